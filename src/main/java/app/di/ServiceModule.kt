@@ -1,0 +1,129 @@
+package app.di
+
+import com.garvovan.bussiness.data.datamodel.AIDataModelRepository
+import com.garvovan.bussiness.data.expert.ExpertSubscribedListRepository
+import com.garvovan.bussiness.data.expert.SubscribeBenefitRepository
+import com.garvovan.bussiness.data.find.FindRepository
+import com.garvovan.bussiness.data.search.GlobalSearchRepository
+import com.garvovan.bussiness.net.AiChatApi
+import com.garvovan.bussiness.net.AssetApi
+import com.garvovan.bussiness.net.BenefitApi
+import com.garvovan.bussiness.net.BenefitApi2
+import com.garvovan.bussiness.net.BestFourApi2
+import com.garvovan.bussiness.net.CalculatorApi
+import com.garvovan.bussiness.net.CustomerServiceApi
+import com.garvovan.bussiness.net.DataModelApi
+import com.garvovan.bussiness.net.ExpertRepository2
+import com.garvovan.bussiness.net.ExpertSubscribeApi
+import com.garvovan.bussiness.net.ExpertSubscribedApi
+import com.garvovan.bussiness.net.FeedbackApi
+import com.garvovan.bussiness.net.FindService
+import com.garvovan.bussiness.net.MatchSearchService
+import com.garvovan.bussiness.net.NoticeApi
+import com.garvovan.bussiness.net.PayStatusApi
+import com.garvovan.bussiness.net.PointsCenterApi
+import com.garvovan.bussiness.net.PremiumExpertApi
+import com.garvovan.bussiness.net.UserPhoneApi
+import com.garvovan.bussiness.net.VipCenterApi
+
+/**
+ * 服务 / Repository / API 层绑定模块。
+ * Service and Repository bindings module.
+ */
+class ServiceModule {
+    // AI data model API
+    fun provideAIModelApi(): DataModelApi = ApiModule.dataModelApi
+    
+    // Asset/order API
+    fun provideAssetOrderApi(): AssetApi = ApiModule.assetOrderApi
+    
+    // Points center API
+    fun providePointsCenterApi(): PointsCenterApi = ApiModule.retrofit.create(PointsCenterApi::class.java)
+
+    // Expert Subscribe API
+    fun provideExpertSubscribePageApi(): ExpertSubscribeApi = ApiModule.retrofit.create(ExpertSubscribeApi::class.java)
+
+    /**
+     * Unlike the APIs built with retrofit.create below, this hands out the single instance held by
+     * ApiModule, so every caller shares it.
+     */
+    fun provideExpertSubscribeRepository(): ExpertRepository2 = ApiModule.expertSubscribeRepository
+
+    // VIP Center API
+    fun provideVipCenterApi(): VipCenterApi = ApiModule.retrofit.create(VipCenterApi::class.java)
+    
+    // Calculator API
+    fun provideCalculatorApi(): CalculatorApi = ApiModule.retrofit.create(CalculatorApi::class.java)
+
+    // 订阅权益 / subscribe benefit API + repository
+    fun provideSubscribeBenefitApi(): BenefitApi = ApiModule.subscribeBenefitApi
+
+    /**
+     * The benefit API and repository both come from ApiModule, so callers get the same shared
+     * instances each time.
+     */
+    fun provideSubscribeBenefitRepository(): SubscribeBenefitRepository = ApiModule.subscribeBenefitRepository
+
+    // Find API + repository
+    fun provideFindApi(): FindService = ApiModule.findApi
+
+    /**
+     * Comes from ApiModule, shared like the Find API above.
+     */
+    fun provideFindRepository(): FindRepository = ApiModule.findRepository
+
+    /**
+     * Shared AI data model repository from ApiModule; no new instance is built here.
+     */
+    fun provideAIDataModelRepository(): AIDataModelRepository = ApiModule.aiModelRepository
+
+    // User API
+    fun provideUserApi(): UserPhoneApi = ApiModule.userApi
+
+    // Best pick API
+    fun provideBestPickApi(): PremiumExpertApi = ApiModule.bestPickApi
+
+    /**
+     * Retrofit's create builds a new proxy on every call, so each call returns a separate
+     * BenefitApi2 object.
+     */
+    fun provideEquityApi(): BenefitApi2 = ApiModule.retrofit.create(BenefitApi2::class.java)
+
+    // TOP 4
+    fun provideTop4Api(): BestFourApi2 = ApiModule.retrofit.create(BestFourApi2::class.java)
+
+    // Repositories and APIs built by ApiModule
+    fun provideExpertSubscribedListRepository(): ExpertSubscribedListRepository = ApiModule.expertSubscribedListRepository
+
+    /**
+     * Subscribed list repository and subscription API come from ApiModule rather than from
+     * retrofit.create.
+     */
+    fun provideExpertSubscriptionApi(): ExpertSubscribedApi = ApiModule.expertSubscriptionApi
+
+    /**
+     * Pay status API is the shared ApiModule instance, not a fresh proxy.
+     */
+    fun providePayApi(): PayStatusApi = ApiModule.payApi
+
+    // Global Search
+    fun provideGlobalSearchApi(): MatchSearchService = ApiModule.globalSearchApi
+
+    /**
+     * Search repository and API are shared ApiModule instances.
+     */
+    fun provideGlobalSearchRepository(): GlobalSearchRepository = ApiModule.globalSearchRepository
+
+    // Message center API
+    fun provideMessageApi(): NoticeApi = ApiModule.retrofit.create(NoticeApi::class.java)
+
+    // Feedback API
+    fun provideFeedbackApi(): FeedbackApi = ApiModule.retrofit.create(FeedbackApi::class.java)
+    
+    // AI Chat API
+    fun provideAIChatApi(): AiChatApi = ApiModule.retrofit.create(AiChatApi::class.java)
+
+    // Customer service API
+    fun provideCustomerApi(): CustomerServiceApi = ApiModule.retrofit.create(CustomerServiceApi::class.java)
+
+}

@@ -1,0 +1,65 @@
+package com.garvovan.bussiness.data.advertisement
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class AdvertisementConfigJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<AdvertisementConfig>() {
+  /**
+   * Option indexes follow this order: 0 is ad_alliance, 1 is position.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("ad_alliance", "position")
+
+  /**
+   * One Int adapter serves both fields because they share a type.
+   */
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+      emptySet(), "adAlliance")
+
+  /**
+   * The capacity is the exact length: 21 + 19 + 1 = 41 characters.
+   */
+  override fun toString(): String = buildString(41) {
+      append("GeneratedJsonAdapter(").append("AdvertisementConfig").append(')') }
+
+  override fun fromJson(reader: JsonReader): AdvertisementConfig {
+    var adAlliance: Int? = null
+    var position: Int? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // Errors report the Kotlin name first and the JSON key second.
+        0 -> adAlliance = intAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("adAlliance", "ad_alliance", reader)
+        1 -> position = intAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("position", "position", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return AdvertisementConfig(
+        adAlliance = adAlliance ?: throw Util.missingProperty("adAlliance", "ad_alliance", reader),
+       position = position ?: throw Util.missingProperty("position", "position", reader)
+      )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: AdvertisementConfig?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("ad_alliance")
+    intAdapter.toJson(writer, value_.adAlliance)
+    writer.name("position")
+    intAdapter.toJson(writer, value_.position)
+    writer.endObject()
+  }
+}

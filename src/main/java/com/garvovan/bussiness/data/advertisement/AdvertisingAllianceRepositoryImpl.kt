@@ -1,0 +1,35 @@
+package com.garvovan.bussiness.data.advertisement
+
+import android.content.SharedPreferences
+
+import com.garvovan.bussiness.net.AdvertisementApi
+import com.squareup.moshi.Moshi
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class AdvertisingAllianceRepositoryImpl(
+
+    /**
+     * 广告数据源
+     */
+    private val api: AdvertisementApi,
+
+    private val moshi: Moshi,
+
+    private val sharedPreferences: SharedPreferences,
+
+    ) : AdvertisingAllianceRepository {
+
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
+     */
+    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+
+    /**
+     * Starts as null, not as an empty list.
+     */
+    override var advertisingAllianceConfigs: List<AdvertisingAllianceConfig>? = null
+
+}

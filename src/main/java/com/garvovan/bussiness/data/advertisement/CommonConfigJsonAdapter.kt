@@ -1,0 +1,57 @@
+package com.garvovan.bussiness.data.advertisement
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class CommonConfigJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<CommonConfig>() {
+  /**
+   * With a single option, selectName returns 0 for ad_type and -1 for any other key.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("ad_type")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+      emptySet(), "adType")
+
+  /**
+   * The capacity is the exact length: 21 + 12 + 1 = 34 characters.
+   */
+  override fun toString(): String = buildString(34) {
+      append("GeneratedJsonAdapter(").append("CommonConfig").append(')') }
+
+  override fun fromJson(reader: JsonReader): CommonConfig {
+    var adType: Int? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> adType = intAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("adType", "ad_type", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          // Skipping both the name and the value keeps the reader aligned on unknown keys.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // A missing ad_type throws instead of defaulting to zero.
+    return CommonConfig(
+        adType = adType ?: throw Util.missingProperty("adType", "ad_type", reader)
+      )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: CommonConfig?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("ad_type")
+    intAdapter.toJson(writer, value_.adType)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,7 @@
+package com.garvovan.bussiness.data.asset;
+
+/**
+ * 资产类型
+ */
+public abstract class Asset {
+}

@@ -1,0 +1,50 @@
+package com.garvovan.bussiness.data.customerservice
+
+import com.garvovan.bussiness.data.BaseRepository
+import com.garvovan.bussiness.data.feedback.FeedbackImageUploadSuccess
+import com.garvovan.bussiness.net.CustomerServiceApi
+import com.garvovan.common.net.ApiHelper
+import com.garvovan.common.net.ApiResult
+
+import okhttp3.MultipartBody
+
+/**
+ * Repository 负责数据的管理
+ */
+class CustomerServiceRepository(
+    private val api: CustomerServiceApi,
+    private val apiHelper: ApiHelper,
+
+)  : BaseRepository() {
+
+    /**
+     * A null part is passed unchanged to the API call.
+     */
+    suspend fun customerServiceImageUpload(part: MultipartBody.Part?): ApiResult<FeedbackImageUploadSuccess> {
+        return apiHelper.parseResponse { api.customerServiceImageUpload(part) }
+    }
+
+    /**
+     * Each fetch sends only one cursor or page size. The API's defaults fill the other parameters.
+     */
+    suspend fun fetchHistory(previousId: String?): ApiResult<CustomerRecordList> {
+        return apiHelper.parseResponse { api.getCustomerRecords(previousId = previousId) }
+    }
+
+    suspend fun fetchNewMessages(nextId: String?): ApiResult<CustomerRecordList> {
+        return apiHelper.parseResponse { api.getCustomerRecords(nextId = nextId) }
+    }
+
+    /**
+     * The first request asks for a single record. Later ones use the default page size.
+     */
+    suspend fun fetchRecordPage(isFirst: Boolean): ApiResult<CustomerRecordList> {
+        return apiHelper.parseResponse {
+            if (isFirst) api.getCustomerRecords(pageSize = 1) else api.getCustomerRecords()
+        }
+    }
+
+    suspend fun getAwardPopUp(awardId: String?): ApiResult<AwardDialogData> {
+        return apiHelper.parseResponse { api.getAwardPopUp(awardId) }
+    }
+}

@@ -1,0 +1,15 @@
+package com.garvovan.bussiness.data.database
+
+import datetime.DateTime2
+import com.garvovan.common.moshi.SecondInstant
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only selection may be null; timeStampUpdate is read through the SecondInstant qualifier.
+ */
+@JsonClass(generateAdapter = true)
+data class FifaRank(
+    val selection: Selection?,
+    val timeStampUpdate: @SecondInstant DateTime2,
+    val team: List<Team>
+)

@@ -1,0 +1,17 @@
+package com.garvovan.bussiness.data.datamodel
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is non-null, so each JSON field must be present.
+ */
+@JsonClass(generateAdapter = true)
+data class  DataModel(
+    val type: String,
+    val summary: String,
+    val record: String,
+    val amount: String,
+    val serviceStatus :ServiceStatusType,
+    val servicePassDate:Long,
+    val data: List<DataModelMatch>
+)

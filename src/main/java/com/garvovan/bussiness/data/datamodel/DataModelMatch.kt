@@ -1,0 +1,26 @@
+package com.garvovan.bussiness.data.datamodel
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only spreadTeamId, type and tagName may be null; the fields it shares with the parent go to
+ * DataModelMatchInterface.
+ */
+@JsonClass(generateAdapter = true)
+data class DataModelMatch(
+    override val gameId: Int,
+    override val competitionId: Int,
+    override val competition: String,
+    override val startTime: String,
+    override val homeTeam: String,
+    override val awayTeam: String,
+    override val homeTeamLogo: String,
+    override val awayTeamLogo: String,
+    val homeTeamId: Int,
+    val awayTeamId: Int,
+    val spreadTeamId: Int?,
+    val type: Int?,
+    val tagName: String?,
+): DataModelMatchInterface(
+    gameId, competitionId, competition, startTime, homeTeam, awayTeam, homeTeamLogo, awayTeamLogo
+)

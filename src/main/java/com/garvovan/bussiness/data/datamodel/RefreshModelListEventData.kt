@@ -1,0 +1,6 @@
+package com.garvovan.bussiness.data.datamodel
+
+data class RefreshModelListEventData (
+    val type: String,
+    val updateTime: Long
+)

@@ -1,0 +1,12 @@
+package com.garvovan.bussiness.data.datamodel
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three fields are required strings. A JSON null or a missing key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class SameOddsMatchRate(
+        val left: String,
+        val middle: String,
+        val right: String)

@@ -1,0 +1,84 @@
+package com.garvovan.bussiness.data.datamodel.self
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
+class SelfMarginHistoryFixtureModelJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<SelfMarginHistoryFixtureModel>() {
+  /**
+   * The when branches below depend on this index order, so reordering the names swaps which field
+   * gets which value.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("next", "leagueFilter",
+      "list")
+
+  /**
+   * Because next is a non-null Int, a JSON null throws rather than becoming 0.
+   */
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "next")
+
+  private val listOfSelfAIModelLeagueFilterAdapter: JsonAdapter<List<SelfAIModelLeagueFilter>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, SelfAIModelLeagueFilter::class.java),
+      emptySet(), "leagueFilter")
+
+  private val listOfSelfMarginMatchListAdapter: JsonAdapter<List<SelfMarginMatchList>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, SelfMarginMatchList::class.java),
+      emptySet(), "list")
+
+  /**
+   * 51 is 21 for "GeneratedJsonAdapter(", 29 for the class name and 1 for ')'.
+   */
+  override fun toString(): String = buildString(51) {
+      append("GeneratedJsonAdapter(").append("SelfMarginHistoryFixtureModel").append(')') }
+
+  override fun fromJson(reader: JsonReader): SelfMarginHistoryFixtureModel {
+    var next: Int? = null
+    var leagueFilter: List<SelfAIModelLeagueFilter>? = null
+    var list: List<SelfMarginMatchList>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> next = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("next", "next",
+            reader)
+        // An empty array is accepted and gives an empty list. Only null or an absent key fails.
+        1 -> leagueFilter = listOfSelfAIModelLeagueFilterAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("leagueFilter", "leagueFilter", reader)
+        2 -> list = listOfSelfMarginMatchListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("list",
+            "list", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // All three keys are required. A missing one throws here, after endObject.
+    return SelfMarginHistoryFixtureModel(
+        next = next ?: throw Util.missingProperty("next", "next", reader),
+        leagueFilter = leagueFilter ?: throw Util.missingProperty("leagueFilter", "leagueFilter",
+            reader),
+        list = list ?: throw Util.missingProperty("list", "list", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: SelfMarginHistoryFixtureModel?) {
+    // Writing null needs nullSafe(); this adapter never emits JSON null.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("next")
+    intAdapter.toJson(writer, value_.next)
+    writer.name("leagueFilter")
+    listOfSelfAIModelLeagueFilterAdapter.toJson(writer, value_.leagueFilter)
+    writer.name("list")
+    listOfSelfMarginMatchListAdapter.toJson(writer, value_.list)
+    writer.endObject()
+  }
+}

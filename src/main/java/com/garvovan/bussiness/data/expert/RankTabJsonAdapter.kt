@@ -1,0 +1,78 @@
+package com.garvovan.bussiness.data.expert
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class RankTabJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<RankTab>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("tabName", "showVIP",
+      "tabRunTips")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "tabName")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+      emptySet(), "showVIP")
+
+  /**
+   * A separate nullable adapter lets a null tabRunTips be read and written without the non-null
+   * check.
+   */
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "tabRunTips")
+
+  override fun toString(): String = buildString(29) {
+      append("GeneratedJsonAdapter(").append("RankTab").append(')') }
+
+  /**
+   * tabName and showVIP are required and must not be null. tabRunTips may be null or absent.
+   */
+  override fun fromJson(reader: JsonReader): RankTab {
+    var tabName: String? = null
+    var showVIP: Boolean? = null
+    var tabRunTips: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> tabName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tabName",
+            "tabName", reader)
+        1 -> showVIP = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("showVIP",
+            "showVIP", reader)
+        // There is no null check, so an explicit JSON null leaves tabRunTips null, the same as a
+        // missing key.
+        2 -> tabRunTips = nullableStringAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return RankTab(
+        tabName = tabName ?: throw Util.missingProperty("tabName", "tabName", reader),
+        showVIP = showVIP ?: throw Util.missingProperty("showVIP", "showVIP", reader),
+        tabRunTips = tabRunTips
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: RankTab?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("tabName")
+    stringAdapter.toJson(writer, value_.tabName)
+    writer.name("showVIP")
+    booleanAdapter.toJson(writer, value_.showVIP)
+    writer.name("tabRunTips")
+    // For a null tabRunTips, whether the key appears depends on the writer's serializeNulls
+    // setting.
+    nullableStringAdapter.toJson(writer, value_.tabRunTips)
+    writer.endObject()
+  }
+}

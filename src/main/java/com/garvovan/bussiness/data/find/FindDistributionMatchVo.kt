@@ -1,0 +1,75 @@
+package com.garvovan.bussiness.data.find
+
+import com.garvovan.model.common.ScoreCommon
+import com.garvovan.model.datamodel.match.Basketball
+import com.garvovan.model.datamodel.match.Football
+import com.garvovan.utils.ServerUrls
+import com.garvovan.utils.selector.SportType
+
+/**
+ * 赛程 vo
+ *
+ */
+data class FindDistributionMatchVo(
+    val matchId: Int,
+    val matchStatus: Int,
+    val time: String,
+    val leagueName: String,
+    val leagueColor: Int,
+    val homeTeamId: String,
+    val homeTeamName: String,
+    val awayTeamId: String,
+    val awayTeamName: String,
+    val tipsCount: String,
+    val kind: SportType,
+    val homeTeamScore: Int,
+    val awayTeamScore: Int,
+    val playTypes: List<String>,
+){
+    /**
+     * The flags are computed once at construction from matchStatus, using the rules for each
+     * sport.
+     */
+    val isMatchEnd: Boolean = when (kind) {
+        SportType.Football -> Football.isMatchEnd(matchStatus)
+        SportType.Basketball -> Basketball.isMatchEnd(matchStatus)
+    }
+
+    val isMatchIng:Boolean = when(kind){
+        SportType.Football -> ScoreCommon.getGoingStatus(matchStatus)
+        SportType.Basketball -> Basketball.isMatchIng(matchStatus)
+    }
+
+    val isMatchUnStart:Boolean = when(kind){
+        SportType.Football -> Football.isMatchUnStart(matchStatus)
+        SportType.Basketball -> Basketball.isMatchUnStart(matchStatus)
+    }
+
+    // Basketball shows the away team first, so its score pair is reversed
+    val score = if (isMatchEnd || isMatchIng){
+        // score is null before a match starts. For example, a basketball match with home 80 and
+        // away 75 gives (75, 80).
+        when(kind){
+            SportType.Football -> homeTeamScore to awayTeamScore
+            SportType.Basketball -> awayTeamScore to homeTeamScore
+        }
+    }else {
+        null
+    }
+
+    val homeTeamLogo: String
+    val awayTeamLogo:String
+
+    /**
+     * Logo URLs are derived from kind and the team ids, so a copy with new ids gets new logos.
+     */
+    init {
+        homeTeamLogo = getLogo(kind,homeTeamId)
+        awayTeamLogo = getLogo(kind,awayTeamId)
+    }
+
+    private fun getLogo(kind:SportType,teamId:String):String{
+        return ServerUrls.getTeamLogoUrl(kind, teamId)
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.garvovan.bussiness.data.find
+
+import com.garvovan.model.common.ScoreCommon
+import com.garvovan.model.datamodel.match.Basketball
+import com.garvovan.model.datamodel.match.Football
+import com.garvovan.utils.ServerUrls
+import com.garvovan.utils.selector.SportType
+import f6.PairFactory
+
+data class FindMatchMerge(
+  val matchId: Int,
+  val matchStatus: Int,
+  val time: String,
+  val leagueName: String,
+  val leagueColor: Int,
+  val homeTeamId: String,
+  val homeTeamName: String,
+  val awayTeamId: String,
+  val awayTeamName: String,
+  val tipsCount: Int,
+  val projectCount: Int,
+  val kind: SportType,
+  val homeTeamScore: Int,
+  val awayTeamScore: Int,
+  val isHot: Int,
+  val isJC: Int,
+  val isBD: Int,
+  val sortTime: Long
+) {
+
+  /**
+   * These flags must stay declared above score, which reads them in its initializer; placed below,
+   * they would still be false when score is built.
+   */
+  val isMatchEnd: Boolean = when (kind) {
+      SportType.Football -> Football.isMatchEnd(matchStatus)
+      SportType.Basketball -> Basketball.isMatchEnd(matchStatus)
+    }
+
+  /**
+   * Football uses ScoreCommon for the in-progress check, unlike its other two states.
+   */
+  val isMatchIng: Boolean = when (kind) {
+      SportType.Football -> ScoreCommon.getGoingStatus(matchStatus)
+      SportType.Basketball -> Basketball.isMatchIng(matchStatus)
+    }
+
+  val isMatchUnStart: Boolean = when (kind) {
+      SportType.Football -> Football.isMatchUnStart(matchStatus)
+      SportType.Basketball -> Basketball.isMatchUnStart(matchStatus)
+    }
+
+  // Only set once the match has started; basketball puts the away score first.
+  val score: Pair<Int, Int>? = if (isMatchEnd || isMatchIng) {
+      when (kind) {
+        SportType.Football -> PairFactory.create(homeTeamScore, awayTeamScore)
+        SportType.Basketball -> PairFactory.create(awayTeamScore, homeTeamScore)
+      }
+    } else {
+      null
+    }
+
+  /**
+   * Logos are body properties, so equals and hashCode leave them out, and copy rebuilds them from
+   * the ids.
+   */
+  val homeTeamLogo: String = getLogo(kind, homeTeamId)
+
+  val awayTeamLogo: String = getLogo(kind, awayTeamId)
+
+  private fun getLogo(kind: SportType, id: String): String {
+    return ServerUrls.getTeamLogoUrl(kind, id)
+  }
+}

@@ -1,0 +1,12 @@
+package com.garvovan.bussiness.data.matchdetail
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Neither list is required; absent or null keys both give null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class InjureInfo(
+    val homeTeam : List<InjureInfoTeam>?,
+    val awayTeam : List<InjureInfoTeam>?
+)

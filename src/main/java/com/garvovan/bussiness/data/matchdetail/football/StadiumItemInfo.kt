@@ -1,0 +1,9 @@
+package com.garvovan.bussiness.data.matchdetail.football
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three fields are required and none may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class StadiumItemInfo(val id: Int, val item: String, val content: String)

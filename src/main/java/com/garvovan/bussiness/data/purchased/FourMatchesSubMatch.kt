@@ -1,0 +1,22 @@
+package com.garvovan.bussiness.data.purchased
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * 四场对阵中的单场比赛信息。
+ */
+@JsonClass(generateAdapter = true)
+data class FourMatchesSubMatch(
+    val matchId: Long?,
+    val matchTime: Long?,
+    val leagueId: Long?,
+    val leagueName: String?,
+    val homeTeamId: Long?,
+    val homeTeamName: String?,
+    val awayTeamId: Long?,
+    val awayTeamName: String?,
+    val matchStatus: Int?,
+    val homeTeamScore: Int?,
+    val awayTeamScore: Int?,
+    val guessResult: Int?
+)

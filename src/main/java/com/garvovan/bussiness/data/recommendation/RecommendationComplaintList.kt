@@ -1,0 +1,18 @@
+package com.garvovan.bussiness.data.recommendation
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is required; a missing or null one fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class RecommendationComplaintList(
+    
+    @Json(name = "list")
+    val list: List<RecommendationComplaint>,
+    @Json(name = "content")
+    val content: String,
+    @Json(name = "status")
+    val status: Int
+)

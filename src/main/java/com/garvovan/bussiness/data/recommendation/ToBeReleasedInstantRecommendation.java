@@ -1,0 +1,7 @@
+package com.garvovan.bussiness.data.recommendation;
+
+import com.rentavia.common.net.ArrayModel;
+
+@ArrayModel
+public abstract class ToBeReleasedInstantRecommendation {
+}

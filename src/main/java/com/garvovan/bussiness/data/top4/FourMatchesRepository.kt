@@ -1,0 +1,33 @@
+package com.garvovan.bussiness.data.top4
+
+import com.garvovan.bussiness.net.BestFourApi2
+import com.garvovan.common.net.ApiHelper
+import com.garvovan.common.net.ApiResult
+import com.garvovan.utils.selector.LanguageSelector
+import com.garvovan.utils.selector.SportType
+
+/**
+ * 4选中心Repository
+ */
+class FourMatchesRepository(
+    private val top4Api: BestFourApi2,
+    private val apiHelper: ApiHelper,
+) {
+
+    /**
+     * 获取四中项目列表数据（按比赛）
+     */
+    suspend fun fetchProjectListOfMatch(
+        kind: SportType,
+        matchId: Int,
+        filterType: Int,
+        sortType: Int,
+    ): ApiResult<MatchFourMatches> {
+        // The language is read from LanguageSelector.selected on each call, so every fetch uses
+        // the current selection. The sport is sent as its serverValue.
+        return apiHelper.parseResponse(
+            false,
+            api = { top4Api.getProjectListOfMatch(kind.serverValue, LanguageSelector.selected, matchId, filterType, sortType) }
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.garvovan.bussiness.domain.advertisement;
+
+public interface AdvertisementCallback {
+
+    void onSizeChanged(int width,int height);
+
+}

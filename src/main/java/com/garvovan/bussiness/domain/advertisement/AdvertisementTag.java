@@ -1,0 +1,4 @@
+package com.garvovan.bussiness.domain.advertisement;
+
+public interface AdvertisementTag {
+}

@@ -1,0 +1,100 @@
+package com.garvovan.bussiness.net
+
+import com.garvovan.bussiness.data.BaseRepository
+import com.garvovan.bussiness.data.expert.ExpertData
+import com.garvovan.bussiness.data.expert.ExpertSubscribePackageData
+import com.garvovan.bussiness.data.subscribe.ExpertSubscribeResponse
+import com.garvovan.common.net.ApiHelper
+import com.garvovan.common.net.ApiResult
+
+/**
+ * 专家信息 + 专家购买套餐信息接口。
+ */
+class ExpertRepository2(
+    private val api: ExpertSubscribeApi,
+    private val apiHelper: ApiHelper
+) : BaseRepository() {
+
+    suspend fun fetchExpertSubscribePage(
+        expertId: String
+    ): ApiResult = apiHelper.parseResponse { api.getExpertSubscribePage(expertId) }
+
+    suspend fun subscribeExpert(
+        expertId: String,
+        validCount: Int,
+        originalPrice: Int,
+        discountedPrice: Int,
+        userBenefitId: String
+    ): ApiResult = apiHelper.parseResponse {
+        api.subscribeExpert(
+            expertId,
+            validCount,
+            originalPrice,
+            discountedPrice,
+            userBenefitId
+        )
+    }
+
+    /**
+     * Any result other than Success maps to emptyExpertData, so callers never get null.
+     */
+    fun toExpertData(result: ApiResult): ExpertData {
+        return when (result) {
+            is ApiResult.Success -> {
+                // Null data yields the empty placeholder. Data of any other type throws
+                // ClassCastException.
+                val r = result.data as ExpertSubscribeResponse? ?: return emptyExpertData()
+                // Ids come from position, e.g. "commodity0", "commodity1", so selectedId always
+                // points at the first entry. A discount that cannot be parsed becomes 0f.
+                val list = r.commoditys.mapIndexed { index, item ->
+                    ExpertSubscribePackageData(
+                        id = "commodity${index}",
+                        completedRate = item.discount.toFloatOrNull() ?: 0f,
+                        number = item.validPeriod,
+                        unit = item.validCount,
+                        price = item.averagePrice,
+                        type = item.originalPrice,
+                        allPrice = item.discountedPrice,
+                        offPrice = item.newUserDiscountSpread
+                    )
+                }
+                // An empty commoditys list makes list[0] throw, so at least one package is
+                // required, and the first one starts out selected.
+                ExpertData(
+                    expertId = r.expertId.toString(),
+                    userName = r.expertNick,
+                    img = r.expertAvatar,
+                    packages = list,
+                    selectedId = list[0].id,
+                    couponList = emptyList(),
+                    balance = "0",
+                    userBenefitId = "",
+                    surplus = r.surplus,
+                    isNewUser = r.isNewUser,
+                    inRenewalDuration = r.inRenewalDuration,
+                    showAnimation = r.showAnimation
+                )
+            }
+            else -> emptyExpertData()
+        }
+    }
+
+    /**
+     * This placeholder has blank strings, no packages and zero counters. balance stays the string
+     * "0".
+     */
+    fun emptyExpertData(): ExpertData = ExpertData(
+        expertId = "",
+        userName = "",
+        img = "",
+        packages = emptyList(),
+        selectedId = "",
+        couponList = emptyList(),
+        balance = "0",
+        userBenefitId = "",
+        surplus = 0,
+        isNewUser = 0,
+        inRenewalDuration = 0,
+        showAnimation = 0
+    )
+}

@@ -1,0 +1,16 @@
+package com.garvovan.bussiness.net;
+
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+
+import retrofit2.http.GET;
+
+public interface ImportantMatchService {
+
+    @GET("game/football/importantMatchList")
+    Object importantMatchListFB(Continuation<? super ResponseBody> c);
+
+    @GET("game/basketball/importantMatchList")
+    Object importantMatchListBB(Continuation<? super ResponseBody> c);
+
+}

@@ -1,0 +1,32 @@
+package com.garvovan.common.model;
+
+import random.c_2;
+
+public final class NewModel<T> {
+
+	private final T data;
+	private final  int random;
+
+	public NewModel(T data) {
+		this.data =data;
+		this.random = c_2.a.b();
+	}
+
+	public final T getData() {
+		return this.data;
+	}
+
+	/**
+	 * The hash is drawn from c_2.a.b() once at construction and never follows data.
+	 */
+	@Override
+	public int hashCode() {
+		return random;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		// Identity only: two models wrapping equal data are never equal.
+		return this == other;
+	}
+}

@@ -1,0 +1,34 @@
+package com.garvovan.common.model;
+
+import random.c_2;
+
+public final class NewNotNullModel<T> {
+
+    private final T data;
+    private final  int random;
+
+    public NewNotNullModel(T data) {
+        this.data =data;
+        this.random = c_2.a.b();
+    }
+
+    public final T getData() {
+        return this.data;
+    }
+
+    /**
+     * Hash is fixed from c_2.a.b() at construction, unrelated to data.
+     */
+    @Override
+    public int hashCode() {
+        return random;
+    }
+
+    /**
+     * Identity only, so wrapping equal data still gives unequal instances.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvovan.common.moshi;
+
+import a8.e;
+
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
+
+public final class InstantDateAdapter {
+
+	@SecondInstant
+	@FromJson
+	public final e fromJson(Long epochSecond) {
+		// Null stays null both ways; the number is whole epoch seconds.
+		return epochSecond != null ? e.x(epochSecond.longValue()) : null;
+	}
+
+	@ToJson
+	public final Long toJson(@SecondInstant e dateTime) {
+		return dateTime != null ? Long.valueOf(dateTime.getEpochSecond()) : null;
+	}
+}

@@ -1,0 +1,25 @@
+package com.garvovan.common.util
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * 通过 [Channel] 实现的事件，只保留最新一个未消费的事件
+ */
+class Event<T> {
+    /**
+     * CONFLATED means send never suspends and a new value replaces an unread one, so collectors
+     * see only the latest pending event.
+     */
+    private val channel = Channel<T>(Channel.CONFLATED)
+    val flow: Flow<T> = channel.receiveAsFlow()
+
+    suspend fun send(value: T) {
+        channel.send(value)
+    }
+
+    fun trySend(value: T) {
+        channel.trySend(value)
+    }
+}

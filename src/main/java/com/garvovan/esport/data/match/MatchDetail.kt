@@ -1,0 +1,9 @@
+package com.garvovan.esport.data.match
+
+import com.garvovan.common.moshi.RawJson
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class MatchDetail(@Json(name = "baseInfo") val baseInfo: MatchBaseInfo,
+                       @RawJson @Json(name = "roundData") val roundData: String?)

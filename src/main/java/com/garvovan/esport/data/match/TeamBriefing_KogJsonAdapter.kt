@@ -1,0 +1,153 @@
+package com.garvovan.esport.data.match
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class TeamBriefing_KogJsonAdapter(moshi: Moshi): JsonAdapter<TeamBriefing.Kog>() {
+    /**
+     * Each name's index here is its branch number in the when in fromJson. Reordering or inserting
+     * names without renumbering those branches sends values to the wrong fields.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "gameId", "matchId", "roundId", "score",
+        "baron", "camp", "dragon", "kills", "moneys", "pushTowers", "firstDragon", "firstBaron", "firstBlood",
+        "firstTower")
+    /**
+     * The two required fields use primitive-typed adapters. The adapters below use boxed types, so
+     * a JSON null reaches an optional field as null.
+     */
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+        emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+        emptySet(), "gameId")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
+        emptySet(), "matchId")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+        emptySet(), "score")
+
+    /**
+     * 38 is the exact result length: 21 for "GeneratedJsonAdapter(", 16 for "TeamBriefing.Kog" and
+     * 1 for the closing parenthesis.
+     */
+    override fun toString(): String = buildString(38) {
+        append("GeneratedJsonAdapter(").append("TeamBriefing.Kog").append(')')
+    }
+
+    /**
+     * Every field starts as null so that a missing id or gameId can be detected after the loop. A
+     * repeated key keeps its last value.
+     */
+    override fun fromJson(reader: JsonReader): TeamBriefing.Kog {
+        var id: Long? = null
+        var gameId: Int? = null
+        var matchId: Long? = null
+        var roundId: Long? = null
+        var score: Int? = null
+        var baron: Int? = null
+        var camp: Int? = null
+        var dragon: Int? = null
+        var kills: Int? = null
+        var moneys: Int? = null
+        var pushTowers: Int? = null
+        var firstDragon: Int? = null
+        var firstBaron: Int? = null
+        var firstBlood: Int? = null
+        var firstTower: Int? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A JSON null for id or gameId fails at once. An absent key fails only after the
+                // whole object has been read.
+                0 -> id = longAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> gameId = intAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("gameId", "gameId", reader)
+                // For optional fields, an absent key and an explicit null both end up as null and
+                // cannot be told apart.
+                2 -> matchId = nullableLongAdapter.fromJson(reader)
+                3 -> roundId = nullableLongAdapter.fromJson(reader)
+                4 -> score = nullableIntAdapter.fromJson(reader)
+                5 -> baron = nullableIntAdapter.fromJson(reader)
+                6 -> camp = nullableIntAdapter.fromJson(reader)
+                7 -> dragon = nullableIntAdapter.fromJson(reader)
+                8 -> kills = nullableIntAdapter.fromJson(reader)
+                9 -> moneys = nullableIntAdapter.fromJson(reader)
+                10 -> pushTowers = nullableIntAdapter.fromJson(reader)
+                11 -> firstDragon = nullableIntAdapter.fromJson(reader)
+                12 -> firstBaron = nullableIntAdapter.fromJson(reader)
+                13 -> firstBlood = nullableIntAdapter.fromJson(reader)
+                14 -> firstTower = nullableIntAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // Both the name and the value are skipped so the reader stays positioned at
+                    // the next key.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return TeamBriefing.Kog(
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            gameId = gameId ?: throw Util.missingProperty("gameId",
+                "gameId", reader),
+            matchId = matchId,
+            roundId = roundId,
+            score = score,
+            baron = baron,
+            camp = camp,
+            dragon = dragon,
+            kills = kills,
+            moneys = moneys,
+            pushTowers = pushTowers,
+            firstDragon = firstDragon,
+            firstBaron = firstBaron,
+            firstBlood = firstBlood,
+            firstTower = firstTower
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: TeamBriefing.Kog?) {
+        // A null value is rejected instead of written. Callers that need null output wrap this
+        // adapter with nullSafe().
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value.id)
+        writer.name("gameId")
+        intAdapter.toJson(writer, value.gameId)
+        writer.name("matchId")
+        // Nullable fields are always named. Whether a null value is emitted or dropped depends on
+        // the writer's serializeNulls setting.
+        nullableLongAdapter.toJson(writer, value.matchId)
+        writer.name("roundId")
+        nullableLongAdapter.toJson(writer, value.roundId)
+        writer.name("score")
+        nullableIntAdapter.toJson(writer, value.score)
+        writer.name("baron")
+        nullableIntAdapter.toJson(writer, value.baron)
+        writer.name("camp")
+        nullableIntAdapter.toJson(writer, value.camp)
+        writer.name("dragon")
+        nullableIntAdapter.toJson(writer, value.dragon)
+        writer.name("kills")
+        nullableIntAdapter.toJson(writer, value.kills)
+        writer.name("moneys")
+        nullableIntAdapter.toJson(writer, value.moneys)
+        writer.name("pushTowers")
+        nullableIntAdapter.toJson(writer, value.pushTowers)
+        writer.name("firstDragon")
+        nullableIntAdapter.toJson(writer, value.firstDragon)
+        writer.name("firstBaron")
+        nullableIntAdapter.toJson(writer, value.firstBaron)
+        writer.name("firstBlood")
+        nullableIntAdapter.toJson(writer, value.firstBlood)
+        writer.name("firstTower")
+        nullableIntAdapter.toJson(writer, value.firstTower)
+        writer.endObject()
+    }
+}

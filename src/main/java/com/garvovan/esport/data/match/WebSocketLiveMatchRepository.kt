@@ -1,0 +1,144 @@
+package com.garvovan.esport.data.match
+
+import com.garvovan.common.net.ProvideCommonParams
+import com.garvovan.esport.net.NetworkDesertion
+import com.garvovan.esport.net.NetworkUtils
+import com.garvovan.esport.net.match.ws.MatchService
+import com.garvovan.esport.net.match.ws.ServiceEvent
+import com.garvovan.esport.net.match.ws.Subscribe
+import com.garvovan.esport.net.match.ws.Unsubscribe
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+/**
+ * 通过 WebSocket 连接获取实时赛事列表
+ */
+class WebSocketLiveMatchRepository(
+    private val matchService: MatchService,
+    private val provideCommonParams: ProvideCommonParams,
+    private val timeout: Long = 10_000,
+    private val networkUtils: NetworkUtils
+) : LiveMatchRepository {
+    private val _start = AtomicBoolean(false)
+    val start get() = _start.get()
+
+    private var _live = ConflatedBroadcastChannel<MatchList>()
+    private var _liveState = ConflatedBroadcastChannel<UiState>(UiState.Idle)
+    override val live: Flow<MatchList>
+        get() = _live.asFlow()
+
+    override val liveState: Flow<UiState>
+        get() = _liveState.asFlow()
+
+    override val patch: Flow<Patch>
+        get() = matchService.observeEvent().filter { it is ServiceEvent.LivePatch }
+            .map { (it as ServiceEvent.LivePatch).data }
+
+
+    private var liveJob: Job? = null
+    private var patchJob: Job? = null
+
+    fun start(scope: CoroutineScope) {
+        // Only the first call after construction or a stop fetches; further calls are ignored
+        // until stop runs.
+        if (_start.compareAndSet(false, true)) {
+            fetch(scope)
+        }
+    }
+
+    fun stop(accident: Boolean) {
+        if (_start.compareAndSet(true, false)) {
+            _liveState.offer(UiState.Idle)
+            liveJob?.run {
+                cancel()
+            }
+            patchJob?.run {
+                cancel()
+            }
+            // When accident is true, no unsubscribe request is sent.
+            if (!accident) {
+                matchService.unsubscribe(Unsubscribe.Live(provideCommonParams.invoke()))
+            }
+        }
+    }
+
+    private fun fetch(scope: CoroutineScope) {
+        liveJob = scope.launch {
+            try {
+                _liveState.offer(UiState.Loading)
+                // The timeout covers both the network check and the wait for the first Live event.
+                val event = withTimeout(timeout) {
+                    if (!networkUtils.detectNetState()) {
+                        throw NetworkDesertion()
+                    }
+
+                    matchService
+                        .observeEvent()
+                        .filter { it is ServiceEvent.Live }
+                        .take(1)
+                        .single()
+                }
+                val data = (event as ServiceEvent.Live).data
+                _liveState.offer(UiState.Loaded(data))
+                _live.offer(data)
+                // Patches are observed only after a full list is published, so each patch has a
+                // list to apply to.
+                startObserve(scope)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                _liveState.offer(
+                    UiState.Error(
+                        e
+                    ) {
+                        fetch(scope)
+                    }
+                )
+                // Only a timeout stops the repository and unsubscribes; other errors keep it
+                // started and leave the retry in the Error state.
+                if (e is TimeoutCancellationException) {
+                    stop(false)
+                }
+            }
+        }
+        // The request is sent after the collector job is launched; its reply arrives as
+        // ServiceEvent.Live.
+        matchService.subscribe(Subscribe.Live(provideCommonParams.invoke()))
+    }
+
+    private fun startObserve(scope: CoroutineScope) {
+        patchJob = scope.launch {
+            matchService.observeEvent()
+                .collect {
+                    when (it) {
+                        is ServiceEvent.LivePatch -> receiveLivePatch(it.data)
+                    }
+                }
+        }
+    }
+
+    private fun receiveLivePatch(patch: Patch) {
+        // Each patch is applied to the latest list, and the result replaces it.
+        _live.value?.let {
+            _live.offer(Patcher.patch(it, patch))
+        }
+    }
+
+
+    fun reset(scope: CoroutineScope) {
+        // Sends an unsubscribe before subscribing again.
+        stop(false)
+        start(scope)
+    }
+}

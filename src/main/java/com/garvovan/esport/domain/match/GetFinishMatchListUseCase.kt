@@ -1,0 +1,26 @@
+package com.garvovan.esport.domain.match
+
+import android.content.SharedPreferences
+import com.garvovan.common.util.DateHelper
+import com.garvovan.esport.data.match.MatchRepository
+import com.squareup.moshi.Moshi
+import org.threeten.bp.LocalDate
+
+/**
+ * 已完成赛事列表
+ */
+class GetFinishMatchListUseCase(
+    private val moshi: Moshi,
+    private val sharedPreferences: SharedPreferences,
+    private val matchRepository: MatchRepository,
+    private val dateHelper: DateHelper,
+    private val optionProcess: OptionProcessor
+) {
+    /**
+     * Each call builds a new FinishedMatchListUseCase for that date, starting from the given
+     * option. Instances are never shared.
+     */
+    operator fun invoke(date: LocalDate, queryOption: MatchOption): FinishedMatchListUseCase {
+        return FinishedMatchListUseCase(date, matchRepository, moshi, sharedPreferences, dateHelper, optionProcess, queryOption)
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvovan.esport.domain.match
+
+import com.garvovan.esport.data.match.FollowRepository
+
+class ToggleMatchFollowUseCaseImpl(
+    private val repository: FollowRepository
+) : ToggleMatchFollowUseCase {
+
+    /**
+     * true follows mid, false unfollows it, without checking current state.
+     */
+    override fun invoke(mid: Long, follow: Boolean) {
+        if (follow) {
+            repository.followMatch(mid)
+        } else {
+            repository.unFollowMatch(mid)
+        }
+    }
+}

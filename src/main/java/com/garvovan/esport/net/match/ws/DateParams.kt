@@ -1,0 +1,22 @@
+package com.garvovan.esport.net.match.ws
+
+import com.garvovan.common.net.Params
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * apiVersion and appType use different JSON names; only token may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class DateParams(
+  val date: String,
+  override val token: String?,
+  override val lan: String,
+  override val plat: String,
+  @Json(name = "apiversion")
+  override val apiVersion: String,
+  override val channel: String,
+  @Json(name = "app_type")
+  override val appType: String,
+  override val ballType: String
+) : Params

@@ -1,0 +1,7 @@
+package com.garvovan.livematch
+
+data class MatchStatHomeAwayItem(
+    var away: MatchStatPlayerItem?,
+
+    var home:MatchStatPlayerItem?
+)

@@ -1,0 +1,8 @@
+package com.garvovan.model.common;
+
+/**
+ * Has no fields or methods, so it holds no state.
+ */
+class EmptyHolder {
+
+}

@@ -1,0 +1,28 @@
+package com.garvovan.model.datamodel.databasebb
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * Only avatar may be null or absent; any other missing field makes the generated adapter throw.
+ */
+@JsonClass(generateAdapter = true)
+data class PlayerBbInfo(
+    val playerName: String,
+    val height: String,
+    val weight: String,
+    val salary: String,//薪水
+    val graduatedFrom: String,
+    val nationality: String,
+    val birthday: String,
+    val position: String,
+    val jerseyNumber: String,
+    val joinDate: String,
+    val team: String,
+    val formerTeam: String,
+    val playedForTeam: String,
+    val experience: String,
+    val glory: String,
+    val summary: String,
+    val avatar: String?
+) : Serializable

@@ -1,0 +1,19 @@
+package com.garvovan.model.datamodel.expert
+
+import datetime.DateTime2
+import com.garvovan.common.moshi.SecondInstant
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates the adapter; both times are read through the SecondInstant qualifier.
+ */
+@JsonClass(generateAdapter = true)
+data class ExpertSubsItem(
+    val expertId: String,
+    val sheetsCount: Int,
+    @SecondInstant
+    val expiryTime: DateTime2,
+    val adventCount: Int,
+    @SecondInstant
+    val adventTime: DateTime2
+)

@@ -1,0 +1,26 @@
+package com.garvovan.model.datamodel.fetch;
+
+import com.garvovan.utils.net.ParsedRequest;
+import com.garvovan.utils.selector.KindSelector;
+
+public abstract class OddsFetcher extends ParsedRequest {
+    /**
+     * group and oddsKind are not stored here, and subclasses use them only to build the URL.
+     */
+    protected OddsFetcher(int group, int oddsKind){}
+    /**
+     * Returns null when KindSelector.selected is neither 0 nor 1.
+     */
+    public static OddsFetcher createOddsFetcher(int group, int oddsKind) {
+        OddsFetcher fetcher = null;
+        switch (KindSelector.selected){
+            case 0: // fdata
+                fetcher = new FdataOddsFetcher(group, oddsKind);
+                break;
+            case 1: // bdata
+                fetcher = new BdataOddsFetcher(group, oddsKind);
+                break;
+        }
+        return fetcher;
+    }
+}

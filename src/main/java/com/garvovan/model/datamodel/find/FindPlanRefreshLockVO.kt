@@ -1,0 +1,11 @@
+package com.garvovan.model.datamodel.find
+
+import com.garvovan.utils.selector.SportType
+
+/**
+ * Equality covers planId and kind, so one id under two sports differs.
+ */
+data class FindPlanRefreshLockVO(
+    val planId: String,
+    val kind: SportType,
+)

@@ -1,0 +1,6 @@
+package com.garvovan.model.datamodel.singlegame
+
+/**
+ * Only winKey may be null; info and keyPlayer are always required.
+ */
+data class Analysis( val info: Info, val keyPlayer: KeyPlayer, val winKey: WinKey?)

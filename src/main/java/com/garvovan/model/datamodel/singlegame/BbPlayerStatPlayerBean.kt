@@ -1,0 +1,27 @@
+package com.garvovan.model.datamodel.singlegame
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import java.io.Serializable
+
+/**
+ * The JSON key "3-points" maps to _3points because a Kotlin name cannot contain a hyphen; every
+ * stat is kept as text.
+ */
+@JsonClass(generateAdapter = true)
+data class BbPlayerStatPlayerBean(
+    val playerId: String,
+    val playerName: String,
+    val processTime: String,
+    val point: String,
+    val rebound: String,
+    val fieldGoal: String,
+    @Json(name = "3-points") val _3points: String,
+    val freeThrow: String,
+    val assists: String,
+    val block: String,
+    val foul: String,
+    val steal: String,
+    val turnOver: String
+) : Serializable

@@ -1,0 +1,58 @@
+package com.garvovan.model.netinterface.database;
+
+import com.rennovex.common.AnalyticHelper;
+import com.garvovan.model.datamodel.databasebb.LeagueBbFixture;
+import com.garvovan.utils.ServerUrls;
+import com.garvovan.utils.net.NetInterface;
+import com.garvovan.utils.selector.LanguageSelector;
+import com.garvovan.utils.selector.SportType;
+
+import java.util.HashMap;
+
+import log.Logger;
+
+//赛程
+public class GetDataBaseLeagueFixture_bb extends GetDataBaseLeagueBb{
+
+    private long leagueId;
+    private String year;
+
+    /**
+     * Fields are set before the log line because the logged query string reads them through
+     * getParams.
+     */
+    public GetDataBaseLeagueFixture_bb(long leagueId, String year){
+        this.leagueId = leagueId;
+        this.year = year;
+        netMethod = NetInterface.HttpMethod.GET;
+        mUrl = ServerUrls.getDataBaseDomain() + "/mobi_data_convert/b_league/leagueFixture";
+        Logger.f("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
+    }
+
+    @Override
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
+        // ballType is always the basketball server value, whatever sport is selected. The year
+        // string is sent exactly as the caller passed it.
+        params.put("leagueId",leagueId+"");
+        params.put("lan", LanguageSelector.selectedScript);
+        params.put("year",year);
+        params.put("ballType", String.valueOf(SportType.Basketball.getServerValue()));
+        return params;
+    }
+
+    /**
+     * Parses the fixture response into LeagueBbFixture through the shared database helper.
+     */
+    @Override
+    public LeagueBbFixture analise(String s) {
+        Logger.f("hel","GetDataBaseLeagueBb json== "+ s);
+
+        return AnalyticHelper.analyticDatabaseBb(s, LeagueBbFixture.class);
+    }
+
+    @Override
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
+
+        return header;
+    }
+}

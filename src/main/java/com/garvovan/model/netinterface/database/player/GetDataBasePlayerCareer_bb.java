@@ -1,0 +1,43 @@
+package com.garvovan.model.netinterface.database.player;
+
+import com.rennovex.common.AnalyticHelper;
+import com.garvovan.model.datamodel.databasebb.CareerDataBb;
+import com.garvovan.utils.ServerUrls;
+import com.garvovan.utils.net.NetInterface;
+import com.garvovan.utils.selector.LanguageSelector;
+import com.garvovan.utils.selector.SportType;
+
+import java.util.HashMap;
+
+import log.LogHelper;
+
+public class GetDataBasePlayerCareer_bb extends GetDataBasePlayerBb {
+    private long playerId;
+    public GetDataBasePlayerCareer_bb(long playerId){
+        // Set first in the constructor because getParams reads it and the log line below calls
+        // getParams().
+        this.playerId = playerId ;
+        netMethod = NetInterface.HttpMethod.GET ;
+        mUrl = ServerUrls.getDataBaseDomain() +"/mobi_data_convert/b_player/careerData";
+        LogHelper.f("hel","GetDataBasePlayerBb mUrl== " + mUrl + "?" + getParams().toString());
+    }
+
+    @Override
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
+        params.put("playerId", playerId+"");
+        params.put("lan", LanguageSelector.selectedScript);
+        params.put("ballType", String.valueOf(SportType.Basketball.getServerValue()));
+        return params;
+    }
+
+    @Override
+    public CareerDataBb analise(String json) {
+        LogHelper.f("hel","GetDataBasePlayerBb json== " + json);
+        return AnalyticHelper.analyticDatabaseBb(json, CareerDataBb.class);
+    }
+
+    @Override
+    public HashMap<String, String> getHeader(HashMap<String, String> headerParams){
+        return headerParams;
+    }
+}

@@ -1,0 +1,69 @@
+package com.garvovan.model.netinterface.news;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.garvovan.utils.ServerUrls;
+import com.garvovan.utils.net.NetInterface;
+import com.garvovan.utils.selector.SportType;
+
+import java.util.HashMap;
+
+/**
+ * 获取新闻详情页点赞
+ */
+public class PraiseNews_bb extends PraiseNews {
+    private String TAG = "huanSec_PraiseNews_fb";
+    private String nId;
+    public PraiseNews_bb(String newsId) {
+        super(newsId);
+        this.nId = newsId;
+        // Basketball news host; the football class sends to the same path on its own host.
+        mUrl = ServerUrls.getNewsUrl(SportType.Basketball)+"/praise.php";
+        this.netMethod = NetInterface.HttpMethod.GET;
+    }
+
+    @Override
+    public HashMap<String, String> getParams(HashMap<String, String> body) {
+        // The id goes out as "id"; the special-column praise endpoint calls it "newsid".
+        body.put("id",nId);
+        return body;
+    }
+
+    @Override
+    public Boolean analise(String result) {
+        return analyticPraise(result);
+    }
+
+    @Override
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
+        return header;
+    }
+
+
+    public boolean analyticPraise(String jsonStr) {
+        Log.i(TAG,"analyticPraise jsonStr== "+(jsonStr == null?"null":jsonStr));
+        boolean analyticResult = false;
+        // Null, empty or unparsable replies, and a literal JSON null, all give false; parse errors
+        // are swallowed.
+        if(!TextUtils.isEmpty(jsonStr)) {
+            try {
+                JSONObject jObj = JSON.parseObject(jsonStr);
+                if(jObj != null) {
+                    // getIntValue returns 0 when the key is absent, so a reply like {} counts as a
+                    // successful praise.
+                    int error = jObj.getIntValue("error");
+                    //点赞成功
+                    if (error == 0) {
+                        analyticResult = true;
+                    }
+                }
+            } catch (Exception e) {
+
+            }
+        }
+        return analyticResult;
+    }
+}

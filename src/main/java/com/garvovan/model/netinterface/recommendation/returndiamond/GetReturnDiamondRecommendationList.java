@@ -1,0 +1,19 @@
+package com.garvovan.model.netinterface.recommendation.returndiamond;
+
+import com.garvovan.utils.net.NetInterfaceWithAnalise;
+import com.garvovan.utils.selector.SportType;
+
+public abstract class GetReturnDiamondRecommendationList extends NetInterfaceWithAnalise {
+
+    public GetReturnDiamondRecommendationList(String lastId, SportType type, int filter) {
+    }
+
+    /**
+     * Factory for callers. The concrete subclass keeps the arguments, because this base
+     * constructor stores none of them.
+     */
+    public static GetReturnDiamondRecommendationList product(String lastId, SportType type, int filter) {
+        return new GetReturnDiamondRecommendationList_(lastId, type, filter);
+    }
+
+}

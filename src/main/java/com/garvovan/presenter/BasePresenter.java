@@ -1,0 +1,7 @@
+package com.garvovan.presenter;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface BasePresenter {
+}

@@ -1,0 +1,28 @@
+package com.garvovan.presenter.aidatamodel;
+
+import l5.b_2;
+
+/**
+ * Factory with no dependencies, so each get() hands back a new GoalClairvoyanceViewModel.
+ */
+public final class GoalClairvoyanceViewModel_Factory implements b_2 {
+  @Override
+  public GoalClairvoyanceViewModel get() {
+    return newInstance();
+  }
+
+  public static GoalClairvoyanceViewModel newInstance() {
+    return new GoalClairvoyanceViewModel();
+  }
+
+  /**
+   * The INSTANCE is created only when InstanceHolder is first loaded, and is shared by all
+   * callers.
+   */
+  public static final class InstanceHolder {
+    private static final GoalClairvoyanceViewModel_Factory INSTANCE = new GoalClairvoyanceViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.garvovan.presenter.aidatamodel;
+
+import l5.b_2;
+
+/**
+ * Factory with no dependencies, so each get() hands back a new InternalReferViewModel.
+ */
+public final class InternalReferViewModel_Factory implements b_2 {
+  @Override
+  public InternalReferViewModel get() {
+    return newInstance();
+  }
+
+  public static InternalReferViewModel newInstance() {
+    return new InternalReferViewModel();
+  }
+
+  /**
+   * The INSTANCE is created only when InstanceHolder is first loaded.
+   */
+  public static final class InstanceHolder {
+    private static final InternalReferViewModel_Factory INSTANCE = new InternalReferViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,120 @@
+package com.garvovan.presenter.freeZone
+
+import app.di.ApiModule
+import com.garvovan.bussiness.data.find.ExpertTagItem
+import com.garvovan.bussiness.data.find.FindRecommendationItem
+import com.garvovan.bussiness.data.find.getHitTag
+import com.garvovan.bussiness.data.find.getTheFirstTwo
+import com.garvovan.common.di.CommonServiceLocator
+import com.garvovan.common.net.ApiResult
+import com.garvovan.model.beans.GuessType
+import com.garvovan.model.common.DateTime
+import com.garvovan.model.common.ScoreCommon
+import com.garvovan.presenter.guess.QuizConfigPresenter
+import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.viewframe.UiStateX
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import logging.LogUtil
+
+class FreeZoneRecommendPresenter : CoroutineScope {
+
+    /**
+     * With SupervisorJob, a failed request does not cancel the scope or the other kind's job.
+     * Results are written to the flows from Default threads.
+     */
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
+
+    private val apiHelper = CommonServiceLocator.getApiHelper()
+    private val fzApi = ApiModule.getFreeZoneApi()
+    /**
+     * Only Football and Basketball have flows, so the getters return null for any other kind.
+     */
+    private var dataFlow = mapOf(SportType.Football to MutableStateFlow(listOf<FreeZoneRecommendationItemVO>()), SportType.Basketball to MutableStateFlow(listOf<FreeZoneRecommendationItemVO>()))
+    private val stateFlow = mapOf(SportType.Football to MutableStateFlow<UiStateX>(UiStateX.Idle), SportType.Basketball to MutableStateFlow<UiStateX>(UiStateX.Idle))
+
+    data class FreeZoneRecommendationItemVO(val data: FindRecommendationItem,val kind: SportType,val date: String, val recommendationTypeName: String, val nowTime: Long, val tagList: List<ExpertTagItem>, val hitExpertTagItem: ExpertTagItem?)
+
+    private fun getRecommendTypeName(value: Int): String {
+        val recommendType = GuessType.getByValue(value)
+        // An unknown type or one missing from the config yields an empty name.
+        return QuizConfigPresenter.getInstance().config.recommendTypeInfos[recommendType]?.name?:""
+    }
+
+    fun getDataFlow(kind: SportType): MutableStateFlow<List<FreeZoneRecommendationItemVO>>? {
+        return dataFlow[kind]
+    }
+
+    fun getStateFlow(kind: SportType): MutableStateFlow<UiStateX>? {
+        return stateFlow[kind]
+    }
+
+    fun hasData(kind: SportType): Boolean {
+        val hd = dataFlow[kind]?.value?.isNotEmpty() ?: false
+        LogUtil.log("hel", "FreeZoneRecommendPresenter hasData hd==$hd ${dataFlow[kind]?.value?.size}")
+        return hd
+    }
+
+    val jobMap = HashMap<SportType,Job>()
+
+    fun getData(kind: SportType, lastId: String, isFresh: Boolean) {
+        // Requests for a kind are ignored while one is loading, and if the kind already has items,
+        // a new one starts only when isFresh is set.
+        if (stateFlow[kind]?.value != UiStateX.Loading &&
+            (isFresh || !hasData(kind))) {
+            LogUtil.log("hel", "FreeZoneRecommendPresenter getData kind==${kind.serverValue}")
+            jobMap[kind]?.cancel()
+            stateFlow[kind]?.value = UiStateX.Loading
+
+            jobMap[kind] = launch {
+                apiHelper.parseResponse {
+                    fzApi.getListRecommendation(kind.serverValue,lastId)
+                }.also { result ->
+                    when(result){
+                        is ApiResult.Success -> {
+                            FreeZonePresenter.getInstance()?.getData()
+                            // Each success replaces the kind's whole list with the returned page.
+                            dataFlow[kind]?.value = result.data.list.map {
+                                // nowTime is in epoch seconds and is taken as each item is mapped.
+                                FreeZoneRecommendationItemVO(it,kind,ScoreCommon.formatRightDate(DateTime(it.startTime).time,6),getRecommendTypeName(it.playOption),System.currentTimeMillis()/1000,it.tagList.getTheFirstTwo(true),getHitTag(it.tagList))
+                            }
+                            // This is checked after the list is stored, so an empty response gives
+                            // NoData.
+                            stateFlow[kind]?.value = if (hasData(kind)) UiStateX.Success else UiStateX.NoData()
+                        }
+                        is ApiResult.Error -> {
+                            stateFlow[kind]?.value = UiStateX.Error(result.exception)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Both kinds go back to Idle with empty lists, so the next getData call fetches even without
+     * isFresh.
+     */
+    fun reset() {
+        jobMap[SportType.Football]?.cancel()
+        jobMap[SportType.Basketball]?.cancel()
+        dataFlow[SportType.Football]?.value = emptyList()
+        dataFlow[SportType.Basketball]?.value = emptyList()
+        stateFlow[SportType.Football]?.value = UiStateX.Idle
+        stateFlow[SportType.Basketball]?.value = UiStateX.Idle
+    }
+
+    companion object{
+        // Created on first access
+        var instance: FreeZoneRecommendPresenter? = null
+            get() {
+                if (field == null) field = FreeZoneRecommendPresenter()
+                return field
+            }
+    }
+}

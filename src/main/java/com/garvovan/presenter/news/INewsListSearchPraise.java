@@ -1,0 +1,7 @@
+package com.garvovan.presenter.news;
+
+/**
+ * Declares no methods.
+ */
+public interface INewsListSearchPraise {
+}

@@ -1,0 +1,13 @@
+package com.garvovan.presenter.recommendation;
+
+import com.garvovan.utils.selector.SportType;
+
+/**
+ * View callbacks for the attention list, per sport.
+ */
+public interface IAttention {
+    void refreshView();
+    void showError(String error);
+
+    void showKindData(SportType kind);
+}

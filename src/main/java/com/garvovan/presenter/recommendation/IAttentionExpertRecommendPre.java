@@ -1,0 +1,7 @@
+package com.garvovan.presenter.recommendation;
+
+/**
+ * Declares no methods.
+ */
+public interface IAttentionExpertRecommendPre {
+}

@@ -1,0 +1,7 @@
+package com.garvovan.presenter.recommendation.returndiamond;
+
+/**返回钻石全部的presenter接口
+ */
+public interface IRecommendationReturnDiamondFragPre {
+
+}

@@ -1,0 +1,10 @@
+package com.garvovan.presenter.recommendation.returndiamond;
+
+/**回报钻石
+ */
+public interface IRecommendationReturnDiamondPre {
+    /**
+     * Receives the newly selected first-level tab.
+     */
+    void setTabFirst(int tabFirst);
+}

@@ -1,0 +1,8 @@
+package com.garvovan.presenter.singlegame;
+
+/**
+ * Marker type with no methods yet.
+ */
+public interface ISingleGameOddsPre {
+
+}

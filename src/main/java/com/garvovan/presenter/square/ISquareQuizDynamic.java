@@ -1,0 +1,8 @@
+package com.garvovan.presenter.square;
+
+/**
+ * Marker interface with no members; nothing here implements or uses it.
+ */
+public interface ISquareQuizDynamic {
+
+}

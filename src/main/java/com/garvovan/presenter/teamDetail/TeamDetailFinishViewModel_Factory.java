@@ -1,0 +1,28 @@
+package com.garvovan.presenter.teamDetail;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import d6.a_2;
+
+import l5.b_2;
+
+/**
+ * Each get() builds a new TeamDetailFinishViewModel; nothing is cached here.
+ */
+public final class TeamDetailFinishViewModel_Factory implements b_2 {
+  private final a_2 savedStateHandleProvider;
+
+  public TeamDetailFinishViewModel_Factory(a_2 savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public TeamDetailFinishViewModel get() {
+    // A value that is not a SavedStateHandle fails this cast with ClassCastException.
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  public static TeamDetailFinishViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new TeamDetailFinishViewModel(savedStateHandle);
+  }
+}

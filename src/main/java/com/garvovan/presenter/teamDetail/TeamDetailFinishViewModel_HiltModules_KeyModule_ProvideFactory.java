@@ -1,0 +1,25 @@
+package com.garvovan.presenter.teamDetail;
+
+import l5.b_2;
+
+public final class TeamDetailFinishViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true returned by KeyModule.provide().
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return TeamDetailFinishViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * One shared instance, created the first time InstanceHolder is touched.
+     */
+    private static final TeamDetailFinishViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TeamDetailFinishViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

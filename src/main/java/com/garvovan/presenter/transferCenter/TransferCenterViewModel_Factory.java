@@ -1,0 +1,26 @@
+package com.garvovan.presenter.transferCenter;
+
+import l5.b_2;
+
+public final class TransferCenterViewModel_Factory implements b_2<TransferCenterViewModel> {
+  @Override
+  public TransferCenterViewModel get() {
+    return newInstance();
+  }
+
+  /**
+   * Builds a fresh view model on every call; get() delegates here, so no instance is shared.
+   */
+  public static TransferCenterViewModel newInstance() {
+    return new TransferCenterViewModel();
+  }
+
+  /**
+   * Java creates INSTANCE only when this holder class is first used.
+   */
+  public static final class InstanceHolder {
+    private static final TransferCenterViewModel_Factory INSTANCE = new TransferCenterViewModel_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,8 @@
+package com.garvovan.presenter.user;
+
+/**
+ * Single callback to refresh user info; it passes no data.
+ */
+public interface IRefreshUserInfo {
+	void refresh();
+}

@@ -1,0 +1,112 @@
+package com.garvovan.utils;
+
+import android.util.Log;
+
+import com.garvovan.utils.selector.SportType;
+
+public class ServerUrls {
+
+    public static final String serverHost = "https://mobi.scoreapp.example";
+    /**
+     * Holds the same string as serverHost.
+     */
+    public static final String serverHostOS = serverHost;
+
+    /**
+     * Null or empty means the logo getters use their built-in format. A set value is used as a
+     * format string, with %1$s replaced by the id.
+     */
+    public static String basketballCountryLogoUrl = "";
+    public static String basketballTeamLogoUrl = "";
+    public static String footballCountryLogoUrl = "";
+    public static String footballTeamLogoUrl = "";
+    public static String matchAnimatedLiveUrl = "";
+
+    public static String getApiVersion() {
+        return "/8_8/";
+    }
+
+    // API: Version
+    public static String getApiVersionWithKey() {
+        // For example, this gives "/version/8_8/".
+        return "/version" + getApiVersion();
+    }
+
+    public static String getApiVersionWithKeyRefactor() {
+        return "/version/refactor" + getApiVersion();
+    }
+
+    public static String getESportDataBaseApiVersion() {
+        return "/5_7/";
+    }
+
+    public static String getDataBaseDomain() {
+        return "https://getdata.scoreapp.example";
+    }
+    public static String getEsportDomainStr() {
+        return "https://txt-api.scoreapp.example/esports-live";
+    }
+
+    public static String getDomainStr() {
+        return "https://interface.mobi.scoreapp.example";
+    }
+
+    //WebSocket
+    public static String getWebSocket(){
+        return "wss://ws.scoreapp-tc.example/mobi-app/";
+    }
+
+    public static String getWebSocketCS(){ return "wss://ws.scoreapp-tc.example/scoreapp-cn-notification/"; }
+
+    public static String getWebViewStr() {
+        return "https://webview.scoreapp.example";
+    }
+
+    //拿到图片地址
+    public static String getTeamLogoUrl(SportType sportType,String teamId) {
+        // Every sport but Basketball, null included, uses the football format. For basketball team
+        // "123" the default gives .../basketball/team/123.jpg. A null teamId yields "null" in the
+        // URL. A format with a stray % throws when formatted.
+        String teamLogoUrlFormat = sportType == SportType.Basketball ? (basketballTeamLogoUrl == null || basketballTeamLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/basketball/team/%1$s.jpg" : basketballTeamLogoUrl) : (footballTeamLogoUrl == null || footballTeamLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/football/team/%1$s.jpg" : footballTeamLogoUrl);
+        return String.format(teamLogoUrlFormat, teamId);
+    }
+
+    // webview
+    public static String getWebviewDomain() {
+        return getWebViewStr();
+    }
+
+    public static String getCountryLogoUrl(SportType sportType,String countryId) {
+        // This picks the format by the same rules as team logos, and every URL built here is
+        // logged at info level.
+        String countryLogoUrlFormat = sportType == SportType.Basketball ? (basketballCountryLogoUrl == null || basketballCountryLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/basketball/country/%1$s.png" : basketballCountryLogoUrl) : (footballCountryLogoUrl == null || footballCountryLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/football/country/%1$s.png" : footballCountryLogoUrl);
+        String url = String.format(countryLogoUrlFormat, countryId);
+        Log.i("ServerUrls", "getCountryLogoDomain:" + url);
+        return url;
+    }
+
+    // 新闻接口
+    public static String getNewsUrl(SportType curSport) {
+        // Any sport other than Basketball, null included, gets the football news URL.
+        if (curSport == SportType.Football) {
+            return "https://news.scoreapp.example/mobi/interface_8.3";
+        } else if (curSport == SportType.Basketball) {
+            return "https://lq.scoreapp.example/mobi/interface_8.3";
+        }
+        return "https://news.scoreapp.example/mobi/interface_8.3";
+    }
+
+    public static String getMatchImageUrl(SportType sportType, String matchId) {
+        // The id is concatenated unchanged, so a null matchId gives "null.jpg".
+        if (sportType == SportType.Basketball) {
+            return "https://data-img.scoreapp.example/basketball/matches/" + matchId + ".jpg";
+        } else {
+            return "https://data-img.scoreapp.example/football/matches/" + matchId + ".jpg";
+        }
+    }
+
+    // CHAT
+    public static String getWebSocketChat() {
+        return "ws://ws.scoreapp.example/mobi-chat/";
+    }
+}

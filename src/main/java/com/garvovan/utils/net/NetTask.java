@@ -1,0 +1,88 @@
+package com.garvovan.utils.net;
+
+public class NetTask {
+
+    protected NetInterface nf;
+
+    protected NetResultCallback netReturn;
+
+    protected NetProgressListener netProgress;
+
+    public NetTask(NetInterface nf) {
+        this.nf = nf;
+    }
+
+    /**
+     * Only affects a NetInterfaceWithAnalise. For other interfaces the name is ignored.
+     */
+    public NetTask setAnaliseOn(String threadName) {
+        if (nf instanceof NetInterfaceWithAnalise) {
+            ((NetInterfaceWithAnalise) nf).analiseOn = threadName;
+        }
+        return this;
+    }
+
+    public void cancel() {
+        NetManager nm = NetManager.getInstance();
+        nm.cancel(this);
+    }
+
+    public boolean isPending() {
+        NetManager nm = NetManager.getInstance();
+        return nm.isPending(this);
+    }
+
+    public NetTask setNetProgress(NetProgressListener l) {
+        this.netProgress = l;
+        return this;
+    }
+
+    public NetTask setNetReturn(NetResultCallback nr) {
+        this.netReturn = nr;
+        return this;
+    }
+
+    /**
+     * Writes straight into the wrapped NetInterface. Null means every retryable error type is
+     * retried; see retryOrDeliver.
+     */
+    public NetTask setRetryErrors(NetResultCallback.NetErrorType... errors) {
+        this.nf.retryErrors = errors;
+        return this;
+    }
+
+    /**
+     * Counts total attempts, not retries. A value of 1 or less means no retry, and 3 allows two
+     * retries.
+     */
+    public NetTask setRetryTimes(int times) {
+        this.nf.retryTimes = times;
+        return this;
+    }
+
+    public NetInterface getNf() {
+        return this.nf;
+    }
+
+    public interface NetResultCallback {
+        void onSuccess2(Object object);
+        void onError(NetErrorType err, int errorCode);
+
+        enum NetErrorType {
+            no_net, no_data, no_request, time_out, analy_err,saveFailed, failed;
+
+            /**
+             * Returns a new array on each call, so callers may modify it.
+             */
+            public static NetErrorType[] all() {
+                return new NetErrorType[]{no_net, no_data, no_request, time_out, analy_err,saveFailed, failed};
+            }
+        }
+    }
+
+    public interface NetProgressListener {
+        void onStart();
+
+        void onProgress(int persentage);
+    }
+}

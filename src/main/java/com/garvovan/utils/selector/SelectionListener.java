@@ -1,0 +1,8 @@
+package com.garvovan.utils.selector;
+
+/**
+ * Receives the new selection: a SportType, or a language code as an Integer.
+ */
+public interface SelectionListener {
+    void onChanged(Object selected);
+}

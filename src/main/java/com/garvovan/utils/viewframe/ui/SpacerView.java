@@ -1,0 +1,6 @@
+package com.garvovan.utils.viewframe.ui;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SpacerView {}

@@ -1,0 +1,88 @@
+package com.garvovan.utils.viewframe.ui.img;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+/**
+ * Rounds the corners of the whole image. With an inset above 0, a filled borderColor rectangle
+ * sits behind the inset image.
+ */
+public class RoundedBitmapTransformation extends BitmapTransformation {
+	private static float cornerRadius = 0;
+	private int inset = 0;
+	private int borderColor = Color.WHITE;
+
+	protected RoundedBitmapTransformation(Context context) {
+		super(context);
+	}
+	protected RoundedBitmapTransformation(Context context, int borderRadius) {
+		super(context);
+		this.cornerRadius = (float) borderRadius;
+	}
+	protected RoundedBitmapTransformation(Context context, int inset, int borderColor) {
+		this(context);
+		this.inset = inset;
+		this.borderColor = borderColor;
+	}
+	protected RoundedBitmapTransformation(Context context, int borderRadius, int inset, int borderColor) {
+		this(context, borderRadius);
+		this.inset = inset;
+		this.borderColor = borderColor;
+	}
+	@Override
+	protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+		// outWidth and outHeight are ignored, so the result keeps the source size.
+		return roundCorners(pool, toTransform, inset, borderColor);
+	}
+
+	private Bitmap roundCorners(BitmapPool pool, Bitmap source, int inset, int borderColor) {
+		if (source == null)
+			return null;
+
+		Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+		if (result == null) {
+			result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+		}
+
+		Canvas canvas = new Canvas(result);
+		Paint paint = new Paint();
+
+		Paint paint2 = null;
+
+		if(inset>0){
+			paint2 = new Paint();
+			paint2.setColor(borderColor);
+			paint2.setAntiAlias(true);
+			// Filled across the whole bitmap. The inset image drawn over it leaves a band of width
+			// inset visible.
+			canvas.drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), cornerRadius, cornerRadius, paint2);
+		}
+
+		paint = new Paint();
+		BitmapShader shaser = new BitmapShader(source,Shader.TileMode.CLAMP,Shader.TileMode.CLAMP);
+		paint.setShader(shaser);
+		paint.setAntiAlias(true);
+
+		// For example, 100x80 with inset 3 gives the rectangle from (3,3) to (97,77).
+		RectF rect = new RectF(inset, inset, source.getWidth() - inset, source.getHeight() - inset);
+
+		canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
+
+		return result;
+	}
+
+	@Override
+	public String getId() {
+		// The rounded radius is part of the id, so different radii give different ids.
+		return getClass().getName() +Math.round(cornerRadius);
+	}
+}

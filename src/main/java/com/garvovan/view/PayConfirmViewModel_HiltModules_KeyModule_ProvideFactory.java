@@ -1,0 +1,24 @@
+package com.garvovan.view;
+
+import l5.b_2;
+
+/**
+ * Exposes KeyModule.provide() through b_2. Every get() returns true.
+ */
+public final class PayConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKeyModule();
+  }
+
+  public static boolean provideKeyModule() {
+    return PayConfirmViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final PayConfirmViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PayConfirmViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.garvovan.view.aichat.item;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.view.aichat.model.AIChatItemVO;
+import com.garvovan.view.aichat.model.EditModelVO;
+
+import kotlin.jvm.functions.Function1;
+import q6.p_2;
+
+/**
+ * Chained setters for a conversation row; each returns the builder. Some parameter names differ
+ * from their methods (editable takes showEditButton, showTime takes showOperation), so check the
+ * view before renaming.
+ */
+@EpoxyBuildScope
+public interface ItemConversationModelBuilder {
+    ItemConversationModelBuilder conversation(AIChatItemVO.Conversation conversation);
+
+    ItemConversationModelBuilder editModel(EditModelVO editModelV);
+
+    ItemConversationModelBuilder editable(boolean showEditButton);
+
+    ItemConversationModelBuilder id(CharSequence id);
+
+    ItemConversationModelBuilder itemClick(Function1 callback);
+
+    ItemConversationModelBuilder onCopy(p_2 onCopy);
+
+    ItemConversationModelBuilder onDelete(p_2 onDelete);
+
+    ItemConversationModelBuilder onEdit(p_2 onEdit);
+
+    ItemConversationModelBuilder onRetry(p_2 onRetry);
+
+    ItemConversationModelBuilder selectable(boolean showSelectCheckBox);
+
+    ItemConversationModelBuilder showTime(boolean showOperation);
+
+    ItemConversationModelBuilder streaming(boolean isStreaming);
+}

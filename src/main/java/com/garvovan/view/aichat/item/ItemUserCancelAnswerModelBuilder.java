@@ -1,0 +1,19 @@
+package com.garvovan.view.aichat.item;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.view.aichat.model.AIChatItemVO;
+
+import clicks.ClickHandler;
+
+/**
+ * Fluent setup for the user-cancel row. setUserCancelVo must be called before the model is added.
+ */
+@EpoxyBuildScope
+public interface ItemUserCancelAnswerModelBuilder {
+
+  ItemUserCancelAnswerModelBuilder id(CharSequence key);
+
+  ItemUserCancelAnswerModelBuilder setUserCancelVo(AIChatItemVO.UserCancel userCancelVo);
+
+  ItemUserCancelAnswerModelBuilder setItemClick(ClickHandler itemClick);
+}

@@ -1,0 +1,25 @@
+package com.garvovan.view.aidatamodel.self;
+
+import l5.b_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SelfMarginHistoryFixtureViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return SelfMarginHistoryFixtureViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final SelfMarginHistoryFixtureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelfMarginHistoryFixtureViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.garvovan.view.aidatamodel.self;
+
+import l5.b_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SelfMarginLeagueRecordViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return SelfMarginLeagueRecordViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final SelfMarginLeagueRecordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelfMarginLeagueRecordViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

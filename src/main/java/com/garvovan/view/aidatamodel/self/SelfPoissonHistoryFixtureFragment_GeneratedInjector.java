@@ -1,0 +1,22 @@
+package com.garvovan.view.aidatamodel.self;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in FragmentComponent for SelfPoissonHistoryFixtureFragment.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SelfPoissonHistoryFixtureFragment.class
+)
+@GeneratedEntryPoint
+public interface SelfPoissonHistoryFixtureFragment_GeneratedInjector {
+  /**
+   * The component implements this method and fills the given fragment's injected members.
+   */
+  void injectSelfPoissonHistoryFixtureFragment(
+      SelfPoissonHistoryFixtureFragment selfPoissonHistoryFixtureFragment);
+}

@@ -1,0 +1,28 @@
+package com.garvovan.view.aidatamodel.self;
+
+import l5.b_2;
+
+/**
+ * Exposes KeyModule.provide() through get(). It keeps no state, so the single INSTANCE in
+ * InstanceHolder can be shared.
+ */
+public final class SelfPoissonNewRecommendViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  /**
+   * Always true, because provide() returns a constant.
+   */
+  public static boolean provideKey() {
+    return SelfPoissonNewRecommendViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final SelfPoissonNewRecommendViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelfPoissonNewRecommendViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.garvovan.view.aidatamodel.self;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import q6.l_2;
+
+/**
+ * Chainable setters for the league record tab model. Each returns the builder so calls can be
+ * chained inside an Epoxy build scope.
+ */
+@EpoxyBuildScope
+public interface ViewLeagueRecordListTabModelBuilder {
+  ViewLeagueRecordListTabModelBuilder id(CharSequence key);
+
+  ViewLeagueRecordListTabModelBuilder content(String content);
+
+  ViewLeagueRecordListTabModelBuilder filterClickListener(View.OnClickListener filterClickListener);
+
+  ViewLeagueRecordListTabModelBuilder recordModel(l_2 recordModel);
+
+  ViewLeagueRecordListTabModelBuilder spanCount(int spanCount);
+}

@@ -1,0 +1,26 @@
+package com.garvovan.view.aidatamodel.self;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import q6.l_2;
+
+/**
+ * Builder scope for this view's attributes; each setter returns the builder so calls can be
+ * chained.
+ */
+@EpoxyBuildScope
+public interface ViewNewRecommendedListTabModelBuilder {
+
+    ViewNewRecommendedListTabModelBuilder id(CharSequence id);
+
+    ViewNewRecommendedListTabModelBuilder setData(int value);
+
+    ViewNewRecommendedListTabModelBuilder setContent(String value);
+
+    ViewNewRecommendedListTabModelBuilder setFilterClickListener(View.OnClickListener onClickListener);
+
+    ViewNewRecommendedListTabModelBuilder setOnTabListener(l_2 onTabListener);
+
+}

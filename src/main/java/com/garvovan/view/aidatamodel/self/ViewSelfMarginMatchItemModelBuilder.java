@@ -1,0 +1,22 @@
+package com.garvovan.view.aidatamodel.self;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.bussiness.data.datamodel.self.SelfMarginMatchList;
+
+import clicks.ClickHandler;
+
+/**
+ * Builder for the match item model. Every setter returns the builder so calls can be chained.
+ */
+@EpoxyBuildScope
+public interface ViewSelfMarginMatchItemModelBuilder {
+
+    ViewSelfMarginMatchItemModelBuilder setMatchList(SelfMarginMatchList item);
+
+    ViewSelfMarginMatchItemModelBuilder id(CharSequence s);
+
+    ViewSelfMarginMatchItemModelBuilder setOnItemSelectedListener(ClickHandler onItemSelectedListener);
+
+    ViewSelfMarginMatchItemModelBuilder setShowDivider(boolean isShowDivider);
+
+}

@@ -1,0 +1,23 @@
+package com.garvovan.view.aidatamodel.self;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.bussiness.data.datamodel.self.SelfPoissonMatchList;
+
+import clicks.ClickHandler;
+
+/**
+ * Builder scope for the Poisson match item model. Each setter returns the builder so calls can be
+ * chained.
+ */
+@EpoxyBuildScope
+public interface ViewSelfPoissonMatchItemModelBuilder {
+    ViewSelfPoissonMatchItemModelBuilder setShowDetail(boolean showDetail);
+
+    ViewSelfPoissonMatchItemModelBuilder data(SelfPoissonMatchList data);
+
+    ViewSelfPoissonMatchItemModelBuilder id(CharSequence key);
+
+    ViewSelfPoissonMatchItemModelBuilder setItemClick(ClickHandler itemClick);
+
+    ViewSelfPoissonMatchItemModelBuilder setSubscribeDetail(boolean subscribeDetail);
+}

@@ -1,0 +1,45 @@
+package com.garvovan.view.bestpick;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.utils.selector.SportType;
+
+import proto.Common;
+
+import clicks.ClickHandler;
+
+/**
+ * Epoxy builder for a normal recommend item. Each setter returns the builder, so calls can be
+ * chained.
+ */
+@EpoxyBuildScope
+public interface NormalRecommendItemModelBuilder {
+    /**
+     * The analysis handler is separate from the whole-item onClick handler.
+     */
+    NormalRecommendItemModelBuilder analysis(ClickHandler analysis);
+
+    NormalRecommendItemModelBuilder onClick(ClickHandler onClick);
+
+    /**
+     * The id identifies this model across rebuilds so Epoxy can tell items apart when diffing.
+     */
+    NormalRecommendItemModelBuilder id(CharSequence id);
+
+    NormalRecommendItemModelBuilder newUserBenefitSign(Common.NewUserBenefitSign newUserBenefitSign);
+
+    NormalRecommendItemModelBuilder subtitle(String subtitle);
+
+    NormalRecommendItemModelBuilder title(String title);
+
+    NormalRecommendItemModelBuilder showDivider(boolean showDivider);
+
+    NormalRecommendItemModelBuilder expanded(boolean expanded);
+
+    NormalRecommendItemModelBuilder position(int position);
+
+    NormalRecommendItemModelBuilder type(int type);
+
+    NormalRecommendItemModelBuilder sportKind(SportType sportType);
+
+    NormalRecommendItemModelBuilder recommendItem(Common.RecommendItem recommendItem);
+}

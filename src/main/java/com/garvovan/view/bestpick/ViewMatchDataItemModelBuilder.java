@@ -1,0 +1,22 @@
+package com.garvovan.view.bestpick;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import proto.v1.PremiumExpertsOuterClass.PremiumExperts;
+
+import clicks.ClickHandler;
+
+/**
+ * Builder contract for the match data item model. Each setter returns the builder for chaining.
+ */
+@EpoxyBuildScope
+public interface ViewMatchDataItemModelBuilder {
+  ViewMatchDataItemModelBuilder setShowDivider(boolean showDivider);
+
+  ViewMatchDataItemModelBuilder setOnMemberListener(ClickHandler listener);
+
+  ViewMatchDataItemModelBuilder setHotMatchItem(PremiumExperts.HotMatchItem hotMatchItem);
+
+  ViewMatchDataItemModelBuilder id(CharSequence key);
+
+}

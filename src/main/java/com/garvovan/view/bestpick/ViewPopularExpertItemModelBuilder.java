@@ -1,0 +1,23 @@
+package com.garvovan.view.bestpick;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import proto.v1.PremiumExpertsOuterClass$PremiumExperts;
+
+import clicks.ClickHandler;
+
+/**
+ * Each setter returns the builder, so calls can be chained inside an Epoxy build block.
+ */
+@EpoxyBuildScope
+public interface ViewPopularExpertItemModelBuilder {
+
+  ViewPopularExpertItemModelBuilder id(CharSequence p1);
+
+  ViewPopularExpertItemModelBuilder setPopularExpert(PremiumExpertsOuterClass$PremiumExperts.PopularExpertItem popularExpert);
+
+  ViewPopularExpertItemModelBuilder setPosition(int position);
+
+  ViewPopularExpertItemModelBuilder setOnPopularExpertClickListener(
+      ClickHandler onPopularExpertClickListener);
+}

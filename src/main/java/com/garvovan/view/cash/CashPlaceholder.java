@@ -1,0 +1,9 @@
+package com.garvovan.view.cash;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+class CashPlaceholder {
+    CashPlaceholder() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvovan.view.database;
+
+import com.renvitra.GarvovanApplication;
+
+/**
+ * Closes the country page when the title reports "back". All other events are ignored.
+ */
+class CountryBackListener implements DataBaseTitleView.TitleListener {
+    final DataBaseCountryView countryView;
+
+    CountryBackListener(DataBaseCountryView view) {
+        countryView = view;
+    }
+
+    @Override
+    public void onTitleChanged(String str) {
+        if ("back".equals(str))
+            // 关闭当前页面
+            GarvovanApplication.getInstance().addFragment(null);
+    }
+}

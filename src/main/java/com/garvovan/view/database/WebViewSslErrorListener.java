@@ -1,0 +1,26 @@
+package com.garvovan.view.database;
+
+import android.net.http.SslError;
+
+import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
+import com.renvitra.GarvovanApplication;
+
+/**
+ * 出现 Ssl 错误时关闭当前页面
+ */
+class WebViewSslErrorListener implements PullToRefreshWebViewInner.c_2 {
+    final DataBaseWebView webView;
+
+    WebViewSslErrorListener(DataBaseWebView dataBaseWebView) {
+        webView = dataBaseWebView;
+    }
+
+    /**
+     * The error details are not checked. Any call closes the current page.
+     */
+    @Override
+    public void a(SslError error) {
+        // 关闭页面
+        GarvovanApplication.getInstance().addFragment(null);
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvovan.view.database.league;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import d6.a_2;
+
+import l5.b_2;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "cast"
+})
+public final class DataBaseLeagueBbViewModel_Factory implements b_2 {
+  // Read on every get(), so each view model gets the handle current at that moment. A value that
+  // is not a SavedStateHandle fails the cast.
+  private final a_2 savedStateHandleProvider;
+
+  public DataBaseLeagueBbViewModel_Factory(a_2 savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public DataBaseLeagueBbViewModel get() {
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  // Static construction path that takes the handle directly, with no provider involved.
+  public static DataBaseLeagueBbViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new DataBaseLeagueBbViewModel(savedStateHandle);
+  }
+}

@@ -1,0 +1,305 @@
+package com.garvovan.view.database.league
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.garvovan.model.datamodel.databasebb.LeagueBbFixtureDay
+import com.garvovan.model.datamodel.databasebb.LeagueBbFixtureMenuData
+import com.garvovan.model.datamodel.databasebb.LeagueBbFixtureTime
+import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.viewframe.UiStateX
+import com.garvovan.view.database.team.BbTeamDetail
+import com.garvovan.view.singlegame.SingleGame
+import com.garvovan.view.uiutils.NoDataHelper
+import com.garvovan.view.widget.LeagueBbBottomSelectorDialog
+import com.garvovan.view.widget.LeagueBbMenuBottomSelectorDialog
+import com.renvitra.ItemLeagheBbGameBindingModel
+import com.renvitra.LeagheBbTimeEpoxyModel
+import com.renvitra.databinding.FragmentDatabaseLeagueFixtureBbBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<FragmentDatabaseLeagueFixtureBbBinding>() {
+
+    lateinit var noDataHelper: NoDataHelper
+    var date = 0L
+    var indexData = 0
+
+    private val viewModel: DataBaseLeagueFixtureBbViewModel by viewModels()
+    var fixtureData: List<LeagueBbFixtureTime> = mutableListOf()
+    var currentMenu = "0"
+    var currentMenuStr = "0"
+    var currentDateStr = "0"
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDatabaseLeagueFixtureBbBinding {
+        return FragmentDatabaseLeagueFixtureBbBinding.inflate(inflater, container, false)
+    }
+
+    private fun getMenu() : MutableList<LeagueBbFixtureMenuData> {
+        val list = mutableListOf<LeagueBbFixtureMenuData>()
+        viewModel.dataFlow.value?.menu?.forEach {
+            list.add(it)
+        }
+        return list
+    }
+    fun setData(){
+        fixtureData = mutableListOf()
+        // Callers must run this only after dataFlow holds data, or the !! throws. If no fixture
+        // group matches currentMenu, fixtureData stays empty and the month label and list keep
+        // their old contents.
+        val data = viewModel.dataFlow.value!!
+        data.fixture.forEach {
+            // When several groups share an id, the last one wins.
+            if(it.id == currentMenu){
+                fixtureData = it.fixtureList
+            }
+        }
+        data.menu.forEach {
+            if(it.id == currentMenu){
+                currentMenuStr = it.name
+                binding.tvMenu.text = it.name
+            }
+        }
+        if(!fixtureData.isNullOrEmpty()){
+            // -1 marks "no month chosen yet" for the closest-month fallback below.
+            indexData = -1
+            // A date of 0 means no month was picked, so the current month is used.
+            // parseMonthMillis must accept the same "yyyy-MM" text as the fixture times for the
+            // comparison to match.
+            if(date==0L){
+                val sdf = SimpleDateFormat("yyyy-MM")
+                date = viewModel.parseMonthMillis(sdf.format(Date(System.currentTimeMillis())))
+            }
+            fixtureData.forEachIndexed { index, it ->
+                if(viewModel.parseMonthMillis(it.time)==date){
+                    indexData = index
+                    currentDateStr = it.time
+                }
+            }
+
+            // No exact month match: pick the month closest to date
+            if(indexData==-1){
+                // Strict < keeps the earliest month on a tie. Example: two months equally far from
+                // date leave the first one selected.
+                var time = -1L
+                fixtureData.forEachIndexed { index, it ->
+                    if(time==-1L){
+                        time = Math.abs(date - viewModel.parseMonthMillis(it.time))
+                        Log.e("dev_log", "time  = " + time)
+                        indexData = index
+                        currentDateStr = it.time
+                    }else{
+                        val time2 = Math.abs(date - viewModel.parseMonthMillis(it.time))
+                        Log.e("dev_log", "time2  = " + time2)
+                        if(time2<time){
+                            time =  time2
+                            indexData = index
+                            currentDateStr = it.time
+                        }
+                    }
+                }
+            }
+            binding.tvTime.text = fixtureData[indexData].time
+            showRecyclerView(fixtureData[indexData].fixtureList)
+            setTimeBtn()
+        }
+    }
+
+    private fun setTimeBtn(){
+        binding.ivLeft.visibility = View.INVISIBLE
+        binding.ivRight.visibility = View.INVISIBLE
+        // Arrows show only when there is a month to move to, so the click handlers below never
+        // step outside fixtureData.
+        if(fixtureData.size>1){
+            if(indexData>0){
+                binding.ivLeft.visibility = View.VISIBLE
+            }
+            if(indexData<fixtureData.size-1){
+                binding.ivRight.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun showLeagueBbBottomSelectorDialog(){
+        LeagueBbBottomSelectorDialog<String>(
+            context = this.requireActivity(),
+            onSelect = { data->
+                date = viewModel.parseMonthMillis(data)
+                setData()
+            },
+            itemText = { it }
+        ).also {
+            // The list is built from fixtureData in its own order, and currentDateStr marks the
+            // row that is shown.
+            it.showSelected(getDateList(), currentDateStr)
+        }
+    }
+
+    private fun showLeagueBbMenuBottomSelectorDialog(){
+        LeagueBbMenuBottomSelectorDialog(
+            context = this.requireActivity(),
+            onSelect = { data->
+                currentMenu = data.id
+                date = 0L
+                setData()
+            },
+            itemText = { it.name }
+        ).also {
+            it.showSelected(getMenu(), currentMenu)
+        }
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        noDataHelper = NoDataHelper(
+            noDataBinding = binding.viewDefault,
+            contentView = binding.content,
+            retryCallback = { viewModel.fetch() }
+        )
+        // The parent must be a DataBaseLeagueBbFragment, or this cast throws.
+        viewModel.doInit((requireParentFragment() as DataBaseLeagueBbFragment).viewModel)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            launch {
+                viewModel.dataFlow.collect { data ->
+                    if(data != null){
+                        // Every new emission resets both menu and month, so a user's earlier picks
+                        // are replaced.
+                        currentMenu = "${data.currentMenu}"
+                        date = 0L
+                        setData()
+                    }
+                }
+            }
+            launch {
+                viewModel.uiState.collect { state ->
+                    when (state) {
+                        is UiStateX.Error -> {
+                            noDataHelper.showError()
+                        }
+
+                        UiStateX.Loading -> {
+                            noDataHelper.showLoadingIfNotContent()
+                        }
+                        is UiStateX.NoData -> {
+                            noDataHelper.showNoData()
+                        }
+                        is UiStateX.Success -> {
+                            noDataHelper.showContent()
+                        }
+                    }
+                }
+            }
+        }
+
+        binding.tvMenu.setOnClickListener {
+            showLeagueBbMenuBottomSelectorDialog()
+        }
+        binding.ivMenu.setOnClickListener {
+            showLeagueBbMenuBottomSelectorDialog()
+        }
+        binding.llTime.setOnClickListener {
+            showLeagueBbBottomSelectorDialog()
+        }
+        binding.ivLeft.setOnClickListener {
+            // Runs only while ivLeft is visible, which setTimeBtn allows only when indexData > 0.
+            indexData-=1
+            binding.tvTime.text = fixtureData[indexData].time
+            showRecyclerView(fixtureData[indexData].fixtureList)
+            setTimeBtn()
+        }
+        binding.ivRight.setOnClickListener {
+            // Runs only while ivRight is visible, which setTimeBtn allows only below the last
+            // index.
+            indexData+=1
+            binding.tvTime.text = fixtureData[indexData].time
+            showRecyclerView(fixtureData[indexData].fixtureList)
+            setTimeBtn()
+        }
+
+    }
+
+    fun showRecyclerView(dataList : List<LeagueBbFixtureDay>){
+        // index counts every model added, headers and games alike, so position is the adapter
+        // position of a day header.
+        var index = 0
+        var position = 0
+        var locationTime = -1L
+        // This local shadows the date field. It holds wall-clock milliseconds, not the selected
+        // month.
+        val date = System.currentTimeMillis()
+        binding.recyclerView.withModels {
+            dataList.forEach { dayData ->
+                val time = Math.abs(date- (dayData.time.toLong() * 1000L))
+                // The header closest to now is the scroll target. On a tie the earlier header is
+                // kept.
+                if((time<locationTime) || (locationTime==-1L)){
+                    locationTime = time
+                    position = index
+                }
+                LeagheBbTimeEpoxyModel().apply {
+                    id("itemLeagheBbTime " + dayData.time)
+                    this.timestamp(dayData.time)
+                    this@withModels.add(this)
+                    index +=1
+                }
+                dayData.fixtureList.forEach { fixture ->
+                    ItemLeagheBbGameBindingModel().apply {
+                        id("itemLeagheBbGame " + fixture.gameId + " " )
+                        this.withFixtureGame(fixture)
+                        this.withPlayerInfo{ gameId, startTime->
+                            jumpBbSingleGame(gameId.toInt(), System.currentTimeMillis() > startTime*1000)
+                        }
+                        this.withMatchInfo{ teamId->
+                            BbTeamDetail.open(teamId!!, "data")
+                        }
+                        this@withModels.add(this)
+                        index +=1
+                    }
+                }
+            }
+        }
+        // Scrolls so the day nearest the current time is in view.
+        binding.recyclerView.scrollToPosition(position)
+    }
+
+    private fun getCurrentMenu(name: String) : String{
+        var id = "0"
+        viewModel.dataFlow.value?.menu?.forEach {
+            if(it.name == name){
+                id = it.id
+            }
+        }
+        return id
+    }
+
+    private fun getDateList() : MutableList<String>{
+        val dates = mutableListOf<String>()
+        if(!fixtureData.isEmpty()){
+            fixtureData.forEach {
+                dates.add(it.time)
+            }
+        }
+        return dates
+    }
+
+    fun jumpBbSingleGame(gameId : Int, isStart : Boolean) {
+        SingleGame.openSingleGame(gameId, SportType.Basketball)
+    }
+    companion object {
+        const val MatchType = "matchType"
+        /**
+         * The arguments are stored under "leagueId" and MatchType.
+         */
+        fun newInstance(leagueId: Long, type: Int): DataBaseLeagueFixtureBbFragment {
+            return DataBaseLeagueFixtureBbFragment().apply {
+                arguments = bundleOf("leagueId" to leagueId, MatchType to type)
+            }
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package com.garvovan.view.database.league
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.ModelCollector
+import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.stickyheader.StickyHeaderCallbacks
+import com.garvovan.bussiness.data.database.LeagueDetailSortType
+import com.garvovan.common.util.DateHelperSystemZone
+import com.garvovan.common.utils.GestureType
+import com.garvovan.common.utils.ListGestureScale
+import com.garvovan.common.utils.epoxy.StickyHeaderLinearLayoutManager
+import com.garvovan.model.common.HasWaitEnoughTime
+import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.viewframe.UiStateX
+import com.garvovan.view.singlegame.SingleGame
+import com.garvovan.view.uiutils.NoDataHelper
+import com.renvitra.CustomEmptyViewModel
+import com.renvitra.DatabaseLeagueMatchItemModel
+import com.renvitra.EpoxyItemEmptyModel
+import com.renvitra.ItemDatabaseLeagueFixtureTitleBindingModel
+import com.renvitra.R
+import com.renvitra.databinding.FragmentDatabaseLeagueFixtureBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class DataBaseLeagueFixtureFragment :
+    Hilt_DataBaseLeagueFixtureFragment<FragmentDatabaseLeagueFixtureBinding>() {
+
+    private val viewModel by viewModels<DataBaseLeagueFixtureViewModel>()
+    lateinit var controller: TypedEpoxyController<FixtureMainVO>
+    lateinit var noDataHelper: NoDataHelper
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentDatabaseLeagueFixtureBinding {
+        return FragmentDatabaseLeagueFixtureBinding.inflate(inflater, container, false)
+    }
+
+    private fun ModelCollector.buildMatchList(
+        groupList: List<FixtureGroupVO>,
+        data: FixtureMainVO
+    ) {
+        var hasData = false
+        groupList.forEach { group ->
+            val matchList = group.list
+            // Only matches whose run data.containsRun accepts are shown, so a group can end up
+            // with none.
+            val filterMatchList = matchList.filter { data.containsRun(it.run) }
+            // Group titles appear only in stage sort and only for groups with at least one match
+            // left after filtering.
+            if (data.sortType != LeagueDetailSortType.Time && filterMatchList.isNotEmpty()) {
+                add(ItemDatabaseLeagueFixtureTitleBindingModel().also {
+                    // Epoxy model ids must be unique across the whole list. Group titles and match
+                    // ids must therefore not repeat, or collide with "empty" or "footer".
+                    it.id(group.title)
+                    it.setText(group.title)
+                    it.setChecked(group.showMatch)
+                    // Groups are toggled by title, so two groups with the same title would fold
+                    // together.
+                    it.setClickListener { _ -> viewModel.toggleGroup(group.title) }
+                })
+                hasData = true
+            }
+            if (group.showMatch) {
+                filterMatchList.forEachIndexed { index, fixtureMatchWrapper ->
+                    val fixtureMatch = fixtureMatchWrapper.match
+                    add(DatabaseLeagueMatchItemModel().also {
+                        it.id(fixtureMatch.matchId)
+                        it.setFixtureMatch(fixtureMatch)
+                        it.setFlagFour(false)
+                        it.setFlagTwo(
+                            DateHelperSystemZone.getLocalDateByEpochSecond(fixtureMatch.startTime)
+                                .r(a8.f_2.O().W(7L))
+                        )
+                        // The match opens only when HasWaitEnoughTime.isOK passes for the key
+                        // "matchDetailJump" with 1000 ms.
+                        it.setClickListener { _ ->
+                            if (HasWaitEnoughTime.isOK(
+                                    "matchDetailJump",
+                                    timeMillisecond = 1000
+                                )
+                            ) {
+                                SingleGame.openSingleGame(fixtureMatch.matchId.toInt(), SportType.Football)
+                            }
+                        }
+                        it.setFlagThree(index == group.list.size - 1 && data.sortType != LeagueDetailSortType.Time)
+                        it.setFlagOne(data.sortType == LeagueDetailSortType.Stage)
+                    })
+                }
+                hasData = true
+            }
+        }
+        // This runs on every model build, so it can replace the state that uiState last showed.
+        if (hasData) {
+            noDataHelper.showContent()
+        } else {
+            noDataHelper.showNoData()
+        }
+    }
+
+    private fun CoroutineScope.launchJob() {
+        launch {
+            viewModel.vo.collect { data ->
+                if (data.fixtureListByStateSort.isNotEmpty() && data.fixtureListByTimeSort.isNotEmpty()) {
+                    controller.setData(data)
+                }
+            }
+        }
+        launch {
+            viewModel.uiState.collect {
+                when (it) {
+                    is UiStateX.Error -> {
+                        // On error the refresh finishes as failed. Loading leaves the refresh
+                        // running.
+                        binding.refresh.finishRefresh(false)
+                        noDataHelper.showError()
+                    }
+
+                    UiStateX.Loading -> {
+                        // A reload keeps existing content visible instead of covering it with the
+                        // loading view.
+                        noDataHelper.showLoadingIfNotContent()
+                    }
+
+                    is UiStateX.NoData -> {
+                        binding.refresh.finishRefresh(true)
+                        noDataHelper.showNoData()
+                    }
+
+                    is UiStateX.Success -> {
+                        binding.refresh.finishRefresh(true)
+                        noDataHelper.showContent()
+                    }
+                }
+            }
+        }
+        launch {
+            viewModel.scrollEvent.flow.collect {
+                (binding.recyclerView.layoutManager as LinearLayoutManager)
+                    .scrollToPositionWithOffset(it, 0)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        controller = object : TypedEpoxyController<FixtureMainVO>() {
+            override fun buildModels(data: FixtureMainVO) {
+                // A fixed first model and a fixed footer surround the match rows in both sort
+                // orders.
+                EpoxyItemEmptyModel().also {
+                    it.id("empty")
+                }.addTo(this)
+                when (data.sortType) {
+                    LeagueDetailSortType.Stage -> {
+                        buildMatchList(data.fixtureListByStateSort, data)
+                    }
+
+                    LeagueDetailSortType.Time -> {
+                        buildMatchList(data.fixtureListByTimeSort, data)
+                    }
+                }
+                CustomEmptyViewModel()
+                    .also {
+                        it.id("footer")
+                        it.setFloatValue(60f)
+                        it.setIntValue(R.color.transparent)
+                    }
+                    .addTo(this)
+            }
+        }
+        noDataHelper =
+            NoDataHelper(binding.viewDefault, binding.recyclerView, clickRetry = {
+                viewModel.reload()
+            })
+        noDataHelper.binding.root.setOnClickListener {
+            viewModel.parentViewModel.showHeader()
+        }
+        // This throws unless the parent fragment is a DataBaseLeagueFragment. It must run before
+        // the listeners and collectors below use parentViewModel.
+        viewModel.attachParent((requireParentFragment() as DataBaseLeagueFragment).viewModel)
+        binding.refresh.setOnRefreshListener {
+            viewModel.refresh()
+        }
+        binding.recyclerView.layoutManager = StickyHeaderLinearLayoutManager(
+            requireContext(),
+            controller.adapter,
+            object : StickyHeaderCallbacks {
+                override fun isStickyHeader(position: Int): Boolean {
+                    // A title is sticky when its model's class matches, so a new title model is
+                    // created on every check.
+                    return controller.adapter.getModelAtPosition(position)::class.java == ItemDatabaseLeagueFixtureTitleBindingModel()::class.java
+                }
+            }
+        )
+        binding.recyclerView.addOnItemTouchListener(ListGestureScale().apply {
+            setCallback { type: GestureType ->
+                if (viewModel.parentViewModel.sortTypeFlow.value == LeagueDetailSortType.Stage) {
+                    viewModel.setAllDeploy(type == GestureType.Deploy)
+                }
+            }
+        })
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(
+                recyclerView: RecyclerView,
+                newState: Int
+            ) {
+                // The header hides while dragging and returns when idle. During settling it keeps
+                // its current state.
+                when (newState) {
+                    RecyclerView.SCROLL_STATE_IDLE -> {
+                        viewModel.parentViewModel.showHeader()
+                    }
+
+                    RecyclerView.SCROLL_STATE_DRAGGING -> {
+                        viewModel.parentViewModel.hideHeader()
+                    }
+                }
+            }
+        })
+        binding.recyclerView.setController(controller)
+        // The collectors run in the view lifecycle scope and stop when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            launchJob()
+        }
+    }
+
+    companion object {
+        fun newInstance(leagueId: Long): DataBaseLeagueFixtureFragment {
+            val fragment = DataBaseLeagueFixtureFragment()
+            // Whatever reads this argument must use the same "leagueId" key.
+            val bundle = bundleOf("leagueId" to leagueId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvovan.view.database.league;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Marks DataBaseLeagueKnockoutMatchFragment as the class this entry point belongs to, installed in
+ * FragmentComponent.
+ */
+@OriginatingElement(
+    topLevelClass = DataBaseLeagueKnockoutMatchFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DataBaseLeagueKnockoutMatchFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the fragment's injected members once its FragmentComponent exists.
+   */
+  void injectDataBaseLeagueKnockoutMatchFragment(
+      DataBaseLeagueKnockoutMatchFragment dataBaseLeagueKnockoutMatchFragment);
+}

@@ -1,0 +1,22 @@
+package com.garvovan.view.database.league;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Marks DataBaseLeagueRankBbFragment as the class this entry point belongs to, installed in
+ * FragmentComponent.
+ */
+@OriginatingElement(
+    topLevelClass = DataBaseLeagueRankBbFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DataBaseLeagueRankBbFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the fragment's injected members.
+   */
+  void injectDataBaseLeagueRankBbFragment(DataBaseLeagueRankBbFragment dataBaseLeagueRankBbFragment);
+}

@@ -1,0 +1,177 @@
+package com.garvovan.view.database.league
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.garvovan.bussiness.data.database.Standing
+import com.garvovan.utils.viewframe.UiStateX
+import com.garvovan.view.database.team.TeamDetail
+import com.garvovan.view.uiutils.NoDataHelper
+import com.renvitra.CustomEmptyViewModel_
+import com.renvitra.DatabaseLeagueStandingValueModel_
+import com.renvitra.ItemDatabaseLeagueStandingTitleBindingModel_
+import com.renvitra.LeagueFormatViewModel
+import com.renvitra.LeagueGradeModel
+import com.renvitra.R
+import com.renvitra.databinding.FragmentCommonList2Binding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class DataBaseLeagueScoreFragment : GarvovanTabParentFragment<FragmentCommonList2Binding>() {
+
+    val viewModel by viewModels<DataBaseLeagueScoreViewModel>()
+
+    lateinit var noDataHelper: NoDataHelper
+
+    companion object {
+        fun newInstance(leagueId: Long): DataBaseLeagueScoreFragment {
+            return DataBaseLeagueScoreFragment().apply {
+                // The id goes in the arguments bundle, so it survives fragment recreation.
+                arguments = bundleOf(
+                    "leagueId" to leagueId
+                )
+            }
+        }
+    }
+
+    // Starts collectors for the standings data and the UI state in the given scope.
+    fun CoroutineScope.autoLaunchAndWaitCancel() {
+        viewModel.apply {
+            launch {
+                dataFlow.collect {
+                    renderStandings(it)
+                }
+            }
+            launch {
+                uiState.collect {
+                    handleUiState(it)
+                }
+            }
+        }
+    }
+
+    private suspend fun renderStandings(vo: LeagueStandingsVO?) {
+        // A null value leaves the list as it is, keeping whatever models were built last.
+        vo ?: return
+        binding.recyclerView.withModels {
+            vo.groups.forEachIndexed { index, standingGroup ->
+                ItemDatabaseLeagueStandingTitleBindingModel_()
+                    .id(standingGroup.data.id)
+                    .withLeagueScore(viewModel)
+                    .withStandingGroup(standingGroup)
+                    .addTo(this)
+                // Row ids join the group id and team id, so a team listed in several groups still
+                // gets a unique id. The shown rank is the 1-based position within its group.
+                standingGroup.targetStandingList.forEachIndexed { index2, standing ->
+                    DatabaseLeagueStandingValueModel_()
+                        .id("${standingGroup.data.id}-${standing.teamId}")
+                        .setStanding(standing)
+                        .setScoreViewModel(viewModel)
+                        .setText((index2+1).toString())
+                        .setClickListener { view: View ->
+                            openTeamDetail(standing, view)
+                        }
+                        .addTo(this)
+                }
+                // A spacer goes between groups only, never after the last group, so the grades or
+                // format sections follow the final table directly.
+                if (index != vo.groups.size-1) CustomEmptyViewModel_()
+                    .id("${standingGroup.data.id}footer")
+                    .setIntValue(R.color.secondary_background_textBg)
+                    .setFloatValue(6f)
+                    .addTo(this)
+            }
+
+            // The grade footer appears only when at least one grade exists.
+            if (vo.grades.isNotEmpty()) {
+                vo.grades.forEach {
+                    LeagueGradeModel()
+                        .id("grade ${it.id}")
+                        .setLeagueGrade(it)
+                        .addTo(this)
+                }
+                CustomEmptyViewModel_()
+                    .id("grades footer")
+                    .setIntValue(R.color.secondary_background_globalBg)
+                    .setFloatValue(15f)
+                    .addTo(this)
+            }
+
+            if (vo.leagueFormat.isNotEmpty()) {
+                CustomEmptyViewModel_()
+                    .id("leagueFormat top")
+                    .setIntValue(R.color.secondary_background_textBg)
+                    .setFloatValue(6f)
+                    .addTo(this)
+                LeagueFormatViewModel()
+                    .id("leagueFormat value")
+                    .setText(vo.leagueFormat)
+                    .addTo(this)
+            }
+        }
+    }
+
+    private fun openTeamDetail(standing: Standing, view: View) {
+        TeamDetail.open(standing.teamId, "data")
+    }
+
+    private suspend fun handleUiState(uiState: UiStateX) {
+        when (uiState) {
+            UiStateX.Loading -> {
+                noDataHelper.showLoadingIfNotContent()
+            }
+            is UiStateX.Success<*> -> {
+                // Success and NoData end the pull-to-refresh as successful. Only Error reports a
+                // failed refresh.
+                binding.refreshLayout.finishRefresh(true)
+                noDataHelper.showContent()
+            }
+            is UiStateX.Error -> {
+                binding.refreshLayout.finishRefresh(false)
+                noDataHelper.showError()
+            }
+            is UiStateX.NoData -> {
+                binding.refreshLayout.finishRefresh(true)
+                noDataHelper.showNoData()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // This must be assigned before the collectors start below, because handleUiState reads
+        // this lateinit field.
+        noDataHelper = NoDataHelper(
+            binding.viewDefault,
+            binding.recyclerView, reload = {
+                viewModel.fetch()
+            })
+
+        // This throws ClassCastException unless the fragment is nested inside
+        // DataBaseLeagueFragment. The child view model is wired to the parent's view model.
+        val parent = requireParentFragment() as DataBaseLeagueFragment
+        viewModel.doInit(parent.viewModel)
+
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.fetch()
+        }
+
+        // The collectors run in the view lifecycle scope, so they stop when the view is destroyed
+        // and restart with a new view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            autoLaunchAndWaitCancel()
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentCommonList2Binding {
+        return FragmentCommonList2Binding.inflate(inflater, container, false)
+    }
+}

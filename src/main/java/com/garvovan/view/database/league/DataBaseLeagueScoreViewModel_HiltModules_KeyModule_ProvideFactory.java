@@ -1,0 +1,27 @@
+package com.garvovan.view.database.league;
+
+import l5.b_2;
+
+/**
+ * Exposes KeyModule.provide() as a boxed Boolean; get() always returns true, never null.
+ */
+public final class DataBaseLeagueScoreViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provideKeySet();
+  }
+
+  public static boolean provideKeySet() {
+    return DataBaseLeagueScoreViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * One shared instance is enough because the factory holds no state.
+   */
+  public static final class InstanceHolder {
+    private static final DataBaseLeagueScoreViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DataBaseLeagueScoreViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.garvovan.view.database.league;
+
+import l5.b_2;
+
+/**
+ * Exposes the key-set flag of DataBaseLeagueTeamStatisticsViewModel through get(), which boxes the
+ * boolean that KeyModule.provide() returns.
+ */
+public final class DataBaseLeagueTeamStatisticsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provideKeySet();
+  }
+
+  public static boolean provideKeySet() {
+    return DataBaseLeagueTeamStatisticsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final DataBaseLeagueTeamStatisticsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DataBaseLeagueTeamStatisticsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

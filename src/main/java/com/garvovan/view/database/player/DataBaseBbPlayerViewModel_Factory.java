@@ -1,0 +1,28 @@
+package com.garvovan.view.database.player;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import d6.a_2;
+
+import l5.b_2;
+
+/**
+ * Builds DataBaseBbPlayerViewModel. Each get() makes a new instance, and the cast throws
+ * ClassCastException on a value that is not a SavedStateHandle.
+ */
+public final class DataBaseBbPlayerViewModel_Factory implements b_2 {
+  private final a_2 savedStateHandleProvider;
+
+  public DataBaseBbPlayerViewModel_Factory(a_2 savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public DataBaseBbPlayerViewModel get() {
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  public static DataBaseBbPlayerViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new DataBaseBbPlayerViewModel(savedStateHandle);
+  }
+}

@@ -1,0 +1,25 @@
+package com.garvovan.view.database.player;
+
+import l5.b_2;
+
+/**
+ * Takes no dependencies. Each get() call constructs a new DataBaseCoachViewModel, and none is
+ * cached.
+ */
+public final class DataBaseCoachViewModel_Factory implements b_2 {
+  @Override
+  public DataBaseCoachViewModel get() {
+    return newInstance();
+  }
+
+  public static DataBaseCoachViewModel newInstance() {
+    return new DataBaseCoachViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final DataBaseCoachViewModel_Factory INSTANCE = new DataBaseCoachViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

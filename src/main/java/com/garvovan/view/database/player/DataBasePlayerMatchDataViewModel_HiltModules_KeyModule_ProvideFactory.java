@@ -1,0 +1,25 @@
+package com.garvovan.view.database.player;
+
+import l5.b_2;
+
+/**
+ * Exposes the key-set flag of DataBasePlayerMatchDataViewModel. get() boxes the true that
+ * KeyModule.provide() returns.
+ */
+public final class DataBasePlayerMatchDataViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provideKeySet();
+  }
+
+  public static boolean provideKeySet() {
+    return DataBasePlayerMatchDataViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final DataBasePlayerMatchDataViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DataBasePlayerMatchDataViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.garvovan.view.database.player;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.garvovan.common.net.ApiHelper;
+
+import d6.a_2;
+
+import l5.b_2;
+
+/**
+ * Builds DataBasePlayerStatisticsViewModel from two held values. Every get() call constructs a new
+ * instance, and nothing is cached here.
+ */
+public final class DataBasePlayerStatisticsViewModel_Factory implements b_2 {
+  private final a_2 apiHelperProvider;
+
+  private final a_2 savedStateHandleProvider;
+
+  public DataBasePlayerStatisticsViewModel_Factory(a_2 apiHelperProvider,
+      a_2 savedStateHandleProvider) {
+    this.apiHelperProvider = apiHelperProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public DataBasePlayerStatisticsViewModel get() {
+    // Each cast throws ClassCastException if a held value yields another type. The argument order
+    // must match the constructor.
+    return newInstance((ApiHelper) apiHelperProvider.get(),
+        (SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  public static DataBasePlayerStatisticsViewModel newInstance(ApiHelper apiHelper,
+      SavedStateHandle savedStateHandle) {
+    return new DataBasePlayerStatisticsViewModel(apiHelper, savedStateHandle);
+  }
+}

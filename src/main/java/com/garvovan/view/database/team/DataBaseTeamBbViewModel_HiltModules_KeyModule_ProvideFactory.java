@@ -1,0 +1,27 @@
+package com.garvovan.view.database.team;
+
+import l5.b_2;
+
+/**
+ * Each get returns the constant true from KeyModule.provide, boxed as a Boolean.
+ */
+public final class DataBaseTeamBbViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return DataBaseTeamBbViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Keeps one shared factory, created when InstanceHolder is first initialized.
+   */
+  public static final class InstanceHolder {
+    private static final DataBaseTeamBbViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DataBaseTeamBbViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

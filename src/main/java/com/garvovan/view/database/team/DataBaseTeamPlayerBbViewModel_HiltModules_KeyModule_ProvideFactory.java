@@ -1,0 +1,27 @@
+package com.garvovan.view.database.team;
+
+import l5.b_2;
+
+/**
+ * Each get returns the constant true from KeyModule.provide, boxed as a Boolean.
+ */
+public final class DataBaseTeamPlayerBbViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return DataBaseTeamPlayerBbViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Keeps one shared factory, created when InstanceHolder is first initialized.
+   */
+  public static final class InstanceHolder {
+    private static final DataBaseTeamPlayerBbViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DataBaseTeamPlayerBbViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

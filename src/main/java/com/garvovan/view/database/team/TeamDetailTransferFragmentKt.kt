@@ -1,0 +1,47 @@
+@file:JvmName("TeamDetailTransferFragmentKt")
+
+package com.garvovan.view.database.team
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.garvovan.bussiness.data.database.TeamTransfer
+import com.renvitra.R
+import datetime.DateTime2
+import datetime.MatchListGroupOrBuilder
+import datetime.ZoneRegion
+import datetimeformat.DateFormatter
+
+/**
+ * Shows the transfer date and reason
+ */
+fun TextView.bindTransferText(t: TeamTransfer) {
+    // The date uses the device's default zone, so one timestamp can show as different days on
+    // different devices; the reason follows after one space.
+    text = MatchListGroupOrBuilder.ofInstant(
+        DateTime2.fromTimestamp(t.timeStamp),
+        ZoneRegion.systemDefault()
+    )
+        .format(DateFormatter.ofPattern("dd/MM/yyyy")) + " " + t.reason
+}
+
+/**
+ * Negative hides the label; 0 shows the transfer-in text, colour and background, and every
+ * positive value shows the transfer-out set.
+ */
+fun TextView.bindTransferStatus(i: Int) {
+    if (i >= 0) {
+        visibility = View.VISIBLE
+        val tt = if (i == 0) context.getString(R.string.team_detail_transfer_in) else context.getString(R.string.team_detail_transfer_out)
+        text = tt
+        val color = ContextCompat.getColor(
+            context,
+            if (i == 0) R.color.secondary_sports_winUpRed else R.color.secondary_sports_lossDrop
+        )
+        val bg = if (i == 0) R.drawable.pro_bg_transfer_in else R.drawable.pro_bg_transfer_out
+        setBackgroundResource(bg)
+        setTextColor(color)
+    } else {
+        visibility = View.GONE
+    }
+}

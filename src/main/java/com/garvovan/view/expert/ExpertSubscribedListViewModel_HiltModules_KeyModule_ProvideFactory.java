@@ -1,0 +1,27 @@
+package com.garvovan.view.expert;
+
+import l5.b_2;
+
+/**
+ * Factory for the key-set entry. get boxes the static provideKeySetValue result.
+ */
+public final class ExpertSubscribedListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provideKeySetValue();
+  }
+
+  public static boolean provideKeySetValue() {
+    return ExpertSubscribedListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * One shared instance, created when InstanceHolder is first loaded.
+     */
+    private static final ExpertSubscribedListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExpertSubscribedListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

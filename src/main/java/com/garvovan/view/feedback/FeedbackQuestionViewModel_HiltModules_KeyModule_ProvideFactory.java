@@ -1,0 +1,27 @@
+package com.garvovan.view.feedback;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key-set entry. It always returns true, because the entry only marks membership.
+ */
+public final class FeedbackQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKeySet();
+  }
+
+  public static boolean provideKeySet() {
+    return FeedbackQuestionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holds one shared factory, created when this holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    private static final FeedbackQuestionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedbackQuestionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

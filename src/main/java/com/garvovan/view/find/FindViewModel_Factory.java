@@ -1,0 +1,43 @@
+package com.garvovan.view.find;
+
+import com.garvovan.bussiness.data.find.FindRepository;
+import com.garvovan.bussiness.data.message.MessageRepository;
+
+import d6.a_2;
+
+import l5.b_2;
+
+/**
+ * Builds FindViewModel from the two a_2 fields, one per constructor argument.
+ */
+public final class FindViewModel_Factory implements b_2 {
+  private final a_2 findRepositoryProvider;
+
+  private final a_2 messageRepositoryProvider;
+
+  /**
+   * The argument order must match the constructor: the find repository first, then the message
+   * repository.
+   */
+  public FindViewModel_Factory(a_2 findRepositoryProvider,
+      a_2 messageRepositoryProvider) {
+    this.findRepositoryProvider = findRepositoryProvider;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+  }
+
+  @Override
+  public FindViewModel get() {
+    // Each call fetches both values again and casts them. A value of the wrong type fails here
+    // with ClassCastException.
+    return newInstance((FindRepository) findRepositoryProvider.get(),
+        (MessageRepository) messageRepositoryProvider.get());
+  }
+
+  /**
+   * Builds the view model straight from the repositories, without the a_2 fields.
+   */
+  public static FindViewModel newInstance(FindRepository findRepository,
+      MessageRepository messageRepository) {
+    return new FindViewModel(findRepository, messageRepository);
+  }
+}

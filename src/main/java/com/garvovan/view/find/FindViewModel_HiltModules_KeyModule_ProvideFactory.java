@@ -1,0 +1,28 @@
+package com.garvovan.view.find;
+
+import l5.b_2;
+
+/**
+ * Hands out KeyModule.provide, boxed as a Boolean.
+ */
+public final class FindViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return FindViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built when this nested class is first initialized, not when the
+   * factory loads.
+   */
+  public static final class InstanceHolder {
+    private static final FindViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FindViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.garvovan.view.find.distribution;
+
+import l5.b_2;
+
+public final class FindDistributionViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  /**
+   * Boxes the result of KeyModule.provide(), which is always true.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return FindDistributionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final FindDistributionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FindDistributionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

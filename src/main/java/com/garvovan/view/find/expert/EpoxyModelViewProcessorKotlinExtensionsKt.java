@@ -1,0 +1,7 @@
+package com.garvovan.view.find.expert;
+
+/**
+ * Final class with no members, so it carries no state or behaviour.
+ */
+public final class EpoxyModelViewProcessorKotlinExtensionsKt {
+}

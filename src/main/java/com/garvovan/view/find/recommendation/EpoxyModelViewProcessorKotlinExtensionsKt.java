@@ -1,0 +1,7 @@
+package com.garvovan.view.find.recommendation;
+
+/**
+ * Declares no members, so there is nothing on it to call.
+ */
+public final class EpoxyModelViewProcessorKotlinExtensionsKt {
+}

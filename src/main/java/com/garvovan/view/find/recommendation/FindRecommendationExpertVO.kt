@@ -1,0 +1,13 @@
+package com.garvovan.view.find.recommendation
+
+import com.garvovan.utils.selector.SportType
+
+// 专家推荐 里面横向列表
+data class FindRecommendationExpertVO(
+    val expertID: String,
+    val nickName: String,
+    val avatar: String,
+    val kind: SportType,
+    val bestWinTag: String,
+    val avatarIcon: Int,
+)

@@ -1,0 +1,24 @@
+package com.garvovan.view.find.square;
+
+import l5.b_2;
+
+public final class FindSquareViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return FindSquareViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holds one shared factory, created only when this holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    private static final FindSquareViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FindSquareViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package com.garvovan.view.freeZone
+
+import android.content.Context
+import android.view.View
+import com.garvovan.bussiness.data.PlayType
+import com.garvovan.presenter.freeZone.FreeZonePlanPresenter
+import com.garvovan.presenter.freeZone.FreeZonePresenter
+import com.garvovan.presenter.freeZone.FreeZoneRecommendPresenter
+import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.viewframe.BaseView
+import com.garvovan.utils.viewframe.FragmentB
+import com.garvovan.utils.viewframe.RelativeLayoutB
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import log.LogHelper
+
+class TabFootball: RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB {
+
+    /**
+     * Initializers and init blocks run in declaration order, so the list views do not exist yet
+     * here; the second block replaces this placeholder once they do.
+     */
+    init {
+        subViews = arrayOfNulls<BaseView>(2)
+    }
+
+    private val lvRecommendation = ListRecommendation(SportType.Football)
+    private val lvPlan = ListPlan(SportType.Football)
+
+    init {
+        subViews = arrayOf<BaseView>(lvRecommendation, lvPlan)
+    }
+
+    override fun init(context: Context) {
+        super.init(context)
+        centerInParent(lvRecommendation)
+        centerInParent(lvPlan)
+        setMatchParent()
+        // Every emission updates visibility, even one for another sport; a play type other than
+        // Recommend or Plan hides both lists.
+        launch {
+            // Show the list matching the selected play type and reload when football is selected
+            FreeZone.freeZoneTypeFLow.collect { type ->
+                LogHelper.log("hel", "FreeZone TabFootball init freeZoneTypeFLow")
+                lvRecommendation.setVisibility(
+                    if (type.playType == PlayType.Recommend) View.VISIBLE else View.GONE)
+                lvPlan.setVisibility(if (type.playType == PlayType.Plan) View.VISIBLE else View.GONE)
+                if (type.kind == SportType.Football) {
+                    // Reloads only for a football selection while the presenter reports a link; a
+                    // null presenter counts as unlinked.
+                    if (FreeZonePresenter.instance?.isLink() == true) {
+                        LogHelper.log("hel", "FreeZone TabFootball init freeZoneTypeFLow 1")
+                        requestData()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike the flow collector, this reloads on every page selection without checking the link.
+     */
+    override fun selectPage(oldIndex: Int) {
+        LogHelper.log("hel","FreeZone TabFootball lazyLoad")
+        requestData()
+    }
+
+    override fun destroyed(reset: Boolean) {
+        super.destroyed(reset)
+        if (isActive) cancel()
+    }
+
+    fun requestData() {
+        // Any play type other than Plan loads recommendations.
+        when (FreeZone.freeZoneTypeFLow.value.playType) {
+            PlayType.Plan -> FreeZonePlanPresenter.instance?.getData2(SportType.Football,"",false)
+            else -> FreeZoneRecommendPresenter.instance?.loadRecommendations(SportType.Football,"",false)
+        }
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = SupervisorJob() + Dispatchers.Main
+
+    private fun setMatchParent(){
+        // -1 is the value of MATCH_PARENT, applied to both dimensions.
+        setWidthAndHeight(-1, -1)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.garvovan.view.guess;
+
+class FriendDetailRefresherAlt implements Runnable {
+    final FriendDetailCallback owner;
+    FriendDetailRefresherAlt(FriendDetailCallback callback){
+        owner=callback;
+    }
+    @Override
+    public void run() {
+        // attentionState is read when this runs on "main", not when posted.
+        FriendDetailInfoView.access$3300(owner.view,owner.view.attentionState);
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvovan.view.guess;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.model.datamodel.expert.ExpertRecommendationBean;
+import com.garvovan.utils.selector.SportType;
+
+import clicks.ClickHandler;
+
+/**
+ * 专家预测items
+ */
+@EpoxyBuildScope
+public interface ViewItemExpertHomeRecommendModelBuilder {
+
+    /**
+     * Every setter returns the builder so calls can chain within the Epoxy build scope.
+     */
+    ViewItemExpertHomeRecommendModelBuilder setPosition(int position);
+    ViewItemExpertHomeRecommendModelBuilder setRecommendation(ExpertRecommendationBean recommendation);
+    ViewItemExpertHomeRecommendModelBuilder setIndex(int index);
+    ViewItemExpertHomeRecommendModelBuilder setType(int type);
+    /**
+     * The string key becomes the model's id, so it should be unique among sibling items.
+     */
+    ViewItemExpertHomeRecommendModelBuilder id(CharSequence key);
+    ViewItemExpertHomeRecommendModelBuilder setSelected(boolean selected);
+    ViewItemExpertHomeRecommendModelBuilder setSelector(SportType selector);
+    ViewItemExpertHomeRecommendModelBuilder setOnItemClick(ClickHandler onItemClick);
+}

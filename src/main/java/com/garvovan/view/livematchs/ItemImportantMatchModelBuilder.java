@@ -1,0 +1,23 @@
+package com.garvovan.view.livematchs;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.livematch.ImportantMatchItem;
+
+import q6.l_2;
+
+@EpoxyBuildScope
+public interface ItemImportantMatchModelBuilder {
+  /**
+   * @param id The new id to be set
+   */
+  ItemImportantMatchModelBuilder id(long id);
+
+  /**
+   * Required; the model rejects null here and refuses to be added until this is set.
+   */
+  ItemImportantMatchModelBuilder setVo(ImportantMatchItem vo);
+
+  ItemImportantMatchModelBuilder setClick(l_2 clickHandler);
+
+  ItemImportantMatchModelBuilder setAttentionClick(l_2 handler);
+}

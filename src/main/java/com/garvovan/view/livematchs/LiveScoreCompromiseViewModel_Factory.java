@@ -1,0 +1,23 @@
+package com.garvovan.view.livematchs;
+
+import l5.b_2;
+
+/**
+ * Builds a new view model on every get(); the constructor needs no injected dependencies.
+ */
+public final class LiveScoreCompromiseViewModel_Factory implements b_2 {
+  @Override
+  public LiveScoreCompromiseViewModel get() {
+    return newInstance();
+  }
+
+  public static LiveScoreCompromiseViewModel newInstance() {
+    return new LiveScoreCompromiseViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final LiveScoreCompromiseViewModel_Factory INSTANCE = new LiveScoreCompromiseViewModel_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,26 @@
+package com.garvovan.view.livematchs;
+
+import l5.b_2;
+
+/**
+ * Supplies the key-set entry; get() boxes the boolean result.
+ */
+public final class LiveScoreCompromiseViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return LiveScoreCompromiseViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * One shared instance, created only when this holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    private static final LiveScoreCompromiseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LiveScoreCompromiseViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

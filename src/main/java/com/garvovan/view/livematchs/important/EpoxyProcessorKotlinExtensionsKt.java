@@ -1,0 +1,7 @@
+package com.garvovan.view.livematchs.important;
+
+/**
+ * Has no members, so it offers nothing to call.
+ */
+public final class EpoxyProcessorKotlinExtensionsKt {
+}

@@ -1,0 +1,23 @@
+package com.garvovan.view.liveodds;
+
+import com.garvovan.model.datamodel.ad.AdBean;
+import com.garvovan.presenter.ad.DataUpdateListener;
+
+class LiveOddsRefreshCallback implements DataUpdateListener{
+	final LiveOdds liveOdds;
+	LiveOddsRefreshCallback(LiveOdds view) {
+		liveOdds = view;
+	}
+
+	@Override
+	public void onDataUpdated() {
+		// A null result leaves the carousel as it was. Otherwise it shows exactly one entry.
+		AdBean ad = liveOdds.matchPresenter.a(0,3);
+		if(ad != null){
+			liveOdds.adView.setAdLinkTitles(new String[]{ad.getName()})
+                    .setAdLinkUrls(new String[]{ad.getTitle()})
+                    .setImgUrls(new String[]{ad.getUrl()})
+                    .startCarousel();
+		}
+	}
+}

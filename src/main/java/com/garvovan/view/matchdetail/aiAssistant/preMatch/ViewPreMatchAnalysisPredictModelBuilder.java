@@ -1,0 +1,22 @@
+package com.garvovan.view.matchdetail.aiAssistant.preMatch;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import java.util.List;
+
+import clicks.RetryCallback;
+
+/**
+ * Build-scope builder for the predict model. Each method returns the builder for chaining.
+ */
+@EpoxyBuildScope
+public interface ViewPreMatchAnalysisPredictModelBuilder {
+  ViewPreMatchAnalysisPredictModelBuilder id(
+      @Nullable CharSequence key);
+
+  ViewPreMatchAnalysisPredictModelBuilder setOnFinish(RetryCallback onFinish);
+
+  ViewPreMatchAnalysisPredictModelBuilder setItems(List items);
+}

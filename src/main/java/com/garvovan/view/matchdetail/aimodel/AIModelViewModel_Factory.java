@@ -1,0 +1,38 @@
+package com.garvovan.view.matchdetail.aimodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.garvovan.bussiness.data.datamodel.AIDataModelRepository;
+
+import d6.a_2;
+
+import l5.b_2;
+
+public final class AIModelViewModel_Factory implements b_2 {
+  private final a_2 savedStateHandleProvider;
+
+  private final a_2 aiDataModelRepositoryProvider;
+
+  public AIModelViewModel_Factory(a_2 savedStateHandleProvider,
+      a_2 aiDataModelRepositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.aiDataModelRepositoryProvider = aiDataModelRepositoryProvider;
+  }
+
+  @Override
+  public AIModelViewModel get() {
+    // Builds a new AIModelViewModel on every call; the casts throw ClassCastException if either
+    // provider returns an object of a different type.
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(),
+        (AIDataModelRepository) aiDataModelRepositoryProvider.get());
+  }
+
+  /**
+   * Static, so callers that already hold both dependencies can construct the view model without
+   * going through providers.
+   */
+  public static AIModelViewModel newInstance(SavedStateHandle savedStateHandle,
+      AIDataModelRepository aiDataModelRepository) {
+    return new AIModelViewModel(savedStateHandle, aiDataModelRepository);
+  }
+}

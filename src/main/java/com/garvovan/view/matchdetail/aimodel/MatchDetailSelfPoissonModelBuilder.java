@@ -1,0 +1,26 @@
+package com.garvovan.view.matchdetail.aimodel;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
+
+import clicks.ClickHandler;
+
+/**
+ * 本体泊松分布
+ */
+@EpoxyBuildScope
+public interface MatchDetailSelfPoissonModelBuilder {
+
+    /**
+     * Every setter returns the builder, so calls can chain inside an Epoxy build block.
+     */
+    MatchDetailSelfPoissonModelBuilder id(CharSequence key);
+
+    MatchDetailSelfPoissonModelBuilder setItemVo(MatchDetailDataModelItemVo vo);
+
+    MatchDetailSelfPoissonModelBuilder setClickListener(ClickHandler listener);
+
+    MatchDetailSelfPoissonModelBuilder setIsMatchEnd(boolean isEnd);
+
+    MatchDetailSelfPoissonModelBuilder setPoissonListener(ClickHandler listener);
+}

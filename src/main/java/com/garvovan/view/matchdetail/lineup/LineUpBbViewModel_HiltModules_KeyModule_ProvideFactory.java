@@ -1,0 +1,27 @@
+package com.garvovan.view.matchdetail.lineup;
+
+import l5.b_2;
+
+/**
+ * get() and provideKey() both just forward KeyModule.provide(), so the result is always true.
+ */
+public final class LineUpBbViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return LineUpBbViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM creates INSTANCE only once, when InstanceHolder is first loaded.
+   */
+  public static final class InstanceHolder {
+    private static final LineUpBbViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LineUpBbViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

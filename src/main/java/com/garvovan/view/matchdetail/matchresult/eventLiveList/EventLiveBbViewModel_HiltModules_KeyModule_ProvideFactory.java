@@ -1,0 +1,27 @@
+package com.garvovan.view.matchdetail.matchresult.eventLiveList;
+
+import l5.b_2;
+
+public final class EventLiveBbViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provideKeyValue();
+  }
+
+  /**
+   * Always true, because it delegates straight to KeyModule.provide.
+   */
+  public static boolean provideKeyValue() {
+    return EventLiveBbViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The single shared factory is created when this holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    private static final EventLiveBbViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EventLiveBbViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

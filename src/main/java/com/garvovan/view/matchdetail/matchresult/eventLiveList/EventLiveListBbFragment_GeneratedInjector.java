@@ -1,0 +1,19 @@
+package com.garvovan.view.matchdetail.matchresult.eventLiveList;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EventLiveListBbFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EventLiveListBbFragment_GeneratedInjector {
+  /**
+   * Fills the given fragment's injected members from the bindings of the FragmentComponent it is
+   * installed in.
+   */
+  void injectEventLiveListBbFragment(EventLiveListBbFragment eventLiveListBbFragment);
+}

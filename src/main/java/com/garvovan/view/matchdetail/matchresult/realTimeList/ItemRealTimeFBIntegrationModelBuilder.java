@@ -1,0 +1,21 @@
+package com.garvovan.view.matchdetail.matchresult.realTimeList;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.bussiness.data.matchdetail.football.IntegrationItemInfo;
+
+import clicks.ClickHandler;
+
+/**
+ * Builder contract for the integration row model. Each setter returns the builder, so calls chain
+ * inside the Epoxy build scope.
+ */
+@EpoxyBuildScope
+public abstract interface ItemRealTimeFBIntegrationModelBuilder {
+    public abstract ItemRealTimeFBIntegrationModelBuilder index(int index);
+
+    public abstract ItemRealTimeFBIntegrationModelBuilder integrationItemInfo(IntegrationItemInfo info);
+
+    public abstract ItemRealTimeFBIntegrationModelBuilder id(CharSequence key);
+
+    public abstract ItemRealTimeFBIntegrationModelBuilder clickHandler(ClickHandler handler);
+}

@@ -1,0 +1,25 @@
+package com.garvovan.view.matchdetail.matchresult.realTimeList;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import clicks.ClickHandler;
+
+/**
+ * Kotlin DSL marker: inside a nested build block, this builder's methods cannot be called
+ * implicitly from an outer block.
+ */
+@EpoxyBuildScope
+public interface ItemRealTimeFBOdsModelBuilder {
+
+  ItemRealTimeFBOdsModelBuilder setTitle(String string);
+
+  ItemRealTimeFBOdsModelBuilder setVo(RealLiveOddsVO realLiveOddsVO);
+
+  ItemRealTimeFBOdsModelBuilder setIndex(int index);
+
+  ItemRealTimeFBOdsModelBuilder id(CharSequence key);
+
+  ItemRealTimeFBOdsModelBuilder setPosition(int integer);
+
+  ItemRealTimeFBOdsModelBuilder setOnItemClick(ClickHandler clickListener);
+}

@@ -1,0 +1,53 @@
+package com.garvovan.view.matchdetail.od
+
+import android.view.View
+
+import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.viewframe.UiStateX
+import com.renvitra.R
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import logging.LogHelper
+
+internal class UiScoreStateCollector(
+    private val fragment: ODFragment
+) : FlowCollector<UiStateX> {
+
+    override suspend fun emit(value: UiStateX) {
+        handleScoreUiState(value)
+    }
+
+    private fun handleScoreUiState(state: UiStateX) {
+        if (state == UiStateX.Success) {
+            // On success the count row is always hidden, whatever the tab.
+            fragment.getBindingSafe()?.llCountAndSwitch?.visibility = View.GONE
+            fragment.getBindingSafe()?.llScoreCompanySelector?.visibility =
+                if (
+                    fragment.viewModel.tabIndex.value == 5 &&
+                    fragment.viewModel.kind == SportType.Football
+                ) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+        } else if (state is UiStateX.NoData) {
+            // Any NoData shows the generic message, with retry off.
+            fragment.noScoreDataHelper.applyState(
+                UiStateX.NoData(R.string.no_data),
+                filtRetry = false
+            )
+        } else {
+            // Other states pass through unchanged, with retry set by noScoreDataRetryEnabled.
+            fragment.noScoreDataHelper.applyState(
+                state = state,
+                filtRetry = fragment.viewModel.noScoreDataRetryEnabled
+            )
+        }
+        LogHelper.f("hel", "MatchDetailOdds presenter.uiScoreStateFlow.collect")
+        // Only refreshScore is stopped here; refresh is left running.
+        if (state != UiStateX.Loading) {
+            fragment.getBindingSafe()?.refreshScore?.finishRefresh()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.garvovan.view.matchdetail.plan;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailPlanItemVo;
+import com.garvovan.utils.selector.SportType;
+
+import q6.ClickHandler;
+
+/**
+ * A Builder interface for {@link com.garvovan.view.matchdetail.plan.MatchDetailPlanItemModel_}.
+ */
+@EpoxyBuildScope
+public interface MatchDetailPlanItemModelBuilder {
+
+  /**
+   * Every method returns the builder so calls can chain; the id keys the item when lists are
+   * diffed.
+   */
+  MatchDetailPlanItemModelBuilder id(long id);
+
+  MatchDetailPlanItemModelBuilder id(Number... ids);
+
+  MatchDetailPlanItemModelBuilder setExpertSubscribe(boolean expertSubscribe);
+
+  /**
+   * setMatchKind and setVo are required; adding a model to a controller without both throws
+   * IllegalStateException.
+   */
+  MatchDetailPlanItemModelBuilder setMatchKind(SportType matchKind);
+
+  MatchDetailPlanItemModelBuilder setMatchEnd(boolean matchEnd);
+
+  MatchDetailPlanItemModelBuilder setVo(MatchDetailPlanItemVo vo);
+
+  MatchDetailPlanItemModelBuilder setOnItemClick(ClickHandler onItemClick);
+
+  MatchDetailPlanItemModelBuilder setOnItemExpertClick(ClickHandler onItemExpertClick);
+}

@@ -1,0 +1,25 @@
+package com.garvovan.view.matchdetail.plan;
+
+import l5.b_2;
+
+/**
+ * get() always yields true from KeyModule.provide. InstanceHolder keeps one shared factory,
+ * created when the holder loads.
+ */
+public final class PlanViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provideKeySet();
+  }
+
+  public static boolean provideKeySet() {
+    return PlanViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final PlanViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlanViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.garvovan.view.matchdetail.recommendation;
+
+import factory.Factory;
+
+/**
+ * Exposes KeyModule.provide through the Factory interface. get boxes the constant true into a
+ * Boolean.
+ */
+public final class PredictiveDistributionChildrenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return PredictiveDistributionChildrenViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final PredictiveDistributionChildrenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PredictiveDistributionChildrenViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.garvovan.view.matchdetail.recommendation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component, used to fill this fragment's injected fields when it
+ * attaches.
+ */
+@OriginatingElement(
+    topLevelClass = RecommendationChildrenFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RecommendationChildrenFragment_GeneratedInjector {
+  void injectRecommendationChildrenFragment(
+      RecommendationChildrenFragment unsafeCastContextToRecommendationChildrenFragment);
+}

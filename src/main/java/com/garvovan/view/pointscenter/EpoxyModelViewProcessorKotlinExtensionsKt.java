@@ -1,0 +1,7 @@
+package com.garvovan.view.pointscenter;
+
+/**
+ * Declares no members, so there is nothing here to call.
+ */
+public final class EpoxyModelViewProcessorKotlinExtensionsKt {
+}

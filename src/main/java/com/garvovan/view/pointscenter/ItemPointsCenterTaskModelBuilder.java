@@ -1,0 +1,18 @@
+package com.garvovan.view.pointscenter;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import clicks.RetryCallback;
+
+/**
+ * Builder scope for the task item model. Only these three setters are available.
+ */
+@EpoxyBuildScope
+public interface ItemPointsCenterTaskModelBuilder {
+    ItemPointsCenterTaskModelBuilder setTask(PointsCenterTaskVO task);
+    ItemPointsCenterTaskModelBuilder setOnDetailsClick(RetryCallback onDetails);
+    /**
+     * A stable id keeps the item identified across model rebuilds.
+     */
+    ItemPointsCenterTaskModelBuilder id(CharSequence id);
+}

@@ -1,0 +1,42 @@
+package com.garvovan.view.pulltorefresh;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * 抽象约定下拉刷新组件的装载视图接口
+ */
+public interface PullToRefreshHost {
+
+    com.handmark.pulltorefresh.library.b_2 getLoadingLayoutProxy(boolean includeStart, boolean includeEnd);
+
+    /**
+     * PullToRefreshHelper.init installs its own listener here; callers register theirs through the
+     * helper instead.
+     */
+    void setOnRefreshListener(PullToRefreshBase.d_2 listener);
+
+    /**
+     * 启动加载
+     */
+    void startLoading();
+
+    /**
+     * 停止加载
+     */
+    void stopLoading();
+
+    /**
+     * The helper passes View.OVER_SCROLL_NEVER here during init.
+     */
+    void setOverScrollMode(int mode);
+
+    /**
+     * @return 头部加载视图
+     */
+    com.handmark.pulltorefresh.library.a.f_2 getHeaderLayout();
+
+    /**
+     * @return 尾部加载视图
+     */
+    com.handmark.pulltorefresh.library.a.f_2 getFooterLayout();
+}

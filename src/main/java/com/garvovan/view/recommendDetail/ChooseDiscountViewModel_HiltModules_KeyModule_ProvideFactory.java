@@ -1,0 +1,25 @@
+package com.garvovan.view.recommendDetail;
+
+import l5.b_2;
+
+/**
+ * Factory form of KeyModule.provide(). get() returns the always-true result boxed, and
+ * InstanceHolder keeps one shared instance.
+ */
+public final class ChooseDiscountViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ChooseDiscountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final ChooseDiscountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChooseDiscountViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package com.garvovan.view.recommendDetail
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.CallbackProp
+import com.airbnb.epoxy.ModelProp
+import com.airbnb.epoxy.ModelView
+import clicks.ClickHandler
+import com.garvovan.bussiness.data.recommend.ImpulsePaidRecommend
+import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
+import com.renvitra.R
+import com.renvitra.databinding.ViewItemImpulsePayUnlockedBinding
+
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
+class ViewItemImpulsePayUnlocked @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Reading it before Epoxy sets it throws UninitializedPropertyAccessException.
+     */
+    @ModelProp
+    lateinit var vo: ImpulsePaidRecommend
+
+    @set:ModelProp
+    var kind: SportType = SportType.Football
+
+    @set:CallbackProp
+    var onItemClick: ClickHandler? = null
+
+    @set:CallbackProp
+    var onItemExpandClick: ClickHandler? = null
+
+    private var isExpand: Boolean = false
+
+    private val binding: ViewItemImpulsePayUnlockedBinding =
+        ViewItemImpulsePayUnlockedBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Only stores the flag. The views reflect it the next time bindViews runs.
+     */
+    @ModelProp
+    fun setExpand(isExpand: Boolean) {
+        this.isExpand = isExpand
+    }
+
+    /**
+     * Reads vo, kind and isExpand as they are at call time and replaces both click listeners on
+     * every call.
+     */
+    fun bindViews() {
+        binding.apply {
+            // Row clicks pass matchId, while the expand button passes recommendID.
+            root.setOnClickListener {
+                onItemClick?.invoke(vo.matchId)
+            }
+            // The away image shows team B and the home image shows team A.
+            ImageViewUtil.create(awayImage).prepare().placeholder(R.drawable.ic_logo_team)
+                .error(R.drawable.ic_logo_team).load(vo.getTeamBLogo(kind))
+            ImageViewUtil.create(homeImage).prepare().placeholder(R.drawable.ic_logo_team)
+                .error(R.drawable.ic_logo_team).load(vo.getTeamALogo(kind))
+            teamANameText.text = vo.getTeamAName(kind)
+            teamBNameText.text = vo.getTeamBName(kind)
+            // Football shows the home label on the left and basketball on the right. Any other
+            // kind hides both.
+            homeLeftText.isVisible = kind == SportType.Football
+            homeRightText.isVisible = kind == SportType.Basketball
+            matchStatusText.isVisible = true
+            ImageViewUtil.create(avatarImage).prepare().placeholder(R.drawable.garvovan_default_circle_avatar_icon)
+                .error(R.drawable.garvovan_default_circle_avatar_icon).load(vo.avatar)
+            nickNameText.text = vo.nickName
+            setRecommendType(tvRecommendType, vo.type)
+            setRecommendImpulseHandicap(
+                tvRecommendHandicapInfoHome, vo, true
+            )
+            setRecommendImpulseHandicap(
+                tvRecommendHandicapInfoAway, vo, false
+            )
+            reasonTitleLayout.isVisible = isExpand
+            // Collapsed rows cut the review text to two lines.
+            reviewContentText.maxLines = if (isExpand) Int.MAX_VALUE else 2
+            // With review content, the reason gets its own block shown only when expanded. Without
+            // it, the reason fills the review text and that block stays hidden.
+            if (vo.reviewContent.isNotEmpty()) {
+                reasonAllLayout.isVisible = isExpand
+                reasonText.text = vo.reason.ifEmpty { "" }
+                reviewContentText.text = vo.reviewContent
+            } else {
+                reasonAllLayout.isGone = true
+                reviewContentText.text = vo.reason.ifEmpty { "" }
+            }
+            reasonButtonText.text = context.getString(
+                if (isExpand) R.string.impulse_pay_reason_btn_y else R.string.impulse_pay_reason_btn_n
+            )
+            reasonButtonImage.setImageResource(
+                if (isExpand) R.drawable.ic_impulse_pay_reason_btn_y else R.drawable.ic_impulse_pay_reason_btn_n
+            )
+            reasonLayout.setOnClickListener {
+                onItemExpandClick?.invoke(vo.recommendID.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvovan.view.recommendDetail;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.bussiness.data.recommend.ImpulsePaidRecommend;
+import com.garvovan.utils.selector.SportType;
+
+import q6.ClickHandler;
+
+/**
+ * Epoxy model builder. Each setter returns the builder so calls chain, and id keys the model for
+ * diffing.
+ */
+@EpoxyBuildScope
+public  interface ViewItemImpulsePayUnlockedModelBuilder {
+    ViewItemImpulsePayUnlockedModelBuilder id(CharSequence key);
+    ViewItemImpulsePayUnlockedModelBuilder kindNeed(SportType value);
+    ViewItemImpulsePayUnlockedModelBuilder showUnlocked(boolean value);
+    ViewItemImpulsePayUnlockedModelBuilder recommend(ImpulsePaidRecommend value);
+    ViewItemImpulsePayUnlockedModelBuilder onUnlockClick(ClickHandler value);
+    ViewItemImpulsePayUnlockedModelBuilder onPayClick(ClickHandler value);
+}

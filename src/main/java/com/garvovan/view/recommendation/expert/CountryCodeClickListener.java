@@ -1,0 +1,25 @@
+package com.garvovan.view.recommendation.expert;
+
+import android.view.View;
+
+import com.garvovan.view.userinfo.CountryCode;
+import com.garvovan.view.userinfo.IconTextArrowLayout;
+import com.renvitra.GarvovanApplication;
+
+class CountryCodeClickListener implements IconTextArrowLayout.OnLayoutClickListener {
+    final ExpertInfoEdit edit;
+
+    CountryCodeClickListener(ExpertInfoEdit edit) {
+        this.edit = edit;
+    }
+
+    /**
+     * Each click shows a new CountryCode view, passing edit.countryRequestCode as its request
+     * code.
+     */
+    @Override
+    public void onLayoutClick(View v) {
+        CountryCode obj = new CountryCode();
+        GarvovanApplication.getInstance().showViewAt(obj, edit.countryRequestCode);
+    }
+}

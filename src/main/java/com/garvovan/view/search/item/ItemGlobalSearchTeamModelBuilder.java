@@ -1,0 +1,18 @@
+package com.garvovan.view.search.item;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.bussiness.data.search.GlobalSearchItem;
+
+import clicks.RetryCallback;
+
+/**
+ * Builder for a team row. team() must be called before the model is added.
+ */
+@EpoxyBuildScope
+public interface ItemGlobalSearchTeamModelBuilder {
+  ItemGlobalSearchTeamModelBuilder id(CharSequence key);
+
+  ItemGlobalSearchTeamModelBuilder clickListener(RetryCallback clickListener);
+
+  ItemGlobalSearchTeamModelBuilder team(GlobalSearchItem team);
+}

@@ -1,0 +1,28 @@
+package com.garvovan.view.singlegame;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.garvovan.view.matchdetail.lineup.LineUpFbViewModel;
+
+import java.util.List;
+
+/**
+ * Fluent builder contract; each call returns the builder so calls chain, e.g.
+ * setTeamIndex(0).setItems(list).id("home").
+ */
+@EpoxyBuildScope
+public interface ViewStartLineupModelBuilder {
+
+    ViewStartLineupModelBuilder setTeamIndex(int teamIndex);
+
+    /**
+     * The list is raw, so element types are not checked here.
+     */
+    ViewStartLineupModelBuilder setItems(List items);
+
+    ViewStartLineupModelBuilder id(CharSequence id);
+
+    ViewStartLineupModelBuilder setLineUpFb(LineUpFbViewModel lineFbViewModel);
+
+    ViewStartLineupModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanCallback);
+}

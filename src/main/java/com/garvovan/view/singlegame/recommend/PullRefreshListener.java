@@ -1,0 +1,28 @@
+package com.garvovan.view.singlegame.recommend;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.garvovan.presenter.quiz.QuizListPresenter;
+
+import org.lucasr.smoothie.AsyncListView;
+
+/**
+ * Both pull callbacks go to the shared QuizListPresenter: one refreshes the list, the other loads
+ * more.
+ */
+class PullRefreshListener implements PullToRefreshBase.f_2<AsyncListView> {
+    final RecommendFragB fragment;
+
+    PullRefreshListener(RecommendFragB recommendFragB) {
+        fragment = recommendFragB;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<AsyncListView> refreshView) {
+        QuizListPresenter.getInstance().refresh();
+    }
+
+    @Override
+    public void b(PullToRefreshBase<AsyncListView> refreshView) {
+        QuizListPresenter.getInstance().loadMore();
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvovan.view.top4;
+
+import l5.b_2;
+
+/**
+ * Returns the key-set flag from KeyModule.provide().
+ */
+public final class Top4DetailViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provideKeySet();
+  }
+
+  public static boolean provideKeySet() {
+    return Top4DetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * One shared instance is enough because the factory holds no state.
+   */
+  public static final class InstanceHolder {
+    private static final Top4DetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new Top4DetailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.garvovan.view.top4.item;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class EpoxyModelViewProcessorKotlinExtensionsKt {
+}

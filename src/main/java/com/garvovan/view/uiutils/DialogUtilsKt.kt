@@ -1,0 +1,12 @@
+@file:JvmName("DialogUtilsKt")
+
+package com.garvovan.view.uiutils
+
+import android.app.Dialog
+
+// Dialog 设置背景
+fun  Dialog.setDialogBackgroundResource(resourceId: Int?){
+    // A null resource id returns without touching the window. A dialog without a window is also
+    // left alone.
+    this.window?.setBackgroundDrawableResource(resourceId?:return)
+}

@@ -1,0 +1,41 @@
+package com.garvovan.view.userinfo.coin;
+
+import android.os.Bundle;
+
+import com.garvovan.model.datamodel.records.ScoreEntry;
+import com.garvovan.presenter.attention.data.LoadCallback;
+import com.garvovan.presenter.attention.data.PersonalInfoManager;
+import com.garvovan.presenter.attention.data.RankDataPresenter;
+import com.garvovan.utils.analytics.NetEventReporter;
+import com.garvovan.utils.times.TaskScheduler;
+import com.garvovan.view.userinfo.RechargeSucView;
+import com.renvitra.GarvovanApplication;
+
+class RechargeCompleteListener implements LoadCallback {
+
+    final CoinView coinView;
+
+    RechargeCompleteListener(CoinView coinView) {
+        this.coinView = coinView;
+    }
+
+    @Override
+    public void onSuccess() {
+        NetEventReporter.reportEvent(coinView.context, "event_recharge_complete");
+
+        Bundle bundle = new Bundle();
+        ScoreEntry scoreEntry = PersonalInfoManager.getInstance().getInfo();
+        bundle.putString("nowMDiamondCount", scoreEntry.getTitle());
+        bundle.putString("getCurrencyCount", scoreEntry.getSubtitle());
+        bundle.putString("payPrice", scoreEntry.getUrl());
+        RechargeSucView rechargeSucView = new RechargeSucView();
+        rechargeSucView.setArguments2(bundle);
+        RankDataPresenter.getInstance().cancelLoad();
+        GarvovanApplication.getInstance().showView(rechargeSucView, false);
+    }
+
+    @Override
+    public void onFailure() {
+        TaskScheduler.getInstance().post(new ShowPayWarnRunnable(this), "main");
+    }
+}

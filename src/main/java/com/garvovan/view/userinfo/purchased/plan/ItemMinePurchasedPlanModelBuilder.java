@@ -1,0 +1,30 @@
+package com.garvovan.view.userinfo.purchased.plan;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.bussiness.data.plan.Plan.PurchasedPlan;
+import com.garvovan.utils.selector.SportType;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chainable setters for one purchased-plan row. Each returns the builder so calls can be strung
+ * together before the row is added.
+ */
+@EpoxyBuildScope
+public interface ItemMinePurchasedPlanModelBuilder {
+
+    ItemMinePurchasedPlanModelBuilder setClickExpert(Function0 clickExpert);
+
+    ItemMinePurchasedPlanModelBuilder setVo(PurchasedPlan vo);
+
+    ItemMinePurchasedPlanModelBuilder setOnClick(Function0 clickLogoOrName);
+
+    ItemMinePurchasedPlanModelBuilder id(CharSequence key);
+
+    ItemMinePurchasedPlanModelBuilder setExpand(boolean expand);
+
+    ItemMinePurchasedPlanModelBuilder setPlanKind(SportType planKind);
+
+    ItemMinePurchasedPlanModelBuilder setOnItemExpandClick(Function1 onItemExpandClick);
+}

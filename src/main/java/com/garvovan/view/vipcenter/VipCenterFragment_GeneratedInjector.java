@@ -1,0 +1,19 @@
+package com.garvovan.view.vipcenter;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component; each VipCenterFragment is injected from its fragment-scoped
+ * graph.
+ */
+@OriginatingElement(
+    topLevelClass = VipCenterFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface VipCenterFragment_GeneratedInjector {
+  void injectVipCenterFragment(VipCenterFragment vipCenterFragment);
+}

@@ -1,0 +1,21 @@
+package com.garvovan.view.vipcenter.item;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import proto.v1.VipCenterOuterClass$VipCenter;
+
+import callback.RetryCallback;
+
+/**
+ * Marks a Kotlin DSL scope, so nested builder blocks cannot implicitly call this outer builder.
+ */
+@EpoxyBuildScope
+public interface ItemVipCenterPointsGoodsModelBuilder {
+    ItemVipCenterPointsGoodsModelBuilder id(CharSequence charSequence);
+
+    ItemVipCenterPointsGoodsModelBuilder onClickListener(RetryCallback retryCallback);
+
+    ItemVipCenterPointsGoodsModelBuilder pointsGoods(VipCenterOuterClass$VipCenter.PointsGoodsItem pointsGoodsItem);
+
+    ItemVipCenterPointsGoodsModelBuilder sevenTheme(int i);
+}

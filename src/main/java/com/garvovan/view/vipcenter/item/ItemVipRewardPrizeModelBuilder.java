@@ -1,0 +1,21 @@
+package com.garvovan.view.vipcenter.item;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import proto.v1.VipCenterOuterClass;
+
+/**
+ * Builder for a prize model. EpoxyBuildScope stops nested builder blocks from reaching outer
+ * builders.
+ */
+@EpoxyBuildScope
+public interface ItemVipRewardPrizeModelBuilder {
+
+    ItemVipRewardPrizeModelBuilder id(CharSequence key);
+
+    ItemVipRewardPrizeModelBuilder setPrize(VipCenterOuterClass.VipCenter.RewardItem.RewardPrize prize);
+
+    ItemVipRewardPrizeModelBuilder setPrizeIndex(int prizeIndex);
+
+    ItemVipRewardPrizeModelBuilder setPrizeAmount(int prizeAmount);
+}

@@ -1,0 +1,22 @@
+package com.garvovan.view.widget;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.utils.selector.SportType;
+
+/**
+ * Builder for the customer service entrance message row; each setter returns the builder so calls
+ * chain.
+ */
+@EpoxyBuildScope
+public interface EntranceCustomerServiceMsgModelBuilder {
+
+    EntranceCustomerServiceMsgModelBuilder setTypeCurr(ENTRANCE_CSM_FROM typeCurr);
+
+    EntranceCustomerServiceMsgModelBuilder setKind(SportType sportType);
+
+    EntranceCustomerServiceMsgModelBuilder id(CharSequence key);
+
+    EntranceCustomerServiceMsgModelBuilder setModel(String model);
+
+    EntranceCustomerServiceMsgModelBuilder setItemStatus(String itemStatus);
+}

@@ -1,0 +1,20 @@
+package com.garvovan.view.widget;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.garvovan.bussiness.data.advertisement.AdvertisementVO;
+import com.garvovan.utils.selector.SportType;
+
+/**
+ * The scope marker keeps an outer model's builder calls from being used inside this builder's
+ * block.
+ */
+@EpoxyBuildScope
+public interface ViewADBannerModelBuilder {
+    ViewADBannerModelBuilder setData(AdvertisementVO data);
+
+    ViewADBannerModelBuilder setPosition(int data);
+
+    ViewADBannerModelBuilder setSelector(SportType type);
+
+    ViewADBannerModelBuilder id(CharSequence data);
+}

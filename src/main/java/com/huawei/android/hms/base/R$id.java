@@ -1,0 +1,9 @@
+package com.huawei.android.hms.base;
+
+/**
+ * View id constant, with the same value as the matching id in the openid, push and base2 R
+ * classes.
+ */
+public final class R$id {
+    public static final int enable_service_text = 2131362318;
+}

@@ -1,0 +1,8 @@
+package com.huawei.android.hms.openid;
+
+/**
+ * View id constant, with the same value as the matching id in the base, push and base2 R classes.
+ */
+public final class R$id {
+    public static final int enable_service_text = 2131362318;
+}

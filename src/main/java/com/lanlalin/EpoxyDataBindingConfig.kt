@@ -1,0 +1,7 @@
+package com.lanlalin
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface EpoxyDataBindingConfig {
+}

@@ -1,0 +1,16 @@
+package com.renvitra;
+
+import android.view.View;
+
+import com.garvovan.bussiness.data.find.AIQaMatchItem;
+
+/**
+ * Chained builder taking an AIQaMatchItem, a click listener and an id key.
+ */
+public interface AiQaMatchItemModelBuilder {
+  AiQaMatchItemModelBuilder item(AIQaMatchItem item);
+
+  AiQaMatchItemModelBuilder onClickListener(View.OnClickListener clickListener);
+
+  AiQaMatchItemModelBuilder id(CharSequence key);
+}

@@ -1,0 +1,19 @@
+package com.renvitra;
+
+import com.garvovan.model.datamodel.databasebb.TeamBbFixtureGame;
+
+import handler.ClickHandler;
+
+/**
+ * Builder interface; setters return the builder for chaining.
+ */
+public interface BasketballFixtureModelBuilder {
+  /**
+   * Each call returns the builder, so fixture, callback and id chain in one expression.
+   */
+  BasketballFixtureModelBuilder setFixture(TeamBbFixtureGame fixture);
+
+  BasketballFixtureModelBuilder setCallback(ClickHandler callback);
+
+  BasketballFixtureModelBuilder id(CharSequence id);
+}

@@ -1,0 +1,35 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
+import com.garvovan.utils.selector.SportType;
+
+import callback.ClickHandler;
+
+/**
+ * Chained setters for a basketball team row. It holds three ClickHandlers (onFirstClick, onClick,
+ * onSelect) and two boxed Boolean flags, showDivider and highlighted, which accept null as well as
+ * true or false.
+ */
+public interface BasketballTeamModelInterface {
+  BasketballTeamModelInterface setOnFirstClick(ClickHandler onFirstClick);
+
+  BasketballTeamModelInterface setOnClick(ClickHandler onClick);
+
+  BasketballTeamModelInterface setSelector(SportType selector);
+
+  BasketballTeamModelInterface setShowDivider(Boolean isShowDivider);
+
+  BasketballTeamModelInterface setMatchListType(MatchListType matchListType);
+
+  BasketballTeamModelInterface setOnSelect(ClickHandler onSelect);
+
+  BasketballTeamModelInterface id(CharSequence key);
+
+  BasketballTeamModelInterface setHighlighted(Boolean highLighted);
+
+  BasketballTeamModelInterface setHomeTeam(BasketballTeamInfo homeTeam);
+
+  BasketballTeamModelInterface setMatchCount(HistoricalMatchCount matchCount);
+}

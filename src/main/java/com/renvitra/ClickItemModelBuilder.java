@@ -1,0 +1,12 @@
+package com.renvitra;
+
+import android.view.View;
+
+/**
+ * Chained builder taking a click listener and an id key.
+ */
+public interface ClickItemModelBuilder {
+  ClickItemModelBuilder clickListener(View.OnClickListener clicker);
+
+  ClickItemModelBuilder id(CharSequence key);
+}

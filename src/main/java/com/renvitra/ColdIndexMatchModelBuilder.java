@@ -1,0 +1,29 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.datamodel.ColdIndexMatch;
+
+import com.renvitra.ActionCallback;
+
+/**
+ * Setters chain. The Boolean flags are boxed, so null can be passed, and the implementing model
+ * decides how null is shown.
+ */
+public interface ColdIndexMatchModelBuilder {
+
+    ColdIndexMatchModelBuilder setSubtitle(String str);
+
+    ColdIndexMatchModelBuilder match(ColdIndexMatch coldIndexMatch);
+
+    ColdIndexMatchModelBuilder setSelected(Boolean bool);
+
+    ColdIndexMatchModelBuilder setTitle(String str);
+
+    ColdIndexMatchModelBuilder setListener(ActionCallback actionCallback);
+
+    ColdIndexMatchModelBuilder setVisible(Boolean bool);
+
+    ColdIndexMatchModelBuilder id(CharSequence charSequence);
+
+    ColdIndexMatchModelBuilder setExpanded(Boolean bool);
+
+}

@@ -1,0 +1,11 @@
+package com.renvitra;
+
+/**
+ * A builder interface to be used to construct models.
+ */
+public interface EmptyStateModelBuilder2 {
+  /**
+   * This builder lets only an id be set, and it returns the builder type.
+   */
+  EmptyStateModelBuilder2 id(CharSequence key);
+}

@@ -1,0 +1,14 @@
+package com.renvitra;
+
+import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
+
+/**
+ * Each method returns the builder, so calls can be chained.
+ */
+public interface FixtureFilterBuilder {
+    FixtureFilterBuilder id(CharSequence id);
+
+    FixtureFilterBuilder setGameData(GameDataItemBb gd);
+
+    FixtureFilterBuilder setListener(DatabaseLeagueFilter.ActionCallback listener);
+}

@@ -1,0 +1,33 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule;
+import com.garvovan.utils.selector.SportType;
+
+import callback.ClickHandler;
+import proto.Common$TeamItem;
+
+/**
+ * Chained setters for a football team row. It takes two ClickHandlers, onClick and onSelect, plus
+ * a SportType selector. setShowDivider takes a boxed Boolean, so null is accepted.
+ */
+public interface FootballTeamModelInterface {
+  FootballTeamModelInterface setTeamItem(Common$TeamItem item);
+
+  FootballTeamModelInterface setOnClick(ClickHandler onClick);
+
+  FootballTeamModelInterface setSelector(SportType selector);
+
+  FootballTeamModelInterface setMatchListType(MatchListType matchListType);
+
+  FootballTeamModelInterface setOnSelect(ClickHandler onSelect);
+
+  FootballTeamModelInterface id(CharSequence key);
+
+  FootballTeamModelInterface setHalfTotal(HalfTotalStatisticModule halfTotal);
+
+  FootballTeamModelInterface setShowDivider(Boolean isShowDivider);
+
+  FootballTeamModelInterface setMatchCount(HistoricalMatchCount matchCount);
+}

@@ -1,0 +1,19 @@
+package com.renvitra;
+
+/**
+ * A builder interface to generate intermediate model.
+ */
+
+public interface FutureMatchModelBuilder {
+    /**
+     * Setters return the builder for chaining. withLeft and withSingle take boxed Booleans, so
+     * null can be passed.
+     */
+    FutureMatchModelBuilder withText(java.lang.String text);
+    FutureMatchModelBuilder withSelector(com.garvovan.utils.selector.SportType selector);
+    FutureMatchModelBuilder withFutureMatch(proto.v1.FootballAnalysisOuterClass$FootballAnalysis.FutureMatches.FutureMatch futureMatch);
+    FutureMatchModelBuilder id(java.lang.CharSequence id);
+    FutureMatchModelBuilder withLeft(java.lang.Boolean isLeft);
+    FutureMatchModelBuilder withSingle(java.lang.Boolean isSingle);
+    FutureMatchModelBuilder withClickListener(android.view.View.OnClickListener listener);
+}

@@ -1,0 +1,18 @@
+package com.renvitra;
+
+import callback.ClickHandler;
+
+import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
+
+/**
+ * Each setter returns the builder, so calls chain before the model is added.
+ */
+public interface GameDataItemBbModelBuilder {
+  GameDataItemBbModelBuilder id(CharSequence key);
+
+  GameDataItemBbModelBuilder setGameDataItem(GameDataItemBb gameData);
+
+  GameDataItemBbModelBuilder setSelected(Boolean isSelect);
+
+  GameDataItemBbModelBuilder setItemClickListener(ClickHandler callback);
+}

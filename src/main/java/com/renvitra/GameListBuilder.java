@@ -1,0 +1,16 @@
+package com.renvitra;
+
+import com.renvitra.ActionCallback;
+
+import com.garvovan.bussiness.data.datamodel.GameListData;
+
+/**
+ * Each method returns a builder, so the game list, id and callback can be chained.
+ */
+public interface GameListBuilder {
+  GameListBuilder setGameList(GameListData gameList);
+
+  GameListBuilder id(CharSequence key);
+
+  GameListBuilder setCallback(ActionCallback callback);
+}

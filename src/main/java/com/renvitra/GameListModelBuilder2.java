@@ -1,0 +1,14 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.datamodel.GameListData;
+
+/**
+ * Every setter returns this builder type, so the listener, list and id can be chained.
+ */
+public interface GameListModelBuilder2 {
+    GameListModelBuilder2 setSelectionListener(q6.l_2 listener);
+
+    GameListModelBuilder2 setGameList(GameListData gameList);
+
+    GameListModelBuilder2 id(CharSequence id);
+}

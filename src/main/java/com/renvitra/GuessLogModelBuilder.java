@@ -1,0 +1,17 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.matchdetail.GuessLogItem;
+import com.garvovan.utils.selector.SportType;
+
+/**
+ * Setters chain. The SportType selector and the log item are set separately.
+ */
+public interface GuessLogModelBuilder {
+
+    GuessLogModelBuilder setSelector(SportType sportType);
+
+    GuessLogModelBuilder id(CharSequence charSequence);
+
+    GuessLogModelBuilder guessLog(GuessLogItem guessLogItem);
+
+}

@@ -1,0 +1,44 @@
+package com.renvitra;
+
+import callbacks.ClickHandler;
+
+import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import com.garvovan.utils.selector.SportType;
+
+import proto.Common$TeamItem;
+
+/**
+ * Chained builder for a historical team row. Each setter returns the builder, so all of them can
+ * be chained before id.
+ */
+public interface HistoricalTeamItemModelBuilder {
+  HistoricalTeamItemModelBuilder selector(SportType selector);
+
+  HistoricalTeamItemModelBuilder isHomeTeam(Boolean isHomeTeam);
+
+  HistoricalTeamItemModelBuilder teamItem(Common$TeamItem teamItem);
+
+  HistoricalTeamItemModelBuilder matchCount(HistoricalMatchCount matchCount);
+
+  HistoricalTeamItemModelBuilder listType(MatchListType listType);
+
+  HistoricalTeamItemModelBuilder showDivider(Boolean showDivider);
+
+  /**
+   * Three separate ClickHandler setters, each stored and set on its own.
+   */
+  HistoricalTeamItemModelBuilder firstSelectListener(
+      ClickHandler firstSelectListener);
+
+  HistoricalTeamItemModelBuilder secondSelectListener(
+      ClickHandler secondSelectListener);
+
+  HistoricalTeamItemModelBuilder thirdSelectListener(
+      ClickHandler thirdSelectListener);
+
+  /**
+   * id comes last in the chain here but may be called in any order.
+   */
+  HistoricalTeamItemModelBuilder id(CharSequence key);
+}

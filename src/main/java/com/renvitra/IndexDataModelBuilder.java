@@ -1,0 +1,25 @@
+package com.renvitra;
+
+import com.renvitra.ActionCallback;
+
+import proto.v1.IndexDataOuterClass$IndexData;
+
+/**
+ * Chainable builder. index, type, count and status are boxed Integers and accept null.
+ */
+public interface IndexDataModelBuilder {
+
+  IndexDataModelBuilder setIndex(Integer index);
+
+  IndexDataModelBuilder setDetailsInfo(IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo detailsInfo);
+
+  IndexDataModelBuilder setItems(ActionCallback items);
+
+  IndexDataModelBuilder setType(Integer type);
+
+  IndexDataModelBuilder id(CharSequence key);
+
+  IndexDataModelBuilder setCount(Integer count);
+
+  IndexDataModelBuilder setStatus(Integer status);
+}

@@ -1,0 +1,41 @@
+package com.renvitra;
+
+import com.renvitra.ActionCallback;
+
+import com.garvovan.utils.selector.SportType;
+
+import proto.Common$IndexItem;
+
+/**
+ * Takes two Common$IndexItem values, a title, a SportType, an ActionCallback, a boxed Integer and
+ * several boxed Boolean flags, each of which may be null. Every method returns this type.
+ */
+public interface IndexItemBindingModel {
+
+    IndexItemBindingModel setIndexItem(Common$IndexItem indexItem);
+
+    IndexItemBindingModel setChecked(Boolean isChecked);
+
+    IndexItemBindingModel setSelected(Boolean selected);
+
+    IndexItemBindingModel setBold(Boolean isBold);
+
+    IndexItemBindingModel setTitle(String title);
+
+    IndexItemBindingModel setSelector(SportType sportType);
+
+    IndexItemBindingModel setVisible(Boolean isHomeTeam);
+
+    IndexItemBindingModel setOnClick(ActionCallback onClick);
+
+    IndexItemBindingModel setSecondIndexItem(Common$IndexItem secondIndexItem);
+
+    IndexItemBindingModel setCount(Integer count);
+
+    IndexItemBindingModel setEnabled(Boolean isEnabled);
+
+    IndexItemBindingModel setShown(Boolean isShown);
+
+    IndexItemBindingModel id(CharSequence key);
+
+}

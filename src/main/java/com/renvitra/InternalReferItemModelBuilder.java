@@ -1,0 +1,20 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.datamodel.InternalReferModelDataInfo;
+import com.garvovan.utils.selector.SportType;
+
+import event.JumpToTabEvent;
+
+/**
+ * Chainable builder that takes a tab-jump event, a sport type selector, an id and the data.
+ */
+public interface InternalReferItemModelBuilder {
+
+  InternalReferItemModelBuilder setReferFilter(JumpToTabEvent click);
+
+  InternalReferItemModelBuilder setSelector(SportType sportType);
+
+  InternalReferItemModelBuilder id(CharSequence id);
+
+  InternalReferItemModelBuilder setInternalReferInfo(InternalReferModelDataInfo data);
+}

@@ -1,0 +1,18 @@
+package com.renvitra;
+
+import com.renvitra.DatabaseLeagueFilter;
+
+/**
+ * Chainable builder for an indexed, named entry with a selection flag and an ActionCallback.
+ */
+public interface LayoutConfigModelBuilder {
+    LayoutConfigModelBuilder id(CharSequence key);
+
+    LayoutConfigModelBuilder setIndex(Integer index);
+
+    LayoutConfigModelBuilder setName(String name);
+
+    LayoutConfigModelBuilder setSelected(Boolean isSelected);
+
+    LayoutConfigModelBuilder setLayoutConfig(DatabaseLeagueFilter.ActionCallback layoutConfig);
+}

@@ -1,0 +1,18 @@
+package com.renvitra;
+
+import androidx.annotation.Nullable;
+
+import com.renvitra.ActionCallback;
+
+import com.garvovan.bussiness.data.datamodel.MarginMatch;
+
+/**
+ * Builder for a MarginMatch row with an ActionCallback click handler; calls chain.
+ */
+public interface MarginMatchModelBuilder {
+  MarginMatchModelBuilder setMarginMatch(MarginMatch data);
+
+  MarginMatchModelBuilder setOnClick(ActionCallback onClick);
+
+  MarginMatchModelBuilder id(@Nullable CharSequence id);
+}

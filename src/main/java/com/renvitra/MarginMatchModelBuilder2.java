@@ -1,0 +1,18 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.datamodel.MarginMatch;
+
+import com.renvitra.ActionCallback;
+
+/**
+ * Setters chain. The ActionCallback listener is set alongside the match.
+ */
+public interface MarginMatchModelBuilder2 {
+
+    MarginMatchModelBuilder2 match(MarginMatch marginMatch);
+
+    MarginMatchModelBuilder2 setListener(ActionCallback actionCallback);
+
+    MarginMatchModelBuilder2 id(CharSequence charSequence);
+
+}

@@ -1,0 +1,20 @@
+package com.renvitra;
+
+import com.renvitra.ActionCallback;
+
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
+
+/**
+ * A builder interface to be used to construct models.
+ */
+public interface MatchListTypeModelBuilder {
+  /**
+   * Pairs a MatchListType with an ActionCallback. Each setter returns the builder type for
+   * chaining.
+   */
+  MatchListTypeModelBuilder setListType(MatchListType listType);
+
+  MatchListTypeModelBuilder setListCallback(ActionCallback listCallback);
+
+  MatchListTypeModelBuilder id(CharSequence key);
+}

@@ -1,0 +1,22 @@
+package com.renvitra;
+
+import com.renvitra.ActionCallback;
+
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
+
+/**
+ * setLoading takes a boxed Boolean and setCount a boxed Integer, so both accept null; calls chain.
+ */
+public interface MatchListTypeSelectorBindingModel {
+
+    MatchListTypeSelectorBindingModel setLoading(Boolean isLoading);
+
+    MatchListTypeSelectorBindingModel setType(MatchListType type);
+
+    MatchListTypeSelectorBindingModel setOnClick(ActionCallback onClick);
+
+    MatchListTypeSelectorBindingModel id(CharSequence key);
+
+    MatchListTypeSelectorBindingModel setCount(Integer count);
+
+}

@@ -1,0 +1,29 @@
+package com.renvitra;
+
+import com.renvitra.ActionCallback;
+
+/**
+ * The Boolean, Integer and Long parameters are boxed, so null is accepted; every method returns
+ * this type for chaining.
+ */
+public interface MultiFieldBindingModel {
+
+    MultiFieldBindingModel setShown(Boolean isShown);
+
+    MultiFieldBindingModel setLabel(String label);
+
+    MultiFieldBindingModel setTimestamp(Long timestamp);
+
+    MultiFieldBindingModel setContent(String content);
+
+    MultiFieldBindingModel setOnClick(ActionCallback onClick);
+
+    MultiFieldBindingModel id(CharSequence key);
+
+    MultiFieldBindingModel setCount(Integer count);
+
+    MultiFieldBindingModel setHighlighted(Boolean isHighlighted);
+
+    MultiFieldBindingModel setEnabled(Boolean isEnabled);
+
+}

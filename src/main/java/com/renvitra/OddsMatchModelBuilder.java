@@ -1,0 +1,33 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import com.garvovan.bussiness.data.matchdetail.OddsType;
+import com.garvovan.utils.selector.SportType;
+
+import handler.ClickHandler;
+
+/**
+ * Builder interface; setters return the builder for chaining.
+ */
+public interface OddsMatchModelBuilder {
+  /**
+   * Selection and general callbacks are separate handlers, and setting one leaves the other
+   * untouched.
+   */
+  OddsMatchModelBuilder setSelectionCallback(ClickHandler selectionCallback);
+
+  OddsMatchModelBuilder setOddsType(OddsType oddsType);
+
+  OddsMatchModelBuilder setSelector(SportType selector);
+
+  /**
+   * This takes a boxed Boolean, so null is accepted besides true and false.
+   */
+  OddsMatchModelBuilder setFlag(Boolean flag0);
+
+  OddsMatchModelBuilder setMatchListType(MatchListType matchListType);
+
+  OddsMatchModelBuilder setCallback(ClickHandler callback);
+
+  OddsMatchModelBuilder id(CharSequence id);
+}

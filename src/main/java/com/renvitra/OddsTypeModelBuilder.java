@@ -1,0 +1,18 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.matchdetail.OddsType;
+import com.garvovan.utils.selector.SportType;
+
+/**
+ * Chainable builder for an odds type item. Boolean checked may be null.
+ */
+public interface OddsTypeModelBuilder {
+
+  OddsTypeModelBuilder setOddsType(OddsType oddsType);
+
+  OddsTypeModelBuilder setSelector(SportType sportType);
+
+  OddsTypeModelBuilder setChecked(Boolean isChecked);
+
+  OddsTypeModelBuilder id(CharSequence key);
+}

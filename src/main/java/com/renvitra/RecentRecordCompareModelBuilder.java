@@ -1,0 +1,20 @@
+package com.renvitra;
+
+import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
+import com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData;
+import com.garvovan.utils.selector.SportType;
+
+/**
+ * Chained builder that carries a football comparison record and basketball team info next to the
+ * sport selector.
+ */
+public interface RecentRecordCompareModelBuilder {
+
+    RecentRecordCompareModelBuilder setRecentRecord(RecentRecordCompareData recentRecord);
+
+    RecentRecordCompareModelBuilder setSelector(SportType selector);
+
+    RecentRecordCompareModelBuilder id(CharSequence id);
+
+    RecentRecordCompareModelBuilder setBasketballTeamInfo(BasketballTeamInfo basketballTeamInfo);
+}

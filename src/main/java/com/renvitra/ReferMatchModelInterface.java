@@ -1,0 +1,24 @@
+package com.renvitra;
+
+import android.view.View;
+
+import com.garvovan.bussiness.data.datamodel.InternalReferMatch;
+
+import callback.ClickAction;
+import match.MatchInfo;
+
+/**
+ * Chained setters for a referenced-match row, which takes both a View click listener and a
+ * ClickAction detail.
+ */
+public interface ReferMatchModelInterface {
+  ReferMatchModelInterface setReferMatch(InternalReferMatch match);
+
+  ReferMatchModelInterface setMatchInfo(MatchInfo matchInfo);
+
+  ReferMatchModelInterface setOnClickListener(View.OnClickListener onClickListener);
+
+  ReferMatchModelInterface setDetail(ClickAction match);
+
+  ReferMatchModelInterface id(CharSequence key);
+}

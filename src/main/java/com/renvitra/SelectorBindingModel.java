@@ -1,0 +1,18 @@
+package com.renvitra;
+
+import com.garvovan.utils.selector.SportType;
+
+/**
+ * setSelected takes a boxed Boolean; null is a valid argument.
+ */
+public interface SelectorBindingModel {
+
+    SelectorBindingModel setSelected(Boolean selected);
+
+    SelectorBindingModel setSelector(SportType selector);
+
+    SelectorBindingModel id(CharSequence key);
+
+    SelectorBindingModel setHint(String hint);
+
+}

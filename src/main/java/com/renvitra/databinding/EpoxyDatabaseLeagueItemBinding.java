@@ -1,0 +1,20 @@
+package com.renvitra.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot returns root as stored. This class never assigns it.
+ */
+public final class EpoxyDatabaseLeagueItemBinding implements ViewBinding {
+    public LinearLayout root;
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.renvitra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
+
+import clicks.ClickHandler;
+
+/**
+ * Variables for a two-tab toggle. option picks which tab is highlighted, and changeType is invoked
+ * with the type of the tapped tab.
+ */
+public abstract class EpoxyItemAnalysisBbHistoricalTitleBinding extends ViewDataBinding {
+
+    public EpoxyItemAnalysisBbHistoricalTitleBinding(Object component, View view, int i) {
+        super(component, view, i);
+    }
+
+    @Nullable
+    public ClickHandler getChangeType() {
+        return this.changeType;
+    }
+
+    @Nullable
+    public MatchListType getOption() {
+        return this.option;
+    }
+
+    public abstract void setChangeType(@Nullable ClickHandler clickHandler);
+
+    public abstract void setOption(@Nullable MatchListType matchListType);
+
+    /**
+     * Writing these fields directly bypasses dirty marking. Use the setters so the tabs redraw.
+     */
+    public ClickHandler changeType;
+    public MatchListType option;
+}

@@ -1,0 +1,15 @@
+package com.renvitra.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares no variables, so nothing is ever set on this binding.
+ */
+public abstract class EpoxyItemAnalysisNoDataNewBinding extends ViewDataBinding {
+  public EpoxyItemAnalysisNoDataNewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

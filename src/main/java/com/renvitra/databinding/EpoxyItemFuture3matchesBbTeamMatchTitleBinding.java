@@ -1,0 +1,28 @@
+package com.renvitra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvovan.utils.selector.SportType;
+
+/**
+ * Header for the upcoming-match rows. It holds only the sport kind, and setKind is implemented by
+ * the subclass.
+ */
+public abstract class EpoxyItemFuture3matchesBbTeamMatchTitleBinding extends ViewDataBinding {
+  public SportType mKind;
+
+  public EpoxyItemFuture3matchesBbTeamMatchTitleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setKind(@Nullable SportType kind);
+
+  @Nullable
+  public SportType getKind() {
+    return mKind;
+  }
+}

@@ -1,0 +1,15 @@
+package com.renvitra.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with no variables. Only the root view is held.
+ */
+public abstract class EpoxyItemRecentRecordStatisticsBinding extends ViewDataBinding {
+
+    public EpoxyItemRecentRecordStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,81 @@
+package com.renvitra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import com.garvovan.bussiness.data.matchdetail.OddsType;
+import com.garvovan.utils.selector.SportType;
+
+import clicks.ClickHandler;
+
+/**
+ * Binding with six nullable variables and no exposed views. Two of the variables are click
+ * handlers and four hold display state. Every setter is abstract, so the subclass can mark the
+ * variable dirty and rebind.
+ */
+public abstract class EpoxyItemSameHistoricalStatTitleBinding extends ViewDataBinding {
+  public ClickHandler mChangeOddsType;
+
+  public ClickHandler mChangeType;
+
+  public Boolean mIsOdd;
+
+  public SportType mKind;
+
+  public OddsType mOddsType;
+
+  public MatchListType mOption;
+
+  public EpoxyItemSameHistoricalStatTitleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setChangeOddsType(@Nullable ClickHandler changeOddsType);
+
+  @Nullable
+  public ClickHandler getChangeOddsType() {
+    return mChangeOddsType;
+  }
+
+  public abstract void setChangeType(@Nullable ClickHandler changeType);
+
+  @Nullable
+  public ClickHandler getChangeType() {
+    return mChangeType;
+  }
+
+  /**
+   * isOdd is a boxed Boolean and may be null, so null is distinct from false here.
+   */
+  public abstract void setIsOdd(@Nullable Boolean isOdd);
+
+  @Nullable
+  public Boolean getIsOdd() {
+    return mIsOdd;
+  }
+
+  public abstract void setKind(@Nullable SportType kind);
+
+  @Nullable
+  public SportType getKind() {
+    return mKind;
+  }
+
+  public abstract void setOddsType(@Nullable OddsType oddsType);
+
+  @Nullable
+  public OddsType getOddsType() {
+    return mOddsType;
+  }
+
+  public abstract void setOption(@Nullable MatchListType option);
+
+  @Nullable
+  public MatchListType getOption() {
+    return mOption;
+  }
+}

@@ -1,0 +1,189 @@
+package com.renvitra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
+import com.garvovan.common.widget.DisplayCutout;
+import com.garvovan.common.widget.EpoxyNoShareRecyclerView;
+import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.R;
+
+/**
+ * Bindings for fragment_rank_calculator_detail. It carries two lists, recyclerView and
+ * shareRecyclerView, and two frames, content and shareContent. Each pair is told apart only by its
+ * ID.
+ */
+public final class FragmentRankCalculatorDetailBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final FrameLayout content;
+
+  @NonNull
+  public final DisplayCutout cutout;
+
+  @NonNull
+  public final EpoxyNoShareRecyclerView recyclerView;
+
+  @NonNull
+  public final CardView save;
+
+  @NonNull
+  public final TextView share;
+
+  @NonNull
+  public final FrameLayout shareContent;
+
+  @NonNull
+  public final EpoxyNoShareRecyclerView shareRecyclerView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final MediumBoldTextView tvTitle;
+
+  @NonNull
+  public final GarvovanNewNoDataBinding viewDefault;
+
+  public FragmentRankCalculatorDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView back, @NonNull FrameLayout content, @NonNull DisplayCutout cutout,
+      @NonNull EpoxyNoShareRecyclerView recyclerView, @NonNull CardView save,
+      @NonNull TextView share, @NonNull FrameLayout shareContent,
+      @NonNull EpoxyNoShareRecyclerView shareRecyclerView, @NonNull TabLayout tabLayout,
+      @NonNull MediumBoldTextView tvTitle, @NonNull GarvovanNewNoDataBinding viewDefault) {
+    this.rootView = rootView;
+    this.back = back;
+    this.content = content;
+    this.cutout = cutout;
+    this.recyclerView = recyclerView;
+    this.save = save;
+    this.share = share;
+    this.shareContent = shareContent;
+    this.shareRecyclerView = shareRecyclerView;
+    this.tabLayout = tabLayout;
+    this.tvTitle = tvTitle;
+    this.viewDefault = viewDefault;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRankCalculatorDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is added to parent only when attachToParent is true, which then needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.fragment_rank_calculator_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRankCalculatorDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // Eleven lookups in field order. The first null breaks out, and id names that view in the
+    // exception.
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.cutout;
+      DisplayCutout cutout = ViewBindings.findChildViewById(rootView, id);
+      if (cutout == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      EpoxyNoShareRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.save;
+      // save is taken as a CardView and share as a TextView. If the layout's types differ, the
+      // assignment fails with ClassCastException rather than the missing-ID message.
+      CardView save = ViewBindings.findChildViewById(rootView, id);
+      if (save == null) {
+        break missingId;
+      }
+
+      id = R.id.share;
+      TextView share = ViewBindings.findChildViewById(rootView, id);
+      if (share == null) {
+        break missingId;
+      }
+
+      id = R.id.shareContent;
+      FrameLayout shareContent = ViewBindings.findChildViewById(rootView, id);
+      if (shareContent == null) {
+        break missingId;
+      }
+
+      id = R.id.shareRecyclerView;
+      EpoxyNoShareRecyclerView shareRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (shareRecyclerView == null) {
+        break missingId;
+      }
+
+      // Only this ID and view_default use underscores here. The other IDs are camelCase like their
+      // field names.
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_default;
+      View viewDefault = ViewBindings.findChildViewById(rootView, id);
+      if (viewDefault == null) {
+        break missingId;
+      }
+      // Nested bind of the included empty-state layout. It can throw for its own missing children.
+      GarvovanNewNoDataBinding binding_viewDefault = GarvovanNewNoDataBinding.bind(viewDefault);
+
+      // The root must be a LinearLayout. The cast runs only after every child has been found.
+      return new FragmentRankCalculatorDetailBinding((LinearLayout) rootView, back, content, cutout,
+          recyclerView, save, share, shareContent, shareRecyclerView, tabLayout, tvTitle,
+          binding_viewDefault);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

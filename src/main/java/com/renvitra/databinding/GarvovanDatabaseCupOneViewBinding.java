@@ -1,0 +1,19 @@
+package com.renvitra.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class GarvovanDatabaseCupOneViewBinding implements ViewBinding {
+  /**
+   * Assigned externally; getRoot returns the reference currently held in this field.
+   */
+  public LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,20 @@
+package com.renvitra.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * No inflate or bind here; getRoot returns the stored RelativeLayout.
+ */
+public final class GarvovanKindSwitcherNewTitleViewBinding implements ViewBinding {
+  public RelativeLayout rootView;
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.renvitra.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds only the root; callers must assign it before getRoot.
+ */
+public final class GarvovanQuizDynamicLvItemBinding implements ViewBinding {
+  @NonNull
+  public LinearLayout root;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+}

@@ -1,0 +1,25 @@
+package com.renvitra.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * <p>
+ * 音效选择列表子项
+ */
+public final class GarvovanSoundEffectSelectLvItemBinding implements ViewBinding {
+    /**
+     * Nothing here assigns the field, so a caller must set it before getRoot.
+     */
+    @NonNull
+    public LinearLayout rootLayout;
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+}

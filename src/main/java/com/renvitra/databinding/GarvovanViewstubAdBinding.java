@@ -1,0 +1,20 @@
+package com.renvitra.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class GarvovanViewstubAdBinding implements ViewBinding {
+    public LinearLayout rootView;
+
+    /**
+     * getRoot returns the public rootView field as is, so assign it before asking.
+     */
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.renvitra.deal;
+
+import com.dalrivo.deal.ABeautifyShotMainActivity;
+
+/**
+ * 美拍
+ *
+ */
+public class BeautifyShotMainActivity extends ABeautifyShotMainActivity {
+
+}

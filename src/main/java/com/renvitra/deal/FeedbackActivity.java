@@ -1,0 +1,11 @@
+package com.renvitra.deal;
+
+import com.dalrivo.deal.AFeedbackActivity;
+
+/**
+ * Adds nothing of its own; all behavior is inherited from AFeedbackActivity.
+ */
+public class FeedbackActivity extends AFeedbackActivity
+{
+
+}

@@ -1,0 +1,10 @@
+package com.renvitra.service;
+
+import com.dalrivo.service.ADLSkinService;
+
+/**
+ * Adds nothing; all skin download behaviour comes from ADLSkinService.
+ */
+public class DLSkinService extends ADLSkinService{
+
+}

@@ -1,0 +1,62 @@
+package com.renvitra.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import app.core.data.model.MatchBean;
+
+/**
+ * A LinearLayout that stores the strings and match bean for its row. It draws none of them itself.
+ */
+public  class AnalysisLinear extends LinearLayout {
+
+	public String title;
+	public String subtitle;
+	public String summary;
+	public String time;
+	public MatchBean item;
+
+	public AnalysisLinear(Context paramContext, AttributeSet paramAttributeSet)
+	{
+		super(paramContext, paramAttributeSet);
+		// Starts with an empty bean, so getItem returns non-null unless setItem is later given
+		// null.
+		this.item = new MatchBean();
+	}
+
+	public final String getTitle()
+	{
+		return this.title;
+	}
+
+	public final MatchBean getItem()
+	{
+		return this.item;
+	}
+
+	public final void setTitle(String paramString)
+	{
+		this.title = paramString;
+	}
+
+	public final void setItem(MatchBean paramScheduleItem)
+	{
+		this.item = paramScheduleItem;
+	}
+
+	public final void setSubtitle(String paramString)
+	{
+		this.subtitle = paramString;
+	}
+
+	public final void setSummary(String paramString)
+	{
+		this.summary = paramString;
+	}
+
+	public final void setTime(String paramString)
+	{
+		this.time = paramString;
+	}
+}

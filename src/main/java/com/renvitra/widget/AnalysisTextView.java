@@ -1,0 +1,23 @@
+package com.renvitra.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * A TextView subclass with no behaviour of its own; both constructors only call TextView.
+ */
+public class AnalysisTextView extends TextView {
+
+	public AnalysisTextView(Context paramContext, AttributeSet paramAttributeSet)
+	{
+		super(paramContext, paramAttributeSet);
+	}
+
+	public AnalysisTextView(Context paramContext,
+			AttributeSet paramAttributeSet, int paramInt)
+	{
+		super(paramContext, paramAttributeSet, paramInt);
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.renvitra.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.renvitra.R;
+
+/**
+ * A TextView that holds a checked flag and two backgrounds: off at index 0 and on at index 1.
+ * Nothing here applies them.
+ */
+public class CupSelectAll_Rec extends TextView {
+
+	public boolean checked = false;
+	
+	public int[] drawables = { R.drawable.cup_select_btn_off,
+			R.drawable.cup_select_btn_on };
+	
+	public CupSelectAll_Rec(Context paramContext, AttributeSet paramAttributeSet)
+	{
+		super(paramContext, paramAttributeSet);
+	}
+
+	public CupSelectAll_Rec(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+		super(paramContext, paramAttributeSet, paramInt);
+	}
+
+}

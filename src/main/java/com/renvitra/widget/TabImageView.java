@@ -1,0 +1,18 @@
+package com.renvitra.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * Only the three-argument constructor exists, so creating it needs an explicit style argument.
+ */
+public class TabImageView extends ImageView {
+
+	private boolean selected = false;
+
+	public TabImageView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+		super(paramContext, paramAttributeSet, paramInt);
+	}
+
+}

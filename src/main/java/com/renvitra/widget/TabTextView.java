@@ -1,0 +1,18 @@
+package com.renvitra.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Only the three-argument constructor is defined, so creating it needs an explicit style argument.
+ */
+public class TabTextView extends TextView {
+
+	private boolean selected = false;
+
+	public TabTextView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+		super(paramContext, paramAttributeSet, paramInt);
+	}
+
+}

@@ -6,7 +6,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Umeng统计.

@@ -1,9 +1,9 @@
 package disposables;
 
-import containers.DisposableContainer;
-import exceptions.CompositeException;
-import exceptions.Exceptions;
-import helpers.ObjectHelper;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.internal.util.OpenHashSet;
 

@@ -1,6 +1,6 @@
 package disposables;
 
-import helpers.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Utility class to help create disposables from standard classes

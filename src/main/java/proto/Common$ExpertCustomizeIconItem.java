@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import h8.BuilderConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h8.ExpertCustomizeIconItemOrBuilder;
 
 import java.io.IOException;
@@ -427,7 +427,7 @@ public final class Common$ExpertCustomizeIconItem extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<Common$ExpertCustomizeIconItem, Builder> implements
             ExpertCustomizeIconItemOrBuilder {
-        public Builder(BuilderConstructorTag tag) {
+        public Builder(DefaultConstructorMarker tag) {
             this();
         }
 

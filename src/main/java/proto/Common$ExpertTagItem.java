@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import h8.BuilderConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h8.ExpertTagItemOrBuilder;
 
 import java.io.IOException;
@@ -319,7 +319,7 @@ public final class Common$ExpertTagItem extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<Common$ExpertTagItem, Builder> implements
             ExpertTagItemOrBuilder {
-        public Builder(BuilderConstructorTag tag) {
+        public Builder(DefaultConstructorMarker tag) {
             this();
         }
 

@@ -2,7 +2,7 @@ package proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import h8.BuilderConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h8.IndexItemOrBuilder;
 
 // 指数数据项
@@ -766,7 +766,7 @@ public final class Common$IndexItem extends
                     Common$IndexItem, Builder> implements
             // @@protoc_insertion_point(builder_implements:Common.IndexItem)
             IndexItemOrBuilder {
-        public Builder(BuilderConstructorTag tag) {
+        public Builder(DefaultConstructorMarker tag) {
             this();
         }
 

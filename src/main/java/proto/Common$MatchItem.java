@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import h8.BuilderConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h8.MatchItemOrBuilder;
 
 import java.io.IOException;
@@ -42,7 +42,7 @@ public final class Common$MatchItem extends GeneratedMessageLite<Common$MatchIte
             super(Common$MatchItem.DEFAULT_INSTANCE);
         }
 
-        public MatchItemBuilder(BuilderConstructorTag tag) {
+        public MatchItemBuilder(DefaultConstructorMarker tag) {
             this();
         }
 

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import h8.BuilderConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h8.NewUserBenefitSignOrBuilder;
 
 import java.io.IOException;
@@ -36,7 +36,7 @@ public final class Common$NewUserBenefitSign extends GeneratedMessageLite<Common
             super(Common$NewUserBenefitSign.DEFAULT_INSTANCE);
         }
 
-        public NewUserBenefitSignBuilder(BuilderConstructorTag tag) {
+        public NewUserBenefitSignBuilder(DefaultConstructorMarker tag) {
             this();
         }
 

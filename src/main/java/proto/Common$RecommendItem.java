@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import protoapi.BuilderConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import protoapi.ExpertTagItemOrBuilder;
 import protoapi.RecommendItemOrBuilder;
 
@@ -461,7 +461,7 @@ public final class Common$RecommendItem extends GeneratedMessageLite<Common$Reco
             case NEW_MUTABLE_INSTANCE:
                 return new Common$RecommendItem();
             case NEW_BUILDER:
-                return new RecommendItemBuilder((BuilderConstructorTag) null);
+                return new RecommendItemBuilder((DefaultConstructorMarker) null);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"bitField0_", "expertId_", "expertNickname_", "expertAvatar_", "tagList_", Common$ExpertTagItem.class, "expertCustomizeIcon_", "recentResult_", "recommendId_", "matchInfo_", "recommendTitle_", "recommendType_", "playType_", "publishTime_", "instantStatus_", "publishMinutesBeforeMatchStart_", "cost_", "originCost_", "isPaid_", "lastTwentyProfit_", "avatarIcon_"};
                 String info = "\u0000\u0013\u0000\u0001\u0001\u0013\u0013\u0000\u0002\u0000\u0001\u100b\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u001b\u0005\u1009\u0003\u0006+\u0007\u100b\u0004\b\u1009\u0005\t\u1208\u0006\n\u100b\u0007\u000b\u100b\b\f\u1003\t\r\u100b\n\u000e\u100b\u000b\u000f\u100b\f\u0010\u100b\r\u0011\u100b\u000e\u0012\u100b\u000f\u0013\u100b\u0010";
@@ -844,7 +844,7 @@ public final class Common$RecommendItem extends GeneratedMessageLite<Common$Reco
             return Collections.unmodifiableList(((Common$RecommendItem)this.instance).getTagListList());
         }
 
-        public RecommendItemBuilder(BuilderConstructorTag tag) {
+        public RecommendItemBuilder(DefaultConstructorMarker tag) {
             this();
         }
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import h8.BuilderConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h8.TeamItemOrBuilder;
 
 import java.io.IOException;
@@ -40,7 +40,7 @@ public final class Common$TeamItem extends GeneratedMessageLite<Common$TeamItem,
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Common$TeamItem, Builder> implements TeamItemOrBuilder {
-        public Builder(BuilderConstructorTag tag) {
+        public Builder(DefaultConstructorMarker tag) {
             this();
         }
 

@@ -2,7 +2,7 @@ package resource;
 
 import androidx.annotation.NonNull;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import util.Preconditions;
 
 /**

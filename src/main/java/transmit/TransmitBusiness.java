@@ -2,7 +2,7 @@ package transmit;
 
 import util.AppSignature;
 import util.IpAddressUtils;
-import util.Logger2;
+import loghelper.Logger2;
 import util.NetworkState;
 import util.OperatorInfo;
 import util.PayloadEncryptor;

@@ -26,104 +26,136 @@ import com.garvovan.bussiness.net.PremiumExpertApi
 import com.garvovan.bussiness.net.UserPhoneApi
 import com.garvovan.bussiness.net.VipCenterApi
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 /**
  * 服务 / Repository / API 层绑定模块。
  * Service and Repository bindings module.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class ServiceModule {
     // AI data model API
+    @Provides
     fun provideAIModelApi(): DataModelApi = ApiModule.dataModelApi
     
     // Asset/order API
+    @Provides
     fun provideAssetOrderApi(): AssetApi = ApiModule.assetOrderApi
     
     // Points center API
+    @Provides
     fun providePointsCenterApi(): PointsCenterApi = ApiModule.retrofit.create(PointsCenterApi::class.java)
 
     // Expert Subscribe API
+    @Provides
     fun provideExpertSubscribePageApi(): ExpertSubscribeApi = ApiModule.retrofit.create(ExpertSubscribeApi::class.java)
 
     /**
      * Unlike the APIs built with retrofit.create below, this hands out the single instance held by
      * ApiModule, so every caller shares it.
      */
+    @Provides
     fun provideExpertSubscribeRepository(): ExpertRepository2 = ApiModule.expertSubscribeRepository
 
     // VIP Center API
+    @Provides
     fun provideVipCenterApi(): VipCenterApi = ApiModule.retrofit.create(VipCenterApi::class.java)
     
     // Calculator API
+    @Provides
     fun provideCalculatorApi(): CalculatorApi = ApiModule.retrofit.create(CalculatorApi::class.java)
 
     // 订阅权益 / subscribe benefit API + repository
+    @Provides
     fun provideSubscribeBenefitApi(): BenefitApi = ApiModule.subscribeBenefitApi
 
     /**
      * The benefit API and repository both come from ApiModule, so callers get the same shared
      * instances each time.
      */
+    @Provides
     fun provideSubscribeBenefitRepository(): SubscribeBenefitRepository = ApiModule.subscribeBenefitRepository
 
     // Find API + repository
+    @Provides
     fun provideFindApi(): FindService = ApiModule.findApi
 
     /**
      * Comes from ApiModule, shared like the Find API above.
      */
+    @Provides
     fun provideFindRepository(): FindRepository = ApiModule.findRepository
 
     /**
      * Shared AI data model repository from ApiModule; no new instance is built here.
      */
+    @Provides
     fun provideAIDataModelRepository(): AIDataModelRepository = ApiModule.aiModelRepository
 
     // User API
+    @Provides
     fun provideUserApi(): UserPhoneApi = ApiModule.userApi
 
     // Best pick API
+    @Provides
     fun provideBestPickApi(): PremiumExpertApi = ApiModule.bestPickApi
 
     /**
      * Retrofit's create builds a new proxy on every call, so each call returns a separate
      * BenefitApi2 object.
      */
+    @Provides
     fun provideEquityApi(): BenefitApi2 = ApiModule.retrofit.create(BenefitApi2::class.java)
 
     // TOP 4
+    @Provides
     fun provideTop4Api(): BestFourApi2 = ApiModule.retrofit.create(BestFourApi2::class.java)
 
     // Repositories and APIs built by ApiModule
+    @Provides
     fun provideExpertSubscribedListRepository(): ExpertSubscribedListRepository = ApiModule.expertSubscribedListRepository
 
     /**
      * Subscribed list repository and subscription API come from ApiModule rather than from
      * retrofit.create.
      */
+    @Provides
     fun provideExpertSubscriptionApi(): ExpertSubscribedApi = ApiModule.expertSubscriptionApi
 
     /**
      * Pay status API is the shared ApiModule instance, not a fresh proxy.
      */
+    @Provides
     fun providePayApi(): PayStatusApi = ApiModule.payApi
 
     // Global Search
+    @Provides
     fun provideGlobalSearchApi(): MatchSearchService = ApiModule.globalSearchApi
 
     /**
      * Search repository and API are shared ApiModule instances.
      */
+    @Provides
     fun provideGlobalSearchRepository(): GlobalSearchRepository = ApiModule.globalSearchRepository
 
     // Message center API
+    @Provides
     fun provideMessageApi(): NoticeApi = ApiModule.retrofit.create(NoticeApi::class.java)
 
     // Feedback API
+    @Provides
     fun provideFeedbackApi(): FeedbackApi = ApiModule.retrofit.create(FeedbackApi::class.java)
     
     // AI Chat API
+    @Provides
     fun provideAIChatApi(): AiChatApi = ApiModule.retrofit.create(AiChatApi::class.java)
 
     // Customer service API
+    @Provides
     fun provideCustomerApi(): CustomerServiceApi = ApiModule.retrofit.create(CustomerServiceApi::class.java)
 
 }

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.ActionEvent;
 import com.dalrivo.event.LoadDataEvent;
 import com.dalrivo.event.LoginResultEvent;
@@ -33,7 +33,7 @@ import com.dalrivo.beans.UserInfo;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.CommonUtil;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.WakeLockTags;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.NetStateController;
@@ -41,7 +41,7 @@ import com.dalrivo.controller.ShareController;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.dialog.LoadingDialog2;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.LoginRequest;
 import com.dalrivo.net.request.ThirdPartyLoginRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
@@ -174,7 +174,7 @@ public abstract  class ALoginBaseActivity extends Activity implements DialogInte
         // sex is sent as a string, so 1 becomes "1". requestCode 160 is what routes the reply to
         // the third-party branch in onEventAsync.
         ThirdPartyLoginRequest request = new ThirdPartyLoginRequest(userInfo.getOpenId(), userInfo.getPlatform(), userInfo.getFace(), userInfo.getNickname(), userInfo.getSex() + "", userInfo.getCity(), userInfo.getUnionId(), userInfo.getAccessToken(), RequestResultEvent.class, 160);
-        thirdPartyRequestId = RequestManager.getInstance().sendRequest(request, RequestPriority.hight);
+        thirdPartyRequestId = RequestManager.getInstance().sendRequest(request, NetPriority.hight);
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract  class ALoginBaseActivity extends Activity implements DialogInte
                 // cancelRequest relies on it.
                 RequestManager.getInstance().cancelRequest(loginRequestId);
                 LoginRequest request = new LoginRequest(username, password, RequestResultEvent.class, 0);
-                loginRequestId = RequestManager.getInstance().sendRequest(request, RequestPriority.hight);
+                loginRequestId = RequestManager.getInstance().sendRequest(request, NetPriority.hight);
             }
         } else {
             dismissLoadingDialog();
@@ -640,7 +640,7 @@ public abstract  class ALoginBaseActivity extends Activity implements DialogInte
     public void onClick(View v) {
         // A false result from ClickGuard drops the click. All buttons here share one key, so one
         // guard covers them all.
-        if (!ClickGuard.check("ALoginBaseActivity_onClick", 1000L)) {
+        if (!HasWaitEnoughTime.isOK("ALoginBaseActivity_onClick", 1000L)) {
             return;
         }
         int id = v.getId();

@@ -31,10 +31,10 @@ import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
 import com.alibaba.fastjson.JSON;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.RegisterEvent;
 import com.dalrivo.event.RegisterStatusEvent;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -43,7 +43,7 @@ import com.dalrivo.common.WakeLockTags;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.RegisterRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -815,7 +815,7 @@ public abstract class ARegisterSecActivity extends Activity implements
 
 			RegisterRequest request = new RegisterRequest(currentAccount,
 					currentPassword, RegisterEvent.class, 102);
-			requestId = RequestManager.getInstance().addRequest(request, RequestPriority.hight);
+			requestId = RequestManager.getInstance().addRequest(request, NetPriority.hight);
 		}
 
 	}
@@ -996,7 +996,7 @@ public abstract class ARegisterSecActivity extends Activity implements
 	public void switchRegisterMode(boolean showPhoneMode) {
 		// Taps within 1500 ms for this key are ignored. The email label's visibility is the mode
 		// flag read elsewhere.
-		if (ClickGuard.canClick("UserInfo_onClick", 1500L)) {
+		if (HasWaitEnoughTime.isOK("UserInfo_onClick", 1500L)) {
 			passwordInput.setCursorVisible(false);
 			if (showPhoneMode) {
 				emailLabel.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import com.umeng.message.UTrack;
 import com.umeng.message.UmengMessageService;
 import com.umeng.message.entity.UMessage;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 import org.json.JSONObject;
 

@@ -15,7 +15,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.CourtType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Title row model that binds value, courtType and changeType into its layout. Every field the bind
@@ -32,7 +33,7 @@ public class AnalysisBbAllHalfTitleModel extends DataBindingEpoxyModel implement
 
   public CourtType courtType;
 
-  public ActionCallback changeType;
+  public Function1 changeType;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -118,7 +119,7 @@ public class AnalysisBbAllHalfTitleModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public AnalysisBbAllHalfTitleModel setListener(ActionCallback changeType) {
+  public AnalysisBbAllHalfTitleModel setListener(Function1<CourtType, Unit> changeType) {
     onMutation();
     // changeType is a callback. Only whether it is null affects equality and rebinding.
     this.changeType = changeType;

@@ -15,7 +15,9 @@ import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.bussiness.data.matchdetail.TeamDetail;
 import com.garvovan.presenter.singlegame.CountOption;
 
-import com.renvitra.ChangeType;
+import kotlin.jvm.functions.Function2;
+import com.garvovan.bussiness.data.matchdetail.MatchCount;
+import kotlin.Unit;
 
 /**
  * Epoxy model that binds team, option, total, changeType and oddsType into a data binding layout.
@@ -30,11 +32,11 @@ public class AnalysisBbOddsTitleItemModel extends DataBindingEpoxyModel implemen
   public TeamDetail team;
   public CountOption option;
   public String total;
-  public ChangeType changeType;
+  public Function2 changeType;
   public OddsType oddsType;
 
   @Override
-  public AnalysisBbOddsTitleItemModel setSortOption(ChangeType changeType){
+  public AnalysisBbOddsTitleItemModel setSortOption(Function2<MatchCount, CountOption, Unit> changeType){
     onMutation();
     this.changeType = changeType;
     return this;

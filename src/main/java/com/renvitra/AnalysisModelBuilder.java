@@ -2,7 +2,7 @@ package com.renvitra;
 
 import android.view.View;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.AnalysisType;
 
@@ -15,7 +15,7 @@ public interface AnalysisModelBuilder {
 
   AnalysisModelBuilder setAnalysisType(AnalysisType analysisType);
 
-  AnalysisModelBuilder setCallback(ActionCallback callback);
+  AnalysisModelBuilder setCallback(Function1 callback);
 
   AnalysisModelBuilder setClickListener(View.OnClickListener clickListener);
 }

@@ -13,6 +13,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Epoxy data-binding model for the layout from getDefaultLayout. Its bound fields are option,
@@ -34,13 +36,13 @@ public class AnalysisRecentRecordTitleModel
 
   public HistoricalMatchCount matchCount;
 
-  public DatabaseLeagueFilter.ActionCallback changeType;
+  public Function1 changeType;
 
-  public DatabaseLeagueFilter.ActionCallback changeSession;
+  public Function1 changeSession;
 
   public Boolean isHalf;
 
-  public DatabaseLeagueFilter.ActionCallback clickHalf;
+  public Function1 clickHalf;
 
   @SuppressWarnings("unchecked")
   @Override
@@ -134,7 +136,7 @@ public class AnalysisRecentRecordTitleModel
 
   @Override
   public AnalysisRecentRecordTitleModel setRightFilter(
-      DatabaseLeagueFilter.ActionCallback changeSession) {
+      Function1<HistoricalMatchCount, Unit> changeSession) {
     super.onMutation();
     this.changeSession = changeSession;
     return this;
@@ -142,7 +144,7 @@ public class AnalysisRecentRecordTitleModel
 
   @Override
   public AnalysisRecentRecordTitleModel setFilterType(
-      DatabaseLeagueFilter.ActionCallback changeType) {
+      Function1<MatchListType, Unit> changeType) {
     super.onMutation();
     this.changeType = changeType;
     return this;
@@ -150,7 +152,7 @@ public class AnalysisRecentRecordTitleModel
 
   @Override
   public AnalysisRecentRecordTitleModel setLeftFilter(
-      DatabaseLeagueFilter.ActionCallback clickHalf) {
+      Function1<Boolean, Unit> clickHalf) {
     super.onMutation();
     this.clickHalf = clickHalf;
     return this;

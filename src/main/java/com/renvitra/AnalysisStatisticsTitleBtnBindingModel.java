@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row model for layout epoxy_item_analysis_statistics_title_btn, binding a MatchListType as
@@ -29,7 +29,7 @@ public class AnalysisStatisticsTitleBtnBindingModel extends DataBindingEpoxyMode
   public OnModelVisibilityStateChangedListener<AnalysisStatisticsTitleBtnBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_Epoxy;
   public OnModelVisibilityChangedListener<AnalysisStatisticsTitleBtnBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_Epoxy;
   public MatchListType option;
-  public ClickHandler changeTypeListener;
+  public Function1 changeTypeListener;
 
   @Override
   public void handlePreBind(final EpoxyViewHolder viewHolder, final DataBindingEpoxyModel.DataBindingHolder holder,
@@ -67,7 +67,7 @@ public class AnalysisStatisticsTitleBtnBindingModel extends DataBindingEpoxyMode
   }
 
   @Override
-  public AnalysisStatisticsTitleBtnBindingModel setListCallback(ClickHandler changeTypeListener) {
+  public AnalysisStatisticsTitleBtnBindingModel setListCallback(Function1 changeTypeListener) {
     onMutation();
     this.changeTypeListener = changeTypeListener;
     return this;

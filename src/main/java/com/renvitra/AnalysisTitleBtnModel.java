@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model that binds seven values into epoxy_item_analysis_title_btn through data binding.
@@ -37,11 +37,11 @@ public class AnalysisTitleBtnModel extends DataBindingEpoxyModel implements Gene
    * Replacing one non-null callback with another does not make two models unequal and does not
    * push the new callback.
    */
-  public ActionCallback changeType;
-  public ActionCallback changeSession;
+  public Function1 changeType;
+  public Function1 changeSession;
   public Boolean isShowHalf;
   public Boolean isHalf;
-  public ActionCallback changeHalf;
+  public Function1 changeHalf;
 
   /**
    * The debug validation runs after super.addTo, so it sees the model already registered with the
@@ -101,21 +101,21 @@ public class AnalysisTitleBtnModel extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public AnalysisTitleBtnModel setFooter(ActionCallback footer) {
+  public AnalysisTitleBtnModel setFooter(Function1 footer) {
     onMutation();
     this.changeType = footer;
     return this;
   }
 
   @Override
-  public AnalysisTitleBtnModel setHeader(ActionCallback header) {
+  public AnalysisTitleBtnModel setHeader(Function1 header) {
     onMutation();
     this.changeHalf = header;
     return this;
   }
 
   @Override
-  public AnalysisTitleBtnModel setItems(ActionCallback items) {
+  public AnalysisTitleBtnModel setItems(Function1 items) {
     onMutation();
     this.changeSession = items;
     return this;

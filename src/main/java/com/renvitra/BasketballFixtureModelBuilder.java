@@ -2,7 +2,7 @@ package com.renvitra;
 
 import com.garvovan.model.datamodel.databasebb.TeamBbFixtureGame;
 
-import handler.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder interface; setters return the builder for chaining.
@@ -13,7 +13,7 @@ public interface BasketballFixtureModelBuilder {
    */
   BasketballFixtureModelBuilder setFixture(TeamBbFixtureGame fixture);
 
-  BasketballFixtureModelBuilder setCallback(ClickHandler callback);
+  BasketballFixtureModelBuilder setCallback(Function1 callback);
 
   BasketballFixtureModelBuilder id(CharSequence id);
 }

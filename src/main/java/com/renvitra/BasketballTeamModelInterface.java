@@ -5,7 +5,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.utils.selector.SportType;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chained setters for a basketball team row. It holds three ClickHandlers (onFirstClick, onClick,
@@ -13,9 +13,9 @@ import callback.ClickHandler;
  * true or false.
  */
 public interface BasketballTeamModelInterface {
-  BasketballTeamModelInterface setOnFirstClick(ClickHandler onFirstClick);
+  BasketballTeamModelInterface setOnFirstClick(Function1 onFirstClick);
 
-  BasketballTeamModelInterface setOnClick(ClickHandler onClick);
+  BasketballTeamModelInterface setOnClick(Function1 onClick);
 
   BasketballTeamModelInterface setSelector(SportType selector);
 
@@ -23,7 +23,7 @@ public interface BasketballTeamModelInterface {
 
   BasketballTeamModelInterface setMatchListType(MatchListType matchListType);
 
-  BasketballTeamModelInterface setOnSelect(ClickHandler onSelect);
+  BasketballTeamModelInterface setOnSelect(Function1 onSelect);
 
   BasketballTeamModelInterface id(CharSequence key);
 

@@ -10,6 +10,6 @@ public interface BbFixtureGameModelBuilder {
      */
     BbFixtureGameModelBuilder withFixtureGame(com.garvovan.model.datamodel.databasebb.LeagueBbFixtureGame fixtureGame);
     BbFixtureGameModelBuilder id(java.lang.CharSequence id);
-    BbFixtureGameModelBuilder withPlayerInfo(com.renvitra.ChangeType matchType);
-    BbFixtureGameModelBuilder withMatchInfo(com.renvitra.ActionCallback matchAction);
+    BbFixtureGameModelBuilder withPlayerInfo(kotlin.jvm.functions.Function2 matchType);
+    BbFixtureGameModelBuilder withMatchInfo(kotlin.jvm.functions.Function1 matchAction);
 }

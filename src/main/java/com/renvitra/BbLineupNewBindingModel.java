@@ -3,7 +3,7 @@ package com.renvitra;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -41,7 +41,7 @@ public class BbLineupNewBindingModel extends DataBindingEpoxyModel
   public String formalStr;
 
   @Nullable
-  public ActionCallback clickListener;
+  public Function1 clickListener;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -69,7 +69,7 @@ public class BbLineupNewBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public BbLineupNewBindingModel setListener(ActionCallback onClick) {
+  public BbLineupNewBindingModel setListener(Function1 onClick) {
     onMutation();
     this.clickListener = onClick;
     return this;

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -34,7 +34,7 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
 
   public Boolean isHomeTeam;
 
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   public Boolean isLeft;
 
@@ -136,7 +136,7 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
   }
 
   @Override
-  public BbLineupSubstitutePlayerBindingModel setCallback(ActionCallback onClick) {
+  public BbLineupSubstitutePlayerBindingModel setCallback(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy row for a game entry, bound through data binding to epoxy_bb_player_detail_game_content.
@@ -33,7 +33,7 @@ public class BbPlayerDetailGameContentModel extends DataBindingEpoxyModel implem
 
    public Boolean isShow;
 
-   public ClickHandler onClick;
+   public Function1 onClick;
 
   @Override
   public BbPlayerDetailGameContentModel setGameDataItem(GameDataItemBb game) {
@@ -117,7 +117,7 @@ public class BbPlayerDetailGameContentModel extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public BbPlayerDetailGameContentModel setItemClickListener(ClickHandler onClick) {
+  public BbPlayerDetailGameContentModel setItemClickListener(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

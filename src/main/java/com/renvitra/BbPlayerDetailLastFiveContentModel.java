@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one GameDataItemBb and a click callback into epoxy_bb_player_detail_last_five_content.
@@ -32,7 +32,7 @@ public class BbPlayerDetailLastFiveContentModel extends DataBindingEpoxyModel im
 
   public GameDataItemBb game;
 
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder dataBindingHolder,
@@ -131,7 +131,7 @@ public class BbPlayerDetailLastFiveContentModel extends DataBindingEpoxyModel im
   }
 
   @Override
-  public BbPlayerDetailLastFiveContentModel setListener(ActionCallback onClick) {
+  public BbPlayerDetailLastFiveContentModel setListener(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.model.datamodel.databasebb.TeamBbHistoryItem;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy data-binding model for one finished-game row. Its nine fields must appear together in both
@@ -40,8 +40,8 @@ public class BbTeamDetailFinishItemContentModel extends DataBindingEpoxyModel im
     public Boolean isLlDetailShow;
     public TeamBbHistoryItem game;
     public Long teamId;
-    public ActionCallback onTeamMoreClick;
-    public ActionCallback onClick;
+    public Function1 onTeamMoreClick;
+    public Function1 onClick;
     public View.OnClickListener onClick2;
     public Boolean isDetailVisible;
 
@@ -99,14 +99,14 @@ public class BbTeamDetailFinishItemContentModel extends DataBindingEpoxyModel im
     }
 
     @Override
-    public BbTeamDetailFinishItemContentModel setFilterType(ActionCallback onTeamMoreClick) {
+    public BbTeamDetailFinishItemContentModel setFilterType(Function1 onTeamMoreClick) {
         this.onMutation();
         this.onTeamMoreClick = onTeamMoreClick;
         return this;
     }
 
     @Override
-    public BbTeamDetailFinishItemContentModel setSortType(ActionCallback onClick) {
+    public BbTeamDetailFinishItemContentModel setSortType(Function1 onClick) {
         this.onMutation();
         this.onClick = onClick;
         return this;

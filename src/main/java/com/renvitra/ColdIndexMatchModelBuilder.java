@@ -2,7 +2,7 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.ColdIndexMatch;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setters chain. The Boolean flags are boxed, so null can be passed, and the implementing model
@@ -18,7 +18,7 @@ public interface ColdIndexMatchModelBuilder {
 
     ColdIndexMatchModelBuilder setTitle(String str);
 
-    ColdIndexMatchModelBuilder setListener(ActionCallback actionCallback);
+    ColdIndexMatchModelBuilder setListener(Function1 actionCallback);
 
     ColdIndexMatchModelBuilder setVisible(Boolean bool);
 

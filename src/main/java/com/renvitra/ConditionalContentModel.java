@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.model.datamodel.match.RecordInfoBean;
 import com.garvovan.model.datamodel.match.RecordMatchBean;
 
-import com.renvitra.ChangeType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a record info bean, a match bean and three click callbacks into one layout. The setters
@@ -35,11 +35,11 @@ public class ConditionalContentModel extends DataBindingEpoxyModel implements Ge
 
   public RecordMatchBean matchBean;
 
-  public ChangeType itemClickFirst;
+  public Function2 itemClickFirst;
 
-  public ChangeType itemClickSecond;
+  public Function2 itemClickSecond;
 
-  public ChangeType itemClickThird;
+  public Function2 itemClickThird;
 
   @Override
   @CallSuper
@@ -241,21 +241,21 @@ public class ConditionalContentModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public ConditionalContentModel setRecordCallbackA(ChangeType callBack) {
+  public ConditionalContentModel setRecordCallbackA(Function2 callBack) {
     onMutation();
     this.itemClickFirst = callBack;
     return this;
   }
 
   @Override
-  public ConditionalContentModel setRecordCallbackC(ChangeType callBack) {
+  public ConditionalContentModel setRecordCallbackC(Function2 callBack) {
     onMutation();
     this.itemClickSecond = callBack;
     return this;
   }
 
   @Override
-  public ConditionalContentModel setRecordCallbackB(ChangeType callBack) {
+  public ConditionalContentModel setRecordCallbackB(Function2 callBack) {
     onMutation();
     this.itemClickThird = callBack;
     return this;

@@ -1,8 +1,9 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.CourtType;
+import kotlin.Unit;
 
 /**
  * Name, callback and court type set independently; each returns the builder.
@@ -10,7 +11,7 @@ import com.garvovan.bussiness.data.matchdetail.CourtType;
 public interface CourtTypeModelBuilder {
   CourtTypeModelBuilder setName(String name);
 
-  CourtTypeModelBuilder setListener(ActionCallback listener);
+  CourtTypeModelBuilder setListener(Function1<CourtType, Unit> listener);
 
   CourtTypeModelBuilder id(CharSequence key);
 

@@ -57,6 +57,14 @@ public class CustomEmptyViewModel extends DataBindingEpoxyModel implements Gener
     return this;
   }
 
+  public CustomEmptyViewModel floatValue(Float height) {
+    return setFloatValue(height);
+  }
+
+  public CustomEmptyViewModel intValue(Integer colorRes) {
+    return setIntValue(colorRes);
+  }
+
   @Override
   public int getDefaultLayout() {
     return R.layout.epoxy_item_custom_empty_view;

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.view.customerservice.CustomerServiceItemVO;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import callback.ImageLoadCallback;
 
 /**
@@ -36,13 +36,13 @@ public class CustomerServiceItemBindingModel extends DataBindingEpoxyModel imple
 
   public ImageLoadCallback onImageLoaded;
 
-  public ActionCallback onReUploadClick;
+  public Function1 onReUploadClick;
 
-  public ActionCallback onToBenefitClick;
+  public Function1 onToBenefitClick;
 
-  public ActionCallback onToActionClick;
+  public Function1 onToActionClick;
 
-  public ActionCallback onToFAQClick;
+  public Function1 onToFAQClick;
 
   public CustomerServiceItemVO info;
 
@@ -140,7 +140,7 @@ public class CustomerServiceItemBindingModel extends DataBindingEpoxyModel imple
    * The callback is stored in onReUploadClick.
    */
   @Override
-  public CustomerServiceItemBindingModel setOnEmailClick(ActionCallback onEmailClick) {
+  public CustomerServiceItemBindingModel setOnEmailClick(Function1 onEmailClick) {
     onMutation();
     this.onReUploadClick = onEmailClick;
     return this;
@@ -160,7 +160,7 @@ public class CustomerServiceItemBindingModel extends DataBindingEpoxyModel imple
    * The callback is stored in onToActionClick.
    */
   @Override
-  public CustomerServiceItemBindingModel setOnWechatClick(ActionCallback onWechatClick) {
+  public CustomerServiceItemBindingModel setOnWechatClick(Function1 onWechatClick) {
     onMutation();
     this.onToActionClick = onWechatClick;
     return this;
@@ -170,7 +170,7 @@ public class CustomerServiceItemBindingModel extends DataBindingEpoxyModel imple
    * The callback is stored in onToBenefitClick.
    */
   @Override
-  public CustomerServiceItemBindingModel setOnPhoneClick(ActionCallback onPhoneClick) {
+  public CustomerServiceItemBindingModel setOnPhoneClick(Function1 onPhoneClick) {
     onMutation();
     this.onToBenefitClick = onPhoneClick;
     return this;
@@ -180,7 +180,7 @@ public class CustomerServiceItemBindingModel extends DataBindingEpoxyModel imple
    * The callback is stored in onToFAQClick.
    */
   @Override
-  public CustomerServiceItemBindingModel setOnQqClick(ActionCallback onQqClick) {
+  public CustomerServiceItemBindingModel setOnQqClick(Function1 onQqClick) {
     onMutation();
     this.onToFAQClick = onQqClick;
     return this;

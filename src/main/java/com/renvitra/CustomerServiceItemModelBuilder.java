@@ -2,7 +2,7 @@ package com.renvitra;
 
 import android.view.View;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.garvovan.view.customerservice.CustomerServiceItemVO;
 
 /**
@@ -14,13 +14,13 @@ public interface CustomerServiceItemModelBuilder {
 
     CustomerServiceItemModelBuilder setOnClick(View.OnClickListener listener);
 
-    CustomerServiceItemModelBuilder setOnPhoneClick(ActionCallback listener);
+    CustomerServiceItemModelBuilder setOnPhoneClick(Function1 listener);
 
-    CustomerServiceItemModelBuilder setOnQqClick(ActionCallback listener);
+    CustomerServiceItemModelBuilder setOnQqClick(Function1 listener);
 
-    CustomerServiceItemModelBuilder setOnEmailClick(ActionCallback listener);
+    CustomerServiceItemModelBuilder setOnEmailClick(Function1 listener);
 
-    CustomerServiceItemModelBuilder setOnWechatClick(ActionCallback listener);
+    CustomerServiceItemModelBuilder setOnWechatClick(Function1 listener);
 
     /**
      * Setters return the builder so calls can be chained.

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +27,7 @@ public class DiffAnalysisNotStartedItemModel extends DataBindingEpoxyModel
 
   public ReasonableProbabilityMatch reasonableProbabilityMatch;
 
-  public ActionCallback clickListener;
+  public Function1 clickListener;
 
   @Override
   public void handlePostBind(final DataBindingHolder holder, int position) {
@@ -92,7 +92,7 @@ public class DiffAnalysisNotStartedItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public DiffAnalysisNotStartedItemModel setListener(ActionCallback clickListener) {
+  public DiffAnalysisNotStartedItemModel setListener(Function1 clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;

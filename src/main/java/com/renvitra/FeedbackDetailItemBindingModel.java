@@ -15,7 +15,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.view.feedback.FeedbackDetailItemVO;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Epoxy model for one row of epoxy_feedback_detail_item: a FeedbackDetailItemVO plus two click
@@ -29,7 +30,7 @@ public class FeedbackDetailItemBindingModel extends DataBindingEpoxyModel
     public OnModelVisibilityStateChangedListener<FeedbackDetailItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
     public OnModelVisibilityChangedListener<FeedbackDetailItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
     public View.OnClickListener onImageClick;
-    public ActionCallback onReUploadClick;
+    public Function1 onReUploadClick;
     public FeedbackDetailItemVO info;
 
     @Override
@@ -117,7 +118,7 @@ public class FeedbackDetailItemBindingModel extends DataBindingEpoxyModel
      * Stores its argument in onReUploadClick. onImageClick is set only by setOnClickListener.
      */
     @Override
-    public FeedbackDetailItemBindingModel setItems(ActionCallback onImageClick) {
+    public FeedbackDetailItemBindingModel setItems(Function1<FeedbackDetailItemVO, Unit> onImageClick) {
         onMutation();
         this.onReUploadClick = onImageClick;
         return this;

@@ -4,14 +4,15 @@ import android.view.View;
 
 import com.garvovan.view.feedback.FeedbackDetailItemVO;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Chainable builder for the feedback detail model. Each setter returns this builder.
  */
 public interface FeedbackDetailModelBuilder {
 
-  FeedbackDetailModelBuilder setItems(ActionCallback items);
+  FeedbackDetailModelBuilder setItems(Function1<FeedbackDetailItemVO, Unit> items);
 
   FeedbackDetailModelBuilder setOnClickListener(View.OnClickListener onClickListener);
 

@@ -21,8 +21,8 @@ public class FindInternalReferGameModel extends com.airbnb.epoxy.DataBindingEpox
   public OnModelVisibilityStateChangedListener<FindInternalReferGameModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
   public OnModelVisibilityChangedListener<FindInternalReferGameModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
   public InternalReferMatch vo;
-  public transmit.JumpToTabEvent publishedTime;
-  public clicks.ClickAction onClick;
+  public kotlin.Pair publishedTime;
+  public kotlin.jvm.functions.Function2 onClick;
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,
@@ -63,7 +63,7 @@ public class FindInternalReferGameModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public FindInternalReferGameModel withPlayerInfo(clicks.ClickAction onClick) {
+  public FindInternalReferGameModel withPlayerInfo(kotlin.jvm.functions.Function2 onClick) {
     // Each setter runs the mutation check before assigning, so a rejected call changes nothing.
     onMutation();
     this.onClick = onClick;
@@ -71,7 +71,7 @@ public class FindInternalReferGameModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public FindInternalReferGameModel withMatchInfo(transmit.JumpToTabEvent publishedTime) {
+  public FindInternalReferGameModel withMatchInfo(kotlin.Pair publishedTime) {
     onMutation();
     this.publishedTime = publishedTime;
     return this;

@@ -99,7 +99,7 @@ public class FindPlanExpertItemModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public FindPlanExpertItemModel setExpert(FindPlanExpertVO info) {
+  public FindPlanExpertItemModel expert(FindPlanExpertVO info) {
     // onMutation runs before the write, so a change to a model already added to a controller is
     // rejected before the field changes.
     onMutation();
@@ -114,7 +114,7 @@ public class FindPlanExpertItemModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public FindPlanExpertItemModel setOnClick(View.OnClickListener onClick) {
+  public FindPlanExpertItemModel onClick(View.OnClickListener onClick) {
     onMutation();
     this.memberClickListener_OnClickListener = onClick;
     return this;

@@ -1,6 +1,7 @@
 package com.renvitra;
 
 import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each method returns the builder, so calls can be chained.
@@ -10,5 +11,5 @@ public interface FixtureFilterBuilder {
 
     FixtureFilterBuilder setGameData(GameDataItemBb gd);
 
-    FixtureFilterBuilder setListener(DatabaseLeagueFilter.ActionCallback listener);
+    FixtureFilterBuilder setListener(Function1 listener);
 }

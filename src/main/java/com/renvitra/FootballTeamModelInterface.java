@@ -5,7 +5,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule;
 import com.garvovan.utils.selector.SportType;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import proto.Common$TeamItem;
 
 /**
@@ -15,13 +15,13 @@ import proto.Common$TeamItem;
 public interface FootballTeamModelInterface {
   FootballTeamModelInterface setTeamItem(Common$TeamItem item);
 
-  FootballTeamModelInterface setOnClick(ClickHandler onClick);
+  FootballTeamModelInterface setOnClick(Function1 onClick);
 
   FootballTeamModelInterface setSelector(SportType selector);
 
   FootballTeamModelInterface setMatchListType(MatchListType matchListType);
 
-  FootballTeamModelInterface setOnSelect(ClickHandler onSelect);
+  FootballTeamModelInterface setOnSelect(Function1 onSelect);
 
   FootballTeamModelInterface id(CharSequence key);
 

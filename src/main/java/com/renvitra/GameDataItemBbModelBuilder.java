@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
 
@@ -14,5 +14,5 @@ public interface GameDataItemBbModelBuilder {
 
   GameDataItemBbModelBuilder setSelected(Boolean isSelect);
 
-  GameDataItemBbModelBuilder setItemClickListener(ClickHandler callback);
+  GameDataItemBbModelBuilder setItemClickListener(Function1 callback);
 }

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
@@ -12,5 +12,5 @@ public interface GameListBuilder {
 
   GameListBuilder id(CharSequence key);
 
-  GameListBuilder setCallback(ActionCallback callback);
+  GameListBuilder setCallback(Function1 callback);
 }

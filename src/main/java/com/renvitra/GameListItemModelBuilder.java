@@ -2,14 +2,14 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable builder where each setter returns the builder itself.
  */
 public interface GameListItemModelBuilder {
 
-  GameListItemModelBuilder setGameListFilter(ActionCallback itemClickFilter);
+  GameListItemModelBuilder setGameListFilter(Function1 itemClickFilter);
 
   GameListItemModelBuilder setGameListData(GameListData info);
 

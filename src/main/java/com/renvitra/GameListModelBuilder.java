@@ -2,13 +2,13 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable builder for a GameListData, an ActionCallback and a CharSequence id.
  */
 public interface GameListModelBuilder {
-  GameListModelBuilder setListener(ActionCallback listener);
+  GameListModelBuilder setListener(Function1 listener);
 
   GameListModelBuilder setGameList(GameListData gameList);
 

@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.datamodel.GameListData;
  * Every setter returns this builder type, so the listener, list and id can be chained.
  */
 public interface GameListModelBuilder2 {
-    GameListModelBuilder2 setSelectionListener(q6.l_2 listener);
+    GameListModelBuilder2 setSelectionListener(kotlin.jvm.functions.Function1 listener);
 
     GameListModelBuilder2 setGameList(GameListData gameList);
 

@@ -2,13 +2,13 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chained setters for a game-list row; id takes a CharSequence key.
  */
 public interface GameListModelInterface {
-  GameListModelInterface setOnClick(ClickHandler onClick);
+  GameListModelInterface setOnClick(Function1 onClick);
 
   GameListModelInterface setGameList(GameListData gameList);
 

@@ -104,14 +104,14 @@ import com.garvovan.utils.selector.SportType;
 import com.garvovan.utils.times.TaskScheduler;
 import app.di.ApiModule;
 import logging.LogSaver;
-import logging.Logger2;
+import loghelper.Logger2;
 import permission.PermissionState;
 import prefs.PrefKeys;
 import prefs.PrefsManager;
 import asset.InitHelper;
-import unit.UnitValue;
+import kotlin.Unit;
 
-@HiltAndroidApp
+@HiltAndroidApp(com.garvovan.utils.viewframe.BaseApplication.class)
 public class GarvovanApplication extends Hilt_GarvovanApplication implements Application.ActivityLifecycleCallbacks {
 
     /**
@@ -120,6 +120,30 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
     public interface AuthCallback {
         void onDenied();
         void onGranted();
+    }
+
+    public interface PermissionCallback extends AuthCallback {
+    }
+
+    public interface PermissionCallbackWithOne extends AuthCallback {
+    }
+
+    /**
+     * The same callback under the names onSuc (granted) and onFail (denied).
+     */
+    public interface PermissionCallBack extends AuthCallback {
+        void onSuc();
+        void onFail();
+
+        @Override
+        default void onGranted() {
+            onSuc();
+        }
+
+        @Override
+        default void onDenied() {
+            onFail();
+        }
     }
 
 
@@ -357,7 +381,7 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
             } else {
                 ToastController.showToast(this, exception.getMessage(), 4, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -1378,7 +1402,7 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
         if (userBean != null && userBean.getIfLoginUnNet()) {
             EventTracker.INSTANCE.track("discover_pollee_fixtures_click", map -> {
                 map.put("balltype", SportType.Football.getTitle());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
             DialogAIMatchList.Companion.show(context, application.activity.getNowView().getClass().getName());
         } else {

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy data-binding model holding one GameListData and one ActionCallback. Equality drives
@@ -30,7 +30,7 @@ public class GoalClairvoyancePayModel extends DataBindingEpoxyModel implements G
 
   public GameListData data;
 
-  public ActionCallback clickListener;
+  public Function1 clickListener;
 
   @Override
   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
@@ -103,7 +103,7 @@ public class GoalClairvoyancePayModel extends DataBindingEpoxyModel implements G
    * The callback is bound to the layout variable onClick, not to a variable called clickListener.
    */
   @Override
-  public GoalClairvoyancePayModel setListener(ActionCallback listener) {
+  public GoalClairvoyancePayModel setListener(Function1 listener) {
     onMutation();
     this.clickListener = listener;
     return this;

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row model for a tip. tip and type are bound into the layout, and onClick is bound as its click
@@ -35,7 +35,7 @@ public class GoalClairvoyanceTipTodayModel
 
     public Integer type;
 
-    public ActionCallback onClick;
+    public Function1 onClick;
 
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -144,7 +144,7 @@ public class GoalClairvoyanceTipTodayModel
     }
 
     @Override
-    public GoalClairvoyanceTipTodayModel onClick(ActionCallback onClick) {
+    public GoalClairvoyanceTipTodayModel onClick(Function1 onClick) {
         // onMutation comes before the write. If it throws, onClick keeps its old value.
         onMutation();
         this.onClick = onClick;

@@ -3,7 +3,7 @@ package com.renvitra;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable builder. items, header and footer each take an ActionCallback, and showDivider and
@@ -11,15 +11,15 @@ import com.renvitra.ActionCallback;
  */
 public interface HistoricalMatchCountModelBuilder {
 
-  HistoricalMatchCountModelBuilder setItems(ActionCallback items);
+  HistoricalMatchCountModelBuilder setItems(Function1 items);
 
-  HistoricalMatchCountModelBuilder setHeader(ActionCallback header);
+  HistoricalMatchCountModelBuilder setHeader(Function1 header);
 
   HistoricalMatchCountModelBuilder setShowDivider(Boolean showDivider);
 
   HistoricalMatchCountModelBuilder setListType(MatchListType listType);
 
-  HistoricalMatchCountModelBuilder setFooter(ActionCallback footer);
+  HistoricalMatchCountModelBuilder setFooter(Function1 footer);
 
   HistoricalMatchCountModelBuilder id(CharSequence key);
 

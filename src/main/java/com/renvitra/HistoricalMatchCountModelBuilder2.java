@@ -2,19 +2,21 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The three filter setters take the same ActionCallback type, so a value passed to the wrong
  * setter still compiles. Boolean visible is boxed and accepts null.
  */
 public interface HistoricalMatchCountModelBuilder2 {
-  HistoricalMatchCountModelBuilder2 setLeftFilter(DatabaseLeagueFilter.ActionCallback leftFilter);
+  HistoricalMatchCountModelBuilder2 setLeftFilter(Function1<Boolean, Unit> leftFilter);
 
-  HistoricalMatchCountModelBuilder2 setRightFilter(DatabaseLeagueFilter.ActionCallback rightFilter);
+  HistoricalMatchCountModelBuilder2 setRightFilter(Function1<HistoricalMatchCount, Unit> rightFilter);
 
   HistoricalMatchCountModelBuilder2 setMatchListType(MatchListType matchListType);
 
-  HistoricalMatchCountModelBuilder2 setFilterType(DatabaseLeagueFilter.ActionCallback filterType);
+  HistoricalMatchCountModelBuilder2 setFilterType(Function1<MatchListType, Unit> filterType);
 
   HistoricalMatchCountModelBuilder2 id(CharSequence key);
 

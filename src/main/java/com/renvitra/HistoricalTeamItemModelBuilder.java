@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
@@ -29,13 +29,13 @@ public interface HistoricalTeamItemModelBuilder {
    * Three separate ClickHandler setters, each stored and set on its own.
    */
   HistoricalTeamItemModelBuilder firstSelectListener(
-      ClickHandler firstSelectListener);
+      Function1 firstSelectListener);
 
   HistoricalTeamItemModelBuilder secondSelectListener(
-      ClickHandler secondSelectListener);
+      Function1 secondSelectListener);
 
   HistoricalTeamItemModelBuilder thirdSelectListener(
-      ClickHandler thirdSelectListener);
+      Function1 thirdSelectListener);
 
   /**
    * id comes last in the chain here but may be called in any order.

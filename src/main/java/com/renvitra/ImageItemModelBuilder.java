@@ -2,7 +2,7 @@ package com.renvitra;
 
 import android.view.View;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder for an image item model. The boolean states are boxed Boolean, so null can be passed,
@@ -13,7 +13,7 @@ public interface ImageItemModelBuilder {
 
   ImageItemModelBuilder setClickListener(View.OnClickListener value);
 
-  ImageItemModelBuilder setImage(ActionCallback image);
+  ImageItemModelBuilder setImage(Function1 image);
 
   ImageItemModelBuilder setDescription(String description);
 

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import proto.v1.IndexDataOuterClass$IndexData;
 
@@ -13,7 +13,7 @@ public interface IndexDataModelBuilder {
 
   IndexDataModelBuilder setDetailsInfo(IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo detailsInfo);
 
-  IndexDataModelBuilder setItems(ActionCallback items);
+  IndexDataModelBuilder setItems(Function1 items);
 
   IndexDataModelBuilder setType(Integer type);
 

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.utils.selector.SportType;
 
@@ -26,7 +26,7 @@ public interface IndexItemBindingModel {
 
     IndexItemBindingModel setVisible(Boolean isHomeTeam);
 
-    IndexItemBindingModel setOnClick(ActionCallback onClick);
+    IndexItemBindingModel setOnClick(Function1 onClick);
 
     IndexItemBindingModel setSecondIndexItem(Common$IndexItem secondIndexItem);
 

@@ -1,8 +1,9 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.Information;
+import kotlin.Unit;
 
 /**
  * Builder pairing an Information item with text and an ActionCallback; calls chain.
@@ -11,7 +12,7 @@ public interface InformationBindingModel {
 
     InformationBindingModel setInformation(Information information);
 
-    InformationBindingModel setOnClick(ActionCallback onClick);
+    InformationBindingModel setOnClick(Function1<Information, Unit> onClick);
 
     InformationBindingModel id(CharSequence key);
 

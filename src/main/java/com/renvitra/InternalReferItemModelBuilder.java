@@ -3,14 +3,14 @@ package com.renvitra;
 import com.garvovan.bussiness.data.datamodel.InternalReferModelDataInfo;
 import com.garvovan.utils.selector.SportType;
 
-import event.JumpToTabEvent;
+import kotlin.Pair;
 
 /**
  * Chainable builder that takes a tab-jump event, a sport type selector, an id and the data.
  */
 public interface InternalReferItemModelBuilder {
 
-  InternalReferItemModelBuilder setReferFilter(JumpToTabEvent click);
+  InternalReferItemModelBuilder setReferFilter(Pair click);
 
   InternalReferItemModelBuilder setSelector(SportType sportType);
 

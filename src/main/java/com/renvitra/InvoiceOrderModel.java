@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Data binding row for epoxy_item_invoice_order. The interface setters write to fields under other
@@ -43,7 +43,7 @@ public class InvoiceOrderModel extends DataBindingEpoxyModel implements Generate
 
   public Long time;
 
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   @Override
   public InvoiceOrderModel setLabel(String amount) {
@@ -153,7 +153,7 @@ public class InvoiceOrderModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public InvoiceOrderModel setOnClick(ActionCallback onClick) {
+  public InvoiceOrderModel setOnClick(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.ColdIndexMatch;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row model for one cold-index match. Each public data field is pushed into the layout as a
@@ -49,7 +49,7 @@ public class ItemAiColdIndexGameBindingModel extends DataBindingEpoxyModel imple
 
   public ColdIndexMatch vo;
 
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   /**
    * The bound listener runs before the state check. A listener that changes a field therefore
@@ -131,7 +131,7 @@ public class ItemAiColdIndexGameBindingModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public ItemAiColdIndexGameBindingModel setListener(ActionCallback onClick) {
+  public ItemAiColdIndexGameBindingModel setListener(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

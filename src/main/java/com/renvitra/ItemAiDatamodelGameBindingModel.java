@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callback.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Epoxy data-binding model for epoxy_item_ai_datamodel_game rows. The setter names from
@@ -41,7 +41,7 @@ public class ItemAiDatamodelGameBindingModel extends DataBindingEpoxyModel imple
 
   public String gameTime_String;
 
-  public ClickAction onClick_ClickAction;
+  public Function2 onClick_ClickAction;
 
   @Override
   public ItemAiDatamodelGameBindingModel setIconRes(Integer gameId) {
@@ -153,7 +153,7 @@ public class ItemAiDatamodelGameBindingModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public ItemAiDatamodelGameBindingModel setValueListener(ClickAction onClick) {
+  public ItemAiDatamodelGameBindingModel setValueListener(Function2 onClick) {
     onMutation();
     this.onClick_ClickAction = onClick;
     return this;

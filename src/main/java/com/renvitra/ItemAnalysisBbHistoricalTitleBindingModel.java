@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row model that carries a MatchListType and a callback into the historical title layout through
@@ -25,7 +25,7 @@ public class ItemAnalysisBbHistoricalTitleBindingModel extends DataBindingEpoxyM
      public OnModelVisibilityStateChangedListener<ItemAnalysisBbHistoricalTitleBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
      public OnModelVisibilityChangedListener<ItemAnalysisBbHistoricalTitleBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
      public MatchListType option;
-     public ActionCallback changeType;
+     public Function1 changeType;
 
     @Override
     public ItemAnalysisBbHistoricalTitleBindingModel setType(MatchListType type) {
@@ -37,7 +37,7 @@ public class ItemAnalysisBbHistoricalTitleBindingModel extends DataBindingEpoxyM
     }
 
     @Override
-    public ItemAnalysisBbHistoricalTitleBindingModel setOnClick(ActionCallback onClick) {
+    public ItemAnalysisBbHistoricalTitleBindingModel setOnClick(Function1 onClick) {
         this.onMutation();
         this.changeType = onClick;
         return this;

@@ -25,7 +25,7 @@ public class ItemAnalysisBbOddsFooterBindingModel extends DataBindingEpoxyModel 
     public OnModelVisibilityChangedListener<ItemAnalysisBbOddsFooterBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public ItemAnalysisBbOddsFooterBindingModel setVo(Last6Stat vo) {
+    public ItemAnalysisBbOddsFooterBindingModel setLast6Stat(Last6Stat vo) {
         // onMutation comes first so a change after the model was added to a controller is reported
         // before vo is replaced.
         onMutation();

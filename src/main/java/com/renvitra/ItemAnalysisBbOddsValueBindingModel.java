@@ -53,7 +53,7 @@ public class ItemAnalysisBbOddsValueBindingModel
   }
 
   @Override
-  public ItemAnalysisBbOddsValueBindingModel value(String name) {
+  public ItemAnalysisBbOddsValueBindingModel title(String name) {
     // onMutation precedes the write so Epoxy can reject edits to a model already added to a
     // controller.
     onMutation();
@@ -166,7 +166,7 @@ public class ItemAnalysisBbOddsValueBindingModel
   }
 
   @Override
-  public ItemAnalysisBbOddsValueBindingModel vo(OddsXLastDetail vo) {
+  public ItemAnalysisBbOddsValueBindingModel oddsDetail(OddsXLastDetail vo) {
     onMutation();
     this.vo = vo;
     return this;

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import androidx.databinding.ViewDataBinding;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -15,6 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.utils.selector.SportType;
+import kotlin.Unit;
 
 /**
  * Row model for a title row. It binds a sport selector, a name, an integer, a list type and a
@@ -67,14 +68,14 @@ public class ItemAnalysisRecentRecordTitleBindingModel extends DataBindingEpoxyM
     public MatchListType option;
 
     @Override
-    public ItemAnalysisRecentRecordTitleBindingModel setCallback(ClickHandler changeType) {
+    public ItemAnalysisRecentRecordTitleBindingModel setCallback(Function1<MatchListType, Unit> changeType) {
         // Only the handler's null-ness takes part in equals and hashCode.
         onMutation();
         this.changeType = changeType;
         return this;
     }
 
-    public ClickHandler changeType;
+    public Function1 changeType;
 
     @Override
     public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int index) {

@@ -54,7 +54,7 @@ public class ItemAnalysisStandingsBbBindingModel
   }
 
   @Override
-  public ItemAnalysisStandingsBbBindingModel item(StandingData data) {
+  public ItemAnalysisStandingsBbBindingModel standingData(StandingData data) {
     // onMutation precedes the write so Epoxy can reject edits to a model already added to a
     // controller.
     onMutation();

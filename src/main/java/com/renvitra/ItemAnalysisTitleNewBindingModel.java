@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -37,7 +37,7 @@ public class ItemAnalysisTitleNewBindingModel extends DataBindingEpoxyModel impl
   public Boolean isComparison;
   public String title;
   public String value;
-  public ActionCallback onClick;
+  public Function1 onClick;
   public View.OnClickListener onRankClick;
   public View.OnClickListener onComparisonClick;
 
@@ -153,7 +153,7 @@ public class ItemAnalysisTitleNewBindingModel extends DataBindingEpoxyModel impl
    * setCaption stores value.
    */
   @Override
-  public ItemAnalysisTitleNewBindingModel setImage(ActionCallback onClick) {
+  public ItemAnalysisTitleNewBindingModel setImage(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -29,7 +29,7 @@ public class ItemAnalysisTopTitleModel extends DataBindingEpoxyModel
   public OnModelVisibilityChangedListener<ItemAnalysisTopTitleModel, DataBindingHolder> visibilityListener;
 
   public AnalysisType analysisType;
-  public ClickHandler changeAnalysisType;
+  public Function1 changeAnalysisType;
 
   public View.OnClickListener onClick;
 
@@ -39,7 +39,7 @@ public class ItemAnalysisTopTitleModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemAnalysisTopTitleModel setCallback(ClickHandler callback) {
+  public ItemAnalysisTopTitleModel setCallback(Function1 callback) {
     // onMutation() must come before the assignment so that a change made after the model was added
     // to a controller is reported, not silently bound.
     onMutation();

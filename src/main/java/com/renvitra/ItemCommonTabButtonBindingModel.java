@@ -34,7 +34,7 @@ public class ItemCommonTabButtonBindingModel extends DataBindingEpoxyModel imple
   public View.OnClickListener click;
 
   @Override
-  public ItemCommonTabButtonBindingModel setOnClick(View.OnClickListener click) {
+  public ItemCommonTabButtonBindingModel onClick(View.OnClickListener click) {
     // Lets Epoxy reject this write if the model has already been added to a controller.
     onMutation();
     this.click = click;
@@ -100,7 +100,7 @@ public class ItemCommonTabButtonBindingModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public ItemCommonTabButtonBindingModel setSelected(Boolean isTabSelected) {
+  public ItemCommonTabButtonBindingModel isSelected(Boolean isTabSelected) {
     onMutation();
     this.isTabSelected = isTabSelected;
     return this;
@@ -113,7 +113,7 @@ public class ItemCommonTabButtonBindingModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public ItemCommonTabButtonBindingModel setTitle(String name) {
+  public ItemCommonTabButtonBindingModel title(String name) {
     onMutation();
     this.name = name;
     return this;

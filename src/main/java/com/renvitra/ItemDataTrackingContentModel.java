@@ -2,7 +2,7 @@ package com.renvitra;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -28,9 +28,9 @@ public class ItemDataTrackingContentModel extends DataBindingEpoxyModel
   public OnModelVisibilityChangedListener<ItemDataTrackingContentModel, DataBindingHolder> visibilityListener;
 
   public RecordInfoBean bean;
-  public ClickHandler itemClickFirst;
-  public ClickHandler itemClickSecond;
-  public ClickHandler itemClickThird;
+  public Function1 itemClickFirst;
+  public Function1 itemClickSecond;
+  public Function1 itemClickThird;
 
   @Override
   public int getDefaultLayout() {
@@ -48,7 +48,7 @@ public class ItemDataTrackingContentModel extends DataBindingEpoxyModel
    * setOnAction fills itemClickFirst. The field order does not follow the setter names.
    */
   @Override
-  public ItemDataTrackingContentModel setOnAction(ClickHandler itemClickFirst) {
+  public ItemDataTrackingContentModel setOnAction(Function1 itemClickFirst) {
     onMutation();
     this.itemClickFirst = itemClickFirst;
     return this;
@@ -58,7 +58,7 @@ public class ItemDataTrackingContentModel extends DataBindingEpoxyModel
    * setOnLongSelect fills itemClickSecond.
    */
   @Override
-  public ItemDataTrackingContentModel setOnLongSelect(ClickHandler itemClickSecond) {
+  public ItemDataTrackingContentModel setOnLongSelect(Function1 itemClickSecond) {
     onMutation();
     this.itemClickSecond = itemClickSecond;
     return this;
@@ -68,7 +68,7 @@ public class ItemDataTrackingContentModel extends DataBindingEpoxyModel
    * setOnSelect fills itemClickThird.
    */
   @Override
-  public ItemDataTrackingContentModel setOnSelect(ClickHandler itemClickThird) {
+  public ItemDataTrackingContentModel setOnSelect(Function1 itemClickThird) {
     onMutation();
     this.itemClickThird = itemClickThird;
     return this;

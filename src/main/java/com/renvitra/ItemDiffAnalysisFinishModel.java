@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a ReasonableProbabilityMatch and a click callback into epoxy_item_diff_analysis_finish.
@@ -31,7 +31,7 @@ public class ItemDiffAnalysisFinishModel extends DataBindingEpoxyModel implement
 
   public ReasonableProbabilityMatch vo;
 
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder dataBindingHolder,
@@ -126,7 +126,7 @@ public class ItemDiffAnalysisFinishModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public ItemDiffAnalysisFinishModel setSelectListener(ActionCallback onClick) {
+  public ItemDiffAnalysisFinishModel setSelectListener(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

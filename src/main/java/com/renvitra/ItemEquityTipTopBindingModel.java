@@ -22,7 +22,7 @@ import com.garvovan.bussiness.data.equity.EquityData;
  * setters must run before the model is added to a controller, because any later change fails the
  * state check made at bind time.
  */
-public class ItemEquityTipTopBindingModel extends DataBindingEpoxyModel implements GeneratedModel, EquityModelInterface {
+public class ItemEquityTipTopBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EquityModelInterface {
   /**
    * The four model listeners count in equals and hashCode only by whether they are null.
    */

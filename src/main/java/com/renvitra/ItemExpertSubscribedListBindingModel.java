@@ -22,7 +22,7 @@ import com.garvovan.bussiness.data.expert.ExpertSubscribedItem;
  * epoxy_item_expert_subscribed_list layout. Everything must be set before the model is added to a
  * controller.
  */
-public class ItemExpertSubscribedListBindingModel extends DataBindingEpoxyModel implements GeneratedModel, ExpertSubscribedModelInterface {
+public class ItemExpertSubscribedListBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ExpertSubscribedModelInterface {
   /**
    * Listeners take part in equals and hashCode only by being null or not.
    */

@@ -28,11 +28,11 @@ public class ItemFindInternalReferUnopenModel extends DataBindingEpoxyModel impl
 
   public InternalReferMatch match;
 
-  public transmit.JumpToTabEvent publishedTime;
+  public kotlin.Pair publishedTime;
 
   public View.OnClickListener click;
 
-  public clicks.ClickAction clickMatch;
+  public kotlin.jvm.functions.Function2 clickMatch;
 
   @Override
   public ItemFindInternalReferUnopenModel setOnClickListener(View.OnClickListener onClick) {
@@ -44,7 +44,7 @@ public class ItemFindInternalReferUnopenModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public ItemFindInternalReferUnopenModel setDetail(clicks.ClickAction detail) {
+  public ItemFindInternalReferUnopenModel setDetail(kotlin.jvm.functions.Function2 detail) {
     onMutation();
     this.clickMatch = detail;
     return this;
@@ -138,7 +138,7 @@ public class ItemFindInternalReferUnopenModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public ItemFindInternalReferUnopenModel setMatchInfo(transmit.JumpToTabEvent publishedTime) {
+  public ItemFindInternalReferUnopenModel setMatchInfo(kotlin.Pair publishedTime) {
     onMutation();
     this.publishedTime = publishedTime;
     return this;

@@ -15,7 +15,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.basketball.Future3matchesData;
 import com.garvovan.utils.selector.SportType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy data binding model for the basketball "future three matches" item.
@@ -36,7 +36,7 @@ public class ItemFuture3matchesBbBindingModel
   public SportType kind;
   public BasketballTeamInfo teamInfo;
   public Future3matchesData future3matchesData;
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   /**
    * onMutation runs before the field is assigned, so Epoxy can reject a change made after the

@@ -35,7 +35,7 @@ public class ItemFuture3matchesFbModel extends DataBindingEpoxyModel implements 
 
   public FootballAnalysis.FutureMatches future3matchesData;
 
-  public clicks.ClickHandler onClick;
+  public kotlin.jvm.functions.Function1 onClick;
 
   /**
    * The bound listener runs before the check, so a listener that changes this model during the

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
-import listeners.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item model that binds GameListData and a ClickHandler into epoxy_item_goal_clairvoyance.
@@ -33,7 +33,7 @@ public class ItemGoalClairvoyanceBindingModel extends DataBindingEpoxyModel
 
   public GameListData data;
 
-  public ClickHandler onClick;
+  public Function1 onClick;
 
   /**
    * Adds the model, then records its state so that handlePreBind and handlePostBind can detect
@@ -115,7 +115,7 @@ public class ItemGoalClairvoyanceBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemGoalClairvoyanceBindingModel setCallback(ClickHandler onClick) {
+  public ItemGoalClairvoyanceBindingModel setCallback(Function1 onClick) {
     this.onMutation();
     this.onClick = onClick;
     return this;

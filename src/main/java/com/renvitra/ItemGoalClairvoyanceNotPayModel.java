@@ -25,7 +25,7 @@ public class ItemGoalClairvoyanceNotPayModel extends DataBindingEpoxyModel imple
 
   public GameListData data;
 
-  public clicks.ClickHandler onClick;
+  public kotlin.jvm.functions.Function1 onClick;
 
   @Override
   public ItemGoalClairvoyanceNotPayModel setGameList(GameListData data) {
@@ -100,7 +100,7 @@ public class ItemGoalClairvoyanceNotPayModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public ItemGoalClairvoyanceNotPayModel setOnClick(clicks.ClickHandler onClick) {
+  public ItemGoalClairvoyanceNotPayModel setOnClick(kotlin.jvm.functions.Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

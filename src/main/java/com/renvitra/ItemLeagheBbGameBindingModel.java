@@ -2,8 +2,8 @@ package com.renvitra;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitra.ActionCallback;
-import com.renvitra.ChangeType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -31,9 +31,9 @@ public class ItemLeagheBbGameBindingModel extends DataBindingEpoxyModel implemen
 
   public LeagueBbFixtureGame game;
 
-  public ChangeType onClick;
+  public Function2 onClick;
 
-  public ActionCallback onTeamClick;
+  public Function1 onTeamClick;
 
   public ItemLeagheBbGameBindingModel() {
   }
@@ -113,7 +113,7 @@ public class ItemLeagheBbGameBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public ItemLeagheBbGameBindingModel withPlayerInfo(ChangeType onClick) {
+  public ItemLeagheBbGameBindingModel withPlayerInfo(Function2 onClick) {
     // This fills the onClick field, a ChangeType, which is bound into the layout.
     onMutation();
     this.onClick = onClick;
@@ -121,7 +121,7 @@ public class ItemLeagheBbGameBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public ItemLeagheBbGameBindingModel withMatchInfo(ActionCallback onTeamClick) {
+  public ItemLeagheBbGameBindingModel withMatchInfo(Function1 onTeamClick) {
     // This fills onTeamClick, the ActionCallback bound into the layout.
     onMutation();
     this.onTeamClick = onTeamClick;

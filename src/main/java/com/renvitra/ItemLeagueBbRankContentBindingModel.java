@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.model.datamodel.databasebb.LeagueBbRankItem;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row model binding index, team, type, typeColor and onTeamClick into a data binding layout. The
@@ -29,7 +29,7 @@ public class ItemLeagueBbRankContentBindingModel extends DataBindingEpoxyModel i
     public LeagueBbRankItem team;
     public Integer type;
     public String typeColor;
-    public ActionCallback onTeamClick;
+    public Function1 onTeamClick;
 
     /**
      * The bound listener runs before the check, so a listener that changes this model during bind
@@ -111,7 +111,7 @@ public class ItemLeagueBbRankContentBindingModel extends DataBindingEpoxyModel i
     }
 
     @Override
-    public ItemLeagueBbRankContentBindingModel setOnClick(ActionCallback onTeamClick) {
+    public ItemLeagueBbRankContentBindingModel setOnClick(Function1 onTeamClick) {
         // setOnClick writes onTeamClick, after the same onMutation check.
         this.onMutation();
         this.onTeamClick = onTeamClick;

@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -34,7 +34,7 @@ public class ItemMarginNotStartedBindingModel extends DataBindingEpoxyModel
 
   public MarginMatch vo;
 
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   /**
    * The bound listener runs before the state check, so a listener that changes the model during
@@ -112,7 +112,7 @@ public class ItemMarginNotStartedBindingModel extends DataBindingEpoxyModel
    * bind.
    */
   @Override
-  public ItemMarginNotStartedBindingModel setListener(ActionCallback onClick) {
+  public ItemMarginNotStartedBindingModel setListener(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

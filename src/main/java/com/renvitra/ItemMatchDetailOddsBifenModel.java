@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import proto.v1.IndexDataOuterClass;
 
 /**
@@ -32,7 +32,7 @@ public class ItemMatchDetailOddsBifenModel extends DataBindingEpoxyModel impleme
    * Compared only by whether it is set. Swapping one non-null callback for another leaves equals,
    * hashCode and partial rebinding unchanged.
    */
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   @Override
   public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object,

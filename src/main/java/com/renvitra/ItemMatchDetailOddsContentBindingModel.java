@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.garvovan.utils.selector.SportType;
 import proto.Common$IndexItem;
 
@@ -47,7 +47,7 @@ public class ItemMatchDetailOddsContentBindingModel extends DataBindingEpoxyMode
   public Common$IndexItem initial;
   public Common$IndexItem realtime;
   public Boolean isSingularItem;
-  public ActionCallback onClick;
+  public Function1 onClick;
   public String company;
   public Boolean showRun;
 
@@ -262,7 +262,7 @@ public class ItemMatchDetailOddsContentBindingModel extends DataBindingEpoxyMode
   }
 
   @Override
-  public ItemMatchDetailOddsContentBindingModel setOnClick(ActionCallback onClick) {
+  public ItemMatchDetailOddsContentBindingModel setOnClick(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

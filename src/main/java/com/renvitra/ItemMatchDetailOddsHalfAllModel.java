@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import proto.v1.IndexDataOuterClass$IndexData;
 
 /**
@@ -43,7 +43,7 @@ public class ItemMatchDetailOddsHalfAllModel extends DataBindingEpoxyModel imple
 
   public IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo halfAllData;
 
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   @Override
   public ItemMatchDetailOddsHalfAllModel setDetailsInfo(
@@ -160,7 +160,7 @@ public class ItemMatchDetailOddsHalfAllModel extends DataBindingEpoxyModel imple
    * Stores the click callback in onClick.
    */
   @Override
-  public ItemMatchDetailOddsHalfAllModel setItems(ActionCallback onClick) {
+  public ItemMatchDetailOddsHalfAllModel setItems(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for the epoxy_item_md_analysis_goal_time_new layout. The
@@ -32,7 +32,7 @@ public class ItemMdAnalysisGoalTimeNewBindingModel extends DataBindingEpoxyModel
   /**
    * changeType counts only by presence in equals, hashCode and the diff bind.
    */
-  public ActionCallback changeType;
+  public Function1 changeType;
   public Boolean isShowSameButton;
 
   @Override
@@ -135,7 +135,7 @@ public class ItemMdAnalysisGoalTimeNewBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemMdAnalysisGoalTimeNewBindingModel setOnClick(ActionCallback changeType) {
+  public ItemMdAnalysisGoalTimeNewBindingModel setOnClick(Function1 changeType) {
     onMutation();
     this.changeType = changeType;
     return this;

@@ -16,7 +16,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.Information;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Epoxy model that binds item, date and onClick into the epoxy_item_md_internal_refer_information
@@ -30,7 +31,7 @@ public class ItemMdInternalReferInformationModel extends DataBindingEpoxyModel i
   public OnModelVisibilityChangedListener<ItemMdInternalReferInformationModel, DataBindingHolder> visibilityListener;
   public Information item;
   public String date;
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder dataBindingHolder,
@@ -99,7 +100,7 @@ public class ItemMdInternalReferInformationModel extends DataBindingEpoxyModel i
 
   @Override
   public ItemMdInternalReferInformationModel setOnClick(
-      ActionCallback onClick) {
+      Function1<Information, Unit> onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

@@ -3,7 +3,7 @@ package com.renvitra;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -33,11 +33,11 @@ public class ItemPointSpreadStatBtnBindingModel extends DataBindingEpoxyModel im
 
   public MatchListType option;
 
-  public ClickHandler changeType;
+  public Function1 changeType;
 
   public PointSpreadStatType type;
 
-  public ClickHandler changePointSpreadStatType;
+  public Function1 changePointSpreadStatType;
 
   @Override
   public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
@@ -240,7 +240,7 @@ public class ItemPointSpreadStatBtnBindingModel extends DataBindingEpoxyModel im
   }
 
   @Override
-  public ItemPointSpreadStatBtnBindingModel setOnItemClick(ClickHandler changeType) {
+  public ItemPointSpreadStatBtnBindingModel setOnItemClick(Function1 changeType) {
     onMutation();
     this.changeType = changeType;
     return this;
@@ -290,7 +290,7 @@ public class ItemPointSpreadStatBtnBindingModel extends DataBindingEpoxyModel im
 
   @Override
   public ItemPointSpreadStatBtnBindingModel setOnItemLongClick(
-      ClickHandler changePointSpreadStatType) {
+      Function1 changePointSpreadStatType) {
     onMutation();
     this.changePointSpreadStatType = changePointSpreadStatType;
     return this;

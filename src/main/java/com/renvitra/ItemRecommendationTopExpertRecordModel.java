@@ -20,7 +20,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * Epoxy data-binding model that binds one nullable string, value, into the layout returned by
  * getDefaultLayout.
  */
-public class ItemRecommendationTopExpertRecordModel extends DataBindingEpoxyModel implements GeneratedModel, LabelModelBuilder2 {
+public class ItemRecommendationTopExpertRecordModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, LabelModelBuilder2 {
 
     public OnModelBoundListener<ItemRecommendationTopExpertRecordModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public OnModelUnboundListener<ItemRecommendationTopExpertRecordModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;

@@ -13,20 +13,20 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy row bound through data binding to epoxy_item_score_abacus. Its state is data and onClick,
  * plus four optional lifecycle listeners.
  */
-public class ItemScoreAbacusBindingModel extends DataBindingEpoxyModel implements GeneratedModel, GameListModelBuilder2{
+public class ItemScoreAbacusBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, GameListModelBuilder2{
 
     public GameListData data;
-    public ActionCallback onClick;
+    public Function1 onClick;
 
 
     @Override
-    public ItemScoreAbacusBindingModel setSelectionListener(ActionCallback onClick) {
+    public ItemScoreAbacusBindingModel setSelectionListener(Function1 onClick) {
         // onMutation runs before the field changes so Epoxy can reject edits made after the model
         // was added to a controller.
         onMutation();

@@ -23,7 +23,7 @@ import com.garvovan.bussiness.data.expert.ExpertSubscribePackageData;
  * Epoxy data-binding model for a package row: the package data, two flags and an optional click
  * listener.
  */
-public class ItemSubscribePackageModel extends DataBindingEpoxyModel implements GeneratedModel, ExpertSubscribePackageModelBuilder {
+public class ItemSubscribePackageModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ExpertSubscribePackageModelBuilder {
 
     public OnModelBoundListener<ItemSubscribePackageModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public OnModelUnboundListener<ItemSubscribePackageModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;

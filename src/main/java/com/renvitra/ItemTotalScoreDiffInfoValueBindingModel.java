@@ -17,7 +17,7 @@ import com.garvovan.view.singlegame.TotalScoreDiffValueData;
  * Epoxy row bound through data binding to epoxy_item_total_score_diff_info_value. Its state is
  * value and isSingle, plus four optional lifecycle listeners.
  */
-public class ItemTotalScoreDiffInfoValueBindingModel extends DataBindingEpoxyModel implements GeneratedModel, TotalScoreDiffModelBuilder{
+public class ItemTotalScoreDiffInfoValueBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TotalScoreDiffModelBuilder{
 
     public TotalScoreDiffValueData value;
     public Boolean isSingle;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy row for layout epoxy_item_total_score_diff_match_count, bound through data binding with
@@ -34,10 +34,10 @@ public class ItemTotalScoreDiffMatchCountBindingModel
 
   public HistoricalMatchCount matchCount_HistoricalMatchCount;
 
-  public ActionCallback changeSession_ActionCallback;
+  public Function1 changeSession_ActionCallback;
 
   @Override
-  public ItemTotalScoreDiffMatchCountBindingModel setChangeSession(ActionCallback changeSession) {
+  public ItemTotalScoreDiffMatchCountBindingModel setHistoricalFilter(Function1 changeSession) {
     // onMutation runs before the field is written, so Epoxy's check against changing a model that
     // is already added runs while the old value is still in place.
     onMutation();

@@ -1,6 +1,7 @@
 package com.renvitra;
 
-import com.renvitra.DatabaseLeagueFilter;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Chainable builder for an indexed, named entry with a selection flag and an ActionCallback.
@@ -14,5 +15,5 @@ public interface LayoutConfigModelBuilder {
 
     LayoutConfigModelBuilder setSelected(Boolean isSelected);
 
-    LayoutConfigModelBuilder setLayoutConfig(DatabaseLeagueFilter.ActionCallback layoutConfig);
+    LayoutConfigModelBuilder setLayoutConfig(Function1 layoutConfig);
 }

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import com.garvovan.model.datamodel.databasebb.LeagueBbRankItem;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chained setters for a league rank row. rank and score are boxed Integers, so null is a legal
@@ -19,5 +19,5 @@ public interface LeagueRankModelInterface {
 
   LeagueRankModelInterface setScore(Integer score);
 
-  LeagueRankModelInterface setOnClick(ClickHandler onClick);
+  LeagueRankModelInterface setOnClick(Function1 onClick);
 }

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.garvovan.model.datamodel.singlegame.LineUpBbStartingPositionBean;
 
 /**
@@ -17,7 +17,7 @@ public interface LineUpBbStartingPositionModelBuilder {
 
   LineUpBbStartingPositionModelBuilder visible(Boolean visible);
 
-  LineUpBbStartingPositionModelBuilder callback(ActionCallback callback);
+  LineUpBbStartingPositionModelBuilder callback(Function1 callback);
 
   LineUpBbStartingPositionModelBuilder locked(Boolean locked);
 }

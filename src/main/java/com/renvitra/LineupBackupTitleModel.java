@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 /**
  * Epoxy data-binding model with two team names and two team logo strings, all nullable.
  */
-public class LineupBackupTitleModel extends DataBindingEpoxyModel implements GeneratedModel, MultiTextModelBuilder {
+public class LineupBackupTitleModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, MultiTextModelBuilder {
 
     public OnModelBoundListener<LineupBackupTitleModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public OnModelUnboundListener<LineupBackupTitleModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.MarginMatch;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model that binds a MarginMatch and an ActionCallback into its layout. The setters call
@@ -31,7 +31,7 @@ public class MarginFinishModel extends DataBindingEpoxyModel implements Generate
 
   public MarginMatch vo;
 
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   /**
    * The bound listener runs before the check, so if the listener modifies the model, that is
@@ -101,7 +101,7 @@ public class MarginFinishModel extends DataBindingEpoxyModel implements Generate
 
   @Override
   public MarginFinishModel setOnClick(
-      ActionCallback onClick) {
+      Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import androidx.annotation.Nullable;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.datamodel.MarginMatch;
 
@@ -12,7 +12,7 @@ import com.garvovan.bussiness.data.datamodel.MarginMatch;
 public interface MarginMatchModelBuilder {
   MarginMatchModelBuilder setMarginMatch(MarginMatch data);
 
-  MarginMatchModelBuilder setOnClick(ActionCallback onClick);
+  MarginMatchModelBuilder setOnClick(Function1 onClick);
 
   MarginMatchModelBuilder id(@Nullable CharSequence id);
 }

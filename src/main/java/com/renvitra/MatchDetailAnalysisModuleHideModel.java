@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy data-binding model for the hidden-module row. The four fields must be covered alike by the
@@ -36,7 +36,7 @@ public class MatchDetailAnalysisModuleHideModel extends DataBindingEpoxyModel im
     public Boolean isCanAdd;
     public Integer type;
     public String moduleName;
-    public ActionCallback onClick;
+    public Function1 onClick;
 
     @Override
     public int getDefaultLayout() {
@@ -78,7 +78,7 @@ public class MatchDetailAnalysisModuleHideModel extends DataBindingEpoxyModel im
     }
 
     @Override
-    public MatchDetailAnalysisModuleHideModel setLayoutConfig(ActionCallback onClick) {
+    public MatchDetailAnalysisModuleHideModel setLayoutConfig(Function1 onClick) {
         this.onMutation();
         this.onClick = onClick;
         return this;

@@ -19,7 +19,7 @@ import com.garvovan.bussiness.data.datamodel.InternalReferModelData;
  * Epoxy row bound through data binding to epoxy_match_detail_info_internal_refer_closed. Its state
  * is item and click, plus four optional lifecycle listeners.
  */
-public class MatchDetailInfoInternalReferClosedBindingModel extends DataBindingEpoxyModel implements GeneratedModel, InternalReferModelBuilder{
+public class MatchDetailInfoInternalReferClosedBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, InternalReferModelBuilder{
 
     public InternalReferModelData item;
     public View.OnClickListener click;

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.InternalReferModelDataInfo;
 import com.garvovan.utils.selector.SportType;
 
-import event.JumpToTabEvent;
+import kotlin.Pair;
 
 /**
  * Epoxy row for layout epoxy_match_detail_info_internal_refer_open, with three binding variables:
@@ -38,7 +38,7 @@ public class MatchDetailInfoInternalReferOpenBindingModel
   /**
    * Set through setReferFilter, and bound as the layout variable named time.
    */
-  public JumpToTabEvent time_JumpToTabEvent;
+  public Pair time_JumpToTabEvent;
 
   public SportType kind_SportType;
 
@@ -227,7 +227,7 @@ public class MatchDetailInfoInternalReferOpenBindingModel
 
   @Override
   public MatchDetailInfoInternalReferOpenBindingModel setReferFilter(
-      JumpToTabEvent filter) {
+      Pair filter) {
     // Writes time_JumpToTabEvent, the field bound to the time variable, not a field named filter.
     onMutation();
     this.time_JumpToTabEvent = filter;

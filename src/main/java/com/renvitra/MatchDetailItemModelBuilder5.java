@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
@@ -19,11 +19,11 @@ public interface MatchDetailItemModelBuilder5 {
      * This setter, setMatchData and setMatchItem all take a ClickHandler, but they fill three
      * separate slots.
      */
-    MatchDetailItemModelBuilder5 setItemData(ClickHandler itemData);
+    MatchDetailItemModelBuilder5 setItemData(Function1 itemData);
 
     MatchDetailItemModelBuilder5 setTeamItem(Common$TeamItem teamItem);
 
-    MatchDetailItemModelBuilder5 setMatchData(ClickHandler matchData);
+    MatchDetailItemModelBuilder5 setMatchData(Function1 matchData);
 
     MatchDetailItemModelBuilder5 setTitle(String title);
 
@@ -33,7 +33,7 @@ public interface MatchDetailItemModelBuilder5 {
 
     MatchDetailItemModelBuilder5 setListType(MatchListType listType);
 
-    MatchDetailItemModelBuilder5 setMatchItem(ClickHandler matchItem);
+    MatchDetailItemModelBuilder5 setMatchItem(Function1 matchItem);
 
     MatchDetailItemModelBuilder5 id(CharSequence id);
 

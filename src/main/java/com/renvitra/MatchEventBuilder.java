@@ -3,7 +3,7 @@ package com.renvitra;
 import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable builder that sets a match event's type, count, football, live event and callback.
@@ -17,7 +17,7 @@ public interface MatchEventBuilder {
 
    MatchEventBuilder setLiveEvent(SingleGameEventLiveBean live);
 
-   MatchEventBuilder setListener(ActionCallback callback);
+   MatchEventBuilder setListener(Function1 callback);
 
    MatchEventBuilder id(CharSequence text);
 

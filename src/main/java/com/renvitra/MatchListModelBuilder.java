@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.utils.selector.SportType;
@@ -15,7 +15,7 @@ public interface MatchListModelBuilder {
 
   MatchListModelBuilder setListType(MatchListType listType);
 
-  MatchListModelBuilder setCallback(ActionCallback callback);
+  MatchListModelBuilder setCallback(Function1 callback);
 
   MatchListModelBuilder setName(String name);
 

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
@@ -11,7 +11,7 @@ public interface MatchListTypeBindingModel {
 
     MatchListTypeBindingModel setType(MatchListType type);
 
-    MatchListTypeBindingModel setOnClick(ActionCallback callback);
+    MatchListTypeBindingModel setOnClick(Function1 callback);
 
     MatchListTypeBindingModel id(CharSequence key);
 

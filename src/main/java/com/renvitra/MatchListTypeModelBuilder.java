@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
@@ -14,7 +14,7 @@ public interface MatchListTypeModelBuilder {
    */
   MatchListTypeModelBuilder setListType(MatchListType listType);
 
-  MatchListTypeModelBuilder setListCallback(ActionCallback listCallback);
+  MatchListTypeModelBuilder setListCallback(Function1 listCallback);
 
   MatchListTypeModelBuilder id(CharSequence key);
 }

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
@@ -13,7 +13,7 @@ public interface MatchListTypeSelectorBindingModel {
 
     MatchListTypeSelectorBindingModel setType(MatchListType type);
 
-    MatchListTypeSelectorBindingModel setOnClick(ActionCallback onClick);
+    MatchListTypeSelectorBindingModel setOnClick(Function1 onClick);
 
     MatchListTypeSelectorBindingModel id(CharSequence key);
 

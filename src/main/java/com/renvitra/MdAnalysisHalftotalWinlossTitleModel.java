@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule;
 import com.garvovan.utils.selector.SportType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import proto.Common;
 
 /**
@@ -37,8 +37,8 @@ public class MdAnalysisHalftotalWinlossTitleModel extends DataBindingEpoxyModel 
   public HalfTotalStatisticModule data;
   public SportType kind;
   public MatchListType option;
-  public ActionCallback changeType;
-  public ActionCallback changeSession;
+  public Function1 changeType;
+  public Function1 changeSession;
   public HistoricalMatchCount matchCount;
   /**
    * Boxed, so null is allowed and is bound as null; reset returns it to null.
@@ -267,7 +267,7 @@ public class MdAnalysisHalftotalWinlossTitleModel extends DataBindingEpoxyModel 
    * The callback given here is stored in changeSession, not changeType.
    */
   @Override
-  public MdAnalysisHalftotalWinlossTitleModel setOnClick(ActionCallback changeSession) {
+  public MdAnalysisHalftotalWinlossTitleModel setOnClick(Function1 changeSession) {
     onMutation();
     this.changeSession = changeSession;
     return this;
@@ -277,7 +277,7 @@ public class MdAnalysisHalftotalWinlossTitleModel extends DataBindingEpoxyModel 
    * The callback given here is stored in changeType.
    */
   @Override
-  public MdAnalysisHalftotalWinlossTitleModel setOnSelect(ActionCallback changeType) {
+  public MdAnalysisHalftotalWinlossTitleModel setOnSelect(Function1 changeType) {
     onMutation();
     this.changeType = changeType;
     return this;

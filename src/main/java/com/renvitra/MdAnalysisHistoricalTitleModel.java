@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.OperateRecord;
 import com.garvovan.utils.selector.SportType;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import proto.Common;
 
 /**
@@ -39,32 +39,32 @@ public class MdAnalysisHistoricalTitleModel extends DataBindingEpoxyModel implem
     public Boolean isGone;
     public HistoricalMatchCount matchCount;
     public MatchListType option;
-    public ClickHandler changeType;
-    public ClickHandler changeSession;
+    public Function1 changeType;
+    public Function1 changeSession;
     public OperateRecord operateRecord;
     public SportType kind;
     public Common.TeamItem teamInfo;
     public Boolean isHalf;
-    public ClickHandler clickHalf;
+    public Function1 clickHalf;
     public Boolean isOddsShow;
     public String recordRateBigName;
 
     @Override
-    public MdAnalysisHistoricalTitleModel setMatchData(ClickHandler clickHandler) {
+    public MdAnalysisHistoricalTitleModel setMatchData(Function1 clickHandler) {
         onMutation();
         this.changeSession = clickHandler;
         return this;
     }
 
     @Override
-    public MdAnalysisHistoricalTitleModel setMatchItem(ClickHandler clickHandler) {
+    public MdAnalysisHistoricalTitleModel setMatchItem(Function1 clickHandler) {
         onMutation();
         this.changeType = clickHandler;
         return this;
     }
 
     @Override
-    public MdAnalysisHistoricalTitleModel setItemData(ClickHandler clickHandler) {
+    public MdAnalysisHistoricalTitleModel setItemData(Function1 clickHandler) {
         onMutation();
         this.clickHalf = clickHandler;
         return this;

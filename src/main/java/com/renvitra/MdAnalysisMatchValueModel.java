@@ -102,7 +102,7 @@ public class MdAnalysisMatchValueModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public MdAnalysisMatchValueModel setIsHalf(Boolean isHalf) {
+  public MdAnalysisMatchValueModel setSecondFlag(Boolean isHalf) {
     // onMutation runs before each write and rejects changes once the model has been added to a
     // controller.
     onMutation();
@@ -111,7 +111,7 @@ public class MdAnalysisMatchValueModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public MdAnalysisMatchValueModel setIsOddsShow(Boolean isOddsShow) {
+  public MdAnalysisMatchValueModel setThirdFlag(Boolean isOddsShow) {
     onMutation();
     this.isOddsShow = isOddsShow;
     return this;
@@ -260,7 +260,7 @@ public class MdAnalysisMatchValueModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public MdAnalysisMatchValueModel setSecondFlag(Boolean isSingularItem) {
+  public MdAnalysisMatchValueModel setFirstFlag(Boolean isSingularItem) {
     // setSecondFlag writes isSingularItem.
     onMutation();
     this.isSingularItem = isSingularItem;

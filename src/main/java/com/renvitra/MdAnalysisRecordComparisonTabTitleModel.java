@@ -39,15 +39,15 @@ public class MdAnalysisRecordComparisonTabTitleModel extends DataBindingEpoxyMod
     public SportType kind;
     public MatchListType option;
     /**
-     * changeType, changeSession and clickHalf are q6.l_2 callbacks. They count only as set or
+     * changeType, changeSession and clickHalf are kotlin.jvm.functions.Function1 callbacks. They count only as set or
      * unset, so replacing one non-null callback with another leaves the model equal.
      */
-    public q6.l_2 changeType;
-    public q6.l_2 changeSession;
+    public kotlin.jvm.functions.Function1 changeType;
+    public kotlin.jvm.functions.Function1 changeSession;
     public HistoricalMatchCount matchCount;
     public Boolean isShowHalf;
     public Boolean isHalf;
-    public q6.l_2 clickHalf;
+    public kotlin.jvm.functions.Function1 clickHalf;
 
     /**
      * addWithDebugValidation records the model's state at add time, so later binds can detect
@@ -65,7 +65,7 @@ public class MdAnalysisRecordComparisonTabTitleModel extends DataBindingEpoxyMod
      * changeSession.
      */
     @Override
-    public MdAnalysisRecordComparisonTabTitleModel setOnClick(q6.l_2 clickSession) {
+    public MdAnalysisRecordComparisonTabTitleModel setOnClick(kotlin.jvm.functions.Function1 clickSession) {
         onMutation();
         this.changeSession = clickSession;
         return this;
@@ -75,7 +75,7 @@ public class MdAnalysisRecordComparisonTabTitleModel extends DataBindingEpoxyMod
      * Stores into changeType.
      */
     @Override
-    public MdAnalysisRecordComparisonTabTitleModel setOnSelect(q6.l_2 clickHome) {
+    public MdAnalysisRecordComparisonTabTitleModel setOnSelect(kotlin.jvm.functions.Function1 clickHome) {
         onMutation();
         this.changeType = clickHome;
         return this;
@@ -85,7 +85,7 @@ public class MdAnalysisRecordComparisonTabTitleModel extends DataBindingEpoxyMod
      * Stores into clickHalf.
      */
     @Override
-    public MdAnalysisRecordComparisonTabTitleModel setOnFirstClick(q6.l_2 firstClick) {
+    public MdAnalysisRecordComparisonTabTitleModel setOnFirstClick(kotlin.jvm.functions.Function1 firstClick) {
         onMutation();
         this.clickHalf = firstClick;
         return this;

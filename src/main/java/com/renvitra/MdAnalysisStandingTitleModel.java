@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.MatchType;
 import com.garvovan.utils.selector.SportType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 积分 联赛标题
@@ -51,7 +51,7 @@ public class MdAnalysisStandingTitleModel extends DataBindingEpoxyModel implemen
     public Boolean isShowMatchType;
     public View.OnClickListener leagueJumpClick;
     public MatchType option;
-    public ActionCallback changeType;
+    public Function1 changeType;
     public String teamCount;
 
     @Override
@@ -217,7 +217,7 @@ public class MdAnalysisStandingTitleModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public MdAnalysisStandingTitleModel setOnSelect(ActionCallback changeType) {
+    public MdAnalysisStandingTitleModel setOnSelect(Function1 changeType) {
         onMutation();
         this.changeType = changeType;
         return this;

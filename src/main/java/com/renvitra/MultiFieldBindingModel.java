@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Boolean, Integer and Long parameters are boxed, so null is accepted; every method returns
@@ -16,7 +16,7 @@ public interface MultiFieldBindingModel {
 
     MultiFieldBindingModel setContent(String content);
 
-    MultiFieldBindingModel setOnClick(ActionCallback onClick);
+    MultiFieldBindingModel setOnClick(Function1 onClick);
 
     MultiFieldBindingModel id(CharSequence key);
 

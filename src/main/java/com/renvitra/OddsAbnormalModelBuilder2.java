@@ -2,7 +2,7 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.OddsAbnormalMatch;
 
-import com.renvitra.ChangeType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chainable builder. expanded is a boxed Boolean, so callers may pass null.
@@ -17,5 +17,5 @@ public interface OddsAbnormalModelBuilder2 {
 
   OddsAbnormalModelBuilder2 id(CharSequence key);
 
-  OddsAbnormalModelBuilder2 setItemData(ChangeType itemData);
+  OddsAbnormalModelBuilder2 setItemData(Function2 itemData);
 }

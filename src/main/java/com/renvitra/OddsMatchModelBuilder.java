@@ -4,7 +4,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.utils.selector.SportType;
 
-import handler.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder interface; setters return the builder for chaining.
@@ -14,7 +14,7 @@ public interface OddsMatchModelBuilder {
    * Selection and general callbacks are separate handlers, and setting one leaves the other
    * untouched.
    */
-  OddsMatchModelBuilder setSelectionCallback(ClickHandler selectionCallback);
+  OddsMatchModelBuilder setSelectionCallback(Function1 selectionCallback);
 
   OddsMatchModelBuilder setOddsType(OddsType oddsType);
 
@@ -27,7 +27,7 @@ public interface OddsMatchModelBuilder {
 
   OddsMatchModelBuilder setMatchListType(MatchListType matchListType);
 
-  OddsMatchModelBuilder setCallback(ClickHandler callback);
+  OddsMatchModelBuilder setCallback(Function1 callback);
 
   OddsMatchModelBuilder id(CharSequence id);
 }

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.basketball.PlayerStatData;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy row model for the epoxy_item_playerstat_bb layout. The three data fields reach the view
@@ -42,7 +42,7 @@ public class PlayerStatBbItemModel extends DataBindingEpoxyModel implements Gene
    * overload. Swapping one non-null callback for another is therefore not pushed to the view on a
    * diffed bind.
    */
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   @Override
   public void handlePostBind(final DataBindingHolder holder, final int position) {

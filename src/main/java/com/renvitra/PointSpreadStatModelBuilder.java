@@ -3,7 +3,7 @@ package com.renvitra;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.PointSpreadStatType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable setters for a point-spread stat row; every call returns the builder, and id sets the
@@ -16,10 +16,10 @@ public interface PointSpreadStatModelBuilder {
   PointSpreadStatModelBuilder setMatchListType(MatchListType matchListType);
 
   PointSpreadStatModelBuilder setOnItemClick(
-      ActionCallback setOnItemClick);
+      Function1 setOnItemClick);
 
   PointSpreadStatModelBuilder id(CharSequence key);
 
   PointSpreadStatModelBuilder setOnItemLongClick(
-      ActionCallback setOnItemLongClick);
+      Function1 setOnItemLongClick);
 }

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch;
 
@@ -11,7 +11,7 @@ public interface ProbabilityMatchItemModelBuilder {
   ProbabilityMatchItemModelBuilder probabilityMatch(
       ReasonableProbabilityMatch match);
 
-  ProbabilityMatchItemModelBuilder selectListener(ClickHandler selectListener);
+  ProbabilityMatchItemModelBuilder selectListener(Function1 selectListener);
 
   ProbabilityMatchItemModelBuilder id(CharSequence key);
 }

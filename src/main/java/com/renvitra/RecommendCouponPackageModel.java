@@ -2,7 +2,7 @@ package com.renvitra;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -26,9 +26,9 @@ public class RecommendCouponPackageModel extends DataBindingEpoxyModel implement
 
   public Boolean selected_Boolean = null;
 
-  public ActionCallback clickListener_ActionCallback = null;
+  public Function1 clickListener_ActionCallback = null;
 
-  public ActionCallback helpClickListener_ActionCallback = null;
+  public Function1 helpClickListener_ActionCallback = null;
 
   public OnModelBoundListener<RecommendCouponPackageModel, DataBindingHolder> onModelBoundListener = null;
 
@@ -136,14 +136,14 @@ public class RecommendCouponPackageModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public RecommendCouponPackageModel onClick(ActionCallback clickListener) {
+  public RecommendCouponPackageModel onClick(Function1 clickListener) {
     onMutation();
     this.clickListener_ActionCallback = clickListener;
     return this;
   }
 
   @Override
-  public RecommendCouponPackageModel onHelpClick(ActionCallback helpClickListener) {
+  public RecommendCouponPackageModel onHelpClick(Function1 helpClickListener) {
     onMutation();
     this.helpClickListener_ActionCallback = helpClickListener;
     return this;

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.recommend.PackageBean;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every setter returns the builder, so calls can be chained. The Integer and Boolean parameters
@@ -13,11 +13,11 @@ public interface RecommendPackageBuilder {
 
   RecommendPackageBuilder setPackage(PackageBean bean);
 
-  RecommendPackageBuilder setOnClick(ActionCallback onClick);
+  RecommendPackageBuilder setOnClick(Function1 onClick);
 
   RecommendPackageBuilder setSelected(Boolean selected);
 
-  RecommendPackageBuilder setOnItemClick(ActionCallback onItemClick);
+  RecommendPackageBuilder setOnItemClick(Function1 onItemClick);
 
   RecommendPackageBuilder id(CharSequence id);
 }

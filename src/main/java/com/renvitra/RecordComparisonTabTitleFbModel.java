@@ -15,7 +15,7 @@ import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.utils.selector.SportType;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import proto.Common$TeamItem;
 
 /**
@@ -39,9 +39,9 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
 
   public MatchListType option;
 
-  public ActionCallback changeType;
+  public Function1 changeType;
 
-  public ActionCallback changeSession;
+  public Function1 changeSession;
 
   public HistoricalMatchCount matchCount;
 
@@ -49,7 +49,7 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
 
   public Boolean half;
 
-  public ActionCallback clickHalf;
+  public Function1 clickHalf;
 
   @Override
   public void handlePostBind(final DataBindingHolder object, int position) {
@@ -165,21 +165,21 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
    * changeSession, third to changeType. The layout sees them under those field names.
    */
   @Override
-  public RecordComparisonTabTitleFbModel setFirstSelectListener(ActionCallback clickHalf) {
+  public RecordComparisonTabTitleFbModel setFirstSelectListener(Function1 clickHalf) {
     onMutation();
     this.clickHalf = clickHalf;
     return this;
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setSecondSelectListener(ActionCallback changeSession) {
+  public RecordComparisonTabTitleFbModel setSecondSelectListener(Function1 changeSession) {
     onMutation();
     this.changeSession = changeSession;
     return this;
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setThirdSelectListener(ActionCallback changeType) {
+  public RecordComparisonTabTitleFbModel setThirdSelectListener(Function1 changeType) {
     onMutation();
     this.changeType = changeType;
     return this;

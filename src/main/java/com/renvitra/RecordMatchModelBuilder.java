@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ChangeType;
+import kotlin.jvm.functions.Function2;
 
 import com.garvovan.model.datamodel.match.RecordInfoBean;
 import com.garvovan.model.datamodel.match.RecordMatchBean;
@@ -15,13 +15,13 @@ public interface RecordMatchModelBuilder {
    */
   RecordMatchModelBuilder setRecordMatch(RecordMatchBean recordMatch);
 
-  RecordMatchModelBuilder setRecordCallbackA(ChangeType recordCallbackA);
+  RecordMatchModelBuilder setRecordCallbackA(Function2 recordCallbackA);
 
-  RecordMatchModelBuilder setRecordCallbackB(ChangeType recordCallbackB);
+  RecordMatchModelBuilder setRecordCallbackB(Function2 recordCallbackB);
 
   RecordMatchModelBuilder setRecordInfo(RecordInfoBean recordInfo);
 
-  RecordMatchModelBuilder setRecordCallbackC(ChangeType recordCallbackC);
+  RecordMatchModelBuilder setRecordCallbackC(Function2 recordCallbackC);
 
   RecordMatchModelBuilder id(CharSequence key);
 }

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.garvovan.model.datamodel.match.RecordInfoBean;
 
@@ -13,9 +13,9 @@ public interface RecordModelBuilder {
 
   RecordModelBuilder setRecordInfo(RecordInfoBean info);
 
-  RecordModelBuilder setOnAction(ActionCallback onAction);
+  RecordModelBuilder setOnAction(Function1 onAction);
 
-  RecordModelBuilder setOnSelect(ActionCallback onSelect);
+  RecordModelBuilder setOnSelect(Function1 onSelect);
 
-  RecordModelBuilder setOnLongSelect(ActionCallback onLongSelect);
+  RecordModelBuilder setOnLongSelect(Function1 onLongSelect);
 }

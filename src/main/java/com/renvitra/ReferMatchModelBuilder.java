@@ -10,7 +10,7 @@ public interface ReferMatchModelBuilder {
      * type shows.
      */
     ReferMatchModelBuilder withReferMatch(com.garvovan.bussiness.data.datamodel.InternalReferMatch referMatch);
-    ReferMatchModelBuilder withMatchInfo(event.JumpToTabEvent matchInfo);
+    ReferMatchModelBuilder withMatchInfo(kotlin.Pair matchInfo);
     ReferMatchModelBuilder id(java.lang.CharSequence id);
-    ReferMatchModelBuilder withPlayerInfo(com.renvitra.ChangeType playerInfo);
+    ReferMatchModelBuilder withPlayerInfo(kotlin.jvm.functions.Function2 playerInfo);
 }

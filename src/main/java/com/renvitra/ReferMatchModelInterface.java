@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvovan.bussiness.data.datamodel.InternalReferMatch;
 
-import callback.ClickAction;
+import kotlin.jvm.functions.Function2;
 import match.MatchInfo;
 
 /**
@@ -18,7 +18,7 @@ public interface ReferMatchModelInterface {
 
   ReferMatchModelInterface setOnClickListener(View.OnClickListener onClickListener);
 
-  ReferMatchModelInterface setDetail(ClickAction match);
+  ReferMatchModelInterface setDetail(Function2 match);
 
   ReferMatchModelInterface id(CharSequence key);
 }

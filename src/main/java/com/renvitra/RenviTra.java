@@ -114,12 +114,12 @@ import org.json.JSONObject;
 
 import rx.Subscription;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.utils.viewframe.BaseActivity.class)
 public class RenviTra extends Hilt_RenviTra {
     private TimeZoneReceiver mTimeZoneReceiver;
 
     public boolean isPay = false;
-    private final RenviTraExt renviTraExt = new RenviTraExt(this);
+    private final SensitiveDataLoader renviTraExt = new SensitiveDataLoader(this);
     public final MutableStateFlow<Boolean> isLandscapeStateFlow = StateFlowKt.MutableStateFlow(false);
     Subscription countDownDismiss = null;
     private Subscription ctForSendOnLine = null;

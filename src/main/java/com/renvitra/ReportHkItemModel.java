@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.ReportNews;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 简报item
@@ -42,7 +43,7 @@ public class ReportHkItemModel extends DataBindingEpoxyModel implements Generate
   public String dateStr;
   public Boolean isVisible;
   public Integer itemIndex;
-  public DatabaseLeagueFilter.ActionCallback onImageClick;
+  public Function1 onImageClick;
   public View.OnClickListener onItemClick;
 
   @Override
@@ -194,7 +195,7 @@ public class ReportHkItemModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public ReportHkItemModel setOnImageClick(DatabaseLeagueFilter.ActionCallback onImageClick) {
+  public ReportHkItemModel setOnImageClick(Function1 onImageClick) {
     onMutation();
     this.onImageClick = onImageClick;
     return this;

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import android.view.View;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.garvovan.bussiness.data.matchdetail.ReportNews;
 
 /**
@@ -16,7 +16,7 @@ public interface ReportNewsModelBuilder {
 
   ReportNewsModelBuilder setTitle(String report_news_show_title_text);
 
-  ReportNewsModelBuilder setStyle(ActionCallback report_news_style);
+  ReportNewsModelBuilder setStyle(Function1 report_news_style);
 
   ReportNewsModelBuilder setEnabled(Boolean ai_recommend_close);
 

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitra.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -33,7 +33,7 @@ public class ScoreAbacusPayModel extends DataBindingEpoxyModel implements Genera
    */
   public GameListData data;
 
-  public ActionCallback onClick;
+  public Function1 onClick;
 
   @Override
   public void handlePostBind(final DataBindingHolder object, int position) {
@@ -206,7 +206,7 @@ public class ScoreAbacusPayModel extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public ScoreAbacusPayModel setGameListFilter(ActionCallback onClick) {
+  public ScoreAbacusPayModel setGameListFilter(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

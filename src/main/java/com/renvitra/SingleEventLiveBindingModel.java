@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy data-binding row for one live event. bean, index and size are compared with equals.
@@ -35,7 +36,7 @@ public class SingleEventLiveBindingModel extends DataBindingEpoxyModel implement
 
   public Integer size;
 
-  public DatabaseLeagueFilter.ActionCallback onClick;
+  public Function1 onClick;
 
   public SingleEventLiveBindingModel() {
   }
@@ -146,7 +147,7 @@ public class SingleEventLiveBindingModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public SingleEventLiveBindingModel setListener(DatabaseLeagueFilter.ActionCallback onClick) {
+  public SingleEventLiveBindingModel setListener(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

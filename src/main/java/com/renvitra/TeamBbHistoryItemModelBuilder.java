@@ -3,13 +3,14 @@ package com.renvitra;
 import android.view.View;
 
 import com.garvovan.model.datamodel.databasebb.TeamBbHistoryItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setters return the builder so calls can be chained. The Boolean parameters are boxed, so null is
  * accepted by the signature.
  */
 public interface TeamBbHistoryItemModelBuilder {
-  TeamBbHistoryItemModelBuilder setFilterType(DatabaseLeagueFilter.ActionCallback filterType);
+  TeamBbHistoryItemModelBuilder setFilterType(Function1 filterType);
 
   TeamBbHistoryItemModelBuilder setHasData(Boolean hasData);
 
@@ -17,7 +18,7 @@ public interface TeamBbHistoryItemModelBuilder {
 
   TeamBbHistoryItemModelBuilder setSelected(Boolean selected);
 
-  TeamBbHistoryItemModelBuilder setSortType(DatabaseLeagueFilter.ActionCallback sortType);
+  TeamBbHistoryItemModelBuilder setSortType(Function1 sortType);
 
   TeamBbHistoryItemModelBuilder setShowDivider(Boolean showDivider);
 

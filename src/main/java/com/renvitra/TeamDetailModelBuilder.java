@@ -3,6 +3,9 @@ package com.renvitra;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.bussiness.data.matchdetail.TeamDetail;
 import com.garvovan.presenter.singlegame.CountOption;
+import kotlin.jvm.functions.Function2;
+import com.garvovan.bussiness.data.matchdetail.MatchCount;
+import kotlin.Unit;
 
 /**
  * The sort option takes a ChangeType, while the other builders' filters take an ActionCallback.
@@ -18,5 +21,5 @@ public interface TeamDetailModelBuilder {
 
   TeamDetailModelBuilder setCountOption(CountOption countOption);
 
-  TeamDetailModelBuilder setSortOption(DatabaseLeagueFilter.ChangeType sortType);
+  TeamDetailModelBuilder setSortOption(Function2<MatchCount, CountOption, Unit> sortType);
 }

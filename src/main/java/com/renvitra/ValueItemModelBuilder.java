@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chained builder for a value row. Each setter returns the builder so calls can chain.
@@ -18,7 +18,7 @@ public interface ValueItemModelBuilder {
 
   ValueItemModelBuilder pointer(Integer pointer);
 
-  ValueItemModelBuilder clickListener(ClickAction clickListener);
+  ValueItemModelBuilder clickListener(Function2 clickListener);
 
   ValueItemModelBuilder id(CharSequence key);
 }

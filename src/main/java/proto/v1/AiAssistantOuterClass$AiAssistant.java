@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import proto.Common$TeamItem;
 
 public final class AiAssistantOuterClass$AiAssistant extends GeneratedMessageLite<AiAssistantOuterClass$AiAssistant, AiAssistantOuterClass$AiAssistant.AiAssistantBuilder> implements AiAssistantMatchesOrBuilder {
@@ -873,7 +873,7 @@ public final class AiAssistantOuterClass$AiAssistant extends GeneratedMessageLit
 
             public static final class AiPredictionItemBuilder extends GeneratedMessageLite.Builder<AiPredictionItem, AiPredictionItem.AiPredictionItemBuilder> implements NoStartMatch.AiPredictionItemOrBuilder {
 
-                public AiPredictionItemBuilder(ConstructorMarker marker) {
+                public AiPredictionItemBuilder(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -1310,7 +1310,7 @@ public final class AiAssistantOuterClass$AiAssistant extends GeneratedMessageLit
 
             public static final class IndexAnalysisBuilder extends GeneratedMessageLite.Builder<IndexAnalysis, IndexAnalysis.IndexAnalysisBuilder> implements IndexAnalysisOrBuilder {
 
-                public IndexAnalysisBuilder(ConstructorMarker marker) {
+                public IndexAnalysisBuilder(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -1402,7 +1402,7 @@ public final class AiAssistantOuterClass$AiAssistant extends GeneratedMessageLit
 
         public static final class NoStartMatchBuilder extends GeneratedMessageLite.Builder<NoStartMatch, NoStartMatch.NoStartMatchBuilder> implements AiAssistantOuterClass$AiAssistant.NoStartMatchOrBuilder {
 
-            public NoStartMatchBuilder(ConstructorMarker marker) {
+            public NoStartMatchBuilder(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -2330,7 +2330,7 @@ public final class AiAssistantOuterClass$AiAssistant extends GeneratedMessageLit
 
             public static final class AnalysisItemBuilder extends GeneratedMessageLite.Builder<AnalysisItem, AnalysisItem.AnalysisItemBuilder> implements PlayingMatch.AnalysisItemOrBuilder {
 
-                public AnalysisItemBuilder(ConstructorMarker marker) {
+                public AnalysisItemBuilder(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -2382,7 +2382,7 @@ public final class AiAssistantOuterClass$AiAssistant extends GeneratedMessageLit
 
         public static final class PlayingMatchBuilder extends GeneratedMessageLite.Builder<PlayingMatch, PlayingMatch.PlayingMatchBuilder> implements PlayingMatchOrBuilder {
 
-            public PlayingMatchBuilder(ConstructorMarker marker) {
+            public PlayingMatchBuilder(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -2613,7 +2613,7 @@ public final class AiAssistantOuterClass$AiAssistant extends GeneratedMessageLit
 
     public static final class AiAssistantBuilder extends GeneratedMessageLite.Builder<AiAssistantOuterClass$AiAssistant, AiAssistantOuterClass$AiAssistant.AiAssistantBuilder> implements AiAssistantMatchesOrBuilder  {
 
-        public AiAssistantBuilder(ConstructorMarker marker) {
+        public AiAssistantBuilder(DefaultConstructorMarker marker) {
             this();
         }
 

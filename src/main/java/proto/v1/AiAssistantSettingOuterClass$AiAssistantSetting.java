@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import settings.AiAssistantSettingOrBuilder;
-import settings.BuilderConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AiAssistantSettingOuterClass$AiAssistantSetting extends GeneratedMessageLite<AiAssistantSettingOuterClass$AiAssistantSetting, AiAssistantSettingOuterClass$AiAssistantSetting.AiAssistantSettingBuilder> implements AiAssistantSettingOrBuilder {
     public static final int ANALYSISPREMATCHTIPS_FIELD_NUMBER = 2;
@@ -34,7 +34,7 @@ public final class AiAssistantSettingOuterClass$AiAssistantSetting extends Gener
     private boolean reportPoints_;
 
     public static final class AiAssistantSettingBuilder extends Builder<AiAssistantSettingOuterClass$AiAssistantSetting, AiAssistantSettingBuilder> implements AiAssistantSettingOrBuilder {
-        public AiAssistantSettingBuilder(BuilderConstructorTag tag) {
+        public AiAssistantSettingBuilder(DefaultConstructorMarker tag) {
             this();
         }
 

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import marker.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import proto.Common$IndexItem;
 
 public final class AnalysisIndexDataOuterClass$AnalysisIndexData extends GeneratedMessageLite<AnalysisIndexDataOuterClass$AnalysisIndexData, AnalysisIndexDataOuterClass$AnalysisIndexData.AnalysisIndexDataBuilder> implements AnalysisIndexDataOrBuilder {
@@ -158,7 +158,7 @@ public final class AnalysisIndexDataOuterClass$AnalysisIndexData extends Generat
             case NEW_MUTABLE_INSTANCE:
                 return new AnalysisIndexDataOuterClass$AnalysisIndexData();
             case NEW_BUILDER:
-                return new AnalysisIndexDataBuilder((DefaultConstructorMarker2) null);
+                return new AnalysisIndexDataBuilder((DefaultConstructorMarker) null);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"lottData_", IndexGroup.class, "preMatchData_", IndexGroup.class, "betfairData_", BetfairData.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0003\u0000\u0001\u001b\u0002\u001b\u0003\u001b", objArr);
@@ -367,7 +367,7 @@ public final class AnalysisIndexDataOuterClass$AnalysisIndexData extends Generat
                 case NEW_MUTABLE_INSTANCE:
                     return new BetfairData();
                 case NEW_BUILDER:
-                    return new BetfairDataBuilder((DefaultConstructorMarker2) null);
+                    return new BetfairDataBuilder((DefaultConstructorMarker) null);
                 case BUILD_MESSAGE_INFO:
                     Object[] objArr = {"bitField0_", "left_", "middle_", "right_", "isAnalyse_"};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u000b", objArr);
@@ -548,7 +548,7 @@ public final class AnalysisIndexDataOuterClass$AnalysisIndexData extends Generat
                     case NEW_MUTABLE_INSTANCE:
                         return new GroupItem();
                     case NEW_BUILDER:
-                        return new GroupItemBuilder((DefaultConstructorMarker2) null);
+                        return new GroupItemBuilder((DefaultConstructorMarker) null);
                     case BUILD_MESSAGE_INFO:
                         Object[] objArr = {"index_", "ratio_", "change_"};
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u000b", objArr);
@@ -649,7 +649,7 @@ public final class AnalysisIndexDataOuterClass$AnalysisIndexData extends Generat
                     super(GroupItem.DEFAULT_INSTANCE);
                 }
 
-                public GroupItemBuilder(DefaultConstructorMarker2 defaultConstructorMarker2) {
+                public GroupItemBuilder(DefaultConstructorMarker defaultConstructorMarker2) {
                     this();
                 }
 
@@ -703,7 +703,7 @@ public final class AnalysisIndexDataOuterClass$AnalysisIndexData extends Generat
                 super(BetfairData.DEFAULT_INSTANCE);
             }
 
-            public BetfairDataBuilder(DefaultConstructorMarker2 defaultConstructorMarker2) {
+            public BetfairDataBuilder(DefaultConstructorMarker defaultConstructorMarker2) {
                 this();
             }
 
@@ -884,7 +884,7 @@ public final class AnalysisIndexDataOuterClass$AnalysisIndexData extends Generat
                 case NEW_MUTABLE_INSTANCE:
                     return new IndexGroup();
                 case NEW_BUILDER:
-                    return new IndexGroupBuilder((DefaultConstructorMarker2) null);
+                    return new IndexGroupBuilder((DefaultConstructorMarker) null);
                 case BUILD_MESSAGE_INFO:
                     Object[] objArr = {"bitField0_", "type_", "companyId_", "company_", "initial_", "realtime_"};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1009\u0003\u0005\u1009\u0004", objArr);
@@ -1022,7 +1022,7 @@ public final class AnalysisIndexDataOuterClass$AnalysisIndexData extends Generat
                 super(IndexGroup.DEFAULT_INSTANCE);
             }
 
-            public IndexGroupBuilder(DefaultConstructorMarker2 defaultConstructorMarker2) {
+            public IndexGroupBuilder(DefaultConstructorMarker defaultConstructorMarker2) {
                 this();
             }
 
@@ -1097,7 +1097,7 @@ public final class AnalysisIndexDataOuterClass$AnalysisIndexData extends Generat
             super(AnalysisIndexDataOuterClass$AnalysisIndexData.DEFAULT_INSTANCE);
         }
 
-        public AnalysisIndexDataBuilder(DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public AnalysisIndexDataBuilder(DefaultConstructorMarker defaultConstructorMarker2) {
             this();
         }
 

@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import marker.BuilderMarker3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnalysisPreMatchOuterClass$AnalysisPreMatch extends GeneratedMessageLite<AnalysisPreMatchOuterClass$AnalysisPreMatch, AnalysisPreMatchOuterClass$AnalysisPreMatch.AnalysisPreMatchBuilder> implements AnalysisPreMatchOrBuilder {
     public static final int AIPREDICTION_FIELD_NUMBER = 1;
@@ -433,7 +433,7 @@ public final class AnalysisPreMatchOuterClass$AnalysisPreMatch extends Generated
         }
 
         public static final class AiPredictionItemBuilder extends GeneratedMessageLite.Builder implements AiPredictionItemOrBuilder {
-            public AiPredictionItemBuilder(BuilderMarker3 marker) {
+            public AiPredictionItemBuilder(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -852,7 +852,7 @@ public final class AnalysisPreMatchOuterClass$AnalysisPreMatch extends Generated
         }
 
         public static final class IndexAnalysisBuilder extends GeneratedMessageLite.Builder implements IndexAnalysisOrBuilder {
-            public IndexAnalysisBuilder(BuilderMarker3 marker) {
+            public IndexAnalysisBuilder(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -1525,7 +1525,7 @@ public final class AnalysisPreMatchOuterClass$AnalysisPreMatch extends Generated
             }
 
             public static final class TagItemBuilder extends GeneratedMessageLite.Builder implements TagItemOrBuilder {
-                public TagItemBuilder(BuilderMarker3 marker) {
+                public TagItemBuilder(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -1718,7 +1718,7 @@ public final class AnalysisPreMatchOuterClass$AnalysisPreMatch extends Generated
         }
 
         public static final class ExcellentExpertsBuilder extends GeneratedMessageLite.Builder implements ExcellentExpertsOrBuilder {
-            public ExcellentExpertsBuilder(BuilderMarker3 marker) {
+            public ExcellentExpertsBuilder(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -2140,7 +2140,7 @@ public final class AnalysisPreMatchOuterClass$AnalysisPreMatch extends Generated
     }
 
     public static final class AnalysisPreMatchBuilder extends GeneratedMessageLite.Builder implements AnalysisPreMatchOrBuilder {
-        public AnalysisPreMatchBuilder(BuilderMarker3 marker) {
+        public AnalysisPreMatchBuilder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PointsCenterDetailOuterClass$PointsCenterDetail extends GeneratedMessageLite<PointsCenterDetailOuterClass$PointsCenterDetail, PointsCenterDetailOuterClass$PointsCenterDetail.PointsCenterDetailBuilder> implements PointsCenterDetailOrBuilder {
     private static final PointsCenterDetailOuterClass$PointsCenterDetail DEFAULT_INSTANCE;
@@ -190,7 +190,7 @@ public final class PointsCenterDetailOuterClass$PointsCenterDetail extends Gener
                 case NEW_MUTABLE_INSTANCE:
                     return new PointsDetailItem();
                 case NEW_BUILDER:
-                    return new PointsDetailItemBuilder((ConstructorMarker) null);
+                    return new PointsDetailItemBuilder((DefaultConstructorMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1003\u0000\u0002\u1208\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "time_", "behavior_", "change_"});
                 case GET_DEFAULT_INSTANCE:
@@ -216,7 +216,7 @@ public final class PointsCenterDetailOuterClass$PointsCenterDetail extends Gener
 
         public static final class PointsDetailItemBuilder extends Builder<PointsDetailItem, PointsDetailItemBuilder> implements PointsDetailItemOrBuilder {
             // The marker argument only selects this constructor; it is always null.
-            public PointsDetailItemBuilder(ConstructorMarker marker) {
+            public PointsDetailItemBuilder(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -417,7 +417,7 @@ public final class PointsCenterDetailOuterClass$PointsCenterDetail extends Gener
 
     public static final class PointsCenterDetailBuilder extends Builder<PointsCenterDetailOuterClass$PointsCenterDetail, PointsCenterDetailBuilder> implements PointsCenterDetailOrBuilder {
         // The marker argument only selects this constructor; it is always null.
-        public PointsCenterDetailBuilder(ConstructorMarker marker) {
+        public PointsCenterDetailBuilder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -469,7 +469,7 @@ public final class PointsCenterDetailOuterClass$PointsCenterDetail extends Gener
             case NEW_MUTABLE_INSTANCE:
                 return new PointsCenterDetailOuterClass$PointsCenterDetail();
             case NEW_BUILDER:
-                return new PointsCenterDetailBuilder((ConstructorMarker) null);
+                return new PointsCenterDetailBuilder((DefaultConstructorMarker) null);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u100b\u0000\u0003\u100b\u0001", new Object[]{"bitField0_", "list_", PointsDetailItem.class, "currentPage_", "next_"});
             case GET_DEFAULT_INSTANCE:

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import support.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PointsCenterExchangeOuterClass$PointsCenterExchange extends GeneratedMessageLite<PointsCenterExchangeOuterClass$PointsCenterExchange, PointsCenterExchangeOuterClass$PointsCenterExchange.PointsCenterExchangeBuilder> implements PointsCenterExchangeOrBuilder {
     private static final PointsCenterExchangeOuterClass$PointsCenterExchange DEFAULT_INSTANCE;

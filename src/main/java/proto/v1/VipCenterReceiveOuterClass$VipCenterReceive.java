@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import markers.DefaultConstructorMarker4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -325,7 +325,7 @@ public final class VipCenterReceiveOuterClass$VipCenterReceive extends Generated
 
             public static final class ReceivedPrizeBuilder extends GeneratedMessageLite.Builder<ReceivedPrize, ReceivedPrizeBuilder> implements ReceivedPrizeOrBuilder {
                 // Used by dynamicMethod(NEW_BUILDER).
-                public ReceivedPrizeBuilder(DefaultConstructorMarker4 marker) {
+                public ReceivedPrizeBuilder(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -592,7 +592,7 @@ public final class VipCenterReceiveOuterClass$VipCenterReceive extends Generated
 
         public static final class ReceivedRewardItemBuilder extends GeneratedMessageLite.Builder<ReceivedRewardItem, ReceivedRewardItemBuilder> implements ReceivedRewardItemOrBuilder {
             // Used by dynamicMethod(NEW_BUILDER).
-            public ReceivedRewardItemBuilder(DefaultConstructorMarker4 marker) {
+            public ReceivedRewardItemBuilder(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -787,7 +787,7 @@ public final class VipCenterReceiveOuterClass$VipCenterReceive extends Generated
 
     public static final class VipCenterReceiveBuilder extends GeneratedMessageLite.Builder<VipCenterReceiveOuterClass$VipCenterReceive, VipCenterReceiveBuilder> implements VipCenterReceiveOrBuilder {
         // Used by dynamicMethod(NEW_BUILDER).
-        public VipCenterReceiveBuilder(DefaultConstructorMarker4 marker) {
+        public VipCenterReceiveBuilder(DefaultConstructorMarker marker) {
             this();
         }
 

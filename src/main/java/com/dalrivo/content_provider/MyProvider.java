@@ -9,7 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.dalrivo.database.DatabaseHelper;
+import com.dalrivo.db.DatabaseHelper;
+import com.garvovan.model.common.AppConstants;
 
 public class MyProvider extends ContentProvider {
 	

@@ -1,7 +1,7 @@
 package com.dalrivo.controller;
 
 import com.dalrivo.beans.MatchBean;
-import com.dalrivo.common.AppLog;
+import com.garvovan.utils.log.AppLog;
 import com.dalrivo.common.ArrayLists;
 import com.dalrivo.safety.LockType;
 import com.dalrivo.safety.SafetyShell;

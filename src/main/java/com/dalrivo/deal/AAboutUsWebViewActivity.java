@@ -15,8 +15,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import com.rennovex.common.R;
-import com.dalrivo.common.ClickGuard;
+import com.renvitra.R;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
@@ -224,7 +224,7 @@ public class AAboutUsWebViewActivity  extends Activity implements View.OnKeyList
 		private class NavClickListener implements View.OnClickListener {
 			@Override
 			public void onClick(View v) {
-				if (ClickGuard.isClickAllowed("AAboutUsWebViewActivity_onClick", 1000l)) {
+				if (HasWaitEnoughTime.isOK("AAboutUsWebViewActivity_onClick", 1000l)) {
 					// 上一页
 					if (v.getId() == R.id.Previous) {
 						Logger.debug(TAG, "上一页");

@@ -11,17 +11,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.AdBean;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.dialog.LoadingDialog2;
-import com.dalrivo.imageloader.FailReason;
-import com.dalrivo.imageloader.ImageLoadListener;
-import com.dalrivo.imageloader.ImageLoader;
-import com.dalrivo.imageloader.ImageOptions;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
 import com.dalrivo.ui.pull.lib.LinkHandler;
 
 import java.net.URLDecoder;

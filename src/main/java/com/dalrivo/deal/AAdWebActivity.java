@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.ShareParams;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;

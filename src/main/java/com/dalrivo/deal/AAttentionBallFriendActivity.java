@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.BallFriend;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.ArrayLists;
@@ -33,21 +33,21 @@ import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.NetStateController;
-import com.dalrivo.events.AttentionEvent;
-import com.dalrivo.events.FriendUpdateEvent;
+import com.dalrivo.event.AttentionEvent;
+import com.dalrivo.event.FriendUpdateEvent;
 import com.dalrivo.events.NetEvent2;
-import com.dalrivo.events.NetResultEvent3;
-import com.dalrivo.events.UiEvent3;
-import com.dalrivo.imageloader.FailReason;
-import com.dalrivo.imageloader.ImageLoadListener;
-import com.dalrivo.imageloader.ImageLoader;
-import com.dalrivo.imageloader.ImageOptions;
+import com.dalrivo.event.NetResultEvent3;
+import com.dalrivo.event.UiEvent3;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.request.RequestManager;
-import com.dalrivo.request.RequestPriority;
-import com.dalrivo.request.tasks.AttentionRequest;
-import com.dalrivo.request.tasks.FriendListRequest;
+import com.garvovan.utils.net.NetPriority;
+import com.dalrivo.net.request.AttentionRequest;
+import com.dalrivo.net.request.FriendListRequest;
 import com.dalrivo.ui.CircleImageView;
 import com.dalrivo.ui.TopMenuView;
 import com.dalrivo.ui.XListView;
@@ -146,7 +146,7 @@ public class AAttentionBallFriendActivity extends Activity implements AdapterVie
 				ScoreStatic.currentUser.getUserId(),
 				NetEvent2.class, 175);
 		requestId = RequestManager.getInstance()
-				.submit(request, RequestPriority.hight);
+				.submit(request, NetPriority.hight);
 
 	}
 
@@ -866,7 +866,7 @@ public class AAttentionBallFriendActivity extends Activity implements AdapterVie
 				request.setArgs(user);
 				// 发请求
 				attentionRequestId = RequestManager.getInstance()
-						.submit(request, RequestPriority.hight);
+						.submit(request, NetPriority.hight);
 			}
 		}
 	}

@@ -16,7 +16,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.ImageUtils;
 import com.dalrivo.common.StringRes;
 

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.NetResultEvent;
 import com.dalrivo.event.NewsListEvent;
 import com.dalrivo.event.RefreshEvent3;
 import com.dalrivo.beans.NewsItem2;
 import com.dalrivo.common.ArrayLists;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
@@ -133,7 +133,7 @@ public class ABookmarkActivity extends Activity implements TopMenuView.OnMenuIte
 			public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
 				// List positions run one ahead of the bookmark indexes, so position 0 has no
 				// bookmark and is ignored. Clicks on the same key within 1000 ms are dropped.
-				if (position - 1 >= 0 && ClickGuard.canClick("Bookmark_list_itemClick", 1000L)) {
+				if (position - 1 >= 0 && HasWaitEnoughTime.isOK("Bookmark_list_itemClick", 1000L)) {
 					Logger.logEvent(ABookmarkActivity.this, "Bookmark_list_itemClick");
 					if (bookmarks.get(position - 1) != null) {
 						jumpToNewsDetail(bookmarks.get(position - 1), true, position);

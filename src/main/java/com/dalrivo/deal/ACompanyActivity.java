@@ -17,10 +17,10 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.FilterChangedEvent;
 import com.dalrivo.beans.CompanyItem;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -461,7 +461,7 @@ public class ACompanyActivity extends Activity implements
 	@Override
 	public void onClick(View v) {
 		// 防止快速点击，屏蔽快速点击效果
-		if (!ClickGuard.isClickAllowed(logTag, 1000L)) {
+		if (!HasWaitEnoughTime.isOK(logTag, 1000L)) {
 		}
 	}
 

@@ -21,10 +21,10 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.LeagueBean;
 import com.dalrivo.beans.LeagueMoreBean;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
@@ -37,8 +37,8 @@ import com.dalrivo.parser.LeagueParser;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.request.RequestManager;
-import com.dalrivo.request.RequestPriority;
-import com.dalrivo.request.task.LeagueRequest;
+import com.garvovan.utils.net.NetPriority;
+import com.dalrivo.net.request.LeagueRequest;
 import com.dalrivo.ui.DottedLineTitleView;
 import com.dalrivo.ui.TopMenuView;
 
@@ -180,7 +180,7 @@ View.OnClickListener, TopMenuView.ItemClickListener{
                 String.valueOf(zoneId),
                 LeagueResponseEvent.class, 123);
         requestId = RequestManager.getInstance().submit(
-                request, RequestPriority.hight);
+                request, NetPriority.hight);
     }
 
     /**
@@ -570,7 +570,7 @@ View.OnClickListener, TopMenuView.ItemClickListener{
     public void onClick(View view) {
     	
         // Clicks on this page share one throttle key and are accepted at most once per 1000 ms.
-        if (ClickGuard.canClick("ADatabaseCountryActivity_onClick",1000)) {
+        if (HasWaitEnoughTime.isOK("ADatabaseCountryActivity_onClick",1000)) {
             Bundle bundle;
             Intent intent;
             int viewID = view.getId();

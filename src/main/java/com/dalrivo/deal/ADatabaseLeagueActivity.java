@@ -20,10 +20,10 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.DatabaseCupBean;
 import com.dalrivo.common.ArrayLists;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
@@ -32,8 +32,8 @@ import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.events.ResponseEvent;
 import com.dalrivo.events.StateEvent;
 import com.dalrivo.http.RequestManager;
-import com.dalrivo.http.RequestPriority;
-import com.dalrivo.http.request.LeagueRequest;
+import com.garvovan.utils.net.NetPriority;
+import com.dalrivo.net.request.LeagueRequest;
 import com.dalrivo.parser.LeagueParser;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -247,7 +247,7 @@ public class ADatabaseLeagueActivity extends Activity implements DialogInterface
 			leagueRequest = new LeagueRequest("2", String.valueOf(leagueId),
 					ResponseEvent.class, 123);
 		}
-		requestId = RequestManager.getInstance().submit(leagueRequest, RequestPriority.hight);
+		requestId = RequestManager.getInstance().submit(leagueRequest, NetPriority.hight);
 	}
 
 	/**
@@ -403,7 +403,7 @@ public class ADatabaseLeagueActivity extends Activity implements DialogInterface
 
 	@Override
 	public void onClick(View v) {
-		if(!ClickGuard.tryClick("ADatabaseLeagueActivity_onClick", 1000L)) {
+		if(!HasWaitEnoughTime.isOK("ADatabaseLeagueActivity_onClick", 1000L)) {
 
 		}
 	}

@@ -23,12 +23,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.DatabaseSearchEvent;
 import com.dalrivo.event.DatabaseStateEvent;
 import com.dalrivo.beans.DataNativeBean;
 import com.dalrivo.common.ArrayLists;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
@@ -187,7 +187,7 @@ public class ADatabaseSearchActivity extends Activity
 
     @Override
     public void onClick(View v) {
-	if (!ClickGuard.checkInterval("ADatabaseSearchActivity_onClick", 1000L)) {
+	if (!HasWaitEnoughTime.isOK("ADatabaseSearchActivity_onClick", 1000L)) {
 	    return;
 	}
 

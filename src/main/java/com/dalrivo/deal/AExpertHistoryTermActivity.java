@@ -25,12 +25,12 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.events.AttentionChangedEvent;
 import com.dalrivo.events.AttentionStateEvent;
-import com.dalrivo.events.FriendUpdateEvent;
-import com.dalrivo.events.NetResultEvent;
-import com.dalrivo.events.NetResultEvent3;
+import com.dalrivo.event.FriendUpdateEvent;
+import com.dalrivo.event.NetResultEvent;
+import com.dalrivo.event.NetResultEvent3;
 import com.dalrivo.events.OperateResultEvent;
 import com.dalrivo.beans.BallFriend;
 import com.dalrivo.beans.ExpertGroup;
@@ -40,14 +40,14 @@ import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.NetStateController;
-import com.dalrivo.imageloader.FailReason;
-import com.dalrivo.imageloader.ImageLoadListener;
-import com.dalrivo.imageloader.ImageLoader;
-import com.dalrivo.imageloader.ImageOptions;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.ServerConfig;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
-import com.dalrivo.net.requests.AttentionRequest;
+import com.garvovan.utils.net.NetPriority;
+import com.dalrivo.net.request.AttentionRequest;
 import com.dalrivo.net.requests.NetRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -492,7 +492,7 @@ public class AExpertHistoryTermActivity extends Activity{
 		String type = "1";
 		req = new NetRequest(type, lastId, NetResultEvent.class, 4011);
 		req.setType(type);
-		requestId = RequestManager.getInstance().sendRequest(req, RequestPriority.hight);
+		requestId = RequestManager.getInstance().sendRequest(req, NetPriority.hight);
 	}
 	
 	public void onAttentionClick(final int group, final int child, ImageView icon){
@@ -525,7 +525,7 @@ public class AExpertHistoryTermActivity extends Activity{
 	   	 	   	 	// changeAttentionState removes the entry again.
 	   	 	   	 	attentionStates.put(ball.getUserId(), 2);
 	   	 	   	 	req.setBallFriend(ball, ScoreStatic.currentUser.getUserId());
-	   	 	   	 	RequestManager.getInstance().sendRequest(req, RequestPriority.hight);
+	   	 	   	 	RequestManager.getInstance().sendRequest(req, NetPriority.hight);
    	 	   	 	}
    	 		}
    	 	}else{

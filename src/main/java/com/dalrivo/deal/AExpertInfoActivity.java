@@ -32,10 +32,10 @@ import cn.smssdk.SMSSDK;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.ExpertInfo;
 import com.dalrivo.beans.ShareParams;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -52,7 +52,7 @@ import com.dalrivo.event.NetResponseEvent3;
 import com.dalrivo.event.PageEvent;
 import com.dalrivo.event.UiUpdateEvent;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.ExpertInfoRequest;
 import com.dalrivo.net.request.ExpertSubmitRequest;
 import com.dalrivo.net.request.PhoneCheckRequest;
@@ -407,7 +407,7 @@ public class AExpertInfoActivity extends Activity implements DialogInterface.OnC
 	{
 		RequestManager.getInstance().cancelRequest(expertInfoRequestId);
 		ExpertInfoRequest request = new ExpertInfoRequest(ScoreStatic.currentUser.getUserId(), NetResponseEvent3.class, 195);
-		expertInfoRequestId = RequestManager.getInstance().addRequest(request, RequestPriority.hight);
+		expertInfoRequestId = RequestManager.getInstance().addRequest(request, NetPriority.hight);
 	}
 
 	/**
@@ -421,7 +421,7 @@ public class AExpertInfoActivity extends Activity implements DialogInterface.OnC
 		startLoadingAnimation(fillLoading);
 		RequestManager.getInstance().cancelRequest(submitRequestId);
 		ExpertSubmitRequest request = new ExpertSubmitRequest(dto.getUserId(), dto.getName(), dto.getWechat(), dto.getIdCard(), dto.getBankNo(), dto.getBankOrigin(), NetResponseEvent3.class, 194);
-		submitRequestId = RequestManager.getInstance().addRequest(request, RequestPriority.hight);
+		submitRequestId = RequestManager.getInstance().addRequest(request, NetPriority.hight);
 	}
 
 	/**
@@ -813,7 +813,7 @@ public class AExpertInfoActivity extends Activity implements DialogInterface.OnC
 	@Override
 	public void onClick(View v)
 	{
-		if (!ClickGuard.canClick("quiz_dynamic_onClick", 1000L))
+		if (!HasWaitEnoughTime.isOK("quiz_dynamic_onClick", 1000L))
 		{
 			return;
 		}
@@ -1375,7 +1375,7 @@ public class AExpertInfoActivity extends Activity implements DialogInterface.OnC
 	{
 		RequestManager.getInstance().cancelRequest(checkCodeRequestId);
 		PhoneCheckRequest request = new PhoneCheckRequest(1, phoneNumber, NetResponseEvent3.class, 168);
-		checkCodeRequestId = RequestManager.getInstance().addRequest(request, RequestPriority.hight);
+		checkCodeRequestId = RequestManager.getInstance().addRequest(request, NetPriority.hight);
 	}
 
 	private List<String> submittedPhones = null;

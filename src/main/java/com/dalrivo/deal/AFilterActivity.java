@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.rennovex.common.AnalyticHelper;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.rennovex.common.SortHelper;
 import com.dalrivo.beans.ContestBean;
 import com.dalrivo.beans.MatchBean;
@@ -37,15 +37,15 @@ import com.dalrivo.controller.ContestRepository;
 import com.dalrivo.controller.CupFilterData;
 import com.dalrivo.controller.DataController;
 import com.dalrivo.controller.DialogHelper;
-import com.dalrivo.database.BookmarkDao;
+import com.dalrivo.db.BookmarkDao;
 import com.dalrivo.event.FilterChangedEvent;
 import com.dalrivo.event.FilterDataEvent;
 import com.dalrivo.event.LotteryReadyEvent;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.request.RequestManager;
-import com.dalrivo.request.RequestPriority;
-import com.dalrivo.request.task.RequestTask;
+import com.garvovan.utils.net.NetPriority;
+import com.dalrivo.net.task.RequestTask;
 import com.dalrivo.safety.AccessMode;
 import com.dalrivo.safety.SafetyShell;
 import com.dalrivo.ui.SevenSdkView;
@@ -1255,7 +1255,7 @@ public class AFilterActivity extends Activity implements DialogInterface.OnKeyLi
 		RequestManager.getInstance().cancel(pendingRequest);
 		RequestTask task = new RequestTask(FilterDataEvent.class,
 				132);
-		pendingRequest = RequestManager.getInstance().submit(task, RequestPriority.hight);
+		pendingRequest = RequestManager.getInstance().submit(task, NetPriority.hight);
 	}
 
 	/**

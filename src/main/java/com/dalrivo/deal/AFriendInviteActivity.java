@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.ShareParams;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;

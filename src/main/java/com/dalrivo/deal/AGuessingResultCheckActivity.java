@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.events.NetworkEvent;
 import com.dalrivo.events.RefreshEvent;
 import com.dalrivo.beans.GuessingResultItem;
@@ -37,7 +37,7 @@ import com.dalrivo.image.FailReason;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.EventRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -794,7 +794,7 @@ public class AGuessingResultCheckActivity extends Activity implements
 		String reqUrl = matchBean.getMidText();
 		EventRequest request = new EventRequest(NetworkEvent.class,
 				154, reqUrl);
-		requestId = RequestManager.getInstance().addRequest(request, RequestPriority.hight);
+		requestId = RequestManager.getInstance().addRequest(request, NetPriority.hight);
 	}
 
 	// 解析竞猜结果

@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.ui.MyGridView;

@@ -20,8 +20,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.common.ClickGuard;
+import com.renvitra.R;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.ImageUtils;
 import com.dalrivo.common.Logger;
@@ -223,7 +223,7 @@ public class AGuideActivity extends Activity implements DialogInterface.OnKeyLis
 	@Override
 	public void onClick(View v) {
 		// The click is dropped when ClickGuard.allowClick refuses this key with the 1000 ms value.
-		if (!ClickGuard.allowClick("AGuideActivity_onClick", 1000L)) {
+		if (!HasWaitEnoughTime.isOK("AGuideActivity_onClick", 1000L)) {
 			return;
 		}
 		int id = v.getId();

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.ServerUrls;

@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.MBeanRecord;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
@@ -26,7 +26,7 @@ import com.dalrivo.controller.NetStateController;
 import com.dalrivo.events.MBeanDetailResponse;
 import com.dalrivo.events.MBeanDetailResult;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.CommandRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -255,7 +255,7 @@ public class AMBeanDetailActivity extends Activity {
 		CommandRequest request = new CommandRequest(MBeanDetailResponse.class,
 				156, lastBeanId);
 		requestId = RequestManager.getInstance().submit(request,
-				RequestPriority.hight);
+				NetPriority.hight);
 
 	}
 

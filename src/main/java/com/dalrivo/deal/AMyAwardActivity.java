@@ -23,7 +23,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.events.AwardEvent;
 import com.dalrivo.events.AwardUiEvent;
 import com.dalrivo.beans.AwardBean;
@@ -39,7 +39,7 @@ import com.dalrivo.image.ImageLoadListener;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.HttpRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -155,7 +155,7 @@ public class AMyAwardActivity extends Activity implements AdapterView.OnItemClic
             RequestManager.getInstance().cancel(requestId);
             // 179 is the tag the response handler compares against event.source.
             HttpRequest request = new HttpRequest(ScoreStatic.currentUser.getUserId(), AwardEvent.class, 179);
-            requestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+            requestId = RequestManager.getInstance().submit(request, NetPriority.hight);
         }
     }
 

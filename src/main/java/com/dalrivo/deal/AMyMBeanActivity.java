@@ -11,15 +11,15 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.rennovex.common.R;
-import com.dalrivo.events.MBeanRefreshEvent;
+import com.renvitra.R;
+import com.dalrivo.event.MBeanRefreshEvent;
 import com.dalrivo.events.MBeanUpdateEvent;
 import com.dalrivo.events.NetResponseEvent;
 import com.dalrivo.events.MBeanLoadEvent;
 import com.dalrivo.beans.AdBean;
 import com.dalrivo.beans.MissionTask;
 import com.dalrivo.beans.ThirdPartyUser;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.DateTime;
 import com.dalrivo.common.Logger;
@@ -35,7 +35,7 @@ import com.dalrivo.dialogs.LotteryDialog;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.PrizeImageRequest;
 import com.dalrivo.network.RequestManager;
-import com.dalrivo.network.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.network.requests.ExchangeRequest;
 import com.dalrivo.network.requests.MBeanInfoRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
@@ -453,7 +453,7 @@ public class AMyMBeanActivity extends Activity implements DialogInterface.OnCanc
     @Override
     public void onLayoutClick(View view) {
         // Taps within 1000 ms of the last allowed one under the same key are ignored.
-        if (!ClickGuard.allowClick("AMyMBeanActivity_" + "onClick", 1000L)) {
+        if (!HasWaitEnoughTime.isOK("AMyMBeanActivity_" + "onClick", 1000L)) {
             return;
         }
 
@@ -754,7 +754,7 @@ public class AMyMBeanActivity extends Activity implements DialogInterface.OnCanc
             // response.
             RequestManager.getInstance().cancelRequest(signInRequestId);
             MBeanInfoRequest mBeanInfoRequest = new MBeanInfoRequest(NetResponseEvent.class, 163);
-            signInRequestId = RequestManager.getInstance().sendRequest(mBeanInfoRequest, RequestPriority.hight);
+            signInRequestId = RequestManager.getInstance().sendRequest(mBeanInfoRequest, NetPriority.hight);
         }
     }
 
@@ -773,7 +773,7 @@ public class AMyMBeanActivity extends Activity implements DialogInterface.OnCanc
         ExchangeRequest exchangeInfoRequest = new ExchangeRequest(
                 requestType, openId, accessToken, authorizeToken, nick, userId, NetResponseEvent.class, 164);
         exchangeInfoRequest.setRequestType(requestType);
-        lotteryRequestId = RequestManager.getInstance().sendRequest(exchangeInfoRequest, RequestPriority.hight);
+        lotteryRequestId = RequestManager.getInstance().sendRequest(exchangeInfoRequest, NetPriority.hight);
     }
 
     /**
@@ -1200,7 +1200,7 @@ public class AMyMBeanActivity extends Activity implements DialogInterface.OnCanc
         // 178 is the id that the failure handler checks. requestCount is 0 on the first attempt.
         PrizeImageRequest request = new PrizeImageRequest(NetResponseEvent.class, 178, url, null);
         request.setImageParams(requestCount, url);
-        RequestManager.getInstance().sendRequest(request, RequestPriority.normal);
+        RequestManager.getInstance().sendRequest(request, NetPriority.normal);
     }
 
     @Override

@@ -12,19 +12,19 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.MyMessageRefreshEvent;
 import com.dalrivo.event.MyMessageUiEvent;
 import com.dalrivo.beans.BallFriendBean;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.ArrayLists;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.MessageDeleteRequest;
 import com.dalrivo.net.request.MessageListRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
@@ -151,7 +151,7 @@ public class AMyMessageActivity extends Activity {
             MessageListRequest request = new MessageListRequest(ScoreStatic.currentUser.getUserId(), lastId,
                     MyMessageRefreshEvent.class, 190);
             requestId = RequestManager.getInstance().submit(request,
-                    RequestPriority.hight);
+                    NetPriority.hight);
 
         }
     }
@@ -173,7 +173,7 @@ public class AMyMessageActivity extends Activity {
                 // which row to remove.
                 messageDeleteRequest.setTag(Integer.valueOf(position));
                 deleteRequestId = RequestManager.getInstance().submit(messageDeleteRequest,
-                        RequestPriority.hight);
+                        NetPriority.hight);
             }
         }
     }
@@ -282,7 +282,7 @@ public class AMyMessageActivity extends Activity {
                                     long id) {
                 // Position 0 is skipped. Taps are throttled to one per 1000 ms under a shared key.
                 if (position - 1 >= 0) {
-                    if (ClickGuard.isClickAllowed("Bookmark_list_itemClick", 1000L)) {//密聊专家信息
+                    if (HasWaitEnoughTime.isOK("Bookmark_list_itemClick", 1000L)) {//密聊专家信息
                         if (ScoreStatic.myMessageList.size() > 0) {
                             Intent i = new Intent();
                             i.setAction(ScoreStatic.actionPrefix+"ExpertInfoActivity");

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.NewsItem2;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.ImageUtils;
@@ -43,7 +43,7 @@ import com.dalrivo.f.ba;
 import com.dalrivo.f.bg;
 import com.dalrivo.net.AnalyseClient;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.api.NewsDetailRequest;
 import com.dalrivo.net.api.PraiseRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
@@ -775,7 +775,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		praiseRequest.setParams(this.viewpointIndex, this.isListClick,
 				this.clickPosition, this.newsItem);
 		this.praiseTaskId = RequestManager.getInstance().addRequest(praiseRequest,
-				RequestPriority.hight);
+				NetPriority.hight);
 	}
 
 	/**刷新请求网络数据*/
@@ -793,7 +793,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 						this.newsUrl == null ? this.newsItem.getUrl()
 								: this.newsUrl, this.newsItem.getNewsId());
 				this.detailTaskId = RequestManager.getInstance().addRequest(request,
-						RequestPriority.hight);
+						NetPriority.hight);
 			}	
 		}else{
 			DialogHelper.showErrorCode(this, 32516);

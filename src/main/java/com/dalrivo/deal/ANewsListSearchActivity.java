@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.events.NetResultEvent;
-import com.dalrivo.events.NewsListEvent;
+import com.renvitra.R;
+import com.dalrivo.event.NetResultEvent;
+import com.dalrivo.event.NewsListEvent;
 import com.dalrivo.beans.NewsItem2;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -30,7 +30,7 @@ import com.dalrivo.db.BookmarkDao;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.NewsRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -364,7 +364,7 @@ public class ANewsListSearchActivity extends Activity implements TopMenuView.Ite
         RequestManager.getInstance().cancelRequest(requestId);
         NewsRequest request = new NewsRequest(searchKeyword, String.valueOf(page), NetResultEvent.class, 146);
         request.setExtraData(viewPagerIndex, null);
-        requestId = RequestManager.getInstance().addRequest(request, RequestPriority.hight);
+        requestId = RequestManager.getInstance().addRequest(request, NetPriority.hight);
     }
 
     @Subscribe(threadMode = ThreadMode.Async)

@@ -20,9 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.OddsTrendItem;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -139,7 +139,7 @@ public class AOddsTrendActivity extends Activity implements DialogInterface.OnKe
 	@Override
 	public void onClick(View view) {
 		// Repeated clicks within 1000 ms under this key are dropped.
-		if (!ClickGuard.isClickAllowed("AOddsTrendActivity_onClick", 1000L))
+		if (!HasWaitEnoughTime.isOK("AOddsTrendActivity_onClick", 1000L))
 			return;
 		view.getId();
 	}

@@ -30,8 +30,8 @@ import android.widget.TextView;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
-import com.rennovex.common.R;
-import com.dalrivo.bean.MBeanRefreshEvent;
+import com.renvitra.R;
+import com.dalrivo.event.MBeanRefreshEvent;
 import com.dalrivo.bean.NetResponseEvent2;
 import com.dalrivo.bean.NetResultEvent2;
 import com.dalrivo.common.CommonUtil;
@@ -43,7 +43,7 @@ import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.controller.ResponseParser;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.PhoneCheckRequest;
 import com.dalrivo.net.request.ResetPwdRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
@@ -1095,7 +1095,7 @@ public class APhonePwdOperationActivity extends Activity implements DialogInterf
     {
         RequestManager.getInstance().cancel(requestId);
         ResetPwdRequest request = new ResetPwdRequest(id, this.phone, this.oriPwd, this.newPwd, NetResponseEvent2.class, 167);
-        requestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        requestId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     /**
@@ -1107,7 +1107,7 @@ public class APhonePwdOperationActivity extends Activity implements DialogInterf
     {
         RequestManager.getInstance().cancel(requestId);
         PhoneCheckRequest request = new PhoneCheckRequest(id, this.phone, NetResponseEvent2.class, 168);
-        requestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        requestId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     @Subscribe(threadMode = ThreadMode.BackgroundThread)

@@ -16,15 +16,15 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.b.MatchAttentionEvent;
-import com.dalrivo.b.NetResultEvent3;
-import com.dalrivo.b.FriendUpdateEvent;
+import com.dalrivo.event.NetResultEvent3;
+import com.dalrivo.event.FriendUpdateEvent;
 import com.dalrivo.b.BetEvent;
-import com.dalrivo.b.AttentionEvent;
+import com.dalrivo.event.AttentionEvent;
 import com.dalrivo.b.AttentionChangeEvent;
-import com.dalrivo.b.UiEvent3;
-import com.dalrivo.b.BetEvent2;
+import com.dalrivo.event.UiEvent3;
+import com.dalrivo.event.BetEvent2;
 import com.dalrivo.beans.BallFriend;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.Logger;
@@ -32,14 +32,14 @@ import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.DialogHelper;
-import com.dalrivo.f.ImageOptions;
-import com.dalrivo.f.ImageLoader;
-import com.dalrivo.f.ImageLoadListener;
-import com.dalrivo.f.FailReason;
-import com.dalrivo.h.a.AttentionRequest;
-import com.dalrivo.h.a.BetNetRequest;
+import com.dalrivo.image.ImageOptions;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.net.request.AttentionRequest;
+import com.dalrivo.net.request.BetNetRequest;
 import com.dalrivo.h.RequestManager;
-import com.dalrivo.h.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.ui.CircleImageView;
@@ -418,7 +418,7 @@ public class AQueryFriendsDetailActivity extends Activity implements android.vie
 		bf.setFlagOne(ballFlagOne);
 		bf.setFlagTwo(ballFlagTwo);
 		request.setExtras(bf);
-		detailRequestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+		detailRequestId = RequestManager.getInstance().submit(request, NetPriority.hight);
 	}
 
 	// 向后台发送关注或取消关注请求
@@ -428,7 +428,7 @@ public class AQueryFriendsDetailActivity extends Activity implements android.vie
 		AttentionRequest request = new AttentionRequest(ScoreStatic.currentUser.getUserId(), userUid, flag,
 				NetResultEvent3.class, 173);
 		request.setExtras(friendBean, queryType);
-		pendingRequestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+		pendingRequestId = RequestManager.getInstance().submit(request, NetPriority.hight);
 	}
 
 	private BallFriend parseFriendBean(String resultJSON) {

@@ -22,12 +22,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
-import com.dalrivo.b.NetResultEvent;
-import com.dalrivo.b.UiEvent;
-import com.dalrivo.b.ScoreNoticeEvent;
-import com.dalrivo.b.ConnectionEvent;
-import com.dalrivo.b.ListUpdateEvent;
+import com.renvitra.R;
+import com.dalrivo.event.NetResultEvent;
+import com.dalrivo.event.UiEvent;
+import com.dalrivo.event.ScoreNoticeEvent;
+import com.dalrivo.event.ConnectionEvent;
+import com.dalrivo.event.ListUpdateEvent;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.beans.QuizItem;
 import com.dalrivo.beans.GameStats;
@@ -45,16 +45,16 @@ import com.dalrivo.controller.ContestRepository;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.GameStatsController;
 import com.dalrivo.controller.NetStateController;
-import com.dalrivo.e.LoadingDialog;
+import com.dalrivo.dialog.LoadingDialog;
 import com.dalrivo.e.MessageDialog;
-import com.dalrivo.f.ImageOptions;
-import com.dalrivo.f.ImageLoader;
-import com.dalrivo.gifview.GifView;
+import com.dalrivo.image.ImageOptions;
+import com.dalrivo.image.ImageLoader;
+import com.garvovan.gif.GifView;
 import com.dalrivo.h.RequestManager;
-import com.dalrivo.h.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.h.a.BetRequest;
-import com.dalrivo.h.a.MatchDetailRequest;
-import com.dalrivo.h.a.AttentionRequest;
+import com.dalrivo.net.request.MatchDetailRequest;
+import com.dalrivo.net.request.AttentionRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.ui.ClearEditText;
@@ -567,13 +567,13 @@ public class AQuizBetAgainActivity extends Activity implements View.OnClickListe
         RequestManager.getInstance().cancel(betRequestHandle);
         BetRequest request = new BetRequest(NetResultEvent.class, 155, kind, matchBean.getMidText(),
                 value, type, id);
-        betRequestHandle = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        betRequestHandle = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     public void requestBetOdds() {
         RequestManager.getInstance().cancel(oddsRequestHandle);
         MatchDetailRequest request = new MatchDetailRequest(matchBean.getMidText(), NetResultEvent.class, 165, 1, 1);
-        oddsRequestHandle = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        oddsRequestHandle = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     // #endregion
@@ -589,7 +589,7 @@ public class AQuizBetAgainActivity extends Activity implements View.OnClickListe
         RequestManager.getInstance().cancel(attentionRequestHandle);
         AttentionRequest request = new AttentionRequest(NetResultEvent.class, 176, ScoreStatic.currentUser.getToken(),
                 userId);
-        attentionRequestHandle = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        attentionRequestHandle = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     /**

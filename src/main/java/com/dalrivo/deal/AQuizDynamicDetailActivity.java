@@ -16,12 +16,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
-import com.dalrivo.b.NetResultEvent;
-import com.dalrivo.b.NetResultEvent3;
-import com.dalrivo.b.FriendUpdateEvent;
+import com.renvitra.R;
+import com.dalrivo.event.NetResultEvent;
+import com.dalrivo.event.NetResultEvent3;
+import com.dalrivo.event.FriendUpdateEvent;
 import com.dalrivo.b.QuizUpdateEvent;
-import com.dalrivo.b.AttentionEvent;
+import com.dalrivo.event.AttentionEvent;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.beans.QuizInfoBean;
 import com.dalrivo.beans.QuizDynamicBean;
@@ -29,24 +29,24 @@ import com.dalrivo.beans.BallFriend;
 import com.dalrivo.common.DateTime;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.Logger;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.controller.ContestRepository;
 import com.dalrivo.controller.DialogHelper;
-import com.dalrivo.e.BallFriendDialog;
-import com.dalrivo.f.ImageOptions;
-import com.dalrivo.f.ImageLoader;
-import com.dalrivo.f.ImageLoadListener;
-import com.dalrivo.f.FailReason;
+import com.dalrivo.dialog.BallFriendDialog;
+import com.dalrivo.image.ImageOptions;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.FailReason;
 import com.dalrivo.h.ServerConfig;
 import com.dalrivo.h.RequestManager;
-import com.dalrivo.h.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.h.a.QuizDetailRequest;
-import com.dalrivo.h.a.MatchDetailRequest;
-import com.dalrivo.h.a.AttentionRequest;
-import com.dalrivo.h.a.BetNetRequest;
+import com.dalrivo.net.request.MatchDetailRequest;
+import com.dalrivo.net.request.AttentionRequest;
+import com.dalrivo.net.request.BetNetRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.safety.AccessMode;
@@ -754,7 +754,7 @@ public class AQuizDynamicDetailActivity extends Activity implements View.OnClick
         RequestManager.getInstance().cancelRequest(detailRequestId);
         QuizDetailRequest request = new QuizDetailRequest(dynamicBean.getUid(), dynamicBean.getMatchId(), NetResultEvent.class, 188);
         detailRequestId = RequestManager.getInstance().sendRequest(
-                request, RequestPriority.hight);
+                request, NetPriority.hight);
     }
 
     /**
@@ -983,7 +983,7 @@ public class AQuizDynamicDetailActivity extends Activity implements View.OnClick
     public void onClick(View view)
     {
         // Clicks under this key are throttled to one per 1000 ms.
-        if (ClickGuard.allowClick("quiz_dynamic_onClick", 1000L)) {
+        if (HasWaitEnoughTime.isOK("quiz_dynamic_onClick", 1000L)) {
             int id = view.getId();
             if (id == R.id.quiz_dynamic_avator) {
                 queryBallFriend(ballFriend);
@@ -1027,7 +1027,7 @@ public class AQuizDynamicDetailActivity extends Activity implements View.OnClick
         MatchDetailRequest request = new MatchDetailRequest(matchId, NetResultEvent.class, 165, 1, 0);
         request.setExtra(Integer.valueOf(tab));
         matchRequestId = RequestManager.getInstance().sendRequest(request,
-                RequestPriority.hight);
+                NetPriority.hight);
     }
 
     private void resetClickLock()
@@ -1241,7 +1241,7 @@ public class AQuizDynamicDetailActivity extends Activity implements View.OnClick
                 RequestManager.getInstance().cancelRequest(attentRequestId);
                 AttentionRequest request = new AttentionRequest(ScoreStatic.currentUser.getUid(), uid, "" + attentionStatus, NetResultEvent.class, 174);
                 request.setBallFriend(ballFriend);
-                attentRequestId = RequestManager.getInstance().sendRequest(request, RequestPriority.hight);
+                attentRequestId = RequestManager.getInstance().sendRequest(request, NetPriority.hight);
             }
         }
     }
@@ -1255,7 +1255,7 @@ public class AQuizDynamicDetailActivity extends Activity implements View.OnClick
         RequestManager.getInstance().cancelRequest(queryFriendRequestId);
         BetNetRequest request = new BetNetRequest(NetResultEvent.class, ballFriend.getUid(), ballFriend.getUno(), 159);
         request.setBallFriend(ballFriend);
-        queryFriendRequestId = RequestManager.getInstance().sendRequest(request, RequestPriority.hight);
+        queryFriendRequestId = RequestManager.getInstance().sendRequest(request, NetPriority.hight);
     }
 
     /**

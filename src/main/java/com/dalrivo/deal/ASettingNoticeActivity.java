@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.common.AppConstants;
-import com.dalrivo.common.AppLog;
+import com.renvitra.R;
+import com.garvovan.model.common.AppConstants;
+import com.garvovan.utils.log.AppLog;
 import com.dalrivo.common.NumberUtil;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.Texts;

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.SkinListEvent;
 import com.dalrivo.event.SkinStateEvent;
 import com.dalrivo.beans.SkinBean;
@@ -37,7 +37,7 @@ import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.request.RequestManager;
-import com.dalrivo.request.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.request.requests.EventRequest2;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -460,7 +460,7 @@ public class ASettingSkinActivity extends Activity implements DialogInterface.On
 		EventRequest2 request = new EventRequest2(SkinListEvent.class,
 				130);
 		requestId = RequestManager.getInstance().submit(request,
-				RequestPriority.hight);
+				NetPriority.hight);
 	}
 
 	private String loadThemeData() {

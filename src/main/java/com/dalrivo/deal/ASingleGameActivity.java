@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.BallFriend;
 import com.dalrivo.beans.ChatRoomState;
 import com.dalrivo.beans.GameInfo;
@@ -39,7 +39,7 @@ import com.dalrivo.beans.QuizItem;
 import com.dalrivo.beans.SettingBean;
 import com.dalrivo.beans.ShareParams;
 import com.dalrivo.common.ArrayLists;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -77,9 +77,9 @@ import com.dalrivo.image.FailReason;
 import com.dalrivo.image.ImageLoadListener;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
-import com.dalrivo.net.AppState;
+import com.garvovan.model.datamodel.AppState;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.RoomRequest;
 import com.dalrivo.net.request.AttentionRequest;
 import com.dalrivo.net.request.AttentionSubmitRequest;
@@ -445,7 +445,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         requestMyQuiz(SingleGameFragQuizMyQuiz.LoadState.Refresh);
 
         // 刷新防止频繁操作
-        ClickGuard.isOver(refreshKey, 2000L);
+        HasWaitEnoughTime.isOK(refreshKey, 2000L);
         requestMatchInfo();
 
         if (match != null) {
@@ -851,7 +851,7 @@ public class ASingleGameActivity extends FragmentActivity implements
     @Override
     public void onClick(View v) {
         // ClickGuard with a 1-second window, under its own key for this handler.
-        if (ClickGuard.isOver("ASingleGameActivity_onClick",
+        if (HasWaitEnoughTime.isOK("ASingleGameActivity_onClick",
                 1000L)) {
             int vId = v.getId();
             if (vId == R.id.tvSingleGameTeamAView) {
@@ -2116,7 +2116,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         BetNetRequest request = new BetNetRequest(ChatRoomNetEvent.class, tempFriend.getUserId(),
                 match.getMatchId(), 159);
         request.setFriend(tempFriend);
-        ballFriendTaskId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        ballFriendTaskId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     // 竞猜帮助
@@ -2168,7 +2168,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                 SingleGameNetEvent.class,
                 THREAD_POST_SINGLE_GAME_ANSWERS,
                 selected, match.getMatchId(), mAmount, betOption, tag);
-        betTaskId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        betTaskId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     public void openQuizBetAgain(int selectType) {
@@ -2436,7 +2436,7 @@ public class ASingleGameActivity extends FragmentActivity implements
             case 26:
                 // Within the 2-second window started in loadMatchData: page 1 by default, page 3
                 // for states 16 and 17. View type 67 always gets page 3.
-                if (!ClickGuard.isOver(refreshKey, 2000L)) {
+                if (!HasWaitEnoughTime.isOK(refreshKey, 2000L)) {
                     //默认第一页，点球大战及推迟时显示第三页
                     int index = match.getState() != 16 && match.getState() != 17 ? 1 : 3;
                     int page = 3;
@@ -2482,7 +2482,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                     || !isQuizReadyT && viewType == 75 && tab != 0) {
                                 pageTO = 1;
                             } else if (!isQuizReadyT || roomType == 0
-                                    || ClickGuard.isOver(refreshKey, 2000L)) {
+                                    || HasWaitEnoughTime.isOK(refreshKey, 2000L)) {
                                 pageTO = 1;
                             }
                         } else {
@@ -2816,7 +2816,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         RequestManager.getInstance().cancel(submitTaskId);
         AttentionSubmitRequest request = new AttentionSubmitRequest(SingleGameNetEvent.class, 176,
                 ScoreStatic.currentUser.getUid(), uid);
-        submitTaskId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        submitTaskId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     private String getAttentionUid() {
@@ -2844,7 +2844,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         RequestManager.getInstance().cancel(oddsTaskId);
         MatchDetailRequest request = new MatchDetailRequest(match.getMatchId(),
                 SingleGameNetEvent.class, THREAD_GET_SINGLE_GAME_MATCH_DETAIL, 1, 1);
-        oddsTaskId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        oddsTaskId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     private void requestGameInfo(String matchId) {
@@ -2857,7 +2857,7 @@ public class ASingleGameActivity extends FragmentActivity implements
             RequestManager.getInstance().cancel(gameInfoTaskId);
             MatchDetailRequest request = new MatchDetailRequest(matchId, SingleGameNetEvent.class,
                     THREAD_GET_GAME_INFO, 1, 1);
-            gameInfoTaskId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+            gameInfoTaskId = RequestManager.getInstance().submit(request, NetPriority.hight);
         }
     }
 
@@ -3736,7 +3736,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                 AttentionRequest request = new AttentionRequest(ScoreStatic.currentUser.getUserId(), userId,
                         "" + attentionStatus, ChatRoomNetEvent.class, 174);
                 request.setFriend(friend);
-                attentionTaskId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+                attentionTaskId = RequestManager.getInstance().submit(request, NetPriority.hight);
             }
         }
     }
@@ -3746,7 +3746,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         GuessResultRequest request = new GuessResultRequest(match.getMatchId(), rankType,
                 SingleGameNetEvent.class, THREAD_POST_SINGLE_GAME_ANSWERS_SCORE_LIST);
         request.setAutoRefresh(autoRefresh);
-        scoreTaskId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        scoreTaskId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     public void switchTab(int tab) {
@@ -3916,7 +3916,7 @@ public class ASingleGameActivity extends FragmentActivity implements
             QuizListRequest quizRequest = new QuizListRequest(ScoreStatic.currentUser.getUserId(),
                     match.getMatchId(), marker, SingleGameNetEvent.class,
                     THREAD_GET_SINGLE_GAME_MY_QUIZ_LIST);
-            quizListTaskId = RequestManager.getInstance().submit(quizRequest, RequestPriority.hight);
+            quizListTaskId = RequestManager.getInstance().submit(quizRequest, NetPriority.hight);
         } else if (contentView.getQuizPanel() != null) {
             contentView.getQuizPanel().setLoginState(false);
             if (contentView.getQuizPanel().getMyQuizView() != null) {
@@ -3929,7 +3929,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         RequestManager.getInstance().cancel(friendListTaskId);
         FriendListRequest request = new FriendListRequest(SingleGameNetEvent.class,
                 THREAD_GET_SINGLE_GAME_HOT_FRIENDS, match.getMatchId());
-        friendListTaskId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        friendListTaskId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     /**
@@ -4301,7 +4301,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         RequestManager.getInstance().cancel(rewardTaskId);
         RewardRequest rewardRequest = new RewardRequest(match.getMatchId(), SingleGameNetEvent.class,
                 THREAD_GET_SINGLE_GAME_REWARD);
-        rewardTaskId = RequestManager.getInstance().submit(rewardRequest, RequestPriority.hight);
+        rewardTaskId = RequestManager.getInstance().submit(rewardRequest, NetPriority.hight);
     }
 
     public void setQuizReady(boolean isReady) {

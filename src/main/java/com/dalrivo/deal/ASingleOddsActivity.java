@@ -19,9 +19,9 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.MatchBean;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.ServerUrls;
@@ -337,7 +337,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Both team labels use the same guard key and 1000 ms, so they share one limit.
-        if (ClickGuard.canClick("ASingleOddsActivity_onClick", 1000L)) {
+        if (HasWaitEnoughTime.isOK("ASingleOddsActivity_onClick", 1000L)) {
             int clickId = v.getId();
             if (clickId == R.id.tvOddsOneTeamA) {
                 trackTabClick(type, "tvSingleOddsTeamA");

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.ActionEvent;
 import com.dalrivo.event.UploadEvent;
 import com.dalrivo.event.PageEvent;
@@ -33,7 +33,7 @@ import com.dalrivo.image.ImageLoadListener;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.ServerConfig;
 import com.dalrivo.net.request.UserInfoRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
@@ -279,7 +279,7 @@ public class AUserInfoDetailActivity extends Activity implements PhotoPickDialog
 				: null, editedSex.equals(originalSex) ? null : editedSex, editedCity.equals(originalCity) ? null : editedCity,
 				avatarBitmap != null ? ImageUtils.getAvatarPath() : null, UploadEvent.class, 162);
 
-		requestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+		requestId = RequestManager.getInstance().submit(request, NetPriority.hight);
 	}
 
 	/**

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.ActionEvent;
 import com.dalrivo.event.AvatarUploadEvent;
 import com.dalrivo.event.UserInfoResultEvent;
@@ -40,7 +40,7 @@ import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.ServerConfig;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.UserInfoRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -415,7 +415,7 @@ public class AUserInformationActivity extends Activity implements DialogInterfac
 			        && !"".equals(nickName)) ? nickName : null, sexCode == originalSexCode ? null : sexCode,
 			        city.equals(originalCity) ? null : city, (avatarBitmap == null) ? null : ImageUtils.getAvatarUploadData(),
 			        AvatarUploadEvent.class, 162);
-			requestId = RequestManager.getInstance().addRequest(uiUserRequest, RequestPriority.hight);
+			requestId = RequestManager.getInstance().addRequest(uiUserRequest, NetPriority.hight);
 		}
 	}
 

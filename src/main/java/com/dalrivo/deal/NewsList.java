@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.NetResultEvent;
 import com.dalrivo.event.NewsListEvent;
 import com.dalrivo.beans.NewsItem2;
@@ -33,11 +33,11 @@ import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.LoginChecker;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.NewsRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
-import com.dalrivo.ui.PagerSlidingTabStrip;
+import com.garvovan.view.main.PagerSlidingTabStrip;
 import com.dalrivo.ui.SevenSdkView;
 import com.dalrivo.ui.TopMenuView;
 
@@ -349,7 +349,7 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
 			RequestManager.getInstance().cancel(searchRequestId);
 			NewsRequest req = new NewsRequest(key, "1", NetResultEvent.class, 146);
 			req.setParams(requestId, key);
-			searchRequestId = RequestManager.getInstance().add(req, RequestPriority.hight);
+			searchRequestId = RequestManager.getInstance().add(req, NetPriority.hight);
 			postResult(900, "", null);
 		} else {
 			// When offline, no request is queued and no 900 event is posted, so no progress dialog

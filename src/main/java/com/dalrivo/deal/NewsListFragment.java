@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.NewsItem2;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
@@ -28,12 +28,12 @@ import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.LoginChecker;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.db.BookmarkDao;
-import com.dalrivo.events.NetResultEvent;
-import com.dalrivo.events.NewsListEvent;
+import com.dalrivo.event.NetResultEvent;
+import com.dalrivo.event.NewsListEvent;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.HomeNewsListRequest;
 import com.dalrivo.net.request.NewsListRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
@@ -870,7 +870,7 @@ public class NewsListFragment extends BaseFragment {
 					NetResultEvent.class, 143);
 			request.setParams(vpIndex, isShowRefresh);
 			netRequestId = RequestManager.getInstance().submit(
-					request, RequestPriority.hight);
+					request, NetPriority.hight);
 		}
 	}
 
@@ -886,7 +886,7 @@ public class NewsListFragment extends BaseFragment {
 				NetResultEvent.class, 144);
 		request.setParams(vpIndex, list);
 		cacheRequestId = RequestManager.getInstance().submit(request,
-				RequestPriority.hight);
+				NetPriority.hight);
 	}
 
 	/**

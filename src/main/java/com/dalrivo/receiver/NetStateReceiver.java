@@ -9,11 +9,11 @@ import android.net.NetworkInfo;
 
 import com.dalrivo.events.NetworkChangedEvent;
 import com.dalrivo.events.NetworkTypeEvent;
-import com.dalrivo.events.PushRegisterEvent;
+import com.dalrivo.event.PushRegisterEvent;
 import com.dalrivo.events.ScoreUpdateEvent;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
-import com.dalrivo.state.AppState;
+import com.garvovan.model.datamodel.AppState;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.ui.SevenSdkView;
@@ -50,7 +50,7 @@ public class NetStateReceiver extends BroadcastReceiver{
 		// so the broadcast callback returns at once.
 		NetworkChangedEvent e = new NetworkChangedEvent();
 		ScoreStatic.eventBus.post(e);
-		com.dalrivo.events.ConnectionEvent connectionEvent=new com.dalrivo.events.ConnectionEvent();
+		com.dalrivo.event.ConnectionEvent connectionEvent=new com.dalrivo.event.ConnectionEvent();
 		connectionEvent.state = 2;
 		ScoreStatic.eventBus.post(connectionEvent);
 	}

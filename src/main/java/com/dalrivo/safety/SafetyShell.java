@@ -2,7 +2,7 @@ package com.dalrivo.safety;
 
 import com.dalrivo.common.ArrayLists;
 import com.dalrivo.safety.proxy.ProxyFactory;
-import com.dalrivo.safety.proxy.SafeList;
+import com.dalrivo.safety.core.SafeList;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.DownloadEvent;
 import com.dalrivo.common.ImageUtils;
 import com.dalrivo.common.Logger;
@@ -21,7 +21,7 @@ import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.request.DownloadProgressListener;
 import com.dalrivo.request.RequestManager;
-import com.dalrivo.request.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.request.impl.DownloadRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -161,7 +161,7 @@ public abstract class ADLNewVersionService extends Service {
         if(downloadTaskId > 0) {
             RequestManager.getInstance().cancel(downloadTaskId);
         }
-        downloadTaskId = RequestManager.getInstance().addRequest(requestBase, RequestPriority.normal);
+        downloadTaskId = RequestManager.getInstance().addRequest(requestBase, NetPriority.normal);
 
     }
 

@@ -15,9 +15,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.AdBean;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.ImageUtils;
 import com.dalrivo.common.Logger;
@@ -25,7 +25,7 @@ import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.WakeLockTags;
 import com.dalrivo.event.NetEvent;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.NetRequest5;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -173,7 +173,7 @@ public class AdLinear extends LinearLayout implements View.OnClickListener {
 	public void onClick(View v) {
 		// Clicks that ClickGuard refuses under the key "AdLinear_onClick" (1000 passed as window)
 		// are ignored.
-		if(!ClickGuard.canClick("AdLinear_onClick", 1000)){
+		if(!HasWaitEnoughTime.isOK("AdLinear_onClick", 1000)){
 			return;
 		}
 		int id = v.getId();
@@ -357,7 +357,7 @@ public class AdLinear extends LinearLayout implements View.OnClickListener {
 		// The position tag lets onEventAsync ignore images fetched for other banner positions.
 		netRequest.setTag(adPosition);//记录广告类型
 		Logger.info(logTag,"cdyfuckad adImgPath:" + adImgPath);
-		requestId = RequestManager.getInstance().submit(netRequest,RequestPriority.hight);
+		requestId = RequestManager.getInstance().submit(netRequest,NetPriority.hight);
 	}
 
 	/**

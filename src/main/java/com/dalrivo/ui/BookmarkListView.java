@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.NewsItem2;
 import com.dalrivo.common.ArrayLists;
 import com.dalrivo.common.Logger;

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.common.ClickGuard;
+import com.renvitra.R;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.ScoreStatic;
 
 /**
@@ -99,7 +99,7 @@ public class CupListItemView extends LinearLayout implements View.OnClickListene
     public void onClick(View view) {
         // Every row passes the same key and a 1000 ms window, so the guard is shared across all
         // rows, not kept per row.
-        if(ClickGuard.canClick("CupListItemView_onClick", 1000L)){
+        if(HasWaitEnoughTime.isOK("CupListItemView_onClick", 1000L)){
 
             // Both listeners may be set and both are called. position is -1 if initItem was never
             // called.

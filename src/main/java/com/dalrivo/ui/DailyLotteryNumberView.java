@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.ScoreStatic;
 
 import java.util.Random;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.DiscussBean;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.ScoreStatic;

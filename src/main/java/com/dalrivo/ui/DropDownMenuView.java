@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.common.ClickGuard;
+import com.renvitra.R;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
@@ -350,7 +350,7 @@ public class DropDownMenuView extends ADropDownMenuView implements View.OnClickL
     public void onClick(View v) {
         // Both conditions are required: ClickGuard has to allow this key within its 1000 ms
         // window, and a listener must be set. Otherwise the click is dropped.
-        if(ClickGuard.isClickAllowed("DropDownMenuView_onClick", 1000L)&&setListener!=null){
+        if(HasWaitEnoughTime.isOK("DropDownMenuView_onClick", 1000L)&&setListener!=null){
             setListener.onMenuClick(currentToolbar, v);
         }
     }

@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.Company;
 import com.dalrivo.beans.MenuItem;
 import com.dalrivo.common.ArrayLists;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.GuessItem;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.ScoreStatic;

@@ -25,14 +25,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.AdBean;
 import com.dalrivo.beans.AdImageTag;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.beans.OddsBean;
 import com.dalrivo.beans.OddsSonBean;
 import com.dalrivo.common.ArrayLists;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -2008,7 +2008,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
         // listener runs, so the listener sees the new state.
         if (viewId == R.id.alScoreAttentionMain) {
 
-            if (ClickGuard.isClickAllowed(logTag, 400L)) {
+            if (HasWaitEnoughTime.isOK(logTag, 400L)) {
                 AttentionLinear attention = (AttentionLinear) v;
                 attention.toggleAttention();
                 if (attentionListener != null) {
@@ -2021,7 +2021,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                 reloadListener.onReloadClick();
             }
             
-        }else if (ScoreStatic.itemClickEnabled&&ClickGuard.isClickAllowed("LiveScoreListView_onClick", 1000L)) {
+        }else if (ScoreStatic.itemClickEnabled&&HasWaitEnoughTime.isOK("LiveScoreListView_onClick", 1000L)) {
             if (viewId == R.id.llScoreOneViewMain) {
 
                 LinearLayout scoreView = (LinearLayout) v;

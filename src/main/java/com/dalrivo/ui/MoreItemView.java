@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.common.ClickGuard;
+import com.renvitra.R;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 
@@ -257,7 +257,7 @@ public class MoreItemView extends LinearLayout implements View.OnClickListener {
     public void onClick(View v) {
         // The guard key is a constant, so every MoreItemView instance uses the same key and 1000
         // ms argument. When the guard refuses, neither callback runs.
-        if (ClickGuard.isAllowed("MoreItemView_onClick", 1000L)) {
+        if (HasWaitEnoughTime.isOK("MoreItemView_onClick", 1000L)) {
             if (itemClickListener != null) {
                 // The item listener runs before the data callback. A null callback is skipped, and
                 // data is still null if setItemData was never called.

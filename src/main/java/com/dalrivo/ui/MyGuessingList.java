@@ -21,7 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.GuessBean;
 import com.dalrivo.beans.GuessItem;
 import com.dalrivo.beans.MatchBean;
@@ -37,7 +37,7 @@ import com.dalrivo.controller.NetStateController;
 import com.dalrivo.event.RequestEvent;
 import com.dalrivo.event.UiEvent;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.MatchDetailRequest;
 import com.dalrivo.net.request.MatchListRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
@@ -443,7 +443,7 @@ public class MyGuessingList extends LinearLayout {
 		RequestManager.getInstance().cancel(listRequestId);
 		MatchListRequest request = new MatchListRequest(RequestEvent.class, 153, cursor, userId, tabIndex);
 		request.setTag(tabIndex);
-		listRequestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+		listRequestId = RequestManager.getInstance().submit(request, NetPriority.hight);
 	}
 	
 	/**
@@ -454,7 +454,7 @@ public class MyGuessingList extends LinearLayout {
 		RequestManager.getInstance().cancel(detailRequestId);
 		MatchDetailRequest request = new MatchDetailRequest(matchId, RequestEvent.class, 165, 1, 0);
 		request.setTag(Integer.valueOf(tabIndex));
-		detailRequestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+		detailRequestId = RequestManager.getInstance().submit(request, NetPriority.hight);
 	}
 
 	@Subscribe(threadMode = ThreadMode.BackgroundThread)

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.BallFriendBean;
 import com.dalrivo.common.ArrayLists;
 import com.dalrivo.common.ScoreStatic;

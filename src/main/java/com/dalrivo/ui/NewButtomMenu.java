@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
-import com.dalrivo.f.FailReason;
-import com.dalrivo.f.ImageLoadListener;
-import com.dalrivo.f.ImageLoader;
-import com.dalrivo.f.ImageOptions;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
 import com.dalrivo.h.ServerConfig;
 
 /**

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.d.a.a_2.a_3;
 import com.d.c.b_2;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;

@@ -11,12 +11,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 
 import java.util.ArrayList;
+import com.garvovan.view.main.HorizontalListView;
 
 /**
  * Horizontally scrolling icon tab bar. setTabs must be called before anything else; until then the

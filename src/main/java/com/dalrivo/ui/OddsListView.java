@@ -27,11 +27,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.beans.OddsBean;
 import com.dalrivo.common.ArrayLists;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -308,7 +308,7 @@ public class OddsListView extends XHListView implements View.OnClickListener, St
     public void onClick(View v) {
             // A click that ClickGuard refuses under this key is dropped entirely, including a
             // click on the reload button.
-            if(!ClickGuard.allow("OddsListView_onClick", 1000))
+            if(!HasWaitEnoughTime.isOK("OddsListView_onClick", 1000))
             {
                 return ;
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.OddsBean;
 import com.dalrivo.beans.OddsSonBean;
 import com.dalrivo.common.ScoreStatic;

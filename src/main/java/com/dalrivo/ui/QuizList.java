@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.b.DataRequestEvent;
+import com.renvitra.R;
+import com.dalrivo.event.DataRequestEvent;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.ArrayLists;
 import com.dalrivo.common.CommonUtil;
@@ -28,11 +28,11 @@ import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.GameTypeList;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.deal.AMainBaseActivity;
-import com.dalrivo.f.FailReason;
-import com.dalrivo.f.ImageLoadListener;
-import com.dalrivo.f.ImageLoader;
-import com.dalrivo.f.ImageOptions;
-import com.dalrivo.gifview.GifView;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
+import com.garvovan.gif.GifView;
 
 /**
  * The list shows quiz matches, or a single placeholder row when there are none. Rows are built by

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.LoadDataEvent;
 import com.dalrivo.beans.RankBean;
 import com.dalrivo.common.ArrayLists;

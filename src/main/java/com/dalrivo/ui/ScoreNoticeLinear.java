@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;

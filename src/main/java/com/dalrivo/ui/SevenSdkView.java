@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.api.ASevenSdkView;
 import com.dalrivo.event.ScoreNoticeEvent;
 import com.dalrivo.event.PushRegisterEvent;
@@ -59,7 +59,7 @@ import com.dalrivo.deal.UserCenter;
 import com.dalrivo.deal.quiz.QuizPage;
 import com.dalrivo.dialog.LogDialog;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.NetRequest2;
 import com.dalrivo.net.request.ApnsRequest;
 import com.dalrivo.net.request.PushSettingRequest;
@@ -228,7 +228,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 	private void requestNetTime(){
 		RequestManager.getInstance().cancel(pageRequestId);
 		NetRequest2 sendData = new NetRequest2(LoginRequestEvent.class,138);
-		pageRequestId=RequestManager.getInstance().submit(sendData, RequestPriority.hight);
+		pageRequestId=RequestManager.getInstance().submit(sendData, NetPriority.hight);
 	
 	}
 	/** loading界面与比分提示 */
@@ -320,7 +320,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 		}
 		RequestManager.getInstance().cancel(apnsRequestId);
 		ApnsRequest sevenUrlConnet= new ApnsRequest(LoginRequestEvent.class, 186,ScoreStatic.currentUser.getUserId(),ScoreStatic.deviceToken);
-		apnsRequestId=RequestManager.getInstance().submit(sevenUrlConnet, RequestPriority.hight);
+		apnsRequestId=RequestManager.getInstance().submit(sevenUrlConnet, NetPriority.hight);
 	}
 	
 	
@@ -1028,7 +1028,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 	{
 		RequestManager.getInstance().cancel(pushSettingTaskId);
 		PushSettingRequest pushSettingRequest= new PushSettingRequest(bereply, bepraise, MatchStart, btb1, btb2, btb3, lotMatch, -1, LoginRequestEvent.class,169);
-		pushSettingTaskId=RequestManager.getInstance().submit(pushSettingRequest, RequestPriority.hight);
+		pushSettingTaskId=RequestManager.getInstance().submit(pushSettingRequest, NetPriority.hight);
 	}
 	/**
 	 * The token is read back from pushAgent on the handler's thread. A bus event is posted only

@@ -13,12 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.rennovex.common.AnalyticHelper;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.DiscussBean;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.beans.VoteBean;
 import com.dalrivo.beans.VoteItemBean;
-import com.dalrivo.common.AppLog;
+import com.garvovan.utils.log.AppLog;
 import com.dalrivo.common.ArrayLists;
 import com.dalrivo.common.ClickUtil;
 import com.dalrivo.common.DateTime;
@@ -29,10 +29,10 @@ import com.dalrivo.controller.MessageController;
 import com.dalrivo.db.VoteDbHelper;
 import com.dalrivo.dialog.DiscussDialog;
 import com.dalrivo.dialog.VoteProgressDialog;
-import com.dalrivo.events.BackgroundEvent;
-import com.dalrivo.events.UiEvent;
+import com.dalrivo.event.BackgroundEvent;
+import com.dalrivo.event.UiEvent;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.task.RequestTask;
 import com.dalrivo.parser.ParseUtil;
 import com.dalrivo.poster.eventbus.Subscribe;
@@ -1241,7 +1241,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 		if (this.match != null) {
 			RequestManager.getInstance().cancel(this.discussRequestId);
 			RequestTask task = new RequestTask(BackgroundEvent.class, match.getMatchId(), match.getLeagueId(),match.getMatchTime());
-			this.discussRequestId = RequestManager.getInstance().add(task, RequestPriority.hight);
+			this.discussRequestId = RequestManager.getInstance().add(task, NetPriority.hight);
 		}
 	}
 
@@ -1297,7 +1297,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 		// Inserts the Integer 0 at index 0. The placeholder must stay aligned with the new first
 		// entry in disData.
 		linear.discussIdList.insertElementAt(0, 0);
-		linear.discussSendRequestId = RequestManager.getInstance().add(task, RequestPriority.hight);
+		linear.discussSendRequestId = RequestManager.getInstance().add(task, NetPriority.hight);
 	}
 
 	static boolean markRefreshAfterVote(SingleGameDiscussLinear linear) {
@@ -1495,7 +1495,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 					BackgroundEvent.class, command, ScoreStatic.userInfo.getToken(),
 					this.match.getMatchId(), voteValue, type, ParseUtil.clientInfo);
 
-			this.voteRequestId = RequestManager.getInstance().add(localRequestTask, RequestPriority.hight);
+			this.voteRequestId = RequestManager.getInstance().add(localRequestTask, NetPriority.hight);
 		}
 	}
 }

@@ -11,7 +11,7 @@ import com.rennovex.common.Drawables;
 import com.rennovex.common.Layouts;
 import com.rennovex.common.ViewIds;
 import com.dalrivo.beans.MatchBean;
-import com.dalrivo.common.AppLog;
+import com.garvovan.utils.log.AppLog;
 import com.dalrivo.common.LanguageStrings;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;

@@ -19,12 +19,13 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 
 import java.util.ArrayList;
+import com.garvovan.view.main.HorizontalListView;
 
 /**
  * 可横向滑动的标签菜单，附带下拉选择菜单

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.StringRes;
 
 /**

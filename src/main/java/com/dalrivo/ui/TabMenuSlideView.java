@@ -12,13 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 
 import java.util.ArrayList;
+import com.garvovan.view.main.HorizontalListView;
 
 /**
  * Tab strip built on a HorizontalListView. Each tab is sized so that at most four of them share

@@ -13,12 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 
 import java.util.ArrayList;
+import com.garvovan.view.main.HorizontalListView;
 
 /**
  * Tab strip with arrow indicators when there are more than four tabs and optional per-tab tip

@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.LoginRequestEvent;
 import com.dalrivo.event.ResponseEvent2;
 import com.dalrivo.event.UiStateEvent;
 import com.dalrivo.beans.AdImageTag;
 import com.dalrivo.beans.UserInfo;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
@@ -38,7 +38,7 @@ import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.request.NetRequest3;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.ServerConfig;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -181,7 +181,7 @@ public class UserInfoLayout
 					ScoreStatic.currentUser.getPassword(), 
 					ResponseEvent2.class,
 					101);
-			requestId = RequestManager.getInstance().submit(netRequest, RequestPriority.hight);
+			requestId = RequestManager.getInstance().submit(netRequest, NetPriority.hight);
 		}
 	}
 	
@@ -666,7 +666,7 @@ public class UserInfoLayout
 	public void onClick(View v){
 		// One key and one 1000 ms window cover every row, so a second tap on any row within a
 		// second is ignored.
-		if(!ClickGuard.isClickAllowed("UserInfo_onClick", 1000L))
+		if(!HasWaitEnoughTime.isOK("UserInfo_onClick", 1000L))
 		return;
 		int vId = v.getId();
 		if(vId == R.id.rlMyselfSetting){

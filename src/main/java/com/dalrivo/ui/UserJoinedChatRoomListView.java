@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.rennovex.common.SortHelper;
 import com.dalrivo.beans.GuessBean;
 import com.dalrivo.beans.GuessItem;
@@ -39,7 +39,7 @@ import com.dalrivo.event.BetEvent2;
 import com.dalrivo.event.ListRefreshEvent;
 import com.dalrivo.event.MatchEvent;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.RoomRequest;
 import com.dalrivo.net.request.MatchDetailRequest;
 import com.dalrivo.net.request.MatchListRequest;
@@ -1618,7 +1618,7 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
         MatchListRequest request = new MatchListRequest(MatchEvent.class, 153, page2, uid, 2);
         // Cancelling the previous request first keeps a single list request outstanding. 153 is
         // the requestCode the background handler matches on.
-        matchRequestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        matchRequestId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     /**
@@ -1632,7 +1632,7 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
         // 添加时间戳
         request.setData(Long.valueOf(requestTime));
         // 添加请求事件
-        detailRequestId = RequestManager.getInstance().submit(request, RequestPriority.hight);
+        detailRequestId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     //////////////////////////////////////////////////////////////////////

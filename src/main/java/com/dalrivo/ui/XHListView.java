@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.Scroller;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.DateTime;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.Scroller;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.common.ClickGuard;
+import com.renvitra.R;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.DateTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -187,7 +187,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 				public void onClick(View v) {
 					// startLoadMore runs only when ClickGuard.isClickAllowed returns true for this
 					// key and 1000 ms.
-					if (ClickGuard.isClickAllowed("XListView_onClick",
+					if (HasWaitEnoughTime.isOK("XListView_onClick",
 							1000L) == true) {
 						startLoadMore();
 					}

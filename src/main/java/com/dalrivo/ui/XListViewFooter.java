@@ -8,7 +8,7 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 

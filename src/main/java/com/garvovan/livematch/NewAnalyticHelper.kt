@@ -19,8 +19,8 @@ import com.garvovan.model.datamodel.match.TeamRecordBean
 import com.garvovan.model.datamodel.update.UpdateDataBean
 import com.garvovan.model.datamodel.update.UpdateScoreBean
 import com.garvovan.utils.selector.SportType
-import jsoncodec.JsonCodec
-import leaguecode.LeagueCodeHelper
+import json.JsonCodec
+import sorting.LeagueCodeHelper
 import logging.LogHelper
 import java.text.DateFormat
 import java.text.ParseException
@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 import java.util.Vector
 import kotlin.math.max
+import loghelper.Logger2
 
 /**
  * Builds a basketball MatchBean from one "am" or "um" entry and attaches no league bean. Integer
@@ -741,7 +742,7 @@ fun newBasketBallAnalyticForUpdateLiveScore(
         return dataModel
     } catch (err: JSONException) {
 
-        LogHelper.Logger2.error("newBasketBallAnalyticForUpdateLiveScore error $err")
+        Logger2.error("newBasketBallAnalyticForUpdateLiveScore error $err")
         err.printStackTrace()
         return null
     }
@@ -810,7 +811,7 @@ fun newFootBallAnalyticForAllMatch(
         if (dataJson.containsKey("contest")) {
             val contestArray = dataJson.getJSONArray("contest")
 
-            LogHelper.Logger2.debug(
+            Logger2.debug(
                 "AnalyticController",
                 "recommendContestIDArray == " + list.size
             )
@@ -1058,7 +1059,7 @@ fun newFootBallAnalyticForAllMatch(
         val err = e
         // On JSONException info keeps its defaults, because the assignments happen only after
         // everything has parsed.
-        LogHelper.Logger2.error("newFootBallAnalyticForAllMatch error $err")
+        Logger2.error("newFootBallAnalyticForAllMatch error $err")
         err.printStackTrace()
     }
 
@@ -1139,7 +1140,7 @@ fun newFootBallAnalyticForUpdateLiveScore(
                     football.status = actionObj.getIntValue("STA")
                     football.statusEt = actionObj.getIntValue("STA_ET")
 
-                    LogHelper.Logger2.info(
+                    Logger2.info(
                         "hel",
                         "jiashi-bushi mid==" + matchUpdateTemp.mid + " status==" + football.status + " statusEt==" + football.statusEt
                     )
@@ -1313,7 +1314,7 @@ fun newFootBallAnalyticForUpdateLiveScore(
         dataModel.deleteMatchArray = deleteMatchArrayTmp
     } catch (err: Exception) {
 
-        LogHelper.Logger2.error("newFootBallAnalyticForUpdateLiveScore error $err")
+        Logger2.error("newFootBallAnalyticForUpdateLiveScore error $err")
         err.printStackTrace()
         return null
     }

@@ -16,7 +16,7 @@ import com.renvitra.databinding.ViewPayConfirmBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class PayConfirmFragment : Hilt_PayConfirmFragment<ViewPayConfirmBinding>() {
 
     /**

@@ -5,22 +5,22 @@ import androidx.lifecycle.SavedStateHandle;
 import com.garvovan.bussiness.net.PayStatusApi;
 import com.garvovan.common.net.ApiHelper;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PayConfirmViewModel on every get() call. No instance is cached here.
  */
-public final class PayConfirmViewModel_Factory implements b_2<PayConfirmViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class PayConfirmViewModel_Factory implements Factory<PayConfirmViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<PayStatusApi> payApiProvider;
+  private final Provider<PayStatusApi> payApiProvider;
 
-  private final a_2<ApiHelper> apiHelperProvider;
+  private final Provider<ApiHelper> apiHelperProvider;
 
-  public PayConfirmViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<PayStatusApi> payApiProvider, a_2<ApiHelper> apiHelperProvider) {
+  public PayConfirmViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PayStatusApi> payApiProvider, Provider<ApiHelper> apiHelperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.payApiProvider = payApiProvider;
     this.apiHelperProvider = apiHelperProvider;

@@ -1,11 +1,11 @@
 package com.garvovan.view;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide() through b_2. Every get() returns true.
  */
-public final class PayConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class PayConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideKeyModule();

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.dalrivo.content_provider.AppConstants;
+import com.garvovan.model.common.AppConstants;
 import com.dalrivo.db.DatabaseHelper;
 
 public class MyProvider extends ContentProvider

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.model.datamodel.singlegame.LineUpBbStartingPlayersBean;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declares bean, isFormalStr and onClick variables; each getter returns the last value given to
@@ -26,7 +26,7 @@ public abstract class EpoxyBbLineupNewBinding extends ViewDataBinding {
 
   public String mIsFormalStr;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   /**
    * firstText and secondText are fixed at construction and never reassigned.
@@ -52,10 +52,10 @@ public abstract class EpoxyBbLineupNewBinding extends ViewDataBinding {
     return mIsFormalStr;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 }

@@ -14,7 +14,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one row of starting players: a header text plus five slots per team, each slot a
@@ -237,7 +237,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             setIsFormalStr((java.lang.String) variable);
         }
         else if (241 == variableId) {
-            setOnClick((l_2) variable);
+            setOnClick((Function1) variable);
         }
         else if (14 == variableId) {
             setBean((com.garvovan.model.datamodel.singlegame.LineUpBbStartingPlayersBean) variable);
@@ -261,7 +261,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
     }
 
     @Override
-    public void setOnClick(@Nullable l_2 OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             // No mask in executeBindings includes 0x2. The click callbacks read mOnClick only when
@@ -504,7 +504,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
         switch (sourceId) {
             case 1: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     LineUpBbStartingTeamBean awayTeam = bean.getAwayTeam();
                     if (awayTeam != null) {
@@ -515,7 +515,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             }
             case 2: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     LineUpBbStartingTeamBean awayTeam = bean.getAwayTeam();
                     if (awayTeam != null) {
@@ -526,7 +526,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             }
             case 3: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     LineUpBbStartingTeamBean awayTeam = bean.getAwayTeam();
                     if (awayTeam != null) {
@@ -537,7 +537,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             }
             case 4: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     LineUpBbStartingTeamBean awayTeam = bean.getAwayTeam();
                     if (awayTeam != null) {
@@ -548,7 +548,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             }
             case 5: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     LineUpBbStartingTeamBean awayTeam = bean.getAwayTeam();
                     if (awayTeam != null) {
@@ -559,7 +559,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             }
             case 6: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     // Source id 6 belongs to container 17, which shows home slot 2. That is why it
                     // passes player 2, not 1.
@@ -572,7 +572,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             }
             case 7: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     LineUpBbStartingTeamBean homeTeam = bean.getHomeTeam();
                     if (homeTeam != null) {
@@ -584,7 +584,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             }
             case 8: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     LineUpBbStartingTeamBean homeTeam = bean.getHomeTeam();
                     if (homeTeam != null) {
@@ -595,7 +595,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             }
             case 9: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     LineUpBbStartingTeamBean homeTeam = bean.getHomeTeam();
                     if (homeTeam != null) {
@@ -608,7 +608,7 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
             }
             case 10: {
                 LineUpBbStartingPlayersBean bean = mBean;
-                l_2 onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 if (onClick != null && bean != null) {
                     LineUpBbStartingTeamBean homeTeam = bean.getHomeTeam();
                     if (homeTeam != null) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds this row's three bound variables, all nullable. The getters only return the stored fields.
@@ -17,7 +17,7 @@ import clicks.ClickHandler;
 public abstract class EpoxyBbPlayerDetailGameContentBinding extends ViewDataBinding {
   public Boolean mIsShow;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public GameDataItemBb mGame;
 
@@ -33,10 +33,10 @@ public abstract class EpoxyBbPlayerDetailGameContentBinding extends ViewDataBind
     return mIsShow;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 

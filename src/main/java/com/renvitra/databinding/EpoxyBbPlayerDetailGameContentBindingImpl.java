@@ -13,9 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
 import com.garvovan.view.database.player.DataBaseBbPlayerGameFragmentKt;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dirty bits are 0x1 isShow, 0x2 onClick, 0x4 game and 0x8 full refresh. Every mask tested in
@@ -86,7 +86,7 @@ public class EpoxyBbPlayerDetailGameContentBindingImpl extends EpoxyBbPlayerDeta
             setIsShow((Boolean) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (68 == variableId) {
             setGame((GameDataItemBb) variable);
@@ -107,7 +107,7 @@ public class EpoxyBbPlayerDetailGameContentBindingImpl extends EpoxyBbPlayerDeta
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -279,7 +279,7 @@ public class EpoxyBbPlayerDetailGameContentBindingImpl extends EpoxyBbPlayerDeta
     }
     @Override
     public final void onClick(int callbackId, @Nullable View callbackArg_0) {
-        ClickHandler onClick = mOnClick;
+        Function1 onClick = mOnClick;
         GameDataItemBb game = mGame;
         // onClick != null && game != null
         boolean onClickGameNull = (onClick != null) && (game != null);

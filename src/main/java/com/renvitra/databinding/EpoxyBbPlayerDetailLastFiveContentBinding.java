@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The same row shape as the game-content binding, but without an isShow variable. Its two nullable
  * variables are read back from the stored fields and changed through the abstract setters.
  */
 public abstract class EpoxyBbPlayerDetailLastFiveContentBinding extends ViewDataBinding {
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public GameDataItemBb mGame;
 
@@ -23,10 +23,10 @@ public abstract class EpoxyBbPlayerDetailLastFiveContentBinding extends ViewData
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 

@@ -13,9 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
 import com.garvovan.view.database.player.DataBaseBbPlayerGameFragmentKt;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dirty bits are 0x1 onClick, 0x2 game and 0x4 full refresh. Both masks in executeBindings (0x6,
@@ -82,7 +82,7 @@ public class EpoxyBbPlayerDetailLastFiveContentBindingImpl extends EpoxyBbPlayer
         // Ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids return
         // false, and a wrongly typed value throws ClassCastException.
         if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (68 == variableId) {
             setGame((GameDataItemBb) variable);
@@ -94,7 +94,7 @@ public class EpoxyBbPlayerDetailLastFiveContentBindingImpl extends EpoxyBbPlayer
     }
 
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -241,7 +241,7 @@ public class EpoxyBbPlayerDetailLastFiveContentBindingImpl extends EpoxyBbPlayer
     }
     @Override
     public final void onClick(int callbackId, @Nullable View callbackArg_0) {
-        ClickHandler onClick = mOnClick;
+        Function1 onClick = mOnClick;
         GameDataItemBb game = mGame;
         // onClick != null && game != null
         boolean onClickGameNull = (onClick != null) && (game != null);

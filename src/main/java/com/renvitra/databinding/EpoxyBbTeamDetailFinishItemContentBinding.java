@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.model.datamodel.databasebb.TeamBbHistoryItem;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for one finished game. All variables are nullable boxed values; the binding treats a null
@@ -29,13 +29,13 @@ public abstract class EpoxyBbTeamDetailFinishItemContentBinding extends ViewData
    * onClick and onTeamMoreClick are ClickHandlers invoked from click callbacks, while onClick2 is
    * a plain listener set directly on views.
    */
-  public ClickHandler onClick;
+  public Function1 onClick;
 
   public TeamBbHistoryItem game;
 
   public View.OnClickListener onClick2;
 
-  public ClickHandler onTeamMoreClick;
+  public Function1 onTeamMoreClick;
 
   public Boolean isLlDetailShow;
 
@@ -69,10 +69,10 @@ public abstract class EpoxyBbTeamDetailFinishItemContentBinding extends ViewData
     return isShowIndex;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return onClick;
   }
 
@@ -90,10 +90,10 @@ public abstract class EpoxyBbTeamDetailFinishItemContentBinding extends ViewData
     return onClick2;
   }
 
-  public abstract void setOnTeamMoreClick(@Nullable ClickHandler onTeamMoreClick);
+  public abstract void setOnTeamMoreClick(@Nullable Function1 onTeamMoreClick);
 
   @Nullable
-  public ClickHandler getOnTeamMoreClick() {
+  public Function1 getOnTeamMoreClick() {
     return onTeamMoreClick;
   }
 

@@ -16,7 +16,7 @@ import com.garvovan.view.database.team.BbTeamDetailFinishFragmentKt;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one game row. It implements ClickCallback so the two fixed listeners route clicks through
@@ -177,7 +177,7 @@ public class EpoxyBbTeamDetailFinishItemContentBindingImpl extends EpoxyBbTeamDe
             setIsShowIndex((Boolean) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (68 == variableId) {
             setGame((TeamBbHistoryItem) variable);
@@ -186,7 +186,7 @@ public class EpoxyBbTeamDetailFinishItemContentBindingImpl extends EpoxyBbTeamDe
             setOnClick2((View.OnClickListener) variable);
         }
         else if (267 == variableId) {
-            setOnTeamMoreClick((ClickHandler) variable);
+            setOnTeamMoreClick((Function1) variable);
         }
         else if (132 == variableId) {
             setIsLlDetailShow((Boolean) variable);
@@ -231,7 +231,7 @@ public class EpoxyBbTeamDetailFinishItemContentBindingImpl extends EpoxyBbTeamDe
     }
 
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             // Bit 0x8 is in no executeBindings mask. onChildClick reads the handler when the click
@@ -263,7 +263,7 @@ public class EpoxyBbTeamDetailFinishItemContentBindingImpl extends EpoxyBbTeamDe
     }
 
     @Override
-    public void setOnTeamMoreClick(@Nullable ClickHandler OnTeamMoreClick) {
+    public void setOnTeamMoreClick(@Nullable Function1 OnTeamMoreClick) {
         this.onTeamMoreClick = OnTeamMoreClick;
         synchronized(this) {
             // Bit 0x40 is in no executeBindings mask either. Click id 1 reads this handler when
@@ -549,7 +549,7 @@ public class EpoxyBbTeamDetailFinishItemContentBindingImpl extends EpoxyBbTeamDe
         switch(viewId) {
             case 1: {
                 // localize variables for thread safety
-                ClickHandler onTeamMoreClick = this.onTeamMoreClick;
+                Function1 onTeamMoreClick = this.onTeamMoreClick;
                 if (onTeamMoreClick != null) {
                     onTeamMoreClick.invoke(view);
                 }
@@ -557,7 +557,7 @@ public class EpoxyBbTeamDetailFinishItemContentBindingImpl extends EpoxyBbTeamDe
             }
             case 2: {
                 // localize variables for thread safety
-                ClickHandler onClick = this.onClick;
+                Function1 onClick = this.onClick;
                 TeamBbHistoryItem game = this.game;
                 // The click is dropped when either the handler or the game is missing. The handler
                 // receives the game id, not the view.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.customerservice.CustomerServiceItemVO;
 
-import clicks.ClickHandler;
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one CustomerServiceItemVO, six callbacks and seven views for a customer service item. Each
@@ -24,11 +24,11 @@ public abstract class EpoxyCustomerServiceItemBinding extends ViewDataBinding {
      * so they are not interchangeable.
      */
     public android.view.View.OnClickListener mOnImageClick;
-    public RetryCallback mOnImageLoaded;
-    public ClickHandler mOnReUploadClick;
-    public ClickHandler mOnToBenefitClick;
-    public ClickHandler mOnToActionClick;
-    public ClickHandler mOnToFAQClick;
+    public Function0 mOnImageLoaded;
+    public Function1 mOnReUploadClick;
+    public Function1 mOnToBenefitClick;
+    public Function1 mOnToActionClick;
+    public Function1 mOnToFAQClick;
     public CustomerServiceItemVO mInfo;
     public final TextView title;
     public final ImageView leftIcon;
@@ -62,10 +62,10 @@ public abstract class EpoxyCustomerServiceItemBinding extends ViewDataBinding {
         return mInfo;
     }
 
-    public abstract void setOnToActionClick(@Nullable ClickHandler OnToActionClick);
+    public abstract void setOnToActionClick(@Nullable Function1 OnToActionClick);
 
     @Nullable
-    public ClickHandler getOnToActionClick() {
+    public Function1 getOnToActionClick() {
         return mOnToActionClick;
     }
 
@@ -76,31 +76,31 @@ public abstract class EpoxyCustomerServiceItemBinding extends ViewDataBinding {
         return mOnImageClick;
     }
 
-    public abstract void setOnReUploadClick(@Nullable ClickHandler OnReUploadClick);
+    public abstract void setOnReUploadClick(@Nullable Function1 OnReUploadClick);
 
     @Nullable
-    public ClickHandler getOnReUploadClick() {
+    public Function1 getOnReUploadClick() {
         return mOnReUploadClick;
     }
 
-    public abstract void setOnToBenefitClick(@Nullable ClickHandler OnToBenefitClick);
+    public abstract void setOnToBenefitClick(@Nullable Function1 OnToBenefitClick);
 
     @Nullable
-    public ClickHandler getOnToBenefitClick() {
+    public Function1 getOnToBenefitClick() {
         return mOnToBenefitClick;
     }
 
-    public abstract void setOnToFAQClick(@Nullable ClickHandler OnToFAQClick);
+    public abstract void setOnToFAQClick(@Nullable Function1 OnToFAQClick);
 
     @Nullable
-    public ClickHandler getOnToFAQClick() {
+    public Function1 getOnToFAQClick() {
         return mOnToFAQClick;
     }
 
-    public abstract void setOnImageLoaded(@Nullable RetryCallback OnImageLoaded);
+    public abstract void setOnImageLoaded(@Nullable Function0 OnImageLoaded);
 
     @Nullable
-    public RetryCallback getOnImageLoaded() {
+    public Function0 getOnImageLoaded() {
         return mOnImageLoaded;
     }
 }

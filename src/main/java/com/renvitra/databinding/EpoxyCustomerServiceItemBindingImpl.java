@@ -26,8 +26,8 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one customer-service chat row. Setters record dirty bits and executeBindings applies them.
@@ -213,25 +213,25 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
         boolean variableSet = true;
         // Ids 94 and 250 to 272 are binding variable ids shared with the layout.
         if (270 == variableId) {
-            setOnToActionClick((ClickHandler) variable);
+            setOnToActionClick((Function1) variable);
         }
         else if (94 == variableId) {
             setInfo((CustomerServiceItemVO) variable);
         }
         else if (271 == variableId) {
-            setOnToBenefitClick((ClickHandler) variable);
+            setOnToBenefitClick((Function1) variable);
         }
         else if (250 == variableId) {
             setOnImageClick((View.OnClickListener) variable);
         }
         else if (272 == variableId) {
-            setOnToFAQClick((ClickHandler) variable);
+            setOnToFAQClick((Function1) variable);
         }
         else if (260 == variableId) {
-            setOnReUploadClick((ClickHandler) variable);
+            setOnReUploadClick((Function1) variable);
         }
         else if (251 == variableId) {
-            setOnImageLoaded((RetryCallback) variable);
+            setOnImageLoaded((Function0) variable);
         }
         else {
             // Returning false tells the caller this binding has no such variable.
@@ -250,7 +250,7 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
         super.requestRebind();
     }
     @Override
-    public void setOnToActionClick(@Nullable ClickHandler OnToActionClick) {
+    public void setOnToActionClick(@Nullable Function1 OnToActionClick) {
         this.mOnToActionClick = OnToActionClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -259,7 +259,7 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
         super.requestRebind();
     }
     @Override
-    public void setOnToBenefitClick(@Nullable ClickHandler OnToBenefitClick) {
+    public void setOnToBenefitClick(@Nullable Function1 OnToBenefitClick) {
         this.mOnToBenefitClick = OnToBenefitClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -268,7 +268,7 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
         super.requestRebind();
     }
     @Override
-    public void setOnToFAQClick(@Nullable ClickHandler OnToFAQClick) {
+    public void setOnToFAQClick(@Nullable Function1 OnToFAQClick) {
         this.mOnToFAQClick = OnToFAQClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -286,13 +286,13 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
         super.requestRebind();
     }
     @Override
-    public void setOnImageLoaded(@Nullable RetryCallback OnImageLoaded) {
+    public void setOnImageLoaded(@Nullable Function0 OnImageLoaded) {
         // This only stores the callback. It sets no dirty bit and requests no rebind, and
         // executeBindings never reads it.
         this.mOnImageLoaded = OnImageLoaded;
     }
     @Override
-    public void setOnReUploadClick(@Nullable ClickHandler OnReUploadClick) {
+    public void setOnReUploadClick(@Nullable Function1 OnReUploadClick) {
         this.mOnReUploadClick = OnReUploadClick;
         synchronized(this) {
             // The handler is read only when clicked, so this bit just schedules a pass that binds

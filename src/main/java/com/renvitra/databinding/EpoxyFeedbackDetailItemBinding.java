@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.feedback.FeedbackDetailItemVO;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base type for a feedback detail row. It exposes the seven views that have ids and holds the
@@ -48,7 +48,7 @@ public abstract class EpoxyFeedbackDetailItemBinding extends ViewDataBinding {
 
   public android.view.View.OnClickListener mOnImageClick;
 
-  public clicks.ClickHandler mOnReUploadClick;
+  public kotlin.jvm.functions.Function1 mOnReUploadClick;
 
   public EpoxyFeedbackDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contentText, ImageView reUploadIcon, ImageView avatarView, ImageView avatarPreview,
@@ -81,10 +81,10 @@ public abstract class EpoxyFeedbackDetailItemBinding extends ViewDataBinding {
     return mOnImageClick;
   }
 
-  public abstract void setOnReUploadClick(@Nullable ClickHandler OnReUploadClick);
+  public abstract void setOnReUploadClick(@Nullable Function1 OnReUploadClick);
 
   @Nullable
-  public ClickHandler getOnReUploadClick() {
+  public Function1 getOnReUploadClick() {
     return mOnReUploadClick;
   }
 }

@@ -101,7 +101,7 @@ public class EpoxyFeedbackDetailItemBindingImpl extends EpoxyFeedbackDetailItemB
             setOnImageClick((android.view.View.OnClickListener) variable);
         }
         else if (260 == variableId) {
-            setOnReUploadClick((clicks.ClickHandler) variable);
+            setOnReUploadClick((kotlin.jvm.functions.Function1) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class EpoxyFeedbackDetailItemBindingImpl extends EpoxyFeedbackDetailItemB
         super.requestRebind();
     }
     @Override
-    public void setOnReUploadClick(@Nullable clicks.ClickHandler OnReUploadClick) {
+    public void setOnReUploadClick(@Nullable kotlin.jvm.functions.Function1 OnReUploadClick) {
         this.mOnReUploadClick = OnReUploadClick;
         synchronized(this) {
             // No block in executeBindings tests 0x4, because the click callback reads
@@ -354,7 +354,7 @@ public class EpoxyFeedbackDetailItemBindingImpl extends EpoxyFeedbackDetailItemB
         // info
         com.garvovan.view.feedback.FeedbackDetailItemVO info = mInfo;
         // onReUploadClick
-        clicks.ClickHandler onReUploadClick = mOnReUploadClick;
+        kotlin.jvm.functions.Function1 onReUploadClick = mOnReUploadClick;
         // onReUploadClick != null
         boolean onReUploadClickJavaLangObjectNull = false;
 

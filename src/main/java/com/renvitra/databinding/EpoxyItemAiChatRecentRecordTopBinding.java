@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EpoxyItemAiChatRecentRecordTopBinding extends ViewDataBinding {
 
     public java.lang.Boolean mIsHome;
-    public clicks.ClickHandler mChangeHomeOrAway;
+    public kotlin.jvm.functions.Function1 mChangeHomeOrAway;
     public java.lang.String mHomeName;
     public java.lang.String mAwayName;
 
@@ -29,9 +29,9 @@ public abstract class EpoxyItemAiChatRecentRecordTopBinding extends ViewDataBind
     public java.lang.Boolean getIsHome() {
         return mIsHome;
     }
-    public abstract void setChangeHomeOrAway(@Nullable clicks.ClickHandler ChangeHomeOrAway);
+    public abstract void setChangeHomeOrAway(@Nullable kotlin.jvm.functions.Function1 ChangeHomeOrAway);
     @Nullable
-    public clicks.ClickHandler getChangeHomeOrAway() {
+    public kotlin.jvm.functions.Function1 getChangeHomeOrAway() {
         return mChangeHomeOrAway;
     }
     public abstract void setHomeName(@Nullable java.lang.String HomeName);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvitra.R;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import callback.BindingClickListener;
 
@@ -71,7 +71,7 @@ public class EpoxyItemAiChatRecentRecordTopBindingImpl extends EpoxyItemAiChatRe
         boolean variableSet = true;
         // Ids: 25 is changeHomeOrAway, 7 is awayName, 123 is isHome and 88 is homeName.
         if (25 == variableId) {
-            setChangeHomeOrAway((clicks.ClickHandler) variable);
+            setChangeHomeOrAway((kotlin.jvm.functions.Function1) variable);
         }
         else if (7 == variableId) {
             setAwayName((java.lang.String) variable);
@@ -96,7 +96,7 @@ public class EpoxyItemAiChatRecentRecordTopBindingImpl extends EpoxyItemAiChatRe
         notifyPropertyChanged(123);
         super.requestRebind();
     }
-    public void setChangeHomeOrAway(@Nullable clicks.ClickHandler ChangeHomeOrAway) {
+    public void setChangeHomeOrAway(@Nullable kotlin.jvm.functions.Function1 ChangeHomeOrAway) {
         this.mChangeHomeOrAway = ChangeHomeOrAway;
         synchronized(this) {
             // No mask in executeBindings contains 0x1. A new handler therefore changes no view and
@@ -205,7 +205,7 @@ public class EpoxyItemAiChatRecentRecordTopBindingImpl extends EpoxyItemAiChatRe
             case 1: {
                 // The handler is read at the moment of the click. If it is null, the tap does
                 // nothing. Home passes true and away passes false.
-                clicks.ClickHandler changeHomeOrAway = mChangeHomeOrAway;
+                kotlin.jvm.functions.Function1 changeHomeOrAway = mChangeHomeOrAway;
                 // changeHomeOrAway != null
                 boolean changeHomeOrAwayJavaLangObjectNull = false;
 
@@ -213,12 +213,12 @@ public class EpoxyItemAiChatRecentRecordTopBindingImpl extends EpoxyItemAiChatRe
 
                 changeHomeOrAwayJavaLangObjectNull = (changeHomeOrAway) != (null);
                 if (changeHomeOrAwayJavaLangObjectNull) {
-                    UnitValue result2233 = (UnitValue) changeHomeOrAway.invoke(true);
+                    Unit result2233 = (Unit) changeHomeOrAway.invoke(true);
                 }
                 break;
             }
             case 2: {
-                clicks.ClickHandler changeHomeOrAway = mChangeHomeOrAway;
+                kotlin.jvm.functions.Function1 changeHomeOrAway = mChangeHomeOrAway;
                 // changeHomeOrAway != null
                 boolean changeHomeOrAwayJavaLangObjectNull = false;
 
@@ -227,7 +227,7 @@ public class EpoxyItemAiChatRecentRecordTopBindingImpl extends EpoxyItemAiChatRe
 
                 changeHomeOrAwayJavaLangObjectNull = (changeHomeOrAway) != (null);
                 if (changeHomeOrAwayJavaLangObjectNull) {
-                    UnitValue result2333 = (UnitValue) changeHomeOrAway.invoke(false);
+                    Unit result2333 = (Unit) changeHomeOrAway.invoke(false);
                 }
                 break;
             }

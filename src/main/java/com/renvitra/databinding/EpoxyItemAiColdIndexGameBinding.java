@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.datamodel.ColdIndexMatch;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base type for a cold-index match row. The fields are public, but writing one directly skips the
@@ -21,7 +21,7 @@ public abstract class EpoxyItemAiColdIndexGameBinding extends ViewDataBinding {
 
     public String name;
 
-    public ClickHandler onClick;
+    public Function1 onClick;
 
     public Boolean resultStatus;
 
@@ -49,11 +49,11 @@ public abstract class EpoxyItemAiColdIndexGameBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ClickHandler getOnClick() {
+    public Function1 getOnClick() {
         return onClick;
     }
 
-    public abstract void setOnClick(@Nullable ClickHandler onClickHandler);
+    public abstract void setOnClick(@Nullable Function1 onClickHandler);
 
     @Nullable
     public Boolean getResultStatus() {

@@ -12,9 +12,9 @@ import com.garvovan.view.aidatamodel.ColdIndexFragmentKt;
 import com.garvovan.view.aidatamodel.DiffAnalysisFragmentKt;
 import com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds a ColdIndexMatch row: team names, logos, scores, cold number, three odds columns and the
@@ -162,7 +162,7 @@ public class EpoxyItemAiColdIndexGameBindingImpl extends EpoxyItemAiColdIndexGam
             setType((java.lang.Boolean) variable);
         }
         else if (241 == variableId) {
-            setOnClick((clicks.ClickHandler) variable);
+            setOnClick((kotlin.jvm.functions.Function1) variable);
         }
         else if (227 == variableId) {
             setName((java.lang.String) variable);
@@ -198,7 +198,7 @@ public class EpoxyItemAiColdIndexGameBindingImpl extends EpoxyItemAiColdIndexGam
     }
 
     @Override
-    public void setOnClick(@Nullable clicks.ClickHandler OnClick) {
+    public void setOnClick(@Nullable kotlin.jvm.functions.Function1 OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             // No mask in executeBindings contains 0x2. The handler is read when a click happens,
@@ -422,9 +422,9 @@ public class EpoxyItemAiColdIndexGameBindingImpl extends EpoxyItemAiColdIndexGam
     public final void onItemClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.garvovan.bussiness.data.datamodel.ColdIndexMatch vo = this.vo;
-        clicks.ClickHandler onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         // onClick.invoke(vo.gameId)
-        UnitValue onClickInvokeVoGameId = null;
+        Unit onClickInvokeVoGameId = null;
 
         // The click does nothing unless both the handler and vo are set. When both are set, the
         // handler receives the gameId read from vo at click time.

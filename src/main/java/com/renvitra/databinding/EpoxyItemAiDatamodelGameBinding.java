@@ -20,10 +20,10 @@ public abstract class EpoxyItemAiDatamodelGameBinding extends ViewDataBinding {
     public java.lang.String gameTime;
     public java.lang.String leagueName;
     /**
-     * This is a clicks.ClickAction, not a View.OnClickListener, so it cannot be passed straight to
+     * This is a kotlin.jvm.functions.Function2, not a View.OnClickListener, so it cannot be passed straight to
      * setOnClickListener.
      */
-    public clicks.ClickAction onClick;
+    public kotlin.jvm.functions.Function2 onClick;
 
     /**
     * The variable setters are responsible for:
@@ -36,7 +36,7 @@ public abstract class EpoxyItemAiDatamodelGameBinding extends ViewDataBinding {
     public abstract void setTagName(@Nullable java.lang.String TagName);
     public abstract void setGameTime(@Nullable java.lang.String GameTime);
     public abstract void setLeagueName(@Nullable java.lang.String LeagueName);
-    public abstract void setOnClick(@Nullable clicks.ClickAction OnClick);
+    public abstract void setOnClick(@Nullable kotlin.jvm.functions.Function2 OnClick);
 
     @Nullable
     public java.lang.Integer getGameType() {
@@ -63,7 +63,7 @@ public abstract class EpoxyItemAiDatamodelGameBinding extends ViewDataBinding {
         return leagueName;
     }
     @Nullable
-    public clicks.ClickAction getOnClick() {
+    public kotlin.jvm.functions.Function2 getOnClick() {
         return onClick;
     }
     /**

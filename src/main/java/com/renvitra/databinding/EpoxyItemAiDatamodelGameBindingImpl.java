@@ -13,7 +13,7 @@ import com.garvovan.view.main.MediumBoldTextView;
 
 import callback.BindingClickListener;
 
-import clicks.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one game row. League, name and time go to text views, while id, type and click action are
@@ -102,7 +102,7 @@ public class EpoxyItemAiDatamodelGameBindingImpl extends EpoxyItemAiDatamodelGam
             setLeagueName((String) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickAction) variable);
+            setOnClick((Function2) variable);
         }
         else if (71 == variableId) {
             setGameTime((String) variable);
@@ -158,7 +158,7 @@ public class EpoxyItemAiDatamodelGameBindingImpl extends EpoxyItemAiDatamodelGam
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickAction OnClick) {
+    public void setOnClick(@Nullable Function2 OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -218,7 +218,7 @@ public class EpoxyItemAiDatamodelGameBindingImpl extends EpoxyItemAiDatamodelGam
         // is ignored because this binding creates only callback 1.
         java.lang.Integer gameId = this.gameId;
         java.lang.Integer gameType = this.gameType;
-        ClickAction onClick = this.onClick;
+        Function2 onClick = this.onClick;
 
         // With no click action set, the click does nothing. gameId and gameType may be passed on
         // as null.

@@ -21,11 +21,11 @@ import com.garvovan.view.aidatamodel.ColdIndexFragmentKt;
 import com.garvovan.view.aidatamodel.InternalReferFragmentKt;
 import com.renvitra.R;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import callback.BindingClickListener;
 
-import clicks.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one opened internal-reference match card from an InternalReferMatch: three odds columns,
@@ -176,7 +176,7 @@ public class EpoxyItemAiInternalReferGameBindingImpl extends EpoxyItemAiInternal
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (241 == variableId) {
-            setOnClick((ClickAction) variable);
+            setOnClick((Function2) variable);
         }
         else if (400 == variableId) {
             setVo((InternalReferMatch) variable);
@@ -192,7 +192,7 @@ public class EpoxyItemAiInternalReferGameBindingImpl extends EpoxyItemAiInternal
      * new value on the next tap.
      */
     @Override
-    public void setOnClick(@Nullable ClickAction OnClick) {
+    public void setOnClick(@Nullable Function2 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -391,7 +391,7 @@ public class EpoxyItemAiInternalReferGameBindingImpl extends EpoxyItemAiInternal
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         InternalReferMatch vo = mVo;
-        ClickAction onClick = mOnClick;
+        Function2 onClick = mOnClick;
 
 
         // onClick != null
@@ -401,7 +401,7 @@ public class EpoxyItemAiInternalReferGameBindingImpl extends EpoxyItemAiInternal
         // vo.gameId
         int voGameId = 0;
         // onClick.invoke(vo.gameId, vo.ballType)
-        UnitValue onClickInvokeVoGameIdVoBallType = null;
+        Unit onClickInvokeVoGameIdVoBallType = null;
         // vo.ballType
         int voBallType = 0;
 
@@ -416,7 +416,7 @@ public class EpoxyItemAiInternalReferGameBindingImpl extends EpoxyItemAiInternal
             voGameId = vo.getGameId();
             voBallType = vo.getBallType();
 
-            onClickInvokeVoGameIdVoBallType = (UnitValue) onClick.invoke(voGameId, voBallType);
+            onClickInvokeVoGameIdVoBallType = (Unit) onClick.invoke(voGameId, voBallType);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.datamodel.OddsAbnormalMatch;
 
-import clicks.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base binding for an abnormal-odds game row. The three views mapped by id are passed into the
@@ -21,7 +21,7 @@ public abstract class EpoxyItemAiOddsAbnormalGameBinding extends ViewDataBinding
   public String name;
   public Boolean resultStatus;
   public OddsAbnormalMatch vo;
-  public ClickAction onClick;
+  public Function2 onClick;
 
   public EpoxyItemAiOddsAbnormalGameBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout changeLayout, LinearLayout rightLayout,
@@ -51,7 +51,7 @@ public abstract class EpoxyItemAiOddsAbnormalGameBinding extends ViewDataBinding
    */
   public abstract void setName(@Nullable String name);
 
-  public abstract void setOnClick(@Nullable ClickAction onClick);
+  public abstract void setOnClick(@Nullable Function2 onClick);
 
   public abstract void setResultStatus(@Nullable Boolean resultStatus);
 
@@ -73,7 +73,7 @@ public abstract class EpoxyItemAiOddsAbnormalGameBinding extends ViewDataBinding
    * @return The onClick or null if not set.
    */
   @Nullable
-  public ClickAction getOnClick() {
+  public Function2 getOnClick() {
     return onClick;
   }
 

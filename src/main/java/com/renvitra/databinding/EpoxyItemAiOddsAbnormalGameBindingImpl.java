@@ -9,7 +9,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import clicks.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements ClickCallback so the row's click listener leads back into onRowClick. The click reads
@@ -177,7 +177,7 @@ public class EpoxyItemAiOddsAbnormalGameBindingImpl extends EpoxyItemAiOddsAbnor
         // Ids: 241 onClick, 227 name, 400 vo, 316 resultStatus. An unknown id returns false, and a
         // value of the wrong type throws ClassCastException.
         if (241 == variableId) {
-            setOnClick((ClickAction) variable);
+            setOnClick((Function2) variable);
         }
         else if (227 == variableId) {
             setName((String) variable);
@@ -204,7 +204,7 @@ public class EpoxyItemAiOddsAbnormalGameBindingImpl extends EpoxyItemAiOddsAbnor
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickAction OnClick) {
+    public void setOnClick(@Nullable Function2 OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             // The onClick bit 0x1 is in no mask of executeBindings, so no view changes. onRowClick
@@ -445,7 +445,7 @@ public class EpoxyItemAiOddsAbnormalGameBindingImpl extends EpoxyItemAiOddsAbnor
         // vo
         com.garvovan.bussiness.data.datamodel.OddsAbnormalMatch vo = this.vo;
         // onClick
-        ClickAction onClick = this.onClick;
+        Function2 onClick = this.onClick;
 
         // The click does nothing unless both onClick and vo are set. Otherwise it passes the
         // current vo's game id and type.

@@ -14,7 +14,7 @@ public abstract class EpoxyItemAnalysisBbAllHalfTitleBinding extends ViewDataBin
     // variables
     public com.garvovan.bussiness.data.matchdetail.CourtType mCourtType;
     public java.lang.String mValue;
-    public clicks.ClickHandler mChangeType;
+    public kotlin.jvm.functions.Function1 mChangeType;
 
     public EpoxyItemAnalysisBbAllHalfTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -41,9 +41,9 @@ public abstract class EpoxyItemAnalysisBbAllHalfTitleBinding extends ViewDataBin
      * The handler is read at click time, so replacing it takes effect on the next click without
      * rebinding any view.
      */
-    public abstract void setChangeType(@Nullable clicks.ClickHandler ChangeType);
+    public abstract void setChangeType(@Nullable kotlin.jvm.functions.Function1 ChangeType);
     @Nullable
-    public clicks.ClickHandler getChangeType() {
+    public kotlin.jvm.functions.Function1 getChangeType() {
         return mChangeType;
     }
 

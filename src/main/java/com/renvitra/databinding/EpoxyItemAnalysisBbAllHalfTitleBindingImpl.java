@@ -77,7 +77,7 @@ public class EpoxyItemAnalysisBbAllHalfTitleBindingImpl extends EpoxyItemAnalysi
             setValue((java.lang.String) variable);
         }
         else if (29 == variableId) {
-            setChangeType((clicks.ClickHandler) variable);
+            setChangeType((kotlin.jvm.functions.Function1) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class EpoxyItemAnalysisBbAllHalfTitleBindingImpl extends EpoxyItemAnalysi
         notifyPropertyChanged(393);
         super.requestRebind();
     }
-    public void setChangeType(@Nullable clicks.ClickHandler ChangeType) {
+    public void setChangeType(@Nullable kotlin.jvm.functions.Function1 ChangeType) {
         this.mChangeType = ChangeType;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class EpoxyItemAnalysisBbAllHalfTitleBindingImpl extends EpoxyItemAnalysi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        clicks.ClickHandler changeType = mChangeType;
+        kotlin.jvm.functions.Function1 changeType = mChangeType;
 
 
         // Source id 1 is the left tab, and it reports Full.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variables for a two-tab toggle. option picks which tab is highlighted, and changeType is invoked
@@ -20,7 +20,7 @@ public abstract class EpoxyItemAnalysisBbHistoricalTitleBinding extends ViewData
     }
 
     @Nullable
-    public ClickHandler getChangeType() {
+    public Function1 getChangeType() {
         return this.changeType;
     }
 
@@ -29,13 +29,13 @@ public abstract class EpoxyItemAnalysisBbHistoricalTitleBinding extends ViewData
         return this.option;
     }
 
-    public abstract void setChangeType(@Nullable ClickHandler clickHandler);
+    public abstract void setChangeType(@Nullable Function1 clickHandler);
 
     public abstract void setOption(@Nullable MatchListType matchListType);
 
     /**
      * Writing these fields directly bypasses dirty marking. Use the setters so the tabs redraw.
      */
-    public ClickHandler changeType;
+    public Function1 changeType;
     public MatchListType option;
 }

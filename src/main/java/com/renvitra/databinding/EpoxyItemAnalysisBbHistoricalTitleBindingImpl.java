@@ -16,11 +16,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.renvitra.R;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dirty bits: 1 is changeType, 2 is option, 4 is full invalidation. It implements the click
@@ -88,7 +88,7 @@ public class EpoxyItemAnalysisBbHistoricalTitleBindingImpl extends EpoxyItemAnal
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
         if (29 == i) {
-            this.setChangeType((ClickHandler) obj);
+            this.setChangeType((Function1) obj);
         } else if (275 == i) {
             this.setOption((MatchListType) obj);
         } else {
@@ -103,7 +103,7 @@ public class EpoxyItemAnalysisBbHistoricalTitleBindingImpl extends EpoxyItemAnal
     }
 
     @Override
-    public void setChangeType(@Nullable ClickHandler ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         // Only bit 1 is marked, and no block in executeBindings masks with 1. The listeners read
         // changeType at tap time, so a new handler needs no rebind.
         this.changeType = ChangeType;
@@ -180,8 +180,8 @@ public class EpoxyItemAnalysisBbHistoricalTitleBindingImpl extends EpoxyItemAnal
 
     @Override
     public final void onClick(int id, View view) {
-        ClickHandler clickHandler;
-        UnitValue unitValue;
+        Function1 clickHandler;
+        Unit unitValue;
         // Id 1 (left tab) requests SameMatch, and id 2 (right tab) requests SameHomeAway. With no
         // changeType, or with any other id, a tap does nothing. The returned UnitValue is
         // discarded.
@@ -189,13 +189,13 @@ public class EpoxyItemAnalysisBbHistoricalTitleBindingImpl extends EpoxyItemAnal
             case 1:
                 clickHandler = this.changeType;
                 if (clickHandler != null) {
-                    unitValue = (UnitValue) clickHandler.invoke(MatchListType.SameMatch);
+                    unitValue = (Unit) clickHandler.invoke(MatchListType.SameMatch);
                 }
                 return;
             case 2:
                 clickHandler = this.changeType;
                 if (clickHandler != null) {
-                    unitValue = (UnitValue) clickHandler.invoke(MatchListType.SameHomeAway);
+                    unitValue = (Unit) clickHandler.invoke(MatchListType.SameHomeAway);
                 }
                 return;
         }

@@ -14,7 +14,7 @@ public abstract class EpoxyItemAnalysisBbOddsTitleBinding extends androidx.datab
      * count tabs do nothing.
      */
     @Nullable
-    public clicks.ClickAction mChangeType;
+    public kotlin.jvm.functions.Function2 mChangeType;
     @Nullable
     public java.lang.String mTotal;
     @Nullable
@@ -32,9 +32,9 @@ public abstract class EpoxyItemAnalysisBbOddsTitleBinding extends androidx.datab
     public com.garvovan.bussiness.data.matchdetail.OddsType getOddsType() {
         return mOddsType;
     }
-    public abstract void setChangeType(@Nullable clicks.ClickAction ChangeType);
+    public abstract void setChangeType(@Nullable kotlin.jvm.functions.Function2 ChangeType);
     @Nullable
-    public clicks.ClickAction getChangeType() {
+    public kotlin.jvm.functions.Function2 getChangeType() {
         return mChangeType;
     }
     public abstract void setTotal(@Nullable java.lang.String Total);

@@ -14,7 +14,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import clicks.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements ClickCallback so the four count tabs share one click handler, told apart by source
@@ -122,7 +122,7 @@ public class EpoxyItemAnalysisBbOddsTitleBindingImpl extends EpoxyItemAnalysisBb
             setOddsType((com.garvovan.bussiness.data.matchdetail.OddsType) variable);
         }
         else if (29 == variableId) {
-            setChangeType((clicks.ClickAction) variable);
+            setChangeType((kotlin.jvm.functions.Function2) variable);
         }
         else if (387 == variableId) {
             setTotal((java.lang.String) variable);
@@ -149,7 +149,7 @@ public class EpoxyItemAnalysisBbOddsTitleBindingImpl extends EpoxyItemAnalysisBb
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable clicks.ClickAction ChangeType) {
+    public void setChangeType(@Nullable kotlin.jvm.functions.Function2 ChangeType) {
         // No view depends on this bit; the click handler reads the field at click time, so a new
         // action applies from the next tap.
         this.mChangeType = ChangeType;
@@ -324,7 +324,7 @@ public class EpoxyItemAnalysisBbOddsTitleBindingImpl extends EpoxyItemAnalysisBb
         // changeType != null
         boolean changeTypeJavaLangObjectNull = false;
         // changeType
-        ClickAction changeType = mChangeType;
+        Function2 changeType = mChangeType;
 
 
 

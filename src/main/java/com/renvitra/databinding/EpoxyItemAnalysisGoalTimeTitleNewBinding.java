@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the click handler and selected list type for this item. Setters are abstract: the subclass
  * stores the field and must request a rebind, or the view keeps the old look.
  */
 public abstract class EpoxyItemAnalysisGoalTimeTitleNewBinding extends ViewDataBinding {
-  public ClickHandler mChangeType;
+  public Function1 mChangeType;
 
   public MatchListType mOption;
 
@@ -23,10 +23,10 @@ public abstract class EpoxyItemAnalysisGoalTimeTitleNewBinding extends ViewDataB
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setChangeType(@Nullable ClickHandler changeType);
+  public abstract void setChangeType(@Nullable Function1 changeType);
 
   @Nullable
-  public ClickHandler getChangeType() {
+  public Function1 getChangeType() {
     return mChangeType;
   }
 

@@ -12,7 +12,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one tab label whose look depends on whether option is SameHomeAway. A click always asks
@@ -72,7 +72,7 @@ public class EpoxyItemAnalysisGoalTimeTitleNewBindingImpl extends EpoxyItemAnaly
         // Each id must match the one the setter passes to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
         if (29 == variableId) {
-            setChangeType((ClickHandler) variable);
+            setChangeType((Function1) variable);
         }
         else if (275 == variableId) {
             setOption((MatchListType) variable);
@@ -84,7 +84,7 @@ public class EpoxyItemAnalysisGoalTimeTitleNewBindingImpl extends EpoxyItemAnaly
     }
 
     @Override
-    public void setChangeType(@Nullable ClickHandler ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         this.mChangeType = ChangeType;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings. The handler is read at click time, so a
@@ -166,7 +166,7 @@ public class EpoxyItemAnalysisGoalTimeTitleNewBindingImpl extends EpoxyItemAnaly
         // ChangeType != null
         boolean changeTypeJavaLangObjectNull = false;
         // ChangeType
-        ClickHandler changeType = mChangeType;
+        Function1 changeType = mChangeType;
 
 
 

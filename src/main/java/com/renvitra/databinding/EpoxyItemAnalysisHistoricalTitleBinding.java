@@ -10,16 +10,16 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.Open;
 import com.garvovan.bussiness.data.matchdetail.football.Statistics;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the inputs of the historical-matches title row. Every field stays null until its setter
  * runs, and each getter returns whatever was last set, including null.
  */
 public abstract class EpoxyItemAnalysisHistoricalTitleBinding extends ViewDataBinding {
-  public ClickHandler mChangeSession;
+  public Function1 mChangeSession;
 
-  public ClickHandler mChangeType;
+  public Function1 mChangeType;
 
   public String mHomeTeam;
 
@@ -40,17 +40,17 @@ public abstract class EpoxyItemAnalysisHistoricalTitleBinding extends ViewDataBi
    * Setters are abstract. The subclass stores the field and must schedule a rebind, or the view
    * keeps showing the previous value.
    */
-  public abstract void setChangeSession(@Nullable ClickHandler changeSession);
+  public abstract void setChangeSession(@Nullable Function1 changeSession);
 
   @Nullable
-  public ClickHandler getChangeSession() {
+  public Function1 getChangeSession() {
     return mChangeSession;
   }
 
-  public abstract void setChangeType(@Nullable ClickHandler changeType);
+  public abstract void setChangeType(@Nullable Function1 changeType);
 
   @Nullable
-  public ClickHandler getChangeType() {
+  public Function1 getChangeType() {
     return mChangeType;
   }
 

@@ -20,9 +20,9 @@ import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
 import com.renvitra.R;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import callback.BindingClickListener;
 
@@ -154,13 +154,13 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
             setStatistics((Statistics) variable);
         }
         else if (29 == variableId) {
-            setChangeType((ClickHandler) variable);
+            setChangeType((Function1) variable);
         }
         else if (212 == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
         }
         else if (28 == variableId) {
-            setChangeSession((ClickHandler) variable);
+            setChangeSession((Function1) variable);
         }
         else if (275 == variableId) {
             setOption((MatchListType) variable);
@@ -187,7 +187,7 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable ClickHandler changeType) {
+    public void setChangeType(@Nullable Function1 changeType) {
         this.changeType = changeType;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
         super.requestRebind();
     }
     @Override
-    public void setChangeSession(@Nullable ClickHandler changeSession) {
+    public void setChangeSession(@Nullable Function1 changeSession) {
         this.changeSession = changeSession;
         synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -411,11 +411,11 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         MatchListType optionSameHomeAway = MatchListType.SameHomeAway;
-        ClickHandler changeType = this.changeType;
+        Function1 changeType = this.changeType;
         MatchListType optionSame = MatchListType.SameMatch;
         HistoricalMatchCount matchCount = this.matchCount;
-        ClickHandler changeSession = this.changeSession;
-        UnitValue result;
+        Function1 changeSession = this.changeSession;
+        Unit result;
 
         // A null handler makes the click do nothing. Tabs 1 and 2 pass their fixed MatchListType
         // to changeType. Source 3 passes the matchCount held at click time, which may be null, to
@@ -423,19 +423,19 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
         switch(sourceId) {
             case 2: {
                 if (changeType != null) {
-                    result = (UnitValue) changeType.invoke(optionSameHomeAway);
+                    result = (Unit) changeType.invoke(optionSameHomeAway);
                 }
                 break;
             }
             case 1: {
                 if (changeType != null) {
-                    result = (UnitValue) changeType.invoke(optionSame);
+                    result = (Unit) changeType.invoke(optionSame);
                 }
                 break;
             }
             case 3: {
                 if (changeSession != null) {
-                    result = (UnitValue) changeSession.invoke(matchCount);
+                    result = (Unit) changeSession.invoke(matchCount);
                 }
                 break;
             }

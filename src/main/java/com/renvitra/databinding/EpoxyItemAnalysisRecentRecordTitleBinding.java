@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.utils.selector.SportType;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the variables of the record title row. The subclass setters store the value, set a dirty
@@ -22,7 +22,7 @@ public abstract class EpoxyItemAnalysisRecentRecordTitleBinding extends ViewData
      * nothing.
      */
     @Bindable
-    public l_2 mChangeType;
+    public Function1 mChangeType;
     @Bindable
     public SportType mKind;
     @Bindable
@@ -37,9 +37,9 @@ public abstract class EpoxyItemAnalysisRecentRecordTitleBinding extends ViewData
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setChangeType(@Nullable l_2 ChangeType);
+    public abstract void setChangeType(@Nullable Function1 ChangeType);
     @Nullable
-    public l_2 getChangeType() {
+    public Function1 getChangeType() {
         return mChangeType;
     }
 

@@ -11,7 +11,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a team logo, a name and two tabs: SameMatch on mboundView3 and SameHomeAway on
@@ -98,7 +98,7 @@ public class EpoxyItemAnalysisRecentRecordTitleBindingImpl extends EpoxyItemAnal
             setOption((MatchListType) variable);
         }
         else if (29 == variableId) {
-            setChangeType((l_2) variable);
+            setChangeType((Function1) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class EpoxyItemAnalysisRecentRecordTitleBindingImpl extends EpoxyItemAnal
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable l_2 ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         this.mChangeType = ChangeType;
         synchronized(this) {
             // Bit 0x10 appears in no mask in executeBindings. Clicks read mChangeType when they
@@ -257,7 +257,7 @@ public class EpoxyItemAnalysisRecentRecordTitleBindingImpl extends EpoxyItemAnal
                 // changeType != null
                 boolean changeTypeJavaLangObjectNull = false;
                 // changeType
-                l_2 changeType = mChangeType;
+                Function1 changeType = mChangeType;
 
 
                 changeTypeJavaLangObjectNull = (changeType) != (null);
@@ -273,7 +273,7 @@ public class EpoxyItemAnalysisRecentRecordTitleBindingImpl extends EpoxyItemAnal
                 // changeType != null
                 boolean changeTypeJavaLangObjectNull = false;
                 // changeType
-                l_2 changeType = mChangeType;
+                Function1 changeType = mChangeType;
 
 
                 changeTypeJavaLangObjectNull = (changeType) != (null);

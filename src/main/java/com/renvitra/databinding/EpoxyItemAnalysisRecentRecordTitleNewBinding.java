@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variables for the newer record title row: three click callbacks, the match count, the half flag
@@ -21,11 +21,11 @@ public abstract class EpoxyItemAnalysisRecentRecordTitleNewBinding extends ViewD
      * Called with the current mMatchCount when mboundView4 is clicked.
      */
     @Bindable
-    public l_2 mChangeSession;
+    public Function1 mChangeSession;
     @Bindable
-    public l_2 mChangeType;
+    public Function1 mChangeType;
     @Bindable
-    public l_2 mClickHalf;
+    public Function1 mClickHalf;
     @Bindable
     public HistoricalMatchCount mMatchCount;
     /**
@@ -41,21 +41,21 @@ public abstract class EpoxyItemAnalysisRecentRecordTitleNewBinding extends ViewD
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setChangeSession(@Nullable l_2 ChangeSession);
+    public abstract void setChangeSession(@Nullable Function1 ChangeSession);
     @Nullable
-    public l_2 getChangeSession() {
+    public Function1 getChangeSession() {
         return mChangeSession;
     }
 
-    public abstract void setChangeType(@Nullable l_2 ChangeType);
+    public abstract void setChangeType(@Nullable Function1 ChangeType);
     @Nullable
-    public l_2 getChangeType() {
+    public Function1 getChangeType() {
         return mChangeType;
     }
 
-    public abstract void setClickHalf(@Nullable l_2 ClickHalf);
+    public abstract void setClickHalf(@Nullable Function1 ClickHalf);
     @Nullable
-    public l_2 getClickHalf() {
+    public Function1 getClickHalf() {
         return mClickHalf;
     }
 

@@ -10,7 +10,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
 import callback.BindingClickListener;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row with two list type tabs, a half toggle and a match count. Four click sources feed
@@ -92,13 +92,13 @@ public class EpoxyItemAnalysisRecentRecordTitleNewBindingImpl extends EpoxyItemA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setChangeSession((l_2) variable);
+            setChangeSession((Function1) variable);
         }
         else if (29 == variableId) {
-            setChangeType((l_2) variable);
+            setChangeType((Function1) variable);
         }
         else if (32 == variableId) {
-            setClickHalf((l_2) variable);
+            setClickHalf((Function1) variable);
         }
         else if (212 == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
@@ -116,7 +116,7 @@ public class EpoxyItemAnalysisRecentRecordTitleNewBindingImpl extends EpoxyItemA
     }
 
     @Override
-    public void setChangeSession(@Nullable l_2 ChangeSession) {
+    public void setChangeSession(@Nullable Function1 ChangeSession) {
         this.mChangeSession = ChangeSession;
         synchronized(this) {
             // The callback bits 0x1, 0x2 and 0x4 appear in no mask, because clicks read the
@@ -127,7 +127,7 @@ public class EpoxyItemAnalysisRecentRecordTitleNewBindingImpl extends EpoxyItemA
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable l_2 ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         this.mChangeType = ChangeType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class EpoxyItemAnalysisRecentRecordTitleNewBindingImpl extends EpoxyItemA
         super.requestRebind();
     }
     @Override
-    public void setClickHalf(@Nullable l_2 ClickHalf) {
+    public void setClickHalf(@Nullable Function1 ClickHalf) {
         this.mClickHalf = ClickHalf;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class EpoxyItemAnalysisRecentRecordTitleNewBindingImpl extends EpoxyItemA
                 // matchCount
                 com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount matchCount = mMatchCount;
                 // changeSession
-                l_2 changeSession = mChangeSession;
+                Function1 changeSession = mChangeSession;
                 // changeSession.invoke(matchCount)
 
 
@@ -248,7 +248,7 @@ public class EpoxyItemAnalysisRecentRecordTitleNewBindingImpl extends EpoxyItemA
                 // changeType != null
                 boolean changeTypeJavaLangObjectNull = false;
                 // changeType
-                l_2 changeType = mChangeType;
+                Function1 changeType = mChangeType;
 
 
                 changeTypeJavaLangObjectNull = (changeType) != (null);
@@ -266,7 +266,7 @@ public class EpoxyItemAnalysisRecentRecordTitleNewBindingImpl extends EpoxyItemA
                 // isHalf
                 java.lang.Boolean isHalf = mIsHalf;
                 // clickHalf
-                l_2 clickHalf = mClickHalf;
+                Function1 clickHalf = mClickHalf;
                 // clickHalf.invoke(isHalf)
 
 
@@ -285,7 +285,7 @@ public class EpoxyItemAnalysisRecentRecordTitleNewBindingImpl extends EpoxyItemA
                 // changeType != null
                 boolean changeTypeJavaLangObjectNull = false;
                 // changeType
-                l_2 changeType = mChangeType;
+                Function1 changeType = mChangeType;
 
 
                 changeTypeJavaLangObjectNull = (changeType) != (null);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for a title button. option is the current list type and changeType is the tap handler. Both
@@ -19,7 +19,7 @@ public abstract class EpoxyItemAnalysisStatisticsTitleBtnBinding extends ViewDat
     @Nullable
     public MatchListType option;
     @Nullable
-    public ClickHandler changeType;
+    public Function1 changeType;
 
     public EpoxyItemAnalysisStatisticsTitleBtnBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -27,12 +27,12 @@ public abstract class EpoxyItemAnalysisStatisticsTitleBtnBinding extends ViewDat
         );
     }
 
-    public abstract void setChangeType(@Nullable ClickHandler ChangeType);
+    public abstract void setChangeType(@Nullable Function1 ChangeType);
 
     public abstract void setOption(@Nullable MatchListType Option);
 
     @Nullable
-    public ClickHandler getChangeType() {
+    public Function1 getChangeType() {
         return changeType;
     }
 

@@ -9,7 +9,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements BindingClickListener.Listener so taps on titleButton arrive in
@@ -69,7 +69,7 @@ public class EpoxyItemAnalysisStatisticsTitleBtnBindingImpl extends EpoxyItemAna
         boolean variableSet = true;
         // The ids 29 and 275 must match the ids the setters pass to notifyPropertyChanged.
         if (29 == variableId) {
-            setChangeType((ClickHandler) variable);
+            setChangeType((Function1) variable);
         }
         else if (275 == variableId) {
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType) variable);
@@ -81,7 +81,7 @@ public class EpoxyItemAnalysisStatisticsTitleBtnBindingImpl extends EpoxyItemAna
     }
 
     @Override
-    public void setChangeType(@Nullable ClickHandler ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         this.changeType = ChangeType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class EpoxyItemAnalysisStatisticsTitleBtnBindingImpl extends EpoxyItemAna
     public final void _internalCallbackOnClick(int sourceId , @Nullable android.view.View callbackArg_0) {
         // The field is read at tap time, so the latest handler runs. A null handler makes the tap
         // do nothing. The value reported is always SameHomeAway, whatever option holds.
-        ClickHandler changeType = this.changeType;
+        Function1 changeType = this.changeType;
         if (changeType != null) {
             changeType.invoke(MatchListType.SameHomeAway);
         }

@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 
-import i4.BindingClickListener;
+import callback.BindingClickListener;
 
-import q6.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the analysis title row: title text, an optional value text, rank and comparison buttons,
@@ -112,7 +112,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
             setOnComparisonClick((View.OnClickListener) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else {
             variableSet = false;
@@ -184,7 +184,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -327,7 +327,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // onClick
-        ClickHandler OnClick = mOnClick;
+        Function1 OnClick = mOnClick;
         // isVisible
         Boolean IsVisible = mIsVisible;
 

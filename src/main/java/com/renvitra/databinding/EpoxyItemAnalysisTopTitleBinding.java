@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.AnalysisType;
 
-import q6.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for the header that switches between DetailsMode and ContrastModel. Flags 0 to 2 mark
@@ -24,7 +24,7 @@ public abstract class EpoxyItemAnalysisTopTitleBinding extends ViewDataBinding {
      * onClick goes to imageView, while changeAnalysisType serves the two mode labels.
      */
     public View.OnClickListener mOnClick;
-    public ClickHandler mChangeAnalysisType;
+    public Function1 mChangeAnalysisType;
 
     public EpoxyItemAnalysisTopTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
@@ -46,10 +46,10 @@ public abstract class EpoxyItemAnalysisTopTitleBinding extends ViewDataBinding {
         return mOnClick;
     }
 
-    public abstract void setChangeAnalysisType(@Nullable ClickHandler ChangeAnalysisType);
+    public abstract void setChangeAnalysisType(@Nullable Function1 ChangeAnalysisType);
 
     @Nullable
-    public ClickHandler getChangeAnalysisType() {
+    public Function1 getChangeAnalysisType() {
         return mChangeAnalysisType;
     }
 

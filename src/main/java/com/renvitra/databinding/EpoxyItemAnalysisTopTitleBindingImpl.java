@@ -15,9 +15,9 @@ import com.garvovan.bussiness.data.matchdetail.AnalysisType;
 import com.garvovan.view.uiutils.BindingHelperKt;
 import com.renvitra.R;
 
-import i4.BindingClickListener;
+import callback.BindingClickListener;
 
-import q6.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two labels select the analysis type. The label matching type gets selected colors, and imageView
@@ -83,7 +83,7 @@ public class EpoxyItemAnalysisTopTitleBindingImpl extends EpoxyItemAnalysisTopTi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
-            setChangeAnalysisType((ClickHandler) variable);
+            setChangeAnalysisType((Function1) variable);
         }
         else if (389 == variableId) {
             setType((AnalysisType) variable);
@@ -98,7 +98,7 @@ public class EpoxyItemAnalysisTopTitleBindingImpl extends EpoxyItemAnalysisTopTi
     }
 
     @Override
-    public void setChangeAnalysisType(@Nullable ClickHandler ChangeAnalysisType) {
+    public void setChangeAnalysisType(@Nullable Function1 ChangeAnalysisType) {
         this.mChangeAnalysisType = ChangeAnalysisType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -208,7 +208,7 @@ public class EpoxyItemAnalysisTopTitleBindingImpl extends EpoxyItemAnalysisTopTi
         switch(sourceId) {
             case 1: {
                 // changeAnalysisType.invoke(DetailsMode)
-                ClickHandler ChangeAnalysisType = mChangeAnalysisType;
+                Function1 ChangeAnalysisType = mChangeAnalysisType;
                 // Without a handler the click does nothing.
                 if (ChangeAnalysisType != null) {
                         ChangeAnalysisType.invoke(AnalysisType.DetailsMode);
@@ -217,7 +217,7 @@ public class EpoxyItemAnalysisTopTitleBindingImpl extends EpoxyItemAnalysisTopTi
             }
             case 2: {
                 // changeAnalysisType.invoke(ContrastModel)
-                ClickHandler ChangeAnalysisType = mChangeAnalysisType;
+                Function1 ChangeAnalysisType = mChangeAnalysisType;
                 if (ChangeAnalysisType != null) {
                         ChangeAnalysisType.invoke(AnalysisType.ContrastModel);
                 }

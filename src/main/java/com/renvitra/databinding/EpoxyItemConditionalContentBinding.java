@@ -30,13 +30,13 @@ public abstract class EpoxyItemConditionalContentBinding extends ViewDataBinding
          * When the matching stage view is clicked, this is called with the negated stage flag and
          * that stage's count.
          */
-        public abstract void setItemClickFirst(@Nullable clicks.ClickAction ItemClickFirst);
+        public abstract void setItemClickFirst(@Nullable kotlin.jvm.functions.Function2 ItemClickFirst);
 
         @Nullable
-        public clicks.ClickAction getItemClickFirst() {
+        public kotlin.jvm.functions.Function2 getItemClickFirst() {
             return mItemClickFirst;
         }
-        public clicks.ClickAction mItemClickFirst;
+        public kotlin.jvm.functions.Function2 mItemClickFirst;
 
         public abstract void setMatchBean(@Nullable com.garvovan.model.datamodel.match.RecordMatchBean MatchBean);
 
@@ -46,19 +46,19 @@ public abstract class EpoxyItemConditionalContentBinding extends ViewDataBinding
         }
         public com.garvovan.model.datamodel.match.RecordMatchBean mMatchBean;
 
-        public abstract void setItemClickThird(@Nullable clicks.ClickAction ItemClickThird);
+        public abstract void setItemClickThird(@Nullable kotlin.jvm.functions.Function2 ItemClickThird);
 
         @Nullable
-        public clicks.ClickAction getItemClickThird() {
+        public kotlin.jvm.functions.Function2 getItemClickThird() {
             return mItemClickThird;
         }
-        public clicks.ClickAction mItemClickThird;
+        public kotlin.jvm.functions.Function2 mItemClickThird;
 
-        public abstract void setItemClickSecond(@Nullable clicks.ClickAction ItemClickSecond);
+        public abstract void setItemClickSecond(@Nullable kotlin.jvm.functions.Function2 ItemClickSecond);
 
         @Nullable
-        public clicks.ClickAction getItemClickSecond() {
+        public kotlin.jvm.functions.Function2 getItemClickSecond() {
             return mItemClickSecond;
         }
-        public clicks.ClickAction mItemClickSecond;
+        public kotlin.jvm.functions.Function2 mItemClickSecond;
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Three stage views share one click callback. Source id 1, 2 and 3 map to mboundView2, 3 and 4,
@@ -95,10 +95,10 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
         // Recognised ids are 189, 190, 211, 14 and 188. Any other id changes nothing and returns
         // false.
         if (189 == variableId) {
-            setItemClickSecond((clicks.ClickAction) variable);
+            setItemClickSecond((kotlin.jvm.functions.Function2) variable);
         }
         else if (190 == variableId) {
-            setItemClickThird((clicks.ClickAction) variable);
+            setItemClickThird((kotlin.jvm.functions.Function2) variable);
         }
         else if (211 == variableId) {
             setMatchBean((com.garvovan.model.datamodel.match.RecordMatchBean) variable);
@@ -107,7 +107,7 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
             setBean((com.garvovan.model.datamodel.match.RecordInfoBean) variable);
         }
         else if (188 == variableId) {
-            setItemClickFirst((clicks.ClickAction) variable);
+            setItemClickFirst((kotlin.jvm.functions.Function2) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
         super.requestRebind();
     }
     @Override
-    public void setItemClickFirst(@Nullable clicks.ClickAction ItemClickFirst) {
+    public void setItemClickFirst(@Nullable kotlin.jvm.functions.Function2 ItemClickFirst) {
         this.mItemClickFirst = ItemClickFirst;
         synchronized(this) {
             // Bits 0x1, 0x2 and 0x10 are in none of executeBindings' masks. Setting a click action
@@ -148,7 +148,7 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
         super.requestRebind();
     }
     @Override
-    public void setItemClickThird(@Nullable clicks.ClickAction ItemClickThird) {
+    public void setItemClickThird(@Nullable kotlin.jvm.functions.Function2 ItemClickThird) {
         this.mItemClickThird = ItemClickThird;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
         super.requestRebind();
     }
     @Override
-    public void setItemClickSecond(@Nullable clicks.ClickAction ItemClickSecond) {
+    public void setItemClickSecond(@Nullable kotlin.jvm.functions.Function2 ItemClickSecond) {
         this.mItemClickSecond = ItemClickSecond;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -251,9 +251,9 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
     @Override
     public final void _internalCallbackOnStageClick(int sourceId , android.view.View callbackArg_0) {
         // itemClickSecond
-        clicks.ClickAction itemClickSecond = mItemClickSecond;
+        kotlin.jvm.functions.Function2 itemClickSecond = mItemClickSecond;
         // itemClickThird
-        clicks.ClickAction itemClickThird = mItemClickThird;
+        kotlin.jvm.functions.Function2 itemClickThird = mItemClickThird;
         // matchBean
         com.garvovan.model.datamodel.match.RecordMatchBean matchBean = mMatchBean;
         // bean
@@ -273,13 +273,13 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
         // itemClickFirst != null
         boolean itemClickFirstJavaLangObjectNull = false;
         // itemClickFirst
-        clicks.ClickAction itemClickFirst = mItemClickFirst;
+        kotlin.jvm.functions.Function2 itemClickFirst = mItemClickFirst;
         // (bean != null)&&(itemClickFirst != null)
         boolean beanJavaLangObjectNullItemClickFirstJavaLangObjectNull = false;
         // clickThirdResult
-        UnitValue clickThirdResult = null;
+        Unit clickThirdResult = null;
         // clickSecondResult
-        UnitValue clickSecondResult = null;
+        Unit clickSecondResult = null;
         // matchBean.secondNum
         int matchBeanSecondNum = 0;
         // bean.firstStage
@@ -287,7 +287,7 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
         // bean.secondStage
         boolean beanSecondStage = false;
         // clickFirstResult
-        UnitValue clickFirstResult = null;
+        Unit clickFirstResult = null;
         // matchBean.firstNum
         int matchBeanFirstNum = 0;
         // matchBean.thirdNum
@@ -312,7 +312,7 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
                     if(matchBeanJavaLangObjectNull){
                         matchBeanSecondNum = matchBean.getSecondNum();
                         // The returned value is kept only in a local and is otherwise unused.
-                        clickSecondResult = (UnitValue) itemClickSecond.invoke(beanSecondStage, matchBeanSecondNum);
+                        clickSecondResult = (Unit) itemClickSecond.invoke(beanSecondStage, matchBeanSecondNum);
                     }
                 }
             }
@@ -331,7 +331,7 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
                     matchBeanJavaLangObjectNull = (matchBean) != (null);
                     if(matchBeanJavaLangObjectNull){
                         matchBeanThirdNum = matchBean.getThirdNum();
-                        clickThirdResult = (UnitValue) itemClickThird.invoke(beanThirdStage, matchBeanThirdNum);
+                        clickThirdResult = (Unit) itemClickThird.invoke(beanThirdStage, matchBeanThirdNum);
                     }
                 }
             }
@@ -350,7 +350,7 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
                     matchBeanJavaLangObjectNull = (matchBean) != (null);
                     if(matchBeanJavaLangObjectNull){
                         matchBeanFirstNum = matchBean.getFirstNum();
-                        clickFirstResult = (UnitValue) itemClickFirst.invoke(beanFirstStage, matchBeanFirstNum);
+                        clickFirstResult = (Unit) itemClickFirst.invoke(beanFirstStage, matchBeanFirstNum);
                     }
                 }
             }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.model.datamodel.match.RecordInfoBean;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One record bean drives the text and three stage toggles; each stage has its own click handler,
@@ -22,25 +22,25 @@ public abstract class EpoxyItemDataTrackingContentBinding extends ViewDataBindin
 
     // fields
     public RecordInfoBean mBean;
-    public ClickHandler mItemClickFirst;
-    public ClickHandler mItemClickSecond;
-    public ClickHandler mItemClickThird;
+    public Function1 mItemClickFirst;
+    public Function1 mItemClickSecond;
+    public Function1 mItemClickThird;
 
     // methods
     public abstract void setBean(@Nullable RecordInfoBean Bean);
-    public abstract void setItemClickFirst(@Nullable ClickHandler ItemClickFirst);
-    public abstract void setItemClickSecond(@Nullable ClickHandler ItemClickSecond);
-    public abstract void setItemClickThird(@Nullable ClickHandler ItemClickThird);
+    public abstract void setItemClickFirst(@Nullable Function1 ItemClickFirst);
+    public abstract void setItemClickSecond(@Nullable Function1 ItemClickSecond);
+    public abstract void setItemClickThird(@Nullable Function1 ItemClickThird);
     public @Nullable RecordInfoBean getBean() {
         return mBean;
     }
-    public @Nullable ClickHandler getItemClickFirst() {
+    public @Nullable Function1 getItemClickFirst() {
         return mItemClickFirst;
     }
-    public @Nullable ClickHandler getItemClickSecond() {
+    public @Nullable Function1 getItemClickSecond() {
         return mItemClickSecond;
     }
-    public @Nullable ClickHandler getItemClickThird() {
+    public @Nullable Function1 getItemClickThird() {
         return mItemClickThird;
     }
 }

@@ -10,9 +10,9 @@ import com.garvovan.model.datamodel.match.RecordInfoBean;
 import com.garvovan.view.livematchs.LiveMatchDataTrackingSettingViewKt;
 import com.renvitra.R;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * All three stage views share this one callback; the id given to each listener tells
@@ -84,16 +84,16 @@ public class EpoxyItemDataTrackingContentBindingImpl extends EpoxyItemDataTracki
             // Ids 188, 189 and 190 are the first, second and third stage handlers, 14 is the bean;
             // anything else returns false.
             if (189 == variableId) {
-                setItemClickSecond((clicks.ClickHandler) variable);
+                setItemClickSecond((kotlin.jvm.functions.Function1) variable);
             }
             else if (190 == variableId) {
-                setItemClickThird((clicks.ClickHandler) variable);
+                setItemClickThird((kotlin.jvm.functions.Function1) variable);
             }
             else if (14 == variableId) {
                 setBean((com.garvovan.model.datamodel.match.RecordInfoBean) variable);
             }
             else if (188 == variableId) {
-                setItemClickFirst((clicks.ClickHandler) variable);
+                setItemClickFirst((kotlin.jvm.functions.Function1) variable);
             }
             else {
                 variableSet = false;
@@ -111,7 +111,7 @@ public class EpoxyItemDataTrackingContentBindingImpl extends EpoxyItemDataTracki
         super.requestRebind();
     }
     @Override
-    public void setItemClickFirst(@Nullable ClickHandler ItemClickFirst) {
+    public void setItemClickFirst(@Nullable Function1 ItemClickFirst) {
         // Handler setters raise bits 0x8, 0x1 and 0x2, which no view update tests. The callback
         // reads the handler field at click time, so a new handler takes effect without a redraw.
         this.mItemClickFirst = ItemClickFirst;
@@ -122,7 +122,7 @@ public class EpoxyItemDataTrackingContentBindingImpl extends EpoxyItemDataTracki
         super.requestRebind();
     }
     @Override
-    public void setItemClickSecond(@Nullable ClickHandler ItemClickSecond) {
+    public void setItemClickSecond(@Nullable Function1 ItemClickSecond) {
         this.mItemClickSecond = ItemClickSecond;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class EpoxyItemDataTrackingContentBindingImpl extends EpoxyItemDataTracki
         super.requestRebind();
     }
     @Override
-    public void setItemClickThird(@Nullable ClickHandler ItemClickThird) {
+    public void setItemClickThird(@Nullable Function1 ItemClickThird) {
         this.mItemClickThird = ItemClickThird;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -244,7 +244,7 @@ public class EpoxyItemDataTrackingContentBindingImpl extends EpoxyItemDataTracki
         switch (sourceId) {
             case 1: {
                 RecordInfoBean bean = mBean;
-                ClickHandler itemClickFirst = mItemClickFirst;
+                Function1 itemClickFirst = mItemClickFirst;
                 // A click is dropped when either the handler or the bean is null at click time.
                 if (itemClickFirst != null && bean != null) {
                     // The handler receives the toggled value: a stage that is on reports false,
@@ -255,14 +255,14 @@ public class EpoxyItemDataTrackingContentBindingImpl extends EpoxyItemDataTracki
             }
             case 2: {
                 RecordInfoBean bean2 = mBean;
-                ClickHandler itemClickSecond = mItemClickSecond;
+                Function1 itemClickSecond = mItemClickSecond;
                 if (itemClickSecond != null && bean2 != null) {
                     itemClickSecond.invoke(!bean2.getSecondStage());
                 }
                 break;
             }
             case 3: {
-                ClickHandler itemClickThird = mItemClickThird;
+                Function1 itemClickThird = mItemClickThird;
                 RecordInfoBean bean3 = mBean;
                 if (itemClickThird != null && bean3 != null) {
                     itemClickThird.invoke(!bean3.getThirdStage());

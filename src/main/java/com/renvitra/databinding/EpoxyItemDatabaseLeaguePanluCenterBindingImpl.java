@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvitra.R;
 
-import event.JumpToTabEvent;
+import kotlin.Pair;
 
 /**
  * Binds a PanLuCenterItemVO into an eight-slot view array. Slots 0 to 6 are views with bindings,
@@ -133,7 +133,7 @@ public class EpoxyItemDatabaseLeaguePanluCenterBindingImpl extends EpoxyItemData
         boolean voPerTypeWin = false;
         float safeUnboxVoRatePairFirst = 0f;
         float safeUnboxVoRatePairSecond = 0f;
-        JumpToTabEvent vo2RatePair = null;
+        Pair vo2RatePair = null;
         java.lang.Float voRatePairSecond = null;
         java.lang.Float voRatePairFirst = null;
         java.lang.String logoImageAndroidStringPanluBottomTitle7LogoImageAndroidStringPanluBottomTitle8 = null;

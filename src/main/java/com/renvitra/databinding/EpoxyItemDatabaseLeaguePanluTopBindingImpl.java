@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvitra.R;
 
-import event.JumpToTabEvent;
+import kotlin.Pair;
 
 /**
  * Binds a PanLuTopItemVO. As in the center row, linearLayout3 is reached by id alone and lands in
@@ -122,7 +122,7 @@ public class EpoxyItemDatabaseLeaguePanluTopBindingImpl extends EpoxyItemDatabas
         java.lang.String vo = null;
         com.garvovan.view.database.league.PanLuTopItemType voType = null;
         java.lang.String vo2Num = null;
-        JumpToTabEvent vo2RatePair = null;
+        Pair vo2RatePair = null;
         java.lang.String vo2Rate = null;
         int rateTextAndroidColorSecondary_sports_drawAndroidColorSecondary_sports_winUpRed = 0;
         int extraTextAndroidColorSecondary_sports_drawAndroidColorSecondary_sports_winUpRed = 0;

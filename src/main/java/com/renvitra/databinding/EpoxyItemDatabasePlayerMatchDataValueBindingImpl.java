@@ -1,6 +1,6 @@
 package com.renvitra.databinding;
 
-import datetime.DateTime2;
+import org.threeten.bp.Instant;
 
 import android.view.View;
 
@@ -264,7 +264,7 @@ public class EpoxyItemDatabasePlayerMatchDataValueBindingImpl extends EpoxyItemD
             }
             // The start time is read outside the vo-only block. A vm-only change therefore still
             // formats the current vo's time, and a null vo passes null to formatStartTime.
-            DateTime2 voStartTime = vo != null ? vo.getStartTime() : null;
+            Instant voStartTime = vo != null ? vo.getStartTime() : null;
             // Without a view model the time text is null, even when vo has a start time.
             if (vm != null) {
                 vmFormattedStartTime = vm.formatStartTime(voStartTime);

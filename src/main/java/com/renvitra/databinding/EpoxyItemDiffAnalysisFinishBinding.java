@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row binding for a finished match. score, score1 and score2 are exposed as fields. score1 and
@@ -23,10 +23,10 @@ public abstract class EpoxyItemDiffAnalysisFinishBinding extends ViewDataBinding
         this.score2 = score2;
     }
 
-    public abstract void setOnClick(@Nullable ClickHandler onClick);
+    public abstract void setOnClick(@Nullable Function1 onClick);
 
     @Nullable
-    public ClickHandler getOnClick() {
+    public Function1 getOnClick() {
         return this.onClick;
     }
 
@@ -47,7 +47,7 @@ public abstract class EpoxyItemDiffAnalysisFinishBinding extends ViewDataBinding
     /**
      * Clicks read this field at click time rather than at bind time.
      */
-    public ClickHandler onClick;
+    public Function1 onClick;
 
     public com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch vo;
 }

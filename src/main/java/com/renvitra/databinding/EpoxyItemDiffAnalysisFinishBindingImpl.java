@@ -9,7 +9,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public class EpoxyItemDiffAnalysisFinishBindingImpl extends EpoxyItemDiffAnalysisFinishBinding implements BindingClickListener.ClickCallback {
 
@@ -124,7 +124,7 @@ public class EpoxyItemDiffAnalysisFinishBindingImpl extends EpoxyItemDiffAnalysi
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException.
         if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (400 == variableId) {
             setVo((com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch) variable);
@@ -136,7 +136,7 @@ public class EpoxyItemDiffAnalysisFinishBindingImpl extends EpoxyItemDiffAnalysi
     }
 
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             // No mask in executeBindings tests 0x2 on its own. A new handler takes effect because
@@ -268,7 +268,7 @@ public class EpoxyItemDiffAnalysisFinishBindingImpl extends EpoxyItemDiffAnalysi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch vo = this.vo;
-        ClickHandler onClick = this.onClick;
+        Function1 onClick = this.onClick;
         // onClick != null
         boolean onClickJavaLangObjectNull = false;
         // vo != null

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row binding for a match not yet started. Unlike the finished row it exposes no view fields; only
@@ -18,10 +18,10 @@ public abstract class EpoxyItemDiffAnalysisNotStartedBinding extends ViewDataBin
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setOnClick(@Nullable ClickHandler onClick);
+    public abstract void setOnClick(@Nullable Function1 onClick);
 
     @Nullable
-    public ClickHandler getOnClick() {
+    public Function1 getOnClick() {
         return this.onClick;
     }
 
@@ -32,7 +32,7 @@ public abstract class EpoxyItemDiffAnalysisNotStartedBinding extends ViewDataBin
         return this.vo;
     }
 
-    public ClickHandler onClick;
+    public Function1 onClick;
 
     public com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch vo;
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public class EpoxyItemDiffAnalysisNotStartedBindingImpl extends EpoxyItemDiffAnalysisNotStartedBinding implements BindingClickListener.ClickCallback {
 
@@ -96,7 +96,7 @@ public class EpoxyItemDiffAnalysisNotStartedBindingImpl extends EpoxyItemDiffAna
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException.
         if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (400 == variableId) {
             setVo((com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch) variable);
@@ -108,7 +108,7 @@ public class EpoxyItemDiffAnalysisNotStartedBindingImpl extends EpoxyItemDiffAna
     }
 
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. A new handler takes effect because the click
@@ -195,7 +195,7 @@ public class EpoxyItemDiffAnalysisNotStartedBindingImpl extends EpoxyItemDiffAna
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch vo = this.vo;
-        ClickHandler onClick = this.onClick;
+        Function1 onClick = this.onClick;
         // onClick != null
         boolean onClickJavaLangObjectNull = false;
         // vo != null

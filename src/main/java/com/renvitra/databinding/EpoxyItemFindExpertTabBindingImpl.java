@@ -201,7 +201,7 @@ public class EpoxyItemFindExpertTabBindingImpl extends EpoxyItemFindExpertTabBin
             com.garvovan.view.find.expert.FindExpertFragmentKt.setItemBackground(this.tabLayout, javaLangStringCompareToIndexViewInt0, selectedCode0);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.garvovan.view.main.MediumBoldTextViewKt.setMediumBold(this.nameText, boolUnboxIsSelected);
+            com.garvovan.view.main.MediumBoldTextViewKt.applyMediumBold(this.nameText, boolUnboxIsSelected);
             this.nameText.setTextColor(colorFromResource);
         }
         // 0x22 = name bit 2 | full-rebind bit.

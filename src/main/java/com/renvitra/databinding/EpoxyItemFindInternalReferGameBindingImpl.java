@@ -21,12 +21,12 @@ import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 import com.renvitra.R;
 
-import f6.JumpToTabEvent;
-import f6.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import i4.BindingClickListener;
+import callback.BindingClickListener;
 
-import q6.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binding for an internal-refer match card. It implements the click callback so the card's
@@ -209,9 +209,9 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (298 == variableId) {
-            this.setPublishedTime((JumpToTabEvent) variable);
+            this.setPublishedTime((Pair) variable);
         } else if (241 == variableId) {
-            this.setOnClick((ClickAction) variable);
+            this.setOnClick((Function2) variable);
         } else if (400 == variableId) {
             this.setVo((InternalReferMatch) variable);
         } else {
@@ -221,7 +221,7 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
     }
 
     @Override
-    public void setPublishedTime(@Nullable JumpToTabEvent publishedTime) {
+    public void setPublishedTime(@Nullable Pair publishedTime) {
         this.publishedTime = publishedTime;
         synchronized (this) {
             this.mDirtyFlags = mDirtyFlags | 1L;
@@ -231,7 +231,7 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
     }
 
     @Override
-    public void setOnClick(@Nullable ClickAction onClick) {
+    public void setOnClick(@Nullable Function2 onClick) {
         this.onClick = onClick;
         synchronized (this) {
             this.mDirtyFlags = mDirtyFlags | 0x2L;
@@ -262,7 +262,7 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JumpToTabEvent publishedTime = this.publishedTime;
+        Pair publishedTime = this.publishedTime;
         InternalReferMatch vo = this.vo;
 
         String content = null;
@@ -441,11 +441,11 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
         // Does nothing unless both onClick and vo are set. sourceId is not checked, since only one
         // listener exists, and the result of invoke is discarded.
         InternalReferMatch vo = this.vo;
-        ClickAction onClick = this.onClick;
+        Function2 onClick = this.onClick;
         if (onClick != null && vo != null) {
             int gameId = vo.getGameId();
             int ballType = vo.getBallType();
-            @SuppressWarnings("unused") UnitValue onClickInvokeResult = (UnitValue) onClick.invoke(gameId, ballType);
+            @SuppressWarnings("unused") Unit onClickInvokeResult = (Unit) onClick.invoke(gameId, ballType);
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.datamodel.InternalReferMatch;
 
-import f6.JumpToTabEvent;
+import kotlin.Pair;
 
-import q6.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base binding for an unopened internal-refer match card. It holds the views that have ids and the
@@ -24,8 +24,8 @@ public abstract class EpoxyItemFindInternalReferUnopenBinding extends ViewDataBi
     public View.OnClickListener mClick;
     public final LinearLayout llContent;
     public final LinearLayout llTop;
-    public ClickAction mClickMatch;
-    public JumpToTabEvent mPublishedTime;
+    public Function2 mClickMatch;
+    public Pair mPublishedTime;
     public InternalReferMatch mVo;
 
     /**
@@ -51,17 +51,17 @@ public abstract class EpoxyItemFindInternalReferUnopenBinding extends ViewDataBi
         return mClick;
     }
 
-    public abstract void setClickMatch(@Nullable ClickAction clickMatch);
+    public abstract void setClickMatch(@Nullable Function2 clickMatch);
 
     @Nullable
-    public ClickAction getClickMatch() {
+    public Function2 getClickMatch() {
         return mClickMatch;
     }
 
-    public abstract void setPublishedTime(@Nullable JumpToTabEvent publishedTime);
+    public abstract void setPublishedTime(@Nullable Pair publishedTime);
 
     @Nullable
-    public JumpToTabEvent getPublishedTime() {
+    public Pair getPublishedTime() {
         return mPublishedTime;
     }
 

@@ -18,12 +18,12 @@ import com.garvovan.view.find.internalrefer.FindInternalReferFragmentKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 import com.renvitra.R;
 
-import f6.JumpToTabEvent;
-import f6.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import i4.BindingClickListener;
+import callback.BindingClickListener;
 
-import q6.ClickAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds an InternalReferMatch to the card: tag name, belong team, published time, competition,
@@ -130,10 +130,10 @@ public class EpoxyItemFindInternalReferUnopenBindingImpl extends EpoxyItemFindIn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (298 == variableId) {
-            setPublishedTime((JumpToTabEvent) variable);
+            setPublishedTime((Pair) variable);
         }
         else if (34 == variableId) {
-            setClickMatch((ClickAction) variable);
+            setClickMatch((Function2) variable);
         }
         else if (400 == variableId) {
             setVo((InternalReferMatch) variable);
@@ -148,7 +148,7 @@ public class EpoxyItemFindInternalReferUnopenBindingImpl extends EpoxyItemFindIn
     }
 
     @Override
-    public void setPublishedTime(@Nullable JumpToTabEvent PublishedTime) {
+    public void setPublishedTime(@Nullable Pair PublishedTime) {
         this.mPublishedTime = PublishedTime;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class EpoxyItemFindInternalReferUnopenBindingImpl extends EpoxyItemFindIn
         super.requestRebind();
     }
     @Override
-    public void setClickMatch(@Nullable ClickAction ClickMatch) {
+    public void setClickMatch(@Nullable Function2 ClickMatch) {
         this.mClickMatch = ClickMatch;
         // No view reads the 0x2 bit in executeBindings, because clickMatch is read only when the
         // card is clicked.
@@ -195,7 +195,7 @@ public class EpoxyItemFindInternalReferUnopenBindingImpl extends EpoxyItemFindIn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        JumpToTabEvent publishedTime = mPublishedTime;
+        Pair publishedTime = mPublishedTime;
         InternalReferMatch vo = mVo;
         View.OnClickListener click = mClick;
         long voDirty = dirtyFlags & 0x14L;
@@ -296,13 +296,13 @@ public class EpoxyItemFindInternalReferUnopenBindingImpl extends EpoxyItemFindIn
     public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // localize variables for thread safety
         InternalReferMatch vo = mVo;
-        ClickAction clickMatch = mClickMatch;
+        Function2 clickMatch = mClickMatch;
         // A click does nothing until both clickMatch and vo are set. The game id and ball type are
         // taken from vo at the moment of the click, and the returned value is not used.
         if (clickMatch != null && vo != null) {
             int voGameId = vo.getGameId();
             int voBallType = vo.getBallType();
-            UnitValue result = (UnitValue) clickMatch.invoke(voGameId, voBallType);
+            Unit result = (Unit) clickMatch.invoke(voGameId, voBallType);
         }
     }
 

@@ -9,7 +9,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.basketball.Future3matchesData;
 import com.garvovan.utils.selector.SportType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the sport kind, team info, upcoming-match data and a click handler. Getters return the
@@ -22,7 +22,7 @@ public abstract class EpoxyItemFuture3matchesBbBinding extends ViewDataBinding {
 
   public Future3matchesData mFuture3matchesData;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public EpoxyItemFuture3matchesBbBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -50,10 +50,10 @@ public abstract class EpoxyItemFuture3matchesBbBinding extends ViewDataBinding {
     return mTeamInfo;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 }

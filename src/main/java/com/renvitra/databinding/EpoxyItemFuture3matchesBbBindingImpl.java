@@ -15,7 +15,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.Future3matchesData;
 import com.garvovan.utils.selector.SportType;
 import com.garvovan.view.main.MediumBoldTextView;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The home team uses views 1 (logo), 2 (name) and 3 (match list). The away team uses views 4, 5
@@ -106,7 +106,7 @@ public class EpoxyItemFuture3matchesBbBindingImpl extends EpoxyItemFuture3matche
         } else if (368 == variableId) {
             setTeamInfo((BasketballTeamInfo) variable);
         } else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         } else {
             variableSet = false;
         }
@@ -144,7 +144,7 @@ public class EpoxyItemFuture3matchesBbBindingImpl extends EpoxyItemFuture3matche
     }
 
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
     }
 

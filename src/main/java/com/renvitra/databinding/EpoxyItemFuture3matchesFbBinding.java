@@ -10,7 +10,7 @@ import com.garvovan.utils.selector.SportType;
 import proto.Common;
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the variables of the item that lists future matches for both teams. Setters are abstract
@@ -23,7 +23,7 @@ public abstract class EpoxyItemFuture3matchesFbBinding extends ViewDataBinding {
 
   public Common.TeamItem mTeamInfo;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public EpoxyItemFuture3matchesFbBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -53,10 +53,10 @@ public abstract class EpoxyItemFuture3matchesFbBinding extends ViewDataBinding {
     return mTeamInfo;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 }

@@ -92,7 +92,7 @@ public class EpoxyItemFuture3matchesFbBindingImpl extends EpoxyItemFuture3matche
         } else if (368 == variableId) {
             setTeamInfo((proto.Common.TeamItem) variable);
         } else if (241 == variableId) {
-            setOnClick((clicks.ClickHandler) variable);
+            setOnClick((kotlin.jvm.functions.Function1) variable);
         } else {
             variableSet = false;
         }
@@ -130,7 +130,7 @@ public class EpoxyItemFuture3matchesFbBindingImpl extends EpoxyItemFuture3matche
     }
 
     @Override
-    public void setOnClick(@Nullable clicks.ClickHandler OnClick) {
+    public void setOnClick(@Nullable kotlin.jvm.functions.Function1 OnClick) {
         this.mOnClick = OnClick;
     }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 import com.garvovan.common.widget.FlexLinearLayout;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for one game row: the game info container, a nested Epoxy list, the row's GameListData
@@ -25,7 +25,7 @@ public abstract class EpoxyItemGoalClairvoyanceBinding extends ViewDataBinding {
 
   public GameListData mData;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public EpoxyItemGoalClairvoyanceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FlexLinearLayout singleGameInfo, EpoxyRecyclerView recyclerView) {
@@ -44,10 +44,10 @@ public abstract class EpoxyItemGoalClairvoyanceBinding extends ViewDataBinding {
     return mData;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 }

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 import com.renvitra.R;
 
-import units.UnitValue;
+import kotlin.Unit;
 
-import callbacks.BindingClickListener;
+import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public class EpoxyItemGoalClairvoyanceBindingImpl extends EpoxyItemGoalClairvoyanceBinding implements BindingClickListener.ClickCallback {
 
@@ -121,7 +121,7 @@ public class EpoxyItemGoalClairvoyanceBindingImpl extends EpoxyItemGoalClairvoya
             setData((GameListData) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class EpoxyItemGoalClairvoyanceBindingImpl extends EpoxyItemGoalClairvoya
     }
 
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             // Flag 0x2 is never tested in executeBindings, because mOnClick is read at click time
@@ -260,9 +260,9 @@ public class EpoxyItemGoalClairvoyanceBindingImpl extends EpoxyItemGoalClairvoya
         // onClick != null
         boolean onClickJavaLangObjectNull = false;
         // onClick
-        clicks.ClickHandler onClick = mOnClick;
+        kotlin.jvm.functions.Function1 onClick = mOnClick;
         // onClick.invoke(data.getGameId())
-        UnitValue onClickInvokeDataGetGameId = null;
+        Unit onClickInvokeDataGetGameId = null;
         // data.getGameId()
         java.lang.String dataGameId = null;
         // data
@@ -292,7 +292,7 @@ public class EpoxyItemGoalClairvoyanceBindingImpl extends EpoxyItemGoalClairvoya
                         }
 
                         // read onClick.invoke(data.getGameId())
-                        onClickInvokeDataGetGameId = (UnitValue) onClick.invoke(dataGameId);
+                        onClickInvokeDataGetGameId = (Unit) onClick.invoke(dataGameId);
                     }
                 }
                 break;
@@ -316,7 +316,7 @@ public class EpoxyItemGoalClairvoyanceBindingImpl extends EpoxyItemGoalClairvoya
                         }
 
                         // read onClick.invoke(data.getGameId())
-                        onClickInvokeDataGetGameId = (UnitValue) onClick.invoke(dataGameId);
+                        onClickInvokeDataGetGameId = (Unit) onClick.invoke(dataGameId);
                     }
                 }
             }

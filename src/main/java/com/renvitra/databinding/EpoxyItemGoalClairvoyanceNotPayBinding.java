@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 import com.garvovan.common.widget.FlexLinearLayout;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row binding for a game without a nested list; it holds the data, the click handler and the game
@@ -21,7 +21,7 @@ public abstract class EpoxyItemGoalClairvoyanceNotPayBinding extends ViewDataBin
 
   public GameListData mData;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public EpoxyItemGoalClairvoyanceNotPayBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FlexLinearLayout singleGameInfo) {
@@ -39,10 +39,10 @@ public abstract class EpoxyItemGoalClairvoyanceNotPayBinding extends ViewDataBin
     return mData;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 }

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 import com.renvitra.R;
 
-import units.UnitValue;
+import kotlin.Unit;
 
-import callbacks.BindingClickListener;
+import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public class EpoxyItemGoalClairvoyanceNotPayBindingImpl extends EpoxyItemGoalClairvoyanceNotPayBinding implements BindingClickListener.ClickCallback {
 
@@ -100,7 +100,7 @@ public class EpoxyItemGoalClairvoyanceNotPayBindingImpl extends EpoxyItemGoalCla
         boolean variableSet = true;
         // 241 selects onClick and 53 selects data; any other id returns false.
         if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (53 == variableId) {
             setData((GameListData) variable);
@@ -129,7 +129,7 @@ public class EpoxyItemGoalClairvoyanceNotPayBindingImpl extends EpoxyItemGoalCla
     }
 
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             // executeBindings never tests 0x1; the handler is read when the click happens.
@@ -202,11 +202,11 @@ public class EpoxyItemGoalClairvoyanceNotPayBindingImpl extends EpoxyItemGoalCla
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // onClick
-        clicks.ClickHandler onClick = mOnClick;
+        kotlin.jvm.functions.Function1 onClick = mOnClick;
         // onClick != null
         boolean onClickJavaLangObjectNull = false;
         // onClick.invoke(data.getGameId())
-        UnitValue onClickInvokeDataGetGameId = null;
+        Unit onClickInvokeDataGetGameId = null;
         // data
         com.garvovan.bussiness.data.datamodel.GameListData data = mData;
         // data.getGameId()
@@ -223,7 +223,7 @@ public class EpoxyItemGoalClairvoyanceNotPayBindingImpl extends EpoxyItemGoalCla
             dataGameId = data.getGameId();
 
             // read onClick.invoke(data.getGameId())
-            onClickInvokeDataGetGameId = (UnitValue) onClick.invoke(dataGameId);
+            onClickInvokeDataGetGameId = (Unit) onClick.invoke(dataGameId);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 import com.garvovan.common.widget.FlexLinearLayout;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the pay item's data and click handler; subclasses must store each value and schedule a
@@ -25,7 +25,7 @@ public abstract class EpoxyItemGoalClairvoyancePayBinding extends ViewDataBindin
 
   public GameListData mData;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public EpoxyItemGoalClairvoyancePayBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FlexLinearLayout singleGameInfo, EpoxyRecyclerView recycler) {
@@ -42,9 +42,9 @@ public abstract class EpoxyItemGoalClairvoyancePayBinding extends ViewDataBindin
   public abstract void setData(@Nullable GameListData data);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 }

@@ -123,7 +123,7 @@ public class EpoxyItemGoalClairvoyancePayBindingImpl extends EpoxyItemGoalClairv
         if (53 == variableId) {
             setData((com.garvovan.bussiness.data.datamodel.GameListData) variable);
         } else if (241 == variableId) {
-            setOnClick((clicks.ClickHandler) variable);
+            setOnClick((kotlin.jvm.functions.Function1) variable);
         } else {
             variableSet = false;
         }
@@ -142,7 +142,7 @@ public class EpoxyItemGoalClairvoyancePayBindingImpl extends EpoxyItemGoalClairv
     }
 
     @Override
-    public void setOnClick(@Nullable clicks.ClickHandler OnClick) {
+    public void setOnClick(@Nullable kotlin.jvm.functions.Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized (this) {
             // No binding block checks bit 0x2: the click callbacks read mOnClick when clicked, so
@@ -259,7 +259,7 @@ public class EpoxyItemGoalClairvoyancePayBindingImpl extends EpoxyItemGoalClairv
                 // data
                 com.garvovan.bussiness.data.datamodel.GameListData data = mData;
                 // onClick
-                clicks.ClickHandler onClick = mOnClick;
+                kotlin.jvm.functions.Function1 onClick = mOnClick;
 
                 // Fields are copied first; a click does nothing until both handler and data are
                 // set.
@@ -274,7 +274,7 @@ public class EpoxyItemGoalClairvoyancePayBindingImpl extends EpoxyItemGoalClairv
             case 2: {
                 // localize variables for thread safety
                 // onClick
-                clicks.ClickHandler onClick = mOnClick;
+                kotlin.jvm.functions.Function1 onClick = mOnClick;
                 // data
                 com.garvovan.bussiness.data.datamodel.GameListData data = mData;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Today tip item; the card view is exposed to callers, beside the tip, type and click handler
@@ -22,7 +22,7 @@ public abstract class EpoxyItemGoalClairvoyanceTipTodayBinding extends ViewDataB
    */
   public Integer mType;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public EpoxyItemGoalClairvoyanceTipTodayBinding(Object _bindingComponent,
       View _root, int _localFieldCount, CardView cardView) {
@@ -45,9 +45,9 @@ public abstract class EpoxyItemGoalClairvoyanceTipTodayBinding extends ViewDataB
   public abstract void setType(@Nullable Integer type);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 }

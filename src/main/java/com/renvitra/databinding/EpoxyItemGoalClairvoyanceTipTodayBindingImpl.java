@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.renvitra.R;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds a tip string, an integer type and a click handler. The tip goes to the date view, the type
@@ -106,7 +106,7 @@ public class EpoxyItemGoalClairvoyanceTipTodayBindingImpl extends EpoxyItemGoalC
                 setType((Integer) variable);
             }
             else if (241 == variableId) {
-                setOnClick((ClickHandler) variable);
+                setOnClick((Function1) variable);
             }
             else {
                 variableSet = false;
@@ -132,7 +132,7 @@ public class EpoxyItemGoalClairvoyanceTipTodayBindingImpl extends EpoxyItemGoalC
         notifyPropertyChanged(389);
         super.requestRebind();
     }
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class EpoxyItemGoalClairvoyanceTipTodayBindingImpl extends EpoxyItemGoalC
                 // onClick != null
                 boolean onClickJavaLangObjectNull = false;
                 // onClick
-                ClickHandler onClick = mOnClick;
+                Function1 onClick = mOnClick;
 
 
 
@@ -228,7 +228,7 @@ public class EpoxyItemGoalClairvoyanceTipTodayBindingImpl extends EpoxyItemGoalC
                 // onClick != null
                 boolean onClickJavaLangObjectNull = false;
                 // onClick
-                ClickHandler onClick = mOnClick;
+                Function1 onClick = mOnClick;
 
 
 
@@ -244,7 +244,7 @@ public class EpoxyItemGoalClairvoyanceTipTodayBindingImpl extends EpoxyItemGoalC
                 // onClick != null
                 boolean onClickJavaLangObjectNull = false;
                 // onClick
-                ClickHandler onClick = mOnClick;
+                Function1 onClick = mOnClick;
 
 
 

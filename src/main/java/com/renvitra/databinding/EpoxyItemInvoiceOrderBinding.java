@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the eight variables of an invoice order row. All are nullable boxed values, and the Impl
@@ -19,7 +19,7 @@ public abstract class EpoxyItemInvoiceOrderBinding extends ViewDataBinding {
     public Boolean mIsOptional;
     public Boolean mIsSelect;
     public Integer mType;
-    public ClickHandler mOnClick;
+    public Function1 mOnClick;
     public Long mTime;
 
     public EpoxyItemInvoiceOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -53,7 +53,7 @@ public abstract class EpoxyItemInvoiceOrderBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ClickHandler getOnClick() {
+    public Function1 getOnClick() {
         return mOnClick;
     }
 
@@ -77,7 +77,7 @@ public abstract class EpoxyItemInvoiceOrderBinding extends ViewDataBinding {
 
     public abstract void setName(@Nullable String Name);
 
-    public abstract void setOnClick(@Nullable ClickHandler OnClick);
+    public abstract void setOnClick(@Nullable Function1 OnClick);
 
     public abstract void setTime(@Nullable Long Time);
 

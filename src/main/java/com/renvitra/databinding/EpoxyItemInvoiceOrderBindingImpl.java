@@ -19,7 +19,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each variable has its own dirty bit: name 0x1, isEnabled 0x2, amount 0x4, isOptional 0x8,
@@ -118,7 +118,7 @@ public class EpoxyItemInvoiceOrderBindingImpl extends EpoxyItemInvoiceOrderBindi
             setType((Integer) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (376 == variableId) {
             setTime((Long) variable);
@@ -184,7 +184,7 @@ public class EpoxyItemInvoiceOrderBindingImpl extends EpoxyItemInvoiceOrderBindi
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         // onClick has no view binding. The click callback reads mOnClick at tap time, so this bit
         // only schedules a pass.
         this.mOnClick = OnClick;
@@ -372,7 +372,7 @@ public class EpoxyItemInvoiceOrderBindingImpl extends EpoxyItemInvoiceOrderBindi
         // isEnabled
         Boolean isEnabled = mIsEnabled;
         // onClick
-        ClickHandler onClick = mOnClick;
+        Function1 onClick = mOnClick;
         // onClick != null
         boolean onClickJavaLangObjectNull = false;
 

@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.model.datamodel.databasebb.LeagueBbFixtureGame;
 
-import q6.l_2;
-import q6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the variables for one fixture game row. Setters are abstract so the subclass can mark its
  * dirty bit and request a rebind; getters return the last value set, possibly null.
  */
 public abstract class EpoxyItemLeagheBbGameBinding extends ViewDataBinding {
-  public l_2 mOnTeamClick;
+  public Function1 mOnTeamClick;
 
-  public p_2 mOnClick;
+  public Function2 mOnClick;
 
   public LeagueBbFixtureGame mGame;
 
@@ -25,17 +25,17 @@ public abstract class EpoxyItemLeagheBbGameBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setOnTeamClick(@Nullable l_2 onTeamClick);
+  public abstract void setOnTeamClick(@Nullable Function1 onTeamClick);
 
   @Nullable
-  public l_2 getOnTeamClick() {
+  public Function1 getOnTeamClick() {
     return mOnTeamClick;
   }
 
-  public abstract void setOnClick(@Nullable p_2 onClick);
+  public abstract void setOnClick(@Nullable Function2 onClick);
 
   @Nullable
-  public p_2 getOnClick() {
+  public Function2 getOnClick() {
     return mOnClick;
   }
 

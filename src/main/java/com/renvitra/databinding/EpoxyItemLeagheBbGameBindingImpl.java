@@ -11,8 +11,8 @@ import com.garvovan.view.database.league.DataBaseLeagueFixtureBbFragmentKt;
 
 import callback.BindingClickListener;
 
-import q6.l_2;
-import q6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one fixture game row: time, team names, score and remark, plus click handlers on the away
@@ -96,10 +96,10 @@ public class EpoxyItemLeagheBbGameBindingImpl extends EpoxyItemLeagheBbGameBindi
         // Each id here must match the id its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
         if (265 == variableId) {
-            setOnTeamClick((l_2) variable);
+            setOnTeamClick((Function1) variable);
         }
         else if (241 == variableId) {
-            setOnClick((p_2) variable);
+            setOnClick((Function2) variable);
         }
         else if (68 == variableId) {
             setGame((LeagueBbFixtureGame) variable);
@@ -111,7 +111,7 @@ public class EpoxyItemLeagheBbGameBindingImpl extends EpoxyItemLeagheBbGameBindi
     }
 
     @Override
-    public void setOnTeamClick(@Nullable l_2 OnTeamClick) {
+    public void setOnTeamClick(@Nullable Function1 OnTeamClick) {
         this.mOnTeamClick = OnTeamClick;
         synchronized(this) {
             // No binding mask includes 0x1. The click handler reads mOnTeamClick when clicked, so
@@ -122,7 +122,7 @@ public class EpoxyItemLeagheBbGameBindingImpl extends EpoxyItemLeagheBbGameBindi
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable p_2 OnClick) {
+    public void setOnClick(@Nullable Function2 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class EpoxyItemLeagheBbGameBindingImpl extends EpoxyItemLeagheBbGameBindi
         // localize variables for thread safety
         switch(sourceId) {
             case (1) : {
-                l_2 onTeamClick = mOnTeamClick;
+                Function1 onTeamClick = mOnTeamClick;
                 LeagueBbFixtureGame game = mGame;
                 // A click before both the callback and the game are set does nothing.
                 if ((onTeamClick != null) && (game != null)) {
@@ -218,7 +218,7 @@ public class EpoxyItemLeagheBbGameBindingImpl extends EpoxyItemLeagheBbGameBindi
                 break;
             }
             case (2) : {
-                p_2 onClick = mOnClick;
+                Function2 onClick = mOnClick;
                 LeagueBbFixtureGame game = mGame;
                 if ((onClick != null) && (game != null)) {
                     // onClick(game.gameId, game.startTime)
@@ -229,7 +229,7 @@ public class EpoxyItemLeagheBbGameBindingImpl extends EpoxyItemLeagheBbGameBindi
                 break;
             }
             case (3) : {
-                l_2 onTeamClick = mOnTeamClick;
+                Function1 onTeamClick = mOnTeamClick;
                 LeagueBbFixtureGame game = mGame;
                 if ((onTeamClick != null) && (game != null)) {
                     // onTeamClick(game.homeTeamId)

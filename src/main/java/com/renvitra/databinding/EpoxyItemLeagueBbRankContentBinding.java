@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.model.datamodel.databasebb.LeagueBbRankItem;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variables for one standings row. index and type are boxed and may be null; the subclass unboxes
  * null to 0. typeColor is passed through to the rank card as is.
  */
 public abstract class EpoxyItemLeagueBbRankContentBinding extends ViewDataBinding {
-  public l_2 mOnTeamClick;
+  public Function1 mOnTeamClick;
 
   public LeagueBbRankItem mTeam;
 
@@ -29,10 +29,10 @@ public abstract class EpoxyItemLeagueBbRankContentBinding extends ViewDataBindin
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setOnTeamClick(@Nullable l_2 onTeamClick);
+  public abstract void setOnTeamClick(@Nullable Function1 onTeamClick);
 
   @Nullable
-  public l_2 getOnTeamClick() {
+  public Function1 getOnTeamClick() {
     return mOnTeamClick;
   }
 

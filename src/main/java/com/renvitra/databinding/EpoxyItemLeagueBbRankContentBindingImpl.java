@@ -11,7 +11,7 @@ import com.garvovan.view.database.league.DataBaseLeagueRankBbFragmentKt;
 
 import callback.BindingClickListener;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one standings row: rank card and number, team logo and name, wins, losses and win rate,
@@ -94,7 +94,7 @@ public class EpoxyItemLeagueBbRankContentBindingImpl extends EpoxyItemLeagueBbRa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (265 == variableId) {
-            setOnTeamClick((l_2) variable);
+            setOnTeamClick((Function1) variable);
         }
         else if (93 == variableId) {
             setIndex((java.lang.Integer) variable);
@@ -115,7 +115,7 @@ public class EpoxyItemLeagueBbRankContentBindingImpl extends EpoxyItemLeagueBbRa
     }
 
     @Override
-    public void setOnTeamClick(@Nullable l_2 OnTeamClick) {
+    public void setOnTeamClick(@Nullable Function1 OnTeamClick) {
         this.mOnTeamClick = OnTeamClick;
         synchronized(this) {
             // No mask includes 0x1. The click handler reads mOnTeamClick when clicked.
@@ -246,7 +246,7 @@ public class EpoxyItemLeagueBbRankContentBindingImpl extends EpoxyItemLeagueBbRa
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // onTeamClick
-        l_2 onTeamClick = mOnTeamClick;
+        Function1 onTeamClick = mOnTeamClick;
         // team
         LeagueBbRankItem team = mTeam;
         // A click before both the callback and the team are set does nothing.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.datamodel.MarginMatch;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for a margin match row. It holds the match and the click handler; the subclass pushes
@@ -17,14 +17,14 @@ public abstract class EpoxyItemMarginNotStartedBinding extends ViewDataBinding {
 
     public MarginMatch mVo;
 
-    public ClickHandler mOnClick;
+    public Function1 mOnClick;
 
     public EpoxyItemMarginNotStartedBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 
     @Nullable
-    public ClickHandler getOnClick() {
+    public Function1 getOnClick() {
         return this.mOnClick;
     }
 
@@ -33,7 +33,7 @@ public abstract class EpoxyItemMarginNotStartedBinding extends ViewDataBinding {
         return this.mVo;
     }
 
-    public abstract void setOnClick(@Nullable ClickHandler clickHandler);
+    public abstract void setOnClick(@Nullable Function1 clickHandler);
 
     public abstract void setVo(@Nullable MarginMatch marginMatch);
 }

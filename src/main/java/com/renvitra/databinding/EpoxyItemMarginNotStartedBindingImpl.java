@@ -20,7 +20,7 @@ import com.garvovan.view.main.MediumBoldTextView;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The click callback is an id-based listener, so the row's click handler is read when the click
@@ -81,7 +81,7 @@ public class EpoxyItemMarginNotStartedBindingImpl extends EpoxyItemMarginNotStar
     @Override // callback.BindingClickListener.ClickCallback
     public final void onBindingClick(int sourceId, View view) {
         MarginMatch marginMatch = this.mVo;
-        ClickHandler clickHandler = this.mOnClick;
+        Function1 clickHandler = this.mOnClick;
         if (clickHandler == null || marginMatch == null) {
             return;
         }
@@ -171,7 +171,7 @@ public class EpoxyItemMarginNotStartedBindingImpl extends EpoxyItemMarginNotStar
     }
 
     @Override // com.renvitra.databinding.EpoxyItemMarginNotStartedBinding
-    public void setOnClick(@Nullable ClickHandler clickHandler) {
+    public void setOnClick(@Nullable Function1 clickHandler) {
         this.mOnClick = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -191,7 +191,7 @@ public class EpoxyItemMarginNotStartedBindingImpl extends EpoxyItemMarginNotStar
             if (241 != i5) {
                 return false;
             }
-            setOnClick((ClickHandler) obj);
+            setOnClick((Function1) obj);
         }
         return true;
     }

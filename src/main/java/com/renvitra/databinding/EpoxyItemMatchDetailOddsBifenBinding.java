@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import proto.v1.IndexDataOuterClass$IndexData;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for a score-result odds row with two fixed layouts and four variables: maxColumn,
@@ -23,7 +23,7 @@ public abstract class EpoxyItemMatchDetailOddsBifenBinding extends ViewDataBindi
      */
     public Integer mMaxColumn;
 
-    public ClickHandler mOnClick;
+    public Function1 mOnClick;
 
     public IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo.ScoreResultInfo mScoreResult;
 
@@ -42,7 +42,7 @@ public abstract class EpoxyItemMatchDetailOddsBifenBinding extends ViewDataBindi
     }
 
     @Nullable
-    public ClickHandler getOnClick() {
+    public Function1 getOnClick() {
         return mOnClick;
     }
 
@@ -62,7 +62,7 @@ public abstract class EpoxyItemMatchDetailOddsBifenBinding extends ViewDataBindi
      */
     public abstract void setMaxColumn(@Nullable Integer MaxColumn);
 
-    public abstract void setOnClick(@Nullable ClickHandler OnClick);
+    public abstract void setOnClick(@Nullable Function1 OnClick);
 
     public abstract void setScoreResult(@Nullable IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo.ScoreResultInfo ScoreResult);
 

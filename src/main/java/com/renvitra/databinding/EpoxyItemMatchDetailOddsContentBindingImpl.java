@@ -27,7 +27,7 @@ import callback.BindingClickListener;
 
 import proto.Common$IndexItem;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one odds row: a first group (realtime) and a second group (initial) of values, each drawn
@@ -182,7 +182,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
             setType((java.lang.Integer) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (96 == variableId) {
             setInitial((Common$IndexItem) variable);
@@ -252,7 +252,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -623,7 +623,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
         // Read when the click happens, not when bound: the latest type, possibly null, is passed
         // as is.
         boolean onClickJavaLangObjectNull = false;
-        ClickHandler onClick = this.onClick;
+        Function1 onClick = this.onClick;
 
         onClickJavaLangObjectNull = (onClick) != (null);
         // With no handler set, a click does nothing. sourceId is not checked; this binding has

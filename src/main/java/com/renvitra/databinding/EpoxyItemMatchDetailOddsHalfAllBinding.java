@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import proto.v1.IndexDataOuterClass$IndexData;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract binding for the half/all odds item. It holds the bound variables and the two root-side
@@ -26,7 +26,7 @@ public abstract class EpoxyItemMatchDetailOddsHalfAllBinding extends ViewDataBin
     public Integer type;
     public Integer index;
     public IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo halfAllData;
-    public ClickHandler onClick;
+    public Function1 onClick;
     public EpoxyItemMatchDetailOddsHalfAllBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layoutLeft, LinearLayout layoutRight) {
         // _localFieldCount is passed straight to ViewDataBinding; the two layouts are stored as
@@ -64,7 +64,7 @@ public abstract class EpoxyItemMatchDetailOddsHalfAllBinding extends ViewDataBin
     }
 
     @Nullable
-    public ClickHandler getOnClick(){
+    public Function1 getOnClick(){
         return this.onClick;
     }
 
@@ -74,7 +74,7 @@ public abstract class EpoxyItemMatchDetailOddsHalfAllBinding extends ViewDataBin
     public abstract void setType(@Nullable Integer Type);
     public abstract void setIndex(@Nullable Integer Index);
     public abstract void setHalfAllData(@Nullable IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo HalfAllData);
-    public abstract void setOnClick(@Nullable ClickHandler OnClick);
+    public abstract void setOnClick(@Nullable Function1 OnClick);
     public final LinearLayout layoutLeft;
     public final LinearLayout layoutRight;
 }

@@ -155,7 +155,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
         else if (241 == variableId) {
             // No block in executeBindings tests 0x10, and none tests 0x8 from setType. onClick
             // reads mOnClick and mType when a tap happens, so changing them needs no view update.
-            setOnClick((q6.l_2) variable);
+            setOnClick((kotlin.jvm.functions.Function1) variable);
         }
         else if (79 == variableId) {
             setHalfAllData((proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo) variable);
@@ -205,7 +205,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable q6.l_2 OnClick) {
+    public void setOnClick(@Nullable kotlin.jvm.functions.Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -440,7 +440,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
         // Reads the current mType and mOnClick at tap time. With no onClick set, a tap does
         // nothing. A null type is passed through as is.
         java.lang.Integer type = mType;
-        q6.l_2 onClickGetNull = mOnClick;
+        kotlin.jvm.functions.Function1 onClickGetNull = mOnClick;
 
         // onClick != null
         boolean onClickJavaLangObjectNull = (onClickGetNull) != (null);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the four goal-time variables. Each getter returns the last value passed to the matching
@@ -16,7 +16,7 @@ import clicks.ClickHandler;
 public abstract class EpoxyItemMdAnalysisGoalTimeNewBinding extends ViewDataBinding {
 
     @Nullable
-    public ClickHandler getChangeType() {
+    public Function1 getChangeType() {
         return this.mChangeType;
     }
 
@@ -35,7 +35,7 @@ public abstract class EpoxyItemMdAnalysisGoalTimeNewBinding extends ViewDataBind
         return this.mType;
     }
 
-    public abstract void setChangeType(@Nullable ClickHandler clickHandler);
+    public abstract void setChangeType(@Nullable Function1 clickHandler);
 
     public abstract void setIsShowSameButton(@Nullable Boolean bool);
 
@@ -46,7 +46,7 @@ public abstract class EpoxyItemMdAnalysisGoalTimeNewBinding extends ViewDataBind
     public MatchListType mOption;
     public Integer mType;
     public Boolean mIsShowSameButton;
-    public ClickHandler mChangeType;
+    public Function1 mChangeType;
 
 
     public EpoxyItemMdAnalysisGoalTimeNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

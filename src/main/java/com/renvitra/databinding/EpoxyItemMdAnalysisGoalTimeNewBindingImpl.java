@@ -72,7 +72,7 @@ public class EpoxyItemMdAnalysisGoalTimeNewBindingImpl extends EpoxyItemMdAnalys
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType) variable);
         }
         else if (29 == variableId) {
-            setChangeType((clicks.ClickHandler) variable);
+            setChangeType((kotlin.jvm.functions.Function1) variable);
         }
         else if (389 == variableId) {
             setType((java.lang.Integer) variable);
@@ -96,7 +96,7 @@ public class EpoxyItemMdAnalysisGoalTimeNewBindingImpl extends EpoxyItemMdAnalys
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable clicks.ClickHandler ChangeType) {
+    public void setChangeType(@Nullable kotlin.jvm.functions.Function1 ChangeType) {
         this.mChangeType = ChangeType;
         synchronized(this) {
             // Bit 0x2 appears in no mask in executeBindings. The click callback reads mChangeType
@@ -244,7 +244,7 @@ public class EpoxyItemMdAnalysisGoalTimeNewBindingImpl extends EpoxyItemMdAnalys
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // changeType
-        clicks.ClickHandler changeType = mChangeType;
+        kotlin.jvm.functions.Function1 changeType = mChangeType;
 
 
 

@@ -12,7 +12,7 @@ import com.garvovan.utils.selector.SportType;
 
 import proto.Common;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds eight nullable variables for this title row, including two click handlers. Each getter
@@ -20,10 +20,10 @@ import clicks.ClickHandler;
  */
 public abstract class EpoxyItemMdAnalysisHalftotalWinlossTitleBinding extends ViewDataBinding {
   @Nullable
-  public ClickHandler mChangeSession;
+  public Function1 mChangeSession;
 
   @Nullable
-  public ClickHandler mChangeType;
+  public Function1 mChangeType;
 
   @Nullable
   public HalfTotalStatisticModule mData;
@@ -51,17 +51,17 @@ public abstract class EpoxyItemMdAnalysisHalftotalWinlossTitleBinding extends Vi
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setChangeSession(@Nullable ClickHandler ChangeSession);
+  public abstract void setChangeSession(@Nullable Function1 ChangeSession);
 
   @Nullable
-  public ClickHandler getChangeSession() {
+  public Function1 getChangeSession() {
     return mChangeSession;
   }
 
-  public abstract void setChangeType(@Nullable ClickHandler ChangeType);
+  public abstract void setChangeType(@Nullable Function1 ChangeType);
 
   @Nullable
-  public ClickHandler getChangeType() {
+  public Function1 getChangeType() {
     return mChangeType;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * 胜负统计标题项：同主客/同赛事切换、场次切换、球队信息及主客数据
@@ -148,7 +148,7 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
             setKind((com.garvovan.utils.selector.SportType) variable);
         }
         else if (28 == variableId) {
-            setChangeSession((clicks.ClickHandler) variable);
+            setChangeSession((kotlin.jvm.functions.Function1) variable);
         }
         else if (110 == variableId) {
             setIsEmpty((java.lang.Boolean) variable);
@@ -160,7 +160,7 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType) variable);
         }
         else if (29 == variableId) {
-            setChangeType((clicks.ClickHandler) variable);
+            setChangeType((kotlin.jvm.functions.Function1) variable);
         }
         else if (368 == variableId) {
             setTeamInfo((proto.Common.TeamItem) variable);
@@ -181,7 +181,7 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
         this.mKind = Kind;
     }
     @Override
-    public void setChangeSession(@Nullable clicks.ClickHandler ChangeSession) {
+    public void setChangeSession(@Nullable kotlin.jvm.functions.Function1 ChangeSession) {
         this.mChangeSession = ChangeSession;
             synchronized(this) {
                 // Dirty bits: changeSession 0x2, isEmpty 0x4, data 0x8, option 0x10, changeType
@@ -220,7 +220,7 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
             super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable clicks.ClickHandler ChangeType) {
+    public void setChangeType(@Nullable kotlin.jvm.functions.Function1 ChangeType) {
         this.mChangeType = ChangeType;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -382,13 +382,13 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
                 com.garvovan.bussiness.data.matchdetail.MatchListType dataSameHomeAway = com.garvovan.bussiness.data.matchdetail.MatchListType.SameHomeAway;
                 // changeType != null
                 boolean changeTypeJavaLangObjectNull = false;
-                values.UnitValue changeTypeDataSameHomeAwayUnit = null;
-                clicks.ClickHandler changeType = mChangeType;
+                kotlin.Unit changeTypeDataSameHomeAwayUnit = null;
+                kotlin.jvm.functions.Function1 changeType = mChangeType;
 
                 changeTypeJavaLangObjectNull = (changeType) != (null);
                 if (changeTypeJavaLangObjectNull) {
 
-                    changeTypeDataSameHomeAwayUnit = (values.UnitValue) changeType.invoke(dataSameHomeAway);
+                    changeTypeDataSameHomeAwayUnit = (kotlin.Unit) changeType.invoke(dataSameHomeAway);
                 }
                 break;
             }
@@ -396,13 +396,13 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
                 com.garvovan.bussiness.data.matchdetail.MatchListType dataSameMatch = com.garvovan.bussiness.data.matchdetail.MatchListType.SameMatch;
                 // changeType != null
                 boolean changeTypeJavaLangObjectNull1 = false;
-                values.UnitValue changeTypeDataSameMatchUnit = null;
-                clicks.ClickHandler changeType1 = mChangeType;
+                kotlin.Unit changeTypeDataSameMatchUnit = null;
+                kotlin.jvm.functions.Function1 changeType1 = mChangeType;
 
                 changeTypeJavaLangObjectNull1 = (changeType1) != (null);
                 if (changeTypeJavaLangObjectNull1) {
 
-                    changeTypeDataSameMatchUnit = (values.UnitValue) changeType1.invoke(dataSameMatch);
+                    changeTypeDataSameMatchUnit = (kotlin.Unit) changeType1.invoke(dataSameMatch);
                 }
                 break;
             }
@@ -411,13 +411,13 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
                 boolean changeSessionJavaLangObjectNull = false;
                 // Passes mMatchCount as it stands at click time, which may be null.
                 com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount matchCount = mMatchCount;
-                clicks.ClickHandler changeSession = mChangeSession;
-                values.UnitValue changeSessionUnit = null;
+                kotlin.jvm.functions.Function1 changeSession = mChangeSession;
+                kotlin.Unit changeSessionUnit = null;
 
                 changeSessionJavaLangObjectNull = (changeSession) != (null);
                 if (changeSessionJavaLangObjectNull) {
 
-                    changeSessionUnit = (values.UnitValue) changeSession.invoke(matchCount);
+                    changeSessionUnit = (kotlin.Unit) changeSession.invoke(matchCount);
                 }
                 break;
             }

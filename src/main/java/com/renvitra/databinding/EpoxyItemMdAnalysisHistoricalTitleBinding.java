@@ -12,7 +12,7 @@ import com.garvovan.utils.selector.SportType;
 
 import proto.Common$TeamItem;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for the historical-match title row. Each m-field holds the last value passed to its
@@ -27,13 +27,13 @@ public abstract class EpoxyItemMdAnalysisHistoricalTitleBinding extends ViewData
      * The three click handlers are read through their getters when a click happens, not when the
      * row is bound, so a newly set handler takes effect on the next click.
      */
-    public ClickHandler mChangeType;
-    public ClickHandler mChangeSession;
+    public Function1 mChangeType;
+    public Function1 mChangeSession;
     public OperateRecord mRecord;
     public SportType mKind;
     public Common$TeamItem mTeamInfo;
     public Boolean mIsHalf;
-    public ClickHandler mClickHalf;
+    public Function1 mClickHalf;
     public Boolean mIsOddsShow;
     public String mRecordRateBigName;
 
@@ -41,24 +41,24 @@ public abstract class EpoxyItemMdAnalysisHistoricalTitleBinding extends ViewData
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setChangeSession(@Nullable ClickHandler changeSession);
+    public abstract void setChangeSession(@Nullable Function1 changeSession);
 
     @Nullable
-    public ClickHandler getChangeSession() {
+    public Function1 getChangeSession() {
         return mChangeSession;
     }
 
-    public abstract void setChangeType(@Nullable ClickHandler changeType);
+    public abstract void setChangeType(@Nullable Function1 changeType);
 
     @Nullable
-    public ClickHandler getChangeType() {
+    public Function1 getChangeType() {
         return mChangeType;
     }
 
-    public abstract void setClickHalf(@Nullable ClickHandler clickHalf);
+    public abstract void setClickHalf(@Nullable Function1 clickHalf);
 
     @Nullable
-    public ClickHandler getClickHalf() {
+    public Function1 getClickHalf() {
         return mClickHalf;
     }
 

@@ -20,11 +20,11 @@ import com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
 import com.garvovan.view.uiutils.BindingHelperKt;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
 import proto.Common$TeamItem;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the title row from the values set on this binding. Each setter ORs one bit into
@@ -181,7 +181,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
                 setIsHalf((Boolean) variable);
             }
             else if (29 == variableId) {
-                setChangeType((ClickHandler) variable);
+                setChangeType((Function1) variable);
             }
             else if (368 == variableId) {
                 setTeamInfo((Common$TeamItem) variable);
@@ -190,7 +190,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
                 setMatchCount((HistoricalMatchCount) variable);
             }
             else if (28 == variableId) {
-                setChangeSession((ClickHandler) variable);
+                setChangeSession((Function1) variable);
             }
             else if (275 == variableId) {
                 setOption((MatchListType) variable);
@@ -199,7 +199,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
                 setRecord((OperateRecord) variable);
             }
             else if (32 == variableId) {
-                setClickHalf((ClickHandler) variable);
+                setClickHalf((Function1) variable);
             }
             else {
                 variableSet = false;
@@ -251,7 +251,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable ClickHandler ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         this.mChangeType = ChangeType;
         synchronized(this) {
             // Bit 5 is in no mask in executeBindings; the click callback fetches the handler at
@@ -280,7 +280,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
         super.requestRebind();
     }
     @Override
-    public void setChangeSession(@Nullable ClickHandler ChangeSession) {
+    public void setChangeSession(@Nullable Function1 ChangeSession) {
         this.mChangeSession = ChangeSession;
         synchronized(this) {
             // Bit 8 is in no mask either; the session click reads this handler when it fires.
@@ -310,7 +310,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
         super.requestRebind();
     }
     @Override
-    public void setClickHalf(@Nullable ClickHandler ClickHalf) {
+    public void setClickHalf(@Nullable Function1 ClickHalf) {
         this.mClickHalf = ClickHalf;
         synchronized(this) {
             // Bit 11 is in no mask; the half-button click reads this handler when it fires.
@@ -560,7 +560,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
             case 1: {
                 // localize variables for thread safety
                 // changeType
-                ClickHandler changeType = getChangeType();
+                Function1 changeType = getChangeType();
                 // changeType != null
                 boolean changeTypeJavaLangObjectNull = false;
 
@@ -575,7 +575,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
             case 2: {
                 // localize variables for thread safety
                 // changeType
-                ClickHandler changeType = getChangeType();
+                Function1 changeType = getChangeType();
                 // changeType != null
                 boolean changeTypeJavaLangObjectNull = false;
 
@@ -589,7 +589,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
             case 3: {
                 // localize variables for thread safety
                 // clickHalf
-                ClickHandler clickHalf = getClickHalf();
+                Function1 clickHalf = getClickHalf();
                 // isHalf
                 Boolean isHalf = getIsHalf();
                 // clickHalf != null
@@ -607,7 +607,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
             case 4: {
                 // localize variables for thread safety
                 // changeSession
-                ClickHandler changeSession = getChangeSession();
+                Function1 changeSession = getChangeSession();
                 // matchCount
                 HistoricalMatchCount matchCount = getMatchCount();
                 // changeSession != null

@@ -10,7 +10,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.utils.selector.SportType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the variables of the record-comparison tab title. Each abstract setter stores its value
@@ -23,12 +23,12 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleBinding extends
     /**
      * The three ClickHandler fields are read when a click happens, not while binding views.
      */
-    public ClickHandler mChangeType;
-    public ClickHandler mChangeSession;
+    public Function1 mChangeType;
+    public Function1 mChangeSession;
     public HistoricalMatchCount mMatchCount;
     public Boolean mIsShowHalf;
     public Boolean mIsHalf;
-    public ClickHandler mClickHalf;
+    public Function1 mClickHalf;
 
     /**
      * _localFieldCount is the number of observable fields watched. The implementation passes 0.
@@ -43,10 +43,10 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleBinding extends
     public SportType getKind() {
         return mKind;
     }
-    public abstract void setChangeSession(@Nullable ClickHandler ChangeSession);
+    public abstract void setChangeSession(@Nullable Function1 ChangeSession);
 
     @Nullable
-    public ClickHandler getChangeSession() {
+    public Function1 getChangeSession() {
         return mChangeSession;
     }
     public abstract void setIsHalf(@Nullable Boolean IsHalf);
@@ -61,10 +61,10 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleBinding extends
     public MatchListType getOption() {
         return mOption;
     }
-    public abstract void setChangeType(@Nullable ClickHandler ChangeType);
+    public abstract void setChangeType(@Nullable Function1 ChangeType);
 
     @Nullable
-    public ClickHandler getChangeType() {
+    public Function1 getChangeType() {
         return mChangeType;
     }
     public abstract void setIsShowHalf(@Nullable Boolean isShowHalf);
@@ -79,10 +79,10 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleBinding extends
     public BasketballTeamInfo getTeamInfo() {
         return mTeamInfo;
     }
-    public abstract void setClickHalf(@Nullable ClickHandler ClickHalf);
+    public abstract void setClickHalf(@Nullable Function1 ClickHalf);
 
     @Nullable
-    public ClickHandler getClickHalf() {
+    public Function1 getClickHalf() {
         return mClickHalf;
     }
     public abstract void setMatchCount(@Nullable HistoricalMatchCount matchCount);

@@ -22,7 +22,7 @@ import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dirty bits: 0x1 kind, 0x2 changeSession, 0x4 isHalf, 0x8 option, 0x10 changeType, 0x20
@@ -127,7 +127,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
             setKind((SportType) variable);
         }
         else if (28 == variableId) {
-            setChangeSession((ClickHandler) variable);
+            setChangeSession((Function1) variable);
         }
         else if (121 == variableId) {
             setIsHalf((Boolean) variable);
@@ -136,7 +136,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
             setOption((MatchListType) variable);
         }
         else if (29 == variableId) {
-            setChangeType((ClickHandler) variable);
+            setChangeType((Function1) variable);
         }
         else if (155 == variableId) {
             setIsShowHalf((Boolean) variable);
@@ -145,7 +145,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
             setTeamInfo((BasketballTeamInfo) variable);
         }
         else if (32 == variableId) {
-            setClickHalf((ClickHandler) variable);
+            setClickHalf((Function1) variable);
         }
         else if (212 == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
@@ -170,7 +170,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
      * read the field at click time.
      */
     @Override
-    public void setChangeSession(@Nullable ClickHandler ChangeSession) {
+    public void setChangeSession(@Nullable Function1 ChangeSession) {
         this.mChangeSession = ChangeSession;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable ClickHandler ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         this.mChangeType = ChangeType;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
         super.requestRebind();
     }
     @Override
-    public void setClickHalf(@Nullable ClickHandler ClickHalf) {
+    public void setClickHalf(@Nullable Function1 ClickHalf) {
         this.mClickHalf = ClickHalf;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -383,7 +383,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ClickHandler changeType = mChangeType;
+                Function1 changeType = mChangeType;
                 boolean changeTypeJavaLangObjectNull = (changeType) != (null);
                 if (changeTypeJavaLangObjectNull) {
                     changeType.invoke(MatchListType.SameHomeAway);
@@ -392,7 +392,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
             }
             case 2: {
                 // localize variables for thread safety
-                ClickHandler changeType = mChangeType;
+                Function1 changeType = mChangeType;
                 boolean changeTypeJavaLangObjectNull = (changeType) != (null);
                 if (changeTypeJavaLangObjectNull) {
                     changeType.invoke(MatchListType.SameMatch);
@@ -401,7 +401,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
             }
             case 3: {
                 // localize variables for thread safety
-                ClickHandler clickHalf = mClickHalf;
+                Function1 clickHalf = mClickHalf;
                 Boolean isHalf = mIsHalf;
                 boolean clickHalfJavaLangObjectNull = (clickHalf) != (null);
                 if (clickHalfJavaLangObjectNull) {
@@ -412,7 +412,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
             }
             case 4: {
                 // localize variables for thread safety
-                ClickHandler changeSession = mChangeSession;
+                Function1 changeSession = mChangeSession;
                 HistoricalMatchCount matchCount = mMatchCount;
                 boolean changeSessionJavaLangObjectNull = (changeSession) != (null);
                 if (changeSessionJavaLangObjectNull) {

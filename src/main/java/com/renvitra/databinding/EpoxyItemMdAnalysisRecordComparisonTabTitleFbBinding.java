@@ -11,7 +11,7 @@ import com.garvovan.utils.selector.SportType;
 
 import proto.Common;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the nine bound variables so the getters can read them directly. Every setter is abstract
@@ -30,11 +30,11 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBinding exten
 
   public Common.TeamItem mTeamInfo;
 
-  public ClickHandler mChangeType;
+  public Function1 mChangeType;
 
-  public ClickHandler mChangeSession;
+  public Function1 mChangeSession;
 
-  public ClickHandler mClickHalf;
+  public Function1 mClickHalf;
 
   public EpoxyItemMdAnalysisRecordComparisonTabTitleFbBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -57,11 +57,11 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBinding exten
 
   public abstract void setTeamInfo(@Nullable Common.TeamItem teamInfo);
 
-  public abstract void setChangeType(@Nullable ClickHandler changeType);
+  public abstract void setChangeType(@Nullable Function1 changeType);
 
-  public abstract void setChangeSession(@Nullable ClickHandler changeSession);
+  public abstract void setChangeSession(@Nullable Function1 changeSession);
 
-  public abstract void setClickHalf(@Nullable ClickHandler clickHalf);
+  public abstract void setClickHalf(@Nullable Function1 clickHalf);
 
   @Nullable
   public SportType getKind() {
@@ -94,17 +94,17 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBinding exten
   }
 
   @Nullable
-  public ClickHandler getChangeType() {
+  public Function1 getChangeType() {
     return mChangeType;
   }
 
   @Nullable
-  public ClickHandler getChangeSession() {
+  public Function1 getChangeSession() {
     return mChangeSession;
   }
 
   @Nullable
-  public ClickHandler getClickHalf() {
+  public Function1 getClickHalf() {
     return mClickHalf;
   }
 }

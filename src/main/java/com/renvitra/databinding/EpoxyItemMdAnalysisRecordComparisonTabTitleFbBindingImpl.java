@@ -22,7 +22,7 @@ import callback.BindingClickListener;
 
 import proto.Common;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements ClickCallback so the four shared click listeners call back into
@@ -141,7 +141,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
             setKind((SportType) variable);
         }
         else if (28 == variableId) {
-            setChangeSession((ClickHandler) variable);
+            setChangeSession((Function1) variable);
         }
         else if (121 == variableId) {
             setIsHalf((Boolean) variable);
@@ -150,7 +150,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
             setOption((MatchListType) variable);
         }
         else if (29 == variableId) {
-            setChangeType((ClickHandler) variable);
+            setChangeType((Function1) variable);
         }
         else if (155 == variableId) {
             setIsShowHalf((Boolean) variable);
@@ -159,7 +159,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
             setTeamInfo((Common.TeamItem) variable);
         }
         else if (32 == variableId) {
-            setClickHalf((ClickHandler) variable);
+            setClickHalf((Function1) variable);
         }
         else if (212 == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
@@ -227,7 +227,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable ClickHandler ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         this.mChangeType = ChangeType;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -236,7 +236,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
         super.requestRebind();
     }
     @Override
-    public void setChangeSession(@Nullable ClickHandler ChangeSession) {
+    public void setChangeSession(@Nullable Function1 ChangeSession) {
         this.mChangeSession = ChangeSession;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -245,7 +245,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
         super.requestRebind();
     }
     @Override
-    public void setClickHalf(@Nullable ClickHandler ClickHalf) {
+    public void setClickHalf(@Nullable Function1 ClickHalf) {
         this.mClickHalf = ClickHalf;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -390,20 +390,20 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
-            ClickHandler changeType = this.mChangeType;
+            Function1 changeType = this.mChangeType;
             if (changeType != null) {
                 // The tab clicks pass their fixed tab type, not the current option.
                 changeType.invoke(MatchListType.SameHomeAway);
             }
         }
         else if (sourceId == 2) {
-            ClickHandler changeType = this.mChangeType;
+            Function1 changeType = this.mChangeType;
             if (changeType != null) {
                 changeType.invoke(MatchListType.SameMatch);
             }
         }
         else if (sourceId == 3) {
-            ClickHandler clickHalf = this.mClickHalf;
+            Function1 clickHalf = this.mClickHalf;
             // The half click passes isHalf as it is at click time, possibly null, not the value
             // from the last binding pass.
             Boolean isHalf = this.mIsHalf;
@@ -412,7 +412,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
             }
         }
         else if (sourceId == 4) {
-            ClickHandler changeSession = this.mChangeSession;
+            Function1 changeSession = this.mChangeSession;
             // The matchCount passed is the one at click time and may be null. A null changeSession
             // ignores the click.
             HistoricalMatchCount matchCount = this.mMatchCount;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.MatchType;
 import com.garvovan.utils.selector.SportType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the title row's bound values in public fields. The setters are abstract and the
@@ -32,7 +32,7 @@ public abstract class EpoxyItemMdAnalysisStandingTitleBinding extends ViewDataBi
     public SportType kind;
     public View.OnClickListener leagueJumpClick;
     public Boolean isShowJump;
-    public ClickHandler changeType;
+    public Function1 changeType;
     public Boolean isShowMatchType;
     public String cupSubName;
     public String nameLeague;
@@ -116,10 +116,10 @@ public abstract class EpoxyItemMdAnalysisStandingTitleBinding extends ViewDataBi
         return isShowJump;
     }
 
-    public abstract void setChangeType(@Nullable ClickHandler changeType);
+    public abstract void setChangeType(@Nullable Function1 changeType);
 
     @Nullable
-    public ClickHandler getChangeType() {
+    public Function1 getChangeType() {
         return changeType;
     }
 

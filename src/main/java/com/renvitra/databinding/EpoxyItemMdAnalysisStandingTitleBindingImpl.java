@@ -19,9 +19,9 @@ import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
 import com.garvovan.view.uiutils.BindingHelperKt;
 import com.renvitra.R;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Title row of the standings block, with cup and league tabs, a cup or team logo, names, a team
@@ -143,7 +143,7 @@ public class EpoxyItemMdAnalysisStandingTitleBindingImpl extends EpoxyItemMdAnal
             setLeagueJumpClick((View.OnClickListener) variable);
         }
         else if (29 == variableId) {
-            setChangeType((ClickHandler) variable);
+            setChangeType((Function1) variable);
         }
         else if (159 == variableId) {
             setIsShowMatchType((Boolean) variable);
@@ -251,7 +251,7 @@ public class EpoxyItemMdAnalysisStandingTitleBindingImpl extends EpoxyItemMdAnal
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable ClickHandler ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         this.changeType = ChangeType;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -482,7 +482,7 @@ public class EpoxyItemMdAnalysisStandingTitleBindingImpl extends EpoxyItemMdAnal
      */
     @Override
     public final void onClick(int _internalCallbackNum, View callbackArg_0) {
-        ClickHandler changeType = this.changeType;
+        Function1 changeType = this.changeType;
         boolean changeTypeJavaLangObjectNull = false;
 
         switch(_internalCallbackNum) {

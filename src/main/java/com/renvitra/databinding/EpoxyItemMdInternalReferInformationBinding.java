@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.Information;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a news item, a date string and a click handler. The date is its own variable and is not
@@ -17,7 +17,7 @@ public abstract class EpoxyItemMdInternalReferInformationBinding extends ViewDat
   // variables
   public Information mItem;
   public String mDate;
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public EpoxyItemMdInternalReferInformationBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -38,10 +38,10 @@ public abstract class EpoxyItemMdInternalReferInformationBinding extends ViewDat
     return mItem;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler OnClick);
+  public abstract void setOnClick(@Nullable Function1 OnClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 }

@@ -16,11 +16,11 @@ import com.garvovan.bussiness.data.matchdetail.Information;
 import com.garvovan.view.find.news.NewsBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
 
-import viewframe.UnitValue;
+import kotlin.Unit;
 
-import binding.BindingClickListener;
+import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements ClickCallback so that a root click is routed to _internalCallbackOnClick with source
@@ -97,7 +97,7 @@ public class EpoxyItemMdInternalReferInformationBindingImpl extends EpoxyItemMdI
             setItem((Information) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class EpoxyItemMdInternalReferInformationBindingImpl extends EpoxyItemMdI
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -178,11 +178,11 @@ public class EpoxyItemMdInternalReferInformationBindingImpl extends EpoxyItemMdI
         // Uses the current fields. A null handler ignores the click, while a null item is still
         // passed on.
         Information item = mItem;
-        ClickHandler onClick = mOnClick;
+        Function1 onClick = mOnClick;
 
         if (onClick != null) {
             // The handler's result is cast to UnitValue and not used otherwise.
-            UnitValue onClickInvokeItemBindingImpl = (UnitValue) onClick.invoke(item);
+            Unit onClickInvokeItemBindingImpl = (Unit) onClick.invoke(item);
         }
     }
 }

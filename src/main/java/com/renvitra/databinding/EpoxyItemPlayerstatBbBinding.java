@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.basketball.PlayerStatData;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds player stats, basketball team info and a click handler for one player-stat item.
@@ -16,7 +16,7 @@ import clicks.ClickHandler;
 public abstract class EpoxyItemPlayerstatBbBinding extends ViewDataBinding {
   public PlayerStatData playerStat;
 
-  public ClickHandler onClick;
+  public Function1 onClick;
 
   public BasketballTeamInfo teamInfo;
 
@@ -25,10 +25,10 @@ public abstract class EpoxyItemPlayerstatBbBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return onClick;
   }
 

@@ -15,7 +15,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.InjuryData;
 import com.garvovan.bussiness.data.matchdetail.basketball.PlayerStatData;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dirty bits: 0x1 teamInfo, 0x2 onClick, 0x4 playerStat, 0x8 full refresh. Bits 0x10 to 0x80
@@ -84,7 +84,7 @@ public class EpoxyItemPlayerstatBbBindingImpl extends EpoxyItemPlayerstatBbBindi
             setTeamInfo((BasketballTeamInfo) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (289 == variableId) {
             setPlayerStat((PlayerStatData) variable);
@@ -99,7 +99,7 @@ public class EpoxyItemPlayerstatBbBindingImpl extends EpoxyItemPlayerstatBbBindi
      * This only stores the handler. No dirty bit is set and no rebind is requested.
      */
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.onClick = OnClick;
     }
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.PointSpreadStatType;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State for a row of three option buttons. The setters are abstract so the implementation can mark
@@ -22,13 +22,13 @@ public abstract class EpoxyItemPointSpreadStatBtnBinding extends ViewDataBinding
      * nothing.
      */
     @Nullable
-    public l_2 changeType;
+    public Function1 changeType;
     /**
      * Invoked with WIN or LOSS from the other two buttons. If it is null, those taps are ignored
      * as well.
      */
     @Nullable
-    public l_2 changePointSpreadStatType;
+    public Function1 changePointSpreadStatType;
     @Nullable
     public PointSpreadStatType type;
     @Nullable
@@ -39,19 +39,19 @@ public abstract class EpoxyItemPointSpreadStatBtnBinding extends ViewDataBinding
     }
 
 
-    public abstract void setChangeType(@Nullable l_2 changeType);
+    public abstract void setChangeType(@Nullable Function1 changeType);
 
 
     @Nullable
-    public l_2 getChangeType() {
+    public Function1 getChangeType() {
         return this.changeType;
     }
 
-    public abstract void setChangePointSpreadStatType(@Nullable l_2 changePointSpreadStatType);
+    public abstract void setChangePointSpreadStatType(@Nullable Function1 changePointSpreadStatType);
 
 
     @Nullable
-    public l_2 getChangePointSpreadStatType() {
+    public Function1 getChangePointSpreadStatType() {
         return this.changePointSpreadStatType;
     }
 

@@ -11,7 +11,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a LinearLayout holding three MediumBoldTextView buttons. Their clicks return through
@@ -92,10 +92,10 @@ public class EpoxyItemPointSpreadStatBtnBindingImpl extends EpoxyItemPointSpread
         // returns false and changes nothing, and a value of the wrong type throws
         // ClassCastException.
         if (29 == variableId) {
-            setChangeType((l_2) variable);
+            setChangeType((Function1) variable);
         }
         else if (27 == variableId) {
-            setChangePointSpreadStatType((l_2) variable);
+            setChangePointSpreadStatType((Function1) variable);
         }
         else if (389 == variableId) {
             setType((PointSpreadStatType) variable);
@@ -110,7 +110,7 @@ public class EpoxyItemPointSpreadStatBtnBindingImpl extends EpoxyItemPointSpread
     }
 
     @Override
-    public void setChangeType(@Nullable l_2 ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         // Sets bit 0x1. executeBindings never reads this field; it is read only when a tap
         // happens, so this rebind changes no view.
         this.changeType = ChangeType;
@@ -121,7 +121,7 @@ public class EpoxyItemPointSpreadStatBtnBindingImpl extends EpoxyItemPointSpread
         super.requestRebind();
     }
     @Override
-    public void setChangePointSpreadStatType(@Nullable l_2 ChangePointSpreadStatType) {
+    public void setChangePointSpreadStatType(@Nullable Function1 ChangePointSpreadStatType) {
         this.changePointSpreadStatType = ChangePointSpreadStatType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -224,11 +224,11 @@ public class EpoxyItemPointSpreadStatBtnBindingImpl extends EpoxyItemPointSpread
         // changePointSpreadStatType != null
         boolean changePointSpreadStatTypeJavaLangObjectNull = false;
         // changePointSpreadStatType
-        l_2 changePointSpreadStatType = this.changePointSpreadStatType;
+        Function1 changePointSpreadStatType = this.changePointSpreadStatType;
         // changeType != null
         boolean changeTypeJavaLangObjectNull = false;
         // changeType
-        l_2 changeType = this.changeType;
+        Function1 changeType = this.changeType;
 
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.recommend.PackageBean;
 import com.garvovan.view.recommendDetail.NoTouchEpoxyRecyclerView;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for the coupon package item. The five view fields are fixed at construction. The
@@ -32,9 +32,9 @@ public abstract class EpoxyItemRecommendCouponPackageBinding extends ViewDataBin
 
   public Boolean mSelected;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
-  public ClickHandler mOnHelpClick;
+  public Function1 mOnHelpClick;
 
   public Integer mSize;
 
@@ -67,17 +67,17 @@ public abstract class EpoxyItemRecommendCouponPackageBinding extends ViewDataBin
     return mSelected;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler onClick);
+  public abstract void setOnClick(@Nullable Function1 onClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 
-  public abstract void setOnHelpClick(@Nullable ClickHandler onHelpClick);
+  public abstract void setOnHelpClick(@Nullable Function1 onHelpClick);
 
   @Nullable
-  public ClickHandler getOnHelpClick() {
+  public Function1 getOnHelpClick() {
     return mOnHelpClick;
   }
 

@@ -105,10 +105,10 @@ public class EpoxyItemRecommendCouponPackageBindingImpl extends EpoxyItemRecomme
             setPackageBean((com.garvovan.bussiness.data.recommend.PackageBean) variable);
         }
         else if (249 == variableId) {
-            setOnHelpClick((clicks.ClickHandler) variable);
+            setOnHelpClick((kotlin.jvm.functions.Function1) variable);
         }
         else if (241 == variableId) {
-            setOnClick((clicks.ClickHandler) variable);
+            setOnClick((kotlin.jvm.functions.Function1) variable);
         }
         else if (335 == variableId) {
             setSelected((java.lang.Boolean) variable);
@@ -135,7 +135,7 @@ public class EpoxyItemRecommendCouponPackageBindingImpl extends EpoxyItemRecomme
     }
 
     @Override
-    public void setOnHelpClick(@Nullable clicks.ClickHandler OnHelpClick) {
+    public void setOnHelpClick(@Nullable kotlin.jvm.functions.Function1 OnHelpClick) {
         this.mOnHelpClick = OnHelpClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class EpoxyItemRecommendCouponPackageBindingImpl extends EpoxyItemRecomme
     }
 
     @Override
-    public void setOnClick(@Nullable clicks.ClickHandler OnClick) {
+    public void setOnClick(@Nullable kotlin.jvm.functions.Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -292,7 +292,7 @@ public class EpoxyItemRecommendCouponPackageBindingImpl extends EpoxyItemRecomme
         // Handlers are read at click time. A null handler makes the click do nothing.
         if (sourceId == 1) {
             // onClick
-            clicks.ClickHandler onClick = mOnClick;
+            kotlin.jvm.functions.Function1 onClick = mOnClick;
             // packageBean
             com.garvovan.bussiness.data.recommend.PackageBean packageBean = mPackageBean;
             if (onClick != null) {
@@ -303,7 +303,7 @@ public class EpoxyItemRecommendCouponPackageBindingImpl extends EpoxyItemRecomme
             // packageBean
             com.garvovan.bussiness.data.recommend.PackageBean packageBean = mPackageBean;
             // onHelpClick
-            clicks.ClickHandler onHelpClick = mOnHelpClick;
+            kotlin.jvm.functions.Function1 onHelpClick = mOnHelpClick;
             // Needs both a handler and a package, because it passes the package rule.
             if (onHelpClick != null && packageBean != null) {
                 onHelpClick.invoke(packageBean.getRule());

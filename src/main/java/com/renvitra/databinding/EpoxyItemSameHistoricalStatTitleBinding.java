@@ -9,7 +9,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.utils.selector.SportType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding with six nullable variables and no exposed views. Two of the variables are click
@@ -17,9 +17,9 @@ import clicks.ClickHandler;
  * variable dirty and rebind.
  */
 public abstract class EpoxyItemSameHistoricalStatTitleBinding extends ViewDataBinding {
-  public ClickHandler mChangeOddsType;
+  public Function1 mChangeOddsType;
 
-  public ClickHandler mChangeType;
+  public Function1 mChangeType;
 
   public Boolean mIsOdd;
 
@@ -34,17 +34,17 @@ public abstract class EpoxyItemSameHistoricalStatTitleBinding extends ViewDataBi
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setChangeOddsType(@Nullable ClickHandler changeOddsType);
+  public abstract void setChangeOddsType(@Nullable Function1 changeOddsType);
 
   @Nullable
-  public ClickHandler getChangeOddsType() {
+  public Function1 getChangeOddsType() {
     return mChangeOddsType;
   }
 
-  public abstract void setChangeType(@Nullable ClickHandler changeType);
+  public abstract void setChangeType(@Nullable Function1 changeType);
 
   @Nullable
-  public ClickHandler getChangeType() {
+  public Function1 getChangeType() {
     return mChangeType;
   }
 

@@ -10,7 +10,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the title row of the same-historical-stat section: a same home/away tab plus handicap and
@@ -58,10 +58,10 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
             setOddsType((com.garvovan.bussiness.data.matchdetail.OddsType)variable);
         }
         else if (26 == variableId) {
-            setChangeOddsType((ClickHandler)variable);
+            setChangeOddsType((Function1)variable);
         }
         else if (29 == variableId) {
-            setChangeType((ClickHandler)variable);
+            setChangeType((Function1)variable);
         }
         else if (140 == variableId) {
             setIsOdd((java.lang.Boolean) variable);
@@ -266,7 +266,7 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
         super.requestRebind();
     }
     @Override
-    public void setChangeOddsType(@Nullable ClickHandler ChangeOddsType) {
+    public void setChangeOddsType(@Nullable Function1 ChangeOddsType) {
         this.mChangeOddsType = ChangeOddsType;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -275,7 +275,7 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
         super.requestRebind();
     }
     @Override
-    public void setChangeType(@Nullable ClickHandler ChangeType) {
+    public void setChangeType(@Nullable Function1 ChangeType) {
         this.mChangeType = ChangeType;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -305,7 +305,7 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
             case 1: {
                 // localize variables for thread safety
                 // changeType
-                ClickHandler changeType = mChangeType;
+                Function1 changeType = mChangeType;
                 // changeType != null
                 boolean changeTypeJavaLangObjectNull = false;
 
@@ -327,7 +327,7 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
                 // changeOddsType != null
                 boolean changeOddsTypeJavaLangObjectNull = false;
                 // changeOddsType
-                ClickHandler changeOddsType = mChangeOddsType;
+                Function1 changeOddsType = mChangeOddsType;
 
 
 
@@ -346,7 +346,7 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
             case 3: {
                 // localize variables for thread safety
                 // changeOddsType
-                ClickHandler changeOddsType = mChangeOddsType;
+                Function1 changeOddsType = mChangeOddsType;
                 // changeOddsType != null
                 boolean changeOddsTypeJavaLangObjectNull = false;
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 import com.garvovan.common.widget.FlexLinearLayout;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout binding for the score-abacus item. flexLayout and recyclerView are fixed at construction,
@@ -42,18 +42,18 @@ public abstract class EpoxyItemScoreAbacusBinding extends ViewDataBinding {
      * Stays null until a value is stored. getData returns it as is.
      */
     public GameListData mData;
-    public abstract void setOnClick(@Nullable ClickHandler OnClick); 
+    public abstract void setOnClick(@Nullable Function1 OnClick); 
     /**
      * @return The data value associated with this View for OnClick
      */
     @Nullable
-    public ClickHandler getOnClick() {
+    public Function1 getOnClick() {
         return mOnClick;
     }
 
     /**
      * Stays null until a value is stored. getOnClick returns it as is.
      */
-    public ClickHandler mOnClick;
+    public Function1 mOnClick;
 
 }

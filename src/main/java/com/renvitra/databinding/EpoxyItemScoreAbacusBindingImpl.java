@@ -20,7 +20,7 @@ import com.garvovan.view.aidatamodel.ScoreAbacusKt;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one GameListData row. Both clickable views report back through onBindingClick, using the
@@ -140,7 +140,7 @@ public class EpoxyItemScoreAbacusBindingImpl extends EpoxyItemScoreAbacusBinding
             setData((GameListData) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else {
             variableSet = false;
@@ -158,7 +158,7 @@ public class EpoxyItemScoreAbacusBindingImpl extends EpoxyItemScoreAbacusBinding
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             // No block in executeBindings tests bit 0x2. The handler is read when a click happens
@@ -275,7 +275,7 @@ public class EpoxyItemScoreAbacusBindingImpl extends EpoxyItemScoreAbacusBinding
             case 1: {
                 // Handler and data are read when the click happens, so values set after the last
                 // bind are used. Nothing is invoked while either one is null.
-                ClickHandler onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 GameListData data = mData;
                 if (onClick != null && data != null) {
                     // read data.getGameId()
@@ -284,7 +284,7 @@ public class EpoxyItemScoreAbacusBindingImpl extends EpoxyItemScoreAbacusBinding
                 break;
             }
             case 2: {
-                ClickHandler onClick1 = mOnClick;
+                Function1 onClick1 = mOnClick;
                 GameListData data1 = mData;
                 if (onClick1 != null && data1 != null) {
                     // read data.getGameId()

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvovan.bussiness.data.datamodel.GameListData;
 import com.garvovan.common.widget.FlexLinearLayout;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the two views that have no binding expressions and the two bindable variables. The setters
@@ -30,7 +30,7 @@ public abstract class EpoxyItemScoreAbacusPayBinding extends ViewDataBinding {
     public GameListData mData;
 
     @Bindable
-    public ClickHandler mOnClick;
+    public Function1 mOnClick;
 
     public EpoxyItemScoreAbacusPayBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexLinearLayout gameInfoLayout, EpoxyRecyclerView playInfoList) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,9 +42,9 @@ public abstract class EpoxyItemScoreAbacusPayBinding extends ViewDataBinding {
     public GameListData getData() {
         return mData;
     }
-    public abstract void setOnClick(@Nullable ClickHandler onClick);
+    public abstract void setOnClick(@Nullable Function1 onClick);
     @Nullable
-    public ClickHandler getOnClick() {
+    public Function1 getOnClick() {
         return mOnClick;
     }
 

@@ -20,7 +20,7 @@ import com.garvovan.view.aidatamodel.ScoreAbacusKt;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one GameListData row into a CardView. Both clickable views report back through
@@ -139,7 +139,7 @@ public class EpoxyItemScoreAbacusPayBindingImpl extends EpoxyItemScoreAbacusPayB
             setData((GameListData) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class EpoxyItemScoreAbacusPayBindingImpl extends EpoxyItemScoreAbacusPayB
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             // Bit 0x2 drives no block in executeBindings. The handler is only read when a click
@@ -273,7 +273,7 @@ public class EpoxyItemScoreAbacusPayBindingImpl extends EpoxyItemScoreAbacusPayB
             case 1: {
                 // Both values are read at click time. Nothing is invoked while the handler or the
                 // data is null.
-                ClickHandler onClick = mOnClick;
+                Function1 onClick = mOnClick;
                 GameListData data = mData;
                 if (onClick != null && data != null) {
                     // read data.getGameId()
@@ -282,7 +282,7 @@ public class EpoxyItemScoreAbacusPayBindingImpl extends EpoxyItemScoreAbacusPayB
                 break;
             }
             case 2: {
-                ClickHandler onClick1 = mOnClick;
+                Function1 onClick1 = mOnClick;
                 GameListData data1 = mData;
                 if (onClick1 != null && data1 != null) {
                     // read data.getGameId()

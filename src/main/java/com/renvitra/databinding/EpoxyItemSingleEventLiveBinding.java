@@ -14,7 +14,7 @@ import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean;
 import com.garvovan.view.main.LineDashView;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes the bean, row position, click handler and match for a football live-event row. Its six
@@ -31,7 +31,7 @@ public abstract class EpoxyItemSingleEventLiveBinding extends ViewDataBinding {
      * May be null.
      */
     @Nullable
-    public ClickHandler onClick;
+    public Function1 onClick;
     @Nullable
     public Football football;
     @NonNull
@@ -83,11 +83,11 @@ public abstract class EpoxyItemSingleEventLiveBinding extends ViewDataBinding {
     public abstract void setIndex(@Nullable Integer index);
 
     @Nullable
-    public ClickHandler getOnClick() {
+    public Function1 getOnClick() {
         return onClick;
     }
 
-    public abstract void setOnClick(@Nullable ClickHandler onClick);
+    public abstract void setOnClick(@Nullable Function1 onClick);
 
     @Nullable
     public Football getFootball() {

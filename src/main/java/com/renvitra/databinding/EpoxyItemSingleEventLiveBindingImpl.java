@@ -17,9 +17,9 @@ import com.garvovan.view.main.LineDashView;
 import com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt;
 import com.renvitra.R;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one live-event row. The bean drives the card, icons, match-state texts and team logo,
@@ -131,7 +131,7 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
             setBean((SingleGameEventLiveBean) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else if (342 == variableId) {
             setSize((Integer) variable);
@@ -170,7 +170,7 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         // Bit 0x8 is marked but no bind block tests it. The handler is read only when a click
         // arrives, so a new handler applies without touching any view.
         this.mOnClick = OnClick;
@@ -284,7 +284,7 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
         // bean
         com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean bean = mBean;
         // onClick
-        ClickHandler onClick = mOnClick;
+        Function1 onClick = mOnClick;
         // onClick != null
         boolean onClickJavaLangObjectNull = false;
         // bean != null

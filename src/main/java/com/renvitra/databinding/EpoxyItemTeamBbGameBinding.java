@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.model.datamodel.databasebb.TeamBbFixtureGame;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the team game row. It holds the click handler and the TeamBbFixtureGame that the
@@ -15,7 +15,7 @@ import q6.l_2;
  */
 public abstract class EpoxyItemTeamBbGameBinding extends ViewDataBinding {
     @Nullable
-    public l_2 getOnClick() {
+    public Function1 getOnClick() {
         return this.mOnClick;
     }
     @Nullable
@@ -23,7 +23,7 @@ public abstract class EpoxyItemTeamBbGameBinding extends ViewDataBinding {
         return this.mGame;
     }
 
-    public abstract void setOnClick(@Nullable l_2 OnClick);
+    public abstract void setOnClick(@Nullable Function1 OnClick);
     public abstract void setGame(@Nullable TeamBbFixtureGame Game);
 
     public EpoxyItemTeamBbGameBinding(@Nullable java.lang.Object _bindingComponent, @Nullable View _root, int _localFieldCount
@@ -32,7 +32,7 @@ public abstract class EpoxyItemTeamBbGameBinding extends ViewDataBinding {
         );
     }
 
-    public l_2 mOnClick;
+    public Function1 mOnClick;
 
     public TeamBbFixtureGame mGame;
 }

@@ -12,9 +12,9 @@ import com.garvovan.view.database.league.DataBaseLeagueFixtureBbFragmentKt;
 
 import callback.BindingClickListener;
 
-import f6.v_2;
+import kotlin.Unit;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a TeamBbFixtureGame onto five texts. Dirty bits: 0x1 onClick, 0x2 game, 0x4 full rebind.
@@ -86,7 +86,7 @@ public class EpoxyItemTeamBbGameBindingImpl extends EpoxyItemTeamBbGameBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (241 == variableId) {
-            setOnClick((l_2) variable);
+            setOnClick((Function1) variable);
         }
         else if (68 == variableId) {
             setGame((TeamBbFixtureGame) variable);
@@ -98,7 +98,7 @@ public class EpoxyItemTeamBbGameBindingImpl extends EpoxyItemTeamBbGameBinding i
     }
 
     @Override
-    public void setOnClick(@Nullable l_2 OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class EpoxyItemTeamBbGameBindingImpl extends EpoxyItemTeamBbGameBinding i
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        l_2 onClick = mOnClick;
+        Function1 onClick = mOnClick;
         TeamBbFixtureGame game = mGame;
 
         // Both fields are read once into locals, so the null checks and the call see the same
@@ -170,7 +170,7 @@ public class EpoxyItemTeamBbGameBindingImpl extends EpoxyItemTeamBbGameBinding i
         if (onClickJavaLangObjectNull) {
             if (gameJavaLangObjectNull) {
                 // passes the clicked game's match id to the click handler
-                v_2 onClickInvokeGameMatchId = (v_2) onClick.invoke(game.getMatchId());
+                Unit onClickInvokeGameMatchId = (Unit) onClick.invoke(game.getMatchId());
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the match-count data and the handler called when the row is tapped. Both may be null, and
@@ -16,7 +16,7 @@ import clicks.ClickHandler;
 public abstract class EpoxyItemTotalScoreDiffMatchCountBinding extends ViewDataBinding {
 
   public HistoricalMatchCount mMatchCount;
-  public ClickHandler mChangeSession;
+  public Function1 mChangeSession;
 
   public EpoxyItemTotalScoreDiffMatchCountBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -30,10 +30,10 @@ public abstract class EpoxyItemTotalScoreDiffMatchCountBinding extends ViewDataB
     return mMatchCount;
   }
 
-  public abstract void setChangeSession(@Nullable ClickHandler changeSession);
+  public abstract void setChangeSession(@Nullable Function1 changeSession);
 
   @Nullable
-  public ClickHandler getChangeSession() {
+  public Function1 getChangeSession() {
     return mChangeSession;
   }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the historical match count and forwards taps on clickableLayout to changeSession, passing
@@ -76,7 +76,7 @@ public class EpoxyItemTotalScoreDiffMatchCountBindingImpl extends EpoxyItemTotal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setChangeSession((ClickHandler) variable);
+            setChangeSession((Function1) variable);
         }
         else if (212 == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
@@ -87,7 +87,7 @@ public class EpoxyItemTotalScoreDiffMatchCountBindingImpl extends EpoxyItemTotal
             return variableSet;
     }
 
-    public void setChangeSession(@Nullable ClickHandler ChangeSession) {
+    public void setChangeSession(@Nullable Function1 ChangeSession) {
         this.mChangeSession = ChangeSession;
         synchronized(this) {
             // No mask in executeBindings tests 0x1. The handler is read at tap time, so replacing
@@ -130,14 +130,14 @@ public class EpoxyItemTotalScoreDiffMatchCountBindingImpl extends EpoxyItemTotal
     @Override
     public final void onBindingClick(int mSourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ClickHandler changeSession = mChangeSession;
+        Function1 changeSession = mChangeSession;
         // Both fields are read at tap time, so the handler gets the latest matchCount even before
         // a rebind has run.
         com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount matchCount = mMatchCount;
 
         // With no handler set, a tap does nothing.
         if (changeSession != null) {
-            UnitValue changeSessionInvokeMatchCount = (UnitValue) changeSession.invoke(matchCount);
+            Unit changeSessionInvokeMatchCount = (Unit) changeSession.invoke(matchCount);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for a hidden analysis module row. rootLayout is the FrameLayout at the root. The class
@@ -22,7 +22,7 @@ public abstract class EpoxyMatchDetailAnalysisModuleHideBinding extends ViewData
 
   public String mModuleName;
 
-  public ClickHandler mOnClick;
+  public Function1 mOnClick;
 
   public Integer mType;
 
@@ -48,10 +48,10 @@ public abstract class EpoxyMatchDetailAnalysisModuleHideBinding extends ViewData
     return mModuleName;
   }
 
-  public abstract void setOnClick(@Nullable ClickHandler OnClick);
+  public abstract void setOnClick(@Nullable Function1 OnClick);
 
   @Nullable
-  public ClickHandler getOnClick() {
+  public Function1 getOnClick() {
     return mOnClick;
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements BindingClickListener.Listener so clicks on mboundView2 come back to
@@ -82,7 +82,7 @@ public class EpoxyMatchDetailAnalysisModuleHideBindingImpl extends EpoxyMatchDet
             setType((Integer) variable);
         }
         else if (241 == variableId) {
-            setOnClick((ClickHandler) variable);
+            setOnClick((Function1) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class EpoxyMatchDetailAnalysisModuleHideBindingImpl extends EpoxyMatchDet
      * listener.
      */
     @Override
-    public void setOnClick(@Nullable ClickHandler OnClick) {
+    public void setOnClick(@Nullable Function1 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -196,7 +196,7 @@ public class EpoxyMatchDetailAnalysisModuleHideBindingImpl extends EpoxyMatchDet
         // onClick != null
         boolean onClickJavaLangObjectNull = false;
         // onClick
-        ClickHandler onClick = mOnClick;
+        Function1 onClick = mOnClick;
 
 
 

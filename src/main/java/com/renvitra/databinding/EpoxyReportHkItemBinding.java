@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.ReportNews;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Report item with eight nullable variables. The Boolean flags are unboxed as false when null.
@@ -27,7 +27,7 @@ public abstract class EpoxyReportHkItemBinding extends ViewDataBinding {
   /**
    * Invoked with mItemIndex when the image is tapped. Nothing runs while it is null.
    */
-  public ClickHandler mOnImageClick;
+  public Function1 mOnImageClick;
 
   public View.OnClickListener mOnItemClick;
 
@@ -72,10 +72,10 @@ public abstract class EpoxyReportHkItemBinding extends ViewDataBinding {
     return this.mItemIndex;
   }
 
-  public abstract void setOnImageClick(@Nullable ClickHandler onImageClick);
+  public abstract void setOnImageClick(@Nullable Function1 onImageClick);
 
   @Nullable
-  public ClickHandler getOnImageClick() {
+  public Function1 getOnImageClick() {
     return this.mOnImageClick;
   }
 

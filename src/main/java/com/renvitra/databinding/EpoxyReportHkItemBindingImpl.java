@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Binds a ReportNews row with an expandable body and a login prompt. Image taps arrive through
@@ -98,7 +98,7 @@ public class EpoxyReportHkItemBindingImpl extends EpoxyReportHkItemBinding imple
             setInfo((com.garvovan.bussiness.data.matchdetail.ReportNews) variable);
         }
         else if (250 == variableId) {
-            setOnImageClick((clicks.ClickHandler) variable);
+            setOnImageClick((kotlin.jvm.functions.Function1) variable);
         }
         else if (168 == variableId) {
             setIsShowToLogin((java.lang.Boolean) variable);
@@ -134,7 +134,7 @@ public class EpoxyReportHkItemBindingImpl extends EpoxyReportHkItemBinding imple
         super.requestRebind();
     }
     @Override
-    public void setOnImageClick(@Nullable clicks.ClickHandler OnImageClick) {
+    public void setOnImageClick(@Nullable kotlin.jvm.functions.Function1 OnImageClick) {
         this.mOnImageClick = OnImageClick;
         synchronized(this) {
             // No binding block tests 0x2. The handler is read at click time, so a new one takes
@@ -336,19 +336,19 @@ public class EpoxyReportHkItemBindingImpl extends EpoxyReportHkItemBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // onImageClick
-        clicks.ClickHandler onImageClick = mOnImageClick;
+        kotlin.jvm.functions.Function1 onImageClick = mOnImageClick;
         // itemIndex
         java.lang.Integer itemIndex = mItemIndex;
         // onImageClick != null
         boolean onImageClickJavaLangObjectNull = false;
         // onImageClick.invoke(itemIndex)
-        UnitValue onImageClickInvokeItemIndex = null;
+        Unit onImageClickInvokeItemIndex = null;
 
         // A null handler makes the tap do nothing. itemIndex may be null when passed in. The
         // UnitValue result is not used.
         onImageClickJavaLangObjectNull = (onImageClick) != (null);
         if (onImageClickJavaLangObjectNull) {
-            onImageClickInvokeItemIndex = (UnitValue) onImageClick.invoke(itemIndex);
+            onImageClickInvokeItemIndex = (Unit) onImageClick.invoke(itemIndex);
         }
     }
     // dirty flag

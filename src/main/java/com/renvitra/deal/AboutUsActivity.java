@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.renvitra.R;
 import com.dalrivo.beans.ShareParams;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ImageUtils;
@@ -26,7 +26,7 @@ import com.dalrivo.common.WakeLockTags;
 import com.dalrivo.controller.AppConfig;
 import com.dalrivo.controller.ShareController;
 import com.dalrivo.controller.DialogHelper;
-import com.dalrivo.widget.NetHelper;
+import com.dalrivo.dialog.NetHelper;
 import com.dalrivo.widget.ShareDialog;
 import com.dalrivo.ui.MoreItemView;
 import com.dalrivo.ui.TopMenuView;
@@ -325,7 +325,7 @@ public class AboutUsActivity extends Activity implements View.OnClickListener, T
 	 */
 	@Override
 	public void onClick(View v) {
-		if (!ClickGuard.canClick(logTag,1000L)) {
+		if (!HasWaitEnoughTime.isOK(logTag,1000L)) {
 			return;
 		}
 

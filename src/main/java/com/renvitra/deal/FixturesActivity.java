@@ -27,7 +27,7 @@ import com.renvitra.RenviTra;
 import com.renvitra.common.AppConfig;
 import com.renvitra.common.AppUtils;
 import com.renvitra.common.ListHelper;
-import com.renvitra.common.StringRes;
+import com.dalrivo.common.StringRes;
 import com.renvitra.task.BaseTask;
 import com.renvitra.task.DetailTask;
 import com.renvitra.task.ListTask;

@@ -22,7 +22,7 @@ import com.renvitra.R;
 import com.renvitra.RenviTra;
 import com.renvitra.common.Lang;
 import com.renvitra.db.CacheDatabase;
-import com.renvitra.net.DataRequestThread;
+import com.renvitra.task.DataRequestThread;
 import com.renvitra.ui.TopMenuListener;
 import com.renvitra.ui.TopMenuView;
 import com.umeng.analytics.MobclickAgent;

@@ -26,7 +26,7 @@ import com.renvitra.R;
 import com.renvitra.RenviTra;
 import com.renvitra.common.AppConfig;
 import com.renvitra.common.ImageCache;
-import com.renvitra.common.StringRes;
+import com.dalrivo.common.StringRes;
 import com.renvitra.loader.AnalysisDataLoader;
 import com.renvitra.loader.MatchDataLoader;
 import com.renvitra.loader.TabHtmlLoader;

@@ -20,7 +20,7 @@ import com.renvitra.R;
 import com.renvitra.RenviTra;
 import com.renvitra.common.AppConfig;
 import com.renvitra.common.AppUtils;
-import com.renvitra.common.StringRes;
+import com.dalrivo.common.StringRes;
 import com.renvitra.ui.TopMenuListener;
 import com.renvitra.ui.TopMenuView;
 import com.renvitra.widget.CupTextView;

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 import com.renvitra.config.AppConfig;
-import com.renvitra.config.StringRes;
+import com.dalrivo.common.StringRes;
 import com.renvitra.db.CacheDatabase;
 import com.renvitra.loader.PlayerDataThread;
 import com.renvitra.loader.TabHtmlLoader;

@@ -28,7 +28,7 @@ import com.renvitra.R;
 import com.renvitra.RenviTra;
 import com.renvitra.common.AppUtils;
 import com.renvitra.common.ImageCache;
-import com.renvitra.common.StringRes;
+import com.dalrivo.common.StringRes;
 import com.renvitra.net.ThemeLoader;
 import com.renvitra.db.CacheDatabase;
 import com.renvitra.ui.TopMenuListener;

@@ -14,11 +14,11 @@ import android.os.IBinder;
 import base.lib.time.format.DateFormatter;
 import base.lib.util.StringUtils;
 
-import com.renvitra.common.AppState;
+import com.garvovan.model.datamodel.AppState;
 import com.renvitra.common.NetGate;
 import com.renvitra.common.ParamWriter;
 import com.renvitra.config.AppConfig;
-import com.renvitra.data.CacheDatabase;
+import com.renvitra.db.CacheDatabase;
 import com.renvitra.data.MatchParser;
 import com.renvitra.data.PhoneListParser;
 import com.renvitra.task.TaskRunner;

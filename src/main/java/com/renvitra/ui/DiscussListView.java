@@ -100,7 +100,7 @@ public class DiscussListView extends ListView implements AbsListView.OnScrollLis
   inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   headerView = (LinearLayout)inflater.inflate(R.layout.discuss_listview_refresh_head, null);
   pullText = (TextView)headerView.findViewById(R.id.pull_to_refresh_text);
-  pullText.setText(com.renvitra.common.StringRes.refreshTapText);
+  pullText.setText(com.dalrivo.common.StringRes.refreshTapText);
   pullImage = (ImageView)headerView.findViewById(R.id.pull_to_refresh_image);
   pullProgress = (ProgressBar)headerView.findViewById(R.id.pull_to_refresh_progress);
   updatedAtText = (TextView)headerView.findViewById(R.id.pull_to_refresh_updated_at);
@@ -163,7 +163,7 @@ public class DiscussListView extends ListView implements AbsListView.OnScrollLis
   if (refreshState != TAP_TO_REFRESH) {
     refreshState = TAP_TO_REFRESH;
     resetHeaderPadding();
-    pullText.setText(com.renvitra.common.StringRes.refreshTapText);
+    pullText.setText(com.dalrivo.common.StringRes.refreshTapText);
     pullImage.setImageDrawable(RenviTra.loadDrawable(R.drawable.ic_pulltorefresh_arrow));
     pullImage.clearAnimation();
     pullImage.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class DiscussListView extends ListView implements AbsListView.OnScrollLis
   pullImage.setVisibility(View.GONE);
   pullImage.setImageDrawable(null);
   pullProgress.setVisibility(View.VISIBLE);
-  pullText.setText(com.renvitra.common.StringRes.refreshingText);
+  pullText.setText(com.dalrivo.common.StringRes.refreshingText);
   refreshState = REFRESHING;
  } 
    
@@ -201,7 +201,7 @@ public class DiscussListView extends ListView implements AbsListView.OnScrollLis
  public final void finishRefresh() {
   SimpleDateFormat dateFormat = new SimpleDateFormat(" MM-dd HH:mm");
   String date = dateFormat.format(new Date());
-  updatedAtText.setText(com.renvitra.common.StringRes.lastUpdatedText + date);
+  updatedAtText.setText(com.dalrivo.common.StringRes.lastUpdatedText + date);
   Log.d("DiscussListView", "onRefreshComplete");  
   resetHeader();
   awaitingTouch = true;
@@ -249,12 +249,12 @@ public class DiscussListView extends ListView implements AbsListView.OnScrollLis
    if (firstVisibleItem == 0) {
     pullImage.setVisibility(View.VISIBLE);
     if ((headerView.getBottom() > headerHeight || headerView.getTop() > 0) && refreshState != RELEASE_TO_REFRESH) {
-     pullText.setText(com.renvitra.common.StringRes.releaseToRefreshText);
+     pullText.setText(com.dalrivo.common.StringRes.releaseToRefreshText);
      pullImage.clearAnimation();
      pullImage.startAnimation(rotateUp);
      refreshState = RELEASE_TO_REFRESH;
     } else if (headerView.getBottom() <= headerHeight && refreshState != PULL_TO_REFRESH) {
-     pullText.setText(com.renvitra.common.StringRes.pullToRefreshText);
+     pullText.setText(com.dalrivo.common.StringRes.pullToRefreshText);
      if (refreshState != TAP_TO_REFRESH) {
       pullImage.clearAnimation();
       pullImage.startAnimation(rotateDown);

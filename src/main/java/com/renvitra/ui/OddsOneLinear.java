@@ -11,7 +11,7 @@ import core.data.model.entity.OddsItem;
 
 import com.renvitra.R;
 import com.renvitra.common.AppUtils;
-import com.renvitra.common.StringRes;
+import com.dalrivo.common.StringRes;
 
 /**
  * 单家公司的初盘、即时赔率视图

@@ -23,7 +23,7 @@ import com.renvitra.R;
 import com.renvitra.RenviTra;
 import com.renvitra.common.AppConfig;
 import com.renvitra.common.AppUtils;
-import com.renvitra.common.StringRes;
+import com.dalrivo.common.StringRes;
 import com.renvitra.task.DataTask;
 import com.renvitra.task.LoginTask;
 import com.renvitra.widget.AnalysisLinear;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.renvitra.R;
 import com.renvitra.RenviTra;
-import com.renvitra.strings.StringRes;
+import com.dalrivo.common.StringRes;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.b.BetEvent;
 import com.dalrivo.b.DynamicEvent;
 import com.dalrivo.beans.BallFriend;
@@ -29,14 +29,14 @@ import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.deal.BaseFragment;
-import com.dalrivo.f.FailReason;
-import com.dalrivo.f.ImageLoadListener;
-import com.dalrivo.f.ImageLoader;
-import com.dalrivo.f.ImageOptions;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
 import com.dalrivo.h.RequestManager;
-import com.dalrivo.h.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.h.ServerConfig;
-import com.dalrivo.h.a.BetNetRequest;
+import com.dalrivo.net.request.BetNetRequest;
 import com.dalrivo.h.a.NetRequest;
 import com.dalrivo.ui.CircleImageView;
 import com.dalrivo.ui.XListView;
@@ -454,7 +454,7 @@ public class DynamicFragment extends BaseFragment {
         RequestManager.getInstance().cancel(requestId);
         NetRequest dynamicListRequest = new NetRequest(vpIndex + "", gameType, score, DynamicEvent.class, 3011);
         dynamicListRequest.setParams(vpIndex);
-        requestId = RequestManager.getInstance().submit(dynamicListRequest, RequestPriority.hight);
+        requestId = RequestManager.getInstance().submit(dynamicListRequest, NetPriority.hight);
     }
 
 
@@ -510,7 +510,7 @@ public class DynamicFragment extends BaseFragment {
             item.setBetType(Integer.parseInt(dynamicB.getBetType()));
             BetNetRequest betRequest = new BetNetRequest(DynamicEvent.class, item.getBfId(), dynamicB.getBetContent(), 3012);
             betRequest.setParams(vpIndex, item);
-            int requestId = RequestManager.getInstance().submit(betRequest, RequestPriority.normal);
+            int requestId = RequestManager.getInstance().submit(betRequest, NetPriority.normal);
             // The request id goes with the event, so listeners can match it to the later bet
             // response for this page.
             BetEvent betEvent = new BetEvent();

@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.events.DataRequestEvent;
+import com.renvitra.R;
+import com.dalrivo.event.DataRequestEvent;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.ArrayLists;
 import com.dalrivo.common.Logger;
@@ -30,9 +30,9 @@ import com.dalrivo.controller.NetStateController;
 import com.dalrivo.deal.BaseFragment;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
-import com.dalrivo.gifview.GifView;
+import com.garvovan.gif.GifView;
 import com.dalrivo.network.RequestManager;
-import com.dalrivo.network.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.network.requests.QuizRequest;
 import com.dalrivo.network.requests.QuizSpecialRequest;
 import com.dalrivo.network.requests.QuizStateRequest;
@@ -788,7 +788,7 @@ public class QuizFragment extends BaseFragment {
 
         request.setParams(pageIndex, 0);
 
-        matchRequestId = RequestManager.getInstance().sendRequest(request, RequestPriority.hight);
+        matchRequestId = RequestManager.getInstance().sendRequest(request, NetPriority.hight);
 
     }
 
@@ -802,7 +802,7 @@ public class QuizFragment extends BaseFragment {
 
         request.setParams(pageIndex, type);
 
-        specialRequestId = RequestManager.getInstance().sendRequest(request, RequestPriority.hight);
+        specialRequestId = RequestManager.getInstance().sendRequest(request, NetPriority.hight);
 
     }
 
@@ -817,7 +817,7 @@ public class QuizFragment extends BaseFragment {
 
         request.setParams(pageIndex, state);
 
-        stateRequestId = RequestManager.getInstance().sendRequest(request, RequestPriority.hight);
+        stateRequestId = RequestManager.getInstance().sendRequest(request, NetPriority.hight);
 
     }
 

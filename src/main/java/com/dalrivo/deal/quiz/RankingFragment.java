@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.b.RankingResponse;
 import com.dalrivo.beans.RankBean;
 import com.dalrivo.common.ArrayLists;
@@ -19,14 +19,14 @@ import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.deal.BaseFragment;
-import com.dalrivo.f.FailReason;
-import com.dalrivo.f.ImageLoadListener;
-import com.dalrivo.f.ImageLoader;
-import com.dalrivo.f.ImageOptions;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
 import com.dalrivo.h.RequestManager;
-import com.dalrivo.h.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.h.ServerConfig;
-import com.dalrivo.h.a.RequestTask;
+import com.dalrivo.net.task.RequestTask;
 import com.dalrivo.ui.CircleImageView;
 import com.dalrivo.ui.QuizRankingListView;
 import com.dalrivo.ui.XListView;
@@ -481,7 +481,7 @@ public class RankingFragment extends BaseFragment implements View.OnClickListene
         // Position and rank travel with the request so the response can be matched to this tab and
         // page.
         requestTask.setParams(position, rank);
-        requestId = RequestManager.getInstance().send(requestTask, RequestPriority.hight);
+        requestId = RequestManager.getInstance().send(requestTask, NetPriority.hight);
     }
 
     public void cancelRequest() {

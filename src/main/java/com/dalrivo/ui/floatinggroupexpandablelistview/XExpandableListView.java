@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.Scroller;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
-import com.dalrivo.common.ClickGuard;
+import com.renvitra.R;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.DateTime;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
@@ -261,7 +261,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
                 @Override
                 public void onClick(View v) {
                     // Limits footer clicks under this key to one per 1000 ms.
-                    if (ClickGuard.isClickAllowed("XListView_onClick", 1000L)) {
+                    if (HasWaitEnoughTime.isOK("XListView_onClick", 1000L)) {
                         startLoadMore();
                     }
 

@@ -16,13 +16,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.NewsItem2;
 import com.dalrivo.common.ScoreStatic;
-import com.dalrivo.imageloader.FailReason;
-import com.dalrivo.imageloader.ImageLoadListener;
-import com.dalrivo.imageloader.ImageLoader;
-import com.dalrivo.imageloader.ImageOptions;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.BallFriend;
 import com.dalrivo.beans.ChatRoomState;
 import com.dalrivo.beans.GameInfo;
@@ -68,7 +68,7 @@ import com.dalrivo.image.ImageLoadListener;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.ServerConfig;
 import com.dalrivo.net.request.BetNetRequest;
 import com.dalrivo.safety.LongKeyMap;
@@ -1635,7 +1635,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 	private void requestBallFriend(BallFriend friend) {
 		BetNetRequest request = new BetNetRequest(BallFriendEvent.class, friend.getUserId(), match.getMatchId(), 159);
 		request.setBallFriend(friend);
-		int requestId = RequestManager.getInstance().execute(request, RequestPriority.normal);
+		int requestId = RequestManager.getInstance().execute(request, NetPriority.normal);
 		SingleGameEvent event = new SingleGameEvent();
 		event.type = 14;
 		event.ballFriend = friend;

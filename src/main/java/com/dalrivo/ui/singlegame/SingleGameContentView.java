@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;

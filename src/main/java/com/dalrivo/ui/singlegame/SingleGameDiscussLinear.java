@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.rennovex.common.AnalyticHelper;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.parser.ResultParser;
 import com.dalrivo.event.DiscussEvent;
 import com.dalrivo.event.DiscussUiEvent;
@@ -32,13 +32,13 @@ import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.StringRes;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.db.BookmarkDao;
 import com.dalrivo.dialog.DiscussDialog;
 import com.dalrivo.dialog.ConfirmDialog;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.NetRequest;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
@@ -286,7 +286,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
             }  else {
                 netRequest = new NetRequest(DiscussEvent.class, 34, match.getMidText(),4);
             }
-            discussRequestId = RequestManager.getInstance().request(netRequest, RequestPriority.hight);
+            discussRequestId = RequestManager.getInstance().request(netRequest, NetPriority.hight);
         }
     }
 
@@ -317,7 +317,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
             discussIds = new Vector<Integer>();
         }
         discussIds.insertElementAt(0, 0);
-        postRequestId = RequestManager.getInstance().request(netRequest, RequestPriority.hight);
+        postRequestId = RequestManager.getInstance().request(netRequest, NetPriority.hight);
     }
 
     /**
@@ -336,7 +336,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
                     new NetRequest(DiscussEvent.class, requestType, ScoreStatic.currentUser
                             .getToken(), match.getMidText(),
                             choice, voteType, ResultParser.appType, 3);//类型,1为让球,0为胜平负
-            voteRequestId = RequestManager.getInstance().request(netRequest, RequestPriority.hight);
+            voteRequestId = RequestManager.getInstance().request(netRequest, NetPriority.hight);
         }
     }
 
@@ -1275,7 +1275,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
     public boolean isClickAllowed() {
         // This is a one-second guard shared by both submit buttons and comment clicks, because
         // they use the same key.
-        return ClickGuard.check("SingleGameDiscussLinear_IsClick", 1000);
+        return HasWaitEnoughTime.isOK("SingleGameDiscussLinear_IsClick", 1000);
 
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;

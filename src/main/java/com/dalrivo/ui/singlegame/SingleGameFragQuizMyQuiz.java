@@ -25,7 +25,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.GameStats;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.beans.MyQuizBet;

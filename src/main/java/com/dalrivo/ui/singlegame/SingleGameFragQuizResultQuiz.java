@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.GuessingResultItem;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.CommonUtil;
@@ -25,10 +25,10 @@ import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.deal.ASingleGameActivity;
-import com.dalrivo.imageloader.FailReason;
-import com.dalrivo.imageloader.ImageLoadListener;
-import com.dalrivo.imageloader.ImageLoader;
-import com.dalrivo.imageloader.ImageOptions;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
 import com.dalrivo.ui.CircleImageView;
 import com.dalrivo.ui.XListView;
 

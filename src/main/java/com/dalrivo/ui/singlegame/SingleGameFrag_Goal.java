@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.ChatRoomData;
 import com.dalrivo.beans.MatchBean;
 import com.dalrivo.common.ArrayLists;

@@ -89,7 +89,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 		
 		// Inflated once and kept, so the web views and loaded flags survive view recreation.
 		if(rootView == null){
-			rootView = (FrameLayout)  inflater.inflate(com.rennovex.common.R.layout.garvovan_sg_odds_view, null, true);
+			rootView = (FrameLayout)  inflater.inflate(com.renvitra.R.layout.garvovan_sg_odds_view, null, true);
 			rootView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 			
 			this.bindMatch(matchBean);		
@@ -127,7 +127,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 		
 		buildUrls();
 		
-		tabMenu = (TabMenuSlideView)rootView.findViewById(com.rennovex.common.R.id.tabmenu_singlegame_child);
+		tabMenu = (TabMenuSlideView)rootView.findViewById(com.renvitra.R.id.tabmenu_singlegame_child);
 		tabMenu.setTabSlideListener(this);
 		String[] mainTabs = new String[]{StringRes.asiaOddsTitle, StringRes.euroOddsTitle, StringRes.overUnderOddsTitle};
 		// Tags are parsed in onTabClick straight into tab ids, so they must match tabAsia, tabEuro
@@ -136,26 +136,26 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 		tabMenu.updateData(activity,mainTabs,mainTabTags,20);
 		tabMenu.setSelectedIndex(currentTab);
 		
-		rootLayout = (LinearLayout)rootView.findViewById(com.rennovex.common.R.id.llTabMenuRootView);
-		rootLayout.setBackgroundColor(ScoreStatic.controllerU.getColor(com.rennovex.common.R.color.white));
+		rootLayout = (LinearLayout)rootView.findViewById(com.renvitra.R.id.llTabMenuRootView);
+		rootLayout.setBackgroundColor(ScoreStatic.controllerU.getColor(com.renvitra.R.color.white));
 		
-		asiaLayout = (LinearLayout)rootView.findViewById(com.rennovex.common.R.id.llSingleGameOdds_asia);
-		asiaWebView = (PullToRefreshWebView)rootView.findViewById(com.rennovex.common.R.id.ptrwvSingleGameOdds_asia);
+		asiaLayout = (LinearLayout)rootView.findViewById(com.renvitra.R.id.llSingleGameOdds_asia);
+		asiaWebView = (PullToRefreshWebView)rootView.findViewById(com.renvitra.R.id.ptrwvSingleGameOdds_asia);
 		asiaWebView.setPageListener(this);
 		// This type comes back as the first argument of the page callbacks.
 		asiaWebView.setPageType(tabAsia);
 		
-		euroLayout = (LinearLayout)rootView.findViewById(com.rennovex.common.R.id.llSingleGameOdds_euro);
-		euroWebView = (PullToRefreshWebView)rootView.findViewById(com.rennovex.common.R.id.ptrwvSingleGameOdds_euro);
+		euroLayout = (LinearLayout)rootView.findViewById(com.renvitra.R.id.llSingleGameOdds_euro);
+		euroWebView = (PullToRefreshWebView)rootView.findViewById(com.renvitra.R.id.ptrwvSingleGameOdds_euro);
 		euroWebView.setPageListener(this);
 		euroWebView.setPageType(tabEuro);
 		
-		overUnderLayout = (LinearLayout)rootView.findViewById(com.rennovex.common.R.id.llSingleGameOdds_overunder);
-		overUnderWebView = (PullToRefreshWebView)rootView.findViewById(com.rennovex.common.R.id.ptrwvSingleGameOdds_overunder);
+		overUnderLayout = (LinearLayout)rootView.findViewById(com.renvitra.R.id.llSingleGameOdds_overunder);
+		overUnderWebView = (PullToRefreshWebView)rootView.findViewById(com.renvitra.R.id.ptrwvSingleGameOdds_overunder);
 		overUnderWebView.setPageListener(this);
 		overUnderWebView.setPageType(tabOverUnder);
 		
-		tipsView = (CommonTips) rootView.findViewById(com.rennovex.common.R.id.llSgTips);
+		tipsView = (CommonTips) rootView.findViewById(com.renvitra.R.id.llSgTips);
 		
 		bindRefreshListeners();
 	}

@@ -89,7 +89,7 @@ public class SingleGameFrag_Quiz extends Fragment implements TabMenuSlideView.Ta
 		// Inflated once and reused. It is detached from any earlier parent below because a view
 		// can have only one parent.
 		if(rootView == null){
-			rootView = (FrameLayout)  inflater.inflate(com.rennovex.common.R.layout.garvovan_sg_quiz_view, null, true);
+			rootView = (FrameLayout)  inflater.inflate(com.renvitra.R.layout.garvovan_sg_quiz_view, null, true);
 			rootView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 			
 			this.bindMatch(matchBean);		
@@ -133,7 +133,7 @@ public class SingleGameFrag_Quiz extends Fragment implements TabMenuSlideView.Ta
 	public void bindMatch(MatchBean bean){
 		this.matchBean = bean;
 		
-		tabMenu = (TabMenuSlideView)rootView.findViewById(com.rennovex.common.R.id.tabmenu_singlegame_child);
+		tabMenu = (TabMenuSlideView)rootView.findViewById(com.renvitra.R.id.tabmenu_singlegame_child);
 		tabMenu.setTabSlideListener(this);
 		
 		// Keeps titles already widened by ensureTitles, so recreating the view does not drop the
@@ -146,8 +146,8 @@ public class SingleGameFrag_Quiz extends Fragment implements TabMenuSlideView.Ta
 		tabMenu.updateData(activity,tabTitles,tabTags,20);
 		tabMenu.setSelectedIndex(selectedTab);
 		
-		rootLayout = (LinearLayout)rootView.findViewById(com.rennovex.common.R.id.llTabMenuRootView);
-		rootLayout.setBackgroundColor(ScoreStatic.controllerU.getColor(com.rennovex.common.R.color.white));
+		rootLayout = (LinearLayout)rootView.findViewById(com.renvitra.R.id.llTabMenuRootView);
+		rootLayout.setBackgroundColor(ScoreStatic.controllerU.getColor(com.renvitra.R.color.white));
 		
 		initMyQuiz();
 		
@@ -157,7 +157,7 @@ public class SingleGameFrag_Quiz extends Fragment implements TabMenuSlideView.Ta
 	}
 	
 	private void initMyQuiz(){
-		myQuizFrag = (SingleGameFragQuizMyQuiz)rootView.findViewById(com.rennovex.common.R.id.sgfq_my_quiz);
+		myQuizFrag = (SingleGameFragQuizMyQuiz)rootView.findViewById(com.renvitra.R.id.sgfq_my_quiz);
 		myQuizFrag.setData(activity,matchBean,gameStats,oddsInfo,
 				quizItems,myQuizStyle,myQuizBets,listRefreshing,loadFailed,listLoaded);
 		myQuizFrag.updateBettingState();
@@ -171,7 +171,7 @@ public class SingleGameFrag_Quiz extends Fragment implements TabMenuSlideView.Ta
 	
 	
 	private void initResultQuiz(){
-		resultFrag = (SingleGameFragQuizResultQuiz)rootView.findViewById(com.rennovex.common.R.id.sgfq_quiz_result);
+		resultFrag = (SingleGameFragQuizResultQuiz)rootView.findViewById(com.renvitra.R.id.sgfq_quiz_result);
 		resultFrag.setQuizInfo(quizToken, matchBean);
 	}
 	
@@ -228,7 +228,7 @@ public class SingleGameFrag_Quiz extends Fragment implements TabMenuSlideView.Ta
 	 */
 	private void initDynamicFrag(){
 		if(dynamicFrag == null){
-			dynamicFrag = (SingleGameGuessingDynamicLayout) rootView.findViewById(com.rennovex.common.R.id.gdGuessingDynamicMain);
+			dynamicFrag = (SingleGameGuessingDynamicLayout) rootView.findViewById(com.renvitra.R.id.gdGuessingDynamicMain);
 			Logger.print("huanSec","初始化竞猜动态赋值和刷界面");
 			dynamicFrag.setCanJumpToBet(oddsInfo != null);
 			dynamicFrag.bindMatch(matchBean, gameStats);

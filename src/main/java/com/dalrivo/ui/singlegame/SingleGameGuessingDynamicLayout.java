@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.BetEvent2;
 import com.dalrivo.event.BetPageClass;
 import com.dalrivo.beans.BallFriend;
@@ -39,7 +39,7 @@ import com.dalrivo.image.ImageLoadListener;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.ServerConfig;
 import com.dalrivo.net.request.BetNetRequest;
 import com.dalrivo.ui.CircleImageView;
@@ -481,7 +481,7 @@ public class SingleGameGuessingDynamicLayout extends LinearLayout {
             BetNetRequest betrequest = new BetNetRequest(BetPageClass.class, betOption.getUserName(), match.getMatchId(), 159);
             betrequest.setBetOption(betOption);
             // The id returned here is posted along with the bet option on the event bus.
-            int betRequestID = RequestManager.getInstance().addRequest(betrequest, RequestPriority.normal);
+            int betRequestID = RequestManager.getInstance().addRequest(betrequest, NetPriority.normal);
             BetEvent2 betEvent = new BetEvent2();
             betEvent.type = 14;
             betEvent.data = betOption;

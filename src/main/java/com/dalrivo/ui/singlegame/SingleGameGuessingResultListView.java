@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.event.BetEvent2;
 import com.dalrivo.event.BetPageClass;
 import com.dalrivo.beans.BallFriend;
@@ -32,7 +32,7 @@ import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.net.ServerConfig;
 import com.dalrivo.net.RequestManager;
-import com.dalrivo.net.RequestPriority;
+import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.BetNetRequest;
 import com.dalrivo.ui.CircleImageView;
 import com.dalrivo.ui.XListView;
@@ -245,7 +245,7 @@ public class SingleGameGuessingResultListView extends LinearLayout implements Vi
 	private void submitReply(BallFriend message) {
 		BetNetRequest request = new BetNetRequest(BetPageClass.class, message.getUserName(), matchBean.getMidText(), 159);
 		request.setData(message);
-		int request_id = RequestManager.getInstance().addRequest(request, RequestPriority.normal);
+		int request_id = RequestManager.getInstance().addRequest(request, NetPriority.normal);
 		BetEvent2 event = new BetEvent2();
 		event.type = 14;
 		event.data = message;

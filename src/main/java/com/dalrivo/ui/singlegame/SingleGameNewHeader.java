@@ -14,19 +14,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.R;
+import com.renvitra.R;
 import com.dalrivo.beans.MatchBean;
-import com.dalrivo.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.ContestRepository;
-import com.dalrivo.f.FailReason;
-import com.dalrivo.f.ImageLoadListener;
-import com.dalrivo.f.ImageLoader;
-import com.dalrivo.f.ImageOptions;
-import com.dalrivo.gifview.GifCircleView;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
+import com.garvovan.gif.GifCircleView;
 import com.dalrivo.safety.AccessMode;
 import com.dalrivo.ui.CountDownTimeLl;
 import com.dalrivo.ui.NImageView;
@@ -137,7 +137,7 @@ public class SingleGameNewHeader extends LinearLayout implements View.OnClickLis
 	public void onClick(View v) {
 		// Clicks are gated by ClickGuard with a 1000 ms window keyed by this tag. actionListener
 		// must be set before any click arrives.
-		if(ClickGuard.canClick(tag, 1000L)){
+		if(HasWaitEnoughTime.isOK(tag, 1000L)){
 			int id = v.getId();
 			if(clickable){
 				if (id == R.id.ll_snewheader_back) {

@@ -19,6 +19,7 @@ import com.garvovan.bussiness.net.UserApi
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.migration.DisableInstallInCheck
 
 import javax.inject.Singleton
 
@@ -27,6 +28,7 @@ import javax.inject.Singleton
  * so this graph and the ServiceLocator callers should work with the same configured clients.
  */
 @Module
+@DisableInstallInCheck
 class BusinessModule {
     /**
      * Unscoped: Dagger re-reads ServiceLocator.findApi on each injection.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -26,7 +26,7 @@ public interface CalculatorApi {
   @Enveloped
   Object basketballLott(
       @Field("options") String options,
-      Continuation<? super UnitValue> continuation
+      Continuation<? super Unit> continuation
   );
 
   @POST("calculator/footballLott")

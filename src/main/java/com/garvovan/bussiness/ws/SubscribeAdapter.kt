@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.tinder.scarlet.Message
 import com.tinder.scarlet.MessageAdapter
-import exceptions.NotSupportedException
+import java.lang.UnsupportedOperationException
 import java.lang.reflect.Type
 
 /**
@@ -18,7 +18,7 @@ class SubscribeAdapter private constructor(
     override fun fromMessage(message: Message): Subscribe {
         // Only the sending direction is supported; decoding any received frame into Subscribe
         // always throws.
-        throw NotSupportedException("Not supported!")
+        throw UnsupportedOperationException("Not supported!")
     }
 
     override fun toMessage(data: Subscribe): Message {

@@ -4,14 +4,13 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.renvitra.GarvovanApplication
 
-import clicks.ClickHandler
 
 /**
  * 滑动停止后才回调真正可见的页面
  */
 class EnhancedPageChangeCallback(
     private val viewPager: ViewPager2,
-    private val onRealVisible: ClickHandler
+    private val onRealVisible: (Int) -> Unit
 ) : ViewPager2.OnPageChangeCallback() {
     private var initialized = false
     private var lastPosition = -1

@@ -4,15 +4,14 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.renvitra.GarvovanApplication
 
-import clicks.ClickHandler
 
 /**
  * 滑动停止后回调页面的可见与不可见
  */
 class EnhancedPageVisibilityCallback(
     private val viewPager2: ViewPager2,
-    private val onPageVisible: ClickHandler,
-    private val onPageInvisible: ClickHandler? = null
+    private val onPageVisible: (Int) -> Unit,
+    private val onPageInvisible: ((Int) -> Unit)? = null
 ) : ViewPager2.OnPageChangeCallback() {
     private var idle = false
     private var initialHandled = false

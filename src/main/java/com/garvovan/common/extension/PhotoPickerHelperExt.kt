@@ -9,7 +9,6 @@ import com.renvitra.R
 
 import photopick.PhotoPicker
 
-import clicks.ClickHandler
 
 /**
  * 调用PhotoPicker
@@ -28,7 +27,7 @@ fun PhotoPicker.call(context: Context) {
     }
 }
 
-fun Fragment.newPhotoPickerHelper(requestCode: Int = 1024, callback: ClickHandler): PhotoPicker {
+fun Fragment.newPhotoPickerHelper(requestCode: Int = 1024, callback: (Result<PhotoPicker.PhotoInfo>) -> Unit): PhotoPicker {
     // Android 13 and later use the visual media picker. Older versions use the intent picker.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         PhotoPicker.VisualMediaPicker(this, callback, requestCode)

@@ -4,10 +4,9 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.renvitra.GarvovanApplication
 
-import clicks.ClickHandler
 
 class RealVisiblePageCallback(
-    private val onRealVisible: ClickHandler
+    private val onRealVisible: (Int) -> Unit
 ) : ViewPager2.OnPageChangeCallback() {
     private var isIdle = false
     private var lastPosition = -1

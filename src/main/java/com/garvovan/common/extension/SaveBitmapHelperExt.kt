@@ -10,7 +10,6 @@ import com.umeng.umzid.R
 
 import app.image.ImageSaver
 
-import clicks.ClickHandler
 
 /**
  * 调用SaveBitmapHelper
@@ -37,7 +36,7 @@ fun ImageSaver.call(context: Context, bitmap: Bitmap, fileName: String = "") {
     }
 }
 
-fun FragmentActivity.newSaveBitmapHelper(callback: ClickHandler): ImageSaver {
+fun FragmentActivity.newSaveBitmapHelper(callback: (Result<ImageSaver.SavedInfo>) -> Unit): ImageSaver {
     // Android 13 and later save through MediaStore. Older versions use FileSaver.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         ImageSaver.MediaStoreSaver(this, callback)

@@ -7,7 +7,6 @@ import androidx.annotation.ColorRes
 
 import com.garvovan.common.extension.context.getColorCompat
 
-import clicks.RetryCallback
 
 /**
  * Shortcut methods for some `TextView` extension or utility methods.
@@ -18,13 +17,13 @@ fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
     setTextColor(context.getColorCompat(colorRes))
 }
 
-fun TextView.setTextOrInvisible(visibility: Boolean, value: RetryCallback) {
+fun TextView.setTextOrInvisible(visibility: Boolean, value: () -> CharSequence?) {
     // INVISIBLE keeps the layout space. value is only evaluated when the view is shown.
     this.visibility = if (visibility) View.VISIBLE else View.INVISIBLE
     if (visibility) this.text = value()
 }
 
-fun TextView.setTextOrGone(visibility: Boolean, value: RetryCallback) {
+fun TextView.setTextOrGone(visibility: Boolean, value: () -> CharSequence?) {
     // GONE frees the layout space. value is not called while the view is hidden.
     this.visibility = if (visibility) View.VISIBLE else View.GONE
     if (visibility) this.text = value()

@@ -1,6 +1,6 @@
 package com.garvovan.common.model;
 
-import random.c_2;
+import kotlin.random.Random;
 
 public final class NewModel<T> {
 
@@ -9,7 +9,7 @@ public final class NewModel<T> {
 
 	public NewModel(T data) {
 		this.data =data;
-		this.random = c_2.a.b();
+		this.random = Random.Default.nextInt();
 	}
 
 	public final T getData() {

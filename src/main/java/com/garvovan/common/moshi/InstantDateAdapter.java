@@ -1,6 +1,6 @@
 package com.garvovan.common.moshi;
 
-import a8.e;
+import org.threeten.bp.Instant;
 
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
@@ -11,7 +11,7 @@ public final class InstantDateAdapter {
 	@FromJson
 	public final e fromJson(Long epochSecond) {
 		// Null stays null both ways; the number is whole epoch seconds.
-		return epochSecond != null ? e.x(epochSecond.longValue()) : null;
+		return epochSecond != null ? Instant.ofEpochSecond(epochSecond.longValue()) : null;
 	}
 
 	@ToJson

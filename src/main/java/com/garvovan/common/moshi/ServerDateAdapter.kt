@@ -1,11 +1,11 @@
 package com.garvovan.common.moshi
 
-import time.DateTime2
-import time.MatchListGroupOrBuilder
-import time.ZoneRegion
-import time.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import android.text.TextUtils
-import timeformat.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
@@ -14,19 +14,19 @@ import com.squareup.moshi.ToJson
  */
 class ServerDateAdapter {
     companion object {
-        private val formatter = DateFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        private val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         /**
          * Server times carry no offset and are read as Asia/Shanghai wall-clock time.
          */
-        private val severZoneId = ZoneRegion.of("Asia/Shanghai")
+        private val severZoneId = ZoneId.of("Asia/Shanghai")
     }
 
     @ServerDate
     @FromJson
-    fun fromJson(dateStr: String?): DateTime2? {
+    fun fromJson(dateStr: String?): Instant? {
         // Null and empty strings both map to null instead of being parsed.
         if (dateStr?.takeIf { !TextUtils.isEmpty(it) } != null) {
-            val time = ZonedDateTime.of(MatchListGroupOrBuilder.parse(dateStr, formatter), severZoneId).toInstant()
+            val time = ZonedDateTime.of(LocalDateTime.parse(dateStr, formatter), severZoneId).toInstant()
             return time
         }
 
@@ -34,6 +34,6 @@ class ServerDateAdapter {
     }
 
     @ToJson
-    fun toJson(@ServerDate dateTime: DateTime2?): String? =
+    fun toJson(@ServerDate dateTime: Instant?): String? =
         dateTime?.let { ZonedDateTime.ofInstant(it, severZoneId).format(formatter) }
 }

@@ -1,7 +1,7 @@
 package com.garvovan.common.net;
 
-import k6.a_2;
-import k6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ApiErrorCode {
 
@@ -21,9 +21,9 @@ public enum ApiErrorCode {
 		return code;
 	}
 
-	private static final a_2 $ENTRIES = b_2.a(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static a_2 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -1,7 +1,7 @@
 package com.garvovan.common.utils;
 
-import k6.a_2;
-import k6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GestureType {
 
@@ -11,9 +11,9 @@ public enum GestureType {
 	/**
 	 * values() is captured once when the enum class loads.
 	 */
-	private static final a_2 $ENTRIES = b_2.a(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static a_2 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -3,7 +3,7 @@ package com.garvovan.common.utils
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import androidx.recyclerview.widget.RecyclerView
-import log.LogUtil
+import logging.LogUtil
 
 class ListGestureScale :RecyclerView.OnItemTouchListener,ScaleGestureDetector.OnScaleGestureListener{
     var startLength: Float = 0f

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
 import com.renvitra.R
-import f6.JumpToTabEvent
 
 class FlexLinearLayout @JvmOverloads constructor(
     context: Context,
@@ -64,7 +63,7 @@ class FlexLinearLayout @JvmOverloads constructor(
         }
 
         // 先从不需要按比例计算宽度的子View剥夺他们的宽度
-        val flexPair = JumpToTabEvent(flexibleChildren, fixedChildren)
+        val flexPair = Pair(flexibleChildren, fixedChildren)
         var noNeedFlex: List<View> = flexPair.second
         var wentFlex: List<View> = flexPair.first
         noNeedFlex.let {
@@ -95,7 +94,7 @@ class FlexLinearLayout @JvmOverloads constructor(
                         stillFlex.add(it)
                     }
                 }
-                val ljk = JumpToTabEvent(needLessFlex, stillFlex)
+                val ljk = Pair(needLessFlex, stillFlex)
                 noNeedFlex = ljk.first
                 wentFlex = ljk.second
 

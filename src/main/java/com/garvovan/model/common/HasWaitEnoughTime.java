@@ -1,6 +1,6 @@
 package com.garvovan.model.common;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public class HasWaitEnoughTime {
         return true;
     }
 
-    public static void oneSecond(String entity, RetryCallback callback) {
+    public static void oneSecond(String entity, Function0 callback) {
         //同一秒只能点击一次
         if(HasWaitEnoughTime.isOK(entity, 1000)){
             callback.invoke();

@@ -37,7 +37,7 @@ import java.util.Vector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import log.Logger2;
+import loghelper.Logger2;
 import prefs.PrefsManager;
 import analytics.UmengStatistics;
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.AppLog;
+import com.garvovan.utils.log.AppLog;
 
 /**
  * @description: 消息推送接口

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 import rx.Subscription;
 

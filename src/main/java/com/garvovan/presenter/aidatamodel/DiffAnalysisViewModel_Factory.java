@@ -1,11 +1,11 @@
 package com.garvovan.presenter.aidatamodel;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies, so each get() hands back a new DiffAnalysisViewModel.
  */
-public final class DiffAnalysisViewModel_Factory implements b_2 {
+public final class DiffAnalysisViewModel_Factory implements Factory {
   @Override
   public DiffAnalysisViewModel get() {
     return newInstance();

@@ -13,9 +13,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class GoalClairvoyanceViewModel : ViewModel() {
+class GoalClairvoyanceViewModel @Inject constructor() : ViewModel() {
     var scope: CoroutineScope? = null
     var job: Job? = null
 

@@ -1,11 +1,11 @@
 package com.garvovan.presenter.aidatamodel;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Boxes the key-set marker, and get() always yields true from KeyModule.provide().
  */
-public final class GoalClairvoyanceViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class GoalClairvoyanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKey();

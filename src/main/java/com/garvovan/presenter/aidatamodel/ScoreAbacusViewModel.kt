@@ -13,9 +13,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class ScoreAbacusViewModel : ViewModel() {
+class ScoreAbacusViewModel @Inject constructor() : ViewModel() {
 
     var job: Job? = null
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import log.Logger2
+import loghelper.Logger2
 import prefs.PrefKeys
 import prefs.PrefsManager
 import java.util.UUID

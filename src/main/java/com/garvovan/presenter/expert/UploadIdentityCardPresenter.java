@@ -18,6 +18,7 @@ import com.garvovan.utils.viewframe.ui.img.ImageScale;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
 
 import java.io.File;
+import loghelper.Logger2;
 
 /**
  * One shared instance. Front and back photos are kept until clearState() and are sent one after
@@ -88,7 +89,7 @@ public class UploadIdentityCardPresenter implements UploadIdentityCardContract.P
                     @Override
                     public void onSuccess(String path) {
                         File resultPhoto = new File(path);
-                        LogHelper.Logger2.d("hel", "onScaleOK size== " + FileUtil.getFileSize(resultPhoto));
+                        Logger2.d("hel", "onScaleOK size== " + FileUtil.getFileSize(resultPhoto));
                         // After scaling, mPhotoUri holds a plain file URI and is stored for the
                         // side chosen in setUploadType.
                         mPhotoUri = Uri.fromFile(new File(path));
@@ -124,7 +125,7 @@ public class UploadIdentityCardPresenter implements UploadIdentityCardContract.P
                     @Override
                     public void onSuccess(String path) {
                         File resultPhoto = new File(path);
-                        LogHelper.Logger2.d("hel", "onScaleOK size== " + FileUtil.getFileSize(resultPhoto));
+                        Logger2.d("hel", "onScaleOK size== " + FileUtil.getFileSize(resultPhoto));
                         mPhotoUri = Uri.fromFile(new File(path));
                         setUploadPhoto(mPhotoUri);
                     }

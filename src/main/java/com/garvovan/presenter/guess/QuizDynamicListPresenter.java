@@ -8,7 +8,7 @@ import com.garvovan.utils.times.TaskScheduler;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Singleton holding per-tab list state. Every map is keyed by the same string: "vpIndex_gameType"

@@ -15,7 +15,7 @@ import com.garvovan.utils.selector.SportSelector;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Singleton holding two ranking lists. Type 1 is the paged history list; any other type uses the

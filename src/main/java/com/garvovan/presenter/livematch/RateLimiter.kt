@@ -1,6 +1,6 @@
 package com.garvovan.presenter.livematch
 
-import logging.Logger2
+import loghelper.Logger2
 
 /**
  * Allows at most threshold calls within any cooldownMillis window, e.g. threshold 3, cooldown

@@ -15,7 +15,7 @@ import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.times.TaskScheduler;
 
-import log.LogHelper;
+import logging.LogHelper;
 import rx.Subscription;
 
 /**

@@ -31,7 +31,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.StatisticsHelper;
+import statistics.StatisticsHelper;
 import tracking.EventStatistics;
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.ApiModule
-import log.LogHelper
+import logging.LogHelper
 import com.garvovan.bussiness.data.advertisement.AdvertisementVO
 import com.garvovan.bussiness.data.equity.EquityData
 import com.garvovan.bussiness.data.plan.Plan

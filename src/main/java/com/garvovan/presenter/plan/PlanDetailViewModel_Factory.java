@@ -2,9 +2,9 @@ package com.garvovan.presenter.plan;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.Provider;
+import javax.inject.Provider;
 
-import l5.Factory;
+import dagger.internal.Factory;
 
 public final class PlanDetailViewModel_Factory implements Factory<PlanDetailViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;

@@ -1,6 +1,6 @@
 package com.garvovan.presenter.plan;
 
-import l5.Factory;
+import dagger.internal.Factory;
 
 public final class PlanDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

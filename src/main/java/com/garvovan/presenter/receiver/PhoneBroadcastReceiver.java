@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 import com.garvovan.presenter.media.AudioPresenter;
 import com.garvovan.utils.times.TaskScheduler;
 
-import o3.Logger2;
+import loghelper.Logger2;
 
 /**
  * 来电和去电监听广播接收者

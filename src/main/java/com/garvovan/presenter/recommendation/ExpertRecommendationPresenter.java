@@ -10,7 +10,7 @@ import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.SportType;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * Singleton presenter for the expert recommendation list. Football and basketball keep separate

@@ -18,7 +18,7 @@ import com.garvovan.utils.selector.SportType;
 import java.util.Collections;
 import java.util.Comparator;
 
-import log.Logger2;
+import loghelper.Logger2;
 
 /**
  * Loads recommended matches per sport, one page per request, into separate football and basketball

@@ -18,7 +18,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.ad.AdBean
 import com.garvovan.utils.selector.SportType
 import com.garvovan.utils.viewframe.UiStateX
-import preferences.PrefsManager
+import prefs.PrefsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

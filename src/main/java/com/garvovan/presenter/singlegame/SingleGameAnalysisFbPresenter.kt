@@ -25,7 +25,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
-import logging.Logger2
+import loghelper.Logger2
 import prefs.PrefsManager
 
 class SingleGameAnalysisFbPresenter(

@@ -11,6 +11,7 @@ import com.garvovan.utils.net.NetTask.NetResultCallback.NetErrorType
 import com.garvovan.utils.times.TaskScheduler
 import LogHelper.Logger2
 import rx.Subscription
+import loghelper.Logger2
 
 /**
  * 賽事直播
@@ -137,7 +138,7 @@ class SingleGameEventLiveBbPresenter : ISingleGameEventLiveBb {
      * 取消事件直播网络请求
      */
     fun stopThread() {
-        LogHelper.Logger2.d(
+        Logger2.d(
             "hel",
             "SingleGameMatchResultPresenter doStopThread mId== ${
                 SingleGamePresenter.getInstance().getMid()
@@ -194,7 +195,7 @@ class SingleGameEventLiveBbPresenter : ISingleGameEventLiveBb {
      */
     fun stopLoopLoadLiveData() {
         if (mSubscriptionLive != null) {
-            LogHelper.Logger2.d(
+            Logger2.d(
                 "hel",
                 "SingleGameMatchResultPresenter stopLoopLoadLiveData"
             );

@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * Singleton presenter that holds the odds of one match for two tabs. Index 0 is the Asian handicap

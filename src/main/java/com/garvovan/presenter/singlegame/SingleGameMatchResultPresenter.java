@@ -25,7 +25,7 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.Logger2;
+import loghelper.Logger2;
 
 import rx.Subscription;
 

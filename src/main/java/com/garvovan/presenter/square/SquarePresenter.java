@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscription;
+import loghelper.Logger2;
 
 /**
  * Single shared holder for the square page data. A successful refresh clears and refills the
@@ -106,11 +107,11 @@ public class SquarePresenter {
     public void loadSquareBase(final boolean isUpdata) {
         // The quiz config is loaded first because hot recommend names are looked up in it by guess
         // type. A config failure notifies only the main view model, not model.
-        LogHelper.Logger2.f(TAG, "SquarePresenter connectToGetSquareBase 0 isUpdata== " + isUpdata);
+        Logger2.f(TAG, "SquarePresenter connectToGetSquareBase 0 isUpdata== " + isUpdata);
         QuizConfigPresenter.getInstance().requestConfig(new QuizConfigPresenter.ConfigResult() {
             @Override
             public void onConfigError(NetTask.NetResultCallback.NetErrorType errorType, int errorCode) {
-                LogHelper.Logger2.d(TAG, "SquarePresenter connectToGetSquareBase 0 onError== " + false);
+                Logger2.d(TAG, "SquarePresenter connectToGetSquareBase 0 onError== " + false);
                 if (mSquareMainViewViewModel != null) {
                     mSquareMainViewViewModel.onSquareResult(false, null);
                 }
@@ -118,7 +119,7 @@ public class SquarePresenter {
 
             @Override
             public void onConfigLoaded(GuessConfig gc) {
-                LogHelper.Logger2.d(TAG, "SquarePresenter connectToGetSquareBase 0 onSuccessful");
+                Logger2.d(TAG, "SquarePresenter connectToGetSquareBase 0 onSuccessful");
                 fetchSquareBase(isUpdata, gc);
             }
         });
@@ -130,7 +131,7 @@ public class SquarePresenter {
      * content. The request is retried up to 3 times.
      */
     public void fetchSquareBase(final boolean isUpdata , GuessConfig gc) {
-        LogHelper.Logger2.d("hel", "SquarePresenter connectToGetSquareBase isUpdata== " + isUpdata);
+        Logger2.d("hel", "SquarePresenter connectToGetSquareBase isUpdata== " + isUpdata);
         NetManager.getInstance().cancel(baseHandle);
         baseHandle = NetManager.getInstance().submitWithPriority(new GetSquareBase(), NetPriority.normal)
                 .setRetryTimes(3)
@@ -142,7 +143,7 @@ public class SquarePresenter {
                         String entranceContent = null;
                         Object[] result = null;
 
-                        LogHelper.Logger2.d(TAG, "SquarePresenter connectToGetSquareBase onSuccessful");
+                        Logger2.d(TAG, "SquarePresenter connectToGetSquareBase onSuccessful");
                         // A null value leaves refresh at 0, so result is never indexed below and
                         // both listeners receive false.
                         if (value != null) {
@@ -215,7 +216,7 @@ public class SquarePresenter {
                         if (!isUpdata) {
                             scheduleRefresh();// 请求成功不管接口返回刷新结果如何，后续都得定时刷新
                         }
-                        LogHelper.Logger2.d(TAG, "SquarePresenter connectToGetSquareBase onSuccessful== " + (refresh == 1));
+                        Logger2.d(TAG, "SquarePresenter connectToGetSquareBase onSuccessful== " + (refresh == 1));
                         // Both listeners get the same flag and date; on a request error only the
                         // main view model is told.
                         if (model != null) {
@@ -228,7 +229,7 @@ public class SquarePresenter {
 
                     @Override
                     public void onError(NetTask.NetResultCallback.NetErrorType errorType, int errorCode) {
-                        LogHelper.Logger2.d(TAG, "SquarePresenter connectToGetSquareBase onError mSquareMainViewViewModel== " + (mSquareMainViewViewModel == null ? "null" : "!null"));
+                        Logger2.d(TAG, "SquarePresenter connectToGetSquareBase onError mSquareMainViewViewModel== " + (mSquareMainViewViewModel == null ? "null" : "!null"));
                         if (mSquareMainViewViewModel != null) {
                             mSquareMainViewViewModel.onSquareResult(false, null);
                         }
@@ -310,7 +311,7 @@ public class SquarePresenter {
                                     loop.unsubscribe();
                                 }
                             } else {
-                                LogHelper.Logger2.d("hel", "SquarePresenter connectToGetSquareBase false");
+                                Logger2.d("hel", "SquarePresenter connectToGetSquareBase false");
                                 loadSquareBase(true);
                             }
                         }

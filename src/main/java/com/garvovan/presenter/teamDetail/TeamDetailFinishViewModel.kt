@@ -1,12 +1,12 @@
 package com.garvovan.presenter.teamDetail
 
-import a8.e
-import a8.g_2
-import a8.q_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import android.text.TextUtils
 import androidx.lifecycle.SavedStateHandle
 import app.di.ApiModule
-import c8.b_2
+import org.threeten.bp.format.DateTimeFormatter
 import com.garvovan.bussiness.data.database.TeamDataRecentMatchResult
 import com.garvovan.bussiness.net.TeamDataApi
 import com.garvovan.common.di.CommonServiceLocator
@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.Logger2
+import loghelper.Logger2
 
 @HiltViewModel
 class TeamDetailFinishViewModel @Inject constructor(
@@ -136,7 +136,7 @@ class TeamDetailFinishViewModel @Inject constructor(
                     // month adjacent. For months A, A, B this yields two groups: A with two
                     // matches, then B with one.
                     sortedMatches.forEachIndexed { itemIndex, item ->
-                        currDate = g_2.H(e.x(item.startTime), q_2.s()).q(b_2.d("yyyy-MM"))
+                        currDate = LocalDateTime.ofInstant(Instant.ofEpochSecond(item.startTime), ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM"))
 
                         Logger2.log("hel","TeamDetailFinishViewModel doInit currDateTemp==$currDate")
 

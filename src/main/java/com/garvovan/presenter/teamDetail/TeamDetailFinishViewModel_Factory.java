@@ -2,17 +2,17 @@ package com.garvovan.presenter.teamDetail;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TeamDetailFinishViewModel; nothing is cached here.
  */
-public final class TeamDetailFinishViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class TeamDetailFinishViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public TeamDetailFinishViewModel_Factory(a_2 savedStateHandleProvider) {
+  public TeamDetailFinishViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

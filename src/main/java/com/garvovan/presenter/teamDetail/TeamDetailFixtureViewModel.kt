@@ -1,12 +1,12 @@
 package com.garvovan.presenter.teamDetail
 
-import a8.e
-import a8.g_2
-import a8.q_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import android.text.TextUtils
 import androidx.lifecycle.SavedStateHandle
 import app.di.ApiModule
-import c8.b_2
+import org.threeten.bp.format.DateTimeFormatter
 import com.garvovan.bussiness.data.database.TeamFixture
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
@@ -66,10 +66,10 @@ class TeamDetailFixtureViewModel @Inject constructor(
                     // one.
                     var currDate = ""
                     data.forEachIndexed { index, fixture ->
-                        val currDateTemp = g_2.H(
-                            e.x(fixture.startTime),
-                            q_2.s()
-                        ).q(b_2.d("yyyy-MM"))
+                        val currDateTemp = LocalDateTime.ofInstant(
+                            Instant.ofEpochSecond(fixture.startTime),
+                            ZoneId.systemDefault()
+                        ).format(DateTimeFormatter.ofPattern("yyyy-MM"))
                         Logger.log("hel","TeamDetailFixtureViewModel doInit currDateTemp==$currDateTemp")
                         // When the month key changes, the fixtures collected so far are closed
                         // under the previous month. For example, months A, A, B give two groups: A

@@ -2,18 +2,18 @@ package com.garvovan.presenter.teamDetail;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TeamDetailFixtureViewModel; nothing is cached here.
  */
-public final class TeamDetailFixtureViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class TeamDetailFixtureViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
   public TeamDetailFixtureViewModel_Factory(
-      a_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

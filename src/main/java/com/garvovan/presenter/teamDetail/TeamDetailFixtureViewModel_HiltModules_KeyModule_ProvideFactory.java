@@ -1,8 +1,8 @@
 package com.garvovan.presenter.teamDetail;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class TeamDetailFixtureViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class TeamDetailFixtureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true returned by KeyModule.provide().

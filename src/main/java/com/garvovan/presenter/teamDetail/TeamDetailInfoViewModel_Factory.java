@@ -2,17 +2,17 @@ package com.garvovan.presenter.teamDetail;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TeamDetailInfoViewModel; nothing is cached here.
  */
-public final class TeamDetailInfoViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class TeamDetailInfoViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public TeamDetailInfoViewModel_Factory(a_2 savedStateHandleProvider) {
+  public TeamDetailInfoViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -2,18 +2,18 @@ package com.garvovan.presenter.teamDetail;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TeamDetailTransferViewModel; nothing is cached here.
  */
-public final class TeamDetailTransferViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class TeamDetailTransferViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
   public TeamDetailTransferViewModel_Factory(
-      a_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

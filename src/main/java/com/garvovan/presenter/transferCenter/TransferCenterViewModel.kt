@@ -17,9 +17,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import log.LogHelper
+import logging.LogHelper
+import javax.inject.Inject
 
-class TransferCenterViewModel : CoroutineViewModel() {
+class TransferCenterViewModel @Inject constructor() : CoroutineViewModel() {
 
     companion object {
         // Id of the "all" entry in the filter lists; sent to the server as an empty string

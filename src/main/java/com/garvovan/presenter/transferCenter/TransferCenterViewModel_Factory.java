@@ -1,8 +1,8 @@
 package com.garvovan.presenter.transferCenter;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class TransferCenterViewModel_Factory implements b_2<TransferCenterViewModel> {
+public final class TransferCenterViewModel_Factory implements Factory<TransferCenterViewModel> {
   @Override
   public TransferCenterViewModel get() {
     return newInstance();

@@ -12,7 +12,7 @@ import com.garvovan.utils.selector.SportType;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Process-wide singleton that fetches the expert application status for one sport. It pushes the

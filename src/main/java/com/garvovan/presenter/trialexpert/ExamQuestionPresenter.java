@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import loghelper.Logger2;
 import rx.Subscription;
 
 /**

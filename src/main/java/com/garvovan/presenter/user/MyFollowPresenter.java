@@ -16,7 +16,7 @@ import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.SportType;
 import com.garvovan.utils.times.TaskScheduler;
 
-import log.LogUtil;
+import logging.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

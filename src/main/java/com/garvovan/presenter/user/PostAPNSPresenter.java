@@ -7,7 +7,7 @@ import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
 
-import log.LogHelper;
+import logging.LogHelper;
 import rx.Subscription;
 
 /**

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * <pre>

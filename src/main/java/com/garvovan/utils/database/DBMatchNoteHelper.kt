@@ -3,7 +3,7 @@ package com.garvovan.utils.database
 import android.content.Context
 import android.text.TextUtils
 import androidx.room.Room
-import log.LogHelper
+import logging.LogHelper
 
 class DBMatchNoteHelper {
     companion object {

@@ -19,7 +19,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import logutil.LogHelper;
+import logging.LogHelper;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;

@@ -1,7 +1,7 @@
 package com.garvovan.utils.net;
 
-import jsonutil.JsonObjectWrapper;
-import jsonutil.JsonParser;
+import json.JsonObjectWrapper;
+import json.JsonParser;
 
 public abstract class NetResponse {
     public int status;

@@ -81,14 +81,14 @@ public class TaskChain {
     /**
      * Walks back to the first link and starts there; later links follow through onCompleted.
      */
-    public void startFromHead() {
+    public void execute() {
         if (before != null) {
-            before.startFromHead();
+            before.execute();
         } else {
             start();
         }
     }
-    public TaskChain andThen(Runnable run, String threadName) {
+    public TaskChain next(Runnable run, String threadName) {
         // A second call replaces the earlier successor.
         then=  new TaskChain(run, threadName, this);
         return then;

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.R;
+import com.renvitra.R;
 import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.keyboard.KeyboardManager;
 import com.garvovan.utils.sync.SyncLinkedList;
@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.UUID;
 
 import analytics.SdkInitializer;
-import log.LogHelper;
+import logging.LogHelper;
 import statistics.StatisticsTracker;
 
 /**

@@ -3,7 +3,7 @@ package com.garvovan.utils.viewframe;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +18,7 @@ import android.widget.EditText;
 public class FragmentB extends  Fragment{
     public static final String VIEW_INDEX = "view_index";
     ViewIndexListener listener;
+    FragmentViewB viewB;
     private View view = null;
 
     public FragmentB() {
@@ -25,6 +26,17 @@ public class FragmentB extends  Fragment{
 
     public FragmentB setListener(ViewIndexListener l) {
         listener = l;
+        return this;
+    }
+
+    /**
+     * Hosts a FragmentViewB page at the given index; its view is created in onCreateView.
+     */
+    public FragmentB bindViewIndex(int index, FragmentViewB v) {
+        viewB = v;
+        Bundle b = new Bundle();
+        b.putInt(VIEW_INDEX, index);
+        this.setArguments(b);
         return this;
     }
 
@@ -50,6 +62,15 @@ public class FragmentB extends  Fragment{
             if(parent != null) {
                 parent.removeView(view);
             }
+        }else if (viewB != null) {
+            viewB.init(inflater.getContext());
+            view = viewB.getDisplayView();
+            viewB.loadCache();
+            viewB.cleanUiCache();
+            viewB.display();
+            if (getUserVisibleHint()) {
+                viewB.selectPage(getArguments().getInt(VIEW_INDEX));
+            }
         }else {
             this.listener.initView(inflater.getContext());
             view = listener.getView2();
@@ -64,6 +85,9 @@ public class FragmentB extends  Fragment{
     @Override
     public void onResume() {
         super.onResume();
+        if (viewB != null) {
+            return;
+        }
         listener.onStop2();
     }
 
@@ -84,6 +108,13 @@ public class FragmentB extends  Fragment{
 
     public void onDestroy() {
         super.onDestroy();
+        if (viewB != null) {
+            if (view != null) {
+                viewB.destroyed(false);
+                view = null;
+            }
+            return;
+        }
         // When the listener later reports a removal, the callback calls its onDetach.
         this.listener.setRemovalCallback(new ViewReadyCallback(this));
         System.gc();
@@ -98,7 +129,11 @@ public class FragmentB extends  Fragment{
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (getUserVisibleHint()) {
+        if (getUserVisibleHint() && viewB != null) {
+            // Before onCreateView the page is not initialised yet; onCreateView selects it.
+            if (view != null)
+                viewB.selectPage(getArguments().getInt(VIEW_INDEX));
+        } else if (getUserVisibleHint()) {
             // Each time the fragment becomes visible, its index is reported under the onDisplay
             // state.
             listener.postToHandle(ViewFrame.LifecycleState.onDisplay, new ShowViewRunnable(this));
@@ -138,6 +173,44 @@ public class FragmentB extends  Fragment{
 
     public void refreshView() {
         this.listener.onResume2();
+    }
+
+    public void loadViewCache() {
+        if (viewB != null && view != null) {
+            viewB.loadCache();
+        }
+    }
+
+    public void saveViewCache() {
+        if (viewB != null && view != null) {
+            viewB.saveCache();
+        }
+    }
+
+    public void cleanUiCache() {
+        if (viewB != null && view != null) {
+            viewB.cleanUiCache();
+        }
+    }
+
+    public boolean onViewKeyUp(int keyCode, KeyEvent event) {
+        return viewB != null && view != null && viewB.onKeyUp(keyCode, event);
+    }
+
+    public void setUiCacheKey(String key, UiCache cache) {
+        if (viewB != null) {
+            viewB.setUiCacheKey(key, cache);
+        }
+    }
+
+    /**
+     * A page (BaseView) shown inside a FragmentB.
+     */
+    public interface FragmentViewB extends ViewInterface {
+        /**
+         * Called each time the page becomes the visible one, with its index.
+         */
+        void selectPage(int index);
     }
 
     public interface ViewIndexListener extends ViewFrameController {

@@ -32,7 +32,7 @@ abstract class FragmentContainerViewB : BaseView() {
     /**
      * 此UI容器交互组件的id
      */
-    abstract val containerId: Int
+    abstract fun getContainerId(): Int
 
     abstract fun createFragment(): Fragment
 
@@ -41,6 +41,9 @@ abstract class FragmentContainerViewB : BaseView() {
         // activity.
         return if (::activity.isInitialized) activity.supportFragmentManager.findFragmentById(mainId) else null
     }
+
+    val currentFragment: Fragment?
+        @JvmName("currentFragmentValue") get() = getCurrentFragment()
 
     override fun toView(): FragmentContainerView {
         return main
@@ -94,7 +97,7 @@ abstract class FragmentContainerViewB : BaseView() {
 
     override fun init(context: Context) {
         super.init(context)
-           setId(containerId)
+           setId(getContainerId())
         // Throws if the context is not a BaseActivity.
         activity = context as BaseActivity
         activity.setStatusBarTextColor(statusBarTextColor())

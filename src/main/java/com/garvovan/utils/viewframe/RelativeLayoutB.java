@@ -86,6 +86,26 @@ public class RelativeLayoutB extends BaseView {
 		getRuleParams(b).addRule(RelativeLayout.BELOW, anchor);
 	}
 
+	public void below(final BaseView b, final int anchor) {
+		setBelow(b, anchor);
+	}
+
+	public void above(final BaseView b, final int anchor) {
+		setAbove(b, anchor);
+	}
+
+	public void topInParent(final BaseView b) {
+		alignParentTop(b);
+	}
+
+	public void bottomInParent(final BaseView b) {
+		alignParentBottom(b);
+	}
+
+	public void addView(final View child, final RelativeLayout.LayoutParams params) {
+		addMainChild(child, params);
+	}
+
 	/**
 	 * 对齐父布局的底部
 	 * 

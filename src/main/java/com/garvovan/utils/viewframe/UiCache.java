@@ -272,4 +272,149 @@ public class UiCache {
 			}
 		}
 	}
+
+	// 以下是调用方使用的其他名称，与上面同名含义的方法相同
+
+	public UiCache put(final String key, final int value) {
+		return putInt(key, value);
+	}
+
+	public UiCache put(final String key, final long value) {
+		return putLong(key, value);
+	}
+
+	public UiCache put(final String key, final boolean value) {
+		return putBoolean(key, value);
+	}
+
+	public UiCache put(final String key, final String value) {
+		return putString(key, value);
+	}
+
+	public UiCache put(final String key, final Serializable value) {
+		putSerializable(key, value);
+		return this;
+	}
+
+	public UiCache putObject(final String key, final Serializable value) {
+		return put(key, value);
+	}
+
+	public UiCache t(final String key, final Serializable value) {
+		return put(key, value);
+	}
+
+	public UiCache putKind(final String key, final Serializable value) {
+		return put(key, value);
+	}
+
+	public UiCache putValue(final String key, final boolean value) {
+		return putBoolean(key, value);
+	}
+
+	public UiCache putInteger(final String key, final int value) {
+		return putInt(key, value);
+	}
+
+	public UiCache n(final String key, final int value) {
+		return putInt(key, value);
+	}
+
+	public UiCache p(final String key, final String value) {
+		return putString(key, value);
+	}
+
+	public UiCache putLong(final String key, final long value) {
+		bundle.putLong(key, value);
+		return this;
+	}
+
+	public void s(final String key, final SparseArray value) {
+		putSparseParcelableArray(key, value);
+	}
+
+	public Serializable get(final String key) {
+		return getSerializable(key);
+	}
+
+	public Serializable getObject(final String key) {
+		return getSerializable(key);
+	}
+
+	public Serializable j(final String key) {
+		return getSerializable(key);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T k(final String key) {
+		return (T) bundle.get(key);
+	}
+
+	public Integer getInt(final String key, final int defaultVal) {
+		return getIntOrDefault(key, defaultVal);
+	}
+
+	public Integer getInteger(final String key, final int defaultVal) {
+		return getIntOrDefault(key, defaultVal);
+	}
+
+	public Integer g(final String key, final int defaultVal) {
+		return getIntOrDefault(key, defaultVal);
+	}
+
+	public long getLong(final String key, final long defaultVal) {
+		return getLongOrDefault(key, defaultVal);
+	}
+
+	public Boolean getBoolean(final String key, final boolean defaultVal) {
+		return getBooleanOrDefault(key, defaultVal);
+	}
+
+	public String getString(final String key, final String defaultVal) {
+		return getStringOrDefault(key, defaultVal);
+	}
+
+	public String l(final String key) {
+		return getString(key);
+	}
+
+	public String m(final String key, final String defaultVal) {
+		return getStringOrDefault(key, defaultVal);
+	}
+
+	public boolean contains(final String key) {
+		return containsKey(key);
+	}
+
+	public void commit() {
+		saveToCache();
+	}
+
+	public void save() {
+		saveToCache();
+	}
+
+	public void emit() {
+		saveToCache();
+	}
+
+	public void c() {
+		saveToCache();
+	}
+
+	public void clean() {
+		clear();
+	}
+
+	public void register() {
+		saveToCache();
+	}
+
+	public void apply() {
+		saveToCache();
+	}
+
+	public boolean isEmpty() {
+		return bundle.isEmpty();
+	}
 }

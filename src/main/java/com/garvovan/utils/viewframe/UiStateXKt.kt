@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * 声明一个转换函数，用于将 StateFlow<OperatingState>转换为StateFlow<UiStateX>
  */
-fun StateFlow<OperatingState>.toUiStateFlow(
+fun <T> StateFlow<OperatingState<T>>.toUiStateFlow(
     scope: CoroutineScope,
-    noDataCheck: NoDataCheck? = null,
+    noDataCheck: NoDataCheck<T>? = null,
 ): StateFlow<UiStateX> = map {
     // Eagerly starts collecting in scope at once; Idle is the value until the first state is
     // mapped.
@@ -22,7 +22,7 @@ fun StateFlow<OperatingState>.toUiStateFlow(
         OperatingState.Idle -> UiStateX.Idle
         OperatingState.Loading -> UiStateX.Loading
         is OperatingState.Error -> UiStateX.Error(it.error, it.retry)
-        is OperatingState.Loaded<*> -> {
+        is OperatingState.Loaded<T> -> {
             // Without noDataCheck, any Loaded becomes Success, even empty data.
             if (noDataCheck != null) {
                 if (noDataCheck.hasData(it.data)) {

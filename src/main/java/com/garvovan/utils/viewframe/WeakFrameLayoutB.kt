@@ -45,7 +45,7 @@ abstract class WeakFrameLayoutB : BaseView() {
     override fun init(context: Context) {
         super.init(context)
         // context must be a BaseActivity, or this cast throws ClassCastException.
-        setStatusBarTextColor(context as BaseActivity, statusBarTextColor())
+        (context as BaseActivity).setStatusBarTextColor(statusBarTextColor())
     }
 
     /**

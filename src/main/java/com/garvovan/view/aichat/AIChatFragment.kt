@@ -62,7 +62,7 @@ import prefs.PrefsManager
 import logging.LogHelper
 import com.garvovan.view.aichat.model.AIChatItemVO.Conversation
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
 
     private val mDialogFollowTip: DialogFollowTip by lazy {

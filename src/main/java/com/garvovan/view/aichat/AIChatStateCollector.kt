@@ -31,7 +31,7 @@ import com.renvitra.AiChatSimpleAnswerBindingModel
 import com.renvitra.CustomEmptyViewModel
 import com.renvitra.R
 import kotlinx.coroutines.flow.FlowCollector
-import random.c_2
+import kotlin.random.Random
 
 /**
  * Turns each AIChatVO emission into a full rebuild of the recycler view's Epoxy models.
@@ -120,7 +120,7 @@ internal class AIChatStateCollector(
 
                     AIChatItemVO.LoadHistory -> {
                         ItemCustomTextViewModel_()
-                            .id(c_2.a.f().toString())
+                            .id(Random.Default.nextLong().toString())
                             .text(R.string.ai_chat_load_history_hint)
                             .textSizeDp(12F)
                             .textColor(R.color.secondary_neutral_textSecondary04)

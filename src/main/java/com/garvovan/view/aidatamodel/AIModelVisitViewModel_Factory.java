@@ -2,9 +2,9 @@ package com.garvovan.view.aidatamodel;
 
 import com.garvovan.bussiness.data.datamodel.AIDataModelRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the repository from the provider and builds a new view model, with no caching.

@@ -1,6 +1,6 @@
 package com.garvovan.view.aidatamodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both get() and provideKey() delegate to KeyModule.provide(), so they always return true.

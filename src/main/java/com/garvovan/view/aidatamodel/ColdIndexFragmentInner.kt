@@ -35,10 +35,10 @@ import com.renvitra.databinding.ViewAiDatamodelColdIndexBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class ColdIndexFragmentInner(
     private val source: String,
-) : BaseFragment<ViewAiDatamodelColdIndexBinding>() {
+) : Hilt_ColdIndexFragmentInner<ViewAiDatamodelColdIndexBinding>() {
     val viewModel: ColdIndexViewModel by viewModels()
 
     companion object {

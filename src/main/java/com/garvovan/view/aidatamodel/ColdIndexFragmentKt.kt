@@ -1,3 +1,5 @@
+@file:JvmName("ColdIndexFragmentKt")
+
 package com.garvovan.view.aidatamodel
 
 import android.graphics.PorterDuff

@@ -35,7 +35,7 @@ import com.garvovan.view.uiutils.resumeWebView
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.ViewDatamodelDetailWebviewBinding
-import logging.Logger2
+import loghelper.Logger2
 
 class DataModelDetailWebView : WeakFrameLayoutB() {
 

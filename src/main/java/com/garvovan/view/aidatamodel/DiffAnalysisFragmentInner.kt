@@ -35,7 +35,7 @@ import com.renvitra.itemDiffAnalysisFinish
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisFragmentInner<ViewAiDatamodelDiffAnalysisBinding>() {
 
     private lateinit var mNormalDialog: NormalDialog

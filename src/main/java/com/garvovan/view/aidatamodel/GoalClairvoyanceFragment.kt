@@ -21,7 +21,7 @@ import com.renvitra.databinding.ViewAiDatamodelGoalClairvoyanceBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class GoalClairvoyanceFragment : Hilt_GoalClairvoyanceFragment<ViewAiDatamodelGoalClairvoyanceBinding>() {
 
     val viewModel: GoalClairvoyanceViewModel by viewModels()

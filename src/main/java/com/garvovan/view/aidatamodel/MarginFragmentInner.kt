@@ -38,7 +38,7 @@ import com.renvitra.marginFinishModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class MarginFragmentInner(private val source: String) :
     Hilt_MarginFragmentInner<ViewAiDatamodelMarginBinding>() {
 

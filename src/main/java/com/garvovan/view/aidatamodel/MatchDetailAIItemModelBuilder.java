@@ -3,25 +3,25 @@ package com.garvovan.view.aidatamodel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each setter returns the builder, so calls chain inside an Epoxy build scope.
  */
 @EpoxyBuildScope
 public interface MatchDetailAIItemModelBuilder {
-   MatchDetailAIItemModelBuilder setHeader(ClickHandler handler);
+   MatchDetailAIItemModelBuilder setHeader(Function1 handler);
 
-   MatchDetailAIItemModelBuilder setFooter(ClickHandler handler);
+   MatchDetailAIItemModelBuilder setFooter(Function1 handler);
 
    /**
     * Epoxy matches models across rebuilds by id, so it must be stable and unique within one list.
     */
    MatchDetailAIItemModelBuilder id(CharSequence id);
 
-   MatchDetailAIItemModelBuilder setOnClick(ClickHandler handler);
+   MatchDetailAIItemModelBuilder setOnClick(Function1 handler);
 
-   MatchDetailAIItemModelBuilder setOnLongClick(ClickHandler handler);
+   MatchDetailAIItemModelBuilder setOnLongClick(Function1 handler);
 
    MatchDetailAIItemModelBuilder setExpanded(boolean expanded);
 

@@ -25,7 +25,7 @@ import com.renvitra.databinding.ViewPayDatamodelDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class PayDataModelDetailFragmentInner : Hilt_PayDataModelDetailFragmentInner<ViewPayDatamodelDetailBinding>() {
     companion object{
         const val ModelType = "modelType"

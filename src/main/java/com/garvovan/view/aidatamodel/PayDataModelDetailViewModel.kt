@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import logging.Logger2
+import loghelper.Logger2
 
 @HiltViewModel
 class PayDataModelDetailViewModel @Inject constructor(

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * 比分算盘
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class ScoreAbacusFragment: Hilt_ScoreAbacusFragment<ViewAiDatamodelScoreAbacusBinding>() {
 
     companion object {

@@ -44,8 +44,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import preferences.PrefKeys;
-import preferences.PrefsManager;
+import prefs.PrefKeys;
+import prefs.PrefsManager;
 
 import statistics.StatisticsHelper;
 

@@ -24,7 +24,7 @@ import com.garvovan.view.main.ToastController;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 import statistics.StatisticsHelper;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Logger2
+import loghelper.Logger2
 
 class BestPick : RelativeLayoutPageB(), CoroutineScope{
 

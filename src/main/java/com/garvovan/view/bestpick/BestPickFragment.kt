@@ -16,7 +16,7 @@ import com.renvitra.databinding.FragmentBestPickBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class BestPickFragment: Hilt_BestPickFragment<FragmentBestPickBinding>(){
 
     companion object {

@@ -7,6 +7,8 @@ import com.garvovan.utils.viewframe.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -27,6 +29,10 @@ public final class BestPickViewModel extends BaseViewModel {
      * Despite its name, this is a fixed SportType.Football, not a flow.
      */
     private final SportType kindFlow = SportType.Football;
+
+    @Inject
+    public BestPickViewModel() {
+    }
 
     public final MutableStateFlow<Integer> getLanguageFlow() {
         return languageFlow;

@@ -1,6 +1,6 @@
 package com.garvovan.view.bestpick;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds BestPickViewModel with no dependencies; each get returns a new instance.

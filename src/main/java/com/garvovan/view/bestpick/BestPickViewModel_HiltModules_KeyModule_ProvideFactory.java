@@ -1,6 +1,6 @@
 package com.garvovan.view.bestpick;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the KeyModule flag; get boxes the always-true value.

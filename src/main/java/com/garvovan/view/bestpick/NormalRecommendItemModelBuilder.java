@@ -5,7 +5,7 @@ import com.garvovan.utils.selector.SportType;
 
 import proto.Common;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy builder for a normal recommend item. Each setter returns the builder, so calls can be
@@ -16,9 +16,9 @@ public interface NormalRecommendItemModelBuilder {
     /**
      * The analysis handler is separate from the whole-item onClick handler.
      */
-    NormalRecommendItemModelBuilder analysis(ClickHandler analysis);
+    NormalRecommendItemModelBuilder analysis(Function1 analysis);
 
-    NormalRecommendItemModelBuilder onClick(ClickHandler onClick);
+    NormalRecommendItemModelBuilder onClick(Function1 onClick);
 
     /**
      * The id identifies this model across rebuilds so Epoxy can tell items apart when diffing.

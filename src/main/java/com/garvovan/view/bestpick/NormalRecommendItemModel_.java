@@ -19,7 +19,7 @@ import java.util.BitSet;
 import proto.Common$NewUserBenefitSign;
 import proto.Common$RecommendItem;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model that builds a NormalRecommendItem in code and binds its eleven properties. Click
@@ -41,8 +41,8 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
    */
   @NonNull
   private Common$NewUserBenefitSign newUserBenefitSign_NewUserBenefitSign;
-  private ClickHandler onItemClick_Function1;
-  private ClickHandler onItemExpertClick_Function1;
+  private Function1 onItemClick_Function1;
+  private Function1 onItemExpertClick_Function1;
   private int benefitType_Int;
   private int instantRecommendationState_Int;
   private SportType matchKind_Kind;
@@ -371,7 +371,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
    * Optional, may be null. Unbind clears it on the view.
    */
   @Override
-  public NormalRecommendItemModel_ analysis(ClickHandler onItemClick_Function1) {
+  public NormalRecommendItemModel_ analysis(Function1 onItemClick_Function1) {
     onMutation();
     this.onItemClick_Function1 = onItemClick_Function1;
     return this;
@@ -381,7 +381,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
    * Optional, may be null. Unbind clears it on the view.
    */
   @Override
-  public NormalRecommendItemModel_ odds(ClickHandler onItemExpertClick_Function1) {
+  public NormalRecommendItemModel_ odds(Function1 onItemExpertClick_Function1) {
     onMutation();
     this.onItemExpertClick_Function1 = onItemExpertClick_Function1;
     return this;

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import java.util.List;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder for the experts data model. Each call returns the builder, so calls can be chained
@@ -26,9 +26,9 @@ public interface ViewBestPickExpertsDataModelBuilder {
 
     ViewBestPickExpertsDataModelBuilder id(CharSequence key);
 
-    ViewBestPickExpertsDataModelBuilder setOnExpertClick(ClickHandler onExpertClick);
+    ViewBestPickExpertsDataModelBuilder setOnExpertClick(Function1 onExpertClick);
 
-    ViewBestPickExpertsDataModelBuilder setOnItemClick(ClickHandler onItemClick);
+    ViewBestPickExpertsDataModelBuilder setOnItemClick(Function1 onItemClick);
 
     ViewBestPickExpertsDataModelBuilder setMatches(List list);
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import proto.v1.PremiumExpertsOuterClass$PremiumExperts;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for a ViewBestPickMatchList built in code. The list is the only required attribute;
@@ -44,9 +44,9 @@ public class ViewBestPickMatchListModel_ extends EpoxyModel<ViewBestPickMatchLis
   @NonNull
   private List<PremiumExpertsOuterClass$PremiumExperts.HotMatchItem> list_List;
 
-  private ClickHandler onMatchClickListener_ClickHandler = null;
+  private Function1 onMatchClickListener_ClickHandler = null;
 
-  private ClickHandler onSaveState_ClickHandler = null;
+  private Function1 onSaveState_ClickHandler = null;
 
   /**
    * Throws if setMatchList was never called, so a model without a list is never added to a
@@ -81,14 +81,14 @@ public class ViewBestPickMatchListModel_ extends EpoxyModel<ViewBestPickMatchLis
    * Stores the handler that bind passes to setOnMatchClickListener.
    */
   @Override
-  public ViewBestPickMatchListModel_ setOnTitleListener(ClickHandler onMatchClickListener) {
+  public ViewBestPickMatchListModel_ setOnTitleListener(Function1 onMatchClickListener) {
     onMutation();
     this.onMatchClickListener_ClickHandler = onMatchClickListener;
     return this;
   }
 
   @Override
-  public ViewBestPickMatchListModel_ setOnSaveState(ClickHandler onSaveState) {
+  public ViewBestPickMatchListModel_ setOnSaveState(Function1 onSaveState) {
     onMutation();
     this.onSaveState_ClickHandler = onSaveState;
     return this;

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import java.util.List;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A builder for the WenYin experts list model.
@@ -29,5 +29,5 @@ public interface ViewBestPickWenYinExpertsListModelBuilder {
   /**
    * 保存数据
    */
-  ViewBestPickWenYinExpertsListModelBuilder setOnSaveState(ClickHandler onSaveState);
+  ViewBestPickWenYinExpertsListModelBuilder setOnSaveState(Function1 onSaveState);
 }

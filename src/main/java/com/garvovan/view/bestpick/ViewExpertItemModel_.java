@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for ViewExpertItem. Four string attributes are tracked in the BitSet (bit 0
@@ -35,7 +35,7 @@ public class ViewExpertItemModel_ extends EpoxyModel<ViewExpertItem> implements 
 
   private int avatarIcon_Int = 0;
 
-  private ClickHandler onMemberListener_Function1 = null;
+  private Function1 onMemberListener_Function1 = null;
 
   @Override
   public void addTo(EpoxyController epoxyController) {
@@ -159,7 +159,7 @@ public class ViewExpertItemModel_ extends EpoxyModel<ViewExpertItem> implements 
   }
 
   @Override
-  public ViewExpertItemModel_ setOnItemClick(ClickHandler onClick) {
+  public ViewExpertItemModel_ setOnItemClick(Function1 onClick) {
     onMutation();
     this.onMemberListener_Function1 = onClick;
     return this;

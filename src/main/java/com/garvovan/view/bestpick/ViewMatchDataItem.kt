@@ -1,14 +1,14 @@
 package com.garvovan.view.bestpick
 
-import a8.e
-import a8.q_2
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import c8.b_2
+import org.threeten.bp.format.DateTimeFormatter
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
@@ -95,8 +95,8 @@ class ViewMatchDataItem @JvmOverloads constructor(
         // with the MM.dd HH:mm pattern.
         binding.tvTime.text = CommonServiceLocator.dateHelper.format(
             e.w(info.startTime.times(1000)),
-            formatter = b_2.d("MM.dd HH:mm"),
-            zoneRegion = q_2.s()
+            formatter = DateTimeFormatter.ofPattern("MM.dd HH:mm"),
+            zoneRegion = ZoneId.systemDefault()
         )
         // Team ids are narrowed with toInt, and logos are always looked up as football.
         binding.ivHomeLogo.setMatchTeamIconUri(

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import proto.v1.PremiumExpertsOuterClass.PremiumExperts;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder contract for the match data item model. Each setter returns the builder for chaining.
@@ -13,7 +13,7 @@ import clicks.ClickHandler;
 public interface ViewMatchDataItemModelBuilder {
   ViewMatchDataItemModelBuilder setShowDivider(boolean showDivider);
 
-  ViewMatchDataItemModelBuilder setOnMemberListener(ClickHandler listener);
+  ViewMatchDataItemModelBuilder setOnMemberListener(Function1 listener);
 
   ViewMatchDataItemModelBuilder setHotMatchItem(PremiumExperts.HotMatchItem hotMatchItem);
 

@@ -17,7 +17,7 @@ import java.util.BitSet;
 
 import proto.v1.PremiumExpertsOuterClass$PremiumExperts;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public class ViewMatchDataItemModel_ extends EpoxyModel<ViewMatchDataItem> implements GeneratedModel<ViewMatchDataItem>, ViewMatchDataItemModelBuilder {
 	private OnModelBoundListener<ViewMatchDataItemModel_, ViewMatchDataItem> onModelBoundListener_epoxyGeneratedModel;
@@ -31,7 +31,7 @@ public class ViewMatchDataItemModel_ extends EpoxyModel<ViewMatchDataItem> imple
 	private boolean select_Boolean = false;
 	@NonNull
 	private PremiumExpertsOuterClass$PremiumExperts.HotMatchItem info_HotMatchItem;
-	private ClickHandler onMatchClickListener_Function1 = null;
+	private Function1 onMatchClickListener_Function1 = null;
 
 	@Override
 	public void addTo(EpoxyController controllerEpoxyGeneratedModel) {
@@ -224,7 +224,7 @@ public class ViewMatchDataItemModel_ extends EpoxyModel<ViewMatchDataItem> imple
 	}
 
 	@Override
-	public ViewMatchDataItemModel_ onMemberListener_ClickHandler(ClickHandler onMemberListener) {
+	public ViewMatchDataItemModel_ onMemberListener_ClickHandler(Function1 onMemberListener) {
 		onMutation();
 		onMatchClickListener_Function1 = onMemberListener;
 		return this;

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import proto.v1.PremiumExpertsOuterClass$PremiumExperts;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each setter returns the builder, so calls can be chained inside an Epoxy build block.
@@ -19,5 +19,5 @@ public interface ViewPopularExpertItemModelBuilder {
   ViewPopularExpertItemModelBuilder setPosition(int position);
 
   ViewPopularExpertItemModelBuilder setOnPopularExpertClickListener(
-      ClickHandler onPopularExpertClickListener);
+      Function1 onPopularExpertClickListener);
 }

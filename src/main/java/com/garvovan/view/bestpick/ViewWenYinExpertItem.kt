@@ -1,7 +1,7 @@
 package com.garvovan.view.bestpick
 
-import datetime.DateTime2
-import datetime.ZoneRegion
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import analytics.EventTracker
-import dateformat.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -76,11 +76,11 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
         binding.ivVipIcon.setImageVisibleByCount(info.item.avatarIcon)
         startQuizCountdown()
         // The match start is formatted in the device's default zone.
-        val dateFormatter = DateFormatter.ofPattern("MM.dd HH:mm")
+        val dateFormatter = DateTimeFormatter.ofPattern("MM.dd HH:mm")
         val dateTime =
-            DateTime2.ofEpochMilli(info.item.matchInfo.startTime * 1000)
+            Instant.ofEpochMilli(info.item.matchInfo.startTime * 1000)
         val date: String =
-            CommonServiceLocator.dateHelper.format(dateTime, dateFormatter, ZoneRegion.systemDefault())
+            CommonServiceLocator.dateHelper.format(dateTime, dateFormatter, ZoneId.systemDefault())
         binding.tvMatchInfo.text = "${info.item.matchInfo.competition} $date"
         binding.ivHomeTeamLogo.setMatchTeamIconUri(info.item.matchInfo.teamInfo.homeTeamId.toInt(), SportType.Football)
         binding.ivAwayTeamLogo.setMatchTeamIconUri(info.item.matchInfo.teamInfo.awayTeamId.toInt(), SportType.Football)

@@ -34,7 +34,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class CalculatorDetailFragment : Hilt_CalculatorDetailFragment<FragmentCalculatorDetailBinding>() {
 
     /** 是否是分享 */

@@ -2,9 +2,9 @@ package com.garvovan.view.calculator;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a SavedStateHandle and builds a new view model; nothing is

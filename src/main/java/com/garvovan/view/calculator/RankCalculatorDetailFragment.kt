@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class RankCalculatorDetailFragment : Hilt_RankCalculatorDetailFragment<FragmentRankCalculatorDetailBinding>() {
 
     companion object {

@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle;
 import com.garvovan.bussiness.net.CalculatorApi;
 import com.garvovan.common.net.ApiHelper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class RankCalculatorDetailViewModel_Factory implements Factory<RankCalculatorDetailViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;

@@ -1,6 +1,6 @@
 package com.garvovan.view.calculator;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class RankCalculatorDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -36,7 +36,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.controller.ShareHelper;
 import com.garvovan.model.datamodel.ad.AdBean;
 import com.garvovan.model.datamodel.share.ShareConfig;
-import com.garvovan.model.datamodel.share.ShareParams;
+import com.dalrivo.beans.ShareParams;
 import com.garvovan.model.data.MatchRecord;
 import com.garvovan.model.data.ScheduleItem;
 import com.garvovan.presenter.ad.GameDataPresenter;

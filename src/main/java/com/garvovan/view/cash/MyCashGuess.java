@@ -3,7 +3,7 @@ package com.garvovan.view.cash;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.garvovan.presenter.cashguess.QuizPresenter;
+import com.garvovan.presenter.quiz.QuizPresenter;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.view.main.TitleViewCommon;

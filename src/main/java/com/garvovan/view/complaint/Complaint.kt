@@ -14,7 +14,7 @@ import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.main.TitleViewCommon
 import com.renvitra.GarvovanApplication
 
-import logger.Logger2
+import loghelper.Logger2
 
 /**
  * 投诉主ui

@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.renvitra.databinding.FragmentCustomerServiceMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class CustomerServiceFragment :
     Hilt_CustomerServiceFragment<FragmentCustomerServiceMainBinding>() {
 

@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
 import photopick.PhotoPicker
 import java.net.URLConnection
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class CustomerServiceItemFragment :
-    BindingFragment<FragmentCustomerServiceBinding>() {
+    Hilt_CustomerServiceItemFragment<FragmentCustomerServiceBinding>() {
     lateinit var noDataHelper: NoDataHelper
 
     internal val viewModel by viewModels<CustomerServiceViewModel>()

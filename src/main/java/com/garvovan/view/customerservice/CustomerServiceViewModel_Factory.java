@@ -2,17 +2,17 @@ package com.garvovan.view.customerservice;
 
 import com.garvovan.bussiness.data.customerservice.CustomerServiceRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a repository and builds a new CustomerServiceViewModel from it.
  */
-public final class CustomerServiceViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class CustomerServiceViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public CustomerServiceViewModel_Factory(a_2 repositoryProvider) {
+  public CustomerServiceViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -1,12 +1,12 @@
 package com.garvovan.view.customerservice;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key-set entry. provideKey hands off to KeyModule.provide, which always returns
  * true.
  */
-public final class CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKey();

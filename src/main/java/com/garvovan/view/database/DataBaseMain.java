@@ -66,7 +66,7 @@ import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 import com.renvitra.databinding.DatabaseMainIconRightTopBinding;
 
-import functions.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -755,7 +755,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
      * @param sportType  当前选中的运动类型（Football/Basketball）
      * @return UnitValue.INSTANCE
      */
-    public final UnitValue onSportKindSelected(SportType sportType) {
+    public final Unit onSportKindSelected(SportType sportType) {
         SportSelector.setCurrentSelected(sportType);
         ballType = (SportSelector.currentSelected == SportType.Football) ? 1 : 2;
 
@@ -779,17 +779,17 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
         } else {
             loadData(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final UnitValue onRightIconClick(Integer id) {
+    public final Unit onRightIconClick(Integer id) {
         if (id == R.id.search) {
             EventTracker.trackEvent("data_page_click", map -> {
                 map.put("place", "search");
             });
             GlobalSearch.Companion.launch();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // 监听函数：成功获取区域联赛数据
@@ -827,20 +827,20 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
         }
     }
 
-    public final UnitValue onCountryRankClick() {
+    public final Unit onCountryRankClick() {
         EventTracker.trackEvent("data_page_click", map -> {
             map.put("place", "country_rank");
         });
         GarvovanApplication.getApplication().jump(new FifaRanking(), true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final UnitValue onPlayerTransferClick() {
+    public final Unit onPlayerTransferClick() {
         EventTracker.trackEvent("data_page_click", map -> {
             map.put("place", "player_transfer");
         });
         GarvovanApplication.getApplication().jump(new TransferCenter(), true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

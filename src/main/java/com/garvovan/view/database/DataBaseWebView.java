@@ -21,7 +21,7 @@ import com.garvovan.view.uiutils.WebViewUtilsKt;
 import com.renvitra.R;
 import com.renvitra.databinding.ViewDatabaseWebview2Binding;
 
-import o3.LogHelper;
+import logging.LogHelper;
 
 /**
  * Web page showing a league schedule, player info or team fixtures. The page is chosen by which id

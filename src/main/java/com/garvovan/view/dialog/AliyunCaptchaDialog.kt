@@ -31,7 +31,6 @@ import com.garvovan.utils.selector.LanguageSelector
 import com.renvitra.R
 import com.renvitra.databinding.DialogAliyunCaptchaBinding
 
-import q6.ClickHandler
 
 // 阿里云验证码弹窗
 class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,themeResId) {
@@ -44,7 +43,7 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
 
     companion object{
         @JvmStatic
-        fun show(context: Context,areaCode:String,phone:String,callback: ClickHandler) {
+        fun show(context: Context,areaCode:String,phone:String,callback: (ResultType) -> Unit) {
             val dialog = AliyunCaptchaDialog(context, R.style.AliyunCaptchaDialogTheme)
             dialog.callback = callback
             dialog.areaCode = areaCode
@@ -62,7 +61,7 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
         data class WebViewLoadFail(override val msg: String) : ResultType(msg)
     }
 
-    var callback: ClickHandler? = null
+    var callback: ((ResultType) -> Unit)? = null
     lateinit var binding : DialogAliyunCaptchaBinding
     lateinit var phone : String
     lateinit var areaCode : String

@@ -22,7 +22,7 @@ import com.garvovan.view.main.ClearEditText;
 import com.garvovan.view.main.ToastController;
 import com.renvitra.R;
 
-import functional.UnitValue;
+import kotlin.Unit;
 
 /**
  *     绑定手机订阅弹出框
@@ -137,7 +137,7 @@ public class PhoneSubscribeDialog extends DialogBaseView {
                 }
             }
 
-            private UnitValue handleCodeResult(Context context, AliyunCaptchaDialog.ResultType code) {
+            private Unit handleCodeResult(Context context, AliyunCaptchaDialog.ResultType code) {
                 // Only GetSMSCodeSuccess counts as success. Every other ResultType is treated as a
                 // failure and its message is shown in the tips line.
                 boolean isSuccess = code instanceof AliyunCaptchaDialog.ResultType.GetSMSCodeSuccess;
@@ -149,7 +149,7 @@ public class PhoneSubscribeDialog extends DialogBaseView {
                     TaskScheduler.getInstance().runOn(() -> showResultMessage(code), "main");
                 // The captcha callback's signature returns UnitValue, and the value carries
                 // nothing.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void openCaptchaDialog(Context context) {

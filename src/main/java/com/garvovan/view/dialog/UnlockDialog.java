@@ -34,7 +34,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.LogUtil;
+import logging.LogUtil;
 import statistics.StatisticsHelper;
 
 /**

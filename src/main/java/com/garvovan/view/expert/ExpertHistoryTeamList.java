@@ -24,7 +24,7 @@ import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
 import com.garvovan.view.pulltorefresh.PullToRefreshExpandableStickyListHeadersListView;
 import com.renvitra.R;
 
-import stickyheaders.HeaderViewProvider;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.List;
 
@@ -197,7 +197,7 @@ public class ExpertHistoryTeamList extends RelativeLayoutB {
         }
     }
 
-    public class ExpertAdapter extends BaseAdapter implements HeaderViewProvider {
+    public class ExpertAdapter extends BaseAdapter implements StickyListHeadersAdapter {
         private LayoutInflater inflater = LayoutInflater.from(context);
         HolderGroup holderG = null;
         HolderChildRank holderCR = null;

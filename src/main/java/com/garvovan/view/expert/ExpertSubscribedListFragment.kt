@@ -1,14 +1,14 @@
 package com.garvovan.view.expert
 
-import a8.e
-import a8.q_2
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import c8.b_2
+import org.threeten.bp.format.DateTimeFormatter
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.utils.ServerUrls
@@ -27,16 +27,16 @@ import di.ServiceLocator
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ExpertSubscribedListFragment : ExpertBaseFragment<FragmentExpertSubscribedListBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class ExpertSubscribedListFragment : Hilt_ExpertSubscribedListFragment<FragmentExpertSubscribedListBinding>() {
 
     val viewModel: ExpertSubscribedListViewModel by viewModels()
 
     lateinit var noDataHelper: NoDataWithClickHelper
 
-    private val formatter = b_2.d("yyyy/MM/dd HH:mm")
+    private val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
 
-    private val formatterHM = b_2.d("HH:mm")
+    private val formatterHM = DateTimeFormatter.ofPattern("HH:mm")
 
     private fun jumpToHotExpertH5() {}
 
@@ -44,7 +44,7 @@ class ExpertSubscribedListFragment : ExpertBaseFragment<FragmentExpertSubscribed
      * 格式化到期时间
      */
     fun formatExpiryTime(adventTimestamp: Long, validCount: Int): String {
-        val expiryTime = e.x(adventTimestamp)
+        val expiryTime = Instant.ofEpochSecond(adventTimestamp)
         val dateHelper = CommonServiceLocator.dateHelper
         // Expiry dates on the current day show as the "today" label plus HH:mm. Any other day uses
         // the full yyyy/MM/dd HH:mm pattern.
@@ -53,14 +53,14 @@ class ExpertSubscribedListFragment : ExpertBaseFragment<FragmentExpertSubscribed
                 dateHelper.format(
                     expiryTime,
                     formatterHM,
-                    q_2.s()
+                    ZoneId.systemDefault()
                 )
             }"
         } else {
             dateHelper.format(
                 expiryTime,
                 formatter,
-                q_2.s()
+                ZoneId.systemDefault()
             )
         }
     }
@@ -70,7 +70,7 @@ class ExpertSubscribedListFragment : ExpertBaseFragment<FragmentExpertSubscribed
      * true -> 过期
      */
     fun isExpiryTimeTimeOut(adventTimestamp: Long): Boolean {
-        val expiryTime = e.x(adventTimestamp)
+        val expiryTime = Instant.ofEpochSecond(adventTimestamp)
         val dateHelper = CommonServiceLocator.dateHelper
         return dateHelper.isTimeOut(expiryTime)
     }

@@ -2,15 +2,15 @@ package com.garvovan.view.expert;
 
 import com.garvovan.bussiness.data.expert.ExpertSubscribedListRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class ExpertSubscribedListViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class ExpertSubscribedListViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   public ExpertSubscribedListViewModel_Factory(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -1,11 +1,11 @@
 package com.garvovan.view.expert;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key-set entry. get boxes the static provideKeySetValue result.
  */
-public final class ExpertSubscribedListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ExpertSubscribedListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKeySetValue();

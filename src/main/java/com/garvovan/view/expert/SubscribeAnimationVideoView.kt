@@ -9,7 +9,7 @@ import com.garvovan.presenter.config.EntranceControlPresenter
 import com.garvovan.utils.file.FileType
 import com.garvovan.utils.file.FileUtil
 import com.renvitra.R
-import preferences.PrefsManager
+import prefs.PrefsManager
 import java.io.File
 
 class SubscribeAnimationVideoView @JvmOverloads constructor(

@@ -27,11 +27,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class SubscribeBenefitFragment(
     val benefitId: String,
     val benefitList: List<SubscribeBenefitItem>
-) : BaseFragment<FragmentSubscribeBenefitBinding>() {
+) : Hilt_SubscribeBenefitFragment<FragmentSubscribeBenefitBinding>() {
 
     private val viewModel: SubscribeBenefitViewModel by viewModels()
 

@@ -22,15 +22,15 @@ import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.FragmentFeedbackDetailBinding
-import com.renvitra.FeedbackDetailItemModel
-import com.renvitra.EmptyItemModel
+import com.renvitra.FeedbackDetailItemBindingModel as FeedbackDetailItemModel
+import com.renvitra.EmptyItem10dpModel as EmptyItemModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import photopick.PhotoPicker
 import java.net.URLConnection
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FeedbackDetailFragment :
     Hilt_FeedbackDetailFragment<FragmentFeedbackDetailBinding>() {
     internal val viewModel: FeedbackDetailViewModel by viewModels()

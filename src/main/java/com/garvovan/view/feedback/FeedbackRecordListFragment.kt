@@ -17,7 +17,7 @@ import com.renvitra.databinding.CommonSmartRefreshViewWithTitleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FeedbackRecordListFragment: Hilt_FeedbackRecordListFragment<CommonSmartRefreshViewWithTitleBinding>() {
 
     lateinit var noDataHelper: NoDataHelper

@@ -32,8 +32,8 @@ import photopick.PhotoPicker
 import java.net.URLConnection
 
 //意见反馈-提交
-@AndroidEntryPoint
-class FeedbackSubmitFragment :BaseFragmentK<FragmentFeedbackSubmitBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class FeedbackSubmitFragment :Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmitBinding>() {
 
     internal val viewModel: FeedbackSubmitViewModel by viewModels()
     internal val photoPickerHelper = newPhotoPickerHelper {result->

@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 import photopick.PhotoPicker.PhotoInfo
+import javax.inject.Inject
 
 @HiltViewModel
-class FeedbackSubmitViewModel (
+class FeedbackSubmitViewModel @Inject constructor(
     private val repository: FeedbackQuestionRepository,
 ) : BaseViewModel() {
 

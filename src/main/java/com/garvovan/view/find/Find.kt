@@ -13,7 +13,7 @@ import app.di.ApiModule
 import com.pingplusplus.android.Pingpp
 import com.garvovan.bussiness.data.find.FindTabType
 import com.garvovan.bussiness.data.find.FindTabTypeExt
-import log.Logger2
+import loghelper.Logger2
 import com.garvovan.common.util.logDef
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.presenter.launch.MultipleDialogADType

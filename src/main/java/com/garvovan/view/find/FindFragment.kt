@@ -53,8 +53,8 @@ import analytics.UmengStatistics
 import kotlinx.coroutines.launch
 import p.j_2
 
-@AndroidEntryPoint
-class FindFragment : BaseFragment<FragmentFindBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
 
     companion object {
         const val KIND = "KIND"

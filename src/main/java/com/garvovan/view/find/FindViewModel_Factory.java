@@ -3,24 +3,24 @@ package com.garvovan.view.find;
 import com.garvovan.bussiness.data.find.FindRepository;
 import com.garvovan.bussiness.data.message.MessageRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FindViewModel from the two a_2 fields, one per constructor argument.
  */
-public final class FindViewModel_Factory implements b_2 {
-  private final a_2 findRepositoryProvider;
+public final class FindViewModel_Factory implements Factory {
+  private final Provider findRepositoryProvider;
 
-  private final a_2 messageRepositoryProvider;
+  private final Provider messageRepositoryProvider;
 
   /**
    * The argument order must match the constructor: the find repository first, then the message
    * repository.
    */
-  public FindViewModel_Factory(a_2 findRepositoryProvider,
-      a_2 messageRepositoryProvider) {
+  public FindViewModel_Factory(Provider findRepositoryProvider,
+      Provider messageRepositoryProvider) {
     this.findRepositoryProvider = findRepositoryProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
   }

@@ -1,11 +1,11 @@
 package com.garvovan.view.find;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out KeyModule.provide, boxed as a Boolean.
  */
-public final class FindViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class FindViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import log.LogHelper
+import logging.LogHelper
 
 class TabFootball: RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB {
 

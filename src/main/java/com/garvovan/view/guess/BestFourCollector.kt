@@ -5,7 +5,7 @@ import com.garvovan.utils.ServerUrls
 import com.garvovan.view.main.PublicWebview
 import com.renvitra.R
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import loghelper.Logger2
 
 /**
  * 最佳四金刚 Flow 收集器 — 收集 viewModel.dataBestFour

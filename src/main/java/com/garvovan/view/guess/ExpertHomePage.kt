@@ -15,7 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.adapter.FragmentViewHolder
 import androidx.viewpager2.widget.ViewPager2
 
-import format.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvovan.bussiness.data.PlayType
@@ -122,8 +122,8 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     private var animationHelper: ViewShrinkAnimationHelper? = null
     private var popupWindow: InstantRecommendationTipsPopupWindow? = null
     private lateinit var dialog: DialogFollowTip
-    private val formatter = DateFormatter.ofPattern("yyyy/MM/dd HH:mm")
-    private val formatterHM = DateFormatter.ofPattern("HH:mm")
+    private val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
+    private val formatterHM = DateTimeFormatter.ofPattern("HH:mm")
 
     override fun init(context: Context) {
         super.init(context)

@@ -24,7 +24,7 @@ import com.garvovan.model.datamodel.recommend.RecommendationItem;
 import com.garvovan.model.playtype.PlayType;
 import com.garvovan.model.playtype.PlayTypeInfo;
 import com.garvovan.presenter.quiz.PlayTypeManager;
-import com.garvovan.utils.log.LogUtil;
+import logging.LogUtil;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.viewframe.TitleViewFrame;
 import com.garvovan.utils.viewframe.ViewFrameItem;

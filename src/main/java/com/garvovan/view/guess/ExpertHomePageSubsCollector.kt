@@ -1,6 +1,6 @@
 package com.garvovan.view.guess
 
-import a8.q_2
+import org.threeten.bp.ZoneId
 import android.text.TextUtils
 import android.view.View
 import com.garvovan.bussiness.data.PlayType
@@ -63,9 +63,9 @@ class ExpertHomePageSubsCollector(
                         // Same-day timestamps show the "today" text plus hour and minute. Other
                         // days use the full formatter.
                         val s = if (page.dateHelper.isCurrDate(t)) {
-                            "${page.getString(R.string.expert_homepage_today)} ${page.dateHelper.format(t, page.formatterHM, q_2.s())}"
+                            "${page.getString(R.string.expert_homepage_today)} ${page.dateHelper.format(t, page.formatterHM, ZoneId.systemDefault())}"
                         } else {
-                            page.dateHelper.format(t, page.formatter, q_2.s())
+                            page.dateHelper.format(t, page.formatter, ZoneId.systemDefault())
                         }
                         page.binding.tvAdventTime.text = s
                     }

@@ -16,6 +16,19 @@ import com.renvitra.databinding.DialogExpertRankBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import android.annotation.SuppressLint
+import android.text.Html
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
+import com.garvovan.bussiness.data.recommend.ExpertRankBean
+import com.garvovan.model.beans.GuessType
+import com.garvovan.model.common.ScoreCommon
+import com.garvovan.model.common.ScoreStatic
+import com.garvovan.presenter.guess.QuizConfigPresenter
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * 专家最近榜单弹框
@@ -95,4 +108,90 @@ class ExpertRankDialog(
         }
     }
 
+}
+
+@SuppressLint("SetTextI18n")
+@BindingAdapter("setExpertRankMatchHandicap", "setExpertRankMatchKind")
+fun setExpertRankMatchHandicap(
+    tv: TextView,
+    bean: ExpertRankBean,
+    kind: SportType
+) {
+    val type = GuessType.getByValue(bean.type)
+    val quizPresenter = QuizConfigPresenter.getInstance()
+    val money = quizPresenter.config.recommendTypeInfos[type]
+    // The option key is the side number as text, so side 1 looks up "1". A missing config entry or
+    // option leaves the text empty instead of failing.
+    val text = money?.option?.get("${bean.side.toInt()}") ?: ""
+    var result = ""
+    val isRecommendEvade = ScoreStatic.mEntranceControlBean.isRecommendationEvade(kind)
+    val recommend = if (isRecommendEvade) tv.context.getString(R.string.good_look)  else tv.context.getString(R.string.expert_recommend)
+    // Hex colour string without the alpha channel
+    val color = String.format("#%06X", 0xFFFFFF and ContextCompat.getColor(tv.context, R.color.secondary_neutral_textPrimary02))
+    when (kind) {
+        SportType.Basketball -> {
+            if (type == GuessType.total) {
+                val isReplace = isRecommendEvade
+                val str = if (isReplace) tv.context.getString(R.string.prediction)  else tv.context.getString(R.string.expert_recommend)
+                // The handicap is shown as a double, so "200" displays as 200.0.
+                result = "$str <font color=\"${color}\">${if (isReplace) tv.context.getString(R.string.full_score) else ""}$text(${bean.handicap.toDouble()})</font>"
+            } else if (type == GuessType.spread) {
+                val tar = bean.side
+                val textName = if (tar == 1) bean.homeName else bean.awayName
+                val handlebig = bean.handicap
+                result = "${recommend} <font color=\"${color}\">$textName (${ScoreCommon.getSpreadHandicap(bean.side, handlebig)})</font>"
+            }
+        }
+        else -> {
+            if (type == GuessType.over_under) {
+                val isReplace = isRecommendEvade
+                val str = if (isReplace) tv.context.getString(R.string.prediction) else tv.context.getString(R.string.expert_recommend)
+                result = "$str <font color=\"${color}\">${if(isReplace)tv.context.getString(R.string.total_number_of_goals) else ""}$text(${bean.handicap})</font>"
+            } else if (type == GuessType.let) {
+                val mLetRealVal = bean.handicap.toDouble()
+                // The away side (2) shows the handicap negated, so 0.5 becomes -0.5. Zero is
+                // passed through unchanged so it never turns into -0.0.
+                val letNum = if (mLetRealVal != 0.0) (if (bean.side == 2) -mLetRealVal else mLetRealVal) else mLetRealVal
+                val textName = if (bean.side == 1) bean.homeName else bean.awayName
+                result = "${recommend} <font color=\"${color}\">$textName (${ScoreCommon.getHandicapNumNew(letNum.toString())})</font>"
+            } else if (type == GuessType.WDL) {
+                val tar = ScoreCommon.getWDLTarget("${bean.side}")
+                // Any target other than 1 or 2 falls back to the home team's name.
+                val textName = if (tar == 1) bean.homeName else if (tar == 2) bean.awayName else bean.homeName
+                result = "${recommend} <font color=\"${color}\">$textName ($text)</font>"
+            }
+        }
+    }
+    // If the type matches none of the branches, result stays empty and the text is cleared.
+    tv.text = Html.fromHtml(result)
+}
+
+@BindingAdapter("setExpertRankMatchResult")
+fun setExpertRankMatchResult(view: LinearLayout, result: Int) {
+    // Only results 1 and 2 show this row. Every other value hides it without reserving space.
+    view.visibility = if (result == 1 || result == 2) View.VISIBLE else View.GONE
+}
+
+@SuppressLint("SetTextI18n")
+@BindingAdapter("setExpertRankMatchTime")
+fun setExpertRankMatchTime(tv: TextView, time: Long) {
+    // The time arrives in seconds and is multiplied by 1000 for Date's milliseconds. It is
+    // formatted in the device's default time zone.
+    val date = Date(time * 1000)
+    // 创建SimpleDateFormat对象
+    val outputFormat = SimpleDateFormat("MM.dd  HH:mm")
+    // 格式化为目标字符串
+    val formattedDate = outputFormat.format(date)
+    tv.text = formattedDate
+}
+
+@SuppressLint("SetTextI18n")
+@BindingAdapter("setExpertRankScore", "setExpertRankKind")
+fun setExpertRankScore(
+    tv: TextView,
+    bean: ExpertRankBean,
+    kind: SportType
+) {
+    // Football shows home - away. Every other sport shows away - home.
+    tv.text = "${if (kind == SportType.Football) bean.homeScore else bean.awayScore} - ${if (kind == SportType.Football) bean.awayScore else bean.homeScore}"
 }

@@ -24,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import LogHelper.Logger
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class ExpertSubscribePageFragment :
-    HiltBindingFragment<FragmentExpertSubscribePageBinding>() {
+    Hilt_ExpertSubscribePageFragment<FragmentExpertSubscribePageBinding>() {
 
     var canUmentOnResume: Boolean = false
 

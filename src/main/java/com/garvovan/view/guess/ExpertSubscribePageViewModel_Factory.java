@@ -2,18 +2,18 @@ package com.garvovan.view.guess;
 
 import com.garvovan.bussiness.net.ExpertRepository2;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ExpertSubscribePageViewModel from one repository provider. Each get() call makes a new
  * instance.
  */
-public final class ExpertSubscribePageViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class ExpertSubscribePageViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ExpertSubscribePageViewModel_Factory(a_2 repositoryProvider) {
+  public ExpertSubscribePageViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -1,11 +1,11 @@
 package com.garvovan.view.guess;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key-module marker value. It always returns true.
  */
-public final class ExpertSubscribePageViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ExpertSubscribePageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.chatroom.BetTicket;
-import com.garvovan.presenter.dynamic.QuizPresenter;
+import com.garvovan.presenter.quiz.QuizPresenter;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoadFacade;
 import com.garvovan.view.userinfo.Login;

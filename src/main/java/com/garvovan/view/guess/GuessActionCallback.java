@@ -2,7 +2,7 @@ package com.garvovan.view.guess;
 
 import android.os.Bundle;
 
-import com.garvovan.presenter.dynamic.QuizPresenterListener;
+import com.garvovan.presenter.quiz.QuizPresenterListener;
 import com.garvovan.view.singlegame.SingleGame;
 import com.renvitra.GarvovanApplication;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.model.datamodel.quiz.QuizItem;
+import com.dalrivo.beans.QuizItem;
 import com.garvovan.presenter.quiz.MyQuizDataListener;
 import com.garvovan.presenter.quiz.MyQuizPresenter;
 import com.garvovan.utils.viewframe.TitleViewFrame;

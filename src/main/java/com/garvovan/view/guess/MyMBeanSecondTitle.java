@@ -37,7 +37,7 @@ public class MyMBeanSecondTitle extends TitleViewFrame {
         rightPadding = context.getResources().getDimensionPixelSize(R.dimen.MyMBeanSecondTitle_right);
 
         resultText = new TextView(context);
-        resultText.setId(com.garvovan.live.R.string.app_name);
+        resultText.setId(com.renvitra.R.string.app_name);
 
         divider = new View(context);
         divider.setBackgroundColor(context.getResources().getColor(R.color.scoreOneList_view));

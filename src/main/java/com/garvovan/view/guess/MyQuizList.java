@@ -24,7 +24,7 @@ import com.garvovan.model.datamodel.quiz.QuizBean;
 import com.garvovan.model.datamodel.quiz.QuizBetItem;
 import com.garvovan.model.datamodel.quiz.QuizSource;
 import com.garvovan.presenter.quiz.QuizDetailPresenter;
-import com.garvovan.utils.log.LogUtil;
+import logging.LogUtil;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.times.TaskScheduler;

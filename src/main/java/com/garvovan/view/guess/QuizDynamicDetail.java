@@ -666,7 +666,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
 
     private void initStyle() {
 
-        binding.quizDynamicMain.setBackgroundColor(getColor(com.garvovan.live.R.color.white));
+        binding.quizDynamicMain.setBackgroundColor(getColor(com.renvitra.R.color.white));
 
         binding.topUserInfo.setBackgroundDrawable(getDrawable(R.drawable.garvovan_white_gray_selector));
         binding.userName.setTextColor(getColor(R.color.black_txt));
@@ -689,7 +689,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
 
         binding.gameInfoOddsInfo.setTextColor(getColor(R.color.guessing_dynamic_gray_light));
 
-        binding.quizBtn.setTextColor(getColor(com.garvovan.live.R.color.white));
+        binding.quizBtn.setTextColor(getColor(com.renvitra.R.color.white));
 
         mTitleViewCommon.setTitle(getString(R.string.quiz_recommond_detail));
 
@@ -699,7 +699,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
 
         binding.tvRepeal.setText(getString(R.string.repeal)+">");
 
-        binding.llExtraRecommendationMain.setBackgroundColor(getColor(com.garvovan.live.R.color.white));
+        binding.llExtraRecommendationMain.setBackgroundColor(getColor(com.renvitra.R.color.white));
 
         // Nested scrolling is turned off so this horizontal list does not take part in scrolling
         // the page.
@@ -713,7 +713,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
     private void showDialogNormal() {
         if (!mNormalDialog.isShowing()) {
             mNormalDialog.setTextContent(getString(R.string.basic_model_dialog_tips));
-            mNormalDialog.setTextButtonLeft(getString(com.garvovan.live.R.string.cancel));
+            mNormalDialog.setTextButtonLeft(getString(com.renvitra.R.string.cancel));
             mNormalDialog.setTextButtonRight(getString(R.string.basic_model_dialog_open));
             mNormalDialog.show();
         }
@@ -1511,7 +1511,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                 mCommonDialog.setTextContent(Html.fromHtml(message));
                 mCommonDialog.setTextContentGravity(Gravity.CENTER);
             }
-            mCommonDialog.setTextButtonLeft(getString(com.garvovan.live.R.string.cancel));
+            mCommonDialog.setTextButtonLeft(getString(com.renvitra.R.string.cancel));
             // With an empty message2 the right button keeps whatever text it last had. The flag
             // comes back in the click callback, where 3 opens CoinView.
             if (!TextUtils.isEmpty(message2)) {

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.di.ApiModule
-import clicks.ClickHandler
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
@@ -55,7 +54,7 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
     }
     private var isExpertSubscribe:Boolean = false
     @CallbackProp
-    var onItemClick: ClickHandler? = null
+    var onItemClick: ((ExpertRecommendationBean) -> Unit)? = null
 
     private fun onRootClick(view: View?) {
         // Root and buy clicks both pass the whole item, so the handler cannot tell which one was

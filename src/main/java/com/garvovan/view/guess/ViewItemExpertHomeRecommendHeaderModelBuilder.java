@@ -3,7 +3,7 @@ package com.garvovan.view.guess;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.model.datamodel.user.BallFriendBean;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model builder. Each setter returns the builder so calls can be chained.
@@ -19,7 +19,7 @@ public interface ViewItemExpertHomeRecommendHeaderModelBuilder {
      */
     ViewItemExpertHomeRecommendHeaderModelBuilder id(CharSequence key);
 
-    ViewItemExpertHomeRecommendHeaderModelBuilder setOnBindListener(l_2 clickHandler);
+    ViewItemExpertHomeRecommendHeaderModelBuilder setOnBindListener(Function1 clickHandler);
 
 
 }

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.model.datamodel.expert.ExpertRecommendationBean;
 import com.garvovan.utils.selector.SportType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 专家预测items
@@ -25,5 +25,5 @@ public interface ViewItemExpertHomeRecommendModelBuilder {
     ViewItemExpertHomeRecommendModelBuilder id(CharSequence key);
     ViewItemExpertHomeRecommendModelBuilder setSelected(boolean selected);
     ViewItemExpertHomeRecommendModelBuilder setSelector(SportType selector);
-    ViewItemExpertHomeRecommendModelBuilder setOnItemClick(ClickHandler onItemClick);
+    ViewItemExpertHomeRecommendModelBuilder setOnItemClick(Function1 onItemClick);
 }

@@ -17,7 +17,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model that builds {@link ViewItemExpertHomeRecommend} programmatically.
@@ -43,7 +43,7 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
   private SportType recommendKind;
   @NonNull
   private ExpertRecommendationBean item;
-  private ClickHandler onItemClick = null;
+  private Function1 onItemClick = null;
 
   /**
    * Full bind. Every field is pushed to the view. bindItem runs later, in handlePostBind, after
@@ -227,7 +227,7 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
   }
 
   @Override
-  public ViewItemExpertHomeRecommendModel_ setOnItemClick(ClickHandler value) {
+  public ViewItemExpertHomeRecommendModel_ setOnItemClick(Function1 value) {
     onMutation();
     onItemClick = value;
     return this;

@@ -1,7 +1,7 @@
 package com.garvovan.view.guess
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import loghelper.Logger2
 
 /**
  * VoPlan Flow 收集器 — 收集 viewModel.voPlanFlow

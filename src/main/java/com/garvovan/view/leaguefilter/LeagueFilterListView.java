@@ -34,7 +34,7 @@ import java.util.Vector;
 
 import logging.LogHelper;
 
-import sortkey.LeagueCodeHelper;
+import sorting.LeagueCodeHelper;
 
 /**
  * <p>

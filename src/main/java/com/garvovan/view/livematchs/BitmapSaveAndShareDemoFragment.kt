@@ -36,7 +36,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class BitmapSaveAndShareDemoFragment : Hilt_BitmapSaveAndShareDemoFragment<FindAiModelBinding>() {
     private val viewModel: FindAIModelViewModel by viewModels()
     lateinit var noDataHelper: NoDataHelper

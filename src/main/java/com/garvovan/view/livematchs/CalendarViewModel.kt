@@ -8,9 +8,10 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
 @HiltViewModel
-class CalendarViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
+class CalendarViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     /**
      * Every key read here must be present; a missing one throws on the non-null assertion.
      */

@@ -2,14 +2,14 @@ package com.garvovan.view.livematchs;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class CalendarViewModel_Factory implements Factory<CalendarViewModel> {
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public CalendarViewModel_Factory(a_2 savedStateHandleProvider) {
+  public CalendarViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import java.time.DayOfWeek
 import java.time.LocalDate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.view.BaseDialogFragment::class)
 class DialogCalendar : Hilt_DialogCalendar<DateMatchCalendarBinding>() {
 
     /**

@@ -2,6 +2,25 @@ package com.garvovan.view.livematchs
 
 import android.widget.TextView
 import com.renvitra.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import analytics.EventTracker
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.epoxy.EpoxyController
+import com.garvovan.common.extension.gone
+import com.garvovan.model.common.ScoreStatic
+import com.garvovan.model.controller.AnalyticController
+import com.garvovan.model.datamodel.match.RecordInfoBean
+import com.garvovan.presenter.leagurefilter.LeagueFilterPresenter
+import com.renvitra.ConditionalContentModel
+import com.renvitra.GarvovanApplication
+import com.renvitra.databinding.FragmentConditionalFilteringBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 /**
  * Only a positive count makes the view clickable. Zero or negative disables it.
@@ -24,4 +43,108 @@ fun TextView.applyFilterStyle(isSelected: Boolean, count: Int) {
         this.setTextColor(this.context.getColor(R.color.secondary_neutral_textPrimary02))
     }
     this.background = this.context.getDrawable(R.drawable.bg_item_data_tracking_content_n)
+}
+
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class FragmentLiveScoreConditionalFiltering: Hilt_FragmentLiveScoreConditionalFiltering<FragmentConditionalFilteringBinding>() {
+
+    private var presenter: LeagueFilterPresenter? = null
+    private val viewModel: LiveScoreConditionalFilteringViewModel by viewModels()
+
+    private val titleIds = arrayOf(
+        R.string.live_match_data_tracking_tip_1,
+        R.string.live_match_data_tracking_tip_2,
+        R.string.live_match_data_tracking_tip_3,
+        R.string.live_match_data_tracking_tip_4,
+        R.string.live_match_data_tracking_tip_5,
+        R.string.live_match_data_tracking_tip_6,
+        R.string.live_match_data_tracking_tip_7
+    )
+
+    companion object {
+        fun newInstance() = FragmentLiveScoreConditionalFiltering().apply {
+            arguments = bundleOf()
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentConditionalFilteringBinding {
+        return FragmentConditionalFilteringBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter = LeagueFilterPresenter.getInstance()
+        binding.layoutBottom.cvAll.gone()
+        binding.layoutBottom.cvInvert.gone()
+        binding.layoutBottom.btnConfirm.setOnClickListener {
+            EventTracker.track("score_match_select") {
+                it.put("tab", "continuous")
+            }
+            AnalyticController.liveScoreSelectTag = 4
+            // The presenter is assigned earlier in onViewCreated, so it is set before the button
+            // can be tapped.
+            presenter!!.setLiveConditionalFilter(viewModel.teamRecordList)
+            GarvovanApplication.getApplication().goBack(null)
+        }
+        viewModel.initialize(requireContext(), titleIds)
+        // Each collect suspends until the view is destroyed, so both run in their own child
+        // coroutines; collected in sequence, the second would never start. The scope is cancelled
+        // with the view, not the fragment.
+        viewLifecycleOwner.lifecycleScope.launch {
+            launch { viewModel.remoteFlow.collect { submitRecords(it) } }
+            launch { viewModel.selectNum.collect { updateSelectNum(it) } }
+        }
+    }
+
+    private fun submitRecords(list: List<RecordInfoBean>) {
+        // An empty list keeps the models already shown rather than clearing them.
+        if (list.isNotEmpty()){
+            binding.recyclerView.withModels { buildConditionalModels(list, this) }
+        }
+    }
+
+    private fun buildConditionalModels(list: List<RecordInfoBean>, controller: EpoxyController) =
+        list.forEach { item ->
+            // Conditions with a type above 2 are only listed while the index is shown
+            if (!ScoreStatic.isShowIndex() && item.type > 2){
+                return@forEach
+            }
+            ConditionalContentModel().apply {
+                // Epoxy needs unique ids, so each typeName must appear only once in the list.
+                id("Conditional_${item.typeName}")
+                setRecordInfo(item)
+                setRecordMatch(viewModel.countMatches(item))
+                setRecordCallbackA(){ b, i -> run { applySelection(item, b, i) }  }
+                setRecordCallbackC(){ b, i -> run { applyInversion(item, b, i) }  }
+                setRecordCallbackB(){ b, i -> run { applySelectAll(item, b, i) }  }
+            }.also { controller.add(it) }
+        }
+
+    private fun applySelection(item: RecordInfoBean, b: Boolean?, integer: Int?) {
+        // A count of zero or less is ignored. A null count or flag throws.
+        if (integer!! > 0){
+            viewModel.selectFirstStage(item.typeName, b!!)
+        }
+    }
+
+    private fun applyInversion(item: RecordInfoBean, b: Boolean?, integer: Int?) {
+        if (integer!! > 0){
+            viewModel.selectSecondStage(item.typeName, b!!)
+        }
+    }
+
+    private fun applySelectAll(item: RecordInfoBean,  b: Boolean?, integer: Int?) {
+        if (integer!! > 0){
+            viewModel.selectThirdStage(item.typeName, b!!)
+        }
+    }
+
+    private fun updateSelectNum(i: Int){
+        // The click listener set in onViewCreated marks the button clickable again, so this must
+        // run after it. It does, because the first value arrives through the coroutine launched
+        // later. With zero selections the button is dimmed to 0.5 and ignores taps.
+        binding.layoutBottom.btnConfirm.alpha = if (i == 0) 0.5f else 1f
+        binding.layoutBottom.btnConfirm.isClickable = i != 0
+        binding.layoutBottom.tvSelectNum.text = i.toString()
+    }
 }

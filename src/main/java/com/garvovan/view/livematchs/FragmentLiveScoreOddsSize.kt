@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * LiveScoreOddsSize
  * (赔率-大小盘口筛选)
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FragmentLiveScoreOddsSize : Hilt_FragmentLiveScoreOddsSize<FragmentLiveScoreOddsSizeBinding>() {
 
     lateinit var noDataHelper: NoDataHelper

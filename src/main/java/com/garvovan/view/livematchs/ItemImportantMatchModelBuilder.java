@@ -3,7 +3,7 @@ package com.garvovan.view.livematchs;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.livematch.ImportantMatchItem;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 @EpoxyBuildScope
 public interface ItemImportantMatchModelBuilder {
@@ -17,7 +17,7 @@ public interface ItemImportantMatchModelBuilder {
    */
   ItemImportantMatchModelBuilder setVo(ImportantMatchItem vo);
 
-  ItemImportantMatchModelBuilder setClick(l_2 clickHandler);
+  ItemImportantMatchModelBuilder setClick(Function1 clickHandler);
 
-  ItemImportantMatchModelBuilder setAttentionClick(l_2 handler);
+  ItemImportantMatchModelBuilder setAttentionClick(Function1 handler);
 }

@@ -16,7 +16,7 @@ import com.garvovan.livematch.ImportantMatchItem;
 
 import java.util.BitSet;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Full-width row built in code rather than from a layout resource. vo is required; the two click
@@ -33,8 +33,8 @@ public class ItemImportantMatchModel_ extends EpoxyModel<ItemImportantMatch> imp
    * Bit 0 records that vo was set; addTo checks it. reset clears it.
    */
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(3);
-  private l_2 clickHandler = null;
-  private l_2 attentionClickHandler = null;
+  private Function1 clickHandler = null;
+  private Function1 attentionClickHandler = null;
 
   @Override
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
@@ -271,14 +271,14 @@ public class ItemImportantMatchModel_ extends EpoxyModel<ItemImportantMatch> imp
   }
 
     @Override
-    public ItemImportantMatchModel_ setClick(l_2 clickHandler) {
+    public ItemImportantMatchModel_ setClick(Function1 clickHandler) {
     onMutation();
     this.clickHandler = clickHandler;
     return this;
   }
 
     @Override
-    public ItemImportantMatchModel_ setAttentionClick(final l_2 attentionClick) {
+    public ItemImportantMatchModel_ setAttentionClick(final Function1 attentionClick) {
     onMutation();
     this.attentionClickHandler = attentionClick;
     return this;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.renvitra.databinding.ViewWebviewBinding
-import log.Logger2
+import loghelper.Logger2
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ItemWebviewTest @JvmOverloads constructor(

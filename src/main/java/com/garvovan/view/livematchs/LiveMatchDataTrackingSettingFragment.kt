@@ -15,7 +15,7 @@ import com.renvitra.databinding.FragmentLiveMatchDataTrackingSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class LiveMatchDataTrackingSettingFragment : Hilt_LiveMatchDataTrackingSettingFragment<FragmentLiveMatchDataTrackingSettingBinding>(){
 
     override fun createBinding(

@@ -1,11 +1,11 @@
 package com.garvovan.view.livematchs;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * The view model takes no dependencies, so every get() builds a new instance.
  */
-public final class LiveMatchDataTrackingSettingViewModel_Factory implements b_2 {
+public final class LiveMatchDataTrackingSettingViewModel_Factory implements Factory {
   @Override
   public LiveMatchDataTrackingSettingViewModel get() {
     return newInstance();

@@ -12,9 +12,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Collections
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 @HiltViewModel
-class LiveScoreCompromiseViewModel() : BaseViewModel() {
+class LiveScoreCompromiseViewModel @Inject constructor() : BaseViewModel() {
 
     var matchAllList: ArrayLists<MatchBean> = ArrayLists()
 

@@ -15,9 +15,10 @@ import com.garvovan.utils.viewframe.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 @HiltViewModel
-class LiveScoreConditionalFilteringViewModel : BaseViewModel() {
+class LiveScoreConditionalFilteringViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * 本地数据

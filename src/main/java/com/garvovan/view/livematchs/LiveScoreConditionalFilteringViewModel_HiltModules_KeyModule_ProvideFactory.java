@@ -1,11 +1,11 @@
 package com.garvovan.view.livematchs;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key-set entry; get() boxes the boolean result.
  */
-public final class LiveScoreConditionalFilteringViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class LiveScoreConditionalFilteringViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,11 +1,11 @@
 package com.garvovan.view.livematchs;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on every get(); the constructor needs no injected dependencies.
  */
-public final class LiveScoreOddsSizeViewModel_Factory implements b_2 {
+public final class LiveScoreOddsSizeViewModel_Factory implements Factory {
   @Override
   public LiveScoreOddsSizeViewModel get() {
     return newInstance();

@@ -29,7 +29,7 @@ import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.main.LineDashView
 import com.garvovan.view.widget.PriorityTextGroup
 import com.renvitra.R
-import logger.Logger2
+import loghelper.Logger2
 import java.util.Calendar
 
 /**

@@ -10,8 +10,8 @@ import com.garvovan.utils.selector.SportSelector
 import com.garvovan.utils.selector.SportType
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.renvitra.R
-import q3.PrefKeys
-import q3.PrefsManager
+import prefs.PrefKeys
+import prefs.PrefsManager
 
 class TopUtilsView : RelativeLayoutB() {
     private var llCalculatorDetail: LinearLayout? = null

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import w2.ViewAnimator;
-import y2.AiModelServiceStallItemModelBuilder;
+import com.nineoldandroids.view.ViewHelper;
 import y2.ViewAnimatorBuilder;
 
 public class DatePickerView extends RelativeLayoutB implements View.OnClickListener {
@@ -1073,9 +1073,9 @@ private static final String TAG = "zd-DatePickerView2:";
     private void animateHide(int height, int contentHeight) {
         // Resets the start state first so the hide animation runs from the fully shown position
         // even if a show animation was cut short.
-        AiModelServiceStallItemModelBuilder.setAlpha(vDatePickerBottom, 0.6f);
-        AiModelServiceStallItemModelBuilder.setTranslationY(llDatePicker, 0);
-        AiModelServiceStallItemModelBuilder.setTranslationY(llDatePickerContent, 0);
+        ViewHelper.setAlpha(vDatePickerBottom, 0.6f);
+        ViewHelper.setTranslationY(llDatePicker, 0);
+        ViewHelper.setTranslationY(llDatePickerContent, 0);
 
         ViewAnimatorBuilder viewAnimatorBuilder1 = ViewAnimatorBuilder.animate(vDatePickerBottom);
         viewAnimatorBuilder1.setAlpha(0.1f);
@@ -1129,9 +1129,9 @@ private static final String TAG = "zd-DatePickerView2:";
     public final void showPicker() {
         if(this.height > 0 && this.contentHeight > 0) {
 
-            AiModelServiceStallItemModelBuilder.setAlpha(vDatePickerBottom, 0.6f);
-            AiModelServiceStallItemModelBuilder.setTranslationY(llDatePicker, 0);
-            AiModelServiceStallItemModelBuilder.setTranslationY(llDatePickerContent, 0);
+            ViewHelper.setAlpha(vDatePickerBottom, 0.6f);
+            ViewHelper.setTranslationY(llDatePicker, 0);
+            ViewHelper.setTranslationY(llDatePickerContent, 0);
             rlDatePicker.setVisibility(View.VISIBLE);
             animateShow(this.height, this.contentHeight);
 
@@ -1159,11 +1159,11 @@ private static final String TAG = "zd-DatePickerView2:";
     }
 
     private void animateShow(int height, int contentHeight) {
-        AiModelServiceStallItemModelBuilder.setAlpha(vDatePickerBottom, 0.01f);
+        ViewHelper.setAlpha(vDatePickerBottom, 0.01f);
         // Starts from off screen: the top panel is moved up by its own height and the content down
         // by its own height, then both slide back to 0.
-        AiModelServiceStallItemModelBuilder.setTranslationY(llDatePicker, -height);
-        AiModelServiceStallItemModelBuilder.setTranslationY(llDatePickerContent, contentHeight);
+        ViewHelper.setTranslationY(llDatePicker, -height);
+        ViewHelper.setTranslationY(llDatePickerContent, contentHeight);
 
         ViewAnimatorBuilder viewAnimatorBuilder1 = ViewAnimatorBuilder.animate(vDatePickerBottom);
         viewAnimatorBuilder1.setAlpha(0.6f);

@@ -20,7 +20,7 @@ import com.renvitra.R;
 
 import java.util.List;
 
-import o3.Logger2;
+import loghelper.Logger2;
 import y2.a_2;
 import y2.b_2;
 

@@ -22,7 +22,7 @@ import com.renvitra.R;
 
 import java.util.Vector;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Row of equal-width tabs built from the tag strings. At most one tab shows an arrow (the pop tab)

@@ -22,7 +22,7 @@ import com.renvitra.R;
 
 import java.util.List;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Title bar with a sport-kind switcher in the centre and up to two optional right-hand buttons. It
@@ -166,7 +166,7 @@ public class KindSwitcherNewTitleView extends RelativeLayoutB implements View.On
         kindSwitcher.setKinds(kinds);
     }
 
-    public void setOnActivatedIndexChanged(ClickHandler clickHandler) {
+    public void setOnActivatedIndexChanged(Function1 clickHandler) {
         kindSwitcher.setOnActivatedIndexChanged(clickHandler);
     }
 

@@ -22,7 +22,7 @@ import com.renvitra.R;
 
 import java.util.List;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Title bar with a sport-kind switcher in the centre and up to three square icon slots. A click on
@@ -241,7 +241,7 @@ public class KindSwitcherTitleView extends RelativeLayoutB implements View.OnCli
         kindSwitcher.setKinds(kinds);
     }
 
-    public void setOnActivatedIndexChanged(ClickHandler clickHandler) {
+    public void setOnActivatedIndexChanged(Function1 clickHandler) {
         kindSwitcher.setOnActivatedIndexChanged(clickHandler);
     }
 

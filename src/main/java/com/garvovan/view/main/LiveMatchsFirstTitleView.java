@@ -19,7 +19,7 @@ import com.renvitra.R;
 
 import java.util.HashMap;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top bar of the live match list. The centre shows either a fixed title or the kind switcher. It
@@ -264,7 +264,7 @@ public class LiveMatchsFirstTitleView extends RelativeLayoutB implements View.On
         kindSwitcher.setActivatedIndex(index);
     }
 
-    public void setOnActivatedIndexChanged(ClickHandler clickHandler) {
+    public void setOnActivatedIndexChanged(Function1 clickHandler) {
         kindSwitcher.setOnActivatedIndexChanged(clickHandler);
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("MediumBoldTextViewKt")
+
 package com.garvovan.view.main
 
 // 添加扩展函数，为 MediumBoldTextView 提供 setter 方法

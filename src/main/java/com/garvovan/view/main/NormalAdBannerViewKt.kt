@@ -1,3 +1,5 @@
+@file:JvmName("NormalAdBannerViewKt")
+
 package com.garvovan.view.main
 
 import android.widget.LinearLayout

@@ -29,7 +29,7 @@ import com.garvovan.view.uiutils.NormalWebAppInterface;
 import com.garvovan.view.uiutils.WebViewUtilsKt;
 import com.renvitra.GarvovanApplication;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import java.lang.reflect.Method;
 
@@ -205,7 +205,7 @@ public class PrivacyWebview extends RelativeLayoutB {
      * Reloads the page with freshly built common parameters whenever the login status is
      * collected. It needs mUrl to be set and always returns null.
      */
-    private  UnitValue loadPageOnLogin(LoginStatus loginStatus) {
+    private  Unit loadPageOnLogin(LoginStatus loginStatus) {
         if(webview!=null){
             String s = mUrl.contains("?") ? "&" : "?";
             mUrlParams = CommonParamsKt.getWebViewCommonParam(s);
@@ -417,7 +417,7 @@ public class PrivacyWebview extends RelativeLayoutB {
 
         // Each collected login status reloads the page through loadPageOnLogin.
         LoginDialog.Companion.collectLoginStatus((LoginStatus loginStatus)->{
-            return (UnitValue) loadPageOnLogin((LoginStatus) loginStatus);
+            return (Unit) loadPageOnLogin((LoginStatus) loginStatus);
         });
     }
 

@@ -76,7 +76,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-import logging.Logger2
+import loghelper.Logger2
 
 open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
     private var listenerJianhang: CcbPayResultListener? = null

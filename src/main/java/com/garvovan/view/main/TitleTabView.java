@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garvovan.model.common.ClickGuard;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.garvovan.model.common.DensityUtil;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.viewframe.TitleViewFrame;
@@ -279,7 +279,7 @@ public class TitleTabView extends TitleViewFrame implements View.OnClickListener
         // Every clickable view carries an Integer tag: 0 to 3 for tabs and the negative TAG_
         // constants for buttons. So the cast holds and the two ranges never clash. Tabs and
         // buttons all share the guard key "title_tab_view".
-        if (clickListener != null && ClickGuard.canClick("title_tab_view", 1000L)) {
+        if (clickListener != null && HasWaitEnoughTime.isOK("title_tab_view", 1000L)) {
             clickListener.onTabClick((Integer) v.getTag());
         }
     }

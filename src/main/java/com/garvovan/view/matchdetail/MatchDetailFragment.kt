@@ -90,7 +90,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import logging.Logger2
+import loghelper.Logger2
 import prefs.PrefKeys
 import prefs.PrefsManager
 import analytics.EventTracker
@@ -109,8 +109,8 @@ import java.util.Locale
  * 5. 动画直播与全屏展示。
  * 6. AI 分析弹窗、直播、分享、备注等弹窗管理。
  */
-@AndroidEntryPoint
-class MatchDetailFragment : BaseFragment<FragmentMatchDetailBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>() {
     val viewModel: MatchDetailViewModel by viewModels()
 
     /** 用户关注提示 */

@@ -25,8 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import q3.PrefKeys
-import q3.PrefsManager
+import prefs.PrefKeys
+import prefs.PrefsManager
 import analytics.EventTracker
 
 @HiltViewModel

@@ -2,17 +2,17 @@ package com.garvovan.view.matchdetail;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MatchDetailViewModel, querying savedStateHandleProvider again on each get() call.
  */
-public final class MatchDetailViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class MatchDetailViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public MatchDetailViewModel_Factory(a_2 savedStateHandleProvider) {
+  public MatchDetailViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

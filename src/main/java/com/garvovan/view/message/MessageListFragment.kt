@@ -20,8 +20,8 @@ import com.renvitra.databinding.FragmentCommonListWithRefreshBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MessageListFragment : BaseFragment<FragmentCommonListWithRefreshBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class MessageListFragment : Hilt_MessageListFragment<FragmentCommonListWithRefreshBinding>() {
 
     val viewModel by viewModels<MessageListViewModel>()
     /**

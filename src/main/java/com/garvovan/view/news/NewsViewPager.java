@@ -33,7 +33,7 @@ import com.garvovan.view.pulltorefresh.PullToRefreshAsyncListView;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 import util.ThreadUtils;
 

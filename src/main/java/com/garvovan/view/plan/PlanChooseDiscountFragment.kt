@@ -20,7 +20,7 @@ import com.renvitra.databinding.FragmentChooseDiscountBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class PlanChooseDiscountFragment(val benefitId: String,val planId: String,val kind: SportType) : Hilt_PlanChooseDiscountFragment<FragmentChooseDiscountBinding>() {
 
     private val viewModel by viewModels<PlanChooseDiscountViewModel>()

@@ -2,9 +2,9 @@ package com.garvovan.view.plan;
 
 import com.garvovan.bussiness.data.equity.EquityRepository;
 
-import d6.Provider;
+import javax.inject.Provider;
 
-import l5.Factory;
+import dagger.internal.Factory;
 
 public final class PlanChooseDiscountViewModel_Factory implements Factory {
   private final Provider equityRepositoryProvider;

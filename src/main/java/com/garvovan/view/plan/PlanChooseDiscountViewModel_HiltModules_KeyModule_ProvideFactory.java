@@ -1,6 +1,6 @@
 package com.garvovan.view.plan;
 
-import l5.Factory;
+import dagger.internal.Factory;
 
 public final class PlanChooseDiscountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

@@ -36,7 +36,7 @@ import com.renvitra.databinding.GarvovanPlanDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class PlanDetailFragment(
     private val source: String,
 ) : Hilt_PlanDetailFragment<GarvovanPlanDetailBinding>() {

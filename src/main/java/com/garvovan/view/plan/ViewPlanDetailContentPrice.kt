@@ -1,6 +1,6 @@
 package com.garvovan.view.plan
 
-import a8.ZoneRegion
+import org.threeten.bp.ZoneId
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import c8.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -65,8 +65,8 @@ class ViewPlanDetailContentPrice @JvmOverloads constructor(
     var onMethodUnlockListener: (() -> Unit)? = null
 
     val dateHelper: DateHelper = CommonServiceLocator.dateHelper
-    private val formatter = DateFormatter.ofPattern("yyyy/MM/dd HH:mm")
-    private val formatterHM = DateFormatter.ofPattern("HH:mm")
+    private val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
+    private val formatterHM = DateTimeFormatter.ofPattern("HH:mm")
 
     /**
      * Reads the current prop values, so the props should all be assigned before this runs. Nothing
@@ -285,11 +285,11 @@ class ViewPlanDetailContentPrice @JvmOverloads constructor(
                             binding.tvSubsDueTips.text =
                                 if (dateHelper.isCurrDate(it.adventTime)){
                                     context.getString(R.string.method_unlock_expert_subs_tips_due_today, it.adventCount.toString(),
-                                        dateHelper.format(it.adventTime, formatterHM, ZoneRegion.systemDefault()))
+                                        dateHelper.format(it.adventTime, formatterHM, ZoneId.systemDefault()))
                                 }else{
                                     context.getString(R.string.method_unlock_expert_subs_tips_due, it.adventCount.toString(),
                                         dateHelper.format(it.adventTime, formatter,
-                                            ZoneRegion.systemDefault()))
+                                            ZoneId.systemDefault()))
                                 }
                         }
                     }else{

@@ -5,7 +5,7 @@ import com.garvovan.bussiness.data.equity.EquityData;
 import com.garvovan.model.datamodel.expert.ExpertSubsItem;
 import com.garvovan.presenter.plan.PlanDetailViewModel;
 
-import q6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface for creating {@link com.airbnb.epoxy.EpoxyModel}s from {@link ViewPlanDetailContentPrice}.

@@ -14,7 +14,7 @@ import com.garvovan.bussiness.data.equity.EquityData;
 import com.garvovan.model.datamodel.expert.ExpertSubsItem;
 import com.garvovan.presenter.plan.PlanDetailViewModel;
 
-import q6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for a full-width price row whose view is built in code, not from a layout. Equality

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.ModelView
 import com.garvovan.common.extension.setTextColorRes
 import com.renvitra.R
 import com.renvitra.databinding.ItemPointsCenterGoodsBinding
-import clicks.RetryCallback
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 internal class ItemPointsCenterGoods @JvmOverloads constructor(
@@ -32,7 +31,7 @@ internal class ItemPointsCenterGoods @JvmOverloads constructor(
     lateinit var item: PointsCenterGoodsVO
 
     @set:CallbackProp
-    var onClick: RetryCallback? = null
+    var onClick: (() -> Unit)? = null
 
     @AfterPropsSet
     fun bindViews() {

@@ -2,7 +2,7 @@ package com.garvovan.view.pointscenter;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A class for building view models.
@@ -20,6 +20,6 @@ public interface ItemPointsCenterGoodsModelBuilder {
    */
   ItemPointsCenterGoodsModelBuilder goods(PointsCenterGoodsVO goods);
 
-  ItemPointsCenterGoodsModelBuilder goodsItem(RetryCallback goodsItem);
+  ItemPointsCenterGoodsModelBuilder goodsItem(Function0 goodsItem);
 
 }

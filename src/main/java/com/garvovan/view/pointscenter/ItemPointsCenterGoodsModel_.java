@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated file. Do not modify! Check package {@link com.garvovan.view.pointscenter}.
@@ -38,7 +38,7 @@ public class ItemPointsCenterGoodsModel_ extends EpoxyModel<ItemPointsCenterGood
   @NonNull
   private PointsCenterGoodsVO item;
 
-  private RetryCallback onClick = null;
+  private Function0 onClick = null;
 
   @Override
   public void bind(ItemPointsCenterGoods object) {
@@ -175,7 +175,7 @@ public class ItemPointsCenterGoodsModel_ extends EpoxyModel<ItemPointsCenterGood
    * Optional, non epoxy attribute.
    */
   @Override
-  public ItemPointsCenterGoodsModel_ goodsItem(RetryCallback onClick) {
+  public ItemPointsCenterGoodsModel_ goodsItem(Function0 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

@@ -13,7 +13,6 @@ import com.garvovan.common.extension.setTextColorRes
 import com.renvitra.R
 import com.renvitra.databinding.ItemPointsCenterSignInBinding
 import com.renvitra.databinding.ItemPointsCenterSignInDayBinding
-import clicks.RetryCallback
 import numbers.FloatUtils
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
@@ -28,7 +27,7 @@ internal class ItemPointsCenterSignIn @JvmOverloads constructor(
     lateinit var task: PointsCenterSignInVO
 
     @set:CallbackProp
-    var onSignInClick: RetryCallback? = null
+    var onSignInClick: (() -> Unit)? = null
 
     @AfterPropsSet
     fun bindViews() {

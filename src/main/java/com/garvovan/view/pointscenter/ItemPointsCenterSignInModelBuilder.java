@@ -2,7 +2,7 @@ package com.garvovan.view.pointscenter;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated file. Do not modify! Check package {@link com.garvovan.view.pointscenter}.
@@ -14,7 +14,7 @@ public interface ItemPointsCenterSignInModelBuilder {
   /**
    * Each setter returns the builder, so calls can be chained in one expression.
    */
-  ItemPointsCenterSignInModelBuilder onClick(RetryCallback retryCallback);
+  ItemPointsCenterSignInModelBuilder onClick(Function0 retryCallback);
 
   ItemPointsCenterSignInModelBuilder id(CharSequence key);
 }

@@ -1,12 +1,11 @@
 package com.garvovan.view.pointscenter
 
-import datetime.DateTime2
+import org.threeten.bp.Instant
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import dateformat.DateFormatter
-import clicks.RetryCallback
+import org.threeten.bp.format.DateTimeFormatter
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
@@ -34,7 +33,7 @@ class ItemPointsCenterSummary @JvmOverloads constructor(
     var expiringTime: Long? = null
 
     @set:CallbackProp
-    var onDetailsClick: RetryCallback? = null
+    var onDetailsClick: (() -> Unit)? = null
 
     private val binding = ItemPointsCenterSummaryBinding.inflate(
         LayoutInflater.from(context),
@@ -53,8 +52,8 @@ class ItemPointsCenterSummary @JvmOverloads constructor(
         if ((expiringPoints ?: 0) > 0 && expiringTime != null) {
             // expiringTime is read as epoch seconds, not milliseconds.
             val expiringTimeText = CommonServiceLocator.dateHelper.format(
-                DateTime2.ofEpochSecond(expiringTime!!),
-                DateFormatter.ofPattern("yyyy/MM/dd")
+                Instant.ofEpochSecond(expiringTime!!),
+                DateTimeFormatter.ofPattern("yyyy/MM/dd")
             )
             binding.expiringText.text = context.getString(
                 R.string.points_center_expiring,

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the programmatically built ItemPointsCenterSummary view. No layout resource is
@@ -34,7 +34,7 @@ public class ItemPointsCenterSummaryModel_ extends EpoxyModel<ItemPointsCenterSu
 
   private Long expiringTime_Long = null;
 
-  private RetryCallback onDetailsClick_Function0 = null;
+  private Function0 onDetailsClick_Function0 = null;
 
   @Override
   public void bind(ItemPointsCenterSummary object) {
@@ -163,7 +163,7 @@ public class ItemPointsCenterSummaryModel_ extends EpoxyModel<ItemPointsCenterSu
   }
 
   @Override
-  public ItemPointsCenterSummaryModel_ setOnSummaryClick(RetryCallback onDetailsClick_Function0) {
+  public ItemPointsCenterSummaryModel_ setOnSummaryClick(Function0 onDetailsClick_Function0) {
     onMutation();
     this.onDetailsClick_Function0 = onDetailsClick_Function0;
     return this;

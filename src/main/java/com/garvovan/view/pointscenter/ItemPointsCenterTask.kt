@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import clicks.RetryCallback
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
@@ -31,7 +30,7 @@ class ItemPointsCenterTask @JvmOverloads constructor(
     lateinit var item: PointsCenterTaskVO
 
     @set:CallbackProp
-    var onClick: RetryCallback? = null
+    var onClick: (() -> Unit)? = null
 
     private val binding = ItemPointsCenterTaskBinding.inflate(
         LayoutInflater.from(context),

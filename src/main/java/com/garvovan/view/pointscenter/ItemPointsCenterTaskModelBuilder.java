@@ -2,7 +2,7 @@ package com.garvovan.view.pointscenter;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builder scope for the task item model. Only these three setters are available.
@@ -10,7 +10,7 @@ import clicks.RetryCallback;
 @EpoxyBuildScope
 public interface ItemPointsCenterTaskModelBuilder {
     ItemPointsCenterTaskModelBuilder setTask(PointsCenterTaskVO task);
-    ItemPointsCenterTaskModelBuilder setOnDetailsClick(RetryCallback onDetails);
+    ItemPointsCenterTaskModelBuilder setOnDetailsClick(Function0 onDetails);
     /**
      * A stable id keeps the item identified across model rebuilds.
      */

@@ -13,7 +13,7 @@ import com.renvitra.databinding.FragmentPointsCenterDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class PointsCenterDetailFragment : Hilt_PointsCenterDetailFragment<FragmentPointsCenterDetailBinding>() {
 
     private val viewModel: PointsCenterDetailViewModel by viewModels()

@@ -1,6 +1,6 @@
 package com.garvovan.view.pointscenter;
 
-import l5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so the one INSTANCE in the holder serves every caller; get boxes the boolean

@@ -21,7 +21,7 @@ import com.renvitra.databinding.FragmentPointsCenterBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class PointsCenterFragment : Hilt_PointsCenterFragment<FragmentPointsCenterBinding>() {
   private val viewModel: PointsCenterViewModel by viewModels()
   private val progressDialogHelper = ProgressDialogHelper(false, false)

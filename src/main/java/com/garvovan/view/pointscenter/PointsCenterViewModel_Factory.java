@@ -2,9 +2,9 @@ package com.garvovan.view.pointscenter;
 
 import com.garvovan.bussiness.data.pointscenter.PointsCenterRepository;
 
-import d6.Provider;
+import javax.inject.Provider;
 
-import l5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new view model on each get, and reads the repository from its provider at that moment,

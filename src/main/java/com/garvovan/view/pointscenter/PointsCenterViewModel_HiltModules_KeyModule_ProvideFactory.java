@@ -1,6 +1,6 @@
 package com.garvovan.view.pointscenter;
 
-import l5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; get boxes the value of KeyModule.provide, which is always true.

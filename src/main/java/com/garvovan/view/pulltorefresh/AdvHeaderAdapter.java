@@ -7,13 +7,13 @@ import android.widget.BaseAdapter;
 import com.garvovan.model.datamodel.ad.AdBean;
 import com.garvovan.view.main.AdView;
 
-import j8.f_2;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
  * Wraps a list adapter. While a banner is showing, the ad sits at position 0 and every delegate
  * position moves down by one.
  */
-public class AdvHeaderAdapter extends BaseAdapter implements f_2 {
+public class AdvHeaderAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
     private static final int VIEW_TYPE_ITEM = 0;
     /**
@@ -22,7 +22,7 @@ public class AdvHeaderAdapter extends BaseAdapter implements f_2 {
      */
     private static final int VIEW_TYPE_ADV = -1;
     private BaseAdapter delegate;
-    private f_2 headersDelegate;
+    private StickyListHeadersAdapter headersDelegate;
     private AdBean adBean;
     private AdView banner;
 
@@ -30,8 +30,8 @@ public class AdvHeaderAdapter extends BaseAdapter implements f_2 {
         this.delegate = delegate;
         // Header calls go to the delegate only if it also implements f_2. Otherwise c returns null
         // and d returns 0.
-        if (delegate instanceof f_2) {
-            headersDelegate = (f_2) delegate;
+        if (delegate instanceof StickyListHeadersAdapter) {
+            headersDelegate = (StickyListHeadersAdapter) delegate;
         }
     }
 

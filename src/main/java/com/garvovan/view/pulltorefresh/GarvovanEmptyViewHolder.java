@@ -14,7 +14,7 @@ import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.LinearLayoutB;
 import com.renvitra.R;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * 无数据时的显示视图

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garvovan.live.R;
+import com.renvitra.R;
 
 /**
  * Empty-state panel with loading, no-data and no-network modes. init sets each mode's default icon

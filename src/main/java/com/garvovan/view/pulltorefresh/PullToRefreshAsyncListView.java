@@ -15,7 +15,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.renvitra.R;
 
-import o3.Logger2;
+import loghelper.Logger2;
 
 import org.lucasr.smoothie.AsyncListView;
 

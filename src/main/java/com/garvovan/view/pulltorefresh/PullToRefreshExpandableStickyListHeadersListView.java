@@ -11,7 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableStickyListView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.renvitra.R;
 
-import adapter.HeaderViewProvider;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
     private int position;
     private int top;
     private int index;
-    private HeaderViewProvider adapter;
+    private StickyListHeadersAdapter adapter;
     private GarvovanPullToRefreshStyle<ExpandableStickyListHeadersListView> style = new GarvovanPullToRefreshStyle<>();
     /**
      * Read only in init, so a value set after init leaves the existing list unchanged.
@@ -195,7 +195,7 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
         }
     }
 
-    public void setAdapter(HeaderViewProvider adapter) {
+    public void setAdapter(StickyListHeadersAdapter adapter) {
         if (listView != null) {
             listView.getRefreshableView().setAdapter(adapter);
         } else {

@@ -185,9 +185,9 @@ public class PullToRefreshHelper<T extends View> {
         if (footerLoadingLayout != null) {
             footerLoadingLayout.a((Drawable) null);
             logoView = footerLoadingLayout.findViewById(R.id.pull_to_refresh_logo);
-            progressView = footerLoadingLayout.findViewById(com.garvovan.live.R.id.pull_to_refresh_progress);
-            imageView = footerLoadingLayout.findViewById(com.garvovan.live.R.id.pull_to_refresh_image);
-            textView = footerLoadingLayout.findViewById(com.garvovan.live.R.id.pull_to_refresh_text);
+            progressView = footerLoadingLayout.findViewById(com.renvitra.R.id.pull_to_refresh_progress);
+            imageView = footerLoadingLayout.findViewById(com.renvitra.R.id.pull_to_refresh_image);
+            textView = footerLoadingLayout.findViewById(com.renvitra.R.id.pull_to_refresh_text);
         }
     }
 

@@ -11,7 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollViewInner;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Pull-to-refresh scroll view whose sub views are placed, in array order, into one LinearLayout.

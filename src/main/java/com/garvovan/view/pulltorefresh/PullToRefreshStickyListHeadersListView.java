@@ -13,7 +13,7 @@ import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.renvitra.R;
 
-import adapter.HeaderViewProvider;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -27,7 +27,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeLayoutB impl
     private int position;
     private int top;
 
-    private HeaderViewProvider adapter;
+    private StickyListHeadersAdapter adapter;
     private GarvovanPullToRefreshStyle<StickyListHeadersListView> style = new GarvovanPullToRefreshStyle<>();
     private boolean pullToRefreshEnabled = true;
 
@@ -172,7 +172,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeLayoutB impl
         }
     }
 
-    public void setAdapter(HeaderViewProvider adapter) {
+    public void setAdapter(StickyListHeadersAdapter adapter) {
         if (listView != null) {
             listView.getRefreshableView().setAdapter(adapter);
         } else {

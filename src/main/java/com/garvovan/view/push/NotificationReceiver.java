@@ -26,7 +26,7 @@ import com.renvitra.R;
 import com.renvitra.RenviTra;
 import com.renvitra.GarvovanApplication;
 
-import log.Logger2;
+import loghelper.Logger2;
 
 /**
  * Filters incoming push payloads and posts system notifications. Request codes come from a bounded

@@ -20,7 +20,7 @@ import com.renvitra.R
 import com.renvitra.GarvovanApplication
 
 import analytics.UmengStatistics
-import logging.Logger2
+import loghelper.Logger2
 
 /**
  * Stacks the title switcher, the ad banner and the rank content from top to bottom, and keeps the

@@ -23,7 +23,7 @@ import com.renvitra.databinding.FragmentChooseDiscountBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class ChooseDiscountFragment (
     val benefitId: String,
     val recommendId: String,

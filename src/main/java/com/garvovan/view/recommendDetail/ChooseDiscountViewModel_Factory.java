@@ -2,18 +2,18 @@ package com.garvovan.view.recommendDetail;
 
 import com.garvovan.bussiness.data.equity.EquityRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Creates ChooseDiscountViewModel. Each get() fetches the repository again and casts it to
  * EquityRepository.
  */
-public final class ChooseDiscountViewModel_Factory implements b_2 {
-  private final a_2 equityRepositoryProvider;
+public final class ChooseDiscountViewModel_Factory implements Factory {
+  private final Provider equityRepositoryProvider;
 
-  public ChooseDiscountViewModel_Factory(a_2 equityRepositoryProvider) {
+  public ChooseDiscountViewModel_Factory(Provider equityRepositoryProvider) {
     this.equityRepositoryProvider = equityRepositoryProvider;
   }
 

@@ -1,12 +1,12 @@
 package com.garvovan.view.recommendDetail;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory form of KeyModule.provide(). get() returns the always-true result boxed, and
  * InstanceHolder keeps one shared instance.
  */
-public final class ChooseDiscountViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ChooseDiscountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.garvovan.view.recommendDetail
 
-import a8.q_2
+import org.threeten.bp.ZoneId
 import android.view.View
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.guideAction.GuideActionDialogPresenter
@@ -55,13 +55,13 @@ class RecommendDetailViewDetailDataCollector(
                     view.getString(
                         R.string.method_unlock_expert_subs_tips_due_today,
                         currentExpertSubscribeItem.adventCount.toString(),
-                        view.dateHelper.format(currentExpertSubscribeItem.adventTime, view.formatterHM, q_2.s())
+                        view.dateHelper.format(currentExpertSubscribeItem.adventTime, view.formatterHM, ZoneId.systemDefault())
                     )
                 } else {
                     view.getString(
                         R.string.method_unlock_expert_subs_tips_due,
                         currentExpertSubscribeItem.adventCount.toString(),
-                        view.dateHelper.format(currentExpertSubscribeItem.adventTime, view.formatter, q_2.s())
+                        view.dateHelper.format(currentExpertSubscribeItem.adventTime, view.formatter, ZoneId.systemDefault())
                     )
                 }
             } else if (ScoreStatic.userBean.ifLoginUnNet) {

@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
-import clicks.ClickHandler
 import com.garvovan.bussiness.data.recommend.ImpulsePaidRecommend
 import com.garvovan.utils.selector.SportType
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
@@ -31,10 +30,10 @@ class ViewItemImpulsePayUnlocked @JvmOverloads constructor(
     var kind: SportType = SportType.Football
 
     @set:CallbackProp
-    var onItemClick: ClickHandler? = null
+    var onItemClick: ((String) -> Unit)? = null
 
     @set:CallbackProp
-    var onItemExpandClick: ClickHandler? = null
+    var onItemExpandClick: ((String) -> Unit)? = null
 
     private var isExpand: Boolean = false
 

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.recommend.ImpulsePaidRecommend;
 import com.garvovan.utils.selector.SportType;
 
-import q6.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model builder. Each setter returns the builder so calls chain, and id keys the model for
@@ -16,6 +16,6 @@ public  interface ViewItemImpulsePayUnlockedModelBuilder {
     ViewItemImpulsePayUnlockedModelBuilder kindNeed(SportType value);
     ViewItemImpulsePayUnlockedModelBuilder showUnlocked(boolean value);
     ViewItemImpulsePayUnlockedModelBuilder recommend(ImpulsePaidRecommend value);
-    ViewItemImpulsePayUnlockedModelBuilder onUnlockClick(ClickHandler value);
-    ViewItemImpulsePayUnlockedModelBuilder onPayClick(ClickHandler value);
+    ViewItemImpulsePayUnlockedModelBuilder onUnlockClick(Function1 value);
+    ViewItemImpulsePayUnlockedModelBuilder onPayClick(Function1 value);
 }

@@ -17,7 +17,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public class ViewItemImpulsePayUnlockedModel_ extends EpoxyModel<ViewItemImpulsePayUnlocked> implements GeneratedModel<ViewItemImpulsePayUnlocked>, ViewItemImpulsePayUnlockedModelBuilder {
   private OnModelBoundListener<ViewItemImpulsePayUnlockedModel_, ViewItemImpulsePayUnlocked> onModelBoundListener_epoxyGeneratedModel;
@@ -36,9 +36,9 @@ public class ViewItemImpulsePayUnlockedModel_ extends EpoxyModel<ViewItemImpulse
   @NonNull
   private ImpulsePaidRecommend recommend;
 
-  private ClickHandler onUnlockClick = null;
+  private Function1 onUnlockClick = null;
 
-  private ClickHandler onPayClick = null;
+  private Function1 onPayClick = null;
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,
@@ -104,14 +104,14 @@ public class ViewItemImpulsePayUnlockedModel_ extends EpoxyModel<ViewItemImpulse
   }
 
   @Override
-  public ViewItemImpulsePayUnlockedModel_ onUnlockClick(ClickHandler click) {
+  public ViewItemImpulsePayUnlockedModel_ onUnlockClick(Function1 click) {
     onMutation();
     this.onUnlockClick = click;
     return this;
   }
 
   @Override
-  public ViewItemImpulsePayUnlockedModel_ onPayClick(ClickHandler payClick) {
+  public ViewItemImpulsePayUnlockedModel_ onPayClick(Function1 payClick) {
     onMutation();
     this.onPayClick = payClick;
     return this;

@@ -48,7 +48,7 @@ import com.garvovan.view.welcome.PrivacyPermission;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.List;
@@ -57,7 +57,7 @@ import java.util.Vector;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import logging.LogHelper;
 import statistics.StatisticsHelper;
 
@@ -382,8 +382,8 @@ public class Recommendation extends RelativeLayoutB {
                 ExpertTeamPresenter.getInstance().showEmptyView();
             }
         } : null);
-        kindSwitcherTitleView.setOnActivatedIndexChanged(isBind ? new ClickHandler() {
-            public UnitValue onIndexChanged(Integer kindNum) {
+        kindSwitcherTitleView.setOnActivatedIndexChanged(isBind ? new Function1() {
+            public Unit onIndexChanged(Integer kindNum) {
                 ExpertTeamPresenter.getInstance().hideLoading();
                 refreshDropMenu();
 
@@ -392,7 +392,7 @@ public class Recommendation extends RelativeLayoutB {
                 RecommendationPresenter.getInstance().kind = KindHelper.kindFromOrdinal(kindNum);
                 RecommendationPresenter.getInstance().refreshData();
                 ExpertTeamPresenter.getInstance().showEmptyView();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
  * - 搜索结果分类展示
  * - 搜索记录管理
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBinding>() {
     companion object {
         /** 搜索最小长度：2个字符 */

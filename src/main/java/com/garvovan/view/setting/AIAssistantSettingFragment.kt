@@ -18,7 +18,7 @@ import analytics.EventTracker
 /**
  * 设置-赛事助手
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class AIAssistantSettingFragment : Hilt_AIAssistantSettingFragment<ViewAiAssistantSettingBinding>() {
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.model.settings.AppSettings;
+import com.garvovan.utils.AppSettings;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.ScrollContainer;

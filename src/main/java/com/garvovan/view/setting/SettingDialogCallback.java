@@ -3,7 +3,7 @@ package com.garvovan.view.setting;
 import android.os.Bundle;
 
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.model.data.AppSettings;
+import com.garvovan.utils.AppSettings;
 import com.garvovan.view.dialog.CommonDialog;
 import com.renvitra.GarvovanApplication;
 

@@ -29,7 +29,7 @@ import com.garvovan.view.main.TitleViewCommon;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import functions.UnitValue;
+import kotlin.Unit;
 
 import logging.LogHelper;
 
@@ -258,7 +258,7 @@ public class SettingPush extends RelativeLayoutB implements SettingItemView.OnSe
      * Uses contentLL and llQuizSchemeTurnOff, so it relies on getDisplayView having built them.
      * The null return only satisfies the UnitValue signature.
      */
-    public final UnitValue onLoginStatusChanged (LoginStatus status)  {
+    public final Unit onLoginStatusChanged (LoginStatus status)  {
         updateQuizSchemeVisibility();
 
         View followMeNoticeWrapper = contentLL.findViewById(R.id.followMeNoticeWrapper);
@@ -266,7 +266,7 @@ public class SettingPush extends RelativeLayoutB implements SettingItemView.OnSe
         return null;
     }
 
-    public final UnitValue toggleQuizScheme(boolean isNotifyOn)   {
+    public final Unit toggleQuizScheme(boolean isNotifyOn)   {
         if(isNotifyOn) {
             noticeQuizScheme = !noticeQuizScheme;
             llQuizSchemeTurnOff.setItemShow(3, noticeQuizScheme);

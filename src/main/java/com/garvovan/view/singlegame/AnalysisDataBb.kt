@@ -55,27 +55,27 @@ import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.JumpToConfig
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
-import com.renvitra.CourtTypeTitleModel
-import com.renvitra.Future3TeamTitleModel
+import com.renvitra.AnalysisBbAllHalfTitleModel as CourtTypeTitleModel
+import com.renvitra.ItemAnalysisTeamModel as Future3TeamTitleModel
 import com.renvitra.databinding.GarvovanSingleGameAnalysisBinding
-import com.renvitra.Future3MatchModel
-import com.renvitra.ShowMoreFooterModel
-import com.renvitra.Future3MatchHeaderModel
-import com.renvitra.OddsNoDataModel
+import com.renvitra.AnalysisBbFuture3MatchBindingModel as Future3MatchModel
+import com.renvitra.AnalysisMatchFooterModel as ShowMoreFooterModel
+import com.renvitra.ItemAnalysisBbFuture3TitleBindingModel as Future3MatchHeaderModel
+import com.renvitra.ItemAnalysisNoDataBindingModel as OddsNoDataModel
 import com.renvitra.HistoricalDuelTitleModel
 import com.renvitra.SectionTitleModel
-import com.renvitra.LotDataModel
-import com.renvitra.MatchListHeaderModel
-import com.renvitra.SpaceModel
-import com.renvitra.LotDataTitleModel
-import com.renvitra.MatchModel
-import com.renvitra.OddsLast6StatModel
-import com.renvitra.RecentRecordTitleModel
-import com.renvitra.OddsTeamTitleModel
+import com.renvitra.ItemMatchDetailAnalysisLotDataBindingModel as LotDataModel
+import com.renvitra.AnalysisBbMatchTitleModel as MatchListHeaderModel
+import com.renvitra.CustomEmptyViewModel as SpaceModel
+import com.renvitra.MatchDetailAnalysisLotDataTitleBbBindingModel as LotDataTitleModel
+import com.renvitra.ItemAnalysisBbMatchValueModel as MatchModel
+import com.renvitra.ItemAnalysisBbOddsFooterBindingModel as OddsLast6StatModel
+import com.renvitra.ItemAnalysisRecentRecordTitleBindingModel as RecentRecordTitleModel
+import com.renvitra.AnalysisBbOddsTitleItemModel as OddsTeamTitleModel
 import com.renvitra.OddsValueModel
-import com.renvitra.PredictionModel
-import com.renvitra.StandingTeamTitleModel
-import com.renvitra.StandingValueModel
+import com.renvitra.ItemAnalysisBbPredictionBindingModel as PredictionModel
+import com.renvitra.AnalysisBbStandingTitleBindingModel as StandingTeamTitleModel
+import com.renvitra.AnalysisBbStandingValueModel as StandingValueModel
 import com.garvovan.utils.times.TaskScheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -47,7 +47,7 @@ import com.renvitra.R
 import com.renvitra.databinding.ItemAnalysisConfidenceStarBinding
 import com.renvitra.databinding.ItemAnalysisPerformanceBinding
 import com.renvitra.databinding.ItemMdAnalysisRecordComparisonBinding
-import logging.Logger2
+import loghelper.Logger2
 
 @BindingAdapter("selectedTab")
 fun bindSelectedTab(view: MediumBoldTextView, selected: Boolean) {

@@ -1,3 +1,5 @@
+@file:JvmName("AnalysisDataBindingAdapterNewBbKt")
+
 package com.garvovan.view.singlegame
 
 import android.content.Context

@@ -7,7 +7,7 @@ import com.garvovan.utils.viewframe.RelativeLayoutB
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import log.Logger2
+import loghelper.Logger2
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -61,7 +61,7 @@ import com.garvovan.view.matchdetail.analysis.openMatch
 import com.garvovan.view.matchdetail.analysis.trackAnalysisClick
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.ItemAnalysisIntervalModel
-import com.renvitra.ItemAnalysisNoDataModel
+import com.renvitra.ItemAnalysisNoDataBindingModel as ItemAnalysisNoDataModel
 import com.renvitra.ItemAnalysisStandingsBbModel
 import com.renvitra.ItemAnalysisTeamModel
 import com.renvitra.ItemAnalysisTitleBtnModel
@@ -75,9 +75,9 @@ import com.renvitra.ItemHalfMatchWinnerValueModel
 import com.renvitra.ItemHistoricalDuelContrastBbModel
 import com.renvitra.ItemHistoricalDuelMatchModel
 import com.renvitra.ItemMatchContrastSummaryModel
-import com.renvitra.ItemNoDataModel
-import com.renvitra.ItemPlayerStatBbModel
-import com.renvitra.ItemPointSpreadStatBottomModel
+import com.renvitra.ItemNoDataBindingModel as ItemNoDataModel
+import com.renvitra.ItemPlayerstatBbBindingModel_ as ItemPlayerStatBbModel
+import com.renvitra.ItemPointSpreadStatBottomBindingModel as ItemPointSpreadStatBottomModel
 import com.renvitra.ItemPointSpreadStatBtnModel
 import com.renvitra.ItemPointSpreadStatInfoTitleModel
 import com.renvitra.ItemPointSpreadStatValueModel
@@ -105,7 +105,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import log.Logger2
+import loghelper.Logger2
 import prefs.PreferenceHelper
 import kotlin.coroutines.CoroutineContext
 

@@ -15,7 +15,7 @@ import com.garvovan.view.recommendDetail.RecommendDetailView
 import com.renvitra.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import log.Logger2
+import loghelper.Logger2
 
 class FreeRecommendationCollector(private val view: BasketballAnalysisDataView) : FlowCollector<FreeRecommendationTips?> {
 

@@ -40,7 +40,7 @@ import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.GarvovanSingleGameDistributeBinding
 import analytics.EventTracker
-import logging.Logger2
+import loghelper.Logger2
 
 /**
  * Page listing predictive distributions for the current match. It registers a callback on the

@@ -64,7 +64,7 @@ import com.renvitra.GarvovanApplication;
 
 import java.util.List;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * This page publishes or edits a match recommendation. Its state lives in the singleton

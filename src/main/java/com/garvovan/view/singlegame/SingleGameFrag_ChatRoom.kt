@@ -1,6 +1,6 @@
 package com.garvovan.view.singlegame
 
-import datetime.DateTime2
+import org.threeten.bp.Instant
 import analytics.EventTracker
 import android.app.Activity
 import android.content.Context
@@ -768,7 +768,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
         val canSend = banInfo?.let {
             // Ban end time arrives in seconds. With no ban, or a ban already past its end, sending
             // is allowed.
-            val endTime = DateTime2.fromEpochMillis(it.endTime * 1000)
+            val endTime = Instant.ofEpochMilli(it.endTime * 1000)
             CommonServiceLocator.dateHelper.isTimeOut(endTime)
         }?:true
         // notBanTip is true exactly when a ban is still running.

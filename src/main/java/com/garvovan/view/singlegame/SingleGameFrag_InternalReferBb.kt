@@ -61,7 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-import log.Logger2
+import loghelper.Logger2
 
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -1,3 +1,5 @@
+@file:JvmName("SingleGameFrag_LineUpBb_NewKt")
+
 package com.garvovan.view.singlegame
 
 import android.annotation.SuppressLint

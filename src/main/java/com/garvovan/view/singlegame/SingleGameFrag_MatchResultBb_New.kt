@@ -13,7 +13,7 @@ import com.garvovan.utils.viewframe.FragmentB
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.main.OutsTabMenuView
 import com.renvitra.R
-import logging.Logger2
+import loghelper.Logger2
 
 class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentViewB {
     private var mTabMenuSlideView: OutsTabMenuView? = OutsTabMenuView(R.id.match_result_tabmenu_slide_view)

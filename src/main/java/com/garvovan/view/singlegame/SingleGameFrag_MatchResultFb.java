@@ -49,7 +49,7 @@ import com.garvovan.view.main.OutsTabMenuView;
 import com.renvitra.JumpToConfig;
 import com.renvitra.R;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 import analytics.EventTracker;
 

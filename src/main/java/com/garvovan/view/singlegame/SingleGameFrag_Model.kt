@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
-import logging.Logger2
+import loghelper.Logger2
 
 /**
  * 单场赛事的ML页面

@@ -29,7 +29,7 @@ import com.garvovan.view.singlegame.liveanimation.MatchDetailLiveAnimation;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import java.util.Date;
 
@@ -37,7 +37,7 @@ import logging.LogHelper;
 
 import me.jessyan.autosize.AutoSize;
 
-import callback.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item ids passed to OnHeaderClickListener.onHeaderItemClick; child views and the flag callbacks
@@ -278,18 +278,18 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
     /**
      * Forwards to the header listener. With no listener set, the call is a no-op.
      */
-    public final UnitValue onShowFullscreen(View view, WebChromeClient.CustomViewCallback customViewCallback, RetryCallback retryCallback) {
+    public final Unit onShowFullscreen(View view, WebChromeClient.CustomViewCallback customViewCallback, Function0 retryCallback) {
         if (mOnHeaderClickListener != null) {
             mOnHeaderClickListener.onShowFullscreen(view, customViewCallback, retryCallback);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final UnitValue onHideFullscreen() {
+    public final Unit onHideFullscreen() {
         if (mOnHeaderClickListener != null) {
             mOnHeaderClickListener.onHideFullscreen();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -307,7 +307,7 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
     public interface OnHeaderClickListener {
         void onHeaderItemClick(int itemId);
         void onGlobalLayout();
-        void onShowFullscreen(View view, WebChromeClient.CustomViewCallback customViewCallback, RetryCallback retryCallback);
+        void onShowFullscreen(View view, WebChromeClient.CustomViewCallback customViewCallback, Function0 retryCallback);
         void onHideFullscreen();
     }
 

@@ -95,7 +95,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import functions.UnitValue;
+import kotlin.Unit;
 
 import fullscreen.FullscreenOption;
 
@@ -841,7 +841,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                     }
                 }
 
-                public final UnitValue jumpToPostLiveVideo() {
+                public final Unit jumpToPostLiveVideo() {
                     Bundle bundle = new Bundle();
                     bundle.putString("mid", "" + mId);
                     bundle.putInt("sportType", presenter.getKindNeed().ordinal());

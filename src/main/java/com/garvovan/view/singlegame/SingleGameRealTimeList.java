@@ -42,7 +42,7 @@ import com.garvovan.view.pulltorefresh.PullToRefreshStickyListHeadersListView;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import stickyheader.HeaderViewProvider;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.Map;
 
@@ -300,7 +300,7 @@ public class SingleGameRealTimeList extends RelativeLayoutB {
      * 实时滚球列表Item
      *
      */
-    public class LiveAdapter extends BaseAdapter implements HeaderViewProvider {
+    public class LiveAdapter extends BaseAdapter implements StickyListHeadersAdapter {
         /**
          * The inflater is taken from the outer view's context when the adapter is built, so that
          * context must be non-null at that point.

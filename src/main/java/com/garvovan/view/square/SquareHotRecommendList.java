@@ -35,7 +35,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.LogHelper;
+import logging.LogHelper;
 import statistics.StatisticsHelper;
 
 /**

@@ -833,7 +833,7 @@ public class SquareMainView extends RelativeLayoutB {
                 mCommonDialog.setTextContent(Html.fromHtml(content));
                 mCommonDialog.setTextContentGravity(Gravity.CENTER);
             }
-            mCommonDialog.setTextButtonLeft(getString(com.garvovan.live.R.string.cancel));
+            mCommonDialog.setTextButtonLeft(getString(com.renvitra.R.string.cancel));
             if (!TextUtils.isEmpty(text)) {
                 mCommonDialog.setTextButtonRight(text);
             }
@@ -853,7 +853,7 @@ public class SquareMainView extends RelativeLayoutB {
         // The text is only set when the dialog is not already showing.
         if (!mNormalDialog.isShowing()) {
             mNormalDialog.setTextContent(getString(R.string.basic_model_dialog_tips));
-            mNormalDialog.setTextButtonLeft(getString(com.garvovan.live.R.string.cancel));
+            mNormalDialog.setTextButtonLeft(getString(com.renvitra.R.string.cancel));
             mNormalDialog.setTextButtonRight(getString(R.string.basic_model_dialog_open));
             mNormalDialog.show();
         }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class Top4DetailFragment : Hilt_Top4DetailFragment<FragmnetTop4DetailBinding>() {
     private val viewModel: Top4DetailViewModel by viewModels()
 

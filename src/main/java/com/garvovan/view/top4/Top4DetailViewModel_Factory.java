@@ -5,22 +5,22 @@ import androidx.lifecycle.SavedStateHandle;
 import com.garvovan.bussiness.net.BestFourApi2;
 import com.garvovan.common.net.ApiHelper;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds Top4DetailViewModel from three held providers.
  */
-public final class Top4DetailViewModel_Factory implements b_2 {
-  private final a_2 apiHelperProvider;
+public final class Top4DetailViewModel_Factory implements Factory {
+  private final Provider apiHelperProvider;
 
-  private final a_2 top4ApiProvider;
+  private final Provider top4ApiProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public Top4DetailViewModel_Factory(a_2 apiHelperProvider,
-      a_2 top4ApiProvider, a_2 savedStateHandleProvider) {
+  public Top4DetailViewModel_Factory(Provider apiHelperProvider,
+      Provider top4ApiProvider, Provider savedStateHandleProvider) {
     this.apiHelperProvider = apiHelperProvider;
     this.top4ApiProvider = top4ApiProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;

@@ -1,11 +1,11 @@
 package com.garvovan.view.top4;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Returns the key-set flag from KeyModule.provide().
  */
-public final class Top4DetailViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class Top4DetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKeySet();

@@ -37,7 +37,7 @@ import com.renvitra.GarvovanApplication;
 
 import loghelper.Logger2;
 
-import stickyheaders.HeaderViewProvider;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import se.emilsjolander.stickylistheaders.ExpandableStickyListHeadersListView;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -445,7 +445,7 @@ public class ApplicationStatusView extends RelativeLayoutB {
      * own. Each question has a header row with the question text and one content row with its
      * answer.
      */
-    public class NormalQuestionsListAdapter extends BaseAdapter implements HeaderViewProvider {
+    public class NormalQuestionsListAdapter extends BaseAdapter implements StickyListHeadersAdapter {
         HolderGroup holderG = null;
         HolderChildRank holderCR = null;
         private LayoutInflater inflater = LayoutInflater.from(context);

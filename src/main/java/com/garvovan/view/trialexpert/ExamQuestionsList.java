@@ -15,7 +15,7 @@ import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.view.pulltorefresh.PullToRefreshStickyListHeadersListView;
 import com.renvitra.R;
 
-import stickyheader.HeaderViewProvider;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.List;
 
@@ -159,7 +159,7 @@ public class ExamQuestionsList extends RelativeLayoutB {
         void onReloadClick(View view);
     }
 
-    public class ExanQuestionsListAdapter extends BaseAdapter implements HeaderViewProvider {
+    public class ExanQuestionsListAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
         private LayoutInflater inflater = LayoutInflater.from(context);
         HolderGroup holderG = null;

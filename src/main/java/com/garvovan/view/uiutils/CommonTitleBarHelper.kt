@@ -1,7 +1,6 @@
 package com.garvovan.view.uiutils
 
 import android.view.View
-import callback.RetryCallback
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.CommonTitleBarBinding
 
@@ -12,7 +11,7 @@ import com.renvitra.databinding.CommonTitleBarBinding
 class CommonTitleBarHelper(
     val binding: CommonTitleBarBinding,
     val title: String,
-    rightAction: RetryCallback? = null
+    rightAction: (() -> Unit)? = null
 ) {
 
     /**
@@ -44,7 +43,7 @@ class CommonTitleBarHelper(
     /**
      * 设置右侧按钮（根据条件显示/隐藏）
      */
-    private fun setupRightAction(callback: RetryCallback?) {
+    private fun setupRightAction(callback: (() -> Unit)?) {
         callback?.let {
             with(binding.rightAction) {
                 visibility = View.VISIBLE  // 动态显示按钮
@@ -63,7 +62,7 @@ class CommonTitleBarHelper(
             GarvovanApplication.getApplication().goBack(null)
         }
 
-        fun onRightActionClicked(callback: RetryCallback, view: View) {
+        fun onRightActionClicked(callback: () -> Unit, view: View) {
             callback.invoke()
         }
 

@@ -18,8 +18,8 @@ import com.renvitra.databinding.ViewChangeMobilePhoneBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChangeMobilePhoneFragment : BaseFBInitFragment<ViewChangeMobilePhoneBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobilePhoneBinding>() {
 
     private val viewModel : ChangeMobilePhoneViewModel by viewModels()
     private var mMyProgressDialog: MyProgressDialog? = null

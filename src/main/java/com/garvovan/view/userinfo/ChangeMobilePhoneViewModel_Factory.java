@@ -2,18 +2,18 @@ package com.garvovan.view.userinfo;
 
 import com.garvovan.bussiness.data.user.UserRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ChangeMobilePhoneViewModel, with the repository read from the provider
  * at that moment.
  */
-public final class ChangeMobilePhoneViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class ChangeMobilePhoneViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ChangeMobilePhoneViewModel_Factory(a_2 repositoryProvider) {
+  public ChangeMobilePhoneViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

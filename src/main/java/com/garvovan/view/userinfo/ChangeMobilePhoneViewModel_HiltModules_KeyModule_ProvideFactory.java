@@ -1,11 +1,11 @@
 package com.garvovan.view.userinfo;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Always yields true; the value only marks the key's membership in the set.
  */
-public final class ChangeMobilePhoneViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ChangeMobilePhoneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKey();

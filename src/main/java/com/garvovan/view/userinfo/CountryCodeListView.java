@@ -26,14 +26,14 @@ import com.garvovan.view.pulltorefresh.PullToRefreshStickyListHeadersListView;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import listheader.HeaderViewProvider;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import pinyin.LeagueCodeHelper;
+import sorting.LeagueCodeHelper;
 
 /**
  * Country picker: a list of name/code rows grouped under sticky letter headers, with a letter side
@@ -200,7 +200,7 @@ public class CountryCodeListView extends RelativeLayoutB implements AdapterView.
         mOnSelectListener = null;
     }
 
-    public class CountryCodeAdapter extends BaseAdapter implements HeaderViewProvider, SectionIndexer {
+    public class CountryCodeAdapter extends BaseAdapter implements StickyListHeadersAdapter, SectionIndexer {
         @Override
         public View getHeaderView(int position, View convertView, ViewGroup parent) {
             HolderHeader holderHeader;

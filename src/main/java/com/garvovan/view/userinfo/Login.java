@@ -73,7 +73,7 @@ import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 import org.apache.commons.codec.binary.Base64;
 import org.json.JSONException;
@@ -82,7 +82,7 @@ import org.json.JSONObject;
 import analytics.UmengStatistics;
 import prefs.PrefKeys;
 import prefs.PrefsManager;
-import stats.StatisticsHelper;
+import statistics.StatisticsHelper;
 
 /**
  * 登录主页面，包括登录页面的所有功能

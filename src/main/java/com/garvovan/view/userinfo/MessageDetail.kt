@@ -11,7 +11,7 @@ import com.garvovan.view.pulltorefresh.PullToRefreshXWalkWebView
 import com.garvovan.view.uiutils.JsCallback
 import com.garvovan.view.uiutils.NormalWebAppInterface
 import com.renvitra.GarvovanApplication
-import logging.Logger2
+import loghelper.Logger2
 
 /**
  * Shows one notification's detail page in a web view below a title bar.

@@ -1,3 +1,5 @@
+@file:JvmName("MyCouponKt")
+
 package com.garvovan.view.userinfo
 
 import android.annotation.SuppressLint

@@ -21,7 +21,7 @@ import com.renvitra.itemInvalidListBtnBindingModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class MyEquityFragment : Hilt_MyEquityFragment<FragmentMyEquityBinding>() {
     private val viewModel by viewModels<MyEquityViewModel>()
 

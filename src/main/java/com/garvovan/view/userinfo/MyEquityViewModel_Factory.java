@@ -2,19 +2,19 @@ package com.garvovan.view.userinfo;
 
 import com.garvovan.bussiness.data.equity.EquityRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MyEquityViewModel_Factory implements b_2 {
-  private final a_2 equityRepositoryProvider;
+public final class MyEquityViewModel_Factory implements Factory {
+  private final Provider equityRepositoryProvider;
 
   // The object passed in must yield an EquityRepository from get(), because the result is cast.
-  public MyEquityViewModel_Factory(a_2 equityRepositoryProvider) {
+  public MyEquityViewModel_Factory(Provider equityRepositoryProvider) {
     this.equityRepositoryProvider = equityRepositoryProvider;
   }
 

@@ -1,12 +1,12 @@
 package com.garvovan.view.userinfo;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MyEquityViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class MyEquityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Boxes the fixed true from KeyModule.provide.
   @Override
   public Boolean get() {

@@ -1,8 +1,10 @@
+@file:JvmName("MyFollowedTeamListKt")
+
 package com.garvovan.view.userinfo
 
 import android.widget.ImageView
 import com.renvitra.R
-import log.LogHelper
+import logging.LogHelper
 
 fun ImageView.bindFollowedState(state: Int) {
     LogHelper.log("hel", "MyFollowedTeamListView bindMyFollowedTeamState state==${state}")

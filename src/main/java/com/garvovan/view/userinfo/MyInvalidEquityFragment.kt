@@ -17,7 +17,7 @@ import com.renvitra.databinding.FragmentMyEquityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class MyInvalidEquityFragment: Hilt_MyInvalidEquityFragment<FragmentMyEquityBinding>() {
     private val viewModel by viewModels<MyInvalidEquityViewModel>()
 

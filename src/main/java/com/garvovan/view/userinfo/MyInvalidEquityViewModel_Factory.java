@@ -2,16 +2,16 @@ package com.garvovan.view.userinfo;
 
 import com.garvovan.bussiness.data.equity.EquityRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 // @generated
-public final class MyInvalidEquityViewModel_Factory implements b_2 {
-  private final a_2 equityRepositoryProvider;
+public final class MyInvalidEquityViewModel_Factory implements Factory {
+  private final Provider equityRepositoryProvider;
 
   public MyInvalidEquityViewModel_Factory(
-      a_2 equityRepositoryProvider) {
+      Provider equityRepositoryProvider) {
     this.equityRepositoryProvider = equityRepositoryProvider;
   }
 

@@ -1,9 +1,9 @@
 package com.garvovan.view.userinfo;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 // @generated
-public final class MyInvalidEquityViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class MyInvalidEquityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKeySet();

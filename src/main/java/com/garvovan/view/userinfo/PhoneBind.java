@@ -55,10 +55,10 @@ import com.garvovan.view.recommendation.expert.FillInPersonalDataView;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import f6.UnitValue;
+import kotlin.Unit;
 
-import q3.PrefKeys;
-import q3.PrefsManager;
+import prefs.PrefKeys;
+import prefs.PrefsManager;
 
 public class PhoneBind extends RelativeLayoutB {
     /**
@@ -481,7 +481,7 @@ public class PhoneBind extends RelativeLayoutB {
                     ToastController.showToast(context, type.getMsg(), isSuccess ? 2 : 4, 0);
                     if(isSuccess)
                         startVCodeCountdown();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -586,7 +586,7 @@ public class PhoneBind extends RelativeLayoutB {
         setTextContentMovementMethod();
     }
 
-    private UnitValue onLoginStatusChanged(LoginStatus status) {
+    private Unit onLoginStatusChanged(LoginStatus status) {
         // A login finished elsewhere closes this view without clearing login data.
         if(status == LoginStatus.LOGIN_STATUS) {
             finishView(false);

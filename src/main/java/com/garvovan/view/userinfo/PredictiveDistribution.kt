@@ -41,6 +41,10 @@ import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.GarvovanPredictiveDistributionBinding
 import kotlin.math.abs
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.garvovan.presenter.singlegame.SingleGamePresenter
+import com.garvovan.utils.ServerConfig
 
 /**
  * The screen has two tabs (today and unlocked), each with its own refresh layout, list and no-data
@@ -615,4 +619,22 @@ class PredictiveDistribution : RelativeLayoutB() {
     }
 
 
+}
+
+@BindingAdapter("bindTeamLogo")
+fun ImageView.bindTeamLogo(id: Int) {
+    // Id 42 fills %1$d, giving "<logo domain>/42/logo_Img/club_logo.jpg"; the domain follows the
+    // presenter's current kindNeed.
+    val url = String.format(
+        ServerConfig.getLogoDomain(SingleGamePresenter.getInstance().kindNeed) + "/%1\$d/logo_Img/club_logo.jpg",
+        id
+    )
+    // Same path as the jpg, but ending in .gif.
+    val gifUrl = String.format(
+        ServerConfig.getLogoDomain(SingleGamePresenter.getInstance().kindNeed) + "/%1\$d/logo_Img/club_logo.gif",
+        id
+    )
+    ImageViewUtil.displayInto(this)
+        .errResId(R.drawable.garvovan_quiz_logo3x).placeHolder(R.drawable.garvovan_quiz_logo3x)
+        .display(url, gifUrl)
 }

@@ -58,13 +58,13 @@ import com.renvitra.GarvovanApplication;
 
 import analytics.UmengStatistics;
 
-import f6.v_2;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import preference.PrefKeys;
-import preference.PrefsManager;
+import prefs.PrefKeys;
+import prefs.PrefsManager;
 
 import statistics.StatisticsHelper;
 
@@ -220,7 +220,7 @@ public class Register extends RelativeLayoutB {
              * @param context    上下文
              * @param resultType 验证码结果类型
              */
-            private v_2 handleCaptchaResult(Context context, AliyunCaptchaDialog.ResultType resultType) {
+            private Unit handleCaptchaResult(Context context, AliyunCaptchaDialog.ResultType resultType) {
                 // Only GetSMSCodeSuccess counts as success. Every other result type is toasted as
                 // an error and leaves the countdown off.
                 boolean isSuccess = resultType instanceof AliyunCaptchaDialog.ResultType.GetSMSCodeSuccess;
@@ -234,7 +234,7 @@ public class Register extends RelativeLayoutB {
                 if (isSuccess) {
                     resumeCountDown(getDownCountNum());
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**

@@ -36,7 +36,7 @@ import com.garvovan.view.main.ToastController;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import functions.UnitValue;
+import kotlin.Unit;
 
 /**
  * 类描述：重置密码
@@ -326,7 +326,7 @@ public class SetPasswordView extends RelativeLayoutB {
             /**
              * 处理验证码结果
              */
-            private UnitValue handleCaptchaResult(AliyunCaptchaDialog.ResultType resultType) {
+            private Unit handleCaptchaResult(AliyunCaptchaDialog.ResultType resultType) {
                 boolean success = resultType instanceof AliyunCaptchaDialog.ResultType.GetSMSCodeSuccess;
 
                 ToastController.showToast(context, resultType.getMsg(),
@@ -337,7 +337,7 @@ public class SetPasswordView extends RelativeLayoutB {
                 }
 
                 // The callback must return a value, so UnitValue.INSTANCE is returned.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override

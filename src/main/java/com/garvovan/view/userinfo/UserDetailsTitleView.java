@@ -61,7 +61,7 @@ public class UserDetailsTitleView extends RelativeLayoutB {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 statusBarHeight = ScoreCommon.getStatusBarHeight(context);
             }
-            setWidthAndHeight(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize(com.garvovan.live.R.dimen.title_height)+statusBarHeight);
+            setWidthAndHeight(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize(com.renvitra.R.dimen.title_height)+statusBarHeight);
             main.setBackgroundResource(R.drawable.bg_white_bottom_line);
             title = new TextView(context);
             registerTv = new TextView(context);
@@ -93,7 +93,7 @@ public class UserDetailsTitleView extends RelativeLayoutB {
             RelativeLayout.LayoutParams p;
             p = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
-                    getDimensionPixelSize(com.garvovan.live.R.dimen.title_height));
+                    getDimensionPixelSize(com.renvitra.R.dimen.title_height));
             p.addRule(RelativeLayout.CENTER_HORIZONTAL);
             p.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             title.setText(titleId);
@@ -105,7 +105,7 @@ public class UserDetailsTitleView extends RelativeLayoutB {
             // Each child needs its own params object, so p is replaced rather than changed.
             p = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
-                    getDimensionPixelSize(com.garvovan.live.R.dimen.title_height));
+                    getDimensionPixelSize(com.renvitra.R.dimen.title_height));
             p.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             p.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             // The two trailing spaces keep the text off the right edge.
@@ -124,7 +124,7 @@ public class UserDetailsTitleView extends RelativeLayoutB {
             iconRl.setId(R.id.login_title_left);
             // A square tap area the height of the bar, with the smaller icon centered inside it
             // through the gravity below.
-            RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(getDimensionPixelSize(com.garvovan.live.R.dimen.title_height), getDimensionPixelSize(com.garvovan.live.R.dimen.title_height));
+            RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(getDimensionPixelSize(com.renvitra.R.dimen.title_height), getDimensionPixelSize(com.renvitra.R.dimen.title_height));
             lp2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             lp2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             iconRl.addView(leftIcon, lp);
@@ -139,7 +139,7 @@ public class UserDetailsTitleView extends RelativeLayoutB {
         }
 		public void setRightTvEnable(boolean isEnable){
 			if(isEnable){
-				registerTv.setTextColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+				registerTv.setTextColor(context.getResources().getColor(com.renvitra.R.color.white));
 			}else{
 				registerTv.setTextColor(context.getResources().getColor(R.color.uinfo_save_unenable_color));
 			}

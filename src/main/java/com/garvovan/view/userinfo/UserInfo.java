@@ -405,10 +405,10 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
 
         llUserMain = (LinearLayout) userInfoView.findViewById(R.id.llUserMain);
         llUserMain.setOnClickListener(UserInfo.this);
-        llUserMain.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        llUserMain.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         llUserView = (LinearLayout) userInfoView.findViewById(R.id.llUserView);
         tvUserName = (TextView) userInfoView.findViewById(R.id.tvUserName);
-        tvUserName.setTextColor(context.getResources().getColor(com.garvovan.live.R.color.black));
+        tvUserName.setTextColor(context.getResources().getColor(com.renvitra.R.color.black));
         tvExpertIcon = (TextView) userInfoView.findViewById(R.id.tvExpert);
         tvIntroduction = (TextView) userInfoView.findViewById(R.id.tvIntroduction);
         tvIntroduction.setTextColor(context.getResources().getColor(R.color.gray_txt));
@@ -419,25 +419,25 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
         ivVipIcon.setImageResource(R.drawable.garvovan_vip_expert_icon);
 
         rlMyselfBallFriends = userInfoView.findViewById(R.id.rlMyselfBallFriends);
-        rlMyselfBallFriends.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        rlMyselfBallFriends.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         rlMyMessage = userInfoView.findViewById(R.id.rlMyMessage);
         rlMyselfMyAward = userInfoView.findViewById(R.id.rlMyselfMyAward);
-        rlMyselfMyAward.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        rlMyselfMyAward.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         rlMyselfSetting = userInfoView.findViewById(R.id.rlMyselfSetting);
-        rlMyselfSetting.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        rlMyselfSetting.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         rlMyCoupon = userInfoView.findViewById(R.id.rlMyCoupon);
-        rlMyCoupon.setBackgroundColor(getColor(com.garvovan.live.R.color.white));
+        rlMyCoupon.setBackgroundColor(getColor(com.renvitra.R.color.white));
         vMyCouponLine = userInfoView.findViewById(R.id.vMyCouponLine);
         rlMyselfFunctionIntroduction = userInfoView.findViewById(R.id.rlMyselfFunctionIntroduction);
-        rlMyselfFunctionIntroduction.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        rlMyselfFunctionIntroduction.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         rlBusinessContact = userInfoView.findViewById(R.id.rlBusinessContact);
-        rlBusinessContact.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        rlBusinessContact.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         rlMyselfHelpFeedback = userInfoView.findViewById(R.id.rlMyselfHelpFeedBack);
-        rlMyselfHelpFeedback.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        rlMyselfHelpFeedback.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         rlMyselfComplain = userInfoView.findViewById(R.id.rlMyselfComplain);
-        rlMyselfComplain.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        rlMyselfComplain.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         rlMyselfAbout = userInfoView.findViewById(R.id.rlMyselfAbout);
-        rlMyselfAbout.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        rlMyselfAbout.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         tvMUIBallFriends = userInfoView.findViewById(R.id.tvMUIBallFriends);
         tvMUIBallFriends.setText(getString(R.string.userinfo_attention_ball_friends));
         tvMyMessage = userInfoView.findViewById(R.id.tvMyMessage);
@@ -470,9 +470,9 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
         tvMUIAbout_new.setTextColor(context.getResources().getColor(R.color.Filter_Alltext_on));
         tvMUIAbout_new.setText("New");
         llMyselfOthersFunctions = userInfoView.findViewById(R.id.llMyselfOthersFunctions);
-        llMyselfOthersFunctions.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        llMyselfOthersFunctions.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         llMyselfBookmarkAndSet = userInfoView.findViewById(R.id.llMyselfBookmarkAndSet);
-        llMyselfBookmarkAndSet.setBackgroundColor(context.getResources().getColor(com.garvovan.live.R.color.white));
+        llMyselfBookmarkAndSet.setBackgroundColor(context.getResources().getColor(com.renvitra.R.color.white));
         llMDiamondMain = (RelativeLayout) userInfoView.findViewById(R.id.ll_MDiamondMain);
         llMDiamondMain.setOnClickListener(this);
         rlMyExpertHomePage = userInfoView.findViewById(R.id.rlMyExpertHomePage);
@@ -950,7 +950,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
         // open.
         if (!mNormalDialog.isShowing()) {
             mNormalDialog.setTextContent(getString(R.string.basic_model_dialog_tips));
-            mNormalDialog.setTextButtonLeft(getString(com.garvovan.live.R.string.cancel));
+            mNormalDialog.setTextButtonLeft(getString(com.renvitra.R.string.cancel));
             mNormalDialog.setTextButtonRight(getString(R.string.basic_model_dialog_open));
             mNormalDialog.show();
         }

@@ -61,10 +61,10 @@ import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.ViewUserInfoNewBinding
 import analytics.EventTracker
 import settings.theme.ThemeMode
-import o3.LogHelper
-import r3.StatisticsHelper
-import q3.PrefKeys
-import q3.PrefsManager
+import logging.LogHelper
+import statistics.StatisticsHelper
+import prefs.PrefKeys
+import prefs.PrefsManager
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ExperienceDetailFragment : BaseBindingFragment<FragmentVipExperienceDetailBinding>(){
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class ExperienceDetailFragment : Hilt_ExperienceDetailFragment<FragmentVipExperienceDetailBinding>(){
 	private val viewModel: ExperienceDetailViewModel by viewModels()
 
 

@@ -2,9 +2,9 @@ package com.garvovan.view.vipcenter;
 
 import com.garvovan.bussiness.data.vipcenter.VipCenterRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ExperienceDetailViewModel_Factory implements Factory {
   private final Provider repositoryProvider;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import proto.v1.VipCenterOuterClass.VipCenter
 import proto.v1.VipCenterOuterClass.VipCenter.VipLevelItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class VipCenterFragment : Hilt_VipCenterFragment<FragmentVipCenterBinding>() {
 
     private val viewModel: VipCenterHostViewModel by viewModels()

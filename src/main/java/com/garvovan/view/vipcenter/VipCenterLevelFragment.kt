@@ -37,7 +37,7 @@ import kotlin.math.roundToInt
  * 会员中心的单个等级页：英雄卡（等级名、经验进度或等级提示）、积分余额、
  * 等级权益列表与积分兑换商品列表。
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLevelBinding>() {
 
     companion object {

@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.vipcenter.VipCenterRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class VipCenterLevelViewModel_Factory implements Factory {
   private final Provider repositoryProvider;

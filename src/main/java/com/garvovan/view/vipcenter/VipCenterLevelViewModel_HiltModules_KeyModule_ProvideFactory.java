@@ -1,6 +1,6 @@
 package com.garvovan.view.vipcenter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class VipCenterLevelViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

@@ -33,7 +33,7 @@ import com.renvitra.GarvovanApplication;
 
 import analytics.SdkInitializer;
 
-import logger.Logger2;
+import loghelper.Logger2;
 
 import prefs.PrefKeys;
 import prefs.PrefsManager;

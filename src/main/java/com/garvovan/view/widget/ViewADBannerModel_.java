@@ -17,7 +17,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Model for ViewADBanner.
@@ -39,7 +39,7 @@ public class ViewADBannerModel_ extends EpoxyModel<ViewADBanner> implements Gene
   @NonNull
   private AdvertisementVO info;
 
-  private ClickHandler onBannerClickListener;
+  private Function1 onBannerClickListener;
 
   /**
    * The model is handed to the controller first, and only then are the required attributes

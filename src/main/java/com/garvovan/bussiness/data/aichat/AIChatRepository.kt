@@ -29,8 +29,9 @@ import okhttp3.Response
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
+import javax.inject.Inject
 
-class AIChatRepository(private val aiChatApi: AiChatApi, private val apiHelper: ApiHelper) : BaseRepository() {
+class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, private val apiHelper: ApiHelper) : BaseRepository() {
     /**
      * One client serves every stream. For a stream, the 30 s read timeout applies between reads,
      * so a reply that pauses longer than that fails through onFailure.

@@ -5,8 +5,9 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import proto.v1.InvoiceHistoryOuterClass.InvoiceHistory
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class AssetOrderRepository(
+class AssetOrderRepository @Inject constructor(
     private val apiHelper: ApiHelper,
     private val api: AssetApi
 ) {

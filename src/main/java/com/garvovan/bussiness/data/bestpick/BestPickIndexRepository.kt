@@ -4,8 +4,9 @@ import com.garvovan.bussiness.net.PremiumExpertApi
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import proto.v1.PremiumExpertsOuterClass.PremiumExperts
+import javax.inject.Inject
 
-class BestPickIndexRepository(
+class BestPickIndexRepository @Inject constructor(
     private val apiHelper: ApiHelper,
     private val api: PremiumExpertApi,
 ) {

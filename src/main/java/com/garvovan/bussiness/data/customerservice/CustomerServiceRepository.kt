@@ -7,11 +7,12 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 
 import okhttp3.MultipartBody
+import javax.inject.Inject
 
 /**
  * Repository 负责数据的管理
  */
-class CustomerServiceRepository(
+class CustomerServiceRepository @Inject constructor(
     private val api: CustomerServiceApi,
     private val apiHelper: ApiHelper,
 

@@ -1,8 +1,9 @@
 package com.garvovan.bussiness.data.database
 
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class DataBaseLeagueRepository(private val sharedPreferences: SharedPreferences) {
+class DataBaseLeagueRepository @Inject constructor(private val sharedPreferences: SharedPreferences) {
 
 
     /**

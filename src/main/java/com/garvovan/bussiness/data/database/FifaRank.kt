@@ -1,6 +1,6 @@
 package com.garvovan.bussiness.data.database
 
-import datetime.DateTime2
+import org.threeten.bp.Instant
 import com.garvovan.common.moshi.SecondInstant
 import com.squareup.moshi.JsonClass
 
@@ -10,6 +10,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class FifaRank(
     val selection: Selection?,
-    val timeStampUpdate: @SecondInstant DateTime2,
+    val timeStampUpdate: @SecondInstant Instant,
     val team: List<Team>
 )

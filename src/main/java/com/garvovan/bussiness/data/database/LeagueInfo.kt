@@ -2,7 +2,7 @@ package com.garvovan.bussiness.data.database
 
 import com.garvovan.common.moshi.SecondInstant
 import com.squareup.moshi.JsonClass
-import datetime.DateTime2
+import org.threeten.bp.Instant
 
 /**
  * Moshi generates the adapter; both timestamps go through the SecondInstant qualifier, and
@@ -18,8 +18,8 @@ data class LeagueInfo(
     val country: String,
     val isKnockoutMatch: Boolean,
     val isHasPromotion: Int = 0,
-    @SecondInstant val timeStampStart: DateTime2,
-    @SecondInstant val timeStampEnd: DateTime2,
+    @SecondInstant val timeStampStart: Instant,
+    @SecondInstant val timeStampEnd: Instant,
     val shareUrl: String,
     val isFollowed: Boolean,
     val yearList: List<String>

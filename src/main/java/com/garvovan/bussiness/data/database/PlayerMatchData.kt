@@ -1,6 +1,6 @@
 package com.garvovan.bussiness.data.database
 
-import datetime.DateTime2
+import org.threeten.bp.Instant
 import com.garvovan.common.moshi.SecondInstant
 import com.squareup.moshi.JsonClass
 
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 data class PlayerMatchData(
     val matchId: Long,
     @SecondInstant
-    val startTime: DateTime2,
+    val startTime: Instant,
     val homeTeamId: Long,
     val homeTeam: String,
     val homeScore: Int,

@@ -1,6 +1,6 @@
 package com.garvovan.bussiness.data.database
 
-import datetime.DateTime2
+import org.threeten.bp.Instant
 import com.garvovan.common.moshi.SecondInstant
 import com.garvovan.common.util.DateHelperSystemZone
 import com.squareup.moshi.JsonClass
@@ -14,7 +14,7 @@ data class TransferInfo(
     val teamInName: String,
     val teamInLogo: String,
     val fee: String,
-    @SecondInstant val timeStamp: DateTime2,
+    @SecondInstant val timeStamp: Instant,
     val reason: String
 ){
     /**

@@ -1,6 +1,6 @@
 package com.garvovan.bussiness.data.expert
 
-import datetime.DateTime2
+import org.threeten.bp.Instant
 import com.garvovan.common.moshi.SecondInstant
 import com.squareup.moshi.JsonClass
 
@@ -14,5 +14,5 @@ data class ExpertSubsInfo(
     val discountTxt: String,
     val validCount: String,
     val adventCount: String,
-    @SecondInstant val adventTimestamp: DateTime2,
+    @SecondInstant val adventTimestamp: Instant,
 )

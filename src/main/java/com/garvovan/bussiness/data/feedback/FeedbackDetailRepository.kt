@@ -5,8 +5,9 @@ import com.garvovan.bussiness.net.FeedbackApi
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import okhttp3.MultipartBody
+import javax.inject.Inject
 
-class FeedbackDetailRepository(
+class FeedbackDetailRepository @Inject constructor(
     private val feedbackApi: FeedbackApi,
     private val apiHelper: ApiHelper
 ) : BaseRepository() {

@@ -9,8 +9,9 @@ import com.garvovan.model.netinterface.user.RefreshUnReadFeedback
 import com.garvovan.utils.net.awaitRequest
 import okhttp3.MultipartBody
 import photopick.PhotoPicker.PhotoInfo
+import javax.inject.Inject
 
-class FeedbackQuestionRepository(
+class FeedbackQuestionRepository @Inject constructor(
     private val feedbackApi: FeedbackApi,
     private val apiHelper: ApiHelper,
 ) : BaseRepository() {

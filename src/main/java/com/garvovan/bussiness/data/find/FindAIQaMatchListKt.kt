@@ -55,9 +55,9 @@ fun List<AIQaMatchItem>.groupByDate(weekDays: Array<String>): List<AIQaMatchList
         if (matchList != null) {
             list.add(
                 AIQaMatchListItem(
-                    time = time,
+                    dateTime = time,
                     week = weekText,
-                    matchList = matchList.sort()
+                    list = matchList.sort()
                 )
             )
         }

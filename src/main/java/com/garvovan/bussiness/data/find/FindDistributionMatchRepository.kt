@@ -5,8 +5,9 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.controller.AnalyticController
 import com.garvovan.utils.selector.SportType
+import javax.inject.Inject
 
-class FindDistributionMatchRepository (
+class FindDistributionMatchRepository @Inject constructor(
     private val apiHelper: ApiHelper,
     private val findApi: FindService
 ) {

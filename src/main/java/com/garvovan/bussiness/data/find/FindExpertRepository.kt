@@ -11,8 +11,9 @@ import com.garvovan.utils.selector.SportType
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class FindExpertRepository(
+class FindExpertRepository @Inject constructor(
     private val apiHelper: ApiHelper,
     val findApi: FindService
 ) {

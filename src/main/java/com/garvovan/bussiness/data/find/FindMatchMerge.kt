@@ -5,7 +5,6 @@ import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.selector.SportType
-import f6.PairFactory
 
 data class FindMatchMerge(
   val matchId: Int,
@@ -53,8 +52,8 @@ data class FindMatchMerge(
   // Only set once the match has started; basketball puts the away score first.
   val score: Pair<Int, Int>? = if (isMatchEnd || isMatchIng) {
       when (kind) {
-        SportType.Football -> PairFactory.create(homeTeamScore, awayTeamScore)
-        SportType.Basketball -> PairFactory.create(awayTeamScore, homeTeamScore)
+        SportType.Football -> Pair(homeTeamScore, awayTeamScore)
+        SportType.Basketball -> Pair(awayTeamScore, homeTeamScore)
       }
     } else {
       null

@@ -10,12 +10,13 @@ import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.match.MatchBean
 import com.garvovan.utils.selector.SportType
+import javax.inject.Inject
 
 /**
  * Builds list rows by overlaying live match data from AnalyticController.liveMatchAry on the
  * server find-page data.
  */
-class FindMatchRepository(
+class FindMatchRepository @Inject constructor(
   private val apiHelper: ApiHelper,
   private val findApi: FindService,
 ) {

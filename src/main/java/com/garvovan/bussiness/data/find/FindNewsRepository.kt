@@ -9,8 +9,9 @@ import com.garvovan.model.netinterface.news.GetNewsList
 import com.garvovan.utils.net.NetAwait
 import com.garvovan.utils.selector.SportType
 import loghelper.Logger2
+import javax.inject.Inject
 
-class FindNewsRepository(
+class FindNewsRepository @Inject constructor(
   private val apiHelper: ApiHelper,
   private val findApi: FindService,
 ) {

@@ -4,8 +4,9 @@ import com.garvovan.bussiness.net.FindService
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.utils.selector.SportType
+import javax.inject.Inject
 
-class FindPlanRepository(
+class FindPlanRepository @Inject constructor(
         private val apiHelper: ApiHelper,
         private val findApi: FindService
 ) {

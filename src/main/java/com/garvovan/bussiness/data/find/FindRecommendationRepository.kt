@@ -4,11 +4,12 @@ import com.garvovan.bussiness.net.FindService
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.utils.selector.SportType
+import javax.inject.Inject
 
 /**
  * 发现-竞彩推荐：列表与页面数据。
  */
-class FindRecommendationRepository(
+class FindRecommendationRepository @Inject constructor(
     private val apiHelper: ApiHelper,
     private val findApi: FindService,
 ) {

@@ -18,7 +18,7 @@ import com.garvovan.model.datamodel.match.isMatchEnd
 import com.garvovan.utils.selector.SportSelector
 import com.garvovan.utils.selector.SportType
 import com.garvovan.utils.viewframe.UiStateX
-import dateformat.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import logging.LogHelper
@@ -173,7 +173,7 @@ class ImportantMatchRepository(
     // Sorts by time, league grade, league id and match id, then marks the first match of each day
     fun List<ImportantMatchItem>.processMatchSort(): List<ImportantMatchItem> {
 
-        DateFormatter.ofPattern("yyyy/MM/dd")
+        DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
         // Match id breaks remaining ties so the order is stable. groupBy keeps first-seen key
         // order, so the sorted order survives and the first item of each day is flagged.

@@ -8,12 +8,13 @@ import proto.v1.PointsCenterExchangeOuterClass.PointsCenterExchange
 import proto.v1.PointsCenterOuterClass.PointsCenter
 import proto.v1.PointsCenterReceiveTaskOuterClass.PointsCenterReceiveTask
 import proto.v1.PointsCenterSignInOuterClass.PointsCenterSignIn
+import javax.inject.Inject
 
 /**
  * Each call gives processPb the proto message class for its endpoint and a lambda making the
  * matching PointsCenterApi request.
  */
-class PointsCenterRepository(private val api: PointsCenterApi, private val apiHelper: ApiHelper) : BaseRepository() {
+class PointsCenterRepository @Inject constructor(private val api: PointsCenterApi, private val apiHelper: ApiHelper) : BaseRepository() {
     /**
      * page and pageSize are passed as given; zero or negative values are not checked here.
      */

@@ -5,11 +5,12 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.SportType
+import javax.inject.Inject
 
 /**
  * 4选中心Repository
  */
-class FourMatchesRepository(
+class FourMatchesRepository @Inject constructor(
     private val top4Api: BestFourApi2,
     private val apiHelper: ApiHelper,
 ) {

@@ -2,14 +2,14 @@ package com.garvovan.bussiness.data.top4
 
 import com.garvovan.common.moshi.SecondInstant
 import com.squareup.moshi.JsonClass
-import datetime.DateTime2
+import org.threeten.bp.Instant
 
 @JsonClass(generateAdapter = true)
 data class Top4BaseMatch(
     val issue: String,
     val matchId: Long,
     @SecondInstant
-    val matchTime: DateTime2,
+    val matchTime: Instant,
     val matchStatus: Int,
     val leagueId: Long,
     val leagueName: String,

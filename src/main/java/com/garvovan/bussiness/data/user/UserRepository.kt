@@ -5,11 +5,12 @@ import com.garvovan.bussiness.net.UserApi
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.net.SuccessX
+import javax.inject.Inject
 
 /**
  * 用户相关的所有网络请求
  */
-class UserRepository(
+class UserRepository @Inject constructor(
     private val userApi: UserApi,
     private val apiHelper: ApiHelper
 ) : BaseRepository() {

@@ -8,12 +8,13 @@ import proto.v1.PointsCenterExchangeOuterClass.PointsCenterExchange
 import proto.v1.VipCenterExperienceDetailOuterClass.VipCenterExperienceDetail
 import proto.v1.VipCenterOuterClass.VipCenter
 import proto.v1.VipCenterReceiveOuterClass.VipCenterReceive
+import javax.inject.Inject
 
 /**
  * Each method passes its arguments unchanged to VipCenterApi and hands the call to
  * apiHelper.processPb with the protobuf class the response is parsed as.
  */
-class VipCenterRepository(
+class VipCenterRepository @Inject constructor(
     private val api: VipCenterApi,
     private val apiHelper: ApiHelper
 ) : BaseRepository() {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import log.Logger2;
+import loghelper.Logger2;
 
 /**
  * Legacy request for one game's internal-reference model data; the response is parsed by hand with

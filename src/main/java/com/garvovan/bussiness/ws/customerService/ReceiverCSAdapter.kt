@@ -5,7 +5,7 @@ import com.garvovan.common.util.logDef
 import com.squareup.moshi.Moshi
 import com.tinder.scarlet.Message
 import com.tinder.scarlet.MessageAdapter
-import f6.NotSupportedException
+import java.lang.UnsupportedOperationException
 import java.lang.reflect.Type
 
 class ReceiverCSAdapter (
@@ -34,7 +34,7 @@ class ReceiverCSAdapter (
      * This adapter only receives; converting this type to an outgoing message always throws.
      */
     override fun toMessage(data: CustomerServiceChatItemSocket): Message {
-        throw NotSupportedException("Not supported!")
+        throw UnsupportedOperationException("Not supported!")
     }
 
     class Factory constructor(

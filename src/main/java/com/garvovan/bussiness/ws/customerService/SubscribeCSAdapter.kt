@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.tinder.scarlet.Message
 import com.tinder.scarlet.MessageAdapter
-import errors.NotSupportedException
+import java.lang.UnsupportedOperationException
 import java.lang.reflect.Type
 
 /**
@@ -26,7 +26,7 @@ class SubscribeCSAdapter private constructor(private val jsonAdapter: JsonAdapte
     /**
      * Decoding is never supported, so any incoming message routed here throws.
      */
-    override fun fromMessage(message: Message): SubscribeCS = throw NotSupportedException("Not supported!")
+    override fun fromMessage(message: Message): SubscribeCS = throw UnsupportedOperationException("Not supported!")
 
 
     override fun toMessage(data: SubscribeCS): Message {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.flow.take
-import logging.Logger2
+import loghelper.Logger2
 
 class WebSocketCSRepository(
     private val service: WebSocketCSService,  //使用Scarlet框架创建的 service

@@ -134,7 +134,7 @@ class DummyMatchRepository(
             _matchDetailPatch.offer(p)
         }
         // only patches for the requested match
-        return matchDetailPatch.filter { it.matchId == id }
+        return matchDetailPatch.filter { it.id == id }
     }
 
     override fun isWatchingMatch(id: Long): Boolean {

@@ -12,8 +12,7 @@ class MemoryFollowRepository : FollowRepository {
      */
     private val _followIds = ConflatedBroadcastChannel<List<Long>>(emptyList())
 
-    override val followIds: Flow<List<Long>>
-        get() = _followIds.asFlow()
+    override fun getFollowIds(): Flow<List<Long>> = _followIds.asFlow()
 
     override fun followMatch(mid: Long) {
         // Following the same id twice adds it twice; minus in unFollowMatch removes only one copy.
@@ -30,7 +29,7 @@ class MemoryFollowRepository : FollowRepository {
 
     override suspend fun followedMatchList(): SimpleMatchList {
         // Always returns the empty list, whatever ids are followed.
-        return SimpleMatchList.empty
+        return SimpleMatchList.Empty
     }
 
 }

@@ -1,8 +1,8 @@
 package com.garvovan.esport.data.match
 
 import com.garvovan.common.net.ProvideCommonParams
-import com.garvovan.esport.net.NetworkDesertion
-import com.garvovan.esport.net.NetworkUtils
+import com.garvovan.common.net.NetworkDesertion
+import com.garvovan.common.net.NetworkUtils
 import com.garvovan.esport.net.match.ws.MatchService
 import com.garvovan.esport.net.match.ws.ServiceEvent
 import com.garvovan.esport.net.match.ws.Subscribe
@@ -58,7 +58,7 @@ class WebSocketLiveMatchRepository(
         }
     }
 
-    fun stop(accident: Boolean) {
+    fun stop(closed: Boolean) {
         if (_start.compareAndSet(true, false)) {
             _liveState.offer(UiState.Idle)
             liveJob?.run {
@@ -68,7 +68,7 @@ class WebSocketLiveMatchRepository(
                 cancel()
             }
             // When accident is true, no unsubscribe request is sent.
-            if (!accident) {
+            if (!closed) {
                 matchService.unsubscribe(Unsubscribe.Live(provideCommonParams.invoke()))
             }
         }
@@ -123,6 +123,7 @@ class WebSocketLiveMatchRepository(
                 .collect {
                     when (it) {
                         is ServiceEvent.LivePatch -> receiveLivePatch(it.data)
+                        else -> {}
                     }
                 }
         }

@@ -2,8 +2,8 @@ package com.garvovan.esport.data.match
 
 import com.garvovan.common.net.ProvideCommonParams
 import com.garvovan.common.util.DateHelper
-import com.garvovan.esport.net.NetworkDesertion
-import com.garvovan.esport.net.NetworkUtils
+import com.garvovan.common.net.NetworkDesertion
+import com.garvovan.common.net.NetworkUtils
 import com.garvovan.esport.net.match.ws.MatchService
 import com.garvovan.esport.net.match.ws.PingPong
 import com.garvovan.esport.net.match.ws.ServiceEvent
@@ -283,8 +283,7 @@ class WebSocketMatchRepository private constructor(private val dateHelper: DateH
 
     override fun isWatchingMatch(id: Long) = matchDetailRepository.isWatchingMatch(id)
 
-    override val watchingMatches: Set<Long>
-        get() = matchDetailRepository.watchingMatches
+    override fun getWatchingMatches(): Set<Long> = matchDetailRepository.getWatchingMatches()
 
     override fun unwatch(matchId: Long) {
         matchDetailRepository.unwatch(matchId)

@@ -75,7 +75,7 @@ class FinishedMatchListUseCase(
     private fun saveOption(option: MatchOption) {
         sharedPreferences.edit {
             // Only the order part of the option is persisted.
-            putString(optionKey(MatchListType.Finished), moshi.adapter(OrderOption::class.java).toJson(option.order))
+            putString(MatchListType.Finished.optionKey(), moshi.adapter(OrderOption::class.java).toJson(option.order))
         }
     }
 
@@ -116,7 +116,7 @@ class FinishedMatchListUseCase(
 
     private fun watchLive(raw: MatchList) {
         watchJob = launch {
-            matchRepository.getLive()
+            matchRepository.live
                 .collect { live ->
                     origin.offer(raw)
                     // origin keeps only the finished list, so leagues, recommendLeagueIds and

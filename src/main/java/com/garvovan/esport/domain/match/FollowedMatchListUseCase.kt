@@ -87,10 +87,10 @@ class FollowedMatchListUseCase(private val repository: MatchRepository):
                 watchJob = launch {
                     // Each followed id is looked up in live data, then the initial list, then the
                     // follow cache. Ids found nowhere are dropped.
-                    repository.live.combine(repository.followIds) {matches, ids -> matches to ids}
+                    repository.live.combine(repository.getFollowIds()) {matches, ids -> matches to ids}
                         .collect { (matches, ids) ->
                             // 这里拿对应的 match
-                            val filterMatches = ids.mapNotNull { id -> matches.match.firstOrNull{it.id == id} ?: data.match.firstOrNull{it.id == id} ?: followRepository?.cache?.firstOrNull{it.id == id} }
+                            val filterMatches = ids.mapNotNull { id -> matches.match.firstOrNull{it.id == id} ?: data.match.firstOrNull{it.id == id} ?: followRepository?.getCache()?.firstOrNull{it.id == id} }
                             // 拿对应的 league 和 game
                             _leagues = filterMatches.map { it.leagueId }.toSet().toList().mapNotNull { id -> data.league.firstOrNull{it.id == id} ?: matches.league.firstOrNull{it.id == id} }
                             // As with leagues, ids are deduplicated and looked up in the initial

@@ -20,7 +20,7 @@ class GetLiveMatchListUseCase(
         queryOption: MatchOption
     ): LiveMatchListUseCase = LiveMatchListUseCaseImpl(
         moshi = moshi,
-        matchRepository = matchRepository,
+        repository = matchRepository,
         sharedPreferences = sharedPreferences,
         optionProcess = optionProcess,
         liveMatchFilterType = liveMatchFilterType,

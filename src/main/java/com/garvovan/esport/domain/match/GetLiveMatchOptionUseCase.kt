@@ -26,8 +26,8 @@ class GetLiveMatchOptionUseCase(
                 category = LeagueCategory.RECOMMENDED,
                 selection = LeagueSelection.All
             ),
-            gameOption = GameOption.values().toSet(),
-            orderOption = OrderOption.DATE
+            gameSelection = GameOption.values().toSet(),
+            order = OrderOption.DATE
         ))
     }
 

@@ -18,8 +18,8 @@ class GetMatchListOptionUseCase(
             category = LeagueCategory.ALL,
             selection = LeagueSelection.All
         ),
-        gameOption = GameOption.values().toSet(),
-        orderOption = sharedPreferences.getString(optionKey(type), null)?.let {
+        gameSelection = GameOption.values().toSet(),
+        order = sharedPreferences.getString(type.optionKey(), null)?.let {
             moshi.adapter(OrderOption::class.java).fromJson(it)
         } ?: OrderOption.DATE
     )

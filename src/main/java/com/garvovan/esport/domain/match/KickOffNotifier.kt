@@ -10,14 +10,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.threeten.bp.Duration
 import org.threeten.bp.temporal.ChronoUnit
 
-private class KickOffNotifier(
+internal class KickOffNotifier(
     private val scope: CoroutineScope,
     private val dateHelper: DateHelper,
     private val matchRepository: MatchRepository
@@ -31,8 +31,8 @@ private class KickOffNotifier(
 
     init {
         scope.launch {
-            matchRepository.live.flowCombine(
-                matchRepository.followIds
+            matchRepository.live.combine(
+                matchRepository.getFollowIds()
             ) { live, follow ->
                 live to follow
             }.collect { (live, follow) ->
@@ -116,7 +116,7 @@ private class KickOffNotifier(
 
     private fun emit(match: List<Match>) {
         // When isStart is false, nothing is sent and no next notification is scheduled.
-        if (matchRepository.isStart) {
+        if (matchRepository.isStart()) {
             // On a rendezvous channel, offer drops the list unless a collector is already waiting.
             channel.offer(match)
             // Launched rather than called directly, because emit can run inside nextKickoff while

@@ -23,3 +23,10 @@ internal fun updateOptionByLeagues(matchOption: MatchOption, leaguesIds: List<Lo
   else
     matchOption.copy(leagueOption = matchOption.leagueOption.copy(selection = Selection(remainLeagueIds)))
 }
+
+/**
+ * 即时列表，另可按比赛状态筛选
+ */
+interface LiveMatchListUseCase : MatchListUseCase {
+  var liveOption: LiveMatchFilterType
+}

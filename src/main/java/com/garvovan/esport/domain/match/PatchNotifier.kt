@@ -5,7 +5,7 @@ import com.garvovan.esport.data.match.MatchRepository
 import com.garvovan.esport.data.match.Patch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -24,11 +24,11 @@ class PatchNotifier(scope: CoroutineScope, private val matchRepository: MatchRep
 
     init {
         scope.launch {
-            launch { matchRepository.getLive().collect { live = it.match } }
+            launch { matchRepository.live.collect { live = it.match } }
             launch { matchRepository.getFollowIds().collect { followIds = it } }
             // Patches for ids absent from the latest live list are discarded; live and followIds
             // hold the last emitted snapshot.
-            matchRepository.getPatch().collect { patch ->
+            matchRepository.patch.collect { patch ->
                 patch.us?.let { us ->
                     channel.offer(
                         followIds to us.groupBy { it.matchId }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
  * refresh and loadMore take the caller's scope, so the work they start ends with that scope.
  */
 interface RecommendationMatchListUseCase {
-    fun getInitState(): Flow<UiState>
-    fun getRecommendationMatches(): Flow<List<EsportRecommendationMatch>>
-    fun refresh(scope: CoroutineScope)
+    val initState: Flow<UiState>
+    val recommendationMatches: Flow<List<EsportRecommendationMatch>>
+    fun refresh(scope: CoroutineScope?)
     fun getCatch(): List<EsportRecommendationMatch>
-    fun loadMore(scope: CoroutineScope)
+    fun loadMore(scope: CoroutineScope?)
 }

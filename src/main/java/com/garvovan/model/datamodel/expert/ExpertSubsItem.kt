@@ -1,6 +1,6 @@
 package com.garvovan.model.datamodel.expert
 
-import datetime.DateTime2
+import org.threeten.bp.Instant
 import com.garvovan.common.moshi.SecondInstant
 import com.squareup.moshi.JsonClass
 
@@ -12,8 +12,8 @@ data class ExpertSubsItem(
     val expertId: String,
     val sheetsCount: Int,
     @SecondInstant
-    val expiryTime: DateTime2,
+    val expiryTime: Instant,
     val adventCount: Int,
     @SecondInstant
-    val adventTime: DateTime2
+    val adventTime: Instant
 )

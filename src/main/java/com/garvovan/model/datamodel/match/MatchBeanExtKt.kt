@@ -1,3 +1,5 @@
+@file:JvmName("MatchBeanExtKt")
+
 package com.garvovan.model.datamodel.match
 
 import com.garvovan.utils.selector.SportType

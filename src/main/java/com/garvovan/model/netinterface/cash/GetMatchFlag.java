@@ -12,13 +12,13 @@ import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.selector.SportType;
 
-import f6.v_2;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 获取赛事标识
@@ -69,13 +69,13 @@ public class GetMatchFlag extends NetInterfaceWithAnalise {
         o3.a_2.c("getMatchFlag jsonStr== " + str);
         // The collections are filled inside this callback. The return value depends only on the
         // parse result's success.
-        JsonUtil.ApiResult analyse = fastJsonUnpack.parseResult(str, new l_2() {
+        JsonUtil.ApiResult analyse = fastJsonUnpack.parseResult(str, new Function1() {
             @Override
             public Object invoke(Object o) {
                 return invoke((JSONObject) o);
             }
 
-            public v_2 invoke(JSONObject js) {
+            public Unit invoke(JSONObject js) {
                 // Each type writes only its own collections. Any other type value touches none of
                 // them.
                 if(type==matchFlagLive){
@@ -112,7 +112,7 @@ public class GetMatchFlag extends NetInterfaceWithAnalise {
                     addLotMatchIdsAndLeagueIDS(AnalyticController.fixtureSgLeagueIds,AnalyticController.fixtureSgMatch,js,"lotBDInfo");
                 }
 
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         });
         if (analyse != null && analyse.isSuccess()) {

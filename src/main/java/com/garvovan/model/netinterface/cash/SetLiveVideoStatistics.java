@@ -4,7 +4,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetInterface;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * 用于统计点击直播次数

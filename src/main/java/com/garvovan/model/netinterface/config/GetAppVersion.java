@@ -8,7 +8,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetInterface;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 public class GetAppVersion extends NetInterfaceWithAnalise {
     @Override

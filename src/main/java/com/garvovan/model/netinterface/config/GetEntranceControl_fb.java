@@ -13,7 +13,7 @@ import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.SportType;
 
-import logging.Logger2;
+import loghelper.Logger2;
 import prefs.PrefKeys;
 import prefs.PrefsManager;
 

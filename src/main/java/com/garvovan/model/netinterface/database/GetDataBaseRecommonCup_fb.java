@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * Request for the football data-base main page: hot leagues, match groups, their countries and

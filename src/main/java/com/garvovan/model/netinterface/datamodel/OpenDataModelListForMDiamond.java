@@ -26,7 +26,7 @@ public class OpenDataModelListForMDiamond extends NetInterfaceWithAnalise {
     public OpenDataModelListForMDiamond(String type) {
         this.type = type;
         mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "pay/payForModelWithDiamond";
-        this.netMethod = NetInterface.NetMethod.GET;
+        this.netMethod = NetInterface.HttpMethod.GET;
         LL.e(TAG, "mUrl== " + mUrl + "?" + getParams().toString());
     }
 
@@ -36,7 +36,7 @@ public class OpenDataModelListForMDiamond extends NetInterfaceWithAnalise {
      * returned.
      */
     @Override
-    protected Object[] analise(String jsonStr) {
+    public Object[] analise(String jsonStr) {
         LL.e(TAG, "jsonStr== " + jsonStr);
         int status = 0;
         String msg = "";
@@ -89,14 +89,14 @@ public class OpenDataModelListForMDiamond extends NetInterfaceWithAnalise {
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> map) {
+    public HashMap<String, String> getParams(HashMap<String, String> map) {
         // type is sent as the "type" query parameter of this GET request.
         map.put("type", type);
         return map;
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> map) {
+    public HashMap<String, String> getHeader(HashMap<String, String> map) {
         return map;
     }
 }

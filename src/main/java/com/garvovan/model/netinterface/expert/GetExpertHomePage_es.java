@@ -40,12 +40,12 @@ public class GetExpertHomePage_es extends GetExpertHomePage {
         // The URL is fixed at construction. The log line shows the full query so requests can be
         // checked against the server.
         this.mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "expert/eSportsExpertPage";
-        this.netMethod = NetInterface.NetMethod.GET;
+        this.netMethod = NetInterface.HttpMethod.GET;
         LL.i(TAG, "GetExpertHomePage_es mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         params.put("uid", this.uId);
         params.put("id", this.id);
         params.put("stateneed", stateneed + "");
@@ -54,7 +54,7 @@ public class GetExpertHomePage_es extends GetExpertHomePage {
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> originalHeader) {
+    public HashMap<String, String> getHeader(HashMap<String, String> originalHeader) {
         return originalHeader;
     }
 
@@ -63,7 +63,7 @@ public class GetExpertHomePage_es extends GetExpertHomePage {
      * empty or unparsable body gives status 0 with every other entry null or 0.
      */
     @Override
-    protected Object[] analise(String jsonStr) {
+    public Object[] analise(String jsonStr) {
         int status = 0;
         int next = 0;
         String msg = null;

@@ -28,17 +28,17 @@ public class GetExpertTeamList_es extends GetExpertTeamList {
         this.type = type;
         this.lastId = lastId;
         this.mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "expert/expertList";
-        this.netMethod = NetInterface.NetMethod.GET;
+        this.netMethod = NetInterface.HttpMethod.GET;
         LL.i(TAG, "GetExpertTeamList_es mUrl== "+mUrl+"?"+getParams().toString());
     }
 
     @Override
-    protected Object[] analise(String jsonStr) {
+    public Object[] analise(String jsonStr) {
         return analyticExpertList(jsonStr);
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
 
         params.put("type", type+"");
         params.put("id", lastId);
@@ -120,7 +120,7 @@ public class GetExpertTeamList_es extends GetExpertTeamList {
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> header) {
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
         return header;
     }
 }

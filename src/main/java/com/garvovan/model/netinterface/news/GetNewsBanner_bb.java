@@ -11,7 +11,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
 
-import logger.Logger2;
+import loghelper.Logger2;
 
 /**
  * Basketball banner request. It sends no query parameters and no extra headers.

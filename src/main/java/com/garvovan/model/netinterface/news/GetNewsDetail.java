@@ -4,7 +4,7 @@ import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.SportType;
 
-import logger.Logger2;
+import loghelper.Logger2;
 
 /**
  * 获取新闻详情

@@ -11,7 +11,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
 
-import logger.Logger2;
+import loghelper.Logger2;
 
 /**
  * Basketball news detail, fetched by id and date folder from news.php.

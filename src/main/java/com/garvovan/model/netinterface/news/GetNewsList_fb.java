@@ -13,7 +13,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
 
-import logger.Logger2;
+import loghelper.Logger2;
 
 /**
  * 获取新闻列表

@@ -13,7 +13,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
 
-import logger.Logger2;
+import loghelper.Logger2;
 
 /**
  * Column news detail, requested by newsId alone from the versioned API path.

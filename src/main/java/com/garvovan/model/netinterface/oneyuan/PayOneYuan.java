@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import json.JsonObjectWrapper;
 import json.JsonParser;
-import logger.Logger2;
+import loghelper.Logger2;
 
 /**
  * POSTs the purchase of one recommendation and parses the order number and the address of the H5

@@ -18,7 +18,7 @@ import java.util.Random;
 import json.JsonArrayWrapper;
 import json.JsonObjectWrapper;
 import json.JsonParser;
-import logger.Logger2;
+import loghelper.Logger2;
 
 /**
  * GETs one page of recommendations. lastId pages through the list, and "0" asks for the start.

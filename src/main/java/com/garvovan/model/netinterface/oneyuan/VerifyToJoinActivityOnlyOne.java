@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import json.JsonObjectWrapper;
 import json.JsonParser;
-import logger.Logger2;
+import loghelper.Logger2;
 
 /**
  * POSTs the area code, phone number and optional SMS code. It returns whether that number may

@@ -11,7 +11,7 @@ import com.garvovan.utils.net.NetParams;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Uses the same payForRecommend endpoint as the football request; the only difference is the

@@ -11,7 +11,7 @@ import com.garvovan.utils.net.NetParams;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Unlock request on the eSportsRecommendation endpoint. It has no expert-subscription, mode or

@@ -14,7 +14,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Only this request sends impulsePayRids and returns abnormalRids.

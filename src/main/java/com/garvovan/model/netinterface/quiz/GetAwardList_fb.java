@@ -14,6 +14,7 @@ import com.garvovan.utils.net.NetInterface;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import loghelper.Logger2;
 
 /**
  * 足球每周获奖排行
@@ -32,7 +33,7 @@ public class GetAwardList_fb extends GetAwardList{
         this.lastId=lastId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "tcm/guess/weekAwardList";
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.Logger2.f(TAG,"GetAwardList_fb mUrl== "+mUrl+"?"+getParams().toString());
+        Logger2.f(TAG,"GetAwardList_fb mUrl== "+mUrl+"?"+getParams().toString());
     }
 
     @Override
@@ -47,7 +48,7 @@ public class GetAwardList_fb extends GetAwardList{
      */
     public Object analyticExpertList(String result) {
 
-        LogHelper.Logger2.f(TAG,"GetAwardList_fb jsonStr== "+((result == null) ? "null" : result));
+        Logger2.f(TAG,"GetAwardList_fb jsonStr== "+((result == null) ? "null" : result));
         if(result != null && !"".equals(result)){
             try {
                 JSONObject jSONObject = JSON.parseObject(result);

@@ -18,6 +18,7 @@ import com.garvovan.utils.selector.SportType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import loghelper.Logger2;
 
 public class GetDynamicDetail_bb extends GetDynamicDetail {
 
@@ -30,7 +31,7 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
         this.dynamicId = dynamicId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "recommend/recommendDetail";
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.Logger2.f(TAG,"GetDynamicDetail_bb mUrl== "+mUrl+"?"+getParams().toString());
+        Logger2.f(TAG,"GetDynamicDetail_bb mUrl== "+mUrl+"?"+getParams().toString());
     }
 
     @Override
@@ -45,7 +46,7 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
      */
     private Object[] analyticQuizDynamicDetail(String jsonStr) {
 
-        LogHelper.Logger2.d(TAG, "GetDynamicDetail_bb jsonStr== " + ((jsonStr == null) ? "null" : jsonStr));
+        Logger2.d(TAG, "GetDynamicDetail_bb jsonStr== " + ((jsonStr == null) ? "null" : jsonStr));
         if (jsonStr != null && !"".equals(jsonStr)) {
             try {
                 JSONObject jSONObject = JSON.parseObject(jsonStr);

@@ -38,17 +38,17 @@ public class GetDynamicDetail_es extends GetDynamicDetail {
         super(type, dynamicId);
         this.dynamicId = dynamicId;
         this.mUrl = ServerConfig.getDomainStr()+ ServerConfig.getApiVersionWithKey() + "eSportsRecommendation/recommendDetail";
-        this.netMethod= NetInterface.NetMethod.GET;
+        this.netMethod= NetInterface.HttpMethod.GET;
         LL.i(TAG, "GetDynamicDetail_es mUrl== "+mUrl+"?"+getParams().toString());
     }
 
     @Override
-    protected Object analise(String jsonStr) {
+    public Object analise(String jsonStr) {
         return analyticQuizDynamicDetail(jsonStr);
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         params.put("rid", dynamicId);
         return params;
     }
@@ -215,7 +215,7 @@ public class GetDynamicDetail_es extends GetDynamicDetail {
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> header) {
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
         return header;
     }
 }

@@ -16,7 +16,7 @@ import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * 获取竞猜记录

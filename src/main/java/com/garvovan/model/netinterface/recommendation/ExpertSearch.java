@@ -13,8 +13,8 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
 
-import clicks.ClickHandler;
-import logging.Logger2;
+import kotlin.jvm.functions.Function1;
+import loghelper.Logger2;
 
 /**
  *
@@ -58,7 +58,7 @@ public class ExpertSearch extends NetInterfaceWithAnalise {
         Object[] o = null;
 
         // The callback turns the data object into a list of BallFriendBean.
-        JsonUtil.ApiResult2 result = JsonUtil.INSTANCE.parseResult(jsonStr, new ClickHandler<JSONObject, ArrayLists<BallFriendBean>>() {
+        JsonUtil.ApiResult2 result = JsonUtil.INSTANCE.parseResult(jsonStr, new Function1<JSONObject, ArrayLists<BallFriendBean>>() {
 
             @Override
             public ArrayLists<BallFriendBean> invoke(JSONObject jsonData) {

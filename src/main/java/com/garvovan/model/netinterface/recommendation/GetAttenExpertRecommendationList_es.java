@@ -39,7 +39,7 @@ public class GetAttenExpertRecommendationList_es extends GetAttenExpertRecommend
         this.mId = mId;
         this.stateNeed = stateNeed;
         this.mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "eSportsRecommendation/followedRecommendation";
-        this.netMethod = NetInterface.NetMethod.GET;
+        this.netMethod = NetInterface.HttpMethod.GET;
     }
 
     /**
@@ -48,7 +48,7 @@ public class GetAttenExpertRecommendationList_es extends GetAttenExpertRecommend
      * exception.
      */
     @Override
-    protected Object[] analise(String jsonStr) {
+    public Object[] analise(String jsonStr) {
         if (jsonStr != null && !"".equals(jsonStr)) {
             ExpertRecommendResponse expertRecommendResponse;
             try {
@@ -136,7 +136,7 @@ public class GetAttenExpertRecommendationList_es extends GetAttenExpertRecommend
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         params.put("lastId", mId);
         // stateNeed is sent as decimal text; mId is put even when null.
         params.put("stateneed", stateNeed + "");
@@ -144,7 +144,7 @@ public class GetAttenExpertRecommendationList_es extends GetAttenExpertRecommend
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> header) {
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
         return header;
     }
 }

@@ -16,7 +16,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  *

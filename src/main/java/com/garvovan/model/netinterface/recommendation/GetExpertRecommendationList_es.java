@@ -42,7 +42,7 @@ public class GetExpertRecommendationList_es extends GetExpertRecommendationList 
         this.gameType = gameType;
         this.stateNeed = stateNeed;
         this.mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "eSportsRecommendation/expertRecommendation";
-        this.netMethod = NetInterface.NetMethod.GET;
+        this.netMethod = NetInterface.HttpMethod.GET;
         LL.i("hel", "GetExpertRecommendationList_es mUrl== "+mUrl+"?"+getParams().toString());
     }
 
@@ -51,7 +51,7 @@ public class GetExpertRecommendationList_es extends GetExpertRecommendationList 
      * Returns null on null or empty input, a null parse result, or any exception.
      */
     @Override
-    protected Object[] analise(String jsonStr) {
+    public Object[] analise(String jsonStr) {
         if (jsonStr != null && !"".equals(jsonStr)) {
             ExpertRecommendResponse expertRecommendResponse;
             try {
@@ -132,7 +132,7 @@ public class GetExpertRecommendationList_es extends GetExpertRecommendationList 
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         // lastId and stateneed are always sent; lastId may be null.
         params.put("lastId", mId);
         params.put("stateneed", stateNeed + "");
@@ -148,7 +148,7 @@ public class GetExpertRecommendationList_es extends GetExpertRecommendationList 
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> header) {
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
         return header;
     }
 }

@@ -7,7 +7,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.JsonUtil;
 import com.garvovan.utils.net.NetInterface;
 
-import common.UnitValue;
+import kotlin.Unit;
 import logging.LogHelper;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class BallFriendAttentionOperate_fb extends BallFriendAttentionOperate {
 
     public Object analyticBallFriendAttention(String jsonStr) {
         Log.i(TAG, "analyticBallFriendAttention jsonStr== " + jsonStr);
-        JsonUtil.ApiResult2 apiResult = JsonUtil.INSTANCE.parseResult(jsonStr, (json) -> UnitValue.DEFAULT);
+        JsonUtil.ApiResult2 apiResult = JsonUtil.INSTANCE.parseResult(jsonStr, (json) -> Unit.INSTANCE);
         if (apiResult == null) {
             return 0;
         }

@@ -17,6 +17,7 @@ import com.garvovan.utils.selector.SportType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import loghelper.Logger2;
 
 public class GetMatchInsideRecommendationList_fb extends GetMatchInsideRecommendationList {
     private int rType;
@@ -32,14 +33,14 @@ public class GetMatchInsideRecommendationList_fb extends GetMatchInsideRecommend
         this.optionID = optionID;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey()+"recommend/gameRecommend";
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.Logger2.log("GetMatchInsideRecommendationList_fb mUrl== " + mUrl+"?"+getParams().toString());
+        Logger2.log("GetMatchInsideRecommendationList_fb mUrl== " + mUrl+"?"+getParams().toString());
     }
 
 
 
     @Override
     public Object analise(String jsonStr) {
-        LogHelper.Logger2.log("GetMatchInsideRecommendationList_fb jsonStr== " + (null==jsonStr?"null":jsonStr));
+        Logger2.log("GetMatchInsideRecommendationList_fb jsonStr== " + (null==jsonStr?"null":jsonStr));
         // Slot layout: 0 status, 1 msg, 2 next, 3 QuizDynamicBean[], 4 isHaveSBOdds, 5
         // showPulishEntry, 6 option list. Slots 2 to 6 stay null for an empty body or a missing
         // "data", and slot 6 stays null when "options" is absent.

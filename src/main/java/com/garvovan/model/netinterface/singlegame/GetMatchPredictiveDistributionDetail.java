@@ -20,6 +20,7 @@ import com.garvovan.utils.selector.SportType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import loghelper.Logger2;
 
 /**
  * 比分分布接口
@@ -35,7 +36,7 @@ public class GetMatchPredictiveDistributionDetail extends NetInterfaceWithAnalis
         this.kind=kind;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "predictiveDistribution/predictiveDistributionInfo";
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.Logger2.logWithTag(TAG, "mUrl== " + mUrl+"?"+getParams().toString());
+        Logger2.logWithTag(TAG, "mUrl== " + mUrl+"?"+getParams().toString());
     }
 
     @Override

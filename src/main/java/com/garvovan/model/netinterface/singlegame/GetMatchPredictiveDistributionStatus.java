@@ -12,6 +12,7 @@ import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
+import loghelper.Logger2;
 
 public class GetMatchPredictiveDistributionStatus extends NetInterfaceWithAnalise {
 
@@ -27,7 +28,7 @@ public class GetMatchPredictiveDistributionStatus extends NetInterfaceWithAnalis
         this.kind=kind;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "game/predictedDistributionStatus";
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.Logger2.logWithTag(TAG, "mUrl== " + mUrl+"?"+getParams().toString());
+        Logger2.logWithTag(TAG, "mUrl== " + mUrl+"?"+getParams().toString());
     }
 
     @Override

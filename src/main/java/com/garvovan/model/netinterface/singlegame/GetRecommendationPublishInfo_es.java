@@ -33,7 +33,7 @@ public class GetRecommendationPublishInfo_es extends GetRecommendationPublishInf
         mId = id;
         mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "eSportsRecommendation/getPublishInfo";
 
-        netMethod = NetInterface.NetMethod.GET;
+        netMethod = NetInterface.HttpMethod.GET;
 
         isTest = false;
 
@@ -45,7 +45,7 @@ public class GetRecommendationPublishInfo_es extends GetRecommendationPublishInf
     private String mId;
 
     @Override
-    protected Object[] analise(String jsonStr) {
+    public Object[] analise(String jsonStr) {
         LL.e(TAG,"GetRecommendationPublishInfo_es jsonStr== "+((jsonStr == null)?"null":jsonStr));
 
         int status = 0;
@@ -215,7 +215,7 @@ public class GetRecommendationPublishInfo_es extends GetRecommendationPublishInf
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         //赛事ID
         params.put("matchId", mId);
         //球类
@@ -224,7 +224,7 @@ public class GetRecommendationPublishInfo_es extends GetRecommendationPublishInf
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> header) {
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
         return header;
     }
 }

@@ -10,7 +10,7 @@ class GetSingleGameAnalysis_bb(val matchId: Int) : GetSingleGameAnalysis() {
 
     init {
         mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "innerPage/basketball/analysis"
-        netMethod = NetInterface.NetMethod.GET
+        netMethod = NetInterface.HttpMethod.GET
     }
 
     /**

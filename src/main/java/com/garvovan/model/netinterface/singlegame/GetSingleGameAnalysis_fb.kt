@@ -13,7 +13,7 @@ class GetSingleGameAnalysis_fb(val matchId: Int) : GetSingleGameAnalysis() {
         // Same endpoint prefix as the basketball request. Only the "football" path segment
         // differs.
         mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "innerPage/football/analysis"
-        netMethod = NetInterface.NetMethod.GET
+        netMethod = NetInterface.HttpMethod.GET
     }
 
     override fun getParams(mParams: java.util.HashMap<String, String>): java.util.HashMap<String, String>? {

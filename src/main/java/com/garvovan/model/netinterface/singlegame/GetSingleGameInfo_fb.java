@@ -26,7 +26,7 @@ import com.garvovan.utils.selector.SportType;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import log.Logger2;
+import loghelper.Logger2;
 
 /**
  * <p>Title: GetSingleGameInfo_fb</p>

@@ -39,18 +39,18 @@ public class GetSingleGameInternalRefer extends NetInterfaceWithAnalise {
         //url
         mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "dataModel/dataModeInternalRefer";
         //方法
-        netMethod = NetInterface.NetMethod.GET;
+        netMethod = NetInterface.HttpMethod.GET;
 
         LL.i(TAG, "mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override
-    protected Object analise(String jsonStr) {
+    public Object analise(String jsonStr) {
         return analyticResult(jsonStr);
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         params.put("gameid" , gameId);
         params.put(ScoreParameter.BALL_TYPE_FLAG, kindType.getServerValue() + "");
         return params;
@@ -128,7 +128,7 @@ public class GetSingleGameInternalRefer extends NetInterfaceWithAnalise {
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> header) {
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
         return header;
     }
 }

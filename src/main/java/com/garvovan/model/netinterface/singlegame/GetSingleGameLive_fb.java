@@ -18,7 +18,7 @@ import com.garvovan.utils.selector.SportType;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import log.Logger2;
+import loghelper.Logger2;
 
 /**
  * 获取单场比赛直播信息

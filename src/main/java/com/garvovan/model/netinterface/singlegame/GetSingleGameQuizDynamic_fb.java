@@ -11,7 +11,7 @@ import com.garvovan.utils.net.NetInterface;
 
 import java.util.HashMap;
 
-import log.Logger2;
+import loghelper.Logger2;
 
 /**
  * 获取当前单场比赛当前比赛竞猜动态列表

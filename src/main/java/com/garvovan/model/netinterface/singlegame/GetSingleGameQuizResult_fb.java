@@ -13,6 +13,7 @@ import com.garvovan.utils.net.NetInterface;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import loghelper.Logger2;
 
 /**
  * Football version of the quiz result request, sent as GET to rankgame.php with uid, gameid, from
@@ -29,7 +30,7 @@ public class GetSingleGameQuizResult_fb extends GetSingleGameQuizResult {
         mUrl = ServerUrls.getDomainStr() + "/guess/v3/rankgame.php";
 
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.Logger2.d(TAG, "murl== " + mUrl + " params== " + getParams().toString());
+        Logger2.d(TAG, "murl== " + mUrl + " params== " + getParams().toString());
 
     }
 
@@ -40,7 +41,7 @@ public class GetSingleGameQuizResult_fb extends GetSingleGameQuizResult {
      * @return 依次为彩友竞猜列表、只有自己竞猜的列表、score、scoretime、showtype
      */
     public Object[] analyticQuizResult(String jsonStr) {
-        LogHelper.Logger2.f(TAG, "analyticQuizResult jsonStr== " + jsonStr);
+        Logger2.f(TAG, "analyticQuizResult jsonStr== " + jsonStr);
         // A null or empty body returns null rather than the five-element array, and so does a body
         // that fails to parse.
         if (jsonStr == null || jsonStr.equals("")) {

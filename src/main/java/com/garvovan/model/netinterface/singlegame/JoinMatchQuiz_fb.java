@@ -10,6 +10,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 
 import java.util.HashMap;
+import loghelper.Logger2;
 
 /**
  * Football quiz submission, sent as POST to expert_submit_v3.php.
@@ -43,7 +44,7 @@ public class JoinMatchQuiz_fb extends JoinMatchQuiz {
         mUrl = ServerUrls.getDomainStr() + "/guess/expert_submit_v3.php";
 
         netMethod = NetInterface.HttpMethod.POST;
-        LogHelper.Logger2.d(TAG, mUrl + "?" + getParams());
+        Logger2.d(TAG, mUrl + "?" + getParams());
     }
 
     /**
@@ -51,7 +52,7 @@ public class JoinMatchQuiz_fb extends JoinMatchQuiz {
      * {"ret":0,"errorcode":1,"msg":"code","score":"xxx","scoretime":"xxx"}
      */
     private Object[] analiseJoinQuiz(String jsonStr) {
-        LogHelper.Logger2.d(TAG, "analiseJoinQuiz jsonStr== " + (jsonStr == null ? "n" : jsonStr));
+        Logger2.d(TAG, "analiseJoinQuiz jsonStr== " + (jsonStr == null ? "n" : jsonStr));
         if (jsonStr == null || "".equals(jsonStr)) {
             return null;
         }

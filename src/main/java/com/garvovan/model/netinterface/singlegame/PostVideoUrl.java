@@ -12,6 +12,7 @@ import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
+import loghelper.Logger2;
 
 /**
  * 发表竞猜视频链接
@@ -36,7 +37,7 @@ public class PostVideoUrl extends NetInterfaceWithAnalise {
 
         netMethod = NetInterface.HttpMethod.POST;
 
-        LogHelper.Logger2.f(TAG, "PostVideoUrl mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.f(TAG, "PostVideoUrl mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
 
 import java.util.HashMap;
+import loghelper.Logger2;
 
 /**
  * Basketball recommendation publish, sent as POST to recommend/publishRecommend with ball type
@@ -42,7 +43,7 @@ public class PublishRecommendation_bb extends PublishRecommendation {
         interval=uid;
         mUrl = ServerUrls.getDomainStr()+ ServerUrls.getApiVersionWithKey() + "recommend/publishRecommend";
         netMethod = NetInterface.HttpMethod.POST;
-        LogHelper.Logger2.d(TAG, "PublishRecommendation_bb mUrl== " + mUrl + "?" + getParams());
+        Logger2.d(TAG, "PublishRecommendation_bb mUrl== " + mUrl + "?" + getParams());
     }
 
     /**
@@ -50,7 +51,7 @@ public class PublishRecommendation_bb extends PublishRecommendation {
      * input, a null parse result or a JSONException.
      */
     private Object[] analiseJoinQuiz(String jsonStr) {
-        LogHelper.Logger2.d(TAG, "PublishRecommendation_bb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        Logger2.d(TAG, "PublishRecommendation_bb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         if (!TextUtils.isEmpty(jsonStr)) {
             try {
                 JSONObject jsonObject = JSON.parseObject(jsonStr);

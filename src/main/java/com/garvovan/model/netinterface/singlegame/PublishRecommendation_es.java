@@ -41,7 +41,7 @@ public class PublishRecommendation_es extends PublishRecommendation {
 
         mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "eSportsRecommendation/publishRecommendation";
 
-        netMethod = NetInterface.NetMethod.POST;
+        netMethod = NetInterface.HttpMethod.POST;
 
         // getParams runs here only after all fields have been assigned, so the log shows the
         // actual values.
@@ -49,7 +49,7 @@ public class PublishRecommendation_es extends PublishRecommendation {
     }
 
     @Override
-    protected Object[] analise(String jsonStr) {
+    public Object[] analise(String jsonStr) {
         return analiseJoinQuiz(jsonStr);
     }
 
@@ -86,7 +86,7 @@ public class PublishRecommendation_es extends PublishRecommendation {
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         params.put("matchId", mId);
         params.put("publishMode", modeId);
         params.put("groupId", groupId);
@@ -102,7 +102,7 @@ public class PublishRecommendation_es extends PublishRecommendation {
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> header) {
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
         return header;
     }
 }

@@ -10,6 +10,7 @@ import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
 
 import java.util.HashMap;
+import loghelper.Logger2;
 
 /**
  * Football recommendation publish to the same endpoint as the basketball class, with ball type
@@ -42,7 +43,7 @@ public class PublishRecommendation_fb extends PublishRecommendation {
         interval=uid;
         mUrl = ServerUrls.getDomainStr()+ ServerUrls.getApiVersionWithKey() + "recommend/publishRecommend";
         netMethod = NetInterface.HttpMethod.POST;
-        LogHelper.Logger2.d(TAG, "PublishRecommendation_fb mUrl== " + mUrl + "?" + getParams());
+        Logger2.d(TAG, "PublishRecommendation_fb mUrl== " + mUrl + "?" + getParams());
     }
 
     /**
@@ -50,7 +51,7 @@ public class PublishRecommendation_fb extends PublishRecommendation {
      * input, a null parse or a JSONException gives null.
      */
     private Object[] analiseJoinQuiz(String jsonStr) {
-        LogHelper.Logger2.d(TAG, "PublishRecommendation_fb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        Logger2.d(TAG, "PublishRecommendation_fb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         if (!TextUtils.isEmpty(jsonStr)) {
             try {
                 JSONObject jsonObject = JSON.parseObject(jsonStr);

@@ -11,6 +11,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 
 import java.util.HashMap;
+import loghelper.Logger2;
 
 /**
  * Football bet order, sent as POST to tcm/guess/userBet.
@@ -37,7 +38,7 @@ public class QuizUserBet_fb extends QuizUserBet {
         // same interval.
         interval = System.currentTimeMillis() + "";
 
-        LogHelper.Logger2.d("kim", "QuizUserBet_fb mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.d("kim", "QuizUserBet_fb mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override
@@ -52,7 +53,7 @@ public class QuizUserBet_fb extends QuizUserBet {
 
     @Override
     public GuessOrderBean analise(String jsonStr) {
-        LogHelper.Logger2.d("kim", "QuizUserBet_fb jsonStr== " + jsonStr);
+        Logger2.d("kim", "QuizUserBet_fb jsonStr== " + jsonStr);
 
         GuessOrderBean orderBean = new GuessOrderBean();
         JSONObject wholeObject = JSON.parseObject(jsonStr);

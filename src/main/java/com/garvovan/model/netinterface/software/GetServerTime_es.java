@@ -24,7 +24,7 @@ public class GetServerTime_es extends GetServerTime {
         //url
         mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "eSportsMatch/getServerTime";
         //方法
-        netMethod = NetInterface.NetMethod.GET;
+        netMethod = NetInterface.HttpMethod.GET;
 
         // testData mirrors the shape analise reads: nt as comma-separated date-time fields, yd and
         // tm as yyyy-MM-dd.
@@ -52,17 +52,17 @@ public class GetServerTime_es extends GetServerTime {
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         return params;
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> header) {
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
         return header;
     }
 
     @Override
-    protected Object[] analise(String data) {
+    public Object[] analise(String data) {
         LL.i("hel", "GetServerTime_es data== " + data);
         // isSuc is never set false, even for an empty or unparsable body. Check status instead.
         boolean isSuc = true;

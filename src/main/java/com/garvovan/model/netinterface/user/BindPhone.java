@@ -11,7 +11,7 @@ import com.garvovan.utils.net.NetInterfaceWithAnalise;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * @Description: 绑定手机号

@@ -7,7 +7,7 @@ import com.garvovan.utils.net.NetInterface;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * 更改站内信已读状态and读取是否有未读消息

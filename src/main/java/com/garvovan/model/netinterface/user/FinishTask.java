@@ -10,7 +10,7 @@ import com.garvovan.utils.net.NetParams;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * 完成任务

@@ -11,6 +11,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 
 import java.util.HashMap;
+import loghelper.Logger2;
 
 /**
  * Requests one page of experts the current user follows and turns each entry into a
@@ -171,7 +172,7 @@ public class GetFollowFriendsList_fb extends GetFollowFriendsList {
                 "    \"time\": 1717400337\n" +
                 "}";
 
-        LogHelper.Logger2.f("hel", "GetFollowFriendsList_fb mUrl== " + mUrl + "?" + this.getParams().toString());
+        Logger2.f("hel", "GetFollowFriendsList_fb mUrl== " + mUrl + "?" + this.getParams().toString());
     }
 
     /**

@@ -15,6 +15,7 @@ import com.garvovan.utils.selector.SportType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import loghelper.Logger2;
 
 /**
  * Football followed-team list. The request sends ball type flag "1", and every parsed team is
@@ -29,7 +30,7 @@ public class GetFollowedTeamList_fb extends GetFollowedTeamList{
         this.pageId = pageId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "follow/followedTeamList";
         this.netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.Logger2.f("hel", "GetFollowedTeamList_fb mUrl== " + mUrl + "?" + this.getParams().toString());
+        Logger2.f("hel", "GetFollowedTeamList_fb mUrl== " + mUrl + "?" + this.getParams().toString());
     }
 
     @Override
@@ -47,7 +48,7 @@ public class GetFollowedTeamList_fb extends GetFollowedTeamList{
      */
     @Override
     public Object[] analise(String jsonStr) {
-        LogHelper.Logger2.f("hel", "GetFollowedTeamList_fb analise json== " + jsonStr);
+        Logger2.f("hel", "GetFollowedTeamList_fb analise json== " + jsonStr);
         int status = 0;
         String msg = "";
         List<FollowedTeam> players = new ArrayList<>();

@@ -12,6 +12,7 @@ import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 
 import java.util.HashMap;
+import loghelper.Logger2;
 
 public class GetMyMessageList extends NetInterfaceWithAnalise {
 
@@ -23,7 +24,7 @@ public class GetMyMessageList extends NetInterfaceWithAnalise {
         this.type = type;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "notice/noticeList";
         this.netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.Logger2.f("lhe", "GetCommonDialog mUrl== " + mUrl + "?" + this.getParams().toString());
+        Logger2.f("lhe", "GetCommonDialog mUrl== " + mUrl + "?" + this.getParams().toString());
     }
 
     /**
@@ -45,7 +46,7 @@ public class GetMyMessageList extends NetInterfaceWithAnalise {
      */
     @Override
     public Object[] analise(String jsonStr) {
-        LogHelper.Logger2.f("msglog ", "GetMyMessageList_data:" + jsonStr);
+        Logger2.f("msglog ", "GetMyMessageList_data:" + jsonStr);
         if (null == jsonStr || "".equals(jsonStr)) {
             return null;
         }

@@ -18,6 +18,7 @@ import com.garvovan.utils.selector.SportType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import loghelper.Logger2;
 
 /**
  * Paged list of matches for one sport kind and match type. lastId is sent as "lastid".
@@ -34,7 +35,7 @@ public class GetPredictiveDistributionMatch extends NetInterfaceWithAnalise {
         this.lastId = lastId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "predictiveDistribution/predictiveDistributionMatch";
         this.netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.Logger2.f(TAG, "murl== " + mUrl + "?" + this.getParams().toString());
+        Logger2.f(TAG, "murl== " + mUrl + "?" + this.getParams().toString());
     }
 
     @Override
@@ -53,7 +54,7 @@ public class GetPredictiveDistributionMatch extends NetInterfaceWithAnalise {
      */
     @Override
     public Object[] analise(String jsonStr) {
-        LogHelper.Logger2.f(TAG, "jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        Logger2.f(TAG, "jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         int status = 0;
         String msg = "";
         List<PredictiveDistributionMatchBean> matchs = new ArrayList<>();

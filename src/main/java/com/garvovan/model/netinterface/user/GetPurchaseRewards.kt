@@ -5,7 +5,7 @@ import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.JsonUtil
 import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.net.NetInterfaceWithAnalise
-import logging.Logger2
+import loghelper.Logger2
 import java.util.HashMap
 
 /**

@@ -16,7 +16,7 @@ import com.garvovan.utils.net.NetParams;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * Password login against user/login. The parsing in analysisUserInfo is shared with the code and

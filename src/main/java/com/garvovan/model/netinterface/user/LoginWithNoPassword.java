@@ -12,7 +12,7 @@ import com.garvovan.utils.net.NetParams;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import loghelper.Logger2;
 
 /**
  * One-key login that exchanges the login SDK's token at user/oneKeyLogin for a full session.

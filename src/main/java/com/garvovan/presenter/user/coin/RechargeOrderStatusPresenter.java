@@ -17,6 +17,7 @@ import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.util.Map;
+import loghelper.Logger2;
 
 public class RechargeOrderStatusPresenter
 {
@@ -56,7 +57,7 @@ public class RechargeOrderStatusPresenter
 				@Override
 				public void onFailed(String s) {
 					//支付失败
-					LogHelper.Logger2.log("RechargeOrderStatusPresenter", "jianhang failed s== " + s);
+					Logger2.log("RechargeOrderStatusPresenter", "jianhang failed s== " + s);
 					if (getRechargeOrderStatusInterface() != null){
 						getRechargeOrderStatusInterface().onPayResult(false, s);
 					}

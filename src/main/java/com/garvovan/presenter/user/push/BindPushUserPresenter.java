@@ -4,6 +4,7 @@ import com.garvovan.model.netinterface.user.push.BindPushUser;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
+import loghelper.Logger2;
 
 public class BindPushUserPresenter {
     private static BindPushUserPresenter instance = new BindPushUserPresenter();
@@ -18,7 +19,7 @@ public class BindPushUserPresenter {
     private NetTask nhBindPushUser;
     //发送用户信息
     public void connectToBindPushUser(final String userId, final String deviceToken) {
-        LogHelper.Logger2.d("BindPushUserPresenter", "connectToBindPushUser isSuccess== " + isSuccess);
+        Logger2.d("BindPushUserPresenter", "connectToBindPushUser isSuccess== " + isSuccess);
         // Once the server has answered 1, later calls send nothing until setSuccess(false).
         if (!isSuccess) {
             // Only one bind request is in flight at a time.

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager
 
 import app.image.ImageSaver
 
-import a8.f_2
+import org.threeten.bp.LocalDate
 
-import c8.b_2
+import org.threeten.bp.format.DateTimeFormatter
 
 import com.airbnb.epoxy.EpoxyController
 import com.garvovan.common.extension.call
@@ -76,7 +76,7 @@ class ShareImageDialog : BaseDialogFragment<DialogAiChatShareImageBinding>() {
 
         // An empty nickname falls back to nameId.
         binding.title.text = requireContext().getString(R.string.ai_chat_share_module_9, ScoreStatic.userBean.nickName.ifEmpty { ScoreStatic.userBean.nameId })
-        binding.time.text = requireContext().getString(R.string.ai_chat_share_module_10, f_2.O().q(b_2.d("yyyy.MM.dd")))
+        binding.time.text = requireContext().getString(R.string.ai_chat_share_module_10, f_2.O().format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))
 
         // Epoxy needs each id unique within the list.
         binding.recyclerView.withModels { buildModels() }

@@ -23,12 +23,12 @@ import com.garvovan.view.singlegame.SessionMoreDialog
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
-import com.renvitra.ItemMdAnalysisMatchTitleModel
-import com.renvitra.ItemMdAnalysisMatchValueModel
-import com.renvitra.ItemAnalysisNoDataNewModel
+import com.renvitra.MdAnalysisMatchTitleModel as ItemMdAnalysisMatchTitleModel
+import com.renvitra.MdAnalysisMatchValueModel as ItemMdAnalysisMatchValueModel
+import com.renvitra.ItemAnalysisNoDataNewBindingModel as ItemAnalysisNoDataNewModel
 import com.renvitra.databinding.DialogAiChatInformationBinding
 import com.renvitra.ItemMdAnalysisRecentRecordValueModel
-import com.renvitra.ItemAiChatRecentRecordTitleModel
+import com.renvitra.AnalysisRecentRecordTitleModel as ItemAiChatRecentRecordTitleModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

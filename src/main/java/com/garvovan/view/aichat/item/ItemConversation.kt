@@ -34,7 +34,7 @@ import com.garvovan.view.aichat.model.OptionType
 import com.garvovan.view.aichat.textselection.SelectableTextHelper
 import com.renvitra.R
 import com.renvitra.databinding.ItemAiChatConversationBinding
-import markdown.AiModelServiceStallItemModelBuilder
+import org.commonmark.ext.gfm.tables.TableBlock
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ItemConversation @JvmOverloads constructor(
@@ -57,7 +57,7 @@ class ItemConversation @JvmOverloads constructor(
 
     private val adapter by lazy {
         MarkwonAdapter.builder(R.layout.item_ai_chat_conversion_markdow_textview)
-            .include(AiModelServiceStallItemModelBuilder::class.java, TableEntry.create {
+            .include(TableBlock::class.java, TableEntry.create {
                 configureTableEntry(it)
             })
             .build(this).also { binding.answerRecyclerView.adapter = it }

@@ -5,7 +5,7 @@ import com.garvovan.view.aichat.model.AIChatItemVO;
 import com.garvovan.view.aichat.model.EditModelVO;
 
 import kotlin.jvm.functions.Function1;
-import q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chained setters for a conversation row; each returns the builder. Some parameter names differ
@@ -24,13 +24,13 @@ public interface ItemConversationModelBuilder {
 
     ItemConversationModelBuilder itemClick(Function1 callback);
 
-    ItemConversationModelBuilder onCopy(p_2 onCopy);
+    ItemConversationModelBuilder onCopy(Function2 onCopy);
 
-    ItemConversationModelBuilder onDelete(p_2 onDelete);
+    ItemConversationModelBuilder onDelete(Function2 onDelete);
 
-    ItemConversationModelBuilder onEdit(p_2 onEdit);
+    ItemConversationModelBuilder onEdit(Function2 onEdit);
 
-    ItemConversationModelBuilder onRetry(p_2 onRetry);
+    ItemConversationModelBuilder onRetry(Function2 onRetry);
 
     ItemConversationModelBuilder selectable(boolean showSelectCheckBox);
 

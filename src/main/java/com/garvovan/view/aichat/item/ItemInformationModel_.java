@@ -18,7 +18,7 @@ import com.garvovan.bussiness.data.aichat.model.InformationItem;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row model that builds an ItemInformation view in code and hands it an InformationItem and an
@@ -37,7 +37,7 @@ public class ItemInformationModel_ extends EpoxyModel<ItemInformation>
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
   @NonNull
   private InformationItem vo_InformationItem;
-  private ClickHandler itemClick_Function1 = null;
+  private Function1 itemClick_Function1 = null;
 
   @Override
   @SuppressWarnings({"unchecked", "MismatchedTags", "deprecation"})
@@ -155,7 +155,7 @@ public class ItemInformationModel_ extends EpoxyModel<ItemInformation>
   }
 
   @Override
-  public ItemInformationModel_ setInformationItemClick(ClickHandler itemClick) {
+  public ItemInformationModel_ setInformationItemClick(Function1 itemClick) {
     // null is accepted and leaves the row without a click handler.
     onMutation();
     this.itemClick_Function1 = itemClick;

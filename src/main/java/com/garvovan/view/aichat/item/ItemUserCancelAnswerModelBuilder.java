@@ -3,7 +3,7 @@ package com.garvovan.view.aichat.item;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.view.aichat.model.AIChatItemVO;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fluent setup for the user-cancel row. setUserCancelVo must be called before the model is added.
@@ -15,5 +15,5 @@ public interface ItemUserCancelAnswerModelBuilder {
 
   ItemUserCancelAnswerModelBuilder setUserCancelVo(AIChatItemVO.UserCancel userCancelVo);
 
-  ItemUserCancelAnswerModelBuilder setItemClick(ClickHandler itemClick);
+  ItemUserCancelAnswerModelBuilder setItemClick(Function1 itemClick);
 }

@@ -18,7 +18,7 @@ import com.garvovan.view.aichat.model.AIChatItemVO;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row model that creates an ItemUserCancelAnswer view in code and gives it a UserCancel value and
@@ -37,7 +37,7 @@ public class ItemUserCancelAnswerModel_ extends EpoxyModel<ItemUserCancelAnswer>
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
   @NonNull
   private AIChatItemVO.UserCancel vo_UserCancel;
-  private ClickHandler itemClick_Function1 = null;
+  private Function1 itemClick_Function1 = null;
 
   @Override
   @SuppressWarnings({"unchecked", "MismatchedTags", "deprecation"})
@@ -156,7 +156,7 @@ public class ItemUserCancelAnswerModel_ extends EpoxyModel<ItemUserCancelAnswer>
   }
 
   @Override
-  public ItemUserCancelAnswerModel_ setItemClick(ClickHandler itemClick) {
+  public ItemUserCancelAnswerModel_ setItemClick(Function1 itemClick) {
     // Passing null is allowed and removes the click handler.
     onMutation();
     this.itemClick_Function1 = itemClick;

@@ -1,6 +1,6 @@
 package com.garvovan.view.aichat.model
 
-import a8.e
+import org.threeten.bp.Instant
 import kotlin.random.Random
 
 sealed interface AIChatItemVO {
@@ -85,7 +85,7 @@ sealed interface AIChatItemVO {
                 false,
                 false,
                 AnswerState.Answering(false, false, "", 0, false),
-                e.v(),
+                Instant.now(),
                 emptyList(),
                 InformationVO.empty,
                 false,

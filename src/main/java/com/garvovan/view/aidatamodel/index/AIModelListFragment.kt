@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class AIModelListFragment : Hilt_AIModelListFragment<FragmentAiModelListBinding>() {
     val viewModel: AIModelListViewModel by viewModels()
 

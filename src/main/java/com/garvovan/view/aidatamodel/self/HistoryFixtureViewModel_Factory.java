@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.datamodel.self.SelfAIModelRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Caches nothing: every get() looks up both dependencies again and returns a new
@@ -16,15 +16,15 @@ import l5.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class HistoryFixtureViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class HistoryFixtureViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 selfAIModelRepositoryProvider;
+  private final Provider selfAIModelRepositoryProvider;
 
   // The order is handle, then repository. Both parameters share one raw type, so swapping them
   // compiles and only fails at the casts in get().
-  public HistoryFixtureViewModel_Factory(a_2 savedStateHandleProvider,
-      a_2 selfAIModelRepositoryProvider) {
+  public HistoryFixtureViewModel_Factory(Provider savedStateHandleProvider,
+      Provider selfAIModelRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.selfAIModelRepositoryProvider = selfAIModelRepositoryProvider;
   }

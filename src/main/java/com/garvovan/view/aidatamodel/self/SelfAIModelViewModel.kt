@@ -15,9 +15,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class SelfAIModelViewModel(
+class SelfAIModelViewModel @Inject constructor(
     private val findRepository: SelfAIModelRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {

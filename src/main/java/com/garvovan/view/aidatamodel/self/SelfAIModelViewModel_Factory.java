@@ -4,23 +4,23 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.datamodel.self.SelfAIModelRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SelfAIModelViewModel_Factory implements b_2 {
-  private final a_2 findRepositoryProvider;
+public final class SelfAIModelViewModel_Factory implements Factory {
+  private final Provider findRepositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   // The repository comes first here, unlike the history factories. A swapped call still compiles
   // but throws ClassCastException in get().
-  public SelfAIModelViewModel_Factory(a_2 findRepositoryProvider,
-      a_2 savedStateHandleProvider) {
+  public SelfAIModelViewModel_Factory(Provider findRepositoryProvider,
+      Provider savedStateHandleProvider) {
     this.findRepositoryProvider = findRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }

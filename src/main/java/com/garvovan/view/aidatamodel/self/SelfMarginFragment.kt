@@ -38,9 +38,9 @@ import com.renvitra.databinding.SelfAiTabNormalBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class SelfMarginFragment :
-    BaseFragment<FragmentSelfAiModelBinding>() {
+    Hilt_SelfMarginFragment<FragmentSelfAiModelBinding>() {
     companion object {
         const val MODEL_TYPE = "MODEL_TYPE"
         /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 /**
  * 自研模型 - 历史赛程
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class SelfMarginHistoryFixtureFragment :
     Hilt_SelfMarginHistoryFixtureFragment<SelfAiNewRecommendBinding>() {
 

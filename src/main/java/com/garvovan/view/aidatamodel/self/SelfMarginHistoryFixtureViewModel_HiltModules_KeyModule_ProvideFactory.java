@@ -1,12 +1,12 @@
 package com.garvovan.view.aidatamodel.self;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SelfMarginHistoryFixtureViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SelfMarginHistoryFixtureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -4,24 +4,24 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.datamodel.self.SelfAIModelRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SelfMarginNewRecommendViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class SelfMarginNewRecommendViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 selfAIModelRepositoryProvider;
+  private final Provider selfAIModelRepositoryProvider;
 
   // The order is handle, then repository. Both share one raw type, so a swap compiles and fails
   // only at the casts in get().
   public SelfMarginNewRecommendViewModel_Factory(
-      a_2 savedStateHandleProvider,
-      a_2 selfAIModelRepositoryProvider) {
+      Provider savedStateHandleProvider,
+      Provider selfAIModelRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.selfAIModelRepositoryProvider = selfAIModelRepositoryProvider;
   }

@@ -39,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.lang.reflect.Field
 
-@AndroidEntryPoint
-class SelfPoissonFragment:BaseFragment<FragmentSelfAiModelBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class SelfPoissonFragment:Hilt_SelfPoissonFragment<FragmentSelfAiModelBinding>() {
     val viewModel: SelfAIModelViewModel by viewModels()
 
     private fun getStatus(type: ServiceStatusType):String{

@@ -15,10 +15,10 @@ import com.garvovan.common.extension.context.getColorCompat
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.aidatamodel.DataModelDetailWebView
 import com.garvovan.view.uiutils.NoDataHelper
-import com.renvitra.NoDataItemModel
+import com.renvitra.SelfAiModelNoDataModel as NoDataItemModel
 import com.renvitra.R
 import com.renvitra.SectionTitleModel
-import com.renvitra.VerticalSpaceModel
+import com.renvitra.CustomEmptyViewModel as VerticalSpaceModel
 import com.renvitra.databinding.SelfAiNewRecommendBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * The filter tab stays as the first row even when both match lists are empty, so the league filter
  * remains reachable.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class SelfPoissonHistoryFixtureFragment :
     Hilt_SelfPoissonHistoryFixtureFragment<SelfAiNewRecommendBinding>() {
 

@@ -21,7 +21,7 @@ import com.renvitra.databinding.SelfAiCommonFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<SelfAiCommonFragmentBinding>() {
     companion object{
         fun newInstance(leagueId: String) =

@@ -1,12 +1,12 @@
 package com.garvovan.view.aidatamodel.self;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide() through get(). It keeps no state, so the single INSTANCE in
  * InstanceHolder can be shared.
  */
-public final class SelfPoissonLeagueRecordViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SelfPoissonLeagueRecordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKey();

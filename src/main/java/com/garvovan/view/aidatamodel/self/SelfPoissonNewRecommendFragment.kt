@@ -35,7 +35,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class SelfPoissonNewRecommendFragment : Hilt_SelfPoissonNewRecommendFragment<SelfAiNewRecommendBinding>() {
     lateinit var noDataHelper: NoDataHelper
 

@@ -4,22 +4,22 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.datamodel.self.SelfAIModelRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SelfPoissonNewRecommendViewModel instances. Every get() call builds a new one from the
  * two providers.
  */
-public final class SelfPoissonNewRecommendViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class SelfPoissonNewRecommendViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 selfAIModelRepositoryProvider;
+  private final Provider selfAIModelRepositoryProvider;
 
   public SelfPoissonNewRecommendViewModel_Factory(
-      a_2 savedStateHandleProvider,
-      a_2 selfAIModelRepositoryProvider) {
+      Provider savedStateHandleProvider,
+      Provider selfAIModelRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.selfAIModelRepositoryProvider = selfAIModelRepositoryProvider;
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable setters for the league record tab model. Each returns the builder so calls can be
@@ -18,7 +18,7 @@ public interface ViewLeagueRecordListTabModelBuilder {
 
   ViewLeagueRecordListTabModelBuilder filterClickListener(View.OnClickListener filterClickListener);
 
-  ViewLeagueRecordListTabModelBuilder recordModel(l_2 recordModel);
+  ViewLeagueRecordListTabModelBuilder recordModel(Function1 recordModel);
 
   ViewLeagueRecordListTabModelBuilder spanCount(int spanCount);
 }

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for ViewLeagueRecordListTab, built in code rather than from a layout. Only content
@@ -34,7 +34,7 @@ public class ViewLeagueRecordListTabModel_ extends EpoxyModel<ViewLeagueRecordLi
     private int data_Int = 0;
     private String content_String;
     private View.OnClickListener filterClickListener_OnClickListener = null;
-    private l_2 onTabListener_Function1 = null;
+    private Function1 onTabListener_Function1 = null;
 
     @Override
     public void addTo(EpoxyController epoxyController) {
@@ -86,7 +86,7 @@ public class ViewLeagueRecordListTabModel_ extends EpoxyModel<ViewLeagueRecordLi
     }
 
     @Override
-    public ViewLeagueRecordListTabModel_ recordModel(l_2 onTabListener) {
+    public ViewLeagueRecordListTabModel_ recordModel(Function1 onTabListener) {
         onMutation();
         this.onTabListener_Function1 = onTabListener;
         return this;

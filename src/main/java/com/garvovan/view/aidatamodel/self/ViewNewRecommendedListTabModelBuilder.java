@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder scope for this view's attributes; each setter returns the builder so calls can be
@@ -21,6 +21,6 @@ public interface ViewNewRecommendedListTabModelBuilder {
 
     ViewNewRecommendedListTabModelBuilder setFilterClickListener(View.OnClickListener onClickListener);
 
-    ViewNewRecommendedListTabModelBuilder setOnTabListener(l_2 onTabListener);
+    ViewNewRecommendedListTabModelBuilder setOnTabListener(Function1 onTabListener);
 
 }

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for ViewNewRecommendedListTab. Content is required; data and both listeners are
@@ -36,7 +36,7 @@ public class ViewNewRecommendedListTabModel_ extends EpoxyModel<ViewNewRecommend
     private int data_Int = 0;
     private String content_String;
     private View.OnClickListener filterClickListener_OnClickListener = null;
-    private ClickHandler onTabListener_ClickHandler = null;
+    private Function1 onTabListener_ClickHandler = null;
 
     @Override
     public void addTo(EpoxyController epoxyController) {
@@ -190,7 +190,7 @@ public class ViewNewRecommendedListTabModel_ extends EpoxyModel<ViewNewRecommend
     }
 
     @Override
-    public ViewNewRecommendedListTabModel_ setOnTabListener(ClickHandler onTabListener) {
+    public ViewNewRecommendedListTabModel_ setOnTabListener(Function1 onTabListener) {
         onMutation();
         this.onTabListener_ClickHandler = onTabListener;
         return this;

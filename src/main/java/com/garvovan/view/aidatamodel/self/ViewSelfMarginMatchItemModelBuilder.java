@@ -3,7 +3,7 @@ package com.garvovan.view.aidatamodel.self;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.datamodel.self.SelfMarginMatchList;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder for the match item model. Every setter returns the builder so calls can be chained.
@@ -15,7 +15,7 @@ public interface ViewSelfMarginMatchItemModelBuilder {
 
     ViewSelfMarginMatchItemModelBuilder id(CharSequence s);
 
-    ViewSelfMarginMatchItemModelBuilder setOnItemSelectedListener(ClickHandler onItemSelectedListener);
+    ViewSelfMarginMatchItemModelBuilder setOnItemSelectedListener(Function1 onItemSelectedListener);
 
     ViewSelfMarginMatchItemModelBuilder setShowDivider(boolean isShowDivider);
 

@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.datamodel.self.SelfMarginMatchList;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Model把数据对象绑定到自定义View上</br>
@@ -45,7 +45,7 @@ public class ViewSelfMarginMatchItemModel_ extends EpoxyModel<ViewSelfMarginMatc
      */
     private boolean subscribeDetail = false;
     /*点击事件*/
-    private ClickHandler itemClick = null;
+    private Function1 itemClick = null;
 
     // 渲染内容
     @Override
@@ -252,7 +252,7 @@ public class ViewSelfMarginMatchItemModel_ extends EpoxyModel<ViewSelfMarginMatc
 
     // 建造者方法
     @Override
-    public ViewSelfMarginMatchItemModel_ setOnItemSelectedListener(final ClickHandler itemClick) {
+    public ViewSelfMarginMatchItemModel_ setOnItemSelectedListener(final Function1 itemClick) {
         // onMutation runs before the field changes so Epoxy can reject edits made after the model
         // was added to a controller.
         onMutation();

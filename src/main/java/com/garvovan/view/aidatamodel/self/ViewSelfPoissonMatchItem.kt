@@ -14,7 +14,6 @@ import com.garvovan.model.datamodel.match.Football
 import com.garvovan.view.aidatamodel.loadLogo
 import com.renvitra.R
 import com.renvitra.databinding.SelfPoissonNewRecommendItemBinding
-import callback.ClickHandler
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -53,7 +52,7 @@ class ViewSelfPoissonMatchItem @JvmOverloads constructor(
     var isShowNotHitPlayerInfo = false
 
     @set:CallbackProp
-    var itemClick: ClickHandler? = null
+    var itemClick: ((Boolean) -> Unit)? = null
 
     /**
      * The handler receives isSubscribeDetail, not the clicked view, so one callback can tell

@@ -3,7 +3,7 @@ package com.garvovan.view.aidatamodel.self;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.datamodel.self.SelfPoissonMatchList;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder scope for the Poisson match item model. Each setter returns the builder so calls can be
@@ -17,7 +17,7 @@ public interface ViewSelfPoissonMatchItemModelBuilder {
 
     ViewSelfPoissonMatchItemModelBuilder id(CharSequence key);
 
-    ViewSelfPoissonMatchItemModelBuilder setItemClick(ClickHandler itemClick);
+    ViewSelfPoissonMatchItemModelBuilder setItemClick(Function1 itemClick);
 
     ViewSelfPoissonMatchItemModelBuilder setSubscribeDetail(boolean subscribeDetail);
 }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.text.Html
 import android.text.Spanned
 import com.renvitra.R
-import pair.JumpToTabEvent
-import pair.PairFactory
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -105,7 +103,7 @@ object DateUtils {
     }
 
     //1小时内显示分钟 24小时内显示小时 1天以上显示天数,返回数字和中文搭配为 2小时 这种格式
-    fun formatTimeAgo(seconds: Long, context: Context): JumpToTabEvent {
+    fun formatTimeAgo(seconds: Long, context: Context): Pair<Long, String> {
         // For 90 minutes ago: days=0, hours=1, minutes=30, so the result is 1 hour. Under a
         // minute, or a future time, reports 1 minute.
         val timeStamp = System.currentTimeMillis() - seconds * 1000
@@ -113,10 +111,10 @@ object DateUtils {
         val hours = (timeStamp % (24 * 3600 * 1000) / (3600 * 1000))
         val minutes = (timeStamp % (3600 * 1000) / (60 * 1000))
         return when {
-            days >= 1 -> PairFactory.create(days, context.getString(R.string.find_internal_refer_time_just_day))
-            hours >= 1 -> PairFactory.create(hours, context.getString(R.string.find_internal_refer_time_just_hour))
-            minutes >= 1 -> PairFactory.create(minutes, context.getString(R.string.find_internal_refer_time_just_min))
-            else -> PairFactory.create(1L, context.getString(R.string.find_internal_refer_time_just_min))
+            days >= 1 -> Pair(days, context.getString(R.string.find_internal_refer_time_just_day))
+            hours >= 1 -> Pair(hours, context.getString(R.string.find_internal_refer_time_just_hour))
+            minutes >= 1 -> Pair(minutes, context.getString(R.string.find_internal_refer_time_just_min))
+            else -> Pair(1L, context.getString(R.string.find_internal_refer_time_just_min))
         }
     }
 }

@@ -40,9 +40,9 @@ import analytics.EventTracker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger2
+import loghelper.Logger2
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBinding>() {
 
     private var isShown = false

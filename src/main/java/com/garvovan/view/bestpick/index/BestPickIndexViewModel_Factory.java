@@ -4,20 +4,20 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.bestpick.BestPickIndexRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BestPickIndexViewModel. Nothing is cached between calls.
  */
-public final class BestPickIndexViewModel_Factory implements b_2 {
-    private final a_2 repositoryProvider;
+public final class BestPickIndexViewModel_Factory implements Factory {
+    private final Provider repositoryProvider;
 
-    private final a_2 savedStateHandleProvider;
+    private final Provider savedStateHandleProvider;
 
-    public BestPickIndexViewModel_Factory(a_2 repositoryProvider,
-                                          a_2 savedStateHandleProvider) {
+    public BestPickIndexViewModel_Factory(Provider repositoryProvider,
+                                          Provider savedStateHandleProvider) {
         this.repositoryProvider = repositoryProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
     }

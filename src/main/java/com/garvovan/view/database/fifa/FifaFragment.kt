@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
     internal val viewModel by viewModels<FifaRankingViewModel>()
     /**

@@ -16,9 +16,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class FifaRankingViewModel : ViewModel() {
+class FifaRankingViewModel @Inject constructor() : ViewModel() {
 
     private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
     private val dataBaseApi: FifaDatabaseApi = ApiModule.dataBaseApi

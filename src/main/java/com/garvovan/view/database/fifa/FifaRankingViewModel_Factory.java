@@ -1,6 +1,6 @@
 package com.garvovan.view.database.fifa;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
         "unchecked",
@@ -9,7 +9,7 @@ import l5.b_2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class FifaRankingViewModel_Factory implements b_2 {
+public final class FifaRankingViewModel_Factory implements Factory {
   @Override
   public FifaRankingViewModel get() {
     return newInstance();

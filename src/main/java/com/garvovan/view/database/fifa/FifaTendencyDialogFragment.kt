@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import settings.theme.ThemeMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.view.BaseDialogFragment::class)
 class FifaTendencyDialogFragment : Hilt_FifaTendencyDialogFragment<DialogFifaTendencyBinding>() {
 
     companion object {

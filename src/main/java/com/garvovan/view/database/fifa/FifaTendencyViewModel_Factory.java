@@ -2,9 +2,9 @@ package com.garvovan.view.database.fifa;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
         "unchecked",
@@ -13,12 +13,12 @@ import l5.b_2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class FifaTendencyViewModel_Factory implements b_2 {
+public final class FifaTendencyViewModel_Factory implements Factory {
   // Queried on every get(). The cast below throws ClassCastException if the provider returns
   // something other than a SavedStateHandle.
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public FifaTendencyViewModel_Factory(a_2 savedStateHandleProvider) {
+  public FifaTendencyViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

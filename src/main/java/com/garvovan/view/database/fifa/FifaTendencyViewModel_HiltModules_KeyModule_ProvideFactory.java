@@ -1,6 +1,6 @@
 package com.garvovan.view.database.fifa;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
         "unchecked",
@@ -9,7 +9,7 @@ import l5.b_2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class FifaTendencyViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class FifaTendencyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

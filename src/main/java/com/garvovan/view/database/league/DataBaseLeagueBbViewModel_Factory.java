@@ -2,9 +2,9 @@ package com.garvovan.view.database.league;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
         "unchecked",
@@ -13,12 +13,12 @@ import l5.b_2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class DataBaseLeagueBbViewModel_Factory implements b_2 {
+public final class DataBaseLeagueBbViewModel_Factory implements Factory {
   // Read on every get(), so each view model gets the handle current at that moment. A value that
   // is not a SavedStateHandle fails the cast.
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public DataBaseLeagueBbViewModel_Factory(a_2 savedStateHandleProvider) {
+  public DataBaseLeagueBbViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

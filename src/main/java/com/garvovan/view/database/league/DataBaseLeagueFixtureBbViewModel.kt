@@ -26,9 +26,10 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class DataBaseLeagueFixtureBbViewModel(savedStateHandle: SavedStateHandle) :
+class DataBaseLeagueFixtureBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle) :
     ViewPagerChildFragmentViewModel() {
 
     /**

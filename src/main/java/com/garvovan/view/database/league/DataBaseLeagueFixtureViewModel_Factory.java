@@ -2,9 +2,9 @@ package com.garvovan.view.database.league;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
         "unchecked",
@@ -13,13 +13,13 @@ import l5.b_2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class DataBaseLeagueFixtureViewModel_Factory implements b_2 {
+public final class DataBaseLeagueFixtureViewModel_Factory implements Factory {
   // Queried on each get(), so every new view model receives whatever handle it supplies then. A
   // non-SavedStateHandle value breaks the cast.
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public DataBaseLeagueFixtureViewModel_Factory(
-          a_2 savedStateHandleProvider) {
+          Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 /**
  * 篮球数据库-联赛赛制
  */
-@AndroidEntryPoint
-class DataBaseLeagueFormatBbFragment : BaseFragmentHiltVB<FragmentDatabaseLeagueFormatBbBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class DataBaseLeagueFormatBbFragment : Hilt_DataBaseLeagueFormatBbFragment<FragmentDatabaseLeagueFormatBbBinding>() {
 
     private val viewModel: DataBaseLeagueFormatBbViewModel by viewModels()
 

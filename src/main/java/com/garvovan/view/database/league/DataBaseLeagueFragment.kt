@@ -1,9 +1,9 @@
 package com.garvovan.view.database.league
 
-import a8.d_2
-import a8.e
-import a8.g_2
-import a8.q_2
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import analytics.EventTracker
-import c8.b_2
+import org.threeten.bp.format.DateTimeFormatter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvovan.bussiness.data.database.LeagueDetailSortType
 import com.garvovan.common.extension.reduceDragSensitivity
@@ -40,7 +40,7 @@ import com.renvitra.databinding.ViewDatabaseLeagueBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = ViewDatabaseLeagueBinding.inflate(inflater, container, false)
 
@@ -230,17 +230,17 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
                         headerBinding.icCountry.loadCountryIcon(it.countryLogo)
                         headerBinding.nameLeague.text = it.league
                         headerBinding.country.text = it.country
-                        headerBinding.time1.text = g_2
-                            .H(it.timeStampStart, q_2.s())
-                            .q(b_2.d("yyyy.MM.dd"))
-                        headerBinding.time2.text = g_2
-                            .H(it.timeStampEnd, q_2.s())
-                            .q(b_2.d("yyyy.MM.dd"))
+                        headerBinding.time1.text = LocalDateTime
+                            .ofInstant(it.timeStampStart, ZoneId.systemDefault())
+                            .format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+                        headerBinding.time2.text = LocalDateTime
+                            .ofInstant(it.timeStampEnd, ZoneId.systemDefault())
+                            .format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
 
                         val passed =
-                            d_2.b(it.timeStampStart, e.v()).m().toFloat()
+                            Duration.between(it.timeStampStart, Instant.now()).toDays().toFloat()
                         val toGo =
-                            d_2.b(e.v(), it.timeStampEnd).m().toFloat()
+                            Duration.between(Instant.now(), it.timeStampEnd).toDays().toFloat()
                         headerBinding.progressFront.apply {
                             val params = layoutParams as LinearLayout.LayoutParams
                             // Each weight is that side's share of the whole season. For example,

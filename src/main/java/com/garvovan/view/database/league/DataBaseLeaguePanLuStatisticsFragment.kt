@@ -13,9 +13,9 @@ import com.garvovan.bussiness.data.database.PanLuMatches
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.database.team.TeamDetail
 import com.garvovan.view.uiutils.NoDataHelper
-import com.renvitra.ColorSpaceModel
+import com.renvitra.CustomEmptyViewModel as ColorSpaceModel
 import com.renvitra.PanLuCenterItemModel
-import com.renvitra.PanLuMatchHeaderModel
+import com.renvitra.ItemDatabaseLeaguePanluBottomTitleBindingModel as PanLuMatchHeaderModel
 import com.renvitra.PanLuMatchItemModel
 import com.renvitra.PanLuTopItemModel
 import com.renvitra.R
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class DataBaseLeaguePanLuStatisticsFragment : Hilt_DataBaseLeaguePanLuStatisticsFragment<FragmentCommonList2Binding>() {
 
     companion object {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import LogHelper.Logger2
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class DataBaseLeaguePlayerStatisticsFragment :
     Hilt_DataBaseLeaguePlayerStatisticsFragment<FragmentLeagueDetailStatisticsBinding>() {
 

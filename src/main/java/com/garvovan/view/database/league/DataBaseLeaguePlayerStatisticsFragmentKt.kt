@@ -1,3 +1,5 @@
+@file:JvmName("DataBaseLeaguePlayerStatisticsFragmentKt")
+
 package com.garvovan.view.database.league
 
 import android.graphics.Typeface

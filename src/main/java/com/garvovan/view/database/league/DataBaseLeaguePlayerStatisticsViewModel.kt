@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import logging.Logger2
+import loghelper.Logger2
 
 @HiltViewModel
 class DataBaseLeaguePlayerStatisticsViewModel @Inject constructor(

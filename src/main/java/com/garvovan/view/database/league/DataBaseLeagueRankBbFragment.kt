@@ -11,6 +11,25 @@ import com.garvovan.utils.selector.SportType
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.renvitra.R
 import java.text.DecimalFormat
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.epoxy.EpoxyController
+import com.garvovan.model.datamodel.databasebb.LeagueBbRank
+import com.garvovan.model.datamodel.databasebb.LeagueBbRankItemType
+import com.garvovan.utils.viewframe.UiStateX
+import com.garvovan.view.database.team.BbTeamDetail
+import com.garvovan.view.uiutils.NoDataHelper
+import com.renvitra.databinding.FragmentDatabaseLeagueRankBbBinding
+import com.renvitra.itemLeagueBbRankContent
+import com.renvitra.itemLeagueBbRankSpan
+import com.renvitra.itemLeagueBbRankTop
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @BindingAdapter(value = ["setRankIndex", "setRankItemType"])
 @SuppressLint("SetTextI18n")
@@ -73,4 +92,178 @@ fun ImageView.loadBasketballTeamLogo(teamId: Long) {
                 SportType.Basketball, "$teamId"
             )
         )
+}
+
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class DataBaseLeagueRankBbFragment : Hilt_DataBaseLeagueRankBbFragment<FragmentDatabaseLeagueRankBbBinding>() {
+
+    internal val viewModel: DataBaseLeagueRankBbViewModel by viewModels()
+
+    lateinit var noDataHelper: NoDataHelper
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentDatabaseLeagueRankBbBinding {
+        return FragmentDatabaseLeagueRankBbBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The helper is created before the collectors start, because both handlers use it.
+        noDataHelper = NoDataHelper(
+            goneViewWhenNoData = binding.viewDefault,
+            contentView = binding.viewContent,
+            onRetry = { viewModel.fetch() }
+        )
+
+        // The parent must be DataBaseLeagueBbFragment, or the cast throws. This view model is
+        // initialised from the parent's.
+        val parent = requireParentFragment() as DataBaseLeagueBbFragment
+        viewModel.doInit(parent.viewModel)
+        // The collectors are cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            launch { viewModel.dataFlow.collect { updateGrade(it) } }
+            launch { viewModel.uiState.collect { handleUiState(it) } }
+        }
+    }
+
+    private fun updateGrade(data: LeagueBbRank?) {
+        // Null data leaves the current list and legend unchanged.
+        data?:return
+
+        binding.recyclerView.withModels {
+            buildRankModels(data)
+        }
+
+        val grade = data.grade
+        binding.llGrade.visibility =
+            if (grade.isNullOrEmpty()) View.GONE
+            else View.VISIBLE
+
+        // The legend needs at least two grade entries: the first is the playoff colour and the
+        // second the additional one.
+        if (grade == null || grade.size < 2) return
+
+        // Color.parseColor needs a leading "#", so "FF0000" becomes "#FF0000".
+        val playofColor = if (grade[0].color.startsWith("#")) grade[0].color else "#${grade[0].color}"
+        val additionalColor = if (grade[1].color.startsWith("#")) grade[1].color else "#${grade[1].color}"
+        binding.playoffTipCard.setCardBackgroundColor(Color.parseColor(playofColor))
+
+        binding.playoffTipText.text = grade[0].name
+        binding.additionalTipCard.setCardBackgroundColor(Color.parseColor(additionalColor))
+        binding.additionalTipText.text = grade[1].name
+    }
+
+    private fun EpoxyController.buildRankModels(
+        data: LeagueBbRank
+    ) {
+        // An empty overall table means the league is split into east and west conferences. A null
+        // rank throws here.
+        val rawRank = data.rank!!
+        if (rawRank.isEmpty()) {
+            // No overall table: show the east and west conference tables instead
+            val eastRank = data.eastRank!!
+
+            // The west list is only checked when the east list is empty, so no data is shown only
+            // when both tables are empty.
+            if (eastRank.isEmpty() && data.westRank!!.isEmpty()) {
+                noDataHelper.showNoData()
+                return
+            }
+
+            itemLeagueBbRankTop {
+                id("itemLeagueBbRankTop_east")
+                flag(true)
+                text(context?.resources?.getString(R.string.LeagueRankEast))
+            }
+
+            val rankGradeList = data.grade
+
+            eastRank.forEachIndexed { index, rankItem ->
+                itemLeagueBbRankContent {
+                    // The conference prefix keeps model ids unique if the same team appears in
+                    // both lists.
+                    id("itemLeagueBbRankContent_east ${rankItem.teamId}")
+                    // Positions come from list order, starting at 1, not from any field of the
+                    // item.
+                    rank(index + 1)
+                    rankItem(rankItem)
+                    score(rankItem.gradeId)
+                    name(getRankTypeColor(rankItem.gradeId, rankGradeList))
+                    onClick { BbTeamDetail.open(it!!, "data") }
+                }
+            }
+
+            itemLeagueBbRankSpan {
+                id("itemLeagueBbRankSpan")
+            }
+
+            itemLeagueBbRankTop {
+                id("itemLeagueBbRankTop_west")
+                flag(true)
+                text(context?.resources?.getString(R.string.LeagueRankWest))
+            }
+            data.westRank?.forEachIndexed { index, rankItem ->
+                itemLeagueBbRankContent {
+                    id("itemLeagueBbRankContent_west ${rankItem.teamId}")
+                    rank(index + 1)
+                    rankItem(rankItem)
+                    score(rankItem.gradeId)
+                    name(getRankTypeColor(rankItem.gradeId, rankGradeList))
+                    onClick { BbTeamDetail.open(it!!, "data") }
+                }
+            }
+
+        } else {
+            itemLeagueBbRankTop {
+                id("itemLeagueBbRankTop")
+                flag(false)
+                text("")
+            }
+
+            val rankGradeList = data.grade
+
+            rawRank.forEachIndexed { index, rankItem ->
+                itemLeagueBbRankContent {
+                    id("itemLeagueBbRankContent ${rankItem.teamId}")
+                    rank(index + 1)
+                    rankItem(rankItem)
+                    score(rankItem.gradeId)
+                    name(getRankTypeColor(rankItem.gradeId, rankGradeList))
+                    onClick { BbTeamDetail.open(it!!, "data") }
+                }
+            }
+        }
+    }
+
+    companion object{
+        fun newInstance(leagueId: Long) = DataBaseLeagueRankBbFragment().also {
+            it.arguments = bundleOf(
+                "leagueId" to leagueId
+            )
+        }
+    }
+
+    /**
+     * Returns the colour of the last grade whose id matches. It returns "" when the list is null
+     * or nothing matches.
+     */
+    internal fun getRankTypeColor(gradeId: Int, rankTypeList: List<LeagueBbRankItemType>?): String {
+        var color = ""
+        rankTypeList?.forEach {
+            if(gradeId == it.id){
+                color = it.color
+            }
+        }
+        return color
+    }
+
+    private fun handleUiState(state: UiStateX) {
+        when (state) {
+            is UiStateX.Error -> noDataHelper.showError()
+            UiStateX.Loading -> noDataHelper.showLoadingIfNotContent()
+            is UiStateX.NoData -> noDataHelper.showNoData()
+            is UiStateX.Success -> noDataHelper.showContent()
+        }
+    }
 }

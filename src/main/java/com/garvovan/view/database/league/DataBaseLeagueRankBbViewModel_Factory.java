@@ -2,19 +2,19 @@ package com.garvovan.view.database.league;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DataBaseLeagueRankBbViewModel from the saved state handle; every get() returns a new view
  * model.
  */
-public final class DataBaseLeagueRankBbViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class DataBaseLeagueRankBbViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
   public DataBaseLeagueRankBbViewModel_Factory(
-      a_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -1,11 +1,11 @@
 package com.garvovan.view.database.league;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide() as a boxed Boolean; get() always returns true, never null.
  */
-public final class DataBaseLeagueRankBbViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class DataBaseLeagueRankBbViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKeySet();

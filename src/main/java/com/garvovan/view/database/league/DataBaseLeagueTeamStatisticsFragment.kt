@@ -28,9 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import logging.Logger2
+import loghelper.Logger2
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class DataBaseLeagueTeamStatisticsFragment: Hilt_DataBaseLeagueTeamStatisticsFragment<FragmentLeagueDetailStatisticsBinding>() {
 
     lateinit var noDataHelper: NoDataHelper

@@ -4,22 +4,22 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.database.DataBaseLeagueRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DataBaseLeagueViewModel from two held values. Every get() call constructs a new instance,
  * and nothing is cached here.
  */
-public final class DataBaseLeagueViewModel_Factory implements b_2 {
-  private final a_2 dataBaseLeagueRepositoryProvider;
+public final class DataBaseLeagueViewModel_Factory implements Factory {
+  private final Provider dataBaseLeagueRepositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public DataBaseLeagueViewModel_Factory(
-      a_2 dataBaseLeagueRepositoryProvider,
-      a_2 savedStateHandleProvider) {
+      Provider dataBaseLeagueRepositoryProvider,
+      Provider savedStateHandleProvider) {
     this.dataBaseLeagueRepositoryProvider = dataBaseLeagueRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }

@@ -1,12 +1,12 @@
 package com.garvovan.view.database.league;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes the key-set flag of DataBaseLeagueViewModel. get() boxes the true that
  * KeyModule.provide() returns.
  */
-public final class DataBaseLeagueViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class DataBaseLeagueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKeySet();

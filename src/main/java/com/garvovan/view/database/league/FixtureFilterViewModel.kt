@@ -4,8 +4,9 @@ import com.garvovan.utils.viewframe.CoroutineViewModel
 import com.renvitra.GarvovanApplication
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.properties.Delegates
+import javax.inject.Inject
 
-class FixtureFilterViewModel : CoroutineViewModel() {
+class FixtureFilterViewModel @Inject constructor() : CoroutineViewModel() {
     var leagueId:Long by Delegates.notNull()
     lateinit var dataFlow: MutableStateFlow<List<RunVO>>
     lateinit var parentViewModel: DataBaseLeagueViewModel

@@ -1,12 +1,12 @@
 package com.garvovan.view.database.league;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies. Each get() call constructs a new FixtureFilterViewModel, and none is
  * cached.
  */
-public final class FixtureFilterViewModel_Factory implements b_2 {
+public final class FixtureFilterViewModel_Factory implements Factory {
   @Override
   public FixtureFilterViewModel get() {
     return newInstance();

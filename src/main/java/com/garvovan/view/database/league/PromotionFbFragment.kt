@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PromotionFbFragment : BaseFragment<FragmentDatabasePromotionFbBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class PromotionFbFragment : Hilt_PromotionFbFragment<FragmentDatabasePromotionFbBinding>() {
     private val viewModel: DataBaseLeaguePromotionFbViewModel by viewModels()
     private var list: List<PromotionsItem> = mutableListOf()
 

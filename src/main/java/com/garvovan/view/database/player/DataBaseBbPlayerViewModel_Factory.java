@@ -2,18 +2,18 @@ package com.garvovan.view.database.player;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DataBaseBbPlayerViewModel. Each get() makes a new instance, and the cast throws
  * ClassCastException on a value that is not a SavedStateHandle.
  */
-public final class DataBaseBbPlayerViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class DataBaseBbPlayerViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public DataBaseBbPlayerViewModel_Factory(a_2 savedStateHandleProvider) {
+  public DataBaseBbPlayerViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

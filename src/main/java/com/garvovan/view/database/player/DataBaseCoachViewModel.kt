@@ -14,8 +14,9 @@ import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
+import javax.inject.Inject
 
-class DataBaseCoachViewModel : CoroutineViewModel() {
+class DataBaseCoachViewModel @Inject constructor() : CoroutineViewModel() {
 
     private val dataBasePlayerApi: PlayerDataApi = ApiModule.dataBasePlayerApi
     private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper

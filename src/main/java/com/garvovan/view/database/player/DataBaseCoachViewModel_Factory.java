@@ -1,12 +1,12 @@
 package com.garvovan.view.database.player;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies. Each get() call constructs a new DataBaseCoachViewModel, and none is
  * cached.
  */
-public final class DataBaseCoachViewModel_Factory implements b_2 {
+public final class DataBaseCoachViewModel_Factory implements Factory {
   @Override
   public DataBaseCoachViewModel get() {
     return newInstance();

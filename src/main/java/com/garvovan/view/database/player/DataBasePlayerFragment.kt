@@ -28,7 +28,7 @@ import com.renvitra.databinding.ViewDatabasePlayerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class DataBasePlayerFragment : Hilt_DataBasePlayerFragment<ViewDatabasePlayerBinding>() {
 
     internal val viewModel: DataBasePlayerViewModel by viewModels()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class DataBasePlayerInfoFragment : Hilt_DataBasePlayerInfoFragment<FragmentDatabasePlayerInfoBinding>() {
 
     lateinit var noDataHelper: NoDataHelper

@@ -1,12 +1,12 @@
 package com.garvovan.view.database.player;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes the key-set flag of DataBasePlayerInfoViewModel. get() boxes the true that
  * KeyModule.provide() returns.
  */
-public final class DataBasePlayerInfoViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class DataBasePlayerInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKeySet();

@@ -2,19 +2,19 @@ package com.garvovan.view.database.player;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DataBasePlayerMatchDataViewModel. Each get() makes a new instance, and the cast throws
  * ClassCastException on a value that is not a SavedStateHandle.
  */
-public final class DataBasePlayerMatchDataViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class DataBasePlayerMatchDataViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
   public DataBasePlayerMatchDataViewModel_Factory(
-      a_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

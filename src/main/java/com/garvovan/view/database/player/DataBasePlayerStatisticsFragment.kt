@@ -23,8 +23,8 @@ import com.renvitra.databinding.FragmentDatabasePlayerStatisticsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DataBasePlayerStatisticsFragment : VBBaseFragment.Hilt<FragmentDatabasePlayerStatisticsBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class DataBasePlayerStatisticsFragment : Hilt_DataBasePlayerStatisticsFragment<FragmentDatabasePlayerStatisticsBinding>() {
 
     companion object {
         fun newInstance(playerId: Long): DataBasePlayerStatisticsFragment {

@@ -4,21 +4,21 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.common.net.ApiHelper;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DataBasePlayerStatisticsViewModel from two held values. Every get() call constructs a new
  * instance, and nothing is cached here.
  */
-public final class DataBasePlayerStatisticsViewModel_Factory implements b_2 {
-  private final a_2 apiHelperProvider;
+public final class DataBasePlayerStatisticsViewModel_Factory implements Factory {
+  private final Provider apiHelperProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public DataBasePlayerStatisticsViewModel_Factory(a_2 apiHelperProvider,
-      a_2 savedStateHandleProvider) {
+  public DataBasePlayerStatisticsViewModel_Factory(Provider apiHelperProvider,
+      Provider savedStateHandleProvider) {
     this.apiHelperProvider = apiHelperProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }

@@ -2,18 +2,18 @@ package com.garvovan.view.database.player;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DataBasePlayerViewModel. Each get() makes a new instance, and the cast throws
  * ClassCastException on a value that is not a SavedStateHandle.
  */
-public final class DataBasePlayerViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class DataBasePlayerViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public DataBasePlayerViewModel_Factory(a_2 savedStateHandleProvider) {
+  public DataBasePlayerViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -1,8 +1,8 @@
 package com.garvovan.view.database.player;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class DataBasePlayerViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class DataBasePlayerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive result of the static provide().

@@ -29,7 +29,7 @@ import analytics.EventTracker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragment<BbTeamDetailBinding>() {
     companion object {
         const val TeamId: String = "teamId"

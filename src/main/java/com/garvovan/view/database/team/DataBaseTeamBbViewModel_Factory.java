@@ -2,17 +2,17 @@ package com.garvovan.view.database.team;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a fresh DataBaseTeamBbViewModel; no instance is cached.
  */
-public final class DataBaseTeamBbViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class DataBaseTeamBbViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public DataBaseTeamBbViewModel_Factory(a_2 savedStateHandleProvider) {
+  public DataBaseTeamBbViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -1,11 +1,11 @@
 package com.garvovan.view.database.team;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get returns the constant true from KeyModule.provide, boxed as a Boolean.
  */
-public final class DataBaseTeamBbViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class DataBaseTeamBbViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

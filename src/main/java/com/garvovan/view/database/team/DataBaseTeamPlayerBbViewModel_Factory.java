@@ -2,19 +2,19 @@ package com.garvovan.view.database.team;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new DataBaseTeamPlayerBbViewModel; nothing here keeps an earlier
  * instance.
  */
-public final class DataBaseTeamPlayerBbViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class DataBaseTeamPlayerBbViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
   public DataBaseTeamPlayerBbViewModel_Factory(
-      a_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import clicks.RetryCallback
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.garvovan.common.ext.getOrZero
@@ -83,7 +82,7 @@ class ItemDataBaseTeamDataTop @JvmOverloads constructor(
         tv.text = spannable
     }
 
-    fun setClickListener(click: RetryCallback) {
+    fun setClickListener(click: () -> Unit) {
         binding.llConfrontation.setOnClickListener {
             click.invoke()
         }

@@ -3,7 +3,7 @@ package com.garvovan.view.database.team;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.presenter.teamDetail.TeamDataVO;
 
-import q6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface for Epoxy models.
@@ -15,7 +15,7 @@ public interface ItemDataBaseTeamDataTopModelBuilder {
      */
     ItemDataBaseTeamDataTopModelBuilder data(TeamDataVO data);
 
-    ItemDataBaseTeamDataTopModelBuilder click(a_2 click);
+    ItemDataBaseTeamDataTopModelBuilder click(Function0 click);
 
     ItemDataBaseTeamDataTopModelBuilder id(CharSequence id);
 }

@@ -13,7 +13,7 @@ import com.garvovan.utils.viewframe.containerIdOf
 import com.renvitra.GarvovanApplication
 import kotlin.properties.Delegates
 import logging.LogHelper
-import preferences.PrefsManager
+import prefs.PrefsManager
 
 class TeamDetail : FragmentContainerViewB() {
     companion object {

@@ -1,3 +1,5 @@
+@file:JvmName("TeamDetailDataFragmentKt")
+
 package com.garvovan.view.database.team
 
 import android.widget.ProgressBar

@@ -2,18 +2,18 @@ package com.garvovan.view.database.team;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() takes a fresh SavedStateHandle from the provider and builds a new
  * TeamDetailDataViewModel. No instance is cached here.
  */
-public final class TeamDetailDataViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class TeamDetailDataViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public TeamDetailDataViewModel_Factory(a_2 savedStateHandleProvider) {
+  public TeamDetailDataViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

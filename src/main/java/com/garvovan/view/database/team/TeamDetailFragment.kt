@@ -42,7 +42,7 @@ import analytics.EventTracker
 import prefs.PrefsManager
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDetailBinding>() {
     lateinit var noDataHelper: NoDataHelper
     var fragmentInfo: Array<TeamDetailFragmentInfo>? = null

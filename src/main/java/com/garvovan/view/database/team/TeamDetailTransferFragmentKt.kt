@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.garvovan.bussiness.data.database.TeamTransfer
 import com.renvitra.R
-import datetime.DateTime2
-import datetime.MatchListGroupOrBuilder
-import datetime.ZoneRegion
-import datetimeformat.DateFormatter
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Shows the transfer date and reason
@@ -18,11 +18,11 @@ import datetimeformat.DateFormatter
 fun TextView.bindTransferText(t: TeamTransfer) {
     // The date uses the device's default zone, so one timestamp can show as different days on
     // different devices; the reason follows after one space.
-    text = MatchListGroupOrBuilder.ofInstant(
-        DateTime2.fromTimestamp(t.timeStamp),
-        ZoneRegion.systemDefault()
+    text = LocalDateTime.ofInstant(
+        Instant.ofEpochSecond(t.timeStamp),
+        ZoneId.systemDefault()
     )
-        .format(DateFormatter.ofPattern("dd/MM/yyyy")) + " " + t.reason
+        .format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " " + t.reason
 }
 
 /**

@@ -25,6 +25,11 @@ import com.renvitra.TransferCenterItemModel
 import com.renvitra.TransferCenterTabButtonModel
 import com.renvitra.databinding.ProTransferCenterBinding
 import kotlinx.coroutines.launch
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import android.widget.TextView
+import org.threeten.bp.format.DateTimeFormatter
 
 class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
 
@@ -280,4 +285,13 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
         viewModel.selectLeague(item.id)
         loadTransfers()
     }
+}
+
+/**
+ * 转会中心
+ */
+fun TextView.setTransferInfo(t: TeamTransfer) {
+    val dateTime = Instant.ofEpochSecond(t.timeStamp)
+    // Text is the time formatted with pattern "yyyy.MM.dd", a space, then the reason.
+    text = LocalDateTime.ofInstant(dateTime, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + " " + t.reason
 }

@@ -22,7 +22,7 @@ import com.renvitra.databinding.FindAiModelBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FindAIModelFragment : Hilt_FindAIModelFragment<FindAiModelBinding>() {
 
     private val viewModel by viewModels<FindAIModelViewModel>()

@@ -4,21 +4,21 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.datamodel.AIDataModelRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FindAIModelViewModel from the two a_2 fields: the saved-state handle, then the AI data
  * model repository.
  */
-public final class FindAIModelViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class FindAIModelViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 aiDataModelRepositoryProvider;
+  private final Provider aiDataModelRepositoryProvider;
 
-  public FindAIModelViewModel_Factory(a_2 savedStateHandleProvider,
-      a_2 aiDataModelRepositoryProvider) {
+  public FindAIModelViewModel_Factory(Provider savedStateHandleProvider,
+      Provider aiDataModelRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.aiDataModelRepositoryProvider = aiDataModelRepositoryProvider;
   }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAIDataKt")
+
 package com.garvovan.view.find.aimodel
 
 import android.view.Gravity

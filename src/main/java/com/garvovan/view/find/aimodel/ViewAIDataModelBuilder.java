@@ -3,7 +3,7 @@ package com.garvovan.view.find.aimodel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.datamodel.FindDataModel;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chained setters for ViewAIDataModel_. setData must be called before the model is added to a
@@ -13,7 +13,7 @@ import q6.l_2;
 public interface ViewAIDataModelBuilder {
   public ViewAIDataModelBuilder setFirstOne(boolean isFirstOne);
 
-  public ViewAIDataModelBuilder setClick(l_2 click);
+  public ViewAIDataModelBuilder setClick(Function1 click);
 
   public ViewAIDataModelBuilder setData(FindDataModel data);
 

@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.datamodel.FindDataModel;
 
 import java.util.BitSet;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 public class ViewAIDataModel_ extends EpoxyModel<ViewAIData> implements GeneratedModel<ViewAIData>, ViewAIDataModelBuilder {
   private OnModelBoundListener<ViewAIDataModel_, ViewAIData> onModelBoundListener_epoxyGeneratedModel;
@@ -36,7 +36,7 @@ public class ViewAIDataModel_ extends EpoxyModel<ViewAIData> implements Generate
   /**
    * Null means no click handler is passed to the view.
    */
-  private l_2 click_Function1 = null;
+  private Function1 click_Function1 = null;
 
   public ViewAIDataModel_() {
     super();
@@ -82,7 +82,7 @@ public class ViewAIDataModel_ extends EpoxyModel<ViewAIData> implements Generate
   }
 
   @Override
-  public ViewAIDataModel_ setClick(l_2 click) {
+  public ViewAIDataModel_ setClick(Function1 click) {
     // onMutation runs before the field changes, so Epoxy can reject edits to a model that is
     // already added.
     onMutation();

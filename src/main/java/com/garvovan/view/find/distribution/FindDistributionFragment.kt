@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.LogUtil
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FindDistributionFragment :
     Hilt_FindDistributionFragment<FragmentCommonListWithRefreshBinding>() {
 

@@ -3,7 +3,7 @@ package com.garvovan.view.find.distribution
 import android.graphics.Color
 import androidx.lifecycle.SavedStateHandle
 import app.di.ApiModule
-import log.LogHelper
+import logging.LogHelper
 import com.garvovan.bussiness.data.find.FindDistributionMatch
 import com.garvovan.bussiness.data.find.FindDistributionMatchList
 import com.garvovan.bussiness.data.find.FindDistributionMatchRepository

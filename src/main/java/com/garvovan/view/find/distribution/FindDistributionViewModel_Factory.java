@@ -4,21 +4,21 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.find.FindDistributionMatchRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new view model from the current values of both provider fields.
  */
-public final class FindDistributionViewModel_Factory implements b_2 {
-  private final a_2 findDistributionMatchRepositoryProvider;
+public final class FindDistributionViewModel_Factory implements Factory {
+  private final Provider findDistributionMatchRepositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public FindDistributionViewModel_Factory(
-      a_2 findDistributionMatchRepositoryProvider,
-      a_2 savedStateHandleProvider) {
+      Provider findDistributionMatchRepositoryProvider,
+      Provider savedStateHandleProvider) {
     this.findDistributionMatchRepositoryProvider = findDistributionMatchRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }

@@ -1,8 +1,8 @@
 package com.garvovan.view.find.distribution;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class FindDistributionViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class FindDistributionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * Boxes the result of KeyModule.provide(), which is always true.
    */

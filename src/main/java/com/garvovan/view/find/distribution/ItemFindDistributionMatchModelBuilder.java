@@ -3,7 +3,7 @@ package com.garvovan.view.find.distribution;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.find.FindDistributionMatchVo;
 
-import q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A builder interface for creating {@code com.garvovan.view.find.distribution.ItemFindDistributionMatchModel_} instances.
@@ -23,7 +23,7 @@ public interface ItemFindDistributionMatchModelBuilder {
   /**
    * Optional; may be null. The model defaults it to null.
    */
-  ItemFindDistributionMatchModelBuilder setClick(p_2 click);
+  ItemFindDistributionMatchModelBuilder setClick(Function2 click);
 
   /**
    * An identifier to uniquely represent a model for the entire adapter. This identifier must be unique for all models in the adapter.

@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.find.FindDistributionMatchVo;
 
 import java.util.BitSet;
 
-import q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Model for {@link ItemFindDistributionMatch}.
@@ -41,7 +41,7 @@ public class ItemFindDistributionMatchModel_ extends EpoxyModel<ItemFindDistribu
   @NonNull
   private FindDistributionMatchVo vo;
 
-  private p_2 click = null;
+  private Function2 click = null;
 
   public ItemFindDistributionMatchModel_() {
     super();
@@ -199,7 +199,7 @@ public class ItemFindDistributionMatchModel_ extends EpoxyModel<ItemFindDistribu
   }
 
   @Override
-  public ItemFindDistributionMatchModel_ setClick(p_2 click) {
+  public ItemFindDistributionMatchModel_ setClick(Function2 click) {
     onMutation();
     this.click = click;
     return this;

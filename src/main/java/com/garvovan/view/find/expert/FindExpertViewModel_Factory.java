@@ -5,20 +5,20 @@ import androidx.lifecycle.SavedStateHandle;
 import com.garvovan.bussiness.data.find.FindExpertRepository;
 import com.garvovan.bussiness.data.find.FindRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new FindExpertViewModel. Nothing is cached here, so any sharing or scoping
  * has to come from whoever calls it.
  */
-public final class FindExpertViewModel_Factory implements b_2 {
-    private final a_2 findExpertRepositoryProvider;
-    private final a_2 findRepositoryProvider;
-    private final a_2 savedStateHandleProvider;
+public final class FindExpertViewModel_Factory implements Factory {
+    private final Provider findExpertRepositoryProvider;
+    private final Provider findRepositoryProvider;
+    private final Provider savedStateHandleProvider;
 
-    public FindExpertViewModel_Factory(a_2 findExpertRepositoryProvider, a_2 findRepositoryProvider, a_2 savedStateHandleProvider) {
+    public FindExpertViewModel_Factory(Provider findExpertRepositoryProvider, Provider findRepositoryProvider, Provider savedStateHandleProvider) {
         this.findExpertRepositoryProvider = findExpertRepositoryProvider;
         this.findRepositoryProvider = findRepositoryProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;

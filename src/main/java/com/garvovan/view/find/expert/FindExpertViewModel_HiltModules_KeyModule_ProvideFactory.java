@@ -1,8 +1,8 @@
 package com.garvovan.view.find.expert;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class FindExpertViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class FindExpertViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holds one shared instance, created on first use of InstanceHolder.

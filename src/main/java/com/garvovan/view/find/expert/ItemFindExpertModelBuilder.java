@@ -4,19 +4,19 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.find.ExpertModel;
 import com.garvovan.utils.selector.SportType;
 
-import q6.l_2;
-import q6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Setters chain by returning the builder. kind and vo must be set before the model is added.
  */
 @EpoxyBuildScope
 public interface ItemFindExpertModelBuilder {
-    ItemFindExpertModelBuilder followClick(p_2 followClick);
+    ItemFindExpertModelBuilder followClick(Function2 followClick);
 
     ItemFindExpertModelBuilder id(CharSequence charSequence);
 
-    ItemFindExpertModelBuilder itemClick(l_2 itemClick);
+    ItemFindExpertModelBuilder itemClick(Function1 itemClick);
 
     ItemFindExpertModelBuilder kind(SportType sportType);
 

@@ -17,8 +17,8 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.BitSet;
 
-import q6.l_2;
-import q6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class ItemFindExpertModel_ extends EpoxyModel<ItemFindExpert> implements GeneratedModel<ItemFindExpert>, ItemFindExpertModelBuilder {
     private OnModelBoundListener<ItemFindExpertModel_, ItemFindExpert> onModelBoundListener_epoxyGeneratedModel;
@@ -29,8 +29,8 @@ public class ItemFindExpertModel_ extends EpoxyModel<ItemFindExpert> implements 
     private ExpertModel vo = null;
     @NonNull
     private SportType kind = null;
-    private p_2 followClick = null;
-    private l_2 itemClick = null;
+    private Function2 followClick = null;
+    private Function1 itemClick = null;
     /**
      * Bit 0 means vo was set and bit 1 means kind was set. addTo checks both bits and reset clears
      * them.
@@ -68,14 +68,14 @@ public class ItemFindExpertModel_ extends EpoxyModel<ItemFindExpert> implements 
     }
 
     @Override
-    public ItemFindExpertModel_ followClick(p_2 followClick) {
+    public ItemFindExpertModel_ followClick(Function2 followClick) {
         onMutation();
         this.followClick = followClick;
         return this;
     }
 
     @Override
-    public ItemFindExpertModel_ itemClick(l_2 itemClick) {
+    public ItemFindExpertModel_ itemClick(Function1 itemClick) {
         onMutation();
         this.itemClick = itemClick;
         return this;

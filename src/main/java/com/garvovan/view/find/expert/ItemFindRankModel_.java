@@ -16,8 +16,8 @@ import com.garvovan.bussiness.data.find.RankItemModel;
 
 import java.util.BitSet;
 
-import clicks.ClickAction;
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Generated file. Do not modify!
@@ -32,8 +32,8 @@ public class ItemFindRankModel_ extends EpoxyModel<ItemFindRank>
   private int rank_Int = 0;
   @NonNull
   private RankItemModel rankItem_RankItemModel;
-  private ClickAction followClick_ClickAction = null;
-  private ClickHandler itemClick_ClickHandler = null;
+  private Function2 followClick_ClickAction = null;
+  private Function1 itemClick_ClickHandler = null;
 
   @Override
   @SuppressWarnings({ "unchecked", "rawtypes" })
@@ -84,7 +84,7 @@ public class ItemFindRankModel_ extends EpoxyModel<ItemFindRank>
   }
 
   @Override
-  public ItemFindRankModel_ itemClick(  ClickHandler itemClick) {
+  public ItemFindRankModel_ itemClick(  Function1 itemClick) {
     // onMutation must come before the write so that Epoxy can refuse changes to a model already
     // added to a controller.
     onMutation();
@@ -115,7 +115,7 @@ public class ItemFindRankModel_ extends EpoxyModel<ItemFindRank>
   }
 
   @Override
-  public ItemFindRankModel_ followClick(  ClickAction followClick) {
+  public ItemFindRankModel_ followClick(  Function2 followClick) {
     onMutation();
     this.followClick_ClickAction = followClick;
     return this;

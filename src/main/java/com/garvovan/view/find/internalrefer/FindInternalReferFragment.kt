@@ -46,7 +46,7 @@ import analytics.EventTracker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonListWithRefreshBinding>() {
 
     private val visitViewModel: AIModelVisitViewModel by viewModels()

@@ -28,7 +28,7 @@ import com.renvitra.databinding.FragmentFindMatchBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
 
     companion object {

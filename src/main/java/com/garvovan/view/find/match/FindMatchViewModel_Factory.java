@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.find.FindMatchRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates FindMatchViewModel from a FindMatchRepository and a SavedStateHandle. Each get asks both

@@ -23,7 +23,6 @@ import com.renvitra.databinding.ViewFindNewsBannerBinding
 import com.youth.newbanner.adapter.BannerAdapter
 import com.youth.newbanner.util.BannerUtils
 import LogHelper.Logger2
-import clicks.ClickHandler
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ViewFindNewsBanner @JvmOverloads constructor(
@@ -56,7 +55,7 @@ class ViewFindNewsBanner @JvmOverloads constructor(
         binding.banner.layoutParams = params
     }
 
-    @set:CallbackProp var onBannerClickListener: ClickHandler?=null
+    @set:CallbackProp var onBannerClickListener: ((NewsItem) -> Unit)?=null
     /**
      * Runs after Epoxy has set every prop, so list is initialised here.
      */

@@ -10,7 +10,6 @@ import com.airbnb.epoxy.ModelView
 import com.google.android.material.tabs.TabLayout
 import com.renvitra.databinding.ViewFindMoreNewsListTabBinding
 import LogHelper.Logger2
-import clicks.ClickHandler
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ViewNewsListTabBK @JvmOverloads constructor(
@@ -18,7 +17,7 @@ class ViewNewsListTabBK @JvmOverloads constructor(
 ):FrameLayout(context, attrs, defStyleAttr) {
     private val binding:ViewFindMoreNewsListTabBinding = ViewFindMoreNewsListTabBinding.inflate(LayoutInflater.from(context),this,true)
     var tabList:List<FindNewsViewModel.TabType> = listOf()
-    @set:CallbackProp var onTabListener: ClickHandler? = null
+    @set:CallbackProp var onTabListener: ((FindNewsViewModel.TabType) -> Unit)? = null
     @ModelProp
     fun setTab(tab:FindNewsViewModel.TabType){
         Logger2.print("viewNewsListTab bk setTab $tab")

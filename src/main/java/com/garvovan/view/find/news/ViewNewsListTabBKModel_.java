@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for {@link ViewNewsListTabBK}.
@@ -25,7 +25,7 @@ public class ViewNewsListTabBKModel_ extends EpoxyModel<ViewNewsListTabBK> imple
   private OnModelVisibilityChangedListener<ViewNewsListTabBKModel_, ViewNewsListTabBK> onModelVisibilityChangedListener_epoxyGeneratedModel;
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
   private FindNewsViewModel.TabType tabType;
-  private l_2 onTabListener;
+  private Function1 onTabListener;
 
   public ViewNewsListTabBKModel_() {
     super();
@@ -60,7 +60,7 @@ public class ViewNewsListTabBKModel_ extends EpoxyModel<ViewNewsListTabBK> imple
   }
 
   @Override
-  public ViewNewsListTabBKModel_ setOnTabClickListener(l_2 onTab) {
+  public ViewNewsListTabBKModel_ setOnTabClickListener(Function1 onTab) {
     onMutation();
     this.onTabListener = onTab;
     return this;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import clicks.ClickHandler
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -27,7 +26,7 @@ class ViewNewsListTabFT @JvmOverloads constructor(
      * safe call.
      */
     @set:CallbackProp
-    var onTabListener: ClickHandler? = null
+    var onTabListener: ((FindNewsViewModel.TabType) -> Unit)? = null
 
     private val binding: ViewFindMoreNewsListTabBinding
 

@@ -2,7 +2,7 @@ package com.garvovan.view.find.news;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder interface for the {@link ViewNewsListTabFTModel_} object.
@@ -12,7 +12,7 @@ public interface ViewNewsListTabFTModelBuilder {
 
   ViewNewsListTabFTModelBuilder id(CharSequence key);
 
-  ViewNewsListTabFTModelBuilder setOnTabListener(l_2 onTabListener);
+  ViewNewsListTabFTModelBuilder setOnTabListener(Function1 onTabListener);
 
   /**
    * Required before adding. Passing null throws IllegalArgumentException.

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for {@link ViewNewsListTabFT}.
@@ -25,7 +25,7 @@ public class ViewNewsListTabFTModel_ extends EpoxyModel<ViewNewsListTabFT> imple
   private OnModelVisibilityChangedListener<ViewNewsListTabFTModel_, ViewNewsListTabFT> onModelVisibilityChangedListener_epoxyGeneratedModel;
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
   private FindNewsViewModel.TabType tab;
-  private l_2 onTabListener;
+  private Function1 onTabListener;
 
   public ViewNewsListTabFTModel_() {
     super();
@@ -60,7 +60,7 @@ public class ViewNewsListTabFTModel_ extends EpoxyModel<ViewNewsListTabFT> imple
   }
 
   @Override
-  public ViewNewsListTabFTModel_ setOnTabListener(l_2 onTab) {
+  public ViewNewsListTabFTModel_ setOnTabListener(Function1 onTab) {
     onMutation();
     this.onTabListener = onTab;
     return this;

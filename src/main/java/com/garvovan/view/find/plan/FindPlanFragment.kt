@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.LogHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBinding>() {
 
     companion object {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import log.LogHelper
+import logging.LogHelper
 
 /**
  * 发现方案内容页 ViewModel，管理分类数据、当前分类 Tab 与方案列表。

@@ -13,7 +13,7 @@ import com.garvovan.bussiness.data.PlayType
 import com.garvovan.view.guess.ExpertHomePage
 import com.renvitra.R
 import com.renvitra.databinding.ViewFindRecommendationExpertsBinding
-import com.renvitra.PlanExpertItemModel
+import com.renvitra.FindPlanExpertItemModel as PlanExpertItemModel
 import analytics.EventTracker
 
 /**

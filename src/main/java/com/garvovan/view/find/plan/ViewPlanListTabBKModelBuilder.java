@@ -2,7 +2,7 @@ package com.garvovan.view.find.plan;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 @EpoxyBuildScope
 public interface ViewPlanListTabBKModelBuilder {
@@ -12,7 +12,7 @@ public interface ViewPlanListTabBKModelBuilder {
     /**
      * Each setter returns the builder so calls can be chained.
      */
-    ViewPlanListTabBKModelBuilder setTabModel(ClickHandler tabModel);
+    ViewPlanListTabBKModelBuilder setTabModel(Function1 tabModel);
 
     ViewPlanListTabBKModelBuilder setTabIndex(int index);
 }

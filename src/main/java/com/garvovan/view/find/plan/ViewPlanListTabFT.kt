@@ -13,7 +13,6 @@ import com.airbnb.epoxy.ModelView
 import com.google.android.material.tabs.TabLayout
 import com.renvitra.R
 import com.renvitra.databinding.ViewFindPlanListTabBinding
-import listener.ClickHandler
 
 /**
  * 达人推荐 -- tab
@@ -45,7 +44,7 @@ class ViewPlanListTabFT @JvmOverloads constructor(
     var indexVO = 0
 
     @set:CallbackProp
-    var onTabListener: ClickHandler? = null
+    var onTabListener: ((Int) -> Unit)? = null
 
     /**
      * Order defines tab positions: position 0 gets the extra icon, and refreshTabs relabels

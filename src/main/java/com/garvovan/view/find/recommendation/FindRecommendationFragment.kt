@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommonListWithRefreshBinding>() {
 
     private val viewModel: FindRecommendationViewModel by viewModels()

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logger.Logger2
+import loghelper.Logger2
 
 /**
  * 发现-推荐页面ViewModel

@@ -14,7 +14,7 @@ import com.garvovan.common.extension.context.dpToPx
 import com.garvovan.utils.viewframe.ui.img.GlideApp
 import com.renvitra.R
 import com.renvitra.databinding.ItemFindRecommendFreeBinding
-import transform.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import transform.RoundedCornersTransform
 
 /**

@@ -38,7 +38,7 @@ import com.renvitra.R
 
 import f0.e
 import g0.i_2
-import logging.Logger2
+import loghelper.Logger2
 import m.a_2
 import p.q_2
 

@@ -1,7 +1,7 @@
 package com.garvovan.view.find.recommendation
 
 import kotlinx.coroutines.flow.FlowCollector
-import logger.LogHelper
+import logging.LogHelper
 
 internal class ToTopEventCollector(
     private val fragment: FindRecommendationFragment

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import java.util.List;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A builder interface for creating ViewRecommendedFilterPlayTypeModel.
@@ -17,7 +17,7 @@ public interface ViewRecommendedFilterPlayTypeModelBuilder {
      */
     ViewRecommendedFilterPlayTypeModelBuilder setData(List data);
 
-    ViewRecommendedFilterPlayTypeModelBuilder setOnItemListener(l_2 onItemListener);
+    ViewRecommendedFilterPlayTypeModelBuilder setOnItemListener(Function1 onItemListener);
 
     ViewRecommendedFilterPlayTypeModelBuilder id(CharSequence id1);
 }

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.BitSet;
 import java.util.List;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Model for ViewRecommendedFilterPlayType.
@@ -34,7 +34,7 @@ public class ViewRecommendedFilterPlayTypeModel_ extends EpoxyModel<ViewRecommen
     private List<FilterItem> items;
 
     // Optional; null means no item listener is set on the view.
-    private l_2 onItemListener = null;
+    private Function1 onItemListener = null;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -180,7 +180,7 @@ public class ViewRecommendedFilterPlayTypeModel_ extends EpoxyModel<ViewRecommen
 
     @Override
     public ViewRecommendedFilterPlayTypeModel_ setOnItemListener(
-            l_2 onItemListener) {
+            Function1 onItemListener) {
         // onMutation runs before the field changes, so a disallowed mutation is reported before
         // the model is altered.
         onMutation();

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import java.util.List;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A builder interface for creating ViewRecommendedFilterSortTypeModel.
@@ -17,7 +17,7 @@ public interface ViewRecommendedFilterSortTypeModelBuilder {
      */
     ViewRecommendedFilterSortTypeModelBuilder setData(List data);
 
-    ViewRecommendedFilterSortTypeModelBuilder setOnItemListener(l_2 onItemListener);
+    ViewRecommendedFilterSortTypeModelBuilder setOnItemListener(Function1 onItemListener);
 
     ViewRecommendedFilterSortTypeModelBuilder id(CharSequence id1);
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * Shows the square tab as one Epoxy list, in order: an empty lead item, the banner, columnists,
  * news, then live matches grouped by time.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FindSquareFragment : Hilt_FindSquareFragment<FragmentCommonListWithRefreshBinding>() {
 
     companion object {

@@ -12,9 +12,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class FindSquareViewModel(private val findRepository: FindRepository, savedStateHandle: SavedStateHandle) :
+class FindSquareViewModel @Inject constructor(private val findRepository: FindRepository, savedStateHandle: SavedStateHandle) :
     ViewPagerChildFragmentViewModel() {
     /**
      * Throws when the saved state has no "KIND" entry, so the hosting fragment must always supply

@@ -4,17 +4,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.find.FindRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class FindSquareViewModel_Factory implements b_2 {
-  private final a_2 findRepositoryProvider;
+public final class FindSquareViewModel_Factory implements Factory {
+  private final Provider findRepositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public FindSquareViewModel_Factory(a_2 findRepositoryProvider,
-      a_2 savedStateHandleProvider) {
+  public FindSquareViewModel_Factory(Provider findRepositoryProvider,
+      Provider savedStateHandleProvider) {
     this.findRepositoryProvider = findRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }

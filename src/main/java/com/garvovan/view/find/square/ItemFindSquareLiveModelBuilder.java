@@ -3,7 +3,7 @@ package com.garvovan.view.find.square;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.find.SquareLiveMatch;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 @EpoxyBuildScope
 public interface ItemFindSquareLiveModelBuilder {
@@ -14,5 +14,5 @@ public interface ItemFindSquareLiveModelBuilder {
 
   ItemFindSquareLiveModelBuilder id(CharSequence key);
 
-  ItemFindSquareLiveModelBuilder setItemClick(l_2 itemClick);
+  ItemFindSquareLiveModelBuilder setItemClick(Function1 itemClick);
 }

@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.find.SquareLiveMatch;
 
 import java.util.BitSet;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 public class ItemFindSquareLiveModel_ extends EpoxyModel<ItemFindSquareLive> implements GeneratedModel<ItemFindSquareLive>, ItemFindSquareLiveModelBuilder {
   private OnModelBoundListener<ItemFindSquareLiveModel_, ItemFindSquareLive> onModelBoundListener_epoxyGeneratedModel;
@@ -38,7 +38,7 @@ public class ItemFindSquareLiveModel_ extends EpoxyModel<ItemFindSquareLive> imp
   /**
    * Optional; a null click handler is passed to the view as is.
    */
-  private l_2 itemClick = null;
+  private Function1 itemClick = null;
 
   @Override
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
@@ -154,7 +154,7 @@ public class ItemFindSquareLiveModel_ extends EpoxyModel<ItemFindSquareLive> imp
   }
 
   @Override
-  public ItemFindSquareLiveModel_ setItemClick(l_2 itemClick) {
+  public ItemFindSquareLiveModel_ setItemClick(Function1 itemClick) {
     onMutation();
     this.itemClick = itemClick;
     return this;

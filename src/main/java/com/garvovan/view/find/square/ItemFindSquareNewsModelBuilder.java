@@ -3,7 +3,7 @@ package com.garvovan.view.find.square;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.find.SquareNews;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 @EpoxyBuildScope
 public interface ItemFindSquareNewsModelBuilder {
@@ -14,5 +14,5 @@ public interface ItemFindSquareNewsModelBuilder {
 
   ItemFindSquareNewsModelBuilder id(CharSequence key);
 
-  ItemFindSquareNewsModelBuilder setItemClick(l_2 itemClick);
+  ItemFindSquareNewsModelBuilder setItemClick(Function1 itemClick);
 }

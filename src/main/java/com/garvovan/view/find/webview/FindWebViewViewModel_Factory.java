@@ -5,25 +5,25 @@ import androidx.lifecycle.SavedStateHandle;
 import com.garvovan.bussiness.data.find.FindRepository;
 import com.garvovan.bussiness.net.PayStatusApi;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FindWebViewViewModel from three providers. Each get() call makes a new instance.
  */
-public final class FindWebViewViewModel_Factory implements b_2 {
-  private final a_2 findRepositoryProvider;
+public final class FindWebViewViewModel_Factory implements Factory {
+  private final Provider findRepositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 payApiProvider;
+  private final Provider payApiProvider;
 
   /**
    * The argument order must match the order newInstance passes to the view model constructor.
    */
-  public FindWebViewViewModel_Factory(a_2 findRepositoryProvider,
-      a_2 savedStateHandleProvider, a_2 payApiProvider) {
+  public FindWebViewViewModel_Factory(Provider findRepositoryProvider,
+      Provider savedStateHandleProvider, Provider payApiProvider) {
     this.findRepositoryProvider = findRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.payApiProvider = payApiProvider;

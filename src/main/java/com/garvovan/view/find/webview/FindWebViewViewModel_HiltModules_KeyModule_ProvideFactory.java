@@ -1,11 +1,11 @@
 package com.garvovan.view.find.webview;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key-module marker value. It always returns true.
  */
-public final class FindWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class FindWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

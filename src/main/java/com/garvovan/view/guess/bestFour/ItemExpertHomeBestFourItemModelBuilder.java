@@ -3,7 +3,7 @@ package com.garvovan.view.guess.bestFour;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.bestFour.BestFour.BestFourProjectItem;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A builder interface for generated Epoxy models from {@link ItemExpertHomeBestFourItem}.
@@ -26,9 +26,9 @@ public interface ItemExpertHomeBestFourItemModelBuilder {
     ItemExpertHomeBestFourItemModelBuilder setVo(BestFourProjectItem vo);
 
     /** Sets the handler passed to {@link ItemExpertHomeBestFourItem#setOnItemClick}. */
-    ItemExpertHomeBestFourItemModelBuilder setOnItemClick(ClickHandler onItemClick);
+    ItemExpertHomeBestFourItemModelBuilder setOnItemClick(Function1 onItemClick);
 
     /** Sets the handler passed to {@link ItemExpertHomeBestFourItem#setOnItemExpandClick}. */
-    ItemExpertHomeBestFourItemModelBuilder setOnItemExpandClick(ClickHandler onItemExpandClick);
+    ItemExpertHomeBestFourItemModelBuilder setOnItemExpandClick(Function1 onItemExpandClick);
 
 }

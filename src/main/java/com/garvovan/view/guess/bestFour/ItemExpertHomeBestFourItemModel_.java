@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.bestFour.BestFour.BestFourProjectItem;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Generated file. Do not modify!
@@ -39,9 +39,9 @@ public class ItemExpertHomeBestFourItemModel_ extends EpoxyModel<ItemExpertHomeB
   @NonNull
   private BestFourProjectItem vo_BestFourProjectItem;
 
-  private ClickHandler onItemClick_ClickHandler = null;
+  private Function1 onItemClick_ClickHandler = null;
 
-  private ClickHandler onItemExpandClick_ClickHandler = null;
+  private Function1 onItemExpandClick_ClickHandler = null;
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression", "ConstantConditions" })
@@ -196,14 +196,14 @@ public class ItemExpertHomeBestFourItemModel_ extends EpoxyModel<ItemExpertHomeB
   }
 
   @Override
-  public ItemExpertHomeBestFourItemModel_ setOnItemClick(ClickHandler onItemClick) {
+  public ItemExpertHomeBestFourItemModel_ setOnItemClick(Function1 onItemClick) {
     onMutation();
     this.onItemClick_ClickHandler = onItemClick;
     return this;
   }
 
   @Override
-  public ItemExpertHomeBestFourItemModel_ setOnItemExpandClick(ClickHandler onItemExpandClick) {
+  public ItemExpertHomeBestFourItemModel_ setOnItemExpandClick(Function1 onItemExpandClick) {
     onMutation();
     this.onItemExpandClick_ClickHandler = onItemExpandClick;
     return this;

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.presenter.expert.ExpertHomePlanItemVo;
 import com.garvovan.utils.selector.SportType;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder for {@link ItemExpertHomePlanItemModel_}.
@@ -30,8 +30,8 @@ public interface ItemExpertHomePlanItemModelBuilder {
 
     ItemExpertHomePlanItemModelBuilder setPlanKind(SportType planKind);
 
-    ItemExpertHomePlanItemModelBuilder setOnItemExpandClick(ClickHandler onItemExpandClick);
+    ItemExpertHomePlanItemModelBuilder setOnItemExpandClick(Function1 onItemExpandClick);
 
-    ItemExpertHomePlanItemModelBuilder setOnItemClick(ClickHandler onItemClick);
+    ItemExpertHomePlanItemModelBuilder setOnItemClick(Function1 onItemClick);
 
 }

@@ -13,7 +13,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for one ItemExpertHomePlanItem row whose view is built in code. Bits 2, 3 and 4 of
@@ -41,8 +41,8 @@ public class ItemExpertHomePlanItemModel_ extends EpoxyModel<ItemExpertHomePlanI
      * Click handlers default to null. Equality and rebinding look only at whether each handler is
      * null, not at which instance it is.
      */
-    private ClickHandler onItemClick_Function1 = null;
-    private ClickHandler onItemExpandClick_Function1 = null;
+    private Function1 onItemClick_Function1 = null;
+    private Function1 onItemExpandClick_Function1 = null;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -220,14 +220,14 @@ public class ItemExpertHomePlanItemModel_ extends EpoxyModel<ItemExpertHomePlanI
     }
 
     @Override
-    public ItemExpertHomePlanItemModel_ setOnItemExpandClick(ClickHandler onItemExpandClick) {
+    public ItemExpertHomePlanItemModel_ setOnItemExpandClick(Function1 onItemExpandClick) {
         onMutation();
         this.onItemExpandClick_Function1 = onItemExpandClick;
         return this;
     }
 
     @Override
-    public ItemExpertHomePlanItemModel_ setOnItemClick(ClickHandler onItemClick) {
+    public ItemExpertHomePlanItemModel_ setOnItemClick(Function1 onItemClick) {
         onMutation();
         this.onItemClick_Function1 = onItemClick;
         return this;

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.VisibilityState
 import com.renvitra.R
-import o3.Logger2
+import loghelper.Logger2
 
 @EpoxyModelClass
 abstract class ImportantMatchWebViewModel : EpoxyModelWithHolder<WebViewHolder>() {

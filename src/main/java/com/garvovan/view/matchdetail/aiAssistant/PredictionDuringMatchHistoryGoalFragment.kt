@@ -31,7 +31,7 @@ import proto.v1.PredictionDuringMatchOuterClass.PredictionDuringMatch
  * Shows the past matches for one in-match goal or corner prediction, chosen by viewModel.type and
  * viewModel.index.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class PredictionDuringMatchHistoryGoalFragment : Hilt_PredictionDuringMatchHistoryGoalFragment<ViewPredictionDuringMatchHistoryBinding>() {
     companion object {
         /**

@@ -2,19 +2,19 @@ package com.garvovan.view.matchdetail.aiAssistant;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PredictionDuringMatchHistoryViewModel, querying savedStateHandleProvider again on every
  * get() call.
  */
-public final class PredictionDuringMatchHistoryViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class PredictionDuringMatchHistoryViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
   public PredictionDuringMatchHistoryViewModel_Factory(
-      a_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

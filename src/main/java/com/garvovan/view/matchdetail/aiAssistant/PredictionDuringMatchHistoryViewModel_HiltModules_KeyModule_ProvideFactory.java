@@ -1,11 +1,11 @@
 package com.garvovan.view.matchdetail.aiAssistant;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * get() boxes the result of KeyModule.provide(), so it always returns Boolean.TRUE.
  */
-public final class PredictionDuringMatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class PredictionDuringMatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKeySetEntry();

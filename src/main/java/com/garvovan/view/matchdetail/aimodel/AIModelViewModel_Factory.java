@@ -4,17 +4,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.datamodel.AIDataModelRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class AIModelViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class AIModelViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 aiDataModelRepositoryProvider;
+  private final Provider aiDataModelRepositoryProvider;
 
-  public AIModelViewModel_Factory(a_2 savedStateHandleProvider,
-      a_2 aiDataModelRepositoryProvider) {
+  public AIModelViewModel_Factory(Provider savedStateHandleProvider,
+      Provider aiDataModelRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.aiDataModelRepositoryProvider = aiDataModelRepositoryProvider;
   }

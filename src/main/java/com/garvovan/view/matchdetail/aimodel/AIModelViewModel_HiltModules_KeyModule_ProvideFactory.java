@@ -1,8 +1,8 @@
 package com.garvovan.view.matchdetail.aimodel;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class AIModelViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class AIModelViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive result of provideKeySet() to satisfy the Boolean return type.

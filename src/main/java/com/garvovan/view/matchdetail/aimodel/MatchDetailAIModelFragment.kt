@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * Shows the AI data-model cards for one match in an Epoxy list. Each card's layout depends on
  * model type, service state, data presence and whether the match has ended.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class MatchDetailAIModelFragment :
     Hilt_MatchDetailAIModelFragment<FragmentCommonListBinding>(), PageVisibilityOwner {
 

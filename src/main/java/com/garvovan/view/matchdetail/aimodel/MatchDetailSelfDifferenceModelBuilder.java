@@ -3,7 +3,7 @@ package com.garvovan.view.matchdetail.aimodel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder for creating instances of {@link MatchDetailSelfDifference}.
@@ -20,9 +20,9 @@ public interface MatchDetailSelfDifferenceModelBuilder {
    * Both click callbacks may be left unset. Only whether each is set, not which instance, affects
    * model equality.
    */
-  MatchDetailSelfDifferenceModelBuilder typeClick(l_2 typeClick);
+  MatchDetailSelfDifferenceModelBuilder typeClick(Function1 typeClick);
 
-  MatchDetailSelfDifferenceModelBuilder modelDetailClick(l_2 modelDetailClick);
+  MatchDetailSelfDifferenceModelBuilder modelDetailClick(Function1 modelDetailClick);
 
   MatchDetailSelfDifferenceModelBuilder id(CharSequence key);
 }

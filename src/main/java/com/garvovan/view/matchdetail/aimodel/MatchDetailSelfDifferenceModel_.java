@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 import java.util.BitSet;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model that binds a {@link MatchDetailDataModelItemVo} and its click callbacks to a
@@ -40,9 +40,9 @@ public class MatchDetailSelfDifferenceModel_ extends EpoxyModel<MatchDetailSelfD
   @NonNull
   private MatchDetailDataModelItemVo vo_MatchDetailDataModelItemVo;
 
-  private l_2 typeClick = null;
+  private Function1 typeClick = null;
 
-  private l_2 modelDetailClick = null;
+  private Function1 modelDetailClick = null;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -144,14 +144,14 @@ public class MatchDetailSelfDifferenceModel_ extends EpoxyModel<MatchDetailSelfD
   }
 
   @Override
-  public MatchDetailSelfDifferenceModel_ typeClick(l_2 typeClick) {
+  public MatchDetailSelfDifferenceModel_ typeClick(Function1 typeClick) {
     onMutation();
     this.typeClick = typeClick;
     return this;
   }
 
   @Override
-  public MatchDetailSelfDifferenceModel_ modelDetailClick(l_2 modelDetailClick) {
+  public MatchDetailSelfDifferenceModel_ modelDetailClick(Function1 modelDetailClick) {
     onMutation();
     this.modelDetailClick = modelDetailClick;
     return this;

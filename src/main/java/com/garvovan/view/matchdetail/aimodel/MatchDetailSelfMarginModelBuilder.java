@@ -3,7 +3,7 @@ package com.garvovan.view.matchdetail.aimodel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
 @EpoxyBuildScope
 public interface MatchDetailSelfMarginModelBuilder {
@@ -13,9 +13,9 @@ public interface MatchDetailSelfMarginModelBuilder {
    */
   MatchDetailSelfMarginModelBuilder vo(MatchDetailDataModelItemVo vo);
 
-  MatchDetailSelfMarginModelBuilder typeClick(l_2 typeClick);
+  MatchDetailSelfMarginModelBuilder typeClick(Function1 typeClick);
 
-  MatchDetailSelfMarginModelBuilder modelDetailClick(l_2 modelDetailClick);
+  MatchDetailSelfMarginModelBuilder modelDetailClick(Function1 modelDetailClick);
 
   MatchDetailSelfMarginModelBuilder id(CharSequence key);
 }

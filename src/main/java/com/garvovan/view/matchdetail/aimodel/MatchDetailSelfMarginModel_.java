@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public class MatchDetailSelfMarginModel_ extends EpoxyModel<MatchDetailSelfMargin> implements GeneratedModel<MatchDetailSelfMargin>, MatchDetailSelfMarginModelBuilder {
   /**
@@ -36,9 +36,9 @@ public class MatchDetailSelfMarginModel_ extends EpoxyModel<MatchDetailSelfMargi
   @NonNull
   private MatchDetailDataModelItemVo vo;
 
-  private ClickHandler typeClick = null;
+  private Function1 typeClick = null;
 
-  private ClickHandler modelDetailClick = null;
+  private Function1 modelDetailClick = null;
 
   @Override
   public void addTo(EpoxyController controller)  {
@@ -213,14 +213,14 @@ public class MatchDetailSelfMarginModel_ extends EpoxyModel<MatchDetailSelfMargi
   }
 
   @Override
-  public MatchDetailSelfMarginModel_ typeClick(ClickHandler typeClick) {
+  public MatchDetailSelfMarginModel_ typeClick(Function1 typeClick) {
     onMutation();
     this.typeClick = typeClick;
     return this;
   }
 
   @Override
-  public MatchDetailSelfMarginModel_ modelDetailClick(ClickHandler modelDetailClick) {
+  public MatchDetailSelfMarginModel_ modelDetailClick(Function1 modelDetailClick) {
     onMutation();
     this.modelDetailClick = modelDetailClick;
     return this;

@@ -1,3 +1,5 @@
+@file:JvmName("MatchDetailSelfPoissonListKt")
+
 package com.garvovan.view.matchdetail.aimodel
 
 import android.annotation.SuppressLint

@@ -3,7 +3,7 @@ package com.garvovan.view.matchdetail.aimodel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 本体泊松分布
@@ -18,9 +18,9 @@ public interface MatchDetailSelfPoissonModelBuilder {
 
     MatchDetailSelfPoissonModelBuilder setItemVo(MatchDetailDataModelItemVo vo);
 
-    MatchDetailSelfPoissonModelBuilder setClickListener(ClickHandler listener);
+    MatchDetailSelfPoissonModelBuilder setClickListener(Function1 listener);
 
     MatchDetailSelfPoissonModelBuilder setIsMatchEnd(boolean isEnd);
 
-    MatchDetailSelfPoissonModelBuilder setPoissonListener(ClickHandler listener);
+    MatchDetailSelfPoissonModelBuilder setPoissonListener(Function1 listener);
 }

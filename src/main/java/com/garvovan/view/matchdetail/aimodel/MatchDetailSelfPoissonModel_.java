@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for MatchDetailSelfPoisson view.
@@ -40,9 +40,9 @@ public class MatchDetailSelfPoissonModel_ extends EpoxyModel<MatchDetailSelfPois
   @NonNull
   private MatchDetailDataModelItemVo vo_MatchDetailDataModelItemVo;
 
-  private ClickHandler typeClick_ClickHandler = null;
+  private Function1 typeClick_ClickHandler = null;
 
-  private ClickHandler modelDetailClick_ClickHandler = null;
+  private Function1 modelDetailClick_ClickHandler = null;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -163,14 +163,14 @@ public class MatchDetailSelfPoissonModel_ extends EpoxyModel<MatchDetailSelfPois
   }
 
   @Override
-  public MatchDetailSelfPoissonModel_ typeClick(ClickHandler typeClick) {
+  public MatchDetailSelfPoissonModel_ typeClick(Function1 typeClick) {
     onMutation();
     this.typeClick_ClickHandler = typeClick;
     return this;
   }
 
   @Override
-  public MatchDetailSelfPoissonModel_ modelDetailClick(ClickHandler modelDetailClick) {
+  public MatchDetailSelfPoissonModel_ modelDetailClick(Function1 modelDetailClick) {
     onMutation();
     this.modelDetailClick_ClickHandler = modelDetailClick;
     return this;

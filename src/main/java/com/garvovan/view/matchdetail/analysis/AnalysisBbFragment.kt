@@ -107,7 +107,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDataViewBinding>() {
 
     companion object {

@@ -2,14 +2,14 @@ package com.garvovan.view.matchdetail.analysis;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class AnalysisBbViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class AnalysisBbViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public AnalysisBbViewModel_Factory(a_2 savedStateHandleProvider) {
+  public AnalysisBbViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -4,17 +4,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.common.net.ApiHelper;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class AnalysisFbViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class AnalysisFbViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 apiHelperProvider;
+  private final Provider apiHelperProvider;
 
-  public AnalysisFbViewModel_Factory(a_2 savedStateHandleProvider,
-      a_2 apiHelperProvider) {
+  public AnalysisFbViewModel_Factory(Provider savedStateHandleProvider,
+      Provider apiHelperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.apiHelperProvider = apiHelperProvider;
   }

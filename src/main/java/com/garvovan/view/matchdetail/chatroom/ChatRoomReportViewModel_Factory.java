@@ -4,21 +4,21 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.common.net.ApiHelper;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ChatRoomReportViewModel from what the two providers return at that
  * moment.
  */
-public final class ChatRoomReportViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class ChatRoomReportViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 apiHelperProvider;
+  private final Provider apiHelperProvider;
 
-  public ChatRoomReportViewModel_Factory(a_2 savedStateHandleProvider,
-      a_2 apiHelperProvider) {
+  public ChatRoomReportViewModel_Factory(Provider savedStateHandleProvider,
+      Provider apiHelperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.apiHelperProvider = apiHelperProvider;
   }

@@ -1,11 +1,11 @@
 package com.garvovan.view.matchdetail.chatroom;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * get() boxes the constant from KeyModule.provide().
  */
-public final class ChatRoomReportViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ChatRoomReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -2,18 +2,18 @@ package com.garvovan.view.matchdetail.chatroom;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new ChatRoomViewModel. The cast fails if the provider returns something other
  * than a SavedStateHandle.
  */
-public final class ChatRoomViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class ChatRoomViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public ChatRoomViewModel_Factory(a_2 savedStateHandleProvider) {
+  public ChatRoomViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

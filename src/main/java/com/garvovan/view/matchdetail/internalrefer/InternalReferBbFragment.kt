@@ -1,7 +1,7 @@
 package com.garvovan.view.matchdetail.internalrefer
 
-import a8.q_2
-import c8.b_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -62,9 +62,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class InternalReferBbFragment :
-    BaseFragmentX<FragmentCommonListOnlyRefreshBinding>(),
+    Hilt_InternalReferBbFragment<FragmentCommonListOnlyRefreshBinding>(),
     PageVisibilityOwner {
 
     private val viewModel: InternalReferBbViewModel by viewModels()
@@ -72,7 +72,7 @@ class InternalReferBbFragment :
     private lateinit var parentViewModel: MatchDetailViewModel
     var itemIndex: Int = 0
     private lateinit var noDataHelper: NoDataHelper
-    val format = b_2.d("yyyy-MM-dd")
+    val format = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     fun updateUI(vo: MatchDetailReportBbVo) {
         binding.recyclerView.withModels {
             // The counter is reset on every withModels rebuild so each build counts from 0. Only
@@ -285,7 +285,7 @@ class InternalReferBbFragment :
                                     ItemMdInternalReferInformationModel_()
                                         .id("itemMdInternalReferInformation_" + index + "_" + information.id)
                                         .information(information)
-                                        .text(CommonServiceLocator.dateHelper.format(information.date, format, q_2.s()))
+                                        .text(CommonServiceLocator.dateHelper.format(information.date, format, ZoneId.systemDefault()))
                                         .onClick { info ->
                                             reportClick("news")
                                             NewsDetail.openNewsDetail(

@@ -1,6 +1,6 @@
 package com.garvovan.view.matchdetail.internalrefer
 
-import a8.q_2
+import org.threeten.bp.ZoneId
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import c8.b_2
+import org.threeten.bp.format.DateTimeFormatter
 import com.airbnb.epoxy.ModelCollector
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.datamodel.DataModelEnum
@@ -45,17 +45,17 @@ import com.garvovan.view.recommendDetail.RecommendDetailView
 import com.garvovan.view.uiutils.NoDataHelper
 import com.garvovan.view.userinfo.coin.AIModelServiceOpen
 import com.renvitra.ItemEmptyModel
-import com.renvitra.ItemInformationModel
-import com.renvitra.ItemInformationMoreModel
+import com.renvitra.ItemMdInternalReferInformationModel as ItemInformationModel
+import com.renvitra.InternalReferInformationMoreModel as ItemInformationMoreModel
 import com.renvitra.ItemInjureModel
 import com.renvitra.ItemInjureTitleModel
 import com.renvitra.ItemInternalReferClosedModel
 import com.renvitra.ItemInternalReferModel
 import com.renvitra.ItemPredictionModel
-import com.renvitra.ItemReportAnalysisModel
+import com.renvitra.ReportMainItemModel as ItemReportAnalysisModel
 import com.renvitra.ItemReportNewsModel
-import com.renvitra.ItemReportRecommendModel
-import com.renvitra.ItemReportSeeAllModel
+import com.renvitra.ReportRecommendBindingModel as ItemReportRecommendModel
+import com.renvitra.ReportSeeAllBindingModel as ItemReportSeeAllModel
 import com.renvitra.ItemReportTitleModel
 import com.renvitra.ItemWinKeyModel
 import com.renvitra.R
@@ -66,8 +66,9 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import analytics.EventTracker
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class InternalReferFbFragment :
     Hilt_InternalReferFbFragment<FragmentCommonListOnlyRefreshBinding>(),
     PageVisibilityOwner {
@@ -76,7 +77,7 @@ class InternalReferFbFragment :
     /**
      * Pattern handed to dateHelper.format for the information row dates.
      */
-    val format = b_2.d("yyyy-MM-dd")
+    val format = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     /**
      * Counts the models added in the current build. It is reset at the start of every withModels
      * pass and read only by addNews. Models added after the news items do not bump it, and nothing
@@ -443,7 +444,7 @@ class InternalReferFbFragment :
                                         setInformation(item)
                                         setText(
                                             CommonServiceLocator.dateHelper.format(
-                                                item.date, format, q_2.s()
+                                                item.date, format, ZoneId.systemDefault()
                                             )
                                         )
                                         setOnClick { information ->
@@ -700,4 +701,14 @@ class InternalReferFbFragment :
         }
     }
 
+}
+
+/**
+ * Sends the same "md_report_click" event as the news item click, with the click place under
+ * "function".
+ */
+fun trackReportClick(place: String) {
+    EventTracker.track("md_report_click") {
+        it["function"] = place
+    }
 }

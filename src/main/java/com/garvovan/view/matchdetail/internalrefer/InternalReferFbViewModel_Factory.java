@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.datamodel.AIDataModelRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a view model from a saved-state handle and the AI data repository.

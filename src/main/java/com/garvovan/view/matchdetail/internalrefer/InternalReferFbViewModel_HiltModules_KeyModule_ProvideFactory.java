@@ -1,6 +1,6 @@
 package com.garvovan.view.matchdetail.internalrefer;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class InternalReferFbViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -2,17 +2,17 @@ package com.garvovan.view.matchdetail.lineup;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new LineUpBbViewModel; this class caches no instance.
  */
-public final class LineUpBbViewModel_Factory implements b_2<LineUpBbViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class LineUpBbViewModel_Factory implements Factory<LineUpBbViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public LineUpBbViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider) {
+  public LineUpBbViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

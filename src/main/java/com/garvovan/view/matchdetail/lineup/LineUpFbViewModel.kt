@@ -20,9 +20,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import proto.v1.FootballLineUpOuterClass.FootballLineUp
+import javax.inject.Inject
 
 @HiltViewModel
-class LineUpFbViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
+class LineUpFbViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     /**
      * Both arguments must be in the saved state; a missing one throws on creation.
      */

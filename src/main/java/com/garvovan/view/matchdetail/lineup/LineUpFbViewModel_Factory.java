@@ -2,17 +2,17 @@ package com.garvovan.view.matchdetail.lineup;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new LineUpFbViewModel; this class caches no instance.
  */
-public final class LineUpFbViewModel_Factory implements b_2<LineUpFbViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class LineUpFbViewModel_Factory implements Factory<LineUpFbViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public LineUpFbViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider) {
+  public LineUpFbViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -25,7 +25,7 @@ import com.renvitra.databinding.TabMatchResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 import analytics.EventTracker
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class MatchResultBbFragment :
     Hilt_MatchResultBbFragment<MatchDetailMatchResultBbBinding>() {
 

@@ -2,17 +2,17 @@ package com.garvovan.view.matchdetail.matchresult;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new MatchResultBbViewModel; this class caches no instance.
  */
-public final class MatchResultBbViewModel_Factory implements b_2<MatchResultBbViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class MatchResultBbViewModel_Factory implements Factory<MatchResultBbViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public MatchResultBbViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider) {
+  public MatchResultBbViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

@@ -1,11 +1,11 @@
 package com.garvovan.view.matchdetail.matchresult;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * get() and provideKey() both just forward KeyModule.provide(), so the result is always true.
  */
-public final class MatchResultBbViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class MatchResultBbViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideKey();

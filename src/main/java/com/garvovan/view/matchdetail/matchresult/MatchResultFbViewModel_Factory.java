@@ -2,17 +2,17 @@ package com.garvovan.view.matchdetail.matchresult;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new MatchResultFbViewModel; this class caches no instance.
  */
-public final class MatchResultFbViewModel_Factory implements b_2<MatchResultFbViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class MatchResultFbViewModel_Factory implements Factory<MatchResultFbViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public MatchResultFbViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider) {
+  public MatchResultFbViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

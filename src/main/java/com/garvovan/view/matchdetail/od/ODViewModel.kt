@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-import log.LogHelper
+import logging.LogHelper
 
 import prefs.PrefKeys
 import prefs.PrefsManager

@@ -27,7 +27,7 @@ import com.renvitra.databinding.FragmentMatchDetailOdBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-import logger.Logger2
+import loghelper.Logger2
 import proto.v1.IndexDataOuterClass.IndexData
 import proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo
 import proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo

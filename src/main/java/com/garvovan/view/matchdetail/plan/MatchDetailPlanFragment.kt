@@ -33,7 +33,7 @@ import com.renvitra.databinding.FragmentMatchDetailPlanBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetailPlanBinding>() {
 
     lateinit var noDataHelper: NoDataHelper

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailPlanItemVo;
 import com.garvovan.utils.selector.SportType;
 
-import q6.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Builder interface for {@link com.garvovan.view.matchdetail.plan.MatchDetailPlanItemModel_}.
@@ -32,7 +32,7 @@ public interface MatchDetailPlanItemModelBuilder {
 
   MatchDetailPlanItemModelBuilder setVo(MatchDetailPlanItemVo vo);
 
-  MatchDetailPlanItemModelBuilder setOnItemClick(ClickHandler onItemClick);
+  MatchDetailPlanItemModelBuilder setOnItemClick(Function1 onItemClick);
 
-  MatchDetailPlanItemModelBuilder setOnItemExpertClick(ClickHandler onItemExpertClick);
+  MatchDetailPlanItemModelBuilder setOnItemExpertClick(Function1 onItemExpertClick);
 }

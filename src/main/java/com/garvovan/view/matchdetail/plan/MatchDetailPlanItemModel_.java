@@ -17,7 +17,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.BitSet;
 
-import q6.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for a MatchDetailPlanItem view that is built in code rather than inflated, and
@@ -46,9 +46,9 @@ public class MatchDetailPlanItemModel_ extends EpoxyModel<MatchDetailPlanItem> i
   @NonNull
   private MatchDetailPlanItemVo vo;
 
-  private ClickHandler onItemClick;
+  private Function1 onItemClick;
 
-  private ClickHandler onItemExpertClick;
+  private Function1 onItemExpertClick;
 
   public MatchDetailPlanItemModel_() {
     super();
@@ -111,14 +111,14 @@ public class MatchDetailPlanItemModel_ extends EpoxyModel<MatchDetailPlanItem> i
   }
 
   @Override
-  public MatchDetailPlanItemModel_ setOnItemClick(ClickHandler onItemClick) {
+  public MatchDetailPlanItemModel_ setOnItemClick(Function1 onItemClick) {
     this.onMutation();
     this.onItemClick = onItemClick;
     return this;
   }
 
   @Override
-  public MatchDetailPlanItemModel_ setOnItemExpertClick(ClickHandler onItemExpertClick) {
+  public MatchDetailPlanItemModel_ setOnItemExpertClick(Function1 onItemExpertClick) {
     this.onMutation();
     this.onItemExpertClick = onItemExpertClick;
     return this;
@@ -257,8 +257,8 @@ public class MatchDetailPlanItemModel_ extends EpoxyModel<MatchDetailPlanItem> i
     }
     // Handlers are cleared on unbind so a recycled view keeps no reference to the previous item's
     // callbacks.
-    object.setOnItemClick((ClickHandler) null);
-    object.setOnItemExpertClick((ClickHandler) null);
+    object.setOnItemClick((Function1) null);
+    object.setOnItemExpertClick((Function1) null);
   }
 
   @Override

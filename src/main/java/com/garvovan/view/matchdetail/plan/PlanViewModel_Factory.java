@@ -2,18 +2,18 @@ package com.garvovan.view.matchdetail.plan;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads a SavedStateHandle from savedStateHandleProvider and builds a new
  * PlanViewModel; nothing is cached.
  */
-public final class PlanViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class PlanViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public PlanViewModel_Factory(a_2 savedStateHandleProvider) {
+  public PlanViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

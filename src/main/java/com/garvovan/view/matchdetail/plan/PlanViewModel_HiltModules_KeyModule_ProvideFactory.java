@@ -1,12 +1,12 @@
 package com.garvovan.view.matchdetail.plan;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * get() always yields true from KeyModule.provide. InstanceHolder keeps one shared factory,
  * created when the holder loads.
  */
-public final class PlanViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class PlanViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKeySet();

@@ -22,7 +22,7 @@ import com.renvitra.databinding.FragmentCommonListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class PromotionFbFragment: Hilt_PromotionFbFragment<FragmentCommonListBinding>() {
 
     companion object {

@@ -2,9 +2,9 @@ package com.garvovan.view.matchdetail.promotion;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PromotionFbViewModel. The SavedStateHandle is requested from the provider on each get()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FourMatchesChildrenFragment :
     Hilt_FourMatchesChildrenFragment<FragmentMatchDetailChildrenRmBinding>() {
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garvovan.bussiness.data.top4.FourMatchesRepository;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates FourMatchesChildrenViewModel from two providers. Both are asked again on every get, so

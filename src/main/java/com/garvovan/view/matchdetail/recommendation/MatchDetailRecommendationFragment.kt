@@ -29,7 +29,7 @@ import com.renvitra.databinding.FragmentMatchDetailRecommendationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class MatchDetailRecommendationFragment :
     Hilt_MatchDetailRecommendationFragment<FragmentMatchDetailRecommendationBinding>() {
 

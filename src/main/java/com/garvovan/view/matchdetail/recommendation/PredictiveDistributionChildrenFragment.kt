@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.di.ApiModule
-import logging.Logger2
+import loghelper.Logger2
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation
 import com.garvovan.model.beans.GuessType
 import com.garvovan.model.common.ScoreStatic
@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildrenFragment<FragmentPredictiveDistributionBinding>() {
 	/**
 	 * Both view models are scoped to the parent fragment, so loaded data and status outlive this

@@ -1,3 +1,5 @@
+@file:JvmName("PredictiveDistributionChildrenFragmentKt")
+
 package com.garvovan.view.matchdetail.recommendation
 
 import android.content.res.ColorStateList

@@ -2,9 +2,9 @@ package com.garvovan.view.matchdetail.recommendation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates PredictiveDistributionChildrenViewModel from a saved-state handle alone. The provider is

@@ -1,6 +1,6 @@
 package com.garvovan.view.matchdetail.recommendation;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide through the Factory interface. get boxes the constant true into a

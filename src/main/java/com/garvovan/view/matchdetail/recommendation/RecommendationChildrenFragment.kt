@@ -40,7 +40,7 @@ import prefs.PrefKeys
 import prefs.PrefsManager
 import analytics.EventTracker
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<FragmentMatchDetailRecommendationChildrenBinding>() {
 
 

@@ -43,7 +43,7 @@ import com.renvitra.JumpToConfig;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import f6.v_2;
+import kotlin.Unit;
 import LogHelper.Logger2;
 
 /**
@@ -344,7 +344,7 @@ public class ApplicationForExpert extends RelativeLayoutB {
     /**
      * status is not read, and the method always returns null.
      */
-    public final v_2 reloadWebUrl(LoginStatus status) {
+    public final Unit reloadWebUrl(LoginStatus status) {
         PullToRefreshXWalkWebView pullToRefreshXWalkWebView = mWebView;
         if (pullToRefreshXWalkWebView != null) pullToRefreshXWalkWebView.loadUrlWithCommonParams(getUrl());
         return null;

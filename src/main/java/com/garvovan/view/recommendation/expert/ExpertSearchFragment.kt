@@ -20,7 +20,7 @@ import com.renvitra.databinding.FragmentExpertSearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class ExpertSearchFragment: Hilt_ExpertSearchFragment<FragmentExpertSearchBinding>() {
 
   val viewModel: ExpertSearchViewModel by viewModels()

@@ -5,24 +5,24 @@ import androidx.lifecycle.SavedStateHandle;
 import com.garvovan.bussiness.data.find.FindExpertRepository;
 import com.garvovan.bussiness.data.find.FindRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new ExpertSearchViewModel on every get() call.
  */
-public final class ExpertSearchViewModel_Factory implements b_2 {
-  private final a_2 findExpertRepositoryProvider;
+public final class ExpertSearchViewModel_Factory implements Factory {
+  private final Provider findExpertRepositoryProvider;
 
-  private final a_2 findRepositoryProvider;
+  private final Provider findRepositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public ExpertSearchViewModel_Factory(
-      a_2 findExpertRepositoryProvider,
-      a_2 findRepositoryProvider,
-      a_2 savedStateHandleProvider) {
+      Provider findExpertRepositoryProvider,
+      Provider findRepositoryProvider,
+      Provider savedStateHandleProvider) {
     this.findExpertRepositoryProvider = findExpertRepositoryProvider;
     this.findRepositoryProvider = findRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;

@@ -1,8 +1,8 @@
 package com.garvovan.view.recommendation.expert;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class ExpertSearchViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ExpertSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * Boxes the constant result of KeyModule.provide().
    */

@@ -41,7 +41,7 @@ import com.garvovan.view.pulltorefresh.PullToRefreshStickyListHeadersListView;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import j8.f_2;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.List;
 
@@ -296,7 +296,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
     }
 
 
-    public class ExpertAdapter extends BaseAdapter implements f_2 {
+    public class ExpertAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
         private LayoutInflater inflater;
         HolderGroup holderG = null;

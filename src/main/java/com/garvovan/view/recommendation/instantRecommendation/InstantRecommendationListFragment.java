@@ -36,7 +36,7 @@ import com.renvitra.R;
 
 import java.util.List;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * One list page per sport, picked by viewIndex as a SportType ordinal, with an ad banner above the

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import c8.b_2
+import org.threeten.bp.format.DateTimeFormatter
 
 import com.garvovan.bussiness.data.recommendation.ToBeReleasedInstantRecommendation
 import com.garvovan.common.util.DateHelper
@@ -128,7 +128,7 @@ class ToBeReleasedInstantRecommendationListFragment(
         private val kind: SportType
     ) : RecyclerView.Adapter<ViewHolder>() {
 
-        private val formatter = b_2.d("MM-dd HH:mm")
+        private val formatter = DateTimeFormatter.ofPattern("MM-dd HH:mm")
 
         var data: List<ToBeReleasedInstantRecommendation> = listOf()
             set(value) {

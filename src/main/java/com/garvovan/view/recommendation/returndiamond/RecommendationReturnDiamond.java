@@ -47,7 +47,7 @@ import com.garvovan.view.userinfo.coin.CoinView;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import f6.v_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -418,7 +418,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
         }
     }
 
-    public final v_2 onKindSelected(Integer which) {
+    public final Unit onKindSelected(Integer which) {
         // which may be null; kindOrDefault still yields a kind. Picking the current kind again is
         // a no-op, so the list and ads are only reset on a real change.
         final SportType kind = SportTypeUtils.kindOrDefault(which);
@@ -427,7 +427,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
             RecommendationReturnDiamondPresenter.getInstance().reset();
             loadAdvertisement(kind);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public void refreshView(boolean isNew) {

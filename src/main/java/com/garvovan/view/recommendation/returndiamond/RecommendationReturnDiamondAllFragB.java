@@ -23,7 +23,7 @@ import com.garvovan.view.main.ToastController;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import logging.LogHelper;
 
@@ -220,7 +220,7 @@ public class RecommendationReturnDiamondAllFragB extends RelativeLayoutB {
   /**
    * The status value is not inspected; any change triggers a reload.
    */
-  private UnitValue onLoginStatus(LoginStatus status) {
+  private Unit onLoginStatus(LoginStatus status) {
     reloadData(this);
     return null;
   }

@@ -22,7 +22,7 @@ import com.garvovan.view.guess.ExpertHomePage;
 import com.garvovan.view.main.ToastController;
 import com.renvitra.GarvovanApplication;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import logging.LogHelper;
 
@@ -209,7 +209,7 @@ public class RecommendationReturnDiamondHotFragB extends RelativeLayoutB {
         RecommendationReturnDiamondPresenter.getInstance().kindSelect, apiLeagueFiltter);
   }
 
-  private UnitValue onLoginStatus(LoginStatus status) {
+  private Unit onLoginStatus(LoginStatus status) {
     reloadData(this);
     return null;
   }

@@ -3,7 +3,7 @@ package com.garvovan.view.search.item;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.search.GlobalSearchItem;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 @EpoxyBuildScope
 public interface ItemGlobalSearchLeagueModelBuilder {
@@ -11,6 +11,6 @@ public interface ItemGlobalSearchLeagueModelBuilder {
     /**
      * The parameter type is RetryCallback, so callers must pass that type here.
      */
-    ItemGlobalSearchLeagueModelBuilder setSportType(RetryCallback sportType);
+    ItemGlobalSearchLeagueModelBuilder setSportType(Function0 sportType);
     ItemGlobalSearchLeagueModelBuilder id(CharSequence id);
 }

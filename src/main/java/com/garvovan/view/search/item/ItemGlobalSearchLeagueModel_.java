@@ -14,7 +14,7 @@ import com.garvovan.bussiness.data.search.GlobalSearchItem;
 
 import java.util.BitSet;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for a league row built in code; the item must be set before the model is added, and
@@ -32,7 +32,7 @@ public class ItemGlobalSearchLeagueModel_ extends EpoxyModel<ItemGlobalSearchLea
   private final BitSet assignedAttributes = new BitSet(2);
   private GlobalSearchItem item;
 
-  private RetryCallback clickListener_Function0 = null;
+  private Function0 clickListener_Function0 = null;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -104,7 +104,7 @@ public class ItemGlobalSearchLeagueModel_ extends EpoxyModel<ItemGlobalSearchLea
 
   @Override
   public ItemGlobalSearchLeagueModel_ setSportType(
-      RetryCallback clickListener_Function0) {
+      Function0 clickListener_Function0) {
     onMutation();
     this.clickListener_Function0 = clickListener_Function0;
     return this;

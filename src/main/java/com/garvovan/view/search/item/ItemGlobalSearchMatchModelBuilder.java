@@ -3,8 +3,8 @@ package com.garvovan.view.search.item;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.search.GlobalSearchItem;
 
-import clicks.ClickHandler;
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Build-scope setters for the match row; each one returns the builder, so calls can be chained.
@@ -15,8 +15,8 @@ public interface ItemGlobalSearchMatchModelBuilder {
 
   ItemGlobalSearchMatchModelBuilder setMatch(GlobalSearchItem match);
 
-  ItemGlobalSearchMatchModelBuilder setClickListener(RetryCallback clickListener);
+  ItemGlobalSearchMatchModelBuilder setClickListener(Function0 clickListener);
 
   ItemGlobalSearchMatchModelBuilder setItemClickListener(
-      ClickHandler itemClickListener);
+      Function1 itemClickListener);
 }

@@ -14,8 +14,8 @@ import com.garvovan.bussiness.data.search.GlobalSearchItem;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated file. Do not modify! 
@@ -31,8 +31,8 @@ public class ItemGlobalSearchMatchModel_ extends EpoxyModel<ItemGlobalSearchMatc
    */
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(3);
   private GlobalSearchItem match_GlobalSearchItem;
-  private RetryCallback clickListener = null;
-  private ClickHandler followClickListener = null;
+  private Function0 clickListener = null;
+  private Function1 followClickListener = null;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -174,14 +174,14 @@ public class ItemGlobalSearchMatchModel_ extends EpoxyModel<ItemGlobalSearchMatc
   }
 
   @Override
-  public ItemGlobalSearchMatchModel_ setClickListener(RetryCallback clickListener) {
+  public ItemGlobalSearchMatchModel_ setClickListener(Function0 clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public ItemGlobalSearchMatchModel_ setItemClickListener(ClickHandler followClickListener) {
+  public ItemGlobalSearchMatchModel_ setItemClickListener(Function1 followClickListener) {
     onMutation();
     this.followClickListener = followClickListener;
     return this;

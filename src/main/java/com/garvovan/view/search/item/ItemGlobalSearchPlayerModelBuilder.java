@@ -3,7 +3,7 @@ package com.garvovan.view.search.item;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.search.GlobalSearchItem;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated file. Do not modify! 
@@ -17,6 +17,6 @@ public interface ItemGlobalSearchPlayerModelBuilder {
 
   ItemGlobalSearchPlayerModelBuilder match(GlobalSearchItem match);
 
-  ItemGlobalSearchPlayerModelBuilder clickListener(RetryCallback clickListener);
+  ItemGlobalSearchPlayerModelBuilder clickListener(Function0 clickListener);
 
 }

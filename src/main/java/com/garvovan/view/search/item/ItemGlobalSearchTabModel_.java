@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 public class ItemGlobalSearchTabModel_ extends EpoxyModel<ItemGlobalSearchTab>
     implements GeneratedModel<ItemGlobalSearchTab>, ItemGlobalSearchTabModelBuilder {
@@ -30,7 +30,7 @@ public class ItemGlobalSearchTabModel_ extends EpoxyModel<ItemGlobalSearchTab>
   private String title_String;
   private boolean selected_Boolean = false;
   private int tabWidth_Int = 0;
-  private RetryCallback clickListener_Function0 = null;
+  private Function0 clickListener_Function0 = null;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -107,7 +107,7 @@ public class ItemGlobalSearchTabModel_ extends EpoxyModel<ItemGlobalSearchTab>
   }
 
   @Override
-  public ItemGlobalSearchTabModel_ clearClick(RetryCallback clickListener_Function0) {
+  public ItemGlobalSearchTabModel_ clearClick(Function0 clickListener_Function0) {
     onMutation();
     this.clickListener_Function0 = clickListener_Function0;
     return this;

@@ -3,7 +3,7 @@ package com.garvovan.view.search.item;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.search.GlobalSearchItem;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builder for a team row. team() must be called before the model is added.
@@ -12,7 +12,7 @@ import clicks.RetryCallback;
 public interface ItemGlobalSearchTeamModelBuilder {
   ItemGlobalSearchTeamModelBuilder id(CharSequence key);
 
-  ItemGlobalSearchTeamModelBuilder clickListener(RetryCallback clickListener);
+  ItemGlobalSearchTeamModelBuilder clickListener(Function0 clickListener);
 
   ItemGlobalSearchTeamModelBuilder team(GlobalSearchItem team);
 }

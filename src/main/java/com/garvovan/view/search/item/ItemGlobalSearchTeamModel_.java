@@ -14,7 +14,7 @@ import com.garvovan.bussiness.data.search.GlobalSearchItem;
 
 import java.util.BitSet;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 public class ItemGlobalSearchTeamModel_ extends EpoxyModel<ItemGlobalSearchTeam>
     implements GeneratedModel<ItemGlobalSearchTeam>, ItemGlobalSearchTeamModelBuilder {
@@ -29,7 +29,7 @@ public class ItemGlobalSearchTeamModel_ extends EpoxyModel<ItemGlobalSearchTeam>
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
 
   private GlobalSearchItem team_GlobalSearchItem;
-  private RetryCallback clickListener_Function0 = null;
+  private Function0 clickListener_Function0 = null;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -99,7 +99,7 @@ public class ItemGlobalSearchTeamModel_ extends EpoxyModel<ItemGlobalSearchTeam>
   }
 
   @Override
-  public ItemGlobalSearchTeamModel_ clickListener(RetryCallback clickListener_Function0) {
+  public ItemGlobalSearchTeamModel_ clickListener(Function0 clickListener_Function0) {
     onMutation();
     this.clickListener_Function0 = clickListener_Function0;
     return this;

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Build;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -184,7 +184,7 @@ public class QuizBetItem extends RelativeLayout implements View.OnClickListener 
 
     // Only stores the listener; the view stays its own click handler and forwards clicks in onClick.
     @Override
-    public void setOnClickListener(@z OnClickListener l) {
+    public void setOnClickListener(@Nullable OnClickListener l) {
         clickListener=l;
     }
 

@@ -3,7 +3,7 @@ package com.garvovan.view.singlegame.quize;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Color;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ViewGroup;
@@ -50,11 +50,11 @@ public class QuizSupportBar extends LinearLayout {
 	 * Only the Context-only constructor calls initViews. With the other constructors, the bars and
 	 * labels stay null and the set*Percent methods throw.
 	 */
-	public QuizSupportBar(Context context, @z AttributeSet attrs) {
+	public QuizSupportBar(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public QuizSupportBar(Context context, @z AttributeSet attrs, int defStyleAttr) {
+	public QuizSupportBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 	}
 

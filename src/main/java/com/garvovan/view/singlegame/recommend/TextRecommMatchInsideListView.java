@@ -102,7 +102,7 @@ public class TextRecommMatchInsideListView extends RelativeLayoutB {
         tvToPublishRecommendation.setMainBackgroundDrawable(getDrawable(R.drawable.garvovan_recommend_publish_process_bet_button));
         tvToPublishRecommendation.addRule(RelativeLayout.CENTER_IN_PARENT);
         tvToPublishRecommendation.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        tvToPublishRecommendation.setTextColor(getColor(com.garvovan.live.R.color.white));
+        tvToPublishRecommendation.setTextColor(getColor(com.renvitra.R.color.white));
         tvToPublishRecommendation.setText(getString(R.string.recommendation_publish));
         setPublishBtVisiable(presenter.isShowPulishEntrance());
 
@@ -509,7 +509,7 @@ public class TextRecommMatchInsideListView extends RelativeLayoutB {
                 }
                 // A row may have been hidden by the null-bean branch, so visibility is restored
                 // here.
-                convertView.setBackgroundColor(getColor(com.garvovan.live.R.color.white));
+                convertView.setBackgroundColor(getColor(com.renvitra.R.color.white));
                 convertView.setVisibility(View.VISIBLE);
             } else {
                 // A null bean can only come from an out-of-range position; the row is hidden

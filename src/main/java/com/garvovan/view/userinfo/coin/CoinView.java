@@ -56,7 +56,7 @@ import com.renvitra.JumpToConfig;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,6 +69,7 @@ import statistics.StatisticsHelper;
 
 import analytics.EventTracker;
 import analytics.UmengStatistics;
+import loghelper.Logger2;
 
 /**
  * Screen for M-diamond details and the recharge list. It also drives the payment flow through
@@ -134,7 +135,7 @@ public class CoinView extends RelativeLayoutB {
         // The platform label is matched against localized string resources. Any label that matches
         // none of them falls through as WeChat.
         mMyMDiamondView.setOnPayClickListener(bind ? (platformStr, description, charge, num) -> {
-            LogHelper.Logger2.d(TAG, "CoinView platformStr== " + platformStr);
+            Logger2.d(TAG, "CoinView platformStr== " + platformStr);
             StatisticsHelper.setStatisticsEvent(context, "event_recharge_pay");
             int payType = GetRechargeQualification.PAY_TYPE_WECHAT;
             if (TextUtils.equals(platformStr, getString(R.string.recharge_alipay))) {
@@ -155,12 +156,12 @@ public class CoinView extends RelativeLayoutB {
                     onPayConfirmed(finalPayType, charge, platformStr);
                     // The confirm callback must return UnitValue.INSTANCE to satisfy its function
                     // type.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             else
                 PayEnvChecker.check(context, false, () -> checkPayAppInstalled(finalPayType), () -> {
                     onPayConfirmed(finalPayType, charge, platformStr);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
         } : null);
         mMyMDiamondView.setOnRefreshOrMoreListener(bind ? new MyMDiamondView.OnRefreshOrMoreListener() {
@@ -385,7 +386,7 @@ public class CoinView extends RelativeLayoutB {
      * Nothing is queried without a qualification bean that carries a charge id.
      */
     public final void queryOrderStatus() {
-        LogHelper.Logger2.d("recharge", "connectRechargeOrderStatus");
+        Logger2.d("recharge", "connectRechargeOrderStatus");
         RechargeQualificationBean rechargeBean = RechargePresenter.getInstance().getRechargeBean();
         if (rechargeBean != null && rechargeBean.getChargeID() != null) {
             rechargeOrderStatusPresenter.queryOrderStatus(rechargeBean.getPayType(), rechargeBean.getChargeID());
@@ -603,7 +604,7 @@ public class CoinView extends RelativeLayoutB {
             public void onSuccess() {
                 RechargeQualificationBean rechargeQualificationBean = RechargePresenter.getInstance().getRechargeBean();
                 if (rechargeQualificationBean != null) {
-                    LogHelper.Logger2.d(TAG, "CoinView initEvent " + rechargeQualificationBean.getChargeMsg());
+                    Logger2.d(TAG, "CoinView initEvent " + rechargeQualificationBean.getChargeMsg());
                     // Payment starts only for ret 1 with a charge message. CCB pays directly, JD
                     // opens the confirm view and then the JD link, and everything else goes
                     // through Pingpp.
@@ -766,7 +767,7 @@ public class CoinView extends RelativeLayoutB {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogHelper.Logger2.d(TAG, "CoinView onActivityResult arg0== " + requestCode + " arg1== " + resultCode + " arg2== " + data);
+        Logger2.d(TAG, "CoinView onActivityResult arg0== " + requestCode + " arg1== " + resultCode + " arg2== " + data);
         // Only Pingpp results are handled. "success" queries the order status, "fail" shows the
         // failure tips, and any other pay_result is ignored.
         if (requestCode == Pingpp.REQUEST_CODE_PAYMENT) {
@@ -822,7 +823,7 @@ public class CoinView extends RelativeLayoutB {
         // Removes the callbacks registered in init, using the same order-status key and ad page
         // source. Dialogs are closed last.
         super.destroyed();
-        LogHelper.Logger2.f("hel","CoinView destroyed");
+        Logger2.f("hel","CoinView destroyed");
         RechargeOrderStatusPresenter.getInstance(context).resetTimes();
         bindListeners(false);
         MDiamondViewPresenter.getInstance().setICoinView(null);

@@ -16,7 +16,7 @@ import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.RequestThrottle;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.chatroom.ResultRecord;
-import com.garvovan.model.datamodel.share.ShareParams;
+import com.dalrivo.beans.ShareParams;
 import com.garvovan.presenter.account.SigninManager;
 import com.garvovan.presenter.attention.data.MatchDataPresenter;
 import com.garvovan.utils.ServerUrls;

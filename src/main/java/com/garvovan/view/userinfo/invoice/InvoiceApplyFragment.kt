@@ -18,8 +18,8 @@ import com.renvitra.databinding.ViewInvoiceApplyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class InvoiceApplyFragment : BaseFragment<ViewInvoiceApplyBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class InvoiceApplyFragment : Hilt_InvoiceApplyFragment<ViewInvoiceApplyBinding>() {
     companion object {
         fun newInstance(arguments: Bundle): InvoiceApplyFragment = InvoiceApplyFragment().apply {
             this.arguments = arguments

@@ -28,7 +28,7 @@ import proto.v1.InvoiceOrderOuterClass
 /**
  * 发票-订单列表界面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 internal class InvoiceOrderListFragment :
     Hilt_InvoiceOrderListFragment<ViewInvoiceOrderListFragmentBinding>() {
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import dateformat.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import com.garvovan.bussiness.data.asset.AssetOrderDetail
 import com.garvovan.bussiness.data.asset.AssetOrderStatus
 import com.garvovan.common.di.CommonServiceLocator
@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class AssetOrderDetailFragment :
-    BaseFragment<FragmentAssetOrderDetailBinding>() {
+    Hilt_AssetOrderDetailFragment<FragmentAssetOrderDetailBinding>() {
 
     companion object {
         const val KEY_ORDER_TYPE = "key_order_type"
@@ -46,7 +46,7 @@ class AssetOrderDetailFragment :
             }
         }
 
-        private val TIME_FORMATTER = DateFormatter.of("yyyy.MM.dd HH:mm:ss")
+        private val TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm:ss")
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAssetOrderDetailBinding =

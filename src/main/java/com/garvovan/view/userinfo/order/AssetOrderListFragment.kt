@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * 可复用的资产订单列表 Fragment，承载充值、模型、预测派发三类交易记录的列表 UI。
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class AssetOrderListFragment :
     Hilt_AssetOrderListFragment<FragmentAssetOrderListBinding>() {
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class InvoiceHistoryFragment :
     Hilt_InvoiceHistoryFragment<FragmentInvoiceHistoryBinding>() {
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import format.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -33,7 +33,7 @@ class ItemAssetOrder @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
   companion object {
-    private val TIME_FORMATTER = DateFormatter.create("yyyy/MM/dd  HH:mm:ss")
+    private val TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy/MM/dd  HH:mm:ss")
   }
 
   private val binding: ItemAssetOrderBinding =

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import format.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.asset.AssetInvoiceItem
@@ -31,7 +31,7 @@ class ItemInvoiceHistory @JvmOverloads constructor(
     private const val INVOICE_TYPE_PREDICTIVE = 2
     /** 大模型 */
     private const val INVOICE_TYPE_MODEL = 3
-    private val TIME_FORMATTER = DateFormatter.create("yyyy/MM/dd  HH:mm:ss")
+    private val TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy/MM/dd  HH:mm:ss")
   }
 
   private val binding: ItemInvoiceHistoryBinding =

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import proto.v1.VipCenterOuterClass$VipCenter;
 
-import callback.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Marks a Kotlin DSL scope, so nested builder blocks cannot implicitly call this outer builder.
@@ -13,7 +13,7 @@ import callback.RetryCallback;
 public interface ItemVipCenterPointsGoodsModelBuilder {
     ItemVipCenterPointsGoodsModelBuilder id(CharSequence charSequence);
 
-    ItemVipCenterPointsGoodsModelBuilder onClickListener(RetryCallback retryCallback);
+    ItemVipCenterPointsGoodsModelBuilder onClickListener(Function0 retryCallback);
 
     ItemVipCenterPointsGoodsModelBuilder pointsGoods(VipCenterOuterClass$VipCenter.PointsGoodsItem pointsGoodsItem);
 

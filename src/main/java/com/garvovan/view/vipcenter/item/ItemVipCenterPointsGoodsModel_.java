@@ -18,7 +18,7 @@ import java.util.BitSet;
 
 import proto.v1.VipCenterOuterClass;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for ItemVipCenterPointsGoods. Every setter calls onMutation before writing a field,
@@ -36,7 +36,7 @@ public class ItemVipCenterPointsGoodsModel_ extends EpoxyModel<ItemVipCenterPoin
 
   private int levelId_Int = 0;
 
-  private RetryCallback onExchange_Function0 = null;
+  private Function0 onExchange_Function0 = null;
 
   private VipCenterOuterClass.VipCenter.PointsGoodsItem goods_PointsGoodsItem;
 
@@ -142,7 +142,7 @@ public class ItemVipCenterPointsGoodsModel_ extends EpoxyModel<ItemVipCenterPoin
 
   @Override
   public ItemVipCenterPointsGoodsModel_ clickListener(
-      @Nullable RetryCallback clickListener) {
+      @Nullable Function0 clickListener) {
     onMutation();
     this.onExchange_Function0 = clickListener;
     return this;

@@ -4,8 +4,8 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import proto.v1.VipCenterOuterClass.VipCenter;
 
-import clicks.RetryCallback;
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * In Kotlin builders this marks the DSL scope, so an outer builder's setters can't be called
@@ -35,7 +35,7 @@ public interface ItemVipRewardGroupModelBuilder {
 
   ItemVipRewardGroupModelBuilder setAmount(int amount);
 
-  ItemVipRewardGroupModelBuilder setDecoration(RetryCallback decoration);
+  ItemVipRewardGroupModelBuilder setDecoration(Function0 decoration);
 
   ItemVipRewardGroupModelBuilder id(CharSequence key);
 
@@ -47,7 +47,7 @@ public interface ItemVipRewardGroupModelBuilder {
 
   ItemVipRewardGroupModelBuilder setProgress(int progress);
 
-  ItemVipRewardGroupModelBuilder setBackground(ClickHandler background);
+  ItemVipRewardGroupModelBuilder setBackground(Function1 background);
 
   ItemVipRewardGroupModelBuilder setDays(int days);
 }

@@ -19,8 +19,8 @@ import java.util.BitSet;
 
 import proto.v1.VipCenterOuterClass;
 
-import clicks.RetryCallback;
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for an ItemVipRewardGroup view built in code. It holds the values set on the view at
@@ -51,8 +51,8 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
   private int disabledActionEndColor;
   private int disabledActionTextColor;
   private int enabledActionTextColor;
-  private ClickHandler onClaim;
-  private RetryCallback onJumpToCurrent;
+  private Function1 onClaim;
+  private Function0 onJumpToCurrent;
 
   /**
    * Ints start at 0 and callbacks at null, the same values reset restores, so a fresh model and a
@@ -204,7 +204,7 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
 
   @NonNull
   @Override
-  public ItemVipRewardGroupModel_ setBackground(ClickHandler background) {
+  public ItemVipRewardGroupModel_ setBackground(Function1 background) {
     this.onMutation();
     this.onClaim = background;
     return this;
@@ -212,7 +212,7 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
 
   @NonNull
   @Override
-  public ItemVipRewardGroupModel_ setDecoration(RetryCallback decoration) {
+  public ItemVipRewardGroupModel_ setDecoration(Function0 decoration) {
     this.onMutation();
     this.onJumpToCurrent = decoration;
     return this;

@@ -2,8 +2,8 @@ package io.bugtags.agent.instrumentation.loopj149;
 
 import android.util.Base64;
 
-import b.a.a.a.Header;
-import b.a.a.a.HttpEntity;
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.HttpEntity;
 
 import com.bugtags.library.obfuscated.FileUtils;
 

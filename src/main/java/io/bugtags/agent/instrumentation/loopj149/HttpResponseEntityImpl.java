@@ -2,10 +2,10 @@ package io.bugtags.agent.instrumentation.loopj149;
 
 import android.util.Base64;
 
-import b.a.a.a.Header;
-import b.a.a.a.HttpEntity;
-import b.a.a.a.h.j;
-import b.a.a.a.l.a_2;
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.entity.AbstractHttpEntity;
+import cz.msebera.android.httpclient.message.AbstractHttpMessage;
 
 import com.bugtags.library.obfuscated.FileUtils;
 
@@ -87,13 +87,13 @@ public final class HttpResponseEntityImpl implements HttpEntity, StreamCompleteL
 			// entity type.
 			boolean countLazily = true;
 			// Chunked content turns off lazy counting.
-			if (impl instanceof a_2) {
-				Header encodingHeader = ((a_2) impl).d(TRANSFER_ENCODING_HEADER);
-				if (encodingHeader != null && ENCODING_CHUNKED.equalsIgnoreCase(encodingHeader.d())) {
+			if (impl instanceof AbstractHttpMessage) {
+				Header encodingHeader = ((AbstractHttpMessage) impl).getFirstHeader(TRANSFER_ENCODING_HEADER);
+				if (encodingHeader != null && ENCODING_CHUNKED.equalsIgnoreCase(encodingHeader.getValue())) {
 					countLazily = false;
 				}
-			} else if (impl instanceof j) { 
-				boolean isChunked = ((j)impl).isChunked();
+			} else if (impl instanceof AbstractHttpEntity) { 
+				boolean isChunked = ((AbstractHttpEntity)impl).isChunked();
 				if (isChunked) {
 					countLazily = false; 
 				}

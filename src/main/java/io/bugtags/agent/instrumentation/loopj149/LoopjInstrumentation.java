@@ -1,10 +1,10 @@
 package io.bugtags.agent.instrumentation.loopj149;
 
-import b.a.a.a.c.d.e_2;
-import b.a.a.a.c.d.t;
+import cz.msebera.android.httpclient.client.methods.CloseableHttpResponse;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 
-import b.a.a.a.j.b.c_2;
-import b.a.a.a.o.g_2;
+import cz.msebera.android.httpclient.impl.client.CloseableHttpClient;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import io.bugtags.agent.instrumentation.ReplaceCallSite;
 import io.bugtags.agent.instrumentation.TransactionData;
@@ -35,13 +35,13 @@ public final class LoopjInstrumentation {
 	 * @throws IOException thrown if there is an error during request execution
 	 */
 	@ReplaceCallSite
-	public static e_2 execute(c_2 client, t request, g_2 context) throws IOException {
+	public static CloseableHttpResponse execute(CloseableHttpClient client, HttpUriRequest request, HttpContext context) throws IOException {
 		// One state per call, shared by the request and response instrumentation.
 		final TransactionState transactionState = new TransactionState();
 		try {
 			// The request is instrumented before sending and the response after, so both record
 			// into the same state.
-			return inspectAndInstrument(client.b(inspectAndInstrument(request, transactionState), context), transactionState);
+			return inspectAndInstrument(client.execute(inspectAndInstrument(request, transactionState), context), transactionState);
 		} catch (IOException e) {
 			httpClientError(transactionState, e);
 			throw e;
@@ -62,12 +62,12 @@ public final class LoopjInstrumentation {
 		}
 	}
 	
-	private static t inspectAndInstrument(final t request, final TransactionState transactionState) {
+	private static HttpUriRequest inspectAndInstrument(final HttpUriRequest request, final TransactionState transactionState) {
 		return LoopjTransactionStateUtil.inspectAndInstrument(transactionState, request);
 	}
 	
-	private static e_2 inspectAndInstrument(final e_2 response, final TransactionState transactionState) {
-		return (e_2) LoopjTransactionStateUtil.inspectAndInstrument(transactionState, response);
+	private static CloseableHttpResponse inspectAndInstrument(final CloseableHttpResponse response, final TransactionState transactionState) {
+		return (CloseableHttpResponse) LoopjTransactionStateUtil.inspectAndInstrument(transactionState, response);
 	}
 	
 }

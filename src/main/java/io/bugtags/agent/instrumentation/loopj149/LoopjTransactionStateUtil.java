@@ -2,13 +2,13 @@ package io.bugtags.agent.instrumentation.loopj149;
 
 import android.util.Base64;
 
-import b.a.a.a.Header;
-import b.a.a.a.HttpEntityEnclosingRequest;
-import b.a.a.a.HttpHost;
-import b.a.a.a.HttpRequest;
-import b.a.a.a.HttpResponse;
-import b.a.a.a.RequestLine;
-import b.a.a.a.c.d.HttpUriRequest;
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.HttpEntityEnclosingRequest;
+import cz.msebera.android.httpclient.HttpHost;
+import cz.msebera.android.httpclient.HttpRequest;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.RequestLine;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 
 import com.bugtags.library.obfuscated.FileUtils;
 
@@ -119,17 +119,17 @@ public class LoopjTransactionStateUtil {
 
     public static HttpRequest inspectAndInstrument(TransactionState transactionState, HttpHost host, HttpRequest method) {
         String requestUri = null;
-        RequestLine requestLine = method.h();
+        RequestLine requestLine = method.getRequestLine();
         if (requestLine != null) {
             boolean haveUri = false;
-            String uri = requestLine.c();
+            String uri = requestLine.getUri();
             if (uri != null && uri.length() >= 10) {
                 int index = uri.substring(0, 10).indexOf("://");
                 haveUri = index >= 0;
             }
 
             if (!haveUri && uri != null && host != null) {
-                String proto = host.e().toString();
+                String proto = host.toURI().toString();
                 requestUri = proto + (proto.endsWith("/") || uri.startsWith("/") ? "" : "/") + uri;
             } else if (haveUri) {
                 requestUri = uri;
@@ -137,7 +137,7 @@ public class LoopjTransactionStateUtil {
 
             // requestUri can still be null here, for example with no host. The URL check below
             // catches that case.
-            inspectAndInstrument(transactionState, requestUri, requestLine.a());
+            inspectAndInstrument(transactionState, requestUri, requestLine.getMethod());
         }
 
         // Without a URL and method, the entity is not wrapped and no request headers are recorded.
@@ -156,7 +156,7 @@ public class LoopjTransactionStateUtil {
     }
     
     public static HttpUriRequest inspectAndInstrument(TransactionState transactionState, HttpUriRequest httpRequest) {
-        inspectAndInstrument(transactionState, httpRequest.l().toString(), httpRequest.a());
+        inspectAndInstrument(transactionState, httpRequest.getURI().toString(), httpRequest.getMethod());
         wrapRequestEntity(transactionState, httpRequest);
         return httpRequest;
     }
@@ -168,50 +168,50 @@ public class LoopjTransactionStateUtil {
     private static void wrapRequestEntity(TransactionState transactionState, HttpRequest requestImpl) {
         if (requestImpl instanceof HttpEntityEnclosingRequest) {
             HttpEntityEnclosingRequest entityEnclosingRequestWrapper = (HttpEntityEnclosingRequest)requestImpl;
-            if (entityEnclosingRequestWrapper.c() != null) {
-                entityEnclosingRequestWrapper.a(new HttpRequestEntityImpl(entityEnclosingRequestWrapper.c(), transactionState));
+            if (entityEnclosingRequestWrapper.getEntity() != null) {
+                entityEnclosingRequestWrapper.setEntity(new HttpRequestEntityImpl(entityEnclosingRequestWrapper.getEntity(), transactionState));
             }
         }
-        for(Header h : requestImpl.t_()){
-        	transactionState.addRequestHeader(h.c(), h.d());
+        for(Header h : requestImpl.getAllHeaders()){
+        	transactionState.addRequestHeader(h.getName(), h.getValue());
         }
     }
 
     public static HttpResponse inspectAndInstrument(TransactionState transactionState, HttpResponse method) {
     	long contentLength = 0;
         transactionState.execCallback();
-        transactionState.setStatusCode(method.a().b());
+        transactionState.setStatusCode(method.getStatusLine().getStatusCode());
         
         transactionState.joinRequestHeaders();
         
-        for(Header h : method.t_()){
-        	transactionState.addResponseHeader(h.c(), h.d());
+        for(Header h : method.getAllHeaders()){
+        	transactionState.addResponseHeader(h.getName(), h.getValue());
         }
         transactionState.joinResponseHeaders();
         
-        Header[] headers = method.b("Content-Type");
+        Header[] headers = method.getHeaders("Content-Type");
         // A missing Content-Type header, or an empty one, leaves the recorded content type as "".
         String contentType = "";// default is empty string
-        if(headers != null && headers.length > 0 && !"".equals(headers[0].d())){
-        	contentType = headers[0].d();
+        if(headers != null && headers.length > 0 && !"".equals(headers[0].getValue())){
+        	contentType = headers[0].getValue();
         }
         transactionState.setContentType(contentType);
-        headers = method.b("Content-Length");
+        headers = method.getHeaders("Content-Length");
         if (headers != null && headers.length > 0) {
             try {
                 // Only the first Content-Length header is used. If it does not parse, the value is
                 // logged, the entity is not wrapped and bytesReceived is not set.
-                contentLength = Long.parseLong(headers[0].d());
+                contentLength = Long.parseLong(headers[0].getValue());
                 transactionState.setBytesReceived(contentLength);
-                if (method.b() != null) {
-                    method.a(new HttpResponseEntityImpl(method.b(), transactionState, contentLength));
+                if (method.getEntity() != null) {
+                    method.setEntity(new HttpResponseEntityImpl(method.getEntity(), transactionState, contentLength));
                 }
             } catch (NumberFormatException e) {
                 log.warning("Failed to parse content length: " + e.toString());
             }
-        } else if (method.b() != null) {
+        } else if (method.getEntity() != null) {
             // -1 tells the wrapper that the length is unknown.
-            method.a(new HttpResponseEntityImpl(method.b(), transactionState, -1L));
+            method.setEntity(new HttpResponseEntityImpl(method.getEntity(), transactionState, -1L));
         } else {
             // With no length header and no entity, zero bytes are recorded.
             transactionState.setBytesReceived(0L);

@@ -1,8 +1,8 @@
 package io.bugtags.agent.instrumentation.loopj149;
 
-import b.a.a.a.HttpResponse;
-import b.a.a.a.c.ResponseHandler;
-import b.a.a.a.c.f_2;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.client.ResponseHandler;
+import cz.msebera.android.httpclient.client.ClientProtocolException;
 
 import io.bugtags.agent.instrumentation.TransactionState;
 
@@ -22,7 +22,7 @@ public final class ResponseHandlerImpl<T> implements ResponseHandler<T> {
     }
 
     @Override
-    public T handleResponse(HttpResponse httpResponse) throws f_2, IOException {
+    public T handleResponse(HttpResponse httpResponse) throws ClientProtocolException, IOException {
         // Runs first so the entity wrapper is already in place when the handler reads the body.
         LoopjTransactionStateUtil.inspectAndInstrument(this.transactionState, httpResponse);
         return this.impl.handleResponse(httpResponse);

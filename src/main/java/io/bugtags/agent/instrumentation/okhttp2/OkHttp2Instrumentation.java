@@ -1,10 +1,10 @@
 package io.bugtags.agent.instrumentation.okhttp2;
 
-import com.h.a.Call;
-import com.h.a.OkHttpClient;
-import com.h.a.Request;
-import com.h.a.Response;
-import com.h.a.ResponseBody;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.ResponseBody;
 import com.squareup.okhttp.OkUrlFactory;
 
 import io.bugtags.agent.instrumentation.ReplaceCallSite;

@@ -3,11 +3,11 @@ package io.bugtags.agent.instrumentation.okhttp2;
 import android.util.Base64;
 
 import com.bugtags.library.obfuscated.FileUtils;
-import com.h.a.MediaType;
-import com.h.a.Request;
-import com.h.a.RequestBody;
-import com.h.a.Response;
-import com.h.a.ResponseBody;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.ResponseBody;
 
 import io.bugtags.agent.Agent;
 import io.bugtags.agent.instrumentation.TransactionData;

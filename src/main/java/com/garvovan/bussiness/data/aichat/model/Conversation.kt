@@ -2,7 +2,7 @@ package com.garvovan.bussiness.data.aichat.model
 
 import com.garvovan.common.moshi.SecondInstant
 import com.squareup.moshi.JsonClass
-import datetime.DateTime2
+import org.threeten.bp.Instant
 
 /**
  * Every property but information is non-null, so the generated adapter rejects a missing or null
@@ -22,7 +22,7 @@ data class Conversation(
     val like:Int,
     val stepon:Int,
     val share:Int,
-    @SecondInstant val createdTimestamp:DateTime2,
+    @SecondInstant val createdTimestamp:Instant,
     val recommend: List<String>,
     val information: Information?,
     val analysis:Int,

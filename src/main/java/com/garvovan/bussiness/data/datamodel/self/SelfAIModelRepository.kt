@@ -3,12 +3,13 @@ package com.garvovan.bussiness.data.datamodel.self
 import com.garvovan.bussiness.net.DataModelApi
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
+import javax.inject.Inject
 
 /**
  * Every method passes its arguments unchanged to DataModelApi inside apiHelper.parseResponse, so
  * callers always get an ApiResult instead of the raw response.
  */
-class SelfAIModelRepository (
+class SelfAIModelRepository @Inject constructor(
     private val apiHelper: ApiHelper, private val api: DataModelApi
 ){
     suspend fun getSelfMarginIndex() : ApiResult<SelfAIModelIndexModel> = apiHelper.parseResponse {

@@ -3,7 +3,7 @@ package com.garvovan.bussiness.data.matchdetail.football
 import android.text.TextUtils
 import com.garvovan.bussiness.data.matchdetail.ResultType
 import com.garvovan.utils.selector.SportType
-import event.JumpToTabEvent
+import com.garvovan.bussiness.data.matchdetail.MatchResult
 
 /**
  * 胜平负+进球率走势 列表数据
@@ -12,10 +12,10 @@ data class RecentRecordCompareData(
     val type: ResultType,
     val resultListHome: List<String>,
     val percentHome: String,
-    val flagHome: JumpToTabEvent,
+    val flagHome: Pair<MatchResult, Int>,
     val resultListGuest:List<String>,
     val percentGuest: String,
-    val flagGuest: JumpToTabEvent
+    val flagGuest: Pair<MatchResult, Int>
 ) {
     /**
      * true：战绩数量超过10个

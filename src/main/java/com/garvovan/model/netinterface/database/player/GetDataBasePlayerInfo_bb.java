@@ -9,7 +9,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 public class GetDataBasePlayerInfo_bb extends GetDataBasePlayerBb {
     private long playerId;

@@ -13,7 +13,7 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.HashMap;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * Asks the server to abandon the recommendation rId for the given sport, and reports the result

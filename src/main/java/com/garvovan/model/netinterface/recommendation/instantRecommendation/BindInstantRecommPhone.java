@@ -11,7 +11,7 @@ import com.garvovan.utils.net.NetInterfaceWithAnalise;
 
 import java.util.HashMap;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * Binds a phone number for instant recommendations using an area code and a verification code.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * Loads the publishing options for booking recommendation rId: the modes, the play types not yet

@@ -13,7 +13,7 @@ import com.garvovan.utils.net.NetInterfaceWithAnalise;
 
 import java.util.HashMap;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * 请求开通预测分发的支付订单

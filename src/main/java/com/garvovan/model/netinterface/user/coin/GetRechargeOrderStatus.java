@@ -10,7 +10,7 @@ import com.garvovan.utils.net.NetInterfaceWithAnalise;
 
 import java.util.HashMap;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * 获取充值订单状态

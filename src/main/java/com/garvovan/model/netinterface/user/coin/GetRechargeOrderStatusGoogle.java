@@ -20,7 +20,7 @@ public class GetRechargeOrderStatusGoogle extends NetInterfaceWithAnalise<Rechar
         this.mGoodsId = gooodsId;
         this.mJsonGooglePay = jsonGooglePay;
         this.mSignature = Signature;
-        netMethod = NetInterface.NetMethod.POST;
+        netMethod = NetInterface.HttpMethod.POST;
         LL.i("Recharge", "GetRechargeOrderStatusGoogle mUrl== " + mUrl);
     }
 
@@ -29,7 +29,7 @@ public class GetRechargeOrderStatusGoogle extends NetInterfaceWithAnalise<Rechar
      * JSONException is swallowed, so malformed responses also yield null.
      */
     @Override
-    protected RechargeStatusBean analise(String str) {
+    public RechargeStatusBean analise(String str) {
         LL.e("Recharge", "GetRechargeOrderStatusGoogle str== " + str);
         RechargeStatusBean rechargeStatusBean = null;
 
@@ -76,7 +76,7 @@ public class GetRechargeOrderStatusGoogle extends NetInterfaceWithAnalise<Rechar
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         params.put("pid", mGoodsId);
         // The pay type constant is sent in its decimal string form because every parameter value
         // is a String.
@@ -88,7 +88,7 @@ public class GetRechargeOrderStatusGoogle extends NetInterfaceWithAnalise<Rechar
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> header) {
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
         // No extra headers are added; the incoming map is returned unchanged.
         return header;
     }

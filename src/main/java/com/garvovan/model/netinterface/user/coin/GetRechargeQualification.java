@@ -12,7 +12,7 @@ import com.garvovan.utils.net.NetInterfaceWithAnalise;
 
 import java.util.HashMap;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * 请求充值支付订单

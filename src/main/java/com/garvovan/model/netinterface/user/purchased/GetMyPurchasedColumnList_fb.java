@@ -12,7 +12,7 @@ import com.garvovan.utils.net.NetInterface;
 
 import java.util.HashMap;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * 获取历史购买的专栏列表

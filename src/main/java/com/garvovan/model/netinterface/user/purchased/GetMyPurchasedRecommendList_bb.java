@@ -16,7 +16,7 @@ import com.garvovan.utils.net.NetParams;
 
 import java.util.HashMap;
 
-import log.LogHelper;
+import logging.LogHelper;
 
 /**
  * 获取历史购买的推荐列表

@@ -35,7 +35,7 @@ public class GetMyPurchasedRecommendList_es extends GetMyPurchasedRecommendList 
         // Replaces the URL and method set by the parent constructor, so these two assignments must
         // stay after super().
         mUrl = ServerConfig.getDomainStr()+ServerConfig.getApiVersionWithKey()+"eSportsRecommendation/boughtRecommendation";
-        netMethod = NetInterface.NetMethod.GET;
+        netMethod = NetInterface.HttpMethod.GET;
         LL.e("lhe", "GetMyPurchasedRecommendList_es mUrl== "+mUrl+"?"+getParams().toString());
     }
 
@@ -43,7 +43,7 @@ public class GetMyPurchasedRecommendList_es extends GetMyPurchasedRecommendList 
      * @return Object[0]=status; Object[1]=msg; Object[2]=next; Object[3]=列表
      */
     @Override
-    protected Object[] analise(String jsonStr) {
+    public Object[] analise(String jsonStr) {
         LL.e("lhe", "GetMyPurchasedRecommendList_es jsonStr== "+jsonStr);
         // The result is always a four-slot array. Empty or unparseable input yields status 0, msg
         // null, next 0 and an empty list, never null.
@@ -143,7 +143,7 @@ public class GetMyPurchasedRecommendList_es extends GetMyPurchasedRecommendList 
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> params) {
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
         // lastId carries the page id given to the constructor.
         params.put("lastId", mPageId);
         // A fixed ball-type flag is sent with every request of this list.
@@ -152,7 +152,7 @@ public class GetMyPurchasedRecommendList_es extends GetMyPurchasedRecommendList 
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> headers) {
+    public HashMap<String, String> getHeader(HashMap<String, String> headers) {
         // No headers are added beyond what the caller passes in.
         return headers;
     }

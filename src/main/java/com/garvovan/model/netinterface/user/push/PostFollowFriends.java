@@ -21,7 +21,7 @@ public class PostFollowFriends extends NetInterfaceWithAnalise {
         this.friendId = friendId;
         this.isFavourite = isFavourite;
         mUrl = ServerConfig.getDomainStr() +"/guess/favourite.php";
-        netMethod = NetInterface.NetMethod.GET;
+        netMethod = NetInterface.HttpMethod.GET;
         LL.e("hel", "PostFollowFriends mUrl== " + mUrl + "?" + getParams().toString());
     }
 
@@ -30,7 +30,7 @@ public class PostFollowFriends extends NetInterfaceWithAnalise {
      * malformed JSON, so callers must handle null.
      */
     @Override
-    protected Object[] analise(String jsonStr) {
+    public Object[] analise(String jsonStr) {
         int ret = 0;
         String msg = "";
         LL.e("hel", "PostFollowFriends jsonStr== " + (jsonStr == null ? "null" : jsonStr));
@@ -49,7 +49,7 @@ public class PostFollowFriends extends NetInterfaceWithAnalise {
     }
 
     @Override
-    protected HashMap<String, String> getParams(HashMap<String, String> map) {
+    public HashMap<String, String> getParams(HashMap<String, String> map) {
         // ScoreStatic.userBean is dereferenced whenever the parameters are built, so it must be
         // non-null by then.
         map.put("userid", ScoreStatic.userBean.getUserId());
@@ -60,7 +60,7 @@ public class PostFollowFriends extends NetInterfaceWithAnalise {
     }
 
     @Override
-    protected HashMap<String, String> getHeader(HashMap<String, String> map) {
+    public HashMap<String, String> getHeader(HashMap<String, String> map) {
         return map;
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.garvovan.utils.R;
+import com.renvitra.R;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 

@@ -11,6 +11,8 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.security.MessageDigest;
+
 /**
  * Crops the center square into a circle, optionally inside a borderColor outline.
  */
@@ -19,10 +21,10 @@ public class CircleBitmapTransformation extends BitmapTransformation {
 	private int borderColor = Color.WHITE;
 
 	public CircleBitmapTransformation(final Context context) {
-		super(context);
+		super();
 	}
 	public CircleBitmapTransformation(final Context context, int borderWidth,int borderColor) {
-		super(context);
+		super();
 		this.borderWidth= borderWidth;
 		this.borderColor = borderColor;
 	}
@@ -44,7 +46,7 @@ public class CircleBitmapTransformation extends BitmapTransformation {
 
 		Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-		Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+		Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
 		// When the pool returns null, a new bitmap is allocated.
 		if (result == null) {
 			result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
@@ -86,9 +88,9 @@ public class CircleBitmapTransformation extends BitmapTransformation {
 	}
 
 	@Override
-	public String getId() {
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
 
-		return getClass().getName() ;
+		messageDigest.update(getClass().getName().getBytes(CHARSET));
 	}
 	
 }

@@ -8,16 +8,16 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import request.BaseRequestOptions;
-import request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import load.Key;
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Subclass of RequestBuilder whose overrides only narrow the return type to GlideRequest, so
@@ -38,75 +38,75 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     /** 覆盖RequestBuilder原有的方法签名，使返回类型为 GlideRequest<TranscodeType> **/
 
     @Override
-    public GlideRequest<TranscodeType> j0(Object o) {
+    public GlideRequest<TranscodeType> load(Object o) {
         // The cast assumes super returns a GlideRequest. If it returns any other RequestBuilder,
         // every override here throws ClassCastException.
-        return (GlideRequest<TranscodeType>) super.j0(o);
+        return (GlideRequest<TranscodeType>) super.load(o);
     }
 
     @Override
-    public GlideRequest<TranscodeType> k0(String s) {
-        return (GlideRequest<TranscodeType>) super.k0(s);
+    public GlideRequest<TranscodeType> load(String s) {
+        return (GlideRequest<TranscodeType>) super.load(s);
     }
 
     @Override
-    public GlideRequest<TranscodeType> x() {
-        return (GlideRequest<TranscodeType>) super.x();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> y() {
-        return (GlideRequest<TranscodeType>) super.y();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequest<TranscodeType> z() {
-        return (GlideRequest<TranscodeType>) super.z();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> C(int i, int i2) {
-        return (GlideRequest<TranscodeType>) super.C(i, i2);
+    public GlideRequest<TranscodeType> override(int i, int i2) {
+        return (GlideRequest<TranscodeType>) super.override(i, i2);
     }
 
     @Override
-    public GlideRequest<TranscodeType> D(int i) {
-        return (GlideRequest<TranscodeType>) super.D(i);
+    public GlideRequest<TranscodeType> placeholder(int i) {
+        return (GlideRequest<TranscodeType>) super.placeholder(i);
     }
 
     @Override
-    public GlideRequest<TranscodeType> E(Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.E(drawable);
+    public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public GlideRequest<TranscodeType> F(Priority priority) {
-        return (GlideRequest<TranscodeType>) super.F(priority);
+    public GlideRequest<TranscodeType> priority(Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public GlideRequest<TranscodeType> K(Option option, Object y) {
-        return (GlideRequest<TranscodeType>) super.K(option, y);
+    public GlideRequest<TranscodeType> set(Option option, Object y) {
+        return (GlideRequest<TranscodeType>) super.set(option, y);
     }
 
     @Override
-    public GlideRequest<TranscodeType> L(Key key) {
-        return (GlideRequest<TranscodeType>) super.L(key);
+    public GlideRequest<TranscodeType> signature(Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequest<TranscodeType> M(float v) {
-        return (GlideRequest<TranscodeType>) super.M(v);
+    public GlideRequest<TranscodeType> sizeMultiplier(float v) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(v);
     }
 
     @Override
-    public GlideRequest<TranscodeType> N(boolean b) {
-        return (GlideRequest<TranscodeType>) super.N(b);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean b) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(b);
     }
 
     @Override
-    public GlideRequest<TranscodeType> P(Transformation transformation) {
-        return (GlideRequest<TranscodeType>) super.P(transformation);
+    public GlideRequest<TranscodeType> transform(Transformation transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     /**
@@ -114,32 +114,32 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
      * transformations.
      */
     public GlideRequest<TranscodeType> transformAll(Transformation... transformations) {
-        return (GlideRequest<TranscodeType>) super.S(transformations);
+        return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
     @Override
-    public GlideRequest<TranscodeType> T(boolean b) {
-        return (GlideRequest<TranscodeType>) super.T(b);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean b) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(b);
     }
 
     @Override
-    public GlideRequest<TranscodeType> U(RequestListener listener) {
-        return (GlideRequest<TranscodeType>) super.U(listener);
+    public GlideRequest<TranscodeType> addListener(RequestListener listener) {
+        return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(BaseRequestOptions f) {
-        return (GlideRequest<TranscodeType>) super.a(f);
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions f) {
+        return (GlideRequest<TranscodeType>) super.apply(f);
     }
 
     @Override
-    public GlideRequest<TranscodeType> c() {
-        return (GlideRequest<TranscodeType>) super.c();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> d() {
-        return (GlideRequest<TranscodeType>) super.d();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     /**
@@ -152,33 +152,33 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     @Override
-    public GlideRequest<TranscodeType> f(Class c) {
-        return (GlideRequest<TranscodeType>) super.f(c);
+    public GlideRequest<TranscodeType> decode(Class c) {
+        return (GlideRequest<TranscodeType>) super.decode(c);
     }
 
     @Override
-    public GlideRequest<TranscodeType> g(DiskCacheStrategy strategy) {
-        return (GlideRequest<TranscodeType>) super.g(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequest<TranscodeType> h(DownsampleStrategy strategy) {
-        return (GlideRequest<TranscodeType>) super.h(strategy);
+    public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public GlideRequest<TranscodeType> i(int i) {
-        return (GlideRequest<TranscodeType>) super.i(i);
+    public GlideRequest<TranscodeType> error(int i) {
+        return (GlideRequest<TranscodeType>) super.error(i);
     }
 
     @Override
-    public GlideRequest<TranscodeType> j(Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.j(drawable);
+    public GlideRequest<TranscodeType> error(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.error(drawable);
     }
 
     @Override
-    public GlideRequest<TranscodeType> k() {
-        return (GlideRequest<TranscodeType>) super.k();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     /**
@@ -186,11 +186,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
      * RequestListener but calls a different super method.
      */
     public GlideRequest<TranscodeType> withListener(RequestListener listener) {
-        return (GlideRequest<TranscodeType>) super.h0(listener);
+        return (GlideRequest<TranscodeType>) super.listener(listener);
     }
 
     @Override
-    public GlideRequest<TranscodeType> i0(Integer integer) {
-        return (GlideRequest<TranscodeType>) super.i0(integer);
+    public GlideRequest<TranscodeType> load(Integer integer) {
+        return (GlideRequest<TranscodeType>) super.load(integer);
     }
 }

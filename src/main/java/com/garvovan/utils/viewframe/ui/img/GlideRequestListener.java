@@ -1,12 +1,16 @@
 package com.garvovan.utils.viewframe.ui.img;
 
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.garvovan.utils.prefs.SharedPrefsHelper;
 
-class GlideRequestListener implements RequestListener<String, com.bumptech.glide.load.resource.b.b_2> {
+class GlideRequestListener implements RequestListener<Drawable> {
 
     final ImageButton2 m;
 
@@ -19,13 +23,13 @@ class GlideRequestListener implements RequestListener<String, com.bumptech.glide
      * failure handling.
      */
     @Override
-    public boolean onException(Exception e, String s, Target<com.bumptech.glide.load.resource.b.b_2> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object s, Target<Drawable> target, boolean isFirstResource) {
         //加载失败
         return m.onLoadFailed();
     }
 
     @Override
-    public boolean onResourceReady(com.bumptech.glide.load.resource.b.b_2 resource, String s, Target<com.bumptech.glide.load.resource.b.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object s, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         //加载成功
         m.urls.clear();
         // The preference is written only after a successful load. commit() writes synchronously on

@@ -6,13 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import manager.Lifecycle;
-import manager.RequestManagerTreeNode;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * RequestManager subclass that hands out GlideRequest builders instead of plain RequestBuilder
@@ -28,13 +29,13 @@ public class GlideRequests extends RequestManager {
 
     /** 覆盖RequestManager原有的options设置方法，非GlideOptions时包装为GlideOptions **/
     @Override
-    public void u(RequestOptions options) {
+    public void setRequestOptions(RequestOptions options) {
         // Options that are not already GlideOptions are passed through new
         // GlideOptions().a(options), so super.u always receives a GlideOptions.
         if (options instanceof GlideOptions) {
-            super.u(options);
+            super.setRequestOptions(options);
         } else {
-            super.u(new GlideOptions().a(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 
@@ -42,35 +43,35 @@ public class GlideRequests extends RequestManager {
     /** 覆盖RequestManager原有的方法签名，使返回类型为 GlideRequest **/
 
     @Override
-    public GlideRequest g(Class aClass) {
+    public GlideRequest as(Class aClass) {
         // Builds the GlideRequest directly instead of delegating to super. The casts below throw
         // ClassCastException if super returns another builder type.
         return new GlideRequest<>(glide, this, aClass, context);
     }
 
     @Override
-    public GlideRequest<Bitmap> h() {
-        return (GlideRequest<Bitmap>) super.h();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> i() {
-        return (GlideRequest<Drawable>) super.i();
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     @Override
-    public GlideRequest<Drawable> j() {
-        return (GlideRequest<Drawable>) super.j();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequest<Drawable> o(Integer num) {
-        return (GlideRequest<Drawable>) super.o(num);
+    public GlideRequest<Drawable> load(Integer num) {
+        return (GlideRequest<Drawable>) super.load(num);
     }
 
     @Override
-    public GlideRequest<Drawable> p(String s) {
-        return (GlideRequest<Drawable>) super.p(s);
+    public GlideRequest<Drawable> load(String s) {
+        return (GlideRequest<Drawable>) super.load(s);
     }
 
 }

@@ -79,14 +79,14 @@ public class ImageCompressTask {
 
         // The work runs on the scheduler thread named by threadName, which defaults to
         // "new_thread".
-        TaskScheduler.getInstance().post(new ImageDownloadTask(this, path), threadName);
+        TaskScheduler.getInstance().runOn(new ImageDownloadTask(this, path), threadName);
     }
 
     final void notifySuccess(final String newPath) {
-        TaskScheduler.getInstance().post(new UrlCallbackTask(this, newPath), outputPath);
+        TaskScheduler.getInstance().runOn(new UrlCallbackTask(this, newPath), outputPath);
     }
     private void notifyError(ErrorType type) {
-        TaskScheduler.getInstance().post(new ResultCallbackTask(this, type), outputPath);
+        TaskScheduler.getInstance().runOn(new ResultCallbackTask(this, type), outputPath);
     }
 
 }

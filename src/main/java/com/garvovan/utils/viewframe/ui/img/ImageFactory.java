@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import log.Logger2;
+import loghelper.Logger2;
 
 /**
  * 图片操作工具处理类

@@ -23,10 +23,10 @@ public class ImageLoadFacade {
         cacheDir = FileUtils.getDirPath("", CacheItem.img);
         // Glide can be set up only once, so the custom disk cache is installed only on the first
         // call.
-        if (!Glide.isSetup()) {
-            GlideBuilder b = new GlideBuilder(ImageLoadFacade.activity);
-            b.setDiskCache(new ImageDiskCache());
-            Glide.setup(b);
+        if (!Glide.isInitialized()) {
+            GlideBuilder b = new GlideBuilder();
+            b.setDiskCache(ImageDiskCache::new);
+            Glide.init(ImageLoadFacade.activity, b);
         }
 
 
@@ -42,6 +42,6 @@ public class ImageLoadFacade {
     }
 
     public static void clearMemory() {
-        Glide.b(activity).l();
+        Glide.get(activity).clearMemory();
     }
 }

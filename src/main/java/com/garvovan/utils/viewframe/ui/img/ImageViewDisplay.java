@@ -15,7 +15,7 @@ import java.util.LinkedList;
 
 import digest.UrlFileNamer;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import prefs.PrefsManager;
 
@@ -236,52 +236,52 @@ public class ImageViewDisplay {
      */
     public final void applyOptions(RequestBuilder configure) {
         //设置磁盘缓存策略
-        configure.g(DiskCacheStrategy.a);
+        configure.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Circle takes precedence over radius. With neither set, a GlideRoundTransform without a
         // radius is still applied, so the border is drawn.
         if (isToCircle) {
             //圆形
-            configure.P(new GlideCircleTransform(borderWidth, borderColor));
+            configure.transform(new GlideCircleTransform(borderWidth, borderColor));
         } else {
             if (radiusResId != -1) {
                 //圆角
                 Context context = mContext == null ? mActivity : mContext;
                 // The resource must be a dimen, since it is resolved to whole pixels.
                 int radiusPx = context.getResources().getDimensionPixelSize(radiusResId);
-                configure.P(new GlideRoundTransform(radiusPx, borderWidth, borderColor));
+                configure.transform(new GlideRoundTransform(radiusPx, borderWidth, borderColor));
             } else {
                 //正常加载
-                configure.P(new GlideRoundTransform(borderWidth, borderColor));
+                configure.transform(new GlideRoundTransform(borderWidth, borderColor));
             }
         }
 
         //指定占位图(绘制Drawable)
         if (placeHolderResId != -1) {
             // Only -1 means unset. A resource id of 0 would still be looked up.
-            configure.E(ContextCompat.getDrawable(getContext(), placeHolderResId));
+            configure.placeholder(ContextCompat.getDrawable(getContext(), placeHolderResId));
         }
 
         //指定出错图
         if (errResId != -1) {
-            configure.j(ContextCompat.getDrawable(getContext(), errResId));
+            configure.error(ContextCompat.getDrawable(getContext(), errResId));
         }
 
         //按Center显示图片
         if (isCenterCrop && !isAutoHeight) {
-            configure.c();
+            configure.centerCrop();
         }
 
         // isAutoHeight is never set true in this class, so this runs even when fitCenter() was not
         // called, as long as there is no circle or radius. It runs after the centerCrop call.
         if ((isFitCenter || !isAutoHeight) && !isToCircle && radiusResId == -1) {
             //非圆形、非圆角时按fitCenter显示
-            configure.k();
+            configure.fitCenter();
         }
 
         // The background is cleared before the request is given the ImageView.
         img.setBackgroundResource(0);
-        configure.f0(img);
+        configure.into(img);
     }
 
 
@@ -309,11 +309,11 @@ public class ImageViewDisplay {
         }
         if (isWithoutGifAnimation) {
             //禁止动态Gif
-            manager.h();
+            manager.asBitmap();
         }
         nowLoadUri = fixUri(nowLoadUri);
 
-        RequestBuilder configure = manager.p(nowLoadUri);
+        RequestBuilder configure = manager.load(nowLoadUri);
 
         applyOptions(configure);
 

@@ -12,20 +12,22 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.security.MessageDigest;
+
 /**
  * Rounds the corners of the whole image. With an inset above 0, a filled borderColor rectangle
  * sits behind the inset image.
  */
 public class RoundedBitmapTransformation extends BitmapTransformation {
-	private static float cornerRadius = 0;
+	private float cornerRadius = 0;
 	private int inset = 0;
 	private int borderColor = Color.WHITE;
 
 	protected RoundedBitmapTransformation(Context context) {
-		super(context);
+		super();
 	}
 	protected RoundedBitmapTransformation(Context context, int borderRadius) {
-		super(context);
+		super();
 		this.cornerRadius = (float) borderRadius;
 	}
 	protected RoundedBitmapTransformation(Context context, int inset, int borderColor) {
@@ -48,7 +50,7 @@ public class RoundedBitmapTransformation extends BitmapTransformation {
 		if (source == null)
 			return null;
 
-		Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 		if (result == null) {
 			result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 		}
@@ -81,8 +83,8 @@ public class RoundedBitmapTransformation extends BitmapTransformation {
 	}
 
 	@Override
-	public String getId() {
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
 		// The rounded radius is part of the id, so different radii give different ids.
-		return getClass().getName() +Math.round(cornerRadius);
+		messageDigest.update((getClass().getName() +Math.round(cornerRadius)).getBytes(CHARSET));
 	}
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import q6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builder for the bottom model; each setter returns the builder so calls chain, and every callback
@@ -12,11 +12,11 @@ import q6.a_2;
  */
 @EpoxyBuildScope
 public interface ViewPreMatchAnalysisBottomModelBuilder {
-   ViewPreMatchAnalysisBottomModelBuilder onFinish(@Nullable a_2 onFinish);
+   ViewPreMatchAnalysisBottomModelBuilder onFinish(@Nullable Function0 onFinish);
 
-   ViewPreMatchAnalysisBottomModelBuilder onToAi(@Nullable a_2 onToAi);
+   ViewPreMatchAnalysisBottomModelBuilder onToAi(@Nullable Function0 onToAi);
 
-   ViewPreMatchAnalysisBottomModelBuilder onToFeedback(@Nullable a_2 onToFeedback);
+   ViewPreMatchAnalysisBottomModelBuilder onToFeedback(@Nullable Function0 onToFeedback);
 
    ViewPreMatchAnalysisBottomModelBuilder id(@Nullable CharSequence key);
 }

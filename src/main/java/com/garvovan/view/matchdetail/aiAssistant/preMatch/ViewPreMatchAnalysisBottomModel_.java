@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import q6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Model for a ViewPreMatchAnalysisBottom built in code, carrying three nullable callbacks.
@@ -27,11 +27,11 @@ public class ViewPreMatchAnalysisBottomModel_ extends EpoxyModel<ViewPreMatchAna
    private OnModelVisibilityStateChangedListener<ViewPreMatchAnalysisBottomModel_, ViewPreMatchAnalysisBottom> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
    private OnModelVisibilityChangedListener<ViewPreMatchAnalysisBottomModel_, ViewPreMatchAnalysisBottom> onModelVisibilityChangedListener_epoxyGeneratedModel;
    @Nullable
-   private a_2 onFinish_Function0 = null;
+   private Function0 onFinish_Function0 = null;
    @Nullable
-   private a_2 onToAi_Function0 = null;
+   private Function0 onToAi_Function0 = null;
    @Nullable
-   private a_2 onToFeedback_Function0 = null;
+   private Function0 onToFeedback_Function0 = null;
 
    /**
     * There is no layout resource; buildView is the only way this view gets created.
@@ -122,9 +122,9 @@ public class ViewPreMatchAnalysisBottomModel_ extends EpoxyModel<ViewPreMatchAna
          listener.onModelUnbound(this, object);
       }
 
-      object.setOnFinish((a_2)null);
-      object.setOnToAi((a_2)null);
-      object.setOnToFeedback((a_2)null);
+      object.setOnFinish((Function0)null);
+      object.setOnToAi((Function0)null);
+      object.setOnToFeedback((Function0)null);
    }
 
    public int getViewType() {
@@ -184,21 +184,21 @@ public class ViewPreMatchAnalysisBottomModel_ extends EpoxyModel<ViewPreMatchAna
    }
 
    @NonNull
-   public ViewPreMatchAnalysisBottomModel_ onFinish(@Nullable a_2 onFinish) {
+   public ViewPreMatchAnalysisBottomModel_ onFinish(@Nullable Function0 onFinish) {
       this.onMutation();
       this.onFinish_Function0 = onFinish;
       return this;
    }
 
    @NonNull
-   public ViewPreMatchAnalysisBottomModel_ onToAi(@Nullable a_2 onToAi) {
+   public ViewPreMatchAnalysisBottomModel_ onToAi(@Nullable Function0 onToAi) {
       this.onMutation();
       this.onToAi_Function0 = onToAi;
       return this;
    }
 
    @NonNull
-   public ViewPreMatchAnalysisBottomModel_ onToFeedback(@Nullable a_2 onToFeedback) {
+   public ViewPreMatchAnalysisBottomModel_ onToFeedback(@Nullable Function0 onToFeedback) {
       this.onMutation();
       this.onToFeedback_Function0 = onToFeedback;
       return this;

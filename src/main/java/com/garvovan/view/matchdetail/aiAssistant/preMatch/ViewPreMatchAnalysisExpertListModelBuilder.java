@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.List;
 
-import q6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builder for the expert list model; setters chain. The two callbacks may be null, but models is
@@ -21,9 +21,9 @@ public interface ViewPreMatchAnalysisExpertListModelBuilder {
     */
    ViewPreMatchAnalysisExpertListModelBuilder models(@NonNull List models);
 
-   ViewPreMatchAnalysisExpertListModelBuilder onFinish(@Nullable a_2 onFinish);
+   ViewPreMatchAnalysisExpertListModelBuilder onFinish(@Nullable Function0 onFinish);
 
-   ViewPreMatchAnalysisExpertListModelBuilder onMoreClick(@Nullable a_2 onMoreClick);
+   ViewPreMatchAnalysisExpertListModelBuilder onMoreClick(@Nullable Function0 onMoreClick);
 
    ViewPreMatchAnalysisExpertListModelBuilder id(@Nullable CharSequence key);
 

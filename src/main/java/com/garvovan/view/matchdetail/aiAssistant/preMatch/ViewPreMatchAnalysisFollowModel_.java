@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model that builds and binds a ViewPreMatchAnalysisFollow in code rather than from a layout
@@ -28,11 +28,11 @@ public class ViewPreMatchAnalysisFollowModel_ extends EpoxyModel<ViewPreMatchAna
   private OnModelVisibilityStateChangedListener<ViewPreMatchAnalysisFollowModel_, ViewPreMatchAnalysisFollow> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<ViewPreMatchAnalysisFollowModel_, ViewPreMatchAnalysisFollow> onModelVisibilityChangedListener_epoxyGeneratedModel;
   private boolean attention_Boolean = false;
-  private RetryCallback onFinish_Function0 = null;
+  private Function0 onFinish_Function0 = null;
   /**
    * setOnClick stores its callback in this field, not in a field named after the method.
    */
-  private RetryCallback onAttention_Function0 = null;
+  private Function0 onAttention_Function0 = null;
 
   @Override
   public ViewPreMatchAnalysisFollowModel_ setFollow(boolean follow) {
@@ -166,14 +166,14 @@ public class ViewPreMatchAnalysisFollowModel_ extends EpoxyModel<ViewPreMatchAna
   }
 
   @Override
-  public ViewPreMatchAnalysisFollowModel_ setOnClick(RetryCallback onAttention) {
+  public ViewPreMatchAnalysisFollowModel_ setOnClick(Function0 onAttention) {
     this.onMutation();
     this.onAttention_Function0 = onAttention;
     return this;
   }
 
   @Override
-  public ViewPreMatchAnalysisFollowModel_ setOnFinish(RetryCallback onFinish) {
+  public ViewPreMatchAnalysisFollowModel_ setOnFinish(Function0 onFinish) {
     this.onMutation();
     this.onFinish_Function0 = onFinish;
     return this;

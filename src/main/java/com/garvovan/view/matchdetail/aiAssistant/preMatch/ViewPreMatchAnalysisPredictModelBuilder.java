@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import java.util.List;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Build-scope builder for the predict model. Each method returns the builder for chaining.
@@ -16,7 +16,7 @@ public interface ViewPreMatchAnalysisPredictModelBuilder {
   ViewPreMatchAnalysisPredictModelBuilder id(
       @Nullable CharSequence key);
 
-  ViewPreMatchAnalysisPredictModelBuilder setOnFinish(RetryCallback onFinish);
+  ViewPreMatchAnalysisPredictModelBuilder setOnFinish(Function0 onFinish);
 
   ViewPreMatchAnalysisPredictModelBuilder setItems(List items);
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import proto.v1.AnalysisPreMatchOuterClass.AnalysisPreMatch.AiPredictionItem;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated file. Do not modify!
@@ -32,7 +32,7 @@ public class ViewPreMatchAnalysisPredictModel_ extends EpoxyModel<ViewPreMatchAn
    */
   private final BitSet assignedAttributes = new BitSet(2);
   private @NonNull List<AiPredictionItem> list;
-  private RetryCallback onFinish = null;
+  private Function0 onFinish = null;
 
   private OnModelBoundListener<ViewPreMatchAnalysisPredictModel_, ViewPreMatchAnalysisPredict> onModelBoundListener;
 
@@ -186,7 +186,7 @@ public class ViewPreMatchAnalysisPredictModel_ extends EpoxyModel<ViewPreMatchAn
   }
 
   @Override
-  public ViewPreMatchAnalysisPredictModel_ setOnFinish(RetryCallback onFinish) {
+  public ViewPreMatchAnalysisPredictModel_ setOnFinish(Function0 onFinish) {
     onMutation();
     this.onFinish = onFinish;
     return this;

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.AnalysisPreMatchDataType;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated file. Do not modify!
@@ -21,7 +21,7 @@ public interface ViewPreMatchAnalysisTextModelBuilder {
 
   ViewPreMatchAnalysisTextModelBuilder isEnable(boolean isEnable);
 
-  ViewPreMatchAnalysisTextModelBuilder onFinish(RetryCallback onFinish);
+  ViewPreMatchAnalysisTextModelBuilder onFinish(Function0 onFinish);
 
   /**
    * String key for the model id; equal keys give equal ids.

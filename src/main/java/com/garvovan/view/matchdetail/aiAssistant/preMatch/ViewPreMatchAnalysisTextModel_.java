@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.AnalysisPreMatchDataType;
 
 import java.util.BitSet;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for a ViewPreMatchAnalysisText built in code. Data and type must be set before the
@@ -38,7 +38,7 @@ public class ViewPreMatchAnalysisTextModel_ extends EpoxyModel<ViewPreMatchAnaly
    */
   private final BitSet assignedAttributes = new BitSet(4);
 
-  private RetryCallback onFinish_Function0 = null;
+  private Function0 onFinish_Function0 = null;
 
   private boolean dataUpdate_Boolean = false;
 
@@ -211,7 +211,7 @@ public class ViewPreMatchAnalysisTextModel_ extends EpoxyModel<ViewPreMatchAnaly
   }
 
   @Override
-  public ViewPreMatchAnalysisTextModel_ setOnFinish(RetryCallback onFinish) {
+  public ViewPreMatchAnalysisTextModel_ setOnFinish(Function0 onFinish) {
     onMutation();
     this.onFinish_Function0 = onFinish;
     return this;

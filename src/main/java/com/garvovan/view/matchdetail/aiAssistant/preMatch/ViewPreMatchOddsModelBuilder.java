@@ -5,7 +5,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.List;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each setter returns the builder, so calls can be chained inside one Epoxy build scope.
@@ -20,7 +20,7 @@ public interface ViewPreMatchOddsModelBuilder {
 
   ViewPreMatchOddsModelBuilder setDataUpdate(boolean dataUpdate);
 
-  ViewPreMatchOddsModelBuilder setOnFinish(RetryCallback onFinish);
+  ViewPreMatchOddsModelBuilder setOnFinish(Function0 onFinish);
 
   ViewPreMatchOddsModelBuilder id(CharSequence charSequence);
 

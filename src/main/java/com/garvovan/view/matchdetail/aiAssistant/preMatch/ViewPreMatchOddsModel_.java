@@ -20,7 +20,7 @@ import java.util.List;
 
 import proto.v1.AnalysisPreMatchOuterClass;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 赛前分析指数视图的 Epoxy 模型
@@ -39,7 +39,7 @@ public class ViewPreMatchOddsModel_ extends EpoxyModel<ViewPreMatchOdds> impleme
   private boolean dataUpdate_Boolean = false;
   @NonNull
   private List<AnalysisPreMatchOuterClass.AnalysisPreMatch.IndexAnalysis> data_List;
-  private RetryCallback onFinish_RetryCallback = null;
+  private Function0 onFinish_RetryCallback = null;
 
   /**
    * Checks run after the model joins the controller, so a model without data is rejected there
@@ -156,7 +156,7 @@ public class ViewPreMatchOddsModel_ extends EpoxyModel<ViewPreMatchOdds> impleme
   }
 
   @Override
-  public ViewPreMatchOddsModel_ setOnFinish(RetryCallback onFinish) {
+  public ViewPreMatchOddsModel_ setOnFinish(Function0 onFinish) {
     onMutation();
     this.onFinish_RetryCallback = onFinish;
     return this;

@@ -26,7 +26,7 @@ import org.threeten.bp.format.DateTimeFormatter
 /**
  * 资讯列表页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.view.BaseDialogFragment::class)
 class InformationDialogFragment : Hilt_InformationDialogFragment<ViewReportDialogBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,

@@ -2,9 +2,9 @@ package com.garvovan.view.matchdetail.internalrefer.report;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class InformationDialogViewModel_Factory implements Factory<InformationDialogViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;

@@ -26,7 +26,6 @@ import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.main.CustomRadarChart
 import com.garvovan.view.main.LineDashView
 import com.renvitra.R
-import event.JumpToTabEvent
 
 fun TextView.setStartingSubstitution(item: InjureInfoTeam) {
     // "N/A" stands alone only when both values are "N/A". Starting "5" with substitution "2" gives
@@ -244,34 +243,34 @@ fun TextView.setTeamLabel(team: String) {
  * @param timestamp 秒级别时间戳
  * @return 数值与单位
  */
-fun formatTimeAgo(timestamp: Long, context: Context): JumpToTabEvent {
+fun formatTimeAgo(timestamp: Long, context: Context): Pair<String, String> {
     val now = System.currentTimeMillis()
     val diff = now - timestamp * 1000
     return when {
         // 1分钟以内
         diff < 60 * 1000 -> {
-            JumpToTabEvent(
+            Pair(
                 "1",
                 context.resources.getString(R.string.md_information_mibao_minute_unit)
             )
         }
         // 1小时以内
         diff < 60 * 60 * 1000 -> {
-            JumpToTabEvent(
+            Pair(
                 (diff / (60 * 1000)).toString(),
                 context.resources.getString(R.string.md_information_mibao_minute_unit)
             )
         }
         // 1小时以上，24小时以内
         diff < 24 * 60 * 60 * 1000 -> {
-            JumpToTabEvent(
+            Pair(
                 (diff / (60 * 60 * 1000)).toString(),
                 context.resources.getString(R.string.md_information_mibao_hour_unit)
             )
         }
         // 24小时以上
         else -> {
-            JumpToTabEvent(
+            Pair(
                 (diff / (24 * 60 * 60 * 1000)).toString(),
                 context.resources.getString(R.string.md_information_mibao_day_unit)
             )

@@ -23,7 +23,7 @@ import com.renvitra.databinding.ViewReportDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.view.BaseDialogFragment::class)
 class ReportDialogFragment : Hilt_ReportDialogFragment<ViewReportDialogBinding>() {
 
     val viewModel: ReportDialogViewModel by viewModels()

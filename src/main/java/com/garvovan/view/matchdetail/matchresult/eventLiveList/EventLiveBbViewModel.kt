@@ -16,12 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import rx.Subscription
+import javax.inject.Inject
 
 /**
  * 篮球赛况列表 ViewModel。
  */
 @HiltViewModel
-class EventLiveBbViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
+class EventLiveBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     private val apiHelper = CommonServiceLocator.apiHelper
     private val matchDetailApi = ApiModule.matchDetailApi

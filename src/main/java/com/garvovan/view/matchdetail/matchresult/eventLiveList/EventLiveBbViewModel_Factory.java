@@ -2,17 +2,17 @@ package com.garvovan.view.matchdetail.matchresult.eventLiveList;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EventLiveBbViewModel; nothing here caches an instance between calls.
  */
-public final class EventLiveBbViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class EventLiveBbViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public EventLiveBbViewModel_Factory(a_2 savedStateHandleProvider) {
+  public EventLiveBbViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

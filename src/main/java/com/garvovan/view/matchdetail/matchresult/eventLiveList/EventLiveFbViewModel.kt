@@ -17,12 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import rx.Subscription
 import java.util.Collections
+import javax.inject.Inject
 
 /**
  * 足球赛况列表 ViewModel。
  */
 @HiltViewModel
-class EventLiveFbViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
+class EventLiveFbViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     private val apiHelper = CommonServiceLocator.apiHelper
     private val matchDetailApi = ApiModule.matchDetailApi

@@ -2,17 +2,17 @@ package com.garvovan.view.matchdetail.matchresult.eventLiveList;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EventLiveFbViewModel; nothing here caches an instance between calls.
  */
-public final class EventLiveFbViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class EventLiveFbViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public EventLiveFbViewModel_Factory(a_2 savedStateHandleProvider) {
+  public EventLiveFbViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 

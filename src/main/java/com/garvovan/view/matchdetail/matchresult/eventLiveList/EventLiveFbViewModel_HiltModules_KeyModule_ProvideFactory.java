@@ -1,8 +1,8 @@
 package com.garvovan.view.matchdetail.matchresult.eventLiveList;
 
-import l5.b_2;
+import dagger.internal.Factory;
 
-public final class EventLiveFbViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class EventLiveFbViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provideKeyValue();

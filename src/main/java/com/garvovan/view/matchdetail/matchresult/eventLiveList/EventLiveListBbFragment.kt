@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * 赛事-直播快报：篮球赛事类
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class EventLiveListBbFragment : Hilt_EventLiveListBbFragment<MatchResultEventLiveListBinding>() {
     val viewModel: EventLiveBbViewModel by viewModels()
 

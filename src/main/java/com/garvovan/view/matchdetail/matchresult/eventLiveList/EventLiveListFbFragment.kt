@@ -30,9 +30,9 @@ import com.renvitra.databinding.MatchResultEventLiveListFbBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class EventLiveListFbFragment :
-    BaseViewBindingFragment<MatchResultEventLiveListFbBinding>() {
+    Hilt_EventLiveListFbFragment<MatchResultEventLiveListFbBinding>() {
 
     companion object {
         /**

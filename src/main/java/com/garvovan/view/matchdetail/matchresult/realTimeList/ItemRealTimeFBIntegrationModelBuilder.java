@@ -3,7 +3,7 @@ package com.garvovan.view.matchdetail.matchresult.realTimeList;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.matchdetail.football.IntegrationItemInfo;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder contract for the integration row model. Each setter returns the builder, so calls chain
@@ -17,5 +17,5 @@ public abstract interface ItemRealTimeFBIntegrationModelBuilder {
 
     public abstract ItemRealTimeFBIntegrationModelBuilder id(CharSequence key);
 
-    public abstract ItemRealTimeFBIntegrationModelBuilder clickHandler(ClickHandler handler);
+    public abstract ItemRealTimeFBIntegrationModelBuilder clickHandler(Function1 handler);
 }

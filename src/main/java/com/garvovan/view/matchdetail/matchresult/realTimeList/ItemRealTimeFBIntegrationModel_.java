@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.football.IntegrationItemInfo;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public class ItemRealTimeFBIntegrationModel_ extends EpoxyModel<ItemRealTimeFBIntegration> implements GeneratedModel<ItemRealTimeFBIntegration>, ItemRealTimeFBIntegrationModelBuilder {
   private OnModelBoundListener<ItemRealTimeFBIntegrationModel_, ItemRealTimeFBIntegration> onModelBoundListener;
@@ -34,7 +34,7 @@ public class ItemRealTimeFBIntegrationModel_ extends EpoxyModel<ItemRealTimeFBIn
   @NonNull
   private IntegrationItemInfo integrationItemInfo;
 
-  private ClickHandler onItemClick = null;
+  private Function1 onItemClick = null;
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final ItemRealTimeFBIntegration object,
@@ -178,7 +178,7 @@ public class ItemRealTimeFBIntegrationModel_ extends EpoxyModel<ItemRealTimeFBIn
   }
 
   @Override
-  public ItemRealTimeFBIntegrationModel_ onItemClick(ClickHandler onItemClick) {
+  public ItemRealTimeFBIntegrationModel_ onItemClick(Function1 onItemClick) {
     onMutation();
     this.onItemClick = onItemClick;
     return this;

@@ -2,7 +2,7 @@ package com.garvovan.view.matchdetail.matchresult.realTimeList;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin DSL marker: inside a nested build block, this builder's methods cannot be called
@@ -21,5 +21,5 @@ public interface ItemRealTimeFBOdsModelBuilder {
 
   ItemRealTimeFBOdsModelBuilder setPosition(int integer);
 
-  ItemRealTimeFBOdsModelBuilder setOnItemClick(ClickHandler clickListener);
+  ItemRealTimeFBOdsModelBuilder setOnItemClick(Function1 clickListener);
 }

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for the ItemRealTimeFBOds row, whose view is built in code. It must be given an
@@ -36,7 +36,7 @@ public class ItemRealTimeFBOdsModel_ extends EpoxyModel<ItemRealTimeFBOds>
 	private int size = 0;
 	@NonNull
 	private RealLiveOddsVO oddsBean;
-	private ClickHandler onItemClick = null;
+	private Function1 onItemClick = null;
 
 	@Override
 	public void addTo(EpoxyController controller) {
@@ -170,7 +170,7 @@ public class ItemRealTimeFBOdsModel_ extends EpoxyModel<ItemRealTimeFBOds>
 	}
 
 	@Override
-	public ItemRealTimeFBOdsModel_ onItemClick(ClickHandler onItemClick) {
+	public ItemRealTimeFBOdsModel_ onItemClick(Function1 onItemClick) {
 		onMutation();
 		this.onItemClick = onItemClick;
 		return this;

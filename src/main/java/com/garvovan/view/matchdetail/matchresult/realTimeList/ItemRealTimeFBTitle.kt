@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
-import clicks.RetryCallback
 import com.renvitra.R
 import com.renvitra.databinding.ItemRealTimeTitleBinding
 
@@ -23,7 +22,7 @@ class ItemRealTimeFBTitle @JvmOverloads constructor(
         ItemRealTimeTitleBinding.inflate(LayoutInflater.from(context), this, true)
 
     @set:CallbackProp
-    var onExpandableListener: RetryCallback? = null
+    var onExpandableListener: (() -> Unit)? = null
 
     @set:ModelProp
     var title = ""

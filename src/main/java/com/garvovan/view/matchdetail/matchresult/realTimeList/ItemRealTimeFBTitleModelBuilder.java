@@ -2,7 +2,7 @@ package com.garvovan.view.matchdetail.matchresult.realTimeList;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chained setters for the title model; each returns the builder so calls can be linked.
@@ -17,7 +17,7 @@ public interface ItemRealTimeFBTitleModelBuilder {
 
   ItemRealTimeFBTitleModelBuilder id(Number... ids);
 
-  ItemRealTimeFBTitleModelBuilder setTitleStyle(RetryCallback titleStyle);
+  ItemRealTimeFBTitleModelBuilder setTitleStyle(Function0 titleStyle);
 
   ItemRealTimeFBTitleModelBuilder setSubtitle(String subtitle);
 }

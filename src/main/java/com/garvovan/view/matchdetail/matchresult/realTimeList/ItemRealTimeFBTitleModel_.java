@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import clicks.RetryCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model that builds an ItemRealTimeFBTitle in code and pushes its title, subtitle, two flags
@@ -37,7 +37,7 @@ public class ItemRealTimeFBTitleModel_ extends EpoxyModel<ItemRealTimeFBTitle> i
 
   private Boolean showContent_Boolean = null;
 
-  private RetryCallback onExpandableListener_Function0 = null;
+  private Function0 onExpandableListener_Function0 = null;
 
   /**
    * Full bind: every property is pushed, including nulls, so a recycled view keeps nothing from an
@@ -224,7 +224,7 @@ public class ItemRealTimeFBTitleModel_ extends EpoxyModel<ItemRealTimeFBTitle> i
 
   @Override
   public ItemRealTimeFBTitleModel_ onExpandableListener(
-      RetryCallback onExpandableListener) {
+      Function0 onExpandableListener) {
     onMutation();
     this.onExpandableListener_Function0 = onExpandableListener;
     return this;
@@ -362,7 +362,7 @@ public class ItemRealTimeFBTitleModel_ extends EpoxyModel<ItemRealTimeFBTitle> i
       listener.onModelUnbound(this, object);
     }
     // The callback is cleared on unbind so a recycled view holds no stale callback.
-    object.setOnExpandableListener((RetryCallback) null);
+    object.setOnExpandableListener((Function0) null);
   }
 
   /**

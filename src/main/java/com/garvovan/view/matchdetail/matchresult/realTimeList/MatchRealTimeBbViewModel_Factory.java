@@ -2,9 +2,9 @@ package com.garvovan.view.matchdetail.matchresult.realTimeList;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates a fresh MatchRealTimeBbViewModel on each get(); the provider must supply a

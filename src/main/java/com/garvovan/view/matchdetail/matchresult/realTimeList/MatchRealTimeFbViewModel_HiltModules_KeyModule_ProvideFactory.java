@@ -1,6 +1,6 @@
 package com.garvovan.view.matchdetail.matchresult.realTimeList;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key-set entry; get() boxes the boolean from provide().

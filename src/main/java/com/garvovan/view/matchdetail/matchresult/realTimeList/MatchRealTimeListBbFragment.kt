@@ -19,7 +19,7 @@ import com.renvitra.databinding.MatchDetailMatchRealTimeListBbBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class MatchRealTimeListBbFragment : Hilt_MatchRealTimeListBbFragment<MatchDetailMatchRealTimeListBbBinding>() {
     private val viewModel by viewModels<MatchRealTimeBbViewModel>()
     /**

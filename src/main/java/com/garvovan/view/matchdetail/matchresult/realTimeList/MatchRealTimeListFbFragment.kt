@@ -36,8 +36,8 @@ import com.renvitra.databinding.FragmentCommonListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MatchRealTimeListFbFragment : BaseVbFragment<FragmentCommonListBinding>() {
+@AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
+class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCommonListBinding>() {
     companion object {
         /**
          * The match id and sport are passed as arguments under "mId" and "kindNeed". bundleOf

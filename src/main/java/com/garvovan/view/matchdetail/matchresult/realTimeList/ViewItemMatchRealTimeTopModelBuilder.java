@@ -2,7 +2,7 @@ package com.garvovan.view.matchdetail.matchresult.realTimeList;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import clicks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A [ViewItemMatchRealTimeTop] builder for an Epoxy controller.
@@ -16,5 +16,5 @@ public interface ViewItemMatchRealTimeTopModelBuilder {
      */
     ViewItemMatchRealTimeTopModelBuilder setScrollSyncManager(ItemPositionScrollSyncManager value);
 
-    ViewItemMatchRealTimeTopModelBuilder setCallback(ClickHandler value);
+    ViewItemMatchRealTimeTopModelBuilder setCallback(Function1 value);
 }

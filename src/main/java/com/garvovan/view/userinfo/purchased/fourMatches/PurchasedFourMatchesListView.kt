@@ -29,6 +29,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import org.threeten.bp.format.DateTimeFormatter
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.garvovan.bussiness.data.purchased.FourMatchesSubMatch
+import com.garvovan.common.di.CommonServiceLocator
+import com.renvitra.MinePurchasedFourMatchesSubMatchModel
 
 class PurchasedFourMatchesListView(val kind: SportType) :
     RelativeLayoutB(),
@@ -231,4 +240,41 @@ class PurchasedFourMatchesListView(val kind: SportType) :
         }
     }
     // endregion
+}
+
+@BindingAdapter(value = ["setFourMatchesSubList", "isExpanded", "isSettled", "onSubItemClick"], requireAll = false)
+fun EpoxyRecyclerView.setFourMatchesSubList(
+    list: List<FourMatchesSubMatch>?,
+    isExpanded: Boolean,
+    isSettled: Boolean,
+    listener: View.OnClickListener?
+) {
+    // A null list returns early and leaves the current models in place.
+    if (list == null) return
+
+    // A settled, collapsed list with more than two entries shows only the first two; every other
+    // case shows the whole list.
+    val showList = if (isSettled && !isExpanded && list.size > 2) {
+        list.take(2)
+    } else {
+        list
+    }
+
+    layoutManager = LinearLayoutManager(context)
+    withModels {
+        showList.forEachIndexed { index, item ->
+            val model = MinePurchasedFourMatchesSubMatchModel()
+            // The index is part of the id, so entries that share a matchId still get distinct ids.
+            model.id("sub_match_${item.matchId}_$index")
+            model.subMatch(item)
+            model.title(CommonServiceLocator.dateHelper.format(
+                Instant.ofEpochSecond(item.matchTime ?: 0L),
+                DateTimeFormatter.ofPattern("MM-dd HH:mm"),
+                ZoneId.systemDefault()
+            ))
+            model.showDivider(isSettled)
+            model.onClickListener(listener)
+            add(model)
+        }
+    }
 }

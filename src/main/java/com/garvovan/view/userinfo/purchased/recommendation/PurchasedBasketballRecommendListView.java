@@ -34,7 +34,7 @@ import com.renvitra.R;
 import java.util.ArrayList;
 import java.util.Map;
 
-import log.Logger2;
+import loghelper.Logger2;
 
 import org.lucasr.smoothie.AsyncListView;
 

@@ -17,13 +17,13 @@ import crypto.SecureRandomProvider;
 import ssl.BksTrustManager;
 import ssl.TrustedSslSocketFactory;
 
-import hostname.AiModelServiceStallItemModelBuilder;
+import org.apache.http.conn.ssl.StrictHostnameVerifier;
 
 public class a_2 {
     /**
      * One verifier instance is built once and returned by every call to a().
      */
-    private static final HostnameVerifier a = new AiModelServiceStallItemModelBuilder();
+    private static final HostnameVerifier a = new StrictHostnameVerifier();
 
     public static HostnameVerifier a() {
         return a;

@@ -1,0 +1,13 @@
+package com.garvovan.bussiness.data.database
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * 转会中心的位置筛选项
+ */
+@JsonClass(generateAdapter = true)
+data class TCFilterPosition(
+    val id: Long,
+    val name: String,
+    val selected: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.garvovan.bussiness.domain.advertisement
+
+/**
+ * 广告相关的用例
+ */
+interface AdvertisementUseCase

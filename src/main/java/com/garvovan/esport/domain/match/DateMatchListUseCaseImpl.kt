@@ -1,0 +1,89 @@
+package com.garvovan.esport.domain.match
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import com.garvovan.esport.data.match.Game
+import com.garvovan.esport.data.match.League
+import com.garvovan.esport.data.match.Match
+import com.garvovan.esport.data.match.MatchList
+import com.garvovan.esport.data.match.MatchRepository
+import com.garvovan.utils.viewframe.UiState
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDate
+
+/**
+ * 按日期拉取一次的列表：Fixture 取赛程，其他类型取完场。结果按 option 筛选排序
+ */
+internal class DateMatchListUseCaseImpl(
+    private val type: MatchListType,
+    private var date: LocalDate,
+    private val matchRepository: MatchRepository,
+    private val moshi: Moshi,
+    private val sharedPreferences: SharedPreferences,
+    private val optionProcess: OptionProcessor,
+    initMatchOption: MatchOption
+) : DateMatchListUseCase {
+
+    override val coroutineContext = Dispatchers.Default + SupervisorJob()
+
+    private val origin = ConflatedBroadcastChannel<MatchList>()
+
+    private val _initState = ConflatedBroadcastChannel<UiState>()
+    override val initState: Flow<UiState>
+        get() = _initState.asFlow()
+
+    override val leagues: List<League>
+        get() = origin.valueOrNull?.league ?: emptyList()
+
+    override val recommendLeagueIds: List<Long>
+        get() = origin.valueOrNull?.recommendLeague ?: emptyList()
+
+    override val games: List<Game>
+        get() = origin.valueOrNull?.game ?: emptyList()
+
+    private val _matches = ConflatedBroadcastChannel<List<Match>>()
+    override val matches: Flow<List<Match>>
+        get() = _matches.asFlow()
+
+    override var option: MatchOption = initMatchOption
+        set(value) {
+            field = value
+            origin.valueOrNull?.let { rawList ->
+                _matches.offer(optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, value))
+            }
+            sharedPreferences.edit {
+                // Only the order part of the option is persisted.
+                putString(type.optionKey(), moshi.adapter(OrderOption::class.java).toJson(value.order))
+            }
+        }
+
+    private suspend fun fetch() {
+        try {
+            _initState.offer(UiState.Loading)
+            val rawList = if (type == MatchListType.Fixture) matchRepository.fixture(date) else matchRepository.finish(date)
+            origin.offer(rawList)
+            val list = optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, option)
+            _matches.offer(list)
+            _initState.offer(UiState.Loaded(list))
+        } catch (e: Exception) {
+            _initState.offer(UiState.Error(e))
+        }
+    }
+
+    override fun refresh() {
+        launch {
+            fetch()
+        }
+    }
+
+    override fun refresh(newDate: LocalDate) {
+        date = newDate
+        refresh()
+    }
+}

@@ -1,0 +1,5 @@
+package com.garvovan.esport.domain.match
+
+interface ToggleMatchFollowUseCase {
+    operator fun invoke(mid: Long, follow: Boolean)
+}

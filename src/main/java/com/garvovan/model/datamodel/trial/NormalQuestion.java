@@ -1,0 +1,35 @@
+package com.garvovan.model.datamodel.trial;
+
+/**
+ * A question and answer of the trial-expert application status page.
+ */
+public class NormalQuestion {
+
+    private int questionID;
+    private String question;
+    private String answer;
+
+    public int getQuestionID() {
+        return questionID;
+    }
+
+    public void setQuestionID(int questionID) {
+        this.questionID = questionID;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+}

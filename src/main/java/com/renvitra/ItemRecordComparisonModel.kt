@@ -1,0 +1,16 @@
+package com.renvitra
+
+import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo
+import com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData
+import com.garvovan.utils.selector.SportType
+
+/**
+ * One line of the recent record comparison.
+ */
+class ItemRecordComparisonModel : MdAnalysisRecordComparisonModel() {
+    fun compareData(compareData: RecentRecordCompareData?) = apply { setRecentRecord(compareData) }
+
+    fun sportType(sportType: SportType?) = apply { setSelector(sportType) }
+
+    fun teamInfo(teamInfo: BasketballTeamInfo?) = apply { setBasketballTeamInfo(teamInfo) }
+}

@@ -1,0 +1,16 @@
+package com.renvitra
+
+import com.garvovan.utils.selector.SportType
+
+/**
+ * Winning key of the team that has one.
+ */
+class ItemWinKeyModel : MatchDetailInfoWinkeyModel() {
+    fun setKind(kind: SportType?) = apply { setSelector(kind) }
+
+    fun setTeamId(teamId: Int?) = apply { setIndex(teamId) }
+
+    fun setTeamName(teamName: String?) = apply { setHint(teamName) }
+
+    fun setContent(content: String?) = apply { setSubtitle(content) }
+}

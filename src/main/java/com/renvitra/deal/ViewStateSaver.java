@@ -1,0 +1,8 @@
+package com.renvitra.deal;
+
+/**
+ * A page that saves what it shows before it is left.
+ */
+public interface ViewStateSaver {
+	void saveViewInfo();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ADMobGen ad SDK base types (not served by any registry; the tree holds its Mintegral adapters): no fill.
+package cn.ixdania.admobgensdk.entity;
+
+import android.widget.RelativeLayout;
+
+import cn.ixdania.admobgensdk.ad.IADMobGenAd;
+import cn.ixdania.admobgensdk.ad.listener.ADMobGenBannerAdListener;
+
+public interface IADMobGenBannerAdController {
+    RelativeLayout createBannerContainer(IADMobGenAd ad);
+
+    boolean loadAd(IADMobGenAd ad, IADMobGenConfiguration configuration, ADMobGenBannerAdListener listener);
+
+    void destroyAd();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ADMobGen ad SDK base types (not served by any registry; the tree holds its Mintegral adapters): no fill.
+package cn.ixdania.admobgensdk.entity;
+
+import cn.ixdania.admobgensdk.ad.IADMobGenAd;
+import cn.ixdania.admobgensdk.ad.listener.ADMobGenNativeUnifiedListener;
+
+public interface IADMobGenNativeUnifiedAdController {
+    boolean loadAd(int loadCount, IADMobGenAd ad, IADMobGenConfiguration configuration, ADMobGenNativeUnifiedListener listener);
+
+    void resume();
+
+    void destroyAd();
+}

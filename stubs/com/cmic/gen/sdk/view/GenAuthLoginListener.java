@@ -1,0 +1,8 @@
+// Stand-in for the China Mobile one-key login SDK (not served by any registry): a callback of its auth page, which is never shown.
+package com.cmic.gen.sdk.view;
+
+import android.content.Context;
+
+public interface GenAuthLoginListener {
+    void onAuthLoginListener(Context context, AuthLoginCallBack callBack);
+}

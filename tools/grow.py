@@ -1,0 +1,272 @@
+#!/usr/bin/env python3
+"""Proposes build.list: the largest set of src/main/java files that compiles today.
+
+usage: grow.py [--out build.list] [--keep-going]
+Needs a finished `mvn -B install -DskipTests` (android-libs classes, app/target/generated-sources/r) first.
+1. A static pass drops every file that imports a class no kept file, stub or library holds, or that names a
+   class of its own package (or of a wildcard import) that only a dropped file declares, until nothing changes.
+2. kotlinc over the kept .kt files (with the kept .java files as sources), then javac over the kept .java
+   files: files with errors are dropped, the static pass runs again, and so on until both compile clean.
+Writes the list (a folder where all its files are kept, else the files) and prints the counts.
+Files that never belong in the build (pieces, the hand-written R classes that aapt makes) are not candidates.
+"""
+import collections, glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, "src/main/java")
+STUBS = os.path.join(ROOT, "stubs")
+GEN_R = os.path.join(ROOT, "app/target/generated-sources/r")
+WORK = os.path.join(ROOT, "app/target/grow")
+M2 = os.path.expanduser("~/.m2/repository")
+KOTLINC_CP = [f"{M2}/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar",
+              f"{M2}/org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar",
+              f"{M2}/org/jetbrains/kotlin/kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar",
+              f"{M2}/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar",
+              f"{M2}/org/jetbrains/kotlin/kotlin-daemon-embeddable/2.2.21/kotlin-daemon-embeddable-2.2.21.jar",
+              f"{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar",
+              f"{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar"]
+NOT_CANDIDATE = re.compile(r"\.\d+\.(java|kt)$|(^|/)R(\$\w+)?\.java$")
+
+
+def sh(cmd, **kw):
+    return subprocess.run(cmd, capture_output=True, text=True, **kw)
+
+
+def classpath():
+    out = os.path.join(WORK, "cp.txt")
+    if not os.path.exists(out):
+        r = sh(["mvn", "-B", "-q", "-pl", "app", "dependency:build-classpath", f"-Dmdep.outputFile={out}",
+                "-Dmdep.includeScope=compile"], cwd=ROOT)
+        if r.returncode:
+            sys.exit(r.stdout + r.stderr)
+    cp = open(out).read().strip().split(":")
+    libs = os.path.join(ROOT, "android-libs/target/classes")
+    return [libs if "android-libs" in p else p for p in cp]
+
+
+def lib_index(cp):
+    """Every class (dotted, nested as Outer.Inner) and package on the class path."""
+    classes, pkgs = set(), set()
+
+    def add(name):
+        if not name.endswith(".class") or "META-INF" in name:
+            return
+        n = name[:-6].replace("/", ".").replace("$", ".")
+        classes.add(n)
+        pkgs.add(n.rsplit(".", 1)[0])
+    for p in cp:
+        if os.path.isdir(p):
+            for r, _, fs in os.walk(p):
+                for f in fs:
+                    add(os.path.relpath(os.path.join(r, f), p))
+        elif p.endswith(".jar") and os.path.exists(p):
+            with zipfile.ZipFile(p) as z:
+                for n in z.namelist():
+                    add(n)
+    return classes, pkgs
+
+
+STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])\'', re.S)
+JAVA_TOP = re.compile(r"^(?:@\w+(?:\([^)]*\))?\s+)*(?:(?:public|abstract|final|sealed|non-sealed|strictfp)\s+)*"
+                      r"(?:class|interface|enum|@interface|record)\s+(\w+)", re.M)
+KT_TOP = re.compile(r"^(?:@[\w.:]+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|abstract|open|final|sealed|data|"
+                    r"enum|inline|value|annotation|fun|const|lateinit|suspend|operator|infix|tailrec|external|"
+                    r"expect|actual|inner)\s+)*(?:class|interface|object|fun|val|var|typealias)\s+"
+                    r"(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(`?\w+`?)", re.M)
+
+
+def parse(path):
+    text = open(path, encoding="utf-8", errors="replace").read()
+    code = STRIP.sub(" ", text)
+    m = re.search(r"^\s*package\s+([\w.]+)", code, re.M)
+    pkg = m.group(1) if m else ""
+    imports = re.findall(r"^\s*import\s+(?:static\s+)?([\w.]+(?:\.\*)?)", code, re.M)
+    names = set()
+    stem = os.path.basename(path).rsplit(".", 1)[0]
+    if path.endswith(".java"):
+        names.add(stem)
+        names.update(JAVA_TOP.findall(code))
+    else:
+        names.update(n.strip("`") for n in KT_TOP.findall(code))
+        jvm = re.search(r'@file:JvmName\("(\w+)"\)', text)
+        names.add(jvm.group(1) if jvm else stem + "Kt")
+    body = re.sub(r"^\s*(package|import)\s[^\n]*", " ", code, flags=re.M)
+    tokens = set(re.findall(r"\b[A-Za-z_]\w*\b", body))
+    fqns = set(re.findall(r"\b((?:[a-z_]\w*\.)+[A-Z]\w*)", body))
+    return pkg, imports, names, tokens, fqns
+
+
+class Tree:
+    def __init__(self, files, lib_classes, lib_pkgs, stub_decl):
+        self.info = {f: parse(os.path.join(SRC, f)) for f in files}
+        self.decl = collections.defaultdict(set)        # fqn -> files declaring it
+        self.pkg_names = collections.defaultdict(dict)  # pkg -> name -> files
+        for f, (pkg, _, names, _, _) in self.info.items():
+            for n in names:
+                self.decl[f"{pkg}.{n}"].add(f)
+                self.pkg_names[pkg].setdefault(n, set()).add(f)
+        self.lib_classes, self.lib_pkgs, self.stub_decl = lib_classes, lib_pkgs, stub_decl
+        self.known_pkgs = set(self.pkg_names) | lib_pkgs
+
+    def outside(self, fqn):
+        """True if a library, a stub or a generated R class holds fqn (or a class that encloses it)."""
+        parts = fqn.split(".")
+        for i in range(len(parts), 1, -1):
+            p = ".".join(parts[:i])
+            if p in self.lib_classes or p in self.stub_decl:
+                return True
+            if parts[i - 1] == "R" and i == len(parts) - 1 or p.endswith(".R"):
+                return True
+        pkg = ".".join(parts[:-1])
+        return parts[-1][:1].islower() and pkg in self.lib_pkgs
+
+    def needs(self, f, kept):
+        """None if f's references can all be met by the kept files; else the first unmet one."""
+        pkg, imports, _, tokens, fqns = self.info[f]
+        for imp in list(imports) + list(fqns):
+            if imp.endswith(".*"):
+                continue
+            parts = imp.split(".")
+            hit = None
+            for i in range(len(parts), 1, -1):
+                p = ".".join(parts[:i])
+                if p in self.decl:
+                    hit = self.decl[p]
+                    break
+            if hit is not None:
+                if not hit & kept:
+                    return imp
+            elif not self.outside(imp) and (imp in imports or imp.rsplit(".", 1)[0] in self.known_pkgs):
+                return imp
+        scopes = [pkg] + [i[:-2] for i in imports if i.endswith(".*")]
+        for s in scopes:
+            names = self.pkg_names.get(s, {})
+            for t in tokens & names.keys():
+                if t[0].isupper() and not names[t] & kept and f not in names[t]:
+                    return f"{s}.{t}"
+        return None
+
+    def prune(self, kept, why):
+        changed = True
+        while changed:
+            changed = False
+            for f in sorted(kept):
+                n = self.needs(f, kept)
+                if n:
+                    kept.discard(f); why[f] = "needs " + n; changed = True
+
+
+def kotlinc(kept, cp, out):
+    kts = sorted(f for f in kept if f.endswith(".kt"))
+    srcs = [os.path.join(SRC, f) for f in sorted(kept)] + [STUBS, GEN_R]
+    if not kts and not glob.glob(STUBS + "/**/*.kt", recursive=True):
+        return {}, True
+    shutil.rmtree(out, ignore_errors=True)
+    args = os.path.join(WORK, "kotlinc.args")
+    with open(args, "w") as a:
+        a.write("-d\n%s\n-jvm-target\n17\n-no-stdlib\n-no-reflect\n-nowarn\n-Xjdk-release=17\n-cp\n%s\n" % (out, ":".join(cp)))
+        a.write("\n".join(srcs) + "\n")
+    r = sh(["java", "-Xmx8g", "-Xss16m", "-cp", ":".join(KOTLINC_CP),
+            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args], cwd=ROOT)
+    open(os.path.join(WORK, "kotlinc.log"), "w").write(r.stdout + r.stderr)
+    return errors(r.stdout + r.stderr, r"^(?:e: file://)?(\S+?\.kt):\d+:\d+: error"), r.returncode == 0
+
+
+def javac(kept, cp, kout, out):
+    javas = [os.path.join(SRC, f) for f in sorted(kept) if f.endswith(".java")]
+    javas += glob.glob(STUBS + "/**/*.java", recursive=True) + glob.glob(GEN_R + "/**/*.java", recursive=True)
+    shutil.rmtree(out, ignore_errors=True); os.makedirs(out)
+    args = os.path.join(WORK, "javac.args")
+    with open(args, "w") as a:
+        a.write("-d\n%s\n-proc:none\n-nowarn\n-Xmaxerrs\n1000000\n-XDcompilePolicy=simple\n-XDshould-stop.ifError=FLOW\n-encoding\nUTF-8\n--release\n17\n-implicit:none\n-cp\n%s\n"
+                % (out, ":".join([kout] + cp)))
+        a.write("\n".join(javas) + "\n")
+    r = sh(["javac", "-J-Xmx8g", "-J-Xss16m", "@" + args], cwd=ROOT)
+    open(os.path.join(WORK, "javac.log"), "w").write(r.stdout + r.stderr)
+    return errors(r.stdout + r.stderr, r"^(/\S+?\.java):\d+: error"), r.returncode == 0
+
+
+def errors(text, pat):
+    bad = collections.Counter()
+    first = {}
+    for line in text.splitlines():
+        m = re.match(pat, line)
+        if m:
+            p = os.path.relpath(os.path.join(ROOT, m.group(1)), SRC)
+            bad[p] += 1
+            first.setdefault(p, line.split(": ", 2)[-1][:160])
+    other = [l for l in text.splitlines() if re.search(r"^(e: |error:|exception:)|: error: ", l)
+             and not re.match(pat, l)]
+    if other and not bad:
+        print("\n".join(other[:20]))
+    return first
+
+
+def write_why(why):
+    with open(os.path.join(WORK, "dropped.tsv"), "w") as o:
+        for f in sorted(why):
+            o.write(f"{f}\t{why[f]}\n")
+
+
+def main():
+    out = os.path.join(ROOT, "build.list")
+    if "--out" in sys.argv:
+        out = sys.argv[sys.argv.index("--out") + 1]
+    os.makedirs(WORK, exist_ok=True)
+    cp = classpath()
+    lib_classes, lib_pkgs = lib_index(cp)
+    stub_decl = set()
+    for p in glob.glob(STUBS + "/**/*.*", recursive=True):
+        if p.endswith((".java", ".kt")):
+            pkg, _, names, _, _ = parse(p)
+            stub_decl.update(f"{pkg}.{n}" for n in names)
+    files = sorted(os.path.relpath(os.path.join(r, f), SRC) for r, _, fs in os.walk(SRC) for f in fs
+                   if f.endswith((".java", ".kt")))
+    cand = [f for f in files if not NOT_CANDIDATE.search(f)]
+    tree = Tree(cand, lib_classes, lib_pkgs, stub_decl)
+    kept, why = set(cand), {}
+    tree.prune(kept, why)
+    print(f"static pass: {len(kept)} of {len(cand)} candidates", flush=True)
+    kout, jout = os.path.join(WORK, "kotlin"), os.path.join(WORK, "java")
+    for rnd in range(1, 60):
+        bad, ok = kotlinc(kept, cp, kout)
+        if bad:
+            for f, e in bad.items():
+                kept.discard(f); why[f] = "kotlinc: " + e
+            tree.prune(kept, why)
+            print(f"round {rnd}: kotlinc dropped {len(bad)}, {len(kept)} kept", flush=True)
+            write_why(why)
+            continue
+        if not ok:
+            sys.exit("kotlinc failed without a file to blame (see above)")
+        bad, ok = javac(kept, cp, kout, jout)
+        if bad:
+            for f, e in bad.items():
+                kept.discard(f); why[f] = "javac: " + e
+            tree.prune(kept, why)
+            print(f"round {rnd}: javac dropped {len(bad)}, {len(kept)} kept", flush=True)
+            write_why(why)
+            continue
+        if not ok:
+            sys.exit("javac failed without a file to blame (see above)")
+        break
+    # compact: a folder whose candidate files are all kept is written as the folder
+    lines, done = [], set()
+    folders = sorted({os.path.dirname(f) for f in cand}, key=lambda d: d.count("/"))
+    for d in folders:
+        if any(d == x or d.startswith(x + "/") for x in done):
+            continue
+        inside = [f for f in cand if f.startswith(d + "/")]
+        if inside and all(f in kept for f in inside):
+            done.add(d); lines.append(d + "/")
+    lines += [f for f in sorted(kept) if not any(f.startswith(x + "/") for x in done)]
+    with open(out, "w") as o:
+        o.write("# Files of src/main/java in the build (tools/grow.py proposes it; README says how to add one)\n")
+        o.write("\n".join(sorted(lines)) + "\n")
+    write_why(why)
+    print(f"kept {len(kept)} of {len(cand)} candidate files ({len(files)} in src/main/java); "
+          f"reasons in {os.path.relpath(WORK, ROOT)}/dropped.tsv")
+
+
+if __name__ == "__main__":
+    main()

@@ -2,16 +2,16 @@ package com.renvitra;
 
 import android.view.View;
 
-import proto.v1.AiAssistantOuterClass$AiAssistant;
+import proto.v1.AiAssistantOuterClass;
 
 /**
  * Each setter returns the builder, so match, click and id calls can chain.
  */
 public interface AiAssistantPlayingMatchBuilder {
-  AiAssistantPlayingMatchBuilder match(
-      AiAssistantOuterClass$AiAssistant.PlayingMatch match);
+  AiAssistantPlayingMatchBuilder setPlayingMatch(
+      AiAssistantOuterClass.AiAssistant.PlayingMatch match);
 
-  AiAssistantPlayingMatchBuilder onClick(View.OnClickListener listener);
+  AiAssistantPlayingMatchBuilder setOnClick(View.OnClickListener listener);
 
   AiAssistantPlayingMatchBuilder id(CharSequence id);
 }

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import proto.v1.AiAssistantOuterClass$AiAssistant;
+import proto.v1.AiAssistantOuterClass;
 
 /**
  * Epoxy data binding model for one playing-match row. data and click are the two layout variables,
@@ -29,7 +29,7 @@ public class AiAssistantPlayingMatchItemModel extends DataBindingEpoxyModel impl
 
   public OnModelVisibilityChangedListener<AiAssistantPlayingMatchItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener_epoxyGeneratedModel;
 
-  public AiAssistantOuterClass$AiAssistant.PlayingMatch data_PlayingMatch;
+  public AiAssistantOuterClass.AiAssistant.PlayingMatch data_PlayingMatch;
 
   /**
    * The click listener affects equality only through whether it is set.
@@ -46,7 +46,7 @@ public class AiAssistantPlayingMatchItemModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public AiAssistantPlayingMatchItemModel setPlayingMatch(AiAssistantOuterClass$AiAssistant.PlayingMatch playingMatch) {
+  public AiAssistantPlayingMatchItemModel setPlayingMatch(AiAssistantOuterClass.AiAssistant.PlayingMatch playingMatch) {
     onMutation();
     this.data_PlayingMatch = playingMatch;
     return this;

@@ -99,7 +99,7 @@ public class AiDatamodelNullBindingModel extends DataBindingEpoxyModel implement
    * controller is rejected before its value changes.
    */
   @Override
-  public AiDatamodelNullBindingModel setLabel(String label) {
+  public AiDatamodelNullBindingModel setTitle(String label) {
     onMutation();
     this.noDataContent = label;
     return this;

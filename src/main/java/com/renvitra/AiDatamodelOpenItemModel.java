@@ -33,7 +33,7 @@ public class AiDatamodelOpenItemModel extends DataBindingEpoxyModel implements G
   public View.OnClickListener click_OnClickListener;
 
   @Override
-  public AiDatamodelOpenItemModel setOnClick(View.OnClickListener onClick) {
+  public AiDatamodelOpenItemModel onClick(View.OnClickListener onClick) {
     onMutation();
     this.click_OnClickListener = onClick;
     return this;
@@ -155,7 +155,7 @@ public class AiDatamodelOpenItemModel extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public AiDatamodelOpenItemModel setDataModel(DataModel dataModel) {
+  public AiDatamodelOpenItemModel dataModel(DataModel dataModel) {
     onMutation();
     this.vo_DataModel = dataModel;
     return this;

@@ -8,9 +8,9 @@ import com.garvovan.bussiness.data.find.AIQaMatchItem;
  * Chained builder taking an AIQaMatchItem, a click listener and an id key.
  */
 public interface AiQaMatchItemModelBuilder {
-  AiQaMatchItemModelBuilder item(AIQaMatchItem item);
+  AiQaMatchItemModelBuilder matchItem(AIQaMatchItem item);
 
-  AiQaMatchItemModelBuilder onClickListener(View.OnClickListener clickListener);
+  AiQaMatchItemModelBuilder clickListener(View.OnClickListener clickListener);
 
   AiQaMatchItemModelBuilder id(CharSequence key);
 }

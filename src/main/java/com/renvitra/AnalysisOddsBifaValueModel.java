@@ -17,7 +17,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import proto.v1.AnalysisIndexDataOuterClass$AnalysisIndexData;
+import proto.v1.AnalysisIndexDataOuterClass;
 
 /**
  * Epoxy row bound through data binding: betfairData and onItemClick are pushed into the layout as
@@ -34,7 +34,7 @@ public class AnalysisOddsBifaValueModel extends DataBindingEpoxyModel
 
   public OnModelVisibilityChangedListener<AnalysisOddsBifaValueModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_Epoxy_GeneratedModel;
 
-  public AnalysisIndexDataOuterClass$AnalysisIndexData.BetfairData betfairData;
+  public AnalysisIndexDataOuterClass.AnalysisIndexData.BetfairData betfairData;
 
   public View.OnClickListener onItemClick;
 
@@ -198,7 +198,7 @@ public class AnalysisOddsBifaValueModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public AnalysisOddsBifaValueModel setBetfairData(AnalysisIndexDataOuterClass$AnalysisIndexData.BetfairData betfairData) {
+  public AnalysisOddsBifaValueModel setBetfairData(AnalysisIndexDataOuterClass.AnalysisIndexData.BetfairData betfairData) {
     // onMutation runs before the assignment, so a write to a model already added to a controller
     // is rejected with the field untouched.
     onMutation();

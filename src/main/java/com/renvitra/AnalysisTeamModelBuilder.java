@@ -2,19 +2,19 @@ package com.renvitra;
 
 import com.garvovan.utils.selector.SportType;
 
-import proto.Common$TeamItem;
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.Common;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Chainable builder taking protobuf team and future-match messages plus a SportType.
  */
 public interface AnalysisTeamModelBuilder {
 
-  AnalysisTeamModelBuilder setTeam(Common$TeamItem team);
+  AnalysisTeamModelBuilder setTeam(Common.TeamItem team);
 
   AnalysisTeamModelBuilder setOption(SportType option);
 
   AnalysisTeamModelBuilder id(CharSequence key);
 
-  AnalysisTeamModelBuilder setFutureMatches(FootballAnalysisOuterClass$FootballAnalysis.FutureMatches futureMatches);
+  AnalysisTeamModelBuilder setFutureMatches(FootballAnalysisOuterClass.FootballAnalysis.FutureMatches futureMatches);
 }

@@ -100,7 +100,7 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
   }
 
   @Override
-  public BbLineupSubstitutePlayerBindingModel setHighlighted(Boolean isBottom) {
+  public BbLineupSubstitutePlayerBindingModel highlighted(Boolean isBottom) {
     // onMutation precedes every assignment so Epoxy can reject changes once the model has been
     // added to a controller.
     onMutation();
@@ -109,14 +109,14 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
   }
 
   @Override
-  public BbLineupSubstitutePlayerBindingModel setVisible(Boolean isHomeTeam) {
+  public BbLineupSubstitutePlayerBindingModel visible(Boolean isHomeTeam) {
     onMutation();
     this.isHomeTeam = isHomeTeam;
     return this;
   }
 
   @Override
-  public BbLineupSubstitutePlayerBindingModel setLocked(Boolean isLeft) {
+  public BbLineupSubstitutePlayerBindingModel locked(Boolean isLeft) {
     onMutation();
     this.isLeft = isLeft;
     return this;
@@ -136,7 +136,7 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
   }
 
   @Override
-  public BbLineupSubstitutePlayerBindingModel setCallback(Function1 onClick) {
+  public BbLineupSubstitutePlayerBindingModel callback(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;
@@ -161,7 +161,7 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
   }
 
   @Override
-  public BbLineupSubstitutePlayerBindingModel setStartingPosition(LineUpBbStartingPositionBean player
+  public BbLineupSubstitutePlayerBindingModel startingPosition(LineUpBbStartingPositionBean player
       ) {
     onMutation();
     this.player = player;

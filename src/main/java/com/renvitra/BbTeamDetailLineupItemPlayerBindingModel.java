@@ -101,7 +101,7 @@ public class BbTeamDetailLineupItemPlayerBindingModel
   }
 
   @Override
-  public BbTeamDetailLineupItemPlayerBindingModel setOnClick(View.OnClickListener onClick) {
+  public BbTeamDetailLineupItemPlayerBindingModel onClick(View.OnClickListener onClick) {
     // onMutation comes before the assignment, so Epoxy checks for changes to an already added
     // model before the field changes.
     onMutation();
@@ -134,7 +134,7 @@ public class BbTeamDetailLineupItemPlayerBindingModel
   }
 
   @Override
-  public BbTeamDetailLineupItemPlayerBindingModel setPlayerItem(TeamBbPlayerItem player) {
+  public BbTeamDetailLineupItemPlayerBindingModel playerItem(TeamBbPlayerItem player) {
     onMutation();
     this.player_TeamBbPlayerItem = player;
     return this;

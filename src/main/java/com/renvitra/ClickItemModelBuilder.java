@@ -6,7 +6,7 @@ import android.view.View;
  * Chained builder taking a click listener and an id key.
  */
 public interface ClickItemModelBuilder {
-  ClickItemModelBuilder clickListener(View.OnClickListener clicker);
+  ClickItemModelBuilder setClickListener(View.OnClickListener clicker);
 
   ClickItemModelBuilder id(CharSequence key);
 }

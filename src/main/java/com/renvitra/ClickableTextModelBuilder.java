@@ -11,5 +11,5 @@ public interface ClickableTextModelBuilder {
 
   ClickableTextModelBuilder setText(String text);
 
-  ClickableTextModelBuilder setClickListener(View.OnClickListener clickListener);
+  ClickableTextModelBuilder click(View.OnClickListener clickListener);
 }

@@ -18,6 +18,6 @@ public interface CorePlayersTeamModelBuilder {
 
     CorePlayersTeamModelBuilder setExpanded(Boolean bool);
 
-    CorePlayersTeamModelBuilder setClickListener(View.OnClickListener onClickListener);
+    CorePlayersTeamModelBuilder clickListener(View.OnClickListener onClickListener);
 
 }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModel;
 public interface CountModelBuilder {
   CountModelBuilder id(CharSequence id);
 
-  CountModelBuilder count(Integer count);
+  CountModelBuilder setCount(Integer count);
 
   CountModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

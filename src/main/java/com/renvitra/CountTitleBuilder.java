@@ -4,9 +4,9 @@ package com.renvitra;
  * Each setter returns the builder. The count is a nullable boxed Integer.
  */
 public interface CountTitleBuilder {
-  CountTitleBuilder count(Integer count);
+  CountTitleBuilder setCount(Integer count);
 
-  CountTitleBuilder title(String title);
+  CountTitleBuilder setTitle(String title);
 
   CountTitleBuilder id(CharSequence id);
 }

@@ -34,7 +34,7 @@ public class EventLiveBottomExplainModel extends DataBindingEpoxyModel implement
   public Integer explainListSize;
 
   @Override
-  public EventLiveBottomExplainModel setValue(Integer value) {
+  public EventLiveBottomExplainModel value(Integer value) {
     // onMutation runs before the write, so a change made after the model was added to a controller
     // is reported instead of silently reaching the view.
     onMutation();

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Epoxy item that binds one GoalLoseGroup into the layout's data variable. Every override that
@@ -29,10 +29,10 @@ public class EventStatisticsFbBindingModel extends DataBindingEpoxyModel impleme
 
   public OnModelVisibilityChangedListener<EventStatisticsFbBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
-  public FootballAnalysisOuterClass$FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup data;
+  public FootballAnalysisOuterClass.FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup data;
 
   @Override
-  public EventStatisticsFbBindingModel setGoalLoseGroup(FootballAnalysisOuterClass$FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup data) {
+  public EventStatisticsFbBindingModel setGoalLoseGroup(FootballAnalysisOuterClass.FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup data) {
     // onMutation has to run before the write. Moving the assignment first would skip the check
     // that catches a model changed after addTo.
     onMutation();

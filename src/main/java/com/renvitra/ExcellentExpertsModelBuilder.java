@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvovan.view.matchdetail.aiAssistant.preMatch.ExcellentExpertTagList;
 
-import proto.v1.AnalysisPreMatchOuterClass$AnalysisPreMatch;
+import proto.v1.AnalysisPreMatchOuterClass;
 
 /**
  * Builder for an excellent experts model. Every setter returns the builder, so calls can be
@@ -14,7 +14,7 @@ public interface ExcellentExpertsModelBuilder {
 
     ExcellentExpertsModelBuilder id(CharSequence id);
 
-    ExcellentExpertsModelBuilder setExperts(AnalysisPreMatchOuterClass$AnalysisPreMatch.ExcellentExperts experts);
+    ExcellentExpertsModelBuilder setExperts(AnalysisPreMatchOuterClass.AnalysisPreMatch.ExcellentExperts experts);
 
     ExcellentExpertsModelBuilder setHighlighted(Boolean isH);
 

@@ -41,7 +41,7 @@ public class FindAiModelMatchItemBindingModel extends DataBindingEpoxyModel impl
   public Boolean channelChina;
 
   @Override
-  public FindAiModelMatchItemBindingModel setTitle(String title) {
+  public FindAiModelMatchItemBindingModel title(String title) {
     // onMutation must come before the write so a change after addTo is detected.
     onMutation();
     this.diffAnalysisPlayTypes = title;
@@ -108,14 +108,14 @@ public class FindAiModelMatchItemBindingModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public FindAiModelMatchItemBindingModel setMatch(FindDataModelMatch info) {
+  public FindAiModelMatchItemBindingModel matchItem(FindDataModelMatch info) {
     onMutation();
     this.info = info;
     return this;
   }
 
   @Override
-  public FindAiModelMatchItemBindingModel setSelected(Boolean channelChina) {
+  public FindAiModelMatchItemBindingModel isSelected(Boolean channelChina) {
     onMutation();
     // A Boolean, so null is a third state distinct from false. equals, hashCode and the bindings
     // all treat null separately.
@@ -124,7 +124,7 @@ public class FindAiModelMatchItemBindingModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public FindAiModelMatchItemBindingModel setOnClick(View.OnClickListener itemClick) {
+  public FindAiModelMatchItemBindingModel onClick(View.OnClickListener itemClick) {
     onMutation();
     this.clickListener = itemClick;
     return this;
@@ -144,7 +144,7 @@ public class FindAiModelMatchItemBindingModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public FindAiModelMatchItemBindingModel setSubtitle(String modelType) {
+  public FindAiModelMatchItemBindingModel subTitle(String modelType) {
     onMutation();
     this.modelType = modelType;
     return this;

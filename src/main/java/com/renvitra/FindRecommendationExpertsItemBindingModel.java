@@ -115,7 +115,7 @@ public class FindRecommendationExpertsItemBindingModel extends DataBindingEpoxyM
   }
 
   @Override
-  public FindRecommendationExpertsItemBindingModel setMemberClickListener(View.OnClickListener onMemberClick) {
+  public FindRecommendationExpertsItemBindingModel setOnExpertClick(View.OnClickListener onMemberClick) {
     onMutation();
     this.onMemberClick = onMemberClick;
     return this;

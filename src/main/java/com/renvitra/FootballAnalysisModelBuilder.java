@@ -19,7 +19,7 @@ public interface FootballAnalysisModelBuilder {
 
     FootballAnalysisModelBuilder setTitle(String matchTime);
 
-    FootballAnalysisModelBuilder setState(SportType state);
+    FootballAnalysisModelBuilder setKind(SportType state);
 
     FootballAnalysisModelBuilder setOddsType(OddsType oddsType);
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyModel;
 
-import proto.v1.FootballLineUpOuterClass$FootballLineUp;
+import proto.v1.FootballLineUpOuterClass;
 
 /**
  * Chainable setters for a line-up player cell, each returning the builder; id sets the model key.
@@ -15,7 +15,7 @@ public interface FootballLineUpPlayerModelBuilder {
 
   FootballLineUpPlayerModelBuilder setOnPlayerClick(View.OnClickListener setOnPlayerClick);
 
-  FootballLineUpPlayerModelBuilder setPlayer(FootballLineUpOuterClass$FootballLineUp.ThisSubstitution.PlayerItem player);
+  FootballLineUpPlayerModelBuilder setPlayer(FootballLineUpOuterClass.FootballLineUp.ThisSubstitution.PlayerItem player);
 
   FootballLineUpPlayerModelBuilder id(CharSequence key);
 

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import androidx.annotation.Nullable;
 
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Builder for one standings row: rank, name and the TotalItem entry; calls chain.
@@ -12,7 +12,7 @@ public interface FootballStandingsModelBuilder {
 
   FootballStandingsModelBuilder setName(String name);
 
-  FootballStandingsModelBuilder setTotalItem(FootballAnalysisOuterClass$FootballAnalysis.Standings.TotalItem totalItem);
+  FootballStandingsModelBuilder setTotalItem(FootballAnalysisOuterClass.FootballAnalysis.Standings.TotalItem totalItem);
 
   FootballStandingsModelBuilder id(@Nullable CharSequence id);
 }

@@ -6,14 +6,14 @@ import com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule
 import com.garvovan.utils.selector.SportType;
 
 import kotlin.jvm.functions.Function1;
-import proto.Common$TeamItem;
+import proto.Common;
 
 /**
  * Chained setters for a football team row. It takes two ClickHandlers, onClick and onSelect, plus
  * a SportType selector. setShowDivider takes a boxed Boolean, so null is accepted.
  */
 public interface FootballTeamModelInterface {
-  FootballTeamModelInterface setTeamItem(Common$TeamItem item);
+  FootballTeamModelInterface setTeamItem(Common.TeamItem item);
 
   FootballTeamModelInterface setOnClick(Function1 onClick);
 

@@ -11,7 +11,7 @@ public interface FutureMatchModelBuilder {
      */
     FutureMatchModelBuilder withText(java.lang.String text);
     FutureMatchModelBuilder withSelector(com.garvovan.utils.selector.SportType selector);
-    FutureMatchModelBuilder withFutureMatch(proto.v1.FootballAnalysisOuterClass$FootballAnalysis.FutureMatches.FutureMatch futureMatch);
+    FutureMatchModelBuilder withFutureMatch(proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.FutureMatch futureMatch);
     FutureMatchModelBuilder id(java.lang.CharSequence id);
     FutureMatchModelBuilder withLeft(java.lang.Boolean isLeft);
     FutureMatchModelBuilder withSingle(java.lang.Boolean isSingle);

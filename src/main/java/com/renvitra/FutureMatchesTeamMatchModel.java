@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.utils.selector.SportType;
 
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Data-binding Epoxy model for one of a team's upcoming matches.
@@ -31,7 +31,7 @@ public class FutureMatchesTeamMatchModel extends com.airbnb.epoxy.DataBindingEpo
   public OnModelVisibilityChangedListener<FutureMatchesTeamMatchModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
   public SportType kind;
   public String teamId;
-  public FootballAnalysisOuterClass$FootballAnalysis.FutureMatches.FutureMatch match;
+  public FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.FutureMatch match;
   public Boolean isSingle;
   public View.OnClickListener clickToMatchDetail;
   public Boolean isHome;
@@ -135,7 +135,7 @@ public class FutureMatchesTeamMatchModel extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public FutureMatchesTeamMatchModel withFutureMatch(FootballAnalysisOuterClass$FootballAnalysis.FutureMatches.FutureMatch match) {
+  public FutureMatchesTeamMatchModel withFutureMatch(FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.FutureMatch match) {
     onMutation();
     this.match = match;
     return this;

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam;
 import com.garvovan.utils.selector.SportType;
 
-import proto.Common$TeamItem;
+import proto.Common;
 
 /**
  * Epoxy data-binding title row carrying team info, two GoalDistributionTeam values and a
@@ -33,7 +33,7 @@ public class GoalTotalDistributionTitleModel extends DataBindingEpoxyModel imple
 
   public OnModelVisibilityChangedListener<GoalTotalDistributionTitleModel, DataBindingHolder> visibilityListener;
 
-  public Common$TeamItem teamInfo;
+  public Common.TeamItem teamInfo;
 
   public GoalDistributionTeam itemA;
 
@@ -233,7 +233,7 @@ public class GoalTotalDistributionTitleModel extends DataBindingEpoxyModel imple
    * Stores into teamInfo. Like the other setters, it must run before the model is added.
    */
   @Override
-  public GoalTotalDistributionTitleModel setTeam(Common$TeamItem teamInfo) {
+  public GoalTotalDistributionTitleModel setTeam(Common.TeamItem teamInfo) {
     onMutation();
     this.teamInfo = teamInfo;
     return this;

@@ -8,10 +8,10 @@ import com.garvovan.utils.selector.SportType;
  */
 public interface GuessLogModelBuilder {
 
-    GuessLogModelBuilder setSelector(SportType sportType);
+    GuessLogModelBuilder kind(SportType sportType);
 
     GuessLogModelBuilder id(CharSequence charSequence);
 
-    GuessLogModelBuilder guessLog(GuessLogItem guessLogItem);
+    GuessLogModelBuilder data(GuessLogItem guessLogItem);
 
 }

@@ -7,15 +7,15 @@ import com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule
  * Chained builder taking a statistic item, its module and a divider flag.
  */
 public interface HalfTotalStatisticItemModelBuilder {
-  HalfTotalStatisticItemModelBuilder statisticItem(HalfTotalStatisticItem item);
+  HalfTotalStatisticItemModelBuilder setStatisticItem(HalfTotalStatisticItem item);
 
-  HalfTotalStatisticItemModelBuilder statisticModule(
+  HalfTotalStatisticItemModelBuilder setStatisticModule(
       HalfTotalStatisticModule statisticModule);
 
   /**
    * showDivider is a boxed Boolean, so null is a possible value.
    */
-  HalfTotalStatisticItemModelBuilder showDivider(Boolean showDivider);
+  HalfTotalStatisticItemModelBuilder setShowDivider(Boolean showDivider);
 
   HalfTotalStatisticItemModelBuilder id(CharSequence key);
 }

@@ -3,26 +3,26 @@ package com.renvitra;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import proto.Common$TeamItem;
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.Common;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Chained builder for a historical duel row. Each setter returns the builder so calls can chain.
  */
 public interface HistoricalDuelItemModelBuilder {
-  HistoricalDuelItemModelBuilder item(
-      FootballAnalysisOuterClass$FootballAnalysis.HistoricalDuel item);
+  HistoricalDuelItemModelBuilder setHistoricalDuel(
+      FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel item);
 
-  HistoricalDuelItemModelBuilder htTeamItem(Common$TeamItem htTeamItem);
+  HistoricalDuelItemModelBuilder setTeamItem(Common.TeamItem htTeamItem);
 
-  HistoricalDuelItemModelBuilder htMatchCount(HistoricalMatchCount htMatchCount);
+  HistoricalDuelItemModelBuilder setMatchCount(HistoricalMatchCount htMatchCount);
 
-  HistoricalDuelItemModelBuilder listType(MatchListType listType);
+  HistoricalDuelItemModelBuilder setListType(MatchListType listType);
 
   /**
    * showDivider is a boxed Boolean, so null is a possible value.
    */
-  HistoricalDuelItemModelBuilder showDivider(Boolean showDivider);
+  HistoricalDuelItemModelBuilder setShowDivider(Boolean showDivider);
 
   HistoricalDuelItemModelBuilder id(CharSequence key);
 }

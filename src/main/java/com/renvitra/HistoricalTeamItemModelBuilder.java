@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.utils.selector.SportType;
 
-import proto.Common$TeamItem;
+import proto.Common;
 
 /**
  * Chained builder for a historical team row. Each setter returns the builder, so all of them can
@@ -17,7 +17,7 @@ public interface HistoricalTeamItemModelBuilder {
 
   HistoricalTeamItemModelBuilder isHomeTeam(Boolean isHomeTeam);
 
-  HistoricalTeamItemModelBuilder teamItem(Common$TeamItem teamItem);
+  HistoricalTeamItemModelBuilder teamItem(Common.TeamItem teamItem);
 
   HistoricalTeamItemModelBuilder matchCount(HistoricalMatchCount matchCount);
 

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import kotlin.jvm.functions.Function1;
 
-import proto.v1.IndexDataOuterClass$IndexData;
+import proto.v1.IndexDataOuterClass;
 
 /**
  * Chainable builder. index, type, count and status are boxed Integers and accept null.
@@ -11,7 +11,7 @@ public interface IndexDataModelBuilder {
 
   IndexDataModelBuilder setIndex(Integer index);
 
-  IndexDataModelBuilder setDetailsInfo(IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo detailsInfo);
+  IndexDataModelBuilder setDetailsInfo(IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo detailsInfo);
 
   IndexDataModelBuilder setItems(Function1 items);
 

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function1;
 
 import com.garvovan.utils.selector.SportType;
 
-import proto.Common$IndexItem;
+import proto.Common;
 
 /**
- * Takes two Common$IndexItem values, a title, a SportType, an ActionCallback, a boxed Integer and
+ * Takes two Common.IndexItem values, a title, a SportType, an ActionCallback, a boxed Integer and
  * several boxed Boolean flags, each of which may be null. Every method returns this type.
  */
 public interface IndexItemBindingModel {
 
-    IndexItemBindingModel setIndexItem(Common$IndexItem indexItem);
+    IndexItemBindingModel setIndexItem(Common.IndexItem indexItem);
 
     IndexItemBindingModel setChecked(Boolean isChecked);
 
@@ -28,7 +28,7 @@ public interface IndexItemBindingModel {
 
     IndexItemBindingModel setOnClick(Function1 onClick);
 
-    IndexItemBindingModel setSecondIndexItem(Common$IndexItem secondIndexItem);
+    IndexItemBindingModel setSecondIndexItem(Common.IndexItem secondIndexItem);
 
     IndexItemBindingModel setCount(Integer count);
 

@@ -265,7 +265,7 @@ public class ItemChooseDiscountBindingModel extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public ItemChooseDiscountBindingModel setSecondClickListener(View.OnClickListener tipClick) {
+  public ItemChooseDiscountBindingModel secondClickListener(View.OnClickListener tipClick) {
     // onMutation is called before the field changes, so a change to a model already added to a
     // controller is checked before the new value is stored.
     onMutation();
@@ -274,21 +274,21 @@ public class ItemChooseDiscountBindingModel extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public ItemChooseDiscountBindingModel setFlag(Boolean isSelected) {
+  public ItemChooseDiscountBindingModel flag(Boolean isSelected) {
     onMutation();
     this.isSelected = isSelected;
     return this;
   }
 
   @Override
-  public ItemChooseDiscountBindingModel setEquityData(EquityData item) {
+  public ItemChooseDiscountBindingModel equityData(EquityData item) {
     onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public ItemChooseDiscountBindingModel setClickListener(View.OnClickListener click) {
+  public ItemChooseDiscountBindingModel clickListener(View.OnClickListener click) {
     onMutation();
     this.click = click;
     return this;

@@ -118,7 +118,7 @@ public class ItemDiffAnalysisFinishModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public ItemDiffAnalysisFinishModel setProbabilityMatch(ReasonableProbabilityMatch vo) {
+  public ItemDiffAnalysisFinishModel probabilityMatch(ReasonableProbabilityMatch vo) {
     // Runs before the write, so a model already in a controller is rejected without changing vo.
     onMutation();
     this.vo = vo;
@@ -126,7 +126,7 @@ public class ItemDiffAnalysisFinishModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public ItemDiffAnalysisFinishModel setSelectListener(Function1 onClick) {
+  public ItemDiffAnalysisFinishModel selectListener(Function1 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function1;
 import com.garvovan.utils.selector.SportType;
-import proto.Common$IndexItem;
+import proto.Common;
 
 /**
  * Epoxy model that feeds its fields into the epoxy_item_match_detail_odds_content layout through
@@ -44,8 +44,8 @@ public class ItemMatchDetailOddsContentBindingModel extends DataBindingEpoxyMode
   public SportType kind;
   public Boolean isBasketball;
   public Integer type;
-  public Common$IndexItem initial;
-  public Common$IndexItem realtime;
+  public Common.IndexItem initial;
+  public Common.IndexItem realtime;
   public Boolean isSingularItem;
   public Function1 onClick;
   public String company;
@@ -199,7 +199,7 @@ public class ItemMatchDetailOddsContentBindingModel extends DataBindingEpoxyMode
   }
 
   @Override
-  public ItemMatchDetailOddsContentBindingModel setIndexItem(Common$IndexItem s) {
+  public ItemMatchDetailOddsContentBindingModel setIndexItem(Common.IndexItem s) {
     onMutation();
     this.initial = s;
     return this;
@@ -248,7 +248,7 @@ public class ItemMatchDetailOddsContentBindingModel extends DataBindingEpoxyMode
   }
 
   @Override
-  public ItemMatchDetailOddsContentBindingModel setSecondIndexItem(Common$IndexItem s) {
+  public ItemMatchDetailOddsContentBindingModel setSecondIndexItem(Common.IndexItem s) {
     onMutation();
     this.realtime = s;
     return this;

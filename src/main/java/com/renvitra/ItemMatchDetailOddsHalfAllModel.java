@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function1;
-import proto.v1.IndexDataOuterClass$IndexData;
+import proto.v1.IndexDataOuterClass;
 
 /**
  * Epoxy data-binding row for one IndexDataDetailsInfo entry. Each builder setter writes one field,
@@ -41,13 +41,13 @@ public class ItemMatchDetailOddsHalfAllModel extends DataBindingEpoxyModel imple
 
   public Integer isRun;
 
-  public IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo halfAllData;
+  public IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo halfAllData;
 
   public Function1 onClick;
 
   @Override
   public ItemMatchDetailOddsHalfAllModel setDetailsInfo(
-      IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo detailsInfo) {
+      IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo detailsInfo) {
     // onMutation runs before the write, so a model already added to a controller is rejected
     // before its state changes.
     onMutation();

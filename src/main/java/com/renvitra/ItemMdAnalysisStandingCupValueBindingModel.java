@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Epoxy model for the standing cup value layout, binding item, isShowMore and bgColor. Each setter
@@ -27,7 +27,7 @@ public class ItemMdAnalysisStandingCupValueBindingModel extends DataBindingEpoxy
   public OnModelVisibilityStateChangedListener<ItemMdAnalysisStandingCupValueBindingModel, DataBindingHolder> visibilityStateListener;
   public OnModelVisibilityChangedListener<ItemMdAnalysisStandingCupValueBindingModel, DataBindingHolder> visibilityListener;
 
-  public FootballAnalysisOuterClass$FootballAnalysis.Standings.TotalItem item;
+  public FootballAnalysisOuterClass.FootballAnalysis.Standings.TotalItem item;
   public Boolean isShowMore;
   public Integer bgColor;
 
@@ -105,7 +105,7 @@ public class ItemMdAnalysisStandingCupValueBindingModel extends DataBindingEpoxy
 
   @Override
   public ItemMdAnalysisStandingCupValueBindingModel setTotalItem(
-      FootballAnalysisOuterClass$FootballAnalysis.Standings.TotalItem item) {
+      FootballAnalysisOuterClass.FootballAnalysis.Standings.TotalItem item) {
     onMutation();
     this.item = item;
     return this;

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.view.matchdetail.aiAssistant.preMatch.ExcellentExpertTagList;
 
-import proto.v1.AnalysisPreMatchOuterClass$AnalysisPreMatch;
+import proto.v1.AnalysisPreMatchOuterClass;
 
 /**
  * Epoxy row for the excellent-experts block, bound to epoxy_item_pre_match_analysis_expert.
@@ -33,7 +33,7 @@ public class ItemPreMatchAnalysisExpertModel extends DataBindingEpoxyModel imple
 
    public Boolean isBottom;
 
-   public AnalysisPreMatchOuterClass$AnalysisPreMatch.ExcellentExperts data;
+   public AnalysisPreMatchOuterClass.AnalysisPreMatch.ExcellentExperts data;
 
    public ExcellentExpertTagList tagListData;
 
@@ -49,7 +49,7 @@ public class ItemPreMatchAnalysisExpertModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public ItemPreMatchAnalysisExpertModel setExperts(AnalysisPreMatchOuterClass$AnalysisPreMatch.ExcellentExperts data) {
+  public ItemPreMatchAnalysisExpertModel setExperts(AnalysisPreMatchOuterClass.AnalysisPreMatch.ExcellentExperts data) {
     onMutation();
     this.data = data;
     return this;

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import proto.v1.PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory;
+import proto.v1.PredictionDuringMatchHistoryOuterClass;
 
 /**
  * Epoxy data-binding model for the layout epoxy_item_prediction_during_match_history_goal_value.
@@ -39,7 +39,7 @@ public class ItemPredictionGoalValueBindingModel extends DataBindingEpoxyModel i
    */
   public java.lang.Boolean isSingularItem;
 
-  public PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem vo;
+  public PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem vo;
 
   public android.view.View.OnClickListener clickToMatchDetail;
 
@@ -252,7 +252,7 @@ public class ItemPredictionGoalValueBindingModel extends DataBindingEpoxyModel i
 
   @Override
   public ItemPredictionGoalValueBindingModel setHistoryItem(
-      PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem vo) {
+      PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem vo) {
     onMutation();
     this.vo = vo;
     return this;

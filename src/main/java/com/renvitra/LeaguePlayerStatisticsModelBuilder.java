@@ -9,14 +9,14 @@ import com.garvovan.view.database.league.DataBaseLeaguePlayerStatisticsViewModel
  */
 public interface LeaguePlayerStatisticsModelBuilder {
 
-    LeaguePlayerStatisticsModelBuilder setSelected(Boolean bool);
+    LeaguePlayerStatisticsModelBuilder isLast(Boolean bool);
 
-    LeaguePlayerStatisticsModelBuilder setPosition(Integer num);
+    LeaguePlayerStatisticsModelBuilder rank(Integer num);
 
     LeaguePlayerStatisticsModelBuilder viewModel(DataBaseLeaguePlayerStatisticsViewModel dataBaseLeaguePlayerStatisticsViewModel);
 
     LeaguePlayerStatisticsModelBuilder id(CharSequence charSequence);
 
-    LeaguePlayerStatisticsModelBuilder player(LeaguePlayer leaguePlayer);
+    LeaguePlayerStatisticsModelBuilder vo(LeaguePlayer leaguePlayer);
 
 }

@@ -14,7 +14,7 @@ public interface LeagueStandingBuilder {
 
   LeagueStandingBuilder id(CharSequence key);
 
-  LeagueStandingBuilder setViewModel(DataBaseLeagueScoreViewModel viewModel);
+  LeagueStandingBuilder setScoreViewModel(DataBaseLeagueScoreViewModel viewModel);
 
   LeagueStandingBuilder setText(String text);
 

@@ -7,17 +7,17 @@ import com.garvovan.view.database.league.DataBaseLeagueTeamStatisticsViewModel;
  * Chained builder for a league team stats row. Each setter returns the builder.
  */
 public interface LeagueTeamStatsItemModelBuilder {
-  LeagueTeamStatsItemModelBuilder leagueTeam(LeagueTeam leagueTeam);
+  LeagueTeamStatsItemModelBuilder setLeagueTeam(LeagueTeam leagueTeam);
 
-  LeagueTeamStatsItemModelBuilder viewModel(
+  LeagueTeamStatsItemModelBuilder setStatisticsViewModel(
       DataBaseLeagueTeamStatisticsViewModel viewModel);
 
   /**
    * isSelected and position are boxed, so null is a possible value.
    */
-  LeagueTeamStatsItemModelBuilder isSelected(Boolean isSelected);
+  LeagueTeamStatsItemModelBuilder setSelected(Boolean isSelected);
 
-  LeagueTeamStatsItemModelBuilder position(Integer position);
+  LeagueTeamStatsItemModelBuilder setPosition(Integer position);
 
   LeagueTeamStatsItemModelBuilder id(CharSequence key);
 }

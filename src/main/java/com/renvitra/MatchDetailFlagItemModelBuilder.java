@@ -9,18 +9,18 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
  * chain.
  */
 public interface MatchDetailFlagItemModelBuilder {
-  MatchDetailFlagItemModelBuilder firstClickListener(View.OnClickListener firstClickListener);
+  MatchDetailFlagItemModelBuilder setFirstClickListener(View.OnClickListener firstClickListener);
 
-  MatchDetailFlagItemModelBuilder title(String title);
+  MatchDetailFlagItemModelBuilder setSummary(String title);
 
   /**
    * flag is a boxed Boolean, so null is a possible value.
    */
-  MatchDetailFlagItemModelBuilder flag(Boolean flag);
+  MatchDetailFlagItemModelBuilder setFlag(Boolean flag);
 
-  MatchDetailFlagItemModelBuilder secondClickListener(View.OnClickListener secondClickListener);
+  MatchDetailFlagItemModelBuilder setSecondClickListener(View.OnClickListener secondClickListener);
 
-  MatchDetailFlagItemModelBuilder itemVo(MatchDetailDataModelItemVo itemVo);
+  MatchDetailFlagItemModelBuilder setItemVo(MatchDetailDataModelItemVo itemVo);
 
   MatchDetailFlagItemModelBuilder id(CharSequence key);
 }

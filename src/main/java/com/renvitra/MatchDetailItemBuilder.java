@@ -9,13 +9,13 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
  * chain.
  */
 public interface MatchDetailItemBuilder {
-  MatchDetailItemBuilder title(String title);
+  MatchDetailItemBuilder setTitle(String title);
 
-  MatchDetailItemBuilder onClick(View.OnClickListener onClickListener);
+  MatchDetailItemBuilder setOnClick(View.OnClickListener onClickListener);
 
-  MatchDetailItemBuilder subTitle(String subTitle);
+  MatchDetailItemBuilder setSubtitle(String subTitle);
 
   MatchDetailItemBuilder id(CharSequence id);
 
-  MatchDetailItemBuilder item(MatchDetailDataModelItemVo item);
+  MatchDetailItemBuilder setItem(MatchDetailDataModelItemVo item);
 }

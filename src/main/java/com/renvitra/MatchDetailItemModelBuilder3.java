@@ -8,11 +8,11 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
  * Chained builder taking two click listeners, an item value object and an id.
  */
 public interface MatchDetailItemModelBuilder3 {
-  MatchDetailItemModelBuilder3 firstClickListener(View.OnClickListener firstClickListener);
+  MatchDetailItemModelBuilder3 setFirstClickListener(View.OnClickListener firstClickListener);
 
-  MatchDetailItemModelBuilder3 secondClickListener(View.OnClickListener secondClickListener);
+  MatchDetailItemModelBuilder3 setSecondClickListener(View.OnClickListener secondClickListener);
 
-  MatchDetailItemModelBuilder3 itemVo(MatchDetailDataModelItemVo itemVo);
+  MatchDetailItemModelBuilder3 setItemVo(MatchDetailDataModelItemVo itemVo);
 
   MatchDetailItemModelBuilder3 id(CharSequence key);
 }

@@ -7,7 +7,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.OperateRecord;
 import com.garvovan.utils.selector.SportType;
 
-import proto.Common$TeamItem;
+import proto.Common;
 
 /**
  * Each setter returns the builder so calls can be chained. The Boolean setters take boxed values,
@@ -21,7 +21,7 @@ public interface MatchDetailItemModelBuilder5 {
      */
     MatchDetailItemModelBuilder5 setItemData(Function1 itemData);
 
-    MatchDetailItemModelBuilder5 setTeamItem(Common$TeamItem teamItem);
+    MatchDetailItemModelBuilder5 setTeamItem(Common.TeamItem teamItem);
 
     MatchDetailItemModelBuilder5 setMatchData(Function1 matchData);
 

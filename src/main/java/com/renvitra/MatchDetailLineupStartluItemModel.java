@@ -55,7 +55,7 @@ public class MatchDetailLineupStartluItemModel extends DataBindingEpoxyModel imp
      * to a model that was already added.
      */
     @Override
-    public MatchDetailLineupStartluItemModel setShirtNumber(Integer value) {
+    public MatchDetailLineupStartluItemModel shirtNumber(Integer value) {
         onMutation();
         this.height = value;
         return this;
@@ -110,7 +110,7 @@ public class MatchDetailLineupStartluItemModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public MatchDetailLineupStartluItemModel setOnClick(View.OnClickListener onCLickListener) {
+    public MatchDetailLineupStartluItemModel onClick(View.OnClickListener onCLickListener) {
         onMutation();
         this.onPlayer = onCLickListener;
         return this;
@@ -148,7 +148,7 @@ public class MatchDetailLineupStartluItemModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public MatchDetailLineupStartluItemModel setPlayer(FootballLineUpOuterClass.FootballLineUp.StartLineUp.PlayerItem player) {
+    public MatchDetailLineupStartluItemModel player(FootballLineUpOuterClass.FootballLineUp.StartLineUp.PlayerItem player) {
         onMutation();
         this.player = player;
         return this;
@@ -238,7 +238,7 @@ public class MatchDetailLineupStartluItemModel extends DataBindingEpoxyModel imp
      * The value is stored in teamType, after onMutation for the same reason as the other setters.
      */
     @Override
-    public MatchDetailLineupStartluItemModel setPosition(Integer value) {
+    public MatchDetailLineupStartluItemModel position(Integer value) {
         onMutation();
         this.teamType = value;
         return this;

@@ -10,7 +10,7 @@ public interface MatchDetailModelBuilder {
      * type.
      */
     MatchDetailModelBuilder withOnClick(android.view.View.OnClickListener listener);
-    MatchDetailModelBuilder withFlipped(java.lang.Boolean isFlip);
+    MatchDetailModelBuilder withShowContent(java.lang.Boolean isFlip);
     MatchDetailModelBuilder id(java.lang.CharSequence id);
     MatchDetailModelBuilder withKey(java.lang.String key);
     MatchDetailModelBuilder withOnLongClick(android.view.View.OnClickListener longClickListener);

@@ -99,7 +99,7 @@ public class MatchDetailOddsQuestionBindingModel extends DataBindingEpoxyModel i
   }
 
   @Override
-  public MatchDetailOddsQuestionBindingModel setSelected(Boolean isKelly) {
+  public MatchDetailOddsQuestionBindingModel selected(Boolean isKelly) {
     // onMutation comes before the assignment, so a late change is caught while the old value is
     // still held. A null isKelly is distinct from false in equals.
     onMutation();
@@ -114,7 +114,7 @@ public class MatchDetailOddsQuestionBindingModel extends DataBindingEpoxyModel i
   }
 
   @Override
-  public MatchDetailOddsQuestionBindingModel setOnClickListener(View.OnClickListener onClick) {
+  public MatchDetailOddsQuestionBindingModel onClickListener(View.OnClickListener onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

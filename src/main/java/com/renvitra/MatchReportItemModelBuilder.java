@@ -9,11 +9,11 @@ import com.garvovan.utils.selector.SportType;
  * Chained builder taking a report item, sport type and click listener.
  */
 public interface MatchReportItemModelBuilder {
-  MatchReportItemModelBuilder reportItem(MatchReportItem reportItem);
+  MatchReportItemModelBuilder setReportItem(MatchReportItem reportItem);
 
-  MatchReportItemModelBuilder sportType(SportType sportType);
+  MatchReportItemModelBuilder setSelector(SportType sportType);
 
-  MatchReportItemModelBuilder clickListener(View.OnClickListener clickListener);
+  MatchReportItemModelBuilder setClickListener(View.OnClickListener clickListener);
 
   MatchReportItemModelBuilder id(CharSequence key);
 }

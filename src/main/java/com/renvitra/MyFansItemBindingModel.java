@@ -103,7 +103,7 @@ public class MyFansItemBindingModel extends DataBindingEpoxyModel implements Gen
 
 
   @Override
-  public MyFansItemBindingModel setPrimaryText(String avatorUrl) {
+  public MyFansItemBindingModel primaryText(String avatorUrl) {
     // onMutation runs before the field changes, so a change after the model was added is reported
     // while the old value is still in place. The value stored is avatorUrl, not a visible text.
     onMutation();
@@ -112,7 +112,7 @@ public class MyFansItemBindingModel extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  public MyFansItemBindingModel setSecondaryText(String nickName) {
+  public MyFansItemBindingModel secondaryText(String nickName) {
     onMutation();
     this.nickName = nickName;
     return this;

@@ -19,7 +19,7 @@ public interface PlanDetailItemModelBuilder {
 
   PlanDetailItemModelBuilder setSelected(Boolean selected);
 
-  PlanDetailItemModelBuilder setMatch(Plan.PlanDetailMatch match);
+  PlanDetailItemModelBuilder match(Plan.PlanDetailMatch match);
 
   PlanDetailItemModelBuilder setSelectedOption(Plan.PlanDetailOptionSelected selectedOption);
 

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import proto.v1.PredictionDuringMatchOuterClass$PredictionDuringMatch;
+import proto.v1.PredictionDuringMatchOuterClass;
 
 /**
  * Epoxy data-binding model for the goal-prediction row. Setter names do not match field names.
@@ -31,7 +31,7 @@ public class PredictionDuringMatchGoalPredictionModel extends DataBindingEpoxyMo
 
     public OnModelVisibilityChangedListener<PredictionDuringMatchGoalPredictionModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
-    public PredictionDuringMatchOuterClass$PredictionDuringMatch.GoalPrediction goalPrediction;
+    public PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction goalPrediction;
 
     public Boolean bottom;
 
@@ -59,7 +59,7 @@ public class PredictionDuringMatchGoalPredictionModel extends DataBindingEpoxyMo
     }
 
     @Override
-    public PredictionDuringMatchGoalPredictionModel setPrediction(PredictionDuringMatchOuterClass$PredictionDuringMatch.GoalPrediction data) {
+    public PredictionDuringMatchGoalPredictionModel setPrediction(PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction data) {
         onMutation();
         this.goalPrediction = data;
         return this;

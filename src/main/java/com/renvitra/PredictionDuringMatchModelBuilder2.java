@@ -2,7 +2,7 @@ package com.renvitra;
 
 import android.view.View;
 
-import proto.v1.PredictionDuringMatchOuterClass$PredictionDuringMatch;
+import proto.v1.PredictionDuringMatchOuterClass;
 
 /**
  * Builder for a goal-prediction row. Each setter returns the builder for chaining, and id sets the
@@ -15,7 +15,7 @@ public interface PredictionDuringMatchModelBuilder2 {
   PredictionDuringMatchModelBuilder2 setTeamName(String teamName);
 
   PredictionDuringMatchModelBuilder2 setPrediction(
-      PredictionDuringMatchOuterClass$PredictionDuringMatch.GoalPrediction prediction);
+      PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction prediction);
 
   PredictionDuringMatchModelBuilder2 setOnClickListener(View.OnClickListener onClickListener);
 

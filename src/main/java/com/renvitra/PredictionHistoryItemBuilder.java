@@ -2,7 +2,7 @@ package com.renvitra;
 
 import android.view.View;
 
-import proto.v1.PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory;
+import proto.v1.PredictionDuringMatchHistoryOuterClass;
 
 /**
  * A builder interface for type-safe model objects.
@@ -17,7 +17,7 @@ public interface PredictionHistoryItemBuilder {
   PredictionHistoryItemBuilder isHighlighted(Boolean isHighlighted);
 
   PredictionHistoryItemBuilder historyItem(
-      PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem historyItem);
+      PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem historyItem);
 
   PredictionHistoryItemBuilder id(CharSequence key);
 

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import android.view.View;
 
-import proto.v1.PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory;
+import proto.v1.PredictionDuringMatchHistoryOuterClass;
 
 /**
  * Chainable setters for a prediction history row; every call returns the builder, and id sets the
@@ -14,7 +14,7 @@ public interface PredictionHistoryModelBuilder {
 
   PredictionHistoryModelBuilder setHighlighted(Boolean prediction);
 
-  PredictionHistoryModelBuilder setHistoryItem(PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem history);
+  PredictionHistoryModelBuilder setHistoryItem(PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem history);
 
   PredictionHistoryModelBuilder id(CharSequence key);
 

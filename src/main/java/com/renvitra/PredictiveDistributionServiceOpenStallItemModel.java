@@ -31,14 +31,14 @@ public class PredictiveDistributionServiceOpenStallItemModel extends DataBinding
      * onMutation runs before the write so a change to an already added model is reported.
      */
     @Override
-    public PredictiveDistributionServiceOpenStallItemModel setServiceStall(PdServiceStallBean bean) {
+    public PredictiveDistributionServiceOpenStallItemModel serviceStall(PdServiceStallBean bean) {
         onMutation();
         this.bean = bean;
         return this;
     }
 
     @Override
-    public PredictiveDistributionServiceOpenStallItemModel setOnClick(View.OnClickListener value) {
+    public PredictiveDistributionServiceOpenStallItemModel onClick(View.OnClickListener value) {
         onMutation();
         this.click = value;
         return this;

@@ -11,27 +11,27 @@ import com.garvovan.view.find.recommendation.PriceUIData;
  * is the only id form exposed here.
  */
 public interface RecommendItemModelBuilder {
-  RecommendItemModelBuilder setLabel(String label);
+  RecommendItemModelBuilder label(String label);
 
-  RecommendItemModelBuilder setSubtitle(String subtitle);
+  RecommendItemModelBuilder subtitle(String subtitle);
 
-  RecommendItemModelBuilder setDescription(String description);
+  RecommendItemModelBuilder description(String description);
 
-  RecommendItemModelBuilder setPrice(PriceUIData price);
+  RecommendItemModelBuilder price(PriceUIData price);
 
-  RecommendItemModelBuilder setItemVo(MatchDetailRecommendItemVo itemVo);
+  RecommendItemModelBuilder itemVo(MatchDetailRecommendItemVo itemVo);
 
   RecommendItemModelBuilder setPosition(Integer position);
 
-  RecommendItemModelBuilder setFlag(Boolean flag);
+  RecommendItemModelBuilder flag(Boolean flag);
 
-  RecommendItemModelBuilder setClickHandler(
+  RecommendItemModelBuilder clickHandler(
       View.OnClickListener clickHandler);
 
-  RecommendItemModelBuilder setSecondClickHandler(
+  RecommendItemModelBuilder secondClickHandler(
       View.OnClickListener secondClickHandler);
 
-  RecommendItemModelBuilder setRecommendItem(
+  RecommendItemModelBuilder recommendItem(
       MatchDetailRecommendationItem recommendItem);
 
   RecommendItemModelBuilder id(CharSequence key);

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * are boxed and accept null.
  */
 public interface RecommendPackageBuilder {
-  RecommendPackageBuilder setPageIndex(Integer pageIndex);
+  RecommendPackageBuilder size(Integer pageIndex);
 
-  RecommendPackageBuilder setPackage(PackageBean bean);
+  RecommendPackageBuilder packageBean(PackageBean bean);
 
-  RecommendPackageBuilder setOnClick(Function1 onClick);
+  RecommendPackageBuilder onClick(Function1 onClick);
 
-  RecommendPackageBuilder setSelected(Boolean selected);
+  RecommendPackageBuilder selected(Boolean selected);
 
-  RecommendPackageBuilder setOnItemClick(Function1 onItemClick);
+  RecommendPackageBuilder onHelpClick(Function1 onItemClick);
 
   RecommendPackageBuilder id(CharSequence id);
 }

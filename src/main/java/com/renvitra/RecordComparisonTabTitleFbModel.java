@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.utils.selector.SportType;
 
 import kotlin.jvm.functions.Function1;
-import proto.Common$TeamItem;
+import proto.Common;
 
 /**
  * Row model for the layout epoxy_item_md_analysis_record_comparison_tab_title_fb. It carries team
@@ -33,7 +33,7 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
 
   public OnModelVisibilityChangedListener<RecordComparisonTabTitleFbModel, DataBindingHolder> visibilityListener;
 
-  public Common$TeamItem teamInfo;
+  public Common.TeamItem teamInfo;
 
   public SportType kind;
 
@@ -110,7 +110,7 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setShowDivider(Boolean isHalf) {
+  public RecordComparisonTabTitleFbModel showDivider(Boolean isHalf) {
     // The value goes into half, which the layout receives as its isHalf variable.
     onMutation();
     this.half = isHalf;
@@ -126,35 +126,35 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setTeamItem(Common$TeamItem _teamInfo) {
+  public RecordComparisonTabTitleFbModel teamItem(Common.TeamItem _teamInfo) {
     onMutation();
     this.teamInfo = _teamInfo;
     return this;
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setInfoShowHalf(Boolean openHalf) {
+  public RecordComparisonTabTitleFbModel isHomeTeam(Boolean openHalf) {
     onMutation();
     this.showHalf = openHalf;
     return this;
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setMatchCount(HistoricalMatchCount matchCount) {
+  public RecordComparisonTabTitleFbModel matchCount(HistoricalMatchCount matchCount) {
     onMutation();
     this.matchCount = matchCount;
     return this;
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setSelector(SportType kind) {
+  public RecordComparisonTabTitleFbModel selector(SportType kind) {
     onMutation();
     this.kind = kind;
     return this;
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setListType(MatchListType option) {
+  public RecordComparisonTabTitleFbModel listType(MatchListType option) {
     onMutation();
     this.option = option;
     return this;
@@ -165,21 +165,21 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
    * changeSession, third to changeType. The layout sees them under those field names.
    */
   @Override
-  public RecordComparisonTabTitleFbModel setFirstSelectListener(Function1 clickHalf) {
+  public RecordComparisonTabTitleFbModel firstSelectListener(Function1 clickHalf) {
     onMutation();
     this.clickHalf = clickHalf;
     return this;
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setSecondSelectListener(Function1 changeSession) {
+  public RecordComparisonTabTitleFbModel secondSelectListener(Function1 changeSession) {
     onMutation();
     this.changeSession = changeSession;
     return this;
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel setThirdSelectListener(Function1 changeType) {
+  public RecordComparisonTabTitleFbModel thirdSelectListener(Function1 changeType) {
     onMutation();
     this.changeType = changeType;
     return this;

@@ -11,7 +11,7 @@ public interface ScoreSelectorModelBuilder {
    */
   ScoreSelectorModelBuilder setDescription(String description);
 
-  ScoreSelectorModelBuilder setOnSelect(Function1 onSelect);
+  ScoreSelectorModelBuilder onClick(Function1 onSelect);
 
   ScoreSelectorModelBuilder id(CharSequence key);
 

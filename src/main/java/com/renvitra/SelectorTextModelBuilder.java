@@ -7,12 +7,12 @@ import com.garvovan.utils.selector.SportType;
  */
 public interface SelectorTextModelBuilder {
 
-    SelectorTextModelBuilder setSelector(SportType sportType);
+    SelectorTextModelBuilder selector(SportType sportType);
 
-    SelectorTextModelBuilder setSubtitle(String str);
+    SelectorTextModelBuilder subtitle(String str);
 
     SelectorTextModelBuilder id(CharSequence charSequence);
 
-    SelectorTextModelBuilder setHint(String str);
+    SelectorTextModelBuilder hint(String str);
 
 }

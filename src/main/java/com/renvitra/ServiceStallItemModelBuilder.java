@@ -13,7 +13,7 @@ public interface ServiceStallItemModelBuilder {
   /**
    * Every method returns the builder so that calls chain before the model is added.
    */
-  ServiceStallItemModelBuilder serviceStall(AIModelServiceStallBean serviceStall);
+  ServiceStallItemModelBuilder setServiceStall(AIModelServiceStallBean serviceStall);
 
   ServiceStallItemModelBuilder setClickListener(View.OnClickListener setClickListener);
 

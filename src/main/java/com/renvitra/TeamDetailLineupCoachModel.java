@@ -129,7 +129,7 @@ public class TeamDetailLineupCoachModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public TeamDetailLineupCoachModel setOnClick(View.OnClickListener onClick) {
+  public TeamDetailLineupCoachModel setClickHandler(View.OnClickListener onClick) {
     // onMutation runs first so a change to a model already added can be refused before the write.
     onMutation();
     this.onClick = onClick;
@@ -137,7 +137,7 @@ public class TeamDetailLineupCoachModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public TeamDetailLineupCoachModel setCoach(TeamLineupMember coach) {
+  public TeamDetailLineupCoachModel setMember(TeamLineupMember coach) {
     onMutation();
     this.coach = coach;
     return this;

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import proto.Common$TeamItem;
+import proto.Common;
 
 /**
  * selected is a boxed Boolean, so null can be passed.
@@ -9,7 +9,7 @@ public interface TeamItemModelBuilder {
 
     TeamItemModelBuilder id(CharSequence id);
 
-    TeamItemModelBuilder setTeam(Common$TeamItem team);
+    TeamItemModelBuilder setTeam(Common.TeamItem team);
 
     TeamItemModelBuilder setSelected(Boolean selected);
 

@@ -185,7 +185,7 @@ public class TeamTitleModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TeamTitleModel setPrimaryText(String team) {
+  public TeamTitleModel withPrimaryText(String team) {
     // Runs before the assignment, so a write to a model already in a controller is rejected with
     // the field untouched.
     onMutation();
@@ -194,7 +194,7 @@ public class TeamTitleModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TeamTitleModel setSecondaryText(String logo) {
+  public TeamTitleModel withSecondaryText(String logo) {
     onMutation();
     this.logo = logo;
     return this;

@@ -6,15 +6,15 @@ import android.view.View;
  * Each method returns the builder, so all six setters can chain.
  */
 public interface TextCountBuilder {
-  TextCountBuilder subTitle(String subTitle);
+  TextCountBuilder setSubtitle(String subTitle);
 
   TextCountBuilder id(CharSequence id);
 
-  TextCountBuilder text(String text);
+  TextCountBuilder setTeamName(String text);
 
-  TextCountBuilder onClick(View.OnClickListener onClickListener);
+  TextCountBuilder setOnClick(View.OnClickListener onClickListener);
 
-  TextCountBuilder count(Integer count);
+  TextCountBuilder setCount(Integer count);
 
-  TextCountBuilder label(String label);
+  TextCountBuilder setLabel(String label);
 }

@@ -4,7 +4,7 @@ package com.renvitra;
  * Chained builder taking one text value and an id key.
  */
 public interface TextItemModelBuilder3 {
-  TextItemModelBuilder3 text(String text);
+  TextItemModelBuilder3 setContent(String text);
 
   TextItemModelBuilder3 id(CharSequence key);
 }

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * A builder interface to be used to construct models.
@@ -12,7 +12,7 @@ public interface TotalItemModelBuilder {
    * TotalItem is the nested Standings type of FootballAnalysis, while count and highlighted are
    * boxed values.
    */
-  TotalItemModelBuilder setTotalItem(FootballAnalysisOuterClass$FootballAnalysis.Standings.TotalItem totalItem);
+  TotalItemModelBuilder setTotalItem(FootballAnalysisOuterClass.FootballAnalysis.Standings.TotalItem totalItem);
 
   TotalItemModelBuilder setHighlighted(Boolean highlighted);
 

@@ -104,7 +104,7 @@ public class TransferCenterFilterBindingModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public TransferCenterFilterBindingModel setIsSelected(  Boolean isSelected) {
+  public TransferCenterFilterBindingModel setSelected(  Boolean isSelected) {
     onMutation();
     this.isSelected = isSelected;
     return this;

@@ -10,11 +10,11 @@ import java.util.List;
 public interface AiAssistantMatchesOrBuilder extends
         MessageLiteOrBuilder {
 
-    List<AiAssistantOuterClass$AiAssistant.PlayingMatch> getPlayingMatchList();
+    List<AiAssistantOuterClass.AiAssistant.PlayingMatch> getPlayingMatchList();
 
     int getPlayingMatchCount();
 
-    List<AiAssistantOuterClass$AiAssistant.NoStartMatch> getNoStartMatchList();
+    List<AiAssistantOuterClass.AiAssistant.NoStartMatch> getNoStartMatchList();
 
     int getNoStartMatchCount();
 }

@@ -7,18 +7,18 @@ import java.util.List;
 public interface AnalysisIndexDataOrBuilder extends
         MessageLiteOrBuilder {
 
-    List<AnalysisIndexDataOuterClass$AnalysisIndexData.IndexGroup> getPreMatchDataList();
+    List<AnalysisIndexDataOuterClass.AnalysisIndexData.IndexGroup> getPreMatchDataList();
 
     int getPreMatchDataCount();
 
-    List<AnalysisIndexDataOuterClass$AnalysisIndexData.BetfairData> getBetfairDataList();
+    List<AnalysisIndexDataOuterClass.AnalysisIndexData.BetfairData> getBetfairDataList();
 
     int getBetfairDataCount();
 
     /**
      * Lott data uses the same IndexGroup element type as pre-match data; Betfair data does not.
      */
-    List<AnalysisIndexDataOuterClass$AnalysisIndexData.IndexGroup> getLottDataList();
+    List<AnalysisIndexDataOuterClass.AnalysisIndexData.IndexGroup> getLottDataList();
 
     int getLottDataCount();
 }

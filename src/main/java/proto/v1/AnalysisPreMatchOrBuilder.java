@@ -12,11 +12,11 @@ import java.util.List;
 public interface AnalysisPreMatchOrBuilder extends
         MessageLiteOrBuilder {
 
-    List<AnalysisPreMatchOuterClass$AnalysisPreMatch.ExcellentExperts> getExcellentExpertsList();
+    List<AnalysisPreMatchOuterClass.AnalysisPreMatch.ExcellentExperts> getExcellentExpertsList();
 
     int getExcellentExpertsCount();
 
-    List<AnalysisPreMatchOuterClass$AnalysisPreMatch.IndexAnalysis> getIndexAnalysisList();
+    List<AnalysisPreMatchOuterClass.AnalysisPreMatch.IndexAnalysis> getIndexAnalysisList();
 
     int getIndexAnalysisCount();
 
@@ -43,7 +43,7 @@ public interface AnalysisPreMatchOrBuilder extends
     /**
      * A list, unlike the text and timestamp fields around it.
      */
-    List<AnalysisPreMatchOuterClass$AnalysisPreMatch.AiPredictionItem> getAiPredictionList();
+    List<AnalysisPreMatchOuterClass.AnalysisPreMatch.AiPredictionItem> getAiPredictionList();
 
     int getAiPredictionCount();
 

@@ -11,10 +11,10 @@ public interface AppSettingNoticeOrBuilder extends
     /**
      * @return The eventNotice.
      */
-    AppSettingOuterClass$AppSetting.EventNotice getEventNotice();
+    AppSettingOuterClass.AppSetting.EventNotice getEventNotice();
 
     /**
      * @return The pushNotice.
      */
-    AppSettingOuterClass$AppSetting.PushNotice getPushNotice();
+    AppSettingOuterClass.AppSetting.PushNotice getPushNotice();
 }

@@ -2,13 +2,13 @@ package proto.v1;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import proto.Common$TeamItem;
+import proto.Common;
 
 /**
  * Read-only accessors for the analysis sections. Every section except teamInfo pairs its getter
  * with a has-method. Check it before relying on a section, since the getter alone does not show
- * whether that section was set. teamInfo has no such check. It uses the shared Common$TeamItem
- * type, while every other section is a nested type of FootballAnalysisOuterClass$FootballAnalysis.
+ * whether that section was set. teamInfo has no such check. It uses the shared Common.TeamItem
+ * type, while every other section is a nested type of FootballAnalysisOuterClass.FootballAnalysis.
  */
 public interface FootballAnalysisOrBuilder extends
         MessageLiteOrBuilder {
@@ -16,7 +16,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The teamInfo.
      */
-    Common$TeamItem getTeamInfo();
+    Common.TeamItem getTeamInfo();
 
     /**
      * @return Whether the future3Matches field is set.
@@ -25,7 +25,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The future3Matches.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.FutureMatches getFuture3Matches();
+    FootballAnalysisOuterClass.FootballAnalysis.FutureMatches getFuture3Matches();
 
     /**
      * @return Whether the historicalDuel field is set.
@@ -34,7 +34,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The historicalDuel.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.HistoricalDuel getHistoricalDuel();
+    FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel getHistoricalDuel();
 
     /**
      * @return Whether the standings field is set.
@@ -43,7 +43,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The standings.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.Standings getStandings();
+    FootballAnalysisOuterClass.FootballAnalysis.Standings getStandings();
 
     /**
      * @return Whether the prediction field is set.
@@ -52,7 +52,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The prediction.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.Prediction getPrediction();
+    FootballAnalysisOuterClass.FootballAnalysis.Prediction getPrediction();
 
     /**
      * @return Whether the recentRecord field is set.
@@ -61,7 +61,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The recentRecord.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.RecentRecord getRecentRecord();
+    FootballAnalysisOuterClass.FootballAnalysis.RecentRecord getRecentRecord();
 
     /**
      * @return Whether the sameHistoricalStat field is set.
@@ -70,7 +70,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The sameHistoricalStat.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.SameHistoricalStat getSameHistoricalStat();
+    FootballAnalysisOuterClass.FootballAnalysis.SameHistoricalStat getSameHistoricalStat();
 
     /**
      * @return Whether the goalStat field is set.
@@ -79,7 +79,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The goalStat.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.GoalStat getGoalStat();
+    FootballAnalysisOuterClass.FootballAnalysis.GoalStat getGoalStat();
 
     /**
      * @return Whether the goalDistribution field is set.
@@ -88,7 +88,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The goalDistribution.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.GoalDistribution getGoalDistribution();
+    FootballAnalysisOuterClass.FootballAnalysis.GoalDistribution getGoalDistribution();
 
     /**
      * @return Whether the goalAndLoseGoalStat field is set.
@@ -97,7 +97,7 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The goalAndLoseGoalStat.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.GoalAndLoseGoalStat getGoalAndLoseGoalStat();
+    FootballAnalysisOuterClass.FootballAnalysis.GoalAndLoseGoalStat getGoalAndLoseGoalStat();
 
     /**
      * @return Whether the playerStat field is set.
@@ -106,5 +106,5 @@ public interface FootballAnalysisOrBuilder extends
     /**
      * @return The playerStat.
      */
-    FootballAnalysisOuterClass$FootballAnalysis.PlayerStat getPlayerStat();
+    FootballAnalysisOuterClass.FootballAnalysis.PlayerStat getPlayerStat();
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.matchdetail.aiAssistant.SemiCircleProgressBar;
 
-import proto.v1.AiAssistantOuterClass$AiAssistant;
+import proto.v1.AiAssistantOuterClass;
 
 /**
  * Binding for one AI prediction rate item. setData is abstract, so the subclass decides how a new
@@ -16,7 +16,7 @@ import proto.v1.AiAssistantOuterClass$AiAssistant;
 public abstract class EpoxyItemAiAssistantAiRateBinding extends ViewDataBinding {
   public final SemiCircleProgressBar rateProgressBar;
 
-  public AiAssistantOuterClass$AiAssistant.NoStartMatch.AiPredictionItem mData;
+  public AiAssistantOuterClass.AiAssistant.NoStartMatch.AiPredictionItem mData;
 
   public EpoxyItemAiAssistantAiRateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SemiCircleProgressBar rateProgressBar) {
@@ -24,10 +24,10 @@ public abstract class EpoxyItemAiAssistantAiRateBinding extends ViewDataBinding 
     this.rateProgressBar = rateProgressBar;
   }
 
-  public abstract void setData(@Nullable AiAssistantOuterClass$AiAssistant.NoStartMatch.AiPredictionItem data);
+  public abstract void setData(@Nullable AiAssistantOuterClass.AiAssistant.NoStartMatch.AiPredictionItem data);
 
   @Nullable
-  public AiAssistantOuterClass$AiAssistant.NoStartMatch.AiPredictionItem getData() {
+  public AiAssistantOuterClass.AiAssistant.NoStartMatch.AiPredictionItem getData() {
     return mData;
   }
 }

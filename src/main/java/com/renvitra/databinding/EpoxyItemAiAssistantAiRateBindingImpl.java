@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import proto.v1.AiAssistantOuterClass$AiAssistant;
+import proto.v1.AiAssistantOuterClass;
 
 public class EpoxyItemAiAssistantAiRateBindingImpl extends EpoxyItemAiAssistantAiRateBinding  {
 
@@ -67,7 +67,7 @@ public class EpoxyItemAiAssistantAiRateBindingImpl extends EpoxyItemAiAssistantA
         boolean variableSet = true;
         // 53 is the only id handled here. Any other id changes nothing and returns false.
         if (53 == variableId) {
-            setData((AiAssistantOuterClass$AiAssistant.NoStartMatch.AiPredictionItem) variable);
+            setData((AiAssistantOuterClass.AiAssistant.NoStartMatch.AiPredictionItem) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class EpoxyItemAiAssistantAiRateBindingImpl extends EpoxyItemAiAssistantA
     }
 
     @Override
-    public void setData(@Nullable AiAssistantOuterClass$AiAssistant.NoStartMatch.AiPredictionItem Data) {
+    public void setData(@Nullable AiAssistantOuterClass.AiAssistant.NoStartMatch.AiPredictionItem Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class EpoxyItemAiAssistantAiRateBindingImpl extends EpoxyItemAiAssistantA
             mDirtyFlags = 0;
         }
         java.lang.String dataContent = null;
-        AiAssistantOuterClass$AiAssistant.NoStartMatch.AiPredictionItem data = mData;
+        AiAssistantOuterClass.AiAssistant.NoStartMatch.AiPredictionItem data = mData;
         java.lang.String dataRate = null;
         int dataType = 0;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Feeds one goal and conceded group into the recycler view. The view is rebound whenever the group
@@ -65,7 +65,7 @@ public class EpoxyItemEventStatisticsFbBindingImpl extends EpoxyItemEventStatist
         boolean variableSet = true;
         // 53 is the id of data here, as in the basketball item. Other ids return false.
         if (53 == variableId) {
-            setData((FootballAnalysisOuterClass$FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup) variable);
+            setData((FootballAnalysisOuterClass.FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class EpoxyItemEventStatisticsFbBindingImpl extends EpoxyItemEventStatist
     }
 
     @Override
-    public void setData(@Nullable FootballAnalysisOuterClass$FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup Data) {
+    public void setData(@Nullable FootballAnalysisOuterClass.FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup Data) {
         this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class EpoxyItemEventStatisticsFbBindingImpl extends EpoxyItemEventStatist
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FootballAnalysisOuterClass$FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup data = this.data;
+        FootballAnalysisOuterClass.FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup data = this.data;
 
         // Null data is passed through to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import proto.Common$TeamItem;
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.Common;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Declares the football contrast list variables. data and teamInfo are proto types, and isHalf is
@@ -22,9 +22,9 @@ public abstract class EpoxyItemHistoricalduelContrastFbBinding extends ViewDataB
     @Nullable
     public MatchListType option;
     @Nullable
-    public Common$TeamItem teamInfo;
+    public Common.TeamItem teamInfo;
     @Nullable
-    public FootballAnalysisOuterClass$FootballAnalysis.HistoricalDuel data;
+    public FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel data;
     /**
      * isHalf may be null; the implementation unboxes null as false.
      */
@@ -33,8 +33,8 @@ public abstract class EpoxyItemHistoricalduelContrastFbBinding extends ViewDataB
     // Property setters
     public abstract void setMatchCount(@Nullable com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount MatchCount);
     public abstract void setOption(@Nullable MatchListType Option);
-    public abstract void setTeamInfo(@Nullable Common$TeamItem TeamInfo);
-    public abstract void setData(@Nullable FootballAnalysisOuterClass$FootballAnalysis.HistoricalDuel Data);
+    public abstract void setTeamInfo(@Nullable Common.TeamItem TeamInfo);
+    public abstract void setData(@Nullable FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel Data);
     public abstract void setIsHalf(@Nullable java.lang.Boolean IsHalf);
 
     // getters
@@ -47,11 +47,11 @@ public abstract class EpoxyItemHistoricalduelContrastFbBinding extends ViewDataB
         return option;
     }
     @Nullable
-    public Common$TeamItem getTeamInfo() {
+    public Common.TeamItem getTeamInfo() {
         return teamInfo;
     }
     @Nullable
-    public FootballAnalysisOuterClass$FootballAnalysis.HistoricalDuel getData() {
+    public FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel getData() {
         return data;
     }
     @Nullable

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
-import proto.Common$TeamItem;
-import proto.v1.FootballAnalysisOuterClass$FootballAnalysis;
+import proto.Common;
+import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Dirty bits: 0x1 teamInfo, 0x2 matchCount, 0x4 data, 0x8 isHalf, 0x10 option, 0x20 full rebind.
@@ -68,13 +68,13 @@ public class EpoxyItemHistoricalduelContrastFbBindingImpl extends EpoxyItemHisto
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (368 == variableId) {
-            setTeamInfo((Common$TeamItem) variable);
+            setTeamInfo((Common.TeamItem) variable);
         }
         else if (212 == variableId) {
             setMatchCount((com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount) variable);
         }
         else if (53 == variableId) {
-            setData((FootballAnalysisOuterClass$FootballAnalysis.HistoricalDuel) variable);
+            setData((FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel) variable);
         }
         else if (121 == variableId) {
             setIsHalf((java.lang.Boolean) variable);
@@ -107,7 +107,7 @@ public class EpoxyItemHistoricalduelContrastFbBindingImpl extends EpoxyItemHisto
         super.requestRebind();
     }
     @Override
-    public void setTeamInfo(@Nullable Common$TeamItem TeamInfo) {
+    public void setTeamInfo(@Nullable Common.TeamItem TeamInfo) {
         this.teamInfo = TeamInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class EpoxyItemHistoricalduelContrastFbBindingImpl extends EpoxyItemHisto
         super.requestRebind();
     }
     @Override
-    public void setData(@Nullable FootballAnalysisOuterClass$FootballAnalysis.HistoricalDuel Data) {
+    public void setData(@Nullable FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel Data) {
         this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -152,9 +152,9 @@ public class EpoxyItemHistoricalduelContrastFbBindingImpl extends EpoxyItemHisto
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Common$TeamItem teamInfo = this.teamInfo;
+        Common.TeamItem teamInfo = this.teamInfo;
         com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount matchCount = this.matchCount;
-        FootballAnalysisOuterClass$FootballAnalysis.HistoricalDuel data = this.data;
+        FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel data = this.data;
         java.lang.Boolean isHalf = this.isHalf;
         MatchListType option = this.option;
         boolean isHalfSafeUnbox = false;

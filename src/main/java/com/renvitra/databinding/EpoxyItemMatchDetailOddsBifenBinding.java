@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import proto.v1.IndexDataOuterClass$IndexData;
+import proto.v1.IndexDataOuterClass;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public abstract class EpoxyItemMatchDetailOddsBifenBinding extends ViewDataBindi
 
     public Function1 mOnClick;
 
-    public IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo.ScoreResultInfo mScoreResult;
+    public IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo.ScoreResultInfo mScoreResult;
 
     public Integer mType;
 
@@ -47,7 +47,7 @@ public abstract class EpoxyItemMatchDetailOddsBifenBinding extends ViewDataBindi
     }
 
     @Nullable
-    public IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo.ScoreResultInfo getScoreResult() {
+    public IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo.ScoreResultInfo getScoreResult() {
         return mScoreResult;
     }
 
@@ -64,7 +64,7 @@ public abstract class EpoxyItemMatchDetailOddsBifenBinding extends ViewDataBindi
 
     public abstract void setOnClick(@Nullable Function1 OnClick);
 
-    public abstract void setScoreResult(@Nullable IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo.ScoreResultInfo ScoreResult);
+    public abstract void setScoreResult(@Nullable IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo.ScoreResultInfo ScoreResult);
 
     public abstract void setType(@Nullable Integer Type);
 

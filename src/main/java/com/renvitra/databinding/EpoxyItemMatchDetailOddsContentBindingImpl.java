@@ -25,7 +25,7 @@ import com.renvitra.R;
 
 import callback.BindingClickListener;
 
-import proto.Common$IndexItem;
+import proto.Common;
 
 import kotlin.jvm.functions.Function1;
 
@@ -176,7 +176,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
             setIsKelly((java.lang.Boolean) variable);
         }
         else if (302 == variableId) {
-            setRealtime((Common$IndexItem) variable);
+            setRealtime((Common.IndexItem) variable);
         }
         else if (389 == variableId) {
             setType((java.lang.Integer) variable);
@@ -185,7 +185,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
             setOnClick((Function1) variable);
         }
         else if (96 == variableId) {
-            setInitial((Common$IndexItem) variable);
+            setInitial((Common.IndexItem) variable);
         }
         else if (173 == variableId) {
             setIsStat((java.lang.Boolean) variable);
@@ -234,7 +234,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
         super.requestRebind();
     }
     @Override
-    public void setRealtime(@Nullable Common$IndexItem Realtime) {
+    public void setRealtime(@Nullable Common.IndexItem Realtime) {
         this.realtime = Realtime;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
         super.requestRebind();
     }
     @Override
-    public void setInitial(@Nullable Common$IndexItem Initial) {
+    public void setInitial(@Nullable Common.IndexItem Initial) {
         this.initial = Initial;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -337,9 +337,9 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
         // even if setters run meanwhile.
         SportType kind = this.kind;
         java.lang.Boolean isKelly = this.isKelly;
-        Common$IndexItem realtime = this.realtime;
+        Common.IndexItem realtime = this.realtime;
         java.lang.Integer type = this.type;
-        Common$IndexItem initial = this.initial;
+        Common.IndexItem initial = this.initial;
         java.lang.Boolean isStat = this.isStat;
         java.lang.Boolean showRun = this.showRun;
         java.lang.Boolean isBasketball = this.isBasketball;

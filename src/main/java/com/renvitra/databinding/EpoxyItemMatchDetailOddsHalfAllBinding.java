@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import proto.v1.IndexDataOuterClass$IndexData;
+import proto.v1.IndexDataOuterClass;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public abstract class EpoxyItemMatchDetailOddsHalfAllBinding extends ViewDataBin
     public Integer maxColumn;
     public Integer type;
     public Integer index;
-    public IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo halfAllData;
+    public IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo halfAllData;
     public Function1 onClick;
     public EpoxyItemMatchDetailOddsHalfAllBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layoutLeft, LinearLayout layoutRight) {
@@ -59,7 +59,7 @@ public abstract class EpoxyItemMatchDetailOddsHalfAllBinding extends ViewDataBin
     }
 
     @Nullable
-    public IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo getHalfAllData(){
+    public IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo getHalfAllData(){
         return this.halfAllData;
     }
 
@@ -73,7 +73,7 @@ public abstract class EpoxyItemMatchDetailOddsHalfAllBinding extends ViewDataBin
     public abstract void setMaxColumn(@Nullable Integer MaxColumn);
     public abstract void setType(@Nullable Integer Type);
     public abstract void setIndex(@Nullable Integer Index);
-    public abstract void setHalfAllData(@Nullable IndexDataOuterClass$IndexData.IndexDataInfo.IndexDataDetailsInfo HalfAllData);
+    public abstract void setHalfAllData(@Nullable IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo HalfAllData);
     public abstract void setOnClick(@Nullable Function1 OnClick);
     public final LinearLayout layoutLeft;
     public final LinearLayout layoutRight;

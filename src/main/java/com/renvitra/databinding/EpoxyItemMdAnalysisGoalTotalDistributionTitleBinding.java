@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam;
 import com.garvovan.utils.selector.SportType;
 
-import proto.Common$TeamItem;
+import proto.Common;
 
 /**
  * Holds team info and two goal-distribution groups for one title row. Each getter returns what the
@@ -33,7 +33,7 @@ public abstract class EpoxyItemMdAnalysisGoalTotalDistributionTitleBinding exten
     }
 
     @Nullable
-    public Common$TeamItem getTeamInfo() {
+    public Common.TeamItem getTeamInfo() {
         return this.mTeamInfo;
     }
 
@@ -43,10 +43,10 @@ public abstract class EpoxyItemMdAnalysisGoalTotalDistributionTitleBinding exten
 
     public abstract void setKind(@Nullable SportType sportType);
 
-    public abstract void setTeamInfo(@Nullable Common$TeamItem common$TeamItem);
+    public abstract void setTeamInfo(@Nullable Common.TeamItem common$TeamItem);
 
     public SportType mKind;
-    public Common$TeamItem mTeamInfo;
+    public Common.TeamItem mTeamInfo;
     public GoalDistributionTeam mItemA;
     public GoalDistributionTeam mItemB;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import proto.Common$TeamItem;
+import proto.Common;
 
 /**
  * Binds the goal-distribution title row. teamInfo fills logos and names in views 1 to 4, itemA
@@ -92,7 +92,7 @@ public class EpoxyItemMdAnalysisGoalTotalDistributionTitleBindingImpl extends Ep
             setKind((com.garvovan.utils.selector.SportType) variable);
         }
         else if (368 == variableId) {
-            setTeamInfo((Common$TeamItem) variable);
+            setTeamInfo((Common.TeamItem) variable);
         }
         else if (184 == variableId) {
             setItemA((com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam) variable);
@@ -111,7 +111,7 @@ public class EpoxyItemMdAnalysisGoalTotalDistributionTitleBindingImpl extends Ep
         this.mKind = Kind;
     }
     @Override
-    public void setTeamInfo(@Nullable Common$TeamItem TeamInfo) {
+    public void setTeamInfo(@Nullable Common.TeamItem TeamInfo) {
         this.mTeamInfo = TeamInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class EpoxyItemMdAnalysisGoalTotalDistributionTitleBindingImpl extends Ep
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Common$TeamItem teamInfo = mTeamInfo;
+        Common.TeamItem teamInfo = mTeamInfo;
         java.lang.String teamInfoAwayTeamName = null;
         java.lang.String teamInfoHomeTeamName = null;
         com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam itemA = mItemA;

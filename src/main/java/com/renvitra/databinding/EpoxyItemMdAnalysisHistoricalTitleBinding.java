@@ -10,7 +10,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.OperateRecord;
 import com.garvovan.utils.selector.SportType;
 
-import proto.Common$TeamItem;
+import proto.Common;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public abstract class EpoxyItemMdAnalysisHistoricalTitleBinding extends ViewData
     public Function1 mChangeSession;
     public OperateRecord mRecord;
     public SportType mKind;
-    public Common$TeamItem mTeamInfo;
+    public Common.TeamItem mTeamInfo;
     public Boolean mIsHalf;
     public Function1 mClickHalf;
     public Boolean mIsOddsShow;
@@ -118,10 +118,10 @@ public abstract class EpoxyItemMdAnalysisHistoricalTitleBinding extends ViewData
         return mRecordRateBigName;
     }
 
-    public abstract void setTeamInfo(@Nullable Common$TeamItem teamInfo);
+    public abstract void setTeamInfo(@Nullable Common.TeamItem teamInfo);
 
     @Nullable
-    public Common$TeamItem getTeamInfo() {
+    public Common.TeamItem getTeamInfo() {
         return mTeamInfo;
     }
 }

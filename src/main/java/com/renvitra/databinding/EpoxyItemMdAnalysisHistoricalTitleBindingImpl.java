@@ -22,7 +22,7 @@ import com.garvovan.view.uiutils.BindingHelperKt;
 
 import callback.BindingClickListener;
 
-import proto.Common$TeamItem;
+import proto.Common;
 
 import kotlin.jvm.functions.Function1;
 
@@ -184,7 +184,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
                 setChangeType((Function1) variable);
             }
             else if (368 == variableId) {
-                setTeamInfo((Common$TeamItem) variable);
+                setTeamInfo((Common.TeamItem) variable);
             }
             else if (212 == variableId) {
                 setMatchCount((HistoricalMatchCount) variable);
@@ -262,7 +262,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
         super.requestRebind();
     }
     @Override
-    public void setTeamInfo(@Nullable Common$TeamItem TeamInfo) {
+    public void setTeamInfo(@Nullable Common.TeamItem TeamInfo) {
         this.mTeamInfo = TeamInfo;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -339,7 +339,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
         Boolean isOddsShow = mIsOddsShow;
         java.lang.String aRecordRateBigName = mRecordRateBigName;
         Boolean isHalf = mIsHalf;
-        Common$TeamItem teamInfo = mTeamInfo;
+        Common.TeamItem teamInfo = mTeamInfo;
         HistoricalMatchCount matchCount = mMatchCount;
         MatchListType option = mOption;
         OperateRecord record = mRecord;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.matchdetail.aiAssistant.SemiCircleProgressBar;
 
-import proto.v1.PredictionDuringMatchOuterClass$PredictionDuringMatch;
+import proto.v1.PredictionDuringMatchOuterClass;
 
 /**
  * View fields are fixed in the constructor. The five variable fields may each be null and should
@@ -30,7 +30,7 @@ public abstract class EpoxyItemPredictionDuringMatchGoalPredictionBinding extend
 
   public String awayName;
 
-  public PredictionDuringMatchOuterClass$PredictionDuringMatch.GoalPrediction data;
+  public PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction data;
 
   public View.OnClickListener click;
 
@@ -65,10 +65,10 @@ public abstract class EpoxyItemPredictionDuringMatchGoalPredictionBinding extend
     return awayName;
   }
 
-  public abstract void setData(@Nullable PredictionDuringMatchOuterClass$PredictionDuringMatch.GoalPrediction data);
+  public abstract void setData(@Nullable PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction data);
 
   @Nullable
-  public PredictionDuringMatchOuterClass$PredictionDuringMatch.GoalPrediction getData() {
+  public PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction getData() {
     return data;
   }
 

@@ -17,7 +17,7 @@ import com.garvovan.view.matchdetail.aiAssistant.PredictionDuringMatchDialogKt;
 import com.garvovan.view.matchdetail.aiAssistant.SemiCircleProgressBar;
 import com.renvitra.R;
 
-import proto.v1.PredictionDuringMatchOuterClass$PredictionDuringMatch;
+import proto.v1.PredictionDuringMatchOuterClass;
 
 /**
  * Binds one goal prediction item. Each variable has a dirty bit: 0x1 awayName, 0x2 data, 0x4
@@ -110,7 +110,7 @@ public class EpoxyItemPredictionDuringMatchGoalPredictionBindingImpl extends Epo
             setAwayName((String) variable);
         }
         else if (53 == variableId) {
-            setData((PredictionDuringMatchOuterClass$PredictionDuringMatch.GoalPrediction) variable);
+            setData((PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction) variable);
         }
         else if (30 == variableId) {
             setClick((View.OnClickListener) variable);
@@ -139,7 +139,7 @@ public class EpoxyItemPredictionDuringMatchGoalPredictionBindingImpl extends Epo
         super.requestRebind();
     }
     @Override
-    public void setData(@Nullable PredictionDuringMatchOuterClass$PredictionDuringMatch.GoalPrediction Value) {
+    public void setData(@Nullable PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction Value) {
         this.data = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class EpoxyItemPredictionDuringMatchGoalPredictionBindingImpl extends Epo
             mDirtyFlags = 0;
         }
         String awayName = this.awayName;
-        PredictionDuringMatchOuterClass$PredictionDuringMatch.GoalPrediction data = this.data;
+        PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction data = this.data;
         View.OnClickListener click = this.click;
         String homeName = this.homeName;
         Boolean isBottom = this.isBottom;

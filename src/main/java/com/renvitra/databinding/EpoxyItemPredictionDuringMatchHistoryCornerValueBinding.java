@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import proto.v1.PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory;
+import proto.v1.PredictionDuringMatchHistoryOuterClass;
 
 /**
  * Holds only variables; this layout exposes no view fields. Each value may be null and should be
@@ -21,7 +21,7 @@ public abstract class EpoxyItemPredictionDuringMatchHistoryCornerValueBinding ex
 
   public String teamId;
 
-  public PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem vo;
+  public PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem vo;
 
   public EpoxyItemPredictionDuringMatchHistoryCornerValueBinding(Object _bindingComponent,
       View _root, int _localFieldCount) {
@@ -49,10 +49,10 @@ public abstract class EpoxyItemPredictionDuringMatchHistoryCornerValueBinding ex
     return teamId;
   }
 
-  public abstract void setVo(@Nullable PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem vo);
+  public abstract void setVo(@Nullable PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem vo);
 
   @Nullable
-  public PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem getVo() {
+  public PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem getVo() {
     return vo;
   }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renvitra.R;
 
-import proto.Common$TeamItem;
-import proto.v1.PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory;
+import proto.Common;
+import proto.v1.PredictionDuringMatchHistoryOuterClass;
 
 /**
  * Binds one prediction-history row from a HistoryItem. Dirty bits: 0x1 isSingularItem, 0x2 teamId,
@@ -127,7 +127,7 @@ public class EpoxyItemPredictionDuringMatchHistoryGoalValueBindingImpl extends c
             setIsOddsShow((java.lang.Boolean) variable);
         }
         else if (400 == variableId) {
-            setVo((PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem) variable);
+            setVo((PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem) variable);
         }
         else if (36 == variableId) {
             setClickToMatchDetail((android.view.View.OnClickListener) variable);
@@ -168,7 +168,7 @@ public class EpoxyItemPredictionDuringMatchHistoryGoalValueBindingImpl extends c
         super.requestRebind();
     }
     @Override
-    public void setVo(@Nullable PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem Vo) {
+    public void setVo(@Nullable PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem Vo) {
         this.mVo = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -204,7 +204,7 @@ public class EpoxyItemPredictionDuringMatchHistoryGoalValueBindingImpl extends c
         java.lang.Boolean isSingularItem = mIsSingularItem;
         java.lang.String teamId = mTeamId;
         java.lang.Boolean isOddsShow = mIsOddsShow;
-        PredictionDuringMatchHistoryOuterClass$PredictionDuringMatchHistory.HistoryItem vo = mVo;
+        PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem vo = mVo;
         android.view.View.OnClickListener clickToMatchDetail = mClickToMatchDetail;
         int isSingularItemViewSecondaryBackgroundGlobalBgViewSecondaryBackgroundTextBg = 0;
         java.lang.String voHomeTeamHalfScore = null;
@@ -215,7 +215,7 @@ public class EpoxyItemPredictionDuringMatchHistoryGoalValueBindingImpl extends c
         java.lang.String voHandicap = null;
         java.lang.String voWinOuHandicap = null;
         java.lang.String voCompetition = null;
-        Common$TeamItem voTeamInfo = null;
+        Common.TeamItem voTeamInfo = null;
         java.lang.String voTeamInfoHomeTeamId = null;
         java.lang.String voTeamInfoAwayTeamId = null;
         boolean teamIdEqualsHomeTeamId = false;

@@ -2,7 +2,7 @@ package com.garvovan.bussiness.net;
 
 import com.rentavia.common.net.Enveloped;
 
-import proto.Common$Response;
+import proto.Common;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -22,6 +22,6 @@ public interface AiAssistantApi {
     @GET("analysis/aiAssistant")
     Object getAiAssistant(
         @Query("filterMatchList") String filterMatchList,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 }

@@ -3,7 +3,7 @@ package com.garvovan.bussiness.net;
 import com.garvovan.bussiness.data.matchdetail.football.RealTimeData;
 import com.rentavia.common.net.Enveloped;
 
-import proto.Common$Response;
+import proto.Common;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -32,6 +32,6 @@ public interface FootballDetailApi {
             @Query("uid") String uid,
             @Query("ballType") int ballType,
             @Query("gameid") int gameid,
-            Continuation<? super Common$Response> $completion
+            Continuation<? super Common.Response> $completion
     );
 }

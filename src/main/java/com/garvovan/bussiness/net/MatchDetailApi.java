@@ -21,7 +21,7 @@ import com.garvovan.model.datamodel.singlegame.SingleGamePromotionFbBean;
 import com.garvovan.model.datamodel.user.coin.AiModelProductInfo;
 import com.rentavia.common.net.Enveloped;
 
-import proto.Common$Response;
+import proto.Common;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -42,7 +42,7 @@ public interface MatchDetailApi {
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
         @Query("type") Integer type,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 
     /**
@@ -54,7 +54,7 @@ public interface MatchDetailApi {
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
         @Query("type") int type,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 
     /**
@@ -67,7 +67,7 @@ public interface MatchDetailApi {
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
         @Query("type") int type,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 
     /**
@@ -122,7 +122,7 @@ public interface MatchDetailApi {
         @Query("matchId") int matchId,
         @Query("startTimeStamp") String startTimeStamp,
         @Query("ballType") int ballType,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 
     /**
@@ -194,7 +194,7 @@ public interface MatchDetailApi {
     @GET("analysis/predictionDuringMatch")
     Object getPredictionDuringMatch(
         @Query("matchId") int matchId,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 
     /**
@@ -205,7 +205,7 @@ public interface MatchDetailApi {
     Object getPredictionDuringMatchHistory(
         @Query("listId") int listId,
         @Query("matchId") int matchId,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 
     /**
@@ -215,7 +215,7 @@ public interface MatchDetailApi {
     @GET("analysis/analysisPreMatch")
     Object getAnalysisPreMatch(
         @Query("matchId") int matchId,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 
     /**
@@ -226,7 +226,7 @@ public interface MatchDetailApi {
     Object matchAnalysisFootball(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 
     @Enveloped
@@ -253,7 +253,7 @@ public interface MatchDetailApi {
     Object matchAnalysisIndexFootball(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super Common$Response> $completion
+        Continuation<? super Common.Response> $completion
     );
 
     /**

@@ -43,7 +43,7 @@ object CommonServiceLocator{
     var _provideWsCSHost : ProvideHost? = null
 
     var _networkUtils : NetworkUtils? = null
-    var _apiToastCallback: ((String) -> Unit)? = null
+    var _apiToastCallback: ((Exception) -> Unit)? = null
     var _umengTokenProvider: ProvideUmengToken? = null
     var _commonParamsProvider: ProvideCommonParams? = null
     var _deviceIdProvider: ProvideDeviceId? = null

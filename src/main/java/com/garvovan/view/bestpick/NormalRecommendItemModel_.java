@@ -16,8 +16,8 @@ import com.garvovan.utils.selector.SportType;
 
 import java.util.BitSet;
 
-import proto.Common$NewUserBenefitSign;
-import proto.Common$RecommendItem;
+import proto.Common;
+import proto.Common;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
    * after reset.
    */
   @NonNull
-  private Common$NewUserBenefitSign newUserBenefitSign_NewUserBenefitSign;
+  private Common.NewUserBenefitSign newUserBenefitSign_NewUserBenefitSign;
   private Function1 onItemClick_Function1;
   private Function1 onItemExpertClick_Function1;
   private int benefitType_Int;
@@ -50,7 +50,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
   private String recommendationTypeName_String;
   private String primePrice_String;
   @NonNull
-  private Common$RecommendItem vo_RecommendItem;
+  private Common.RecommendItem vo_RecommendItem;
   private boolean expertSubscribe_Boolean;
 
   /**
@@ -343,7 +343,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
    * Required, stored as vo. Null throws.
    */
   @Override
-  public NormalRecommendItemModel_ recommendItem(Common$RecommendItem vo_RecommendItem) {
+  public NormalRecommendItemModel_ recommendItem(Common.RecommendItem vo_RecommendItem) {
     if (vo_RecommendItem == null) {
       throw new IllegalArgumentException("vo cannot be null");
     }
@@ -357,7 +357,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
    * Required. Null throws.
    */
   @Override
-  public NormalRecommendItemModel_ newUserBenefitSign(Common$NewUserBenefitSign newUserBenefitSign_NewUserBenefitSign) {
+  public NormalRecommendItemModel_ newUserBenefitSign(Common.NewUserBenefitSign newUserBenefitSign_NewUserBenefitSign) {
     if (newUserBenefitSign_NewUserBenefitSign == null) {
       throw new IllegalArgumentException("newUserBenefitSign cannot be null");
     }

@@ -17,7 +17,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.BitSet;
 import java.util.List;
 
-import proto.v1.PremiumExpertsOuterClass$PremiumExperts;
+import proto.v1.PremiumExpertsOuterClass;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public class ViewBestPickMatchListModel_ extends EpoxyModel<ViewBestPickMatchLis
   private Parcelable restoreState_Parcelable = null;
 
   @NonNull
-  private List<PremiumExpertsOuterClass$PremiumExperts.HotMatchItem> list_List;
+  private List<PremiumExpertsOuterClass.PremiumExperts.HotMatchItem> list_List;
 
   private Function1 onMatchClickListener_ClickHandler = null;
 

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import proto.v1.PremiumExpertsOuterClass$PremiumExperts;
+import proto.v1.PremiumExpertsOuterClass;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public class ViewMatchDataItemModel_ extends EpoxyModel<ViewMatchDataItem> imple
 	private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(3);
 	private boolean select_Boolean = false;
 	@NonNull
-	private PremiumExpertsOuterClass$PremiumExperts.HotMatchItem info_HotMatchItem;
+	private PremiumExpertsOuterClass.PremiumExperts.HotMatchItem info_HotMatchItem;
 	private Function1 onMatchClickListener_Function1 = null;
 
 	@Override
@@ -210,7 +210,7 @@ public class ViewMatchDataItemModel_ extends EpoxyModel<ViewMatchDataItem> imple
 	}
 
 	@Override
-	public ViewMatchDataItemModel_ info_HotMatchItem(@NonNull PremiumExpertsOuterClass$PremiumExperts.HotMatchItem info) {
+	public ViewMatchDataItemModel_ info_HotMatchItem(@NonNull PremiumExpertsOuterClass.PremiumExperts.HotMatchItem info) {
 		// Null is rejected at runtime as well as by the annotation, because addTo only tracks that
 		// the setter was called.
 		if (info == null) {

@@ -2,7 +2,7 @@ package com.garvovan.view.bestpick;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import proto.v1.PremiumExpertsOuterClass$PremiumExperts;
+import proto.v1.PremiumExpertsOuterClass;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ public interface ViewPopularExpertItemModelBuilder {
 
   ViewPopularExpertItemModelBuilder id(CharSequence p1);
 
-  ViewPopularExpertItemModelBuilder setPopularExpert(PremiumExpertsOuterClass$PremiumExperts.PopularExpertItem popularExpert);
+  ViewPopularExpertItemModelBuilder setPopularExpert(PremiumExpertsOuterClass.PremiumExperts.PopularExpertItem popularExpert);
 
   ViewPopularExpertItemModelBuilder setPosition(int position);
 

@@ -17,7 +17,7 @@ import java.util.BitSet;
 
 import kotlin.jvm.functions.Function1;
 
-import proto.v1.PremiumExpertsOuterClass$PremiumExperts;
+import proto.v1.PremiumExpertsOuterClass;
 
 /**
  * Model for a ViewPopularExpertItem built in code rather than from a layout resource. Setters
@@ -35,7 +35,7 @@ public class ViewPopularExpertItemModel_ extends EpoxyModel<ViewPopularExpertIte
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(3);
   private int index_Int = 0;
   @NonNull
-  private PremiumExpertsOuterClass$PremiumExperts.PopularExpertItem info_PopularExpertItem;
+  private PremiumExpertsOuterClass.PremiumExperts.PopularExpertItem info_PopularExpertItem;
   private Function1 onMemberListener_Function1 = null;
 
   @Override
@@ -160,7 +160,7 @@ public class ViewPopularExpertItemModel_ extends EpoxyModel<ViewPopularExpertIte
 
   @Override
   public ViewPopularExpertItemModel_ setPopularExpert(
-      PremiumExpertsOuterClass$PremiumExperts.PopularExpertItem info) {
+      PremiumExpertsOuterClass.PremiumExperts.PopularExpertItem info) {
     // Rejected here because the field is @NonNull. The bit is set only after this check, so a
     // failed call leaves info unassigned.
     if (info == null) {

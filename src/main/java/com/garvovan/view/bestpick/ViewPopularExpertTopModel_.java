@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import proto.v1.PremiumExpertsOuterClass$PremiumExperts;
+import proto.v1.PremiumExpertsOuterClass;
 
 /**
  * Model for a ViewPopularExpertTop built in code, holding the list of PopularExpertItem shown in
@@ -34,7 +34,7 @@ public class ViewPopularExpertTopModel_ extends EpoxyModel<ViewPopularExpertTop>
    */
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
   @NonNull
-  private List<PremiumExpertsOuterClass$PremiumExperts.PopularExpertItem> infoList_List;
+  private List<PremiumExpertsOuterClass.PremiumExperts.PopularExpertItem> infoList_List;
   private Function1 onMemberListener_Function1 = null;
 
   @Override

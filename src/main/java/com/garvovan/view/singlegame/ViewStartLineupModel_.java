@@ -19,7 +19,7 @@ import com.garvovan.view.matchdetail.lineup.LineUpFbViewModel;
 import java.util.BitSet;
 import java.util.List;
 
-import proto.v1.FootballLineUpOuterClass$FootballLineUp;
+import proto.v1.FootballLineUpOuterClass;
 
 /**
  * Epoxy model for a ViewStartLineup built in code. vm and data must be set before addTo; matchId
@@ -42,7 +42,7 @@ public class ViewStartLineupModel_ extends EpoxyModel<ViewStartLineup>
     private LineUpFbViewModel vm_LineUpFbViewModel;
 
     @NonNull
-    private List<FootballLineUpOuterClass$FootballLineUp.StartLineUp> data_List;
+    private List<FootballLineUpOuterClass.FootballLineUp.StartLineUp> data_List;
 
     /**
      * Rejects the model if data or vm was never set. data is checked first, so its message appears

@@ -38,3 +38,22 @@ fun calculatePercentage100(dividend: Double, divisor: Double): Float {
         result.toFloat()
     }
 }
+
+/**
+ * 计算百分比（整数参数）
+ * Same as the Double form; the counts are widened before dividing.
+ */
+fun calculatePercentage100(dividend: Int, divisor: Int): Float =
+    calculatePercentage100(dividend.toDouble(), divisor.toDouble())
+
+/**
+ * 单场情报
+ * Every part may be missing from the reply except injureInfo.
+ */
+data class SingleGameInformation(
+    val teamInfo: TeamInfo?,
+    val analysis: Analysis?,
+    val odds: Odds?,
+    val injureInfo: InjureInfo,
+    val dataStatistics: DataStatistics?
+)

@@ -69,7 +69,9 @@ public class OpenDataModelListForMDiamond extends NetInterfaceWithAnalise {
                             String productTag = dataObj.getString("productTag");
                             String discountTag = dataObj.getString("discountTag");
                             String productGoogleplayId = dataObj.getString("productGoogleplayId");
-                            list.add(new AIModelServiceStallBean(productId, productPrice, productDiscountPrice, productName, openMatchCount, isRecommend, productTag, discountTag, productGoogleplayId));
+                            int subscribeType = dataObj.getIntValue("subscribeType");
+                            int subscribePeriod = dataObj.getIntValue("subscribePeriod");
+                            list.add(new AIModelServiceStallBean(productId, productPrice, productDiscountPrice, productName, openMatchCount, isRecommend, productTag == null ? "" : productTag, discountTag == null ? "" : discountTag, productGoogleplayId == null ? "" : productGoogleplayId, subscribeType, subscribePeriod));
                         }
                     }
                     if (objData.containsKey("payLink")) {

@@ -2,7 +2,7 @@ package com.garvovan.view.vipcenter.item;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import proto.v1.VipCenterOuterClass$VipCenter;
+import proto.v1.VipCenterOuterClass;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public interface ItemVipCenterPointsGoodsModelBuilder {
 
     ItemVipCenterPointsGoodsModelBuilder onClickListener(Function0 retryCallback);
 
-    ItemVipCenterPointsGoodsModelBuilder pointsGoods(VipCenterOuterClass$VipCenter.PointsGoodsItem pointsGoodsItem);
+    ItemVipCenterPointsGoodsModelBuilder pointsGoods(VipCenterOuterClass.VipCenter.PointsGoodsItem pointsGoodsItem);
 
     ItemVipCenterPointsGoodsModelBuilder sevenTheme(int i);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import proto.v1.FootballLineUpOuterClass$FootballLineUp;
+import proto.v1.FootballLineUpOuterClass;
 
 /**
  * Builder interface for {@link ViewStartAiChatLineupModel_}.
@@ -41,6 +41,6 @@ public interface ViewStartAiChatLineupModelBuilder {
   /**
    * Required: null throws, and adding the model without calling this fails.
    */
-  ViewStartAiChatLineupModelBuilder setData(List<FootballLineUpOuterClass$FootballLineUp.StartLineUp> data);
+  ViewStartAiChatLineupModelBuilder setData(List<FootballLineUpOuterClass.FootballLineUp.StartLineUp> data);
 
 }

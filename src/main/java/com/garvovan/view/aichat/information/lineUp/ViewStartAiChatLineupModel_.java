@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import proto.v1.FootballLineUpOuterClass$FootballLineUp;
+import proto.v1.FootballLineUpOuterClass;
 
 /**
  * A Model is a unit of data that is bound to a single view in an {@link EpoxyController}; this one binds {@link ViewStartAiChatLineup}.
@@ -38,7 +38,7 @@ public class ViewStartAiChatLineupModel_ extends EpoxyModel<ViewStartAiChatLineu
      * Null until setData runs, despite the annotation; addTo rejects a model still in that state.
      */
     @NonNull
-    private List<FootballLineUpOuterClass$FootballLineUp.StartLineUp> data_List = null;
+    private List<FootballLineUpOuterClass.FootballLineUp.StartLineUp> data_List = null;
     
     private Function2 onPlayerListener_Function2 = null;
 
@@ -84,7 +84,7 @@ public class ViewStartAiChatLineupModel_ extends EpoxyModel<ViewStartAiChatLineu
     }
 
     @Override
-    public ViewStartAiChatLineupModel_ setData(List<FootballLineUpOuterClass$FootballLineUp.StartLineUp> data) {
+    public ViewStartAiChatLineupModel_ setData(List<FootballLineUpOuterClass.FootballLineUp.StartLineUp> data) {
         if (data == null) {
             throw new IllegalArgumentException("data cannot be null");
         }

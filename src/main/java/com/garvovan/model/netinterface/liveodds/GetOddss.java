@@ -1,0 +1,42 @@
+package com.garvovan.model.netinterface.liveodds;
+
+import com.rennovex.common.AnalyticHelper;
+import com.garvovan.utils.net.NetInterface;
+import com.garvovan.utils.net.NetInterfaceWithAnalise;
+import com.garvovan.utils.selector.SportSelector;
+import com.garvovan.utils.selector.SportType;
+
+import java.util.HashMap;
+
+/**
+ * The live odds of one company, parsed into the live odds lists.
+ */
+public class GetOddss extends NetInterfaceWithAnalise {
+
+    private final SportType sportType = SportSelector.currentSelected;
+
+    public GetOddss(int companyId) {
+        mUrl = "https://m.livescore.example/" + (sportType == SportType.Basketball ? "getbliveodds.php" : "getliveodds.php")
+                + "?com=" + companyId;
+        netMethod = NetInterface.HttpMethod.GET;
+    }
+
+    public static GetOddss produce(int companyId) {
+        return new GetOddss(companyId);
+    }
+
+    @Override
+    public HashMap<String, String> getParams(HashMap<String, String> params) {
+        return params;
+    }
+
+    @Override
+    public HashMap<String, String> getHeader(HashMap<String, String> header) {
+        return header;
+    }
+
+    @Override
+    public Boolean analise(String jsonStr) {
+        return AnalyticHelper.analyticMatchODS(2, jsonStr, sportType);
+    }
+}

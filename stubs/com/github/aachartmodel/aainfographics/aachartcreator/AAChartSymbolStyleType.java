@@ -1,0 +1,4 @@
+// Stand-in for AAChartCore (not served by any registry): the chart takes its model and draws only a plain box.
+package com.github.aachartmodel.aainfographics.aachartcreator;
+
+public enum AAChartSymbolStyleType { BorderBlank }

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (not served by any registry): charts take their data and draw only a plain box.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

@@ -8,7 +8,8 @@ Needs a finished `mvn -B install -DskipTests` (android-libs classes, app/target/
 2. kotlinc over the kept .kt files (with the kept .java files as sources), then javac over the kept .java
    files: files with errors are dropped, the static pass runs again, and so on until both compile clean.
 Writes the list (a folder where all its files are kept, else the files) and prints the counts.
-Files that never belong in the build (pieces, the hand-written R classes that aapt makes) are not candidates.
+Files that never belong in the build are not candidates: the hand-written R classes that aapt makes, and
+what build.exclude names (with its reason).
 """
 import collections, glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -26,6 +27,7 @@ KOTLINC_CP = [f"{M2}/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.21/kotl
               f"{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar",
               f"{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar"]
 NOT_CANDIDATE = re.compile(r"\.\d+\.(java|kt)$|(^|/)R(\$\w+)?\.java$")
+JDK = ("java.", "javax.", "jdk.", "org.w3c.", "org.xml.")
 
 
 def sh(cmd, **kw):
@@ -109,7 +111,9 @@ class Tree:
         self.known_pkgs = set(self.pkg_names) | lib_pkgs
 
     def outside(self, fqn):
-        """True if a library, a stub or a generated R class holds fqn (or a class that encloses it)."""
+        """True if the JDK, a library, a stub or a generated R class holds fqn (or a class that encloses it)."""
+        if fqn.startswith(JDK):
+            return True
         parts = fqn.split(".")
         for i in range(len(parts), 1, -1):
             p = ".".join(parts[:i])
@@ -202,6 +206,21 @@ def errors(text, pat):
     return first
 
 
+def listed(path):
+    """The files a list names (a line: a file or folder relative to src/main/java; '#' starts a comment)."""
+    names = set()
+    for raw in open(path, encoding="utf-8") if os.path.exists(path) else []:
+        line = raw.split("#", 1)[0].strip().strip("/")
+        if not line:
+            continue
+        full = os.path.join(SRC, line)
+        if os.path.isdir(full):
+            names.update(os.path.relpath(os.path.join(r, f), SRC) for r, _, fs in os.walk(full) for f in fs)
+        else:
+            names.add(line)
+    return names
+
+
 def write_why(why):
     with open(os.path.join(WORK, "dropped.tsv"), "w") as o:
         for f in sorted(why):
@@ -222,7 +241,8 @@ def main():
             stub_decl.update(f"{pkg}.{n}" for n in names)
     files = sorted(os.path.relpath(os.path.join(r, f), SRC) for r, _, fs in os.walk(SRC) for f in fs
                    if f.endswith((".java", ".kt")))
-    cand = [f for f in files if not NOT_CANDIDATE.search(f)]
+    out_of_build = listed(os.path.join(ROOT, "build.exclude"))
+    cand = [f for f in files if not NOT_CANDIDATE.search(f) and f not in out_of_build]
     tree = Tree(cand, lib_classes, lib_pkgs, stub_decl)
     kept, why = set(cand), {}
     tree.prune(kept, why)

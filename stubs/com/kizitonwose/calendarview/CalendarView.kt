@@ -33,8 +33,8 @@ class CalendarView @JvmOverloads constructor(
     var dayBinder: DayBinder<*>? = null
     var monthHeaderBinder: MonthHeaderFooterBinder<*>? = null
 
-    private val dayViewResource = attrs?.getAttributeResourceValue(APP_NS, "cv_dayViewResource", 0) ?: 0
-    private val monthHeaderResource = attrs?.getAttributeResourceValue(APP_NS, "cv_monthHeaderResource", 0) ?: 0
+    private val dayViewResource = layoutAttribute(attrs, "cv_dayViewResource")
+    private val monthHeaderResource = layoutAttribute(attrs, "cv_monthHeaderResource")
     private var monthScrollListener: ((CalendarMonth) -> Unit)? = null
     private var startMonth: YearMonth = YearMonth.now()
     private var endMonth: YearMonth = startMonth
@@ -142,6 +142,13 @@ class CalendarView @JvmOverloads constructor(
     }
 
     private companion object {
-        const val APP_NS = "http://schemas.android.com/apk/res-auto"
+        /** The layout an app attribute of this view names, looked up by attribute name. */
+        fun layoutAttribute(attrs: AttributeSet?, name: String): Int {
+            if (attrs == null) return 0
+            for (i in 0 until attrs.attributeCount) {
+                if (attrs.getAttributeName(i) == name) return attrs.getAttributeResourceValue(i, 0)
+            }
+            return 0
+        }
     }
 }

@@ -362,6 +362,10 @@ object ApiModule {
 
     val aIAssistantApi: AiAssistantApi by lazy { retrofit.create(AiAssistantApi::class.java) }
 
+    @get:JvmName("getAIAssistantApiService")
+    val AIAssistantApi: AiAssistantApi
+        get() = aIAssistantApi
+
     /**
      * Lazy values resolve on first read, so referring to expertApi declared below is fine here.
      * This does not hold for the eager WebSocket service vals. Kotlin's default lazy is

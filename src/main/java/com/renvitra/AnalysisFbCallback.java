@@ -1,7 +1,7 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Chainable setters of the recent-record title row of the football analysis.
  */
 public interface AnalysisFbCallback {
-  AnalysisFbCallback setSelector(SportType selector);
+  AnalysisFbCallback setSelector(Kind selector);
 
   AnalysisFbCallback setName(String name);
 

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy data binding row for epoxy_item_analysis_prediction. Setter names differ from the layout
@@ -26,7 +26,7 @@ public class AnalysisPredictionModel extends DataBindingEpoxyModel implements Ge
   public OnModelUnboundListener<AnalysisPredictionModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<AnalysisPredictionModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
   public OnModelVisibilityChangedListener<AnalysisPredictionModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
-  public SportType kind_SportType_ModelType;
+  public Kind kind_SportType_ModelType;
   public String confidenceDisplay_String;
   public String confidence_String;
   public String content_String;
@@ -114,10 +114,10 @@ public class AnalysisPredictionModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public AnalysisPredictionModel setOption(SportType kind) {
+  public AnalysisPredictionModel setOption(Kind kind) {
     onMutation();
     // kind is compared with equals and hashed like the string fields, so only a different
-    // SportType value counts as a change.
+    // Kind value counts as a change.
     this.kind_SportType_ModelType = kind;
     return this;
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.bussiness.data.matchdetail.basketball.SameHistoricalStatMatch;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Chainable builder. The parameter names isExpand, isFullTime and oddsText differ from the setter
@@ -21,7 +21,7 @@ public interface BasketballHistoricalStatModelBuilder {
 
     BasketballHistoricalStatModelBuilder setFlagged(Boolean isFullTime);
 
-    BasketballHistoricalStatModelBuilder setSelector(SportType selector);
+    BasketballHistoricalStatModelBuilder setSelector(Kind selector);
 
     BasketballHistoricalStatModelBuilder setHistoricalMatch(SameHistoricalStatMatch historicalMatch);
 

@@ -3,7 +3,7 @@ package com.renvitra;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public interface BasketballTeamModelInterface {
 
   BasketballTeamModelInterface setOnClick(Function1 onClick);
 
-  BasketballTeamModelInterface setSelector(SportType selector);
+  BasketballTeamModelInterface setSelector(Kind selector);
 
   BasketballTeamModelInterface setShowDivider(Boolean isShowDivider);
 

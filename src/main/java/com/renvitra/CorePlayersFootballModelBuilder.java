@@ -3,7 +3,7 @@ package com.renvitra;
 import android.view.View;
 
 import com.garvovan.bussiness.data.matchdetail.football.CorePlayersTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Setters chain. team takes the football CorePlayersTeam, not the basketball type of the same
@@ -11,7 +11,7 @@ import com.garvovan.utils.selector.SportType;
  */
 public interface CorePlayersFootballModelBuilder {
 
-    CorePlayersFootballModelBuilder setSelector(SportType sportType);
+    CorePlayersFootballModelBuilder setSelector(Kind sportType);
 
     CorePlayersFootballModelBuilder id(CharSequence charSequence);
 

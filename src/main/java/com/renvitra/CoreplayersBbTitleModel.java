@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Header row with three bound values. The setter names differ from the fields they fill:
@@ -20,7 +20,7 @@ import com.garvovan.utils.selector.SportType;
 public class CoreplayersBbTitleModel
     extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SelectorBindingModel {
-  public SportType kind;
+  public Kind kind;
 
   public String teamLogo;
 
@@ -111,7 +111,7 @@ public class CoreplayersBbTitleModel
   }
 
   @Override
-  public CoreplayersBbTitleModel setSelector(SportType selector) {
+  public CoreplayersBbTitleModel setSelector(Kind selector) {
     onMutation();
     this.kind = selector;
     return this;

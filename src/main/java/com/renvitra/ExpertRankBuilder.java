@@ -3,18 +3,18 @@ package com.renvitra;
 import android.view.View;
 
 import com.garvovan.bussiness.data.recommend.ExpertRankBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Each method returns a builder, so calls can be chained. The sport selector is passed as a
- * SportType.
+ * Kind.
  */
 public interface ExpertRankBuilder {
   ExpertRankBuilder setExpertRank(ExpertRankBean expertRank);
 
   ExpertRankBuilder id(CharSequence key);
 
-  ExpertRankBuilder setSelector(SportType selector);
+  ExpertRankBuilder setSelector(Kind selector);
 
   ExpertRankBuilder setClickListener(View.OnClickListener clickListener);
 }

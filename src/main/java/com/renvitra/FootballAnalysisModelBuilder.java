@@ -3,13 +3,13 @@ package com.renvitra;
 import android.view.View;
 
 import com.garvovan.bussiness.data.matchdetail.OddsType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.v1.FootballAnalysisOuterClass;
 
 /**
  * Builder for a football analysis row. The historical match comes from the protobuf
- * FootballAnalysis stats, setTitle takes the match time, and setState takes a SportType.
+ * FootballAnalysis stats, setTitle takes the match time, and setState takes a Kind.
  */
 public interface FootballAnalysisModelBuilder {
 
@@ -19,7 +19,7 @@ public interface FootballAnalysisModelBuilder {
 
     FootballAnalysisModelBuilder setTitle(String matchTime);
 
-    FootballAnalysisModelBuilder setKind(SportType state);
+    FootballAnalysisModelBuilder setKind(Kind state);
 
     FootballAnalysisModelBuilder setOddsType(OddsType oddsType);
 

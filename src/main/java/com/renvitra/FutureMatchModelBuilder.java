@@ -10,7 +10,7 @@ public interface FutureMatchModelBuilder {
      * null can be passed.
      */
     FutureMatchModelBuilder withText(java.lang.String text);
-    FutureMatchModelBuilder withSelector(com.garvovan.utils.selector.SportType selector);
+    FutureMatchModelBuilder withSelector(com.garvovan.utils.selector.Kind selector);
     FutureMatchModelBuilder withFutureMatch(proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.FutureMatch futureMatch);
     FutureMatchModelBuilder id(java.lang.CharSequence id);
     FutureMatchModelBuilder withLeft(java.lang.Boolean isLeft);

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public class FutureMatchTitleModel extends DataBindingEpoxyModel implements Gene
 
 	public OnModelVisibilityChangedListener<FutureMatchTitleModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
-	public SportType kind;
+	public Kind kind;
 
 	@NotNull
 	@Override
@@ -181,7 +181,7 @@ public class FutureMatchTitleModel extends DataBindingEpoxyModel implements Gene
 		}
 		FutureMatchTitleModel that = (FutureMatchTitleModel) previousModel;
 
-		// SportType's equals decides whether kind is pushed again. Two nulls count as unchanged.
+		// Kind's equals decides whether kind is pushed again. Two nulls count as unchanged.
 		if ((kind != null ? !kind.equals(that.kind) : that.kind != null)) {
 			binding.setVariable(196, kind);
 		}
@@ -194,7 +194,7 @@ public class FutureMatchTitleModel extends DataBindingEpoxyModel implements Gene
 	}
 
 	@Override
-	public FutureMatchTitleModel setSelector(@Nullable SportType kind) {
+	public FutureMatchTitleModel setSelector(@Nullable Kind kind) {
 		// onMutation comes first, so a change to a model already added can be rejected before kind
 		// is overwritten.
 		onMutation();

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.v1.FootballAnalysisOuterClass;
 
@@ -29,7 +29,7 @@ public class FutureMatchesTeamMatchModel extends com.airbnb.epoxy.DataBindingEpo
   public OnModelUnboundListener<FutureMatchesTeamMatchModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<FutureMatchesTeamMatchModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
   public OnModelVisibilityChangedListener<FutureMatchesTeamMatchModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
-  public SportType kind;
+  public Kind kind;
   public String teamId;
   public FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.FutureMatch match;
   public Boolean isSingle;
@@ -114,7 +114,7 @@ public class FutureMatchesTeamMatchModel extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public FutureMatchesTeamMatchModel withSelector(SportType kind) {
+  public FutureMatchesTeamMatchModel withSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

@@ -100,7 +100,7 @@ import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.netstate.NetStateMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import app.di.ApiModule;
 import logging.LogSaver;
@@ -315,13 +315,13 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
             initEvent();
 
 
-            SportType lastSportType;
+            Kind lastSportType;
             // -1 means no sport was stored. Any other stored value is used as an ordinal into
-            // SportType.values(), so it must lie in 0..values().length-1.
+            // Kind.values(), so it must lie in 0..values().length-1.
             if(AppConfig.getLastSportType()==-1){
-                lastSportType = SportType.Football;
+                lastSportType = Kind.Football;
             }else{
-                lastSportType = SportType.values()[AppConfig.getLastSportType()];
+                lastSportType = Kind.values()[AppConfig.getLastSportType()];
             }
             // These three selector fields must stay in step; kindFlow also emits the restored
             // sport to its collectors.
@@ -871,15 +871,15 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
             if (noticeType == 0) {
                 soundGoalPlayReplaceJNI(1);
             } else if (noticeType == 1) {
-                soundGoalPlay(SportType.Football, noticeType, 1);
+                soundGoalPlay(Kind.Football, noticeType, 1);
             } else if (noticeType == 2) {
-                soundGoalPlay(SportType.Football, noticeType, 2);
+                soundGoalPlay(Kind.Football, noticeType, 2);
             } else if (noticeType == 3) {
                 soundGoalPlayReplaceJNI(0);
             } else if (noticeType == 4) {
-                soundGoalPlay(SportType.Basketball, noticeType, 1);
+                soundGoalPlay(Kind.Basketball, noticeType, 1);
             } else if (noticeType == 5) {
-                soundGoalPlay(SportType.Basketball, noticeType, 2);
+                soundGoalPlay(Kind.Basketball, noticeType, 2);
             } else if (noticeType == 6) {
                 soundGoalPlayReplaceJNI(0);
             }
@@ -1027,7 +1027,7 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
         loadNotificationSound();
     }
 
-    public static void soundGoalPlay(SportType sportType, int noticeType, final int goalType) {
+    public static void soundGoalPlay(Kind sportType, int noticeType, final int goalType) {
         if (mSoundPool != null) {
             UserBean userBean = ScoreStatic.userBean;
             if (userBean != null) {
@@ -1035,7 +1035,7 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
             }
             int soundId = 0;
 
-            if (sportType == SportType.Basketball) {
+            if (sportType == Kind.Basketball) {
                 int maxid = goalSoundEffectid_bb.size();
                 // goalType 2 uses the V preference and any other value uses the H preference. A
                 // preference at or past the list size falls back to index 0, so with 10 entries a
@@ -1050,10 +1050,10 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
         }
     }
 
-    public static void soundGoalPlay(SportType sportType, final int goalType) {
+    public static void soundGoalPlay(Kind sportType, final int goalType) {
         int soundId = 0;
 
-        if (sportType == SportType.Basketball) {
+        if (sportType == Kind.Basketball) {
             int maxid = goalSoundEffectid_bb.size();
             // goalType is used directly as the index; values at or past the size fall back to 0.
             soundId = goalSoundEffectid_bb.get(goalType >= maxid ? 0 : goalType);
@@ -1401,7 +1401,7 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
         // Logged-out users get the login dialog instead of the list.
         if (userBean != null && userBean.getIfLoginUnNet()) {
             EventTracker.INSTANCE.track("discover_pollee_fixtures_click", map -> {
-                map.put("balltype", SportType.Football.getTitle());
+                map.put("balltype", Kind.Football.getTitle());
                 return Unit.INSTANCE;
             });
             DialogAIMatchList.Companion.show(context, application.activity.getNowView().getClass().getName());

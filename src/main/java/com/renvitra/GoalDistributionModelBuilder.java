@@ -1,7 +1,7 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
@@ -16,7 +16,7 @@ public interface GoalDistributionModelBuilder {
 
   GoalDistributionModelBuilder setAwayTeam(GoalDistributionTeam awayTeam);
 
-  GoalDistributionModelBuilder setOption(SportType option);
+  GoalDistributionModelBuilder setOption(Kind option);
 
   GoalDistributionModelBuilder id(CharSequence key);
 }

@@ -13,13 +13,13 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
 /**
  * Epoxy data-binding title row carrying team info, two GoalDistributionTeam values and a
- * SportType. The layout variables are set from these four fields.
+ * Kind. The layout variables are set from these four fields.
  */
 public class GoalTotalDistributionTitleModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, GoalDistributionModelBuilder {
   /**
@@ -39,7 +39,7 @@ public class GoalTotalDistributionTitleModel extends DataBindingEpoxyModel imple
 
   public GoalDistributionTeam itemB;
 
-  public SportType kind;
+  public Kind kind;
 
   @Override
   public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder,
@@ -121,7 +121,7 @@ public class GoalTotalDistributionTitleModel extends DataBindingEpoxyModel imple
    * Stores into kind.
    */
   @Override
-  public GoalTotalDistributionTitleModel setOption(SportType kind) {
+  public GoalTotalDistributionTitleModel setOption(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

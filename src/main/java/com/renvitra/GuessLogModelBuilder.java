@@ -1,14 +1,14 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.GuessLogItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Setters chain. The SportType selector and the log item are set separately.
+ * Setters chain. The Kind selector and the log item are set separately.
  */
 public interface GuessLogModelBuilder {
 
-    GuessLogModelBuilder kind(SportType sportType);
+    GuessLogModelBuilder kind(Kind sportType);
 
     GuessLogModelBuilder id(CharSequence charSequence);
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
@@ -13,7 +13,7 @@ import proto.Common;
  * be chained before id.
  */
 public interface HistoricalTeamItemModelBuilder {
-  HistoricalTeamItemModelBuilder selector(SportType selector);
+  HistoricalTeamItemModelBuilder selector(Kind selector);
 
   HistoricalTeamItemModelBuilder isHomeTeam(Boolean isHomeTeam);
 

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.livematch.MatchReportItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public class ImportantMatchReportModel extends DataBindingEpoxyModel implements 
   public OnModelUnboundListener<ImportantMatchReportModel, DataBindingHolder> unboundListener_epoxyGeneratedModel;
   public OnModelVisibilityStateChangedListener<ImportantMatchReportModel, DataBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
   public OnModelVisibilityChangedListener<ImportantMatchReportModel, DataBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
-  public SportType kind;
+  public Kind kind;
 
   public MatchReportItem info;
 
@@ -94,7 +94,7 @@ public class ImportantMatchReportModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ImportantMatchReportModel setSelector(SportType kind) {
+  public ImportantMatchReportModel setSelector(Kind kind) {
     // onMutation precedes the assignment, so a rejected change leaves the field as it was.
     onMutation();
     this.kind = kind;

@@ -2,12 +2,12 @@ package com.renvitra;
 
 import kotlin.jvm.functions.Function1;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
 /**
- * Takes two Common.IndexItem values, a title, a SportType, an ActionCallback, a boxed Integer and
+ * Takes two Common.IndexItem values, a title, a Kind, an ActionCallback, a boxed Integer and
  * several boxed Boolean flags, each of which may be null. Every method returns this type.
  */
 public interface IndexItemBindingModel {
@@ -22,7 +22,7 @@ public interface IndexItemBindingModel {
 
     IndexItemBindingModel setTitle(String title);
 
-    IndexItemBindingModel setSelector(SportType sportType);
+    IndexItemBindingModel setSelector(Kind sportType);
 
     IndexItemBindingModel setVisible(Boolean isHomeTeam);
 

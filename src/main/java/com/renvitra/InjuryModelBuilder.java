@@ -3,17 +3,17 @@ package com.renvitra;
 import android.view.View;
 
 import com.garvovan.bussiness.data.matchdetail.football.InjuryTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * A builder interface to be used to construct models.
  */
 public interface InjuryModelBuilder {
   /**
-   * Combines a SportType selector, a boxed injured flag, the InjuryTeam and a click listener. All
+   * Combines a Kind selector, a boxed injured flag, the InjuryTeam and a click listener. All
    * setters chain.
    */
-  InjuryModelBuilder setSelector(SportType selector);
+  InjuryModelBuilder setSelector(Kind selector);
 
   InjuryModelBuilder id(CharSequence key);
 

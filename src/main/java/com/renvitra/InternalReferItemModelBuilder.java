@@ -1,7 +1,7 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.InternalReferModelDataInfo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.Pair;
 
@@ -12,7 +12,7 @@ public interface InternalReferItemModelBuilder {
 
   InternalReferItemModelBuilder setReferFilter(Pair click);
 
-  InternalReferItemModelBuilder setSelector(SportType sportType);
+  InternalReferItemModelBuilder setSelector(Kind sportType);
 
   InternalReferItemModelBuilder id(CharSequence id);
 

@@ -11,10 +11,10 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Binds a SportType, a name and a team logo string to the layout's data variables. Every data
+ * Binds a Kind, a name and a team logo string to the layout's data variables. Every data
  * field takes part in equals, hashCode and the partial rebind, so a change to any of them reaches
  * the view.
  */
@@ -27,7 +27,7 @@ public class ItemAnalysisRecentRecordTeamTitleModel extends DataBindingEpoxyMode
 
   public OnModelVisibilityChangedListener<ItemAnalysisRecentRecordTeamTitleModel, DataBindingHolder> visibilityChangedListener;
 
-  public SportType kind;
+  public Kind kind;
 
   public String name;
 
@@ -94,7 +94,7 @@ public class ItemAnalysisRecentRecordTeamTitleModel extends DataBindingEpoxyMode
   }
 
   @Override
-  public ItemAnalysisRecentRecordTeamTitleModel setSelector(SportType kind) {
+  public ItemAnalysisRecentRecordTeamTitleModel setSelector(Kind kind) {
     // setSelector writes kind. Every setter calls onMutation first, so changes made after the
     // model is added to a controller are rejected at once.
     onMutation();

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public class ItemAnalysisRecentRecordTitleBindingModel extends DataBindingEpoxyM
     public OnModelVisibilityChangedListener<ItemAnalysisRecentRecordTitleBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public ItemAnalysisRecentRecordTitleBindingModel setSelector(SportType selector) {
+    public ItemAnalysisRecentRecordTitleBindingModel setSelector(Kind selector) {
         // Each setter calls onMutation before writing, so changes after the model was added to a
         // controller are reported.
         onMutation();
@@ -37,7 +37,7 @@ public class ItemAnalysisRecentRecordTitleBindingModel extends DataBindingEpoxyM
         return this;
     }
 
-    public SportType selector;
+    public Kind selector;
 
     @Override
     public ItemAnalysisRecentRecordTitleBindingModel setName(String name) {

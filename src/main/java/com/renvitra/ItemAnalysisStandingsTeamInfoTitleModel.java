@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Data binding model for the analysis standings team info title item.
@@ -36,7 +36,7 @@ public class ItemAnalysisStandingsTeamInfoTitleModel extends DataBindingEpoxyMod
   /**
    * Every value field below must have a matching variable in the layout, or a full bind throws.
    */
-  public SportType kind;
+  public Kind kind;
 
   public String name;
 
@@ -230,7 +230,7 @@ public class ItemAnalysisStandingsTeamInfoTitleModel extends DataBindingEpoxyMod
   }
 
   @Override
-  public ItemAnalysisStandingsTeamInfoTitleModel setSelector(SportType kind) {
+  public ItemAnalysisStandingsTeamInfoTitleModel setSelector(Kind kind) {
     // onMutation runs before the assignment, so a change to a model already added to a controller
     // is caught before the field changes.
     onMutation();

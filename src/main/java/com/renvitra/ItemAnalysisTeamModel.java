@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy data-binding model for the analysis team row. Its bound values are kind, name and teamId,
@@ -35,7 +35,7 @@ public class ItemAnalysisTeamModel extends DataBindingEpoxyModel implements Gene
     public OnModelVisibilityChangedListener<ItemAnalysisTeamModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
     @Nullable
-    public SportType kind;
+    public Kind kind;
 
 
     /**
@@ -104,7 +104,7 @@ public class ItemAnalysisTeamModel extends DataBindingEpoxyModel implements Gene
      * already added to a controller.
      */
     @Override
-    public ItemAnalysisTeamModel setSelector(@NonNull SportType value) {
+    public ItemAnalysisTeamModel setSelector(@NonNull Kind value) {
         onMutation();
         this.kind = value;
         return this;

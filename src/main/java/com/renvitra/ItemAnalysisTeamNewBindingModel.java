@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Row model for epoxy_item_analysis_team_new that binds kind, name and teamLogo. Equality covers
@@ -24,7 +24,7 @@ public class ItemAnalysisTeamNewBindingModel
   public OnModelUnboundListener<ItemAnalysisTeamNewBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<ItemAnalysisTeamNewBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
   public OnModelVisibilityChangedListener<ItemAnalysisTeamNewBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
-  public SportType kind;
+  public Kind kind;
   public String name;
   public String teamLogo;
 
@@ -281,7 +281,7 @@ public class ItemAnalysisTeamNewBindingModel
    * selector stores its argument into kind, which is bound as variable 196.
    */
   @Override
-  public ItemAnalysisTeamNewBindingModel selector(SportType kind) {
+  public ItemAnalysisTeamNewBindingModel selector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

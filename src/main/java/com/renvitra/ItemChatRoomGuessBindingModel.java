@@ -12,10 +12,10 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.GuessLogItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Row model for epoxy_item_chat_room_guess. It binds a GuessLogItem as data and a SportType as
+ * Row model for epoxy_item_chat_room_guess. It binds a GuessLogItem as data and a Kind as
  * kind, and both take part in equality and hashing.
  */
 public class ItemChatRoomGuessBindingModel
@@ -26,7 +26,7 @@ public class ItemChatRoomGuessBindingModel
   public OnModelVisibilityStateChangedListener<ItemChatRoomGuessBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
   public OnModelVisibilityChangedListener<ItemChatRoomGuessBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
   public GuessLogItem data;
-  public SportType kind;
+  public Kind kind;
 
   @Override
   public int getDefaultLayout() {
@@ -173,7 +173,7 @@ public class ItemChatRoomGuessBindingModel
   }
 
   @Override
-  public ItemChatRoomGuessBindingModel kind(SportType kind) {
+  public ItemChatRoomGuessBindingModel kind(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

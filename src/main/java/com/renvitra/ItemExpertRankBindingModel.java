@@ -16,10 +16,10 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.recommend.ExpertRankBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Item model that binds an ExpertRankBean, a SportType and a click listener into
+ * Item model that binds an ExpertRankBean, a Kind and a click listener into
  * epoxy_item_expert_rank. Each setter marks a mutation, and equals decides whether a view is
  * rebound.
  */
@@ -35,7 +35,7 @@ public class ItemExpertRankBindingModel extends DataBindingEpoxyModel
 
   public ExpertRankBean bean;
 
-  public SportType kind;
+  public Kind kind;
 
   public View.OnClickListener click;
 
@@ -122,7 +122,7 @@ public class ItemExpertRankBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemExpertRankBindingModel setSelector(SportType kind) {
+  public ItemExpertRankBindingModel setSelector(Kind kind) {
     this.onMutation();
     this.kind = kind;
     return this;

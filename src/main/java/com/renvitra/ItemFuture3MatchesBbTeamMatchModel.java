@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.basketball.TeamFuture3Matches;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy data-binding model for one row of a team's upcoming matches. Its fields map one-to-one
@@ -32,7 +32,7 @@ public class ItemFuture3MatchesBbTeamMatchModel extends DataBindingEpoxyModel
     public OnModelUnboundListener<ItemFuture3MatchesBbTeamMatchModel, DataBindingHolder> unboundListener;
     public OnModelVisibilityStateChangedListener<ItemFuture3MatchesBbTeamMatchModel, DataBindingHolder> visibilityStateChangedListener;
     public OnModelVisibilityChangedListener<ItemFuture3MatchesBbTeamMatchModel, DataBindingHolder> visibilityChangedListener;
-    public SportType kind;
+    public Kind kind;
     public String teamId;
     public TeamFuture3Matches match;
     public Boolean isSingle;
@@ -129,7 +129,7 @@ public class ItemFuture3MatchesBbTeamMatchModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public ItemFuture3MatchesBbTeamMatchModel setSelector(SportType kind) {
+    public ItemFuture3MatchesBbTeamMatchModel setSelector(Kind kind) {
         onMutation();
         this.kind = kind;
         return this;

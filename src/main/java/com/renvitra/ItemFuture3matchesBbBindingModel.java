@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.basketball.Future3matchesData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public class ItemFuture3matchesBbBindingModel
   public OnModelUnboundListener<ItemFuture3matchesBbBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<ItemFuture3matchesBbBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
   public OnModelVisibilityChangedListener<ItemFuture3matchesBbBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
-  public SportType kind;
+  public Kind kind;
   public BasketballTeamInfo teamInfo;
   public Future3matchesData future3matchesData;
   public Function1 onClick;
@@ -114,7 +114,7 @@ public class ItemFuture3matchesBbBindingModel
   }
 
   @Override
-  public ItemFuture3matchesBbBindingModel setSelector(SportType kind) {
+  public ItemFuture3matchesBbBindingModel setSelector(Kind kind) {
     this.onMutation();
     this.kind = kind;
     return this;

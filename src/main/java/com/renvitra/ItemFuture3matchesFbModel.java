@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis;
@@ -29,7 +29,7 @@ public class ItemFuture3matchesFbModel extends DataBindingEpoxyModel implements 
 
   public OnModelVisibilityChangedListener<ItemFuture3matchesFbModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener;
 
-  public SportType kind;
+  public Kind kind;
 
   public Common.TeamItem teamInfo;
 
@@ -131,7 +131,7 @@ public class ItemFuture3matchesFbModel extends DataBindingEpoxyModel implements 
    * state changes. The same holds for setTeam and setFutureMatches.
    */
   @Override
-  public ItemFuture3matchesFbModel setOption(SportType option) {
+  public ItemFuture3matchesFbModel setOption(Kind option) {
     onMutation();
     this.kind = option;
     return this;

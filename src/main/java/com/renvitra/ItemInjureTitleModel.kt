@@ -1,12 +1,12 @@
 package com.renvitra
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * A team's title above its injured and suspended players.
  */
 class ItemInjureTitleModel : MatchDetailInfoInjureinfoTitleModel() {
-    fun setKind(kind: SportType?) = apply { setSelector(kind) }
+    fun setKind(kind: Kind?) = apply { setSelector(kind) }
 
     fun setTeamId(teamId: Int?) = apply { setCount(teamId) }
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy model that binds kind, teamLogo and isCenter into epoxy_item_injury_bb_title. selector
@@ -26,7 +26,7 @@ public class ItemInjuryBbTitleModel extends DataBindingEpoxyModel implements Gen
 
   public OnModelVisibilityChangedListener<ItemInjuryBbTitleModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
-  public SportType kind;
+  public Kind kind;
 
   public String teamLogo;
 
@@ -153,7 +153,7 @@ public class ItemInjuryBbTitleModel extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  public ItemInjuryBbTitleModel selector(SportType kind) {
+  public ItemInjuryBbTitleModel selector(Kind kind) {
     // onMutation must precede the write so a change to an already added model can be rejected.
     onMutation();
     this.kind = kind;

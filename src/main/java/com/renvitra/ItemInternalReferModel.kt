@@ -1,7 +1,7 @@
 package com.renvitra
 
 import com.garvovan.bussiness.data.datamodel.InternalReferModelDataInfo
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import kotlin.Pair
 
 /**
@@ -10,7 +10,7 @@ import kotlin.Pair
 class ItemInternalReferModel : MatchDetailInfoInternalReferOpenBindingModel() {
     fun setInfo(info: InternalReferModelDataInfo?) = apply { setInternalReferInfo(info) }
 
-    fun setKind(kind: SportType?) = apply { setSelector(kind) }
+    fun setKind(kind: Kind?) = apply { setSelector(kind) }
 
     fun setTimeText(timeText: Pair<*, *>?) = apply { setReferFilter(timeText) }
 }

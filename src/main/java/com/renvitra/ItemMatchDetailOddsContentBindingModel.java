@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function1;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import proto.Common;
 
 /**
@@ -41,7 +41,7 @@ public class ItemMatchDetailOddsContentBindingModel extends DataBindingEpoxyMode
   public Boolean isHorizontal;
   public Boolean isKelly;
   public Boolean isStat;
-  public SportType kind;
+  public Kind kind;
   public Boolean isBasketball;
   public Integer type;
   public Common.IndexItem initial;
@@ -241,7 +241,7 @@ public class ItemMatchDetailOddsContentBindingModel extends DataBindingEpoxyMode
   }
 
   @Override
-  public ItemMatchDetailOddsContentBindingModel setSelector(SportType selector) {
+  public ItemMatchDetailOddsContentBindingModel setSelector(Kind selector) {
     onMutation();
     this.kind = selector;
     return this;

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy row model for the odds title layout. It carries four nullable values, each bound to a
@@ -31,7 +31,7 @@ public class ItemMatchDetailOddsTitleBindingModel extends DataBindingEpoxyModel
 
   public Boolean isHorizontal;
 
-  public SportType kind;
+  public Kind kind;
 
   public Integer type;
 
@@ -70,7 +70,7 @@ public class ItemMatchDetailOddsTitleBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemMatchDetailOddsTitleBindingModel withSelector(SportType kind) {
+  public ItemMatchDetailOddsTitleBindingModel withSelector(Kind kind) {
     // withSelector fills kind. kind takes part in equals, hashCode and the partial bind through
     // its own equals.
     onMutation();

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy row bound through data binding to the epoxy_item_md_analysis_goal_value layout. Its seven
@@ -35,7 +35,7 @@ public class ItemMdAnalysisGoalValueModel extends DataBindingEpoxyModel implemen
 
   public GoalTimeTeam item;
 
-  public SportType kind;
+  public Kind kind;
 
   public String name;
 
@@ -125,7 +125,7 @@ public class ItemMdAnalysisGoalValueModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public ItemMdAnalysisGoalValueModel setSelector(SportType kind) {
+  public ItemMdAnalysisGoalValueModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

@@ -17,7 +17,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.football.InjuryTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Row bound to a sport kind, an injury team, the isHome flag and a click listener. The first three
@@ -34,7 +34,7 @@ public class ItemMdAnalysisInjuryValueModel
 
   public OnModelVisibilityChangedListener<ItemMdAnalysisInjuryValueModel, DataBindingHolder> visibilityChangedListener;
 
-  public SportType kind;
+  public Kind kind;
 
   public InjuryTeam item;
 
@@ -123,7 +123,7 @@ public class ItemMdAnalysisInjuryValueModel
   }
 
   @Override
-  public ItemMdAnalysisInjuryValueModel setSelector(SportType kind) {
+  public ItemMdAnalysisInjuryValueModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

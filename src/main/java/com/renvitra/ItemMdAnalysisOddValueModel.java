@@ -17,7 +17,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballMatchData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy model that binds isLott, kind, item and click into the epoxy_item_md_analysis_odd_value
@@ -30,7 +30,7 @@ public class ItemMdAnalysisOddValueModel extends DataBindingEpoxyModel implement
   public OnModelVisibilityStateChangedListener<ItemMdAnalysisOddValueModel, DataBindingHolder> visibilityStateListener;
   public OnModelVisibilityChangedListener<ItemMdAnalysisOddValueModel, DataBindingHolder> visibilityListener;
   public Boolean isLott;
-  public SportType kind;
+  public Kind kind;
   public BasketballMatchData item;
   public View.OnClickListener click;
 
@@ -97,7 +97,7 @@ public class ItemMdAnalysisOddValueModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public ItemMdAnalysisOddValueModel setSelector(SportType kind) {
+  public ItemMdAnalysisOddValueModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

@@ -3,7 +3,7 @@ package com.renvitra
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount
 import com.garvovan.bussiness.data.matchdetail.MatchListType
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * Filter row of the recent record comparison: list type, match count, half toggle.
@@ -25,5 +25,5 @@ class ItemRecordComparisonTabTitleModel : MdAnalysisRecordComparisonTabTitleMode
 
     fun teamInfo(teamInfo: BasketballTeamInfo?) = apply { setHomeTeam(teamInfo) }
 
-    fun sportType(sportType: SportType?) = apply { setSelector(sportType) }
+    fun sportType(sportType: Kind?) = apply { setSelector(sportType) }
 }

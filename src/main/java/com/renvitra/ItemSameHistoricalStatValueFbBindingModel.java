@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.SameHistoricalStat.HistoricalGroup.HistoricalStatItem.HistoricalMatch;
 
@@ -39,7 +39,7 @@ public class ItemSameHistoricalStatValueFbBindingModel extends DataBindingEpoxyM
 
   public View.OnClickListener clickToMatchDetail_OnClickListener;
 
-  public SportType kind_SportType;
+  public Kind kind_SportType;
 
   public HistoricalMatch info_HistoricalMatch;
 
@@ -80,7 +80,7 @@ public class ItemSameHistoricalStatValueFbBindingModel extends DataBindingEpoxyM
   }
 
   @Override
-  public ItemSameHistoricalStatValueFbBindingModel setKind(@Nullable SportType kind) {
+  public ItemSameHistoricalStatValueFbBindingModel setKind(@Nullable Kind kind) {
     onMutation();
     this.kind_SportType = kind;
     return this;

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.bussiness.data.matchdetail.basketball.SameHistoricalStatMatch;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy model that binds a click listener, kind, info, isSingle, isOdd, teamId and oddsType into
@@ -33,7 +33,7 @@ public class ItemSameHistoricalStatValueModel extends DataBindingEpoxyModel impl
 
   public View.OnClickListener clickToMatchDetail;
 
-  public SportType kind;
+  public Kind kind;
 
   public SameHistoricalStatMatch info;
 
@@ -142,7 +142,7 @@ public class ItemSameHistoricalStatValueModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public ItemSameHistoricalStatValueModel setSelector(SportType kind) {
+  public ItemSameHistoricalStatValueModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

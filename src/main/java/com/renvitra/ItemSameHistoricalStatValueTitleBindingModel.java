@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy model for epoxy_item_same_historical_stat_value_title that binds isOdd, kind and oddsType.
@@ -36,7 +36,7 @@ public class ItemSameHistoricalStatValueTitleBindingModel extends DataBindingEpo
    */
   public Boolean isOdd;
 
-  public SportType kind;
+  public Kind kind;
 
   public OddsType oddsType;
 
@@ -77,7 +77,7 @@ public class ItemSameHistoricalStatValueTitleBindingModel extends DataBindingEpo
   }
 
   @Override
-  public ItemSameHistoricalStatValueTitleBindingModel setSelector(SportType kind) {
+  public ItemSameHistoricalStatValueTitleBindingModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

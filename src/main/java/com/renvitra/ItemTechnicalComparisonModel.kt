@@ -1,13 +1,13 @@
 package com.renvitra
 
 import com.garvovan.bussiness.data.matchdetail.football.TechnicalComparisonItem
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * One line of the technical comparison.
  */
 class ItemTechnicalComparisonModel : MdAnalysisTechnicalComparisonBindingModel() {
-    fun sportType(sportType: SportType?) = apply { setSelector(sportType) }
+    fun sportType(sportType: Kind?) = apply { setSelector(sportType) }
 
     fun technicalItem(technicalItem: TechnicalComparisonItem?) = apply { item(technicalItem) }
 }

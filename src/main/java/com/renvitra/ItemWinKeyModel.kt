@@ -1,12 +1,12 @@
 package com.renvitra
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * Winning key of the team that has one.
  */
 class ItemWinKeyModel : MatchDetailInfoWinkeyModel() {
-    fun setKind(kind: SportType?) = apply { setSelector(kind) }
+    fun setKind(kind: Kind?) = apply { setSelector(kind) }
 
     fun setTeamId(teamId: Int?) = apply { setIndex(teamId) }
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy data-binding model for an injury-info title row: a sport kind, a name, a nullable Integer
@@ -26,7 +26,7 @@ public class MatchDetailInfoInjureinfoTitleModel extends DataBindingEpoxyModel i
    * Boxed types let every value be null. equals compares them by value, so two separately boxed
    * equal Integers match.
    */
-  public SportType kind;
+  public Kind kind;
   public String tName;
   public Integer tId;
   public Boolean isNothing;
@@ -172,7 +172,7 @@ public class MatchDetailInfoInjureinfoTitleModel extends DataBindingEpoxyModel i
    * setSelector stores kind (variable 196).
    */
   @Override
-  public MatchDetailInfoInjureinfoTitleModel setSelector(SportType kind) {
+  public MatchDetailInfoInjureinfoTitleModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

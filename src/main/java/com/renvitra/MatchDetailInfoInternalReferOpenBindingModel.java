@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.InternalReferModelDataInfo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.Pair;
 
@@ -40,7 +40,7 @@ public class MatchDetailInfoInternalReferOpenBindingModel
    */
   public Pair time_JumpToTabEvent;
 
-  public SportType kind_SportType;
+  public Kind kind_SportType;
 
   @Override
   public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
@@ -117,7 +117,7 @@ public class MatchDetailInfoInternalReferOpenBindingModel
   }
 
   @Override
-  public MatchDetailInfoInternalReferOpenBindingModel setSelector(SportType kind) {
+  public MatchDetailInfoInternalReferOpenBindingModel setSelector(Kind kind) {
     onMutation();
     this.kind_SportType = kind;
     return this;
@@ -212,7 +212,7 @@ public class MatchDetailInfoInternalReferOpenBindingModel
       return false;
     }
     // item, time and kind all go through their own equals. A new but equal JumpToTabEvent or
-    // SportType therefore causes no rebind.
+    // Kind therefore causes no rebind.
     if (item_InternalReferModelDataInfo != null ? !item_InternalReferModelDataInfo.equals(that.item_InternalReferModelDataInfo) : that.item_InternalReferModelDataInfo != null) {
       return false;
     }

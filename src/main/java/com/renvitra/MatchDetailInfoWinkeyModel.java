@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Data-binding row model. On bind, the four public values go into the layout's variables. Each
@@ -29,7 +29,7 @@ public class MatchDetailInfoWinkeyModel
   public OnModelUnboundListener<MatchDetailInfoWinkeyModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<MatchDetailInfoWinkeyModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
   public OnModelVisibilityChangedListener<MatchDetailInfoWinkeyModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
-  public SportType kind;
+  public Kind kind;
   public Integer tId;
   public String tName;
   public String content;
@@ -101,7 +101,7 @@ public class MatchDetailInfoWinkeyModel
    * is caught. This setter stores into kind.
    */
   @Override
-  public MatchDetailInfoWinkeyModel setSelector(SportType selector) {
+  public MatchDetailInfoWinkeyModel setSelector(Kind selector) {
     onMutation();
     this.kind = selector;
     return this;

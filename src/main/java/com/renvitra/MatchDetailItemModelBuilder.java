@@ -3,7 +3,7 @@ package com.renvitra;
 import android.view.View;
 
 import com.garvovan.bussiness.data.matchdetail.MatchType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public interface MatchDetailItemModelBuilder {
 
   MatchDetailItemModelBuilder setVisible(Boolean isVisible);
 
-  MatchDetailItemModelBuilder setSelector(SportType selector);
+  MatchDetailItemModelBuilder setSelector(Kind selector);
 
   MatchDetailItemModelBuilder setTag(String tag);
 

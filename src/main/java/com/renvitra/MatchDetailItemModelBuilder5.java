@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.OperateRecord;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
@@ -27,7 +27,7 @@ public interface MatchDetailItemModelBuilder5 {
 
     MatchDetailItemModelBuilder5 setTitle(String title);
 
-    MatchDetailItemModelBuilder5 setSelector(SportType selector);
+    MatchDetailItemModelBuilder5 setSelector(Kind selector);
 
     MatchDetailItemModelBuilder5 setShowDivider(Boolean showDivider);
 

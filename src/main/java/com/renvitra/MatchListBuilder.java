@@ -2,14 +2,14 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Each method returns a builder, so calls can be chained. The count is a boxed Integer and the
  * flag a boxed Boolean, so both accept null.
  */
 public interface MatchListBuilder {
-  MatchListBuilder setSelector(SportType selector);
+  MatchListBuilder setSelector(Kind selector);
 
   MatchListBuilder setCount(Integer count);
 

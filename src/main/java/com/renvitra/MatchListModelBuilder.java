@@ -3,7 +3,7 @@ package com.renvitra;
 import kotlin.jvm.functions.Function1;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Each setter returns the builder, so list type, name, count, selector and callback chain in any
@@ -19,7 +19,7 @@ public interface MatchListModelBuilder {
 
   MatchListModelBuilder setName(String name);
 
-  MatchListModelBuilder setSelector(SportType selector);
+  MatchListModelBuilder setSelector(Kind selector);
 
   MatchListModelBuilder setCount(Integer count);
 }

@@ -3,7 +3,7 @@ package com.renvitra;
 import android.view.View;
 
 import com.garvovan.livematch.MatchReportItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Chained builder taking a report item, sport type and click listener.
@@ -11,7 +11,7 @@ import com.garvovan.utils.selector.SportType;
 public interface MatchReportItemModelBuilder {
   MatchReportItemModelBuilder setReportItem(MatchReportItem reportItem);
 
-  MatchReportItemModelBuilder setSelector(SportType sportType);
+  MatchReportItemModelBuilder setSelector(Kind sportType);
 
   MatchReportItemModelBuilder setClickListener(View.OnClickListener clickListener);
 

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Title row model whose layout binds the sport type kind and the string logoTeam.
@@ -27,7 +27,7 @@ public class MdAnalysisCorePlayerTitleModel extends DataBindingEpoxyModel
 
   public OnModelVisibilityChangedListener<MdAnalysisCorePlayerTitleModel, DataBindingHolder> visibilityListener;
 
-  public SportType kind;
+  public Kind kind;
 
   public String logoTeam;
 
@@ -91,7 +91,7 @@ public class MdAnalysisCorePlayerTitleModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public MdAnalysisCorePlayerTitleModel setSelector(SportType sportType) {
+  public MdAnalysisCorePlayerTitleModel setSelector(Kind sportType) {
     // The mutation check comes first, so a model already added to a controller is never left
     // half-updated.
     onMutation();

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.football.CorePlayersTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Row model for one team's core players. kind, item, isHome and the click listener are bound into
@@ -26,7 +26,7 @@ public class MdAnalysisCorePlayerValueModel extends DataBindingEpoxyModel implem
   public OnModelUnboundListener<MdAnalysisCorePlayerValueModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<MdAnalysisCorePlayerValueModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener;
   public OnModelVisibilityChangedListener<MdAnalysisCorePlayerValueModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
-  public SportType kind;
+  public Kind kind;
   public CorePlayersTeam item;
   public Boolean isHome;
   /**
@@ -124,7 +124,7 @@ public class MdAnalysisCorePlayerValueModel extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public MdAnalysisCorePlayerValueModel setSelector(SportType kind) {
+  public MdAnalysisCorePlayerValueModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 import proto.Common;
@@ -35,7 +35,7 @@ public class MdAnalysisHalftotalWinlossTitleModel extends DataBindingEpoxyModel 
 
   public Common.TeamItem teamInfo;
   public HalfTotalStatisticModule data;
-  public SportType kind;
+  public Kind kind;
   public MatchListType option;
   public Function1 changeType;
   public Function1 changeSession;
@@ -126,7 +126,7 @@ public class MdAnalysisHalftotalWinlossTitleModel extends DataBindingEpoxyModel 
   }
 
   @Override
-  public MdAnalysisHalftotalWinlossTitleModel setSelector(SportType kind) {
+  public MdAnalysisHalftotalWinlossTitleModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.OperateRecord;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 import proto.Common;
@@ -42,7 +42,7 @@ public class MdAnalysisHistoricalTitleModel extends DataBindingEpoxyModel implem
     public Function1 changeType;
     public Function1 changeSession;
     public OperateRecord operateRecord;
-    public SportType kind;
+    public Kind kind;
     public Common.TeamItem teamInfo;
     public Boolean isHalf;
     public Function1 clickHalf;
@@ -160,7 +160,7 @@ public class MdAnalysisHistoricalTitleModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public MdAnalysisHistoricalTitleModel setSelector(SportType selector) {
+    public MdAnalysisHistoricalTitleModel setSelector(Kind selector) {
         onMutation();
         this.kind = selector;
         return this;

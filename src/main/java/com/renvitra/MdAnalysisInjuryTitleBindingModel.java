@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy row model binding kind and logoTeam into its layout. Both fields take part in equality and
@@ -30,7 +30,7 @@ public class MdAnalysisInjuryTitleBindingModel extends DataBindingEpoxyModel
 
   public OnModelVisibilityChangedListener<MdAnalysisInjuryTitleBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
-  public SportType kind;
+  public Kind kind;
 
   public String logoTeam;
 
@@ -98,7 +98,7 @@ public class MdAnalysisInjuryTitleBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public MdAnalysisInjuryTitleBindingModel setSelector(SportType kind) {
+  public MdAnalysisInjuryTitleBindingModel setSelector(Kind kind) {
     // onMutation comes before the assignment, so a change made after the model was added to a
     // controller is reported before the field changes.
     onMutation();

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Title row model with two bound values, click and kind. equals and hashCode decide rebinding, so
@@ -28,7 +28,7 @@ public class MdAnalysisOddTitleModel extends DataBindingEpoxyModel implements Ge
    * Compared only by null-ness. A replacement non-null listener does not count as a change.
    */
   public View.OnClickListener click;
-  public SportType kind;
+  public Kind kind;
 
   @Override
   public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object,

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy model for the recent-record comparison row. It binds teamInfo, kind and item into the
@@ -28,7 +28,7 @@ public class MdAnalysisRecordComparisonModel extends DataBindingEpoxyModel imple
     public OnModelVisibilityStateChangedListener<MdAnalysisRecordComparisonModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
     public OnModelVisibilityChangedListener<MdAnalysisRecordComparisonModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
     public BasketballTeamInfo teamInfo;
-    public SportType kind;
+    public Kind kind;
     public RecentRecordCompareData item;
 
     @Override
@@ -95,7 +95,7 @@ public class MdAnalysisRecordComparisonModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public MdAnalysisRecordComparisonModel setSelector(SportType selector) {
+    public MdAnalysisRecordComparisonModel setSelector(Kind selector) {
         onMutation();
         this.kind = selector;
         return this;

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 战绩对比标签标题模型
@@ -36,7 +36,7 @@ public class MdAnalysisRecordComparisonTabTitleModel extends DataBindingEpoxyMod
      * rebinding by value.
      */
     public BasketballTeamInfo teamInfo;
-    public SportType kind;
+    public Kind kind;
     public MatchListType option;
     /**
      * changeType, changeSession and clickHalf are kotlin.jvm.functions.Function1 callbacks. They count only as set or
@@ -102,7 +102,7 @@ public class MdAnalysisRecordComparisonTabTitleModel extends DataBindingEpoxyMod
     }
 
     @Override
-    public MdAnalysisRecordComparisonTabTitleModel setSelector(SportType selector) {
+    public MdAnalysisRecordComparisonTabTitleModel setSelector(Kind selector) {
         onMutation();
         this.kind = selector;
         return this;

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common.TeamItem;
 
@@ -35,7 +35,7 @@ public class MdAnalysisRecordComparsionFbBindingModel extends DataBindingEpoxyMo
 
   public TeamItem teamInfo;
 
-  public SportType kind;
+  public Kind kind;
 
   public RecentRecordCompareData item;
 
@@ -113,7 +113,7 @@ public class MdAnalysisRecordComparsionFbBindingModel extends DataBindingEpoxyMo
   }
 
   @Override
-  public MdAnalysisRecordComparsionFbBindingModel setSelector(SportType kind) {
+  public MdAnalysisRecordComparsionFbBindingModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

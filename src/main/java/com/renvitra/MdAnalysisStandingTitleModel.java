@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.MatchType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public class MdAnalysisStandingTitleModel extends DataBindingEpoxyModel implemen
     public String cupSubName;
     public String nameCup;
     public String logoCup;
-    public SportType kind;
+    public Kind kind;
     public String logoTeam;
     public String name;
     /**
@@ -154,7 +154,7 @@ public class MdAnalysisStandingTitleModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public MdAnalysisStandingTitleModel setSelector(SportType kind) {
+    public MdAnalysisStandingTitleModel setSelector(Kind kind) {
         onMutation();
         this.kind = kind;
         return this;

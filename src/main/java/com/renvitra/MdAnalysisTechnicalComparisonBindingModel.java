@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.VisibilityState;
 import com.garvovan.bussiness.data.matchdetail.football.TechnicalComparisonItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Epoxy data-binding row that pushes item and kind into layout
@@ -33,7 +33,7 @@ public class MdAnalysisTechnicalComparisonBindingModel extends DataBindingEpoxyM
 
   public TechnicalComparisonItem item;
 
-  public SportType kind;
+  public Kind kind;
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,
@@ -153,7 +153,7 @@ public class MdAnalysisTechnicalComparisonBindingModel extends DataBindingEpoxyM
    * setSelector stores into kind, which binds to the layout's kind variable.
    */
   @Override
-  public MdAnalysisTechnicalComparisonBindingModel setSelector(SportType kind) {
+  public MdAnalysisTechnicalComparisonBindingModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ public interface OddsMatchModelBuilder {
 
   OddsMatchModelBuilder setOddsType(OddsType oddsType);
 
-  OddsMatchModelBuilder setSelector(SportType selector);
+  OddsMatchModelBuilder setSelector(Kind selector);
 
   /**
    * This takes a boxed Boolean, so null is accepted besides true and false.

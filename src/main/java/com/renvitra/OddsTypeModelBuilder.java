@@ -1,7 +1,7 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.OddsType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Chainable builder for an odds type item. Boolean checked may be null.
@@ -10,7 +10,7 @@ public interface OddsTypeModelBuilder {
 
   OddsTypeModelBuilder setOddsType(OddsType oddsType);
 
-  OddsTypeModelBuilder setSelector(SportType sportType);
+  OddsTypeModelBuilder setSelector(Kind sportType);
 
   OddsTypeModelBuilder setChecked(Boolean isChecked);
 

@@ -3,7 +3,7 @@ package com.renvitra;
 import android.view.View;
 
 import com.garvovan.bussiness.data.plan.Plan;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.uiutils.PositionType;
 
 /**
@@ -31,5 +31,5 @@ public interface PlanDetailItemModelBuilder {
 
   PlanDetailItemModelBuilder setPosition(PositionType posType);
 
-  PlanDetailItemModelBuilder setSelector(SportType selector);
+  PlanDetailItemModelBuilder setSelector(Kind selector);
 }

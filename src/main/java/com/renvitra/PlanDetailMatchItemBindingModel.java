@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.VisibilityState;
 import com.garvovan.bussiness.data.plan.Plan$PlanDetailMatch;
 import com.garvovan.bussiness.data.plan.Plan$PlanDetailOptionSelected;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.uiutils.PositionType;
 
 /**
@@ -37,7 +37,7 @@ public class PlanDetailMatchItemBindingModel extends DataBindingEpoxyModel imple
 
   public View.OnClickListener click;
 
-  public SportType kind;
+  public Kind kind;
 
   public String index;
 
@@ -249,7 +249,7 @@ public class PlanDetailMatchItemBindingModel extends DataBindingEpoxyModel imple
    * setSelector stores into kind.
    */
   @Override
-  public PlanDetailMatchItemBindingModel setSelector(SportType kind) {
+  public PlanDetailMatchItemBindingModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

@@ -2,7 +2,7 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Chained builder that carries a football comparison record and basketball team info next to the
@@ -12,7 +12,7 @@ public interface RecentRecordCompareModelBuilder {
 
     RecentRecordCompareModelBuilder setRecentRecord(RecentRecordCompareData recentRecord);
 
-    RecentRecordCompareModelBuilder setSelector(SportType selector);
+    RecentRecordCompareModelBuilder setSelector(Kind selector);
 
     RecentRecordCompareModelBuilder id(CharSequence id);
 

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 import proto.Common;
@@ -35,7 +35,7 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
 
   public Common.TeamItem teamInfo;
 
-  public SportType kind;
+  public Kind kind;
 
   public MatchListType option;
 
@@ -147,7 +147,7 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public RecordComparisonTabTitleFbModel selector(SportType kind) {
+  public RecordComparisonTabTitleFbModel selector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;

@@ -65,7 +65,7 @@ import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SelectionHandle;
 import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutPageB;
@@ -581,7 +581,7 @@ public class RenviTra extends Hilt_RenviTra {
         //隐私同意前不要请求广告
         if(PrefsManager.getInstance().getBoolean(PrefKeys.basicFunctionModels, false) || ScoreCommon.isAgreePrivacy()) {
             AdvertisementPresenter.getInstance().setAdType(1);
-            AdvertisementPresenter.getInstance().requestAdvertisement(1, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, "1", SportType.Football);
+            AdvertisementPresenter.getInstance().requestAdvertisement(1, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, "1", Kind.Football);
         }
 
         MultipleDialogNewPresenter.Companion.getInstance().setIMultipleDialogView(new MultipleDialogNewPresenter.IMultipleDialogView() {
@@ -638,18 +638,18 @@ public class RenviTra extends Hilt_RenviTra {
             }
         });
 
-        kindSelectorHandle = SportSelector.register(new SelectionListener<SportType>() {
+        kindSelectorHandle = SportSelector.register(new SelectionListener<Kind>() {
             @Override
-            public void onChanged(SportType newKind) {
+            public void onChanged(Kind newKind) {
                 handleSportChanged(newKind);
             }
 
-            private void handleSportChanged(SportType newKind) {
+            private void handleSportChanged(Kind newKind) {
                 //切换球类型，恢复ad
                 AdvertisementPresenter.getInstance().requestAdByChannel(NetParams.CHANNEL_NAME, SportSelector.currentSelected);
                 //切换球类型，恢复软件荐单数据
                 AnalyticController.softwareRecomList.clear();
-                if (SportSelector.currentSelected == SportType.Football) {
+                if (SportSelector.currentSelected == Kind.Football) {
 
                     AnalyticController.softwareRecomList.addAll(AnalyticController.softwareRecomListFoot);
                 } else {

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * setSelected takes a boxed Boolean; null is a valid argument.
@@ -9,7 +9,7 @@ public interface SelectorBindingModel {
 
     SelectorBindingModel setSelected(Boolean selected);
 
-    SelectorBindingModel setSelector(SportType selector);
+    SelectorBindingModel setSelector(Kind selector);
 
     SelectorBindingModel id(CharSequence key);
 

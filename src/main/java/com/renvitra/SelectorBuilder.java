@@ -1,12 +1,12 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Each setter returns the builder, so selector, title and id chain.
  */
 public interface SelectorBuilder {
-  SelectorBuilder selector(SportType selector);
+  SelectorBuilder selector(Kind selector);
 
   SelectorBuilder title(String title);
 

@@ -1,12 +1,12 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * The setters return the builder, so calls can be chained. setIndex takes a boxed Integer.
  */
 public interface SelectorItemBuilder {
-  SelectorItemBuilder setSelector(SportType selector);
+  SelectorItemBuilder setSelector(Kind selector);
 
   SelectorItemBuilder id(CharSequence id);
 

@@ -1,12 +1,12 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Selector, icon, label and id setters each return this builder.
  */
 public interface SelectorModelBuilder {
-  SelectorModelBuilder setSelector(SportType selector);
+  SelectorModelBuilder setSelector(Kind selector);
 
   SelectorModelBuilder setIconRes(Integer iconRes);
 

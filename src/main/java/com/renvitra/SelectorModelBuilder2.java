@@ -1,12 +1,12 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Builder for a selector model. Each setter returns a SelectorModelBuilder2 for chaining.
  */
 public interface SelectorModelBuilder2 {
-  SelectorModelBuilder2 setSelector(SportType selector);
+  SelectorModelBuilder2 setSelector(Kind selector);
 
   SelectorModelBuilder2 setTitle(String title);
 

@@ -11,7 +11,7 @@ public interface SelectorModelBuilder3 {
      * Setters chain. onVisibilityStateChanged takes a raw listener type, so the listener is not
      * checked against the holder type.
      */
-    SelectorModelBuilder3 withSelector(com.garvovan.utils.selector.SportType selector);
+    SelectorModelBuilder3 withSelector(com.garvovan.utils.selector.Kind selector);
     SelectorModelBuilder3 withSelected(java.lang.Boolean isSelected);
     SelectorModelBuilder3 id(java.lang.CharSequence id);
     SelectorModelBuilder3 withInteger(java.lang.Integer order);

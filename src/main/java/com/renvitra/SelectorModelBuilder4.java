@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Chainable builder. Count and checked are boxed types, so callers may pass null.
@@ -9,7 +9,7 @@ public interface SelectorModelBuilder4 {
 
   SelectorModelBuilder4 setDescription(String text);
 
-  SelectorModelBuilder4 setSelector(SportType sportType);
+  SelectorModelBuilder4 setSelector(Kind sportType);
 
   SelectorModelBuilder4 id(CharSequence key);
 

@@ -1,13 +1,13 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Builder taking only a SportType and an id; calls chain.
+ * Builder taking only a Kind and an id; calls chain.
  */
 public interface SelectorOnlyBindingModel {
 
-    SelectorOnlyBindingModel setSelector(SportType selector);
+    SelectorOnlyBindingModel setSelector(Kind selector);
 
     SelectorOnlyBindingModel id(CharSequence key);
 

@@ -2,13 +2,13 @@ package com.renvitra;
 
 import androidx.annotation.Nullable;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Builder pairing a SportType selector with a text label; calls chain.
+ * Builder pairing a Kind selector with a text label; calls chain.
  */
 public interface SelectorStringModelBuilder {
-  SelectorStringModelBuilder setSelector(SportType selector);
+  SelectorStringModelBuilder setSelector(Kind selector);
 
   SelectorStringModelBuilder setLabel(String label);
 

@@ -1,9 +1,9 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Chainable builder. option selects a SportType alongside the label and texts.
+ * Chainable builder. option selects a Kind alongside the label and texts.
  */
 public interface SelectorStringModelBuilder2 {
 
@@ -11,7 +11,7 @@ public interface SelectorStringModelBuilder2 {
 
   SelectorStringModelBuilder2 setSecondText(String secondText);
 
-  SelectorStringModelBuilder2 setOption(SportType option);
+  SelectorStringModelBuilder2 setOption(Kind option);
 
   SelectorStringModelBuilder2 id(CharSequence key);
 

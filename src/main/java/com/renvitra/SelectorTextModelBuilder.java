@@ -1,13 +1,13 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Setters chain. setSelector takes a SportType and the rest take plain strings.
+ * Setters chain. setSelector takes a Kind and the rest take plain strings.
  */
 public interface SelectorTextModelBuilder {
 
-    SelectorTextModelBuilder selector(SportType sportType);
+    SelectorTextModelBuilder selector(Kind sportType);
 
     SelectorTextModelBuilder subtitle(String str);
 

@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * A builder interface to be used to construct models.
@@ -8,13 +8,13 @@ import com.garvovan.utils.selector.SportType;
 public interface StringSelectorModelBuilder {
   /**
    * Title, subtitle, content, hint and value are separate strings, and the selector is a
-   * SportType. All setters chain.
+   * Kind. All setters chain.
    */
   StringSelectorModelBuilder setTitle(String title);
 
   StringSelectorModelBuilder setSubtitle(String subtitle);
 
-  StringSelectorModelBuilder setSelector(SportType selector);
+  StringSelectorModelBuilder setSelector(Kind selector);
 
   StringSelectorModelBuilder setContent(String content);
 

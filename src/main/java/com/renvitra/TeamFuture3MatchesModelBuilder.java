@@ -3,7 +3,7 @@ package com.renvitra;
 import android.view.View;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.TeamFuture3Matches;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Setters chain. setHome and setExpanded take boxed Boolean, so callers may pass null at this
@@ -15,7 +15,7 @@ public interface TeamFuture3MatchesModelBuilder {
 
     TeamFuture3MatchesModelBuilder matches(TeamFuture3Matches teamFuture3Matches);
 
-    TeamFuture3MatchesModelBuilder setSelector(SportType sportType);
+    TeamFuture3MatchesModelBuilder setSelector(Kind sportType);
 
     TeamFuture3MatchesModelBuilder id(CharSequence charSequence);
 

@@ -1,7 +1,7 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
@@ -13,7 +13,7 @@ public interface TeamRecordBuilder {
 
   TeamRecordBuilder record(RecentRecordCompareData record);
 
-  TeamRecordBuilder selector(SportType selector);
+  TeamRecordBuilder selector(Kind selector);
 
   TeamRecordBuilder id(CharSequence id);
 }

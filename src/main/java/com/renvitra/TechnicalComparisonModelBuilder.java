@@ -1,14 +1,14 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.football.TechnicalComparisonItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Setters chain. item takes the football TechnicalComparisonItem alongside a SportType selector.
+ * Setters chain. item takes the football TechnicalComparisonItem alongside a Kind selector.
  */
 public interface TechnicalComparisonModelBuilder {
 
-    TechnicalComparisonModelBuilder setSelector(SportType sportType);
+    TechnicalComparisonModelBuilder setSelector(Kind sportType);
 
     TechnicalComparisonModelBuilder id(CharSequence charSequence);
 

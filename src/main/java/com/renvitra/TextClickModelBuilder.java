@@ -2,15 +2,15 @@ package com.renvitra;
 
 import android.view.View;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
- * Chainable builder for a label, subtitle, SportType selector, click listener and id.
+ * Chainable builder for a label, subtitle, Kind selector, click listener and id.
  */
 public interface TextClickModelBuilder {
   TextClickModelBuilder setClickListener(View.OnClickListener clickListener);
 
-  TextClickModelBuilder setSelector(SportType selector);
+  TextClickModelBuilder setSelector(Kind selector);
 
   TextClickModelBuilder setSubtitle(String subtitle);
 

@@ -2,7 +2,7 @@ package equity.select
 
 import android.util.Log
 import com.garvovan.bussiness.data.equity.EquityData
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * 权益选择器。
@@ -38,10 +38,10 @@ object EquitySelector {
                 // price must reach the threshold.
                 if (limit.fullAmountLimit <= default || limit.fullAmountLimit == 0) {
                     // A ball type that is neither football nor basketball never passes.
-                    val limitIDs = (info.ballType == SportType.Football.serverValue
+                    val limitIDs = (info.ballType == Kind.Football.serverValue
                             && EquityRules.isIdsAllowed(info.leagueIDs, limit.footballCompetitionLimit)
                             && EquityRules.isIdsAllowed(info.matchIDs, limit.footballMatchLimit))
-                            || (info.ballType == SportType.Basketball.serverValue
+                            || (info.ballType == Kind.Basketball.serverValue
                             && EquityRules.isIdsAllowed(info.leagueIDs, limit.basketballCompetitionLimit)
                             && EquityRules.isIdsAllowed(info.matchIDs, limit.basketballMatchLimit))
                     if (limitIDs) {

@@ -110,3 +110,94 @@ val FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroupOrBuilder.homeTeam: Footba
 
 val FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroupOrBuilder.awayTeam: FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup.GoalLoseStatItem?
   get() = if (hasAwayTeam()) getAwayTeam() else null
+
+/**
+ * The properties above are shadowed by the generated getters of the same name, so callers use
+ * these functions; each gives null when the field is not set.
+ */
+fun FootballAnalysisOrBuilder.optionalStandings(): FootballAnalysis.Standings? =
+  if (hasStandings()) getStandings() else null
+
+fun FootballAnalysisOrBuilder.optionalHistoricalDuel(): FootballAnalysis.HistoricalDuel? =
+  if (hasHistoricalDuel()) getHistoricalDuel() else null
+
+fun FootballAnalysisOrBuilder.optionalRecentRecord(): FootballAnalysis.RecentRecord? =
+  if (hasRecentRecord()) getRecentRecord() else null
+
+fun FootballAnalysisOrBuilder.optionalGoalStat(): FootballAnalysis.GoalStat? =
+  if (hasGoalStat()) getGoalStat() else null
+
+fun FootballAnalysisOrBuilder.optionalSameHistoricalStat(): FootballAnalysis.SameHistoricalStat? =
+  if (hasSameHistoricalStat()) getSameHistoricalStat() else null
+
+fun FootballAnalysisOrBuilder.optionalPlayerStat(): FootballAnalysis.PlayerStat? =
+  if (hasPlayerStat()) getPlayerStat() else null
+
+fun FootballAnalysisOrBuilder.optionalFuture3Matches(): FootballAnalysis.FutureMatches? =
+  if (hasFuture3Matches()) getFuture3Matches() else null
+
+fun FootballAnalysisOrBuilder.optionalPrediction(): FootballAnalysis.Prediction? =
+  if (hasPrediction()) getPrediction() else null
+
+fun FootballAnalysisOrBuilder.optionalGoalDistribution(): FootballAnalysis.GoalDistribution? =
+  if (hasGoalDistribution()) getGoalDistribution() else null
+
+fun FootballAnalysisOrBuilder.optionalGoalAndLoseGoalStat(): FootballAnalysis.GoalAndLoseGoalStat? =
+  if (hasGoalAndLoseGoalStat()) getGoalAndLoseGoalStat() else null
+
+fun optionalLeague(standings: FootballAnalysis.StandingsOrBuilder): FootballAnalysis.Standings.League? =
+  if (standings.hasLeague()) standings.getLeague() else null
+
+fun optionalCup(standings: FootballAnalysis.StandingsOrBuilder): FootballAnalysis.Standings.CupItem? =
+  if (standings.hasCup()) standings.getCup() else null
+
+fun optionalCupPlus(standings: FootballAnalysis.StandingsOrBuilder): FootballAnalysis.Standings.CupPlusItem? =
+  if (standings.hasCupPlus()) standings.getCupPlus() else null
+
+fun optionalCupPlusHome(cupPlus: FootballAnalysis.Standings.CupPlusItemOrBuilder): FootballAnalysis.Standings.CupPlusItem.GroupItem? =
+  if (cupPlus.hasHome()) cupPlus.getHome() else null
+
+fun optionalCupPlusAway(cupPlus: FootballAnalysis.Standings.CupPlusItemOrBuilder): FootballAnalysis.Standings.CupPlusItem.GroupItem? =
+  if (cupPlus.hasAway()) cupPlus.getAway() else null
+
+fun optionalRecentAll(recentRecord: FootballAnalysis.RecentRecordOrBuilder): FootballAnalysis.RecentRecord.RecentRecordMatchGroup? =
+  if (recentRecord.hasAll()) recentRecord.getAll() else null
+
+fun optionalRecentSameHomeAway(recentRecord: FootballAnalysis.RecentRecordOrBuilder): FootballAnalysis.RecentRecord.RecentRecordMatchGroup? =
+  if (recentRecord.hasSameHomeAway()) recentRecord.getSameHomeAway() else null
+
+fun optionalRecentSameCompetition(recentRecord: FootballAnalysis.RecentRecordOrBuilder): FootballAnalysis.RecentRecord.RecentRecordMatchGroup? =
+  if (recentRecord.hasSameCompetition()) recentRecord.getSameCompetition() else null
+
+fun optionalRecentSameHomeAwayAndCompetition(recentRecord: FootballAnalysis.RecentRecordOrBuilder): FootballAnalysis.RecentRecord.RecentRecordMatchGroup? =
+  if (recentRecord.hasSameHomeAwayAndCompetition()) recentRecord.getSameHomeAwayAndCompetition() else null
+
+fun optionalGoalStatHomeTeam(goalStat: FootballAnalysis.GoalStatOrBuilder): FootballAnalysis.GoalStat.GoalStatTeam? =
+  if (goalStat.hasHomeTeam()) goalStat.getHomeTeam() else null
+
+fun optionalGoalStatAwayTeam(goalStat: FootballAnalysis.GoalStatOrBuilder): FootballAnalysis.GoalStat.GoalStatTeam? =
+  if (goalStat.hasAwayTeam()) goalStat.getAwayTeam() else null
+
+fun optionalGoalStatAll(team: FootballAnalysis.GoalStat.GoalStatTeamOrBuilder): FootballAnalysis.GoalStat.GoalStatTeam.GoalStatTeamTotal? =
+  if (team.hasAll()) team.getAll() else null
+
+fun optionalGoalStatSameHomeAway(team: FootballAnalysis.GoalStat.GoalStatTeamOrBuilder): FootballAnalysis.GoalStat.GoalStatTeam.GoalStatTeamTotal? =
+  if (team.hasSameHomeAway()) team.getSameHomeAway() else null
+
+fun optionalGoalDistributionHomeTeam(distribution: FootballAnalysis.GoalDistributionOrBuilder): FootballAnalysis.GoalDistribution.TeamGoalDistribution? =
+  if (distribution.hasHomeTeam()) distribution.getHomeTeam() else null
+
+fun optionalGoalDistributionAwayTeam(distribution: FootballAnalysis.GoalDistributionOrBuilder): FootballAnalysis.GoalDistribution.TeamGoalDistribution? =
+  if (distribution.hasAwayTeam()) distribution.getAwayTeam() else null
+
+fun optionalGoalLoseHomeTeam(group: FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroupOrBuilder): FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup.GoalLoseStatItem? =
+  if (group.hasHomeTeam()) group.getHomeTeam() else null
+
+fun optionalGoalLoseAwayTeam(group: FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroupOrBuilder): FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup.GoalLoseStatItem? =
+  if (group.hasAwayTeam()) group.getAwayTeam() else null
+
+val FootballAnalysis.PlayerStatOrBuilder.optionalCorePlayers: FootballAnalysis.PlayerStat.CorePlayersStat?
+  get() = if (hasCorePlayers()) getCorePlayers() else null
+
+val FootballAnalysis.PlayerStatOrBuilder.optionalInjury: FootballAnalysis.PlayerStat.InjuryStat?
+  get() = if (hasInjury()) getInjury() else null

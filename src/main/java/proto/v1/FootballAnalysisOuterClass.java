@@ -683,6 +683,10 @@ public final class FootballAnalysisOuterClass {
           return (bitField0_ & 1) != 0;
         }
 
+        public static GoalLoseGroup getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
         public static Builder newBuilder(GoalLoseGroup group) {
           return (Builder) DEFAULT_INSTANCE.createBuilder(group);
         }
@@ -991,7 +995,6 @@ public final class FootballAnalysisOuterClass {
 
       private GoalLoseGroup all_;
 
-      @java.lang.Override
       public boolean hasAll() {
         return ((bitField0_ & 0x00000002) != 0);
       }
@@ -1005,7 +1008,6 @@ public final class FootballAnalysisOuterClass {
 
       private GoalLoseGroup sameHomeAway_;
 
-      @java.lang.Override
       public boolean hasSameHomeAway() {
         return ((bitField0_ & 0x00000004) != 0);
       }
@@ -1103,7 +1105,7 @@ public final class FootballAnalysisOuterClass {
           private String season_ = "";
 
           public static final class GoalDistributionBuilder extends GeneratedMessageLite.Builder<GoalDistribution, GoalDistributionBuilder> implements GoalDistributionOrBuilder {
-              public GoalDistributionBuilder(markers.BuilderMarker$3 builderMarker$3) {
+              public GoalDistributionBuilder(DefaultConstructorMarker builderMarker$3) {
                   this();
               }
 
@@ -1494,7 +1496,7 @@ public final class FootballAnalysisOuterClass {
                   this.bitField0_ |= 1;
               }
 
-              public static TeamGoalDistributionBuilder newBuilder() {
+              public static Builder newBuilder() {
                   return DEFAULT_INSTANCE.createBuilder();
               }
 
@@ -1974,7 +1976,7 @@ public final class FootballAnalysisOuterClass {
           public static final class Builder extends
                   com.google.protobuf.GeneratedMessageLite.Builder<
                           FootballAnalysis.GoalDistribution,
-                          Builder> implements
+                          GoalDistributionBuilder> implements
                   FootballAnalysis.GoalDistributionOrBuilder {
               public Builder() {
                   super(GoalDistribution.DEFAULT_INSTANCE);
@@ -4242,7 +4244,7 @@ public final class FootballAnalysisOuterClass {
           }
 
           public static final class PlayerStatBuilder extends
-                  GeneratedMessageLite.Builder<PlayerStat, PlayerStatBuilder> implements
+                  GeneratedMessageLite.Builder<PlayerStat, Builder> implements
                   PlayerStatOrBuilder {
               @Override
               public CorePlayersStat getCorePlayers() {
@@ -5377,7 +5379,7 @@ public final class FootballAnalysisOuterClass {
                                   return new HistoricalMatch();
                               }
                               case NEW_BUILDER: {
-                                  return new HistoricalMatchBuilder(null);
+                                  return new HistoricalMatchBuilder();
                               }
                               case BUILD_MESSAGE_INFO: {
                                   Object[] objects = new Object[] {
@@ -7311,6 +7313,55 @@ public final class FootballAnalysisOuterClass {
             }
           }
         }
+
+        public static final class RecentRecordBuilder extends
+            GeneratedMessageLite.Builder<
+              RecentRecord, RecentRecordBuilder> implements
+            RecentRecordOrBuilder {
+            private RecentRecordBuilder() {
+              super(DEFAULT_INSTANCE);
+            }
+
+          @java.lang.Override
+          public RecentRecord.RecentRecordMatchGroup getAll() {
+            return instance.getAll();
+          }
+
+          @java.lang.Override
+          public RecentRecord.RecentRecordMatchGroup getSameCompetition() {
+            return instance.getSameCompetition();
+          }
+
+          @java.lang.Override
+          public RecentRecord.RecentRecordMatchGroup getSameHomeAway() {
+            return instance.getSameHomeAway();
+          }
+
+          @java.lang.Override
+          public RecentRecord.RecentRecordMatchGroup getSameHomeAwayAndCompetition() {
+            return instance.getSameHomeAwayAndCompetition();
+          }
+
+          @java.lang.Override
+          public boolean hasAll() {
+            return instance.hasAll();
+          }
+
+          @java.lang.Override
+          public boolean hasSameCompetition() {
+            return instance.hasSameCompetition();
+          }
+
+          @java.lang.Override
+          public boolean hasSameHomeAway() {
+            return instance.hasSameHomeAway();
+          }
+
+          @java.lang.Override
+          public boolean hasSameHomeAwayAndCompetition() {
+            return instance.hasSameHomeAwayAndCompetition();
+          }
+        }
       }
 
       /**
@@ -7363,9 +7414,6 @@ public final class FootballAnalysisOuterClass {
 
           public static final class Builder extends GeneratedMessageLite.Builder<Standings, Builder>implements StandingsOrBuilder {
               // The tag argument only selects this constructor overload.
-              public Builder(DefaultConstructorMarker tag) {
-                  this();
-              }
 
               @Override
               public CupItem getCup() {
@@ -7604,7 +7652,7 @@ public final class FootballAnalysisOuterClass {
                           case NEW_MUTABLE_INSTANCE:
                               return new GroupItem();
                           case NEW_BUILDER:
-                              return new Builder(null);
+                              return new Builder();
                           case BUILD_MESSAGE_INFO:
                               {
                                   Object[] objects = {"bitField0_", "group_", "details_", TotalItem.class};
@@ -8156,7 +8204,7 @@ public final class FootballAnalysisOuterClass {
                       case NEW_MUTABLE_INSTANCE:
                           return new League();
                       case NEW_BUILDER:
-                          return new Builder(null);
+                          return new Builder();
                       case BUILD_MESSAGE_INFO:
                           {
                               // Field names in the order the encoded message info refers to them.
@@ -8312,6 +8360,391 @@ public final class FootballAnalysisOuterClass {
               public static League parseFrom(CodedInputStream stream, ExtensionRegistryLite lite) throws IOException {
                   return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, lite);
               }
+
+            public static final class TeamItem extends
+                GeneratedMessageLite<
+                    TeamItem, TeamItem.Builder> implements
+                TeamItemOrBuilder {
+              private TeamItem() {
+              }
+
+              private int bitField0_;
+
+              public static final int LEAGUEID_FIELD_NUMBER = 1;
+
+              private String leagueId_ = "";
+
+              @java.lang.Override
+              public String getLeagueId() {
+                return leagueId_;
+              }
+
+              @java.lang.Override
+              public com.google.protobuf.ByteString getLeagueIdBytes() {
+                return com.google.protobuf.ByteString.copyFromUtf8(leagueId_);
+              }
+
+              public static final int LEAGUENAME_FIELD_NUMBER = 2;
+
+              private String leagueName_ = "";
+
+              @java.lang.Override
+              public String getLeagueName() {
+                return leagueName_;
+              }
+
+              @java.lang.Override
+              public com.google.protobuf.ByteString getLeagueNameBytes() {
+                return com.google.protobuf.ByteString.copyFromUtf8(leagueName_);
+              }
+
+              public static final int LEAGUESUBNAME_FIELD_NUMBER = 3;
+
+              private String leagueSubName_ = "";
+
+              @java.lang.Override
+              public String getLeagueSubName() {
+                return leagueSubName_;
+              }
+
+              @java.lang.Override
+              public com.google.protobuf.ByteString getLeagueSubNameBytes() {
+                return com.google.protobuf.ByteString.copyFromUtf8(leagueSubName_);
+              }
+
+              public static final int LEAGUELOGO_FIELD_NUMBER = 4;
+
+              private String leagueLogo_ = "";
+
+              @java.lang.Override
+              public String getLeagueLogo() {
+                return leagueLogo_;
+              }
+
+              @java.lang.Override
+              public com.google.protobuf.ByteString getLeagueLogoBytes() {
+                return com.google.protobuf.ByteString.copyFromUtf8(leagueLogo_);
+              }
+
+              public static final int TOTAL_FIELD_NUMBER = 5;
+
+              private TotalItem total_;
+
+              @java.lang.Override
+              public boolean hasTotal() {
+                return ((bitField0_ & 0x00000010) != 0);
+              }
+
+              @java.lang.Override
+              public TotalItem getTotal() {
+                return total_ == null ? TotalItem.getDefaultInstance() : total_;
+              }
+
+              public static final int HOME_FIELD_NUMBER = 6;
+
+              private TotalItem home_;
+
+              @java.lang.Override
+              public boolean hasHome() {
+                return ((bitField0_ & 0x00000020) != 0);
+              }
+
+              @java.lang.Override
+              public TotalItem getHome() {
+                return home_ == null ? TotalItem.getDefaultInstance() : home_;
+              }
+
+              public static final int AWAY_FIELD_NUMBER = 7;
+
+              private TotalItem away_;
+
+              @java.lang.Override
+              public boolean hasAway() {
+                return ((bitField0_ & 0x00000040) != 0);
+              }
+
+              @java.lang.Override
+              public TotalItem getAway() {
+                return away_ == null ? TotalItem.getDefaultInstance() : away_;
+              }
+
+              public static final int RECENT_FIELD_NUMBER = 8;
+
+              private TotalItem recent_;
+
+              @java.lang.Override
+              public boolean hasRecent() {
+                return ((bitField0_ & 0x00000080) != 0);
+              }
+
+              @java.lang.Override
+              public TotalItem getRecent() {
+                return recent_ == null ? TotalItem.getDefaultInstance() : recent_;
+              }
+
+              @java.lang.Override
+              @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+              protected final java.lang.Object dynamicMethod(
+                  com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                  java.lang.Object arg0, java.lang.Object arg1) {
+                switch (method) {
+                  case NEW_MUTABLE_INSTANCE: {
+                    return new TeamItem();
+                  }
+                  case NEW_BUILDER: {
+                    return new Builder();
+                  }
+                  case BUILD_MESSAGE_INFO: {
+                      java.lang.Object[] objects = new java.lang.Object[] {
+                        "bitField0_",
+                        "leagueId_",
+                        "leagueName_",
+                        "leagueSubName_",
+                        "leagueLogo_",
+                        "total_",
+                        "home_",
+                        "away_",
+                        "recent_"
+                      };
+                      java.lang.String info =
+                          "\u0000\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\u0008\u1009\u0007";
+                      return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                  }
+                  case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                  }
+                  case GET_PARSER: {
+                    com.google.protobuf.Parser<TeamItem> parser = PARSER;
+                    if (parser == null) {
+                      synchronized (TeamItem.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                          parser =
+                              new DefaultInstanceBasedParser<TeamItem>(
+                                  DEFAULT_INSTANCE);
+                          PARSER = parser;
+                        }
+                      }
+                    }
+                    return parser;
+                  }
+                  case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                  }
+                  case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                  }
+                }
+                throw new UnsupportedOperationException();
+              }
+
+              private static final TeamItem DEFAULT_INSTANCE;
+
+              static {
+                TeamItem defaultInstance = new TeamItem();
+                DEFAULT_INSTANCE = defaultInstance;
+                GeneratedMessageLite.registerDefaultInstance(
+                  TeamItem.class, defaultInstance);
+              }
+
+              public static TeamItem getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+              }
+
+              private static volatile com.google.protobuf.Parser<TeamItem> PARSER;
+
+              public static Builder newBuilder(TeamItem prototype) {
+                return DEFAULT_INSTANCE.createBuilder(prototype);
+              }
+
+              public static Builder newBuilder() {
+                return DEFAULT_INSTANCE.createBuilder();
+              }
+
+              public static final class Builder extends
+                  GeneratedMessageLite.Builder<
+                    TeamItem, Builder> implements
+                  TeamItemOrBuilder {
+                private Builder() {
+                  super(DEFAULT_INSTANCE);
+                }
+
+                @java.lang.Override
+                public String getLeagueId() {
+                  return instance.getLeagueId();
+                }
+
+                @java.lang.Override
+                public com.google.protobuf.ByteString getLeagueIdBytes() {
+                  return instance.getLeagueIdBytes();
+                }
+
+                @java.lang.Override
+                public String getLeagueName() {
+                  return instance.getLeagueName();
+                }
+
+                @java.lang.Override
+                public com.google.protobuf.ByteString getLeagueNameBytes() {
+                  return instance.getLeagueNameBytes();
+                }
+
+                @java.lang.Override
+                public String getLeagueSubName() {
+                  return instance.getLeagueSubName();
+                }
+
+                @java.lang.Override
+                public com.google.protobuf.ByteString getLeagueSubNameBytes() {
+                  return instance.getLeagueSubNameBytes();
+                }
+
+                @java.lang.Override
+                public String getLeagueLogo() {
+                  return instance.getLeagueLogo();
+                }
+
+                @java.lang.Override
+                public com.google.protobuf.ByteString getLeagueLogoBytes() {
+                  return instance.getLeagueLogoBytes();
+                }
+
+                @java.lang.Override
+                public boolean hasTotal() {
+                  return instance.hasTotal();
+                }
+
+                @java.lang.Override
+                public TotalItem getTotal() {
+                  return instance.getTotal();
+                }
+
+                @java.lang.Override
+                public boolean hasHome() {
+                  return instance.hasHome();
+                }
+
+                @java.lang.Override
+                public TotalItem getHome() {
+                  return instance.getHome();
+                }
+
+                @java.lang.Override
+                public boolean hasAway() {
+                  return instance.hasAway();
+                }
+
+                @java.lang.Override
+                public TotalItem getAway() {
+                  return instance.getAway();
+                }
+
+                @java.lang.Override
+                public boolean hasRecent() {
+                  return instance.hasRecent();
+                }
+
+                @java.lang.Override
+                public TotalItem getRecent() {
+                  return instance.getRecent();
+                }
+              }
+            }
+
+            public interface TeamItemOrBuilder extends
+                com.google.protobuf.MessageLiteOrBuilder {
+
+              String getLeagueId();
+
+              com.google.protobuf.ByteString getLeagueIdBytes();
+
+              String getLeagueName();
+
+              com.google.protobuf.ByteString getLeagueNameBytes();
+
+              String getLeagueSubName();
+
+              com.google.protobuf.ByteString getLeagueSubNameBytes();
+
+              String getLeagueLogo();
+
+              com.google.protobuf.ByteString getLeagueLogoBytes();
+
+              boolean hasTotal();
+
+              TotalItem getTotal();
+
+              boolean hasHome();
+
+              TotalItem getHome();
+
+              boolean hasAway();
+
+              TotalItem getAway();
+
+              boolean hasRecent();
+
+              TotalItem getRecent();
+            }
+
+            public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                  League, Builder> implements
+                LeagueOrBuilder {
+                private Builder() {
+                  super(DEFAULT_INSTANCE);
+                }
+
+              @java.lang.Override
+              public League.TeamItem getAwayTeam() {
+                return instance.getAwayTeam();
+              }
+
+              @java.lang.Override
+              public League.TeamItem getHomeTeam() {
+                return instance.getHomeTeam();
+              }
+
+              @java.lang.Override
+              public String getLeagueId() {
+                return instance.getLeagueId();
+              }
+
+              @java.lang.Override
+              public ByteString getLeagueIdBytes() {
+                return instance.getLeagueIdBytes();
+              }
+
+              @java.lang.Override
+              public String getLeagueLogo() {
+                return instance.getLeagueLogo();
+              }
+
+              @java.lang.Override
+              public ByteString getLeagueLogoBytes() {
+                return instance.getLeagueLogoBytes();
+              }
+
+              @java.lang.Override
+              public String getLeagueName() {
+                return instance.getLeagueName();
+              }
+
+              @java.lang.Override
+              public ByteString getLeagueNameBytes() {
+                return instance.getLeagueNameBytes();
+              }
+
+              @java.lang.Override
+              public String getLeagueSubName() {
+                return instance.getLeagueSubName();
+              }
+
+              @java.lang.Override
+              public ByteString getLeagueSubNameBytes() {
+                return instance.getLeagueSubNameBytes();
+              }
+            }
           }
 
           public interface LeagueOrBuilder extends MessageLiteOrBuilder {
@@ -9738,7 +10171,7 @@ public final class FootballAnalysisOuterClass {
                       case NEW_MUTABLE_INSTANCE:
                           return new TeamItem();
                       case NEW_BUILDER:
-                          return new TeamItemBuilder(null);
+                          return new TeamItemBuilder();
                       case BUILD_MESSAGE_INFO:
                           return GeneratedMessageLite.newMessageInfo(
                                   DEFAULT_INSTANCE,
@@ -10721,7 +11154,6 @@ public final class FootballAnalysisOuterClass {
 
         private TeamItem homeTeam_;
 
-        @java.lang.Override
         public boolean hasHomeTeam() {
           return ((bitField0_ & 0x00000010) != 0);
         }
@@ -10735,7 +11167,6 @@ public final class FootballAnalysisOuterClass {
 
         private TeamItem awayTeam_;
 
-        @java.lang.Override
         public boolean hasAwayTeam() {
           return ((bitField0_ & 0x00000020) != 0);
         }
@@ -11262,6 +11693,192 @@ public final class FootballAnalysisOuterClass {
         public int getSameHomeAwayAndCompetitionCount() {
           return instance.getSameHomeAwayAndCompetitionCount();
         }
+      }
+    }
+
+    public boolean hasTeamInfo() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    @java.lang.Override
+    public proto.Common.TeamItem getTeamInfo() {
+      return teamInfo_ == null ? proto.Common.TeamItem.getDefaultInstance() : teamInfo_;
+    }
+
+    @java.lang.Override
+    public boolean hasStandings() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    @java.lang.Override
+    public Standings getStandings() {
+      return standings_ == null ? Standings.getDefaultInstance() : standings_;
+    }
+
+    @java.lang.Override
+    public boolean hasHistoricalDuel() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+
+    @java.lang.Override
+    public boolean hasRecentRecord() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+
+    @java.lang.Override
+    public boolean hasGoalStat() {
+      return ((bitField0_ & 0x00000010) != 0);
+    }
+
+    @java.lang.Override
+    public boolean hasSameHistoricalStat() {
+      return ((bitField0_ & 0x00000020) != 0);
+    }
+
+    @java.lang.Override
+    public boolean hasPlayerStat() {
+      return ((bitField0_ & 0x00000040) != 0);
+    }
+
+    @java.lang.Override
+    public boolean hasFuture3Matches() {
+      return ((bitField0_ & 0x00000080) != 0);
+    }
+
+    @java.lang.Override
+    public boolean hasPrediction() {
+      return ((bitField0_ & 0x00000100) != 0);
+    }
+
+    @java.lang.Override
+    public boolean hasGoalDistribution() {
+      return ((bitField0_ & 0x00000200) != 0);
+    }
+
+    @java.lang.Override
+    public boolean hasGoalAndLoseGoalStat() {
+      return ((bitField0_ & 0x00000400) != 0);
+    }
+
+    public static Builder newBuilder(FootballAnalysis prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+        GeneratedMessageLite.Builder<
+          FootballAnalysis, Builder> implements
+        proto.v1.FootballAnalysisOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      public boolean hasTeamInfo() {
+        return instance.hasTeamInfo();
+      }
+
+      @java.lang.Override
+      public proto.Common.TeamItem getTeamInfo() {
+        return instance.getTeamInfo();
+      }
+
+      @java.lang.Override
+      public boolean hasStandings() {
+        return instance.hasStandings();
+      }
+
+      @java.lang.Override
+      public Standings getStandings() {
+        return instance.getStandings();
+      }
+
+      @java.lang.Override
+      public boolean hasHistoricalDuel() {
+        return instance.hasHistoricalDuel();
+      }
+
+      @java.lang.Override
+      public HistoricalDuel getHistoricalDuel() {
+        return instance.getHistoricalDuel();
+      }
+
+      @java.lang.Override
+      public boolean hasRecentRecord() {
+        return instance.hasRecentRecord();
+      }
+
+      @java.lang.Override
+      public RecentRecord getRecentRecord() {
+        return instance.getRecentRecord();
+      }
+
+      @java.lang.Override
+      public boolean hasGoalStat() {
+        return instance.hasGoalStat();
+      }
+
+      @java.lang.Override
+      public GoalStat getGoalStat() {
+        return instance.getGoalStat();
+      }
+
+      @java.lang.Override
+      public boolean hasSameHistoricalStat() {
+        return instance.hasSameHistoricalStat();
+      }
+
+      @java.lang.Override
+      public SameHistoricalStat getSameHistoricalStat() {
+        return instance.getSameHistoricalStat();
+      }
+
+      @java.lang.Override
+      public boolean hasPlayerStat() {
+        return instance.hasPlayerStat();
+      }
+
+      @java.lang.Override
+      public PlayerStat getPlayerStat() {
+        return instance.getPlayerStat();
+      }
+
+      @java.lang.Override
+      public boolean hasFuture3Matches() {
+        return instance.hasFuture3Matches();
+      }
+
+      @java.lang.Override
+      public FutureMatches getFuture3Matches() {
+        return instance.getFuture3Matches();
+      }
+
+      @java.lang.Override
+      public boolean hasPrediction() {
+        return instance.hasPrediction();
+      }
+
+      @java.lang.Override
+      public Prediction getPrediction() {
+        return instance.getPrediction();
+      }
+
+      @java.lang.Override
+      public boolean hasGoalDistribution() {
+        return instance.hasGoalDistribution();
+      }
+
+      @java.lang.Override
+      public GoalDistribution getGoalDistribution() {
+        return instance.getGoalDistribution();
+      }
+
+      @java.lang.Override
+      public boolean hasGoalAndLoseGoalStat() {
+        return instance.hasGoalAndLoseGoalStat();
+      }
+
+      @java.lang.Override
+      public GoalAndLoseGoalStat getGoalAndLoseGoalStat() {
+        return instance.getGoalAndLoseGoalStat();
       }
     }
   }

@@ -19,37 +19,6 @@ public final class FootballGameInfoOuterClass {
   private FootballGameInfoOuterClass() {
   }
 
-  public interface FootballGameInfoOrBuilder extends
-      com.google.protobuf.MessageLiteOrBuilder {
-
-      int getIsHasEventLive();
-
-      int getIsHasPromotion();
-
-      int getIsRecommendReleased();
-
-      String getMoreLiveUrl();
-
-      ByteString getMoreLiveUrlBytes();
-
-      int getActivityEntrance();
-
-      int getHasAnimatedLive();
-
-      int getIsHasOdChart();
-
-      int getIsHasDatabase();
-
-      boolean hasMatchInfo();
-
-      FootballGameInfo.MatchInfo getMatchInfo();
-
-      List<FootballGameInfo.videoInfo> getVideoList();
-
-      int getVideoCount();
-
-  }
-
   public static final class FootballGameInfo extends GeneratedMessageLite<FootballGameInfo, FootballGameInfo.FootballGameInfoBuilder> implements FootballGameInfoOrBuilder {
       public static final int ACTIVITYENTRANCE_FIELD_NUMBER = 5;
       private static final FootballGameInfo DEFAULT_INSTANCE = new FootballGameInfo();

@@ -9,7 +9,7 @@ import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
  */
 @OptIn(OnlyForUseByGeneratedProtoCode::class)
 public class LineUpBackupDsl private constructor(
-  private val builder: FootballLineUpOuterClass.FootballLineUp.ThisBackup.Builder
+  private val builder: FootballLineUpOuterClass.FootballLineUp.ThisBackup.ThisBackupBuilder
 ) {
   /**
    * Returns the built message; later setter calls change the builder, not this result.
@@ -22,23 +22,23 @@ public class LineUpBackupDsl private constructor(
    * other DslList extension named the same way.
    */
   @JvmName(name = "addAllPlayers")
-  public fun DslList<FootballLineUpOuterClass.FootballLineUp.ThisBackup.PlayerItem, PlayersProxy>.addAllPlayers(values:
+  public fun DslList<FootballLineUpOuterClass.FootballLineUp.ThisBackup.PlayerItem, PlayersProxy>.addAll(values:
       kotlin.collections.Iterable<FootballLineUpOuterClass.FootballLineUp.ThisBackup.PlayerItem>)
       {
     @Suppress("DEPRECATION")
-    builder.addAllPlayers2(values)
+    builder.addAllPlayers(values)
   }
 
   @JvmName(name = "setPlayers")
   public operator fun DslList<FootballLineUpOuterClass.FootballLineUp.ThisBackup.PlayerItem, PlayersProxy>.set(index:
       kotlin.Int, value: FootballLineUpOuterClass.FootballLineUp.ThisBackup.PlayerItem) {
     @Suppress("DEPRECATION")
-    builder.setPlayers2(index, value)
+    builder.setPlayers(index, value)
   }
 
   @JvmName(name = "clearPlayers")
   public fun DslList<FootballLineUpOuterClass.FootballLineUp.ThisBackup.PlayerItem, PlayersProxy>.clear() {
-    builder.clearPlayers2()
+    builder.clearPlayers()
   }
 
   /**
@@ -51,7 +51,7 @@ public class LineUpBackupDsl private constructor(
     get() = builder.getTeamLogo()
     @JvmName("setTeamLogo")
     set(value) {
-      builder.setTeamLogo2(value)
+      builder.setTeamLogo(value)
         }
 
   public var teamName: kotlin.String
@@ -59,7 +59,7 @@ public class LineUpBackupDsl private constructor(
     get() = builder.getTeamName()
     @JvmName("setTeamName")
     set(value) {
-      builder.setTeamName2(value)
+      builder.setTeamName(value)
         }
 
   public var isHome: kotlin.Int
@@ -67,7 +67,7 @@ public class LineUpBackupDsl private constructor(
     get() = builder.getIsHome()
     @JvmName("setIsHome")
     set(value) {
-      builder.setIsHome2(value)
+      builder.setIsHome(value)
         }
 
   /**
@@ -87,7 +87,7 @@ public class LineUpBackupDsl private constructor(
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _create(builder:
-        FootballLineUpOuterClass.FootballLineUp.ThisBackup.Builder): LineUpBackupDsl
+        FootballLineUpOuterClass.FootballLineUp.ThisBackup.ThisBackupBuilder): LineUpBackupDsl
         = LineUpBackupDsl(builder)
   }
 }

@@ -3,11 +3,12 @@ package proto.v1
 import proto.v1.FootballLineUpOuterClass.FootballLineUp.ThisBackup.PlayerItem
 
 /**
- * Thin Kotlin view over a PlayerItem.Builder. Every property reads and writes straight through to
+ * Thin Kotlin view over a PlayerItem.PlayerItemBuilder. Every property reads and writes straight through to
  * the builder, so the builder holds all state.
  */
+@OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public class PlayerItemDsl private constructor(
-  private val _builder: PlayerItem.Builder,
+  private val _builder: PlayerItem.PlayerItemBuilder,
   ) {
   /**
    * An uninstantiable, behaviorless type to represent the field in
@@ -26,7 +27,7 @@ public class PlayerItemDsl private constructor(
      * Wraps the given builder without copying it, so edits made through the DSL land in the
      * caller's builder.
      */
-    public fun create(builder: PlayerItem.Builder): PlayerItemDsl = PlayerItemDsl(builder)
+    public fun create(builder: PlayerItem.PlayerItemBuilder): PlayerItemDsl = PlayerItemDsl(builder)
   }
   public var id: kotlin.Int
     @JvmName("getId")

@@ -1179,7 +1179,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 	 * Guests use id 0, so their local vote records share one key.
 	 */
 	private static int getUserId() {
-        return ScoreStatic.userInfo != null ? ScoreStatic.userInfo.getUserId() : 0;
+        return ScoreStatic.currentUser != null ? ScoreStatic.currentUser.getUserId() : 0;
 	}
 
 	private void dismissProgress() {
@@ -1256,10 +1256,10 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 		int userId = 0;
 		String userName = Strings.guestName;
 		int userLevel = 1;
-		if (ScoreStatic.userInfo != null) {
-			userId = ScoreStatic.userInfo.getUserId();
-			userName = ScoreStatic.userInfo.getUserName();
-			userLevel = ScoreStatic.userInfo.getUserLevel();
+		if (ScoreStatic.currentUser != null) {
+			userId = ScoreStatic.currentUser.getUserId();
+			userName = ScoreStatic.currentUser.getUserName();
+			userLevel = ScoreStatic.currentUser.getUserLevel();
 		}
 
 		discuss.setUserId(userId);
@@ -1282,7 +1282,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 	static void postDiscuss(SingleGameDiscussLinear linear, DiscussBean bean) {
 		RequestManager.getInstance().cancel(linear.discussSendRequestId);
 		RequestTask task = new RequestTask(BackgroundEvent.class,
-				ScoreStatic.userInfo.getToken(), linear.match.getMatchId(),
+				ScoreStatic.currentUser.getToken(), linear.match.getMatchId(),
 				bean.getContent().replace("&lt;", "<").replace("&gt;", ">"),
 				bean.getReplyId());
 		bean.setDisplayContent(ScoreStatic.contentParser.parse(bean.getContent()));
@@ -1492,7 +1492,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 			RequestManager.getInstance().cancel(this.voteRequestId);
 
 			RequestTask localRequestTask = new RequestTask(
-					BackgroundEvent.class, command, ScoreStatic.userInfo.getToken(),
+					BackgroundEvent.class, command, ScoreStatic.currentUser.getToken(),
 					this.match.getMatchId(), voteValue, type, ParseUtil.clientInfo);
 
 			this.voteRequestId = RequestManager.getInstance().add(localRequestTask, NetPriority.hight);

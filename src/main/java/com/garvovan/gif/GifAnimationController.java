@@ -6,9 +6,9 @@ import android.os.SystemClock;
 
 public class GifAnimationController {
 
-	private MatchListGroupOrBuilder draw = null;
+	private GifView draw = null;
 
-	public void setRedraw(MatchListGroupOrBuilder draw) {
+	public void setRedraw(GifView draw) {
 
 		this.draw = draw;
 

@@ -43,7 +43,6 @@ public class GifCircleViewB extends LinearLayoutB {
         setBackgroundColor(color);
     }
 
-    @Override
     public void setBackgroundColor(int color) {
         // This checks main, not gv, so a stored color is applied only once main exists.
         if (null != main) {

@@ -14,7 +14,7 @@ public class GifPlayer {
     /**
      * Supplies the delay in ms until the next frame on each tick.
      */
-    private IoUtils frameSource = null;
+    private GifView frameSource = null;
     private Handler handler = new Handler(Looper.getMainLooper());
     private FrameTicker ticker = new FrameTicker();
     /**
@@ -23,7 +23,7 @@ public class GifPlayer {
     private boolean running = false;
 
 
-    public void setFrameSource(IoUtils frameSource) {
+    public void setFrameSource(GifView frameSource) {
         this.frameSource = frameSource;
     }
 

@@ -3,14 +3,14 @@ package com.garvovan.livematch
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.match.MatchBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * The three state flags are computed once at construction, so later changes to match status are
  * not reflected.
  */
 data class ImportantMatchItem(
-    val kind: SportType,
+    val kind: Kind,
     val match: MatchBean,
     val multiDataItem: MatchMultiDataItem?,
     val matchId: Int,
@@ -24,18 +24,18 @@ data class ImportantMatchItem(
     val isMatchEnd : Boolean =
         when(kind){
             // Only the status of the sport named by kind is read; the when has no else, so a new
-            // SportType must be added here.
-            SportType.Football -> Football.isMatchEnd(match.football.status)
-            SportType.Basketball -> Basketball.isMatchEnd(match.basketball.status)
+            // Kind must be added here.
+            Kind.Football -> Football.isMatchEnd(match.football.status)
+            Kind.Basketball -> Basketball.isMatchEnd(match.basketball.status)
         }
     val isMatchIng : Boolean =
         when(kind){
-            SportType.Football -> Football.isMatchIng(match.football.status)
-            SportType.Basketball -> Basketball.isMatchIng(match.basketball.status)
+            Kind.Football -> Football.isMatchIng(match.football.status)
+            Kind.Basketball -> Basketball.isMatchIng(match.basketball.status)
         }
     val isMatchUnStart : Boolean =
         when(kind){
-            SportType.Football -> Football.isMatchUnStart(match.football.status)
-            SportType.Basketball -> Basketball.isMatchUnStart(match.basketball.status)
+            Kind.Football -> Football.isMatchUnStart(match.football.status)
+            Kind.Basketball -> Basketball.isMatchUnStart(match.basketball.status)
         }
 }

@@ -18,7 +18,7 @@ import com.garvovan.model.datamodel.match.MatchBean
 import com.garvovan.model.datamodel.match.TeamRecordBean
 import com.garvovan.model.datamodel.update.UpdateDataBean
 import com.garvovan.model.datamodel.update.UpdateScoreBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import json.JsonCodec
 import sorting.LeagueCodeHelper
 import logging.LogHelper
@@ -251,11 +251,11 @@ fun analyticFBUpdateDataAMorUM(
 /**
  * 关注重要比赛数据
  * @param json String
- * @param kind SportType
+ * @param kind Kind
  * @return ImportantMatchAnalyticInfo
  */
 fun analyticForImportantMatch(
-    json: String, kind: SportType
+    json: String, kind: Kind
 ): ImportantMatchAnalyticInfo {
     // The same JSON is parsed twice: once here for data.multiData, and once by the full-list
     // parser chosen by kind. Only JSONException is caught. The fields of info are assigned last,
@@ -284,7 +284,7 @@ fun analyticForImportantMatch(
         // The full-list parsers are called without a recommend list and catch their own
         // JSONException. A failure inside them therefore yields their default info rather than
         // reaching the handler here.
-        val allMatchAnalytic = if (kind == SportType.Football) {
+        val allMatchAnalytic = if (kind == Kind.Football) {
             newFootBallAnalyticForAllMatch(json)
         } else {
             newBasketBallAnalyticForAllMatch(json)

@@ -5,7 +5,7 @@ import com.garvovan.model.common.DateTime
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.league.LeagueBean
 import com.garvovan.model.datamodel.match.MatchBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import s3.a_2
 
 const val TAG = "NewSortHelper"
@@ -51,7 +51,7 @@ fun List<LeagueBean>.leagueListToArrayLists(): ArrayLists<LeagueBean> {
 /**
  * 联赛排序 等级->联赛ID，均为升序
  */
-fun List<LeagueBean>.sortByLeagueID(kind: SportType): ArrayLists<LeagueBean> {
+fun List<LeagueBean>.sortByLeagueID(kind: Kind): ArrayLists<LeagueBean> {
     val comparator0 = compareBy<LeagueBean> { it.grade }
     val comparator00 = comparator0.then(compareBy { it.id })
     return sortedWith(comparator00).leagueListToArrayLists()
@@ -65,14 +65,14 @@ fun List<Int>.isIntList(value: Int): Boolean {
 /**
  * 获取比赛的开始时间
  */
-fun MatchBean.getSortDateTime(kind: SportType): DateTime {
+fun MatchBean.getSortDateTime(kind: Kind): DateTime {
     return when (kind) {
-        SportType.Football -> {
+        Kind.Football -> {
             // Throws if the bean exists but its startDate is null. A missing bean yields a fresh
             // DateTime instead.
             if (football != null) football.startDate!! else DateTime()
         }
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             if (basketball != null) basketball.startDate!! else DateTime()
         }
         else ->
@@ -83,14 +83,14 @@ fun MatchBean.getSortDateTime(kind: SportType): DateTime {
 /**
  * 获取比赛的时间戳（毫秒）
  */
-fun MatchBean.getSortTimeStamp(kind: SportType): Long {
+fun MatchBean.getSortTimeStamp(kind: Kind): Long {
     return when (kind) {
-        SportType.Football -> {
+        Kind.Football -> {
             // A missing bean yields 0, which sorts before every real timestamp in ascending
             // orders.
             if (football != null) football.startDate.time else 0
         }
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             if (basketball != null) basketball.startDate.time else 0
         }
         else ->
@@ -106,9 +106,9 @@ fun MatchBean.getSortTimeStamp(kind: SportType): Long {
  * 2 结束
  * 3 其他
  */
-fun MatchBean.getSortStatus(kind: SportType): Int {
+fun MatchBean.getSortStatus(kind: Kind): Int {
     return when (kind) {
-        SportType.Football -> {
+        Kind.Football -> {
             when {
                 football != null -> {
                     when {
@@ -130,7 +130,7 @@ fun MatchBean.getSortStatus(kind: SportType): Int {
                     SORT_STATUS_ING
             }
         }
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             when {
                 basketball != null -> {
                     when {
@@ -160,12 +160,12 @@ fun MatchBean.getSortStatus(kind: SportType): Int {
 /**
  * 获取比赛的状态 - 具体的状态
  */
-fun MatchBean.getStatus(kind: SportType): Int {
+fun MatchBean.getStatus(kind: Kind): Int {
     return when (kind) {
-        SportType.Football -> {
+        Kind.Football -> {
             football?.status ?: 0
         }
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             basketball?.status ?: 0
         }
         else ->
@@ -176,12 +176,12 @@ fun MatchBean.getStatus(kind: SportType): Int {
 /**
  * 获取比赛的A队名
  */
-fun MatchBean.getTeamAName(kind: SportType): String {
+fun MatchBean.getTeamAName(kind: Kind): String {
     return when (kind) {
-        SportType.Football -> {
+        Kind.Football -> {
             if (football != null) football.nameA!! else ""
         }
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             if (basketball != null) basketball.nameA!! else ""
         }
         else ->
@@ -215,7 +215,7 @@ fun MatchBean.getSortLeagueID(): Int {
 /**
  * 是否为进行中或未开赛
  */
-private fun isActive(mb: MatchBean, kind: SportType): Boolean {
+private fun isActive(mb: MatchBean, kind: Kind): Boolean {
     val sortStatus = mb.getSortStatus(kind)
     return sortStatus == SORT_STATUS_ING || sortStatus == SORT_STATUS_UN_START
 }
@@ -225,7 +225,7 @@ private fun isActive(mb: MatchBean, kind: SportType): Boolean {
  * 完场按时间倒序，其他状态按时间升序排在后面
  */
 fun ArrayLists<MatchBean>.getNewResult(
-    kind: SportType
+    kind: Kind
 ): List<MatchBean> {
     // Only ended (2) and other (3) statuses are kept, and in-progress and not-started matches are
     // dropped.
@@ -252,7 +252,7 @@ fun ArrayLists<MatchBean>.getNewResult(
  * 赛程 选项卡
  * 分级->联赛ID->赛程
  */
-fun ArrayLists<MatchBean>.fixtureMatchSortByLeague(kind: SportType): ArrayLists<MatchBean> {
+fun ArrayLists<MatchBean>.fixtureMatchSortByLeague(kind: Kind): ArrayLists<MatchBean> {
 
     val newSorted = sortUnStartOrGoingByLeague(kind)
     return newSorted.toArrayLists()
@@ -262,7 +262,7 @@ fun ArrayLists<MatchBean>.fixtureMatchSortByLeague(kind: SportType): ArrayLists<
  * 全部比赛 选项卡 根据联赛 排序
  */
 fun ArrayLists<MatchBean>.allMatchSortByLeague(
-    kind: SportType
+    kind: Kind
 ): ArrayLists<MatchBean> {
     return sortLiveByLeague(kind).toArrayLists()
 }
@@ -271,7 +271,7 @@ fun ArrayLists<MatchBean>.allMatchSortByLeague(
  * 即将开赛 筛选方式：根据联赛筛选 排序
  */
 fun ArrayLists<MatchBean>.filterUnStartMatchSortByLeague(
-    kind: SportType
+    kind: Kind
 ): ArrayLists<MatchBean> {
     val newSorted = filter {
         it.getSortStatus(
@@ -285,7 +285,7 @@ fun ArrayLists<MatchBean>.filterUnStartMatchSortByLeague(
  * 进行中 筛选方式：根据联赛筛选 排序
  */
 fun ArrayLists<MatchBean>.filterGoingMatchSortByLeague(
-    kind: SportType
+    kind: Kind
 ): ArrayLists<MatchBean> {
     val newSorted = filter {
         it.getSortStatus(
@@ -299,7 +299,7 @@ fun ArrayLists<MatchBean>.filterGoingMatchSortByLeague(
 /**
  * 完场 筛选方式：根据联赛筛选 排序
  */
-fun ArrayLists<MatchBean>.finishMatchSortByLeague(kind: SportType): ArrayLists<MatchBean> {
+fun ArrayLists<MatchBean>.finishMatchSortByLeague(kind: Kind): ArrayLists<MatchBean> {
     return sortEndByLeague(kind).toArrayLists()
 }
 
@@ -318,7 +318,7 @@ fun ArrayLists<MatchBean>.getHotLeagueMatch(): ArrayLists<MatchBean> {
 /**
  * 全部比赛 选项卡  根据时间排序
  */
-fun ArrayLists<MatchBean>.allMatchSortByTime(kind: SportType): ArrayLists<MatchBean> {
+fun ArrayLists<MatchBean>.allMatchSortByTime(kind: Kind): ArrayLists<MatchBean> {
     // 进行中 未开赛先排序
     val togetherData = filter {
         val status = it.getSortStatus(
@@ -342,7 +342,7 @@ fun ArrayLists<MatchBean>.allMatchSortByTime(kind: SportType): ArrayLists<MatchB
  * 返回新赛果标题的位置
  */
 fun ArrayLists<MatchBean>.allMatchSortByTimeAndNewResult(
-    kind: SportType
+    kind: Kind
 ): Pair<Int, ArrayLists<MatchBean>> {
     // 进行中 未开赛先排序
     val togetherData = filter {
@@ -366,7 +366,7 @@ fun ArrayLists<MatchBean>.allMatchSortByTimeAndNewResult(
 }
 
 fun ArrayLists<MatchBean>.getNewResultMatchIDS(
-    kind: SportType
+    kind: Kind
 ): List<Int> {
     val newResult = filter {
         val status = it.getSortStatus(
@@ -383,7 +383,7 @@ fun ArrayLists<MatchBean>.getNewResultMatchIDS(
 /**
  * 完场 选项卡  根据时间排序
  */
-fun ArrayLists<MatchBean>.finishMatchSortByTime(kind: SportType): ArrayLists<MatchBean> {
+fun ArrayLists<MatchBean>.finishMatchSortByTime(kind: Kind): ArrayLists<MatchBean> {
     return sortEndByTime(kind).toArrayLists()
 }
 
@@ -391,7 +391,7 @@ fun ArrayLists<MatchBean>.finishMatchSortByTime(kind: SportType): ArrayLists<Mat
  * 进行中 筛选方式：根据时间排序 - 根据开始的时间排序
  */
 fun ArrayLists<MatchBean>.filterGoingMatchSortByTime(
-    kind: SportType
+    kind: Kind
 ): ArrayLists<MatchBean> {
     val newData = filter {
         it.getSortStatus(
@@ -406,7 +406,7 @@ fun ArrayLists<MatchBean>.filterGoingMatchSortByTime(
  * 即将开赛 筛选方式：根据时间排序 - 根据开始的时间排序
  */
 fun ArrayLists<MatchBean>.filterUnStartMatchSortByTime(
-    kind: SportType
+    kind: Kind
 ): ArrayLists<MatchBean> {
     val newData = filter {
         it.getSortStatus(
@@ -423,7 +423,7 @@ fun ArrayLists<MatchBean>.filterUnStartMatchSortByTime(
  * 2.今天和未来的其余比赛
  * 3.过去的比赛按日期分组，日期倒序
  */
-fun ArrayLists<MatchBean>.attentionSort(kind: SportType): ArrayLists<MatchBean> {
+fun ArrayLists<MatchBean>.attentionSort(kind: Kind): ArrayLists<MatchBean> {
     // Without today's date, the receiver itself is returned unsorted.
     val todayDate = ScoreStatic.todayDateTime ?: return this
     val currentD = todayDate.generateString(format)
@@ -498,7 +498,7 @@ fun ArrayLists<MatchBean>.attentionSort(kind: SportType): ArrayLists<MatchBean> 
  */
 private fun sortedByEndDescAndOtherAsc(
     datas: List<MatchBean>,
-    kind: SportType,
+    kind: Kind,
     endComparator: Comparator<MatchBean>,
     otherComparator: Comparator<MatchBean>,
 ): List<MatchBean> {
@@ -526,7 +526,7 @@ private fun sortedByEndDescAndOtherAsc(
 /**
  * 完场 选项卡 按开始时间倒序
  */
-fun List<MatchBean>.sortEndByTime(kind: SportType): List<MatchBean> {
+fun List<MatchBean>.sortEndByTime(kind: Kind): List<MatchBean> {
     val comparator0 = compareByDescending<MatchBean> { it.getSortTimeStamp(kind) }
     val comparator = comparator0.then(compareBy { it.getSortLeagueGrade() })
     val comparator2 = comparator.then(compareBy { it.getSortLeagueID() })
@@ -539,7 +539,7 @@ fun List<MatchBean>.sortEndByTime(kind: SportType): List<MatchBean> {
  * 完场 选项卡  根据联赛排序
  * 等级、联赛ID升序，开始时间降序
  */
-fun List<MatchBean>.sortEndByLeague(kind: SportType): List<MatchBean> {
+fun List<MatchBean>.sortEndByLeague(kind: Kind): List<MatchBean> {
     val comparator0 = compareBy<MatchBean> { it.getSortLeagueGrade() }
     val comparator00 = comparator0.then(compareBy { it.getSortLeagueID() })
     // Within one league, the most recent start comes first, and mid breaks ties.
@@ -575,7 +575,7 @@ fun <T> Comparator<T>.thenByPinyin(selector: (T) -> String): Comparator<T> {
 /**
  * 根据联赛排序 分级->联赛ID->状态->开始时间->比赛ID，均为升序
  */
-fun List<MatchBean>.sortLiveByLeague(kind: SportType): List<MatchBean> {
+fun List<MatchBean>.sortLiveByLeague(kind: Kind): List<MatchBean> {
 
     val comparator0 = compareBy<MatchBean> { it.getSortLeagueGrade() }
     val comparator00 = comparator0.then(compareBy { it.getSortLeagueID() })
@@ -594,7 +594,7 @@ fun List<MatchBean>.sortLiveByLeague(kind: SportType): List<MatchBean> {
 /**
  * 根据联赛排序 分级->联赛ID->开始时间->比赛ID，均为升序
  */
-fun List<MatchBean>.sortUnStartOrGoingByLeague(kind: SportType): List<MatchBean> {
+fun List<MatchBean>.sortUnStartOrGoingByLeague(kind: Kind): List<MatchBean> {
     val comparator0 = compareBy<MatchBean> { it.getSortLeagueGrade() }
     val comparator00 = comparator0.then(compareBy { it.getSortLeagueID() })
     val comparator000 = comparator00.then(compareBy { it.getSortTimeStamp(kind) })
@@ -605,7 +605,7 @@ fun List<MatchBean>.sortUnStartOrGoingByLeague(kind: SportType): List<MatchBean>
 /**
  * 根据时间排序 开始时间->等级->联赛ID->比赛ID，均为升序
  */
-fun List<MatchBean>.sortNormalByTime(kind: SportType): List<MatchBean> {
+fun List<MatchBean>.sortNormalByTime(kind: Kind): List<MatchBean> {
     val timeAsc = compareBy<MatchBean> { it.getSortTimeStamp(kind) }
     val timeAscTmp = timeAsc.then(compareBy { it.getSortLeagueGrade() })
     val timeAscLid = timeAscTmp.then(compareBy { it.getSortLeagueID() })
@@ -617,7 +617,7 @@ fun List<MatchBean>.sortNormalByTime(kind: SportType): List<MatchBean> {
 /**
  * 根据时间倒序排序，同一时间按等级、联赛ID、比赛ID升序
  */
-fun List<MatchBean>.sortNormalByTimeReverse(kind: SportType): List<MatchBean> {
+fun List<MatchBean>.sortNormalByTimeReverse(kind: Kind): List<MatchBean> {
     // 开始时间降序
     val comparator0 = compareByDescending<MatchBean> { it.getSortTimeStamp(kind) }
     // 等级升序
@@ -632,7 +632,7 @@ fun List<MatchBean>.sortNormalByTimeReverse(kind: SportType): List<MatchBean> {
 /**
  * 进行升序，未开赛 进行中
  */
-fun List<MatchBean>.sortUnStartAndGoingByTime(kind: SportType): List<MatchBean> {
+fun List<MatchBean>.sortUnStartAndGoingByTime(kind: Kind): List<MatchBean> {
     val comparator2 = compareBy<MatchBean> { it.getSortStatus(kind) }
     val result = sortedWith(comparator2)
     // The second sort uses start time, grade, league ID and mid, so the status order from the

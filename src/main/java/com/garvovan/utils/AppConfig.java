@@ -12,7 +12,7 @@ import com.garvovan.utils.file.FileUtil;
 import com.garvovan.utils.oaidUtils.OaidHelper;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseActivity;
 import com.garvovan.utils.viewframe.ui.dialog.DialogController;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
@@ -270,7 +270,7 @@ public class AppConfig {
      * for football or basketball.
      */
     public static boolean getFixtureMatchSortType() {
-        if (SportSelector.currentSelected == SportType.Basketball) {
+        if (SportSelector.currentSelected == Kind.Basketball) {
             return PrefsManager.getInstance().getBoolean(fixtureMatchSortTypekey_bb, true);
         } else {
             return PrefsManager.getInstance().getBoolean(fixtureMatchSortTypekey_fb, true);
@@ -283,9 +283,9 @@ public class AppConfig {
      */
     public static void setFixtureMatchSortType(boolean defaultSortType) {
         SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             editor.putBoolean(fixtureMatchSortTypekey_fb, defaultSortType);
-        } else if (SportSelector.currentSelected == SportType.Basketball) {
+        } else if (SportSelector.currentSelected == Kind.Basketball) {
             editor.putBoolean(fixtureMatchSortTypekey_bb, defaultSortType);
         }
         // Each setter commits right away, so the value is on disk when the method returns.
@@ -297,7 +297,7 @@ public class AppConfig {
      * else reads the football key. The default is true.
      */
     public static boolean getFinishedMatchSortType() {
-        if (SportSelector.currentSelected == SportType.Basketball) {
+        if (SportSelector.currentSelected == Kind.Basketball) {
             return PrefsManager.getInstance().getBoolean(finishedMatchSortTypeKey_bb, true);
         } else {
             return PrefsManager.getInstance().getBoolean(finishedMatchSortTypeKey_fb, true);
@@ -332,9 +332,9 @@ public class AppConfig {
      */
     public static void setFinishedMatchSortType(boolean defaultSortType) {
         SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             editor.putBoolean(finishedMatchSortTypeKey_fb, defaultSortType);
-        } else if (SportSelector.currentSelected == SportType.Basketball) {
+        } else if (SportSelector.currentSelected == Kind.Basketball) {
             editor.putBoolean(finishedMatchSortTypeKey_bb, defaultSortType);
         }
         editor.commit();
@@ -345,7 +345,7 @@ public class AppConfig {
      * true.
      */
     public static boolean getLiveMatchSortType() {
-        if (SportSelector.currentSelected == SportType.Basketball) {
+        if (SportSelector.currentSelected == Kind.Basketball) {
             return PrefsManager.getInstance().getBoolean(liveMatchSortTypeKey_bb, true);
         } else {
             return PrefsManager.getInstance().getBoolean(liveMatchSortTypeKey_fb, true);
@@ -357,9 +357,9 @@ public class AppConfig {
      */
     public static void setLiveMatchSortType(boolean defaultSortType) {
         SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             editor.putBoolean(liveMatchSortTypeKey_fb, defaultSortType);
-        } else if (SportSelector.currentSelected == SportType.Basketball) {
+        } else if (SportSelector.currentSelected == Kind.Basketball) {
             editor.putBoolean(liveMatchSortTypeKey_bb, defaultSortType);
         }
         editor.commit();
@@ -371,7 +371,7 @@ public class AppConfig {
     public static boolean getLiveMatchShowRank() {
         // Goes through isLiveMatchOptionOn, so the rank option defaults to on for both sports. Any
         // sport other than football reads the basketball key.
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             return AppConfig.isLiveMatchOptionOn(liveMatchRankKey);
         } else {
             return AppConfig.isLiveMatchOptionOn(liveMatchRankBbKey);
@@ -388,11 +388,11 @@ public class AppConfig {
      * Company id 1 is returned when nothing is stored, and also for any sport that is neither
      * football nor basketball.
      */
-    public static int getLiveOddsCompanyId(SportType sportType) {
-        if (sportType == SportType.Football) {
+    public static int getLiveOddsCompanyId(Kind sportType) {
+        if (sportType == Kind.Football) {
             return PrefsManager.getInstance().getInt(liveOddsCompanyFb, 1);
         }
-        if (sportType == SportType.Basketball) {
+        if (sportType == Kind.Basketball) {
             return PrefsManager.getInstance().getInt(liveOddsCompanyBb, 1);
         }
         return 1;
@@ -402,9 +402,9 @@ public class AppConfig {
      * Any sport other than football is written to the basketball key, while the getter returns 1
      * for such sports without reading it.
      */
-    public static void setLiveOddsCompanyId(SportType sportType, int companyId) {
+    public static void setLiveOddsCompanyId(Kind sportType, int companyId) {
         SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
-        if (sportType == SportType.Football) {
+        if (sportType == Kind.Football) {
             editor.putInt(liveOddsCompanyFb, companyId);
         } else {
             editor.putInt(liveOddsCompanyBb, companyId);
@@ -441,7 +441,7 @@ public class AppConfig {
      */
     public static void setDefaultLeagueRecommend() {
         SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             editor.putBoolean(defaultLeagueRecommend_fb, false);
         } else {
             editor.putBoolean(defaultLeagueRecommend_bb, false);
@@ -456,7 +456,7 @@ public class AppConfig {
     public static boolean getDefaultLeagueRecommend() {
 
         boolean bret = false;
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             bret = PrefsManager.getInstance().getBoolean(defaultLeagueRecommend_fb, false);
         } else {
             bret = PrefsManager.getInstance().getBoolean(defaultLeagueRecommend_bb, false);
@@ -491,7 +491,7 @@ public class AppConfig {
     }
 
     /**
-     * Stores the enum ordinal, not the name. Reordering or inserting SportType constants changes
+     * Stores the enum ordinal, not the name. Reordering or inserting Kind constants changes
      * which sport a previously saved number maps back to.
      */
     public static void setLastSportType() {
@@ -512,7 +512,7 @@ public class AppConfig {
      * basketball key.
      */
     public static int getDatabaseSearchVersion() {
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             return PrefsManager.getInstance().getInt(databaseSearchVersionKey, -1);
         } else {
             return PrefsManager.getInstance().getInt(databaseSearchVersionKeyBasket, -1);
@@ -524,7 +524,7 @@ public class AppConfig {
      */
     public static void setDatabaseSearchVersion(int version) {
         SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             editor.putInt(databaseSearchVersionKey, version);
         } else {
             editor.putInt(databaseSearchVersionKeyBasket, version);
@@ -581,7 +581,7 @@ public class AppConfig {
      * Same as setLiveCupFilter(String), but the sport is passed in instead of taken from
      * SportSelector.
      */
-    public static void setLiveCupFilter(SportType sportType, String cupFilter) {
+    public static void setLiveCupFilter(Kind sportType, String cupFilter) {
         String tmp_key = "";
         switch (sportType) {
             case Football:

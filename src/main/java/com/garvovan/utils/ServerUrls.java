@@ -2,7 +2,7 @@ package com.garvovan.utils;
 
 import android.util.Log;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 public class ServerUrls {
 
@@ -63,11 +63,11 @@ public class ServerUrls {
     }
 
     //拿到图片地址
-    public static String getTeamLogoUrl(SportType sportType,String teamId) {
+    public static String getTeamLogoUrl(Kind sportType,String teamId) {
         // Every sport but Basketball, null included, uses the football format. For basketball team
         // "123" the default gives .../basketball/team/123.jpg. A null teamId yields "null" in the
         // URL. A format with a stray % throws when formatted.
-        String teamLogoUrlFormat = sportType == SportType.Basketball ? (basketballTeamLogoUrl == null || basketballTeamLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/basketball/team/%1$s.jpg" : basketballTeamLogoUrl) : (footballTeamLogoUrl == null || footballTeamLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/football/team/%1$s.jpg" : footballTeamLogoUrl);
+        String teamLogoUrlFormat = sportType == Kind.Basketball ? (basketballTeamLogoUrl == null || basketballTeamLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/basketball/team/%1$s.jpg" : basketballTeamLogoUrl) : (footballTeamLogoUrl == null || footballTeamLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/football/team/%1$s.jpg" : footballTeamLogoUrl);
         return String.format(teamLogoUrlFormat, teamId);
     }
 
@@ -76,29 +76,29 @@ public class ServerUrls {
         return getWebViewStr();
     }
 
-    public static String getCountryLogoUrl(SportType sportType,String countryId) {
+    public static String getCountryLogoUrl(Kind sportType,String countryId) {
         // This picks the format by the same rules as team logos, and every URL built here is
         // logged at info level.
-        String countryLogoUrlFormat = sportType == SportType.Basketball ? (basketballCountryLogoUrl == null || basketballCountryLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/basketball/country/%1$s.png" : basketballCountryLogoUrl) : (footballCountryLogoUrl == null || footballCountryLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/football/country/%1$s.png" : footballCountryLogoUrl);
+        String countryLogoUrlFormat = sportType == Kind.Basketball ? (basketballCountryLogoUrl == null || basketballCountryLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/basketball/country/%1$s.png" : basketballCountryLogoUrl) : (footballCountryLogoUrl == null || footballCountryLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/football/country/%1$s.png" : footballCountryLogoUrl);
         String url = String.format(countryLogoUrlFormat, countryId);
         Log.i("ServerUrls", "getCountryLogoDomain:" + url);
         return url;
     }
 
     // 新闻接口
-    public static String getNewsUrl(SportType curSport) {
+    public static String getNewsUrl(Kind curSport) {
         // Any sport other than Basketball, null included, gets the football news URL.
-        if (curSport == SportType.Football) {
+        if (curSport == Kind.Football) {
             return "https://news.scoreapp.example/mobi/interface_8.3";
-        } else if (curSport == SportType.Basketball) {
+        } else if (curSport == Kind.Basketball) {
             return "https://lq.scoreapp.example/mobi/interface_8.3";
         }
         return "https://news.scoreapp.example/mobi/interface_8.3";
     }
 
-    public static String getMatchImageUrl(SportType sportType, String matchId) {
+    public static String getMatchImageUrl(Kind sportType, String matchId) {
         // The id is concatenated unchanged, so a null matchId gives "null.jpg".
-        if (sportType == SportType.Basketball) {
+        if (sportType == Kind.Basketball) {
             return "https://data-img.scoreapp.example/basketball/matches/" + matchId + ".jpg";
         } else {
             return "https://data-img.scoreapp.example/football/matches/" + matchId + ".jpg";

@@ -24,7 +24,7 @@ import com.garvovan.model.datamodel.odds.OddsCompanyCache;
 import com.garvovan.model.datamodel.odds.OddsSonBean;
 import com.garvovan.model.datamodel.update.UpdateDataBean;
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -152,10 +152,10 @@ public class AnalyticHelper {
     /**
      * Sports other than football and basketball are not parsed and return false.
      */
-    public static boolean analyticMatchODS(int groupType, String tmpStr, SportType kindPlay) {
-        if (kindPlay == SportType.Football) {
+    public static boolean analyticMatchODS(int groupType, String tmpStr, Kind kindPlay) {
+        if (kindPlay == Kind.Football) {
             return javaFootballAnalyticODS(groupType, tmpStr);
-        } else if (kindPlay == SportType.Basketball) {
+        } else if (kindPlay == Kind.Basketball) {
             return javaBasketballAnalyticODS(groupType, tmpStr);
         }
         return false;
@@ -164,10 +164,10 @@ public class AnalyticHelper {
     /**
      * Sports other than football and basketball are not parsed and return false.
      */
-    public static boolean analyticCupMatch(int typeTmp, String tmpStr, SportType kindSelect) {
-        if (kindSelect == SportType.Football) {
+    public static boolean analyticCupMatch(int typeTmp, String tmpStr, Kind kindSelect) {
+        if (kindSelect == Kind.Football) {
             return __football_analytic_contest_match_impl(typeTmp, tmpStr);
-        }else if (kindSelect == SportType.Basketball) {
+        }else if (kindSelect == Kind.Basketball) {
             return __basketball_analytic_contest_match_impl(typeTmp, tmpStr);
         }
         return false;
@@ -270,7 +270,7 @@ public class AnalyticHelper {
                 case 1:
                     AnalyticController.liveCupAry = m_leagueArray;
                     AnalyticController.liveMatchAry = m_matchArray;
-                    AnalyticController.newResultMatchIDS = NewSortHelperKt.getNewResultMatchIDS(AnalyticController.liveMatchAry, SportType.Basketball);
+                    AnalyticController.newResultMatchIDS = NewSortHelperKt.getNewResultMatchIDS(AnalyticController.liveMatchAry, Kind.Basketball);
                     AnalyticController.liveMatchFilterAry = m_matchFilterArray;
                     AnalyticController.liveScoreNextVersion = info.getVersion();
                     //liveCupFilter 传 筛单选择 数据ids
@@ -299,7 +299,7 @@ public class AnalyticHelper {
                     // Restores the saved lottery filter on the newly stored live matches. It must
                     // run after liveMatchFilterAry is assigned.
                     if (LotController.isLotTag()) {
-                        LotController.liveMatchFilterAryUpdateDelMatchByLiveSelectTag(SportType.Basketball);
+                        LotController.liveMatchFilterAryUpdateDelMatchByLiveSelectTag(Kind.Basketball);
                     }
 
                     ArrayLists<LeagueBean> liveScoreFinishedLeague = new ArrayLists<LeagueBean>();
@@ -344,7 +344,7 @@ public class AnalyticHelper {
                                 AnalyticController.liveCupHotAry.add(leagueBean);
                             }
                         }
-                        AnalyticController.liveCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.liveCupHotAry, SportType.Basketball);
+                        AnalyticController.liveCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.liveCupHotAry, Kind.Basketball);
 
                     }
                     break;
@@ -369,7 +369,7 @@ public class AnalyticHelper {
                                 AnalyticController.fixtureCupHotAry.add(leagueBean);
                             }
                         }
-                        AnalyticController.fixtureCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.fixtureCupHotAry, SportType.Basketball);
+                        AnalyticController.fixtureCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.fixtureCupHotAry, Kind.Basketball);
                     }
                     {
                         Vector<Integer> v_LiveJcLeagueIDArray = AnalyticController.fixtureJcLeagueIds;
@@ -393,7 +393,7 @@ public class AnalyticHelper {
                     }
 
                     if (LotController.isFixtureLotTag()) { //还原筛单
-                        LotController.fixtureMatchFilterAryUpdateDelMatchByFixtureSelectTag(SportType.Basketball);
+                        LotController.fixtureMatchFilterAryUpdateDelMatchByFixtureSelectTag(Kind.Basketball);
                     }
                     break;
                 case 3:
@@ -478,7 +478,7 @@ public class AnalyticHelper {
                         }
                     }
                     if (LotController.isFinishLotTag()) { //还原筛单
-                        LotController.finishMatchFilterAryUpdateDelMatchByFinishSelectTag(SportType.Basketball);
+                        LotController.finishMatchFilterAryUpdateDelMatchByFinishSelectTag(Kind.Basketball);
                     }
 
                     if (!AnalyticController.contestHot.isEmpty()) { //热门联赛
@@ -492,7 +492,7 @@ public class AnalyticHelper {
                                 AnalyticController.finishedCupHotAry.add(leagueBean);
                             }
                         }
-                        AnalyticController.finishedCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.finishedCupHotAry, SportType.Basketball);
+                        AnalyticController.finishedCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.finishedCupHotAry, Kind.Basketball);
                     }
                     break;
                 default:
@@ -599,7 +599,7 @@ public class AnalyticHelper {
                 case 1:
                     AnalyticController.liveCupAry = m_leagueArray;
                     AnalyticController.liveMatchAry = m_matchArray;
-                    AnalyticController.newResultMatchIDS = NewSortHelperKt.getNewResultMatchIDS(AnalyticController.liveMatchAry, SportType.Football);
+                    AnalyticController.newResultMatchIDS = NewSortHelperKt.getNewResultMatchIDS(AnalyticController.liveMatchAry, Kind.Football);
                     AnalyticController.liveMatchFilterAry = m_matchFilterArray;
                     //liveCupFilter 传 筛单选择 数据ids
                     AnalyticController.liveCupFilter = m_leagueFilterArray;
@@ -671,7 +671,7 @@ public class AnalyticHelper {
                     // Restores the saved lottery filter. It runs after the Sf, Jc and Sg league
                     // lists are rebuilt and before the empty-filter fallback below.
                     if (LotController.isLotTag()) {//还原筛单
-                        LotController.liveMatchFilterAryUpdateDelMatchByLiveSelectTag(SportType.Football);
+                        LotController.liveMatchFilterAryUpdateDelMatchByLiveSelectTag(Kind.Football);
                     }
 
                     // When the league filter left no live matches, the page shows every live
@@ -725,7 +725,7 @@ public class AnalyticHelper {
                                 AnalyticController.liveCupHotAry.add(leagueBean);
                             }
                         }
-                        AnalyticController.liveCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.liveCupHotAry, SportType.Football);
+                        AnalyticController.liveCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.liveCupHotAry, Kind.Football);
                     }
                     // When the index view is off, the compromise and odds-size filters are
                     // switched off in memory and in AppConfig. This must stay before the restore
@@ -793,7 +793,7 @@ public class AnalyticHelper {
                                 AnalyticController.fixtureCupHotAry.add(leagueBean);
                             }
                         }
-                        AnalyticController.fixtureCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.fixtureCupHotAry, SportType.Football);
+                        AnalyticController.fixtureCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.fixtureCupHotAry, Kind.Football);
                     }
                     {
                         Vector<Integer> v_LiveSfLeagueIDArray = AnalyticController.fixtureSfLeagueIds;
@@ -848,7 +848,7 @@ public class AnalyticHelper {
                         }
                     }
                     if (LotController.isFixtureLotTag()) {//还原筛单
-                        LotController.fixtureMatchFilterAryUpdateDelMatchByFixtureSelectTag(SportType.Football);
+                        LotController.fixtureMatchFilterAryUpdateDelMatchByFixtureSelectTag(Kind.Football);
                     }
                     if (AnalyticController.fixtureCondition) {//还原筛选条件
                         AnalyticController.updateFixtureMatchFilterAryByFixtureConditionIds();
@@ -989,7 +989,7 @@ public class AnalyticHelper {
                                 AnalyticController.finishedCupHotAry.add(leagueBean);
                             }
                         }
-                        AnalyticController.finishedCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.finishedCupHotAry, SportType.Football);
+                        AnalyticController.finishedCupHotAry = NewSortHelperKt.sortByLeagueID(AnalyticController.finishedCupHotAry, Kind.Football);
                     }
 
                     {
@@ -1053,7 +1053,7 @@ public class AnalyticHelper {
                         }
                     }
                     if (LotController.isFinishLotTag()) {//还原筛单
-                        LotController.finishMatchFilterAryUpdateDelMatchByFinishSelectTag(SportType.Football);
+                        LotController.finishMatchFilterAryUpdateDelMatchByFinishSelectTag(Kind.Football);
                     }
 
                     if (AnalyticController.finishedCondition) {//还原筛选条件
@@ -1698,10 +1698,10 @@ public class AnalyticHelper {
                 data.setLiveNextVersion(nv);
                 int select_ball= dataObj.getIntValue("ball_type");
                 // Any ball_type other than football's server value is treated as basketball.
-                if (SportType.Football.getServerValue() == select_ball){
-                    data.setKindSelect(SportType.Football);
+                if (Kind.Football.getServerValue() == select_ball){
+                    data.setKindSelect(Kind.Football);
                 }else{
-                    data.setKindSelect(SportType.Basketball);
+                    data.setKindSelect(Kind.Basketball);
                 }
 
                 int oddsDataOtypeAh = OddsController.oddsDataOtypeAh;
@@ -1802,8 +1802,8 @@ public class AnalyticHelper {
 
                                 // Incremental packets carry only current and end odds, with no
                                 // initial odds. The sport's own parser is chosen per packet.
-                                OddsSonBean spotOddsBean = SportType.Football.getServerValue()== select_ball? analyticOSDataFB(tmpHDA, tmpAH, tmpOU, tmpAHDW) : analyticOSDataBB(tmpHDA, tmpAH, tmpOU);
-                                OddsSonBean endOddsBean = SportType.Football.getServerValue() == select_ball ?analyticOSDataFB(tmpHDAE, tmpAHE, tmpOUE, tmpAHDWE):  analyticOSDataBB(tmpHDAE, tmpAHE, tmpOUE);
+                                OddsSonBean spotOddsBean = Kind.Football.getServerValue()== select_ball? analyticOSDataFB(tmpHDA, tmpAH, tmpOU, tmpAHDW) : analyticOSDataBB(tmpHDA, tmpAH, tmpOU);
+                                OddsSonBean endOddsBean = Kind.Football.getServerValue() == select_ball ?analyticOSDataFB(tmpHDAE, tmpAHE, tmpOUE, tmpAHDWE):  analyticOSDataBB(tmpHDAE, tmpAHE, tmpOUE);
 
                                 oddsBean.setSpotOddsBean(spotOddsBean);
                                 oddsBean.setEndOddsBean(endOddsBean);

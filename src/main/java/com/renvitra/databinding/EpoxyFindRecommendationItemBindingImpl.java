@@ -14,7 +14,7 @@ import com.garvovan.bussiness.data.find.ExpertCustomizeIcon;
 import com.garvovan.bussiness.data.find.ExpertTagItem;
 import com.garvovan.bussiness.data.find.FindRecommendationItem;
 import com.garvovan.bussiness.data.recommend.NewUserBenefitSign;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.find.recommendation.FindRecommendationItemVO;
 import com.garvovan.view.find.recommendation.PriceUIData;
 import com.garvovan.view.find.recommendation.PriceUIType;
@@ -330,7 +330,7 @@ public class EpoxyFindRecommendationItemBindingImpl extends EpoxyFindRecommendat
         if (infoFlags != 0L) {
             String primePrice;
             NewUserBenefitSign benefitActionSign;
-            SportType kind;
+            Kind kind;
             if (info != null) {
                 tagList = info.getTagList();
                 avatarIcon = info.getAvatarIcon();
@@ -360,7 +360,7 @@ public class EpoxyFindRecommendationItemBindingImpl extends EpoxyFindRecommendat
                 hitExpertTagItem = null;
             }
             primePriceText = String.valueOf(primePrice);
-            if (kind == SportType.Football) {
+            if (kind == Kind.Football) {
                 isFootball = 1;
             } else {
                 isFootball = 0;

@@ -257,7 +257,7 @@ public class EpoxyFreeZoneItemPlanBindingImpl extends EpoxyFreeZoneItemPlanBindi
         java.lang.String infoDataUiDate = null;
         java.lang.String infoDataPlayTypeName = null;
         com.garvovan.bussiness.data.find.FindPlanItem infoData = null;
-        com.garvovan.utils.selector.SportType infoKind = null;
+        com.garvovan.utils.selector.Kind infoKind = null;
         java.util.List<com.garvovan.bussiness.data.find.ExpertTagItem> infoTagList = null;
         long infoNowTime = 0;
         com.garvovan.bussiness.data.find.ExpertTagItem hitExpertTagItem = null;
@@ -316,8 +316,8 @@ public class EpoxyFreeZoneItemPlanBindingImpl extends EpoxyFreeZoneItemPlanBindi
                 infoDataPlayTypeName = infoData.getPlayTypeName();
             }
 
-                // read (info.kind) == (SportType.Football)
-                infoKindFootball = (infoKind) == (com.garvovan.utils.selector.SportType.Football);
+                // read (info.kind) == (Kind.Football)
+                infoKindFootball = (infoKind) == (com.garvovan.utils.selector.Kind.Football);
                 // read (info.hitExpertTagItem) != (null)
                 hitExpertTagItemNotNull = (hitExpertTagItem) != (null);
             // Either branch sets one bit in each team-name mask. Football sets 0x100000 and
@@ -500,8 +500,8 @@ public class EpoxyFreeZoneItemPlanBindingImpl extends EpoxyFreeZoneItemPlanBindi
         0x80L, 0x2000L, 0x8000L: info.hitExpertTagItem == null
         0x100L, 0x4000L, 0x10000L: info.hitExpertTagItem != null
         0x200L / 0x400L: isShowOriginPrice false / true
-        0x800L, 0x80000L: info.kind != SportType.Football
-        0x1000L, 0x100000L: info.kind == SportType.Football
+        0x800L, 0x80000L: info.kind != Kind.Football
+        0x1000L, 0x100000L: info.kind == Kind.Football
         0x20000L / 0x40000L: info.data.title not empty / empty
         0x200000L / 0x400000L: info.data.playTypeName not empty / empty
     flag mapping end*/

@@ -13,7 +13,7 @@ import com.garvovan.bussiness.data.find.ExpertCustomizeIcon;
 import com.garvovan.bussiness.data.find.ExpertTagItem;
 import com.garvovan.bussiness.data.find.FindRecommendationItem;
 import com.garvovan.presenter.freeZone.FreeZoneRecommendPresenter;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.find.recommendation.RecommendationBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.uiutils.BindingHelperKt;
@@ -305,7 +305,7 @@ public class EpoxyFreeZoneItemRecommendationBindingImpl extends EpoxyFreeZoneIte
         // derived value stays at its default: null texts, zero times, status 0, not football and
         // no hit tag.
         if ((dirtyFlags & 0x48L) != 0) {
-            SportType infoKind = null;
+            Kind infoKind = null;
             java.lang.Integer infoDataOriginCost = null;
             int infoDataInstantStatus = 0;
             if (info != null) {
@@ -329,7 +329,7 @@ public class EpoxyFreeZoneItemRecommendationBindingImpl extends EpoxyFreeZoneIte
                 infoDataExpertCustomizeIcon = infoData.getExpertCustomizeIcon();
             }
             // A null kind counts as not football, so null kind gets the non-football team order.
-            infoKindFootball = infoKind == SportType.Football;
+            infoKindFootball = infoKind == Kind.Football;
             hasHitExpertTagItem = infoHitExpertTagItem != null;
             // record which branch each condition took; the reads below depend on these bits
             if ((dirtyFlags & 0x48L) != 0) {

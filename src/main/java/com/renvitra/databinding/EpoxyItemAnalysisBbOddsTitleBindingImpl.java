@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.MatchCount;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt;
 import com.renvitra.R;
 
@@ -280,7 +280,7 @@ public class EpoxyItemAnalysisBbOddsTitleBindingImpl extends EpoxyItemAnalysisBb
         // Uses the basketball sport type, and id 0 when no team is set.
         if ((dirtyFlags & 0x30L) != 0) {
             // read intTeamId
-            MatchDetailReportBindingAdapterKt.setTeamLogo(this.mboundView1, SportType.Basketball, teamIntTeamId);
+            MatchDetailReportBindingAdapterKt.setTeamLogo(this.mboundView1, Kind.Basketball, teamIntTeamId);
             // read team.teamName
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, teamName);
         }

@@ -301,8 +301,8 @@ public class EpoxyItemAnalysisBbPredictionBindingImpl extends EpoxyItemAnalysisB
 
             // Each logo load receives only an int id plus the fixed Basketball kind, never a team
             // object.
-            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.loadTeamLogoByKind(this.awayTeamLogo, com.garvovan.utils.selector.SportType.Basketball, teamInfoAwayTeamIntTeamId);
-            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.loadTeamLogoByKind(this.homeTeamLogo, com.garvovan.utils.selector.SportType.Basketball, teamInfoHomeTeamIntTeamId);
+            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.loadTeamLogoByKind(this.awayTeamLogo, com.garvovan.utils.selector.Kind.Basketball, teamInfoAwayTeamIntTeamId);
+            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.loadTeamLogoByKind(this.homeTeamLogo, com.garvovan.utils.selector.Kind.Basketball, teamInfoHomeTeamIntTeamId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, teamInfoAwayTeamTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, teamInfoHomeTeamTeamName);
         }

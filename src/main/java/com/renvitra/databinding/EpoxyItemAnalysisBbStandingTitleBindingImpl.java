@@ -117,7 +117,7 @@ public class EpoxyItemAnalysisBbStandingTitleBindingImpl extends EpoxyItemAnalys
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.loadTeamLogoByKind(this.teamLogo, com.garvovan.utils.selector.SportType.Basketball, TeamIntTeamId);
+            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.loadTeamLogoByKind(this.teamLogo, com.garvovan.utils.selector.Kind.Basketball, TeamIntTeamId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamName, TeamTeamName);
         }
     }

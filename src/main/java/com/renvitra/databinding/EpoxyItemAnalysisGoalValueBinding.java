@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds the inputs of one team row in the goal-time table. Every field stays null until its setter
  * runs.
  */
 public abstract class EpoxyItemAnalysisGoalValueBinding extends ViewDataBinding {
-  public SportType mKind;
+  public Kind mKind;
 
   public String mName;
 
@@ -31,10 +31,10 @@ public abstract class EpoxyItemAnalysisGoalValueBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

@@ -80,7 +80,7 @@ public class EpoxyItemAnalysisGoalValueBindingImpl extends EpoxyItemAnalysisGoal
         // Each id matches the one the setter passes to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (227 == variableId) {
             setName((java.lang.String) variable);
@@ -104,7 +104,7 @@ public class EpoxyItemAnalysisGoalValueBindingImpl extends EpoxyItemAnalysisGoal
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             // Bits per setter: kind 0x1, name 0x2, teamId 0x4, vo 0x8, option 0x10, type 0x20.
@@ -173,7 +173,7 @@ public class EpoxyItemAnalysisGoalValueBindingImpl extends EpoxyItemAnalysisGoal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType kind = mKind;
+        com.garvovan.utils.selector.Kind kind = mKind;
         java.lang.String name = mName;
         java.lang.Integer teamId = mTeamId;
         com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam vo = mVo;

@@ -83,7 +83,7 @@ public class EpoxyItemAnalysisOddTitleBindingImpl extends EpoxyItemAnalysisOddTi
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (30 == variableId) {
             setClick((android.view.View.OnClickListener) variable);
@@ -95,7 +95,7 @@ public class EpoxyItemAnalysisOddTitleBindingImpl extends EpoxyItemAnalysisOddTi
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to clear flags, so a
@@ -129,7 +129,7 @@ public class EpoxyItemAnalysisOddTitleBindingImpl extends EpoxyItemAnalysisOddTi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType kind = mKind;
+        com.garvovan.utils.selector.Kind kind = mKind;
         android.view.View.OnClickListener click = mClick;
 
         java.lang.String centerTextAndroidStringEpoxyItemAnalysisOddTitle6OddsDetailFragmentNote = null;
@@ -145,8 +145,8 @@ public class EpoxyItemAnalysisOddTitleBindingImpl extends EpoxyItemAnalysisOddTi
 
 
 
-                    // read kind == SportType.Football
-                    kindSportTypeFootball = (kind) == (com.garvovan.utils.selector.SportType.Football);
+                    // read kind == Kind.Football
+                    kindSportTypeFootball = (kind) == (com.garvovan.utils.selector.Kind.Football);
             if((dirtyFlags & 0x5L) != 0) {
                 if(kindSportTypeFootball) {
                         dirtyFlags |= 0x10L;
@@ -161,15 +161,15 @@ public class EpoxyItemAnalysisOddTitleBindingImpl extends EpoxyItemAnalysisOddTi
             }
 
 
-                    // read kind == SportType.Football ? @string/epoxy_item_analysis_odd_title_6 : @string/basket_odds_note_point_spread
+                    // read kind == Kind.Football ? @string/epoxy_item_analysis_odd_title_6 : @string/basket_odds_note_point_spread
                     centerTextAndroidStringEpoxyItemAnalysisOddTitle6OddsDetailFragmentNote = ((kindSportTypeFootball) ? (centerText.getResources().getString(R.string.epoxy_item_analysis_odd_title_6)) : (centerText.getResources().getString(R.string.basket_odds_note_point_spread)));
                         // read leftText.getResources()
                         leftTextResources = leftText.getResources();
-                    // read kind == SportType.Football ? leftText.getResources().getString(@string/epoxy_item_analysis_odd_title_5) : leftText.getResources().getString(@string/epoxy_item_analysis_odd_title_7)
+                    // read kind == Kind.Football ? leftText.getResources().getString(@string/epoxy_item_analysis_odd_title_5) : leftText.getResources().getString(@string/epoxy_item_analysis_odd_title_7)
                     leftTextAndroidStringEpoxyItemAnalysisOddTitle5OddsDetailHandicap = ((kindSportTypeFootball) ? (leftTextResources.getString(R.string.epoxy_item_analysis_odd_title_5)) : (leftTextResources.getString(R.string.epoxy_item_analysis_odd_title_7)));
                         // read rightText.getResources()
                         rightTextResources = rightText.getResources();
-                    // read kind == SportType.Football ? rightText.getResources().getString(@string/epoxy_item_analysis_odd_title_7) : rightText.getResources().getString(@string/epoxy_item_analysis_odd_title_5)
+                    // read kind == Kind.Football ? rightText.getResources().getString(@string/epoxy_item_analysis_odd_title_7) : rightText.getResources().getString(@string/epoxy_item_analysis_odd_title_5)
                     rightTextAndroidStringEpoxyItemAnalysisOddTitle7OddsDetailFragmentHomeWin = ((kindSportTypeFootball) ? (rightTextResources.getString(R.string.epoxy_item_analysis_odd_title_7)) : (rightTextResources.getString(R.string.epoxy_item_analysis_odd_title_5)));
         }
         // 0x6 means click or rebind-all. A null click removes the listener.

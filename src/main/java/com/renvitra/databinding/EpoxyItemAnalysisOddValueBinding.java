@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * rebind. Any variable may be null, and each getter returns the last value set.
  */
 public abstract class EpoxyItemAnalysisOddValueBinding extends ViewDataBinding {
-  public com.garvovan.utils.selector.SportType mKind;
+  public com.garvovan.utils.selector.Kind mKind;
   public android.view.View.OnClickListener mClick;
   public java.lang.Boolean mIsSingularItem;
   public com.garvovan.bussiness.data.matchdetail.Odd mVo;
@@ -19,9 +19,9 @@ public abstract class EpoxyItemAnalysisOddValueBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setKind(@Nullable com.garvovan.utils.selector.SportType Kind);
+  public abstract void setKind(@Nullable com.garvovan.utils.selector.Kind Kind);
   @Nullable
-  public com.garvovan.utils.selector.SportType getKind() {
+  public com.garvovan.utils.selector.Kind getKind() {
     return mKind;
   }
   public abstract void setClick(@Nullable android.view.View.OnClickListener Click);

@@ -98,7 +98,7 @@ public class EpoxyItemAnalysisOddValueBindingImpl extends EpoxyItemAnalysisOddVa
         // These ids must match the ones in each setter's notifyPropertyChanged: 196 kind, 171
         // isSingularItem, 400 vo, 30 click. An unknown id returns false.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (171 == variableId) {
             setIsSingularItem((java.lang.Boolean) variable);
@@ -116,7 +116,7 @@ public class EpoxyItemAnalysisOddValueBindingImpl extends EpoxyItemAnalysisOddVa
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class EpoxyItemAnalysisOddValueBindingImpl extends EpoxyItemAnalysisOddVa
             mDirtyFlags = 0;
         }
         int kindSportTypeFootball = 0;
-        com.garvovan.utils.selector.SportType kind = mKind;
+        com.garvovan.utils.selector.Kind kind = mKind;
         java.lang.Boolean isSingularItem = mIsSingularItem;
         java.lang.String voCompany = null;
         com.garvovan.bussiness.data.matchdetail.Odd vo = mVo;
@@ -199,8 +199,8 @@ public class EpoxyItemAnalysisOddValueBindingImpl extends EpoxyItemAnalysisOddVa
 
 
 
-                // read kind == SportType.Football
-                kindSportTypeFootball = (kind) == (com.garvovan.utils.selector.SportType.Football)
+                // read kind == Kind.Football
+                kindSportTypeFootball = (kind) == (com.garvovan.utils.selector.Kind.Football)
                     ? 1 : 0;
             // These bits exist only within this pass and select which home and away getters are
             // read below. Either branch ends up reading all eight, since each side shows both.
@@ -242,7 +242,7 @@ public class EpoxyItemAnalysisOddValueBindingImpl extends EpoxyItemAnalysisOddVa
 
             if((dirtyFlags & 0x11L) != 0) {
 
-                    // read kind == SportType.Football ? @drawable/ic_odd_run : @drawable/ic_odd_run_bb
+                    // read kind == Kind.Football ? @drawable/ic_odd_run : @drawable/ic_odd_run_bb
                     runIconAndroidDrawableOddRunIcRunDrawableAppCompatResourcesRunIconGetContextAndroidDrawableIcOddRunRunIconGetContextAndroidDrawableIcOddRunBb = androidx.appcompat.content.res.AppCompatResources.getDrawable(runIcon.getContext(), (kindSportTypeFootball != 0) ? R.drawable.ic_odd_run : R.drawable.ic_odd_run_bb);
             }
         }

@@ -15,7 +15,7 @@ public abstract class EpoxyItemAnalysisPredictionBinding extends ViewDataBinding
 
   public final android.widget.TextView contentView;
   public java.lang.String mContent;
-  public com.garvovan.utils.selector.SportType mKind;
+  public com.garvovan.utils.selector.Kind mKind;
   public java.lang.String mConfidence;
   public java.lang.String mConfidenceDisplay;
 
@@ -33,9 +33,9 @@ public abstract class EpoxyItemAnalysisPredictionBinding extends ViewDataBinding
   public java.lang.String getContent() {
     return mContent;
   }
-  public abstract void setKind(@Nullable com.garvovan.utils.selector.SportType Kind);
+  public abstract void setKind(@Nullable com.garvovan.utils.selector.Kind Kind);
   @Nullable
-  public com.garvovan.utils.selector.SportType getKind() {
+  public com.garvovan.utils.selector.Kind getKind() {
     return mKind;
   }
   public abstract void setConfidence(@Nullable java.lang.String Confidence);

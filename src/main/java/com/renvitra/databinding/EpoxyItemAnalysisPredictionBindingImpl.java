@@ -74,7 +74,7 @@ public class EpoxyItemAnalysisPredictionBindingImpl extends EpoxyItemAnalysisPre
             setContent((java.lang.String) variable);
         }
         else if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (45 == variableId) {
             setConfidence((java.lang.String) variable);
@@ -89,7 +89,7 @@ public class EpoxyItemAnalysisPredictionBindingImpl extends EpoxyItemAnalysisPre
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         // kind is only stored. It sets no dirty bit, sends no notifyPropertyChanged and requests
         // no rebind, so setting it alone never changes the view.
         this.mKind = Kind;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds kind, logo and name for the recent record team title row. The setters are abstract, and
@@ -13,7 +13,7 @@ import com.garvovan.utils.selector.SportType;
  */
 public abstract class EpoxyItemAnalysisRecentRecordTeamTitleBinding extends ViewDataBinding {
 
-    public com.garvovan.utils.selector.SportType mKind;
+    public com.garvovan.utils.selector.Kind mKind;
 
     public String mLogoTeam;
 
@@ -23,11 +23,11 @@ public abstract class EpoxyItemAnalysisRecentRecordTeamTitleBinding extends View
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setKind(@Nullable SportType Kind);
+    public abstract void setKind(@Nullable Kind Kind);
 
     @Nullable
 
-    public SportType getKind() {
+    public Kind getKind() {
         return this.mKind;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Binds a team logo and a name into a row. Each setter marks one bit in mDirtyFlags, and
@@ -71,7 +71,7 @@ public class EpoxyItemAnalysisRecentRecordTeamTitleBindingImpl extends EpoxyItem
             setLogoTeam((String) variable);
         }
         else if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (227 == variableId) {
             setName((String) variable);
@@ -92,7 +92,7 @@ public class EpoxyItemAnalysisRecentRecordTeamTitleBindingImpl extends EpoxyItem
         super.requestRebind();
     }
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         // Kind is only stored, with no dirty bit and no notification, so setting it alone
         // schedules no rebind.
         this.mKind = Kind;

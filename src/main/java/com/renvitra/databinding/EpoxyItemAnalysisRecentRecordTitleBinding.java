@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public abstract class EpoxyItemAnalysisRecentRecordTitleBinding extends ViewData
     @Bindable
     public Function1 mChangeType;
     @Bindable
-    public SportType mKind;
+    public Kind mKind;
     @Bindable
     public String mName;
     @Bindable
@@ -43,9 +43,9 @@ public abstract class EpoxyItemAnalysisRecentRecordTitleBinding extends ViewData
         return mChangeType;
     }
 
-    public abstract void setKind(@Nullable SportType Kind);
+    public abstract void setKind(@Nullable Kind Kind);
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -86,7 +86,7 @@ public class EpoxyItemAnalysisRecentRecordTitleBindingImpl extends EpoxyItemAnal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (227 == variableId) {
             setName((String) variable);
@@ -107,7 +107,7 @@ public class EpoxyItemAnalysisRecentRecordTitleBindingImpl extends EpoxyItemAnal
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class EpoxyItemAnalysisRecentRecordTitleBindingImpl extends EpoxyItemAnal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType kind = mKind;
+        com.garvovan.utils.selector.Kind kind = mKind;
         java.lang.String name = mName;
         java.lang.Integer teamId = mTeamId;
         com.garvovan.bussiness.data.matchdetail.MatchListType option = mOption;

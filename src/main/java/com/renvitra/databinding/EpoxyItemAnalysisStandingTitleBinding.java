@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds kind, name and team id for a standing title row. Subclass setters assign these fields and
  * schedule the rebind.
  */
 public abstract class EpoxyItemAnalysisStandingTitleBinding extends ViewDataBinding {
-    public SportType mKind;
+    public Kind mKind;
     public String mName;
     public Integer mTeamId;
 
@@ -20,10 +20,10 @@ public abstract class EpoxyItemAnalysisStandingTitleBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setKind(@Nullable SportType kind);
+    public abstract void setKind(@Nullable Kind kind);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
 

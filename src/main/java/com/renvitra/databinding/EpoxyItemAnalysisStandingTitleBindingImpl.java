@@ -68,7 +68,7 @@ public class EpoxyItemAnalysisStandingTitleBindingImpl extends EpoxyItemAnalysis
         boolean variableSet = true;
         // Ids 196, 227 and 367 map to kind, name and teamId. Any other id returns false.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (227 == variableId) {
             setName((java.lang.String) variable);
@@ -83,7 +83,7 @@ public class EpoxyItemAnalysisStandingTitleBindingImpl extends EpoxyItemAnalysis
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class EpoxyItemAnalysisStandingTitleBindingImpl extends EpoxyItemAnalysis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType kind = mKind;
+        com.garvovan.utils.selector.Kind kind = mKind;
         java.lang.String name = mName;
         java.lang.Integer teamId = mTeamId;
         int teamIdInt = 0;

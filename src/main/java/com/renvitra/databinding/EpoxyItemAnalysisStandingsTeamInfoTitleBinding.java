@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds the values for a team title row with a clickable rank area. In the subclass shown, only
  * name, teamLogo and onRankClick reach a view.
  */
 public abstract class EpoxyItemAnalysisStandingsTeamInfoTitleBinding extends ViewDataBinding {
-    public SportType mKind;
+    public Kind mKind;
     public String mName;
     public String mTeamLogo;
     public Integer mTeamId;
@@ -22,10 +22,10 @@ public abstract class EpoxyItemAnalysisStandingsTeamInfoTitleBinding extends Vie
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setKind(@Nullable SportType kind);
+    public abstract void setKind(@Nullable Kind kind);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
 

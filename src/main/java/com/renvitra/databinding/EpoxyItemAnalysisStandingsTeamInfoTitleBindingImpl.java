@@ -76,7 +76,7 @@ public class EpoxyItemAnalysisStandingsTeamInfoTitleBindingImpl extends EpoxyIte
             setOnRankClick((android.view.View.OnClickListener) variable);
         }
         else if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (227 == variableId) {
             setName((java.lang.String) variable);
@@ -94,7 +94,7 @@ public class EpoxyItemAnalysisStandingsTeamInfoTitleBindingImpl extends EpoxyIte
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         // Only stores the value. It sets no flag, sends no notification, schedules no rebind, and
         // executeBindings never reads mKind.
         this.mKind = Kind;

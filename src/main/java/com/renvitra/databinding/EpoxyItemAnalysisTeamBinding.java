@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Base for a team row. kind and teamId choose the logo and name is the text. All three may be
@@ -15,7 +15,7 @@ public abstract class EpoxyItemAnalysisTeamBinding extends ViewDataBinding {
 
     // variables
     @Nullable
-    public SportType kind;
+    public Kind kind;
     @Nullable
     public String name;
     @Nullable
@@ -30,14 +30,14 @@ public abstract class EpoxyItemAnalysisTeamBinding extends ViewDataBinding {
     /**
      * Each Impl setter stores the value, marks its dirty bit and schedules a rebind.
      */
-    public abstract void setKind(@Nullable SportType Kind);
+    public abstract void setKind(@Nullable Kind Kind);
 
     public abstract void setName(@Nullable String Name);
 
     public abstract void setTeamId(@Nullable Integer TeamId);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return kind;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 public class EpoxyItemAnalysisTeamBindingImpl extends EpoxyItemAnalysisTeamBinding {
 
@@ -62,7 +62,7 @@ public class EpoxyItemAnalysisTeamBindingImpl extends EpoxyItemAnalysisTeamBindi
         boolean variableSet = true;
         // The ids 196, 227 and 367 must match the ids the setters pass to notifyPropertyChanged.
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (227 == variableId) {
             setName((String) variable);
@@ -77,7 +77,7 @@ public class EpoxyItemAnalysisTeamBindingImpl extends EpoxyItemAnalysisTeamBindi
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.kind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class EpoxyItemAnalysisTeamBindingImpl extends EpoxyItemAnalysisTeamBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType kind = this.kind;
+        com.garvovan.utils.selector.Kind kind = this.kind;
         java.lang.String name = this.name;
         java.lang.Integer teamId = this.teamId;
         int teamIdUnbox = 0;

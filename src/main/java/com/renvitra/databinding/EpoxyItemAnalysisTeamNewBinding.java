@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Base for a team row that takes its logo as the string teamLogo. kind, name and teamLogo are
@@ -15,7 +15,7 @@ public abstract class EpoxyItemAnalysisTeamNewBinding extends ViewDataBinding {
 
     // variables
     @Nullable
-    public SportType kind;
+    public Kind kind;
     @Nullable
     public String name;
     @Nullable
@@ -31,14 +31,14 @@ public abstract class EpoxyItemAnalysisTeamNewBinding extends ViewDataBinding {
      * Each Impl setter is expected to store the value and schedule a rebind, as the sibling
      * bindings here do.
      */
-    public abstract void setKind(@Nullable SportType Kind);
+    public abstract void setKind(@Nullable Kind Kind);
 
     public abstract void setName(@Nullable String Name);
 
     public abstract void setTeamLogo(@Nullable String TeamLogo);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return kind;
     }
 

@@ -68,7 +68,7 @@ public class EpoxyItemAnalysisTeamNewBindingImpl extends EpoxyItemAnalysisTeamNe
         // These are binding variable ids. An unknown id returns false so the caller can tell the
         // variable is not part of this layout.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (227 == variableId) {
             setName((java.lang.String) variable);
@@ -82,7 +82,7 @@ public class EpoxyItemAnalysisTeamNewBindingImpl extends EpoxyItemAnalysisTeamNe
             return variableSet;
     }
 
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
     }
     public void setName(@Nullable java.lang.String Name) {

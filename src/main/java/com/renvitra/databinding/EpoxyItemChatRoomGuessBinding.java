@@ -15,7 +15,7 @@ public abstract class EpoxyItemChatRoomGuessBinding extends androidx.databinding
   @NonNull
   public final MediumBoldTextView awayNameView;
     @Nullable
-    public com.garvovan.utils.selector.SportType kind;
+    public com.garvovan.utils.selector.Kind kind;
 
     @Nullable
     public com.garvovan.bussiness.data.matchdetail.GuessLogItem data;
@@ -32,9 +32,9 @@ public abstract class EpoxyItemChatRoomGuessBinding extends androidx.databinding
       this.awayNameView = awayNameView;
       this.homeNameView = homeNameView;
     }
-  public abstract void setKind(@Nullable com.garvovan.utils.selector.SportType Kind);
+  public abstract void setKind(@Nullable com.garvovan.utils.selector.Kind Kind);
   @Nullable
-  public com.garvovan.utils.selector.SportType getKind() {
+  public com.garvovan.utils.selector.Kind getKind() {
     return kind;
   }
   public abstract void setData(@Nullable com.garvovan.bussiness.data.matchdetail.GuessLogItem Data);

@@ -94,7 +94,7 @@ public class EpoxyItemChatRoomGuessBindingImpl extends EpoxyItemChatRoomGuessBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (53 == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.GuessLogItem) variable);
@@ -106,7 +106,7 @@ public class EpoxyItemChatRoomGuessBindingImpl extends EpoxyItemChatRoomGuessBin
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.kind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class EpoxyItemChatRoomGuessBindingImpl extends EpoxyItemChatRoomGuessBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType kindData = kind;
+        com.garvovan.utils.selector.Kind kindData = kind;
         com.garvovan.bussiness.data.matchdetail.GuessLogItem dataData = data;
         boolean kindFootball = false;
         int dataGameState = 0;
@@ -163,8 +163,8 @@ public class EpoxyItemChatRoomGuessBindingImpl extends EpoxyItemChatRoomGuessBin
 
 
 
-                // read kind == com.garvovan.utils.selector.SportType.Football
-                kindFootball = (kindData) == (com.garvovan.utils.selector.SportType.Football);
+                // read kind == com.garvovan.utils.selector.Kind.Football
+                kindFootball = (kindData) == (com.garvovan.utils.selector.Kind.Football);
                 // 0x550 sets bits 4, 6, 8 and 10, and 0x2a8 sets bits 3, 5, 7 and 9. Each of the
                 // read masks below (0x408, 0x120, 0xc0, 0x210) takes one bit from each set. So
                 // either branch reads all four name and score fields. A null kind counts as not

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Abstract binding for the core players title. kind, isCenter and teamLogo are all nullable, and
@@ -14,7 +14,7 @@ import com.garvovan.utils.selector.SportType;
 public abstract class EpoxyItemCoreplayersBbTitleBinding extends ViewDataBinding {
 
     @Nullable
-    public SportType mKind;
+    public Kind mKind;
     @Nullable
     public java.lang.Boolean mIsCenter;
     @Nullable
@@ -29,10 +29,10 @@ public abstract class EpoxyItemCoreplayersBbTitleBinding extends ViewDataBinding
     /**
      * Setters are abstract. Assigning the fields directly does not rebind the views.
      */
-    public abstract void setKind(@Nullable SportType Kind);
+    public abstract void setKind(@Nullable Kind Kind);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
 

@@ -59,7 +59,7 @@ public class EpoxyItemCoreplayersBbTitleBindingImpl extends EpoxyItemCoreplayers
                 setIsCenter((java.lang.Boolean) variable);
             }
             else if (196 == variableId) {
-                setKind((com.garvovan.utils.selector.SportType) variable);
+                setKind((com.garvovan.utils.selector.Kind) variable);
             }
             else if (369 == variableId) {
                 setTeamLogo((java.lang.String) variable);
@@ -77,7 +77,7 @@ public class EpoxyItemCoreplayersBbTitleBindingImpl extends EpoxyItemCoreplayers
             this.mIsCenter = IsCenter;
     }
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
             this.mKind = Kind;
     }
     @Override

@@ -3,7 +3,7 @@ package com.renvitra.databinding;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds the inputs of a two-sided comparison row: raw left and right values for the bars, their
@@ -15,7 +15,7 @@ public abstract class EpoxyItemEventStatisticsProgressBinding extends ViewDataBi
     public String leftValue;
     public String right;
     public String rightValue;
-    public SportType kind;
+    public Kind kind;
     public String title;
 
     public EpoxyItemEventStatisticsProgressBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
@@ -30,7 +30,7 @@ public abstract class EpoxyItemEventStatisticsProgressBinding extends ViewDataBi
 
     public abstract void setRightValue(@Nullable String rightValue);
 
-    public abstract void setKind(@Nullable SportType kind);
+    public abstract void setKind(@Nullable Kind kind);
 
     public abstract void setTitle(@Nullable String title);
 
@@ -55,7 +55,7 @@ public abstract class EpoxyItemEventStatisticsProgressBinding extends ViewDataBi
     }
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return kind;
     }
 

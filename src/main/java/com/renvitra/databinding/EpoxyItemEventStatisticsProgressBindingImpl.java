@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.renvitra.R;
 
 /**
@@ -94,7 +94,7 @@ public class EpoxyItemEventStatisticsProgressBindingImpl extends EpoxyItemEventS
             setLeftValue((java.lang.String) variable);
         }
         else if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (318 == variableId) {
             setRight((java.lang.String) variable);
@@ -124,7 +124,7 @@ public class EpoxyItemEventStatisticsProgressBindingImpl extends EpoxyItemEventS
         super.requestRebind();
     }
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.kind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class EpoxyItemEventStatisticsProgressBindingImpl extends EpoxyItemEventS
             mDirtyFlags = 0;
         }
         java.lang.String leftValue = this.leftValue;
-        SportType kind = this.kind;
+        Kind kind = this.kind;
         java.lang.String right = this.right;
         java.lang.String rightValue = this.rightValue;
         java.lang.String left = this.left;
@@ -199,7 +199,7 @@ public class EpoxyItemEventStatisticsProgressBindingImpl extends EpoxyItemEventS
         // 0x56 means kind, right, left or full. kindIsFootball is computed here because the
         // rate-based colour calls take it. A null kind counts as not football.
         if ((dirtyFlags & 0x56L) != 0) {
-            kindIsFootball = kind == SportType.Football;
+            kindIsFootball = kind == Kind.Football;
             if ((dirtyFlags & 0x42L) != 0) {
                 // These high bits exist only in the local copy and never reach mDirtyFlags.
                 dirtyFlags |= kindIsFootball ? 0x400L : 0x200L;
@@ -212,7 +212,7 @@ public class EpoxyItemEventStatisticsProgressBindingImpl extends EpoxyItemEventS
                 // Only kind decides the fixed colours. Football gives home on the left and away on
                 // the right, Basketball gives away on the left and home on the right, and null or
                 // any other kind gives home on both.
-                boolean kindIsBasketball = kind == SportType.Basketball;
+                boolean kindIsBasketball = kind == Kind.Basketball;
                 dirtyFlags |= kindIsBasketball ? 0x100L : 0x80L;
                 leftValueTextColor = kindIsBasketball
                         ? getColorFromResource(leftValueView, R.color.secondary_sports_awayTeam)

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.recommend.ExpertRankBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Binding for an expert rank row: sport kind, rank bean and click listener. kind decides which
@@ -19,7 +19,7 @@ public abstract class EpoxyItemExpertRankBinding extends ViewDataBinding {
    */
   public final AppCompatTextView matchTimeView;
 
-  public SportType kind;
+  public Kind kind;
 
   public ExpertRankBean bean;
 
@@ -31,10 +31,10 @@ public abstract class EpoxyItemExpertRankBinding extends ViewDataBinding {
     this.matchTimeView = matchTimeView;
   }
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return kind;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.recommend.ExpertRankBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.guess.ExpertRankDialogKt;
 import com.garvovan.view.main.MediumBoldTextView;
 
@@ -80,7 +80,7 @@ public class EpoxyItemExpertRankBindingImpl extends EpoxyItemExpertRankBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (14 == variableId) {
             setBean((ExpertRankBean) variable);
@@ -95,7 +95,7 @@ public class EpoxyItemExpertRankBindingImpl extends EpoxyItemExpertRankBinding  
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.kind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class EpoxyItemExpertRankBindingImpl extends EpoxyItemExpertRankBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SportType kind = this.kind;
+        Kind kind = this.kind;
         ExpertRankBean bean = this.bean;
         View.OnClickListener click = this.click;
         boolean isFootball = false;
@@ -146,7 +146,7 @@ public class EpoxyItemExpertRankBindingImpl extends EpoxyItemExpertRankBinding  
         // 0xb is kind, bean or full rebind. Any of these can change team order or row content.
         long kindOrBeanDirty = dirtyFlags & 0xbL;
         if (kindOrBeanDirty != 0) {
-            isFootball = kind == SportType.Football;
+            isFootball = kind == Kind.Football;
             if (kindOrBeanDirty != 0) {
                 if (isFootball) {
                     // 160 is 0xA0, which sets 0x20 and 0x80. 80 is 0x50, which sets 0x40 and 0x10.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.basketball.Future3matchesData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * last value set, which may be null; setters are left to the subclass.
  */
 public abstract class EpoxyItemFuture3matchesBbBinding extends ViewDataBinding {
-  public SportType mKind;
+  public Kind mKind;
 
   public BasketballTeamInfo mTeamInfo;
 
@@ -29,10 +29,10 @@ public abstract class EpoxyItemFuture3matchesBbBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

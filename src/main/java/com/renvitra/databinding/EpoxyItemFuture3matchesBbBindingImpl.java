@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.basketball.Future3matchesData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 
 import kotlin.jvm.functions.Function1;
@@ -100,7 +100,7 @@ public class EpoxyItemFuture3matchesBbBindingImpl extends EpoxyItemFuture3matche
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         } else if (67 == variableId) {
             setFuture3matchesData((Future3matchesData) variable);
         } else if (368 == variableId) {
@@ -114,7 +114,7 @@ public class EpoxyItemFuture3matchesBbBindingImpl extends EpoxyItemFuture3matche
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.mKind = Kind;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class EpoxyItemFuture3matchesBbBindingImpl extends EpoxyItemFuture3matche
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType kind = mKind;
+        com.garvovan.utils.selector.Kind kind = mKind;
         com.garvovan.bussiness.data.matchdetail.basketball.Future3matchesData future3matchesData = mFuture3matchesData;
         java.util.List<com.garvovan.bussiness.data.matchdetail.basketball.TeamFuture3Matches> viewDataListHomeTeamFutureMatches = null;
         com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo teamInfo = mTeamInfo;

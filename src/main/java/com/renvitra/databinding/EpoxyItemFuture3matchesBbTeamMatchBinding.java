@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.TeamFuture3Matches;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds one upcoming match row. teamId is compared with the match's team ids to mark the selected
  * side. isHome and isSingle are bound as false when null.
  */
 public abstract class EpoxyItemFuture3matchesBbTeamMatchBinding extends ViewDataBinding {
-  public SportType mKind;
+  public Kind mKind;
 
   public String mTeamId;
 
@@ -30,10 +30,10 @@ public abstract class EpoxyItemFuture3matchesBbTeamMatchBinding extends ViewData
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.TeamFuture3Matches;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 import com.renvitra.R;
@@ -96,7 +96,7 @@ public class EpoxyItemFuture3matchesBbTeamMatchBindingImpl extends EpoxyItemFutu
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         } else if (367 == variableId) {
             setTeamId((String) variable);
         } else if (36 == variableId) {
@@ -114,7 +114,7 @@ public class EpoxyItemFuture3matchesBbTeamMatchBindingImpl extends EpoxyItemFutu
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.mKind = Kind;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class EpoxyItemFuture3matchesBbTeamMatchBindingImpl extends EpoxyItemFutu
             // survive for the next rebind.
             mDirtyFlags = 0;
         }
-        SportType kind = mKind;
+        Kind kind = mKind;
         String teamId = mTeamId;
         View.OnClickListener clickToMatchDetail = mClickToMatchDetail;
         TeamFuture3Matches match = mMatch;
@@ -215,8 +215,8 @@ public class EpoxyItemFuture3matchesBbTeamMatchBindingImpl extends EpoxyItemFutu
         // which team goes first, which side is selected, or the style, so both team views are
         // recomputed.
         if ((dirtyFlags & 0x6bL) != 0) {
-            // read kind == SportType.Basketball
-            kindBasketball = (kind) == (SportType.Basketball);
+            // read kind == Kind.Basketball
+            kindBasketball = (kind) == (Kind.Basketball);
             // read ViewDataBinding.safeUnbox(isHome)
             androidxDatabindingViewDataBindingSafeUnboxIsHome = ViewDataBinding.safeUnbox(isHome);
             if (kindBasketball) {
@@ -319,6 +319,6 @@ public class EpoxyItemFuture3matchesBbTeamMatchBindingImpl extends EpoxyItemFutu
         flag 4 (0x10L): isSingle
         flag 5 (0x20L): isHome
         flag 6 (0x40L): null
-        flags 7-14 (0x80L-0x4000L): team order chosen by kind == SportType.Basketball
+        flags 7-14 (0x80L-0x4000L): team order chosen by kind == Kind.Basketball
     flag mapping end*/
 }

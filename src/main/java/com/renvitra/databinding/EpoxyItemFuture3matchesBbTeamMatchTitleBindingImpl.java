@@ -72,7 +72,7 @@ public class EpoxyItemFuture3matchesBbTeamMatchTitleBindingImpl extends EpoxyIte
         // 196 is the id for kind. Any other id returns false, so the caller can tell the value was
         // not taken.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public class EpoxyItemFuture3matchesBbTeamMatchTitleBindingImpl extends EpoxyIte
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized (this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
@@ -105,14 +105,14 @@ public class EpoxyItemFuture3matchesBbTeamMatchTitleBindingImpl extends EpoxyIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.garvovan.utils.selector.SportType kind = mKind;
+        final com.garvovan.utils.selector.Kind kind = mKind;
         boolean kindAndroidUtilsSelectorSportTypeFootball = false;
         String kindAndroidUtilsSelectorSportTypeFootballMboundView3AndroidStringMatchAnalysisFuture3matchesTip2MboundView2AndroidStringMatchAnalysisFuture3matchesTip3 = null;
         java.lang.String kindAndroidUtilsSelectorSportTypeFootballMboundView2AndroidStringMatchAnalysisFuture3matchesTip2MboundView3AndroidStringMatchAnalysisFuture3matchesTip3 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // read kind == com.garvovan.utils.selector.SportType.Football
-            kindAndroidUtilsSelectorSportTypeFootball = (kind) == (com.garvovan.utils.selector.SportType.Football);
+            // read kind == com.garvovan.utils.selector.Kind.Football
+            kindAndroidUtilsSelectorSportTypeFootball = (kind) == (com.garvovan.utils.selector.Kind.Football);
             if ((dirtyFlags & 0x3L) != 0) {
                 // mark the dependent expressions dirty
                 if (kindAndroidUtilsSelectorSportTypeFootball) {
@@ -124,14 +124,14 @@ public class EpoxyItemFuture3matchesBbTeamMatchTitleBindingImpl extends EpoxyIte
             // For Football, mboundView2 gets tip_2 and mboundView3 gets tip_3. Any other kind,
             // including null, swaps the two texts.
             if (kindAndroidUtilsSelectorSportTypeFootball) {
-                // read kind == com.garvovan.utils.selector.SportType.Football ? @string/match_analysis_future3matches_tip_3 : @string/match_analysis_future3matches_tip_2
+                // read kind == com.garvovan.utils.selector.Kind.Football ? @string/match_analysis_future3matches_tip_3 : @string/match_analysis_future3matches_tip_2
                 kindAndroidUtilsSelectorSportTypeFootballMboundView3AndroidStringMatchAnalysisFuture3matchesTip2MboundView2AndroidStringMatchAnalysisFuture3matchesTip3 = mboundView3.getResources().getString(R.string.match_analysis_future3matches_tip_3);
-                // read kind == com.garvovan.utils.selector.SportType.Football ? @string/match_analysis_future3matches_tip_2 : @string/match_analysis_future3matches_tip_3
+                // read kind == com.garvovan.utils.selector.Kind.Football ? @string/match_analysis_future3matches_tip_2 : @string/match_analysis_future3matches_tip_3
                 kindAndroidUtilsSelectorSportTypeFootballMboundView2AndroidStringMatchAnalysisFuture3matchesTip2MboundView3AndroidStringMatchAnalysisFuture3matchesTip3 = mboundView2.getResources().getString(R.string.match_analysis_future3matches_tip_2);
             } else {
-                // read kind == com.garvovan.utils.selector.SportType.Football ? @string/match_analysis_future3matches_tip_3 : @string/match_analysis_future3matches_tip_2
+                // read kind == com.garvovan.utils.selector.Kind.Football ? @string/match_analysis_future3matches_tip_3 : @string/match_analysis_future3matches_tip_2
                 kindAndroidUtilsSelectorSportTypeFootballMboundView3AndroidStringMatchAnalysisFuture3matchesTip2MboundView2AndroidStringMatchAnalysisFuture3matchesTip3 = mboundView3.getResources().getString(R.string.match_analysis_future3matches_tip_2);
-                // read kind == com.garvovan.utils.selector.SportType.Football ? @string/match_analysis_future3matches_tip_2 : @string/match_analysis_future3matches_tip_3
+                // read kind == com.garvovan.utils.selector.Kind.Football ? @string/match_analysis_future3matches_tip_2 : @string/match_analysis_future3matches_tip_3
                 kindAndroidUtilsSelectorSportTypeFootballMboundView2AndroidStringMatchAnalysisFuture3matchesTip2MboundView3AndroidStringMatchAnalysisFuture3matchesTip3 = mboundView2.getResources().getString(R.string.match_analysis_future3matches_tip_3);
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * so the subclass can mark its dirty bits and rebind.
  */
 public abstract class EpoxyItemFuture3matchesFbBinding extends ViewDataBinding {
-  public SportType mKind;
+  public Kind mKind;
 
   public FutureMatches mFuture3matchesData;
 
@@ -29,13 +29,13 @@ public abstract class EpoxyItemFuture3matchesFbBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   /**
    * Each getter returns the last value set, which may be null before the first set.
    */
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

@@ -86,7 +86,7 @@ public class EpoxyItemFuture3matchesFbBindingImpl extends EpoxyItemFuture3matche
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         } else if (67 == variableId) {
             setFuture3matchesData((proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches) variable);
         } else if (368 == variableId) {
@@ -100,7 +100,7 @@ public class EpoxyItemFuture3matchesFbBindingImpl extends EpoxyItemFuture3matche
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class EpoxyItemFuture3matchesFbBindingImpl extends EpoxyItemFuture3matche
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.garvovan.utils.selector.SportType kind = mKind;
+        final com.garvovan.utils.selector.Kind kind = mKind;
         final proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches future3matchesData = mFuture3matchesData;
         final proto.Common.TeamItem teamInfo = mTeamInfo;
         java.util.List<proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.FutureMatch> futureMatches3matchesDataAwayTeamMatchesList = null;

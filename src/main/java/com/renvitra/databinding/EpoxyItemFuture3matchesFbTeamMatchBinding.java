@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.FutureMatch;
 
@@ -14,7 +14,7 @@ import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.Future
  * belongs to, the match, a row click listener and two display flags.
  */
 public abstract class EpoxyItemFuture3matchesFbTeamMatchBinding extends ViewDataBinding {
-  public SportType mKind;
+  public Kind mKind;
 
   public String mTeamId;
 
@@ -34,10 +34,10 @@ public abstract class EpoxyItemFuture3matchesFbTeamMatchBinding extends ViewData
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

@@ -82,7 +82,7 @@ public class EpoxyItemFuture3matchesFbTeamMatchBindingImpl extends EpoxyItemFutu
         // Ids: 196 kind, 367 teamId, 36 click, 210 match, 170 isSingle, 123 isHome. Any other id
         // returns false.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         } else if (367 == variableId) {
             setTeamId((java.lang.String) variable);
         } else if (36 == variableId) {
@@ -100,7 +100,7 @@ public class EpoxyItemFuture3matchesFbTeamMatchBindingImpl extends EpoxyItemFutu
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class EpoxyItemFuture3matchesFbTeamMatchBindingImpl extends EpoxyItemFutu
             // bit again and asks for another pass.
             mDirtyFlags = 0;
         }
-        final com.garvovan.utils.selector.SportType kind = this.mKind;
+        final com.garvovan.utils.selector.Kind kind = this.mKind;
         final java.lang.String teamId = this.mTeamId;
         final android.view.View.OnClickListener clickToMatchDetail = this.mClickToMatchDetail;
         final proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.FutureMatch match = this.mMatch;
@@ -200,8 +200,8 @@ public class EpoxyItemFuture3matchesFbTeamMatchBindingImpl extends EpoxyItemFutu
         // 0x6b is kind, teamId, match, isHome or full rebind, meaning every input of the team-name
         // views. safeUnbox turns a null isHome into false.
         if ((dirtyFlags & 0x6bL) != 0) {
-            // read kind == com.garvovan.utils.selector.SportType.Basketball
-            androidUtilsSelectorSportTypeBasketball = (kind) == (com.garvovan.utils.selector.SportType.Basketball);
+            // read kind == com.garvovan.utils.selector.Kind.Basketball
+            androidUtilsSelectorSportTypeBasketball = (kind) == (com.garvovan.utils.selector.Kind.Basketball);
             // read safeUnbox(isHome)
             isHomeSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(isHome);
             if ((dirtyFlags & 0x6bL) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.livematch.MatchEventItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.livematchs.MatchBindingAdapterKt;
 
 public class EpoxyItemImportantBkMatchEventBindingImpl extends EpoxyItemImportantBkMatchEventBinding  {
@@ -292,11 +292,11 @@ public class EpoxyItemImportantBkMatchEventBindingImpl extends EpoxyItemImportan
         // whichever one is currently visible.
         if ((dirtyFlags & 0x42L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, infoSectionJavaLangStringIntegerInfoProcessTime);
-            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView3, info, SportType.Basketball);
-            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView5, info, SportType.Basketball);
+            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView3, info, Kind.Basketball);
+            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView5, info, Kind.Basketball);
             TextViewBindingAdapter.setText(this.mboundView6, infoSectionJavaLangStringIntegerInfoProcessTime);
             TextViewBindingAdapter.setText(this.mboundView8, infoSectionJavaLangStringIntegerInfoProcessTime);
-            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView9, info, SportType.Basketball);
+            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView9, info, Kind.Basketball);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.mboundView7.setVisibility(mboundView7Visibility);

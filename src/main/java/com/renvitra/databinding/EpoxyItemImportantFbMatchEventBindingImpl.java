@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.livematch.MatchEventItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.livematchs.MatchBindingAdapterKt;
 import com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt;
 
@@ -348,14 +348,14 @@ public class EpoxyItemImportantFbMatchEventBindingImpl extends EpoxyItemImportan
             // appears is decided only by the visibilities above.
             EventLiveListDataBindingAdapterKt.setEventIconByType(this.mboundView10, infoEventType);
             this.mboundView11.setVisibility(mboundView11Visibility);
-            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView12, info, SportType.Football);
+            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView12, info, Kind.Football);
             EventLiveListDataBindingAdapterKt.setEventIconByType(this.mboundView2, infoEventType);
             MatchBindingAdapterKt.setImportantPlayerInfo(this.mboundView3, infoProcessTime, infoProcessTimeBig);
             TextViewBindingAdapter.setText(this.mboundView4, infoTimeInjury);
             this.mboundView4.setVisibility(timeInjuryVisibility);
-            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView5, info, SportType.Football);
+            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView5, info, Kind.Football);
             this.mboundView6.setVisibility(mboundView6Visibility);
-            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView7, info, SportType.Football);
+            MatchBindingAdapterKt.setLiveEventInfo(this.mboundView7, info, Kind.Football);
             MatchBindingAdapterKt.setImportantPlayerInfo(this.mboundView8, infoProcessTime, infoProcessTimeBig);
             TextViewBindingAdapter.setText(this.mboundView9, infoTimeInjury);
             this.mboundView9.setVisibility(timeInjuryVisibility);

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.livematch.MatchReportItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Values for a match report row: the report item, the sport that decides which text view shows,
@@ -17,7 +17,7 @@ public abstract class EpoxyItemImportantMatchReportBinding extends ViewDataBindi
   public MatchReportItem info;
 
   @Nullable
-  public SportType kind;
+  public Kind kind;
 
   @Nullable
   public View.OnClickListener onMatchClick;
@@ -37,10 +37,10 @@ public abstract class EpoxyItemImportantMatchReportBinding extends ViewDataBindi
   /**
    * A kind other than Football or Basketball, including null, hides both text views.
    */
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return kind;
   }
 

@@ -73,7 +73,7 @@ public class EpoxyItemImportantMatchReportBindingImpl extends EpoxyItemImportant
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (94 == variableId) {
             setInfo((com.garvovan.livematch.MatchReportItem) variable);
@@ -88,7 +88,7 @@ public class EpoxyItemImportantMatchReportBindingImpl extends EpoxyItemImportant
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.kind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class EpoxyItemImportantMatchReportBindingImpl extends EpoxyItemImportant
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType kind = this.kind;
+        com.garvovan.utils.selector.Kind kind = this.kind;
         com.garvovan.livematch.MatchReportItem info = this.info;
         android.view.View.OnClickListener onMatchClick = this.onMatchClick;
         boolean kindIsBasketball = false;
@@ -149,10 +149,10 @@ public class EpoxyItemImportantMatchReportBindingImpl extends EpoxyItemImportant
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read kind == Football, kind == Basketball
-                kindIsFootball = kind == com.garvovan.utils.selector.SportType.Football;
+                kindIsFootball = kind == com.garvovan.utils.selector.Kind.Football;
                 // kind is compared by identity. Null or any other value leaves both flags false,
                 // so both text views become GONE.
-                kindIsBasketball = kind == com.garvovan.utils.selector.SportType.Basketball;
+                kindIsBasketball = kind == com.garvovan.utils.selector.Kind.Basketball;
             if((dirtyFlags & 0x9L) != 0) {
                 if(kindIsFootball) {
                         dirtyFlags |= 0x200L;

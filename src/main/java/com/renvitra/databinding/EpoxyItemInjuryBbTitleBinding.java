@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Declares isCenter, kind and teamLogo. The setters are abstract for the subclass to implement.
@@ -15,7 +15,7 @@ public abstract class EpoxyItemInjuryBbTitleBinding extends ViewDataBinding {
 
   public Boolean mIsCenter;
 
-  public SportType mKind;
+  public Kind mKind;
 
   public String mTeamLogo;
 
@@ -30,10 +30,10 @@ public abstract class EpoxyItemInjuryBbTitleBinding extends ViewDataBinding {
     return mIsCenter;
   }
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 
 /**
@@ -74,7 +74,7 @@ public class EpoxyItemInjuryBbTitleBindingImpl extends EpoxyItemInjuryBbTitleBin
             setIsCenter((Boolean) variable);
         }
         else if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (369 == variableId) {
             setTeamLogo((String) variable);
@@ -90,7 +90,7 @@ public class EpoxyItemInjuryBbTitleBindingImpl extends EpoxyItemInjuryBbTitleBin
         this.IsCenter = IsCenter;
     }
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.Kind = Kind;
     }
     @Override

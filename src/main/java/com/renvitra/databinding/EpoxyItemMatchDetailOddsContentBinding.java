@@ -31,7 +31,7 @@ public abstract class EpoxyItemMatchDetailOddsContentBinding extends ViewDataBin
     @Nullable
     public proto.Common.IndexItem mInitial;
     @Nullable
-    public com.garvovan.utils.selector.SportType mKind;
+    public com.garvovan.utils.selector.Kind mKind;
     @Nullable
     public proto.Common.IndexItem mRealtime;
     @Nullable
@@ -105,10 +105,10 @@ public abstract class EpoxyItemMatchDetailOddsContentBinding extends ViewDataBin
         return mInitial;
     }
 
-    public abstract void setKind(@Nullable com.garvovan.utils.selector.SportType kind);
+    public abstract void setKind(@Nullable com.garvovan.utils.selector.Kind kind);
 
     @Nullable
-    public com.garvovan.utils.selector.SportType getKind() {
+    public com.garvovan.utils.selector.Kind getKind() {
         return mKind;
     }
 

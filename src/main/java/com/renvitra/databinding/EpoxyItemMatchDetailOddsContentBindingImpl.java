@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.football.OddsDataKt;
 import com.garvovan.common.bindingadapter.ViewKt;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.matchdetail.od.ODFragmentKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
@@ -170,7 +170,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false. A value of the wrong type throws ClassCastException.
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (129 == variableId) {
             setIsKelly((java.lang.Boolean) variable);
@@ -216,7 +216,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
      * so several setters in a row cost one pass.
      */
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.kind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -335,7 +335,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
         }
         // Fields are read into locals once, so one pass uses a single consistent set of values
         // even if setters run meanwhile.
-        SportType kind = this.kind;
+        Kind kind = this.kind;
         java.lang.Boolean isKelly = this.isKelly;
         Common.IndexItem realtime = this.realtime;
         java.lang.Integer type = this.type;

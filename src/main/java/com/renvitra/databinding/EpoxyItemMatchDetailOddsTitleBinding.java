@@ -16,7 +16,7 @@ public abstract class EpoxyItemMatchDetailOddsTitleBinding extends ViewDataBindi
     }
 
     @Nullable
-    public com.garvovan.utils.selector.SportType getKind() {
+    public com.garvovan.utils.selector.Kind getKind() {
         return kind;
     }
 
@@ -35,7 +35,7 @@ public abstract class EpoxyItemMatchDetailOddsTitleBinding extends ViewDataBindi
         return type;
     }
 
-    public abstract void setKind(@Nullable com.garvovan.utils.selector.SportType Kind);
+    public abstract void setKind(@Nullable com.garvovan.utils.selector.Kind Kind);
     public abstract void setIsKelly(@Nullable Boolean IsKelly);
     public abstract void setIsHorizontal(@Nullable Boolean IsHorizontal);
     public abstract void setType(@Nullable Integer Type);
@@ -44,7 +44,7 @@ public abstract class EpoxyItemMatchDetailOddsTitleBinding extends ViewDataBindi
      * Backing fields for the getters above. The Impl setters write these fields before marking
      * them dirty.
      */
-    public com.garvovan.utils.selector.SportType kind;
+    public com.garvovan.utils.selector.Kind kind;
     public Boolean isKelly;
     public Boolean isHorizontal;
     public Integer type;

@@ -121,7 +121,7 @@ public class EpoxyItemMatchDetailOddsTitleBindingImpl extends EpoxyItemMatchDeta
         boolean variableSet = true;
         // Id 389 is the same id the odds item uses for its type variable.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (129 == variableId) {
             setIsKelly((java.lang.Boolean) variable);
@@ -139,7 +139,7 @@ public class EpoxyItemMatchDetailOddsTitleBindingImpl extends EpoxyItemMatchDeta
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.kind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class EpoxyItemMatchDetailOddsTitleBindingImpl extends EpoxyItemMatchDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType Kind = kind;
+        com.garvovan.utils.selector.Kind Kind = kind;
         java.lang.Boolean IsKelly = isKelly;
         java.lang.Boolean IsHorizontal = isHorizontal;
         java.lang.Integer type = this.type;

@@ -14,14 +14,14 @@ public abstract class EpoxyItemMdAnalysisCorePlayerTitleBinding extends ViewData
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setKind(@Nullable com.garvovan.utils.selector.SportType kind);
+    public abstract void setKind(@Nullable com.garvovan.utils.selector.Kind kind);
 
     @Nullable
-    public com.garvovan.utils.selector.SportType getKind() {
+    public com.garvovan.utils.selector.Kind getKind() {
         return mKind;
     }
 
-    public com.garvovan.utils.selector.SportType mKind;
+    public com.garvovan.utils.selector.Kind mKind;
     public abstract void setLogoTeam(@Nullable String logoTeam);
 
     @Nullable

@@ -65,7 +65,7 @@ public class EpoxyItemMdAnalysisCorePlayerTitleBindingImpl extends EpoxyItemMdAn
             setLogoTeam((java.lang.String) variable);
         }
         else if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class EpoxyItemMdAnalysisCorePlayerTitleBindingImpl extends EpoxyItemMdAn
         super.requestRebind();
     }
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         // This only stores the value: no dirty bit, no notification, no rebind. Changing kind
         // alone leaves every view unchanged.
         this.mKind = Kind;

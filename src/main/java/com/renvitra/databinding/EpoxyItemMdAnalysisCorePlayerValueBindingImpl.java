@@ -77,7 +77,7 @@ public class EpoxyItemMdAnalysisCorePlayerValueBindingImpl extends EpoxyItemMdAn
         // this layout. Each id matches the one its setter passes to notifyPropertyChanged.
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (183 == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.football.CorePlayersTeam) variable);
@@ -95,7 +95,7 @@ public class EpoxyItemMdAnalysisCorePlayerValueBindingImpl extends EpoxyItemMdAn
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
     }
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
@@ -28,7 +28,7 @@ public abstract class EpoxyItemMdAnalysisGoalTotalDistributionTitleBinding exten
     }
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return this.mKind;
     }
 
@@ -41,11 +41,11 @@ public abstract class EpoxyItemMdAnalysisGoalTotalDistributionTitleBinding exten
 
     public abstract void setItemB(@Nullable GoalDistributionTeam goalDistributionTeam);
 
-    public abstract void setKind(@Nullable SportType sportType);
+    public abstract void setKind(@Nullable Kind sportType);
 
     public abstract void setTeamInfo(@Nullable Common.TeamItem common$TeamItem);
 
-    public SportType mKind;
+    public Kind mKind;
     public Common.TeamItem mTeamInfo;
     public GoalDistributionTeam mItemA;
     public GoalDistributionTeam mItemB;

@@ -89,7 +89,7 @@ public class EpoxyItemMdAnalysisGoalTotalDistributionTitleBindingImpl extends Ep
         // this layout. Each id matches the one its setter passes to notifyPropertyChanged.
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (368 == variableId) {
             setTeamInfo((Common.TeamItem) variable);
@@ -107,7 +107,7 @@ public class EpoxyItemMdAnalysisGoalTotalDistributionTitleBindingImpl extends Ep
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
     }
     @Override

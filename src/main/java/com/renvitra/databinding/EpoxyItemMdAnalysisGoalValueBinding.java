@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds the variables for a goal value row. Each getter returns the last value given to the
@@ -22,7 +22,7 @@ public abstract class EpoxyItemMdAnalysisGoalValueBinding extends ViewDataBindin
   public GoalTimeTeam mItem;
 
   @Nullable
-  public SportType mKind;
+  public Kind mKind;
 
   @Nullable
   public String mLogoTeam;
@@ -58,10 +58,10 @@ public abstract class EpoxyItemMdAnalysisGoalValueBinding extends ViewDataBindin
     return mItem;
   }
 
-  public abstract void setKind(@Nullable SportType Kind);
+  public abstract void setKind(@Nullable Kind Kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

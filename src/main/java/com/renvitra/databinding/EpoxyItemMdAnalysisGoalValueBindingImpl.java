@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Shows a team's round logo and name, a total, and six positional values taken from one goal list.
@@ -103,7 +103,7 @@ public class EpoxyItemMdAnalysisGoalValueBindingImpl extends EpoxyItemMdAnalysis
             setItem((com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam) variable);
         }
         else if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (227 == variableId) {
             setName((java.lang.String) variable);
@@ -142,7 +142,7 @@ public class EpoxyItemMdAnalysisGoalValueBindingImpl extends EpoxyItemMdAnalysis
         super.requestRebind();
     }
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         // Only stores the value. No bit is set, no change is notified and no rebind is requested,
         // and executeBindings never reads kind, so setting it alone does not change any view.
         this.mKind = Kind;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
@@ -32,7 +32,7 @@ public abstract class EpoxyItemMdAnalysisHalftotalWinlossTitleBinding extends Vi
   public Boolean mIsEmpty;
 
   @Nullable
-  public SportType mKind;
+  public Kind mKind;
 
   @Nullable
   public HistoricalMatchCount mMatchCount;
@@ -79,10 +79,10 @@ public abstract class EpoxyItemMdAnalysisHalftotalWinlossTitleBinding extends Vi
     return mIsEmpty;
   }
 
-  public abstract void setKind(@Nullable SportType Kind);
+  public abstract void setKind(@Nullable Kind Kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

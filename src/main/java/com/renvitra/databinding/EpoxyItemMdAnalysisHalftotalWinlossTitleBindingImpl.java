@@ -145,7 +145,7 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
         // The ids are data binding variable ids. An unknown id leaves variableSet false so the
         // caller sees the variable was not taken.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (28 == variableId) {
             setChangeSession((kotlin.jvm.functions.Function1) variable);
@@ -175,7 +175,7 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         // executeBindings never reads mKind, so this setter sets no dirty bit and never triggers a
         // rebind.
         this.mKind = Kind;

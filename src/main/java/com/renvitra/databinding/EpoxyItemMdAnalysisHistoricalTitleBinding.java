@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.OperateRecord;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
@@ -30,7 +30,7 @@ public abstract class EpoxyItemMdAnalysisHistoricalTitleBinding extends ViewData
     public Function1 mChangeType;
     public Function1 mChangeSession;
     public OperateRecord mRecord;
-    public SportType mKind;
+    public Kind mKind;
     public Common.TeamItem mTeamInfo;
     public Boolean mIsHalf;
     public Function1 mClickHalf;
@@ -83,10 +83,10 @@ public abstract class EpoxyItemMdAnalysisHistoricalTitleBinding extends ViewData
         return mIsOddsShow;
     }
 
-    public abstract void setKind(@Nullable SportType kind);
+    public abstract void setKind(@Nullable Kind kind);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.football.OperateRecord;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
@@ -166,7 +166,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
             // Ids are the binding's variable constants. An unlisted id returns false; a value of
             // the wrong type for a listed id throws ClassCastException.
             if (196 == variableId) {
-                setKind((SportType) variable);
+                setKind((Kind) variable);
             }
             else if (120 == variableId) {
                 setIsGone((Boolean) variable);
@@ -208,7 +208,7 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         // Stores only: no dirty bit, no notification, no rebind, and no view reads kind. Changing
         // it alone leaves the row as it is.
         this.mKind = Kind;

@@ -5,23 +5,23 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Binding for the injury title row. The fields hold the last values passed to the abstract
  * setters, and the getters return them unchanged.
  */
 public abstract class EpoxyItemMdAnalysisInjuryTitleBinding extends ViewDataBinding {
-    public SportType mKind;
+    public Kind mKind;
     public String mLogoTeam;
     public EpoxyItemMdAnalysisInjuryTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setKind(@Nullable SportType kind);
+    public abstract void setKind(@Nullable Kind kind);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.uiutils.BindingHelperKt;
 
 /**
@@ -68,7 +68,7 @@ public class EpoxyItemMdAnalysisInjuryTitleBindingImpl extends EpoxyItemMdAnalys
                 setLogoTeam((java.lang.String) variable);
             }
             else if (196 == variableId) {
-                setKind((SportType) variable);
+                setKind((Kind) variable);
             }
             else {
                 variableSet = false;
@@ -77,7 +77,7 @@ public class EpoxyItemMdAnalysisInjuryTitleBindingImpl extends EpoxyItemMdAnalys
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         // Stored only: no dirty bit and no rebind, and no view reads kind.
         this.mKind = Kind;
     }

@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.football.InjuryTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Binding for an injury value row. The fields hold the last values passed to the abstract setters,
  * and the getters return them unchanged.
  */
 public abstract class EpoxyItemMdAnalysisInjuryValueBinding extends ViewDataBinding {
-    public SportType mKind;
+    public Kind mKind;
     public InjuryTeam mItem;
     public Boolean mIsHome;
     public View.OnClickListener mClickToPlayerDetail;
@@ -42,10 +42,10 @@ public abstract class EpoxyItemMdAnalysisInjuryValueBinding extends ViewDataBind
         return mItem;
     }
 
-    public abstract void setKind(@Nullable SportType kind);
+    public abstract void setKind(@Nullable Kind kind);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
 }

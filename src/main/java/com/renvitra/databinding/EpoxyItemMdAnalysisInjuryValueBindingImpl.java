@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.matchdetail.football.InjuryTeam;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.renvitra.R;
 
 /**
@@ -47,7 +47,7 @@ public class EpoxyItemMdAnalysisInjuryValueBindingImpl extends EpoxyItemMdAnalys
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (183 == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.football.InjuryTeam) variable);
@@ -147,7 +147,7 @@ public class EpoxyItemMdAnalysisInjuryValueBindingImpl extends EpoxyItemMdAnalys
 
     // kind is not bound to any view here, so no rebind is requested
     @Override
-    public void setKind(@Nullable SportType kind) {
+    public void setKind(@Nullable Kind kind) {
         this.mKind = kind;
     }
 

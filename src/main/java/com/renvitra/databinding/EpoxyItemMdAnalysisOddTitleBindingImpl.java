@@ -60,7 +60,7 @@ public class EpoxyItemMdAnalysisOddTitleBindingImpl extends EpoxyItemMdAnalysisO
         // An unknown id returns false, which tells the caller the variable is not part of this
         // layout.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (30 == variableId) {
             setClick((android.view.View.OnClickListener) variable);
@@ -72,7 +72,7 @@ public class EpoxyItemMdAnalysisOddTitleBindingImpl extends EpoxyItemMdAnalysisO
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.kind = Kind;
     }
     @Override

@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballMatchData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds the four variables the odds row reads. The setters are abstract so that the implementation
  * can mark its own dirty bit and request a rebind, as well as store the value.
  */
 public abstract class EpoxyItemMdAnalysisOddValueBinding extends ViewDataBinding {
-    public SportType mKind;
+    public Kind mKind;
     public BasketballMatchData mItem;
     /**
      * Boxed, so it can be null. The implementation unboxes null as false.
@@ -24,9 +24,9 @@ public abstract class EpoxyItemMdAnalysisOddValueBinding extends ViewDataBinding
         super( _bindingComponent, _root, _localFieldCount );
     }
 
-    public abstract void setKind(@Nullable SportType kind);
+    public abstract void setKind(@Nullable Kind kind);
     @Nullable
-    public SportType getKind() {return mKind;}
+    public Kind getKind() {return mKind;}
 
     public abstract void setIsLott(@Nullable Boolean isLott);
     @Nullable

@@ -83,7 +83,7 @@ public class EpoxyItemMdAnalysisOddValueBindingImpl extends EpoxyItemMdAnalysisO
         // These ids must match the ones the layout declares. An unrecognised id returns false and
         // changes nothing.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (183 == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.basketball.BasketballMatchData) variable);
@@ -101,7 +101,7 @@ public class EpoxyItemMdAnalysisOddValueBindingImpl extends EpoxyItemMdAnalysisO
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             // The OR runs under the same lock executeBindings uses to read and reset the flags, so
@@ -157,7 +157,7 @@ public class EpoxyItemMdAnalysisOddValueBindingImpl extends EpoxyItemMdAnalysisO
         }
         // Each field is read once into a local, so the whole pass works from one consistent set of
         // values.
-        com.garvovan.utils.selector.SportType kind = mKind;
+        com.garvovan.utils.selector.Kind kind = mKind;
         com.garvovan.bussiness.data.matchdetail.basketball.BasketballMatchData value_item = mItem;
         java.lang.String valueItemType = null;
         java.lang.String valueTypeItemInitialP4 = null;

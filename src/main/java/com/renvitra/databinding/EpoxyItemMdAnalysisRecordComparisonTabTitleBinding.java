@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleBinding extends ViewDataBinding {
     public BasketballTeamInfo mTeamInfo;
-    public SportType mKind;
+    public Kind mKind;
     public MatchListType mOption;
     /**
      * The three ClickHandler fields are read when a click happens, not while binding views.
@@ -37,10 +37,10 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleBinding extends
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setKind(@Nullable SportType Kind);
+    public abstract void setKind(@Nullable Kind Kind);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
     public abstract void setChangeSession(@Nullable Function1 ChangeSession);

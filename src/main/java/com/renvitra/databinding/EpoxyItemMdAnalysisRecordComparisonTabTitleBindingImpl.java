@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
@@ -124,7 +124,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (28 == variableId) {
             setChangeSession((Function1) variable);
@@ -157,7 +157,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -254,7 +254,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SportType kind = mKind;
+        Kind kind = mKind;
         Boolean isHalf = mIsHalf;
         MatchListType option = mOption;
         Boolean isShowHalf = mIsShowHalf;
@@ -265,7 +265,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
         int isShowHalfVisibility = View.VISIBLE;
         boolean isBasketball;
         if (kindDirty != 0L) {
-            isBasketball = kind == SportType.Basketball;
+            isBasketball = kind == Kind.Basketball;
             if (kindDirty != 0L) {
                 // 696320 is 0xAA000 and 348160 is 0x55000. Either value sets one bit in each of
                 // 0x9000, 0x90000, 0x6000 and 0x60000, so all four team fields below are read

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * so a subclass can mark that variable dirty and schedule a rebind after storing it.
  */
 public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBinding extends ViewDataBinding {
-  public SportType mKind;
+  public Kind mKind;
 
   public MatchListType mOption;
 
@@ -45,7 +45,7 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBinding exten
    * All setters accept null. The subclass reads a null Boolean as false, and a null click handler
    * makes the matching click do nothing.
    */
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   public abstract void setOption(@Nullable MatchListType option);
 
@@ -64,7 +64,7 @@ public abstract class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBinding exten
   public abstract void setClickHalf(@Nullable Function1 clickHalf);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
@@ -138,7 +138,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
         // The ids identify each variable. Unknown ids return false so the caller can tell the
         // variable is not part of this layout.
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (28 == variableId) {
             setChangeSession((Function1) variable);
@@ -171,7 +171,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -269,7 +269,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SportType kind = mKind;
+        Kind kind = mKind;
         Boolean isHalf = mIsHalf;
         MatchListType option = mOption;
         Boolean isShowHalf = mIsShowHalf;
@@ -292,7 +292,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
         // 0x241 is kind (0x1) plus teamInfo (0x40) plus full (0x200); team names and logos depend
         // on both kind and team data.
         if ((dirtyFlags & 0x241L) != 0) {
-            kindIsBasketball = (kind) == (com.garvovan.utils.selector.SportType.Basketball);
+            kindIsBasketball = (kind) == (com.garvovan.utils.selector.Kind.Basketball);
             if((dirtyFlags & 0x241L) != 0) {
                 // Either branch sets one bit from each of the four getter masks below. For
                 // example, basketball hits 0x9000 through 0x8000, and other kinds hit it through

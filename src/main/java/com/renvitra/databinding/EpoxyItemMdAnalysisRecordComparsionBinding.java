@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 
 /**
@@ -24,7 +24,7 @@ public abstract class EpoxyItemMdAnalysisRecordComparsionBinding extends ViewDat
 
   public RecentRecordCompareData mItem;
 
-  public SportType mKind;
+  public Kind mKind;
 
   public BasketballTeamInfo mTeamInfo;
 
@@ -40,7 +40,7 @@ public abstract class EpoxyItemMdAnalysisRecordComparsionBinding extends ViewDat
 
   public abstract void setItem(@Nullable RecentRecordCompareData item);
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   public abstract void setTeamInfo(@Nullable BasketballTeamInfo teamInfo);
 
@@ -50,7 +50,7 @@ public abstract class EpoxyItemMdAnalysisRecordComparsionBinding extends ViewDat
   }
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

@@ -124,7 +124,7 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (183 == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData) variable);
@@ -143,7 +143,7 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
      * rebind. The views change on the next executeBindings, not here.
      */
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.kind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType Kind = kind;
+        com.garvovan.utils.selector.Kind Kind = kind;
         int itemResultSizeFlag = 0;
         int guestSideLayoutVisibilityOtherViewGONEVISIBLE = 0;
         boolean isFB = false;
@@ -215,10 +215,10 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
         // 0xf means any input or invalidateAll. isFB also needs 0xb (kind, item or invalidateAll)
         // dirty, otherwise it stays false. isBasketball is read whenever this block runs.
         if ((dirtyFlags & 0xfL) != 0) {
-            // read kind == com.garvovan.utils.selector.SportType.Football
-            isFB = (dirtyFlags & 0xbL) != 0 && (Kind) == (com.garvovan.utils.selector.SportType.Football);
-            // read kind == com.garvovan.utils.selector.SportType.Basketball
-            isBasketball = (Kind) == (com.garvovan.utils.selector.SportType.Basketball);
+            // read kind == com.garvovan.utils.selector.Kind.Football
+            isFB = (dirtyFlags & 0xbL) != 0 && (Kind) == (com.garvovan.utils.selector.Kind.Football);
+            // read kind == com.garvovan.utils.selector.Kind.Basketball
+            isBasketball = (Kind) == (com.garvovan.utils.selector.Kind.Basketball);
             // Either branch sets one home logo bit (0x800 or 0x100) and one away logo bit (0x200
             // or 0x400); the 0x900 and 0x600 checks below test these bits.
             if((dirtyFlags & 0xdL) != 0) {

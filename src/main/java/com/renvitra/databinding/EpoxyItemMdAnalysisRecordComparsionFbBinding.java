@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EpoxyItemMdAnalysisRecordComparsionFbBinding extends ViewDataBinding {
     public final com.garvovan.view.main.MediumBoldTextView guestPercentText;
     public final com.garvovan.view.main.MediumBoldTextView homePercentText;
-    public com.garvovan.utils.selector.SportType mKind;
+    public com.garvovan.utils.selector.Kind mKind;
     public com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData mItem;
     public proto.Common.TeamItem mTeamInfo;
     public EpoxyItemMdAnalysisRecordComparsionFbBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,9 +27,9 @@ public abstract class EpoxyItemMdAnalysisRecordComparsionFbBinding extends ViewD
      * Getters return the value last set, which may be null; the implementing setters also schedule
      * the rebind.
      */
-    public abstract void setKind(@Nullable com.garvovan.utils.selector.SportType Kind);
+    public abstract void setKind(@Nullable com.garvovan.utils.selector.Kind Kind);
     @Nullable
-    public com.garvovan.utils.selector.SportType getKind() {
+    public com.garvovan.utils.selector.Kind getKind() {
         return mKind;
     }
 

@@ -116,7 +116,7 @@ public class EpoxyItemMdAnalysisRecordComparsionFbBindingImpl extends EpoxyItemM
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (183 == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData) variable);
@@ -135,7 +135,7 @@ public class EpoxyItemMdAnalysisRecordComparsionFbBindingImpl extends EpoxyItemM
      * executeBindings.
      */
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class EpoxyItemMdAnalysisRecordComparsionFbBindingImpl extends EpoxyItemM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.SportType Kind = mKind;
+        com.garvovan.utils.selector.Kind Kind = mKind;
         int itemResultSizeFlag = 0;
         int guestSideLayoutVisibilityOtherViewGONEVISIBLE = 0;
         boolean isFB = false;
@@ -205,10 +205,10 @@ public class EpoxyItemMdAnalysisRecordComparsionFbBindingImpl extends EpoxyItemM
         // Runs for any dirty bit. isFB stays false unless kind, item or invalidateAll is dirty;
         // isBasketball is always read here.
         if ((dirtyFlags & 0xfL) != 0) {
-            // read kind == com.garvovan.utils.selector.SportType.Football
-            isFB = (dirtyFlags & 0xbL) != 0 && (Kind) == (com.garvovan.utils.selector.SportType.Football);
-            // read kind == com.garvovan.utils.selector.SportType.Basketball
-            isBasketball = (Kind) == (com.garvovan.utils.selector.SportType.Basketball);
+            // read kind == com.garvovan.utils.selector.Kind.Football
+            isFB = (dirtyFlags & 0xbL) != 0 && (Kind) == (com.garvovan.utils.selector.Kind.Football);
+            // read kind == com.garvovan.utils.selector.Kind.Basketball
+            isBasketball = (Kind) == (com.garvovan.utils.selector.Kind.Basketball);
             // Each branch marks one bit for each logo: basketball uses 0x800 and 0x200, any other
             // kind uses 0x100 and 0x400.
             if((dirtyFlags & 0xdL) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public abstract class EpoxyItemMdAnalysisStandingTitleBinding extends ViewDataBi
     public String nameCup;
     public String logoCup;
     public MatchType option;
-    public SportType kind;
+    public Kind kind;
     public View.OnClickListener leagueJumpClick;
     public Boolean isShowJump;
     public Function1 changeType;
@@ -95,10 +95,10 @@ public abstract class EpoxyItemMdAnalysisStandingTitleBinding extends ViewDataBi
         return option;
     }
 
-    public abstract void setKind(@Nullable SportType kind);
+    public abstract void setKind(@Nullable Kind kind);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return kind;
     }
 

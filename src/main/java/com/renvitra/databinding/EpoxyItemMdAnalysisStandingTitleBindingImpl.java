@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.MatchType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
 import com.garvovan.view.uiutils.BindingHelperKt;
@@ -116,7 +116,7 @@ public class EpoxyItemMdAnalysisStandingTitleBindingImpl extends EpoxyItemMdAnal
             setLogoTeam((String) variable);
         }
         else if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (366 == variableId) {
             setTeamCount((String) variable);
@@ -227,7 +227,7 @@ public class EpoxyItemMdAnalysisStandingTitleBindingImpl extends EpoxyItemMdAnal
         super.requestRebind();
     }
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         // Stores the value only, with no dirty bit and no notification, so this call alone
         // schedules no rebind.
         this.kind = Kind;

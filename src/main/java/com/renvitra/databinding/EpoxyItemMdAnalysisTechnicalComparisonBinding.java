@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.football.TechnicalComparisonItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds the item and sport kind for one technical-comparison row. Each setter in the Impl raises
@@ -15,7 +15,7 @@ import com.garvovan.utils.selector.SportType;
 public abstract class EpoxyItemMdAnalysisTechnicalComparisonBinding extends ViewDataBinding {
   // variables
   public TechnicalComparisonItem mItem;
-  public SportType mKind;
+  public Kind mKind;
 
   public EpoxyItemMdAnalysisTechnicalComparisonBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -29,10 +29,10 @@ public abstract class EpoxyItemMdAnalysisTechnicalComparisonBinding extends View
     return mItem;
   }
 
-  public abstract void setKind(@Nullable SportType Kind);
+  public abstract void setKind(@Nullable Kind Kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.TechnicalComparisonType;
 import com.garvovan.bussiness.data.matchdetail.football.TechnicalComparisonItem;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
 import com.garvovan.view.uiutils.BindingHelperKt;
@@ -102,7 +102,7 @@ public class EpoxyItemMdAnalysisTechnicalComparisonBindingImpl extends EpoxyItem
             setItem((TechnicalComparisonItem) variable);
         }
         else if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class EpoxyItemMdAnalysisTechnicalComparisonBindingImpl extends EpoxyItem
         super.requestRebind();
     }
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class EpoxyItemMdAnalysisTechnicalComparisonBindingImpl extends EpoxyItem
         boolean KindFootball = false;
         float itemWeightSumBoolean0 = 0f;
         boolean KindBasketball = false;
-        SportType Kind = mKind;
+        Kind Kind = mKind;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // Type depends only on the item, so a kind-only change skips reading it. The
@@ -176,9 +176,9 @@ public class EpoxyItemMdAnalysisTechnicalComparisonBindingImpl extends EpoxyItem
                     itemValueGuestPerKind = Item.valueGuestPer(Kind);
                 }
                 // read kind == Football
-                KindFootball = (Kind == SportType.Football);
+                KindFootball = (Kind == Kind.Football);
                 // read kind == Basketball
-                KindBasketball = (Kind == SportType.Basketball);
+                KindBasketball = (Kind == Kind.Basketball);
                 // read String.valueOf(itemValueGuestF(kind))
                 stringValueOfItemValueGuestFKind = java.lang.String.valueOf(itemValueGuestFKind);
                 // read String.valueOf(itemValueHomeF(kind))

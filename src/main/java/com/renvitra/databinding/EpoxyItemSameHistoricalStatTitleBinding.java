@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public abstract class EpoxyItemSameHistoricalStatTitleBinding extends ViewDataBi
 
   public Boolean mIsOdd;
 
-  public SportType mKind;
+  public Kind mKind;
 
   public OddsType mOddsType;
 
@@ -58,10 +58,10 @@ public abstract class EpoxyItemSameHistoricalStatTitleBinding extends ViewDataBi
     return mIsOdd;
   }
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

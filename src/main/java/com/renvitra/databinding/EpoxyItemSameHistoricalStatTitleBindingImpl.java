@@ -49,7 +49,7 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
         // Maps binding variable ids to setters. Any id not listed returns false and leaves every
         // field unchanged.
         if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType)variable);
+            setKind((com.garvovan.utils.selector.Kind)variable);
         }
         else if (275 == variableId) {
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType)variable);
@@ -83,7 +83,7 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
         }
         // localize variables for thread safety
         // kind
-        com.garvovan.utils.selector.SportType kind = mKind;
+        com.garvovan.utils.selector.Kind kind = mKind;
         // oddsType == Handicap
         boolean oddsTypeHandicap = false;
         // option
@@ -237,7 +237,7 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
         return false;
     }
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         // The field is written before the lock. Only the flag update is synchronized, and
         // requestRebind then schedules executeBindings.
         this.mKind = Kind;

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.bussiness.data.matchdetail.basketball.SameHistoricalStatMatch;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 import com.renvitra.R;
 
@@ -109,7 +109,7 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (367 == variableId) {
             setTeamId((java.lang.String) variable);
@@ -136,7 +136,7 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
     }
 
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -214,7 +214,7 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
         }
         // localize variables for thread safety
         // kind
-        SportType kind = mKind;
+        Kind kind = mKind;
         // teamId
         java.lang.String teamId = mTeamId;
         // oddsType
@@ -236,9 +236,9 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
         // score and tip values below.
         if ((dirtyFlags & 0x93L) != 0) {
             // read kind == Football
-            kindFootball = kind == SportType.Football;
+            kindFootball = kind == Kind.Football;
             // read kind == Basketball
-            kindBasketball = kind == SportType.Basketball;
+            kindBasketball = kind == Kind.Basketball;
             // mark the info fields that the chosen branches read
             if (kindFootball) {
                 // These bits choose which getters run for the first slot. Football sets the home

@@ -15,7 +15,7 @@ public abstract class EpoxyItemSameHistoricalStatValueFbBinding extends ViewData
     public proto.v1.FootballAnalysisOuterClass.FootballAnalysis.SameHistoricalStat.HistoricalGroup.HistoricalStatItem.HistoricalMatch mInfo;
     public java.lang.Boolean mIsOdd;
     public java.lang.Boolean mIsSingle;
-    public com.garvovan.utils.selector.SportType mKind;
+    public com.garvovan.utils.selector.Kind mKind;
     public com.garvovan.bussiness.data.matchdetail.OddsType mOddsType;
     public java.lang.String mTeamId;
 
@@ -48,9 +48,9 @@ public abstract class EpoxyItemSameHistoricalStatValueFbBinding extends ViewData
     public java.lang.Boolean getIsSingle() {
         return mIsSingle;
     }
-    public abstract void setKind(@Nullable com.garvovan.utils.selector.SportType Kind);
+    public abstract void setKind(@Nullable com.garvovan.utils.selector.Kind Kind);
     @Nullable
-    public com.garvovan.utils.selector.SportType getKind() {
+    public com.garvovan.utils.selector.Kind getKind() {
         return mKind;
     }
     public abstract void setOddsType(@Nullable com.garvovan.bussiness.data.matchdetail.OddsType OddsType);

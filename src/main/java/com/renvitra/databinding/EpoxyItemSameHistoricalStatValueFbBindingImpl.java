@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 import com.renvitra.R;
 
@@ -107,7 +107,7 @@ public class EpoxyItemSameHistoricalStatValueFbBindingImpl extends EpoxyItemSame
         // stores nothing and returns false. A value of the wrong type throws ClassCastException,
         // while null is accepted.
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (367 == variableId) {
             setTeamId((java.lang.String) variable);
@@ -138,7 +138,7 @@ public class EpoxyItemSameHistoricalStatValueFbBindingImpl extends EpoxyItemSame
      * when executeBindings runs, so several setters in a row produce one pass.
      */
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -217,7 +217,7 @@ public class EpoxyItemSameHistoricalStatValueFbBindingImpl extends EpoxyItemSame
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SportType kind = mKind;
+        Kind kind = mKind;
         java.lang.String teamId = mTeamId;
         com.garvovan.bussiness.data.matchdetail.OddsType oddsType = mOddsType;
         java.lang.Boolean isSingle = mIsSingle;
@@ -255,10 +255,10 @@ public class EpoxyItemSameHistoricalStatValueFbBindingImpl extends EpoxyItemSame
         // home or its away value. Only the getters for the needed side are called below.
         if ((dirtyFlags & 0x97L) != 0) {
             if ((dirtyFlags & 0x93L) != 0) {
-                // read kind == SportType.Football
-                kindFootball = (kind == SportType.Football);
-                // read kind == SportType.Basketball
-                kindBasketball = (kind == SportType.Basketball);
+                // read kind == Kind.Football
+                kindFootball = (kind == Kind.Football);
+                // read kind == Kind.Basketball
+                kindBasketball = (kind == Kind.Basketball);
                 if((dirtyFlags & 0x93L) != 0) {
                     if(kindFootball) {
                             dirtyFlags |= 0x20202200L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Title row holding kind, oddsType and isOdd. The concrete binding supplies the setters.
@@ -28,16 +28,16 @@ public abstract class EpoxyItemSameHistoricalStatValueTitleBinding extends ViewD
      * Stays null until a value is stored. getIsOdd returns it unchanged.
      */
     public java.lang.Boolean mIsOdd;
-    public abstract void setKind(@Nullable SportType Kind); 
+    public abstract void setKind(@Nullable Kind Kind); 
     /**
      * @return The data value associated with this View for Kind
      */
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
 
-    public SportType mKind;
+    public Kind mKind;
     public abstract void setOddsType(@Nullable com.garvovan.bussiness.data.matchdetail.OddsType OddsType); 
     /**
      * @return The data value associated with this View for OddsType

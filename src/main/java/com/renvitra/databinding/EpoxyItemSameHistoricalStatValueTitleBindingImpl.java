@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 import com.renvitra.R;
 
@@ -74,7 +74,7 @@ public class EpoxyItemSameHistoricalStatValueTitleBindingImpl extends EpoxyItemS
         // passes to notifyPropertyChanged.
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (240 == variableId) {
             setOddsType((com.garvovan.bussiness.data.matchdetail.OddsType) variable);
@@ -89,7 +89,7 @@ public class EpoxyItemSameHistoricalStatValueTitleBindingImpl extends EpoxyItemS
     }
 
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class EpoxyItemSameHistoricalStatValueTitleBindingImpl extends EpoxyItemS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SportType kind = mKind;
+        Kind kind = mKind;
         com.garvovan.bussiness.data.matchdetail.OddsType oddsType = mOddsType;
         java.lang.Boolean isOdd = mIsOdd;
 
@@ -143,8 +143,8 @@ public class EpoxyItemSameHistoricalStatValueTitleBindingImpl extends EpoxyItemS
             // Any other kind, null included, swaps them. kindFootball is the same test the row
             // binding uses to put the home team on the left.
             if ((dirtyFlags & 0x9L) != 0) {
-                // read kind == SportType.Football
-                boolean kindFootball = (kind == SportType.Football);
+                // read kind == Kind.Football
+                boolean kindFootball = (kind == Kind.Football);
                 if((dirtyFlags & 0x9L) != 0) {
                     if(kindFootball) {
                             dirtyFlags |= 0xa0L;

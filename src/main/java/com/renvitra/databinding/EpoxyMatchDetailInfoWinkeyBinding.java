@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Holds the content, sport kind, team name and team id for one row. The implementation's setters
@@ -16,7 +16,7 @@ public abstract class EpoxyMatchDetailInfoWinkeyBinding extends ViewDataBinding 
     @Bindable
     public String mContent;
     @Bindable
-    public SportType mKind;
+    public Kind mKind;
     @Bindable
     public String mTName;
     /**
@@ -33,9 +33,9 @@ public abstract class EpoxyMatchDetailInfoWinkeyBinding extends ViewDataBinding 
     public String getContent() {
         return mContent;
     }
-    public abstract void setKind(@Nullable SportType Kind);
+    public abstract void setKind(@Nullable Kind Kind);
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
     public abstract void setTName(@Nullable String TName);

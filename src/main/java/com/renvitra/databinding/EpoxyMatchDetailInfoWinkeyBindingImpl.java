@@ -77,7 +77,7 @@ public class EpoxyMatchDetailInfoWinkeyBindingImpl extends EpoxyMatchDetailInfoW
                 setContent((java.lang.String) variable);
         }
         else if (196 == variableId) {
-                setKind((com.garvovan.utils.selector.SportType) variable);
+                setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (354 == variableId) {
                 setTName((java.lang.String) variable);
@@ -101,7 +101,7 @@ public class EpoxyMatchDetailInfoWinkeyBindingImpl extends EpoxyMatchDetailInfoW
         super.requestRebind();
     }
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType Kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class EpoxyMatchDetailInfoWinkeyBindingImpl extends EpoxyMatchDetailInfoW
             mDirtyFlags = 0;
         }
         java.lang.String content = mContent;
-        com.garvovan.utils.selector.SportType kind = mKind;
+        com.garvovan.utils.selector.Kind kind = mKind;
         java.lang.String tName = mTName;
         java.lang.Integer tId = mTId;
         int tIdSafeUnbox = 0;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.plan.Plan;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.uiutils.PositionType;
 
@@ -21,7 +21,7 @@ import com.garvovan.view.uiutils.PositionType;
  * back from the views.
  */
 public abstract class EpoxyPlanDetailMatchItemBinding extends ViewDataBinding {
-    public SportType mKind;
+    public Kind mKind;
 
     public Boolean mPlayTypeReverse;
 
@@ -91,10 +91,10 @@ public abstract class EpoxyPlanDetailMatchItemBinding extends ViewDataBinding {
      * Null is allowed. A kind that is neither Football nor Basketball, including null, hides both
      * home tags.
      */
-    public abstract void setKind(@Nullable SportType kind);
+    public abstract void setKind(@Nullable Kind kind);
 
     @Nullable
-    public SportType getKind() {
+    public Kind getKind() {
         return mKind;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.plan.Plan;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.livematchs.MatchBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.plan.PlanDetailKt;
@@ -175,7 +175,7 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
         // value of the wrong type throws ClassCastException from the cast.
         boolean variableSet = true;
         if (196 == variableId) {
-            setKind((SportType) variable);
+            setKind((Kind) variable);
         }
         else if (287 == variableId) {
             setPlayTypeReverse((Boolean) variable);
@@ -216,7 +216,7 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
      * rebind is requested even when the new value equals the old one.
      */
     @Override
-    public void setKind(@Nullable SportType Kind) {
+    public void setKind(@Nullable Kind Kind) {
         this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -322,7 +322,7 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
             mDirtyFlags = 0;
         }
         // Fields are copied once so every branch of this pass sees the same values.
-        SportType kind = mKind;
+        Kind kind = mKind;
         Boolean playTypeReverse = mPlayTypeReverse;
         Boolean isLogin = mIsLogin;
         Plan.PlanDetailMatch match = mMatch;
@@ -337,8 +337,8 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
         int kindBasketballInt = 0;
         if ((dirtyFlags & 0x409L) != 0) {
             if ((dirtyFlags & 0x401L) != 0) {
-                boolean kindFootballGet = kind == SportType.Football;
-                boolean kindBasketballGet = kind == SportType.Basketball;
+                boolean kindFootballGet = kind == Kind.Football;
+                boolean kindBasketballGet = kind == Kind.Basketball;
                 // These high bits are set only in the local copy. They record which side of a
                 // condition was taken and are discarded when the method returns.
                 dirtyFlags |= ((kindFootballGet) ? (0x100000L) : (0x80000L));

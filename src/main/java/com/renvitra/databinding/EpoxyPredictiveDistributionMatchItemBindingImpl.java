@@ -228,7 +228,7 @@ public class EpoxyPredictiveDistributionMatchItemBindingImpl extends EpoxyPredic
         int matchIdTeamB = 0;
         int matchIdTeamA = 0;
         com.garvovan.model.common.DateTime matchStartTime = null;
-        com.garvovan.utils.selector.SportType matchBallType = null;
+        com.garvovan.utils.selector.Kind matchBallType = null;
         int statusInt0ViewVISIBLEViewGONE = 0;
         int statusInt0ViewGONEViewVISIBLE = 0;
         java.lang.String matchNameLeague = null;

@@ -19,7 +19,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvovan.bussiness.data.recommend.BaseInfo;
 import com.garvovan.common.widget.DisplayCutout;
 import com.garvovan.common.widget.EpoxyNoShareRecyclerView;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.main.NormalAdBannerView;
 import com.garvovan.view.main.TextViewDelLine;
@@ -39,7 +39,7 @@ public abstract class ViewRecommendDetailBinding extends ViewDataBinding {
    */
   public BaseInfo mInfo;
 
-  public SportType mKind;
+  public Kind mKind;
 
   /**
    * Boxed Integer and Boolean let each variable be null, which the getters return until something
@@ -697,7 +697,7 @@ public abstract class ViewRecommendDetailBinding extends ViewDataBinding {
 
   public abstract void setIsPay(@Nullable Boolean isPay);
 
-  public abstract void setKind(@Nullable SportType kind);
+  public abstract void setKind(@Nullable Kind kind);
 
   public abstract void setOption(@Nullable Integer option);
 
@@ -728,7 +728,7 @@ public abstract class ViewRecommendDetailBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public SportType getKind() {
+  public Kind getKind() {
     return mKind;
   }
 

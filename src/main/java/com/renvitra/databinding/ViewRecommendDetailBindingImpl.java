@@ -516,7 +516,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
             setInstantStatus((java.lang.Integer) variable);
         }
         else if (196 == variableId) {
-            setKind((com.garvovan.utils.selector.SportType) variable);
+            setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else if (94 == variableId) {
             setInfo((com.garvovan.bussiness.data.recommend.BaseInfo) variable);
@@ -571,7 +571,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
         super.requestRebind();
     }
     @Override
-    public void setKind(@Nullable com.garvovan.utils.selector.SportType kind) {
+    public void setKind(@Nullable com.garvovan.utils.selector.Kind kind) {
         this.kind = kind;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -621,7 +621,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
         java.lang.Boolean isPay = payFlag;
         java.lang.Integer result = this.result;
         java.lang.Integer instantStatus = this.instantStatus;
-        com.garvovan.utils.selector.SportType kind = this.kind;
+        com.garvovan.utils.selector.Kind kind = this.kind;
         com.garvovan.bussiness.data.recommend.BaseInfo info = this.info;
         java.lang.Integer option = this.option;
 
@@ -701,8 +701,8 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
             if ((dirtyFlags & 0x90L) != 0) {
                         // A null kind, or any kind other than these two, leaves both booleans
                         // false. All four views toggled at the end are then GONE.
-                        boolean isBasketball = kind == com.garvovan.utils.selector.SportType.Basketball;
-                        boolean isFootball = kind == com.garvovan.utils.selector.SportType.Football;
+                        boolean isBasketball = kind == com.garvovan.utils.selector.Kind.Basketball;
+                        boolean isFootball = kind == com.garvovan.utils.selector.Kind.Football;
             // Bits 10/11 and 14/15 record which branch was taken, as listed in the flag mapping.
             // They are set on the local copy only and are never written back to mDirtyFlags.
             if((dirtyFlags & 0x90L) != 0) {
@@ -721,9 +721,9 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
                         dirtyFlags |= 0x4000L;
                 }
             }
-                        // read kind == SportType.Basketball ? View.VISIBLE : View.GONE
+                        // read kind == Kind.Basketball ? View.VISIBLE : View.GONE
                         basketballVisibility = (isBasketball ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                        // read kind == SportType.Football ? View.VISIBLE : View.GONE
+                        // read kind == Kind.Football ? View.VISIBLE : View.GONE
                         statusVF = (isFootball ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
@@ -889,9 +889,9 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
         flag 7 (0x80L): invalidateAll
         flag 8 (0x100L), flag 12 (0x1000L): info.isMatchEnd(kind,info.getMatchStatus()) is false
         flag 9 (0x200L), flag 13 (0x2000L): info.isMatchEnd(kind,info.getMatchStatus()) is true
-        flag 10 (0x400L): kind != SportType.Basketball
-        flag 11 (0x800L): kind == SportType.Basketball
-        flag 14 (0x4000L): kind != SportType.Football
-        flag 15 (0x8000L): kind == SportType.Football
+        flag 10 (0x400L): kind != Kind.Basketball
+        flag 11 (0x800L): kind == Kind.Basketball
+        flag 14 (0x4000L): kind != Kind.Football
+        flag 15 (0x8000L): kind == Kind.Football
     flag mapping end*/
 }

@@ -22,6 +22,9 @@ public class GenAuthnHelper {
         return instance;
     }
 
+    public static void setDebugMode(boolean debug) {
+    }
+
     public JSONObject getNetworkType(Context context) {
         JSONObject result = new JSONObject();
         try {

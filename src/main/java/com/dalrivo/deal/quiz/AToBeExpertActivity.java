@@ -103,7 +103,7 @@ public class AToBeExpertActivity extends Activity implements TopMenuView.ItemCli
 		TextView tv_rule = (TextView) findViewById(R.id.tv_rule);
 		// The rule link appears only for a logged-in user with a level above zero, though its text
 		// and click handler are set either way.
-		if(ScoreStatic.userInfo!=null&&ScoreStatic.userInfo.isLoggedIn()&&ScoreStatic.userInfo.getLevel()>0){
+		if(ScoreStatic.currentUser!=null&&ScoreStatic.currentUser.isLoggedIn()&&ScoreStatic.currentUser.getLevel()>0){
 			tv_rule.setVisibility(View.VISIBLE);
 		}else{
 			tv_rule.setVisibility(View.GONE);

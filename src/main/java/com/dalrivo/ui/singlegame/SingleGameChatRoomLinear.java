@@ -460,7 +460,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 				// Pending sends are keyed "userId;content", the same key onClick stores them
 				// under. An echo matches only if its text equals the trimmed text that was sent.
 				// Two sends of the same text share one key, so the later one replaces the earlier.
-				String myUserId = ScoreStatic.userBean.getUserId();
+				String myUserId = ScoreStatic.currentUser.getUserId();
 				String pendingKey = myUserId + ";" + userMessage.getContent();
 				ChatMessage pending = praisedMap.get(pendingKey);
 				ChatMessage.UserMessage pendingUser;
@@ -500,8 +500,8 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 			// as history; any other batch is appended. Example: held messages start at 12:10 and
 			// the batch ends at 12:05, so it becomes history.
 			if (!isOlderThanCurrent(lists) && size > 0) {
-				if (ScoreStatic.userBean != null) {
-					userId = ScoreStatic.userBean.getUserId();
+				if (ScoreStatic.currentUser != null) {
+					userId = ScoreStatic.currentUser.getUserId();
 				}
 				boolean hasOwnMessage = false;
 				for (int i = 0; i < size; i++) {
@@ -640,10 +640,10 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 							replyNickname = "";
 						}
 						int amount = state == null ? 0 : state.getAmount();
-						String userId = ScoreStatic.userBean.getUserId();
-						String nickname = ScoreStatic.userBean.getNickname();
+						String userId = ScoreStatic.currentUser.getUserId();
+						String nickname = ScoreStatic.currentUser.getNickname();
 						ChatMessage message = new ChatMessage(guessSide, "", amount, 0, false, userId, nickname,
-								content, replyId, replyContent, "", "", ScoreStatic.userBean.getAvatar(), ScoreStatic.userBean.getExpertLevel());
+								content, replyId, replyContent, "", "", ScoreStatic.currentUser.getAvatar(), ScoreStatic.currentUser.getExpertLevel());
 						// The message is shown at once and stored as pending; addMessages later
 						// fills in its server fields from the echo.
 						addMessage(message);
@@ -715,8 +715,8 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 			popupWindow.dismiss();
 			String commentId = messages.get(selectedPosition).getUserMessage().getCommentId();
 			if (commentId != null) {
-				if (ScoreStatic.userBean != null && ScoreStatic.userBean.isLogin()) {
-					String userId = ScoreStatic.userBean.getUserId();
+				if (ScoreStatic.currentUser != null && ScoreStatic.currentUser.isLogin()) {
+					String userId = ScoreStatic.currentUser.getUserId();
 					RequestManager.getInstance().reportMessage(match.getMatchId(), commentId, userId);
 				} else {
 					// Without a login the report is filed under the device id.
@@ -973,7 +973,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 	private void checkBanAndPraise(String matchId, int side, int amount) {
 		ChatRoomState state = ScoreStatic.chatRoomStates.get(matchId);
 		if (state == null) {
-			state = new ChatRoomState(ScoreStatic.userBean.getAccount(), matchId, side, amount, "");
+			state = new ChatRoomState(ScoreStatic.currentUser.getAccount(), matchId, side, amount, "");
 		}
 		// The view's list becomes the room state's list, so messages live on with the state in
 		// ScoreStatic.chatRoomStates.
@@ -985,7 +985,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 			state.setStatus(side);
 		}
 		// parseRecentMessages reads praisedIds, so this method has to run before it.
-		praisedIds = ScoreStatic.praiseStore.getPraisedIds(context, matchId, ScoreStatic.userBean.getUserId());
+		praisedIds = ScoreStatic.praiseStore.getPraisedIds(context, matchId, ScoreStatic.currentUser.getUserId());
 		if (messages != null && messages.size() > 0) {
 			int size = messages.size();
 			for (int i = 0; i < size; i++) {
@@ -1355,8 +1355,8 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 						userMessage.setSupportCount(supportCount);
 						lastPraisedId = commentId;
 						lastPraiseCount = supportCount;
-						if (ScoreStatic.userBean != null && ScoreStatic.userBean.isLogin() && praiserId.equals(ScoreStatic.userBean.getUserId())) {
-							ScoreStatic.praiseStore.addPraised(context, match.getMatchId(), ScoreStatic.userBean.getUserId(), commentId);
+						if (ScoreStatic.currentUser != null && ScoreStatic.currentUser.isLogin() && praiserId.equals(ScoreStatic.currentUser.getUserId())) {
+							ScoreStatic.praiseStore.addPraised(context, match.getMatchId(), ScoreStatic.currentUser.getUserId(), commentId);
 							new StringBuffer().append(praisedIds).append(commentId + ";");
 							result = 1;
 							break;
@@ -1367,7 +1367,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 				}
 				index++;
 			}
-			if (targetUserId.equals(ScoreStatic.userBean.getUserId()) && targetNickname.equals(ScoreStatic.userBean.getNickname())
+			if (targetUserId.equals(ScoreStatic.currentUser.getUserId()) && targetNickname.equals(ScoreStatic.currentUser.getNickname())
 					&& ScoreStatic.settingData.getPraiseNotice() == 1) {
 				result |= 2;
 			}
@@ -1397,13 +1397,13 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 				if (message.getUserMessage() != null && !message.getUserMessage().isPraised()) {
 					ChatMessage.UserMessage userMessage = message.getUserMessage();
 					// Own messages cannot be praised.
-					if (!userMessage.getUserId().equals(ScoreStatic.userBean.getUserId())) {
+					if (!userMessage.getUserId().equals(ScoreStatic.currentUser.getUserId())) {
 						userMessage.setPraised(true);
 						// The count rises locally before the server confirms.
 						userMessage.setSupportCount(userMessage.getSupportCount() + 1);
 						Logger.log("pqm-SingleGameChatRoomLinear:",
 								"pqmfucksp \u53d1\u9001\u7684\u8bc4\u8bbaID:" + message.getUserMessage().getCommentId());
-						RequestManager.getInstance().praiseMessage(match.getMatchId(), "" + message.getUserMessage().getCommentId(), ScoreStatic.userBean.getUserId());
+						RequestManager.getInstance().praiseMessage(match.getMatchId(), "" + message.getUserMessage().getCommentId(), ScoreStatic.currentUser.getUserId());
 						refreshList();
 					}
 				} else if (message.getUserMessage() != null && message.getUserMessage().isPraised()) {
@@ -1576,8 +1576,8 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 	// True if the user is logged in and has a nickname; otherwise optionally opens the login or profile screen
 	private boolean checkLogin(boolean openScreen) {
 		boolean ready;
-		if (ScoreStatic.userBean != null && ScoreStatic.userBean.isLogin()) {
-			if (ScoreStatic.userBean.getNickname().equals("")) {
+		if (ScoreStatic.currentUser != null && ScoreStatic.currentUser.isLogin()) {
+			if (ScoreStatic.currentUser.getNickname().equals("")) {
 				if (openScreen) {
 					Intent intent = new Intent(ScoreStatic.actionPrefix + "UserInformationActivity");
 					Bundle bundle = new Bundle();
@@ -1970,7 +1970,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 						// Own messages are matched by user id or by the device id.
 						if (message.getUserMessage() != null) {
 							// Messages of other users go left, own messages right
-							if (!message.getUserMessage().getUserId().equals(ScoreStatic.userBean.getUserId())
+							if (!message.getUserMessage().getUserId().equals(ScoreStatic.currentUser.getUserId())
 									&& !message.getUserMessage().getUserId().equals(ScoreStatic.deviceId)) {
 								contentView.findViewById(R.id.rl_right).setVisibility(8);
 								sideView = contentView.findViewById(R.id.rl_left);
@@ -2126,11 +2126,11 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 							// users start with "Ta".
 							if (message.getTeam() == 0) {
 								teamQuizView.setVisibility(8);
-							} else if (message.getTeam() == 3 && userMessage.getUserId().equals(ScoreStatic.userBean.getUserId())) {
+							} else if (message.getTeam() == 3 && userMessage.getUserId().equals(ScoreStatic.currentUser.getUserId())) {
 								teamQuizView.setText(StringRes.quizNeutral);
 							} else if (message.getTeam() == 3) {
 								teamQuizView.setText("Ta" + StringRes.quizNeutral);
-							} else if (userMessage.getUserId().equals(ScoreStatic.userBean.getUserId())) {
+							} else if (userMessage.getUserId().equals(ScoreStatic.currentUser.getUserId())) {
 								teamQuizView.setText(Html.fromHtml(new StringBuilder().append(StringRes.quizSupport)
 										.append(message.getTeam() == 1
 										? "<font color=\"#ff6666\">" + SingleGameChatRoomLinear.this.match.getHomeName() + "</font>"
@@ -2362,7 +2362,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 						// The popup is offered only for messages of other users with a non-empty
 						// user id.
 						if (tag != null && tag.getUserMessage() != null && tag.getUserMessage().getUserId() != null && !"".equals(tag.getUserMessage().getUserId())
-								&& !tag.getUserMessage().getUserId().equals(ScoreStatic.userBean.getUserId())) {
+								&& !tag.getUserMessage().getUserId().equals(ScoreStatic.currentUser.getUserId())) {
 							View msgView = SingleGameChatRoomLinear.this.findViewWithTag(SingleGameChatRoomLinear.this.selectedPosition
 									+ "_userMsgView");
 							if (msgView != null) {
@@ -2378,7 +2378,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 						SingleGameChatRoomLinear.this.selectedPosition = (Integer) msgView.getTag(R.id.tag_poistion);
 						ChatMessage tag = (ChatMessage) msgView.getTag(R.id.tag_user);
 						if (tag != null && tag.getUserMessage() != null && tag.getUserMessage().getUserId() != null && !"".equals(tag.getUserMessage().getUserId())
-								&& !tag.getUserMessage().getUserId().equals(ScoreStatic.userBean.getUserId())) {
+								&& !tag.getUserMessage().getUserId().equals(ScoreStatic.currentUser.getUserId())) {
 							SingleGameChatRoomLinear.this.showPopup(msgView, tag);
 						}
 					}

@@ -1,4 +1,4 @@
-package com.garvovan.common.extension
+package com.garvovan.common.extension.context
 
 import android.content.Context
 import android.content.res.ColorStateList

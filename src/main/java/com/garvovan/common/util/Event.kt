@@ -1,8 +1,10 @@
 package com.garvovan.common.util
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * 通过 [Channel] 实现的事件，只保留最新一个未消费的事件
@@ -23,3 +25,10 @@ class Event<T> {
         channel.trySend(value)
     }
 }
+
+/**
+ * An event flow for every current collector, with no replay: tryEmit always succeeds and keeps
+ * only the newest value while collectors are busy.
+ */
+fun <T> broadcastEventFlow(): MutableSharedFlow<T> =
+    MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)

@@ -15,3 +15,8 @@ class Logger constructor(val TAG: String) {
     fun d(obj: Any?, tag: String = TAG) {
     }
 }
+
+/**
+ * The shared logger for code that has no tag of its own; Java reads it as LoggerKt.getLogDef().
+ */
+val logDef: Logger = Logger("Default")

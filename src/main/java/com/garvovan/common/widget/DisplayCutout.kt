@@ -3,7 +3,7 @@ package com.garvovan.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.garvovan.common.extension.getStatusBarHeight
+import com.garvovan.common.extension.context.getStatusBarHeight
 
 /**
  * 占住状态栏（含刘海）区域的空白View：页面全屏布局时放在顶部，使内容从状态栏下方开始。

@@ -3,7 +3,7 @@ package com.garvovan.model.beans;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 用户本地设置类
@@ -120,13 +120,13 @@ public class SettingBean extends SettingBaseBean {
         this.scoreVibration = settings.getBoolean("key_scoreVibration", true);
         this.scoreSound = settings.getBoolean("key_scoreSound", true);
 
-        // Basketball keys append SportType.Basketball.getTitle() to the general key. If that title
+        // Basketball keys append Kind.Basketball.getTitle() to the general key. If that title
         // changes, the keys change too, and earlier basketball values fall back to true.
-        this.eventNoticeBb = settings.getBoolean("key_event_notice_" + SportType.Basketball.getTitle(), true);
-        this.goalEventNoticeBb = settings.getBoolean("key_goal_event_notice_" + SportType.Basketball.getTitle(), true);
-        this.cardRedEventNoticeBb = settings.getBoolean("key_cardred_event_notice_" + SportType.Basketball.getTitle(), true);
-        this.scoreVibrationBb = settings.getBoolean("key_scoreVibration_" + SportType.Basketball.getTitle(), true);
-        this.scoreSoundBb = settings.getBoolean("key_scoreSound_" + SportType.Basketball.getTitle(), true);
+        this.eventNoticeBb = settings.getBoolean("key_event_notice_" + Kind.Basketball.getTitle(), true);
+        this.goalEventNoticeBb = settings.getBoolean("key_goal_event_notice_" + Kind.Basketball.getTitle(), true);
+        this.cardRedEventNoticeBb = settings.getBoolean("key_cardred_event_notice_" + Kind.Basketball.getTitle(), true);
+        this.scoreVibrationBb = settings.getBoolean("key_scoreVibration_" + Kind.Basketball.getTitle(), true);
+        this.scoreSoundBb = settings.getBoolean("key_scoreSound_" + Kind.Basketball.getTitle(), true);
 
         this.screenDormancy = settings.getBoolean("key_screenDormancy", true);
         // noticeType is not read back. Every load sets it to 2, whatever was stored under
@@ -141,12 +141,12 @@ public class SettingBean extends SettingBaseBean {
         this.noticeChange = settings.getBoolean("key_noticeChange", true);
         this.noticeTell = settings.getBoolean("key_noticeTell", true);
         this.noticeStart = settings.getBoolean("key_noticeStart", true);
-        this.noticeStartBb = settings.getBoolean("key_noticeStart_" + SportType.Basketball.getTitle(), true);
+        this.noticeStartBb = settings.getBoolean("key_noticeStart_" + Kind.Basketball.getTitle(), true);
         // These two keys have no underscore after "key", and the basketball one ends in a double
         // underscore before the title. They must stay exactly as written, because stored values
         // are found only by exact key.
         this.noticeStateChange = settings.getBoolean("keynoticeStateChange_", true);
-        this.noticeStateChangeBb = settings.getBoolean("keynoticeStateChange__" + SportType.Basketball.getTitle(), true);
+        this.noticeStateChangeBb = settings.getBoolean("keynoticeStateChange__" + Kind.Basketball.getTitle(), true);
         this.noticeGoal = settings.getBoolean("key_noticeGoal", true);
         this.noticeRed = settings.getBoolean("key_noticeRed", true);
         // noticeAi is the only notification flag whose default is false, matching its field
@@ -184,11 +184,11 @@ public class SettingBean extends SettingBaseBean {
         editor.putBoolean("key_scoreVibration", this.scoreVibration);
         editor.putBoolean("key_scoreSound", this.scoreSound);
 
-        editor.putBoolean("key_event_notice_" + SportType.Basketball.getTitle(), this.eventNoticeBb);
-        editor.putBoolean("key_goal_event_notice_" + SportType.Basketball.getTitle(), this.goalEventNoticeBb);
-        editor.putBoolean("key_cardred_event_notice_" + SportType.Basketball.getTitle(), this.cardRedEventNoticeBb);
-        editor.putBoolean("key_scoreVibration_" + SportType.Basketball.getTitle(), this.scoreVibrationBb);
-        editor.putBoolean("key_scoreSound_" + SportType.Basketball.getTitle(), this.scoreSoundBb);
+        editor.putBoolean("key_event_notice_" + Kind.Basketball.getTitle(), this.eventNoticeBb);
+        editor.putBoolean("key_goal_event_notice_" + Kind.Basketball.getTitle(), this.goalEventNoticeBb);
+        editor.putBoolean("key_cardred_event_notice_" + Kind.Basketball.getTitle(), this.cardRedEventNoticeBb);
+        editor.putBoolean("key_scoreVibration_" + Kind.Basketball.getTitle(), this.scoreVibrationBb);
+        editor.putBoolean("key_scoreSound_" + Kind.Basketball.getTitle(), this.scoreSoundBb);
 
         editor.putBoolean("key_screenDormancy", this.screenDormancy);
         // This value is stored, but loadData never reads it back.
@@ -200,9 +200,9 @@ public class SettingBean extends SettingBaseBean {
         editor.putBoolean("key_noticeChange", this.noticeChange);
         editor.putBoolean("key_noticeTell", this.noticeTell);
         editor.putBoolean("key_noticeStart", this.noticeStart);
-        editor.putBoolean("key_noticeStart_" + SportType.Basketball.getTitle(), this.noticeStartBb);
+        editor.putBoolean("key_noticeStart_" + Kind.Basketball.getTitle(), this.noticeStartBb);
         editor.putBoolean("keynoticeStateChange_", this.noticeStateChange);
-        editor.putBoolean("keynoticeStateChange__" + SportType.Basketball.getTitle(), this.noticeStateChangeBb);
+        editor.putBoolean("keynoticeStateChange__" + Kind.Basketball.getTitle(), this.noticeStateChangeBb);
         editor.putBoolean("key_noticeGoal", this.noticeGoal);
         editor.putBoolean("key_noticeRed", this.noticeRed);
         editor.putBoolean("key_noticeAi", this.noticeAi);
@@ -226,11 +226,11 @@ public class SettingBean extends SettingBaseBean {
     }
 
     /**
-     * Any sport other than Basketball, including null, reads the general field. All the SportType
+     * Any sport other than Basketball, including null, reads the general field. All the Kind
      * getters and setters below follow the same rule.
      */
-    public boolean isEventNotice(SportType sportType) {
-        if (sportType == SportType.Basketball) {
+    public boolean isEventNotice(Kind sportType) {
+        if (sportType == Kind.Basketball) {
             return eventNoticeBb;
         } else {
             return eventNotice;
@@ -241,8 +241,8 @@ public class SettingBean extends SettingBaseBean {
      * A null or non-basketball sport writes the general field. Only loadData and saveUserData move
      * the value to or from storage.
      */
-    public void setEventNotice(SportType sportType, boolean eventNotice) {
-        if (sportType == SportType.Basketball) {
+    public void setEventNotice(Kind sportType, boolean eventNotice) {
+        if (sportType == Kind.Basketball) {
             this.eventNoticeBb = eventNotice;
         } else {
             this.eventNotice = eventNotice;
@@ -250,16 +250,16 @@ public class SettingBean extends SettingBaseBean {
 
     }
 
-    public boolean isGoalEventNotice(SportType sportType) {
-        if (sportType == SportType.Basketball) {
+    public boolean isGoalEventNotice(Kind sportType) {
+        if (sportType == Kind.Basketball) {
             return goalEventNoticeBb;
         } else {
             return goalEventNotice;
         }
     }
 
-    public void setGoalEventNotice(SportType sportType, boolean goalEventNotice) {
-        if (sportType == SportType.Basketball) {
+    public void setGoalEventNotice(Kind sportType, boolean goalEventNotice) {
+        if (sportType == Kind.Basketball) {
             this.goalEventNoticeBb = goalEventNotice;
         } else {
             this.goalEventNotice = goalEventNotice;
@@ -267,16 +267,16 @@ public class SettingBean extends SettingBaseBean {
 
     }
 
-    public boolean isCardRedEventNotice(SportType sportType) {
-        if (sportType == SportType.Basketball) {
+    public boolean isCardRedEventNotice(Kind sportType) {
+        if (sportType == Kind.Basketball) {
             return cardRedEventNoticeBb;
         } else {
             return cardRedEventNotice;
         }
     }
 
-    public void setCardRedEventNotice(SportType sportType, boolean cardRedEventNotice) {
-        if (sportType == SportType.Basketball) {
+    public void setCardRedEventNotice(Kind sportType, boolean cardRedEventNotice) {
+        if (sportType == Kind.Basketball) {
             this.cardRedEventNoticeBb = cardRedEventNotice;
         } else {
             this.cardRedEventNotice = cardRedEventNotice;
@@ -288,16 +288,16 @@ public class SettingBean extends SettingBaseBean {
      * This getter and getScoreSound return the stored flag as is. The caller decides whether it
      * still applies.
      */
-    public boolean getScoreVibration(SportType sportType) {
-        if (sportType == SportType.Basketball) {
+    public boolean getScoreVibration(Kind sportType) {
+        if (sportType == Kind.Basketball) {
             return scoreVibrationBb;
         } else {
             return scoreVibration;
         }
     }
 
-    public void setScoreVibration(SportType sportType, boolean scoreVibration) {
-        if (sportType == SportType.Basketball) {
+    public void setScoreVibration(Kind sportType, boolean scoreVibration) {
+        if (sportType == Kind.Basketball) {
             this.scoreVibrationBb = scoreVibration;
         } else {
             this.scoreVibration = scoreVibration;
@@ -305,16 +305,16 @@ public class SettingBean extends SettingBaseBean {
 
     }
 
-    public boolean getScoreSound(SportType sportType) {
-        if (sportType == SportType.Basketball) {
+    public boolean getScoreSound(Kind sportType) {
+        if (sportType == Kind.Basketball) {
             return scoreSoundBb;
         } else {
             return scoreSound;
         }
     }
 
-    public void setScoreSound(SportType sportType, boolean scoreSound) {
-        if (sportType == SportType.Basketball) {
+    public void setScoreSound(Kind sportType, boolean scoreSound) {
+        if (sportType == Kind.Basketball) {
             this.scoreSoundBb = scoreSound;
         } else {
             this.scoreSound = scoreSound;
@@ -396,32 +396,32 @@ public class SettingBean extends SettingBaseBean {
         this.noticeTell = noticeTell;
     }
 
-    public boolean getNoticeStart(SportType sportType) {
-        if (sportType == SportType.Basketball) {
+    public boolean getNoticeStart(Kind sportType) {
+        if (sportType == Kind.Basketball) {
             return noticeStartBb;
         } else {
             return noticeStart;
         }
     }
 
-    public void setNoticeStart(SportType sportType, boolean noticeStart) {
-        if (sportType == SportType.Basketball) {
+    public void setNoticeStart(Kind sportType, boolean noticeStart) {
+        if (sportType == Kind.Basketball) {
             this.noticeStartBb = noticeStart;
         } else {
             this.noticeStart = noticeStart;
         }
     }
 
-    public boolean isNoticeStateChange(SportType sportType) {
-        if (sportType == SportType.Basketball) {
+    public boolean isNoticeStateChange(Kind sportType) {
+        if (sportType == Kind.Basketball) {
             return noticeStateChangeBb;
         } else {
             return noticeStateChange;
         }
     }
 
-    public void setNoticeStateChange(SportType sportType, boolean noticeStateChange) {
-        if (sportType == SportType.Basketball) {
+    public void setNoticeStateChange(Kind sportType, boolean noticeStateChange) {
+        if (sportType == Kind.Basketball) {
             this.noticeStateChangeBb = noticeStateChange;
         } else {
             this.noticeStateChange = noticeStateChange;

@@ -164,6 +164,21 @@ public class ArrayLists<T> extends ArrayList<T> {
 		return obj;
 	}
 
+	/**
+	 * The ids are the elements' hashCode values, so the *ByHash names are the same lookups.
+	 */
+	public T getByHash(int hash) {
+		return getById(hash);
+	}
+
+	public boolean containsHash(int hash) {
+		return contains(hash);
+	}
+
+	public T removeByHash(int hash) {
+		return removeById(hash);
+	}
+
 	public int getIndexById(int id) {
 		synchronized (lock) {
 			// Returns the cached index without checking it, or -1 for an unknown id.

@@ -43,7 +43,7 @@ import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 import prefs.PrefKeys;
@@ -487,19 +487,19 @@ public class ScoreCommon {
         return sb.toString() + yStr;
     }
 
-    public static boolean getShowHalfScore(int matchstate, SportType sportType) {
+    public static boolean getShowHalfScore(int matchstate, Kind sportType) {
         if (matchstate < 0)
             return false;
         // A half-time score also needs a state above 1 and not 15, on top of the full-score rule.
         return getShowSocre(matchstate, sportType) && matchstate > 1 && matchstate != 15;
     }
 
-    public static boolean getShowSocre(int matchstate, SportType sportType) {
+    public static boolean getShowSocre(int matchstate, Kind sportType) {
         if (matchstate < 0)
             return false;
         // Negative states never show a score. Football hides states 0, 6, 13, 14 and 17; other
         // sports hide 0 and 12 to 16.
-        if (sportType == SportType.Football) {
+        if (sportType == Kind.Football) {
             return matchstate != 0 && matchstate != 6 && matchstate != 17 && matchstate != 13 && matchstate != 14;
         } else {
             switch (matchstate) {

@@ -23,7 +23,7 @@ import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -264,8 +264,8 @@ public class ScoreStatic {
      * Every sport other than Basketball uses the football names. Both arrays start null and must
      * be filled first, and which must be a valid index.
      */
-    public static String goalSoundEffectName(SportType sportType, int which) {
-        if (sportType == SportType.Basketball) {
+    public static String goalSoundEffectName(Kind sportType, int which) {
+        if (sportType == Kind.Basketball) {
             return goalSoundEffectName_bb[which];
         } else {
             return goalSoundEffectName_fb[which];
@@ -394,7 +394,7 @@ public class ScoreStatic {
      * equal to the old one. Appending to the current list in place would leave it equal to itself,
      * and collectors would not be notified. The same id can be appended more than once.
      */
-    public static void updateLockSucRecommendListFlow(String id, SportType sportType) {
+    public static void updateLockSucRecommendListFlow(String id, Kind sportType) {
         ArrayList<FindRecommendRefreshLockVO> list = new ArrayList<>(lockSucRecommendationListFlow.getValue());
         list.add(new FindRecommendRefreshLockVO(id, sportType));
         lockSucRecommendationListFlow.setValue(list);
@@ -406,7 +406,7 @@ public class ScoreStatic {
     /**
      * Same copy-then-set pattern as updateLockSucRecommendListFlow.
      */
-    public static void updateLockSucPlanListFlow(String id, SportType sportType) {
+    public static void updateLockSucPlanListFlow(String id, Kind sportType) {
         ArrayList<FindPlanRefreshLockVO> list = new ArrayList<>(lockSucPlanListFlow.getValue());
         list.add(new FindPlanRefreshLockVO(id, sportType));
         lockSucPlanListFlow.setValue(list);
@@ -525,7 +525,7 @@ public class ScoreStatic {
      * Basketball leave the previous sport's values in place, and the esport fields are never
      * copied.
      */
-    public static void loadAppDateTime(SportType sportType) {
+    public static void loadAppDateTime(Kind sportType) {
         switch (sportType) {
             case Football:
                 today = football_today;

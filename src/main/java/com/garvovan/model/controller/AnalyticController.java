@@ -17,7 +17,7 @@ import com.garvovan.model.datamodel.odds.OddsSonBean;
 import com.garvovan.model.datamodel.quiz.QuizMoreBean;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -352,8 +352,8 @@ public class AnalyticController {
                     }
                     // This rebuild runs only for basketball. For any other sport, the finished
                     // filter and match list are left as they are.
-                    if(SportSelector.currentSelected != SportType.Football
-                            && SportSelector.currentSelected == SportType.Basketball){
+                    if(SportSelector.currentSelected != Kind.Football
+                            && SportSelector.currentSelected == Kind.Basketball){
                         // When everything is selected under the recommend tag, the filtered
                         // matches are replaced by those in recommended leagues. The cup filter is
                         // then overwritten with exactly those league ids.
@@ -377,8 +377,8 @@ public class AnalyticController {
                             requestCup.add(temp.getId());
                         }
                     }
-                    if(SportSelector.currentSelected != SportType.Football
-                            && SportSelector.currentSelected == SportType.Basketball){
+                    if(SportSelector.currentSelected != Kind.Football
+                            && SportSelector.currentSelected == Kind.Basketball){
                         if(fixtureSelectAll && fixtureSelectTag == LEAGUE_SELECT_RECOMMEND){
                             fixtureMatchFilterAry = updateDelCup(fixtureMatchAry,requestCup);
                             fixtureCupFilter.clear();
@@ -390,25 +390,25 @@ public class AnalyticController {
         }
     }
 
-    public static void putLiveVideoId(SportType type, int matchId, boolean isHad) {
+    public static void putLiveVideoId(Kind type, int matchId, boolean isHad) {
         // A null map is recreated before the put, so the first put after a reset still succeeds.
         if(liveMatchIdMap == null){
             liveMatchIdMap = new HashMap<>();
         }
         // The key is the enum ordinal, an underscore, then the match id. For example, ordinal 1
         // and match 123 give "1_123". Every flag map and lottery lookup here builds keys the same
-        // way, so reordering the SportType constants changes every key.
+        // way, so reordering the Kind constants changes every key.
         liveMatchIdMap.put(type.ordinal()+"_"+matchId,isHad);
     }
 
-    public static void putLiveAnimationId(SportType type, int matchId, boolean isHad) {
+    public static void putLiveAnimationId(Kind type, int matchId, boolean isHad) {
         if(liveAnimationIdMap == null){
             liveAnimationIdMap = new HashMap<>();
         }
         liveAnimationIdMap.put(type.ordinal()+"_"+matchId,isHad);
     }
 
-    public static boolean isHadLiveVideoFlag(SportType type, int matchId) {
+    public static boolean isHadLiveVideoFlag(Kind type, int matchId) {
         // When the entrance control hides live-video flags, every match reports false whatever the
         // map holds.
         if(!ScoreStatic.mEntranceControlBean.getLiveVideoFlagShow()) {
@@ -423,7 +423,7 @@ public class AnalyticController {
         }
     }
 
-    public static boolean isHadLiveAnimationFlag(SportType type, int matchId) {
+    public static boolean isHadLiveAnimationFlag(Kind type, int matchId) {
         String flag = type.ordinal()+"_"+matchId;
         boolean isHad;
         if(liveAnimationIdMap != null && liveAnimationIdMap.containsKey(flag)
@@ -436,7 +436,7 @@ public class AnalyticController {
         return isHad;
     }
 
-    public static boolean isHadRecommendationFlag(SportType type, int matchId) {
+    public static boolean isHadRecommendationFlag(Kind type, int matchId) {
         String flag = type.ordinal()+"_"+matchId;
         if(recommendationMatchIdMap != null && recommendationMatchIdMap.containsKey(flag)
                 && recommendationMatchIdMap.get(flag)) {
@@ -446,7 +446,7 @@ public class AnalyticController {
         }
     }
 
-    public static boolean isHadPlanFlag(SportType type, int matchId) {
+    public static boolean isHadPlanFlag(Kind type, int matchId) {
         String flag = type.ordinal()+"_"+matchId;
         if(planMatchIdMap != null && planMatchIdMap.containsKey(flag)
                 && planMatchIdMap.get(flag)) {
@@ -456,7 +456,7 @@ public class AnalyticController {
         }
     }
 
-    public static String getGJLotteryNumberAll(SportType type, int matchId) {
+    public static String getGJLotteryNumberAll(Kind type, int matchId) {
         String flag = type.ordinal()+"_"+matchId;
         String number ;
         number = LotController.getGJMatchIssueAll(flag);
@@ -464,7 +464,7 @@ public class AnalyticController {
         return number;
     }
 
-    public static String getGJLotteryNumber(SportType type, int matchId, int surport) {
+    public static String getGJLotteryNumber(Kind type, int matchId, int surport) {
         String flag = type.ordinal()+"_"+matchId;
         String number ;
         // The result is null when the map for this support value is missing or has no entry for
@@ -479,7 +479,7 @@ public class AnalyticController {
         return number;
     }
 
-    public static String getBDLotteryNumberAll(SportType type, int matchId) {
+    public static String getBDLotteryNumberAll(Kind type, int matchId) {
         String flag = type.ordinal()+"_"+matchId;
         String number ;
         number = LotController.getBDMatchIssueAll(flag);
@@ -487,7 +487,7 @@ public class AnalyticController {
         return number;
     }
 
-    public static String getBDLotteryNumber(SportType type, int matchId, int surport) {
+    public static String getBDLotteryNumber(Kind type, int matchId, int surport) {
         String flag = type.ordinal()+"_"+matchId;
         String number ;
         Map<String, String> map = LotController.getBDMatchIssue(surport);
@@ -500,7 +500,7 @@ public class AnalyticController {
         return number;
     }
 
-    public static Long getGJLotteryTime(SportType type, int matchId, int surport) {
+    public static Long getGJLotteryTime(Kind type, int matchId, int surport) {
         String flag = type.ordinal()+"_"+matchId;
         Map<String, Long> map = LotController.getGJMatchTime(surport);
         // A match without an entry yields 0 rather than null.

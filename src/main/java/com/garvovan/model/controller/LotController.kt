@@ -3,7 +3,7 @@ package com.garvovan.model.controller
 import com.garvovan.model.common.ArrayLists
 import com.garvovan.model.datamodel.league.LeagueBean
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * Turns the per-screen select tags in AnalyticController into filter checks. Tags 2 and above are
@@ -15,10 +15,10 @@ object LotController {
      * fixture checks split the same way.
      */
     @JvmStatic
-    fun isGjTag(kind: SportType): Boolean {
+    fun isGjTag(kind: Kind): Boolean {
         return when (kind) {
-            SportType.Football -> 3 == AnalyticController.liveSelectTag
-            SportType.Basketball -> {
+            Kind.Football -> 3 == AnalyticController.liveSelectTag
+            Kind.Basketball -> {
                 2 == AnalyticController.liveSelectTag
             }
         }
@@ -26,7 +26,7 @@ object LotController {
 
     // tag 1: live, 3: finished, 4: fixture
     @JvmStatic
-    fun isGjTag(kind: SportType, tag: Int): Boolean {
+    fun isGjTag(kind: Kind, tag: Int): Boolean {
         // Any tag other than 1, 3 or 4 returns false without reading a select tag.
         return when (tag) {
             1 -> isGjTag(kind)
@@ -41,10 +41,10 @@ object LotController {
      * the tag.
      */
     @JvmStatic
-    fun isBdTag(kind: SportType): Boolean {
+    fun isBdTag(kind: Kind): Boolean {
         return when (kind) {
-            SportType.Football -> 4 == AnalyticController.liveSelectTag
-            SportType.Basketball -> {
+            Kind.Football -> 4 == AnalyticController.liveSelectTag
+            Kind.Basketball -> {
                 false
             }
         }
@@ -52,7 +52,7 @@ object LotController {
 
     // tag 1: live, 3: finished, 4: fixture
     @JvmStatic
-    fun isBdTag(kind: SportType, tag: Int): Boolean {
+    fun isBdTag(kind: Kind, tag: Int): Boolean {
         return when (tag) {
             1 -> isBdTag(kind)
             3 -> isFinishBdTag(kind)
@@ -62,40 +62,40 @@ object LotController {
     }
 
     @JvmStatic
-    fun isFinishGjTag(kind: SportType): Boolean {
+    fun isFinishGjTag(kind: Kind): Boolean {
         return when (kind) {
-            SportType.Football -> 3 == AnalyticController.finishedSelectTag
-            SportType.Basketball -> {
+            Kind.Football -> 3 == AnalyticController.finishedSelectTag
+            Kind.Basketball -> {
                 2 == AnalyticController.finishedSelectTag
             }
         }
     }
 
     @JvmStatic
-    fun isFinishBdTag(kind: SportType): Boolean {
+    fun isFinishBdTag(kind: Kind): Boolean {
         return when (kind) {
-            SportType.Football -> 4 == AnalyticController.finishedSelectTag
-            SportType.Basketball -> {
+            Kind.Football -> 4 == AnalyticController.finishedSelectTag
+            Kind.Basketball -> {
                 false
             }
         }
     }
 
     @JvmStatic
-    fun isFixtureGjTag(kind: SportType): Boolean {
+    fun isFixtureGjTag(kind: Kind): Boolean {
         return when (kind) {
-            SportType.Football -> 3 == AnalyticController.fixtureSelectTag
-            SportType.Basketball -> {
+            Kind.Football -> 3 == AnalyticController.fixtureSelectTag
+            Kind.Basketball -> {
                 2 == AnalyticController.fixtureSelectTag
             }
         }
     }
 
     @JvmStatic
-    fun isFixtureBdTag(kind: SportType): Boolean {
+    fun isFixtureBdTag(kind: Kind): Boolean {
         return when (kind) {
-            SportType.Football -> 4 == AnalyticController.fixtureSelectTag
-            SportType.Basketball -> {
+            Kind.Football -> 4 == AnalyticController.fixtureSelectTag
+            Kind.Basketball -> {
                 false
             }
         }
@@ -195,7 +195,7 @@ object LotController {
     @JvmStatic
     @JvmOverloads
     fun liveMatchFilterAryUpdateDelMatchByLiveSelectTag(
-        kind: SportType = SportSelector.currentSelected,
+        kind: Kind = SportSelector.currentSelected,
         current: Boolean = true
     ) {
         // When current is true, the already filtered list is narrowed further. When it is false,
@@ -210,7 +210,7 @@ object LotController {
                 AnalyticController.liveMatchFilterAry =
                     AnalyticController.updateDelMatch(
                         liveMatchAryStart,
-                        if (kind == SportType.Football) AnalyticController.liveSfMatch else AnalyticController.liveJcMatch
+                        if (kind == Kind.Football) AnalyticController.liveSfMatch else AnalyticController.liveJcMatch
                     )
             }
             3 -> {
@@ -230,13 +230,13 @@ object LotController {
      */
     @JvmStatic
     fun getLiveLeagueByIndex2(): ArrayLists<LeagueBean> {
-        return if (SportSelector.currentSelected == SportType.Football) AnalyticController.liveSfLeague else AnalyticController.liveJcLeague
+        return if (SportSelector.currentSelected == Kind.Football) AnalyticController.liveSfLeague else AnalyticController.liveJcLeague
     }
 
     @JvmStatic
     @JvmOverloads
     fun finishMatchFilterAryUpdateDelMatchByFinishSelectTag(
-        kind: SportType = SportSelector.currentSelected,
+        kind: Kind = SportSelector.currentSelected,
         current: Boolean = true
     ) {
         // Same rules as the live filter, applied to the finished lists and finishedSelectTag.
@@ -247,7 +247,7 @@ object LotController {
                 AnalyticController.finishedMatchFilterAry =
                     AnalyticController.updateDelMatch(
                         liveMatchAryStart,
-                        if (kind == SportType.Football) AnalyticController.finishSfMatch else AnalyticController.finishJcMatch
+                        if (kind == Kind.Football) AnalyticController.finishSfMatch else AnalyticController.finishJcMatch
                     )
             }
             3 -> {
@@ -263,13 +263,13 @@ object LotController {
 
     @JvmStatic
     fun getFinishLeagueByIndex2(): ArrayLists<LeagueBean> {
-        return if (SportSelector.currentSelected == SportType.Football) AnalyticController.finishSfLeague else AnalyticController.finishJcLeague
+        return if (SportSelector.currentSelected == Kind.Football) AnalyticController.finishSfLeague else AnalyticController.finishJcLeague
     }
 
     @JvmStatic
     @JvmOverloads
     fun fixtureMatchFilterAryUpdateDelMatchByFixtureSelectTag(
-        kind: SportType = SportSelector.currentSelected,
+        kind: Kind = SportSelector.currentSelected,
         current: Boolean = true
     ) {
         // Same rules as the live filter, applied to the fixture lists and fixtureSelectTag.
@@ -280,7 +280,7 @@ object LotController {
                 AnalyticController.fixtureMatchFilterAry =
                     AnalyticController.updateDelMatch(
                         fixtureMatchAryStart,
-                        if (kind == SportType.Football) AnalyticController.fixtureSfMatch else AnalyticController.fixtureJcMatch
+                        if (kind == Kind.Football) AnalyticController.fixtureSfMatch else AnalyticController.fixtureJcMatch
                     )
             }
             3 -> {
@@ -296,6 +296,6 @@ object LotController {
 
     @JvmStatic
     fun getFixtureLeagueByIndex2(): ArrayLists<LeagueBean> {
-        return if (SportSelector.currentSelected == SportType.Football) AnalyticController.fixtureSfLeague else AnalyticController.fixtureJcLeague
+        return if (SportSelector.currentSelected == Kind.Football) AnalyticController.fixtureSfLeague else AnalyticController.fixtureJcLeague
     }
 }

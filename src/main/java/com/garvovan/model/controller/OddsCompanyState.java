@@ -337,19 +337,19 @@ public class OddsCompanyState {
 				type = liveOddsType;
 				companies = liveCompanies;
 				dataLists = liveOddsDetails;
-				liveMatches = AnalyticController.liveMatchesSelected;
+				liveMatches = AnalyticController.liveMatchFilterAry;
 				break;
 			case 3:
 				type = finishedOddsType;
 				companies = finishedCompanies;
 				dataLists = finishedOddsDetails;
-				liveMatches = AnalyticController.finishedMatchesFiltered;
+				liveMatches = AnalyticController.finishedMatchFilterAry;
 				break;
 			case 4:
 				type = fixtureOddsType;
 				companies = fixtureCompanies;
 				dataLists = fixtureOddsDetails;
-				liveMatches = AnalyticController.fixtureMatchesFiltered;
+				liveMatches = AnalyticController.fixtureMatchFilterAry;
 				break;
 		}
 		if(liveMatches!= null){

@@ -13,7 +13,7 @@ import com.garvovan.model.datamodel.odds.OddsCompanyBean;
 import com.garvovan.model.datamodel.odds.OddsCompanyCache;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 import java.util.List;
@@ -90,8 +90,8 @@ public class OddsController {
     // 公司信息
     public static int finishedScoreOddsCompanyId;
 
-    public static List<OddsCompanyBean> getIndexCompanyListLocal(SportType type) {
-        String jsonStr = PrefsManager.getInstance().getString(type == SportType.Basketball ? "liveOddsCompanyListBb" : "liveOddsCompanyListFb", null);
+    public static List<OddsCompanyBean> getIndexCompanyListLocal(Kind type) {
+        String jsonStr = PrefsManager.getInstance().getString(type == Kind.Basketball ? "liveOddsCompanyListBb" : "liveOddsCompanyListFb", null);
         // Absent or empty stored text yields null rather than an empty list; callers take null to
         // mean "use defaults".
         if (TextUtils.isEmpty(jsonStr)) {
@@ -109,12 +109,12 @@ public class OddsController {
      * @param type
      * @param companyBeanList
      */
-    public static void saveIndexCompanyListLocal(SportType type, List<OddsCompanyBean> companyBeanList) {
+    public static void saveIndexCompanyListLocal(Kind type, List<OddsCompanyBean> companyBeanList) {
         // Null or empty lists are not written, so the previously stored list survives.
         if (companyBeanList != null && companyBeanList.size() > 0) {
             SharedPreferences.Editor editorSp = PrefsManager.getInstance().getEditor();
                      editorSp.putString(
-                    type == SportType.Basketball ? "liveOddsCompanyListBb" : "liveOddsCompanyListFb",
+                    type == Kind.Basketball ? "liveOddsCompanyListBb" : "liveOddsCompanyListFb",
                     new Gson().toJson(companyBeanList)
             );
             // commit writes synchronously, so a read right after this returns the new list.
@@ -126,8 +126,8 @@ public class OddsController {
         // Runs only while the table is empty; initIndexCompanyRemote clears it so that the next
         // call rebuilds it.
         if (oddsCompanyBeans.size() == 0) {
-            Iterable<OddsCompanyBean> fbCompanyList = getIndexCompanyListLocal(SportType.Football);
-            Iterable<OddsCompanyBean> bkCompanyList = getIndexCompanyListLocal(SportType.Basketball);
+            Iterable<OddsCompanyBean> fbCompanyList = getIndexCompanyListLocal(Kind.Football);
+            Iterable<OddsCompanyBean> bkCompanyList = getIndexCompanyListLocal(Kind.Basketball);
             // If either sport has no stored list, built-in defaults are used for both sports.
             // Otherwise football entries go in first and basketball only adds ids not yet present,
             // so on a shared id the football entry wins.
@@ -151,13 +151,13 @@ public class OddsController {
         }
     }
 
-    public static List<OddsCompanyBean> getODSCompanyList(SportType type) {
+    public static List<OddsCompanyBean> getODSCompanyList(Kind type) {
         List<OddsCompanyBean> oddsCompanyBeanList = getIndexCompanyListLocal(type);
         // The fallback list is taken from the company table. An id missing from the table yields a
         // null element, which is why the selection filters skip null entries.
         if (oddsCompanyBeanList == null || oddsCompanyBeanList.size() == 0) {
             initOddsCompany();
-            if (type == SportType.Football) {
+            if (type == Kind.Football) {
                 oddsCompanyBeanList = FootballCompanyList
                         .of(oddsCompanyBeans.get(ODDS_COMPANY_TYPE_S2_INT),
                                 oddsCompanyBeans.get(ODDS_COMPANY_TYPE_365_INT),
@@ -245,12 +245,12 @@ public class OddsController {
      * calls rebuild the table from the new lists. A null or empty map changes nothing, and a sport
      * missing from the map keeps its previously stored list.
      */
-    public static void initIndexCompanyRemote(Map<SportType, List<OddsCompanyBean>> map) {
+    public static void initIndexCompanyRemote(Map<Kind, List<OddsCompanyBean>> map) {
         if (map != null && map.size() > 0) {
-            SportType key = SportType.Football;
+            Kind key = Kind.Football;
             List<OddsCompanyBean> value = map.get(key);
             saveIndexCompanyListLocal(key, value);
-            key = SportType.Basketball;
+            key = Kind.Basketball;
             value = map.get(key);
             saveIndexCompanyListLocal(key, value);
             oddsCompanyBeans.clear();
@@ -309,7 +309,7 @@ public class OddsController {
         lastGetScoreOddsTime = System.currentTimeMillis();
     }
 
-    public static void setLiveOddsCompanyId(SportType matchKind, int liveOddsCompanyId) {
+    public static void setLiveOddsCompanyId(Kind matchKind, int liveOddsCompanyId) {
         // Compared before overwriting so the event fires only on an actual change; the config is
         // written either way.
         boolean flag =  OddsController.liveScoreOddsCompanyId != liveOddsCompanyId;

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.garvovan.model.datamodel.thirdparty.umeng.PushMsgBean;
 import com.garvovan.utils.selector.KindHelper;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,7 +126,7 @@ public class PushController {
                     pushMsg.setDateFolder(dataJson.getString("datefolder"));
                     // Sport type defaults to football's server value when absent and is converted
                     // with KindHelper.kindFromOneBased.
-                    int sporttypeID = SportType.Football.getServerValue();
+                    int sporttypeID = Kind.Football.getServerValue();
                     if(dataJson.containsKey("sporttype")){
                         sporttypeID = dataJson.getIntValue("sporttype");
                     }

@@ -71,6 +71,43 @@ public class ThirdPartyOauthAndShareController{
     }
 
     /**
+     * 分享事件（单张内存图片非链接）
+     * position：0 微信好友，1 朋友圈，2 QQ，3 QQ空间
+     */
+    public static void OnlyBitmapShareEvent(ShareInfoBean shareInfoBean,
+                                            UMShareListener umShareListener){
+        // Same platforms as OnlyImageFileShareEvent, but the image comes from the bean's bitmap.
+        // Any other position builds the action but never shares.
+        int position = shareInfoBean.getPosition();
+        Activity activity = shareInfoBean.getActivity();
+        Bitmap shareBitmap = shareInfoBean.getShareBitmap();
+        UMImage imgMsg = new UMImage(activity, shareBitmap);
+        imgMsg.setThumb(imgMsg);
+        ShareAction shareAction = new ShareAction(activity);
+        SHARE_MEDIA media = null;
+        switch (position){
+            case 0:
+                media = SHARE_MEDIA.WEIXIN;
+                break;
+            case 1:
+                media = SHARE_MEDIA.WEIXIN_CIRCLE;
+                break;
+            case 2:
+                media = SHARE_MEDIA.QQ;
+                break;
+            case 3:
+                media = SHARE_MEDIA.QZONE;
+                break;
+        }
+        if (media != null) {
+            shareAction.setPlatform(media);
+            shareAction.setCallback(umShareListener);
+            shareAction.withMedia(imgMsg);
+            shareAction.share();
+        }
+    }
+
+    /**
      * 广布分享事件
      * @param shareInfo 分享信息
      * @param umShareListener listener

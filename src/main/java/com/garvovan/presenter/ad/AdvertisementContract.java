@@ -1,7 +1,7 @@
 package com.garvovan.presenter.ad;
 
 import com.garvovan.presenter.BaseView;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Pairs the ad presenter with its view; ads are loaded, removed and shown per group number.
@@ -10,11 +10,11 @@ public class AdvertisementContract {
     public interface Presenter  {
         void loadAdGroup(int group);
         void removeAdGroup(int group);
-        void setDataGot(int group, SportType sportType, boolean isRoolMessageData);
+        void setDataGot(int group, Kind sportType, boolean isRoolMessageData);
     }
 
     public interface View extends BaseView<Presenter> {
-        void showAdData(int group, SportType sportType);
+        void showAdData(int group, Kind sportType);
 
         @Override
         void setPresenter(Presenter presenter);

@@ -19,7 +19,7 @@ import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.util.HashMap;
@@ -129,22 +129,22 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
     @Override
     public void loadAdGroup(int adType) {
         // Only resets the got flags for both sports; no request is sent here.
-        setDataGot(adType, SportType.Football, false);
-        setDataGot(adType, SportType.Basketball, false);
+        setDataGot(adType, Kind.Football, false);
+        setDataGot(adType, Kind.Basketball, false);
     }
 
     @Override
     public void removeAdGroup(int adType) {
         // Drops the view regardless of type, then cancels both sports' requests for this type.
         view = null;
-        cancelNetRequest(adType, SportType.Football);
-        cancelNetRequest(adType, SportType.Basketball);
+        cancelNetRequest(adType, Kind.Football);
+        cancelNetRequest(adType, Kind.Basketball);
     }
 
     /**
      * 取消连接
      */
-    public final void cancelNetRequest(int adType, SportType sportType){
+    public final void cancelNetRequest(int adType, Kind sportType){
         if(netHandleMap == null){
             netHandleMap = new HashMap<>();
         }
@@ -162,7 +162,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
         }
     }
 
-    public void markDataNotGot(int adType, SportType sportType) {
+    public void markDataNotGot(int adType, Kind sportType) {
         setDataGot(adType, sportType, false);
     }
 
@@ -174,7 +174,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
      */
     public void connectDownLoadPicture( int adInt,int lastIndex){
         int index = lastIndex + 1;
-        List<AdBean> list =  getAdList(adInt, SportType.Football);
+        List<AdBean> list =  getAdList(adInt, Kind.Football);
         LogHelper.f("hel","AdvertisementPresenter connectDownLoadPicture index== "+index+" size== "+ (list == null ? "null" : list.size()));
         if(list == null || index >= list.size()){
             return;
@@ -243,7 +243,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
      * Nothing is sent while the network is down, and errors are ignored, so the "got" flags keep
      * their earlier values.
      */
-    public void requestAdvertisement(final int adType, final String channel, final String verCurr, final String adTypeStr, final SportType sportKind){
+    public void requestAdvertisement(final int adType, final String channel, final String verCurr, final String adTypeStr, final Kind sportKind){
         LogHelper.d("lhe","connectToGetAdvertisement adType== "+adType+" channel== "+channel+" verCurr== "+verCurr+"sportsKind=="+sportKind);
         cancelNetRequest(adType,sportKind);
             if (NetStateController.getNetStateNow()) {
@@ -398,7 +398,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
                                    // Only the first dialog ad is used. A missing image is
                                    // downloaded without notifying, so it can only be shown on a
                                    // later response. An empty list still notifies the view.
-                                   List<AdBean> list2 =  getAdList(AD_TYPE_LAUNCH_DIALOG, SportType.Football);
+                                   List<AdBean> list2 =  getAdList(AD_TYPE_LAUNCH_DIALOG, Kind.Football);
                                     if(list2 != null && list2.size() > 0) {
                                         AdBean spItem = list2.get(0);
                                         final String url = spItem.getPicUrl();
@@ -464,12 +464,12 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
             }
     }
 
-    public void releaseView(int adType,SportType sportKind){
+    public void releaseView(int adType,Kind sportKind){
         view = null;
         cancelNetRequest(adType,sportKind);
     }
 
-    public List getAdList(int adType,SportType sportType){
+    public List getAdList(int adType,Kind sportType){
         int key = makeNetKey(adType, sportType);
         if(adMap!=null) {
             return adMap.get(key);
@@ -513,13 +513,13 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
         return null;
     }
 
-    public void requestAdByChannel(String channel,SportType sportType){
+    public void requestAdByChannel(String channel,Kind sportType){
         // Type 8 is the key used for cancelling and the fallback; "7_8" fetches the live-score top
         // and list ads in one request.
         requestAdvertisement(8,channel,AppConfig.VERSION_NAME,"7_8",sportType);
     }
 
-    public boolean isDataGot(int adType, SportType sportType){
+    public boolean isDataGot(int adType, Kind sportType){
         int key = makeNetKey(adType, sportType);
         // A key that was never set counts as not got.
         return isDataGotMap != null && isDataGotMap.containsKey(key) && isDataGotMap.get(key);
@@ -541,7 +541,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
     /**
      * 存入netTask
      */
-    public final void setNetHandle(int adType,SportType sportType, NetTask handle){
+    public final void setNetHandle(int adType,Kind sportType, NetTask handle){
         int key = makeNetKey(adType, sportType);
         if(netHandleMap == null)
             netHandleMap = new HashMap<>();
@@ -553,7 +553,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
      * @param ad
      */
     public void setAdCloseInitiative(AdBean ad) {
-        SportType sportType=ad.getAdSportKind();
+        Kind sportType=ad.getAdSportKind();
         int key = makeNetKey(ad.getAdType(), sportType);
         List<AdBean> list = adMap == null ? null : adMap.get(key);
         if(list != null) {
@@ -583,7 +583,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
 
 
     @Override
-    public void setDataGot(int adType,SportType sportType, boolean isDataGot) {
+    public void setDataGot(int adType,Kind sportType, boolean isDataGot) {
         int key = makeNetKey(adType, sportType);
         if(isDataGotMap == null){
             isDataGotMap = new HashMap<>();
@@ -603,7 +603,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
     /**
      * 通知界面获得广告数据
      */
-    public void notifyViewAd(int adType,SportType sportKind){
+    public void notifyViewAd(int adType,Kind sportKind){
         if(view != null)
             view.showAdData(adType,sportKind);
     }
@@ -612,7 +612,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
      * ordinal 1 gives 8 | 65536 = 65544. Ad types must stay within 0..65535, or keys for different
      * sports can collide.
      */
-    public final int makeNetKey(int adType,SportType sportType){
+    public final int makeNetKey(int adType,Kind sportType){
         return adType | sportType.ordinal()<<16;
     }
 }

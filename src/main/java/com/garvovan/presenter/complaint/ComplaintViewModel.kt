@@ -5,7 +5,7 @@ import com.garvovan.model.datamodel.recommendation.RecommendationComplaintBean
 import com.garvovan.model.netinterface.recommendation.GetRecommendationComplaintList
 import com.garvovan.model.netinterface.recommendation.PostRecommendationComplaint
 import com.garvovan.utils.net.NetAwait
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.stateFlow
 import app.di.ApiModule
@@ -32,7 +32,7 @@ class ComplaintViewModel(private val repository: RecommendationRepository){
     var commitJob: Job? = null
     var scope: CoroutineScope? = null
     var rID:String?=null
-    var currentKind: SportType = SportType.Football
+    var currentKind: Kind = Kind.Football
     fun start() {
         // Only the first call after construction or stop() creates a scope and loads; later calls
         // do nothing.

@@ -20,7 +20,7 @@ import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import logging.LogHelper;
@@ -132,7 +132,7 @@ public class EntranceControlPresenter {
                                 editor.commit();
                                 LoggerKt.getLogDef().i("save local: " + controlBean.getUiConfig().toString(), "UiConfig");
 
-                                SettingsPresenter.getInstance().reloadSettings(SportType.Football);
+                                SettingsPresenter.getInstance().reloadSettings(Kind.Football);
                             }
                         }
                     }

@@ -17,7 +17,7 @@ import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SelectionHandle;
 import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.io.ByteArrayInputStream;
@@ -102,10 +102,10 @@ public class DataBasePresenter {
 		if(kindHandle != null && kindHandle.isAttached()){
 			kindHandle.detach();
 		}
-		kindHandle = SportSelector.register(new SelectionListener<SportType>() {
+		kindHandle = SportSelector.register(new SelectionListener<Kind>() {
 
 			@Override
-			public void onChanged(SportType selection) {
+			public void onChanged(Kind selection) {
 				// With no database page attached, the data is only marked stale. Otherwise search
 				// and recommended cups reload at once.
 				if (model == null) {
@@ -298,7 +298,7 @@ public class DataBasePresenter {
 	 * @param gameId
 	 * @param leagueId
 	 */
-	public void loadLeagues(int gameId, int leagueId, SportType onCupListener) {
+	public void loadLeagues(int gameId, int leagueId, Kind onCupListener) {
 		// Here the league id comes first, so league 36 in game 1 gives "36_1".
 		String str=leagueId+"_"+gameId;
 		ArrayLists<DatabaseCupBean> list=allLeaguesMap.get(str);
@@ -324,11 +324,11 @@ public class DataBasePresenter {
 	 * @return
 	 */
 	public String getGameIdSelected() {
-		SportType selected = SportSelector.currentSelected;// 获取当前赛种
+		Kind selected = SportSelector.currentSelected;// 获取当前赛种
 		return getGameIdOf(selected);
 	}
 
-	public  String getGameIdOf(SportType sportType){
+	public  String getGameIdOf(Kind sportType){
 		return  "0";
 	}
 	/**

@@ -1,14 +1,14 @@
 package com.garvovan.presenter.expert;
 
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 更新专家列表关注状态
  */
 class AttentionStatusCallback implements NetTask.NetResultCallback {
     int viewIndex;
-    SportType sportsKind;
+    Kind sportsKind;
     int uId;
     ExpertTeamPresenter expertTeamPresenter;
 

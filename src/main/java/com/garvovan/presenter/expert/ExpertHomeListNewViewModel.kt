@@ -16,7 +16,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.garvovan.presenter.guess.awaitGuessConfig
 import com.garvovan.presenter.user.EquityListPresenter
 import com.garvovan.utils.AppConfig
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.flowOf
@@ -44,7 +44,7 @@ class ExpertHomeListNewViewModel(
     private val parent: ExpertHomeViewModel,
     private val scope: CoroutineScope,
     private val expertID: String,
-    private val kind: SportType
+    private val kind: Kind
 ) {
 
     private var tagTypePlan = 0
@@ -455,7 +455,7 @@ class ExpertHomeListNewViewModel(
      * are parsed once per call, not once per item.
      */
     fun List<PlanListItem>.buildPlanItemVos(
-        kind: SportType,
+        kind: Kind,
         expertID: String
     ): List<ExpertHomePlanItemVo> {
         val equityRuleList = EquityRules.parseEquityList(AppConfig.getEquityList())
@@ -495,9 +495,9 @@ class ExpertHomeListNewViewModel(
     fun refreshByPlayType() {
         // The play type comes from the static flow for this sport. B4 exists only for football, so
         // basketball ignores that tab here.
-        when (if (kind == SportType.Football) ExpertHomeViewModel.playTypeFbFlow.value else ExpertHomeViewModel.playTypeBbFlow.value) {
+        when (if (kind == Kind.Football) ExpertHomeViewModel.playTypeFbFlow.value else ExpertHomeViewModel.playTypeBbFlow.value) {
             PlayType.BestFour -> {
-                if (kind == SportType.Football) {
+                if (kind == Kind.Football) {
                     bestFourFirstLoad = false
                     refreshBestFour()
                 }
@@ -689,7 +689,7 @@ class ExpertHomeListNewViewModel(
      * Loads more only for the tab currently selected, and only when that tab reports another page.
      */
     fun loadMoreByPlayType() {
-        when (if (kind == SportType.Football) ExpertHomeViewModel.playTypeFbFlow.value else ExpertHomeViewModel.playTypeBbFlow.value) {
+        when (if (kind == Kind.Football) ExpertHomeViewModel.playTypeFbFlow.value else ExpertHomeViewModel.playTypeBbFlow.value) {
             PlayType.Recommend -> {
                 //有更多推荐记录
                 if (hasMoreRecommend())
@@ -701,7 +701,7 @@ class ExpertHomeListNewViewModel(
                     loadMorePlan()
             }
             PlayType.BestFour -> {
-                if (kind == SportType.Football) {
+                if (kind == Kind.Football) {
                     //有更多B4记录
                     if (hasMoreBestFour())
                         loadMoreBestFour()
@@ -715,7 +715,7 @@ class ExpertHomeListNewViewModel(
      * it.
      */
     fun loadFirstByPlayType() {
-        when (if (kind == SportType.Football) ExpertHomeViewModel.playTypeFbFlow.value else ExpertHomeViewModel.playTypeBbFlow.value) {
+        when (if (kind == Kind.Football) ExpertHomeViewModel.playTypeFbFlow.value else ExpertHomeViewModel.playTypeBbFlow.value) {
             PlayType.Recommend -> {
                 loadFirstRecommend()
             }
@@ -723,7 +723,7 @@ class ExpertHomeListNewViewModel(
                 loadFirstPlan()
             }
             PlayType.BestFour -> {
-                if (kind == SportType.Football) {
+                if (kind == Kind.Football) {
                     loadFirstBestFour()
                 }
             }

@@ -4,7 +4,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.garvovan.presenter.guess.awaitGuessConfig
 import com.garvovan.presenter.user.EquityListPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.stateFlow
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class ExpertHomeListViewModel(
     private val parent: ExpertHomeViewModel,
     private val scope: CoroutineScope,
     private val expertID: String,
-    private val kind: SportType,
+    private val kind: Kind,
 ) {
     val data = MutableStateFlow<ExpertVO?>(null)
     private var job: Job? = null

@@ -12,7 +12,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.BallFriendBean
 import com.garvovan.presenter.user.EquityListPresenter
 import com.garvovan.utils.AppConfig
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import equity.select.EquityPlayType
 import equity.select.EquityRules
@@ -34,7 +34,7 @@ class ExpertHomePlanListViewModel(
     private val parent: ExpertHomeViewModel,
     private val scope: CoroutineScope,
     private val expertID: String,
-    private val kind: SportType
+    private val kind: Kind
 ) {
     private val planApi: ExpertPlanApi = ApiModule.planApi
     private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
@@ -163,7 +163,7 @@ class ExpertHomePlanListViewModel(
     }
 
     fun List<PlanListItem>.buildItemVoList(
-        kind: SportType,
+        kind: Kind,
         expertID: String
     ): List<ExpertHomePlanItemVo> {
         // The equity rules are parsed once for each list build, not once for each item.

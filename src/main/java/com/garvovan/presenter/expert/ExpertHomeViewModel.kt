@@ -11,6 +11,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.Event
+import com.garvovan.model.datamodel.expert.ExpertRecommendationBean
 import com.garvovan.model.datamodel.user.BallFriendBean
 import com.garvovan.model.netinterface.expert.GetExpertHomePage
 import com.garvovan.model.netinterface.singlegame.BallFriendAttentionOperate
@@ -18,11 +19,11 @@ import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.garvovan.presenter.guess.awaitGuessConfig
 import com.garvovan.presenter.rank.RankListViewModel
 import com.garvovan.presenter.user.MyFollowPresenter
-import com.garvovan.utils.net.NetAwait
+import com.garvovan.utils.net.awaitRequest
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
-import com.garvovan.utils.selector.SportType.Basketball
-import com.garvovan.utils.selector.SportType.Football
+import com.garvovan.utils.selector.Kind
+import com.garvovan.utils.selector.Kind.Basketball
+import com.garvovan.utils.selector.Kind.Football
 import com.garvovan.utils.viewframe.UiState
 import com.rentavia.common.net.ApiException
 import appbar.AppBarState
@@ -42,7 +43,7 @@ import java.util.WeakHashMap
 class ExpertHomeViewModel(
     private val uuid: UUID,
     val expertID: String,
-    var currentKind: SportType,
+    var currentKind: Kind,
 ) {
     val repository: ExpertRepository = ApiModule.expertRepository
     private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
@@ -140,7 +141,7 @@ class ExpertHomeViewModel(
      *@param favour 1是关注，2是取消关注
      *@param sportsKind 运动类型
      */
-    fun followExpert(favour: Int, sportsKind: SportType) {
+    fun followExpert(favour: Int, sportsKind: Kind) {
         // Cancels any follow request still running, so only the latest tap reports a result.
         followJob?.cancel()
         data.value?.let {
@@ -156,7 +157,7 @@ class ExpertHomeViewModel(
                 followJob = scope!!.launch {
                     val product =
                         BallFriendAttentionOperate.product(intExpertId.toString(), favour == 1, Football)
-                    val rst = NetAwait.awaitRequest(product)
+                    val rst = awaitRequest(product)
                     val operate = rst as Int?
                     if (operate == 1) {
                         //添加/取消关注之后，更新数据
@@ -220,14 +221,14 @@ class ExpertHomeViewModel(
     /**
      * 仅对足球列表做处理
      */
-    fun onFootballProjectChanged(kind: SportType, projectId: String) {
+    fun onFootballProjectChanged(kind: Kind, projectId: String) {
         if (kind == Football) {
             expertHomeFbListViewModel?.markBestFourPaid(projectId)
         }
     }
 
     fun onMatchChanged(
-        kind: SportType, matchId: Int,
+        kind: Kind, matchId: Int,
         matchName: String,
         playId: Int,
         playName: String,
@@ -250,7 +251,7 @@ class ExpertHomeViewModel(
         }
     }
 
-    fun onStatusChanged(kind: SportType, status: Int) {
+    fun onStatusChanged(kind: Kind, status: Int) {
         if (kind == Football) {
             expertHomeFbListViewModel?.markPlanPaid(status)
         } else {
@@ -355,7 +356,7 @@ class ExpertHomeViewModel(
         fun obtain(
             uuid: UUID,
             expertID: String,
-            kind: SportType,
+            kind: Kind,
             playType: PlayType
         ): ExpertHomeViewModel {
             // The cache is keyed by the screen's UUID, so the same screen gets the same instance
@@ -373,37 +374,35 @@ class ExpertHomeViewModel(
         /**
          * 专家首页 - 专家信息
          */
-        internal suspend fun load(
-            sportType: SportType,
+        internal suspend fun loadExpertHome(
+            sportType: Kind,
             expertUserId: String,
             recommendId: String,
-            redType: Int,
+            stateneed: Int,
         ): ExpertVO {
             // Waits for the guess config before building the request.
-            awaitGuessConfig(QuizConfigPresenter.getInstance())
+            QuizConfigPresenter.getInstance().awaitGuessConfig()
             val product = GetExpertHomePage.product(
                 sportType,
                 expertUserId,
                 recommendId,
-                redType
+                stateneed
             )
             // The response array is laid out as [0] code (1 means success), [1] message, [2]
-            // expert info, [3] recommendation list, [4] fans count.
+            // expert info, [3] recommendation list, [4] next.
             val rpResult =
-                (NetAwait.awaitRequest(product) ?: throw IllegalStateException("接口返回异常结果")) as Array<*>
+                (awaitRequest(product) ?: throw IllegalStateException("接口返回异常结果")) as Array<*>
             val code = rpResult[0] as Int
             if (code != 1) {
                 throw ApiException(code, rpResult[1] as String? ?: "msg 为空")
             }
             val expInfo = rpResult[2] as BallFriendBean?
-            val rawRecommend = rpResult[3] as List<ExpertMatchRecommendVO>?
-            val recommend =
-                fillRecommendPrices(rawRecommend ?: emptyList(), expertUserId, sportType)
-            val expFansCount = rpResult[4] as Int
+            val rawRecommend = rpResult[3] as List<ExpertRecommendationBean>?
+            val next = rpResult[4] as Int
             return ExpertVO(
-                expInfo = expInfo,
-                recommend = recommend,
-                expFansCount = expFansCount
+                expInfo,
+                rawRecommend ?: emptyList(),
+                next
             )
         }
 
@@ -411,43 +410,37 @@ class ExpertHomeViewModel(
          * 专家首页 - 推荐列表
          */
         internal suspend fun loadRecommendation(
-            sportType: SportType,
-            expertUserId: String,
-            recommendId: String,
-            redType: Int,
+            kind: Kind,
+            expertId: String,
+            lastTime: String,
+            stateneed: Int,
         ): ExpertRecommendationVO {
-            awaitGuessConfig(QuizConfigPresenter.getInstance())
+            QuizConfigPresenter.getInstance().awaitGuessConfig()
             val product = GetExpertHomePage.product(
-                sportType,
-                expertUserId,
-                recommendId,
-                redType
+                kind,
+                expertId,
+                lastTime,
+                stateneed
             )
             val rpResult =
-                (NetAwait.awaitRequest(product) ?: throw IllegalStateException("接口返回异常结果")) as Array<*>
+                (awaitRequest(product) ?: throw IllegalStateException("接口返回异常结果")) as Array<*>
             val code = rpResult[0] as Int
             if (code != 1) {
                 throw ApiException(code, rpResult[1] as String? ?: "msg 为空")
             }
             val expInfo = rpResult[2] as BallFriendBean?
-            val rawRecommend = rpResult[3] as List<ExpertMatchRecommendVO>? ?: emptyList()
-            // A redType of 0 fills only the plan list, and 1 fills only the result list. Any other
-            // value leaves both lists empty.
-            val plan =
-                if (redType == 0) fillRecommendPrices(
-                    rawRecommend, expertUserId, sportType
-                ) else emptyList()
-            val result =
-                if (redType == 1) fillRecommendPrices(
-                    rawRecommend, expertUserId, sportType
-                ) else emptyList()
-            val expFansCount = rpResult[4] as Int
+            val rawRecommend = rpResult[3] as List<ExpertRecommendationBean>? ?: emptyList()
+            // A stateneed of 0 fills only the current list, and 1 fills only the history list.
+            // Any other value leaves both lists empty.
+            val list = if (stateneed == 0) rawRecommend else emptyList()
+            val listHistory = if (stateneed == 1) rawRecommend else emptyList()
+            val next = rpResult[4] as Int
             return ExpertRecommendationVO(
-                expInfo = expInfo,
-                redPlanList = plan,
-                redResultList = result,
-                redType = redType,
-                expFansCount = expFansCount
+                expInfo,
+                list,
+                listHistory,
+                stateneed,
+                next
             )
         }
 
@@ -458,7 +451,7 @@ class ExpertHomeViewModel(
             // Only football lists react. onFootballProjectChanged ignores other kinds.
             weakHashMap.forEach {
                 it.value.onFootballProjectChanged(
-                    kind = SportType.Football, projectId = projectId
+                    kind = Kind.Football, projectId = projectId
                 )
             }
         }
@@ -467,7 +460,7 @@ class ExpertHomeViewModel(
          * 比赛操作变更后通知
          */
         fun notifyMatchChanged(
-            kind: SportType,
+            kind: Kind,
             matchId: Int,
             matchName: String,
             playId: Int,
@@ -492,7 +485,7 @@ class ExpertHomeViewModel(
             }
         }
 
-        fun notifyStatusChanged(kind: SportType, status: Int) {
+        fun notifyStatusChanged(kind: Kind, status: Int) {
             weakHashMap.forEach {
                 it.value.onStatusChanged(kind, status)
             }

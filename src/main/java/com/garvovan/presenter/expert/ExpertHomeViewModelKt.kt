@@ -2,7 +2,7 @@ package com.garvovan.presenter.expert
 
 import com.garvovan.model.datamodel.expert.ExpertRecommendationBean
 import com.garvovan.utils.AppConfig
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import equity.select.EquityPlayType
 import equity.select.EquityRules
 import equity.select.EquitySelector
@@ -14,7 +14,7 @@ import equity.select.RecommendOrPlanInfo
  */
 fun List<ExpertRecommendationBean>.fillRecommendPrices(
     expertID: String,
-    kind: SportType
+    kind: Kind
 ): List<ExpertRecommendationBean> {
     val equityList = EquityRules.parseEquityList(AppConfig.equityList)
     return map { item ->

@@ -7,13 +7,13 @@ import com.garvovan.model.datamodel.user.BallFriendBean;
 import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.presenter.recommendation.RecommendationPresenter;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
 class ExpertListResultCallback implements NetTask.NetResultCallback {
     int viewIndex;
-    SportType sportsKind;
+    Kind sportsKind;
     String lastId;
     ExpertTeamPresenter expertTeamPresenter;
 
@@ -38,9 +38,9 @@ class ExpertListResultCallback implements NetTask.NetResultCallback {
                     } else {
                         // Sport kinds other than football and basketball are neither cleared nor
                         // filled.
-                        if (sportsKind == SportType.Football) {
+                        if (sportsKind == Kind.Football) {
                             ExpertTeamPresenter.getFootballExpertListAna(expertTeamPresenter).clear();
-                        } else if (sportsKind == SportType.Basketball) {
+                        } else if (sportsKind == Kind.Basketball) {
                             ExpertTeamPresenter.getBasketballExpertListAna(expertTeamPresenter).clear();
                         }
                     }
@@ -54,9 +54,9 @@ class ExpertListResultCallback implements NetTask.NetResultCallback {
                 } else if (viewIndex == 1) {
                     ExpertTeamPresenter.setCanLoadMoreGW(expertTeamPresenter, isCanNextPage == 1);
                 } else {
-                    if (sportsKind == SportType.Football) {
+                    if (sportsKind == Kind.Football) {
                         ExpertTeamPresenter.setFootballCanLoadMoreAna(expertTeamPresenter, isCanNextPage == 1);
-                    } else if (sportsKind == SportType.Basketball) {
+                    } else if (sportsKind == Kind.Basketball) {
                         ExpertTeamPresenter.setBasketballCanLoadMoreAna(expertTeamPresenter, isCanNextPage == 1);
                     }
                 }
@@ -82,9 +82,9 @@ class ExpertListResultCallback implements NetTask.NetResultCallback {
                     } else if (viewIndex == 1) {
                         ExpertTeamPresenter.getExpertListGW(expertTeamPresenter).add(fb);
                     } else {
-                        if (sportsKind == SportType.Football) {
+                        if (sportsKind == Kind.Football) {
                             ExpertTeamPresenter.getFootballExpertListAna(expertTeamPresenter).add(fb);
-                        } else if (sportsKind == SportType.Basketball) {
+                        } else if (sportsKind == Kind.Basketball) {
                             ExpertTeamPresenter.getBasketballExpertListAna(expertTeamPresenter).add(fb);
                         }
                     }

@@ -4,7 +4,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.user.BallFriendBean;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import loghelper.Logger2;
@@ -60,7 +60,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
     /**
      * 刷新数据
      */
-    public void refreshExpertTeam(SportType sportsKind) {
+    public void refreshExpertTeam(Kind sportsKind) {
         // Does nothing until a callback has been set.
         if (mIExpertTerm != null) {
             mIExpertTerm.requestTeams(sportsKind);
@@ -106,7 +106,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
     /**
      * 通过id获取专家信息bean
      */
-    public BallFriendBean getBeanById(int id, SportType sportsKind) {
+    public BallFriendBean getBeanById(int id, Kind sportsKind) {
         // Lookup order is the sport's analyst list (index 0), then the gold-wave list (1), then
         // the red-pick list (2). The first bean found wins, so an id present in several lists only
         // has that first bean returned.
@@ -123,7 +123,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
     /**
      * 获取到该tab展示的所有专家信息列表
      */
-    public ArrayLists getExpertList(int viewIndex, SportType sportsKind) {
+    public ArrayLists getExpertList(int viewIndex, Kind sportsKind) {
         // Index mapping: 2 is red picks, 1 is gold wave, and any other value, including negatives,
         // is the analyst list. Any sportsKind other than Football gets the basketball list. Never
         // null while the list fields keep their initial objects.
@@ -132,7 +132,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
         } else if (viewIndex == 1) {
             return expertListGW;
         } else {
-            return sportsKind == SportType.Football ? footballExpertListAna : basketballExpertListAna;
+            return sportsKind == Kind.Football ? footballExpertListAna : basketballExpertListAna;
         }
     }
 
@@ -152,7 +152,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
      * @param uId 用户id
      * @param attentionStatus 0:未关注 1:已关注
      */
-    public void setAttentionStatus(int uId, int attentionStatus, SportType sportsKind) {
+    public void setAttentionStatus(int uId, int attentionStatus, Kind sportsKind) {
         BallFriendBean showBean = getBeanById(uId, sportsKind);
         if (showBean != null) {
             // Current and original are set to the same value so that a later applyAttentionStatus
@@ -187,7 +187,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
     }
 
     /** 在主线程通知界面关注请求结果 */
-    public final void postViewCallback(final int viewIndex, final boolean isSuccess, final SportType sportsKind) {
+    public final void postViewCallback(final int viewIndex, final boolean isSuccess, final Kind sportsKind) {
         // Posted to the "main" thread because loadTeams drives the view. The callback is read when
         // the task runs, so a callback replaced or cleared after posting is honoured.
         TaskScheduler.getInstance().runOn(new Runnable() {
@@ -199,7 +199,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
         }, "main");
     }
 
-    public final void updateExpertList(int viewIndex, boolean isSuccess, String errorMessage, SportType sportsKind) {
+    public final void updateExpertList(int viewIndex, boolean isSuccess, String errorMessage, Kind sportsKind) {
         Logger2.log(TAG, "ExpertTeamPresenter updateExpertList viewIndex== " + viewIndex + " isSuccess== " + isSuccess);
         // Each branch ends the refresh. On failure the DataGot flag is kept, so data received
         // earlier still counts; success clears LoadFail. An analyst result for a kind that is
@@ -221,7 +221,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
                 isLoadFailGW = true;
             }
         } else {
-            if (sportsKind == SportType.Football) {
+            if (sportsKind == Kind.Football) {
                 isRefreshingFootballAna = false;
                 if (isSuccess) {
                     isFootballDataGotAna = true;
@@ -229,7 +229,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
                 } else {
                     isFootballLoadFailAna = true;
                 }
-            } else if (sportsKind == SportType.Basketball) {
+            } else if (sportsKind == Kind.Basketball) {
                 isRefreshingBasketballAna = false;
                 if (isSuccess) {
                     isBasketballDataGotAna = true;
@@ -251,7 +251,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
      * @param viewIndex 列表索引
      * @param uId 用户id
      */
-    public final void applyAttentionStatus(boolean isAttention, int viewIndex, int uId, SportType sportsKind) {
+    public final void applyAttentionStatus(boolean isAttention, int viewIndex, int uId, Kind sportsKind) {
         BallFriendBean bean = null;
         if (getExpertList(viewIndex, sportsKind) != null) {
             bean = (BallFriendBean) getExpertList(viewIndex, sportsKind).getById(uId);
@@ -278,12 +278,12 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
     }
 
     public static void updateAttentionStatus(ExpertTeamPresenter presenter, boolean isAttention, int viewIndex, int uId,
-                                             SportType sportsKind) {
+                                             Kind sportsKind) {
         presenter.applyAttentionStatus(isAttention, viewIndex, uId, sportsKind);
     }
 
     public static void notifyViewCallback(ExpertTeamPresenter presenter, int viewIndex, boolean isSuccess,
-                                          SportType sportsKind) {
+                                          Kind sportsKind) {
         presenter.postViewCallback(viewIndex, isSuccess, sportsKind);
     }
 
@@ -327,7 +327,7 @@ public class ExpertTeamPresenter implements IExpertTeamPre {
     }
 
     public static void notifyExpertListUpdated(ExpertTeamPresenter presenter, int viewIndex, boolean isSuccess,
-                                               String errorMessage, SportType sportsKind) {
+                                               String errorMessage, Kind sportsKind) {
         presenter.updateExpertList(viewIndex, isSuccess, errorMessage, sportsKind);
     }
 }

@@ -1,6 +1,6 @@
 package com.garvovan.presenter.expert;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 专家团申请专家页面
@@ -20,7 +20,7 @@ public interface FillInPersonalDataContract {
         int TOAST_TYPE_WECHAT = 3;  //微信号不对格式
         void setView(View view);
         //默认资料获取
-        void loadSportsKind(SportType sportsKind);
+        void loadSportsKind(Kind sportsKind);
         //保存用户资料
         void saveProfile(String realName, String idNumber, String nickName, String wechat, String telephone,
                 boolean isShowRealName, boolean isShowIdNumber, boolean isShowWechat, boolean isShowEmail);
@@ -30,7 +30,7 @@ public interface FillInPersonalDataContract {
          * Validates the fields for the given sport. Problems are reported through showToast using
          * the TOAST_TYPE values.
          */
-        void checkInput(String realName, String idNumber, String nickName, String wechat, String tel, SportType type);
+        void checkInput(String realName, String idNumber, String nickName, String wechat, String tel, Kind type);
         void submit();
         String getMsg();
     }

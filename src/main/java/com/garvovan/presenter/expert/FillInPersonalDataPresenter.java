@@ -8,7 +8,7 @@ import com.garvovan.model.netinterface.expert.PostExpertPersonalData;
 import com.garvovan.utils.net.MatchListGroupOrBuilder;
 import com.garvovan.utils.net.BbLineupSubstituteTitleModelBuilder;
 import com.garvovan.utils.net.NetPriority;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 /**
@@ -82,7 +82,7 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
      * @param sportsTypeKind
      */
     @Override
-    public void loadSportsKind(SportType sportsTypeKind) {
+    public void loadSportsKind(Kind sportsTypeKind) {
         fetchPersonalData(sportsTypeKind);
     }
 
@@ -109,7 +109,7 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
     }
 
     @Override
-    public void checkInput(String realName, String idNumber, String weChat, String nickName, String selfIntro, SportType sportsTypeKind) {
+    public void checkInput(String realName, String idNumber, String weChat, String nickName, String selfIntro, Kind sportsTypeKind) {
         // Values are stored before validation so a rejected form keeps what was typed.
         mRealName = realName;
         mIdNumber = idNumber;
@@ -170,7 +170,7 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
         return mIsCanEditWechatAccount;
     }
 
-    public final void fetchPersonalData(SportType sportsTypeKind) {
+    public final void fetchPersonalData(Kind sportsTypeKind) {
         // Cancelling the previous handle first means only the latest fetch writes the fields.
         BbLineupSubstituteTitleModelBuilder.getInstance().cancel(mNetGetHandle);
         mNetGetHandle = BbLineupSubstituteTitleModelBuilder.getInstance().submitWithPriority(new GetExpertPersonalData(
@@ -226,7 +226,7 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
 
     }
 
-    public final void submitPersonalData(SportType sportsTypeKind) {
+    public final void submitPersonalData(Kind sportsTypeKind) {
         BbLineupSubstituteTitleModelBuilder.getInstance().cancel(mNetHandle);
         mNetHandle = BbLineupSubstituteTitleModelBuilder.getInstance().submitWithPriority(new PostExpertPersonalData(mRealName, mIdNumber, mWechatAccount, mNickName, mSelfIntro, sportsTypeKind), NetPriority.normal).enqueue(new MatchListGroupOrBuilder.NetResultCallback() {
             @Override

@@ -1,6 +1,6 @@
 package com.garvovan.presenter.expert;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Steps for loading, refreshing and showing expert team lists per sport.
@@ -10,11 +10,11 @@ public interface IExpertTeam {
 
     void showNoData();
 
-    void requestTeams(SportType sportsType);
+    void requestTeams(Kind sportsType);
 
-    void requestTeamsByType(int uType, boolean isHot, String sort, SportType sportsType);
+    void requestTeamsByType(int uType, boolean isHot, String sort, Kind sportsType);
 
     void setRefreshing();
 
-    void loadTeams(int type, boolean isRefresh, SportType sportsType);
+    void loadTeams(int type, boolean isRefresh, Kind sportsType);
 }

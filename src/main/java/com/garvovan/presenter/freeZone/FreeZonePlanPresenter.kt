@@ -10,7 +10,7 @@ import com.garvovan.bussiness.net.FreeZoneService
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 
 import kotlinx.coroutines.CoroutineScope
@@ -36,34 +36,34 @@ class FreeZonePlanPresenter : CoroutineScope {
     private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
     private val fzApi: FreeZoneService = ApiModule.freeZoneApi
     /**
-     * Only Football and Basketball have entries. Any other SportType gets null here, so getData
+     * Only Football and Basketball have entries. Any other Kind gets null here, so getData
      * and the getters do nothing for it.
      */
-    private val dataFlow = mapOf<SportType, MutableStateFlow<List<FreeZonePlanItemVO>>>(
-        SportType.Football to MutableStateFlow(listOf()),
-        SportType.Basketball to MutableStateFlow(listOf())
+    private val dataFlow = mapOf<Kind, MutableStateFlow<List<FreeZonePlanItemVO>>>(
+        Kind.Football to MutableStateFlow(listOf()),
+        Kind.Basketball to MutableStateFlow(listOf())
     )
-    private val stateFlow = mapOf<SportType, MutableStateFlow<UiStateX>>(
-        SportType.Football to MutableStateFlow(UiStateX.Idle),
-        SportType.Basketball to MutableStateFlow(UiStateX.Idle)
+    private val stateFlow = mapOf<Kind, MutableStateFlow<UiStateX>>(
+        Kind.Football to MutableStateFlow(UiStateX.Idle),
+        Kind.Basketball to MutableStateFlow(UiStateX.Idle)
     )
-    val jobMap: HashMap<SportType, Job> = hashMapOf()
+    val jobMap: HashMap<Kind, Job> = hashMapOf()
 
     fun resetAll() {
         // Cancels jobs before clearing. Setting state back to Idle also lets getData load again.
-        jobMap[SportType.Football]?.cancel()
-        jobMap[SportType.Basketball]?.cancel()
-        dataFlow[SportType.Football]?.value = listOf()
-        dataFlow[SportType.Basketball]?.value = listOf()
-        stateFlow[SportType.Football]?.value = UiStateX.Idle
-        stateFlow[SportType.Basketball]?.value = UiStateX.Idle
+        jobMap[Kind.Football]?.cancel()
+        jobMap[Kind.Basketball]?.cancel()
+        dataFlow[Kind.Football]?.value = listOf()
+        dataFlow[Kind.Basketball]?.value = listOf()
+        stateFlow[Kind.Football]?.value = UiStateX.Idle
+        stateFlow[Kind.Basketball]?.value = UiStateX.Idle
     }
 
     /**
      * 获取数据
      * @param kind 运动类型
      */
-    fun getData(kind: SportType, lastId: String, force: Boolean) {
+    fun getData(kind: Kind, lastId: String, force: Boolean) {
         // Skips while this kind is already loading. Without force, it also skips when data is
         // already present.
         if (stateFlow[kind]?.value != UiStateX.Loading
@@ -100,13 +100,13 @@ class FreeZonePlanPresenter : CoroutineScope {
         }
     }
 
-    fun getDataFlowOf(kind: SportType) =
+    fun getDataFlowOf(kind: Kind) =
         dataFlow[kind]
 
-    fun getStateFlowOf(kind: SportType) =
+    fun getStateFlowOf(kind: Kind) =
         stateFlow[kind]
 
-    fun hasData(kind: SportType) =
+    fun hasData(kind: Kind) =
         getDataFlowOf(kind)?.value?.isNotEmpty() == true
 
     companion object {
@@ -129,7 +129,7 @@ class FreeZonePlanPresenter : CoroutineScope {
 
     data class FreeZonePlanItemVO(
         val data: FindPlanItem,
-        val kind: SportType,
+        val kind: Kind,
         val nowTime: Long,
         val tagList: List<ExpertTagItem>,
         val hitExpertTagItem: ExpertTagItem?

@@ -11,7 +11,7 @@ import com.garvovan.model.beans.GuessType
 import com.garvovan.model.common.DateTime
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.presenter.guess.QuizConfigPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -35,10 +35,10 @@ class FreeZoneRecommendPresenter : CoroutineScope {
     /**
      * Only Football and Basketball have flows, so the getters return null for any other kind.
      */
-    private var dataFlow = mapOf(SportType.Football to MutableStateFlow(listOf<FreeZoneRecommendationItemVO>()), SportType.Basketball to MutableStateFlow(listOf<FreeZoneRecommendationItemVO>()))
-    private val stateFlow = mapOf(SportType.Football to MutableStateFlow<UiStateX>(UiStateX.Idle), SportType.Basketball to MutableStateFlow<UiStateX>(UiStateX.Idle))
+    private var dataFlow = mapOf(Kind.Football to MutableStateFlow(listOf<FreeZoneRecommendationItemVO>()), Kind.Basketball to MutableStateFlow(listOf<FreeZoneRecommendationItemVO>()))
+    private val stateFlow = mapOf(Kind.Football to MutableStateFlow<UiStateX>(UiStateX.Idle), Kind.Basketball to MutableStateFlow<UiStateX>(UiStateX.Idle))
 
-    data class FreeZoneRecommendationItemVO(val data: FindRecommendationItem,val kind: SportType,val date: String, val recommendationTypeName: String, val nowTime: Long, val tagList: List<ExpertTagItem>, val hitExpertTagItem: ExpertTagItem?)
+    data class FreeZoneRecommendationItemVO(val data: FindRecommendationItem,val kind: Kind,val date: String, val recommendationTypeName: String, val nowTime: Long, val tagList: List<ExpertTagItem>, val hitExpertTagItem: ExpertTagItem?)
 
     private fun getRecommendTypeName(value: Int): String {
         val recommendType = GuessType.getByValue(value)
@@ -46,23 +46,23 @@ class FreeZoneRecommendPresenter : CoroutineScope {
         return QuizConfigPresenter.getInstance().config.recommendTypeInfos[recommendType]?.name?:""
     }
 
-    fun getDataFlow(kind: SportType): MutableStateFlow<List<FreeZoneRecommendationItemVO>>? {
+    fun getDataFlow(kind: Kind): MutableStateFlow<List<FreeZoneRecommendationItemVO>>? {
         return dataFlow[kind]
     }
 
-    fun getStateFlow(kind: SportType): MutableStateFlow<UiStateX>? {
+    fun getStateFlow(kind: Kind): MutableStateFlow<UiStateX>? {
         return stateFlow[kind]
     }
 
-    fun hasData(kind: SportType): Boolean {
+    fun hasData(kind: Kind): Boolean {
         val hd = dataFlow[kind]?.value?.isNotEmpty() ?: false
         LogUtil.log("hel", "FreeZoneRecommendPresenter hasData hd==$hd ${dataFlow[kind]?.value?.size}")
         return hd
     }
 
-    val jobMap = HashMap<SportType,Job>()
+    val jobMap = HashMap<Kind,Job>()
 
-    fun getData(kind: SportType, lastId: String, isFresh: Boolean) {
+    fun getData(kind: Kind, lastId: String, isFresh: Boolean) {
         // Requests for a kind are ignored while one is loading, and if the kind already has items,
         // a new one starts only when isFresh is set.
         if (stateFlow[kind]?.value != UiStateX.Loading &&
@@ -101,12 +101,12 @@ class FreeZoneRecommendPresenter : CoroutineScope {
      * isFresh.
      */
     fun reset() {
-        jobMap[SportType.Football]?.cancel()
-        jobMap[SportType.Basketball]?.cancel()
-        dataFlow[SportType.Football]?.value = emptyList()
-        dataFlow[SportType.Basketball]?.value = emptyList()
-        stateFlow[SportType.Football]?.value = UiStateX.Idle
-        stateFlow[SportType.Basketball]?.value = UiStateX.Idle
+        jobMap[Kind.Football]?.cancel()
+        jobMap[Kind.Basketball]?.cancel()
+        dataFlow[Kind.Football]?.value = emptyList()
+        dataFlow[Kind.Basketball]?.value = emptyList()
+        stateFlow[Kind.Football]?.value = UiStateX.Idle
+        stateFlow[Kind.Basketball]?.value = UiStateX.Idle
     }
 
     companion object{

@@ -12,7 +12,7 @@ import kotlin.coroutines.suspendCoroutine
  * callback would throw IllegalStateException.
  */
 suspend fun QuizConfigPresenter.awaitGuessConfig(): GuessConfig = suspendCoroutine { continuation ->
-    requestConfig(object : QuizConfigPresenter.ConfigResult() {
+    requestConfig(object : QuizConfigPresenter.ConfigResult {
 
         override fun onConfigLoaded(guessConfig: GuessConfig) {
             continuation.resume(guessConfig)

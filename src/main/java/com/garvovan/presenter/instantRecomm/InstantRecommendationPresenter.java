@@ -9,7 +9,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,12 +18,12 @@ import java.util.Map;
 
 /**
  * Lazily created singleton. All state is kept per int kind key, and markDynamicPaid looks up
- * SportType.ordinal(), so kinds must be ordinals for the two to match.
+ * Kind.ordinal(), so kinds must be ordinals for the two to match.
  */
 public class InstantRecommendationPresenter implements InstantRecommendationListContract.Presenter {
 
     private static InstantRecommendationPresenter presenter;
-    public SportType kind = SportType.Football;
+    public Kind kind = Kind.Football;
     private Map<Integer, List<QuizDynamicBean>> recommendationListMap = new HashMap<>();
     private Map<Integer, Boolean> isDataGotMap = new HashMap<>();
     private Map<Integer, Boolean> isCanLoadMoreMap = new HashMap<>();
@@ -109,7 +109,7 @@ public class InstantRecommendationPresenter implements InstantRecommendationList
     /**
      * Marks only the first entry with a matching id. Does nothing if this sport has no list yet.
      */
-    public void markDynamicPaid(SportType sportType, String dynamicId) {
+    public void markDynamicPaid(Kind sportType, String dynamicId) {
         if (recommendationListMap == null || !recommendationListMap.containsKey(sportType.ordinal())) {
             return;
         }

@@ -1,11 +1,11 @@
 package com.garvovan.presenter.launch
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * Flags are equal when type and kind match, so they work as set members or map keys.
  */
-class MultipleDialogFlag(val type: MultipleDialogADType, val kind: SportType) {
+class MultipleDialogFlag(val type: MultipleDialogADType, val kind: Kind) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -13,7 +13,7 @@ import com.garvovan.utils.net.NetManager
 import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import logging.LogUtil
 import prefs.PrefKeys
@@ -200,7 +200,7 @@ class MultipleDialogNewPresenter {
         return getTodayStartTimestamp() - timestamp > 0L
     }
 
-    fun requestMultipleDialog(sceneId:String,adType: MultipleDialogADType=MultipleDialogADType.Default,sportKind: SportType = SportType.Football,type: Int = 0) {
+    fun requestMultipleDialog(sceneId:String,adType: MultipleDialogADType=MultipleDialogADType.Default,sportKind: Kind = Kind.Football,type: Int = 0) {
         mHandle = NetManager
             .getInstance()
             .submitWithPriority(
@@ -359,7 +359,7 @@ class MultipleDialogNewPresenter {
         }
     }
 
-    fun initLaunchDialogs(sportKind: SportType) {
+    fun initLaunchDialogs(sportKind: Kind) {
         // The scene "0" request goes out only once per presenter. Later calls from
         // showLaunchDialogs take the updateNowPageFlag path.
         if (!isUseLaunchFirst) {
@@ -376,7 +376,7 @@ class MultipleDialogNewPresenter {
         }
     }
 
-    fun showLaunchDialogs(sportKind: SportType) {
+    fun showLaunchDialogs(sportKind: Kind) {
         // While the upgrade is marked for this launch, no request is made and the page flag is
         // left as it is.
         if (isShowUpgradeInThisLaunch) {
@@ -397,7 +397,7 @@ class MultipleDialogNewPresenter {
         }
     }
 
-    fun updateNowPageFlag(type: MultipleDialogADType, kind: SportType) {
+    fun updateNowPageFlag(type: MultipleDialogADType, kind: Kind) {
         val dialogFlag = MultipleDialogFlag(type, kind)
         setNowPageFlag(dialogFlag)
         // The scene "2" request is sent only after the launch request for scene "0" has been made.

@@ -7,7 +7,7 @@ import com.garvovan.model.controller.LotController;
 import com.garvovan.model.datamodel.league.LeagueBean;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.Vector;
 
@@ -372,7 +372,7 @@ public class LeagueFilterPresenter {
             AppConfig.setLiveScoreSelectTag(AnalyticController.liveScoreSelectTag);
             // The compromise, odds-size and conditional filters are cleared only for football; for
             // other sports they stay as they were.
-            if(SportSelector.currentSelected == SportType.Football){
+            if(SportSelector.currentSelected == Kind.Football){
                 AnalyticController.liveCompromise = false;
                 AppConfig.setLiveCompromise(AnalyticController.liveCompromise);
 

@@ -6,7 +6,7 @@ import com.garvovan.common.util.Event
 import com.garvovan.livematch.ImportantMatchItem
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class ImportantMatchPresenter : CoroutineScope by CoroutineScope(SupervisorJob()
     /**
      * Emits only once all three flows have a value, then again whenever any changes.
      */
-    val vo: Flow<Triple<List<ImportantMatchItem>, Int, SportType>> =
+    val vo: Flow<Triple<List<ImportantMatchItem>, Int, Kind>> =
         combine(dataFlow, LanguageSelector.lanFlow, SportSelector.kindFlow) { t1, t2, t3 ->
             Triple(t1, t2, t3)
         }

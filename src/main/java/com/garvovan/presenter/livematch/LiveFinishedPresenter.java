@@ -25,7 +25,7 @@ import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SelectionHandle;
 import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import log.Logger;
 
@@ -117,9 +117,9 @@ public class LiveFinishedPresenter {
         }
         ScoreStatic.finishedCurDate = newDate;
         // The date is mirrored into the per-sport field of the current sport only.
-        if(SportSelector.currentSelected ==SportType.Football) {
+        if(SportSelector.currentSelected ==Kind.Football) {
             ScoreStatic.football_finishedCurDate = ScoreStatic.finishedCurDate;
-        } else if(SportSelector.currentSelected ==SportType.Basketball) {
+        } else if(SportSelector.currentSelected ==Kind.Basketball) {
             ScoreStatic.basketball_finishedCurDate = ScoreStatic.finishedCurDate;
         }
 

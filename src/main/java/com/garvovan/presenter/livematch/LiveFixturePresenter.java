@@ -21,7 +21,7 @@ import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SelectionHandle;
 import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import logging.LogHelper;
@@ -137,11 +137,11 @@ public class LiveFixturePresenter {
         // and sends no request.
         if(ScoreStatic.fixtureCurDate==null || dat.getTime()!= ScoreStatic.fixtureCurDate.getTime()){
             ScoreStatic.fixtureCurDate = dat;
-            if(SportSelector.currentSelected == SportType.Football){
+            if(SportSelector.currentSelected == Kind.Football){
                 // Only football and basketball keep a per-sport copy. Other sports update only
                 // fixtureCurDate.
                 ScoreStatic.football_fixtureCurDate = ScoreStatic.fixtureCurDate;
-            }else if(SportSelector.currentSelected == SportType.Basketball){
+            }else if(SportSelector.currentSelected == Kind.Basketball){
                 ScoreStatic.basketball_fixtureCurDate = ScoreStatic.fixtureCurDate;
             }
             resetData();

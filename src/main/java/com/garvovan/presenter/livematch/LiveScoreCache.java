@@ -12,7 +12,7 @@ import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.model.datamodel.odds.OddsCompanyBean;
 import com.garvovan.model.datamodel.odds.OddsCompanyCache;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.times.TaskScheduler;
 
@@ -24,7 +24,7 @@ import logging.Logger;
 import rx.Subscription;
 
 /**
- * Keeps one DelayCache per sport type, keyed by SportType ordinal, and swaps it in and out of the
+ * Keeps one DelayCache per sport type, keyed by Kind ordinal, and swaps it in and out of the
  * static fields of AnalyticController, OddsController and Collection. A saved entry lives only
  * until the next scheduled clear, so switching back after that starts from an empty cache.
  */
@@ -374,7 +374,7 @@ public class LiveScoreCache {
     scheduleDelayClear();
   }
 
-  public final SportType getLastSelected(){
+  public final Kind getLastSelected(){
     return SportSelector.lastSelected;
   }
 

@@ -27,6 +27,7 @@ import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SelectedChange;
 import com.garvovan.utils.selector.SelectorHandle;
@@ -117,7 +118,7 @@ public class LiveScorePresenter {
     private SelectorHandle< Integer > 		langSelector;
     private SelectorHandle< Kind > 			typeSelector;
     public final MutableStateFlow<Boolean> dynamicsStateFlow = StateFlowKt.MutableStateFlow(false);
-    public final MutableStateFlow<Kind> kindFlow = KindSelector.kindFlow;
+    public final MutableStateFlow<Kind> kindFlow = SportSelector.kindFlow;
     public Kind currentKind(){
         return kindFlow.getValue();
     }
@@ -270,7 +271,7 @@ public class LiveScorePresenter {
                     AnalyticController.liveSelectTag = 1;
                 }
 
-                ScoreStatic.loadAppDateTime(KindSelector.currentSelected);
+                ScoreStatic.loadAppDateTime(SportSelector.currentSelected);
 
                 // Change viewmodel
                 if (null != liveMatchViewMode && liveMatchViewMode.getBottomSelectIndex() == 0) {
@@ -347,7 +348,7 @@ public class LiveScorePresenter {
 
     //获取最后一次的kind类型
     private Kind getLastKindType() {
-        return KindSelector.lastSelected;
+        return SportSelector.lastSelected;
     }
 
     /**
@@ -466,7 +467,7 @@ public class LiveScorePresenter {
                             Kind kind = (Kind) objects[2];
                             // A reload happens only for the reply matching the selected kind, so
                             // the other kind's reply is ignored.
-                            if (!hasNormal && KindSelector.currentSelected == kind) {
+                            if (!hasNormal && SportSelector.currentSelected == kind) {
                                 /**重新请求联赛*/
                                 updateTodayData();
                                 reloadLiveScore(1);
@@ -503,7 +504,7 @@ public class LiveScorePresenter {
         String matchIds = "";
         // Only football and basketball have attention lists. Any other kind sends an empty id
         // string.
-        switch (KindSelector.currentSelected) {
+        switch (SportSelector.currentSelected) {
             case Football:
                 matchIds = Config.getAttentionString_football();
                 break;
@@ -598,7 +599,7 @@ public class LiveScorePresenter {
             connectGetServerTime(null);
         }
         // Going time is updated only for football.
-        if(KindSelector.currentSelected==Kind.Football){
+        if(SportSelector.currentSelected==Kind.Football){
             getInstance().updateMatchGoingTime();
         }
         getLiveScore(true, false);
@@ -641,7 +642,7 @@ public class LiveScorePresenter {
 
         // Filters are applied only for football, with handicap first, then odds size, then
         // conditional. Only one of them is ever applied.
-        if (KindSelector.currentSelected == Kind.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             if (AnalyticController.liveCompromise) {
                 AnalyticController.updateLiveMatchFilterAryByLiveCompromiseIds();
             } else if (AnalyticController.liveOddsSize) {
@@ -851,7 +852,7 @@ public class LiveScorePresenter {
     public void getLiveScore(boolean fromCache, boolean fetchIfEmpty) {
         // A company id saved in Config that differs from the one in use forces the odds to be
         // reset even when cached data exists.
-        boolean oddsCompanyChange = OddsController.liveScoreOddsCompanyId != Config.getLiveOddsCompanyId(KindSelector.currentSelected);
+        boolean oddsCompanyChange = OddsController.liveScoreOddsCompanyId != Config.getLiveOddsCompanyId(SportSelector.currentSelected);
         LL.e("LiveScorePresenter", "getLiveScore isOddsCompanyChange " + oddsCompanyChange);
         // Missing leagues or matches mean a full match-list fetch, but only when the caller allows
         // fetching.
@@ -984,7 +985,7 @@ public class LiveScorePresenter {
         boolean isHaveHotLeague = true;
         int leagueType = 0;
         if (liveMatchViewMode != null) {
-            if (KindSelector.currentSelected == Kind.Football) {
+            if (SportSelector.currentSelected == Kind.Football) {
                 leagueType = liveMatchViewMode.getSelectType();
                 ArrayLists<MatchBean> hotMatchs = SortHelper.getHotLeague(AnalyticController.liveMatchFilterAry);
                 // A null hot-league result leaves isHaveHotLeague true, and only an empty one
@@ -997,7 +998,7 @@ public class LiveScorePresenter {
                         leagueType = 0;
                     }
                 }
-            } else if (KindSelector.currentSelected == Kind.Basketball) {
+            } else if (SportSelector.currentSelected == Kind.Basketball) {
                 // Basketball has no hot-league tab, so its tab indices shift down one: 1 is in
                 // progress and 2 is unstarted.
                 leagueType = liveMatchViewMode.getSelectType();
@@ -1014,7 +1015,7 @@ public class LiveScorePresenter {
         // mapped to an option type.
         if (!gjTag && !bdTag) {
             if (sortByTime) {
-                if(KindSelector.currentSelected==Kind.Football){
+                if(SportSelector.currentSelected==Kind.Football){
                     // A tab index with no branch leaves arr null when it is passed on.
                     if (leagueType == 0) {
                        if (AnalyticController.liveMatchFilterAry==null){
@@ -1031,7 +1032,7 @@ public class LiveScorePresenter {
                     } else if (leagueType == 3) {
                         arr = SortHelper.getUnTime(AnalyticController.liveMatchFilterAry);
                     }
-                }else if(KindSelector.currentSelected==Kind.Basketball){
+                }else if(SportSelector.currentSelected==Kind.Basketball){
                     if (leagueType == 0) {
                        if (AnalyticController.liveMatchFilterAry != null) {
                            Pair<Integer, ArrayLists<MatchBean>> pair = NewSortHelperKt.allMatchSortByTimeAndNewResult(AnalyticController.liveMatchFilterAry, Kind.Basketball);
@@ -1049,7 +1050,7 @@ else if (leagueType == 1) {
                 }
 
             } else {
-                if(KindSelector.currentSelected==Kind.Football) {
+                if(SportSelector.currentSelected==Kind.Football) {
                     if (leagueType == 0) {
                         arr = SortHelper.getAllSort(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
                     } else if (leagueType == 1) {
@@ -1059,7 +1060,7 @@ else if (leagueType == 1) {
                     } else if (leagueType == 3) {
                         arr = SortHelper.getUnSort(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
                     }
-                }else if(KindSelector.currentSelected==Kind.Basketball){
+                }else if(SportSelector.currentSelected==Kind.Basketball){
                     if (leagueType == 0) {
                         arr = SortHelper.getAllSort(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
                     } else if (leagueType == 1) {
@@ -1110,7 +1111,7 @@ else if (leagueType == 1) {
                     liveMatchViewMode.setEnableHotLeague(isHasHotLeague);
                     liveMatchViewMode.setTabIndex(0);
                     liveMatchViewMode.setSecondType(selectType);
-                    liveMatchViewMode.setTitleIndex(KindSelector.currentSelected.ordinal());
+                    liveMatchViewMode.setTitleIndex(SportSelector.currentSelected.ordinal());
                     liveMatchViewMode.showArrowFlag(true);
 
                     liveMatchViewMode.setDynamicSelect(selectType);
@@ -1154,7 +1155,7 @@ else if (leagueType == 1) {
                     liveMatchViewMode.setTabIndex(3);
                     // Attention titles sit 4 after the sport titles. The single league view uses
                     // the fixed title index 6.
-                    liveMatchViewMode.setTitleIndex(KindSelector.currentSelected.ordinal() + 4);
+                    liveMatchViewMode.setTitleIndex(SportSelector.currentSelected.ordinal() + 4);
                     liveMatchViewMode.showArrowFlag(false);
                     liveMatchViewMode.setNewMr(-1);
                     liveMatchViewMode.setSwitchType(5);
@@ -1265,8 +1266,8 @@ else if (leagueType == 1) {
     //移除关注比赛
     private void deleteAttentionMatch(MatchBean matchBean) {
         //比赛的球类与当前选中的球类不同时，只修改对应球类的关注缓存
-        boolean in_diffustring = matchBean.getFootball() != null && KindSelector.currentSelected == Kind.Basketball
-                || matchBean.getBasketball() != null && KindSelector.currentSelected == Kind.Football;
+        boolean in_diffustring = matchBean.getFootball() != null && SportSelector.currentSelected == Kind.Basketball
+                || matchBean.getBasketball() != null && SportSelector.currentSelected == Kind.Football;
         String in_tem_string = "";
         if (!in_diffustring) {
 
@@ -1343,7 +1344,7 @@ else if (leagueType == 1) {
                         LL.e("LiveScorePresenter", "startUpdateUI feature== " + feature);
                         // 比赛时间与关注提醒每五次循环检查一次
                         if (update_thread_score_time_update == 0) {
-                            if (KindSelector.currentSelected == Kind.Football && updateMatchGoingTime()) {
+                            if (SportSelector.currentSelected == Kind.Football && updateMatchGoingTime()) {
                                 // Feature flags are distinct powers of two (512, 1024, 2048, 4096,
                                 // 16384, 32768), so one int can carry several at once.
                                 feature = update_thread_set_feature(feature, 512);
@@ -1355,7 +1356,7 @@ else if (leagueType == 1) {
                                 timePassed1M(singleBean, ScoreCommon.getServerTime());
                                 // With no single game match, -1 is passed as the mid.
                                 int singleBeanMid = singleBean == null ? -1 : singleBean.getMid();
-                                updateRemote(KindSelector.currentSelected, singleBeanMid);
+                                updateRemote(SportSelector.currentSelected, singleBeanMid);
                             }
                         }
                         update_thread_score_time_update++;
@@ -1402,7 +1403,7 @@ else if (leagueType == 1) {
             boolean highLight = update_thread_have_feature(feature, 65536);
             boolean hasFeature131072 = update_thread_have_feature(feature, 131072);
 
-            if (KindSelector.currentSelected == Kind.Football) {
+            if (SportSelector.currentSelected == Kind.Football) {
 
                 // The chain is ordered by priority: a goal (256) wins over 128 or 262144, then 32
                 // or 64, then start reminders, then 131072. Only one notice is shown per tick.
@@ -1465,7 +1466,7 @@ else if (leagueType == 1) {
                 // later.
                 if (startRemind)
                     startNoteAry.clear();
-            } else if (KindSelector.currentSelected == Kind.Basketball
+            } else if (SportSelector.currentSelected == Kind.Basketball
                     && (noticeType == 1 || hasFeature256)) {
                 if (hasFeature131072) {
                     showNotice(6);
@@ -1954,14 +1955,14 @@ else if (leagueType == 1) {
             // cancel flag.
             if (status.bHaveScoreCancel && nowIsLive) {
                 LL.p("launchMatchUpdateJob jack_test:进球取消");
-                if (KindSelector.currentSelected == Kind.Football) {
+                if (SportSelector.currentSelected == Kind.Football) {
                     if (status.bHaveScoreH) {
                         result = update_thread_clear_feature(result, 128);
                     }else if(status.bHaveScoreV){
                         result = update_thread_clear_feature(result, 262144);
                     }
                     result = update_thread_set_feature(result, 131072);
-                } else if (KindSelector.currentSelected == Kind.Basketball) {
+                } else if (SportSelector.currentSelected == Kind.Basketball) {
                     result = update_thread_set_feature(result, 131072);
                 }
             }
@@ -2043,9 +2044,9 @@ else if (leagueType == 1) {
                     timePassed1M(oldMatch, ScoreCommon.getServerTime());
                     if (oldMatch != null && oldMatch.getMid() == mid) {
                         isFilter = AnalyticController.getMatchIsFilter(mid);
-                        if (KindSelector.currentSelected == Kind.Football) {
+                        if (SportSelector.currentSelected == Kind.Football) {
                             updateMatch_football(status, oldMatch, newMatch, liveMatchDataColorList, ScoreCommon.getServerTime(), nextVersion, nowIsLive);
-                        } else if (KindSelector.currentSelected == Kind.Basketball) {
+                        } else if (SportSelector.currentSelected == Kind.Basketball) {
                             updateMatch_basketball(status, oldMatch, newMatch, liveMatchDataColorList, ScoreCommon.getServerTime());
                         }
                     }
@@ -2059,7 +2060,7 @@ else if (leagueType == 1) {
                         // Football matches are not updated on the attention copy. Only basketball
                         // updates it, and with a null status, so the attention list never changes
                         // the batch flags.
-                        if (KindSelector.currentSelected == Kind.Basketball) {
+                        if (SportSelector.currentSelected == Kind.Basketball) {
                             updateMatch_basketball(null, attentionMatch,
                                     newMatch, attentionMatchDataColorList,
                                     ScoreCommon.getServerTime());
@@ -2070,7 +2071,7 @@ else if (leagueType == 1) {
                 // notification.
                 if (!isFilter && !isAttention) {
                     // 既不在筛选中也未关注的比赛不产生进球通知
-                    if (KindSelector.currentSelected == Kind.Basketball) {
+                    if (SportSelector.currentSelected == Kind.Basketball) {
                         if (!isFilter && !isAttention
                                 && (status.bHaveScoreH == true
                                 || status.bHaveScoreV == true))
@@ -2078,7 +2079,7 @@ else if (leagueType == 1) {
                             status.bHaveScoreH = false;
                             status.bHaveScoreV = false;
                         }
-                    } else if (KindSelector.currentSelected == Kind.Football) {
+                    } else if (SportSelector.currentSelected == Kind.Football) {
                         if(isAttention == true){
                         }else {
                             if (status.bHaveScoreH == true
@@ -2095,7 +2096,7 @@ else if (leagueType == 1) {
                 if (isFilter == true || isAttention == true) {
                     if ((status.bHaveScoreH == true)
                             || (status.bHaveScoreV == true)) {
-                        if (KindSelector.currentSelected == Kind.Football) {
+                        if (SportSelector.currentSelected == Kind.Football) {
                             LeagueBean league = oldMatch.getLeagueBean();
                             Football bean = oldMatch.getFootball();
                             String content = league.getName() + ": "
@@ -2127,14 +2128,14 @@ else if (leagueType == 1) {
 
                     // For basketball, a goal or start time triggers a refresh of that single
                     // match.
-                    if ((status.bHaveScoreH || status.bHaveScoreV || status.bStartTime) && (KindSelector.currentSelected == Kind.Basketball)) {
-                        updateRemote(KindSelector.currentSelected,oldMatch.getMid());
+                    if ((status.bHaveScoreH || status.bHaveScoreV || status.bStartTime) && (SportSelector.currentSelected == Kind.Basketball)) {
+                        updateRemote(SportSelector.currentSelected,oldMatch.getMid());
                     }
                     // A cancel note is written only when no goal flag is set in the batch, so a
                     // goal and a cancel in the same batch give only the goal note.
                     if ((status.bHaveScoreCancel == true) && ((status.bHaveScoreH == false) && !(status.bHaveScoreV == true))) {
 
-                        if (KindSelector.currentSelected == Kind.Football) {
+                        if (SportSelector.currentSelected == Kind.Football) {
                             LeagueBean league = oldMatch.getLeagueBean();
                             Football bean = oldMatch.getFootball();
                             String content = league.getName() + ": "
@@ -2174,7 +2175,7 @@ else if (leagueType == 1) {
                         && (oldMatch.getMid() == newMatch.getMid())) {
 
                     // 比赛状态改变时才刷新一次
-                    updateRemote(KindSelector.currentSelected,oldMatch.getMid());
+                    updateRemote(SportSelector.currentSelected,oldMatch.getMid());
                 }
             }else {
                 // A null element still resets isAttention, and that reset affects the attention
@@ -2234,7 +2235,7 @@ else if (leagueType == 1) {
                 if (AnalyticController.liveMatchAry.contains(mid)) {
                     int pos = AnalyticController.liveMatchAry.getIndexById(mid);
                     AnalyticController.liveMatchAry.set(pos, curMatch);
-                    updateRemote(KindSelector.currentSelected,mid);
+                    updateRemote(SportSelector.currentSelected,mid);
                     result = 1;
                 } else {
                     AnalyticController.liveMatchAry.add(curMatch);
@@ -2419,12 +2420,12 @@ else if (leagueType == 1) {
 				if (null != matchOddsItem && null != matchItem && matchOddsItem.getMatchId() == odds.getMatchId()) {
 					// The merge follows the currently selected sport; for any other kind nothing
 					// is merged.
-					if (KindSelector.currentSelected == Kind.Football) {
+					if (SportSelector.currentSelected == Kind.Football) {
 						boolean bMatchEnd = Football.isMatchEnd(matchItem.getFootball().getStatus());
 						if (updateOdds_football_spot(matchOddsItem, odds, liveScoreOddsDataColorList, bMatchEnd)) {
 							bUpdate = true;
 						}
-					} else if (KindSelector.currentSelected == Kind.Basketball) {
+					} else if (SportSelector.currentSelected == Kind.Basketball) {
 						boolean bMatchEnd = Basketball.isMatchEnd(matchItem.getBasketball().getStatus());
 						if (updateOdds_basketball_spot(matchOddsItem, odds, liveScoreOddsDataColorList, bMatchEnd)) {
 							bUpdate = true;
@@ -3213,7 +3214,7 @@ else if (leagueType == 1) {
      */
     private void updateFinished() {
         // Kinds other than football and basketball leave the finished lists as they are.
-        switch (KindSelector.currentSelected) {
+        switch (SportSelector.currentSelected) {
             case Football: {
                 updateFinished_football();
             }
@@ -3596,7 +3597,7 @@ else if (leagueType == 1) {
                 // When the match's sport is not the one currently shown, only the stored id string
                 // grows, with the id followed by ";". For example, id 205 appends "205;". The
                 // in-memory attention lists are left as they are.
-                if (KindSelector.currentSelected != Kind.Football){
+                if (SportSelector.currentSelected != Kind.Football){
                     String string = Config.getAttentionString_football();
                     string += matchBean.getMid() + ";";
                     Config.setAttentionString_football(string);
@@ -3605,7 +3606,7 @@ else if (leagueType == 1) {
                 }
 
             }else if (matchBean.getBasketball() != null){
-                if (KindSelector.currentSelected != Kind.Basketball){
+                if (SportSelector.currentSelected != Kind.Basketball){
                     String string = Config.getAttentionString_basketball();
                     string += matchBean.getMid() + ";";
                     Config.setAttentionString_basketball(string);
@@ -3730,7 +3731,7 @@ else if (leagueType == 1) {
     private boolean updateAttentionRemindTime() {
         boolean showChange = false;
         // Only football and basketball are checked. Any other kind returns false.
-        switch (KindSelector.currentSelected) {
+        switch (SportSelector.currentSelected) {
             case Football:
                 showChange = updateAttentionRemindTime_football();
                 break;
@@ -3823,7 +3824,7 @@ else if (leagueType == 1) {
     /** 设置即时比分和Local数据中的数据变化颜色 */
     private boolean updateMatchScoreColor() {
         boolean liveMatchDataChanged = false; //数据是否变化了.
-        switch (KindSelector.currentSelected) {
+        switch (SportSelector.currentSelected) {
             case Football:
                 liveMatchDataChanged = updateMatchScoreColor_football();
                 break;
@@ -4035,7 +4036,7 @@ else if (leagueType == 1) {
     private boolean updateMatchAttentionScoreColor() {
         // Football and basketball attention share one colour list, so only the currently selected
         // kind ages it. Any other kind leaves it untouched and reports no change.
-        switch (KindSelector.currentSelected) {
+        switch (SportSelector.currentSelected) {
             case Football:
                 return updateMatchAttentionScoreColor_football();
             case Basketball:
@@ -4439,11 +4440,11 @@ else if (leagueType == 1) {
 
     // 关注联网操作 加入 历史关注列表
     public void connectAttentionMatchOperate(boolean bAddAttention, MatchBean matchBean) {
-        postAttentionToService(KindSelector.currentSelected, matchBean.getMid() + "", bAddAttention);
+        postAttentionToService(SportSelector.currentSelected, matchBean.getMid() + "", bAddAttention);
 
         // The history request goes out only for football and only for a user with a non-empty id.
         // The service call above is always made.
-        if (KindSelector.currentSelected == Kind.Football
+        if (SportSelector.currentSelected == Kind.Football
                 && ScoreStatic.userBean != null
                 && ScoreStatic.userBean.getUserId() != null
                 && !"".equals(ScoreStatic.userBean.getUserId().toString())) {
@@ -4476,7 +4477,7 @@ else if (leagueType == 1) {
 
         // This checks the globally selected kind, not the kind argument, so history is written
         // only while football is selected.
-        if (KindSelector.currentSelected == Kind.Football
+        if (SportSelector.currentSelected == Kind.Football
                 && ScoreStatic.userBean != null
                 && ScoreStatic.userBean.getUserId() != null
                 && !"".equals(ScoreStatic.userBean.getUserId().toString())) {

@@ -22,7 +22,7 @@ import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.net.awaitRequest
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import json.JsonCodec
 import logging.LogHelper
 import prefs.PrefsManager
@@ -169,8 +169,8 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
             }.collect{
                 log.i("launchMatchUpdateJob collect: $it")
                 val analyticUpdateLiveScore = when(it.ball_type){
-                    SportType.Football.serverValue-> newFootBallAnalyticForUpdateLiveScore(it.rawJson)
-                    SportType.Basketball.serverValue-> newBasketBallAnalyticForUpdateLiveScore(it.rawJson)
+                    Kind.Football.serverValue-> newFootBallAnalyticForUpdateLiveScore(it.rawJson)
+                    Kind.Basketball.serverValue-> newBasketBallAnalyticForUpdateLiveScore(it.rawJson)
                     else->null
                 }
                 if (analyticUpdateLiveScore != null) {
@@ -208,7 +208,7 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
                 when (kind) {
                     // Only football and basketball are version-checked. Other sports emit nothing,
                     // so no verify call runs for them.
-                    SportType.Football, SportType.Basketball -> emit(verify to kind)
+                    Kind.Football, Kind.Basketball -> emit(verify to kind)
                     else -> {
                         // 不在拼接结果中
                     }
@@ -218,13 +218,13 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
                 // Each version check uses the f_ field for football and the b_ field for
                 // basketball.
                 webSocketRepository.matchVersionVerify(
-                    if (kind == SportType.Football) verify.f_nv else verify.b_nv
+                    if (kind == Kind.Football) verify.f_nv else verify.b_nv
                 )
                 webSocketRepository.matchOdsVersionVerify(
-                    if (kind == SportType.Football) verify.f_oddse_nv else verify.b_oddse_nv
+                    if (kind == Kind.Football) verify.f_oddse_nv else verify.b_oddse_nv
                 )
                 webSocketRepository.matchLiveEventVersionVerify(
-                    if (kind == SportType.Football) verify.f_livestream_nv else verify.b_livestream_nv
+                    if (kind == Kind.Football) verify.f_livestream_nv else verify.b_livestream_nv
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.garvovan.presenter.matchdetail
 
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 class ConnectGetMatchInfoRequest(private val repository: MatchDetailRepository) {
     suspend operator fun invoke(): Any? {
@@ -15,7 +15,7 @@ class ConnectGetMatchInfoRequest(private val repository: MatchDetailRepository) 
         // Always queries football; userId!! throws if a logged-in user's id is null.
         return api.matchDetailPb(
             userId!!,
-            SportType.Football.serverValue,
+            Kind.Football.serverValue,
             repository.mId
         )
     }

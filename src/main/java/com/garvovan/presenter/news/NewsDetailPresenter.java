@@ -9,7 +9,7 @@ import com.garvovan.presenter.square.SquarePresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class NewsDetailPresenter implements INewsDetailPre{
     }
 
     //从服务器请求某条新闻的详细数据
-    public void connectGetNewsDetail(final NewsBean newsBean, final int fromWhere, final int vpIndex, final int positionClick, final SportType kindNeed) {
+    public void connectGetNewsDetail(final NewsBean newsBean, final int fromWhere, final int vpIndex, final int positionClick, final Kind kindNeed) {
         // A null bean is ignored: no request is made and no callback fires.
         if (newsBean != null) {
             Logger2.f(TAG, "connectGetNewsDetail nId== " + newsBean.getId() + " dateFolder== " + newsBean.getDateFolder()
@@ -112,7 +112,7 @@ public class NewsDetailPresenter implements INewsDetailPre{
 
     /** 先从来源列表中查找指定的bean对象，找不到再从详情缓存中查找
      */
-    public final NewsBean findNewsBean(int fromWhere, int vpIndex, String nId, SportType kindNeed, int category) {
+    public final NewsBean findNewsBean(int fromWhere, int vpIndex, String nId, Kind kindNeed, int category) {
         // The list sources parse nId as an int, while the square source takes it as a string. An
         // empty or null list skips the lookup and falls through to the cache.
         NewsBean newsBeanNow = null;
@@ -145,7 +145,7 @@ public class NewsDetailPresenter implements INewsDetailPre{
     }
 
     //获取之前请求某条新闻详细数据保存在内存的新闻详细数据
-    public NewsBean getNewsDetailFromCache(SportType kindNeed, String nId) {
+    public NewsBean getNewsDetailFromCache(Kind kindNeed, String nId) {
         // A null or empty nId returns null without touching the map.
         if (newsDetailMap != null && !TextUtils.isEmpty(nId)) {
             return newsDetailMap.get(kindNeed + "_" + nId);
@@ -176,7 +176,7 @@ public class NewsDetailPresenter implements INewsDetailPre{
     /**
      * 更新列表（分区、搜索、推荐）和详情页的点赞数据
      */
-    public void updateNewsPraiseCount(String nId, int fromWhere, int vpIndex, String countPraise, SportType kindType, int category) {
+    public void updateNewsPraiseCount(String nId, int fromWhere, int vpIndex, String countPraise, Kind kindType, int category) {
         Logger2.d("hel",
                 "NewsDetailPresenter updateNewsPraiseCount nId== " + nId + " fromWhere== " + fromWhere + " vpIndex== "
                     + vpIndex + " countPraise== " + countPraise  + " kindType== " + kindType + " categroy== " + category);

@@ -9,7 +9,7 @@ import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.SelectionHandle;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import loghelper.Logger2;
  */
 public class NewsListPresenter implements INewsListPre {
 
-    private SportType kindNeed=null;
+    private Kind kindNeed=null;
 
     /**
      * Defaults to 7. getCountTab overwrites it with 6 for Football and 5 for Basketball, and any
@@ -84,10 +84,10 @@ public class NewsListPresenter implements INewsListPre {
 
     @Override
     public int getCountTab(){
-        SportType kindNeed= getKindNeed(false);
-        if(kindNeed==SportType.Football)
+        Kind kindNeed= getKindNeed(false);
+        if(kindNeed==Kind.Football)
             sizeTab=6;
-        else if(kindNeed==SportType.Basketball)
+        else if(kindNeed==Kind.Basketball)
             sizeTab=5;
 
         Logger2.d("hel", "NewsListPresenter getCountTab kindNeed== "+kindNeed+" sizeTab== " + sizeTab);
@@ -254,7 +254,7 @@ public class NewsListPresenter implements INewsListPre {
      * With true, returns the explicitly set kind, possibly null. With false, falls back to the
      * selector's current sport.
      */
-    public SportType getKindNeed(boolean isNeedSelected) {
+    public Kind getKindNeed(boolean isNeedSelected) {
         if(isNeedSelected)
             return kindNeed;
         else
@@ -365,7 +365,7 @@ public class NewsListPresenter implements INewsListPre {
             return false;
     }
 
-    public void setKindNeed(SportType kind){
+    public void setKindNeed(Kind kind){
         Logger2.d("lhe", "NewsListPresenter setKindNeed kindNeed== " + kind);
         kindNeed=kind;
     }

@@ -7,7 +7,7 @@ import com.garvovan.model.netinterface.news.GetZoneNewsDetail;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class ZoneNewsDetailPresenter implements ZoneNewsDetailContract.Presenter
         }
     }
 
-    public void requestNewsDetail(final int categroy, final SportType kindNeed, final String nId){
+    public void requestNewsDetail(final int categroy, final Kind kindNeed, final String nId){
         cancelDetailRequest();
 
         nhNewsDtail= NetManager.getInstance().submitWithPriority(
@@ -100,7 +100,7 @@ public class ZoneNewsDetailPresenter implements ZoneNewsDetailContract.Presenter
         });
     }
 
-    public NewsBean getNewsDetail(String id,SportType kind,int categroy){
+    public NewsBean getNewsDetail(String id,Kind kind,int categroy){
         if(newsDetailMap!=null&&!TextUtils.isEmpty(id)&&newsDetailMap.containsKey(categroy+"_"+kind+"_"+id))
             return newsDetailMap.get(categroy+"_"+kind+"_"+id);
         else

@@ -19,7 +19,7 @@ import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.net.NetTask.NetResultCallback.NetErrorType;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class PayDiamondPresenter {
 		 *            成功与否
 		 */
 		void onPurchaseResult(boolean success, String msg, String mid,
-				Object[] valueObjs, SportType sportsKind,
+				Object[] valueObjs, Kind sportsKind,
 				List abnormaldetail);
 
 		/**
@@ -148,7 +148,7 @@ public class PayDiamondPresenter {
 
 	//购买推荐
 	public void purchaseRecommendationDefault(boolean getLocal, String dynamicId, String mId, CouponBean couponBean, CouponPackageBean couponPackageBean, String[] statisticsMsg,
-											  SportType sportsKind, int protoId, String protoName, String protoDate) {
+											  Kind sportsKind, int protoId, String protoName, String protoDate) {
 		purchaseRecommendation(getLocal, dynamicId, mId, couponBean, couponPackageBean, 1, 0, statisticsMsg, sportsKind, protoId, protoName, protoDate);
 	}
 
@@ -157,13 +157,13 @@ public class PayDiamondPresenter {
 	 */
 	public void purchaseRecommendation(boolean getLocal, String dynamicId, String mId, CouponBean couponBean, CouponPackageBean couponPackageBean, int ascription,
 									   int recommendationKind, String[] statisticsMsg,
-									   SportType sportsKind, int protoId, String protoName, String protoDate) {
+									   Kind sportsKind, int protoId, String protoName, String protoDate) {
 		final String recommendationId = mId;
 		// ascription, not recommendationKind, is kept and later chooses the listener set in
 		// handlePurchaseResult. The default path passes 1.
 		final int recommendation_Kind = ascription;
 		final String[] text = statisticsMsg;
-		final SportType ballType =sportsKind;
+		final Kind ballType =sportsKind;
 		// Expert types above 1 cannot buy. They get the limit callback and a failed result, and no
 		// request is sent.
 		if (ScoreStatic.userBean.getExpertType() <= 1) {
@@ -217,7 +217,7 @@ public class PayDiamondPresenter {
 					// notified.
 					if (recommendStatus == 1){
 						// Basketball is reported as 2 and every other sport as 1.
-						PayStatisticsPresenter.Companion.getInstance().reportPay(ballType == SportType.Basketball ? 2 : 1, recommendationId);
+						PayStatisticsPresenter.Companion.getInstance().reportPay(ballType == Kind.Basketball ? 2 : 1, recommendationId);
 						BaseInfoPresenter.getInstance().refreshEquityList();
 						BaseInfoPresenter.getInstance().refreshUserInfoOnly();
 					}
@@ -271,7 +271,7 @@ public class PayDiamondPresenter {
 	 * 若购买成功，则修改用户是否购买推荐字段，并发送统计跟踪，然后在主线程回调。
 	 */
 	public final void handlePurchaseResult(final boolean success, final String msg,
-									  final String mid, final  int recommendKind, final Object[] valueObjs, final String[] text, final SportType kind, final List abnormaldetail) {
+									  final String mid, final  int recommendKind, final Object[] valueObjs, final String[] text, final Kind kind, final List abnormaldetail) {
 		if (success) {
 			ScoreStatic.userBean.setPurchasedRecommend(true);
 			// text needs at least six entries. [0]–[4] go to both events, and [5] goes only to the

@@ -20,7 +20,7 @@ import com.garvovan.presenter.expert.ExpertHomeViewModel
 import com.garvovan.presenter.recommendDetail.MethodUnlockType
 import com.garvovan.presenter.statistics.PayStatisticsPresenter
 import com.garvovan.presenter.user.BaseInfoPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class PlanDetailViewModel @Inject constructor(
     /**
      * Both arguments must be present in the SavedStateHandle; otherwise !! throws at construction.
      */
-    var kind = savedStateHandle.get<SportType>(FLAG_KIND)!!
+    var kind = savedStateHandle.get<Kind>(FLAG_KIND)!!
     var planId = savedStateHandle.get<String>(FLAG_PLAN_ID)!!
 
     val uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)
@@ -115,7 +115,7 @@ class PlanDetailViewModel @Inject constructor(
                     launch(Dispatchers.Default) {
                         //付费埋点
                         var type = 3
-                        if(kind == SportType.Basketball){
+                        if(kind == Kind.Basketball){
                             type = 4
                         }else {
                             val playType = dataFlow.value.planDetail?.baseInfo?.playType ?: "0"
@@ -216,7 +216,7 @@ class PlanDetailViewModel @Inject constructor(
         coupon = coupons
     }
 
-    fun setADInfo(bean: AdBean?,adKind: SportType) {
+    fun setADInfo(bean: AdBean?,adKind: Kind) {
         // Ignored when the ad belongs to another sport kind or the bean is null.
         if(adKind == this.kind && bean != null) {
             dataFlow.update {

@@ -7,7 +7,7 @@ import com.garvovan.model.netinterface.singlegame.BallFriendAttentionOperate
 import com.garvovan.utils.net.NetManager
 import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.stateFlow
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ class RankListViewModel constructor(
     val initState = MutableStateFlow<UiState>(UiState.Idle)
     val followChangedId = MutableStateFlow<Long?>(null)
 
-    var kind = SportType.Football
+    var kind = Kind.Football
 
     fun start() {
         if (scope == null) {
@@ -83,7 +83,7 @@ class RankListViewModel constructor(
         // 2 marks the request in flight; every outcome replaces it with 1 or 0.
         updateFollowState(2, uId)
         NetManager.getInstance().submitWithPriority(
-            BallFriendAttentionOperate.product(uId.toString(), isAttention, SportType.Football),
+            BallFriendAttentionOperate.product(uId.toString(), isAttention, Kind.Football),
             NetPriority.normal
         ).setNetReturn(object : NetTask.NetResultCallback() {
             override fun onSuccess2(o: Any?) {

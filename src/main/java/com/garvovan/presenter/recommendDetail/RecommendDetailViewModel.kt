@@ -16,7 +16,7 @@ import com.garvovan.model.beans.GuessTypeInfo
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.expert.ExpertSubsItem
 import com.garvovan.presenter.guess.QuizConfigPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.stateFlow
 import kotlinx.coroutines.CoroutineScope
@@ -323,7 +323,7 @@ class RecommendDetailViewModel constructor(
 
     fun trackAddImpulseBuyClick() {
         EventTracker.trackEvent("tips_detail_page_click") { tips ->
-            tips.put("balltype", SportType.Football.title)
+            tips.put("balltype", Kind.Football.title)
             tips.put("place", "add_impulse_buy")
             tips.put("tips_status", "locked")
         }
@@ -331,7 +331,7 @@ class RecommendDetailViewModel constructor(
 
     fun trackMoreImpulseBuyClick() {
         EventTracker.trackEvent("tips_detail_page_click") { tips ->
-            tips.put("balltype", SportType.Football.title)
+            tips.put("balltype", Kind.Football.title)
             tips.put("place", "more_impulse_buy")
             tips.put("tips_status", "locked")
         }

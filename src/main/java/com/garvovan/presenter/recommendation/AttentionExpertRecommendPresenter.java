@@ -13,7 +13,7 @@ import com.garvovan.presenter.settings.SettingsPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 关注的专家推荐
@@ -54,13 +54,13 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
     }
 
     /**
-     * Any SportType other than Football or Basketball is ignored.
+     * Any Kind other than Football or Basketball is ignored.
      */
-    public void setGotData(boolean isGot, SportType kind) {
+    public void setGotData(boolean isGot, Kind kind) {
 
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             this.isGotFootballRecommendation = isGot;
-        } else if (kind == SportType.Basketball) {
+        } else if (kind == Kind.Basketball) {
             this.isGotBasketballRecommendation = isGot;
         }
     }
@@ -68,7 +68,7 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
     /**
      * showKindData runs before refreshView. With no view set, nothing happens.
      */
-    public void refreshView(SportType kind) {
+    public void refreshView(Kind kind) {
         if (mViewMode != null) {
             mViewMode.showKindData(kind);
             mViewMode.refreshView();
@@ -85,7 +85,7 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
      * @param guessConfig     玩法配置信息
      * @param sportsKind      足球、篮球
      */
-    public void requestRecommendations(String pageId, boolean isPullDownToRefresh, final GuessConfig guessConfig, final SportType sportsKind) {
+    public void requestRecommendations(String pageId, boolean isPullDownToRefresh, final GuessConfig guessConfig, final Kind sportsKind) {
         // Cancels any pending request, even one for the other sport.
         NetManager.getInstance().cancel(mNetHandle);
         // A refresh always sends 0. A load-more sends 1 once this sport has switched to finished
@@ -109,7 +109,7 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
 
                     if (status == 1) {
                         setGotData(true, sportsKind);
-                        if (sportsKind == SportType.Football) {
+                        if (sportsKind == Kind.Football) {
                             if (isPullDownToRefresh) {
                                 // A refresh empties the list and leaves finished-match mode before
                                 // appending.
@@ -117,7 +117,7 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
                                 isRequestFootballFinishedMatch = false;
                             }
                             mFootballAttentionExpertRecommendationList.addAll(setRecommendNames((ArrayLists<QuizDynamicBean>) objects[2], guessConfig));
-                        } else if (sportsKind == SportType.Basketball) {
+                        } else if (sportsKind == Kind.Basketball) {
                             if (isPullDownToRefresh) {
                                 mBasketballAttentionExpertRecommendationList.clear();
                                 isRequestBasketballFinishedMatch = false;
@@ -128,7 +128,7 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
                         // moreFlag 1 means more pages, 2 means switch to the finished-match list,
                         // anything else ends paging.
                         int moreFlag = (int) objects[3];
-                        if (sportsKind == SportType.Football) {
+                        if (sportsKind == Kind.Football) {
                             //1可加载更多，2请求完赛列表
                             if (moreFlag == 2) {
                                 // No result is reported here. The follow-up request starts at page
@@ -136,16 +136,16 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
                                 // itself.
                                 isNotify = false;//当为2时
                                 isRequestFootballFinishedMatch = true;
-                                loadConfigAndRequest("0", false, SportType.Football);
+                                loadConfigAndRequest("0", false, Kind.Football);
                             } else {
                                 isCanLoadMoreFootballRecommendation = moreFlag == 1;
                             }
-                        } else if (sportsKind == SportType.Basketball) {
+                        } else if (sportsKind == Kind.Basketball) {
                             //1可加载更多，2请求完赛列表
                             if (moreFlag == 2) {
                                 isNotify = false;//当为2时
                                 isRequestBasketballFinishedMatch = true;
-                                loadConfigAndRequest("0", false, SportType.Basketball);
+                                loadConfigAndRequest("0", false, Kind.Basketball);
                             } else {
                                 isCanLoadMoreBasketballRecommendation = moreFlag == 1;
                             }
@@ -158,10 +158,10 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
                             if (!TextUtils.isEmpty(recomd_id_max)) {
                                 JSONObject jsonObject = new JSONObject();
                                 // The push setting key differs per sport.
-                                if (sportsKind == SportType.Football) {
+                                if (sportsKind == Kind.Football) {
                                     ScoreStatic.userBean.setFootballRecommendationIdRead(recomd_id_max);
                                     jsonObject.put("recommendation_id_read", recomd_id_max);
-                                } else if (sportsKind == SportType.Basketball) {
+                                } else if (sportsKind == Kind.Basketball) {
                                     ScoreStatic.userBean.setBasketballRecommendationIdRead(recomd_id_max);
                                     jsonObject.put("recommendation_basketball_id_read", recomd_id_max);
                                 }
@@ -193,7 +193,7 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
     }
 
     //获取玩法配置信息后请求推荐列表
-    public void loadConfigAndRequest(final String pageId, final boolean isFirstPage, final SportType sportsKind) {
+    public void loadConfigAndRequest(final String pageId, final boolean isFirstPage, final Kind sportsKind) {
         // The quiz config is fetched before every request, because item names come from it. A
         // config error reports failure and sends no request.
         QuizConfigPresenter.getInstance().requestConfig(new QuizConfigPresenter.ConfigResult() {
@@ -231,8 +231,8 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
     /**
      * Any sport other than Football gets the basketball flag.
      */
-    public final boolean isRequestFinishedMatch(SportType sportsKind) {
-        if (sportsKind == SportType.Football) {
+    public final boolean isRequestFinishedMatch(Kind sportsKind) {
+        if (sportsKind == Kind.Football) {
             return isRequestFootballFinishedMatch;
         }
         return isRequestBasketballFinishedMatch;
@@ -242,8 +242,8 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
      * id must parse as an int, otherwise Integer.parseInt throws NumberFormatException. Empty
      * lists and entries not found are left unchanged.
      */
-    public void markPaid(String id, SportType kind) {
-        if (kind == SportType.Football) {
+    public void markPaid(String id, Kind kind) {
+        if (kind == Kind.Football) {
             if (mFootballAttentionExpertRecommendationList != null && mFootballAttentionExpertRecommendationList.size() > 0) {
                 if (mFootballAttentionExpertRecommendationList.contains(Integer.parseInt(id))) {
                     QuizDynamicBean quizDynamicBean = mFootballAttentionExpertRecommendationList.getById(Integer.parseInt(id));
@@ -252,7 +252,7 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
                     }
                 }
             }
-        } else if (kind == SportType.Basketball) {
+        } else if (kind == Kind.Basketball) {
             if (mBasketballAttentionExpertRecommendationList != null && mBasketballAttentionExpertRecommendationList.size() > 0) {
 
                 if (mBasketballAttentionExpertRecommendationList.contains(Integer.parseInt(id))) {
@@ -291,7 +291,7 @@ public class AttentionExpertRecommendPresenter implements IAttentionExpertRecomm
     /**
      * Only success sets the got-data flag. A failure never clears it.
      */
-    public final void notifyResult(boolean isSuccess, String message, SportType sportsKind) {
+    public final void notifyResult(boolean isSuccess, String message, Kind sportsKind) {
         if (isSuccess) {
             setGotData(isSuccess, sportsKind);
         }

@@ -8,7 +8,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import logging.LogHelper;
 
@@ -45,7 +45,7 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
      * Does nothing until a view is attached. The view switches to the sport first and then
      * redraws.
      */
-    public void switchKind(SportType sportsKind) {
+    public void switchKind(Kind sportsKind) {
         if (mViewMode!= null){
             mViewMode.showKindData(sportsKind);
             notifyDataChanged();
@@ -74,14 +74,14 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
      * Page "0" with pull-down set means a successful result replaces that sport's list instead of
      * appending to it.
      */
-    public void refreshFirstPage(SportType sportsKind){
+    public void refreshFirstPage(Kind sportsKind){
         connectToGetExpertRecommendation("0",true,1,sportsKind);
     }
     /**
      * The request waits for the quiz config because recommend names come from it. A config error
      * reports failure for the sport and sends no request. index is only logged.
      */
-    public void connectToGetExpertRecommendation(final String pageId, final boolean isPullDownToRefresh, int index,final SportType sportsKind) {
+    public void connectToGetExpertRecommendation(final String pageId, final boolean isPullDownToRefresh, int index,final Kind sportsKind) {
 
 
         //获取用户系统配置
@@ -103,7 +103,7 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
 
     }
 
-    public void requestExpertRecommendation(String pageId,final boolean isPullDownToRefresh,final GuessConfig config,final SportType sportsKind){
+    public void requestExpertRecommendation(String pageId,final boolean isPullDownToRefresh,final GuessConfig config,final Kind sportsKind){
         // Cancels the previous request so only the latest one stays outstanding.
         NetManager.getInstance().cancel(mNetHandle);
 
@@ -185,7 +185,7 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
     /**
      * The current sport is owned by RecommendationPresenter, not by this class.
      */
-    public final SportType getSportsKind() {
+    public final Kind getSportsKind() {
         return RecommendationPresenter.getInstance().kind;
     }
 
@@ -212,7 +212,7 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
 
 
     }
-    public static void updateRequestResult(ExpertRecommendationPresenter presenter, boolean isSuccess, String error,SportType sportsKind) {
+    public static void updateRequestResult(ExpertRecommendationPresenter presenter, boolean isSuccess, String error,Kind sportsKind) {
         presenter.handleRequestResult(isSuccess, error,sportsKind);
     }
 
@@ -231,7 +231,7 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
      * matchId must parse as an int, otherwise Integer.parseInt throws NumberFormatException. Any
      * other sport kind is ignored.
      */
-    public void markPaid(String matchId,SportType sportsKind){
+    public void markPaid(String matchId,Kind sportsKind){
         switch (sportsKind){
             case Football:
                 if (null != mFootballRecommendationList && mFootballRecommendationList.size() > 0 && mFootballRecommendationList.contains(Integer.parseInt(matchId))) {
@@ -257,7 +257,7 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
      * Got-data flags are only ever set to true here; only resetData clears them. On failure the
      * view gets the error text, which may be null.
      */
-    public final void handleRequestResult(boolean isSuccess, String error,SportType sportsKind) {
+    public final void handleRequestResult(boolean isSuccess, String error,Kind sportsKind) {
 
         if (isSuccess) {
             switch (sportsKind){

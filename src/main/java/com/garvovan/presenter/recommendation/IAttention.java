@@ -1,6 +1,6 @@
 package com.garvovan.presenter.recommendation;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * View callbacks for the attention list, per sport.
@@ -9,5 +9,5 @@ public interface IAttention {
     void refreshView();
     void showError(String error);
 
-    void showKindData(SportType kind);
+    void showKindData(Kind kind);
 }

@@ -1,6 +1,6 @@
 package com.garvovan.presenter.recommendation;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Implemented by the view; ExpertRecommendationPresenter calls these.
@@ -23,7 +23,7 @@ public interface IExpertRecommendation {
      *推荐列表页通知切换UI
      * @param mode
      */
-    void showKindData(SportType mode);
+    void showKindData(Kind mode);
 
     /**
      * 通知加载完毕

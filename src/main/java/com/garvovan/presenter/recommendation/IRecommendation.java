@@ -2,7 +2,7 @@ package com.garvovan.presenter.recommendation;
 
 import android.view.View;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 
 /**
@@ -12,9 +12,9 @@ public interface IRecommendation {
     BaseView getTitleBarView();
     void setSecondTab(int first, int second);
     View getMainView();
-    void onKindChanged(SportType kind);
+    void onKindChanged(Kind kind);
     void loadData();
-    void onKindSelected(SportType kind);
+    void onKindSelected(Kind kind);
     void clearData();
     View getGrayView();
 }

@@ -2,7 +2,7 @@ package com.garvovan.presenter.recommendation;
 
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.match.MatchBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 public interface IRecommendationMatchPre {
 
@@ -71,6 +71,6 @@ public interface IRecommendationMatchPre {
      * Receives an update for one sport kind together with its population mode.
      */
     public static interface CallBack{
-        public void update(SportType kind, IRecommendationMatchPre.UpdateData data, int populationMode);
+        public void update(Kind kind, IRecommendationMatchPre.UpdateData data, int populationMode);
     }
 }

@@ -13,7 +13,7 @@ import com.garvovan.model.netinterface.recommendation.GetRecommendMatch;
 import com.garvovan.model.netinterface.recommendation.GetRecommendMatch_fb;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -48,18 +48,18 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
     /**
      * Any kind other than Basketball returns the football count.
      */
-    public final int getPdMatchCount(SportType sportType) {
-        return sportType == SportType.Basketball ? pdMatchCountBb : pdMatchCountFb;
+    public final int getPdMatchCount(Kind sportType) {
+        return sportType == Kind.Basketball ? pdMatchCountBb : pdMatchCountFb;
     }
 
-    public void setRefreshing(SportType sportType) {
+    public void setRefreshing(Kind sportType) {
         if (callBack != null)
             callBack.update(sportType,
                     new UpdateData().setRefreshState(2), getPdMatchCount(sportType));
 
     }
 
-    public final void fillMatches(GetRecommendMatch_fb.RecommendMatchDataMatch[] matchs, SportType sportsKind) {
+    public final void fillMatches(GetRecommendMatch_fb.RecommendMatchDataMatch[] matchs, Kind sportsKind) {
         for (int i = 0; i < matchs.length; i++) {
             // Matches already in the live list are reused as the same object. Only the predictive
             // flag and recommend count are written onto them, so those changes show wherever that
@@ -67,7 +67,7 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
             MatchBean match = AnalyticController.liveMatchAry.getById(matchs[i].mId);
             if (match == null){
                 match = new MatchBean();
-                if (sportsKind == SportType.Football){
+                if (sportsKind == Kind.Football){
                     match.setFootball(new Football());
                     match.setMid(matchs[i].mId);
                     match.getFootball().setStatus(matchs[i].matchState);
@@ -78,7 +78,7 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
                     match.getFootball().setScoreA(matchs[i].homeScore);
                     match.getFootball().setScoreB(matchs[i].awayScore);
                     match.getFootball().setStartDate(new DateTime(matchs[i].time));
-                } else if (sportsKind == SportType.Basketball) {
+                } else if (sportsKind == Kind.Basketball) {
                     match.setBasketball(new Basketball());
                     match.setMid(matchs[i].mId);
                     match.getBasketball().setStatus(matchs[i].matchState);
@@ -105,16 +105,16 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
 
             // The target list must already exist. Only the first-page path above creates it, so an
             // add before that throws NullPointerException.
-            if (sportsKind == SportType.Football){
+            if (sportsKind == Kind.Football){
                 footballDatas.add(match);
-            } else if (sportsKind == SportType.Basketball) {
+            } else if (sportsKind == Kind.Basketball) {
                 basketballDatas.add(match);
             }
         }
     }
 
     @Override
-    public void notifyCallBack(SportType sportsKind) {
+    public void notifyCallBack(Kind sportsKind) {
 
         if (callBack != null){
             // A list that was never created is reported as an empty list with refresh state 1.
@@ -122,7 +122,7 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
                 callBack.update(sportsKind, new UpdateData().setRefreshData(new ArrayLists<>()).setRefreshState(1), getPdMatchCount(sportsKind));
             else
                 callBack.update(sportsKind, new UpdateData()
-                        .setHasNext(sportsKind == SportType.Football ? footballHasNext : basketBallHasNext)
+                        .setHasNext(sportsKind == Kind.Football ? footballHasNext : basketBallHasNext)
                         .setRefreshData(getDatas(sportsKind))
                         .setRefreshState(0),getPdMatchCount(sportsKind));
             // Each notification is followed by the same state 2 update that setRefreshing sends.
@@ -130,7 +130,7 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
         }
     }
 
-    public final void requestMatches(String state, String lId, final SportType sportsKind) {
+    public final void requestMatches(String state, String lId, final Kind sportsKind) {
 
         // Any previous request is cancelled first. A new one is submitted only when no request is
         // stored or the stored one is no longer pending.
@@ -176,11 +176,11 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
                                 // follow-up state "1" request uses lId "0" but appends, so one
                                 // list holds both states in order.
                                 if ("0".equals(state) && "0".equals(lId)){
-                                    if (sportsKind == SportType.Football){
+                                    if (sportsKind == Kind.Football){
                                         if (footballDatas == null)
                                             footballDatas = new ArrayLists<>();
                                         footballDatas.clear();
-                                    } else if (sportsKind == SportType.Basketball) {
+                                    } else if (sportsKind == Kind.Basketball) {
                                         if (basketballDatas == null)
                                             basketballDatas = new ArrayLists<>();
                                         basketballDatas.clear();
@@ -196,15 +196,15 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
                                 }
                                 switch (response.next) {
                                     case 0:
-                                        if (sportsKind == SportType.Football)
+                                        if (sportsKind == Kind.Football)
                                             footballHasNext = false;
-                                        else if (sportsKind == SportType.Basketball)
+                                        else if (sportsKind == Kind.Basketball)
                                             basketBallHasNext = false;
                                         break;
                                     case 1:
-                                        if (sportsKind == SportType.Football)
+                                        if (sportsKind == Kind.Football)
                                             footballHasNext = true;
-                                        else if (sportsKind == SportType.Basketball)
+                                        else if (sportsKind == Kind.Basketball)
                                             basketBallHasNext = true;
                                         break;
                                     // Returning here skips sorting, the cursor update and the
@@ -218,7 +218,7 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
                                 }
 
                                 int pdMatchCount = 0;
-                                if (sportsKind == SportType.Football) {
+                                if (sportsKind == Kind.Football) {
                                     pdMatchCount = pdMatchCountFb = response.predictiveDistributionCount;
                                     if (footballDatas != null)
                                         Collections.sort(footballDatas, new sortMatchEndFb());
@@ -226,7 +226,7 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
                                     // The last id of this page becomes the cursor. An empty page
                                     // resets it to "0".
                                     footballLastId = response.matchs.length > 0 ? response.matchs[response.matchs.length - 1].id : "0";
-                                } else if (sportsKind == SportType.Basketball) {
+                                } else if (sportsKind == Kind.Basketball) {
                                     pdMatchCount = pdMatchCountBb = response.predictiveDistributionCount;
                                     if (basketballDatas != null)
                                         Collections.sort(basketballDatas, new sortMatchEndBb());
@@ -237,7 +237,7 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
                                 if (callBack != null)
                                     callBack.update(sportsKind, new UpdateData()
                                             .setErrMsg(response.msg)
-                                            .setHasNext(sportsKind == SportType.Football ? footballHasNext : basketBallHasNext)
+                                            .setHasNext(sportsKind == Kind.Football ? footballHasNext : basketBallHasNext)
                                             .setRefreshData(getDatas(sportsKind))
                                             .setRefreshState(response.status != 1 ? 3 : 0)
                                             .setStatus(response.status)
@@ -271,8 +271,8 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
      * Any kind other than Football returns the basketball list. Either list is null until its
      * first page arrives.
      */
-    public final ArrayLists getDatas(SportType sportsKind){
-        return sportsKind == SportType.Football ? footballDatas : basketballDatas;
+    public final ArrayLists getDatas(Kind sportsKind){
+        return sportsKind == Kind.Football ? footballDatas : basketballDatas;
     }
 
     /**

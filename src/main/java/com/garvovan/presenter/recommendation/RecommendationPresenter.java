@@ -10,7 +10,7 @@ import com.garvovan.presenter.expert.ExpertTeamPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 
@@ -39,7 +39,7 @@ public class RecommendationPresenter implements IRecommendationPre {
     public List<DynamicDropMenuBean> footballDyn = new ArrayList<DynamicDropMenuBean>();
     public List<DynamicDropMenuBean> basketballDyn = new ArrayList<DynamicDropMenuBean>();
     private NetTask getRedPointHandle;
-    public SportType kind = SportType.Football;
+    public Kind kind = Kind.Football;
 
     private IRecommendation mIRecommendation = null;
     private IAnotherViewHideOrShowRedPoint mIAnotherViewHideOrShowRedPoint = null;
@@ -138,7 +138,7 @@ public class RecommendationPresenter implements IRecommendationPre {
     /**
      * 清除红点
      * */
-    public void clearRedPoint(SportType kind){
+    public void clearRedPoint(Kind kind){
         setShowFootballRecommendRedPoint(kind, false);
         if (mIRecommendation != null) {
             mIRecommendation.onKindChanged(kind);
@@ -154,8 +154,8 @@ public class RecommendationPresenter implements IRecommendationPre {
     /**
      * Any kind other than Football reads the basketball flag.
      */
-    public boolean hasRedPoint(SportType kind){
-        if (kind == SportType.Football){
+    public boolean hasRedPoint(Kind kind){
+        if (kind == Kind.Football){
             return isShowFootballRecommendRedPoint;
         }else{
             return isShowBasketballRecommendRedPoint;
@@ -163,7 +163,7 @@ public class RecommendationPresenter implements IRecommendationPre {
     }
 
     public List<DynamicDropMenuBean> getDynData() {
-        if (kind == SportType.Basketball)
+        if (kind == Kind.Basketball)
             return basketballDyn;
         else
             return footballDyn;
@@ -205,15 +205,15 @@ public class RecommendationPresenter implements IRecommendationPre {
                             // Only "1" turns a point on; any other value leaves the current flag
                             // unchanged.
                             if ("1".equals(isFootballRecommendShowRedPoint)) {
-                                AttentionExpertRecommendPresenter.getInstance().setGotData(false, SportType.Football);
-                                showRedPoint(SportType.Football);
+                                AttentionExpertRecommendPresenter.getInstance().setGotData(false, Kind.Football);
+                                showRedPoint(Kind.Football);
                             }
                         }
                         String isBasketballRecommendShowRedPoint = objs[3].toString();
                         if (isBasketballRecommendShowRedPoint != null) {
                             if ("1".equals(isBasketballRecommendShowRedPoint)) {
-                                AttentionExpertRecommendPresenter.getInstance().setGotData(false, SportType.Basketball);
-                                showRedPoint(SportType.Basketball);
+                                AttentionExpertRecommendPresenter.getInstance().setGotData(false, Kind.Basketball);
+                                showRedPoint(Kind.Basketball);
                             }
                         }
 
@@ -288,7 +288,7 @@ public class RecommendationPresenter implements IRecommendationPre {
     /**
      * 有新的推荐需要展示红点
      * */
-    public void showRedPoint(SportType kind){
+    public void showRedPoint(Kind kind){
         // The flag is set only when no view is attached or the red-point tab is not showing; on
         // that tab only the other view is told.
         if (mIRecommendation == null || tabFirst != REDPOINT_TAB){
@@ -365,10 +365,10 @@ public class RecommendationPresenter implements IRecommendationPre {
     /**
      * Sets the football or basketball flag according to kind; any other kind changes neither.
      */
-    public void setShowFootballRecommendRedPoint(SportType kind, boolean isShowFootballRecommendRedPoint){
-        if (kind == SportType.Football){
+    public void setShowFootballRecommendRedPoint(Kind kind, boolean isShowFootballRecommendRedPoint){
+        if (kind == Kind.Football){
             this.isShowFootballRecommendRedPoint = isShowFootballRecommendRedPoint;
-        }else if(kind == SportType.Basketball){
+        }else if(kind == Kind.Basketball){
             this.isShowBasketballRecommendRedPoint = isShowFootballRecommendRedPoint;
         }
     }

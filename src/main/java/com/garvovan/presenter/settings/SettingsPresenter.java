@@ -7,7 +7,7 @@ import com.garvovan.model.netinterface.settings.PushSettings;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Created lazily on the first getInstance call.
@@ -58,7 +58,7 @@ public class SettingsPresenter {
     /**
      * 设备推送设置
      */
-    public void updateDevicePushSet(final SportType kindValue){
+    public void updateDevicePushSet(final Kind kindValue){
         // Same pattern as updateAccountPushSet: only the latest request stays live, it gets 3
         // retries, and the result is ignored.
         NetManager.getInstance().cancel(devicePushSet);

@@ -1,7 +1,7 @@
 package com.garvovan.presenter.singlegame;
 
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * View contract for publishing a recommendation. It covers loading state, results, cancellation,
@@ -11,7 +11,7 @@ public interface IRecommendationPublish {
     /**
      * Gives the sport type currently selected in the view for the publish request.
      */
-    SportType getKindCurr();
+    Kind getKindCurr();
     void showPublishLoading();
     void dismissPublishLoading();
     void onPublishResult(boolean isRefresh, String result);

@@ -13,7 +13,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.user.EquityListPresenter
 import com.garvovan.utils.AppConfig
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import app.di.ApiModule
 import equity.select.EquityPlayType
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.combine
  */
 class MatchDetailPlanPresenter(
     val mId: Int,
-    val kind: SportType,
+    val kind: Kind,
 ) : CoroutineScope {
 
     /**
@@ -128,7 +128,7 @@ class MatchDetailPlanPresenter(
      * 并填入标签与当前订阅状态。
      */
     fun List<MatchPlan>.buildPlanItems(
-        kind: SportType,
+        kind: Kind,
     ): List<MatchDetailPlanItemVo> {
         // Parsed once per call and shared by every plan in the list.
         val equityRules = EquityRules.parseEquityList(AppConfig.getEquityList())
@@ -176,7 +176,7 @@ class MatchDetailPlanPresenter(
          * kind is used only when the first presenter for a matchId is created; later calls with a
          * different kind get the cached instance.
          */
-        fun getInstance(matchId: Int, kind: SportType): MatchDetailPlanPresenter =
+        fun getInstance(matchId: Int, kind: Kind): MatchDetailPlanPresenter =
             presenterMap.getOrPut(matchId) { MatchDetailPlanPresenter(matchId, kind) }
     }
 

@@ -9,7 +9,7 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.util.Event
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.user.EquityListPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import app.di.ApiModule
 import kotlin.coroutines.CoroutineContext
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
-class MatchDetailRecommendPresenter(val mId: Int, val kind: SportType): CoroutineScope {
+class MatchDetailRecommendPresenter(val mId: Int, val kind: Kind): CoroutineScope {
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others; work runs on the
@@ -105,7 +105,7 @@ class MatchDetailRecommendPresenter(val mId: Int, val kind: SportType): Coroutin
         // Any exception while reading the match bean yields an empty name; every kind other than
         // Football reads the basketball data.
         return try {
-            if(kind == SportType.Football)
+            if(kind == Kind.Football)
                 getMatchBean()?.football?.nameB ?: ""
             else
                 getMatchBean()?.basketball?.nameB ?: ""
@@ -116,7 +116,7 @@ class MatchDetailRecommendPresenter(val mId: Int, val kind: SportType): Coroutin
 
     fun getHomeTeamName(): String {
         return try {
-            if(kind == SportType.Football)
+            if(kind == Kind.Football)
                 getMatchBean()?.football?.nameA ?: ""
             else
                 getMatchBean()?.basketball?.nameA ?: ""

@@ -5,7 +5,7 @@ import com.garvovan.model.netinterface.singlegame.PostVideoUrl;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 /**
@@ -33,7 +33,7 @@ public class PostVideoUrlPresenter implements IPostVideoUrlPre {
      * Cancels the earlier post before submitting, so at most one post is tracked. The user id is
      * read from ScoreStatic.userBean at call time.
      */
-    public void postVideoUrl(String matchId, String typeId, SportType sportType) {
+    public void postVideoUrl(String matchId, String typeId, Kind sportType) {
         NetManager.getInstance().cancel(nhUrlPost);
         // matchId is turned into a String, so a "null" string is sent when it is null.
         nhUrlPost = NetManager.getInstance().submitWithPriority(new PostVideoUrl(ScoreStatic.userBean.getUserId(), typeId,""+matchId, sportType), NetPriority.normal).enqueue(new NetTask.NetResultCallback() {

@@ -18,7 +18,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class RecommendationPublishPresenter {
             this.matchBean = new TipsPublishInfoBean.MatchBean();
             // Ids and status are stored as strings.
             this.matchBean.setId("" + matchBean.getMid());
-            if (mIRecommendationPublish.getKindCurr() == SportType.Basketball) {
+            if (mIRecommendationPublish.getKindCurr() == Kind.Basketball) {
                 Basketball basketball = matchBean.getBasketball();
                 this.matchBean.setTeamAId("" + basketball.getTidA());
                 this.matchBean.setTeamAName(basketball.getNameA());
@@ -116,7 +116,7 @@ public class RecommendationPublishPresenter {
      * @param mId     比赛ID
      * @param kindCur 球种
      */
-    public void loadRecommendationPublishInfo(final String token, final String mId, final SportType kindCur) {
+    public void loadRecommendationPublishInfo(final String token, final String mId, final Kind kindCur) {
         // Set before the config request and cleared on every success and error path below.
         isLoading = true;
         QuizConfigPresenter.getInstance().requestConfig(new QuizConfigPresenter.ConfigResult() {
@@ -179,7 +179,7 @@ public class RecommendationPublishPresenter {
                                         // on the user is overwritten only when a real value
                                         // arrives.
                                         if (remainder != -2) {
-                                            if (kindCur == SportType.Basketball) {
+                                            if (kindCur == Kind.Basketball) {
                                                 ScoreStatic.userBean.setRecommendReleaseCountBb(remainder);
                                             } else {
                                                 ScoreStatic.userBean.setRecommendReleaseCountFb(remainder);
@@ -416,7 +416,7 @@ public class RecommendationPublishPresenter {
      * @param kindCur   球种
      * @param index     选项
      */
-    public void publishRecommendation(String ssId, String mId, int mode, int kind, int cost, String minute, long startTime, SportType kindCur, String index) {
+    public void publishRecommendation(String ssId, String mId, int mode, int kind, int cost, String minute, long startTime, Kind kindCur, String index) {
         NetManager.getInstance().cancel(nhPublish);
         nhPublish = NetManager.getInstance().submitWithPriority(PublishRecommendation.product(kindCur, ssId, mId, null, mode + "", kind + "", cost + "", minute, startTime + "", index), NetPriority.normal)
                 .setNetReturn(new NetTask.NetResultCallback() {
@@ -439,7 +439,7 @@ public class RecommendationPublishPresenter {
                             if (result == 1) {
                                 remainder = (int) infos[2];
                                 if (remainder != -2) {
-                                    if (kindCur == SportType.Basketball) {
+                                    if (kindCur == Kind.Basketball) {
                                         ScoreStatic.userBean.setRecommendReleaseCountBb(remainder);
                                     } else {
                                         ScoreStatic.userBean.setRecommendReleaseCountFb(remainder);
@@ -468,7 +468,7 @@ public class RecommendationPublishPresenter {
 
     //================================== 送球推荐模块  start============================================
 
-    public void loadBookRecommendationInfo(final String rId, final SportType kindCur) {
+    public void loadBookRecommendationInfo(final String rId, final Kind kindCur) {
         isLoading = true;
         QuizConfigPresenter.getInstance().requestConfig(new QuizConfigPresenter.ConfigResult() {
             @Override
@@ -519,7 +519,7 @@ public class RecommendationPublishPresenter {
                                         remainder = (int) infos[4];
 
                                         if (remainder != -2) {
-                                            if (kindCur == SportType.Basketball) {
+                                            if (kindCur == Kind.Basketball) {
                                                 ScoreStatic.userBean.setRecommendReleaseCountBb(remainder);
                                             } else {
                                                 ScoreStatic.userBean.setRecommendReleaseCountFb(remainder);
@@ -565,7 +565,7 @@ public class RecommendationPublishPresenter {
      * @param startTime 开赛时间
      * @param kindCur 球种
      */
-    public void publishRecommendationBook(String rId, int mode, int kind, int cost, long startTime, SportType kindCur) {
+    public void publishRecommendationBook(String rId, int mode, int kind, int cost, long startTime, Kind kindCur) {
         NetManager.getInstance().cancel(nhPublish);
         nhPublish = NetManager.getInstance().submitWithPriority(new PublishRecommendationBook(rId,"" + mode, kind, cost,  startTime + "",kindCur), NetPriority.normal)
                 .setNetReturn(new NetTask.NetResultCallback() {
@@ -586,7 +586,7 @@ public class RecommendationPublishPresenter {
                                 recommendationId = (String) infos[2];
                                 remainder = (int) infos[3];
                                 if (remainder != -2) {
-                                    if (kindCur == SportType.Basketball) {
+                                    if (kindCur == Kind.Basketball) {
                                         ScoreStatic.userBean.setRecommendReleaseCountBb(remainder);
                                     } else {
                                         ScoreStatic.userBean.setRecommendReleaseCountFb(remainder);
@@ -693,7 +693,7 @@ public class RecommendationPublishPresenter {
         stopCountdown();
     }
 
-    public void abandonPublish(String mid, String recommendId, SportType sportType) {
+    public void abandonPublish(String mid, String recommendId, Kind sportType) {
         // Cancels a pending abandon request so only one is in flight.
         cancelAbandonPublish();
         AbandonRecommendationPublish abandonRecommendationPublish = new AbandonRecommendationPublish(mid, recommendId, sportType);
@@ -712,7 +712,7 @@ public class RecommendationPublishPresenter {
                             msg = (String) infos[1];
                             if (result == 1) {
                                 remainder = (int) infos[2];
-                                if (sportType == SportType.Basketball) {
+                                if (sportType == Kind.Basketball) {
                                     ScoreStatic.userBean.setRecommendReleaseCountBb(remainder);
                                 } else {
                                     ScoreStatic.userBean.setRecommendReleaseCountFb(remainder);

@@ -7,7 +7,7 @@ import com.garvovan.bussiness.data.datamodel.ServiceStatusType
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ class SingleGameAIModelDataPresenter(
             // fetch is still in the list.
             uiStateFlow.value = UiStateX.Loading
             when (val result = apiHelper.parseResponse {
-                modelApi.matchDataModel(mId, SportType.Football.serverValue)
+                modelApi.matchDataModel(mId, Kind.Football.serverValue)
             }) {
                 is ApiResult.Success -> {
                     // Cleared only on success; an error leaves it as it was, so shouldRefresh

@@ -16,7 +16,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.ad.AdBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import prefs.PrefsManager
 import kotlinx.coroutines.CoroutineScope
@@ -128,10 +128,10 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
         launch {
             uiStateFlow.value = UiStateX.Loading
             apiHelper.parseResponse {
-                matchDetailApi.getBasketballAnalysis(mId, SportType.Basketball.serverValue)
+                matchDetailApi.getBasketballAnalysis(mId, Kind.Basketball.serverValue)
             }
             val rspResult = apiHelper.parseResponse {
-                matchDetailApi.matchAnalysisBasketball(mId, SportType.Basketball.serverValue)
+                matchDetailApi.matchAnalysisBasketball(mId, Kind.Basketball.serverValue)
             }
             when (rspResult) {
                 is ApiResult.Error -> {

@@ -12,7 +12,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.BasketballAnalysisData
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.ad.AdBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -77,7 +77,7 @@ class SingleGameAnalysisBbPresenterNew(
             _uiState.value = UiStateX.Loading
             // Loading is set before the call. A success with null data clears _remoteData and
             // reports NoData. An error leaves the previous _remoteData in place.
-            when (val r = apiHelper.parseResponse { matchDetailApi.getBasketballAnalysis(mId, SportType.Basketball.serverValue) }) {
+            when (val r = apiHelper.parseResponse { matchDetailApi.getBasketballAnalysis(mId, Kind.Basketball.serverValue) }) {
                 is ApiResult.Success -> {
                     _remoteData.value = r.data
                     _uiState.value = if (r.data == null) UiStateX.NoData() else UiStateX.Success

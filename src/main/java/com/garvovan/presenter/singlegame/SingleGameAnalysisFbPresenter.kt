@@ -13,7 +13,7 @@ import com.garvovan.common.util.Event
 import com.garvovan.model.datamodel.ad.AdBean
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -121,7 +121,7 @@ class SingleGameAnalysisFbPresenter(
             val result = apiHelper.parseResponse {
                 matchDetailApi.matchAnalysisFootball(
                     mId,
-                    SportType.Football.serverValue
+                    Kind.Football.serverValue
                 )
             }
             if (result is ApiResult.Error) {
@@ -139,7 +139,7 @@ class SingleGameAnalysisFbPresenter(
     fun fetchMatchAnalysisAiChat() {
         launch {
             val result =
-                apiHelper.parseResponse { matchDetailApi.matchAnalysisAi(mId, SportType.Football.serverValue) }
+                apiHelper.parseResponse { matchDetailApi.matchAnalysisAi(mId, Kind.Football.serverValue) }
             // Any non-success clears an earlier chat.
             if (result is ApiResult.Success) {
                 aiChatDataFlow.value = result.data
@@ -152,7 +152,7 @@ class SingleGameAnalysisFbPresenter(
     fun freeRecommendationPopupGet() {
         launch {
             val result =
-                apiHelper.parseResponse { matchDetailApi.freeRecommendPopup(mId, SportType.Football.serverValue) }
+                apiHelper.parseResponse { matchDetailApi.freeRecommendPopup(mId, Kind.Football.serverValue) }
             // On error the earlier popup value is left as it was.
             if (result is ApiResult.Success) {
                 Logger2.f("hel", "SingleGameFrag_AnalysisFb freerecommendation赋值了")

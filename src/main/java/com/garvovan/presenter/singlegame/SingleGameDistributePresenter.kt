@@ -11,13 +11,13 @@ import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.net.NetTask.NetResultCallback
 import com.garvovan.utils.net.NetTask.NetResultCallback.NetErrorType
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 
 /**
  * 單項賽事 - 預測分布
  */
-class SingleGameDistributePresenter constructor(mId: Int, kind: SportType) {
+class SingleGameDistributePresenter constructor(mId: Int, kind: Kind) {
 
     /**
      * 预测分布数据
@@ -32,7 +32,7 @@ class SingleGameDistributePresenter constructor(mId: Int, kind: SportType) {
     /**
      * 赛事类型
      */
-    val kind: SportType
+    val kind: Kind
 
     // 接口回调
     var iDistribute: IDistribute? = null
@@ -82,7 +82,7 @@ class SingleGameDistributePresenter constructor(mId: Int, kind: SportType) {
          * Reset runs before removal so the instance's pending requests are cancelled even if a
          * caller still holds it.
          */
-        fun release(mId: Int, kind: SportType) {
+        fun release(mId: Int, kind: Kind) {
             val presenter = weakHashMap.get(kind.ordinal.toString() + " _ " + mId)
             if (presenter != null) {
                 presenter.reset()
@@ -90,7 +90,7 @@ class SingleGameDistributePresenter constructor(mId: Int, kind: SportType) {
             }
         }
 
-        fun obtain(mId: Int, kind: SportType): SingleGameDistributePresenter {
+        fun obtain(mId: Int, kind: Kind): SingleGameDistributePresenter {
             var presenter: SingleGameDistributePresenter? = weakHashMap.get(kind.ordinal.toString() + " _ " + mId)
             if (presenter == null) {
                 presenter = SingleGameDistributePresenter(mId, kind)

@@ -9,7 +9,7 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -89,7 +89,7 @@ class SingleGameFragAnalysis_BbPresenter(val mId: Int) : CoroutineScope {
             // window checked by isWithinFifteenMinutes.
             launch {
                 val result = apiHelper.parseResponse {
-                    matchDetailApi.freeRecommendPopup(mId, SportType.Basketball.getServerValue())
+                    matchDetailApi.freeRecommendPopup(mId, Kind.Basketball.getServerValue())
                 }
                 // On error the value stays null, so a later call requests again.
                 when (result) {

@@ -10,7 +10,7 @@ import com.garvovan.model.netinterface.singlegame.GetSingleGameGrounderOdds;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public class SingleGameGrounderOddsPresenter implements ISingleGameGrounderOdsPr
         LogHelper.debug(TAG, "connectGetGrounderOdds vpIndex== " + vpIndex + " refreshStatus== " + refreshStatus + " objectId== " + objectId);
         NetTask netTask = NetManager.getInstance().submitWithPriority(
                 GetSingleGameGrounderOdds.product(vpIndex + "", mID + "", objectId + "",
-                        SportType.Football), NetPriority.normal).setNetReturn(
+                        Kind.Football), NetPriority.normal).setNetReturn(
                 new NetTask.NetResultCallback() {
                     @Override
                     public void onSuccess2(Object o) {

@@ -6,7 +6,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.net.NetManager
 import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 class SingleGameInformationBbPresenter(val mId: Int) {
 
@@ -53,7 +53,7 @@ class SingleGameInformationBbPresenter(val mId: Int) {
         netHandleInternalRefer?.cancel()
         // The request uses SingleGamePresenter's current mid, not mId.
         netHandleInternalRefer = NetManager.getInstance()
-            .submitWithPriority(GetSingleGameInternalRefer(SingleGamePresenter.getInstance().mid, SportType.Basketball), NetPriority.normal)
+            .submitWithPriority(GetSingleGameInternalRefer(SingleGamePresenter.getInstance().mid, Kind.Basketball), NetPriority.normal)
             .setNetReturn(object : NetTask.NetResultCallback {
                 override fun onSuccess2(result: Any?) {
                     var aiAnalysis = ""

@@ -9,7 +9,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.singlegame.SingleGameLineUpBbBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +57,7 @@ class SingleGameLineUpBbPresenter(val mId:Int) : CoroutineScope {
         uiState.value = UiStateX.Loading
         launch {
             when (val result = apiHelper.parseResponse {
-                matchDetailApi.lineupBb(mId, SportType.Basketball.serverValue)
+                matchDetailApi.lineupBb(mId, Kind.Basketball.serverValue)
             }) {
                 is ApiResult.Success -> {
                     val data: SingleGameLineUpBbBean? = result.data

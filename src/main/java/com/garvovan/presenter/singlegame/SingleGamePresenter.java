@@ -26,7 +26,7 @@ import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.times.TimedTask;
 
@@ -71,7 +71,7 @@ public class SingleGamePresenter implements ISingleGamePre {
     private int mId = -11;//比赛id
     private MatchBean mb = null;//比赛数据
     private int fromWhere = FW_LIVE_SCORE;//记录进来的类型
-    private SportType kindNeed = null;//记录是哪类赛事进来
+    private Kind kindNeed = null;//记录是哪类赛事进来
     private boolean isCanQuiz = false;//是否能投注
     private boolean isWorkOut = false;//是否已完结
     private boolean isTimeToCantQuiz = false;//到时间不能竞猜
@@ -137,8 +137,8 @@ public class SingleGamePresenter implements ISingleGamePre {
         // Attention only changes for a match that has not ended.
         if ((mb != null)
                 && (mb.getFootball() != null || mb.getBasketball() != null)
-                && ((kindNeed == SportType.Football) && !Football.isMatchEnd(mb.getFootball().getStatus()) ||
-                (kindNeed == SportType.Basketball) && !Basketball.isMatchEnd(mb.getBasketball().getStatus()))) {//比赛未完
+                && ((kindNeed == Kind.Football) && !Football.isMatchEnd(mb.getFootball().getStatus()) ||
+                (kindNeed == Kind.Basketball) && !Basketball.isMatchEnd(mb.getBasketball().getStatus()))) {//比赛未完
             if (isAttention) {
                 LiveScorePresenter.getInstance().addAttentionMatch(mb);
             } else {
@@ -183,7 +183,7 @@ public class SingleGamePresenter implements ISingleGamePre {
     /**
      * 初始化实例
      */
-    public static SingleGamePresenter initInstance(SportType kindNeed, int mId, int type) {
+    public static SingleGamePresenter initInstance(Kind kindNeed, int mId, int type) {
         LogHelper.debug("hel", "SingleGamePresenter initInstance mId== " + mId + " fromWhere== " + type);
         if(map == null) {
             map = new HashMap<String, SingleGamePresenter>();
@@ -249,7 +249,7 @@ public class SingleGamePresenter implements ISingleGamePre {
                         Log.e("GetSingleGameInfo_0fb", "rObj  = " + Arrays.toString((Object[]) obj));
                         if (state == 1) {//请求成功
                             MatchBean newMb = null;//本次返回的比赛数据
-                            if (getKindNeed() == SportType.Football) {//足球
+                            if (getKindNeed() == Kind.Football) {//足球
                                 // When a bean is already held, only the listed fields are merged
                                 // into it. The server bean in slot 3 is used only on first load.
                                 if (mb != null) {//赛事数据不为空
@@ -329,7 +329,7 @@ public class SingleGamePresenter implements ISingleGamePre {
                                 }
                                 if (((Object[]) obj)[11] != null ) {//视频直播列表
                                     liveVideolist = (ArrayLists<LiveVideoBean>) (((Object[]) obj)[11]);
-                                    AnalyticController.putLiveVideoId(SportType.Football,mb.getMid(),
+                                    AnalyticController.putLiveVideoId(Kind.Football,mb.getMid(),
                                                     liveVideolist != null && liveVideolist.size() > 0);
                                 }
 
@@ -352,7 +352,7 @@ public class SingleGamePresenter implements ISingleGamePre {
                                 if((isHaveEventLive=(Boolean)((Object[]) obj)[20]) !=isHasEventLive){
                                     isHasEventLive = isHaveEventLive;
                                 }
-                                AnalyticController.putLiveAnimationId(SportType.Football, mb.getMid(), isHasEventLive);
+                                AnalyticController.putLiveAnimationId(Kind.Football, mb.getMid(), isHasEventLive);
 
                                 if(((Object[]) obj)[23]!=null){//防守态势图情况
                                     isHasDefensiveSituationMap = (Boolean)((Object[]) obj)[23];
@@ -376,7 +376,7 @@ public class SingleGamePresenter implements ISingleGamePre {
                                     LiveScorePresenter.getInstance().refreshLiveScore(false, true);
                                 }
                             }//足球 end ----------------------------------------
-                            else if (getKindNeed() == SportType.Basketball) {//篮球
+                            else if (getKindNeed() == Kind.Basketball) {//篮球
                                 // Basketball replaces the whole bean whenever one is returned;
                                 // nothing is merged.
                                 newMb = (MatchBean) (((Object[]) obj)[2]);
@@ -386,7 +386,7 @@ public class SingleGamePresenter implements ISingleGamePre {
                                     liveVideolist = (ArrayLists<LiveVideoBean>) songs;
                                     // Falls back to the held bean's id when the response carries
                                     // no bean.
-                                    AnalyticController.putLiveVideoId(SportType.Basketball,newMb!=null?newMb.getMid():mb.getMid(),
+                                    AnalyticController.putLiveVideoId(Kind.Basketball,newMb!=null?newMb.getMid():mb.getMid(),
                                                     liveVideolist != null && liveVideolist.size() > 0);
                                 }
                                 if (((Object[]) obj)[7] != null) {//更多直播地址
@@ -411,7 +411,7 @@ public class SingleGamePresenter implements ISingleGamePre {
 
                             }
                             //比赛结束则停止轮询
-                            if (getKindNeed() == SportType.Basketball ? //篮球
+                            if (getKindNeed() == Kind.Basketball ? //篮球
                             Basketball.isMatchEnd(mb.getBasketball().getStatus())
                                     : Football.isMatchEnd(mb.getFootball().getStatus())) {
                                 // Polling stops once the match has ended. mb must be non-null at
@@ -469,7 +469,7 @@ public class SingleGamePresenter implements ISingleGamePre {
         // Server time is used so the device clock does not shift the betting cut-off.
         long tLong = new Date(ScoreCommon.getServerTime()).getTime();
         //开赛前11分30秒停止投注
-        long maxLong = (getKindNeed() == SportType.Basketball ? mb.getBasketball().getStartDate() : mb.getFootball().getStartDate()).getTime() - tLong - 690000L;
+        long maxLong = (getKindNeed() == Kind.Basketball ? mb.getBasketball().getStartDate() : mb.getFootball().getStartDate()).getTime() - tLong - 690000L;
         // Already inside the cut-off: betting is locked at once and no timer is started.
         if (maxLong <= 0) {
             isTimeToCantQuiz = true;
@@ -748,11 +748,11 @@ public class SingleGamePresenter implements ISingleGamePre {
 
     public boolean isBasketball() {
         // Falls back to the globally selected sport when kindNeed is null.
-        return (kindNeed ==null?SportSelector.currentSelected:kindNeed) == SportType.Basketball;
+        return (kindNeed ==null?SportSelector.currentSelected:kindNeed) == Kind.Basketball;
     }
 
     public boolean isFootball() {
-        return (kindNeed ==null?SportSelector.currentSelected:kindNeed)==SportType.Football;
+        return (kindNeed ==null?SportSelector.currentSelected:kindNeed)==Kind.Football;
     }
 
     public boolean isHasPromotion(){
@@ -767,7 +767,7 @@ public class SingleGamePresenter implements ISingleGamePre {
         boolean isEnd = false;
 
         if(mb!=null){//已经离开的时候mb是null
-            isEnd = getKindNeed() == SportType.
+            isEnd = getKindNeed() == Kind.
                     Basketball ? Basketball.isMatchEnd(mb.getBasketball().getStatus()) : Football.isMatchEnd(mb.getFootball().getStatus());
         }
 
@@ -781,7 +781,7 @@ public class SingleGamePresenter implements ISingleGamePre {
         boolean isUnStart  = false;
 
         if (mb != null) {
-            isUnStart = getKindNeed() == SportType.Basketball ? Basketball.isMatchUnStart(mb.getBasketball().getStatus()) : Football.isMatchUnStart(mb.getFootball().getStatus());
+            isUnStart = getKindNeed() == Kind.Basketball ? Basketball.isMatchUnStart(mb.getBasketball().getStatus()) : Football.isMatchUnStart(mb.getFootball().getStatus());
         }
 
         LogHelper.debug("hel", "SingleGamePresenter isMatchUnStart isUnStart== " + isUnStart);
@@ -819,7 +819,7 @@ public class SingleGamePresenter implements ISingleGamePre {
                 } catch (Exception ignored) {
                 }
             }
-            long dif=(getKindNeed()==SportType.Basketball?this.mb.getBasketball().getStartDate().getTime():this.mb.getFootball().getStartDate().getTime()) - now;
+            long dif=(getKindNeed()==Kind.Basketball?this.mb.getBasketball().getStartDate().getTime():this.mb.getFootball().getStartDate().getTime()) - now;
             // 6.48E8 ms is 7.5 days (7.5 × 86,400,000). A start already in the past gives a
             // negative difference, so it counts as inside the window.
             return !(dif> 6.48E8);
@@ -833,7 +833,7 @@ public class SingleGamePresenter implements ISingleGamePre {
     public boolean isWithinFiveMinutesAfterStart(){
 
         // True only for a football match in play with process time below 5.
-        if (getKindNeed() == SportType.Football&&mb!=null&&Football.isMatchIng(mb.getFootball().getStatus())
+        if (getKindNeed() == Kind.Football&&mb!=null&&Football.isMatchIng(mb.getFootball().getStatus())
                 &&mb.getFootball().getProcessTime()<5){
             return true;
         }
@@ -851,7 +851,7 @@ public class SingleGamePresenter implements ISingleGamePre {
                 @Override
                 public void run() {
                     LogHelper.debug("hel", "SingleGamePresenter loopRefreshMatchInfo connectGetMatchInfo");
-                    if ((mb != null) ? (getKindNeed() == SportType.Basketball
+                    if ((mb != null) ? (getKindNeed() == Kind.Basketball
                             ? Basketball.isMatchEnd(mb.getBasketball().getStatus())
                             : Football.isMatchEnd(mb.getFootball().getStatus())) : false) {//是否比赛结束
                         stopLoopGetMatchInfo();
@@ -960,7 +960,7 @@ public class SingleGamePresenter implements ISingleGamePre {
 
     public final void switchTabForKind() {
 
-        if (getKindNeed() == SportType.Football) {
+        if (getKindNeed() == Kind.Football) {
             switchTabForFootball();
         } else {
             switchTabForBasketball();
@@ -1018,7 +1018,7 @@ public class SingleGamePresenter implements ISingleGamePre {
         return fromWhere;
     }
 
-    public SportType getKindNeed() {
+    public Kind getKindNeed() {
         return kindNeed == null ? SportSelector.currentSelected : kindNeed;
     }
 
@@ -1036,7 +1036,7 @@ public class SingleGamePresenter implements ISingleGamePre {
     public int getMatchStatus() {
         if(mb != null){
             // -1 when no bean is held.
-            return getKindNeed() == SportType.Football?  mb.getFootball().getStatus() : mb.getBasketball().getStatus();
+            return getKindNeed() == Kind.Football?  mb.getFootball().getStatus() : mb.getBasketball().getStatus();
         }
         return -1;
     }
@@ -1044,7 +1044,7 @@ public class SingleGamePresenter implements ISingleGamePre {
     public String getMatchStatusEvent() {
         if(mb != null){
             // Uses kindNeed directly, so a null kindNeed takes the football branch.
-            if(kindNeed == SportType.Basketball){
+            if(kindNeed == Kind.Basketball){
                 if(mb.getBasketball() != null){
                     return mb.getBasketball().getStatusEventName();
                 }

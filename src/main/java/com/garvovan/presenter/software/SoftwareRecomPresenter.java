@@ -7,7 +7,7 @@ import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public class SoftwareRecomPresenter {
         if (loopGetSpMath != null && !loopGetSpMath.isUnsubscribed()) {
             loopGetSpMath.unsubscribe();
         }
-        if(SportSelector.currentSelected == SportType.Football || SportSelector.currentSelected == SportType.Basketball) {
+        if(SportSelector.currentSelected == Kind.Football || SportSelector.currentSelected == Kind.Basketball) {
             // The first run comes after 60000 ms (one minute), then it repeats every minute.
             loopGetSpMath = TaskScheduler.getInstance().scheduleWithDelay(60000L, 60000L, new Runnable() {
                 @Override

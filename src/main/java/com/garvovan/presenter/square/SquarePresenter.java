@@ -13,7 +13,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class SquarePresenter {
     /**
      * 运动类型
      */
-    public SportType kind = SportType.Football;
+    public Kind kind = Kind.Football;
     /**
      * 足球达人列表
      */
@@ -275,7 +275,7 @@ public class SquarePresenter {
     /**
      * 查找是否是最新资讯中的新闻，如果是返回NewsBean,否则返回null
      */
-    public Object findNews(int category, SportType s, String id) {
+    public Object findNews(int category, Kind s, String id) {
         if (latestNewsList != null) {
             for (int i = 0; i < latestNewsList.size(); i++) {
                 Object type = latestNewsList.get(i);
@@ -322,7 +322,7 @@ public class SquarePresenter {
     /**
      * 将匹配的热门推荐的pageId设为"1"
      */
-    public void markHotRecommendRead(SportType st, String id) {
+    public void markHotRecommendRead(Kind st, String id) {
         // Only the first matching item is marked; later duplicates keep their pageId.
         if (mHotRecommendList != null && mHotRecommendList.size() > 0) {
             for (int i = 0; i < mHotRecommendList.size(); i++) {

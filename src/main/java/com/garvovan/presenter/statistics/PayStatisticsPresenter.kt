@@ -8,7 +8,7 @@ import com.garvovan.utils.net.NetManager
 import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import LogHelper.Logger2
 
 class PayStatisticsPresenter {
@@ -70,7 +70,7 @@ class PayStatisticsPresenter {
 
         // Basketball has its own code set, and every other sport uses the second set. View types
         // not listed give "".
-        return if (SportSelector.currentSelected == SportType.Basketball) {
+        return if (SportSelector.currentSelected == Kind.Basketball) {
             when (index) {
                 ScoreViewType.Fixture -> "p10043"
                 ScoreViewType.LiveScore -> "p10042"
@@ -96,9 +96,9 @@ class PayStatisticsPresenter {
      * Also split by sport. MODEL has a code only in the non-basketball branch, so basketball MODEL
      * returns "".
      */
-    fun getTabPayCode(kind: SportType, tabType: MatchDetailTabType): String {
+    fun getTabPayCode(kind: Kind, tabType: MatchDetailTabType): String {
 
-       return  if (kind == SportType.Basketball) {
+       return  if (kind == Kind.Basketball) {
             when(tabType){
                 MatchDetailTabType.MATCH_RESULT -> "p10051"
                 MatchDetailTabType.LINEUP -> "p10052"
@@ -125,8 +125,8 @@ class PayStatisticsPresenter {
 
     }
 
-    fun getSportKindCode(kind: SportType): String {
-      return  if(kind == SportType.Basketball)  "p10097"  else "p10096"
+    fun getSportKindCode(kind: Kind): String {
+      return  if(kind == Kind.Basketball)  "p10097"  else "p10096"
     }
 
     companion object {

@@ -11,7 +11,7 @@ import com.garvovan.model.netinterface.statistics.UserStayStatistics
 import com.garvovan.utils.net.NetManager
 import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import log.Logger
 import json.JsonCodec
 import prefs.PrefsManager
@@ -44,14 +44,14 @@ class UserStayStatisticsPresenter private constructor() {
     /**
      * 获取运动码
      */
-    fun getSelectorKey(kind: SportType): String {
+    fun getSelectorKey(kind: Kind): String {
         return PayStatisticsPresenter.instance.getSportKindCode(kind)
     }
 
     /**
      * 获取tab码
      */
-    fun getTabKey(kind: SportType, tabType: MatchDetailTabType): String {
+    fun getTabKey(kind: Kind, tabType: MatchDetailTabType): String {
         // Only these four tabs map to a pay code; every other tab yields an empty string.
         return when(tabType) {
             MatchDetailTabType.MATCH_RESULT, MatchDetailTabType.OD, MatchDetailTabType.ANALYSIS,

@@ -12,7 +12,7 @@ import com.garvovan.bussiness.net.TeamDataApi
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -85,7 +85,7 @@ class TeamDetailFinishViewModel @Inject constructor(
             uiState.value = UiStateX.Loading
 
             val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamData(teamId, SportType.Football.serverValue)
+                dataBaseTeamApi.teamData(teamId, Kind.Football.serverValue)
             }
 
             when (result) {
@@ -111,7 +111,7 @@ class TeamDetailFinishViewModel @Inject constructor(
     fun matchGet() {
         launch {
             val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamFixtureList(teamId, SportType.Football.serverValue)
+                dataBaseTeamApi.teamFixtureList(teamId, Kind.Football.serverValue)
             }
 
             when (result) {

@@ -10,7 +10,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import com.garvovan.bussiness.data.database.TeamFixture
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -51,7 +51,7 @@ class TeamDetailFixtureViewModel @Inject constructor(
         uiState.value = UiStateX.Loading
         launch {
             val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamFixtureList(teamId, kPullType = SportType.Football.serverValue)
+                dataBaseTeamApi.teamFixtureList(teamId, kPullType = Kind.Football.serverValue)
             }
             when (result) {
                 is ApiResult.Success -> {

@@ -6,7 +6,7 @@ import app.di.ApiModule
 import com.garvovan.bussiness.data.database.TeamInfo
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,7 +38,7 @@ class TeamDetailInfoViewModel @Inject constructor(
         uiState.value = UiStateX.Loading
         launch {
             val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamInfo(teamId = teamId, kPullType = SportType.Football.serverValue)
+                dataBaseTeamApi.teamInfo(teamId = teamId, kPullType = Kind.Football.serverValue)
             }
             when (result) {
                 is ApiResult.Success -> {

@@ -5,7 +5,7 @@ import app.di.ApiModule
 import com.garvovan.bussiness.data.database.TeamLineupItem
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -40,7 +40,7 @@ class TeamDetailLineupViewModel @Inject constructor(
         uiState.value = UiStateX.Loading
         launch {
             when (val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamPlayerList(teamId, SportType.Football.serverValue)
+                dataBaseTeamApi.teamPlayerList(teamId, Kind.Football.serverValue)
             }) {
                 is ApiResult.Success -> {
                     dataFlow.value = result.data

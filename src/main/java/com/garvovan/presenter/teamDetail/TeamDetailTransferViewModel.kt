@@ -5,7 +5,7 @@ import app.di.ApiModule
 import com.garvovan.bussiness.data.database.TeamTransfer
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,7 +38,7 @@ class TeamDetailTransferViewModel @Inject constructor(
         uiState.value = UiStateX.Loading
         launch {
             when (val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamTransferList(teamId, SportType.Football.serverValue)
+                dataBaseTeamApi.teamTransferList(teamId, Kind.Football.serverValue)
             }) {
                 is ApiResult.Success -> {
                     dataFlow.value = result.data

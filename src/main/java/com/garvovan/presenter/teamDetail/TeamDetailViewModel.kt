@@ -9,7 +9,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -49,7 +49,7 @@ class TeamDetailViewModel @Inject constructor(
         }
         viewModelScope.launch {
             when (val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamInfo(teamId = teamId, oType = SportType.Football.serverValue)
+                dataBaseTeamApi.teamInfo(teamId = teamId, oType = Kind.Football.serverValue)
             }){
                 is ApiResult.Success -> {
                     // Follow state is taken from every successful response, even when the rest of
@@ -80,7 +80,7 @@ class TeamDetailViewModel @Inject constructor(
                 dataBaseTeamApi.followTeam(userId = ScoreStatic.userBean.phoneUserId,
                     teamId = teamId,
                     type = if(isFollow) 1 else 0,
-                    oType = SportType.Football.serverValue)
+                    oType = Kind.Football.serverValue)
             }
             if(result is ApiResult.Error) {
                 // Sets the opposite of the requested state, not a saved earlier value.

@@ -7,7 +7,7 @@ import com.garvovan.model.netinterface.trialexpert.GetApplicationStatus;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class ApplicationStatusPresenter {
 
     private NetTask nhGetApplication;
 
-    public void refreshApplicationStatus(final SportType kindNeed) {
+    public void refreshApplicationStatus(final Kind kindNeed) {
         // Cancels any request still in flight, so only the latest sport's reply reaches
         // onApplicationResult.
         NetManager.getInstance().cancel(nhGetApplication);
@@ -94,7 +94,7 @@ public class ApplicationStatusPresenter {
      * football or basketball slot. It then lets the view show the matching state. The stored
      * status is written even when this call failed.
      */
-    public final void onApplicationResult(boolean isSuccess, String failedMsg, SportType kindNeedStatus) {
+    public final void onApplicationResult(boolean isSuccess, String failedMsg, Kind kindNeedStatus) {
         Logger2.f(TAG, "updateQuastionList isSuccess== " + isSuccess);
         isRefreshing = false;
         if (isSuccess) {
@@ -104,7 +104,7 @@ public class ApplicationStatusPresenter {
             isLoadFail = true;
         }
         // Any sport other than Football is stored in the basketball slot.
-        if (kindNeedStatus == SportType.Football) {
+        if (kindNeedStatus == Kind.Football) {
             ScoreStatic.userBean.setExpertApplicationStatusFb(situationBean.getStatus());
         } else {
             ScoreStatic.userBean.setExpertApplicationStatusBb(situationBean.getStatus());

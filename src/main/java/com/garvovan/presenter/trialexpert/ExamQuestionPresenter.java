@@ -8,7 +8,7 @@ import com.garvovan.model.netinterface.trialexpert.PostExamAnswer;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.times.TimedTask;
 
@@ -111,7 +111,7 @@ public class ExamQuestionPresenter {
         }
     }
 
-    public void loadExamQuestions(final SportType kindNeedStatus) {
+    public void loadExamQuestions(final Kind kindNeedStatus) {
         NetManager.getInstance().cancel(nhGetExamQuestion);
         isRefreshing = true;
         nhGetExamQuestion = NetManager.getInstance().submitWithPriority(GetExamQuestionsList.product(kindNeedStatus)
@@ -172,7 +172,7 @@ public class ExamQuestionPresenter {
      * the end it posts empty answers. Otherwise it stores whole remaining seconds in limitedTime
      * (125900 ms becomes 125) and starts the countdown if none runs.
      */
-    public void onTimerTick(final SportType kindNeedStatus) {
+    public void onTimerTick(final Kind kindNeedStatus) {
         long now = System.currentTimeMillis();
         long timeLeft = endTime - now;
         if (timeLeft < 1100) {
@@ -244,7 +244,7 @@ public class ExamQuestionPresenter {
 
     private NetTask nhPostResult;
 
-    public void postAnswers(String postResult, final SportType kindNeedStatus) {
+    public void postAnswers(String postResult, final Kind kindNeedStatus) {
         // Drops any call within 1000 ms of the last accepted one, so double taps and repeated
         // ticks post once. reset() clears postResultTime.
         long now = System.currentTimeMillis();
@@ -290,7 +290,7 @@ public class ExamQuestionPresenter {
      * Posts an empty answer list with an empty token; onTimerTick calls this once time has run
      * out.
      */
-    public void submitEmptyAnswers(SportType kindNeedStatus) {
+    public void submitEmptyAnswers(Kind kindNeedStatus) {
         JSONObject postInfo = new JSONObject();
         JSONArray postAnswerInfo = new JSONArray();
         postInfo.put("answers", postAnswerInfo);
@@ -301,7 +301,7 @@ public class ExamQuestionPresenter {
 
     long postResultTime = 0L;
 
-    public void submitAnswers(SportType kindNeedStatus) {
+    public void submitAnswers(Kind kindNeedStatus) {
         JSONArray postAnswerInfo = new JSONArray();
         // Builds one [questionID, [selected answer IDs]] pair per known question ID, for example
         // ["12",[3,5]]. A question with nothing selected gets an empty list.

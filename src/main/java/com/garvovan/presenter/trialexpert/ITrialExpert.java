@@ -1,9 +1,9 @@
 package com.garvovan.presenter.trialexpert;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 public interface ITrialExpert {
-    void onDataLoaded(SportType sportType, boolean isSuccess, String msg);
+    void onDataLoaded(Kind sportType, boolean isSuccess, String msg);
     void showProgress();
     void hideProgress();
     /**

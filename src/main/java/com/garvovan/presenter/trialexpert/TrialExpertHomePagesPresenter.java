@@ -9,7 +9,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Singleton holding home-page state for football and basketball separately. Any SportType other
+ * Singleton holding home-page state for football and basketball separately. Any Kind other
  * than Basketball is stored and read as football.
  */
 public class TrialExpertHomePagesPresenter {
@@ -55,8 +55,8 @@ public class TrialExpertHomePagesPresenter {
     /**
      * Returns the live list, which the next successful load refills in place.
      */
-    public List getRecommendationList(SportType kind) {
-        if (kind == SportType.Basketball) {
+    public List getRecommendationList(Kind kind) {
+        if (kind == Kind.Basketball) {
             return recommendationListBB;
         } else {
             return recommendationListFB;
@@ -73,7 +73,7 @@ public class TrialExpertHomePagesPresenter {
      * The home page is requested only after the quiz config arrives. On a config error nothing
      * happens: flags stay unchanged and the view is not called.
      */
-    public void loadHomePage(final String user, final SportType kindNeed) {
+    public void loadHomePage(final String user, final Kind kindNeed) {
         QuizConfigPresenter.getInstance().requestConfig(new QuizConfigPresenter.ConfigResult() {
             @Override
             public void onConfigLoaded(GuessConfig guessConfig) {
@@ -100,9 +100,9 @@ public class TrialExpertHomePagesPresenter {
      */
     public class netReturn implements NetTask.NetResultCallback {
 
-        SportType kindNeed;
+        Kind kindNeed;
 
-        public netReturn(SportType kindNeed) {
+        public netReturn(Kind kindNeed) {
             this.kindNeed = kindNeed;
         }
 
@@ -128,12 +128,12 @@ public class TrialExpertHomePagesPresenter {
                         }
                     }
 
-                    if (kindNeed == SportType.Football) {
+                    if (kindNeed == Kind.Football) {
                         // A null bean keeps the previous one. The stored bean's status is
                         // overwritten with the user's application status for this sport.
                         if (trialExpertHomePageBean != null) {
                             trialExpertHomePageBeanFB = trialExpertHomePageBean;
-                            trialExpertHomePageBeanFB.setStatus(ScoreStatic.userBean.getExpertApplicationStatus(SportType.Football));
+                            trialExpertHomePageBeanFB.setStatus(ScoreStatic.userBean.getExpertApplicationStatus(Kind.Football));
                         }
                         // A null list keeps the previous entries. Otherwise its contents replace
                         // them.
@@ -147,7 +147,7 @@ public class TrialExpertHomePagesPresenter {
                     } else {
                         if (trialExpertHomePageBean != null) {
                             trialExpertHomePageBeanBB = trialExpertHomePageBean;
-                            trialExpertHomePageBeanBB.setStatus(ScoreStatic.userBean.getExpertApplicationStatus(SportType.Basketball));
+                            trialExpertHomePageBeanBB.setStatus(ScoreStatic.userBean.getExpertApplicationStatus(Kind.Basketball));
                         }
                         if (list != null) {
                             if (recommendationListBB != null) {
@@ -169,8 +169,8 @@ public class TrialExpertHomePagesPresenter {
         }
     }
 
-    public TrialExpertHomePageBean getTrialExpertHomePageBean(SportType kindNeed) {
-        if (kindNeed == SportType.Basketball) {
+    public TrialExpertHomePageBean getTrialExpertHomePageBean(Kind kindNeed) {
+        if (kindNeed == Kind.Basketball) {
             return trialExpertHomePageBeanBB;
         } else {
             return trialExpertHomePageBeanFB;
@@ -201,16 +201,16 @@ public class TrialExpertHomePagesPresenter {
     private TrialExpertHomePageBean trialExpertHomePageBeanFB = new TrialExpertHomePageBean();
     private TrialExpertHomePageBean trialExpertHomePageBeanBB = new TrialExpertHomePageBean();
 
-    public boolean isDataGot(SportType kindNeed) {
-        if (kindNeed == SportType.Basketball) {
+    public boolean isDataGot(Kind kindNeed) {
+        if (kindNeed == Kind.Basketball) {
             return isDataGotBB;
         } else {
             return isDataGotFB;
         }
     }
 
-    public boolean isRefreshing(SportType kindNeed) {
-        if (kindNeed == SportType.Basketball) {
+    public boolean isRefreshing(Kind kindNeed) {
+        if (kindNeed == Kind.Basketball) {
             return isRefreshingBB;
         } else {
             return isRefreshingFB;
@@ -222,7 +222,7 @@ public class TrialExpertHomePagesPresenter {
      * Success sets data-got and clears load-fail. Failure sets load-fail but leaves data-got, so
      * earlier data stays shown.
      */
-    public void updateStatus(SportType kindUpdate, boolean isSuccess, String msg) {
+    public void updateStatus(Kind kindUpdate, boolean isSuccess, String msg) {
         Logger2.f(TAG, "updateStatus isSuccess== " + isSuccess);
         setRefreshing(kindUpdate, false);
         if (isSuccess) {
@@ -237,16 +237,16 @@ public class TrialExpertHomePagesPresenter {
         }
     }
 
-    public void setRefreshing(SportType kindUpdate, boolean u) {
-        if (kindUpdate == SportType.Basketball) {
+    public void setRefreshing(Kind kindUpdate, boolean u) {
+        if (kindUpdate == Kind.Basketball) {
             isRefreshingBB = u;
         } else {
             isRefreshingFB = u;
         }
     }
 
-    public void setDataGot(SportType kindUpdate, boolean u) {
-        if (kindUpdate == SportType.Basketball) {
+    public void setDataGot(Kind kindUpdate, boolean u) {
+        if (kindUpdate == Kind.Basketball) {
             isDataGotBB = u;
         } else {
             isDataGotFB = u;
@@ -254,8 +254,8 @@ public class TrialExpertHomePagesPresenter {
     }
 
 
-    public void setLoadFail(SportType kindUpdate, boolean u) {
-        if (kindUpdate == SportType.Basketball) {
+    public void setLoadFail(Kind kindUpdate, boolean u) {
+        if (kindUpdate == Kind.Basketball) {
             isLoadFailBB = u;
         } else {
             isLoadFailFB = u;

@@ -13,7 +13,7 @@ import com.garvovan.model.netinterface.user.TeamFollowOperate;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 import logging.LogUtil;
@@ -122,7 +122,7 @@ public class MyFollowPresenter {
     public void loadFollowedTeams(final String pageId) {
         NetManager.getInstance().cancel(nhTeam);
         nhTeam = NetManager.getInstance().submitWithPriority(
-                GetFollowedTeamList.product(SportType.Football, pageId),
+                GetFollowedTeamList.product(Kind.Football, pageId),
                 NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
@@ -184,7 +184,7 @@ public class MyFollowPresenter {
         // newAttentionStatus 1 sends a follow, any other value an unfollow; the sport is always
         // football. handle_post only ever holds the latest request.
         handle_post = NetManager.getInstance().submitWithPriority(
-                BallFriendAttentionOperate.product("" + friendId, newAttentionStatus == 1, SportType.Football),
+                BallFriendAttentionOperate.product("" + friendId, newAttentionStatus == 1, Kind.Football),
                 NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
@@ -231,7 +231,7 @@ public class MyFollowPresenter {
         // own request.
         NetManager.getInstance().submitWithPriority(
                 TeamFollowOperate.product(
-                        SportType.Football,
+                        Kind.Football,
                         ScoreStatic.userBean.getPhoneUserId(), teamId, operate),
                 NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override

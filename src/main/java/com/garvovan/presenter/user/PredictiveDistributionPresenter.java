@@ -9,7 +9,7 @@ import com.garvovan.utils.net.JsonUtil;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ public class PredictiveDistributionPresenter implements PredictiveDistributionCo
      * Read when the instance is created, so it takes todayFlag's value at that moment.
      */
     public int currentFlag = todayFlag;//当前标签
-    public SportType currentKind = SportType.Football;//当前体育种类
+    public Kind currentKind = Kind.Football;//当前体育种类
 
     /**
      * One presenter per caller key, kept until release(key) removes it.
@@ -88,7 +88,7 @@ public class PredictiveDistributionPresenter implements PredictiveDistributionCo
         isCanLoadmoreMap.clear();
 
         currentFlag = todayFlag;
-        currentKind = SportType.Football;
+        currentKind = Kind.Football;
         map.remove(key);
     }
 
@@ -103,7 +103,7 @@ public class PredictiveDistributionPresenter implements PredictiveDistributionCo
         view = null;
     }
 
-    public List getList(SportType kind,int flag){
+    public List getList(Kind kind,int flag){
         String key = kind.getServerValue() + "_" + flag;
         return listMap.get(key);
     }
@@ -152,7 +152,7 @@ public class PredictiveDistributionPresenter implements PredictiveDistributionCo
     /**
      * Returns false for a key that was never loaded, or after release.
      */
-    public boolean isCanLoadMore(SportType kind, int tabType){
+    public boolean isCanLoadMore(Kind kind, int tabType){
         String key = kind.getServerValue() + "_" + tabType;
         if(isCanLoadmoreMap.containsKey(key)){
             return isCanLoadmoreMap.get(key);
@@ -163,7 +163,7 @@ public class PredictiveDistributionPresenter implements PredictiveDistributionCo
     /**
      * 赛事列表请求
      */
-    public void requestMatchList(final SportType kind, final int type,
+    public void requestMatchList(final Kind kind, final int type,
                                     final String var_date) {
         LogHelper.f("PredictiveDistributionPresenter", "matchGet view== "+(view == null?"null":"!null"));
         // Only a first-page load (no date) signals start. Paging loads with a date do not.

@@ -14,5 +14,7 @@ enum class Kind(val title: String, val serverValue: Int) {
      * serverValue is always ordinal plus one; getOrDefaultFromServerValue depends on this order.
      */
     Football("football", 1),
-    Basketball("basketball", 2)
+    Basketball("basketball", 2),
+    Esport("esport", 3),
+    Null("null", 4)
 }

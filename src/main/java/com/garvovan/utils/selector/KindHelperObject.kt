@@ -8,29 +8,29 @@ import android.os.Bundle
 object KindHelper {
 
     @JvmStatic
-    fun kindFromOrdinal(ordinal: Int): SportType = com.garvovan.utils.selector.kindFromOrdinal(ordinal)
+    fun kindFromOrdinal(ordinal: Int): Kind = com.garvovan.utils.selector.kindFromOrdinal(ordinal)
 
     @JvmStatic
-    fun kindOrDefault(ordinal: Int): SportType = com.garvovan.utils.selector.kindOrDefault(ordinal)
+    fun kindOrDefault(ordinal: Int): Kind = com.garvovan.utils.selector.kindOrDefault(ordinal)
 
     @JvmStatic
-    fun kindOrNull(ordinal: Int): SportType? = com.garvovan.utils.selector.kindOrNull(ordinal)
+    fun kindOrNull(ordinal: Int): Kind? = com.garvovan.utils.selector.kindOrNull(ordinal)
 
     /**
      * 从1开始的序号
      */
     @JvmStatic
-    fun kindFromOneBased(index: Int): SportType = kindFromOneBasedIndex(index)
+    fun kindFromOneBased(index: Int): Kind = kindFromOneBasedIndex(index)
 
     @JvmStatic
-    fun toBundle(kind: SportType): Bundle = com.garvovan.utils.selector.toBundle(kind)
+    fun toBundle(kind: Kind): Bundle = com.garvovan.utils.selector.toBundle(kind)
 
     @JvmStatic
-    fun getKindFromBundle(bundle: Bundle): SportType = com.garvovan.utils.selector.getKindFromBundle(bundle)
+    fun getKindFromBundle(bundle: Bundle): Kind = com.garvovan.utils.selector.getKindFromBundle(bundle)
 
     @JvmStatic
-    fun getRecommendTitle(kind: SportType): String = com.garvovan.utils.selector.getRecommendTitle(kind)
+    fun getRecommendTitle(kind: Kind): String = com.garvovan.utils.selector.getRecommendTitle(kind)
 
     @JvmStatic
-    fun getIgnoreEsportKindList(): List<SportType> = ignoreEsportKindList
+    fun getIgnoreEsportKindList(): List<Kind> = ignoreEsportKindList
 }

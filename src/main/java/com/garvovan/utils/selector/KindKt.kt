@@ -6,7 +6,7 @@ import android.os.Bundle
 
 fun getOrDefault(index: Int): Kind = Kind.values().getOrElse(index) { Kind.Football }
 
-fun getOrCurrent(index: Int): Kind = Kind.values().getOrElse(index) { KindSelector.currentSelected!! }
+fun getOrCurrent(index: Int): Kind = Kind.values().getOrElse(index) { SportSelector.currentSelected!! }
 
 fun getOrNull(index: Int): Kind? = Kind.values().getOrElse(index) { null }
 

@@ -1,7 +1,7 @@
 package com.garvovan.utils.selector;
 
 /**
- * Receives the new selection: a SportType, or a language code as an Integer.
+ * Receives the new selection: a Kind, or a language code as an Integer.
  */
 public interface SelectionListener {
     void onChanged(Object selected);

@@ -5,7 +5,7 @@ package com.garvovan.utils.selector;
  */
 public class SelectorFlags {
     /**
-     * KindSelector.selected starts at 0, which equals KIND_FIRST.
+     * SportSelector.selected starts at 0, which equals KIND_FIRST.
      */
     public static final int KIND_FIRST = 0;
     public static final int KIND_SECOND = 1;

@@ -18,10 +18,10 @@ import statistics.StatisticsTracker;
  * Selected sport shared app-wide; registered handles are notified on change.
  */
 public class SportSelector {
-    public static MutableStateFlow<SportType> kindFlow =  StateFlowKt.MutableStateFlow(SportType.Football);;
-    public static SportType currentSelected = kindFlow.getValue();
+    public static MutableStateFlow<Kind> kindFlow =  StateFlowKt.MutableStateFlow(Kind.Football);;
+    public static Kind currentSelected = kindFlow.getValue();
     public static int selected = currentSelected.ordinal();
-    public static SportType lastSelected = SportType.Basketball;
+    public static Kind lastSelected = Kind.Basketball;
     private static SyncLinkedList<SelectionHandle> handles = new SyncLinkedList<SelectionHandle>();
     private static Context context;
 
@@ -57,7 +57,7 @@ public class SportSelector {
     /**
      * Selecting the current sport again is a no-op and sends no notifications.
      */
-    public static void setCurrentSelected(SportType sportType) {
+    public static void setCurrentSelected(Kind sportType) {
         if(sportType == currentSelected) {
             return;
         }

@@ -6,6 +6,7 @@ import com.garvovan.utils.Config
 import com.garvovan.utils.logs.LL
 import com.garvovan.utils.net.ScoreParameter
 import com.garvovan.utils.selector.KindSelector
+import com.garvovan.utils.selector.SportSelector
 import com.garvovan.utils.selector.LanguageSelector
 import com.umeng.analytics.MobclickAgent
 
@@ -41,7 +42,7 @@ object UmengStatisticsSec {
                     if (TextUtils.isEmpty(userId)) "tourist" else "logged_in"
                 params["language"] = LanguageSelector.selectedScript
                 if (!params.containsKey(EVENT_BALL_TYPE))//如果参数中未指定就全部使用当前球类
-                    params[EVENT_BALL_TYPE] = KindSelector.currentSelected.title
+                    params[EVENT_BALL_TYPE] = SportSelector.currentSelected.title
                 params["channel"] = ScoreParameter.CHANNEL_NAME
                 //统计
                 LL.i("UmengStatisticsSec", "eventId:$eventId, params:$params")

@@ -82,15 +82,15 @@ public class ViewFrameItem implements ViewFrameController {
      */
     protected Bundle viewInfo;
 
-    private ViewGroup rootView;
-    private int visibility = View.VISIBLE;
-    private Integer backgroundColor;
-    private int backgroundResource = 0;
-    private View.OnClickListener onClickListener;
-    private UUID uuid;
-    private String frameTag;
-    private LifecycleState state = LifecycleState.beforeInit;
-    private final EnumMap<LifecycleState, List<Runnable>> pending = new EnumMap<LifecycleState, List<Runnable>>(LifecycleState.class);
+    private ViewGroup frameRootView;
+    private int frameVisibility = View.VISIBLE;
+    private Integer frameBackgroundColor;
+    private int frameBackgroundResource = 0;
+    private View.OnClickListener frameClickListener;
+    private UUID frameUuid;
+    private String frameCacheKey;
+    private LifecycleState frameState = LifecycleState.beforeInit;
+    private final EnumMap<LifecycleState, List<Runnable>> framePending = new EnumMap<LifecycleState, List<Runnable>>(LifecycleState.class);
 
     public ViewFrameItem() {
         // 创建时context还不存在，所以传null；宽高和布局规则可在init之前设置
@@ -122,7 +122,7 @@ public class ViewFrameItem implements ViewFrameController {
      * 主View
      */
     public View toView() {
-        return rootView;
+        return frameRootView;
     }
 
     // ---------------- 初始化 ----------------
@@ -142,30 +142,30 @@ public class ViewFrameItem implements ViewFrameController {
 
     public void onAttach(final Context context) {
         this.context = context;
-        if (frameTag == null) {
+        if (frameCacheKey == null) {
             setUiCacheKey(getClass().getName() + "_" + getUUID());
         }
-        rootView = createRootView(context);
-        contentLayout = rootView;
-        mainLayout = rootView;
-        titleLayout = rootView;
-        rootView.setId(getId());
-        rootView.setVisibility(visibility);
-        if (backgroundColor != null) {
-            rootView.setBackgroundColor(backgroundColor);
+        frameRootView = createRootView(context);
+        contentLayout = frameRootView;
+        mainLayout = frameRootView;
+        titleLayout = frameRootView;
+        frameRootView.setId(getId());
+        frameRootView.setVisibility(frameVisibility);
+        if (frameBackgroundColor != null) {
+            frameRootView.setBackgroundColor(frameBackgroundColor);
         }
-        if (backgroundResource != 0) {
-            rootView.setBackgroundResource(backgroundResource);
+        if (frameBackgroundResource != 0) {
+            frameRootView.setBackgroundResource(frameBackgroundResource);
         }
-        if (onClickListener != null) {
-            rootView.setOnClickListener(onClickListener);
+        if (frameClickListener != null) {
+            frameRootView.setOnClickListener(frameClickListener);
         }
         ViewFrameItem[] frames = frames();
         if (frames != null) {
             for (int i = 0; i < frames.length; i++) {
                 if (frames[i] != null) {
-                    if (frames[i].frameTag == null) {
-                        frames[i].setUiCacheKey(frameTag + "_" + i);
+                    if (frames[i].frameCacheKey == null) {
+                        frames[i].setUiCacheKey(frameCacheKey + "_" + i);
                     }
                     frames[i].init(context);
                 }
@@ -192,7 +192,7 @@ public class ViewFrameItem implements ViewFrameController {
                 if (f != null) {
                     View v = f.getDisplayView();
                     if (v.getParent() == null) {
-                        rootView.addView(v, f.params);
+                        frameRootView.addView(v, f.params);
                     }
                 }
             }
@@ -219,7 +219,7 @@ public class ViewFrameItem implements ViewFrameController {
             }
         }
         // 未init时不推进状态，等init后的回调不能提前执行
-        if (state.ordinal() >= LifecycleState.onInit.ordinal()) {
+        if (frameState.ordinal() >= LifecycleState.onInit.ordinal()) {
             changeState(LifecycleState.onStart);
         }
     }
@@ -320,8 +320,8 @@ public class ViewFrameItem implements ViewFrameController {
     }
 
     public void onDestroy() {
-        state = LifecycleState.beforeInit;
-        pending.clear();
+        frameState = LifecycleState.beforeInit;
+        framePending.clear();
     }
 
     // ---------------- 状态 ----------------
@@ -330,26 +330,26 @@ public class ViewFrameItem implements ViewFrameController {
      * 到达state时执行runnable，已到达则立即执行
      */
     @Override
-    public void postToHandle(final LifecycleState state, final Runnable runnable) {
-        if (this.state.ordinal() >= state.ordinal()) {
+    public void postToHandle(final LifecycleState frameState, final Runnable runnable) {
+        if (this.frameState.ordinal() >= frameState.ordinal()) {
             runnable.run();
         } else {
-            List<Runnable> list = pending.get(state);
+            List<Runnable> list = framePending.get(frameState);
             if (list == null) {
                 list = new ArrayList<Runnable>();
-                pending.put(state, list);
+                framePending.put(frameState, list);
             }
             list.add(runnable);
         }
     }
 
-    private void changeState(final LifecycleState state) {
-        this.state = state;
+    private void changeState(final LifecycleState frameState) {
+        this.frameState = frameState;
         for (LifecycleState s : LifecycleState.values()) {
-            if (s.ordinal() > state.ordinal()) {
+            if (s.ordinal() > frameState.ordinal()) {
                 break;
             }
-            List<Runnable> list = pending.remove(s);
+            List<Runnable> list = framePending.remove(s);
             if (list != null) {
                 for (Runnable r : list) {
                     r.run();
@@ -359,7 +359,7 @@ public class ViewFrameItem implements ViewFrameController {
     }
 
     public LifecycleState getLifecycleState() {
-        return state;
+        return frameState;
     }
 
     // ---------------- 缓存key ----------------
@@ -369,12 +369,12 @@ public class ViewFrameItem implements ViewFrameController {
     }
 
     public void setUiCacheKey(final String key, final UiCache cache) {
-        frameTag = key;
+        frameCacheKey = key;
         dataStore.setKey(key, cache);
     }
 
     public String getUiCacheKey() {
-        return frameTag;
+        return frameCacheKey;
     }
 
     public void setFrameTag(final String tag) {
@@ -581,21 +581,21 @@ public class ViewFrameItem implements ViewFrameController {
     // ---------------- UUID与id ----------------
 
     public UUID getUUID() {
-        if (uuid == null) {
-            uuid = UUID.randomUUID();
+        if (frameUuid == null) {
+            frameUuid = UUID.randomUUID();
         }
-        return uuid;
+        return frameUuid;
     }
 
-    public void restoreUUID(UUID uuid) {
-        this.uuid = uuid;
-        freshUUID = uuid == null;
+    public void restoreUUID(UUID frameUuid) {
+        this.frameUuid = frameUuid;
+        freshUUID = frameUuid == null;
     }
 
     public void setId(int id) {
         this.mainId = id;
-        if (rootView != null) {
-            rootView.setId(id);
+        if (frameRootView != null) {
+            frameRootView.setId(id);
         }
     }
 
@@ -619,25 +619,25 @@ public class ViewFrameItem implements ViewFrameController {
 
     // ---------------- 主View属性 ----------------
 
-    public void setVisibility(final int visibility) {
-        this.visibility = visibility;
-        if (rootView != null) {
-            rootView.setVisibility(visibility);
+    public void setVisibility(final int frameVisibility) {
+        this.frameVisibility = frameVisibility;
+        if (frameRootView != null) {
+            frameRootView.setVisibility(frameVisibility);
         }
     }
 
-    public void setVisibility2(final int visibility) {
-        setVisibility(visibility);
+    public void setVisibility2(final int frameVisibility) {
+        setVisibility(frameVisibility);
     }
 
     public int getVisibility() {
-        return visibility;
+        return frameVisibility;
     }
 
     public void setOnClickListener(View.OnClickListener l) {
-        onClickListener = l;
-        if (rootView != null) {
-            rootView.setOnClickListener(l);
+        frameClickListener = l;
+        if (frameRootView != null) {
+            frameRootView.setOnClickListener(l);
         }
     }
 
@@ -645,9 +645,9 @@ public class ViewFrameItem implements ViewFrameController {
      * 设置主View的背景色
      */
     public void setMainBackgroundColor(int color) {
-        backgroundColor = color;
-        if (rootView != null) {
-            rootView.setBackgroundColor(color);
+        frameBackgroundColor = color;
+        if (frameRootView != null) {
+            frameRootView.setBackgroundColor(color);
         }
     }
 
@@ -656,9 +656,9 @@ public class ViewFrameItem implements ViewFrameController {
     }
 
     public void setBackgroundResource2(int resId) {
-        backgroundResource = resId;
-        if (rootView != null) {
-            rootView.setBackgroundResource(resId);
+        frameBackgroundResource = resId;
+        if (frameRootView != null) {
+            frameRootView.setBackgroundResource(resId);
         }
     }
 
@@ -695,13 +695,13 @@ public class ViewFrameItem implements ViewFrameController {
      * 已加入父布局时，父布局可能换成了自己的LayoutParams副本，宽高要同步过去
      */
     private void updateLayout() {
-        if (rootView != null) {
-            ViewGroup.LayoutParams lp = rootView.getLayoutParams();
+        if (frameRootView != null) {
+            ViewGroup.LayoutParams lp = frameRootView.getLayoutParams();
             if (lp != null && lp != params) {
                 lp.width = params.width;
                 lp.height = params.height;
             }
-            rootView.requestLayout();
+            frameRootView.requestLayout();
         }
     }
 

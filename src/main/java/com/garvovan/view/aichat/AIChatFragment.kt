@@ -23,7 +23,7 @@ import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.match.MatchBean
 import com.garvovan.model.datamodel.user.UserBean
 import com.garvovan.presenter.livematch.LiveScorePresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.aichat.dialog.DislikeDialogFragment
 import com.garvovan.view.aichat.dialog.MessageDeleteDialog
 import com.garvovan.view.aichat.dialog.ShareImageDialog
@@ -251,7 +251,7 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
                 back()
             } else {
                 if (HasWaitEnoughTime.isOK("onAiChatMatchInfoClick", 1000)) {
-                    SingleGame.openMatchDetail(viewModel.matchId.toIntOrZero(), SportType.Football)
+                    SingleGame.openMatchDetail(viewModel.matchId.toIntOrZero(), Kind.Football)
                 }
             }
         }
@@ -443,7 +443,7 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
     private fun clickStatistics(function: String) {
         EventTracker.track("pollee_assistant_page_click") {
             it["function"] = function
-            it["balltype"] = SportType.Football.title
+            it["balltype"] = Kind.Football.title
         }
     }
 

@@ -14,7 +14,7 @@ import com.garvovan.common.epoxy.ItemCustomTextViewModel_
 import com.garvovan.common.epoxy.vo.PaddingVO
 import com.garvovan.common.extension.showKeyboard
 import com.garvovan.model.datamodel.match.Football
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.aichat.information.DialogAiChatBattleHistory
 import com.garvovan.view.aichat.information.DialogAiChatRecentMatch
 import com.garvovan.view.aichat.information.DialogAiChatRecentRecord
@@ -196,7 +196,7 @@ internal class AIChatStateCollector(
 
                 is RecommendationDetail -> {
                     // The sport is always Football, and dataId is passed as a string.
-                    RecommendDetailView.show(item.dataId.toString(), SportType.Football.ordinal, 0, "pollee_assistant")
+                    RecommendDetailView.show(item.dataId.toString(), Kind.Football.ordinal, 0, "pollee_assistant")
                     fragment.clickStatistics("expert")
                 }
 

@@ -19,7 +19,7 @@ import com.garvovan.bussiness.data.datamodel.ServiceStatusType
 import com.garvovan.model.common.DateTime
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.aidatamodel.utils.DataUtils
 import com.garvovan.view.aidatamodel.utils.DateUtils
 import com.garvovan.view.main.MediumBoldTextView
@@ -269,7 +269,7 @@ fun onModelItemClick(type: String, gameId: Int?, matchType: Int?) {
 }
 
 fun openSingleGame(gameId: Int) {
-    SingleGame.openGame(gameId, SportType.Football,-1)
+    SingleGame.openGame(gameId, Kind.Football,-1)
 }
 
 fun openMeModelList(type: String, it: View) {

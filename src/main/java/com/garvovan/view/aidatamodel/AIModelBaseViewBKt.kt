@@ -2,7 +2,7 @@ package com.garvovan.view.aidatamodel
 
 import analytics.EventTracker
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * 以传入的订阅状态文本上报 v_model_click 事件。
@@ -12,7 +12,7 @@ internal fun trackModelClickWithSubscribedText(
     place: String,
     subscribed: String,
     settlementStatus: Int,
-    kind: SportType
+    kind: Kind
 ) {
     // The builder hands in the parameter map as it, and the helper fills it in place.
     EventTracker.track("v_model_click") {
@@ -21,7 +21,7 @@ internal fun trackModelClickWithSubscribedText(
 }
 
 private fun fillModelClickInfoWithSubscribedText(
-    type: SportType,
+    type: Kind,
     place: String,
     settlementStatus: Int,
     subscribeStatus: String,
@@ -55,7 +55,7 @@ internal fun trackModelClick(
     place: String,
     isSubscribed: Boolean,
     model_state: Int,
-    kind: SportType = SportType.Football
+    kind: Kind = Kind.Football
 ) {
     EventTracker.track("v_model_click") {
         fillModelClickInfo(kind, place, model_state, isSubscribed, modelType, it)
@@ -63,7 +63,7 @@ internal fun trackModelClick(
 }
 
 private fun fillModelClickInfo(
-    type: SportType,
+    type: Kind,
     place: String,
     model_state: Int,
     isSubscribed: Boolean,
@@ -97,7 +97,7 @@ internal fun trackModelHomepageVisit(
     modelType: String,
     source: String,
     isSubscribed: Boolean,
-    kind: SportType = SportType.Football
+    kind: Kind = Kind.Football
 ) {
     EventTracker.track("v_model_homepage_visit") {
         fillModelVisitInfo(kind, source, isSubscribed, modelType, it)
@@ -105,7 +105,7 @@ internal fun trackModelHomepageVisit(
 }
 
 private fun fillModelVisitInfo(
-    type: SportType,
+    type: Kind,
     source: String,
     isSubscribed: Boolean,
     model: String,

@@ -24,7 +24,7 @@ import com.garvovan.utils.AppConfig
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.NetParams
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.WeakFrameLayoutB
 import com.garvovan.view.aidatamodel.utils.PopupUtils
 import com.garvovan.view.uiutils.JsCallback
@@ -94,7 +94,7 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
                 oldAttentionString = oldAttentionString + eventMId.toString() + ";"
                 AppConfig.setAttentionString_football(oldAttentionString)
                 LiveScorePresenter.getInstance().refreshData()
-                LiveScorePresenter.getInstance().updateAttention(true,eventMId,startDate, SportType.Football)
+                LiveScorePresenter.getInstance().updateAttention(true,eventMId,startDate, Kind.Football)
                 AnalyticController.attentionMap.put(eventMId,true)
             }
         }
@@ -106,7 +106,7 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
                 oldAttentionString = oldAttentionString.replace(eventMId.toString() + ";", "")
                 AppConfig.setAttentionString_football(oldAttentionString)
                 LiveScorePresenter.getInstance().refreshData()
-                LiveScorePresenter.getInstance().updateAttention(true,eventMId,startDate, SportType.Football)
+                LiveScorePresenter.getInstance().updateAttention(true,eventMId,startDate, Kind.Football)
                 AnalyticController.attentionMap.put(eventMId,false)
 
             }

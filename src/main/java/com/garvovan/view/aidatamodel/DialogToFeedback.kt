@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.feedback.FeedbackSubmit
 import com.renvitra.R
@@ -18,7 +18,7 @@ class DialogToFeedback (
     val modelType:String="",
     private val isSubscribed: Boolean?=false,
     private val isResult: Int=0,
-    val kind: SportType= SportType.Football,
+    val kind: Kind= Kind.Football,
 ) {
 
     private val dialogBinding = DialogToFeedbackBinding.inflate(LayoutInflater.from(mContext))

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garvovan.bussiness.data.datamodel.DataModelEnum
 import com.garvovan.presenter.statistics.PayStatisticsPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.view.userinfo.coin.AIModelServiceOpen
 import com.renvitra.R
@@ -37,7 +37,7 @@ class InternalReferFragment : AIModelBaseViewB() {
         fun openPage(
             sourcePage: String = "",
             buyPrice: Int = 0,
-            ballType: SportType = SportType.Football
+            ballType: Kind = Kind.Football
         ) {
             val view = InternalReferFragment()
             val info = Bundle()
@@ -237,7 +237,7 @@ fun setStartTimeDistanceOpenService(tvStartTimeDistance: TextView, vo: InternalR
             DateUtils.formatDateTimeMinutes(vo.startTime)
 
         else ->
-            (if (sportType == SportType.Football)
+            (if (sportType == Kind.Football)
                 ScoreStatic.statusList[vo.resultStaus]
             else
                 ScoreStatic.basket_statusList[vo.resultStaus])

@@ -10,7 +10,7 @@ import android.view.View
 import com.garvovan.bussiness.data.datamodel.DataModelEnum
 import com.garvovan.presenter.aidatamodel.ModelNotPurchasedViewModel
 import com.garvovan.presenter.aidatamodel.PayDataModelPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseActivity
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.FrameLayoutB
@@ -145,7 +145,7 @@ class ModelNotPurchasedFragment : FrameLayoutB(), CoroutineScope {
         // Tearing down first cancels the view model scope and clears the pay callback before the
         // next page opens.
         destroyed(false)
-        SingleGame.open(gameId, SportType.Football, -1)
+        SingleGame.open(gameId, Kind.Football, -1)
     }
 
     private fun onPayClick() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.bestpick.index.BestPickIndexFragment
 import com.renvitra.databinding.FragmentBestPickBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +43,7 @@ class BestPickFragment: Hilt_BestPickFragment<FragmentBestPickBinding>(){
         return dp * density
     }
 
-    private fun initViewPager(viewPager: ViewPager2, kind: SportType?) {
+    private fun initViewPager(viewPager: ViewPager2, kind: Kind?) {
         viewPager.run {
             offscreenPageLimit = 1
 
@@ -88,7 +88,7 @@ class BestPickFragment: Hilt_BestPickFragment<FragmentBestPickBinding>(){
 
         val viewPagerFootball = binding.footballPager
 
-        initViewPager(viewPagerFootball, SportType.Football)
+        initViewPager(viewPagerFootball, Kind.Football)
 
         viewLifecycleOwner.lifecycleScope.launch {
         }

@@ -2,7 +2,7 @@ package com.garvovan.view.bestpick;
 
 import com.garvovan.common.util.EventKt;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -26,9 +26,9 @@ public final class BestPickViewModel extends BaseViewModel {
     private final MutableSharedFlow<Long> toTopEvent = EventKt.broadcastEventFlow();
 
     /**
-     * Despite its name, this is a fixed SportType.Football, not a flow.
+     * Despite its name, this is a fixed Kind.Football, not a flow.
      */
-    private final SportType kindFlow = SportType.Football;
+    private final Kind kindFlow = Kind.Football;
 
     @Inject
     public BestPickViewModel() {
@@ -42,7 +42,7 @@ public final class BestPickViewModel extends BaseViewModel {
         return toTopEvent;
     }
 
-    public final SportType getKindFlow() {
+    public final Kind getKindFlow() {
         return kindFlow;
     }
 }

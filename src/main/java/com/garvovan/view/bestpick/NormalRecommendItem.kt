@@ -12,7 +12,7 @@ import com.garvovan.bussiness.data.find.getLeagueRank
 import com.garvovan.bussiness.data.find.getTheFirstTwoPassLeagueRank
 import com.garvovan.bussiness.data.recommend.toLocal
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.find.recommendation.PriceUIData
 import com.garvovan.view.find.recommendation.PriceUIType
@@ -57,7 +57,7 @@ class NormalRecommendItem @JvmOverloads constructor(
     lateinit var newUserBenefitSign: Common.NewUserBenefitSign
 
     @set:ModelProp
-    var matchKind = SportType.Football
+    var matchKind = Kind.Football
 
     private var isMatchEnd = false
 

@@ -1,7 +1,7 @@
 package com.garvovan.view.bestpick;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
@@ -39,7 +39,7 @@ public interface NormalRecommendItemModelBuilder {
 
     NormalRecommendItemModelBuilder type(int type);
 
-    NormalRecommendItemModelBuilder sportKind(SportType sportType);
+    NormalRecommendItemModelBuilder sportKind(Kind sportType);
 
     NormalRecommendItemModelBuilder recommendItem(Common.RecommendItem recommendItem);
 }

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -45,7 +45,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
   private Function1 onItemExpertClick_Function1;
   private int benefitType_Int;
   private int instantRecommendationState_Int;
-  private SportType matchKind_Kind;
+  private Kind matchKind_Kind;
   private boolean matchEnd_Boolean;
   private String recommendationTypeName_String;
   private String primePrice_String;
@@ -287,7 +287,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
    * unassigned.
    */
   @Override
-  public NormalRecommendItemModel_ matchKind(SportType matchKind_Kind) {
+  public NormalRecommendItemModel_ matchKind(Kind matchKind_Kind) {
     if (matchKind_Kind == null) {
       throw new IllegalArgumentException("matchKind cannot be null");
     }

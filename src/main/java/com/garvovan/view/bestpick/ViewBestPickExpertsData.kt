@@ -12,7 +12,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.PlayType
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.bestpick.index.BestPickIndexFragment
 import com.garvovan.view.guess.ExpertHomePage
 import com.renvitra.R
@@ -108,10 +108,10 @@ class ViewBestPickExpertsData @JvmOverloads constructor(
                                 // "place" tells the two lists apart in the statistics event:
                                 // "famous" here and "overseas_expert" in the other list.
                                 item.put("place", "famous")
-                                item.put("balltype", SportType.Football.title)
+                                item.put("balltype", Kind.Football.title)
                             }
 
-                            ExpertHomePage.start(id!!, SportType.Football, PlayType.Recommend)
+                            ExpertHomePage.start(id!!, Kind.Football, PlayType.Recommend)
                         }
                     }
                 }
@@ -137,9 +137,9 @@ class ViewBestPickExpertsData @JvmOverloads constructor(
                             UmengStatistics.onEvent(BestPickIndexFragment.bestPickUmengStatisticsClickName) { item ->
                                 item.put("function", "click_expert")
                                 item.put("place", "overseas_expert")
-                                item.put("balltype", SportType.Football.title)
+                                item.put("balltype", Kind.Football.title)
                             }
-                            ExpertHomePage.start(id!!, SportType.Football, PlayType.Recommend)
+                            ExpertHomePage.start(id!!, Kind.Football, PlayType.Recommend)
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.ModelView
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.extension.context.dpToPxFloat
 import com.garvovan.common.extension.setTextColorRes
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.livematchs.setMatchTeamIconUri
 import com.renvitra.R
 import com.renvitra.databinding.ViewBestPickMatchBinding
@@ -101,11 +101,11 @@ class ViewMatchDataItem @JvmOverloads constructor(
         // Team ids are narrowed with toInt, and logos are always looked up as football.
         binding.ivHomeLogo.setMatchTeamIconUri(
             info.teamInfo.homeTeamId.toInt(),
-            sportType = SportType.Football
+            sportType = Kind.Football
         )
         binding.ivAwayLogo.setMatchTeamIconUri(
             info.teamInfo.awayTeamId.toInt(),
-            sportType = SportType.Football
+            sportType = Kind.Football
         )
         binding.tvHomeName.text = info.teamInfo.homeTeamName
         binding.tvAwayName.text = info.teamInfo.awayTeamName

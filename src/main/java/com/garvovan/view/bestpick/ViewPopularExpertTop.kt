@@ -10,7 +10,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.PlayType
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.bestpick.index.BestPickIndexFragment
 import com.garvovan.view.bestpick.index.formatCount
 import com.garvovan.view.guess.ExpertHomePage
@@ -53,7 +53,7 @@ class ViewPopularExpertTop @JvmOverloads constructor(
     private fun addClickExpertParams(map: MutableMap<String, Any>) {
         map["function"] = "click_expert"
         map["place"] = "popular_expert"
-        map["balltype"] = SportType.Football.title
+        map["balltype"] = Kind.Football.title
     }
 
     fun openExpertHome(expertId: String) {
@@ -64,7 +64,7 @@ class ViewPopularExpertTop @JvmOverloads constructor(
         }
         ExpertHomePage.open(
             expertId,
-            SportType.Football,
+            Kind.Football,
             PlayType.Recommend
         )
     }

@@ -20,7 +20,7 @@ import com.garvovan.bussiness.data.recommend.toLocal
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.bestpick.index.BestPickIndexFragment
 import com.garvovan.view.bestpick.index.BestPickRecommendItemVo
 import com.garvovan.view.find.recommendation.PriceUIData
@@ -82,8 +82,8 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
         val date: String =
             CommonServiceLocator.dateHelper.format(dateTime, dateFormatter, ZoneId.systemDefault())
         binding.tvMatchInfo.text = "${info.item.matchInfo.competition} $date"
-        binding.ivHomeTeamLogo.setMatchTeamIconUri(info.item.matchInfo.teamInfo.homeTeamId.toInt(), SportType.Football)
-        binding.ivAwayTeamLogo.setMatchTeamIconUri(info.item.matchInfo.teamInfo.awayTeamId.toInt(), SportType.Football)
+        binding.ivHomeTeamLogo.setMatchTeamIconUri(info.item.matchInfo.teamInfo.homeTeamId.toInt(), Kind.Football)
+        binding.ivAwayTeamLogo.setMatchTeamIconUri(info.item.matchInfo.teamInfo.awayTeamId.toInt(), Kind.Football)
         binding.tvHomeTeamName.text = info.item.matchInfo.teamInfo.homeTeamName
         binding.tvAwayTeamName.text = info.item.matchInfo.teamInfo.awayTeamName
 
@@ -132,7 +132,7 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
             })
         RecommendDetailView.open(
             info.item.recommendId.toString(),
-            SportType.Football.ordinal,
+            Kind.Football.ordinal,
             0,
             "discover_tips"
         )
@@ -140,7 +140,7 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
 
     private fun fillClickTipsParams(item: MutableMap<String, Any>) {
         item["function"] = "click_tips"
-        item["balltype"] = SportType.Football.title
+        item["balltype"] = Kind.Football.title
     }
 
     private fun onExpertClick(view: View) {
@@ -151,7 +151,7 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
             })
         ExpertHomePage.open(
             info.item.expertId.toString(),
-            SportType.Football,
+            Kind.Football,
             PlayType.Recommend
         )
     }
@@ -159,7 +159,7 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
     private fun fillClickExpertParams(item: MutableMap<String, Any>) {
         item["function"] = "click_expert"
         item["place"] = "stable_profitability"
-        item["balltype"] = SportType.Football.title
+        item["balltype"] = Kind.Football.title
     }
 
     /**

@@ -15,7 +15,7 @@ import com.garvovan.common.utils.UmengShareUtil
 import com.garvovan.common.widget.EpoxyNoShareRecyclerView
 import com.garvovan.model.controller.ThirdPartyOauthAndShareController
 import com.garvovan.model.datamodel.thirdparty.umeng.ShareInfoBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.calculator.item.ItemCalculatorFbBbHeaderModel_
 import com.garvovan.view.calculator.item.ItemCalculatorMatchListModel_
 import com.garvovan.view.calculator.item.ItemCalculatorRen9WinLossHeaderModel_
@@ -117,8 +117,8 @@ class CalculatorDetailFragment : Hilt_CalculatorDetailFragment<FragmentCalculato
         // Only a FootballBasketball result with isFootball false counts as basketball. WinLossRen9
         // is always tracked as football.
         val kind =
-            if (vo is CalculatorVO.FootballBasketball && !vo.isFootball) SportType.Basketball
-            else SportType.Football
+            if (vo is CalculatorVO.FootballBasketball && !vo.isFootball) Kind.Basketball
+            else Kind.Football
 
         EventTracker.track("calculator_result_click") {
             it.put("place", if (isShare) "share" else "save")

@@ -17,7 +17,7 @@ import com.garvovan.common.utils.UmengShareUtil
 import com.garvovan.common.widget.EpoxyNoShareRecyclerView
 import com.garvovan.model.controller.ThirdPartyOauthAndShareController
 import com.garvovan.model.datamodel.thirdparty.umeng.ShareInfoBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.calculator.item.ItemCalculatorFbBbHeaderModel_
 import com.garvovan.view.calculator.item.ItemCalculatorMatchListModel_
 import com.garvovan.view.calculator.item.ItemCalculatorRen9WinLossHeaderModel_
@@ -184,7 +184,7 @@ class RankCalculatorDetailFragment : Hilt_RankCalculatorDetailFragment<FragmentR
         }
         // Anything that isn't basketball is reported as football.
         val kind =
-            if (viewModel.isBasketball()) SportType.Basketball else SportType.Football
+            if (viewModel.isBasketball()) Kind.Basketball else Kind.Football
         // Tracked when tapped, before the posted capture runs, so it counts taps whether or not
         // the save later succeeds.
         EventTracker.track("calculator_result_click") {

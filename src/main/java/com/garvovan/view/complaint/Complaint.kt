@@ -8,7 +8,7 @@ import androidx.media.R
 
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.main.TitleViewCommon
@@ -22,7 +22,7 @@ import loghelper.Logger2
 class Complaint : RelativeLayoutB(), TitleViewCommon.OnTitleCommonClickListener {
     private val titleView = TitleViewCommon()
     private val contentView = ComplaintContent()
-    private var currentKind = SportType.Football
+    private var currentKind = Kind.Football
 
 
     /**

@@ -15,7 +15,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.LoginStatus
 import com.garvovan.presenter.complaint.ComplaintItemVO
 import com.garvovan.presenter.complaint.ComplaintViewModel
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseActivity
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.FrameLayoutB
@@ -53,7 +53,7 @@ class ComplaintContent : FrameLayoutB, CoroutineScope {
     private lateinit var noDataHelper: NoDataHelper
     private var adapter: ItemAdapter? = null
     var rID: String = ""
-    var currentKind: SportType = SportType.Football
+    var currentKind: Kind = Kind.Football
 
     override fun init(context: Context) {
         super.init(context)

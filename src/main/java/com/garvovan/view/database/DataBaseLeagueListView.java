@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.league.DatabaseCupBean;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -119,9 +119,9 @@ public class DataBaseLeagueListView extends RelativeLayoutB {
                         // Football and basketball open native league pages. Any other sport opens
                         // a web page and passes both cupId and cupName, because DataBaseWebView
                         // needs the pair to choose league mode.
-                        if (SportSelector.currentSelected == SportType.Football) {
+                        if (SportSelector.currentSelected == Kind.Football) {
                             DataBaseLeague.Companion.launch(databaseCupBean.getId(), false, 0, "data");
-                        } else if (SportSelector.currentSelected == SportType.Basketball) {
+                        } else if (SportSelector.currentSelected == Kind.Basketball) {
                             DataBaseLeagueBb.Companion.launch(databaseCupBean.getId(), "data", 0);
                         } else {
                             bundle.putInt("cupId", databaseCupBean.getId());

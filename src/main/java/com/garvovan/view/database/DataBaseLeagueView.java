@@ -8,7 +8,7 @@ import com.garvovan.model.datamodel.league.DatabaseCupBean;
 import com.garvovan.presenter.database.DataBaseLeagueInterface;
 import com.garvovan.presenter.database.DataBasePresenter;
 import com.garvovan.utils.selector.KindHelper;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.renvitra.GarvovanApplication;
@@ -26,7 +26,7 @@ public class DataBaseLeagueView extends RelativeLayoutB {
     private DataBaseLeagueListView listView;
     private int leagueId = -1, matchGroupId = 0;
     private String leagueName = "";
-    private SportType kind = SportType.Football;
+    private Kind kind = Kind.Football;
 
 
     {

@@ -45,7 +45,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.FrameLayoutB;
@@ -286,7 +286,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
             }
 
             @Override
-            public void showAdData(int adType, SportType sportType) {
+            public void showAdData(int adType, Kind sportType) {
                 if (sportType == SportSelector.currentSelected) {
                     List<AdBean> listLD = AdvertisementPresenter.getInstance().getAdList(adType, sportType);
                     if (listLD != null) {
@@ -393,7 +393,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
         mTitleTabView.setSearchVisibility(true);
         // Any sport other than Football maps to 2; onSportKindSelected and the click handlers use
         // the same mapping for ballType and cupType.
-        ballType = (SportSelector.currentSelected != SportType.Football) ? 2 : 1; // 1:足球, 2:篮球
+        ballType = (SportSelector.currentSelected != Kind.Football) ? 2 : 1; // 1:足球, 2:篮球
 
         // 首先尝试读取缓存
         if (DataBasePresenter.getInstance().isDataGot()) {
@@ -672,7 +672,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
      * 刷新数据-更新所有UI
      */
     private void refreshData() {
-        LogHelper.debug("LLL_LOG", "KindSelector.currentSelected  = " + SportSelector.currentSelected);
+        LogHelper.debug("LLL_LOG", "SportSelector.currentSelected  = " + SportSelector.currentSelected);
         
         LogHelper.info("Rowan", "updateData: isRecommendedEventsTab=" + isRecommendedEventsTab + ", ballType=" + ballType);
         
@@ -755,13 +755,13 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
      * @param sportType  当前选中的运动类型（Football/Basketball）
      * @return UnitValue.INSTANCE
      */
-    public final Unit onSportKindSelected(SportType sportType) {
+    public final Unit onSportKindSelected(Kind sportType) {
         SportSelector.setCurrentSelected(sportType);
-        ballType = (SportSelector.currentSelected == SportType.Football) ? 1 : 2;
+        ballType = (SportSelector.currentSelected == Kind.Football) ? 1 : 2;
 
         // Uses the same path codes as display(); keep the two in step.
         PayStatisticsPresenter.Companion.getInstance().addPath(
-                (SportSelector.currentSelected == SportType.Basketball) ? "p10047" : "p10016");
+                (SportSelector.currentSelected == Kind.Basketball) ? "p10047" : "p10016");
         // 隐藏顶部广告
         hideTopAd();
         // 显示多弹窗广告
@@ -819,7 +819,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
         // 切换到当前tab时更新多弹窗广告
         showMultipleDialogAd();
         PayStatisticsPresenter.Companion.getInstance().addPath(
-                (SportSelector.currentSelected == SportType.Basketball) ? "p10047" : "p10016");
+                (SportSelector.currentSelected == Kind.Basketball) ? "p10047" : "p10016");
 
         // Only cached data is redrawn here; no request is made on display.
         if (DataBasePresenter.getInstance().isDataGot()) {
@@ -1338,16 +1338,16 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
 
                     // cupType uses the same 1 and 2 mapping as ballType, so a visit saved here
                     // shows up under that sport's recent-visits tab.
-                    int cupType = (SportSelector.currentSelected == SportType.Football) ? 1 : 2;
+                    int cupType = (SportSelector.currentSelected == Kind.Football) ? 1 : 2;
                     // 保存访问记录
                     DataBasePresenter.getInstance().saveVisitedLeague(lb.getId(), lb.getName(), pictureUrl, cupType);
 
                     Bundle bundle = new Bundle();
-                    if(SportSelector.currentSelected == SportType.Football) {
+                    if(SportSelector.currentSelected == Kind.Football) {
                         // 足球
                         DataBaseLeague.Companion.launch(lb.getId(), false, 0, "data");
 
-                    }else if(SportSelector.currentSelected == SportType.Basketball) {
+                    }else if(SportSelector.currentSelected == Kind.Basketball) {
                         // 篮球
                         DataBaseLeagueBb.Companion.launch(lb.getId(), "data", 0);
 
@@ -1623,17 +1623,17 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
                             map.put("place", "league");
                         });
 
-                        int cupType = (SportSelector.currentSelected == SportType.Football) ? 1 : 2;
+                        int cupType = (SportSelector.currentSelected == Kind.Football) ? 1 : 2;
                         ServerUrls.getMatchImageUrl(SportSelector.currentSelected, String.valueOf(lb.getId()));
                         // 保存访问记录
                         DataBasePresenter.getInstance().saveVisitedLeague(lb.getId(), lb.getName(), "", cupType);
 
                         Bundle bundle = new Bundle();
-                        if(SportSelector.currentSelected == SportType.Football) {
+                        if(SportSelector.currentSelected == Kind.Football) {
                             // 足球
                             DataBaseLeague.Companion.launch(lb.getId(), false, 0, "data");
 
-                        }else if(SportSelector.currentSelected == SportType.Basketball) {
+                        }else if(SportSelector.currentSelected == Kind.Basketball) {
                             // 篮球
                             DataBaseLeagueBb.Companion.launch(lb.getId(), "data", 0);
 

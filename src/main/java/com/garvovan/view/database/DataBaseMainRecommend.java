@@ -20,6 +20,7 @@ import com.garvovan.presenter.contestcache.DataCallback;
 import com.garvovan.presenter.contestcache.LeaguePresenter;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SelectionItem;
 import com.garvovan.utils.times.TaskScheduler;
@@ -321,7 +322,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
                     if (areaCount > 0) {
                         if (position == league) {
                             //标题
-                            switch (KindSelector.selected) {
+                            switch (SportSelector.selected) {
                                 case 0:
                                     holder.leagueTitle.setTitle(getString2(R.string.database_league_area));
                                     break;
@@ -447,7 +448,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
                 if (bean != null) {
                     bundle.putString("areaName", bean.getName());
                     //区域
-                    if (KindSelector.selected == 0) {
+                    if (SportSelector.selected == 0) {
                         //足球
                         DataBaseCountryView view = new DataBaseCountryView();
                         bundle.putString("zoneId", "" + bean.getId());

@@ -9,7 +9,7 @@ import com.garvovan.common.extension.visible
 import com.garvovan.common.util.Logger
 import com.garvovan.model.common.HasWaitEnoughTime
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.renvitra.R
 import com.renvitra.databinding.ViewDatabaseMainTitleBinding
@@ -36,7 +36,7 @@ class DataBaseMainTitleView : RelativeLayoutB(), CoroutineScope, View.OnClickLis
     }
 
     lateinit var binding: ViewDatabaseMainTitleBinding
-    var onKindClick : ((SportType) -> Unit)? = null
+    var onKindClick : ((Kind) -> Unit)? = null
     var onRightIconClick : ((Int) -> Unit)? = null
     var onCountryRankClick : (() -> Unit)? = null
     var onPlayerTransferClick : (() -> Unit)? = null
@@ -69,10 +69,10 @@ class DataBaseMainTitleView : RelativeLayoutB(), CoroutineScope, View.OnClickLis
         addMainChild(binding.root, RelativeLayout.LayoutParams(-1, -2))
 
         binding.kindSelector.llFootball.setOnClickListener{
-            dispatchKindClick(SportType.Football)
+            dispatchKindClick(Kind.Football)
         }
         binding.kindSelector.llBasketball.setOnClickListener{
-            dispatchKindClick(SportType.Basketball)
+            dispatchKindClick(Kind.Basketball)
         }
         binding.search.setOnClickListener(this)
         binding.llCountryRank.setOnClickListener{
@@ -85,7 +85,7 @@ class DataBaseMainTitleView : RelativeLayoutB(), CoroutineScope, View.OnClickLis
         applyKindLayout(SportSelector.currentSelected)
     }
 
-    fun dispatchKindClick(kind : SportType) {
+    fun dispatchKindClick(kind : Kind) {
         // Both sport buttons share one HasWaitEnoughTime key with 1500 as the wait, so they gate
         // each other.
         if(HasWaitEnoughTime.isOK("database_title_tab_view", 1500)) {
@@ -112,10 +112,10 @@ class DataBaseMainTitleView : RelativeLayoutB(), CoroutineScope, View.OnClickLis
      * 应用运动类型布局
      * @param kind      运动类型
      */
-    fun applyKindLayout(kind: SportType) {
+    fun applyKindLayout(kind: Kind) {
         // The chosen sport shows its "Select" variant. Any kind other than Football is laid out as
         // basketball, and rank/transfer appear only for football.
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             binding.kindSelector.llFootball.gone()
             binding.kindSelector.llFootballSelect.visible()
             binding.kindSelector.llBasketball.visible()

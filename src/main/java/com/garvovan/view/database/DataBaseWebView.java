@@ -13,7 +13,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.WeakFrameLayoutB;
 import com.garvovan.view.uiutils.JsCallback;
 import com.garvovan.view.uiutils.NormalWebAppInterface;
@@ -42,11 +42,11 @@ public class DataBaseWebView extends WeakFrameLayoutB {
   */
  private int cupId, playerId, teamId, type, statusBarHeight = 0;
  private String pageUrl = "";
- private SportType kindNeed;
+ private Kind kindNeed;
 
  {
   type = 0;
-  kindNeed = SportType.Football;
+  kindNeed = Kind.Football;
   Bundle bundle = new Bundle();
   bundle.putInt("Type", 1);
  }

@@ -13,7 +13,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
 import com.garvovan.common.extension.initAndGetBehavior
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.matchdetail.MatchDetailFragment
 import com.garvovan.view.widget.GridHorizontalSpacing
 import com.renvitra.R
@@ -35,7 +35,7 @@ class MDTabOrderBottomSheetDialog(
   private val dialog: BaseBottomSheetDialog
   private val behavior: BottomSheetBehavior<*>
   lateinit var controller: TypedEpoxyController<List<Int>>
-  private var kind: SportType? = null
+  private var kind: Kind? = null
   private var list : MutableList<Int> = mutableListOf()
   /**
    * This is the last committed order. On finishing an edit it is compared with list to decide
@@ -146,7 +146,7 @@ class MDTabOrderBottomSheetDialog(
     isHasPromotion:Boolean,
     editTxt:String,
     tipsTxt:String,
-    kind:SportType
+    kind:Kind
   ) {
     isCanEdit = false
     this.kind = kind

@@ -21,7 +21,7 @@ import com.garvovan.model.common.HasWaitEnoughTime
 import com.garvovan.model.datamodel.match.MatchBean
 import com.garvovan.utils.database.DBMatchNoteHelper
 import com.garvovan.utils.database.MatchNote
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 import com.renvitra.databinding.DialogMatchNoteBinding
 import kotlin.coroutines.CoroutineContext
@@ -97,12 +97,12 @@ class MatchNoteDialog constructor(context: Context,
         }
     }
 
-    fun showDialog(kind: SportType,
+    fun showDialog(kind: Kind,
                    bean: MatchBean?,
                    note: MatchNote?,
                    listener: OnSubmitListener?) {
         dialogBinding.let {
-            if (kind == SportType.Basketball) {
+            if (kind == Kind.Basketball) {
                 // Basketball lists the away side first: tvA holds team B with away colours, and
                 // tvB holds team A with home colours. Football is the other way round.
                 it.tvA.setBackgroundResource(R.drawable.bg_match_note_v_selector_bb)
@@ -112,7 +112,7 @@ class MatchNoteDialog constructor(context: Context,
             // opens the sheet.
             if (bean == null) return  // invalid MatchBean
             if (note == null) {
-                if (kind == SportType.Basketball) {
+                if (kind == Kind.Basketball) {
                     setTeamSelect(false, false, it.tvA, bean.basketball.nameB)
                     setTeamSelect(false, true, it.tvB, bean.basketball.nameA)
                 } else {
@@ -123,7 +123,7 @@ class MatchNoteDialog constructor(context: Context,
                 it.etNote.setText(note.note)
                 // tId 0 means no team is picked; a note's stored team is restored here.
                 tId = note.teamId
-                if (kind == SportType.Basketball) {
+                if (kind == Kind.Basketball) {
                     setTeamSelect(tId == bean.basketball.tidB, false,
                         it.tvA, bean.basketball.nameB)
                     setTeamSelect(tId == bean.basketball.tidA, true,
@@ -139,7 +139,7 @@ class MatchNoteDialog constructor(context: Context,
             // Listeners are set again on every showDialog, replacing the earlier ones, so each
             // click acts on the latest bean and kind.
             it.tvA.setOnClickListener {
-                if (kind == SportType.Basketball) {
+                if (kind == Kind.Basketball) {
                     // Tapping the team already picked clears the pick back to 0; tapping the other
                     // team moves the pick to it.
                     tId = if (tId == bean.basketball.tidB) 0 else bean.basketball.tidB
@@ -153,7 +153,7 @@ class MatchNoteDialog constructor(context: Context,
             }
 
             it.tvB.setOnClickListener {
-                if (kind == SportType.Basketball) {
+                if (kind == Kind.Basketball) {
                     tId = if (tId == bean.basketball.tidA) 0 else bean.basketball.tidA
                     setTeamSelect(tId == bean.basketball.tidB, false, dialogBinding.tvA, bean.basketball.nameB)
                     setTeamSelect(tId == bean.basketball.tidA, true, dialogBinding.tvB, bean.basketball.nameA)

@@ -23,7 +23,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
 import com.garvovan.model.datamodel.user.CouponBean;
 import com.garvovan.model.datamodel.user.CouponPackageBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
 import com.garvovan.view.main.MaxHeightRecyclerView;
 import com.garvovan.view.main.NoTouchRecyclerView;
@@ -46,7 +46,7 @@ public class UnlockDialog extends Dialog {
 
     private Context mContext = null;
     private String titleContent;
-    private SportType currKind;
+    private Kind currKind;
     private String statisticArrStr = null;
     private String rId = null;
 
@@ -115,7 +115,7 @@ public class UnlockDialog extends Dialog {
         statisticArrStr = currentTab + "_" + hostTeam + "_" + awayTeam + "_" + entrance + "_" + module + "_" + source;
     }
 
-    public void setContent(int modeId, String rId, SportType currKind, long originalPrice, String homeTeamName, String awayTeamName, String title) {
+    public void setContent(int modeId, String rId, Kind currKind, long originalPrice, String homeTeamName, String awayTeamName, String title) {
         LogUtil.log("hel", "UnlockDialog setContent");
         this.modeId = modeId;
         this.rId = rId;
@@ -445,7 +445,7 @@ public class UnlockDialog extends Dialog {
     }
 
     public interface OnUnlockDialogListener {
-        void onCouponClick(String rId, CouponBean mCouponBean, int modeId, SportType currKind);
+        void onCouponClick(String rId, CouponBean mCouponBean, int modeId, Kind currKind);
 
         void onPay(String rId, CouponBean mCouponBean, CouponPackageBean mCouponPackageBean, long discountPrice, String[] arr);
 

@@ -16,7 +16,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.match.Basketball;
 import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
@@ -117,7 +117,7 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 	 * */
 	private ExpertRecommendationHolder mHolder;
 
-	private SportType ballType;
+	private Kind ballType;
 	public ExpertRecommendationListView(){
 		super();
 		mListView = new PullToRefreshAsyncListView();
@@ -137,7 +137,7 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 					QuizDynamicBean bean = mList.get(mList.size() - 1);
 					// Any sport other than Basketball is judged here by Football's rule. The
 					// adapter's isMatchEnd instead returns false for other types.
-					mOnRefreshListener.onLoadMore(bean.getPageId(), ballType == SportType.Basketball ? Basketball.isMatchEnd(bean.getMatchState()) : Football.isMatchEnd(bean.getMatchState()));
+					mOnRefreshListener.onLoadMore(bean.getPageId(), ballType == Kind.Basketball ? Basketball.isMatchEnd(bean.getMatchState()) : Football.isMatchEnd(bean.getMatchState()));
 				}
 			}
 			
@@ -215,7 +215,7 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 	 * @param datas 数据
 	 * @param ballType 球类别
 	 * */
-	public void setData(ArrayLists<QuizDynamicBean> datas, SportType ballType){
+	public void setData(ArrayLists<QuizDynamicBean> datas, Kind ballType){
 		// Stores the caller's list itself. refreshAdapter() must be called for the change to show.
 		mList = datas;
 		this.ballType = ballType;
@@ -330,7 +330,7 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 		 * Basketball and Football use their own rules. Any other sport type counts as not ended.
 		 */
 		public final Boolean isMatchEnd(int matchState) {
-			return ballType == SportType.Basketball ? Basketball.isMatchEnd(matchState) : ballType == SportType.Football ? Football.isMatchEnd(matchState) : false;
+			return ballType == Kind.Basketball ? Basketball.isMatchEnd(matchState) : ballType == Kind.Football ? Football.isMatchEnd(matchState) : false;
 		}
 
 		@Override
@@ -471,10 +471,10 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 				}
 				// Basketball puts team B in the first slot and team A in the second. Other sport
 				// types leave both names unset.
-				if(ballType == SportType.Football){
+				if(ballType == Kind.Football){
 					mHolder.mTeamAName.setText(bean.getTeamAName());
 					mHolder.mTeamBName.setText(bean.getTeamBName());
-				}else if(ballType == SportType.Basketball){
+				}else if(ballType == Kind.Basketball){
 					mHolder.mTeamAName.setText(bean.getTeamBName());
 					mHolder.mTeamBName.setText(bean.getTeamAName());
 				}
@@ -556,7 +556,7 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 				// it. The last row has no next item, so its divider gets zero margins instead.
 				QuizDynamicBean nextBean = position + 1 >= mList.size() ? null : mList.get(position + 1);
 				if(nextBean != null){
-					boolean isNextMatchEnd = ballType == SportType.Basketball ? Basketball.isMatchEnd(nextBean.getMatchState()) : Football.isMatchEnd(nextBean.getMatchState());
+					boolean isNextMatchEnd = ballType == Kind.Basketball ? Basketball.isMatchEnd(nextBean.getMatchState()) : Football.isMatchEnd(nextBean.getMatchState());
 					if(!isMatchEnd && isNextMatchEnd){
 						mHolder.vLine.setVisibility(View.GONE);
 					}else{

@@ -13,7 +13,7 @@ import com.garvovan.bussiness.data.PlayType
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.guess.ExpertHomePage
 import com.garvovan.view.uiutils.NoDataWithClickHelper
@@ -148,7 +148,7 @@ class ExpertSubscribedListFragment : Hilt_ExpertSubscribedListFragment<FragmentE
 
     fun jumpToExpertHomePage(expertId: String) {
         ExpertHomePage.open(
-            expertId, SportType.Football, PlayType.Recommend
+            expertId, Kind.Football, PlayType.Recommend
         )
     }
 

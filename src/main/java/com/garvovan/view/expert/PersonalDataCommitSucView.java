@@ -14,7 +14,7 @@ import androidx.media.R;
 import com.garvovan.bussiness.data.find.FindTabType;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.user.UserBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -28,13 +28,13 @@ import com.renvitra.GarvovanApplication;
  */
 public class PersonalDataCommitSucView extends RelativeLayoutB {
     public static final String VIEW_CODE = "viewCode";
-    private SportType kind;
+    private Kind kind;
 
     /**
      * Static accessor so the anonymous click listener in bindListeners can read kind; kind stays
      * null until setViewInfo runs.
      */
-    public static SportType getKind(PersonalDataCommitSucView personalDataCommitSucView) {
+    public static Kind getKind(PersonalDataCommitSucView personalDataCommitSucView) {
         return personalDataCommitSucView.kind;
     }
 
@@ -113,7 +113,7 @@ public class PersonalDataCommitSucView extends RelativeLayoutB {
      * sportType must be non-null because its ordinal is stored. viewCode picks where exitPage
      * leads.
      */
-    public static void launch(SportType sportType, int viewCode) {
+    public static void launch(Kind sportType, int viewCode) {
         PersonalDataCommitSucView personalDataCommitSucView = new PersonalDataCommitSucView();
         Bundle bundle = new Bundle();
         bundle.putInt(VIEW_CODE, viewCode);

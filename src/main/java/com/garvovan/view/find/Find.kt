@@ -20,7 +20,7 @@ import com.garvovan.presenter.launch.MultipleDialogADType
 import com.garvovan.presenter.launch.MultipleDialogFlag
 import com.garvovan.presenter.launch.MultipleDialogNewPresenter
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -273,7 +273,7 @@ class Find : RelativeLayoutB(), CoroutineScope {
         fun jumpToTabAndPopAll(
             tabType: FindTabType,
             expertRankId: String = "",
-            kind: SportType = ApiModule.findRepository.kind
+            kind: Kind = ApiModule.findRepository.kind
         ) {
             logDef.i("jumpToTabAndPopAll $tabType $kind $expertRankId", FindJumpTag)
             // The view info is set before jumping, so the jump event exists before the page is

@@ -28,7 +28,7 @@ import com.garvovan.presenter.launch.MultipleDialogFlag
 import com.garvovan.presenter.launch.MultipleDialogNewPresenter
 import com.garvovan.presenter.statistics.ADStatisticsPresenter
 import com.garvovan.presenter.statistics.PayStatisticsPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.find.aimodel.FindAIModelFragment
@@ -72,7 +72,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
     private fun initViewPager(
         tabLayout: TabLayout,
         viewPager: ViewPager2,
-        kind: SportType,
+        kind: Kind,
         tabTypeList: List<FindTabType>,
     ) {
         // Read once per pager. The same values feed the tab image, ad report and path for the
@@ -116,9 +116,9 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                             //初始化时当前tab不为0则跳过埋点
                             if (isTabInitialized || viewModel.tanCurr == 0) {
                                 isTabInitialized = true
-                                if (viewModel.kindFlow.value == SportType.Football) {
+                                if (viewModel.kindFlow.value == Kind.Football) {
                                     PayStatisticsPresenter.instance.addPath("p10001")
-                                } else if (viewModel.kindFlow.value == SportType.Basketball) {
+                                } else if (viewModel.kindFlow.value == Kind.Basketball) {
                                     PayStatisticsPresenter.instance.addPath("p10035")
                                 }
                                 EventTracker.track("discover_tips")
@@ -130,9 +130,9 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     FindTabType.Plan -> {
                         if (kind == viewModel.kindFlow.value) {
                             MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.FindPlan, viewModel.kindFlow.value)
-                            if (viewModel.kindFlow.value == SportType.Football) {
+                            if (viewModel.kindFlow.value == Kind.Football) {
                                 PayStatisticsPresenter.instance.addPath("p10002")
-                            } else if (viewModel.kindFlow.value == SportType.Basketball) {
+                            } else if (viewModel.kindFlow.value == Kind.Basketball) {
                                 PayStatisticsPresenter.instance.addPath("p10036")
                             }
                             EventTracker.track("discover_scheme")
@@ -144,15 +144,15 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                         // A null adId skips the ad report, but the click event and path are still
                         // recorded.
                         h5.adId?.let { ADStatisticsPresenter.instance.reportAdStatistic(1, it) }
-                        if (viewModel.kindFlow.value == SportType.Football) {
+                        if (viewModel.kindFlow.value == Kind.Football) {
                             EventTracker.trackWith("ad_click") {
                                 it["place"] = "discover_h5"
-                                it["balltype"] = SportType.Football
+                                it["balltype"] = Kind.Football
                             }
-                        } else if (viewModel.kindFlow.value == SportType.Basketball) {
+                        } else if (viewModel.kindFlow.value == Kind.Basketball) {
                             EventTracker.trackWith("ad_click") {
                                 it["place"] = "discover_h5"
-                                it["balltype"] = SportType.Basketball
+                                it["balltype"] = Kind.Basketball
                             }
                         }
                         PayStatisticsPresenter.instance.addPath(h5.url)
@@ -160,9 +160,9 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     FindTabType.Expert -> {
                         if (kind == viewModel.kindFlow.value) {
                             MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.FindExpert, viewModel.kindFlow.value)
-                            if (viewModel.kindFlow.value == SportType.Football) {
+                            if (viewModel.kindFlow.value == Kind.Football) {
                                 PayStatisticsPresenter.instance.addPath("p10003")
-                            } else if (viewModel.kindFlow.value == SportType.Basketball) {
+                            } else if (viewModel.kindFlow.value == Kind.Basketball) {
                                 PayStatisticsPresenter.instance.addPath("p10037")
                             }
                         }
@@ -170,9 +170,9 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     FindTabType.Match -> {
                         if (kind == viewModel.kindFlow.value) {
                             MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.FindMatch, viewModel.kindFlow.value)
-                            if (viewModel.kindFlow.value == SportType.Football) {
+                            if (viewModel.kindFlow.value == Kind.Football) {
                                 PayStatisticsPresenter.instance.addPath("p10004")
-                            } else if (viewModel.kindFlow.value == SportType.Basketball) {
+                            } else if (viewModel.kindFlow.value == Kind.Basketball) {
                                 PayStatisticsPresenter.instance.addPath("p10038")
                             }
                             EventTracker.track("discover_matchlists")
@@ -180,7 +180,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     }
                     FindTabType.Square -> {
                         if (kind == viewModel.kindFlow.value) {
-                            if (viewModel.kindFlow.value == SportType.Football) {
+                            if (viewModel.kindFlow.value == Kind.Football) {
                                 // The Square flag and path are set only for football. Basketball
                                 // Square records just the event.
                                 MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.FindSquare, viewModel.kindFlow.value)
@@ -193,9 +193,9 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     FindTabType.News -> {
                         if (kind == viewModel.kindFlow.value) {
                             MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.FindNews, viewModel.kindFlow.value)
-                            if (viewModel.kindFlow.value == SportType.Football) {
+                            if (viewModel.kindFlow.value == Kind.Football) {
                                 PayStatisticsPresenter.instance.addPath("p10009")
-                            } else if (viewModel.kindFlow.value == SportType.Basketball) {
+                            } else if (viewModel.kindFlow.value == Kind.Basketball) {
                                 PayStatisticsPresenter.instance.addPath("p10041")
                             }
                             EventTracker.track("discover_news")
@@ -204,9 +204,9 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     FindTabType.Distribution -> {
                         if (kind == viewModel.kindFlow.value) {
                             MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.FindDistribute, viewModel.kindFlow.value)
-                            if (viewModel.kindFlow.value == SportType.Football) {
+                            if (viewModel.kindFlow.value == Kind.Football) {
                                 PayStatisticsPresenter.instance.addPath("p10005")
-                            } else if (viewModel.kindFlow.value == SportType.Basketball) {
+                            } else if (viewModel.kindFlow.value == Kind.Basketball) {
                                 PayStatisticsPresenter.instance.addPath("p10039")
                             }
                             EventTracker.track("discover_distribution")
@@ -214,8 +214,8 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     }
                     FindTabType.AIModel -> {
                         if (kind == viewModel.kindFlow.value) {
-                            MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.FindModel, SportType.Football)
-                            if (viewModel.kindFlow.value == SportType.Football) {
+                            MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.FindModel, Kind.Football)
+                            if (viewModel.kindFlow.value == Kind.Football) {
                                 PayStatisticsPresenter.instance.addPath("p10007")
                             }
                             EventTracker.track("discover_ai")
@@ -224,9 +224,9 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     FindTabType.InternalRefer -> {
                         if (kind == viewModel.kindFlow.value) {
                             MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.FindInternalRefer, viewModel.kindFlow.value)
-                            if (viewModel.kindFlow.value == SportType.Football) {
+                            if (viewModel.kindFlow.value == Kind.Football) {
                                 PayStatisticsPresenter.instance.addPath("p10008")
-                            } else if (viewModel.kindFlow.value == SportType.Basketball) {
+                            } else if (viewModel.kindFlow.value == Kind.Basketball) {
                                 PayStatisticsPresenter.instance.addPath("p10040")
                             }
                             EventTracker.track("discover_secret")
@@ -431,11 +431,11 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Each list is read once and shared by its pager, its tabs and the jump handler, so a tab
         // index means the same page in all three.
-        val footballTabTypeList = viewModel.getVisibleTabs(SportType.Football)
-        val basketballTabTypeList = viewModel.getVisibleTabs(SportType.Basketball)
+        val footballTabTypeList = viewModel.getVisibleTabs(Kind.Football)
+        val basketballTabTypeList = viewModel.getVisibleTabs(Kind.Basketball)
         binding.apply {
-            kindSelector.llFootball.setOnClickListener { viewModel.switchKind(SportType.Football) }
-            kindSelector.llBasketball.setOnClickListener { viewModel.switchKind(SportType.Basketball) }
+            kindSelector.llFootball.setOnClickListener { viewModel.switchKind(Kind.Football) }
+            kindSelector.llBasketball.setOnClickListener { viewModel.switchKind(Kind.Basketball) }
             message.setOnClickListener {
                 LoginDialog.runIfLoggedIn {
                     val hashMap = HashMap<String, String>()
@@ -459,13 +459,13 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
         initViewPager(
             binding.footballTabLayout,
             binding.footballPager,
-            SportType.Football,
+            Kind.Football,
             footballTabTypeList,
         )
         initViewPager(
             binding.basketballTabLayout,
             binding.basketballPager,
-            SportType.Basketball,
+            Kind.Basketball,
             basketballTabTypeList,
         )
         viewLifecycleOwner.lifecycleScope.apply {
@@ -477,9 +477,9 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     // event as the Recommendation tab.
                     if (isKindInitialized) {
                         viewModel.tanCurr = 0
-                        if (viewModel.kindFlow.value == SportType.Football) {
+                        if (viewModel.kindFlow.value == Kind.Football) {
                             PayStatisticsPresenter.instance.addPath("p10001")
-                        } else if (viewModel.kindFlow.value == SportType.Basketball) {
+                        } else if (viewModel.kindFlow.value == Kind.Basketball) {
                             PayStatisticsPresenter.instance.addPath("p10035")
                         }
                         EventTracker.track("discover_tips")
@@ -487,7 +487,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                         isKindInitialized = true
                     }
                     binding.apply {
-                        if (it == SportType.Football) {
+                        if (it == Kind.Football) {
                             kindSelector.llFootball.gone()
                             kindSelector.llFootballSelect.visible()
                             kindSelector.llBasketball.visible()
@@ -498,14 +498,14 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                             kindSelector.llBasketball.gone()
                             kindSelector.llBasketballSelect.visible()
                         }
-                        footballContent.visibility = if (it == SportType.Football) View.VISIBLE else View.GONE
-                        basketballContent.visibility = if (it == SportType.Basketball) View.VISIBLE else View.GONE
+                        footballContent.visibility = if (it == Kind.Football) View.VISIBLE else View.GONE
+                        basketballContent.visibility = if (it == Kind.Basketball) View.VISIBLE else View.GONE
                     }
                     // INVISIBLE keeps the bubble's layout space while basketball is shown.
                     binding.aiChatRoot.visibility =
-                        if (viewModel.kindFlow.value != SportType.Football) View.INVISIBLE else View.VISIBLE
+                        if (viewModel.kindFlow.value != Kind.Football) View.INVISIBLE else View.VISIBLE
                     // Each switch to football restarts the show-then-hide cycle.
-                    if (viewModel.kindFlow.value == SportType.Football) {
+                    if (viewModel.kindFlow.value == Kind.Football) {
                         startAiQaAnimToRight()
                     }
                 }
@@ -514,10 +514,10 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                 viewModel.jumpToTabEvent.collect {
                     val (kind, type) = it
                     Logger.i(log, "jumpToTabEvent collect $kind $type")
-                    // This when is an expression, so it must cover every SportType.
+                    // This when is an expression, so it must cover every Kind.
                     val (tabLayout, tabTypeList) = when (kind) {
-                        SportType.Football -> Pair(binding.footballTabLayout, footballTabTypeList)
-                        SportType.Basketball -> Pair(binding.basketballTabLayout, basketballTabTypeList)
+                        Kind.Football -> Pair(binding.footballTabLayout, footballTabTypeList)
+                        Kind.Basketball -> Pair(binding.basketballTabLayout, basketballTabTypeList)
                     }
                     // Posted so the selection runs after pending layout work. If the type is not
                     // in the visible list, indexOf gives -1 and getTabAt returns null.

@@ -13,7 +13,7 @@ import com.garvovan.model.common.ScoreCommon
 import com.garvovan.presenter.freeZone.FreeZonePlanPresenter
 import com.garvovan.presenter.freeZone.FreeZonePresenter
 import com.garvovan.presenter.freeZone.FreeZoneRecommendPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.utils.viewframe.ui.ViewPagerBB
@@ -41,13 +41,13 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
 
     companion object {
         val TAB_INDEX = "kindNeed"
-        class SportAndProductType(val kind: SportType, val playType: PlayType)
+        class SportAndProductType(val kind: Kind, val playType: PlayType)
         /**
          * Shared by every FreeZone instance and kept outside it. A collector gets the current
          * value at once, so init shows the stored type immediately. exit() puts it back to
          * Football/Recommend so the next visit starts from the default.
          */
-        val freeZoneTypeFLow = MutableStateFlow(SportAndProductType(SportType.Football, PlayType.Recommend))
+        val freeZoneTypeFLow = MutableStateFlow(SportAndProductType(Kind.Football, PlayType.Recommend))
     }
 
     private var tabIndex: Int = 0
@@ -252,7 +252,7 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
         FreeZonePresenter.getInstance()?.reset()
         FreeZoneRecommendPresenter.getInstance()?.reset()
         FreeZonePlanPresenter.getInstance()?.resetAll()
-        freeZoneTypeFLow.value = SportAndProductType(SportType.Football, PlayType.Recommend)
+        freeZoneTypeFLow.value = SportAndProductType(Kind.Football, PlayType.Recommend)
         GarvovanApplication.getApplication().goBack(null)
     }
 
@@ -260,7 +260,7 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
 
     private fun updateSportAndType(value: PlayType) {
         freeZoneTypeFLow.value = SportAndProductType(
-            if (tabIndex == 1) SportType.Basketball else SportType.Football,
+            if (tabIndex == 1) Kind.Basketball else Kind.Football,
             value
         )
     }

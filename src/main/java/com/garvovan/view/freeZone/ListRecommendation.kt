@@ -9,7 +9,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.quiz.QuizDynamicDetailBean
 import com.garvovan.presenter.freeZone.FreeZonePresenter
 import com.garvovan.presenter.freeZone.FreeZoneRecommendPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.utils.viewframe.UiStateX
@@ -29,7 +29,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class ListRecommendation(
-    val kind: SportType
+    val kind: Kind
 ) : RelativeLayoutB(), CoroutineScope {
     /**
      * SupervisorJob keeps one failing collector from cancelling the other, and Dispatchers.Main

@@ -7,7 +7,7 @@ import com.garvovan.bussiness.data.PlayType
 import com.garvovan.presenter.freeZone.FreeZonePlanPresenter
 import com.garvovan.presenter.freeZone.FreeZonePresenter
 import com.garvovan.presenter.freeZone.FreeZoneRecommendPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.FragmentB
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -31,8 +31,8 @@ class TabBasketball : RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB
 
     init {
         subViews = arrayOfNulls<BaseView>(2)
-        lvRecommendation = ListRecommendation(SportType.Basketball)
-        lvPlan = ListPlan(SportType.Basketball)
+        lvRecommendation = ListRecommendation(Kind.Basketball)
+        lvPlan = ListPlan(Kind.Basketball)
         subViews = arrayOf(lvRecommendation, lvPlan)
     }
 
@@ -52,7 +52,7 @@ class TabBasketball : RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB
                 lvPlan.setVisibility(if (type.playType == PlayType.Plan) View.VISIBLE else View.GONE)
                 // Visibility follows every type change, but only basketball types trigger a
                 // reload, and only while isLink() is true.
-                if (type.kind == SportType.Basketball) {
+                if (type.kind == Kind.Basketball) {
                     val presenter = FreeZonePresenter.getInstance()
                     if (presenter?.isLink() == true) {
                         LogHelper.log("hel", "FreeZone TabBasketball freeZoneTypeFLow 1")
@@ -88,13 +88,13 @@ class TabBasketball : RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB
         // Any play type other than Plan loads recommendations.
         if (type.playType == PlayType.Plan) {
             FreeZonePlanPresenter.getInstance()?.getData(
-                SportType.Basketball,
+                Kind.Basketball,
                 "",
                 false
             )
         } else {
             FreeZoneRecommendPresenter.getInstance()?.loadRecommendations(
-                SportType.Basketball,
+                Kind.Basketball,
                 "",
                 false
             )

@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.PlayType
 import com.garvovan.presenter.freeZone.FreeZonePlanPresenter
 import com.garvovan.presenter.freeZone.FreeZonePresenter
 import com.garvovan.presenter.freeZone.FreeZoneRecommendPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.FragmentB
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -29,8 +29,8 @@ class TabFootball: RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB {
         subViews = arrayOfNulls<BaseView>(2)
     }
 
-    private val lvRecommendation = ListRecommendation(SportType.Football)
-    private val lvPlan = ListPlan(SportType.Football)
+    private val lvRecommendation = ListRecommendation(Kind.Football)
+    private val lvPlan = ListPlan(Kind.Football)
 
     init {
         subViews = arrayOf<BaseView>(lvRecommendation, lvPlan)
@@ -50,7 +50,7 @@ class TabFootball: RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB {
                 lvRecommendation.setVisibility(
                     if (type.playType == PlayType.Recommend) View.VISIBLE else View.GONE)
                 lvPlan.setVisibility(if (type.playType == PlayType.Plan) View.VISIBLE else View.GONE)
-                if (type.kind == SportType.Football) {
+                if (type.kind == Kind.Football) {
                     // Reloads only for a football selection while the presenter reports a link; a
                     // null presenter counts as unlinked.
                     if (FreeZonePresenter.instance?.isLink() == true) {
@@ -78,8 +78,8 @@ class TabFootball: RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB {
     fun requestData() {
         // Any play type other than Plan loads recommendations.
         when (FreeZone.freeZoneTypeFLow.value.playType) {
-            PlayType.Plan -> FreeZonePlanPresenter.instance?.getData2(SportType.Football,"",false)
-            else -> FreeZoneRecommendPresenter.instance?.loadRecommendations(SportType.Football,"",false)
+            PlayType.Plan -> FreeZonePlanPresenter.instance?.getData2(Kind.Football,"",false)
+            else -> FreeZoneRecommendPresenter.instance?.loadRecommendations(Kind.Football,"",false)
         }
     }
 

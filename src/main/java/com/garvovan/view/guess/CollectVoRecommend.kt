@@ -2,7 +2,7 @@ package com.garvovan.view.guess
 
 import android.util.Log
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 import kotlinx.coroutines.flow.collect
 
@@ -12,7 +12,7 @@ suspend fun ExpertFbListFragment.collectRecommendList() {
             // Every non-null emission reports a page view, even an empty one, using the nickname
             // or the literal "null".
             val cid = bean?.nickName ?: "null"
-            reportPageView(cid, KindHelper.getRecommendTitle(SportType.Football))
+            reportPageView(cid, KindHelper.getRecommendTitle(Kind.Football))
         }
         src?.run {
             // A missing bean, or an empty current list and an empty history list, counts as no

@@ -30,7 +30,7 @@ import com.garvovan.presenter.expert.ExpertHomePlanItemVo
 import com.garvovan.presenter.expert.ExpertHomeViewModel
 import com.garvovan.presenter.expert.ExpertRecommendationVO
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.guess.plan.ExpertInfoPlanRecordAdapter
@@ -154,7 +154,7 @@ class ExpertBbListFragment(
                         setIndex(recommendation.scoreA)
                         setType(recommendation.scoreB)
                         setPosition(recommendation.instantRecommendationState)
-                        setSelector(SportType.Basketball)
+                        setSelector(Kind.Basketball)
                         setSelected(isSubscribed)
                         setOnItemClick { recommendation ->
                             onRecommendItemClick(recommendation!!)
@@ -171,7 +171,7 @@ class ExpertBbListFragment(
                 ViewItemExpertHomeRecommendModel_().apply {
                     id("Recommend_history_"+ recommendation.rId)
                     setRecommendation(recommendation)
-                    setSelector(SportType.Basketball)
+                    setSelector(Kind.Basketball)
                     setIndex(recommendation.scoreA)
                     setType(recommendation.scoreB)
                     setPosition(recommendation.instantRecommendationState)
@@ -185,14 +185,14 @@ class ExpertBbListFragment(
     }
 
     private fun onFriendClick(kind: String) {
-        scope.get()?.onRankClick(expertId, SportType.Basketball, kind)
+        scope.get()?.onRankClick(expertId, Kind.Basketball, kind)
     }
 
     private fun onRecommendItemClick(bean: ExpertRecommendationBean) {
-        scope.get()?.onRecommendClick(SportType.Basketball, bean)
+        scope.get()?.onRecommendClick(Kind.Basketball, bean)
     }
     private fun onRecommendHistoryClick(bean: ExpertRecommendationBean) {
-        scope.get()?.onRecommendClick(SportType.Basketball, bean)
+        scope.get()?.onRecommendClick(Kind.Basketball, bean)
     }
 
 
@@ -213,7 +213,7 @@ class ExpertBbListFragment(
                     id(item.item.projectId)
                     setVo(item)
                     setPlanExpertId(expertId)
-                    setPlanKind(SportType.Basketball)
+                    setPlanKind(Kind.Basketball)
                     setExpertSubscribe(isSubscribed)
                     // Expanded ids are held as strings, so projectId is converted before the
                     // lookup.
@@ -242,7 +242,7 @@ class ExpertBbListFragment(
     private fun onPlanItemClick(item: ExpertHomePlanItemVo, position: Int) {
         // The position is passed on as text. The two flags mean unlocked when isUnlockedByUser()
         // returns 1 and settled when result is non-zero.
-        scope.get()?.jumpToPlan(SportType.Basketball, position.toString(), item.item.isUnlockedByUser() == 1, item.item.result != 0, item.item.cost)
+        scope.get()?.jumpToPlan(Kind.Basketball, position.toString(), item.item.isUnlockedByUser() == 1, item.item.result != 0, item.item.cost)
     }
 
     /** Switches to a new host page and view model; flows are collected again for a new page. */
@@ -283,7 +283,7 @@ class ExpertBbListFragment(
 
                     // Tracking gets the literal "null" when the header bean is missing.
                     val expertName = pair.second!!.bean?.nickName ?: "null"
-                    trackPageView(expertName, KindHelper.getRecommendTitle(SportType.Basketball))
+                    trackPageView(expertName, KindHelper.getRecommendTitle(Kind.Basketball))
 
                     with(binding.refreshLayout) {
                         // Content counts as present only when there is a header bean and at least

@@ -31,7 +31,7 @@ import com.garvovan.presenter.expert.ExpertHomeListNewViewModel
 import com.garvovan.presenter.expert.ExpertHomePlanItemVo
 import com.garvovan.presenter.expert.ExpertRecommendationVO
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.guess.bestFour.ExpertInfoBestFourRecordAdapter
 import com.garvovan.view.guess.bestFour.ItemExpertHomeBestFourItemModel_
 import com.garvovan.view.guess.plan.ExpertInfoPlanRecordAdapter
@@ -240,7 +240,7 @@ class ExpertFbListFragment(
                     .setIndex(it.scoreA)
                     .setType(it.scoreB)
                     .setPosition(it.instantRecommendationState)
-                    .setSelector(SportType.Football)
+                    .setSelector(Kind.Football)
                     .setSelected(isSubscribe)
                     .setOnItemClick { onRecommendItemClick(it) }
                     .addTo(models)
@@ -256,7 +256,7 @@ class ExpertFbListFragment(
                 ViewItemExpertHomeRecommendModel_()
                     .id("Recommend_history_${it.rId}")
                     .setRecommendation(it)
-                    .setSelector(SportType.Football)
+                    .setSelector(Kind.Football)
                     .setIndex(it.scoreA)
                     .setType(it.scoreB)
                     .setPosition(it.instantRecommendationState)
@@ -269,15 +269,15 @@ class ExpertFbListFragment(
 
     private fun onRecommendTagClick(tag: String?) {
         // The tag must be non-null; a null here throws before the page is called.
-        scope.get()?.onRankClick(expertId, SportType.Football, tag!!)
+        scope.get()?.onRankClick(expertId, Kind.Football, tag!!)
     }
 
     private fun onRecommendItemClick(data: ExpertRecommendationBean?) {
-        scope.get()?.onRecommendClick(SportType.Football, data!!)
+        scope.get()?.onRecommendClick(Kind.Football, data!!)
     }
 
     private fun onHistoryItemClick(data: ExpertRecommendationBean?) {
-        scope.get()?.onRecommendClick(SportType.Football, data!!)
+        scope.get()?.onRecommendClick(Kind.Football, data!!)
     }
 
     private fun buildBestFourTagModels(tagList: List<ExpertTagItem>, models: EpoxyController) {
@@ -407,7 +407,7 @@ class ExpertFbListFragment(
                     .id("ExpertHomePlan_${item.item.projectId}")
                     .setVo(item)
                     .setPlanExpertId(expertId)
-                    .setPlanKind(SportType.Football)
+                    .setPlanKind(Kind.Football)
                     .setExpertSubscribe(isSubscribed)
                     .setExpand(expandPlanIdList.contains(item.item.projectId.toString()))
                     .setOnItemExpandClick { onPlanExpandChanged(it) }
@@ -428,7 +428,7 @@ class ExpertFbListFragment(
 
     private fun onPlanItemClick(item: ExpertHomePlanItemVo, type: Int?) {
         // A null type becomes the string "null" through toString.
-        scope.get()?.jumpToPlan(SportType.Football, type.toString(), item.item.isUnlockedByUser == 1, item.item.result != 0, item.item.cost)
+        scope.get()?.jumpToPlan(Kind.Football, type.toString(), item.item.isUnlockedByUser == 1, item.item.result != 0, item.item.cost)
     }
     var tabListFb: List<String> = emptyList()
 

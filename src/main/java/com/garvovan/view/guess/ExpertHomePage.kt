@@ -41,7 +41,7 @@ import com.garvovan.presenter.user.CouponPresenter
 import com.garvovan.presenter.user.push.CouponContract
 import com.garvovan.utils.net.NetStateController
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.selector.KindHelper
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseActivity
@@ -90,7 +90,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
 
     private lateinit var expertId: String
     private lateinit var viewModel: ExpertHomeViewModel
-    private var currentKind: SportType = SportType.Football
+    private var currentKind: Kind = Kind.Football
     private var expertType: PlayType = PlayType.Recommend
 
     private lateinit var binding: ViewExpertHomeBinding
@@ -141,7 +141,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         viewModel.attach()
 
         PayDiamondPresenter.getInstance().setOnPaydiamondCallbackPersonalPage(object : PayDiamondPresenter.PayDiamondCallback {
-            override fun onPurchaseResult(isSuccess: Boolean, Msg: String?, tips_id: String?, balltypes: Array<Any>?, kindType: SportType?, purchaseRes_list: MutableList<Boolean>?) {
+            override fun onPurchaseResult(isSuccess: Boolean, Msg: String?, tips_id: String?, balltypes: Array<Any>?, kindType: Kind?, purchaseRes_list: MutableList<Boolean>?) {
                 // The user data is saved before any result handling, on success and on failure
                 // alike.
                 ScoreStatic.userBean.saveUserData()
@@ -178,7 +178,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
 
             }
 
-            override fun showCoupons(rId: String, kindType: SportType) {
+            override fun showCoupons(rId: String, kindType: Kind) {
                 RecommendDetailView.openDetail(rId, kindType.ordinal, QuizDynamicDetailBean.FROM_EXPERT_HOME_PAGE_FLAG, "expert_homepage")
             }
 
@@ -206,12 +206,12 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         }
     }
 
-    fun jumpToRecommend(kind: SportType, rId: String, unlocked: Boolean, settled: Boolean, price: Int) {
+    fun jumpToRecommend(kind: Kind, rId: String, unlocked: Boolean, settled: Boolean, price: Int) {
         jumpWithTracking(PlayType.Recommend, unlocked, settled, price)
         RecommendDetailView.openDetail(rId, kind.ordinal, QuizDynamicDetailBean.FROM_EXPERT_HOME_PAGE_FLAG, "expert_homepage")
     }
 
-    fun jumpToPlan(kind: SportType, rId: String, unlocked: Boolean, settled: Boolean, price: Int) {
+    fun jumpToPlan(kind: Kind, rId: String, unlocked: Boolean, settled: Boolean, price: Int) {
         jumpWithTracking(PlayType.Plan, unlocked, settled, price)
         PlanDetail.start(kind.ordinal, rId, "expert_homepage")
     }
@@ -268,7 +268,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         }
     }
 
-    fun showRankDialog(expertId: String, kind: SportType, playTypeFlag: String) {
+    fun showRankDialog(expertId: String, kind: Kind, playTypeFlag: String) {
         ExpertRankDialog(
             this@ExpertHomePage.context,
             R.style.CustomBottomSheetStyleWrapper,
@@ -278,7 +278,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         ).showDialog()
     }
 
-    fun onRankClick(expertId: String, kind: SportType, playTypeFlag: String) {
+    fun onRankClick(expertId: String, kind: Kind, playTypeFlag: String) {
         recordClick("rank")
         showRankDialog(expertId, kind, playTypeFlag)
     }
@@ -306,7 +306,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
 
         super.display()
         // Basketball and football record different payment path codes.
-        PayStatisticsPresenter.getInstance().addPath(if(currentKind==SportType.Basketball)"p10063" else "p10034")
+        PayStatisticsPresenter.getInstance().addPath(if(currentKind==Kind.Basketball)"p10063" else "p10034")
         // Header content stays hidden until the expert profile is bound
         val header = binding.header
         header.ivAvator.visibility = View.INVISIBLE
@@ -540,8 +540,8 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         val strategy = TabLayoutMediator.TabConfigurationStrategy { tab, position ->
             val tabBinding = ExpertHomeTabBinding.inflate(LayoutInflater.from(page.activity))
             val tabTitle = when (page.viewModel.kindList[position]) {
-                SportType.Football -> R.string.expert_home_tab_fb
-                SportType.Basketball -> R.string.expert_home_tab_bb
+                Kind.Football -> R.string.expert_home_tab_fb
+                Kind.Basketball -> R.string.expert_home_tab_bb
             }
             tab.setText(tabTitle)
             // The inflated tab binding is stored on its root view's tag so it can be read back
@@ -634,7 +634,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     }
 
     fun setupPlayTypeBars() {
-        binding.playTypeBottomBarFb.visibility = if (viewModel.currentKind == SportType.Football) View.VISIBLE else View.GONE
+        binding.playTypeBottomBarFb.visibility = if (viewModel.currentKind == Kind.Football) View.VISIBLE else View.GONE
         if(ScoreStatic.mEntranceControlBean.expertPageRecommend){
             playTypeBarFbList.add(PlayType.Recommend)
         }
@@ -646,7 +646,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
             binding.playTypeBottomBarFb.addTab(playTypeName(type))
         }
         binding.playTypeBottomBarBb.visibility =
-            if (viewModel.currentKind == SportType.Basketball && ScoreStatic.mEntranceControlBean.expertPageRecommend) View.VISIBLE else View.GONE
+            if (viewModel.currentKind == Kind.Basketball && ScoreStatic.mEntranceControlBean.expertPageRecommend) View.VISIBLE else View.GONE
         if(ScoreStatic.mEntranceControlBean.expertPageRecommend){
             playTypeBarBbList.add(PlayType.Recommend)
         }
@@ -683,8 +683,8 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     }
 
     fun updatePlayTypeBarVisibility() {
-        binding.playTypeBottomBarFb.visibility = if (viewModel.currentKind == SportType.Football) View.VISIBLE else View.GONE
-        binding.playTypeBottomBarBb.visibility = if (viewModel.currentKind == SportType.Basketball) View.VISIBLE else View.GONE
+        binding.playTypeBottomBarFb.visibility = if (viewModel.currentKind == Kind.Football) View.VISIBLE else View.GONE
+        binding.playTypeBottomBarBb.visibility = if (viewModel.currentKind == Kind.Basketball) View.VISIBLE else View.GONE
     }
 
     private fun setupDialogListeners(attach: Boolean) {
@@ -812,7 +812,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         }
     }
 
-    fun onRecommendClick(kind: SportType, recommendation: ExpertRecommendationBean) {
+    fun onRecommendClick(kind: Kind, recommendation: ExpertRecommendationBean) {
         // Basic function mode wins over the network check: the upgrade dialog shows even when
         // online.
         if (PrefsManager.getInstance().getBoolean(PrefKeys.basicFunctionModels, false)) {
@@ -905,7 +905,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         const val KIND_NEED = "kindNeed"
         const val EXPERT_TYPE = "expert_type"
 
-        fun jump(expertId: String, kind: SportType, expertType: PlayType) {
+        fun jump(expertId: String, kind: Kind, expertType: PlayType) {
             // Calls within 500 ms of the last are ignored, so a double tap opens one page.
             if (HasWaitEnoughTime.isOK("ExpertHomePage_jump", 500L)) {
                 val bundle = Bundle()

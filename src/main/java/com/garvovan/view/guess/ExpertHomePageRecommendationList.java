@@ -26,6 +26,7 @@ import com.garvovan.model.playtype.PlayTypeInfo;
 import com.garvovan.presenter.quiz.PlayTypeManager;
 import logging.LogUtil;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.viewframe.TitleViewFrame;
 import com.garvovan.utils.viewframe.ViewFrameItem;
 import com.garvovan.view.pulltorefresh.PullToRefreshAsyncListView;
@@ -48,7 +49,7 @@ public class ExpertHomePageRecommendationList extends TitleViewFrame {
      */
     private ExpertInfo recommendInfo = null;
 
-    private int sportType = KindSelector.selected;
+    private int sportType = SportSelector.selected;
 
     /**
      * 推单列表点击事件接口回调

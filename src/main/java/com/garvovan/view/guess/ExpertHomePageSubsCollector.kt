@@ -30,8 +30,8 @@ class ExpertHomePageSubsCollector(
         // Basketball always supports subscription, football only outside BestFour, and any other
         // sport never does.
         val supportSubs = when {
-            page.viewModel.currentKind == com.garvovan.utils.selector.SportType.Basketball -> true
-            page.viewModel.currentKind == com.garvovan.utils.selector.SportType.Football -> {
+            page.viewModel.currentKind == com.garvovan.utils.selector.Kind.Basketball -> true
+            page.viewModel.currentKind == com.garvovan.utils.selector.Kind.Football -> {
                 ExpertHomeViewModel.playTypeFbFlow.value != PlayType.BestFour
             }
             else -> false

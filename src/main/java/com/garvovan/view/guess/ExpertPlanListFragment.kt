@@ -23,7 +23,7 @@ import com.garvovan.model.common.ScoreCommon
 import com.garvovan.presenter.expert.ExpertHomePlanItemVo
 import com.garvovan.presenter.expert.ExpertHomePlanListViewModel
 import com.garvovan.presenter.expert.ExpertPlanVO
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.guess.plan.ExpertInfoPlanRecordAdapter
 import com.garvovan.view.guess.plan.ItemExpertHomePlanItemModel_
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 class ExpertPlanListFragment(
     val expertId: String,
-    val kind: SportType,
+    val kind: Kind,
     scope: ExpertHomePage,
     viewModel: ExpertHomePlanListViewModel
 ) : Fragment() {
@@ -125,7 +125,7 @@ class ExpertPlanListFragment(
         binding.screen.tabLayout.removeAllTabs()
         // Football gets four tabs, the last two labelled from PlanOption. Every other sport gets
         // only the two fixed tabs.
-        val tabList = if (kind == SportType.Football) {
+        val tabList = if (kind == Kind.Football) {
             tabListFb
         } else {
             tabListBb

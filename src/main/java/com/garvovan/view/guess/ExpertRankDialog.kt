@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvovan.common.extension.initAndGetBehavior
 import com.garvovan.model.datamodel.quiz.QuizDynamicDetailBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.dialog.BaseBottomSheetDialog
 import com.garvovan.view.recommendDetail.RecommendDetailView
 import com.renvitra.ItemExpertRankBindingModel_
@@ -37,7 +37,7 @@ class ExpertRankDialog(
     val context: Context,
     val theme: Int,
     val expertId: String,
-    val kind: SportType,
+    val kind: Kind,
     val id: String,
 ) {
     private val dialogBinding = DialogExpertRankBinding.inflate(LayoutInflater.from(context))
@@ -89,7 +89,7 @@ class ExpertRankDialog(
                                 selector(kind)
                                 clickListener {
                                     // Passes the enum ordinal as the sport type, so it depends on
-                                    // the declaration order of SportType.
+                                    // the declaration order of Kind.
                                     RecommendDetailView.openDetail(
                                         expertRankBean.recommendId.toString(),
                                         kind.ordinal,
@@ -115,7 +115,7 @@ class ExpertRankDialog(
 fun setExpertRankMatchHandicap(
     tv: TextView,
     bean: ExpertRankBean,
-    kind: SportType
+    kind: Kind
 ) {
     val type = GuessType.getByValue(bean.type)
     val quizPresenter = QuizConfigPresenter.getInstance()
@@ -129,7 +129,7 @@ fun setExpertRankMatchHandicap(
     // Hex colour string without the alpha channel
     val color = String.format("#%06X", 0xFFFFFF and ContextCompat.getColor(tv.context, R.color.secondary_neutral_textPrimary02))
     when (kind) {
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             if (type == GuessType.total) {
                 val isReplace = isRecommendEvade
                 val str = if (isReplace) tv.context.getString(R.string.prediction)  else tv.context.getString(R.string.expert_recommend)
@@ -190,8 +190,8 @@ fun setExpertRankMatchTime(tv: TextView, time: Long) {
 fun setExpertRankScore(
     tv: TextView,
     bean: ExpertRankBean,
-    kind: SportType
+    kind: Kind
 ) {
     // Football shows home - away. Every other sport shows away - home.
-    tv.text = "${if (kind == SportType.Football) bean.homeScore else bean.awayScore} - ${if (kind == SportType.Football) bean.awayScore else bean.homeScore}"
+    tv.text = "${if (kind == Kind.Football) bean.homeScore else bean.awayScore} - ${if (kind == Kind.Football) bean.awayScore else bean.homeScore}"
 }

@@ -3,7 +3,7 @@ package com.garvovan.view.guess
 import app.di.ApiModule
 import com.garvovan.bussiness.data.expert.ExpertRankRepository
 import com.garvovan.bussiness.data.recommend.ExpertRankListBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.stateFlow
 
@@ -27,7 +27,7 @@ class ExpertRankViewModel(private val repository: ExpertRankRepository) {
     /**
      * Only the first call loads while scope is null. Later calls do nothing until stop().
      */
-    fun start(expertId: String, kind: SportType, id: String) {
+    fun start(expertId: String, kind: Kind, id: String) {
         if (scope == null) {
             scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
             refresh(expertId, kind, id)
@@ -42,7 +42,7 @@ class ExpertRankViewModel(private val repository: ExpertRankRepository) {
         viewModel = null
     }
 
-    fun refresh(expertId: String, kind: SportType, id: String) {
+    fun refresh(expertId: String, kind: Kind, id: String) {
         // The previous load is cancelled so a slower, older response cannot overwrite newer data.
         job?.cancel()
         // Without a scope from start(), launch is skipped and nothing loads.

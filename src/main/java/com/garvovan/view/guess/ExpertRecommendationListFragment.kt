@@ -17,7 +17,7 @@ import com.garvovan.model.datamodel.user.LoginStatus
 import com.garvovan.presenter.expert.ExpertHomeListViewModel
 import com.garvovan.presenter.expert.ExpertVO
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.ExpertHomeRecommendationTitleModel
@@ -33,7 +33,7 @@ import java.lang.ref.WeakReference
 
 class ExpertRecommendationListFragment(
     val expertId: String,
-    val kind: SportType,
+    val kind: Kind,
     scope: ExpertHomePage,
     private var viewModel: ExpertHomeListViewModel,
 ) : Fragment() {
@@ -47,11 +47,11 @@ class ExpertRecommendationListFragment(
     private var scope: WeakReference<ExpertHomePage> = WeakReference(scope)
 
     /**
-     * Must cover every SportType; adding a sport type needs a matching empty-state string here.
+     * Must cover every Kind; adding a sport type needs a matching empty-state string here.
      */
     private val noDataStr: Int = when (kind) {
-        SportType.Football -> R.string.recommendation_none_fb
-        SportType.Basketball -> R.string.recommendation_none_bb
+        Kind.Football -> R.string.recommendation_none_fb
+        Kind.Basketball -> R.string.recommendation_none_bb
     }
 
     private lateinit var noDataHelper: NoDataHelper
@@ -174,7 +174,7 @@ class ExpertRecommendationListFragment(
         val result = mutableListOf<ExpertRecommendationBean>()
 
         list.forEach {
-            val isEnd = if(kind == SportType.Basketball) {
+            val isEnd = if(kind == Kind.Basketball) {
                 Basketball.isMatchEnd(it.status)
             } else {
                 Football.isMatchEnd(it.status)
@@ -197,7 +197,7 @@ class ExpertRecommendationListFragment(
         val result = mutableListOf<ExpertRecommendationBean>()
 
         list.forEach {
-            val isEnd = if(kind == SportType.Basketball) {
+            val isEnd = if(kind == Kind.Basketball) {
                 Basketball.isMatchEnd(it.status)
             } else {
                 Football.isMatchEnd(it.status)

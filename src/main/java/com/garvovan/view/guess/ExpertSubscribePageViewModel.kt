@@ -12,7 +12,7 @@ import com.garvovan.bussiness.net.ExpertRepository2
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.user.BaseInfoPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.GarvovanApplication
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -69,7 +69,7 @@ class ExpertSubscribePageViewModel @Inject constructor(
     val eventFlow: SharedFlow<Event> = _eventFlow
 
     // 其他状态
-    var ballType: String = SportType.Football.title
+    var ballType: String = Kind.Football.title
     var expertId: String? = null
     var viewCurrentCommodityId: String? = null
     var viewCurrentBenefitId: String? = null

@@ -27,6 +27,7 @@ import com.garvovan.presenter.quiz.QuizDetailPresenter;
 import logging.LogUtil;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.TitleViewFrame;
 import com.garvovan.utils.viewframe.ViewFrameItem;
@@ -171,7 +172,7 @@ public class MyQuizList  extends TitleViewFrame implements AdapterView.OnItemCli
 						QuizDetailPresenter.getInstance().setData(quizData, quiz);
 						Bundle parameters = new Bundle();
 						parameters.putString(QuizDynamicDetail.KEY_QUIZ_ID, "" + quiz.getId());
-						parameters.putInt(QuizDynamicDetail.KEY_KIND, KindSelector.selected);
+						parameters.putInt(QuizDynamicDetail.KEY_KIND, SportSelector.selected);
 						parameters.putInt(QuizDynamicDetail.KEY_RECOMMEND_TYPE, quiz.getRecommendType());
 						// Both puts use the same key, so this later value replaces the one stored
 						// two lines above.

@@ -20,7 +20,7 @@ import com.garvovan.model.datamodel.expert.ExpertRecommendationBean
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.presenter.guess.QuizConfigPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.find.recommendation.PriceUIData
 import com.garvovan.view.find.recommendation.PriceUIType
 import com.garvovan.view.find.recommendation.setExpertSubscribeTextGradient
@@ -47,7 +47,7 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
     @ModelProp
     var instantRecommendationState: Int = 0  // 0 没有即时推荐功能 ，即时推荐开启  ，1 未开启 ，2 已开启 等待赛事开始推荐 ， 3 即推精选已取消
     @ModelProp
-    var recommendKind: SportType = SportType.Football
+    var recommendKind: Kind = Kind.Football
     @ModelProp
     fun setExpertSubscribe(isExpertSubscribe:Boolean){
         this.isExpertSubscribe = isExpertSubscribe
@@ -72,15 +72,15 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
         binding.root.setOnClickListener(::onRootClick)
 
         val isMatchIng = when (recommendKind) {
-            SportType.Basketball -> Basketball.isMatchIng(item.status)
+            Kind.Basketball -> Basketball.isMatchIng(item.status)
             else -> Football.isMatchIng(item.status)
         }
         val isMatchEnd = when (recommendKind) {
-            SportType.Basketball -> Basketball.isMatchEnd(item.status)
+            Kind.Basketball -> Basketball.isMatchEnd(item.status)
             else -> Football.isMatchEnd(item.status)
         }
         val isUnusual = when (recommendKind) {
-            SportType.Basketball -> Basketball.isUnusual(item.status)
+            Kind.Basketball -> Basketball.isUnusual(item.status)
             else -> Football.isUnusual(item.status)
         }
 
@@ -137,7 +137,7 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
         // Basketball lists teamB first, so teamB is shown in the home slot and teamA in the away
         // slot. The score is printed as scoreB-scoreA so each number stays beside its own team,
         // e.g. scoreA=90 and scoreB=85 reads "85-90".
-        if (recommendKind == SportType.Basketball) {
+        if (recommendKind == Kind.Basketball) {
             homeName = item.teamBName
             awayName = item.teamAName
             if (!isMatchIng && !isMatchEnd) {
@@ -305,7 +305,7 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
                 binding.llTypePlay.visibility = View.VISIBLE
                 Log.d("ViewItemExpertHomeRecommend", "name ${item.teamAName}-${item.teamBName} guessType = ${item.guessType}")
                 when (recommendKind) {
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         if (item.guessType == GuessType.total) {
                             val recommendTitle1 = if (isNoHit){
                                 context.getString(R.string.prediction)

@@ -2,7 +2,7 @@ package com.garvovan.view.guess;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.model.datamodel.expert.ExpertRecommendationBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +24,6 @@ public interface ViewItemExpertHomeRecommendModelBuilder {
      */
     ViewItemExpertHomeRecommendModelBuilder id(CharSequence key);
     ViewItemExpertHomeRecommendModelBuilder setSelected(boolean selected);
-    ViewItemExpertHomeRecommendModelBuilder setSelector(SportType selector);
+    ViewItemExpertHomeRecommendModelBuilder setSelector(Kind selector);
     ViewItemExpertHomeRecommendModelBuilder setOnItemClick(Function1 onItemClick);
 }

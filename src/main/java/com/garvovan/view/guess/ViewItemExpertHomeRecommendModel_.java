@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.model.datamodel.expert.ExpertRecommendationBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -40,7 +40,7 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
   private int instantRecommendationState = 0;
   private int scoreA = 0;
   private int scoreB = 0;
-  private SportType recommendKind;
+  private Kind recommendKind;
   @NonNull
   private ExpertRecommendationBean item;
   private Function1 onItemClick = null;
@@ -304,7 +304,7 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
    * Null is rejected, and the bit set here lets addTo pass its recommendKind check.
    */
   @Override
-  public ViewItemExpertHomeRecommendModel_ setSelector(SportType sportType) {
+  public ViewItemExpertHomeRecommendModel_ setSelector(Kind sportType) {
     if (sportType == null) {
       throw new IllegalArgumentException("recommendKind cannot be null");
     }

@@ -10,6 +10,7 @@ import com.garvovan.model.datamodel.odds.OddsCompanyBean;
 import com.garvovan.presenter.odds2.OddsHistoryPresenter;
 import com.garvovan.presenter.odds2.OddsView;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.view.database.DataBaseWebView;
@@ -92,7 +93,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
 		String tabEuro = "";
 		String tabSize = "";
 		// 亚盘，欧赔，大小球
-        switch (KindSelector.selected) {
+        switch (SportSelector.selected) {
             case 0:
                 tabAsia = context.getResources().getString(R.string.tab_menu_odds_asia);
                 tabEuro = context.getResources().getString(R.string.tab_menu_odds_europe);
@@ -199,7 +200,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
         switch (callingInfoKind) {
             //主胜和
             case 0:
-                if (KindSelector.selected == 0) {
+                if (SportSelector.selected == 0) {
                     NoteAna1 = context.getResources().getString(R.string.odds_note_asia_win);
                     NoteAna2 = context.getResources().getString(R.string.odds_note_asia_let);
                     NoteAna3 = context.getResources().getString(R.string.odds_note_asia_lose);
@@ -211,7 +212,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
                 break;
             //主负和
             case 1:
-                if (KindSelector.selected == 0) {
+                if (SportSelector.selected == 0) {
                     NoteAna1 = context.getResources().getString(R.string.odds_note_europe_win);
                     NoteAna2 = context.getResources().getString(R.string.odds_note_europe_tie);
                     NoteAna3 = context.getResources().getString(R.string.odds_note_europe_lose);
@@ -223,7 +224,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
                 break;
             //大小盘
             case 2:
-                if (KindSelector.selected == 0) {
+                if (SportSelector.selected == 0) {
                     NoteAna1 = context.getResources().getString(R.string.odds_note_size_big);
                     NoteAna2 = context.getResources().getString(R.string.odds_note_size_sum);
                     NoteAna3 = context.getResources().getString(R.string.odds_note_size_small);

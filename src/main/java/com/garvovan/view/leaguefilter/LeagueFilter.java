@@ -11,7 +11,7 @@ import com.garvovan.presenter.leagurefilter.ILeagueFilterViewMode;
 import com.garvovan.presenter.leagurefilter.LeagueFilterPresenter;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -123,7 +123,7 @@ public class LeagueFilter extends RelativeLayoutB implements TitleTextView.OnTit
         super.init(con);
         //足球、所选语言为1或2、类型为0或2且开启彩票筛选时，显示5个tab
         int maxTabLength = 2;
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             if (LanguageSelector.selected == 1 || LanguageSelector.selected == 2) {
                 if (type == 0 || type == 2) {
                     if (ScoreStatic.mEntranceControlBean.getLeagueFiltrateLottery()) {

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvovan.common.extension.initAndGetBehavior
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.setting.SettingAIAssistant
@@ -243,7 +243,7 @@ class AiAssistantDialog(val context: Context) : CoroutineScope {
             it.put("function", function)
             it.put("match_status", match_status)
             // The sport is always reported as football.
-            it.put("balltype", SportType.Football.title)
+            it.put("balltype", Kind.Football.title)
         }
     }
 
@@ -330,7 +330,7 @@ fun ImageView.loadTeamLogo(id: String) {
         .circle()
         .error(R.drawable.ic_team_default_oval)
         .load(
-            arrayOf(ServerUrls.getTeamLogoUrl(SportType.Football, id))
+            arrayOf(ServerUrls.getTeamLogoUrl(Kind.Football, id))
         )
 }
 

@@ -28,7 +28,7 @@ import com.garvovan.presenter.leagurefilter.ILeagueFilterViewMode
 import com.garvovan.presenter.leagurefilter.LeagueFilterPresenter
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
@@ -271,7 +271,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         countryChangeUtil = PinYinSort()
         initClick()
 
-        val sportType: SportType = SportSelector.currentSelected
+        val sportType: Kind = SportSelector.currentSelected
         // Number of tabs to build. With the lottery filter on, language 1 or 2, and type 0 or 2,
         // football gets 5 tabs and basketball gets 3. Every other case gets 2: all and recommend.
         val titles = if (ScoreStatic.mEntranceControlBean.leagueFiltrateLottery) {
@@ -280,8 +280,8 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
                     when {
                         type == 0 || type == 2 -> {
                             when (sportType) {
-                                SportType.Football ->secondTitleIds.size
-                                SportType.Basketball -> secondTitleIdsForBasketBall.size
+                                Kind.Football ->secondTitleIds.size
+                                Kind.Basketball -> secondTitleIdsForBasketBall.size
                             }
                         }
 
@@ -295,8 +295,8 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
                     when {
                         type == 0 || type == 2 -> {
                             when (sportType) {
-                                SportType.Football ->secondTitleIds.size
-                                SportType.Basketball -> secondTitleIdsForBasketBall.size
+                                Kind.Football ->secondTitleIds.size
+                                Kind.Basketball -> secondTitleIdsForBasketBall.size
                             }
                         }
 
@@ -313,8 +313,8 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         } else {
             2
         }.let { index -> (0 until index).map {  when (sportType) {
-            SportType.Football ->getString(secondTitleIds[it])
-            SportType.Basketball ->getString(secondTitleIdsForBasketBall[it])
+            Kind.Football ->getString(secondTitleIds[it])
+            Kind.Basketball ->getString(secondTitleIdsForBasketBall[it])
         } } }
 
 
@@ -471,8 +471,8 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         return when (index) {
             1 -> "recommended"
             2 -> when (SportSelector.currentSelected) {
-                SportType.Football -> "chuantong"
-                SportType.Basketball -> "offical"
+                Kind.Football -> "chuantong"
+                Kind.Basketball -> "offical"
                 else -> "chuantong"
             }
             3 -> "offical"

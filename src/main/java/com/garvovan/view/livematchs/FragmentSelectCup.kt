@@ -27,7 +27,7 @@ import com.garvovan.presenter.leagurefilter.ILeagueFilterViewMode
 import com.garvovan.presenter.leagurefilter.LeagueFilterPresenter
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
@@ -215,7 +215,7 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
             2 -> {
                 // For basketball, tab 2 holds the same title as football tab 3, so both report
                 // "offical".
-                if (SportSelector.currentSelected == SportType.Basketball) {
+                if (SportSelector.currentSelected == Kind.Basketball) {
                     "offical"
                 } else {
                     "chuantong"
@@ -343,8 +343,8 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
                 when (LanguageSelector.selected) {
                     1, 2 ->
                         when (currentSelected) {
-                            SportType.Football -> 5
-                            SportType.Basketball -> 3
+                            Kind.Football -> 5
+                            Kind.Basketball -> 3
                         }
                     else -> 2
                 }
@@ -359,10 +359,10 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
             val title =
 
                 when (currentSelected) {
-                    SportType.Football -> {
+                    Kind.Football -> {
                         getString(secondTitleIds[i]);
                     }
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         getString(secondTitleIdsForBasketBall[i]);
                     }
                 }

@@ -20,7 +20,7 @@ import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.match.getShortName
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.renvitra.R
 import com.renvitra.databinding.ViewImportantMatchItemBinding
@@ -83,7 +83,7 @@ class ItemImportantMatch @JvmOverloads constructor(
             item.isMatchEnd() -> context.getString(R.string.status_ft)
             else -> {
                 var rawStatus: String? = ""
-                if (item.kind == SportType.Football) {
+                if (item.kind == Kind.Football) {
                     rawStatus = ScoreStatic.statusList[item.match.getStatus(item.kind)]
                 } else {
                     rawStatus = ScoreStatic.basket_statusList[item.match.getStatus(item.kind)]
@@ -152,11 +152,11 @@ class ItemImportantMatch @JvmOverloads constructor(
 
 
         // Both sport containers start hidden and only the branch for vo.kind shows one, so any
-        // other SportType leaves the row without teams or score.
+        // other Kind leaves the row without teams or score.
         binding.llBasketball.visibility = View.GONE
         binding.llFootball.visibility = View.GONE
         when(vo.kind){
-            SportType.Football ->{
+            Kind.Football ->{
                 binding.llFootball.visibility = View.VISIBLE
                 val matchBean = vo.match.getFootball()
                 binding.tvStartTime.text = matchBean.startDate.date_hm
@@ -180,7 +180,7 @@ class ItemImportantMatch @JvmOverloads constructor(
                 loadLogo(binding.icTeamAway, ServerUrls.getTeamLogoUrl(vo.kind, matchBean.tidB.toString()))
 
                 val status = matchBean.status
-                if (ScoreCommon.getShowSocre(status, SportType.Football)) {
+                if (ScoreCommon.getShowSocre(status, Kind.Football)) {
                     binding.llFootballScore.visibility = View.VISIBLE
                     binding.tvFootballVs.visibility = View.GONE
                     binding.tvScoreA.setText(matchBean.scoreA.toString())
@@ -205,7 +205,7 @@ class ItemImportantMatch @JvmOverloads constructor(
                     binding.vScoreAttentionLine.visibility = View.GONE
                 }
             }
-            SportType.Basketball -> {
+            Kind.Basketball -> {
                 val matchBean = vo.match.basketball
                 binding.llBasketball.visibility = View.VISIBLE
                 binding.tvStartTime.text = matchBean.startDate.date_hm

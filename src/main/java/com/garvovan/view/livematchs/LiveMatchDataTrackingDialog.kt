@@ -26,7 +26,7 @@ import com.garvovan.common.widget.EpoxyNoShareRecyclerView
 import com.garvovan.model.controller.AnalyticController
 import com.garvovan.model.datamodel.match.TeamRecordInfoBean
 import com.garvovan.utils.AppConfig
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.ItemLiveMatchDataTrackingBindingModel_
@@ -86,7 +86,7 @@ class LiveMatchDataTrackingDialog: RelativeLayoutB(), CoroutineScope {
 
         ivSetting!!.setOnClickListener {
             EventTracker.track("score_function_click"){
-                it["balltype"] = SportType.Football.title
+                it["balltype"] = Kind.Football.title
                 it["function"] = "data_track_setting"
                 it["tab"] = if (AnalyticController.liveMatchDataTrackingType == 1) "follow" else "live"
             }
@@ -220,11 +220,11 @@ class LiveMatchDataTrackingDialog: RelativeLayoutB(), CoroutineScope {
                     text(info.teamName)
                     onClick(View.OnClickListener {
                         EventTracker.track("score_function_click"){
-                            it["balltype"] = SportType.Football.title
+                            it["balltype"] = Kind.Football.title
                             it["function"] = "data_track_match"
                             it["tab"] = if (AnalyticController.liveMatchDataTrackingType == 1) "follow" else "live"
                         }
-                        SingleGame.openMatchDetail(info.mid, SportType.Football)
+                        SingleGame.openMatchDetail(info.mid, Kind.Football)
                         listener?.dismiss()
                     })
                 }.also { this@withModels.add(it) }

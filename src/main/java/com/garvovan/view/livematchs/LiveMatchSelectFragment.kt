@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garvovan.bussiness.data.livematch.ScoreViewType
 import com.garvovan.common.framework.BaseFragment
 import com.garvovan.model.controller.AnalyticController
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.selector.SportSelector
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.ViewLiveMatchSelectBinding
@@ -96,7 +96,7 @@ class LiveMatchSelectFragment : BaseFragment<ViewLiveMatchSelectBinding>() {
 
         }
         // Only football honours isGame. Every other sport always opens on page 0.
-        if (SportSelector.currentSelected == SportType.Football) {
+        if (SportSelector.currentSelected == Kind.Football) {
             selectCurrentTab()
         } else {
             binding.pager.setCurrentItem(0)

@@ -3,7 +3,7 @@ package com.garvovan.view.livematchs
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garvovan.presenter.statistics.PayStatisticsPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.selector.SportSelector
 import com.garvovan.utils.viewframe.FragmentContainerViewB
 import com.garvovan.utils.viewframe.containerIdOf
@@ -25,7 +25,7 @@ class LiveMatchSelectView : FragmentContainerViewB() {
         super.display()
         // Basketball records one path code; every other sport records the other.
         PayStatisticsPresenter.instance.addPath(
-            if (SportSelector.currentSelected == SportType.Basketball) "p10046" else "p10015"
+            if (SportSelector.currentSelected == Kind.Basketball) "p10046" else "p10015"
         )
     }
 

@@ -17,7 +17,7 @@ import com.garvovan.model.common.HasWaitEnoughTime
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.controller.AnalyticController
 import com.garvovan.presenter.livematch.LiveScorePresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.main.MediumBoldTextView
 import com.renvitra.R
@@ -54,7 +54,7 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
 
     lateinit var liveTabBinding: ScoreTabNormalBinding
     private var isCodeSelectTab = false
-    var onKindClick: ((SportType) -> Unit)? = null
+    var onKindClick: ((Kind) -> Unit)? = null
     var onRightIconClick: ((Int) -> Unit)? = null
     var onTabClick: ((Int, Boolean, Boolean) -> Unit)? = null
     var onAiClick: (() -> Unit)? = null
@@ -76,7 +76,7 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
         launch {
             presenter.kindFlow.collect { kind ->
                 logDef.i("LiveMatchTitleView $kind", "kindFlow")
-                if (kind == SportType.Football) {
+                if (kind == Kind.Football) {
                     binding.kindSelect.llFootball.gone()
                     binding.kindSelect.llFootballSelect.visible()
                     binding.kindSelect.llBasketball.visible()
@@ -90,7 +90,7 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
                 // INVISIBLE rather than GONE keeps the icon's space in the layout, so the views
                 // around it do not shift when the sport changes.
                 binding.ivAiAssistant.visibility =
-                    if (kind == SportType.Football && ScoreStatic.getSettingBean().isAiAssistantTotal && ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven) {
+                    if (kind == Kind.Football && ScoreStatic.getSettingBean().isAiAssistantTotal && ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven) {
                         View.VISIBLE
                     } else {
                         View.INVISIBLE
@@ -124,7 +124,7 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
                 kind to liveType
             }.collect {
                 val liveTypeText = when (it.first) {
-                    SportType.Football -> {
+                    Kind.Football -> {
                         when (it.second) {
                             // For football, liveType 0 and 1 share one label. Basketball uses the
                             // same three labels shifted down by one value. Any other value shows
@@ -143,7 +143,7 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
                             }
                         }
                     }
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         when (it.second) {
                             0 -> {
                                 context.getString(R.string.match_title_view_second_live_now)
@@ -176,8 +176,8 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
         binding = ViewLiveMatchTitleBinding.inflate(LayoutInflater.from(context))
         addMainChild(binding.root, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         presenter = LiveScorePresenter.getInstance()
-        binding.kindSelect.llFootball.setOnClickListener { onKindSelected(SportType.Football) }
-        binding.kindSelect.llBasketball.setOnClickListener { onKindSelected(SportType.Basketball) }
+        binding.kindSelect.llFootball.setOnClickListener { onKindSelected(Kind.Football) }
+        binding.kindSelect.llBasketball.setOnClickListener { onKindSelected(Kind.Basketball) }
         binding.dynamics.setOnClickListener(this)
         binding.filter.setOnClickListener(this)
         binding.setting.setOnClickListener(this)
@@ -273,7 +273,7 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
         return toView().height
     }
 
-    private fun onKindSelected(kindType: SportType) {
+    private fun onKindSelected(kindType: Kind) {
         // Clicks less than 1500 ms after the last accepted one under this key are dropped and do
         // not reach onKindClick.
         if (HasWaitEnoughTime.isOK("title_tab_view", 1500L)) {

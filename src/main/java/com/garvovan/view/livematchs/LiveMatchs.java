@@ -24,6 +24,7 @@ import com.garvovan.presenter.analysis.UpdateView;
 import com.garvovan.utils.AppSettings;
 import com.garvovan.utils.analytics.NetEventReporter;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -197,7 +198,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         firstTitleView.setSize(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // Title tabs are offset by one from the selected kind, e.g. kind 0 highlights tab 1 and
         // kind 1 highlights tab 2.
-        firstTitleView.highlightTab(KindSelector.selected + 1);
+        firstTitleView.highlightTab(SportSelector.selected + 1);
 
         // Menus, date picker, log dialog and shortcut start hidden and are only shown on demand.
         dropDownMenu.setVisibility2(View.GONE);
@@ -226,7 +227,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
      * setting, after which it stays hidden.
      */
     final void updateGuideVisibility() {
-        if (KindSelector.selected == 0 && !AppSettings.isSetScoreLayoutSetting()) {
+        if (SportSelector.selected == 0 && !AppSettings.isSetScoreLayoutSetting()) {
             layoutGuideView.setVisibility2(View.VISIBLE);
         } else {
             layoutGuideView.setVisibility2(View.GONE);
@@ -387,14 +388,14 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
      */
     final void setupDynamicMenu() {
         ArrayLists<LiveMatchItem> bl = new ArrayLists<>();
-        if (KindSelector.selected == 0) {
+        if (SportSelector.selected == 0) {
             bl.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.LiveScoreTab_live), true, true));
             // The only entry built with its last flag false. onLeagueTitlesUpdate(true) rebuilds
             // the list with that flag set to true.
             bl.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.match_title_view_second_live_special), false, false));
             bl.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.tab_menu_status_going), false, true));
             bl.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.tab_menu_status_un), false, true));
-        } else if (KindSelector.selected == 1) {
+        } else if (SportSelector.selected == 1) {
             bl.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.LiveScoreTab_live), true, true));
             bl.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.tab_menu_status_going), false, true));
             bl.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.tab_menu_status_un), false, true));
@@ -673,7 +674,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
     public void onSecondTabChanged(int type) {
         // Kind 0 shows the same text for types 0 and 1 and reports no event. Types or kinds
         // outside the cases leave the text unchanged.
-        if (KindSelector.selected == 0) {
+        if (SportSelector.selected == 0) {
             switch (type) {
                 case 0:
                     secondTitleView.setFirstTabText(context.getResources().getString(R.string.match_title_view_second_live_now));
@@ -688,7 +689,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
                     secondTitleView.setFirstTabText(context.getResources().getString(R.string.match_title_view_second_live_notstart));
                     break;
             }
-        } else if (KindSelector.selected == 1) {
+        } else if (SportSelector.selected == 1) {
             switch (type) {
                 case 0:
                     NetEventReporter.reportEvent(this.context, "event_basketball_score_live_all");
@@ -746,7 +747,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
                 }
                 KindSelector.setKindSelectorType(1);
             }else if (viewType == 0){
-                if (KindSelector.selected == 0){
+                if (SportSelector.selected == 0){
                     if(type == 0){
                         this.openDatabase();
                     }else if(type == 1){
@@ -756,7 +757,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
                     }else if(type == 2){
                         this.toggleDropDown();
                     }
-                } else if (KindSelector.selected == 1){
+                } else if (SportSelector.selected == 1){
                     if(type == 0){
                        this.openDatabase();
                     }else if(type == 1){
@@ -796,7 +797,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
             // A kind tab tapped while the menu was open did not change kind, so the highlight is
             // put back on the current one.
             if(type==6||type==7){
-                firstTitleView.highlightTab(KindSelector.selected+1);
+                firstTitleView.highlightTab(SportSelector.selected+1);
             }
         }
     }
@@ -820,7 +821,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         if (type == 0) {
             if (dynamicDropMenu.isMenuShowing()) {
                 dynamicDropMenu.setVisibility2(View.VISIBLE);
-                NetEventReporter.reportEvent(this.context, KindSelector.selected == 0 ? "event_score_live" : "event_basketball_score_live");
+                NetEventReporter.reportEvent(this.context, SportSelector.selected == 0 ? "event_score_live" : "event_basketball_score_live");
                 dynamicDropMenu.hideMenu();
             } else if (viewType == type) {
                 dynamicDropMenu.setVisibility2(View.VISIBLE);
@@ -830,15 +831,15 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         } else if (type == 1) {
             dynamicDropMenu.hideMenu();
             secondTitleView.setArrowDirection(false);
-            NetEventReporter.reportEvent(this.context, KindSelector.selected == 0 ? "event_score_fixture" : "event_basketball_score_fixture");
+            NetEventReporter.reportEvent(this.context, SportSelector.selected == 0 ? "event_score_fixture" : "event_basketball_score_fixture");
         } else if (type == 2) {
             dynamicDropMenu.hideMenu();
             secondTitleView.setArrowDirection(false);
-            NetEventReporter.reportEvent(this.context, KindSelector.selected == 0 ? "event_score_result" : "event_basketball_score_result");
+            NetEventReporter.reportEvent(this.context, SportSelector.selected == 0 ? "event_score_result" : "event_basketball_score_result");
         } else if (type == 3) {
             dynamicDropMenu.hideMenu();
             secondTitleView.setArrowDirection(false);
-            NetEventReporter.reportEvent(this.context, KindSelector.selected == 0 ? "event_score_favourite" : "event_basketball_score_favourite");
+            NetEventReporter.reportEvent(this.context, SportSelector.selected == 0 ? "event_score_favourite" : "event_basketball_score_favourite");
         }
         switchTab(type);
     }
@@ -1203,7 +1204,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
 
     @Override
     public void onTitleRequested() {
-        if (KindSelector.selected == 0) {
+        if (SportSelector.selected == 0) {
             firstTitleView.setNewsIconEnabled(true);
         }
     }

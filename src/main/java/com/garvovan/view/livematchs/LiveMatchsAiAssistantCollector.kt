@@ -1,7 +1,7 @@
 package com.garvovan.view.livematchs
 
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.selector.SportSelector
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ internal class LiveMatchsAiAssistantCollector(val liveMatchs: LiveMatchs) : Flow
         //更新AI助手的气泡
         if (!liveMatchs.showFunctionGuide
             && value.isNotEmpty()
-            && SportSelector.currentSelected === SportType.Football
+            && SportSelector.currentSelected === Kind.Football
             && !liveMatchs.showAiAssistantDialog
             && ScoreStatic.getSettingBean().isAiAssistantTotal
             && ScoreStatic.mEntranceControlBean.getAiAssistantLittleSeven()

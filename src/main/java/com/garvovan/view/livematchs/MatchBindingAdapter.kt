@@ -24,7 +24,7 @@ import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.main.LineDashView
 import com.garvovan.view.widget.PriorityTextGroup
@@ -38,7 +38,7 @@ import java.util.Calendar
  */
 @BindingAdapter("setImportantFBMatchTeamID", "isHome")
 fun ImageView.setImportantFBMatchTeamIconUri(teamID: Int, isHome:Int) {
-    val url = ServerUrls.getTeamLogoUrl(SportType.Football, teamID.toString())
+    val url = ServerUrls.getTeamLogoUrl(Kind.Football, teamID.toString())
     if(isHome == 2) {
         this.visibility = View.INVISIBLE
     } else if (url.isNullOrEmpty()) {
@@ -211,7 +211,7 @@ fun layoutItems(layout: FlexboxLayout, items: List<PriorityTextGroup.TextItem>, 
 
 @BindingAdapter("setLiveEventInfo", "setLiveEventInfoKind")
 @SuppressLint("SetTextI18n")
-fun TextView.setLiveEventInfo(info: MatchEventItem, kind: SportType) {
+fun TextView.setLiveEventInfo(info: MatchEventItem, kind: Kind) {
     val text = when(LanguageSelector.selected) {
         2 -> {
             if (info.contentBig.isNullOrEmpty()) {
@@ -232,7 +232,7 @@ fun ImageView.setAttentionIcon(isAttention: Boolean) {
     this.setImageResource(if(isAttention) R.drawable.secondary_neutral_match_follow else R.drawable.secondary_neutral_match_unfollow)
 }
 
-fun ImageView.setMatchTeamIconUri(teamId: Int, kind: SportType){
+fun ImageView.setMatchTeamIconUri(teamId: Int, kind: Kind){
     val url = ServerUrls.getTeamLogoUrl(kind, teamId.toString())
     Log.d("bindMatchTeamIconUri", "teamId = $teamId kind = $kind teamLogo $url")
     ImageViewUtil.create(this).noFade().placeholder(R.drawable.ic_logo_team).error(R.drawable.ic_logo_team).load(url)
@@ -373,12 +373,12 @@ internal fun isNightMode(context: Context): Boolean {
  * Sports other than football and basketball always return false here, as they also do in
  * isMatchUnStart and isMatchEnd.
  */
-internal fun isMatchIng(status: Int, sportType: SportType):Boolean {
+internal fun isMatchIng(status: Int, sportType: Kind):Boolean {
     val isIng = when(sportType) {
-        SportType.Football -> {
+        Kind.Football -> {
             Football.isMatchIng(status)
         }
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             Basketball.isMatchIng(status)
         }
         else -> {
@@ -388,12 +388,12 @@ internal fun isMatchIng(status: Int, sportType: SportType):Boolean {
     return isIng
 }
 
-internal fun isMatchUnStart(status: Int, sportType: SportType):Boolean {
+internal fun isMatchUnStart(status: Int, sportType: Kind):Boolean {
     val isIng = when(sportType) {
-        SportType.Football -> {
+        Kind.Football -> {
             Football.isMatchUnStart(status)
         }
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             Basketball.isMatchUnStart(status)
         }
         else -> {
@@ -403,12 +403,12 @@ internal fun isMatchUnStart(status: Int, sportType: SportType):Boolean {
     return isIng
 }
 
-internal fun isMatchEnd(status: Int, sportType: SportType):Boolean {
+internal fun isMatchEnd(status: Int, sportType: Kind):Boolean {
     val isIng = when(sportType) {
-        SportType.Football -> {
+        Kind.Football -> {
             Football.isMatchEnd(status)
         }
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             Basketball.isMatchEnd(status)
         }
         else -> {

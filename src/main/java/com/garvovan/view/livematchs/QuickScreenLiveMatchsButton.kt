@@ -18,7 +18,7 @@ import com.garvovan.presenter.leagurefilter.LeagueFilterPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.renvitra.QuickScreenLivematchsModel
@@ -52,7 +52,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
         R.string.filter_recommend,
         R.string.afilter_Competescolor,
     )
-    var kind: SportType = SportSelector.currentSelected
+    var kind: Kind = SportSelector.currentSelected
 
     var isShowBtn = false
     private var presenter: LeagueFilterPresenter? = null
@@ -127,11 +127,11 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
             val selected = LanguageSelector.selected
             if(selected == 1 || selected == 2)
                 selectTab = when(kind) {
-                    SportType.Football -> 4
-                    SportType.Basketball -> 3
+                    Kind.Football -> 4
+                    Kind.Basketball -> 3
                 }
         }
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             if (index <= selectTab && index != 2) {
                 // 足球的存储值跳过了2，读回时需要减一
                 if (index > 2) {
@@ -140,14 +140,14 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
             } else {
                 index = 0
             }
-        } else if (kind == SportType.Basketball && index >= selectTab) {
+        } else if (kind == Kind.Basketball && index >= selectTab) {
             index = 0
         }
         tabList = (0 until selectTab).map {
             getString(secondTitleIds[it])
             when (kind) {
-                SportType.Football -> getString(secondTitleIds[it])
-                SportType.Basketball -> getString(secondTitleIdsForBasketBall[it])
+                Kind.Football -> getString(secondTitleIds[it])
+                Kind.Basketball -> getString(secondTitleIdsForBasketBall[it])
             }
         }
     }
@@ -184,7 +184,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
                             setIvSelect()
                             // Inverse of the read mapping in updateTabList: football tabs 2 and 3
                             // are stored as 3 and 4. Basketball stores the tab position unchanged.
-                            val tag = if (kind == SportType.Football && index > 1) index.plus(
+                            val tag = if (kind == Kind.Football && index > 1) index.plus(
                                 1
                             ) else index
                             when (scoreViewType) {
@@ -303,7 +303,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
     }
 
     private fun putScoreMatchSelectParams(index: Int, params: MutableMap<String, String>) {
-        params["balltype"] = SportType.Football.title
+        params["balltype"] = Kind.Football.title
         // index here is the displayed tab position, not the stored tag.
         params["tab"] = tabName(index)
     }
@@ -318,7 +318,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
     }
 
     private fun putFunctionClickParams(params: MutableMap<String, String>) {
-        params["balltype"] = SportType.Football.title
+        params["balltype"] = Kind.Football.title
         params["function"] = "quick_select"
         params["tab"] = "live"
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.renvitra.R
 import prefs.PrefKeys
@@ -18,7 +18,7 @@ class TopUtilsView : RelativeLayoutB() {
     private var llTrendChart: LinearLayout? = null
     var mContext: Context? = null
     private var mTopUtilsLayout: LinearLayout? = null
-    var kind: SportType = SportSelector.currentSelected
+    var kind: Kind = SportSelector.currentSelected
     private var onTopUtilsClickListener: OnTopUtilsClickListener? = null
 
     init {
@@ -31,7 +31,7 @@ class TopUtilsView : RelativeLayoutB() {
      */
     fun getCalculatorUrl(): String {
         return when (kind) {
-            SportType.Basketball -> PrefsManager.getInstance().getString(PrefKeys.LOTT_CALCULATOR_BB, "")
+            Kind.Basketball -> PrefsManager.getInstance().getString(PrefKeys.LOTT_CALCULATOR_BB, "")
             else -> PrefsManager.getInstance().getString(PrefKeys.LOTT_CALCULATOR_FB, "")
         }
     }
@@ -59,14 +59,14 @@ class TopUtilsView : RelativeLayoutB() {
             // The bar shows only with a calculator URL and either basketball, or football with a
             // trend-chart URL. Any other sport type hides it.
             visibility = if (lotteryCalculatorUrl.isNotEmpty() &&
-                (kind == SportType.Basketball ||
-                        (kind == SportType.Football && lottTrendchartUrl.isNotEmpty()))
+                (kind == Kind.Basketball ||
+                        (kind == Kind.Football && lottTrendchartUrl.isNotEmpty()))
             ) View.VISIBLE else View.GONE
         }
 
         llTrendChart?.apply {
             // The trend-chart entry exists only for football.
-            visibility = if (kind == SportType.Football && lottTrendchartUrl.isNotEmpty()) View.VISIBLE else View.GONE
+            visibility = if (kind == Kind.Football && lottTrendchartUrl.isNotEmpty()) View.VISIBLE else View.GONE
             setOnClickListener {
                 onTopUtilsClickListener?.onUtilsClick(CALCULATOR_TRENDCHART, lottTrendchartUrl)
             }

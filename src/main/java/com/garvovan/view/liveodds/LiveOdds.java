@@ -25,6 +25,7 @@ import com.garvovan.presenter.analysis.LoadView;
 import com.garvovan.utils.AppSettings;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.analytics.NetEventReporter;
 import com.garvovan.utils.times.TaskScheduler;
@@ -197,9 +198,9 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             titleTab.setLeftButtonVisible(true);
         }
 
-        // KindSelector.selected is 0-based and the title tabs are 1-based, so football (0) selects
+        // SportSelector.selected is 0-based and the title tabs are 1-based, so football (0) selects
         // tab 1 and basketball (1) selects tab 2.
-        titleTab.setSelectedTab(KindSelector.selected + 1);
+        titleTab.setSelectedTab(SportSelector.selected + 1);
         secondTitle.showArrow(viewType);
 
         super.onStop2();
@@ -334,13 +335,13 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
 
                 if (type == 0) {
                     loadLiveOdds();
-                    NetEventReporter.reportEvent(context, KindSelector.selected == 0 ? "event_odds_live" : "event_basketball_odds_live");
+                    NetEventReporter.reportEvent(context, SportSelector.selected == 0 ? "event_odds_live" : "event_basketball_odds_live");
                 } else if (type == 1) {
                     loadFixtureOdds();
-                    NetEventReporter.reportEvent(context, KindSelector.selected == 0 ? "event_odds_fixture" : "event_basketball_odds_fixture");
+                    NetEventReporter.reportEvent(context, SportSelector.selected == 0 ? "event_odds_fixture" : "event_basketball_odds_fixture");
                 } else if (type == 2) {
                     loadResultOdds();
-                    NetEventReporter.reportEvent(context, KindSelector.selected == 0 ? "event_odds_result" : "event_basketball_odds_result");
+                    NetEventReporter.reportEvent(context, SportSelector.selected == 0 ? "event_odds_result" : "event_basketball_odds_result");
                 }
             }
             // 点击选中已有项显示下拉列表
@@ -382,11 +383,11 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         AppLog.error("jdoe", "touchEventStatistics viewType== " + viewType + " oddsType== " + position);
 
         //点击盘赔类型统计
-        if (KindSelector.selected == 1 && this.statisticsNames != null) {
+        if (SportSelector.selected == 1 && this.statisticsNames != null) {
             JSONObject json = new JSONObject();
             try {
                 // Sport is sent 1-based as a string, so basketball (1) reports "2".
-                json.put("sporttype", "" + (KindSelector.selected + 1));
+                json.put("sporttype", "" + (SportSelector.selected + 1));
                 json.put("oddstype", "" + position);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -641,11 +642,11 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
      */
     final void initSecondTitle() {
         ArrayLists<LiveMatchItem> items = new ArrayLists<>();
-        if (KindSelector.selected == 0) {
+        if (SportSelector.selected == 0) {
             items.add(new LiveMatchItem(0, context.getResources().getString(R.string.odds_title_view_second_asia), true, true));
             items.add(new LiveMatchItem(0, context.getResources().getString(R.string.odds_title_view_second_europe), false, true));
             items.add(new LiveMatchItem(0, context.getResources().getString(R.string.odds_title_view_second_size), false, true));
-        } else if (KindSelector.selected == 1) {
+        } else if (SportSelector.selected == 1) {
             items.add(new LiveMatchItem(0, context.getResources().getString(R.string.odds_title_view_second_asia_basketball), true, true));
             items.add(new LiveMatchItem(0, context.getResources().getString(R.string.odds_title_view_second_europe_basketball), false, true));
             items.add(new LiveMatchItem(0, context.getResources().getString(R.string.odds_title_view_second_size_basketball), false, true));
@@ -880,7 +881,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
 
         // Indexes are 1-based here (1..3), matching the second-tab items in initSecondTitle; any
         // other index or sport returns an empty string.
-        if (KindSelector.selected == 0) {
+        if (SportSelector.selected == 0) {
             if (index == 1) {
                 title = context.getResources().getString(R.string.odds_title_view_second_asia);
             } else if (index == 2) {
@@ -888,7 +889,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             } else if (index == 3) {
                 title = context.getResources().getString(R.string.odds_title_view_second_size);
             }
-        } else if (KindSelector.selected == 1) {
+        } else if (SportSelector.selected == 1) {
             if (index == 1) {
                 title = context.getResources().getString(R.string.odds_title_view_second_asia_basketball);
             } else if (index == 2) {
@@ -907,7 +908,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         args.putInt(SingleGame.MATCH_ID_KEY, mid);
         args.putInt(SingleGame.VIEW_TYPE_KEY, viewType);
         // Source type is 1 for football and 6 for any other sport.
-        args.putInt(SingleGame.SOURCE_TYPE_KEY, KindSelector.selected == 0 ? 1 : 6);
+        args.putInt(SingleGame.SOURCE_TYPE_KEY, SportSelector.selected == 0 ? 1 : 6);
         SingleGame singleGame = new SingleGame();
         singleGame.setArguments2(args);
         GarvovanApplication.getInstance().addFragment(singleGame, true);

@@ -11,6 +11,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.model.datamodel.odds.OddsSonBean;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.renvitra.R;
 
 import java.text.DecimalFormat;
@@ -135,7 +136,7 @@ public class OddsOneLinear extends LinearLayout {
 		initialTypeText.setText(initialNote);
 		// Labels are chosen once, by the sport selected at construction. Any other value leaves
 		// them null.
-		switch (KindSelector.selected) {
+		switch (SportSelector.selected) {
 		case 0: // football
 			upNoteAsia = context.getResources().getString(R.string.odds_note_asia_win);
 			tieNoteAsia = context.getResources().getString(R.string.odds_note_asia_let);
@@ -226,7 +227,7 @@ public class OddsOneLinear extends LinearLayout {
 		boolean bindSpot = false;
 		// Sport 0 renders lines through bindTextNumOddsView. Every other sport shows plain
 		// formatted numbers.
-		if(KindSelector.selected == 0){
+		if(SportSelector.selected == 0){
 			boolean bindInitial = bindTextNumOddsView(context, initialUp, initialTie, initialDown, 
 					initialUpIcon, initialTieIcon, initialDownIcon, odds, initialOdds, noteType, 1);
 			bindSpot = bindTextNumOddsView(context, spotUpText, spotTieText, spotDownText, spotUpIcon, 

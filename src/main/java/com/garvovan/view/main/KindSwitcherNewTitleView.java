@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.garvovan.model.common.HasWaitEnoughTime;
 import com.garvovan.model.common.ScoreCommon;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -162,7 +162,7 @@ public class KindSwitcherNewTitleView extends RelativeLayoutB implements View.On
     /**
      * @description: 设置可选择的运动项目
      */
-    public void setKinds(List<SportType> kinds) {
+    public void setKinds(List<Kind> kinds) {
         kindSwitcher.setKinds(kinds);
     }
 

@@ -15,7 +15,7 @@ import com.garvovan.model.common.HasWaitEnoughTime;
 import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.view.widget.KindSwitcher;
 import com.renvitra.R;
@@ -237,7 +237,7 @@ public class KindSwitcherTitleView extends RelativeLayoutB implements View.OnCli
         kindSwitcher.setActivatedIndex(index);
     }
 
-    public void setKinds(List<SportType> kinds) {
+    public void setKinds(List<Kind> kinds) {
         kindSwitcher.setKinds(kinds);
     }
 

@@ -7,7 +7,7 @@ import com.garvovan.model.datamodel.odds.OddsBean
 import com.garvovan.presenter.livematch.NoteSwitch
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 import java.util.HashMap
 
@@ -53,17 +53,17 @@ abstract class LiveMatchsListViewAdapter : BaseAdapter() {
         fun createAdapter(context: Context?): LiveMatchsListViewAdapter? {
             // Any sport other than football or basketball yields null, which callers must handle.
             return when (SportSelector.currentSelected) {
-                SportType.Football -> LiveMatchsListViewAdapter_fb(context)
-                SportType.Basketball -> LiveMatchsListViewAdapter_bb(context)
+                Kind.Football -> LiveMatchsListViewAdapter_fb(context)
+                Kind.Basketball -> LiveMatchsListViewAdapter_bb(context)
                 else -> null
             }
         }
 
         fun getSkeletonLayoutRes(): Int {
-            // There is no else branch, so this compiles only while every SportType is covered. A
+            // There is no else branch, so this compiles only while every Kind is covered. A
             // new sport needs a layout here.
             return when (SportSelector.currentSelected) {
-                SportType.Football -> {
+                Kind.Football -> {
                     // The setting is read on each call, so the skeleton follows the current layout
                     // mode.
                     if (AppConfig.getHorizontalLayout()) {
@@ -73,7 +73,7 @@ abstract class LiveMatchsListViewAdapter : BaseAdapter() {
                     }
                 }
 
-                SportType.Basketball -> R.layout.item_skeleton_live_match_bb
+                Kind.Basketball -> R.layout.item_skeleton_live_match_bb
             }
         }
     }

@@ -35,7 +35,7 @@ import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.database.DBMatchNoteHelper;
 import com.garvovan.utils.database.MatchNote;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.livematchs.AttentionLinearBasketBall;
 import com.garvovan.view.livematchs.MatchBindingAdapterKt;
 import com.garvovan.view.livematchs.ViewVerticalHolder_bb;
@@ -542,7 +542,7 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
         }
         viewVerticalHolder.tvLeagueName.setText(league.getName());
         viewVerticalHolder.tvTime.setText(startDate.getDate_hm());
-        if (match.isHadLiveVideoFlag(SportType.Basketball) && !Basketball.isUnusual(status)) {
+        if (match.isHadLiveVideoFlag(Kind.Basketball) && !Basketball.isUnusual(status)) {
             viewVerticalHolder.tvLiveFlag.setVisibility(View.VISIBLE);
         } else {
             viewVerticalHolder.tvLiveFlag.setVisibility(View.GONE);
@@ -554,13 +554,13 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
         }
 
         // The recommendation flag is skipped for switch type 4 and for finished matches.
-        if (switchType != 4 && !Basketball.isMatchEnd(score.getStatus()) && AnalyticController.isHadRecommendationFlag(SportType.Basketball, match.getMid())) {
+        if (switchType != 4 && !Basketball.isMatchEnd(score.getStatus()) && AnalyticController.isHadRecommendationFlag(Kind.Basketball, match.getMid())) {
             viewVerticalHolder.tvRecommendFlag.setVisibility(View.VISIBLE);
         } else {
             viewVerticalHolder.tvRecommendFlag.setVisibility(View.GONE);
         }
         // The plan flag is skipped for switch types 3 and 4.
-        if (AnalyticController.isHadPlanFlag(SportType.Basketball, match.getMid()) && switchType != 3 && switchType != 4) {
+        if (AnalyticController.isHadPlanFlag(Kind.Basketball, match.getMid()) && switchType != 3 && switchType != 4) {
             viewVerticalHolder.tvPlanFlag.setVisibility(View.VISIBLE);
         } else {
             viewVerticalHolder.tvPlanFlag.setVisibility(View.GONE);
@@ -580,7 +580,7 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
             viewVerticalHolder.vJCAndNeutralSplit.setVisibility(View.GONE);
         }
 
-        if (match.isHadAnimatedLiveFlag(SportType.Basketball)) {
+        if (match.isHadAnimatedLiveFlag(Kind.Basketball)) {
             viewVerticalHolder.tvAnimationLiveFlag.setVisibility(View.VISIBLE);
         } else {
             viewVerticalHolder.tvAnimationLiveFlag.setVisibility(View.GONE);
@@ -978,7 +978,7 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
         if ((switchType == 5&&noteSwitch== NoteSwitch.NOTE) || switchType == 9) {
             viewVerticalHolder.llNote.setVisibility(View.VISIBLE);
             DBMatchNoteHelper matchNoteHelper = DBMatchNoteHelper.Companion.getinstance(context);
-            MatchNote matchNote = matchNoteHelper.getMatchNote(SportType.Basketball.ordinal(), match.getMid());
+            MatchNote matchNote = matchNoteHelper.getMatchNote(Kind.Basketball.ordinal(), match.getMid());
             if (null == matchNote) {
                 viewVerticalHolder.tvNote.setText(context.getResources().getString(R.string.match_note_hint));
             } else {
@@ -1011,7 +1011,7 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
         int colorSrc = R.color.secondary_sports_score;
         // A score change takes precedence over the note highlight when picking the team name
         // colour.
-        if (score.isChangeScoreA() && ScoreCommon.getShowSocre(status, SportType.Football)) {
+        if (score.isChangeScoreA() && ScoreCommon.getShowSocre(status, Kind.Football)) {
             viewVerticalHolder.tvTeamNameB.setTextColor(getColorCompat(context,colorSrc));
         } else if (highLightA) {
             viewVerticalHolder.tvTeamNameB.setTextColor(getColorCompat(context,R.color.brand_primary));
@@ -1019,7 +1019,7 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
             viewVerticalHolder.tvTeamNameB.setTextColor(getColorCompat(context,R.color.secondary_neutral_textPrimary02));
         }
 
-        if (score.isChangeScoreB() && ScoreCommon.getShowSocre(status, SportType.Football)) {
+        if (score.isChangeScoreB() && ScoreCommon.getShowSocre(status, Kind.Football)) {
             viewVerticalHolder.tvTeamNameA.setTextColor(getColorCompat(context,colorSrc));
         } else if (highLightB) {
             viewVerticalHolder.tvTeamNameA.setTextColor(getColorCompat(context,R.color.brand_primary));
@@ -1042,7 +1042,7 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
             //advertisementPresenter.adListNum == 0，当前联赛没有广告，隐藏布局
             boolean hasAd = false;
             if(switchType == 1 && AdvertisementPresenter.getInstance().adListNum > 0){
-                if(AdvertisementPresenter.getInstance().getAdList(8, SportType.Basketball) != null){
+                if(AdvertisementPresenter.getInstance().getAdList(8, Kind.Basketball) != null){
                     // A list no longer than maxPosition walks the thresholds in adListAllInts. The
                     // first threshold at or above the row count puts bottom ads on the last row
                     // and ends the loop. The first threshold below the count allows one top ad on
@@ -1053,7 +1053,7 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
                             if (getCount() <= AdvertisementPresenter.getInstance().adListAllInts[i]){
                                 //显示List底部广告
                                 if (position+1 == getCount()){
-                                    for (int j=0;j<AdvertisementPresenter.getInstance().getAdList(8, SportType.Basketball).size();j++) {
+                                    for (int j=0;j<AdvertisementPresenter.getInstance().getAdList(8, Kind.Basketball).size();j++) {
                                         // Bottom ads are taken from list index i onward.
                                         if (i <= j) {
                                             AdBean adBean = AdvertisementPresenter.getInstance().findAdBean(j, position, 1);
@@ -1155,13 +1155,13 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
             return true;
         }
         if (AnalyticController.getGJLotteryNumberAll(
-                SportType.Basketball, mid) != null) {
+                Kind.Basketball, mid) != null) {
             return true;
         } else if (OddsController.oddsDataType == 1) {
             return false;
         } else {
             return AnalyticController.getBDLotteryNumberAll(
-                    SportType.Basketball, mid) == null ? false : true;
+                    Kind.Basketball, mid) == null ? false : true;
         }
     }
 
@@ -1268,16 +1268,16 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
         // number and falls back to the BD one, and any other type asks as type 1.
         if( switchType == 3 || switchType == 1 || switchType == 4) {
             jcNumber = AnalyticController.getGJLotteryNumber(
-                    SportType.Basketball, mid, switchType);
+                    Kind.Basketball, mid, switchType);
         }else if (switchType == 5) {
-            SportType basketball = SportType.Basketball;
+            Kind basketball = Kind.Basketball;
             jcNumber = AnalyticController.getGJLotteryNumberAll(basketball, mid);
             if(jcNumber == null){
                 jcNumber = AnalyticController.getBDLotteryNumberAll(basketball, mid);
             }
         } else {
             jcNumber = AnalyticController.getGJLotteryNumber(
-                    SportType.Basketball, mid,
+                    Kind.Basketball, mid,
                     1);
         }
         return jcNumber;

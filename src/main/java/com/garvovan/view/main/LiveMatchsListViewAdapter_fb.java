@@ -39,7 +39,7 @@ import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.database.DBMatchNoteHelper;
 import com.garvovan.utils.database.MatchNote;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.livematchs.AttentionLinear;
 import com.garvovan.view.livematchs.AttentionLinearHorizontal;
 import com.garvovan.view.livematchs.LiveMatchUIUtil;
@@ -136,25 +136,25 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
     private String getLotteryNumber(int mid){
         String number = null;
         if(switchType == 3 || switchType == 1 || switchType == 4){
-            if(LotController.isGjTag(SportType.Football,switchType)){
-                number = AnalyticController.getGJLotteryNumber(SportType.Football, mid, switchType);
-            }else if(LotController.isBdTag(SportType.Football,switchType)){
-                number = AnalyticController.getBDLotteryNumber(SportType.Football, mid, switchType);
+            if(LotController.isGjTag(Kind.Football,switchType)){
+                number = AnalyticController.getGJLotteryNumber(Kind.Football, mid, switchType);
+            }else if(LotController.isBdTag(Kind.Football,switchType)){
+                number = AnalyticController.getBDLotteryNumber(Kind.Football, mid, switchType);
             }else{
-                number = AnalyticController.getGJLotteryNumber(SportType.Football, mid, switchType);
+                number = AnalyticController.getGJLotteryNumber(Kind.Football, mid, switchType);
                 if(number == null){
-                    number = AnalyticController.getBDLotteryNumber(SportType.Football, mid, switchType);
+                    number = AnalyticController.getBDLotteryNumber(Kind.Football, mid, switchType);
                 }
             }
         }else if(switchType == 5){
-            number = AnalyticController.getGJLotteryNumberAll(SportType.Football, mid);
+            number = AnalyticController.getGJLotteryNumberAll(Kind.Football, mid);
             if(number == null){
-                number = AnalyticController.getBDLotteryNumberAll(SportType.Football, mid);
+                number = AnalyticController.getBDLotteryNumberAll(Kind.Football, mid);
             }
         }else{
-            number = AnalyticController.getGJLotteryNumber(SportType.Football, mid, 1);
+            number = AnalyticController.getGJLotteryNumber(Kind.Football, mid, 1);
             if(number == null){
-                number = AnalyticController.getBDLotteryNumber(SportType.Football, mid, 1);
+                number = AnalyticController.getBDLotteryNumber(Kind.Football, mid, 1);
             }
         }
         return number;
@@ -593,7 +593,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         }
 
         //垂直强调比分文字
-        if (ScoreCommon.getShowSocre(scoreStatus, SportType.Football)) {
+        if (ScoreCommon.getShowSocre(scoreStatus, Kind.Football)) {
             //显示比分
             MatchBindingAdapterKt.setFBScoreTextViewColor(football, context, holder.tv_Ateamscore, holder.tv_Bteamscore, false);
         }else{
@@ -614,14 +614,14 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
 
         // Card counts are shown only while the score is shown; 0 clears them. The red cards below
         // follow the same rule.
-        if(isShowCardYellow && ScoreCommon.getShowSocre(scoreStatus, SportType.Football)){
+        if(isShowCardYellow && ScoreCommon.getShowSocre(scoreStatus, Kind.Football)){
             holder.tvTeamABottom.setYellow(football.getYellowA());
             holder.tvTeamBBottom.setYellow(football.getYellowB());
         }else{
             holder.tvTeamABottom.setYellow(0);
             holder.tvTeamBBottom.setYellow(0);
         }
-        if(isShowCardRed && ScoreCommon.getShowSocre(scoreStatus, SportType.Football)){
+        if(isShowCardRed && ScoreCommon.getShowSocre(scoreStatus, Kind.Football)){
             holder.tvTeamABottom.setRed(football.getRedA());
             holder.tvTeamBBottom.setRed(football.getRedB());
         }else{
@@ -770,7 +770,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         }
 
         // No half-time score under switchType 4. A half score below 0 on either side hides it.
-        if ((this.switchType != 4) && (ScoreCommon.getShowHalfScore(scoreStatus, SportType.Football)) && (football.getHalfScoreA() > -1) && (football.getHalfScoreB() > -1)) {
+        if ((this.switchType != 4) && (ScoreCommon.getShowHalfScore(scoreStatus, Kind.Football)) && (football.getHalfScoreA() > -1) && (football.getHalfScoreB() > -1)) {
             holder.llHalf.setVisibility(View.VISIBLE);
             holder.tvHalfScore.setVisibility(View.VISIBLE);
             holder.tvHalfScoreCN.setVisibility(View.VISIBLE);
@@ -782,7 +782,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         }
 
         // The live-video flag is not shown for unusual statuses.
-        if ((match.isHadLiveVideoFlag( SportType.Football)) && (!Football.isUnusual(scoreStatus))) {
+        if ((match.isHadLiveVideoFlag( Kind.Football)) && (!Football.isUnusual(scoreStatus))) {
             holder.tvLiveFlag.setVisibility(View.VISIBLE);
         } else {
             holder.tvLiveFlag.setVisibility(View.GONE);
@@ -795,14 +795,14 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
 
         // The recommendation flag is hidden under switchType 4 and for finished matches.
         if (((this.switchType == 4 || Football.isMatchEnd(football.getStatus())))
-                || (!AnalyticController.isHadRecommendationFlag( SportType.Football, match.getMid())))
+                || (!AnalyticController.isHadRecommendationFlag( Kind.Football, match.getMid())))
         {
             holder.tvRecommendFlag.setVisibility(View.GONE);
         } else {
             holder.tvRecommendFlag.setVisibility(View.VISIBLE);
         }
         // The plan flag is hidden under switchTypes 3 and 4.
-        if ((AnalyticController.isHadPlanFlag( SportType.Football, match.getMid())) && ((this.switchType != 3) && (this.switchType != 4))) {
+        if ((AnalyticController.isHadPlanFlag( Kind.Football, match.getMid())) && ((this.switchType != 3) && (this.switchType != 4))) {
             holder.tvPlanFlag.setVisibility(View.VISIBLE);
         } else {
             holder.tvPlanFlag.setVisibility(View.GONE);
@@ -820,7 +820,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         } else {
             holder.vJCAndNeutralSplit.setVisibility(View.GONE);
         }
-        if (match.isHadAnimatedLiveFlag(SportType.Football)) {
+        if (match.isHadAnimatedLiveFlag(Kind.Football)) {
             holder.tvAnimationLiveFlag.setVisibility(View.VISIBLE);
         } else {
             holder.tvAnimationLiveFlag.setVisibility(View.GONE);
@@ -835,7 +835,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         if ((this.switchType == 5 && noteSwitch == NoteSwitch.NOTE) || (this.switchType == 9)) {
             holder.llNote.setVisibility(View.VISIBLE);
             matchNote = DBMatchNoteHelper.Companion.getinstance(context)
-                    .getMatchNote( SportType.Football.ordinal(), match.getMid());
+                    .getMatchNote( Kind.Football.ordinal(), match.getMid());
             if (matchNote == null) {
                 holder.tvNote.setText(this.context.getResources().getString(R.string.match_note_hint));
             } else {
@@ -868,14 +868,14 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         }
         // Name colour precedence: a changed score, when the score is shown, beats the noted team,
         // which beats the default colour.
-        if ((football.isChangeScoreA()) && (ScoreCommon.getShowSocre(scoreStatus, SportType.Football))) {
+        if ((football.isChangeScoreA()) && (ScoreCommon.getShowSocre(scoreStatus, Kind.Football))) {
             holder.tvTeamABottom.setTeamNameColor(ResourceExtensionKt.getColorCompat(context, R.color.secondary_sports_score));
         } else if (showMyNoteTeamA) {
             holder.tvTeamABottom.setTeamNameColor(ResourceExtensionKt.getColorCompat(context, R.color.brand_primary));
         } else {
             holder.tvTeamABottom.setTeamNameColor(ResourceExtensionKt.getColorCompat(context, R.color.secondary_neutral_textPrimary02));
         }
-        if ((football.isChangeScoreB()) && (ScoreCommon.getShowSocre(scoreStatus, SportType.Football))) {
+        if ((football.isChangeScoreB()) && (ScoreCommon.getShowSocre(scoreStatus, Kind.Football))) {
             holder.tvTeamBBottom.setTeamNameColor(ResourceExtensionKt.getColorCompat(context, R.color.secondary_sports_score));
         } else if (showMyNoteTeamB) {
             holder.tvTeamBBottom.setTeamNameColor(ResourceExtensionKt.getColorCompat(context, R.color.brand_primary));
@@ -895,7 +895,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
             boolean isShowAd = false;
             if (switchType == 1
                 && AdvertisementPresenter.getInstance().adListNum > 0
-                && AdvertisementPresenter.getInstance().getAdList(8, SportType.Football) != null)
+                && AdvertisementPresenter.getInstance().getAdList(8, Kind.Football) != null)
             {
                 // Ad placement, only for switchType 1. If the list is no longer than maxPosition,
                 // each threshold in adListAllInts is checked. A threshold below the count adds at
@@ -910,7 +910,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
                         if (getCount() <= AdvertisementPresenter.getInstance().adListAllInts[i]) {
                             if (mid + 1 == getCount()) {
                                 int onloadIndex = 0;
-                                for (int j = 0; j < AdvertisementPresenter.getInstance().getAdList(8, SportType.Football).size(); j++) {
+                                for (int j = 0; j < AdvertisementPresenter.getInstance().getAdList(8, Kind.Football).size(); j++) {
                                     if (i <= j) {
                                         onloadIndex = j;
                                         AdBean put = AdvertisementPresenter.getInstance().findAdBean(onloadIndex, mid, 1);
@@ -1268,13 +1268,13 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         if (OddsController.oddsDataType == 0) {
             return true;
         }
-        if (AnalyticController.getGJLotteryNumberAll( SportType.Football, mid) != null) {
+        if (AnalyticController.getGJLotteryNumberAll( Kind.Football, mid) != null) {
             return true;
         }
         if (OddsController.oddsDataType == 1) {
             return false;
         }
-        return AnalyticController.getBDLotteryNumberAll( SportType.Football, mid) != null;
+        return AnalyticController.getBDLotteryNumberAll( Kind.Football, mid) != null;
     }
 
     /**
@@ -1640,7 +1640,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
             holder.alScoreAttentionMain.setVisibility(View.GONE);
         }
 
-        if (ScoreCommon.getShowSocre(scoreStatus, SportType.Football)) {
+        if (ScoreCommon.getShowSocre(scoreStatus, Kind.Football)) {
             //显示比分
             holder.llScoreMain.setVisibility(View.VISIBLE);
             holder.tvVSText.setVisibility(View.GONE);
@@ -1655,7 +1655,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         }
 
 
-        if ((this.switchType != 4) && (ScoreCommon.getShowHalfScore(scoreStatus, SportType.Football)) && (football.getHalfScoreA() > -1) && (football.getHalfScoreB() > -1)) {
+        if ((this.switchType != 4) && (ScoreCommon.getShowHalfScore(scoreStatus, Kind.Football)) && (football.getHalfScoreA() > -1) && (football.getHalfScoreB() > -1)) {
             holder.tvHalfScore.setVisibility(View.VISIBLE);
             holder.tvHalfScoreCN.setVisibility(View.VISIBLE);
             holder.tvHalfScore.setText(football.getHalfScoreA() + ":" + football.getHalfScoreB());
@@ -1683,7 +1683,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         // Card counts are shown only when positive, and only while the score is shown.
         holder.tvRedA.setVisibility(View.GONE);
         holder.tvRedB.setVisibility(View.GONE);
-        if ((this.isShowCardRed) && (ScoreCommon.getShowSocre(scoreStatus, SportType.Football))) {
+        if ((this.isShowCardRed) && (ScoreCommon.getShowSocre(scoreStatus, Kind.Football))) {
             holder.tvRedA.setVisibility(football.getRedA() > 0 ? View.VISIBLE : View.GONE);
             holder.tvRedA.setText("" + football.getRedA());
 
@@ -1693,7 +1693,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
 
         holder.tvYellowA.setVisibility(View.GONE);
         holder.tvYellowB.setVisibility(View.GONE);
-        if ((this.isShowCardYellow) && (ScoreCommon.getShowSocre(scoreStatus, SportType.Football))) {
+        if ((this.isShowCardYellow) && (ScoreCommon.getShowSocre(scoreStatus, Kind.Football))) {
             holder.tvYellowA.setVisibility(football.getYellowA() > 0 ? View.VISIBLE : View.GONE);
             holder.tvYellowA.setText("" + football.getYellowA());
 
@@ -1734,25 +1734,25 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         } else {
             holder.tvNeutralFlag.setVisibility(View.GONE);
         }
-        if ((match.isHadLiveVideoFlag( SportType.Football)) && (!Football.isUnusual(scoreStatus))) {
+        if ((match.isHadLiveVideoFlag( Kind.Football)) && (!Football.isUnusual(scoreStatus))) {
             holder.tvLiveFlag.setVisibility(View.VISIBLE);
         } else {
             holder.tvLiveFlag.setVisibility(View.GONE);
         }
 
         if (((this.switchType == 4 || Football.isMatchEnd(football.getStatus())))
-                || (!AnalyticController.isHadRecommendationFlag( SportType.Football, match.getMid())))
+                || (!AnalyticController.isHadRecommendationFlag( Kind.Football, match.getMid())))
         {
             holder.tvRecommendFlag.setVisibility(View.GONE);
         } else {
             holder.tvRecommendFlag.setVisibility(View.VISIBLE);
         }
-        if ((AnalyticController.isHadPlanFlag( SportType.Football, match.getMid())) && ((this.switchType != 3) && (this.switchType != 4))) {
+        if ((AnalyticController.isHadPlanFlag( Kind.Football, match.getMid())) && ((this.switchType != 3) && (this.switchType != 4))) {
             holder.tvPlanFlag.setVisibility(View.VISIBLE);
         } else {
             holder.tvPlanFlag.setVisibility(View.GONE);
         }
-        if (match.isHadAnimatedLiveFlag(SportType.Football)) {
+        if (match.isHadAnimatedLiveFlag(Kind.Football)) {
             holder.tvAnimationLiveFlag.setVisibility(View.VISIBLE);
         } else {
             holder.tvAnimationLiveFlag.setVisibility(View.GONE);
@@ -1785,7 +1785,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
         if ((this.switchType == 5 && noteSwitch == NoteSwitch.NOTE) || (this.switchType == 9)) {
             holder.llNote.setVisibility(View.VISIBLE);
             matchNote = DBMatchNoteHelper.Companion.getinstance(context)
-                    .getMatchNote( SportType.Football.ordinal(), match.getMid());
+                    .getMatchNote( Kind.Football.ordinal(), match.getMid());
             if (matchNote == null) {
                 holder.tvNote.setText(this.context.getResources().getString(R.string.match_note_hint));
             } else {
@@ -1815,14 +1815,14 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
             holder.llNote.setVisibility(View.GONE);
         }
 
-        if ((football.isChangeScoreA()) && (ScoreCommon.getShowSocre(scoreStatus, SportType.Football))) {
+        if ((football.isChangeScoreA()) && (ScoreCommon.getShowSocre(scoreStatus, Kind.Football))) {
             holder.tvTeamNameA.setTextColor(ResourceExtensionKt.getColorCompat(context, R.color.secondary_sports_score));
         } else if (showMyNoteTeamA) {
             holder.tvTeamNameA.setTextColor(ResourceExtensionKt.getColorCompat(context, R.color.brand_primary));
         } else {
             holder.tvTeamNameA.setTextColor(ResourceExtensionKt.getColorCompat(context, R.color.secondary_neutral_textPrimary02));
         }
-        if ((football.isChangeScoreB()) && (ScoreCommon.getShowSocre(scoreStatus, SportType.Football))) {
+        if ((football.isChangeScoreB()) && (ScoreCommon.getShowSocre(scoreStatus, Kind.Football))) {
             holder.tvTeamNameB.setTextColor(ResourceExtensionKt.getColorCompat(context, R.color.secondary_sports_score));
         } else if (showMyNoteTeamB) {
             holder.tvTeamNameB.setTextColor(ResourceExtensionKt.getColorCompat(context, R.color.brand_primary));
@@ -1886,7 +1886,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
             boolean isShowAd = false;
             if (switchType == 1
                     && AdvertisementPresenter.getInstance().adListNum > 0
-                    && AdvertisementPresenter.getInstance().getAdList(8, SportType.Football) != null)
+                    && AdvertisementPresenter.getInstance().getAdList(8, Kind.Football) != null)
             {
                 int battleNum = getCount();
                 if (battleNum <= AdvertisementPresenter.getInstance().maxPosition) {
@@ -1895,7 +1895,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
                         if (getCount() <= AdvertisementPresenter.getInstance().adListAllInts[i]) {
                             if (mid + 1 == getCount()) {
                                 int onloadIndex = 0;
-                                for (int j = 0; j < AdvertisementPresenter.getInstance().getAdList(8, SportType.Football).size(); j++) {
+                                for (int j = 0; j < AdvertisementPresenter.getInstance().getAdList(8, Kind.Football).size(); j++) {
                                     if (i <= j) {
                                         onloadIndex = j;
                                         AdBean put = AdvertisementPresenter.getInstance().findAdBean(onloadIndex, mid, 1);

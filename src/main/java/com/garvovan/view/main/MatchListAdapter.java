@@ -7,11 +7,12 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 
 import java.util.HashMap;
 
 /**
- * Base for match-list adapters. create() picks the concrete adapter from KindSelector.selected.
+ * Base for match-list adapters. create() picks the concrete adapter from SportSelector.selected.
  */
 public abstract class MatchListAdapter extends BaseAdapter {
     public abstract void refresh();
@@ -57,12 +58,12 @@ public abstract class MatchListAdapter extends BaseAdapter {
     public abstract void clearCache();
 
     /**
-     * KindSelector.selected of 0 gives LiveScoreAdapter and 1 gives MatchListAdapter2. Any other
+     * SportSelector.selected of 0 gives LiveScoreAdapter and 1 gives MatchListAdapter2. Any other
      * value returns null, so callers must handle null.
      */
     public static MatchListAdapter create(Context context) {
         Object obj = null;
-        switch (KindSelector.selected) {
+        switch (SportSelector.selected) {
             case 0:
                 obj = new LiveScoreAdapter(context);
                 break;

@@ -49,7 +49,7 @@ import com.garvovan.presenter.user.coin.PublicWebViewPresenter
 import com.garvovan.utils.net.NetParams
 import com.garvovan.utils.net.NetTask.Response.NetErrorType
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.UiStateX
@@ -632,7 +632,7 @@ open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
          * @param type
          * @param title
          */
-        fun openPage(url: String, type: SportType? = null, title: String? = null) {
+        fun openPage(url: String, type: Kind? = null, title: String? = null) {
             val args = Bundle()
             args.putString(URL_FLAG, url)
             if (type != null) args.putInt(SPORT_TYPE_FLAG, type.getServerValue())

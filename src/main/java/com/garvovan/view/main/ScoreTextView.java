@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreCommon;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  *
@@ -35,7 +35,7 @@ public class ScoreTextView extends TextView {
      * Shows "VS" when the score is hidden. Otherwise the higher score is bold and a draw has no
      * bold. For example, 2-1 makes the home score bold.
      */
-    public void setJoinChatRoomScoreInfo(int scoreType,SportType sportType, int homeScore, int awayScore) {
+    public void setJoinChatRoomScoreInfo(int scoreType,Kind sportType, int homeScore, int awayScore) {
         if (!ScoreCommon.getShowSocre(scoreType,sportType)) {//不显示比分
             this.setText("VS");
 
@@ -64,7 +64,7 @@ public class ScoreTextView extends TextView {
      * @param guestTextColor 客队颜色
      * @param sportType 对应的项目
      */
-    public void setScoreInfo(int scoreType, int scoreId, int homeScore, int guestScore, boolean homeTextColor, boolean guestTextColor, SportType sportType) {
+    public void setScoreInfo(int scoreType, int scoreId, int homeScore, int guestScore, boolean homeTextColor, boolean guestTextColor, Kind sportType) {
         // Visibility depends on scoreId, not scoreType.
         if (!ScoreCommon.getShowSocre(scoreId, sportType)) {//不显示比分
             this.setText("VS");

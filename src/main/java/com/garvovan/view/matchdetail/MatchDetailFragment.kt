@@ -58,7 +58,7 @@ import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.database.DBMatchNoteHelper
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.aichat.AIChat
 import com.garvovan.view.database.league.DataBaseLeague
@@ -160,7 +160,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     /**
      * ViewPager 配置与 TabLayout 联动。
      */
-    private fun initViewPagerAndTabLayout(tabTypeList: List<MatchDetailTabType>, sportType: SportType) {
+    private fun initViewPagerAndTabLayout(tabTypeList: List<MatchDetailTabType>, sportType: Kind) {
         // 降低 ViewPager2 的滑动灵敏度
         binding.viewPager.reduceDragSensitivity()
         binding.viewPager.offscreenPageLimit = 1
@@ -340,10 +340,10 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             val matchBean = viewModel.currentMatchBean
             matchBean?.let {
                 when (viewModel.kind) {
-                    SportType.Football -> {
+                    Kind.Football -> {
                         TeamDetail.open(matchBean.getFootball().getTidA(), "md")
                     }
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         // The left side shows the B team for basketball, so its id is tidB.
                         BbTeamDetail.open(matchBean.getBasketball().getTidB(), "md")
                     }
@@ -356,10 +356,10 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             val matchBean = viewModel.currentMatchBean
             matchBean?.let {
                 when (viewModel.kind) {
-                    SportType.Football -> {
+                    Kind.Football -> {
                         TeamDetail.open(matchBean.getFootball().getTidA(), "md")
                     }
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         // The left side shows the B team for basketball, so its id is tidB.
                         BbTeamDetail.open(matchBean.getBasketball().getTidB(), "md")
                     }
@@ -371,10 +371,10 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             val matchBean = viewModel.currentMatchBean
             matchBean?.let {
                 when (viewModel.kind) {
-                    SportType.Football -> {
+                    Kind.Football -> {
                         TeamDetail.open(matchBean.getFootball().getTidB(), "md")
                     }
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         // The right side shows the A team for basketball, so its id is tidA.
                         BbTeamDetail.open(matchBean.getBasketball().getTidA(), "md")
                     }
@@ -386,10 +386,10 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             val matchBean = viewModel.currentMatchBean
             matchBean?.let {
                 when (viewModel.kind) {
-                    SportType.Football -> {
+                    Kind.Football -> {
                         TeamDetail.open(matchBean.getFootball().getTidB(), "md")
                     }
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         // The right side shows the A team for basketball, so its id is tidA.
                         BbTeamDetail.open(matchBean.getBasketball().getTidA(), "md")
                     }
@@ -405,10 +405,10 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 // Football and basketball open different league pages; the league is opened only
                 // when linkable.
                 when (viewModel.kind) {
-                    SportType.Football -> {
+                    Kind.Football -> {
                         DataBaseLeague.launch(matchBean.getCid(), false, 0, "md")
                     }
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         DataBaseLeagueBb.launch(matchBean.getCid(), "md", 0)
                     }
                 }
@@ -535,18 +535,18 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         if (viewModel.currentTabType == MatchDetailTabType.MATCH_RESULT) {
             EventTracker.track("md_outs_click") {
                 it.put("place", "match_assistant")
-                it.put("balltype", SportType.Football.title)
+                it.put("balltype", Kind.Football.title)
             }
         } else if (viewModel.currentTabType == MatchDetailTabType.CHAT_ROOM) {
             EventTracker.track("md_chat_click") {
                 it.put("place", "match_assistant")
-                it.put("balltype", SportType.Football.title)
+                it.put("balltype", Kind.Football.title)
             }
         } else if (viewModel.currentTabType == MatchDetailTabType.ANALYSIS) {
             EventTracker.track("md_analysis_click") {
                 it.put("function", "match_assistant")
                 it.put("place", "")
-                it.put("balltype", SportType.Football.title)
+                it.put("balltype", Kind.Football.title)
             }
         }
     }
@@ -639,7 +639,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     private fun updateHeader(matchBean: MatchBean) {
         binding.toolbar.ivLink.visibility = if (matchBean.getLeagueBean() != null && matchBean.getLeagueBean()!!.isLeaLink) View.VISIBLE else View.GONE
         when (viewModel.kind) {
-            SportType.Football -> {
+            Kind.Football -> {
                 if (matchBean.getFootball().getStartDate() != null) {
                     binding.toolbar.tvDateLeague.text =
                         ScoreCommon.formatRightDate(matchBean.getFootball().getStartDate().time, if (!Football.isMatchEnd(matchBean.getFootball().getStatus())) 7 else 8) + ' ' + (matchBean.getLeagueBean()?.name
@@ -666,15 +666,15 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     loadLogo(matchBean.getFootball().getTidB(), false)
                 }
                 updateHeaderFlag(
-                    hadLiveVideo = matchBean.isHadLiveVideoFlag(SportType.Football),
-                    kind = SportType.Football,
+                    hadLiveVideo = matchBean.isHadLiveVideoFlag(Kind.Football),
+                    kind = Kind.Football,
                     status = matchBean.getFootball().getStatus(),
-                    hasAnimation = AnalyticController.isHadLiveAnimationFlag(SportType.Football, matchBean.getMid()) && ServerUrls.matchAnimatedLiveUrl.isNotEmpty()
+                    hasAnimation = AnalyticController.isHadLiveAnimationFlag(Kind.Football, matchBean.getMid()) && ServerUrls.matchAnimatedLiveUrl.isNotEmpty()
                 )
                 // When this sport's list is not the one currently selected, attention is read from
                 // the saved attention string by looking for the match id. Otherwise it is read
                 // from the in-memory map, where a missing entry means not followed.
-                if (SportSelector.currentSelected != SportType.Football) {
+                if (SportSelector.currentSelected != Kind.Football) {
                     val attentionString = AppConfig.getAttentionString_football()
                     viewModel.setAttention(attentionString != null && attentionString.indexOf("" + matchBean.getMid()) != -1)
                 } else {
@@ -684,7 +684,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 // Not yet started: show the countdown, but only with a known start time and a
                 // status that is not unusual.
                 if (!Football.isMatchUnStart(matchBean.getFootball().getStatus())) {
-                    val showScore = ScoreCommon.getShowSocre(matchBean.getFootball().getStatus(), SportType.Football)
+                    val showScore = ScoreCommon.getShowSocre(matchBean.getFootball().getStatus(), Kind.Football)
                     if (Football.isMatchEnd(matchBean.getFootball().getStatus())) {
                         binding.toolbar.titleRight.vAttention.gone()
                         setStatus(isUnShowScore = false, content = getString(R.string.md_state_finished))
@@ -700,7 +700,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     }
                     // Once started or finished, the time is shown instead of the countdown.
                     switchToCountDownMode(false)
-                    binding.header.scoreLayout.tvScoreHalf.setTextOrInvisible(ScoreCommon.getShowHalfScore(matchBean.getFootball().getStatus(), SportType.Football)) {
+                    binding.header.scoreLayout.tvScoreHalf.setTextOrInvisible(ScoreCommon.getShowHalfScore(matchBean.getFootball().getStatus(), Kind.Football)) {
                         // -1 on either side means the half score is missing, so an empty string is
                         // shown instead.
                         if (matchBean.getFootball().getHalfScoreA() > -1 && matchBean.getFootball().getHalfScoreB() > -1) {
@@ -711,13 +711,13 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     }
                 } else {
                     if (matchBean.getFootball().getStartDate() != null) {
-                        if (matchBean.isMatchUnusual(SportType.Football) == false) {
+                        if (matchBean.isMatchUnusual(Kind.Football) == false) {
                             startCountDown(matchBean.getFootball().getStartDate().time)
                         }
                     }
                 }
             }
-            SportType.Basketball -> {
+            Kind.Basketball -> {
                 binding.toolbar.titleRight.vShare.gone()
                 if (matchBean.getBasketball().getStartDate() != null) {
                     binding.toolbar.tvDateLeague.text =
@@ -738,12 +738,12 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     loadLogo(matchBean.getBasketball().getTidB(), true)
                 }
                 updateHeaderFlag(
-                    hadLiveVideo = matchBean.isHadLiveVideoFlag(SportType.Basketball),
-                    kind = SportType.Basketball,
+                    hadLiveVideo = matchBean.isHadLiveVideoFlag(Kind.Basketball),
+                    kind = Kind.Basketball,
                     status = matchBean.getBasketball().getStatus(),
                     hasAnimation = false
                 )
-                if (SportSelector.currentSelected != SportType.Basketball) {
+                if (SportSelector.currentSelected != Kind.Basketball) {
                     val attentionString = AppConfig.getAttentionString_basketball()
                     viewModel.setAttention(attentionString != null && attentionString.indexOf("" + matchBean.getMid()) != -1)
                 } else {
@@ -752,7 +752,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 }
                 if (!Basketball.isMatchUnStart(matchBean.getBasketball().getStatus())) {
                     binding.toolbar.tvMinute.gone()
-                    val showScore = ScoreCommon.getShowSocre(matchBean.getBasketball().getStatus(), SportType.Basketball)
+                    val showScore = ScoreCommon.getShowSocre(matchBean.getBasketball().getStatus(), Kind.Basketball)
                     if (Basketball.isMatchEnd(matchBean.getBasketball().getStatus())) {
                         binding.toolbar.titleRight.vAttention.gone()
                         binding.toolbar.tvStatus.text = ""
@@ -779,7 +779,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     } else {
                         setScore("-", "-")
                     }
-                    if (ScoreCommon.getShowHalfScore(matchBean.getBasketball().getStatus(), SportType.Basketball)) {
+                    if (ScoreCommon.getShowHalfScore(matchBean.getBasketball().getStatus(), Kind.Basketball)) {
                         val status = matchBean.getBasketball().getStatus()
                         // The basketball half score is hidden for status 1 to 3, except in the
                         // two-quarter format once status is above 1.
@@ -803,7 +803,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     }
                 } else {
                     if (matchBean.getBasketball().getStartDate() != null) {
-                        if (matchBean.isMatchUnusual(SportType.Basketball) == false) {
+                        if (matchBean.isMatchUnusual(Kind.Basketball) == false) {
                             startCountDown(matchBean.getBasketball().getStartDate().time)
                         }
                     }
@@ -819,10 +819,10 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     }
 
 
-    private fun updateHeaderFlag(hadLiveVideo: Boolean, kind: SportType, status: Int, hasAnimation: Boolean) {
+    private fun updateHeaderFlag(hadLiveVideo: Boolean, kind: Kind, status: Int, hasAnimation: Boolean) {
         val flag = binding.header.flag
         // The live entry needs a video flag and a status that is not unusual for the given sport.
-        if (hadLiveVideo && !(if (kind == SportType.Basketball) Basketball.isUnusual(status) else Football.isUnusual(status))) {
+        if (hadLiveVideo && !(if (kind == Kind.Basketball) Basketball.isUnusual(status) else Football.isUnusual(status))) {
             flag.llLive.visible()
         } else {
             flag.llLive.gone()
@@ -1127,7 +1127,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             Logger2.log("setStatus_log", "isUnShowScore==$isUnShowScore content==$it")
             // Only basketball status text may carry "<br/>". Football text is set as is. A null
             // content leaves both texts unchanged.
-            if (viewModel.kind == SportType.Football) {
+            if (viewModel.kind == Kind.Football) {
                 binding.header.tvState.text = it
                 binding.header.tvStateOther.text = it
             } else {
@@ -1151,7 +1151,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
 
     /** 设置比分 */
     fun setScore(scoreA: String, scoreB: String) {
-        if (viewModel.kind == SportType.Basketball) {
+        if (viewModel.kind == Kind.Basketball) {
             binding.header.scoreLayout.tvScoreABb.text = scoreA
             binding.header.scoreLayout.tvScoreBBb.text = scoreB
         } else {
@@ -1162,10 +1162,10 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
 
     /** 根据当前类型 显示不同的比分样式 */
     fun setScoreShow() {
-        binding.header.scoreLayout.tvScoreA.visibility = if (viewModel.kind == SportType.Football) View.VISIBLE else View.GONE
-        binding.header.scoreLayout.tvScoreB.visibility = if (viewModel.kind == SportType.Football) View.VISIBLE else View.GONE
-        binding.header.scoreLayout.tvScoreABb.visibility = if (viewModel.kind == SportType.Basketball) View.VISIBLE else View.GONE
-        binding.header.scoreLayout.tvScoreBBb.visibility = if (viewModel.kind == SportType.Basketball) View.VISIBLE else View.GONE
+        binding.header.scoreLayout.tvScoreA.visibility = if (viewModel.kind == Kind.Football) View.VISIBLE else View.GONE
+        binding.header.scoreLayout.tvScoreB.visibility = if (viewModel.kind == Kind.Football) View.VISIBLE else View.GONE
+        binding.header.scoreLayout.tvScoreABb.visibility = if (viewModel.kind == Kind.Basketball) View.VISIBLE else View.GONE
+        binding.header.scoreLayout.tvScoreBBb.visibility = if (viewModel.kind == Kind.Basketball) View.VISIBLE else View.GONE
     }
 
     /**
@@ -1290,7 +1290,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 enableClick(true)
             } else if (rbm + verticalOffset == 0f) { // 收起状态
                 viewModel.currentMatchBean?.let { bean ->
-                    if (viewModel.kind == SportType.Basketball && Basketball.isMatchIng(bean.getBasketball().getStatus())) {
+                    if (viewModel.kind == Kind.Basketball && Basketball.isMatchIng(bean.getBasketball().getStatus())) {
                         binding.toolbar.llState.visibility = View.VISIBLE
                         binding.header.llStatus.visibility = View.INVISIBLE
                     }
@@ -1305,7 +1305,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 viewModel.dialogMaxHeight = titleHeight.toInt()
             } else {
                 // 中间状态
-                if (viewModel.kind == SportType.Basketball) {
+                if (viewModel.kind == Kind.Basketball) {
                     binding.toolbar.llState.visibility = View.INVISIBLE
                     binding.header.llStatus.visibility = View.VISIBLE
                 }
@@ -1470,7 +1470,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         binding.header.headerLiveAnimation.bind(viewModel)
         launchJob()
         MultipleDialogNewPresenter.getInstance().show(MultipleDialogADType.MatchDetail, viewModel.kind)
-        if (viewModel.kind == SportType.Football) {
+        if (viewModel.kind == Kind.Football) {
             // The vertical-slide hook exists only for football.
             binding.root.setTouchEventListener(object : CustomizeFrameLayout.TouchEventListener {
                 override fun onVerticalSlideStart() {

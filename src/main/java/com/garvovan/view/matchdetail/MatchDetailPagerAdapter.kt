@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
 import com.garvovan.common.framework.BaseFragment
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.matchdetail.aimodel.MatchDetailAIModelFragment
 import com.garvovan.view.matchdetail.analysis.AnalysisBbFragment
 import com.garvovan.view.matchdetail.analysis.AnalysisFbFragment
@@ -30,7 +30,7 @@ import logging.LogHelper
 class MatchDetailPagerAdapter(
     fragment: Fragment,
     var tabList: List<MatchDetailTabType>,
-    private val kind: SportType,
+    private val kind: Kind,
     private val matchId: Int,
     private val jumpTabIdSecond: Int,
 ) : FragmentStateAdapter(fragment) {
@@ -55,7 +55,7 @@ class MatchDetailPagerAdapter(
         val fragment: BaseFragment = when (kind) {
             // This branch has no else. A new MatchDetailTabType fails to compile here until it is
             // handled.
-            SportType.Football -> when (tabList[position]) {
+            Kind.Football -> when (tabList[position]) {
                 MatchDetailTabType.MATCH_RESULT -> MatchResultFbFragment.newInstance(matchId, kind)
                 MatchDetailTabType.LINEUP -> LineUpFbFragment.newInstance(matchId, kind)
                 MatchDetailTabType.PROMOTION -> PromotionFbFragment.newInstance(matchId, kind)
@@ -70,7 +70,7 @@ class MatchDetailPagerAdapter(
             }
             // Basketball has no PROMOTION or MODEL page. Those tabs throw at runtime through the
             // else branch.
-            SportType.Basketball -> when (tabList[position]) {
+            Kind.Basketball -> when (tabList[position]) {
                 MatchDetailTabType.MATCH_RESULT -> MatchResultBbFragment.newInstance(matchId, kind)
                 MatchDetailTabType.LINEUP -> LineUpBbFragment.newInstance(matchId, kind)
                 MatchDetailTabType.ANALYSIS -> AnalysisBbFragment.newInstance(matchId, kind)

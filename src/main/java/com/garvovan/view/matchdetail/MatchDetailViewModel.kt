@@ -15,7 +15,7 @@ import com.garvovan.presenter.matchdetail.MatchDetailRepository.FromWhere
 import com.garvovan.presenter.matchdetail.PredictionDuringMatchRepository
 import com.garvovan.presenter.statistics.PayStatisticsPresenter
 import com.garvovan.presenter.statistics.UserStayStatisticsPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.selector.kindFromOrdinal
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
@@ -68,8 +68,8 @@ class MatchDetailViewModel @Inject constructor(
         // mean different tabs for football and basketball.
         MatchDetailTabType.entries.find { entry ->
             when (kind) {
-                SportType.Football -> entry.jumpIdFb == it
-                SportType.Basketball -> entry.jumpIdBb == it
+                Kind.Football -> entry.jumpIdFb == it
+                Kind.Basketball -> entry.jumpIdBb == it
             }
         }
     }
@@ -226,7 +226,7 @@ class MatchDetailViewModel @Inject constructor(
             val tabId = PrefsManager.getInstance().getInt(MD_TAB_JUMP_ID_LAST, -1)
             return if (jumpTabIdFir == null || jumpTabIdFir!! < 0) {
                 // 用之前存储的
-                if (kind == SportType.Basketball) {
+                if (kind == Kind.Basketball) {
                     MatchDetailTabType.fromTypeJumpIdBb(tabId)
                 } else {
                     MatchDetailTabType.fromTypeJumpIdFb(tabId)
@@ -245,7 +245,7 @@ class MatchDetailViewModel @Inject constructor(
         // 本地存储
         if (jumpTabIdFir == null || jumpTabIdFir!! < 0) {
             PrefsManager.getInstance().edit().apply {
-                putInt(MD_TAB_JUMP_ID_LAST, if (kind == SportType.Basketball) tabType.jumpIdBb else tabType.jumpIdFb)
+                putInt(MD_TAB_JUMP_ID_LAST, if (kind == Kind.Basketball) tabType.jumpIdBb else tabType.jumpIdFb)
                 commit()
             }
         }
@@ -273,7 +273,7 @@ class MatchDetailViewModel @Inject constructor(
      */
     val isMatchEnded: Boolean get() {
         val model = getCurrentMatchBean() ?: return false
-        return if (kind == SportType.Basketball) {
+        return if (kind == Kind.Basketball) {
             Basketball.isMatchEnd(model.basketball.status)
         }else {
             Football.isMatchEnd(model.football.status)
@@ -374,7 +374,7 @@ class MatchDetailViewModel @Inject constructor(
         Logger.i(log, "sendStatisticsEventTab tabType = $tabType, kind = $kind")
         // An empty name means this tab sends no "md" event for this sport.
         var statisticsName = "odds"
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             statisticsName = when (tabType) {
                 MatchDetailTabType.OD -> "odds"
                 MatchDetailTabType.ANALYSIS -> "analysis"
@@ -387,7 +387,7 @@ class MatchDetailViewModel @Inject constructor(
                 MatchDetailTabType.MATCH_RESULT -> ""
                 MatchDetailTabType.CHAT_ROOM -> "chat"
             }
-        } else if (kind == SportType.Basketball) {
+        } else if (kind == Kind.Basketball) {
             statisticsName = when (tabType) {
                 MatchDetailTabType.OD -> "odds"
                 MatchDetailTabType.ANALYSIS -> "analysis"

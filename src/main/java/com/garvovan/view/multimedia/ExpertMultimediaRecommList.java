@@ -25,6 +25,7 @@ import com.garvovan.utils.net.NetHandle;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.times.Todo;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -272,14 +273,14 @@ public class ExpertMultimediaRecommList extends RelativeLayoutB {
             @Override
             public void onRefresh() {
                 // Refresh asks for the first page with last id "0".
-                presenter.requestList(false, eId, "0", KindSelector.currentSelected);
+                presenter.requestList(false, eId, "0", SportSelector.currentSelected);
             }
 
             @Override
             public void onLoadMore(Object bean) {
                 MultimediaRecommendationBean bean1 = (MultimediaRecommendationBean) bean;
                 // Load more pages from the last id of the bean the list hands back.
-                presenter.requestList(false, eId, bean1.getLastId(), KindSelector.currentSelected);
+                presenter.requestList(false, eId, bean1.getLastId(), SportSelector.currentSelected);
             }
         } : null);
         lvMultimediaList.setOnItemSelfClickListener(ifInit ? new MultimediaRecommListView.OnItemSelfClickListener() {
@@ -368,7 +369,7 @@ public class ExpertMultimediaRecommList extends RelativeLayoutB {
         if (presenter.isLoaded()) {
             presenter.setLoadMore();
         } else {
-            presenter.requestList(true, eId, "0", KindSelector.currentSelected);
+            presenter.requestList(true, eId, "0", SportSelector.currentSelected);
         }
         LL.e("lhe" , "ExpertMultimediaRecommList display");
     }

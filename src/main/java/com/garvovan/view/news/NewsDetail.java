@@ -34,7 +34,7 @@ import com.garvovan.presenter.square.SquarePresenter;
 import com.garvovan.presenter.statistics.PayStatisticsPresenter;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.selector.KindHelper;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutPageB;
 import com.garvovan.view.dialog.NormalDialog;
@@ -71,8 +71,8 @@ import statistics.StatisticsHelper;
  */
 public class NewsDetail extends RelativeLayoutPageB {
 
-    private String wvHtml = ServerUrls.getNewsUrl(SportType.Football) + "/info.shtml";
-    private String wvHtml_bb = ServerUrls.getNewsUrl(SportType.Basketball) + "/info.shtml";
+    private String wvHtml = ServerUrls.getNewsUrl(Kind.Football) + "/info.shtml";
+    private String wvHtml_bb = ServerUrls.getNewsUrl(Kind.Basketball) + "/info.shtml";
     private String nId = "-1";
     private String nDate = null;
     private int category = NewsBean.NEWS_CATEGORY_BALL;
@@ -96,8 +96,8 @@ public class NewsDetail extends RelativeLayoutPageB {
     private boolean isDetailGot = false;
     private boolean isLoadedUrl = false;
     private NewsBean mNewsBean = null;
-    private SportType kindNeedLast = null;
-    private SportType kindNeed = SportType.Football;
+    private Kind kindNeedLast = null;
+    private Kind kindNeed = Kind.Football;
     private TitleViewCommon mTitleViewCommon = null;
     private PullToRefreshXWalkWebView wvNewsDetail = null;
 
@@ -284,7 +284,7 @@ public class NewsDetail extends RelativeLayoutPageB {
      * @param category    资讯类型 详见NewsBean中CATEGORY静态常量
      * @param nDate      资讯发布时间日期
      */
-    public static void openNewsDetail(SportType kind, String nId,
+    public static void openNewsDetail(Kind kind, String nId,
                                Integer category, String nDate) {
         Bundle b = new Bundle();
         b.putInt(KIND_NEED, kind.ordinal());
@@ -306,7 +306,7 @@ public class NewsDetail extends RelativeLayoutPageB {
      * @param nUrl
      * @param mNewsBean
      */
-    public static void openNewsDetailWithBean(SportType kind, String nId,
+    public static void openNewsDetailWithBean(Kind kind, String nId,
                                               Integer category, String nDate, String nUrl, NewsBean mNewsBean) {
         Bundle b = new Bundle();
         b.putInt(KIND_NEED, kind.ordinal());
@@ -413,9 +413,9 @@ public class NewsDetail extends RelativeLayoutPageB {
                     // Stays empty for sports other than football and basketball, so the rebuilt
                     // URL then starts with "?".
                     String tempWvHtml = "";
-                    if (kindNeed == SportType.Football) {
+                    if (kindNeed == Kind.Football) {
                         tempWvHtml = wvHtml;
-                    } else if (kindNeed == SportType.Basketball) {
+                    } else if (kindNeed == Kind.Basketball) {
                         tempWvHtml = wvHtml_bb;
                     }
                     // Pulls an "<8+ digit number>/<digits>" pair out of a relative link. For
@@ -495,7 +495,7 @@ public class NewsDetail extends RelativeLayoutPageB {
                     }
                 });
 
-        String webViewTag = kindNeed == SportType.Basketball ? "7mbasket" : "7mfootball";
+        String webViewTag = kindNeed == Kind.Basketball ? "7mbasket" : "7mfootball";
         // The tag depends on the sport, so football and basketball pages register under different
         // names.
         innerUrlRespond = wvNewsDetail.queryWebView(webViewTag).f("new_thread").e(

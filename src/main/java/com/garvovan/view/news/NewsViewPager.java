@@ -22,7 +22,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.presenter.news.NewsListPresenter;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseFragment;
 import com.garvovan.utils.viewframe.BaseView;
@@ -399,11 +399,11 @@ public class NewsViewPager extends ViewPagerB{
             // Football takes its sort id from the tab title mapping, basketball uses the tab index
             // itself, and any other sport type gives 0.
             if (NewsListPresenter.getInstance().
-                    getSportType(false) == SportType.Football) {
+                    getSportType(false) == Kind.Football) {
                 resultIndex = parentPager.getTabIndex(tabName);
             }
             else if(NewsListPresenter.getInstance().
-                    getSportType(false) == SportType.Basketball){
+                    getSportType(false) == Kind.Basketball){
                 resultIndex = vpIndex;
             }
             return  resultIndex;
@@ -653,7 +653,7 @@ public class NewsViewPager extends ViewPagerB{
 
     public final void initTabs() {
         if (NewsListPresenter.getInstance().
-                getSportType(false) == SportType.Football) {
+                getSportType(false) == Kind.Football) {
             tabTitle = new String[]{
                     getString(R.string.news_list_hot),
                     getString(R.string.news_list_international_football),
@@ -664,7 +664,7 @@ public class NewsViewPager extends ViewPagerB{
             };
         }
         else if(NewsListPresenter.getInstance().
-                getSportType(false) == SportType.Basketball){
+                getSportType(false) == Kind.Basketball){
             tabTitle = new String[]{
                     getString(R.string.news_list_hot),
                     getString(R.string.news_NBA),

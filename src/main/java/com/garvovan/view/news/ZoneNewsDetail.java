@@ -39,7 +39,7 @@ import com.garvovan.presenter.receiver.PhoneBroadcastReceiver;
 import com.garvovan.presenter.statistics.PayStatisticsPresenter;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutPageB;
@@ -77,7 +77,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
     private ZoneNewsDetailPresenter presenter = null;
     private String nId = "-1";
     private int categroy = NewsBean.NEWS_CATEGORY_COLUMN;
-    private SportType kindNeed = SportType.Football;
+    private Kind kindNeed = Kind.Football;
     private String newsUrl = null;
     private String fromAppFrag = "isapp=1&v=2";
     private boolean isNeedLoadDetail = false;
@@ -126,7 +126,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
 
     }
 
-    public static void startDetail(SportType kind, String newsId, Integer category, String newsUrl) {
+    public static void startDetail(Kind kind, String newsId, Integer category, String newsUrl) {
         ZoneNewsDetail newsDetail = new ZoneNewsDetail();
         Bundle bundle = new Bundle();
         bundle.putString(NEWS_ID, newsId);

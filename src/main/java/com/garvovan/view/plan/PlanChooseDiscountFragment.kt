@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.main.PublicWebview
 import com.garvovan.view.recommendDetail.ChooseDiscountView
 import com.renvitra.EquityNullItemModel_
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
-class PlanChooseDiscountFragment(val benefitId: String,val planId: String,val kind: SportType) : Hilt_PlanChooseDiscountFragment<FragmentChooseDiscountBinding>() {
+class PlanChooseDiscountFragment(val benefitId: String,val planId: String,val kind: Kind) : Hilt_PlanChooseDiscountFragment<FragmentChooseDiscountBinding>() {
 
     private val viewModel by viewModels<PlanChooseDiscountViewModel>()
 

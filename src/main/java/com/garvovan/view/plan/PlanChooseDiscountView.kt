@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.FragmentContainerViewB
 import com.garvovan.utils.viewframe.toContainerId
 import com.renvitra.GarvovanApplication
@@ -21,11 +21,11 @@ class PlanChooseDiscountView :  FragmentContainerViewB() {
 
         const val JUMP_PLAN_TO_DISCOUNT_LIST = 1002
 
-        fun openDiscountList(kind: SportType, benefitId: String, PlanId: String) {
+        fun openDiscountList(kind: Kind, benefitId: String, PlanId: String) {
             val bd = Bundle().apply {
                 this.putString(DISCOUNT_SELECTED, benefitId)
                 this.putString(PLAN_ID, PlanId)
-                // The sport is passed as its enum ordinal and turned back into a SportType by
+                // The sport is passed as its enum ordinal and turned back into a Kind by
                 // KindHelper in setViewInfo.
                 this.putInt(KIND_NEED, kind.ordinal)
             }
@@ -40,7 +40,7 @@ class PlanChooseDiscountView :  FragmentContainerViewB() {
      */
     var benefitId = "0"
     var planId = ""
-    private var currentKind: SportType = SportType.Football
+    private var currentKind: Kind = Kind.Football
 
     override fun getContainerId(): Int {
         return uuid.toContainerId()

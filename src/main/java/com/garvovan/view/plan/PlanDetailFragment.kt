@@ -21,7 +21,7 @@ import com.garvovan.presenter.plan.PlanDetailViewModel
 import com.garvovan.presenter.recommendDetail.MethodUnlockType
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.dialog.MyProgressDialog
@@ -49,7 +49,7 @@ class PlanDetailFragment(
     companion object {
         // kind and id go in the arguments under the view model's keys, while source is kept only
         // in the constructor for analytics.
-        fun newInstance(kind: SportType, id: String, source: String) =
+        fun newInstance(kind: Kind, id: String, source: String) =
             PlanDetailFragment(source).apply {
                 arguments = bundleOf(
                     PlanDetailViewModel.FLAG_KIND to kind,
@@ -86,7 +86,7 @@ class PlanDetailFragment(
             override fun setPresenter(presenter: AdvertisementContract.Presenter) {
             }
 
-            override fun showAdData(showTypeId: Int, sportsKind: SportType) {
+            override fun showAdData(showTypeId: Int, sportsKind: Kind) {
                 val adList = this@PlanDetailFragment.presenter.getAdList(showTypeId, sportsKind)
                 // Only the first ad in the list is passed to the view model.
                 viewModel.setADInfo(adList?.get(0), sportsKind)

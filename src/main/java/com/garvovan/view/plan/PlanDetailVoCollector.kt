@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
 import com.garvovan.bussiness.data.plan.Plan.PlanDetailOptionSelected
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.user.EquityListPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.guess.ExpertHomePage
 import com.garvovan.view.main.NormalAdBannerView
 import com.garvovan.view.recommendDetail.DataUtils
@@ -99,7 +99,7 @@ internal suspend fun PlanDetailFragment.collectPlanDetailVo() {
 
                         // Only basketball matches with playType 1 or 2 are marked selected.
                         val isSelected =
-                            if(viewModel.kind == SportType.Basketball && (e.playType == 1 || e.playType == 2)){
+                            if(viewModel.kind == Kind.Basketball && (e.playType == 1 || e.playType == 2)){
                                 true
                             }else{
                                 false

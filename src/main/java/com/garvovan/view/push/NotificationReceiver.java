@@ -21,7 +21,7 @@ import com.garvovan.model.datamodel.thirdparty.umeng.PushMsgBean;
 import com.garvovan.presenter.matchdetail.MatchDetailRepository;
 import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 import com.renvitra.GarvovanApplication;
@@ -67,7 +67,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 				if(pushMsgBean.getType()== 3){
 					// A football goal push with a match id also sends a local broadcast carrying
 					// matchId. The notification is still posted afterwards.
-					if(pushMsgBean.getMid()!=null&& pushMsgBean.getKindNeed()== SportType.Football) {
+					if(pushMsgBean.getMid()!=null&& pushMsgBean.getKindNeed()== Kind.Football) {
 						Intent intent1 = new Intent();
 						intent1.putExtra("matchId", pushMsgBean.getMid());
 						intent1.setAction(PushController.FLAG_LOCAL_NOTIFICATION_7M);
@@ -93,7 +93,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 				String newsId = pushMsgBean.getNewsId();
 				String newsUrl=pushMsgBean.getDateFolder()+"/"+newsId;
 				// news_url joins the date folder and id with a slash, so folder "f" and id "42"
-				// give "f/42". kindNeed is the enum ordinal, so reordering SportType changes the
+				// give "f/42". kindNeed is the enum ordinal, so reordering Kind changes the
 				// links.
 				jumpToStr = "renvitra://" + "com.garvovan.view.news.NewsDetail?from_where=" + NewsBean.FROM_PUSH_NOTIFICATION_FLAG + "&news_url=" + newsUrl+"&kindNeed="+pushMsgBean.getKindNeed().ordinal();
 				break;
@@ -215,10 +215,10 @@ public class NotificationReceiver extends BroadcastReceiver {
 			} else if (pushMsgBean.getMatchEvent() == 102) {
 				GarvovanApplication.soundGoalPlayReplaceJNI(1);
 			} else {
-				GarvovanApplication.soundGoalPlay(SportType.Football, 9);
+				GarvovanApplication.soundGoalPlay(Kind.Football, 9);
 			}
 		}else {
-			GarvovanApplication.soundGoalPlay(SportType.Football, 9);
+			GarvovanApplication.soundGoalPlay(Kind.Football, 9);
 		}
 
 		Logger2.g("lwx----setNotification-2");

@@ -11,7 +11,7 @@ import com.garvovan.presenter.rank.RankListViewModel
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParams
 import com.garvovan.utils.selector.SelectionHandle
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.main.KindSwitcherTitleView
@@ -54,7 +54,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
 
 
     //运动类型切换数据源
-    private var kindList:List<SportType> = listOf(SportType.Football, SportType.Basketball)
+    private var kindList:List<Kind> = listOf(Kind.Football, Kind.Basketball)
 
     override fun onBannerItemClick(index: Int, ad: AdBean) {
         TODO("Not yet implemented")
@@ -94,7 +94,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
                 // DO NOTHING
             }
 
-            override fun showAdData(type: Int, sportType: SportType) {
+            override fun showAdData(type: Int, sportType: Kind) {
                 if (adType == type) {
                     val list = adPresenter.getAdList(type, sportType)
                     postAdBannerUpdate(list)
@@ -226,7 +226,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
             content.setInitialTab(tabKind,tabRankName)
         }
         Logger2.f("hel", "ExpertRank loadCache")
-        // Uses the enum ordinal as the switcher index, so SportType ordinals must match positions
+        // Uses the enum ordinal as the switcher index, so Kind ordinals must match positions
         // in kindList.
         kindSwitcherTitleView.setActivatedKind(content.kind.ordinal)
     }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.garvovan.bussiness.data.expert.RankTab
 import com.garvovan.presenter.rank.RankListViewModel
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseActivity
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.FrameLayoutB
@@ -46,7 +46,7 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
 
     var tabRankName: String = ""
 
-    val kind: SportType
+    val kind: Kind
         get() = viewModel.kind
 
     private fun retryLoad() {
@@ -100,7 +100,7 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
         }
         tabRankName = rankName
     }
-    fun updateKind(kind: SportType) {
+    fun updateKind(kind: Kind) {
         viewModel.kind = kind
         viewModel.refresh()
     }

@@ -12,7 +12,7 @@ import com.garvovan.bussiness.data.equity.EquityData
 import com.garvovan.bussiness.data.equity.EquityListBean
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.main.PublicWebview
 import com.renvitra.ChooseDiscountInvalidModel
 import com.renvitra.EquityNullItemModel
@@ -29,7 +29,7 @@ class ChooseDiscountFragment (
     val recommendId: String,
     val packageId: String,
     val packageList: List<EquityData>,
-    val kind: SportType,
+    val kind: Kind,
 ) : Hilt_ChooseDiscountFragment<FragmentChooseDiscountBinding>() {
 
     private val viewModel by viewModels<ChooseDiscountViewModel>()

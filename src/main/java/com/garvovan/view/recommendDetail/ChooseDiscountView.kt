@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.garvovan.bussiness.data.equity.EquityData
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.FragmentContainerViewB
 import com.garvovan.utils.viewframe.containerIdOf
 import com.renvitra.GarvovanApplication
@@ -23,7 +23,7 @@ class ChooseDiscountView : FragmentContainerViewB() {
         var PACKAGE_ID = "PackageId"
         var PACKAGE_SELECTED = "package_selected"
 
-        fun open(kind: SportType, benefitId: String, recommendId: String, packageId: String, packageList: List<EquityData>){
+        fun open(kind: Kind, benefitId: String, recommendId: String, packageId: String, packageList: List<EquityData>){
             Bundle().apply {
                 // The sport kind travels as its ordinal. setViewInfo maps it back, passing -1 when
                 // the key is absent.
@@ -46,7 +46,7 @@ class ChooseDiscountView : FragmentContainerViewB() {
     var recommendId: String = ""
     var packageId: String = ""
     var packageList: List<EquityData> = mutableListOf()
-    private var currentKind = SportType.Football
+    private var currentKind = Kind.Football
 
     override fun createFragment(): Fragment {
         // Values come from setViewInfo, so it has to run before this is called, as open does.

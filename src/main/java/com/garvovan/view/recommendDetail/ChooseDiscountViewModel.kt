@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.equity.EquityListBean
 import com.garvovan.bussiness.data.equity.EquityRepository
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.broadcastEventFlow
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class ChooseDiscountViewModel @Inject constructor(
     /**
      * 当前页的赛事种类
      */
-    var currentKind: SportType = SportType.Football
+    var currentKind: Kind = Kind.Football
 
     /**
      * The last matching entry wins. If none matches, equityData keeps its previous value rather

@@ -10,7 +10,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.CouponBean
 import com.garvovan.model.datamodel.user.CouponPackageBean
 import com.garvovan.presenter.guess.QuizConfigPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 import equity.subPrice
 
@@ -184,7 +184,7 @@ object DataUtils {
      * @param [kindCurr] 赛事类型
      * @param [typeValue] 玩法类型
      */
-    fun getRecommendTitle(context: Context, kindCurr: SportType, typeValue: Int): String {
+    fun getRecommendTitle(context: Context, kindCurr: Kind, typeValue: Int): String {
         val guessType = GuessType.getByValue(typeValue)
         val evidePick = ScoreStatic.mEntranceControlBean.isRecommendationEvade(kindCurr)
         // In evade mode the neutral label replaces the expert label. Football over/under and
@@ -196,7 +196,7 @@ object DataUtils {
         }
         when (kindCurr) {
             // 足球
-            SportType.Football -> {
+            Kind.Football -> {
                 if (guessType == GuessType.over_under) {
                     title = if (evidePick) {
                         context.getString(R.string.prediction)
@@ -206,7 +206,7 @@ object DataUtils {
                 }
             }
             // 篮球
-            SportType.Basketball -> {
+            Kind.Basketball -> {
                 if (guessType == GuessType.total) {
                     title = if (evidePick) {
                         context.getString(R.string.prediction)
@@ -228,7 +228,7 @@ object DataUtils {
         context: Context,
         nameA: String,
         nameB: String,
-        kindCurr: SportType,
+        kindCurr: Kind,
         typeValue: Int,
         handicap: String,
         optionValue: Int
@@ -245,7 +245,7 @@ object DataUtils {
         val evidePick = ScoreStatic.mEntranceControlBean.isRecommendationEvade(kindCurr)
         when (kindCurr) {
             // 足球
-            SportType.Football -> {
+            Kind.Football -> {
                 when (guessType) {
                     GuessType.over_under -> {//大小
                         guessText =
@@ -285,7 +285,7 @@ object DataUtils {
                 }
             }
             // 篮球
-            SportType.Basketball -> {
+            Kind.Basketball -> {
                 when (guessType) {
                     GuessType.total -> {//大小
                         guessText =

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvovan.bussiness.data.recommend.ImpulsePayRecommendItemBean
 import com.garvovan.common.extension.initAndGetBehavior
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.guess.ExpertHomePage
 import com.renvitra.ItemImpulsePaidBindingModel_
 import com.renvitra.R
@@ -182,7 +182,7 @@ class DialogImpulsePayRecommend(
                 setViewInfo(bundleOf()
                     .apply {
                         putString("expert_id", item.expertId)
-                        putInt("kindNeed", SportType.Football.ordinal)
+                        putInt("kindNeed", Kind.Football.ordinal)
                     })
             },
             true

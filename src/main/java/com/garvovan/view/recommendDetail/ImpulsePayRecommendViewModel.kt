@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.recommend.ImpulsePayRecommendItemBean
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation
 import com.garvovan.model.beans.GuessType
 import com.garvovan.presenter.guess.QuizConfigPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.DefaultCoroutineViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -63,7 +63,7 @@ class ImpulsePayRecommendViewModel : DefaultCoroutineViewModel() {
 
     fun trackDetailPageClick() {
         EventTracker.track("tips_detail_page_click") {
-            it["balltype"] = SportType.Football.title
+            it["balltype"] = Kind.Football.title
             it["place"] = "add_impulse_buy"
             it["tips_status"] = "locked"
         }

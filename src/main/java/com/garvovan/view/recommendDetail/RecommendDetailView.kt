@@ -16,7 +16,7 @@ import com.garvovan.common.util.DateHelper
 import com.garvovan.common.widget.BlurUtils
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.recommendDetail.RecommendDetailViewModel
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseActivity
 import com.garvovan.utils.viewframe.FrameLayoutB
 import com.garvovan.view.dialog.ComplaintDialog
@@ -141,7 +141,7 @@ class RecommendDetailView :
 
     private var toRecharge = false
 
-    private lateinit var kindCurr: SportType //当前的球类
+    private lateinit var kindCurr: Kind //当前的球类
     private lateinit var binding: ViewRecommendDetailBinding
     private var activity: BaseActivity? = null
     private lateinit var detail: RecommendDetail
@@ -252,7 +252,7 @@ class RecommendDetailView :
         val page = ExpertHomePage()
         val bundle = bundleOf()
         bundle.putString("expert_id", bean.expertId)
-        // Passes the enum ordinal, so the receiving page depends on SportType keeping its order.
+        // Passes the enum ordinal, so the receiving page depends on Kind keeping its order.
         bundle.putInt("kindNeed", kindCurr.ordinal)
         page.setViewInfo(bundle)
         application.jump(page, true)
@@ -547,7 +547,7 @@ class RecommendDetailView :
         AdvertisementPresenter.getInstance().setAdType(adType)
         AdvertisementPresenter.getInstance().setView(adType, object :
             AdvertisementContract.View {
-            override fun showAdData(type: Int, sportsKind: SportType) {
+            override fun showAdData(type: Int, sportsKind: Kind) {
                 // Ad results come back per sport type, so results for any other sport than this
                 // page's are ignored.
                 if (sportsKind == kindCurr) {
@@ -1238,7 +1238,7 @@ class RecommendDetailView :
     fun requestPayDiamond() {
         // 支付监听
         PayDiamondPresenter.getInstance().setOnPaydiamondCallbackQdd(rId, object : PayDiamondPresenter.PayDiamondCallback {
-            override fun onPurchaseResult(success: Boolean, message: String?, extra: String?, args: Array<Any?>?, kind: SportType?, list: List<*>?) {
+            override fun onPurchaseResult(success: Boolean, message: String?, extra: String?, args: Array<Any?>?, kind: Kind?, list: List<*>?) {
                 // A non-empty list means some impulse-pay selections were already paid. Those ids
                 // are removed from the selection and the rest of the result handling is skipped,
                 // so user data is not saved and the detail is not reloaded.
@@ -1434,7 +1434,7 @@ class RecommendDetailView :
         super.display()
         logger("hel", "RecommendDetailView display")
         // Basketball records its own path code. Every other sport kind shares the second one.
-        PayStatisticsPresenter.getInstance().addPath(if (kindCurr == SportType.Basketball) "p10061" else "p10032")
+        PayStatisticsPresenter.getInstance().addPath(if (kindCurr == Kind.Basketball) "p10061" else "p10032")
         // Tracking runs only when detail data is already loaded. A null value skips it.
         viewModel.data.value?.let {
             trackDetailVisit(it.baseInfo.cost, it.baseInfo.isUnlockedByUser)
@@ -1644,10 +1644,10 @@ class RecommendDetailView :
 
     fun isMatchEnd(status: Int): Boolean {
         return when (kindCurr) {
-            SportType.Basketball -> {
+            Kind.Basketball -> {
                 Basketball.isMatchEnd(status)
             }
-            SportType.Football -> {
+            Kind.Football -> {
                 Football.isMatchEnd(status)
             }
             else -> {
@@ -1741,7 +1741,7 @@ class RecommendDetailView :
             put("recommend_type", detail.getRecommendDetailType().value)
             put(
                 "unlock_status",
-                if (kindCurr == SportType.Null) null else if (isUnlocked) 0 else 1
+                if (kindCurr == Kind.Null) null else if (isUnlocked) 0 else 1
             )
             put("secret_tips_status", if (isUnlocked) 0 else 1)
         }
@@ -1755,7 +1755,7 @@ class RecommendDetailView :
             put("recommend_type", detail.getRecommendDetailType().value)
             put(
                 "unlock_status",
-                if (kindCurr == SportType.Null) null else if (isUnlocked) 0 else 1
+                if (kindCurr == Kind.Null) null else if (isUnlocked) 0 else 1
             )
             put("secret_tips_status", if (isUnlocked) 0 else 1)
             put("live_tips_no", liveTipsNo)
@@ -1842,9 +1842,9 @@ fun LinearLayout.applyResultBackground(result: Int, showTag: Boolean) {
  * An ended match always gets the score colour. Otherwise a score above currentScore is highlighted
  * and an equal or lower one is muted. Every kind but Football uses the basketball end rule.
  */
-fun TextView.bindScoreText(score: Int, currentScore: Int, state: Int, kind: SportType) {
+fun TextView.bindScoreText(score: Int, currentScore: Int, state: Int, kind: Kind) {
     val isEnd = when(kind) {
-        SportType.Football -> Football.isMatchEnd(state)
+        Kind.Football -> Football.isMatchEnd(state)
         else -> Basketball.isMatchEnd(state)
     }
     if (isEnd) {

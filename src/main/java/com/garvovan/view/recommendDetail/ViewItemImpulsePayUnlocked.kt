@@ -10,7 +10,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.recommend.ImpulsePaidRecommend
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.renvitra.R
 import com.renvitra.databinding.ViewItemImpulsePayUnlockedBinding
@@ -27,7 +27,7 @@ class ViewItemImpulsePayUnlocked @JvmOverloads constructor(
     lateinit var vo: ImpulsePaidRecommend
 
     @set:ModelProp
-    var kind: SportType = SportType.Football
+    var kind: Kind = Kind.Football
 
     @set:CallbackProp
     var onItemClick: ((String) -> Unit)? = null
@@ -67,8 +67,8 @@ class ViewItemImpulsePayUnlocked @JvmOverloads constructor(
             teamBNameText.text = vo.getTeamBName(kind)
             // Football shows the home label on the left and basketball on the right. Any other
             // kind hides both.
-            homeLeftText.isVisible = kind == SportType.Football
-            homeRightText.isVisible = kind == SportType.Basketball
+            homeLeftText.isVisible = kind == Kind.Football
+            homeRightText.isVisible = kind == Kind.Basketball
             matchStatusText.isVisible = true
             ImageViewUtil.create(avatarImage).prepare().placeholder(R.drawable.garvovan_default_circle_avatar_icon)
                 .error(R.drawable.garvovan_default_circle_avatar_icon).load(vo.avatar)

@@ -2,7 +2,7 @@ package com.garvovan.view.recommendDetail;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.recommend.ImpulsePaidRecommend;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 @EpoxyBuildScope
 public  interface ViewItemImpulsePayUnlockedModelBuilder {
     ViewItemImpulsePayUnlockedModelBuilder id(CharSequence key);
-    ViewItemImpulsePayUnlockedModelBuilder kindNeed(SportType value);
+    ViewItemImpulsePayUnlockedModelBuilder kindNeed(Kind value);
     ViewItemImpulsePayUnlockedModelBuilder showUnlocked(boolean value);
     ViewItemImpulsePayUnlockedModelBuilder recommend(ImpulsePaidRecommend value);
     ViewItemImpulsePayUnlockedModelBuilder onUnlockClick(Function1 value);

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.recommend.ImpulsePaidRecommend;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -31,7 +31,7 @@ public class ViewItemImpulsePayUnlockedModel_ extends EpoxyModel<ViewItemImpulse
   private final BitSet assignedAttributes = new BitSet(5);
   private boolean expand = false;
 
-  private SportType kind;
+  private Kind kind;
 
   @NonNull
   private ImpulsePaidRecommend recommend;
@@ -79,7 +79,7 @@ public class ViewItemImpulsePayUnlockedModel_ extends EpoxyModel<ViewItemImpulse
   }
 
   @Override
-  public ViewItemImpulsePayUnlockedModel_ kindNeed(SportType kind) {
+  public ViewItemImpulsePayUnlockedModel_ kindNeed(Kind kind) {
     // Null is rejected before the bit is set, so a failed call leaves kind marked as unassigned.
     if (kind == null) {
       throw new IllegalArgumentException("kind cannot be null");

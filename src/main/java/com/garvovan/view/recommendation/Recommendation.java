@@ -25,7 +25,7 @@ import com.garvovan.presenter.recommendation.RecommendationPresenter;
 import com.garvovan.presenter.user.CouponPresenter;
 import com.garvovan.presenter.user.push.CouponContract;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
@@ -215,7 +215,7 @@ public class Recommendation extends RelativeLayoutB {
             }
 
             @Override
-            public void showCoupons(String matchID, SportType kind) {
+            public void showCoupons(String matchID, Kind kind) {
                 RecommendDetailView.Companion.start(matchID, getKind().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
             }
 
@@ -247,7 +247,7 @@ public class Recommendation extends RelativeLayoutB {
             }
 
             @Override
-            public void onKindChanged(SportType kind) {
+            public void onKindChanged(Kind kind) {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -268,7 +268,7 @@ public class Recommendation extends RelativeLayoutB {
             }
 
             @Override
-            public void onKindSelected(SportType kind) {
+            public void onKindSelected(Kind kind) {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -310,7 +310,7 @@ public class Recommendation extends RelativeLayoutB {
         } : null);
         PayDiamondPresenter.getInstance().setPayDiamondCallbackExpertRecommend(isSet ? new PayDiamondPresenter.PayDiamondCallback() {
             @Override
-            public void onPurchaseResult(boolean success, String msgOK, String reqOK, Object[] dataMsg, SportType kindPurchaseOK, List productList) {
+            public void onPurchaseResult(boolean success, String msgOK, String reqOK, Object[] dataMsg, Kind kindPurchaseOK, List productList) {
                 // User data is saved whether the purchase succeeded or not.
                 ScoreStatic.userBean.saveUserData();
                 dismissProgressDialog();
@@ -637,7 +637,7 @@ public class Recommendation extends RelativeLayoutB {
         RecommendDetailView.Companion.start(bean.getDynamicId(), getKind().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
     }
 
-    private SportType getKind() {
+    private Kind getKind() {
         return RecommendationPresenter.getInstance().kind;
     }
 

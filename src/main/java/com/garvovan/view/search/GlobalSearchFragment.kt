@@ -22,7 +22,7 @@ import com.garvovan.common.epoxy.ItemCustomTextViewModel_
 import com.garvovan.common.epoxy.vo.PaddingVO
 import com.garvovan.common.net.OperatingState
 import com.garvovan.model.controller.AnalyticController
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.database.league.DataBaseLeague
 import com.garvovan.view.database.league.DataBaseLeagueBb
 import com.garvovan.view.database.player.DataBaseBbPlayer
@@ -1065,13 +1065,13 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
                 // 联赛 - 根据球类跳转到不同的联赛详情页
                 val league = item.league ?: return
                 // Any ball type other than FOOTBALL opens the basketball page.
-                val sportType = if (item.ballType == BallType.FOOTBALL) SportType.Football else SportType.Basketball
+                val sportType = if (item.ballType == BallType.FOOTBALL) Kind.Football else Kind.Basketball
                 when (sportType) {
-                    SportType.Football -> {
+                    Kind.Football -> {
                         // 足球联赛详情
                         DataBaseLeague.launch(league.id, false, 0,"global_search")
                     }
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         // 篮球联赛详情
                         DataBaseLeagueBb.launch(league.id,"global_search", 0)
                     }
@@ -1080,13 +1080,13 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
             2L -> {
                 // 球队 - 根据球类跳转到不同的球队详情页
                 val team = item.team ?: return
-                val sportType = if (item.ballType == BallType.FOOTBALL) SportType.Football else SportType.Basketball
+                val sportType = if (item.ballType == BallType.FOOTBALL) Kind.Football else Kind.Basketball
                 when (sportType) {
-                    SportType.Football -> {
+                    Kind.Football -> {
                         // 足球球队详情
                         TeamDetail.open(team.id,"global_search")
                     }
-                    SportType.Basketball -> {
+                    Kind.Basketball -> {
                         // 篮球球队详情
                         BbTeamDetail.open(team.id,"global_search")
                     }
@@ -1096,7 +1096,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
                 // 球员 - 根据球类跳转到不同的球员详情页
                 val player = item.player ?: return
                 // Players switch on BallType directly, unlike the other types, which map through
-                // SportType.
+                // Kind.
                 val sportType = item.ballType
                 when (sportType) {
                     BallType.FOOTBALL -> {
@@ -1112,7 +1112,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
             4L -> {
                 // 赛事
                 val match = item.match ?: return
-                val sportType = if (item.ballType == BallType.FOOTBALL) SportType.Football else SportType.Basketball
+                val sportType = if (item.ballType == BallType.FOOTBALL) Kind.Football else Kind.Basketball
                 // matchId is narrowed to Int for SingleGame.
                 SingleGame.openSingleGame(match.matchId.toInt(), sportType)
             }

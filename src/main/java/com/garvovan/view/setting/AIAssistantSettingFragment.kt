@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.garvovan.model.beans.SettingBean
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.settings.SettingsPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.main.ToastController
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
@@ -199,6 +199,6 @@ class AIAssistantSettingFragment : Hilt_AIAssistantSettingFragment<ViewAiAssista
     //推送比赛助手设置
     fun pushAiAssistantSetting() {
         // Only the Football push settings are sent.
-        SettingsPresenter.getInstance().updateDevicePushSet(SportType.Football)
+        SettingsPresenter.getInstance().updateDevicePushSet(Kind.Football)
     }
 }

@@ -23,7 +23,7 @@ import com.garvovan.utils.file.cache.CacheManager
 import com.garvovan.utils.file.cache.CacheSizeListener
 import com.garvovan.utils.file.cache.ClearResultListener
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.utils.viewframe.ui.img.GlideApp
 import com.garvovan.view.dialog.CommonDialog
@@ -247,11 +247,11 @@ class SettingContentView : RelativeLayoutB(), MoreItemView.OnMoreItemClickListen
 
         when (flag) {
             28 -> {//篮球赛事设置
-                ScoreSetting.openScoreSetting(SportType.Basketball)
+                ScoreSetting.openScoreSetting(Kind.Basketball)
             }
 
             23 ->{
-                ScoreSetting.openScoreSetting(SportType.Football)
+                ScoreSetting.openScoreSetting(Kind.Football)
             }
 
             29 -> SettingAIAssistant.open()

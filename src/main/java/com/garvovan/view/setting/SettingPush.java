@@ -18,7 +18,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.user.LoginStatus;
 import com.garvovan.presenter.settings.SettingsPresenter;
 import com.garvovan.utils.appsetting.PackageConfig;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -290,10 +290,10 @@ public class SettingPush extends RelativeLayoutB implements SettingItemView.OnSe
                 }
                 break;
             case 23:
-                ScoreSetting.Companion.open(SportType.Football, ScoreSetting.ScoreSettingTabType.PUSH_NOTICE);
+                ScoreSetting.Companion.open(Kind.Football, ScoreSetting.ScoreSettingTabType.PUSH_NOTICE);
                 break;
             case 28:
-                ScoreSetting.Companion.open(SportType.Basketball, ScoreSetting.ScoreSettingTabType.PUSH_NOTICE);
+                ScoreSetting.Companion.open(Kind.Basketball, ScoreSetting.ScoreSettingTabType.PUSH_NOTICE);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.ScrollViewB;
@@ -43,14 +43,14 @@ public class SettingSoundEffect extends RelativeLayoutB implements
     }
 
     //若索引值超出则为默认值
-    private int clampSoundIndex(SportType kind, int index) {
+    private int clampSoundIndex(Kind kind, int index) {
         // A stored index at or past the end of the sport's name list falls back to 0. For example,
         // with 3 names a stored 3 shows name 0. SettingSoundEffectList.isCurrentSound marks the
         // same row.
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             return index >= ScoreStatic.goalSoundEffectName_fb.length ? 0 : index;
         }
-        if (kind == SportType.Basketball) {
+        if (kind == Kind.Basketball) {
             return index >= ScoreStatic.goalSoundEffectName_bb.length ? 0 : index;
         }
         // Any sport other than football or basketball always maps to index 0.
@@ -60,11 +60,11 @@ public class SettingSoundEffect extends RelativeLayoutB implements
     //刷新sound名称
     private void refreshSoundNames() {
         //足球
-        llSettingEffectFbH.setItemRightText(ScoreStatic.goalSoundEffectName_fb[clampSoundIndex(SportType.Football, ScoreStatic.userBean.getSoundEffectFbH())]);
-        llSettingEffectFbV.setItemRightText(ScoreStatic.goalSoundEffectName_fb[clampSoundIndex(SportType.Football, ScoreStatic.userBean.getSoundEffectFbV())]);
+        llSettingEffectFbH.setItemRightText(ScoreStatic.goalSoundEffectName_fb[clampSoundIndex(Kind.Football, ScoreStatic.userBean.getSoundEffectFbH())]);
+        llSettingEffectFbV.setItemRightText(ScoreStatic.goalSoundEffectName_fb[clampSoundIndex(Kind.Football, ScoreStatic.userBean.getSoundEffectFbV())]);
         //篮球
-        llSettingEffectBbH.setItemRightText(ScoreStatic.goalSoundEffectName_bb[clampSoundIndex(SportType.Basketball, ScoreStatic.userBean.getSoundEffectBbH())]);
-        llSettingEffectBbV.setItemRightText(ScoreStatic.goalSoundEffectName_bb[clampSoundIndex(SportType.Basketball, ScoreStatic.userBean.getSoundEffectBbV())]);
+        llSettingEffectBbH.setItemRightText(ScoreStatic.goalSoundEffectName_bb[clampSoundIndex(Kind.Basketball, ScoreStatic.userBean.getSoundEffectBbH())]);
+        llSettingEffectBbV.setItemRightText(ScoreStatic.goalSoundEffectName_bb[clampSoundIndex(Kind.Basketball, ScoreStatic.userBean.getSoundEffectBbV())]);
     }
 
 
@@ -181,19 +181,19 @@ public class SettingSoundEffect extends RelativeLayoutB implements
         Bundle b = new Bundle();
         switch (position) {
             case 17:
-                b.putInt("kindNeed", SportType.Football.ordinal());
+                b.putInt("kindNeed", Kind.Football.ordinal());
                 b.putInt("teamType", 1);
                 break;
             case 18:
-                b.putInt("kindNeed", SportType.Football.ordinal());
+                b.putInt("kindNeed", Kind.Football.ordinal());
                 b.putInt("teamType", 2);
                 break;
             case 19:
-                b.putInt("kindNeed", SportType.Basketball.ordinal());
+                b.putInt("kindNeed", Kind.Basketball.ordinal());
                 b.putInt("teamType", 1);
                 break;
             case 20:
-                b.putInt("kindNeed", SportType.Basketball.ordinal());
+                b.putInt("kindNeed", Kind.Basketball.ordinal());
                 b.putInt("teamType", 2);
                 break;
         }

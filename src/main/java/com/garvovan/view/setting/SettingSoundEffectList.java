@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.selector.KindHelper;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.view.main.TitleViewCommon;
@@ -29,7 +29,7 @@ public class SettingSoundEffectList extends RelativeLayoutB {
 	/**
 	 * These defaults, football and home, stay in force when setViewInfo gets no bundle.
 	 */
-	private SportType kindNeed = SportType.Football;
+	private Kind kindNeed = Kind.Football;
 	private int teamType = 1;// 主队声音为1，客队声音为2
 	private SoundEffectAdapter mSoundEffectAdapter = null;
 	// 标题
@@ -54,7 +54,7 @@ public class SettingSoundEffectList extends RelativeLayoutB {
 	private void applyListStyle() {
 		setMainBackgroundColor(getColor(R.color.secondary_background_globalBg));
 		// Every sport except football gets the basketball title.
-		if (kindNeed == SportType.Football) {
+		if (kindNeed == Kind.Football) {
 			tvcTitle.setTitle(String.format(getString(R.string.sound_effect_select),
 					getString(R.string.sport_football) + (teamType == 1 ? getString(R.string.home_team) : getString(R.string.visiting_team))));
 		} else {
@@ -113,7 +113,7 @@ public class SettingSoundEffectList extends RelativeLayoutB {
 		boolean flag = false;
 		int sound = 0;
 		int length = 0;
-		if (kindNeed == SportType.Basketball) {
+		if (kindNeed == Kind.Basketball) {
 			length = ScoreStatic.goalSoundEffectName_bb.length;
 			if (teamType == 2) {
 				sound = ScoreStatic.userBean.getSoundEffectBbV();
@@ -166,7 +166,7 @@ public class SettingSoundEffectList extends RelativeLayoutB {
 		@Override
 		public int getCount() {
 			// The row count follows the sport; any sport except football uses the basketball list.
-			if (kindNeed == SportType.Football) {
+			if (kindNeed == Kind.Football) {
 				return ScoreStatic.goalSoundEffectName_fb.length;
 			} else {
 				return ScoreStatic.goalSoundEffectName_bb.length;
@@ -205,7 +205,7 @@ public class SettingSoundEffectList extends RelativeLayoutB {
 				holder = (SoundEffectAdapter.Holder) view.getTag();
 			}
 			holder.getTvSoundEffectName().setText(
-					kindNeed == SportType.Football ?
+					kindNeed == Kind.Football ?
 							ScoreStatic.goalSoundEffectName_fb[position] :
 							ScoreStatic.goalSoundEffectName_bb[position]);
 			holder.getIvSelector().setSelected(
@@ -233,7 +233,7 @@ public class SettingSoundEffectList extends RelativeLayoutB {
 							// Writes the slot for this sport and team. Only teamType 2 writes the
 							// away slot. SettingSoundEffect.display shows the new name after
 							// goBack.
-							if (kindNeed == SportType.Basketball) {
+							if (kindNeed == Kind.Basketball) {
 								if (teamType == 2) {
 									ScoreStatic.userBean
 											.setSoundEffectBbV(position);

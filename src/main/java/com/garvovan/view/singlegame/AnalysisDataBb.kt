@@ -44,7 +44,7 @@ import com.garvovan.utils.AppConfig
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.NetParams
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.utils.viewframe.LinearLayoutB
@@ -144,7 +144,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
             NetParams.CHANNEL_NAME,
             AppConfig.VERSION_NAME,
             mAdType.toString(),
-            SportType.Basketball
+            Kind.Basketball
         )
     }
 
@@ -159,7 +159,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
                 putInt(SingleGameLegacy.MID, mid.toInt())
                 putInt(
                     SingleGameLegacy.KIND_NEED,
-                    SportType.Basketball.ordinal
+                    Kind.Basketball.ordinal
                 )
             }
         )
@@ -697,7 +697,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
             JumpToConfig.getInstance().jumpTo(
                 bb.context,
                 "${ServerUrls.getWebviewDomain()}/mobi/data/v7/lot_history/lot_history.shtml?" +
-                        "lan=${LanguageSelector.selected}&matchId=${bb.presenter.mId}&ballType=${SportType.Basketball.serverValue}"
+                        "lan=${LanguageSelector.selected}&matchId=${bb.presenter.mId}&ballType=${Kind.Basketball.serverValue}"
             )
         }
 
@@ -706,7 +706,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
             JumpToConfig.getInstance().jumpTo(
                 bb.context,
                 "${ServerUrls.getWebviewDomain()}/mobi/data/v7/lot_history/lot_history.shtml?" +
-                        "lan=${LanguageSelector.selected}&matchId=${bb.presenter.mId}&ballType=${SportType.Basketball.serverValue}&type=${lotDataGroup.type}"
+                        "lan=${LanguageSelector.selected}&matchId=${bb.presenter.mId}&ballType=${Kind.Basketball.serverValue}&type=${lotDataGroup.type}"
             )
         }
 
@@ -776,7 +776,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
             val idPrefixMatch = "${idPrefixNext}-match"
             RecentRecordTitleModel().apply {
                 id("${idPrefixNext}-title")
-                setSelector(SportType.Basketball)
+                setSelector(Kind.Basketball)
                 setName(team.teamName)
                 setCount(team.intTeamId)
                 setListType(option.type)
@@ -818,7 +818,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
             val idPrefixNext = "${idPrefix}-${teamType.name}"
             Future3TeamTitleModel().apply {
                 id("${idPrefixNext}-title")
-                setSelector(SportType.Basketball)
+                setSelector(Kind.Basketball)
                 setLabel(team.teamName)
                 setIconRes(team.intTeamId)
             }.let { collector.add(it) }

@@ -41,7 +41,7 @@ import com.garvovan.bussiness.data.sensitive.SensitiveLocation
 import com.garvovan.common.extension.setBackgroundTintResCompat
 import com.garvovan.common.extension.setTextColorRes
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.database.player.DataBaseBbPlayer
 import com.garvovan.view.matchdetail.analysis.jumpToMatchDetail
@@ -545,19 +545,19 @@ fun findHighestHalfMatchWinner(list: List<HalfMatchWinnerValueData>, isHome: Boo
 }
 
 //region 相同赔率历史统计
-fun setSameHistoricalStatTip(tv: TextView, type: SportType,odType:OddsType) {
+fun setSameHistoricalStatTip(tv: TextView, type: Kind,odType:OddsType) {
     // A name from the sensitive repository takes priority. Null falls back to the local string.
     // The final branch covers football totals and any other pairing.
     val result: String =
-        if (type == SportType.Basketball && odType == OddsType.Handicap) {
+        if (type == Kind.Basketball && odType == OddsType.Handicap) {
             ApiModule.sensitiveRepository.getLocationName(
                 SensitiveLocation.B_MD_016
             ) ?: tv.context.getString(R.string.match_analysis_same_historical_stat_tip_1)
-        } else if (type == SportType.Basketball && odType == OddsType.Total) {
+        } else if (type == Kind.Basketball && odType == OddsType.Total) {
             ApiModule.sensitiveRepository.getLocationName(
                 SensitiveLocation.B_MD_017
             ) ?: tv.context.getString(R.string.match_analysis_same_historical_stat_tip_2)
-        } else if (type == SportType.Football && odType == OddsType.Handicap) {
+        } else if (type == Kind.Football && odType == OddsType.Handicap) {
             ApiModule.sensitiveRepository.getLocationName(
                 SensitiveLocation.F_MD_019
             ) ?: tv.context.getString(R.string.match_analysis_same_historical_stat_tip_3)
@@ -580,7 +580,7 @@ fun setHandicapText(tv: TextView, handicap: String, winHandicap: String) {
     tv.setTextColor(tv.context.resources.getColor(colorRes))
 }
 
-fun setWinHandicapResult(tv: TextView, winHandicap: String, oddsType: OddsType, kind: SportType) {
+fun setWinHandicapResult(tv: TextView, winHandicap: String, oddsType: OddsType, kind: Kind) {
     // The view is hidden when the code is empty, but its text and colour are still set.
     tv.isVisible = winHandicap.isNotEmpty()
     val text: String
@@ -590,7 +590,7 @@ fun setWinHandicapResult(tv: TextView, winHandicap: String, oddsType: OddsType, 
             // Only football totals check the sensitive-location name. Basketball totals use the
             // local string.
             text = if (oddsType == OddsType.Total) {
-                if (kind == SportType.Football) {
+                if (kind == Kind.Football) {
                     ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_022)
                         ?: tv.context.getString(R.string.match_analysis_same_historical_stat_tip_18)
                 } else {
@@ -604,7 +604,7 @@ fun setWinHandicapResult(tv: TextView, winHandicap: String, oddsType: OddsType, 
 
         "2" -> {
             text = if (oddsType == OddsType.Total) {
-                if (kind == SportType.Football) {
+                if (kind == Kind.Football) {
                     ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_023)
                         ?: tv.context.getString(R.string.match_analysis_same_historical_stat_tip_20)
                 } else {
@@ -1083,7 +1083,7 @@ fun setRVCorePlayers(
         if (data.homeTeam.isNotEmpty()) {
             coreplayersBbTitle {
                 id("itemCoreplayersBbTitle_home")
-                selector(SportType.Basketball)
+                selector(Kind.Basketball)
                 hint(matchTeamInfo.homeTeamLogo)
                 selected(false)
             }
@@ -1109,7 +1109,7 @@ fun setRVCorePlayers(
         if (data.awayTeam.isNotEmpty()) {
             coreplayersBbTitle {
                 id("itemCoreplayersBbTitle_away")
-                selector(SportType.Basketball)
+                selector(Kind.Basketball)
                 hint(matchTeamInfo.awayTeamLogo)
                 // The away title is selected only when a home section was added above it in the
                 // same build.
@@ -1150,7 +1150,7 @@ fun setRateTextInt(tv: TextView, rate: String) {
 fun setRVFuture3matches(
     view: EpoxyRecyclerView, list: List<TeamFuture3Matches>,
     matchTeamId: String, isHome: Boolean,
-    kind: SportType,
+    kind: Kind,
 ) {
     view.layoutManager = LinearLayoutManager(view.context).apply {
         orientation = LinearLayoutManager.VERTICAL
@@ -1460,7 +1460,7 @@ fun setRVInjuryPlayers(view: EpoxyRecyclerView, injuryData: InjuryData, matchTea
 
     view.withModels {
         if (injuryData.homeTeam.isNotEmpty()) {
-            itemInjuryBbTitle { id("itemInjuryBbTitle_home"); selector(SportType.Basketball); label(matchTeamInfo.homeTeamLogo); checked(false) }
+            itemInjuryBbTitle { id("itemInjuryBbTitle_home"); selector(Kind.Basketball); label(matchTeamInfo.homeTeamLogo); checked(false) }
             injuryData.homeTeam.forEachIndexed { index, data ->
                 injuryBbPlayerBinding { id("Injury_home_${data.playerId}"); first(index == 0 || index % 2 == 0); injuryTeam(data); home(true)
                     onClick { _ -> DataBaseBbPlayer.open(data.playerId.toLong(), "md") }
@@ -1469,7 +1469,7 @@ fun setRVInjuryPlayers(view: EpoxyRecyclerView, injuryData: InjuryData, matchTea
             hasHome.element = true
         }
         if (injuryData.awayTeam.isNotEmpty()) {
-            itemInjuryBbTitle { id("itemInjuryBbTitle_away"); selector(SportType.Basketball); label(matchTeamInfo.awayTeamLogo); checked(hasHome.element) }
+            itemInjuryBbTitle { id("itemInjuryBbTitle_away"); selector(Kind.Basketball); label(matchTeamInfo.awayTeamLogo); checked(hasHome.element) }
             injuryData.awayTeam.forEachIndexed { index, data ->
                 injuryBbPlayerBinding { id("Injury_away_${data.playerId}"); first(index == 0 || index % 2 == 0); injuryTeam(data); home(false)
                     onClick { _ -> DataBaseBbPlayer.open(data.playerId.toLong(), "md") }
@@ -1513,7 +1513,7 @@ private fun ModelCollector.addProgressModel(key: String, left: String, right: St
             // The id comes from the label, so two rows with the same label would share an id.
             id("Progress_$key")
             hint(key)
-            selector(SportType.Basketball)
+            selector(Kind.Basketball)
             title(left)
             content(right)
             subtitle(leftTip)

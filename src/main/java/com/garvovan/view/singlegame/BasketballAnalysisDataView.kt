@@ -47,7 +47,7 @@ import com.garvovan.presenter.singlegame.SingleGameFragAnalysis_BbPresenter
 import com.garvovan.presenter.singlegame.SingleGamePresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParamsHolder
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.LinearLayoutB
@@ -290,13 +290,13 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
         AdvertisementPresenter.getInstance().setView(
             mAdType,
             object : AdvertisementContract.View {
-                override fun showAdData(type: Int, sportsKind: SportType) {
+                override fun showAdData(type: Int, sportsKind: Kind) {
                     // 处理广告数据更新
                     if (type == mAdType) {
                         // The ad list is read and forwarded on TaskScheduler's "main" queue.
                         TaskScheduler.getInstance().runOn({
                             val list = AdvertisementPresenter.getInstance()
-                                .getAdList(type, SportType.Basketball)
+                                .getAdList(type, Kind.Basketball)
                             if (list != null) {
                                 // Only the first ad of the list is passed on, cast to AdBean.
                                 presenter.updateAd(list[0] as AdBean)
@@ -323,7 +323,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
             NetParamsHolder.CHANNEL_NAME,
             AppConfig.VERSION_NAME,
             mAdType.toString(),
-            SportType.Basketball
+            Kind.Basketball
         )
     }
 
@@ -689,7 +689,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                                 sameHistoricalStat,
                                 analysisBbOptionNew.sameHistoryTypeFlow,
                                 analysisBbOptionNew.sameHistoryOddsTypeFlow,
-                                SportType.Basketball,
+                                Kind.Basketball,
                                 visibles.contains(MDAnalysisModuleType.dataSameHistory.ordinal),
                                 { matchListType ->
                                     onSameHistoryMatchListChanged(matchListType)
@@ -725,7 +725,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                                 context,
                                 it,
                                 uiData.teamInfo,
-                                SportType.Basketball,
+                                Kind.Basketball,
                                 visibles.contains(MDAnalysisModuleType.next3Matches.ordinal)
                             )
                         }
@@ -939,7 +939,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
         if (isVisible) {
             modelCollector.add(ItemAnalysisTeamModel().apply {
                 id("analysisTeamNew_recentAchievements_home")
-                sportType(SportType.Basketball)
+                sportType(Kind.Basketball)
                 // Only the home name is formatted through a string resource; the away name below
                 // is shown as is.
                 teamName(
@@ -1042,7 +1042,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
 
             modelCollector.add(ItemAnalysisTeamModel().apply {
                 id("analysisTeamNew_recentAchievements_away")
-                sportType(SportType.Basketball)
+                sportType(Kind.Basketball)
                 teamName(
                     teamInfo.awayTeamName
                 )
@@ -1196,7 +1196,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
     private fun onHomeRecentCountChanged(count: HistoricalMatchCount) {}
 
     private fun openHomeRecentMatch(match: RecentRecordMatches, view: View) {
-        openMatch(match.matchId, SportType.Basketball)
+        openMatch(match.matchId, Kind.Basketball)
     }
 
     private fun onAwayRecentMatchListChanged(matchListType: MatchListType) {
@@ -1212,7 +1212,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
         isVisible: Boolean
     ) {
         modelCollector.add(ItemAnalysisTitleModel().apply {
-            id("itemAnalysisTitleNew_recent_record_${SportType.Basketball.ordinal}")
+            id("itemAnalysisTitleNew_recent_record_${Kind.Basketball.ordinal}")
             title(context.getString(R.string.recent_record))
             expanded(isVisible)
             onToggle { isShow ->
@@ -1262,7 +1262,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                 }
             }.take(recentRecordSelectType)
             modelCollector.add(ItemRecordComparisonTabTitleModel().apply {
-                id("itemMdAnalysisRecordComparisonTabTitle_${SportType.Basketball.ordinal}")
+                id("itemMdAnalysisRecordComparisonTabTitle_${Kind.Basketball.ordinal}")
                 matchListType(analysisBbOptionNew.recentRecordComparison)
                 matchCount(analysisBbOptionNew.recentRecordComparisonSelected)
                 isHalf(analysisBbOptionNew.halfRecentRecordComparison)
@@ -1278,7 +1278,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                 }
                 teamInfo(teamInfo)
                 sportType(
-                    SportType.Basketball
+                    Kind.Basketball
                 )
             })
             // The no-data row appears only when both sides are empty. If one side has matches, the
@@ -1300,7 +1300,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                 if (recordComparisonList.isNotEmpty()) {
                     modelCollector.add(ItemRecordComparisonTitleModel().apply {
                         id(
-                            "itemMdAnalysisRecordComparisonTitle_${SportType.Basketball.ordinal}_record"
+                            "itemMdAnalysisRecordComparisonTitle_${Kind.Basketball.ordinal}_record"
                         )
                         title(context.getString(R.string.md_analysis_record_comparison))
                     })
@@ -1311,12 +1311,12 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                                 // Rows hidden by the index setting are skipped but keep their
                                 // index-based ids, so visible rows keep the same ids when the
                                 // setting changes.
-                                id("itemMdAnalysisRecordComparsion_${SportType.Basketball.ordinal}_${index}")
+                                id("itemMdAnalysisRecordComparsion_${Kind.Basketball.ordinal}_${index}")
                                 teamInfo(teamInfo)
                                 compareData(
                                     recordComparison
                                 )
-                                sportType(SportType.Basketball)
+                                sportType(Kind.Basketball)
                             })
                         }
                     }
@@ -1332,14 +1332,14 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                 if (technicalComparisonList.isNotEmpty()) {
                     modelCollector.add(ItemRecordComparisonTitleModel().apply {
                         id(
-                            "itemMdAnalysisRecordComparisonTitle_${SportType.Basketball.ordinal}_technical"
+                            "itemMdAnalysisRecordComparisonTitle_${Kind.Basketball.ordinal}_technical"
                         )
                         title(context.getString(R.string.md_analysis_technical_comparison))
                     })
                     technicalComparisonList.forEachIndexed { index, technicalComparison ->
                         modelCollector.add(ItemTechnicalComparisonModel().apply {
-                            id("itemMdAnalysisTechnicalComparison_${SportType.Basketball.ordinal}_${index}")
-                            sportType(SportType.Basketball)
+                            id("itemMdAnalysisTechnicalComparison_${Kind.Basketball.ordinal}_${index}")
+                            sportType(Kind.Basketball)
                             technicalItem(
                                 technicalComparison
                             )
@@ -1384,7 +1384,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
     }
 
     private fun openAwayRecentMatch(match: RecentRecordMatches, view: View) {
-        openMatch(match.matchId, SportType.Basketball)
+        openMatch(match.matchId, Kind.Basketball)
     }
 
     //--------积分排名---------------------------------------------
@@ -1528,7 +1528,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
             //球队信息
             modelCollector.add(ItemAnalysisTeamModel().apply {
                 id("analysisTeamNew_battleHistory")
-                sportType(SportType.Basketball)
+                sportType(Kind.Basketball)
                 teamName(context.getString(R.string.match_analysis_standings_tip_16, teamInfo.homeTeamName))
                 teamLogo(
                     teamInfo.homeTeamLogo
@@ -1653,7 +1653,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
     private fun openBattleHistoryMatch(item: HistoricalDuelItemData, view: View) {
         // The empty first argument means this click is tracked with only the module name.
         trackAnalysisClick("", "battle_history")
-        openMatch(item.matchId, SportType.Basketball)
+        openMatch(item.matchId, Kind.Basketball)
     }
 
     //--------半场独赢---------------------------------------------
@@ -2076,7 +2076,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
             context,
             false,
             dataList,
-            SportType.Basketball,
+            Kind.Basketball,
             SingleGamePresenter.getInstance().mid,
             teamInfo,
             isModuleVisible(
@@ -2097,7 +2097,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
             context,
             true,
             dataList,
-            SportType.Basketball,
+            Kind.Basketball,
             SingleGamePresenter.getInstance().mid,
             teamInfo,
             isModuleVisible(

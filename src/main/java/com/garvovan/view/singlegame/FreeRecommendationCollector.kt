@@ -8,7 +8,7 @@ import com.garvovan.bussiness.data.matchdetail.football.FreeRecommendationTipsCo
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.singlegame.SingleGameFragAnalysis_BbPresenter
 import com.garvovan.presenter.singlegame.SingleGamePresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.find.recommendation.setExpertTagUI
 import com.garvovan.view.recommendDetail.RecommendDetailView
@@ -86,6 +86,6 @@ class FreeRecommendationCollector(private val view: BasketballAnalysisDataView) 
     private fun addFreeTipsTrackingParams(it: MutableMap<String?, String?>) {
         it["function"] = "free_tips"
         it["place"] = ""
-        it["balltype"] = SportType.Basketball.title
+        it["balltype"] = Kind.Basketball.title
     }
 }

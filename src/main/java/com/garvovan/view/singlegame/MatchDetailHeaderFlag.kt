@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import analytics.EventTracker
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.renvitra.databinding.MatchDetailHeaderFlagBinding
 
@@ -65,7 +65,7 @@ class MatchDetailHeaderFlag : LinearLayoutB() {
 
     private fun addTrackingParams(params: MutableMap<String, Any>) {
         params["function"] = "animation"
-        params["balltype"] = SportType.Football.title
+        params["balltype"] = Kind.Football.title
     }
 
     override fun init(context: Context) {
@@ -80,11 +80,11 @@ class MatchDetailHeaderFlag : LinearLayoutB() {
     /**
      * 设置足球、篮球异动
      */
-    fun setLiveFlagIcon(isLive: Boolean, kind: SportType, matchState: Int, hasAnimation: Boolean) {
+    fun setLiveFlagIcon(isLive: Boolean, kind: Kind, matchState: Int, hasAnimation: Boolean) {
         // Shown only while live; every kind other than Basketball is checked with the Football
         // rule, and the isUnusual result is negated.
         val hasUnusual: Boolean = isLive && (when (kind) {
-            SportType.Basketball -> !Basketball.isUnusual(matchState)
+            Kind.Basketball -> !Basketball.isUnusual(matchState)
             else -> !Football.isUnusual(matchState)
         })
         // 异动

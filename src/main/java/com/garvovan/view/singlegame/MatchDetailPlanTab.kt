@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.garvovan.bussiness.data.purchased.PlanOption
 import com.garvovan.presenter.singlegame.MatchDetailPlanPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.renvitra.R
@@ -65,7 +65,7 @@ class MatchDetailPlanTab : RelativeLayoutB {
         setupTabLayout()
     }
 
-    fun refreshTabs(sportType: SportType, playOption: PlanOption) {
+    fun refreshTabs(sportType: Kind, playOption: PlanOption) {
         buildTabs(sportType, playOption)
     }
 
@@ -100,7 +100,7 @@ class MatchDetailPlanTab : RelativeLayoutB {
      * Football gets four labels: all, crosstalk, option.lotFootball and option.single. Any other
      * sport gets the first two. Tabs are appended to whatever the TabLayout already holds.
      */
-    fun buildTabs(sportType: SportType, option: PlanOption) {
+    fun buildTabs(sportType: Kind, option: PlanOption) {
         // 更新 tab 数据源
         tabListFb = context.run {
             listOf(
@@ -118,7 +118,7 @@ class MatchDetailPlanTab : RelativeLayoutB {
         }
         // 更新 TabLayout 内容
         val tabNames =
-            if (sportType == SportType.Football) tabListFb else tabListBb
+            if (sportType == Kind.Football) tabListFb else tabListBb
 
         tabNames.forEachIndexed { index, name ->
             val tab = binding.tabLayout.newTab()

@@ -7,7 +7,7 @@ import com.garvovan.bussiness.data.matchdetail.OddsTypeChat
 import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.singlegame.SingleGamePresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import kotlinx.coroutines.flow.FlowCollector
 
 class OddsCollector(
@@ -53,7 +53,7 @@ class OddsCollector(
                     // toIntOrZero turns a non-numeric type into 0, so only a type of exactly 3
                     // matches. For basketball, type 3 hides P2, but its text and icon are still
                     // set below.
-                    chatRoom.binding.tvOddsP2.visibility = if (SingleGamePresenter.getInstance().kindNeed == SportType.Basketball && item.type.toIntOrZero() == 3) {
+                    chatRoom.binding.tvOddsP2.visibility = if (SingleGamePresenter.getInstance().kindNeed == Kind.Basketball && item.type.toIntOrZero() == 3) {
                         View.GONE
                     } else {
                         View.VISIBLE

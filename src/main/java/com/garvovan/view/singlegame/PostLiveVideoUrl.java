@@ -16,7 +16,7 @@ import com.garvovan.presenter.singlegame.IPostVideoUrl;
 import com.garvovan.presenter.singlegame.PostVideoUrlPresenter;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindHelper;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.view.dialog.ToastDialog;
@@ -32,7 +32,7 @@ public class PostLiveVideoUrl extends RelativeLayoutB {
     public static final String FLAG_SPORT_TYPE = "sportType";
 
     private String mId = "";
-    private SportType kind = SportType.Football;
+    private Kind kind = Kind.Football;
     /**标题*/
     private TitleViewCommon mTitleViewCommon = null;
     private RelativeLayoutB mRelativeLayoutB = null;
@@ -82,7 +82,7 @@ public class PostLiveVideoUrl extends RelativeLayoutB {
 
     }
 
-    public static void launch(String mid, SportType kind)
+    public static void launch(String mid, Kind kind)
     {
         Bundle bundle = new Bundle();
         bundle.putString(FLAG_MATCH_ID, mid);

@@ -22,7 +22,7 @@ import com.garvovan.presenter.singlegame.SingleGamePresenter
 import com.garvovan.presenter.singlegame.SingleGameRecommendPresenter
 import com.garvovan.presenter.user.PredictiveDistributionPresenter
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.LinearLayoutB
@@ -250,7 +250,7 @@ class PredictiveDistribution() :
                     binding.svUnOpenServer.visibility = View.VISIBLE
                     // Demo labels use the names from the quiz config and fall back to local
                     // strings when a guess type has no entry.
-                    if(SingleGamePresenter.getInstance().getKindNeed()==SportType.Basketball) {
+                    if(SingleGamePresenter.getInstance().getKindNeed()==Kind.Basketball) {
                         binding.demoBinding.run {
                             recommendFirstText.text =
                                 QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.spread]?.name ?: getString(
@@ -357,14 +357,14 @@ class PredictiveDistribution() :
 
                     var matchStatus: String? =
                         context.resources.getString(R.string.single_game_no_start)
-                    if (if (parent.getBallType() == SportType.Basketball) Basketball.isMatchIng(parent.getStatus())
+                    if (if (parent.getBallType() == Kind.Basketball) Basketball.isMatchIng(parent.getStatus())
                         else Football.isMatchIng(parent.getStatus())
                     ) {
                         matchStatus =
                             context.resources.getString(R.string.tab_menu_status_going)
                         parent.getScoreTeamA()
                         parent.getScoreTeamB()
-                    } else if (if (parent.getBallType() == SportType.Basketball) Basketball.isMatchEnd(parent.getStatus())
+                    } else if (if (parent.getBallType() == Kind.Basketball) Basketball.isMatchEnd(parent.getStatus())
                         else Football.isMatchEnd(parent.getStatus())
                     ) {
                         matchStatus =
@@ -374,7 +374,7 @@ class PredictiveDistribution() :
                     } else {
                         // For matches neither running nor ended, the status code indexes the
                         // sport's status list. An empty entry falls back to "not started".
-                        matchStatus = if (parent.getBallType() == SportType.Football) {
+                        matchStatus = if (parent.getBallType() == Kind.Football) {
                             ScoreStatic.statusList[parent.getStatus()]
                         } else {
                             ScoreStatic.basket_statusList[parent.getStatus()]
@@ -398,7 +398,7 @@ class PredictiveDistribution() :
                         )
                         infoData.putInt(
                             SingleGameLegacy.KEY_TAB_FIRST,
-                            if (parent.getBallType() === SportType.Basketball) {
+                            if (parent.getBallType() === Kind.Basketball) {
                                 SingleGamePresenter.MD_TAB_RECOMMENDATION_BK
                             } else {
                                 SingleGamePresenter.MD_TAB_RECOMMENDATION

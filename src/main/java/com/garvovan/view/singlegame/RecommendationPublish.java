@@ -44,7 +44,7 @@ import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -161,7 +161,7 @@ public class RecommendationPublish extends RelativeLayoutB {
 
     private String reasonRecommend = null;
 
-    private SportType kindCurr = SportType.Football;
+    private Kind kindCurr = Kind.Football;
     private String mId = null;
     private String rId = "";
 
@@ -362,7 +362,7 @@ public class RecommendationPublish extends RelativeLayoutB {
             }
 
             @Override
-            public SportType getKindCurr() {
+            public Kind getKindCurr() {
                 return kindCurr;
             }
         } : null);
@@ -1049,7 +1049,7 @@ public class RecommendationPublish extends RelativeLayoutB {
         // match bean must already be set before any call here.
         TipsPublishInfoBean.MatchBean rM = RecommendationPublishPresenter.getInstance().getMatchBean();
         boolean isBeforeStart;
-        if (kindCurr == SportType.Basketball) {
+        if (kindCurr == Kind.Basketball) {
             isBeforeStart = Basketball.isMatchUnStart(Integer.parseInt(rM.getState()));
         } else {
             isBeforeStart = Football.isMatchUnStart(Integer.parseInt(rM.getState()));
@@ -1103,7 +1103,7 @@ public class RecommendationPublish extends RelativeLayoutB {
             ivFlagB.setVisibility(View.GONE);
             tvMatchTimeStart.setText(ScoreCommon.formatRightDate(bean.getStartTime().getTime(), 10));
 
-            if (kindCurr == SportType.Basketball) {
+            if (kindCurr == Kind.Basketball) {
                 ivFlagB.setVisibility(View.VISIBLE);
 
                 tvNameA.setText(bean.getTeamBName());
@@ -1242,13 +1242,13 @@ public class RecommendationPublish extends RelativeLayoutB {
                     String handicap = rR.getHandicap() + "";
                     String option1 = "";
                     String option2 = "";
-                    if (kindCurr == SportType.Football) {
+                    if (kindCurr == Kind.Football) {
                         if (rR.getGuessType() == GuessType.over_under) {
                             handicap = ScoreCommon.getHandicapStrSC(handicap);
                         } else {
                             handicap = ScoreCommon.getHandicapStr(handicap);
                         }
-                    } else if (kindCurr == SportType.Basketball && rR.getGuessType() == GuessType.spread) {
+                    } else if (kindCurr == Kind.Basketball && rR.getGuessType() == GuessType.spread) {
                         // For basketball spreads the handicap sign is flipped, so "3.5" shows as
                         // "-3.5". Zero is left unchanged, because negating 0.0 would print "-0.0".
                         double handicapNum = Double.parseDouble(handicap);

@@ -34,6 +34,7 @@ import com.garvovan.utils.keyboard.KeyboardWatcher;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.share.ShareInstallChecker;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
@@ -486,13 +487,13 @@ public class SingleGame extends RelativeViewFrame {
         super.sendToChildrenWithCode(event, obj);
 
         if (event == EVENT_DATA_REFRESH) {
-            // The presenter is reset only for fresh data while KindSelector.selected is 0.
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.hasUpdate() && KindSelector.selected == 0) {
+            // The presenter is reset only for fresh data while SportSelector.selected is 0.
+            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.hasUpdate() && SportSelector.selected == 0) {
                 SingleGamePresenter.getInstance().release();
                 SingleGamePresenter.getInstance().reset();
             }
         } else if (event == kindSelectEvent) {
-            if (KindSelector.selected == 0) {
+            if (SportSelector.selected == 0) {
                 // Waits 300 ms, then runs on the "main" scheduler queue.
                 TaskScheduler.getInstance().postDelayed(300L, new LiveStatusRunnable(this), "main");
             }

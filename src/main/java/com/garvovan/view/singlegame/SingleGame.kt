@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.FragmentContainerViewB
 import com.garvovan.utils.viewframe.StatusBarTextStyle
@@ -31,13 +31,13 @@ class SingleGame : FragmentContainerViewB() {
          * @param jumpRequestCode 大于0时，跳转为requestCode
          */
         fun open(
-            matchId: Int, kind: SportType, fromWhere: MatchDetailRepository.FromWhere? = null,
+            matchId: Int, kind: Kind, fromWhere: MatchDetailRepository.FromWhere? = null,
             firstTab: MatchDetailTabType? = null, secondTab: Int? = null,
             jumpRequestCode: Int = -1
         ) {
             val data = Bundle()
             data.putInt(MID, matchId)
-            // The sport is stored as its ordinal, so reordering SportType changes how saved
+            // The sport is stored as its ordinal, so reordering Kind changes how saved
             // bundles are read.
             data.putInt(KIND_NEED, kind.ordinal)
             // Only AI_ASSISTANT sets the flag to 1. Every other source, AI_CHAT included, stores
@@ -52,11 +52,11 @@ class SingleGame : FragmentContainerViewB() {
                 data.putInt(FROM_WHERE, fromWhere.jumpId)
             }
             if (firstTab != null) {
-                // The same tab type has a separate jump id per sport. Adding a SportType value
+                // The same tab type has a separate jump id per sport. Adding a Kind value
                 // makes this when non-exhaustive.
                 val firstIndex = when (kind) {
-                    SportType.Basketball -> firstTab.jumpIdBb
-                    SportType.Football -> firstTab.jumpIdFb
+                    Kind.Basketball -> firstTab.jumpIdBb
+                    Kind.Football -> firstTab.jumpIdFb
                 }
                 data.putInt(KEY_TAB_FIRST, firstIndex)
             }
@@ -78,28 +78,28 @@ class SingleGame : FragmentContainerViewB() {
         /**
          * chat room
          */
-        fun openChatRoom(matchId: Int, kind: SportType) {
+        fun openChatRoom(matchId: Int, kind: Kind) {
             open(matchId, kind, firstTab = MatchDetailTabType.CHAT_ROOM)
         }
 
         /**
          * plan
          */
-        fun openPlan(matchId: Int, kind: SportType) {
+        fun openPlan(matchId: Int, kind: Kind) {
             open(matchId, kind, firstTab = MatchDetailTabType.PLAN)
         }
 
         /**
          * recommendation
          */
-        fun openRecommendation(matchId: Int, kind: SportType) {
+        fun openRecommendation(matchId: Int, kind: Kind) {
             open(matchId, kind, firstTab = MatchDetailTabType.RECOMMENDATION)
         }
 
         /**
          * recommendation，二级标签为3
          */
-        fun openRecommendationIndexed(matchId: Int, kind: SportType) {
+        fun openRecommendationIndexed(matchId: Int, kind: Kind) {
             // The second-level tab here is always index 3.
             open(matchId, kind, firstTab = MatchDetailTabType.RECOMMENDATION, secondTab = 3)
         }
@@ -108,7 +108,7 @@ class SingleGame : FragmentContainerViewB() {
          * 足球，promotion
          */
         fun openPromotion(matchId: Int) {
-            open(matchId, SportType.Football, firstTab = MatchDetailTabType.PROMOTION)
+            open(matchId, Kind.Football, firstTab = MatchDetailTabType.PROMOTION)
         }
 
         /**
@@ -117,7 +117,7 @@ class SingleGame : FragmentContainerViewB() {
         fun openAiAnalysis(matchId: Int) {
             open(
                 matchId,
-                SportType.Football,
+                Kind.Football,
                 MatchDetailRepository.FromWhere.AI_ASSISTANT,
                 firstTab = MatchDetailTabType.ANALYSIS
             )
@@ -126,7 +126,7 @@ class SingleGame : FragmentContainerViewB() {
         /**
          * AI对话入口
          */
-        fun openAiChat(matchId: Int, kind: SportType) {
+        fun openAiChat(matchId: Int, kind: Kind) {
             // No first tab is given, so KEY_TAB_FIRST is left out of the bundle.
             open(matchId, kind, MatchDetailRepository.FromWhere.AI_CHAT)
         }
@@ -137,7 +137,7 @@ class SingleGame : FragmentContainerViewB() {
         fun openOd(matchId: Int, spType: Int) {
             open(
                 matchId,
-                SportType.Football,
+                Kind.Football,
                 MatchDetailRepository.FromWhere.AI_ASSISTANT,
                 secondTab = spType,
                 firstTab = MatchDetailTabType.OD
@@ -150,7 +150,7 @@ class SingleGame : FragmentContainerViewB() {
         fun openMatchResult(matchId: Int) {
             open(
                 matchId,
-                SportType.Football,
+                Kind.Football,
                 MatchDetailRepository.FromWhere.AI_ASSISTANT,
                 firstTab = MatchDetailTabType.MATCH_RESULT
             )
@@ -162,7 +162,7 @@ class SingleGame : FragmentContainerViewB() {
         fun openAiChatRoom(matchId: Int) {
             open(
                 matchId,
-                SportType.Football,
+                Kind.Football,
                 MatchDetailRepository.FromWhere.AI_ASSISTANT,
                 firstTab = MatchDetailTabType.CHAT_ROOM
             )
@@ -173,7 +173,7 @@ class SingleGame : FragmentContainerViewB() {
          */
         fun openLiveScoreAnalysis(
             matchId: Int,
-            kind: SportType,
+            kind: Kind,
             secondTag: Int,
             requestCode: Int
         ) {
@@ -194,7 +194,7 @@ class SingleGame : FragmentContainerViewB() {
          */
         fun openLiveScoreRecommendation(
             matchId: Int,
-            kind: SportType,
+            kind: Kind,
             secondTag: Int,
             requestCode: Int
         ) {
@@ -213,7 +213,7 @@ class SingleGame : FragmentContainerViewB() {
          */
         fun openInternalRefer(
             matchId: Int,
-            kind: SportType,
+            kind: Kind,
             requestCode: Int
         ) {
             // No second tab is passed, so only the first tab and request code apply.
@@ -231,7 +231,7 @@ class SingleGame : FragmentContainerViewB() {
          */
         fun openModel(
             matchId: Int,
-            kind: SportType,
+            kind: Kind,
             requestCode: Int
         ) {
             open(

@@ -13,7 +13,7 @@ import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean
 import com.garvovan.presenter.singlegame.SingleGameEventLivePresenter
 import com.garvovan.presenter.singlegame.SingleGamePresenter
 import com.garvovan.utils.net.NetStateController
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -256,7 +256,7 @@ class SingleGameEventLiveList : RelativeLayoutB() {
                     bundle.putInt("type", 2)
                     bundle.putInt("teamId", teamId)
                     bundle.putString("teamName", teamName)
-                    bundle.putInt("kindNeed", SportType.Football.ordinal)
+                    bundle.putInt("kindNeed", Kind.Football.ordinal)
                     dataBaseWebView.setViewInfo(bundle)
                     GarvovanApplication.getApplication().jump(dataBaseWebView, true)
                 }

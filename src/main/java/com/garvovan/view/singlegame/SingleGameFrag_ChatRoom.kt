@@ -48,7 +48,7 @@ import com.garvovan.presenter.singlegame.SingleGamePresenter
 import com.garvovan.utils.keyboard.KeyboardManager
 import com.garvovan.utils.net.NetStateController
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.FragmentB
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.aidatamodel.utils.DateUtils
@@ -722,7 +722,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
     /**
      * 跳转到指定比赛的聊天室
      */
-    fun jumpToMatch(matchId: String, kind: SportType) {
+    fun jumpToMatch(matchId: String, kind: Kind) {
         val application = GarvovanApplication.getApplication()
         val legacy = SingleGameLegacy()
         val bundle = Bundle()

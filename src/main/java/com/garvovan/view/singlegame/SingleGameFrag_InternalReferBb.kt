@@ -21,7 +21,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.quiz.QuizDynamicDetailBean
 import com.garvovan.presenter.singlegame.SingleGamePresenter
 import com.garvovan.presenter.singlegame.report.MatchDetailReportPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.FragmentB
@@ -289,7 +289,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                                 matchDetailInfoInternalReferOpen {
                                     id(referInfo.id)
                                     setInternalReferInfo(referInfo)
-                                    setSelector(SportType.Basketball)
+                                    setSelector(Kind.Basketball)
                                     setReferFilter(formatTimeAgo(referInfo.time,context))
                                 }
                             }
@@ -317,11 +317,11 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                                 recommendTipsItemModel {
                                     id(recommend.recommendId)
                                     setRecommend(recommend)
-                                    setOnDetailClick { v -> ExpertHomePage.start(recommend.expertId, SportType.Basketball, PlayType.Recommend) }
+                                    setOnDetailClick { v -> ExpertHomePage.start(recommend.expertId, Kind.Basketball, PlayType.Recommend) }
                                     setOnReportClick { v ->
                                         reportClick("tips")
                                         RecommendDetailView.start(
-                                            recommend.recommendId, SportType.Basketball.ordinal, QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG, ""
+                                            recommend.recommendId, Kind.Basketball.ordinal, QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG, ""
                                         )
                                     }
                                 }
@@ -387,7 +387,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                                     reportClick("more_report")
                                     ReportDialogFragment.newInstance(
                                         info.analysis, info.teamInfo,
-                                        SportType.Basketball, presenter.selectIndexFlow.value as ReportTab
+                                        Kind.Basketball, presenter.selectIndexFlow.value as ReportTab
                                     ).show(
                                         GarvovanApplication.getApplication().activity.supportFragmentManager,
                                         ReportDialogFragment.tag

@@ -40,7 +40,7 @@ import com.garvovan.presenter.singlegame.SingleGameMatchResultPresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.FragmentB;
@@ -336,7 +336,7 @@ public class SingleGameFrag_MatchResultFb extends RelativeLayoutB implements Fra
 		EventTracker.track("md", map -> {
 			map.put("tab", finalSt);
 			map.put("match_status", SingleGamePresenter.getInstance().getMatchStatusEvent());
-			map.put("balltype", SportType.Football.getTitle());
+			map.put("balltype", Kind.Football.getTitle());
 		});
 		// main is null until the display view has been built.
 		if (main != null) {

@@ -14,7 +14,7 @@ import com.garvovan.presenter.matchdetail.MatchDetailRepository;
 import com.garvovan.presenter.singlegame.ISingleGameGrounderOdds;
 import com.garvovan.presenter.singlegame.SingleGameGrounderOddsPresenter;
 import com.garvovan.presenter.statistics.PayStatisticsPresenter;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -275,7 +275,7 @@ public class SingleGameGrounderOdds extends RelativeLayoutPageB {
         // bindListeners() and bindTabStrip() all use it, so init() must run first.
         mPagerSlidingTabStrip = new PagerSlidingTabStrip(context);
 
-        rep = MatchDetailRepository.getRepository(SportType.Football, mId);
+        rep = MatchDetailRepository.getRepository(Kind.Football, mId);
         if (rep != null) {
             // The full flag is not used; the header and pager are always refreshed from the
             // current match bean.

@@ -20,7 +20,7 @@ import com.garvovan.presenter.singlegame.SingleGamePresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -422,7 +422,7 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
             loadTeamLogo(mb.getBasketball().getTidB(), true);
         }
 
-        SportType basketball=SportType.Basketball;
+        Kind basketball=Kind.Basketball;
         mSingleGameInfo.setFlag(mb.isHadLiveVideoFlag(basketball),basketball,mb.getBasketball().getStatus(),false);
 
         //是否关注
@@ -565,11 +565,11 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
             loadTeamLogo(mb.getFootball().getTidB(), false);
         }
 
-        SportType football=SportType.Football;
+        Kind football=Kind.Football;
         // The last argument shows the live-animation flag only when the match has animation and an
         // animation URL is configured.
         mSingleGameInfo.setFlag(mb.isHadLiveVideoFlag(football),football,mb.getFootball().getStatus(),
-                AnalyticController.isHadLiveAnimationFlag(SportType.Football,mb.getMid())&&!ServerUrls.matchAnimatedLiveUrl.isEmpty());
+                AnalyticController.isHadLiveAnimationFlag(Kind.Football,mb.getMid())&&!ServerUrls.matchAnimatedLiveUrl.isEmpty());
 
         //是否关注
         if(SportSelector.currentSelected!=football){

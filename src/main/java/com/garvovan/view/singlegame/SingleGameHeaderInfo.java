@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.LinearLayoutB;
 import com.garvovan.utils.viewframe.ui.TextViewB;
@@ -149,7 +149,7 @@ public class SingleGameHeaderInfo extends LinearLayoutB {
      * isLive 是否是直播旗帜 <br>
      * sportType 运动类型 <br>
      */
-    public void setFlag(boolean isLive, SportType sportType, int flagType, boolean needHideIcon) {
+    public void setFlag(boolean isLive, Kind sportType, int flagType, boolean needHideIcon) {
         vStatus.setFlag(isLive, sportType, flagType, needHideIcon);
     }
 

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.LinearLayoutB;
 import com.renvitra.R;
@@ -99,7 +99,7 @@ public class SingleGameHeaderInfoCenter extends LinearLayoutB {
 	 * isLive 是否是直播旗帜 <br/>
 	 * sportType 运动类型 <br/>
 	 */
-	public void setFlag(boolean isLive, SportType sportType, int matchSclassID, boolean needHideIcon) {
+	public void setFlag(boolean isLive, Kind sportType, int matchSclassID, boolean needHideIcon) {
 		if (flag != null) {
 			flag.setLiveFlagIcon(isLive, sportType, matchSclassID, needHideIcon);
 		}

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.view.main.MediumBoldTextView;
@@ -70,9 +70,9 @@ public class SingleGameHeaderStatus extends RelativeLayoutB {
 		tvScoreA = (MediumBoldTextView) mainView.findViewById(R.id.tvScoreA);
 
 		/**足球和篮球的状态样式不一样，篮球不使用背景样式*/
-		if (SingleGamePresenter.getInstance().getKindNeed() == SportType.Football) {
+		if (SingleGamePresenter.getInstance().getKindNeed() == Kind.Football) {
 			tvStatus.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.garvovan_status));
-		} else if (SingleGamePresenter.getInstance().getKindNeed() == SportType.Basketball) {
+		} else if (SingleGamePresenter.getInstance().getKindNeed() == Kind.Basketball) {
 			tvStatus.setBackgroundDrawable(null);
 		}
 	}
@@ -163,7 +163,7 @@ public class SingleGameHeaderStatus extends RelativeLayoutB {
 	public void setStatus(String status) {
 		if (tvStatus != null && status != null) {
 			/**非足球的状态含有<br/>时按HTML显示*/
-			if (SingleGamePresenter.getInstance().getKindNeed() == SportType.Football) {
+			if (SingleGamePresenter.getInstance().getKindNeed() == Kind.Football) {
 				tvStatus.setText(status);
 			} else if (!status.contains("<br/>")) {
 				tvStatus.setText(status);

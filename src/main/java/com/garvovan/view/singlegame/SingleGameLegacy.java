@@ -58,7 +58,7 @@ import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -411,7 +411,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
             @Override
             public void run() {
                 if (mSingleGameViewPager == null) return;
-                if (presenter.getKindNeed() == SportType.Football && mSingleGameViewPager != null
+                if (presenter.getKindNeed() == Kind.Football && mSingleGameViewPager != null
                         && mSingleGameViewPager.getmSingleGameFrag_GoalFb() != null
                         && presenter.isHasDefensiveSituationMap) {
                     mSingleGameViewPager.getmSingleGameFrag_GoalFb().showDefensiveSituationMap();
@@ -563,11 +563,11 @@ public class SingleGameLegacy extends RelativeLayoutB {
                             MatchBean matchBean = presenter.getMatchBean();
                             if (matchBean != null) {
                                 new Bundle();
-                                if (presenter.getKindNeed() == SportType.Football) {
+                                if (presenter.getKindNeed() == Kind.Football) {
                                     TeamDetail.Companion.launch(matchBean.getFootball().getTidA(), "md");
                                     break;
                                 }
-                                if (presenter.getKindNeed() == SportType.Basketball) {
+                                if (presenter.getKindNeed() == Kind.Basketball) {
                                     BbTeamDetail.Companion.launch(matchBean.getBasketball().getTidB(), "md");
                                 }
                             }
@@ -578,11 +578,11 @@ public class SingleGameLegacy extends RelativeLayoutB {
                             MatchBean matchBean = presenter.getMatchBean();
                             if (matchBean != null) {
                                 new Bundle();
-                                if (presenter.getKindNeed() == SportType.Football) {
+                                if (presenter.getKindNeed() == Kind.Football) {
                                     TeamDetail.Companion.launch(matchBean.getFootball().getTidB(), "md");
                                     break;
                                 }
-                                if (presenter.getKindNeed() == SportType.Basketball) {
+                                if (presenter.getKindNeed() == Kind.Basketball) {
                                     BbTeamDetail.Companion.launch(matchBean.getBasketball().getTidA(), "md");
                                 }
                             }
@@ -591,11 +591,11 @@ public class SingleGameLegacy extends RelativeLayoutB {
                         case 4:
                             trackTopFunctionClick("league_data");
                             if (mMatchBean != null && mMatchBean.getLeagueBean().isLeaLink()) {
-                                if (presenter.getKindNeed() == SportType.Football) {
+                                if (presenter.getKindNeed() == Kind.Football) {
                                     DataBaseLeague.Companion.launch(mMatchBean.getCid(), false, 0, "md");
                                     break;
                                 }
-                                if (presenter.getKindNeed() == SportType.Basketball) {
+                                if (presenter.getKindNeed() == Kind.Basketball) {
                                     DataBaseLeagueBb.Companion.launch(mMatchBean.getCid(), "md", 0);
                                     break;
                                 }
@@ -676,8 +676,8 @@ public class SingleGameLegacy extends RelativeLayoutB {
                                                 }
                                             }, "main");
                                             // 添加备注后，未关注的比赛自动关注
-                                            if (presenter.getKindNeed() == SportType.Basketball) {
-                                                if (SportSelector.currentSelected != SportType.Basketball) {
+                                            if (presenter.getKindNeed() == Kind.Basketball) {
+                                                if (SportSelector.currentSelected != Kind.Basketball) {
                                                     String attentionString = AppConfig.getAttentionString_basketball();
                                                     if (attentionString == null || attentionString.indexOf("" + presenter.getMid()) == -1) {
                                                         setAttentionState(true);
@@ -688,7 +688,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                                                     setAttentionState(true);
                                                     presenter.updateAttention(true);
                                                 }
-                                            } else if (SportSelector.currentSelected != SportType.Football) {
+                                            } else if (SportSelector.currentSelected != Kind.Football) {
                                                 String attentionString = AppConfig.getAttentionString_football();
                                                 if (attentionString == null || attentionString.indexOf("" + presenter.getMid()) == -1) {
                                                     setAttentionState(true);
@@ -903,7 +903,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
         isNeedToShowLiveDialog = false;
         ArrayLists<LiveVideoBean> liveBean = presenter.getLiveVideoList();
         boolean isEnd = false;
-        if (presenter.getKindNeed() == SportType.Basketball) {
+        if (presenter.getKindNeed() == Kind.Basketball) {
             isEnd = Basketball.isMatchEnd(mMatchBean.getBasketball().getStatus());
         } else {
             isEnd = Football.isMatchEnd(mMatchBean.getFootball().getStatus());
@@ -960,8 +960,8 @@ public class SingleGameLegacy extends RelativeLayoutB {
     /**
      * 刷新基本信息
      */
-    public final void setBaseInfo(SportType sportType) {
-        if (sportType == SportType.Football) {
+    public final void setBaseInfo(Kind sportType) {
+        if (sportType == Kind.Football) {
             mSingleGameHeader.setBaseInfoFb(mMatchBean);
         } else {
             mSingleGameHeader.setBaseInfoBb(mMatchBean);
@@ -1123,14 +1123,14 @@ public class SingleGameLegacy extends RelativeLayoutB {
                     @Override
                     public void run() {
                         mMatchBean = presenter.getMatchBean();
-                        if (presenter.getKindNeed() == SportType.Football) {
+                        if (presenter.getKindNeed() == Kind.Football) {
                             //足球_必须刷新基本信息
-                            refreshHeaderNote(SportType.Football);
+                            refreshHeaderNote(Kind.Football);
                             if (!TextUtils.isEmpty(presenter.getActionIcon()) && !TextUtils.isEmpty(presenter.getActionJump())) {
                                 showActionIcon(ACTION_TYPE_ANY, presenter.getActionIcon(), presenter.getActionJump());
                             }
-                        } else if (presenter.getKindNeed() == SportType.Basketball) {    //篮球刷新基本信息
-                            refreshHeaderNote(SportType.Basketball);
+                        } else if (presenter.getKindNeed() == Kind.Basketball) {    //篮球刷新基本信息
+                            refreshHeaderNote(Kind.Basketball);
                             if (mSingleGameViewPager != null) {
                                 mSingleGameViewPager.refreshBasketballMatch(mMatchBean);
                             }
@@ -1181,7 +1181,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
 
         PayDiamondPresenter.getInstance().setOnPaydiamondCallback(new PayDiamondPresenter.PayDiamondCallback() {
             @Override
-            public void onPurchaseResult(boolean isSuccess, String message, String quizDynamicId, Object[] objects, SportType sportType, List buyCouponIds) {
+            public void onPurchaseResult(boolean isSuccess, String message, String quizDynamicId, Object[] objects, Kind sportType, List buyCouponIds) {
                 //更新钻石
                 ScoreStatic.userBean.saveUserData();
                 //隐藏loading
@@ -1219,7 +1219,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
             }
 
             @Override
-            public void showCoupons(String recommendId, SportType ballType) {
+            public void showCoupons(String recommendId, Kind ballType) {
                 RecommendDetailView.Companion.launch(recommendId, ballType.ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG,
                         "md_tips");
             }
@@ -1329,7 +1329,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
             return;
         }
 
-        if (presenter.getKindNeed() == SportType.Football) {
+        if (presenter.getKindNeed() == Kind.Football) {
 
             JSONObject jsonObject = new JSONObject();
             String entry;
@@ -1360,7 +1360,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
             if (mId == -1) {
                 exitPage();
             }
-            SportType kindNeed = KindHelper.kindFromOrdinal(ScoreCommon.getBundleInt(bundle, KIND_NEED, -1));
+            Kind kindNeed = KindHelper.kindFromOrdinal(ScoreCommon.getBundleInt(bundle, KIND_NEED, -1));
 
             setUiCacheKey("SingleGame" + "_" + mId);
             fromWhere = bundle.getInt(FROM_WHERE, 0);
@@ -1418,7 +1418,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
         String matchStatus = presenter.getMatchStatusEvent();
 
         if (presenter.getMatchBean() != null) {
-            if (presenter.getKindNeed() == SportType.Basketball) {//篮球
+            if (presenter.getKindNeed() == Kind.Basketball) {//篮球
                 if (indexTarget == SingleGamePresenter.MD_TAB_MATCH_RESULT) {//赛果
                     name = "outs_event";
                 } else if (indexTarget == SingleGamePresenter.MD_TAB_LINEUP) {//阵容
@@ -1488,7 +1488,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
      *
      * @param kindNeed
      */
-    public final void refreshHeaderNote(SportType kindNeed) {
+    public final void refreshHeaderNote(Kind kindNeed) {
         if (null != mSingleGameHeader) {
             if (presenter.isWithinQuizWindow()) {
                 if (AppConfig.getMatchDetailNoteShown()) {

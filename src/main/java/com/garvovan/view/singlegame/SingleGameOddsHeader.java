@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.garvovan.model.datamodel.league.LeagueBean;
 import com.garvovan.model.datamodel.match.MatchBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
 import com.garvovan.view.database.team.TeamDetail;
@@ -115,7 +115,7 @@ public class SingleGameOddsHeader extends RelativeLayoutB {
             tvOddsOneTeamA.setText(mb.getFootball().getNameA());
             tvOddsOneTeamB.setText(mb.getFootball().getNameB());
             stvOddsOneScore.setScoreInfo(1, mb.getFootball().getStatus(),
-                    mb.getFootball().getScoreA(), mb.getFootball().getScoreB(), false, false, SportType.Football);
+                    mb.getFootball().getScoreA(), mb.getFootball().getScoreB(), false, false, Kind.Football);
         }
     }
 

@@ -31,7 +31,7 @@ import com.garvovan.presenter.singlegame.SingleGamePresenter;
 import com.garvovan.utils.Config;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
@@ -1025,7 +1025,7 @@ public class SingleGameRealTimeList extends RelativeLayoutB {
      */
     public final void loadTeamLogo(ImageView imageView, int tid){
         String [] urlData = {
-                ServerUrls.getTeamLogoUrl(SportType.Football, String.valueOf(tid))
+                ServerUrls.getTeamLogoUrl(Kind.Football, String.valueOf(tid))
         };
         ImageViewUtil.create(imageView).placeholder(R.drawable.garvovan_quiz_logo).circle().error(R.drawable.ic_team_default_oval).load(urlData);
     }

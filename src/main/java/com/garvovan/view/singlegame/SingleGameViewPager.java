@@ -10,7 +10,7 @@ import com.garvovan.presenter.singlegame.ISingleGameLiveBb;
 import com.garvovan.presenter.singlegame.SingleGameMatchResultBbPresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
 import com.garvovan.presenter.singlegame.SingleGamePromotionFbPresenter;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.FragmentB;
 import com.garvovan.utils.viewframe.ui.ViewPagerBB;
@@ -129,9 +129,9 @@ public class SingleGameViewPager extends ViewPagerBB {
      * instances and replaces the fields that held the old ones.
      */
     public final void setupTabs() {
-        if (SingleGamePresenter.getInstance().getKindNeed() == SportType.Football) {
+        if (SingleGamePresenter.getInstance().getKindNeed() == Kind.Football) {
             setupFootballTabs();
-        } else if (SingleGamePresenter.getInstance().getKindNeed() == SportType.Basketball) {
+        } else if (SingleGamePresenter.getInstance().getKindNeed() == Kind.Basketball) {
             setupBasketballTabs();
         }
     }
@@ -275,7 +275,7 @@ public class SingleGameViewPager extends ViewPagerBB {
     }
 
     /************************************* 切换tab start ***********************************************/
-    public void switchTabs(int tabFirst, int tabSecond, SportType kind) {
+    public void switchTabs(int tabFirst, int tabSecond, Kind kind) {
         Logger2.d("huanerli28", "SingleGameViewPager switchTabs tabFirst== " + tabFirst + " tabSecond== " + tabSecond + " kind== " + kind);
         setCurrentItem(tabFirst);
     }
@@ -284,11 +284,11 @@ public class SingleGameViewPager extends ViewPagerBB {
      * tabFirst is a pager position. getIndexTarget maps it back to a tab constant, because
      * optional tabs shift positions.
      */
-    public void switchTabsAndSelect(int tabFirst, int tabSecond, SportType kind) {
+    public void switchTabsAndSelect(int tabFirst, int tabSecond, Kind kind) {
         Logger2.d("huanerli28", "SingleGameViewPager switchTabs tabFirst== " + tabFirst + " tabSecond== " + tabSecond + " kind== " + kind);
         setCurrentItem(tabFirst);
         int indexTarget = SingleGamePresenter.getInstance().getIndexTarget(tabFirst);
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             // A negative tabSecond leaves the inner tab unchanged, but only for football.
             if (tabSecond >= 0) {
                 if (indexTarget == SingleGamePresenter.MD_TAB_ANALYSIS) {
@@ -302,7 +302,7 @@ public class SingleGameViewPager extends ViewPagerBB {
                 }
 
             }
-        } else if (kind == SportType.Basketball) {
+        } else if (kind == Kind.Basketball) {
             // Basketball does not check tabSecond, so a negative value is passed through to
             // setCurrent.
             if (indexTarget == SingleGamePresenter.MD_TAB_ANALYSIS_BK) {

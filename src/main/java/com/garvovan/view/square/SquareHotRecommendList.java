@@ -20,7 +20,7 @@ import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
 import com.garvovan.model.datamodel.quiz.QuizDynamicDetailBean;
 import com.garvovan.presenter.square.SquarePresenter;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
 import com.garvovan.view.guess.ExpertHomePage;
@@ -113,7 +113,7 @@ public class SquareHotRecommendList extends RelativeLayoutB {
     private void openRecommendDetail(QuizDynamicBean quizDynamicBean) {
         // The statistics event is sent before the detail page starts.
         sendSquareStatistics("赛事推介列表");
-        // The sport goes as the enum ordinal, so reordering SportType changes the value the detail
+        // The sport goes as the enum ordinal, so reordering Kind changes the value the detail
         // page receives.
         RecommendDetailView.Companion.start(quizDynamicBean.getDynamicId(), quizDynamicBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG, "");
     }
@@ -306,7 +306,7 @@ public class SquareHotRecommendList extends RelativeLayoutB {
 
             boolean isMatchEnd = false;
             // Every sport other than basketball uses the football end-of-match rule.
-            if (mBean.getBallType() == SportType.Basketball) {
+            if (mBean.getBallType() == Kind.Basketball) {
                 isMatchEnd = Basketball.isMatchEnd(mBean.getMatchState());
             }else {
                 isMatchEnd = Football.isMatchEnd(mBean.getMatchState());
@@ -367,10 +367,10 @@ public class SquareHotRecommendList extends RelativeLayoutB {
                 mGuessType.setVisibility(View.GONE);
             }
             //对阵双方，篮球时两队位置互换
-            if (mBean.getBallType() == SportType.Football) {
+            if (mBean.getBallType() == Kind.Football) {
                 mTeamAName.setText(mBean.getTeamAName());
                 mTeamBName.setText(mBean.getTeamBName());
-            } else if (mBean.getBallType() == SportType.Basketball) {
+            } else if (mBean.getBallType() == Kind.Basketball) {
                 mTeamAName.setText(mBean.getTeamBName());
                 mTeamBName.setText(mBean.getTeamAName());
             }

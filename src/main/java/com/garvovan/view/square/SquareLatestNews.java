@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.garvovan.model.datamodel.square.MoreModuleBean;
 import com.garvovan.presenter.news.NewsListPresenter;
 import com.garvovan.presenter.square.SquarePresenter;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.view.aidatamodel.index.AIModelIndex;
@@ -100,7 +100,7 @@ public class SquareLatestNews extends RelativeLayoutB {
                 // Type 0 opens the news list for the bean's sport. The presenter kind is set
                 // first, and the page also gets the kind as an ordinal.
                 if (bean.getType() == 0) {
-                    sendMoreStatistics(bean.getSportsType() == SportType.Football ? "足球资讯" : "篮球资讯");
+                    sendMoreStatistics(bean.getSportsType() == Kind.Football ? "足球资讯" : "篮球资讯");
 
                     NewsListPresenter.getInstance().setKindNeed(bean.getSportsType());
                     Bundle b = new Bundle();

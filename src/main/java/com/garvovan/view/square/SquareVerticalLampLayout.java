@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
 import com.garvovan.model.datamodel.quiz.QuizDynamicDetailBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.recommendDetail.RecommendDetailView;
 import com.renvitra.R;
 
@@ -119,8 +119,8 @@ public class SquareVerticalLampLayout extends LinearLayout implements View.OnCli
         // Arguments are the nickname and then two team names. Football puts team A first; every
         // other sport swaps the order to team B, team A.
         String text = String.format(quiz,bean.getUserNickName(),
-                (bean.getBallType() == SportType.Football ? bean.getTeamAName(): bean.getTeamBName()),
-                (bean.getBallType() == SportType.Football ? bean.getTeamBName(): bean.getTeamAName())) ;
+                (bean.getBallType() == Kind.Football ? bean.getTeamAName(): bean.getTeamBName()),
+                (bean.getBallType() == Kind.Football ? bean.getTeamBName(): bean.getTeamAName())) ;
         mText_1.setText(text);
     }
 
@@ -128,8 +128,8 @@ public class SquareVerticalLampLayout extends LinearLayout implements View.OnCli
     private void setLampMainSecond(QuizDynamicBean bean) {
         String quiz = mContext.getResources().getString(R.string.square_newest_recommend_slider);
         String text = String.format(quiz,bean.getUserNickName(),
-                (bean.getBallType() == SportType.Football ? bean.getTeamAName(): bean.getTeamBName()),
-                (bean.getBallType() == SportType.Football ? bean.getTeamBName(): bean.getTeamAName())) ;
+                (bean.getBallType() == Kind.Football ? bean.getTeamAName(): bean.getTeamBName()),
+                (bean.getBallType() == Kind.Football ? bean.getTeamBName(): bean.getTeamAName())) ;
         mText_2.setText(text);
     }
 

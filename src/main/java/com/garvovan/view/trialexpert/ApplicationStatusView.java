@@ -23,7 +23,7 @@ import com.garvovan.presenter.trialexpert.ApplicationStatusPresenter;
 import com.garvovan.presenter.trialexpert.IApplicationStatus;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindHelper;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -45,7 +45,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 public class ApplicationStatusView extends RelativeLayoutB {
     public static final String STATUS_CODE = "status";
     public static final String VIEW_CODE = "viewCode";
-    private SportType kind;
+    private Kind kind;
     private int status = -2;
     private RelativeLayout contentLL;
     private int viewCode = 0;
@@ -129,10 +129,10 @@ public class ApplicationStatusView extends RelativeLayoutB {
         tvSubmit = (TextView)contentLL.findViewById(com.renvitra.R.id.tv_submit);
     }
 
-    public static void launch(SportType sportType, int viewCode) {
+    public static void launch(Kind sportType, int viewCode) {
         Bundle b = new Bundle();
         b.putInt(VIEW_CODE, viewCode);
-        // The sport type is stored as its enum ordinal, so reordering SportType changes which kind
+        // The sport type is stored as its enum ordinal, so reordering Kind changes which kind
         // an existing int maps back to.
         b.putInt("kindNeed", sportType.ordinal());
         ApplicationStatusView applicationStatusView = new ApplicationStatusView();

@@ -12,7 +12,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.trialexpert.ExamQuestionPresenter;
 import com.garvovan.presenter.trialexpert.IExamQuestion;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
@@ -29,7 +29,7 @@ import LogHelper.Logger2;
  */
 public class ExamQuestions extends RelativeLayoutB {
 
-    private SportType kind;
+    private Kind kind;
 
     private ExamQuestionsList lvExamQuestions = null;
     private String TAG = "ExamQuestionsMain";
@@ -121,7 +121,7 @@ public class ExamQuestions extends RelativeLayoutB {
         tvTime = contentLL.findViewById(R.id.tv_time);
     }
 
-    public static void launch(SportType kind) {
+    public static void launch(Kind kind) {
         ExamQuestions examQuestions = new ExamQuestions();
         examQuestions.setViewInfo(KindHelper.toBundle(kind));
         GarvovanApplication.getApplication().jump(examQuestions, true);

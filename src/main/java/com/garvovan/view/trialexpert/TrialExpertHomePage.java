@@ -18,7 +18,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -39,7 +39,7 @@ public class TrialExpertHomePage extends RelativeLayoutB {
 
     private TrialExpertHomePageBean mTrialExpertHomePageBean = null;
     private String expertId = null;
-    private int indexCurr = SportType.Football.ordinal();
+    private int indexCurr = Kind.Football.ordinal();
     private CouponContract.Presenter presenter = null;
 
     private MyHorizontalScrollView mMyHorizontalScrollView = null;
@@ -155,7 +155,7 @@ public class TrialExpertHomePage extends RelativeLayoutB {
             }
 
             @Override
-            public void onDataLoaded(final SportType kindNeed, final boolean result, final String errorMsg) {
+            public void onDataLoaded(final Kind kindNeed, final boolean result, final String errorMsg) {
                 if (result) {
                     TaskScheduler.getInstance().runOn(new Runnable() {
                         @Override
@@ -190,7 +190,7 @@ public class TrialExpertHomePage extends RelativeLayoutB {
         // Only -1 means setViewInfo got no KIND_NEED, so only then does the cached tab win over
         // the caller's choice.
         if(indexCurr == -1){
-            indexCurr = uiCache.getInt("indexCurr", SportType.Football.ordinal());
+            indexCurr = uiCache.getInt("indexCurr", Kind.Football.ordinal());
         }
         mTrialExpertHomePageBean = (TrialExpertHomePageBean) uiCache.getObject("mTrialExpertHomePageBean");
     }
@@ -337,7 +337,7 @@ public class TrialExpertHomePage extends RelativeLayoutB {
      * Any kind other than football, including -1, maps to the basketball list.
      */
     public final TrialExpertHomePageRecommendationList getRecommendationList(int kind) {
-        if (kind == SportType.Football.ordinal()) {
+        if (kind == Kind.Football.ordinal()) {
             return lvRecommendationListFB;
         } else {
             return lvRecommendationListBB;
@@ -412,7 +412,7 @@ public class TrialExpertHomePage extends RelativeLayoutB {
 
     public final void showKindList(int kind) {
         // Same mapping as getRecommendationList: anything but football shows the basketball list.
-        if (kind == SportType.Football.ordinal()) {
+        if (kind == Kind.Football.ordinal()) {
 
             lvRecommendationListFB.setVisibility(View.VISIBLE);
             lvRecommendationListBB.setVisibility(View.GONE);

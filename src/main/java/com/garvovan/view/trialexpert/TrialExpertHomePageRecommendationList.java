@@ -21,7 +21,7 @@ import com.garvovan.model.datamodel.match.Basketball;
 import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.trial.TrialExpertHomePageBean;
 import com.garvovan.presenter.guess.QuizConfigPresenter;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.LinearLayoutB;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -49,7 +49,7 @@ public class TrialExpertHomePageRecommendationList extends RelativeLayoutB {
     private PullToRefreshAsyncListView lvRecommendationList;
     private List<ExpertRecommendationBean> listRecommendation = null;
     private RecommendationAdapter mRecommendationAdapter = null;
-    private SportType ballType = SportType.Football;
+    private Kind ballType = Kind.Football;
 
     private OnNodataBtnClickListenr mOnNodataBtnClickListenr = null;
     private OnCheckDetailClickListener mOnCheckDetailClickListener = null;
@@ -210,7 +210,7 @@ public class TrialExpertHomePageRecommendationList extends RelativeLayoutB {
     /**
      * Data is only stored here. Rows change after refreshAdapter is called.
      */
-    public void setBallTypeAndList(SportType sportType, List<ExpertRecommendationBean> listRecommendation) {
+    public void setBallTypeAndList(Kind sportType, List<ExpertRecommendationBean> listRecommendation) {
         this.ballType = sportType;
         this.listRecommendation = listRecommendation;
     }
@@ -384,17 +384,17 @@ public class TrialExpertHomePageRecommendationList extends RelativeLayoutB {
                     // Basketball rows list team B and its score before team A. Football lists team
                     // A first. The same order is kept in the "VS" form used before the match
                     // starts or ends.
-                    if (ballType == SportType.Basketball) {
+                    if (ballType == Kind.Basketball) {
                         isMatchIng = Basketball.isMatchIng(item.getStatus());
                     }else {
                         isMatchIng = Football.isMatchIng(item.getStatus());
                     }
-                    if (ballType == SportType.Basketball) {
+                    if (ballType == Kind.Basketball) {
                         isEnd = Basketball.isMatchEnd(item.getStatus());
                     }else {
                         isEnd = Football.isMatchEnd(item.getStatus());
                     }
-                    if (ballType == SportType.Basketball) {
+                    if (ballType == Kind.Basketball) {
                         if (isMatchIng || isEnd) {
                             //比分
                             holder.tvMatchInfo.setText(item.getTeamBName() + " " + item.getScoreB() +
@@ -430,7 +430,7 @@ public class TrialExpertHomePageRecommendationList extends RelativeLayoutB {
                     // With no handicap the recommendation line is hidden entirely, whatever the
                     // guess type.
                     if (item.getHandicap() != null) {
-                        if (ballType == SportType.Basketball) {
+                        if (ballType == Kind.Basketball) {
                             if (item.getGuessType() == GuessType.total) {
                                 guessStr = getString(showBuy ? R.string.prediction : R.string.expert_recommend);
                                 // The handicap must be a numeric string here and in the let

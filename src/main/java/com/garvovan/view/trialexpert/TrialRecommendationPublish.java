@@ -33,7 +33,7 @@ import com.garvovan.presenter.trialexpert.ITrialRecommendationPublish;
 import com.garvovan.presenter.trialexpert.TrialRecommendationPublishPresenter;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -577,7 +577,7 @@ public class TrialRecommendationPublish extends RelativeLayoutB {
             // only flag B is shown. For example a 98-102 result stored as A=98, B=102 is shown as
             // "102-98". The basketball branch assumes getBasketball() is non-null whenever the
             // sport kind is basketball.
-            if (SingleGamePresenter.getInstance().getKindNeed() == SportType.Basketball) {
+            if (SingleGamePresenter.getInstance().getKindNeed() == Kind.Basketball) {
                 tvMatchTimeStart.setText(ScoreCommon.formatRightDate(matchBean.getBasketball().getStartDate().getTime(), 10));
                 tvFlagB.setVisibility(View.VISIBLE);
                 tvNameA.setText(matchBean.getBasketball().getNameB());
@@ -651,13 +651,13 @@ public class TrialRecommendationPublish extends RelativeLayoutB {
             // guess type. With no selected type it stays empty.
             handicap = typeBean.getHandicap() + "";
             if (SingleGamePresenter.getInstance()!=null){
-                if (SingleGamePresenter.getInstance().getKindNeed() == SportType.Football) {
+                if (SingleGamePresenter.getInstance().getKindNeed() == Kind.Football) {
                     if (typeBean.getGuessType() == GuessType.over_under) {
                         handicap = ScoreCommon.getHandicapStrSC(handicap);
                     } else {
                         handicap = ScoreCommon.getHandicapStr(handicap);
                     }
-                } else if (SingleGamePresenter.getInstance().getKindNeed() == SportType.Basketball && typeBean.getGuessType() == GuessType.spread) { //篮球让分取反
+                } else if (SingleGamePresenter.getInstance().getKindNeed() == Kind.Basketball && typeBean.getGuessType() == GuessType.spread) { //篮球让分取反
                     // Basketball spread handicaps are shown with the sign flipped, because the
                     // header also shows the teams swapped for basketball. For example "-3.5" is
                     // shown as "3.5". A zero is left as is, since negating 0.0 would print "-0.0".

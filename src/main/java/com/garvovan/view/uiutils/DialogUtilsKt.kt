@@ -10,3 +10,11 @@ fun  Dialog.setDialogBackgroundResource(resourceId: Int?){
     // left alone.
     this.window?.setBackgroundDrawableResource(resourceId?:return)
 }
+
+/**
+ * Fills the dialog window with the given color resource, e.g. transparent so that only the
+ * layout's own rounded card shows.
+ */
+fun Dialog.initStyle(colorRes: Int) {
+    this.window?.setBackgroundDrawableResource(colorRes)
+}

@@ -17,7 +17,7 @@ import com.garvovan.bussiness.data.PlayType;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.user.FollowBallFriendBean;
 import com.garvovan.presenter.user.MyFollowPresenter;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -193,16 +193,16 @@ public class MyFollowListView extends RelativeLayoutB
                         //专家
                         data.putString("expert_id", "" + userId);
                         if (bean.getIsFootballExpert() == 1) {
-                            data.putInt("kindNeed", SportType.Football.ordinal());
+                            data.putInt("kindNeed", Kind.Football.ordinal());
                             data.putInt("expert_type", PlayType.Recommend.ordinal());
                         } else if (bean.getIsFootballPlanExpert() == 1) {
-                            data.putInt("kindNeed", SportType.Football.ordinal());
+                            data.putInt("kindNeed", Kind.Football.ordinal());
                             data.putInt("expert_type", PlayType.Plan.ordinal());
                         } else if (bean.getIsBasketballExpert() == 1) {
-                            data.putInt("kindNeed", SportType.Basketball.ordinal());
+                            data.putInt("kindNeed", Kind.Basketball.ordinal());
                             data.putInt("expert_type", PlayType.Recommend.ordinal());
                         } else if (bean.getIsBasketballPlanExpert() == 1) {
-                            data.putInt("kindNeed", SportType.Basketball.ordinal());
+                            data.putInt("kindNeed", Kind.Basketball.ordinal());
                             data.putInt("expert_type", PlayType.Plan.ordinal());
                         }
                         ExpertHomePage expertHomePage = new ExpertHomePage();

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.renvitra.R
 
@@ -25,7 +25,7 @@ fun TextView.setTextOrHide(text: String?) {
  * The default oval icon shows while loading and on failure; teamId goes into the logo URL as its
  * decimal string.
  */
-fun ImageView.loadTeamIcon(kind: SportType, teamId: Int) {
+fun ImageView.loadTeamIcon(kind: Kind, teamId: Int) {
     ImageViewUtil.create(this)
         .placeholder(R.drawable.ic_team_default_oval)
         .circleCrop()

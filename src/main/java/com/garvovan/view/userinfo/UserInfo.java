@@ -30,6 +30,7 @@ import com.garvovan.utils.logs.LL;
 import com.garvovan.utils.net.ScoreParameter;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.sharepreferences.SharedPreferencesConfig;
 import com.garvovan.utils.sharepreferences.SharedPreferencesUtil;
@@ -305,7 +306,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
         rightInParent(lgvSwitch);
         rightMargin(lgvSwitch, R.dimen.score_switch_view_right_margin);
         bottomMargin(lgvSwitch, R.dimen.score_switch_view_bottom_margin);
-        if (KindSelector.currentSelected == Kind.Basketball || Config.getSetScoreLayoutSetting()) {
+        if (SportSelector.currentSelected == Kind.Basketball || Config.getSetScoreLayoutSetting()) {
             lgvSwitch.setVisibility(View.GONE);
         }
         return super.getDisplayView();

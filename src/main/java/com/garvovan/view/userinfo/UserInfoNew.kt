@@ -28,7 +28,7 @@ import com.garvovan.utils.appsetting.PackageConfig
 import com.garvovan.utils.net.NetParams
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutPageB
@@ -157,7 +157,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
             object : AdvertisementContract.View {
                 override fun setPresenter(presenter: AdvertisementContract.Presenter) {}
 
-                override fun showAdData(type: Int, kind: SportType) {
+                override fun showAdData(type: Int, kind: Kind) {
                     TaskScheduler.getInstance().runOn({
                         val adList = AdvertisementPresenter.getInstance()
                             .getAdList(type, SportSelector.currentSelected)
@@ -233,7 +233,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
         GarvovanApplication.getApplication().jump(
             Purchased().apply {
                 setViewInfo(Bundle().apply {
-                    putInt(Purchased.TAB_INDEX, SportType.Football.ordinal)
+                    putInt(Purchased.TAB_INDEX, Kind.Football.ordinal)
                 })
             },
             true
@@ -347,14 +347,14 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
      * 足球专家入口点击事件
      */
     private fun onFootballExpertClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        onExpertEntryClick(SportType.Football)
+        onExpertEntryClick(Kind.Football)
     }
 
     /**
      * 篮球专家入口点击事件
      */
     private fun onBasketballExpertClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        onExpertEntryClick(SportType.Basketball)
+        onExpertEntryClick(Kind.Basketball)
     }
 
     /**
@@ -432,7 +432,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
     /**
      * 判断是否可申请体验专家
      */
-    private fun isExpertApplicable(kind: SportType): Boolean {
+    private fun isExpertApplicable(kind: Kind): Boolean {
         // The entry is shown only when the release count is -1 or lower and the application status
         // is neither 7 nor 4.
         return ScoreStatic.userBean.getRecommendReleaseCount(kind) <= -1 &&
@@ -471,9 +471,9 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
 
             // 专家入口按钮可见性
             binding.llExpertEntryFb.visibility =
-                if (isExpertApplicable(SportType.Football)) View.VISIBLE else View.GONE
+                if (isExpertApplicable(Kind.Football)) View.VISIBLE else View.GONE
             binding.llExpertEntryBb.visibility =
-                if (isExpertApplicable(SportType.Basketball)) View.VISIBLE else View.GONE
+                if (isExpertApplicable(Kind.Basketball)) View.VISIBLE else View.GONE
 
             // 未读消息数量
             val num = ScoreStatic.userBean.unreadActivityCount + ScoreStatic.userBean.unreadSystemCount
@@ -563,14 +563,14 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
     /**
      * 点击专家入口：未登录先弹出登录框，已登录执行交互逻辑
      */
-    private fun onExpertEntryClick(kindType: SportType) {
+    private fun onExpertEntryClick(kindType: Kind) {
         LoginDialog.runIfLoggedIn { openExpertEntry(kindType) }
     }
 
-    private fun openExpertEntry(kindType: SportType) {
+    private fun openExpertEntry(kindType: Kind) {
         val status = ScoreStatic.userBean.getExpertApplicationStatus(kindType)
         val otherStatus = ScoreStatic.userBean.getExpertApplicationStatus(
-            if (kindType == SportType.Football) SportType.Basketball else SportType.Football
+            if (kindType == Kind.Football) Kind.Basketball else Kind.Football
         )
         LogHelper.log("toExpertEntry", "status = $status")
         LogHelper.log("toExpertEntry", "otherStatus = $otherStatus")
@@ -612,7 +612,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
     private fun onMyQuizClick() {
         if (ScoreStatic.userBean.ifLoginUnNet) {
             StatisticsHelper.setStatisticsEvent(context, "event_myquiz")
-            var sportType = SportType.Football
+            var sportType = Kind.Football
             var playType = PlayType.Recommend
 
             // Priority: footballExpert == 1 keeps Football/Recommend. Otherwise the first match
@@ -622,9 +622,9 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
                 if (ScoreStatic.userBean.footballExpertProject == 1) {
                     playType = PlayType.Plan
                 } else if (ScoreStatic.userBean.basketballExpert == 1) {
-                    sportType = SportType.Basketball
+                    sportType = Kind.Basketball
                 } else if (ScoreStatic.userBean.basketballExpertProject == 1) {
-                    sportType = SportType.Basketball
+                    sportType = Kind.Basketball
                     playType = PlayType.Plan
                 }
             }

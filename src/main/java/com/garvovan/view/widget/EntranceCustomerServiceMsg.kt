@@ -12,7 +12,7 @@ import com.garvovan.bussiness.data.customerservice.CustomerServiceChatMessageTyp
 import com.garvovan.bussiness.data.customerservice.MsgDealState
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.user.CustomerServicePresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.customerservice.CustomerServiceView
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
@@ -46,7 +46,7 @@ class EntranceCustomerServiceMsg @JvmOverloads constructor(
 
     @set:ModelProp var model: String = ""
 
-    @set:ModelProp var kind: SportType = SportType.Football // 球类
+    @set:ModelProp var kind: Kind = Kind.Football // 球类
 
     @set:ModelProp var typeCurr: ENTRANCE_CSM_FROM = ENTRANCE_CSM_FROM.ME
 
@@ -67,12 +67,12 @@ class EntranceCustomerServiceMsg @JvmOverloads constructor(
         type: ENTRANCE_CSM_FROM,
         status: String? = "",
         model: String? = "",
-        kind: SportType? = SportType.Football
+        kind: Kind? = Kind.Football
     ) {
         typeCurr = type
         itemStatus = status ?: ""
         this.model = model ?: ""
-        this.kind = kind ?: SportType.Football
+        this.kind = kind ?: Kind.Football
         if (type == ENTRANCE_CSM_FROM.V_MODEL) {
             updateLatestMsg(CustomerServicePresenter.instance.latestUnreadMsg)
             // The entrance hides after 8 seconds. If the view is detached first, the cancelled

@@ -1,7 +1,7 @@
 package com.garvovan.view.widget;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Builder for the customer service entrance message row; each setter returns the builder so calls
@@ -12,7 +12,7 @@ public interface EntranceCustomerServiceMsgModelBuilder {
 
     EntranceCustomerServiceMsgModelBuilder setTypeCurr(ENTRANCE_CSM_FROM typeCurr);
 
-    EntranceCustomerServiceMsgModelBuilder setKind(SportType sportType);
+    EntranceCustomerServiceMsgModelBuilder setKind(Kind sportType);
 
     EntranceCustomerServiceMsgModelBuilder id(CharSequence key);
 

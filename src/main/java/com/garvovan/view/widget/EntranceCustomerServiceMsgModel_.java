@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -32,7 +32,7 @@ public class EntranceCustomerServiceMsgModel_ extends EpoxyModel<EntranceCustome
 
     private String model;
 
-    private SportType kind;
+    private Kind kind;
 
     /**
      * Null is rejected up front; bit 0 records that the value was set, which addTo checks.
@@ -363,7 +363,7 @@ public class EntranceCustomerServiceMsgModel_ extends EpoxyModel<EntranceCustome
      * Null is rejected; bit 3 marks kind as set for the check in addTo.
      */
     @Override
-    public EntranceCustomerServiceMsgModel_ setKind(SportType kind) {
+    public EntranceCustomerServiceMsgModel_ setKind(Kind kind) {
         if (kind == null) {
             throw new IllegalArgumentException("kind cannot be null");
         }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
 
 import com.garvovan.model.common.HasWaitEnoughTime
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.main.MediumBoldTextView
 import com.renvitra.R
 
@@ -19,14 +19,14 @@ import com.renvitra.R
 class KindSwitcher : LinearLayout {
 
     /**
-     * Indexed by SportType.ordinal, so ordinal 0 must be football and 1 basketball. Any higher
+     * Indexed by Kind.ordinal, so ordinal 0 must be football and 1 basketball. Any higher
      * ordinal is out of bounds.
      */
     private val tabs = intArrayOf(R.string.sport_football, R.string.sport_basketball)
 
     var onActivatedIndexChanged: ((Int) -> Unit)? = null
 
-    var kinds: List<SportType> = emptyList()
+    var kinds: List<Kind> = emptyList()
         set(value) {
             field = value
             // Setting kinds replaces every tab view, and the current activatedIndex is reapplied

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 
 import com.garvovan.model.common.HasWaitEnoughTime
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 
 /**
@@ -19,13 +19,13 @@ import com.renvitra.R
 class KindSwitcherNew : LinearLayout {
 
     /**
-     * Indexed by SportType.ordinal, so ordinal 0 must be football and 1 basketball.
+     * Indexed by Kind.ordinal, so ordinal 0 must be football and 1 basketball.
      */
     private val tabs = intArrayOf(R.string.sport_football, R.string.sport_basketball)
 
     var onActivatedIndexChanged: ((Int) -> Unit)? = null
 
-    var kinds: List<SportType> = emptyList()
+    var kinds: List<Kind> = emptyList()
         set(value) {
             field = value
             // Setting kinds replaces every tab view and keeps the current activatedIndex.

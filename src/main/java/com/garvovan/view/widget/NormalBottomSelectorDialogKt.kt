@@ -1,3 +1,4 @@
+@file:JvmName("NormalBottomSelectorDialogKt")
 package com.garvovan.view.widget
 
 import android.graphics.Typeface

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.advertisement.AdvertisementVO
 import com.garvovan.model.datamodel.ad.AdBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.main.NormalAdBannerView
 import com.renvitra.databinding.ViewNormalAdBannerItemBinding
 
@@ -22,7 +22,7 @@ class ViewADBanner @JvmOverloads constructor(
     lateinit var info: AdvertisementVO
 
     @set:ModelProp
-    var sportsKind: SportType
+    var sportsKind: Kind
 
     @set:ModelProp
     var widthHeightType: Int
@@ -54,7 +54,7 @@ class ViewADBanner @JvmOverloads constructor(
      * These are the defaults until the props are set: football and the 750x100 banner size.
      */
     init {
-        sportsKind = SportType.Football
+        sportsKind = Kind.Football
         widthHeightType = NormalAdBannerView.AD_WIDTH_750_HEIGHT_100
     }
 

@@ -2,7 +2,7 @@ package com.garvovan.view.widget;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.advertisement.AdvertisementVO;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * The scope marker keeps an outer model's builder calls from being used inside this builder's
@@ -14,7 +14,7 @@ public interface ViewADBannerModelBuilder {
 
     ViewADBannerModelBuilder setPosition(int data);
 
-    ViewADBannerModelBuilder setSelector(SportType type);
+    ViewADBannerModelBuilder setSelector(Kind type);
 
     ViewADBannerModelBuilder id(CharSequence data);
 }

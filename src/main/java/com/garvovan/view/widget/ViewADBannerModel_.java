@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.advertisement.AdvertisementVO;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -34,7 +34,7 @@ public class ViewADBannerModel_ extends EpoxyModel<ViewADBanner> implements Gene
    */
   private final BitSet assignedAttributes = new BitSet(5);
 
-  private SportType sportsKind;
+  private Kind sportsKind;
 
   @NonNull
   private AdvertisementVO info;
@@ -352,7 +352,7 @@ public class ViewADBannerModel_ extends EpoxyModel<ViewADBanner> implements Gene
    * supplied.
    */
   @Override
-  public ViewADBannerModel_ setSelector(SportType sportsKind) {
+  public ViewADBannerModel_ setSelector(Kind sportsKind) {
     if (sportsKind == null) {
       throw new IllegalArgumentException("sportsKind cannot be null");
     }

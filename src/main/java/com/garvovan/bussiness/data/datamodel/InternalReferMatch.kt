@@ -3,7 +3,7 @@ package com.garvovan.bussiness.data.datamodel
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.squareup.moshi.JsonClass
 
 /**
@@ -68,7 +68,7 @@ data class InternalReferMatch(
      * Any ballType other than the football server value falls through to the basketball rules,
      * logos and side order below.
      */
-    val isFootball  = ballType == SportType.Football.serverValue
+    val isFootball  = ballType == Kind.Football.serverValue
 
     // 足球以主队为A方，篮球以客队为A方
     val isMatchEnd          : Boolean = if(isFootball) Football.isMatchEnd(resultStaus) else Basketball.isMatchEnd(resultStaus)
@@ -87,11 +87,11 @@ data class InternalReferMatch(
      * This builds the URL from the team id, not from homeTeamLogo or awayTeamLogo. It uses the
      * same side order as the scores.
      */
-    val teamLogoA           : String  = if(isFootball) ServerUrls.getTeamLogoUrl(SportType.Football, homeTeamId.toString())
-                                        else ServerUrls.getTeamLogoUrl(SportType.Basketball, awayTeamId.toString())
+    val teamLogoA           : String  = if(isFootball) ServerUrls.getTeamLogoUrl(Kind.Football, homeTeamId.toString())
+                                        else ServerUrls.getTeamLogoUrl(Kind.Basketball, awayTeamId.toString())
     /**
      * This mirrors teamLogoA, so each logo matches its score.
      */
-    val teamLogoB           : String  = if(isFootball) ServerUrls.getTeamLogoUrl(SportType.Football, awayTeamId.toString())
-                                        else ServerUrls.getTeamLogoUrl(SportType.Basketball, homeTeamId.toString())
+    val teamLogoB           : String  = if(isFootball) ServerUrls.getTeamLogoUrl(Kind.Football, awayTeamId.toString())
+                                        else ServerUrls.getTeamLogoUrl(Kind.Basketball, homeTeamId.toString())
 }

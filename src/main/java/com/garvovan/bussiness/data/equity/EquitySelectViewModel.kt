@@ -1,6 +1,6 @@
 package com.garvovan.bussiness.data.equity
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import f6.l_2
@@ -20,5 +20,5 @@ class EquitySelectViewModel @Inject constructor(
      */
     var selectedEquityData: EquityData? = null
     var selectedBenefitId: String = "0"
-    var currentKind: SportType = SportType.Football
+    var currentKind: Kind = Kind.Football
 }

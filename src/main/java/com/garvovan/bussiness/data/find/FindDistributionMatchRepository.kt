@@ -4,7 +4,7 @@ import com.garvovan.bussiness.net.FindService
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.controller.AnalyticController
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import javax.inject.Inject
 
 class FindDistributionMatchRepository @Inject constructor(
@@ -12,14 +12,14 @@ class FindDistributionMatchRepository @Inject constructor(
     private val findApi: FindService
 ) {
 
-    suspend fun matchPage(kind: SportType): ApiResult<FindDistributionMatchList> =
+    suspend fun matchPage(kind: Kind): ApiResult<FindDistributionMatchList> =
         apiHelper.parseResponse { findApi.distributionPage(kind.serverValue) }
 
     /**
      * Returns null when the live cache has no entry for old.matchId. Otherwise each field takes
      * the live value, or keeps old's value when the live one is null.
      */
-    fun mergeLiveMatch(old: FindDistributionMatchVo, kind: SportType): FindDistributionMatchVo? {
+    fun mergeLiveMatch(old: FindDistributionMatchVo, kind: Kind): FindDistributionMatchVo? {
         val liveMatch = AnalyticController.liveMatchAry.getById(old.matchId)
         if(liveMatch == null) {
             return null
@@ -44,10 +44,10 @@ class FindDistributionMatchRepository @Inject constructor(
             leagueName = leagueBean.name ?: old.leagueName
             leagueColor = leagueBean.color
         }
-        // This when must cover every SportType, because each val above has to be assigned exactly
+        // This when must cover every Kind, because each val above has to be assigned exactly
         // once before copy.
         when (kind) {
-            SportType.Football -> {
+            Kind.Football -> {
                 val football = liveMatch.football
                 // The live start date is reformatted through date_MDhm so it matches the form
                 // stored in time.
@@ -61,7 +61,7 @@ class FindDistributionMatchRepository @Inject constructor(
                 homeTeamScore = football?.scoreA ?: old.homeTeamScore
                 awayTeamScore = football?.scoreB ?: old.awayTeamScore
             }
-            SportType.Basketball -> {
+            Kind.Basketball -> {
                 val basketball = liveMatch.basketball
                 time = basketball?.startDate?.date_MDhm ?: old.time
                 matchStatus = basketball?.status ?: old.matchStatus

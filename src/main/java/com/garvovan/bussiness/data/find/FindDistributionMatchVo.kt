@@ -4,7 +4,7 @@ import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * 赛程 vo
@@ -21,7 +21,7 @@ data class FindDistributionMatchVo(
     val awayTeamId: String,
     val awayTeamName: String,
     val tipsCount: String,
-    val kind: SportType,
+    val kind: Kind,
     val homeTeamScore: Int,
     val awayTeamScore: Int,
     val playTypes: List<String>,
@@ -31,18 +31,18 @@ data class FindDistributionMatchVo(
      * sport.
      */
     val isMatchEnd: Boolean = when (kind) {
-        SportType.Football -> Football.isMatchEnd(matchStatus)
-        SportType.Basketball -> Basketball.isMatchEnd(matchStatus)
+        Kind.Football -> Football.isMatchEnd(matchStatus)
+        Kind.Basketball -> Basketball.isMatchEnd(matchStatus)
     }
 
     val isMatchIng:Boolean = when(kind){
-        SportType.Football -> ScoreCommon.getGoingStatus(matchStatus)
-        SportType.Basketball -> Basketball.isMatchIng(matchStatus)
+        Kind.Football -> ScoreCommon.getGoingStatus(matchStatus)
+        Kind.Basketball -> Basketball.isMatchIng(matchStatus)
     }
 
     val isMatchUnStart:Boolean = when(kind){
-        SportType.Football -> Football.isMatchUnStart(matchStatus)
-        SportType.Basketball -> Basketball.isMatchUnStart(matchStatus)
+        Kind.Football -> Football.isMatchUnStart(matchStatus)
+        Kind.Basketball -> Basketball.isMatchUnStart(matchStatus)
     }
 
     // Basketball shows the away team first, so its score pair is reversed
@@ -50,8 +50,8 @@ data class FindDistributionMatchVo(
         // score is null before a match starts. For example, a basketball match with home 80 and
         // away 75 gives (75, 80).
         when(kind){
-            SportType.Football -> homeTeamScore to awayTeamScore
-            SportType.Basketball -> awayTeamScore to homeTeamScore
+            Kind.Football -> homeTeamScore to awayTeamScore
+            Kind.Basketball -> awayTeamScore to homeTeamScore
         }
     }else {
         null
@@ -68,7 +68,7 @@ data class FindDistributionMatchVo(
         awayTeamLogo = getLogo(kind,awayTeamId)
     }
 
-    private fun getLogo(kind:SportType,teamId:String):String{
+    private fun getLogo(kind:Kind,teamId:String):String{
         return ServerUrls.getTeamLogoUrl(kind, teamId)
     }
 

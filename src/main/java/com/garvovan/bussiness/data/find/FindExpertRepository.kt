@@ -7,7 +7,7 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.netinterface.singlegame.BallFriendAttentionOperate
 import com.garvovan.utils.net.awaitRequest
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -23,7 +23,7 @@ class FindExpertRepository @Inject constructor(
      * exception in either request cancels the other and is thrown from fetch instead of being
      * wrapped.
      */
-    suspend fun fetch(sportType: SportType, type: PlayType): Result<ExpertPageModel> {
+    suspend fun fetch(sportType: Kind, type: PlayType): Result<ExpertPageModel> {
         return coroutineScope {
             // The first page is always requested with lastId "0".
             val expertPageJob = async { expertPage("0", sportType, type) }
@@ -46,7 +46,7 @@ class FindExpertRepository @Inject constructor(
     /**
      * 专家分页
      */
-    suspend fun expertPage(lastId: String, sportType: SportType, type: PlayType): ApiResult<AllExpertModel> {
+    suspend fun expertPage(lastId: String, sportType: Kind, type: PlayType): ApiResult<AllExpertModel> {
         return apiHelper.parseResponse {
             // Only PlayType.Recommend uses the expert endpoints. Every other PlayType goes to the
             // project endpoints, so a new PlayType falls into the project branch.
@@ -64,7 +64,7 @@ class FindExpertRepository @Inject constructor(
     /**
      * 专家排行
      */
-    suspend fun expertRankPage(sportType: SportType, type: PlayType): ApiResult<List<RankModel>> {
+    suspend fun expertRankPage(sportType: Kind, type: PlayType): ApiResult<List<RankModel>> {
         return apiHelper.parseResponse {
             // The project rank response wraps its rows, so only its list is mapped. The right
             // overload is chosen by argument type.
@@ -88,7 +88,7 @@ class FindExpertRepository @Inject constructor(
         return try {
             // The sport is always Football here, whatever sport the caller is showing.
             val request = BallFriendAttentionOperate.product(
-                userId, isFollow, SportType.Football
+                userId, isFollow, Kind.Football
             )
             val code =
                 request.awaitRequest<Int>()

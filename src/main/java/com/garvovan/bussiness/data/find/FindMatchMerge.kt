@@ -4,7 +4,7 @@ import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 data class FindMatchMerge(
   val matchId: Int,
@@ -18,7 +18,7 @@ data class FindMatchMerge(
   val awayTeamName: String,
   val tipsCount: Int,
   val projectCount: Int,
-  val kind: SportType,
+  val kind: Kind,
   val homeTeamScore: Int,
   val awayTeamScore: Int,
   val isHot: Int,
@@ -32,28 +32,28 @@ data class FindMatchMerge(
    * they would still be false when score is built.
    */
   val isMatchEnd: Boolean = when (kind) {
-      SportType.Football -> Football.isMatchEnd(matchStatus)
-      SportType.Basketball -> Basketball.isMatchEnd(matchStatus)
+      Kind.Football -> Football.isMatchEnd(matchStatus)
+      Kind.Basketball -> Basketball.isMatchEnd(matchStatus)
     }
 
   /**
    * Football uses ScoreCommon for the in-progress check, unlike its other two states.
    */
   val isMatchIng: Boolean = when (kind) {
-      SportType.Football -> ScoreCommon.getGoingStatus(matchStatus)
-      SportType.Basketball -> Basketball.isMatchIng(matchStatus)
+      Kind.Football -> ScoreCommon.getGoingStatus(matchStatus)
+      Kind.Basketball -> Basketball.isMatchIng(matchStatus)
     }
 
   val isMatchUnStart: Boolean = when (kind) {
-      SportType.Football -> Football.isMatchUnStart(matchStatus)
-      SportType.Basketball -> Basketball.isMatchUnStart(matchStatus)
+      Kind.Football -> Football.isMatchUnStart(matchStatus)
+      Kind.Basketball -> Basketball.isMatchUnStart(matchStatus)
     }
 
   // Only set once the match has started; basketball puts the away score first.
   val score: Pair<Int, Int>? = if (isMatchEnd || isMatchIng) {
       when (kind) {
-        SportType.Football -> Pair(homeTeamScore, awayTeamScore)
-        SportType.Basketball -> Pair(awayTeamScore, homeTeamScore)
+        Kind.Football -> Pair(homeTeamScore, awayTeamScore)
+        Kind.Basketball -> Pair(awayTeamScore, homeTeamScore)
       }
     } else {
       null
@@ -67,7 +67,7 @@ data class FindMatchMerge(
 
   val awayTeamLogo: String = getLogo(kind, awayTeamId)
 
-  private fun getLogo(kind: SportType, id: String): String {
+  private fun getLogo(kind: Kind, id: String): String {
     return ServerUrls.getTeamLogoUrl(kind, id)
   }
 }

@@ -9,7 +9,7 @@ import com.garvovan.model.controller.AnalyticController
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.match.MatchBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import javax.inject.Inject
 
 /**
@@ -24,7 +24,7 @@ class FindMatchRepository @Inject constructor(
    * A network or parse error becomes Result.failure carrying that exception, and no rows are
    * built.
    */
-  suspend fun fetch(kind: SportType): Result<FindMatchMergeList> {
+  suspend fun fetch(kind: Kind): Result<FindMatchMergeList> {
     return when (val result = this.matchPage(kind)) {
       is ApiResult.Error -> {
         Result.failure(result.exception)
@@ -37,11 +37,11 @@ class FindMatchRepository @Inject constructor(
     }
   }
 
-  private suspend fun matchPage(kind: SportType) = apiHelper.parseResponse {
+  private suspend fun matchPage(kind: Kind) = apiHelper.parseResponse {
     findApi.matchPage(kind.serverValue)
   }
 
-  private fun mergeLiveMatch(list: List<FindMatch>, kind: SportType): List<FindMatchMerge> {
+  private fun mergeLiveMatch(list: List<FindMatch>, kind: Kind): List<FindMatchMerge> {
     val liveMatchAry = AnalyticController.liveMatchAry
     // Keeps server order and gives one row per server match, whether or not it has a live entry.
     return list.map {
@@ -57,7 +57,7 @@ class FindMatchRepository @Inject constructor(
   private fun mergeLiveMatch(
     match: FindMatch,
     bean: MatchBean?,
-    kind: SportType
+    kind: Kind
   ): FindMatchMerge {
     val leagueBean = bean?.leagueBean
     val leagueName = leagueBean?.name ?: match.leagueName
@@ -65,10 +65,10 @@ class FindMatchRepository @Inject constructor(
     // "FF0000" becomes "#FF0000". A malformed value throws IllegalArgumentException, which fetch
     // does not catch.
     val leagueColor = leagueBean?.color ?: Color.parseColor("#${match.leagueColor}")
-    // This when is an expression with no else branch, so every SportType value needs its own
+    // This when is an expression with no else branch, so every Kind value needs its own
     // branch.
     return when (kind) {
-      SportType.Football -> {
+      Kind.Football -> {
         // 取实体业务数据
         val football = bean?.football
         // 开赛时间
@@ -99,7 +99,7 @@ class FindMatchRepository @Inject constructor(
         )
       }
 
-      SportType.Basketball -> {
+      Kind.Basketball -> {
         val basketball = bean?.basketball
         val startDate =
           basketball?.startDate ?: DateTimeExt.fromEpochSecond(match.startTime)
@@ -133,7 +133,7 @@ class FindMatchRepository @Inject constructor(
    * 基于当前已有的item数据判断当前比赛id是否仍存在
    * 若仍存在，返回合并后的对象，若不存在，返回null
    */
-  fun mergeLiveMatch(old: FindMatchMerge, kind: SportType): FindMatchMerge? {
+  fun mergeLiveMatch(old: FindMatchMerge, kind: Kind): FindMatchMerge? {
     // Returns null when the match is not in the live store. Tips and project counts, the hot/JC/BD
     // flags and startTime always come from old.
     val matchBean = AnalyticController.liveMatchAry.getById(old.matchId) ?: return null
@@ -141,7 +141,7 @@ class FindMatchRepository @Inject constructor(
     val leagueName = leagueBean?.name ?: old.leagueName
     val leagueColor = leagueBean?.color ?: old.leagueColor
     return when (kind) {
-      SportType.Football -> {
+      Kind.Football -> {
         val football = matchBean.football
         // Time is recomputed only when a live start date exists, and is judged by the previous
         // row's status. Otherwise the old text stays.
@@ -161,7 +161,7 @@ class FindMatchRepository @Inject constructor(
           awayTeamScore = football?.scoreB ?: old.awayTeamScore
         )
       }
-      SportType.Basketball -> {
+      Kind.Basketball -> {
         val basketball = matchBean.basketball
         val time = basketball?.startDate?.let {
           if (Basketball.isMatchEnd(old.matchStatus)) it.date_MDhm else it.date_hm

@@ -7,7 +7,7 @@ import com.garvovan.model.common.ArrayLists
 import com.garvovan.model.datamodel.news.NewsBean
 import com.garvovan.model.netinterface.news.GetNewsList
 import com.garvovan.utils.net.NetAwait
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import loghelper.Logger2
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class FindNewsRepository @Inject constructor(
   private val apiHelper: ApiHelper,
   private val findApi: FindService,
 ) {
-  suspend fun getMoreNewsList(type: String, offset: Int, typeid: SportType): Result<MoreNewsList> {
+  suspend fun getMoreNewsList(type: String, offset: Int, typeid: Kind): Result<MoreNewsList> {
     return try {
       val res = GetNewsList.product(type, offset, typeid)
       // 结果依次为：两个整数与新闻列表
@@ -34,6 +34,6 @@ class FindNewsRepository @Inject constructor(
   /**
    * Errors stay as ApiResult.Error here and are not wrapped in Result.
    */
-  suspend fun getNewsPage(kind: SportType): ApiResult<NewsPage> =
+  suspend fun getNewsPage(kind: Kind): ApiResult<NewsPage> =
     apiHelper.parseResponse { findApi.fetchNewsPage(kind.serverValue) }
 }

@@ -3,7 +3,7 @@ package com.garvovan.bussiness.data.find
 import com.garvovan.bussiness.net.FindService
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ class FindRecommendationRepository @Inject constructor(
         sortType: String,
         tagType: String,
         lastID: String,
-        kind: SportType,
+        kind: Kind,
     ): ApiResult<FindRecommendationList> =
         apiHelper.parseResponse {
             findApi.fetchFindRecommendationList(
@@ -36,7 +36,7 @@ class FindRecommendationRepository @Inject constructor(
 
     /** 拉取竞彩推荐页面（专家区 + 功能入口 + 公告 + Free Area）。 */
     suspend fun fetchRecommendationPage(
-        kind: SportType,
+        kind: Kind,
     ): ApiResult<FindRecommendationPage> =
         apiHelper.parseResponse {
             // Only the sport kind is sent; this request has no paging or filters.

@@ -12,7 +12,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.config.KindFindH5Control
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -54,8 +54,8 @@ class FindRepository(
      */
     val defaultTab get():FindTabType{
         var defaultTabType=FindTabTypeExt.findByJumpId(when(kind){
-            SportType.Football -> localDefaultTab.footballDefaultTab
-            SportType.Basketball -> localDefaultTab.basketballDefaultTab
+            Kind.Football -> localDefaultTab.footballDefaultTab
+            Kind.Basketball -> localDefaultTab.basketballDefaultTab
         })
         // A WebView tab whose H5 control is hidden falls back to Recommendation, or to Plan when
         // discoverRecommend is off.
@@ -74,14 +74,14 @@ class FindRepository(
     }
 
     val kindFlow = SportSelector.kindFlow
-    val kind: SportType get() = kindFlow.value
+    val kind: Kind get() = kindFlow.value
     val languageFlow = LanguageSelector.lanFlow
 
-    fun getKindFindH5Control(kind: SportType): KindFindH5Control {
+    fun getKindFindH5Control(kind: Kind): KindFindH5Control {
         val findH5Control = ScoreStatic.mEntranceControlBean.uiConfig.found.h5Control
         return when (kind) {
-            SportType.Football -> findH5Control.ft
-            SportType.Basketball -> findH5Control.bk
+            Kind.Football -> findH5Control.ft
+            Kind.Basketball -> findH5Control.bk
         }
     }
 
@@ -89,15 +89,15 @@ class FindRepository(
     /**
      * Pending jumps are held here for whoever consumes them later.
      */
-    var jumpToTabEventCache: Pair<SportType, FindTabType>? = null
-    var jumpToExpertRankEventCache: Triple<SportType, String, PlayType>? = null
-    fun kindSwitch(new: SportType) {
+    var jumpToTabEventCache: Pair<Kind, FindTabType>? = null
+    var jumpToExpertRankEventCache: Triple<Kind, String, PlayType>? = null
+    fun kindSwitch(new: Kind) {
         SportSelector.setCurrentSelected(new)
     }
 
     fun produceJumpEvent(
         tabType: FindTabType,
-        kind: SportType,
+        kind: Kind,
         expertRankId: String
     ) {
         jumpToTabEventCache = kind to tabType
@@ -134,6 +134,6 @@ class FindRepository(
         )
     }
 
-    suspend fun squarePage(kind: SportType): ApiResult<FindSquare> =
+    suspend fun squarePage(kind: Kind): ApiResult<FindSquare> =
         apiHelper.parseResponse { findApi.squarePage(kind.serverValue) }
 }

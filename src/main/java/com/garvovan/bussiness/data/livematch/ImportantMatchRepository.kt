@@ -16,7 +16,7 @@ import com.garvovan.livematch.getSortTimeStamp
 import com.garvovan.model.controller.AnalyticController
 import com.garvovan.model.datamodel.match.isMatchEnd
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import org.threeten.bp.format.DateTimeFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ class ImportantMatchRepository(
     private val log: Logger = Logger(ImportantMatchRepository::class.java.simpleName)
 
     private val kindFlow = SportSelector.kindFlow
-    private val kind: SportType
+    private val kind: Kind
         get() = kindFlow.value
 
     var version = 0
@@ -87,11 +87,11 @@ class ImportantMatchRepository(
             val currentKind = kind
 
             val requestData = when (currentKind) {
-                SportType.Football -> {
+                Kind.Football -> {
                     liveMatchApi.importantMatchListFB()
                 }
 
-                SportType.Basketball -> {
+                Kind.Basketball -> {
                     liveMatchApi.importantMatchListBB()
                 }
             }.string()

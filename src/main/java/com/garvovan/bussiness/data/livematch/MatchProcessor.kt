@@ -18,7 +18,7 @@ import com.garvovan.model.datamodel.match.isMatchEnd
 import com.garvovan.model.datamodel.match.isMatchIng
 import com.garvovan.model.datamodel.match.isMatchUnStart
 import com.garvovan.model.datamodel.match.isMatchUnusual
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 object MatchProcessor {
 
@@ -30,7 +30,7 @@ object MatchProcessor {
      * @return 比较器
      */
     private fun lotteryNumberComparator(
-        kind: SportType,
+        kind: Kind,
         isGJ: Boolean,
         type: Int
     ): Comparator<MatchBean> = compareBy {
@@ -46,7 +46,7 @@ object MatchProcessor {
 
 
     private fun lotteryNumberComparatorReverse(
-        kind: SportType,
+        kind: Kind,
         isGJ: Boolean,
         type: Int
     ): Comparator<MatchBean> = compareByDescending {
@@ -81,11 +81,11 @@ object MatchProcessor {
     }
 
     private fun startTimeComparatorByDescending(
-        kind: SportType
+        kind: Kind
     ) : Comparator<MatchBean> = compareByDescending {
         when (kind) {
-            SportType.Football -> it.football.startDate.time
-            SportType.Basketball -> it.basketball.startDate.time
+            Kind.Football -> it.football.startDate.time
+            Kind.Basketball -> it.basketball.startDate.time
         }
     }
     /**
@@ -94,15 +94,15 @@ object MatchProcessor {
      * @return 比较器
      */
     private fun startTimeDayComparator(
-        kind: SportType
+        kind: Kind
     ) : Comparator<MatchBean> = compareBy {
         // The day key is a zero-padded "yyyy-MM-dd" string, so comparing the strings orders days
         // by date. Matches on the same calendar day in the device's time zone tie here, whatever
         // their time of day.
         DateFormat.format("yyyy-MM-dd",
             when (kind) {
-                SportType.Football -> it.football.startDate
-                SportType.Basketball -> it.basketball.startDate
+                Kind.Football -> it.football.startDate
+                Kind.Basketball -> it.basketball.startDate
             }.time
         ).toString()
     }
@@ -112,7 +112,7 @@ object MatchProcessor {
      */
     private fun thenByNumber(
         comparator: Comparator<MatchBean>,
-        kind: SportType,
+        kind: Kind,
         isGJ: Boolean,
         type: Int
     ) : Comparator<MatchBean> {
@@ -132,7 +132,7 @@ object MatchProcessor {
      */
     private fun thenByNumberDescending(
         comparator: Comparator<MatchBean>,
-        kind: SportType,
+        kind: Kind,
         isGJ: Boolean,
         type: Int
     ) : Comparator<MatchBean> {
@@ -158,7 +158,7 @@ object MatchProcessor {
      * @param type 玩法
      */
     fun getLeagueComparator(
-        kind: SportType,
+        kind: Kind,
         isGJ: Boolean,
         type: Int
     ) : Comparator<MatchBean> = Comparator { match1, match2 ->
@@ -201,7 +201,7 @@ object MatchProcessor {
      * @param kind 范围
      * @param isGJ 是竞彩还是北单
      */
-    fun getTimeComparator(kind: SportType, isGJ: Boolean) : Comparator<MatchBean> = Comparator { match1, match2 ->
+    fun getTimeComparator(kind: Kind, isGJ: Boolean) : Comparator<MatchBean> = Comparator { match1, match2 ->
 
         val status = compareValues(match1.getSortStatus(kind), match2.getSortStatus(kind)) // 状态排序
         if (status != 0) {
@@ -249,7 +249,7 @@ object MatchProcessor {
      */
     fun processFinishAndSort(
         list: ArrayLists<MatchBean>?,
-        kind : SportType,
+        kind : Kind,
         isGJ : Boolean,
         isTui : Boolean
     ) : ArrayLists<MatchBean> {
@@ -271,7 +271,7 @@ object MatchProcessor {
     /**
      * 数据处理方法-赛程赛事排序
      */
-    fun processFixtureAndSort(list: ArrayLists<MatchBean>?,kind : SportType,
+    fun processFixtureAndSort(list: ArrayLists<MatchBean>?,kind : Kind,
                               isGJ : Boolean,
                               isTui : Boolean) : ArrayLists<MatchBean> {
         if (list == null) {
@@ -307,7 +307,7 @@ object MatchProcessor {
      */
     fun processOptionAndSort(list: ArrayLists<MatchBean>?,
                              option: LiveOptionType,
-                             kind : SportType,
+                             kind : Kind,
                              isGJ : Boolean,
                              isTui : Boolean) : Pair<Int, ArrayLists<MatchBean>> {
         if (list == null) {

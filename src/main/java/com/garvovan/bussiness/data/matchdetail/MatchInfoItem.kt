@@ -1,6 +1,6 @@
 package com.garvovan.bussiness.data.matchdetail
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -16,5 +16,5 @@ data class MatchInfoItem(
     /**
      * Set once at construction; true only when ballType equals the basketball server value.
      */
-    val isBasketball=ballType==SportType.Basketball.serverValue
+    val isBasketball=ballType==Kind.Basketball.serverValue
 }

@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.find.ExpertCustomizeIcon
 import com.garvovan.bussiness.data.find.ExpertTagItem
 import com.garvovan.bussiness.data.recommend.NewUserBenefitSign
 import com.garvovan.model.common.ScoreCommon
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.squareup.moshi.JsonClass
 
 /**
@@ -101,20 +101,20 @@ class Plan {
         val teamReverse: Int,
         val playType: Int
     ) {
-        fun getTeamAName(kind: SportType): String = if (kind == SportType.Basketball) awayTeamName else homeTeamName
+        fun getTeamAName(kind: Kind): String = if (kind == Kind.Basketball) awayTeamName else homeTeamName
 
-        fun getTeamBName(kind: SportType): String = if (kind == SportType.Basketball) homeTeamName else awayTeamName
+        fun getTeamBName(kind: Kind): String = if (kind == Kind.Basketball) homeTeamName else awayTeamName
 
-        fun getTeamAId(kind: SportType): Int = (if (kind == SportType.Basketball) awayTeamId else homeTeamId).toTeamId()
+        fun getTeamAId(kind: Kind): Int = (if (kind == Kind.Basketball) awayTeamId else homeTeamId).toTeamId()
 
-        fun getTeamBId(kind: SportType): Int = (if (kind == SportType.Basketball) homeTeamId else awayTeamId).toTeamId()
+        fun getTeamBId(kind: Kind): Int = (if (kind == Kind.Basketball) homeTeamId else awayTeamId).toTeamId()
 
-        fun getScoreA(kind: SportType): Int = (if (kind == SportType.Basketball) awayTeamScore else homeTeamScore).toTeamId()
+        fun getScoreA(kind: Kind): Int = (if (kind == Kind.Basketball) awayTeamScore else homeTeamScore).toTeamId()
 
-        fun getScoreB(kind: SportType): Int = (if (kind == SportType.Basketball) homeTeamScore else awayTeamScore).toTeamId()
+        fun getScoreB(kind: Kind): Int = (if (kind == Kind.Basketball) homeTeamScore else awayTeamScore).toTeamId()
 
-        fun isMatchEnd(kind: SportType, matchStatus: Int): Boolean =
-            if (kind == SportType.Basketball) matchStatus == 9 || matchStatus == 11 else matchStatus == 4
+        fun isMatchEnd(kind: Kind, matchStatus: Int): Boolean =
+            if (kind == Kind.Basketball) matchStatus == 9 || matchStatus == 11 else matchStatus == 4
 
         /**
          * League name and start time, e.g. "英超 05/01 20:30"; startTime is in seconds.
@@ -169,9 +169,9 @@ class Plan {
         /**
          * One line per match that has already started, "" when none has.
          */
-        fun getStartedMatchsTips(kind: SportType): String =
+        fun getStartedMatchsTips(kind: Kind): String =
             startMatches.orEmpty().joinToString("\n") {
-                if (kind == SportType.Basketball) "${it.leagueName} ${it.awayTeamName} VS ${it.homeTeamName}"
+                if (kind == Kind.Basketball) "${it.leagueName} ${it.awayTeamName} VS ${it.homeTeamName}"
                 else "${it.leagueName} ${it.homeTeamName} VS ${it.awayTeamName}"
             }
     }

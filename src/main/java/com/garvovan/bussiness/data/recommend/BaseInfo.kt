@@ -3,7 +3,7 @@ package com.garvovan.bussiness.data.recommend
 import com.garvovan.bussiness.data.find.ExpertCustomizeIcon
 import com.garvovan.bussiness.data.find.ExpertTagItem
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.squareup.moshi.JsonClass
 
 /**
@@ -50,37 +50,37 @@ data class BaseInfo(
     /**
      * A队logo：篮球为客队，其他为主队
      */
-    fun getTeamALogo(kind: SportType): String {
-        return ServerUrls.getTeamLogoUrl(kind, if (kind == SportType.Basketball) { awayTeamID } else { homeTeamID })
+    fun getTeamALogo(kind: Kind): String {
+        return ServerUrls.getTeamLogoUrl(kind, if (kind == Kind.Basketball) { awayTeamID } else { homeTeamID })
     }
 
     /**
      * A队名称：篮球为客队，其他为主队
      */
-    fun getTeamAName(kind: SportType): String {
-        return if (kind == SportType.Basketball) { awayTeamName } else { homeTeamName }
+    fun getTeamAName(kind: Kind): String {
+        return if (kind == Kind.Basketball) { awayTeamName } else { homeTeamName }
     }
 
     /**
      * B队logo：篮球为主队，其他为客队
      */
-    fun getTeamBLogo(kind: SportType): String {
-        return ServerUrls.getTeamLogoUrl(kind, if (kind == SportType.Basketball) { homeTeamID } else { awayTeamID })
+    fun getTeamBLogo(kind: Kind): String {
+        return ServerUrls.getTeamLogoUrl(kind, if (kind == Kind.Basketball) { homeTeamID } else { awayTeamID })
     }
 
     /**
      * B队名称：篮球为主队，其他为客队
      */
-    fun getTeamBName(kind: SportType): String {
-        return if (kind == SportType.Basketball) { homeTeamName } else { awayTeamName }
+    fun getTeamBName(kind: Kind): String {
+        return if (kind == Kind.Basketball) { homeTeamName } else { awayTeamName }
     }
 
     /**
      * The parameter shadows the matchStatus property, so callers choose which status is tested.
      * Basketball counts as ended only on 9 or 11; every other sport only on 4.
      */
-    fun isMatchEnd(kind: SportType, matchStatus: Int): Boolean {
-        return if (kind == SportType.Basketball) {
+    fun isMatchEnd(kind: Kind, matchStatus: Int): Boolean {
+        return if (kind == Kind.Basketball) {
             matchStatus == 9 || matchStatus == 11
         } else {
             matchStatus == 4
@@ -91,22 +91,22 @@ data class BaseInfo(
      * Team A is the away side for basketball and the home side otherwise. Keep this in step with
      * getTeamALogo and getTeamAName.
      */
-    fun getScoreA(kind: SportType): Int {
-        return if (kind == SportType.Basketball) awayTeamScore else homeTeamScore
+    fun getScoreA(kind: Kind): Int {
+        return if (kind == Kind.Basketball) awayTeamScore else homeTeamScore
     }
 
-    fun getScoreB(kind: SportType): Int {
-        return if (kind == SportType.Basketball) homeTeamScore else awayTeamScore
+    fun getScoreB(kind: Kind): Int {
+        return if (kind == Kind.Basketball) homeTeamScore else awayTeamScore
     }
 
     /**
      * 比分字符串。赛事未结束时固定为 VS
      */
-    fun getScore(kind: SportType): String {
+    fun getScore(kind: Kind): String {
         return if (isMatchEnd(kind, matchStatus)) {
             // Order matches getScoreA then getScoreB, so basketball away 102, home 98 gives
             // "102-98", while football home 2, away 1 gives "2-1".
-            if (kind == SportType.Basketball) "$awayTeamScore-$homeTeamScore" else "$homeTeamScore-$awayTeamScore"
+            if (kind == Kind.Basketball) "$awayTeamScore-$homeTeamScore" else "$homeTeamScore-$awayTeamScore"
         } else {
             "VS"
         }

@@ -1,7 +1,7 @@
 package com.garvovan.bussiness.data.recommend
 
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.squareup.moshi.JsonClass
 
 /**
@@ -67,16 +67,16 @@ data class ImpulsePaidRecommend(
      * Basketball lists the away team first, so team A is the away team there and the home team in
      * every other sport.
      */
-    fun getTeamALogo(kind: SportType): String {
-        return if (kind==SportType.Basketball){
+    fun getTeamALogo(kind: Kind): String {
+        return if (kind==Kind.Basketball){
             ServerUrls.getTeamLogoUrl(kind,awayTeamId)
         }else{
             ServerUrls.getTeamLogoUrl(kind,homeTeamId)
         }
     }
 
-    fun getTeamAName(kind: SportType): String {
-        return if (kind==SportType.Basketball){
+    fun getTeamAName(kind: Kind): String {
+        return if (kind==Kind.Basketball){
             awayTeamName
         }else{
             homeTeamName
@@ -86,7 +86,7 @@ data class ImpulsePaidRecommend(
     /**
      * Team B is always the side that getTeamALogo did not pick, so the A/B pair is one team each.
      */
-    fun getTeamBLogo(kind: SportType) = if (kind==SportType.Basketball){
+    fun getTeamBLogo(kind: Kind) = if (kind==Kind.Basketball){
         ServerUrls.getTeamLogoUrl(kind,homeTeamId)
     }else{
         ServerUrls.getTeamLogoUrl(kind,awayTeamId)
@@ -95,8 +95,8 @@ data class ImpulsePaidRecommend(
     /**
      * Must stay the mirror of getTeamAName, or a name would not match its logo.
      */
-    fun getTeamBName(kind: SportType): String {
-        return if (kind==SportType.Basketball){
+    fun getTeamBName(kind: Kind): String {
+        return if (kind==Kind.Basketball){
             homeTeamName
         }else{
             awayTeamName

@@ -4,7 +4,7 @@ import com.garvovan.bussiness.net.BestFourApi2
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import javax.inject.Inject
 
 /**
@@ -19,7 +19,7 @@ class FourMatchesRepository @Inject constructor(
      * 获取四中项目列表数据（按比赛）
      */
     suspend fun fetchProjectListOfMatch(
-        kind: SportType,
+        kind: Kind,
         matchId: Int,
         filterType: Int,
         sortType: Int,

@@ -14,7 +14,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,9 +33,9 @@ public class GetSingleGameInternalRefer extends NetInterfaceWithAnalise {
      * Overwritten in the constructor; a null kindType fails at getServerValue() once parameters
      * are built.
      */
-    private SportType kindType = SportType.Football;
+    private Kind kindType = Kind.Football;
 
-    public GetSingleGameInternalRefer(int gameIdInt, SportType kindType) {
+    public GetSingleGameInternalRefer(int gameIdInt, Kind kindType) {
         // For example, 1024 becomes "1024", the form in which gameid is sent.
         this.gameId = "" + gameIdInt;
         this.kindType = kindType;

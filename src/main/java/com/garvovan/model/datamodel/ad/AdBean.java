@@ -3,7 +3,7 @@ package com.garvovan.model.datamodel.ad;
 import android.graphics.Bitmap;
 
 import com.garvovan.model.common.ScoreImage;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.io.Serializable;
 
@@ -44,7 +44,7 @@ public class AdBean  implements Cloneable, Serializable {
     private boolean isCloseInitiative = false;
     private long closeTimeStamp = 0;
     private String statisticPlace = "";
-    private SportType adSportKind = SportType.Football;//广告目标玩法
+    private Kind adSportKind = Kind.Football;//广告目标玩法
     private String adDialogType = "-1";
 
 
@@ -56,11 +56,11 @@ public class AdBean  implements Cloneable, Serializable {
         this.adDialogType = adDialogType;
     }
 
-    public SportType getAdSportKind() {
+    public Kind getAdSportKind() {
         return adSportKind;
     }
 
-    public void setAdSportKind(SportType adSportKind) {
+    public void setAdSportKind(Kind adSportKind) {
         this.adSportKind = adSportKind;
     }
 

@@ -1,6 +1,6 @@
 package com.garvovan.model.datamodel.config;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Display switches for app entrances. Most flags are ints where only 1 means on: the boolean
@@ -43,7 +43,7 @@ public class EntranceControlBean {
     /**
      * 推单-心仪球种-热门tab默认球种 ---控制心仪球种下，热门页签的默认球种
      */
-    public SportType recommendationReturnDiamondKindSelect = SportType.Football;
+    public Kind recommendationReturnDiamondKindSelect = Kind.Football;
 
     /**
      * 推单-热门-足球tab名称 （可返回的名称，由后台返回；默认使用前端名称）
@@ -290,7 +290,7 @@ public class EntranceControlBean {
      * The field is public, so it can be changed or set to null without going through the setter.
      * It defaults to Football.
      */
-    public SportType getRecommendationReturnDiamondKindSelect() {
+    public Kind getRecommendationReturnDiamondKindSelect() {
         return recommendationReturnDiamondKindSelect;
     }
 
@@ -324,7 +324,7 @@ public class EntranceControlBean {
     /**
      * 获取即时推荐回避开关
      */
-    public boolean isRecommendationEvade(SportType ballType) {
+    public boolean isRecommendationEvade(Kind ballType) {
         return recommendationEvade == 1;
     }
 
@@ -460,7 +460,7 @@ public class EntranceControlBean {
         this.matchInsideRealtimeCorner = matchInsideRealtimeCorner;
     }
 
-    public void setRecommendationReturnDiamondKindSelect(SportType recommendationReturnDiamondKindSelect) {
+    public void setRecommendationReturnDiamondKindSelect(Kind recommendationReturnDiamondKindSelect) {
         this.recommendationReturnDiamondKindSelect = recommendationReturnDiamondKindSelect;
     }
 

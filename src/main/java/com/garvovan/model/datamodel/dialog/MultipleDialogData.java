@@ -1,12 +1,12 @@
 package com.garvovan.model.datamodel.dialog;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.List;
 
 public class MultipleDialogData {
 
-    public SportType kind;
+    public Kind kind;
 
     public int type;
     public String adId; // 广告位Id

@@ -2,6 +2,7 @@ package com.garvovan.model.datamodel.fetch;
 
 import com.garvovan.utils.net.ParsedRequest;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 
 public abstract class FixtureFetcher extends ParsedRequest {
     /**
@@ -10,11 +11,11 @@ public abstract class FixtureFetcher extends ParsedRequest {
     protected FixtureFetcher(int pageindex){}
 
     /**
-     * Returns null when KindSelector.selected is neither 0 nor 1.
+     * Returns null when SportSelector.selected is neither 0 nor 1.
      */
     public static FixtureFetcher createFixtureFetcher(int pageindex) {
         FixtureFetcher fetcher = null;
-        switch (KindSelector.selected){
+        switch (SportSelector.selected){
             case 0: // fdata
                 fetcher = new FdataFixtureFetcher(pageindex);
                 break;

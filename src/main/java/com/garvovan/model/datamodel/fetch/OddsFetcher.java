@@ -2,6 +2,7 @@ package com.garvovan.model.datamodel.fetch;
 
 import com.garvovan.utils.net.ParsedRequest;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 
 public abstract class OddsFetcher extends ParsedRequest {
     /**
@@ -9,11 +10,11 @@ public abstract class OddsFetcher extends ParsedRequest {
      */
     protected OddsFetcher(int group, int oddsKind){}
     /**
-     * Returns null when KindSelector.selected is neither 0 nor 1.
+     * Returns null when SportSelector.selected is neither 0 nor 1.
      */
     public static OddsFetcher createOddsFetcher(int group, int oddsKind) {
         OddsFetcher fetcher = null;
-        switch (KindSelector.selected){
+        switch (SportSelector.selected){
             case 0: // fdata
                 fetcher = new FdataOddsFetcher(group, oddsKind);
                 break;

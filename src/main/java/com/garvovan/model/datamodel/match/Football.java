@@ -6,7 +6,7 @@ import com.garvovan.utils.appsetting.PackageConfig;
 
 import java.io.Serializable;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * 足球赛事

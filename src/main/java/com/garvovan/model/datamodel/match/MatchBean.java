@@ -3,7 +3,7 @@ package com.garvovan.model.datamodel.match;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.datamodel.league.LeagueBean;
 import com.garvovan.model.datamodel.quiz.QuizState;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.io.Serializable;
 
@@ -61,11 +61,11 @@ public class MatchBean implements Serializable{
 		return recommendNum;
 	}
 
-	public boolean isHadAnimatedLiveFlag(SportType sportType) {
+	public boolean isHadAnimatedLiveFlag(Kind sportType) {
 		return AnalyticController.isHadLiveAnimationFlag(sportType, mid);
 	}
 
-	public boolean isHadLiveVideoFlag(SportType sportType) {
+	public boolean isHadLiveVideoFlag(Kind sportType) {
 		return AnalyticController.isHadLiveVideoFlag(sportType, mid);
 	}
 

@@ -2,7 +2,7 @@
 
 package com.garvovan.model.datamodel.match
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * Picks the shorter of the full and short name for team A or B. For example, full "Los Angeles
@@ -25,37 +25,37 @@ fun Basketball.getShortName(isTeamA : Boolean) : String{
 /**
  * Only the sub-bean matching the given sport is read.
  */
-fun MatchBean.isMatchEnd(kind: SportType) : Boolean{
+fun MatchBean.isMatchEnd(kind: Kind) : Boolean{
    return when(kind){
-        SportType.Football->{
+        Kind.Football->{
             Football.isMatchEnd(football.status)
         }
 
-        SportType.Basketball->{
+        Kind.Basketball->{
             Basketball.isMatchEnd(basketball.status)
         }
     }
 }
 
-fun MatchBean.isMatchIng(kind: SportType) : Boolean{
+fun MatchBean.isMatchIng(kind: Kind) : Boolean{
     return when(kind){
-        SportType.Football->{
+        Kind.Football->{
             Football.isMatchIng(football.status)
         }
 
-        SportType.Basketball->{
+        Kind.Basketball->{
             Basketball.isMatchIng(basketball.status)
         }
     }
 }
 
-fun MatchBean.isMatchUnStart(kind: SportType) : Boolean{
+fun MatchBean.isMatchUnStart(kind: Kind) : Boolean{
     return when(kind){
-        SportType.Football->{
+        Kind.Football->{
             Football.isMatchUnStart(football.status)
         }
 
-        SportType.Basketball->{
+        Kind.Basketball->{
             Basketball.isMatchUnStart(basketball.status)
         }
     }
@@ -65,13 +65,13 @@ fun MatchBean.isMatchUnStart(kind: SportType) : Boolean{
  * Returns null, not false, when the bean for that sport is absent, so callers can tell "no data"
  * apart from "not unusual".
  */
-fun MatchBean.isMatchUnusual(kind: SportType) : Boolean?{
+fun MatchBean.isMatchUnusual(kind: Kind) : Boolean?{
     return when(kind){
-        SportType.Football->{
+        Kind.Football->{
             football?.let { Football.isUnusual(it.status) }
         }
 
-        SportType.Basketball->{
+        Kind.Basketball->{
             basketball?.let { Basketball.isUnusual(it.status) }
         }
     }
@@ -81,13 +81,13 @@ fun MatchBean.isMatchUnusual(kind: SportType) : Boolean?{
  * Null means there is no bean for that sport. This differs from false, which means the match has
  * started.
  */
-fun MatchBean.isNullOrMatchUnStart(kind: SportType) : Boolean?{
+fun MatchBean.isNullOrMatchUnStart(kind: Kind) : Boolean?{
     return when(kind){
-        SportType.Football->{
+        Kind.Football->{
             football?.let { Football.isMatchUnStart(it.status) }
         }
 
-        SportType.Basketball->{
+        Kind.Basketball->{
             basketball?.let { Basketball.isMatchUnStart(it.status) }
         }
     }

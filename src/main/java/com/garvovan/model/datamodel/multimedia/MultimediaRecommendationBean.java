@@ -1,23 +1,17 @@
 package com.garvovan.model.datamodel.multimedia;
 
-import com.garvovan.utils.selector.SportType;
-
-import java.io.Serializable;
+import com.garvovan.model.datamodel.news.NewsBean;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * A paid video (multimedia) recommendation of an expert. result 0 means not yet settled.
  */
-public class MultimediaRecommendationBean implements Serializable {
+public class MultimediaRecommendationBean extends NewsBean {
 
     private static final long serialVersionUID = 1L;
 
-    private String id;
-    private String pic;
-    private String title;
-    private String date;
     private int payStatus;
     private int result;
-    private String url;
     private int ballType;
     private int recommendType;
     private int multimediaType;
@@ -27,38 +21,6 @@ public class MultimediaRecommendationBean implements Serializable {
     private String teamAName;
     private String teamBName;
     private String lastId;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getPic() {
-        return pic;
-    }
-
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getDate() {
-        return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
-    }
 
     public int getPayStatus() {
         return payStatus;
@@ -74,14 +36,6 @@ public class MultimediaRecommendationBean implements Serializable {
 
     public void setResult(int result) {
         this.result = result;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 
     public int getBallType() {
@@ -146,7 +100,7 @@ public class MultimediaRecommendationBean implements Serializable {
     /**
      * ballType 2 is basketball; everything else is football.
      */
-    public SportType getKind() {
-        return ballType == 2 ? SportType.Basketball : SportType.Football;
+    public Kind getKind() {
+        return ballType == 2 ? Kind.Basketball : Kind.Football;
     }
 }

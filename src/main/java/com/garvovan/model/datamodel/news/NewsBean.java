@@ -3,7 +3,7 @@ package com.garvovan.model.datamodel.news;
 import android.text.TextUtils;
 
 import com.garvovan.model.common.ArrayLists;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.io.Serializable;
 
@@ -73,7 +73,7 @@ public class NewsBean implements Serializable, Cloneable {
 	/**
 	 * Defaults to football until a caller sets another sport type.
 	 */
-	private SportType kindType = SportType.Football;
+	private Kind kindType = Kind.Football;
 	
 	/**
 	 * 资讯类别，取值见 NEWS_CATEGORY_*
@@ -181,7 +181,7 @@ public class NewsBean implements Serializable, Cloneable {
 		return isViewpager;
 	}
 
-	public SportType getKindType() {
+	public Kind getKindType() {
 		return kindType;
 	}
 
@@ -309,7 +309,7 @@ public class NewsBean implements Serializable, Cloneable {
 		this.isViewpager = _isViewpager;
 	}
 
-	public void setKindType(SportType _kindType) {
+	public void setKindType(Kind _kindType) {
 		this.kindType = _kindType;
 	}
 

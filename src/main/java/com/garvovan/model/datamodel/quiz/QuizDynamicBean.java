@@ -4,7 +4,7 @@ import com.garvovan.model.beans.GuessType;
 import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.datamodel.recommendation.GroupBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.io.Serializable;
 import java.util.Comparator;
@@ -78,7 +78,7 @@ public class QuizDynamicBean implements Serializable {
      * Defaults are football, modeId 1 and instant recommendation state 1, for beans that never get
      * these set.
      */
-    private SportType ballType = SportType.Football;
+    private Kind ballType = Kind.Football;
     /**
      * 0 here matches RECOMM_TYPE_TEXT.
      */
@@ -115,7 +115,7 @@ public class QuizDynamicBean implements Serializable {
         return mBId;
     }
 
-    public SportType getBallType() {
+    public Kind getBallType() {
         return ballType;
     }
 
@@ -287,7 +287,7 @@ public class QuizDynamicBean implements Serializable {
         this.mBId = bId;
     }
 
-    public void setBallType(SportType ballType) {
+    public void setBallType(Kind ballType) {
         this.ballType = ballType;
     }
 

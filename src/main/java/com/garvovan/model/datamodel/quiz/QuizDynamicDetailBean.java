@@ -1,5 +1,7 @@
 package com.garvovan.model.datamodel.quiz;
 
+import com.garvovan.esport.data.match.Game;
+import com.garvovan.esport.data.recommendation.Group;
 import com.garvovan.model.beans.GuessType;
 import com.garvovan.model.common.DateTime;
 
@@ -596,6 +598,36 @@ public class QuizDynamicDetailBean implements Serializable {
 	}
 
 	/** 验证了该推荐的用户 */
+	/**
+	 * E-sports detail only. game and group are Moshi beans that are not Serializable, so they are
+	 * transient and dropped when the bean is serialized.
+	 */
+	private transient Game game;
+	private transient Group group;
+	private int bestOf;
+	private String teamALogo;
+	private String teamBLogo;
+
+	public void setGame(Game game) {
+		this.game = game;
+	}
+
+	public void setGroup(Group group) {
+		this.group = group;
+	}
+
+	public void setBestOf(int bestOf) {
+		this.bestOf = bestOf;
+	}
+
+	public void setTeamALogo(String teamALogo) {
+		this.teamALogo = teamALogo;
+	}
+
+	public void setTeamBLogo(String teamBLogo) {
+		this.teamBLogo = teamBLogo;
+	}
+
 	public static class RecommondChecker {
 		/**
 		 * All checker fields are null or 0 until their setters run.

@@ -1,7 +1,7 @@
 package com.garvovan.model.datamodel.recommendation;
 
 import com.garvovan.model.common.DateTime;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 即时赛事悬念动态－预测分布列的一个赛事实体 用于接收后台返回的单场比赛基本信息
@@ -31,7 +31,7 @@ public class PredictiveDistributionMatchBean {
 	/*** 开赛时间*/
 	private DateTime startTime;
 	/*** 球类型*/
-	private SportType ballType = SportType.Football;
+	private Kind ballType = Kind.Football;
 	/*** 当前比赛是否存在主盘预测分布*/
 	private boolean isHasPredictiveDistribution;
 	/*** 最后一条悬念动态id*/
@@ -43,7 +43,7 @@ public class PredictiveDistributionMatchBean {
 	/*** 赛事比分分布预测比分类型*/
 	private int[] tabNameNum = new int[] {};
  
-	public SportType getBallType() {
+	public Kind getBallType() {
 		return ballType;
 	}
 
@@ -56,14 +56,14 @@ public class PredictiveDistributionMatchBean {
 		// The setters store the raw fields, and the basketball swap happens only on read. After
 		// setIdTeamA(5) on a basketball match, getIdTeamB() returns 5 and getIdTeamA() returns
 		// idTeamB. ballType defaults to Football, so nothing is swapped unless
-		// setBallType(SportType.Basketball) is called. The order of that call relative to the
+		// setBallType(Kind.Basketball) is called. The order of that call relative to the
 		// other setters does not matter.
-		return (ballType == SportType.Basketball ? idTeamB : idTeamA);
+		return (ballType == Kind.Basketball ? idTeamB : idTeamA);
 	}
 
 	/** 篮球客队id存得和足球的是反的*/
 	public int getIdTeamB() {
-		return (ballType == SportType.Basketball ? idTeamA : idTeamB);
+		return (ballType == Kind.Basketball ? idTeamA : idTeamB);
 	}
 
 	public String getLastId() {
@@ -80,7 +80,7 @@ public class PredictiveDistributionMatchBean {
 
 	/** 篮球主队名称和客队名称存得和足球的是反的*/
 	public String getNameTeamA() {
-		return (ballType == SportType.Basketball ? nameTeamB : nameTeamA);
+		return (ballType == Kind.Basketball ? nameTeamB : nameTeamA);
 	}
 
 	
@@ -88,17 +88,17 @@ public class PredictiveDistributionMatchBean {
 	 * Swapped for basketball in the same way as getNameTeamA.
 	 */
 	public String getNameTeamB() {
-		return (ballType == SportType.Basketball ? nameTeamA : nameTeamB);
+		return (ballType == Kind.Basketball ? nameTeamA : nameTeamB);
 	}
 
 	/** 篮球主队得分和客队得分存得和足球的是反的*/
 	public int getScoreTeamA() {
-		return (ballType == SportType.Basketball ? scoreTeamB : scoreTeamA);
+		return (ballType == Kind.Basketball ? scoreTeamB : scoreTeamA);
 	}
 
 	/** 篮球主队得分和客队得分存得和足球的是反的*/
 	public int getScoreTeamB() {
-		return (ballType == SportType.Basketball ? scoreTeamA : scoreTeamB);
+		return (ballType == Kind.Basketball ? scoreTeamA : scoreTeamB);
 	}
 
 	public DateTime getStartTime() {
@@ -129,7 +129,7 @@ public class PredictiveDistributionMatchBean {
 		return isHasPredictiveDistribution;
 	}
 
-	public void setBallType(SportType ballType) {
+	public void setBallType(Kind ballType) {
 		this.ballType = ballType;
 	}
 

@@ -1,6 +1,6 @@
 package com.garvovan.model.datamodel.square;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * type is meant to hold one of the MODULE_ constants, but setType accepts any int.
@@ -30,7 +30,7 @@ public class MoreModuleBean {
 	private String sCExpertId="0";
 	private String jumpUrl;
 
-	private SportType sportsType;
+	private Kind sportsType;
 
 	private boolean isShowHotGuideIcon = false;
 
@@ -43,7 +43,7 @@ public class MoreModuleBean {
 	public String getSCExpertId() {
 		return sCExpertId;
 	}
-	public SportType getSportsType() {
+	public Kind getSportsType() {
 		return sportsType;
 	}
 	public String getTitle() {
@@ -67,7 +67,7 @@ public class MoreModuleBean {
 	public void setShowHotGuideIcon(boolean isShowHotGuideIcon) {
 		this.isShowHotGuideIcon = isShowHotGuideIcon;
 	}
-	public void setSportsType(SportType sportsType) {
+	public void setSportsType(Kind sportsType) {
 		this.sportsType = sportsType;
 	}
 	public void setTitle(String title) {

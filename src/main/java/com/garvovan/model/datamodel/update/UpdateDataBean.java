@@ -4,7 +4,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.league.LeagueBean;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 import java.util.Vector;
@@ -31,7 +31,7 @@ public class UpdateDataBean {
     /**
      * Defaults to Football, so it is never null unless a caller sets null.
      */
-    private SportType kindSelect = SportType.Football;//开盘无赔率数据时给的具体哪个球类
+    private Kind kindSelect = Kind.Football;//开盘无赔率数据时给的具体哪个球类
     private ArrayLists<OddsBean> oddsArray;//赔率 array
     /**
      * Keyed by match id as a String, while deleteMatchArray holds ids as Integer, so convert one
@@ -95,11 +95,11 @@ public class UpdateDataBean {
         this.deleteLeagueArray = deleteLeagueArray;
     }
 
-    public SportType getKindSelect() {
+    public Kind getKindSelect() {
         return kindSelect;
     }
 
-    public void setKindSelect(SportType kindSelect) {
+    public void setKindSelect(Kind kindSelect) {
         this.kindSelect = kindSelect;
     }
 

@@ -194,6 +194,13 @@ public class BallFriendBean implements Serializable {
         return userName;
     }
 
+    /**
+     * The nickname is the name shown for the user, so it is kept as userName.
+     */
+    public void setNickName(String nickName) {
+        this.userName = nickName;
+    }
+
     public void setUserName(String userName) {
         this.userName = userName;
     }

@@ -9,7 +9,7 @@ import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.expert.ExpertSubsItem;
 import com.garvovan.utils.appsetting.PackageConfig;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -367,6 +367,9 @@ public class UserBean {
     public boolean IsCustomer(){
         // Only 1 counts as a customer; any other stored value means not.
         return isCustomer==1;
+    }
+    public int getIsCustomer(){
+        return isCustomer;
     }
     public void setIsCustomer(int isCustomer){
         this.isCustomer = isCustomer;
@@ -1331,8 +1334,8 @@ public class UserBean {
     /**
      * Any sport other than Basketball, including null, gets the football home setting.
      */
-    public int getSoundEffectH(SportType sportType) {
-        if(sportType == SportType.Basketball)
+    public int getSoundEffectH(Kind sportType) {
+        if(sportType == Kind.Basketball)
             return getSoundEffectBbH();
         else return getSoundEffectFbH();
     }
@@ -1340,8 +1343,8 @@ public class UserBean {
     /**
      * Returns the away (V) setting; every sport other than Basketball falls back to football.
      */
-    public int getSoundEffectG(SportType sportType) {
-        if(sportType == SportType.Basketball)
+    public int getSoundEffectG(Kind sportType) {
+        if(sportType == Kind.Basketball)
             return getSoundEffectBbV();
         else return getSoundEffectFbV();
     }
@@ -1559,16 +1562,16 @@ public class UserBean {
     /**
      * Any sport other than Basketball is stored as football.
      */
-    public void setExpertApplicationStatus(SportType sp, int expertApplicationStatus) {
-        if(sp == SportType.Basketball) {
+    public void setExpertApplicationStatus(Kind sp, int expertApplicationStatus) {
+        if(sp == Kind.Basketball) {
             this.expertApplicationStatusBb = expertApplicationStatus;
         } else {
             this.expertApplicationStatusFb = expertApplicationStatus;
         }
     }
 
-    public int getExpertApplicationStatus(SportType sp) {
-        return sp == SportType.Basketball ? expertApplicationStatusBb : expertApplicationStatusFb;
+    public int getExpertApplicationStatus(Kind sp) {
+        return sp == Kind.Basketball ? expertApplicationStatusBb : expertApplicationStatusFb;
     }
 
     public void setExpertApplicationStatusFb(int expertApplicationStatus) {
@@ -1599,8 +1602,8 @@ public class UserBean {
      * Only Basketball is special-cased. Every other sport returns the football count, not
      * mRecommendReleaseCountEs.
      */
-    public int getRecommendReleaseCount(SportType sp) {
-        if(sp == SportType.Basketball)
+    public int getRecommendReleaseCount(Kind sp) {
+        if(sp == Kind.Basketball)
             return mRecommendReleaseCountBb;
         else return mRecommendReleaseCountFb;
     }

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.ad;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 广告
@@ -21,7 +21,7 @@ public abstract class GetAdvertisement extends NetInterfaceWithAnalise {
      * @param sportKind 球类
      * @return GetAdvertisement_fb 对象
      */
-    public static GetAdvertisement product(String adTypeStr, String channel, int lan, SportType sportKind)
+    public static GetAdvertisement product(String adTypeStr, String channel, int lan, Kind sportKind)
     {
         // Always returns GetAdvertisement_fb, whatever the sport kind.
         return new GetAdvertisement_fb(adTypeStr, channel, lan, sportKind);

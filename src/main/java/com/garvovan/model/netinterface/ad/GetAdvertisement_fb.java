@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.garvovan.model.datamodel.ad.AdBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,12 +19,12 @@ import java.util.Map;
 import loghelper.Logger2;
 
 public class GetAdvertisement_fb extends GetAdvertisement{
-    private SportType sportKind;
+    private Kind sportKind;
     private String adTypeStr;
     private String channel;
     private int lan;
 
-    public GetAdvertisement_fb(String adTypeStr, String channel, int lan, SportType sportKind){
+    public GetAdvertisement_fb(String adTypeStr, String channel, int lan, Kind sportKind){
         super(adTypeStr, channel, lan);
         this.adTypeStr = adTypeStr;
         this.channel = channel;

@@ -10,7 +10,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.analyzeball.AnalyzeBallExpertInfo;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.ServerUrls;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -86,7 +86,7 @@ public class GetSpecialColumnExpertDetail_fb extends GetSpecialColumnExpertDetai
                                 JSONArray arraySingleNews = arrayNewslist.getJSONArray(i);
                                 NewsBean newsBean = getExpertColumnByJson(arraySingleNews);
                                 // Every item from this endpoint is tagged as football.
-                                newsBean.setKindType(SportType.Football);
+                                newsBean.setKindType(Kind.Football);
                                 newsList.add(newsBean);
                             }
                             // getIntValue gives 0 when "next" is absent, so a missing cursor reads

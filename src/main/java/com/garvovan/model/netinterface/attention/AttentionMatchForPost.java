@@ -1,15 +1,15 @@
 package com.garvovan.model.netinterface.attention;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 public abstract class AttentionMatchForPost extends NetInterfaceWithAnalise {
 
     /**
      * Basketball gets the _bb request. Every other sport, including null, gets the football one.
      */
-    public static AttentionMatchForPost product(String deviceId, String mIds, String mId, boolean isToFollow, SportType sport) {
-        if(sport == SportType.Basketball)
+    public static AttentionMatchForPost product(String deviceId, String mIds, String mId, boolean isToFollow, Kind sport) {
+        if(sport == Kind.Basketball)
         {
             return new AttentionMatchForPost_bb(deviceId,mIds, mId, isToFollow);
         }

@@ -10,7 +10,7 @@ import com.garvovan.utils.net.JsonUtil;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.Unit;
 
@@ -133,7 +133,7 @@ public class GetMatchFlag extends NetInterfaceWithAnalise {
             JSONObject leagueIdObject = fastJsonUnpack.optObject(theJs, "leagueId");
             if (leagueIdObject != null) {
                 leagueIds.clear();
-                JSONArray array = fastJsonUnpack.optArray(leagueIdObject, SportSelector.currentSelected == SportType.Football ? "soccer" : "basketball");
+                JSONArray array = fastJsonUnpack.optArray(leagueIdObject, SportSelector.currentSelected == Kind.Football ? "soccer" : "basketball");
                 if (array != null) {
                     int size = array.size();
                     for (int i = 0; i < size; i++) {
@@ -144,7 +144,7 @@ public class GetMatchFlag extends NetInterfaceWithAnalise {
             leagueIdObject = fastJsonUnpack.optObject(theJs, "matchId");
             if (leagueIdObject != null) {
                 matchIds.clear();
-                JSONArray array = fastJsonUnpack.optArray(leagueIdObject, SportSelector.currentSelected == SportType.Football ? "soccer" : "basketball");
+                JSONArray array = fastJsonUnpack.optArray(leagueIdObject, SportSelector.currentSelected == Kind.Football ? "soccer" : "basketball");
                 if (array != null) {
                     int size = array.size();
                     for (int i = 0; i < size; i++) {

@@ -13,7 +13,7 @@ import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class GetMyCashGuessList extends NetInterfaceWithAnalise {
                     item.setCash_award(Double.parseDouble(items.getString(9)));
                     // The match bean comes from the in-memory match lists by mid. When no entry
                     // matches, setMatchBean is not called.
-                    MatchBean infoBean = SportSelector.currentSelected == SportType.Football ?
+                    MatchBean infoBean = SportSelector.currentSelected == Kind.Football ?
                             AnalyticController.liveMatchAry.getById(Integer.parseInt(mid)) : AnalyticController.liveMatchAry_football.getById(Integer.parseInt(mid));
                     if (infoBean != null)
                         item.setMatchBean(infoBean);

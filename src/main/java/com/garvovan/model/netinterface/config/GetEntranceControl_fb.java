@@ -11,7 +11,7 @@ import com.garvovan.model.datamodel.config.UiConfig;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.KindHelper;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 import prefs.PrefKeys;
@@ -61,7 +61,7 @@ public class GetEntranceControl_fb extends GetEntranceControl {
         Logger2.logTagged("lhe", "GetEntranceControl_fb jsonStr== " + (jsonStr == null ? "tanv_flow_adsnull" : jsonStr));
         String acEntranceControlInfo = "";
         int status = 0;
-        int serverSport = SportType.Football.getServerValue();
+        int serverSport = Kind.Football.getServerValue();
         EntranceControlBean tempEntranceControlInfo = null;
         // A null or empty body returns the defaults before any global state is touched.
         if (jsonStr == null || "".equals(jsonStr)) {
@@ -144,7 +144,7 @@ public class GetEntranceControl_fb extends GetEntranceControl {
 
 				// serverSport changes only when uiConfig is present. A missing sportType falls
 				// back to the football server value.
-				int serverDefaultSport = uiConfig.containsKey("sportType") ? uiConfig.getIntValue("sportType") : SportType.Football.getServerValue();
+				int serverDefaultSport = uiConfig.containsKey("sportType") ? uiConfig.getIntValue("sportType") : Kind.Football.getServerValue();
 				serverSport = serverDefaultSport;
 				if (uiConfig.containsKey("returnDiamond")) {
 					JSONObject uiConfig1 = uiConfig.getJSONObject("returnDiamond");
@@ -153,7 +153,7 @@ public class GetEntranceControl_fb extends GetEntranceControl {
 						// defaultBallType goes through kindFromOneBased. When the key is absent,
 						// Football is used.
 						tempEntranceControlInfo.setRecommendationReturnDiamondKindSelect(area.containsKey("defaultBallType") ?
-								KindHelper.kindFromOneBased(area.getIntValue("defaultBallType")) : SportType.Football);
+								KindHelper.kindFromOneBased(area.getIntValue("defaultBallType")) : Kind.Football);
 
 						// Only the key spelled customFilterName is read. When it is absent the
 						// tab-name setters are not called at all; when one name is missing it
@@ -254,9 +254,9 @@ public class GetEntranceControl_fb extends GetEntranceControl {
 					// One template yields two URLs, with the football and basketball titles
 					// substituted for {sportName}.
 					String lottCalculatorUrlFb = lottCalculatorUrl == null || lottCalculatorUrl.isEmpty() ? "" : lottCalculatorUrl
-							.replace("{sportName}", SportType.Football.getTitle());
+							.replace("{sportName}", Kind.Football.getTitle());
 					String lottCalculatorUrlBb = lottCalculatorUrl == null || lottCalculatorUrl.isEmpty() ? "" : lottCalculatorUrl
-							.replace("{sportName}", SportType.Basketball.getTitle());
+							.replace("{sportName}", Kind.Basketball.getTitle());
 					PrefsManager.getInstance().editor().putString(PrefKeys.LOTT_CALCULATOR_BB, lottCalculatorUrlBb).commit();
 					PrefsManager.getInstance().editor().putString(PrefKeys.LOTT_CALCULATOR_FB, lottCalculatorUrlFb).commit();
 				} else {

@@ -7,7 +7,7 @@ import com.garvovan.model.datamodel.databasebb.LeagueBbFormat;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ public class GetDataBaseLeagueFormat_bb extends GetDataBaseLeagueBb{
         params.put("leagueId",leagueId+"");
         params.put("lan", LanguageSelector.selectedScript);
         params.put("year",year);
-        params.put("ballType", String.valueOf(SportType.Basketball.getServerValue()));
+        params.put("ballType", String.valueOf(Kind.Basketball.getServerValue()));
         return params;
     }
 

@@ -5,7 +5,7 @@ import com.garvovan.model.datamodel.databasebb.LeagueBbYear;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public class GetDataBaseLeagueYear_bb extends GetDataBaseLeagueBb{
         // ballType is always the basketball server value, whatever sport is selected.
         params.put("leagueId",leagueId+"");
         params.put("lan", LanguageSelector.selectedScript);
-        params.put("ballType", String.valueOf(SportType.Basketball.getServerValue()));
+        params.put("ballType", String.valueOf(Kind.Basketball.getServerValue()));
         return params;
     }
 

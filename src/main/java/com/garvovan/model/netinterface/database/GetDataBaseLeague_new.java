@@ -10,7 +10,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.league.DatabaseCupBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -21,9 +21,9 @@ import log.Logger;
  */
 public class GetDataBaseLeague_new  extends GetDataBaseAllLeague {
 
-    private SportType mKind;
+    private Kind mKind;
     private int countryId,matchGroupId;
-    public GetDataBaseLeague_new(int countryId,int matchGroupId,SportType kind){
+    public GetDataBaseLeague_new(int countryId,int matchGroupId,Kind kind){
         this.countryId = countryId;
         this.matchGroupId = matchGroupId;
         this.mKind = kind;

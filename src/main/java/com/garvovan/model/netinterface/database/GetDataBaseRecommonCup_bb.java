@@ -12,7 +12,7 @@ import com.garvovan.model.datamodel.league.LeagueZoneBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,7 +168,7 @@ public class GetDataBaseRecommonCup_bb extends GetDataBaseMainCup {
         params.put("systemVersion", "26.1");
         params.put("app_type", "1");
         params.put("apptype","1");
-        params.put("ballType", String.valueOf(SportType.Basketball.getServerValue()));
+        params.put("ballType", String.valueOf(Kind.Basketball.getServerValue()));
         params.put("apiversion", "8.2.0");
         params.put("channel", "ios");
         return params;

@@ -1,6 +1,6 @@
 package com.garvovan.model.netinterface.expert;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 
 public abstract class GetExpertHomePage extends NetInterfaceWithAnalise{
@@ -12,7 +12,7 @@ public abstract class GetExpertHomePage extends NetInterfaceWithAnalise{
      * @param stateneed int stateneed
      * @return GetExpertHomePage实例，其他sportType为null
      */
-    public static GetExpertHomePage product(SportType sportType, String uId, String id, int stateneed) {
+    public static GetExpertHomePage product(Kind sportType, String uId, String id, int stateneed) {
         // Only Football and Basketball yield a request, so callers must check for null. A null
         // sportType throws NullPointerException at the switch.
         switch (sportType) {

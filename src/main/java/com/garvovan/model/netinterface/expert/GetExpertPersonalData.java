@@ -6,7 +6,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -20,9 +20,9 @@ public class GetExpertPersonalData extends NetInterfaceWithAnalise {
 
     private String TAG = "GetExpertPersonalData";
     private String uID;
-    private SportType kind;
+    private Kind kind;
 
-    public GetExpertPersonalData(String uID, SportType kind) {
+    public GetExpertPersonalData(String uID, Kind kind) {
         this.uID = uID;
         this.kind = kind;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/expertEditPersonDataInfo";

@@ -9,7 +9,7 @@ import com.garvovan.model.datamodel.user.BallFriendBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -22,8 +22,8 @@ public class GetExpertTeamListApi extends GetExpertTeamList {
     private String TAG = "hel";
     private int type = 0;
     private String lastId;
-    private SportType sportsKind;
-    public GetExpertTeamListApi(int type, String lastId, SportType sportsKind) {
+    private Kind sportsKind;
+    public GetExpertTeamListApi(int type, String lastId, Kind sportsKind) {
         this.type = type;
         this.sportsKind = sportsKind;
         this.lastId = lastId;
@@ -39,7 +39,7 @@ public class GetExpertTeamListApi extends GetExpertTeamList {
         params.put("type", type + "");
         params.put("id", lastId);
         // Any sport other than Football, including null, sends 2.
-        params.put(NetParams.BALL_TYPE_FLAG, sportsKind == SportType.Football ? "1" : "2");
+        params.put(NetParams.BALL_TYPE_FLAG, sportsKind == Kind.Football ? "1" : "2");
         return params;
     }
 

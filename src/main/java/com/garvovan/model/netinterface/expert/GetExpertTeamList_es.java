@@ -24,7 +24,6 @@ public class GetExpertTeamList_es extends GetExpertTeamList {
     private String lastId;
 
     protected GetExpertTeamList_es(int type, String lastId) {
-        super(type, lastId);
         this.type = type;
         this.lastId = lastId;
         this.mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "expert/expertList";

@@ -7,7 +7,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -45,9 +45,9 @@ public class PostExpertPersonalData extends NetInterfaceWithAnalise {
      */
     private String mSelfIntro;
 
-    private SportType kind;
+    private Kind kind;
 
-    public PostExpertPersonalData(String realName, String idNumber, String wechatAccount, String nickName, String selfIntro, SportType kind) {
+    public PostExpertPersonalData(String realName, String idNumber, String wechatAccount, String nickName, String selfIntro, Kind kind) {
         mRealName = realName;
         mIdNumber = idNumber;
         mWechatAccount = wechatAccount;

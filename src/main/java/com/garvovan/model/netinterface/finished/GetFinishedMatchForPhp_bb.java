@@ -6,7 +6,7 @@ import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public class GetFinishedMatchForPhp_bb extends GetFinishedMatchForPhp {
         // Unlike the football version, this parses the body with no content check. Bodies of any
         // shape go straight to the parser.
         boolean ret = AnalyticHelper.analyticCupMatch(3,
-                result, SportType.Basketball);
+                result, Kind.Basketball);
         // The cup and match data steps follow the parse and always run, whatever ret is.
         AnalyticController.getCup(3);
         AnalyticController.initMatchData(AnalyticController.finishedMatchAry, AnalyticController.finishedCupAry);

@@ -6,7 +6,7 @@ import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public class GetFinishedMatchForPhp_fb extends GetFinishedMatchForPhp {
         // and this call never reaches the controller.
         if (data.contains("contest") && data.contains("matchs")) {
             boolean ret = AnalyticHelper.analyticCupMatch(3,
-                    data, SportType.Football);
+                    data, Kind.Football);
             // These steps run after every parse, whatever it returned.
             AnalyticController.getCup(3);
             AnalyticController.initMatchData(AnalyticController.finishedMatchAry, AnalyticController.finishedCupAry);

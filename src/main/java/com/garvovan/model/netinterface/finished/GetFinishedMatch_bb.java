@@ -6,7 +6,7 @@ import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public class GetFinishedMatch_bb extends GetFinishedMatch {
     @Override
     public Boolean analise(String data) {
         Boolean ret = AnalyticHelper.analyticCupMatch(3,
-                data, SportType.Basketball);
+                data, Kind.Basketball);
         // This runs after the parse regardless of ret, so a false result still triggers getCup and
         // initMatchData.
         AnalyticController.getCup(3);

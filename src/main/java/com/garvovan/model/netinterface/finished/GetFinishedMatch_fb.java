@@ -6,7 +6,7 @@ import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public class GetFinishedMatch_fb extends GetFinishedMatch {
         LogHelper.d("hel", "GetFinishedMatch_fb data== " + (data == null ? "null" : data));
         // Nothing checks the body before parsing, so an empty body is handed to the parser as is.
         Boolean ret = AnalyticHelper.analyticCupMatch(3,
-                data, SportType.Football);
+                data, Kind.Football);
         // The cup and match data steps run whatever the parse returned.
         AnalyticController.getCup(3);
         AnalyticController.initMatchData(AnalyticController.finishedMatchAry, AnalyticController.finishedCupAry);

@@ -7,7 +7,7 @@ import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public Boolean analise(String result) {
             return null;
         }
         return AnalyticHelper.analyticMatchODS(3,
-                result, SportType.Basketball);
+                result, Kind.Basketball);
     }
 
     @Override

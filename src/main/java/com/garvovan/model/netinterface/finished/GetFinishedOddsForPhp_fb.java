@@ -8,7 +8,7 @@ import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public Boolean analise(String result) {
         // object throws from parseObject.
         if (!TextUtils.isEmpty(result) && !JSON.parseObject(result).containsKey("err")) {
             return AnalyticHelper.analyticMatchODS(3,
-                    result, SportType.Football);
+                    result, Kind.Football);
         }else{
             return null;
         }

@@ -8,7 +8,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public class GetMultipleDialog extends NetInterfaceWithAnalise {
     private String sceneId;
     private String adDialogType;
     private int mUpdateSkip;
-    private SportType mKind;
-    public GetMultipleDialog(String sceneId, String dialogType, SportType kind, int updateSkip){
+    private Kind mKind;
+    public GetMultipleDialog(String sceneId, String dialogType, Kind kind, int updateSkip){
         this.sceneId = sceneId;
         this.adDialogType = dialogType;
         this.mKind = kind;

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.rennovex.common.AnalyticHelper;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -47,7 +47,7 @@ public class GetAttentionMatchs_bb extends GetAttentionMatchs {
             // The parsed object is discarded. This call only rejects a non-JSON body through
             // JSONException before AnalyticHelper sees it.
             JSON.parseObject(data);
-            Boolean result = AnalyticHelper.analyticCupMatch(5, data, SportType.Basketball);
+            Boolean result = AnalyticHelper.analyticCupMatch(5, data, Kind.Basketball);
             return result;
         } catch ( JSONException e){
             // A non-JSON body reports false, the same as the football request.

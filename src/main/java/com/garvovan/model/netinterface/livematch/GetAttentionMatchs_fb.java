@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.rennovex.common.AnalyticHelper;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ public class GetAttentionMatchs_fb extends GetAttentionMatchs {
             // The parsed object is discarded. This call only stops a non-JSON body with
             // JSONException before AnalyticHelper sees it.
             JSON.parseObject(data);
-            Boolean result = AnalyticHelper.analyticCupMatch(5, data, SportType.Football);
+            Boolean result = AnalyticHelper.analyticCupMatch(5, data, Kind.Football);
             return result;
         } catch ( JSONException e){
             LogHelper.d("hel", "GetAttentionMatchs_fb JSONException== " );

@@ -7,7 +7,7 @@ import com.garvovan.model.datamodel.odds.OddsCompanyBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class GetIndexCompany extends NetInterfaceWithAnalise {
      * object; otherwise it returns null. Any exception while parsing or building also gives null.
      */
     @Override
-    public Map<SportType,List<OddsCompanyBean>>analise(String data) {
+    public Map<Kind,List<OddsCompanyBean>>analise(String data) {
         LogHelper.f("hel", "GetIndexCompany:" + data);
         try {
             JSONObject object = JSON.parseObject(data);
@@ -40,15 +40,15 @@ public class GetIndexCompany extends NetInterfaceWithAnalise {
             if (status == 1 && object.containsKey("data")) {
                 JSONObject json = object.getJSONObject("data");
                 if (json!=null) {
-                    Map<SportType,List<OddsCompanyBean>> map = new HashMap<>();
+                    Map<Kind,List<OddsCompanyBean>> map = new HashMap<>();
                     //足球
 
                     JSONArray fbArray = json.getJSONArray("soccer");
-                    map.put(SportType.Football,getList(fbArray));
+                    map.put(Kind.Football,getList(fbArray));
 
                     //篮球
                     JSONArray bbArray = json.getJSONArray("basketball");
-                    map.put(SportType.Basketball,getList(bbArray));
+                    map.put(Kind.Basketball,getList(bbArray));
 
                     return map;
                 }

@@ -5,7 +5,7 @@ import com.garvovan.model.datamodel.update.UpdateDataBean;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,10 +15,10 @@ import java.util.HashMap;
  */
 public class GetMatch extends NetInterfaceWithAnalise {
 
-    private final SportType sportType = SportSelector.currentSelected;
+    private final Kind sportType = SportSelector.currentSelected;
 
     public GetMatch(int version) {
-        mUrl = "https://m.livescore.example/" + (sportType == SportType.Basketball ? "getblivematchpacket.php" : "getlivematchpacket.php") + "?ver=" + version;
+        mUrl = "https://m.livescore.example/" + (sportType == Kind.Basketball ? "getblivematchpacket.php" : "getlivematchpacket.php") + "?ver=" + version;
         netMethod = NetInterface.HttpMethod.GET;
     }
 
@@ -41,7 +41,7 @@ public class GetMatch extends NetInterfaceWithAnalise {
         if (jsonStr == null || "".equals(jsonStr)) {
             return null;
         }
-        return sportType == SportType.Basketball
+        return sportType == Kind.Basketball
                 ? NewAnalyticHelperKt.newBasketBallAnalyticForUpdateLiveScore(jsonStr, Collections.<Integer>emptyList())
                 : NewAnalyticHelperKt.newFootBallAnalyticForUpdateLiveScore(jsonStr, Collections.<Integer>emptyList());
     }

@@ -5,7 +5,7 @@ import com.garvovan.model.datamodel.update.UpdateVersionBean;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -14,10 +14,10 @@ import java.util.HashMap;
  */
 public class GetMatchVersion extends NetInterfaceWithAnalise {
 
-    private final SportType sportType = SportSelector.currentSelected;
+    private final Kind sportType = SportSelector.currentSelected;
 
     public GetMatchVersion() {
-        mUrl = "https://m.livescore.example/" + (sportType == SportType.Basketball ? "getblivematchversion.php" : "getlivematchversion.php");
+        mUrl = "https://m.livescore.example/" + (sportType == Kind.Basketball ? "getblivematchversion.php" : "getlivematchversion.php");
         netMethod = NetInterface.HttpMethod.GET;
     }
 

@@ -3,7 +3,7 @@ package com.garvovan.model.netinterface.livematch;
 import com.rennovex.common.AnalyticHelper;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public class GetMatchs_bb extends GetMatchs {
     public Boolean analise(String data) {
         // The body goes straight to AnalyticHelper, with no JSON check first, unlike the
         // followed-match requests.
-        return AnalyticHelper.analyticCupMatch(1, data, SportType.Basketball);
+        return AnalyticHelper.analyticCupMatch(1, data, Kind.Basketball);
     }
 
 

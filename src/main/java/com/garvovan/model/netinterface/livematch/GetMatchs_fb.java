@@ -3,7 +3,7 @@ package com.garvovan.model.netinterface.livematch;
 import com.rennovex.common.AnalyticHelper;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class GetMatchs_fb extends GetMatchs {
     public Boolean analise(String data) {
         // This is logged before parsing, so it appears even when analyticCupMatch returns false.
         LogHelper.e("fetchMatchList GetMatchs_fb success");
-        return AnalyticHelper.analyticCupMatch(1, data, SportType.Football);
+        return AnalyticHelper.analyticCupMatch(1, data, Kind.Football);
     }
 
     @Override

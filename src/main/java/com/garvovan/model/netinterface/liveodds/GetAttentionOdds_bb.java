@@ -2,7 +2,7 @@ package com.garvovan.model.netinterface.liveodds;
 
 import com.rennovex.common.AnalyticHelper;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ public class GetAttentionOdds_bb extends GetAttentionOdds {
     @Override
     public Boolean analise(String jsonStr) {
         // The declared return type is Boolean, so this parser result must be usable as one.
-        return AnalyticHelper.analyticMatchODS(5, jsonStr, SportType.Basketball);
+        return AnalyticHelper.analyticMatchODS(5, jsonStr, Kind.Basketball);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.garvovan.model.netinterface.liveodds;
 
 import com.rennovex.common.AnalyticHelper;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ public class GetAttentionOdds_fb extends GetAttentionOdds{
     @Override
     public Boolean analise(String jsonStr) {
         // Kept in step with the basketball variant, which passes the same first argument.
-        return AnalyticHelper.analyticMatchODS(5,jsonStr, SportType.Football);
+        return AnalyticHelper.analyticMatchODS(5,jsonStr, Kind.Football);
     }
 
     @Override

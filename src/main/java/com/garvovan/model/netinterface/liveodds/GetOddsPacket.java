@@ -5,7 +5,7 @@ import com.garvovan.model.datamodel.update.UpdateDataBean;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -14,10 +14,10 @@ import java.util.HashMap;
  */
 public class GetOddsPacket extends NetInterfaceWithAnalise {
 
-    private final SportType sportType = SportSelector.currentSelected;
+    private final Kind sportType = SportSelector.currentSelected;
 
     public GetOddsPacket(int version) {
-        mUrl = "https://m.livescore.example/" + (sportType == SportType.Basketball ? "getbliveoddspacket.php" : "getliveoddspacket.php") + "?ver=" + version;
+        mUrl = "https://m.livescore.example/" + (sportType == Kind.Basketball ? "getbliveoddspacket.php" : "getliveoddspacket.php") + "?ver=" + version;
         netMethod = NetInterface.HttpMethod.GET;
     }
 

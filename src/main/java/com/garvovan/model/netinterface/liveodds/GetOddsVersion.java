@@ -5,7 +5,7 @@ import com.garvovan.model.datamodel.update.UpdateVersionBean;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -14,10 +14,10 @@ import java.util.HashMap;
  */
 public class GetOddsVersion extends NetInterfaceWithAnalise {
 
-    private final SportType sportType = SportSelector.currentSelected;
+    private final Kind sportType = SportSelector.currentSelected;
 
     public GetOddsVersion() {
-        mUrl = "https://m.livescore.example/" + (sportType == SportType.Basketball ? "getbliveoddsversion.php" : "getliveoddsversion.php");
+        mUrl = "https://m.livescore.example/" + (sportType == Kind.Basketball ? "getbliveoddsversion.php" : "getliveoddsversion.php");
         netMethod = NetInterface.HttpMethod.GET;
     }
 

@@ -4,7 +4,7 @@ import com.rennovex.common.AnalyticHelper;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -13,10 +13,10 @@ import java.util.HashMap;
  */
 public class GetOddss extends NetInterfaceWithAnalise {
 
-    private final SportType sportType = SportSelector.currentSelected;
+    private final Kind sportType = SportSelector.currentSelected;
 
     public GetOddss(int companyId) {
-        mUrl = "https://m.livescore.example/" + (sportType == SportType.Basketball ? "getbliveodds.php" : "getliveodds.php")
+        mUrl = "https://m.livescore.example/" + (sportType == Kind.Basketball ? "getbliveodds.php" : "getliveodds.php")
                 + "?com=" + companyId;
         netMethod = NetInterface.HttpMethod.GET;
     }

@@ -2,7 +2,7 @@ package com.garvovan.model.netinterface.liveodds;
 
 import com.rennovex.common.AnalyticHelper;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public class GetScoreOdds_bb extends GetScoreOdds {
     public Object analise(String jsonStr){
         Logger2.d("GetScoreOdds_bb","json== "+jsonStr);
         // The raw response is logged before it is parsed.
-        return AnalyticHelper.analyticMatchODS(1 , jsonStr, SportType.Basketball);
+        return AnalyticHelper.analyticMatchODS(1 , jsonStr, Kind.Basketball);
     }
 
     @Override

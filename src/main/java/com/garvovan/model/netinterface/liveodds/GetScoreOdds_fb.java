@@ -2,7 +2,7 @@ package com.garvovan.model.netinterface.liveodds;
 
 import com.rennovex.common.AnalyticHelper;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public class GetScoreOdds_fb extends GetScoreOdds {
     public Object analise(String jsonStr) {
         Logger2.e("fetchMatchList GetScoreOdds_fb success");
         // The parser result is returned as it is, with no check here.
-        return AnalyticHelper.analyticMatchODS(1, jsonStr, SportType.Football);
+        return AnalyticHelper.analyticMatchODS(1, jsonStr, Kind.Football);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.multimedia;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 【数据中心推荐详情】
@@ -10,6 +10,6 @@ public abstract class GetMultimediaRecommendDetail extends NetInterfaceWithAnali
     /**
      * The arguments are not stored here; the subclass keeps its own copies.
      */
-    public GetMultimediaRecommendDetail(String recommendID, SportType sportsKind) {
+    public GetMultimediaRecommendDetail(String recommendID, Kind sportsKind) {
     }
 }

@@ -9,7 +9,7 @@ import com.garvovan.model.datamodel.multimedia.MultimediaRecommendDetailBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class GetMultimediaRecommendDetail_fb extends GetMultimediaRecommendDetai
      * sportsKind must not be null, because the log call below builds the parameters and calls
      * getServerValue on it.
      */
-    public GetMultimediaRecommendDetail_fb(String recommendID, SportType sportsKind) {
+    public GetMultimediaRecommendDetail_fb(String recommendID, Kind sportsKind) {
         super(recommendID, sportsKind);
         this.recommendID = recommendID;
         this.sportsKind = sportsKind;
@@ -34,7 +34,7 @@ public class GetMultimediaRecommendDetail_fb extends GetMultimediaRecommendDetai
     }
 
     private String recommendID;
-    private SportType sportsKind;
+    private Kind sportsKind;
 
     @Override
     public HashMap<String, String> getParams(HashMap<String, String> params) {

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.news;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 获取新闻轮播banner
@@ -13,7 +13,7 @@ public   abstract class GetNewsBanner extends NetInterfaceWithAnalise {
      * Returns null for any sport other than Football or Basketball, so callers must check the
      * result. A null sportType throws.
      */
-    public static GetNewsBanner product(SportType sportType){
+    public static GetNewsBanner product(Kind sportType){
         switch (sportType){
             case Football:
                 return new GetNewsBanner_fb();

@@ -7,7 +7,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import loghelper.Logger2;
 public class GetNewsBanner_fb extends GetNewsBanner {
 	private String TAG="huanSec_GetNewsBanner_fb";
     public GetNewsBanner_fb() {
-        mUrl = ServerUrls.getNewsUrl(SportType.Football) + "/slide.php";
+        mUrl = ServerUrls.getNewsUrl(Kind.Football) + "/slide.php";
         netMethod = NetInterface.HttpMethod.GET;
     }
 
@@ -67,7 +67,7 @@ public class GetNewsBanner_fb extends GetNewsBanner {
                 news.setPicViewPager(newsJson.getString("pic"));
                 news.setSummary(newsJson.getString("summary"));
                 news.setFromNet(true);
-                news.setKindType(SportType.Football);
+                news.setKindType(Kind.Football);
                 news.setCategory(NewsBean.NEWS_CATEGORY_BALL);
                 newsBeans.add(news);
             }

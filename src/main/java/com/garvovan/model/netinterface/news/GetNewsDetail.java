@@ -2,7 +2,7 @@ package com.garvovan.model.netinterface.news;
 
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -22,7 +22,7 @@ public   abstract class GetNewsDetail extends NetInterfaceWithAnalise {
      * newsBean must be non-null because the log reads it first. Any sport other than Football or
      * Basketball gives null.
      */
-    public static GetNewsDetail product(NewsBean newsBean, SportType kindNeed){
+    public static GetNewsDetail product(NewsBean newsBean, Kind kindNeed){
         Logger2.d("hel","GetNewsDetail id== "+newsBean.getId()+ " folder"+newsBean.getDateFolder()+" kindNeed== "+kindNeed);
         switch (kindNeed){
             case Football:

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class GetNewsDetail_bb extends GetNewsDetail {
         super(id, dateFolder);
         this.id = id;
         this.dateFolder = dateFolder;
-        mUrl = ServerUrls.getNewsUrl(SportType.Basketball) + "/news.php";
+        mUrl = ServerUrls.getNewsUrl(Kind.Basketball) + "/news.php";
         netMethod = NetInterface.HttpMethod.GET;
         Logger2.d(TAG,"GetNewsDetail_bb url== "+mUrl+"?"+getParams().toString());
     }
@@ -79,7 +79,7 @@ public class GetNewsDetail_bb extends GetNewsDetail {
             newsBean.setSummary(jsonObject.getString("summary"));
             newsBean.setUrl(jsonObject.getString("url"));
             newsBean.setFromNet(true);
-            newsBean.setKindType(SportType.Basketball);
+            newsBean.setKindType(Kind.Basketball);
             newsBean.setCategory(NewsBean.NEWS_CATEGORY_BALL);
             return newsBean;
         }catch (Exception e){

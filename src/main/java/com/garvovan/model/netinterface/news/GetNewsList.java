@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.news;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 获取新闻列表
@@ -19,7 +19,7 @@ public   abstract class GetNewsList extends NetInterfaceWithAnalise {
     /**
      * Returns null for sports other than Football or Basketball, so callers must check the result.
      */
-    public static GetNewsList product(String sortId, int page, SportType kindNeed){
+    public static GetNewsList product(String sortId, int page, Kind kindNeed){
         switch (kindNeed){
             case Football:
                 return new GetNewsList_fb(sortId, page);

@@ -9,7 +9,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ public class GetNewsList_bb extends GetNewsList {
         super(sortId, page);
         this.sortId = sortId;
         this.page = page;
-        mUrl = ServerUrls.getNewsUrl(SportType.Basketball) + "/list.php";
+        mUrl = ServerUrls.getNewsUrl(Kind.Basketball) + "/list.php";
         netMethod = NetInterface.HttpMethod.GET;
         Logger2.f(TAG, "GetNewsList_bb mUrl== " + mUrl + "?" + getParams().toString());
     }
@@ -64,7 +64,7 @@ public class GetNewsList_bb extends GetNewsList {
         newsBean.setPicLargeUrl(jsonObject.getString("piclarge"));
         newsBean.setSummary(jsonObject.getString("summary"));
         newsBean.setFromNet(true);
-        newsBean.setKindType(SportType.Basketball);
+        newsBean.setKindType(Kind.Basketball);
         newsBean.setCategory(NewsBean.NEWS_CATEGORY_BALL);
         return newsBean;
     }

@@ -9,7 +9,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public class GetNewsList_fb extends GetNewsList {
         super(sortId, page);
         this.sortId = sortId;
         this.page = page;
-        mUrl = ServerUrls.getNewsUrl(SportType.Football) + "/list.php";
+        mUrl = ServerUrls.getNewsUrl(Kind.Football) + "/list.php";
         netMethod = NetInterface.HttpMethod.POST;
         Logger2.f(TAG, "GetNewsList_fb mUrl== " + mUrl + "?" + getParams().toString());
     }
@@ -65,7 +65,7 @@ public class GetNewsList_fb extends GetNewsList {
         newsBean.setPicLargeUrl(jsonObject.getString("piclarge"));
         newsBean.setSummary(jsonObject.getString("summary"));
         newsBean.setFromNet(true);
-        newsBean.setKindType(SportType.Football);
+        newsBean.setKindType(Kind.Football);
         newsBean.setCategory(NewsBean.NEWS_CATEGORY_BALL);
         return newsBean;
     }

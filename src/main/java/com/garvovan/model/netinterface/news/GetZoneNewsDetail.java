@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.news;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 获取新闻详情
@@ -16,7 +16,7 @@ public   abstract class GetZoneNewsDetail extends NetInterfaceWithAnalise {
      * Always builds the football variant. kindNeed is ignored, and zoneId is passed in as the
      * subclass's type.
      */
-    public static GetZoneNewsDetail product(String zoneId, String newsId, SportType kindNeed){
+    public static GetZoneNewsDetail product(String zoneId, String newsId, Kind kindNeed){
         return new GetZoneNewsDetail_fb(zoneId,newsId);
     }
 

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -78,7 +78,7 @@ public class GetZoneNewsDetail_fb extends GetZoneNewsDetail {
                     // requests here.
                     newsBean.setCategory(NewsBean.NEWS_CATEGORY_COLUMN);
                     newsBean.setFromNet(true);
-                    newsBean.setKindType(SportType.Football);
+                    newsBean.setKindType(Kind.Football);
                 }
             }
             return new Object[]{status,msg,newsBean};

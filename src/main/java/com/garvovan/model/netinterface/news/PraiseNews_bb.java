@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class PraiseNews_bb extends PraiseNews {
         super(newsId);
         this.nId = newsId;
         // Basketball news host; the football class sends to the same path on its own host.
-        mUrl = ServerUrls.getNewsUrl(SportType.Basketball)+"/praise.php";
+        mUrl = ServerUrls.getNewsUrl(Kind.Basketball)+"/praise.php";
         this.netMethod = NetInterface.HttpMethod.GET;
     }
 

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public class PraiseNews_fb extends PraiseNews {
         super(newsId);
         this.nId = newsId;
         // Football news host; the basketball class sends to the same path on its own host.
-        mUrl = ServerUrls.getNewsUrl(SportType.Football)+"/praise.php";
+        mUrl = ServerUrls.getNewsUrl(Kind.Football)+"/praise.php";
         this.netMethod = NetInterface.HttpMethod.GET;
     }
 

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.news;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 搜索新闻列表
@@ -19,7 +19,7 @@ public abstract class SearchNewsList extends NetInterfaceWithAnalise {
      * Only Football and Basketball map to a request. Any other sport type returns null, and a null
      * sportType throws NullPointerException from the switch.
      */
-    public static SearchNewsList product(String key, int page,SportType sportType){
+    public static SearchNewsList product(String key, int page,Kind sportType){
         SearchNewsList searchNewsList;
         switch (sportType) {
             case Football:

@@ -7,7 +7,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -25,8 +25,8 @@ public class SearchNewsList_bb extends SearchNewsList {
         super(keyWord, page);
         this.keyWord = keyWord;
         this.page = page;
-        // Basketball search; every parsed entry below is tagged SportType.Basketball.
-        mUrl = ServerUrls.getNewsUrl(SportType.Basketball)+"/search.php";
+        // Basketball search; every parsed entry below is tagged Kind.Basketball.
+        mUrl = ServerUrls.getNewsUrl(Kind.Basketball)+"/search.php";
         this.netMethod = NetInterface.HttpMethod.GET;
     }
 
@@ -103,7 +103,7 @@ public class SearchNewsList_bb extends SearchNewsList {
                         // null.
                         newsBean.setPraiseCount(praiseObj.getString(newsBean.getId()));
                         newsBean.setFromNet(true);
-                        newsBean.setKindType(SportType.Basketball);
+                        newsBean.setKindType(Kind.Basketball);
                         newsBean.setCategory(NewsBean.NEWS_CATEGORY_BALL);
                         newsList.add(newsBean);
                     }

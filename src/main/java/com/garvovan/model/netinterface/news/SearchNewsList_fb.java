@@ -9,7 +9,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -25,8 +25,8 @@ public class SearchNewsList_fb extends SearchNewsList {
         super(keyWord, page);
         this.keyWord = keyWord;
         this.page = page;
-        // Football search; every parsed entry below is tagged SportType.Football.
-        mUrl = ServerUrls.getNewsUrl(SportType.Football)+"/search.php";
+        // Football search; every parsed entry below is tagged Kind.Football.
+        mUrl = ServerUrls.getNewsUrl(Kind.Football)+"/search.php";
         this.netMethod = NetInterface.HttpMethod.GET;
     }
 
@@ -103,7 +103,7 @@ public class SearchNewsList_fb extends SearchNewsList {
                         // count null.
                         newsBean.setPraiseCount(praiseObj.getString(newsBean.getId()));
                         newsBean.setFromNet(true);
-                        newsBean.setKindType(SportType.Football);
+                        newsBean.setKindType(Kind.Football);
                         newsBean.setCategory(NewsBean.NEWS_CATEGORY_BALL);
                         newsList.add(newsBean);
                     }

@@ -3,7 +3,7 @@ package com.garvovan.model.netinterface.oneyuan;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -16,10 +16,10 @@ import loghelper.Logger2;
  * page that shows the payment result.
  */
 public class PayOneYuan extends NetInterfaceWithAnalise {
-    private SportType ballType;
+    private Kind ballType;
     private String recomId;
     private String authCode;
-    public PayOneYuan(SportType _ballType,String _recomId,String _authCode) {
+    public PayOneYuan(Kind _ballType,String _recomId,String _authCode) {
         this.recomId=_recomId;
         this.authCode=_authCode;
         this.ballType=_ballType;

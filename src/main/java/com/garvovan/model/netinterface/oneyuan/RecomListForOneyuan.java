@@ -6,7 +6,7 @@ import com.garvovan.model.beans.GuessType;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.sync.SyncLinkedList;
 
 import java.text.ParseException;
@@ -24,9 +24,9 @@ import loghelper.Logger2;
  * GETs one page of recommendations. lastId pages through the list, and "0" asks for the start.
  */
 public class RecomListForOneyuan extends NetInterfaceWithAnalise{
-    private SportType ballType= SportType.Football;
+    private Kind ballType= Kind.Football;
     private String lastId="0";
-    public RecomListForOneyuan(SportType _ballType,String _lastId){
+    public RecomListForOneyuan(Kind _ballType,String _lastId){
         this.ballType=_ballType;
         // A null lastId falls back to "0", so the lastId parameter is always sent with a value.
         this.lastId=_lastId!=null?_lastId:"0";
@@ -84,7 +84,7 @@ public class RecomListForOneyuan extends NetInterfaceWithAnalise{
 
     @Override
     public HashMap<String, String> getParams(HashMap<String, String> headParam) {
-        // The ordinal is sent, so reordering the SportType constants changes the value the server
+        // The ordinal is sent, so reordering the Kind constants changes the value the server
         // receives.
         headParam.put("ballType", ballType.ordinal()+"");
         headParam.put("lastId",lastId);

@@ -3,7 +3,7 @@ package com.garvovan.model.netinterface.paydiamond;
 import com.garvovan.model.datamodel.user.CouponBean;
 import com.garvovan.model.datamodel.user.CouponPackageBean;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 public abstract class GetPayDiamondResult extends NetInterfaceWithAnalise {
 	public final static int RASCRIPTION_EXPERT = 1;
@@ -12,11 +12,11 @@ public abstract class GetPayDiamondResult extends NetInterfaceWithAnalise {
 	public final static int RMULTIMEDIARECOMMENDTYPE_AUDIO = 2;
 
 	/**
-	 * Only Football and Basketball produce a request; any other SportType yields null, so callers
+	 * Only Football and Basketball produce a request; any other Kind yields null, so callers
 	 * must check. impulseIds reaches only the football request, and GetPayDiamondResult_es is not
 	 * produced here.
 	 */
-	public static GetPayDiamondResult product(boolean isExpertSubs, String mInterval, String rId, CouponPackageBean cpb, CouponBean cb, int rAscription, int rMultimediaRecommendType, SportType sportType,
+	public static GetPayDiamondResult product(boolean isExpertSubs, String mInterval, String rId, CouponPackageBean cpb, CouponBean cb, int rAscription, int rMultimediaRecommendType, Kind sportType,
 			int modeId, String couponFreeId, String impulseIds)  {
 		switch (sportType) {
 			case Football:

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.quiz;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 public abstract class GetDynamicDetail extends NetInterfaceWithAnalise {
 
@@ -15,7 +15,7 @@ public abstract class GetDynamicDetail extends NetInterfaceWithAnalise {
     /**
      * Any sport other than Football or Basketball yields null, so callers must check.
      */
-    public static GetDynamicDetail product(String dynamicId, SportType sportType){
+    public static GetDynamicDetail product(String dynamicId, Kind sportType){
         switch (sportType) {
             case Football:
                 return new GetDynamicDetail_fb(dynamicId);

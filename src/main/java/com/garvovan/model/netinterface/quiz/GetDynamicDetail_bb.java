@@ -13,7 +13,7 @@ import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
                             // leaves the condition unset.
                             String aaa = jArr1.getJSONArray(14).toJSONString();//条件
                             if (!TextUtils.isEmpty(aaa) && !TextUtils.equals("[]", aaa)) {
-                                m_bean.setQuizConditionWant(SquareAnal.getQuizConditionWant(SportType.Basketball,aaa.substring(1, aaa.length() - 1)));
+                                m_bean.setQuizConditionWant(SquareAnal.getQuizConditionWant(Kind.Basketball,aaa.substring(1, aaa.length() - 1)));
                             }
 
                             // Slot 15 is optional per row; shorter rows keep the bean's default
@@ -170,7 +170,7 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
                         if (arrLength > 38) {
                             String aaa = arr.getJSONArray(38).toJSONString();//条件
                             if (!TextUtils.isEmpty(aaa) && !TextUtils.equals("[]", aaa)) {
-                                quizDynamicDetailBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(SportType.Basketball,aaa.substring(1, aaa.length() - 1)));//期望
+                                quizDynamicDetailBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(Kind.Basketball,aaa.substring(1, aaa.length() - 1)));//期望
                             }
                         }
                         // Slots 39 to 41 are read together and only when all three exist, i.e. a

@@ -35,7 +35,7 @@ public class GetDynamicDetail_es extends GetDynamicDetail {
      * Only dynamicId is kept here. It is the sole query parameter, sent as "rid".
      */
     public GetDynamicDetail_es( int type, String dynamicId) {
-        super(type, dynamicId);
+        super(dynamicId);
         this.dynamicId = dynamicId;
         this.mUrl = ServerConfig.getDomainStr()+ ServerConfig.getApiVersionWithKey() + "eSportsRecommendation/recommendDetail";
         this.netMethod= NetInterface.HttpMethod.GET;
@@ -106,7 +106,7 @@ public class GetDynamicDetail_es extends GetDynamicDetail {
                         //总共获取的金币
                         quizDynamicDetailBean.setMDiamondGot( recommendation.getMDiamondCountGot() );
                         //是否解锁
-                        quizDynamicDetailBean.setIsPayed( recommendation.isUnlock() == 1 );
+                        quizDynamicDetailBean.setIsPaid( recommendation.isUnlock() == 1 );
                         //是否已经撤销
                         quizDynamicDetailBean.setRepealed( recommendation.getRepealState() > 0 );
                         //竞猜方式

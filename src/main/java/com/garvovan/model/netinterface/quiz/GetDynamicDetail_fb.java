@@ -13,7 +13,7 @@ import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -172,7 +172,7 @@ public class GetDynamicDetail_fb extends GetDynamicDetail{
                             // example, ["1","0"] becomes "1","0" before it is passed to
                             // getQuizConditionWant.
                             matchKeyStr = matchKeyStr.substring(1, matchKeyStr.length() - 1);
-                            orBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(SportType.Football, matchKeyStr));
+                            orBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(Kind.Football, matchKeyStr));
                         }
                         // The mode id is an optional last element of each item. When it is absent,
                         // the item's modeId is left unset.
@@ -202,7 +202,7 @@ public class GetDynamicDetail_fb extends GetDynamicDetail{
                         String matchKeyStr = dataArray.getJSONArray(begin++).toJSONString();
                         if (!TextUtils.isEmpty(matchKeyStr) && !TextUtils.equals("[]", matchKeyStr)) {
                             matchKeyStr = matchKeyStr.substring(1, matchKeyStr.length() - 1);
-                            bean.setQuizConditionWant(SquareAnal.getQuizConditionWant(SportType.Football, matchKeyStr));
+                            bean.setQuizConditionWant(SquareAnal.getQuizConditionWant(Kind.Football, matchKeyStr));
                         }
                     }
                     // The three fields are read only when indexes begin, begin+1 and begin+2 all

@@ -9,7 +9,7 @@ import com.garvovan.utils.net.JsonUtil;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -27,9 +27,9 @@ public class ExpertSearch extends NetInterfaceWithAnalise {
     private String TAG = "lhe";
 
     private String keyword;
-    private SportType kindNeed;
+    private Kind kindNeed;
 
-    public ExpertSearch(String keyword, SportType kindNeed) {
+    public ExpertSearch(String keyword, Kind kindNeed) {
         this.keyword = keyword;
         this.kindNeed = kindNeed;
 

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.recommendation;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  *
@@ -12,7 +12,7 @@ import com.garvovan.utils.selector.SportType;
 public abstract class GetAttenExpertRecommendationList extends NetInterfaceWithAnalise {
 
 
-    public GetAttenExpertRecommendationList(String mId, int stateNeed, SportType sportsKind) {
+    public GetAttenExpertRecommendationList(String mId, int stateNeed, Kind sportsKind) {
 
     }
 
@@ -20,7 +20,7 @@ public abstract class GetAttenExpertRecommendationList extends NetInterfaceWithA
      * This always builds the football class. sportsKind is passed on, but does not choose the
      * class.
      */
-    public static GetAttenExpertRecommendationList product(String mId, int stateNeed, SportType sportsKind) {
+    public static GetAttenExpertRecommendationList product(String mId, int stateNeed, Kind sportsKind) {
         return new GetAttenExpertRecommendationList_fb(mId, stateNeed, sportsKind);
     }
 

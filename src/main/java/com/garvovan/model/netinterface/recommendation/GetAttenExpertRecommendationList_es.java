@@ -19,6 +19,7 @@ import com.garvovan.utils.ServerConfig;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 
 import java.util.HashMap;
 import java.util.List;
@@ -105,9 +106,9 @@ public class GetAttenExpertRecommendationList_es extends GetAttenExpertRecommend
                 quizDynamicBean.setAvatorUrl(expert.getAvatar());
                 quizDynamicBean.setUserNickName(expert.getNickName());
                 quizDynamicBean.setExpertType(expert.getType());
-                // KindSelector.currentSelected is read at parse time, so the result depends on the
+                // SportSelector.currentSelected is read at parse time, so the result depends on the
                 // kind selected when the reply arrives.
-                quizDynamicBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(KindSelector.currentSelected, expert.getRecentSituation().toString()));
+                quizDynamicBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(SportSelector.currentSelected, expert.getRecentSituation().toString()));
 
                 Match match = expertRecommendItem.getMatch();
                 quizDynamicBean.setTeamAName(TextUtils.isEmpty(match.getTeamAShortName()) ? match.getTeamAName() : match.getTeamAShortName());

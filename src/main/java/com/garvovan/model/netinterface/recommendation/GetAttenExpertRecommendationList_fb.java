@@ -12,7 +12,7 @@ import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -29,11 +29,11 @@ public class GetAttenExpertRecommendationList_fb extends GetAttenExpertRecommend
     private String TAG = "lhe";
 
     private String mId;
-    private SportType sportsKind;
+    private Kind sportsKind;
     private int stateNeed;
 
 
-    public GetAttenExpertRecommendationList_fb(String mId, int stateNeed, SportType sportsKind) {
+    public GetAttenExpertRecommendationList_fb(String mId, int stateNeed, Kind sportsKind) {
         super(mId, stateNeed, sportsKind);
         this.mId = mId;
         this.sportsKind = sportsKind;
@@ -96,7 +96,7 @@ public class GetAttenExpertRecommendationList_fb extends GetAttenExpertRecommend
                 quizDynamicBean.setPageId(oneArray.getString(21));
                 // Index 22 must be a JSON array. Its text form is passed to SquareAnal together
                 // with the sport.
-                String quizConditionWant = SquareAnal.getQuizConditionWant(sportsKind, oneArray.getJSONArray(22).toString());
+                int[] quizConditionWant = SquareAnal.getQuizConditionWant(sportsKind, oneArray.getJSONArray(22).toString());
                 quizDynamicBean.setQuizConditionWant(quizConditionWant);
                 /*竞猜金币*/
                 int arrayLen = oneArray.size();

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.recommendation;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  *
@@ -23,7 +23,7 @@ public abstract class GetExpertRecommendationList extends NetInterfaceWithAnalis
      * Only Football and Basketball have a request class. Any other sport returns null, so callers
      * must check the result.
      */
-    public static GetExpertRecommendationList product(String mId, int stateNeed, String mExpertType, String mPlayType, SportType sportsKind) {
+    public static GetExpertRecommendationList product(String mId, int stateNeed, String mExpertType, String mPlayType, Kind sportsKind) {
         switch (sportsKind) {
             case Football:
                 return new GetExpertRecommendationList_fb(mId, stateNeed, mExpertType, mPlayType, sportsKind);

@@ -12,7 +12,7 @@ import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -29,13 +29,13 @@ public class GetExpertRecommendationList_bb extends GetExpertRecommendationList 
     private String TAG = "lhe";
 
     private String mId;
-    private SportType kind;
+    private Kind kind;
     private int stateNeed;
     private String mPlayType;
     private String mExpertType;
 
 
-    public GetExpertRecommendationList_bb(String mId, int stateNeed, String mExpertType, String mPlayType, SportType sportsKind) {
+    public GetExpertRecommendationList_bb(String mId, int stateNeed, String mExpertType, String mPlayType, Kind sportsKind) {
         super(mId, stateNeed, mExpertType, mPlayType);
         this.mId = mId;
         this.kind = sportsKind;
@@ -99,7 +99,7 @@ public class GetExpertRecommendationList_bb extends GetExpertRecommendationList 
                 quizDynamicBean.setPageId(oneArray.getString(21));
                 // Index 22 must be a JSON array. Its text form is passed to SquareAnal together
                 // with the sport.
-                String quizConditionWant = SquareAnal.getQuizConditionWant(kind, oneArray.getJSONArray(22).toString());
+                int[] quizConditionWant = SquareAnal.getQuizConditionWant(kind, oneArray.getJSONArray(22).toString());
                 quizDynamicBean.setQuizConditionWant(quizConditionWant);
                 /*竞猜金币*/
                 int arrayLen = oneArray.size();

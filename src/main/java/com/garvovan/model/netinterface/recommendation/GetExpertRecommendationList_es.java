@@ -19,6 +19,7 @@ import com.garvovan.utils.ServerConfig;
 import com.garvovan.utils.logs.LL;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SportSelector;
 
 import java.util.HashMap;
 import java.util.List;
@@ -101,9 +102,9 @@ public class GetExpertRecommendationList_es extends GetExpertRecommendationList 
                 quizDynamicBean.setAvatorUrl(expert.getAvatar());
                 quizDynamicBean.setUserNickName(expert.getNickName());
                 quizDynamicBean.setExpertType(expert.getType());
-                // The kind comes from KindSelector.currentSelected at parse time, not a fixed
+                // The kind comes from SportSelector.currentSelected at parse time, not a fixed
                 // esports value.
-                quizDynamicBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(KindSelector.currentSelected,
+                quizDynamicBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(SportSelector.currentSelected,
                         expert.getRecentSituation().toString()));
 
                 Match match = expertRecommendItem.getMatch();

@@ -12,7 +12,7 @@ import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ import loghelper.Logger2;
  */
 public class GetExpertRecommendationList_fb extends GetExpertRecommendationList {
 	private String TAG = "lhe";
-	private SportType kind;
+	private Kind kind;
 	private String mId;
 	private int stateneed;
 	private String mPlayType;
@@ -36,7 +36,7 @@ public class GetExpertRecommendationList_fb extends GetExpertRecommendationList 
 	 * @param expertType	专家类型，空字符串表示全部
 	 * @param playType 		玩法种类，空字符串表示全部
 	 */
-	public GetExpertRecommendationList_fb(String _id, int stateneed, String expertType, String playType,SportType kind) {
+	public GetExpertRecommendationList_fb(String _id, int stateneed, String expertType, String playType,Kind kind) {
 		super(_id, stateneed, expertType, playType);
 		this.mId = _id;
 		this.kind = kind;

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.recommendation;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 public abstract class GetRecommendMatch extends NetInterfaceWithAnalise {
 	
@@ -11,7 +11,7 @@ public abstract class GetRecommendMatch extends NetInterfaceWithAnalise {
 	 * @param lastid 上一页最后一场比赛的ID
 	 * @param kind 球类
 	 */
-	public static GetRecommendMatch product(String stateneed, String lastid, SportType kind) {
+	public static GetRecommendMatch product(String stateneed, String lastid, Kind kind) {
 		// Always builds the football implementation. kind only travels on as a request parameter.
 		return new GetRecommendMatch_fb(stateneed, lastid, kind);
 	}

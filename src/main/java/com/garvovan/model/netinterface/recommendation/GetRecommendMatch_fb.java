@@ -4,7 +4,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.net.NetResponse;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class GetRecommendMatch_fb extends GetRecommendMatch {
 
 	private String stateneed;
 	private String lastid;
-	private SportType kind;
+	private Kind kind;
 
 	/**
 	 * 构造方法
@@ -29,7 +29,7 @@ public class GetRecommendMatch_fb extends GetRecommendMatch {
 	 * @param lastid 上一页最后一场比赛的ID
 	 * @param kind 球类
 	 */
-	public GetRecommendMatch_fb(String stateneed, String lastid, SportType kind) {
+	public GetRecommendMatch_fb(String stateneed, String lastid, Kind kind) {
 		
 		this.kind = kind;
 		this.stateneed=stateneed;

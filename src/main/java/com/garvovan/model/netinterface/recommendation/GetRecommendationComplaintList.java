@@ -11,7 +11,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,9 +27,9 @@ public class GetRecommendationComplaintList extends NetInterfaceWithAnalise {
 	 * Replaced by the constructor argument.
 	 */
 	private String rID = "";
-	private SportType kind = SportType.Football;
+	private Kind kind = Kind.Football;
 
-	public GetRecommendationComplaintList(String rid,SportType kind) {
+	public GetRecommendationComplaintList(String rid,Kind kind) {
 		this.rID = rid;
 		this.kind = kind;
 		mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey()+"recommend/complainInfo";

@@ -6,7 +6,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -17,13 +17,13 @@ import loghelper.Logger2;
  */
 public class GetRedPoint extends NetInterfaceWithAnalise {
     private String TAG = "lhe";
-    private SportType kind;
+    private Kind kind;
     private String footballID,basketballID,esportID;
 
 
 
 
-    public GetRedPoint(String footballID,String basketballID,String esportID,SportType kind) {
+    public GetRedPoint(String footballID,String basketballID,String esportID,Kind kind) {
         this.kind = kind;   
         this.footballID = footballID;
         this.basketballID = basketballID;

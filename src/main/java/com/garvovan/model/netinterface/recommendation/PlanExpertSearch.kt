@@ -9,14 +9,14 @@ import com.garvovan.utils.net.JsonUtil
 import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.net.NetInterfaceWithAnalise
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * 方案专家搜索
  * @param keyWork 搜索关键字
- * @param kindNeed 运动类型 SportType
+ * @param kindNeed 运动类型 Kind
  */
-class PlanExpertSearch(private val keyWork: String,private val kindNeed: SportType) : NetInterfaceWithAnalise() {
+class PlanExpertSearch(private val keyWork: String,private val kindNeed: Kind) : NetInterfaceWithAnalise() {
 
     init {
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "found/projectExpertSearch"

@@ -9,7 +9,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ import loghelper.Logger2;
 public class PostRecommendationComplaint extends NetInterfaceWithAnalise {
     private String options = "";
     private String rid = "" ;
-    private SportType kind = SportType.Football;
+    private Kind kind = Kind.Football;
 
 
     /**
@@ -29,7 +29,7 @@ public class PostRecommendationComplaint extends NetInterfaceWithAnalise {
      * @param options 推介投诉选项ID
      * @param rid 推介比赛ID
      */
-    public PostRecommendationComplaint(String options,String rid,SportType kind){
+    public PostRecommendationComplaint(String options,String rid,Kind kind){
         this.options = options;
         this.rid = rid;
         this.kind = kind;

@@ -9,14 +9,14 @@ import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.net.NetInterfaceWithAnalise
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.common.util.Logger
 
 /**
  * 设备推送设置
  * @param kind 运动类型
  */
-class DevicePushSet(val kind: SportType) : NetInterfaceWithAnalise() {
+class DevicePushSet(val kind: Kind) : NetInterfaceWithAnalise() {
 
     init {
         netMethod = NetInterface.HttpMethod.POST

@@ -12,7 +12,7 @@ import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import logging.LogHelper;
 
@@ -108,7 +108,7 @@ public class GetMatchInsideRecommendationList_bb extends GetMatchInsideRecommend
         String witchWinArrayStr = userArray.getJSONArray(5).toJSONString();
         if (!TextUtils.isEmpty(witchWinArrayStr) && !TextUtils.equals("[]", witchWinArrayStr)) {
             witchWinArrayStr = witchWinArrayStr.substring(1, witchWinArrayStr.length() - 1);
-            quizDynamicBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(SportType.Basketball, witchWinArrayStr));//标签
+            quizDynamicBean.setQuizConditionWant(SquareAnal.getQuizConditionWant(Kind.Basketball, witchWinArrayStr));//标签
         }
         if (userArray.size() > 7) {
             quizDynamicBean.setExpertLeagueConditionFlag(userArray.getString(6));
@@ -151,7 +151,7 @@ public class GetMatchInsideRecommendationList_bb extends GetMatchInsideRecommend
             quizDynamicBean.setMinute(minute);
         }
         quizDynamicBean.setDynamicType(1);
-        quizDynamicBean.setBallType(SportType.Basketball);
+        quizDynamicBean.setBallType(Kind.Basketball);
         return quizDynamicBean;
     }
 }

@@ -12,7 +12,7 @@ import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +106,7 @@ public class GetMatchInsideRecommendationList_fb extends GetMatchInsideRecommend
             // The outer brackets are stripped before the text goes to SquareAnal, e.g. "[1,2]"
             // becomes "1,2". An empty array "[]" is skipped and sets no condition.
             quizConditionWantStr=quizConditionWantStr.substring(1,quizConditionWantStr.length()-1);
-            String quizConditionWant=SquareAnal.getQuizConditionWant(SportType.Football,quizConditionWantStr);
+            int[] quizConditionWant=SquareAnal.getQuizConditionWant(Kind.Football,quizConditionWantStr);
             quizDynamicBean.setQuizConditionWant(quizConditionWant);
         }
         // Indices 6 and 7 are read only when the array has at least 8 entries; shorter arrays
@@ -150,7 +150,7 @@ public class GetMatchInsideRecommendationList_fb extends GetMatchInsideRecommend
         quizDynamicBean.setMDiamondCount(diamondCount);
         quizDynamicBean.setDynamicType(1);
         quizDynamicBean.setGuessType(guessType);
-        quizDynamicBean.setBallType(SportType.Football);
+        quizDynamicBean.setBallType(Kind.Football);
         quizDynamicBean.setAvatorUrl(headImg);
         quizDynamicBean.setUserNickName(userName);
         quizDynamicBean.setExpertLevel(expertLevel);

@@ -15,7 +15,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,9 +29,9 @@ public class GetMatchPredictiveDistributionDetail extends NetInterfaceWithAnalis
 
     private String TAG="GetMatchPredictiveDistributionDetail";
     private String gameId;
-    private SportType kind;
+    private Kind kind;
 
-    public GetMatchPredictiveDistributionDetail(SportType kind, int gameId) {
+    public GetMatchPredictiveDistributionDetail(Kind kind, int gameId) {
         this.gameId = gameId + "";
         this.kind=kind;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "predictiveDistribution/predictiveDistributionInfo";

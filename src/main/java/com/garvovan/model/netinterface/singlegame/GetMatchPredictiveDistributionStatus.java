@@ -9,7 +9,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 import loghelper.Logger2;
@@ -21,9 +21,9 @@ public class GetMatchPredictiveDistributionStatus extends NetInterfaceWithAnalis
      */
     private String TAG="GetMatchPredictiveDistributionStatus";
     private String gameId;
-    private SportType kind;
+    private Kind kind;
 
-    public GetMatchPredictiveDistributionStatus(SportType kind, int gameId) {
+    public GetMatchPredictiveDistributionStatus(Kind kind, int gameId) {
         this.gameId = gameId + "";
         this.kind=kind;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "game/predictedDistributionStatus";

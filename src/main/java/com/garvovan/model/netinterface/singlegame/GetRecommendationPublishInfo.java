@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.singlegame;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 public abstract class GetRecommendationPublishInfo extends NetInterfaceWithAnalise {
     /**
@@ -9,7 +9,7 @@ public abstract class GetRecommendationPublishInfo extends NetInterfaceWithAnali
      * through with the user id and token.
      */
     public static GetRecommendationPublishInfo product(
-            SportType type,
+            Kind type,
             String userId,
             String token) {
         return new GetRecommendationPublishInfo_(userId, token, type);

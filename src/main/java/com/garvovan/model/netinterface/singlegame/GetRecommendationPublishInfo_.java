@@ -11,7 +11,7 @@ import com.garvovan.model.datamodel.singlegame.TipsPublishInfoBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,10 +26,10 @@ import loghelper.Logger2;
 public class GetRecommendationPublishInfo_ extends GetRecommendationPublishInfo{
     private String token;//用户唯一码
     private String mId;//赛事Id
-    private SportType sportType;
+    private Kind sportType;
     private String TAG = "hel";
 
-    public GetRecommendationPublishInfo_(String token, String mId, SportType sportType) {
+    public GetRecommendationPublishInfo_(String token, String mId, Kind sportType) {
         this.token = token;
         this.mId = mId;
         this.sportType = sportType;

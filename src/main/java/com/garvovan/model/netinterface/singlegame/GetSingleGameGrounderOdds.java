@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.singlegame;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 赛事详情 - 即时盘口数据
@@ -18,7 +18,7 @@ public abstract class GetSingleGameGrounderOdds extends NetInterfaceWithAnalise 
     /**
      * sportType is ignored, so this always builds the football request.
      */
-    public static GetSingleGameGrounderOdds product(String vpIndex, String mId, String objectId, SportType sportType) {
+    public static GetSingleGameGrounderOdds product(String vpIndex, String mId, String objectId, Kind sportType) {
         return new GetSingleGameGrounderOdds_fb(vpIndex, mId, objectId);
     }
 }

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.singlegame;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 赛事详情 - 赛事信息数据
@@ -19,7 +19,7 @@ public abstract class GetSingleGameInfo extends NetInterfaceWithAnalise {
      * Only Football and Basketball are handled; any other sport returns null, so callers must
      * check.
      */
-    public static GetSingleGameInfo product(String matchId, String userId, SportType sportType) {
+    public static GetSingleGameInfo product(String matchId, String userId, Kind sportType) {
         switch (sportType) {
             case Football:
                 return new GetSingleGameInfo_fb(matchId, userId);

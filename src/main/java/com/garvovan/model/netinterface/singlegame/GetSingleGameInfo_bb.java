@@ -13,7 +13,7 @@ import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.singlegame.LiveVideoBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -211,7 +211,7 @@ public class GetSingleGameInfo_bb extends GetSingleGameInfo {
         params.put("uid", userId);
         params.put("gameid", matchId);
         // ballType is always the basketball value, whatever sport the caller chose.
-        params.put("ballType", String.valueOf(SportType.Basketball.getServerValue()));
+        params.put("ballType", String.valueOf(Kind.Basketball.getServerValue()));
         return params;
     }
 }

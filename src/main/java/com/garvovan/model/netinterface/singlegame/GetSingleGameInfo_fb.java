@@ -21,7 +21,7 @@ import com.garvovan.model.datamodel.singlegame.SingleGameMyGuess;
 import com.garvovan.model.datamodel.singlegame.SingleGameOddsBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class GetSingleGameInfo_fb extends GetSingleGameInfo {
         params.put("uid", userId);
         params.put("gameid", matchId);
         // The sport is always sent as football, using its server-side value.
-        params.put("ballType", String.valueOf(SportType.Football.getServerValue()));
+        params.put("ballType", String.valueOf(Kind.Football.getServerValue()));
         return params;
     }
 

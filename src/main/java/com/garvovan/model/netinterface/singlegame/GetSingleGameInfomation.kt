@@ -5,14 +5,14 @@ import com.garvovan.model.datamodel.singlegame.SingleGameInformation
 import com.garvovan.utils.ServerConfig
 import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.net.NetInterfaceWithAnalise
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.google.gson.Gson
 import loghelper.Logger2
 
 /**
  * 获取单场情报
  */
-class GetSingleGameInfomation(val matchId: Int, val kind: SportType) : NetInterfaceWithAnalise() {
+class GetSingleGameInfomation(val matchId: Int, val kind: Kind) : NetInterfaceWithAnalise() {
 
     init {
         mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "innerPage/football/information"
@@ -60,7 +60,7 @@ class GetSingleGameInfomation(val matchId: Int, val kind: SportType) : NetInterf
         private const val TAG = "GetSingleGameInfomation"
 
         @JvmStatic
-        fun product(matchId: Int, kind: SportType): GetSingleGameInfomation {
+        fun product(matchId: Int, kind: Kind): GetSingleGameInfomation {
             return GetSingleGameInfomation(matchId, kind)
         }
     }

@@ -13,7 +13,7 @@ import com.garvovan.model.datamodel.singlegame.SingleGameLiveStatisticsBean;
 import com.garvovan.model.datamodel.singlegame.SingleGameLiveStatisticsTopBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class GetSingleGameLive_fb extends GetSingleGameLive {
         param.put("oddstotalid", oddsTotalId);
         param.put("mid", mId);
         param.put("from", 1 + "");
-        param.put("ballType",SportType.Football.getServerValue()+"");
+        param.put("ballType",Kind.Football.getServerValue()+"");
         return param;
     }
 

@@ -9,7 +9,7 @@ import com.garvovan.model.datamodel.singlegame.SingleGameMatchResultBbBean
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import loghelper.Logger2
 
 class GetSingleGameMatchResult_Bb(var mId: String?) : GetSingleGameMatchResultBb() {
@@ -57,7 +57,7 @@ class GetSingleGameMatchResult_Bb(var mId: String?) : GetSingleGameMatchResultBb
         // at that moment.
         params["lan"] = LanguageSelector.selectedScript
         // ballType is the sport type's serverValue, turned into a string.
-        params["ballType"] = SportType.Basketball.serverValue.toString()
+        params["ballType"] = Kind.Basketball.serverValue.toString()
         return params
     }
 

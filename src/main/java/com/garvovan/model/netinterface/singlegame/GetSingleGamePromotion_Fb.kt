@@ -9,7 +9,7 @@ import com.garvovan.model.datamodel.singlegame.SingleGamePromotionFbBean
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import loghelper.Logger2
 
 //查询出线资格信息
@@ -61,7 +61,7 @@ class GetSingleGamePromotion_Fb(
         params!!["code"] = code
         params["matchId"] = matchId
         params["lan"] = LanguageSelector.selectedScript
-        params["ballType"] = SportType.Basketball.serverValue.toString()
+        params["ballType"] = Kind.Basketball.serverValue.toString()
         return params
     }
 

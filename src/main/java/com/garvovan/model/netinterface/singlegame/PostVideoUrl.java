@@ -9,7 +9,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 import loghelper.Logger2;
@@ -22,13 +22,13 @@ public class PostVideoUrl extends NetInterfaceWithAnalise {
     private String uId;
     private String videoUrl;
     private String mId;
-    private SportType kind;
+    private Kind kind;
 
     /**
      * Posts a video link for a game to share.php. kind must not be null, because getParams calls
      * kind.getServerValue().
      */
-    public PostVideoUrl(String uId, String videoUrl, String mId, SportType kind) {
+    public PostVideoUrl(String uId, String videoUrl, String mId, Kind kind) {
         this.uId = uId;
         this.videoUrl = videoUrl;
         this.mId = mId;

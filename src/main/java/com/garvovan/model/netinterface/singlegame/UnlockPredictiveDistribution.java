@@ -9,7 +9,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -22,9 +22,9 @@ public class UnlockPredictiveDistribution extends NetInterfaceWithAnalise {
 
     private String TAG = "UnlockPredictiveDistribution";
     private String gameId;
-    private SportType kind;
+    private Kind kind;
 
-    public UnlockPredictiveDistribution(SportType kind, int gameId) {
+    public UnlockPredictiveDistribution(Kind kind, int gameId) {
         this.gameId = gameId + "";
         this.kind = kind;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "predictiveDistribution/unlockPredictiveDistribution";

@@ -18,7 +18,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.selector.KindHelper;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -161,7 +161,7 @@ public class GetSquareBase extends NetInterfaceWithAnalise {
                                 JSONArray jsonarr;
                                 for (int i = 0; i < sizeFt; i++) {
                                     jsonarr = arrayFt.getJSONArray(i);// {"hotExperts":{"FT":[[],[]],"BK":[[],[]]}}
-                                    expertFootball.add(SquareAnal.analQuizExpert(SportType.Football, jsonarr));
+                                    expertFootball.add(SquareAnal.analQuizExpert(Kind.Football, jsonarr));
                                 }
                                 objs[LIST_EXPERT_FOOTBALL] = expertFootball;
 
@@ -170,7 +170,7 @@ public class GetSquareBase extends NetInterfaceWithAnalise {
                                 int sizeBk = arrayBk == null ? 0 : arrayBk.size();
                                 for (int i = 0; i < sizeBk; i++) {
                                     jsonarr = arrayBk.getJSONArray(i);// {"hotExperts":{"FT":[[],[]],"BK":[[],[]]}}
-                                    expertBasketball.add(SquareAnal.analQuizExpert(SportType.Basketball, jsonarr));
+                                    expertBasketball.add(SquareAnal.analQuizExpert(Kind.Basketball, jsonarr));
                                 }
                                 objs[LIST_EXPERT_BASKETBALL] = expertBasketball;
                             }
@@ -214,7 +214,7 @@ public class GetSquareBase extends NetInterfaceWithAnalise {
                                 for (int i = 0; i < size; i++) {
                                     JSONArray newJsonArr = newArray.getJSONArray(i);
                                     category = newJsonArr.getIntValue(0);
-                                    SportType sportType = KindHelper.kindFromOneBased(newJsonArr.getIntValue(1));
+                                    Kind sportType = KindHelper.kindFromOneBased(newJsonArr.getIntValue(1));
                                     // News row layout: [category, one-based sport index, payload].
                                     // The payload is an object for ball and recommendation-text
                                     // items and an array for column and multimedia items. Any
@@ -225,7 +225,7 @@ public class GetSquareBase extends NetInterfaceWithAnalise {
                                         NewsBean bean;
                                         // Every sport other than Football is parsed with the
                                         // basketball parser.
-                                        if (sportType == SportType.Football) {
+                                        if (sportType == Kind.Football) {
                                             bean = GetNewsList_fb.getNewsBeanByJson(ball);
                                         } else {
                                             bean = GetNewsList_bb.getNewsBeanByJson(ball);

@@ -14,7 +14,7 @@ import com.garvovan.model.datamodel.quiz.QuizMoreBean;
 import com.garvovan.model.datamodel.user.BallFriendBean;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class SquareAnal {
         return mList;
     }
 
-    public static BallFriendBean analQuizExpert(SportType sportType, JSONArray dArr){
+    public static BallFriendBean analQuizExpert(Kind sportType, JSONArray dArr){
         // Row layout is [userId, avatar, nickname, expertType, expertLevel, condition array]. The
         // term id is always "0".
         BallFriendBean ballFriendBean = new BallFriendBean();
@@ -127,10 +127,10 @@ public class SquareAnal {
      * entries are rated, and then the whole list is rated. The best-rated length wins, ties going
      * to the longer one. Returns {length, non-zou count in it}. Lengths under 2 become {0, 0}.
      */
-    public static int[] getQuizConditionWant(SportType sportType, String conditionStr) {
+    public static int[] getQuizConditionWant(Kind sportType, String conditionStr) {
         int conditionWant = 0;
         int twoRateCheck = 0;
-        // Both limit arrays are indexed by sport ordinal, so each needs an entry per SportType.
+        // Both limit arrays are indexed by sport ordinal, so each needs an entry per Kind.
         float conditionWinLow = ScoreStatic.expertRecentWinRateLowerLimit[sportType.ordinal()];
         float conditionMaxLost = ScoreStatic.expertSpecialRateLimit[sportType.ordinal()];
         float bestPercent = 0.0f;

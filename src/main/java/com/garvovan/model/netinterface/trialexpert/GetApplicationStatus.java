@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.trialexpert;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 获取试推状态
@@ -11,7 +11,7 @@ public abstract class GetApplicationStatus extends NetInterfaceWithAnalise {
     /**
      * Callers get the concrete GetApplicationStatus_ through the abstract type.
      */
-    public static GetApplicationStatus product(SportType sportsType) {
+    public static GetApplicationStatus product(Kind sportsType) {
         return new GetApplicationStatus_(sportsType);
     }
 }

@@ -10,7 +10,7 @@ import com.garvovan.model.datamodel.trial.NormalQuestion;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -24,9 +24,9 @@ public class GetApplicationStatus_ extends GetApplicationStatus {
     private String TAG = "laowen";
 
     //足球或篮球
-    private SportType sportsKind;
+    private Kind sportsKind;
 
-    public GetApplicationStatus_(SportType sportsKindNeed) {
+    public GetApplicationStatus_(Kind sportsKindNeed) {
         // Must be non-null, because getParams reads its server value.
         this.sportsKind = sportsKindNeed;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/applicationSituation";

@@ -9,7 +9,7 @@ import com.garvovan.model.datamodel.trial.ExamQuestionBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -23,9 +23,9 @@ public class GetExamQuestionsList_ extends GetExamQuestionsList{
     private String TAG = "hel";
 
     //足球或篮球
-    private SportType mKindNeed;
+    private Kind mKindNeed;
 
-    public GetExamQuestionsList_(SportType mKindNeed) {
+    public GetExamQuestionsList_(Kind mKindNeed) {
         // Must be non-null, because getParams reads its server value.
         this.mKindNeed = mKindNeed;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/examQuestions";

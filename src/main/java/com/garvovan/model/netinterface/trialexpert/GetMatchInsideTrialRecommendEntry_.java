@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -17,8 +17,8 @@ import loghelper.Logger2;
 public class GetMatchInsideTrialRecommendEntry_ extends GetMatchInsideTrialRecommendEntry {
 
     private String mId;//	比赛id
-    private SportType sportsKind;//足球或篮球
-public GetMatchInsideTrialRecommendEntry_(SportType sportsKindNeed, String mIdNeed) {
+    private Kind sportsKind;//足球或篮球
+public GetMatchInsideTrialRecommendEntry_(Kind sportsKindNeed, String mIdNeed) {
 
     this.mId = mIdNeed;
     // Must be non-null, because getParams reads its server value.

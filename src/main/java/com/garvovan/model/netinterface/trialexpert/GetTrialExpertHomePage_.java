@@ -12,7 +12,7 @@ import com.garvovan.model.datamodel.trial.TrialExpertHomePageBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -24,10 +24,10 @@ import loghelper.Logger2;
  */
 public class GetTrialExpertHomePage_ extends GetTrialExpertHomePage {
     private String uId;
-    private SportType kindNeed;
+    private Kind kindNeed;
     private String TAG = "xiaoming";
 
-    public GetTrialExpertHomePage_(String uId, SportType kindNeed) {
+    public GetTrialExpertHomePage_(String uId, Kind kindNeed) {
         super(uId, kindNeed);
         this.uId = uId;
         this.kindNeed = kindNeed;

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.trialexpert;
 
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 模拟用户，预测发布 接口
@@ -10,7 +10,7 @@ public abstract class GetTrialRecommendationPublishInfo extends NetInterfaceWith
     /**
      * Builds the publish-info request; mId is sent as gameid.
      */
-    public static GetTrialRecommendationPublishInfo product(SportType kindNeed, String mId){
+    public static GetTrialRecommendationPublishInfo product(Kind kindNeed, String mId){
         return new GetTrialRecommendationPublishInfo_(kindNeed, mId);
     }
 }

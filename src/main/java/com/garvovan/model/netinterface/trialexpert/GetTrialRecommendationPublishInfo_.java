@@ -9,7 +9,7 @@ import com.garvovan.model.datamodel.trial.TrialRecommendationPublishItemBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import loghelper.Logger2;
  */
 public class GetTrialRecommendationPublishInfo_ extends GetTrialRecommendationPublishInfo {
     private String mId;
-    private SportType kindNeed;
+    private Kind kindNeed;
     private String token;
     private String TAG = "hel";
 
@@ -30,7 +30,7 @@ public class GetTrialRecommendationPublishInfo_ extends GetTrialRecommendationPu
      * The fields are assigned before the log line, so the logged query shows gameid and the sport
      * value.
      */
-    public GetTrialRecommendationPublishInfo_(SportType kindNeed, String mId) {
+    public GetTrialRecommendationPublishInfo_(Kind kindNeed, String mId) {
         this.mId = mId;
         this.kindNeed = kindNeed;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "trialRecommend/publishInfoProbation";

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -18,10 +18,10 @@ import loghelper.Logger2;
 public class PostExamAnswer_ extends PostExamAnswer{
     private String answer;
     private String TAG = "hel";
-    private SportType kindNeed;
+    private Kind kindNeed;
     private String answerToken;
 
-    public PostExamAnswer_(SportType kindNeed,String answer) {
+    public PostExamAnswer_(Kind kindNeed,String answer) {
         this.answer=answer;
         this.kindNeed=kindNeed;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/submitExamAnswers";

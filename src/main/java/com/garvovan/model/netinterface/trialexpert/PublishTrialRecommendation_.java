@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import loghelper.Logger2;
  * 模拟用户，预测发布 接口
  */ 
 public class PublishTrialRecommendation_ extends PublishTrialRecommendation{
-    private SportType sportsKind;
+    private Kind sportsKind;
     private String mId;
     private String columnId;
     private String typeId;
@@ -30,7 +30,7 @@ public class PublishTrialRecommendation_ extends PublishTrialRecommendation{
     /**
      * The fields are assigned before logging, so the logged query carries every parameter.
      */
-    public PublishTrialRecommendation_(SportType sportsKind, String mId, String columnId, String typeId,
+    public PublishTrialRecommendation_(Kind sportsKind, String mId, String columnId, String typeId,
                                        String option, String reason, String interval) {
         this.sportsKind = sportsKind;
         this.mId = mId;

@@ -13,7 +13,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -48,7 +48,7 @@ public class GetCouponList extends NetInterfaceWithAnalise {
 	 * @param modeId 模式
 	 * @param ballType 球类
 	 * @param rAscription 推荐人限定*/
-	public GetCouponList(String rId, int modeId, SportType ballType, int rAscription, int rMultimediaRecommendType) {
+	public GetCouponList(String rId, int modeId, Kind ballType, int rAscription, int rMultimediaRecommendType) {
 		this.rId = rId;
 		this.modeId = modeId;
 		this.ballType = ballType;
@@ -66,7 +66,7 @@ public class GetCouponList extends NetInterfaceWithAnalise {
 	
 	private String rId = null;
 	private int modeId = 1;
-	private SportType ballType;
+	private Kind ballType;
 	private int rAscription;
 	private int rMultimediaRecommendType;
 	

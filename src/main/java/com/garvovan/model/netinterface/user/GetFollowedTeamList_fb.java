@@ -10,7 +10,7 @@ import com.garvovan.model.datamodel.user.FollowedTeam;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class GetFollowedTeamList_fb extends GetFollowedTeamList{
     private String pageId;
 
     public GetFollowedTeamList_fb(String pageId) {
-        super(SportType.Football, pageId);
+        super(Kind.Football, pageId);
         this.pageId = pageId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "follow/followedTeamList";
         this.netMethod = NetInterface.HttpMethod.GET;

@@ -13,7 +13,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,11 +25,11 @@ import loghelper.Logger2;
  */
 public class GetPredictiveDistributionMatch extends NetInterfaceWithAnalise {
     private String TAG = "GetPredictiveDistributionMatch";
-    private SportType kind;
+    private Kind kind;
     private int type;
     private String lastId;
 
-    public GetPredictiveDistributionMatch(SportType kind, int matchType, String lastId) {
+    public GetPredictiveDistributionMatch(Kind kind, int matchType, String lastId) {
         this.kind = kind;
         this.type = matchType;
         this.lastId = lastId;
@@ -40,7 +40,7 @@ public class GetPredictiveDistributionMatch extends NetInterfaceWithAnalise {
 
     @Override
     public HashMap<String, String> getParams(HashMap<String, String> params) {
-        // The server value of kind goes into the request, while each bean keeps the SportType
+        // The server value of kind goes into the request, while each bean keeps the Kind
         // itself.
         params.put(NetParams.BALL_TYPE_FLAG, "" + kind.getServerValue());
         params.put("type", "" + type);

@@ -45,7 +45,7 @@ public class LoginUser extends NetInterfaceWithAnalise {
         // path.
         super.mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey()+"user/login";
         // 只记录参数名，不记录密码等参数值
-        Logger2.d(TAG,"LoginUser mUrl== "+mUrl+"?"+getParams().keySet());
+        Logger2.d(TAG,"LoginUser mUrl== "+mUrl+"?"+getParams(new HashMap<String, String>()).keySet());
 
     }
 

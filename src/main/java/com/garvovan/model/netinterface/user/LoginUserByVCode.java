@@ -43,7 +43,7 @@ public class LoginUserByVCode extends NetInterfaceWithAnalise {
         super.netMethod = NetInterface.HttpMethod.POST;
         super.mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey()+"user/verificationCodeLogin";
         // 只记录参数名，不记录验证码等参数值
-        Logger2.d(TAG,"LoginUserByVCode mUrl== "+mUrl+"?"+getParams().keySet());
+        Logger2.d(TAG,"LoginUserByVCode mUrl== "+mUrl+"?"+getParams(new HashMap<String, String>()).keySet());
     }
 
 

@@ -32,7 +32,7 @@ public class LoginWithNoPassword extends NetInterfaceWithAnalise {
         super.netMethod = NetInterface.HttpMethod.POST;
         super.mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "user/oneKeyLogin";
         // 只记录参数名，不记录token等参数值
-        Logger2.d(TAG, "LoginUser mUrl== " + mUrl + "?" + getParams().keySet());
+        Logger2.d(TAG, "LoginUser mUrl== " + mUrl + "?" + getParams(new HashMap<String, String>()).keySet());
     }
 
 

@@ -38,7 +38,7 @@ public class PhoneStateCheck extends NetInterfaceWithAnalise {
         Logger2.b("devtag",mUrl);
 
         // 只记录参数名，不记录验证码和authKey
-        Logger2.b("devtag",getParams().keySet().toString());
+        Logger2.b("devtag",getParams(new HashMap<String, String>()).keySet().toString());
 
         Logger2.b("devtag",src);
         String msg = "";

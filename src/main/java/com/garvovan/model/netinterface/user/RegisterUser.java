@@ -40,8 +40,8 @@ public class RegisterUser extends NetInterfaceWithAnalise {
         this.verifyCode = verifyCode;
         super.netMethod = NetInterface.HttpMethod.POST;
         super.mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "user/register";
-        // 只记录参数名，不记录密码等参数值
-        Logger2.d(TAG, "RegisterUser mUrl== " + mUrl + "?" + getParams().keySet());
+        // 参数中含密码和验证码，不写入日志
+        Logger2.d(TAG, "RegisterUser mUrl== " + mUrl);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.JsonUtil;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import logging.LogHelper;
 public class TeamFollowOperate extends NetInterfaceWithAnalise {
 
     private String TAG = "TeamFollowOperate";
-    private SportType sportType;
+    private Kind sportType;
     private String deviceId;
     private long teamId;
     /**
@@ -25,7 +25,7 @@ public class TeamFollowOperate extends NetInterfaceWithAnalise {
      */
     private int operateFlag;
 
-    public TeamFollowOperate(SportType sportType, String deviceId, long teamId, int operateFlag) {
+    public TeamFollowOperate(Kind sportType, String deviceId, long teamId, int operateFlag) {
         this.sportType = sportType;
         this.deviceId = deviceId;
         this.teamId = teamId;
@@ -35,7 +35,7 @@ public class TeamFollowOperate extends NetInterfaceWithAnalise {
         LogHelper.d(TAG, "mUrl== " + mUrl + "?" + getParams().toString());
     }
 
-    public static TeamFollowOperate product(SportType sportType, String deviceId, long teamId, int operateFlag) {
+    public static TeamFollowOperate product(Kind sportType, String deviceId, long teamId, int operateFlag) {
         return new TeamFollowOperate(sportType, deviceId, teamId, operateFlag);
     }
 

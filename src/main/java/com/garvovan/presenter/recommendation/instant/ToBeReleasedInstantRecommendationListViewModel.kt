@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.recommendation.ToBeReleasedInstantRecommendat
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.garvovan.presenter.guess.awaitGuessConfig
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.stateFlow
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ToBeReleasedInstantRecommendationListViewModel(
     private val repository: RecommendationRepository,
     private val scope: CoroutineScope,
-    private val kind: SportType
+    private val kind: Kind
 ) {
     var job: Job? = null
     val data = MutableStateFlow<List<ToBeReleasedInstantRecommendation>?>(listOf())
@@ -46,7 +46,7 @@ class ToBeReleasedInstantRecommendationListViewModel(
             stateFlow<ToBeReleasedInstantRecommendationList> {
                 // The guess config is awaited before the list is requested, so the request waits
                 // for it.
-                awaitGuessConfig(QuizConfigPresenter.getInstance())
+                QuizConfigPresenter.getInstance().awaitGuessConfig()
                 repository.instantRecommToBeReleasedList(kind.serverValue)
                     .also {
                         ScoreStatic.userBean?.instantRecommToBeReleasedCount =

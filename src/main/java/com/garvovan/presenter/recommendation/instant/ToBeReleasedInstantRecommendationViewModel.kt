@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.recommendation.RecommendationRepository
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.config.RecommToBeReleaseConfig
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +31,7 @@ class ToBeReleasedInstantRecommendationViewModel(
     }
 
     private val listViewModelSet =
-        mutableMapOf<SportType, ToBeReleasedInstantRecommendationListViewModel>()
+        mutableMapOf<Kind, ToBeReleasedInstantRecommendationListViewModel>()
 
     fun ensureScope() {
         if (scope == null) {
@@ -50,12 +50,12 @@ class ToBeReleasedInstantRecommendationViewModel(
 
     private val config: RecommToBeReleaseConfig =
         ScoreStatic.mEntranceControlBean.recommToBeRelease
-    val kindList: List<SportType> = if (config.isShowTabBb) listOf(
-        SportType.Football,
-        SportType.Basketball,
-    ) else listOf(SportType.Football)
+    val kindList: List<Kind> = if (config.isShowTabBb) listOf(
+        Kind.Football,
+        Kind.Basketball,
+    ) else listOf(Kind.Football)
 
-    var currentKind: SportType = KindHelper.kindFromOneBased(config.defaultBallType)
+    var currentKind: Kind = KindHelper.kindFromOneBased(config.defaultBallType)
     var scope: CoroutineScope? = null
 
     /**
@@ -68,7 +68,7 @@ class ToBeReleasedInstantRecommendationViewModel(
             currentKind = kindList[value]
         }
 
-    fun getListViewModel(kind: SportType): ToBeReleasedInstantRecommendationListViewModel {
+    fun getListViewModel(kind: Kind): ToBeReleasedInstantRecommendationListViewModel {
         return listViewModelSet.getOrPut(kind) {
             // ensureScope must run before a kind is first requested, or scope!! throws; a cached
             // list view model keeps the scope it was built with.

@@ -1,6 +1,6 @@
 package com.garvovan.presenter.recommendation.returndiamond;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**返回钻石全部的view接口
  */
@@ -12,5 +12,5 @@ public interface IRecommendationReturnDiamondFrag {
     /**
      * Called after a successful load with the requested sport.
      */
-    void showData(SportType kind);
+    void showData(Kind kind);
 }

@@ -8,7 +8,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -43,7 +43,7 @@ public class RecommendationReturnDiamondAllFragPresenter implements IRecommendat
     /**
      * pageId comes from the caller; the result is appended to the current list.
      */
-    public void loadNextPage(String pageId, SportType sportsKind, int apiLeagueFilter)
+    public void loadNextPage(String pageId, Kind sportsKind, int apiLeagueFilter)
     {
         loadRecommendList(pageId, false, sportsKind, apiLeagueFilter);
     }
@@ -54,7 +54,7 @@ public class RecommendationReturnDiamondAllFragPresenter implements IRecommendat
     }
 
 
-    public void refreshRecommendList(SportType sportsKind, int apiLeagueFilter)
+    public void refreshRecommendList(Kind sportsKind, int apiLeagueFilter)
     {
         // Page "0" starts over; the old list is cleared only once that request succeeds.
         loadRecommendList("0", true, sportsKind, apiLeagueFilter);
@@ -62,7 +62,7 @@ public class RecommendationReturnDiamondAllFragPresenter implements IRecommendat
 
 
     public void loadRecommendList(final String pageId, final boolean isPullDownToRefresh,
-                           final SportType sportsKind, final int apiLeagueFilter)
+                           final Kind sportsKind, final int apiLeagueFilter)
     {
         // Config is loaded first because item names come from it; a config failure reports an
         // error with a null message.
@@ -85,7 +85,7 @@ public class RecommendationReturnDiamondAllFragPresenter implements IRecommendat
     }
 
 
-    public void requestRecommendList(String pageId, final boolean isPullDownToRefresh, final GuessConfig guessConfig, final SportType sportsKind, final int apiLeagueFilter)
+    public void requestRecommendList(String pageId, final boolean isPullDownToRefresh, final GuessConfig guessConfig, final Kind sportsKind, final int apiLeagueFilter)
     {
         // Cancels the previous request so a stale page cannot be appended after a newer one.
         NetManager.getInstance().cancel(mNetHandle);
@@ -159,7 +159,7 @@ public class RecommendationReturnDiamondAllFragPresenter implements IRecommendat
         mViewMode = view;
     }
 
-    public static void updateViewState(RecommendationReturnDiamondAllFragPresenter presenter, boolean isSucc, String errMsg, SportType sportType)
+    public static void updateViewState(RecommendationReturnDiamondAllFragPresenter presenter, boolean isSucc, String errMsg, Kind sportType)
     {
         presenter.notifyView(isSucc, errMsg,sportType);
     }
@@ -205,7 +205,7 @@ public class RecommendationReturnDiamondAllFragPresenter implements IRecommendat
     }
 
 
-    public final void notifyView(boolean isSucc, String errMsg, SportType sportType)
+    public final void notifyView(boolean isSucc, String errMsg, Kind sportType)
     {
         // Stays true after one success until reset clears it.
         if (isSucc)

@@ -8,7 +8,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import logging.LogHelper;
 
@@ -46,7 +46,7 @@ public class RecommendationReturnDiamondHotFragPresenter implements IRecommendat
         return list;
     }
 
-    private void applyResult(boolean isSuccess, String message, final SportType sportKind) {
+    private void applyResult(boolean isSuccess, String message, final Kind sportKind) {
         // The flag is only ever set to true here. A later failure does not clear data that was
         // already loaded.
         if (isSuccess) {
@@ -63,7 +63,7 @@ public class RecommendationReturnDiamondHotFragPresenter implements IRecommendat
     }
 
     public void requestRecommendationList(final String pageId, final boolean isPullDownToRefresh,
-                                          final GuessConfig guessConfig, final SportType sportKind, int apiLeagueFilter) {
+                                          final GuessConfig guessConfig, final Kind sportKind, int apiLeagueFilter) {
         // Cancel the earlier request so only one page is in flight and a stale response cannot
         // append to the list.
         NetManager.getInstance().cancel(mNetHandle);
@@ -102,7 +102,7 @@ public class RecommendationReturnDiamondHotFragPresenter implements IRecommendat
                 });
     }
 
-    public void loadRecommendations(final String pageId, final boolean isPullDownToRefresh, final SportType sportKind, final int apiLeagueFilter) {
+    public void loadRecommendations(final String pageId, final boolean isPullDownToRefresh, final Kind sportKind, final int apiLeagueFilter) {
         // Fetch the config first, because fillRecommendNames needs it to name each bean.
         QuizConfigPresenter.getInstance().requestConfig(new QuizConfigPresenter.ConfigResult() {
             @Override
@@ -137,7 +137,7 @@ public class RecommendationReturnDiamondHotFragPresenter implements IRecommendat
         return recommendationList;
     }
 
-    public void loadMoreRecommendations(String pageId, SportType sportKind, int apiLeagueFilter) {
+    public void loadMoreRecommendations(String pageId, Kind sportKind, int apiLeagueFilter) {
         // Not a pull-down, so the results are appended to the current list.
         loadRecommendations(pageId, false, sportKind, apiLeagueFilter);
     }
@@ -146,7 +146,7 @@ public class RecommendationReturnDiamondHotFragPresenter implements IRecommendat
         return isCanLoadMoreRecommendation;
     }
 
-    public void refreshRecommendations(SportType sportKind, int apiLeagueFilter) {
+    public void refreshRecommendations(Kind sportKind, int apiLeagueFilter) {
         // Starts again from page "0" and replaces the list on success.
         loadRecommendations("0", true, sportKind, apiLeagueFilter);
     }

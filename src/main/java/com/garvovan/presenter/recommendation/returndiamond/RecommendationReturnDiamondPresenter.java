@@ -2,7 +2,7 @@ package com.garvovan.presenter.recommendation.returndiamond;
 
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.config.EntranceControlBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 /**
@@ -14,7 +14,7 @@ public class RecommendationReturnDiamondPresenter implements IRecommendationRetu
      * -1 means no tab has been chosen yet.
      */
     private int tabFirst = -1;
-    public SportType kindSelect = null;
+    public Kind kindSelect = null;
 
     private static RecommendationReturnDiamondPresenter presenter = new RecommendationReturnDiamondPresenter();
     private IRecommendationReturnDiamond mIRecommendation = null;
@@ -72,11 +72,11 @@ public class RecommendationReturnDiamondPresenter implements IRecommendationRetu
         }, "main");
     }
 
-    public SportType getKindSelect() {
+    public Kind getKindSelect() {
         return kindSelect;
     }
 
-    public void setKindSelect(SportType kindSelect) {
+    public void setKindSelect(Kind kindSelect) {
         this.kindSelect = kindSelect;
     }
 

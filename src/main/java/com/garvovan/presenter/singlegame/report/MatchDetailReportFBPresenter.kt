@@ -13,7 +13,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.model.NewModel
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.rentavia.common.net.ApiException
 import prefs.PrefKeys
@@ -201,7 +201,7 @@ class MatchDetailReportFBPresenter(private val mId: Int) : CoroutineScope {
     }
 
     suspend fun matchInternalRefer() =
-    apiHelper.parseResponse { matchDetailApi.matchInternalRefer(mId, SportType.Football.serverValue) }
+    apiHelper.parseResponse { matchDetailApi.matchInternalRefer(mId, Kind.Football.serverValue) }
 
     suspend fun matchReport() =
         apiHelper.parseResponse { matchDetailApi.matchReportFootball(mId) }

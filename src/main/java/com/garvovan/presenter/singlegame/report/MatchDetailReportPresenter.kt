@@ -11,7 +11,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.model.NewModel
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.rentavia.common.net.ApiException
 import prefs.PrefKeys
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class MatchDetailReportPresenter internal constructor(
     val mId: Int,
-    val kind: SportType
+    val kind: Kind
 ) : CoroutineScope {
     companion object {
         private val map = mutableMapOf<Int, MatchDetailReportPresenter>()
@@ -51,7 +51,7 @@ class MatchDetailReportPresenter internal constructor(
          * One presenter per match id. An existing entry is returned as is, even if kind differs
          * from the one it was built with.
          */
-        fun getOrCreate(id: Int, kind: SportType) = map.getOrPut(id) { MatchDetailReportPresenter(id, kind) }
+        fun getOrCreate(id: Int, kind: Kind) = map.getOrPut(id) { MatchDetailReportPresenter(id, kind) }
     }
 
     private val apiHelper = CommonServiceLocator.apiHelper
@@ -143,12 +143,12 @@ class MatchDetailReportPresenter internal constructor(
     /**
      * 本场内情
      */
-    suspend fun matchInternalRefer(kind: SportType) = apiHelper.parseResponse { matchDetailApi.matchInternalRefer(mId, kind.serverValue) }
+    suspend fun matchInternalRefer(kind: Kind) = apiHelper.parseResponse { matchDetailApi.matchInternalRefer(mId, kind.serverValue) }
 
     /**
      * Both requests run concurrently, and the result is built only after both finish.
      */
-    suspend fun fetch(kind: SportType): Result<MatchDetailReportBb> = coroutineScope {
+    suspend fun fetch(kind: Kind): Result<MatchDetailReportBb> = coroutineScope {
 
         val matchInternalRefer = async {
             matchInternalRefer(kind)

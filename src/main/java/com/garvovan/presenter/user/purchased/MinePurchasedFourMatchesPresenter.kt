@@ -7,7 +7,7 @@ import com.garvovan.bussiness.net.TopFourApi
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +85,7 @@ class MinePurchasedFourMatchesPresenter : CoroutineScope {
 
             val apiResult = apiHelper.parseResponse {
                 top4Api.getUnlockedProjectList(
-                    sType = SportType.Football.serverValue,
+                    sType = Kind.Football.serverValue,
                     lastId = lastId
                 )
             }

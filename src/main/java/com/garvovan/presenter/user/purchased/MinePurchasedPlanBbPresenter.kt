@@ -7,7 +7,7 @@ import com.garvovan.bussiness.net.ExpertPlanApi
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -91,7 +91,7 @@ class MinePurchasedPlanBbPresenter private constructor() : CoroutineScope {
         stateFlow.value = UiStateX.Loading
         job = launch {
             when(val result = apiHelper.parseResponse {
-                planApi.getPurchashedPlanList(SportType.Basketball.serverValue, lastId)
+                planApi.getPurchashedPlanList(Kind.Basketball.serverValue, lastId)
             }) {
                 is ApiResult.Success -> {
                     // An empty lastId means the first page, so the list is replaced; any other

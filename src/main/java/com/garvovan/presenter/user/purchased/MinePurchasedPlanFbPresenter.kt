@@ -5,7 +5,7 @@ import app.di.ApiModule
 import com.garvovan.bussiness.data.plan.Plan
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -70,7 +70,7 @@ class MinePurchasedPlanFbPresenter : CoroutineScope {
         stateFlow.value = UiStateX.Loading
         job = launch {
             when (val result = apiHelper.parseResponse {
-                planApi.getPurchashedPlanList(SportType.Football.serverValue, lastId)
+                planApi.getPurchashedPlanList(Kind.Football.serverValue, lastId)
             }) {
                 is ApiResult.Success -> {
                     //解析数据

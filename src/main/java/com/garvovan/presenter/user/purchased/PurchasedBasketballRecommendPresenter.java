@@ -8,7 +8,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Singleton that caches purchased basketball recommendations across pages. The data outlives any
@@ -55,7 +55,7 @@ public class PurchasedBasketballRecommendPresenter implements IPurchasedRecommen
         // newer request.
         NetManager.getInstance().cancel(mHandle);
         mHandle = NetManager.getInstance()
-                .submitWithPriority(GetMyPurchasedRecommendList.product(pageId, SportType.Basketball), NetPriority.normal)
+                .submitWithPriority(GetMyPurchasedRecommendList.product(pageId, Kind.Basketball), NetPriority.normal)
                 .setNetReturn(new NetTask.NetResultCallback() {
                     @Override
                     public void onSuccess2(Object results) {

@@ -8,12 +8,12 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 
 /**
  * Singleton for purchased multimedia recommendations. Its list request is made with
- * SportType.Football.
+ * Kind.Football.
  */
 public class PurchasedMultimediaRecommendPresenter implements IPurchasedRecommendationPre {
     private IMyPurchasedRecommend mViewMode;
@@ -57,7 +57,7 @@ public class PurchasedMultimediaRecommendPresenter implements IPurchasedRecommen
         // request.
         NetManager.getInstance().cancel(mHandle);
         mHandle = NetManager.getInstance()
-                .submitWithPriority(GetBoughtRecommendation.product(pageId, SportType.Football), NetPriority.normal)
+                .submitWithPriority(GetBoughtRecommendation.product(pageId, Kind.Football), NetPriority.normal)
         .setNetReturn(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object results) {

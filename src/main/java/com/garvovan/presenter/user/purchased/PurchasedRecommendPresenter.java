@@ -8,7 +8,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * 购买的竞猜
@@ -77,7 +77,7 @@ public class PurchasedRecommendPresenter implements IPurchasedRecommendationPre 
         // Drops any request still in flight, so only the latest response updates mList.
         NetManager.getInstance().cancel(mHandle);
         mHandle = NetManager.getInstance()
-                .submitWithPriority(GetMyPurchasedRecommendList.product(pageId, SportType.Football), NetPriority.normal)
+                .submitWithPriority(GetMyPurchasedRecommendList.product(pageId, Kind.Football), NetPriority.normal)
                 .setNetReturn(new NetTask.NetResultCallback() {
                     @Override
                     public void onSuccess2(Object object) {

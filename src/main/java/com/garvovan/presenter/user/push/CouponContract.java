@@ -4,7 +4,7 @@ import com.garvovan.model.datamodel.user.CouponBean;
 import com.garvovan.model.datamodel.user.CouponPackageBean;
 import com.garvovan.presenter.BasePresenter;
 import com.garvovan.presenter.BaseView;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class CouponContract {
 
   }
 
-  public interface View extends BaseView {
+  public interface View extends BaseView<Presenter> {
     /**
      * 优惠劵列表获取失败
      *
@@ -40,7 +40,7 @@ public class CouponContract {
      */
     public void showError(int errorType, String netReturnCode);
 
-    public void showCoupons(String judge, SportType sportType);
+    public void showCoupons(String judge, Kind sportType);
 
     /**
      * 更改加载状态
@@ -51,6 +51,6 @@ public class CouponContract {
      * Takes Object, so implementers must cast to the concrete presenter.
      */
     @Override
-    public void setPresenter(Object presenter);
+    public void setPresenter(Presenter presenter);
   }
 }

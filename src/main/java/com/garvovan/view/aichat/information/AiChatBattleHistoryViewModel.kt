@@ -8,7 +8,7 @@ import com.garvovan.bussiness.net.MatchDetailApi
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.DefaultCoroutineViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import kotlinx.coroutines.cancel
@@ -140,7 +140,7 @@ class AiChatBattleHistoryViewModel(
             uiStateFlow.value = UiStateX.Loading
             val result =
                 apiHelper.processPb(FootballAnalysisOuterClass.FootballAnalysis::class.java) {
-                    matchDetailApi.matchAnalysisFootball(mId, SportType.Football.serverValue)
+                    matchDetailApi.matchAnalysisFootball(mId, Kind.Football.serverValue)
                 }
             when (result) {
                 is ApiResult.Error -> {

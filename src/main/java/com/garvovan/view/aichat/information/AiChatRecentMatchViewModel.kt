@@ -6,7 +6,7 @@ import com.garvovan.bussiness.net.AiChatTeamApi
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.DefaultCoroutineViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import kotlinx.coroutines.cancel
@@ -37,7 +37,7 @@ class AiChatRecentMatchViewModel(val teamId: String) : DefaultCoroutineViewModel
         launch {
             val result = apiHelper.parseResponse {
                 aIChatInformationApi.aIChatTeamRecentMatches(
-                    teamId, SportType.Football.serverValue.toString()
+                    teamId, Kind.Football.serverValue.toString()
                 )
             }
             when (result) {

@@ -8,7 +8,7 @@ import com.garvovan.bussiness.net.MatchDetailApi
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.DefaultCoroutineViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import kotlinx.coroutines.cancel
@@ -97,7 +97,7 @@ class AiChatRecentRecordViewModel(
             uiStateFlow.value = UiStateX.Loading
 
             val mode = apiHelper.processPb(FootballAnalysis::class.java) {
-                matchDetailApi.matchAnalysisFootball(mId, SportType.Football.serverValue)
+                matchDetailApi.matchAnalysisFootball(mId, Kind.Football.serverValue)
             }
             when (mode) {
                 is ApiResult.Error -> {

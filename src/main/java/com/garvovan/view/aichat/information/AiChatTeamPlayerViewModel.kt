@@ -7,7 +7,7 @@ import com.garvovan.bussiness.net.TeamDataApi
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.DefaultCoroutineViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import kotlinx.coroutines.cancel
@@ -71,7 +71,7 @@ class AiChatTeamPlayerViewModel(val teamId:String): DefaultCoroutineViewModel() 
             val resultTeamsPlayerList = apiHelper.parseResponse {
                 dataBaseTeamApi.teamPlayerList(
                     pId=teamId.toLongOrZero(),
-                    sportId = SportType.Football.serverValue
+                    sportId = Kind.Football.serverValue
                 )
             }
             when(resultTeamsPlayerList){

@@ -12,7 +12,7 @@ import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation
 import com.garvovan.common.extension.initAndGetBehavior
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.BaseBottomSheetDialog
@@ -183,7 +183,7 @@ class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
             id("itemMdAnalysisHistoricalTitle_historicalDuel")
             setShowDivider(true)
             setListType(data.third.aiChatBattleHistory)
-            setSelector(SportType.Football)
+            setSelector(Kind.Football)
             setSelected(data.third.isHalf)
             setTeamItem(data.first)
             setTitle(GameApi.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_021)?: context.getString(R.string.match_detail_analysis_record_rate_big))
@@ -260,7 +260,7 @@ class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
     }
     private fun openMatchDetail(s: String) {
         InformationUmengUtils.reportRelatedDataClick("md", "battle_history")
-        SingleGame.openMatch(Integer.parseInt(s), SportType.Football)
+        SingleGame.openMatch(Integer.parseInt(s), Kind.Football)
         // Must be cleared before dismiss(), because the dismiss listener reads it and would
         // otherwise tear the dialog down. parseInt throws on a non-numeric id before this point,
         // so the dialog then stays open.

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvovan.bussiness.data.aichat.model.AIChatTeamRecentMatchItem
 import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero
 import com.garvovan.common.extension.initAndGetBehavior
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.BaseBottomSheetDialog
@@ -163,7 +163,7 @@ class DialogAiChatRecentMatch(
     
     private fun openSingleGame(gameId: String) {
         InformationUmengUtils.reportRelatedDataClick(umengParams = "md", umengEvent = "recent_competitions")
-        SingleGame.start(gameId.toInt(), SportType.Football)
+        SingleGame.start(gameId.toInt(), Kind.Football)
         // Keeps this dialog's scope, view model and stack entry alive after dismissal, so
         // showLatest can bring it back when the user returns.
         isDialogToNull = false

@@ -13,7 +13,7 @@ import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation
 import com.garvovan.common.extension.initAndGetBehavior
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.BaseBottomSheetDialog
@@ -109,7 +109,7 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
         )
         SingleGame.openMatch(
             matchId.toInt(),
-            SportType.Football
+            Kind.Football
         )
         // Must be set before dismiss(), because the dismiss listener reads it and here the dialog
         // has to stay registered for the return from match detail.

@@ -10,7 +10,7 @@ import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero
 import com.garvovan.common.framework.BaseFragment
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.UserBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.aichat.information.lineUp.DialogAiChatLineUp
 import com.garvovan.view.aidatamodel.DataModelDetailWebView
 import com.garvovan.view.aidatamodel.DataModelWebView
@@ -73,7 +73,7 @@ class InformationTestFragment : BaseFragment<FragmentInformationTestBinding>() {
     private fun onRecommendClick(binding: FragmentInformationTestBinding, view: View) {
         val id = binding.recommendationId.text.toString()
         if (id.toIntOrZero() > 0) {
-            RecommendDetailView.show(id, SportType.Football.ordinal,0,"")
+            RecommendDetailView.show(id, Kind.Football.ordinal,0,"")
         }
     }
 

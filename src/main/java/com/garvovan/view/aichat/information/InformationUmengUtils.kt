@@ -1,6 +1,6 @@
 package com.garvovan.view.aichat.information
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 import analytics.EventTracker
 
@@ -23,6 +23,6 @@ object InformationUmengUtils {
         put("function", function.takeIf { !it.isNullOrEmpty() } ?: "")
         put("data_type", dataType.takeIf { !it.isNullOrEmpty() } ?: "")
         // The sport is always reported as football.
-        put("balltype", SportType.Football.title)
+        put("balltype", Kind.Football.title)
     }
 }

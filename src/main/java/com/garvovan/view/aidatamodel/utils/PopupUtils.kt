@@ -2,7 +2,7 @@ package com.garvovan.view.aidatamodel.utils
 
 import android.view.View
 import android.widget.PopupWindow
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.aidatamodel.DialogToFeedback
 
 object PopupUtils {
@@ -22,7 +22,7 @@ object PopupUtils {
     }
 
     // 显示模型反馈
-    fun showModelFeedbackDialog(view: View, modelType: String, grant: Boolean?, grantPrice: Int, kind: SportType = SportType.Football) {
+    fun showModelFeedbackDialog(view: View, modelType: String, grant: Boolean?, grantPrice: Int, kind: Kind = Kind.Football) {
         // kind defaults to football when the caller passes no sport.
         DialogToFeedback(view.context, 0, modelType, grant, grantPrice, kind).show()
     }

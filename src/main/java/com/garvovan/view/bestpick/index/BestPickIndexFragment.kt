@@ -15,7 +15,7 @@ import com.garvovan.presenter.ad.AdvertisementContract
 import com.garvovan.presenter.ad.AdvertisementPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.bestpick.BestPick
 import com.garvovan.view.bestpick.BestPickViewModel
@@ -68,7 +68,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
         /**
          * The sport kind travels in the arguments bundle under "KIND".
          */
-        fun newInstance(kind: SportType) = BestPickIndexFragment().apply { arguments = bundleOf("KIND" to kind) }
+        fun newInstance(kind: Kind) = BestPickIndexFragment().apply { arguments = bundleOf("KIND" to kind) }
     }
 
     /**
@@ -94,11 +94,11 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
 
             // The sportType argument is not checked; any reply for this slot refreshes both the
             // football and the basketball banner lists.
-            override fun showAdData(type: Int, sportType: SportType) {
+            override fun showAdData(type: Int, sportType: Kind) {
                 if (type ==adType) {
                     viewModel.updateBannersByKind(
-                        adPresenter.getAdList(adType, SportType.Football) ?: listOf(),
-                        adPresenter.getAdList(adType, SportType.Basketball) ?: listOf(),
+                        adPresenter.getAdList(adType, Kind.Football) ?: listOf(),
+                        adPresenter.getAdList(adType, Kind.Basketball) ?: listOf(),
                     )
                 }
             }
@@ -114,7 +114,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
         }
         ExpertHomePage.open(
             expertId.toString(),
-            SportType.Football,
+            Kind.Football,
             PlayType.Recommend
         )
     }
@@ -218,7 +218,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
     private fun buildModels(vo: BestPickIndexVO, controller: EpoxyController) {
         // Fixed to football for the recommend items' sportKind, while tracking and navigation
         // below use viewModel.kind.
-        val sportType = SportType.Football
+        val sportType = Kind.Football
 
         // epoxy 在首个item添加标题头部距离
         controller.add(

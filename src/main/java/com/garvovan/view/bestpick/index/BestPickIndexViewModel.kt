@@ -18,7 +18,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.garvovan.presenter.user.EquityListPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.find.recommendation.FindBannerVO
@@ -42,7 +42,7 @@ class BestPickIndexViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(){
     // ====== 输入参数 ======
-    val kind = savedStateHandle.get<SportType>("KIND")!!
+    val kind = savedStateHandle.get<Kind>("KIND")!!
     private val bannerList: MutableStateFlow<FindBannerVO> = MutableStateFlow(FindBannerVO.empty) // 每个vm单独管理
     private val pageVo: MutableStateFlow<PremiumExpertsOuterClass.PremiumExperts?>
     = MutableStateFlow(null)
@@ -179,7 +179,7 @@ class BestPickIndexViewModel @Inject constructor(
         return typeName ?: ""
     }
 
-    fun isRecommendLocked(lockedList: ArrayList<FindRecommendRefreshLockVO>,rId: String,sportType: SportType): Boolean {
+    fun isRecommendLocked(lockedList: ArrayList<FindRecommendRefreshLockVO>,rId: String,sportType: Kind): Boolean {
         // Both the id and the sport must match. The same rId under another sport does not count.
         return lockedList.any { it.rId == rId && it.kind == sportType }
     }
@@ -243,7 +243,7 @@ class BestPickIndexViewModel @Inject constructor(
         adBasketballList: List<FindRecommendBanner>,
     ){
         // Every kind other than Football gets the basketball list.
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             bannerList.value = FindBannerVO(System.currentTimeMillis(), adList)
         } else {
                 bannerList.value = FindBannerVO(System.currentTimeMillis(), adBasketballList)

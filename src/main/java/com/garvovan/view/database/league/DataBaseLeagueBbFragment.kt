@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.uiutils.NoDataHelper
 import com.garvovan.view.widget.CommonBottomSelectorDialog
@@ -156,7 +156,7 @@ class DataBaseLeagueBbFragment : Hilt_DataBaseLeagueBbFragment<ViewDataBaseLeagu
                                 // tab actually shown even when the rank tab is removed.
                                 EventTracker.trackEvent("data_league") { params ->
                                     params["tab"] = titleList[position].umengName
-                                    params["balltype"] = SportType.Basketball.title
+                                    params["balltype"] = Kind.Basketball.title
                                     params["source"] = viewModel.source
                                 }
                             }

@@ -9,7 +9,7 @@ import com.garvovan.model.netinterface.database.GetDataBaseLeagueBb
 import com.garvovan.utils.net.NetManager
 import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -93,7 +93,7 @@ class DataBaseLeagueBbViewModel @Inject constructor(
             .newTaskHandle(
                 GetDataBaseLeagueBb.leagueInfo(
                     leagueId,
-                    SportType.Basketball.serverValue
+                    Kind.Basketball.serverValue
                 ), NetPriority.normal
             )
             .setListener(object : NetTask.NetResultCallback<LeagueBbInfo> {

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garvovan.model.datamodel.databasebb.LeagueBbFixtureDay
 import com.garvovan.model.datamodel.databasebb.LeagueBbFixtureMenuData
 import com.garvovan.model.datamodel.databasebb.LeagueBbFixtureTime
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.database.team.BbTeamDetail
 import com.garvovan.view.singlegame.SingleGame
@@ -294,7 +294,7 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
     }
 
     fun jumpBbSingleGame(gameId : Int, isStart : Boolean) {
-        SingleGame.openSingleGame(gameId, SportType.Basketball)
+        SingleGame.openSingleGame(gameId, Kind.Basketball)
     }
     companion object {
         const val MatchType = "matchType"

@@ -18,7 +18,7 @@ import com.garvovan.common.utils.GestureType
 import com.garvovan.common.utils.ListGestureScale
 import com.garvovan.common.utils.epoxy.StickyHeaderLinearLayoutManager
 import com.garvovan.model.common.HasWaitEnoughTime
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
@@ -101,7 +101,7 @@ class DataBaseLeagueFixtureFragment :
                                     timeMillisecond = 1000
                                 )
                             ) {
-                                SingleGame.openSingleGame(fixtureMatch.matchId.toInt(), SportType.Football)
+                                SingleGame.openSingleGame(fixtureMatch.matchId.toInt(), Kind.Football)
                             }
                         }
                         it.setFlagThree(index == group.list.size - 1 && data.sortType != LeagueDetailSortType.Time)

@@ -9,7 +9,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.DateHelperSystemZone
 import com.garvovan.common.util.Event
 import com.garvovan.common.util.getLogDef
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import com.renvitra.GarvovanApplication
@@ -206,12 +206,12 @@ class DataBaseLeagueFixtureViewModel @Inject constructor(
             when (val res = apiHelper.parseResponse {
                 // With no year chosen, or the first year, the request omits the year.
                 if (currentYear == null || parentViewModel.isFirstYear(currentYear!!)) {
-                    dataBaseLeagueApi.fixture(leagueId, SportType.Football.serverValue)
+                    dataBaseLeagueApi.fixture(leagueId, Kind.Football.serverValue)
                 } else {
                     dataBaseLeagueApi.fixtureByYear(
                         leagueId,
                         currentYear!!,
-                        SportType.Football.serverValue
+                        Kind.Football.serverValue
                     )
                 }
             }) {

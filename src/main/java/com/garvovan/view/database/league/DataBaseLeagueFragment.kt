@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.garvovan.bussiness.data.database.LeagueDetailSortType
 import com.garvovan.common.extension.reduceDragSensitivity
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.database.DataBaseOnOffsetChangedListener
 import com.garvovan.view.uiutils.NoDataHelper
@@ -213,7 +213,7 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
                                 // page actually shown.
                                 EventTracker.onEvent("data_league") { params ->
                                     params["tab"] = fragments[position].umengName
-                                    params["balltype"] = SportType.Football.title
+                                    params["balltype"] = Kind.Football.title
                                     params["source"] = viewModel.source
                                 }
 

@@ -9,7 +9,7 @@ import com.garvovan.bussiness.net.LeagueDatabaseApi
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class DataBaseLeagueKnockoutMatchViewModel @Inject constructor(
             uiState.value = UiStateX.Loading
             when (val result = apiHelper.parseResponse {
                 // The football sport value is always sent, whatever the league.
-                dataBaseLeagueApi.knockoutMatch(leagueId, SportType.Football.serverValue)
+                dataBaseLeagueApi.knockoutMatch(leagueId, Kind.Football.serverValue)
             }) {
                 is ApiResult.Error -> {
                     // On error, dataFlow keeps the last successful list.

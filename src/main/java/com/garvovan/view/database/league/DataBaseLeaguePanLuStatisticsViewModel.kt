@@ -9,7 +9,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.logDef
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import com.renvitra.RenviTra
@@ -69,10 +69,10 @@ class DataBaseLeaguePanLuStatisticsViewModel @Inject constructor(
                     dataBaseLeagueApi.panluStatisticsByYear(
                         leagueId,
                         currentYear!!,
-                        SportType.Football.serverValue
+                        Kind.Football.serverValue
                     )
                 } else {
-                    dataBaseLeagueApi.panluStatistics(leagueId, SportType.Football.serverValue)
+                    dataBaseLeagueApi.panluStatistics(leagueId, Kind.Football.serverValue)
                 }
             }
             when (result) {

@@ -8,7 +8,7 @@ import com.garvovan.bussiness.data.database.LeaguePlayerStatistics
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.getLogDef
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import com.garvovan.view.database.player.DataBasePlayer
@@ -70,11 +70,11 @@ class DataBaseLeaguePlayerStatisticsViewModel @Inject constructor(
                 // doInit.
                 currentYear?.let { year ->
                     if (!parentViewModel.isFirstYear(year)) {
-                        dataBaseLeagueApi.playerStatisticsByYear(leagueId, year, SportType.Football.serverValue)
+                        dataBaseLeagueApi.playerStatisticsByYear(leagueId, year, Kind.Football.serverValue)
                     } else {
-                        dataBaseLeagueApi.leaguePlayerStatistics(leagueId, SportType.Football.serverValue)
+                        dataBaseLeagueApi.leaguePlayerStatistics(leagueId, Kind.Football.serverValue)
                     }
-                } ?: dataBaseLeagueApi.leaguePlayerStatistics(leagueId, SportType.Football.serverValue)
+                } ?: dataBaseLeagueApi.leaguePlayerStatistics(leagueId, Kind.Football.serverValue)
             }
             when (apiResult) {
                 is ApiResult.Error -> uiState.value = UiStateX.Error(apiResult.exception)

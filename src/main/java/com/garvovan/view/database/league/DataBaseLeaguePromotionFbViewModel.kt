@@ -7,7 +7,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.singlegame.SingleGamePromotionFbBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
@@ -61,7 +61,7 @@ class DataBaseLeaguePromotionFbViewModel @Inject constructor(savedStateHandle: S
             dataFlow.value = null
             when (val value = apiHelper.parseResponse {
                 dataBaseLeagueApi.leaguePromotion(
-                    leagueId, currentYear, SportType.Football.serverValue
+                    leagueId, currentYear, Kind.Football.serverValue
                 )
             }) {
                 is ApiResult.Success -> {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.BindingAdapter
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.renvitra.R
 import java.text.DecimalFormat
@@ -89,7 +89,7 @@ fun ImageView.loadBasketballTeamLogo(teamId: Long) {
         .loadingImage(R.drawable.pro_ic_team_detail_loading_team_logo)
         .load(
             ServerUrls.getTeamLogoUrl(
-                SportType.Basketball, "$teamId"
+                Kind.Basketball, "$teamId"
             )
         )
 }

@@ -8,7 +8,7 @@ import com.garvovan.bussiness.data.database.StandingListType
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.logDef
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 
@@ -65,9 +65,9 @@ class DataBaseLeagueScoreViewModel @Inject constructor(
                 // parentViewModel is read only when currentYear is set. With no year yet, or the
                 // first year, the yearless standings endpoint is used.
                 if (currentYear != null && !parentViewModel.isFirstYear(currentYear!!)) {
-                    dataBaseLeagueApi.standingByYear(leagueId, currentYear!!, SportType.Football.serverValue)
+                    dataBaseLeagueApi.standingByYear(leagueId, currentYear!!, Kind.Football.serverValue)
                 } else {
-                    dataBaseLeagueApi.leagueStandings(leagueId, SportType.Football.serverValue)
+                    dataBaseLeagueApi.leagueStandings(leagueId, Kind.Football.serverValue)
                 }
             }
 

@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.database.LeagueTeamStatistics
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.logDef
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import com.garvovan.view.database.team.TeamDetail
@@ -57,9 +57,9 @@ class DataBaseLeagueTeamStatisticsViewModel @Inject constructor(
             val apiResult = apiHelper.parseResponse {
                 // A null year or the first year uses the endpoint without a year.
                 if (currentYear != null && !parentViewModel.isFirstYear(currentYear!!)) {
-                    dataBaseLeagueApi.teamStatisticsByYear(leagueId, currentYear!!, sportType = SportType.Football.serverValue)
+                    dataBaseLeagueApi.teamStatisticsByYear(leagueId, currentYear!!, sportType = Kind.Football.serverValue)
                 } else {
-                    dataBaseLeagueApi.leagueTeamStatistics(leagueId, sportType = SportType.Football.serverValue)
+                    dataBaseLeagueApi.leagueTeamStatistics(leagueId, sportType = Kind.Football.serverValue)
                 }
             }
             when (apiResult) {

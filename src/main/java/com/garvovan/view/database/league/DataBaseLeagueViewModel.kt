@@ -15,7 +15,7 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.Event
 import com.garvovan.common.util.logDef
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 
 import dagger.hilt.EntryPoint
@@ -119,7 +119,7 @@ class DataBaseLeagueViewModel @Inject constructor(
                 dataBaseLeagueApi.checkHasPromotion(
                     leagueId,
                     year,
-                    SportType.Football.serverValue
+                    Kind.Football.serverValue
                 )
             }
             when (rs) {
@@ -147,7 +147,7 @@ class DataBaseLeagueViewModel @Inject constructor(
             val rs = apiHelper.parseResponse {
                 dataBaseLeagueApi.leagueInfo(
                     leagueId,
-                    SportType.Football.serverValue
+                    Kind.Football.serverValue
                 )
             }
             when (rs) {

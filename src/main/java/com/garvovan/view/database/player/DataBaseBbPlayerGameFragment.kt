@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.garvovan.common.framework.BaseFragment
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
@@ -50,7 +50,7 @@ class DataBaseBbPlayerGameFragment: BaseFragment<FragmentBbPlayerGameDataBinding
         if (mid != 0) {
             SingleGame.openGame(
                 mid,
-                SportType.Basketball,
+                Kind.Basketball,
                 MatchDetailRepository.FromWhere.LIVE_SCORE,
                 tabIndex = 1
             )

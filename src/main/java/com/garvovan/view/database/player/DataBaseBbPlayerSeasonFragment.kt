@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.garvovan.common.framework.BaseFragment
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
@@ -57,7 +57,7 @@ class DataBaseBbPlayerSeasonFragment : BaseFragment<FragmentBbPlayerSeasonDataBi
     fun openSingleGame(matchId: Int) {
         // A match id of 0 opens nothing.
         if (matchId != 0) {
-            SingleGame.openGame(matchId, SportType.Basketball, MatchDetailRepository.FromWhere.LIVE_SCORE, tabIndex = 1)
+            SingleGame.openGame(matchId, Kind.Basketball, MatchDetailRepository.FromWhere.LIVE_SCORE, tabIndex = 1)
         }
     }
 

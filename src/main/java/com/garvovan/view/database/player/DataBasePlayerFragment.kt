@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvovan.bussiness.data.database.BasicInfo
 import com.garvovan.common.extension.reduceDragSensitivity
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.database.DataBaseOnOffsetChangedListener
 import com.garvovan.view.uiutils.NoDataHelper
@@ -168,7 +168,7 @@ class DataBasePlayerFragment : Hilt_DataBasePlayerFragment<ViewDatabasePlayerBin
         map: MutableMap<String, Any?>
     ) {
         map["tab"] = infos[position].umengName
-        map["balltype"] = SportType.Football.title
+        map["balltype"] = Kind.Football.title
         map["source"] = viewModel.source
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.stickyheader.StickyHeaderCallbacks
 import com.garvovan.common.utils.epoxy.StickyHeaderLinearLayoutManager
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
@@ -82,7 +82,7 @@ class DataBasePlayerMatchDataFragment:Hilt_DataBasePlayerMatchDataFragment<Fragm
                         .playerMatchData(playerMatchData)
                         .viewModel(viewModel)
                         .onClickListener { view ->
-                            SingleGame.openGame(playerMatchData.matchId.toInt(),SportType.Football)
+                            SingleGame.openGame(playerMatchData.matchId.toInt(),Kind.Football)
                         }
                         .addTo(this)
                 }

@@ -13,7 +13,7 @@ import com.garvovan.common.framework.BaseFragment
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.databasebb.TeamBbHistoryDayBean
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
@@ -163,7 +163,7 @@ class BbTeamDetailFinishFragment :
     fun openGame(matchID: Int) {
         SingleGame.start(
             matchID,
-            SportType.Basketball,
+            Kind.Basketball,
             MatchDetailRepository.FromWhere.LIVE_SCORE,
             tab = 1
         )

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.garvovan.common.framework.BaseFragment
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
@@ -99,6 +99,6 @@ class BbTeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
     }
 
     fun openSingleGame(matchId: Int) {
-        SingleGame.start(matchId, SportType.Basketball, 1, -1)
+        SingleGame.start(matchId, Kind.Basketball, 1, -1)
     }
 }

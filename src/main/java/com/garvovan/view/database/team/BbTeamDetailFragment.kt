@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.datamodel.databasebb.TeamBbInfo
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.database.DataBaseBbOnOffsetChangedListener
@@ -83,7 +83,7 @@ class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragme
         ImageViewUtil.create(binding.contentBinding.ivLogo)
             .defaultImage(R.drawable.pro_ic_team_detail_default_team_logo)
             .loadingImage(R.drawable.pro_ic_team_detail_loading_team_logo)
-            .load(ServerUrls.getTeamLogoUrl(SportType.Basketball, viewModel.teamId.toString()))
+            .load(ServerUrls.getTeamLogoUrl(Kind.Basketball, viewModel.teamId.toString()))
         binding.contentBinding.tvName.text = info.teamName
         // English name is shown without parentheses
         binding.contentBinding.tvEnglishName.text = info.teamEngName.orEmpty().replace("(", "").replace(")", "")
@@ -119,7 +119,7 @@ class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragme
             override fun onPageSelected(position: Int) {
                 // Outside the list's range, the tab name is reported as an empty string rather
                 // than throwing.
-                EventTracker.trackEvent("data_team") { it.put("tab", if (fragmentInfo.size > position) fragmentInfo[position].umengName else "") ; it.put("balltype", SportType.Basketball.title) ; it.put("source", source) }
+                EventTracker.trackEvent("data_team") { it.put("tab", if (fragmentInfo.size > position) fragmentInfo[position].umengName else "") ; it.put("balltype", Kind.Basketball.title) ; it.put("source", source) }
             }
         })
         TabLayoutMediator(binding.tabLayout, binding.vpMain) { tab, position ->

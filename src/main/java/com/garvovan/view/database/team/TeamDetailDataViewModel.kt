@@ -8,7 +8,7 @@ import com.garvovan.common.ext.getOrEmpty
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.presenter.teamDetail.TeamDetailViewModel
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import com.renvitra.R
@@ -176,7 +176,7 @@ class TeamDetailDataViewModel(savedStateHandle: SavedStateHandle) : ViewPagerChi
             when (val result = apiHelper.parseResponse {
                 dataBaseTeamApi.teamData(
                     teamId = teamId,
-                    sport = SportType.Football.serverValue
+                    sport = Kind.Football.serverValue
                 )
             }) {
                 is ApiResult.Error -> {

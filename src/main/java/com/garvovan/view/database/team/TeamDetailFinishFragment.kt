@@ -27,7 +27,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.teamDetail.TeamDataVO
 import com.garvovan.presenter.teamDetail.TeamDetailFinishViewModel
 import com.garvovan.presenter.teamDetail.TeamDetailViewModel
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
@@ -346,7 +346,7 @@ class TeamDetailFinishFragment: BaseFragment<FragmentCommonListBinding>() {
                             // Taps within 1000 ms of the previous jump are ignored, so a double
                             // tap opens one match screen.
                             if(HasWaitEnoughTime.isOK("matchDetailJump", 1000L)){
-                                SingleGame.openSingleGame(fixtureVO.fixture.matchId.toInt(), SportType.Football)
+                                SingleGame.openSingleGame(fixtureVO.fixture.matchId.toInt(), Kind.Football)
                             }
                         }
                         setOnClick {

@@ -24,7 +24,7 @@ import com.garvovan.model.common.HasWaitEnoughTime
 import com.garvovan.presenter.teamDetail.FixtureWithLeagueVO
 import com.garvovan.presenter.teamDetail.TeamDetailFixtureViewModel
 import com.garvovan.presenter.teamDetail.TeamDetailViewModel
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
@@ -155,13 +155,13 @@ class TeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
                         isDetailVisible(false)
                         onTeamMoreClick { _ ->
                             if (HasWaitEnoughTime.isOK("matchDetailJump", 1000)) {
-                                SingleGame.show(singleVO.fixture.matchId.toInt(), SportType.Football);
+                                SingleGame.show(singleVO.fixture.matchId.toInt(), Kind.Football);
                             }
 
                         }
                         onClick { _ ->
                             if (HasWaitEnoughTime.isOK("matchDetailJump", 1000)) {
-                                SingleGame.show(singleVO.fixture.matchId.toInt(), SportType.Football);
+                                SingleGame.show(singleVO.fixture.matchId.toInt(), Kind.Football);
                             }
                         }
                     }

@@ -25,7 +25,7 @@ import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.LoginStatus
 import com.garvovan.presenter.teamDetail.TeamDetailViewModel
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.database.DataBaseOnOffsetChangedListener
@@ -128,7 +128,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
         // An empty tab name is sent when the position has no matching entry.
         val fragmentName = if (infos != null && infos.size > position) infos[position].umengName else ""
         it["tab"] = fragmentName
-        it["balltype"] = SportType.Football.title
+        it["balltype"] = Kind.Football.title
         it["source"] = source
     }
 

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.garvovan.common.extension.showPopupAboveView
 import com.garvovan.common.widget.EpoxyNoShareRecyclerView
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.aichat.AIChat
 import com.garvovan.view.dialog.BaseDialog
@@ -161,7 +161,7 @@ class DialogAIMatchList(context: Context, themeResId: Int) : BaseDialog(context,
                                     matchItem(match)
                                     clickListener { _ ->
                                         EventTracker.track("discover_pollee_assistant_click") {
-                                            it["balltype"] = SportType.Football.title
+                                            it["balltype"] = Kind.Football.title
                                         }
                                         AIChat.startAiChat(
                                             match.matchId.toInt(),
@@ -228,7 +228,7 @@ class DialogAIMatchList(context: Context, themeResId: Int) : BaseDialog(context,
         super.onCreate(savedInstanceState)
         // viewModel is lateinit. It must be set before launchJob starts collecting and before any
         // click handler runs.
-        viewModel = DialogAIMatchListPresenter (SportType.Football.serverValue, context)
+        viewModel = DialogAIMatchListPresenter (Kind.Football.serverValue, context)
         setContentView(R.layout.dialog_ai_match_list)
         window?.let {
             // The window fills the screen and is pinned to the bottom, giving the bottom-sheet

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.garvovan.common.extension.context.dpToPx
 import com.garvovan.common.extension.context.getColorCompat
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.aidatamodel.mapModelTypeToKey
 import com.garvovan.view.aidatamodel.openModelList
@@ -36,7 +36,7 @@ class FindAIModelFragment : Hilt_FindAIModelFragment<FindAiModelBinding>() {
     lateinit var noDataHelper: NoDataHelper
 
     companion object {
-        fun newInstance(kind: SportType) = FindAIModelFragment().apply {
+        fun newInstance(kind: Kind) = FindAIModelFragment().apply {
             arguments = bundleOf("KIND" to kind)
         }
     }

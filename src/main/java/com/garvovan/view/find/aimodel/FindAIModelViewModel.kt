@@ -5,7 +5,7 @@ import com.garvovan.bussiness.data.datamodel.AIDataModelRepository
 import com.garvovan.bussiness.data.datamodel.DataModelEnumExt
 import com.garvovan.bussiness.data.datamodel.FindDataModel
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +23,7 @@ class FindAIModelViewModel @Inject constructor(
      * "KIND" must be present in the saved state; if it is missing, the `!!` throws while the view
      * model is being created.
      */
-    val kind: SportType = savedStateHandle["KIND"]!!
+    val kind: Kind = savedStateHandle["KIND"]!!
     val data = MutableStateFlow<List<FindDataModel>>(emptyList())
     val uiStateX = MutableStateFlow<UiStateX>(UiStateX.Idle)
 

@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.find.FindDistributionMatchVoList
 import com.garvovan.common.utils.epoxy.StickyHeaderLinearLayoutManager
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.UserBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.Loaded
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.LoginDialog
@@ -48,7 +48,7 @@ class FindDistributionFragment :
     Hilt_FindDistributionFragment<FragmentCommonListWithRefreshBinding>() {
 
     companion object {
-        fun newInstance(kind: SportType) = FindDistributionFragment().apply {
+        fun newInstance(kind: Kind) = FindDistributionFragment().apply {
             arguments = bundleOf("KIND" to kind)
         }
     }

@@ -24,7 +24,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.garvovan.presenter.livematch.LiveScorePresenter
 import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -39,10 +39,10 @@ class FindDistributionViewModel @Inject constructor(
 ) : ViewPagerChildFragmentViewModel() {
 
     /**
-     * The fragment must put a SportType under "KIND"; if it is absent, checkNotNull throws
+     * The fragment must put a Kind under "KIND"; if it is absent, checkNotNull throws
      * IllegalStateException and the view model is never created.
      */
-    val kind = checkNotNull(savedStateHandle.get<SportType>("KIND"))
+    val kind = checkNotNull(savedStateHandle.get<Kind>("KIND"))
 
     private val matchFlow = MutableStateFlow(FindDistributionMatchVoList.empty)
     private val uiStateFlow = MutableStateFlow<UiStateX>(UiStateX.Idle)
@@ -99,7 +99,7 @@ class FindDistributionViewModel @Inject constructor(
      * A matchId is looked up in both lists independently, so a match present in each is merged in
      * each. A null from mergeLiveMatch leaves the list untouched.
      */
-    private fun updateMatch(sport : SportType, matchId : Int) {
+    private fun updateMatch(sport : Kind, matchId : Int) {
         if(kind != sport) return
         val updateUnFinished = matchFlow.value.unFinishList.find { it.matchId == matchId }
         if(updateUnFinished != null){
@@ -218,7 +218,7 @@ class FindDistributionViewModel @Inject constructor(
      * @param kind
      * @return
      */
-    fun List<FindDistributionMatch>.convertToVoList(kind: SportType): List<FindDistributionMatchVo> {
+    fun List<FindDistributionMatch>.convertToVoList(kind: Kind): List<FindDistributionMatchVo> {
         // Live match data, when present for an id, overrides the fields returned by the page
         // request.
         val liveMatchAry = AnalyticController.liveMatchAry
@@ -255,7 +255,7 @@ class FindDistributionViewModel @Inject constructor(
      * @param kind
      * @return
      */
-    fun FindDistributionMatch.buildMatchVo(bean : MatchBean?, kind: SportType): FindDistributionMatchVo {
+    fun FindDistributionMatch.buildMatchVo(bean : MatchBean?, kind: Kind): FindDistributionMatchVo {
         val leagueBean = bean?.leagueBean
 
         val leagueName  = leagueBean?.name  ?:   this.contestName
@@ -265,7 +265,7 @@ class FindDistributionViewModel @Inject constructor(
         val leagueColor = leagueBean?.color ?:   Color.parseColor("#" + this.contestColor)
 
         return when(kind){
-            SportType.Football -> {
+            Kind.Football -> {
                 val game        = bean?.football
                 // Each field takes the live value when the bean and that field are non-null, and
                 // otherwise falls back to the response.
@@ -304,7 +304,7 @@ class FindDistributionViewModel @Inject constructor(
 
             }
 
-            SportType.Basketball -> {
+            Kind.Basketball -> {
                 val game        = bean?.basketball
                 val startDate   = game?.startDate?:DateTime(this.startDate)
                 val state       = game?.status?:this.matchState

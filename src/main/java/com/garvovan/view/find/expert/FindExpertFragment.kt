@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.EpoxyController
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.find.RankModel
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.Loaded
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.LoginDialog
@@ -404,7 +404,7 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
     }
 
     companion object {
-        fun newInstance(kind: SportType): FindExpertFragment {
+        fun newInstance(kind: Kind): FindExpertFragment {
             return FindExpertFragment().apply {
                 // Arguments survive fragment recreation, so the sport type is kept across
                 // configuration changes.

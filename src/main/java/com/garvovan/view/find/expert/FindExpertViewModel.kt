@@ -8,7 +8,7 @@ import com.garvovan.bussiness.data.find.FindRepository
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.Event
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +28,7 @@ class FindExpertViewModel @Inject constructor(
 ) : ViewPagerChildFragmentViewModel() {
 
     // Properties
-    val kind = savedStateHandle.get<SportType>("KIND")!!
+    val kind = savedStateHandle.get<Kind>("KIND")!!
 
     private val dataFlow = MutableStateFlow<ExpertPageModel?>(null)
     private val selectedTabIdFlow = MutableStateFlow(allExpertTabId)

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.find.ExpertModel
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.find.FindItemCommon
 import com.garvovan.view.find.recommendation.setExpertTagFirstAndTwo
 import com.garvovan.view.find.recommendation.setExpertTagMainVisibility
@@ -46,7 +46,7 @@ class ItemFindExpert @JvmOverloads constructor(
     lateinit var vo: ExpertModel
 
     @ModelProp
-    lateinit var kind: SportType
+    lateinit var kind: Kind
 
     @set:CallbackProp
     var followClick: ((String, Int) -> Unit)? = null

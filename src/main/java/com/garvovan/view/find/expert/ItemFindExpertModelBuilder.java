@@ -2,7 +2,7 @@ package com.garvovan.view.find.expert;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.find.ExpertModel;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public interface ItemFindExpertModelBuilder {
 
     ItemFindExpertModelBuilder itemClick(Function1 itemClick);
 
-    ItemFindExpertModelBuilder kind(SportType sportType);
+    ItemFindExpertModelBuilder kind(Kind sportType);
 
     ItemFindExpertModelBuilder vo(ExpertModel expertModel);
 }

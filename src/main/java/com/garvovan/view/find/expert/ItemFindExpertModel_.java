@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.find.ExpertModel;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -28,7 +28,7 @@ public class ItemFindExpertModel_ extends EpoxyModel<ItemFindExpert> implements 
     @NonNull
     private ExpertModel vo = null;
     @NonNull
-    private SportType kind = null;
+    private Kind kind = null;
     private Function2 followClick = null;
     private Function1 itemClick = null;
     /**
@@ -57,7 +57,7 @@ public class ItemFindExpertModel_ extends EpoxyModel<ItemFindExpert> implements 
     }
 
     @Override
-    public ItemFindExpertModel_ kind(@NonNull SportType kind) {
+    public ItemFindExpertModel_ kind(@NonNull Kind kind) {
         if (kind == null) {
             throw new IllegalArgumentException("kind cannot be null");
         }

@@ -17,7 +17,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.LoginStatus
 import com.garvovan.model.datamodel.user.UserBean
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.view.aidatamodel.AIModelVisitViewModel
 import com.garvovan.view.aidatamodel.InternalReferFragment
@@ -58,7 +58,7 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
     private var monitor : RecyclerViewFirstScreenMonitor? = null
 
     companion object {
-        fun newInstance(kind: SportType): FindInternalReferFragment {
+        fun newInstance(kind: Kind): FindInternalReferFragment {
             val fragment = FindInternalReferFragment()
             fragment.arguments = bundleOf("KIND" to kind)
             return fragment

@@ -6,7 +6,7 @@ import app.di.ApiModule
 import com.garvovan.bussiness.data.datamodel.InternalReferList
 import com.garvovan.common.model.NewModel
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import com.garvovan.utils.viewframe.stateFlow
@@ -22,7 +22,7 @@ class FindInternalReferViewModel @Inject constructor(
     /**
      * "KIND" must be in the saved state; a missing value throws here.
      */
-    val kind = savedStateHandle.get<SportType>("KIND")!!
+    val kind = savedStateHandle.get<Kind>("KIND")!!
 
     val data = MutableStateFlow(NewModel<InternalReferList>(null))
     val uiStateX = MutableStateFlow<UiState>(UiState.Idle)

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.ModelCollector
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.find.FindMatchMerge
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.Loaded
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.find.Find
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
 
     companion object {
-        fun newInstance(kind: SportType) = FindMatchFragment().apply {
+        fun newInstance(kind: Kind) = FindMatchFragment().apply {
             // The view model can read the sport under this key.
             arguments = bundleOf(
                 "KIND" to kind

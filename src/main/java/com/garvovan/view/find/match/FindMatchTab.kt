@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import analytics.EventTracker
 import com.google.android.material.tabs.TabLayout
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 import com.renvitra.databinding.FindMatchTabBinding
 
@@ -68,7 +68,7 @@ class FindMatchTab @JvmOverloads constructor(
      * Football gets four tabs and other sports get three. Positions 0 to 2 have the same meaning
      * in both lists.
      */
-    fun loadTabs(kind: SportType){
+    fun loadTabs(kind: Kind){
         tabListFb = listOf(
             context.resources.getString(R.string.all_txt),
             context.resources.getString(R.string.tab_hot),
@@ -80,7 +80,7 @@ class FindMatchTab @JvmOverloads constructor(
             context.resources.getString(R.string.tab_hot),
             context.resources.getString(R.string.guo_jin)
         )
-        (if (kind == SportType.Football) tabListFb else tabListBb).forEach {
+        (if (kind == Kind.Football) tabListFb else tabListBb).forEach {
             val tab = binding.tabLayout.newTab()
             val viewCustom = LayoutInflater.from(context).inflate(R.layout.view_find_match_tab, null)
             val mainLayout = viewCustom.findViewById<FrameLayout>(R.id.main)

@@ -5,7 +5,7 @@ import analytics.EventTracker
 import com.garvovan.bussiness.data.find.FindMatchMerge
 import com.garvovan.bussiness.data.find.FindMatchRepository
 import com.garvovan.presenter.livematch.LiveScorePresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,7 +25,7 @@ class FindMatchViewModel @Inject constructor(
     /**
      * Throws if "KIND" is absent from the saved state.
      */
-    val kind = handle.get<SportType>("KIND")!!
+    val kind = handle.get<Kind>("KIND")!!
 
     val tabAndSortVoFlow = MutableStateFlow(MatchTabSortVo.default)
     private val findMatchFlow = MutableStateFlow<List<FindMatchMerge>>(ArrayList())
@@ -182,7 +182,7 @@ class FindMatchViewModel @Inject constructor(
         fetch(hasData)
     }
 
-    private fun updateMergeLiveMatch(kind: SportType, matchId: Int) {
+    private fun updateMergeLiveMatch(kind: Kind, matchId: Int) {
         if (this.kind != kind) return
 
         // Events for matches not already in the list are ignored. A null merge below also leaves

@@ -1,7 +1,7 @@
 package com.garvovan.view.find.plan
 
 import com.garvovan.bussiness.data.find.FindPlanExpert
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * Pairs an expert with its tag and sport type for display.
@@ -9,5 +9,5 @@ import com.garvovan.utils.selector.SportType
 data class FindPlanExpertVO(
     val data:FindPlanExpert,
     val tag:String,
-    val kind: SportType
+    val kind: Kind
 )

@@ -19,7 +19,7 @@ import com.garvovan.presenter.ad.AdvertisementContract
 import com.garvovan.presenter.ad.AdvertisementPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.find.Find
@@ -48,9 +48,9 @@ import logging.LogHelper
 class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBinding>() {
 
     companion object {
-        fun newInstance(kind: SportType): FindPlanFragment {
+        fun newInstance(kind: Kind): FindPlanFragment {
             return FindPlanFragment().apply {
-                // SportType is an enum, so bundleOf stores it as a Serializable under "KIND".
+                // Kind is an enum, so bundleOf stores it as a Serializable under "KIND".
                 arguments = bundleOf(
                     "KIND" to kind
                 )
@@ -76,7 +76,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
 
     private fun initBanner() {
         adPresenter.setView(adType, object : AdvertisementContract.View {
-            override fun showAdData(type: Int, kind: SportType) {
+            override fun showAdData(type: Int, kind: Kind) {
                 // The presenter can report other ad types, so only this fragment's type may update
                 // the banners.
                 if (type != adType) return
@@ -333,7 +333,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                     add(this)
                 }
 
-                if (viewModel.kind == SportType.Football) {
+                if (viewModel.kind == Kind.Football) {
                     ViewPlanListTabFTModel_().apply {
                         id("viewPlanListTabFT")
                         setOnTabListener { tab ->
@@ -350,7 +350,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                                     else -> "recommend"
                                 }
                             }
-                            viewModel.selectTab(tab!!, SportType.Football)
+                            viewModel.selectTab(tab!!, Kind.Football)
                         }
                         setIndexVO(data.tabIndex.index)
                         setTabLotteryContent(data.optionServiceContent.lotFootball)
@@ -372,7 +372,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                                     else -> "recommend"
                                 }
                             }
-                            viewModel.selectTab(tab!!, SportType.Basketball)
+                            viewModel.selectTab(tab!!, Kind.Basketball)
                         }
                         setIndexVO(data.tabIndex.index)
                         add(this)
@@ -458,7 +458,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                     // matches viewModel.kind. The other tab class is never present in a given
                     // adapter.
                     return controller.adapter.getModelAtPosition(position)::class ==
-                        if (viewModel.kind == SportType.Football) ViewPlanListTabFTModel_::class
+                        if (viewModel.kind == Kind.Football) ViewPlanListTabFTModel_::class
                         else ViewPlanListTabBKModel_::class
                 }
             }

@@ -3,14 +3,14 @@ package com.garvovan.view.find.plan
 import com.garvovan.bussiness.data.find.ExpertTagItem
 import com.garvovan.bussiness.data.find.FindPlanItem
 import com.garvovan.bussiness.data.recommend.NewUserBenefitSign
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * isExpanded defaults to false, so items start collapsed.
  */
 data class FindPlanItemVO(
     val data:FindPlanItem,
-    val kind: SportType,
+    val kind: Kind,
     val nowTime:Long,
     val benefitActionSign: NewUserBenefitSign,
     val primePrice: String,

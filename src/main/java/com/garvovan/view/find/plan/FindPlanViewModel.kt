@@ -12,7 +12,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.find.FindPlanRefreshLockVO
 import com.garvovan.presenter.user.EquityListPresenter
 import com.garvovan.utils.AppConfig
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import com.garvovan.view.find.recommendation.FindBannerVO
@@ -44,7 +44,7 @@ class FindPlanViewModel @Inject constructor(
     /**
      * Requires "KIND" in the saved state and throws if it is absent.
      */
-    val kind = savedStateHandle.get<SportType>("KIND")!!
+    val kind = savedStateHandle.get<Kind>("KIND")!!
 
     private val bannerList = MutableStateFlow(FindBannerVO.empty)
     private val planExpertIndex = MutableStateFlow(FindPlanIndexVO.empty)
@@ -133,7 +133,7 @@ class FindPlanViewModel @Inject constructor(
     private fun hasMatchingRefreshLock(
         lockList: ArrayList<FindPlanRefreshLockVO>,
         projectId: String,
-        kind: SportType
+        kind: Kind
     ): Boolean {
         return lockList.any {
             it.planId == projectId && it.kind == kind
@@ -308,7 +308,7 @@ class FindPlanViewModel @Inject constructor(
         }
     }
 
-    fun selectTab(tabIndex: Int, kind: SportType) {
+    fun selectTab(tabIndex: Int, kind: Kind) {
         val index = resolveTabType(tabIndex, kind)
         // Compares resolved tab types, not raw indices. An unknown index resolves to Recommended
         // and does nothing while Recommended is already selected. The raw index is stored only
@@ -340,11 +340,11 @@ class FindPlanViewModel @Inject constructor(
         }
     }
 
-    fun resolveTabType(index: Int, kind: SportType): FindPlanTabType {
+    fun resolveTabType(index: Int, kind: Kind): FindPlanTabType {
         if (index == FindPlanTabType.Recommended.index)
             return FindPlanTabType.Recommended
 
-        val candidates = if (kind == SportType.Football) {
+        val candidates = if (kind == Kind.Football) {
             listOf(
                 FindPlanTabType.Crosstalk,
                 FindPlanTabType.Lottery,

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.garvovan.bussiness.data.find.FindPlanMatchItem
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 import java.text.Format
 import java.text.SimpleDateFormat
@@ -50,7 +50,7 @@ fun LinearLayout.bindPlanMatchRows(vo: FindPlanItemVO?) {
         rowView.findViewById<TextView>(R.id.tvTime).text = dateFormat.format(match.startTime * 1000)
         // For other sports the away team fills the home slot and the home team fills the away
         // slot.
-        val (homeTeam, awayTeam) = if (vo.kind == SportType.Football) {
+        val (homeTeam, awayTeam) = if (vo.kind == Kind.Football) {
             match.homeTeamName to match.awayTeamName
         } else {
             match.awayTeamName to match.homeTeamName

@@ -1,6 +1,6 @@
 package com.garvovan.view.find.recommendation
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * Carries both sports' play-type lists; only isHideSortTypeView is mutable.
@@ -12,6 +12,6 @@ data class FilterList (
     val playTypeListBK: List<FilterItem>,
     // 排序
     val sortTypeList: List<FilterItem>,
-    val kind: SportType,
+    val kind: Kind,
     var isHideSortTypeView: Boolean
 )

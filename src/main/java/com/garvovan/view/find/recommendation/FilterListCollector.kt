@@ -1,7 +1,7 @@
 package com.garvovan.view.find.recommendation
 
 import com.airbnb.epoxy.EpoxyController
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,7 +23,7 @@ internal class FilterListCollector(
                     ViewRecommendedFilterPlayTypeModel_()
                         .id("viewRecommendedFilterPlayType")
                         .setData(
-                            if (viewModel.kind == SportType.Basketball)
+                            if (viewModel.kind == Kind.Basketball)
                                 value.playTypeListBK
                             else
                                 value.playTypeListFT

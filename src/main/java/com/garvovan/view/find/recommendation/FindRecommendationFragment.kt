@@ -19,7 +19,7 @@ import com.garvovan.presenter.ad.AdvertisementContract
 import com.garvovan.presenter.ad.AdvertisementPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.find.FindViewModel
 import com.garvovan.view.guess.ExpertHomePage
@@ -86,11 +86,11 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
             AdvertisementContract.View {
             // The presenter may report any ad type; only adType is handled. Both the football and
             // basketball lists are pushed, whatever kind this fragment shows.
-            override fun showAdData(type: Int, kind: SportType?) {
+            override fun showAdData(type: Int, kind: Kind?) {
                 if (type == adType) {
                     viewModel.updateBannerByKind(
-                        bannerListFB = adPresenter.getAdList(adType, SportType.Football) ?: emptyList(),
-                        bannerListBk = adPresenter.getAdList(adType, SportType.Basketball) ?: emptyList()
+                        bannerListFB = adPresenter.getAdList(adType, Kind.Football) ?: emptyList(),
+                        bannerListBk = adPresenter.getAdList(adType, Kind.Basketball) ?: emptyList()
                     )
                 }
             }
@@ -516,7 +516,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
     }
 
     companion object {
-        fun newInstance(kind: SportType): FindRecommendationFragment {
+        fun newInstance(kind: Kind): FindRecommendationFragment {
             return FindRecommendationFragment().apply {
                 // The kind goes into the arguments, which the fragment keeps when it is recreated.
                 arguments = bundleOf("KIND" to kind)

@@ -3,7 +3,7 @@ package com.garvovan.view.find.recommendation
 import com.garvovan.bussiness.data.find.ExpertTagItem
 import com.garvovan.bussiness.data.find.FindRecommendationItem
 import com.garvovan.bussiness.data.recommend.NewUserBenefitSign
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 /**
  * Being a data class, equality covers every field, nowTime included, so two items with the same
@@ -11,7 +11,7 @@ import com.garvovan.utils.selector.SportType
  */
 data class FindRecommendationItemVO(
     val data: FindRecommendationItem,
-    val kind: SportType,
+    val kind: Kind,
     val date: String,
     val recommendationTypeName: String,
     val nowTime: Long,

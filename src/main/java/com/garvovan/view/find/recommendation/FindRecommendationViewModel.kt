@@ -21,7 +21,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.garvovan.presenter.user.EquityListPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -58,7 +58,7 @@ class FindRecommendationViewModel @Inject constructor(
      * The KIND navigation argument must be present; without it construction throws a
      * NullPointerException.
      */
-    val kind: SportType = savedStateHandle.get<SportType>("KIND")!!
+    val kind: Kind = savedStateHandle.get<Kind>("KIND")!!
     var lastKindName: String = ""  // 上次检查时的 kind 名称，用于判断是否需要重新加载
 
     /** Banner 广告列表 */
@@ -264,7 +264,7 @@ class FindRecommendationViewModel @Inject constructor(
     private fun isRecommendationLocked(
         lockSucRecommendationList: ArrayList<FindRecommendRefreshLockVO>,
         rId: String,
-        kind: SportType
+        kind: Kind
     ): Boolean {
         for (item in lockSucRecommendationList) {
             // An rId counts only for the same sport, so equal ids from football and basketball do
@@ -397,14 +397,14 @@ class FindRecommendationViewModel @Inject constructor(
             // Index 0 is the play-type list of this ViewModel's sport (multi-select). Any other
             // index is the shared sort list (single-select).
             0 -> {  // PlayType（足球/篮球玩法列表）
-                if (kind == SportType.Football) {
+                if (kind == Kind.Football) {
                     if (isFilterTypeSelectable(changeFilterList.value.playTypeListFT, fType)) {
                         changeFilterList.update {
                             FilterList(
                                 toggleFilterItem(changeFilterList.value.playTypeListFT, fType),
                                 it.playTypeListBK,
                                 it.sortTypeList,
-                                SportType.Football,
+                                Kind.Football,
                                 isDefaultSortTab()
                             )
                         }
@@ -415,7 +415,7 @@ class FindRecommendationViewModel @Inject constructor(
                             it.playTypeListFT,
                             toggleFilterItem(changeFilterList.value.playTypeListBK, fType),
                             it.sortTypeList,
-                            SportType.Basketball,
+                            Kind.Basketball,
                             isDefaultSortTab()
                         )
                     }
@@ -571,7 +571,7 @@ class FindRecommendationViewModel @Inject constructor(
     /** 玩法类型：按足/篮取用户当前选中的玩法 apiParam，两项都选中时为 "0" */
     fun getPlayTypeApiParamOfSelection(): String {
         // It reads the confirmed filters, so unconfirmed edits do not affect requests.
-        val list = if (kind == SportType.Football) originFilterList.playTypeListFT else originFilterList.playTypeListBK
+        val list = if (kind == Kind.Football) originFilterList.playTypeListFT else originFilterList.playTypeListBK
         val selected = list.filter { it.select }
         // Both selected sends "0"; otherwise it sends the single selected item's apiParam. The
         // selection is never empty (see isFilterTypeSelectable).
@@ -664,7 +664,7 @@ class FindRecommendationViewModel @Inject constructor(
      * Any sport other than football takes the basketball list.
      */
     fun updateBannerByKind(adList: List<Any?>, adBasketballList: List<Any?>) {
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             bannerList.value = FindBannerVO(System.currentTimeMillis(), adList)
         } else {
             bannerList.value = FindBannerVO(System.currentTimeMillis(), adBasketballList)

@@ -18,7 +18,7 @@ import com.garvovan.presenter.ad.AdvertisementContract
 import com.garvovan.presenter.ad.AdvertisementPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.Loaded
 import com.garvovan.view.analyzeball.SpecialColumnDetail
 import com.garvovan.view.find.Find
@@ -52,7 +52,7 @@ class FindSquareFragment : Hilt_FindSquareFragment<FragmentCommonListWithRefresh
         /**
          * The sport type is stored in the arguments under "KIND".
          */
-        fun newInstance(kind: SportType): FindSquareFragment =
+        fun newInstance(kind: Kind): FindSquareFragment =
             FindSquareFragment().apply {
                 arguments = bundleOf("KIND" to kind)
             }
@@ -273,7 +273,7 @@ class FindSquareFragment : Hilt_FindSquareFragment<FragmentCommonListWithRefresh
 
     private fun initBanner() {
         adPresenter.setView(adType, object : AdvertisementContract.View {
-            override fun showAdData(type: Int, kindType: SportType?) {
+            override fun showAdData(type: Int, kindType: Kind?) {
                 // Replies for another ad type or another sport are ignored. The sport is compared
                 // by identity.
                 if (adType == type && kindType === viewModel.kind) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garvovan.bussiness.data.find.FindRepository
 import com.garvovan.bussiness.data.find.FindSquare
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
 import com.garvovan.view.find.recommendation.FindBannerVO
@@ -21,7 +21,7 @@ class FindSquareViewModel @Inject constructor(private val findRepository: FindRe
      * Throws when the saved state has no "KIND" entry, so the hosting fragment must always supply
      * it.
      */
-    val kind: SportType = savedStateHandle["KIND"]!!
+    val kind: Kind = savedStateHandle["KIND"]!!
 
     private val findSquareFlow: MutableStateFlow<FindSquare?> = MutableStateFlow(null)
     private val bannerFlow = MutableStateFlow(FindBannerVO.empty)

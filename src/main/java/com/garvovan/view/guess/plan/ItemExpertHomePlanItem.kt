@@ -16,7 +16,7 @@ import com.garvovan.common.extension.setBackgroundColorCompat
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.expert.ExpertHomePlanItemVo
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.find.recommendation.PriceUIData
 import com.garvovan.view.find.recommendation.PriceUIType
 import com.garvovan.view.find.recommendation.setExpertSubscribeTextGradient
@@ -52,7 +52,7 @@ class ItemExpertHomePlanItem @JvmOverloads constructor(
     var planExpertId = "0"
 
     @set:ModelProp
-    var planKind = SportType.Football
+    var planKind = Kind.Football
 
     private val binding: ItemExpertHomePlanBinding =
         ItemExpertHomePlanBinding.inflate(LayoutInflater.from(context), this, true)
@@ -95,8 +95,8 @@ class ItemExpertHomePlanItem @JvmOverloads constructor(
                         .id("PlanMatch_${item.startTime}_${item.leagueName}_${item.homeTeamName}")
                         .secondText(ScoreCommon.formatRightDate(item.startTime * 1000, 6))
                         .firstText(item.leagueName)
-                        .fourthText(if (planKind == SportType.Football) item.homeTeamName else item.awayTeamName)
-                        .thirdText(if (planKind == SportType.Football) item.awayTeamName else item.homeTeamName)
+                        .fourthText(if (planKind == Kind.Football) item.homeTeamName else item.awayTeamName)
+                        .thirdText(if (planKind == Kind.Football) item.awayTeamName else item.homeTeamName)
                         .onClickListener(View.OnClickListener {
                             onItemClick?.invoke(vo.item.projectId)
                         })

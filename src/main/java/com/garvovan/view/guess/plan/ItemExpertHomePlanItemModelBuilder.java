@@ -2,7 +2,7 @@ package com.garvovan.view.guess.plan;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.presenter.expert.ExpertHomePlanItemVo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public interface ItemExpertHomePlanItemModelBuilder {
 
     ItemExpertHomePlanItemModelBuilder setExpertSubscribe(boolean expertSubscribe);
 
-    ItemExpertHomePlanItemModelBuilder setPlanKind(SportType planKind);
+    ItemExpertHomePlanItemModelBuilder setPlanKind(Kind planKind);
 
     ItemExpertHomePlanItemModelBuilder setOnItemExpandClick(Function1 onItemExpandClick);
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.garvovan.presenter.expert.ExpertHomePlanItemVo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -34,7 +34,7 @@ public class ItemExpertHomePlanItemModel_ extends EpoxyModel<ItemExpertHomePlanI
     private boolean expand_Boolean = false;
     private boolean expertSubscribe_Boolean = false;
     private String planExpertId_String;
-    private SportType planKind_Kind;
+    private Kind planKind_Kind;
     @NonNull
     private ExpertHomePlanItemVo vo_ExpertHomePlanItemVo;
     /**
@@ -209,7 +209,7 @@ public class ItemExpertHomePlanItemModel_ extends EpoxyModel<ItemExpertHomePlanI
     }
 
     @Override
-    public ItemExpertHomePlanItemModel_ setPlanKind(SportType planKind) {
+    public ItemExpertHomePlanItemModel_ setPlanKind(Kind planKind) {
         if (planKind == null) {
             throw new IllegalArgumentException("planKind cannot be null");
         }
@@ -393,7 +393,7 @@ public class ItemExpertHomePlanItemModel_ extends EpoxyModel<ItemExpertHomePlanI
         if (expertSubscribe_Boolean != that.expertSubscribe_Boolean) {
             return false;
         }
-        // String, SportType and vo are compared by equals, and two nulls count as equal.
+        // String, Kind and vo are compared by equals, and two nulls count as equal.
         if (planExpertId_String != null ? !planExpertId_String.equals(that.planExpertId_String)
                 : that.planExpertId_String != null) {
             return false;

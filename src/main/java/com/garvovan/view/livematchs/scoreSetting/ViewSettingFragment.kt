@@ -18,7 +18,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.controller.AnalyticController
 import com.garvovan.model.controller.OddsController
 import com.garvovan.utils.AppConfig
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.main.ToastController
 import com.garvovan.view.setting.MoreItemView
 import com.garvovan.view.setting.SettingItemView
@@ -32,12 +32,12 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
   SettingItemView.OnSettingItemClickListener {
 
   companion object {
-    fun newInstance(kind: SportType) = ViewSettingFragment().apply {
+    fun newInstance(kind: Kind) = ViewSettingFragment().apply {
       arguments = bundleOf(ScoreSetting.KIND_KEY to kind)
     }
   }
 
-  var kind: SportType = SportType.Football
+  var kind: Kind = Kind.Football
 
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSsViewSettingBinding = FragmentSsViewSettingBinding.inflate(inflater, container, false)
 
@@ -70,10 +70,10 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
 
 
   val oddsCompanyList = OddsController.getODSCompanyList(kind).map { it.companyName }
-  val oddsList = OddsController.getODSCompanyList(SportType.Football)
+  val oddsList = OddsController.getODSCompanyList(Kind.Football)
 
-  val oddsCompanyListBb = OddsController.getODSCompanyList(SportType.Basketball).map { it.companyName }
-  val oddsListBb = OddsController.getODSCompanyList(SportType.Basketball)
+  val oddsCompanyListBb = OddsController.getODSCompanyList(Kind.Basketball).map { it.companyName }
+  val oddsListBb = OddsController.getODSCompanyList(Kind.Basketball)
 
   /** 排位表示 */
   private var isShowRankBb = false
@@ -83,7 +83,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
     // Arguments replace the Football default before anything reads kind. That matters for which
     // sport section is shown and for the balltype in tracking. When arguments exist they must hold
     // KIND_KEY, because the cast does not accept a missing value.
-    arguments?.let { kind = it.get(ScoreSetting.KIND_KEY) as SportType }
+    arguments?.let { kind = it.get(ScoreSetting.KIND_KEY) as Kind }
     // The toggle fields must be loaded before initView, which draws every switch and icon from
     // them.
     loadSettings()
@@ -127,8 +127,8 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
 
     // Only the section for the current sport is visible. The other stays GONE, but its views are
     // still set up below.
-    binding.llMainFb.visibility = if (kind == SportType.Football) View.VISIBLE else View.GONE
-    binding.llMainBb.visibility = if (kind == SportType.Basketball) View.VISIBLE else View.GONE
+    binding.llMainFb.visibility = if (kind == Kind.Football) View.VISIBLE else View.GONE
+    binding.llMainBb.visibility = if (kind == Kind.Basketball) View.VISIBLE else View.GONE
 
     // 数据展示模式设置项仅在满足入口控制和渠道条件时显示
     if (ScoreStatic.mEntranceControlBean.isZs() &&
@@ -162,7 +162,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
     )
 
 
-    val companyIdFb = AppConfig.getLiveOddsCompanyId(SportType.Football)
+    val companyIdFb = AppConfig.getLiveOddsCompanyId(Kind.Football)
     val localCompanyFb = oddsList.firstOrNull {
       it.id == companyIdFb
     }
@@ -204,7 +204,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
 
 
     // 即时赔率选项
-    val companyIdBb = AppConfig.getLiveOddsCompanyId(SportType.Basketball)
+    val companyIdBb = AppConfig.getLiveOddsCompanyId(Kind.Basketball)
     val localCompanyBb = oddsListBb.firstOrNull {
       it.id == companyIdBb
     }
@@ -580,7 +580,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
     }
 
     // 保存 oddsCompanyId
-    OddsController.setLiveOddsCompanyId(SportType.Football, company.id)
+    OddsController.setLiveOddsCompanyId(Kind.Football, company.id)
   }
 
   private fun passThroughCompanyBb(it: String) = it
@@ -594,7 +594,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
     val company = oddsListBb[oddsCompanyListBb.indexOf(it)]
 
     // 保存 oddsCompanyId
-    OddsController.setLiveOddsCompanyId(SportType.Basketball, company.id)
+    OddsController.setLiveOddsCompanyId(Kind.Basketball, company.id)
   }
 
   private fun scoreSortLabelBb(timeSort: Boolean) = scoreSortLabel(timeSort)

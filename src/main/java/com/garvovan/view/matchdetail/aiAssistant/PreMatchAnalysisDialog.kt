@@ -15,7 +15,7 @@ import com.garvovan.bussiness.data.matchdetail.AnalysisPreMatchDataType
 import com.garvovan.bussiness.data.matchdetail.AssistantMatchType
 import com.garvovan.common.extension.initAndGetBehavior
 import com.garvovan.presenter.matchdetail.AiPreMatchRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.matchdetail.aiAssistant.preMatch.ViewPreMatchAnalysisBottomModel_
@@ -91,7 +91,7 @@ class PreMatchAnalysisDialog(
                         // This is tracked on every Success emission, not once per dialog.
                         EventTracker.trackEvent("md_match_assistant_show") {
                             it.put("tab", "pre_match_analysis")
-                            it.put("balltype", SportType.Football.title)
+                            it.put("balltype", Kind.Football.title)
                         }
 
                         noDataHelper.showContent()

@@ -1,3 +1,4 @@
+@file:JvmName("PreMatchAnalysisDialogKt")
 package com.garvovan.view.matchdetail.aiAssistant
 
 import android.view.View.GONE

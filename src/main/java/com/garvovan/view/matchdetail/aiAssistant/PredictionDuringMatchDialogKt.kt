@@ -1,3 +1,4 @@
+@file:JvmName("PredictionDuringMatchDialogKt")
 package com.garvovan.view.matchdetail.aiAssistant
 
 import android.annotation.SuppressLint

@@ -16,7 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero
 import com.garvovan.common.extension.context.getColorCompat
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.renvitra.R
 import java.text.DateFormat
@@ -102,7 +102,7 @@ fun TextView.setScoreHtml(isHome: Boolean, homeScore: String, awayScore: String)
 
 
 fun ImageView.loadTeamLogo(id: String) {
-    val url = ServerUrls.getTeamLogoUrl(SportType.Football, id)
+    val url = ServerUrls.getTeamLogoUrl(Kind.Football, id)
     ImageViewUtil.create(this)
         .placeholder(R.drawable.ic_logo_team)
         .noFade()

@@ -11,7 +11,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,7 +35,7 @@ class AIModelViewModel @Inject constructor(
     /**
      * The "kindNeed" argument is required; the view model throws on creation without it.
      */
-    val kind = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind = savedStateHandle.get<Kind>("kindNeed")!!
 
     /**
      * The match repository is shared per sport kind and match id, so the score read in
@@ -306,7 +306,7 @@ class AIModelViewModel @Inject constructor(
             when (val modelBeans = apiHelper.parseResponse {
                 // The request always passes the football server value, whatever kind was used to
                 // build the repository.
-                modelApi.matchDataModel(mId, SportType.Football.serverValue)
+                modelApi.matchDataModel(mId, Kind.Football.serverValue)
             }) {
                 is ApiResult.Success -> {
                     // Cleared only on success, so a failed fetch leaves the screen marked as

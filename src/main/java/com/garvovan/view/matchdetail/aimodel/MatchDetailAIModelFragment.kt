@@ -18,7 +18,7 @@ import com.garvovan.common.extension.PageVisibilityOwner
 import com.garvovan.common.extension.context.dpToPx
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.aidatamodel.DataModelDetailWebView
 import com.garvovan.view.aidatamodel.MatchDetailAIItemModel_
 import com.garvovan.view.aidatamodel.ModelNotPurchasedFragment
@@ -700,7 +700,7 @@ class MatchDetailAIModelFragment :
          * The arguments are stored under the plain string keys "mId" and "kindNeed". Whatever
          * reads them must use the same spellings.
          */
-        fun newInstance(mId: Int, kind: SportType): MatchDetailAIModelFragment {
+        fun newInstance(mId: Int, kind: Kind): MatchDetailAIModelFragment {
             return MatchDetailAIModelFragment().apply {
                 arguments =
                     bundleOf(

@@ -48,7 +48,7 @@ import com.garvovan.presenter.singlegame.AnalysisAD
 import com.garvovan.presenter.singlegame.AnalysisBbOptionNew
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.view.main.NormalAdBannerView
@@ -114,7 +114,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         /**
          * The arguments are stored under "mId" and "kindNeed".
          */
-        fun newInstance(mId: Int, kind: SportType): AnalysisBbFragment {
+        fun newInstance(mId: Int, kind: Kind): AnalysisBbFragment {
             return AnalysisBbFragment().apply {
                 arguments = bundleOf(
                     "mId" to mId,
@@ -277,14 +277,14 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         AdvertisementPresenter.getInstance().setView(mAdType, object : AdvertisementContract.View {
             override fun setPresenter(presenter: AdvertisementContract.Presenter) {}
 
-            override fun showAdData(info: Int, sportsKind: SportType) {
+            override fun showAdData(info: Int, sportsKind: Kind) {
                 if (info == mAdType) {
                     // The list lookup and the view-model update go to the scheduler's "main"
                     // target. The first ad of the basketball list is used.
                     TaskScheduler.getInstance().runOn(
                         {
                             val adSourceList =
-                                AdvertisementPresenter.getInstance().getAdList(info, SportType.Basketball)
+                                AdvertisementPresenter.getInstance().getAdList(info, Kind.Basketball)
                             adSourceList?.let {
                                 viewModel.updateAd(adSourceList[0] as AdBean)
                             }
@@ -389,7 +389,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             NetParams.CHANNEL_NAME,
             AppConfig.VERSION_NAME,
             mAdType.toString(),
-            SportType.Basketball
+            Kind.Basketball
         )
     }
 
@@ -476,7 +476,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                 viewModel.updateAnalysisType(analysisType)
             }
             title.clickListener { _ ->
-                MatchDetailAnalysisModuleView.openModuleSettings(SportType.Basketball)
+                MatchDetailAnalysisModuleView.openModuleSettings(Kind.Basketball)
             }
             add(title)
             // This counter is reset on every build, and each module that adds rows increments it.
@@ -539,7 +539,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                                     it ,
                                     option.sameHistoryTypeFlow,
                                     option.sameHistoryOddsTypeFlow,
-                                    SportType.Basketball ,
+                                    Kind.Basketball ,
                                     visibles.contains(MDAnalysisModuleType.dataSameHistory.ordinal) ,
                                     { type-> viewModel.updateSameHistoryType(type)},
                                     { type-> viewModel.updateOddsType(type)}
@@ -579,7 +579,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                                     requireContext() ,
                                     items,
                                     data.teamInfo,
-                                    SportType.Basketball ,
+                                    Kind.Basketball ,
                                     visibles.contains(MDAnalysisModuleType.next3Matches.ordinal)
                                 )
                             }
@@ -636,7 +636,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                 viewModel.updateAnalysisType(analysisType)
             }
             title.clickListener { _ ->
-                MatchDetailAnalysisModuleView.openModuleSettings(SportType.Basketball)
+                MatchDetailAnalysisModuleView.openModuleSettings(Kind.Basketball)
             }
             // Both scroll targets count the top title as row 0. Every model added before a target
             // section must be matched by an increment, either here or in the section builders, or
@@ -702,7 +702,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             requireContext(),
             false,
             list,
-            SportType.Basketball,
+            Kind.Basketball,
             viewModel.mId,
             info,
             isVisible(MDAnalysisModuleType.dataPreMatch.ordinal, visibles)
@@ -718,7 +718,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             requireContext(),
             true,
             list,
-            SportType.Basketball,
+            Kind.Basketball,
             viewModel.mId,
             info,
             isVisible(MDAnalysisModuleType.dataLot.ordinal, visibles)
@@ -786,7 +786,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         if (visible) {
             val teamModel = ItemAnalysisTeamNewBindingModel_()
             teamModel.id("analysisTeamNew_battleHistory")
-            teamModel.selector(SportType.Basketball)
+            teamModel.selector(Kind.Basketball)
             teamModel.teamName(requireContext().getString(R.string.match_analysis_standings_tip_16, info.homeTeamName))
             teamModel.teamLogo(info.homeTeamLogo)
             add(teamModel)
@@ -871,7 +871,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                     duelValueModel.homeTeamId(info.homeTeamId)
                     duelValueModel.clickListener { _ ->
                         trackAnalysisClick("", "battle_history", viewModel.kind)
-                        openMatchDetail(itemData.matchId, SportType.Basketball)
+                        openMatchDetail(itemData.matchId, Kind.Basketball)
                     }
                     add(duelValueModel)
                 }
@@ -939,7 +939,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             /** 主队 */
             val homeTeamModel = ItemAnalysisTeamNewBindingModel_()
             homeTeamModel.id("analysisTeamNew_recentAchievements_home")
-            homeTeamModel.selector(SportType.Basketball)
+            homeTeamModel.selector(Kind.Basketball)
             homeTeamModel.teamName(requireContext().getString(R.string.match_analysis_same_historical_stat_tip_14, info.homeTeamName))
             homeTeamModel.teamLogo(info.homeTeamLogo)
             add(homeTeamModel)
@@ -962,7 +962,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                 viewModel.updateRecentAchievementsHalf(!half, true)
             }
             homeBtnModel.items { count ->
-                showHistoricalCountFilter(requireContext(), 4, count, viewModel, SportType.Basketball)
+                showHistoricalCountFilter(requireContext(), 4, count, viewModel, Kind.Basketball)
             }
             add(homeBtnModel)
 
@@ -1008,7 +1008,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                     valueModel.matches(matches)
                     valueModel.teamId(info.homeTeamId)
                     valueModel.clickListener { _ ->
-                        openMatchDetail(matches.matchId, SportType.Basketball)
+                        openMatchDetail(matches.matchId, Kind.Basketball)
                     }
                     add(valueModel)
                 }
@@ -1028,7 +1028,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             /** 客队 */
             val awayTeamModel = ItemAnalysisTeamNewBindingModel_()
             awayTeamModel.id("analysisTeamNew_recentAchievements_away")
-            awayTeamModel.selector(SportType.Basketball)
+            awayTeamModel.selector(Kind.Basketball)
             awayTeamModel.teamName(info.awayTeamName)
             awayTeamModel.teamLogo(info.awayTeamLogo)
             add(awayTeamModel)
@@ -1051,7 +1051,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                 viewModel.updateRecentAchievementsHalf(!half, false)
             }
             awayBtnModel.items { count ->
-                showHistoricalCountFilter(requireContext(), 5, count, viewModel, SportType.Basketball)
+                showHistoricalCountFilter(requireContext(), 5, count, viewModel, Kind.Basketball)
             }
             add(awayBtnModel)
 
@@ -1095,7 +1095,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                     valueModel.matches(matches)
                     valueModel.teamId(info.awayTeamId)
                     valueModel.clickListener { _ ->
-                        openMatchDetail(matches.matchId, SportType.Basketball)
+                        openMatchDetail(matches.matchId, Kind.Basketball)
                     }
                     add(valueModel)
                 }
@@ -1218,7 +1218,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                 viewModel.updateHalfMatchWinnerType(it)
             }
             titleBtnModel.items { count ->
-                showHistoricalCountFilter(requireContext(), 1, count, viewModel, SportType.Basketball)
+                showHistoricalCountFilter(requireContext(), 1, count, viewModel, Kind.Basketball)
             }
             add(titleBtnModel)
 
@@ -1360,7 +1360,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             matchCountModel.id("itemTotalScoreDiffTitleBtn")
             matchCountModel.matchCount(abon.totalScoreDiffSelected)
             matchCountModel.onCountClick { count ->
-                showHistoricalCountFilter(requireContext(), 0, count, viewModel, SportType.Basketball)
+                showHistoricalCountFilter(requireContext(), 0, count, viewModel, Kind.Basketball)
             }
             add(matchCountModel)
 
@@ -1491,7 +1491,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                 viewModel.updateHistoricalDuelContrastType(it)
             }
             titleBtnModel.items { count ->
-                showHistoricalCountFilter(context, 2, count, viewModel, SportType.Basketball)
+                showHistoricalCountFilter(context, 2, count, viewModel, Kind.Basketball)
             }
             comparisonRecentRecordIndex ++
 
@@ -1549,7 +1549,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
     ) {
         /** 标题头 */
         val itemTitle = ItemAnalysisTitleNewBindingModel_()
-        itemTitle.id("itemAnalysisTitleNew_recent_record_${SportType.Basketball.ordinal}")
+        itemTitle.id("itemAnalysisTitleNew_recent_record_${Kind.Basketball.ordinal}")
         itemTitle.titleText(requireContext().getString(R.string.recent_record))
         itemTitle.enabled(isVisible)
         itemTitle.image {
@@ -1575,7 +1575,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             }.take(count)
 
             val titleItem = MdAnalysisRecordComparisonTabTitleModel_()
-            titleItem.id("itemMdAnalysisRecordComparisonTabTitle_${SportType.Basketball.ordinal}")
+            titleItem.id("itemMdAnalysisRecordComparisonTabTitle_${Kind.Basketball.ordinal}")
             titleItem.matchListType(option.recentRecordComparison)
             titleItem.matchCount(option.recentRecordComparisonSelected)
             titleItem.highlighted(option.halfRecentRecordComparison)
@@ -1591,7 +1591,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                     7,
                     matchCount,
                     viewModel,
-                    SportType.Basketball
+                    Kind.Basketball
                 )
             }
             // Toggles the shared half flag in the view model. Tracking happens only when the
@@ -1605,7 +1605,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
 
 
             titleItem.homeTeam(teamInfo)
-            titleItem.selector(SportType.Basketball)
+            titleItem.selector(Kind.Basketball)
 
             add(titleItem)
             // The no-data row appears only when both teams have no matches. If only one side is
@@ -1626,7 +1626,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                 )
                 if (recordComparisonList.isNotEmpty()) {
                     val recordTitleModule = ItemMdAnalysisRecordComparisonTitleBindingModel_()
-                    recordTitleModule.id("itemMdAnalysisRecordComparisonTitle_${SportType.Basketball.ordinal}_record")
+                    recordTitleModule.id("itemMdAnalysisRecordComparisonTitle_${Kind.Basketball.ordinal}_record")
                     recordTitleModule.text(requireContext().getString(R.string.md_analysis_record_comparison))
                     add(recordTitleModule)
 
@@ -1636,11 +1636,11 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                         if (ScoreStatic.isShowIndex() || (!ScoreStatic.isShowIndex() && itemData.type == ResultType.percentWin)) {
                             val recordComparisonModule =
                                 MdAnalysisRecordComparisonModel_()
-                            recordComparisonModule.id("itemMdAnalysisRecordComparsion_${SportType.Basketball.ordinal}_${index}")
+                            recordComparisonModule.id("itemMdAnalysisRecordComparsion_${Kind.Basketball.ordinal}_${index}")
 
                             recordComparisonModule.setBasketballTeamInfo(teamInfo)
                             recordComparisonModule.recentRecord(itemData)
-                            recordComparisonModule.selector(SportType.Basketball)
+                            recordComparisonModule.selector(Kind.Basketball)
 
                             add(recordComparisonModule)
                         }
@@ -1654,15 +1654,15 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                 )
                 if (technicalComparisonList.isNotEmpty()) {
                     val technicalTitleModule = ItemMdAnalysisRecordComparisonTitleBindingModel_()
-                    technicalTitleModule.id("itemMdAnalysisRecordComparisonTitle_${SportType.Basketball.ordinal}_technical")
+                    technicalTitleModule.id("itemMdAnalysisRecordComparisonTitle_${Kind.Basketball.ordinal}_technical")
                     technicalTitleModule.text(requireContext().getString(R.string.md_analysis_technical_comparison))
                     add(technicalTitleModule)
 
                     for ((index, itemData) in technicalComparisonList.withIndex()) {
                         val technicalComparisonModule =
                             MdAnalysisTechnicalComparisonBindingModel_()
-                        technicalComparisonModule.id("itemMdAnalysisTechnicalComparison_${SportType.Basketball.ordinal}_${index}")
-                        technicalComparisonModule.selector(SportType.Basketball)
+                        technicalComparisonModule.id("itemMdAnalysisTechnicalComparison_${Kind.Basketball.ordinal}_${index}")
+                        technicalComparisonModule.selector(Kind.Basketball)
                         technicalComparisonModule.item(itemData)
 
                         add(technicalComparisonModule)

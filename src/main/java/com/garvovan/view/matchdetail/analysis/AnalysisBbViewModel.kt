@@ -20,7 +20,7 @@ import com.garvovan.presenter.matchdetail.MatchDetailRepository
 import com.garvovan.presenter.singlegame.AnalysisAD
 import com.garvovan.presenter.singlegame.AnalysisBbOptionNew
 import com.garvovan.presenter.singlegame.Quintuplet
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -39,7 +39,7 @@ class AnalysisBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle
      * Both arguments must be in the saved state; a missing one throws here.
      */
     val mId: Int = savedStateHandle.get<Int>("mId")!!
-    val kind: SportType = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind: Kind = savedStateHandle.get<Kind>("kindNeed")!!
     var contrastModelScorePosition: Int? = null
     var detailsModelScorePosition: Int? = null
 
@@ -248,7 +248,7 @@ class AnalysisBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle
         // The request always uses the basketball server value, whatever kind holds.
         launch {
             uiStateFlow.value = UiStateX.Loading
-            val result = apiHelper.parseResponse { matchDetailApi.getBasketballAnalysis(mId, SportType.Basketball.serverValue) }
+            val result = apiHelper.parseResponse { matchDetailApi.getBasketballAnalysis(mId, Kind.Basketball.serverValue) }
             when (result) {
                 is ApiResult.Success -> {
                     // Data is published before the state, so collectors reacting to Success
@@ -275,7 +275,7 @@ class AnalysisBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle
         if (ScoreStatic.userBean.ifLoginUnNet || freeRecommendPopup.value != null
             || (MatchDetailRepository.timeAnalysisTabFreeTipsClose != 0L && isWithinFifteenMinutes(MatchDetailRepository.timeAnalysisTabFreeTipsClose, System.currentTimeMillis()))) return
         launch {
-            val result = apiHelper.parseResponse { matchDetailApi.freeRecommendPopup(mId, SportType.Basketball.serverValue) }
+            val result = apiHelper.parseResponse { matchDetailApi.freeRecommendPopup(mId, Kind.Basketball.serverValue) }
             when (result) {
                 is ApiResult.Success -> {
                     freeRecommendPopup.value = result.data

@@ -20,7 +20,7 @@ import com.garvovan.bussiness.data.matchdetail.football.toFloatOrZero
 import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.FBHistoricalDuelContrastData
 import com.renvitra.EventStatisticsProgressModel
 import com.renvitra.FutureMatchTitleModel
@@ -101,11 +101,11 @@ fun TextView.setCompareTextColor(
 }
 
 @BindingAdapter("setAnalysisSameHistoryLetKind")
-fun TextView.setAnalysisSameHistoryLet(kind: SportType) {
+fun TextView.setAnalysisSameHistoryLet(kind: Kind) {
     // Basketball and every other sport use different location keys. Each falls back to its own
     // string resource when the lookup returns null.
     text = when (kind) {
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_016)
                 ?: context.getString(R.string.match_analysis_same_historical_stat_tip_1)
         }
@@ -117,9 +117,9 @@ fun TextView.setAnalysisSameHistoryLet(kind: SportType) {
 }
 
 @BindingAdapter("setAnalysisSameHistoryTotalKind")
-fun TextView.setAnalysisSameHistoryTotal(kind: SportType) {
+fun TextView.setAnalysisSameHistoryTotal(kind: Kind) {
     text = when (kind) {
-        SportType.Basketball -> {
+        Kind.Basketball -> {
             ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_017)
                 ?: context.getString(R.string.match_analysis_same_historical_stat_tip_2)
         }
@@ -215,7 +215,7 @@ fun getStatTextOrDash(
 fun EpoxyRecyclerView.setRVFuture3matchesFB(
     list: List<FutureMatch>,
     teamId: String,
-    kind: SportType,
+    kind: Kind,
     isHome: Boolean,
 ) {
     layoutManager = LinearLayoutManager(context).apply {
@@ -550,7 +550,7 @@ fun addProgressModel(controller: ModelCollector, hitName: String, home: Int, awa
         // share an id.
         id("Progress_$hitName")
         setHint(hitName)
-        setSelector(SportType.Football)
+        setSelector(Kind.Football)
         setTitle(home.toString())
         setContent(away.toString())
         setSubtitle(homeText)

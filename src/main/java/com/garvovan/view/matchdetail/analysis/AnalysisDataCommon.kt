@@ -25,7 +25,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.SameHistoricalStatMatc
 import com.garvovan.bussiness.data.matchdetail.basketball.StandingData
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.match.MatchBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.database.league.DataBaseLeagueBb
 import com.garvovan.view.matchdetail.od.ODFragment
 import com.garvovan.view.singlegame.SessionMoreDialog
@@ -67,7 +67,7 @@ fun ModelCollector.addIndexOddsModels(
     context: Context,
     isLott: Boolean,
     odds: List<AnalysisIndexData.IndexGroup>,
-    kind: SportType,
+    kind: Kind,
     matchId: Int,
     mb: MatchBean,
     isExpanded: Boolean
@@ -124,11 +124,11 @@ fun ModelCollector.addIndexOddsModels(
 }
 
 private fun setIndexOddsVisible(
-    selector: SportType,
+    selector: Kind,
     isLott: Boolean,
     isShow: Boolean
 ) {
-    if (selector == SportType.Basketball) {
+    if (selector == Kind.Basketball) {
         AnalysisBbViewModel.setModuleVisible(
             isShow, if (isLott) MDAnalysisModuleType.dataLot.ordinal else MDAnalysisModuleType.dataPreMatch.ordinal
         )
@@ -144,7 +144,7 @@ private fun setIndexOddsVisible(
  */
 fun onIndexOddsClick(
     isLott: Boolean,
-    selector: SportType,
+    selector: Kind,
     indexId: Int,
     bean: AnalysisIndexData.IndexGroup,
     matchBean: MatchBean,
@@ -162,8 +162,8 @@ fun onIndexOddsClick(
         // basketball). Both names are asserted non-null, so a missing name throws here.
         val url = ODFragment.buildOddsUrl(
             selector, indexId.toString(), oddsType, bean.companyId,
-            (if (selector == SportType.Basketball) matchBean.basketball.getNameB() else matchBean.football.getNameA())!!,
-            (if (selector == SportType.Basketball) matchBean.basketball.getNameA() else matchBean.football.getNameB())!!,
+            (if (selector == Kind.Basketball) matchBean.basketball.getNameB() else matchBean.football.getNameA())!!,
+            (if (selector == Kind.Basketball) matchBean.basketball.getNameA() else matchBean.football.getNameB())!!,
             false
         )
         JumpToConfig.getInstance().jumpTo(context, url)
@@ -171,8 +171,8 @@ fun onIndexOddsClick(
         trackAnalysisClick("", "odds", selector)
         val url = ODFragment.buildOddsUrl(
             selector, indexId.toString(), bean.type.toIntOrNull() ?: 0, bean.companyId,
-            (if (selector == SportType.Basketball) matchBean.basketball.getNameB() else matchBean.football.getNameA())!!,
-            (if (selector == SportType.Basketball) matchBean.basketball.getNameA() else matchBean.football.getNameB())!!,
+            (if (selector == Kind.Basketball) matchBean.basketball.getNameB() else matchBean.football.getNameA())!!,
+            (if (selector == Kind.Basketball) matchBean.basketball.getNameA() else matchBean.football.getNameB())!!,
             false
         )
         JumpToConfig.getInstance().jumpTo(context, url)
@@ -184,7 +184,7 @@ fun onIndexOddsClick(
 fun ModelCollector.addFootballFuture3matches(
     context: Context, data: FootballAnalysis.FutureMatches,
     teamInfo: Common.TeamItem,
-    kind: SportType,
+    kind: Kind,
     isExpanded: Boolean
 ) {
     // The ids carry only the sport ordinal. The football and basketball variants produce identical
@@ -217,8 +217,8 @@ fun ModelCollector.addFootballFuture3matches(
  * Routing depends on the sport passed in, not on this function's name; both next3Matches setters
  * behave the same.
  */
-private fun setFootballNext3MatchesVisible(organizer: SportType, isShow: Boolean) {
-    if (organizer == SportType.Basketball) {
+private fun setFootballNext3MatchesVisible(organizer: Kind, isShow: Boolean) {
+    if (organizer == Kind.Basketball) {
         AnalysisBbViewModel.setModuleVisible(isShow, MDAnalysisModuleType.next3Matches.ordinal)
     } else {
         AnalysisFbViewModel.setModuleVisible(isShow, MDAnalysisModuleType.next3Matches.ordinal)
@@ -228,7 +228,7 @@ private fun setFootballNext3MatchesVisible(organizer: SportType, isShow: Boolean
 fun ModelCollector.addBasketballFuture3matches(
     context: Context, data: Future3matchesData,
     teamInfo: BasketballTeamInfo,
-    kind: SportType,
+    kind: Kind,
     isExpanded: Boolean
 ) {
     add(
@@ -254,8 +254,8 @@ fun ModelCollector.addBasketballFuture3matches(
     add(AnalysisIntervalModel_().id("Interval_next3Matches_${kind.ordinal}"))
 }
 
-private fun setBasketballNext3MatchesVisible(organizer: SportType, isShow: Boolean) {
-    if (organizer == SportType.Basketball) {
+private fun setBasketballNext3MatchesVisible(organizer: Kind, isShow: Boolean) {
+    if (organizer == Kind.Basketball) {
         AnalysisBbViewModel.setModuleVisible(isShow, MDAnalysisModuleType.next3Matches.ordinal)
     } else {
         AnalysisFbViewModel.setModuleVisible(isShow, MDAnalysisModuleType.next3Matches.ordinal)
@@ -270,7 +270,7 @@ fun ModelCollector.addFootballSameHistorical(
     data: FootballAnalysis.SameHistoricalStat,
     sameHistoryTypeFlow: MatchListType,
     sameHistoryOddsTypeFlow: OddsType,
-    kind: SportType,
+    kind: Kind,
     isExpanded: Boolean,
     changeTypeCallback: (MatchListType) -> Unit,
     changeOddsTypeCallback: (OddsType) -> Unit
@@ -312,7 +312,7 @@ fun ModelCollector.addFootballSameHistorical(
         add(
             ItemAnalysisTeamNewBindingModel_().id("itemAnalysisTeam_home_$kind")
                 .selector(kind)
-                .subtitle(if (kind == SportType.Basketball) context.getString(R.string.match_analysis_same_historical_stat_tip_14, teamInfo.homeTeamName)
+                .subtitle(if (kind == Kind.Basketball) context.getString(R.string.match_analysis_same_historical_stat_tip_14, teamInfo.homeTeamName)
                 else teamInfo.homeTeamName)
                 .hint(teamInfo.homeTeamLogo)
         )
@@ -378,8 +378,8 @@ fun ModelCollector.addFootballSameHistorical(
     add(AnalysisIntervalModel_().id("itemAnalysisInterval_dataSameHistory"))
 }
 
-private fun setFootballSameHistoryVisible(organizer: SportType, isShow: Boolean) {
-    if (organizer == SportType.Basketball) {
+private fun setFootballSameHistoryVisible(organizer: Kind, isShow: Boolean) {
+    if (organizer == Kind.Basketball) {
         AnalysisBbViewModel.setModuleVisible(isShow, MDAnalysisModuleType.dataSameHistory.ordinal)
     } else {
         AnalysisFbViewModel.setModuleVisible(isShow, MDAnalysisModuleType.dataSameHistory.ordinal)
@@ -397,13 +397,13 @@ private fun notifyFootballOddsType(changeOddsTypeCallback: (OddsType) -> Unit, t
 /**
  * The view argument is not read; the click only tracks the event and opens the match.
  */
-private fun onFootballHomeMatchClick(organizer: SportType, playerItem: FootballAnalysis.SameHistoricalStat.HistoricalGroup.HistoricalStatItem.HistoricalMatch, view: View) {
+private fun onFootballHomeMatchClick(organizer: Kind, playerItem: FootballAnalysis.SameHistoricalStat.HistoricalGroup.HistoricalStatItem.HistoricalMatch, view: View) {
     trackAnalysisClick("", "same_history", organizer)
     // matchId is parsed to Int downstream, so a non-numeric id throws NumberFormatException.
     openSameHistoryMatch(playerItem.matchId, organizer)
 }
 
-private fun onFootballAwayMatchClick(organizer: SportType, playerItem: FootballAnalysis.SameHistoricalStat.HistoricalGroup.HistoricalStatItem.HistoricalMatch, view: View) {
+private fun onFootballAwayMatchClick(organizer: Kind, playerItem: FootballAnalysis.SameHistoricalStat.HistoricalGroup.HistoricalStatItem.HistoricalMatch, view: View) {
     trackAnalysisClick("", "same_history", organizer)
     openSameHistoryMatch(playerItem.matchId, organizer)
 }
@@ -414,7 +414,7 @@ fun ModelCollector.addBasketballSameHistorical(
     data: SameHistoricalStatData,
     sameHistoryTypeFlow: MatchListType,
     sameHistoryOddsTypeFlow: OddsType,
-    kind: SportType,
+    kind: Kind,
     isExpanded: Boolean,
     changeTypeCallback: (MatchListType) -> Unit,
     changeOddsTypeCallback: (OddsType) -> Unit
@@ -449,13 +449,13 @@ fun ModelCollector.addBasketballSameHistorical(
         // concede.
         val teamData = when (sameHistoryOddsTypeFlow) {
             OddsType.Total -> {
-                if (kind == SportType.Basketball) {
+                if (kind == Kind.Basketball) {
                     sameHistoricalStat.totalScore
                 } else {
                     sameHistoricalStat.overUnder
                 }
             }
-            else ->  if (kind == SportType.Basketball) {
+            else ->  if (kind == Kind.Basketball) {
                 sameHistoricalStat.spread
             } else {
                 sameHistoricalStat.concede
@@ -465,7 +465,7 @@ fun ModelCollector.addBasketballSameHistorical(
         add(
             ItemAnalysisTeamNewBindingModel_().id("itemAnalysisTeam_home_$kind")
                 .selector(kind)
-                .subtitle(if (kind == SportType.Basketball) context.getString(R.string.match_analysis_same_historical_stat_tip_14, teamInfo.homeTeamName)
+                .subtitle(if (kind == Kind.Basketball) context.getString(R.string.match_analysis_same_historical_stat_tip_14, teamInfo.homeTeamName)
                 else teamInfo.homeTeamName)
                 .hint(teamInfo.homeTeamLogo)
         )
@@ -535,8 +535,8 @@ fun ModelCollector.addBasketballSameHistorical(
     add(AnalysisIntervalModel_().id("itemAnalysisInterval_dataSameHistory"))
 }
 
-private fun setBasketballSameHistoryVisible(organizer: SportType, isShow: Boolean) {
-    if (organizer == SportType.Basketball) {
+private fun setBasketballSameHistoryVisible(organizer: Kind, isShow: Boolean) {
+    if (organizer == Kind.Basketball) {
         AnalysisBbViewModel.setModuleVisible(isShow, MDAnalysisModuleType.dataSameHistory.ordinal)
     } else {
         AnalysisFbViewModel.setModuleVisible(isShow, MDAnalysisModuleType.dataSameHistory.ordinal)
@@ -552,12 +552,12 @@ private fun notifyBasketballOddsType(changeOddsTypeCallback: (OddsType) -> Unit,
 
 }
 
-private fun onBasketballHomeMatchClick(organizer: SportType, it: SameHistoricalStatMatch, view: View) {
+private fun onBasketballHomeMatchClick(organizer: Kind, it: SameHistoricalStatMatch, view: View) {
     trackAnalysisClick("", "same_history", organizer)
     openSameHistoryMatch(it.matchId, organizer)
 }
 
-private fun onBasketballAwayMatchClick(organizer: SportType, it: SameHistoricalStatMatch, view: View) {
+private fun onBasketballAwayMatchClick(organizer: Kind, it: SameHistoricalStatMatch, view: View) {
     trackAnalysisClick("", "same_history", organizer)
     openSameHistoryMatch(it.matchId, organizer)
 }
@@ -611,7 +611,7 @@ fun ModelCollector.addBasketballOddsModels(
     context: Context,
     isLott: Boolean,
     odds: List<BasketballMatchData>,
-    kind: SportType,
+    kind: Kind,
     matchId: Int,
     teamInfo: BasketballTeamInfo,
     isExpanded: Boolean
@@ -648,8 +648,8 @@ fun ModelCollector.addBasketballOddsModels(
     })
 }
 
-private fun setBasketballIndexOddsVisible(organizer: SportType, isLott: Boolean, isShow: Boolean) {
-    if (organizer == SportType.Basketball) {
+private fun setBasketballIndexOddsVisible(organizer: Kind, isLott: Boolean, isShow: Boolean) {
+    if (organizer == Kind.Basketball) {
         AnalysisBbViewModel.setModuleVisible(
             isShow, if (isLott) MDAnalysisModuleType.dataLot.ordinal else MDAnalysisModuleType.dataPreMatch.ordinal
         )
@@ -662,7 +662,7 @@ private fun setBasketballIndexOddsVisible(organizer: SportType, isLott: Boolean,
 
 private fun onBasketballOddsClick(
     isLott: Boolean,
-    organizer: SportType,
+    organizer: Kind,
     matchId: Int,
     it: BasketballMatchData,
     teamInfo: BasketballTeamInfo,
@@ -675,8 +675,8 @@ private fun onBasketballOddsClick(
         val oddsType = if (TextUtils.equals(it.companyId, "rqspf")) 3 else arrayIdx
         val url = ODFragment.buildOddsUrl(
             organizer, matchId.toString(), oddsType, it.companyId,
-            if (organizer == SportType.Basketball) teamInfo.awayTeamName else teamInfo.homeTeamName,
-            if (organizer == SportType.Basketball) teamInfo.homeTeamName else teamInfo.awayTeamName,
+            if (organizer == Kind.Basketball) teamInfo.awayTeamName else teamInfo.homeTeamName,
+            if (organizer == Kind.Basketball) teamInfo.homeTeamName else teamInfo.awayTeamName,
             false
         )
         JumpToConfig.getInstance().jumpTo(context, url)
@@ -686,8 +686,8 @@ private fun onBasketballOddsClick(
         val oddsType = it.type.toIntOrNull() ?: 0
         val url = ODFragment.buildOddsUrl(
             organizer, matchId.toString(), oddsType, it.companyId,
-            if (organizer == SportType.Basketball) teamInfo.awayTeamName else teamInfo.homeTeamName,
-            if (organizer == SportType.Basketball) teamInfo.homeTeamName else teamInfo.awayTeamName,
+            if (organizer == Kind.Basketball) teamInfo.awayTeamName else teamInfo.homeTeamName,
+            if (organizer == Kind.Basketball) teamInfo.homeTeamName else teamInfo.awayTeamName,
             false
         )
         JumpToConfig.getInstance().jumpTo(context, url)
@@ -761,7 +761,7 @@ private fun buildStandingsModels(
 ) {
     epoxyController.add(
         ItemAnalysisStandingsTeamInfoTitleModel_().id("AnalysisStandings_team_title_home_${data.leagueId}")
-            .selector(SportType.Basketball)
+            .selector(Kind.Basketball)
             .subtitle(homeLeagueRank)
             .label(teamInfo.homeTeamLogo)
             .clickListener{ onHomeLeagueClick(data, it)}
@@ -777,7 +777,7 @@ private fun buildStandingsModels(
 
     epoxyController.add(
         ItemAnalysisStandingsTeamInfoTitleModel_().id("AnalysisStandings_team_title_away_${data.leagueId}")
-            .selector(SportType.Basketball)
+            .selector(Kind.Basketball)
             .subtitle(awayLeagueRank)
             .label(teamInfo.awayTeamLogo)
             .clickListener { onAwayLeagueClick(data, it) }
@@ -794,12 +794,12 @@ private fun buildStandingsModels(
  * Home and away clicks do the same thing: open the same league page with "md" and 1.
  */
 private fun onHomeLeagueClick(data: StandingData, it: View) {
-    trackAnalysisClick("", "points", SportType.Basketball)
+    trackAnalysisClick("", "points", Kind.Basketball)
     DataBaseLeagueBb.launch(data.leagueId.toLong(), "md", 1)
 }
 
 private fun onAwayLeagueClick(data: StandingData, view: View) {
-    trackAnalysisClick("", "points", SportType.Basketball)
+    trackAnalysisClick("", "points", Kind.Basketball)
     DataBaseLeagueBb.launch(data.leagueId.toLong(), "md", 1)
 }
 
@@ -810,7 +810,7 @@ fun showSessionMoreDialog(
     type: Int,
     matchCount: HistoricalMatchCount,
     presenter: AnalysisBbViewModel,
-    kind: SportType
+    kind: Kind
 ) {
     val dialog = SessionMoreDialog(context, matchCount, type)
     dialog.setOnSessionMoreClickListener(object : SessionMoreDialog.OnSessionMoreClickListener {
@@ -858,11 +858,11 @@ fun showSessionMoreDialog(
 /**
  * 根据玩法类型设置盘口名称
  */
-fun TextView.setOddsTypeText(isLott: Boolean, kind: SportType, type: String, handicap: String) {
+fun TextView.setOddsTypeText(isLott: Boolean, kind: Kind, type: String, handicap: String) {
     // Football lottery rows keep the handicap text unchanged.
     var label = handicap
     if (isLott) {
-        if (kind == SportType.Basketball) {
+        if (kind == Kind.Basketball) {
             // For basketball lottery, type codes 1 to 3 map to labels, and any other code blanks
             // the text.
             label = when (type) {
@@ -888,14 +888,14 @@ fun TextView.setOddsTypeText(isLott: Boolean, kind: SportType, type: String, han
 /**
  * 篮球胜负玩法加宽显示
  */
-fun TextView.setOddsWeight(kind: SportType, isLott: Boolean, type: String) {
+fun TextView.setOddsWeight(kind: Kind, isLott: Boolean, type: String) {
     // Only a LinearLayout parent's params carry weight; any other parent leaves the view
     // untouched.
     val params = layoutParams as? LinearLayout.LayoutParams
     if (params != null) {
         // Basketball type "3" gets 1.5 weight; every other case resets to 1.0, so recycled views
         // do not keep a stale width.
-        params.weight = if (kind == SportType.Basketball && TextUtils.equals(type, "3")) 1.5f else 1.0f
+        params.weight = if (kind == Kind.Basketball && TextUtils.equals(type, "3")) 1.5f else 1.0f
         // Reassigning the params triggers a layout pass; changing the field alone would not.
         layoutParams = params
     }
@@ -904,10 +904,10 @@ fun TextView.setOddsWeight(kind: SportType, isLott: Boolean, type: String) {
 /**
  * 篮球胜负玩法隐藏该项
  */
-fun TextView.setOddsVisibility(kind: SportType, type: String, isLott: Boolean) {
+fun TextView.setOddsVisibility(kind: Kind, type: String, isLott: Boolean) {
     // Only basketball type "3" is hidden; every other case is made visible again, which matters
     // for recycled views.
-    visibility = if (kind == SportType.Basketball && TextUtils.equals(type, "3")) View.GONE else View.VISIBLE
+    visibility = if (kind == Kind.Basketball && TextUtils.equals(type, "3")) View.GONE else View.VISIBLE
 }
 
 // ==================== 埋点跟踪函数 ====================
@@ -921,7 +921,7 @@ fun logClickEvent(function: String, place: String) {
 /**
  * 通用点击事件埋点
  */
-fun trackAnalysisClick(function: String, place: String, kind: SportType) {
+fun trackAnalysisClick(function: String, place: String, kind: Kind) {
     // Every analysis click shares this event name; function, place and sport tell the clicks
     // apart.
     EventTracker.track("md_analysis_click") {
@@ -932,7 +932,7 @@ fun trackAnalysisClick(function: String, place: String, kind: SportType) {
 /**
  * 将点击参数放入 Map
  */
-private fun putClickParams(function: String, place: String, selector: SportType, params: MutableMap<String?, String?>) {
+private fun putClickParams(function: String, place: String, selector: Kind, params: MutableMap<String?, String?>) {
     // Every key is always written, so an empty function or place still shows up as an empty value.
     params["function"] = if (TextUtils.isEmpty(function)) "" else function
     params["place"] = if (TextUtils.isEmpty(place)) "" else place
@@ -943,7 +943,7 @@ private fun putClickParams(function: String, place: String, selector: SportType,
 /**
  * 打开同历史赛事
  */
-fun openSameHistoryMatch(matchId: String, kind: SportType) {
+fun openSameHistoryMatch(matchId: String, kind: Kind) {
     // An empty or non-numeric matchId throws NumberFormatException here.
     SingleGame.openSingleGame(matchId.toInt(), kind)
 }

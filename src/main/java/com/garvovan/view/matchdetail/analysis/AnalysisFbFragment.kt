@@ -8,7 +8,7 @@ import com.garvovan.bussiness.data.matchdetail.AnalysisType
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount
 import com.garvovan.bussiness.data.matchdetail.MDAnalysisModuleType
 import com.garvovan.bussiness.data.matchdetail.MatchListType
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.dialog.ProgressDialogHelper
 import com.garvovan.view.matchdetail.MatchDetailViewModel
 import com.garvovan.view.singlegame.SessionMoreDialog
@@ -145,7 +145,7 @@ class AnalysisFbFragment :
     Hilt_AnalysisFbFragment<GarvovanSingleGameAnalysisBinding>() {
 
     companion object {
-        fun newInstance(mId: Int, kind: SportType): AnalysisFbFragment =
+        fun newInstance(mId: Int, kind: Kind): AnalysisFbFragment =
             AnalysisFbFragment().apply {
                 // The values are stored under "mId" and "kindNeed". Any code that reads these
                 // arguments has to use the same keys.
@@ -265,7 +265,7 @@ class AnalysisFbFragment :
                     valueModel.goalTimeTeam(homeTeam)
                     valueModel.selectedType(option.goalTimeTeam)
                     valueModel.isHome(true)
-                    valueModel.kind(SportType.Football)
+                    valueModel.kind(Kind.Football)
                     valueModel.teamName(item.homeTeamName)
                     valueModel.teamLogo(item.homeTeamLogo)
                     collector.add(valueModel)
@@ -277,7 +277,7 @@ class AnalysisFbFragment :
                     valueModel.goalTimeTeam(awayTeam)
                     valueModel.isHome(false)
                     valueModel.selectedType(option.goalTimeTeam)
-                    valueModel.kind(SportType.Football)
+                    valueModel.kind(Kind.Football)
                     valueModel.teamName(item.awayTeamName)
                     valueModel.teamLogo(item.awayTeamLogo)
                     collector.add(valueModel)
@@ -304,7 +304,7 @@ class AnalysisFbFragment :
                     valueModel.index(1)
                     valueModel.goalTimeTeam(homeTeam)
                     valueModel.selectedType(option.goalTimeTeam)
-                    valueModel.kind(SportType.Football)
+                    valueModel.kind(Kind.Football)
                     valueModel.isHome(true)
                     valueModel.teamName(item.homeTeamName)
                     valueModel.teamLogo(item.homeTeamLogo)
@@ -317,7 +317,7 @@ class AnalysisFbFragment :
                     valueModel.goalTimeTeam(awayTeam)
                     valueModel.isHome(false)
                     valueModel.selectedType(option.goalTimeTeam)
-                    valueModel.kind(SportType.Football)
+                    valueModel.kind(Kind.Football)
                     valueModel.teamName(item.awayTeamName)
                     valueModel.teamLogo(item.awayTeamLogo)
                     collector.add(valueModel)
@@ -451,7 +451,7 @@ class AnalysisFbFragment :
                 MdAnalysisHistoricalTitleModel().apply {
                     id("itemMdAnalysisHistoricalTitle_historicalDuel")
                     listType(option.historicalDuel)
-                    selector(SportType.Football)
+                    selector(Kind.Football)
                     selected(option.halfHistoricalDuel)
                     item(matchInfo)
                     data(record)
@@ -618,7 +618,7 @@ class AnalysisFbFragment :
             controller.add(
                 AnalysisPredictionModel().apply {
                     id("prediction-value")
-                    option(SportType.Football)
+                    option(Kind.Football)
                     // The first text drops every star and the second keeps the raw string. For
                     // example, "A★★" gives "A" and "A★★". A string made only of stars gives an
                     // empty first text.
@@ -707,7 +707,7 @@ class AnalysisFbFragment :
                 //更多板块主队标题
                 id("itemAnalysisRecentRecordTeamTitle_${home}-title")
                 setTitle(styleValue.homeTeamName)
-                setSelector(SportType.Football)
+                setSelector(Kind.Football)
                 setSummary(styleValue.homeTeamLogo)
             })
             //最近战绩主队双选
@@ -797,7 +797,7 @@ class AnalysisFbFragment :
             interceptor.add(ItemAnalysisRecentRecordTeamTitleModel().apply {
                 id("itemAnalysisRecentRecordTeamTitle_${guest}-title")
                 setTitle(styleValue.awayTeamName)
-                setSelector(SportType.Football)
+                setSelector(Kind.Football)
                 setSummary(styleValue.awayTeamLogo)
             })
             //更多客队下拉选择
@@ -962,7 +962,7 @@ class AnalysisFbFragment :
             setSubtitle(data.cupLogo)
             setDate("${data.cupName}$group")
             setIcon(data.cupSubName)
-            setSelector(SportType.Football)
+            setSelector(Kind.Football)
             setFooter("")
             setTag("")
         })
@@ -1054,21 +1054,21 @@ class AnalysisFbFragment :
     }
 
     private fun fetchAD() {
-        AdvertisementPresenter.getInstance().loadAd(mAdType, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, mAdType.toString(), SportType.Football)
+        AdvertisementPresenter.getInstance().loadAd(mAdType, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, mAdType.toString(), Kind.Football)
     }
 
     private fun initAd() {
         AdvertisementPresenter.getInstance().setAdType(mAdType)
         //注册广告展示回调
         AdvertisementPresenter.getInstance().setView(mAdType, object : AdvertisementContract.View {
-            override fun showAdData(advertisementKey: Int, kindNeed: SportType) {
+            override fun showAdData(advertisementKey: Int, kindNeed: Kind) {
                 // The presenter is a shared singleton, so callbacks for other ad keys are ignored
                 // here.
                 if(advertisementKey == mAdType){
                     // Reading the ad list and updating the view model are handed to the "main"
                     // task rather than run on the callback's thread.
                     TaskScheduler.getInstance().runOn({
-                        val adList = AdvertisementPresenter.getInstance().getAdList(advertisementKey, SportType.Football)
+                        val adList = AdvertisementPresenter.getInstance().getAdList(advertisementKey, Kind.Football)
                         adList?.let {
                             // Only the first ad in the list is used.
                             viewModel.updateAd(it[0])
@@ -1096,7 +1096,7 @@ class AnalysisFbFragment :
 
     private fun jumpToAnotherMatchDetail(matchId: String) {
         // A non-numeric id throws NumberFormatException.
-        SingleGame.launch(matchId.toInt(), SportType.Football)
+        SingleGame.launch(matchId.toInt(), Kind.Football)
     }
 
     private fun updateAD(banner: AnalysisAD) {
@@ -1219,7 +1219,7 @@ class AnalysisFbFragment :
                             .subtitle(cup.cupLogo)
                             .date("${cup.cupName}${groupName}")
                             .icon  (cup.cupSubName)
-                            .selector(SportType.Football)
+                            .selector(Kind.Football)
                             .footer(teamItem.homeTeamLogo)
                             .tag(teamItem.homeTeamName)
                             .addTo(collector)
@@ -1294,7 +1294,7 @@ class AnalysisFbFragment :
                                 .enabled(true)
                                 .expanded(false)
                                 .title("（${leagueSubName}）")
-                                .selector(SportType.Football)
+                                .selector(Kind.Football)
                                 .footer(teamItem.homeTeamLogo)
                                 .tag(teamItem.homeTeamName)
                                 .click(
@@ -1328,7 +1328,7 @@ class AnalysisFbFragment :
                                 .enabled(true)
                                 .expanded(false)
                                 .title("（${leagueSubName}）")
-                                .selector(SportType.Football)
+                                .selector(Kind.Football)
                                 .footer(teamItem.awayTeamLogo)
                                 .tag(teamItem.awayTeamName)
                                 .click(
@@ -1631,7 +1631,7 @@ class AnalysisFbFragment :
                                             fragment.requireContext(),
                                             false,
                                             preMatchDataList,
-                                            SportType.Football,
+                                            Kind.Football,
                                             fragment.viewModel.mId,
                                             fragment.parentViewModel.getCurrentMatchBean()!!,
                                             visible.contains(it)
@@ -1653,7 +1653,7 @@ class AnalysisFbFragment :
                                                 // ordinal and match id keep this title apart from
                                                 // other titles.
                                                 id(
-                                                    "itemAnalysisTitleNew_${SportType.Football.ordinal}_${fragment.viewModel.mId}_odds"
+                                                    "itemAnalysisTitleNew_${Kind.Football.ordinal}_${fragment.viewModel.mId}_odds"
                                                 )
 
                                                 description(
@@ -1695,7 +1695,7 @@ class AnalysisFbFragment :
                                 indexData.lottDataList?.let {
                                     fragment.detailsModeRvSize++
                                     addPreMatchModule(controller, fragment.requireContext(), true, it,
-                                        SportType.Football,
+                                        Kind.Football,
                                         fragment.viewModel.mId, fragment.parentViewModel.getCurrentMatchBean()!!, visible.contains(MDAnalysisModuleType.dataLot.ordinal))
                                 }
                             }
@@ -1770,7 +1770,7 @@ class AnalysisFbFragment :
                                     if(shData.hasSameHistoricalData()){
                                         fragment.detailsModeRvSize++
                                         addSameHistoricalModule(controller,fragment.requireContext(),analysis.teamInfo,analysis.sameHistoricalStat!!
-                                            ,option.sameHistoryTypeFlow,option.sameHistoryOddsTypeFlow,SportType.Football,visible.contains(it)
+                                            ,option.sameHistoryTypeFlow,option.sameHistoryOddsTypeFlow,Kind.Football,visible.contains(it)
                                         ,{
                                             onSameHistoryMatchListChanged(fragment,this)
                                         },{
@@ -1797,7 +1797,7 @@ class AnalysisFbFragment :
                                 analysis?.optionalFuture3Matches()?.let { data ->
                                     if (!data.homeTeamMatchesList.isNullOrEmpty() || !data.awayTeamMatchesList.isNullOrEmpty()) {
                                         fragment.detailsModeRvSize++
-                                        addFutureMatchesModule(controller, fragment.requireContext(), data, analysis.teamInfo, SportType.Football, visible.contains(it))
+                                        addFutureMatchesModule(controller, fragment.requireContext(), data, analysis.teamInfo, Kind.Football, visible.contains(it))
                                     }
                                 }
                             }
@@ -1999,7 +1999,7 @@ class AnalysisFbFragment :
             val wlTitle = MdAnalysisHalftotalWinlossTitleModel_()
             wlTitle.id("itemMdAnalysisHalftotalWinlossTitle")
             wlTitle.setTeamItem(teamInfo)
-            wlTitle.setSelector(SportType.Football)
+            wlTitle.setSelector(Kind.Football)
             // && binds tighter than ||, so this reads as (both lists empty) or (both totals "0").
             // It must stay identical to the condition below, so that the divider and the no-data
             // row appear together.
@@ -2145,7 +2145,7 @@ class AnalysisFbFragment :
                 cp.homeTeamList?.takeIf { it.isNotEmpty() }?.let { homeList ->
                     add(MdAnalysisCorePlayerTitleModel().apply {
                         id("itemMdAnalysisCorePlayerTitle_home")
-                        selector(SportType.Football)
+                        selector(Kind.Football)
                         label(teamInfo.homeTeamLogo)
                     })
                     homeList.forEachIndexed { idx, p ->
@@ -2153,7 +2153,7 @@ class AnalysisFbFragment :
                             // The index plus the home/guest prefix keeps Epoxy ids unique within
                             // one build; home and guest rows would clash without the prefix.
                             id("itemMdAnalysisCorePlayerValue_home_$idx")
-                            selector(SportType.Football)
+                            selector(Kind.Football)
                             // Each list entry must be non-null; a null entry throws here while
                             // building models.
                             team(toCorePlayerValue(p!!))
@@ -2165,13 +2165,13 @@ class AnalysisFbFragment :
                 cp.awayTeamList?.takeIf { it.isNotEmpty() }?.let { awayList ->
                     add(MdAnalysisCorePlayerTitleModel().apply {
                         id("itemMdAnalysisCorePlayerTitle_guest")
-                        selector(SportType.Football)
+                        selector(Kind.Football)
                         label(teamInfo.awayTeamLogo)
                     })
                     awayList.forEachIndexed { idx, p ->
                         add(MdAnalysisCorePlayerValueModel().apply {
                             id("itemMdAnalysisCorePlayerValue_guest_$idx")
-                            selector(SportType.Football)
+                            selector(Kind.Football)
                             team(toCorePlayerValue(p!!))
                             home(false)
                             clickListener { v -> onCorePlayerGuestClick(p, v) }
@@ -2190,13 +2190,13 @@ class AnalysisFbFragment :
                 injury.homeTeamList?.takeIf { it.isNotEmpty() }?.let { homeInjured ->
                     add(MdAnalysisInjuryTitleBindingModel().apply {
                         id("itemMdAnalysisInjuryTitle_home")
-                        selector(SportType.Football)
+                        selector(Kind.Football)
                         title(teamInfo.homeTeamLogo)
                     })
                     homeInjured.forEachIndexed { idx, p ->
                         add(ItemMdAnalysisInjuryValueModel().apply {
                             id("itemMdAnalysisInjuryValue_home_$idx")
-                            selector(SportType.Football)
+                            selector(Kind.Football)
                             injuryTeam(toInjuryPlayerValue(p!!))
                             injured(true)
                             onInjuryClick { v -> onInjuryPlayerHomeClick(p, v) }
@@ -2206,13 +2206,13 @@ class AnalysisFbFragment :
                 injury.awayTeamList?.takeIf { it.isNotEmpty() }?.let { guestInjured ->
                     add(MdAnalysisInjuryTitleBindingModel().apply {
                         id("itemMdAnalysisInjuryTitle_guest")
-                        selector(SportType.Football)
+                        selector(Kind.Football)
                         title(teamInfo.awayTeamLogo)
                     })
                     guestInjured.forEachIndexed { idx, p ->
                         add(ItemMdAnalysisInjuryValueModel().apply {
                             id("itemMdAnalysisInjuryValue_guest_$idx")
-                            selector(SportType.Football)
+                            selector(Kind.Football)
                             injuryTeam(toInjuryPlayerValue(p!!))
                             injured(false)
                             onInjuryClick { v -> onInjuryPlayerGuestClick(p, v) }
@@ -2234,7 +2234,7 @@ class AnalysisFbFragment :
         teamInfo: Common.TeamItem,
         expanded: Boolean
     ) {
-        val sportType = SportType.Football
+        val sportType = Kind.Football
         add(ItemAnalysisTitleNewBindingModel().apply {
             id("itemAnalysisTitleNew_recent_record_${sportType.ordinal}")
             description(requireContext().getString(R.string.recent_record))
@@ -2254,7 +2254,7 @@ class AnalysisFbFragment :
             // first sets the company.
             thirdSelectListener { viewModel.setRecentRecordComparisonListType(it) }
             secondSelectListener { viewModel.setRecentRecordComparisonSelectedMatchCount(it) }
-            firstSelectListener { viewModel.setFirstCompany(it, SportType.Football) }
+            firstSelectListener { viewModel.setFirstCompany(it, Kind.Football) }
             teamInfo(teamInfo)
             selector(sportType)
         })
@@ -2300,10 +2300,10 @@ class AnalysisFbFragment :
                 // 不显示指数时只保留胜率一项
                 if (ScoreStatic.isShowIndex() || !ScoreStatic.isShowIndex() && record.type == ResultType.percentWin) {
                     add(MdAnalysisRecordComparsionFbBindingModel().apply {
-                        id("itemMdAnalysisRecordComparsion_${SportType.Football.ordinal}_$idx")
+                        id("itemMdAnalysisRecordComparsion_${Kind.Football.ordinal}_$idx")
                         team(teamInfo)
                         record(record)
-                        selector(SportType.Football)
+                        selector(Kind.Football)
                     })
                 }
             }
@@ -2315,13 +2315,13 @@ class AnalysisFbFragment :
         )
         if (technicalComparison.isNotEmpty()) {
             add(ItemMdAnalysisRecordComparisonTitleBindingModel().apply {
-                id("itemMdAnalysisRecordComparisonTitle_${SportType.Football.ordinal}_technical")
+                id("itemMdAnalysisRecordComparisonTitle_${Kind.Football.ordinal}_technical")
                 title(requireContext().getString(R.string.md_analysis_technical_comparison))
             })
             technicalComparison.forEachIndexed { idx, comparisonItem ->
                 add(MdAnalysisTechnicalComparisonBindingModel().apply {
-                    id("itemMdAnalysisTechnicalComparison_${SportType.Football.ordinal}_$idx")
-                    selector(SportType.Football)
+                    id("itemMdAnalysisTechnicalComparison_${Kind.Football.ordinal}_$idx")
+                    selector(Kind.Football)
                     item(comparisonItem)
                 })
             }
@@ -2352,7 +2352,7 @@ class AnalysisFbFragment :
                 .apply {
                     id("itemMdAnalysisGoalTotalDistributionTitle")
                     setTeam(teamInfo)
-                    setOption(SportType.Football)
+                    setOption(Kind.Football)
                     setHomeTeam(data.homeTeam.toGoalDistributionTeam())
                     setAwayTeam(data.awayTeam.toGoalDistributionTeam())
                 }
@@ -2523,7 +2523,7 @@ class AnalysisFbFragment :
         super.onResume()
         // The assistant loads only for football with data already present, and only when all three
         // flags are on.
-        if (viewModel.kind == SportType.Football && viewModel.hasData()) {
+        if (viewModel.kind == Kind.Football && viewModel.hasData()) {
             if (ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven
                 && ScoreStatic.getSettingBean().isAiAssistantTotal
                 && ScoreStatic.getSettingBean().isAiBasic

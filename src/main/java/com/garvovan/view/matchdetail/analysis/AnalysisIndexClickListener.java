@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.garvovan.model.datamodel.match.MatchBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import proto.v1.AnalysisIndexDataOuterClass;
 
@@ -15,13 +15,13 @@ import proto.v1.AnalysisIndexDataOuterClass;
 public final class AnalysisIndexClickListener implements View.OnClickListener {
 
     public final boolean isHome;
-    public final SportType selector;
+    public final Kind selector;
     public final int index;
     public final AnalysisIndexDataOuterClass.AnalysisIndexData.IndexGroup indexGroup;
     public final MatchBean matchBean;
     public final Context context;
 
-    public AnalysisIndexClickListener(boolean isHome, SportType selector, int index,
+    public AnalysisIndexClickListener(boolean isHome, Kind selector, int index,
                                       AnalysisIndexDataOuterClass.AnalysisIndexData.IndexGroup indexGroup,
                                       MatchBean matchBean, Context context) {
         this.isHome = isHome;

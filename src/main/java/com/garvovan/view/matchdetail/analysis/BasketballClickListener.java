@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballMatchData;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * Fixes the team row's arguments at construction. Because every field is final, the listener must
@@ -14,13 +14,13 @@ import com.garvovan.utils.selector.SportType;
 public final class BasketballClickListener implements View.OnClickListener {
 
     public final boolean isHome;
-    public final SportType selector;
+    public final Kind selector;
     public final int index;
     public final BasketballMatchData matchData;
     public final BasketballTeamInfo teamInfo;
     public final Context context;
 
-    public BasketballClickListener(boolean isHome, SportType selector, int index,
+    public BasketballClickListener(boolean isHome, Kind selector, int index,
                                    BasketballMatchData matchData, BasketballTeamInfo teamInfo,
                                    Context context) {
         this.isHome = isHome;

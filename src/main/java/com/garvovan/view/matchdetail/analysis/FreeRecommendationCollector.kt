@@ -5,7 +5,7 @@ import com.garvovan.bussiness.data.find.getHitOrAllRedTag
 import com.garvovan.bussiness.data.matchdetail.football.FreeRecommendationTips
 import com.garvovan.bussiness.data.matchdetail.football.FreeRecommendationTipsContent
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.find.recommendation.setExpertTagUI
 import com.garvovan.view.recommendDetail.RecommendDetailView
@@ -109,7 +109,7 @@ internal class FreeRecommendationCollector(private val fragment: AnalysisBbFragm
         private fun MutableMap<String, Any>.addTrackingParams() {
             this["function"] = "free_tips"
             this["place"] = ""
-            this["balltype"] = SportType.Basketball.title
+            this["balltype"] = Kind.Basketball.title
         }
     }
 }

@@ -18,7 +18,7 @@ import com.garvovan.bussiness.data.matchdetail.MDAnalysisModuleType
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -38,14 +38,14 @@ class MatchDetailAnalysisModuleView : RelativeLayoutB() {
     private val list = mutableListOf<Int>()
     //隐藏的
     private val listHide = mutableListOf<Int>()
-    var kind = SportType.Football
+    var kind = Kind.Football
 
     companion object{
         /**
          * The sport is passed as its ordinal under "kindNeed"; setViewInfo runs before the jump so
          * kind is set when init reads it.
          */
-        fun show(kind: SportType = SportType.Football){
+        fun show(kind: Kind = Kind.Football){
             MatchDetailAnalysisModuleView().apply {
                 setViewInfo(
                     bundleOf("kindNeed" to kind.ordinal)
@@ -65,10 +65,10 @@ class MatchDetailAnalysisModuleView : RelativeLayoutB() {
         // other than Football or Basketball leaves both lists empty.
         list.clear()
         listHide.clear()
-        if(kind == SportType.Football){
+        if(kind == Kind.Football){
             list.addAll(AnalysisFbViewModel.moduleList.value.toList())
             listHide.addAll(AnalysisFbViewModel.moduleListHide.toList())
-        }else if(kind == SportType.Basketball){
+        }else if(kind == Kind.Basketball){
             list.addAll(AnalysisBbViewModel.moduleList.value.toList())
             listHide.addAll(AnalysisBbViewModel.moduleListHide.toList())
         }
@@ -81,9 +81,9 @@ class MatchDetailAnalysisModuleView : RelativeLayoutB() {
             GarvovanApplication.getApplication().goBack(null)
         }
         binding.cvSure.setOnClickListener {
-            if(kind == SportType.Football){
+            if(kind == Kind.Football){
                 AnalysisFbViewModel.saveModuleOrder(list, listHide)
-            }else if(kind == SportType.Basketball){
+            }else if(kind == Kind.Basketball){
                 AnalysisBbViewModel.saveModuleOrder(list, listHide)
             }
             GarvovanApplication.getApplication().goBack(null)

@@ -3,7 +3,7 @@ package com.garvovan.view.matchdetail.analysis
 import android.util.Log
 import com.garvovan.bussiness.data.matchdetail.AssistantMatchType
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,7 +26,7 @@ internal class UiStateCollector(
         // The assistant preload needs all five conditions: a successful load, football, the
         // entrance switch and both setting switches on.
         if (state == UiStateX.Success &&
-            fragment.viewModel.kind == SportType.Football &&
+            fragment.viewModel.kind == Kind.Football &&
             ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven &&
             ScoreStatic.getSettingBean().isAiAssistantTotal &&
             ScoreStatic.getSettingBean().isAiBasic

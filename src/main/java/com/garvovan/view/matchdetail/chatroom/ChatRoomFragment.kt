@@ -1,3 +1,5 @@
+@file:JvmName("ChatRoomFragmentKt")
+@file:JvmMultifileClass
 package com.garvovan.view.matchdetail.chatroom
 
 import android.text.TextUtils
@@ -11,7 +13,7 @@ import com.garvovan.bussiness.ws.chat.ReceiverChat
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.singlegame.OpenChatCallBack
 import com.garvovan.utils.net.NetStateController
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.main.ToastController
 import com.garvovan.view.singlegame.setTimeDigits
 import com.renvitra.R
@@ -116,7 +118,7 @@ internal suspend fun ChatRoomFragment.observeOddsData() {
                     setTvTextColorIndex(binding.tvOddsP1, item.realtime.getP1Change(viewModel.kind, item.type))
                     // P2 is hidden only for basketball with type 3. Every other sport and type
                     // shows it.
-                    binding.tvOddsP2.visibility = if (viewModel.kind != SportType.Basketball || item.type.toIntOrZero() != 3) View.VISIBLE else View.GONE
+                    binding.tvOddsP2.visibility = if (viewModel.kind != Kind.Basketball || item.type.toIntOrZero() != 3) View.VISIBLE else View.GONE
                     binding.tvOddsP2.text = item.realtime.getP2(false, viewModel.kind, item.type)
                     setIvRes(binding.ivOddsP2, item.realtime.getP2Change(false, viewModel.kind, item.type))
                     // Type 3 colours P2 like P1 and P3. Other types use the odds colouring.
@@ -468,7 +470,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
         this.isRefresh = isRefresh
     }
 
-    fun jumpToAnotherMatchDetail(matchId: String, kind: SportType) {
+    fun jumpToAnotherMatchDetail(matchId: String, kind: Kind) {
         SingleGame.openMatch(Integer.parseInt(matchId), kind)
     }
 
@@ -530,7 +532,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
         AndroidBug5497Workaround.attach(requireActivity())
         val systemMessage = requireContext().resources.getStringArray(R.array.chat_room_message_system_list)
         this.systemMessage = systemMessage.toList()
-        val oddsListStringList = requireContext().resources.getStringArray(if (viewModel.kind == SportType.Basketball) R.array.chat_odds_type_list_bb else R.array.chat_odds_type_list_fb)
+        val oddsListStringList = requireContext().resources.getStringArray(if (viewModel.kind == Kind.Basketball) R.array.chat_odds_type_list_bb else R.array.chat_odds_type_list_fb)
         oddsCompanyList = oddsListStringList.toList()
         // initView must run before launchJob because the messageFlow collector calls setData on
         // controller, which initView creates.
@@ -555,7 +557,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 // Set while models are rebuilt and cleared 500 ms later. Scroll callbacks caused
                 // by the rebuild itself then do not overwrite viewModel.autoScroll.
                 setRefresh(true)
-                val key = (if (viewModel.kind == SportType.Football)
+                val key = (if (viewModel.kind == Kind.Football)
                     ChatRoomViewModel.Companion.SettingChatType.live
                 else
                     ChatRoomViewModel.Companion.SettingChatType.liveBb).key
@@ -713,17 +715,17 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
      */
     private fun getOddsCompanyName(index : Int) : String {
         var sensitiveName = when(index) {
-            1 -> ApiModule.sensitiveRepository.getLocationName(if (viewModel.kind == SportType.Basketball) SensitiveLocation.B_MD_021 else SensitiveLocation.F_MD_041)
+            1 -> ApiModule.sensitiveRepository.getLocationName(if (viewModel.kind == Kind.Basketball) SensitiveLocation.B_MD_021 else SensitiveLocation.F_MD_041)
             2 -> ""
-            else -> ApiModule.sensitiveRepository.getLocationName(if (viewModel.kind == SportType.Basketball) SensitiveLocation.B_MD_020 else SensitiveLocation.F_MD_040)
+            else -> ApiModule.sensitiveRepository.getLocationName(if (viewModel.kind == Kind.Basketball) SensitiveLocation.B_MD_020 else SensitiveLocation.F_MD_040)
         }
         if(sensitiveName?.isNotEmpty() == true){
             return  sensitiveName
         }else{
             val type = when(index) {
-                1 ->  if (viewModel.kind == SportType.Basketball) GuessType.total else GuessType.over_under
-                2 ->  if (viewModel.kind == SportType.Basketball) null else GuessType.WDL
-                else ->  if (viewModel.kind == SportType.Basketball) GuessType.spread else GuessType.let
+                1 ->  if (viewModel.kind == Kind.Basketball) GuessType.total else GuessType.over_under
+                2 ->  if (viewModel.kind == Kind.Basketball) null else GuessType.WDL
+                else ->  if (viewModel.kind == Kind.Basketball) GuessType.spread else GuessType.let
             }
             val name = type?.let {
                 QuizConfigPresenter.getInstance().config.recommendTypeInfos[it]?.name }
@@ -1055,7 +1057,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
     }
 
     fun initGuess() {
-        val key = (if (viewModel.kind == SportType.Football)
+        val key = (if (viewModel.kind == Kind.Football)
             ChatRoomViewModel.Companion.SettingChatType.guess
         else
             ChatRoomViewModel.Companion.SettingChatType.guessBb).key
@@ -1090,13 +1092,13 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
     }
 
     private fun showGuessLog() {
-        binding.llGuess.setBackgroundResource(if (viewModel.kind == SportType.Basketball) R.drawable.ic_guess_log_bb else R.drawable.ic_guess_log_fb)
+        binding.llGuess.setBackgroundResource(if (viewModel.kind == Kind.Basketball) R.drawable.ic_guess_log_bb else R.drawable.ic_guess_log_fb)
         binding.guessTitleText.text = getString(R.string.chat_room_news_guess_title_tip_2)
         binding.guessTipText.text = getString(R.string.chat_room_guess_list_title_tip_3)
     }
 
     private fun showNewsGuess() {
-        binding.llGuess.setBackgroundResource(if (viewModel.kind == SportType.Basketball) R.drawable.ic_news_guess_bb else R.drawable.ic_news_guess_fb)
+        binding.llGuess.setBackgroundResource(if (viewModel.kind == Kind.Basketball) R.drawable.ic_news_guess_bb else R.drawable.ic_news_guess_fb)
         binding.guessTitleText.text = getString(R.string.chat_room_news_guess_title_tip_1)
         binding.guessTipText.text = getString(R.string.chat_room_news_guess_title_tip_2)
     }
@@ -1219,7 +1221,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
     private fun getTeamName(home: Boolean): String{
         val matchBean = viewModel.matchDetailRepository.currentMatchBean
         if (matchBean != null){
-            return if (viewModel.kind == SportType.Football){
+            return if (viewModel.kind == Kind.Football){
                 matchBean.football?.let {
                     if (home){
                         it.nameA
@@ -1230,7 +1232,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                     ""
                 }
             } else {
-                if (viewModel.kind == SportType.Basketball){
+                if (viewModel.kind == Kind.Basketball){
                     matchBean.basketball?.let {
                         if (home){
                             it.nameA
@@ -1281,7 +1283,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
     }
 
     companion object {
-        fun newInstance(mId: Int, kind: SportType): ChatRoomFragment {
+        fun newInstance(mId: Int, kind: Kind): ChatRoomFragment {
             val fragment = ChatRoomFragment()
             // The id and sport are passed as arguments so they survive fragment recreation.
             fragment.arguments = bundleOf("mId" to mId, "kindNeed" to kind)

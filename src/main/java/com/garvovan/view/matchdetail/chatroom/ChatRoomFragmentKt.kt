@@ -1,3 +1,5 @@
+@file:JvmName("ChatRoomFragmentKt")
+@file:JvmMultifileClass
 package com.garvovan.view.matchdetail.chatroom
 
 import android.annotation.SuppressLint

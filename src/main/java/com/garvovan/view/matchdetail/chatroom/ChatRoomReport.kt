@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.selector.getKind
 import com.garvovan.utils.viewframe.FragmentContainerViewB
 import com.garvovan.utils.viewframe.containerIdOf
@@ -17,7 +17,7 @@ class ChatRoomReport: FragmentContainerViewB() {
     private var userName = ""
     private var content = ""
     private var contentUuid = ""
-    private var kind: SportType = SportType.Football
+    private var kind: Kind = Kind.Football
 
     override fun getContainerId(): Int = containerIdOf(uuid)
 
@@ -36,7 +36,7 @@ class ChatRoomReport: FragmentContainerViewB() {
     override fun createFragment(): Fragment = ChatRoomReportFragment.newInstance(userName, userId, roomId, content, contentUuid, kind)
 
     companion object {
-        fun open(userName: String, userId: String, roomId: String, content: String, uuid: String, kind: SportType) {
+        fun open(userName: String, userId: String, roomId: String, content: String, uuid: String, kind: Kind) {
             val info = Bundle().apply {
                 putString("UserName", userName)
                 putString("UserId", userId)

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.EventTracker
 import com.garvovan.bussiness.data.matchdetail.ChatRoomRecordLastItem
 import com.garvovan.common.extension.dismissKeyboard
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.MyProgressDialog
 import com.garvovan.view.main.ToastController
@@ -48,7 +48,7 @@ class ChatRoomReportFragment :
         const val KIND = "Kind"
 
         fun newInstance(
-            userName: String, userId: String, roomId: String, content: String, contentUuid: String, kind: SportType
+            userName: String, userId: String, roomId: String, content: String, contentUuid: String, kind: Kind
         ): ChatRoomReportFragment {
             return ChatRoomReportFragment().apply {
                 arguments = bundleOf(

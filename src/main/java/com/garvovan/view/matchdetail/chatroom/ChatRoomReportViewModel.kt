@@ -10,7 +10,7 @@ import com.garvovan.bussiness.data.matchdetail.ChatRoomRecordLastItem
 import com.garvovan.bussiness.net.MatchDetailApi
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 
@@ -38,7 +38,7 @@ class ChatRoomReportViewModel
     val userId = savedStateHandle.get<String>("UserId")!!
     val roomId = savedStateHandle.get<String>("RoomId")!!
     val content = savedStateHandle.get<String>("Content")!!
-    val kind = savedStateHandle.get<SportType>("Kind")!!
+    val kind = savedStateHandle.get<Kind>("Kind")!!
     val contentUuid = savedStateHandle.get<String>("ContentUuid")!!
 
     val reportTypeFlow = MutableStateFlow(ChatReportType.entries)

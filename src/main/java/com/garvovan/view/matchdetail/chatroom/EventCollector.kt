@@ -1,7 +1,7 @@
 package com.garvovan.view.matchdetail.chatroom
 
 import com.garvovan.bussiness.ws.chat.ReceiverChat
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class EventCollector(private val fragment: ChatRoomFragment) : FlowCollector<Rec
     private suspend fun handleEvent(value: ReceiverChat.EventInfo?) {
         value?.let {
             if (ChatRoomViewModel.isSettingOn(ChatRoomViewModel.Companion.SettingChatType.event.key) &&
-                fragment.parentViewModel.kind == SportType.Football
+                fragment.parentViewModel.kind == Kind.Football
             ) {
                 fragment.apply {
                     // While an animation runs, new events wait in eventList instead of starting

@@ -24,7 +24,7 @@ import com.garvovan.common.extension.activity.getFullScreenWidth
 import com.garvovan.common.util.Logger
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.matchdetail.MatchDetailViewModel
 import com.garvovan.view.uiutils.setupWebView
 import com.renvitra.GarvovanApplication
@@ -96,7 +96,7 @@ class MatchDetailLiveAnimation @JvmOverloads constructor(
                     sendScreenSize(screenHeightDp, screenWidthDp, 1)
                     EventTracker.trackEvent("md_topfunction_click") {
                         it.put("function", "animation_full_screen")
-                        it.put("balltype", SportType.Football.title)
+                        it.put("balltype", Kind.Football.title)
                     }
                 }
             }

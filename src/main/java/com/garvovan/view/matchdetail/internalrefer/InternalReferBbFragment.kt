@@ -26,7 +26,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.news.NewsBean
 import com.garvovan.model.datamodel.quiz.QuizDynamicDetailBean
 import com.garvovan.model.datamodel.user.LoginStatus
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.guess.ExpertHomePage
@@ -128,7 +128,7 @@ class InternalReferBbFragment :
                                     MatchDetailInfoInternalReferOpenBindingModel_()
                                         .id(referInfo.id)
                                         .internalReferInfo(referInfo)
-                                        .selector(SportType.Basketball)
+                                        .selector(Kind.Basketball)
                                         .referFilter(formatTimeAgo(referInfo.time, requireContext()))
                                         .also { itemIndex++ }
                                         .addTo(this)
@@ -200,7 +200,7 @@ class InternalReferBbFragment :
                                         .newInstance(
                                             analysisInfo.analysis,
                                             analysisInfo.teamInfo,
-                                            SportType.Basketball,
+                                            Kind.Basketball,
                                             viewModel.selectIndexFlow.value as ReportTab
                                         )
                                         .show(
@@ -244,12 +244,12 @@ class InternalReferBbFragment :
                                         .id(recommend.recommendId)
                                         .recommend(recommend)
                                         .onDetailClick {
-                                            ExpertHomePage.open(recommend.expertId, SportType.Basketball, PlayType.Recommend)
+                                            ExpertHomePage.open(recommend.expertId, Kind.Basketball, PlayType.Recommend)
                                         }.onReportClick{
                                             reportClick("tips")
                                             RecommendDetailView.open(
                                                 recommend.recommendId,
-                                                SportType.Basketball.ordinal,
+                                                Kind.Basketball.ordinal,
                                                 QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG,
                                                 ""
                                             )
@@ -301,7 +301,7 @@ class InternalReferBbFragment :
                                         .id("itemMdInternalReferInformationMore")
                                         .onClickListener { v ->
                                             reportClick("more_news")
-                                            InformationDialogFragment.newInstance(it, SportType.Basketball)
+                                            InformationDialogFragment.newInstance(it, Kind.Basketball)
                                                 .show(
                                                     GarvovanApplication
                                                         .getApplication()
@@ -571,7 +571,7 @@ class InternalReferBbFragment :
         return sdf.format(date)
     }
     companion object {
-        fun newInstance(matchId: Int, kind: SportType): InternalReferBbFragment {
+        fun newInstance(matchId: Int, kind: Kind): InternalReferBbFragment {
             val fragment = InternalReferBbFragment()
             // The enum goes into the bundle as Serializable under "kindNeed", and the id goes
             // under "mId".

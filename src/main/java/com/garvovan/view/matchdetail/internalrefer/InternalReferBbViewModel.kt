@@ -15,7 +15,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.model.NewModel
 import com.garvovan.common.net.ApiResult
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import com.rentavia.common.net.ApiException
@@ -45,7 +45,7 @@ class InternalReferBbViewModel @Inject constructor(
      * view model is built.
      */
     val mId = savedStateHandle.get<Number>("mId")!!.toInt()
-    val kind = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind = savedStateHandle.get<Kind>("kindNeed")!!
     val matchDetailRepository = MatchDetailRepository.getInstance(kind, mId)
 
     companion object {
@@ -128,7 +128,7 @@ class InternalReferBbViewModel @Inject constructor(
      * Both requests run at once. If either throws, coroutineScope cancels the other and the
      * exception propagates instead of becoming a failure result.
      */
-    suspend fun fetch(kind: SportType): Result<MatchDetailReportBb> = coroutineScope {
+    suspend fun fetch(kind: Kind): Result<MatchDetailReportBb> = coroutineScope {
         val matchInternalReferDef = async { matchInternalRefer(kind) }
         val matchReportDef = async { matchReport() }
 
@@ -170,7 +170,7 @@ class InternalReferBbViewModel @Inject constructor(
         }
     }
 
-    private suspend fun matchInternalRefer(kind: SportType) = apiHelper.parseResponse {
+    private suspend fun matchInternalRefer(kind: Kind) = apiHelper.parseResponse {
         matchDetailApi.matchInternalRefer(mId, kind.serverValue)
     }
 

@@ -30,7 +30,7 @@ import com.garvovan.model.datamodel.news.NewsBean
 import com.garvovan.model.datamodel.quiz.QuizDynamicDetailBean
 import com.garvovan.model.datamodel.user.LoginStatus
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.guess.ExpertHomePage
@@ -119,7 +119,7 @@ class InternalReferFbFragment :
         super.onResume()
         // This covers returning to the page after data has loaded. Before the first load, the
         // uiState collector starts the assistant instead.
-        if (viewModel.hasData && viewModel.kind == SportType.Football) {
+        if (viewModel.hasData && viewModel.kind == Kind.Football) {
             if (ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven && ScoreStatic.getSettingBean().isAiAssistantTotal && ScoreStatic.getSettingBean().isAiReport) {
                 Log.d("aiPreMatchRepository_log", "onResume Report")
                 parentViewModel.aiPreMatchRepository.startAssistant(AssistantMatchType.Report)
@@ -180,7 +180,7 @@ class InternalReferFbFragment :
                     // The assistant starts after a load succeeds or returns no data, but only
                     // while this tab is the current one. This keeps a background tab from starting
                     // it.
-                    if ((st is UiStateX.Success || st is UiStateX.NoData) && viewModel.kind == SportType.Football) {
+                    if ((st is UiStateX.Success || st is UiStateX.NoData) && viewModel.kind == Kind.Football) {
                         if (parentViewModel.currentTabType == MatchDetailTabType.INTERNAL_REFER) {
                             if (ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven && ScoreStatic.getSettingBean().isAiAssistantTotal && ScoreStatic.getSettingBean().isAiReport) {
                                 parentViewModel.aiPreMatchRepository.startAssistant(AssistantMatchType.Report)
@@ -248,7 +248,7 @@ class InternalReferFbFragment :
                                     // need distinct ids.
                                     id(it.id)
                                     setInfo(it)
-                                    setKind(SportType.Football)
+                                    setKind(Kind.Football)
                                     setTimeText(
                                         formatTimeAgo(it.time, requireContext())
                                     )
@@ -346,7 +346,7 @@ class InternalReferFbFragment :
                                             ReportDialogFragment.newInstance(
                                                 analysis.info,
                                                 teamInfo,
-                                                SportType.Football,
+                                                Kind.Football,
                                                 viewModel.selectIndexFlow.value as ReportTab
                                             )
                                                 .show(
@@ -398,7 +398,7 @@ class InternalReferFbFragment :
                                         setOnDetailClick { _ ->
                                             ExpertHomePage.openExpertHome(
                                                 recommend.expertId,
-                                                SportType.Football,
+                                                Kind.Football,
                                                 PlayType.Recommend
                                             )
                                         }
@@ -406,7 +406,7 @@ class InternalReferFbFragment :
                                             reportClick("tips")
                                             RecommendDetailView.open(
                                                 recommend.recommendId,
-                                                SportType.Football.ordinal,
+                                                Kind.Football.ordinal,
                                                 QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG,
                                                 ""
                                             )
@@ -466,7 +466,7 @@ class InternalReferFbFragment :
                                             reportClick("more_news")
                                             InformationDialogFragment.newInstance(
                                                 items,
-                                                SportType.Football
+                                                Kind.Football
                                             ).show(
                                                 GarvovanApplication.getApplication().activity.supportFragmentManager,
                                                 InformationDialogFragment.tag
@@ -536,7 +536,7 @@ class InternalReferFbFragment :
                                         // content is used, even if it is empty as well.
                                         val isHome =
                                             !TextUtils.isEmpty(winKey.homeTeamContent)
-                                        setKind(SportType.Football)
+                                        setKind(Kind.Football)
                                         setTeamId(
                                             if (isHome) teamInfo.homeTeam.teamId.toInt() else teamInfo.awayTeam.teamId.toInt()
                                         )
@@ -573,7 +573,7 @@ class InternalReferFbFragment :
                                     val teamInfoTeamX = if (isHome) teamInfo.homeTeam else teamInfo.awayTeam
                                     ItemInjureTitleModel().apply {
                                         id("matchDetailInfoInjureinfoTitle_${i} ${teamInfoTeamX.teamId}")
-                                        setKind(SportType.Football)
+                                        setKind(Kind.Football)
                                         setTeamId(teamInfoTeamX.teamId.toInt())
                                         setTeamName(teamInfoTeamX.teamName)
                                         setEmpty(injureInfoTeams.isEmpty())
@@ -693,7 +693,7 @@ class InternalReferFbFragment :
     companion object {
         fun newInstance(
             matchId: Int,
-            kind: SportType
+            kind: Kind
         ) = InternalReferFbFragment().apply {
             // The match id and sport travel as arguments under "mId" and "kindNeed", and readers
             // must use the same keys. The enum is stored as a Serializable.

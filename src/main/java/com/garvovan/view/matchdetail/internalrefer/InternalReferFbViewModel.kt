@@ -16,7 +16,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.model.NewModel
 import com.garvovan.common.net.ApiResult
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import com.rentavia.common.net.ApiException
@@ -47,7 +47,7 @@ class InternalReferFbViewModel @Inject constructor(
      * Both arguments must be in the saved state, or construction throws.
      */
     val mId: Int = savedStateHandle["mId"]!!
-    val kind: SportType = savedStateHandle["kindNeed"]!!
+    val kind: Kind = savedStateHandle["kindNeed"]!!
     val matchDetailRepository: MatchDetailRepository = MatchDetailRepository.getInstance(kind, mId)
     private val apiHelper = CommonServiceLocator.apiHelper
     private val matchDetailApi: MatchDetailApiService = ApiModule.matchDetailApi
@@ -126,7 +126,7 @@ class InternalReferFbViewModel @Inject constructor(
     }
 
     private suspend fun matchInternalRefer() = apiHelper.parseResponse {
-        matchDetailApi.matchInternalRefer(mId, SportType.Football.serverValue)
+        matchDetailApi.matchInternalRefer(mId, Kind.Football.serverValue)
     }
 
     private suspend fun matchReport() = apiHelper.parseResponse {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.EpoxyController
 import com.garvovan.common.extension.PageVisibilityOwner
 import com.garvovan.model.datamodel.singlegame.SingleGameLineUpBbBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.database.player.DataBaseBbPlayer
@@ -41,7 +41,7 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
          * Builds the fragment with its arguments. The keys "mId" and "kindNeed" must match what
          * reads these arguments.
          */
-        fun newInstance(mId: Int, kind: SportType): LineUpBbFragment {
+        fun newInstance(mId: Int, kind: Kind): LineUpBbFragment {
             return LineUpBbFragment().apply {
                 arguments = bundleOf(
                     "mId" to mId,
@@ -192,7 +192,7 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
     }
     private fun addTrackParams(params: MutableMap<String, String>) {
         params["place"] = "player"
-        params["balltype"] = SportType.Basketball.title
+        params["balltype"] = Kind.Basketball.title
     }
 
     private fun handleUiState(uiState: UiStateX) {
@@ -256,7 +256,7 @@ private fun onPlayerClicked(id: String?) {
     if(id == "0") return
     EventTracker.track("md_lineup_click") {
         it.put("place", "player")
-        it.put("balltype", SportType.Basketball.title)
+        it.put("balltype", Kind.Basketball.title)
     }
     // The id must be non-null and numeric here; null or non-numeric text throws.
     DataBaseBbPlayer.open(id!!.toLong(), "md")

@@ -10,7 +10,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.singlegame.SingleGameLineUpBbBean
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 
@@ -30,7 +30,7 @@ class LineUpBbViewModel @Inject constructor(
      * Both keys must be in the saved state; a missing one throws while the view model is built.
      */
     val mId:Int = savedStateHandle["mId"]!!
-    val kind: SportType = savedStateHandle["kindNeed"]!!
+    val kind: Kind = savedStateHandle["kindNeed"]!!
     val matchDetailRepository = MatchDetailRepository.getInstance(kind,mId)
 
     private val apiHelper = CommonServiceLocator.apiHelper
@@ -45,7 +45,7 @@ class LineUpBbViewModel @Inject constructor(
         launch {
             apiHelper.parseResponse {
                 // The sport code is always basketball, whatever kind holds.
-                matchDetailApi.lineupBb(mId,SportType.Basketball.serverValue)
+                matchDetailApi.lineupBb(mId,Kind.Basketball.serverValue)
             }.let {
                 when (it) {
                     is ApiResult.Error -> {

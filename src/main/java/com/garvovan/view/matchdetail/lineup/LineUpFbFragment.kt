@@ -20,7 +20,7 @@ import com.garvovan.bussiness.data.match.MatchDetailLineUpPbVO
 import com.garvovan.common.extension.PageVisibilityOwner
 import com.garvovan.common.extension.gone
 import com.garvovan.model.datamodel.match.MatchBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.database.player.DataBasePlayer
 import com.garvovan.view.dialog.LineupPlayerDialog
@@ -84,7 +84,7 @@ class LineUpFbFragment :
     private var progressDialog: MyProgressDialog? = null
 
     companion object {
-        fun newInstance(id: Int, kind: SportType) = LineUpFbFragment()
+        fun newInstance(id: Int, kind: Kind) = LineUpFbFragment()
             .apply {
                 // The argument keys are plain strings, so whatever reads them must use exactly
                 // "mId" and "kindNeed".

@@ -11,7 +11,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import analytics.EventTracker
@@ -28,7 +28,7 @@ class LineUpFbViewModel @Inject constructor(savedStateHandle: SavedStateHandle) 
      * Both arguments must be in the saved state; a missing one throws on creation.
      */
     val mId: Int = savedStateHandle.get<Int>("mId")!!
-    val kind: SportType = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind: Kind = savedStateHandle.get<Kind>("kindNeed")!!
 
     val matchDetailRepository: MatchDetailRepository
     private val apiHelper: ApiHelper
@@ -62,7 +62,7 @@ class LineUpFbViewModel @Inject constructor(savedStateHandle: SavedStateHandle) 
         job = launch {
             val startTimeTemp = matchDetailRepository.currentMatchBean?.football?.startDate?.time?.toString() ?: ""
             when (val result = apiHelper.processPb(FootballLineUp::class.java) {
-                matchDetailApi.lineupPb(mId, startTimeTemp, SportType.Football.serverValue)
+                matchDetailApi.lineupPb(mId, startTimeTemp, Kind.Football.serverValue)
             }) {
                 is ApiResult.Success -> {
                     if (result.data.isEmpty) {
@@ -96,7 +96,7 @@ class LineUpFbViewModel @Inject constructor(savedStateHandle: SavedStateHandle) 
         playerJob?.cancel()
         playerJob = launch {
             when (val result = apiHelper.parseResponse<LineupPlayer> {
-                matchDetailApi.lineupPlayer(mId, pId, SportType.Football.serverValue)
+                matchDetailApi.lineupPlayer(mId, pId, Kind.Football.serverValue)
             }) {
                 is ApiResult.Success -> {
                     // The id is set to the requested pId so the shown details stay tied to the

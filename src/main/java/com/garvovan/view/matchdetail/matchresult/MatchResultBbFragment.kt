@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
 import com.garvovan.common.extension.reduceDragSensitivity
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.matchdetail.MatchDetailViewModel
 import com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListBbFragment
 import com.garvovan.view.matchdetail.matchresult.realTimeList.MatchRealTimeListBbFragment
@@ -34,7 +34,7 @@ class MatchResultBbFragment :
          * The keys "mId" and "kindNeed" must match what MatchResultBbViewModel reads from its
          * SavedStateHandle, which receives these fragment arguments.
          */
-        fun newInstance(mId: Int, kind: SportType): MatchResultBbFragment {
+        fun newInstance(mId: Int, kind: Kind): MatchResultBbFragment {
             return MatchResultBbFragment().apply {
                 arguments = bundleOf(
                     "mId" to mId,

@@ -3,7 +3,7 @@ package com.garvovan.view.matchdetail.matchresult
 import androidx.lifecycle.SavedStateHandle
 import com.garvovan.model.datamodel.match.MatchBean
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class MatchResultBbViewModel @Inject constructor(
      * Both !! throw if the fragment was created without the newInstance arguments.
      */
     val mId: Int = savedStateHandle["mId"]!!
-    val kind: SportType = savedStateHandle["kindNeed"]!!
+    val kind: Kind = savedStateHandle["kindNeed"]!!
     val matchDetailRepository: MatchDetailRepository =
         MatchDetailRepository.getInstance(kind, mId)
 

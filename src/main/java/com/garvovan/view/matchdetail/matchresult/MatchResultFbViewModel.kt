@@ -3,7 +3,7 @@ package com.garvovan.view.matchdetail.matchresult
 import androidx.lifecycle.SavedStateHandle
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
 import com.garvovan.presenter.matchdetail.PredictionDuringMatchRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -16,9 +16,9 @@ class MatchResultFbViewModel @Inject constructor(
 
     val mId = savedStateHandle.get<Int>("mId")!!
     /**
-     * The cast throws if "kindNeed" holds something other than a SportType.
+     * The cast throws if "kindNeed" holds something other than a Kind.
      */
-    val kind = savedStateHandle.get<Any>("kindNeed")!! as SportType
+    val kind = savedStateHandle.get<Any>("kindNeed")!! as Kind
     val matchDetailRepository: MatchDetailRepository =
         MatchDetailRepository.getInstance(kind, mId)
 

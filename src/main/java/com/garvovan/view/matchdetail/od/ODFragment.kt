@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.di.ApiModule
 import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 import proto.v1.IndexDataOuterClass.IndexData
 import android.app.Activity
@@ -120,8 +120,8 @@ fun OdScoreItem.bindIndexItem(item: IndexData.IndexDataInfo.IndexDataDetailsInfo
  * The label depends on sport, index and tabIndex. Basketball index values outside 1-3 and football
  * values outside 1-4 leave the current text unchanged.
  */
-fun TextView.setOddsNoteText(kind: SportType, index: Int, position: Int, tabIndex: Int) {
-  if (kind == SportType.Basketball) {
+fun TextView.setOddsNoteText(kind: Kind, index: Int, position: Int, tabIndex: Int) {
+  if (kind == Kind.Basketball) {
     when (index) {
       1 -> {
         text = when (tabIndex) {
@@ -199,8 +199,8 @@ fun TextView.setOddsNoteText(kind: SportType, index: Int, position: Int, tabInde
  * Uses the same index and tab scheme as setOddsNoteText, but position plays no part, and unmatched
  * index values leave the text unchanged.
  */
-fun TextView.setOddsLineText(kind: SportType, index: Int, tabIndex: Int) {
-  if (kind == SportType.Basketball) {
+fun TextView.setOddsLineText(kind: Kind, index: Int, tabIndex: Int) {
+  if (kind == Kind.Basketball) {
     when (index) {
       1 -> text = if (tabIndex == 1) {
         // On tab 1 the repository's location name replaces the default line label whenever it
@@ -303,7 +303,7 @@ fun TextView.setOddsLineText(kind: SportType, index: Int, tabIndex: Int) {
   }
 }
 
-fun TextView.setInstitutionText(kind: SportType) {
+fun TextView.setInstitutionText(kind: Kind) {
   text = context.getString(R.string.match_detail_tab_institution)
 }
 
@@ -371,14 +371,14 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         /**
          * indexSec defaults to 0.
          */
-        fun newInstance(mId: Int, kind: SportType, indexSec: Int = 0): ODFragment {
+        fun newInstance(mId: Int, kind: Kind, indexSec: Int = 0): ODFragment {
             return ODFragment().apply {
                 arguments = bundleOf("mId" to mId, "kindNeed" to kind, "indexSec" to indexSec)
             }
         }
 
         fun buildOddsUrl(
-            kind: SportType,
+            kind: Kind,
             mId: String,
             oddsType: Int,
             companyId: String,
@@ -389,18 +389,18 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
             // Basketball branches come first, so football-only types like corner never reach a
             // basketball URL.
             val urlBase = when {
-                kind == SportType.Basketball && oddsType == OddsType.sizeTotal.type ->
+                kind == Kind.Basketball && oddsType == OddsType.sizeTotal.type ->
                     "${ServerUrls.getWebviewDomain()}/mobi/bdata/v7/odds/total_single_fea.html?ID=$mId&lang=${LanguageSelector.selectedScript}&cid=$companyId"
 
-                kind == SportType.Basketball && oddsType == OddsType.spf.type ->
+                kind == Kind.Basketball && oddsType == OddsType.spf.type ->
                     "${ServerUrls.getWebviewDomain()}/mobi/bdata/v7/odds/euro_single_fea.html?ID=$mId&lang=${LanguageSelector.selectedScript}&cid=$companyId"
 
-                kind == SportType.Basketball && oddsType == OddsType.let.type ->
+                kind == Kind.Basketball && oddsType == OddsType.let.type ->
                     "${ServerUrls.getWebviewDomain()}/mobi/bdata/v7/odds/asia_single_fea.html?ID=$mId&lang=${LanguageSelector.selectedScript}&cid=$companyId"
 
                 // Basketball has pages only for total, 1x2 and handicap. Any other basketball type
                 // gives an empty base.
-                kind == SportType.Basketball -> ""
+                kind == Kind.Basketball -> ""
 
                 oddsType == OddsType.sizeTotal.type ->
                     "${ServerUrls.getWebviewDomain()}/mobi/data/v7/odds/overunder_odds_history_${LanguageSelector.selectedScript}.shtml?id=$mId&comid=$companyId&s2=1&f=1744182606280"
@@ -466,7 +466,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         // three settings flags are on. tabIndex must be non-null here. The condition in
         // onTabSelected dismisses the assistant for the other tabs.
         if (viewModel.showData.value == true && viewModel.tabIndex.value!! <= 2
-            && viewModel.kind == SportType.Football && ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven
+            && viewModel.kind == Kind.Football && ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven
             && ScoreStatic.getSettingBean().isAiAssistantTotal && ScoreStatic.getSettingBean().isAiOdds
         ) {
             parentViewModel.aiPreMatchRepository.requestAssistant(AssistantMatchType.Odds)
@@ -577,10 +577,10 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                 updateTabView(tab, true)
                 bindingSafe?.let {
                     // The Kelly switch appears only on football tab 2.
-                    it.llDataKellySwitch?.visibility=if(tab.position==2&&viewModel.kind==SportType.Football)View.VISIBLE else View.GONE
+                    it.llDataKellySwitch?.visibility=if(tab.position==2&&viewModel.kind==Kind.Football)View.VISIBLE else View.GONE
                 }
 
-                if (tab.position > 2 || viewModel.kind != SportType.Football) {
+                if (tab.position > 2 || viewModel.kind != Kind.Football) {
                     parentViewModel.aiPreMatchRepository.showOrDismiss.value = false
                 }
             }
@@ -844,7 +844,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
     fun switchView(index: Int) {
         Log.i("Jack", "switchView:$index")
         bindingSafe?.let { safe ->
-            if (viewModel.kind == SportType.Football) {
+            if (viewModel.kind == Kind.Football) {
                 if (index == OddsType.bifa.tabIndex) {
                     safe.refresh.visibility = View.GONE
                     safe.refreshScore.visibility = View.GONE
@@ -978,7 +978,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                                 // && binds tighter than ||, so this reads as football tabs 0 to 3,
                                 // or basketball tabs 0 to 2.
                                 safe.llCountAndSwitch.visibility =
-                                    if (currentTab <= 3 && kind == SportType.Football || currentTab <= 2 && kind == SportType.Basketball) View.VISIBLE
+                                    if (currentTab <= 3 && kind == Kind.Football || currentTab <= 2 && kind == Kind.Basketball) View.VISIBLE
                                     else View.GONE
                                 safe.refreshScore.visibility = View.GONE
                                 safe.refreshHalfAll.visibility = View.GONE
@@ -1000,10 +1000,10 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
      * fires and the caller must select a tab. Names from the sensitive repository override the
      * string resource for some positions, and the resource is the fallback when it returns null.
      */
-    fun updateTabLayout(kind: SportType, oddsData: IndexDataOuterClass.IndexData) {
+    fun updateTabLayout(kind: Kind, oddsData: IndexDataOuterClass.IndexData) {
         bindingSafe?.tabLayout?.let {
             it.removeAllTabs()
-            val tabList = if (kind == SportType.Basketball) tabListBb else tabListFb
+            val tabList = if (kind == Kind.Basketball) tabListBb else tabListFb
             tabList.forEachIndexed { index, stringRes ->
                 val tab = it.newTab()
                 val view = LayoutInflater.from(requireContext())
@@ -1014,7 +1014,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                 val guoJingTextView = view.findViewById<TextView>(R.id.tvGuoJing)
                 val tvInterpretationText = view.findViewById<TextView>(R.id.tvInterpretation)
                 var name: String? = null
-                if (kind == SportType.Basketball) {
+                if (kind == Kind.Basketball) {
                     when (index) {
                         0 -> name =
                             ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_001)
@@ -1047,7 +1047,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                 // The interpretation marker appears only on the football bifa tab, and only when
                 // hasBetfairAnalyse is 1.
                 tvInterpretationText.visibility =
-                    if (kind == SportType.Football && index == OddsType.bifa.tabIndex && oddsData.hasBetfairAnalyse == 1) View.VISIBLE else View.GONE
+                    if (kind == Kind.Football && index == OddsType.bifa.tabIndex && oddsData.hasBetfairAnalyse == 1) View.VISIBLE else View.GONE
 
                 textViewSelected.text = name
                 textViewUnselected.text = name
@@ -1087,7 +1087,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
     val tabEventName: String
         get() {
             var eventName = ""
-            if (viewModel.kind == SportType.Basketball) {
+            if (viewModel.kind == Kind.Basketball) {
                 val p = viewModel.tabIndex.value!!
                 if (p == OddsType.spf.tabIndex) eventName = "total_score" else if (p == OddsType.sizeTotal.tabIndex) eventName =
                     "basketball_12" else if (p == OddsType.let.tabIndex) eventName = "basketball_asian"

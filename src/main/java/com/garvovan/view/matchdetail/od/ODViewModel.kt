@@ -12,7 +12,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.coin.AiModelProductInfo
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import com.renvitra.R
@@ -44,7 +44,7 @@ class ODViewModel @Inject constructor(
     /**
      * The !! throws at construction if the navigation argument is missing.
      */
-    val kind: SportType = savedStateHandle["kindNeed"]!!
+    val kind: Kind = savedStateHandle["kindNeed"]!!
     val index: Int = savedStateHandle["indexSec"]!!
     var loadedBifa: Boolean = false
     var modelPriceFlow: AiModelProductInfo? = null
@@ -113,8 +113,8 @@ class ODViewModel @Inject constructor(
          * Basketball tabs above 2 or below 0 all fall back to type 1. Other sports have no bound,
          * so tab 4 gives type 5.
          */
-        fun indexTypeFor(kind: SportType, tab: Int): Int =
-            if (kind == SportType.Basketball) {
+        fun indexTypeFor(kind: Kind, tab: Int): Int =
+            if (kind == Kind.Basketball) {
                 when (tab) {
                     1 -> 3; 2 -> 2; else -> 1
                 }

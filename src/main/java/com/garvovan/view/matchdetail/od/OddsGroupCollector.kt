@@ -11,7 +11,7 @@ import com.garvovan.bussiness.data.matchdetail.football.OddsType
 import com.garvovan.bussiness.data.matchdetail.football.oddsCompanyIdList
 import com.garvovan.bussiness.data.matchdetail.football.oddsCompanyList
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.feedback.FeedbackQuestion
 import com.garvovan.view.widget.CommonBottomSelectorDialog
@@ -48,8 +48,8 @@ class OddsGroupCollector(
         value?.let { vo: OdsGroupVo ->
             if(fragment.viewModel.isResultOrChatTab()
                 && (
-                        vo.tabIndex <= 3 && fragment.viewModel.kind == SportType.Football
-                                || vo.tabIndex <= 2 && fragment.viewModel.kind == SportType.Basketball
+                        vo.tabIndex <= 3 && fragment.viewModel.kind == Kind.Football
+                                || vo.tabIndex <= 2 && fragment.viewModel.kind == Kind.Basketball
                         )
             ) {
                 Logger2.log("hel", "MatchDetailOdds presenter.vo.collect")
@@ -68,9 +68,9 @@ class OddsGroupCollector(
                         binding.recyclerView.isVisible = true
 
                         fragment.noDataHelper.applyState(UiStateX.Success, true)
-                        binding.llScoreCompanySelector.isVisible = vo.tabIndex == 5 && fragment.viewModel.kind == SportType.Football
-                        binding.llCountAndSwitch.isVisible = vo.tabIndex <= 3 && fragment.viewModel.kind == SportType.Football
-                                || vo.tabIndex <= 2 && fragment.viewModel.kind == SportType.Basketball
+                        binding.llScoreCompanySelector.isVisible = vo.tabIndex == 5 && fragment.viewModel.kind == Kind.Football
+                        binding.llCountAndSwitch.isVisible = vo.tabIndex <= 3 && fragment.viewModel.kind == Kind.Football
+                                || vo.tabIndex <= 2 && fragment.viewModel.kind == Kind.Basketball
 
                         // The count comes from the details for the current sport kind, and is 0
                         // when there are none. The string is passed through Html.fromHtml so that
@@ -84,7 +84,7 @@ class OddsGroupCollector(
                         // type and the sport is football.
                         val showKelly = vo.isShowKelly() &&
                                 info.type == OddsType.spf.type &&
-                                fragment.viewModel.kind == SportType.Football
+                                fragment.viewModel.kind == Kind.Football
 
                         Logger2.log("hel", "ODFragment showKelly==$showKelly")
                         fragment.viewModel.isOddsOrAnalysisTab().value = true
@@ -100,7 +100,7 @@ class OddsGroupCollector(
 
                 }
             }
-            if(fragment.viewModel.isNeedToShowLiveDialog() && vo.tabIndex == 5 && fragment.viewModel.kind == SportType.Football) {
+            if(fragment.viewModel.isNeedToShowLiveDialog() && vo.tabIndex == 5 && fragment.viewModel.kind == Kind.Football) {
                 Logger2.log("Morgan","Score:${vo.score}")
                 val score = vo.score
                 if(score != null && score.listList.any { it.detailsList.isNotEmpty() }) {
@@ -132,7 +132,7 @@ class OddsGroupCollector(
 
                         // This check uses the view model's current tabIndex, not the tab of the
                         // emitted vo.
-                        binding.llScoreCompanySelector.isVisible = fragment.viewModel.tabIndex.value == 5 && fragment.viewModel.kind == SportType.Football
+                        binding.llScoreCompanySelector.isVisible = fragment.viewModel.tabIndex.value == 5 && fragment.viewModel.kind == Kind.Football
 
                         binding.recyclerScoreView.withModels {
                             addScoreModels(score, selectCompanyIndex, this)
@@ -161,7 +161,7 @@ class OddsGroupCollector(
 
             // The half/full section depends on the live-animation flag instead of the live-dialog
             // flag used for the score section.
-            if(fragment.viewModel.getLiveAnimationShowFlow() && vo.tabIndex == 6 && fragment.viewModel.kind == SportType.Football) {
+            if(fragment.viewModel.getLiveAnimationShowFlow() && vo.tabIndex == 6 && fragment.viewModel.kind == Kind.Football) {
                 Logger2.log("Morgan","HalfAll:${vo.halfAll}")
                 val halfAll = vo.halfAll
                 if(halfAll != null && halfAll.listList.any { it.detailsList.isNotEmpty() }) {
@@ -233,7 +233,7 @@ class OddsGroupCollector(
                             bold(false)
                             selector(fragment.viewModel.kind)
                             // checked is true only for basketball.
-                            checked((fragment.viewModel.kind) == SportType.Basketball)
+                            checked((fragment.viewModel.kind) == Kind.Basketball)
                             count(group.type)
                             // selected is true on even rows: 0, 2, 4 and so on.
                             selected(index % 2 == 0)
@@ -308,7 +308,7 @@ class OddsGroupCollector(
         // 赔率标题可见性变化时通知 AI 助手
         if(visibilityState == 0 &&
             (fragment.viewModel.tabIndex.value )<= 2 &&
-            fragment.viewModel.kind == SportType.Football &&
+            fragment.viewModel.kind == Kind.Football &&
             ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven &&
             fragment.parentViewModel.assistantMatchType == AssistantMatchType.Odds &&
             ScoreStatic.getSettingBean().isAiAssistantTotal &&
@@ -330,7 +330,7 @@ class OddsGroupCollector(
             fragment.sendUmengEvent("odds")
             // For basketball the home and guest names are swapped: nameB is home and nameA is
             // guest. For football, nameA is home.
-            val (homeTeam, guestTeam) = if (fragment.viewModel.kind == SportType.Basketball) {
+            val (homeTeam, guestTeam) = if (fragment.viewModel.kind == Kind.Basketball) {
                 it.basketball.nameB to it.basketball.nameA
             } else {
                 it.football.nameA to it.football.nameB
@@ -480,7 +480,7 @@ class OddsGroupCollector(
         val match = fragment.viewModel.matchDetailRepository.currentMatchBean
         match?.let {
             fragment.sendUmengEvent("odds")
-            val (homeTeam, guestTeam) = if (fragment.viewModel.kind == SportType.Basketball) {
+            val (homeTeam, guestTeam) = if (fragment.viewModel.kind == Kind.Basketball) {
                 it.basketball.nameB to it.basketball.nameA
             } else {
                 it.football.nameA to it.football.nameB

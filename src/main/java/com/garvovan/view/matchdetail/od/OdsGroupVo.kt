@@ -1,6 +1,6 @@
 package com.garvovan.view.matchdetail.od
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import proto.v1.IndexDataOuterClass.IndexData
 
 data class OdsGroupVo(
@@ -16,9 +16,9 @@ data class OdsGroupVo(
    * Returns null when info is null; otherwise the details list, filtered only in the football
    * Kelly case below.
    */
-  fun getDetailsForKind(kind: SportType): List<IndexData.IndexDataInfo.IndexDataDetailsInfo>? = info?.let {
+  fun getDetailsForKind(kind: Kind): List<IndexData.IndexDataInfo.IndexDataDetailsInfo>? = info?.let {
     // With Kelly shown on the football tab 2, keep only entries that have both Kelly values
-    if (kind == SportType.Football && tabIndex == 2 && isShowKelly) {
+    if (kind == Kind.Football && tabIndex == 2 && isShowKelly) {
       it.detailsList.filter { detail -> detail.hasKellyInitial() && detail.hasKellyRealtime() }
     } else {
       it.detailsList

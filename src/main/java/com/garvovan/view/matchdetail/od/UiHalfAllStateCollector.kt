@@ -1,7 +1,7 @@
 package com.garvovan.view.matchdetail.od
 
 import android.view.View
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.renvitra.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,12 +32,12 @@ class UiHalfAllStateCollector(
                 // Success shows the count/switch row only on tab 6 and the company selector only
                 // on tab 5, both football only.
                 fragment.bindingSafe?.llCountAndSwitch?.visibility =
-                    if (fragment.viewModel.tabIndex.value == 6 && fragment.viewModel.kind == SportType.Football)
+                    if (fragment.viewModel.tabIndex.value == 6 && fragment.viewModel.kind == Kind.Football)
                         View.VISIBLE
                     else
                         View.GONE
                 fragment.bindingSafe?.llScoreCompanySelector?.visibility =
-                    if (fragment.viewModel.tabIndex.value == 5 && fragment.viewModel.kind == SportType.Football)
+                    if (fragment.viewModel.tabIndex.value == 5 && fragment.viewModel.kind == Kind.Football)
                         View.VISIBLE
                     else
                         View.GONE

@@ -2,7 +2,7 @@ package com.garvovan.view.matchdetail.od
 
 import android.view.View
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.renvitra.R
 
@@ -25,7 +25,7 @@ internal class UiScoreStateCollector(
             fragment.getBindingSafe()?.llScoreCompanySelector?.visibility =
                 if (
                     fragment.viewModel.tabIndex.value == 5 &&
-                    fragment.viewModel.kind == SportType.Football
+                    fragment.viewModel.kind == Kind.Football
                 ) {
                     View.VISIBLE
                 } else {

@@ -2,7 +2,7 @@ package com.garvovan.view.matchdetail.od
 
 import android.view.View
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.renvitra.R
 
@@ -24,8 +24,8 @@ internal class UiStateCollector(
             // other sport hides it.
             fragment.getBindingSafe()?.llCountAndSwitch?.visibility =
                 if (
-                    ((fragment.viewModel.tabIndex.value <= 3 && fragment.viewModel.kind == SportType.Football) ||
-                        (fragment.viewModel.tabIndex.value <= 2 && fragment.viewModel.kind == SportType.Basketball))
+                    ((fragment.viewModel.tabIndex.value <= 3 && fragment.viewModel.kind == Kind.Football) ||
+                        (fragment.viewModel.tabIndex.value <= 2 && fragment.viewModel.kind == Kind.Basketball))
                 ) {
                     View.VISIBLE
                 } else {
@@ -35,7 +35,7 @@ internal class UiStateCollector(
             fragment.getBindingSafe()?.llScoreCompanySelector?.visibility =
                 if (
                     fragment.viewModel.tabIndex.value == 5 &&
-                    fragment.viewModel.kind == SportType.Football
+                    fragment.viewModel.kind == Kind.Football
                 ) {
                     View.VISIBLE
                 } else {

@@ -21,7 +21,7 @@ import com.garvovan.presenter.ad.AdvertisementPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParams
 import com.garvovan.utils.selector.SportSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.guess.ExpertHomePage
@@ -60,7 +60,7 @@ class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetail
 
         var TAB_PLAN = 0
 
-        fun newInstance(mId: Int, kindNeed: SportType): MatchDetailPlanFragment {
+        fun newInstance(mId: Int, kindNeed: Kind): MatchDetailPlanFragment {
             val fragment = MatchDetailPlanFragment()
             val args = bundleOf(
                 "mId" to mId,
@@ -78,7 +78,7 @@ class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetail
         AdvertisementPresenter.getInstance().setView(
             mAdType,
             object : AdvertisementContract.View {
-                override fun showAdData(adType: Int, sportsKind: SportType) {
+                override fun showAdData(adType: Int, sportsKind: Kind) {
                     if (sportsKind == SportSelector.currentSelected) {
                         // The presenter may call back off the main thread, so the view update is
                         // posted to "main"; only the current sport and this fragment's ad type are

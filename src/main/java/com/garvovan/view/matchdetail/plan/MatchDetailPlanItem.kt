@@ -12,7 +12,7 @@ import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.matchdetail.MatchDetailPlanItemVo
 import com.garvovan.common.extension.setBackgroundColorCompat
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.find.recommendation.PriceUIData
 import com.garvovan.view.find.recommendation.PriceUIType
@@ -46,7 +46,7 @@ class MatchDetailPlanItem @JvmOverloads constructor(
     lateinit var vo: MatchDetailPlanItemVo
 
     @set:ModelProp
-    var matchKind: SportType = SportType.Football
+    var matchKind: Kind = Kind.Football
 
     @ModelProp
     fun setExpertSubscribe(isExpertSubscribe: Boolean) {

@@ -2,7 +2,7 @@ package com.garvovan.view.matchdetail.plan;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailPlanItemVo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public interface MatchDetailPlanItemModelBuilder {
    * setMatchKind and setVo are required; adding a model to a controller without both throws
    * IllegalStateException.
    */
-  MatchDetailPlanItemModelBuilder setMatchKind(SportType matchKind);
+  MatchDetailPlanItemModelBuilder setMatchKind(Kind matchKind);
 
   MatchDetailPlanItemModelBuilder setMatchEnd(boolean matchEnd);
 

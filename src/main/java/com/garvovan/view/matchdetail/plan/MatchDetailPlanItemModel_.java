@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailPlanItemVo;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -36,7 +36,7 @@ public class MatchDetailPlanItemModel_ extends EpoxyModel<MatchDetailPlanItem> i
 
   private boolean expertSubscribe;
 
-  private SportType matchKind;
+  private Kind matchKind;
 
   private boolean matchEnd;
 
@@ -81,7 +81,7 @@ public class MatchDetailPlanItemModel_ extends EpoxyModel<MatchDetailPlanItem> i
   }
 
   @Override
-  public MatchDetailPlanItemModel_ setMatchKind(@NonNull SportType matchKind) {
+  public MatchDetailPlanItemModel_ setMatchKind(@NonNull Kind matchKind) {
     // Null is rejected before the required bit is set, so a set bit always means a real value.
     if (matchKind == null) {
       throw new IllegalArgumentException("matchKind cannot be null");

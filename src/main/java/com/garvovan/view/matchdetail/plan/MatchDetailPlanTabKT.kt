@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.garvovan.bussiness.data.purchased.PlanOption
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 import com.renvitra.databinding.MatchDetailPlanTabBinding
 
@@ -68,12 +68,12 @@ class MatchDetailPlanTabKT @JvmOverloads constructor(
         })
     }
 
-    fun resetTabs(kind: SportType, playOption: PlanOption) {
+    fun resetTabs(kind: Kind, playOption: PlanOption) {
         binding.tabLayout.removeAllTabs()
         buildTabs(kind, playOption)
     }
 
-    fun buildTabs(planKind: SportType, option: PlanOption) {
+    fun buildTabs(planKind: Kind, option: PlanOption) {
         tabListFb = listOf(
             context.resources.getString(R.string.tab_plan_all),
             context.resources.getString(R.string.tab_plan_crosstalk),
@@ -91,7 +91,7 @@ class MatchDetailPlanTabKT @JvmOverloads constructor(
 
         // Football gets four tabs and other sports get two. A saved index of 3 carried over to
         // basketball finds no tab, so nothing is selected.
-        val tabs = if (planKind == SportType.Football) tabListFb else tabListBb
+        val tabs = if (planKind == Kind.Football) tabListFb else tabListBb
 
         tabs.forEachIndexed { index, s ->
             val tab = binding.tabLayout.newTab()

@@ -17,7 +17,7 @@ import com.garvovan.model.datamodel.find.isHasPlanItem
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
 import com.garvovan.presenter.user.EquityListPresenter
 import com.garvovan.utils.AppConfig
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -39,7 +39,7 @@ class PlanViewModel @Inject constructor(
      * Number accepts both Int and Long.
      */
     val mId = savedStateHandle.get<Number>("mId")!!.toInt()
-    val kind = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind = savedStateHandle.get<Kind>("kindNeed")!!
 
     /** Tab index sent with the plan list request. */
     var tabIndex: Int = 0
@@ -89,7 +89,7 @@ class PlanViewModel @Inject constructor(
 
     fun hasData(): Boolean = dataFlow.value.isNotEmpty()
 
-    fun List<MatchPlan>.buildPlanItems(kind: SportType): List<MatchDetailPlanItemVo> {
+    fun List<MatchPlan>.buildPlanItems(kind: Kind): List<MatchDetailPlanItemVo> {
         val equityList = EquityRules.parseEquityList(AppConfig.equityList)
         return this.map { plan ->
             val info = RecommendOrPlanInfo(plan.cost.toString(), plan.leagueIds, plan.matchIds, kind.serverValue, plan.expertId.toString(), 0, 1, EquityPlayType.Plan)

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garvovan.model.datamodel.singlegame.SingleGamePromotionFbBean
 import com.garvovan.model.datamodel.singlegame.StageType
 import com.garvovan.model.datamodel.singlegame.findBy
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.matchdetail.promotion.view.PromotionItemFinalsModel_
 import com.garvovan.view.matchdetail.promotion.view.PromotionItemSemifinalsBottomModel_
 import com.garvovan.view.matchdetail.promotion.view.PromotionItemSemifinalsTopModel_
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class PromotionFbFragment: Hilt_PromotionFbFragment<FragmentCommonListBinding>() {
 
     companion object {
-        fun newInstance(mId: Int, kindNeed: SportType) =
+        fun newInstance(mId: Int, kindNeed: Kind) =
             PromotionFbFragment().apply {
                 // Values passed as fragment arguments survive recreation, unlike constructor
                 // parameters.

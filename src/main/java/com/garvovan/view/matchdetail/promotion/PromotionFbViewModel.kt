@@ -9,7 +9,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.singlegame.PromotionsItem
 import com.garvovan.model.datamodel.singlegame.SingleGamePromotionFbBean
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
@@ -36,7 +36,7 @@ class PromotionFbViewModel @Inject constructor(
     /**
      * "kindNeed" must be present, or construction throws. It picks the repository instance below.
      */
-    val kind: SportType = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind: Kind = savedStateHandle.get<Kind>("kindNeed")!!
     val matchDetailRepository = MatchDetailRepository.getInstance(kind, mId)
     val uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)
     /**
@@ -55,7 +55,7 @@ class PromotionFbViewModel @Inject constructor(
             promotionFb.value = null
             when (val result = apiHelper.parseResponse {
                 // The sport is always sent as football, whatever kind holds.
-                matchDetailApi.getFbPromotion(cId.value.toLong(), mId.toString(),sportType = SportType.Football.serverValue)
+                matchDetailApi.getFbPromotion(cId.value.toLong(), mId.toString(),sportType = Kind.Football.serverValue)
             }) {
                 is ApiResult.Error -> {
                     uiState.value = UiStateX.Error(result.exception)

@@ -8,7 +8,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 
@@ -32,11 +32,11 @@ class FourMatchesChildrenViewModel @Inject constructor(
      */
     val mId: Int = savedStateHandle.get<Int>("mId") ?: 0
     /**
-     * "kindNeed" may hold a SportType or its ordinal as Int; any other value goes through
+     * "kindNeed" may hold a Kind or its ordinal as Int; any other value goes through
      * kindFromOrdinal(-1).
      */
-    val kind: SportType = when (val k = savedStateHandle.get<Any>("kindNeed")) {
-        is SportType -> k
+    val kind: Kind = when (val k = savedStateHandle.get<Any>("kindNeed")) {
+        is Kind -> k
         is Int -> KindHelper.kindFromOrdinal(k)
         else -> KindHelper.kindFromOrdinal(-1)
     }

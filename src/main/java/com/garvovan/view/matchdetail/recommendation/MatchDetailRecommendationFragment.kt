@@ -20,7 +20,7 @@ import com.garvovan.presenter.statistics.PayStatisticsPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.view.main.NormalAdBannerView
 import com.garvovan.view.main.PublicWebview
@@ -34,7 +34,7 @@ class MatchDetailRecommendationFragment :
     Hilt_MatchDetailRecommendationFragment<FragmentMatchDetailRecommendationBinding>() {
 
     companion object {
-        fun newInstance(mId: Int, kind: SportType) =
+        fun newInstance(mId: Int, kind: Kind) =
             MatchDetailRecommendationFragment().apply {
                 arguments = bundleOf(
                     "mId" to mId,
@@ -118,7 +118,7 @@ class MatchDetailRecommendationFragment :
     override fun onResume() {
         super.onResume()
         PayStatisticsPresenter.getInstance()
-            .addPath(if (viewModel.kind == SportType.Basketball) "p10055" else "p10025")
+            .addPath(if (viewModel.kind == Kind.Basketball) "p10055" else "p10025")
     }
 
     /**
@@ -130,11 +130,11 @@ class MatchDetailRecommendationFragment :
         var index = when (deal) {
             0 -> 0
             1 -> {
-                if (viewModel.kind == SportType.Football) 1 else 1
+                if (viewModel.kind == Kind.Football) 1 else 1
             }
 
             3 -> {
-                if (viewModel.kind == SportType.Football) 2 else 1
+                if (viewModel.kind == Kind.Football) 2 else 1
             }
 
             else -> {
@@ -150,7 +150,7 @@ class MatchDetailRecommendationFragment :
         AdvertisementPresenter.getInstance().setAdType(mAdType)
         AdvertisementPresenter.getInstance()
             .setView(mAdType, object : AdvertisementContract.View {
-                override fun showAdData(adType: Int, sportsKind: SportType) {
+                override fun showAdData(adType: Int, sportsKind: Kind) {
                     // 刷新
                     if (adType == mAdType && sportsKind == viewModel.kind) {
                         // setAD touches views, so it runs through the "main" scheduler target.
@@ -170,14 +170,14 @@ class MatchDetailRecommendationFragment :
      */
     private fun sendStatistics(deal: Int) {
         val event = parentViewModel.repository.getMatchStatusEvent()
-        val isFB = (viewModel.kind == SportType.Football)
+        val isFB = (viewModel.kind == Kind.Football)
         // Takes the pager index, not the tab index. The first branch is 2 for football and 1
         // otherwise, so for basketball index 1 reports "distribution" and never reaches the "1"
         // branch.
         val function = when (deal) {
             (if (isFB) 2 else 1) -> {
                 PayStatisticsPresenter.getInstance()
-                    .addPath(if (viewModel.kind == SportType.Basketball) "p10056" else "p10026")
+                    .addPath(if (viewModel.kind == Kind.Basketball) "p10056" else "p10026")
                 "distribution"
             }
 
@@ -256,7 +256,7 @@ class MatchDetailRecommendationFragment :
                     1 -> {
                         // For sports other than football, tab 1 leaves the page and tabIndex
                         // unchanged.
-                        if (viewModel.kind == SportType.Football) {
+                        if (viewModel.kind == Kind.Football) {
                             showData(getViewPagerIndex(index))
                             viewModel.tabIndex = index
                         }
@@ -296,8 +296,8 @@ class MatchDetailRecommendationFragment :
 
         // 特殊 如果index 是-1 说明是没有选择过 同步tab  如果不是-1 那么说明用户选择过了 那么按照用户的选择来初始化tab
         val needSyncTab =
-            parentViewModel.kind == SportType.Football && parentViewModel.jumpTabIdFir == MatchDetailTabType.RECOMMENDATION.jumpIdFb
-                    || parentViewModel.kind == SportType.Basketball && parentViewModel.jumpTabIdFir == MatchDetailTabType.RECOMMENDATION.jumpIdBb
+            parentViewModel.kind == Kind.Football && parentViewModel.jumpTabIdFir == MatchDetailTabType.RECOMMENDATION.jumpIdFb
+                    || parentViewModel.kind == Kind.Basketball && parentViewModel.jumpTabIdFir == MatchDetailTabType.RECOMMENDATION.jumpIdBb
         // `&&` binds tighter than `||`, so the sync applies when the parent was opened on this tab
         // for the matching sport. A tabIndex of -1 means no tab has been chosen yet, and only then
         // is the parent's second-level jump id used.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.R
 import com.renvitra.databinding.MatchDetailRecommendationTabBinding
 
@@ -45,7 +45,7 @@ class MatchDetailRecommendationTabKT @JvmOverloads constructor(
         val hasHot: Boolean
     )
 
-    var kind: SportType
+    var kind: Kind
 
     /**
      * No tabs are built here. The layout stays empty until setKind is called.
@@ -55,12 +55,12 @@ class MatchDetailRecommendationTabKT @JvmOverloads constructor(
         setClipChildren(false)
         setClipToPadding(false)
         setupTabListener()
-        kind = SportType.Football
+        kind = Kind.Football
     }
 
 
     fun setKind(
-        kind: SportType,
+        kind: Kind,
         position: Int
     ) {
         this.kind = kind
@@ -117,7 +117,7 @@ class MatchDetailRecommendationTabKT @JvmOverloads constructor(
             hasHot = false
         )
         // Four matches and red plan tabs exist only for football
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             tabs += TabConfig(
                 id = SUB_TAB_FOUR_MATCHES,
                 title = context.getString(R.string.singlegame_tab_four_matches),

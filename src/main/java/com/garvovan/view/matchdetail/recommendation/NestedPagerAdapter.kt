@@ -2,11 +2,11 @@ package com.garvovan.view.matchdetail.recommendation
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 class NestedPagerAdapter(
     val fragment: Fragment,
-    val kind: SportType
+    val kind: Kind
 ) : FragmentStateAdapter(fragment) {
 
     /**
@@ -14,14 +14,14 @@ class NestedPagerAdapter(
      * otherwise.
      */
     override fun getItemCount(): Int =
-        if (kind == SportType.Football) 3 else 2
+        if (kind == Kind.Football) 3 else 2
 
     override fun createFragment(position: Int): Fragment {
         // Every page receives the host fragment's arguments.
         val bundle = fragment.arguments
         val page = when (position) {
             0 -> RecommendationChildrenFragment().apply { arguments = bundle }
-            1 -> if (kind == SportType.Football) {
+            1 -> if (kind == Kind.Football) {
                 FourMatchesChildrenFragment().apply { arguments = bundle }
             } else {
                 PredictiveDistributionChildrenFragment().apply { arguments = bundle }

@@ -26,7 +26,7 @@ import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.garvovan.presenter.singlegame.IDistribute
 import com.garvovan.presenter.user.PredictiveDistributionPresenter
 import com.garvovan.utils.net.NetTask
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.view.dialog.CommonDialog
 import com.garvovan.view.dialog.LoginDialog
@@ -272,7 +272,7 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 						tvOpen.text = getString(R.string.predictive_distribution_service_open)
 						// 展示模拟页数据
 						nsvUnOpenServer.visibility = View.VISIBLE
-						if(viewModel.getKind() == SportType.Basketball){
+						if(viewModel.getKind() == Kind.Basketball){
 							layoutDemo.apply {
 								tvTypeOne.text =  ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_009) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.spread]?.name ?: getString(R.string.basket_odds_note_point_spread))
 								tvTypeTwo.text = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_010) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.total]?.name ?: getString(R.string.basket_odds_note_size_sum))
@@ -386,14 +386,14 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 							matchBean(predictiveDistributionBean)
 							firstString(oneName)
 							fourthString(twoName)
-							val secondEnd = if(predictiveDistributionBean.ballType == SportType.Basketball) Basketball.isMatchIng(predictiveDistributionBean.status) else Football.isMatchIng(predictiveDistributionBean.status)
-							val thirdEnd = if(predictiveDistributionBean.ballType == SportType.Basketball) Basketball.isMatchEnd(predictiveDistributionBean.status) else Football.isMatchEnd(predictiveDistributionBean.status)
+							val secondEnd = if(predictiveDistributionBean.ballType == Kind.Basketball) Basketball.isMatchIng(predictiveDistributionBean.status) else Football.isMatchIng(predictiveDistributionBean.status)
+							val thirdEnd = if(predictiveDistributionBean.ballType == Kind.Basketball) Basketball.isMatchEnd(predictiveDistributionBean.status) else Football.isMatchEnd(predictiveDistributionBean.status)
 							secondString(
 								if(secondEnd) requireContext().resources.getString(R.string.match_state_playing) else
 									if (thirdEnd) requireContext().resources.getString(R.string.match_state_finished) else {
 										// Status text is indexed by the raw status code in the
 										// list for the ball type.
-										val statusText = if(predictiveDistributionBean.ballType == SportType.Football) ScoreStatic.statusList[predictiveDistributionBean.status] else ScoreStatic.basket_statusList[predictiveDistributionBean.status]
+										val statusText = if(predictiveDistributionBean.ballType == Kind.Football) ScoreStatic.statusList[predictiveDistributionBean.status] else ScoreStatic.basket_statusList[predictiveDistributionBean.status]
 										// 没有状态文字时显示未开始
 										if (TextUtils.isEmpty(statusText)) requireContext().resources.getString(R.string.match_state_not_start) else statusText
 									}

@@ -14,7 +14,7 @@ import com.garvovan.utils.net.NetManager
 import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
@@ -34,11 +34,11 @@ class PredictiveDistributionChildrenViewModel @Inject constructor(
 
     val mId: Int = savedStateHandle.get<Int>("mId") ?: 0
     /**
-     * kindNeed may arrive as a SportType or as its ordinal Int; anything else falls back to
+     * kindNeed may arrive as a Kind or as its ordinal Int; anything else falls back to
      * ordinal -1.
      */
-    val kind: SportType = when (val v = savedStateHandle.get<Any>("kindNeed")) {
-        is SportType -> v
+    val kind: Kind = when (val v = savedStateHandle.get<Any>("kindNeed")) {
+        is Kind -> v
         is Int -> KindHelper.kindFromOrdinal(v)
         else -> KindHelper.kindFromOrdinal(-1)
     }

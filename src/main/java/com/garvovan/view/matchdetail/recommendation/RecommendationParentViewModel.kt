@@ -1,6 +1,6 @@
 package com.garvovan.view.matchdetail.recommendation
 
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.di.ApiModule
@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
  * Football offers Asia and OverUnder filters, and every other sport gets Spread and Total. ALL
  * leads and MyFollow ends the list for every kind.
  */
-fun filterTypesForKind(kind: SportType): List<MatchDetailRecommendFilterType> {
+fun filterTypesForKind(kind: Kind): List<MatchDetailRecommendFilterType> {
     return when (kind) {
-        SportType.Football -> listOf(
+        Kind.Football -> listOf(
             MatchDetailRecommendFilterType.ALL,
             MatchDetailRecommendFilterType.Asia,
             MatchDetailRecommendFilterType.OverUnder,
@@ -69,7 +69,7 @@ class RecommendationParentViewModel @Inject constructor(
     /**
      * Required argument. Construction throws if "kindNeed" is absent.
      */
-    val kind: SportType = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind: Kind = savedStateHandle.get<Kind>("kindNeed")!!
 
     var tabIndex = -1
 
@@ -193,7 +193,7 @@ class RecommendationParentViewModel @Inject constructor(
                 // An index with no matching type is ignored.
                 matchDetailRepository?.recommendSortFlow?.collect {
                     if (it != -1) {
-                        sortSortTypeByIndex(it)?.let {
+                        findSortTypeByIndex(it)?.let {
                             selectSortType(it)
                         }
                     }
@@ -202,7 +202,7 @@ class RecommendationParentViewModel @Inject constructor(
             launch {
                 matchDetailRepository?.recommendFilterFlow?.collect {
                     if (it != -1) {
-                        filterTypeByIndex(it)?.let {
+                        findFilterTypeByIndex(it)?.let {
                             selectFilterType(it)
                         }
                     }

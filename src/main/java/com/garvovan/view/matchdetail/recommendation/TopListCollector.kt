@@ -5,7 +5,7 @@ import com.garvovan.bussiness.data.recommend.TopRecommendItemVo
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.find.recommendation.PriceUIData
 import com.garvovan.view.find.recommendation.PriceUIType
 import com.garvovan.view.find.recommendation.setExpertSubscribeTextGradient
@@ -31,12 +31,12 @@ class TopListCollector(private val fragment : RecommendationChildrenFragment) : 
     private fun updateTopList(list: List<TopRecommendItemVo>) {
         val matchBean = fragment.viewModel.matchBean
         // A null matchBean counts as not unstarted, so the whole container is hidden. The when
-        // must cover every SportType to produce a Boolean.
+        // must cover every Kind to produce a Boolean.
         val isMatchUnStart =
             if (matchBean != null) {
                 when (fragment.viewModel.kind) {
-                    SportType.Football -> Football.isMatchUnStart(matchBean.football.status)
-                    SportType.Basketball -> Basketball.isMatchUnStart(matchBean.basketball.status)
+                    Kind.Football -> Football.isMatchUnStart(matchBean.football.status)
+                    Kind.Basketball -> Basketball.isMatchUnStart(matchBean.basketball.status)
                 }
             } else false
         // expert promotions are only shown before the match starts
@@ -59,7 +59,7 @@ class TopListCollector(private val fragment : RecommendationChildrenFragment) : 
                         it["function"] = "expert_promotion_1"
                         it["balltype"] = fragment.viewModel.kind.title
                     }
-                    // Passes kind.ordinal, so reordering the SportType entries changes the value
+                    // Passes kind.ordinal, so reordering the Kind entries changes the value
                     // sent.
                     RecommendDetailView.start(firstItem.tipsID, fragment.viewModel.kind.ordinal, 0, "")
                 }

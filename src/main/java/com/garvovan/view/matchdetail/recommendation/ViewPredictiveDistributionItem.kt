@@ -13,7 +13,7 @@ import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation
 import com.garvovan.model.beans.GuessType
 import com.garvovan.model.datamodel.recommendation.PredictiveDistributionBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.PredictiveDistributionItemPercentModel
 import com.renvitra.databinding.ViewPredictiveDistributionItemBinding
 
@@ -38,7 +38,7 @@ class ViewPredictiveDistributionItem @JvmOverloads constructor(
     @set:ModelProp
     var mId : Int = -1
     @set:ModelProp
-    var kindNeed : SportType = SportType.Football
+    var kindNeed : Kind = Kind.Football
 
     fun render(){
 

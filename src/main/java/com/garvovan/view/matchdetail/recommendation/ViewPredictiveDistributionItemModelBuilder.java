@@ -2,7 +2,7 @@ package com.garvovan.view.matchdetail.recommendation;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.model.datamodel.recommendation.PredictiveDistributionBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * An Epoxy model builder for building {@link ViewPredictiveDistributionItemModel_}.
@@ -19,7 +19,7 @@ public interface ViewPredictiveDistributionItemModelBuilder {
      * The generated model rejects null here. Both kind and data must be set before the model is
      * added to a controller.
      */
-    ViewPredictiveDistributionItemModelBuilder setKindNeed(SportType kindNeed);
+    ViewPredictiveDistributionItemModelBuilder setKindNeed(Kind kindNeed);
 
     ViewPredictiveDistributionItemModelBuilder setData(PredictiveDistributionBean data);
 

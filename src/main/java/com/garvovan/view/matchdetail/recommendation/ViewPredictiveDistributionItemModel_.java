@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.model.datamodel.recommendation.PredictiveDistributionBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -31,7 +31,7 @@ public class ViewPredictiveDistributionItemModel_ extends EpoxyModel<ViewPredict
     /**
      * Stays null until setKindNeed succeeds. reset() sets it back to null.
      */
-    private SportType kindNeed_Kind;
+    private Kind kindNeed_Kind;
 
     @NonNull
     private PredictiveDistributionBean data_PredictiveDistributionBean;
@@ -164,7 +164,7 @@ public class ViewPredictiveDistributionItemModel_ extends EpoxyModel<ViewPredict
     }
 
     @Override
-    public ViewPredictiveDistributionItemModel_ setKindNeed(SportType kindNeed) {
+    public ViewPredictiveDistributionItemModel_ setKindNeed(Kind kindNeed) {
         // The bit is set only after this check passes. A null argument leaves the field counted as
         // unassigned, and addTo still fails.
         if (kindNeed == null) {

@@ -26,7 +26,7 @@ import com.garvovan.presenter.expert.FillInPersonalDataPresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -55,7 +55,7 @@ public class ApplicationForExpert extends RelativeLayoutB {
      * A child view that returns this request code closes this page as well (see onBaseViewResult).
      */
     public static final int FINISH_INT = 10002;
-    private SportType kind;
+    private Kind kind;
     /**
      * 消息提示内容
      */
@@ -211,7 +211,7 @@ public class ApplicationForExpert extends RelativeLayoutB {
         main.setBackgroundColor(getColor(R.color.white));
     }
 
-    public static void launch(SportType sportType) {
+    public static void launch(Kind sportType) {
         ApplicationForExpert view = new ApplicationForExpert();
         // The sport type travels in the bundle. setViewInfo() reads it back into kind, which
         // getUrl() and checkPersonalData() use.
@@ -354,7 +354,7 @@ public class ApplicationForExpert extends RelativeLayoutB {
         // For football the file is app_expert_apply_<script>.html. For any other kind it is
         // app_basketball_expert_apply_<script>.html, where <script> is the selected language
         // script.
-        String url = "https://webview.scoreapp.example/mobi/data/app_expert_apply/app_" + (kind == SportType.Football ? "" : "basketball_") + "expert_apply_" + LanguageSelector.selectedScript + ".html";
+        String url = "https://webview.scoreapp.example/mobi/data/app_expert_apply/app_" + (kind == Kind.Football ? "" : "basketball_") + "expert_apply_" + LanguageSelector.selectedScript + ".html";
         String userId;
         // A logged-out user (empty id) is sent as appuser=0.
         if ("".equals(ScoreStatic.userBean.getUserId())) {

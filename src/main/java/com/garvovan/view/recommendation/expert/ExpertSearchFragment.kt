@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.garvovan.bussiness.data.PlayType
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.Loaded
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.find.expert.ItemFindExpertModel_
@@ -27,11 +27,11 @@ class ExpertSearchFragment: Hilt_ExpertSearchFragment<FragmentExpertSearchBindin
   companion object {
     fun newInstance(
       keyWord: String,
-      kindNeed: SportType,
+      kindNeed: Kind,
       playType: PlayType
     ): ExpertSearchFragment {
       return ExpertSearchFragment().apply {
-        // bundleOf throws for values it cannot store, so SportType and PlayType must stay
+        // bundleOf throws for values it cannot store, so Kind and PlayType must stay
         // Serializable or Parcelable.
         arguments = bundleOf(
           "key_word" to keyWord,

@@ -6,7 +6,7 @@ import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.PlayTypeExt
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.FragmentContainerViewB
 import com.garvovan.utils.viewframe.containerIdOf
 import com.renvitra.GarvovanApplication
@@ -17,7 +17,7 @@ import com.renvitra.GarvovanApplication
 class ExpertSearchList : FragmentContainerViewB() {
 
     private var keyWord: String? = null
-    private var kindNeed = SportType.Football//运动种类
+    private var kindNeed = Kind.Football//运动种类
     private var playType = PlayType.Recommend
 
     override fun createFragment(): Fragment {
@@ -48,7 +48,7 @@ class ExpertSearchList : FragmentContainerViewB() {
         /**
          * 携带搜索关键字、运动种类与玩法跳转到专家搜索页
          */
-        fun openSearch(searchStr: String, kind: SportType, playType: PlayType) {
+        fun openSearch(searchStr: String, kind: Kind, playType: PlayType) {
             val expertSearch = ExpertSearchList()
             val bundle = Bundle()
             bundle.putString(KEY_WORD, searchStr)

@@ -13,7 +13,7 @@ import com.garvovan.model.datamodel.user.BallFriendBean
 import com.garvovan.model.netinterface.recommendation.ExpertSearch
 import com.garvovan.model.netinterface.recommendation.PlanExpertSearch
 import com.garvovan.utils.net.NetAwait
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -33,7 +33,7 @@ class ExpertSearchViewModel @Inject constructor(
      * Missing arguments default to an empty keyword, Football and Recommend.
      */
     val keyWord: String = savedStateHandle["key_word"] ?: ""
-    val kindNeed: SportType = savedStateHandle["kindNeed"] ?: SportType.Football
+    val kindNeed: Kind = savedStateHandle["kindNeed"] ?: Kind.Football
     val playType: PlayType = savedStateHandle["PLAY_TYPE"] ?: PlayType.Recommend
 
     val uiStateFlow = MutableStateFlow<UiStateX>(UiStateX.Idle)

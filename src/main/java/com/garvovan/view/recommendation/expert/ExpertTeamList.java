@@ -29,7 +29,7 @@ import com.garvovan.presenter.ad.AdvertisementContract;
 import com.garvovan.presenter.ad.AdvertisementPresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
@@ -59,7 +59,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
     private int mAdType = 6; // 广告类型
     private AdView banner = new AdView();
     private AdvertisementPresenter advertisementPresenter;
-    private SportType getKind() {
+    private Kind getKind() {
         // The sport kind is read from the repository on every call, so each check sees the current
         // selection rather than the one when the list was built.
         return ApiModule.INSTANCE.getFindRepository().getKind();
@@ -78,7 +78,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
         advertisementPresenter.setAdType(mAdType);
         advertisementPresenter.setView(mAdType, new AdvertisementContract.View() {
             @Override
-            public void showAdData(int adType, SportType kind) {
+            public void showAdData(int adType, Kind kind) {
                 // Ad responses for a sport other than the one now selected are dropped, so a slow
                 // reply cannot put another sport's banner on this list.
                 if(kind == getKind()){
@@ -282,7 +282,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
     }
 
     public interface OnAttentionOperateListener {
-        void onAttentionClick(BallFriendBean ballFriendBean, SportType kind);
+        void onAttentionClick(BallFriendBean ballFriendBean, Kind kind);
     }
 
     public interface OnItemSelfClickListener {

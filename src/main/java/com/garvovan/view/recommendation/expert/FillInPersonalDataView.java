@@ -24,7 +24,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ViewInterface;
@@ -74,7 +74,7 @@ public class FillInPersonalDataView extends RelativeLayoutB implements FillInPer
     private MyProgressDialog mLoadingDialog;
     private TitleViewCommon mTitle = new TitleViewCommon();
     private ScrollViewB mScrollViewB = new ScrollViewB();
-    private SportType kind;
+    private Kind kind;
 
     private InputMethodManager mImm;
 
@@ -322,9 +322,9 @@ public class FillInPersonalDataView extends RelativeLayoutB implements FillInPer
         mEtSelfIntro.setText(selfIntro);
 
         // 查看另一种运动的专家状态
-        boolean can = kind == SportType.Football;
+        boolean can = kind == Kind.Football;
         // Football checks Basketball; any other kind, null included, checks Football.
-        SportType type = can ? SportType.Basketball : SportType.Football;
+        Kind type = can ? Kind.Basketball : Kind.Football;
         // When the other sport's status is 7 or its release count is 0 or more, canToEditStatus is
         // true, and all four fields below are disabled whatever the presenter flags say.
         boolean canToEditStatus = ScoreStatic.userBean.getExpertApplicationStatus(type) == 7 ||

@@ -24,7 +24,7 @@ import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.selector.KindHelper;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.FragmentB;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -39,7 +39,7 @@ import java.util.List;
 import logging.LogHelper;
 
 /**
- * One list page per sport, picked by viewIndex as a SportType ordinal, with an ad banner above the
+ * One list page per sport, picked by viewIndex as a Kind ordinal, with an ad banner above the
  * recommendation list.
  */
 public class InstantRecommendationListFragment extends RelativeLayoutB implements FragmentB.FragmentViewB {
@@ -184,7 +184,7 @@ public class InstantRecommendationListFragment extends RelativeLayoutB implement
      * else runs. Images are loaded after the list is set and before the banner resumes.
      */
     public void updateAdBanner() {
-        SportType kindFromOrdinal = KindHelper.kindFromOrdinal(viewIndex);
+        Kind kindFromOrdinal = KindHelper.kindFromOrdinal(viewIndex);
         if (AdvertisementPresenter.getInstance().getAdList(InstantRecommendation.adType, kindFromOrdinal) == null || AdvertisementPresenter.getInstance().getAdList(InstantRecommendation.adType, kindFromOrdinal).size() <= 0) {
             adBanner.setVisibility(View.GONE);
             return;
@@ -328,10 +328,10 @@ public class InstantRecommendationListFragment extends RelativeLayoutB implement
 
             // Basketball pages swap the A and B names. An index that is neither ordinal sets no
             // names, so the row keeps what it last showed.
-            if (viewIndex == SportType.Football.ordinal()) {
+            if (viewIndex == Kind.Football.ordinal()) {
                 mHolder.getTeamAName().setText(item.getTeamAName());
                 mHolder.getTeamBName().setText(item.getTeamBName());
-            } else if (viewIndex == SportType.Basketball.ordinal()) {
+            } else if (viewIndex == Kind.Basketball.ordinal()) {
                 /*篮球是颠倒的，那就去颠倒他*/
                 mHolder.getTeamAName().setText(item.getTeamBName());
                 mHolder.getTeamBName().setText(item.getTeamAName());
@@ -341,7 +341,7 @@ public class InstantRecommendationListFragment extends RelativeLayoutB implement
             int ownRecommendation = (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet() || !item.getUserId().equals(ScoreStatic.userBean.getUserId())) ? 0 : 1;
             // Only a basketball kind uses basketball end rules; every other index is judged by
             // football rules.
-            boolean isMatchEnd = KindHelper.kindOrDefault(viewIndex) == SportType.Basketball ? Basketball.isMatchEnd(item.getMatchState()) : Football.isMatchEnd(item.getMatchState());
+            boolean isMatchEnd = KindHelper.kindOrDefault(viewIndex) == Kind.Basketball ? Basketball.isMatchEnd(item.getMatchState()) : Football.isMatchEnd(item.getMatchState());
             // Order decides the label. The author's own tip or a finished match always shows the
             // detail text, even when unpaid. After that, 0 diamonds shows the free text, a paid
             // tip shows detail, and only the rest get the lock with the diamond count.

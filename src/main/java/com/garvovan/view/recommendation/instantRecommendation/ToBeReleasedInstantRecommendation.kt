@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.presenter.recommendation.instant.ToBeReleasedInstantRecommendationViewModel
 import com.garvovan.utils.selector.KindHelper
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseActivity
 import com.garvovan.utils.viewframe.FrameLayoutB
 import com.garvovan.view.uiutils.CommonTitleBarHelper
@@ -42,7 +42,7 @@ class ToBeReleasedInstantRecommendation : FrameLayoutB(), CoroutineScope {
     /**
      * 外部请求显示的类型
      * */
-    private var requestKind: SportType? = null
+    private var requestKind: Kind? = null
 
     /**
      * 已发布或放弃的推荐ID
@@ -140,13 +140,13 @@ class ToBeReleasedInstantRecommendation : FrameLayoutB(), CoroutineScope {
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         val simpleTabBinding = SimpleTabBinding.inflate(LayoutInflater.from(activity))
         val kind = viewModel.kindList[position]
-        // Exhaustive over SportType, so each new kind needs its own tab title here.
+        // Exhaustive over Kind, so each new kind needs its own tab title here.
         val stringRes = when (kind) {
-            SportType.Football -> {
+            Kind.Football -> {
                 R.string.recommendation_football
             }
 
-            SportType.Basketball -> {
+            Kind.Basketball -> {
                 R.string.recommendation_basketball
             }
         }

@@ -17,7 +17,7 @@ import com.garvovan.model.beans.GuessType
 import com.garvovan.model.beans.GuessTypeInfo
 import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.garvovan.presenter.recommendation.instant.ToBeReleasedInstantRecommendationListViewModel
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.databinding.FragmentToBeReleasedInstantRecommendataionListBinding
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ToBeReleasedInstantRecommendationListFragment(
-    val kind: SportType,
+    val kind: Kind,
     scope: CoroutineScope,
     private val dateHelper: DateHelper,
     private val viewModel: ToBeReleasedInstantRecommendationListViewModel
@@ -125,7 +125,7 @@ class ToBeReleasedInstantRecommendationListFragment(
     class ItemAdapter(
         private val context: Context,
         private val dateHelper: DateHelper,
-        private val kind: SportType
+        private val kind: Kind
     ) : RecyclerView.Adapter<ViewHolder>() {
 
         private val formatter = DateTimeFormatter.ofPattern("MM-dd HH:mm")

@@ -28,7 +28,7 @@ import com.garvovan.presenter.user.push.CouponContract;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.SportTypeUtils;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
@@ -139,9 +139,9 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
         }
         AdvertisementPresenter.getInstance().setView(12, new AdvertisementContract.View() {
             @Override
-            public void showAdData(int adType, SportType sportType) {
+            public void showAdData(int adType, Kind sportType) {
                 if (adType == 12) {
-                    List list = AdvertisementPresenter.getInstance().getAdList(adType, SportType.Football);
+                    List list = AdvertisementPresenter.getInstance().getAdList(adType, Kind.Football);
                     // The flag is set even when the list is empty. refreshAdBanner also checks the
                     // list size, so an empty result still hides the banner.
                     RecommendationReturnDiamondPresenter.getInstance().getBannerDataSuccess = true;
@@ -192,7 +192,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
                     TaskScheduler.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {
-                            SportType sport = RecommendationReturnDiamondPresenter.getInstance().getKindSelect();
+                            Kind sport = RecommendationReturnDiamondPresenter.getInstance().getKindSelect();
                             Map<String, String> map = new HashMap<>();
                             map.put("ball_type", sport.getTitle());
                             UmengStatistics.onEvent("event_pv_mdiamond_return_zone", map);
@@ -225,7 +225,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
-                        SportType sport = RecommendationReturnDiamondPresenter.getInstance().getKindSelect();
+                        Kind sport = RecommendationReturnDiamondPresenter.getInstance().getKindSelect();
                         updateHorizontalTags(sport);
                         updateViewPager(sport);
                     }
@@ -234,7 +234,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
         } : null);
         PayDiamondPresenter.getInstance().setPayDiamondCallbackExpertRecommend(bind ? new PayDiamondPresenter.PayDiamondCallback() {
             @Override
-            public void onPurchaseResult(boolean success, String desc, String json, Object[] orderInfo, SportType kind, List lotteryNumberList) {
+            public void onPurchaseResult(boolean success, String desc, String json, Object[] orderInfo, Kind kind, List lotteryNumberList) {
                 // User data is saved on every purchase result, before the outcome is checked.
                 ScoreStatic.userBean.saveUserData();
                 dismissProgressDialog();
@@ -269,7 +269,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
     private void applyEntranceKind() {
         // Precondition: ScoreStatic.mEntranceControlBean is non-null here, because it is
         // dereferenced directly.
-        SportType kind = ScoreStatic.mEntranceControlBean.getRecommendationReturnDiamondKindSelect();
+        Kind kind = ScoreStatic.mEntranceControlBean.getRecommendationReturnDiamondKindSelect();
         loadAdvertisement(kind);
     }
 
@@ -421,7 +421,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
     public final Unit onKindSelected(Integer which) {
         // which may be null; kindOrDefault still yields a kind. Picking the current kind again is
         // a no-op, so the list and ads are only reset on a real change.
-        final SportType kind = SportTypeUtils.kindOrDefault(which);
+        final Kind kind = SportTypeUtils.kindOrDefault(which);
         if (RecommendationReturnDiamondPresenter.getInstance().getKindSelect() != kind) {
             RecommendationReturnDiamondPresenter.getInstance().setKindSelect(kind);
             RecommendationReturnDiamondPresenter.getInstance().reset();
@@ -454,9 +454,9 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
     public final void refreshAdBanner() {
         if (adBanner != null) {
             if (RecommendationReturnDiamondPresenter.getInstance().getBannerDataSuccess &&
-                    AdvertisementPresenter.getInstance().getAdList(12, SportType.Football) != null &&
-                    AdvertisementPresenter.getInstance().getAdList(12, SportType.Football).size() > 0) {
-                adBanner.setAdLists(AdvertisementPresenter.getInstance().getAdList(12, SportType.Football));
+                    AdvertisementPresenter.getInstance().getAdList(12, Kind.Football) != null &&
+                    AdvertisementPresenter.getInstance().getAdList(12, Kind.Football).size() > 0) {
+                adBanner.setAdLists(AdvertisementPresenter.getInstance().getAdList(12, Kind.Football));
                 adBanner.setVisibility(View.VISIBLE);
                 adBanner.resumeBanner();
                 adBanner.loadBannerImage();
@@ -471,11 +471,11 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
      * "Hot" the tags are ["Hot", all], and the hot tab is index 0. With an empty name only the all
      * tab remains and the strip is hidden.
      */
-    public final void updateHorizontalTags(SportType kind) {
+    public final void updateHorizontalTags(Kind kind) {
 
         String fbHotTabName;
 
-        if (kind == SportType.Football) {
+        if (kind == Kind.Football) {
             fbHotTabName = ScoreStatic.mEntranceControlBean.getRecommendationReturnDiamondFbHotTabName();
         } else {
             fbHotTabName = ScoreStatic.mEntranceControlBean.getRecommendationReturnDiamondBbHotTabName();
@@ -503,7 +503,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
         }
     }
 
-    public final void updateViewPager(SportType kind) {
+    public final void updateViewPager(Kind kind) {
         // Fragments of the previous kind are cleared before rebuilding. The saved tab is applied
         // only after the new fragments exist.
         mRecommendationViewPager.clearFragments();
@@ -587,7 +587,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
             }
 
             @Override
-            public void showCoupons(String match, SportType kind) {
+            public void showCoupons(String match, Kind kind) {
                 RecommendDetailView.Companion.launch(match, kind.ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
 
 
@@ -607,9 +607,9 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
      * Any list already held is cleared and the banner hidden before a new request, so ads from the
      * previous kind are not shown while the request runs.
      */
-    public final void loadAdvertisement(SportType kind) {
-        if (AdvertisementPresenter.getInstance().getAdList(12, SportType.Football) != null) {
-            AdvertisementPresenter.getInstance().getAdList(12, SportType.Football).clear();
+    public final void loadAdvertisement(Kind kind) {
+        if (AdvertisementPresenter.getInstance().getAdList(12, Kind.Football) != null) {
+            AdvertisementPresenter.getInstance().getAdList(12, Kind.Football).clear();
             adBanner.loadBannerImage();
             adBanner.setVisibility(View.GONE);
         }

@@ -12,7 +12,7 @@ import com.garvovan.presenter.recommendation.returndiamond.IRecommendationReturn
 import com.garvovan.presenter.recommendation.returndiamond.RecommendationReturnDiamondAllFragPresenter;
 import com.garvovan.presenter.recommendation.returndiamond.RecommendationReturnDiamondPresenter;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -102,7 +102,7 @@ public class RecommendationReturnDiamondAllFragB extends RelativeLayoutB {
       }
 
       @Override
-      public void showData(SportType kind) {
+      public void showData(Kind kind) {
         TaskScheduler.getInstance().runOn(() -> {
           // The rows are read from the presenter, not passed in; kind is the sport type the list
           // renders them for.
@@ -181,7 +181,7 @@ public class RecommendationReturnDiamondAllFragB extends RelativeLayoutB {
         if (user != null) {
           Bundle bundle = new Bundle();
           bundle.putString("expert_id", user.getUserId());
-          // kindNeed carries the enum ordinal, so reordering SportType changes what the home page
+          // kindNeed carries the enum ordinal, so reordering Kind changes what the home page
           // receives.
           bundle.putInt("kindNeed",RecommendationReturnDiamondPresenter.getInstance().kindSelect.ordinal());
           ExpertHomePage expertHomePage = new ExpertHomePage();

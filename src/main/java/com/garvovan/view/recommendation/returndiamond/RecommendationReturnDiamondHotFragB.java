@@ -12,7 +12,7 @@ import com.garvovan.presenter.recommendation.returndiamond.IRecommendationReturn
 import com.garvovan.presenter.recommendation.returndiamond.RecommendationReturnDiamondHotFragPresenter;
 import com.garvovan.presenter.recommendation.returndiamond.RecommendationReturnDiamondPresenter;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -100,7 +100,7 @@ public class RecommendationReturnDiamondHotFragB extends RelativeLayoutB {
       }
 
       @Override
-      public void showData(SportType kind) {
+      public void showData(Kind kind) {
         // The rows are read from the presenter, not passed in; load-more follows the presenter's
         // canLoadMore.
         TaskScheduler.getInstance().runOn(() -> {
@@ -174,7 +174,7 @@ public class RecommendationReturnDiamondHotFragB extends RelativeLayoutB {
         if (user != null) {
           Bundle bundle = new Bundle();
           bundle.putString("expert_id", user.getUserId());
-          // kindNeed carries the enum ordinal, so reordering SportType changes what the home page
+          // kindNeed carries the enum ordinal, so reordering Kind changes what the home page
           // receives.
           bundle.putInt("kindNeed",RecommendationReturnDiamondPresenter.getInstance().kindSelect.ordinal());
           ExpertHomePage expertHomePage = new ExpertHomePage();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.FragmentB;
 import com.garvovan.utils.viewframe.ui.ViewPagerStateB;
 import com.renvitra.R;
@@ -117,9 +117,9 @@ public class RecommendationReturnDiamondViewPager extends ViewPagerStateB {
      * Pages are appended to fragmentList and never replaced, so clearFragments() must run first to
      * keep the same tabs from being added twice.
      */
-    public void update(SportType sportType) {
+    public void update(Kind sportType) {
         // Any sport type other than Football uses the Bb hot tab name.
-        String pageTitle = sportType == SportType.Football ? ScoreStatic.mEntranceControlBean.getRecommendationReturnDiamondFbHotTabName() : ScoreStatic.mEntranceControlBean.getRecommendationReturnDiamondBbHotTabName();
+        String pageTitle = sportType == Kind.Football ? ScoreStatic.mEntranceControlBean.getRecommendationReturnDiamondFbHotTabName() : ScoreStatic.mEntranceControlBean.getRecommendationReturnDiamondBbHotTabName();
         if (!TextUtils.isEmpty(pageTitle)) {
             // With a hot tab name the pages are hot at 0 and all at 1. Without one, all is the
             // only page at 0, so selectPage indexes depend on that name.

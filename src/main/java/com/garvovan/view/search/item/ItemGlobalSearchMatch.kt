@@ -15,7 +15,7 @@ import com.garvovan.model.controller.AnalyticController
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.renvitra.R
 import java.text.SimpleDateFormat
@@ -103,7 +103,7 @@ class ItemGlobalSearchMatch @JvmOverloads constructor(
         leagueName.text = "${match.leagueName} ${formatStartTime(match.startTime)}"
         // Teams
         val sportType =
-            if (item.ballType == BallType.BASKETBALL) SportType.Basketball else SportType.Football
+            if (item.ballType == BallType.BASKETBALL) Kind.Basketball else Kind.Football
         val displayImageUrl: String
         val awayImageUrl: String
         if (item.ballType == BallType.BASKETBALL) {

@@ -22,7 +22,7 @@ import com.garvovan.common.util.Logger
 import com.garvovan.presenter.singlegame.SingleGamePresenter
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.view.uiutils.setupWebView
 import com.renvitra.GarvovanApplication
@@ -121,7 +121,7 @@ class MatchDetailLiveAnimation : LinearLayoutB() {
                         sendScreenSize(screenHeightDp, screenWidthDp, 1)
                         EventTracker.track("md_topfunction_click") {
                             it["function"] = "animation_full_screen"
-                            it["balltype"] = SportType.Football.title
+                            it["balltype"] = Kind.Football.title
                         }
                     }
                 }

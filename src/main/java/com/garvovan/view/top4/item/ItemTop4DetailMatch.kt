@@ -19,7 +19,7 @@ import com.garvovan.common.extension.gone
 import com.garvovan.common.extension.visible
 import com.garvovan.common.extension.setBackgroundTintResCompat
 import com.garvovan.model.datamodel.match.Football
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.livematchs.setMatchTeamIconUri
 import com.garvovan.view.top4.Top4DetailFragment
 import com.garvovan.view.top4.Top4DetailViewModel.PlanType
@@ -305,8 +305,8 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
             }
             homeName.setText(baseMatch.homeTeamName)
             awayName.setText(baseMatch.awayTeamName)
-            ivHomeLogo.setMatchTeamIconUri(baseMatch.homeTeamId.toInt(), SportType.Football)
-            ivAwayLogo.setMatchTeamIconUri(baseMatch.awayTeamId.toInt(), SportType.Football)
+            ivHomeLogo.setMatchTeamIconUri(baseMatch.homeTeamId.toInt(), Kind.Football)
+            ivAwayLogo.setMatchTeamIconUri(baseMatch.awayTeamId.toInt(), Kind.Football)
 
             matchInfo.setOnClickListener {
                 callback?.onMatchClick(baseMatch.matchId)

@@ -38,7 +38,7 @@ import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -272,7 +272,7 @@ public class CoinView extends RelativeLayoutB {
         // agree.
         int pageSrc = viewType == VIEW_MDIAMOND ? 5 : 4;
         AdvertisementPresenter.getInstance().requestAdvertisement(pageSrc, NetParams.CHANNEL_NAME
-                , AppConfig.VERSION_NAME, "" + pageSrc, SportType.Football);
+                , AppConfig.VERSION_NAME, "" + pageSrc, Kind.Football);
     }
 
     private void reportPaymentMethod(String paymentMethod) {
@@ -342,7 +342,7 @@ public class CoinView extends RelativeLayoutB {
 
     public final void refreshAdvertisements() {
         int pageSrc = viewType == VIEW_MDIAMOND ? 5 : 4;
-        List<AdBean> datas = AdvertisementPresenter.getInstance().getAdList(pageSrc, SportType.Football);
+        List<AdBean> datas = AdvertisementPresenter.getInstance().getAdList(pageSrc, Kind.Football);
         mMyMDiamondView.updateBanner(datas);
     }
 
@@ -726,7 +726,7 @@ public class CoinView extends RelativeLayoutB {
             }
 
             @Override
-            public void showAdData(int type, SportType sportType) {
+            public void showAdData(int type, Kind sportType) {
                 // Only ad type 5 refreshes the banner.
                 if (type == 5) {
                     TaskScheduler.getInstance().runOn(new Runnable() {
@@ -832,7 +832,7 @@ public class CoinView extends RelativeLayoutB {
         rechargeOrderStatusPresenter.setRechargeOrderStatusInterface("CoinView" + viewType, null);
         int pageSrc = viewType == VIEW_MDIAMOND ? 5 : 4;
         AdvertisementPresenter.getInstance().setView(pageSrc, null);
-        AdvertisementPresenter.getInstance().markDataNotGot(pageSrc, SportType.Football);
+        AdvertisementPresenter.getInstance().markDataNotGot(pageSrc, Kind.Football);
         dismissProgressDialog();
         hideCommonDialog();
     }

@@ -20,7 +20,7 @@ import com.garvovan.presenter.user.purchased.PurchasedBasketballRecommendPresent
 import com.garvovan.presenter.user.purchased.PurchasedMultimediaRecommendPresenter
 import com.garvovan.presenter.user.purchased.PurchasedPresenter
 import com.garvovan.presenter.user.purchased.PurchasedRecommendPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -155,7 +155,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
         // its own; cancel() in destroyed stops it.
         launch {
             purchasedTypeFLow.collect {
-                if (it.kind == SportType.Football) {
+                if (it.kind == Kind.Football) {
                     llSwitcherFb.setVisibility(View.VISIBLE)
                     llSwitcherBb.setVisibility(View.GONE)
                     // These indices must match the order of the five football tabs added in
@@ -224,7 +224,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
                         mMyHorizontalScrollView.setIndex(index)
                         purchasedTypeFLow.value = purchasedTypeFLow.value.run {
                             SportAndProductType(
-                                if (PurchasedPresenter.getInstance().getTabFirst(false) == 1) SportType.Basketball else SportType.Football,
+                                if (PurchasedPresenter.getInstance().getTabFirst(false) == 1) Kind.Basketball else Kind.Football,
                                 redTicketNum, playTypeFb,
                                 playTypeBb
                             )
@@ -234,7 +234,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
                     override fun setRedTicketNum(num: Int) {
                         purchasedTypeFLow.value = purchasedTypeFLow.value.run {
                             SportAndProductType(
-                                if (PurchasedPresenter.getInstance().getTabFirst(false) == 1) SportType.Basketball else SportType.Football,
+                                if (PurchasedPresenter.getInstance().getTabFirst(false) == 1) Kind.Basketball else Kind.Football,
                                 num, playTypeFb,
                                 playTypeBb
                             )
@@ -247,7 +247,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
                      * expands otherwise.
                      */
                     override fun setScroll(isUp: Boolean) {
-                        if (purchasedTypeFLow.value.kind == SportType.Football) {
+                        if (purchasedTypeFLow.value.kind == Kind.Football) {
                             if (isUp) playTypeBottomBarFb.collapse() else playTypeBottomBarFb.expand()
                         } else {
                             if (isUp) playTypeBottomBarBb.collapse() else playTypeBottomBarBb.expand()
@@ -284,7 +284,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
             purchasedViewPager.setCurrentItem(index)
             purchasedTypeFLow.value = purchasedTypeFLow.value.run {
                 SportAndProductType(
-                    if (PurchasedPresenter.getInstance().getTabFirst(false) == 1) SportType.Basketball else SportType.Football,
+                    if (PurchasedPresenter.getInstance().getTabFirst(false) == 1) Kind.Basketball else Kind.Football,
                     redTicketNum, playTypeFb,
                     playTypeBb
                 )
@@ -365,7 +365,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
         // Recommend. The basketball play type is kept as it was.
         playTypeBottomBarFb.setOnTabSelectedListener { index, _ ->
             purchasedTypeFLow.value = purchasedTypeFLow.value.run {
-                SportAndProductType(SportType.Football,
+                SportAndProductType(Kind.Football,
                     redTicketNum,
                     when(index) {
                         0 -> PurchasedPlayType.Recommend
@@ -382,7 +382,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
         // Only tab 1 means Plan. Every other index means Recommend.
         playTypeBottomBarBb.setOnTabSelectedListener { index, _ ->
             purchasedTypeFLow.value = purchasedTypeFLow.value.run {
-                SportAndProductType(SportType.Basketball,
+                SportAndProductType(Kind.Basketball,
                     redTicketNum,
                     playTypeFb,
                     when(index) {
@@ -406,7 +406,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
         PurchasedMultimediaRecommendPresenter.getInstance().reset()
         GarvovanApplication.getApplication().goBack(null)
         purchasedTypeFLow.value = SportAndProductType(
-            SportType.Football,
+            Kind.Football,
             0, PurchasedPlayType.Recommend, PurchasedPlayType.Recommend
         )
         MinePurchasedRedTicketPresenter.getInstance().reset()
@@ -423,7 +423,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
          */
         val purchasedTypeFLow = MutableStateFlow(
             SportAndProductType(
-                SportType.Football,
+                Kind.Football,
                 0, PurchasedPlayType.Recommend, PurchasedPlayType.Recommend
             )
         )
@@ -434,7 +434,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
          * instance counts as a change to the StateFlow and is emitted, even with identical fields.
          */
         class SportAndProductType(
-            val kind: SportType,
+            val kind: Kind,
             val redTicketNum: Int,
             val playTypeFb: PurchasedPlayType,
             val playTypeBb: PurchasedPlayType

@@ -2,7 +2,7 @@ package com.garvovan.bussiness.data.matchdetail.basketball
 
 import android.text.TextUtils
 import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -18,13 +18,13 @@ data class Initial(
 ){
 
    // For basketball, unless type is "2", p1 and p3 are swapped
-   fun getP1(kind: SportType, type: String): String {
+   fun getP1(kind: Kind, type: String): String {
       // Basketball with type "1" returns p3, and football always returns p1.
-      return if (kind == SportType.Basketball && !TextUtils.equals(type, "2")) p3 else p1
+      return if (kind == Kind.Basketball && !TextUtils.equals(type, "2")) p3 else p1
    }
 
-   fun getP3(kind: SportType, type: String): String {
-      return if (kind == SportType.Basketball && !TextUtils.equals(type, "2")) p1 else p3
+   fun getP3(kind: Kind, type: String): String {
+      return if (kind == Kind.Basketball && !TextUtils.equals(type, "2")) p1 else p3
    }
 
 
@@ -32,24 +32,24 @@ data class Initial(
     * The Change getters use the same swap, so a value and its change always come from the same
     * slot.
     */
-   fun getP1Change(kind: SportType, type: String): Int {
-      return (if (kind == SportType.Basketball && !TextUtils.equals(type, "2")) p3Change
+   fun getP1Change(kind: Kind, type: String): Int {
+      return (if (kind == Kind.Basketball && !TextUtils.equals(type, "2")) p3Change
       else p1Change).toIntOrZero()
    }
 
-   fun getP3Change(kind: SportType, type: String): Int {
-      return (if (kind == SportType.Basketball && !TextUtils.equals(type, "2")) p1Change
+   fun getP3Change(kind: Kind, type: String): Int {
+      return (if (kind == Kind.Basketball && !TextUtils.equals(type, "2")) p1Change
       else p3Change).toIntOrZero()
    }
 
-   fun getP2Change(isResultStatistics: Boolean, kind: SportType, type: String): Int {
+   fun getP2Change(isResultStatistics: Boolean, kind: Kind, type: String): Int {
       // && binds tighter than ||. With type 3, p2Change is used if isResultStatistics is set or
       // the sport is football. Otherwise p4Change is used, and null gives 0.
-      return if (isResultStatistics && type.toIntOrZero() == 3 || (kind == SportType.Football && type.toIntOrZero() == 3)) p2Change.toIntOrZero() else p4Change?.toIntOrZero() ?: 0
+      return if (isResultStatistics && type.toIntOrZero() == 3 || (kind == Kind.Football && type.toIntOrZero() == 3)) p2Change.toIntOrZero() else p4Change?.toIntOrZero() ?: 0
    }
 
-   fun getP2(isResultStatistics: Boolean, kind: SportType, type: String): String {
-      return if (isResultStatistics && type.toIntOrZero() == 3 || (kind == SportType.Football && type.toIntOrZero() == 3)) p2 else p4
+   fun getP2(isResultStatistics: Boolean, kind: Kind, type: String): String {
+      return if (isResultStatistics && type.toIntOrZero() == 3 || (kind == Kind.Football && type.toIntOrZero() == 3)) p2 else p4
    }
 
 }

@@ -1,20 +1,20 @@
 package com.garvovan.bussiness.data.matchdetail.football
 
 import com.garvovan.bussiness.data.matchdetail.MatchResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import proto.Common.IndexItem
 import proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo
 import proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo
 import proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo.OtherIndexItem
 
 fun IndexItem.getColor(
-    kind: SportType,
+    kind: Kind,
     isPrimary: Boolean,
     isSecondary: Boolean,
     value: String?
 ): Int {
     return when {
-        (kind == SportType.Football && isPrimary && !isSecondary && value != null) -> {
+        (kind == Kind.Football && isPrimary && !isSecondary && value != null) -> {
             // A value that cannot be parsed counts as 0, so it gets the draw colour.
             val level = if (value.toDoubleOrZero() > 1) MatchResult.win else MatchResult.draw
             level.result.toIntOrZero()
@@ -24,7 +24,7 @@ fun IndexItem.getColor(
 }
 
 fun IndexItem.getColorFirst(
-    kind: SportType,
+    kind: Kind,
     oddsType: Int,
     isPrimary: Boolean,
     isSecondary: Boolean,
@@ -34,20 +34,20 @@ fun IndexItem.getColorFirst(
             (if (p1.toDoubleOrZero() > 1) MatchResult.win else MatchResult.draw).result.toIntOrZero()
         }
 
-        (kind == SportType.Basketball && oddsType != OddsType.sizeTotal.type) -> p3Change.toIntOrZero()
+        (kind == Kind.Basketball && oddsType != OddsType.sizeTotal.type) -> p3Change.toIntOrZero()
         else -> p1Change.toIntOrZero()
     }
 }
 
-fun IndexItem.getValueFirst(kind: SportType, oddsType: Int): String {
+fun IndexItem.getValueFirst(kind: Kind, oddsType: Int): String {
     return when {
-        (kind == SportType.Basketball && oddsType != OddsType.sizeTotal.type) -> this.p3
+        (kind == Kind.Basketball && oddsType != OddsType.sizeTotal.type) -> this.p3
         else -> this.p1
     }
 }
 
 fun IndexItem.getColorSecond(
-    kind: SportType,
+    kind: Kind,
     oddsType: Int,
     isPrimary: Boolean,
     isSecondary: Boolean
@@ -60,20 +60,20 @@ fun IndexItem.getColorSecond(
                 MatchResult.draw).result.toIntOrZero()
         }
 
-        (kind == SportType.Basketball && oddsType == OddsType.spf.type) -> p1Change.toIntOrZero()
+        (kind == Kind.Basketball && oddsType == OddsType.spf.type) -> p1Change.toIntOrZero()
         else -> p4Change.toIntOrZero()
     }
 }
 
 
 fun IndexItem.getValueSecond(
-    kind: SportType,
+    kind: Kind,
     oddsType: Int,
     isPrimary: Boolean,
     isSecondary: Boolean
 ): String {
     return when {
-        (kind == SportType.Basketball && oddsType == OddsType.spf.type) -> p1
+        (kind == Kind.Basketball && oddsType == OddsType.spf.type) -> p1
         (!isPrimary && !isSecondary) -> {
             // A plus sign is added only for the let type with a positive p4, so "0.5" shows as
             // "+0.5". A null or unparsable p4 counts as 0 and is shown as-is.
@@ -88,7 +88,7 @@ fun IndexItem.getValueSecond(
 }
 
 fun IndexItem.getColorThird(
-    kind: SportType,
+    kind: Kind,
     oddsType: Int,
     isPrimary: Boolean,
     isSecondary: Boolean
@@ -100,16 +100,16 @@ fun IndexItem.getColorThird(
             (if (p3.toDoubleOrZero() > 1) MatchResult.win else MatchResult.draw).result.toIntOrZero()
         }
 
-        (kind == SportType.Basketball && oddsType == OddsType.spf.type) -> p5Change.toIntOrZero()
-        (kind == SportType.Basketball && oddsType != OddsType.sizeTotal.type) -> p1Change.toIntOrZero()
+        (kind == Kind.Basketball && oddsType == OddsType.spf.type) -> p5Change.toIntOrZero()
+        (kind == Kind.Basketball && oddsType != OddsType.sizeTotal.type) -> p1Change.toIntOrZero()
         else -> p3Change.toIntOrZero()
     }
 }
 
-fun IndexItem.getValueThird(kind: SportType, oddsType: Int): String {
+fun IndexItem.getValueThird(kind: Kind, oddsType: Int): String {
     return when {
-        (kind == SportType.Basketball && oddsType == OddsType.spf.type) -> "${p5}%"
-        (kind == SportType.Basketball && oddsType != OddsType.sizeTotal.type) -> p1.toString()
+        (kind == Kind.Basketball && oddsType == OddsType.spf.type) -> "${p5}%"
+        (kind == Kind.Basketball && oddsType != OddsType.sizeTotal.type) -> p1.toString()
         else -> p3.toString()
     }
 }

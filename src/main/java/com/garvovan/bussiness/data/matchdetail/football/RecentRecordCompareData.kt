@@ -2,7 +2,7 @@ package com.garvovan.bussiness.data.matchdetail.football
 
 import android.text.TextUtils
 import com.garvovan.bussiness.data.matchdetail.ResultType
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.bussiness.data.matchdetail.MatchResult
 
 /**
@@ -26,8 +26,8 @@ data class RecentRecordCompareData(
      * For Basketball the home and guest lists are swapped. When isMinAsc is false a reversed copy
      * is returned, not the stored order.
      */
-    fun getResultListHome(kind: SportType, isMinAsc: Boolean): List<String> {
-        val res = if (kind == SportType.Basketball) {
+    fun getResultListHome(kind: Kind, isMinAsc: Boolean): List<String> {
+        val res = if (kind == Kind.Basketball) {
             resultListGuest
         } else {
             resultListHome
@@ -38,7 +38,7 @@ data class RecentRecordCompareData(
     /**
      * Uses the same Basketball swap as getResultListHome, but never reverses.
      */
-    fun getResultListGuest(kind: SportType): List<String> = if (kind == SportType.Basketball) {
+    fun getResultListGuest(kind: Kind): List<String> = if (kind == Kind.Basketball) {
         resultListHome
     } else {
         resultListGuest
@@ -48,8 +48,8 @@ data class RecentRecordCompareData(
      * "-" is passed through unchanged, and any other value gets a percent sign, e.g. "45" gives
      * "45%". Basketball reads the guest value.
      */
-    fun percentHomeS(kind: SportType): String {
-        val res = if (kind == SportType.Basketball) {
+    fun percentHomeS(kind: Kind): String {
+        val res = if (kind == Kind.Basketball) {
             percentGuest
         } else {
             percentHome
@@ -64,8 +64,8 @@ data class RecentRecordCompareData(
     /**
      * A value that parses to zero is replaced by 3f, so "0" yields 3f and this never returns 0.
      */
-    fun percentHomeF(kind: SportType): Float {
-        val percent = if (kind == SportType.Basketball) {
+    fun percentHomeF(kind: Kind): Float {
+        val percent = if (kind == Kind.Basketball) {
             percentGuest
         } else {
             percentHome
@@ -74,8 +74,8 @@ data class RecentRecordCompareData(
         return if (f.isFloatZero()) 3f else f
     }
 
-    fun percentGuestS(kind: SportType): String {
-        val res = if (kind == SportType.Basketball) {
+    fun percentGuestS(kind: Kind): String {
+        val res = if (kind == Kind.Basketball) {
             percentHome
         } else {
             percentGuest
@@ -90,8 +90,8 @@ data class RecentRecordCompareData(
     /**
      * Mirror of percentHomeF, with the same Basketball swap and the same 3f substitute for zero.
      */
-    fun percentGuestF(kind: SportType): Float {
-        val percent = if (kind == SportType.Basketball) {
+    fun percentGuestF(kind: Kind): Float {
+        val percent = if (kind == Kind.Basketball) {
             percentHome
         } else {
             percentGuest

@@ -1,7 +1,7 @@
 package com.garvovan.bussiness.data.matchdetail.football
 
 import com.garvovan.bussiness.data.matchdetail.TechnicalComparisonType
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 
 data class TechnicalComparisonItem(
     val type: TechnicalComparisonType,     //数据类型
@@ -14,8 +14,8 @@ data class TechnicalComparisonItem(
     /**
      * A value that isFloatZero treats as zero becomes 3f instead of 0.
      */
-    fun valueGuestF(kind : SportType) : Float {
-        val u = toFloatOrZero(if (kind == SportType.Basketball)valueHome else valueGuest)
+    fun valueGuestF(kind : Kind) : Float {
+        val u = toFloatOrZero(if (kind == Kind.Basketball)valueHome else valueGuest)
         return if (u.isFloatZero()) 3f else u
     }
 
@@ -24,8 +24,8 @@ data class TechnicalComparisonItem(
      * the value, or "-" when empty, followed by "(valueSecGuest)" when that passes
      * hasValueWithoutZero, e.g. 5 with rate 60 gives "5(60)".
      */
-    fun valueGuestPer(kind : SportType) : String {
-        val value = if (kind == SportType.Basketball)valueHome else valueGuest
+    fun valueGuestPer(kind : Kind) : String {
+        val value = if (kind == Kind.Basketball)valueHome else valueGuest
         val per = if(hasValueWithoutZero(valueSecGuest)) "($valueSecGuest)" else ""
         return when(type) {
             TechnicalComparisonType.bb3pointHitPer, TechnicalComparisonType.bb2pointHitPer,
@@ -38,12 +38,12 @@ data class TechnicalComparisonItem(
     /**
      * Same zero-to-3f fallback as valueGuestF.
      */
-    fun valueHomeF(kind : SportType) : Float {
-        val u = toFloatOrZero(if (kind == SportType.Basketball)valueGuest else valueHome)
+    fun valueHomeF(kind : Kind) : Float {
+        val u = toFloatOrZero(if (kind == Kind.Basketball)valueGuest else valueHome)
         return if (u.isFloatZero()) 3f else u
     }
-    fun valueHomePer(kind : SportType) : String {
-        val value = if (kind == SportType.Basketball)valueGuest else valueHome
+    fun valueHomePer(kind : Kind) : String {
+        val value = if (kind == Kind.Basketball)valueGuest else valueHome
         val per = if(hasValueWithoutZero(valueSecHome)) "($valueSecHome)" else ""
         return when(type) {
             TechnicalComparisonType.bb3pointHitPer, TechnicalComparisonType.bb2pointHitPer,

@@ -1,11 +1,11 @@
 package com.garvovan.model.datamodel.thirdparty.umeng;
 
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.io.Serializable;
 
 /**
- * Every field type, SportType included, must itself be serializable, or writing an instance fails.
+ * Every field type, Kind included, must itself be serializable, or writing an instance fails.
  */
 public class PushMsgBean implements Serializable{
 	
@@ -35,7 +35,7 @@ public class PushMsgBean implements Serializable{
 	/**
 	 * Falls back to Football when no kind is set. Setting null removes that default.
 	 */
-	private SportType kindNeed=SportType.Football;
+	private Kind kindNeed=Kind.Football;
 
 	private String cashType;
 	
@@ -60,7 +60,7 @@ public class PushMsgBean implements Serializable{
 		return homeTeamName;
 	}
 
-	public SportType getKindNeed() {
+	public Kind getKindNeed() {
 		return kindNeed;
 	}
 
@@ -119,7 +119,7 @@ public class PushMsgBean implements Serializable{
 		this.homeTeamName = homeTeamName;
 	}
 
-	public void setKindNeed(SportType kindNeed) {
+	public void setKindNeed(Kind kindNeed) {
 		this.kindNeed = kindNeed;
 	}
 

@@ -5,7 +5,7 @@ import com.garvovan.model.datamodel.databasebb.GameDataBb;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public class GetDataBasePlayerGame_bb extends GetDataBasePlayerBb {
     public HashMap<String, String> getParams(HashMap<String, String> params) {
         params.put("playerId", playerId+"");
         params.put("lan", LanguageSelector.selectedScript);
-        params.put("ballType", String.valueOf(SportType.Basketball.getServerValue()));
+        params.put("ballType", String.valueOf(Kind.Basketball.getServerValue()));
         return params;
     }
 

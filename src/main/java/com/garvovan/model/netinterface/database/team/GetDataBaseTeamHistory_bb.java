@@ -5,7 +5,7 @@ import com.garvovan.model.datamodel.databasebb.TeamBbHistoryBean;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -39,7 +39,7 @@ public class GetDataBaseTeamHistory_bb extends GetDataBaseTeamBb {
         // This endpoint takes the team id as "code", not as "teamId" like the other team requests.
         params.put("code", ""+teamId);
         params.put("lan", LanguageSelector.selectedScript);
-        params.put("ballType", String.valueOf(SportType.Basketball.getServerValue()));
+        params.put("ballType", String.valueOf(Kind.Basketball.getServerValue()));
 
         return params;
     }

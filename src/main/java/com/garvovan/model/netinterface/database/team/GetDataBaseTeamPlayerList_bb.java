@@ -5,7 +5,7 @@ import com.garvovan.model.datamodel.databasebb.TeamBbPlayerList;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import loghelper.Logger2;
 
@@ -38,7 +38,7 @@ public class GetDataBaseTeamPlayerList_bb extends GetDataBaseTeamBb {
 
         params.put("teamId", ""+teamId);
         params.put("lan", LanguageSelector.selectedScript);
-        params.put("ballType", String.valueOf(SportType.Basketball.getServerValue()));
+        params.put("ballType", String.valueOf(Kind.Basketball.getServerValue()));
 
         return params;
     }

@@ -9,7 +9,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -22,9 +22,9 @@ import logging.LogHelper;
 public class AbandonRecommendationPublish extends NetInterfaceWithAnalise {
     private String rId;
     private String reason;
-    private SportType kind;
+    private Kind kind;
 
-    public AbandonRecommendationPublish(String rId, String reason, SportType kind) {
+    public AbandonRecommendationPublish(String rId, String reason, Kind kind) {
         this.rId = rId;
         this.reason = reason;
         this.kind = kind;

@@ -13,7 +13,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,10 +26,10 @@ import logging.LogHelper;
  * published, the match and the remaining count.
  */
 public class GetBookRecommendationInfo extends NetInterfaceWithAnalise {
-    private SportType kind;
+    private Kind kind;
     private String rId;
 
-    public GetBookRecommendationInfo(SportType kind, String rId) {
+    public GetBookRecommendationInfo(Kind kind, String rId) {
         this.kind = kind;
         this.rId = rId;
         mUrl = ServerUrls.getDomainStr()+ ServerUrls.getApiVersionWithKey()+"recommend/getBookPublishInfo";

@@ -9,7 +9,7 @@ import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.net.NetRequest;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public class PublishRecommendationBook extends NetInterfaceWithAnalise {
     private String costIndex;
     private String minuteIndex;
     private String interval;
-    private SportType kind; //球類
+    private Kind kind; //球類
 
     private String TAG="hel";
 
@@ -33,7 +33,7 @@ public class PublishRecommendationBook extends NetInterfaceWithAnalise {
      * costIndex and minuteIndex are kept as decimal text because every request parameter is a
      * string. For example, 3 becomes "3".
      */
-    public PublishRecommendationBook(String id, String typeId, int costIndex, int minuteIndex, String interval, SportType sportType) {
+    public PublishRecommendationBook(String id, String typeId, int costIndex, int minuteIndex, String interval, Kind sportType) {
         this.mId = id;
         this.typeId = typeId;
         this.costIndex = costIndex + "";

@@ -12,7 +12,7 @@ import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.SportSelector;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ import loghelper.Logger2;
 public class GetReturnDiamondRecommendationList_ extends GetReturnDiamondRecommendationList {
     private String mLeagueFilter;
 
-    public GetReturnDiamondRecommendationList_(String lastId, SportType type, int filter) {
+    public GetReturnDiamondRecommendationList_(String lastId, Kind type, int filter) {
         super(lastId, type, filter);
         mId = lastId;
         mSelectBallType = type;
@@ -45,7 +45,7 @@ public class GetReturnDiamondRecommendationList_ extends GetReturnDiamondRecomme
     }
 
     private String mId;
-    private SportType mSelectBallType;//当前选择的赛事类型
+    private Kind mSelectBallType;//当前选择的赛事类型
 
     private String TAG = "lhe";
 

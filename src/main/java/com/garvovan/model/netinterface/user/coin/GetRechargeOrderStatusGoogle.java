@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * 查询Google订单状态
  */
-public class GetRechargeOrderStatusGoogle extends NetInterfaceWithAnalise<RechargeStatusBean> {
+public class GetRechargeOrderStatusGoogle extends NetInterfaceWithAnalise {
     public GetRechargeOrderStatusGoogle(String gooodsId, String jsonGooglePay, String Signature) {
         mUrl = ServerConfig.getDomainStr() + ServerConfig.getApiVersionWithKey() + "pay/pay";
         this.mGoodsId = gooodsId;
@@ -80,7 +80,7 @@ public class GetRechargeOrderStatusGoogle extends NetInterfaceWithAnalise<Rechar
         params.put("pid", mGoodsId);
         // The pay type constant is sent in its decimal string form because every parameter value
         // is a String.
-        params.put("payType", GetRechargeQualification.PAY_TYPE_GOOGLE + "");
+        params.put("payType", GetRechargeQualification.PAY_TYPE_GOOGLEPAY + "");
         params.put("signature", mSignature);
         // The purchase JSON and its signature are sent exactly as passed to the constructor.
         params.put("purchase_data", mJsonGooglePay);

@@ -9,7 +9,7 @@ import com.garvovan.bussiness.net.MatchDetailApi
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.DefaultCoroutineViewModel
 import com.garvovan.utils.viewframe.UiStateX
 
@@ -82,7 +82,7 @@ class AiChatLineUpViewModel (val mId: Int) : DefaultCoroutineViewModel() {
             //加载数据中
             uiStateFlow.value = UiStateX.Loading
             val result = apiHelper.processPb(FootballLineUp::class.java) {
-                matchDetailApi.lineupPb(mId, "0", SportType.Football.serverValue)
+                matchDetailApi.lineupPb(mId, "0", Kind.Football.serverValue)
             }
             when (result) {
                 is ApiResult.Success -> {

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.garvovan.model.datamodel.quiz.QuizDynamicDetailBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.recommendDetail.RecommendDetailView
 import com.renvitra.ItemPreMatchAnalysisExpertModel
 import com.renvitra.databinding.EpoxyItemPreMatchAnalysisExpertListBinding
@@ -68,7 +68,7 @@ class ViewPreMatchAnalysisExpertList @JvmOverloads constructor(
                         // The detail page always opens with the football sport type. The caller's
                         // onClick runs after it.
                         RecommendDetailView.openRecommendDetail(value,
-                            SportType.Football.ordinal,
+                            Kind.Football.ordinal,
                             QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG, "")
 
                         onClick?.invoke()

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.garvovan.bussiness.data.matchdetail.AssistantMatchType
 import com.garvovan.common.framework.BaseFragment
 import com.garvovan.presenter.matchdetail.PredictionDuringMatchRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.matchdetail.aiAssistant.PredictionDuringMatchHistoryView
@@ -148,7 +148,7 @@ class PredictionDuringMatchCornerFragment(val mId: Int,
             map.putAll(
                 arrayOf(
                     "tab" to "corner_kick_predict",
-                    "balltype" to SportType.Football.title
+                    "balltype" to Kind.Football.title
                 )
             )
         }

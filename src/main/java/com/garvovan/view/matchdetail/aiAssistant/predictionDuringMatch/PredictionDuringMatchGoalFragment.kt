@@ -12,7 +12,7 @@ import com.airbnb.epoxy.VisibilityState
 import com.garvovan.bussiness.data.matchdetail.AssistantMatchType
 import com.garvovan.common.framework.BaseFragment
 import com.garvovan.presenter.matchdetail.PredictionDuringMatchRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.matchdetail.aiAssistant.PredictionDuringMatchHistoryView
@@ -136,7 +136,7 @@ class PredictionDuringMatchGoalFragment(
                     if (visibilityState == VisibilityState.VISIBLE) {
                         EventTracker.track("md_match_assistant_show") {
                             it.put("tab", "goal_predict")
-                            it.put("balltype", SportType.Football.title)
+                            it.put("balltype", Kind.Football.title)
                         }
                     }
                 }

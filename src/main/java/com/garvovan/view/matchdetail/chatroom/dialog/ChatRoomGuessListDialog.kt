@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyController
 import com.garvovan.bussiness.data.matchdetail.GuessLogItem
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.dialog.BaseBottomSheetDialog
 import com.renvitra.ItemChatRoomGuessBindingModel_
 import com.renvitra.R
@@ -15,7 +15,7 @@ import com.renvitra.databinding.GarvovanDialogChatRoomGuessListBinding
 /**
  * Bottom sheet listing the guess log entries in `list`, each row styled by `kind`.
  */
-class ChatRoomGuessListDialog(val mContext: Context, val list: List<GuessLogItem>, val kind: SportType) {
+class ChatRoomGuessListDialog(val mContext: Context, val list: List<GuessLogItem>, val kind: Kind) {
     private val dialogBinding: GarvovanDialogChatRoomGuessListBinding = GarvovanDialogChatRoomGuessListBinding.inflate(LayoutInflater.from(mContext))
     private val dialog: BaseBottomSheetDialog
 

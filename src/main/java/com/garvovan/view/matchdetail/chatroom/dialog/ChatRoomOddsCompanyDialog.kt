@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvovan.bussiness.data.matchdetail.OddsCompanyItem
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.renvitra.ItemChatRoomOddsCompanyBindingModel_
 import com.renvitra.R
 import com.renvitra.databinding.GarvovanDialogChatRoomOdddsCompanyBinding
@@ -15,7 +15,7 @@ import com.renvitra.databinding.GarvovanDialogChatRoomOdddsCompanyBinding
 /**
  * `companyName` marks the current company. Rows are compared to it by name.
  */
-class ChatRoomOddsCompanyDialog(val mContext: Context, val companyId: String, val companyName: String, val list: List<OddsCompanyItem>, val kind: SportType) {
+class ChatRoomOddsCompanyDialog(val mContext: Context, val companyId: String, val companyName: String, val list: List<OddsCompanyItem>, val kind: Kind) {
     private val dialogBinding: GarvovanDialogChatRoomOdddsCompanyBinding = GarvovanDialogChatRoomOdddsCompanyBinding.inflate(LayoutInflater.from(mContext))
     private val dialog: BottomSheetDialog
 

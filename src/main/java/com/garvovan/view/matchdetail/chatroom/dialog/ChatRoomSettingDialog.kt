@@ -7,7 +7,7 @@ import analytics.EventTracker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvovan.common.extension.initAndGetBehavior
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.dialog.BaseBottomSheetDialog
 import com.garvovan.view.matchdetail.chatroom.ChatRoomViewModel
 import com.renvitra.R
@@ -18,7 +18,7 @@ import com.renvitra.databinding.GarvovanDialogChatRoomSettingBinding
  * Save writes them.
  */
 class ChatRoomSettingDialog(
-    val mContext: Context, private val kind: SportType
+    val mContext: Context, private val kind: Kind
 ) {
     private val dialogBinding: GarvovanDialogChatRoomSettingBinding = GarvovanDialogChatRoomSettingBinding.inflate(LayoutInflater.from(mContext))
     private val dialog: BaseBottomSheetDialog = BaseBottomSheetDialog(mContext, R.style.normalDialogTheme)
@@ -29,9 +29,9 @@ class ChatRoomSettingDialog(
      * Any sport other than Football uses the Bb keys. The event key is shared by both sports and
      * is read directly in save and load.
      */
-    val liveKey = (if(kind == SportType.Football) ChatRoomViewModel.Companion.SettingChatType.live else ChatRoomViewModel.Companion.SettingChatType.liveBb).key
-    val guessKey = (if(kind == SportType.Football) ChatRoomViewModel.Companion.SettingChatType.guess else ChatRoomViewModel.Companion.SettingChatType.guessBb).key
-    val oddsKey = (if(kind == SportType.Football) ChatRoomViewModel.Companion.SettingChatType.odds else ChatRoomViewModel.Companion.SettingChatType.oddsBb).key
+    val liveKey = (if(kind == Kind.Football) ChatRoomViewModel.Companion.SettingChatType.live else ChatRoomViewModel.Companion.SettingChatType.liveBb).key
+    val guessKey = (if(kind == Kind.Football) ChatRoomViewModel.Companion.SettingChatType.guess else ChatRoomViewModel.Companion.SettingChatType.guessBb).key
+    val oddsKey = (if(kind == Kind.Football) ChatRoomViewModel.Companion.SettingChatType.odds else ChatRoomViewModel.Companion.SettingChatType.oddsBb).key
 
     init {
         dialog.setContentView(dialogBinding.root)
@@ -113,7 +113,7 @@ class ChatRoomSettingDialog(
             showNewsGuessToggle.isSelected = ChatRoomViewModel.isSettingOn(guessKey)
             showNewsEventToggle.isSelected = ChatRoomViewModel.isSettingOn(ChatRoomViewModel.Companion.SettingChatType.event.key)
             // The event row is shown only for Football.
-            llShowNewsEvent.visibility = if(kind == SportType.Football) View.VISIBLE else View.GONE
+            llShowNewsEvent.visibility = if(kind == Kind.Football) View.VISIBLE else View.GONE
 
             // The odds rows follow ScoreStatic.isShowIndex() each time this runs, so calling it
             // again can hide or show them.
@@ -133,7 +133,7 @@ class ChatRoomSettingDialog(
         dialog.show()
     }
 
-    fun getKind(): SportType {
+    fun getKind(): Kind {
         return kind
     }
 

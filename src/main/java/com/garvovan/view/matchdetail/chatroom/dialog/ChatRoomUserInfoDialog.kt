@@ -3,7 +3,7 @@ package com.garvovan.view.matchdetail.chatroom.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.dialog.BaseBottomSheetDialog
 import com.garvovan.view.dialog.LoginDialog
@@ -23,7 +23,7 @@ class ChatRoomUserInfoDialog(
     val nickname: String,
     val content: String,
     val uuid: String?,
-    val kind: SportType = SportType.Football
+    val kind: Kind = Kind.Football
 ) {
     private val dialogBinding: GarvovanDialogChatRoomUserinfoBinding = GarvovanDialogChatRoomUserinfoBinding.inflate(LayoutInflater.from(mContext))
     private val dialog: BaseBottomSheetDialog = BaseBottomSheetDialog(mContext, R.style.normalDialogTheme)

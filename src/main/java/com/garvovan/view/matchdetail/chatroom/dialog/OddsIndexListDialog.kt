@@ -8,7 +8,7 @@ import com.garvovan.bussiness.data.matchdetail.OddsTypeChat
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation
 import com.garvovan.model.beans.GuessType
 import com.garvovan.presenter.guess.QuizConfigPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.dialog.BaseBottomSheetDialog
 import com.renvitra.R
 import com.renvitra.databinding.GarvovanDialogOddsIndexListBinding
@@ -17,7 +17,7 @@ import com.renvitra.databinding.GarvovanDialogOddsIndexListBinding
  * Sheet for choosing one of three odds types. type is the current choice (Let by default), and
  * listener is told only about a different choice.
  */
-class OddsIndexListDialog(mContext: Context, val type: OddsTypeChat = OddsTypeChat.Let, val kind: SportType, var listener: OnOddsIndexClickListener) {
+class OddsIndexListDialog(mContext: Context, val type: OddsTypeChat = OddsTypeChat.Let, val kind: Kind, var listener: OnOddsIndexClickListener) {
     private val dialogBinding: GarvovanDialogOddsIndexListBinding = GarvovanDialogOddsIndexListBinding.inflate(LayoutInflater.from(mContext))
     private val dialog: BaseBottomSheetDialog = BaseBottomSheetDialog(mContext, R.style.normalDialogTheme)
     var oddsCompanyList: List<String>
@@ -25,7 +25,7 @@ class OddsIndexListDialog(mContext: Context, val type: OddsTypeChat = OddsTypeCh
     init {
         dialog.setContentView(dialogBinding.root)
         // Any sport other than Basketball uses the football list.
-        oddsCompanyList = if(kind == SportType.Basketball)
+        oddsCompanyList = if(kind == Kind.Basketball)
             mContext.resources.getStringArray(R.array.chat_odds_type_list_bb).toList()
         else
             mContext.resources.getStringArray(R.array.chat_odds_type_list_fb).toList()
@@ -66,13 +66,13 @@ class OddsIndexListDialog(mContext: Context, val type: OddsTypeChat = OddsTypeCh
      */
     fun getOddsTypeName(index: Int): String {
         val result = when(index) {
-            1 -> if(kind == SportType.Basketball)
+            1 -> if(kind == Kind.Basketball)
                 ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_021)
                 else
                     ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_041)
             // Index 2 has no location entry, so its name always comes from the config or the list.
             2 -> ""
-            else -> if(kind == SportType.Basketball)
+            else -> if(kind == Kind.Basketball)
                 ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_020)
                 else
                     ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_040)
@@ -81,11 +81,11 @@ class OddsIndexListDialog(mContext: Context, val type: OddsTypeChat = OddsTypeCh
             return result
         }
         val type = when(index) {
-            1 -> if(kind == SportType.Basketball) GuessType.total else GuessType.over_under
+            1 -> if(kind == Kind.Basketball) GuessType.total else GuessType.over_under
             // Basketball index 2 has no GuessType, so its name comes straight from
             // chat_odds_type_list_bb[2].
-            2 -> if(kind == SportType.Basketball) null else GuessType.WDL
-            else -> if(kind == SportType.Basketball) GuessType.spread else GuessType.let
+            2 -> if(kind == Kind.Basketball) null else GuessType.WDL
+            else -> if(kind == Kind.Basketball) GuessType.spread else GuessType.let
         }
         if(type != null) {
             QuizConfigPresenter.getInstance().config.recommendTypeInfos[type]?.let {

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garvovan.bussiness.data.matchdetail.Information
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.model.datamodel.news.NewsBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.news.NewsDetail
 import com.garvovan.view.uiutils.NoDataHelper
@@ -110,7 +110,7 @@ class InformationDialogFragment : Hilt_InformationDialogFragment<ViewReportDialo
         const val LIST_INFORMATION = "LIST_INFORMATION"
         const val KIND_SERVER_VALUE = "KindServerValue"
 
-        fun newInstance(list: List<Information>, kind: SportType): InformationDialogFragment {
+        fun newInstance(list: List<Information>, kind: Kind): InformationDialogFragment {
             return InformationDialogFragment().apply {
                 arguments = bundleOf(
                         LIST_INFORMATION to list,

@@ -3,7 +3,7 @@ package com.garvovan.view.matchdetail.internalrefer.report
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.garvovan.bussiness.data.matchdetail.Information
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ class InformationDialogViewModel @Inject constructor(
      * ViewModel is being built.
      */
     val list = savedStateHandle.get<List<Information>>("LIST_INFORMATION")!!
-    val kind = savedStateHandle.get<SportType>("KindServerValue")!!
+    val kind = savedStateHandle.get<Kind>("KindServerValue")!!
 
     val uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)
     val vo: MutableStateFlow<List<Information>> = MutableStateFlow(emptyList())

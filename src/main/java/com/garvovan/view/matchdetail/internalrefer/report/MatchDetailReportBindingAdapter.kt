@@ -21,7 +21,7 @@ import com.garvovan.common.extension.setBackgroundDrawableCompat
 import com.garvovan.common.extension.setTextColorRes
 import com.garvovan.common.extension.context.dpToPx
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.main.CustomRadarChart
 import com.garvovan.view.main.LineDashView
@@ -209,7 +209,7 @@ fun ImageView.loadTeamLogo(teamLogo: String) {
         .load(teamLogo)
 }
 
-fun ImageView.loadTeamLogoByKind(kind: SportType, teamId: Int) {
+fun ImageView.loadTeamLogoByKind(kind: Kind, teamId: Int) {
     val urls = arrayOf(ServerUrls.getTeamLogoUrl(kind, teamId.toString()))
     ImageViewUtil.create(this)
         .placeholder(R.drawable.ic_logo_team)

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.garvovan.bussiness.data.matchdetail.ReportAnalysis
 import com.garvovan.bussiness.data.matchdetail.ReportTab
 import com.garvovan.bussiness.data.matchdetail.ReportTeamInfo
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
@@ -42,7 +42,7 @@ class ReportDialogFragment : Hilt_ReportDialogFragment<ViewReportDialogBinding>(
         fun newInstance(
             list: List<ReportAnalysis>,
             teamInfo: ReportTeamInfo,
-            kind: SportType,
+            kind: Kind,
             tab: ReportTab
         ) = ReportDialogFragment().apply {
             arguments = bundleOf(LIST_REPORT_ANALYSIS to list)
@@ -72,7 +72,7 @@ class ReportDialogFragment : Hilt_ReportDialogFragment<ViewReportDialogBinding>(
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
         // Only football gets the Neutral tab. tabList must be final before onViewCreated builds
         // the tabs and the listener indexes into it.
-        tabList = if (viewModel.kindServiceValue == SportType.Football.serverValue) {
+        tabList = if (viewModel.kindServiceValue == Kind.Football.serverValue) {
             listOf(
                 ReportTab.All, ReportTab.HomeTeam, ReportTab.AwayTeam, ReportTab.Neutral
             )
@@ -158,7 +158,7 @@ class ReportDialogFragment : Hilt_ReportDialogFragment<ViewReportDialogBinding>(
                                             viewModel.teamInfo.awayTeam
                                     )
                                     .setVisible(index == list.size - 1)
-                                    .setExpanded(viewModel.kindServiceValue == SportType.Basketball.serverValue)
+                                    .setExpanded(viewModel.kindServiceValue == Kind.Basketball.serverValue)
                             )
                         }
 

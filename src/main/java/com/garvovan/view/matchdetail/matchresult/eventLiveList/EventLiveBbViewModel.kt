@@ -7,7 +7,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBbBean
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveListBbBean
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
@@ -33,7 +33,7 @@ class EventLiveBbViewModel @Inject constructor(savedStateHandle: SavedStateHandl
      */
     val mId: Int = savedStateHandle.get<Number>("mId")!!.toInt()
     val cId: Int = savedStateHandle.get<Number>("cId")!!.toInt()
-    val kind: SportType = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind: Kind = savedStateHandle.get<Kind>("kindNeed")!!
 
     val uiStateFlow = MutableStateFlow<UiStateX>(UiStateX.Idle)
     val liveList = MutableStateFlow<List<SingleGameEventLiveBbBean>>(emptyList())

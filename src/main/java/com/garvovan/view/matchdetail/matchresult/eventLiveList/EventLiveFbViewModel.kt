@@ -7,7 +7,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveData
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
@@ -29,7 +29,7 @@ class EventLiveFbViewModel @Inject constructor(savedStateHandle: SavedStateHandl
     private val matchDetailApi = ApiModule.matchDetailApi
 
     val mId: Int = savedStateHandle.get<Number>("mId")!!.toInt()
-    val kind: SportType = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind: Kind = savedStateHandle.get<Kind>("kindNeed")!!
 
     val uiStateFlow = MutableStateFlow<UiStateX>(UiStateX.Idle)
     val liveList = MutableStateFlow<List<SingleGameEventLiveBean>>(emptyList())

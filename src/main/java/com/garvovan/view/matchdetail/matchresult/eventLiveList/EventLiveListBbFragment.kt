@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.ModelCollector
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBbBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
@@ -32,7 +32,7 @@ class EventLiveListBbFragment : Hilt_EventLiveListBbFragment<MatchResultEventLiv
     companion object {
         const val CID = "cId"
 
-        fun newInstance(mId: Int, cId: Int, kindNeed: SportType): EventLiveListBbFragment {
+        fun newInstance(mId: Int, cId: Int, kindNeed: Kind): EventLiveListBbFragment {
             return EventLiveListBbFragment().apply {
                 arguments = bundleOf(
                     "mId" to mId,

@@ -13,7 +13,7 @@ import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBbBean
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.main.LineDashView
 import com.renvitra.R
@@ -487,7 +487,7 @@ fun ImageView.loadBasketballTeamLogo(tid:Long){
         visibility=View.VISIBLE
     }
     if (tid!=0L) {
-        val logo = ServerUrls.getTeamLogoUrl(SportType.Basketball, tid.toString())
+        val logo = ServerUrls.getTeamLogoUrl(Kind.Basketball, tid.toString())
         ImageViewUtil.create(this)
             .placeholder(R.drawable.ic_logo_team).defaultOptions()
             .error(R.drawable.ic_logo_team)

@@ -17,7 +17,7 @@ import com.garvovan.common.model.NewModel
 import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.match.MatchBean
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.database.DataBaseWebView
 import com.garvovan.view.uiutils.NoDataHelper
@@ -39,7 +39,7 @@ class EventLiveListFbFragment :
          * Create Fragment
          * @param mId matchId
          */
-        fun newInstance(mId:Int,kind: SportType): EventLiveListFbFragment {
+        fun newInstance(mId:Int,kind: Kind): EventLiveListFbFragment {
             return EventLiveListFbFragment().apply {
                 arguments = bundleOf("mId" to mId,"kindNeed" to kind)
             }
@@ -307,7 +307,7 @@ class EventLiveListFbFragment :
                     bundle.putString("teamName", name)
                     bundle.putInt(
                         "kindNeed",
-                        SportType.Football.ordinal
+                        Kind.Football.ordinal
                     )
                     viewFoot.setViewInfo(bundle)
                     GarvovanApplication.getApplication().jump(viewFoot, true)

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.matchdetail.football.RealLiveStatisticsTopBean
 import com.garvovan.bussiness.data.matchdetail.football.isNoSpecialData
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.main.MediumBoldTextView
 import com.renvitra.R
@@ -54,7 +54,7 @@ class ItemRealTimeFBStatisticsTop @JvmOverloads constructor(
         teamID: Int
     ) {
         val teamIconUrl = ServerUrls.getTeamLogoUrl(
-            SportType.Football,
+            Kind.Football,
             teamID.toString()
         )
 

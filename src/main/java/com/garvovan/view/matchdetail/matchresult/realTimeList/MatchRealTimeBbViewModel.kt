@@ -8,7 +8,7 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.model.datamodel.singlegame.SingleGameMatchResultBbBean
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
@@ -29,7 +29,7 @@ class MatchRealTimeBbViewModel @Inject constructor(
      * Missing arguments throw here; mId may arrive as any Number type.
      */
     val mId = savedStateHandle.get<Number>("mId")!!.toInt()
-    val kind = savedStateHandle.get<SportType>("kindNeed")!!
+    val kind = savedStateHandle.get<Kind>("kindNeed")!!
     val uiStateFlow: MutableStateFlow<UiStateX> = MutableStateFlow(UiStateX.Idle)
     var matchResultBb: MutableStateFlow<SingleGameMatchResultBbBean?> =
         MutableStateFlow(null)
@@ -44,7 +44,7 @@ class MatchRealTimeBbViewModel @Inject constructor(
                 val result = apiHelper.parseResponse(refreshStatus == 0) {
                     matchDetailApi.getMatchResultBb(
                         mId.toString(),
-                        SportType.Basketball.serverValue.toString()
+                        Kind.Basketball.serverValue.toString()
                     )
                 }
                 when (result) {

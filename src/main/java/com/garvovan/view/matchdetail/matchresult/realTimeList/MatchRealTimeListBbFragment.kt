@@ -12,7 +12,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garvovan.model.datamodel.match.Basketball
 import com.garvovan.model.datamodel.singlegame.BbPlayerStatTeamBean
 import com.garvovan.model.datamodel.singlegame.SingleGameMatchResultBbBean
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
 import com.renvitra.databinding.MatchDetailMatchRealTimeListBbBinding
@@ -301,7 +301,7 @@ class MatchRealTimeListBbFragment : Hilt_MatchRealTimeListBbFragment<MatchDetail
     companion object {
         fun newInstance(
             mId: Int,
-            kindNeed: SportType
+            kindNeed: Kind
         ): MatchRealTimeListBbFragment {
             val fragment = MatchRealTimeListBbFragment()
             // These keys are the argument names. Readers of the arguments must use the same

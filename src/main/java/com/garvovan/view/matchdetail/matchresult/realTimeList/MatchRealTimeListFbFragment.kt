@@ -19,7 +19,7 @@ import com.garvovan.common.extension.setBackgroundColorCompat
 import com.garvovan.common.utils.epoxy.StickyHeaderLinearLayoutManager
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.database.league.DataBaseLeague
 import com.garvovan.view.main.PublicWebview
@@ -41,10 +41,10 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
     companion object {
         /**
          * The match id and sport are passed as arguments under "mId" and "kindNeed". bundleOf
-         * accepts kind only if SportType is a type a Bundle can hold, such as an enum or
+         * accepts kind only if Kind is a type a Bundle can hold, such as an enum or
          * Serializable.
          */
-        fun newInstance(mId: Int, kind: SportType) = MatchRealTimeListFbFragment().apply {
+        fun newInstance(mId: Int, kind: Kind) = MatchRealTimeListFbFragment().apply {
             arguments = bundleOf(
                 "mId" to mId,
                 "kindNeed" to kind
@@ -238,7 +238,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                                                 val publicWebview = PublicWebview()
                                                 var a = matchInfo.football.nameA
                                                 var b = matchInfo.football.nameB
-                                                if (viewModel.kind == SportType.Basketball) {
+                                                if (viewModel.kind == Kind.Basketball) {
                                                     // For basketball the two team names go out in
                                                     // swapped order, so taname carries nameB and tbname
                                                     // carries nameA.
@@ -444,7 +444,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                         binding.refreshLayout.finishRefresh()
                         // The in-match assistant is only shown for football, and only when the
                         // entrance flag and both AI settings are on.
-                        if (viewModel.kind == SportType.Football && ScoreStatic.mEntranceControlBean.getAiAssistantLittleSeven() && ScoreStatic.settingBean.isAiPlaying && ScoreStatic.settingBean.isAiAssistantTotal) {
+                        if (viewModel.kind == Kind.Football && ScoreStatic.mEntranceControlBean.getAiAssistantLittleSeven() && ScoreStatic.settingBean.isAiPlaying && ScoreStatic.settingBean.isAiAssistantTotal) {
                             Log.d("aiPreMatchRepository_log", "MatchResult visibilityState")
                             parentViewModel.predictionDuringMatchRepository.setShowOrDismiss(
                                 AssistantMatchType.MatchResult)

@@ -11,7 +11,7 @@ import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.PurchasedPlayType
 import com.garvovan.bussiness.data.purchased.FourMatchesItem
 import com.garvovan.presenter.user.purchased.MinePurchasedFourMatchesPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -39,7 +39,7 @@ import com.garvovan.bussiness.data.purchased.FourMatchesSubMatch
 import com.garvovan.common.di.CommonServiceLocator
 import com.renvitra.MinePurchasedFourMatchesSubMatchModel
 
-class PurchasedFourMatchesListView(val kind: SportType) :
+class PurchasedFourMatchesListView(val kind: Kind) :
     RelativeLayoutB(),
     /**requirement: View生命周期*/
     CoroutineScope {
@@ -184,7 +184,7 @@ class PurchasedFourMatchesListView(val kind: SportType) :
 
     private fun addTrackingParams(params: MutableMap<String, Any>) {
         params["tab"] = "sichang"
-        params["balltype"] = SportType.Football.title
+        params["balltype"] = Kind.Football.title
     }
 
     private fun onExpertClick(item: FourMatchesItem, view: View) {

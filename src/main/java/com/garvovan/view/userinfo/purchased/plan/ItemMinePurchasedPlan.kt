@@ -13,7 +13,7 @@ import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.plan.Plan
 import com.garvovan.common.extension.setBackgroundColorCompat
 import com.garvovan.model.common.ScoreCommon
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.renvitra.ExpertHomePlanMatchModel
 import com.renvitra.R
@@ -42,7 +42,7 @@ class ItemMinePurchasedPlan @JvmOverloads constructor(
     }
 
     @set:ModelProp
-    var planKind: SportType = SportType.Football
+    var planKind: Kind = Kind.Football
 
     @set:CallbackProp
     var onClick: (() -> Unit)? = null
@@ -134,8 +134,8 @@ class ItemMinePurchasedPlan @JvmOverloads constructor(
             model.firstText(item.leagueName)
             // Only football puts the home team in fourthText. Other sport types swap home and away
             // between the two slots.
-            model.fourthText(if (planKind == SportType.Football) item.homeTeamName else item.awayTeamName)
-            model.thirdText(if (planKind == SportType.Football) item.awayTeamName else item.homeTeamName)
+            model.fourthText(if (planKind == Kind.Football) item.homeTeamName else item.awayTeamName)
+            model.thirdText(if (planKind == Kind.Football) item.awayTeamName else item.homeTeamName)
             model.onClick(::onMatchClick)
             add(model)
         }

@@ -2,7 +2,7 @@ package com.garvovan.view.userinfo.purchased.plan;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.plan.Plan.PurchasedPlan;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public interface ItemMinePurchasedPlanModelBuilder {
 
     ItemMinePurchasedPlanModelBuilder setExpand(boolean expand);
 
-    ItemMinePurchasedPlanModelBuilder setPlanKind(SportType planKind);
+    ItemMinePurchasedPlanModelBuilder setPlanKind(Kind planKind);
 
     ItemMinePurchasedPlanModelBuilder setOnItemExpandClick(Function1 onItemExpandClick);
 }

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.plan.Plan.PurchasedPlan;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
@@ -27,7 +27,7 @@ public class ItemMinePurchasedPlanModel_ extends EpoxyModel<ItemMinePurchasedPla
     private OnModelVisibilityChangedListener<ItemMinePurchasedPlanModel_, ItemMinePurchasedPlan> onModelVisibilityChangedListener;
     private final BitSet assignedAttributes = new BitSet(6);
     private boolean expand = false;
-    private SportType planKind;
+    private Kind planKind;
     @NonNull
     private PurchasedPlan vo;
     private Function0 onClick = null;
@@ -231,7 +231,7 @@ public class ItemMinePurchasedPlanModel_ extends EpoxyModel<ItemMinePurchasedPla
     }
 
     @Override
-    public ItemMinePurchasedPlanModel_ setPlanKind(@NonNull SportType planKind) {
+    public ItemMinePurchasedPlanModel_ setPlanKind(@NonNull Kind planKind) {
         // The check runs before the bit is set, so a rejected null leaves the model marked as
         // missing planKind.
         if (planKind == null) {

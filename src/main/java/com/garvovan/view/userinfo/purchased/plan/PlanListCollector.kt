@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.plan.Plan
 import com.garvovan.bussiness.data.plan.Plan.PurchasedPlan
-import com.garvovan.utils.selector.SportType.Basketball
+import com.garvovan.utils.selector.Kind.Basketball
 import com.garvovan.view.guess.ExpertHomePage
 import com.garvovan.view.plan.PlanDetail
 

@@ -7,7 +7,7 @@ import analytics.EventTracker
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.plan.Plan.PurchasedPlan
 import com.garvovan.presenter.user.purchased.MinePurchasedPlanFbPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -131,7 +131,7 @@ class PurchasedFbPlanListView : RelativeLayoutB(), CoroutineScope {
                     id("minePurchasedPlanItem " + vo.pageId)
                     vo(vo)
                     isExpand(expands.contains(vo.projectId))
-                    planKind(SportType.Football)
+                    planKind(Kind.Football)
                     // The !! throws if the item reports a null projectId.
                     onItemExpandClick { projectId -> presenter.expandPlanId = projectId!! }
                     clickExpert { onPlanItemClick(vo) }
@@ -147,9 +147,9 @@ class PurchasedFbPlanListView : RelativeLayoutB(), CoroutineScope {
     private fun onPlanItemClick(item: PurchasedPlan) {
         EventTracker.track("me_purchased_click") {
             it["tab"] = "scheme"
-            it["balltype"] = SportType.Football.title
+            it["balltype"] = Kind.Football.title
         }
-        ExpertHomePage.start(item.expertId, SportType.Football, PlayType.Plan)
+        ExpertHomePage.start(item.expertId, Kind.Football, PlayType.Plan)
     }
 
     /**
@@ -158,9 +158,9 @@ class PurchasedFbPlanListView : RelativeLayoutB(), CoroutineScope {
     private fun onPlanDetailClick(item: PurchasedPlan) {
         EventTracker.track("me_purchased_click") {
             it["tab"] = "scheme"
-            it["balltype"] = SportType.Football.title
+            it["balltype"] = Kind.Football.title
         }
-        PlanDetail.start(SportType.Football.ordinal, item.projectId, "me_purchased")
+        PlanDetail.start(Kind.Football.ordinal, item.projectId, "me_purchased")
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {

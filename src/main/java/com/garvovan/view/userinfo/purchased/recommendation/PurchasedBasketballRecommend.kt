@@ -13,7 +13,7 @@ import com.garvovan.presenter.user.purchased.MinePurchasedPlanBbPresenter
 import com.garvovan.presenter.user.purchased.PurchasedBasketballRecommendPresenter
 import com.garvovan.presenter.user.purchased.PurchasedPresenter
 import com.garvovan.utils.net.NetStateController
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -218,7 +218,7 @@ class PurchasedBasketballRecommend: RelativeLayoutB(), CoroutineScope {
                 LogHelper.log("hel", "PurchasedBasketballRecommend purchasedTypeFLow")
                 mListView.visibility = if (it.playTypeBb == PurchasedPlayType.Recommend) View.VISIBLE else View.GONE
                 lvPlan.visibility = if (it.playTypeBb == PurchasedPlayType.Plan) View.VISIBLE else View.GONE
-                if (it.kind == SportType.Basketball) {
+                if (it.kind == Kind.Basketball) {
                     loadData()
                 }
             }

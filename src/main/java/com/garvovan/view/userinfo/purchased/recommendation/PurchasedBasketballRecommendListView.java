@@ -21,7 +21,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
 import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
@@ -240,9 +240,9 @@ public class PurchasedBasketballRecommendListView extends RelativeLayoutB {
                     if(NetStateController.getNetState()) {
                         EventTracker.track("me_purchased_click", parameters -> {
                             parameters.put("tab", "tips");
-                            parameters.put("balltype", SportType.Basketball.getTitle());
+                            parameters.put("balltype", Kind.Basketball.getTitle());
                         });
-                        ExpertHomePage.Companion.open(bean.getUserId(), SportType.Basketball,
+                        ExpertHomePage.Companion.open(bean.getUserId(), Kind.Basketball,
                                 PlayType.Recommend);
                     }else {
                         ToastController.showCodeErrorToast(context, 32516);
@@ -303,7 +303,7 @@ public class PurchasedBasketballRecommendListView extends RelativeLayoutB {
                     String choiceDesc = QuizConfigPresenter.getInstance().getConfig().recommendTypeInfos.get(bean.getGuessType()).option.get(bean.getWitchBet());
 
                     //是否屏蔽好球
-                    boolean isRecommendationEvade = ScoreStatic.mEntranceControlBean.isRecommendationEvade(SportType.Basketball);
+                    boolean isRecommendationEvade = ScoreStatic.mEntranceControlBean.isRecommendationEvade(Kind.Basketball);
                     String cenLabel = isRecommendationEvade ? getString(R.string.good_look) : getString(R.string.expert_recommend);
                     String desc = "";
                     String handicap = "";
@@ -353,7 +353,7 @@ public class PurchasedBasketballRecommendListView extends RelativeLayoutB {
                 }
                 void b(Map map){
                     map.put("tab","tips");
-                    map.put("balltype", SportType.Basketball.getTitle());
+                    map.put("balltype", Kind.Basketball.getTitle());
                 }
             });
 

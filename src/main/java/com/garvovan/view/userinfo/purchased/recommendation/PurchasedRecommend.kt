@@ -16,7 +16,7 @@ import com.garvovan.presenter.user.purchased.MinePurchasedRefinePresenter
 import com.garvovan.presenter.user.purchased.PurchasedPresenter
 import com.garvovan.presenter.user.purchased.PurchasedRecommendPresenter
 import com.garvovan.utils.net.NetStateController
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -46,9 +46,9 @@ class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
 
     private var mListView: PurchasedRecommendListView = PurchasedRecommendListView()
     private var lvPlan: PurchasedFbPlanListView= PurchasedFbPlanListView()
-    private var lvRedTicket: PurchasedRedTicketListView ?= PurchasedRedTicketListView(SportType.Football)
-    private var lvRefine:PurchasedRefineListView ?=PurchasedRefineListView(SportType.Football)
-    private var lvFourMatches : PurchasedFourMatchesListView ?=PurchasedFourMatchesListView(SportType.Football)
+    private var lvRedTicket: PurchasedRedTicketListView ?= PurchasedRedTicketListView(Kind.Football)
+    private var lvRefine:PurchasedRefineListView ?=PurchasedRefineListView(Kind.Football)
+    private var lvFourMatches : PurchasedFourMatchesListView ?=PurchasedFourMatchesListView(Kind.Football)
 
     init {
         subViews = arrayOfNulls<BaseView>(5)
@@ -93,7 +93,7 @@ class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
                     if (it.playTypeFb == PurchasedPlayType.BestFour) View.VISIBLE else View.GONE
                 // Data is loaded only for Football emissions. Visibility is switched for every
                 // kind.
-                if (it.kind == SportType.Football && isActive) {
+                if (it.kind == Kind.Football && isActive) {
                     loadByPlayType()
                 }
             }
@@ -248,7 +248,7 @@ class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
             val from = "me_purchased"
             RecommendDetailView.open(
                 id,
-                SportType.Football.ordinal,
+                Kind.Football.ordinal,
                 locate,
                 from
             )

@@ -22,7 +22,7 @@ import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
 import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.SportType;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
@@ -231,9 +231,9 @@ public class PurchasedRecommendListView extends RelativeLayoutB {
                     if (NetStateController.getNetState()) {
                         EventTracker.trackEvent("me_purchased_click", (it) ->{
                             it.put("tab", "tips");
-                            it.put("balltype", SportType.Football.getTitle());
+                            it.put("balltype", Kind.Football.getTitle());
                         });
-                        ExpertHomePage.Companion.show(bean.getUserId(), SportType.Football, PlayType.Recommend);
+                        ExpertHomePage.Companion.show(bean.getUserId(), Kind.Football, PlayType.Recommend);
                     }else {
                         ToastController.showCodeErrorToast(context, 32516);
                     }
@@ -295,7 +295,7 @@ public class PurchasedRecommendListView extends RelativeLayoutB {
                     String numbet = "";
                     String expertPro;
 
-                    if (ScoreStatic.mEntranceControlBean.isRecommendationEvade(SportType.Football)){
+                    if (ScoreStatic.mEntranceControlBean.isRecommendationEvade(Kind.Football)){
                         //推荐防走水 “大神判断”
                         expertPro = getString(R.string.good_look);
                     }else {
@@ -308,13 +308,13 @@ public class PurchasedRecommendListView extends RelativeLayoutB {
                     mHolder.tvTips.setTextColor(getColor(R.color.secondary_neutral_textSecondary04));
 
                     if (bean.getGuessType() == GuessType.over_under) {
-                        if (ScoreStatic.mEntranceControlBean.isRecommendationEvade(SportType.Football)){
+                        if (ScoreStatic.mEntranceControlBean.isRecommendationEvade(Kind.Football)){
                             expertPro = getString(R.string.prediction);
-                            bet = (ScoreStatic.mEntranceControlBean.isRecommendationEvade(SportType.Football) ? getString(R.string.total_number_of_goals) : "") + witchBet;
+                            bet = (ScoreStatic.mEntranceControlBean.isRecommendationEvade(Kind.Football) ? getString(R.string.total_number_of_goals) : "") + witchBet;
                             numbet = " (" + bean.getHandicapBet() + ")";
                         }else {
                             expertPro = getString(R.string.expert_recommend);
-                            bet = (ScoreStatic.mEntranceControlBean.isRecommendationEvade(SportType.Football) ? getString(R.string.total_number_of_goals) : "") + witchBet;
+                            bet = (ScoreStatic.mEntranceControlBean.isRecommendationEvade(Kind.Football) ? getString(R.string.total_number_of_goals) : "") + witchBet;
                             numbet = " (" + bean.getHandicapBet() + ")";
                         }
                     } else if (bean.getGuessType() == GuessType.let) {
@@ -350,7 +350,7 @@ public class PurchasedRecommendListView extends RelativeLayoutB {
                 public void onClick(View v) {
                     EventTracker.trackEvent("me_purchased_click", (it) ->{
                         it.put("tab", "tips");
-                        it.put("balltype", SportType.Football.getTitle());
+                        it.put("balltype", Kind.Football.getTitle());
                     });
                     // mOnItemSelfClickListener must be set before any row is clicked. The event is
                     // tracked before the callback is called.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import analytics.EventTracker
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.garvovan.presenter.user.purchased.MinePurchasedRedTicketPresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.utils.viewframe.UiStateX
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class PurchasedRedTicketListView(val kind: SportType): RelativeLayoutB(), CoroutineScope {
+class PurchasedRedTicketListView(val kind: Kind): RelativeLayoutB(), CoroutineScope {
 
     /**
      * SupervisorJob keeps one failing collector from cancelling the other two. Main is needed

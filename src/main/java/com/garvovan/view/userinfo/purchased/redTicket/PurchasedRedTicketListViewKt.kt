@@ -1,3 +1,4 @@
+@file:JvmName("PurchasedRedTicketListViewKt")
 package com.garvovan.view.userinfo.purchased.redTicket
 
 import android.widget.ImageView

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.garvovan.bussiness.data.refine.Refine.RefineListItem
 import com.garvovan.presenter.user.purchased.MinePurchasedRefinePresenter
-import com.garvovan.utils.selector.SportType
+import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * List of purchased items for one sport type. The view is also its own coroutine scope, so its
  * collectors live only as long as the view.
  */
-class PurchasedRefineListView(val kind: SportType) : RelativeLayoutB(), CoroutineScope {
+class PurchasedRefineListView(val kind: Kind) : RelativeLayoutB(), CoroutineScope {
     lateinit var presenter: MinePurchasedRefinePresenter
 
     /**

@@ -1,3 +1,4 @@
+@file:JvmName("PurchasedRefineListViewKt")
 package com.garvovan.view.userinfo.purchased.refine
 
 import android.content.res.ColorStateList

@@ -1,0 +1,108 @@
+package com.dalrivo.controller;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import com.dalrivo.common.Logger;
+
+/**
+ * 皮肤：当前皮肤包名存在 THEME_NOW 里，颜色和图片从皮肤包的资源按同一个 id 取；
+ * 没有装皮肤包或取不到时用本应用自己的资源。
+ */
+public class SkinController {
+
+	private static final String logTag = "SkinController";
+
+	/** 当前皮肤包名 */
+	public String currentSkin = "";
+
+	private Context appContext;
+	private Resources skinResources;
+
+	public void init(Context context) {
+		appContext = context.getApplicationContext();
+		currentSkin = getCurrentSkin(context);
+		applySkin(context);
+	}
+
+	/** 已保存的皮肤包名，没有时为本应用包名 */
+	public String getCurrentSkin(Context context) {
+		SharedPreferences share = context.getSharedPreferences("THEME_NOW", 0);
+		return share.getString("THEME_NOW", context.getPackageName());
+	}
+
+	public boolean isInstalled(Context context, String packageName) {
+		try {
+			context.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+
+	/** 换成 currentSkin 的资源 */
+	public void applySkin(Context context) {
+		appContext = context.getApplicationContext();
+		skinResources = null;
+		if (currentSkin != null && currentSkin.length() > 0
+				&& !currentSkin.equals(context.getPackageName())) {
+			try {
+				skinResources = context.createPackageContext(currentSkin,
+						Context.CONTEXT_IGNORE_SECURITY).getResources();
+			} catch (PackageManager.NameNotFoundException e) {
+				Logger.debug(logTag, "skin not installed: " + currentSkin);
+			}
+		}
+	}
+
+	private Resources resources() {
+		return skinResources != null ? skinResources : appContext.getResources();
+	}
+
+	public int getColor(int resId) {
+		try {
+			return resources().getColor(resId);
+		} catch (Resources.NotFoundException e) {
+			return appContext.getResources().getColor(resId);
+		}
+	}
+
+	public ColorStateList getColorStateList(int resId) {
+		try {
+			return resources().getColorStateList(resId);
+		} catch (Resources.NotFoundException e) {
+			return appContext.getResources().getColorStateList(resId);
+		}
+	}
+
+	public Drawable getDrawable(int resId) {
+		try {
+			return resources().getDrawable(resId);
+		} catch (Resources.NotFoundException e) {
+			return appContext.getResources().getDrawable(resId);
+		}
+	}
+
+	/**
+	 * 资料页地址（0 赛事，1 球队，2 球员，3 进球数据）。皮肤包不带网页，地址不变。
+	 */
+	public String resolve(int page, String url) {
+		return url;
+	}
+
+	public String resolveUrl(int page, String url) {
+		return resolve(page, url);
+	}
+
+	public String formatUrl(int page, String url) {
+		return resolve(page, url);
+	}
+
+	public String adjustUrl(int page, String url) {
+		return resolve(page, url);
+	}
+}

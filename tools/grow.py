@@ -122,7 +122,8 @@ class Tree:
             if parts[i - 1] == "R" and i == len(parts) - 1 or p.endswith(".R"):
                 return True
         pkg = ".".join(parts[:-1])
-        return parts[-1][:1].islower() and pkg in self.lib_pkgs
+        # a library's top-level function or property (SupervisorJob(), emptyList) or a Kotlin built-in type
+        return pkg == "kotlin" or pkg in self.lib_pkgs and pkg not in self.pkg_names
 
     def needs(self, f, kept):
         """None if f's references can all be met by the kept files; else the first unmet one."""

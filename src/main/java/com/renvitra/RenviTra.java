@@ -69,7 +69,7 @@ import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutPageB;
-import com.garvovan.utils.viewframe.StatusBarTextStyle;
+import com.garvovan.view.uiutils.StatusBarTextStyle;
 import com.garvovan.utils.viewframe.StatusBarUtilsKt;
 import com.garvovan.utils.viewframe.ui.dialog.DialogManager;
 import com.garvovan.view.PayConfirmView;

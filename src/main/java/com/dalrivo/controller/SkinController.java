@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import com.dalrivo.common.Logger;
 
 /**
- * 皮肤：当前皮肤包名存在 THEME_NOW 里，颜色和图片从皮肤包的资源按同一个 id 取；
+ * 皮肤：当前皮肤包名存在 THEME_NOW 里，颜色和图片从皮肤包里同名的资源取；
  * 没有装皮肤包或取不到时用本应用自己的资源。
  */
 public class SkinController {
@@ -59,32 +59,29 @@ public class SkinController {
 		}
 	}
 
-	private Resources resources() {
-		return skinResources != null ? skinResources : appContext.getResources();
+	/** 皮肤包里与本应用资源同名的资源 id，没有时为 0 */
+	private int skinId(int resId) {
+		if (skinResources == null) {
+			return 0;
+		}
+		Resources res = appContext.getResources();
+		return skinResources.getIdentifier(res.getResourceEntryName(resId),
+				res.getResourceTypeName(resId), currentSkin);
 	}
 
 	public int getColor(int resId) {
-		try {
-			return resources().getColor(resId);
-		} catch (Resources.NotFoundException e) {
-			return appContext.getResources().getColor(resId);
-		}
+		int id = skinId(resId);
+		return id != 0 ? skinResources.getColor(id) : appContext.getResources().getColor(resId);
 	}
 
 	public ColorStateList getColorStateList(int resId) {
-		try {
-			return resources().getColorStateList(resId);
-		} catch (Resources.NotFoundException e) {
-			return appContext.getResources().getColorStateList(resId);
-		}
+		int id = skinId(resId);
+		return id != 0 ? skinResources.getColorStateList(id) : appContext.getResources().getColorStateList(resId);
 	}
 
 	public Drawable getDrawable(int resId) {
-		try {
-			return resources().getDrawable(resId);
-		} catch (Resources.NotFoundException e) {
-			return appContext.getResources().getDrawable(resId);
-		}
+		int id = skinId(resId);
+		return id != 0 ? skinResources.getDrawable(id) : appContext.getResources().getDrawable(resId);
 	}
 
 	/**

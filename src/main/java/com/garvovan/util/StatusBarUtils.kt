@@ -3,6 +3,7 @@ package com.garvovan.util
 import android.os.Build
 import android.view.View
 import android.view.Window
+import com.garvovan.view.uiutils.StatusBarTextStyle
 
 fun Window.setStatusBarTextColor(type: StatusBarTextStyle) {
     // The light status bar flag exists only from API 23, so older versions are left unchanged.

@@ -3,7 +3,7 @@ package com.garvovan.presenter.launch;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.user.UserBean;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 import prefs.PrefsManager;
 

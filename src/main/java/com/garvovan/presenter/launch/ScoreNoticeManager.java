@@ -1,6 +1,6 @@
 package com.garvovan.presenter.launch;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 import prefs.PrefsManager;
 

@@ -29,8 +29,8 @@ import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SelectedChange;
-import com.garvovan.utils.selector.SelectorHandle;
+import com.garvovan.utils.selector.SelectionListener;
+import com.garvovan.utils.selector.SelectionHandle;
 import com.garvovan.utils.times.Todo;
 import java.util.HashMap;
 import java.util.Map;
@@ -115,8 +115,8 @@ public class LiveScorePresenter {
     //页面重刷或初始化，保留赛事或者赔率列表位置
     private Map<Integer, String> positionMap = new HashMap<>();
 
-    private SelectorHandle< Integer > 		langSelector;
-    private SelectorHandle< Kind > 			typeSelector;
+    private SelectionHandle 		langSelector;
+    private SelectionHandle 			typeSelector;
     public final MutableStateFlow<Boolean> dynamicsStateFlow = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<Kind> kindFlow = SportSelector.kindFlow;
     public Kind currentKind(){
@@ -193,10 +193,10 @@ public class LiveScorePresenter {
             AnalyticController.liveCupFilter.clear();
         }
 
-        langSelector = LanguageSelector.regist( new SelectedChange<Integer>() {
+        langSelector = LanguageSelector.register( new SelectionListener() {
 
             @Override
-            public void onSelectedChange(Integer nowValue) {
+            public void onChanged(Object nowValue) {
                 // On a language change the UI updates stop before the lists and the score log are
                 // cleared, so no update writes into emptied lists.
                 stopUpdateUI();
@@ -210,15 +210,15 @@ public class LiveScorePresenter {
         }
                                                      );
 
-        typeSelector = KindSelector.regist( new SelectedChange<Kind>() {
+        typeSelector = SportSelector.register( new SelectionListener() {
             @Override
-            public void onSelectedChange(Kind nowValue) {
+            public void onChanged(Object nowValue) {
 
                 // Pending jobs are cancelled first, so results for the old kind cannot land after
                 // the reset below.
                 ext.cancelAllJob();
 
-                ConditionFilterRepository.getInstance().updateKind(nowValue);
+                ConditionFilterRepository.getInstance().updateKind((Kind) nowValue);
 
                 resetListPosition();
 
@@ -1313,10 +1313,10 @@ else if (leagueType == 1) {
         // The view is nulled first, so runnables already posted see null and skip their updates.
         liveMatchViewMode = null;
         if (langSelector != null) {
-            langSelector.unregist();
+            langSelector.detach();
         }
         if (typeSelector != null) {
-            typeSelector.unregist();
+            typeSelector.detach();
         }
         if (lotteryLooper != null) {
             lotteryLooper.unsubscribe();

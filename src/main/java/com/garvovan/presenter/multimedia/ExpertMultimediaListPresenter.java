@@ -5,7 +5,7 @@ import com.garvovan.utils.net.NetTask;
 
 import java.util.List;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 public class ExpertMultimediaListPresenter implements ExpertMultimediaListContract.Presenter {
 

@@ -4,7 +4,7 @@ import com.garvovan.utils.net.NetTask;
 
 import java.util.List;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 public class MultimediaMainPresenter implements MultimediaMainContract.Presenter {
     private boolean isLoaded;

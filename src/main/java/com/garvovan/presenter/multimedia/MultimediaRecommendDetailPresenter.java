@@ -7,7 +7,7 @@ import com.garvovan.utils.net.NetTask;
 import java.util.HashMap;
 import java.util.Map;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 public class MultimediaRecommendDetailPresenter implements MultimediaRecommendDetailContract.Presenter {
     private NetTask nhNewsDtail;

@@ -15,7 +15,7 @@ import com.garvovan.utils.times.TaskScheduler;
 import java.util.HashMap;
 import java.util.Map;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * 数据存储及交互

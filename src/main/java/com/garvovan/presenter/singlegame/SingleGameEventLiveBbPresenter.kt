@@ -9,7 +9,7 @@ import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.net.NetTask.NetResultCallback
 import com.garvovan.utils.net.NetTask.NetResultCallback.NetErrorType
 import com.garvovan.utils.times.TaskScheduler
-import LogHelper.Logger2
+import loghelper.Logger2
 import rx.Subscription
 import loghelper.Logger2
 

@@ -6,7 +6,7 @@ import com.garvovan.model.netinterface.ad.AdStatistic
 import com.garvovan.utils.net.NetManager
 import com.garvovan.utils.net.NetPriority
 import analytics.EventTracker
-import LogHelper.Logger2
+import loghelper.Logger2
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ADStatisticsPresenter {

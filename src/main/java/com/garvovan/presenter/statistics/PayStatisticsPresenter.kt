@@ -9,7 +9,7 @@ import com.garvovan.utils.net.NetPriority
 import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.selector.SportSelector
 import com.garvovan.utils.selector.Kind
-import LogHelper.Logger2
+import loghelper.Logger2
 
 class PayStatisticsPresenter {
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 
 import com.garvovan.common.util.Logger
+import com.garvovan.view.uiutils.StatusBarTextStyle
 
 /**
  * 替换式Fragment导航UI

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcelable
 import android.util.SparseArray
 import android.widget.FrameLayout
+import com.garvovan.view.uiutils.StatusBarTextStyle
 
 /**
  * UI的基类

@@ -1,6 +1,7 @@
 package com.garvovan.utils.viewframe
 
 import android.content.Context
+import com.garvovan.view.uiutils.StatusBarTextStyle
 
 open class RelativeLayoutPageB : RelativeLayoutB() {
 

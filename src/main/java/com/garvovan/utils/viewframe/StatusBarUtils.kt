@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.garvovan.common.util.logDef
 
 import settings.theme.EffectiveTheme
+import com.garvovan.view.uiutils.StatusBarTextStyle
 
 /**
  * 状态栏颜色工具

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import java.util.UUID
 import java.util.WeakHashMap
+import com.garvovan.view.uiutils.StatusBarTextStyle
 
 abstract class WeakFrameLayoutB : BaseView() {
     lateinit var main: FrameLayout

@@ -1,6 +1,6 @@
 package com.garvovan.view.aichat
 
-import LogHelper.Logger2
+import loghelper.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

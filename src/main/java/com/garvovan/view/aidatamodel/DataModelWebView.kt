@@ -32,7 +32,7 @@ import com.garvovan.view.userinfo.coin.AIModelServiceOpen
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.ViewDatamodelWebviewBinding
-import LogHelper.Logger2
+import loghelper.Logger2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

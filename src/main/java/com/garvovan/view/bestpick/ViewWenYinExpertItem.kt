@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import LogHelper.Logger2
+import loghelper.Logger2
 import java.util.Calendar
 
 /**

@@ -185,7 +185,7 @@ class CustomerServiceItemFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        AndroidBug5497Workaround.assistActivity(requireActivity())
+        AndroidBug5497Workaround.attach(requireActivity())
         confirmSendPhotoDialog = LargePhotoDialog(requireContext(), R.style.FullScreenDialogTheme)
         binding.back.setOnClickListener {
             back()

@@ -19,10 +19,10 @@ import com.garvovan.model.datamodel.league.DatabaseCupBean;
 import com.garvovan.presenter.contestcache.DataCallback;
 import com.garvovan.presenter.contestcache.LeaguePresenter;
 import com.garvovan.utils.net.NetStateController;
-import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.selector.SelectionItem;
+import com.garvovan.utils.selector.SelectionHandle;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.view.dialog.ProgressDialog2;
@@ -49,9 +49,9 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
         initViews();
         initPresenter();
         // The kind selection only triggers a reload while this page is shown.
-        kindSelection = KindSelector.register(new KindSelector.SelectListener() {
+        kindSelection = SportSelector.register(new SelectionListener() {
             @Override
-            public void onChange(int kind) {
+            public void onChanged(Object kind) {
                 if (isShow) {
                     presenter.requestZones();
                 }
@@ -103,7 +103,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
         // Clears the listener so the shared presenter stops calling into this detached view.
         presenter.setDataListener(null);
         if (kindSelection != null) {
-            kindSelection.remove();
+            kindSelection.detach();
             kindSelection = null;
         }
 
@@ -141,7 +141,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
         }
     }
 
-    private SelectionItem kindSelection;
+    private SelectionHandle kindSelection;
 
     private static final int LEAGUE_COLUMNS = 3;
 

@@ -26,7 +26,7 @@ import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
 import com.garvovan.view.main.ToastController;
 import com.renvitra.R;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

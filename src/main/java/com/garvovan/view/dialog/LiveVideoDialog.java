@@ -22,7 +22,7 @@ import com.garvovan.utils.viewframe.ui.dialog.DarkModeContextWrapper;
 import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
 import com.renvitra.R;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * 视频选择

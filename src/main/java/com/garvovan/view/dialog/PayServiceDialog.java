@@ -23,7 +23,7 @@ import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
 import com.renvitra.R;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Bottom sheet listing payment platforms with one checked entry. The pay button reports the

@@ -26,7 +26,7 @@ import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.renvitra.R;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * 充值弹框

@@ -119,7 +119,7 @@ class FeedbackDetailFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        AndroidBug5497Workaround.f(requireActivity())
+        AndroidBug5497Workaround.attach(requireActivity())
         binding.back.setOnClickListener {
             back()
         }

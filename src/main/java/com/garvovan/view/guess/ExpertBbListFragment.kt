@@ -41,7 +41,7 @@ import com.renvitra.ItemExpertHomePlanNullBindingModel
 import com.renvitra.R
 import com.renvitra.databinding.FragmentExpertBbListBinding
 import analytics.UmengStatistics
-import LogHelper.Logger2
+import loghelper.Logger2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference

@@ -2,7 +2,7 @@ package com.garvovan.view.guess
 
 import com.garvovan.presenter.expert.ExpertPlanVO
 import kotlinx.coroutines.flow.FlowCollector
-import LogHelper.Logger2
+import loghelper.Logger2
 
 /**
  * Handles expert plan emissions; a null value is only logged.

@@ -1,6 +1,6 @@
 package com.garvovan.view.guess
 
-import LogHelper.Logger2
+import loghelper.Logger2
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString

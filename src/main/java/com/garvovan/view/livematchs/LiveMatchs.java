@@ -23,7 +23,7 @@ import com.garvovan.presenter.analysis.LivePresenter;
 import com.garvovan.presenter.analysis.UpdateView;
 import com.garvovan.utils.AppSettings;
 import com.garvovan.utils.analytics.NetEventReporter;
-import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
@@ -740,12 +740,12 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
                 if(livePresenter != null){
                     livePresenter.resetCache();
                 }
-                KindSelector.setKindSelectorType(0);
+                SportSelector.setCurrentSelected(Kind.Football);
             }else if (type == 7){//点击球种标题-篮球
                 if(livePresenter != null){
                     livePresenter.resetCache();
                 }
-                KindSelector.setKindSelectorType(1);
+                SportSelector.setCurrentSelected(Kind.Basketball);
             }else if (viewType == 0){
                 if (SportSelector.selected == 0){
                     if(type == 0){

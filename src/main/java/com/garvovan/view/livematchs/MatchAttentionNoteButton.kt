@@ -15,7 +15,7 @@ import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.renvitra.QuickScreenLivematchsModel_
 import com.renvitra.R
-import LogHelper.Logger2
+import loghelper.Logger2
 import rx.Subscription
 
 /**

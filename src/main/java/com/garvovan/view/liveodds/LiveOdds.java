@@ -24,7 +24,7 @@ import com.garvovan.presenter.analysis.LivePresenter;
 import com.garvovan.presenter.analysis.LoadView;
 import com.garvovan.utils.AppSettings;
 import com.garvovan.utils.log.AppLog;
-import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.analytics.NetEventReporter;
@@ -309,10 +309,10 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
                 if (index == FIRST_TAB_INDEX) {
                     // The sport selection is global through KindSelector; the title tab is set
                     // 1-based to match.
-                    KindSelector.setSelected(0);
+                    SportSelector.setCurrentSelected(Kind.Football);
                     titleTab.setSelectedTab(1);
                 } else if (index == SECOND_TAB_INDEX) {
-                    KindSelector.setSelected(1);
+                    SportSelector.setCurrentSelected(Kind.Basketball);
                     titleTab.setSelectedTab(2);
                 }
             }

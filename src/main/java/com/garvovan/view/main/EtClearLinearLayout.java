@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.renvitra.R;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Search bar with a clearable field and a cancel button. Enter submits the trimmed text to the

@@ -48,7 +48,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 import prefs.PrefKeys;
 

@@ -20,7 +20,7 @@ import com.renvitra.R;
 
 import java.util.Vector;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 import rx.Subscription;
 

@@ -17,7 +17,7 @@ import com.renvitra.R;
 
 import java.util.ArrayList;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 public class OutsTabMenuView extends LinearLayoutB implements AdapterView.OnItemSelectedListener,
         AdapterView.OnItemClickListener, HorizontalListView.OnHorizontalScrollStatusListener{
@@ -83,7 +83,7 @@ public class OutsTabMenuView extends LinearLayoutB implements AdapterView.OnItem
 
     @Override
     public View getDisplayView() {
-        hlvTabItemList.prepareDisplay();
+        hlvTabItemList.prepare();
         // tabMenuSlideVG is created once in init. Adding it again while it still has a parent
         // throws, so call this once per init.
         main.addView(tabMenuSlideVG);

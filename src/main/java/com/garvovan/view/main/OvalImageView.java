@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.renvitra.R;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 public class OvalImageView extends ImageView {
     private float radiusRT = 18;

@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import java.lang.reflect.Method;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Page that hosts a pull-to-refresh web view under a title bar. setViewInfo reads the Bundle keys

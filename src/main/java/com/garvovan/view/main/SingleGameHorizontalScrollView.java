@@ -21,7 +21,7 @@ import com.renvitra.R;
 
 import java.util.Vector;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Row of tabs built from the tag list inside a horizontal scroll view; the selected tab is tracked

@@ -16,7 +16,7 @@ import com.renvitra.R;
 
 import java.util.ArrayList;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * 文件功能描述说明： 二级滑动的菜单条

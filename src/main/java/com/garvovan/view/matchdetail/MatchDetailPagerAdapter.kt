@@ -52,7 +52,7 @@ class MatchDetailPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         LogHelper.log("hel","MatchDetailTabSort createFragment pos=$position tabList=$tabList")
-        val fragment: BaseFragment = when (kind) {
+        val fragment: BaseFragment<*> = when (kind) {
             // This branch has no else. A new MatchDetailTabType fails to compile here until it is
             // handled.
             Kind.Football -> when (tabList[position]) {

@@ -32,7 +32,7 @@ import com.renvitra.GarvovanApplication;
 
 import analytics.UmengStatistics;
 import statistics.StatisticsHelper;
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;

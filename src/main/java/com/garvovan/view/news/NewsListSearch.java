@@ -28,7 +28,7 @@ import com.renvitra.GarvovanApplication;
 
 import java.util.List;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Search result screen: a title bar above a pull-to-refresh news list. The page counters survive

@@ -26,7 +26,7 @@ import com.renvitra.GarvovanApplication;
 
 import java.util.HashMap;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 public class PullToRefreshXWalkWebView extends RelativeLayoutB implements GarvovanPullToRefreshStyle.GarvovanPullToRefreshStyleInterface<WebView>{
     private PullToRefreshWebViewInner webview;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import analytics.UmengStatistics
-import LogHelper.Logger2
+import loghelper.Logger2
 
 class ExpertRankContent : FrameLayoutB(), CoroutineScope {
 

@@ -1,6 +1,6 @@
 package com.garvovan.view.recommendDetail
 
-import LogHelper.Logger2
+import loghelper.Logger2
 import android.view.View
 import com.garvovan.presenter.recommendDetail.MethodUnlockType
 import kotlinx.coroutines.flow.FlowCollector

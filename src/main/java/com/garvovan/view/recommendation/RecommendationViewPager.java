@@ -11,7 +11,7 @@ import com.renvitra.GarvovanApplication;
 
 import java.util.Vector;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Pager whose adapter is rebuilt from fragmentList each time its view is requested or update() is

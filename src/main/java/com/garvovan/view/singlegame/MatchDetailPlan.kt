@@ -33,7 +33,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import LogHelper.Logger2
+import loghelper.Logger2
 
 /**
  * 比赛详情 - 方案

@@ -619,7 +619,7 @@ public class RecommendationPublish extends RelativeLayoutB {
     //页面初始化及生命周期等
     private void setupViews() {
         // The context must be an Activity here.
-        AndroidBug5497Workaround.apply((Activity) context);
+        AndroidBug5497Workaround.attach((Activity) context);
 
         mTitleViewCommon.setTitle(getString(R.string.recommendation_publish));
 

@@ -7,7 +7,7 @@ import com.garvovan.presenter.matchdetail.MatchDetailRepository
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.utils.viewframe.FragmentContainerViewB
-import com.garvovan.utils.viewframe.StatusBarTextStyle
+import com.garvovan.view.uiutils.StatusBarTextStyle
 import com.garvovan.utils.viewframe.toContainerId
 import com.garvovan.view.matchdetail.MatchDetailFragment
 import com.renvitra.GarvovanApplication

@@ -26,7 +26,7 @@ import com.renvitra.SingleEventLiveBindingModel
 import com.renvitra.EventLiveBottomExplainModel
 import com.renvitra.EventLiveNullDataItemModel
 
-import LogHelper.Logger2
+import loghelper.Logger2
 
 class SingleGameEventLiveList : RelativeLayoutB() {
     private lateinit var binding: ViewSingleGameEventliveListBinding

@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 
-import LogHelper.Logger2
+import loghelper.Logger2
 
 class SingleGameFrag_AnalysisFb : RelativeLayoutB() , FragmentB.FragmentViewB, CoroutineScope {
     private val TAG = "SingleGameFrag_AnalysisFb"

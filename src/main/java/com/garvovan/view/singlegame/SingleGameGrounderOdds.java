@@ -101,7 +101,7 @@ public class SingleGameGrounderOdds extends RelativeLayoutPageB {
     private void bindTabStrip() {
         mPagerSlidingTabStrip.setViewPager(mSingleGameGrounderViewPager.getViewPager());
         mPagerSlidingTabStrip.setCurrentIndex(liveType);
-        mPagerSlidingTabStrip.refreshTabs();
+        mPagerSlidingTabStrip.updateTabs();
 
         startRefreshTimer();
     }

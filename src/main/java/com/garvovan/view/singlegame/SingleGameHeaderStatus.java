@@ -14,7 +14,7 @@ import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.renvitra.R;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  *

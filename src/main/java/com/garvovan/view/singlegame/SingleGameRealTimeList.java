@@ -46,7 +46,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.Map;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 import analytics.EventTracker;
 

@@ -1,6 +1,6 @@
 package com.garvovan.view.singlegame
 
-import LogHelper.Logger2
+import loghelper.Logger2
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater

@@ -19,7 +19,7 @@ import com.renvitra.GarvovanApplication;
 
 import java.util.Vector;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * <br> Description: 单场对象

@@ -14,7 +14,7 @@ import com.garvovan.common.extension.context.dpToPx
 import com.garvovan.model.common.ScoreStatic
 import com.renvitra.R
 import com.renvitra.databinding.ViewMatchdetailLineupClubWeightBinding
-import LogHelper.Logger2
+import loghelper.Logger2
 
 @ModelView(autoLayout = ModelView.Size.WRAP_WIDTH_WRAP_HEIGHT)
 class ViewMatchDetailLineupClubWeight @JvmOverloads constructor(

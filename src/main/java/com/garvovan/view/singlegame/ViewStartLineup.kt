@@ -14,7 +14,7 @@ import com.garvovan.view.matchdetail.lineup.LineUpFbViewModel
 import com.renvitra.MatchDetailLineupStartluItemModel
 import com.renvitra.databinding.ViewMatchDetailLineupStartlineupBinding
 import proto.v1.FootballLineUpOuterClass.FootballLineUp.StartLineUp
-import LogHelper.Logger2
+import loghelper.Logger2
 import android.content.res.ColorStateList
 import android.widget.ImageView
 import android.widget.TextView

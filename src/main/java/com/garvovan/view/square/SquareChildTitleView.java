@@ -15,7 +15,7 @@ import com.garvovan.model.common.HasWaitEnoughTime;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.renvitra.R;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Title bar of a square section. setViewInfo must run before init, because initViews reads the

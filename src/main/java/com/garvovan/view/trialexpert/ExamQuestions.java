@@ -21,7 +21,7 @@ import com.garvovan.view.main.ToastController;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Exam screen for the expert trial of one sport kind. It shows the question list, a countdown and

@@ -19,7 +19,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.List;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Answer list grouped under question headers, backed by a pull-to-refresh sticky-header list with

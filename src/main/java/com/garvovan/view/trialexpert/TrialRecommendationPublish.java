@@ -50,7 +50,7 @@ import com.renvitra.GarvovanApplication;
 
 import java.util.List;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 public class TrialRecommendationPublish extends RelativeLayoutB {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * 优惠券列表页

@@ -2,7 +2,7 @@ package com.garvovan.view.vipcenter
 
 import androidx.fragment.app.Fragment
 import com.garvovan.utils.viewframe.FragmentContainerViewB
-import com.garvovan.utils.viewframe.StatusBarTextStyle
+import com.garvovan.view.uiutils.StatusBarTextStyle
 import com.garvovan.utils.viewframe.containerIdOf
 import com.renvitra.GarvovanApplication
 

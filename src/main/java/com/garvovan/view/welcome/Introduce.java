@@ -16,7 +16,7 @@ import com.garvovan.view.livematchs.LiveMatchs;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 import prefs.PrefKeys;
 import prefs.PrefsManager;

@@ -2,7 +2,7 @@ package com.garvovan.view.widget
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import LogHelper.Logger2
+import loghelper.Logger2
 
 /**
  * RecyclerView 第一屏滑动状态监听工具类

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.garvovan.view.main.MediumBoldTextView
-import LogHelper.Logger2
+import loghelper.Logger2
 
 class RightThenStickToTopRightTextView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import com.garvovan.common.extension.setPaddingDP
 import com.garvovan.common.extension.setTextSizeDp
 import com.garvovan.common.extension.context.getColorCompat
 import com.renvitra.R
-import LogHelper.Logger2
+import loghelper.Logger2
 
 /**
  * Both attributes must be bound for this adapter to run, since requireAll defaults to true.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.garvovan.common.framework.BaseBottomSheetDialogFragment
+import com.garvovan.view.BaseBottomSheetDialogFragment
 import com.renvitra.R
 import com.renvitra.databinding.DialogAiChatChatLimitBinding
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.garvovan.common.extension.setBackgroundDrawableCompat
 import com.garvovan.common.extension.setTextColorRes
-import com.garvovan.common.framework.BaseBottomSheetDialogFragment
+import com.garvovan.view.BaseBottomSheetDialogFragment
 import com.renvitra.R
 import com.renvitra.databinding.DialogAiChatDislikeBinding
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import com.garvovan.common.extension.newSaveBitmapHelper
 import com.garvovan.common.extension.toBitmap
 import com.garvovan.common.extension.activity.usableScreenHeight
 import com.garvovan.common.extension.context.dpToPx
-import com.garvovan.common.framework.BaseDialogFragment
+import com.garvovan.view.BaseDialogFragment
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.aichat.model.MatchInfoVO

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garvovan.bussiness.data.datamodel.DataModelEnum
 import com.garvovan.utils.viewframe.BaseView
-import com.garvovan.utils.viewframe.StatusBarTextStyle
+import com.garvovan.view.uiutils.StatusBarTextStyle
 import com.garvovan.view.aidatamodel.AIModelBaseViewB
 import com.garvovan.view.aidatamodel.PayDataModelDetailFragmentInner
 import com.renvitra.R

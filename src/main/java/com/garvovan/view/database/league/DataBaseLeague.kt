@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.presenter.statistics.PayStatisticsPresenter
 import com.garvovan.utils.viewframe.FragmentContainerViewB
-import com.garvovan.utils.viewframe.StatusBarTextStyle
+import com.garvovan.view.uiutils.StatusBarTextStyle
 import com.garvovan.utils.viewframe.containerIdOf
 import com.renvitra.GarvovanApplication
 import kotlin.properties.Delegates

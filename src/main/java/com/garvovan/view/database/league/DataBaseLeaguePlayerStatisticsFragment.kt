@@ -23,7 +23,7 @@ import com.renvitra.databinding.FragmentLeagueDetailStatisticsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import LogHelper.Logger2
+import loghelper.Logger2
 
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class DataBaseLeaguePlayerStatisticsFragment :

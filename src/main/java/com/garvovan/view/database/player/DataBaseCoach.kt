@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.garvovan.common.bindingadapter.bindHtml
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.utils.viewframe.CoroutineFrameLayoutB
-import com.garvovan.utils.viewframe.StatusBarTextStyle
+import com.garvovan.view.uiutils.StatusBarTextStyle
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.database.DataBaseOnOffsetChangedListener
 import com.garvovan.view.uiutils.NoDataHelper

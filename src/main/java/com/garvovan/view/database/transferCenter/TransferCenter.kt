@@ -1,6 +1,6 @@
 package com.garvovan.view.database.transferCenter
 
-import LogHelper.Logger2
+import loghelper.Logger2
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -22,7 +22,7 @@ import com.renvitra.R
 import com.renvitra.databinding.ViewFindNewsBannerBinding
 import com.youth.newbanner.adapter.BannerAdapter
 import com.youth.newbanner.util.BannerUtils
-import LogHelper.Logger2
+import loghelper.Logger2
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ViewFindNewsBanner @JvmOverloads constructor(

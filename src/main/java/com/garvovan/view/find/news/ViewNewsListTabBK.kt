@@ -9,7 +9,7 @@ import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.google.android.material.tabs.TabLayout
 import com.renvitra.databinding.ViewFindMoreNewsListTabBinding
-import LogHelper.Logger2
+import loghelper.Logger2
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ViewNewsListTabBK @JvmOverloads constructor(

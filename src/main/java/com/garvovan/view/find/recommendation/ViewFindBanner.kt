@@ -17,7 +17,7 @@ import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.ViewFindBannerBinding
 import com.youth.newbanner.listener.OnBannerListener
 import com.youth.newbanner.listener.OnPageChangeListener
-import LogHelper.Logger2
+import loghelper.Logger2
 
 /**
  * 推荐模块 banner

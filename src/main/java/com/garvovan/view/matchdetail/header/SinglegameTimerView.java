@@ -16,7 +16,7 @@ import com.renvitra.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Counts down from the current time to the booked time given to setTimes(). At zero it hides the

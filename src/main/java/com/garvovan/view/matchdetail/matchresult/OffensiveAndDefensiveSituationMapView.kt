@@ -28,7 +28,7 @@ import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.match.MatchBean
 import com.renvitra.R
 
-import LogHelper.Logger2
+import loghelper.Logger2
 
 /**
  * 攻防态势图 — 视图层

@@ -44,7 +44,7 @@ import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
 import kotlin.Unit;
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * H5-申请为专家页

@@ -642,7 +642,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
 
     private void initStyle() {
         // Casts context to Activity, so this view must be created with an Activity context.
-        AndroidBug5497Workaround.assistActivity(((Activity) context));//解决软键盘弹出异常现象
+        AndroidBug5497Workaround.attach(((Activity) context));//解决软键盘弹出异常现象
         mTitleViewCommon.setTitle(getString(R.string.recommendation_publish));
         slContentB.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         slContentB.setFillViewport();

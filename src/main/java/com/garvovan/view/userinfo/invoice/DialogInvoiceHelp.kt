@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
 
-import com.garvovan.common.framework.BaseDialogFragment
+import com.garvovan.view.BaseDialogFragment
 import com.renvitra.R
 import com.renvitra.databinding.DialogInvoiceHelpBinding
 

@@ -12,7 +12,7 @@ import com.renvitra.GarvovanApplication;
 
 import java.util.Vector;
 
-import LogHelper.Logger2;
+import loghelper.Logger2;
 
 /**
  * Pager with two purchased tabs: football recommendations at index 0 and basketball at index 1.

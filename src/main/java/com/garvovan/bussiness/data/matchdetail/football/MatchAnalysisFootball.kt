@@ -9,7 +9,7 @@ import com.garvovan.bussiness.data.matchdetail.ResultType
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import LogHelper.Logger2
+import loghelper.Logger2
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis
 
 /**

@@ -14,7 +14,7 @@ import com.garvovan.bussiness.data.match.getColumnCountHome
 import com.garvovan.common.extension.context.dpToPx
 import com.renvitra.MatchDetailLineupStartluItemModel_
 import com.renvitra.databinding.ViewMatchDetailLineupStartlineupBinding
-import LogHelper.Logger2
+import loghelper.Logger2
 import proto.v1.FootballLineUpOuterClass.FootballLineUp
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)

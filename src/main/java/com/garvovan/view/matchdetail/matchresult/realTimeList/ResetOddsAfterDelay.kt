@@ -2,7 +2,7 @@ package com.garvovan.view.matchdetail.matchresult.realTimeList
 
 import com.garvovan.view.matchdetail.matchresult.realTimeList.MatchRealTimeFbViewModel.OddsType
 
-import LogHelper.Logger2
+import loghelper.Logger2
 
 /**
  * 30秒后重置赔率颜色并移除对应计时器

@@ -12,7 +12,7 @@ import com.garvovan.model.datamodel.singlegame.PromotionsListItem
 import com.garvovan.model.datamodel.singlegame.SingleGamePromotionFbBean
 import com.garvovan.model.datamodel.singlegame.StageType
 import com.renvitra.R
-import LogHelper.Logger2
+import loghelper.Logger2
 import java.util.Collections
 
 /**

@@ -28,7 +28,7 @@ import com.garvovan.view.userinfo.purchased.plan.PurchasedFbPlanListView
 import com.garvovan.view.userinfo.purchased.redTicket.PurchasedRedTicketListView
 import com.garvovan.view.userinfo.purchased.refine.PurchasedRefineListView
 import analytics.UmengStatistics
-import LogHelper.Logger2
+import loghelper.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -1,0 +1,41 @@
+package com.dalrivo.beans;
+
+/**
+ * 每日任务
+ */
+public class MissionTask {
+	private String name;
+	private String startTime;
+	private String endTime;
+	private String detailUrl;
+	private String prizeUrl;
+	private int status;
+
+	public String getName() {
+		return name;
+	}
+
+	public String getStartTime() {
+		return startTime;
+	}
+
+	public String getEndTime() {
+		return endTime;
+	}
+
+	public String getDetailUrl() {
+		return detailUrl;
+	}
+
+	public String getPrizeUrl() {
+		return prizeUrl;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public void setStatus(int status) {
+		this.status = status;
+	}
+}

@@ -1,0 +1,25 @@
+package com.dalrivo.event;
+
+import android.os.Message;
+import com.dalrivo.net.ResultEvent;
+
+/**
+ * 竞猜页球友请求的结果
+ */
+public class BetPageClass implements ResultEvent {
+	public int state;
+	public int requestCode;
+	public String json;
+	public Message error;
+	public Object args;
+
+	@Override
+	public void setResult(int state, int requestCode, String json, Message error, Object args) {
+		this.state = state;
+		this.requestCode = requestCode;
+		this.json = json;
+		this.error = error;
+		this.args = args;
+	}
+
+}

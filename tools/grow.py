@@ -161,9 +161,59 @@ class Tree:
                     kept.discard(f); why[f] = "needs " + n; changed = True
 
 
+ENTRY = re.compile(r"@(?:AndroidEntryPoint|HiltAndroidApp)\(\s*([\w.]+?)(?:::class|\.class)\s*\)")
+
+
+def hilt_bases(tree, kept):
+    """Java stand-ins for the Hilt_X bases that kapt makes in the real build (abstract X's-base subclasses),
+    so that this pass can judge the @AndroidEntryPoint classes; returns the folder."""
+    out = os.path.join(WORK, "hilt")
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    for f in sorted(kept):
+        text = open(os.path.join(SRC, f), encoding="utf-8", errors="replace").read()
+        m = ENTRY.search(text)
+        x = re.search(r"class\s+(\w+)[^{]*?(?:extends|:)\s*Hilt_(\w+)\s*(<[^>(]*>)?", text)
+        if not m or not x or x.group(1) != x.group(2):
+            continue
+        pkg, imports = tree.info[f][0], tree.info[f][1]
+        base = m.group(1)
+        if "." not in base:
+            base = next((i for i in imports if i.endswith("." + base)), f"{pkg}.{base}")
+        decl, names = base_params(tree, base)
+        path = os.path.join(out, *pkg.split("."), f"Hilt_{x.group(1)}.java")
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, "w") as o:
+            o.write(f"package {pkg};\npublic abstract class Hilt_{x.group(1)}{decl} extends {base}{names} {{}}\n")
+    return out
+
+
+def base_params(tree, base):
+    """The type parameters of a tree class as a Java declaration ('<VB extends a.B>') and use ('<VB>')."""
+    for f in tree.decl.get(base, ()):
+        text = STRIP.sub(" ", open(os.path.join(SRC, f), encoding="utf-8", errors="replace").read())
+        m = re.search(r"class\s+" + re.escape(base.rsplit(".", 1)[1]) + r"\s*<([^{(]*?)>\s*(?:\(|:|extends|implements|\{)", text)
+        if not m:
+            return "", ""
+        pkg, imports = tree.info[f][0], tree.info[f][1]
+        decl, names = [], []
+        for part in re.split(r",(?![^<]*>)", m.group(1)):
+            name, _, bound = part.replace(" extends ", ":").partition(":")
+            name, bound = name.replace("out ", "").replace("in ", "").strip(), bound.strip().rstrip("?")
+            if bound:
+                simple = bound.split("<")[0].strip()
+                fq = next((i for i in imports if i.endswith("." + simple)), f"{pkg}.{simple}" if "." not in simple else simple)
+                decl.append(f"{name} extends {fq}{bound[len(simple):]}")
+            else:
+                decl.append(name)
+            names.append(name)
+        return "<" + ", ".join(decl) + ">", "<" + ", ".join(names) + ">"
+    return "", ""
+
+
 def kotlinc(kept, cp, out):
     kts = sorted(f for f in kept if f.endswith(".kt"))
-    srcs = [os.path.join(SRC, f) for f in sorted(kept)] + [STUBS, GEN_R]
+    srcs = [os.path.join(SRC, f) for f in sorted(kept)] + [STUBS, GEN_R, os.path.join(WORK, "hilt")]
     if not kts and not glob.glob(STUBS + "/**/*.kt", recursive=True):
         return {}, True
     shutil.rmtree(out, ignore_errors=True)
@@ -180,6 +230,7 @@ def kotlinc(kept, cp, out):
 def javac(kept, cp, kout, out):
     javas = [os.path.join(SRC, f) for f in sorted(kept) if f.endswith(".java")]
     javas += glob.glob(STUBS + "/**/*.java", recursive=True) + glob.glob(GEN_R + "/**/*.java", recursive=True)
+    javas += glob.glob(os.path.join(WORK, "hilt") + "/**/*.java", recursive=True)
     shutil.rmtree(out, ignore_errors=True); os.makedirs(out)
     args = os.path.join(WORK, "javac.args")
     with open(args, "w") as a:
@@ -250,6 +301,7 @@ def main():
     print(f"static pass: {len(kept)} of {len(cand)} candidates", flush=True)
     kout, jout = os.path.join(WORK, "kotlin"), os.path.join(WORK, "java")
     for rnd in range(1, 60):
+        hilt_bases(tree, kept)
         bad, ok = kotlinc(kept, cp, kout)
         if bad:
             for f, e in bad.items():

@@ -10,6 +10,11 @@ import com.garvovan.utils.selector.SportSelector
 import com.umeng.analytics.MobclickAgent
 
 /**
+ * Fills the event params; the map is both the receiver and the argument.
+ */
+typealias TrackParams = MutableMap<String, Any?>.(MutableMap<String, Any?>) -> Unit
+
+/**
  * 统计事件上传工具类; UmengStatistics sets the context and the user and device ids.
  */
 object EventTracker {
@@ -21,17 +26,17 @@ object EventTracker {
      * Java callers fill the same map the Kotlin lambda would.
      */
     fun interface Params {
-        fun add(map: MutableMap<String, Any>)
+        fun add(map: MutableMap<String, Any?>)
     }
 
     @JvmStatic
     @JvmOverloads
-    fun track(eventId: String, addParams: MutableMap<String, Any>.(MutableMap<String, Any>) -> Unit = {}) {
+    fun track(eventId: String, addParams: TrackParams = {}) {
         if (eventId.isNotEmpty()) {
             // Any failure while building or sending is logged and swallowed, so tracking never
             // throws to the caller.
             try {
-                val params = LinkedHashMap<String, Any>()
+                val params = LinkedHashMap<String, Any?>()
                 // Caller params go in first; only ball type is kept from the caller.
                 params.addParams(params)
                 params["user_id"] = if (TextUtils.isEmpty(userId)) "tourist" else userId
@@ -56,15 +61,15 @@ object EventTracker {
     @JvmStatic
     fun trackEvent(eventId: String, addParams: Params) = track(eventId, addParams)
 
-    fun trackEvent(eventId: String, addParams: MutableMap<String, Any>.(MutableMap<String, Any>) -> Unit = {}) = track(eventId, addParams)
+    fun trackEvent(eventId: String, addParams: TrackParams = {}) = track(eventId, addParams)
 
-    fun onEvent(eventId: String, addParams: MutableMap<String, Any>.(MutableMap<String, Any>) -> Unit) = track(eventId, addParams)
+    fun onEvent(eventId: String, addParams: TrackParams) = track(eventId, addParams)
 
-    fun logEvent(eventId: String, addParams: MutableMap<String, Any>.(MutableMap<String, Any>) -> Unit = {}) = track(eventId, addParams)
+    fun logEvent(eventId: String, addParams: TrackParams = {}) = track(eventId, addParams)
 
-    fun trackWith(eventId: String, addParams: MutableMap<String, Any>.(MutableMap<String, Any>) -> Unit) = track(eventId, addParams)
+    fun trackWith(eventId: String, addParams: TrackParams) = track(eventId, addParams)
 
-    fun trackWithParams(eventId: String, addParams: MutableMap<String, Any>.(MutableMap<String, Any>) -> Unit) = track(eventId, addParams)
+    fun trackWithParams(eventId: String, addParams: TrackParams) = track(eventId, addParams)
 
     fun clickEvent(eventId: String) = track(eventId)
 

@@ -40,6 +40,10 @@ public class Logger2 {
 
     public static void print(Object msg) { write(Log.INFO, TAG, msg); }
 
+    public static void a(Object msg) { write(Log.DEBUG, TAG, msg); }
+
+    public static void c(Object msg) { write(Log.DEBUG, TAG, msg); }
+
     public static void g(Object msg) { write(Log.INFO, TAG, msg); }
 
     public static void info(Object msg) { write(Log.INFO, TAG, msg); }

@@ -1402,7 +1402,6 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
         if (userBean != null && userBean.getIfLoginUnNet()) {
             EventTracker.INSTANCE.track("discover_pollee_fixtures_click", map -> {
                 map.put("balltype", Kind.Football.getTitle());
-                return Unit.INSTANCE;
             });
             DialogAIMatchList.Companion.show(context, application.activity.getNowView().getClass().getName());
         } else {

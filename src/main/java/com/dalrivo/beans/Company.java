@@ -15,4 +15,8 @@ public class Company {
 	public String getName() {
 		return name;
 	}
+
+	public int getId() {
+		return id;
+	}
 }

@@ -318,6 +318,12 @@ public class UserInfo {
 		return mBeanCount;
 	}
 
+	/** 服务器回复的 M豆数和时间 */
+	public void setMBean(int mBeanCount, String timeText) {
+		this.mBeanCount = mBeanCount;
+		this.timeText = timeText;
+	}
+
 	public String getTimeText() {
 		return timeText;
 	}

@@ -44,7 +44,7 @@ import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
-import com.dalrivo.request.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.AttentionRequest;
 import com.dalrivo.net.request.FriendListRequest;

@@ -36,7 +36,7 @@ import com.dalrivo.event.UiEvent4;
 import com.dalrivo.parser.LeagueParser;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
-import com.dalrivo.request.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.LeagueRequest;
 import com.dalrivo.ui.DottedLineTitleView;

@@ -31,7 +31,7 @@ import com.dalrivo.common.WakeLockTags;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.events.ResponseEvent;
 import com.dalrivo.events.StateEvent;
-import com.dalrivo.http.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.request.LeagueRequest;
 import com.dalrivo.parser.LeagueParser;

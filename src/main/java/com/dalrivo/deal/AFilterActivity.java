@@ -43,7 +43,7 @@ import com.dalrivo.event.FilterDataEvent;
 import com.dalrivo.event.LotteryReadyEvent;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
-import com.dalrivo.request.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.net.task.RequestTask;
 import com.dalrivo.safety.AccessMode;

@@ -34,7 +34,7 @@ import com.dalrivo.dialogs.AwardBagDialog;
 import com.dalrivo.dialogs.LotteryDialog;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.PrizeImageRequest;
-import com.dalrivo.network.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.network.requests.ExchangeRequest;
 import com.dalrivo.network.requests.MBeanInfoRequest;

@@ -38,7 +38,7 @@ import com.dalrivo.image.ImageLoadListener;
 import com.dalrivo.image.FailReason;
 import com.dalrivo.net.request.AttentionRequest;
 import com.dalrivo.net.request.BetNetRequest;
-import com.dalrivo.h.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;

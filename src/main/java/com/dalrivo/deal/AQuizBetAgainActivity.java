@@ -50,7 +50,7 @@ import com.dalrivo.e.MessageDialog;
 import com.dalrivo.image.ImageOptions;
 import com.dalrivo.image.ImageLoader;
 import com.garvovan.gif.GifView;
-import com.dalrivo.h.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.h.a.BetRequest;
 import com.dalrivo.net.request.MatchDetailRequest;

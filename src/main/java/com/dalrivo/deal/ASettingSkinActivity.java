@@ -36,7 +36,7 @@ import com.dalrivo.common.WakeLockTags;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
-import com.dalrivo.request.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.request.requests.EventRequest2;
 import com.dalrivo.poster.eventbus.Subscribe;

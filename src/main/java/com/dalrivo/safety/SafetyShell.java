@@ -51,6 +51,10 @@ public class SafetyShell<T extends List<E>, E> {
         }
     }
 
+    public void unlock() {
+        release();
+    }
+
     public void release() {
         long threadId = Thread.currentThread().getId();
         AccessMode mode = lockModes.get(threadId);

@@ -20,7 +20,7 @@ import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.request.DownloadProgressListener;
-import com.dalrivo.request.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.request.impl.DownloadRequest;
 import com.dalrivo.poster.eventbus.Subscribe;

@@ -18,7 +18,7 @@ import com.dalrivo.image.FailReason;
 import com.dalrivo.image.ImageLoadListener;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
-import com.dalrivo.h.ServerConfig;
+import com.dalrivo.net.ServerConfig;
 
 /**
  * A bottom tab bar with five tabs. The constructors build nothing, so init must run before select,

@@ -43,7 +43,7 @@ import com.dalrivo.controller.NetStateController;
 import com.dalrivo.controller.LoadController;
 import com.dalrivo.controller.DataController;
 import com.dalrivo.controller.ClockController;
-import com.dalrivo.core.ServerConfig;
+import com.dalrivo.net.ServerConfig;
 import com.dalrivo.core.update.UpdateManager;
 import com.dalrivo.core.update.UpdateTask;
 import com.dalrivo.db.BookmarkDao;

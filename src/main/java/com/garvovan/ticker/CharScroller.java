@@ -12,7 +12,7 @@ import java.util.Map;
 class CharScroller {
     private final char[] chars;
     private final Map<Character, Integer> indexMap;
-    private final StickyHeaderClickBridge metrics;
+    private final CharMetrics metrics;
     private int fromIndex;
     private int toIndex;
     private int currentIndex;
@@ -29,7 +29,7 @@ class CharScroller {
     private float maxPosition;
     private float position;
 
-    CharScroller(char[] chars, Map<Character, Integer> indexMap, StickyHeaderClickBridge metrics) {
+    CharScroller(char[] chars, Map<Character, Integer> indexMap, CharMetrics metrics) {
         this.chars = chars;
         this.indexMap = indexMap;
         this.metrics = metrics;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.datamodel.InternalReferModelDataInfo;
 import com.garvovan.utils.selector.Kind;
 
-import datetime.DateTime;
+import kotlin.Pair;
 
 /**
  * 参考布局，展开内容
@@ -20,7 +20,7 @@ public abstract class EpoxyMatchDetailInfoInternalReferOpenBinding extends ViewD
      * view.
      */
     public InternalReferModelDataInfo item;
-    public DateTime time;
+    public Pair time;
     public Kind kind;
     public final TextView firstView;
     public final TextView secondView;
@@ -51,7 +51,7 @@ public abstract class EpoxyMatchDetailInfoInternalReferOpenBinding extends ViewD
 	}
 
 	@Nullable
-	public DateTime getTime() {
+	public Pair getTime() {
 		return time;
 	}
 
@@ -59,5 +59,5 @@ public abstract class EpoxyMatchDetailInfoInternalReferOpenBinding extends ViewD
 
 	public abstract void setKind(@Nullable Kind kind);
 
-	public abstract void setTime(@Nullable DateTime time);
+	public abstract void setTime(@Nullable Pair time);
 }

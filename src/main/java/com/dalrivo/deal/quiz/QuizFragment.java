@@ -31,7 +31,7 @@ import com.dalrivo.deal.BaseFragment;
 import com.dalrivo.image.ImageLoader;
 import com.dalrivo.image.ImageOptions;
 import com.garvovan.gif.GifView;
-import com.dalrivo.network.RequestManager;
+import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
 import com.dalrivo.network.requests.QuizRequest;
 import com.dalrivo.network.requests.QuizSpecialRequest;

@@ -6,7 +6,7 @@ import com.renvitra.R;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import o3.a_2;
+import loghelper.Logger2;
 
 public class UmengShareUtil {
 
@@ -17,7 +17,7 @@ public class UmengShareUtil {
 	public static boolean getIsPlatformInstall(Activity activity,int position){
 		Boolean isInstall = true;
 		UMShareAPI mShareAPI = UMShareAPI.get(activity);
-		a_2.b("lwx---getIsPlatformInstall-position--", position + "");
+		Logger2.b("lwx---getIsPlatformInstall-position--", position + "");
 		if(position==R.string.share_wechat||position==R.string.share_wechat_circle){
 			isInstall=mShareAPI.isInstall(activity, SHARE_MEDIA.WEIXIN)?true:false;
 		}else if(position==R.string.share_qq||position==R.string.share_qzone){

@@ -392,7 +392,7 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
      */
     private fun fillRecentResultParams(
         type: MatchListType,
-        map: MutableMap<String, String>
+        map: MutableMap<String, Any?>
     ) {
         // Every type other than SameHomeAway, All included, is reported as same_league.
         val function = if (type == MatchListType.SameHomeAway) {
@@ -410,7 +410,7 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
      */
     private fun fillHalfFullParams(
         oddsType: OddsType,
-        param: MutableMap<String, String>,
+        param: MutableMap<String, Any?>,
     ) {
         param["function"] = "half_full"
         param["place"] = if (oddsType == OddsType.Handicap) {
@@ -424,7 +424,7 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
     /**
     历史交锋埋点参数
      */
-    private fun fillBattleHistoryParams(type: MatchListType, param: MutableMap<String, String>) {
+    private fun fillBattleHistoryParams(type: MatchListType, param: MutableMap<String, Any?>) {
         // Every type other than SameHomeAway, All included, is reported as same_league.
         param["function"] = if (type == MatchListType.SameHomeAway) {
             "same_home"

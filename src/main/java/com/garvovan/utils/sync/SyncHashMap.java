@@ -1,6 +1,6 @@
 package com.garvovan.utils.sync;
 
-import com.garvovan.utils.cloning.Cloner;
+import com.rits.cloning.Cloner;
 
 import java.util.HashMap;
 

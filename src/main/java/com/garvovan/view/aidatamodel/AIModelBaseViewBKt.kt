@@ -26,7 +26,7 @@ private fun fillModelClickInfoWithSubscribedText(
     settlementStatus: Int,
     subscribeStatus: String,
     model: String,
-    params: MutableMap<String, String>
+    params: MutableMap<String, Any?>
 ) {
     params["balltype"] = type.title
     params["place"] = place
@@ -68,7 +68,7 @@ private fun fillModelClickInfo(
     model_state: Int,
     isSubscribed: Boolean,
     model: String,
-    params: MutableMap<String, String>
+    params: MutableMap<String, Any?>
 ) {
     params["balltype"] = type.title
     params["place"] = place
@@ -109,7 +109,7 @@ private fun fillModelVisitInfo(
     source: String,
     isSubscribed: Boolean,
     model: String,
-    params: MutableMap<String, String>
+    params: MutableMap<String, Any?>
 ) {
     params["balltype"] = type.title
     params["source"] = source

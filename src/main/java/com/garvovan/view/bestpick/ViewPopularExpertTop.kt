@@ -50,7 +50,7 @@ class ViewPopularExpertTop @JvmOverloads constructor(
      * These fields are fixed for this view: the sport is always football and the place is always
      * popular_expert.
      */
-    private fun addClickExpertParams(map: MutableMap<String, Any>) {
+    private fun addClickExpertParams(map: MutableMap<String, Any?>) {
         map["function"] = "click_expert"
         map["place"] = "popular_expert"
         map["balltype"] = Kind.Football.title

@@ -138,7 +138,7 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
         )
     }
 
-    private fun fillClickTipsParams(item: MutableMap<String, Any>) {
+    private fun fillClickTipsParams(item: MutableMap<String, Any?>) {
         item["function"] = "click_tips"
         item["balltype"] = Kind.Football.title
     }
@@ -156,7 +156,7 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
         )
     }
 
-    private fun fillClickExpertParams(item: MutableMap<String, Any>) {
+    private fun fillClickExpertParams(item: MutableMap<String, Any?>) {
         item["function"] = "click_expert"
         item["place"] = "stable_profitability"
         item["balltype"] = Kind.Football.title

@@ -155,7 +155,7 @@ class CustomerServiceItemFragment :
         } else {
             // On failure the list is marked as having no more data, so pull-down stops paging.
             binding.refresh.finishRefreshWithNoMoreData()
-            binding.header.setNoMoreData(true)
+            binding.header.setNoMore(true)
         }
     }
 

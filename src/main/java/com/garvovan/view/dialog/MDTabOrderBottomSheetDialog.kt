@@ -178,7 +178,7 @@ class MDTabOrderBottomSheetDialog(
     isHasPromotion = hasPromotion
   }
 
-  private fun fillTrackingParams(params: MutableMap<String, String>) {
+  private fun fillTrackingParams(params: MutableMap<String, Any?>) {
     params.put("function", "edit_sort")
     // The balltype is empty if show has not set kind yet.
     params.put("balltype", kind?.title ?: "")

@@ -106,7 +106,7 @@ class FeedbackDetailFragment :
             binding.refresh.setEnableRefresh(true)
         } else {
             binding.refresh.finishRefreshWithNoMoreData()
-            binding.header.setNoMoreData(true)
+            binding.header.setNoMore(true)
         }
     }
 

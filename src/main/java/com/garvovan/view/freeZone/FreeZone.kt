@@ -265,7 +265,7 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
         )
     }
 
-    private val putArticleType: (SportAndProductType, MutableMap<String, String>) -> Unit = { sportAndProductType, map ->
+    private val putArticleType: (SportAndProductType, MutableMap<String, Any?>) -> Unit = { sportAndProductType, map ->
         map["article_type"] = if (sportAndProductType.playType == PlayType.Plan) "scheme" else "tips"
     }
 

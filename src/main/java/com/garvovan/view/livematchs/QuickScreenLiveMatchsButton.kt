@@ -302,7 +302,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
         return super.getDisplayView()
     }
 
-    private fun putScoreMatchSelectParams(index: Int, params: MutableMap<String, String>) {
+    private fun putScoreMatchSelectParams(index: Int, params: MutableMap<String, Any?>) {
         params["balltype"] = Kind.Football.title
         // index here is the displayed tab position, not the stored tag.
         params["tab"] = tabName(index)
@@ -317,7 +317,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
         }
     }
 
-    private fun putFunctionClickParams(params: MutableMap<String, String>) {
+    private fun putFunctionClickParams(params: MutableMap<String, Any?>) {
         params["balltype"] = Kind.Football.title
         params["function"] = "quick_select"
         params["tab"] = "live"

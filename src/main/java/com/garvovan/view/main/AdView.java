@@ -27,7 +27,7 @@ import g0.g_2;
 
 import h0.b_2;
 
-import o3.a_2;
+import loghelper.Logger2;
 
 /**
  * 广告view
@@ -73,14 +73,14 @@ public class AdView extends RelativeLayoutB implements View.OnClickListener {
                 // Visibility is taken from the root view's rect, not from this ad view's own rect.
                 boolean visible = main.getRootView().getGlobalVisibleRect(bounds);
                 if (visible) {
-                    a_2.g("onGlobalLayout View : isClosed " + isClosed + "info.getPicUrl()" + info.getPicUrl());
+                    Logger2.g("onGlobalLayout View : isClosed " + isClosed + "info.getPicUrl()" + info.getPicUrl());
                     //view可见  当前页面可见
                     if (!isClosed && !info.getPicUrl().isEmpty()) {
                         //没被关闭
                         ADStatisticsPresenter.Companion.getInstance().reportExposure(info);
                     }
                 } else {
-                    a_2.g("onGlobalLayout View is not visible");
+                    Logger2.g("onGlobalLayout View is not visible");
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.garvovan.view.main;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -65,7 +66,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     };
 
     public PagerSlidingTabStrip(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setFillViewport(true);
         setWillNotDraw(false);
         setHorizontalScrollBarEnabled(false);

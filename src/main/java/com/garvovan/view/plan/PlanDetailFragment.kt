@@ -123,7 +123,7 @@ class PlanDetailFragment(
         // Reset so the next view of this fragment counts as a first time again.
         viewModel.setTheFirstTimeToSendEvent(true)
         // The selector is closed so it does not outlive the view.
-        commonBottomSelectorDialog.dismissSelector()
+        commonBottomSelectorDialog.dismiss()
     }
 
     override fun onResume() {
@@ -174,9 +174,9 @@ class PlanDetailFragment(
             viewModel.doInit(); refreshBanner()
         }
         binding.ivMore.setOnClickListener {
-            CommonBottomSelectorDialog<String>(requireContext(), onNegativeClick = {
+            CommonBottomSelectorDialog<String>(requireContext(), onItemSelected = {
                 FeedbackQuestion.openQuestionPage()
-            }) { it }.showSelector(listOf(getString(R.string.feed_back)), "")
+            }) { it }.show(listOf(getString(R.string.feed_back)), "")
         }
         // The seven steps run as sibling coroutines in the view lifecycle scope, so they run
         // concurrently in no fixed order and are cancelled together when the view is destroyed.
@@ -333,7 +333,7 @@ class PlanDetailFragment(
 
     private val commonBottomSelectorDialog by lazy {
         // Choosing an option writes it into the view model's selected unlock method flow.
-        CommonBottomSelectorDialog<String>(requireContext(), onNegativeClick = {
+        CommonBottomSelectorDialog<String>(requireContext(), onItemSelected = {
             viewModel.getSelectedMethodUnlockStatusFlow().value = it
         }) { it }
     }

@@ -208,13 +208,13 @@ class RecommendDetailView :
     private val commonBottomSelectorDialog by lazy {
         CommonBottomSelectorDialog(
             context,
-            onSelected = { kind: String ->
+            onItemSelected = { kind: String ->
                 viewModel.impulsePayRecommendSelectList.value = emptyList()
 
                 viewModel.selectedMethodUnlockStatusFlow.value = kind
 
             },
-            titleMapper = { it: String ->
+            itemName = { it: String ->
                 formatKindText(it)
             })
     }

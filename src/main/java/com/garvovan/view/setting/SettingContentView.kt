@@ -247,11 +247,11 @@ class SettingContentView : RelativeLayoutB(), MoreItemView.OnMoreItemClickListen
 
         when (flag) {
             28 -> {//篮球赛事设置
-                ScoreSetting.openScoreSetting(Kind.Basketball)
+                ScoreSetting.open(Kind.Basketball)
             }
 
             23 ->{
-                ScoreSetting.openScoreSetting(Kind.Football)
+                ScoreSetting.open(Kind.Football)
             }
 
             29 -> SettingAIAssistant.open()

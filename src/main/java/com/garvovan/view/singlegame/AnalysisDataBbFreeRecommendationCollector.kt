@@ -98,7 +98,7 @@ class AnalysisDataBbFreeRecommendationCollector(private val bb: AnalysisDataBb) 
     }
 
     companion object {
-        private fun addTrackingParams(it: MutableMap<String, String>) {
+        private fun addTrackingParams(it: MutableMap<String, Any?>) {
             it["function"] = "free_tips"
             it["place"] = ""
             it["balltype"] = Kind.Basketball.title

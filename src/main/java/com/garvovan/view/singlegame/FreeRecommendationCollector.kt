@@ -83,7 +83,7 @@ class FreeRecommendationCollector(private val view: BasketballAnalysisDataView) 
         RecommendDetailView.open(info.id.toString(), SingleGamePresenter.getInstance().kindNeed.ordinal, 0, "")
     }
 
-    private fun addFreeTipsTrackingParams(it: MutableMap<String?, String?>) {
+    private fun addFreeTipsTrackingParams(it: MutableMap<String, Any?>) {
         it["function"] = "free_tips"
         it["place"] = ""
         it["balltype"] = Kind.Basketball.title

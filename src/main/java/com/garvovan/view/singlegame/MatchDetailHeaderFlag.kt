@@ -63,7 +63,7 @@ class MatchDetailHeaderFlag : LinearLayoutB() {
         }
     }
 
-    private fun addTrackingParams(params: MutableMap<String, Any>) {
+    private fun addTrackingParams(params: MutableMap<String, Any?>) {
         params["function"] = "animation"
         params["balltype"] = Kind.Football.title
     }

@@ -154,7 +154,7 @@ class MatchDetailPlan : RelativeLayoutB(), CoroutineScope {
         requestPlans(index)
     }
 
-    private fun fillSchemeClickParams(place: String, item: MatchPlan, params: MutableMap<String, String>) {
+    private fun fillSchemeClickParams(place: String, item: MatchPlan, params: MutableMap<String, Any?>) {
         params["place"] = place
         params["balltype"] = SingleGamePresenter.getInstance().kindNeed.title
         // A result of 0 means unsettled; any other value counts as settled.

@@ -153,7 +153,7 @@ class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
         }
     }
 
-    private fun MutableMap<String, Any>.addPlaceAndBallType() {
+    private fun MutableMap<String, Any?>.addPlaceAndBallType() {
         put("place", "player")
         put("balltype", SingleGamePresenter.getInstance().kindNeed.title)
     }

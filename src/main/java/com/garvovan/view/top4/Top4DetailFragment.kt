@@ -64,10 +64,10 @@ class Top4DetailFragment : Hilt_Top4DetailFragment<FragmnetTop4DetailBinding>() 
         binding.feedbackButton.setOnClickListener {
             CommonBottomSelectorDialog<String>(
                 requireContext(),
-                onItemClick = {
+                onItemSelected = {
                     FeedbackQuestion.openQuestionPage()
                 },
-                displayNameFormatter = {
+                itemName = {
                     it
                 }
             ).show(listOf(getString(R.string.feed_back)), "")

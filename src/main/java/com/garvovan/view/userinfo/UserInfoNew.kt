@@ -112,15 +112,15 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
         setUiCacheKey("userinfo")
     }
 
-    private fun putPlace(place:String,map:MutableMap<String, Any>){
+    private fun putPlace(place:String,map:MutableMap<String, Any?>){
         map["place"] = place
     }
 
-    private fun putCustomerManagerPlace(map:MutableMap<String, Any>){
+    private fun putCustomerManagerPlace(map:MutableMap<String, Any?>){
         map["place"] = "customer_manager"
     }
 
-    private fun putMePointsPlace(map:MutableMap<String, Any>){
+    private fun putMePointsPlace(map:MutableMap<String, Any?>){
         map["place"] = "me_points"
     }
 

@@ -14,7 +14,7 @@ object InformationUmengUtils {
         }
     }
 
-    private fun MutableMap<String, Any>.fillEventParams(
+    private fun MutableMap<String, Any?>.fillEventParams(
         function: String,
         dataType: String
     ) {

@@ -87,7 +87,7 @@ class SelfMarginLeagueRecordFragment :
     private val commonBottomSelectorDialog: CommonBottomSelectorDialog<String> by lazy {
         // Lazy creation delays requireActivity until the first filter tap, when the fragment is
         // attached.
-        CommonBottomSelectorDialog(requireActivity(), onSelected = { viewModel.updateSortType(it) }, toString = { it })
+        CommonBottomSelectorDialog(requireActivity(), onItemSelected = { viewModel.updateSortType(it) }, itemName = { it })
     }
 
     private fun EpoxyController.build(data: LeagueRecordVo) {
@@ -95,7 +95,7 @@ class SelfMarginLeagueRecordFragment :
             .id("viewLeagueRecordListTab")
             .filterClickListener{
                 // With no sort chosen yet, the profit-rate label is preselected.
-                commonBottomSelectorDialog.showSelector(viewModel.sortTypeList.toFlagList(), viewModel.sortTypeParam.ifEmpty { getString(R.string.ai_profit_rate) })
+                commonBottomSelectorDialog.show(viewModel.sortTypeList.toFlagList(), viewModel.sortTypeParam.ifEmpty { getString(R.string.ai_profit_rate) })
             }
             .recordModel {
                 logDef.d("LaoWenTAG", "onTabListener $it")

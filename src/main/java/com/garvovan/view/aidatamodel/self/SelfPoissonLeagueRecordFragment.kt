@@ -43,7 +43,7 @@ class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<Self
         CommonBottomSelectorDialog(
             requireActivity(),
             onItemSelected = { viewModel.updateSortType(it) },
-            itemToText = { it }
+            itemName = { it }
         )
     }
 
@@ -169,7 +169,7 @@ class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<Self
         val sortTypeParam = if(fragment.viewModel.sortTypeParam.isEmpty()){
             getString(R.string.ai_profit_rate)
         } else fragment.viewModel.sortTypeParam
-        fragment.commonBottomSelectorDialog.showList(
+        fragment.commonBottomSelectorDialog.show(
             fragment.viewModel.sortTypeList.toFlagList(),
             sortTypeParam
         )

@@ -21,8 +21,8 @@ import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
+import com.garvovan.model.datamodel.ad.AdBean
 import com.garvovan.view.find.recommendation.FindBannerVO
-import com.garvovan.view.find.recommendation.FindRecommendBanner
 import dagger.hilt.android.lifecycle.HiltViewModel
 import equity.select.EquityPlayType
 import equity.select.EquityRules
@@ -239,8 +239,8 @@ class BestPickIndexViewModel @Inject constructor(
         )
     }
     fun updateBannersByKind(
-        adList: List<FindRecommendBanner>,
-        adBasketballList: List<FindRecommendBanner>,
+        adList: List<AdBean>,
+        adBasketballList: List<AdBean>,
     ){
         // Every kind other than Football gets the basketball list.
         if (kind == Kind.Football) {
@@ -251,7 +251,7 @@ class BestPickIndexViewModel @Inject constructor(
         updateRequestStatus(RecommendationApiRequestStatus.BannerRequestAlready)
     }
     fun updateBanners(
-        adList: List<FindRecommendBanner>,
+        adList: List<AdBean>,
     ){
         bannerList.value = FindBannerVO(System.currentTimeMillis(), adList)
         updateRequestStatus(RecommendationApiRequestStatus.BannerRequestAlready)

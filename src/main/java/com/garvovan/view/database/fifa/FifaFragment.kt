@@ -35,31 +35,31 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
      */
     private val classDialog: CommonBottomSelectorDialog<FifaClass> by lazy {
         CommonBottomSelectorDialog(requireContext(),
-            onSelectListener = { info ->
+            onItemSelected = { info ->
                 binding.viewCommonSearch.exitSearch()
                 viewModel.selectFifaClass(info.id)
             },
-            contentGetter = { data ->
+            itemName = { data ->
                 data.name
             })
     }
     private val yearDialog: CommonBottomSelectorDialog<Int> by lazy {
         CommonBottomSelectorDialog(requireContext(),
-            onSelectListener = { info ->
+            onItemSelected = { info ->
                 binding.viewCommonSearch.exitSearch()
                 viewModel.setYear(info)
             },
-            contentGetter = { data ->
+            itemName = { data ->
                 data.toString()
             })
     }
     private val monthDialog: CommonBottomSelectorDialog<Int> by lazy {
         CommonBottomSelectorDialog(requireContext(),
-            onSelectListener = { info ->
+            onItemSelected = { info ->
                 binding.viewCommonSearch.exitSearch()
                 viewModel.setMonth(info)
             },
-            contentGetter = { data ->
+            itemName = { data ->
                 data.toString()
             })
     }

@@ -36,8 +36,8 @@ class DataBaseLeagueBbFragment : Hilt_DataBaseLeagueBbFragment<ViewDataBaseLeagu
     private val commonBottomSelectorDialog by lazy {
         CommonBottomSelectorDialog<String>(
             requireActivity(),
-            selected = { viewModel.selectedYearStatusFlow.value = it },
-            convertToString = { stringValue -> stringValue }
+            onItemSelected = { viewModel.selectedYearStatusFlow.value = it },
+            itemName = { stringValue -> stringValue }
         )
     }
 

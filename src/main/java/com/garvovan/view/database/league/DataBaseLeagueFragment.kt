@@ -71,8 +71,8 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
     private val commonBottomSelectorDialog: CommonBottomSelectorDialog<String> by lazy {
         CommonBottomSelectorDialog(
             requireActivity(),
-            onSelect = { viewModel.selectedYearStatusFlow.value = it },
-            titleCreator = { it }
+            onItemSelected = { viewModel.selectedYearStatusFlow.value = it },
+            itemName = { it }
         )
     }
 
@@ -123,7 +123,7 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
         )
 
         binding.toolbar.btnYear.setOnClickListener {
-            commonBottomSelectorDialog.showSelector(viewModel.yearList, viewModel.selectedYearStatusFlow.value)
+            commonBottomSelectorDialog.show(viewModel.yearList, viewModel.selectedYearStatusFlow.value)
         }
         binding.fabFilter.setOnClickListener {
             viewModel.fixtureFilterFabClickEvent.trySend(Unit)

@@ -123,7 +123,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
         tabBinding.tabName.text = getString(fragmentInfo!![position].nameRes)
     }
 
-    private fun putTrackingData(position: Int, it: MutableMap<String, String>) {
+    private fun putTrackingData(position: Int, it: MutableMap<String, Any?>) {
         val infos = fragmentInfo
         // An empty tab name is sent when the position has no matching entry.
         val fragmentName = if (infos != null && infos.size > position) infos[position].umengName else ""

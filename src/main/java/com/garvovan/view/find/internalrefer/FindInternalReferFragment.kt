@@ -282,7 +282,7 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
         toModelMain()
     }
 
-    private fun MutableMap<String, String>.fillMoreTrackArgs() {
+    private fun MutableMap<String, Any?>.fillMoreTrackArgs() {
         put("place", "more")
         put("match_status", "")
         // Fixed "subscribed": this is only used by the TopY header, which buildModels adds only
@@ -290,13 +290,13 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
         put("subscribe_status", "subscribed")
     }
 
-    private fun MutableMap<String, String>.fillMoreTrackArgsWithStatus() {
+    private fun MutableMap<String, Any?>.fillMoreTrackArgsWithStatus() {
         put("place", "more")
         put("match_status", "")
         put("subscribe_status", subscribeStatus())
     }
 
-    private fun MutableMap<String, String>.fillSubscribeTrackArgs() {
+    private fun MutableMap<String, Any?>.fillSubscribeTrackArgs() {
         val userBean = ScoreStatic.userBean
         put("place", "subscribe")
         put("match_status", "")

@@ -66,7 +66,7 @@ class ViewPlanExpertsData@JvmOverloads constructor(
         ExpertHomePage.open(item.data.expertId, item.kind, PlayType.Plan)
     }
 
-    private fun putBallTypeParam(item: FindPlanExpertVO,param: MutableMap<String, Any>){
+    private fun putBallTypeParam(item: FindPlanExpertVO,param: MutableMap<String, Any?>){
         param["balltype"] = item.kind.title
     }
 

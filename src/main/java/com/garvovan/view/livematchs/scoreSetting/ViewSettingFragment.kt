@@ -241,13 +241,13 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
         // value into its label.
         CommonBottomSelectorDialog(
           requireContext(),
-          contentOnSelect = {
+          onItemSelected = {
             onDataModelChanged(it)
           },
-          contentGenerator = {
+          itemName = {
             dataModelLabelSetting(it)
           }
-        ).showItems(
+        ).show(
           listOf(true, false),
           AppConfig.getScoreDataModel()
         )
@@ -256,13 +256,13 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       22 -> {
         CommonBottomSelectorDialog(
           requireContext(),
-          contentOnSelect = {
+          onItemSelected = {
             onScoreSortFbChanged(it)
           },
-          contentGenerator = {
+          itemName = {
             scoreSortLabelFb(it)
           }
-        ).showItems(
+        ).show(
           listOf(true, false),
           AppConfig.isLiveMatchOptionOn(AppConfig.liveMatchSortTypeKey_fb)
         )
@@ -271,13 +271,13 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       25 -> {
         CommonBottomSelectorDialog(
           requireContext(),
-          contentOnSelect = {
+          onItemSelected = {
             onScoreSortBbChanged(it)
           },
-          contentGenerator = {
+          itemName = {
             scoreSortLabelBb(it)
           }
-        ).showItems(
+        ).show(
           listOf(true, false),
           AppConfig.isLiveMatchOptionOn(AppConfig.liveMatchSortTypeKey_bb)
         )
@@ -286,13 +286,13 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       26 -> {
         CommonBottomSelectorDialog(
           requireContext(),
-          contentOnSelect = {
+          onItemSelected = {
             onMatchOddsFbChanged(it)
           },
-          contentGenerator = {
+          itemName = {
             matchOddsLabelFb(it)
           }
-        ).showItems(
+        ).show(
           listOf(true, false),
           AppConfig.isOnByDefault(AppConfig.matchOddsStateKey_fb)
         )
@@ -301,13 +301,13 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       27 -> {
         CommonBottomSelectorDialog(
           requireContext(),
-          contentOnSelect = {
+          onItemSelected = {
             onMatchOddsBbChanged(it)
           },
-          contentGenerator = {
+          itemName = {
             matchOddsLabelBb(it)
           }
-        ).showItems(
+        ).show(
           listOf(true, false),
           AppConfig.isOnByDefault(AppConfig.matchOddsStateKey_bb)
         )
@@ -318,13 +318,13 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
         // id.
         CommonBottomSelectorDialog(
           requireActivity(),
-          contentOnSelect = {
+          onItemSelected = {
             onOddsCompanyFbChanged(it)
           },
-          contentGenerator = {
+          itemName = {
             passThroughCompanyFb(it)
           }
-        ).showItems(
+        ).show(
           oddsCompanyList,
           binding.mivMatchData.getMoreItemRightTextContent()
         )
@@ -333,13 +333,13 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       33 -> {
         CommonBottomSelectorDialog(
           requireActivity(),
-          contentOnSelect = {
+          onItemSelected = {
             onOddsCompanyBbChanged(it)
           },
-          contentGenerator = {
+          itemName = {
             passThroughCompanyBb(it)
           }
-        ).showItems(
+        ).show(
           oddsCompanyListBb,
           binding.mivMatchDataBb.getMoreItemRightTextContent()
         )
@@ -649,7 +649,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       trackFunction(function, it)
     }
   }
-  private fun trackFunction(function: String, attributes: MutableMap<String, String>) {
+  private fun trackFunction(function: String, attributes: MutableMap<String, Any?>) {
     // Every event carries the sport of this screen, so kind must already be read from arguments.
     attributes["balltype"] = kind.title
     attributes["function"] = function

@@ -932,7 +932,7 @@ fun trackAnalysisClick(function: String, place: String, kind: Kind) {
 /**
  * 将点击参数放入 Map
  */
-private fun putClickParams(function: String, place: String, selector: Kind, params: MutableMap<String?, String?>) {
+private fun putClickParams(function: String, place: String, selector: Kind, params: MutableMap<String, Any?>) {
     // Every key is always written, so an empty function or place still shows up as an empty value.
     params["function"] = if (TextUtils.isEmpty(function)) "" else function
     params["place"] = if (TextUtils.isEmpty(place)) "" else place

@@ -106,7 +106,7 @@ internal class FreeRecommendationCollector(private val fragment: AnalysisBbFragm
         /**
          * balltype is always the basketball title, whatever viewModel.kind is.
          */
-        private fun MutableMap<String, Any>.addTrackingParams() {
+        private fun MutableMap<String, Any?>.addTrackingParams() {
             this["function"] = "free_tips"
             this["place"] = ""
             this["balltype"] = Kind.Basketball.title

@@ -190,7 +190,7 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
             DataBaseBbPlayer.open(playerId.toLong(), "md")
         }
     }
-    private fun addTrackParams(params: MutableMap<String, String>) {
+    private fun addTrackParams(params: MutableMap<String, Any?>) {
         params["place"] = "player"
         params["balltype"] = Kind.Basketball.title
     }

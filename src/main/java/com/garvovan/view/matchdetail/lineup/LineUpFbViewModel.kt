@@ -49,7 +49,7 @@ class LineUpFbViewModel @Inject constructor(savedStateHandle: SavedStateHandle) 
 
     var playerJob: Job? = null
 
-    private fun putLineupParams(map: MutableMap<String, Any>) {
+    private fun putLineupParams(map: MutableMap<String, Any?>) {
         map["place"] = "player"
         map["balltype"] = kind.title
     }

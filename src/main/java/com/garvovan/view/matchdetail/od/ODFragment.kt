@@ -1372,7 +1372,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         viewModel.modelPriceFlow?.let { productInfo ->
             mPayServiceDialog = PayServiceDialog(R.style.shareDialogTheme, requireContext(), false).apply {
                 // Show the lower of the regular and the discount price
-                setPrice(
+                setRechargePrice(
                     (if (productInfo.productPrice > productInfo.productDiscountPrice) productInfo.productDiscountPrice
                     else productInfo.productPrice).toString()
                 )

@@ -362,15 +362,15 @@ class OddsGroupCollector(
     ) {
         fragment.run {
             val dialog = CommonBottomSelectorDialog(
-                activity = requireActivity(),
-                onSelected = {
+                context = requireActivity(),
+                onItemSelected = {
                     selectOddsCompany(fragment, companyIdList, companyList, it)
                 },
-                itemToString = { it }
+                itemName = { it }
             )
             // The current company name is passed in so the dialog can mark it as the selected
             // item.
-            dialog.showItems(companyList, binding.companyCurrText.text.toString())
+            dialog.show(companyList, binding.companyCurrText.text.toString())
 
         }
     }

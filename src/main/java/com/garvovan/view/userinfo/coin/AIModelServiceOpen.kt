@@ -133,7 +133,7 @@ class AIModelServiceOpen: RelativeLayoutB() {
         binding.ivAgreeCheck.isSelected = isAgreed
     }
 
-    private fun putSubscribeTrackingParams(map: MutableMap<String, Any>) {
+    private fun putSubscribeTrackingParams(map: MutableMap<String, Any?>) {
         val subscribeStatus = if (ScoreStatic.userBean.ifLoginUnNet) {
             // Only a logged-in user is classed as subscribed or not. Any status above timed-out
             // counts as subscribed.

@@ -308,8 +308,8 @@ class PredictiveDistributionServiceOpen :  RelativeLayoutB() {
                 mPayServiceDialog = PayServiceDialog(R.style.shareDialogTheme, context, true).apply {
                     setRechargePrice(selected.productDiscountPrice.toString())
                     show()
-                    setSelectItemDialogListener(object : PayServiceDialog.SelectItemDialogListener {
-                        override fun selectItemListener(payName: String) {
+                    setSelectItemDialogListener(object : PayServiceDialog.OnSelectItemClickListener {
+                        override fun onPlatformSelected(payName: String) {
                             startPayment(payName)
                         }
                     })

@@ -144,7 +144,7 @@ class PredictionDuringMatchCornerFragment(val mId: Int,
     }
 
     companion object {
-        private fun putTrackingParams(map: MutableMap<String, Any>) {
+        private fun putTrackingParams(map: MutableMap<String, Any?>) {
             map.putAll(
                 arrayOf(
                     "tab" to "corner_kick_predict",

@@ -182,7 +182,7 @@ class PurchasedFourMatchesListView(val kind: Kind) :
         }
     }
 
-    private fun addTrackingParams(params: MutableMap<String, Any>) {
+    private fun addTrackingParams(params: MutableMap<String, Any?>) {
         params["tab"] = "sichang"
         params["balltype"] = Kind.Football.title
     }

@@ -68,7 +68,7 @@ internal class PlanListCollector(
         ExpertHomePage.start(item.expertId, Basketball, PlayType.Plan)
     }
 
-    private fun fillExpertTrackParams(data: MutableMap<String, Any>) {
+    private fun fillExpertTrackParams(data: MutableMap<String, Any?>) {
         data["tab"] = "scheme"
         data["balltype"] = Basketball.title
     }
@@ -84,7 +84,7 @@ internal class PlanListCollector(
         )
     }
 
-    private fun fillPlanDetailTrackParams(data: MutableMap<String, Any>) {
+    private fun fillPlanDetailTrackParams(data: MutableMap<String, Any?>) {
         data["tab"] = "scheme"
         data["balltype"] = Basketball.title
     }

@@ -155,7 +155,7 @@ class PurchasedRefineListView(val kind: Kind) : RelativeLayoutB(), CoroutineScop
         }
     }
 
-    private fun addTrackParams(map: MutableMap<String, Any>) {
+    private fun addTrackParams(map: MutableMap<String, Any?>) {
         map["tab"] = "jinyan"
         map["balltype"] = kind.title
     }

@@ -1,0 +1,8 @@
+package com.dalrivo.event;
+
+public class AttentionEvent {
+	public int action;
+	public int operation;
+	public int type;
+
+}

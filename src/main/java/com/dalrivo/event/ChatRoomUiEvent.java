@@ -1,0 +1,8 @@
+package com.dalrivo.event;
+
+public class ChatRoomUiEvent {
+	public Object arg;
+	public int type;
+	public int value;
+
+}

@@ -1,0 +1,7 @@
+package com.dalrivo.event;
+
+public class DatabaseSearchEvent {
+	public String searchContest;
+	public int type;
+
+}

@@ -1,0 +1,6 @@
+package com.dalrivo.event;
+
+public class MainTabEvent {
+	public int action;
+
+}

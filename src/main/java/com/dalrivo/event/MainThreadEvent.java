@@ -1,0 +1,5 @@
+package com.dalrivo.event;
+
+public class MainThreadEvent {
+
+}

@@ -1,0 +1,8 @@
+package com.dalrivo.event;
+
+public class PushRegisterEvent {
+	public int command;
+	public int flag;
+	public int type;
+
+}

@@ -1,0 +1,6 @@
+package com.dalrivo.event;
+
+public class RefreshEvent2 {
+	public int flag;
+
+}

@@ -1,0 +1,6 @@
+package com.dalrivo.event;
+
+public class RefreshEvent3 {
+	public int type;
+
+}

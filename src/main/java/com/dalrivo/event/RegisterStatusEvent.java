@@ -1,0 +1,7 @@
+package com.dalrivo.event;
+
+public class RegisterStatusEvent {
+	public int status;
+	public int value;
+
+}

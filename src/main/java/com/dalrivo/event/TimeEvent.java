@@ -1,0 +1,6 @@
+package com.dalrivo.event;
+
+public class TimeEvent {
+	public int type;
+
+}

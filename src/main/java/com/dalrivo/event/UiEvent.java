@@ -1,0 +1,21 @@
+package com.dalrivo.event;
+
+import android.os.Message;
+
+public class UiEvent {
+	public int action;
+	public int arg;
+	public Object data;
+	public int errorCode;
+	public boolean hasData;
+	public Message message;
+	public String msg;
+	public boolean refreshing;
+	public int requestType;
+	public int result;
+	public int resultCode;
+	public int tab;
+	public int type;
+	public int what;
+
+}

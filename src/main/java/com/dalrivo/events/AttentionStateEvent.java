@@ -1,0 +1,6 @@
+package com.dalrivo.events;
+
+public class AttentionStateEvent {
+	public int type;
+
+}

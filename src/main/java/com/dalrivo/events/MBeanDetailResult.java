@@ -1,0 +1,7 @@
+package com.dalrivo.events;
+
+public class MBeanDetailResult {
+	public int action;
+	public int result;
+
+}

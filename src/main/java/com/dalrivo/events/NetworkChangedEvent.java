@@ -1,0 +1,5 @@
+package com.dalrivo.events;
+
+public class NetworkChangedEvent {
+
+}

@@ -1,0 +1,6 @@
+package com.dalrivo.events;
+
+public class NetworkTypeEvent {
+	public int type;
+
+}

@@ -1,0 +1,6 @@
+package com.dalrivo.events;
+
+public class RefreshEvent {
+	public int type;
+
+}

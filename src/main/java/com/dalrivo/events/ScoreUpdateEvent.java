@@ -1,0 +1,6 @@
+package com.dalrivo.events;
+
+public class ScoreUpdateEvent {
+	public int command;
+
+}

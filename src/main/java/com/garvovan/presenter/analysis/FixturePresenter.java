@@ -1,0 +1,66 @@
+package com.garvovan.presenter.analysis;
+
+import com.garvovan.model.controller.AnalyticController;
+import com.garvovan.presenter.livematch.LiveFixturePresenter;
+
+/**
+ * 赛程列表：请求由LiveFixturePresenter完成，列表数据为AnalyticController.fixtureMatchAry
+ */
+public class FixturePresenter {
+    private static FixturePresenter instance = new FixturePresenter();
+    private UpdateView matchView;
+    private LoadView oddsView;
+
+    public static FixturePresenter getInstance() {
+        return instance;
+    }
+
+    public void setMatchView(UpdateView matchView) {
+        this.matchView = matchView;
+    }
+
+    public void setOddsView(LoadView oddsView) {
+        this.oddsView = oddsView;
+    }
+
+    /**
+     * 把当前的赛程列表交给页面
+     */
+    public void refresh() {
+        if (matchView != null) {
+            matchView.setMatchList(AnalyticController.fixtureMatchAry);
+            matchView.setMatchStates(AnalyticController.attentionMap);
+        }
+        if (oddsView != null) {
+            oddsView.setMatches(AnalyticController.fixtureMatchAry);
+        }
+    }
+
+    /**
+     * 清空后重新请求赛程
+     */
+    public void reset() {
+        LiveFixturePresenter.getInstence().resetData();
+        LiveFixturePresenter.getInstence().getFixture();
+    }
+
+    /**
+     * 切换日期（yyyy-MM-dd）
+     */
+    public void selectKind(String date) {
+        LiveFixturePresenter.getInstence().changeDate(date);
+    }
+
+    public void clearFilters() {
+        LiveFixturePresenter.getInstence().resetData();
+        refresh();
+    }
+
+    /**
+     * 按时间（sortByTime）或联赛排序后重新显示，并请求赔率
+     */
+    public void requestOddsCompany(boolean sortByTime) {
+        LiveFixturePresenter.getInstence().sortFixtures(sortByTime);
+        LiveFixturePresenter.getInstence().requestOddsForCompany();
+    }
+}

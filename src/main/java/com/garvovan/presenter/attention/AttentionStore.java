@@ -1,0 +1,51 @@
+package com.garvovan.presenter.attention;
+
+import android.content.Context;
+
+import com.garvovan.model.common.ArrayLists;
+import com.garvovan.model.controller.AnalyticController;
+import com.garvovan.model.datamodel.match.MatchBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 按日期取关注的比赛（yyyy-MM-dd），取过的日期缓存起来，切换语言时清空
+ */
+public class AttentionStore {
+    private static AttentionStore instance = new AttentionStore();
+    private AttentionView listener;
+    private final Map<String, ArrayLists<MatchBean>> cache = new HashMap<>();
+
+    public static AttentionStore getInstance() {
+        return instance;
+    }
+
+    public void setListener(AttentionView listener) {
+        this.listener = listener;
+    }
+
+    public void load(Context context, String date) {
+        ArrayLists<MatchBean> matches = cache.get(date);
+        if (matches == null) {
+            matches = new ArrayLists<>();
+            for (MatchBean mb : AnalyticController.attentionMatchAry) {
+                if (mb != null && mb.getFootball() != null && mb.getFootball().getStartDate() != null
+                        && date != null && date.equals(mb.getFootball().getStartDate().toString("yyyy-MM-dd"))) {
+                    matches.add(mb);
+                }
+            }
+            cache.put(date, matches);
+        }
+        if (listener != null) {
+            listener.setMatches(matches);
+            listener.setMatchCount(matches.size());
+            listener.setCheckedState(AnalyticController.attentionMap);
+            listener.dismissDialog();
+        }
+    }
+
+    public void resetDatabase(Context context) {
+        cache.clear();
+    }
+}

@@ -1,0 +1,97 @@
+package com.renvitra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renvitra.R;
+
+public final class ItemFindSquareNewsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View picWrapper;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final ImageView pic;
+
+  private ItemFindSquareNewsBinding(@NonNull LinearLayout rootView, @NonNull View picWrapper, @NonNull TextView title, @NonNull TextView time, @NonNull ImageView pic) {
+    this.rootView = rootView;
+    this.picWrapper = picWrapper;
+    this.title = title;
+    this.time = time;
+    this.pic = pic;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFindSquareNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFindSquareNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_find_square_news, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFindSquareNewsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.picWrapper;
+      View picWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (picWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      id = R.id.pic;
+      ImageView pic = ViewBindings.findChildViewById(rootView, id);
+      if (pic == null) {
+        break missingId;
+      }
+
+      return new ItemFindSquareNewsBinding((LinearLayout) rootView, picWrapper, title, time, pic);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -106,4 +106,8 @@ public class GameStats {
 	public int getVersion() {
 		return version;
 	}
+
+	public void setVersion(int version) {
+		this.version = version;
+	}
 }

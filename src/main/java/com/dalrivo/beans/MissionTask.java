@@ -38,4 +38,13 @@ public class MissionTask {
 	public void setStatus(int status) {
 		this.status = status;
 	}
+
+	public MissionTask(String name, String startTime, String endTime, String detailUrl, String prizeUrl, int status) {
+		this.name = name;
+		this.startTime = startTime;
+		this.endTime = endTime;
+		this.detailUrl = detailUrl;
+		this.prizeUrl = prizeUrl;
+		this.status = status;
+	}
 }

@@ -5,7 +5,9 @@ import java.util.List;
 /**
  * 新闻一条：id、标题、图片、地址、点赞和收藏状态
  */
-public class NewsItem2 {
+public class NewsItem2 implements Cloneable, java.io.Serializable {
+
+	private static final long serialVersionUID = 1L;
 	public static final String PRAISED = "1";
 	public static final String PRAISE_YES = PRAISED;
 	public static final String STATE_PENDING = PRAISED;
@@ -166,5 +168,58 @@ public class NewsItem2 {
 
 	public void setTopItems(List<NewsItem2> topItems) {
 		this.topItems = topItems;
+	}
+
+	@Override
+	public Object clone() {
+		try {
+			return super.clone();
+		} catch (CloneNotSupportedException e) {
+			return null;
+		}
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public void setSummary(String summary) {
+		this.summary = summary;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public void setKind(String kind) {
+		this.kind = kind;
+	}
+
+	public void setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
+	}
+
+	public void setAltImageUrl(String altImageUrl) {
+		this.altImageUrl = altImageUrl;
+	}
+
+	public void setSortId(String sortId) {
+		this.sortId = sortId;
+	}
+
+	public void setTabName(String tabName) {
+		this.tabName = tabName;
+	}
+
+	public void setPraiseState(String praiseState) {
+		this.praiseState = praiseState;
+	}
+
+	public void setCollectState(String collectState) {
+		this.collectState = collectState;
+	}
+
+	public void setExtraData(String extraData) {
+		this.extraData = extraData;
 	}
 }

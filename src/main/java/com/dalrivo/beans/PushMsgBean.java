@@ -40,4 +40,16 @@ public class PushMsgBean implements Serializable {
 	public String getNewsUrl() {
 		return newsUrl;
 	}
+
+	public void setType(int type) {
+		this.type = type;
+	}
+
+	public void setMatchId(String matchId) {
+		this.matchId = matchId;
+	}
+
+	public void setNewsUrl(String newsUrl) {
+		this.newsUrl = newsUrl;
+	}
 }

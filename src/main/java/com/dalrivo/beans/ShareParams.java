@@ -9,9 +9,9 @@ import com.dalrivo.controller.ShareController;
  */
 public class ShareParams {
 	private Context context;
-	private int platform;
+	private int platform = -1;
 	private int shareType;
-	private int shareMedia;
+	private int shareMedia = -1;
 	private int shareFrom;
 	private String title;
 	private String content;
@@ -92,5 +92,42 @@ public class ShareParams {
 
 	public void setListener(ShareController.ShareListener listener) {
 		this.listener = listener;
+	}
+
+	public Context getContext() {
+		return context;
+	}
+
+	/** 分享到的平台：platform 与 shareMedia 是同一个编号 */
+	public int getPlatform() {
+		return platform >= 0 ? platform : shareMedia;
+	}
+
+	public int getShareType() {
+		return shareType;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public Bitmap getImage() {
+		return image;
+	}
+
+	public Bitmap getThumb() {
+		return thumb;
+	}
+
+	public ShareController.ShareCallback getCallback() {
+		return callback;
+	}
+
+	public ShareController.ShareListener getListener() {
+		return listener;
 	}
 }

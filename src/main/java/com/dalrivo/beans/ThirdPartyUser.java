@@ -186,4 +186,16 @@ public class ThirdPartyUser {
 	public boolean isHasExpertInfo() {
 		return hasExpertInfo;
 	}
+
+	public void setPlatform(String platform) {
+		this.platform = platform;
+	}
+
+	public void setUnionId(String unionId) {
+		this.unionId = unionId;
+	}
+
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
+	}
 }

@@ -320,6 +320,7 @@ public class ScoreStatic {
 		updateTimeZone();
 		settingData = new SettingBean(act);
 		controllerU.init(act);
+		faceParser.init(act);
 	}
 
 	/**

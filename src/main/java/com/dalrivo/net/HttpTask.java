@@ -1,5 +1,8 @@
 package com.dalrivo.net;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,6 +27,17 @@ public abstract class HttpTask {
 	/** POST 的表单参数，GET 请求为 null */
 	public Map<String, String> getPostParams() {
 		return null;
+	}
+
+	/** 读出回复；下载文件的请求覆盖它，把内容写到文件里并返回文件路径 */
+	public String readBody(InputStream in, int length, int taskId) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		byte[] buffer = new byte[4096];
+		int n;
+		while ((n = in.read(buffer)) > 0) {
+			bytes.write(buffer, 0, n);
+		}
+		return bytes.toString("UTF-8");
 	}
 
 	public Class<?> getResultClass() {

@@ -6,7 +6,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.league.LeagueBean
 import com.garvovan.model.datamodel.match.MatchBean
 import com.garvovan.utils.selector.Kind
-import s3.a_2
+import com.garvovan.utils.pinyin.PinyinConverter
 
 const val TAG = "NewSortHelper"
 /**
@@ -553,14 +553,14 @@ fun List<MatchBean>.sortEndByLeague(kind: Kind): List<MatchBean> {
  * @receiver 已存在的比较器。
  */
 fun <T> Comparator<T>.thenByPinyin(selector: (T) -> String): Comparator<T> {
-    // The selector results go through a_2.a and are compared only when the existing comparator
+    // The selector results go through PinyinConverter.toPinyin and are compared only when the existing comparator
     // reports a tie.
     return Comparator { o1, o2 ->
         val result = this.compare(o1, o2)
         if (result == 0) {
             compareValues(
-                a_2.a(selector(o1)),
-                a_2.a(
+                PinyinConverter.toPinyin(selector(o1)),
+                PinyinConverter.toPinyin(
                     selector(
                         o2
                     )

@@ -1,6 +1,6 @@
 package com.garvovan.middleware
 
-import com.garvovan.esport.data.match.UiState
+import com.garvovan.utils.viewframe.UiState
 import com.garvovan.esport.data.recommendation.match.EsportRecommendationMatch
 import com.garvovan.esport.di.ServerLocator
 import com.garvovan.esport.domain.recommendation.GetRecommendationMatchListUseCase

@@ -86,11 +86,11 @@ public class ServerConfig {
         }
         // The pattern needs a %1$s slot for the team id, so id 123 gives
         // ".../football/team/123.jpg". A custom URL with no slot ignores the id.
-        return String.format(url, teamId);
+        return ServerUrls.local(String.format(url, teamId));
     }
 
     public static String getWebViewStr() {
-        return "https://webview.scoreapp.example";
+        return ServerUrls.local("https://webview.scoreapp.example");
     }
 
 }

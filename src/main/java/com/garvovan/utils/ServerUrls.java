@@ -22,6 +22,15 @@ public class ServerUrls {
     public static String footballTeamLogoUrl = "";
     public static String matchAnimatedLiveUrl = "";
 
+    /**
+     * With the system property server.base set (e.g. -Dserver.base=http://127.0.0.1:8080), gives url
+     * with its scheme, host and port replaced by that value; unset, gives url as it is.
+     */
+    public static String local(String url) {
+        String base = System.getProperty("server.base");
+        return base == null || url == null ? url : url.replaceFirst("^[a-zA-Z][a-zA-Z0-9+.-]*://[^/?#]*", base);
+    }
+
     public static String getApiVersion() {
         return "/8_8/";
     }
@@ -59,7 +68,7 @@ public class ServerUrls {
     public static String getWebSocketCS(){ return "wss://ws.scoreapp-tc.example/scoreapp-cn-notification/"; }
 
     public static String getWebViewStr() {
-        return "https://webview.scoreapp.example";
+        return local("https://webview.scoreapp.example");
     }
 
     //拿到图片地址
@@ -68,7 +77,7 @@ public class ServerUrls {
         // "123" the default gives .../basketball/team/123.jpg. A null teamId yields "null" in the
         // URL. A format with a stray % throws when formatted.
         String teamLogoUrlFormat = sportType == Kind.Basketball ? (basketballTeamLogoUrl == null || basketballTeamLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/basketball/team/%1$s.jpg" : basketballTeamLogoUrl) : (footballTeamLogoUrl == null || footballTeamLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/football/team/%1$s.jpg" : footballTeamLogoUrl);
-        return String.format(teamLogoUrlFormat, teamId);
+        return local(String.format(teamLogoUrlFormat, teamId));
     }
 
     // webview
@@ -80,7 +89,7 @@ public class ServerUrls {
         // This picks the format by the same rules as team logos, and every URL built here is
         // logged at info level.
         String countryLogoUrlFormat = sportType == Kind.Basketball ? (basketballCountryLogoUrl == null || basketballCountryLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/basketball/country/%1$s.png" : basketballCountryLogoUrl) : (footballCountryLogoUrl == null || footballCountryLogoUrl.isEmpty() ? "https://data-img.scoreapp.example/football/country/%1$s.png" : footballCountryLogoUrl);
-        String url = String.format(countryLogoUrlFormat, countryId);
+        String url = local(String.format(countryLogoUrlFormat, countryId));
         Log.i("ServerUrls", "getCountryLogoDomain:" + url);
         return url;
     }
@@ -99,9 +108,9 @@ public class ServerUrls {
     public static String getMatchImageUrl(Kind sportType, String matchId) {
         // The id is concatenated unchanged, so a null matchId gives "null.jpg".
         if (sportType == Kind.Basketball) {
-            return "https://data-img.scoreapp.example/basketball/matches/" + matchId + ".jpg";
+            return local("https://data-img.scoreapp.example/basketball/matches/" + matchId + ".jpg");
         } else {
-            return "https://data-img.scoreapp.example/football/matches/" + matchId + ".jpg";
+            return local("https://data-img.scoreapp.example/football/matches/" + matchId + ".jpg");
         }
     }
 

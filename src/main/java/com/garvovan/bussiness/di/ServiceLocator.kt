@@ -183,10 +183,10 @@ object ServiceLocator {
 
     val webSocketCSRepository: WebSocketCSRepository by lazy {
         WebSocketCSRepository(
-            webSocketService = webSocketCSService,
-            lifecycle = scarletCSLifecycle,
+            service = webSocketCSService,
+            scarletLifecycle = scarletCSLifecycle,
             networkUtils = CommonServiceLocator.networkUtils,
-            commonParamsProvider = CommonServiceLocator.commonParamsProvider
+            provideCommonParams = CommonServiceLocator.commonParamsProvider
         )
     }
 
@@ -230,10 +230,10 @@ object ServiceLocator {
 
     val webSocketRepository: WebSocketRepository by lazy {
         WebSocketRepository(
-            webSocketService = webSocketService,
-            lifecycle = scarletLifecycle,
+            service = webSocketService,
+            scarletLifecycle = scarletLifecycle,
             networkUtils = CommonServiceLocator.networkUtils,
-            commonParamsProvider = CommonServiceLocator.commonParamsProvider
+            provideCommonParams = CommonServiceLocator.commonParamsProvider
         )
     }
 
@@ -301,7 +301,7 @@ object ServiceLocator {
     }
 
     val recommendDetailRepository: RecommendDetailRepository by lazy {
-        RecommendDetailRepositoryImpl(this.recommendDetailApi)
+        RecommendDetailRepositoryImpl(retrofit.create())
     }
 
 
@@ -322,7 +322,7 @@ object ServiceLocator {
     }
 
     val findRepository: FindRepository by lazy {
-        FindRepository(CommonServiceLocator.apiHelper, findApi)
+        FindRepository(CommonServiceLocator.apiHelper, retrofit.create())
     }
 
     val dataBaseTeamApi: DataBaseTeamApi by lazy {
@@ -368,7 +368,7 @@ object ServiceLocator {
 
     val liveMatchRepository: LiveMatchRepository by lazy {
         LiveMatchRepository(
-            this.liveMatchApi,
+            retrofit.create(),
             CommonServiceLocator.apiHelper
         )
     }
@@ -420,8 +420,8 @@ object ServiceLocator {
 
     val equityRepository: EquityRepository by lazy {
         EquityRepository(
-            api = this.equityApi,
-            callWrapper = CommonServiceLocator.apiHelper
+            equityApi = this.equityApi,
+            apiHelper = CommonServiceLocator.apiHelper
         )
     }
 
@@ -445,7 +445,7 @@ object ServiceLocator {
     val expertSubscribeRepository: ExpertSubscribeRepository by lazy {
         ExpertSubscribeRepository(
             api = expertSubscribePageApi,
-            helper = CommonServiceLocator.apiHelper
+            apiHelper = CommonServiceLocator.apiHelper
         )
     }
 
@@ -462,15 +462,15 @@ object ServiceLocator {
 
     val subscribeBenefitRepository: SubscribeBenefitRepository by lazy {
         SubscribeBenefitRepository(
-            api = subscribeBenefitApi,
-            helper = CommonServiceLocator.apiHelper
+            subscribeBenefitApi = subscribeBenefitApi,
+            apiHelper = CommonServiceLocator.apiHelper
         )
     }
     
     val expertSubscribedListRepository: ExpertSubscribedListRepository by lazy {
         ExpertSubscribedListRepository(
-            api = expertSubscriptionApi,
-            helper = CommonServiceLocator.apiHelper
+            expertSubscriptionApi = expertSubscriptionApi,
+            apiHelper = CommonServiceLocator.apiHelper
         )
     }
 }

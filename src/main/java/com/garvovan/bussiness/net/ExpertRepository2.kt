@@ -17,7 +17,7 @@ class ExpertRepository2(
 
     suspend fun fetchExpertSubscribePage(
         expertId: String
-    ): ApiResult = apiHelper.parseResponse { api.getExpertSubscribePage(expertId) }
+    ): ApiResult<ExpertSubscribeResponse> = apiHelper.parseResponse { api.getExpertSubscribePage(expertId) }
 
     suspend fun subscribeExpert(
         expertId: String,
@@ -25,7 +25,7 @@ class ExpertRepository2(
         originalPrice: Int,
         discountedPrice: Int,
         userBenefitId: String
-    ): ApiResult = apiHelper.parseResponse {
+    ): ApiResult<com.garvovan.bussiness.data.subscribe.SubscribeExpertResponse> = apiHelper.parseResponse {
         api.subscribeExpert(
             expertId,
             validCount,
@@ -38,7 +38,7 @@ class ExpertRepository2(
     /**
      * Any result other than Success maps to emptyExpertData, so callers never get null.
      */
-    fun toExpertData(result: ApiResult): ExpertData {
+    fun toExpertData(result: ApiResult<*>): ExpertData {
         return when (result) {
             is ApiResult.Success -> {
                 // Null data yields the empty placeholder. Data of any other type throws
@@ -49,27 +49,27 @@ class ExpertRepository2(
                 val list = r.commoditys.mapIndexed { index, item ->
                     ExpertSubscribePackageData(
                         id = "commodity${index}",
-                        completedRate = item.discount.toFloatOrNull() ?: 0f,
-                        number = item.validPeriod,
-                        unit = item.validCount,
-                        price = item.averagePrice,
-                        type = item.originalPrice,
-                        allPrice = item.discountedPrice,
-                        offPrice = item.newUserDiscountSpread
+                        discount = item.discount.toFloatOrNull() ?: 0f,
+                        validPeriod = item.validPeriod,
+                        validCount = item.validCount,
+                        averagePrice = item.averagePrice,
+                        originalPrice = item.originalPrice,
+                        discountedPrice = item.discountedPrice,
+                        newUserDiscountSpread = item.newUserDiscountSpread
                     )
                 }
                 // An empty commoditys list makes list[0] throw, so at least one package is
                 // required, and the first one starts out selected.
                 ExpertData(
                     expertId = r.expertId.toString(),
-                    userName = r.expertNick,
-                    img = r.expertAvatar,
-                    packages = list,
-                    selectedId = list[0].id,
-                    couponList = emptyList(),
-                    balance = "0",
-                    userBenefitId = "",
-                    surplus = r.surplus,
+                    expertName = r.expertNick,
+                    expertAvatar = r.expertAvatar,
+                    commodities = list,
+                    currentCommodityId = list[0].id,
+                    benefits = emptyList(),
+                    subscribeNotice = "0",
+                    currentBenefitId = "",
+                    mDiamondBalance = r.surplus,
                     isNewUser = r.isNewUser,
                     inRenewalDuration = r.inRenewalDuration,
                     showAnimation = r.showAnimation
@@ -85,14 +85,14 @@ class ExpertRepository2(
      */
     fun emptyExpertData(): ExpertData = ExpertData(
         expertId = "",
-        userName = "",
-        img = "",
-        packages = emptyList(),
-        selectedId = "",
-        couponList = emptyList(),
-        balance = "0",
-        userBenefitId = "",
-        surplus = 0,
+        expertName = "",
+        expertAvatar = "",
+        commodities = emptyList(),
+        currentCommodityId = "",
+        benefits = emptyList(),
+        subscribeNotice = "0",
+        currentBenefitId = "",
+        mDiamondBalance = 0,
         isNewUser = 0,
         inRenewalDuration = 0,
         showAnimation = 0

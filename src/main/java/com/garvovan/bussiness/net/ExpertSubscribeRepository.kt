@@ -87,12 +87,12 @@ class ExpertSubscribeRepository @Inject constructor(
                     ExpertSubscribePackageData(
                         id = "commodity$index",
                         discount = commodity.discount.toFloatOrNull() ?: 0f,
-                        days = commodity.validPeriod,
-                        times = commodity.validCount,
-                        freeTimes = commodity.averagePrice,  // 每期价格
+                        validPeriod = commodity.validPeriod,
+                        validCount = commodity.validCount,
+                        averagePrice = commodity.averagePrice,  // 每期价格
                         originalPrice = commodity.originalPrice,
                         discountedPrice = commodity.discountedPrice,
-                        newUserDiscountRate = commodity.newUserDiscountSpread
+                        newUserDiscountSpread = commodity.newUserDiscountSpread
                     )
                 }
                 
@@ -100,15 +100,15 @@ class ExpertSubscribeRepository @Inject constructor(
                 // meaning no savings coupon is chosen yet.
                 return ExpertData(
                     expertId = responseData.expertId.toString(),
-                    urlImage = responseData.expertAvatar,
-                    name = responseData.expertNick,
-                    packageList = packageList,
-                    selectedPackageId = packageList.firstOrNull()?.id ?: "",  // 默认选中第一个套餐
-                    subscribeIDs = emptyList(),
-                    userBenefitId = "0",
-                    weixinSign = "",
-                    benefitCount = responseData.surplus,  // 省钱卷数量
-                    newUser = responseData.isNewUser,  // 是否新用户
+                    expertAvatar = responseData.expertAvatar,
+                    expertName = responseData.expertNick,
+                    commodities = packageList,
+                    currentCommodityId = packageList.firstOrNull()?.id ?: "",  // 默认选中第一个套餐
+                    benefits = emptyList(),
+                    currentBenefitId = "0",
+                    subscribeNotice = "",
+                    mDiamondBalance = responseData.surplus,  // 省钱卷数量
+                    isNewUser = responseData.isNewUser,  // 是否新用户
                     inRenewalDuration = responseData.inRenewalDuration,
                     showAnimation = responseData.showAnimation
                 )
@@ -126,15 +126,15 @@ class ExpertSubscribeRepository @Inject constructor(
         // responses.
         return ExpertData(
             expertId = "",
-            urlImage = "",
-            name = "",
-            packageList = emptyList(),
-            selectedPackageId = "",
-            subscribeIDs = emptyList(),
-            userBenefitId = "0",
-            weixinSign = "",
-            benefitCount = 0,
-            newUser = 0,
+            expertAvatar = "",
+            expertName = "",
+            commodities = emptyList(),
+            currentCommodityId = "",
+            benefits = emptyList(),
+            currentBenefitId = "0",
+            subscribeNotice = "",
+            mDiamondBalance = 0,
+            isNewUser = 0,
             inRenewalDuration = 0,
             showAnimation = 0
         )

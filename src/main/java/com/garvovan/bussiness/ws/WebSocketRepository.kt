@@ -90,7 +90,7 @@ class WebSocketRepository(
             service.observeWebSocketEvent().collect { event ->
                 when (event) {
                     is WebSocketEvent.OnConnectionOpened<*> -> {
-                        log.i(message = "\uD83D\uDEF0\uFE0F On WebSocket Connection Opened")
+                        log.i(obj = "\uD83D\uDEF0\uFE0F On WebSocket Connection Opened")
                         connectedStateFlow.value = true
                         // Re-subscribes on every (re)connect with the last stored versions, so
                         // subscriptions survive a dropped link; a version of 0 means not
@@ -101,22 +101,22 @@ class WebSocketRepository(
                     }
 
                     is WebSocketEvent.OnMessageReceived -> {
-                        log.i(message = "\uD83D\uDEF0\uFE0F On WebSocket NewMessageUpdate Received")
+                        log.i(obj = "\uD83D\uDEF0\uFE0F On WebSocket NewMessageUpdate Received")
                         log.i(event.message.toString())
                     }
 
                     is WebSocketEvent.OnConnectionClosing -> {
-                        log.i(message = "\uD83D\uDEF0\uFE0F On WebSocket Connection Closing")
+                        log.i(obj = "\uD83D\uDEF0\uFE0F On WebSocket Connection Closing")
                         connectedStateFlow.value = false
                     }
 
                     is WebSocketEvent.OnConnectionClosed -> {
-                        log.i(message = "\uD83D\uDEF0\uFE0F On WebSocket Connection Closed")
+                        log.i(obj = "\uD83D\uDEF0\uFE0F On WebSocket Connection Closed")
                     }
 
                     is WebSocketEvent.OnConnectionFailed -> {
-                        log.e(message = "\uD83D\uDEF0\uFE0F On WebSocket Connection Failed")
-                        log.e(message = event.throwable.toString())
+                        log.e(obj = "\uD83D\uDEF0\uFE0F On WebSocket Connection Failed")
+                        log.e(obj = event.throwable.toString())
                         connectedStateFlow.value = false
                     }
                 }
@@ -170,21 +170,21 @@ class WebSocketRepository(
         // Only re-subscribes when a local version exists and lags the server, e.g. local 5 and
         // server 8 resends nv=5; a local 0 never triggers a send.
         if (matchNV >= 1 && matchNV < serverVersion) {
-            log.i(message = "matchVersionVerify 当前版本号小于服务器版本号")
+            log.i(obj = "matchVersionVerify 当前版本号小于服务器版本号")
             sendMatchUpdateSubscribe(matchNV)
         }
     }
 
     fun matchOdsVersionVerify(serverVersion: Int) {
         if (matchOdsNV >= 1 && matchOdsNV < serverVersion) {
-            log.i(message = "matchOdsVersionVerify 当前版本号小于服务器版本号")
+            log.i(obj = "matchOdsVersionVerify 当前版本号小于服务器版本号")
             sendMatchOdsUpdateSubscribe(matchOdsNV)
         }
     }
 
     fun matchLiveEventVersionVerify(serverVersion: Int) {
         if (matchLiveEventNV >= 1 && matchLiveEventNV < serverVersion) {
-            log.i(message = "matchLiveEventVersionVerify 当前版本号小于服务器版本号")
+            log.i(obj = "matchLiveEventVersionVerify 当前版本号小于服务器版本号")
             sendMatchLiveEventUpdateSubscribe(matchLiveEventNV)
         }
     }
@@ -237,9 +237,9 @@ class WebSocketRepository(
         updateNv(version)
         val commonParams = provideCommonParams.invoke()
         val matchSubscribe = Subscribe(
-            tag = WSEventType.MATCH.serverValue,
-            lang = commonParams.lan.toInt(),
-            wsVt = commonParams.ballType.toInt(),
+            event_type = WSEventType.MATCH.serverValue,
+            lan = commonParams.lan.toInt(),
+            ball_type = commonParams.ballType.toInt(),
             nv = version,
         )
         log.i("sendMatchUpdateSubscribe $matchSubscribe")
@@ -250,9 +250,9 @@ class WebSocketRepository(
         updateOdsNv(version)
         val commonParams = provideCommonParams.invoke()
         val matchOdsSubscribe = Subscribe(
-            tag = WSEventType.MATCH_ODS_MC.serverValue,
-            lang = commonParams.lan.toInt(),
-            wsVt = commonParams.ballType.toInt(),
+            event_type = WSEventType.MATCH_ODS_MC.serverValue,
+            lan = commonParams.lan.toInt(),
+            ball_type = commonParams.ballType.toInt(),
             nv = version,
         )
         log.i("sendMatchOdsUpdateSubscribe $matchOdsSubscribe")
@@ -263,9 +263,9 @@ class WebSocketRepository(
         updateLiveEventNv(version)
         val commonParams = provideCommonParams.invoke()
         val matchLiveEventSubscribe = Subscribe(
-            tag = WSEventType.MATCH_LIVE_EVENT.serverValue,
-            lang = commonParams.lan.toInt(),
-            wsVt = commonParams.ballType.toInt(),
+            event_type = WSEventType.MATCH_LIVE_EVENT.serverValue,
+            lan = commonParams.lan.toInt(),
+            ball_type = commonParams.ballType.toInt(),
             nv = version,
         )
         log.i("sendMatchLiveEventUpdateSubscribe $matchLiveEventSubscribe")

@@ -18,6 +18,7 @@ import com.garvovan.common.util.DateHelper
 import com.garvovan.common.util.DateHelperImpl
 import com.garvovan.common.util.ILogSaver
 import com.garvovan.common.util.TimeoutLogger
+import com.garvovan.utils.ServerUrls
 import com.squareup.moshi.Moshi
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -74,6 +75,7 @@ object CommonServiceLocator{
 
     val okHttpClientCache  : OkHttpClient by lazy {
         OkHttpClient.Builder().run {
+            addInterceptor(serverBaseInterceptor)
             addInterceptor(publicParamsInterceptor)
             addInterceptor(timeoutLoggingInterceptor)
 
@@ -119,6 +121,9 @@ object CommonServiceLocator{
             throw e
         }
     }
+
+    // -Dserver.base: every request goes to that scheme, host and port (ServerUrls.local); unset, to its own host
+    private val serverBaseInterceptor = Interceptor { it.proceed(it.request().newBuilder().url(ServerUrls.local(it.request().url.toString())).build()) }
 
     // 为请求添加公共参数，带 code 参数时附加签名
     private val publicParamsInterceptor : Interceptor by lazy {
@@ -227,6 +232,7 @@ object CommonServiceLocator{
     }
 
     val okHttpClient : OkHttpClient = OkHttpClient.Builder().let {
+            it.addInterceptor(serverBaseInterceptor)
             it.addInterceptor(publicParamsInterceptor)
             it.addInterceptor(timeoutLoggingInterceptor)
 

@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Vector;
 
-import logging.Logger;
+import log.Logger;
 import rx.Subscription;
 
 /**

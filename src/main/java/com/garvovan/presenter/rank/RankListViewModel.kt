@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Logger
+import log.Logger
 import okhttp3.internal.toImmutableList
 
 class RankListViewModel constructor(

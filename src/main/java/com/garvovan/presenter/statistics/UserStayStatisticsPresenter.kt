@@ -132,7 +132,7 @@ class UserStayStatisticsPresenter private constructor() {
             val cacheJson = PrefsManager.getInstance().getString(KEY_USER_STAY_CACHE, "")
             if (!TextUtils.isEmpty(cacheJson)) {
                 // 反序列化已缓存的列表
-                val existingArray = JsonCodec.fromJson(cacheJson!!, UserStayItem::class.java)
+                val existingArray = JsonCodec.fromJsonList(cacheJson!!, UserStayItem::class.java)
                 cacheList = existingArray.toMutableList()
             } else {
                 cacheList = mutableListOf()

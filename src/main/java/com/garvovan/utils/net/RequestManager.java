@@ -2,7 +2,7 @@ package com.garvovan.utils.net;
 
 import android.net.NetworkInfo;
 
-import com.garvovan.utils.queue.SyncLinkedList;
+import com.garvovan.utils.sync.SyncLinkedList;
 import com.garvovan.utils.queue.SyncOrderedMap;
 import com.garvovan.utils.network.NetworkMonitor;
 import com.garvovan.utils.times.TaskScheduler;

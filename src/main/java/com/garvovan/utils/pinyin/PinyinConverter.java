@@ -1,19 +1,21 @@
 package com.garvovan.utils.pinyin;
 
-import e.a.a.a.b_2;
-import e.a.a.a.c_2;
-import e.a.a.a.d_2;
-import e.a.a.e_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 public class PinyinConverter {
 	// 汉字转为拼音，非汉字字符原样保留
 	public static String toPinyin(String hanzi) {
 
 		// 拼音输出格式
-		b_2 format = new b_2();
-		format.a(e.a.a.a.a_2.b);
-		format.a(c_2.b);
-		format.a(d_2.b);
+		HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+		format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+		format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+		format.setVCharType(HanyuPinyinVCharType.WITH_V);
 
 		// A null argument throws here, outside the try.
 		char chinese[] = hanzi.trim().toCharArray();
@@ -24,12 +26,12 @@ public class PinyinConverter {
 				// unchanged.
 				if (Character.toString(chinese[i]).matches("[\\u4E00-\\u9FA5]+")) {
 					// Only the first element of the returned array is used.
-					pinyin = pinyin + e_2.a(chinese[i], format)[0];
+					pinyin = pinyin + PinyinHelper.toHanyuPinyinStringArray(chinese[i], format)[0];
 				} else {
 					pinyin = pinyin + Character.toString(chinese[i]);
 				}
 			}
-		} catch (e.a.a.a.a.a_2 e) {
+		} catch (BadHanyuPinyinOutputFormatCombination e) {
 			e.printStackTrace();
 		} catch (NullPointerException e) {
 			e.printStackTrace();

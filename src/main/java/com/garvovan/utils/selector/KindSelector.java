@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garvovan.utils.AppSettings;
 import com.garvovan.utils.net.SchedulerProvider;
-import com.garvovan.utils.queue.SyncLinkedList;
+import com.garvovan.utils.sync.SyncLinkedList;
 
 import rx.Observable;
 

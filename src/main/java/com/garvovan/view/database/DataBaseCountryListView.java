@@ -125,7 +125,7 @@ public class DataBaseCountryListView extends RelativeViewFrame implements View.O
 					aCompetitionIntent.putExtras(bundle);
 				    DataBaseWebView database = new DataBaseWebView();
 				    database.setArguments2(bundle);
-					GarvovanApplication.getInstance().showView(database, true);
+					GarvovanApplication.getApplication().jump(database, true);
 				} else {
 					Bundle bundle = new Bundle();
 					bundle.putInt("LeagueId", zone.getId());
@@ -133,7 +133,7 @@ public class DataBaseCountryListView extends RelativeViewFrame implements View.O
 					bundle.putInt("zoneId", zone.getZoneId());
 					DataBaseLeagueView aCompetitionActivity = new DataBaseLeagueView();
 					aCompetitionActivity.setArguments2(bundle);
-					GarvovanApplication.getInstance().showView(aCompetitionActivity, true);
+					GarvovanApplication.getApplication().jump(aCompetitionActivity, true);
 				}
 			}
 		}

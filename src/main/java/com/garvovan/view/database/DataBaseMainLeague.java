@@ -290,7 +290,7 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 						bundle.putString("zoneId", league[0]);
 						DataBaseCountryView aLeagueActivity = new DataBaseCountryView();
 						aLeagueActivity.setArguments2(bundle);
-						GarvovanApplication.getInstance().showView(aLeagueActivity, true);
+						GarvovanApplication.getApplication().jump(aLeagueActivity, true);
 					}
 					
 				} else {

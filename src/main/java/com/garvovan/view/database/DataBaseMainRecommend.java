@@ -431,7 +431,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
         bundle.putString("cupName", cupName);
         DataBaseWebView view = new DataBaseWebView();
         view.setArguments2(bundle);
-        GarvovanApplication.getInstance().showView(view, true);
+        GarvovanApplication.getApplication().jump(view, true);
     }
 
     @Override
@@ -453,13 +453,13 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
                         DataBaseCountryView view = new DataBaseCountryView();
                         bundle.putString("zoneId", "" + bean.getId());
                         view.setArguments2(bundle);
-                        GarvovanApplication.getInstance().showView(view, true);
+                        GarvovanApplication.getApplication().jump(view, true);
                     } else {
                         //篮球
                         DataBaseLeagueView view = new DataBaseLeagueView();
                         bundle.putInt("LeagueId",bean.getId());
                         view.setArguments2(bundle);
-                        GarvovanApplication.getInstance().showView(view, true);
+                        GarvovanApplication.getApplication().jump(view, true);
                     }
                 }
             }

@@ -51,7 +51,7 @@ public class DataBaseSeachView extends RelativeViewFrame {
         titleView.setRemovalCallback(new DataBaseTitleView.TitleListener() {
             @Override
             public void onTitleChanged(String title) {
-                GarvovanApplication.getInstance().backByTab();
+                GarvovanApplication.getApplication().goBack(null);
             }
         });
         titleView.setTitle(context.getResources().getString(R.string.database_search_title));

@@ -119,7 +119,7 @@ public class DataBaseSearchListView extends RelativeViewFrame implements MoreIte
                 bundle.putString("cupName", bean.getName());
                 DataBaseWebView view = new DataBaseWebView();
                 view.setArguments2(bundle);
-                GarvovanApplication.getInstance().showView(view, true);
+                GarvovanApplication.getApplication().jump(view, true);
             }
         }
     }

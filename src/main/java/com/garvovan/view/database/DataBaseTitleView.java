@@ -134,4 +134,8 @@ public class DataBaseTitleView extends TitleView {
     public void setOnDbTitleClickListener(OnDbTitleClickListener onDbTitleClickListener) {
         this.onDbTitleClickListener = onDbTitleClickListener;
     }
+
+    public interface TitleListener {
+        void onTitleChanged(String title);
+    }
 }

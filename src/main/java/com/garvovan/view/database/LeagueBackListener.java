@@ -16,6 +16,6 @@ class LeagueBackListener implements DataBaseTitleView.TitleListener {
     public void onTitleChanged(String str) {
         if ("back".equals(str))
             // 关闭当前页面
-            GarvovanApplication.getInstance().addFragment(null);
+            GarvovanApplication.getApplication().goBack(null);
     }
 }

@@ -32,7 +32,7 @@ class OpenDetailTask implements Runnable {
                 bundleMatch.putInt(SingleGame.KEY_MATCH_ID, bundle.getInt("mid"));
                 bundleMatch.putInt(SingleGame.KEY_TAB, 4);
                 match.setArguments2(bundleMatch);
-                GarvovanApplication.getInstance().showView(match, true);
+                GarvovanApplication.getApplication().jump(match, true);
                 break;
             }
             case 1:
@@ -43,7 +43,7 @@ class OpenDetailTask implements Runnable {
                 // playerId or teamId pair. Passes the current sport kind on.
                 bundle.putInt(SingleGame.KEY_KIND, outer.webView.sportType);
                 dbWebView.setArguments2(bundle);
-                GarvovanApplication.getInstance().showView(dbWebView, true);
+                GarvovanApplication.getApplication().jump(dbWebView, true);
                 break;
             default:
                 break;

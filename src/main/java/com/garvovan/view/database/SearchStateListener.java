@@ -64,6 +64,6 @@ class SearchStateListener implements SearchLinearLayout.SearchLayoutListener {
         Bundle bundle = new Bundle();
         bundle.putString("searchContent", str);
         search.setArguments2(bundle);
-        GarvovanApplication.getInstance().showView(search, true);
+        GarvovanApplication.getApplication().jump(search, true);
     }
 }

@@ -14,6 +14,6 @@ class WebViewBackListener implements DataBaseTitleView.TitleListener {
         // Closes this web page on "back". All other events are ignored.
         if ("back".equals(str))
             // 关闭当前页面
-            GarvovanApplication.getInstance().addFragment(null);
+            GarvovanApplication.getApplication().goBack(null);
     }
 }

@@ -21,6 +21,6 @@ class WebViewSslErrorListener implements PullToRefreshWebViewInner.c_2 {
     @Override
     public void a(SslError error) {
         // 关闭页面
-        GarvovanApplication.getInstance().addFragment(null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 }

@@ -645,4 +645,6 @@ public class CommonDialog extends DialogBaseView {
 		uiCache.saveToCache();
 	}
 
+    public interface LinkListener extends OnContentLinkClickListener {
+    }
 }

@@ -292,4 +292,8 @@ public class LiveVideoDialog extends DialogBaseView implements View.OnClickListe
         }
 
     }
+
+    public interface OnVideoSelectListener {
+        void onLiveTypeChosen(com.garvovan.model.datamodel.match3.CardItem item);
+    }
 }

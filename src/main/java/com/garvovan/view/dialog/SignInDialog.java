@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garvovan.model.datamodel.chatroom.TimeRecord;
-import com.garvovan.utils.queue.SyncLinkedList;
+import com.garvovan.utils.sync.SyncLinkedList;
 import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
 import com.garvovan.view.square.SquareMainView;
 import com.garvovan.view.userinfo.coin.MCoinGet;

@@ -374,4 +374,7 @@ public class ToastDialog extends DialogBaseView implements View.OnClickListener 
         this.onReturnIntClickListener = listener;
     }
 
+    public interface IndexClickListener {
+        void onIndexClick(View v, int index);
+    }
 }

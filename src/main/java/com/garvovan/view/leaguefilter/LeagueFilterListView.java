@@ -137,9 +137,9 @@ public class LeagueFilterListView extends RelativeLayoutB {
         paramsSide.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         addMainChild(wordSideBar, paramsSide);
 
-        wordSideBar.setOnTouchingLetterChangedListener(new WordSideBar.OnTouchingLetterChangedListener() {
+        wordSideBar.setOnLetterChangeListener(new WordSideBar.LetterChangeListener() {
             @Override
-            public void onTouchingLetterChanged(String s) {
+            public void onLetterChanged(String s) {
                 if (cupList != null && cupList.size() > 0 && adapter != null) {
                     // The letter's char code is the section index, e.g. "A" gives 65. s must not
                     // be empty.

@@ -118,4 +118,10 @@ public class AttentionLinear extends LinearLayout implements View.OnClickListene
         public void onFollow(int id);
         public void onUnfollow(int id);
     }
+
+    public interface OnAttentionChangedListener {
+        void onTagAdded(int index);
+
+        void onTagRemoved(int index);
+    }
 }

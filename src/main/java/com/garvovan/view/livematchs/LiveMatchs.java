@@ -463,7 +463,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
 
     private void openDatabase() {
         NetEventReporter.reportEvent(this.context, "event_database");
-        GarvovanApplication.getInstance().showView(new DataBaseMain(), true);
+        GarvovanApplication.getApplication().jump(new DataBaseMain(), true);
     }
     private void refreshPresenter() {
         if (livePresenter != null) {
@@ -513,9 +513,9 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
     private void openHistoryAttention() {
         if (ScoreStatic.dataModel.isLoggedIn()) {
             NetEventReporter.reportEvent(context, "event_history_attention");
-            GarvovanApplication.getInstance().showView(new HistoryAttention(), true);
+            GarvovanApplication.getApplication().jump(new HistoryAttention(), true);
         } else {
-            GarvovanApplication.getInstance().showView(new Login(), true);
+            GarvovanApplication.getApplication().jump(new Login(), true);
         }
     }
     /**
@@ -807,7 +807,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         Bundle b10 = new Bundle();
         b10.putInt("showInputInt",1);
         fragment.setArguments2(b10);
-        GarvovanApplication.getInstance().showView(fragment, true);
+        GarvovanApplication.getApplication().jump(fragment, true);
 
     }
     @Override
@@ -852,21 +852,21 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
                 Bundle b2 = new Bundle();
                 b2.putInt("Type",0);
                 fragment.setArguments2(b2);
-                GarvovanApplication.getInstance().showView(fragment, true);
+                GarvovanApplication.getApplication().jump(fragment, true);
             }else if(viewType==1){
                 NetEventReporter.reportEvent(this.context, "event_score_fixture_filter");
                 LeagueFilter fragment = new LeagueFilter();
                 Bundle b2 = new Bundle();
                 b2.putInt("Type",5);
                 fragment.setArguments2(b2);
-                GarvovanApplication.getInstance().showView(fragment, true);
+                GarvovanApplication.getApplication().jump(fragment, true);
             }else if(viewType==2){
                 NetEventReporter.reportEvent(this.context, "event_score_result_filter");
                 LeagueFilter fragment = new LeagueFilter();
                 Bundle b2 = new Bundle();
                 b2.putInt("Type",3);
                 fragment.setArguments2(b2);
-                GarvovanApplication.getInstance().showView(fragment, true);
+                GarvovanApplication.getApplication().jump(fragment, true);
             }
         }else if(type==3){
             if(viewType==0){
@@ -874,19 +874,19 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
                 Bundle b3 = new Bundle();
                 b3.putInt("Company", 1);
                 fragment.setArguments2(b3);
-                GarvovanApplication.getInstance().showView(fragment, true);
+                GarvovanApplication.getApplication().jump(fragment, true);
             }else if(viewType==1){
                 OddsCompany fragment = new OddsCompany();
                 Bundle b3 = new Bundle();
                 b3.putInt("Company", 7);
                 fragment.setArguments2(b3);
-                GarvovanApplication.getInstance().showView(fragment, true);
+                GarvovanApplication.getApplication().jump(fragment, true);
             }else if(viewType==2){
                 OddsCompany fragment = new OddsCompany();
                 Bundle b3 = new Bundle();
                 b3.putInt("Company", 6);
                 fragment.setArguments2(b3);
-                GarvovanApplication.getInstance().showView(fragment, true);
+                GarvovanApplication.getApplication().jump(fragment, true);
             }
         }else if(type==5||type==4){
             boolean isSort = (type==4);
@@ -949,7 +949,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         b18.putInt(SingleGame.KEY_VIEW_TYPE, this.viewType);
         SingleGame fragment = new SingleGame();
         fragment.setArguments2(b18);
-        GarvovanApplication.getInstance().showView(fragment, true);
+        GarvovanApplication.getApplication().jump(fragment, true);
     }
 
     @Override
@@ -1241,7 +1241,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         b2.putInt("Type", 0);
         b2.putBoolean("isShow", true);
         fragment.setArguments2(b2);
-        GarvovanApplication.getInstance().showView(fragment, true);
+        GarvovanApplication.getApplication().jump(fragment, true);
     }
 
     @Override

@@ -388,4 +388,8 @@ public class AdView extends RelativeLayoutB implements View.OnClickListener {
     public void setViewInfo(Bundle viewInfo) {
         super.setViewInfo(viewInfo);
     }
+
+    public interface OnAdClickListener {
+        void onLinkClick(String url);
+    }
 }

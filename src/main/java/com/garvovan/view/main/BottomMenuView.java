@@ -405,26 +405,26 @@ public class BottomMenuView extends RelativeViewFrame implements View.OnClickLis
         switch (tabIndex) {
             // 比分
             case 0:
-                GarvovanApplication.getInstance().showView(new LiveMatchs(), false);
+                GarvovanApplication.getApplication().jump(new LiveMatchs(), false);
                 break;
             // 赔率
             case 1:
-                GarvovanApplication.getInstance().showView(new LiveOdds(), false);
+                GarvovanApplication.getApplication().jump(new LiveOdds(), false);
                 break;
             // 足球圈
             case 2:
-                GarvovanApplication.getInstance().showView(new SquareMainView(), false);
+                GarvovanApplication.getApplication().jump(new SquareMainView(), false);
                 break;
             // 推荐
             case 3:
-                GarvovanApplication.getInstance().showView(new Recommendation(), false);
+                GarvovanApplication.getApplication().jump(new Recommendation(), false);
                 break;
             // 我的
             case 4:
                 // Opening Mine clears its red-point flag, which tab 4's dot reads when it is
                 // rebuilt.
                 ScoreStatic.hasMineRedPoint = false;
-                GarvovanApplication.getInstance().showView(new UserInfo(), false);
+                GarvovanApplication.getApplication().jump(new UserInfo(), false);
                 break;
         }
     }

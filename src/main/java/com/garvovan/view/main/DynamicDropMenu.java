@@ -461,5 +461,9 @@ public class DynamicDropMenu extends LinearLayoutB {
         }
     }
 
+    public interface MenuListener {
+        void onItemSelected(int itemId);
 
+        void onRefresh();
+    }
 }

@@ -173,8 +173,8 @@ public class SearchLinearLayout extends LinearViewFrame implements
 		} else {
 			// The keyboard is hidden through whichever view the application reports as focused,
 			// and this is skipped when there is none.
-			if(GarvovanApplication.getInstance().getCurrentFocusView()!=null){
-				inputMethodManager.hideSoftInputFromWindow(GarvovanApplication.getInstance().getCurrentFocusView().getWindowToken(),
+			if(GarvovanApplication.getApplication().getCurrentFocus()!=null){
+				inputMethodManager.hideSoftInputFromWindow(GarvovanApplication.getApplication().getCurrentFocus().getWindowToken(),
 						InputMethodManager.HIDE_NOT_ALWAYS);
 			}
 			cancelButton.setVisibility(View.GONE);

@@ -151,4 +151,7 @@ public class SecondTitleTwoTabView extends RelativeLayoutB implements View.OnCli
     {
         void onTabSelected(int currentTab);
     }
+
+    public interface TabSelectedListener extends OnSecondTitleClickListener {
+    }
 }

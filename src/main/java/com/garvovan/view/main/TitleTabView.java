@@ -399,4 +399,8 @@ public class TitleTabView extends TitleViewFrame implements View.OnClickListener
     public interface OnTabClickListener {
         void onTabClick(int position);
     }
+
+    public interface TabListener {
+        void onTabSelected(int tab);
+    }
 }

@@ -444,4 +444,21 @@ public class TitleViewCommon extends TitleView {
 
         void onRightClick();
     }
+
+    /**
+     * The left and right icon clicks, as OnTitleCommonClickListener.
+     */
+    public interface IconClickListener extends OnTitleCommonClickListener {
+    }
+
+    /**
+     * The first, second and third title buttons.
+     */
+    public interface TitleClickListener {
+        void onFirstButton();
+
+        void onSecondButton();
+
+        void onThirdButton();
+    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garvovan.bussiness.data.message.MessageType
 import com.garvovan.common.extension.setBackgroundColorCompat
 import com.garvovan.model.datamodel.user.MyMessageBean
-import com.garvovan.utils.viewframe.Loaded
+import com.garvovan.utils.viewframe.UiStateX.Loaded
 import com.garvovan.view.uiutils.NoDataHelper
 import com.garvovan.view.userinfo.MessageDetail
 import com.renvitra.JumpToConfig

@@ -61,7 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import analytics.UmengStatistics;
-import logging.Logger;
+import log.Logger;
 import prefs.PrefKeys;
 import prefs.PrefsManager;
 import statistics.StatisticsHelper;

@@ -34,7 +34,7 @@ class LiveVideoCallback implements LiveVideoDialog.OnVideoSelectListener {
 			bundle.putBoolean("isVideoPlay", true);
 			PublicWebview t = new PublicWebview();
 			t.setArguments(bundle);
-			GarvovanApplication.getInstance().showView(t,true);
+			GarvovanApplication.getApplication().jump(t,true);
 		} else if (item.getCount() == 1) {
 			NetEventReporter.reportEvent(game.context, "event_terecast_animation");
 			Bundle bundle = new Bundle();
@@ -43,7 +43,7 @@ class LiveVideoCallback implements LiveVideoDialog.OnVideoSelectListener {
 			bundle.putBoolean("isWordLive", true);
 			PublicWebview t = new PublicWebview();
 			t.setArguments(bundle);
-			GarvovanApplication.getInstance().showView(t,true);
+			GarvovanApplication.getApplication().jump(t,true);
 		} else {
 			// Any count other than 0 or 1 needs a logged-in user. Otherwise the login view opens
 			// instead, flagged to jump on to user info.
@@ -53,13 +53,13 @@ class LiveVideoCallback implements LiveVideoDialog.OnVideoSelectListener {
 				bundle.putInt("mId", game.matchId);
 				PostLiveVideoUrl t = new PostLiveVideoUrl();
 				t.setArguments(bundle);
-				GarvovanApplication.getInstance().showView(t,true);
+				GarvovanApplication.getApplication().jump(t,true);
 			} else {
 				Login t = new Login();
 				Bundle b = new Bundle();
 				b.putBoolean("KEY_JUMP_TO_USERINFOMATION", true);
 				t.setArguments(b);
-				GarvovanApplication.getInstance().showView(t,true);
+				GarvovanApplication.getApplication().jump(t,true);
 			}
 		}
 		// Also runs after the login redirect. Guarded because the dialog reference may be null.

@@ -18,7 +18,7 @@ class LiveVideoDialogListener implements ToastDialog.IndexClickListener{
             if(postLiveVideoUrl.toastDialog != null){
                 postLiveVideoUrl.toastDialog.onSuccess();
                 if(index == 1){
-                    GarvovanApplication.getInstance().addFragment((Object) null);
+                    GarvovanApplication.getApplication().goBack(null);
                 }
             }
         }

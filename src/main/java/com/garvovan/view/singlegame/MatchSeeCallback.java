@@ -30,7 +30,7 @@ class MatchSeeCallback implements RecommendFragB.OnQuizSelectedListener {
 				game.tipDialog.setData(info.getPeriod());
 				game.tipDialog.showDialog();
 			} else {
-				GarvovanApplication.getInstance().showViewAt(new Login(), SingleGame.EVENT_LIVE_TICK);
+				GarvovanApplication.getApplication().jump(new Login(), SingleGame.EVENT_LIVE_TICK);
 			}
 		} else {
 			ToastController.showErrorByCode(game.context, 32516);

@@ -36,7 +36,7 @@ class PayDialogCallback implements DiamondPayDialog.PayConfirmListener {
 				Bundle bundle = new Bundle();
 				bundle.putInt("Type", 1);
 				t.setArguments(bundle);
-				GarvovanApplication.getInstance().showView(t,true);
+				GarvovanApplication.getApplication().jump(t,true);
 			}
 		} else {
 			ToastController.showErrorByCode(game.context, 32516);

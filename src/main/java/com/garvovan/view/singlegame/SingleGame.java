@@ -478,7 +478,7 @@ public class SingleGame extends RelativeViewFrame {
         }
         // The presenter is restarted before the fragment is hidden.
         SingleGamePresenter.getInstance().start();
-        GarvovanApplication.getInstance().hideFragment(null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 
     @Override
@@ -595,7 +595,7 @@ public class SingleGame extends RelativeViewFrame {
             t = 0;
             b = t + view.getHeight();
         }
-        GarvovanApplication.getInstance().getCurrentActivity()
+        GarvovanApplication.getApplication().getActivity()
                 .getWindow().getDecorView()
                 .getWindowVisibleDisplayFrame(windowRect);
         int wt = windowRect.top;

@@ -247,7 +247,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 				Bundle bundle = new Bundle();
 				bundle.putBoolean("KEY_JUMP_TO_USERINFOMATION", true);
 				login.setArguments2(bundle);
-				GarvovanApplication.getInstance().showViewAt(login, SingleGame.EVENT_DATA_REFRESH);
+				GarvovanApplication.getApplication().jump(login, SingleGame.EVENT_DATA_REFRESH);
 			}
 		}else if(ScoreStatic.dataModel!=null && ScoreStatic.dataModel.isLogin() && ScoreStatic.dataModel.getNickName().equals("")){
 			if(jump){
@@ -255,7 +255,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 				Bundle bundle = new Bundle();
 				bundle.putInt("FromWhere", 2);
 				information.setArguments2(bundle);
-				GarvovanApplication.getInstance().showViewAt(information, SingleGame.EVENT_CASH_QUIZ);
+				GarvovanApplication.getApplication().jump(information, SingleGame.EVENT_CASH_QUIZ);
 			}
 		}else{
 			check = true;
@@ -699,13 +699,13 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 	            			bundle.putString("expert_id", "" + uid);
 	            			ExpertHomePage mExpertPage = new ExpertHomePage();
 	            			mExpertPage.setArguments2(bundle);
-	            			GarvovanApplication.getInstance().showView(mExpertPage, true);
+	            			GarvovanApplication.getApplication().jump(mExpertPage, true);
 	            		}else{
 			    			bundle.putInt(FriendDetail.KEY_USER_ID, Integer.parseInt(uid));
 			    			bundle.putInt(FriendDetail.KEY_FROM_TYPE, 1);
 			    			FriendDetail mNewStarDetail = new FriendDetail();
 			    			mNewStarDetail.setArguments2(bundle);
-			    			GarvovanApplication.getInstance().showViewAt(mNewStarDetail, SingleGame.EVENT_MATCH_START);
+			    			GarvovanApplication.getApplication().jump(mNewStarDetail, SingleGame.EVENT_MATCH_START);
 			    		}
                 	}
                 }else{
@@ -735,7 +735,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 									+ "" + matchId);
 						PublicWebview h5 = new PublicWebview();
 						h5.setArguments2(bundle);
-						GarvovanApplication.getInstance().showView(h5, true);
+						GarvovanApplication.getApplication().jump(h5, true);
 		    		}
 		    		break;
 

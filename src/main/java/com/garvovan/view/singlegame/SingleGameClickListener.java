@@ -47,7 +47,7 @@ class SingleGameClickListener implements View.OnClickListener {
 
 			CashMain t = new CashMain();
 			t.setArguments(bundle);
-			GarvovanApplication.getInstance().showView(t,true);
+			GarvovanApplication.getApplication().jump(t,true);
 			Log.i(game.logTag, "fuckxiaomingsb:" + matchBean.getMid());
 		} else if (action == 1) {
 			// Only a non-empty route in params[1] is opened.

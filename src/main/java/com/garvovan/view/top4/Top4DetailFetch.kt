@@ -3,5 +3,5 @@ package com.garvovan.view.top4
 /**
  * The project id is sent as a string together with the kind's server value.
  */
-private suspend fun Top4DetailViewModel.fetch() =
+internal suspend fun Top4DetailViewModel.fetch() =
     api.top4Detail(projectId.toString(), kind.serverValue)

@@ -3,5 +3,5 @@ package com.garvovan.view.top4
 /**
  * The confirm value is passed through unchanged, with the project id as a string.
  */
-private suspend fun Top4DetailViewModel.unlock(confirm: Int) =
+internal suspend fun Top4DetailViewModel.requestUnlock(confirm: Int) =
     api.unlock(projectId.toString(), confirm, kind.serverValue)

@@ -132,10 +132,10 @@ public class CountryCodeListView extends RelativeLayoutB implements AdapterView.
         sideBarRlp.addRule(RelativeLayout.CENTER_VERTICAL);
         this.addMainChild(sideBar, sideBarRlp);
 
-        sideBar.setOnTouchingLetterChangedListener(new WordSideBar.OnTouchingLetterChangedListener() {
+        sideBar.setOnLetterChangeListener(new WordSideBar.LetterChangeListener() {
 
             @Override
-            public void onTouchingLetterChanged(String s) {
+            public void onLetterChanged(String s) {
                 if (codeList == null || codeList.size() <= 0) return;
                 if (adapter == null) return;
 

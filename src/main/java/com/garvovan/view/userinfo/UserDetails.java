@@ -33,7 +33,7 @@ import com.soundcloud.android.crop.Crop;
 
 import java.io.File;
 
-public class UserDetails extends RelativeViewFrame implements IconTextArrowLayout.OnLayoutClickListener {
+public class UserDetails extends RelativeViewFrame implements IconTextArrowLayout.OnIconTextArrowClickListener {
     /**
      * Both codes are constant finals because receiveResult uses them as switch case labels. They
      * must also differ from Crop.REQUEST_CROP, or the switch will not compile.
@@ -215,7 +215,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
     }
 
     @Override
-    public void onLayoutClick(View clickView) {
+    public void onArrowClick(View clickView) {
         // This runs on every row click, even a null one. It refills the nickname box from the
         // stored profile only if the box is blank.
         prefillField(1);
@@ -372,11 +372,11 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
     }
 
     private void bindListeners() {
-        avatarItem.setLayoutClickListener(this);
-        sexItem.setLayoutClickListener(this);
-        expertInfoItem.setLayoutClickListener(this);
-        updatePasswordItem.setLayoutClickListener(this);
-        phoneOperationItem.setLayoutClickListener(this);
+        avatarItem.setOnIconTextArrowClickListener(this);
+        sexItem.setOnIconTextArrowClickListener(this);
+        expertInfoItem.setOnIconTextArrowClickListener(this);
+        updatePasswordItem.setOnIconTextArrowClickListener(this);
+        phoneOperationItem.setOnIconTextArrowClickListener(this);
         // For experts the nickname box gets no listeners and is fully disabled, so it never
         // changes and never enables save.
         if (!isExpert()) {
@@ -392,7 +392,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         introductionWatcher = new UserDetailsNameTextWatcher(this);
         introductionEdit.addTextChangedListener(introductionWatcher);
         introductionEdit.setOnFocusChangeListener(new UserDetailsFieldFocusListener(this));
-        statisticalDataItem.setLayoutClickListener(this);
+        statisticalDataItem.setOnIconTextArrowClickListener(this);
         introductionEdit.setTextClearListener(new UserDetailsClearListener(this));
     }
 
@@ -549,15 +549,15 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         UserInfoManager.getInstance().setUserCallback((SignListener) null);
         //释放头像点击监听
         if (avatarItem != null) {
-            avatarItem.setLayoutClickListener(null);
+            avatarItem.setOnIconTextArrowClickListener(null);
         }
 
-        avatarItem.setLayoutClickListener(null);
+        avatarItem.setOnIconTextArrowClickListener(null);
         //释放性别点击监听
-        sexItem.setLayoutClickListener(null);
-        expertInfoItem.setLayoutClickListener(null);
-        updatePasswordItem.setLayoutClickListener(null);
-        phoneOperationItem.setLayoutClickListener(null);
+        sexItem.setOnIconTextArrowClickListener(null);
+        expertInfoItem.setOnIconTextArrowClickListener(null);
+        updatePasswordItem.setOnIconTextArrowClickListener(null);
+        phoneOperationItem.setOnIconTextArrowClickListener(null);
         //释放简介输入框占用的资源
         introductionEdit.setOnFocusChangeListener(null);
         introductionEdit.setTextClearListener((ClearEditText.TextClearListener) null);

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.garvovan.common.extension.context.getColorCompat
+import androidx.core.content.ContextCompat
 import com.renvitra.R
 
 /**
@@ -89,7 +89,7 @@ class PlayTypeBottomBar @JvmOverloads constructor(
             val num = nums[i] ?: 0
             tab.text = if (num > 0) "${titles[i]}($num)" else titles[i]
             tab.isSelected = i == selectedIndex
-            tab.setTextColor(context.getColorCompat(if (i == selectedIndex) R.color.brand_primary else R.color.secondary_neutral_textPrimary02))
+            tab.setTextColor(ContextCompat.getColor(context, if (i == selectedIndex) R.color.brand_primary else R.color.secondary_neutral_textPrimary02))
         }
     }
 }

@@ -72,7 +72,7 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
     ): AIChatSession {
 
         val url =
-            ServerUrls.domainStr + "/inference-service" + ServerUrls.apiVersionWithKey + "aiQa/invoke"
+            ServerUrls.getDomainStr() + "/inference-service" + ServerUrls.getApiVersionWithKey() + "aiQa/invoke"
         val commonParams = com.garvovan.common.di.CommonServiceLocator.commonParamsProvider()
 
         val paramList = buildList<Pair<String, String?>> {
@@ -104,7 +104,7 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
         }
         // 日志中隐藏账号令牌
         val loggedParams = paramList.map { if (it.first == "token") it.first to "***" else it }
-        Logger.i(log, "url: $url param: $loggedParams")
+        log.i("url: $url param: $loggedParams")
         // Every value is force-unwrapped. A null value throws here, before any request is sent.
         val body = FormBody.Builder().apply {
             paramList.forEach { (key, value) ->
@@ -112,7 +112,7 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
             }
         }.build()
 
-        val request = Request.Builder().url(url).post(body).build()
+        val request = Request.Builder().url(ServerUrls.local(url)).post(body).build()
         val session = AIChatSession()
         // 服务端是否收到数据
         var serverReceiveQuestion = false
@@ -126,7 +126,7 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
             object :
                 EventSourceListener() {
                 override fun onOpen(eventSource: EventSource, response: Response) {
-                    Logger.i(log, "onOpen ${response.isSuccessful} ${response.code}")
+                    log.i("onOpen ${response.isSuccessful} ${response.code}")
                     if (response.isSuccessful) {
                         // This becomes true only once the server answers the open with a success
                         // code. ServerError carries it so the caller can tell whether the question
@@ -136,7 +136,7 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
                 }
 
                 override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
-                    Logger.i(log, "onEvent type:$type data:$data")
+                    log.i("onEvent type:$type data:$data")
                     try {
                         // Event types other than these three are ignored.
                         when (type) {
@@ -198,12 +198,12 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
                         } catch (e: Exception) {
                             // A malformed event is only logged and no callback fires. If the
                             // stream then closes without is_end, onClosed reports ServerError.
-                            Logger.e(log, "解析失败！！$e")
+                            log.e("解析失败！！$e")
                         }
                 }
 
                 override fun onClosed(eventSource: EventSource) {
-                    Logger.i(log, "onClosed")
+                    log.i("onClosed")
                     // Reaching close without an is_end message or an error event means the answer
                     // was cut off. Error events set isEnd first, so they never produce a second
                     // failure here.
@@ -220,10 +220,10 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
                     // OkHttp reports a cancelled event source through onFailure, so only the
                     // session flag tells a user cancel apart from a network failure.
                     if (session.isUserCancel) {
-                        Logger.i(log, "UserCancel!!!")
+                        log.i("UserCancel!!!")
                         block.invoke(Result.failure(UserCancel()))
                     } else {
-                        Logger.e(log, "onFailure error:${t?.message}")
+                        log.e("onFailure error:${t?.message}")
                         block.invoke(Result.failure(ServerError(serverReceiveQuestion)))
                     }
                 }
@@ -252,13 +252,13 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
 
 
     suspend fun conversationList(matchId: String?, oldId: String?): ApiResult<ConversationList> =
-        apiHelper.parseResponse(showErrorToast = true) { aiChatApi.conversationList(matchId, oldId) }
+        apiHelper.parseResponse(showToast = true) { aiChatApi.conversationList(matchId, oldId) }
 
 
     suspend fun checkRiskContent(content: String?): ApiResult<CheckRiskContent> =
-        apiHelper.parseResponse(showErrorToast = true) {
+        apiHelper.parseResponse(showToast = true) {
             val userId = ScoreStatic.userBean.userId;
-            val timeStamp = CommonServiceLocator.dateHelper.serverNow().G().toString()
+            val timeStamp = CommonServiceLocator.dateHelper.serverNow().toEpochMilli().toString()
             // The signed string must keep this field order, userId, content, timeStamp and then
             // the key, or the server's recomputed MD5 will not match. The same timeStamp is sent
             // with the request so the server can rebuild it.
@@ -269,23 +269,23 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
         }
 
     suspend fun deleteMessage(convId: String?, messageIds: String?): ApiResult<SuccessX> =
-        apiHelper.parseResponse(showErrorToast = true) { aiChatApi.deleteMessages(convId, messageIds) }
+        apiHelper.parseResponse(showToast = true) { aiChatApi.deleteMessages(convId, messageIds) }
 
     suspend fun interaction(
         convId: String?, messageId: String?, type: Int, isAnalysis: Boolean, feedback: String? ="", feedbackType: String? = ""
-    ): ApiResult<SuccessX> = apiHelper.parseResponse(showErrorToast = true) { aiChatApi.interaction(convId, messageId, type, feedback, feedbackType, isAnalysis.toInt()) }
+    ): ApiResult<SuccessX> = apiHelper.parseResponse(showToast = true) { aiChatApi.interaction(convId, messageId, type, feedback, feedbackType, isAnalysis.toInt()) }
 
     suspend fun newChat(messageId: String?, convId: String?): ApiResult<SuccessX> =
-        apiHelper.parseResponse(showErrorToast = true) { aiChatApi.newConv(messageId, convId) }
+        apiHelper.parseResponse(showToast = true) { aiChatApi.newConv(messageId, convId) }
 
     suspend fun getShareKey(messageIds: String?, analysisId: String?): ApiResult<ShareKey> =
-        apiHelper.parseResponse(showErrorToast = true) { aiChatApi.getShareKey(messageIds, analysisId) }
+        apiHelper.parseResponse(showToast = true) { aiChatApi.getShareKey(messageIds, analysisId, 1) }
 
     /**
      * Unlike the other calls, a failure here shows no error toast.
      */
     suspend fun fetchAIChatApplyInfo(): ApiResult<AIChatApplyInfo> =
-        apiHelper.parseResponse(showErrorToast = false){aiChatApi.aIChatApplyInfo()}
+        apiHelper.parseResponse(showToast = false){aiChatApi.aIChatApplyInfo()}
 
-    suspend fun postAIChatApply(): ApiResult<SuccessX> = apiHelper.parseResponse(showErrorToast = true) { aiChatApi.postAIChatApply() }
+    suspend fun postAIChatApply(): ApiResult<SuccessX> = apiHelper.parseResponse(showToast = true) { aiChatApi.postAIChatApply("") }
 }

@@ -30,7 +30,7 @@ class AssetOrderRepository @Inject constructor(
         orderId: String
     ): ApiResult<AssetOrderDetail> = apiHelper.parseResponse {
 
-        toOrderDetail(api.fetchAssetOrderDetail(type, orderId))
+        api.fetchAssetOrderDetail(type, orderId).toOrderDetail()
 
     }
 
@@ -57,8 +57,8 @@ class AssetOrderRepository @Inject constructor(
                         id = "${item.time}_${item.type}_${item.amount}",
                         amount = formatFenToYuan(item.amount),
                         invoiceType = item.type,
-                        status = item.status,
-                        time = item.time,
+                        invoiceStatus = item.status,
+                        invoiceTime = item.time,
                         rejectReason = item.rejectReason
                     )
                 }

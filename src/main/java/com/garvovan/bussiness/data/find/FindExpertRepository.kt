@@ -34,7 +34,7 @@ class FindExpertRepository @Inject constructor(
                 Result.success(
                     ExpertPageModel(
                         expertPage = expertPage.data,
-                        rankPage = rankPage.data
+                        rankList = rankPage.data
                     )
                 )
             } else {
@@ -52,10 +52,10 @@ class FindExpertRepository @Inject constructor(
             // project endpoints, so a new PlayType falls into the project branch.
             when (type) {
                 PlayType.Recommend -> asModel(
-                    findApi.expertPage(lastId = lastId, sportId = sportType.serverValue)
+                    findApi.expertPage(lastId, sportType.serverValue)
                 )
                 else -> planAsModel(
-                    findApi.expertListOfProject(lastId = lastId, sportId = sportType.serverValue)
+                    findApi.expertListOfProject(lastId, sportType.serverValue)
                 )
             }
         }
@@ -70,10 +70,10 @@ class FindExpertRepository @Inject constructor(
             // overload is chosen by argument type.
             when (type) {
                 PlayType.Recommend -> asModel(
-                    findApi.expertRankPage(sportId = sportType.serverValue)
+                    findApi.expertRankPage(sportType.serverValue)
                 )
                 else ->  planAsModel(
-                    findApi.expertRankOfProject(sportId = sportType.serverValue).list
+                    findApi.expertRankOfProject(sportType.serverValue).list
                 )
             }
         }
@@ -91,7 +91,7 @@ class FindExpertRepository @Inject constructor(
                 userId, isFollow, Kind.Football
             )
             val code =
-                request.awaitRequest<Int>()
+                awaitRequest(request)
             // Only a server code of 1 counts as success. Any other code gives a failure with an
             // empty Throwable, and thrown exceptions become failures.
             if (code == 1) Result.success(Unit) else Result.failure(Throwable())
@@ -106,10 +106,10 @@ class FindExpertRepository @Inject constructor(
      */
     private fun asModel(page: ExpertPage): AllExpertModel {
         return AllExpertModel(
-            nextID = page.next,
-            expertList = page.list.map {
+            next = page.next,
+            list = page.list.map {
                 ExpertModel(
-                    pageID = it.pageID,
+                    pageId = it.pageID,
                     expertID = it.expertID,
                     nickName = it.nickName,
                     avatar = it.avatar,
@@ -120,8 +120,8 @@ class FindExpertRepository @Inject constructor(
                     introduction = it.introduction,
                     bestWinTag = it.bestWinTag,
                     sellingTag = it.sellingTag,
-                    viewPointList = it.tagList.getTheFirstTwo(),
-                    avatarIcon = it.avatarIcon == 1
+                    tagList = it.tagList.getTheFirstTwo(),
+                    isVip = it.avatarIcon == 1
                 )
             }
         )
@@ -130,7 +130,7 @@ class FindExpertRepository @Inject constructor(
     private fun asModel(list: List<Rank>): List<RankModel> {
         return list.map {
             RankModel(
-                id = it.ID,
+                ID = it.ID,
                 date = it.date,
                 playType = it.playType,
                 tabName = it.tab.tabName,
@@ -144,7 +144,7 @@ class FindExpertRepository @Inject constructor(
                         winPercentTips = item.winPercentTips,
                         isFollowed = item.isFollowed,
                         sellingTag = item.sellingTag,
-                        avatarIcon = item.avatarIcon == 1
+                        isVip = item.avatarIcon == 1
                     )
                 }
             )
@@ -157,10 +157,10 @@ class FindExpertRepository @Inject constructor(
      */
     private fun planAsModel(page: PlanExpertPage): AllExpertModel {
         return AllExpertModel(
-            nextID = page.next,
-            expertList = page.list.map {
+            next = page.next,
+            list = page.list.map {
                 ExpertModel(
-                    pageID = it.pageId,
+                    pageId = it.pageId,
                     expertID = it.expertId,
                     nickName = it.nickName,
                     avatar = it.avatar,
@@ -171,8 +171,8 @@ class FindExpertRepository @Inject constructor(
                     introduction = it.introduction,
                     bestWinTag = "",
                     sellingTag = it.sellingTag,
-                    viewPointList = it.tagList.getTheFirstTwo(),
-                    avatarIcon = false
+                    tagList = it.tagList.getTheFirstTwo(),
+                    isVip = false
                 )
             }
         )
@@ -184,7 +184,7 @@ class FindExpertRepository @Inject constructor(
     private fun planAsModel(list: List<PlanRank>) : List<RankModel> {
         return list.map {
             RankModel(
-                id = it.id,
+                ID = it.id,
                 date = it.date,
                 playType = it.playType,
                 tabName = it.tab.tabName,
@@ -198,7 +198,7 @@ class FindExpertRepository @Inject constructor(
                         winPercentTips = item.winPercentTips,
                         isFollowed = item.isFollowed,
                         sellingTag = item.sellingTag,
-                        avatarIcon = false
+                        isVip = false
                     )
                 }
             )

@@ -73,7 +73,7 @@ class FindMatchRepository @Inject constructor(
         val football = bean?.football
         // 开赛时间
         val startDate =
-          football?.startDate ?: DateTimeExt.fromEpochSecond(match.startTime)
+          football?.startDate ?: DateTimeExt.INSTANCE.fromEpochSecond(match.startTime)
         // 已完场显示月日时分，否则显示时分
         val time =
           if (Football.isMatchEnd(match.matchStatus)) startDate.date_MDhm else startDate.date_hm
@@ -89,20 +89,20 @@ class FindMatchRepository @Inject constructor(
           awayTeamName = football?.nameB ?: match.awayTeamName,
           tipsCount = match.tipsCount,
           projectCount = match.projectCount,
-          type = kind,
+          kind = kind,
           homeTeamScore = football?.scoreA ?: match.homeTeamScore,
           awayTeamScore = football?.scoreB ?: match.awayTeamScore,
-          isHotBprojectm = match.isHot(),
-          isJc = match.isJC(),
-          isBd = match.isBD(),
-          startTime = match.startTime
+          isHot = match.isHot,
+          isJC = match.isJC,
+          isBD = match.isBD,
+          sortTime = match.startTime
         )
       }
 
       Kind.Basketball -> {
         val basketball = bean?.basketball
         val startDate =
-          basketball?.startDate ?: DateTimeExt.fromEpochSecond(match.startTime)
+          basketball?.startDate ?: DateTimeExt.INSTANCE.fromEpochSecond(match.startTime)
         val time =
           if (Basketball.isMatchEnd(match.matchStatus)) startDate.date_MDhm else startDate.date_hm
         FindMatchMerge(
@@ -117,13 +117,13 @@ class FindMatchRepository @Inject constructor(
           awayTeamName = basketball?.nameB ?: match.awayTeamName,
           tipsCount = match.tipsCount,
           projectCount = match.projectCount,
-          type = kind,
+          kind = kind,
           homeTeamScore = basketball?.scoreA ?: match.homeTeamScore,
           awayTeamScore = basketball?.scoreB ?: match.awayTeamScore,
-          isHotBprojectm = match.isHot(),
-          isJc = match.isJC(),
-          isBd = match.isBD(),
-          startTime = match.startTime
+          isHot = match.isHot,
+          isJC = match.isJC,
+          isBD = match.isBD,
+          sortTime = match.startTime
         )
       }
     }

@@ -1,6 +1,6 @@
 package com.garvovan.bussiness.data.matchdetail
 
-enum class MatchDetailTabType(private val jumpIdFb: Int, private val jumpIdBb: Int, private val orderIndex: Int) {
+enum class MatchDetailTabType(@get:JvmName("jumpIdFbValue") val jumpIdFb: Int, @get:JvmName("jumpIdBbValue") val jumpIdBb: Int, @get:JvmName("orderIndexValue") val orderIndex: Int) {
     MATCH_RESULT(0, 0, 0),
     LINEUP(1, 1, 1),
     /**

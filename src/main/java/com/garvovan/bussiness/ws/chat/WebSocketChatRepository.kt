@@ -151,13 +151,13 @@ class WebSocketChatRepository(
 
         provideCommonParams.invoke().let {
             val request = SubscribeChat(
-                subscribe = SubscribeChatType.JOIN.eventName,
+                eventType = SubscribeChatType.JOIN.eventName,
                 token = it.token ?: "",
-                clientID = it.clientID,
+                deviceId = it.clientID,
                 channel = it.channel,
                 plat = it.plat,
                 lan = it.lan,
-                bet = it.ballType,
+                ballType = it.ballType,
                 roomId = roomId
             )
             // The list stays distinct, in first-insertion order, because toSet keeps order. For
@@ -217,16 +217,16 @@ class WebSocketChatRepository(
 
         provideCommonParams.invoke().let {
             val request = SubscribeChat(
-                subscribe = SubscribeChatType.GUESS.eventName,
+                eventType = SubscribeChatType.GUESS.eventName,
                 token = it.token ?: "",
-                clientID = it.clientID,
+                deviceId = it.clientID,
                 channel = it.channel,
                 plat = it.plat,
                 lan = it.lan,
-                bet = it.ballType,
+                ballType = it.ballType,
                 roomId = roomId,
-                guessValue = value,
-                text = format
+                number = value,
+                questionId = format
             )
             log.i("sendGuess  $request")
             service.sendSubscribe(request)
@@ -246,16 +246,16 @@ class WebSocketChatRepository(
 
         provideCommonParams.invoke().let {
             val request = SubscribeChat(
-                subscribe = SubscribeChatType.MESSAGE.eventName,
+                eventType = SubscribeChatType.MESSAGE.eventName,
                 token = it.token ?: "",
-                clientID = it.clientID,
+                deviceId = it.clientID,
                 channel = it.channel,
                 plat = it.plat,
                 lan = it.lan,
-                bet = it.ballType,
+                ballType = it.ballType,
                 roomId = roomId,
                 message = text,
-                updateTime = style
+                sign = style
             )
             log.i("sendMessage  $request")
             service.sendSubscribe(request)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.garvovan.utils.viewframe.UiState
 
 /**
  * Serves a canned match list and then applies six canned patches over time. Nothing runs until

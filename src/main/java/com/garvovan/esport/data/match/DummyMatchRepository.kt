@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
+import com.garvovan.utils.viewframe.UiState
 
 /**
  * Dummy data source for all three interfaces. Live updates are delegated to liveMatchRepository,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import com.garvovan.utils.viewframe.UiState
 
 /**
  * 通过 WebSocket 连接获取实时赛事列表

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.threeten.bp.LocalDate
+import com.garvovan.utils.viewframe.UiState
 
 class WebSocketMatchRepository private constructor(private val dateHelper: DateHelper,
                                                    private val matchService: MatchService,

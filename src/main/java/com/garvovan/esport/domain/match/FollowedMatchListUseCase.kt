@@ -5,7 +5,7 @@ import com.garvovan.esport.data.match.Game
 import com.garvovan.esport.data.match.League
 import com.garvovan.esport.data.match.Match
 import com.garvovan.esport.data.match.MatchRepository
-import com.garvovan.esport.data.match.UiState
+import com.garvovan.utils.viewframe.UiState
 import kotlin.comparisons.then
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import com.garvovan.esport.data.match.League
 import com.garvovan.esport.data.match.Match
 import com.garvovan.esport.data.match.MatchList
 import com.garvovan.esport.data.match.MatchRepository
-import com.garvovan.esport.data.match.UiState
+import com.garvovan.utils.viewframe.UiState
 import com.squareup.moshi.Moshi
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers

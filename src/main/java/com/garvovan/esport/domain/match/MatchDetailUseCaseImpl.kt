@@ -4,7 +4,7 @@ import com.garvovan.esport.data.match.MatchDetail
 import com.garvovan.esport.data.match.MatchDetailPatch
 import com.garvovan.esport.data.match.MatchRepository
 import com.garvovan.esport.data.match.Patcher
-import com.garvovan.esport.data.match.UiState
+import com.garvovan.utils.viewframe.UiState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

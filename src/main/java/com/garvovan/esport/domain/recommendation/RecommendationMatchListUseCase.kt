@@ -1,6 +1,6 @@
 package com.garvovan.esport.domain.recommendation
 
-import com.garvovan.esport.data.match.UiState
+import com.garvovan.utils.viewframe.UiState
 import com.garvovan.esport.data.recommendation.match.EsportRecommendationMatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package com.garvovan.esport.domain.recommendation
 
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.esport.data.match.MatchRepository
-import com.garvovan.esport.data.match.UiState
+import com.garvovan.utils.viewframe.UiState
 import com.garvovan.esport.data.recommendation.match.EsportRecommendationMatch
 import com.garvovan.esport.data.recommendation.match.League
 import com.garvovan.esport.data.recommendation.match.Match

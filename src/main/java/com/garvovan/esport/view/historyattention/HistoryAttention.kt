@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase
-import com.garvovan.esport.data.match.UiState
+import com.garvovan.utils.viewframe.UiState
 import com.garvovan.model.common.DateTime
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil

@@ -3,7 +3,7 @@ package com.garvovan.presenter.livematch.esport
 import com.garvovan.esport.data.match.Game
 import com.garvovan.esport.data.match.League
 import com.garvovan.esport.data.match.Match
-import com.garvovan.esport.data.match.UiState
+import com.garvovan.utils.viewframe.UiState
 import com.garvovan.esport.di.ServerLocator
 import com.garvovan.esport.domain.match.DateMatchListUseCase
 import com.garvovan.esport.domain.match.GetFixtureMatchListUseCase

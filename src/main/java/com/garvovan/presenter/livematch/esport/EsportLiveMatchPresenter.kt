@@ -4,7 +4,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.esport.data.match.Game
 import com.garvovan.esport.data.match.League
 import com.garvovan.esport.data.match.Match
-import com.garvovan.esport.data.match.UiState
+import com.garvovan.utils.viewframe.UiState
 import com.garvovan.esport.di.ServerLocator
 import com.garvovan.esport.domain.match.GetLiveMatchListUseCase
 import com.garvovan.esport.domain.match.GetLiveMatchOptionUseCase

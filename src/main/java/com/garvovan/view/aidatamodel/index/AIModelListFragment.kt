@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.garvovan.bussiness.data.datamodel.DataModel
 import com.garvovan.bussiness.data.datamodel.DataModelEnum
 import com.garvovan.bussiness.data.datamodel.ServiceStatusType
-import com.garvovan.utils.viewframe.Loaded
+import com.garvovan.utils.viewframe.UiStateX.Loaded
 import com.garvovan.view.aidatamodel.mapModelTypeToKey
 import com.garvovan.view.aidatamodel.openModelList
 import com.garvovan.view.uiutils.NoDataHelper

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.ModelCollector
 import com.garvovan.common.extension.setBackgroundTintResCompat
 import com.garvovan.common.extension.setTextColorRes
-import com.garvovan.utils.viewframe.Loaded
+import com.garvovan.utils.viewframe.UiStateX.Loaded
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.databasePlayerStatisticsBaseInfoTitleModel
 import com.renvitra.itemDatabasePlayerStatisticsValueBindingModel

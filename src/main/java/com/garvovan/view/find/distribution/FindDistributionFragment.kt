@@ -17,7 +17,7 @@ import com.garvovan.common.utils.epoxy.StickyHeaderLinearLayoutManager
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.UserBean
 import com.garvovan.utils.selector.Kind
-import com.garvovan.utils.viewframe.Loaded
+import com.garvovan.utils.viewframe.UiStateX.Loaded
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.find.Find

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.find.RankModel
 import com.garvovan.utils.selector.Kind
-import com.garvovan.utils.viewframe.Loaded
+import com.garvovan.utils.viewframe.UiStateX.Loaded
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.find.Find

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.ModelCollector
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.find.FindMatchMerge
 import com.garvovan.utils.selector.Kind
-import com.garvovan.utils.viewframe.Loaded
+import com.garvovan.utils.viewframe.UiStateX.Loaded
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.find.Find
 import com.garvovan.view.find.FindViewModel

@@ -19,7 +19,7 @@ import com.garvovan.presenter.ad.AdvertisementPresenter
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetParams
 import com.garvovan.utils.selector.Kind
-import com.garvovan.utils.viewframe.Loaded
+import com.garvovan.utils.viewframe.UiStateX.Loaded
 import com.garvovan.view.analyzeball.SpecialColumnDetail
 import com.garvovan.view.find.Find
 import com.garvovan.view.find.FindViewModel

@@ -6,7 +6,7 @@ import com.garvovan.view.userinfo.CountryCode;
 import com.garvovan.view.userinfo.IconTextArrowLayout;
 import com.renvitra.GarvovanApplication;
 
-class CountryCodeClickListener implements IconTextArrowLayout.OnLayoutClickListener {
+class CountryCodeClickListener implements IconTextArrowLayout.OnIconTextArrowClickListener {
     final ExpertInfoEdit edit;
 
     CountryCodeClickListener(ExpertInfoEdit edit) {
@@ -18,7 +18,7 @@ class CountryCodeClickListener implements IconTextArrowLayout.OnLayoutClickListe
      * code.
      */
     @Override
-    public void onLayoutClick(View v) {
+    public void onArrowClick(View v) {
         CountryCode obj = new CountryCode();
         GarvovanApplication.getInstance().showViewAt(obj, edit.countryRequestCode);
     }

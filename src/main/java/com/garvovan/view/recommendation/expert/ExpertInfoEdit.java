@@ -432,7 +432,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
         codeWatcher = new InputTextWatcher(this);
         codeEdit.addTextChangedListener(codeWatcher);
 
-        countryAreaLayout.setLayoutClickListener(new CountryCodeClickListener(this));
+        countryAreaLayout.setOnIconTextArrowClickListener(new CountryCodeClickListener(this));
     }
 
     /**
@@ -760,7 +760,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
         commitText.setOnClickListener(null);
         fillSuccessShare.setOnClickListener(null);
 
-        countryAreaLayout.setLayoutClickListener(null);
+        countryAreaLayout.setOnIconTextArrowClickListener(null);
 
         phoneEdit.removeTextChangedListener(phoneWatcher);
         phoneWatcher = null;

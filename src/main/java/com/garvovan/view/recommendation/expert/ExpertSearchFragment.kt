@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.utils.selector.Kind
-import com.garvovan.utils.viewframe.Loaded
+import com.garvovan.utils.viewframe.UiStateX.Loaded
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.find.expert.ItemFindExpertModel_
 import com.garvovan.view.guess.ExpertHomePage

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.datamodel.match3.TrendHistory;
-import com.garvovan.utils.queue.SyncLinkedList;
+import com.garvovan.utils.sync.SyncLinkedList;
 
 /**
  * Grid of bet options, four per row. Collapsed, it shows at most maxRows rows with a "more" arrow.

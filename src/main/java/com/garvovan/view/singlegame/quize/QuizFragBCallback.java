@@ -49,7 +49,7 @@ class QuizFragBCallback implements QuizRequestHolder {
             Bundle bd = new Bundle();
             bd.putBoolean("KEY_JUMP_TO_USERINFOMATION", true);
             loginview.setArguments2(bd);
-            GarvovanApplication.getInstance().showViewAt(loginview, SingleGame.EVENT_DATA_REFRESH);
+            GarvovanApplication.getApplication().jump(loginview, SingleGame.EVENT_DATA_REFRESH);
         } else {
 
             // -1 means no tab change.

@@ -20,7 +20,7 @@ class QuizPayClickListener implements View.OnClickListener {
 			BetPresenter.getInstance().switchType(0);
 		} else {
 			Quiz quiz = new Quiz();
-			GarvovanApplication.getInstance().showView(quiz, true);
+			GarvovanApplication.getApplication().jump(quiz, true);
 		}
 	}
 }

@@ -51,7 +51,7 @@ class QuizUnlockDialogListener implements CommonDialog.CommonDialogListener {
 			Bundle bundle = new Bundle();
 			bundle.putInt("Type", 0);
 			view.setArguments2(bundle);
-			GarvovanApplication.getInstance().showView(view, true);
+			GarvovanApplication.getApplication().jump(view, true);
 		}
 	}
 }

@@ -36,13 +36,13 @@ class ExpertClickListener implements View.OnClickListener {
                         bundle.putString("expert_id", replyId);
                         ExpertHomePage expertHomePage = new ExpertHomePage();
                         expertHomePage.setArguments2(bundle);
-                        GarvovanApplication.getInstance().showView(expertHomePage, true);
+                        GarvovanApplication.getApplication().jump(expertHomePage, true);
                     } else {
                         bundle.putInt(FriendDetail.EXTRA_USER_ID, Integer.parseInt(replyId));
                         bundle.putInt(FriendDetail.EXTRA_FROM_TYPE, 1);
                         FriendDetail friendDetail = new FriendDetail();
                         friendDetail.setArguments2(bundle);
-                        GarvovanApplication.getInstance().showViewAt(friendDetail, SingleGame.EVENT_MATCH_START);
+                        GarvovanApplication.getApplication().jump(friendDetail, SingleGame.EVENT_MATCH_START);
                     }
                 }
             }

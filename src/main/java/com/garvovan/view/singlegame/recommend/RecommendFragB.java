@@ -188,7 +188,7 @@ public class RecommendFragB extends RelativeViewFrame {
     final void onPublishClick() {
         if (NetStateController.isOnline()) {
             RecommendationPublish publish = new RecommendationPublish();
-            GarvovanApplication.getInstance().showViewAt(publish, SingleGame.EVENT_PUBLISH_STATE);
+            GarvovanApplication.getApplication().jump(publish, SingleGame.EVENT_PUBLISH_STATE);
         } else {
             showMessage(4, getString2(R.string.all_no_network));
         }
@@ -208,7 +208,7 @@ public class RecommendFragB extends RelativeViewFrame {
 
                 QuizDynamicDetail rDynamicDetail = new QuizDynamicDetail();
                 rDynamicDetail.setArguments2(bundle);
-                GarvovanApplication.getInstance().showView(rDynamicDetail, true);
+                GarvovanApplication.getApplication().jump(rDynamicDetail, true);
             }
         } else {
             showMessage(4, getString2(R.string.all_no_network));

@@ -51,7 +51,7 @@ import java.util.List;
 /**
  * 获取M币
  */
-public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.OnTextClickListener, IconTextArrowLayout.OnLayoutClickListener {
+public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.IconRightTextClickListener, IconTextArrowLayout.OnIconTextArrowClickListener {
 
 	/**
 	 * 该索引的任务项不单独刷新，签到时使用
@@ -325,18 +325,18 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.O
 	private void setListeners() {
 		titleView.setIconClickListener(new TitleIconClickListener(this));
 		
-		mBeanExchangeLayout.setTextClickListener(this);
+		mBeanExchangeLayout.setIconRightTextClickListener(this);
 		signInDialog.setListener(new SignInDialogListener(this));
 	}
 	
 	private void bindItemListeners(){
-		mBeanDetailLayout.setLayoutClickListener(this);
-		dailySignInLayout.setTextClickListener(this);
-		friendInviteLayout.setTextClickListener(this);
-		qqBindLayout.setTextClickListener(this);
-		wechatBindLayout.setTextClickListener(this);
-		sinaBindLayout.setTextClickListener(this);
-		phoneBindLayout.setTextClickListener(this);
+		mBeanDetailLayout.setOnIconTextArrowClickListener(this);
+		dailySignInLayout.setIconRightTextClickListener(this);
+		friendInviteLayout.setIconRightTextClickListener(this);
+		qqBindLayout.setIconRightTextClickListener(this);
+		wechatBindLayout.setIconRightTextClickListener(this);
+		sinaBindLayout.setIconRightTextClickListener(this);
+		phoneBindLayout.setIconRightTextClickListener(this);
 	}
 	
 	/**
@@ -368,7 +368,7 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.O
 	}
 	
 	@Override
-	public void onLayoutClick(View v) {
+	public void onArrowClick(View v) {
 		// This throttle key is shared with onTextClick, so the two handlers together allow at most
 		// one tap per 1000 ms.
 		if (RequestThrottle.isAllowed("AMyMBeanActivity_onClick", 1000) && v != null) {
@@ -596,7 +596,7 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.O
 	}
 	
 	@Override
-	public void onTextClick(String tag, View v) {
+	public void onRightTextClick(String tag, View v) {
 		if (RequestThrottle.isAllowed("AMyMBeanActivity_onClick", 1000)) {
 			String action;
 			if("0".equals(tag)){	// M币兑换

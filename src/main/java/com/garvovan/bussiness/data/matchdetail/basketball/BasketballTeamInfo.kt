@@ -18,10 +18,10 @@ data class BasketballTeamInfo(
     /**
      * 缓存 id 的 Int 解析值，构造时计算一次
      */
-    val homeTeamIdInt: Int = toIntOrZero(homeTeamId)
+    val homeTeamIdInt: Int = homeTeamId.toIntOrZero()
     /**
      * Like homeTeamIdInt, this is derived from the id string and never written by the adapter,
      * which writes only the six strings.
      */
-    val awayTeamIdInt: Int = toIntOrZero(awayTeamId)
+    val awayTeamIdInt: Int = awayTeamId.toIntOrZero()
 }

@@ -19,16 +19,16 @@ data class GoalDistributionTeam(
 ) {
     // 以下字段为派生值：由 6 档数据计算得出。
     val maxHome: String = listOf(
-        toIntOrZero(balls0.homeCount), toIntOrZero(balls1.homeCount), toIntOrZero(balls2.homeCount),
-        toIntOrZero(balls3.homeCount), toIntOrZero(balls4.homeCount), toIntOrZero(balls5.homeCount)
+        balls0.homeCount.toIntOrZero(), balls1.homeCount.toIntOrZero(), balls2.homeCount.toIntOrZero(),
+        balls3.homeCount.toIntOrZero(), balls4.homeCount.toIntOrZero(), balls5.homeCount.toIntOrZero()
     ).max().toString()
 
     /**
      * Each list always holds six values, so max() never sees an empty list.
      */
     val maxAway: String = listOf(
-        toIntOrZero(balls0.awayCount), toIntOrZero(balls1.awayCount), toIntOrZero(balls2.awayCount),
-        toIntOrZero(balls3.awayCount), toIntOrZero(balls4.awayCount), toIntOrZero(balls5.awayCount)
+        balls0.awayCount.toIntOrZero(), balls1.awayCount.toIntOrZero(), balls2.awayCount.toIntOrZero(),
+        balls3.awayCount.toIntOrZero(), balls4.awayCount.toIntOrZero(), balls5.awayCount.toIntOrZero()
     ).max().toString()
 
     /**
@@ -36,21 +36,21 @@ data class GoalDistributionTeam(
      * example, if 2balls has 3 and 4 and another bucket has 5 and 0, the result is "7", not "9".
      */
     val maxTotal: String = listOf(
-        toIntOrZero(balls0.homeCount) + toIntOrZero(balls0.awayCount),
-        toIntOrZero(balls1.homeCount) + toIntOrZero(balls1.awayCount),
-        toIntOrZero(balls2.homeCount) + toIntOrZero(balls2.awayCount),
-        toIntOrZero(balls3.homeCount) + toIntOrZero(balls3.awayCount),
-        toIntOrZero(balls4.homeCount) + toIntOrZero(balls4.awayCount),
-        toIntOrZero(balls5.homeCount) + toIntOrZero(balls5.awayCount)
+        balls0.homeCount.toIntOrZero() + balls0.awayCount.toIntOrZero(),
+        balls1.homeCount.toIntOrZero() + balls1.awayCount.toIntOrZero(),
+        balls2.homeCount.toIntOrZero() + balls2.awayCount.toIntOrZero(),
+        balls3.homeCount.toIntOrZero() + balls3.awayCount.toIntOrZero(),
+        balls4.homeCount.toIntOrZero() + balls4.awayCount.toIntOrZero(),
+        balls5.homeCount.toIntOrZero() + balls5.awayCount.toIntOrZero()
     ).max().toString()
 
     val countHomeInt: Int =
-        toIntOrZero(balls0.homeCount) + toIntOrZero(balls1.homeCount) + toIntOrZero(balls2.homeCount) +
-            toIntOrZero(balls3.homeCount) + toIntOrZero(balls4.homeCount) + toIntOrZero(balls5.homeCount)
+        balls0.homeCount.toIntOrZero() + balls1.homeCount.toIntOrZero() + balls2.homeCount.toIntOrZero() +
+            balls3.homeCount.toIntOrZero() + balls4.homeCount.toIntOrZero() + balls5.homeCount.toIntOrZero()
 
     val countAwayInt: Int =
-        toIntOrZero(balls0.awayCount) + toIntOrZero(balls1.awayCount) + toIntOrZero(balls2.awayCount) +
-            toIntOrZero(balls3.awayCount) + toIntOrZero(balls4.awayCount) + toIntOrZero(balls5.awayCount)
+        balls0.awayCount.toIntOrZero() + balls1.awayCount.toIntOrZero() + balls2.awayCount.toIntOrZero() +
+            balls3.awayCount.toIntOrZero() + balls4.awayCount.toIntOrZero() + balls5.awayCount.toIntOrZero()
 
     /**
      * The display form wraps the sum in parentheses; home counts summing to 12 give "(12)".

@@ -45,21 +45,21 @@ data class MatchAnalysisFootball(
      */
     val historicalDuelIsNotEmpty = (
             historicalDuel != null &&
-                    !historicalDuel.isEmpty())
+                    !historicalDuel.isEmpty)
 
     /**
      * 是否没有近期战绩数据
      */
     val recentRecordIsEmpty = (
             !(recentRecord != null &&
-                    !recentRecord.isEmpty()))
+                    !recentRecord.isEmpty))
 
     /**
      * 是否没有进球数据
      */
     val goalTimeIsEmpty = (
             !(goalTime != null &&
-                    goalTime.isNotEmpty()))
+                    goalTime.isNotEmpty))
 
     /**
      * 是否有交盘数据（取决于主客队）
@@ -73,12 +73,12 @@ data class MatchAnalysisFootball(
      * 是否没有未来三场数据
      */
     val future3matchesIsEmpty = (!(future3matches != null &&
-            future3matches.isNotEmpty()))
+            future3matches.isNotEmpty))
 
     /**
      * 是否没有赛事信息
      */
-    val courtInfoIsEmpty = !(courtInfo != null && !courtInfo.isEmpty())
+    val courtInfoIsEmpty = !(courtInfo != null && !courtInfo.isEmpty)
 
     /**
      * 所有分析数据是否均为空
@@ -456,21 +456,21 @@ fun getHalfTotalStatisticModule(
 
 
     return  HalfTotalStatisticModule(
-        statistic = mixStatistic,
-        homeResults = homeMaxResult,
-        awayResults = awayMaxResult,
-        homeHalfWon = mixStatistic.sumOf { it.homeTeam.countHome }.toString(),
-        homeHalfLost = mixStatistic.sumOf { it.homeTeam.countGuest }.toString(),
-        homeHalfTotalCount = homeTotalCount.toString(),
-        awayHalfWon = mixStatistic.sumOf { it.guestTeam.countHome }.toString(),
-        awayHalfLost = mixStatistic.sumOf { it.guestTeam.countGuest }.toString(),
-        awayHalfTotalCount = awayTotalCount.toString(),
-        homeBassMaxHalfWon = mixStatistic.maxOf { it.homeTeam.countHome }.toString(),
-        homeBassMaxHalfLost = mixStatistic.maxOf { it.homeTeam.countGuest }.toString(),
-        homeBassMaxHalfTotalCount = homeMaxCount.toString(),
-        awayBassMaxHalfWon = mixStatistic.maxOf { it.guestTeam.countHome }.toString(),
-        awayBassMaxHalfLost = mixStatistic.maxOf { it.guestTeam.countGuest }.toString(),
-        awayBassMaxHalfTotalCount = awayMaxCount.toString()
+        list = mixStatistic,
+        percentHome = homeMaxResult,
+        percentGuest = awayMaxResult,
+        homeHome = mixStatistic.sumOf { it.homeTeam.countHome }.toString(),
+        homeGuest = mixStatistic.sumOf { it.homeTeam.countGuest }.toString(),
+        homeTotal = homeTotalCount.toString(),
+        guestHome = mixStatistic.sumOf { it.guestTeam.countHome }.toString(),
+        guestGuest = mixStatistic.sumOf { it.guestTeam.countGuest }.toString(),
+        guestTotal = awayTotalCount.toString(),
+        homeHomeMax = mixStatistic.maxOf { it.homeTeam.countHome }.toString(),
+        homeGuestMax = mixStatistic.maxOf { it.homeTeam.countGuest }.toString(),
+        homeTotalMax = homeMaxCount.toString(),
+        guestHomeMax = mixStatistic.maxOf { it.guestTeam.countHome }.toString(),
+        guestGuestMax = mixStatistic.maxOf { it.guestTeam.countGuest }.toString(),
+        guestTotalMax = awayMaxCount.toString()
     )
 }
 

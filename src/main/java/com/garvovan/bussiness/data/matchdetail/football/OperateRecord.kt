@@ -32,7 +32,7 @@ class OperateRecord(val totalCount: String = "0",
         var result = false
         var fieldsTotal = 0
         fields.forEach {
-            fieldsTotal += toIntOrZero(it)
+            fieldsTotal += it.toIntOrZero()
         }
         result = fieldsTotal > 0 && isDisplay
         return result
@@ -43,7 +43,7 @@ class OperateRecord(val totalCount: String = "0",
         var fieldsTotal = ""
         fields.forEach {
             if (!it.isNullOrEmpty()) {
-                fieldsTotal = (toIntOrZero(fieldsTotal) + toIntOrZero(it)).toString()
+                fieldsTotal = (fieldsTotal.toIntOrZero() + it.toIntOrZero()).toString()
             }
         }
         // Only emptiness matters here. One non-empty field makes fieldsTotal non-empty, so the

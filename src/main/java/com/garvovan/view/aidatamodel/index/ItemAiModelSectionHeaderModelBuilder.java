@@ -1,0 +1,35 @@
+package com.garvovan.view.aidatamodel.index;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+@EpoxyBuildScope
+public interface ItemAiModelSectionHeaderModelBuilder {
+  ItemAiModelSectionHeaderModelBuilder id(long id);
+
+  ItemAiModelSectionHeaderModelBuilder id(Number... ids);
+
+  ItemAiModelSectionHeaderModelBuilder id(long id1, long id2);
+
+  ItemAiModelSectionHeaderModelBuilder id(CharSequence key);
+
+  ItemAiModelSectionHeaderModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  ItemAiModelSectionHeaderModelBuilder id(CharSequence key, long id);
+
+  ItemAiModelSectionHeaderModelBuilder onBind(OnModelBoundListener<ItemAiModelSectionHeaderModel_, ItemAiModelSectionHeader> listener);
+
+  ItemAiModelSectionHeaderModelBuilder onUnbind(OnModelUnboundListener<ItemAiModelSectionHeaderModel_, ItemAiModelSectionHeader> listener);
+
+  ItemAiModelSectionHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemAiModelSectionHeaderModel_, ItemAiModelSectionHeader> listener);
+
+  ItemAiModelSectionHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemAiModelSectionHeaderModel_, ItemAiModelSectionHeader> listener);
+
+  ItemAiModelSectionHeaderModelBuilder title(String title);
+
+  ItemAiModelSectionHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}

@@ -1,0 +1,303 @@
+package com.garvovan.view.find.recommendation;
+
+import android.view.ViewGroup;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import java.util.BitSet;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public class ViewRecommendedFilterSortTypeModel_ extends EpoxyModel<ViewRecommendedFilterSortType> implements GeneratedModel<ViewRecommendedFilterSortType>, ViewRecommendedFilterSortTypeModelBuilder {
+  private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(1);
+
+  private OnModelBoundListener<ViewRecommendedFilterSortTypeModel_, ViewRecommendedFilterSortType> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<ViewRecommendedFilterSortTypeModel_, ViewRecommendedFilterSortType> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<ViewRecommendedFilterSortTypeModel_, ViewRecommendedFilterSortType> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<ViewRecommendedFilterSortTypeModel_, ViewRecommendedFilterSortType> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private List data;
+
+  private Function1 onItemListener = null;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+    if (!assignedAttributes_epoxyGeneratedModel.get(0)) {
+      throw new IllegalStateException("A value is required for setData");
+    }
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewRecommendedFilterSortType object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void bind(final ViewRecommendedFilterSortType object) {
+    super.bind(object);
+    object.setData(data);
+    object.setOnItemListener(onItemListener);
+  }
+
+  @Override
+  public void bind(final ViewRecommendedFilterSortType object, EpoxyModel previousModel) {
+    if (!(previousModel instanceof ViewRecommendedFilterSortTypeModel_)) {
+      bind(object);
+      return;
+    }
+    ViewRecommendedFilterSortTypeModel_ that = (ViewRecommendedFilterSortTypeModel_) previousModel;
+    super.bind(object);
+
+    if ((data != null ? !data.equals(that.data) : that.data != null)) {
+      object.setData(data);
+    }
+
+    if (((onItemListener == null) != (that.onItemListener == null))) {
+      object.setOnItemListener(onItemListener);
+    }
+  }
+
+  @Override
+  public ViewRecommendedFilterSortType buildView(ViewGroup parent) {
+    ViewRecommendedFilterSortType v = new ViewRecommendedFilterSortType(parent.getContext());
+    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return v;
+  }
+
+  @Override
+  public void handlePostBind(final ViewRecommendedFilterSortType object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  public ViewRecommendedFilterSortTypeModel_ onBind(OnModelBoundListener<ViewRecommendedFilterSortTypeModel_, ViewRecommendedFilterSortType> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewRecommendedFilterSortType object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+    object.setOnItemListener((Function1) null);
+  }
+
+  public ViewRecommendedFilterSortTypeModel_ onUnbind(OnModelUnboundListener<ViewRecommendedFilterSortTypeModel_, ViewRecommendedFilterSortType> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewRecommendedFilterSortType object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public ViewRecommendedFilterSortTypeModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ViewRecommendedFilterSortTypeModel_, ViewRecommendedFilterSortType> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final ViewRecommendedFilterSortType object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public ViewRecommendedFilterSortTypeModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ViewRecommendedFilterSortTypeModel_, ViewRecommendedFilterSortType> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ setData(List data) {
+    if (data == null) {
+      throw new IllegalArgumentException("data cannot be null");
+    }
+    assignedAttributes_epoxyGeneratedModel.set(0);
+    onMutation();
+    this.data = data;
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ setOnItemListener(Function1 onItemListener) {
+    onMutation();
+    this.onItemListener = onItemListener;
+    return this;
+  }
+
+  public List data() {
+    return data;
+  }
+
+  public Function1 onItemListener() {
+    return onItemListener;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ layout(int layoutRes) {
+    throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ViewRecommendedFilterSortTypeModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    assignedAttributes_epoxyGeneratedModel.clear();
+    this.data = null;
+    this.onItemListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ViewRecommendedFilterSortTypeModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ViewRecommendedFilterSortTypeModel_ that = (ViewRecommendedFilterSortTypeModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (data != null ? !data.equals(that.data) : that.data != null) {
+      return false;
+    }
+    if ((onItemListener == null) != (that.onItemListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + (onItemListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ViewRecommendedFilterSortTypeModel_{" +
+        "data=" + data +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    return totalSpanCount;
+  }
+}

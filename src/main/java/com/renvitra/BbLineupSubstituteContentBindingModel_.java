@@ -1,0 +1,4 @@
+package com.renvitra;
+
+public class BbLineupSubstituteContentBindingModel_ extends BbLineupSubstituteContentBindingModel {
+}

@@ -1,0 +1,327 @@
+package com.renvitra;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+public class BbSingleMatchResultPlayerStartTopModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, BbSingleMatchResultPlayerStartTopModelBuilder {
+  private OnModelBoundListener<BbSingleMatchResultPlayerStartTopModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<BbSingleMatchResultPlayerStartTopModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<BbSingleMatchResultPlayerStartTopModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<BbSingleMatchResultPlayerStartTopModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private String value3;
+
+  private String value1;
+
+  private String value2;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ onBind(OnModelBoundListener<BbSingleMatchResultPlayerStartTopModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ onUnbind(OnModelUnboundListener<BbSingleMatchResultPlayerStartTopModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<BbSingleMatchResultPlayerStartTopModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<BbSingleMatchResultPlayerStartTopModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public BbSingleMatchResultPlayerStartTopModel_ value3(String value3) {
+    onMutation();
+    this.value3 = value3;
+    return this;
+  }
+
+  public BbSingleMatchResultPlayerStartTopModel_ value1(String value1) {
+    onMutation();
+    this.value1 = value1;
+    return this;
+  }
+
+  public BbSingleMatchResultPlayerStartTopModel_ value2(String value2) {
+    onMutation();
+    this.value2 = value2;
+    return this;
+  }
+
+  public BbSingleMatchResultPlayerStartTopModel_ primaryText(String primaryText) {
+    onMutation();
+    this.value1 = primaryText;
+    return this;
+  }
+
+  public BbSingleMatchResultPlayerStartTopModel_ secondaryText(String secondaryText) {
+    onMutation();
+    this.value2 = secondaryText;
+    return this;
+  }
+
+  public BbSingleMatchResultPlayerStartTopModel_ tertiaryText(String tertiaryText) {
+    onMutation();
+    this.value3 = tertiaryText;
+    return this;
+  }
+
+  public String value3() {
+    return value3;
+  }
+
+  public String value1() {
+    return value1;
+  }
+
+  public String value2() {
+    return value2;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.epoxy_bb_single_match_result_player_start_top;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(BR.value3, value3)) {
+      throw new IllegalStateException("The attribute value3 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.value1, value1)) {
+      throw new IllegalStateException("The attribute value1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.value2, value2)) {
+      throw new IllegalStateException("The attribute value2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof BbSingleMatchResultPlayerStartTopModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    BbSingleMatchResultPlayerStartTopModel_ that = (BbSingleMatchResultPlayerStartTopModel_) previousModel;
+    if (value3 != null ? !value3.equals(that.value3) : that.value3 != null) {
+      binding.setVariable(BR.value3, this.value3);
+    }
+    if (value1 != null ? !value1.equals(that.value1) : that.value1 != null) {
+      binding.setVariable(BR.value1, this.value1);
+    }
+    if (value2 != null ? !value2.equals(that.value2) : that.value2 != null) {
+      binding.setVariable(BR.value2, this.value2);
+    }
+  }
+
+  @Override
+  public BbSingleMatchResultPlayerStartTopModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.value3 = null;
+    this.value1 = null;
+    this.value2 = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof BbSingleMatchResultPlayerStartTopModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    BbSingleMatchResultPlayerStartTopModel_ that = (BbSingleMatchResultPlayerStartTopModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (value3 != null ? !value3.equals(that.value3) : that.value3 != null) {
+      return false;
+    }
+    if (value1 != null ? !value1.equals(that.value1) : that.value1 != null) {
+      return false;
+    }
+    if (value2 != null ? !value2.equals(that.value2) : that.value2 != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (value3 != null ? value3.hashCode() : 0);
+    result = 31 * result + (value1 != null ? value1.hashCode() : 0);
+    result = 31 * result + (value2 != null ? value2.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "BbSingleMatchResultPlayerStartTopModel_{" +
+        "value3=" + value3 +
+        ", value1=" + value1 +
+        ", value2=" + value2 +
+        "}" + super.toString();
+  }
+}

@@ -1,0 +1,4 @@
+package com.renvitra;
+
+public class CalculatorFbBbBottomModel_ extends CalculatorFbBbBottomModel {
+}

@@ -1,0 +1,44 @@
+package com.renvitra;
+
+public class GoalClairvoyanceNullModel_ extends GoalClairvoyanceNullModel {
+  @Override
+  public GoalClairvoyanceNullModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public GoalClairvoyanceNullModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GoalClairvoyanceNullModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public GoalClairvoyanceNullModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public GoalClairvoyanceNullModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public GoalClairvoyanceNullModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  public GoalClairvoyanceNullModel_ content(String content) {
+    setContent(content);
+    return this;
+  }
+}

@@ -1,0 +1,4 @@
+package com.renvitra;
+
+public class HistoricalDuelContrastFbModel_ extends HistoricalDuelContrastFbModel {
+}

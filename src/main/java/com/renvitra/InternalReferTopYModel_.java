@@ -1,0 +1,4 @@
+package com.renvitra;
+
+public class InternalReferTopYModel_ extends InternalReferTopYModel {
+}

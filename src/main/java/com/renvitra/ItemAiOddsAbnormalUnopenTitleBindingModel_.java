@@ -1,0 +1,51 @@
+package com.renvitra;
+
+import android.view.View;
+
+public class ItemAiOddsAbnormalUnopenTitleBindingModel_ extends ItemAiOddsAbnormalUnopenTitleBindingModel {
+  @Override
+  public ItemAiOddsAbnormalUnopenTitleBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ItemAiOddsAbnormalUnopenTitleBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ItemAiOddsAbnormalUnopenTitleBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ItemAiOddsAbnormalUnopenTitleBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ItemAiOddsAbnormalUnopenTitleBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ItemAiOddsAbnormalUnopenTitleBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  public ItemAiOddsAbnormalUnopenTitleBindingModel_ clickListener(View.OnClickListener clickListener) {
+    click(clickListener);
+    return this;
+  }
+
+  public ItemAiOddsAbnormalUnopenTitleBindingModel_ text(String text) {
+    setText(text);
+    return this;
+  }
+}

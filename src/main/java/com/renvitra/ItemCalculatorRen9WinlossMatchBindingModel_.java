@@ -1,0 +1,4 @@
+package com.renvitra;
+
+public class ItemCalculatorRen9WinlossMatchBindingModel_ extends ItemCalculatorRen9WinlossMatchBindingModel {
+}

@@ -1,0 +1,4 @@
+package com.renvitra;
+
+public class ItemChooseDiscountIncalidTitleModel_ extends ItemChooseDiscountIncalidTitleModel {
+}

@@ -1,0 +1,304 @@
+package com.renvitra;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+public class ItemEquityNullBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemEquityNullBindingModelBuilder {
+  private OnModelBoundListener<ItemEquityNullBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<ItemEquityNullBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<ItemEquityNullBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<ItemEquityNullBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private Boolean isInvalidListNull;
+
+  private android.view.View.OnClickListener click;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ onBind(OnModelBoundListener<ItemEquityNullBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ onUnbind(OnModelUnboundListener<ItemEquityNullBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ItemEquityNullBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<ItemEquityNullBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public ItemEquityNullBindingModel_ isInvalidListNull(Boolean isInvalidListNull) {
+    onMutation();
+    this.isInvalidListNull = isInvalidListNull;
+    return this;
+  }
+
+  public ItemEquityNullBindingModel_ click(android.view.View.OnClickListener click) {
+    onMutation();
+    this.click = click;
+    return this;
+  }
+
+  public ItemEquityNullBindingModel_ click(final OnModelClickListener<ItemEquityNullBindingModel_, DataBindingEpoxyModel.DataBindingHolder> click) {
+    onMutation();
+    if (click == null) {
+      this.click = null;
+    }
+    else {
+      this.click = new WrappedEpoxyModelClickListener(click);
+    }
+    return this;
+  }
+
+  public ItemEquityNullBindingModel_ withToggle(Boolean withToggle) {
+    onMutation();
+    this.isInvalidListNull = withToggle;
+    return this;
+  }
+
+  public Boolean isInvalidListNull() {
+    return isInvalidListNull;
+  }
+
+  public android.view.View.OnClickListener click() {
+    return click;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.epoxy_item_equity_null;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(BR.isInvalidListNull, isInvalidListNull)) {
+      throw new IllegalStateException("The attribute isInvalidListNull was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.click, click)) {
+      throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof ItemEquityNullBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    ItemEquityNullBindingModel_ that = (ItemEquityNullBindingModel_) previousModel;
+    if (isInvalidListNull != null ? !isInvalidListNull.equals(that.isInvalidListNull) : that.isInvalidListNull != null) {
+      binding.setVariable(BR.isInvalidListNull, this.isInvalidListNull);
+    }
+    if ((click == null) != (that.click == null)) {
+      binding.setVariable(BR.click, this.click);
+    }
+  }
+
+  @Override
+  public ItemEquityNullBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.isInvalidListNull = null;
+    this.click = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ItemEquityNullBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ItemEquityNullBindingModel_ that = (ItemEquityNullBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (isInvalidListNull != null ? !isInvalidListNull.equals(that.isInvalidListNull) : that.isInvalidListNull != null) {
+      return false;
+    }
+    if ((click == null) != (that.click == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (isInvalidListNull != null ? isInvalidListNull.hashCode() : 0);
+    result = 31 * result + (click != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ItemEquityNullBindingModel_{" +
+        "isInvalidListNull=" + isInvalidListNull +
+        ", click=" + click +
+        "}" + super.toString();
+  }
+}

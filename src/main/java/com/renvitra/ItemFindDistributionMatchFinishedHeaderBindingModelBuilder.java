@@ -1,0 +1,40 @@
+package com.renvitra;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+@EpoxyBuildScope
+public interface ItemFindDistributionMatchFinishedHeaderBindingModelBuilder {
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder id(long id);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder id(Number... ids);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder id(long id1, long id2);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder id(CharSequence key);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder id(CharSequence key, long id);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder layout(int layoutRes);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder onBind(OnModelBoundListener<ItemFindDistributionMatchFinishedHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder onUnbind(OnModelUnboundListener<ItemFindDistributionMatchFinishedHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemFindDistributionMatchFinishedHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemFindDistributionMatchFinishedHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  ItemFindDistributionMatchFinishedHeaderBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}

@@ -1,0 +1,46 @@
+package com.renvitra;
+
+import kotlin.jvm.functions.Function1;
+
+public class ItemMarginNotStartedBindingModel_ extends ItemMarginNotStartedBindingModel {
+  @Override
+  public ItemMarginNotStartedBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ItemMarginNotStartedBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ItemMarginNotStartedBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ItemMarginNotStartedBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ItemMarginNotStartedBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ItemMarginNotStartedBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  public ItemMarginNotStartedBindingModel_ listener(Function1 listener) {
+    setListener(listener);
+    return this;
+  }
+}

@@ -1,0 +1,4 @@
+package com.renvitra;
+
+public class LeagueDetailStatisticsTabItemModel_ extends LeagueDetailStatisticsTabItemModel {
+}

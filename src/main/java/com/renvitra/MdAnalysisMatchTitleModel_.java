@@ -1,0 +1,4 @@
+package com.renvitra;
+
+public class MdAnalysisMatchTitleModel_ extends MdAnalysisMatchTitleModel {
+}

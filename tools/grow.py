@@ -229,7 +229,8 @@ def kotlinc(kept, cp, out):
 
 def javac(kept, cp, kout, out):
     javas = [os.path.join(SRC, f) for f in sorted(kept) if f.endswith(".java")]
-    javas += glob.glob(STUBS + "/**/*.java", recursive=True) + glob.glob(GEN_R + "/**/*.java", recursive=True)
+    javas += [j for j in glob.glob(STUBS + "/**/*.java", recursive=True) if "/stubs/server/" not in j]
+    javas += glob.glob(GEN_R + "/**/*.java", recursive=True)
     javas += glob.glob(os.path.join(WORK, "hilt") + "/**/*.java", recursive=True)
     shutil.rmtree(out, ignore_errors=True); os.makedirs(out)
     args = os.path.join(WORK, "javac.args")

@@ -16,11 +16,17 @@ public class Logger {
 
     public static void f(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
+    public static void log(Object msg) { write(Log.DEBUG, TAG, msg); }
+
     public static void log(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
+
+    public static void logWithTag(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
     public static void debug(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
     public static void print(Object msg) { write(Log.DEBUG, TAG, msg); }
+
+    public static void print(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
     public static void trace(Object msg) { write(Log.VERBOSE, TAG, msg); }
 
@@ -33,6 +39,8 @@ public class Logger {
     public static void info(String tag, Object msg) { write(Log.INFO, tag, msg); }
 
     public static void e(Object msg) { write(Log.ERROR, TAG, msg); }
+
+    public static void loge(String tag, Object msg) { write(Log.ERROR, tag, msg); }
 
     public static void error(Object msg) { write(Log.ERROR, TAG, msg); }
 }

@@ -1,10 +1,176 @@
 package com.renvitra;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.OddsAbnormalMatch;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class AiOddsAbnormalGameModel_ extends AiOddsAbnormalGameModel {
+public class AiOddsAbnormalGameModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, AiOddsAbnormalGameModelBuilder {
+  private OnModelBoundListener<AiOddsAbnormalGameModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<AiOddsAbnormalGameModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<AiOddsAbnormalGameModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<AiOddsAbnormalGameModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private String name;
+
+  private Function2 onClick;
+
+  private Boolean resultStatus;
+
+  private OddsAbnormalMatch vo;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public AiOddsAbnormalGameModel_ onBind(OnModelBoundListener<AiOddsAbnormalGameModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public AiOddsAbnormalGameModel_ onUnbind(OnModelUnboundListener<AiOddsAbnormalGameModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public AiOddsAbnormalGameModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<AiOddsAbnormalGameModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public AiOddsAbnormalGameModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<AiOddsAbnormalGameModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public AiOddsAbnormalGameModel_ name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public AiOddsAbnormalGameModel_ onClick(Function2 onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
+  public AiOddsAbnormalGameModel_ resultStatus(Boolean resultStatus) {
+    onMutation();
+    this.resultStatus = resultStatus;
+    return this;
+  }
+
+  public AiOddsAbnormalGameModel_ vo(OddsAbnormalMatch vo) {
+    onMutation();
+    this.vo = vo;
+    return this;
+  }
+
+  public AiOddsAbnormalGameModel_ title(String title) {
+    onMutation();
+    this.name = title;
+    return this;
+  }
+
+  public AiOddsAbnormalGameModel_ match(OddsAbnormalMatch match) {
+    onMutation();
+    this.vo = match;
+    return this;
+  }
+
+  public AiOddsAbnormalGameModel_ isExpanded(Boolean isExpanded) {
+    onMutation();
+    this.resultStatus = isExpanded;
+    return this;
+  }
+
+  public AiOddsAbnormalGameModel_ itemData(Function2<Integer, String, Unit> itemData) {
+    onMutation();
+    this.onClick = itemData;
+    return this;
+  }
+
+  public String name() {
+    return name;
+  }
+
+  public Function2 onClick() {
+    return onClick;
+  }
+
+  public Boolean resultStatus() {
+    return resultStatus;
+  }
+
+  public OddsAbnormalMatch vo() {
+    return vo;
+  }
+
   @Override
   public AiOddsAbnormalGameModel_ id(long id) {
     super.id(id);
@@ -41,23 +207,152 @@ public class AiOddsAbnormalGameModel_ extends AiOddsAbnormalGameModel {
     return this;
   }
 
-  public AiOddsAbnormalGameModel_ isExpanded(Boolean isExpanded) {
-    setExpanded(isExpanded);
+  @Override
+  public AiOddsAbnormalGameModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
-  public AiOddsAbnormalGameModel_ itemData(Function1 itemData) {
-    setItemData(itemData);
+  @Override
+  public AiOddsAbnormalGameModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
-  public AiOddsAbnormalGameModel_ match(OddsAbnormalMatch match) {
-    setMatch(match);
+  @Override
+  public AiOddsAbnormalGameModel_ show() {
+    super.show();
     return this;
   }
 
-  public AiOddsAbnormalGameModel_ title(String title) {
-    setTitle(title);
+  @Override
+  public AiOddsAbnormalGameModel_ show(boolean show) {
+    super.show(show);
     return this;
+  }
+
+  @Override
+  public AiOddsAbnormalGameModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.epoxy_item_ai_odds_abnormal_game;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(BR.name, name)) {
+      throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.onClick, onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.resultStatus, resultStatus)) {
+      throw new IllegalStateException("The attribute resultStatus was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.vo, vo)) {
+      throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof AiOddsAbnormalGameModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    AiOddsAbnormalGameModel_ that = (AiOddsAbnormalGameModel_) previousModel;
+    if (name != null ? !name.equals(that.name) : that.name != null) {
+      binding.setVariable(BR.name, this.name);
+    }
+    if ((onClick == null) != (that.onClick == null)) {
+      binding.setVariable(BR.onClick, this.onClick);
+    }
+    if (resultStatus != null ? !resultStatus.equals(that.resultStatus) : that.resultStatus != null) {
+      binding.setVariable(BR.resultStatus, this.resultStatus);
+    }
+    if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
+      binding.setVariable(BR.vo, this.vo);
+    }
+  }
+
+  @Override
+  public AiOddsAbnormalGameModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.name = null;
+    this.onClick = null;
+    this.resultStatus = null;
+    this.vo = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof AiOddsAbnormalGameModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    AiOddsAbnormalGameModel_ that = (AiOddsAbnormalGameModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (name != null ? !name.equals(that.name) : that.name != null) {
+      return false;
+    }
+    if ((onClick == null) != (that.onClick == null)) {
+      return false;
+    }
+    if (resultStatus != null ? !resultStatus.equals(that.resultStatus) : that.resultStatus != null) {
+      return false;
+    }
+    if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (name != null ? name.hashCode() : 0);
+    result = 31 * result + (onClick != null ? 1 : 0);
+    result = 31 * result + (resultStatus != null ? resultStatus.hashCode() : 0);
+    result = 31 * result + (vo != null ? vo.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "AiOddsAbnormalGameModel_{" +
+        "name=" + name +
+        ", onClick=" + onClick +
+        ", resultStatus=" + resultStatus +
+        ", vo=" + vo +
+        "}" + super.toString();
   }
 }

@@ -1,7 +1,7 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
-import com.garvovan.model.datamodel.singlegame.MatchListType;
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,8 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -16,6 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.model.datamodel.databasebb.GameDataItemBb;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class BbPlayerDetailLastFiveContentBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, BbPlayerDetailLastFiveContentBindingModelBuilder {
@@ -27,7 +25,7 @@ public class BbPlayerDetailLastFiveContentBindingModel_ extends DataBindingEpoxy
 
   private OnModelVisibilityChangedListener<BbPlayerDetailLastFiveContentBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private Function1 onClick;
+  private Function1<Long, Unit> onClick;
 
   private GameDataItemBb game;
 
@@ -131,7 +129,7 @@ public class BbPlayerDetailLastFiveContentBindingModel_ extends DataBindingEpoxy
     return this;
   }
 
-  public Function1 onClick() {
+  public Function1<Long, Unit> onClick() {
     return onClick;
   }
 

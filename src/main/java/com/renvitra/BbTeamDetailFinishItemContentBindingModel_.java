@@ -309,28 +309,28 @@ public class BbTeamDetailFinishItemContentBindingModel_ extends DataBindingEpoxy
      */
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(148, isWholeLast)) {
+        if (!binding.setVariable(182, isWholeLast)) {
             throw new IllegalStateException("The attribute isWholeLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(110, isLlDetailShow)) {
+        if (!binding.setVariable(132, isLlDetailShow)) {
             throw new IllegalStateException("The attribute isLlDetailShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(56, game)) {
+        if (!binding.setVariable(68, game)) {
             throw new IllegalStateException("The attribute game was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(300, teamId)) {
+        if (!binding.setVariable(367, teamId)) {
             throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(219, onTeamMoreClick)) {
+        if (!binding.setVariable(267, onTeamMoreClick)) {
             throw new IllegalStateException("The attribute onTeamMoreClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(196, onClick)) {
+        if (!binding.setVariable(241, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(197, onClick2)) {
+        if (!binding.setVariable(242, onClick2)) {
             throw new IllegalStateException("The attribute onClick2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(89, isDetailVisible)) {
+        if (!binding.setVariable(109, isDetailVisible)) {
             throw new IllegalStateException("The attribute isDetailVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -348,31 +348,31 @@ public class BbTeamDetailFinishItemContentBindingModel_ extends DataBindingEpoxy
         }
         BbTeamDetailFinishItemContentBindingModel_ that = (BbTeamDetailFinishItemContentBindingModel_) previousModel;
         if ((isWholeLast != null ? !isWholeLast.equals(that.isWholeLast) : that.isWholeLast != null)) {
-            binding.setVariable(148, isWholeLast);
+            binding.setVariable(182, isWholeLast);
         }
         if ((isLlDetailShow != null ? !isLlDetailShow.equals(that.isLlDetailShow) : that.isLlDetailShow != null)) {
-            binding.setVariable(110, isLlDetailShow);
+            binding.setVariable(132, isLlDetailShow);
         }
         if ((game != null ? !game.equals(that.game) : that.game != null)) {
-            binding.setVariable(56, game);
+            binding.setVariable(68, game);
         }
         if ((teamId != null ? !teamId.equals(that.teamId) : that.teamId != null)) {
-            binding.setVariable(300, teamId);
+            binding.setVariable(367, teamId);
         }
         // Callbacks are compared only by whether they are null. Swapping one non-null callback for
         // another therefore does not re-set the variable, and the binding keeps the earlier
         // callback.
         if (((onTeamMoreClick == null) != (that.onTeamMoreClick == null))) {
-            binding.setVariable(219, onTeamMoreClick);
+            binding.setVariable(267, onTeamMoreClick);
         }
         if (((onClick == null) != (that.onClick == null))) {
-            binding.setVariable(196, onClick);
+            binding.setVariable(241, onClick);
         }
         if (((onClick2 == null) != (that.onClick2 == null))) {
-            binding.setVariable(197, onClick2);
+            binding.setVariable(242, onClick2);
         }
         if ((isDetailVisible != null ? !isDetailVisible.equals(that.isDetailVisible) : that.isDetailVisible != null)) {
-            binding.setVariable(89, isDetailVisible);
+            binding.setVariable(109, isDetailVisible);
         }
     }
 

@@ -310,25 +310,25 @@ public class CustomerServiceItemBindingModel_ extends DataBindingEpoxyModel impl
     // layout declares no variable for that id, and this turns that into an IllegalStateException
     // naming the attribute. The checks run in field order, so only the first missing variable is
     // reported.
-    if (!binding.setVariable(203, onImageClick)) {
+    if (!binding.setVariable(250, onImageClick)) {
       throw new IllegalStateException("The attribute onImageClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(204, onImageLoaded)) {
+    if (!binding.setVariable(251, onImageLoaded)) {
       throw new IllegalStateException("The attribute onImageLoaded was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(212, onReUploadClick)) {
+    if (!binding.setVariable(260, onReUploadClick)) {
       throw new IllegalStateException("The attribute onReUploadClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(223, onToBenefitClick)) {
+    if (!binding.setVariable(271, onToBenefitClick)) {
       throw new IllegalStateException("The attribute onToBenefitClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(222, onToActionClick)) {
+    if (!binding.setVariable(270, onToActionClick)) {
       throw new IllegalStateException("The attribute onToActionClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(224, onToFAQClick)) {
+    if (!binding.setVariable(272, onToFAQClick)) {
       throw new IllegalStateException("The attribute onToFAQClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(77, info)) {
+    if (!binding.setVariable(94, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -348,27 +348,27 @@ public class CustomerServiceItemBindingModel_ extends DataBindingEpoxyModel impl
     // Callbacks are pushed only when they switch between null and non-null. Replacing one non-null
     // callback with another leaves the view holding the earlier one.
     if ((onImageClick == null) != (that.onImageClick == null)) {
-      binding.setVariable(203, onImageClick);
+      binding.setVariable(250, onImageClick);
     }
     if ((onImageLoaded == null) != (that.onImageLoaded == null)) {
-      binding.setVariable(204, onImageLoaded);
+      binding.setVariable(251, onImageLoaded);
     }
     if ((onReUploadClick == null) != (that.onReUploadClick == null)) {
-      binding.setVariable(212, onReUploadClick);
+      binding.setVariable(260, onReUploadClick);
     }
     if ((onToBenefitClick == null) != (that.onToBenefitClick == null)) {
-      binding.setVariable(223, onToBenefitClick);
+      binding.setVariable(271, onToBenefitClick);
     }
     if ((onToActionClick == null) != (that.onToActionClick == null)) {
-      binding.setVariable(222, onToActionClick);
+      binding.setVariable(270, onToActionClick);
     }
     if ((onToFAQClick == null) != (that.onToFAQClick == null)) {
-      binding.setVariable(224, onToFAQClick);
+      binding.setVariable(272, onToFAQClick);
     }
     // Info is the only value compared with equals(). A null info is pushed only when the previous
     // one was non-null.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(77, info);
+      binding.setVariable(94, info);
     }
   }
 

@@ -21,7 +21,7 @@ fun ModelCollector.aiDatamodelSpan(
 }
 
 fun ModelCollector.aiOddsAbnormalGame(
-    modelInitializer: AiOddsAbnormalGameModel_.() -> Unit
+    modelInitializer: AiOddsAbnormalGameModelBuilder.() -> Unit
 ) {
     add(AiOddsAbnormalGameModel_().apply(modelInitializer))
 }

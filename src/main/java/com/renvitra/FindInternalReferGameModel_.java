@@ -2,6 +2,8 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.InternalReferMatch;
 
+import kotlin.jvm.functions.Function2;
+
 public class FindInternalReferGameModel_ extends FindInternalReferGameModel {
   @Override
   public FindInternalReferGameModel_ id(long id) {

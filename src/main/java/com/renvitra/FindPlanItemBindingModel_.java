@@ -2,8 +2,6 @@ package com.renvitra;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -17,6 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.garvovan.view.find.plan.FindPlanItemVO;
 import com.garvovan.view.find.recommendation.PriceUIData;
 
 public class FindPlanItemBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, FindPlanItemBindingModelBuilder {
@@ -28,7 +27,7 @@ public class FindPlanItemBindingModel_ extends DataBindingEpoxyModel implements 
 
   private OnModelVisibilityChangedListener<FindPlanItemBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private com.garvovan.view.find.plan.FindPlanItemVO info;
+  private FindPlanItemVO info;
 
   private String recent;
 
@@ -190,7 +189,7 @@ public class FindPlanItemBindingModel_ extends DataBindingEpoxyModel implements 
     return this;
   }
 
-  public com.garvovan.view.find.plan.FindPlanItemVO info() {
+  public FindPlanItemVO info() {
     return info;
   }
 

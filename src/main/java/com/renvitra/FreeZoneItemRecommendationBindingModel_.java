@@ -260,22 +260,22 @@ public class FreeZoneItemRecommendationBindingModel_ extends DataBindingEpoxyMod
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Each numeric id goes with the attribute named in its message. The layout must declare all
     // six variables, and the first one missing throws before the rest are set.
-    if (!binding.setVariable(205, onItemClick)) {
+    if (!binding.setVariable(252, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(200, onExpertIconClick)) {
+    if (!binding.setVariable(247, onExpertIconClick)) {
       throw new IllegalStateException("The attribute onExpertIconClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(77, info)) {
+    if (!binding.setVariable(94, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(250, recent)) {
+    if (!binding.setVariable(303, recent)) {
       throw new IllegalStateException("The attribute recent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(313, tips)) {
+    if (!binding.setVariable(382, tips)) {
       throw new IllegalStateException("The attribute tips was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(132, isShowOriginPrice)) {
+    if (!binding.setVariable(162, isShowOriginPrice)) {
       throw new IllegalStateException("The attribute isShowOriginPrice was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -292,24 +292,24 @@ public class FreeZoneItemRecommendationBindingModel_ extends DataBindingEpoxyMod
     // Listeners are compared only by being null or set, as in equals(). Replacing one set listener
     // with another set listener does not re-set the variable here.
     if ((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(205, onItemClick);
+      binding.setVariable(252, onItemClick);
     }
     if ((onExpertIconClick == null) != (that.onExpertIconClick == null)) {
-      binding.setVariable(200, onExpertIconClick);
+      binding.setVariable(247, onExpertIconClick);
     }
     // Data fields are re-set only when they differ by equals(), with null equal to null. A field
     // left unchanged keeps the value already in the binding.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(77, info);
+      binding.setVariable(94, info);
     }
     if (recent != null ? !recent.equals(that.recent) : that.recent != null) {
-      binding.setVariable(250, recent);
+      binding.setVariable(303, recent);
     }
     if (tips != null ? !tips.equals(that.tips) : that.tips != null) {
-      binding.setVariable(313, tips);
+      binding.setVariable(382, tips);
     }
     if (isShowOriginPrice != null ? !isShowOriginPrice.equals(that.isShowOriginPrice) : that.isShowOriginPrice != null) {
-      binding.setVariable(132, isShowOriginPrice);
+      binding.setVariable(162, isShowOriginPrice);
     }
   }
 
@@ -417,5 +417,35 @@ public class FreeZoneItemRecommendationBindingModel_ extends DataBindingEpoxyMod
   @Override
   protected int getDefaultLayout() {
     return R.layout.epoxy_free_zone_item_recommendation;
+  }
+
+  public FreeZoneItemRecommendationBindingModel_ item(FreeZoneRecommendPresenter.FreeZoneRecommendationItemVO item) {
+    onMutation();
+    this.info = item;
+    return this;
+  }
+
+  public FreeZoneItemRecommendationBindingModel_ name(String name) {
+    onMutation();
+    this.tips = name;
+    return this;
+  }
+
+  public FreeZoneItemRecommendationBindingModel_ checked(Boolean checked) {
+    onMutation();
+    this.isShowOriginPrice = checked;
+    return this;
+  }
+
+  public FreeZoneItemRecommendationBindingModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    this.onItemClick = clickListener;
+    return this;
+  }
+
+  public FreeZoneItemRecommendationBindingModel_ clickListener2(View.OnClickListener clickListener2) {
+    onMutation();
+    this.onExpertIconClick = clickListener2;
+    return this;
   }
 }

@@ -2,6 +2,7 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class GoalClairvoyancePayModel_ extends GoalClairvoyancePayModel {
@@ -46,7 +47,7 @@ public class GoalClairvoyancePayModel_ extends GoalClairvoyancePayModel {
     return this;
   }
 
-  public GoalClairvoyancePayModel_ listener(Function1 listener) {
+  public GoalClairvoyancePayModel_ listener(Function1<Integer, Unit> listener) {
     setListener(listener);
     return this;
   }

@@ -1,5 +1,6 @@
 package com.renvitra;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class GoalClairvoyanceTipTodayModel_ extends GoalClairvoyanceTipTodayModel {
@@ -49,7 +50,7 @@ public class GoalClairvoyanceTipTodayModel_ extends GoalClairvoyanceTipTodayMode
     return this;
   }
 
-  public GoalClairvoyanceTipTodayModel_ onSelect(Function1 onSelect) {
+  public GoalClairvoyanceTipTodayModel_ onSelect(Function1<Integer, Unit> onSelect) {
     onClick(onSelect);
     return this;
   }

@@ -2,7 +2,6 @@ package com.renvitra;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -16,6 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.garvovan.bussiness.data.aichat.model.AIChatTeamRecentMatchItem;
 
 public class ItemAiChatRecentMatchBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemAiChatRecentMatchBindingModelBuilder {
   private OnModelBoundListener<ItemAiChatRecentMatchBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -26,9 +26,9 @@ public class ItemAiChatRecentMatchBindingModel_ extends DataBindingEpoxyModel im
 
   private OnModelVisibilityChangedListener<ItemAiChatRecentMatchBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private android.view.View.OnClickListener click;
+  private View.OnClickListener click;
 
-  private com.garvovan.bussiness.data.aichat.model.AIChatTeamRecentMatchItem data;
+  private AIChatTeamRecentMatchItem data;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -130,11 +130,11 @@ public class ItemAiChatRecentMatchBindingModel_ extends DataBindingEpoxyModel im
     return this;
   }
 
-  public android.view.View.OnClickListener click() {
+  public View.OnClickListener click() {
     return click;
   }
 
-  public com.garvovan.bussiness.data.aichat.model.AIChatTeamRecentMatchItem data() {
+  public AIChatTeamRecentMatchItem data() {
     return data;
   }
 

@@ -2,9 +2,6 @@ package com.renvitra;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
@@ -14,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.DataModel;
-import com.garvovan.view.main.MediumBoldTextView;
 
 @EpoxyBuildScope
 public interface ItemAiDatamodelUnopenBindingModelBuilder {

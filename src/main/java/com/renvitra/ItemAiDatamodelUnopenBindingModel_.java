@@ -2,7 +2,6 @@ package com.renvitra;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -17,7 +16,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.garvovan.bussiness.data.datamodel.DataModel;
-import com.garvovan.view.main.MediumBoldTextView;
 
 public class ItemAiDatamodelUnopenBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemAiDatamodelUnopenBindingModelBuilder {
   private OnModelBoundListener<ItemAiDatamodelUnopenBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;

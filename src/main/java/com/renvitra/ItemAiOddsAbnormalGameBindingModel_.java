@@ -1,11 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -19,6 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.OddsAbnormalMatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class ItemAiOddsAbnormalGameBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemAiOddsAbnormalGameBindingModelBuilder {
@@ -32,7 +27,7 @@ public class ItemAiOddsAbnormalGameBindingModel_ extends DataBindingEpoxyModel i
 
   private String name;
 
-  private Function2 onClick;
+  private Function2<Integer, String, Unit> onClick;
 
   private Boolean resultStatus;
 
@@ -144,7 +139,7 @@ public class ItemAiOddsAbnormalGameBindingModel_ extends DataBindingEpoxyModel i
     return name;
   }
 
-  public Function2 onClick() {
+  public Function2<Integer, String, Unit> onClick() {
     return onClick;
   }
 

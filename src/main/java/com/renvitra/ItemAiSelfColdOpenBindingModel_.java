@@ -2,7 +2,6 @@ package com.renvitra;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -16,6 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.garvovan.bussiness.data.datamodel.DataModel;
 
 public class ItemAiSelfColdOpenBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemAiSelfColdOpenBindingModelBuilder {
   private OnModelBoundListener<ItemAiSelfColdOpenBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -26,11 +26,11 @@ public class ItemAiSelfColdOpenBindingModel_ extends DataBindingEpoxyModel imple
 
   private OnModelVisibilityChangedListener<ItemAiSelfColdOpenBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private com.garvovan.bussiness.data.datamodel.DataModel item;
+  private DataModel item;
 
-  private java.lang.String amount;
+  private String amount;
 
-  private android.view.View.OnClickListener detailClick;
+  private View.OnClickListener detailClick;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -139,15 +139,15 @@ public class ItemAiSelfColdOpenBindingModel_ extends DataBindingEpoxyModel imple
     return this;
   }
 
-  public com.garvovan.bussiness.data.datamodel.DataModel item() {
+  public DataModel item() {
     return item;
   }
 
-  public java.lang.String amount() {
+  public String amount() {
     return amount;
   }
 
-  public android.view.View.OnClickListener detailClick() {
+  public View.OnClickListener detailClick() {
     return detailClick;
   }
 

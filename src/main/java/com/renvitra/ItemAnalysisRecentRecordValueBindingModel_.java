@@ -1,10 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -17,7 +12,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.football.RecentRecordTeamDetail2;
-import com.github.mikephil.charting.charts.PieChart;
 
 public class ItemAnalysisRecentRecordValueBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemAnalysisRecentRecordValueBindingModelBuilder {
   private OnModelBoundListener<ItemAnalysisRecentRecordValueBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;

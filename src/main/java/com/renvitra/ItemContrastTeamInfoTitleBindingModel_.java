@@ -1,8 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -14,6 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 
 public class ItemContrastTeamInfoTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemContrastTeamInfoTitleBindingModelBuilder {
   private OnModelBoundListener<ItemContrastTeamInfoTitleBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -24,13 +22,13 @@ public class ItemContrastTeamInfoTitleBindingModel_ extends DataBindingEpoxyMode
 
   private OnModelVisibilityChangedListener<ItemContrastTeamInfoTitleBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo teamInfo;
+  private BasketballTeamInfo teamInfo;
 
-  private java.lang.String awayContent;
+  private String awayContent;
 
-  private java.lang.String homeContent;
+  private String homeContent;
 
-  private java.lang.Boolean isBasketball;
+  private Boolean isBasketball;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -134,19 +132,19 @@ public class ItemContrastTeamInfoTitleBindingModel_ extends DataBindingEpoxyMode
     return this;
   }
 
-  public com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo teamInfo() {
+  public BasketballTeamInfo teamInfo() {
     return teamInfo;
   }
 
-  public java.lang.String awayContent() {
+  public String awayContent() {
     return awayContent;
   }
 
-  public java.lang.String homeContent() {
+  public String homeContent() {
     return homeContent;
   }
 
-  public java.lang.Boolean isBasketball() {
+  public Boolean isBasketball() {
     return isBasketball;
   }
 

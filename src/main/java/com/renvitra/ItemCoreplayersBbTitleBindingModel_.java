@@ -1,8 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -27,9 +24,9 @@ public class ItemCoreplayersBbTitleBindingModel_ extends DataBindingEpoxyModel i
 
   private Kind kind;
 
-  private java.lang.Boolean isCenter;
+  private Boolean isCenter;
 
-  private java.lang.String teamLogo;
+  private String teamLogo;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -130,11 +127,11 @@ public class ItemCoreplayersBbTitleBindingModel_ extends DataBindingEpoxyModel i
     return kind;
   }
 
-  public java.lang.Boolean isCenter() {
+  public Boolean isCenter() {
     return isCenter;
   }
 
-  public java.lang.String teamLogo() {
+  public String teamLogo() {
     return teamLogo;
   }
 

@@ -217,10 +217,10 @@ public class ItemDatabasePlayerInfoBaseinfoBindingModel_ extends DataBindingEpox
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id; failing here
     // makes a layout/model mismatch visible at bind time.
-    if (!binding.setVariable(54, first)) {
+    if (!binding.setVariable(65, first)) {
       throw new IllegalStateException("The attribute first was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(278, second)) {
+    if (!binding.setVariable(333, second)) {
       throw new IllegalStateException("The attribute second was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -237,14 +237,14 @@ public class ItemDatabasePlayerInfoBaseinfoBindingModel_ extends DataBindingEpox
     // A value is pushed to the binding only when it changed: null versus non-null counts as a
     // change, equal non-null values and both-null are skipped.
     if ((first == null) != (that.first == null)) {
-      binding.setVariable(54, first);
+      binding.setVariable(65, first);
     } else if (first != null && !first.equals(that.first)) {
-      binding.setVariable(54, first);
+      binding.setVariable(65, first);
     }
     if ((second == null) != (that.second == null)) {
-      binding.setVariable(278, second);
+      binding.setVariable(333, second);
     } else if (second != null && !second.equals(that.second)) {
-      binding.setVariable(278, second);
+      binding.setVariable(333, second);
     }
   }
 

@@ -1,7 +1,5 @@
 package com.renvitra;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;

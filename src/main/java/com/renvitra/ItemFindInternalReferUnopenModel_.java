@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.garvovan.bussiness.data.datamodel.InternalReferMatch;
 
+import kotlin.jvm.functions.Function2;
+
 public class ItemFindInternalReferUnopenModel_ extends ItemFindInternalReferUnopenModel {
   @Override
   public ItemFindInternalReferUnopenModel_ id(long id) {

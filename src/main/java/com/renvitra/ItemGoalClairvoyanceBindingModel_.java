@@ -2,6 +2,7 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class ItemGoalClairvoyanceBindingModel_ extends ItemGoalClairvoyanceBindingModel {
@@ -41,7 +42,7 @@ public class ItemGoalClairvoyanceBindingModel_ extends ItemGoalClairvoyanceBindi
     return this;
   }
 
-  public ItemGoalClairvoyanceBindingModel_ callback(Function1 callback) {
+  public ItemGoalClairvoyanceBindingModel_ callback(Function1<Integer, Unit> callback) {
     setCallback(callback);
     return this;
   }

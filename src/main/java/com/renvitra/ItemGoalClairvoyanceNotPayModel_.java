@@ -2,6 +2,7 @@ package com.renvitra;
 
 import com.garvovan.bussiness.data.datamodel.GameListData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class ItemGoalClairvoyanceNotPayModel_ extends ItemGoalClairvoyanceNotPayModel {
@@ -46,7 +47,7 @@ public class ItemGoalClairvoyanceNotPayModel_ extends ItemGoalClairvoyanceNotPay
     return this;
   }
 
-  public ItemGoalClairvoyanceNotPayModel_ onClick(kotlin.jvm.functions.Function1 onClick) {
+  public ItemGoalClairvoyanceNotPayModel_ onClick(Function1<Integer, Unit> onClick) {
     setOnClick(onClick);
     return this;
   }

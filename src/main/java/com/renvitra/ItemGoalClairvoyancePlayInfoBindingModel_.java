@@ -254,11 +254,11 @@ public class ItemGoalClairvoyancePlayInfoBindingModel_ extends DataBindingEpoxyM
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. A renamed or
     // missing layout variable therefore fails at first bind rather than rendering blank.
-    if (!binding.setVariable(44, data)) throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(124, isShow)) throw new IllegalStateException("The attribute isShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(140, isStart)) throw new IllegalStateException("The attribute isStart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(131, isShowOdds)) throw new IllegalStateException("The attribute isShowOdds was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(91, isEnd)) throw new IllegalStateException("The attribute isEnd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(53, data)) throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(152, isShow)) throw new IllegalStateException("The attribute isShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(172, isStart)) throw new IllegalStateException("The attribute isStart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(161, isShowOdds)) throw new IllegalStateException("The attribute isShowOdds was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(112, isEnd)) throw new IllegalStateException("The attribute isEnd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
 
   @Override
@@ -274,19 +274,19 @@ public class ItemGoalClairvoyancePlayInfoBindingModel_ extends DataBindingEpoxyM
     // isShow going from null to false is rebound, but true to true is skipped. Unlike the full
     // bind, these calls do not check the return value.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(44, data);
+      binding.setVariable(53, data);
     }
     if (isShow != null ? !isShow.equals(that.isShow) : that.isShow != null) {
-      binding.setVariable(124, isShow);
+      binding.setVariable(152, isShow);
     }
     if (isStart != null ? !isStart.equals(that.isStart) : that.isStart != null) {
-      binding.setVariable(140, isStart);
+      binding.setVariable(172, isStart);
     }
     if (isShowOdds != null ? !isShowOdds.equals(that.isShowOdds) : that.isShowOdds != null) {
-      binding.setVariable(131, isShowOdds);
+      binding.setVariable(161, isShowOdds);
     }
     if (isEnd != null ? !isEnd.equals(that.isEnd) : that.isEnd != null) {
-      binding.setVariable(91, isEnd);
+      binding.setVariable(112, isEnd);
     }
   }
 
@@ -382,5 +382,35 @@ public class ItemGoalClairvoyancePlayInfoBindingModel_ extends DataBindingEpoxyM
     // Used when layout(int) is never called. Whatever layout is used must declare all five
     // variables, or setDataBindingVariables throws.
     return R.layout.epoxy_item_goal_clairvoyance_play_info;
+  }
+
+  public ItemGoalClairvoyancePlayInfoBindingModel_ playInfo(PlayInfoListData playInfo) {
+    onMutation();
+    this.data = playInfo;
+    return this;
+  }
+
+  public ItemGoalClairvoyancePlayInfoBindingModel_ isShowFirst(Boolean isShowFirst) {
+    onMutation();
+    this.isStart = isShowFirst;
+    return this;
+  }
+
+  public ItemGoalClairvoyancePlayInfoBindingModel_ isShowSecond(Boolean isShowSecond) {
+    onMutation();
+    this.isEnd = isShowSecond;
+    return this;
+  }
+
+  public ItemGoalClairvoyancePlayInfoBindingModel_ isShowThird(Boolean isShowThird) {
+    onMutation();
+    this.isShowOdds = isShowThird;
+    return this;
+  }
+
+  public ItemGoalClairvoyancePlayInfoBindingModel_ isShowFourth(Boolean isShowFourth) {
+    onMutation();
+    this.isShow = isShowFourth;
+    return this;
   }
 }

@@ -212,13 +212,13 @@ public class ItemGoalClairvoyanceTipTodayBindingModel_ extends DataBindingEpoxyM
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. This fails fast
     // instead of leaving the view silently unbound.
-    if (!binding.setVariable(309, tip)) {
+    if (!binding.setVariable(378, tip)) {
       throw new IllegalStateException("The attribute tip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(319, type)) {
+    if (!binding.setVariable(389, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, onClick)) {
+    if (!binding.setVariable(241, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -237,19 +237,19 @@ public class ItemGoalClairvoyanceTipTodayBindingModel_ extends DataBindingEpoxyM
     // Rebind tip only when its null state flips or its value differs. Equal values skip
     // setVariable to avoid redundant binding work.
     if ((tip == null) != (that.tip == null)) {
-      binding.setVariable(309, this.tip);
+      binding.setVariable(378, this.tip);
     } else if(tip != null && !tip.equals(that.tip)) {
-      binding.setVariable(309, this.tip);
+      binding.setVariable(378, this.tip);
     }
     if ((type == null) != (that.type == null)) {
-      binding.setVariable(319, this.type);
+      binding.setVariable(389, this.type);
     } else if(type != null && !type.equals(that.type)) {
-      binding.setVariable(319, this.type);
+      binding.setVariable(389, this.type);
     }
     // onClick is compared only by presence. Swapping one non-null callback for another does not
     // rebind, so the view keeps the earlier callback.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(196, this.onClick);
+      binding.setVariable(241, this.onClick);
     }
   }
 

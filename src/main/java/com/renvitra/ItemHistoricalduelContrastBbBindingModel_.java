@@ -1,8 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -14,7 +11,9 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.basketball.HistoricalDuelData;
 
 public class ItemHistoricalduelContrastBbBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemHistoricalduelContrastBbBindingModelBuilder {
@@ -26,11 +25,11 @@ public class ItemHistoricalduelContrastBbBindingModel_ extends DataBindingEpoxyM
 
   private OnModelVisibilityChangedListener<ItemHistoricalduelContrastBbBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount matchCount;
+  private HistoricalMatchCount matchCount;
 
   private MatchListType option;
 
-  private com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo teamInfo;
+  private BasketballTeamInfo teamInfo;
 
   private HistoricalDuelData data;
 
@@ -136,7 +135,7 @@ public class ItemHistoricalduelContrastBbBindingModel_ extends DataBindingEpoxyM
     return this;
   }
 
-  public com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount matchCount() {
+  public HistoricalMatchCount matchCount() {
     return matchCount;
   }
 
@@ -144,7 +143,7 @@ public class ItemHistoricalduelContrastBbBindingModel_ extends DataBindingEpoxyM
     return option;
   }
 
-  public com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo teamInfo() {
+  public BasketballTeamInfo teamInfo() {
     return teamInfo;
   }
 

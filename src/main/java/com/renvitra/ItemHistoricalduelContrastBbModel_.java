@@ -1,9 +1,9 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
 import com.garvovan.bussiness.data.matchdetail.basketball.HistoricalDuelData;
-import com.garvovan.model.datamodel.singlegame.MatchListType;
 
 public class ItemHistoricalduelContrastBbModel_ extends ItemHistoricalduelContrastBbModel {
   @Override

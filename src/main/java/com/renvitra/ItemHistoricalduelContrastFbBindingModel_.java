@@ -254,19 +254,19 @@ public class ItemHistoricalduelContrastFbBindingModel_ extends DataBindingEpoxyM
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Each id must match the layout variable named in its error message. setVariable returns false
     // when the layout lacks that variable, which fails the bind instead of leaving a view stale.
-    if (!binding.setVariable(44, data)) {
+    if (!binding.setVariable(53, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(301, teamInfo)) {
+    if (!binding.setVariable(368, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, option)) {
+    if (!binding.setVariable(275, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(175, matchCount)) {
+    if (!binding.setVariable(212, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(99, isHalf)) {
+    if (!binding.setVariable(121, isHalf)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -280,18 +280,18 @@ public class ItemHistoricalduelContrastFbBindingModel_ extends DataBindingEpoxyM
     }
     ItemHistoricalduelContrastFbBindingModel_ that = (ItemHistoricalduelContrastFbBindingModel_) previousModel;
     // Only values that differ by equals() are pushed, with null equal only to null. If only isHalf
-    // went from TRUE to FALSE, just setVariable(99, ...) runs. Here the return values are not
+    // went from TRUE to FALSE, just setVariable(121, ...) runs. Here the return values are not
     // checked; the full bind above has already checked each one.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(44, data);
+      binding.setVariable(53, data);
     }if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-      binding.setVariable(301, teamInfo);
+      binding.setVariable(368, teamInfo);
     }if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(227, option);
+      binding.setVariable(275, option);
     }if (matchCount != null ? !matchCount.equals(that.matchCount) : that.matchCount != null) {
-      binding.setVariable(175, matchCount);
+      binding.setVariable(212, matchCount);
     }if (isHalf != null ? !isHalf.equals(that.isHalf) : that.isHalf != null) {
-      binding.setVariable(99, isHalf);
+      binding.setVariable(121, isHalf);
     }
   }
 

@@ -1,8 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -24,11 +21,11 @@ public class ItemHistoricalduelProgressBbBindingModel_ extends DataBindingEpoxyM
 
   private OnModelVisibilityChangedListener<ItemHistoricalduelProgressBbBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private java.lang.String title;
+  private String title;
 
-  private java.lang.String left;
+  private String left;
 
-  private java.lang.String right;
+  private String right;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -125,15 +122,15 @@ public class ItemHistoricalduelProgressBbBindingModel_ extends DataBindingEpoxyM
     return this;
   }
 
-  public java.lang.String title() {
+  public String title() {
     return title;
   }
 
-  public java.lang.String left() {
+  public String left() {
     return left;
   }
 
-  public java.lang.String right() {
+  public String right() {
     return right;
   }
 

@@ -2,6 +2,7 @@ package com.renvitra;
 
 import com.garvovan.model.datamodel.databasebb.LeagueBbRankItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class ItemLeagueBbRankContentBindingModel_ extends ItemLeagueBbRankContentBindingModel {
@@ -46,7 +47,7 @@ public class ItemLeagueBbRankContentBindingModel_ extends ItemLeagueBbRankConten
     return this;
   }
 
-  public ItemLeagueBbRankContentBindingModel_ onClick(Function1 onClick) {
+  public ItemLeagueBbRankContentBindingModel_ onClick(Function1<Long, Unit> onClick) {
     setOnClick(onClick);
     return this;
   }

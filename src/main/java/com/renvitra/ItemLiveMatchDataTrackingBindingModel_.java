@@ -260,10 +260,10 @@ public class ItemLiveMatchDataTrackingBindingModel_ extends DataBindingEpoxyMode
     if (!binding.setVariable(257, recordNum)) {
       throw new IllegalStateException("The attribute recordNum was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(258, recordTvColor)) {
+    if (!binding.setVariable(312, recordTvColor)) {
       throw new IllegalStateException("The attribute recordTvColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(225, onToMatchDetail)) {
+    if (!binding.setVariable(273, onToMatchDetail)) {
       throw new IllegalStateException("The attribute onToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -288,12 +288,12 @@ public class ItemLiveMatchDataTrackingBindingModel_ extends DataBindingEpoxyMode
       binding.setVariable(257, this.recordNum);
     }
     if ((recordTvColor != null ? !recordTvColor.equals(that.recordTvColor) : that.recordTvColor != null)) {
-      binding.setVariable(258, this.recordTvColor);
+      binding.setVariable(312, this.recordTvColor);
     }
     // Click handlers are compared only by null or non-null. Replacing one non-null handler with
     // another leaves the old one on the view.
     if (((onToMatchDetail == null) != (that.onToMatchDetail == null))) {
-      binding.setVariable(225, this.onToMatchDetail);
+      binding.setVariable(273, this.onToMatchDetail);
     }
   }
 

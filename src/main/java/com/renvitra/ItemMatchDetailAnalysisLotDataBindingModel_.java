@@ -325,22 +325,22 @@ public class ItemMatchDetailAnalysisLotDataBindingModel_ extends DataBindingEpox
         // setVariable returns false when the bound layout declares no variable under that id, and
         // an exception is thrown rather than silently leaving the view unbound. Each int id here
         // must stay paired with the same field in the diffing overload below.
-        if (!binding.setVariable(63, group)) {
+        if (!binding.setVariable(75, group)) {
             throw new IllegalStateException("The attribute group was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(157, itemInt)) {
+        if (!binding.setVariable(192, itemInt)) {
             throw new IllegalStateException("The attribute itemInt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(159, itemRt)) {
+        if (!binding.setVariable(194, itemRt)) {
             throw new IllegalStateException("The attribute itemRt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(95, isFootball)) {
+        if (!binding.setVariable(117, isFootball)) {
             throw new IllegalStateException("The attribute isFootball was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(139, isSingularItem)) {
+        if (!binding.setVariable(171, isSingularItem)) {
             throw new IllegalStateException("The attribute isSingularItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(25, click)) {
+        if (!binding.setVariable(30, click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -361,25 +361,25 @@ public class ItemMatchDetailAnalysisLotDataBindingModel_ extends DataBindingEpox
         // model. Here the setVariable result is not checked; the full overload above has already
         // checked each id for this layout.
         if (group != null ? !group.equals(that.group) : that.group != null) {
-            binding.setVariable(63, group);
+            binding.setVariable(75, group);
         }
         if (itemInt != null ? !itemInt.equals(that.itemInt) : that.itemInt != null) {
-            binding.setVariable(157, itemInt);
+            binding.setVariable(192, itemInt);
         }
         if (itemRt != null ? !itemRt.equals(that.itemRt) : that.itemRt != null) {
-            binding.setVariable(159, itemRt);
+            binding.setVariable(194, itemRt);
         }
         if (isFootball != null ? !isFootball.equals(that.isFootball) : that.isFootball != null) {
-            binding.setVariable(95, isFootball);
+            binding.setVariable(117, isFootball);
         }
         if (isSingularItem != null ? !isSingularItem.equals(that.isSingularItem) : that.isSingularItem != null) {
-            binding.setVariable(139, isSingularItem);
+            binding.setVariable(171, isSingularItem);
         }
         // click is compared by nullness only, as in equals(). Replacing one non-null listener with
         // another does not call setVariable, so the view keeps the listener from the previous
         // bind.
         if ((click == null) != (that.click == null)) {
-            binding.setVariable(25, click);
+            binding.setVariable(30, click);
         }
     }
 

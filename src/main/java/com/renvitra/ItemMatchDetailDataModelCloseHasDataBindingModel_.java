@@ -2,7 +2,6 @@ package com.renvitra;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -16,7 +15,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.garvovan.view.main.MediumBoldTextView;
 
 public class ItemMatchDetailDataModelCloseHasDataBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMatchDetailDataModelCloseHasDataBindingModelBuilder {
   private OnModelBoundListener<ItemMatchDetailDataModelCloseHasDataBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;

@@ -181,13 +181,13 @@ public class ItemMatchDetailDataModelColdIndexBindingModel_ extends DataBindingE
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with that id. A layout out of
     // step with this model fails at bind time rather than leaving the view blank.
-    if (!dataBinding.setVariable(149, item_MatchDetailDataModelItemVo)) {
+    if (!dataBinding.setVariable(183, item_MatchDetailDataModelItemVo)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(181, moreClick_OnClickListener)) {
+    if (!dataBinding.setVariable(220, moreClick_OnClickListener)) {
       throw new IllegalStateException("The attribute moreClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(48, detailClick_OnClickListener)) {
+    if (!dataBinding.setVariable(57, detailClick_OnClickListener)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -207,15 +207,15 @@ public class ItemMatchDetailDataModelColdIndexBindingModel_ extends DataBindingE
     // MatchDetailDataModelItemVo.equals ignores a displayed field, that field is not refreshed
     // here.
     if (item_MatchDetailDataModelItemVo != null ? !item_MatchDetailDataModelItemVo.equals(that.item_MatchDetailDataModelItemVo) : that.item_MatchDetailDataModelItemVo != null) {
-      dataBinding.setVariable(149, item_MatchDetailDataModelItemVo);
+      dataBinding.setVariable(183, item_MatchDetailDataModelItemVo);
     }
     // Listeners are compared only by whether they are null. A new non-null listener that replaces
     // an older non-null one is not pushed here.
     if ((moreClick_OnClickListener == null) != (that.moreClick_OnClickListener == null)) {
-      dataBinding.setVariable(181, moreClick_OnClickListener);
+      dataBinding.setVariable(220, moreClick_OnClickListener);
     }
     if ((detailClick_OnClickListener == null) != (that.detailClick_OnClickListener == null)) {
-      dataBinding.setVariable(48, detailClick_OnClickListener);
+      dataBinding.setVariable(57, detailClick_OnClickListener);
     }
 
   }

@@ -1,10 +1,7 @@
 package com.renvitra;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -19,7 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
-import com.garvovan.view.main.MediumBoldTextView;
+import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
 
 public class ItemMatchDetailDataModelDiffAnalysisBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMatchDetailDataModelDiffAnalysisBindingModelBuilder {
   private OnModelBoundListener<ItemMatchDetailDataModelDiffAnalysisBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -30,7 +27,7 @@ public class ItemMatchDetailDataModelDiffAnalysisBindingModel_ extends DataBindi
 
   private OnModelVisibilityChangedListener<ItemMatchDetailDataModelDiffAnalysisBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private MatchDetailDataModelItemVo item;
+  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item;
 
   private View.OnClickListener detailClick;
 
@@ -155,7 +152,7 @@ public class ItemMatchDetailDataModelDiffAnalysisBindingModel_ extends DataBindi
     return this;
   }
 
-  public MatchDetailDataModelItemVo item() {
+  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
     return item;
   }
 

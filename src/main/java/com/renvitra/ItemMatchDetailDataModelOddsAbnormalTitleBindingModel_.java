@@ -1,9 +1,7 @@
 package com.renvitra;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -18,6 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
+import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
 
 public class ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMatchDetailDataModelOddsAbnormalTitleBindingModelBuilder {
   private OnModelBoundListener<ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -30,7 +29,7 @@ public class ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_ extends Data
 
   private View.OnClickListener moreClick;
 
-  private com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo item;
+  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -136,7 +135,7 @@ public class ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_ extends Data
     return moreClick;
   }
 
-  public com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo item() {
+  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
     return item;
   }
 

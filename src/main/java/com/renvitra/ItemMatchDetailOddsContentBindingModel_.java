@@ -264,22 +264,22 @@ public class ItemMatchDetailOddsContentBindingModel_ extends DataBindingEpoxyMod
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in a fixed order. The first one the layout lacks throws, and the remaining
     // variables are left unset.
-    if (!binding.setVariable(104, isHorizontal_Boolean)) {
+    if (!binding.setVariable(125, isHorizontal_Boolean)) {
       throw new IllegalStateException("The attribute isHorizontal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(162, kind_Kind)) {
+    if (!binding.setVariable(196, kind_Kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(82, isBasketball_Boolean)) {
+    if (!binding.setVariable(100, isBasketball_Boolean)) {
       throw new IllegalStateException("The attribute isBasketball was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(319, type_Integer)) {
+    if (!binding.setVariable(389, type_Integer)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(194, odds_OddsContent)) {
       throw new IllegalStateException("The attribute odds was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(139, isSingularItem_Boolean)) {
+    if (!binding.setVariable(171, isSingularItem_Boolean)) {
       throw new IllegalStateException("The attribute isSingularItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(196, onClick_Function1)) {
@@ -299,22 +299,22 @@ public class ItemMatchDetailOddsContentBindingModel_ extends DataBindingEpoxyMod
     // Each variable is pushed only when it differs from the previous model, using the same
     // null-safe comparison as equals. The ids must stay identical to those in the full overload.
     if (isHorizontal_Boolean != null ? !isHorizontal_Boolean.equals(that.isHorizontal_Boolean) : that.isHorizontal_Boolean != null) {
-      binding.setVariable(104, isHorizontal_Boolean);
+      binding.setVariable(125, isHorizontal_Boolean);
     }
     if (kind_Kind != null ? !kind_Kind.equals(that.kind_Kind) : that.kind_Kind != null) {
-      binding.setVariable(162, kind_Kind);
+      binding.setVariable(196, kind_Kind);
     }
     if (isBasketball_Boolean != null ? !isBasketball_Boolean.equals(that.isBasketball_Boolean) : that.isBasketball_Boolean != null) {
-      binding.setVariable(82, isBasketball_Boolean);
+      binding.setVariable(100, isBasketball_Boolean);
     }
     if (type_Integer != null ? !type_Integer.equals(that.type_Integer) : that.type_Integer != null) {
-      binding.setVariable(319, type_Integer);
+      binding.setVariable(389, type_Integer);
     }
     if (odds_OddsContent != null ? !odds_OddsContent.equals(that.odds_OddsContent) : that.odds_OddsContent != null) {
       binding.setVariable(194, odds_OddsContent);
     }
     if (isSingularItem_Boolean != null ? !isSingularItem_Boolean.equals(that.isSingularItem_Boolean) : that.isSingularItem_Boolean != null) {
-      binding.setVariable(139, isSingularItem_Boolean);
+      binding.setVariable(171, isSingularItem_Boolean);
     }
     // Only a switch between null and non-null onClick triggers a rebind. Replacing one non-null
     // function with another leaves the view holding the previous one.

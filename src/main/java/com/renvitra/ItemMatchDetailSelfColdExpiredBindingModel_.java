@@ -284,16 +284,16 @@ public class ItemMatchDetailSelfColdExpiredBindingModel_ extends DataBindingEpox
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(149, item)) {
+    if (!binding.setVariable(183, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(289, summary)) {
+    if (!binding.setVariable(352, summary)) {
       throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(1, amount)) {
       throw new IllegalStateException("The attribute amount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(48, detailClick)) {
+    if (!binding.setVariable(57, detailClick)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -311,17 +311,17 @@ public class ItemMatchDetailSelfColdExpiredBindingModel_ extends DataBindingEpox
     }
     ItemMatchDetailSelfColdExpiredBindingModel_ that = (ItemMatchDetailSelfColdExpiredBindingModel_) previousModel;
     if ((item == null) != (that.item == null)) {
-      binding.setVariable(149, item);
+      binding.setVariable(183, item);
     } else if (item != null) {
       if (!item.equals(that.item)) {
-        binding.setVariable(149, item);
+        binding.setVariable(183, item);
       }
     }
     if ((summary == null) != (that.summary == null)) {
-      binding.setVariable(289, summary);
+      binding.setVariable(352, summary);
     } else if (summary != null) {
       if (!summary.equals(that.summary)) {
-        binding.setVariable(289, summary);
+        binding.setVariable(352, summary);
       }
     }
     if ((amount == null) != (that.amount == null)) {
@@ -334,7 +334,7 @@ public class ItemMatchDetailSelfColdExpiredBindingModel_ extends DataBindingEpox
     // detailClick is compared by nullness only, as in equals. Replacing one non-null listener with
     // another does not reach the view here.
     if ((detailClick == null) != (that.detailClick == null)) {
-      binding.setVariable(48, detailClick);
+      binding.setVariable(57, detailClick);
     }
   }
 

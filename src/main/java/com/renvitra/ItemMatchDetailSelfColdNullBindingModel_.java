@@ -2,8 +2,6 @@ package com.renvitra;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -17,6 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
 
 public class ItemMatchDetailSelfColdNullBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMatchDetailSelfColdNullBindingModelBuilder {
   private OnModelBoundListener<ItemMatchDetailSelfColdNullBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -27,13 +26,13 @@ public class ItemMatchDetailSelfColdNullBindingModel_ extends DataBindingEpoxyMo
 
   private OnModelVisibilityChangedListener<ItemMatchDetailSelfColdNullBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private java.lang.String amount;
+  private String amount;
 
-  private android.view.View.OnClickListener detailClick;
+  private View.OnClickListener detailClick;
 
-  private com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo item;
+  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item;
 
-  private java.lang.String summary;
+  private String summary;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -149,19 +148,19 @@ public class ItemMatchDetailSelfColdNullBindingModel_ extends DataBindingEpoxyMo
     return this;
   }
 
-  public java.lang.String amount() {
+  public String amount() {
     return amount;
   }
 
-  public android.view.View.OnClickListener detailClick() {
+  public View.OnClickListener detailClick() {
     return detailClick;
   }
 
-  public com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo item() {
+  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
     return item;
   }
 
-  public java.lang.String summary() {
+  public String summary() {
     return summary;
   }
 

@@ -258,16 +258,16 @@ public class ItemMdAnalysisCorePlayerValueBindingModel_ extends DataBindingEpoxy
   @Override
   protected void setDataBindingVariables(final ViewDataBinding binding) {
     // The ids here must stay identical to the ids in the partial-bind overload below.
-    if(!binding.setVariable(162,kind)) {
+    if(!binding.setVariable(196,kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(149,item)) {
+    if(!binding.setVariable(183,item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(102,isHome)) {
+    if(!binding.setVariable(123,isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(32,clickToPlayerDetail)) {
+    if(!binding.setVariable(37,clickToPlayerDetail)) {
       throw new IllegalStateException("The attribute clickToPlayerDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -289,18 +289,18 @@ public class ItemMdAnalysisCorePlayerValueBindingModel_ extends DataBindingEpoxy
     ItemMdAnalysisCorePlayerValueBindingModel_ that = (ItemMdAnalysisCorePlayerValueBindingModel_) previousModel;
     // A null-safe equality test: both null counts as unchanged.
     if((kind != null ? !kind.equals(that.kind) : that.kind != null)) {
-      binding.setVariable(162,kind);
+      binding.setVariable(196,kind);
     }
     if((item != null ? !item.equals(that.item) : that.item != null)) {
-      binding.setVariable(149,item);
+      binding.setVariable(183,item);
     }
     if((isHome != null ? !isHome.equals(that.isHome) : that.isHome != null)) {
-      binding.setVariable(102,isHome);
+      binding.setVariable(123,isHome);
     }
     // The click listener is compared only by presence, in the same way as in equals and hashCode.
     // Replacing one non-null listener with another is not treated as a change here.
     if(((clickToPlayerDetail == null) != (that.clickToPlayerDetail == null))) {
-      binding.setVariable(32,clickToPlayerDetail);
+      binding.setVariable(37,clickToPlayerDetail);
     }
   }
 

@@ -235,13 +235,13 @@ public class ItemMdAnalysisGoalTotalDistributionTitleBindingModel_ extends DataB
     if (!binding.setVariable(301, teamInfo_BasketballTeamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(150, itemA_GoalDistributionTeam)) {
+    if (!binding.setVariable(184, itemA_GoalDistributionTeam)) {
       throw new IllegalStateException("The attribute itemA was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(151, itemB_GoalDistributionTeam)) {
+    if (!binding.setVariable(185, itemB_GoalDistributionTeam)) {
       throw new IllegalStateException("The attribute itemB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(162, kind_Kind)) {
+    if (!binding.setVariable(196, kind_Kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -262,13 +262,13 @@ public class ItemMdAnalysisGoalTotalDistributionTitleBindingModel_ extends DataB
       binding.setVariable(301, this.teamInfo_BasketballTeamInfo);
     }
     if (itemA_GoalDistributionTeam != null ? !itemA_GoalDistributionTeam.equals(that.itemA_GoalDistributionTeam) : that.itemA_GoalDistributionTeam != null) {
-      binding.setVariable(150, this.itemA_GoalDistributionTeam);
+      binding.setVariable(184, this.itemA_GoalDistributionTeam);
     }
     if (itemB_GoalDistributionTeam != null ? !itemB_GoalDistributionTeam.equals(that.itemB_GoalDistributionTeam) : that.itemB_GoalDistributionTeam != null) {
-      binding.setVariable(151, this.itemB_GoalDistributionTeam);
+      binding.setVariable(185, this.itemB_GoalDistributionTeam);
     }
     if (kind_Kind != null ? !kind_Kind.equals(that.kind_Kind) : that.kind_Kind != null) {
-      binding.setVariable(162, this.kind_Kind);
+      binding.setVariable(196, this.kind_Kind);
     }
   }
 

@@ -252,16 +252,16 @@ public class ItemMdAnalysisOddValueBindingModel_ extends DataBindingEpoxyModel i
     // setVariable returns false when the layout has no variable with this id. That is treated as a
     // setup error, not skipped. Each numeric id must stay matched to the layout variable named in
     // its message.
-    if (!binding.setVariable(112, isLott)) {
+    if (!binding.setVariable(134, isLott)) {
       throw new IllegalStateException("The attribute isLott was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(162, kind)) {
+    if (!binding.setVariable(196, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(149, item)) {
+    if (!binding.setVariable(183, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(25, click)) {
+    if (!binding.setVariable(30, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -278,24 +278,24 @@ public class ItemMdAnalysisOddValueBindingModel_ extends DataBindingEpoxyModel i
     // A value is pushed only when it differs from the previous model's, by nullness or by equals.
     // An equal value skips the binding call.
     if ((isLott == null) != (that.isLott == null)) {
-      binding.setVariable(112, isLott);
+      binding.setVariable(134, isLott);
     } else if (isLott != null ? !isLott.equals(that.isLott) : that.isLott != null) {
-      binding.setVariable(112, isLott);
+      binding.setVariable(134, isLott);
     }
     if ((kind == null) != (that.kind == null)) {
-      binding.setVariable(162, kind);
+      binding.setVariable(196, kind);
     } else if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(162, kind);
+      binding.setVariable(196, kind);
     }
     if ((item == null) != (that.item == null)) {
-      binding.setVariable(149, item);
+      binding.setVariable(183, item);
     } else if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(149, item);
+      binding.setVariable(183, item);
     }
     // click is compared by nullness only. Replacing one non-null listener with another leaves the
     // earlier listener on the view.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(25, click);
+      binding.setVariable(30, click);
     }
   }
 

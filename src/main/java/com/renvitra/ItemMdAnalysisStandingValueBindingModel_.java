@@ -1,8 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -14,8 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-
-import proto.v1.FootballAnalysisOuterClass.FootballAnalysis;
+import com.garvovan.bussiness.data.matchdetail.football.StandingsTeam;
 
 public class ItemMdAnalysisStandingValueBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMdAnalysisStandingValueBindingModelBuilder {
   private OnModelBoundListener<ItemMdAnalysisStandingValueBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -26,7 +22,7 @@ public class ItemMdAnalysisStandingValueBindingModel_ extends DataBindingEpoxyMo
 
   private OnModelVisibilityChangedListener<ItemMdAnalysisStandingValueBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private FootballAnalysis.Standings.TotalItem item;
+  private StandingsTeam item;
 
   private String name;
 
@@ -133,7 +129,7 @@ public class ItemMdAnalysisStandingValueBindingModel_ extends DataBindingEpoxyMo
     return this;
   }
 
-  public FootballAnalysis.Standings.TotalItem item() {
+  public StandingsTeam item() {
     return item;
   }
 
@@ -236,7 +232,7 @@ public class ItemMdAnalysisStandingValueBindingModel_ extends DataBindingEpoxyMo
       return;
     }
     ItemMdAnalysisStandingValueBindingModel_ that = (ItemMdAnalysisStandingValueBindingModel_) previousModel;
-    if ((item == null) != (that.item == null)) {
+    if (item != null ? !item.equals(that.item) : that.item != null) {
       binding.setVariable(BR.item, this.item);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
@@ -284,7 +280,7 @@ public class ItemMdAnalysisStandingValueBindingModel_ extends DataBindingEpoxyMo
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((item == null) != (that.item == null)) {
+    if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
@@ -303,7 +299,7 @@ public class ItemMdAnalysisStandingValueBindingModel_ extends DataBindingEpoxyMo
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
     result = 31 * result + (name != null ? name.hashCode() : 0);
     result = 31 * result + (isTeamCurr != null ? isTeamCurr.hashCode() : 0);
     return result;

@@ -267,16 +267,16 @@ public class ItemPointSpreadStatInfoTitleBindingModel_ extends DataBindingEpoxyM
     if (!binding.setVariable(4, awayAway)) {
       throw new IllegalStateException("The attribute awayAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(9, awayTotal)) {
+    if (!binding.setVariable(10, awayTotal)) {
       throw new IllegalStateException("The attribute awayTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(72, homeHome)) {
+    if (!binding.setVariable(87, homeHome)) {
       throw new IllegalStateException("The attribute homeHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(70, homeAway)) {
+    if (!binding.setVariable(85, homeAway)) {
       throw new IllegalStateException("The attribute homeAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(75, homeTotal)) {
+    if (!binding.setVariable(91, homeTotal)) {
       throw new IllegalStateException("The attribute homeTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -309,16 +309,16 @@ public class ItemPointSpreadStatInfoTitleBindingModel_ extends DataBindingEpoxyM
       binding.setVariable(4, awayAway);
     }
     if (awayTotal != null ? !awayTotal.equals(that.awayTotal) : that.awayTotal != null) {
-      binding.setVariable(9, awayTotal);
+      binding.setVariable(10, awayTotal);
     }
     if (homeHome != null ? !homeHome.equals(that.homeHome) : that.homeHome != null) {
-      binding.setVariable(72, homeHome);
+      binding.setVariable(87, homeHome);
     }
     if (homeAway != null ? !homeAway.equals(that.homeAway) : that.homeAway != null) {
-      binding.setVariable(70, homeAway);
+      binding.setVariable(85, homeAway);
     }
     if (homeTotal != null ? !homeTotal.equals(that.homeTotal) : that.homeTotal != null) {
-      binding.setVariable(75, homeTotal);
+      binding.setVariable(91, homeTotal);
     }
   }
 

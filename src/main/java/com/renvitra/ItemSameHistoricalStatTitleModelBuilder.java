@@ -1,10 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
@@ -16,6 +11,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.utils.selector.Kind;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @EpoxyBuildScope

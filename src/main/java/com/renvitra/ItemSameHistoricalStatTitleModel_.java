@@ -1,8 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -18,6 +15,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.utils.selector.Kind;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class ItemSameHistoricalStatTitleModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemSameHistoricalStatTitleModelBuilder {

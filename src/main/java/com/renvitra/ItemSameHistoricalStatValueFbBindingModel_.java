@@ -2,8 +2,8 @@ package com.renvitra;
 
 import android.view.View;
 
+import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.utils.selector.Kind;
-import com.garvovan.view.singlegame.OddsType;
 
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.SameHistoricalStat.HistoricalGroup.HistoricalStatItem.HistoricalMatch;
 

@@ -2,9 +2,9 @@ package com.renvitra;
 
 import android.view.View;
 
+import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.bussiness.data.matchdetail.basketball.SameHistoricalStatMatch;
 import com.garvovan.utils.selector.Kind;
-import com.garvovan.view.singlegame.OddsType;
 
 public class ItemSameHistoricalStatValueModel_ extends ItemSameHistoricalStatValueModel {
   @Override

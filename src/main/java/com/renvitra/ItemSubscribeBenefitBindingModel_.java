@@ -264,16 +264,16 @@ public class ItemSubscribeBenefitBindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if(!binding.setVariable(149, item)) {
+    if(!binding.setVariable(183, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(221, onTipClick)) {
+    if(!binding.setVariable(269, onTipClick)) {
       throw new IllegalStateException("The attribute onTipClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(123, isSelected)) {
+    if(!binding.setVariable(150, isSelected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(205, onItemClick)) {
+    if(!binding.setVariable(252, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -288,18 +288,18 @@ public class ItemSubscribeBenefitBindingModel_ extends DataBindingEpoxyModel imp
     ItemSubscribeBenefitBindingModel_ that = (ItemSubscribeBenefitBindingModel_) previousModel;
     // Relies on SubscribeBenefitItem.equals. An equal but distinct item is not rebound.
     if(item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(149, item);
+      binding.setVariable(183, item);
     }
     // Listeners are compared by presence only. Replacing one non-null listener with another is not
     // pushed to the binding. The same holds for onItemClick.
     if((onTipClick == null) != (that.onTipClick == null)) {
-      binding.setVariable(221, onTipClick);
+      binding.setVariable(269, onTipClick);
     }
     if(isSelected != that.isSelected) {
-      binding.setVariable(123, isSelected);
+      binding.setVariable(150, isSelected);
     }
     if((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(205, onItemClick);
+      binding.setVariable(252, onItemClick);
     }
   }
 
@@ -375,5 +375,29 @@ public class ItemSubscribeBenefitBindingModel_ extends DataBindingEpoxyModel imp
         + ", onItemClick=" + onItemClick
         + "}"
         + super.toString();
+  }
+
+  public ItemSubscribeBenefitBindingModel_ benefit(SubscribeBenefitItem benefit) {
+    onMutation();
+    this.item = benefit;
+    return this;
+  }
+
+  public ItemSubscribeBenefitBindingModel_ enabled(boolean enabled) {
+    onMutation();
+    this.isSelected = enabled;
+    return this;
+  }
+
+  public ItemSubscribeBenefitBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onItemClick = onClick;
+    return this;
+  }
+
+  public ItemSubscribeBenefitBindingModel_ onSubscribeClick(View.OnClickListener onSubscribeClick) {
+    onMutation();
+    this.onTipClick = onSubscribeClick;
+    return this;
   }
 }

@@ -250,16 +250,16 @@ public class ItemTotalScoreDiffInfoTitleBindingModel_ extends DataBindingEpoxyMo
     if (!binding.setVariable(4, awayAway)) {
       throw new IllegalStateException("The attribute awayAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(9, awayTotal)) {
+    if (!binding.setVariable(10, awayTotal)) {
       throw new IllegalStateException("The attribute awayTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(72, homeHome)) {
+    if (!binding.setVariable(87, homeHome)) {
       throw new IllegalStateException("The attribute homeHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(70, homeAway)) {
+    if (!binding.setVariable(85, homeAway)) {
       throw new IllegalStateException("The attribute homeAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(75, homeTotal)) {
+    if (!binding.setVariable(91, homeTotal)) {
       throw new IllegalStateException("The attribute homeTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -286,24 +286,24 @@ public class ItemTotalScoreDiffInfoTitleBindingModel_ extends DataBindingEpoxyMo
       binding.setVariable(4, this.awayAway);
     }
     if ((awayTotal == null) != (that.awayTotal == null)) {
-      binding.setVariable(9, awayTotal);
+      binding.setVariable(10, awayTotal);
     } else if (awayTotal != null && !awayTotal.equals(that.awayTotal)) {
-      binding.setVariable(9, this.awayTotal);
+      binding.setVariable(10, this.awayTotal);
     }
     if ((homeHome == null) != (that.homeHome == null)) {
-      binding.setVariable(72, homeHome);
+      binding.setVariable(87, homeHome);
     } else if (homeHome != null && !homeHome.equals(that.homeHome)) {
-      binding.setVariable(72, this.homeHome);
+      binding.setVariable(87, this.homeHome);
     }
     if ((homeAway == null) != (that.homeAway == null)) {
-      binding.setVariable(70, homeAway);
+      binding.setVariable(85, homeAway);
     } else if (homeAway != null && !homeAway.equals(that.homeAway)) {
-      binding.setVariable(70, this.homeAway);
+      binding.setVariable(85, this.homeAway);
     }
     if ((homeTotal == null) != (that.homeTotal == null)) {
-      binding.setVariable(75, homeTotal);
+      binding.setVariable(91, homeTotal);
     } else if (homeTotal != null && !homeTotal.equals(that.homeTotal)) {
-      binding.setVariable(75, this.homeTotal);
+      binding.setVariable(91, this.homeTotal);
     }
   }
 

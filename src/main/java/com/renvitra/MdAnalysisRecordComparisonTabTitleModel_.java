@@ -1,8 +1,8 @@
 package com.renvitra;
 
 import com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount;
+import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
-import com.garvovan.model.datamodel.singlegame.MatchListType;
 import com.garvovan.utils.selector.Kind;
 
 import kotlin.jvm.functions.Function1;

@@ -1,17 +1,13 @@
 package com.renvitra;
 
-import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.annotation.Nullable;
 import android.text.Spanned;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -30,9 +26,9 @@ public class MinePurchasedPlanItemBindingModel_ extends DataBindingEpoxyModel im
 
   private OnModelVisibilityChangedListener<MinePurchasedPlanItemBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private android.view.View.OnClickListener clickExpert;
+  private View.OnClickListener clickExpert;
 
-  private android.view.View.OnClickListener click;
+  private View.OnClickListener click;
 
   private String nickName;
 
@@ -42,7 +38,7 @@ public class MinePurchasedPlanItemBindingModel_ extends DataBindingEpoxyModel im
 
   private String topis;
 
-  private android.text.Spanned mark;
+  private Spanned mark;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -191,11 +187,11 @@ public class MinePurchasedPlanItemBindingModel_ extends DataBindingEpoxyModel im
     return this;
   }
 
-  public android.view.View.OnClickListener clickExpert() {
+  public View.OnClickListener clickExpert() {
     return clickExpert;
   }
 
-  public android.view.View.OnClickListener click() {
+  public View.OnClickListener click() {
     return click;
   }
 
@@ -215,7 +211,7 @@ public class MinePurchasedPlanItemBindingModel_ extends DataBindingEpoxyModel im
     return topis;
   }
 
-  public android.text.Spanned mark() {
+  public Spanned mark() {
     return mark;
   }
 

@@ -1,13 +1,7 @@
 package com.renvitra;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -23,7 +17,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.garvovan.bussiness.data.plan.Plan;
 import com.garvovan.utils.selector.Kind;
-import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.uiutils.PositionType;
 
 public class PlanDetailMatchItemBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PlanDetailMatchItemBindingModelBuilder {

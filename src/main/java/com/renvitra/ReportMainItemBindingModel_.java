@@ -1,9 +1,5 @@
 package com.renvitra;
 
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -17,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.matchdetail.ReportAnalysis;
 import com.garvovan.bussiness.data.matchdetail.ReportTeamDetail;
-import com.garvovan.view.main.LineDashView;
 
 public class ReportMainItemBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ReportMainItemBindingModelBuilder {
   private OnModelBoundListener<ReportMainItemBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;

@@ -325,28 +325,28 @@ public class TeamDetailFixtureItemContentBindingModel_ extends DataBindingEpoxyM
       ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. Each attribute
     // is required, so a layout missing any of the eight fails on the first bind.
-    if (!binding.setVariable(42, currTeamId)) {
+    if (!binding.setVariable(51, currTeamId)) {
       throw new IllegalStateException("The attribute currTeamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(330, vo)) {
+    if (!binding.setVariable(400, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, onClick)) {
+    if (!binding.setVariable(241, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(198, onClickLeft)) {
+    if (!binding.setVariable(243, onClickLeft)) {
       throw new IllegalStateException("The attribute onClickLeft was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(108, isLast)) {
+    if (!binding.setVariable(130, isLast)) {
       throw new IllegalStateException("The attribute isLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(148, isWholeLast)) {
+    if (!binding.setVariable(182, isWholeLast)) {
       throw new IllegalStateException("The attribute isWholeLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(188, needShowCancelFollowDialog)) {
+    if (!binding.setVariable(232, needShowCancelFollowDialog)) {
       throw new IllegalStateException("The attribute needShowCancelFollowDialog was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(81, isAfterSevenDay)) {
+    if (!binding.setVariable(99, isAfterSevenDay)) {
       throw new IllegalStateException("The attribute isAfterSevenDay was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -365,30 +365,30 @@ public class TeamDetailFixtureItemContentBindingModel_ extends DataBindingEpoxyM
     }
     TeamDetailFixtureItemContentBindingModel_ that = (TeamDetailFixtureItemContentBindingModel_) previousModel;
     if ((currTeamId != null ? !currTeamId.equals(that.currTeamId) : that.currTeamId != null)) {
-      binding.setVariable(42, currTeamId);
+      binding.setVariable(51, currTeamId);
     }
     if ((vo != null ? !vo.equals(that.vo) : that.vo != null)) {
-      binding.setVariable(330, vo);
+      binding.setVariable(400, vo);
     }
     // Click listeners are compared only by whether they are set. Replacing one non-null listener
     // with another is not pushed here, so the view keeps the earlier listener until a full bind.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(196, onClick);
+      binding.setVariable(241, onClick);
     }
     if ((onClickLeft == null) != (that.onClickLeft == null)) {
-      binding.setVariable(198, onClickLeft);
+      binding.setVariable(243, onClickLeft);
     }
     if ((isLast != null ? !isLast.equals(that.isLast) : that.isLast != null)) {
-      binding.setVariable(108, isLast);
+      binding.setVariable(130, isLast);
     }
     if ((isWholeLast != null ? !isWholeLast.equals(that.isWholeLast) : that.isWholeLast != null)) {
-      binding.setVariable(148, isWholeLast);
+      binding.setVariable(182, isWholeLast);
     }
     if ((needShowCancelFollowDialog != null ? !needShowCancelFollowDialog.equals(that.needShowCancelFollowDialog) : that.needShowCancelFollowDialog != null)) {
-      binding.setVariable(188, needShowCancelFollowDialog);
+      binding.setVariable(232, needShowCancelFollowDialog);
     }
     if ((isAfterSevenDay != null ? !isAfterSevenDay.equals(that.isAfterSevenDay) : that.isAfterSevenDay != null)) {
-      binding.setVariable(81, isAfterSevenDay);
+      binding.setVariable(99, isAfterSevenDay);
     }
   }
 
@@ -496,5 +496,29 @@ public class TeamDetailFixtureItemContentBindingModel_ extends DataBindingEpoxyM
         + ", isAfterSevenDay=" + isAfterSevenDay
         + "}"
         + super.toString();
+  }
+
+  public TeamDetailFixtureItemContentBindingModel_ fixture(FixtureVO fixture) {
+    onMutation();
+    this.vo = fixture;
+    return this;
+  }
+
+  public TeamDetailFixtureItemContentBindingModel_ isLlDetailShow(Boolean isLlDetailShow) {
+    onMutation();
+    this.isLast = isLlDetailShow;
+    return this;
+  }
+
+  public TeamDetailFixtureItemContentBindingModel_ isDetailVisible(Boolean isDetailVisible) {
+    onMutation();
+    this.isAfterSevenDay = isDetailVisible;
+    return this;
+  }
+
+  public TeamDetailFixtureItemContentBindingModel_ onTeamMoreClick(View.OnClickListener onTeamMoreClick) {
+    onMutation();
+    this.onClickLeft = onTeamMoreClick;
+    return this;
   }
 }

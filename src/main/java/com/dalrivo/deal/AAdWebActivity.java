@@ -29,7 +29,7 @@ import com.dalrivo.controller.NetStateController;
 import com.dalrivo.controller.ShareController;
 import com.dalrivo.dialog.ShareDialog;
 import com.dalrivo.ui.TopMenuView;
-import com.dalrivo.ui.pull.lib.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 public class AAdWebActivity extends Activity implements TopMenuView.ItemClickListener,

@@ -138,12 +138,12 @@ public class ABookmarkActivity extends Activity implements TopMenuView.OnMenuIte
 					if (bookmarks.get(position - 1) != null) {
 						jumpToNewsDetail(bookmarks.get(position - 1), true, position);
 					} else {
-						bookmarkListView.setData(bookmarks);
+						bookmarkListView.setBookmarks(bookmarks);
 					}
 				}
 			}
 		});
-		bookmarkListView.init(this, bookmarks);
+		bookmarkListView.initData(this, bookmarks);
 		updateNoDataView();
 	}
 
@@ -199,7 +199,7 @@ public class ABookmarkActivity extends Activity implements TopMenuView.OnMenuIte
 								if (newsItem2.getBookmarkState().equals(NewsItem2.BOOKMARKED)) {
 									bookmarks.remove(i == 0 ? position : 0);
 									bookmarks.add(i == 0 ? position : 0, newsItem2);
-									bookmarkListView.setData(bookmarks);
+									bookmarkListView.setBookmarks(bookmarks);
 								}
 								break;
 							}
@@ -253,18 +253,18 @@ public class ABookmarkActivity extends Activity implements TopMenuView.OnMenuIte
 		switch (event.type) {
 		case 9:
 			startListLoading();
-			bookmarkListView.setData(bookmarks);
+			bookmarkListView.setBookmarks(bookmarks);
 			break;
 		case 1:
 			updateNoDataView();
 			stopListLoading();
-			bookmarkListView.setData(bookmarks);
+			bookmarkListView.setBookmarks(bookmarks);
 			resetRefreshState();
 			break;
 		case 3:
 			updateNoDataView();
 			stopListLoading();
-			bookmarkListView.setData(bookmarks);
+			bookmarkListView.setBookmarks(bookmarks);
 			resetRefreshState();
 			break;
 		}
@@ -428,7 +428,7 @@ public class ABookmarkActivity extends Activity implements TopMenuView.OnMenuIte
 		switch (event.eventCode) {
 		case 1303:
 			if (null != bookmarkListView) {
-				bookmarkListView.setData(this.bookmarks);
+				bookmarkListView.setBookmarks(this.bookmarks);
 			}
 
 			DialogHelper.showMessage(this, event.message, 4, 0);

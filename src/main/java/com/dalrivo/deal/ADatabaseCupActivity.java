@@ -24,7 +24,7 @@ import com.dalrivo.controller.NetStateController;
 import com.dalrivo.ui.CommonTips;
 import com.dalrivo.ui.TopMenuView;
 import com.dalrivo.ui.pull.lib.LinkHandler;
-import com.dalrivo.ui.pull.lib.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 public class ADatabaseCupActivity extends Activity implements TopMenuView.ItemClickListener,

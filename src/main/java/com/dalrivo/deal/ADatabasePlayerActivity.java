@@ -19,7 +19,7 @@ import com.dalrivo.common.WakeLockTags;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.ui.CommonTips;
 import com.dalrivo.ui.TopMenuView;
-import com.dalrivo.ui.pull.lib.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 /**

@@ -356,7 +356,7 @@ public class AMyMessageActivity extends Activity {
             }
         });
 
-        messageList.init(this, ScoreStatic.myMessageList);
+        messageList.setData(this, ScoreStatic.myMessageList);
 
 
     }

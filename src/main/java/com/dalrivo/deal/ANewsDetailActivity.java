@@ -50,7 +50,7 @@ import com.dalrivo.poster.eventbus.Subscribe;
 import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.ui.CommonTips;
 import com.dalrivo.ui.TopMenuView;
-import com.dalrivo.ui.pull.lib.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;

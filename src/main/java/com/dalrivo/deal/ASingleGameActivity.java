@@ -118,7 +118,7 @@ import org.json.JSONObject;
  * the views.
  */
 public class ASingleGameActivity extends FragmentActivity implements
-        View.OnClickListener, AdLinear.OnAdStateListener, TopMenuView.OnMenuClickListener,
+        View.OnClickListener, AdLinear.AdShowListener, TopMenuView.OnMenuClickListener,
         SingleGameNewHeader.OnHeaderActionListener {
 
     /**
@@ -562,7 +562,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         if (ScoreStatic.controllerC != null
                 && ScoreStatic.controllerC.getAdLevel() >= 1) {
             adView = (AdLinear) findViewById(R.id.alSingleGameAd);
-            adView.setAdListener(this);
+            adView.setShowListener(this);
             adView.loadAd(this, 5);
         }
     }
@@ -579,12 +579,12 @@ public class ASingleGameActivity extends FragmentActivity implements
             else
                 adView.refresh();
         } else
-            onAdHide();
+            onAdDismiss();
     }
 
     // 比赛内页广告条隐藏
     @Override
-    public void onAdHide() {
+    public void onAdDismiss() {
         if (adView != null) {
             Logger.info("rb-SingleGameActivity:",
                     "\u6bd4\u8d5b\u5185\u9875\u5e7f\u544a\u6761\u9690\u85cf");
@@ -597,7 +597,7 @@ public class ASingleGameActivity extends FragmentActivity implements
 
     // 比赛内页广告条显示
     @Override
-    public void onAdShow() {
+    public void onAdShown() {
         if (adView != null) {
             Logger.info("rb-SingleGameActivity:",
                     "\u6bd4\u8d5b\u5185\u9875\u5e7f\u544a\u6761\u663e\u793a");

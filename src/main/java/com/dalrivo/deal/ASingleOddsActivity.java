@@ -34,7 +34,7 @@ import com.dalrivo.safety.AccessMode;
 import com.dalrivo.ui.ScoreTextView;
 import com.dalrivo.ui.TopMenuView;
 import com.dalrivo.ui.pull.lib.LinkHandler;
-import com.dalrivo.ui.pull.lib.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 /**

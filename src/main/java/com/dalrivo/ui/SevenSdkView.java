@@ -81,7 +81,7 @@ import java.util.Vector;
  * held in ScoreStatic, and reacts to bus events, network changes and clock broadcasts. Pages are
  * created once and reused on later visits.
  */
-public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKeyListener,LoadController.LoadListener,TimeZoneReceiver.TimeZoneListener,MainButton.OnMainButtonListener{
+public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKeyListener,LoadController.LoadListener,TimeZoneReceiver.TimeZoneListener,MainButton.ViewClickListener{
 	/**
 	 * Static, so every instance shares one dialog. dismissDialog nulls it, so isDialogShowing is
 	 * false afterwards.

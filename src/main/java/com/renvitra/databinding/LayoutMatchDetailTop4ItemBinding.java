@@ -3,480 +3,243 @@ package com.renvitra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.garvovan.view.main.MediumBoldTextView;
-import com.garvovan.view.widget.GradientTextView;
-import com.garvovan.view.widget.ImageWrapTextView;
 import com.renvitra.R;
 
-public final class LayoutMatchDetailTop4ItemBinding implements ViewBinding {
+public abstract class LayoutMatchDetailTop4ItemBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final android.widget.FrameLayout flExpertCustomizeIcon;
 
   @NonNull
-  public final LinearLayout llExpert;
+  public final android.widget.FrameLayout flFooter;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final android.widget.ImageView ivAvatar;
 
   @NonNull
-  public final MediumBoldTextView tvNickName;
+  public final android.widget.ImageView ivExpertCustomizeIcon;
 
   @NonNull
-  public final FrameLayout flExpertCustomizeIcon;
+  public final android.widget.ImageView ivPublishTime;
 
   @NonNull
-  public final MediumBoldTextView tvExpertCustomizeIcon;
+  public final android.widget.LinearLayout llCount;
 
   @NonNull
-  public final ImageView ivExpertCustomizeIcon;
+  public final android.widget.LinearLayout llCrossPrice;
 
   @NonNull
-  public final LinearLayout llTags;
+  public final android.widget.LinearLayout llExpand;
 
   @NonNull
-  public final TextView tvTagFirst;
+  public final android.widget.LinearLayout llExpert;
 
   @NonNull
-  public final TextView tvTagSecond;
+  public final android.widget.LinearLayout llExpertSubscribe;
 
   @NonNull
-  public final LinearLayout llHeaderResult;
+  public final android.widget.LinearLayout llHeaderResult;
 
   @NonNull
-  public final LinearLayout llProfitRateNew;
+  public final android.widget.LinearLayout llRoot;
 
   @NonNull
-  public final TextView tvProfitValueNew;
+  public final android.widget.LinearLayout llPlanInfo;
 
   @NonNull
-  public final LinearLayout llResultFlagContainer;
+  public final android.widget.LinearLayout llPlanPay;
 
   @NonNull
-  public final MediumBoldTextView tvResultFlag;
+  public final android.widget.LinearLayout llPlanUnBalanced;
 
   @NonNull
-  public final View vResultEnd;
+  public final android.widget.LinearLayout llPrimePrice;
 
   @NonNull
-  public final LinearLayout llRecentsRate;
+  public final android.widget.LinearLayout llProfitRateNew;
 
   @NonNull
-  public final TextView tvRecentsWinRate;
+  public final android.widget.LinearLayout llRecentsRate;
 
   @NonNull
-  public final MediumBoldTextView tvRecentsCount;
+  public final android.widget.LinearLayout llResultFlagContainer;
 
   @NonNull
-  public final ImageWrapTextView tvTitle;
+  public final android.widget.LinearLayout llTags;
 
   @NonNull
-  public final EpoxyRecyclerView rvMatches;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvMatches;
 
   @NonNull
-  public final View vMatchesClickCover;
+  public final com.garvovan.view.main.MediumBoldTextView tvCount;
 
   @NonNull
-  public final LinearLayout llExpand;
+  public final com.garvovan.view.main.MediumBoldTextView tvExpertCustomizeIcon;
 
   @NonNull
-  public final FrameLayout flFooter;
+  public final com.garvovan.view.widget.GradientTextView tvExpertSubscribe;
 
   @NonNull
-  public final ImageView ivPublishTime;
+  public final android.widget.TextView tvFlag;
 
   @NonNull
-  public final TextView tvPublishTime;
+  public final com.garvovan.view.main.MediumBoldTextView tvNickName;
 
   @NonNull
-  public final LinearLayout llPlanInfo;
+  public final android.widget.TextView tvOriginPrice;
 
   @NonNull
-  public final TextView tvPlanInfo;
+  public final android.widget.TextView tvPlanActionContentAndFreeContent;
 
   @NonNull
-  public final TextView tvPlanTypeName;
+  public final android.widget.TextView tvPlanInfo;
 
   @NonNull
-  public final LinearLayout llPlanUnBalanced;
+  public final android.widget.TextView tvPlanTypeName;
 
   @NonNull
-  public final LinearLayout llPlanPay;
+  public final android.widget.TextView tvPrimePrice;
 
   @NonNull
-  public final LinearLayout vLock;
+  public final android.widget.TextView tvProfitValueNew;
 
   @NonNull
-  public final TextView tvFlag;
+  public final android.widget.TextView tvPublishTime;
 
   @NonNull
-  public final TextView tvPlanActionContentAndFreeContent;
+  public final com.garvovan.view.main.MediumBoldTextView tvRecentsCount;
 
   @NonNull
-  public final View vSplitLine;
+  public final android.widget.TextView tvRecentsWinRate;
 
   @NonNull
-  public final LinearLayout llCount;
+  public final com.garvovan.view.main.MediumBoldTextView tvResultFlag;
 
   @NonNull
-  public final MediumBoldTextView tvCount;
+  public final android.widget.TextView tvTagFirst;
 
   @NonNull
-  public final LinearLayout llPrimePrice;
+  public final android.widget.TextView tvTagSecond;
 
   @NonNull
-  public final TextView tvPrimePrice;
+  public final com.garvovan.view.widget.ImageWrapTextView tvTitle;
 
   @NonNull
-  public final LinearLayout llCrossPrice;
+  public final android.widget.LinearLayout vLock;
 
   @NonNull
-  public final TextView tvOriginPrice;
+  public final android.view.View vMatchesClickCover;
 
   @NonNull
-  public final LinearLayout llExpertSubscribe;
+  public final android.view.View vResultEnd;
 
   @NonNull
-  public final GradientTextView tvExpertSubscribe;
+  public final android.view.View vSplitLine;
 
-  private LayoutMatchDetailTop4ItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llExpert, @NonNull ImageView ivAvatar, @NonNull MediumBoldTextView tvNickName, @NonNull FrameLayout flExpertCustomizeIcon, @NonNull MediumBoldTextView tvExpertCustomizeIcon, @NonNull ImageView ivExpertCustomizeIcon, @NonNull LinearLayout llTags, @NonNull TextView tvTagFirst, @NonNull TextView tvTagSecond, @NonNull LinearLayout llHeaderResult, @NonNull LinearLayout llProfitRateNew, @NonNull TextView tvProfitValueNew, @NonNull LinearLayout llResultFlagContainer, @NonNull MediumBoldTextView tvResultFlag, @NonNull View vResultEnd, @NonNull LinearLayout llRecentsRate, @NonNull TextView tvRecentsWinRate, @NonNull MediumBoldTextView tvRecentsCount, @NonNull ImageWrapTextView tvTitle, @NonNull EpoxyRecyclerView rvMatches, @NonNull View vMatchesClickCover, @NonNull LinearLayout llExpand, @NonNull FrameLayout flFooter, @NonNull ImageView ivPublishTime, @NonNull TextView tvPublishTime, @NonNull LinearLayout llPlanInfo, @NonNull TextView tvPlanInfo, @NonNull TextView tvPlanTypeName, @NonNull LinearLayout llPlanUnBalanced, @NonNull LinearLayout llPlanPay, @NonNull LinearLayout vLock, @NonNull TextView tvFlag, @NonNull TextView tvPlanActionContentAndFreeContent, @NonNull View vSplitLine, @NonNull LinearLayout llCount, @NonNull MediumBoldTextView tvCount, @NonNull LinearLayout llPrimePrice, @NonNull TextView tvPrimePrice, @NonNull LinearLayout llCrossPrice, @NonNull TextView tvOriginPrice, @NonNull LinearLayout llExpertSubscribe, @NonNull GradientTextView tvExpertSubscribe) {
-    this.rootView = rootView;
-    this.llExpert = llExpert;
-    this.ivAvatar = ivAvatar;
-    this.tvNickName = tvNickName;
+  public LayoutMatchDetailTop4ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flExpertCustomizeIcon,
+      android.widget.FrameLayout flFooter,
+      android.widget.ImageView ivAvatar,
+      android.widget.ImageView ivExpertCustomizeIcon,
+      android.widget.ImageView ivPublishTime,
+      android.widget.LinearLayout llCount,
+      android.widget.LinearLayout llCrossPrice,
+      android.widget.LinearLayout llExpand,
+      android.widget.LinearLayout llExpert,
+      android.widget.LinearLayout llExpertSubscribe,
+      android.widget.LinearLayout llHeaderResult,
+      android.widget.LinearLayout llRoot,
+      android.widget.LinearLayout llPlanInfo,
+      android.widget.LinearLayout llPlanPay,
+      android.widget.LinearLayout llPlanUnBalanced,
+      android.widget.LinearLayout llPrimePrice,
+      android.widget.LinearLayout llProfitRateNew,
+      android.widget.LinearLayout llRecentsRate,
+      android.widget.LinearLayout llResultFlagContainer,
+      android.widget.LinearLayout llTags,
+      com.airbnb.epoxy.EpoxyRecyclerView rvMatches,
+      com.garvovan.view.main.MediumBoldTextView tvCount,
+      com.garvovan.view.main.MediumBoldTextView tvExpertCustomizeIcon,
+      com.garvovan.view.widget.GradientTextView tvExpertSubscribe,
+      android.widget.TextView tvFlag,
+      com.garvovan.view.main.MediumBoldTextView tvNickName,
+      android.widget.TextView tvOriginPrice,
+      android.widget.TextView tvPlanActionContentAndFreeContent,
+      android.widget.TextView tvPlanInfo,
+      android.widget.TextView tvPlanTypeName,
+      android.widget.TextView tvPrimePrice,
+      android.widget.TextView tvProfitValueNew,
+      android.widget.TextView tvPublishTime,
+      com.garvovan.view.main.MediumBoldTextView tvRecentsCount,
+      android.widget.TextView tvRecentsWinRate,
+      com.garvovan.view.main.MediumBoldTextView tvResultFlag,
+      android.widget.TextView tvTagFirst,
+      android.widget.TextView tvTagSecond,
+      com.garvovan.view.widget.ImageWrapTextView tvTitle,
+      android.widget.LinearLayout vLock,
+      android.view.View vMatchesClickCover,
+      android.view.View vResultEnd,
+      android.view.View vSplitLine) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.flExpertCustomizeIcon = flExpertCustomizeIcon;
-    this.tvExpertCustomizeIcon = tvExpertCustomizeIcon;
-    this.ivExpertCustomizeIcon = ivExpertCustomizeIcon;
-    this.llTags = llTags;
-    this.tvTagFirst = tvTagFirst;
-    this.tvTagSecond = tvTagSecond;
-    this.llHeaderResult = llHeaderResult;
-    this.llProfitRateNew = llProfitRateNew;
-    this.tvProfitValueNew = tvProfitValueNew;
-    this.llResultFlagContainer = llResultFlagContainer;
-    this.tvResultFlag = tvResultFlag;
-    this.vResultEnd = vResultEnd;
-    this.llRecentsRate = llRecentsRate;
-    this.tvRecentsWinRate = tvRecentsWinRate;
-    this.tvRecentsCount = tvRecentsCount;
-    this.tvTitle = tvTitle;
-    this.rvMatches = rvMatches;
-    this.vMatchesClickCover = vMatchesClickCover;
-    this.llExpand = llExpand;
     this.flFooter = flFooter;
+    this.ivAvatar = ivAvatar;
+    this.ivExpertCustomizeIcon = ivExpertCustomizeIcon;
     this.ivPublishTime = ivPublishTime;
-    this.tvPublishTime = tvPublishTime;
+    this.llCount = llCount;
+    this.llCrossPrice = llCrossPrice;
+    this.llExpand = llExpand;
+    this.llExpert = llExpert;
+    this.llExpertSubscribe = llExpertSubscribe;
+    this.llHeaderResult = llHeaderResult;
+    this.llRoot = llRoot;
     this.llPlanInfo = llPlanInfo;
+    this.llPlanPay = llPlanPay;
+    this.llPlanUnBalanced = llPlanUnBalanced;
+    this.llPrimePrice = llPrimePrice;
+    this.llProfitRateNew = llProfitRateNew;
+    this.llRecentsRate = llRecentsRate;
+    this.llResultFlagContainer = llResultFlagContainer;
+    this.llTags = llTags;
+    this.rvMatches = rvMatches;
+    this.tvCount = tvCount;
+    this.tvExpertCustomizeIcon = tvExpertCustomizeIcon;
+    this.tvExpertSubscribe = tvExpertSubscribe;
+    this.tvFlag = tvFlag;
+    this.tvNickName = tvNickName;
+    this.tvOriginPrice = tvOriginPrice;
+    this.tvPlanActionContentAndFreeContent = tvPlanActionContentAndFreeContent;
     this.tvPlanInfo = tvPlanInfo;
     this.tvPlanTypeName = tvPlanTypeName;
-    this.llPlanUnBalanced = llPlanUnBalanced;
-    this.llPlanPay = llPlanPay;
-    this.vLock = vLock;
-    this.tvFlag = tvFlag;
-    this.tvPlanActionContentAndFreeContent = tvPlanActionContentAndFreeContent;
-    this.vSplitLine = vSplitLine;
-    this.llCount = llCount;
-    this.tvCount = tvCount;
-    this.llPrimePrice = llPrimePrice;
     this.tvPrimePrice = tvPrimePrice;
-    this.llCrossPrice = llCrossPrice;
-    this.tvOriginPrice = tvOriginPrice;
-    this.llExpertSubscribe = llExpertSubscribe;
-    this.tvExpertSubscribe = tvExpertSubscribe;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static LayoutMatchDetailTop4ItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    this.tvProfitValueNew = tvProfitValueNew;
+    this.tvPublishTime = tvPublishTime;
+    this.tvRecentsCount = tvRecentsCount;
+    this.tvRecentsWinRate = tvRecentsWinRate;
+    this.tvResultFlag = tvResultFlag;
+    this.tvTagFirst = tvTagFirst;
+    this.tvTagSecond = tvTagSecond;
+    this.tvTitle = tvTitle;
+    this.vLock = vLock;
+    this.vMatchesClickCover = vMatchesClickCover;
+    this.vResultEnd = vResultEnd;
+    this.vSplitLine = vSplitLine;
   }
 
   @NonNull
   public static LayoutMatchDetailTop4ItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_match_detail_top4_item, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LayoutMatchDetailTop4ItemBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.llExpert;
-      LinearLayout llExpert = ViewBindings.findChildViewById(rootView, id);
-      if (llExpert == null) {
-        break missingId;
-      }
-
-      id = R.id.ivAvatar;
-      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivAvatar == null) {
-        break missingId;
-      }
-
-      id = R.id.tvNickName;
-      MediumBoldTextView tvNickName = ViewBindings.findChildViewById(rootView, id);
-      if (tvNickName == null) {
-        break missingId;
-      }
-
-      id = R.id.flExpertCustomizeIcon;
-      FrameLayout flExpertCustomizeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (flExpertCustomizeIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.tvExpertCustomizeIcon;
-      MediumBoldTextView tvExpertCustomizeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpertCustomizeIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.ivExpertCustomizeIcon;
-      ImageView ivExpertCustomizeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivExpertCustomizeIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.llTags;
-      LinearLayout llTags = ViewBindings.findChildViewById(rootView, id);
-      if (llTags == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTagFirst;
-      TextView tvTagFirst = ViewBindings.findChildViewById(rootView, id);
-      if (tvTagFirst == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTagSecond;
-      TextView tvTagSecond = ViewBindings.findChildViewById(rootView, id);
-      if (tvTagSecond == null) {
-        break missingId;
-      }
-
-      id = R.id.llHeaderResult;
-      LinearLayout llHeaderResult = ViewBindings.findChildViewById(rootView, id);
-      if (llHeaderResult == null) {
-        break missingId;
-      }
-
-      id = R.id.llProfitRateNew;
-      LinearLayout llProfitRateNew = ViewBindings.findChildViewById(rootView, id);
-      if (llProfitRateNew == null) {
-        break missingId;
-      }
-
-      id = R.id.tvProfitValueNew;
-      TextView tvProfitValueNew = ViewBindings.findChildViewById(rootView, id);
-      if (tvProfitValueNew == null) {
-        break missingId;
-      }
-
-      id = R.id.llResultFlagContainer;
-      LinearLayout llResultFlagContainer = ViewBindings.findChildViewById(rootView, id);
-      if (llResultFlagContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.tvResultFlag;
-      MediumBoldTextView tvResultFlag = ViewBindings.findChildViewById(rootView, id);
-      if (tvResultFlag == null) {
-        break missingId;
-      }
-
-      id = R.id.vResultEnd;
-      View vResultEnd = ViewBindings.findChildViewById(rootView, id);
-      if (vResultEnd == null) {
-        break missingId;
-      }
-
-      id = R.id.llRecentsRate;
-      LinearLayout llRecentsRate = ViewBindings.findChildViewById(rootView, id);
-      if (llRecentsRate == null) {
-        break missingId;
-      }
-
-      id = R.id.tvRecentsWinRate;
-      TextView tvRecentsWinRate = ViewBindings.findChildViewById(rootView, id);
-      if (tvRecentsWinRate == null) {
-        break missingId;
-      }
-
-      id = R.id.tvRecentsCount;
-      MediumBoldTextView tvRecentsCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvRecentsCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTitle;
-      ImageWrapTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.rvMatches;
-      EpoxyRecyclerView rvMatches = ViewBindings.findChildViewById(rootView, id);
-      if (rvMatches == null) {
-        break missingId;
-      }
-
-      id = R.id.vMatchesClickCover;
-      View vMatchesClickCover = ViewBindings.findChildViewById(rootView, id);
-      if (vMatchesClickCover == null) {
-        break missingId;
-      }
-
-      id = R.id.llExpand;
-      LinearLayout llExpand = ViewBindings.findChildViewById(rootView, id);
-      if (llExpand == null) {
-        break missingId;
-      }
-
-      id = R.id.flFooter;
-      FrameLayout flFooter = ViewBindings.findChildViewById(rootView, id);
-      if (flFooter == null) {
-        break missingId;
-      }
-
-      id = R.id.ivPublishTime;
-      ImageView ivPublishTime = ViewBindings.findChildViewById(rootView, id);
-      if (ivPublishTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tvPublishTime;
-      TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvPublishTime == null) {
-        break missingId;
-      }
-
-      id = R.id.llPlanInfo;
-      LinearLayout llPlanInfo = ViewBindings.findChildViewById(rootView, id);
-      if (llPlanInfo == null) {
-        break missingId;
-      }
-
-      id = R.id.tvPlanInfo;
-      TextView tvPlanInfo = ViewBindings.findChildViewById(rootView, id);
-      if (tvPlanInfo == null) {
-        break missingId;
-      }
-
-      id = R.id.tvPlanTypeName;
-      TextView tvPlanTypeName = ViewBindings.findChildViewById(rootView, id);
-      if (tvPlanTypeName == null) {
-        break missingId;
-      }
-
-      id = R.id.llPlanUnBalanced;
-      LinearLayout llPlanUnBalanced = ViewBindings.findChildViewById(rootView, id);
-      if (llPlanUnBalanced == null) {
-        break missingId;
-      }
-
-      id = R.id.llPlanPay;
-      LinearLayout llPlanPay = ViewBindings.findChildViewById(rootView, id);
-      if (llPlanPay == null) {
-        break missingId;
-      }
-
-      id = R.id.vLock;
-      LinearLayout vLock = ViewBindings.findChildViewById(rootView, id);
-      if (vLock == null) {
-        break missingId;
-      }
-
-      id = R.id.tvFlag;
-      TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
-      if (tvFlag == null) {
-        break missingId;
-      }
-
-      id = R.id.tvPlanActionContentAndFreeContent;
-      TextView tvPlanActionContentAndFreeContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvPlanActionContentAndFreeContent == null) {
-        break missingId;
-      }
-
-      id = R.id.vSplitLine;
-      View vSplitLine = ViewBindings.findChildViewById(rootView, id);
-      if (vSplitLine == null) {
-        break missingId;
-      }
-
-      id = R.id.llCount;
-      LinearLayout llCount = ViewBindings.findChildViewById(rootView, id);
-      if (llCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCount;
-      MediumBoldTextView tvCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvCount == null) {
-        break missingId;
-      }
-
-      id = R.id.llPrimePrice;
-      LinearLayout llPrimePrice = ViewBindings.findChildViewById(rootView, id);
-      if (llPrimePrice == null) {
-        break missingId;
-      }
-
-      id = R.id.tvPrimePrice;
-      TextView tvPrimePrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvPrimePrice == null) {
-        break missingId;
-      }
-
-      id = R.id.llCrossPrice;
-      LinearLayout llCrossPrice = ViewBindings.findChildViewById(rootView, id);
-      if (llCrossPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.tvOriginPrice;
-      TextView tvOriginPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvOriginPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.llExpertSubscribe;
-      LinearLayout llExpertSubscribe = ViewBindings.findChildViewById(rootView, id);
-      if (llExpertSubscribe == null) {
-        break missingId;
-      }
-
-      id = R.id.tvExpertSubscribe;
-      GradientTextView tvExpertSubscribe = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpertSubscribe == null) {
-        break missingId;
-      }
-
-      return new LayoutMatchDetailTop4ItemBinding((LinearLayout) rootView, llExpert, ivAvatar, tvNickName, flExpertCustomizeIcon, tvExpertCustomizeIcon, ivExpertCustomizeIcon, llTags, tvTagFirst, tvTagSecond, llHeaderResult, llProfitRateNew, tvProfitValueNew, llResultFlagContainer, tvResultFlag, vResultEnd, llRecentsRate, tvRecentsWinRate, tvRecentsCount, tvTitle, rvMatches, vMatchesClickCover, llExpand, flFooter, ivPublishTime, tvPublishTime, llPlanInfo, tvPlanInfo, tvPlanTypeName, llPlanUnBalanced, llPlanPay, vLock, tvFlag, tvPlanActionContentAndFreeContent, vSplitLine, llCount, tvCount, llPrimePrice, tvPrimePrice, llCrossPrice, tvOriginPrice, llExpertSubscribe, tvExpertSubscribe);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static LayoutMatchDetailTop4ItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMatchDetailTop4ItemBinding>inflateInternal(inflater, R.layout.layout_match_detail_top4_item, root, attachToRoot, component);
   }
 }

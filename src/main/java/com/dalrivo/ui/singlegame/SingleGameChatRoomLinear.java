@@ -272,7 +272,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 						} else {
 							String rest = textBefore.substring(prefix.length());
 							SingleGameChatRoomLinear.this.inputEdit.setText(rest);
-							SingleGameChatRoomLinear.this.inputEdit.appendSpan(prefix, new ColorSpan(-16777216));
+							SingleGameChatRoomLinear.this.inputEdit.insertSpanText(prefix, new ColorSpan(-16777216));
 							// The cursor goes to the snapshot's length.
 							SingleGameChatRoomLinear.this.inputEdit.setSelection(textBefore.length());
 						}
@@ -694,10 +694,10 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 						String prefix = String.format(" @%1$s:", message.getUserMessage().getNickname());
 						replyNickname = message.getUserMessage().getNickname();
 						inputEdit.setText("");
-						inputEdit.appendSpan(prefix, new ColorSpan(-16777216));
-						inputEdit.setOnSpanRemovedListener(new EditTextView.OnSpanRemovedListener() {
+						inputEdit.insertSpanText(prefix, new ColorSpan(-16777216));
+						inputEdit.setDeleteListener(new EditTextView.DeleteListener() {
 							@Override
-							public void onSpanRemoved() {
+							public void onDeleted() {
 								SingleGameChatRoomLinear.this.inputEdit.setTag(null);
 								SingleGameChatRoomLinear.this.replyNickname = "";
 							}

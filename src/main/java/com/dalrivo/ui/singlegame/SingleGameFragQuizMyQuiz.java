@@ -51,7 +51,7 @@ import java.util.Date;
  * switches between the betting, already-bet and closed layouts.
  */
 public class SingleGameFragQuizMyQuiz extends LinearLayout implements
-		View.OnTouchListener, XListView.IXListViewListener {
+		View.OnTouchListener, XListView.RefreshListener {
 	private String logTag = "zed-SingleGameFragQuizMyQuiz--";
 	/** 助威队伍 **/
 	private int current_team = -1;

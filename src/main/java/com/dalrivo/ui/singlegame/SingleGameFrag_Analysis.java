@@ -24,7 +24,7 @@ import com.dalrivo.net.AnalyseClient;
 import com.dalrivo.ui.CommonTips;
 import com.dalrivo.ui.TabMenuSlideView;
 import com.dalrivo.ui.pull.lib.LinkHandler;
-import com.dalrivo.ui.pull.lib.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 /**

@@ -28,7 +28,7 @@ import com.dalrivo.ui.CommonTips;
 import com.dalrivo.ui.TabMenuSlideView;
 import com.dalrivo.ui.date.ChatMessage;
 import com.dalrivo.ui.pull.lib.LinkHandler;
-import com.dalrivo.ui.pull.lib.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 import java.util.ArrayList;

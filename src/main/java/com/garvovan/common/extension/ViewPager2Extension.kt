@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
-import log.LogUtils
+import log.Logger as LogUtils
 
 /**
  * 根据应用可用内存等级（memoryClass）和 Tab 数量调整 ViewPager2 的 offscreenPageLimit

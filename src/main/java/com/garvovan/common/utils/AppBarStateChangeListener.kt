@@ -1,6 +1,6 @@
 package com.garvovan.common.utils
 
-import appbar.AppBarState
+import com.garvovan.uistate.AppbarState as AppBarState
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 

@@ -8,7 +8,7 @@ import com.garvovan.bussiness.data.datamodel.InternalReferList
 import com.garvovan.bussiness.data.datamodel.InternalReferMatch
 import com.garvovan.bussiness.data.datamodel.ServiceStatusType
 import com.garvovan.model.netinterface.user.GetPurchaseRewards
-import com.garvovan.utils.net.NetResult.ApiResult2
+import com.garvovan.utils.net.JsonUtil.ApiResult2
 import com.garvovan.utils.net.awaitRequest
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.stateFlow
@@ -64,7 +64,7 @@ class InternalReferViewModel : ViewModel() {
             }
             // 更新数据
             purchaseRewardsPoints.value = when (result) {
-                is ApiResult2 -> if (result.isSuccess()) {
+                is ApiResult2 -> if (result.isSuccess) {
                     result.data as Int? ?: 0
                 } else {
                     0

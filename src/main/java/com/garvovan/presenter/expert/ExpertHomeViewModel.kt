@@ -26,7 +26,7 @@ import com.garvovan.utils.selector.Kind.Basketball
 import com.garvovan.utils.selector.Kind.Football
 import com.garvovan.utils.viewframe.UiState
 import com.rentavia.common.net.ApiException
-import appbar.AppBarState
+import com.garvovan.uistate.AppbarState as AppBarState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -11,6 +11,6 @@ class AIChatLoadMoreEndObserver(
      * Suspends for as long as the flow is collected, so run it inside a coroutine.
      */
     suspend operator fun invoke() {
-        fragment.viewModel.loadMoreEndEvent.flow.collect(AIChatLoadingStateCollector(fragment))
+        fragment.viewModel.loadMoreEndEvent.flow.collect(LoadingStateCollector(fragment))
     }
 }

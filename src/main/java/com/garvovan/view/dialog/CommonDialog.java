@@ -22,7 +22,7 @@ import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
 import com.garvovan.view.main.OvalImageView;
 import com.renvitra.R;
 
-import logging.LogTest;
+import log.Logger;
 
 /**
  * 通用对话框
@@ -180,7 +180,7 @@ public class CommonDialog extends DialogBaseView {
     
     /** 设置对话框内容*/
     public void setTextContent(CharSequence text) {
-    	LogTest.d("lhe", "CommonDialog setTextContent content== "+text);
+    	Logger.d("lhe", "CommonDialog setTextContent content== "+text);
     	this.content=text;
     	if(tvContent!=null){
     		tvContent.setText(text);

@@ -70,7 +70,7 @@ import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.ExpertHomeTabBinding
 import com.renvitra.databinding.ViewExpertHomeBinding
 
-import appbar.AppBarState
+import com.garvovan.uistate.AppbarState as AppBarState
 import logging.LogHelper
 import prefs.PrefKeys
 import prefs.PrefsManager

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
 import com.garvovan.common.util.Logger
 import com.renvitra.R
-import appbar.AppBarState
+import com.garvovan.uistate.AppbarState as AppBarState
 import kotlin.math.abs
 
 class HomePageOnOffsetChangedListener(

@@ -13,7 +13,6 @@ import com.garvovan.common.extension.setTextColorRes
 import com.renvitra.R
 import com.renvitra.databinding.ItemPointsCenterSignInBinding
 import com.renvitra.databinding.ItemPointsCenterSignInDayBinding
-import numbers.FloatUtils
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 internal class ItemPointsCenterSignIn @JvmOverloads constructor(
@@ -37,9 +36,9 @@ internal class ItemPointsCenterSignIn @JvmOverloads constructor(
         // Cycle type 1 labels cells with weekday names; any other type labels them "day N".
         val isWeekFixed = task.cycleType == SIGN_IN_CYCLE_WEEK_FIXED
         val currentDay = if (isWeekFixed) task.weekDay else task.dayIndex
-        FloatUtils.clamp(currentDay - 1, 0, 6)
+        (currentDay - 1).coerceIn(0, 6)
         task.dayList.forEach { dayVO ->
-            val dayIndex = FloatUtils.clamp(dayVO.index - 1, 0, 6)
+            val dayIndex = (dayVO.index - 1).coerceIn(0, 6)
             val dayBinding = ItemPointsCenterSignInDayBinding.inflate(
                 LayoutInflater.from(context),
                 binding.daysLayout,

@@ -95,7 +95,7 @@ import com.garvovan.utils.selector.KindHelper
 import com.garvovan.utils.viewframe.BaseView
 import com.garvovan.view.complaint.Complaint
 import com.garvovan.view.dialog.LoginDialog
-import logging.HLog
+import log.Logger as HLog
 import android.content.res.ColorStateList
 import android.widget.LinearLayout
 import android.widget.TextView

@@ -5,7 +5,6 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
 import androidx.annotation.ColorInt
-import numbers.FloatUtils
 
 /**
  * getSize stores the widths and vertical bounds that draw reads, so it must run first, and each
@@ -68,7 +67,7 @@ class RoundBackgroundSpan(
         val calculatedWidth = paddingLeftPx + textWidth + paddingRightPx
         // Example: padding 0 + text 30 + padding 0 = 30. With minWidthPx 40 the inner width is 40,
         // and with 5px margins the span takes 50.
-        finalInnerWidth = FloatUtils.atLeast(calculatedWidth, minWidthPx)
+        finalInnerWidth = calculatedWidth.coerceAtLeast(minWidthPx)
         val totalElementWidth = marginLeftPx + finalInnerWidth + marginRightPx
         val fmInt = paint.fontMetricsInt
         val baselineToTop = fmInt.ascent

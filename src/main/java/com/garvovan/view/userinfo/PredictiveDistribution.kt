@@ -50,7 +50,7 @@ import com.garvovan.utils.ServerConfig
  * The screen has two tabs (today and unlocked), each with its own refresh layout, list and no-data
  * helper. The presenter keeps one list per kind and tab.
  */
-class PredictiveDistribution : RelativeLayoutB() {
+class MyPredictiveDistribution : RelativeLayoutB() {
     lateinit var presenter: PredictiveDistributionPresenter
 
     var currentFlag = PredictiveDistributionPresenter.todayFlag
@@ -83,10 +83,27 @@ class PredictiveDistribution : RelativeLayoutB() {
 
     override fun loadCache() {
         super.loadCache()
-        currentFlag = uiCache.getInteger("currentFlag",PredictiveDistributionPresenter.todayFlag)
-        val kindIndeInt = uiCache.getInteger("currentKind",Kind.Football.ordinal)
+        currentFlag = uiCache.getInteger("currentFlag",currentFlag)
+        val kindIndeInt = uiCache.getInteger("currentKind",currentKind.ordinal)
         // The cached ordinal is turned back into a Kind through getOrDefault.
         currentKind = kindIndeInt.getOrDefault()
+    }
+
+    /**
+     * A page opened for one match gets its own cache key and starts on the given tab and kind.
+     */
+    override fun setViewInfo(info: Bundle?) {
+        super.setViewInfo(info)
+        info ?: return
+        info.getString(UICACHE_KEY)?.let { setUiCacheKey(it) }
+        currentFlag = info.getInt(TAB_FLAG, currentFlag)
+        currentKind = info.getInt(KIND_NEED, currentKind.ordinal).getOrDefault()
+    }
+
+    companion object {
+        const val UICACHE_KEY = "uiCacheKey"
+        const val TAB_FLAG = "tabFlag"
+        const val KIND_NEED = "kindNeed"
     }
 
     fun finishLoad(isRefresh: Boolean, srl: SmartRefreshLayout, isCanLoadmore: Boolean) {
@@ -201,7 +218,7 @@ class PredictiveDistribution : RelativeLayoutB() {
                 // Results for a kind that is no longer selected are dropped here. The presenter
                 // still holds that list, so switching back redraws it through matchLoad without a
                 // fetch.
-                if (kind == this@PredictiveDistribution.currentKind) {
+                if (kind == this@MyPredictiveDistribution.currentKind) {
                     Todo.getInstance().`in`({
                         if (type == PredictiveDistributionPresenter.unlockFlag) {
                             noDataHelperUnlock.showLoading()
@@ -222,33 +239,33 @@ class PredictiveDistribution : RelativeLayoutB() {
             ) {
                 // Only the kind is filtered, not the tab. Each tab's result goes to its own
                 // refresh layout and list, so a background tab stays up to date.
-                if (kind == this@PredictiveDistribution.currentKind) {
+                if (kind == this@MyPredictiveDistribution.currentKind) {
                     Todo.getInstance().`in`({
                         if (type == PredictiveDistributionPresenter.unlockFlag) {
                             finishLoad(
                                 isRefresh,
-                                this@PredictiveDistribution.binding.refreshUnlock,
+                                this@MyPredictiveDistribution.binding.refreshUnlock,
                                 presenter.isCanLoadmore(kind, type)
                             )
                         } else {
                             finishLoad(
                                 isRefresh,
-                                this@PredictiveDistribution.binding.refreshToday,
+                                this@MyPredictiveDistribution.binding.refreshToday,
                                 presenter.isCanLoadmore(kind, type)
                             )
                         }
                         val list = presenter.getList(kind, type)
                         if (type == PredictiveDistributionPresenter.unlockFlag) {
                             upadterAdapter(
-                                this@PredictiveDistribution.binding.rvUnlock,
-                                this@PredictiveDistribution.noDataHelperUnlock,
+                                this@MyPredictiveDistribution.binding.rvUnlock,
+                                this@MyPredictiveDistribution.noDataHelperUnlock,
                                 isSuccess,
                                 list
                             )
                         } else {
                             upadterAdapter(
                                 binding.rvToday,
-                                this@PredictiveDistribution.noDataHelper,
+                                this@MyPredictiveDistribution.noDataHelper,
                                 isSuccess,
                                 list
                             )
@@ -299,7 +316,7 @@ class PredictiveDistribution : RelativeLayoutB() {
             setOnRefreshListener {
                 // Only the current tab's refresh layout is visible, since switchTab hides the
                 // other. That is why currentFlag is used here.
-                matchLoad(this@PredictiveDistribution.currentKind, currentFlag, "", true)
+                matchLoad(this@MyPredictiveDistribution.currentKind, currentFlag, "", true)
             }
             setOnLoadMoreListener {
                 if (presenter.isCanLoadmore(currentKind, currentFlag)) {
@@ -321,7 +338,7 @@ class PredictiveDistribution : RelativeLayoutB() {
             setHeaderTriggerRate(0.5f)
             setDragRate(1f)
             setOnRefreshListener {
-                matchLoad(this@PredictiveDistribution.currentKind, currentFlag, "", true)
+                matchLoad(this@MyPredictiveDistribution.currentKind, currentFlag, "", true)
             }
             setOnLoadMoreListener {
                 if (presenter.isCanLoadmore(currentKind, currentFlag)) {

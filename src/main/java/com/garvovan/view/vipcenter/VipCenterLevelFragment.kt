@@ -360,7 +360,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
         if (item.buttonStatus != GOODS_STATUS_AVAILABLE) return
         val rewardType = item.rewardType
         if (rewardType !in SUPPORTED_REWARD_TYPES) return
-        exchangeDialog = PointsCenterExchangeDialog.showConfirm(
+        exchangeDialog = PointsCenterExchangeDialog.create(
             requireContext(),
             item.points,
             item.name,
@@ -388,11 +388,11 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
         // dismissed first, and a fresh success dialog counts as handled only if showSuccess
         // returns non-null.
         val handled = if (existingDialog?.isShowing == true && reward != null) {
-            existingDialog.switchToSuccess(reward)
+            existingDialog.updateReward(reward)
         } else {
             existingDialog?.dismiss()
             exchangeDialog = null
-            reward != null && PointsCenterExchangeDialog.showSuccess(requireContext(), reward) != null
+            reward != null && PointsCenterExchangeDialog.show(requireContext(), reward) != null
         }
         // The toast is the fallback when no dialog could show the result.
         if (!handled) {

@@ -30,6 +30,8 @@ class AdvertisingAllianceRepositoryImpl(
     /**
      * Starts as null, not as an empty list.
      */
-    override var advertisingAllianceConfigs: List<AdvertisingAllianceConfig>? = null
+    private var advertisingAllianceConfigs: List<AdvertisingAllianceConfig>? = null
+    override fun getAdvertisingAllianceConfigs() = advertisingAllianceConfigs
+    override fun setAdvertisingAllianceConfigs(adCfgs: List<AdvertisingAllianceConfig>?) { advertisingAllianceConfigs = adCfgs }
 
 }

@@ -20,7 +20,7 @@ data class CustomerServiceChatItem(
      * True only when type maps to Tweet or ActionMessage; any other index gives false.
      */
     fun isTweetOrAction(): Boolean {
-        val msgType = CustomerServiceChatMessageTypeExt.findByIndex(type)
+        val msgType = CustomerServiceChatMessageTypeExt.INSTANCE.findByIndex(type)
         return msgType == CustomerServiceChatMessageType.Tweet
                 || msgType == CustomerServiceChatMessageType.ActionMessage
     }

@@ -29,11 +29,11 @@ class CustomerServiceRepository @Inject constructor(
      * Each fetch sends only one cursor or page size. The API's defaults fill the other parameters.
      */
     suspend fun fetchHistory(previousId: String?): ApiResult<CustomerRecordList> {
-        return apiHelper.parseResponse { api.getCustomerRecords(previousId = previousId) }
+        return apiHelper.parseResponse { api.fetchLog(null, previousId, null) }
     }
 
     suspend fun fetchNewMessages(nextId: String?): ApiResult<CustomerRecordList> {
-        return apiHelper.parseResponse { api.getCustomerRecords(nextId = nextId) }
+        return apiHelper.parseResponse { api.fetchLog(nextId, null, null) }
     }
 
     /**
@@ -41,7 +41,7 @@ class CustomerServiceRepository @Inject constructor(
      */
     suspend fun fetchRecordPage(isFirst: Boolean): ApiResult<CustomerRecordList> {
         return apiHelper.parseResponse {
-            if (isFirst) api.getCustomerRecords(pageSize = 1) else api.getCustomerRecords()
+            if (isFirst) api.fetchLog(null, null, 1) else api.fetchLog(null, null, null)
         }
     }
 

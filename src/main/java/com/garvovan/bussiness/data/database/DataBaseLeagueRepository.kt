@@ -12,13 +12,13 @@ class DataBaseLeagueRepository @Inject constructor(private val sharedPreferences
      */
     fun getLeagueDetailSortType(eventId: Long): LeagueDetailSortType {
         return LeagueDetailSortType.values().find {
-            it.ordinal == sharedPreferences.getInt(key_league_detail_sort_type(eventId), 1)
+            it.ordinal == sharedPreferences.getInt(DataBaseLeagueRepositoryKt.key_league_detail_sort_type(eventId), 1)
         } ?: LeagueDetailSortType.Time
     }
 
     fun saveLeagueDetailSortType(eventId: Long, new: LeagueDetailSortType){
         sharedPreferences.edit().let {
-            it.putInt(key_league_detail_sort_type(eventId), new.ordinal)
+            it.putInt(DataBaseLeagueRepositoryKt.key_league_detail_sort_type(eventId), new.ordinal)
             it.apply()
         }
     }

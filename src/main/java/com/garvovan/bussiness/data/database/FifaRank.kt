@@ -10,6 +10,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class FifaRank(
     val selection: Selection?,
-    val timeStampUpdate: @SecondInstant Instant,
+    @SecondInstant val timeStampUpdate: Instant,
     val team: List<Team>
 )

@@ -200,8 +200,7 @@ class TeamTransferJsonAdapter(
             // Reflective access invoked by Java Reflection can't find defaulted constructor
             // arguments without DefaultConstructorMarker and Kotlin can't see Java Reflection
             // so declare signature explicitly (and suppress any warnings!)
-            @Suppress("UNCHECKED_CAST")
-            @Suppress("DEPRECATION")
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
             return (constructorRef ?: TeamTransfer::class.java.getDeclaredConstructor(Long::class.java,
                     String::class.java, String::class.java, Long::class.java, String::class.java,
                     String::class.java, Long::class.java, String::class.java, String::class.java,

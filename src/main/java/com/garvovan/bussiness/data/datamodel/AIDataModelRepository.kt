@@ -5,7 +5,7 @@ import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiList
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.broadcastEventFlow
-import com.garvovan.common.util.getLogDef
+import com.garvovan.common.util.logDef
 import com.garvovan.model.common.ScoreStatic
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,7 +41,7 @@ class AIDataModelRepository(
     ): ApiResult<Any> {
         // 检查服务内容是否已订阅，未订阅则跳过上报
         if (!isModelSubscribed(model)) {
-            getLogDef().i("AIDataModelRepo", "reportVisitStatistics skip: $model not subscribed")
+            logDef.i("AIDataModelRepo", "reportVisitStatistics skip: $model not subscribed")
             // Skipping is returned as an error, so callers cannot tell a skip from a failed
             // request. No request is sent in that case.
             return ApiResult.Error(Exception("Not subscribed"))
@@ -85,7 +85,7 @@ class AIDataModelRepository(
     fun getRefreshAIModelListFlow(): MutableSharedFlow<RefreshModelListEventData> = refreshAIModelListFlow
 
     fun sendRefreshAIModelListEvent(type: String) {
-        getLogDef().i("send:", "sendRefreshAIModelListEvent $type")
+        logDef.i("send:", "sendRefreshAIModelListEvent $type")
         // tryEmit never suspends and its result is ignored. Each event carries the send time
         // alongside the type.
         refreshAIModelListFlow.tryEmit(RefreshModelListEventData(type, System.currentTimeMillis()))

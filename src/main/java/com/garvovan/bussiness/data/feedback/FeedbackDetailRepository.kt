@@ -22,19 +22,19 @@ class FeedbackDetailRepository @Inject constructor(
      * Passes showErrorToast = false, unlike fetchDetail and loadHistoryBeforeTime, so the caller
      * handles any failure.
      */
-    suspend fun fetchAllAfterTime(detailID: String, lastID: String) = apiHelper.parseResponse(showErrorToast = false) {
+    suspend fun fetchAllAfterTime(detailID: String, lastID: String) = apiHelper.parseResponse(showToast = false) {
         feedbackApi.fetchFeedbackDetail(detailID, lastID, FeedbackDetailLoadType.LoadAllAfterPageID.param)
     }
     suspend fun loadHistoryBeforeTime(detailID: String, oldID: String) = apiHelper.parseResponse {
         feedbackApi.fetchFeedbackDetail(detailID, oldID, FeedbackDetailLoadType.LoadHistoryBeforePageID.param)
     }
-    suspend fun sendContent(detailID: String, lastID: String, content: String) = apiHelper.parseResponse(showErrorToast = false) {
+    suspend fun sendContent(detailID: String, lastID: String, content: String) = apiHelper.parseResponse(showToast = false) {
         feedbackApi.sendContent(detailID, lastID, content)
     }
-    suspend fun feedbackImageUpload(part: MultipartBody.Part) = apiHelper.parseResponse(showErrorToast = false) {
+    suspend fun feedbackImageUpload(part: MultipartBody.Part) = apiHelper.parseResponse(showToast = false) {
         feedbackApi.feedbackImageUpload(part)
     }
-    suspend fun sendImage(detailID: String, lastID: String, imageUrl: String) = apiHelper.parseResponse(showErrorToast = false) {
+    suspend fun sendImage(detailID: String, lastID: String, imageUrl: String) = apiHelper.parseResponse(showToast = false) {
         feedbackApi.sendImage(detailID, lastID, imageUrl)
     }
 }

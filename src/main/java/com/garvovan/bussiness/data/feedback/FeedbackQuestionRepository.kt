@@ -24,7 +24,7 @@ class FeedbackQuestionRepository @Inject constructor(
             val refreshUnReadFeedback = RefreshUnReadFeedback()
             // The response is read as an array whose first element is the unread count. A failed
             // cast, an empty array or a failed request is caught below and returned as a failure.
-            val result = (refreshUnReadFeedback.awaitRequest() as Array<*>)[0] as Int
+            val result = (awaitRequest(refreshUnReadFeedback) as Array<*>)[0] as Int
             Result.success(result)
         } catch (e: Exception) {
             log.e("getUnReadInfo error $e")

@@ -1,6 +1,6 @@
 package com.garvovan.bussiness.data.find
 
-import com.garvovan.common.util.getLogDef
+import com.garvovan.common.util.logDef
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 
@@ -28,7 +28,7 @@ data class FindDefaultTab(
                     .lenient()//启用宽容模式
                     .fromJson(json) ?: error("非法json：$json")
             } catch (e: Exception) {
-                getLogDef().e("fromJson error $e", "FindDefaultTab")
+                logDef.e("fromJson error $e", "FindDefaultTab")
                 return DEFAULT
             }
         }

@@ -6,7 +6,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.model.common.ArrayLists
 import com.garvovan.model.datamodel.news.NewsBean
 import com.garvovan.model.netinterface.news.GetNewsList
-import com.garvovan.utils.net.NetAwait
+import com.garvovan.utils.net.awaitRequest
 import com.garvovan.utils.selector.Kind
 import loghelper.Logger2
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class FindNewsRepository @Inject constructor(
     return try {
       val res = GetNewsList.product(type, offset, typeid)
       // 结果依次为：两个整数与新闻列表
-      val res1 = NetAwait.awaitRequest(res) as Array<*>
+      val res1 = awaitRequest(res) as Array<*>
       val hasMore = res1[0] as Int
       val totalCount = res1[1] as Int
       // This cast does not check the element type of ArrayLists at runtime.

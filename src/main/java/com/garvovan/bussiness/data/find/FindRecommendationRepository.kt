@@ -26,11 +26,11 @@ class FindRecommendationRepository @Inject constructor(
     ): ApiResult<FindRecommendationList> =
         apiHelper.parseResponse {
             findApi.fetchFindRecommendationList(
-                playType = playType,
-                sortType = sortType,
-                tagType = tagType,
-                lastID = lastID,
-                fbType = kind.serverValue,
+                playType,
+                sortType,
+                tagType,
+                lastID,
+                kind.serverValue,
             )
         }
 
@@ -40,7 +40,7 @@ class FindRecommendationRepository @Inject constructor(
     ): ApiResult<FindRecommendationPage> =
         apiHelper.parseResponse {
             // Only the sport kind is sent; this request has no paging or filters.
-            findApi.fetchFindTipsPage(fbType = kind.serverValue)
+            findApi.fetchFindTipsPage(kind.serverValue)
         }
 
 }

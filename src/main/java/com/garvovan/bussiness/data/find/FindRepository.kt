@@ -28,7 +28,7 @@ class FindRepository(
         FindDefaultTab.fromJson(
             CommonServiceLocator.simpleMoshi,
             CommonServiceLocator.mainSharedPreferences
-                .getString(KEY_FIND_DEFAULT_TAB, "") ?: ""
+                .getString(FindRepositoryKt.KEY_FIND_DEFAULT_TAB, "") ?: ""
         )
 
     /**
@@ -41,7 +41,7 @@ class FindRepository(
                 localDefaultTab = it.data
                 CommonServiceLocator.mainSharedPreferences.edit {
                     putString(
-                        KEY_FIND_DEFAULT_TAB,
+                        FindRepositoryKt.KEY_FIND_DEFAULT_TAB,
                         FindDefaultTab.toJson(CommonServiceLocator.simpleMoshi, it.data)
                     )
                 }
@@ -53,7 +53,7 @@ class FindRepository(
      * entrance config hides.
      */
     val defaultTab get():FindTabType{
-        var defaultTabType=FindTabTypeExt.findByJumpId(when(kind){
+        var defaultTabType=FindTabTypeExt.INSTANCE.findByJumpId(when(kind){
             Kind.Football -> localDefaultTab.footballDefaultTab
             Kind.Basketball -> localDefaultTab.basketballDefaultTab
         })
@@ -80,8 +80,8 @@ class FindRepository(
     fun getKindFindH5Control(kind: Kind): KindFindH5Control {
         val findH5Control = ScoreStatic.mEntranceControlBean.uiConfig.found.h5Control
         return when (kind) {
-            Kind.Football -> findH5Control.ft
-            Kind.Basketball -> findH5Control.bk
+            Kind.Football -> findH5Control.FT
+            Kind.Basketball -> findH5Control.BK
         }
     }
 

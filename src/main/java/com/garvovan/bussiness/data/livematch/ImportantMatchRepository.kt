@@ -66,7 +66,7 @@ class ImportantMatchRepository(
      */
     var isGetData: Boolean = false
 
-    val dateHelper: DateHelper = CommonServiceLocator.getDateHelper()
+    val dateHelper: DateHelper = CommonServiceLocator.dateHelper
 
 
     fun dataClear() {
@@ -153,7 +153,7 @@ class ImportantMatchRepository(
                 item.copy(
                     match = liveMatch,
                     isAttention = isAttention,
-                    matchEventSocketTime = System.currentTimeMillis()
+                    matchInfoUpdateTimeStamp = System.currentTimeMillis()
                 )
 
             } else {
@@ -187,7 +187,7 @@ class ImportantMatchRepository(
             .groupBy { it.match.getSortDateTime(kind).date_MD }
             .flatMap { (matchDate, list) ->
                 list.mapIndexed { index, item ->
-                    if (index == 0) item.copy(isFirstInDay = true) else item
+                    if (index == 0) item.copy(isFirstOfDay = true) else item
                 }
             }
             .toMutableList()
@@ -223,11 +223,11 @@ class ImportantMatchRepository(
                 ?.run {
                     if (data != null) {
                         if (it.multiDataItem != null) {
-                            item.copy(multiDataItem = it.multiDataItem!!.copy(matchEventData = data))
+                            item.copy(multiDataItem = it.multiDataItem!!.copy(eventList = data.toMutableList()))
                         } else {
                             item.copy(
                                 multiDataItem = MatchMultiDataItem.empty.copy(
-                                    matchId = item.matchId, matchEventData = data
+                                    matchId = item.matchId, eventList = data.toMutableList()
                                 )
                             )
                         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * An absent "selected" becomes 0, but an explicit JSON null stays null.
  */
 @JsonClass(generateAdapter = true)
-internal data class GuessNewsOptionItem(
+data class GuessNewsOptionItem(
     val number : String,
     val value: String,
     val ratio: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Neither list is required; absent or null keys both give null.
  */
 @JsonClass(generateAdapter = true)
-internal data class InjureInfo(
+data class InjureInfo(
     val homeTeam : List<InjureInfoTeam>?,
     val awayTeam : List<InjureInfoTeam>?
 )

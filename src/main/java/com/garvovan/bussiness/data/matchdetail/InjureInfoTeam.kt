@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is non-null without defaults, so parsing fails if any is missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class InjureInfoTeam(
+data class InjureInfoTeam(
     val playerId: Long,
     val playerName: String,
     val jerseyString : String,

@@ -10,5 +10,5 @@ data class MatchDetailReportFb(
      * True if any one of the three sources has content. It is worked out once, when the object is
      * built.
      */
-    val hasData = (info != null && !info.isEmpty()) || !internalRefer.data.isEmpty() || internalRefer.total.toInt() > 0
+    val hasData = (info != null && !info.isEmpty) || !internalRefer.data.isEmpty() || internalRefer.total.toInt() > 0
 }

@@ -24,14 +24,14 @@ class FourMatchesItemJsonAdapter(moshi: Moshi) : JsonAdapter<FourMatchesItem>() 
         "profitRate", "pageId"
     )
 
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "projectId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "expertNick")
-    private val iconAdapter = moshi.adapter(FourMatchesExpertCustomizeIcon::class.java, emptySet(), "expertCustomizeIcon")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "projectId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "expertNick")
+    private val iconAdapter = moshi.adapter<FourMatchesExpertCustomizeIcon>(FourMatchesExpertCustomizeIcon::class.java, emptySet(), "expertCustomizeIcon")
     private val tagListAdapter = moshi.adapter<List<FourMatchesExpertTagItem>?>(
         Types.newParameterizedType(List::class.java, FourMatchesExpertTagItem::class.java),
         emptySet(), "tagList"
     )
-    private val intAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "playType")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "playType")
     private val matchesAdapter = moshi.adapter<List<FourMatchesSubMatch>?>(
         Types.newParameterizedType(List::class.java, FourMatchesSubMatch::class.java),
         emptySet(), "projectMatches"
@@ -40,7 +40,7 @@ class FourMatchesItemJsonAdapter(moshi: Moshi) : JsonAdapter<FourMatchesItem>() 
      * This reads the same String type as stringAdapter. The separate field marks the two values
      * whose null is rejected in fromJson.
      */
-    private val nonNullStringAdapter = moshi.adapter(String::class.java, emptySet(), "profitRate")
+    private val nonNullStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "profitRate")
 
     override fun fromJson(reader: JsonReader): FourMatchesItem? {
         reader.beginObject()

@@ -19,13 +19,13 @@ class FourMatchesSubMatchJsonAdapter(moshi: Moshi) : JsonAdapter<FourMatchesSubM
         "homeTeamId", "homeTeamName", "awayTeamId", "awayTeamName",
         "matchStatus", "homeTeamScore", "awayTeamScore", "guessResult"
     )
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "matchId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "leagueName")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "matchId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "leagueName")
     /**
      * Scores, status and guessResult share this adapter. A number outside the Int range or with a
      * fractional part makes the reader throw instead of truncating.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "matchStatus")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "matchStatus")
 
     override fun fromJson(reader: JsonReader): FourMatchesSubMatch? {
         reader.beginObject()

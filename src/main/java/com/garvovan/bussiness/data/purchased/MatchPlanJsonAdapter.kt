@@ -63,7 +63,7 @@ class MatchPlanJsonAdapter(
         moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "recents")
 
-    private val listOfPlanMatchRecommendAdapter: JsonAdapter<List<PlanMatchRecommend>> =
+    private val listOfPlanMatchRecommendAdapter: JsonAdapter<MutableList<PlanMatchRecommend>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, PlanMatchRecommend::class.java),
             emptySet(), "thisMatchRecommend")
 
@@ -111,7 +111,7 @@ class MatchPlanJsonAdapter(
         var isBalanced: Int? = null
         var result: Int? = null
         var resultTxt: String? = null
-        var thisMatchRecommend: List<PlanMatchRecommend>? = null
+        var thisMatchRecommend: MutableList<PlanMatchRecommend>? = null
         var isUnlockedByUser: Int? = null
         var originCost: Int? = null
         var matchIds: List<String>? = null

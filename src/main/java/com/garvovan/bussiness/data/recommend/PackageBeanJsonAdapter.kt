@@ -28,7 +28,7 @@ class PackageBeanJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
         emptySet(), "price")
 
-    private val mutableListOfEquityDataAdapter: JsonAdapter<MutableList<EquityData>> =
+    private val mutableListOfEquityDataAdapter: JsonAdapter<List<EquityData>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, EquityData::class.java),
             emptySet(), "list")
 
@@ -46,7 +46,7 @@ class PackageBeanJsonAdapter(
         var name: String? = null
         var price: Int? = null
         var rule: String? = null
-        var list: MutableList<EquityData>? = null
+        var list: List<EquityData>? = null
         var unusableCount: Int? = null
         while (reader.hasNext()) {
             // If a key appears twice, the last value wins. An explicit JSON null on any known key

@@ -28,7 +28,7 @@ class FourMatchesRepository @Inject constructor(
         // the current selection. The sport is sent as its serverValue.
         return apiHelper.parseResponse(
             false,
-            api = { top4Api.getProjectListOfMatch(kind.serverValue, LanguageSelector.selected, matchId, filterType, sortType) }
+            block = { top4Api.getProjectListOfMatch(kind.serverValue, LanguageSelector.selected, matchId, filterType, sortType) }
         )
     }
 }

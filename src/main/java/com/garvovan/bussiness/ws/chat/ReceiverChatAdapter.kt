@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.tinder.scarlet.Message
 import com.tinder.scarlet.MessageAdapter
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 /**

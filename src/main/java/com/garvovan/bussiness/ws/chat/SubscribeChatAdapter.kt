@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.tinder.scarlet.Message
 import com.tinder.scarlet.MessageAdapter
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 /**

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.garvovan.utils.viewframe.UiState
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Serves a canned match list and then applies six canned patches over time. Nothing runs until
@@ -28,11 +30,11 @@ class DummyLiveMatchRepository(
      */
     private var _live: ConflatedBroadcastChannel<MatchList> = ConflatedBroadcastChannel()
     override val live: Flow<MatchList>
-        get() = _live.asFlow()
+        get() = flow { emitAll(_live.openSubscription()) }
 
     private var _liveState: ConflatedBroadcastChannel<UiState> = ConflatedBroadcastChannel()
     override val liveState: Flow<UiState>
-        get() = _liveState.asFlow()
+        get() = flow { emitAll(_liveState.openSubscription()) }
 
 
     /**
@@ -40,7 +42,7 @@ class DummyLiveMatchRepository(
      */
     private var _patch: ConflatedBroadcastChannel<Patch> = ConflatedBroadcastChannel()
     override val patch: Flow<Patch>
-        get() = _patch.asFlow()
+        get() = flow { emitAll(_patch.openSubscription()) }
 
 
     /**
@@ -70,17 +72,17 @@ class DummyLiveMatchRepository(
     internal fun refreshAll() {
         liveJob = scope?.launch {
             try {
-                _liveState.offer(UiState.Loading)
+                _liveState.trySend(UiState.Loading)
                 val matchList = dummyProvider.getMatchList()
-                _liveState.offer(UiState.Loaded(matchList))
+                _liveState.trySend(UiState.Loaded(matchList))
                 // The list is pushed before the routine starts because the routine reads
                 // _live.value, which throws while the channel holds no value.
-                _live.offer(matchList)
+                _live.trySend(matchList)
                 startRoutine()
             } catch (e: Exception) {
                 e.printStackTrace()
                 // The error state carries a retry that reloads from scratch.
-                _liveState.offer(UiState.Error(e) { refreshAll() })
+                _liveState.trySend(UiState.Error(e) { refreshAll() })
             }
         }
     }
@@ -102,8 +104,8 @@ class DummyLiveMatchRepository(
                         patch = patch,
                     )
                     // The patch event goes out before the patched list.
-                    _patch.offer(patch)
-                    _live.offer(list)
+                    _patch.trySend(patch)
+                    _live.trySend(list)
                 }
             }
         }

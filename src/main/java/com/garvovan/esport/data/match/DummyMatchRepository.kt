@@ -15,6 +15,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import com.garvovan.utils.viewframe.UiState
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Dummy data source for all three interfaces. Live updates are delegated to liveMatchRepository,
@@ -115,7 +117,7 @@ class DummyMatchRepository(
     /**
      * One conflated channel is shared by every match, so a subscriber gets only the latest patch.
      */
-    private val matchDetailPatch: Flow<MatchDetailPatch> = _matchDetailPatch.asFlow()
+    private val matchDetailPatch: Flow<MatchDetailPatch> = flow { emitAll(_matchDetailPatch.openSubscription()) }
 
     private val watchMatchSet: MutableSet<Long> = mutableSetOf()
 
@@ -132,7 +134,7 @@ class DummyMatchRepository(
         scope?.launch {
             delay(3_000L)
             val p = dummyProvider.getMatchPatch(1)
-            _matchDetailPatch.offer(p)
+            _matchDetailPatch.trySend(p)
         }
         // only patches for the requested match
         return matchDetailPatch.filter { it.id == id }

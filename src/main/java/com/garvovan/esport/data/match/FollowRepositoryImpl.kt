@@ -11,6 +11,8 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 private const val MATCH_FOLLOW_IDS = "MATCH_FOLLOW_IDS"
 
@@ -28,7 +30,7 @@ class FollowRepositoryImpl(
   private var _followIds = ConflatedBroadcastChannel(readFollowIds())
   private val _cache = mutableSetOf<Match>()
 
-  override fun getFollowIds(): Flow<List<Long>> = _followIds.asFlow()
+  override fun getFollowIds(): Flow<List<Long>> = flow { emitAll(_followIds.openSubscription()) }
 
   override fun getCache(): Set<Match> {
     return _cache
@@ -42,14 +44,14 @@ class FollowRepositoryImpl(
   override fun followMatch(mid: Long) {
     // Local state and preferences change before the server sync, which runs later and may fail.
     val list = _followIds.value + mid
-    _followIds.offer(list)
+    _followIds.trySend(list)
     writeFollowIds(list)
     syncMatchFollowStatus(mid, "1")
   }
 
   override fun unFollowMatch(mid: Long) {
     val list = _followIds.value - mid
-    _followIds.offer(list)
+    _followIds.trySend(list)
     writeFollowIds(list)
     _cache.removeAll { it.id == mid }
     syncMatchFollowStatus(mid, "0")
@@ -72,7 +74,7 @@ class FollowRepositoryImpl(
       }
       // The cache is trimmed before the new ids are published, so cached matches stay within the
       // followed set.
-      _followIds.offer(newList)
+      _followIds.trySend(newList)
     }
 
     return resp

@@ -3,6 +3,8 @@ package com.garvovan.esport.data.match
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 class MemoryFollowRepository : FollowRepository {
 
@@ -12,15 +14,15 @@ class MemoryFollowRepository : FollowRepository {
      */
     private val _followIds = ConflatedBroadcastChannel<List<Long>>(emptyList())
 
-    override fun getFollowIds(): Flow<List<Long>> = _followIds.asFlow()
+    override fun getFollowIds(): Flow<List<Long>> = flow { emitAll(_followIds.openSubscription()) }
 
     override fun followMatch(mid: Long) {
         // Following the same id twice adds it twice; minus in unFollowMatch removes only one copy.
-        _followIds.offer(_followIds.value + mid)
+        _followIds.trySend(_followIds.value + mid)
     }
 
     override fun unFollowMatch(mid: Long) {
-        _followIds.offer(_followIds.value - mid)
+        _followIds.trySend(_followIds.value - mid)
     }
 
     override fun isFollowMatch(mid: Long): Boolean {

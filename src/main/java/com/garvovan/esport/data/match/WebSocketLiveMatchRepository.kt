@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import com.garvovan.utils.viewframe.UiState
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * 通过 WebSocket 连接获取实时赛事列表
@@ -38,10 +40,10 @@ class WebSocketLiveMatchRepository(
     private var _live = ConflatedBroadcastChannel<MatchList>()
     private var _liveState = ConflatedBroadcastChannel<UiState>(UiState.Idle)
     override val live: Flow<MatchList>
-        get() = _live.asFlow()
+        get() = flow { emitAll(_live.openSubscription()) }
 
     override val liveState: Flow<UiState>
-        get() = _liveState.asFlow()
+        get() = flow { emitAll(_liveState.openSubscription()) }
 
     override val patch: Flow<Patch>
         get() = matchService.observeEvent().filter { it is ServiceEvent.LivePatch }
@@ -61,7 +63,7 @@ class WebSocketLiveMatchRepository(
 
     fun stop(closed: Boolean) {
         if (_start.compareAndSet(true, false)) {
-            _liveState.offer(UiState.Idle)
+            _liveState.trySend(UiState.Idle)
             liveJob?.run {
                 cancel()
             }
@@ -78,7 +80,7 @@ class WebSocketLiveMatchRepository(
     private fun fetch(scope: CoroutineScope) {
         liveJob = scope.launch {
             try {
-                _liveState.offer(UiState.Loading)
+                _liveState.trySend(UiState.Loading)
                 // The timeout covers both the network check and the wait for the first Live event.
                 val event = withTimeout(timeout) {
                     if (!networkUtils.detectNetState()) {
@@ -92,14 +94,14 @@ class WebSocketLiveMatchRepository(
                         .single()
                 }
                 val data = (event as ServiceEvent.Live).data
-                _liveState.offer(UiState.Loaded(data))
-                _live.offer(data)
+                _liveState.trySend(UiState.Loaded(data))
+                _live.trySend(data)
                 // Patches are observed only after a full list is published, so each patch has a
                 // list to apply to.
                 startObserve(scope)
             } catch (e: Exception) {
                 e.printStackTrace()
-                _liveState.offer(
+                _liveState.trySend(
                     UiState.Error(
                         e
                     ) {
@@ -133,7 +135,7 @@ class WebSocketLiveMatchRepository(
     private fun receiveLivePatch(patch: Patch) {
         // Each patch is applied to the latest list, and the result replaces it.
         _live.value?.let {
-            _live.offer(Patcher.patch(it, patch))
+            _live.trySend(Patcher.patch(it, patch))
         }
     }
 

@@ -35,6 +35,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.threeten.bp.LocalDate
 import com.garvovan.utils.viewframe.UiState
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 class WebSocketMatchRepository private constructor(private val dateHelper: DateHelper,
                                                    private val matchService: MatchService,
@@ -108,13 +110,13 @@ class WebSocketMatchRepository private constructor(private val dateHelper: DateH
                     // Idle from the inner repository is dropped so it never overwrites a state
                     // already published here, such as the network error below.
                     if (it != UiState.Idle) {
-                        _liveState.offer(it)
+                        _liveState.trySend(it)
                     }
                 }
             }
             // A missing network only publishes an error; the socket is still set up and started.
             if (!networkUtils.detectNetState()) {
-                _liveState.offer(UiState.Error(NetworkDesertion()))
+                _liveState.trySend(UiState.Error(NetworkDesertion()))
             }
             initWebSocket(scope)
             // The lifecycle is moved to Started only after the event collectors are launched, so
@@ -268,7 +270,7 @@ class WebSocketMatchRepository private constructor(private val dateHelper: DateH
     }
 
     override val liveState: Flow<UiState>
-        get() = _liveState.asFlow()
+        get() = flow { emitAll(_liveState.openSubscription()) }
 
     override suspend fun watchMatch(id: Long): MatchDetail {
         networkOrThrow()

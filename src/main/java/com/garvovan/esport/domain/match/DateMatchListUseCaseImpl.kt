@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * 按日期拉取一次的列表：Fixture 取赛程，其他类型取完场。结果按 option 筛选排序
@@ -36,7 +38,7 @@ internal class DateMatchListUseCaseImpl(
 
     private val _initState = ConflatedBroadcastChannel<UiState>()
     override val initState: Flow<UiState>
-        get() = _initState.asFlow()
+        get() = flow { emitAll(_initState.openSubscription()) }
 
     override val leagues: List<League>
         get() = origin.valueOrNull?.league ?: emptyList()
@@ -49,13 +51,13 @@ internal class DateMatchListUseCaseImpl(
 
     private val _matches = ConflatedBroadcastChannel<List<Match>>()
     override val matches: Flow<List<Match>>
-        get() = _matches.asFlow()
+        get() = flow { emitAll(_matches.openSubscription()) }
 
     override var option: MatchOption = initMatchOption
         set(value) {
             field = value
             origin.valueOrNull?.let { rawList ->
-                _matches.offer(optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, value))
+                _matches.trySend(optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, value))
             }
             sharedPreferences.edit {
                 // Only the order part of the option is persisted.
@@ -65,14 +67,14 @@ internal class DateMatchListUseCaseImpl(
 
     private suspend fun fetch() {
         try {
-            _initState.offer(UiState.Loading)
+            _initState.trySend(UiState.Loading)
             val rawList = if (type == MatchListType.Fixture) matchRepository.fixture(date) else matchRepository.finish(date)
-            origin.offer(rawList)
+            origin.trySend(rawList)
             val list = optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, option)
-            _matches.offer(list)
-            _initState.offer(UiState.Loaded(list))
+            _matches.trySend(list)
+            _initState.trySend(UiState.Loaded(list))
         } catch (e: Exception) {
-            _initState.offer(UiState.Error(e))
+            _initState.trySend(UiState.Error(e))
         }
     }
 

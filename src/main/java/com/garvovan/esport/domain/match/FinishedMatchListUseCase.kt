@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 
 import org.threeten.bp.LocalDate
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 class FinishedMatchListUseCase(
     private var dateOption: LocalDate,
@@ -44,7 +46,7 @@ class FinishedMatchListUseCase(
 
     private val _initState = ConflatedBroadcastChannel<UiState>()
     override val initState: Flow<UiState>
-        get() = _initState.asFlow()
+        get() = flow { emitAll(_initState.openSubscription()) }
 
     override val leagues: List<League>
         get() = origin.valueOrNull?.league ?: emptyList()
@@ -57,7 +59,7 @@ class FinishedMatchListUseCase(
 
     private val _matches = ConflatedBroadcastChannel<List<Match>>()
     override val matches: Flow<List<Match>>
-        get() = _matches.asFlow()
+        get() = flow { emitAll(_matches.openSubscription()) }
 
     private var _option: MatchOption = queryOption
     override var option: MatchOption
@@ -67,7 +69,7 @@ class FinishedMatchListUseCase(
             // Before the first successful fetch origin is empty, so the option is only stored and
             // saved.
             origin.valueOrNull?.let { rawList ->
-                _matches.offer(optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, option))
+                _matches.trySend(optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, option))
             }
             saveOption(option)
         }
@@ -87,7 +89,7 @@ class FinishedMatchListUseCase(
 
     private suspend fun fetch() {
         try {
-            _initState.offer(UiState.Loading)
+            _initState.trySend(UiState.Loading)
 
             val rawList = doFetch()
             // Cancel any earlier live watch first, so a previous date's stream can't keep
@@ -98,15 +100,15 @@ class FinishedMatchListUseCase(
             if (isYesterday(dateOption)) {
                 watchLive(rawList)
             } else {
-                origin.offer(rawList)
+                origin.trySend(rawList)
                 val list = optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, option)
-                _matches.offer(list)
-                _initState.offer(UiState.Loaded(list))
+                _matches.trySend(list)
+                _initState.trySend(UiState.Loaded(list))
             }
         } catch (e: Exception) {
             // On failure origin and _matches keep their previous values; only initState reports
             // the error.
-            _initState.offer(UiState.Error(e))
+            _initState.trySend(UiState.Error(e))
         }
     }
 
@@ -118,12 +120,12 @@ class FinishedMatchListUseCase(
         watchJob = launch {
             matchRepository.live
                 .collect { live ->
-                    origin.offer(raw)
+                    origin.trySend(raw)
                     // origin keeps only the finished list, so leagues, recommendLeagueIds and
                     // games never include live-only data.
                     val list = optionProcess.process(live.match + raw.match, raw.league, raw.recommendLeague, option)
-                    _matches.offer(list)
-                    _initState.offer(UiState.Loaded(list))
+                    _matches.trySend(list)
+                    _initState.trySend(UiState.Loaded(list))
                 }
         }
     }

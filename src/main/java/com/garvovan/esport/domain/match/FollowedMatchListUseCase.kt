@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * 关注数据处理。这里的数据单独来接管。
@@ -31,7 +33,7 @@ class FollowedMatchListUseCase(private val repository: MatchRepository):
     override val coroutineContext: CoroutineContext = Dispatchers.Default + SupervisorJob()
 
     override val initState: Flow<UiState>
-        get() = _initState.asFlow()
+        get() = flow { emitAll(_initState.openSubscription()) }
     override val leagues: List<League>
         get() = _leagues
     override val recommendLeagueIds: List<Long>
@@ -39,7 +41,7 @@ class FollowedMatchListUseCase(private val repository: MatchRepository):
     override val games: List<Game>
         get() = _games
     override val matches: Flow<List<Match>>
-        get() = _matches.asFlow()
+        get() = flow { emitAll(_matches.openSubscription()) }
 
     /**
      * Both get and set throw, because this list has no query option.
@@ -75,11 +77,11 @@ class FollowedMatchListUseCase(private val repository: MatchRepository):
     }
 
     private fun fetch() {
-        _initState.offer(UiState.Loading)
+        _initState.trySend(UiState.Loading)
         launch {
             try {
                 val data = repository.followedMatchList().toMatchList()
-                _initState.offer(UiState.Loaded(data))
+                _initState.trySend(UiState.Loaded(data))
 
                 // Cancel the previous watcher so that after a refresh only one collector writes
                 // the lists.
@@ -97,13 +99,13 @@ class FollowedMatchListUseCase(private val repository: MatchRepository):
                             // data before live data.
                             _games = filterMatches.map { it.gameId }.toSet().toList().mapNotNull { id -> data.game.firstOrNull{it.id == id} ?: matches.game.firstOrNull{it.id == id} }
                             // Sort by state, with ties broken by id ascending.
-                            _matches.offer(filterMatches.sortedWith(stateComparator))
+                            _matches.trySend(filterMatches.sortedWith(stateComparator))
                         }
                 }
             } catch (ex: Exception) {
                 // Only failures of the initial fetch reach here. Errors inside watchJob are not
                 // caught by this block.
-                _initState.offer(UiState.Error(ex))
+                _initState.trySend(UiState.Error(ex))
             }
         }
     }

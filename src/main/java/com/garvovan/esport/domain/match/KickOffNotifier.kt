@@ -118,7 +118,7 @@ internal class KickOffNotifier(
         // When isStart is false, nothing is sent and no next notification is scheduled.
         if (matchRepository.isStart()) {
             // On a rendezvous channel, offer drops the list unless a collector is already waiting.
-            channel.offer(match)
+            channel.trySend(match)
             // Launched rather than called directly, because emit can run inside nextKickoff while
             // the mutex is held, and Mutex is not reentrant. The next group is taken from the
             // cached live and followIds.

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 internal class LiveMatchListUseCaseImpl(
   private val moshi: Moshi,
@@ -45,7 +47,7 @@ internal class LiveMatchListUseCaseImpl(
       // Re-filter the cached list at once so collectors see the new filter before the next live
       // emission.
       origin?.let {
-        _matches.offer(optionProcess.process(it.match, it.league, it.recommendLeague,option,liveOption))
+        _matches.trySend(optionProcess.process(it.match, it.league, it.recommendLeague,option,liveOption))
       }
       saveOption(liveOption, option)
     }
@@ -53,7 +55,7 @@ internal class LiveMatchListUseCaseImpl(
     set(value) {
       field = value
       origin?.let {
-        _matches.offer(optionProcess.process(it.match, it.league, it.recommendLeague,value,liveOption))
+        _matches.trySend(optionProcess.process(it.match, it.league, it.recommendLeague,value,liveOption))
       }
       saveOption(liveOption, value)
     }
@@ -68,7 +70,7 @@ internal class LiveMatchListUseCaseImpl(
       // Every emission replaces origin and is filtered with the current option and liveOption.
       repository.live.collect { matchList ->
         origin = matchList
-        _matches.offer(optionProcess.process(matchList.match, matchList.league, matchList.recommendLeague, option, liveOption))
+        _matches.trySend(optionProcess.process(matchList.match, matchList.league, matchList.recommendLeague, option, liveOption))
       }
     }
   }
@@ -83,7 +85,7 @@ internal class LiveMatchListUseCaseImpl(
     get() = origin?.game ?: emptyList()
 
   override val matches: Flow<List<Match>>
-    get() = _matches.asFlow()
+    get() = flow { emitAll(_matches.openSubscription()) }
 
   override fun refresh() {
     launch { repository.reset() }

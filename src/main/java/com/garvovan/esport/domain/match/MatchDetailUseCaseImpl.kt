@@ -13,34 +13,36 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 class MatchDetailUseCaseImpl(
   override val matchId: Long,
   internal val repository: MatchRepository,
 ) : MatchDetailUseCase {
   internal val _detail = ConflatedBroadcastChannel<MatchDetail>()
-  override val detail: Flow<MatchDetail> = _detail.asFlow()
+  override val detail: Flow<MatchDetail> = flow { emitAll(_detail.openSubscription()) }
   override val patch: Flow<MatchDetailPatch> = repository.matchPatch(matchId)
   internal val _initState = ConflatedBroadcastChannel<UiState>()
   override val initState: Flow<UiState>
-    get() = _initState.asFlow()
+    get() = flow { emitAll(_initState.openSubscription()) }
 
   override val coroutineContext: CoroutineContext = Dispatchers.Default + SupervisorJob()
 
   init {
     // Loading is offered before the fetch so collectors see it first.
-    _initState.offer(UiState.Loading)
+    _initState.trySend(UiState.Loading)
     launch {
       try {
         val detail = repository.watchMatch(matchId)
         // Detail is held before patches are collected, since onReceivePatch needs a current value.
-        _initState.offer(UiState.Loaded(detail))
-        _detail.offer(detail)
+        _initState.trySend(UiState.Loaded(detail))
+        _detail.trySend(detail)
         // Suspends until the patch flow ends; any exception from watchMatch or patching becomes
         // UiState.Error.
         patch.collect { onReceivePatch(it) }
       } catch (e: Exception) {
-        _initState.offer(UiState.Error(e))
+        _initState.trySend(UiState.Error(e))
       }
     }
   }
@@ -50,7 +52,7 @@ class MatchDetailUseCaseImpl(
     _detail.valueOrNull?.let { detail ->
       Patcher.patch(detail, patch).let {
         // Offer only when the patch changed something, avoiding duplicate emissions.
-        if (detail != it) _detail.offer(it)
+        if (detail != it) _detail.trySend(it)
       }
     }
   }

@@ -30,7 +30,7 @@ class PatchNotifier(scope: CoroutineScope, private val matchRepository: MatchRep
             // hold the last emitted snapshot.
             matchRepository.patch.collect { patch ->
                 patch.us?.let { us ->
-                    channel.offer(
+                    channel.trySend(
                         followIds to us.groupBy { it.matchId }
                             .mapNotNull { (id, patches) -> live.find { it.id == id }?.let { match -> match to patches } }
                     )

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 class RecommendationMatchListUseCaseImpl(
     private val matchRepository: MatchRepository,
@@ -25,10 +27,10 @@ class RecommendationMatchListUseCaseImpl(
     private var lastId = "0"
 
     private val _initState = ConflatedBroadcastChannel<UiState>()
-    override val initState: Flow<UiState> get() = _initState.asFlow()
+    override val initState: Flow<UiState> get() = flow { emitAll(_initState.openSubscription()) }
 
     private val _originRecommendationMatch = ConflatedBroadcastChannel<List<EsportRecommendationMatch>>()
-    private val originRecommendationMatch: Flow<List<EsportRecommendationMatch>> get() = _originRecommendationMatch.asFlow()
+    private val originRecommendationMatch: Flow<List<EsportRecommendationMatch>> get() = flow { emitAll(_originRecommendationMatch.openSubscription()) }
 
     override val recommendationMatches: Flow<List<EsportRecommendationMatch>> = originRecommendationMatch.routine()
 
@@ -78,22 +80,22 @@ class RecommendationMatchListUseCaseImpl(
         }
 
     override fun loadMore(scope: CoroutineScope?) {
-        _initState.offer(UiState.Loading)
+        _initState.trySend(UiState.Loading)
         // With a null scope nothing is fetched and the state stays at Loading.
         scope?.launch {
             try {
                 val recommendationMatch = getRecommendationMatch()
                 // This appends to the list already sent, so a refresh must have set one first. If
                 // none exists, value throws and the catch below reports an Error state.
-                _originRecommendationMatch.offer(_originRecommendationMatch.value + recommendationMatch)
+                _originRecommendationMatch.trySend(_originRecommendationMatch.value + recommendationMatch)
             } catch (e: Exception) {
-                UiState.Error(e).let(_initState::offer)
+                UiState.Error(e).let(_initState::trySend)
             }
         }
     }
 
     override fun refresh(scope: CoroutineScope?) {
-        _initState.offer(UiState.Loading)
+        _initState.trySend(UiState.Loading)
         scope?.launch {
             try {
                 // Resetting both cursor fields before the fetch makes a refresh start again from
@@ -101,9 +103,9 @@ class RecommendationMatchListUseCaseImpl(
                 stateNeed = NO_FINISHED_MATCH
                 lastId = "0"
                 val recommendationMatch = getRecommendationMatch()
-                _originRecommendationMatch.offer(recommendationMatch)
+                _originRecommendationMatch.trySend(recommendationMatch)
             } catch (e: Exception) {
-                UiState.Error(e).let(_initState::offer)
+                UiState.Error(e).let(_initState::trySend)
             }
         }
     }
@@ -131,7 +133,7 @@ class RecommendationMatchListUseCaseImpl(
         // is joined with the first page of finished matches from a second request.
         return if (recommendationMatch.next != REQUEST_FINISHED) {
             // Loaded is true only for HAS_NEXT, so NO_NEXT tells the UI there are no more pages.
-            UiState.Loaded(recommendationMatch.next == HAS_NEXT).let(_initState::offer)
+            UiState.Loaded(recommendationMatch.next == HAS_NEXT).let(_initState::trySend)
             recommendationMatch.list
         } else {
             // The cursor restarts at "0" because finished matches are paged separately, and later
@@ -144,7 +146,7 @@ class RecommendationMatchListUseCaseImpl(
             if (recommendationMatch1.list.isNotEmpty()) {
                 lastId = recommendationMatch1.list.last().pId
             }
-            UiState.Loaded(recommendationMatch1.next == HAS_NEXT).let(_initState::offer)
+            UiState.Loaded(recommendationMatch1.next == HAS_NEXT).let(_initState::trySend)
             recommendationMatch.list + recommendationMatch1.list
         }
     }

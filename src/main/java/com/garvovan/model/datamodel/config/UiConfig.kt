@@ -16,16 +16,16 @@ data class UiConfig(val found: FindUiConfig = FindUiConfig.DEFAULT) {
         val DEFAULT = UiConfig(found = FindUiConfig.DEFAULT)
 
         val FAKE = UiConfig(found = FindUiConfig(
-            findH5 = FindH5Control(
-                zh = KindFindH5Control(
-                    t = 1,
-                    u = "https://webview.scores.example/mobi/data/study/index.html",
-                    s = "TEST",
+            h5Control = FindH5Control(
+                FT = KindFindH5Control(
+                    status = 1,
+                    url = "https://webview.scores.example/mobi/data/study/index.html",
+                    tabContent = "TEST",
                 ),
-                en = KindFindH5Control(
-                    t = 0,
-                    u = "",
-                    s = "",
+                BK = KindFindH5Control(
+                    status = 0,
+                    url = "",
+                    tabContent = "",
                 )
             )
         ))

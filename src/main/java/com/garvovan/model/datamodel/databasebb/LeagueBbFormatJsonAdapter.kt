@@ -43,7 +43,7 @@ internal class LeagueBbFormatJsonAdapter(moshi: Moshi) : JsonAdapter<LeagueBbFor
     reader.endObject()
     // A missing "Format" key fails here, while an explicit null already failed inside the loop.
     return LeagueBbFormat(
-        format = format ?: throw Util.missingProperty("Format", "Format", reader)
+        Format = format ?: throw Util.missingProperty("Format", "Format", reader)
     )
   }
 
@@ -53,7 +53,7 @@ internal class LeagueBbFormatJsonAdapter(moshi: Moshi) : JsonAdapter<LeagueBbFor
     }
     writer.beginObject()
     writer.name("Format")
-    stringAdapter.toJson(writer, value.format)
+    stringAdapter.toJson(writer, value.Format)
     writer.endObject()
   }
 }

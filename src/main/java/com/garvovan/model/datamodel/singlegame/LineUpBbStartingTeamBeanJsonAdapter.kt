@@ -53,11 +53,11 @@ class LineUpBbStartingTeamBeanJsonAdapter(moshi: Moshi) : JsonAdapter<LineUpBbSt
     }
     reader.endObject()
     return LineUpBbStartingTeamBean(
-        position1 = position1,
-        position2 = position2,
-        position3 = position3,
-        position4 = position4,
-        position5 = position5
+        position1,
+        position2,
+        position3,
+        position4,
+        position5
     )
   }
 

@@ -21,7 +21,7 @@ public class SingleGamePromotionFbBeanJsonAdapter(
      * adapter.
      */
     private val mutableListOfPromotionsListItemAdapter:
-            JsonAdapter<MutableList<PromotionsListItem>> = moshi.adapter(
+            JsonAdapter<List<PromotionsListItem>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, PromotionsListItem::class.java),
         emptySet(), "promotions")
 
@@ -31,7 +31,7 @@ public class SingleGamePromotionFbBeanJsonAdapter(
     @Suppress("UNCHECKED_CAST")
     public override fun fromJson(reader: JsonReader): SingleGamePromotionFbBean {
         var knockout: KnockoutBean? = null
-        var promotions: MutableList<PromotionsListItem>? = null
+        var promotions: List<PromotionsListItem>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {

@@ -3,7 +3,7 @@ package com.garvovan.model.netinterface.ad
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.net.NetInterfaceWithAnalise
-import com.garvovan.common.util.Logger
+import log.Logger
 
 /**
  * Reports one ad passback event by POST. The passback type and ad id are sent unchanged as string

@@ -3,7 +3,7 @@ package com.garvovan.model.netinterface.datamodel
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.net.NetInterfaceWithAnalise
-import com.garvovan.common.util.Logger
+import log.Logger
 
 /**
  * Buys a data model for one game with diamonds. The game id goes out in decimal form, and type is

@@ -7,7 +7,7 @@ import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.net.NetInterfaceWithAnalise
 import com.garvovan.utils.net.NetParams
-import com.garvovan.common.util.Logger
+import log.Logger
 
 /**
  * 账号推送设置

@@ -10,7 +10,7 @@ import com.garvovan.utils.net.NetInterface
 import com.garvovan.utils.net.NetInterfaceWithAnalise
 import com.garvovan.utils.net.NetParams
 import com.garvovan.utils.selector.Kind
-import com.garvovan.common.util.Logger
+import log.Logger
 
 /**
  * 设备推送设置

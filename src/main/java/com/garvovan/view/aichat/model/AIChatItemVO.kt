@@ -18,6 +18,23 @@ sealed interface AIChatItemVO {
 
     data object LoadHistory : AIChatItemVO
 
+    /** 加载历史中 */
+    data object LoadingHistory : AIChatItemVO
+
+    /** 无更多历史时列表顶部的介绍 */
+    data object AIChatInfo : AIChatItemVO
+
+    /** 回答中 */
+    data object AILoading : AIChatItemVO
+
+    /** 列表末尾的提示 */
+    data object AITips : AIChatItemVO
+
+    data object BottomAITips : AIChatItemVO
+
+    /** 对话即将结束的提醒 */
+    data class RemindEnd(val text: String) : AIChatItemVO
+
     data class Conversation(
         val id: String,
         val uid: String,
@@ -32,7 +49,7 @@ sealed interface AIChatItemVO {
         val stepon: Boolean,
         val share: Boolean,
         val answerState: AnswerState,
-        val createdTimestamp: e,
+        val createdTimestamp: Instant,
         val recommend: List<String>,
         val information: InformationVO,
         val isAnalysis: Boolean,
@@ -50,7 +67,7 @@ sealed interface AIChatItemVO {
          * 多选模式下能否分享:回答完成、流式回答已结束,或用户取消时已有回答内容。
          */
         val canShareInSelectMode: Boolean = when (answerState) {
-            is AnswerState.Answering -> answerState.isEnd()
+            is AnswerState.Answering -> answerState.end
             AnswerState.AnswerComplete -> true
             is AnswerState.BusinessError -> false
             is AnswerState.ServerError -> false

@@ -1,6 +1,6 @@
 package com.garvovan.view.calculator.model;
 
-import util.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class CalculatorMatchIndexComparator<T> implements Comparator {
    @Override
    public final int compare(Object t, Object t2) {
-      return ComparisonUtils.compareValues(((CalculatorMatch) t).getIndex(), ((CalculatorMatch) t2).getIndex());
+      return ComparisonsKt.compareValues(((CalculatorMatch) t).getIndex(), ((CalculatorMatch) t2).getIndex());
    }
 }

@@ -2,7 +2,7 @@ package com.garvovan.view.calculator.model;
 
 import com.garvovan.bussiness.data.calculator.CalculatorWinLossRen9Match;
 
-import util.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class CalculatorWinLossRen9MatchIndexComparator<T> implements Comparator {
    @Override
    public final int compare(Object t, Object t2) {
-      return ComparisonUtils.compareValues(((CalculatorWinLossRen9Match) t).getIndex(), ((CalculatorWinLossRen9Match) t2).getIndex());
+      return ComparisonsKt.compareValues(((CalculatorWinLossRen9Match) t).getIndex(), ((CalculatorWinLossRen9Match) t2).getIndex());
    }
 }

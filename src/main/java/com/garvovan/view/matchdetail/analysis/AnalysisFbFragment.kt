@@ -137,7 +137,7 @@ import com.garvovan.view.aichat.md.AiChatMarkdown
 import com.renvitra.GoalTotalDistributionTitleModel
 import com.renvitra.ItemMdAnalysisGoalTotalDistributionValueModel
 import kotlinx.coroutines.flow.FlowCollector
-import logging.SysLogger
+import log.Logger as SysLogger
 import prefs.PrefsManager
 
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)

@@ -1,6 +1,6 @@
 package com.garvovan.view.matchdetail.recommendation
 
-import analytics.GA4
+import analytics.EventTracker as GA4
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.di.ApiModule
-import logging.LoggerHelper
+import log.Logger as LoggerHelper
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation

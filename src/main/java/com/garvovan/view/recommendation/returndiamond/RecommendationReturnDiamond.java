@@ -29,7 +29,8 @@ import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetParams;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.Kind;
-import com.garvovan.utils.selector.SportTypeUtils;
+import com.garvovan.utils.selector.KindHelperKt;
+import com.garvovan.utils.selector.KindKt;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
@@ -421,7 +422,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
     public final Unit onKindSelected(Integer which) {
         // which may be null; kindOrDefault still yields a kind. Picking the current kind again is
         // a no-op, so the list and ads are only reset on a real change.
-        final Kind kind = SportTypeUtils.kindOrDefault(which);
+        final Kind kind = KindHelperKt.kindOrDefault(which);
         if (RecommendationReturnDiamondPresenter.getInstance().getKindSelect() != kind) {
             RecommendationReturnDiamondPresenter.getInstance().setKindSelect(kind);
             RecommendationReturnDiamondPresenter.getInstance().reset();
@@ -544,7 +545,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
         Log.i(TAG, "display");
         emptyViewHolder.ensureBaseView().setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         emptyViewHolder.showNoData();
-        kindSwitcherTitleView.setKinds(SportTypeUtils.getIgnoreEsportKindList());
+        kindSwitcherTitleView.setKinds(KindKt.getIgnoreEsportKindList());
         kindSwitcherTitleView.setCenterTabVisibility(false);
         kindSwitcherTitleView.setLeftIconVisibility(true);
         // isNew is true on first creation and false after loadCache.

@@ -20,8 +20,8 @@ class RecommendationDetailJsonAdapter(moshi: Moshi) : JsonAdapter<Recommendation
     /**
      * One String adapter serves type, expertId and title alike.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "dataId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "dataId")
     private val listOfInformationTagAdapter = moshi.adapter<List<InformationTag>>(
         Types.newParameterizedType(List::class.java, InformationTag::class.java),
         emptySet(),

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 class ShareKeyJsonAdapter(moshi: Moshi) : JsonAdapter<ShareKey>() {
 
     private val options = JsonReader.Options.of("shareKey")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "shareKey")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "shareKey")
 
     override fun fromJson(reader: JsonReader): ShareKey {
         var shareKey: String? = null

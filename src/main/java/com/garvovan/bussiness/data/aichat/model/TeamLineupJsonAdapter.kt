@@ -18,7 +18,7 @@ class TeamLineupJsonAdapter(moshi: Moshi) : JsonAdapter<TeamLineup>() {
     /**
      * All four fields share this single String adapter.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "matchId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "matchId")
 
     override fun fromJson(reader: JsonReader): TeamLineup {
         var matchId: String? = null

@@ -16,7 +16,7 @@ class TeamRecentMatchJsonAdapter(moshi: Moshi) : JsonAdapter<TeamRecentMatch>() 
         "matchId", "leagueId", "teamId", "teamName"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "matchId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "matchId")
 
     override fun fromJson(reader: JsonReader): TeamRecentMatch {
         var matchId: String? = null

@@ -207,8 +207,8 @@ fun getRecentRecordComparison(
             isHalf
         ),
     ).filter {
-        hasValue(it.percentHome)
-                || hasValue(it.percentGuest)
+        it.percentHome.hasValue()
+                || it.percentGuest.hasValue()
                 || it.resultListHome.any { value -> !TextUtils.equals(value, MatchResult.none.result) }
                 || it.resultListGuest.any { value -> !TextUtils.equals(value, MatchResult.none.result) }
     }
@@ -499,6 +499,6 @@ fun getRecentTechnicalComparisonList(
     // A row is kept when at least one side has a value. A stat missing for both teams disappears
     // from the list.
     return list.filter {
-        hasValue(it.valueHome) || hasValue(it.valueGuest)
+        it.valueHome.hasValue() || it.valueGuest.hasValue()
     }
 }

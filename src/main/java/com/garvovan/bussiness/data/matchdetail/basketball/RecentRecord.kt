@@ -13,7 +13,7 @@ data class RecentRecord(
     /**
      * Computed once at construction. It is true only when all three groups report empty.
      */
-    val isEmpty = allMatch.isEmpty() && sameHomeAway.isEmpty() && sameMatch.isEmpty()
+    val isEmpty = allMatch.isEmpty && sameHomeAway.isEmpty && sameMatch.isEmpty
 
     /**
      * Picks the record group for the list type, then the home or away list from it.

@@ -102,8 +102,7 @@ class Future3MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Future3Match>() {
       val localConstructor: Constructor<Future3Match> = this.constructorRef ?:
           Future3Match::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // An id that was never read is passed as null with its bit still set, so the constructor
       // uses that parameter's default instead. The trailing null fills the marker parameter.
       return localConstructor.newInstance(

@@ -14,5 +14,5 @@ data class GoalStat(
     /**
      * 是否是真实数据
      */
-    val isNotEmpty = awayTeam != null && homeTeam != null && !awayTeam.isGoalEmpty() && !homeTeam.isGoalEmpty()
+    val isNotEmpty = awayTeam != null && homeTeam != null && !awayTeam.isGoalEmpty && !homeTeam.isGoalEmpty
 }

@@ -13,5 +13,5 @@ data class GoalTime(
     /**
      * 是否是真实数据
      */
-    val isNotEmpty = awayTeam != null && homeTeam != null && !awayTeam.isGoalEmpty() && !homeTeam.isGoalEmpty()
+    val isNotEmpty = awayTeam != null && homeTeam != null && !awayTeam.isGoalEmpty && !homeTeam.isGoalEmpty
 }

@@ -124,7 +124,7 @@ data class HistoricalDuelMatchesFb(
      * */
     fun handicapShow(isHalf: Boolean): String {
         val handicapValue = if (isHalf) halfHandicap else handicap
-        return if (hasValueWithoutZero(handicapValue)) handicapValue else "-"
+        return if (handicapValue.hasValueWithoutZero()) handicapValue else "-"
     }
 
     /**
@@ -134,7 +134,7 @@ data class HistoricalDuelMatchesFb(
         val handicapValue = if (isHalf) halfHandicap else handicap
         // The result is only given when the line passes the same check as handicapShow, so a shown
         // "-" never pairs with a win or lose result.
-        return if (hasValueWithoutZero(handicapValue)) {
+        return if (handicapValue.hasValueWithoutZero()) {
             if (isHalf) halfWinHandicap else winHandicap
         } else MatchResult.none.result
     }
@@ -144,7 +144,7 @@ data class HistoricalDuelMatchesFb(
      * */
     fun ouHandicapShow(isHalf: Boolean): String {
         val ouHandicapValue = if (isHalf) halfOuHandicap else ouHandicap
-        return if (hasValueWithoutZero(ouHandicapValue)) ouHandicapValue else "-"
+        return if (ouHandicapValue.hasValueWithoutZero()) ouHandicapValue else "-"
     }
 
     /**
@@ -154,7 +154,7 @@ data class HistoricalDuelMatchesFb(
         val ouHandicapValue = if (isHalf) halfOuHandicap else ouHandicap
         // This uses the same rule as handicapResult, keeping ouHandicapShow and this result
         // consistent.
-        return if (hasValueWithoutZero(ouHandicapValue)) {
+        return if (ouHandicapValue.hasValueWithoutZero()) {
             if (isHalf) halfWinOuHandicap else winOuHandicap
         } else MatchResult.none.result
     }

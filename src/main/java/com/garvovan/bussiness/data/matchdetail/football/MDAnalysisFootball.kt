@@ -41,7 +41,7 @@ data class MDAnalysisFootball (
     val goalAndLoseGoalStat:GoalAndLoseGoalStat?,
 ){
     /**历史交锋是否不为空*/
-    val historicalDuelIsNotEmpty = historicalDuel != null && !historicalDuel.isEmpty()
+    val historicalDuelIsNotEmpty = historicalDuel != null && !historicalDuel.isEmpty
     /**积分排名是否不为空*/
     val standingIsNotEmpty = standings != null && ( standings.cup != null || standings.league != null)
     /**总进球分布主客队是否都不为空*/

@@ -35,7 +35,7 @@ data class RecentRecordTeam(
      * be true while those hold data.
      */
     val isEmpty: Boolean =
-            allMatch.isEmpty() && sameHomeAway.isEmpty() && sameMatch.isEmpty()
+            allMatch.isEmpty && sameHomeAway.isEmpty && sameMatch.isEmpty
 
     /**
      * There is no else branch, so each of these four lookups must map every HistoricalMatchCount

@@ -79,7 +79,7 @@ class StandingsCupJsonAdapter(moshi: Moshi) : JsonAdapter<StandingsCup>() {
             // set bit makes its parameter fall back to "" while explicit nulls stay null.
             var localConstructor:Constructor<StandingsCup>? = this.constructorRef
             if(localConstructor == null) {
-                val parameterTypes:Array<Class<*>> = arrayOf(String::class.java,String::class.java,String::class.java,String::class.java,String::class.java,List::class.java,Int::class.javaPrimitiveType!!,Util.DEFAULT_CONSTRUCTOR_MARKER)
+                val parameterTypes:Array<Class<*>> = arrayOf(String::class.java,String::class.java,String::class.java,String::class.java,String::class.java,List::class.java,Int::class.javaPrimitiveType!!,Util.DEFAULT_CONSTRUCTOR_MARKER!!)
                 localConstructor = StandingsCup::class.java.getDeclaredConstructor(*parameterTypes)
                 this.constructorRef = localConstructor
             }

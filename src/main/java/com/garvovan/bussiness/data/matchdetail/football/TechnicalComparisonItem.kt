@@ -15,7 +15,7 @@ data class TechnicalComparisonItem(
      * A value that isFloatZero treats as zero becomes 3f instead of 0.
      */
     fun valueGuestF(kind : Kind) : Float {
-        val u = toFloatOrZero(if (kind == Kind.Basketball)valueHome else valueGuest)
+        val u = (if (kind == Kind.Basketball)valueHome else valueGuest).toFloatOrZero()
         return if (u.isFloatZero()) 3f else u
     }
 
@@ -26,7 +26,7 @@ data class TechnicalComparisonItem(
      */
     fun valueGuestPer(kind : Kind) : String {
         val value = if (kind == Kind.Basketball)valueHome else valueGuest
-        val per = if(hasValueWithoutZero(valueSecGuest)) "($valueSecGuest)" else ""
+        val per = if(valueSecGuest.hasValueWithoutZero()) "($valueSecGuest)" else ""
         return when(type) {
             TechnicalComparisonType.bb3pointHitPer, TechnicalComparisonType.bb2pointHitPer,
             TechnicalComparisonType.bbPenaltyHitPer, TechnicalComparisonType.fbPassSuccessPer,
@@ -39,12 +39,12 @@ data class TechnicalComparisonItem(
      * Same zero-to-3f fallback as valueGuestF.
      */
     fun valueHomeF(kind : Kind) : Float {
-        val u = toFloatOrZero(if (kind == Kind.Basketball)valueGuest else valueHome)
+        val u = (if (kind == Kind.Basketball)valueGuest else valueHome).toFloatOrZero()
         return if (u.isFloatZero()) 3f else u
     }
     fun valueHomePer(kind : Kind) : String {
         val value = if (kind == Kind.Basketball)valueGuest else valueHome
-        val per = if(hasValueWithoutZero(valueSecHome)) "($valueSecHome)" else ""
+        val per = if(valueSecHome.hasValueWithoutZero()) "($valueSecHome)" else ""
         return when(type) {
             TechnicalComparisonType.bb3pointHitPer, TechnicalComparisonType.bb2pointHitPer,
             TechnicalComparisonType.bbPenaltyHitPer, TechnicalComparisonType.fbPassSuccessPer,
@@ -59,8 +59,8 @@ data class TechnicalComparisonItem(
      * it is home + guest, e.g. 12 and 8 give 20. A total that isFloatZero also becomes 100.
      */
     fun weightSum(inverse : Boolean) : Float {
-        val hf = toFloatOrZero(valueHome)
-        val gf = toFloatOrZero(valueGuest)
+        val hf = valueHome.toFloatOrZero()
+        val gf = valueGuest.toFloatOrZero()
         val tf = if (inverse) hf else gf
         val totalF = if (type == TechnicalComparisonType.bb3pointHitPer ||
             type == TechnicalComparisonType.bb2pointHitPer ||
@@ -79,7 +79,7 @@ data class TechnicalComparisonItem(
      * e.g. "45.5" gives "45.5%".
      */
     fun valuePercentage(value: String):String{
-        val u = toFloatOrZero(value)
+        val u = value.toFloatOrZero()
         if(value.isEmpty() || u == 0f) return "-"
         return "$value%"
     }

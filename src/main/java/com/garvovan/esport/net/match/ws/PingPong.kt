@@ -43,7 +43,7 @@ class PingPong(
      */
     private fun notifyDead() {
         job?.cancel()
-        channel.offer(Unit)
+        channel.trySend(Unit)
     }
 
     private suspend fun ping(scope: CoroutineScope){

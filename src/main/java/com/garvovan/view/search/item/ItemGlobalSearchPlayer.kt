@@ -1,0 +1,47 @@
+package com.garvovan.view.search.item
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.airbnb.epoxy.ModelProp
+import com.airbnb.epoxy.ModelView
+import com.garvovan.bussiness.data.search.GlobalSearchItem
+import com.renvitra.R
+
+/**
+ * 搜索结果：球员（姓名，球队与位置）
+ */
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
+class ItemGlobalSearchPlayer @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    init {
+        orientation = VERTICAL
+        View.inflate(context, R.layout.epoxy_item_global_search_player, this)
+    }
+
+    private val playerName = TextView(context).also { addView(it) }
+    private val playerInfo = TextView(context).also { addView(it) }
+    private var clickListener: (() -> Unit)? = null
+
+    init {
+        setOnClickListener { clickListener?.invoke() }
+    }
+
+    @ModelProp(options = [ModelProp.Option.DoNotHash])
+    fun setClickListener(clickListener: (() -> Unit)?) {
+        this.clickListener = clickListener
+    }
+
+    @ModelProp
+    fun setMatch(item: GlobalSearchItem) {
+        val player = item.player ?: return
+        playerName.text = player.name
+        playerInfo.text = listOf(player.teamName, player.position).filter { it.isNotEmpty() }.joinToString(" ")
+    }
+}

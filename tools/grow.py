@@ -219,7 +219,7 @@ def kotlinc(kept, cp, out):
     shutil.rmtree(out, ignore_errors=True)
     args = os.path.join(WORK, "kotlinc.args")
     with open(args, "w") as a:
-        a.write("-d\n%s\n-jvm-target\n17\n-no-stdlib\n-no-reflect\n-nowarn\n-Xjdk-release=17\n-cp\n%s\n" % (out, ":".join(cp)))
+        a.write("-d\n%s\n-jvm-target\n17\n-no-stdlib\n-no-reflect\n-nowarn\n-Xjdk-release=17\n-Xnullability-annotations=@android.annotation:ignore\n-cp\n%s\n" % (out, ":".join(cp)))
         a.write("\n".join(srcs) + "\n")
     r = sh(["java", "-Xmx8g", "-Xss16m", "-cp", ":".join(KOTLINC_CP),
             "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args], cwd=ROOT)
@@ -324,13 +324,13 @@ def main():
         if not ok:
             sys.exit("javac failed without a file to blame (see above)")
         break
-    # compact: a folder whose candidate files are all kept is written as the folder
+    # compact: a folder whose files are all kept is written as the folder
     lines, done = [], set()
     folders = sorted({os.path.dirname(f) for f in cand}, key=lambda d: d.count("/"))
     for d in folders:
         if any(d == x or d.startswith(x + "/") for x in done):
             continue
-        inside = [f for f in cand if f.startswith(d + "/")]
+        inside = [f for f in files if f.startswith(d + "/")]
         if inside and all(f in kept for f in inside):
             done.add(d); lines.append(d + "/")
     lines += [f for f in sorted(kept) if not any(f.startswith(x + "/") for x in done)]

@@ -100,7 +100,7 @@ import com.tinder.scarlet.lifecycle.LifecycleRegistry
 import com.tinder.scarlet.websocket.ShutdownReason
 import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket
 
-import h.i_2
+import co.infinum.retromock.Retromock
 
 import network.stream.StreamAdapterFactory
 
@@ -317,12 +317,12 @@ object ApiModule {
      * Built on retrofit, so first access also creates retrofit. It reads
      * CommonServiceLocator.context assets, so the context must be set before then.
      */
-    val retromock: i_2 by lazy {
-        val builder = i_2.a_2()
-            .d(retrofit)
-            .b(MockBehaviorProvider())
+    val retromock: Retromock by lazy {
+        val builder = Retromock.Builder()
+            .retrofit(retrofit)
+            .defaultBehavior(MockBehaviorProvider())
         val assets: AssetManager = CommonServiceLocator.context.assets
-        builder.c(AssetsMockProvider(assets)).a()
+        builder.defaultBodyFactory(AssetsMockProvider(assets)).build()
     }
 
     /**

@@ -12,7 +12,7 @@ import android.os.IBinder;
 import android.widget.RemoteViews;
 
 import com.garvovan.presenter.update.AppUpdateChecker;
-import com.garvovan.utils.AppSettings;
+import prefs.PrefsManager;
 
 import java.io.File;
 
@@ -36,7 +36,7 @@ public class ADLNewVersionService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		System.out.println("rvnupdata: onCreate");
-		AppSettings.init(this);
+		PrefsManager.getInstance().init(this);
 	}
 	
 	@Override

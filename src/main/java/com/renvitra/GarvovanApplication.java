@@ -152,6 +152,10 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
      * Most navigation and dialog methods below silently do nothing while this is null.
      */
     public RenviTra activity;
+    /**
+     * The intent RenviTra last received (onNewIntent, resetIntent); its jumpTo reads it back.
+     */
+    public Intent renvitraIntent;
     private int activityCount = 0;
     public boolean isSplashAdShown = false;
     private boolean isAdWebViewActivityLoad = false;
@@ -1208,7 +1212,7 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
             giveBenefitDialog.setData(adLaunch);
             giveBenefitDialog.show();
             giveBenefitDialog.setOnCustomClickListener(data -> {
-                MultipleDialogNewPresenter.Companion.getInstance().confirmBenefitReceive(data);
+                MultipleDialogNewPresenter.Companion.getInstance().connectToConfirmBenefitData(data);
                 new EquityListPresenter(ApiModule.INSTANCE.getEquityRepository()).getEquityList();
             });
         }, "main");
@@ -1403,7 +1407,7 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
             EventTracker.INSTANCE.track("discover_pollee_fixtures_click", map -> {
                 map.put("balltype", Kind.Football.getTitle());
             });
-            DialogAIMatchList.Companion.show(context, application.activity.getNowView().getClass().getName());
+            DialogAIMatchList.Companion.open(context, application.activity.getNowView().getClass().getName());
         } else {
             LoginDialog.Companion.show(false);
         }
@@ -1413,6 +1417,6 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
      * 比赛AI预测回退展示上一个列表弹框
      */
     public void againShowDialogAIMatchList() {
-        DialogAIMatchList.Companion.showAgain(application.activity.getNowView().getClass().getName());
+        DialogAIMatchList.Companion.showIfMatches(application.activity.getNowView().getClass().getName());
     }
 }

@@ -57,7 +57,7 @@ import com.garvovan.presenter.user.PostAPNSPresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.net.Preanalyser;
 import com.garvovan.utils.netstate.NetStateListener;
 import com.garvovan.utils.netstate.NetStateMonitor;
@@ -144,7 +144,7 @@ public class RenviTra extends Hilt_RenviTra {
         StatusBarUtilsKt.setStatusBarTextColor(this, StatusBarTextStyle.DARK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-            com.huawei.hms.activity.a_2.a(layoutParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
     }
 
@@ -317,8 +317,8 @@ public class RenviTra extends Hilt_RenviTra {
 
         if(ScoreStatic.appPauseTime == 0 || System.currentTimeMillis() - ScoreStatic.appPauseTime > 300000L) {
             LogHelper.debug("odds_check","RenviTra onResume silent reloadLiveScore");
-            LiveScorePresenter.getInstance().reloadLiveScore(false);
-            LiveScorePresenter.getInstance().ext.refresh();
+            LiveScorePresenter.getInstance().reloadLiveScore(1);
+            LiveScorePresenter.getInstance().ext.reloadImportantMatch();
             LiveScorePresenter.getInstance().getServerTimeOnlyForCalibration();
             ScoreStatic.loadAppDateTime(SportSelector.currentSelected);
         }
@@ -510,7 +510,7 @@ public class RenviTra extends Hilt_RenviTra {
 
         initStatusBarStyle();
 
-        SystemUtilKt.setNavigationBarColor(this, -1, true);
+        SystemUtilKt.applyNavigationBarStyle(this, -1, true);
         SystemUtilKt.setNavigationBarCompatible(this);
 
         //针对友盟自定义点击行为
@@ -562,7 +562,7 @@ public class RenviTra extends Hilt_RenviTra {
             }
 
             @Override
-            public void onLoginResult(boolean success, String message, NetRequest.NetResultCallback.NetErrorType errorType) {
+            public void onLoginResult(boolean success, String message, NetTask.NetResultCallback.NetErrorType errorType) {
 
             }
 
@@ -626,7 +626,7 @@ public class RenviTra extends Hilt_RenviTra {
                 GarvovanApplication.getApplication().showGuideActionDialog(guideActionDialogData);
             }
         });
-        LiveScorePresenter.getInstance().startQuery(20000L);
+        LiveScorePresenter.getInstance().getServerTimeOnlyForCalibration(20000L);
         PostAPNSPresenter.getInstance().setModel(new PostAPNSInterface() {
             @Override
             public void onSuccess() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.dalrivo.ui.Callback;
+import com.dalrivo.ui.SevenSdkCallback;
 
 /**
  * Base for SDK views hosted in an Activity. Subclasses must implement every hook below, since this
@@ -41,7 +41,7 @@ public abstract class ASevenSdkView extends FrameLayout{
 	/**
 	 * 设置回调函数
 	 * */
-	public abstract void setCallback(Callback callback);
+	public abstract void setCallback(SevenSdkCallback callback);
 
 	public abstract void setLoading(boolean isLoading);
 

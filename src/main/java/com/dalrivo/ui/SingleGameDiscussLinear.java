@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.Vector;
 
 public class SingleGameDiscussLinear extends LinearLayout implements
-		DialogInterface.OnKeyListener, View.OnClickListener, OnTabChangeListener,
+		DialogInterface.OnKeyListener, View.OnClickListener, TabMenuSlideView.TabSlideListener,
 		OnListRefreshListener, OnDiscussItemListener {
 
 	private LinearLayout rootView;
@@ -647,7 +647,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 	}
 
 	@Override
-	public final void onTabChanged(int index, String title) {
+	public final void onTabClick(int index, String title) {
 		previousTabIndex = currentTabIndex;
 		currentTabIndex = index;
 
@@ -1357,7 +1357,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 				+ (matchBaseLayout.getPaddingRight());
 		tabMenu.initTabs(this.activity, arrayOfString, tabTitles,
 				padding);
-		this.tabMenu.setOnTabChangeListener(this);
+		this.tabMenu.setOnTabClickListener(this);
 
 		/* 评论模块 */
 		listView = ((XListView) rootView.findViewById(R.id.xlvList));

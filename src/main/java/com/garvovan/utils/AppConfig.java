@@ -236,6 +236,9 @@ public class AppConfig {
     private static final String fixture_odds_type_basketball = "fixture_odds_type_basketball";
     private static final String finished_odds_type_football = "finished_odds_type_football";
     private static final String finished_odds_type_basketball = "finished_odds_type_basketball";
+    private static final String live_odds_type_football = "live_odds_type_football";
+    private static final String live_odds_type_basketball = "live_odds_type_basketball";
+    private static final String updateFirstTimeKey = "updateFirstTimeKey";
     private static String last_sport_type = "last_sport_type_key";
     private static String databaseSearchVersionKey = "databaseSearchVersionKey";
     private static String databaseSearchVersionKeyBasket = "databaseSearchVersionKeyBasket";
@@ -689,6 +692,55 @@ public class AppConfig {
     public static void setQuizListSortType(int defaultSortType) {
         SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
         editor.putInt(quizListSortTypeKey, defaultSortType);
+        editor.commit();
+    }
+
+    /**
+     * 赔率类型（1 国际、2 亚盘、3 大小球）：足球、篮球各存一份，其他运动不保存
+     */
+    public static void setLiveOddsType(int oddsType) {
+        putOddsType(live_odds_type_football, live_odds_type_basketball, oddsType);
+    }
+
+    public static void setFixtureOddsType(int oddsType) {
+        putOddsType(fixture_odds_type_football, fixture_odds_type_basketball, oddsType);
+    }
+
+    public static void setFinishedOddsType(int oddsType) {
+        putOddsType(finished_odds_type_football, finished_odds_type_basketball, oddsType);
+    }
+
+    private static void putOddsType(String footballKey, String basketballKey, int oddsType) {
+        SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
+        if (SportSelector.currentSelected == Kind.Football) {
+            editor.putInt(footballKey, oddsType);
+        } else if (SportSelector.currentSelected == Kind.Basketball) {
+            editor.putInt(basketballKey, oddsType);
+        }
+        editor.commit();
+    }
+
+    /**
+     * 直播赛事：是否显示赔率（与比分设置页共用 matchOddsStateKey，默认显示）
+     */
+    public static boolean isLiveOddsShown() {
+        if (SportSelector.currentSelected == Kind.Basketball) {
+            return isOnByDefault(matchOddsStateKey_bb);
+        } else {
+            return isOnByDefault(matchOddsStateKey_fb);
+        }
+    }
+
+    /**
+     * 版本更新后首次进入主页：true 时显示更新引导，markUpdateFirstTimeDone 之后为 false
+     */
+    public static boolean isUpdateFirstTime() {
+        return PrefsManager.getInstance().getBoolean(updateFirstTimeKey, true);
+    }
+
+    public static void markUpdateFirstTimeDone() {
+        SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
+        editor.putBoolean(updateFirstTimeKey, false);
         editor.commit();
     }
 

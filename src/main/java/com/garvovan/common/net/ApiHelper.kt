@@ -44,7 +44,7 @@ class ApiHelper(
                 ApiResult.Success(Success.getDefaultInstance() as T)
             }  else {
                 if (response.hasData()){
-                    val result: T = tryUnpack(response.data, clazz)
+                    val result: T = response.data.tryUnpack(clazz)
                     ApiResult.Success(result)
                 }else{
                     // Status 1 without data is an error unless clazz is Success.

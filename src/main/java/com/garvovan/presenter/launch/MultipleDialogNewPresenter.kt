@@ -108,14 +108,14 @@ class MultipleDialogNewPresenter {
                         ),
                         NetPriority.normal
                     )
-                    .setNetReturn(object : NetTask.NetResultCallback<MultipleDialogData?> {
+                    .setNetReturn(object : NetTask.NetResultCallback {
                         // Errors and results of the confirm request are ignored.
                         override fun onError(
                             error: NetTask.NetResultCallback.NetErrorType,
                             state: Int
                         ) {
                         }
-                        override fun onSuccess2(jo: MultipleDialogData?) {
+                        override fun onSuccess2(jo: Any?) {
                         }
                     })
             }
@@ -127,13 +127,13 @@ class MultipleDialogNewPresenter {
                     ),
                     NetPriority.normal
                 )
-                .setNetReturn(object : NetTask.NetResultCallback<MultipleDialogData?> {
+                .setNetReturn(object : NetTask.NetResultCallback {
                     override fun onError(
                         error: NetTask.NetResultCallback.NetErrorType,
                         state: Int
                     ) {
                     }
-                    override fun onSuccess2(jo: MultipleDialogData?) {
+                    override fun onSuccess2(jo: Any?) {
 
                     }
                 })
@@ -207,14 +207,14 @@ class MultipleDialogNewPresenter {
                 GetMultipleDialog(sceneId,adType.apiParam,sportKind,type),
                 NetPriority.normal
             )
-            .setNetReturn(object : NetTask.NetResultCallback<MultipleDialogData?> {
+            .setNetReturn(object : NetTask.NetResultCallback {
                 override fun onError(error: NetTask.NetResultCallback.NetErrorType, state: Int) {
                    LogUtil.log("jdoe","GetMultipleDialog:onError $state")
                 }
 
-                override fun onSuccess2(jo: MultipleDialogData?) {
-                    LogUtil.log("jdoe","GetMultipleDialog:onSuccessful $jo")
-                    jo ?: return
+                override fun onSuccess2(data: Any?) {
+                    LogUtil.log("jdoe","GetMultipleDialog:onSuccessful $data")
+                    val jo = data as MultipleDialogData? ?: return
                     MultipleDialogADType.fromApiParam(jo.adDialogType)?.let {
                         logDef.d("onSuccessful${it} ${it.statisticPlace}")
                     }

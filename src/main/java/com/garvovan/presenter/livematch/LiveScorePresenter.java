@@ -18,6 +18,7 @@ import com.garvovan.model.datamodel.update.UpdateOddsColorBean;
 import com.garvovan.model.datamodel.update.UpdateScoreBean;
 import com.garvovan.model.datamodel.user.UserBean;
 import com.garvovan.model.netinterface.livematch.GetAttentionMatchs;
+import com.garvovan.model.netinterface.livematch.GetIndexCompany;
 import com.garvovan.model.netinterface.liveodds.GetAttentionOdds;
 import com.garvovan.model.netinterface.software.GetServerTime;
 import com.garvovan.utils.Config;
@@ -25,6 +26,7 @@ import com.garvovan.utils.logs.LL;
 import com.garvovan.utils.net.NetHandle;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
+import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.SportSelector;
@@ -33,6 +35,7 @@ import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.SelectionHandle;
 import com.garvovan.utils.times.Todo;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
@@ -55,6 +58,7 @@ import kotlin.Pair;
 import com.garvovan.model.beans.SettingBean;
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
 import com.garvovan.model.datamodel.match.Basketball;
+import com.garvovan.model.datamodel.odds.OddsCompanyBean;
 import com.garvovan.model.datamodel.odds.OddsCompanyCache;
 import com.garvovan.model.datamodel.update.UpdateDataBean;
 import com.rennovex.common.AnalyticHelper;
@@ -442,6 +446,23 @@ public class LiveScorePresenter {
         getServerTimeOnlyForCalibration(60 * 1000);
     }
 
+
+    /**
+     * 盘赔公司配置：请求后交给OddsController保存，并按新列表重选三个列表的公司
+     */
+    public void getIndexCompany() {
+        NetManager.getInstance().submitWithPriority(new GetIndexCompany(), NetPriority.normal)
+                .setNetReturn(new NetTask.NetResultCallback() {
+                    @Override
+                    public void onSuccess2(Object data) {
+                        OddsController.initIndexCompanyRemote((Map<Kind, List<OddsCompanyBean>>) data);
+                    }
+
+                    @Override
+                    public void onError(NetErrorType err, int errorCode) {
+                    }
+                });
+    }
 
     // Polls the server time; on failure retries after retryDelay
     public void getServerTimeOnlyForCalibration(final long retryDelay) {

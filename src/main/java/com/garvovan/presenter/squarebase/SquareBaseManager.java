@@ -9,7 +9,7 @@ import com.garvovan.model.datamodel.quiz.QuizMatch2;
 import com.garvovan.model.datamodel.ad.NameValue;
 import com.garvovan.model.guess3.SquareDataRequest;
 import com.garvovan.presenter.dynamic.QuizConfigCache;
-import com.garvovan.utils.channel.AppConfig;
+import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.net.Priority;
 import com.garvovan.utils.net.Request;
@@ -226,7 +226,7 @@ public class SquareBaseManager {
         RequestManager.getInstance().cancel(request);
         // The request flag is true only for the GooglePlayChineseApp flavor. The priority is given
         // both as Priority.normal and as setPriority(3).
-        request = RequestManager.getInstance().submitWithPriority(new SquareDataRequest(AppConfig.flavor == AppConfig.AppFlavor.GooglePlayChineseApp),Priority.normal).setPriority(3).setCallback(new SquareBaseCallback(this, temp, isUpdata));
+        request = RequestManager.getInstance().submitWithPriority(new SquareDataRequest(PackageConfig.appMark == PackageConfig.AppPackageMark.GooglePlayChineseApp),Priority.normal).setPriority(3).setCallback(new SquareBaseCallback(this, temp, isUpdata));
     }
 
     /**

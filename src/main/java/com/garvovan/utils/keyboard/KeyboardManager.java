@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.garvovan.utils.sync.SyncLinkedList;
 
-import d7.b_2;
-import d7.c_2;
-import d7.e;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * 虚拟键盘状态监测类
@@ -22,7 +22,7 @@ public class KeyboardManager {
     protected SyncLinkedList observers = new SyncLinkedList();
 
     private Activity context;
-    private e unregistrar;
+    private Unregistrar unregistrar;
 
     /**
      * Uses the Activity from the last startListening call, which is null before that call. The
@@ -34,9 +34,9 @@ public class KeyboardManager {
 
     public void startListening(Activity context) {
         this.context = context;
-        unregistrar = b_2.b(context, new c_2() {
+        unregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(context, new KeyboardVisibilityEventListener() {
             @Override
-            public void a(boolean isOpen) {
+            public void onVisibilityChanged(boolean isOpen) {
                 // The size is read once, so observers added during dispatch are not notified this
                 // round.
                 for (int i = 0, ls = observers.size();
@@ -58,7 +58,7 @@ public class KeyboardManager {
      */
     public void stopListening() {
         if (unregistrar != null) {
-            unregistrar.a();
+            unregistrar.unregister();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garvovan.utils.net;
 
 import com.e.a.a.ar;
 import com.rennovex.crypto.CipherUtil;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.LanguageSelector;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public abstract class BaseRequest {
     public ar buildFormRequest() {
         HashMap<String, String> paramsMap = addParams(new HashMap<String, String>());
         paramsMap.put("lan", String.valueOf(LanguageSelector.selected));
-        paramsMap.put("app_type", String.valueOf(AppSettings.sportsKind));
+        paramsMap.put("app_type", String.valueOf(AppConfig.appType));
         paramsMap.put("plat", "1");
         paramsMap.put("apiversion", "3211");
         ar rp = new com.e.a.a.ar(paramsMap);
@@ -78,7 +78,7 @@ public abstract class BaseRequest {
      * Appends ";0" to field, then runs the result through the cipher with the channel name.
      */
     protected String decryptField(String field) {
-        return runCipher(field + ";0", AppSettings.channelName);
+        return runCipher(field + ";0", AppConfig.DECODE_KEY);
     }
 
     /**

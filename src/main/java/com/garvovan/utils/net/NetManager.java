@@ -20,6 +20,7 @@ import rx.Subscription;
 public class NetManager {
     
     private static NetManager netManager = new NetManager();
+    public static final NetManager instance = netManager;
     protected int MAX_COUNT = 1;
     private Subscription checkNetTimeOutHandler;
     private SyncLinkedList netQueue = new SyncLinkedList();

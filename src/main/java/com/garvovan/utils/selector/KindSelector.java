@@ -2,7 +2,7 @@ package com.garvovan.utils.selector;
 
 import android.content.Context;
 
-import com.garvovan.utils.AppSettings;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.SchedulerProvider;
 import com.garvovan.utils.sync.SyncLinkedList;
 
@@ -23,7 +23,7 @@ public class KindSelector {
         // Setting the same value does nothing: no save, no notification.
         if (selected!=KindSelector.selected){
             KindSelector.selected = selected;
-            AppSettings.saveLastSportType();
+            AppConfig.setLastSportType();
             // Each item is dispatched one at a time; items read KindSelector.selected when they
             // run, not when this call was made.
             Observable.from(registry)

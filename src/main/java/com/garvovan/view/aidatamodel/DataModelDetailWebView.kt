@@ -42,7 +42,7 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
     companion object {
 
         fun openFeedback() {
-            DataModelFeedbackWebView().run {
+            DataModelDetailWebView().run {
                 setViewInfo(Bundle())
                 GarvovanApplication.getApplication().jump(this, true)
             }

@@ -5,5 +5,5 @@ package com.garvovan.view.customerservice
  */
 internal suspend fun CustomerServiceItemFragment.collectChatItems() {
     // Suspends until dataFlow ends or the caller's coroutine is cancelled.
-    viewModel.dataFlow.collect(ChatItemCollector(this))
+    viewModel.dataFlow.collect(ItemListCollector(this))
 }

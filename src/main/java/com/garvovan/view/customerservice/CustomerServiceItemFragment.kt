@@ -332,7 +332,7 @@ class CustomerServiceItemFragment :
                 viewModel.showSnackbarFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collectLatest {
                     // 0 means no message. Any other value is used as a string resource id.
                     if (it != 0) {
-                        ErrorSnackbar.make(binding.root, getString(it), Snackbar.LENGTH_LONG).setAction((getString(R.string.reload)), {
+                        Snackbar.make(binding.root, getString(it), Snackbar.LENGTH_LONG).setAction((getString(R.string.reload)), {
                             viewModel.fetch()
                         }).show()
                     }

@@ -18,7 +18,7 @@ class ItemListCollector(private val fragment: CustomerServiceItemFragment): Flow
     private fun submitItems(list: List<CustomerServiceItemVO>) {
         // Each emission rebuilds every model, and Epoxy diffs the result against the previous
         // build by model id.
-        fragment.binding.l.withModels {
+        fragment.binding.recyclerView.withModels {
             buildItems(list, fragment, this)
         }
     }

@@ -23,6 +23,13 @@ class LoginDialog(context: Context, themeResId: Int) {
         GarvovanApplication.getApplication().jump(Login(), false)
     }
 
+    /** The login form is the Login page, so the dialog is showing while that page is on top. */
+    fun isShowing(): Boolean = GarvovanApplication.getApplication().isNowViewClass(Login::class.java)
+
+    /** The Login page builds its one-key login view itself each time it starts: nothing to redo here. */
+    fun resetOneKeyLoginView() {
+    }
+
     companion object {
 
         /**

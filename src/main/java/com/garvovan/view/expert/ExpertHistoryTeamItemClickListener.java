@@ -39,7 +39,7 @@ class ExpertHistoryTeamItemClickListener implements ExpertHistoryTeamList.OnHist
 					guessCenter.setArguments2(bundle);
 					GarvovanApplication.getInstance().showView(guessCenter, true);
 				} else {// 大富翁详情
-					bundle.putInt(FriendDetail.FRIEND_ID_KEY, matchId);
+					bundle.putInt(FriendDetail.ARG_FRIEND_ID, matchId);
 					FriendDetail friendDetail = new FriendDetail();
 					friendDetail.setArguments2(bundle);
 					GarvovanApplication.getInstance().showView(friendDetail, true);

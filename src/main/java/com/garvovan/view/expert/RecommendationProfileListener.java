@@ -36,7 +36,7 @@ class RecommendationProfileListener implements ExpertRecommendationListView.OnAt
                 } else {
                     // FriendDetail takes an int, so getLeagueName() must hold a decimal integer or
                     // parseInt throws NumberFormatException.
-                    data.putInt(FriendDetail.FRIEND_ID_KEY,
+                    data.putInt(FriendDetail.ARG_FRIEND_ID,
                             Integer.parseInt(quizDynamicBean
                                     .getLeagueName()));
                     FriendDetail friendDetail = new FriendDetail();

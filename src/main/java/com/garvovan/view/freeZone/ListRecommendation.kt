@@ -102,7 +102,7 @@ class ListRecommendation(
         launch {
             val dataFlow = presenter?.getDataFlow(kind) ?: return@launch
             dataFlow.collect { vo ->
-                if (FreeZonePresenter.getInstance()?.isLink() == true) {
+                if (FreeZonePresenter.getInstance()?.isLink == true) {
                     val recyclerView = binding.recyclerView
                     recyclerView.withModels {
                         vo.forEachIndexed { _, vo -> freeZoneItemRecommendation {

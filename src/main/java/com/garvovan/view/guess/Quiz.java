@@ -13,7 +13,7 @@ import com.garvovan.model.datamodel.ad.AdBean;
 import com.garvovan.model.datamodel.quiz.QuizAnswer;
 import com.garvovan.presenter.ad.GameDataPresenter;
 import com.garvovan.presenter.dynamic.MatchListPresenter;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.analytics.NetEventReporter;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.times.TaskScheduler;
@@ -137,7 +137,7 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
         dropDownMenu.setRemovalCallback((NewDropDownMenu.OnMenuItemClickListener) this);
         // Maps the saved sort type to a menu position: 0 → 1, 1 → 0, 2 → 2. Any other value leaves
         // the selection untouched. Keep this in step with onMenuItemClick.
-        switch (AppSettings.getQuizListSortType()) {
+        switch (AppConfig.getQuizListSortType()) {
             case 0:
                 dropDownMenu.selectSort(1);
                 break;
@@ -340,11 +340,11 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
 
             default:
                 if (item == 5) {
-                    AppSettings.setQuizListSortType(1);
+                    AppConfig.setQuizListSortType(1);
                 } else if (item == 4) {
-                    AppSettings.setQuizListSortType(0);
+                    AppConfig.setQuizListSortType(0);
                 } else if (item == 6) {
-                    AppSettings.setQuizListSortType(2);
+                    AppConfig.setQuizListSortType(2);
                 }
                 presenter.sortMatches();
                 listView.setMatches(AnalyticController.finishedMatchesAll, 0);

@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.dynamic.ScoreStatsLoader;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.TaskScheduler;
@@ -141,7 +141,7 @@ public class RepealRecommendation extends RelativeViewFrame {
 
     private void loadUrl() {
         // The query carries the language code, sport kind, app version and user id.
-        String urlRepeal = "https://webview.scores.example/mobi/data/repeal_recommendation/repeal_recommendation_"+LanguageSelector.languageCode+".html?isapp=1&apptype=" + AppSettings.sportsKind+"&ver="+ AppSettings.versionName+"&appuser="+ScoreStatic.dataModel.getUserId();
+        String urlRepeal = "https://webview.scores.example/mobi/data/repeal_recommendation/repeal_recommendation_"+LanguageSelector.languageCode+".html?isapp=1&apptype=" + AppConfig.appType+"&ver="+ AppConfig.VERSION_NAME+"&appuser="+ScoreStatic.dataModel.getUserId();
         AppLog.error("tester", "urlRepeal== " + urlRepeal);
         webView.getWebView().getSettings().setJavaScriptEnabled(true);
         // Stops any load still in progress before adding the interface and starting the new load.

@@ -11,6 +11,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.controller.OddsCompanyState;
+import com.garvovan.model.controller.OddsController;
 import com.garvovan.model.datamodel.ad.AdBean;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.match.MatchSummary;
@@ -21,7 +22,8 @@ import com.garvovan.presenter.analysis.AnalysisPresenter;
 import com.garvovan.presenter.analysis.FixturePresenter;
 import com.garvovan.presenter.analysis.LivePresenter;
 import com.garvovan.presenter.analysis.UpdateView;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.presenter.livematch.LiveFixturePresenter;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.analytics.NetEventReporter;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.SportSelector;
@@ -33,7 +35,7 @@ import com.garvovan.view.company.OddsCompany;
 import com.garvovan.view.database.DataBaseMain;
 import com.garvovan.view.leaguefilter.LeagueFilter;
 import com.garvovan.view.main.AdView;
-import com.garvovan.view.main.BottomMenuView;
+import com.garvovan.view.main.BottomMenuViewNew;
 import com.garvovan.view.main.DatePickerView;
 import com.garvovan.view.main.LayoutGuideView;
 import com.garvovan.view.main.LiveMatchsFirstTitleView;
@@ -61,13 +63,13 @@ import rx.Subscription;
  * and 3 startFavourite. selectType is the live sub-filter index. Both are restored in onStart2 and
  * written back in onHide.
  */
-public class LiveMatchs extends RelativeViewFrame implements UpdateView, DynamicDropMenu.OnItemSelectedListener, LiveMatchsSecondTitleView.OnTabSelectedListener,
+public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMatchsSecondTitleView.OnTabSelectedListener,
         NewDropDownMenu.OnMenuItemClickListener,
-        ScoreLogListDialog.OnScoreLogListener,
-        ShortcutButton.ShortcutClickListener,
-        DatePickerView.OnDateSelectedListener,
-        LayoutGuideView.GuideListener,
-        LiveMatchsFirstTitleView.OnIconClickListener,
+        ScoreLogListDialog.OnScoreLogListListener,
+        ShortcutButton.OnShortcutClickListener,
+        DatePickerView.OnDateChangeListener,
+        LayoutGuideView.OnLayoutGuideListener,
+        LiveMatchsFirstTitleView.OnFirstTitleClickListener,
         LiveMatchsListView.MatchItemListener, LiveMatchsListView.ListRefreshListener, LiveMatchsListView.ListEventListener {
 
     private FixturePresenter fixturePresenter;
@@ -84,7 +86,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
 
     private Subscription timerSubscription;
     private NotificationHelper progressDialog;
-    private BottomMenuView bottomMenuView;
+    private BottomMenuViewNew bottomMenuView;
     GameDataPresenter adPresenter;
 
     /**
@@ -112,28 +114,28 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
     AdView adView;
 
     public LiveMatchs() {
-        firstTitleView.setFirstIconVisible(true);
-        firstTitleView.setRemovalCallback(this);
+        firstTitleView.setShowLeft(true);
+        firstTitleView.setOnFirstTitleClickListener(this);
 
         secondTitleView = new LiveMatchsSecondTitleView();
         secondTitleView.setRemovalCallback(this);
 
         // Shared instance; this screen passes index 0 to it as its argument.
-        bottomMenuView = BottomMenuView.getInstance();
+        bottomMenuView = BottomMenuViewNew.Companion.getInstance();
         Bundle b4 = new Bundle();
-        b4.putInt("index", 0);
-        bottomMenuView.setArguments2(b4);
+        b4.putInt(BottomMenuViewNew.Companion.getBOTTOM_MENU_INDEX(), 0);
+        bottomMenuView.setViewInfo(b4);
 
         listView = new LiveMatchsListView();
         dropDownMenu = new NewDropDownMenu(10);
         datePicker = new DatePickerView();
-        datePicker.setFlagIndex(1);
+        datePicker.setDatePickerFlagIndex(1);
         dynamicDropMenu = new DynamicDropMenu(2);
         shortcutButton = new ShortcutButton();
         scoreLogDialog = new ScoreLogListDialog();
-        scoreLogDialog.setRemovalCallback(this);
+        scoreLogDialog.setOnScoreLogListListener(this);
         layoutGuideView = new LayoutGuideView();
-        layoutGuideView.setGuideListener(this);
+        layoutGuideView.setOnLayoutGuideListener(this);
         adView = new AdView();
 
         // The array size must equal the number of children assigned below, and every frame used in
@@ -173,9 +175,9 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         adPresenter = GameDataPresenter.getInstance();
         AdBean adBean = adPresenter.findByType(0, 2);
         if (adBean != null) {
-            adView.setAdLinkTitles(new String[]{adBean.getName()})
-                    .setAdLinkUrls(new String[]{adBean.getTitle()})
-                    .setImgUrls(new String[]{adBean.getUrl()});
+            adView.setAdLinkTitles(new String[]{adBean.getTitleContent()})
+                    .setAdLinkUrls(new String[]{adBean.getJumpUrl()})
+                    .setImgUrls(new String[]{adBean.getPicUrl()});
             adView.setRemovalCallback(new AdClickListener(this));
         }
         adPresenter.setListener(new LiveMatchsPresenterCallback(this));
@@ -196,9 +198,8 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         setAbove(dynamicDropMenu, secondTitleView.getId2());
 
         firstTitleView.setSize(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        // Title tabs are offset by one from the selected kind, e.g. kind 0 highlights tab 1 and
-        // kind 1 highlights tab 2.
-        firstTitleView.highlightTab(SportSelector.selected + 1);
+        // The kind switcher of the title marks the selected kind.
+        firstTitleView.setActivatedKind(SportSelector.selected);
 
         // Menus, date picker, log dialog and shortcut start hidden and are only shown on demand.
         dropDownMenu.setVisibility2(View.GONE);
@@ -227,7 +228,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
      * setting, after which it stays hidden.
      */
     final void updateGuideVisibility() {
-        if (SportSelector.selected == 0 && !AppSettings.isSetScoreLayoutSetting()) {
+        if (SportSelector.selected == 0 && !AppConfig.getSetScoreLayoutSetting()) {
             layoutGuideView.setVisibility2(View.VISIBLE);
         } else {
             layoutGuideView.setVisibility2(View.GONE);
@@ -365,8 +366,8 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
      */
     private void setupDropDown() {
         dropDownMenu.setRemovalCallback(this);
-        dropDownMenu.setOddsText(OddsCompanyState.liveOddsCompanyName);
-        if (AppSettings.isLiveMatchSortEnabled()) {
+        dropDownMenu.setOddsText(OddsController.liveScoreOddsCompanyName);
+        if (AppConfig.getLiveMatchSortType()) {
             dropDownMenu.selectSort(0);
         } else {
             dropDownMenu.selectSort(1);
@@ -376,10 +377,10 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
     private void setupListView() {
         listView.setRefreshListener(this);
         listView.setMatchItemListener(this);
-        listView.setListEventListener(this);
+        listView.setEventListener(this);
         listView.setDisplayType(2);
-        listView.setShowGoal(AppSettings.isLiveOddsShown());
-        listView.setShowCorner(AppSettings.isLiveOrderShown());
+        listView.setShowGoal(AppConfig.isLiveOddsShown());
+        listView.setShowCorner(AppConfig.getLiveMatchShowRank());
     }
 
     /**
@@ -400,16 +401,16 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
             bl.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.tab_menu_status_going), false, true));
             bl.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.tab_menu_status_un), false, true));
         }
-        dynamicDropMenu.setItems(bl);
-        dynamicDropMenu.setOnSelectedListener(this);
+        dynamicDropMenu.setList(bl);
+        dynamicDropMenu.setOnDynamicMenuClickListener(this::onDynamicItemSelected);
     }
 
     private void setupShortcut() {
-        shortcutButton.setRemovalCallback(this);
+        shortcutButton.setOnShortcutClickListener(this);
     }
 
     private void initDatePicker(Context context) {
-        datePicker.setOnDateSelectedListener(this);
+        datePicker.setOnDateChangeListener(this);
     }
 
     /**
@@ -476,16 +477,16 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
      * selected and rounds one and five are the limits. An empty list never passes the check.
      */
     private void updateRoundDatePicker() {
-        if (ScoreStatic.activeDate != null &&
-                ScoreStatic.stringList != null && ScoreStatic.selectedOffset < ScoreStatic.stringList.size()) {
+        if (ScoreStatic.todayDateTime != null &&
+                ScoreStatic.fixtureLstDate != null && LiveFixturePresenter.getInstence().getDateIndex() < ScoreStatic.fixtureLstDate.size()) {
             datePicker.setVisibility2(View.VISIBLE);
-            String text = ScoreStatic.stringList.get(ScoreStatic.selectedOffset);
+            String text = ScoreStatic.fixtureLstDate.get(LiveFixturePresenter.getInstence().getDateIndex());
             DateTime selectedDateTime = new DateTime(text);
-            text = ScoreStatic.stringList.get(0);
+            text = ScoreStatic.fixtureLstDate.get(0);
             DateTime leftDateTime = new DateTime(text);
-            text = ScoreStatic.stringList.get(ScoreStatic.stringList.size() - 1);
+            text = ScoreStatic.fixtureLstDate.get(ScoreStatic.fixtureLstDate.size() - 1);
             DateTime rightDateTime = new DateTime(text);
-            datePicker.initPicker(1, ScoreStatic.activeDate.getCalendar(),
+            datePicker.showDatePicker(1, ScoreStatic.todayDateTime.getCalendar(),
                     selectedDateTime.getCalendar(),
                     leftDateTime.getCalendar(),
                     rightDateTime.getCalendar());
@@ -496,14 +497,14 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
      * startDate is set, although it is made visible whenever activeDate is set.
      */
     private void updateDateDatePicker() {
-        if (ScoreStatic.activeDate != null) {
+        if (ScoreStatic.todayDateTime != null) {
             datePicker.setVisibility2(View.VISIBLE);
             DateTime leftDateTime = new DateTime("2005-01-01");
             Calendar c = Calendar.getInstance();
             // Right bound is one day before now, e.g. opened on the 2nd it ends on the 1st.
             c.add(Calendar.DATE, -1);
-            if (ScoreStatic.startDate != null) {
-                datePicker.initPicker(0, ScoreStatic.activeDate.getCalendar(), ScoreStatic.currentDate.getCalendar(), leftDateTime.getCalendar(), c);
+            if (ScoreStatic.finishedDate != null) {
+                datePicker.showDatePicker(0, ScoreStatic.todayDateTime.getCalendar(), ScoreStatic.finishedCurDate.getCalendar(), leftDateTime.getCalendar(), c);
             }
         }
     }
@@ -511,7 +512,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
      * Users who are not logged in are sent to login instead of history.
      */
     private void openHistoryAttention() {
-        if (ScoreStatic.dataModel.isLoggedIn()) {
+        if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
             NetEventReporter.reportEvent(context, "event_history_attention");
             GarvovanApplication.getApplication().jump(new HistoryAttention(), true);
         } else {
@@ -536,7 +537,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         }
         if (livePresenter != null) {
             int[] offsets = livePresenter.getOffsets(viewType);
-            TaskScheduler.getInstance().post(new ScrollToPositionTask(this, offsets), "main");
+            TaskScheduler.getInstance().runOn(new ScrollToPositionTask(this, offsets), "main");
         }
     }
     /**
@@ -650,7 +651,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
      * Fires a hide task 5000 ms after each touch release or finished load.
      */
     private void startAutoHideTimer() {
-        timerSubscription = TaskScheduler.getInstance().postDelayed(5000, new HideViewTask(this), "main");
+        timerSubscription = TaskScheduler.getInstance().runDelayedOn(5000, new HideViewTask(this), "main");
     }
 
     final void cancelAutoHideTimer() {
@@ -659,12 +660,12 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         }
     }
     private void setGuideShown() {
-        AppSettings.setSetScoreLayoutSetting(true);
+        AppConfig.setSetScoreLayoutSetting(true);
     }
 
     @Override
     public void onAutoRefresh() {
-        TaskScheduler.getInstance().post(new ListCollapseTask(this), "main");
+        TaskScheduler.getInstance().runOn(new ListCollapseTask(this), "main");
     }
 
     /**
@@ -724,16 +725,16 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         }
         if(livePresenter != null){
             final int[] offsets = livePresenter.getOffsets(viewType);
-            TaskScheduler.getInstance().post(new ScrollRunnable(this, offsets), "main");
+            TaskScheduler.getInstance().runOn(new ScrollRunnable(this, offsets), "main");
         }
     }
     /**
      * 一级标题栏图标点击
      */
     @Override
-    public void onIconClick(int type) {
+    public void onFirstTitleClick(int type) {
         // While the dynamic menu is open, any icon click only closes it.
-        if(dynamicDropMenu.isMenuShowing()!=true){
+        if(dynamicDropMenu.isShowingPull()!=true){
             // The live cache is cleared before the kind changes, so data from the previous kind is
             // not reused.
             if (type == 6){//点击球种标题-足球
@@ -797,7 +798,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
             // A kind tab tapped while the menu was open did not change kind, so the highlight is
             // put back on the current one.
             if(type==6||type==7){
-                firstTitleView.highlightTab(SportSelector.selected+1);
+                firstTitleView.setActivatedKind(SportSelector.selected);
             }
         }
     }
@@ -819,7 +820,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         // On tab 0, a tap closes the menu if it is open, or opens it when tab 0 is already
         // current. Only tab 0 sets the arrow to true.
         if (type == 0) {
-            if (dynamicDropMenu.isMenuShowing()) {
+            if (dynamicDropMenu.isShowingPull()) {
                 dynamicDropMenu.setVisibility2(View.VISIBLE);
                 NetEventReporter.reportEvent(this.context, SportSelector.selected == 0 ? "event_score_live" : "event_basketball_score_live");
                 dynamicDropMenu.hideMenu();
@@ -893,15 +894,15 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
             // onFailure returns viewType, so this switches on the current tab.
             switch (this.onFailure()){
                 case 0:
-                    AppSettings.setLiveMatchSortEnabled(isSort);
+                    AppConfig.setLiveMatchSortType(isSort);
                     livePresenter.startLive();
                     break;
                 case 1:
-                    AppSettings.setFixtureMatchSortEnabled(isSort);
+                    AppConfig.setFixtureMatchSortType(isSort);
                     fixturePresenter.refresh();
                     break;
                 case 2:
-                    AppSettings.setFinishedMatchSortEnabled(isSort);
+                    AppConfig.setFinishedMatchSortType(isSort);
                     resultPresenter.refreshViews();
                     break;
                 default:
@@ -910,7 +911,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         }
     }
     @Override
-    public void onItemSelected(int type, String item) {
+    public void onDateChanged(int type, String item) {
         if (type == 0) {
             resultPresenter.changeDate(item);
         } else if (type == 1) {
@@ -918,7 +919,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         }
     }
     @Override
-    public void onItemSelected(int type) {
+    public void onShortcutClick(int type) {
         shortcutButton.onFailure();
         // Types 1..3 pass through and anything else becomes 0. Index 0 leaves firstOddsType
         // unchanged and reloads nothing.
@@ -944,12 +945,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
     }
     @Override
     public void onTabChanged(int index) {
-        Bundle b18 = new Bundle();
-        b18.putInt(SingleGame.KEY_MATCH_ID, index);
-        b18.putInt(SingleGame.KEY_VIEW_TYPE, this.viewType);
-        SingleGame fragment = new SingleGame();
-        fragment.setArguments2(b18);
-        GarvovanApplication.getApplication().jump(fragment, true);
+        SingleGame.Companion.open(index, SportSelector.currentSelected, null, null, null, -1);
     }
 
     @Override
@@ -960,7 +956,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
     public void onLoadStart() {
         // The shortcut is shown only on tabs 0 or 3, with odds shown and the layout setting
         // stored.
-        if((viewType == 0 || viewType == 3)&&AppSettings.isLiveOddsShown()&&AppSettings.isSetScoreLayoutSetting()){
+        if((viewType == 0 || viewType == 3)&&AppConfig.isLiveOddsShown()&&AppConfig.getSetScoreLayoutSetting()){
             shortcutButton.setVisibility2(View.VISIBLE);
         }
     }
@@ -1007,12 +1003,12 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
 
     @Override
     public void onLoadMoreList() {
-        TaskScheduler.getInstance().post(new ListCountTask(this), "main");
+        TaskScheduler.getInstance().runOn(new ListCountTask(this), "main");
     }
 
     @Override
     public void onRefreshList() {
-        TaskScheduler.getInstance().post(new RefreshListTask(this), "main");
+        TaskScheduler.getInstance().runOn(new RefreshListTask(this), "main");
     }
 
     @Override
@@ -1040,7 +1036,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
 
     @Override
     public void setDynamicMenuIndex(int i) {
-        dynamicDropMenu.setSelectedIndex(i);
+        dynamicDropMenu.selectItem(i);
     }
 
     @Override
@@ -1050,8 +1046,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
 
     @Override
     public void setFirstTitleIndex(int i) {
-        firstTitleView.setMenuIndex(i);
-        firstTitleView.onSuccess();
+        firstTitleView.setRightLayout(i);
     }
     @Override
     public void setSecondTitleVisible(boolean flag) {
@@ -1126,7 +1121,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
 
     @Override
     public void showScoreLogs(Vector<MatchSummary> list) {
-        scoreLogDialog.setLogs(list);
+        scoreLogDialog.setMatchLogList(list);
     }
 
     @Override
@@ -1142,11 +1137,11 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
     }
 
     /**
-     * Returns the bottom menu's onFailure value.
+     * Returns the bottom menu's selected tab.
      */
     @Override
     public int onSuccess() {
-        return this.bottomMenuView.onFailure();
+        return this.bottomMenuView.getSelectedIndex();
     }
 
     @Override
@@ -1202,14 +1197,12 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
         return 0;
     }
 
-    @Override
     public void onTitleRequested() {
         if (SportSelector.selected == 0) {
             firstTitleView.setNewsIconEnabled(true);
         }
     }
 
-    @Override
     public void onScoreLogDismissed() {
         if (scoreLogDialog != null && scoreLogDialog.getLogCount() == 0) {
             livePresenter.refreshData();
@@ -1217,23 +1210,23 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
     }
 
     @Override
-    public void onLogsUpdated() {
+    public void onMatchLogListUpdated() {
         scoreLogDialog.setVisibility2(View.VISIBLE);
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onMainViewClick() {
         scoreLogDialog.setVisibility2(View.GONE);
     }
 
     @Override
-    public void dismissGuide() {
+    public void onLayoutGuideClose() {
         layoutGuideView.setVisibility2(View.GONE);
         setGuideShown();
     }
 
     @Override
-    public void openSettings() {
+    public void onLayoutGuideSwitch() {
         layoutGuideView.setVisibility2(View.GONE);
         setGuideShown();
         Settings fragment = new Settings();
@@ -1262,7 +1255,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, Dynamic
 
     @Override
     public void onUpdateNotify() {
-        TaskScheduler.getInstance().post(new UpdateNotifyTask(this), "main");
+        TaskScheduler.getInstance().runOn(new UpdateNotifyTask(this), "main");
     }
 
     @Override

@@ -17,10 +17,10 @@ class LiveMatchsPresenterCallback implements DataUpdateListener {
 
 	@Override
 	public void onDataUpdated() {
-		AdBean adBean = matchs.adPresenter.findAd(0, 2);
+		AdBean adBean = matchs.adPresenter.findByType(0, 2);
 		if (adBean != null) {
 			// Single-element arrays, so the carousel holds exactly one ad.
-			matchs.adView.setAdLinkTitles(new String[]{adBean.getName()}).setAdLinkUrls(new String[]{adBean.getTitle()}).setImgUrls(new String[]{adBean.getUrl()}).startCarousel();
+			matchs.adView.setAdLinkTitles(new String[]{adBean.getTitleContent()}).setAdLinkUrls(new String[]{adBean.getJumpUrl()}).setImgUrls(new String[]{adBean.getPicUrl()}).showAd();
 		}
 	}
 

@@ -51,6 +51,13 @@ public class ScoreLogListDialog extends LinearLayoutB implements View.OnClickLis
     }
 
     /**
+     * 当前显示的比分记录条数
+     */
+    public int getLogCount() {
+        return matchLogList.size();
+    }
+
+    /**
      * Returns the context stored by init, or null before init has run.
      */
     public static Context getDialogContext(ScoreLogListDialog dialog){

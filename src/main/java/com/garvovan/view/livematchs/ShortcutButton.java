@@ -170,6 +170,24 @@ public class ShortcutButton extends RelativeLayoutB implements View.OnClickListe
     }
 
     /**
+     * 总开关：收起时展开亚、欧、大小三个选项，展开时收起
+     */
+    public void onFailure() {
+        isShowBtn = !isShowBtn;
+        int visibility = isShowBtn ? View.VISIBLE : View.GONE;
+        LinearLayout_ya.setVisibility(visibility);
+        LinearLayout_ou.setVisibility(visibility);
+        LinearLayout_dx.setVisibility(visibility);
+    }
+
+    /**
+     * 三个选项是否已展开
+     */
+    public boolean isShowing() {
+        return isShowBtn;
+    }
+
+    /**
      * Without a listener the click is dropped.
      */
     public final void dispatchShortcutClick(int shortcutType){

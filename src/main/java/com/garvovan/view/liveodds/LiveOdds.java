@@ -22,7 +22,7 @@ import com.garvovan.presenter.analysis.AnalysisPresenter;
 import com.garvovan.presenter.analysis.FixturePresenter;
 import com.garvovan.presenter.analysis.LivePresenter;
 import com.garvovan.presenter.analysis.LoadView;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.SportSelector;
@@ -365,15 +365,15 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             // Each view keeps its own odds type, held in OddsCompanyState and persisted through
             // AppSettings.
             OddsCompanyState.liveOddsType = oddsTypes[position];
-            AppSettings.setLiveOddsType(OddsCompanyState.liveOddsType);
+            AppConfig.setLiveOddsType(OddsCompanyState.liveOddsType);
             loadLiveOdds();
         } else if (viewType == 1) {
             OddsCompanyState.fixtureOddsType = oddsTypes[position];
-            AppSettings.setFixtureOddsType(OddsCompanyState.fixtureOddsType);
+            AppConfig.setFixtureOddsType(OddsCompanyState.fixtureOddsType);
             reloadFixtureOdds();
         } else if (viewType == 2) {
             OddsCompanyState.finishedOddsType = oddsTypes[position];
-            AppSettings.setFinishedOddsType(OddsCompanyState.finishedOddsType);
+            AppConfig.setFinishedOddsType(OddsCompanyState.finishedOddsType);
             reloadResultOdds();
         }
     }
@@ -452,17 +452,17 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
 
             switch (viewType) {
                 case 0:
-                    AppSettings.setLiveMatchSortEnabled(sortByTime);
+                    AppConfig.setLiveMatchSortType(sortByTime);
 
                     loadLiveOdds();
                     break;
                 case 1:
-                    AppSettings.setFixtureMatchSortEnabled(sortByTime);
+                    AppConfig.setFixtureMatchSortType(sortByTime);
 
                     reloadFixtureOdds();
                     break;
                 case 2:
-                    AppSettings.setFinishedMatchSortEnabled(sortByTime);
+                    AppConfig.setFinishedMatchSortType(sortByTime);
                     reloadResultOdds();
                     break;
             }
@@ -552,7 +552,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             resultOddsPresenter.setTabView(this);
             resultOddsPresenter.refreshViews();
         } else {
-            resultOddsPresenter.requestOddsCompany(AppSettings.isFinishedMatchSortEnabled());
+            resultOddsPresenter.requestOddsCompany(AppConfig.getFinishedMatchSortType());
         }
     }
 
@@ -562,7 +562,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             fixtureOddsPresenter.setOddsView(this);
             fixtureOddsPresenter.refresh();
         } else {
-            fixtureOddsPresenter.requestOddsCompany(AppSettings.isFixtureMatchSortEnabled());
+            fixtureOddsPresenter.requestOddsCompany(AppConfig.getFixtureMatchSortType());
         }
     }
 

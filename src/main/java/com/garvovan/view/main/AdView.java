@@ -259,6 +259,9 @@ public class AdView extends RelativeLayoutB implements View.OnClickListener {
                     if (adViewClick != null) {
                         adViewClick.onAdClick(url, picUrl);
                     }
+                    if (adClickListener != null) {
+                        adClickListener.onLinkClick(url);
+                    }
                 }
                 break;
             case R.id.adview_close:
@@ -387,6 +390,15 @@ public class AdView extends RelativeLayoutB implements View.OnClickListener {
     @Override
     public void setViewInfo(Bundle viewInfo) {
         super.setViewInfo(viewInfo);
+    }
+
+    /**
+     * 广告链接点击监听（统计用）
+     */
+    private OnAdClickListener adClickListener;
+
+    public void setRemovalCallback(OnAdClickListener listener) {
+        this.adClickListener = listener;
     }
 
     public interface OnAdClickListener {

@@ -16,7 +16,7 @@ import com.garvovan.presenter.recommend2.RecommendationPresenter;
 import com.garvovan.presenter.room.SocketCallback;
 import com.garvovan.presenter.room.SocketIoPresenter;
 import com.garvovan.presenter.update.AppUpdateChecker;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.analytics.NetEventReporter;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.times.TaskScheduler;
@@ -211,9 +211,9 @@ public class BottomMenuView extends RelativeViewFrame implements View.OnClickLis
         // presenter's pending state.
         ScoreStatic.hasRecommendRedPoint = RecommendationPresenter.getInstance().pending;
         //首次更新引导动画
-        if(AppSettings.isUpdateFirstTime()){
+        if(AppConfig.isUpdateFirstTime()){
             guideDialog.showGuide();
-            AppSettings.markUpdateFirstTimeDone();
+            AppConfig.markUpdateFirstTimeDone();
         }
 
         // Tabs are built here rather than in initView, so tabViews stays null until the first

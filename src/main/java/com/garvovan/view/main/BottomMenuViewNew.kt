@@ -55,7 +55,9 @@ class BottomMenuViewNew private constructor() : RelativeLayoutB() {
     }
 
     private var binding: ViewBottomMenuBinding? = null
-    private var selectedIndex = -1
+    /** The marked tab; -1 while none is. */
+    var selectedIndex = -1
+        private set
     private val refreshVisible = BooleanArray(indexMineself + 1)
     private var listener: OnBottomMenuClickListener? = null
 

@@ -1057,6 +1057,30 @@ private static final String TAG = "zd-DatePickerView2:";
         this.index = index;
     }
 
+    /**
+     * 设置日期并显示：data在选中日期后原样交给OnDateChangeListener；today为今天，select为选中的日期，
+     * min到max为可选择的范围。打开时显示select所在月的日历
+     */
+    public void showDatePicker(int data, Calendar today, Calendar select, Calendar min, Calendar max) {
+        private_data = data;
+        initTodayYear = today.get(Calendar.YEAR);
+        initTodayMonth = today.get(Calendar.MONTH) + 1;
+        initTodayDay = today.get(Calendar.DATE);
+        initSelectYear = select.get(Calendar.YEAR);
+        initSelectMonth = select.get(Calendar.MONTH) + 1;
+        initSelectDay = select.get(Calendar.DATE);
+        minCalendarYear = min.get(Calendar.YEAR);
+        minCalendarMonth = min.get(Calendar.MONTH) + 1;
+        minCalendarDay = min.get(Calendar.DATE);
+        maxCalendarYear = max.get(Calendar.YEAR);
+        maxCalendarMonth = max.get(Calendar.MONTH) + 1;
+        maxCalendarDay = max.get(Calendar.DATE);
+        calendar = (Calendar) select.clone();
+        selectType = SelectType.OnDate;
+        fillDays();
+        showPicker();
+    }
+
     public void setOnDateChangeListener(OnDateChangeListener listener) {
         this.listener = listener;
     }

@@ -303,6 +303,29 @@ public class LiveMatchsFirstTitleView extends RelativeLayoutB implements View.On
         }
     }
 
+    public void setOnFirstTitleClickListener(OnFirstTitleClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * 左侧二级搜索图标（点击位置5）的显示；视图建好后才生效
+     */
+    public void setSearchVisible(boolean show) {
+        if (llSearchMain != null) {
+            llSearchMain.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * 右侧第一个图标（点击位置1）是否可点，例如比分页的赛事动态在刷新完成前不可再点
+     */
+    public void setNewsIconEnabled(boolean enabled) {
+        View icon = rightLayout != null ? rightLayout.findViewById(firstTitleRightIds[0]) : null;
+        if (icon != null) {
+            icon.setEnabled(enabled);
+        }
+    }
+
     public interface OnFirstTitleClickListener {
         public void onFirstTitleClick(int position);
     }

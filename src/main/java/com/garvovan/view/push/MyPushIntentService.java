@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import com.garvovan.model.controller.PushMessageHelper;
 import com.garvovan.model.datamodel.share.ShareMessage;
-import com.garvovan.utils.channel.AppConfig;
+import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.prefs.PrefsConfig;
 import com.garvovan.utils.log.AppLog;
 import com.umeng.message.UTrack;
@@ -93,13 +93,13 @@ public class MyPushIntentService extends UmengMessageService {
 
 	    ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 	    // Only the single top task is read. The app counts as foreground only when that task's top
-	    // activity belongs to AppConfig.packageName, and an empty list means background.
+	    // activity belongs to PackageConfig.packageName, and an empty list means background.
 	    List<ActivityManager.RunningTaskInfo> appProcesses = activityManager.getRunningTasks(1);
 	    
 	    // 比较最上层任务的包名
 	    if (appProcesses.size() > 0){
 	    	String packageName = appProcesses.get(0).topActivity.getPackageName();
-	    	return AppConfig.packageName.equals(packageName);
+	    	return PackageConfig.packageName.equals(packageName);
 	    }
 	    return false;
 	}

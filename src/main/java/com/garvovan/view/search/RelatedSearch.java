@@ -12,7 +12,7 @@ import com.garvovan.model.datamodel.search.ScoreRecord;
 import com.garvovan.presenter.news.NewsListPresenter;
 import com.garvovan.presenter.search.SearchPresenter;
 import com.garvovan.presenter.search.SearchUpdateListener;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.times.TaskScheduler;
@@ -96,7 +96,7 @@ public class RelatedSearch extends RelativeViewFrame {
 		searchList.setHeaderSpace(getColor2(R.color.whitesmoke));
 		searchList.setSelectedItem(showType);
 		if(showType==1){
-			searchList.setHeaderLoading(AppSettings.isLiveOrderShown());
+			searchList.setHeaderLoading(AppConfig.getLiveMatchShowRank());
 		}
 	}
 	

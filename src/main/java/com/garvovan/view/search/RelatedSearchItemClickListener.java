@@ -31,8 +31,8 @@ class RelatedSearchItemClickListener implements android.widget.AdapterView.OnIte
             // analytics events: 1 opens the user page, 2 the dynamic page, and 3 the news page.
             if(record.getPoints()==1){
                 Bundle arg = new Bundle();
-                arg.putInt(FriendDetail.USER_ID_KEY, record.getTotal());
-                arg.putInt(FriendDetail.FROM_WHERE_KEY, 10);
+                arg.putInt(FriendDetail.ARG_FRIEND_ID, record.getTotal());
+                arg.putInt(FriendDetail.ARG_FRIEND_SOURCE, 10);
                 FriendDetail detail = new FriendDetail();
                 detail.setArguments2(arg);
                 GarvovanApplication.getInstance().showView(detail, true);

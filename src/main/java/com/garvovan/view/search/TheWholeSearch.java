@@ -15,7 +15,7 @@ import com.garvovan.presenter.search.SearchPresenter;
 import com.garvovan.presenter.search.SearchResultListener;
 import com.garvovan.presenter.search.SearchTagListener;
 import com.garvovan.presenter.search.SearchTagManager;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
@@ -191,7 +191,7 @@ public class TheWholeSearch extends RelativeViewFrame {
 		tagView.setSize(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		tagView.setBackgroundColor5(getColor2(R.color.allBackground));
 		searchList.setHeaderSpace(getColor2(R.color.whitesmoke));
-		searchList.setHeaderLoading(AppSettings.isLiveOrderShown());
+		searchList.setHeaderLoading(AppConfig.getLiveMatchShowRank());
 	}
 	
 	@Override

@@ -34,8 +34,8 @@ class TheWholeSearchItemClickListener implements AdapterView.OnItemClickListener
             if(record.getPoints()==1){
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_user") ;
                 Bundle arg = new Bundle();
-                arg.putInt(FriendDetail.USER_ID_KEY, record.getTotal());
-                arg.putInt(FriendDetail.FROM_WHERE_KEY, 10);
+                arg.putInt(FriendDetail.ARG_FRIEND_ID, record.getTotal());
+                arg.putInt(FriendDetail.ARG_FRIEND_SOURCE, 10);
                 FriendDetail detail = new FriendDetail();
                 detail.setArguments2(arg);
                 GarvovanApplication.getInstance().showView(detail, true);

@@ -41,8 +41,8 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Position is counted in whole seconds from 5: progress 0 gives 5000 ms and progress 10
         // gives 15000 ms, matching the label above.
         contentView.timeoutMs = (progress * 1000) + 5000;
-        ScoreStatic.getDataController().setGrpsUpdateTime(contentView.timeoutMs);
-        ScoreStatic.getDataController().saveSettings(contentView.context);
+        ScoreStatic.getSettingBean().setGrpsUpdateTime(contentView.timeoutMs);
+        ScoreStatic.getSettingBean().saveUserData(contentView.context);
         AppConfig.requestTimeoutMs = (int) contentView.timeoutMs;
     }
 }

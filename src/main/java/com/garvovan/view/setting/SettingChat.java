@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.model.beans.SettingBean;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.ScrollContainer;
@@ -18,7 +18,7 @@ import com.renvitra.R;
  * Chat notice settings page. Five toggles mirror flags in the shared AppSettings and are written
  * back and saved when the page detaches.
  */
-public class SettingChat extends RelativeViewFrame implements SettingItemView.SettingItemListener {
+public class SettingChat extends RelativeViewFrame implements SettingItemView.OnSettingItemClickListener {
 
     private TitleViewCommon titleView;
 
@@ -84,12 +84,12 @@ public class SettingChat extends RelativeViewFrame implements SettingItemView.Se
      * Copies the stored notice flags into the fields; it writes nothing back.
      */
     private void onFailure() {
-        AppSettings data = ScoreStatic.getDataController();
+        SettingBean data = ScoreStatic.getSettingBean();
         scoreOn = data.getNoticeScore();
         redCardOn = data.getNoticeRed();
-        yellowCardOn = data.getNoticeYellow();
-        changeManOn = data.getNoticeChange();
-        chatOn = data.getNoticeTell();
+        yellowCardOn = data.isNoticeYellow();
+        changeManOn = data.isNoticeChange();
+        chatOn = data.isNoticeTell();
     }
 
     @Override
@@ -116,24 +116,24 @@ public class SettingChat extends RelativeViewFrame implements SettingItemView.Se
         scoreItem = (SettingItemView) container.findViewById(R.id.llScoreTurnOff);
         // The last argument is the type sent back to onSwitchToggled, so 11 to 15 must match its
         // cases. The same value 3 is passed to setState on toggle.
-        scoreItem.setup(context, context.getResources().getString(R.string.have_score), 3, scoreOn, 11);
-        scoreItem.setSettingItemListener(this);
+        scoreItem.setItemData(context, context.getResources().getString(R.string.have_score), 3, scoreOn, 11);
+        scoreItem.setOnSettingItemClickListener(this);
 
         redCardItem = (SettingItemView) container.findViewById(R.id.llRedCardsTurnOff);
-        redCardItem.setup(context, context.getResources().getString(R.string.match_dynamic_red_card), 3, redCardOn, 12);
-        redCardItem.setSettingItemListener(this);
+        redCardItem.setItemData(context, context.getResources().getString(R.string.match_dynamic_red_card), 3, redCardOn, 12);
+        redCardItem.setOnSettingItemClickListener(this);
 
         yellowCardItem = (SettingItemView) container.findViewById(R.id.llYellowCardsTurnOff);
-        yellowCardItem.setup(context, context.getResources().getString(R.string.match_dynamic_yellow_card), 3, yellowCardOn, 13);
-        yellowCardItem.setSettingItemListener(this);
+        yellowCardItem.setItemData(context, context.getResources().getString(R.string.match_dynamic_yellow_card), 3, yellowCardOn, 13);
+        yellowCardItem.setOnSettingItemClickListener(this);
 
         changeManItem = (SettingItemView) container.findViewById(R.id.llChangeManTurnOff);
-        changeManItem.setup(context, context.getResources().getString(R.string.quiz_prDialog_changepeople), 3, changeManOn, 14);
-        changeManItem.setSettingItemListener(this);
+        changeManItem.setItemData(context, context.getResources().getString(R.string.quiz_prDialog_changepeople), 3, changeManOn, 14);
+        changeManItem.setOnSettingItemClickListener(this);
 
         chatItem = (SettingItemView) container.findViewById(R.id.llChatTurnOff);
-        chatItem.setup(context, context.getResources().getString(R.string.setting_user_tell), 3, chatOn, 15);
-        chatItem.setSettingItemListener(this);
+        chatItem.setItemData(context, context.getResources().getString(R.string.setting_user_tell), 3, chatOn, 15);
+        chatItem.setOnSettingItemClickListener(this);
     }
 
     @Override
@@ -144,42 +144,42 @@ public class SettingChat extends RelativeViewFrame implements SettingItemView.Se
         this.onSuccess();
 
         titleView.setActionListener((TitleViewCommon.IconClickListener)null);
-        scoreItem.setSettingItemListener((SettingItemView.SettingItemListener)null);
-        redCardItem.setSettingItemListener((SettingItemView.SettingItemListener)null);
-        yellowCardItem.setSettingItemListener((SettingItemView.SettingItemListener)null);
-        changeManItem.setSettingItemListener((SettingItemView.SettingItemListener)null);
-        chatItem.setSettingItemListener((SettingItemView.SettingItemListener)null);
+        scoreItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
+        redCardItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
+        yellowCardItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
+        changeManItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
+        chatItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
     }
 
     /**
      * Only flips the field and redraws the switch. Nothing reaches AppSettings until onSuccess.
      */
     @Override
-    public void onSwitchToggled(int type, View view) {
+    public void onSettingItemClick(int type, View view) {
         switch (type) {
             case 11:
                 scoreOn = !scoreOn;
-                scoreItem.setState(3, scoreOn);
+                scoreItem.setItemShow(3, scoreOn);
                 break;
 
             case 12:
                 redCardOn = !redCardOn;
-                redCardItem.setState(3, redCardOn);
+                redCardItem.setItemShow(3, redCardOn);
                 break;
 
             case 13:
                 yellowCardOn = !yellowCardOn;
-                yellowCardItem.setState(3, yellowCardOn);
+                yellowCardItem.setItemShow(3, yellowCardOn);
                 break;
 
             case 14:
                 changeManOn = !changeManOn;
-                changeManItem.setState(3, changeManOn);
+                changeManItem.setItemShow(3, changeManOn);
                 break;
 
             case 15:
                 chatOn = !chatOn;
-                chatItem.setState(3, chatOn);
+                chatItem.setItemShow(3, chatOn);
                 break;
 
             default:
@@ -191,14 +191,14 @@ public class SettingChat extends RelativeViewFrame implements SettingItemView.Se
         // The fields must be copied into AppSettings before saving, or the previous values would
         // be saved.
         saveSettings();
-        ScoreStatic.getDataController().saveSettings(context);
+        ScoreStatic.getSettingBean().saveUserData(context);
     }
 
     /**
      * Updates the in-memory AppSettings only; saving to storage happens in onSuccess.
      */
     private void saveSettings() {
-        AppSettings data = ScoreStatic.getDataController();
+        SettingBean data = ScoreStatic.getSettingBean();
         data.setNoticeScore(scoreOn);
         data.setNoticeRed(redCardOn);
         data.setNoticeYellow(yellowCardOn);

@@ -3,7 +3,8 @@ package com.garvovan.view.setting;
 import android.os.Bundle;
 
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.model.beans.SettingBean;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.view.dialog.CommonDialog;
 import com.renvitra.GarvovanApplication;
 
@@ -35,7 +36,7 @@ class SettingDialogCallback implements CommonDialog.CommonDialogListener {
             contentView.confirmDialog.show();
 
         } else if (dialog == 1) {
-            AppSettings settings = ScoreStatic.getDataController();
+            SettingBean settings = ScoreStatic.getSettingBean();
             if (settings != null) {
                 // Switch 3 is on only when the notice type equals 2. Every notice flag below is
                 // then turned on and saved together.
@@ -44,12 +45,12 @@ class SettingDialogCallback implements CommonDialog.CommonDialogListener {
 
                 settings.setNoticeGetReply(true);
                 settings.setNoticeGetPraise(true);
-                settings.setNoticeStart(true);
+                settings.setNoticeStart(SportSelector.currentSelected, true);
                 settings.setNoticeGoal(true);
-                settings.setNoticeStateChange(true);
+                settings.setNoticeStateChange(SportSelector.currentSelected, true);
                 settings.setNoticeFollowFriend(true);
                 settings.setNoticeNews(true);
-                settings.saveSettings(contentView.context);
+                settings.saveUserData(contentView.context);
             }
 
             // Navigation runs even when settings is null. In that case only the notice reset is

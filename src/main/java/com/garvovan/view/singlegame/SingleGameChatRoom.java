@@ -701,8 +701,8 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 	            			mExpertPage.setArguments2(bundle);
 	            			GarvovanApplication.getApplication().jump(mExpertPage, true);
 	            		}else{
-			    			bundle.putInt(FriendDetail.KEY_USER_ID, Integer.parseInt(uid));
-			    			bundle.putInt(FriendDetail.KEY_FROM_TYPE, 1);
+			    			bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(uid));
+			    			bundle.putInt(FriendDetail.ARG_FRIEND_SOURCE, 1);
 			    			FriendDetail mNewStarDetail = new FriendDetail();
 			    			mNewStarDetail.setArguments2(bundle);
 			    			GarvovanApplication.getApplication().jump(mNewStarDetail, SingleGame.EVENT_MATCH_START);

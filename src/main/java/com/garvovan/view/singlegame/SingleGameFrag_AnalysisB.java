@@ -11,7 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
 import com.garvovan.model.common.AppConstants;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.quiz.SingleGamePresenter;
-import com.garvovan.utils.AppSettings;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.analytics.NetEventReporter;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.selector.LanguageSelector;
@@ -93,8 +93,8 @@ public class SingleGameFrag_AnalysisB extends RelativeViewFrame implements
 	@SuppressWarnings("static-access")
 	private void onSuccess() {
 		// 接口
-		String param = "&apptype=" + AppSettings.sportsKind + "&ver="
-				+ AppSettings.versionName + "&isapp=1";
+		String param = "&apptype=" + AppConfig.appType + "&ver="
+				+ AppConfig.VERSION_NAME + "&isapp=1";
 		// The data and information URLs share the same apptype/ver/isapp suffix.
 		dataUrl = AppConstants.scoreH5Url + "/v6/analyse/analyze_" + LanguageSelector.languageCode
 				+ ".shtml?" + "id=" + matchId + "&timezone="

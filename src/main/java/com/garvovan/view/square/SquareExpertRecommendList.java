@@ -257,8 +257,8 @@ public class SquareExpertRecommendList extends RelativeViewFrame {
                             mQuizBean.setArguments2(bundle);
                             GarvovanApplication.getInstance().showView(mQuizBean, true);
                         } else {
-                            bundle.putInt(FriendDetail.USER_ID_KEY, Integer.parseInt(match.getLeagueName()));
-                            bundle.putInt(FriendDetail.FROM_WHERE_KEY, 5);
+                            bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(match.getLeagueName()));
+                            bundle.putInt(FriendDetail.ARG_FRIEND_SOURCE, 5);
                             FriendDetail friendDetail = new FriendDetail();
                             friendDetail.setArguments2(bundle);
                             GarvovanApplication.getInstance().showView(friendDetail, true);

@@ -16,7 +16,7 @@ import com.renvitra.GarvovanApplication;
 /**
  * Section with a title bar (Id 0) above the hot match list.
  */
-public class SquareHotQuiz extends RelativeViewFrame implements SquareChildTitleView.TitleClickListener {
+public class SquareHotQuiz extends RelativeViewFrame implements SquareChildTitleView.OnSquareChildTitleListener {
 
 	private SquareChildTitleView childTitle;
 	private SquareHotMatch hotMatch;
@@ -47,11 +47,11 @@ public class SquareHotQuiz extends RelativeViewFrame implements SquareChildTitle
 
 	private void onFailure() {
 		// Registers this frame as the title's callback. onDetach clears it.
-		childTitle.setRemovalCallback(this);
+		childTitle.setOnSquareChildTitleListener(this);
 	}
 
 	@Override
-	public void onTitleClick(int titleId) {
+	public void onTitleSelected(int titleId) {
 		// Only title id 0 is handled, which matches the Id given to childTitle in the constructor.
 		if (titleId == 0) {
 			NetEventReporter.reportEvent(context, "event_allQuiz");
@@ -77,7 +77,7 @@ public class SquareHotQuiz extends RelativeViewFrame implements SquareChildTitle
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		childTitle.setRemovalCallback(null);
+		childTitle.setOnSquareChildTitleListener(null);
 	}
 
 }

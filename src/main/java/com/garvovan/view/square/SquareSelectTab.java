@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.utils.channel.AppConfig;
+import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.viewframe.LinearViewFrame;
 import com.renvitra.R;
 
@@ -58,7 +58,7 @@ public class SquareSelectTab extends LinearViewFrame implements View.OnClickList
         // In the GooglePlayChineseApp flavor, the rank and mall tabs are hidden and get no
         // listener. In other flavors, the mall tab is shown only while ScoreStatic.cacheModel is
         // enabled.
-        if (AppConfig.flavor == AppConfig.AppFlavor.GooglePlayChineseApp) {
+        if (PackageConfig.appMark == PackageConfig.AppPackageMark.GooglePlayChineseApp) {
             rankTab.setVisibility(View.GONE);
             mallTab.setVisibility(View.GONE);
         } else {

@@ -52,7 +52,7 @@ fun Activity.setNavigationBarCompatible() {
     // Replaces any insets listener already set on the content view.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
         val contentView = findViewById<ViewGroup>(android.R.id.content)
-        contentView.setOnApplyWindowInsetsListener { v, insets ->
+        contentView?.setOnApplyWindowInsetsListener { v, insets ->
             applyNavigationBarInsets(v, insets)
         }
     }

@@ -172,8 +172,8 @@ public class MyFollowFriendsListView extends RelativeViewFrame implements Adapte
 					expertHomePage.setArguments2(data);
 					GarvovanApplication.getInstance().showView(expertHomePage, true);
 				} else { //进入朋友详情
-					data.putInt(FriendDetail.KEY_FRIEND_ID, Integer.parseInt(friendId));
-					data.putInt(FriendDetail.KEY_FROM_TYPE, 0);
+					data.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(friendId));
+					data.putInt(FriendDetail.ARG_FRIEND_SOURCE, 0);
 					FriendDetail friendDetail = new FriendDetail();
 					friendDetail.setArguments2(data);
 					GarvovanApplication.getInstance().showView(friendDetail, true);

@@ -304,7 +304,7 @@ public class Welcome extends RelativeLayoutB {
 
             ivStartPageTop.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageViewUtil.create(ivStartPageTop)
-                    .load("file://" + filePath);
+                    .loadUrls("file://" + filePath);
 
             ivStartPageTop.setOnClickListener(new View.OnClickListener() {
                 @Override

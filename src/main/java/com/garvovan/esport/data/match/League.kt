@@ -11,7 +11,9 @@ data class League(
     @Json(name = "id") val id: Long,
     @Json(name = "fullName") val fullName: String?,
     @Json(name = "shortName") val shortName: String?,
+    @Json(name = "logo") val logo: String?,
     @Json(name = "color") val color: String?,
+    @Json(name = "grade") val grade: Int,
     @Json(name = "gameId") val gameId: Int?,
     @Json(name = "priority") val priority: Priority
 ) {

@@ -12,10 +12,10 @@ class LeagueJsonAdapter(
 ) : JsonAdapter<League>() {
 
     /**
-     * The indices follow this order: 0 = id through 5 = priority, matching the branches in fromJson.
+     * The indices follow this order: 0 = id through 5 = priority, then 6 = logo and 7 = grade, matching the branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "fullName",
-        "shortName", "color", "gameId", "priority")
+        "shortName", "color", "gameId", "priority", "logo", "grade")
     private val priorityOptions: JsonReader.Options = JsonReader.Options.of("numberOfSubLeagues", "matches")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
@@ -33,6 +33,8 @@ class LeagueJsonAdapter(
         var shortName: String? = null
         var color: String? = null
         var gameId: Int? = null
+        var logo: String? = null
+        var grade: Int? = null
         var priority: League.Priority? = null
 
         reader.beginObject()
@@ -44,6 +46,8 @@ class LeagueJsonAdapter(
                 3 -> color = stringAdapter.fromJson(reader)
                 4 -> gameId = nullableIntAdapter.fromJson(reader)
                 5 -> priority = priorityFromJson(reader)
+                6 -> logo = stringAdapter.fromJson(reader)
+                7 -> grade = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("grade", "grade", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -56,7 +60,9 @@ class LeagueJsonAdapter(
             id = id ?: throw Util.missingProperty("id", "id", reader),
             fullName = fullName,
             shortName = shortName,
+            logo = logo,
             color = color,
+            grade = grade ?: throw Util.missingProperty("grade", "grade", reader),
             gameId = gameId,
             priority = priority ?: throw Util.missingProperty("priority", "priority", reader)
         )
@@ -103,6 +109,10 @@ class LeagueJsonAdapter(
         stringAdapter.toJson(writer, value.color)
         writer.name("gameId")
         nullableIntAdapter.toJson(writer, value.gameId)
+        writer.name("logo")
+        stringAdapter.toJson(writer, value.logo)
+        writer.name("grade")
+        intAdapter.toJson(writer, value.grade)
         writer.name("priority")
         writer.beginObject()
         writer.name("numberOfSubLeagues")

@@ -126,7 +126,7 @@ class EsportLeagueFilter(
 
     override fun display() {
         super.display()
-        tabView.showSelectedTab(if (leagueFilterUseCase.category == LeagueCategory.ALL) 0 else 1)
+        tabView.selectTab(if (leagueFilterUseCase.category == LeagueCategory.ALL) 0 else 1)
     }
 
     class Adapter(private val leagueFilterUseCase: LeagueFilterUseCase): RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -69,7 +69,7 @@ public class GetMatchFlag extends NetInterfaceWithAnalise {
         loghelper.Logger2.c("getMatchFlag jsonStr== " + str);
         // The collections are filled inside this callback. The return value depends only on the
         // parse result's success.
-        JsonUtil.ApiResult analyse = fastJsonUnpack.parseResult(str, new Function1() {
+        JsonUtil.ApiResult2 analyse = fastJsonUnpack.parseResult(str, new Function1() {
             @Override
             public Object invoke(Object o) {
                 return invoke((JSONObject) o);

@@ -38,7 +38,7 @@ class PlanExpertSearch(private val keyWork: String,private val kindNeed: Kind) :
                     // this line throw and ends parsing of the whole list.
                     pageId = bean.getString("pageId").toInt()
                     userId = bean.getString("expertId")
-                    nickName = bean.getString("nickName")
+                    setNickName(bean.getString("nickName"))
                     avatorUrl = bean.getString("avatar")
                     // getIntValue gives 0 when the field is absent. Both status fields start from
                     // the same server value.

@@ -3,7 +3,7 @@ package com.garvovan.model.netinterface.singlegame
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBbBean
 import com.garvovan.utils.net.NetInterfaceWithAnalise
 
-abstract class GetSingleGameEventLiveBb : NetInterfaceWithAnalise<ArrayList<SingleGameEventLiveBbBean>?>() {
+abstract class GetSingleGameEventLiveBb : NetInterfaceWithAnalise() {
     companion object {
         /**
          * Both ids may be null here, but getParams asserts each with !!, so both must be set

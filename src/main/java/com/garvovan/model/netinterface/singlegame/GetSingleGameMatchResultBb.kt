@@ -3,7 +3,7 @@ package com.garvovan.model.netinterface.singlegame
 import com.garvovan.model.datamodel.singlegame.SingleGameMatchResultBbBean
 import com.garvovan.utils.net.NetInterfaceWithAnalise
 
-abstract class GetSingleGameMatchResultBb : NetInterfaceWithAnalise<SingleGameMatchResultBbBean?>() {
+abstract class GetSingleGameMatchResultBb : NetInterfaceWithAnalise() {
     companion object {
         /**
          * mId must be non-null before params are built, because getParams asserts it with !!.

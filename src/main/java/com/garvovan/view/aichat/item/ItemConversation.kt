@@ -24,8 +24,8 @@ import com.garvovan.common.util.logDef
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.aichat.dialog.MessageOptionMenuDialog
-import com.garvovan.view.aichat.md.recycler.MarkwonAdapter
-import com.garvovan.view.aichat.md.table.TableEntry
+import io.noties.markwon.recycler.MarkwonAdapter
+import io.noties.markwon.recycler.table.TableEntry
 import com.garvovan.view.aichat.model.AIChatItemVO
 import com.garvovan.view.aichat.model.AnswerState
 import com.garvovan.view.aichat.model.EditModelVO
@@ -56,16 +56,16 @@ class ItemConversation @JvmOverloads constructor(
     var informationIsFold: Boolean = true
 
     private val adapter by lazy {
-        MarkwonAdapter.builder(R.layout.item_ai_chat_conversion_markdow_textview)
+        MarkwonAdapter.builderTextViewIsRoot(R.layout.item_ai_chat_conversion_markdow_textview)
             .include(TableBlock::class.java, TableEntry.create {
                 configureTableEntry(it)
             })
-            .build(this).also { binding.answerRecyclerView.adapter = it }
+            .build().also { binding.answerRecyclerView.adapter = it }
     }
 
     private fun  configureTableEntry(builder: TableEntry.Builder) {
         builder.tableLayout(R.layout.adapter_node_table_block,R.id.table_layout)
-            .cellLayout(R.layout.view_table_entry_cell)
+            .textLayoutIsRoot(R.layout.view_table_entry_cell)
     }
 
     @ModelProp

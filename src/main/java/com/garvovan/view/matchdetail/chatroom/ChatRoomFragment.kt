@@ -262,8 +262,8 @@ internal suspend fun ChatRoomFragment.observeCheckMessage() {
 
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() {
-    private lateinit var parentViewModel: MatchDetailViewModel
-    private val  viewModel: ChatRoomViewModel by viewModels()
+    lateinit var parentViewModel: MatchDetailViewModel
+    val  viewModel: ChatRoomViewModel by viewModels()
     lateinit var systemMessage : List<String>
     lateinit var oddsCompanyList : List<String>
     private var mGuessNewsCountDown: CountDownTimer? = null

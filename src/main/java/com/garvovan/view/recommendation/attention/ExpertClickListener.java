@@ -37,7 +37,7 @@ class ExpertClickListener implements ExpertRecommendationListView.OnAttentionCli
                 }else{
                     // getLeagueName() must be decimal int text here; otherwise parseInt throws
                     // NumberFormatException.
-                    data.putInt(FriendDetail.USER_ID_KEY,Integer.parseInt(quizMatch2.getLeagueName()));
+                    data.putInt(FriendDetail.ARG_FRIEND_ID,Integer.parseInt(quizMatch2.getLeagueName()));
                     FriendDetail friendDetail=new FriendDetail();
                     friendDetail.setArguments2(data);
                     GarvovanApplication.getInstance().showViewAt(friendDetail,fragment.expertDetailRequestCode);

@@ -41,8 +41,8 @@ class ExpertTeamItemClickListener implements ExpertTeamList.ExpertClickListener 
                 } else {
                     // Level 1 or below opens FriendDetail, which needs the id as an int. A
                     // non-numeric ticket id throws NumberFormatException here.
-                    bundle.putInt(FriendDetail.KEY_USER_ID, Integer.parseInt(expertId));
-                    bundle.putInt(FriendDetail.KEY_VIEW_FLAG, 2);
+                    bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(expertId));
+                    bundle.putInt(FriendDetail.ARG_FRIEND_SOURCE, 2);
                     FriendDetail friendDetail = new FriendDetail();
                     friendDetail.setArguments2(bundle);
                     GarvovanApplication.getInstance().showView(friendDetail, true);

@@ -34,7 +34,7 @@ class ExpertAvatarListener implements ExpertRecommendationListView.OnAttentionCl
                     // Integer.parseInt throws NumberFormatException if getLeagueName() is null or
                     // not a decimal int.
                     int friendId = Integer.parseInt(bean.getLeagueName());
-                    bundle.putInt(FriendDetail.FRIEND_ID_KEY, friendId);
+                    bundle.putInt(FriendDetail.ARG_FRIEND_ID, friendId);
                     FriendDetail friendDetail = new FriendDetail();
                     friendDetail.setArguments2(bundle);
                     // Shown at pageSource, which is 1 unless changed, rather than pushed like the

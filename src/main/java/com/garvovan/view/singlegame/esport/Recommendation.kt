@@ -470,11 +470,11 @@ class Recommendation : RelativeLayoutB(),
                                     // anything else. Expert users (expertType > 1) pass it as a
                                     // string instead.
                                     b.putInt(
-                                        FriendDetail.FRIEND_ID,
+                                        FriendDetail.ARG_FRIEND_ID,
                                         expertUserId.toInt()
                                     )
                                     b.putInt(
-                                        FriendDetail.FROM_WHERE,
+                                        FriendDetail.ARG_FRIEND_SOURCE,
                                         1
                                     )
                                     val userInfo = FriendDetail()

@@ -38,8 +38,8 @@ class ExpertClickListener implements View.OnClickListener {
                         expertHomePage.setArguments2(bundle);
                         GarvovanApplication.getApplication().jump(expertHomePage, true);
                     } else {
-                        bundle.putInt(FriendDetail.EXTRA_USER_ID, Integer.parseInt(replyId));
-                        bundle.putInt(FriendDetail.EXTRA_FROM_TYPE, 1);
+                        bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(replyId));
+                        bundle.putInt(FriendDetail.ARG_FRIEND_SOURCE, 1);
                         FriendDetail friendDetail = new FriendDetail();
                         friendDetail.setArguments2(bundle);
                         GarvovanApplication.getApplication().jump(friendDetail, SingleGame.EVENT_MATCH_START);

@@ -14,7 +14,7 @@ import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.datamodel.records.CoinExchangeItem;
 import com.garvovan.model.datamodel.records.TicketInfo;
 import com.garvovan.presenter.attention.data.ItemChangeDispatcher;
-import com.garvovan.utils.channel.AppConfig;
+import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.prefs.SharedPrefsHelper;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -217,7 +217,7 @@ public class MyMCoinView extends RelativeViewFrame {
 		scrollView.setTabs(tabTitles, null);
 		scrollView.setFixedWidth(true);
 		instructionsText.setText(getString2(
-				AppConfig.flavor == AppConfig.AppFlavor.GooglePlayChineseApp?
+				PackageConfig.appMark == PackageConfig.AppPackageMark.GooglePlayChineseApp?
 						R.string.currency_mcoin_instructions_gg : R.string.currency_mcoin_instructions));
 	}
 	

@@ -38,12 +38,12 @@ class RealTimeFbCombinedFlow(
             visibilityFlow,
         ) { values ->
             MatchRealTimeFBVo(
-                realTimeData = values[0] as RealTimeData,
-                matchBean = values[1] as MatchBean,
-                statisticsTop = (values[0] as RealTimeData).statistics.toStatisticsTopBean(),
-                asiaOddsList = values[2] as MutableList<RealLiveOddsVO>,
-                totalOddsList = values[3] as MutableList<RealLiveOddsVO>,
-                cornerOddsList = values[4] as MutableList<RealLiveOddsVO>,
+                data = values[0] as RealTimeData,
+                matchInfo = values[1] as MatchBean,
+                statistics = (values[0] as RealTimeData).statistics.toStatisticsTopBean(),
+                listAsia = values[2] as MutableList<RealLiveOddsVO>,
+                listTotal = values[3] as MutableList<RealLiveOddsVO>,
+                listCorner = values[4] as MutableList<RealLiveOddsVO>,
                 visibility = values[5] as MatchRealTimeItemVisibility,
             )
 

@@ -33,7 +33,7 @@ class AvatarClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // parseInt throws NumberFormatException if the id is not a decimal integer; the
                 // expert branch passes the string unchanged.
-                bundle.putInt(FriendDetail.USER_ID_KEY, Integer.parseInt(item.getLeagueName()));
+                bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(item.getLeagueName()));
                 FriendDetail friendDetail = new FriendDetail();
                 friendDetail.setArguments(bundle);
                 GarvovanApplication.getInstance().showViewAt(friendDetail, SingleGame.EVENT_MATCH_START);

@@ -211,7 +211,7 @@ public class PurchasedEsportRecommendListView extends RelativeLayoutB {
                             Bundle bundle = new Bundle();
                             // The user id is parsed as an int, so a non-numeric id throws
                             // NumberFormatException here.
-                            bundle.putInt(FriendDetail.FRIEND_ID, Integer.parseInt(bean.getUserId()));
+                            bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(bean.getUserId()));
                             FriendDetail friendDetail = new FriendDetail();
                             friendDetail.setViewInfo(bundle);
                             GarvovanApplication.getApplication().jump(friendDetail, SingleGame.JUMP_TO_BF_DETAIL_FROM_BF_DIALOG);

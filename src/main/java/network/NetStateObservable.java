@@ -7,26 +7,39 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action0;
 import rx.subscriptions.Subscriptions;
 
 /**
- * 网络状态变化：订阅时先发当前状态（CONNECTIVITY_ACTION 为粘性广播），之后每次连接变化发一次
+ * Emits the current network (a NetworkEvent) on subscription and again on every connectivity
+ * change, until unsubscribed.
  */
 public final class NetStateObservable {
+
     private NetStateObservable() {
     }
 
-    public static Observable<NetworkEvent> observe(Context context) {
-        final Context app = context.getApplicationContext();
-        return Observable.create(subscriber -> {
-            BroadcastReceiver receiver = new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context c, Intent intent) {
-                    subscriber.onNext(NetworkEvent.current(app));
-                }
-            };
-            app.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-            subscriber.add(Subscriptions.create(() -> app.unregisterReceiver(receiver)));
+    public static Observable<NetworkEvent> observe(final Context context) {
+        return Observable.create(new Observable.OnSubscribe<NetworkEvent>() {
+            @Override
+            public void call(final Subscriber<? super NetworkEvent> subscriber) {
+                final Context appContext = context.getApplicationContext();
+                final BroadcastReceiver receiver = new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context c, Intent intent) {
+                        subscriber.onNext(NetworkEvent.of(appContext));
+                    }
+                };
+                // CONNECTIVITY_ACTION is sticky, so the receiver also gets the current state at once.
+                appContext.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+                subscriber.add(Subscriptions.create(new Action0() {
+                    @Override
+                    public void call() {
+                        appContext.unregisterReceiver(receiver);
+                    }
+                }));
+            }
         });
     }
 }

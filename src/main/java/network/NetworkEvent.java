@@ -5,7 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * 一次网络状态：连接状态与网络类型（ConnectivityManager.TYPE_*，无网络时为 -1）
+ * State and type (ConnectivityManager.TYPE_*) of the active network; no active network gives
+ * DISCONNECTED and type -1.
  */
 public final class NetworkEvent {
     private final NetworkInfo.State state;
@@ -16,11 +17,13 @@ public final class NetworkEvent {
         this.type = type;
     }
 
-    static NetworkEvent current(Context context) {
+    static NetworkEvent of(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getActiveNetworkInfo();
-        return info == null ? new NetworkEvent(NetworkInfo.State.DISCONNECTED, -1)
-                : new NetworkEvent(info.getState(), info.getType());
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null) {
+            return new NetworkEvent(NetworkInfo.State.DISCONNECTED, -1);
+        }
+        return new NetworkEvent(info.getState(), info.getType());
     }
 
     public NetworkInfo.State getState() {

@@ -3,7 +3,7 @@ package resource;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A simple {@link Resource} implementation that wraps

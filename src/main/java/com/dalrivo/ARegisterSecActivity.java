@@ -1139,7 +1139,7 @@ public abstract class ARegisterSecActivity extends Activity implements
 			ScoreStatic.currentUser.setUserInfo(user);
 			if (ScoreStatic.registerFlag == 1) {
 
-				result = ScoreStatic.currentUser.getUserId();
+				result = CommonUtil.toInt(ScoreStatic.currentUser.getUserId());
 			} else {
 
 				ScoreStatic.quizCount = Integer.parseInt(root.getString("code"));

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.view.customerservice.CustomerServiceItemVO;
 
 import kotlin.jvm.functions.Function1;
-import callback.ImageLoadCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy data-binding model for one customer service row. Setters record changes through
@@ -34,7 +34,7 @@ public class CustomerServiceItemBindingModel extends DataBindingEpoxyModel imple
 
   public View.OnClickListener onImageClick;
 
-  public ImageLoadCallback onImageLoaded;
+  public Function0 onImageLoaded;
 
   public Function1 onReUploadClick;
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.utils.selector.SelectorKind;
+import com.garvovan.utils.selector.Kind;
 
 /**
  * This class will be generated for use with Data binding epoxy models.
@@ -20,7 +20,7 @@ public class EventStatisticsProgressModel
     extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StringSelectorModelBuilder {
   /**
-   * This model binds five strings and one SelectorKind into its layout. Listeners count toward
+   * This model binds five strings and one Kind into its layout. Listeners count toward
    * equality only by whether they are present.
    */
   public OnModelBoundListener<EventStatisticsProgressModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
@@ -45,7 +45,7 @@ public class EventStatisticsProgressModel
 
   public String rightValue;
 
-  public SelectorKind kind;
+  public Kind kind;
 
   @Override
   public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder,
@@ -219,7 +219,7 @@ public class EventStatisticsProgressModel
 
   @SuppressWarnings("unchecked")
   @Override
-  public EventStatisticsProgressModel setSelector(SelectorKind kind) {
+  public EventStatisticsProgressModel setSelector(Kind kind) {
     onMutation();
     this.kind = kind;
     return this;
@@ -250,7 +250,7 @@ public class EventStatisticsProgressModel
       return false;
     }
     // Each field is compared null-safely: two nulls match, but a null against a value does not.
-    // kind relies on SelectorKind.equals.
+    // kind relies on Kind.equals.
     if (title != null ? !title.equals(that.title) : that.title != null) {
       return false;
     }

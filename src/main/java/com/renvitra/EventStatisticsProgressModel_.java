@@ -1,6 +1,6 @@
 package com.renvitra;
 
-import com.garvovan.utils.selector.SelectorKind;
+import com.garvovan.utils.selector.Kind;
 
 public class EventStatisticsProgressModel_ extends EventStatisticsProgressModel {
   @Override
@@ -49,7 +49,7 @@ public class EventStatisticsProgressModel_ extends EventStatisticsProgressModel 
     return this;
   }
 
-  public EventStatisticsProgressModel_ selector(SelectorKind selector) {
+  public EventStatisticsProgressModel_ selector(Kind selector) {
     setSelector(selector);
     return this;
   }

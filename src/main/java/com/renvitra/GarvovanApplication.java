@@ -105,10 +105,10 @@ import com.garvovan.utils.times.TaskScheduler;
 import app.di.ApiModule;
 import logging.LogSaver;
 import loghelper.Logger2;
-import permission.PermissionState;
+import com.tencent.tauth.Tencent;
 import prefs.PrefKeys;
 import prefs.PrefsManager;
-import asset.InitHelper;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 import kotlin.Unit;
 
 @HiltAndroidApp(com.garvovan.utils.viewframe.BaseApplication.class)
@@ -336,7 +336,7 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
             initSettingData();
             initSoundPool();
 
-            InitHelper.init(this);
+            AndroidThreeTen.init(this);
 
             configureNetworkServiceLocator();
 
@@ -477,7 +477,7 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
         }
         // A separate one-time flag. It is set even when the block above was already done earlier.
         if (!ScoreStatic.isInitSDKWithWESAndRPS && ScoreCommon.isAgreePrivacy()) {
-            PermissionState.setIsPermissionGranted(true);
+            Tencent.setIsPermissionGranted(true);
             ScoreStatic.isInitSDKWithWESAndRPS = true;
         }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 @EpoxyBuildScope
 public interface ItemMatchDetailDataModelColdIndexBindingModelBuilder {
@@ -36,7 +36,7 @@ public interface ItemMatchDetailDataModelColdIndexBindingModelBuilder {
 
     ItemMatchDetailDataModelColdIndexBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemMatchDetailDataModelColdIndexBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemMatchDetailDataModelColdIndexBindingModelBuilder item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item);
+    ItemMatchDetailDataModelColdIndexBindingModelBuilder item(MatchDetailDataModelItemVo item);
 
     ItemMatchDetailDataModelColdIndexBindingModelBuilder moreClick(OnModelClickListener<ItemMatchDetailDataModelColdIndexBindingModel_, DataBindingEpoxyModel.DataBindingHolder> moreClick);
 

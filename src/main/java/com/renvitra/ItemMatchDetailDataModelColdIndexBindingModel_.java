@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 /**
  * Epoxy model for the epoxy_item_match_detail_data_model_cold_index layout, holding one item and
@@ -28,7 +28,7 @@ public class ItemMatchDetailDataModelColdIndexBindingModel_ extends DataBindingE
   private OnModelUnboundListener<ItemMatchDetailDataModelColdIndexBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<ItemMatchDetailDataModelColdIndexBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<ItemMatchDetailDataModelColdIndexBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item_MatchDetailDataModelItemVo;
+  private MatchDetailDataModelItemVo item_MatchDetailDataModelItemVo;
   private View.OnClickListener moreClick_OnClickListener;
   private View.OnClickListener detailClick_OnClickListener;
 
@@ -118,13 +118,13 @@ public class ItemMatchDetailDataModelColdIndexBindingModel_ extends DataBindingE
   }
 
   @Override
-  public ItemMatchDetailDataModelColdIndexBindingModel_ item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item) {
+  public ItemMatchDetailDataModelColdIndexBindingModel_ item(MatchDetailDataModelItemVo item) {
     onMutation();
     this.item_MatchDetailDataModelItemVo = item;
     return this;
   }
 
-  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
+  public MatchDetailDataModelItemVo item() {
     return this.item_MatchDetailDataModelItemVo ;
   }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 /**
  * A Builder interface to ease constructing the associated model class, in order to have a more fluent syntax when building the Epoxy model.
@@ -30,7 +30,7 @@ public interface ItemMatchDetailDataModelDiffAnalysisBindingModelBuilder {
   /**
    * Sets the data object shown by the row.
    */
-  ItemMatchDetailDataModelDiffAnalysisBindingModelBuilder item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item);
+  ItemMatchDetailDataModelDiffAnalysisBindingModelBuilder item(MatchDetailDataModelItemVo item);
   /**
    * Takes a listener that receives the model and holder. The overload below takes a plain View
    * listener.

@@ -16,7 +16,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
 
 public class ItemMatchDetailDataModelDiffAnalysisBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMatchDetailDataModelDiffAnalysisBindingModelBuilder {
   private OnModelBoundListener<ItemMatchDetailDataModelDiffAnalysisBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -27,7 +26,7 @@ public class ItemMatchDetailDataModelDiffAnalysisBindingModel_ extends DataBindi
 
   private OnModelVisibilityChangedListener<ItemMatchDetailDataModelDiffAnalysisBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item;
+  private MatchDetailDataModelItemVo item;
 
   private View.OnClickListener detailClick;
 
@@ -108,7 +107,7 @@ public class ItemMatchDetailDataModelDiffAnalysisBindingModel_ extends DataBindi
   }
 
   @Override
-  public ItemMatchDetailDataModelDiffAnalysisBindingModel_ item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item) {
+  public ItemMatchDetailDataModelDiffAnalysisBindingModel_ item(MatchDetailDataModelItemVo item) {
     onMutation();
     this.item = item;
     return this;
@@ -152,7 +151,7 @@ public class ItemMatchDetailDataModelDiffAnalysisBindingModel_ extends DataBindi
     return this;
   }
 
-  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
+  public MatchDetailDataModelItemVo item() {
     return item;
   }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 @EpoxyBuildScope
 public interface ItemMatchDetailDataModelMarginBindingModelBuilder {
@@ -36,7 +36,7 @@ public interface ItemMatchDetailDataModelMarginBindingModelBuilder {
 
     ItemMatchDetailDataModelMarginBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemMatchDetailDataModelMarginBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemMatchDetailDataModelMarginBindingModelBuilder item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item);
+    ItemMatchDetailDataModelMarginBindingModelBuilder item(MatchDetailDataModelItemVo item);
 
     ItemMatchDetailDataModelMarginBindingModelBuilder moreClick(OnModelClickListener<ItemMatchDetailDataModelMarginBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 

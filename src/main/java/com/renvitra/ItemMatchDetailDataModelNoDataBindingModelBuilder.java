@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 /**
  * Builder for the no-data item. The scope annotation keeps nested Kotlin builder blocks from
@@ -32,7 +32,7 @@ public interface ItemMatchDetailDataModelNoDataBindingModelBuilder {
 
   ItemMatchDetailDataModelNoDataBindingModelBuilder layout(int layoutRes);
 
-  ItemMatchDetailDataModelNoDataBindingModelBuilder item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item);
+  ItemMatchDetailDataModelNoDataBindingModelBuilder item(MatchDetailDataModelItemVo item);
 
   /**
    * A plain view listener is stored as given.

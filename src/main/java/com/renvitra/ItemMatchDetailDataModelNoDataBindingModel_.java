@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 public class ItemMatchDetailDataModelNoDataBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMatchDetailDataModelNoDataBindingModelBuilder {
   private OnModelBoundListener<ItemMatchDetailDataModelNoDataBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -26,7 +26,7 @@ public class ItemMatchDetailDataModelNoDataBindingModel_ extends DataBindingEpox
 
   private OnModelVisibilityChangedListener<ItemMatchDetailDataModelNoDataBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item;
+  private MatchDetailDataModelItemVo item;
 
   private String noDataContent;
 
@@ -132,12 +132,12 @@ public class ItemMatchDetailDataModelNoDataBindingModel_ extends DataBindingEpox
     return this;
   }
 
-  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
+  public MatchDetailDataModelItemVo item() {
     return item;
   }
 
   @Override
-  public ItemMatchDetailDataModelNoDataBindingModel_ item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item) {
+  public ItemMatchDetailDataModelNoDataBindingModel_ item(MatchDetailDataModelItemVo item) {
     onMutation();
     this.item = item;
     return this;

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 /**
  * A builder interface to generate {@link ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_} models.
@@ -65,7 +65,7 @@ public interface ItemMatchDetailDataModelOddsAbnormalTitleBindingModelBuilder {
    * Takes the presenter's MatchDetailDataModelItemVo rather than a data-layer type.
    */
   ItemMatchDetailDataModelOddsAbnormalTitleBindingModelBuilder item(
-      SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item);
+      MatchDetailDataModelItemVo item);
 
   /**
    * This form hands the callback the model and its holder along with the clicked view.

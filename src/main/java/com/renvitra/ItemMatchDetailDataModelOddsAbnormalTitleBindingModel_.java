@@ -16,7 +16,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
 
 public class ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMatchDetailDataModelOddsAbnormalTitleBindingModelBuilder {
   private OnModelBoundListener<ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -29,7 +28,7 @@ public class ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_ extends Data
 
   private View.OnClickListener moreClick;
 
-  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item;
+  private MatchDetailDataModelItemVo item;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -125,7 +124,7 @@ public class ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_ extends Data
   }
 
   @Override
-  public ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_ item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item) {
+  public ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_ item(MatchDetailDataModelItemVo item) {
     onMutation();
     this.item = item;
     return this;
@@ -135,7 +134,7 @@ public class ItemMatchDetailDataModelOddsAbnormalTitleBindingModel_ extends Data
     return moreClick;
   }
 
-  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
+  public MatchDetailDataModelItemVo item() {
     return item;
   }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 @EpoxyBuildScope
 public interface ItemMatchDetailDataModelSelfPoissonTitleBindingModelBuilder {
@@ -36,7 +36,7 @@ public interface ItemMatchDetailDataModelSelfPoissonTitleBindingModelBuilder {
 
     ItemMatchDetailDataModelSelfPoissonTitleBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemMatchDetailDataModelSelfPoissonTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemMatchDetailDataModelSelfPoissonTitleBindingModelBuilder item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item);
+    ItemMatchDetailDataModelSelfPoissonTitleBindingModelBuilder item(MatchDetailDataModelItemVo item);
 
     ItemMatchDetailDataModelSelfPoissonTitleBindingModelBuilder moreClick(OnModelClickListener<ItemMatchDetailDataModelSelfPoissonTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener);
 

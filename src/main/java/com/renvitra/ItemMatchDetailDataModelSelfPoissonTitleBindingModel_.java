@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 /**
  * Row model for the self-Poisson title item: holds the item and the moreClick handler and binds
@@ -26,7 +26,7 @@ public class ItemMatchDetailDataModelSelfPoissonTitleBindingModel_ extends DataB
   private OnModelUnboundListener<ItemMatchDetailDataModelSelfPoissonTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<ItemMatchDetailDataModelSelfPoissonTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<ItemMatchDetailDataModelSelfPoissonTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item;
+  private MatchDetailDataModelItemVo item;
   private View.OnClickListener moreClick;
 
   /**
@@ -123,7 +123,7 @@ public class ItemMatchDetailDataModelSelfPoissonTitleBindingModel_ extends DataB
 
   @Override
   public ItemMatchDetailDataModelSelfPoissonTitleBindingModel_ item(
-      SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item) {
+      MatchDetailDataModelItemVo item) {
     onMutation();
     this.item = item;
     return this;
@@ -332,7 +332,7 @@ public class ItemMatchDetailDataModelSelfPoissonTitleBindingModel_ extends DataB
   /**
    * Plain getters; they do not call onMutation and do not change state.
    */
-  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
+  public MatchDetailDataModelItemVo item() {
     return item;
   }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 @EpoxyBuildScope
 public interface ItemMatchDetailSelfColdExpiredBindingModelBuilder {
@@ -36,7 +36,7 @@ public interface ItemMatchDetailSelfColdExpiredBindingModelBuilder {
 
     ItemMatchDetailSelfColdExpiredBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemMatchDetailSelfColdExpiredBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemMatchDetailSelfColdExpiredBindingModelBuilder item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item);
+    ItemMatchDetailSelfColdExpiredBindingModelBuilder item(MatchDetailDataModelItemVo item);
 
     ItemMatchDetailSelfColdExpiredBindingModelBuilder summary(String summary);
 

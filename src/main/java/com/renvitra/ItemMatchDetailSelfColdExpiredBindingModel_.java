@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 /**
  * Epoxy model that binds item, summary, amount and detailClick into its layout. Every setter calls
@@ -31,7 +31,7 @@ public class ItemMatchDetailSelfColdExpiredBindingModel_ extends DataBindingEpox
 
   private OnModelVisibilityChangedListener<ItemMatchDetailSelfColdExpiredBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item;
+  private MatchDetailDataModelItemVo item;
 
   private String summary;
 
@@ -139,13 +139,13 @@ public class ItemMatchDetailSelfColdExpiredBindingModel_ extends DataBindingEpox
   }
 
   @Override
-  public ItemMatchDetailSelfColdExpiredBindingModel_ item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item) {
+  public ItemMatchDetailSelfColdExpiredBindingModel_ item(MatchDetailDataModelItemVo item) {
     onMutation();
     this.item = item;
     return this;
   }
 
-  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
+  public MatchDetailDataModelItemVo item() {
     return this.item;
   }
 

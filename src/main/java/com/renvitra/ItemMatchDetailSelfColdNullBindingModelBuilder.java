@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 /**
  * A builder interface to generate assisted models matching the signatures of generated methods in
@@ -59,7 +59,7 @@ public interface ItemMatchDetailSelfColdNullBindingModelBuilder {
     /**
      * item, summary and amount are the data passed to the layout's variables.
      */
-    ItemMatchDetailSelfColdNullBindingModelBuilder item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item);
+    ItemMatchDetailSelfColdNullBindingModelBuilder item(MatchDetailDataModelItemVo item);
 
     ItemMatchDetailSelfColdNullBindingModelBuilder summary(String summary);
 

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 
 public class ItemMatchDetailSelfColdNullBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMatchDetailSelfColdNullBindingModelBuilder {
   private OnModelBoundListener<ItemMatchDetailSelfColdNullBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -30,7 +30,7 @@ public class ItemMatchDetailSelfColdNullBindingModel_ extends DataBindingEpoxyMo
 
   private View.OnClickListener detailClick;
 
-  private SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item;
+  private MatchDetailDataModelItemVo item;
 
   private String summary;
 
@@ -135,7 +135,7 @@ public class ItemMatchDetailSelfColdNullBindingModel_ extends DataBindingEpoxyMo
   }
 
   @Override
-  public ItemMatchDetailSelfColdNullBindingModel_ item(SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item) {
+  public ItemMatchDetailSelfColdNullBindingModel_ item(MatchDetailDataModelItemVo item) {
     onMutation();
     this.item = item;
     return this;
@@ -156,7 +156,7 @@ public class ItemMatchDetailSelfColdNullBindingModel_ extends DataBindingEpoxyMo
     return detailClick;
   }
 
-  public SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo item() {
+  public MatchDetailDataModelItemVo item() {
     return item;
   }
 

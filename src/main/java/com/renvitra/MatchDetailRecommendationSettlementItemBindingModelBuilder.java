@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.recommend.MatchDetailRecommendationItem;
-import com.garvovan.presenter.singlegame.MatchDetailRecommendItemVo;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailRecommendItemVo;
 
 @EpoxyBuildScope
 public interface MatchDetailRecommendationSettlementItemBindingModelBuilder {

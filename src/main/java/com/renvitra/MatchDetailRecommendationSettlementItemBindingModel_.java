@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.garvovan.bussiness.data.recommend.MatchDetailRecommendationItem;
-import com.garvovan.presenter.singlegame.MatchDetailRecommendItemVo;
+import com.garvovan.bussiness.data.matchdetail.MatchDetailRecommendItemVo;
 
 /**
  * Epoxy list model for one settlement recommendation item. Each setter returns this for chaining.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.garvovan.bussiness.data.datamodel.InternalReferMatch;
 
 import kotlin.jvm.functions.Function2;
-import match.MatchInfo;
+import kotlin.Pair;
 
 /**
  * Chained setters for a referenced-match row, which takes both a View click listener and a
@@ -14,7 +14,7 @@ import match.MatchInfo;
 public interface ReferMatchModelInterface {
   ReferMatchModelInterface setReferMatch(InternalReferMatch match);
 
-  ReferMatchModelInterface setMatchInfo(MatchInfo matchInfo);
+  ReferMatchModelInterface setMatchInfo(Pair matchInfo);
 
   ReferMatchModelInterface setOnClickListener(View.OnClickListener onClickListener);
 

@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 /**
  * 广告：图片、链接和显示方式
  */
-public class AdBean {
+public class AdBean implements java.io.Serializable {
+	private static final long serialVersionUID = 1L;
 	private String id;
 	private int index;
 	private String account;
@@ -13,7 +14,7 @@ public class AdBean {
 	private String title;
 	private String imagePath;
 	private String imageUrl;
-	private Bitmap bitmap;
+	private transient Bitmap bitmap;
 	private AdImageTag imageTag;
 	private String url;
 	private int linkType;

@@ -3,7 +3,8 @@ package com.dalrivo.beans;
 /**
  * 广告图的标签：在广告列表中的序号和图片、链接地址
  */
-public class AdImageTag {
+public class AdImageTag implements java.io.Serializable {
+	private static final long serialVersionUID = 1L;
 	private int index;
 	private String imageUrl;
 	private String url;
@@ -24,5 +25,16 @@ public class AdImageTag {
 
 	public String getUrl() {
 		return url;
+	}
+
+	private String adId;
+
+	/** The ad this image belongs to. */
+	public String getAdId() {
+		return adId;
+	}
+
+	public void setAdId(String adId) {
+		this.adId = adId;
 	}
 }

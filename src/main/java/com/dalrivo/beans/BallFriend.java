@@ -42,6 +42,10 @@ public class BallFriend implements Serializable {
 	private String teamName;
 	private String teamA;
 	private String teamB;
+	private int team;
+	private String matchId;
+	private String betContent;
+	private int betType;
 
 	public BallFriend() {
 	}
@@ -64,7 +68,8 @@ public class BallFriend implements Serializable {
 	public void reset() {
 		userId = uno = bfId = id = nickname = face = sex = city = null;
 		score = scoreGuess = record = win = loss = draw = null;
-		attentionTime = status = teamId = teamName = teamA = teamB = null;
+		attentionTime = status = teamId = teamName = teamA = teamB = betContent = null;
+		team = betType = 0;
 		total = level = expertLevel = attentionState = quizObject = 0;
 		flagOne = flagTwo = position = groupIndex = childIndex = 0;
 	}
@@ -354,8 +359,52 @@ public class BallFriend implements Serializable {
 		this.childIndex = childIndex;
 	}
 
-	public String getStatus() {
-		return status;
+	/** The attention state (see getAttentionStatus): what the friend screens return as the status. */
+	public int getStatus() {
+		return attentionState;
+	}
+
+	/** The side this user's guess supports (1 home, 2 away, 3 neutral, 0 none). */
+	public int getTeam() {
+		return team;
+	}
+
+	public void setTeam(int team) {
+		this.team = team;
+	}
+
+	/** Same as setTeam: the side of the user's guess. */
+	public void setQuizType(int team) {
+		this.team = team;
+	}
+
+	public void setBetSide(int team) {
+		this.team = team;
+	}
+
+	/** The match the friend was opened from. */
+	public String getMatchId() {
+		return matchId;
+	}
+
+	public void setMatchId(String matchId) {
+		this.matchId = matchId;
+	}
+
+	public String getBetContent() {
+		return betContent;
+	}
+
+	public void setBetContent(String betContent) {
+		this.betContent = betContent;
+	}
+
+	public int getBetType() {
+		return betType;
+	}
+
+	public void setBetType(int betType) {
+		this.betType = betType;
 	}
 
 	public void setTeamId(String teamId) {

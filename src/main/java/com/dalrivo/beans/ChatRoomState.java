@@ -35,6 +35,10 @@ public class ChatRoomState {
 		this.status = state;
 	}
 
+	public void setBetAmount(int amount) {
+		this.amount = amount;
+	}
+
 	public int getAmount() {
 		return amount;
 	}

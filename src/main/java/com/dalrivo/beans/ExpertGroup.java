@@ -1,5 +1,7 @@
 package com.dalrivo.beans;
 
+import com.dalrivo.common.DateTime;
+
 import java.util.List;
 
 /**
@@ -9,8 +11,9 @@ public class ExpertGroup {
 	private String id;
 	private int type;
 	private String name;
-	private String startTime;
-	private String endTime;
+	private String title;
+	private DateTime startTime;
+	private DateTime endTime;
 	private String timeRange;
 	private List<BallFriend> ballFriends;
 
@@ -34,24 +37,30 @@ public class ExpertGroup {
 		this.name = name;
 	}
 
+	/** The heading shown for the group (set from its name); the name when none was set. */
 	public String getTitle() {
-		return name;
+		return title != null ? title : name;
 	}
 
-	public String getStartTime() {
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public DateTime getStartTime() {
 		return startTime;
 	}
 
+	/** The time as the server sends it, "yyyy-MM-dd HH:mm:ss". */
 	public void setStartTime(String startTime) {
-		this.startTime = startTime;
+		this.startTime = new DateTime(startTime);
 	}
 
-	public String getEndTime() {
+	public DateTime getEndTime() {
 		return endTime;
 	}
 
 	public void setEndTime(String endTime) {
-		this.endTime = endTime;
+		this.endTime = new DateTime(endTime);
 	}
 
 	public String getTimeRange() {

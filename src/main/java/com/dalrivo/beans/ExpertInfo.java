@@ -16,6 +16,14 @@ public class ExpertInfo {
 		return userId;
 	}
 
+	public void setUserId(String userId) {
+		this.userId = userId;
+	}
+
+	public void setPhone(String phone) {
+		this.phone = phone;
+	}
+
 	public String getName() {
 		return name;
 	}

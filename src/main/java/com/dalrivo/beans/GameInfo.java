@@ -3,7 +3,8 @@ package com.dalrivo.beans;
 /**
  * 比赛信息
  */
-public class GameInfo {
+public class GameInfo implements java.io.Serializable {
+	private static final long serialVersionUID = 1L;
 	public String matchId;
 	public int status;
 	public String homeName;

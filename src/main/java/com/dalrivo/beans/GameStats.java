@@ -3,7 +3,8 @@ package com.dalrivo.beans;
 /**
  * 比赛的竞猜统计：两队的下注人数和 M豆
  */
-public class GameStats {
+public class GameStats implements java.io.Serializable {
+	private static final long serialVersionUID = 1L;
 	public int homeBetCount;
 	public int guestBetCount;
 	private int homePeople;
@@ -87,12 +88,22 @@ public class GameStats {
 		return guestMbean;
 	}
 
-	public String getJoinCountA() {
-		return joinCountA;
+	/** Players on this side (0 when the count is not a number). */
+	public int getJoinCountA() {
+		try {
+			return joinCountA == null ? 0 : Integer.parseInt(joinCountA.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
-	public String getJoinCountB() {
-		return joinCountB;
+	/** Players on this side (0 when the count is not a number). */
+	public int getJoinCountB() {
+		try {
+			return joinCountB == null ? 0 : Integer.parseInt(joinCountB.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
 	public int getTotalMbean() {

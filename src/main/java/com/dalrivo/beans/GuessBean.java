@@ -1,5 +1,7 @@
 package com.dalrivo.beans;
 
+import com.dalrivo.common.CommonUtil;
+
 import com.dalrivo.common.ArrayLists;
 import com.dalrivo.common.DateTime;
 
@@ -125,8 +127,9 @@ public class GuessBean {
 		return resultState;
 	}
 
-	public String getOffset() {
-		return offset;
+	/** The paging cursor of this entry (0 when it is not a number). */
+	public int getOffset() {
+		return CommonUtil.toInt(offset);
 	}
 
 	public ArrayLists<GuessItem> getItems() {

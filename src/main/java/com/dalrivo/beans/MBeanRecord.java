@@ -1,5 +1,7 @@
 package com.dalrivo.beans;
 
+import com.dalrivo.common.DateTime;
+
 /**
  * M豆明细一条
  */
@@ -8,14 +10,14 @@ public class MBeanRecord {
 	private int countChange;
 	private int actionType;
 	private String actionName;
-	private String date;
+	private DateTime date;
 
 	public MBeanRecord(int id, int countChange, int actionType, String actionName, String date) {
 		this.id = id;
 		this.countChange = countChange;
 		this.actionType = actionType;
 		this.actionName = actionName;
-		this.date = date;
+		this.date = new DateTime(date);
 	}
 
 	public int getId() {
@@ -30,7 +32,8 @@ public class MBeanRecord {
 		return actionName;
 	}
 
-	public String getDate() {
+	/** When the change happened (sent as "yyyy-MM-dd HH:mm:ss"). */
+	public DateTime getDate() {
 		return date;
 	}
 }

@@ -1671,4 +1671,152 @@ public class MatchBean implements Serializable, Comparable {
 		this.isWord = isWord;
 	}
 
+
+	// ---- Names the screens use for the fields above, and the few values only they set ----
+
+	private boolean homeGoal;
+	private boolean awayGoal;
+	private boolean hasLive;
+	private boolean hasOdds;
+	private boolean marked;
+	private int quizState;
+	private int userQuizCount;
+	private int halfScoreType;
+	private int homeHalfExtra;
+	private int guestHalfExtra;
+	private String handicap = "";
+	private String animation = "";
+	private String living = "";
+	private String overtimeText = "";
+	private String homeColor = "";
+	private String awayColor = "";
+	private String homeTeamLabel = "";
+	private String awayTeamLabel = "";
+	private String groupId = "";
+
+	public String getMatchId() { return getMidText(); }
+	public String getId() { return getMidText(); }
+	public String getIdText() { return getMidText(); }
+	public String getHomeName() { return nameA; }
+	public String getTeamAName() { return nameA; }
+	public String getHomeTeam() { return nameA; }
+	public String getAwayName() { return nameB; }
+	public String getGuestName() { return nameB; }
+	public String getTeamBName() { return nameB; }
+	public String getGuestTeam() { return nameB; }
+	public void setHomeName(String name) { setNameA(name); }
+	public void setHomeTeam(String name) { setNameA(name); }
+	public void setAwayName(String name) { setNameB(name); }
+	public void setGuestName(String name) { setNameB(name); }
+	public void setAwayTeam(String name) { setNameB(name); }
+	public String getHomeId() { return getTidAText(); }
+	public String getTeamAId() { return getTidAText(); }
+	public String getTeamIdA() { return getTidAText(); }
+	public String getHomeTeamId() { return getTidAText(); }
+	public String getGuestId() { return getTidBText(); }
+	public String getTeamBId() { return getTidBText(); }
+	public String getTeamIdB() { return getTidBText(); }
+	public String getAwayTeamId() { return getTidBText(); }
+	public void setHomeTeamId(String id) { setTidA(id); }
+	public void setHomeTeamId(int id) { tidA = id; }
+	public void setAwayTeamId(String id) { setTidB(id); }
+	public void setAwayTeamId(int id) { tidB = id; }
+	public void setHomeId(String id) { setTidA(id); }
+	public void setGuestId(String id) { setTidB(id); }
+	public String getCupId() { return getCidText(); }
+	public String getLeagueId() { return getCidText(); }
+	public void setCupId(String id) { setCid(id); }
+	public void setLeagueId(String id) { setCid(id); }
+	public String getLeagueName() { return contestName; }
+	public String getCupName() { return contestName; }
+	public void setLeagueName(String name) { setContestName(name); }
+	public void setLeagueShortName(String name) { setContestName(name); }
+	public String getLeagueColor() { return color; }
+	public String getCupColor() { return color; }
+	public void setLeagueColor(String color) { setColor(color); }
+	public String getLeagueDetail() { return getDetail(); }
+	public boolean hasCupData() { return cid != 0; }
+	public int getHomeScore() { return scoreA; }
+	public int getAwayScore() { return scoreB; }
+	public int getGuestScore() { return scoreB; }
+	public void setHomeScore(int score) { setScoreA(score); }
+	public void setAwayScore(int score) { setScoreB(score); }
+	public int getHomeHalfScore() { return halfScoreA; }
+	public int getAwayHalfScore() { return halfScoreB; }
+	public int getGuestHalfScore() { return halfScoreB; }
+	public void setHomeHalf(int score) { setHalfScoreA(score); }
+	public void setGuestHalf(int score) { setHalfScoreB(score); }
+	public void setHalfScoreText(String text) { setHalfScore(text); }
+	/** 2 when the half-time score is shown with the extra-time goals added. */
+	public int getHalfScoreType() { return halfScoreType; }
+	public void setHalfScoreType(int type) { halfScoreType = type; }
+	public int getHomeHalfExtra() { return homeHalfExtra; }
+	public int getGuestHalfExtra() { return guestHalfExtra; }
+	public void setHomeHalfExtra(int goals) { homeHalfExtra = goals; }
+	public void setGuestHalfExtra(int goals) { guestHalfExtra = goals; }
+	public String getHomeRank() { return rankA; }
+	public String getAwayRank() { return rankB; }
+	public void setHomeRank(String rank) { rankA = rank; }
+	public void setHomeRank(int rank) { rankA = String.valueOf(rank); }
+	public void setAwayRank(String rank) { rankB = rank; }
+	public void setAwayRank(int rank) { rankB = String.valueOf(rank); }
+	public String getHomeRedCards() { return getRedAText(); }
+	public String getAwayRedCards() { return getRedBText(); }
+	public int getHomeCards() { return redA; }
+	public int getAwayCards() { return redB; }
+	public DateTime getMatchTime() { return startDate; }
+	public void setStartTime(DateTime time) { setStartDate(time); }
+	public int getProgressTime() { return processTime; }
+	public void setProgressTime(int time) { setProcessTime(time); }
+	public int getState() { return status; }
+	public void setState(int state) { setStatus(state); }
+	public String getStateText() { return getStatusText(); }
+	public String getStatusName() { return getStatusText(); }
+	public boolean hasStatusLabel() { return getStatusText().length() > 0; }
+	public String getRemark() { return getRemarks(); }
+	/** The home or away side has just scored (set by the score updates). */
+	public boolean isHomeGoal() { return homeGoal; }
+	public boolean isAwayGoal() { return awayGoal; }
+	public boolean isScoreAChanged() { return homeGoal; }
+	public boolean isScoreBChanged() { return awayGoal; }
+	public void setHomeGoal(boolean goal) { homeGoal = goal; }
+	public void setAwayGoal(boolean goal) { awayGoal = goal; }
+	public boolean isLive() { return hasLive; }
+	public void setHasLive(boolean live) { hasLive = live; }
+	public boolean hasOdds() { return hasOdds; }
+	public void setHasOdds(boolean odds) { hasOdds = odds; }
+	public boolean isMarked() { return marked; }
+	public void setMarked(boolean marked) { this.marked = marked; }
+	public int getQuizState() { return quizState; }
+	public void setQuizState(int state) { quizState = state; }
+	public void setQuizState(String state) { quizState = CommonUtil.toInt(state); }
+	public int getUserQuizCount() { return userQuizCount; }
+	public void setUserQuizCount(int count) { userQuizCount = count; }
+	public int getJoinCountA() { return getQuizJoinCountATeam(); }
+	public int getJoinCountB() { return getQuizJoinCountBTeam(); }
+	public int getVoteCountA() { return getQuizMCountATeam(); }
+	public int getVoteCountB() { return getQuizMCountBTeam(); }
+	public void setHomeGuessPeople(int count) { setQuizJoinCountATeam(count); }
+	public void setGuestGuessPeople(int count) { setQuizJoinCountBTeam(count); }
+	public void setHomeGuessMbean(int amount) { setQuizMCountATeam(amount); }
+	public void setGuestGuessMbean(int amount) { setQuizMCountBTeam(amount); }
+	public String getHandicap() { return handicap; }
+	public void setHandicap(String handicap) { this.handicap = handicap; }
+	public String getAnimation() { return animation; }
+	public void setAnimation(String animation) { this.animation = animation; }
+	public String getLiving() { return living; }
+	public void setLiving(String living) { this.living = living; }
+	public String getOvertimeText() { return overtimeText; }
+	public void setOvertimeText(String text) { overtimeText = text; }
+	public String getHomeColor() { return homeColor; }
+	public void setHomeColor(String color) { homeColor = color; }
+	public String getAwayColor() { return awayColor; }
+	public void setAwayColor(String color) { awayColor = color; }
+	public String getHomeTeamLabel() { return homeTeamLabel; }
+	public void setHomeTeamLabel(String label) { homeTeamLabel = label; }
+	public String getAwayTeamLabel() { return awayTeamLabel; }
+	public void setAwayTeamLabel(String label) { awayTeamLabel = label; }
+	public String getGroupId() { return groupId; }
+	public void setGroupId(String id) { groupId = id; }
+
 }

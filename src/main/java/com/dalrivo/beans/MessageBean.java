@@ -13,7 +13,9 @@ public class MessageBean {
 
 	public enum MessageType {
 		server, msg, reply, praise, praise_off, room_close, match_dynamic, check_other, reporthandle,
-		bet, mbean, odds, id
+		bet, mbean, odds, id,
+		/** The push connection came back (subscriptions are sent again) or dropped. */
+		socket_connect, socket_disconnect
 	}
 
 	public MessageBean(MessageType type, String matchId, String roomId, Object content, Object values,

@@ -3,7 +3,8 @@ package com.dalrivo.beans;
 /**
  * 我的一次竞猜下注
  */
-public class MyQuizBet {
+public class MyQuizBet implements java.io.Serializable {
+	private static final long serialVersionUID = 1L;
 	private int id;
 	private String userId;
 	private int betTeam;
@@ -64,6 +65,21 @@ public class MyQuizBet {
 
 	public void setBetMbean(String betMbean) {
 		this.betMBean = betMbean;
+	}
+
+	/** The stake shown, already formatted. */
+	public void setBetValueText(String text) {
+		this.betMBean = text;
+	}
+
+	/** The result amount shown, already formatted. */
+	public void setResultText(String text) {
+		this.resultMBean = text;
+	}
+
+	/** The number of players shown, already formatted. */
+	public void setJoinCountText(String text) {
+		this.joinCount = text;
 	}
 
 	public void setBetBean(int betBean) {

@@ -211,6 +211,11 @@ public class NewsItem2 implements Cloneable, java.io.Serializable {
 		this.tabName = tabName;
 	}
 
+	/** Same as setPraiseState (STATE_PENDING while a praise is being sent, STATE_DONE after). */
+	public void setState(String state) {
+		this.praiseState = state;
+	}
+
 	public void setPraiseState(String praiseState) {
 		this.praiseState = praiseState;
 	}

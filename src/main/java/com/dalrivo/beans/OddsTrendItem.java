@@ -35,23 +35,34 @@ public class OddsTrendItem {
 		return upValue;
 	}
 
-	public String getUpChange() {
-		return upChange;
+	/** The change of this value from the previous row (0 when not a number). */
+	public double getUpChange() {
+		return toDouble(upChange);
 	}
 
 	public String getTieValue() {
 		return tieValue;
 	}
 
-	public String getTieChange() {
-		return tieChange;
+	/** The change of this value from the previous row (0 when not a number). */
+	public double getTieChange() {
+		return toDouble(tieChange);
 	}
 
 	public String getDownValue() {
 		return downValue;
 	}
 
-	public String getDownChange() {
-		return downChange;
+	/** The change of this value from the previous row (0 when not a number). */
+	public double getDownChange() {
+		return toDouble(downChange);
+	}
+
+	private static double toDouble(String text) {
+		try {
+			return text == null ? 0 : Double.parseDouble(text.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 }

@@ -40,6 +40,15 @@ public class QuizInfoBean {
 		this.resultStatus = resultStatus;
 	}
 
+	public void setHandicap(String handicap) {
+		this.handicap = handicap;
+	}
+
+	/** The result amount as shown, already formatted. */
+	public void setResultAmountText(String text) {
+		this.resultAmount = text;
+	}
+
 	public String getHandicap() {
 		return handicap;
 	}

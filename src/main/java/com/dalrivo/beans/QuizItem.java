@@ -30,8 +30,13 @@ public class QuizItem {
 		return mBean;
 	}
 
-	public String getAmount() {
-		return amount;
+	/** The stake in M-beans (0 when not a number). */
+	public int getAmount() {
+		try {
+			return amount == null ? 0 : Integer.parseInt(amount.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
 	public String getMatchId() {

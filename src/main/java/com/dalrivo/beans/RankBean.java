@@ -9,13 +9,33 @@ public class RankBean {
 	private String avatarUrl;
 	private int expertLevel;
 	private int rank;
-	private String myRank;
+	private RankBean myRank;
 	private String score;
 	private String profit;
 	private String totalCount;
 	private String winCount;
 	private String loseCount;
 	private String winRate;
+
+	/**
+	 * One entry of the ranking reply: userId, nickName, avatar, expertLevel, rank, score, profit,
+	 * total, win, lose, winRate; mine is the current user's own entry (may be null).
+	 */
+	public RankBean(String userId, String nickName, String avatarUrl, int expertLevel, int rank, String score,
+			String profit, String totalCount, String winCount, String loseCount, String winRate, RankBean mine) {
+		this.userId = userId;
+		this.nickName = nickName;
+		this.avatarUrl = avatarUrl;
+		this.expertLevel = expertLevel;
+		this.rank = rank;
+		this.score = score;
+		this.profit = profit;
+		this.totalCount = totalCount;
+		this.winCount = winCount;
+		this.loseCount = loseCount;
+		this.winRate = winRate;
+		this.myRank = mine;
+	}
 
 	public String getUserId() {
 		return userId;
@@ -37,7 +57,8 @@ public class RankBean {
 		return rank;
 	}
 
-	public String getMyRank() {
+	/** The current user's own entry (carried by the last entry of a ranking page). */
+	public RankBean getMyRank() {
 		return myRank;
 	}
 
@@ -61,8 +82,13 @@ public class RankBean {
 		return loseCount;
 	}
 
-	public String getWinRate() {
-		return winRate;
+	/** The win rate in percent (0 when not a number). */
+	public double getWinRate() {
+		try {
+			return Double.parseDouble(winRate);
+		} catch (RuntimeException e) {
+			return 0;
+		}
 	}
 
 	public String getWinPercent() {

@@ -921,4 +921,213 @@ public class SettingBean {
         sharedata.commit();
 
     }
+
+    // ---- Names the screens use for the settings above, and the settings only they keep ----
+    // The added settings are kept in PREFS_NAME under "x_" keys; the setters write them at once.
+
+    private SharedPreferences extraPrefs() {
+        return appContext == null ? null : appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    private int extraInt(String name, int fallback) {
+        SharedPreferences prefs = extraPrefs();
+        return prefs == null ? fallback : prefs.getInt("x_" + name, fallback);
+    }
+
+    private void putExtraInt(String name, int value) {
+        SharedPreferences prefs = extraPrefs();
+        if (prefs != null) {
+            prefs.edit().putInt("x_" + name, value).apply();
+        }
+    }
+
+    private boolean extraBoolean(String name, boolean fallback) {
+        SharedPreferences prefs = extraPrefs();
+        return prefs == null ? fallback : prefs.getBoolean("x_" + name, fallback);
+    }
+
+    private void putExtraBoolean(String name, boolean value) {
+        SharedPreferences prefs = extraPrefs();
+        if (prefs != null) {
+            prefs.edit().putBoolean("x_" + name, value).apply();
+        }
+    }
+
+    private String extraString(String name, String fallback) {
+        SharedPreferences prefs = extraPrefs();
+        return prefs == null ? fallback : prefs.getString("x_" + name, fallback);
+    }
+
+    /** Writes every setting (same as saveSettings). */
+    public void save(Context context) {
+        if (appContext == null) {
+            appContext = context.getApplicationContext();
+        }
+        saveSettings(context);
+    }
+
+    /** Reloads the settings from storage; language -1 keeps the stored language. */
+    public void refresh(Context context, int language) {
+        SettingBean loaded = new SettingBean(context);
+        this.appContext = loaded.appContext;
+        this.awake = loaded.awake;
+        this.view = loaded.view;
+        this.wifi = loaded.wifi;
+        this.fsUpdateFre = loaded.fsUpdateFre;
+        this.wifiUpdateFre = loaded.wifiUpdateFre;
+        this.language = language == -1 ? loaded.language : language;
+        this.service = loaded.service;
+        this.showOdds = loaded.showOdds;
+        this.scoreSound = loaded.scoreSound;
+        this.scoreVibration = loaded.scoreVibration;
+        this.noticeType = loaded.noticeType;
+        this.noticeStart = loaded.noticeStart;
+        this.noticeScore = loaded.noticeScore;
+        this.noticeRed = loaded.noticeRed;
+        this.scoreAttention = loaded.scoreAttention;
+    }
+
+    // screen
+    public boolean isKeepScreenOn() { return awake; }
+    public boolean isKeepScreen() { return awake; }
+    public boolean isScreenAlwaysOn() { return awake; }
+    public boolean keepScreenOn() { return awake; }
+    public void setKeepScreenOn(boolean on) { awake = on; }
+    /** The full view (scores with odds) rather than the simple one. */
+    public boolean isFullMode() { return view; }
+    public int getStatusBar() { return settingStatusBar; }
+    public void setStatusBar(int v) { settingStatusBar = v; }
+    public boolean isShowTabTip() { return singleGameHot; }
+    public void setShowTabTip(boolean show) { singleGameHot = show; }
+    public void setShowChatRedPoint(boolean show) { chatRedpoint = show; }
+
+    // language, line, refresh
+    public int getLanguageId() { return getLanguage(); }
+    public void setLanguageId(int id) { setLanguage(id); }
+    /** The server line (1 or 2). */
+    public int getLine() { return service; }
+    public void setLine(int line) { service = line; }
+    public int getDataMode() { return extraInt("data_mode", 1); }
+    public void setDataMode(int mode) { putExtraInt("data_mode", mode); }
+    public long getRefreshInterval() { return wifiUpdateFre; }
+    public void setRefreshInterval(long ms) { wifiUpdateFre = ms; }
+    public long getRefreshPeriod() { return wifiUpdateFre; }
+    public void setRefreshPeriod(long ms) { wifiUpdateFre = ms; }
+    public long getFastNetInterval() { return wifiUpdateFre; }
+    public long getSlowNetInterval() { return fsUpdateFre; }
+    public boolean isDaylightSaving() { return noticeDst; }
+    public void setDaylightSaving(boolean dst) { noticeDst = dst; }
+
+    // odds, rank, lottery, filter
+    public int getOddsShow() { return showOdds; }
+    public void setOddsShow(int v) { showOdds = v; }
+    public int getOddsSetting() { return showOdds; }
+    public int getRankShow() { return extraInt("rank_show", 1); }
+    public void setRankShow(int v) { putExtraInt("rank_show", v); }
+    public boolean isLottery() { return extraBoolean("lottery", true); }
+    public boolean isLotteryAvailable() { return isLottery(); }
+    public int getBtb1() { return extraInt("btb1", 0); }
+    public int getBtb2() { return extraInt("btb2", 0); }
+    public int getBtb3() { return extraInt("btb3", 0); }
+    public int getLotMatch() { return extraInt("lot_match", 0); }
+    /** Odds are shown only where they are allowed: limited says a limit applies, allowed whether this user passes it. */
+    public boolean isLimited() { return extraBoolean("odds_limited", false); }
+    public boolean isAllowed() { return extraBoolean("odds_allowed", true); }
+    public boolean isCustomFilterEnabled() { return extraBoolean("custom_filter", true); }
+    public void setFilterChanged(boolean changed) { putExtraBoolean("filter_changed", changed); }
+
+    // match focus
+    public int getTeamFocusToMatch() { return attionMatchForTeam; }
+    public void setTeamFocusToMatch(int v) { attionMatchForTeam = v; }
+    public void setAutoSubscribeTeamsMatch(int v) { attionMatchForTeam = v; }
+    /** 2 when only focused matches notify. */
+    public int getMatchFocusMode() { return noticeType; }
+    public void setMatchFocusMode(int mode) { noticeType = mode; }
+    /** 1 enabled, 2 disabled. */
+    public void setEnabledState(int state) { noticeOpen = state; }
+    public void setFocusState(int state) { noticeType = state; }
+    public String getAttentionIds() { return scoreAttention; }
+    public void saveAttention(Context context, String ids) { setScoreAttention(context, ids); }
+    public void saveAttentionIds(Context context, String ids) { setScoreAttention(context, ids); }
+    public void saveWebMatchId(Context context, String map) { saveCdyWebMap(context, map); }
+    public void saveWebType(Context context, int type) { saveCdyWebType(context, type); }
+    public String getUserId() { return extraString("user_id", ""); }
+    public String getChatRoomId() { return extraString("chat_room_id", ""); }
+
+    /** Drops what belongs to the logged-out user: the followed matches. */
+    public void clearUserSettings() {
+        scoreAttention = "";
+        if (appContext != null) {
+            setScoreAttention(appContext, "");
+        }
+    }
+
+    // score notices: sound, vibration, kinds
+    public int getBell() { return scoreSound; }
+    public void setBell(int v) { scoreSound = v; }
+    public int getSoundMode() { return scoreSound; }
+    public void setSoundMode(int v) { scoreSound = v; }
+    public int getVibrate() { return scoreVibration; }
+    public void setVibrate(int v) { scoreVibration = v; }
+    public int getVibrationMode() { return scoreVibration; }
+    public void setVibrationMode(int v) { scoreVibration = v; }
+    public int getNoticeMode() { return noticeType; }
+    public void setNoticeMode(int v) { noticeType = v; }
+    public int getHalfTimeNotify() { return extraInt("half_time_notify", 1); }
+    public void setPushGoal(int v) { noticeScore = v; }
+    public void setPushRedCard(int v) { noticeRed = v; }
+    public void setPushKickOff(int v) { noticeStart = v; }
+    public void setPushHalfTime(int v) { putExtraInt("half_time_notify", v); }
+    public void setPushFullTime(int v) { putExtraInt("full_time_notify", v); }
+    public void setPushSound(int v) { scoreSound = v; }
+    public void setPushVibrate(int v) { scoreVibration = v; }
+
+    // chat room: what it shows and what it tells
+    public int getScore() { return quizScore; }
+    public void setScore(int v) { quizScore = v; }
+    public int getShowGoal() { return quizScore; }
+    public int getScoreNotify() { return quizScore; }
+    public int getRedCards() { return quizRed; }
+    public void setRedCards(int v) { quizRed = v; }
+    public int getShowRedCard() { return quizRed; }
+    public int getRedCardNotify() { return quizRed; }
+    public int getYellowCards() { return quizYellow; }
+    public void setYellowCards(int v) { quizYellow = v; }
+    public int getShowYellowCard() { return quizYellow; }
+    public int getYellowCardNotify() { return quizYellow; }
+    public int getChangeMan() { return quizChangePeople; }
+    public void setChangeMan(int v) { quizChangePeople = v; }
+    public int getShowSubstitution() { return quizChangePeople; }
+    public int getChat() { return quizChat; }
+    public void setChat(int v) { quizChat = v; }
+    public int getShowChat() { return quizChat; }
+    public int getReply() { return quizReply; }
+    public void setReply(int v) { quizReply = v; }
+    public int getBeReply() { return quizReply; }
+    public void setBeReply(int v) { quizReply = v; }
+    public int getReplyNotify() { return quizReply; }
+    public int getZambia() { return quizZambia; }
+    public void setZambia(int v) { quizZambia = v; }
+    public int getBePraise() { return quizZambia; }
+    public void setBePraise(int v) { quizZambia = v; }
+    public int getPraiseNotify() { return quizZambia; }
+    public int getPraiseNotice() { return quizZambia; }
+
+    // push: match reminders and news
+    public int getStartRemind() { return pushStart; }
+    public void setStartRemind(int v) { pushStart = v; }
+    public int getMatchStart() { return pushStart; }
+    public void setMatchStartNotice(int v) { pushStart = v; }
+    public int getGoalRemind() { return pushScore; }
+    public void setGoalRemind(int v) { pushScore = v; }
+    public void setScoreChange(int v) { pushScore = v; }
+    public int getStatusRemind() { return pushState; }
+    public void setStatusRemind(int v) { pushState = v; }
+    public void setStateChange(int v) { pushState = v; }
+    public int getNewsFocused() { return pushAttionTeamNews; }
+    public void setNewsFocused(int v) { pushAttionTeamNews = v; }
+    public void setNewsOfTheFavouriteTeams(int v) { pushAttionTeamNews = v; }
+    public int getNewsSelected() { return pushFeaturedNews; }
+    public void setNewsSelected(int v) { pushFeaturedNews = v; }
+    public void setTopStory(int v) { pushFeaturedNews = v; }
 }

@@ -18,19 +18,28 @@ public class SingleGameOddsBean implements Cloneable {
 		}
 	}
 
-	public String getAsiaWinFlt() {
-		return asiaWinFlt;
+	public double getAsiaWinFlt() {
+		return toDouble(asiaWinFlt);
 	}
 
-	public String getAsiaLetFlt() {
-		return asiaLetFlt;
+	public double getAsiaLetFlt() {
+		return toDouble(asiaLetFlt);
 	}
 
-	public String getAsiaVisitFlt() {
-		return asiaVisitFlt;
+	public double getAsiaVisitFlt() {
+		return toDouble(asiaVisitFlt);
 	}
 
 	public boolean isUpperHome() {
 		return upperHome;
+	}
+
+	/** The odds value (0 when missing or not a number). */
+	private static double toDouble(String text) {
+		try {
+			return text == null ? 0 : Double.parseDouble(text.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 }

@@ -97,4 +97,17 @@ public class VoteBean {
 		this.spfLose = spfLose;
 	}
 
+
+	// ---- Names the older discussion panel uses for the counts above ----
+
+	public int getWinCount() { return getSpfWin(); }
+	public void setWinCount(int v) { setSpfWin(v); }
+	public int getDrawCount() { return getSpfFlat(); }
+	public void setDrawCount(int v) { setSpfFlat(v); }
+	public int getLoseCount() { return getSpfLose(); }
+	public void setLoseCount(int v) { setSpfLose(v); }
+	public int getRqWinCount() { return getRqWin(); }
+	public void setRqWinCount(int v) { setRqWin(v); }
+	public int getRqLoseCount() { return getRqLose(); }
+	public void setRqLoseCount(int v) { setRqLose(v); }
 }

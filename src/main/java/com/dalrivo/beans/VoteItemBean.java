@@ -100,4 +100,22 @@ public class VoteItemBean {
     public void setDate(DateTime date) {
         gv_date = date;
     }
+
+    // ---- Names the discussion panels use for the user's vote (the result field) ----
+
+    public int getChoice() {
+        return getVoteResult();
+    }
+
+    public void setChoice(int choice) {
+        setVoteResult(choice);
+    }
+
+    public int getVoteValue() {
+        return getVoteResult();
+    }
+
+    public void setVoteValue(int value) {
+        setVoteResult(value);
+    }
 }

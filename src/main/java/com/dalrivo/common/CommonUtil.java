@@ -367,8 +367,9 @@ public class CommonUtil {
 		return System.currentTimeMillis() - ScoreStatic.timeOffsetLng;
 	}
 
-	public static long addDays(long time, int days) {
-		return time + days * 24L * 3600 * 1000;
+	/** The time days later, as "yyyy-MM-dd HH:mm:ss" (device zone). */
+	public static String addDays(long time, int days) {
+		return format("yyyy-MM-dd HH:mm:ss").format(new Date(time + days * 24L * 3600 * 1000));
 	}
 
 	public static long getDuration(long start, long end) {
@@ -411,12 +412,27 @@ public class CommonUtil {
 		}
 	}
 
-	public static long parseTime(String time) {
+	/** "yyyy-MM-dd HH:mm:ss" in milliseconds (0 when it cannot be read). */
+	public static long parseTimeMillis(String time) {
 		try {
 			return format("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
 		} catch (Exception e) {
 			return 0;
 		}
+	}
+
+	/**
+	 * A server time as "yyyy-MM-dd HH:mm:ss": epoch seconds or milliseconds are formatted (in the
+	 * server's zone, GMT+8), any other text is returned as it is.
+	 */
+	public static String parseTime(String time) {
+		if (time != null && time.matches("\\d{9,13}")) {
+			long value = Long.parseLong(time);
+			SimpleDateFormat out = format("yyyy-MM-dd HH:mm:ss");
+			out.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+			return out.format(new Date(time.length() <= 10 ? value * 1000 : value));
+		}
+		return time;
 	}
 
 	public static String formatDate(Date date) {
@@ -453,7 +469,7 @@ public class CommonUtil {
 
 	/** 服务器时间文字转成本地的 MM-dd HH:mm */
 	public static String formatTime(String time) {
-		long t = parseTime(time);
+		long t = parseTimeMillis(time);
 		return t == 0 ? time : formatTime(t + ScoreStatic.timeZoneOffsetMs, 7);
 	}
 
@@ -463,7 +479,7 @@ public class CommonUtil {
 
 	/** 现在在开始时间和结束时间之间 */
 	public static boolean isInRange(String start, String end, long now) {
-		return parseTime(start) <= now && now <= parseTime(end);
+		return parseTimeMillis(start) <= now && now <= parseTimeMillis(end);
 	}
 
 	/** 离比赛开始还有 ms 毫秒以上（type 1 以开赛时间计） */

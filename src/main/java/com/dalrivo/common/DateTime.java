@@ -294,4 +294,97 @@ public class DateTime implements Serializable {
 	public void setNoTime(boolean isNoTime) {
 		this.isNoTime = isNoTime;
 	}
+
+	// ---- Names the screens use for the values above ----
+
+	public String format(String format) {
+		return format2(format);
+	}
+
+	/** Formatted after moving the time by ScoreStatic.timeZoneOffsetMs into the device's zone. */
+	public String formatLocal(String format) {
+		DateTime local = new DateTime();
+		Calendar c = Calendar.getInstance();
+		c.setTimeInMillis(getTime2() + ScoreStatic.timeZoneOffsetMs);
+		local.year = c.get(Calendar.YEAR);
+		local.month = c.get(Calendar.MONTH) + 1;
+		local.day = c.get(Calendar.DAY_OF_MONTH);
+		local.hour = c.get(Calendar.HOUR_OF_DAY);
+		local.minute = c.get(Calendar.MINUTE);
+		local.second = c.get(Calendar.SECOND);
+		local.isNoTime = isNoTime;
+		return local.format2(format);
+	}
+
+	public long getMillis() {
+		return getTime2();
+	}
+
+	public long getTimeMillis() {
+		return getTime2();
+	}
+
+	public long getTime() {
+		return getTime2();
+	}
+
+	/** "yyyy-MM-dd". */
+	public String getDate() {
+		return formatAs("Y-M-D");
+	}
+
+	public String toText() {
+		return toString();
+	}
+
+	/** "hh:mm". */
+	public String getTimeText() {
+		return formatAs("h:m");
+	}
+
+	/** "MM-dd hh:mm" (day first in the languages that write it so). */
+	public String getDisplayTime() {
+		return date_MDhm != null ? date_MDhm : formatAs("M-D h:m");
+	}
+
+	public String getDateTimeText() {
+		return getDisplayTime();
+	}
+
+	public String getFinishText() {
+		return getDisplayTime();
+	}
+
+	/** "MM-dd". */
+	public String getDateText() {
+		return formatAs("M-D");
+	}
+
+	/** The day without the year ("MM-dd"); with getPeriod (the year) it names one day. */
+	public String getDateKey() {
+		return formatAs("M-D");
+	}
+
+	/** The whole day, "yyyy-MM-dd". */
+	public String getDayKey() {
+		return formatAs("Y-M-D");
+	}
+
+	/** The year. */
+	public int getPeriod() {
+		return year;
+	}
+
+	/** The day of the year (1 to 366). */
+	public int getDayIndex() {
+		if (calendar == null) {
+			buildCalendar();
+		}
+		return calendar.get(Calendar.DAY_OF_YEAR);
+	}
+
+	/** True when only a date was given (no hour). */
+	public boolean isDateOnly() {
+		return isNoTime;
+	}
 }

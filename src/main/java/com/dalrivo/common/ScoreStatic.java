@@ -142,7 +142,7 @@ public class ScoreStatic {
 	public static String apiHostC = "http://mobi1.example";
 	public static int connectTimeout = 30000;
 	public static int readTimeout = 30000;
-	public static int refreshInterval = 5000;
+	public static long refreshInterval = 5000;
 	public static int shortDelayMs = 5000;
 	public static int shortDelayMs2 = 5000;
 	public static int longDelayMs3 = 30000;

@@ -3,7 +3,7 @@ package com.dalrivo.controller;
 import com.dalrivo.beans.MatchBean;
 import com.garvovan.utils.log.AppLog;
 import com.dalrivo.common.ArrayLists;
-import com.dalrivo.safety.LockType;
+import com.dalrivo.safety.AccessMode;
 import com.dalrivo.safety.SafetyShell;
 
 import java.util.Vector;
@@ -39,7 +39,7 @@ public class AnalyticController {
 			return null;
 		// Every return below unlocks first; any new exit path inside the lock must do the same or
 		// the cache stays locked.
-		matchBeanCache.lock(LockType.write);
+		matchBeanCache.lock(AccessMode.write);
 		MatchBean matchBean = null;
 		if (matchBeanCache.size() <= 0) {
 			matchBeanCache.unlock();

@@ -30,8 +30,8 @@ public class ContestRepository {
 	public static final MatchStore liveFilteredMatches = new MatchStore();
 	public static final MatchStore finishedMatches = new MatchStore();
 	public static final MatchStore finishedFilteredMatches = new MatchStore();
-	public static final MatchStore fixtureFilteredMatches = new MatchStore();
-	public static final MatchStore basketballFilteredMatches = new MatchStore();
+	public static ArrayLists<MatchBean> fixtureFilteredMatches = new ArrayLists<MatchBean>();
+	public static ArrayLists<MatchBean> basketballFilteredMatches = new ArrayLists<MatchBean>();
 	public static ArrayLists<MatchBean> fixtureMatches = new ArrayLists<MatchBean>();
 	public static ArrayLists<MatchBean> basketballMatches = new ArrayLists<MatchBean>();
 

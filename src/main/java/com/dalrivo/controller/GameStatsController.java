@@ -26,6 +26,18 @@ public class GameStatsController {
 		saved.put(matchId, stats);
 	}
 
+	public static void saveGuessInfo(String matchId, GameStats stats) {
+		save(matchId, stats);
+	}
+
+	public static void update(String matchId, GameStats stats) {
+		save(matchId, stats);
+	}
+
+	public static GameStats getGuessInfo(String matchId) {
+		return get(matchId);
+	}
+
 	public static synchronized GameStats get(String matchId) {
 		return saved.get(matchId);
 	}

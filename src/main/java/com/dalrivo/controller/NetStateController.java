@@ -17,7 +17,7 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Enumeration;
 
-import org.apache.http.HttpHost;
+import cz.msebera.android.httpclient.HttpHost;
 
 /**
  * 网络状态控制器，控制网络状态的获取与统一管理
@@ -304,4 +304,28 @@ public class NetStateController
 		}
 	}
 	
+
+	// ---- Names the screens use for the methods above ----
+
+	/** Takes the context and reads the network state again. */
+	public static void checkNetType(Context context) {
+		setContext(context);
+		isConnected();
+	}
+
+	public static void init(Context context) {
+		setContext(context);
+	}
+
+	public static boolean isNetConnected() {
+		return isConnected();
+	}
+
+	public static boolean b() {
+		return isConnected();
+	}
+
+	public static boolean isNetAvailable() {
+		return isNetworkAvailable();
+	}
 }

@@ -280,14 +280,14 @@ public class AExpertInfoActivity extends Activity implements DialogInterface.OnC
 		detailContact.setText(StringRes.expertContactTip);
 		detailServicePhone.setText(StringRes.servicePhone);
 		detailServiceWechat.setText(StringRes.serviceWechat);
-		fillName.setTitle(StringRes.expertNameLabel);
-		fillWechat.setTitle(StringRes.expertWechatLabel);
-		fillIdCard.setTitle(StringRes.idCardLabel);
-		fillBankNo.setTitle(StringRes.bankNoLabel);
-		fillBankOrigin.setTitle(StringRes.bankOriginLabel);
-		fillIdCard.setRequired(false);
-		fillBankNo.setRequired(false);
-		fillBankOrigin.setRequired(false);
+		fillName.setHint(StringRes.expertNameLabel);
+		fillWechat.setHint(StringRes.expertWechatLabel);
+		fillIdCard.setHint(StringRes.idCardLabel);
+		fillBankNo.setHint(StringRes.bankNoLabel);
+		fillBankOrigin.setHint(StringRes.bankOriginLabel);
+		fillIdCard.setArrowVisible(false);
+		fillBankNo.setArrowVisible(false);
+		fillBankOrigin.setArrowVisible(false);
 		fillRemindText.setText(StringRes.fillRemind);
 		fillCommitButton.setText(StringRes.commitText);
 		fillCommitButton.setTextColor(getResources().getColor(R.color.white));
@@ -376,13 +376,13 @@ public class AExpertInfoActivity extends Activity implements DialogInterface.OnC
 		if (fillName.getInputText() == null || "".equals(fillName.getInputText()))
 		{
 			fillName.setWarnText(StringRes.nameEmptyWarn);
-			fillName.showWarn(true);
+			fillName.setWarnVisible(true);
 			success = false;
 		}
 		if (fillWechat.getInputText() == null || "".equals(fillWechat.getInputText()))
 		{
 			fillWechat.setWarnText(StringRes.wechatEmptyWarn);
-			fillWechat.showWarn(true);
+			fillWechat.setWarnVisible(true);
 			success = false;
 		}
 		if (success)
@@ -538,23 +538,23 @@ public class AExpertInfoActivity extends Activity implements DialogInterface.OnC
 			case 1:// 专家数据获取成功
 				haveDataLayout.setVisibility(View.VISIBLE);
 				noDataLayout.setVisibility(View.GONE);
-				detailName.setContent(StringRes.expertNameLabel, expertInfo.getName(), true);
-				detailPhone.setContent(StringRes.phoneNumberLabel, expertInfo.getPhone(), true);
-				detailWechat.setContent(StringRes.expertWechatLabel, expertInfo.getWechat(), true);
+				detailName.setTexts(StringRes.expertNameLabel, expertInfo.getName(), true);
+				detailPhone.setTexts(StringRes.phoneNumberLabel, expertInfo.getPhone(), true);
+				detailWechat.setTexts(StringRes.expertWechatLabel, expertInfo.getWechat(), true);
 				if (expertInfo.getIdCard() != null && !"".equals(expertInfo.getIdCard()) && expertInfo.getIdCard().trim().length() > 0)
 				{
 					detailIdCard.setVisibility(View.VISIBLE);
-					detailIdCard.setContent(StringRes.idCardLabel, expertInfo.getIdCard(), false);
+					detailIdCard.setTexts(StringRes.idCardLabel, expertInfo.getIdCard(), false);
 				}
 				if (expertInfo.getBankNo() != null && !"".equals(expertInfo.getBankNo()) && expertInfo.getBankNo().trim().length() > 0)
 				{
 					detailBankNo.setVisibility(View.VISIBLE);
-					detailBankNo.setContent(StringRes.bankNoLabel, expertInfo.getBankNo(), false);
+					detailBankNo.setTexts(StringRes.bankNoLabel, expertInfo.getBankNo(), false);
 				}
 				if (expertInfo.getBankOrigin() != null && !"".equals(expertInfo.getBankOrigin()) && expertInfo.getBankOrigin().trim().length() > 0)
 				{
 					detailBankOrigin.setVisibility(View.VISIBLE);
-					detailBankOrigin.setContent(StringRes.bankOriginLabel, expertInfo.getBankOrigin(), false);
+					detailBankOrigin.setTexts(StringRes.bankOriginLabel, expertInfo.getBankOrigin(), false);
 				}
 				break;
 			case 2:// 专家数据获取失败

@@ -167,7 +167,7 @@ public class AGuessingResultShareActivity extends Activity {
         // Dims the whole activity window to half opacity while the popup is shown; the dismiss
         // listener undoes it.
         setWindowAlpha(0.5f);
-        sharePopup.showAtLocation(findViewById(R.id.llGuessingResultShareMain), Gravity.BOTTOM, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.llGuessingResultShareMain), Gravity.BOTTOM, 0, 0);
     }
 
     /**

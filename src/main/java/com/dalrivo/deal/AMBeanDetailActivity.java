@@ -115,7 +115,7 @@ public class AMBeanDetailActivity extends Activity {
 
 		// Without a network only an error is shown, and the list keeps its single placeholder row.
 		if (NetStateController.isNetworkAvailable()) {
-			listView.l();
+			listView.refresh();
 			requestBeans();
 		} else {
 			DialogHelper.showError(this, 32516);
@@ -135,9 +135,9 @@ public class AMBeanDetailActivity extends Activity {
 				}
 			}
 		});
-		listView.a(new XListView.a_2() {
+		listView.setRefreshListener(new XListView.RefreshListener() {
 			@Override
-			public void f_() {
+			public void onLoadMore() {
 				// Restarts from the first page: lastBeanId 0 with Refresh mode makes parseBeans
 				// replace the whole list.
 				if (!hasLoadError) {
@@ -147,19 +147,19 @@ public class AMBeanDetailActivity extends Activity {
 						nextFlag = 1;
 						requestBeans();
 					} else {
-						listView.p();
+						listView.stopRefresh();
 						DialogHelper.showError(AMBeanDetailActivity.this,
 								32516);
 					}
 				} else {
 					if (loadMode == LoadMode.More) {
-						listView.p();
+						listView.stopRefresh();
 					}
 				}
 			}
 
 			@Override
-			public void b() {
+			public void resetFooter() {
 				if (!hasLoadError) {
 					if (NetStateController.isNetworkAvailable()) {
 						loadMode = LoadMode.More;
@@ -168,13 +168,13 @@ public class AMBeanDetailActivity extends Activity {
 						lastBeanId = beanList.get(beanList.size() - 1).getId();
 						requestBeans();
 					} else {
-						listView.q();
+						listView.stopLoadMore();
 						DialogHelper.showError(AMBeanDetailActivity.this,
 								32516);
 					}
 				} else {
 					if (loadMode == LoadMode.Refresh) {
-						listView.q();
+						listView.stopLoadMore();
 					}
 				}
 			}
@@ -189,14 +189,14 @@ public class AMBeanDetailActivity extends Activity {
 		hasLoadError = false;
 
 		if (nextFlag == 1) {
-			listView.h(true);
+			listView.setPullLoadEnabled(true);
 		} else {
-			listView.h(false);
+			listView.setPullLoadEnabled(false);
 		}
-		listView.p();
-		listView.q();
-		listView.u();
-		listView.m();
+		listView.stopRefresh();
+		listView.stopLoadMore();
+		listView.resetRefreshTime();
+		listView.updateRefreshTime();
 	}
 
 	/**
@@ -225,7 +225,7 @@ public class AMBeanDetailActivity extends Activity {
 		topMenu.init(this);
 		topMenu.setMenuType(51);
 
-		listView.h(false);
+		listView.setPullLoadEnabled(false);
 	}
 
 	/**
@@ -515,13 +515,13 @@ public class AMBeanDetailActivity extends Activity {
 								nextFlag = 1;
 								requestBeans();
 							} else {
-								listView.p();
+								listView.stopRefresh();
 								DialogHelper.showError(AMBeanDetailActivity.this,
 										32516);
 							}
 						} else {
 							if (loadMode == LoadMode.More) {
-								listView.p();
+								listView.stopRefresh();
 							}
 						}
 					}
@@ -637,7 +637,7 @@ public class AMBeanDetailActivity extends Activity {
 		unregisterEvents();
 		adapter = null;
 		if (listView != null) {
-			listView.h(false);
+			listView.setPullLoadEnabled(false);
 			listView.setAdapter(null);
 			listView = null;
 		}

@@ -38,7 +38,7 @@ public class AMyGuessingActivity extends Activity implements MyGuessingList.Item
     }
 
     private void bindListeners() {
-        tabMenu.setTabClickListener(new TopATabMenu.TabClickListener() {
+        tabMenu.setListener(new TopATabMenu.TabClickListener() {
             @Override
             public void onTabSelected(int index, View view) {
                 int hisub = view.getId();

@@ -730,7 +730,7 @@ public class AMyMBeanActivity extends Activity implements DialogInterface.OnCanc
             mission = taskList.get(taskType);
         }
         if (itemLayout != null) {
-            Object[] texts = buildItemTexts(taskType, mission.getName());
+            Object[] texts = buildItemTexts(taskType, CommonUtil.toInt(mission.getName()));
             itemLayout.setMiddleText((String) texts[0]);
             itemLayout.hideRightViews();
             // The invite row stays enabled whatever its status, because it can be repeated.

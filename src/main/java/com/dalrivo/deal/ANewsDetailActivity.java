@@ -274,7 +274,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		if (this.isHtmlLoadSuccess) {
 			// 没问题
 			Logger.debug(LOG_TAG, "onWebViewStarted");
-			this.tipsView.setTipsText(StringRes.loadingText);
+			this.tipsView.showMessage(StringRes.loadingText);
 		}
 	}
 
@@ -517,7 +517,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		// 隐藏右区按钮
 		this.topMenu.setRightVisible(false);
 
-		this.tipsView.setTipsImage(R.drawable.garvovan_no_data);
+		this.tipsView.setIcon(R.drawable.garvovan_no_data);
 		this.findViewById(R.id.vLine).setBackgroundColor(
 				ScoreStatic.skinController.getColor(R.color.news_detail_bottom_line_color));
 

@@ -577,7 +577,7 @@ public class AQuizBetAgainActivity extends Activity implements View.OnClickListe
     }
 
     // #endregion
-    private String getUserId() {
+    private String getLoginUserId() {
         // Returns an empty id when there are no settings.
         return ScoreStatic.settingData != null ? ScoreStatic.settingData.getUserId() : "";
     }
@@ -585,7 +585,7 @@ public class AQuizBetAgainActivity extends Activity implements View.OnClickListe
     // 发起关注赛事的请求
     private void requestFollowMatch(boolean follow) {
         // Needs ScoreStatic.currentUser to be non-null for its token.
-        final String userId = getUserId();
+        final String userId = getLoginUserId();
         RequestManager.getInstance().cancel(attentionRequestHandle);
         AttentionRequest request = new AttentionRequest(NetResultEvent.class, 176, ScoreStatic.currentUser.getToken(),
                 userId);

@@ -20,7 +20,7 @@ import com.dalrivo.common.Texts;
 import com.dalrivo.controller.AnalyticController;
 import com.dalrivo.controller.SyncListener;
 import com.dalrivo.controller.SyncTask;
-import com.dalrivo.safety.LockType;
+import com.dalrivo.safety.AccessMode;
 import com.dalrivo.ui.OnSettingItemClickListener;
 import com.dalrivo.ui.OnTopMenuClickListener;
 import com.dalrivo.ui.SettingItemView;
@@ -230,12 +230,12 @@ public class ASettingSystemActivity extends Activity implements DialogInterface.
 			ScoreStatic.dataCache = null;
 		}
 		if (AnalyticController.liveMatchCache != null) {
-			AnalyticController.liveMatchCache.lock(LockType.write);
+			AnalyticController.liveMatchCache.lock(AccessMode.write);
 			AnalyticController.liveMatchCache.clear();
 			AnalyticController.liveMatchCache.unlock();
 		}
 		if (AnalyticController.matchBeanCache != null) {
-			AnalyticController.matchBeanCache.lock(LockType.write);
+			AnalyticController.matchBeanCache.lock(AccessMode.write);
 			AnalyticController.matchBeanCache.clear();
 			AnalyticController.matchBeanCache.unlock();
 		}

@@ -159,7 +159,7 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 	@Override
 	public void b(int status, String url) {
 		if (!webView.k()) {// 非主动刷新
-			tips.showTips(StringRes.noData);
+			tips.showMessage(StringRes.noData);
 		}
 	}
 

@@ -125,7 +125,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
             // keeps the passed one when the id is not stored. The read lock is released right
             // after the lookup.
             ContestRepository.store.lock(AccessMode.read);
-            MatchBean match2 = ContestRepository.store.find(match.getMid());
+            MatchBean match2 = ContestRepository.store.find(match.getMidText());
             if (match2 != null) {
                 match = match2;
             }
@@ -230,7 +230,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
         registerReceiver(receiver, filter);
         // OddsMatchReceiver applies updates only while this id is current. A later instance that
         // stores another id stops this one from updating, and onDestroy clears the id.
-        ScoreStatic.currentOddsMatchId = match.getMid();
+        ScoreStatic.currentOddsMatchId = match.getMidText();
 
     }
 
@@ -537,14 +537,14 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
             Logger.log("rmp-----", "MyReceiver");
             Bundle bundle = intent.getExtras();
             MatchBean m = match;
-            if (ScoreStatic.currentOddsMatchId.equals(match.getMid())) {
+            if (ScoreStatic.currentOddsMatchId.equals(match.getMidText())) {
                 Logger.print("samTime \u6307\u6578\u5185\u9875 \u672a\u6539\u53d8\u8fdb\u7a0b\u65f6\u95f4:"
                         + match.getProcessTime());
                 // Without a matchBean extra the current match is kept and the header is only
                 // redrawn.
                 if (bundle.containsKey("matchBean")) {
                     MatchBean tm = (MatchBean) bundle.getSerializable("matchBean");
-                    if (!tm.getMid().equals(m.getMid())) {// 不是当前比赛则忽略
+                    if (!tm.getMidText().equals(m.getMidText())) {// 不是当前比赛则忽略
                         return;
                     }
                     match = tm;

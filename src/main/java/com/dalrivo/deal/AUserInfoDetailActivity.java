@@ -328,7 +328,7 @@ public class AUserInfoDetailActivity extends Activity implements PhotoPickDialog
 		topMenu.setOnItemClickListener(new TopMenuView.ItemClickListener() {
 
 			@Override
-			public void onItemClick(int type, View view) {
+			public void onMenuItemClick(int type, View view) {
 				int id = view.getId();
 				if (id == R.id.llLeftBack) {
 					onBackPressed();

@@ -1,7 +1,7 @@
 package com.dalrivo.event;
 
 public class ChatRoomUiEvent {
-	public Object arg;
+	public int arg;
 	public int type;
 	public int value;
 

@@ -11,7 +11,7 @@ public class LoginRequestEvent implements ResultEvent {
 	public int type;
 	public int requestType;
 	public String response;
-	public Object[] params;
+	public int[] params;
 	public Object[] values;
 
 	@Override

@@ -4,7 +4,7 @@ public class SingleGameUiEvent {
 	public int code;
 	public Object data;
 	public String matchId;
-	public int messageType;
+	public com.dalrivo.beans.MessageBean.MessageType messageType;
 	public int quizFlag;
 	public String quizText;
 	public int result;

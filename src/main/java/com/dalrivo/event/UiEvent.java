@@ -2,6 +2,8 @@ package com.dalrivo.event;
 
 import android.os.Message;
 
+import com.dalrivo.beans.MessageBean;
+
 public class UiEvent {
 	public int action;
 	public int arg;
@@ -15,7 +17,7 @@ public class UiEvent {
 	public int result;
 	public int resultCode;
 	public int tab;
-	public int type;
+	public MessageBean.MessageType type;
 	public int what;
 
 }

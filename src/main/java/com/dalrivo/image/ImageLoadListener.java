@@ -29,6 +29,10 @@ public interface ImageLoadListener {
 	}
 
 	default void onComplete(String imageUri, View view, Bitmap bitmap) {
+		onLoadComplete(imageUri, view, bitmap);
+	}
+
+	default void onLoadComplete(String imageUri, View view, Bitmap bitmap) {
 	}
 
 	default void onLoadingFailed(String imageUri, View view, FailReason failReason) {
@@ -51,5 +55,13 @@ public interface ImageLoadListener {
 	}
 
 	default void onCancelled(String imageUri, View view) {
+		onLoadCancelled(imageUri, view);
+	}
+
+	default void onLoadCancelled(String imageUri, View view) {
+		onLoadCancel(imageUri, view);
+	}
+
+	default void onLoadCancel(String imageUri, View view) {
 	}
 }

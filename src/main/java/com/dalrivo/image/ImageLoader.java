@@ -49,6 +49,12 @@ public class ImageLoader {
 		load(uri, view, options, width, height, listener);
 	}
 
+	/** The size is in pixels; fractions are dropped. */
+	public void displayImage(String uri, ImageView view, ImageOptions options, double width, double height,
+			ImageLoadListener listener) {
+		load(uri, view, options, (int) width, (int) height, listener);
+	}
+
 	public void displayImage(final String uri, final ImageView view, ImageOptions options,
 			final ImageLoadListener listener) {
 		load(uri, view, options, 0, 0, listener);
@@ -76,6 +82,15 @@ public class ImageLoader {
 			options = new ImageOptions.Builder().build();
 		}
 		appContext = view.getContext().getApplicationContext();
+		if (options.loadingImage == null && options.loadingRes != 0) {
+			options.loadingImage = view.getContext().getResources().getDrawable(options.loadingRes);
+		}
+		if (options.emptyImage == null && options.emptyRes != 0) {
+			options.emptyImage = view.getContext().getResources().getDrawable(options.emptyRes);
+		}
+		if (options.failImage == null && options.failRes != 0) {
+			options.failImage = view.getContext().getResources().getDrawable(options.failRes);
+		}
 		if (listener != null) {
 			listener.onLoadingStarted(uri, view);
 		}
@@ -125,6 +140,65 @@ public class ImageLoader {
 				return false;
 			}
 		}).into(view);
+	}
+
+	/**
+	 * 不显示在控件上，只取图片：结果交给 listener（view 为 null）。
+	 */
+	public void loadImage(final String uri, final ImageLoadListener listener) {
+		Context context = appContext != null ? appContext : currentApplication();
+		if (context == null) {
+			if (listener != null) {
+				listener.onLoadingFailed(uri, null, new FailReason(new IllegalStateException("no context yet")));
+			}
+			return;
+		}
+		if (listener != null) {
+			listener.onLoadingStarted(uri, null);
+		}
+		if (uri == null || uri.length() == 0) {
+			if (listener != null) {
+				listener.onLoadingFailed(uri, null, new FailReason(new IllegalArgumentException("empty uri")));
+			}
+			return;
+		}
+		String[] uris = uri.split(ALTERNATIVE_SEPARATOR, 2);
+		RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(uris[0]);
+		if (uris.length > 1) {
+			request = request.error(Glide.with(context).asBitmap().load(uris[1]));
+		}
+		request.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+			@Override
+			public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+				loaded.add(uri);
+				if (listener != null) {
+					listener.onLoadingComplete(uri, null, resource);
+				}
+			}
+
+			@Override
+			public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+				if (listener != null) {
+					listener.onLoadingFailed(uri, null, new FailReason(new IllegalStateException("load failed: " + uri)));
+				}
+			}
+
+			@Override
+			public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
+				if (listener != null) {
+					listener.onLoadingCancelled(uri, null);
+				}
+			}
+		});
+	}
+
+	/** 进程的 Application（还没有显示过图片、没有记下 context 时用） */
+	private static Context currentApplication() {
+		try {
+			return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	/** 本次运行中已加载成功过 */

@@ -18,6 +18,10 @@ public class ImageOptions {
 	boolean crossFade;
 	boolean keepAspectRatio;
 	Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
+	/** Resource ids of the three images, used when no drawable was given (0 = none). */
+	int loadingRes;
+	int emptyRes;
+	int failRes;
 
 	/** 各种写法的设置方法都在这里，返回构造器本身以便连写 */
 	@SuppressWarnings("unchecked")
@@ -66,6 +70,29 @@ public class ImageOptions {
 
 		public B showImageOnDownloadError(Drawable d) {
 			return showImageOnFail(d);
+		}
+
+		public B showImageOnDownloadError(int resId) {
+			return showImageOnFail(resId);
+		}
+
+		public B showImageOnLoading(int resId) {
+			options.loadingRes = resId;
+			return (B) this;
+		}
+
+		public B showImageForEmptyUri(int resId) {
+			options.emptyRes = resId;
+			return (B) this;
+		}
+
+		public B showImageOnFail(int resId) {
+			options.failRes = resId;
+			return (B) this;
+		}
+
+		public B emptyUriImage(Drawable d) {
+			return showImageForEmptyUri(d);
 		}
 
 		public B failImage(Drawable d) {

@@ -377,4 +377,28 @@ public class SafetyShell<T extends List<E>, E> {
         }
     }
 
+
+    // ---- Names the screens use for the methods above ----
+
+    /** Same as setAll. */
+    public void set(T data) {
+        setAll(data);
+    }
+
+    public boolean add(E e) {
+        return add2(e);
+    }
+
+    public boolean contains(Object object) {
+        return contains2(object);
+    }
+
+    public boolean remove(E object) {
+        return removeElement(object);
+    }
+
+    /** Replaces the contents with the source's (see copyFrom). */
+    public void replaceWith(SafetyShell<T, E> source) {
+        copyFrom(source);
+    }
 }

@@ -65,6 +65,10 @@ public class ClearEditText extends EditText implements
         this.addTextChangedListener(this);
     }
 
+    public void setClearIconResource(int clearIconRes) {
+        setClearIconRes(clearIconRes);
+    }
+
     public void setClearIconRes(int clearIconRes) {
         clearIcon = null;
         // If the icon is currently shown, that drawable is kept and clearIconRes is not used.

@@ -350,8 +350,8 @@ public class DropDownMenuView extends ADropDownMenuView implements View.OnClickL
     public void onClick(View v) {
         // Both conditions are required: ClickGuard has to allow this key within its 1000 ms
         // window, and a listener must be set. Otherwise the click is dropped.
-        if(HasWaitEnoughTime.isOK("DropDownMenuView_onClick", 1000L)&&setListener!=null){
-            setListener.onMenuClick(currentToolbar, v);
+        if(HasWaitEnoughTime.isOK("DropDownMenuView_onClick", 1000L)&&listener!=null){
+            listener.onItemSelected(currentToolbar, v);
         }
     }
 

@@ -266,11 +266,11 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                     holder.dateText.setVisibility(View.VISIBLE);
                 } else {
                     
-                	if (match.getStartTime() != null) {
+                	if (match.getMatchTime() != null) {
 	                    // A header appears only where the date key differs from the previous
 	                    // row's, and never on list type 1. For row 0 lastDate is empty, so a
 	                    // header shows unless the date key is also empty.
-	                    if ((!lastDate.equals(match.getStartTime().getDateKey())) && (listType != 1)) {
+	                    if ((!lastDate.equals(match.getMatchTime().getDateKey())) && (listType != 1)) {
 	                        String week = "";
 	                        StringBuilder builder = new StringBuilder();
 	                        // Y-年M-月D-日
@@ -302,9 +302,9 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
 	                        if (listType == 3) {
 	                            // The today suffix needs both the date key and the period to match
 	                            // ScoreStatic.dateTimeCg.
-	                            if ((match.getStartTime().getDateKey()
+	                            if ((match.getMatchTime().getDateKey()
 	                                    .equals(ScoreStatic.dateTimeCg.getDateKey()) && match
-	                                    .getStartTime().getPeriod() == ScoreStatic.dateTimeCg.getPeriod())) {
+	                                    .getMatchTime().getPeriod() == ScoreStatic.dateTimeCg.getPeriod())) {
 	                                // 本日比赛
 	                                builder.append("(");
 	                                builder.append(StringRes.today);
@@ -314,7 +314,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
 	
 	                            // The tomorrow suffix needs a day index exactly one ahead; for
 	                            // example, 101 against a current 100.
-	                            if ((match.getStartTime().getDayIndex() - ScoreStatic.dateTimeCg
+	                            if ((match.getMatchTime().getDayIndex() - ScoreStatic.dateTimeCg
 	                                    .getDayIndex()) == 1) {
 	                                builder.append("(");
 	                                builder.append(StringRes.tomorrow);
@@ -324,13 +324,13 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
 	
 	                        } else if (listType == 5) {
 	
-	                            if ((match.getStartTime().getDateKey()
+	                            if ((match.getMatchTime().getDateKey()
 	                                    .equals(ScoreStatic.dateTimeCg.getDateKey()) && match
-	                                    .getStartTime().getPeriod() == ScoreStatic.dateTimeCg.getPeriod())) {
+	                                    .getMatchTime().getPeriod() == ScoreStatic.dateTimeCg.getPeriod())) {
 	                                builder.append("(");
 	                                builder.append(StringRes.today);
 	                                builder.append(")");
-	                            } else if ((match.getStartTime().getDayIndex() - ScoreStatic.dateTimeCg
+	                            } else if ((match.getMatchTime().getDayIndex() - ScoreStatic.dateTimeCg
 	                                    .getDayIndex()) == 1) {
 	                                builder.append("(");
 	                                builder.append(StringRes.tomorrow);
@@ -339,7 +339,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
 	                            
 	                        } 
 	                        
-	                        week = match.getStartTime().format(builder.toString());
+	                        week = match.getMatchTime().format(builder.toString());
 	                        holder.dateText.setText(week);
 	                    } else {
 	
@@ -365,7 +365,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                 }
 
 
-                holder.teamInfo.setTime(match.getStartTime().getTime());
+                holder.teamInfo.setTime(match.getMatchTime().getTime());
                 holder.teamInfo.setLeagueName((CharSequence) match.getLeagueName());
                 holder.teamInfo.setLeagueColor(match.getLeagueColor());
                 if (!hideExtraInfo) {
@@ -864,7 +864,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                     } else if (position > 0) {
                         MatchBean match = (MatchBean) matches.get(position - 1);
                         if (match != null) {
-                            lastDate = match.getStartTime().getDateKey();
+                            lastDate = match.getMatchTime().getDateKey();
                         }
                     }
                 }
@@ -990,8 +990,8 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                 holder.dateText.setText(StringRes.dateDivider);
                 holder.dateText.setVisibility(View.VISIBLE);
             } else {
-                if(match.getStartTime()!=null){
-                    if ((!lastDate.equals(match.getStartTime().getDateKey())) && (listType != 1)) {
+                if(match.getMatchTime()!=null){
+                    if ((!lastDate.equals(match.getMatchTime().getDateKey())) && (listType != 1)) {
                         String week = "";
                         // Y-年M-月D-日W-周
                         String weekTemp;
@@ -1017,7 +1017,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                                 holder.dateText.setBackgroundColor(ScoreStatic.controllerU.getColor(R.color.scoreonedate));
                             }
                         }
-                        week = match.getStartTime().format(weekTemp);
+                        week = match.getMatchTime().format(weekTemp);
                         holder.dateText.setText(week);
                         holder.dateText.setVisibility(View.VISIBLE);
                     } else {
@@ -1044,7 +1044,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
             holder.matchView.setLeagueColor(match.getLeagueColor());
             // 联赛简称
             holder.matchView.setLeagueName(match.getLeagueName());
-            holder.matchView.setTime(match.getStartTime().getTime());
+            holder.matchView.setTime(match.getMatchTime().getTime());
             // 中立
             holder.matchView.setNeutral(match.isNeutral());
             // 状态
@@ -1627,9 +1627,9 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                 }
                 holder.dateText.setText(StringRes.dateDivider);
                 holder.dateText.setVisibility(View.VISIBLE);
-            } else if(match.getStartTime()!=null) {
+            } else if(match.getMatchTime()!=null) {
                String week = "";
-               if ((!lastDate.equals(match.getStartTime().getDateKey()))
+               if ((!lastDate.equals(match.getMatchTime().getDateKey()))
                        && (listType != 1)) {
                    String weekTemp;
                    switch (ScoreStatic.LANGUAGE_ID)
@@ -1652,7 +1652,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                    if (holder.dateText == null) {
                        holder.dateText = (TextView) ((ViewStub) holder.mainLayout.findViewById(R.id.stubDate)).inflate();
                    }
-                   week = match.getStartTime().format(weekTemp);
+                   week = match.getMatchTime().format(weekTemp);
                    holder.dateText.setText(week);
                    holder.dateText.setVisibility(View.VISIBLE);
                } else {
@@ -1676,7 +1676,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
             
             
             holder.homeTopView.reset();
-            holder.homeTopView.setTime(match.getStartTime().getTime());
+            holder.homeTopView.setTime(match.getMatchTime().getTime());
             holder.homeTopView.setNeutral(match.isNeutral());
             // 联赛名称
             holder.homeTopView.setLeagueName(match.getLeagueName());

@@ -214,7 +214,7 @@ public class MyGuessingList extends LinearLayout {
 						// Passing null keeps the current list and only re-renders it.
 						showGuessList((ArrayList<GuessBean>) null);
 						listView.stopRefresh();
-						showErrorTip(32516);
+						DialogHelper.showMessage(context, 32516);
 					}
 				} else if (loadMode == LoadMode.More) {
 					// 有一个更多加载时间就刷新松手马上，不认为是下拉动作
@@ -237,7 +237,7 @@ public class MyGuessingList extends LinearLayout {
 						startRequest();
 					} else {
 						listView.stopLoadMore();
-						showErrorTip(32516);
+						DialogHelper.showMessage(context, 32516);
 					}
 				} else if (loadMode == LoadMode.Refresh) {
 					// 有一个下拉动作离手马上就加载更多的动作，不认为是更多加载
@@ -267,7 +267,7 @@ public class MyGuessingList extends LinearLayout {
 						ContestRepository.matches.lock(AccessMode.read);
 						int resultsCount = ContestRepository.matches.size();
 						for (int j = 0; j < resultsCount; j++) {
-							if (bean.getMatchId() == ContestRepository.matches.get(j).getId()) {
+							if (("" + bean.getMatchId()).equals(ContestRepository.matches.get(j).getId())) {
 								matchBean = ContestRepository.matches.get(j);
 								break;
 							}
@@ -856,7 +856,7 @@ public class MyGuessingList extends LinearLayout {
 				matchBean = ContestRepository.matches.findById("" + bean.getMatchId());
 				if (matchBean != null) {
 					DateTime dateTimeGuess = bean.getMatchTime();
-					DateTime dateTimeRace = matchBean.getStartTime();
+					DateTime dateTimeRace = matchBean.getMatchTime();
 					// A local match is attached only when both the id and the calendar day of the
 					// start time agree.
 					if (matchBean.getIdText().equals("" + bean.getMatchId()) && dateTimeGuess.getYear() == dateTimeRace.getYear()

@@ -161,7 +161,7 @@ public class QuizList extends XListView {
 				&& (System.currentTimeMillis() - lastScreenshotTime) >= 20L) {
 			lastScreenshotTime = System.currentTimeMillis();
 			Bitmap tempScreenshot = CommonUtil.captureView(this);
-			screenshotListener.onScreenshot(tempScreenshot);
+			screenshotListener.onBitmapLoaded(tempScreenshot);
 		}
 	}
 

@@ -549,8 +549,8 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 			ScoreStatic.newsList = new NewsList(activity, this,fragmentActivity);
 			ScoreStatic.newsList.setDrawer(drawerLayout);
 		} else {
-			ScoreStatic.newsList.show();
-			ScoreStatic.newsList.refresh();
+			ScoreStatic.newsList.attachToContent();
+			ScoreStatic.newsList.refreshCurrentFragment();
 		}
 		
 	}
@@ -636,7 +636,6 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 	 * Set by setCallbackSelf. When false, score notices are dropped before they reach the view.
 	 */
 	private boolean noticeEnabled=true;
-	@Override
 	public void setCallbackSelf(boolean enable) {
 		this.noticeEnabled=enable;
 		
@@ -813,7 +812,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 		if(ScoreStatic.LANGUAGE_ID==6)
 		{
 			if(ScoreStatic.userInfoLayout!=null){
-				ScoreStatic.userInfoLayout.onNetChanged();
+				ScoreStatic.userInfoLayout.refreshIfLoggedIn();
 			}
 		}else{
 			if(ScoreStatic.dealHandler!=null){ScoreStatic.dealHandler.onNetChanged();}
@@ -1386,7 +1385,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 				ScoreStatic.dealHandler.resume();
 			}
 			if(ScoreStatic.userInfoLayout != null){
-				ScoreStatic.userInfoLayout.resume();
+				ScoreStatic.userInfoLayout.refreshIfLoggedIn();
 			}
 			break;
 		case 2:
@@ -1431,7 +1430,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 	}
 	@Override
 	public void setActive(boolean active){
-		if(mainButton!=null){mainButton.setActive(active);}
+		if(mainButton!=null){mainButton.setMainButtonVisible(active);}
 	}
 	// MainButton 回调
 	@Override
@@ -1463,7 +1462,6 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 		}}
 	}
 
-	@Override
 	public void filter() {
 
 		if (state == 0) {
@@ -1481,7 +1479,6 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 		}
 	}
 	
-	@Override
 	public void refresh2() {
 		if (state == 0) {
 			if (ScoreStatic.dealOne != null) {
@@ -1511,7 +1508,6 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 		
 	}
 	private boolean refreshEnabled = true;
-	@Override
 	public void setRequestEnabled(boolean enabled) {
 		refreshEnabled = enabled;
 	}
@@ -1529,7 +1525,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 		{ScoreStatic.settingData.setEnabledState(2);}
 	}
 	@Override
-	public void setFocusMode(boolean enable) {
+	public void setFocusableState(boolean enable) {
 		if(enable){
 			ScoreStatic.settingData.setFocusState(1);
 		}else{

@@ -18,7 +18,7 @@ import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 import com.dalrivo.ui.pull.lib.PullWebViewListener;
 import com.dalrivo.ui.pull.lib.WebLinkHandler;
 
-public class SingleGameResultsLinear extends LinearLayout implements OnListRefreshListener, PullWebViewListener {
+public class SingleGameResultsLinear extends LinearLayout implements OnListRefreshListener, PullWebViewListener, TabMenuSlideView.TabSlideListener {
     private static final String logTag = "xy-SingleGameResultsLinear:";
     private Activity activity;
     private LinearLayout rootView;
@@ -145,22 +145,22 @@ public class SingleGameResultsLinear extends LinearLayout implements OnListRefre
         switch (tabIndex + 1) {
             case goalTabId:
                 if (!goalWebView.hasContent()) {
-                    tips.show(LanguageStrings.noDataTip);
+                    tips.showMessage(LanguageStrings.noDataTip);
                 }
                 break;
             case analysisTabId:
                 if (!analysisWebView.hasContent()) {
-                    tips.show(LanguageStrings.noDataTip);
+                    tips.showMessage(LanguageStrings.noDataTip);
                 }
                 break;
             case oddsTabId:
                 if (!oddsWebView.hasContent()) {
-                    tips.show(LanguageStrings.noDataTip);
+                    tips.showMessage(LanguageStrings.noDataTip);
                 }
                 break;
             case newsTabId:
                 if (!newsWebView.hasContent()) {
-                    tips.show(LanguageStrings.noDataTip);
+                    tips.showMessage(LanguageStrings.noDataTip);
                 }
                 break;
         }
@@ -200,7 +200,7 @@ public class SingleGameResultsLinear extends LinearLayout implements OnListRefre
     }
 
     @Override
-    public final void onTabSelected(int index, String tabKey) {
+    public final void onTabClick(int index, String tabKey) {
         // The index is stored before showTab so that checkCurrentTabData checks the newly selected
         // tab.
         tabIndex = index;

@@ -75,11 +75,11 @@ public class TabMenu extends LinearLayout implements TabMenuSlideWidthView.TabWi
 			slideView.setVisibility(View.VISIBLE);
 			slideView.initData(mContext, titles, tags);
 
-			slideView.setOnTabWidthListener(this);
+			slideView.setOnTabClickListener(this);
 		} else {
 			tabMenuView.setVisibility(View.VISIBLE);
 			slideView.setVisibility(View.GONE);
-			tabMenuView.inflateRootView(mContext);
+			tabMenuView.init(mContext);
 			tabMenuView.setTabStyle(tabStyle2);
 			tabMenuView.setOnTabClickListener(this);
 		}

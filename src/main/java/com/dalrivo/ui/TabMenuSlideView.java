@@ -252,4 +252,34 @@ public class TabMenuSlideView extends LinearLayout implements AdapterView.OnItem
             return convertView;
         }
     }
+
+    // ---- Names the screens use for the methods above ----
+
+    public void setTabSlideListener(TabSlideListener listener) {
+        setOnTabClickListener(listener);
+    }
+
+    public void setListener(TabSlideListener listener) {
+        setOnTabClickListener(listener);
+    }
+
+    public void init(Context context, String[] titles, String[] tags, int width) {
+        initData(context, titles, tags, width);
+    }
+
+    public void initTabs(Context context, String[] titles, String[] tags, int width) {
+        initData(context, titles, tags, width);
+    }
+
+    public void setCurrentTab(int index) {
+        setSelectedIndex(index);
+    }
+
+    public void setSelectedTab(int index) {
+        setSelectedIndex(index);
+    }
+
+    public void selectTab(int index) {
+        setSelectedIndex(index);
+    }
 }

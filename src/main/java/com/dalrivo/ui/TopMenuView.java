@@ -812,7 +812,7 @@ public class TopMenuView extends LinearLayout implements View.OnClickListener{
 		// least one item and tips are enabled.
 		if (oddsChangeTip != null) {
 			if (DataController.oddsChangeCache != null
-					&& DataController.oddsChangeCache.getCount() > 0
+					&& DataController.oddsChangeCache.size() > 0
 					&& DataController.oddsTipEnabled) {
 				oddsChangeTip.setVisibility(View.VISIBLE);
 			} else {
@@ -1560,4 +1560,95 @@ public class TopMenuView extends LinearLayout implements View.OnClickListener{
 		public void onClear();
 	}
 	
+
+	// ---- Names the screens use for the methods above ----
+
+	/** A listener named after onMenuItemClick's callers; the same as ItemClickListener. */
+	public interface OnMenuItemClickListener extends ItemClickListener {
+	}
+
+	/** A listener told through onMenuClick; set with setListener like ItemClickListener. */
+	public interface OnMenuClickListener extends ItemClickListener {
+		void onMenuClick(int menuType, View view);
+
+		@Override
+		default void onMenuItemClick(int menuId, View btn) {
+			onMenuClick(menuId, btn);
+		}
+	}
+
+	public void setItemClickListener(ItemClickListener listener) {
+		setListener(listener);
+	}
+
+	public void setOnItemClickListener(ItemClickListener listener) {
+		setListener(listener);
+	}
+
+	public void setOnMenuClickListener(final OnTopMenuClickListener listener) {
+		setListener(listener == null ? null : new ItemClickListener() {
+			@Override
+			public void onMenuItemClick(int menuId, View btn) {
+				listener.onBackClick(menuId, btn);
+			}
+		});
+	}
+
+	/** Binds the bar to its screen, as init does (the screens call it before setMenuType). */
+	public void setCallback(android.app.Activity activity) {
+		init(activity);
+	}
+
+	public void attach(Context context) {
+		init(context);
+	}
+
+	public void bindActivity(Context context) {
+		init(context);
+	}
+
+	public void setActivity(Context context) {
+		init(context);
+	}
+
+	public void setType(int menuType) {
+		setMenuType(menuType);
+	}
+
+	public void setMenuStyle(int menuType) {
+		setMenuType(menuType);
+	}
+
+	public void setShowType(int menuType) {
+		setMenuType(menuType);
+	}
+
+	public void setMenuFlag(int menuType) {
+		setMenuType(menuType);
+	}
+
+	public void showMenu(int menuType) {
+		setMenuType(menuType);
+	}
+
+	public void setTitle(String title) {
+		setTitleText(title);
+	}
+
+	public void setMenuEnabled(int menuType, boolean enabled) {
+		setDefineEnabled(menuType, enabled);
+	}
+
+	public boolean isMenuEnabled(int menuType) {
+		return isDefineEnabled(menuType);
+	}
+
+	public void setRightVisible(boolean visible) {
+		setDefineVisible(visible);
+	}
+
+	/** Shows which page of the match screen is open (see setDiscussIcon). */
+	public void setSelected(int page) {
+		setDiscussIcon(page);
+	}
 }

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.renvitra.R;
+import com.garvovan.view.userinfo.SoftwareRecomView;
 import com.dalrivo.event.LoginRequestEvent;
 import com.dalrivo.event.ResponseEvent2;
 import com.dalrivo.event.UiStateEvent;
@@ -464,10 +465,10 @@ public class UserInfoLayout
 		//显示用户数据
 		Logger.log(logTag, "功能：刷新用户信息数据");
 		if(ScoreStatic.currentUser != null){
-			AdImageTag adImageTag = ScoreStatic.currentUser.getAvatar();
+			String avatarUrl = ScoreStatic.currentUser.getAvatar();
 			// Without an avatar tag the current image stays in place.
-			if(adImageTag != null){
-				loadAvatar(adImageTag.getUrl(), userFaceView);
+			if(avatarUrl != null){
+				loadAvatar(avatarUrl, userFaceView);
 			}
 			nickNameText.setText(ScoreStatic.currentUser.getNickName());
 			levelImage.setImageLevel(ScoreStatic.currentUser.getLevel());

@@ -199,7 +199,7 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
 
         this.context = ctx;
 
-        refreshHeader.reset();
+        resetHeaderView();
 
         // 是否启用下拉刷新控件（仅用户竞猜）
         setHeaderVisible(roomType == ROOM_TYPE_USER_GUESS);
@@ -208,7 +208,7 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
         // 不显示滚动条
         setVerticalScrollBarEnabled(false);
         // 设置下拉刷新控件背景颜色
-        refreshHeader.setHeaderBackgroundColor(ScoreStatic.controllerU.getColor(R.color.whitesmoke));
+        setHeaderBackgroundColor(ScoreStatic.controllerU.getColor(R.color.whitesmoke));
         // 设置列表点击事件
         if (roomType == ROOM_TYPE_USER_GUESS) {
             setOnItemClickListener(this);
@@ -1773,7 +1773,7 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
             if (ContestRepository.matchStore.size() <= 0 && ScoreStatic.dealOne != null) {
                 ScoreStatic.dealOne.setRunning(false);
             } else if (ScoreStatic.dealOne == null) {
-                ScoreStatic.sevenSdkView.requestDeal(0);
+                ScoreStatic.sevenSdkView.setSize(0);
             }
             // 按照数据池中的比赛刷新
             for (int i = cachedList.size() - 1; i >= 0; i--) {

@@ -465,6 +465,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 		updateRefreshTime();
     }
 
+	public void setHeaderBackgroundColor(int color) {
+		header.setBackgroundColor(color);
+	}
+
 	public void triggerRefresh() {
 		startRefresh();
 	}

@@ -149,4 +149,41 @@ public class XListViewFooter extends LinearLayout {
         }
     }
 
+
+    // ---- Names the screens use for the methods above ----
+
+    /** Collapses the footer (as when load-more is off). */
+    public void hide() {
+        collapseContent();
+    }
+
+    public void setBgColor(int color) {
+        setFooterBackground(color);
+    }
+
+    public void setColor(int color) {
+        setFooterBackground(color);
+    }
+
+    public void setFooterColor(int color) {
+        setFooterBackground(color);
+    }
+
+    public void setLayoutBackground(int color) {
+        setBackgroundColor(color);
+    }
+
+    public void setContentBackground(int color) {
+        setFooterBackground(color);
+    }
+
+    public void c(int color) {
+        setFooterBackground(color);
+    }
+
+    public void setHintColor(int color) {
+        if (hintView != null) {
+            hintView.setTextColor(color);
+        }
+    }
 }

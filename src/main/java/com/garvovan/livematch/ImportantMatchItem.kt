@@ -25,17 +25,17 @@ data class ImportantMatchItem(
         when(kind){
             // Only the status of the sport named by kind is read; the when has no else, so a new
             // Kind must be added here.
-            Kind.Football -> Football.isMatchEnd(match.football.status)
+            Kind.Football, Kind.Esport, Kind.Null -> Football.isMatchEnd(match.football.status)
             Kind.Basketball -> Basketball.isMatchEnd(match.basketball.status)
         }
     val isMatchIng : Boolean =
         when(kind){
-            Kind.Football -> Football.isMatchIng(match.football.status)
+            Kind.Football, Kind.Esport, Kind.Null -> Football.isMatchIng(match.football.status)
             Kind.Basketball -> Basketball.isMatchIng(match.basketball.status)
         }
     val isMatchUnStart : Boolean =
         when(kind){
-            Kind.Football -> Football.isMatchUnStart(match.football.status)
+            Kind.Football, Kind.Esport, Kind.Null -> Football.isMatchUnStart(match.football.status)
             Kind.Basketball -> Basketball.isMatchUnStart(match.basketball.status)
         }
 }

@@ -66,7 +66,7 @@ public class RankingFragment extends BaseFragment implements View.OnClickListene
     public void showRankList(ArrayLists<RankBean> newRankList,int totalPage){
     	rankList = newRankList;
     	if(rankListView!=null){
-    		rankListView.setData(rankList,totalPage);
+    		rankListView.setData(newRankList,totalPage);
     		if(newRankList != null && newRankList.size() > 0)
     			showMyRank(newRankList.get(newRankList.size() - 1).getMyRank());
     	}

@@ -25,4 +25,9 @@ public class NewsDetailRequest extends HttpTask {
 	public void setParams(int index, String url) {
 		this.args = new Object[] { index, url };
 	}
+
+	/** Carried back with the result: the page index, the detail URL and the news id. */
+	public void setParams(int index, String url, String newsId) {
+		this.args = new Object[] { index, url, newsId };
+	}
 }

@@ -8,15 +8,15 @@ import java.util.Map;
  */
 public class CommandRequest extends HttpTask {
 
-	private String lastId;
+	private int lastId;
 
-	public CommandRequest(Class<?> resultClass, int requestCode, String lastId) {
+	public CommandRequest(Class<?> resultClass, int requestCode, int lastId) {
 		super(resultClass, requestCode);
 		this.lastId = lastId;
 	}
 
 	@Override
 	public String getUrl() {
-		return query("/mbean/detail", "lastId", lastId);
+		return query("/mbean/detail", "lastId", String.valueOf(lastId));
 	}
 }

@@ -9,9 +9,9 @@ import java.util.Map;
 public class GuessResultRequest extends HttpTask {
 
 	private String matchId;
-	private int rankType;
+	private String rankType;
 
-	public GuessResultRequest(String matchId, int rankType, Class<?> resultClass, int requestCode) {
+	public GuessResultRequest(String matchId, String rankType, Class<?> resultClass, int requestCode) {
 		super(resultClass, requestCode);
 		this.matchId = matchId;
 		this.rankType = rankType;
@@ -19,7 +19,7 @@ public class GuessResultRequest extends HttpTask {
 
 	@Override
 	public String getUrl() {
-		return query("/quiz/rank", "matchId", matchId, "rankType", String.valueOf(rankType));
+		return query("/quiz/rank", "matchId", matchId, "rankType", rankType);
 	}
 
 	public void setAutoRefresh(boolean autoRefresh) {

@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public class MatchListRequest extends HttpTask {
 
-	private String cursor;
+	private int cursor;
 	private String userId;
 	private int tab;
 
-	public MatchListRequest(Class<?> resultClass, int requestCode, String cursor, String userId, int tab) {
+	public MatchListRequest(Class<?> resultClass, int requestCode, int cursor, String userId, int tab) {
 		super(resultClass, requestCode);
 		this.cursor = cursor;
 		this.userId = userId;
@@ -21,7 +21,7 @@ public class MatchListRequest extends HttpTask {
 
 	@Override
 	public String getUrl() {
-		return query("/quiz/mylist", "cursor", cursor, "userId", userId, "tab", String.valueOf(tab));
+		return query("/quiz/mylist", "cursor", String.valueOf(cursor), "userId", userId, "tab", String.valueOf(tab));
 	}
 
 	public void setTag(int tag) {

@@ -9,19 +9,19 @@ import java.util.Map;
 public class NetRequest extends HttpTask {
 
 	private String matchId;
-	private int color;
+	private String color;
 	private String score;
 	private int mode;
 	private String token;
 	private String content;
-	private String resumeId;
+	private int resumeId;
 	private String choice;
 	private int voteType;
 	private String appType;
 	/** 请求的种类：第几个构造器 */
 	private final int kind;
 
-	public NetRequest(Class<?> resultClass, int requestCode, String matchId, int color, String score, int mode) {
+	public NetRequest(Class<?> resultClass, int requestCode, String matchId, String color, String score, int mode) {
 		super(resultClass, requestCode);
 		this.matchId = matchId;
 		this.color = color;
@@ -37,7 +37,7 @@ public class NetRequest extends HttpTask {
 		this.kind = 1;
 	}
 
-	public NetRequest(Class<?> resultClass, int requestCode, String token, String matchId, String content, String resumeId, int mode) {
+	public NetRequest(Class<?> resultClass, int requestCode, String token, String matchId, String content, int resumeId, int mode) {
 		super(resultClass, requestCode);
 		this.token = token;
 		this.matchId = matchId;
@@ -62,7 +62,7 @@ public class NetRequest extends HttpTask {
 	public String getUrl() {
 		switch (kind) {
 		case 0:
-			return query("/discuss/list", "matchId", matchId, "color", String.valueOf(color), "score", score, "mode", String.valueOf(mode));
+			return query("/discuss/list", "matchId", matchId, "color", color, "score", score, "mode", String.valueOf(mode));
 		case 1:
 			return query("/discuss/list", "matchId", matchId, "mode", String.valueOf(mode));
 		case 2:
@@ -78,7 +78,7 @@ public class NetRequest extends HttpTask {
 	public Map<String, String> getPostParams() {
 		switch (kind) {
 		case 2:
-			return params("passcode", token, "matchId", matchId, "content", content, "resumeId", resumeId);
+			return params("passcode", token, "matchId", matchId, "content", content, "resumeId", String.valueOf(resumeId));
 		case 3:
 			return params("passcode", token, "matchId", matchId, "choice", choice, "voteType", String.valueOf(voteType), "appType", appType);
 		default:

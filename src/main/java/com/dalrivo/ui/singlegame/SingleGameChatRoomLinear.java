@@ -111,7 +111,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 
 	private ArrayLists<ChatMessage> messages;
 	public MessageAdapter adapter;
-	private String praisedIds;
+	private java.util.Set<String> praisedIds;
 
 	public SingleGameOddsBean lastOddsBean;
 	FrameLayout rootView;
@@ -191,7 +191,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 		rootView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
 		listView = (XListView) rootView.findViewById(R.id.xlvChatRoom);
 		listView.setBackgroundColor(ScoreStatic.skinManager.getColor(R.color.white));
-		listView.setPullLoadEnable(false);
+		listView.setPullLoadEnabled(false);
 		listView.setRefreshListener(this);
 		listView.setOnScrollListener(this);
 		listView.setVerticalScrollBarEnabled(false);
@@ -1054,8 +1054,8 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 		if (array != null && array.size() > 0) {
 			// The context must be an ASingleGameActivity; its stats object is created on first use
 			// and reused after that.
-			if (((ASingleGameActivity) context).gameStats == null) {
-				((ASingleGameActivity) context).gameStats = new GameStats();
+			if (((ASingleGameActivity) context).guessInfo == null) {
+				((ASingleGameActivity) context).guessInfo = new GameStats();
 			}
 			// Fields are home count, away count, home amount and away amount; the total amount is
 			// their sum, e.g. 300 + 200 = 500.
@@ -1064,12 +1064,12 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 			int homeAmount = array.getInteger(2);
 			int awayAmount = array.getInteger(3);
 			int totalCount = homeCount + awayCount;
-			((ASingleGameActivity) context).gameStats.setHomeCount(homeCount);
-			((ASingleGameActivity) context).gameStats.setAwayCount(awayCount);
-			((ASingleGameActivity) context).gameStats.setHomeAmount((double) homeAmount);
-			((ASingleGameActivity) context).gameStats.setAwayAmount((double) awayAmount);
-			((ASingleGameActivity) context).gameStats.setTotalAmount(homeAmount + awayAmount);
-			GameStatsController.update(match.getMatchId(), ((ASingleGameActivity) context).gameStats);
+			((ASingleGameActivity) context).guessInfo.setHomeCount(homeCount);
+			((ASingleGameActivity) context).guessInfo.setAwayCount(awayCount);
+			((ASingleGameActivity) context).guessInfo.setHomeAmount((double) homeAmount);
+			((ASingleGameActivity) context).guessInfo.setAwayAmount((double) awayAmount);
+			((ASingleGameActivity) context).guessInfo.setTotalAmount(homeAmount + awayAmount);
+			GameStatsController.update(match.getMatchId(), ((ASingleGameActivity) context).guessInfo);
 			result = 1;
 		} else {
 			result = 0;
@@ -1511,7 +1511,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 	}
 
 	@Override
-	public void onRefresh() {
+	public void onLoadMore() {
 		if (adapter != null && adapter.items != null && adapter.items.size() > 0) {
 			if (NetStateController.isNetworkAvailable()) {
 				int size = adapter.items.size();
@@ -1539,7 +1539,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 	}
 
 	@Override
-	public void onLoadMore() {}
+	public void resetFooter() {}
 
 	// True when the touch ends close to where it started
 	private boolean isTap(MotionEvent event) {
@@ -2271,7 +2271,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 								SingleGameChatRoomLinear.this.loadState = 0;
 								if (SingleGameChatRoomLinear.this.listView != null) {
 									SingleGameChatRoomLinear.this.listView.setSelection(0);
-									SingleGameChatRoomLinear.this.listView.startRefresh();
+									SingleGameChatRoomLinear.this.listView.triggerRefresh();
 								}
 								((ASingleGameActivity) SingleGameChatRoomLinear.this.context).reloadData();
 								MessageAdapter.this.notifyDataSetChanged();

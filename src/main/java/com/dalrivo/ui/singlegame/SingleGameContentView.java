@@ -321,6 +321,11 @@ public class SingleGameContentView extends LinearLayout implements ViewPager.OnP
 		return null;
 	}
 
+	/** Same as showTips (the data pages call it by this name). */
+	public void updateTipsState(PullToRefreshWebView webView, CommonTips tips, int type) {
+		showTips(webView, tips, type);
+	}
+
 	public void showTips(PullToRefreshWebView webView, CommonTips tips, int type) {
 		// A null webView returns before tips is touched. Unknown types do nothing.
 		if (webView == null) {

@@ -346,7 +346,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
         // Pulling the list calls onLoadMore, which reloads everything.
         listView.setPullLoadEnabled(true);
         listView.setRefreshListener(this);
-        listView.header.hide();
+        listView.collapseHeader();
         adapter = new DiscussAdapter(activity);
         listView.setAdapter(adapter);
         btnLayout = (LinearLayout) rootView.findViewById(R.id.llDiscussBtn);
@@ -499,7 +499,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
         if (listView != null) {
             listView.stopRefresh();
             listView.stopLoadMore();
-            listView.resetState();
+            listView.resetHeaderView();
         }
         refreshing = false;
     }
@@ -1486,7 +1486,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
         String vName = StringRes.guest;
         int vLevel = 1;
         if (ScoreStatic.currentUser != null) {
-            vID = ScoreStatic.currentUser.getUserId();
+            vID = CommonUtil.toInt(ScoreStatic.currentUser.getUserId());
             vName = ScoreStatic.currentUser.getUserName();
             vLevel = ScoreStatic.currentUser.getLevel();
         }
@@ -1631,7 +1631,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
     }
 
     private int getUserId() {
-        return ScoreStatic.currentUser != null ? ScoreStatic.currentUser.getUserId() : 0;
+        return ScoreStatic.currentUser != null ? CommonUtil.toInt(ScoreStatic.currentUser.getUserId()) : 0;
     }
 
     @Override

@@ -179,7 +179,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 	 * visible.
 	 */
 	public void loadTab(int currentTab) {
-		tips.reset();
+		tips.hide();
 		this.currentTab = currentTab;
 		dataLayout.setVisibility(View.GONE);
 		intelligenceLayout.setVisibility(View.GONE);

@@ -578,7 +578,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
      * 2 or 3.
      */
     @Override
-    public void onTabMenuSlideClick(int tabId, String stringId) {
+    public void onTabClick(int tabId, String stringId) {
         pauseChatRoom();
         viewType = Integer.parseInt(stringId);
         Logger.debug("jdoeSec", "onTabMenuSlideClick viewType== " + viewType + " index== " + tabId);

@@ -119,6 +119,11 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 	/**
 	 * 绑定赛事信息
 	 */
+	/** Same as init (the content view calls it by this name). */
+	public void readArguments(Bundle bundle, SingleGameContentView contentView) {
+		init(bundle, contentView);
+	}
+
 	public void bindMatch(MatchBean bean){
 		if(bean == null)
 			return;

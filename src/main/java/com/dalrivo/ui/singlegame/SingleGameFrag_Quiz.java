@@ -123,6 +123,11 @@ public class SingleGameFrag_Quiz extends Fragment implements TabMenuSlideView.Ta
 		tabSecond = second;
 	}
 	
+	/** Same as init (the content view calls it by this name). */
+	public void readArguments(Bundle bundle, SingleGameContentView contentView, int typeinfo, int second) {
+		init(bundle, contentView, typeinfo, second);
+	}
+
 	public int getSelectedTab(){
 		return selectedTab;
 	}

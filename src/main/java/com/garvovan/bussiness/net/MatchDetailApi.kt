@@ -11,7 +11,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.BasketballAnalysisData
 import com.garvovan.bussiness.data.matchdetail.basketball.MatchAnalysisBasketball
 import com.garvovan.bussiness.data.matchdetail.football.FreeRecommendationTips
 import com.garvovan.bussiness.data.matchdetail.football.MDAnalysisFootball
-import com.garvovan.bussiness.data.matchdetail.football.OddsData
+import com.garvovan.bussiness.data.matchdetail.OddsData
 import com.garvovan.common.net.SuccessX
 import com.garvovan.model.datamodel.singlegame.SingleGameLineUpBbBean
 import com.rentavia.common.net.Enveloped

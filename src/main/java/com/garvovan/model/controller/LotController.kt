@@ -17,7 +17,7 @@ object LotController {
     @JvmStatic
     fun isGjTag(kind: Kind): Boolean {
         return when (kind) {
-            Kind.Football -> 3 == AnalyticController.liveSelectTag
+            Kind.Football, Kind.Esport, Kind.Null -> 3 == AnalyticController.liveSelectTag
             Kind.Basketball -> {
                 2 == AnalyticController.liveSelectTag
             }
@@ -43,7 +43,7 @@ object LotController {
     @JvmStatic
     fun isBdTag(kind: Kind): Boolean {
         return when (kind) {
-            Kind.Football -> 4 == AnalyticController.liveSelectTag
+            Kind.Football, Kind.Esport, Kind.Null -> 4 == AnalyticController.liveSelectTag
             Kind.Basketball -> {
                 false
             }
@@ -64,7 +64,7 @@ object LotController {
     @JvmStatic
     fun isFinishGjTag(kind: Kind): Boolean {
         return when (kind) {
-            Kind.Football -> 3 == AnalyticController.finishedSelectTag
+            Kind.Football, Kind.Esport, Kind.Null -> 3 == AnalyticController.finishedSelectTag
             Kind.Basketball -> {
                 2 == AnalyticController.finishedSelectTag
             }
@@ -74,7 +74,7 @@ object LotController {
     @JvmStatic
     fun isFinishBdTag(kind: Kind): Boolean {
         return when (kind) {
-            Kind.Football -> 4 == AnalyticController.finishedSelectTag
+            Kind.Football, Kind.Esport, Kind.Null -> 4 == AnalyticController.finishedSelectTag
             Kind.Basketball -> {
                 false
             }
@@ -84,7 +84,7 @@ object LotController {
     @JvmStatic
     fun isFixtureGjTag(kind: Kind): Boolean {
         return when (kind) {
-            Kind.Football -> 3 == AnalyticController.fixtureSelectTag
+            Kind.Football, Kind.Esport, Kind.Null -> 3 == AnalyticController.fixtureSelectTag
             Kind.Basketball -> {
                 2 == AnalyticController.fixtureSelectTag
             }
@@ -94,7 +94,7 @@ object LotController {
     @JvmStatic
     fun isFixtureBdTag(kind: Kind): Boolean {
         return when (kind) {
-            Kind.Football -> 4 == AnalyticController.fixtureSelectTag
+            Kind.Football, Kind.Esport, Kind.Null -> 4 == AnalyticController.fixtureSelectTag
             Kind.Basketball -> {
                 false
             }

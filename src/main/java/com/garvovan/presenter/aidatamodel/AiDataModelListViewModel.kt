@@ -43,7 +43,7 @@ class AiDataModelListViewModel(private val repository: DataModelRepository) {
             // Built on first call and reused afterwards, so scope and state are shared by every
             // caller.
             if (viewModel == null) {
-                viewModel = AiDataModelListViewModel(ApiModule.getDataModelRepository())
+                viewModel = AiDataModelListViewModel(ApiModule.dataModelRepository)
             }
             return viewModel!!
         }

@@ -43,7 +43,7 @@ class DiffAnalysisViewModel : ViewModel() {
 
     val initState = MutableStateFlow<UiState>(UiState.Idle)
 
-    val repository: DataModelRepository = ApiModule.getDataModelRepository()
+    val repository: DataModelRepository = ApiModule.dataModelRepository
 
     /** 购买成功后增加的积分 */
     val purchaseRewardsPoints = MutableStateFlow<Int?>(null)

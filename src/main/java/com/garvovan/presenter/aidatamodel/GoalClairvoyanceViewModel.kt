@@ -29,7 +29,7 @@ class GoalClairvoyanceViewModel @Inject constructor() : ViewModel() {
 
     val initState = MutableStateFlow<UiState>(UiState.Idle)
 
-    val repository: DataModelRepository = ApiModule.getDataModelRepository()
+    val repository: DataModelRepository = ApiModule.dataModelRepository
 
     init {
         initScope()

@@ -28,7 +28,7 @@ class ScoreAbacusViewModel @Inject constructor() : ViewModel() {
 
     val initState = MutableStateFlow<UiState>(UiState.Idle)
 
-    val repository: DataModelRepository = ApiModule.getDataModelRepository()
+    val repository: DataModelRepository = ApiModule.dataModelRepository
 
     init {
         // Must run before refresh(): while scope is null, the safe call there launches nothing.

@@ -207,6 +207,7 @@ class ExpertHomeViewModel(
             Basketball -> {
                 expertHomeBbListViewModel?.loadFirstByPlayType()
             }
+            else -> {}
         }
     }
 
@@ -268,6 +269,7 @@ class ExpertHomeViewModel(
             Basketball -> {
                 expertHomeBbListViewModel?.refreshByPlayType()
             }
+            else -> {}
         }
     }
 

@@ -40,7 +40,7 @@ class ImportantMatchPresenter : CoroutineScope by CoroutineScope(SupervisorJob()
         }
     }
 
-    private val importantMatchRepository: ImportantMatchRepository = ApiModule.getImportantMatchRepository()
+    private val importantMatchRepository: ImportantMatchRepository = ApiModule.importantMatchRepository
     var listScorePosition: Int? = null
     var defaultPosition: Int = 0
     val dataFlow: MutableStateFlow<List<ImportantMatchItem>> = importantMatchRepository.importantMatchList

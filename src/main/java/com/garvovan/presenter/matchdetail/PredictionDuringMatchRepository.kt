@@ -2,7 +2,7 @@ package com.garvovan.presenter.matchdetail
 
 import android.util.Log
 
-import locator.ApiServiceLocator
+import app.di.ApiModule
 
 import com.garvovan.bussiness.data.BaseRepository
 import com.garvovan.bussiness.data.matchdetail.AssistantMatchType
@@ -37,7 +37,7 @@ class PredictionDuringMatchRepository(val mId: Int) : BaseRepository(),
         SupervisorJob() + Dispatchers.Default
 
     private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()
-    private val matchDetailApi: MatchDetailApi = ApiServiceLocator.getMatchDetailApi()
+    private val matchDetailApi: MatchDetailApi = ApiModule.matchDetailApi
 
     private var job: Job? = null
     private var jobDialog: Job? = null

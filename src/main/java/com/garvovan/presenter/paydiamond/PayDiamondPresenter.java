@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import statistics.StatisticsHelper;
-import tracking.EventStatistics;
+import analytics.UmengStatistics;
 
 /**
  * 钻石支付逻辑
@@ -300,7 +300,7 @@ public class PayDiamondPresenter {
 				map.put("expert_name", text[4]);
 				map.put("recommendation_type", text[5]);
 				map.put("ball_type", kind.getTitle());
-				EventStatistics.onEvent("event_unlock_recommendation",map);
+				UmengStatistics.onEvent("event_unlock_recommendation",map);
 			}
 		}
 

@@ -8,6 +8,6 @@ import com.garvovan.utils.net.NetStateController;
  */
 public interface NetStateCallback {
 
-    void onNetStateChanged(NetStateController.NetType type);
+    void onNetStateChanged(NetStateController.NetState type);
 
 }

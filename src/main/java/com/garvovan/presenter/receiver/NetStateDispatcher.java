@@ -19,7 +19,7 @@ public class NetStateDispatcher {
         this.listener = listener;
     }
 
-    public void dispatch(NetStateController.NetType type) {
+    public void dispatch(NetStateController.NetState type) {
         if (listener != null) {
             listener.onNetStateChanged(type);
         }

@@ -44,7 +44,7 @@ class SingleGameAnalysisBbPresenterNew(
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
 
     private val apiHelper = CommonServiceLocator.apiHelper
-    private val matchDetailApi = ApiModule.getMatchDetailApi()
+    private val matchDetailApi = ApiModule.matchDetailApi
 
     val adData = MutableStateFlow(AnalysisAD(AdBean()))
 

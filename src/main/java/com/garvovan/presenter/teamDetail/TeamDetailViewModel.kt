@@ -22,7 +22,7 @@ class TeamDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ): ViewModel()  {
     private val apiHelper = CommonServiceLocator.getApiHelper()
-    private val dataBaseTeamApi = ApiModule.getDataBaseTeamApi()
+    private val dataBaseTeamApi = ApiModule.dataBaseTeamApi
 
     /**
      * A Long must be stored under FLAG_TEAM_ID before this ViewModel is created; otherwise

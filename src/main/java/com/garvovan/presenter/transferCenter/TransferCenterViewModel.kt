@@ -29,7 +29,7 @@ class TransferCenterViewModel @Inject constructor() : CoroutineViewModel() {
 
     var job: Job? = null
     private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()
-    private val dataBaseApi: FifaDatabaseApi = ApiModule.getDataBaseApi()
+    private val dataBaseApi: FifaDatabaseApi = ApiModule.dataBaseApi
     val scrollEvent = Event<Int>()
     val uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)
     val dataFlow = MutableStateFlow<TransferCenter?>(null)

@@ -30,3 +30,13 @@ suspend inline fun awaitRequest(netInterface: NetInterface,priority: NetPriority
         NetManager.instance.cancel(requestTask)
     }
 }
+
+object NetAwait {
+    /**
+     * awaitRequest for a request whose analise result is an array ([0] status, [1] message, ...);
+     * any other result gives null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T : NetInterface> awaitRequest(request: T): Array<Any?>? =
+        com.garvovan.utils.net.awaitRequest(request) as? Array<Any?>
+}

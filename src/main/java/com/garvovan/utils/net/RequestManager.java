@@ -4,7 +4,7 @@ import android.net.NetworkInfo;
 
 import com.garvovan.utils.sync.SyncLinkedList;
 import com.garvovan.utils.queue.SyncOrderedMap;
-import com.garvovan.utils.network.NetworkMonitor;
+import com.garvovan.utils.netstate.NetStateMonitor;
 import com.garvovan.utils.times.TaskScheduler;
 
 import java.util.concurrent.Executors;
@@ -98,10 +98,10 @@ public class RequestManager {
 
         if (task == null) {
             ResultDispatcher.getInstance().sendNoRequest(request);
-        } else if (NetworkMonitor.state == NetworkInfo.State.CONNECTED || NetworkMonitor.state == NetworkInfo.State.CONNECTING) {
+        } else if (NetStateMonitor.connectState == NetworkInfo.State.CONNECTED || NetStateMonitor.connectState == NetworkInfo.State.CONNECTING) {
             enqueueWithPriority(request, priority);
-        } else if (NetworkMonitor.isConnected()) {
-            NetworkMonitor.state = NetworkInfo.State.CONNECTED;
+        } else if (NetStateMonitor.isConnected()) {
+            NetStateMonitor.connectState = NetworkInfo.State.CONNECTED;
             enqueueWithPriority(request, priority);
         } else {
             ResultDispatcher.getInstance().sendNoNet(request);

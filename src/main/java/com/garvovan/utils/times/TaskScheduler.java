@@ -82,6 +82,10 @@ public class TaskScheduler {
                 });
     }
 
+    public Subscription post(Runnable run, String threadTag) { return runOn(run, threadTag); }
+
+    public Subscription schedule(long delayTime, Runnable run, String threadTag) { return runDelayedOn(delayTime, run, threadTag); }
+
     public TaskChain createTask(Runnable run, String threadTag) {
         return new TaskChain(run, threadTag);
     }

@@ -3,8 +3,8 @@ package com.garvovan.utils.updatethread;
 import com.garvovan.utils.Config;
 import com.garvovan.utils.logs.LL;
 import com.garvovan.utils.net.NetHandle;
-import com.garvovan.utils.netstate.NetStateUtil;
-import com.garvovan.utils.netstate.StateChange;
+import com.garvovan.utils.netstate.NetStateListener;
+import com.garvovan.utils.netstate.NetStateMonitor;
 import com.garvovan.utils.times.Todo;
 
 import rx.Subscription;
@@ -130,7 +130,7 @@ public abstract class UpdateThread {
     private long getSleepTime(){
         // Read on each call, so the interval follows the current network type: wifi gets its own
         // sleep time, and every other type gets the GPRS one.
-        return NetStateUtil.netType == StateChange.NetType.wifi ? Config.updateThreadWifiSleepTime: Config.updateThreadGprsSleepTime;
+        return NetStateMonitor.netType == NetStateListener.NetType.wifi ? Config.updateThreadWifiSleepTime: Config.updateThreadGprsSleepTime;
     }
 
     /**

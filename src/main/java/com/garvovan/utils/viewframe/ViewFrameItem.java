@@ -412,6 +412,28 @@ public class ViewFrameItem implements ViewFrameController {
     }
 
     /**
+     * 把"k1=v1&k2=v2"形式的跳转参数转成页面数据：整数值存为int，其余存为String
+     */
+    public Bundle getViewInfo(String params) {
+        Bundle bundle = new Bundle();
+        if (params != null) {
+            for (String pair : params.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) {
+                    String key = pair.substring(0, i);
+                    String value = pair.substring(i + 1);
+                    try {
+                        bundle.putInt(key, Integer.parseInt(value));
+                    } catch (NumberFormatException e) {
+                        bundle.putString(key, value);
+                    }
+                }
+            }
+        }
+        return bundle;
+    }
+
+    /**
      * 从后一页面返回时的数据
      */
     protected void onBaseViewResult(Object info) {

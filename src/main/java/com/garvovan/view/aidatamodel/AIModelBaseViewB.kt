@@ -92,7 +92,7 @@ internal abstract class AIModelBaseViewB : FragmentContainerViewB() {
         UmengStatistics.onEventMap("AI-ModelHomepage", keyMap)
 
         CommonServiceLocator.appScope.launch {
-            ApiModule.getAiModelRepository().reportVisitStatistics(
+            ApiModule.aiModelRepository.reportVisitStatistics(
                 operation = 1,
                 type = modelType,
                 visitTime = visitTimeSeconds,

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import statistics.UmengStatistics
+import analytics.EventTracker
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
@@ -103,7 +103,7 @@ class ViewBestPickExpertsData @JvmOverloads constructor(
                         name(it.specialSummary)
                         rank(it.avatarIcon)
                         onItemClick { id ->
-                            UmengStatistics.onEvent(BestPickIndexFragment.bestPickUmengStatisticsClickName) { item ->
+                            EventTracker.onEvent(BestPickIndexFragment.bestPickUmengStatisticsClickName) { item ->
                                 item.put("function", "click_expert")
                                 // "place" tells the two lists apart in the statistics event:
                                 // "famous" here and "overseas_expert" in the other list.
@@ -134,7 +134,7 @@ class ViewBestPickExpertsData @JvmOverloads constructor(
                         name(it.specialSummary)
                         rank(it.avatarIcon)
                         onItemClick { id ->
-                            UmengStatistics.onEvent(BestPickIndexFragment.bestPickUmengStatisticsClickName) { item ->
+                            EventTracker.onEvent(BestPickIndexFragment.bestPickUmengStatisticsClickName) { item ->
                                 item.put("function", "click_expert")
                                 item.put("place", "overseas_expert")
                                 item.put("balltype", Kind.Football.title)

@@ -52,8 +52,8 @@ class ViewPopularExpertItem @JvmOverloads constructor(
         binding.tvFans.isVisible = info.fansCount > 0
 
         binding.tvSelling.text = context.getString(R.string.selling,info.onSaleCount.toString())
-        binding.tvSold.text = formatCount(info.soldCount)
-        binding.tvFans.text = formatCount(info.fansCount)
+        binding.tvSold.text = info.soldCount.formatCount()
+        binding.tvFans.text = info.fansCount.formatCount()
 
 
         // The VIP icon's visibility depends on both avatarIcon and onSaleCount.

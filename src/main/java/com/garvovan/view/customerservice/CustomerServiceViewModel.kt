@@ -43,7 +43,7 @@ class CustomerServiceViewModel @Inject constructor(
     private val TAG = "CustomerServiceViewModel"
     /*  网络相关 */
     val webSocketCSRepository: WebSocketCSRepository =
-        ApiModule.getWebSocketCSRepository().apply { start() }
+        ApiModule.webSocketCSRepository.apply { start() }
     val uiStateFlow = MutableStateFlow<UiStateX>(UiStateX.Idle)
 
     val showDialogEvent = Event<AwardDialogData>()                  // 展示打赏弹窗

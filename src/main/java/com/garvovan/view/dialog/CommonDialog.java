@@ -351,7 +351,7 @@ public class CommonDialog extends DialogBaseView {
 				ivStyleIcon.setVisibility(View.GONE);
 			} else {
 				ivStyleIcon.setVisibility(View.VISIBLE);
-				ImageViewUtil.create(ivStyleIcon).load(picUrl);
+				ImageViewUtil.create(ivStyleIcon).loadUrls(picUrl);
 			}
 		}
 	}

@@ -23,7 +23,7 @@ import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.FragmentExpertSubscribedListBinding
 import dagger.hilt.android.AndroidEntryPoint
-import di.ServiceLocator
+import com.garvovan.bussiness.di.ServiceLocator
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import analytics.EventTracker
 import analytics.UmengStatistics
 import kotlinx.coroutines.launch
-import p.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
@@ -368,7 +368,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
      * sliding right. When hidden, it is stopped and snapped right at once.
      */
     private fun startAiQaAnimToRight() {
-        Glide.with(requireContext()).load(R.raw.ic_find_ai_chat).diskCacheStrategy(j_2.b).into(binding.aiChat)
+        Glide.with(requireContext()).load(R.raw.ic_find_ai_chat).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.aiChat)
         (binding.aiChat.drawable as? Animatable)?.stop()
         if (isAIQaShow) (binding.aiChat.drawable as? Animatable)?.start()
         binding.aiChatRoot.postDelayed(
@@ -516,7 +516,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     Logger.i(log, "jumpToTabEvent collect $kind $type")
                     // This when is an expression, so it must cover every Kind.
                     val (tabLayout, tabTypeList) = when (kind) {
-                        Kind.Football -> Pair(binding.footballTabLayout, footballTabTypeList)
+                        Kind.Football, Kind.Esport, Kind.Null -> Pair(binding.footballTabLayout, footballTabTypeList)
                         Kind.Basketball -> Pair(binding.basketballTabLayout, basketballTabTypeList)
                     }
                     // Posted so the selection runs after pending layout work. If the type is not

@@ -320,7 +320,7 @@ class ExpertBbListFragment(
                                 noDataHelperRecommend.showLoading()
                             }
                         }
-                        is UiState.Success ->{
+                        is UiState.Loaded<*> ->{
                         }
                         is UiState.Error -> {
                             noDataHelperRecommend.showError()

@@ -540,7 +540,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         val strategy = TabLayoutMediator.TabConfigurationStrategy { tab, position ->
             val tabBinding = ExpertHomeTabBinding.inflate(LayoutInflater.from(page.activity))
             val tabTitle = when (page.viewModel.kindList[position]) {
-                Kind.Football -> R.string.expert_home_tab_fb
+                Kind.Football, Kind.Esport, Kind.Null -> R.string.expert_home_tab_fb
                 Kind.Basketball -> R.string.expert_home_tab_bb
             }
             tab.setText(tabTitle)

@@ -62,7 +62,7 @@ class ExpertRankViewModel(private val repository: ExpertRankRepository) {
         val instance: ExpertRankViewModel
             get() {
                 if (viewModel == null) {
-                    viewModel = ExpertRankViewModel(ApiModule.getExpertRankRepository())
+                    viewModel = ExpertRankViewModel(ApiModule.expertRankRepository)
                 }
                 return viewModel!!
             }

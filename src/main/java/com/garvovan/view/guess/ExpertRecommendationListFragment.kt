@@ -50,7 +50,7 @@ class ExpertRecommendationListFragment(
      * Must cover every Kind; adding a sport type needs a matching empty-state string here.
      */
     private val noDataStr: Int = when (kind) {
-        Kind.Football -> R.string.recommendation_none_fb
+        Kind.Football, Kind.Esport, Kind.Null -> R.string.recommendation_none_fb
         Kind.Basketball -> R.string.recommendation_none_bb
     }
 

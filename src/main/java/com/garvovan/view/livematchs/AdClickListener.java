@@ -26,7 +26,7 @@ class AdClickListener implements AdView.OnAdClickListener {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		NetEventReporter.reportEventWithData(matchs.context, "event_livescore_top_advert", res);
+		NetEventReporter.reportEventWithData(matchs.toView().getContext(), "event_livescore_top_advert", res);
 	}
 
 }

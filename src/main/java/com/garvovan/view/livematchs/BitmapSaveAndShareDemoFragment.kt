@@ -22,11 +22,11 @@ import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.umeng.UmengShareUtil
 import com.garvovan.utils.umeng.UmengStatistics
 import com.garvovan.utils.viewframe.UiStateX
-import com.garvovan.view.aidatamodel.toAIModelStatisticContent
+import com.garvovan.view.aidatamodel.buildModelParams
 import com.garvovan.view.find.aimodel.FindAIModelViewModel
 import com.garvovan.view.find.aimodel.ViewAIDataModel_
 import com.garvovan.view.share.NewShareDialog
-import com.garvovan.view.uiutils.DisplayType
+import com.garvovan.view.DisplayType
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
 import com.renvitra.databinding.FindAiModelBinding
@@ -159,7 +159,7 @@ class BitmapSaveAndShareDemoFragment : Hilt_BitmapSaveAndShareDemoFragment<FindA
     }
 
     private fun toAISingleModelStatistic(modelType: String) {
-        UmengStatistics.sendEventForVersionSeven("G-AI-Model-List", toAIModelStatisticContent(modelType))
+        UmengStatistics.sendEventForVersionSeven("G-AI-Model-List", buildModelParams(modelType))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FindAiModelBinding {

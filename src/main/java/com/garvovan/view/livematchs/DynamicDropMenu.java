@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
+import com.garvovan.model.beans.DynamicDropMenuBean;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.viewframe.LinearLayoutB;

@@ -280,7 +280,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
                     when {
                         type == 0 || type == 2 -> {
                             when (sportType) {
-                                Kind.Football ->secondTitleIds.size
+                                Kind.Football, Kind.Esport, Kind.Null ->secondTitleIds.size
                                 Kind.Basketball -> secondTitleIdsForBasketBall.size
                             }
                         }
@@ -295,7 +295,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
                     when {
                         type == 0 || type == 2 -> {
                             when (sportType) {
-                                Kind.Football ->secondTitleIds.size
+                                Kind.Football, Kind.Esport, Kind.Null ->secondTitleIds.size
                                 Kind.Basketball -> secondTitleIdsForBasketBall.size
                             }
                         }
@@ -313,7 +313,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         } else {
             2
         }.let { index -> (0 until index).map {  when (sportType) {
-            Kind.Football ->getString(secondTitleIds[it])
+            Kind.Football, Kind.Esport, Kind.Null ->getString(secondTitleIds[it])
             Kind.Basketball ->getString(secondTitleIdsForBasketBall[it])
         } } }
 

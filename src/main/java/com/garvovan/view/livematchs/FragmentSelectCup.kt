@@ -32,7 +32,7 @@ import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.FragmentSelectCupBinding
-import l1.b_2
+import com.gavin.com.library.listener.PowerGroupListener
 import sorting.LeagueCodeHelper
 import java.util.Collections
 import java.util.Locale
@@ -132,7 +132,7 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
     private var decoration: PowerfulStickyDecoration? = null
     private var countryChangeUtil: PinYinSort? = null
     private var pinyinComparator: LeagueBean.LeagueComparator? = null
-    private var mPowerGroupListener: b_2? = null
+    private var mPowerGroupListener: PowerGroupListener? = null
 
 
     private fun onSelectAllClick(view: View) {
@@ -171,8 +171,8 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
         // Sticky letter headers are used only on the All tab; the decoration is bound to the new
         // layout manager, so it is rebuilt each time.
         if (getSelectTab() == 0) {
-            decoration = PowerfulStickyDecoration.b_2.b(mPowerGroupListener)
-                .c(binding.recyclerView, manager!!)
+            decoration = PowerfulStickyDecoration.Builder.init(mPowerGroupListener)
+                .resetSpan(binding.recyclerView, manager!!)
                 .d(true)
                 .e(
                     resources
@@ -343,7 +343,7 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
                 when (LanguageSelector.selected) {
                     1, 2 ->
                         when (currentSelected) {
-                            Kind.Football -> 5
+                            Kind.Football, Kind.Esport, Kind.Null -> 5
                             Kind.Basketball -> 3
                         }
                     else -> 2
@@ -359,7 +359,7 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
             val title =
 
                 when (currentSelected) {
-                    Kind.Football -> {
+                    Kind.Football, Kind.Esport, Kind.Null -> {
                         getString(secondTitleIds[i]);
                     }
                     Kind.Basketball -> {
@@ -454,8 +454,8 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
             )
         }
 
-        mPowerGroupListener = object : b_2 {
-            override fun a(position: Int): String? {
+        mPowerGroupListener = object : PowerGroupListener {
+            override fun getGroupName(position: Int): String? {
                 // Positions past the end have no group and return null.
                 return if (cupList.size > position) {
                     val bean = cupList[position]
@@ -472,7 +472,7 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
                 }
             }
 
-            override fun b(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 if (cupList.size > position) {
                     val bean = cupList[position]
                     val stype = bean.getLeagueType()

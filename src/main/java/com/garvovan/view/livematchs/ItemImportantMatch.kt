@@ -243,6 +243,7 @@ class ItemImportantMatch @JvmOverloads constructor(
                 }
 
             }
+            else -> {}
         }
     }
 }

@@ -72,6 +72,11 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
         LiveMatchsFirstTitleView.OnFirstTitleClickListener,
         LiveMatchsListView.MatchItemListener, LiveMatchsListView.ListRefreshListener, LiveMatchsListView.ListEventListener {
 
+    /**
+     * The refresh guide bubble of the bottom menu (Find, Best Pick) has been shown; it is shown once.
+     */
+    public static boolean toRefreshShown = false;
+
     private FixturePresenter fixturePresenter;
     private LivePresenter livePresenter;
     private AnalysisPresenter resultPresenter;
@@ -356,7 +361,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
             adPresenter = null;
         }
         if (adView != null) {
-            adView.setRemovalCallback(null);
+            adView.setRemovalCallback((AdView.OnAdClickListener) null);
         }
     }
 
@@ -1132,7 +1137,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
             matchItemList.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.match_title_view_second_live_special), false, true));
             matchItemList.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.tab_menu_status_going), false, true));
             matchItemList.add(new LiveMatchItem(0, this.context.getResources().getString(R.string.tab_menu_status_un), false, true));
-            dynamicDropMenu.setItems(matchItemList);
+            dynamicDropMenu.setList(matchItemList);
         }
     }
 

@@ -66,7 +66,7 @@ class LiveMatchsGestureListener implements GestureDetector.OnGestureListener {
             return ret;
         }
 
-        if(matchs.dynamicDropMenu != null&&matchs.dynamicDropMenu.isCollapsed()){
+        if(matchs.dynamicDropMenu != null&&matchs.dynamicDropMenu.isShowingPull()){
             return ret;
         }
         

@@ -127,7 +127,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
             val selected = LanguageSelector.selected
             if(selected == 1 || selected == 2)
                 selectTab = when(kind) {
-                    Kind.Football -> 4
+                    Kind.Football, Kind.Esport, Kind.Null -> 4
                     Kind.Basketball -> 3
                 }
         }
@@ -146,7 +146,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
         tabList = (0 until selectTab).map {
             getString(secondTitleIds[it])
             when (kind) {
-                Kind.Football -> getString(secondTitleIds[it])
+                Kind.Football, Kind.Esport, Kind.Null -> getString(secondTitleIds[it])
                 Kind.Basketball -> getString(secondTitleIdsForBasketBall[it])
             }
         }

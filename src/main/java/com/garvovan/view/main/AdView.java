@@ -23,9 +23,8 @@ import com.renvitra.JumpToConfig;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-import g0.g_2;
-
-import h0.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import loghelper.Logger2;
 
@@ -345,16 +344,16 @@ public class AdView extends RelativeLayoutB implements View.OnClickListener {
             // Showing the ad resets the closed flag, so it is saved as open.
             isClosed = false;
             ivClose.setVisibility(canClose ? View.VISIBLE : View.GONE);
-            GlideApp.b(context)
-                    .h()
-                    .k0(imgUrls[index])
-                    .c0(new g_2() {
+            GlideApp.with(context)
+                    .asBitmap()
+                    .load(imgUrls[index])
+                    .into(new SimpleTarget<Bitmap>() {
                                      @Override
-                                     public void e(Object resource, b_2 transition) {
+                                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                          showBitmap((Bitmap) resource, transition);
                                      }
 
-                                     public void showBitmap(Bitmap resource, b_2 transition) {
+                                     public void showBitmap(Bitmap resource, Transition<? super Bitmap> transition) {
                                          // The height is fixed to viewHeight only after the bitmap
                                          // arrives. Until then the view wraps its content.
                                          setWidthAndHeight(-1, viewHeight);

@@ -21,9 +21,9 @@ import com.renvitra.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import w2.ViewAnimator;
+import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.view.ViewHelper;
-import y2.ViewAnimatorBuilder;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 public class DatePickerView extends RelativeLayoutB implements View.OnClickListener {
 private static final String TAG = "zd-DatePickerView2:";
@@ -1101,39 +1101,39 @@ private static final String TAG = "zd-DatePickerView2:";
         ViewHelper.setTranslationY(llDatePicker, 0);
         ViewHelper.setTranslationY(llDatePickerContent, 0);
 
-        ViewAnimatorBuilder viewAnimatorBuilder1 = ViewAnimatorBuilder.animate(vDatePickerBottom);
-        viewAnimatorBuilder1.setAlpha(0.1f);
+        ViewPropertyAnimator viewAnimatorBuilder1 = ViewPropertyAnimator.animate(vDatePickerBottom);
+        viewAnimatorBuilder1.alpha(0.1f);
         viewAnimatorBuilder1.setDuration(300);
 
-        ViewAnimatorBuilder viewAnimatorBuilder2 = ViewAnimatorBuilder.animate(llDatePicker);
-        viewAnimatorBuilder2.setTranslationY(-height);
+        ViewPropertyAnimator viewAnimatorBuilder2 = ViewPropertyAnimator.animate(llDatePicker);
+        viewAnimatorBuilder2.translationY(-height);
         viewAnimatorBuilder2.setDuration(300);
 
-        ViewAnimatorBuilder viewAnimatorBuilder3 = ViewAnimatorBuilder.animate(llDatePickerContent);
-        viewAnimatorBuilder3.setTranslationY(contentHeight);
+        ViewPropertyAnimator viewAnimatorBuilder3 = ViewPropertyAnimator.animate(llDatePickerContent);
+        viewAnimatorBuilder3.translationY(contentHeight);
         viewAnimatorBuilder3.setDuration(300);
 
         // Only the last animation gets the end listener; the views are hidden with GONE after the
         // slide-out, so they take no more touches.
-        ViewAnimatorBuilder lastFrameBuilder = viewAnimatorBuilder3;
-        lastFrameBuilder.setListener(new ViewAnimator.AnimatorListener() {
+        ViewPropertyAnimator lastFrameBuilder = viewAnimatorBuilder3;
+        lastFrameBuilder.setListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationStart(ViewAnimator animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationCancel(ViewAnimator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationRepeat(ViewAnimator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(ViewAnimator animation) {
+            public void onAnimationEnd(Animator animation) {
                 rlDatePicker.setVisibility(View.GONE);
                 DatePickerView.this.setVisibility(View.GONE);
             }
@@ -1189,40 +1189,40 @@ private static final String TAG = "zd-DatePickerView2:";
         ViewHelper.setTranslationY(llDatePicker, -height);
         ViewHelper.setTranslationY(llDatePickerContent, contentHeight);
 
-        ViewAnimatorBuilder viewAnimatorBuilder1 = ViewAnimatorBuilder.animate(vDatePickerBottom);
-        viewAnimatorBuilder1.setAlpha(0.6f);
+        ViewPropertyAnimator viewAnimatorBuilder1 = ViewPropertyAnimator.animate(vDatePickerBottom);
+        viewAnimatorBuilder1.alpha(0.6f);
         viewAnimatorBuilder1.setDuration(300);
 
-        ViewAnimatorBuilder viewAnimatorBuilder2 = ViewAnimatorBuilder.animate(llDatePicker);
-        viewAnimatorBuilder2.setTranslationY(0);
+        ViewPropertyAnimator viewAnimatorBuilder2 = ViewPropertyAnimator.animate(llDatePicker);
+        viewAnimatorBuilder2.translationY(0);
         viewAnimatorBuilder2.setDuration(300);
 
-        ViewAnimatorBuilder viewAnimatorBuilder3 = ViewAnimatorBuilder.animate(llDatePickerContent);
-        viewAnimatorBuilder3.setTranslationY(0);
+        ViewPropertyAnimator viewAnimatorBuilder3 = ViewPropertyAnimator.animate(llDatePickerContent);
+        viewAnimatorBuilder3.translationY(0);
         viewAnimatorBuilder3.setDuration(300);
 
         // All three animations last 300 ms, so the end of the last one marks the end of the whole
         // transition.
-        ViewAnimatorBuilder lastFrameAnimatorBuilder = viewAnimatorBuilder3;
+        ViewPropertyAnimator lastFrameAnimatorBuilder = viewAnimatorBuilder3;
 
-        lastFrameAnimatorBuilder.setListener(new ViewAnimator.AnimatorListener() {
+        lastFrameAnimatorBuilder.setListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationStart(ViewAnimator animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationCancel(ViewAnimator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationRepeat(ViewAnimator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(ViewAnimator animation) {
+            public void onAnimationEnd(Animator animation) {
                 rlDatePicker.setVisibility(View.VISIBLE);
             }
         });

@@ -21,8 +21,9 @@ import com.renvitra.R;
 import java.util.List;
 
 import loghelper.Logger2;
-import y2.a_2;
-import y2.b_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 public class DynamicDropMenu extends LinearLayoutB {
     //样式切换
@@ -113,49 +114,49 @@ public class DynamicDropMenu extends LinearLayoutB {
      */
     private void animateShow(int DropP, int menu) {
         // Alpha starts near 0 and is taken to 0.6, the same value set on the mask in initViews.
-        a_2.setAlpha(view_dynamic_dropmenu_black, 0.01f);
+        ViewHelper.setAlpha(view_dynamic_dropmenu_black, 0.01f);
         // Start offsets come from the measured heights: Allcontent starts its own height above its
         // rest position, and content starts offset by its own height. The target value passed for
         // both is 0.
-        a_2.setTranslationY(ll_dynamic_dropmenu_Allcontent, -DropP);
-        a_2.setTranslationY(ll_dynamic_dropmenu_content, menu);
+        ViewHelper.setTranslationY(ll_dynamic_dropmenu_Allcontent, -DropP);
+        ViewHelper.setTranslationY(ll_dynamic_dropmenu_content, menu);
 
 
-        b_2 VPA = b_2.b(view_dynamic_dropmenu_black);
-        VPA.a(0.6f);
-        VPA.c(300);
+        ViewPropertyAnimator VPA = ViewPropertyAnimator.animate(view_dynamic_dropmenu_black);
+        VPA.alpha(0.6f);
+        VPA.setDuration(300);
 
 
-        b_2 VPA2 = b_2.b(ll_dynamic_dropmenu_Allcontent);
-        VPA2.f(0);
-        VPA2.c(300);
+        ViewPropertyAnimator VPA2 = ViewPropertyAnimator.animate(ll_dynamic_dropmenu_Allcontent);
+        VPA2.translationY(0);
+        VPA2.setDuration(300);
 
-        b_2 VPA3 = b_2.b(ll_dynamic_dropmenu_content);
-        VPA3.f(0);
-        VPA3.c(300);
+        ViewPropertyAnimator VPA3 = ViewPropertyAnimator.animate(ll_dynamic_dropmenu_content);
+        VPA3.translationY(0);
+        VPA3.setDuration(300);
 
-        VPA3.d(new w2.a_2.a_3() {
+        VPA3.setListener(new Animator.AnimatorListener() {
             @Override
-            public void b(w2.a_2 fj) {
+            public void onAnimationStart(Animator fj) {
             }
 
             @Override
-            public void c(w2.a_2 fp) {
+            public void onAnimationCancel(Animator fp) {
             }
 
             @Override
-            public void d(w2.a_2 fm) {
+            public void onAnimationRepeat(Animator fm) {
             }
 
             @Override
-            public void e(w2.a_2 fi) {
+            public void onAnimationEnd(Animator fi) {
                 DropDownMenuVG.setVisibility(View.VISIBLE);
             }
         });
 // 开始动画
-        VPA.e();
-        VPA2.e();
-        VPA3.e();
+        VPA.start();
+        VPA2.start();
+        VPA3.start();
     }
 
     /**
@@ -165,38 +166,38 @@ public class DynamicDropMenu extends LinearLayoutB {
      * @param menu  位置
      */
     private void animateDismiss(int DropP, int menu) {
-        a_2.setAlpha(view_dynamic_dropmenu_black, 0.6f);
-        a_2.setTranslationY(ll_dynamic_dropmenu_Allcontent, 0);
-        a_2.setTranslationY(ll_dynamic_dropmenu_content, 0);
+        ViewHelper.setAlpha(view_dynamic_dropmenu_black, 0.6f);
+        ViewHelper.setTranslationY(ll_dynamic_dropmenu_Allcontent, 0);
+        ViewHelper.setTranslationY(ll_dynamic_dropmenu_content, 0);
 
-        b_2 VPA = b_2.b(view_dynamic_dropmenu_black);
-        VPA.a(0.1f);
-        VPA.c(200);
+        ViewPropertyAnimator VPA = ViewPropertyAnimator.animate(view_dynamic_dropmenu_black);
+        VPA.alpha(0.1f);
+        VPA.setDuration(200);
 
 
-        b_2 VPA2 = b_2.b(ll_dynamic_dropmenu_Allcontent);
-        VPA2.f(-DropP);
-        VPA2.c(200);
+        ViewPropertyAnimator VPA2 = ViewPropertyAnimator.animate(ll_dynamic_dropmenu_Allcontent);
+        VPA2.translationY(-DropP);
+        VPA2.setDuration(200);
 
-        b_2 VPA3 = b_2.b(ll_dynamic_dropmenu_content);
-        VPA3.f(menu);
-        VPA3.c(200);
+        ViewPropertyAnimator VPA3 = ViewPropertyAnimator.animate(ll_dynamic_dropmenu_content);
+        VPA3.translationY(menu);
+        VPA3.setDuration(200);
 
-        VPA3.d(new w2.a_2.a_3() {//动画监听
+        VPA3.setListener(new Animator.AnimatorListener() {//动画监听
             @Override
-            public void b(w2.a_2 fp) {
+            public void onAnimationStart(Animator fp) {
             }
 
             @Override
-            public void c(w2.a_2 fj) {
+            public void onAnimationCancel(Animator fj) {
             }
 
             @Override
-            public void d(w2.a_2 fi) {
+            public void onAnimationRepeat(Animator fi) {
             }
 
             @Override
-            public void e(w2.a_2 fm) {
+            public void onAnimationEnd(Animator fm) {
                 // The view is set to GONE from this listener callback, not when the dismiss is
                 // started.
                 DropDownMenuVG.setVisibility(View.GONE);
@@ -204,9 +205,9 @@ public class DynamicDropMenu extends LinearLayoutB {
         });
 
 // 开始动画
-        VPA.e();
-        VPA2.e();
-        VPA3.e();
+        VPA.start();
+        VPA2.start();
+        VPA3.start();
     }
 
     /**

@@ -63,7 +63,7 @@ abstract class LiveMatchsListViewAdapter : BaseAdapter() {
             // There is no else branch, so this compiles only while every Kind is covered. A
             // new sport needs a layout here.
             return when (SportSelector.currentSelected) {
-                Kind.Football -> {
+                Kind.Football, Kind.Esport, Kind.Null -> {
                     // The setting is read on each call, so the skeleton follows the current layout
                     // mode.
                     if (AppConfig.getHorizontalLayout()) {

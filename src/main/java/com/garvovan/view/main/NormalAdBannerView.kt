@@ -20,9 +20,9 @@ import com.garvovan.utils.viewframe.ui.img.GlideApp
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.CommonAdBannerBinding
 import com.renvitra.databinding.IvNormalAdBannerBinding
-import f0.f_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import loghelper.Logger2
-import w.f0_2
 
 /**
  * 原生banner广告
@@ -80,8 +80,8 @@ class NormalAdBannerView @JvmOverloads constructor(context: Context, attrs: Attr
         if (bgRadius>0) {
             imageView.context.dpToPx(bgRadius).let {
                 GlideApp.with(imageView.context)
-                    .load(adBean.picUrl).apply(f_2.U(
-                        f0_2(it))).into(imageView)
+                    .load(adBean.picUrl).apply(RequestOptions.bitmapTransform(
+                        RoundedCorners(it))).into(imageView)
             }
         }else{
             GlideApp.with(imageView.context).load(adBean.picUrl).into(imageView)

@@ -47,7 +47,7 @@ import com.garvovan.presenter.user.coin.IAPByH5
 import com.garvovan.presenter.user.coin.PublicWebViewContract
 import com.garvovan.presenter.user.coin.PublicWebViewPresenter
 import com.garvovan.utils.net.NetParams
-import com.garvovan.utils.net.NetTask.Response.NetErrorType
+import com.garvovan.utils.net.NetTask.NetResultCallback.NetErrorType
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler

@@ -54,6 +54,20 @@ public class SearchEditText extends EditText {
     }
 
     /**
+     * Sets or, with null, clears the listener.
+     */
+    public void setSearchListener(OnFinishSoftwareMethodListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Drops the wrapper kept from the last input method connection.
+     */
+    public void resetInputConnection() {
+        mConnection = null;
+    }
+
+    /**
      * Null is ignored, so once set, the listener cannot be cleared through this method.
      */
     public void setOnFinisheSoftwareMethodListener(OnFinishSoftwareMethodListener listener) {

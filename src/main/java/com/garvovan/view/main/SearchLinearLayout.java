@@ -112,7 +112,7 @@ public class SearchLinearLayout extends LinearViewFrame implements
 	 * Back and Home collapse the bar and Enter submits. These return true to mark the key as
 	 * consumed, and every other key returns false.
 	 */
-	private boolean handleKeyCode(int keyCode) {
+	boolean handleKeyCode(int keyCode) {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 		case KeyEvent.KEYCODE_HOME:
@@ -192,7 +192,7 @@ public class SearchLinearLayout extends LinearViewFrame implements
 		}
 	}
 
-	private boolean isInvalidChar(char ch) {
+	boolean isInvalidChar(char ch) {
 		return ch != 0x0 && ch != 0x9 /* tab */
 				&& ch != 0xA /* line feed */&& ch != 0xD /* carriage return */
 				&& (ch < 0x20 /* space */|| ch > 0xD7FF)

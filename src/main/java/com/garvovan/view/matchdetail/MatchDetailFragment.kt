@@ -347,6 +347,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                         // The left side shows the B team for basketball, so its id is tidB.
                         BbTeamDetail.open(matchBean.getBasketball().getTidB(), "md")
                     }
+                    else -> {}
                 }
             }
         }
@@ -363,6 +364,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                         // The left side shows the B team for basketball, so its id is tidB.
                         BbTeamDetail.open(matchBean.getBasketball().getTidB(), "md")
                     }
+                    else -> {}
                 }
             }
         }
@@ -378,6 +380,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                         // The right side shows the A team for basketball, so its id is tidA.
                         BbTeamDetail.open(matchBean.getBasketball().getTidA(), "md")
                     }
+                    else -> {}
                 }
             }
         }
@@ -393,6 +396,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                         // The right side shows the A team for basketball, so its id is tidA.
                         BbTeamDetail.open(matchBean.getBasketball().getTidA(), "md")
                     }
+                    else -> {}
                 }
             }
         }
@@ -411,6 +415,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     Kind.Basketball -> {
                         DataBaseLeagueBb.launch(matchBean.getCid(), "md", 0)
                     }
+                    else -> {}
                 }
             }
         }
@@ -809,6 +814,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     }
                 }
             }
+            else -> {}
         }
         // The note entry is shown, and its stored expanded state applied, only when notes are
         // enabled.

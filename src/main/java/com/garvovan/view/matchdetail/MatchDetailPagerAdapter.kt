@@ -55,7 +55,7 @@ class MatchDetailPagerAdapter(
         val fragment: BaseFragment<*> = when (kind) {
             // This branch has no else. A new MatchDetailTabType fails to compile here until it is
             // handled.
-            Kind.Football -> when (tabList[position]) {
+            Kind.Football, Kind.Esport, Kind.Null -> when (tabList[position]) {
                 MatchDetailTabType.MATCH_RESULT -> MatchResultFbFragment.newInstance(matchId, kind)
                 MatchDetailTabType.LINEUP -> LineUpFbFragment.newInstance(matchId, kind)
                 MatchDetailTabType.PROMOTION -> PromotionFbFragment.newInstance(matchId, kind)

@@ -68,7 +68,7 @@ class MatchDetailViewModel @Inject constructor(
         // mean different tabs for football and basketball.
         MatchDetailTabType.entries.find { entry ->
             when (kind) {
-                Kind.Football -> entry.jumpIdFb == it
+                Kind.Football, Kind.Esport, Kind.Null -> entry.jumpIdFb == it
                 Kind.Basketball -> entry.jumpIdBb == it
             }
         }

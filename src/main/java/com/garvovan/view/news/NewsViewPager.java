@@ -35,7 +35,7 @@ import com.renvitra.GarvovanApplication;
 
 import logging.LogHelper;
 
-import util.ThreadUtils;
+import com.bumptech.glide.util.Util;
 
 import java.util.Vector;
 
@@ -340,7 +340,7 @@ public class NewsViewPager extends ViewPagerB{
             lvNews.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
                 @Override
                 public void a(PullToRefreshBase refreshView) {
-                    LogHelper.d(TAG, "isOnMainThread== " + ThreadUtils.isOnMainThread());
+                    LogHelper.d(TAG, "isOnMainThread== " + Util.isOnMainThread());
                     if (isPageLoadingState()) {
                         // 正在加载中，不重复请求
                     } else {

@@ -19,9 +19,9 @@ import loghelper.Logger2;
 
 import org.lucasr.smoothie.AsyncListView;
 
-import s7.ItemLoader;
-import s7.ItemManaged;
-import s7.ItemManager;
+import org.lucasr.smoothie.ItemLoader;
+import org.lucasr.smoothie.ItemManaged;
+import org.lucasr.smoothie.ItemManager;
 
 /**
  * 下拉刷新和异步ListView

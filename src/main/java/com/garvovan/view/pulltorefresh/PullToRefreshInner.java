@@ -3,7 +3,7 @@ package com.garvovan.view.pulltorefresh;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.internal.LoadingLayout;
 
-import loadinglayout.AiModelServiceStallItemModelBuilder;
+import com.handmark.pulltorefresh.library.ILoadingLayout;
 
 /**
  * Refresh controls for a pull-to-refresh wrapper: refresh state, the header and footer loading
@@ -24,7 +24,7 @@ public interface PullToRefreshInner {
      */
     LoadingLayout getFooterLoadingLayout();
 
-    AiModelServiceStallItemModelBuilder createLoadingLayout(boolean headerOnly, boolean footerOnly);
+    ILoadingLayout createLoadingLayout(boolean headerOnly, boolean footerOnly);
 
     /**
      * Set the overscroll mode of this view.

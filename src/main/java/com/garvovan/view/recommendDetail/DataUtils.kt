@@ -215,6 +215,7 @@ object DataUtils {
                     }
                 }
             }
+            else -> {}
         }
         return title
     }
@@ -301,6 +302,7 @@ object DataUtils {
                     else -> {}
                 }
             }
+            else -> {}
         }
         return "$guessText $handicapText"
     }

@@ -265,13 +265,13 @@ fun TextView.setRecommendType(type: Int) {
     var typeName: CharSequence?
     when (guessType) {
         GuessType.let -> typeName =
-            ApiModule.getSensitiveRepository().getLocationName(SensitiveLocation.F_FX_005)
+            ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_FX_005)
         GuessType.over_under -> typeName =
-            ApiModule.getSensitiveRepository().getLocationName(SensitiveLocation.F_FX_006)
+            ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_FX_006)
         GuessType.spread -> typeName =
-            ApiModule.getSensitiveRepository().getLocationName(SensitiveLocation.B_FX_005)
+            ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_FX_005)
         GuessType.total -> typeName =
-            ApiModule.getSensitiveRepository().getLocationName(SensitiveLocation.B_FX_006)
+            ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_FX_006)
         else -> typeName = null
     }
     // This fallback runs when the sensitive label is empty or the type is none of the four handled
@@ -364,15 +364,15 @@ fun TextView.setRecommendHandicap(handicapInfo: BaseInfo?,option: Int,isHome: Bo
             if (guessType == GuessType.total || guessType == GuessType.over_under) {
                 if (guessType == GuessType.over_under) {
                     if(oddlocation == 1) {
-                        oddContent =  ApiModule.getSensitiveRepository().getLocationName(SensitiveLocation.F_FX_008)
+                        oddContent =  ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_FX_008)
                     }else {
-                        oddContent = ApiModule.getSensitiveRepository().getLocationName(SensitiveLocation.F_FX_007)
+                        oddContent = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_FX_007)
                     }
                 } else if (guessType ==  GuessType.total) {
                     if(oddlocation == 1) {
-                        oddContent = ApiModule.getSensitiveRepository().getLocationName(SensitiveLocation.B_FX_008)
+                        oddContent = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_FX_008)
                     }else {
-                        oddContent = ApiModule.getSensitiveRepository().getLocationName(SensitiveLocation.B_FX_007)
+                        oddContent = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_FX_007)
                     }
                 }
                 if (oddContent.isNullOrEmpty()) {

@@ -69,7 +69,7 @@ import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
 import com.garvovan.view.uiutils.TextViewUtils
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.net.NetErrorType
+import com.garvovan.utils.net.NetTask.NetResultCallback.NetErrorType
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.main.PublicWebview
@@ -219,7 +219,7 @@ class RecommendDetailView :
             })
     }
     private var theFirstTimeToSendEvent: Boolean = true
-    private val listener: RecommendDetailListener = RecommendDetailListener(this)
+    private val listener: RecommendDetailViewListener = RecommendDetailViewListener(this)
 
 
     private var isRefreshCoupon:Boolean = false

@@ -1075,6 +1075,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
                         // 篮球联赛详情
                         DataBaseLeagueBb.launch(league.id,"global_search", 0)
                     }
+                    else -> {}
                 }
             }
             2L -> {
@@ -1090,6 +1091,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
                         // 篮球球队详情
                         BbTeamDetail.open(team.id,"global_search")
                     }
+                    else -> {}
                 }
             }
             3L -> {

@@ -11,6 +11,7 @@ import com.garvovan.bussiness.data.datamodel.ServiceStatusType
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.user.UserBean
 import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo
 import com.garvovan.presenter.singlegame.SingleGamePresenter
 import com.garvovan.utils.logs.LL
 import com.garvovan.utils.times.Todo
@@ -183,7 +184,7 @@ class AIModelData() : RelativeLayoutB(), CoroutineScope {
         }
     }
 
-    fun updateUI(data: List<SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo>) {
+    fun updateUI(data: List<MatchDetailDataModelItemVo>) {
         binding.recyclerView.withModels {
             data.forEach { item ->
                 if ((SingleGamePresenter.getInstance().isMatchEnd && item.modelType != DataModelEnum.Margin.serviceContent) || (item.openType != ServiceStatusType.EXPIRED && item.openType != ServiceStatusType.NOT_ACTIVATED)) {
@@ -277,7 +278,7 @@ class AIModelData() : RelativeLayoutB(), CoroutineScope {
         }
     }
 
-    internal fun ModelCollector.addToAIModelsNoData(it: SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo,
+    internal fun ModelCollector.addToAIModelsNoData(it: MatchDetailDataModelItemVo,
                                                      content: String,
                                                      btnContent: String) {
         itemMatchDetailDataModelNoData {

@@ -46,7 +46,7 @@ import com.garvovan.presenter.singlegame.SingleGameAnalysisBbPresenterNew
 import com.garvovan.presenter.singlegame.SingleGameFragAnalysis_BbPresenter
 import com.garvovan.presenter.singlegame.SingleGamePresenter
 import com.garvovan.utils.AppConfig
-import com.garvovan.utils.net.NetParamsHolder
+import com.garvovan.utils.net.NetParams
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseView
@@ -106,7 +106,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import loghelper.Logger2
-import prefs.PreferenceHelper
+import prefs.PrefsManager
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -320,7 +320,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
     private fun requestAdvertisement() {
         AdvertisementPresenter.getInstance().requestAd(
             mAdType,
-            NetParamsHolder.CHANNEL_NAME,
+            NetParams.CHANNEL_NAME,
             AppConfig.VERSION_NAME,
             mAdType.toString(),
             Kind.Basketball
@@ -526,7 +526,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
     fun saveFreeTipsCloseTime() {
         // Kept in the static field for this process and in preferences under the same key.
         SingleGamePresenter.timeAnalysisTabFreeTipsClose = System.currentTimeMillis()
-        PreferenceHelper.getInstance().edit()
+        PrefsManager.getInstance().edit()
             .putLong("timeAnalysisTabFreeTipsClose", SingleGamePresenter.timeAnalysisTabFreeTipsClose)
             .commit()
     }

@@ -12,6 +12,7 @@ import com.garvovan.bussiness.data.datamodel.DataModelEnum.ScoreAbacus
 import com.garvovan.bussiness.data.datamodel.ServiceStatusType
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.singlegame.SingleGameAIModelDataPresenter
+import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo
 import com.garvovan.presenter.singlegame.SingleGamePresenter
 import com.garvovan.utils.logs.LL
 import com.garvovan.utils.times.Todo
@@ -22,9 +23,9 @@ import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.aidatamodel.DataModelDetailWebView
 import com.garvovan.view.aidatamodel.ModelNotPurchasedFragment
 import com.garvovan.view.aidatamodel.PayDataModelDetailFragmentInner
-import com.garvovan.view.aidatamodel.aiModelTOEventName
+import com.garvovan.view.aidatamodel.mapModelTypeToKey
 import com.garvovan.view.aidatamodel.matchDetailAIItem
-import com.garvovan.view.aidatamodel.toAISingleModelList
+import com.garvovan.view.aidatamodel.jumpToModel
 import com.garvovan.view.uiutils.NoDataHelper
 import com.garvovan.view.userinfo.Login
 import com.garvovan.view.userinfo.coin.AIModelServiceOpen
@@ -130,7 +131,7 @@ class MatchDetailAIModelData : RelativeLayoutB, CoroutineScope {
             presenter.fetch()
     }
 
-    private fun toModelDetailStatistic(vo: SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo,isMatchEnd:Boolean){
+    private fun toModelDetailStatistic(vo: MatchDetailDataModelItemVo,isMatchEnd:Boolean){
 
         sendStatistics(vo,"view_details")
     }
@@ -143,16 +144,16 @@ class MatchDetailAIModelData : RelativeLayoutB, CoroutineScope {
             DataModelDetailWebView.jumpTo(type,matchId,0,SingleGame.JUMP_TO_AI_MODEL_DETAIL)
     }
 
-    private fun toStatistic(vo: SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo){
+    private fun toStatistic(vo: MatchDetailDataModelItemVo){
         sendStatistics(vo, "subscribe_service",true)
     }
 
-    private fun sendStatistics(vo: SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo,button:String,isNotSubKnown:Boolean=false){
+    private fun sendStatistics(vo: MatchDetailDataModelItemVo,button:String,isNotSubKnown:Boolean=false){
         UmengStatisticsSec.send(
             "md_model_click"
         ) {
             it.put("balltype",SingleGamePresenter.getInstance().kindNeed.getTitle())
-            it.put("model", aiModelTOEventName(vo.modelType))
+            it.put("model", mapModelTypeToKey(vo.modelType))
             it.put("button",button)
             it.put("match_status",SingleGamePresenter.getInstance().matchStatusEvent)
             // With isNotSubKnown set, tips_status is always "not_subscribed". Otherwise a
@@ -173,15 +174,15 @@ class MatchDetailAIModelData : RelativeLayoutB, CoroutineScope {
         }
     }
 
-    private fun noDataToAIModelMatchList(vo: SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo){
+    private fun noDataToAIModelMatchList(vo: MatchDetailDataModelItemVo){
         sendStatistics(vo,"introduction")
         jumpToAIModelMatchList(vo.modelType)
     }
 
     private fun jumpToAIModelMatchList(mType: String){
-        toAISingleModelList(mType,"md_model",SingleGame.JUMP_TO_AI_MODEL_DETAIL, "MD_model")
+        jumpToModel(mType,"md_model",SingleGame.JUMP_TO_AI_MODEL_DETAIL, "MD_model")
     }
-   fun updateUI(data: List<SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo>){
+   fun updateUI(data: List<MatchDetailDataModelItemVo>){
        // withModels rebuilds the whole list on every emission. Epoxy relies on ids being distinct
        // within one build, hence the suffixes "open", "open_title_", "open_bottom" and "no_data"
        // on the shared modelType.
@@ -486,9 +487,9 @@ class MatchDetailAIModelData : RelativeLayoutB, CoroutineScope {
     /**
      * This uses 0 where jumpToAIModelMatchList passes SingleGame.JUMP_TO_AI_MODEL_DETAIL.
      */
-    private fun toModelMain(vo: SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo) {
+    private fun toModelMain(vo: MatchDetailDataModelItemVo) {
         sendStatistics(vo,"more_match")
-        toAISingleModelList(vo.modelType,"md_model",0, "MD_model")
+        jumpToModel(vo.modelType,"md_model",0, "MD_model")
     }
 
 
@@ -496,7 +497,7 @@ class MatchDetailAIModelData : RelativeLayoutB, CoroutineScope {
      * The id suffix "no_data" keeps this row distinct from the open or closed card of the same
      * type within one build.
      */
-    internal fun ModelCollector.addToAIModelsNoData(vo: SingleGameAIModelDataPresenter.MatchDetailDataModelItemVo, content:String, btnContent:String){
+    internal fun ModelCollector.addToAIModelsNoData(vo: MatchDetailDataModelItemVo, content:String, btnContent:String){
         itemMatchDetailDataModelNoData{
             id(vo.modelType+ "no_data")
             item(vo)

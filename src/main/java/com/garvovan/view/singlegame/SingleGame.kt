@@ -56,7 +56,7 @@ class SingleGame : FragmentContainerViewB() {
                 // makes this when non-exhaustive.
                 val firstIndex = when (kind) {
                     Kind.Basketball -> firstTab.jumpIdBb
-                    Kind.Football -> firstTab.jumpIdFb
+                    Kind.Football, Kind.Esport, Kind.Null -> firstTab.jumpIdFb
                 }
                 data.putInt(KEY_TAB_FIRST, firstIndex)
             }

@@ -412,12 +412,12 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
         }
         launch {
             presenterC.oddsDataFlow.collect {
-                updateOddsTypeName(presenterC.oddsTypeFlow.value.type)
+                updateOddsTypeName(presenterC.oddsTypeFlow.value.vaule)
             }
         }
         launch {
             presenterC.roomInfo.collect { roomInfo ->
-                roomInfo?.let { showOtherMatches(it.otherMatches) }
+                roomInfo?.let { showOtherMatches(it.matchList) }
             }
         }
         launch {
@@ -460,7 +460,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
         // guess, so any running countdown is stopped.
         if (presenterC.guessNewsEndTime != 0L) {
             //开启投注动态倒计时
-            startGuessNewsCountdown((presenterC.guessNewsEndTime * 1000 - CommonServiceLocator.dateHelper.serverNow().toEpochMillis()))
+            startGuessNewsCountdown((presenterC.guessNewsEndTime * 1000 - CommonServiceLocator.dateHelper.serverNow().toEpochMilli()))
         } else {
             mGuessNewsCountDown?.cancel()
         }
@@ -609,7 +609,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                 if (presenterC.guessNewsFlow.value.isNotEmpty()) {
                     LoginDialog.checkLogin {
                         // 缓存超过10秒则重新请求
-                        if (CommonServiceLocator.dateHelper.serverNow().toEpochMillis() - presenterC.getGuessTime > 10000L) {
+                        if (CommonServiceLocator.dateHelper.serverNow().toEpochMilli() - presenterC.getGuessTime > 10000L) {
                             presenterC.requestGuessData(0)
                         } else {
                             trackChatClick("guess")
@@ -617,7 +617,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                         }
                     }
                 } else if (presenterC.guessLogFlow.value.isNotEmpty()) {
-                    if (CommonServiceLocator.dateHelper.serverNow().toEpochMillis() - presenterC.getGuessTime > 10000L) {
+                    if (CommonServiceLocator.dateHelper.serverNow().toEpochMilli() - presenterC.getGuessTime > 10000L) {
                         presenterC.requestGuessData(1)
                     } else {
                         showGuessList()
@@ -708,7 +708,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
      * 发送间隔未到或不能发言时提示
      */
     fun canSend(): Boolean {
-        val interval = CommonServiceLocator.dateHelper.serverNow().toEpochMillis() - presenterC.sendTime
+        val interval = CommonServiceLocator.dateHelper.serverNow().toEpochMilli() - presenterC.sendTime
         // Precedence is (sendTime != 0 && interval < 2000) || !joined. A sendTime of 0 means
         // nothing has been sent yet, so the first message is never throttled. Example: last send
         // at 10000 ms and now 11500 ms gives an interval of 1500, which is blocked.

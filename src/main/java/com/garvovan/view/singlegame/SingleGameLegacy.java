@@ -97,7 +97,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import kotlin.Unit;
 
-import fullscreen.FullscreenOption;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -110,8 +110,8 @@ import logging.LogHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import preferences.PreferenceKey;
-import preferences.PreferenceStore;
+import prefs.PrefKeys;
+import prefs.PrefsManager;
 
 import rx.Subscription;
 
@@ -530,7 +530,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                 }
 
                 @Override
-                public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback, FullscreenOption option) {
+                public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback, Function0 option) {
                     if (matchDetailLiveAnimationFullscreenContainer != null) {
                         matchDetailLiveAnimationFullscreenContainer.showCustomView(view, callback, option);
                     }
@@ -545,7 +545,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                             break;
                         case 1:
                             trackTopFunctionClick("follow");
-                            if (PreferenceStore.getInstance().getBoolean(PreferenceKey.basicFunctionModels, false)) {
+                            if (PrefsManager.getInstance().getBoolean(PrefKeys.basicFunctionModels, false)) {
                                 showBasicModelDialog();
                                 break;
                             }
@@ -553,7 +553,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                                 boolean isAttention = !mSingleGameHeader.isAttention();
                                 setAttentionState(isAttention);
                                 presenter.updateAttention(isAttention);
-                                if (isAttention && !PreferenceStore.getInstance().getBoolean(PreferenceKey.followMatchDialogShowed, false)) {
+                                if (isAttention && !PrefsManager.getInstance().getBoolean(PrefKeys.followMatchDialogShowed, false)) {
                                     mDialogFollowTip.showTip();
                                 }
                             }
@@ -614,7 +614,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                         case 7:
                             trackTopFunctionClick("share");
                             UmengStatistics.onPageEnd("MD-Share");
-                            if (PreferenceStore.getInstance().getBoolean(PreferenceKey.basicFunctionModels, false)) {
+                            if (PrefsManager.getInstance().getBoolean(PrefKeys.basicFunctionModels, false)) {
                                 showBasicModelDialog();
                                 break;
                             }
@@ -635,7 +635,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                             }, "android.permission.WRITE_EXTERNAL_STORAGE");
                             break;
                         case 8: {
-                            if (PreferenceStore.getInstance().getBoolean(PreferenceKey.basicFunctionModels, false)) {
+                            if (PrefsManager.getInstance().getBoolean(PrefKeys.basicFunctionModels, false)) {
                                 showBasicModelDialog();
                                 break;
                             }
@@ -655,7 +655,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                             break;
                         }
                         case 9: {
-                            if (PreferenceStore.getInstance().getBoolean(PreferenceKey.basicFunctionModels, false)) {
+                            if (PrefsManager.getInstance().getBoolean(PrefKeys.basicFunctionModels, false)) {
                                 showBasicModelDialog();
                                 break;
                             }
@@ -777,7 +777,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                     mMyHorizontalScrollView.setIndex(index);
                 }
             } : null);
-            mSingleGameViewPager.setAnalysisDataFbCallback(isBind ? new SingleGameAnalysisDataFbCallback(this) : null);
+            mSingleGameViewPager.setAnalysisDataFbCallback(isBind ? new SingleGameLegacyCallback(this) : null);
         }
         if (mCommonDialog != null) {
             mCommonDialog.setOnCommonDialogClickListener(isBind ? new CommonDialog.OnCommonDialogClickListener() {

@@ -6,6 +6,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import com.garvovan.view.DisplayType
 import com.garvovan.common.bindingadapter.bindHtml
 import com.garvovan.common.extension.setTextColorRes
 import com.garvovan.utils.viewframe.UiState

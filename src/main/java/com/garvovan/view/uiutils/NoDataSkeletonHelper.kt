@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.garvovan.view.DisplayType
 import com.faltenreich.skeletonlayout.Skeleton
 import com.garvovan.common.bindingadapter.bindHtml
 import com.garvovan.common.extension.setTextColorRes

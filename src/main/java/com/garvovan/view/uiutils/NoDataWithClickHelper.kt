@@ -6,6 +6,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.garvovan.view.DisplayType
 import com.garvovan.common.extension.setTextColorRes
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.UiStateX

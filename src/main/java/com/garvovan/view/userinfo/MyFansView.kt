@@ -66,7 +66,7 @@ class MyFansView : FrameLayoutB(), CoroutineScope {
         launch {
             presenter.initState.collect {
                 when (it) {
-                    is UiState.Content<*> -> {
+                    is UiState.Loaded<*> -> {
                     }
 
                     is UiState.Loading -> {
@@ -81,7 +81,7 @@ class MyFansView : FrameLayoutB(), CoroutineScope {
                         noDataHelper.showError()
                     }
 
-                    is UiState.NoDataState -> {
+                    is UiState.Idle -> {
                     }
                 }
             }

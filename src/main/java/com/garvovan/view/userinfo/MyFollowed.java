@@ -25,7 +25,7 @@ import com.renvitra.GarvovanApplication;
 import java.util.List;
 import java.util.Vector;
 
-import analytics.b_2;
+import analytics.UmengStatistics;
 
 /**
  * 我关注的专家和球队
@@ -297,7 +297,7 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
             lvTeam.setViewState(followed ? 5 : 0);
             lvTeam.updateAdapter();
         } else {
-            b_2.b("event_pv_my_attention");
+            UmengStatistics.onPageStart("event_pv_my_attention");
             lvExpert.setLoadMode(mPresenter.canLoadMore(secondTabIndex));
             lvExpert.setData((ArrayLists) mPresenter.getList(secondTabIndex));
             lvExpert.setLoadState(0);

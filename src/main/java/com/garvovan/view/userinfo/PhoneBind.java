@@ -34,7 +34,7 @@ import com.garvovan.presenter.user.PhoneBindInterface;
 import com.garvovan.presenter.user.PhoneBindPresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.net.NetResultCallback;
+import com.garvovan.utils.net.NetTask.NetResultCallback;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindHelper;
 import com.garvovan.utils.selector.LanguageSelector;
@@ -357,7 +357,7 @@ public class PhoneBind extends RelativeLayoutB {
             }
 
             @Override
-            public void onVerifyCodeResult(boolean isSuccess, String msg, NetResultCallback.ErrorInfo.NetErrorType errorType) {
+            public void onVerifyCodeResult(boolean isSuccess, String msg, NetResultCallback.NetErrorType errorType) {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {

@@ -79,7 +79,7 @@ public class Introduce extends RelativeLayoutB {
         okButton.setWidthAndHeight(getDimensionPixelSize(R.dimen.introduce_button_width), getDimensionPixelSize(R.dimen.introduce_button_height));
         okButton.setText(getString(R.string.guide_try_next));
         okButton.setBackgroundDrawable(getDrawable(R.drawable.bg_guide_try_next));
-        okButton.setTextColor(getColorStateList(R.color.brand_primary));
+        okButton.setTextColor(getColorStateList2(R.color.brand_primary));
         okButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         okButton.setChildWidthAndHeight(R.dimen.introduce_button_width, R.dimen.introduce_button_height);
         okButton.setTextBold();
@@ -107,12 +107,12 @@ public class Introduce extends RelativeLayoutB {
                 // check in onClick.
                 if (position == 2) {
                     okButton.setBackgroundDrawable(getDrawable(R.drawable.bg_guide_try_now));
-                    okButton.setTextColor(getColorStateList(R.color.secondary_neutral_textInverse));
+                    okButton.setTextColor(getColorStateList2(R.color.secondary_neutral_textInverse));
                     okButton.setText(getString(R.string.guide_try_now));
 
                 } else {
                     okButton.setBackgroundDrawable(getDrawable(R.drawable.bg_guide_try_next));
-                    okButton.setTextColor(getColorStateList(R.color.brand_primary));
+                    okButton.setTextColor(getColorStateList2(R.color.brand_primary));
                     okButton.setText(getString(R.string.guide_try_next));
                 }
             }

@@ -63,7 +63,7 @@ public class PrivacyPermission extends RelativeLayoutB {
         mPrivacyDialog.setOnCommonDialogClickListener(enabled ? new PrivacyDialog.OnPrivacyDialogClickListener() {
 
             @Override
-            public void onLinkClick(String url) {
+            public void onUrlClick(String url) {
                 // The dialog is closed before the web view is pushed, so it does not stay on top
                 // of the page.
                 dismissPrivacyDialog();
@@ -78,7 +78,7 @@ public class PrivacyPermission extends RelativeLayoutB {
             }
 
             @Override
-            public void onDisagree() {           //不同意
+            public void onUseBasic() {           //不同意
                 dismissPrivacyDialog();
 
                 // agreePrivacy() clears the basicFunctionModels flag. Introduce.closeIntroduce
@@ -87,7 +87,7 @@ public class PrivacyPermission extends RelativeLayoutB {
             }
 
             @Override
-            public void onExit() {
+            public void onQuit() {
                 finishApp();
             }
         } : null
@@ -147,7 +147,7 @@ public class PrivacyPermission extends RelativeLayoutB {
     }
 
     public final void showPrivacyDialog() {
-        if (!mPrivacyDialog.isShowing()) {
+        if (!mPrivacyDialog.isHostShowing()) {
             mPrivacyDialog.show();
         }
     }
@@ -182,8 +182,15 @@ public class PrivacyPermission extends RelativeLayoutB {
     public final void dismissPrivacyDialog() {
         PrivacyDialog mPrivacyDialog = this.mPrivacyDialog;
         if (mPrivacyDialog != null) {
-            mPrivacyDialog.dismiss();
+            mPrivacyDialog.dismiss2();
         }
+    }
+
+    /**
+     * 不同意隐私政策并选择退出时关闭应用
+     */
+    private void finishApp() {
+        GarvovanApplication.getApplication().activity.finish();
     }
 
     private void openUrl(String url) {

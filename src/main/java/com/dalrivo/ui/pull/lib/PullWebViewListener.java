@@ -14,9 +14,6 @@ public interface PullWebViewListener {
 	default void openLink(String url) {
 	}
 
-	default void onTabSelected(int index, String tabKey) {
-	}
-
 	default void checkCurrentTabData() {
 	}
 }

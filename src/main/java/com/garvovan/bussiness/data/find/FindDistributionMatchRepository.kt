@@ -47,7 +47,7 @@ class FindDistributionMatchRepository @Inject constructor(
         // This when must cover every Kind, because each val above has to be assigned exactly
         // once before copy.
         when (kind) {
-            Kind.Football -> {
+            Kind.Football, Kind.Esport, Kind.Null -> {
                 val football = liveMatch.football
                 // The live start date is reformatted through date_MDhm so it matches the form
                 // stored in time.

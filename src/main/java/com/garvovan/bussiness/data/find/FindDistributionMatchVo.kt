@@ -31,17 +31,17 @@ data class FindDistributionMatchVo(
      * sport.
      */
     val isMatchEnd: Boolean = when (kind) {
-        Kind.Football -> Football.isMatchEnd(matchStatus)
+        Kind.Football, Kind.Esport, Kind.Null -> Football.isMatchEnd(matchStatus)
         Kind.Basketball -> Basketball.isMatchEnd(matchStatus)
     }
 
     val isMatchIng:Boolean = when(kind){
-        Kind.Football -> ScoreCommon.getGoingStatus(matchStatus)
+        Kind.Football, Kind.Esport, Kind.Null -> ScoreCommon.getGoingStatus(matchStatus)
         Kind.Basketball -> Basketball.isMatchIng(matchStatus)
     }
 
     val isMatchUnStart:Boolean = when(kind){
-        Kind.Football -> Football.isMatchUnStart(matchStatus)
+        Kind.Football, Kind.Esport, Kind.Null -> Football.isMatchUnStart(matchStatus)
         Kind.Basketball -> Basketball.isMatchUnStart(matchStatus)
     }
 
@@ -50,7 +50,7 @@ data class FindDistributionMatchVo(
         // score is null before a match starts. For example, a basketball match with home 80 and
         // away 75 gives (75, 80).
         when(kind){
-            Kind.Football -> homeTeamScore to awayTeamScore
+            Kind.Football, Kind.Esport, Kind.Null -> homeTeamScore to awayTeamScore
             Kind.Basketball -> awayTeamScore to homeTeamScore
         }
     }else {

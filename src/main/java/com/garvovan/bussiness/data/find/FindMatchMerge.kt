@@ -32,7 +32,7 @@ data class FindMatchMerge(
    * they would still be false when score is built.
    */
   val isMatchEnd: Boolean = when (kind) {
-      Kind.Football -> Football.isMatchEnd(matchStatus)
+      Kind.Football, Kind.Esport, Kind.Null -> Football.isMatchEnd(matchStatus)
       Kind.Basketball -> Basketball.isMatchEnd(matchStatus)
     }
 
@@ -40,19 +40,19 @@ data class FindMatchMerge(
    * Football uses ScoreCommon for the in-progress check, unlike its other two states.
    */
   val isMatchIng: Boolean = when (kind) {
-      Kind.Football -> ScoreCommon.getGoingStatus(matchStatus)
+      Kind.Football, Kind.Esport, Kind.Null -> ScoreCommon.getGoingStatus(matchStatus)
       Kind.Basketball -> Basketball.isMatchIng(matchStatus)
     }
 
   val isMatchUnStart: Boolean = when (kind) {
-      Kind.Football -> Football.isMatchUnStart(matchStatus)
+      Kind.Football, Kind.Esport, Kind.Null -> Football.isMatchUnStart(matchStatus)
       Kind.Basketball -> Basketball.isMatchUnStart(matchStatus)
     }
 
   // Only set once the match has started; basketball puts the away score first.
   val score: Pair<Int, Int>? = if (isMatchEnd || isMatchIng) {
       when (kind) {
-        Kind.Football -> Pair(homeTeamScore, awayTeamScore)
+        Kind.Football, Kind.Esport, Kind.Null -> Pair(homeTeamScore, awayTeamScore)
         Kind.Basketball -> Pair(awayTeamScore, homeTeamScore)
       }
     } else {

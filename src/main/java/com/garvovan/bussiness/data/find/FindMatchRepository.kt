@@ -68,7 +68,7 @@ class FindMatchRepository @Inject constructor(
     // This when is an expression with no else branch, so every Kind value needs its own
     // branch.
     return when (kind) {
-      Kind.Football -> {
+      Kind.Football, Kind.Esport, Kind.Null -> {
         // 取实体业务数据
         val football = bean?.football
         // 开赛时间
@@ -141,7 +141,7 @@ class FindMatchRepository @Inject constructor(
     val leagueName = leagueBean?.name ?: old.leagueName
     val leagueColor = leagueBean?.color ?: old.leagueColor
     return when (kind) {
-      Kind.Football -> {
+      Kind.Football, Kind.Esport, Kind.Null -> {
         val football = matchBean.football
         // Time is recomputed only when a live start date exists, and is judged by the previous
         // row's status. Otherwise the old text stays.

@@ -54,7 +54,7 @@ class FindRepository(
      */
     val defaultTab get():FindTabType{
         var defaultTabType=FindTabTypeExt.INSTANCE.findByJumpId(when(kind){
-            Kind.Football -> localDefaultTab.footballDefaultTab
+            Kind.Football, Kind.Esport, Kind.Null -> localDefaultTab.footballDefaultTab
             Kind.Basketball -> localDefaultTab.basketballDefaultTab
         })
         // A WebView tab whose H5 control is hidden falls back to Recommendation, or to Plan when
@@ -80,7 +80,7 @@ class FindRepository(
     fun getKindFindH5Control(kind: Kind): KindFindH5Control {
         val findH5Control = ScoreStatic.mEntranceControlBean.uiConfig.found.h5Control
         return when (kind) {
-            Kind.Football -> findH5Control.FT
+            Kind.Football, Kind.Esport, Kind.Null -> findH5Control.FT
             Kind.Basketball -> findH5Control.BK
         }
     }

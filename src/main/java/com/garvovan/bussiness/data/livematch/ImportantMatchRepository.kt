@@ -87,7 +87,7 @@ class ImportantMatchRepository(
             val currentKind = kind
 
             val requestData = when (currentKind) {
-                Kind.Football -> {
+                Kind.Football, Kind.Esport, Kind.Null -> {
                     liveMatchApi.importantMatchListFB()
                 }
 

@@ -84,7 +84,7 @@ object MatchProcessor {
         kind: Kind
     ) : Comparator<MatchBean> = compareByDescending {
         when (kind) {
-            Kind.Football -> it.football.startDate.time
+            Kind.Football, Kind.Esport, Kind.Null -> it.football.startDate.time
             Kind.Basketball -> it.basketball.startDate.time
         }
     }
@@ -101,7 +101,7 @@ object MatchProcessor {
         // their time of day.
         DateFormat.format("yyyy-MM-dd",
             when (kind) {
-                Kind.Football -> it.football.startDate
+                Kind.Football, Kind.Esport, Kind.Null -> it.football.startDate
                 Kind.Basketball -> it.basketball.startDate
             }.time
         ).toString()

@@ -27,7 +27,7 @@ fun Basketball.getShortName(isTeamA : Boolean) : String{
  */
 fun MatchBean.isMatchEnd(kind: Kind) : Boolean{
    return when(kind){
-        Kind.Football->{
+        Kind.Football, Kind.Esport, Kind.Null->{
             Football.isMatchEnd(football.status)
         }
 
@@ -39,7 +39,7 @@ fun MatchBean.isMatchEnd(kind: Kind) : Boolean{
 
 fun MatchBean.isMatchIng(kind: Kind) : Boolean{
     return when(kind){
-        Kind.Football->{
+        Kind.Football, Kind.Esport, Kind.Null->{
             Football.isMatchIng(football.status)
         }
 
@@ -51,7 +51,7 @@ fun MatchBean.isMatchIng(kind: Kind) : Boolean{
 
 fun MatchBean.isMatchUnStart(kind: Kind) : Boolean{
     return when(kind){
-        Kind.Football->{
+        Kind.Football, Kind.Esport, Kind.Null->{
             Football.isMatchUnStart(football.status)
         }
 
@@ -67,7 +67,7 @@ fun MatchBean.isMatchUnStart(kind: Kind) : Boolean{
  */
 fun MatchBean.isMatchUnusual(kind: Kind) : Boolean?{
     return when(kind){
-        Kind.Football->{
+        Kind.Football, Kind.Esport, Kind.Null->{
             football?.let { Football.isUnusual(it.status) }
         }
 
@@ -83,7 +83,7 @@ fun MatchBean.isMatchUnusual(kind: Kind) : Boolean?{
  */
 fun MatchBean.isNullOrMatchUnStart(kind: Kind) : Boolean?{
     return when(kind){
-        Kind.Football->{
+        Kind.Football, Kind.Esport, Kind.Null->{
             football?.let { Football.isMatchUnStart(it.status) }
         }
 

@@ -175,6 +175,32 @@ public class TipsPublishInfoBean {
 	}
 
 	/**
+	 * 联赛信息：全称与简称，未设置时为 null
+	 */
+	public static class LeagueBean extends TipsPublishInfoBean{
+
+		private String fullName;
+
+		private String shortName;
+
+		public String getFullName() {
+			return fullName;
+		}
+
+		public String getShortName() {
+			return shortName;
+		}
+
+		public void setFullName(String fullName) {
+			this.fullName = fullName;
+		}
+
+		public void setShortName(String shortName) {
+			this.shortName = shortName;
+		}
+	}
+
+	/**
 	 * Each selected index is a position in its array. Both indexes start at 0, the first entry,
 	 * but both arrays stay null until set. Reading costArray[costSelectedIndex] before
 	 * setCostArray therefore throws.

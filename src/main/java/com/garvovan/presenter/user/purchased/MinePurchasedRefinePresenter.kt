@@ -7,7 +7,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiHelper
 import com.garvovan.common.net.ApiResult
 import com.garvovan.utils.viewframe.UiStateX
-import di.ServiceLocator
+import app.di.ApiModule
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class MinePurchasedRefinePresenter : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
     var job : Job? = null
     private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()//com.garvovan.common.net.ApiHelper(网络请求)
-    private val refineApi: RefineApi = ServiceLocator.refineApi//com.garvovan.bussiness.net.RefineApi
+    private val refineApi: RefineApi = ApiModule.refineApi//com.garvovan.bussiness.net.RefineApi
 
     val listFlow = MutableStateFlow<List<RefineListItem>>(emptyList())//列表数据
     val stateFlow = MutableStateFlow<UiStateX>(UiStateX.Idle)// 界面数据状态

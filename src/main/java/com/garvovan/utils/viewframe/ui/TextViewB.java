@@ -73,6 +73,24 @@ public class TextViewB extends RelativeLayoutB {
     }
 
     /**
+     * 设置包含的TextView的宽和高
+     *
+     * @param width
+     *            大于0表示dimenId，否则直接作为LayoutParams的值
+     * @param height
+     *            大于0表示dimenId，否则直接作为LayoutParams的值
+     */
+    public void setChildWidthAndHeight(final int width, final int height) {
+        super.doIn(ViewState.onGetDisplayView, new Runnable() {
+            @Override
+            public void run() {
+                layoutParams.width = width > 0 ? getDimensionPixelSize(width) : width;
+                layoutParams.height = height > 0 ? getDimensionPixelSize(height) : height;
+            }
+        });
+    }
+
+    /**
      * 设置控件的内容
      * @param text
      */

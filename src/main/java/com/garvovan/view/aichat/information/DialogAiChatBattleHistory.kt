@@ -36,7 +36,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import proto.Common.TeamItem
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis
-import services.GameApi
+import app.di.ApiModule
 
 class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
     companion object {
@@ -186,7 +186,7 @@ class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
             setSelector(Kind.Football)
             setSelected(data.third.isHalf)
             setTeamItem(data.first)
-            setTitle(GameApi.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_021)?: context.getString(R.string.match_detail_analysis_record_rate_big))
+            setTitle(ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_021)?: context.getString(R.string.match_detail_analysis_record_rate_big))
             setOperateRecord(operateRecord)
             setHistoricalCount(data.third.aiChatBattleHistorySelected)
             setExpanded(ScoreStatic.isShowIndex())
@@ -198,8 +198,8 @@ class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
             MdAnalysisMatchTitleModel_().apply {
                 id("itemMdAnalysisMatchTitle_historicalDuel")
                 setSelected(ScoreStatic.isShowIndex())
-                setName(GameApi.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_019)?: context.getString(R.string.all_rangbu))
-                setValue(GameApi.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_020)?: context.getString(R.string.all_size))
+                setName(ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_019)?: context.getString(R.string.all_rangbu))
+                setValue(ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_020)?: context.getString(R.string.all_size))
             }.addTo(controller)
             historicalDuelList.forEachIndexed { index, duelData ->
                 val matches = duelData.toHistoricalDuelMatch()

@@ -13,7 +13,7 @@ import com.garvovan.bussiness.data.datamodel.DataModelEnum
 import com.garvovan.bussiness.data.datamodel.ServiceStatusType
 import com.garvovan.utils.viewframe.UiStateX.Loaded
 import com.garvovan.view.aidatamodel.mapModelTypeToKey
-import com.garvovan.view.aidatamodel.openModelList
+import com.garvovan.view.aidatamodel.jumpToModel
 import com.garvovan.view.uiutils.NoDataHelper
 import com.garvovan.view.userinfo.order.OrderListJump
 import com.renvitra.AiDatamodelOpenItemModel
@@ -152,9 +152,9 @@ class AIModelListFragment : Hilt_AIModelListFragment<FragmentAiModelListBinding>
     private fun toModelMain(modelType: String) {
         // The click is tracked before navigating, with the type mapped to its tracking key.
         EventTracker.track("me_model_click") {
-            it["model"] = modelType.mapModelTypeToKey()
+            it["model"] = mapModelTypeToKey(modelType)
         }
-        openModelList(modelType, "me_model", 0, "ME_modellist")
+        jumpToModel(modelType, "me_model", 0, "ME_modellist")
     }
 
     fun updateUi(subscribed: List<DataModel>, unsubscribed: List<DataModel>) {

@@ -126,7 +126,7 @@ class BestPickIndexViewModel @Inject constructor(
     fun fetch() {
         QuizConfigPresenter.getInstance().requestConfig(object :
             QuizConfigPresenter.ConfigResult {
-            override fun onErr(err: NetTask.Response.NetErrorType, msgId: Int) {
+            override fun onErr(err: NetTask.NetResultCallback.NetErrorType, msgId: Int) {
                 viewModelScope.launch {
                     uiStateX.value = UiStateX.Error(Exception(err.name))
                 }

@@ -137,7 +137,7 @@ class DataBaseLeagueFixtureBbViewModel @Inject constructor(savedStateHandle: Sav
                     // in start-time order, or one day splits into several groups.
                     for ((i, e) in listGame.withIndex()) {
                         val json = JSON.toJSONString(e)
-                        val jsonAdapter = ApiModule.getMoshi().adapter(LeagueBbFixtureGame::class.java)
+                        val jsonAdapter = ApiModule.moshi.adapter(LeagueBbFixtureGame::class.java)
                         val gameEntity = jsonAdapter.fromJson(json)!!
                         if (cache == 0L) {
                             cache = gameEntity.startTime

@@ -52,7 +52,7 @@ class DataBaseBbPlayerSeasonBbViewModel(savedStateHandle: SavedStateHandle) :
                     uiState.value = UiStateX.Success
                 }
 
-                override fun onError(err: NetTask.NetErrorType, i: Int) {
+                override fun onError(err: NetTask.NetResultCallback.NetErrorType, i: Int) {
                     uiState.value = UiStateX.Error(Exception(err.name))
                 }
             })

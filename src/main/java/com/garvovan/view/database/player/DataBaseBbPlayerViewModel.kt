@@ -58,7 +58,7 @@ class DataBaseBbPlayerViewModel @Inject constructor(
                         showPlayerInfo(o as PlayerBbInfo?)
                     }
 
-                    override fun onError(err: NetTask.NetErrorType, eCode: Int) {
+                    override fun onError(err: NetTask.NetResultCallback.NetErrorType, eCode: Int) {
                         // Only the error type's name is kept; eCode is dropped.
                         uiState.value = UiStateX.Error(Exception(err.name))
                     }

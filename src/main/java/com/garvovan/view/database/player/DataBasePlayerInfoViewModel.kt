@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DataBasePlayerInfoViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : ViewPagerChildFragmentViewModel() {
     private val apiHelper = CommonServiceLocator.apiHelper
-    private val dataBasePlayerApi = ApiModule.getDataBasePlayerApi()
+    private val dataBasePlayerApi = ApiModule.dataBasePlayerApi
     /**
      * Throws IllegalStateException at construction if the "playerId" argument is absent.
      */

@@ -26,7 +26,7 @@ import org.threeten.bp.format.DateTimeFormatter
 @HiltViewModel
 class DataBasePlayerMatchDataViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : ViewPagerChildFragmentViewModel() {
     private val apiHelper = CommonServiceLocator.apiHelper
-    private val dataBasePlayerApi = ApiModule.getDataBasePlayerApi()
+    private val dataBasePlayerApi = ApiModule.dataBasePlayerApi
 
     /**
      * Throws IllegalStateException at construction if the "playerId" argument is absent.

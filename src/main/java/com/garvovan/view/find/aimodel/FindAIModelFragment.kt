@@ -13,7 +13,7 @@ import com.garvovan.common.extension.context.getColorCompat
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.aidatamodel.mapModelTypeToKey
-import com.garvovan.view.aidatamodel.openModelList
+import com.garvovan.view.aidatamodel.jumpToModel
 import com.garvovan.view.find.Find
 import com.garvovan.view.find.FindViewModel
 import com.garvovan.view.uiutils.NoDataHelper
@@ -132,7 +132,7 @@ class FindAIModelFragment : Hilt_FindAIModelFragment<FindAiModelBinding>() {
         EventTracker.track("discover_ai_click") {
             it["model"] = mapModelTypeToKey(model!!)
         }
-        openModelList(model!!, "discover_model", source = "G_model")
+        jumpToModel(model!!, "discover_model", source = "G_model")
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FindAiModelBinding {

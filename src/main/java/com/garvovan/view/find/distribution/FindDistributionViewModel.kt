@@ -181,7 +181,7 @@ class FindDistributionViewModel @Inject constructor(
 
                 // A config failure ends here with an Error state, and the match page is never
                 // requested.
-                override fun onConfigError(err: NetTask.Response.NetErrorType, i: Int) {
+                override fun onConfigError(err: NetTask.NetResultCallback.NetErrorType, i: Int) {
                     uiStateFlow.value = UiStateX.Error(Exception(err.name))
 
                 }
@@ -265,7 +265,7 @@ class FindDistributionViewModel @Inject constructor(
         val leagueColor = leagueBean?.color ?:   Color.parseColor("#" + this.contestColor)
 
         return when(kind){
-            Kind.Football -> {
+            Kind.Football, Kind.Esport, Kind.Null -> {
                 val game        = bean?.football
                 // Each field takes the live value when the bean and that field are non-null, and
                 // otherwise falls back to the response.

@@ -93,6 +93,7 @@ class ItemFindDistributionMatch @JvmOverloads constructor(
                 loadLogo(binding.icTeamHome, vo.awayTeamLogo)
                 loadLogo(binding.icTeamAway, vo.homeTeamLogo)
             }
+            else -> {}
         }
     }
 

@@ -96,6 +96,7 @@ class ItemFindMatch @JvmOverloads constructor(
                 loadLogo(binding.icTeamHome, vo.awayTeamLogo)
                 loadLogo(binding.icTeamAway, vo.homeTeamLogo)
             }
+            else -> {}
         }
     }
 

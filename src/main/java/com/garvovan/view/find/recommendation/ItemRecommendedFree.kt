@@ -15,7 +15,7 @@ import com.garvovan.utils.viewframe.ui.img.GlideApp
 import com.renvitra.R
 import com.renvitra.databinding.ItemFindRecommendFreeBinding
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Binds one free-recommendation card. Every field is rewritten on each bind, so a recycled view
@@ -48,7 +48,7 @@ class ItemRecommendedFree @JvmOverloads constructor(
             .error(R.drawable.ic_king_kong_default)
             .transforms(
                 CenterCrop(),
-                RoundedCornersTransform(context.dpToPx(4f))
+                RoundedCorners(context.dpToPx(4f))
             )
             .into(binding.expertIcon)
 

@@ -36,11 +36,11 @@ import com.renvitra.DetailExpertTagItemModel_
 import com.renvitra.ExpertTagItemBindingModel_
 import com.renvitra.R
 
-import f0.e
-import g0.i_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import loghelper.Logger2
-import m.a_2
-import p.q_2
 
 import proto.Common
 import proto.Common.ExpertCustomizeIconItem
@@ -58,24 +58,24 @@ fun TextView.setFilterItemText(
 fun ImageView.setExpertCustomizeIconImage(icon: ExpertCustomizeIcon?) {
     if (null != icon && icon.iconUrl.isNotEmpty()) {
         GlideApp.with(this).load(icon.iconUrl)
-            .listener(object : e<Drawable> {
-                // b hides the image and a shows it, so the view stays hidden until a load
+            .listener(object : RequestListener<Drawable> {
+                // onLoadFailed hides the image and onResourceReady shows it, so the view stays hidden until a load
                 // succeeds. Both return false.
-                override fun b(
-                    e: q_2?,
+                override fun onLoadFailed(
+                    e: GlideException?,
                     model: Any?,
-                    target: i_2<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     this@setExpertCustomizeIconImage.visibility = View.GONE
                     return false
                 }
 
-                override fun a(
+                override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: i_2<Drawable>?,
-                    dataSource: a_2,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     this@setExpertCustomizeIconImage.visibility = View.VISIBLE
@@ -91,24 +91,24 @@ fun ImageView.setExpertCustomizeIconImage(icon: ExpertCustomizeIcon?) {
 fun ImageView.setExpertCustomizeIconImageProtobuf(item: ExpertCustomizeIconItem?) {
     if (null != item && item.iconUrl.isNotEmpty()) {
         GlideApp.with(this).load(item.iconUrl)
-            .listener(object : e<Drawable> {
-                // b hides the image and a shows it, so the view stays hidden until a load
+            .listener(object : RequestListener<Drawable> {
+                // onLoadFailed hides the image and onResourceReady shows it, so the view stays hidden until a load
                 // succeeds. Both return false.
-                override fun b(
-                    e: q_2?,
+                override fun onLoadFailed(
+                    e: GlideException?,
                     model: Any?,
-                    target: i_2<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     this@setExpertCustomizeIconImageProtobuf.visibility = View.GONE
                     return false
                 }
 
-                override fun a(
+                override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: i_2<Drawable>?,
-                    dataSource: a_2,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     this@setExpertCustomizeIconImageProtobuf.visibility = View.VISIBLE

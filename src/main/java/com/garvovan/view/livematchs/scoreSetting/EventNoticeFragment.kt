@@ -282,6 +282,7 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
                     when (SportSelector.currentSelected) {
                         Kind.Football -> GarvovanApplication.soundGoalPlayReplaceJNI(2)
                         Kind.Basketball -> GarvovanApplication.soundGoalPlayReplaceJNI(3)
+                        else -> {}
                     }
                 }
                 binding.llBell.setItemShow(3, isBell)

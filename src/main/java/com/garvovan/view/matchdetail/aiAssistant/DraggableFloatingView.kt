@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import p.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import kotlin.math.abs
 
@@ -363,8 +363,8 @@ class DraggableFloatingView @JvmOverloads constructor(
     }
 
     private fun loadIcon(resId: Int) {
-        ((Glide.with(context).load(resId).N(true) as RequestBuilder<*>)
-            .g(j_2.b) as RequestBuilder<*>)
+        ((Glide.with(context).load(resId).skipMemoryCache(true) as RequestBuilder<*>)
+            .diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>)
             .into(iconView)
     }
 

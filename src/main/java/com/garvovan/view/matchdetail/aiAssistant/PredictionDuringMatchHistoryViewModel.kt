@@ -28,7 +28,7 @@ class PredictionDuringMatchHistoryViewModel @Inject constructor(
     val index = savedStateHandle.get<Int>("index")!!
     val type = savedStateHandle.get<Int>("type")!!
     private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()
-    private val matchDetailApi = ApiModule.getMatchDetailApi()
+    private val matchDetailApi = ApiModule.matchDetailApi
     val dataHistory: MutableStateFlow<PredictionDuringMatchHistory?> = MutableStateFlow(null)
     val repository = PredictionDuringMatchRepository.getInstance(mId.toIntOrZero())
     val uiStateHistoryFlow: MutableStateFlow<UiStateX> = MutableStateFlow(UiStateX.Idle)

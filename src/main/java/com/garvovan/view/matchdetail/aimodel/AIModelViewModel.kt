@@ -44,7 +44,7 @@ class AIModelViewModel @Inject constructor(
     val matchDetailRepository = MatchDetailRepository.getInstance(kind, mId)
 
     private val apiHelper = CommonServiceLocator.getApiHelper()
-    private val modelApi = ApiModule.getDataModelApi()
+    private val modelApi = ApiModule.dataModelApi
 
     val remoteDataFlow = MutableStateFlow<List<MatchDetailDataModelItemVo>>(emptyList())
     val uiStateFlow = MutableStateFlow<UiStateX>(UiStateX.Idle)

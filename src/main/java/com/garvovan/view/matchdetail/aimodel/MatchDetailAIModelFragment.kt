@@ -23,7 +23,7 @@ import com.garvovan.view.aidatamodel.DataModelDetailWebView
 import com.garvovan.view.aidatamodel.MatchDetailAIItemModel_
 import com.garvovan.view.aidatamodel.ModelNotPurchasedFragment
 import com.garvovan.view.aidatamodel.mapModelTypeToKey
-import com.garvovan.view.aidatamodel.openModelList
+import com.garvovan.view.aidatamodel.jumpToModel
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.matchdetail.MatchDetailViewModel
 import com.garvovan.view.uiutils.NoDataHelper
@@ -79,7 +79,7 @@ class MatchDetailAIModelFragment :
 
     private fun jumpToAIModelMatchList(vo: MatchDetailDataModelItemVo) {
         toModelDetailStatistic(vo)
-        vo.modelType.openModelList("md_model", pageFrom = "MD_model")
+        jumpToModel(vo.modelType, "md_model", source = "MD_model")
     }
 
     private fun jumpToBetfairAnalyzeModel(
@@ -139,7 +139,7 @@ class MatchDetailAIModelFragment :
     // 更多赔果按钮
     private fun toMoreMatch(vo: MatchDetailDataModelItemVo) {
         sendStatistics(vo, "more_match")
-        vo.modelType.openModelList("md_model", pageFrom = "MD_model")
+        jumpToModel(vo.modelType, "md_model", source = "MD_model")
     }
 
     private fun sendStatistics(
@@ -149,7 +149,7 @@ class MatchDetailAIModelFragment :
     ) {
         EventTracker.track("md_model_click") {
             it.put("balltype", viewModel.kind.title)
-            it.put("model", vo.modelType.mapModelTypeToKey())
+            it.put("model", mapModelTypeToKey(vo.modelType))
             it.put("button", button)
             it.put("match_status", viewModel.matchDetailRepository.matchStatusEvent)
             // fromSubscribe overrides everything. Logged in, score abacus and goal clairvoyance

@@ -213,7 +213,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         // lifecycle ends.
         jobShowFreeRecommendation?.cancel()
         jobShowFreeRecommendation = viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.freeRecommendPopup.collect(FreeRecommendationTipsCollector(this@AnalysisBbFragment))
+            viewModel.freeRecommendPopup.collect(FreeRecommendationCollector(this@AnalysisBbFragment))
         }
     }
 

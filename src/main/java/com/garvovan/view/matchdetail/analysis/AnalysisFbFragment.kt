@@ -1188,7 +1188,7 @@ class AnalysisFbFragment :
                 .image{
                     // The cup and league titles store their open state under the same scoreRank
                     // key, so it carries over when switching between them.
-                    AnalysisFbViewModel.setModuleVisible(isOpen = it, MDAnalysisModuleType.scoreRank.ordinal)
+                    AnalysisFbViewModel.setModuleVisible(isVisible = it, MDAnalysisModuleType.scoreRank.ordinal)
                 }.addTo(collector)
             optionalCup(standingItem)?.let { cup ->
 
@@ -1281,7 +1281,7 @@ class AnalysisFbFragment :
                     .description(requireContext().getString(R.string.epoxy_item_analysis_standing_title_1))
                     .enabled(enableSelector)
                     .image{
-                        AnalysisFbViewModel.setModuleVisible(isOpen = it, MDAnalysisModuleType.scoreRank.ordinal)
+                        AnalysisFbViewModel.setModuleVisible(isVisible = it, MDAnalysisModuleType.scoreRank.ordinal)
                     }.addTo(collector)
                 if (enableSelector) {
                     if (standingLeague.hasHomeTeam()) {

@@ -49,7 +49,7 @@ import com.garvovan.presenter.statistics.PayStatisticsPresenter
 import com.garvovan.presenter.user.coin.AIModelServiceContract
 import com.garvovan.presenter.user.coin.AIModelServicePresenter
 import com.garvovan.utils.ServerUrls
-import com.garvovan.utils.net.NetTask.Response.NetErrorType
+import com.garvovan.utils.net.NetTask.NetResultCallback.NetErrorType
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.view.PayConfirmView

@@ -57,22 +57,22 @@ class MatchDetailRecommendationFragment :
     private fun getFilterServerName(filterItem: MatchDetailRecommendFilterItem): String? {
         var selfName = when (filterItem.flag) {
             MatchDetailRecommendFilterType.Asia -> {
-                ApiModule.getSensitiveRepository()
+                ApiModule.sensitiveRepository
                     .getLocationName(SensitiveLocation.F_MD_038)
             }
 
             MatchDetailRecommendFilterType.Spread -> {
-                ApiModule.getSensitiveRepository()
+                ApiModule.sensitiveRepository
                     .getLocationName(SensitiveLocation.B_MD_018)
             }
 
             MatchDetailRecommendFilterType.OverUnder -> {
-                ApiModule.getSensitiveRepository()
+                ApiModule.sensitiveRepository
                     .getLocationName(SensitiveLocation.F_MD_039)
             }
 
             MatchDetailRecommendFilterType.Total -> {
-                ApiModule.getSensitiveRepository()
+                ApiModule.sensitiveRepository
                     .getLocationName(SensitiveLocation.B_MD_019)
             }
 

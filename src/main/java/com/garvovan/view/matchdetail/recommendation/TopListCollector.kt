@@ -35,7 +35,7 @@ class TopListCollector(private val fragment : RecommendationChildrenFragment) : 
         val isMatchUnStart =
             if (matchBean != null) {
                 when (fragment.viewModel.kind) {
-                    Kind.Football -> Football.isMatchUnStart(matchBean.football.status)
+                    Kind.Football, Kind.Esport, Kind.Null -> Football.isMatchUnStart(matchBean.football.status)
                     Kind.Basketball -> Basketball.isMatchUnStart(matchBean.basketball.status)
                 }
             } else false

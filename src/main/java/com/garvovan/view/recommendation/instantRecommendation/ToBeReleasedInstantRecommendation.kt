@@ -142,7 +142,7 @@ class ToBeReleasedInstantRecommendation : FrameLayoutB(), CoroutineScope {
         val kind = viewModel.kindList[position]
         // Exhaustive over Kind, so each new kind needs its own tab title here.
         val stringRes = when (kind) {
-            Kind.Football -> {
+            Kind.Football, Kind.Esport, Kind.Null -> {
                 R.string.recommendation_football
             }
 

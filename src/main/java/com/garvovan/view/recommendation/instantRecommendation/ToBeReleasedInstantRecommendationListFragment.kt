@@ -116,7 +116,7 @@ class ToBeReleasedInstantRecommendationListFragment(
                         binding.refreshLayout.finishRefresh(false)
                     }
 
-                    is UiState.Success -> {}
+                    is UiState.Loaded<*> -> {}
                 }
             }
         }

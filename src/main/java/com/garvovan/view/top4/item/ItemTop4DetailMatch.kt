@@ -138,10 +138,10 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
             "11" -> context.getString(R.string.top4_play_type_11)
             "12" -> context.getString(R.string.top4_play_type_12)
             "13" -> context.getString(R.string.top4_play_type_13)
-            "21" -> ApiModule.getSensitiveRepository()
+            "21" -> ApiModule.sensitiveRepository
                 .getLocationName(SensitiveLocation.F_MD_034)
                 ?: context.getString(R.string.top4_play_type_21)
-            "22" -> ApiModule.getSensitiveRepository()
+            "22" -> ApiModule.sensitiveRepository
                 .getLocationName(SensitiveLocation.F_MD_035)
                 ?: context.getString(R.string.top4_play_type_22)
             else -> context.getString(R.string.empty)
@@ -207,7 +207,7 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
                 binding.tvOptionName.text = option.indexTxt
             } else {
                 val title = if (index == 0) SensitiveLocation.F_MD_036 else SensitiveLocation.F_MD_037
-                val name = ApiModule.getSensitiveRepository().getLocationName(title)
+                val name = ApiModule.sensitiveRepository.getLocationName(title)
                 if (name.isNullOrEmpty()) {
                     binding.tvOptionName.text = option.indexTxt
                 } else {

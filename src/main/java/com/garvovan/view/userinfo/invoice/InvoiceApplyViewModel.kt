@@ -20,7 +20,7 @@ class InvoiceApplyViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     private val apiHelper = CommonServiceLocator.getApiHelper()
-    private val invoiceOrderApi = ApiModule.getInvoiceOrderApi()
+    private val invoiceOrderApi = ApiModule.invoiceOrderApi
 
     /**
      * Both keys must be in saved state; checkNotNull throws IllegalStateException while the

@@ -18,7 +18,7 @@ import com.renvitra.databinding.EpoxyItemVipCenterPointsGoodsBinding
 
 import proto.v1.VipCenterOuterClass
 
-import util.round
+import kotlin.math.round
 
 /**
  * bindGoods reads goods and levelId, so both must be set before it runs.
@@ -54,11 +54,11 @@ class ItemVipCenterPointsGoods @JvmOverloads constructor(
      * Example: 12dp at density 3.0 gives 36px.
      */
     fun dpToPx(dp: Int): Float {
-        return (dp * resources.displayMetrics.density).round()
+        return round(dp * resources.displayMetrics.density)
     }
 
     fun dpToPxFloat(dp: Float): Float {
-        return (dp * resources.displayMetrics.density).round()
+        return round(dp * resources.displayMetrics.density)
     }
 
     fun bindGoods() {

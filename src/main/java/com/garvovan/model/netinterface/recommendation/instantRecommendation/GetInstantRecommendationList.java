@@ -13,7 +13,7 @@ import com.garvovan.model.netinterface.square.SquareAnal;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.SportSelector;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class GetInstantRecommendationList extends NetInterfaceWithAnalise
 
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "recommend/instantRecommList";
 
-        netMethod = NetRequest.HttpMethod.GET;
+        netMethod = NetInterface.HttpMethod.GET;
 
         isTest = false;
         // Sample reply used when isTest is set. Each list row is a positional array read by

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
-import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.NetInterface;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public class PostInstantTipsShow extends NetInterfaceWithAnalise
     public PostInstantTipsShow() {
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "recommend/showInstantRecommTips";
 
-        netMethod = NetRequest.HttpMethod.POST;
+        netMethod = NetInterface.HttpMethod.POST;
 
         isTest = false;
         LogUtil.debug("hel", "PostInstantTipsShow mUrl== " + mUrl + "?" + getParams().toString());

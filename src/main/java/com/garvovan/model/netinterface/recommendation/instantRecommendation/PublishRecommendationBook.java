@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetInterfaceWithAnalise;
 import com.garvovan.utils.net.NetParams;
-import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.selector.Kind;
 
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class PublishRecommendationBook extends NetInterfaceWithAnalise {
         this.kind = sportType;
 
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "recommend/publishRecommendBook";
-        netMethod = NetRequest.HttpMethod.POST;
+        netMethod = NetInterface.HttpMethod.POST;
 
         LogUtil.debug(TAG, "PublishRecommendationBook mUrl== " + mUrl + "?" + getParams().toString());
     }

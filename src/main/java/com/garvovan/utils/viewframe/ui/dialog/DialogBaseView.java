@@ -146,6 +146,13 @@ public abstract class DialogBaseView extends RelativeLayoutB {
         }
     }
 
+    /**
+     * 在本对话框的主View（含setLayoutResId加载的布局）中查找子View
+     */
+    public <T extends View> T findViewById(int id) {
+        return main.findViewById(id);
+    }
+
     public void hideHost() {
         if(mDialogOptions != null) {
             mDialogOptions.hide();

@@ -150,6 +150,14 @@ public class ImageViewDisplay {
         return this;
     }
 
+    public ImageViewDisplay load(String url) { loadUrls(url); return this; }
+
+    public ImageViewDisplay load(int resId) { loadResource(resId); return this; }
+
+    public ImageViewDisplay placeholder(int resId) { return setPlaceHolderResId(resId); }
+
+    public ImageViewDisplay error(int resId) { return setErrorResId(resId); }
+
     /**
      * 加载图片。
      */

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.EventTracker
-import provider.RepositoryProvider
+import app.di.ApiModule
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.stickyheader.StickyHeaderCallbacks
@@ -132,7 +132,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                             add(
                                 ItemRealTimeFBTitleModel_().id(R.string.singlegame_live_odds_asia)
                                     .title(
-                                        RepositoryProvider.sensitiveRepository.getLocationName(
+                                        ApiModule.sensitiveRepository.getLocationName(
                                             SensitiveLocation.F_MD_001
                                         ) ?: getString(
                                             R.string.singlegame_live_odds_asia
@@ -177,7 +177,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                             add(
                                 ItemRealTimeFBTitleModel_().id(R.string.singlegame_live_odds_size)
                                     .title(
-                                        RepositoryProvider.sensitiveRepository.getLocationName(
+                                        ApiModule.sensitiveRepository.getLocationName(
                                             SensitiveLocation.F_MD_002
                                         ) ?: getString(
                                             R.string.singlegame_live_odds_size
@@ -214,7 +214,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                         if (!data.listCorner.isNullOrEmpty()) {
                             add(
                                 ItemRealTimeFBTitleModel_().id(R.string.live_odds_corner)
-                                    .title(RepositoryProvider.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_003)
+                                    .title(ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_003)
                                         ?: getString(R.string.live_odds_corner))
                                     .firstFlag(true)
                                     .secondFlag(visibility.cornerVisibility)

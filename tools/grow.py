@@ -303,27 +303,20 @@ def main():
     kout, jout = os.path.join(WORK, "kotlin"), os.path.join(WORK, "java")
     for rnd in range(1, 60):
         hilt_bases(tree, kept)
-        bad, ok = kotlinc(kept, cp, kout)
-        if bad:
-            for f, e in bad.items():
-                kept.discard(f); why[f] = "kotlinc: " + e
-            tree.prune(kept, why)
-            print(f"round {rnd}: kotlinc dropped {len(bad)}, {len(kept)} kept", flush=True)
-            write_why(why)
-            continue
-        if not ok:
-            sys.exit("kotlinc failed without a file to blame (see above)")
-        bad, ok = javac(kept, cp, kout, jout)
-        if bad:
-            for f, e in bad.items():
-                kept.discard(f); why[f] = "javac: " + e
-            tree.prune(kept, why)
-            print(f"round {rnd}: javac dropped {len(bad)}, {len(kept)} kept", flush=True)
-            write_why(why)
-            continue
-        if not ok:
-            sys.exit("javac failed without a file to blame (see above)")
-        break
+        steps = (("kotlinc", lambda: kotlinc(kept, cp, kout)), ("javac", lambda: javac(kept, cp, kout, jout)))
+        for name, step in steps:
+            bad, ok = step()
+            if bad:
+                for f, e in bad.items():
+                    kept.discard(f); why[f] = f"{name}: " + e
+                tree.prune(kept, why)
+                print(f"round {rnd}: {name} dropped {len(bad)}, {len(kept)} kept", flush=True)
+                write_why(why)
+                break
+            if not ok:
+                sys.exit(f"{name} failed without a file to blame (see above)")
+        else:
+            break
     # compact: a folder whose files are all kept is written as the folder
     lines, done = [], set()
     folders = sorted({os.path.dirname(f) for f in cand}, key=lambda d: d.count("/"))

@@ -82,7 +82,7 @@ def parse(path):
     code = STRIP.sub(" ", text)
     m = re.search(r"^\s*package\s+([\w.]+)", code, re.M)
     pkg = m.group(1) if m else ""
-    imports = re.findall(r"^\s*import\s+(?:static\s+)?([\w.]+(?:\.\*)?)", code, re.M)
+    imports = re.findall(r"^\s*import\s+(?:static\s+)?((?:\w+\.)*\w+(?:\.\*)?)", code, re.M)
     names = set()
     stem = os.path.basename(path).rsplit(".", 1)[0]
     if path.endswith(".java"):

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.g.a.a.a.s;
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.garvovan.utils.channel.AppConfig;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.selector.LanguageSelector;
@@ -25,7 +26,7 @@ public class SensorsTracker {
      * Set only by initSdk. track drops events while this is null; the other methods do not check
      * it.
      */
-    public static s sdk;
+    public static SensorsDataAPI sdk;
     public static void init(Context context){
         initSdk(context);
     }
@@ -40,17 +41,17 @@ public class SensorsTracker {
             return;
 
         try {
-            sdk.c(eventName, properties);
-        } catch (com.g.a.a.a.a.c_2 e) {
+            sdk.track(eventName, properties);
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private static void initSdk(Context context) {
         //初始化 SDK
-        s.a(context, AppConfig.analyticsUrl, AppConfig.analyticsConfigUrl, s.a_2.DEBUG_OFF);
-        s.a(context).a(5000);
-        sdk = s.a(context);
+        SensorsDataAPI.sharedInstance(context, new SAConfigOptions(AppConfig.analyticsUrl).setRemoteConfigUrl(AppConfig.analyticsConfigUrl));
+        SensorsDataAPI.sharedInstance(context).setFlushInterval(5000);
+        sdk = SensorsDataAPI.sharedInstance(context);
 
 
         JSONObject properties = new JSONObject();
@@ -123,8 +124,8 @@ public class SensorsTracker {
             return;
         try {
             AppLog.error("sensorEvent","eventName "+eventName);
-           s.a(context).c(eventName);
-        } catch (com.g.a.a.a.a.c_2 e) {
+           SensorsDataAPI.sharedInstance(context).track(eventName);
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -136,8 +137,8 @@ public class SensorsTracker {
 
         try {
             AppLog.error("sensorEvent","eventName "+eventName);
-            s.a(context).c(eventName, properties);
-        } catch (com.g.a.a.a.a.c_2 e) {
+            SensorsDataAPI.sharedInstance(context).track(eventName, properties);
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -146,8 +147,8 @@ public class SensorsTracker {
         if ( !enabled || superProperties == null)
             return;
         try {
-            s.a(context).a(superProperties);
-        } catch (com.g.a.a.a.a.c_2 e) {
+            SensorsDataAPI.sharedInstance(context).registerSuperProperties(superProperties);
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -157,8 +158,8 @@ public class SensorsTracker {
             return;
 
         try {
-            s.a(context).c(properties);
-        } catch (com.g.a.a.a.a.c_2 e) {
+            SensorsDataAPI.sharedInstance(context).profileSet(properties);
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

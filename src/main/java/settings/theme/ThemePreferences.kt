@@ -17,13 +17,13 @@ object ThemePreferences {
     var themeMode: ThemeMode
         @JvmStatic
         get() {
-            val prefs = CommonServiceLocator.getMainSharedPreferences()
+            val prefs = CommonServiceLocator.mainSharedPreferences
             // A missing key reads as FOLLOW_SYSTEM.
             val value = prefs.getInt(KEY_THEME_MODE, ThemeMode.FOLLOW_SYSTEM.value)
             return ThemeMode.fromValue(value)
         }
         set(mode) {
-            val prefs = CommonServiceLocator.getMainSharedPreferences()
+            val prefs = CommonServiceLocator.mainSharedPreferences
             // The edit extension saves with apply(), so the disk write is asynchronous.
             prefs.edit {
                 putInt(KEY_THEME_MODE, mode.value)
@@ -36,13 +36,13 @@ object ThemePreferences {
     @JvmStatic
     var effectiveTheme: EffectiveTheme
         get() {
-            val prefs = CommonServiceLocator.getMainSharedPreferences()
+            val prefs = CommonServiceLocator.mainSharedPreferences
             val value = prefs.getString(KEY_EFFECTIVE_THEME_MODE, EffectiveTheme.LIGHT.value)
             // getString may still return null, so LIGHT is used again as the fallback.
             return EffectiveTheme.fromValue(value ?: EffectiveTheme.LIGHT.value)
         }
         set(effectiveThemeMode) {
-            val prefs = CommonServiceLocator.getMainSharedPreferences()
+            val prefs = CommonServiceLocator.mainSharedPreferences
             prefs.edit {
                 putString(KEY_EFFECTIVE_THEME_MODE, effectiveThemeMode.value)
             }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class TransactionState {
     public interface Callback {
-        void call();
+        void call(TransactionState state);
     }
 
     private final List<Callback> callbacks = new ArrayList<>();
@@ -31,7 +31,7 @@ public class TransactionState {
 
     public void execCallback() {
         for (Callback callback : callbacks) {
-            callback.call();
+            callback.call(this);
         }
         callbacks.clear();
     }

@@ -21,15 +21,15 @@ object ThemeManager {
     }
 
     fun applyTheme() {
-        AppCompatDelegate.setDefaultNightMode(ThemePreferences.getThemeMode().value)
+        AppCompatDelegate.setDefaultNightMode(ThemePreferences.themeMode.value)
     }
 
     fun currentThemeMode(): ThemeMode {
-        return ThemePreferences.getThemeMode()
+        return ThemePreferences.themeMode
     }
 
     fun switchTheme(mode: ThemeMode, action: () -> Unit) {
-        ThemePreferences.setThemeMode(mode)
+        ThemePreferences.themeMode = mode
         // The mode is saved and the action runs before the night mode is applied, which may
         // recreate running activities.
         action.invoke()

@@ -3,8 +3,8 @@ package com.garvovan.model.settings;
 import java.util.HashMap;
 
 /**
- * Names of the quiz markets: settings gives the short name and displayNames the text shown in
- * notes, both keyed by market.
+ * Names of the quiz markets: settings gives the short name, displayNames the text shown in notes
+ * and oddsDataMap the option names, all keyed by market.
  */
 public class QuizConfig {
 
@@ -15,4 +15,5 @@ public class QuizConfig {
 
     public HashMap<BetType, Label> settings = new HashMap<>();
     public HashMap<BetType, Label> displayNames = new HashMap<>();
+    public HashMap<BetType, OddsData> oddsDataMap = new HashMap<>();
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.netinterface.expert.GetExpertPersonalData;
 import com.garvovan.model.netinterface.expert.PostExpertPersonalData;
-import com.garvovan.utils.net.MatchListGroupOrBuilder;
-import com.garvovan.utils.net.BbLineupSubstituteTitleModelBuilder;
+import com.garvovan.utils.net.NetTask;
+import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.times.TaskScheduler;
@@ -19,8 +19,8 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
 
     private static FillInPersonalDataPresenter sPresenter = new FillInPersonalDataPresenter();
 
-    private MatchListGroupOrBuilder mNetGetHandle;
-    private MatchListGroupOrBuilder mNetHandle;
+    private NetTask mNetGetHandle;
+    private NetTask mNetHandle;
     private FillInPersonalDataContract.View mView;
 
     private String mNickName;
@@ -172,9 +172,9 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
 
     public final void fetchPersonalData(Kind sportsTypeKind) {
         // Cancelling the previous handle first means only the latest fetch writes the fields.
-        BbLineupSubstituteTitleModelBuilder.getInstance().cancel(mNetGetHandle);
-        mNetGetHandle = BbLineupSubstituteTitleModelBuilder.getInstance().submitWithPriority(new GetExpertPersonalData(
-                ScoreStatic.userBean.getUserId(), sportsTypeKind), NetPriority.normal).enqueue(new MatchListGroupOrBuilder.NetResultCallback() {
+        NetManager.getInstance().cancel(mNetGetHandle);
+        mNetGetHandle = NetManager.getInstance().submitWithPriority(new GetExpertPersonalData(
+                ScoreStatic.userBean.getUserId(), sportsTypeKind), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object dataWrapper) {
                 if (mView == null) return;
@@ -227,8 +227,8 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
     }
 
     public final void submitPersonalData(Kind sportsTypeKind) {
-        BbLineupSubstituteTitleModelBuilder.getInstance().cancel(mNetHandle);
-        mNetHandle = BbLineupSubstituteTitleModelBuilder.getInstance().submitWithPriority(new PostExpertPersonalData(mRealName, mIdNumber, mWechatAccount, mNickName, mSelfIntro, sportsTypeKind), NetPriority.normal).enqueue(new MatchListGroupOrBuilder.NetResultCallback() {
+        NetManager.getInstance().cancel(mNetHandle);
+        mNetHandle = NetManager.getInstance().submitWithPriority(new PostExpertPersonalData(mRealName, mIdNumber, mWechatAccount, mNickName, mSelfIntro, sportsTypeKind), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object dataWrapper) {
                 if (mView == null) return;

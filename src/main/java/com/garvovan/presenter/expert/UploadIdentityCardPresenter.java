@@ -11,8 +11,8 @@ import com.garvovan.model.netinterface.expert.PostIdentityCard;
 import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.file.FileType;
 import com.garvovan.utils.file.FileUtil;
-import com.garvovan.utils.net.MatchListGroupOrBuilder;
-import com.garvovan.utils.net.BbLineupSubstituteTitleModelBuilder;
+import com.garvovan.utils.net.NetTask;
+import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.viewframe.ui.img.ImageScale;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
@@ -30,7 +30,7 @@ public class UploadIdentityCardPresenter implements UploadIdentityCardContract.P
 
     private UploadIdentityCardContract.View mUploadIdentityCardView;
 
-    private MatchListGroupOrBuilder mNetHandle;
+    private NetTask mNetHandle;
 
     private int mCurrentUploadType;
     private Uri mPhotoUri;
@@ -173,9 +173,9 @@ public class UploadIdentityCardPresenter implements UploadIdentityCardContract.P
 
     public final void uploadIdentityCard(int uploadType, Uri photo) {
         // A new upload cancels any in-flight one, including a chained back-side upload.
-        BbLineupSubstituteTitleModelBuilder.getInstance().cancel(mNetHandle);
+        NetManager.getInstance().cancel(mNetHandle);
         // getPath() yields a file path here because scaling stores file URIs.
-        mNetHandle = BbLineupSubstituteTitleModelBuilder.getInstance().submitWithPriority(new PostIdentityCard(uploadType, photo.getPath()), NetPriority.normal).enqueue(new MatchListGroupOrBuilder.NetResultCallback() {
+        mNetHandle = NetManager.getInstance().submitWithPriority(new PostIdentityCard(uploadType, photo.getPath()), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object dataWrapper) {
                 if (mUploadIdentityCardView == null) return;

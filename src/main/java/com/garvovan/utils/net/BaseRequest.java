@@ -1,6 +1,6 @@
 package com.garvovan.utils.net;
 
-import com.e.a.a.ar;
+import com.loopj.android.http.RequestParams;
 import com.rennovex.crypto.CipherUtil;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.LanguageSelector;
@@ -40,18 +40,18 @@ public abstract class BaseRequest {
      * Subclass parameters are added first, so the fixed lan, app_type, plat and apiversion values
      * replace any entries with the same names.
      */
-    public ar buildFormRequest() {
+    public RequestParams buildFormRequest() {
         HashMap<String, String> paramsMap = addParams(new HashMap<String, String>());
         paramsMap.put("lan", String.valueOf(LanguageSelector.selected));
         paramsMap.put("app_type", String.valueOf(AppConfig.appType));
         paramsMap.put("plat", "1");
         paramsMap.put("apiversion", "3211");
-        ar rp = new com.e.a.a.ar(paramsMap);
+        RequestParams rp = new RequestParams(paramsMap);
 
         if (hasFile) {
             try {
                 // A missing file is ignored and the form is sent without it.
-                rp.a(fileField, new File(filePath));
+                rp.put(fileField, new File(filePath));
             } catch (FileNotFoundException ignored) {
             }
         }

@@ -16,3 +16,14 @@ object NetResult {
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> NetInterface.awaitRequest(): NetResult.ApiResult<T>? =
     (awaitRequest(this) as? JsonUtil.ApiResult2)?.let { NetResult.ApiResult(it.status, it.msg, it.data as T?) }
+
+/**
+ * [awaitRequest] of an ApiResult2 request whose data type the caller reads itself; a request error
+ * gives null instead of NetException.
+ */
+suspend fun safeNetRequest(request: NetInterface): NetResult.ApiResult<Any?>? =
+    try {
+        request.awaitRequest()
+    } catch (e: NetException) {
+        null
+    }

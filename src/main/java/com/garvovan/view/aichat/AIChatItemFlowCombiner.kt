@@ -40,14 +40,15 @@ internal suspend fun combineAIChatItems(
                             add(
                                 AIChatItemVO.UserCancel(
                                     question = conversation.question,
-                                    hasAnswer = conversation.answer.isNotBlank()
+                                    hasContent = conversation.answer.isNotBlank()
                                 )
                             )
                         } else {
                             if(conversation.recommend.isNotEmpty()){
                                 add(
                                     AIChatItemVO.ContinueQuestion(
-                                        conversation.recommend
+                                        conversation.recommend,
+                                        conversation.isAnalysis
                                     )
                                 )
                             }
@@ -74,9 +75,10 @@ internal suspend fun combineAIChatItems(
             null
         }
     return AIChatVO(
-        items = items,
-        selection = selection,
-        editModelVO = editModelVO,
-        hasMoreHistory = hasMore
+        items,
+        selection,
+        editModelVO,
+        hasMore,
+        false
     )
 }

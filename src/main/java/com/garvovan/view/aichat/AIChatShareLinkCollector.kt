@@ -21,6 +21,6 @@ class AIChatShareLinkCollector(
     private fun onShareLinkCopied(link: String) {
         // requireContext throws if the fragment is no longer attached when the link arrives.
         copyToClipboard(fragment.requireContext(), link)
-        showShortToast(fragment.requireContext(), R.string.ai_chat_share_module_6)
+        fragment.requireContext().showShortToast(R.string.ai_chat_share_module_6)
     }
 }

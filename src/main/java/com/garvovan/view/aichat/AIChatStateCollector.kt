@@ -48,11 +48,11 @@ internal class AIChatStateCollector(
      * Every field is read once up front, so the whole build uses the values of one emission.
      */
     private suspend fun renderChatState(vo: AIChatVO) {
-        val list = vo.aiChatItemListRaw
-        val foldState = vo.informationFoldStateRaw
-        val editModel = vo.editModelVORaw
-        val isAnswering = vo.isAnswering
-        val isWait = vo.isWait
+        val list = vo.uiData
+        val foldState = vo.foldState
+        val editModel = vo.editMode
+        val isAnswering = vo.answering
+        val isWait = vo.wait
         // Models appear in the order they are added, and ids must be unique within one build.
         fragment.binding.recyclerView.withModels {
             list.forEachIndexed { index, item ->

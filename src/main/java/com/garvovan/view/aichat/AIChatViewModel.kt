@@ -46,9 +46,9 @@ class AIChatViewModel @Inject constructor(
         Normal, Share, Delete
     }
 
-    private val tableMarkwon: Markwon = AiChatMarkdown.buildTableMarkdown(context)
-    private val commonMarkwon: Markwon = AiChatMarkdown.buildCommonMarkdown(context)
-    private val tableTextMarkwon: Markwon = AiChatMarkdown.buildTableTextViewMarkdown(context)
+    private val tableMarkwon: Markwon = AiChatMarkdown.createWithTableEntry(context)
+    private val commonMarkwon: Markwon = AiChatMarkdown.create(context)
+    private val tableTextMarkwon: Markwon = AiChatMarkdown.createWithTable(context)
 
     /**
      * MATCH_ID must be present or construction throws. It is read as any Number and turned into an
@@ -59,13 +59,15 @@ class AIChatViewModel @Inject constructor(
     private val homeTeamName = savedStateHandle.get<String>("HOME_TEAM_NAME") ?: ""
     private val awayTeamName = savedStateHandle.get<String>("AWAY_TEAM_NAME") ?: ""
     private val matchStartTime = savedStateHandle.get<String>("MATCH_START_TIME") ?: ""
+    private val matchStartYear = savedStateHandle.get<String>("MATCH_START_YEAR") ?: ""
 
     val matchInfoFlow = MutableStateFlow(
         MatchInfoVO(
             leagueName,
             homeTeamName,
             awayTeamName,
-            matchStartTime
+            matchStartTime,
+            matchStartYear
         )
     )
 
@@ -134,9 +136,9 @@ class AIChatViewModel @Inject constructor(
             }
         }
         val title = when (viewType) {
-            ViewType.Normal -> ""
-            ViewType.Share -> "已选${checks.count { it.value }}条"
-            ViewType.Delete -> "已选${checks.count { it.value }}条"
+            ViewType.Normal -> 0
+            ViewType.Share -> checks.count { it.value }
+            ViewType.Delete -> checks.count { it.value }
         }
         // 是否全选
         val allSelect = when (viewType) {
@@ -168,56 +170,7 @@ class AIChatViewModel @Inject constructor(
         riskHintMessageFlow, // 风控文案
         isAnsweringFlow
     ) { conversationList, enableLoadHistory, informationFoldState, viewType, editModeSelectState, riskHintMessage, isAnswering ->
-        val historyList =
-            if (enableLoadHistory) listOf(AIChatItemVO.LoadingHistory) else listOf(
-                AIChatItemVO.AIChatInfo)
-
-        val convList = when (viewType) {
-            // Normal mode clears the select-mode fields so no checkboxes show.
-            ViewType.Normal -> conversationList.map { item ->
-                item.copy(
-                    isFold = informationFoldState[item.id],
-                    canDeleteInSelectMode = false,
-                    isSelectInSelectMode = null,
-                    isCurrentAnswer = false
-                )
-            }
-
-            ViewType.Share, ViewType.Delete -> conversationList.map { item ->
-                item.copy(
-                    isFold = informationFoldState[item.id],
-                    canDeleteInSelectMode = (item.convId?.length ?: 0) > 0,
-                    isSelectInSelectMode = editModeSelectState[item.id] ?: false,
-                    isCurrentAnswer = false
-                )
-            }
-        }
-
-        // This takes the first non-null bannerEnd in list order, which is oldest first.
-        val remindEnd = convList
-            .filter { it.bannerEnd != null }
-            .map { it.bannerEnd }
-            .firstOrNull()
-
-        // Falls back to the default AI notice when no conversation carries tips.
-        val bottomTips = convList
-            .filter { it.bannerTips != null }
-            .map { it.bannerTips }
-            .firstOrNull() ?: listOf("以上内容是由AI自动生成。")
-
-        // RemindEnd sits between the two tips only when it is non-empty.
-        val tinfo = if (remindEnd.isNullOrEmpty()) listOf(
-            AIChatItemVO.AITips,
-            AIChatItemVO.BottomAITips
-        ) else listOf(AIChatItemVO.AITips, AIChatItemVO.RemindEnd(remindEnd), AIChatItemVO.BottomAITips)
-
-        val loading = if (isAnswering) listOf(AIChatItemVO.AILoading) else listOf()
-        // Item order is header, conversations, tips, risk hints, then the loading row last.
-        AIChatVO(
-            historyList + convList + tinfo + riskHintMessage + loading,
-            bottomTips,
-            remindEnd.isNullOrEmpty()
-        )
+        combineAIChatItems(conversationList, enableLoadHistory, informationFoldState, viewType, editModeSelectState, riskHintMessage, isAnswering)
     }.distinctUntilChanged()
     var informationDialogId = ""
 
@@ -303,7 +256,7 @@ class AIChatViewModel @Inject constructor(
              * 并行请求数据：拉取新解读和信息情况，全部请求成功，页面更新
              */
             val conversationList = async { aiChatRepository.conversationList(matchId, "") }
-            val applyInfo = async { aiChatRepository.getAIChatApplyInfo() }
+            val applyInfo = async { aiChatRepository.fetchAIChatApplyInfo() }
             val conversationListResult = conversationList.await()
             val applyInfoResult = applyInfo.await()
             if (conversationListResult !is ApiResult.Success || applyInfoResult !is ApiResult.Success) {

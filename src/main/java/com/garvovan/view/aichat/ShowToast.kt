@@ -6,5 +6,5 @@ import com.garvovan.view.main.showShortToast
  * requireContext throws if the fragment is not attached to a context.
  */
 internal suspend fun AIChatFragment.showToast(resId: Int) {
-    showShortToast(requireContext(), resId)
+    requireContext().showShortToast(resId)
 }

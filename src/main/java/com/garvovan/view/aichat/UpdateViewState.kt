@@ -10,7 +10,7 @@ import com.renvitra.R
 /**
  * The triple holds the view type, the apply state, and whether a message is being sent.
  */
-internal suspend fun AIChatFragment.updateViewState(viewState: Triple<ViewType, AiChatApplyState, Boolean>) {
+internal suspend fun AIChatFragment.updateViewState(viewState: Triple<ViewType, AiChatApplyState?, Boolean>) {
     val type = viewState.first
     val state = viewState.second
     val isSending = viewState.third

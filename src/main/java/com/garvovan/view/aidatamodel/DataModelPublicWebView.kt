@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONException
 import com.garvovan.model.common.ScoreStatic
-import com.garvovan.model.common.addWebViewCommonParams
+import com.garvovan.common.addWebViewCommonParams
 import com.garvovan.presenter.statistics.PayStatisticsPresenter
 import com.garvovan.utils.logs.LL
 import com.garvovan.utils.times.Todo
@@ -36,7 +36,7 @@ class DataModelPublicWebView : WeakFrameLayoutB() {
     override fun setViewInfo(viewInfo: Bundle) {
         pageUrl = viewInfo.getString(PAGE_URL, "")
         if (pageUrl.isNotEmpty()) {
-            pageUrl = pageUrl.addWebViewCommonParams()
+            pageUrl = addWebViewCommonParams(pageUrl)
         }
         super.setViewInfo(viewInfo)
     }

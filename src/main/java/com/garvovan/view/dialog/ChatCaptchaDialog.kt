@@ -201,7 +201,7 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
             .replace("+", "%20")
         val loadUrl =
             "${ServerUrls.getWebViewStr()}/mobi/data/webview/captcha/index.html?roomId=$roomId&message=$msg"
-        val newUrl = loadUrl.addWebViewCommonParams()
+        val newUrl = addWebViewCommonParams(loadUrl)
         logger.i("url: $newUrl")
         webView.loadUrl(newUrl)
     }

@@ -2,12 +2,12 @@ package com.garvovan.view.livematchs;
 
 import android.view.View;
 
-import com.f.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 /**
- * Callback b makes rootView3 visible; the other callbacks do nothing.
+ * onAnimationEnd makes rootView3 visible; the other callbacks do nothing.
  */
-class DynamicDropMenuAnimListener implements a_2.a_3 {
+class DynamicDropMenuAnimListener implements Animator.AnimatorListener {
 
 	final DynamicDropMenu menu;
 
@@ -17,22 +17,22 @@ class DynamicDropMenuAnimListener implements a_2.a_3 {
 	}
 
 	@Override
-	public void a(a_2 animation) {
+	public void onAnimationStart(Animator animation) {
 		
 	}
 
 	@Override
-	public void d(a_2 animation) {
+	public void onAnimationRepeat(Animator animation) {
 		
 	}
 
 	@Override
-	public void b(a_2 animation) {
+	public void onAnimationEnd(Animator animation) {
 		menu.rootView3.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void c(a_2 animation) {
+	public void onAnimationCancel(Animator animation) {
 		
 	}
 

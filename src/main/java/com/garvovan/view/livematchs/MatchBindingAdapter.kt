@@ -106,12 +106,12 @@ fun LineDashView.setReportLineBottom(isTop: Boolean, isBottom: Boolean){
             isTop -> {
                 // 下边高度固定，上边+6dp
                 layoutParams.bottomMargin = 0
-                layoutParams.topMargin = dpToPx(this.context, 6f)
+                layoutParams.topMargin = this.context.dpToPx(6f)
             }
             else -> {
                 // 上边高度固定，下边+6dp
                 layoutParams.topMargin = 0
-                layoutParams.bottomMargin = dpToPx(this.context, 6f)
+                layoutParams.bottomMargin = this.context.dpToPx(6f)
             }
         }
     }
@@ -177,7 +177,7 @@ fun layoutItems(layout: FlexboxLayout, items: List<PriorityTextGroup.TextItem>, 
             text = item.text
             setTextColor(item.textColor)
             textSize = item.textSizeSp
-            setPadding(dpToPx(context, 4f), dpToPx(context, 2f), dpToPx(context, 4f), dpToPx(context, 2f))
+            setPadding(context.dpToPx(4f), context.dpToPx(2f), context.dpToPx(4f), context.dpToPx(2f))
             item.background?.let { background = it }
             maxLines = 1
         }
@@ -186,7 +186,7 @@ fun layoutItems(layout: FlexboxLayout, items: List<PriorityTextGroup.TextItem>, 
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
-            setMargins(dpToPx(context, 4f), 0, 0, 0)
+            setMargins(context.dpToPx(4f), 0, 0, 0)
         }
 
         // The height is unspecified and maxLines is 1, so only the single-line width decides

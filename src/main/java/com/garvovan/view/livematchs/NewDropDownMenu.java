@@ -108,22 +108,22 @@ public class NewDropDownMenu extends RelativeViewFrame implements View.OnClickLi
 	 * carries the show listener.
 	 */
 	private void slideIn(int width, int height) {
-		com.f.c.a_2.a(this.bottomLayout, 0.01f);
-		com.f.c.a_2.j(this.contentLayout5, -width);
-		com.f.c.a_2.j(this.contentAllLayout, height);
-		com.f.c.b_2 bottomAnimator = com.f.c.b_2.a(this.bottomLayout);
-		bottomAnimator.s(0.6f);
-		bottomAnimator.a(300L);
-		com.f.c.b_2 contentAnimator = com.f.c.b_2.a(this.contentLayout5);
-		contentAnimator.m(0);
-		contentAnimator.a(300L);
-		com.f.c.b_2 allAnimator = com.f.c.b_2.a(this.contentAllLayout);
-		allAnimator.m(0);
-		allAnimator.a(300L);
-		allAnimator.a(new NewDropDownMenuShowListener(this));
-		bottomAnimator.c();
-		contentAnimator.c();
-		allAnimator.c();
+		com.nineoldandroids.view.ViewHelper.setAlpha(this.bottomLayout, 0.01f);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(this.contentLayout5, -width);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(this.contentAllLayout, height);
+		com.nineoldandroids.view.ViewPropertyAnimator bottomAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(this.bottomLayout);
+		bottomAnimator.alpha(0.6f);
+		bottomAnimator.setDuration(300L);
+		com.nineoldandroids.view.ViewPropertyAnimator contentAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(this.contentLayout5);
+		contentAnimator.translationY(0);
+		contentAnimator.setDuration(300L);
+		com.nineoldandroids.view.ViewPropertyAnimator allAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(this.contentAllLayout);
+		allAnimator.translationY(0);
+		allAnimator.setDuration(300L);
+		allAnimator.setListener(new NewDropDownMenuShowListener(this));
+		bottomAnimator.start();
+		contentAnimator.start();
+		allAnimator.start();
 	}
 
 	/**
@@ -131,22 +131,22 @@ public class NewDropDownMenu extends RelativeViewFrame implements View.OnClickLi
 	 * there. The hide listener goes on the contentAllLayout chain.
 	 */
 	private void slideOut(int width, int height) {
-		com.f.c.a_2.a(this.bottomLayout, 0.6f);
-		com.f.c.a_2.j(this.contentLayout5, 0);
-		com.f.c.a_2.j(this.contentAllLayout, 0);
-		com.f.c.b_2 bottomAnimator = com.f.c.b_2.a(this.bottomLayout);
-		bottomAnimator.s(0.1f);
-		bottomAnimator.a(300L);
-		com.f.c.b_2 contentAnimator = com.f.c.b_2.a(this.contentLayout5);
-		contentAnimator.m(-width);
-		contentAnimator.a(300L);
-		com.f.c.b_2 allAnimator = com.f.c.b_2.a(this.contentAllLayout);
-		allAnimator.m(height);
-		allAnimator.a(300L);
-		allAnimator.a(new NewDropDownMenuHideListener(this));
-		bottomAnimator.c();
-		contentAnimator.c();
-		allAnimator.c();
+		com.nineoldandroids.view.ViewHelper.setAlpha(this.bottomLayout, 0.6f);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(this.contentLayout5, 0);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(this.contentAllLayout, 0);
+		com.nineoldandroids.view.ViewPropertyAnimator bottomAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(this.bottomLayout);
+		bottomAnimator.alpha(0.1f);
+		bottomAnimator.setDuration(300L);
+		com.nineoldandroids.view.ViewPropertyAnimator contentAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(this.contentLayout5);
+		contentAnimator.translationY(-width);
+		contentAnimator.setDuration(300L);
+		com.nineoldandroids.view.ViewPropertyAnimator allAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(this.contentAllLayout);
+		allAnimator.translationY(height);
+		allAnimator.setDuration(300L);
+		allAnimator.setListener(new NewDropDownMenuHideListener(this));
+		bottomAnimator.start();
+		contentAnimator.start();
+		allAnimator.start();
 	}
 
 	RelativeLayout rootLayout;// 根部局

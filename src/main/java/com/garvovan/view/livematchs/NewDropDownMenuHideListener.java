@@ -2,12 +2,12 @@ package com.garvovan.view.livematchs;
 
 import android.view.View;
 
-import com.f.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 /**
- * Callback b sets rootLayout to GONE; the other callbacks do nothing.
+ * onAnimationEnd sets rootLayout to GONE; the other callbacks do nothing.
  */
-class NewDropDownMenuHideListener implements a_2.a_3 {
+class NewDropDownMenuHideListener implements Animator.AnimatorListener {
 
 	final NewDropDownMenu menu;
 
@@ -17,22 +17,22 @@ class NewDropDownMenuHideListener implements a_2.a_3 {
 	}
 
 	@Override
-	public void a(a_2 animation) {
+	public void onAnimationStart(Animator animation) {
 		
 	}
 
 	@Override
-	public void d(a_2 animation) {
+	public void onAnimationRepeat(Animator animation) {
 		
 	}
 
 	@Override
-	public void b(a_2 animation) {
+	public void onAnimationEnd(Animator animation) {
         menu.rootLayout.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void c(a_2 animation) {
+	public void onAnimationCancel(Animator animation) {
 		
 	}
 

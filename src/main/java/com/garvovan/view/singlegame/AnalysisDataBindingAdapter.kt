@@ -223,7 +223,7 @@ fun setTvHDValue(
         3 -> {
             builder.appendColoredText(fbData.winHandicap.toString(), holdTeamColor)
             builder.append(textView.context.getString(R.string.win))
-            builder.appendColoredText(fbData.drawHandicap.toString(), drawColor)
+            builder.appendColoredText(fbData.DrawHandicap.toString(), drawColor)
             builder.append(textView.context.getString(R.string.walk))
             builder.appendColoredText(fbData.loseHandicap.toString(), visitingTeamColor)
             builder.append(textView.context.getString(R.string.defeat))

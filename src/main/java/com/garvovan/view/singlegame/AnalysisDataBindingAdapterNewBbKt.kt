@@ -44,7 +44,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.database.player.DataBaseBbPlayer
-import com.garvovan.view.matchdetail.analysis.jumpToMatchDetail
+import com.garvovan.view.matchdetail.analysis.openSameHistoryMatch as jumpToMatchDetail
 import com.garvovan.view.recommendDetail.parseIntOrZero
 import com.garvovan.view.uiutils.setLayoutWeight
 import com.renvitra.R

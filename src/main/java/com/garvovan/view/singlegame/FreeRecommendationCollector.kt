@@ -48,7 +48,7 @@ class FreeRecommendationCollector(private val view: BasketballAnalysisDataView) 
                 view.binding.d.d.visibility = View.VISIBLE
                 view.binding.d.f.text = it.tips
                 view.binding.d.e.text = it.expertNick
-                val tagList = getHitOrAllRedTag(it.tagList)
+                val tagList = it.tagList.getHitOrAllRedTag()
                 // Only the first tag is displayed, and an empty list hides the tag view.
                 if (tagList.isEmpty()) {
                     view.binding.d.g.visibility = View.GONE

@@ -1,5 +1,7 @@
 package com.garvovan.model.datamodel.singlegame
 
+import com.garvovan.bussiness.data.matchdetail.Prediction
+
 /**
  * matchRecord and prediction may be absent; recentPerformance and historicalDuel are always
  * required.

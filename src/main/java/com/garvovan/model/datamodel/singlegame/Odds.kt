@@ -1,5 +1,7 @@
 package com.garvovan.model.datamodel.singlegame
 
+import com.garvovan.bussiness.data.matchdetail.OddsItem
+
 /**
  * 所有盘口
  * @param oddsInfo 当前赔率

@@ -20,7 +20,7 @@ import com.garvovan.bussiness.data.aichat.model.TeamLineup
 import com.garvovan.bussiness.data.aichat.model.TeamRecentMatch
 import com.garvovan.common.extension.invisible
 import com.garvovan.common.extension.visible
-import com.garvovan.common.util.getLogDef
+import com.garvovan.common.util.logDef
 import com.garvovan.model.beans.GuessType
 import com.garvovan.presenter.guess.QuizConfigPresenter
 import com.renvitra.R
@@ -49,7 +49,7 @@ class ItemInformation @JvmOverloads constructor(
 
     fun populateView() {
         val info = vo
-        getLogDef().i("${info} ${info.hashCode()}", "ItemInformation")
+        logDef.i("${info} ${info.hashCode()}", "ItemInformation")
         val information = this@ItemInformation
 
         binding.apply {
@@ -134,7 +134,7 @@ class ItemInformation @JvmOverloads constructor(
                         )
                         recommendTypeInfo?.name
                     }
-                    getLogDef().i("recommendTypeName: ${recommendTypeName}", "ItemInformation")
+                    logDef.i("recommendTypeName: ${recommendTypeName}", "ItemInformation")
                     tagBinding.value.text = recommendTypeName ?: t.content
                     try {
                         // parseColor throws on malformed or unknown color strings. The catch keeps
@@ -147,7 +147,7 @@ class ItemInformation @JvmOverloads constructor(
                         tagBinding.cardView.setCardBackgroundColor(ColorUtils.setAlphaComponent(color, 25))
                         tagBinding.cardView.strokeColor = color
                     } catch (e: Exception) {
-                        getLogDef().e("setColor error!!! ${e}", "ItemInformation")
+                        logDef.e("setColor error!!! ${e}", "ItemInformation")
                     }
                     binding.tagList.addView(tagBinding.root)
                 }

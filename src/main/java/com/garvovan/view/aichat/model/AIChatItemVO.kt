@@ -18,23 +18,6 @@ sealed interface AIChatItemVO {
 
     data object LoadHistory : AIChatItemVO
 
-    /** 加载历史中 */
-    data object LoadingHistory : AIChatItemVO
-
-    /** 无更多历史时列表顶部的介绍 */
-    data object AIChatInfo : AIChatItemVO
-
-    /** 回答中 */
-    data object AILoading : AIChatItemVO
-
-    /** 列表末尾的提示 */
-    data object AITips : AIChatItemVO
-
-    data object BottomAITips : AIChatItemVO
-
-    /** 对话即将结束的提醒 */
-    data class RemindEnd(val text: String) : AIChatItemVO
-
     data class Conversation(
         val id: String,
         val uid: String,
@@ -88,7 +71,7 @@ sealed interface AIChatItemVO {
              * Placeholder for a just-asked question: random id, empty answer and server fields,
              * Answering state, no markdown.
              */
-            fun create(question: String, conversationId: String): Conversation = Conversation(
+            fun createByQuestion(question: String, conversationId: String): Conversation = Conversation(
                 Random.nextLong().toString(),
                 "",
                 conversationId,

@@ -28,7 +28,7 @@ class AnswerMarkdown(
 
     companion object {
         // 判断文本中是否包含markdown表格
-        fun containsTable(text: String): Boolean =
+        fun containsMarkdownTable(text: String): Boolean =
             "(?m)^\\s*\\|.*\\|\\s*$\\n^\\s*\\|?\\s*(:?-+:?\\s*\\|)+\\s*(?:\\n|$)".toRegex(RegexOption.COMMENTS)
                 .containsMatchIn(text)
     }

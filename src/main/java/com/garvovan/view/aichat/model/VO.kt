@@ -3,14 +3,15 @@ package com.garvovan.view.aichat.model
 import com.garvovan.bussiness.data.aichat.model.AIMessage
 import com.garvovan.bussiness.data.aichat.model.Conversation
 import com.garvovan.bussiness.data.aichat.model.Information
+import com.garvovan.bussiness.data.aichat.model.InformationItem
 import com.renvitra.R
 import io.noties.markwon.Markwon
 
-fun AIChatItemVO.Conversation.toggleLike(): AIChatItemVO.Conversation {
+fun AIChatItemVO.Conversation.like(): AIChatItemVO.Conversation {
     return this.copy(like = !this.like)
 }
 
-fun AIChatItemVO.Conversation.toggleStepon(): AIChatItemVO.Conversation {
+fun AIChatItemVO.Conversation.stepon(): AIChatItemVO.Conversation {
     return this.copy(stepon = !this.stepon)
 }
 
@@ -18,7 +19,7 @@ fun AIChatItemVO.Conversation.toggleStepon(): AIChatItemVO.Conversation {
  * Integer flags map to true only when equal to 1. Mapped items are always AnswerComplete. Analysis
  * items get an empty question.
  */
-fun Conversation.toConversationItem(markwon: Markwon, isRendering:Boolean): AIChatItemVO.Conversation {
+fun Conversation.toVO(markwon: Markwon, isRendering:Boolean): AIChatItemVO.Conversation {
     return AIChatItemVO.Conversation(
         id = this.id,
         uid = this.uid,
@@ -36,9 +37,9 @@ fun Conversation.toConversationItem(markwon: Markwon, isRendering:Boolean): AICh
         createdTimestamp = this.createdTimestamp,
         recommend = this.recommend,
         information = this.information?.toInformationVO() ?: InformationVO.empty,
-        analysis = this.analysis==1,
+        isAnalysis = this.analysis==1,
         tips = this.tips,
-        markdown = AnswerMarkdown(
+        answerMarkdown = AnswerMarkdown(
             markwon,
             this.answer,
             isRendering,
@@ -52,7 +53,7 @@ fun Information.toInformationVO(): InformationVO {
     return InformationVO(
         this.let {
             // The order of these addAll calls is the order of the items in the list.
-            val list = mutableListOf<FoldItem>()
+            val list = mutableListOf<InformationItem>()
             list.addAll(it.matchLineup)
             list.addAll(it.teamRecentMatches)
             list.addAll(it.teamLineup)
@@ -62,7 +63,7 @@ fun Information.toInformationVO(): InformationVO {
             list.addAll(it.headToHead)
             list
         },
-        hint = if(this.hasDataCount>1){
+        titleIdRes = if(this.hasDataCount>1){
             R.string.ai_chat_information_hint_multi
         }else if(this.matchLineup.isNotEmpty()){
             R.string.ai_chat_information_hint_MatchLineup
@@ -89,10 +90,10 @@ fun Information.toInformationVO(): InformationVO {
  * Each message replaces answer, recommend, information and tips instead of appending to them.
  * Missing values fall back to empty defaults.
  */
-fun AIChatItemVO.Conversation.mergeAiMessage(
+fun AIChatItemVO.Conversation.updateByAIMessage(
     message: AIMessage,
-    markwon: Markwon,
-    isRendering: Boolean
+    markdown: Markwon,
+    isTableText: Boolean
 ): AIChatItemVO.Conversation {
     // On error the existing conversation and message ids are kept
     return this.copy(
@@ -105,7 +106,7 @@ fun AIChatItemVO.Conversation.mergeAiMessage(
             // An error flag takes priority over is_end. The message content becomes the error
             // text.
             AnswerState.BusinessError(
-                errorMessage = message.content,
+                msg = message.content,
                 )
         } else if(message.meta_data.is_end==1) {
             AnswerState.AnswerComplete
@@ -114,18 +115,18 @@ fun AIChatItemVO.Conversation.mergeAiMessage(
             // false here. thinkStep is -1 when think_step is null.
             AnswerState.Answering(
 
-                done = message.meta_data.is_end==1,
+                isEnd = message.meta_data.is_end==1,
                 isError = message.meta_data.is_error==1,
-                thinkMessage = message.think,
-                thinkStep = message.think_step?:-1,
-                answerDone = message.meta_data.content_end==1,
+                thinkText = message.think,
+                thinkSetup = message.think_step?:-1,
+                contentEnd = message.meta_data.content_end==1,
             )
         },
         tips = message.tips?:"",
-        markdown = AnswerMarkdown(
-            markwon,
+        answerMarkdown = AnswerMarkdown(
+            markdown,
             message.content,
-            isRendering,
+            isTableText,
         )
     )
 }

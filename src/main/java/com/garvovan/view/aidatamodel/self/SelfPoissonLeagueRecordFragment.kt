@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.EpoxyController
 import com.garvovan.common.extension.context.getColorCompat
-import com.garvovan.common.util.getLogDef
+import com.garvovan.common.util.logDef
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.uiutils.NoDataHelper
 import com.garvovan.view.widget.CommonBottomSelectorDialog
@@ -176,7 +176,7 @@ class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<Self
     }
 
     private fun onTabSelected(fragment: SelfPoissonLeagueRecordFragment, integer: Int) {
-        getLogDef().d("DebugTAG", "onTabListener $integer")
+        logDef.d("DebugTAG", "onTabListener $integer")
         fragment.viewModel.updateTimeFrame(integer)
     }
 }

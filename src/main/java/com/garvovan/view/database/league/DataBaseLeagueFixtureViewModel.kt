@@ -8,7 +8,7 @@ import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.DateHelperSystemZone
 import com.garvovan.common.util.Event
-import com.garvovan.common.util.getLogDef
+import com.garvovan.common.util.logDef
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
@@ -76,7 +76,7 @@ class DataBaseLeagueFixtureViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        getLogDef().i("ViewModel clear $this", "DataBaseLeagueViewModel")
+        logDef.i("ViewModel clear $this", "DataBaseLeagueViewModel")
         super.onCleared()
     }
 

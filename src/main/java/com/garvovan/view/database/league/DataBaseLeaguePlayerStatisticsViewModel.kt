@@ -7,7 +7,7 @@ import app.di.ApiModule
 import com.garvovan.bussiness.data.database.LeaguePlayerStatistics
 import com.garvovan.common.di.CommonServiceLocator
 import com.garvovan.common.net.ApiResult
-import com.garvovan.common.util.getLogDef
+import com.garvovan.common.util.logDef
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
@@ -135,7 +135,7 @@ class DataBaseLeaguePlayerStatisticsViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        getLogDef().i("ViewModel clear $this", "DataBaseLeagueViewModel")
+        logDef.i("ViewModel clear $this", "DataBaseLeagueViewModel")
         super.onCleared()
     }
 }

@@ -78,7 +78,7 @@ class FindPlanViewModel @Inject constructor(
         LogHelper.log("dev", "ViewPagerChildFragmentViewModel flowFirst" + flowFirst.bannerList.size)
         val data = tabDataMap[tabIndex] ?: FindPlanTabData.empty
         val expertList = planExpertIndex.expertList.map { vo ->
-            val tags = getHitOrAllRedTag(vo.tagList)
+            val tags = vo.tagList.getHitOrAllRedTag()
             // First hit or red tag content, or empty when there is no tag.
             val marketSE = if (tags.isNotEmpty()) tags[0].content else ""
             FindPlanExpertVO(vo, marketSE, kind)
@@ -113,8 +113,8 @@ class FindPlanViewModel @Inject constructor(
                 isNewUser = data.newUserBenefitSign,
                 offerPrice = selectResult?.primePrice ?: "",
                 userBenefitType =  selectResult?.equity?.benefitType ?: -1,
-                tagValue = getTheFirstTwo(item.tagList, true),
-                hitTagValue = getHitTag(item.tagList),
+                tagValue = item.tagList.getTheFirstTwo(true),
+                hitTagValue = item.tagList.getHitTag(),
                 subscribed = EquityListPresenter.hasValidSubscription(subscribe, item.expertId),
                 expanded = expandedIds.contains(item.projectId)
             )

@@ -157,7 +157,7 @@ class FindRecommendationViewModel @Inject constructor(
         // 组装全部区域数据
         // 专家区域：转为 FindRecommendationExpertVO，标题取命中或全红标签的第一项
         val expertList = expertPage.expertInfo.map { expert ->
-            var hitOrAllRedTag = getHitOrAllRedTag(expert.tagList)
+            var hitOrAllRedTag = expert.tagList.getHitOrAllRedTag()
             FindRecommendationExpertVO(
                 expertID = expert.expertID,
                 nickName = expert.nickName,
@@ -205,8 +205,8 @@ class FindRecommendationViewModel @Inject constructor(
                 newUserBenefitSign = currentTabData.newUserBenefitSign,
                 primePrice = matchPrime?.primePrice ?: "",
                 benefitType = matchPrime?.equity?.benefitType ?:-1,
-                firstTwoTips = getTheFirstTwo(recommendation.tagList, true),
-                hitTag = getHitTag(recommendation.tagList),
+                firstTwoTips = recommendation.tagList.getTheFirstTwo(true),
+                hitTag = recommendation.tagList.getHitTag(),
                 ltVisiable = EquityListPresenter.hasValidSubscription(expertSubscribeList,recommendation.expertID),
                 avatarIcon = recommendation.avatarIcon
             )
@@ -269,7 +269,7 @@ class FindRecommendationViewModel @Inject constructor(
         for (item in lockSucRecommendationList) {
             // An rId counts only for the same sport, so equal ids from football and basketball do
             // not match each other.
-            if (item.getRId() == rId && item.getKind() == kind) {
+            if (item.rId == rId && item.kind == kind) {
                 return true
             }
         }

@@ -60,7 +60,7 @@ class ItemRecommendedFree @JvmOverloads constructor(
             binding.tip.visibility = View.GONE
         }
         item.tagList?.let {
-            val hitItems = getHitOrAllRedTag(it)
+            val hitItems = it.getHitOrAllRedTag()
             if(hitItems.isNotEmpty()){
                 binding.tip.text = hitItems[0].content
                 binding.tip.visibility = View.VISIBLE

@@ -206,7 +206,7 @@ fun EpoxyRecyclerView.setDetailExpertTagListFirstTwo(list: List<ExpertTagItem>?)
     if (null == list) {
         visibility = View.GONE
     } else {
-        val result = getTheFirstTwo(list)
+        val result = list.getTheFirstTwo()
         if (result.isEmpty()) {
             visibility = View.GONE
         } else {
@@ -372,7 +372,7 @@ fun EpoxyRecyclerView.setExpertTagListFirstTwo(list: List<ExpertTagItem>?) {
     if (null == list) {
         visibility = View.GONE
     } else {
-        val result = getTheFirstTwo(list)
+        val result = list.getTheFirstTwo()
         if (result.isEmpty()) {
             visibility = View.GONE
         } else {
@@ -642,7 +642,7 @@ fun View.setRecommendOrPlanPriceUI(
         PriceUIType.PrimePrice -> {
             val userBean = ScoreStatic.userBean
             visibility =
-                if (userBean != null && userBean.ifLoginUnNet && info.primePrice.isNotEmpty() && info.benefitType != 2 && info.tipsType == 1 && !info.isInExpertSubscribe) {
+                if (userBean != null && userBean.ifLoginUnNet && info.primePrice.isNotEmpty() && info.benefitType != 2 && info.tipsType == 1 && !info.isInExpertSubscribe()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -659,7 +659,7 @@ fun View.setRecommendOrPlanPriceUI(
                     View.VISIBLE
                 } else if (info.primePrice.isNotEmpty() && info.benefitType != 2 && info.tipsType == 1) {
                     View.VISIBLE
-                } else if (info.isInExpertSubscribe && info.tipsType == 1) {
+                } else if (info.isInExpertSubscribe() && info.tipsType == 1) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -679,7 +679,7 @@ fun View.setRecommendOrPlanPriceUI(
         PriceUIType.ExpertSubscribe -> {
             val userBean = ScoreStatic.userBean
             visibility =
-                if (userBean != null && userBean.ifLoginUnNet && info.cost > 0 && info.isInExpertSubscribe && info.tipsType == 1) {
+                if (userBean != null && userBean.ifLoginUnNet && info.cost > 0 && info.isInExpertSubscribe() && info.tipsType == 1) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -695,7 +695,7 @@ fun View.setRecommendOrPlanPriceUI(
                     View.GONE
                 } else if (info.primePrice.isNotEmpty() && info.benefitType != 2 && info.tipsType == 1) {
                     View.GONE
-                } else if (info.isInExpertSubscribe && info.tipsType == 1) {
+                } else if (info.isInExpertSubscribe() && info.tipsType == 1) {
                     View.GONE
                 } else {
                     View.VISIBLE

@@ -48,7 +48,7 @@ class MatchDetailSelfPoisson @JvmOverloads constructor(
 
     fun bindData() {
         //图标
-        setDefaultAiModelIcon(binding.ivAiType, vo.modelType)
+        binding.ivAiType.setDefaultAiModelIcon(vo.modelType)
         //标题
         setModelTypeTitle(binding.tvTypeName,vo.modelType)
 

@@ -55,13 +55,13 @@ import com.garvovan.view.main.NormalAdBannerView
 import com.garvovan.view.matchdetail.MatchDetailViewModel
 import com.garvovan.view.singlegame.HalfMatchWinnerListData
 import com.garvovan.view.singlegame.buildHalfMatchWinnerData
-import com.garvovan.view.singlegame.buildHalfMatchWinnerModels
+import com.garvovan.view.singlegame.buildHalfMatchWinnerValues as buildHalfMatchWinnerModels
 import com.garvovan.view.singlegame.buildHistoricalDuelContrast
 import com.garvovan.view.singlegame.buildRecentRecordContrast
 import com.garvovan.view.singlegame.buildTotalScoreDiffData
 import com.garvovan.view.singlegame.buildTotalScoreDiffValues
 import com.garvovan.view.singlegame.buildPointSpreadModels
-import com.garvovan.view.singlegame.getHighestHalfMatchWinnerList
+import com.garvovan.view.singlegame.findHighestHalfMatchWinner as getHighestHalfMatchWinnerList
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.AnalysisIntervalModel_
 import com.renvitra.AnalysisTeamInfoTitleModel_

@@ -240,14 +240,14 @@ fun EpoxyRecyclerView.setRVFuture3matchesFB(
                     withSelector(kind)
                     // This is true for indexes 0, 2, 4 and so on, which alternates the row
                     // background.
-                    withEvenRow(if (index == 0 || index % 2 == 0) true else false)
+                    withIsSingle(if (index == 0 || index % 2 == 0) true else false)
                     withIsHome(isHome)
                     withClickListener(View.OnClickListener { v ->
                         futureMatch.matchId?.let {
                             // Detail opens only for a non-empty id that parses to a positive
                             // number, so an id of "0" or a non-numeric id does nothing on click.
                             if (it.isNotEmpty() && it.toIntOrZero() > 0) {
-                                openMatchDetail(it, kind)
+                                openSameHistoryMatch(it, kind)
                             }
                         }
                     })
@@ -385,7 +385,7 @@ fun EpoxyRecyclerView.setRVHDData(
                 }
 
                 "3" -> {
-                    dataContrast.drawHandicap++
+                    dataContrast.DrawHandicap++
                 }
             }
         }
@@ -421,21 +421,21 @@ fun EpoxyRecyclerView.setRVHDData(
         awayControlShutOut +=
             if (isHalf) beatTeamData.halfShutOut.toIntOrZero() else beatTeamData.shutOut.toIntOrZero()
         homeControlShutOutCount +=
-            if (isHalf) halfShutOutCount(controlTeamData) else shutOutCount(controlTeamData)
+            if (isHalf) controlTeamData.halfShutOutCnt() else controlTeamData.shutOutCnt()
         awayControlShutOutCount +=
-            if (isHalf) halfShutOutCount(beatTeamData) else shutOutCount(beatTeamData)
+            if (isHalf) beatTeamData.halfShutOutCnt() else beatTeamData.shutOutCnt()
 
         // Corner totals are divided by their own counters below, not by usedList.size.
         if (isHalf) {
             homeControlCorner += controlTeamData.halfCorner.toFloatOrZero()
             awayControlCorner += beatTeamData.halfCorner.toFloatOrZero()
-            homeControlCornerCount += halfCornerCount(controlTeamData)
-            awayControlCornerCount += halfCornerCount(beatTeamData)
+            homeControlCornerCount += controlTeamData.halfCornerCnt()
+            awayControlCornerCount += beatTeamData.halfCornerCnt()
         } else {
             homeControlCorner += controlTeamData.corner.toFloatOrZero()
             awayControlCorner += beatTeamData.corner.toFloatOrZero()
-            homeControlCornerCount += cornerCount(controlTeamData)
-            awayControlCornerCount += cornerCount(beatTeamData)
+            homeControlCornerCount += controlTeamData.cornerCnt()
+            awayControlCornerCount += beatTeamData.cornerCnt()
         }
 
         // Possession is averaged only over duels reporting a rate above zero. For example, 60 and
@@ -564,7 +564,7 @@ fun addHistoricalDuelProgressModel(controller: ModelCollector, hitName: String, 
         // As in addProgressModel, the id is derived from hitName, so row labels must differ within
         // one build.
         id("HistoricalDuelProgressFb_$hitName")
-        setStatusText(hitName)
+        title(hitName)
         setLeagueName(home.toString())
         setTeamName(homeText)
         setRoundName(away.toString())

@@ -15,7 +15,7 @@ import com.garvovan.presenter.singlegame.OpenChatCallBack
 import com.garvovan.utils.net.NetStateController
 import com.garvovan.utils.selector.Kind
 import com.garvovan.view.main.ToastController
-import com.garvovan.view.singlegame.setTimeDigits
+import com.garvovan.view.singlegame.setHourOrMinuteChars as setTimeDigits
 import com.renvitra.R
 import analytics.EventTracker
 import android.content.Context

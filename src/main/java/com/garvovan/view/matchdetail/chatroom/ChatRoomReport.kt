@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import com.garvovan.utils.selector.Kind
-import com.garvovan.utils.selector.getKind
+import com.garvovan.utils.selector.getOrDefault
 import com.garvovan.utils.viewframe.FragmentContainerViewB
 import com.garvovan.utils.viewframe.containerIdOf
 import com.renvitra.GarvovanApplication
@@ -29,7 +29,7 @@ class ChatRoomReport: FragmentContainerViewB() {
             roomId = it.getString("RoomId", "0")
             content = it.getString("Content", "")
             contentUuid = it.getString("ContentUuid", "")
-            kind = it.getInt("Kind").getKind()
+            kind = getOrDefault(it.getInt("Kind"))
         }
     }
 

@@ -258,7 +258,7 @@ class OffensiveAndDefensiveSituationMapView @JvmOverloads constructor(
         val url = dataProvider?.webViewBaseUrl?.let { baseUrl ->
             dataProvider?.language
             val chartUrl = "$baseUrl/mobi/data/webview/odChart/index.html?id=$mid"
-            chartUrl.addWebViewCommonParams()
+            addWebViewCommonParams(chartUrl)
         } ?: return
         webView?.loadUrl(url)
     }

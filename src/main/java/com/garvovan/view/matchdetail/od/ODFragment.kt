@@ -930,7 +930,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                         // A cached copy is used whenever one exists, even a stale one, before the
                         // network is tried.
                         persistentWebView?.setCacheMode(android.webkit.WebSettings.LOAD_CACHE_ELSE_NETWORK)
-                        val a = finalUrl.addWebViewCommonParams()
+                        val a = addWebViewCommonParams(finalUrl)
                         LogHelper.log("hel", "ODFragment finalUrl==${a}")
                         persistentWebView?.loadUrl(a)
                         viewModel.loadedBifa = true

@@ -41,9 +41,9 @@ class MatchDetailLiveAnimation : LinearLayoutB() {
         Logger.i(log, ServerUrls.matchAnimatedLiveUrl)
         // The arguments fill the placeholders of matchAnimatedLiveUrl in order: "0", the match id,
         // then the language.
-        val url = ServerUrls.matchAnimatedLiveUrl.format(
+        val url = addWebViewCommonParams(ServerUrls.matchAnimatedLiveUrl.format(
             0.toString(), SingleGamePresenter.getInstance().mid, LanguageSelector.selected
-        ).addWebViewCommonParams()
+        ))
         Logger.i(log, url)
         binding.webview.loadUrl(url)
     }

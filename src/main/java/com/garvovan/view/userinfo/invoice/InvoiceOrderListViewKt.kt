@@ -34,7 +34,6 @@ fun ImageView.setInvoiceOrderType(type: Int) {
         setImageResource(R.drawable.ic_asset_order_predictive)
     } else {
         setAiModelIcon(
-            this,
             type.serviceContentOf(),
             R.drawable.ic_unlock_7_3,
         )

@@ -69,7 +69,7 @@ class ItemAssetOrder @JvmOverloads constructor(
     // MODEL rows take their icon from the item's service content. Without an item they fall
     // through to the type's fixed icon.
     if (currentOrderType == AssetOrderType.MODEL && item != null) {
-      setAiModelIcon(binding.ivIcon, serviceContentOf(item.type), AssetOrderType.MODEL.iconRes)
+      binding.ivIcon.setAiModelIcon(serviceContentOf(item.type), AssetOrderType.MODEL.iconRes)
       // Clears any tint left on the view by an earlier row with another type.
       ImageViewCompat.setImageTintList(binding.ivIcon, null)
     } else {

@@ -7,7 +7,7 @@ public final class DialogManager {
 
     private static int dialogCount = 0;
 
-    public final void setShowing(boolean showing) {
+    public static void setShowing(boolean showing) {
         if (showing) {
             increment();
         } else {
@@ -15,11 +15,11 @@ public final class DialogManager {
         }
     }
 
-    public final void increment() {
+    public static void increment() {
         dialogCount++;
     }
 
-    public final void decrement() {
+    public static void decrement() {
         // The count is clamped at zero, so a dismiss without a matching show never makes it
         // negative.
         dialogCount = Math.max(0, dialogCount - 1);

@@ -158,6 +158,10 @@ public class ImageViewDisplay {
 
     public ImageViewDisplay error(int resId) { return setErrorResId(resId); }
 
+    public ImageViewDisplay circleCrop() { return circle(); }
+
+    public ImageViewDisplay noFade() { return this; }
+
     /**
      * 加载图片。
      */

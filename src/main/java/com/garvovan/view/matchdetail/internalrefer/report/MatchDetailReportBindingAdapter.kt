@@ -215,7 +215,7 @@ fun ImageView.loadTeamLogoByKind(kind: Kind, teamId: Int) {
         .placeholder(R.drawable.ic_logo_team)
         .error(R.drawable.ic_logo_team)
         .circleCrop()
-        .load(urls)
+        .loadUrls(*urls)
 }
 
 fun TextView.setTeamLabel(team: String) {

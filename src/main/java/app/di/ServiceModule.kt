@@ -25,6 +25,7 @@ import com.garvovan.bussiness.net.PointsCenterApi
 import com.garvovan.bussiness.net.PremiumExpertApi
 import com.garvovan.bussiness.net.UserPhoneApi
 import com.garvovan.bussiness.net.VipCenterApi
+import com.garvovan.common.di.CommonServiceLocator
 
 import dagger.Module
 import dagger.Provides
@@ -59,7 +60,7 @@ class ServiceModule {
      * ApiModule, so every caller shares it.
      */
     @Provides
-    fun provideExpertSubscribeRepository(): ExpertRepository2 = ApiModule.expertSubscribeRepository
+    fun provideExpertSubscribeRepository(): ExpertRepository2 = ExpertRepository2(ApiModule.expertSubscribePageApi, CommonServiceLocator.apiHelper)
 
     // VIP Center API
     @Provides

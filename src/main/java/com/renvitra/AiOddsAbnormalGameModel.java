@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.bussiness.data.datamodel.OddsAbnormalMatch;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Epoxy data binding row for the layout epoxy_item_ai_odds_abnormal_game. The fields name,
@@ -31,7 +31,7 @@ public class AiOddsAbnormalGameModel extends DataBindingEpoxyModel implements Ge
   public String name_String;
   public Boolean resultStatus_Boolean;
   public OddsAbnormalMatch vo_OddsAbnormalMatch;
-  public Function1 onClick_ClickHandler;
+  public Function2 onClick_ClickHandler;
 
   @Override
   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
@@ -106,7 +106,7 @@ public class AiOddsAbnormalGameModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public AiOddsAbnormalGameModel setItemData(Function1 onClick) {
+  public AiOddsAbnormalGameModel setItemData(Function2 onClick) {
     onMutation();
     this.onClick_ClickHandler = onClick;
     return this;

@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * onMutation before assigning, so Epoxy can catch a change made after the model was added to a
  * controller.
  */
-public class AiQaLeagueItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, ToggleTextModelBuilder {
+public class AiQaLeagueItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ToggleTextModelBuilder {
 
     public OnModelBoundListener<AiQaLeagueItemModel, DataBindingHolder> boundListener;
   public OnModelUnboundListener<AiQaLeagueItemModel, DataBindingHolder> unboundListener;

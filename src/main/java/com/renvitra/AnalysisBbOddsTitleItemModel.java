@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Each setter calls onMutation before assigning, so Epoxy can catch a change made after the model
  * was added to a controller.
  */
-public class AnalysisBbOddsTitleItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, TeamDetailModelBuilder {
+public class AnalysisBbOddsTitleItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TeamDetailModelBuilder {
   public OnModelBoundListener<AnalysisBbOddsTitleItemModel, DataBindingHolder> boundListener;
   public OnModelUnboundListener<AnalysisBbOddsTitleItemModel, DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<AnalysisBbOddsTitleItemModel, DataBindingHolder> visibilityStateListener;

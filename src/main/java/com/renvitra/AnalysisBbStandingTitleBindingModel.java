@@ -17,7 +17,7 @@ import com.garvovan.bussiness.data.matchdetail.TeamDetail;
  * Title row model for one TeamDetail, bound in epoxy_item_analysis_bb_standing_title.
  * setTeamDetail is its only data setter.
  */
-public class AnalysisBbStandingTitleBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TeamDetailModelBuilder {
+public class AnalysisBbStandingTitleBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TeamDetailModelBuilder2 {
   public OnModelBoundListener<AnalysisBbStandingTitleBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
   public OnModelUnboundListener<AnalysisBbStandingTitleBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
   public OnModelVisibilityStateChangedListener<AnalysisBbStandingTitleBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;

@@ -21,7 +21,7 @@ import com.garvovan.model.datamodel.singlegame.LineUpBbStartingPositionBean;
  * isBottom, setVisible fills isHomeTeam, setLocked fills isLeft, setCallback fills onClick, and
  * setStartingPosition fills player.
  */
-public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, LineUpBbStartingPositionModelBuilder {
+public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, LineUpBbStartingPositionModelBuilder {
   public OnModelBoundListener<BbLineupSubstitutePlayerBindingModel, DataBindingHolder> boundListener;
 
   public OnModelUnboundListener<BbLineupSubstitutePlayerBindingModel, DataBindingHolder> unboundListener;

@@ -18,7 +18,7 @@ import com.garvovan.model.datamodel.databasebb.TeamBbStat;
 /**
  * This class was generated
  */
-public class BbTeamDetailFinishTopModel extends DataBindingEpoxyModel implements TeamModelBuilder, GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public class BbTeamDetailFinishTopModel extends DataBindingEpoxyModel implements BbStatModelBuilder, GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * Listeners count only by whether they are set. Replacing one non-null listener with another is
    * not a change to equals or hashCode.

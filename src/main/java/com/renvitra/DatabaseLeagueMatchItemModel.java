@@ -94,21 +94,21 @@ public class DatabaseLeagueMatchItemModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public DatabaseLeagueMatchItemModel setIsAfterSevenDay(Boolean isAfterSevenDay) {
+  public DatabaseLeagueMatchItemModel setFlagTwo(Boolean isAfterSevenDay) {
     onMutation();
     this.isAfterSevenDay = isAfterSevenDay;
     return this;
   }
 
   @Override
-  public DatabaseLeagueMatchItemModel setIsDataBase(Boolean isDataBase) {
+  public DatabaseLeagueMatchItemModel setFlagFour(Boolean isDataBase) {
     onMutation();
     this.isDataBase = isDataBase;
     return this;
   }
 
   @Override
-  public DatabaseLeagueMatchItemModel setIsFooter(Boolean isFooter) {
+  public DatabaseLeagueMatchItemModel setFlagThree(Boolean isFooter) {
     onMutation();
     this.isFooter = isFooter;
     return this;
@@ -136,7 +136,7 @@ public class DatabaseLeagueMatchItemModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public DatabaseLeagueMatchItemModel setNeedShowCancelFollowDialog(Boolean needShowCancelFollowDialog) {
+  public DatabaseLeagueMatchItemModel setFlagOne(Boolean needShowCancelFollowDialog) {
     onMutation();
     this.needShowCancelFollowDialog = needShowCancelFollowDialog;
     return this;

@@ -9,11 +9,11 @@ public interface GoalHomeAwayModelBuilder {
      * Setters chain. The four Boolean setters take boxed values, so null can be passed as well as
      * true or false.
      */
-    GoalHomeAwayModelBuilder withLive(java.lang.Boolean isLive);
+    GoalHomeAwayModelBuilder withIsTop(java.lang.Boolean isTop);
     GoalHomeAwayModelBuilder withClick(android.view.View.OnClickListener listener);
-    GoalHomeAwayModelBuilder withHomeHighlighted(java.lang.Boolean homeHighlighted);
+    GoalHomeAwayModelBuilder withIsBottom(java.lang.Boolean isBottom);
     GoalHomeAwayModelBuilder withGoalItem(com.garvovan.livematch.MatchGoalHomeAwayItem goalItem);
     GoalHomeAwayModelBuilder id(java.lang.CharSequence id);
-    GoalHomeAwayModelBuilder withAwayHighlighted(java.lang.Boolean awayHighlighted);
-    GoalHomeAwayModelBuilder withVisible(java.lang.Boolean visible);
+    GoalHomeAwayModelBuilder withIsRightTop(java.lang.Boolean isRightTop);
+    GoalHomeAwayModelBuilder withIsRightBottom(java.lang.Boolean isRightBottom);
 }

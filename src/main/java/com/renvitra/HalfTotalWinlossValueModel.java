@@ -19,7 +19,7 @@ import com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule
  * setter calls onMutation before it writes, so Epoxy can catch a change made after the model was
  * added to a controller.
  */
-public class HalfTotalWinlossValueModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, HalfTotalStatisticItemModelBuilder {
+public class HalfTotalWinlossValueModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, HalfTotalStatisticItemModelBuilder {
   public OnModelBoundListener<HalfTotalWinlossValueModel, DataBindingHolder> boundListener;
 
   public OnModelUnboundListener<HalfTotalWinlossValueModel, DataBindingHolder> unboundListener;

@@ -8,18 +8,18 @@ import com.garvovan.bussiness.data.matchdetail.InjureInfoTeam;
 public interface InjureInfoTeamModelBuilder {
 
         /**
-         * Takes team injury data with starter and home flags, player name and position. id keys
+         * Takes team injury data with last and home flags, player name and number. id keys
          * the model.
          */
-        InjureInfoTeamModelBuilder setTeamInjury(InjureInfoTeam teamInjury);
+        InjureInfoTeamModelBuilder team(InjureInfoTeam team);
 
-        InjureInfoTeamModelBuilder setIsStarter(Boolean isStarter);
+        InjureInfoTeamModelBuilder isLast(Boolean isLast);
 
-        InjureInfoTeamModelBuilder setIsHome(Boolean isHome);
+        InjureInfoTeamModelBuilder isHome(Boolean isHome);
 
-        InjureInfoTeamModelBuilder setPlayerName(String playerName);
+        InjureInfoTeamModelBuilder name(String name);
 
-        InjureInfoTeamModelBuilder setPosition(String position);
+        InjureInfoTeamModelBuilder number(String number);
 
         InjureInfoTeamModelBuilder id(CharSequence key);
 }

@@ -10,11 +10,11 @@ import com.garvovan.bussiness.data.matchdetail.basketball.InjuryTeam;
 public interface InjuryTeamBuilder {
   InjuryTeamBuilder id(CharSequence id);
 
-  InjuryTeamBuilder isHome(Boolean isHome);
+  InjuryTeamBuilder setHome(Boolean isHome);
 
-  InjuryTeamBuilder isFirst(Boolean isFirst);
+  InjuryTeamBuilder setFirst(Boolean isFirst);
 
-  InjuryTeamBuilder onClick(View.OnClickListener onClickListener);
+  InjuryTeamBuilder setOnClick(View.OnClickListener onClickListener);
 
-  InjuryTeamBuilder injuryTeam(InjuryTeam injuryTeam);
+  InjuryTeamBuilder setInjuryTeam(InjuryTeam injuryTeam);
 }

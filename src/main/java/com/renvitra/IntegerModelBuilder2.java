@@ -3,12 +3,12 @@ package com.renvitra;
 import com.airbnb.epoxy.EpoxyModel;
 
 /**
- * With both id overloads present, a String argument resolves to id(String), the more specific one.
+ * Chainable builder for a first text and an Integer value; id takes a CharSequence.
  */
 public interface IntegerModelBuilder2 {
   IntegerModelBuilder2 id(CharSequence id);
 
-  IntegerModelBuilder2 id(String id);
+  IntegerModelBuilder2 setFirstText(String firstText);
 
   IntegerModelBuilder2 spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

@@ -20,7 +20,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * row needs rebinding.
  */
 public class ItemAiDatamodelListNullBindingModel extends DataBindingEpoxyModel
-        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleClickModelBuilder {
+        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleClickModelBuilder2 {
     public OnModelBoundListener<ItemAiDatamodelListNullBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
     public OnModelUnboundListener<ItemAiDatamodelListNullBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;

@@ -22,7 +22,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
  * ignored.
  */
 public class ItemMatchDetailDataModelCloseBindingModel_ extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>, ItemMatchDetailDataModelCloseBindingModelBuilder {
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMatchDetailDataModelCloseBindingModelBuilder {
   private OnModelBoundListener<ItemMatchDetailDataModelCloseBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener<ItemMatchDetailDataModelCloseBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<ItemMatchDetailDataModelCloseBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;

@@ -21,7 +21,7 @@ import proto.v1.FootballAnalysisOuterClass;
  */
 public class ItemMdAnalysisStandingCupValueBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>,
-        ItemMdAnalysisStandingCupValueBindingModelBuilder {
+        TotalItemModelBuilder {
   public OnModelBoundListener<ItemMdAnalysisStandingCupValueBindingModel, DataBindingHolder> boundListener;
   public OnModelUnboundListener<ItemMdAnalysisStandingCupValueBindingModel, DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<ItemMdAnalysisStandingCupValueBindingModel, DataBindingHolder> visibilityStateListener;

@@ -22,7 +22,7 @@ import com.garvovan.bussiness.data.matchdetail.PointSpreadStatType;
  * variables into the binding. option and type are compared by value, and the two click handlers
  * only by whether they are null.
  */
-public class ItemPointSpreadStatBtnBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemPointSpreadStatBtnBindingModelBuilder {
+public class ItemPointSpreadStatBtnBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PointSpreadStatModelBuilder {
   public OnModelBoundListener<ItemPointSpreadStatBtnBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
   public OnModelUnboundListener<ItemPointSpreadStatBtnBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;

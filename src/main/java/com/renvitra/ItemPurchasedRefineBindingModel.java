@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.bussiness.data.refine.Refine$RefineListItem;
+import com.garvovan.bussiness.data.refine.Refine;
 
 /**
  * Epoxy model that binds a Refine$RefineListItem and a click listener into
@@ -32,7 +32,7 @@ public class ItemPurchasedRefineBindingModel extends DataBindingEpoxyModel
 
   public OnModelVisibilityChangedListener<ItemPurchasedRefineBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
-  public Refine$RefineListItem data;
+  public Refine.RefineListItem data;
 
   public View.OnClickListener onClickListener;
 
@@ -70,7 +70,7 @@ public class ItemPurchasedRefineBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemPurchasedRefineBindingModel setRefineItem(Refine$RefineListItem data) {
+  public ItemPurchasedRefineBindingModel setRefineItem(Refine.RefineListItem data) {
     onMutation();
     this.data = data;
     return this;

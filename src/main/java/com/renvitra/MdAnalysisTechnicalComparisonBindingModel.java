@@ -64,7 +64,7 @@ public class MdAnalysisTechnicalComparisonBindingModel extends DataBindingEpoxyM
   }
 
   @Override
-  public void onVisibilityStateChanged(@VisibilityState int visibilityState,
+  public void onVisibilityStateChanged(@VisibilityState.Visibility int visibilityState,
       DataBindingEpoxyModel.DataBindingHolder object) {
     // The listener is notified before the base class handles the state change.
     if (modelVisibilityStateListener_epoxyGeneratedModel != null) {

@@ -78,7 +78,7 @@ public class PlanDetailMatchItemBindingModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public void onVisibilityStateChanged(@VisibilityState int visibilityState,
+  public void onVisibilityStateChanged(@VisibilityState.Visibility int visibilityState,
       DataBindingEpoxyModel.DataBindingHolder object) {
     if (modelVisibilityStateListener_epoxyGeneratedModel != null) {
       modelVisibilityStateListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.garvovan.bussiness.data.refine.Refine$RefineListItemMatch;
+import com.garvovan.bussiness.data.refine.Refine;
 
 /**
  * Data-binding row for a purchased refine match. setTypeName fills betType, setMatch fills
@@ -29,7 +29,7 @@ public class PurchasedRefineMatchModel extends DataBindingEpoxyModel implements 
 
     public OnModelVisibilityChangedListener<PurchasedRefineMatchModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
-    public Refine$RefineListItemMatch refineMatch;
+    public Refine.RefineListItemMatch refineMatch;
 
     public String betType;
 
@@ -46,7 +46,7 @@ public class PurchasedRefineMatchModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public PurchasedRefineMatchModel setMatch(Refine$RefineListItemMatch match) {
+    public PurchasedRefineMatchModel setMatch(Refine.RefineListItemMatch match) {
         onMutation();
         this.refineMatch = match;
         return this;

@@ -24,7 +24,7 @@ import proto.Common;
  * fields. Each setter calls onMutation first so Epoxy can catch a change made after the model was
  * added.
  */
-public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, HistoricalTeamItemModelBuilder {
+public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, HistoricalTeamItemModelBuilder {
   public OnModelBoundListener<RecordComparisonTabTitleFbModel, DataBindingHolder> boundListener;
 
   public OnModelUnboundListener<RecordComparisonTabTitleFbModel, DataBindingHolder> unboundListener;

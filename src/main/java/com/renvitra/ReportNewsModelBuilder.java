@@ -10,22 +10,22 @@ import com.garvovan.bussiness.data.matchdetail.ReportNews;
  * parameter shows what each value is.
  */
 public interface ReportNewsModelBuilder {
-  ReportNewsModelBuilder setVisible(Boolean report_news_show_title);
+  ReportNewsModelBuilder setIsVisible(Boolean report_news_show_title);
 
-  ReportNewsModelBuilder setCount(Integer report_news_count);
+  ReportNewsModelBuilder setItemIndex(Integer report_news_count);
 
-  ReportNewsModelBuilder setTitle(String report_news_show_title_text);
+  ReportNewsModelBuilder setDateStr(String report_news_show_title_text);
 
-  ReportNewsModelBuilder setStyle(Function1 report_news_style);
+  ReportNewsModelBuilder setOnImageClick(Function1 report_news_style);
 
-  ReportNewsModelBuilder setEnabled(Boolean ai_recommend_close);
+  ReportNewsModelBuilder setIsShowToLogin(Boolean ai_recommend_close);
 
   ReportNewsModelBuilder setReportNews(ReportNews reportNews);
 
-  ReportNewsModelBuilder setClickHandler(
+  ReportNewsModelBuilder setOnItemClick(
       View.OnClickListener clickHandler);
 
-  ReportNewsModelBuilder setMoreClickHandler(
+  ReportNewsModelBuilder setOnLoginClick(
       View.OnClickListener moreClickHandler);
 
   ReportNewsModelBuilder id(CharSequence key);

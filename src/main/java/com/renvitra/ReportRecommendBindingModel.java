@@ -19,7 +19,7 @@ import com.garvovan.bussiness.data.matchdetail.ReportRecommend;
  * Epoxy model that binds a ReportRecommend and two click listeners into the epoxy_report_recommend
  * layout through data binding. Every builder method returns this, so calls chain.
  */
-public class ReportRecommendBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, ReportRecommendModelBuilder {
+public class ReportRecommendBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ReportRecommendModelBuilder {
     public OnModelBoundListener<ReportRecommendBindingModel, DataBindingHolder> boundListener;
     public OnModelUnboundListener<ReportRecommendBindingModel, DataBindingHolder> unboundListener;
     public OnModelVisibilityStateChangedListener<ReportRecommendBindingModel, DataBindingHolder> visibilityStateListener;

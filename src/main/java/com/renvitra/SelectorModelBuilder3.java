@@ -8,13 +8,12 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 public interface SelectorModelBuilder3 {
     /**
-     * Setters chain. onVisibilityStateChanged takes a raw listener type, so the listener is not
-     * checked against the holder type.
+     * Setters chain. onVisibilityStateChanged takes a listener typed to the model and its holder.
      */
     SelectorModelBuilder3 withSelector(com.garvovan.utils.selector.Kind selector);
-    SelectorModelBuilder3 withSelected(java.lang.Boolean isSelected);
+    SelectorModelBuilder3 withKelly(java.lang.Boolean isKelly);
     SelectorModelBuilder3 id(java.lang.CharSequence id);
     SelectorModelBuilder3 withInteger(java.lang.Integer order);
-    SelectorModelBuilder3 onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
-    SelectorModelBuilder3 withDark(java.lang.Boolean isDark);
+    SelectorModelBuilder3 onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemMatchDetailOddsTitleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SelectorModelBuilder3 withHorizontal(java.lang.Boolean isHorizontal);
 }

@@ -61,7 +61,7 @@ public class TeamDetailFixtureItemContentModel extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public TeamDetailFixtureItemContentModel currTeamId(Long currTeamId)  {
+  public TeamDetailFixtureItemContentModel teamId(Long currTeamId)  {
     // onMutation must run before the assignment so a model already added to a controller is
     // rejected before its state changes.
     onMutation();
@@ -70,7 +70,7 @@ public class TeamDetailFixtureItemContentModel extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public TeamDetailFixtureItemContentModel vo(FixtureVO fixture) {
+  public TeamDetailFixtureItemContentModel fixture(FixtureVO fixture) {
     onMutation();
     this.fixture = fixture;
     return this;
@@ -84,14 +84,14 @@ public class TeamDetailFixtureItemContentModel extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public TeamDetailFixtureItemContentModel onClickLeft(View.OnClickListener onClickLeft) {
+  public TeamDetailFixtureItemContentModel onTeamMoreClick(View.OnClickListener onClickLeft) {
     onMutation();
     this.onClickLeft = onClickLeft;
     return this;
   }
 
   @Override
-  public TeamDetailFixtureItemContentModel isLast(Boolean isLast) {
+  public TeamDetailFixtureItemContentModel isLlDetailShow(Boolean isLast) {
     onMutation();
     this.isLast = isLast;
     return this;
@@ -105,7 +105,7 @@ public class TeamDetailFixtureItemContentModel extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public TeamDetailFixtureItemContentModel needShowCancelFollowDialog(Boolean needShowCancelFollowDialog) {
+  public TeamDetailFixtureItemContentModel isDetailVisible(Boolean needShowCancelFollowDialog) {
     onMutation();
     this.needShowCancelFollowDialog = needShowCancelFollowDialog;
     return this;

@@ -121,14 +121,14 @@ public class TeamDetailTransferItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TeamDetailTransferItemModel setOnMemberClick(View.OnClickListener onMemberClick) {
+  public TeamDetailTransferItemModel setOnDeleteClickListener(View.OnClickListener onMemberClick) {
     onMutation();
     this.onMemberClick = onMemberClick;
     return this;
   }
 
   @Override
-  public TeamDetailTransferItemModel setOnTeamInClick(View.OnClickListener onTeamInClick) {
+  public TeamDetailTransferItemModel setOnEditClickListener(View.OnClickListener onTeamInClick) {
     onMutation();
     this.onTeamInClick = onTeamInClick;
     return this;
@@ -142,7 +142,7 @@ public class TeamDetailTransferItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TeamDetailTransferItemModel setOnTeamOutClick(View.OnClickListener onTeamOutClick) {
+  public TeamDetailTransferItemModel setOnDetailClickListener(View.OnClickListener onTeamOutClick) {
     onMutation();
     this.onTeamOutClick = onTeamOutClick;
     return this;

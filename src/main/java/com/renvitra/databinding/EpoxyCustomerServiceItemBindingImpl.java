@@ -177,7 +177,7 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
         setRootTag(root);
         // listeners
         faqClickListener2 = new BindingClickListener(this, 4);
-        // Each listener carries a source id that _internalCallbackOnInternalClick switches on. Id
+        // Each listener carries a source id that _internalCallbackOnClick switches on. Id
         // 1 is re-upload, 2 to 4 are FAQ 0 to 2, 5 is action and 6 is benefit.
         itemClickListener = new BindingClickListener(this, 1);
         benefitClickListener = new BindingClickListener(this, 2);
@@ -607,7 +607,7 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
         }
     }
     @Override
-    public final void _internalCallbackOnInternalClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         CustomerServiceItemVO info = mInfo;
 

@@ -419,7 +419,7 @@ public class EpoxyItemAiColdIndexGameBindingImpl extends EpoxyItemAiColdIndexGam
     }
     // callback functions
     @Override
-    public final void onItemClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.garvovan.bussiness.data.datamodel.ColdIndexMatch vo = this.vo;
         kotlin.jvm.functions.Function1 onClick = this.onClick;
@@ -429,7 +429,7 @@ public class EpoxyItemAiColdIndexGameBindingImpl extends EpoxyItemAiColdIndexGam
         // The click does nothing unless both the handler and vo are set. When both are set, the
         // handler receives the gameId read from vo at click time.
         if (onClick != null && vo != null) {
-            onClickInvokeVoGameId = onClick.invoke(vo.getGameId());
+            onClickInvokeVoGameId = (Unit) onClick.invoke(vo.getGameId());
         }
     }
     // dirty flag

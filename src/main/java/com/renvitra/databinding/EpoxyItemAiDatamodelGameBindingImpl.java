@@ -213,7 +213,7 @@ public class EpoxyItemAiDatamodelGameBindingImpl extends EpoxyItemAiDatamodelGam
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The fields are read at click time, so values set after the last bind are used. sourceId
         // is ignored because this binding creates only callback 1.
         java.lang.Integer gameId = this.gameId;

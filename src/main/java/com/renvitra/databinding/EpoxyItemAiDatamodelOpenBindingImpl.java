@@ -155,13 +155,13 @@ public class EpoxyItemAiDatamodelOpenBindingImpl extends EpoxyItemAiDatamodelOpe
         }
         // 0x5 is vo (0x1) plus invalidateAll (0x4), so a change to click alone skips this block.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.g(this.mboundView1, voGetType);
-            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.h(this.mboundView2, voGetType);
-            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.z(this.mboundView3, voGetServicePassDate);
+            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setDefaultAiModelIcon(this.mboundView1, voGetType);
+            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setModelTypeTitle(this.mboundView2, voGetType);
+            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setDateText(this.mboundView3, voGetServicePassDate);
             // The record text is set before the adapter call that follows on the same view, so
             // that call sees the view with its updated text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, voGetRecord);
-            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.m(this.mboundView4, voGetRecord);
+            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setVisibleIfNotEmpty(this.mboundView4, voGetRecord);
             // The list view receives both the match data and the type.
             com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setRvData(this.mboundView5, voGetData, voGetType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, voGetAmount);

@@ -166,8 +166,8 @@ public class EpoxyItemAiDatamodelUnopenBindingImpl extends EpoxyItemAiDatamodelU
         // 0x5 is vo (0x1) plus invalidateAll (0x4). The text and visibility of mboundView3 are set
         // in the same pass, so both come from the same record.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.g(this.mboundView1, voGetType);
-            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.h(this.mboundView2, voGetType);
+            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setDefaultAiModelIcon(this.mboundView1, voGetType);
+            com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setModelTypeTitle(this.mboundView2, voGetType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, voGetRecord);
             this.mboundView3.setVisibility(mboundView3AndroidViewVisibilityValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, voGetSummary);

@@ -354,9 +354,9 @@ public class EpoxyItemAiInternalReferGameBindingImpl extends EpoxyItemAiInternal
             TextViewBindingAdapter.setText(this.contentText, content);
             // Each icon and change text compares a side's current value with that same side's
             // initial value.
-            AIDataModelBindingAdapterKt.setOddsText(this.initialLeftText, leftInitial);
-            AIDataModelBindingAdapterKt.setOddsText(this.initialMiddleText, matchOddsInitialMiddle);
-            AIDataModelBindingAdapterKt.setOddsText(this.initialRightText, rightInitial);
+            AIDataModelBindingAdapterKt.setTextOrDash(this.initialLeftText, leftInitial);
+            AIDataModelBindingAdapterKt.setTextOrDash(this.initialMiddleText, matchOddsInitialMiddle);
+            AIDataModelBindingAdapterKt.setTextOrDash(this.initialRightText, rightInitial);
             ColdIndexFragmentKt.setOddsChangeIcon(this.leftCurrentIcon, leftCurrent, leftInitial);
             ColdIndexFragmentKt.setOddsChangeIcon(this.middleCurrentIcon, matchOddsCurrentMiddle, matchOddsInitialMiddle);
             ColdIndexFragmentKt.setOddsChangeIcon(this.rightCurrentIcon, rightCurrent, rightInitial);
@@ -377,9 +377,9 @@ public class EpoxyItemAiInternalReferGameBindingImpl extends EpoxyItemAiInternal
             TextViewBindingAdapter.setText(this.tagText, tagName);
             InternalReferFragmentKt.setPublishedTime(this.publishedTimeText, publishedTime);
             TextViewBindingAdapter.setText(this.competitionText, competition);
-            AIDataModelBindingAdapterKt.setOddsChangeText(this.leftChangeText, leftCurrent, leftInitial);
-            AIDataModelBindingAdapterKt.setOddsChangeText(this.middleChangeText, matchOddsCurrentMiddle, matchOddsInitialMiddle);
-            AIDataModelBindingAdapterKt.setOddsChangeText(this.rightChangeText, rightCurrent, rightInitial);
+            AIDataModelBindingAdapterKt.setChangeColor(this.leftChangeText, leftCurrent, leftInitial);
+            AIDataModelBindingAdapterKt.setChangeColor(this.middleChangeText, matchOddsCurrentMiddle, matchOddsInitialMiddle);
+            AIDataModelBindingAdapterKt.setChangeColor(this.rightChangeText, rightCurrent, rightInitial);
             InternalReferFragmentKt.setStartTimeDistanceOpenService(this.startTimeDistanceText, vo);
         }
     }

@@ -407,13 +407,13 @@ public class EpoxyItemAiOddsAbnormalGameBindingImpl extends EpoxyItemAiOddsAbnor
             // setIndexChangeText and setIndexChangeIcon take (current, initial).
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setIvOddsAbnormalChange(this.changeIcon, changeLeft, changeRight);
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setOddsAbnormalChange(this.oddsChangeText, changeLeft, changeRight);
-            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setOddsChangeLayout(this.leftOddsLayout, initialLeft, currentLeft);
+            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setOddsBackground(this.leftOddsLayout, initialLeft, currentLeft);
             com.garvovan.view.aidatamodel.ColdIndexFragmentKt.setIndexChangeText(this.leftIndexText, currentLeft, initialLeft);
             com.garvovan.view.aidatamodel.ColdIndexFragmentKt.setIndexChangeIcon(this.leftIndexIcon, currentLeft, initialLeft);
-            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setOddsChangeLayout(this.leftHandicapLayout, initialOdds, currentOdds);
+            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setOddsBackground(this.leftHandicapLayout, initialOdds, currentOdds);
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setMiddleOddsText(this.leftHandicapText, matchOdds, type);
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setMiddleOddsIcon(this.leftHandicapIcon, matchOdds, type);
-            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setOddsChangeLayout(this.rightOddsLayout, initialRight, currentRight);
+            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setOddsBackground(this.rightOddsLayout, initialRight, currentRight);
             com.garvovan.view.aidatamodel.ColdIndexFragmentKt.setIndexChangeText(this.rightIndexText, currentRight, initialRight);
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setGameType(this.gameTypeText, type);
             com.garvovan.view.aidatamodel.ColdIndexFragmentKt.setIndexChangeIcon(this.rightIndexIcon, currentRight, initialRight);

@@ -143,6 +143,11 @@ public class EpoxyItemAiSelfColdMatchBindingImpl extends EpoxyItemAiSelfColdMatc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during binding marks
         // a new pass instead of being lost.

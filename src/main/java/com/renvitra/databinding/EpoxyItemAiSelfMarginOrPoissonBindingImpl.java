@@ -105,6 +105,11 @@ public class EpoxyItemAiSelfMarginOrPoissonBindingImpl extends EpoxyItemAiSelfMa
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

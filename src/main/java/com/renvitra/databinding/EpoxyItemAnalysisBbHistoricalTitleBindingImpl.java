@@ -179,7 +179,7 @@ public class EpoxyItemAnalysisBbHistoricalTitleBindingImpl extends EpoxyItemAnal
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         Function1 clickHandler;
         Unit unitValue;
         // Id 1 (left tab) requests SameMatch, and id 2 (right tab) requests SameHomeAway. With no

@@ -116,7 +116,7 @@ public class EpoxyItemAnalysisBbOddsFooterBindingImpl extends EpoxyItemAnalysisB
         // 0x7 covers vo, oddsType and the full-rebind bit. The adapter gets both current values,
         // and either one may be null.
         if ((dirtyFlags & 0x7L) != 0) {
-            AnalysisDataBindingAdapterKt.bindOddsFooter(this.mboundView1, vo, oddsType);
+            AnalysisDataBindingAdapterKt.bindLast6OddsText(this.mboundView1, vo, oddsType);
         }
     }
     // dirty flag

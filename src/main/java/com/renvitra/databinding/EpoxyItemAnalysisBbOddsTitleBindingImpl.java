@@ -280,7 +280,7 @@ public class EpoxyItemAnalysisBbOddsTitleBindingImpl extends EpoxyItemAnalysisBb
         // Uses the basketball sport type, and id 0 when no team is set.
         if ((dirtyFlags & 0x30L) != 0) {
             // read intTeamId
-            MatchDetailReportBindingAdapterKt.setTeamLogo(this.mboundView1, Kind.Basketball, teamIntTeamId);
+            MatchDetailReportBindingAdapterKt.loadTeamLogoByKind(this.mboundView1, Kind.Basketball, teamIntTeamId);
             // read team.teamName
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, teamName);
         }

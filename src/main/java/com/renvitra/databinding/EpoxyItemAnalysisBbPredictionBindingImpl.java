@@ -322,7 +322,7 @@ public class EpoxyItemAnalysisBbPredictionBindingImpl extends EpoxyItemAnalysisB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, voOverUnderAwayDisplay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playOverUnderText, voPlayOverUnder);
             com.garvovan.common.bindingadapter.TextViewKt.bindHtml(this.playRecordText, voConfidenceDisplay);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindHtmlText(this.recordInfoText, voPlayRecord);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindColorHtml(this.recordInfoText, voPlayRecord);
         }
     }
     // dirty flag

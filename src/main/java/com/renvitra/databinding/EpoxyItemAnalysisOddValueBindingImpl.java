@@ -424,13 +424,13 @@ public class EpoxyItemAnalysisOddValueBindingImpl extends EpoxyItemAnalysisOddVa
             // beginning homeWin.
             if((dirtyFlags & 0x15L) != 0) {
 
-                com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindOddChange(this.secondaryValueLeft, kindSportTypeFootball != 0 ? voBeginningHomeWinChange : voBeginningAwayWinChange);
+                com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindFlagTextColor(this.secondaryValueLeft, kindSportTypeFootball != 0 ? voBeginningHomeWinChange : voBeginningAwayWinChange);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryValueLeft, kindSportTypeFootball != 0 ? voBeginningHomeWin : voBeginningAwayWin);
-                com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindOddChange(this.primaryValueLeft, kindSportTypeFootball != 0 ? voSecondOddDetailHomeWinChange : voSecondOddDetailAwayWinChange);
+                com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindFlagTextColor(this.primaryValueLeft, kindSportTypeFootball != 0 ? voSecondOddDetailHomeWinChange : voSecondOddDetailAwayWinChange);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryValueLeft, kindSportTypeFootball != 0 ? voSecondOddDetailHomeWin : voSecondOddDetailAwayWin);
-                com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindOddChange(this.secondaryValueRight, kindSportTypeFootball != 0 ? voBeginningAwayWinChange : voBeginningHomeWinChange);
+                com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindFlagTextColor(this.secondaryValueRight, kindSportTypeFootball != 0 ? voBeginningAwayWinChange : voBeginningHomeWinChange);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryValueRight, kindSportTypeFootball != 0 ? voBeginningAwayWin : voBeginningHomeWin);
-                com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindOddChange(this.primaryValueRight, kindSportTypeFootball != 0 ? voSecondOddDetailAwayWinChange : voSecondOddDetailHomeWinChange);
+                com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindFlagTextColor(this.primaryValueRight, kindSportTypeFootball != 0 ? voSecondOddDetailAwayWinChange : voSecondOddDetailHomeWinChange);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryValueRight, kindSportTypeFootball != 0 ? voSecondOddDetailAwayWin : voSecondOddDetailHomeWin);
         }
             // The color comes from the 0x12 block and is applied as a ColorDrawable background on

@@ -145,7 +145,7 @@ public class EpoxyItemAnalysisPredictionBindingImpl extends EpoxyItemAnalysisPre
         // dirty.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindConfidence(this.confidenceContainer, confidence);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.addConfidenceStars(this.confidenceContainer, confidence);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -249,7 +249,7 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnStageClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // itemClickSecond
         kotlin.jvm.functions.Function2 itemClickSecond = mItemClickSecond;
         // itemClickThird

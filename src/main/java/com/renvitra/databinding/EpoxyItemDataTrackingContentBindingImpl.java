@@ -239,7 +239,7 @@ public class EpoxyItemDataTrackingContentBindingImpl extends EpoxyItemDataTracki
     }
     // click callbacks: each stage handler gets the negated current stage value
     @Override
-    public final void onClickCallback(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // Ids come from the listeners built in the constructor; an unknown id does nothing.
         switch (sourceId) {
             case 1: {

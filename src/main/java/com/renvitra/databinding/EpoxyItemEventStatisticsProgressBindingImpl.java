@@ -230,10 +230,10 @@ public class EpoxyItemEventStatisticsProgressBindingImpl extends EpoxyItemEventS
         // This runs after the fixed colours above. When kind changes both blocks run, so whatever
         // the rate calls set on the text views applies last.
         if ((dirtyFlags & 0x56L) != 0) {
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setTextColorByRate(this.leftValueView, left, right, true, kindIsFootball);
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setTextColorByRate(this.rightValueView, left, right, false, kindIsFootball);
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setBackgroundTintByRate(this.leftProgressView, left, right, true, kindIsFootball);
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setBackgroundTintByRate(this.rightProgressView, left, right, false, kindIsFootball);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.leftValueView, left, right, true, kindIsFootball);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.rightValueView, left, right, false, kindIsFootball);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.leftProgressView, left, right, true, kindIsFootball);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.rightProgressView, left, right, false, kindIsFootball);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);

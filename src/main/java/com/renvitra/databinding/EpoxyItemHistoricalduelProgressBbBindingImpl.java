@@ -155,11 +155,11 @@ public class EpoxyItemHistoricalduelProgressBbBindingImpl extends EpoxyItemHisto
         // change to either side redraws both sides.
         if ((dirtyFlags & 0xeL) != 0) {
 
-                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setTextColorByRate(this.mboundView1, Left, Right, true, false);
-                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setTextColorByRate(this.mboundView3, Left, Right, false, false);
-                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setBackgroundTintByRate(this.mboundView4, Left, Right, true, false);
+                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.mboundView1, Left, Right, true, false);
+                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.mboundView3, Left, Right, false, false);
+                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.mboundView4, Left, Right, true, false);
                 com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setLLHistoricalDuelProgress(this.mboundView4, Left, Right);
-                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setBackgroundTintByRate(this.mboundView5, Left, Right, false, false);
+                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.mboundView5, Left, Right, false, false);
                 // mboundView5 gets the pair reversed (Right, Left) while mboundView4 gets (Left,
                 // Right), so each bar receives its own side's value first.
                 com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setLLHistoricalDuelProgress(this.mboundView5, Right, Left);

@@ -227,7 +227,7 @@ public class EpoxyItemHistoricalduelProgressChartFbBindingImpl extends EpoxyItem
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The pie gets home and away scores, both 0 when Data is null.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTwoValuePie(this.mboundView1, dataHomeScore, dataAwayScore);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindRatioPie(this.mboundView1, dataHomeScore, dataAwayScore);
             // These text calls use AnalysisDataBindingAdapterKt, not the NewBb adapter used for
             // the rate pies, with codes 1 to 4 across views 3, 6, 10 and 14.
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.setTvHDValue(this.mboundView10, Data, 3);

@@ -176,11 +176,11 @@ public class EpoxyItemHistoricalduelProgressFbBindingImpl extends EpoxyItemHisto
         // either value changes. The last argument is true in every call here.
         if ((dirtyFlags & 0x23L) != 0) {
 
-                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setTextColorByRate(this.mboundView1, Left, Right, true, true);
-                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setTextColorByRate(this.mboundView3, Left, Right, false, true);
-                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setBackgroundTintByRate(this.mboundView4, Left, Right, true, true);
+                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.mboundView1, Left, Right, true, true);
+                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.mboundView3, Left, Right, false, true);
+                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.mboundView4, Left, Right, true, true);
                 com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setLLHistoricalDuelProgress(this.mboundView4, Left, Right);
-                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setBackgroundTintByRate(this.mboundView5, Left, Right, false, true);
+                com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.mboundView5, Left, Right, false, true);
                 // Arguments are reversed for mboundView5, so each bar receives its own side's
                 // value first.
                 com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setLLHistoricalDuelProgress(this.mboundView5, Right, Left);

@@ -295,12 +295,12 @@ public class EpoxyItemImportantFbMatchGoalBindingImpl extends EpoxyItemImportant
         if ((dirtyFlags & 0x42L) != 0) {
             // icon shows the away type and mboundView3 the home type. mboundView6 and mboundView8
             // both follow away presence; mboundView4 follows home presence.
-            MatchBindingAdapterKt.setGoalIconByType(this.icon, awayGoalType);
+            MatchBindingAdapterKt.setExplainIcon(this.icon, awayGoalType);
             MatchBindingAdapterKt.setMatchGoalHomeAwayItemContent(this.mboundView1, infoHome);
             TextViewBindingAdapter.setText(this.mboundView10, infoAwayProcessTime);
             MatchBindingAdapterKt.setMatchGoalHomeAwayItemContent(this.mboundView11, infoAway);
             TextViewBindingAdapter.setText(this.mboundView2, infoHomeProcessTime);
-            MatchBindingAdapterKt.setGoalIconByType(this.mboundView3, homeGoalType);
+            MatchBindingAdapterKt.setExplainIcon(this.mboundView3, homeGoalType);
             this.mboundView4.setVisibility(infoHomeVisibility);
             this.mboundView6.setVisibility(infoAwayVisibility);
             this.mboundView8.setVisibility(infoAwayVisibility);

@@ -247,11 +247,11 @@ public class EpoxyItemMatchDetailAnalysisLotDataBindingImpl extends EpoxyItemMat
             TextViewBindingAdapter.setText(this.mboundView6, intLastText);
         }
         if (itemRtFlags != 0L) {
-            AnalysisDataBindingAdapterKt.setIndexChange(this.mboundView3, rtFirstChange);
+            AnalysisDataBindingAdapterKt.bindTrendTextColor(this.mboundView3, rtFirstChange);
             TextViewBindingAdapter.setText(this.mboundView3, rtFirstText);
-            AnalysisDataBindingAdapterKt.setIndexChange(this.mboundView5, rtMiddleChange);
+            AnalysisDataBindingAdapterKt.bindTrendTextColor(this.mboundView5, rtMiddleChange);
             TextViewBindingAdapter.setText(this.mboundView5, rtMiddleText);
-            AnalysisDataBindingAdapterKt.setIndexChange(this.mboundView7, rtLastChange);
+            AnalysisDataBindingAdapterKt.bindTrendTextColor(this.mboundView7, rtLastChange);
             TextViewBindingAdapter.setText(this.mboundView7, rtLastText);
         }
         if ((dirtyFlags & 0x42L) != 0L) {

@@ -356,23 +356,23 @@ public class EpoxyItemMatchDetailDataModelOddsAbnormalItemBindingImpl extends Ep
         if ((dirtyFlags & 0x11L) != 0) {
             // Each odds adapter gets the initial value followed by the current one, so swapping
             // the arguments reverses the change shown.
-            MatchDetailReportBindingAdapterKt.setOddsChangeBackground(this.rightOddsLayout, itemMatchOddsInitialRight, itemMatchOddsCurrentRight);
+            MatchDetailReportBindingAdapterKt.setOddsBackground(this.rightOddsLayout, itemMatchOddsInitialRight, itemMatchOddsCurrentRight);
             TextViewBindingAdapter.setText(this.rightOddsText, itemMatchOddsCurrentRight);
-            MatchDetailReportBindingAdapterKt.setOddsChangeTextColor(this.rightOddsText, itemMatchOddsInitialRight, itemMatchOddsCurrentRight);
-            MatchDetailReportBindingAdapterKt.setOddsChangeIndicator(this.rightIndicator, itemMatchOddsInitialRight, itemMatchOddsCurrentRight);
+            MatchDetailReportBindingAdapterKt.setOddsTextColor(this.rightOddsText, itemMatchOddsInitialRight, itemMatchOddsCurrentRight);
+            MatchDetailReportBindingAdapterKt.setOddsArrowIcon(this.rightIndicator, itemMatchOddsInitialRight, itemMatchOddsCurrentRight);
             TextViewBindingAdapter.setText(this.changeText, itemChangeText);
-            MatchDetailReportBindingAdapterKt.setOddsChangeBackground(this.leftOddsLayout, itemMatchOddsInitialLeft, itemMatchOddsCurrentLeft);
+            MatchDetailReportBindingAdapterKt.setOddsBackground(this.leftOddsLayout, itemMatchOddsInitialLeft, itemMatchOddsCurrentLeft);
             TextViewBindingAdapter.setText(this.leftOddsText, itemMatchOddsCurrentLeft);
-            MatchDetailReportBindingAdapterKt.setOddsChangeTextColor(this.leftOddsText, itemMatchOddsInitialLeft, itemMatchOddsCurrentLeft);
-            MatchDetailReportBindingAdapterKt.setOddsChangeIndicator(this.leftIndicator, itemMatchOddsInitialLeft, itemMatchOddsCurrentLeft);
+            MatchDetailReportBindingAdapterKt.setOddsTextColor(this.leftOddsText, itemMatchOddsInitialLeft, itemMatchOddsCurrentLeft);
+            MatchDetailReportBindingAdapterKt.setOddsArrowIcon(this.leftIndicator, itemMatchOddsInitialLeft, itemMatchOddsCurrentLeft);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // Receives the unboxed oddsTypeValue, so a null oddsType reaches the adapter as 0.
             AIModelDataBindingAdapterKt.setSameOddsMatchRate(this.sameOddsRateText, sameOddsMatchRate, oddsTypeValue);
-            MatchDetailReportBindingAdapterKt.setOddsChangeBackground(this.handicapLayout, initialHandicapOrMiddle, currentHandicapOrMiddle);
+            MatchDetailReportBindingAdapterKt.setOddsBackground(this.handicapLayout, initialHandicapOrMiddle, currentHandicapOrMiddle);
             TextViewBindingAdapter.setText(this.handicapText, currentHandicapOrMiddle);
-            MatchDetailReportBindingAdapterKt.setOddsChangeTextColor(this.handicapText, initialHandicapOrMiddle, currentHandicapOrMiddle);
-            MatchDetailReportBindingAdapterKt.setOddsChangeIndicator(this.handicapIndicator, initialHandicapOrMiddle, currentHandicapOrMiddle);
+            MatchDetailReportBindingAdapterKt.setOddsTextColor(this.handicapText, initialHandicapOrMiddle, currentHandicapOrMiddle);
+            MatchDetailReportBindingAdapterKt.setOddsArrowIcon(this.handicapIndicator, initialHandicapOrMiddle, currentHandicapOrMiddle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs for showLine (0x8) or full invalidate: VISIBLE when true, GONE when false or

@@ -292,9 +292,9 @@ public class EpoxyItemMdAnalysisGoalTotalDistributionValueBindingImpl extends Ep
 
             // The home, away and total columns each compare the group's max value with the item's
             // value for that column.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTotalGoalMaxColor(this.mboundView1, groupAMaxHome, itemAHomeCountDeal);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTotalGoalMaxColor(this.mboundView2, groupAMaxAway, itemAAwayCountDeal);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTotalGoalMaxColor(this.mboundView3, groupAMaxTotal, itemATotal);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView1, groupAMaxHome, itemAHomeCountDeal);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView2, groupAMaxAway, itemAAwayCountDeal);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView3, groupAMaxTotal, itemATotal);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -309,9 +309,9 @@ public class EpoxyItemMdAnalysisGoalTotalDistributionValueBindingImpl extends Ep
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTotalGoalMaxColor(this.mboundView5, groupBMaxHome, itemBHomeCountDeal);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTotalGoalMaxColor(this.mboundView7, groupBMaxAway, itemBAwayCountDeal);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTotalGoalMaxColor(this.mboundView8, groupBMaxTotal, itemBTotal);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView5, groupBMaxHome, itemBHomeCountDeal);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView7, groupBMaxAway, itemBAwayCountDeal);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView8, groupBMaxTotal, itemBTotal);
         }
     }
     // dirty flag

@@ -341,8 +341,8 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
         // option.
         if ((dirtyFlags & 0x110L) != 0) {
             // batch bindings
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMatchListTypeOption(this.mboundView1, com.garvovan.bussiness.data.matchdetail.MatchListType.SameHomeAway, option);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMatchListTypeOption(this.mboundView2, com.garvovan.bussiness.data.matchdetail.MatchListType.SameMatch, option);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMatchListTypeTab(this.mboundView1, com.garvovan.bussiness.data.matchdetail.MatchListType.SameHomeAway, option);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMatchListTypeTab(this.mboundView2, com.garvovan.bussiness.data.matchdetail.MatchListType.SameMatch, option);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             // batch bindings
@@ -356,7 +356,7 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
         // 0x180 is matchCount plus full.
         if ((dirtyFlags & 0x180L) != 0) {
             // batch bindings
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMatchCount(this.mboundView4, matchCount);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMatchCountText(this.mboundView4, matchCount);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // batch bindings

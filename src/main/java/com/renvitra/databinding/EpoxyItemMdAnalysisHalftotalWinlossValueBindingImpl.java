@@ -247,7 +247,7 @@ public class EpoxyItemMdAnalysisHalftotalWinlossValueBindingImpl extends EpoxyIt
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemHomeTeamCountHomeStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemHomeTeamCountGuestStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemHomeTeamCountTotalStr);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindHalfTotalType(this.mboundView4, itemType);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindHalfTotalText(this.mboundView4, itemType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemGuestTeamCountHomeStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemGuestTeamCountGuestStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemGuestTeamCountTotalStr);
@@ -256,12 +256,12 @@ public class EpoxyItemMdAnalysisHalftotalWinlossValueBindingImpl extends EpoxyIt
         // mboundView2 with homeGuestMax. mboundView4 is the type label and takes no max.
         if ((dirtyFlags & 0xdL) != 0) {
             // batch bindings
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMaxValue(this.mboundView1, dataHomeHomeMax, itemHomeTeamCountHomeStr);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMaxValue(this.mboundView2, dataHomeGuestMax, itemHomeTeamCountGuestStr);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMaxValue(this.mboundView3, dataHomeTotalMax, itemHomeTeamCountTotalStr);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMaxValue(this.mboundView5, dataGuestHomeMax, itemGuestTeamCountHomeStr);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMaxValue(this.mboundView6, dataGuestGuestMax, itemGuestTeamCountGuestStr);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMaxValue(this.mboundView7, dataGuestTotalMax, itemGuestTeamCountTotalStr);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView1, dataHomeHomeMax, itemHomeTeamCountHomeStr);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView2, dataHomeGuestMax, itemHomeTeamCountGuestStr);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView3, dataHomeTotalMax, itemHomeTeamCountTotalStr);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView5, dataGuestHomeMax, itemGuestTeamCountHomeStr);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView6, dataGuestGuestMax, itemGuestTeamCountGuestStr);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMDAnalysisTotalGoalMax(this.mboundView7, dataGuestTotalMax, itemGuestTeamCountTotalStr);
         }
     }
 }

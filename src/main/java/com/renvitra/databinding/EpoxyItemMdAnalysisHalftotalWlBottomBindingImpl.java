@@ -119,8 +119,8 @@ public class EpoxyItemMdAnalysisHalftotalWlBottomBindingImpl extends EpoxyItemMd
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // batch bindings
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindPercentResults(this.mboundView1, true, dataPercentHome);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindPercentResults(this.mboundView2, false, dataPercentGuest);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindHalfTotalMaxResultText(this.mboundView1, true, dataPercentHome);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindHalfTotalMaxResultText(this.mboundView2, false, dataPercentGuest);
         }
     }
 }

@@ -541,14 +541,14 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
         if ((dirtyFlags & 0x1200L) != 0) {
             // Both buttons are checked against the same option. A null option is passed to the
             // adapter as it is.
-            AnalysisDataBindingAdapterKt.setMatchListTypeSelected(this.homeAwayButton, MatchListType.SameHomeAway, option);
-            AnalysisDataBindingAdapterKt.setMatchListTypeSelected(this.sameMatchButton, MatchListType.SameMatch, option);
+            AnalysisDataBindingAdapterKt.bindMatchListTypeTab(this.homeAwayButton, MatchListType.SameHomeAway, option);
+            AnalysisDataBindingAdapterKt.bindMatchListTypeTab(this.sameMatchButton, MatchListType.SameMatch, option);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            AnalysisDataBindingAdapterKt.setHalfSelected(this.halfButton, halfValue);
+            AnalysisDataBindingAdapterKt.bindSelectedTab(this.halfButton, halfValue);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-            AnalysisDataBindingAdapterKt.setHistoricalMatchCount(this.matchCountText, matchCount);
+            AnalysisDataBindingAdapterKt.bindMatchCountText(this.matchCountText, matchCount);
         }
     }
 

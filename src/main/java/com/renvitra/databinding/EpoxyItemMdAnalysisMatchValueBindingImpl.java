@@ -427,24 +427,24 @@ public class EpoxyItemMdAnalysisMatchValueBindingImpl extends EpoxyItemMdAnalysi
 
             // Each value view is styled by its column's result string, not by its own text, so the
             // handicap cell and the result cell of one column share a style.
-            AnalysisDataBindingAdapterKt.setResultStyle(this.ouHandicapView, voOuHandicapResultHalfVoOuHandicapResultAll);
+            AnalysisDataBindingAdapterKt.bindResultTextColor(this.ouHandicapView, voOuHandicapResultHalfVoOuHandicapResultAll);
             TextViewBindingAdapter.setText(this.ouHandicapView, voOuHandicapShowHalfVoOuHandicapShowAll);
-            AnalysisDataBindingAdapterKt.setResultStyle(this.ouResultView, voOuHandicapResultHalfVoOuHandicapResultAll);
-            AnalysisDataBindingAdapterKt.setOuResult(this.ouResultView, voOuHandicapResultHalfVoOuHandicapResultAll);
+            AnalysisDataBindingAdapterKt.bindResultTextColor(this.ouResultView, voOuHandicapResultHalfVoOuHandicapResultAll);
+            AnalysisDataBindingAdapterKt.bindBigSmall(this.ouResultView, voOuHandicapResultHalfVoOuHandicapResultAll);
             TextViewBindingAdapter.setText(this.cornerTotalView, voCornerCountTotalBooleanTrueVoCornerCountTotalBooleanFalse);
             TextViewBindingAdapter.setText(this.cornerValueView, voCornerValueBooleanTrueVoCornerValueBooleanFalse);
-            AnalysisDataBindingAdapterKt.setResultStyle(this.handicapShowView, voHandicapResultHalfVoHandicapResultAll);
+            AnalysisDataBindingAdapterKt.bindResultTextColor(this.handicapShowView, voHandicapResultHalfVoHandicapResultAll);
             TextViewBindingAdapter.setText(this.handicapShowView, voHandicapShowHalfVoHandicapShowAll);
-            AnalysisDataBindingAdapterKt.setResultStyle(this.handicapResultView, voHandicapResultHalfVoHandicapResultAll);
-            AnalysisDataBindingAdapterKt.setHandicapResult(this.handicapResultView, voHandicapResultHalfVoHandicapResultAll);
+            AnalysisDataBindingAdapterKt.bindResultTextColor(this.handicapResultView, voHandicapResultHalfVoHandicapResultAll);
+            AnalysisDataBindingAdapterKt.bindResultText(this.handicapResultView, voHandicapResultHalfVoHandicapResultAll);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            AnalysisDataBindingAdapterKt.setTeamNameStyle(this.homeTeamView, voHomeTeamIsRedMatchHomeTeamIdSafeUnboxMatchHomeTeamId, homeTeamWinOrLose);
+            AnalysisDataBindingAdapterKt.bindPayoutTextColor(this.homeTeamView, voHomeTeamIsRedMatchHomeTeamIdSafeUnboxMatchHomeTeamId, homeTeamWinOrLose);
             // setMatchScore receives the whole vo, which may be null, with the unboxed home team
             // id.
-            AnalysisDataBindingAdapterKt.setMatchScore(this.handicapView, vo, matchHomeTeamIdSafeUnbox);
-            AnalysisDataBindingAdapterKt.setTeamNameStyle(this.awayTeamView, voAwayTeamIsRedMatchHomeTeamIdSafeUnboxMatchHomeTeamId, awayTeamWinOrLose);
+            AnalysisDataBindingAdapterKt.bindHistoricalDuelScore(this.handicapView, vo, matchHomeTeamIdSafeUnbox);
+            AnalysisDataBindingAdapterKt.bindPayoutTextColor(this.awayTeamView, voAwayTeamIsRedMatchHomeTeamIdSafeUnboxMatchHomeTeamId, awayTeamWinOrLose);
         }
     }
 }

@@ -221,25 +221,25 @@ public class EpoxyItemMdAnalysisOddValueBindingImpl extends EpoxyItemMdAnalysisO
         // The style adapters take isLott, so they rerun under 0x17. Views 2, 4, 5 and 7 still get
         // their text only under 0x13.
         if ((dirtyFlags & 0x17L) != 0) {
-            AnalysisDataCommonKt.bindOddsP4(this.mboundView1, isLottValue, kind, valueItemType, valueTypeItemInitialP4);
-            AnalysisDataCommonKt.bindOddsP1P3Style(this.mboundView2, kind, isLottValue, valueItemType);
+            AnalysisDataCommonKt.setOddsTypeText(this.mboundView1, isLottValue, kind, valueItemType, valueTypeItemInitialP4);
+            AnalysisDataCommonKt.setOddsWeight(this.mboundView2, kind, isLottValue, valueItemType);
             TextViewBindingAdapter.setText(this.mboundView3, valueBinderIsLottTypeItemInitialP2);
-            AnalysisDataCommonKt.bindOddsP2Style(this.mboundView3, kind, valueItemType, isLottValue);
-            AnalysisDataCommonKt.bindOddsP1P3Style(this.mboundView4, kind, isLottValue, valueItemType);
-            AnalysisDataCommonKt.bindOddsP1P3Style(this.mboundView5, kind, isLottValue, valueItemType);
-            AnalysisDataBindingAdapterKt.bindOddsChange(this.mboundView6, valueBinderIsLottTypeItemRealtimeP2Change);
+            AnalysisDataCommonKt.setOddsVisibility(this.mboundView3, kind, valueItemType, isLottValue);
+            AnalysisDataCommonKt.setOddsWeight(this.mboundView4, kind, isLottValue, valueItemType);
+            AnalysisDataCommonKt.setOddsWeight(this.mboundView5, kind, isLottValue, valueItemType);
+            AnalysisDataBindingAdapterKt.bindTrendTextColor(this.mboundView6, valueBinderIsLottTypeItemRealtimeP2Change);
             TextViewBindingAdapter.setText(this.mboundView6, valueBinderIsLottTypeKindValue_itemRealtimeP2);
-            AnalysisDataCommonKt.bindOddsP2Style(this.mboundView6, kind, valueItemType, isLottValue);
-            AnalysisDataCommonKt.bindOddsP1P3Style(this.mboundView7, kind, isLottValue, valueItemType);
+            AnalysisDataCommonKt.setOddsVisibility(this.mboundView6, kind, valueItemType, isLottValue);
+            AnalysisDataCommonKt.setOddsWeight(this.mboundView7, kind, isLottValue, valueItemType);
         }
         // This mask must stay equal to the one above. Widening it would push the null P1 and P3
         // values left over when only isLott changed.
         if ((dirtyFlags & 0x13L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, valueValue_itemInitialP1);
             TextViewBindingAdapter.setText(this.mboundView4, valueValue_itemInitialP3);
-            AnalysisDataBindingAdapterKt.bindOddsChange(this.mboundView5, valueValue_itemRealtimeP1Change);
+            AnalysisDataBindingAdapterKt.bindTrendTextColor(this.mboundView5, valueValue_itemRealtimeP1Change);
             TextViewBindingAdapter.setText(this.mboundView5, valueValue_itemRealtimeP1);
-            AnalysisDataBindingAdapterKt.bindOddsChange(this.mboundView7, valueValue_itemRealtimeP3Change);
+            AnalysisDataBindingAdapterKt.bindTrendTextColor(this.mboundView7, valueValue_itemRealtimeP3Change);
             TextViewBindingAdapter.setText(this.mboundView7, valueValue_itemRealtimeP3);
         }
     }

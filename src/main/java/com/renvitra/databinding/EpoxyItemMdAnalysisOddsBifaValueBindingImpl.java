@@ -186,19 +186,19 @@ public class EpoxyItemMdAnalysisOddsBifaValueBindingImpl extends EpoxyItemMdAnal
         if ((dirtyFlags & 0x5L) != 0) {
             // One change value drives both the index text style and the arrow icon beside it, so
             // the two always agree.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindIndexChange(this.mboundView1, valueLeftChange);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTrendTextColor(this.mboundView1, valueLeftChange);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, valueLeftIndex);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindIsAnalyse(this.mboundView10, betfairDataIsAnalyse);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindChangeIcon(this.mboundView2, valueLeftChange);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindIndexChange(this.mboundView3, valueMiddleChange);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindBifaButton(this.mboundView10, betfairDataIsAnalyse);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTrendArrow(this.mboundView2, valueLeftChange);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTrendTextColor(this.mboundView3, valueMiddleChange);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, valueMiddleIndex);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindChangeIcon(this.mboundView4, valueMiddleChange);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindIndexChange(this.mboundView5, valueRightChange);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTrendArrow(this.mboundView4, valueMiddleChange);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTrendTextColor(this.mboundView5, valueRightChange);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, valueRightIndex);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindChangeIcon(this.mboundView6, valueRightChange);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindRatio(this.mboundView7, valueLeftRatio);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindRatio(this.mboundView8, valueMiddleRatio);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindRatio(this.mboundView9, valueRightRatio);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindTrendArrow(this.mboundView6, valueRightChange);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindPercentText(this.mboundView7, valueLeftRatio);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindPercentText(this.mboundView8, valueMiddleRatio);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindPercentText(this.mboundView9, valueRightRatio);
         }
         // 0x6 covers onItemClick and invalidate-all. The listener attaches only to the analysis
         // marker (view 10), not to the row root.

@@ -298,26 +298,26 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
         // Both percent strings go to every e and f call. The boolean is true for the home views
         // and false for the guest views.
         if ((dirtyFlags & 0xbL) != 0) {
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.B(this.guestListLayout, itemGetResultListGuestItemGet);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.B(this.homeListLayout, itemGetResultListHomeItemGet);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.B(this.guestSideLayout, itemGetResultListGuestItemGet);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.C(this.homeStatText, Item, isFB);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.C(this.awayStatText, Item, isBasketball);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.addMatchResultBars(this.guestListLayout, itemGetResultListGuestItemGet);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.addMatchResultBars(this.homeListLayout, itemGetResultListHomeItemGet);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.addMatchResultBars(this.guestSideLayout, itemGetResultListGuestItemGet);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindRecordComparisonText(this.homeStatText, Item, isFB);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindRecordComparisonText(this.awayStatText, Item, isBasketball);
             com.garvovan.view.uiutils.BindingHelperKt.setLayoutWeight(this.homeWeightView, percentHomeF1);
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.e(this.homeWeightView, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, true, isFB);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.homeWeightView, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, true, isFB);
             com.garvovan.view.uiutils.BindingHelperKt.setLayoutWeight(this.awayWeightView, percentGuestFitem2f);
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.e(this.awayWeightView, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, false, isFB);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.B(this.awayListLayout, itemGetResultListHomeItemGetEmptyList);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.awayWeightView, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, false, isFB);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.addMatchResultBars(this.awayListLayout, itemGetResultListHomeItemGetEmptyList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestPercentText, percentGuestSItem1);
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.f(this.guestPercentText, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, false, isFB);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.guestPercentText, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, false, isFB);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homePercentText, percentHomeSBasketItem);
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.f(this.homePercentText, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, true, isFB);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.homePercentText, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, true, isFB);
         }
         // moreResultsLayout and lessResultsLayout always get opposite visibilities. With a null
         // item, more is GONE and less is VISIBLE.
         if ((dirtyFlags & 0xaL) != 0) {
             this.moreResultsLayout.setVisibility(itemResultSizeFlag);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.D(this.resultTypeText, resultTypeResultLayoutLessResultsLayoutVISIBLEGONE);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindResultTypeText(this.resultTypeText, resultTypeResultLayoutLessResultsLayoutVISIBLEGONE);
             this.lessResultsLayout.setVisibility(guestSideLayoutVisibilityOtherViewGONEVISIBLE);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -220,14 +220,14 @@ public class EpoxyItemMdAnalysisStandingCupValueBindingImpl extends EpoxyItemMdA
         // Win rate, net win count, points and rank go through project adapters rather than plain
         // setText.
         if ((dirtyFlags & 0x9L) != 0) {
-            AnalysisDataBindingAdapterKt.setWinRateText(this.mboundView10, itemWinRate);
+            AnalysisDataBindingAdapterKt.bindWinRateText(this.mboundView10, itemWinRate);
             TextViewBindingAdapter.setText(this.teamNameText, itemTeamName);
             TextViewBindingAdapter.setText(this.matchCountText, itemMatchCount);
             TextViewBindingAdapter.setText(this.winDrawLossText, winDrawLoss);
             TextViewBindingAdapter.setText(this.goalMissText, goalMiss);
-            AnalysisDataBindingAdapterKt.setNetWinNumText(this.netWinNumText, itemNetWinNum);
-            AnalysisDataBindingAdapterKt.setStandingValueText(this.pointText, itemPoint);
-            AnalysisDataBindingAdapterKt.setStandingValueText(this.rankText, itemRank);
+            AnalysisDataBindingAdapterKt.bindNetWinText(this.netWinNumText, itemNetWinNum);
+            AnalysisDataBindingAdapterKt.bindTextOrDash(this.pointText, itemPoint);
+            AnalysisDataBindingAdapterKt.bindTextOrDash(this.rankText, itemRank);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             EpoxyBindingAdapterKt.bindBackgroundColor(this.mboundView2, bgColorInt1);

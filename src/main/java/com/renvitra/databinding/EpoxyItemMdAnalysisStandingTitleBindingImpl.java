@@ -450,8 +450,8 @@ public class EpoxyItemMdAnalysisStandingTitleBindingImpl extends EpoxyItemMdAnal
         if ((dirtyFlags & 0x8080L) != 0) {
             // Both tabs receive the same option, and each is passed its own MatchType to compare
             // against it.
-            AnalysisDataBindingAdapterKt.setMatchTypeSelected(this.mboundView2, MatchType.Cup, option);
-            AnalysisDataBindingAdapterKt.setMatchTypeSelected(this.mboundView3, MatchType.League, option);
+            AnalysisDataBindingAdapterKt.applyMatchTypeStyle(this.mboundView2, MatchType.Cup, option);
+            AnalysisDataBindingAdapterKt.applyMatchTypeStyle(this.mboundView3, MatchType.League, option);
         }
         if ((dirtyFlags & 0x8040L) != 0) {
             // The loader is called even for an empty logoCup. In that case only the visibility set

@@ -269,10 +269,10 @@ public class EpoxyItemMdAnalysisStandingValueBindingImpl extends EpoxyItemMdAnal
                 TextViewBindingAdapter.setText(this.mboundView3, itemMatchCount);
                 TextViewBindingAdapter.setText(this.mboundView4, WinLossResourcesGetStringR_stringMatchdetailFbAnalysisWinDrawLossItemWinNumItemDrawNumItemLossNum);
                 TextViewBindingAdapter.setText(this.mboundView5, GoalMissStringJavaLangStringItemGoalNumStringJavaLangStringItemLoseGoalNum);
-                AnalysisDataBindingAdapterKt.h(this.mboundView6, itemNetWinNum);
-                AnalysisDataBindingAdapterKt.m(this.mboundView7, itemPoint);
-                AnalysisDataBindingAdapterKt.m(this.mboundView8, itemRank);
-                AnalysisDataBindingAdapterKt.n(this.mboundView9, itemWinRate);
+                AnalysisDataBindingAdapterKt.bindNetWinText(this.mboundView6, itemNetWinNum);
+                AnalysisDataBindingAdapterKt.bindTextOrDash(this.mboundView7, itemPoint);
+                AnalysisDataBindingAdapterKt.bindTextOrDash(this.mboundView8, itemRank);
+                AnalysisDataBindingAdapterKt.bindWinRateText(this.mboundView9, itemWinRate);
         }
     }
 }

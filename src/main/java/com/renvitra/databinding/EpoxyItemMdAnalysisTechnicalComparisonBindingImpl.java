@@ -196,23 +196,23 @@ public class EpoxyItemMdAnalysisTechnicalComparisonBindingImpl extends EpoxyItem
                 TextViewBindingAdapter.setText(this.mboundView1, itemValueHomePerKind);
                 // The same home and guest pair goes to both text views. The boolean is true on the
                 // home view and false on the guest view.
-                AnalysisDataBindingAdapterFBKt.f(this.mboundView1, stringValueOfItemValueHomeFKind, stringValueOfItemValueGuestFKind, true, KindFootball);
+                AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.mboundView1, stringValueOfItemValueHomeFKind, stringValueOfItemValueGuestFKind, true, KindFootball);
                 TextViewBindingAdapter.setText(this.mboundView3, itemValueGuestPerKind);
-                AnalysisDataBindingAdapterFBKt.f(this.mboundView3, stringValueOfItemValueHomeFKind, stringValueOfItemValueGuestFKind, false, KindFootball);
+                AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.mboundView3, stringValueOfItemValueHomeFKind, stringValueOfItemValueGuestFKind, false, KindFootball);
                 // Each bar's weight is its own raw value inside a container whose weightSum comes
                 // from the item. For example, a home value of 30 with a sum of 100 fills 30% of
                 // that row.
                 this.mboundView4.setWeightSum(itemWeightSumBoolean0);
                 BindingHelperKt.setLayoutWeight(this.mboundView5, itemValueHomeFKind);
-                AnalysisDataBindingAdapterFBKt.e(this.mboundView5, stringValueOfItemValueHomeFKind, stringValueOfItemValueGuestFKind, true, KindFootball);
+                AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.mboundView5, stringValueOfItemValueHomeFKind, stringValueOfItemValueGuestFKind, true, KindFootball);
                 this.mboundView6.setWeightSum(itemWeightSumBoolean1);
                 BindingHelperKt.setLayoutWeight(this.mboundView7, itemValueGuestFKind);
-                AnalysisDataBindingAdapterFBKt.e(this.mboundView7, stringValueOfItemValueHomeFKind, stringValueOfItemValueGuestFKind, false, KindFootball);
+                AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.mboundView7, stringValueOfItemValueHomeFKind, stringValueOfItemValueGuestFKind, false, KindFootball);
         }
         // The type label refreshes only on an item change or a full rebind, never on a kind change
         // alone.
         if ((dirtyFlags & 0x5L) != 0) {
-                AnalysisDataBindingAdapterKt.G(this.mboundView2, itemType);
+                AnalysisDataBindingAdapterKt.bindTechnicalComparisonTitle(this.mboundView2, itemType);
         }
     }
 }

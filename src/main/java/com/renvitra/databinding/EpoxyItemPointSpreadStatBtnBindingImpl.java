@@ -210,7 +210,7 @@ public class EpoxyItemPointSpreadStatBtnBindingImpl extends EpoxyItemPointSpread
 
             // Passes this button's constant together with the current option, which may be null.
             // setOptionSelected decides how the selection is shown.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.setOptionSelected(this.mboundView1, com.garvovan.bussiness.data.matchdetail.MatchListType.SameHomeAway, option);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.bindMatchListTypeTab(this.mboundView1, com.garvovan.bussiness.data.matchdetail.MatchListType.SameHomeAway, option);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

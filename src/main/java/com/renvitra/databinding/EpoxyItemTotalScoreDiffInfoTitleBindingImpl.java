@@ -167,6 +167,11 @@ public class EpoxyItemTotalScoreDiffInfoTitleBindingImpl extends EpoxyItemTotalS
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

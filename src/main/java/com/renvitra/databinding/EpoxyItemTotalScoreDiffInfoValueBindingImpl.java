@@ -121,6 +121,11 @@ public class EpoxyItemTotalScoreDiffInfoValueBindingImpl extends EpoxyItemTotalS
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

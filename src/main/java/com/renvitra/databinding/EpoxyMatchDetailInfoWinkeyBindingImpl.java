@@ -153,7 +153,7 @@ public class EpoxyMatchDetailInfoWinkeyBindingImpl extends EpoxyMatchDetailInfoW
 
             // A null tId becomes 0, and that 0 is passed on to bindTeamLogo.
             tIdSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(tId);
-            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.bindTeamLogo(this.mboundView1, kind, tIdSafeUnbox);
+            com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.loadTeamLogoByKind(this.mboundView1, kind, tIdSafeUnbox);
         }
         // 0x14 = tName 0x4 + all 0x10.
         if ((dirtyFlags & 0x14L) != 0) {

@@ -174,6 +174,11 @@ public class EpoxyMatchDetailLineupChangeItemBindingImpl extends EpoxyMatchDetai
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setter called while this pass runs sets its bit again,

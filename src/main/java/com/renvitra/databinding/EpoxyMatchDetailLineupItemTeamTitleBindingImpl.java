@@ -99,6 +99,11 @@ public class EpoxyMatchDetailLineupItemTeamTitleBindingImpl extends EpoxyMatchDe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

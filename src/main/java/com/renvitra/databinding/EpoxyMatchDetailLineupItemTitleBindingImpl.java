@@ -84,6 +84,11 @@ public class EpoxyMatchDetailLineupItemTitleBindingImpl extends EpoxyMatchDetail
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setTitle during this pass is bound by the next one.

@@ -502,8 +502,8 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
         }
 
         if ((dirtyFlags & 0x409L) != 0) {
-            MatchBindingAdapterKt.setTeamLogo(this.teamBLogo, teamBId, kind);
-            MatchBindingAdapterKt.setTeamLogo(this.teamALogo, teamAId, kind);
+            MatchBindingAdapterKt.setMatchTeamIconUri(this.teamBLogo, teamBId, kind);
+            MatchBindingAdapterKt.setMatchTeamIconUri(this.teamALogo, teamAId, kind);
             this.scoreLayout.setVisibility(scoreVisibility);
             // Each side passes its own score first and the opponent's second. The argument order
             // is swapped between the two calls.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.renvitra.R;
 
@@ -15,8 +16,16 @@ public final class ItemMdAnalysisRecordComparisonBinding implements ViewBinding 
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemMdAnalysisRecordComparisonBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final View vLine;
+
+  @NonNull
+  public final View vMain;
+
+  private ItemMdAnalysisRecordComparisonBinding(@NonNull LinearLayout rootView, @NonNull View vLine, @NonNull View vMain) {
     this.rootView = rootView;
+    this.vLine = vLine;
+    this.vMain = vMain;
   }
 
   @Override
@@ -42,10 +51,25 @@ public final class ItemMdAnalysisRecordComparisonBinding implements ViewBinding 
 
   @NonNull
   public static ItemMdAnalysisRecordComparisonBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.vLine;
+      View vLine = ViewBindings.findChildViewById(rootView, id);
+      if (vLine == null) {
+        break missingId;
+      }
 
-    return new ItemMdAnalysisRecordComparisonBinding((LinearLayout) rootView);
+      id = R.id.vMain;
+      View vMain = ViewBindings.findChildViewById(rootView, id);
+      if (vMain == null) {
+        break missingId;
+      }
+
+      return new ItemMdAnalysisRecordComparisonBinding((LinearLayout) rootView, vLine, vMain);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,8 +3,8 @@ package com.renvitra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,40 +22,10 @@ public final class SelfMarginNewRecommendItemBinding implements ViewBinding {
   public final View itemLayout;
 
   @NonNull
-  public final LinearLayout matchInfo;
+  public final SelfAiMatchLeagueInfoBinding matchInfo;
 
   @NonNull
-  public final TextView tvMatchTime;
-
-  @NonNull
-  public final TextView tvLeagueName;
-
-  @NonNull
-  public final TextView tvLeagueProfitRate;
-
-  @NonNull
-  public final TextView tvLeagueRecentlyRecord;
-
-  @NonNull
-  public final View ivHit;
-
-  @NonNull
-  public final LinearLayout teamInfo;
-
-  @NonNull
-  public final TextView tvHomeTeamName;
-
-  @NonNull
-  public final TextView tvGuestTeamName;
-
-  @NonNull
-  public final ImageView ivHomeTeamLogo;
-
-  @NonNull
-  public final ImageView ivGuestTeamLogo;
-
-  @NonNull
-  public final TextView tvScore;
+  public final SelfAiMatchTeamInfoBinding teamInfo;
 
   @NonNull
   public final View playInfoLayout;
@@ -67,34 +37,20 @@ public final class SelfMarginNewRecommendItemBinding implements ViewBinding {
   public final TextView tvPlayName;
 
   @NonNull
-  public final LinearLayout playRating;
+  public final RatingBar playRating;
 
   @NonNull
-  public final View rating;
+  public final RatingBar unsubscribedRating;
 
-  @NonNull
-  public final LinearLayout unsubscribedRating;
-
-  private SelfMarginNewRecommendItemBinding(@NonNull LinearLayout rootView, @NonNull View itemLayout, @NonNull LinearLayout matchInfo, @NonNull TextView tvMatchTime, @NonNull TextView tvLeagueName, @NonNull TextView tvLeagueProfitRate, @NonNull TextView tvLeagueRecentlyRecord, @NonNull View ivHit, @NonNull LinearLayout teamInfo, @NonNull TextView tvHomeTeamName, @NonNull TextView tvGuestTeamName, @NonNull ImageView ivHomeTeamLogo, @NonNull ImageView ivGuestTeamLogo, @NonNull TextView tvScore, @NonNull View playInfoLayout, @NonNull View unsubscribedLayout, @NonNull TextView tvPlayName, @NonNull LinearLayout playRating, @NonNull View rating, @NonNull LinearLayout unsubscribedRating) {
+  private SelfMarginNewRecommendItemBinding(@NonNull LinearLayout rootView, @NonNull View itemLayout, @NonNull SelfAiMatchLeagueInfoBinding matchInfo, @NonNull SelfAiMatchTeamInfoBinding teamInfo, @NonNull View playInfoLayout, @NonNull View unsubscribedLayout, @NonNull TextView tvPlayName, @NonNull RatingBar playRating, @NonNull RatingBar unsubscribedRating) {
     this.rootView = rootView;
     this.itemLayout = itemLayout;
     this.matchInfo = matchInfo;
-    this.tvMatchTime = tvMatchTime;
-    this.tvLeagueName = tvLeagueName;
-    this.tvLeagueProfitRate = tvLeagueProfitRate;
-    this.tvLeagueRecentlyRecord = tvLeagueRecentlyRecord;
-    this.ivHit = ivHit;
     this.teamInfo = teamInfo;
-    this.tvHomeTeamName = tvHomeTeamName;
-    this.tvGuestTeamName = tvGuestTeamName;
-    this.ivHomeTeamLogo = ivHomeTeamLogo;
-    this.ivGuestTeamLogo = ivGuestTeamLogo;
-    this.tvScore = tvScore;
     this.playInfoLayout = playInfoLayout;
     this.unsubscribedLayout = unsubscribedLayout;
     this.tvPlayName = tvPlayName;
     this.playRating = playRating;
-    this.rating = rating;
     this.unsubscribedRating = unsubscribedRating;
   }
 
@@ -132,76 +88,18 @@ public final class SelfMarginNewRecommendItemBinding implements ViewBinding {
       }
 
       id = R.id.matchInfo;
-      LinearLayout matchInfo = ViewBindings.findChildViewById(rootView, id);
+      View matchInfo = ViewBindings.findChildViewById(rootView, id);
       if (matchInfo == null) {
         break missingId;
       }
-
-      id = R.id.tvMatchTime;
-      TextView tvMatchTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvMatchTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLeagueName;
-      TextView tvLeagueName = ViewBindings.findChildViewById(rootView, id);
-      if (tvLeagueName == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLeagueProfitRate;
-      TextView tvLeagueProfitRate = ViewBindings.findChildViewById(rootView, id);
-      if (tvLeagueProfitRate == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLeagueRecentlyRecord;
-      TextView tvLeagueRecentlyRecord = ViewBindings.findChildViewById(rootView, id);
-      if (tvLeagueRecentlyRecord == null) {
-        break missingId;
-      }
-
-      id = R.id.ivHit;
-      View ivHit = ViewBindings.findChildViewById(rootView, id);
-      if (ivHit == null) {
-        break missingId;
-      }
+      SelfAiMatchLeagueInfoBinding binding_matchInfo = SelfAiMatchLeagueInfoBinding.bind(matchInfo);
 
       id = R.id.teamInfo;
-      LinearLayout teamInfo = ViewBindings.findChildViewById(rootView, id);
+      View teamInfo = ViewBindings.findChildViewById(rootView, id);
       if (teamInfo == null) {
         break missingId;
       }
-
-      id = R.id.tvHomeTeamName;
-      TextView tvHomeTeamName = ViewBindings.findChildViewById(rootView, id);
-      if (tvHomeTeamName == null) {
-        break missingId;
-      }
-
-      id = R.id.tvGuestTeamName;
-      TextView tvGuestTeamName = ViewBindings.findChildViewById(rootView, id);
-      if (tvGuestTeamName == null) {
-        break missingId;
-      }
-
-      id = R.id.ivHomeTeamLogo;
-      ImageView ivHomeTeamLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivHomeTeamLogo == null) {
-        break missingId;
-      }
-
-      id = R.id.ivGuestTeamLogo;
-      ImageView ivGuestTeamLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivGuestTeamLogo == null) {
-        break missingId;
-      }
-
-      id = R.id.tvScore;
-      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
-      if (tvScore == null) {
-        break missingId;
-      }
+      SelfAiMatchTeamInfoBinding binding_teamInfo = SelfAiMatchTeamInfoBinding.bind(teamInfo);
 
       id = R.id.playInfoLayout;
       View playInfoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -222,24 +120,18 @@ public final class SelfMarginNewRecommendItemBinding implements ViewBinding {
       }
 
       id = R.id.playRating;
-      LinearLayout playRating = ViewBindings.findChildViewById(rootView, id);
+      RatingBar playRating = ViewBindings.findChildViewById(rootView, id);
       if (playRating == null) {
         break missingId;
       }
 
-      id = R.id.rating;
-      View rating = ViewBindings.findChildViewById(rootView, id);
-      if (rating == null) {
-        break missingId;
-      }
-
       id = R.id.unsubscribedRating;
-      LinearLayout unsubscribedRating = ViewBindings.findChildViewById(rootView, id);
+      RatingBar unsubscribedRating = ViewBindings.findChildViewById(rootView, id);
       if (unsubscribedRating == null) {
         break missingId;
       }
 
-      return new SelfMarginNewRecommendItemBinding((LinearLayout) rootView, itemLayout, matchInfo, tvMatchTime, tvLeagueName, tvLeagueProfitRate, tvLeagueRecentlyRecord, ivHit, teamInfo, tvHomeTeamName, tvGuestTeamName, ivHomeTeamLogo, ivGuestTeamLogo, tvScore, playInfoLayout, unsubscribedLayout, tvPlayName, playRating, rating, unsubscribedRating);
+      return new SelfMarginNewRecommendItemBinding((LinearLayout) rootView, itemLayout, binding_matchInfo, binding_teamInfo, playInfoLayout, unsubscribedLayout, tvPlayName, playRating, unsubscribedRating);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package com.renvitra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,37 +18,10 @@ public final class SelfPoissonNewRecommendItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout includeLeague;
+  public final SelfAiMatchLeagueInfoBinding includeLeague;
 
   @NonNull
-  public final TextView tvMatchTime;
-
-  @NonNull
-  public final TextView tvLeagueName;
-
-  @NonNull
-  public final TextView tvLeagueProfitRate;
-
-  @NonNull
-  public final TextView tvLeagueRecentlyRecord;
-
-  @NonNull
-  public final LinearLayout includeTeam;
-
-  @NonNull
-  public final TextView tvHomeTeamName;
-
-  @NonNull
-  public final TextView tvGuestTeamName;
-
-  @NonNull
-  public final ImageView ivHomeTeamLogo;
-
-  @NonNull
-  public final ImageView ivGuestTeamLogo;
-
-  @NonNull
-  public final TextView tvScore;
+  public final SelfAiMatchTeamInfoBinding includeTeam;
 
   @NonNull
   public final View layoutMatchEnd;
@@ -99,19 +71,10 @@ public final class SelfPoissonNewRecommendItemBinding implements ViewBinding {
   @NonNull
   public final View layoutItem;
 
-  private SelfPoissonNewRecommendItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout includeLeague, @NonNull TextView tvMatchTime, @NonNull TextView tvLeagueName, @NonNull TextView tvLeagueProfitRate, @NonNull TextView tvLeagueRecentlyRecord, @NonNull LinearLayout includeTeam, @NonNull TextView tvHomeTeamName, @NonNull TextView tvGuestTeamName, @NonNull ImageView ivHomeTeamLogo, @NonNull ImageView ivGuestTeamLogo, @NonNull TextView tvScore, @NonNull View layoutMatchEnd, @NonNull View layoutSubscribeDetail, @NonNull View layoutUnsubscribed, @NonNull View layoutFirstPlay, @NonNull TextView tvFirstPlayType, @NonNull View firstPlayHitMark, @NonNull View layoutSecondPlay, @NonNull TextView tvSecondPlayType, @NonNull View secondPlayHitMark, @NonNull TextView tvSubscribeFirstPlayType, @NonNull TextView tvSubscribeFirstPlayResult, @NonNull TextView tvSubscribeSecondPlayType, @NonNull TextView tvSubscribeSecondPlayResult, @NonNull TextView tvLockedFirstPlayType, @NonNull TextView tvLockedSecondPlayType, @NonNull View layoutItem) {
+  private SelfPoissonNewRecommendItemBinding(@NonNull LinearLayout rootView, @NonNull SelfAiMatchLeagueInfoBinding includeLeague, @NonNull SelfAiMatchTeamInfoBinding includeTeam, @NonNull View layoutMatchEnd, @NonNull View layoutSubscribeDetail, @NonNull View layoutUnsubscribed, @NonNull View layoutFirstPlay, @NonNull TextView tvFirstPlayType, @NonNull View firstPlayHitMark, @NonNull View layoutSecondPlay, @NonNull TextView tvSecondPlayType, @NonNull View secondPlayHitMark, @NonNull TextView tvSubscribeFirstPlayType, @NonNull TextView tvSubscribeFirstPlayResult, @NonNull TextView tvSubscribeSecondPlayType, @NonNull TextView tvSubscribeSecondPlayResult, @NonNull TextView tvLockedFirstPlayType, @NonNull TextView tvLockedSecondPlayType, @NonNull View layoutItem) {
     this.rootView = rootView;
     this.includeLeague = includeLeague;
-    this.tvMatchTime = tvMatchTime;
-    this.tvLeagueName = tvLeagueName;
-    this.tvLeagueProfitRate = tvLeagueProfitRate;
-    this.tvLeagueRecentlyRecord = tvLeagueRecentlyRecord;
     this.includeTeam = includeTeam;
-    this.tvHomeTeamName = tvHomeTeamName;
-    this.tvGuestTeamName = tvGuestTeamName;
-    this.ivHomeTeamLogo = ivHomeTeamLogo;
-    this.ivGuestTeamLogo = ivGuestTeamLogo;
-    this.tvScore = tvScore;
     this.layoutMatchEnd = layoutMatchEnd;
     this.layoutSubscribeDetail = layoutSubscribeDetail;
     this.layoutUnsubscribed = layoutUnsubscribed;
@@ -158,70 +121,18 @@ public final class SelfPoissonNewRecommendItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.includeLeague;
-      LinearLayout includeLeague = ViewBindings.findChildViewById(rootView, id);
+      View includeLeague = ViewBindings.findChildViewById(rootView, id);
       if (includeLeague == null) {
         break missingId;
       }
-
-      id = R.id.tvMatchTime;
-      TextView tvMatchTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvMatchTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLeagueName;
-      TextView tvLeagueName = ViewBindings.findChildViewById(rootView, id);
-      if (tvLeagueName == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLeagueProfitRate;
-      TextView tvLeagueProfitRate = ViewBindings.findChildViewById(rootView, id);
-      if (tvLeagueProfitRate == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLeagueRecentlyRecord;
-      TextView tvLeagueRecentlyRecord = ViewBindings.findChildViewById(rootView, id);
-      if (tvLeagueRecentlyRecord == null) {
-        break missingId;
-      }
+      SelfAiMatchLeagueInfoBinding binding_includeLeague = SelfAiMatchLeagueInfoBinding.bind(includeLeague);
 
       id = R.id.includeTeam;
-      LinearLayout includeTeam = ViewBindings.findChildViewById(rootView, id);
+      View includeTeam = ViewBindings.findChildViewById(rootView, id);
       if (includeTeam == null) {
         break missingId;
       }
-
-      id = R.id.tvHomeTeamName;
-      TextView tvHomeTeamName = ViewBindings.findChildViewById(rootView, id);
-      if (tvHomeTeamName == null) {
-        break missingId;
-      }
-
-      id = R.id.tvGuestTeamName;
-      TextView tvGuestTeamName = ViewBindings.findChildViewById(rootView, id);
-      if (tvGuestTeamName == null) {
-        break missingId;
-      }
-
-      id = R.id.ivHomeTeamLogo;
-      ImageView ivHomeTeamLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivHomeTeamLogo == null) {
-        break missingId;
-      }
-
-      id = R.id.ivGuestTeamLogo;
-      ImageView ivGuestTeamLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivGuestTeamLogo == null) {
-        break missingId;
-      }
-
-      id = R.id.tvScore;
-      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
-      if (tvScore == null) {
-        break missingId;
-      }
+      SelfAiMatchTeamInfoBinding binding_includeTeam = SelfAiMatchTeamInfoBinding.bind(includeTeam);
 
       id = R.id.layoutMatchEnd;
       View layoutMatchEnd = ViewBindings.findChildViewById(rootView, id);
@@ -319,7 +230,7 @@ public final class SelfPoissonNewRecommendItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SelfPoissonNewRecommendItemBinding((LinearLayout) rootView, includeLeague, tvMatchTime, tvLeagueName, tvLeagueProfitRate, tvLeagueRecentlyRecord, includeTeam, tvHomeTeamName, tvGuestTeamName, ivHomeTeamLogo, ivGuestTeamLogo, tvScore, layoutMatchEnd, layoutSubscribeDetail, layoutUnsubscribed, layoutFirstPlay, tvFirstPlayType, firstPlayHitMark, layoutSecondPlay, tvSecondPlayType, secondPlayHitMark, tvSubscribeFirstPlayType, tvSubscribeFirstPlayResult, tvSubscribeSecondPlayType, tvSubscribeSecondPlayResult, tvLockedFirstPlayType, tvLockedSecondPlayType, layoutItem);
+      return new SelfPoissonNewRecommendItemBinding((LinearLayout) rootView, binding_includeLeague, binding_includeTeam, layoutMatchEnd, layoutSubscribeDetail, layoutUnsubscribed, layoutFirstPlay, tvFirstPlayType, firstPlayHitMark, layoutSecondPlay, tvSecondPlayType, secondPlayHitMark, tvSubscribeFirstPlayType, tvSubscribeFirstPlayResult, tvSubscribeSecondPlayType, tvSubscribeSecondPlayResult, tvLockedFirstPlayType, tvLockedSecondPlayType, layoutItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

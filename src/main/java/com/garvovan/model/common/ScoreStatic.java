@@ -93,7 +93,7 @@ public class ScoreStatic {
     public final static int PAGE_CODE_THREE_PARTY_TO_BIND_PHONE = 104;
     public final static int PAGE_CODE_TO_COUNTRY_CODE = 105;
 
-    private static SettingBean settingBean;
+    public static SettingBean settingBean;
     public static UserBean userBean;//存放用户信息
 
     //权限控制

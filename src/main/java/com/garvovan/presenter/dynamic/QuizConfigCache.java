@@ -4,6 +4,7 @@ import com.garvovan.model.beans.GuessConfig;
 import com.garvovan.model.beans.GuessType;
 import com.garvovan.model.beans.GuessTypeInfo;
 import com.garvovan.model.settings.BetType;
+import com.garvovan.model.settings.OddsData;
 import com.garvovan.model.settings.QuizConfig;
 import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetTask;
@@ -11,7 +12,7 @@ import com.garvovan.utils.net.Request;
 
 /**
  * 以玩法(BetType)为键的玩法名称配置，数据来自QuizConfigPresenter的竞猜配置：
- * settings取足球竞猜玩法名，displayNames取推荐玩法名。
+ * settings取足球竞猜玩法名，displayNames取推荐玩法名，oddsDataMap取推荐玩法的选项名称。
  */
 public class QuizConfigCache {
     private static QuizConfigCache instance = new QuizConfigCache();
@@ -67,6 +68,9 @@ public class QuizConfigCache {
             GuessTypeInfo recommendInfo = guessConfig.recommendTypeInfos.get(guessType);
             if (recommendInfo != null) {
                 quizConfig.displayNames.put(betType, toLabel(recommendInfo));
+                OddsData oddsData = new OddsData();
+                oddsData.optionNames.putAll(recommendInfo.option);
+                quizConfig.oddsDataMap.put(betType, oddsData);
             }
         }
         return quizConfig;

@@ -81,7 +81,7 @@ class FreeZoneRecommendPresenter : CoroutineScope {
                             // Each success replaces the kind's whole list with the returned page.
                             dataFlow[kind]?.value = result.data.list.map {
                                 // nowTime is in epoch seconds and is taken as each item is mapped.
-                                FreeZoneRecommendationItemVO(it,kind,ScoreCommon.formatRightDate(DateTime(it.startTime).time,6),getRecommendTypeName(it.playOption),System.currentTimeMillis()/1000,it.tagList.getTheFirstTwo(true),getHitTag(it.tagList))
+                                FreeZoneRecommendationItemVO(it,kind,ScoreCommon.formatRightDate(DateTime(it.startTime).time,6),getRecommendTypeName(it.playOption),System.currentTimeMillis()/1000,it.tagList.getTheFirstTwo(true),it.tagList.getHitTag())
                             }
                             // This is checked after the list is stored, so an empty response gives
                             // NoData.

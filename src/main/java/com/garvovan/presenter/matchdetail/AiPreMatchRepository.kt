@@ -224,11 +224,11 @@ class AiPreMatchRepository(val mId: Int): BaseRepository(), CoroutineScope {
         if (!content.isNullOrEmpty()) {
             list.add(AnalysisPreMatchData(
                 type = type,
-                hidden = false,
+                isCompleted = false,
                 isAttention = false,
                 content = content,
-                aiPredictions = emptyList(),
-                experts = emptyList(),
+                other = emptyList(),
+                excellentExperts = emptyList(),
                 indexAnalysis = emptyList()
             ))
         }
@@ -262,11 +262,11 @@ class AiPreMatchRepository(val mId: Int): BaseRepository(), CoroutineScope {
             analysisList.add(
                 AnalysisPreMatchData(
                     type = AnalysisPreMatchDataType.Follow,
-                    hidden = false,
+                    isCompleted = false,
                     isAttention = isAttention,
                     content = null,
-                    aiPredictions = emptyList(),
-                    experts = emptyList(),
+                    other = emptyList(),
+                    excellentExperts = emptyList(),
                     indexAnalysis = emptyList()
                 )
             )
@@ -276,11 +276,11 @@ class AiPreMatchRepository(val mId: Int): BaseRepository(), CoroutineScope {
             analysisList.add(
                 AnalysisPreMatchData(
                     type = AnalysisPreMatchDataType.Other,
-                    hidden = false,
+                    isCompleted = false,
                     isAttention = false,
                     content = null,
-                    aiPredictions = aiPredictions,
-                    experts = emptyList(),
+                    other = aiPredictions,
+                    excellentExperts = emptyList(),
                     indexAnalysis = emptyList()
                 )
             )
@@ -295,11 +295,11 @@ class AiPreMatchRepository(val mId: Int): BaseRepository(), CoroutineScope {
                 otherList.add(
                     AnalysisPreMatchData(
                         type = AnalysisPreMatchDataType.Odds,
-                        hidden = false,
+                        isCompleted = false,
                         isAttention = false,
                         content = null,
-                        aiPredictions = emptyList(),
-                        experts = emptyList(),
+                        other = emptyList(),
+                        excellentExperts = emptyList(),
                         indexAnalysis = indexAnalysis
                     )
                 )
@@ -335,11 +335,11 @@ class AiPreMatchRepository(val mId: Int): BaseRepository(), CoroutineScope {
             analysisList.add(
                 AnalysisPreMatchData(
                     type = AnalysisPreMatchDataType.Experts,
-                    hidden = false,
+                    isCompleted = false,
                     isAttention = false,
                     content = null,
-                    aiPredictions = emptyList(),
-                    experts = match.excellentExpertsList,
+                    other = emptyList(),
+                    excellentExperts = match.excellentExpertsList,
                     indexAnalysis = emptyList()
                 )
             )
@@ -349,11 +349,11 @@ class AiPreMatchRepository(val mId: Int): BaseRepository(), CoroutineScope {
         analysisList.add(
             AnalysisPreMatchData(
                 type = AnalysisPreMatchDataType.Bottom,
-                hidden = false,
+                isCompleted = false,
                 isAttention = false,
                 content = null,
-                aiPredictions = emptyList(),
-                experts = emptyList(),
+                other = emptyList(),
+                excellentExperts = emptyList(),
                 indexAnalysis = emptyList()
             )
         )

@@ -99,7 +99,7 @@ class SingleGameAIModelDataPresenter(
                     it.amount,
                     0,
                     "",
-                    marginData = it,
+                    margin = it,
                     hasData = it.hasData,
                     matchCount = it.matchCount,
                 ))
@@ -116,7 +116,7 @@ class SingleGameAIModelDataPresenter(
                     it.amount,
                     0,
                     "",
-                    diffAnalysisData = it,
+                    diffAnalysis = it,
                     hasData = it.hasData,
                     matchCount = it.matchCount,
                 ))
@@ -133,7 +133,7 @@ class SingleGameAIModelDataPresenter(
                     it.amount,
                     0,
                     "",
-                    oddsAbnormalData = it,
+                    oddsAbnormal = it,
                     hasData = it.hasData,
                     matchCount = it.matchCount,
                 ))
@@ -150,7 +150,7 @@ class SingleGameAIModelDataPresenter(
                     it.amount,
                     0,
                     "",
-                    coldIndexData = it,
+                    coldIndex = it,
                     hasData = it.hasData,
                     matchCount = it.matchCount,
                 ))
@@ -166,8 +166,8 @@ class SingleGameAIModelDataPresenter(
                 it.summary,
                 it.record,
                 it.amount,
-                scoreAbacusData = it,
-                isPay = it.isPay,
+                scoreAbacus = it,
+                payStatus = it.isPay,
                 price = it.price,
                 hasData = it.hasData,
                 matchCount = it.matchCount,
@@ -181,8 +181,8 @@ class SingleGameAIModelDataPresenter(
                 it.summary,
                 it.record,
                 it.amount,
-                goalClairvoyanceData = it,
-                isPay = it.isPay,
+                goalClairvoyance = it,
+                payStatus = it.isPay,
                 price = it.price,
                 hasData = it.hasData,
                 matchCount = it.matchCount,
@@ -200,7 +200,7 @@ class SingleGameAIModelDataPresenter(
                 it.amount,
                 0,
                 "",
-                selfPoissonData = it,
+                selfPoisson = it,
                 hasData = it.hasData,
                 matchCount = it.matchCount,
             ))
@@ -215,7 +215,7 @@ class SingleGameAIModelDataPresenter(
                 it.amount,
                 0,
                 "",
-                selfMarginData = it,
+                selfMargin = it,
                 hasData = it.hasData,
                 matchCount = it.matchCount,
             ))
@@ -230,7 +230,7 @@ class SingleGameAIModelDataPresenter(
                 it.amount,
                 0,
                 "",
-                selfDifferenceData = it,
+                selfDifference = it,
                 hasData = it.hasData,
                 matchCount = it.matchCount,
             ))
@@ -245,7 +245,7 @@ class SingleGameAIModelDataPresenter(
                 it.amount,
                 0,
                 "",
-                selfColdData = it,
+                selfCold = it,
                 hasData = it.hasData,
                 matchCount = it.matchCount,
             ))

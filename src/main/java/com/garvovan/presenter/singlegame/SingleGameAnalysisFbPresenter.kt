@@ -353,7 +353,7 @@ class SingleGameAnalysisFbPresenter(
     fun aiChatShareImageStatistic(data: MatchAnalysisAiChat) {
         launch {
             // The response is ignored; only the request matters here.
-            apiHelper.parseResponse { matchDetailApi.getShareKey(data.id) }
+            apiHelper.parseResponse { matchDetailApi.getShareKey(data.id, 0) }
         }
     }
 
@@ -366,7 +366,7 @@ class SingleGameAnalysisFbPresenter(
             // result.
             progressDialogEventFlow.send(true)
             val result =
-                apiHelper.parseResponse { matchDetailApi.getShareKey(data.id) }
+                apiHelper.parseResponse { matchDetailApi.getShareKey(data.id, 0) }
             progressDialogEventFlow.send(false)
             if (result is ApiResult.Success) {
                 val state = result.data

@@ -51,7 +51,7 @@ class TeamDetailFixtureViewModel @Inject constructor(
         uiState.value = UiStateX.Loading
         launch {
             val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamFixtureList(teamId, kPullType = Kind.Football.serverValue)
+                dataBaseTeamApi.teamFixtureList(teamId, Kind.Football.serverValue)
             }
             when (result) {
                 is ApiResult.Success -> {

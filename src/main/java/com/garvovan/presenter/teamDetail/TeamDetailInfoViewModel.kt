@@ -38,7 +38,7 @@ class TeamDetailInfoViewModel @Inject constructor(
         uiState.value = UiStateX.Loading
         launch {
             val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamInfo(teamId = teamId, kPullType = Kind.Football.serverValue)
+                dataBaseTeamApi.teamInfo(teamId, Kind.Football.serverValue)
             }
             when (result) {
                 is ApiResult.Success -> {

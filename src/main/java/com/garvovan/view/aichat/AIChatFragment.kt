@@ -143,8 +143,8 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
             val saveStateHandle = SavedStateHandle.createHandle(null, arguments)
 
             vm = AIChatViewModel(
-                repository = chatRepository,
-                handle = saveStateHandle,
+                aiChatRepository = chatRepository,
+                savedStateHandle = saveStateHandle,
                 context = context
             )
             map[matchId] = vm
@@ -200,7 +200,7 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
             noDataView = binding.viewDefault,
             dataView = binding.content,
             noDataBg = R.color.transparent,
-            listener = { viewModel.retry() }
+            listener = { viewModel.fetchNewestConversation() }
         ).collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
 
         binding.back.setOnClickListener {
@@ -226,8 +226,8 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
                 bean.cid = viewModel.leagueId.toInt()
                 bean.football = Football()
                 val presenter = LiveScorePresenter.getInstance()
-                presenter.addFollowMatch(bean)
-                presenter.updateFollowStatus(true, bean)
+                presenter.appendAttention(bean)
+                presenter.connectAttentionMatchOperate(true, bean)
 
                 binding.ivFollow.setImageResource(R.drawable.garvovan_bt_header_attention_yellow)
                 startSlideOutAnimation()
@@ -251,13 +251,13 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
                 back()
             } else {
                 if (HasWaitEnoughTime.isOK("onAiChatMatchInfoClick", 1000)) {
-                    SingleGame.openMatchDetail(viewModel.matchId.toIntOrZero(), Kind.Football)
+                    SingleGame.openAiChat(viewModel.matchId.toIntOrZero(), Kind.Football)
                 }
             }
         }
 
         binding.sendMessage.setOnClickListener {
-            viewModel.sendMessage()
+            viewModel.sendQuestion()
         }
 
         binding.userInput.addTextChangedListener(object : TextWatcher {
@@ -279,7 +279,7 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
             if (!viewModel.enableLoadHistoryFlow.value) {
                 binding.refresh.finishRefresh()
             } else if (!viewModel.hasMoreHistory()) {
-                viewModel.loadHistory()
+                viewModel.fetchHistoryConversation()
             } else {
                 binding.refresh.finishRefresh()
             }
@@ -294,19 +294,19 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
         }
 
         binding.tvApply.setOnClickListener {
-            viewModel.applyChat()
+            viewModel.aIChatApply()
         }
 
         // An empty selection only shows a toast; otherwise the confirm dialog is throttled to one
         // per second, and messages are deleted only when it returns true.
         binding.deleteConfirm.setOnClickListener {
-            if (viewModel.isSelectionEmpty()) {
+            if (viewModel.editModeSelectIsEmpty()) {
                 requireContext().showShortToast(R.string.ai_chat_selected_message_is_empty)
             } else {
                 HasWaitEnoughTime.oneSecond("MessageDeleteDialog") {
                     MessageDeleteDialog.show(requireContext()) {
                         if (it) {
-                            viewModel.deleteSelected()
+                            viewModel.deleteMessage()
                         }
                     }
                 }
@@ -316,32 +316,32 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
             viewModel.setViewType(AIChatViewModel.ViewType.Normal)
         }
         binding.deleteSelectAll.setOnClickListener {
-            viewModel.selectAll()
+            viewModel.updateAllDeleteModelState()
         }
 
         // prepareShare() runs after the dialog is shown, and the click is tracked even when the
         // selection is empty.
         binding.shareImage.setOnClickListener {
-            if (viewModel.isSelectionEmpty()) {
+            if (viewModel.editModeSelectIsEmpty()) {
                 requireContext().showShortToast(R.string.ai_chat_selected_message_is_empty)
             } else {
                 HasWaitEnoughTime.oneSecond("ShareImageDialog") {
                     ShareImageDialog.show(
                         fragmentManager = childFragmentManager,
-                        matchInfoVO = viewModel.matchInfoFlow.value,
-                        conversions = viewModel.shareConversion
+                        matchInfo = viewModel.matchInfoFlow.value,
+                        data = viewModel.getShareConversion()
                     ) {
                         if (it) {
                             viewModel.setViewType(AIChatViewModel.ViewType.Normal)
                         }
                     }
-                    viewModel.prepareShare()
+                    viewModel.shareImageStatistic()
                 }
             }
             clickStatistics("img_share")
         }
         binding.shareLink.setOnClickListener {
-            if (viewModel.isSelectionEmpty()) {
+            if (viewModel.editModeSelectIsEmpty()) {
                 requireContext().showShortToast(R.string.ai_chat_selected_message_is_empty)
             } else {
                 viewModel.shareLink()
@@ -440,7 +440,7 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
         }
     }
 
-    private fun clickStatistics(function: String) {
+    fun clickStatistics(function: String) {
         EventTracker.track("pollee_assistant_page_click") {
             it["function"] = function
             it["balltype"] = Kind.Football.title
@@ -490,7 +490,7 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
         when (type) {
             OptionType.Like -> {
                 if (!conversation.like) {
-                    viewModel.likeMessage(conversation)
+                    viewModel.like(conversation)
                 }
             }
 
@@ -499,7 +499,7 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
                     HasWaitEnoughTime.oneSecond("DislikeDialogFragment") {
                         val dislikeFragment =
                             DislikeDialogFragment.newInstance { feedbackText, feedbackType ->
-                                viewModel.submitFeedback(conversation, feedbackText, feedbackType)
+                                viewModel.dislike(conversation, feedbackText, feedbackType)
                             }
                         dislikeFragment.show(
                             childFragmentManager,
@@ -521,9 +521,9 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
             OptionType.Delete -> {
                 tryDismissKeyboard()
                 viewModel.setViewType(AIChatViewModel.ViewType.Delete)
-                viewModel.selectMessage(
-                    conversationId = conversation.id,
-                    selected = true
+                viewModel.updateEditModelState(
+                    id = conversation.id,
+                    isSelected = true
                 )
                 clickStatistics("delete")
             }

@@ -231,7 +231,7 @@ internal class AIChatStateCollector(
          * Wired to the item's onDelete callback. Its boolean is forwarded as the stream flag.
          */
         fun sendMessage(fragment: AIChatFragment, query: String, stream: Boolean) {
-            fragment.viewModel.sendMessage(query, stream)
+            fragment.viewModel.updateInformationFoldState(query, stream)
         }
 
         fun updateConversationFlag(
@@ -239,7 +239,7 @@ internal class AIChatStateCollector(
             model: AIChatItemVO.Conversation,
             condition: Boolean,
         ) {
-            fragment.viewModel.updateConversationFlag(model, condition)
+            fragment.viewModel.answerAgain(model, condition)
         }
 
         fun onOptionMenuClick(
@@ -255,14 +255,14 @@ internal class AIChatStateCollector(
             model: AIChatItemVO.Conversation,
             selectable: Boolean,
         ) {
-            fragment.viewModel.updateConversationFoldState(model.id, selectable)
+            fragment.viewModel.updateEditModelState(model.id, selectable)
         }
 
         /**
          * Continuing also records a "keep_chatting" click.
          */
         fun continueChat(fragment: AIChatFragment, query: String) {
-            fragment.viewModel.continueWith(query)
+            fragment.viewModel.sendQuestion(query)
             fragment.clickStatistics("keep_chatting")
         }
     }

@@ -8,6 +8,7 @@ import com.garvovan.common.ext.combine7
 import com.garvovan.common.ext.updateLatestBy
 import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.Event
+import com.garvovan.model.controller.AnalyticController
 import com.garvovan.utils.ServerConfig
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
@@ -16,6 +17,7 @@ import com.garvovan.view.aichat.model.AIChatItemVO
 import com.garvovan.view.aichat.model.AIChatVO
 import com.garvovan.view.aichat.model.AiChatApplyState
 import com.garvovan.view.aichat.model.AnswerMarkdown
+import com.garvovan.view.aichat.model.CallAIInput
 import com.garvovan.view.aichat.model.DeleteModeTitleVO
 import com.garvovan.view.aichat.model.MatchInfoVO
 import com.garvovan.view.aichat.model.ShareConversion
@@ -37,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AIChatViewModel @Inject constructor(
-    private val aiChatRepository: AIChatRepository,
+    internal val aiChatRepository: AIChatRepository,
     savedStateHandle: SavedStateHandle,
     @ApplicationContext val context: Context
 ) : BaseViewModel() {
@@ -46,8 +48,8 @@ class AIChatViewModel @Inject constructor(
         Normal, Share, Delete
     }
 
-    private val tableMarkwon: Markwon = AiChatMarkdown.createWithTableEntry(context)
-    private val commonMarkwon: Markwon = AiChatMarkdown.create(context)
+    internal val tableMarkwon: Markwon = AiChatMarkdown.createWithTableEntry(context)
+    internal val commonMarkwon: Markwon = AiChatMarkdown.create(context)
     private val tableTextMarkwon: Markwon = AiChatMarkdown.createWithTable(context)
 
     /**
@@ -60,6 +62,7 @@ class AIChatViewModel @Inject constructor(
     private val awayTeamName = savedStateHandle.get<String>("AWAY_TEAM_NAME") ?: ""
     private val matchStartTime = savedStateHandle.get<String>("MATCH_START_TIME") ?: ""
     private val matchStartYear = savedStateHandle.get<String>("MATCH_START_YEAR") ?: ""
+    val leagueId = savedStateHandle.get<Long>("LEAGUE_ID") ?: 0L
 
     val matchInfoFlow = MutableStateFlow(
         MatchInfoVO(
@@ -77,17 +80,17 @@ class AIChatViewModel @Inject constructor(
     private val viewTypeFlow = MutableStateFlow(ViewType.Normal)
 
     // 是否正在回答
-    private val isAnsweringFlow = MutableStateFlow(false)
+    internal val isAnsweringFlow = MutableStateFlow(false)
 
-    private val conversationListFlow = MutableStateFlow(listOf<AIChatItemVO.Conversation>())
-    private var aiChatSession: AIChatRepository.AIChatSession? = null  // AI问答会话
+    internal val conversationListFlow = MutableStateFlow(listOf<AIChatItemVO.Conversation>())
+    internal var aiChatSession: AIChatRepository.AIChatSession? = null  // AI问答会话
 
     val userInputTextFlow = MutableStateFlow("")
     val enableLoadHistoryFlow = MutableStateFlow(false)
 
     val uiStateFlow = MutableStateFlow<UiStateX>(UiStateX.Idle)
     val loadMoreEndEvent = Event<Boolean>()
-    private val aIQaApplyInfoStateFlow = MutableStateFlow<AiChatApplyState?>(null)
+    internal val aIQaApplyInfoStateFlow = MutableStateFlow<AiChatApplyState?>(null)
     val clearUerInputEvent = Event<Unit>()
     val progressDialogEventFlow = Event<Boolean>() // 加载动画
     val getShareLinkSuccessEvent = Event<String>() // 获取分享链接 string为分享链接
@@ -113,6 +116,10 @@ class AIChatViewModel @Inject constructor(
             Triple(viewType, applyState, isAnswering)
         }.distinctUntilChanged()
     val showChatLimitDialogEvent = Event<String>()   // 展示达到上限弹框
+    val showAliyunCaptchaDialogEvent = Event<CallAIInput>() // 展示人机验证弹框
+    private val followTipsEvent = Event<Boolean>() // 关注提示
+    private var isFragmentVisible = false
+    private var isOperateToFollow = false
 
     /**
      * ViewType.Share和ViewType.Delete顶部UI信息
@@ -196,21 +203,7 @@ class AIChatViewModel @Inject constructor(
         if (isAnsweringFlow.value) return
         isAnsweringFlow.value = true
         launch {
-            val content = question ?: userInputTextFlow.value
-            // The id of the current last conversation ties any risk hint to its position. It is ""
-            // when the list is empty.
-            val previousId = conversationListFlow.value.lastOrNull()?.id ?: ""
-            // 发送前先做风控校验
-            if (!checkRiskContent(previousId, content)) {
-                isAnsweringFlow.value = false
-                return@launch
-            }
-            // Input is cleared only when the text came from the input box, not for a replay.
-            if (question == null) {
-                clearUerInputEvent.send(Unit)
-            }
-            // Keeping the session lets stopAnswer cancel it.
-            aiChatSession = aiChatRepository.chat(matchId, content, replay, deleteId)
+            sendQuestion(question, deleteId, replay)
         }
     }
 
@@ -268,6 +261,7 @@ class AIChatViewModel @Inject constructor(
             //更新解读数据
             conversationListResult.data.let { data ->
                 enableLoadHistoryFlow.value = data.next == 1
+                updateFollowTips(data.isFollowTips)
                 // Answers that contain a markdown table get the table renderer. Others get the
                 // common one.
                 conversationListFlow.value = data.list.map {
@@ -327,6 +321,9 @@ class AIChatViewModel @Inject constructor(
             uiStateFlow.value = UiStateX.Success
         }
     }
+
+    // 正在回答时不加载历史
+    fun hasMoreHistory(): Boolean = isAnsweringFlow.value
 
     /**
      * 获取历史解读
@@ -444,7 +441,7 @@ class AIChatViewModel @Inject constructor(
         }
     }
 
-    fun updateViewType(type: ViewType) {
+    fun setViewType(type: ViewType) {
         // Entering Share or Delete starts with no selection. Normal keeps the map but ignores it.
         if (type == ViewType.Share || type == ViewType.Delete) {
             editModeSelectStateFlow.value = emptyMap()
@@ -567,11 +564,11 @@ class AIChatViewModel @Inject constructor(
     }
 
     /**
-     * Returns true only when the check succeeds and is not flagged. A network error also blocks
+     * Returns the send sign only when the check succeeds and is not flagged, else null. A network error also blocks
      * sending, but adds no hint. A flagged question appends a RiskHint keyed by the id of the last
      * conversation.
      */
-    private suspend fun checkRiskContent(previousId: String, content: String): Boolean {
+    internal suspend fun checkRiskContent(previousId: String, content: String): String? {
         progressDialogEventFlow.send(true)
         val result = aiChatRepository.checkRiskContent(content)
         progressDialogEventFlow.send(false)
@@ -586,15 +583,15 @@ class AIChatViewModel @Inject constructor(
                                 data.messages
                             )
                         }
-                        return false
+                        return null
                     } else {
-                        return true
+                        return data.sign
                     }
                 }
             }
 
             is ApiResult.Error -> {
-                return false
+                return null
             }
         }
     }
@@ -660,7 +657,7 @@ class AIChatViewModel @Inject constructor(
         }
     }
 
-    private fun upDateAiChatCount(useNum: Int?, totalNum: Int?) {
+    internal fun upDateAiChatCount(useNum: Int?, totalNum: Int?) {
         // The call is ignored unless both counts are known.
         if (useNum == null || totalNum == null) return
         aIQaApplyInfoStateFlow.update {
@@ -672,6 +669,27 @@ class AIChatViewModel @Inject constructor(
                 newUseNum,
                 newTotalNum
             ) else AiChatApplyState.Infinite
+        }
+    }
+
+    fun setFragmentVisible(visible: Boolean) {
+        isFragmentVisible = visible
+    }
+
+    fun setOperateToFollow(operate: Boolean) {
+        isOperateToFollow = operate
+    }
+
+    fun isFollowed(): Boolean = AnalyticController.getMatchIsAttention(matchId.toInt())
+
+    fun followTipsFlow(): Flow<Boolean> = followTipsEvent.flow
+
+    /**
+     * 服务端要求提示关注(isFollowTips == 1)，且页面可见、用户未点关注时才提示
+     */
+    internal fun updateFollowTips(isFollowTips: Int?) {
+        if (isFollowTips == 1 && isFragmentVisible && !isOperateToFollow) {
+            followTipsEvent.trySend(true)
         }
     }
 

@@ -7,7 +7,9 @@ import com.garvovan.view.aichat.model.AIChatItemVO
 import com.garvovan.view.aichat.model.AiChatApplyState
 import com.garvovan.view.aichat.model.AnswerMarkdown
 import com.garvovan.view.aichat.model.AnswerState
+import com.garvovan.view.aichat.model.CallAIInput
 import com.garvovan.view.aichat.model.updateByAIMessage
+import com.garvovan.view.dialog.AliyunCaptchaCommonDialog
 import kotlinx.coroutines.flow.update
 
 internal suspend fun AIChatViewModel.sendQuestion(
@@ -17,7 +19,8 @@ internal suspend fun AIChatViewModel.sendQuestion(
     // This is read before the deleteId entry is removed, so the risk check sees the last id as it
     // was on entry.
     val previousId = conversationListFlow.value.lastOrNull()?.id.orEmpty()
-    if (checkRiskContent(previousId, userInput)) {
+    val sign = checkRiskContent(previousId, userInput)
+    if (sign != null) {
         var cId: String = ""
         if (deleteId != null) {
             conversationListFlow.update { it.filterNot { it.id == deleteId } }
@@ -35,14 +38,53 @@ internal suspend fun AIChatViewModel.sendQuestion(
             list + AIChatItemVO.Conversation.createByQuestion(userInput, cId)
         }
         clearUerInputEvent.send(Unit) // 清空输入框
+        callAI(CallAIInput(userInput, cId, replay, deleteId, sign), null)
+    } else {
+        // When the risk check rejects the input, it is still cleared, but nothing is appended or
+        // sent.
+        clearUerInputEvent.send(Unit) // 清空输入框
+        isAnsweringFlow.value = false
+    }
+}
+
+/**
+ * 人机验证通过后带验证参数重新提问
+ */
+internal fun AIChatViewModel.callAIWithVerifyParam(
+    input: CallAIInput,
+    verify: AliyunCaptchaCommonDialog.LoadResult.GetVerifyParamSuccess
+) {
+    isAnsweringFlow.value = true
+    callAI(input, verify)
+}
+
+/**
+ * 人机验证关闭或加载失败：本次提问按用户取消处理
+ */
+internal fun AIChatViewModel.onCaptchaFail() {
+    conversationListFlow.updateLatestBy { it.copy(answerState = AnswerState.UserCancel) }
+    isAnsweringFlow.value = false
+}
+
+// Keeping the session lets stopAnswer cancel it.
+private fun AIChatViewModel.callAI(
+    input: CallAIInput,
+    verify: AliyunCaptchaCommonDialog.LoadResult.GetVerifyParamSuccess?
+) {
         aiChatSession = aiChatRepository.callAI(
-            question = userInput,
-            cId = cId,
-            isFirstQuery = replay,
-            matchId = this@sendQuestion.matchId,
+            question = input.userInputText,
+            conversationId = input.conversationId,
+            replay = input.replay,
+            matchId = this@callAI.matchId,
+            sign = input.sign,
+            captchaVerifyParam = verify?.captchaVerifyParam,
+            sceneId = verify?.sceneId,
             block = {
                 log.i("AIMessage: $it")
-                it.onSuccess { aiMessage ->
+                it.onSuccess { (aiMessage, isFirstMessage) ->
+                    // 首条回答到达即人机验证通过
+                    if (isFirstMessage) verify?.verifyCallBack?.invoke(AliyunCaptchaCommonDialog.VerifyResult.Pass())
+                    updateFollowTips(aiMessage.isFollowTips)
                     conversationListFlow.updateLatestBy { conversation ->
                         when (aiMessage.meta_data.is_end) {
                             // Table detection runs only on the final chunk; partial chunks always
@@ -112,16 +154,27 @@ internal suspend fun AIChatViewModel.sendQuestion(
                                     } ?: old
                             }
                         }
+
+                        is AIChatRepository.ShowAliCaptcha -> {
+                            // 需要人机验证：弹出验证框，通过后以同一输入重新提问
+                            showAliyunCaptchaDialogEvent.trySend(input)
+                        }
+
+                        is AIChatRepository.AliCaptchaError -> {
+                            verify?.verifyCallBack?.invoke(
+                                AliyunCaptchaCommonDialog.VerifyResult.VerifyNoPass(e.captchaResult, e.bizResult, e.isRiskUser)
+                            )
+                            // 风险用户的验证框自行关闭，不再回调
+                            if (e.isRiskUser) onCaptchaFail()
+                        }
+                    }
+                    // Any other failure during verification closes the captcha dialog.
+                    if (e !is AIChatRepository.AliCaptchaError) {
+                        verify?.verifyCallBack?.invoke(AliyunCaptchaCommonDialog.VerifyResult.Error())
                     }
                     // Every failure ends answering, whatever its type.
                     isAnsweringFlow.value = false
                 }
             }
         )
-    } else {
-        // When the risk check rejects the input, it is still cleared, but nothing is appended or
-        // sent.
-        clearUerInputEvent.send(Unit) // 清空输入框
-        isAnsweringFlow.value = false
-    }
 }

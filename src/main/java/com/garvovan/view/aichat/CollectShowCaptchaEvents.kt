@@ -20,9 +20,8 @@ internal suspend fun AIChatFragment.collectShowCaptchaEvents() {
  */
 private suspend fun AIChatFragment.showCaptchaDialog(it: CallAIInput) {
     log.i(it)
-    showCaptcha(
-        dialog = aliyunCaptchaCommonDialog,
-        appId = "YOUR_CAPTCHA_APP_ID",
+    aliyunCaptchaCommonDialog.showCaptcha(
+        sceneId = AliyunCaptchaCommonDialog.AI_CHAT_SCENE_ID,
     ) { loadResult: AliyunCaptchaCommonDialog.LoadResult ->
         handleLoadResult(it, loadResult)
     }

@@ -166,7 +166,7 @@ fun buildMatchList(list: List<DataModelMatch>, type: String, view: EpoxyRecycler
                     .setRank(if (type == DataModelEnum.OddsAbnormal.serviceContent) item.type else 0)
                     .setLabel(if (!TextUtils.isEmpty(item.tagName)) item.tagName else "")
                     .setValueListener { gameId, matchType ->
-                        onModelItemClick(type, gameId, matchType)
+                        onModelItemClick(type, gameId as Int?, matchType as Int?)
                     }
                     .addTo(epoxyController)
         }

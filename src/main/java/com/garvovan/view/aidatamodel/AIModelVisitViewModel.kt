@@ -56,9 +56,9 @@ class AIModelVisitViewModel @Inject constructor(
         launch {
             aiDataModelRepository.reportVisitStatistics(
                 operation = operation,
-                type = modelType,
+                model = modelType,
                 visitTime = visitTimeSeconds,
-                residenceTime = duration,
+                stayTime = duration,
                 unfinishedMatchCount = unfinishedMatchCount
             )
         }

@@ -203,39 +203,39 @@ public class MatchDetailAIItemModel_ extends EpoxyModel<MatchDetailAIItem>
   }
 
   @Override
-  public MatchDetailAIItemModel_ isMatchEnd(boolean isMatchEnd) {
+  public MatchDetailAIItemModel_ setExpanded(boolean isMatchEnd) {
     onMutation();
     isMatchEnd_Boolean = isMatchEnd;
     return this;
   }
 
   /**
-   * The builder names do not match the view setters. header sets typeClick, onClick sets
-   * itemClick, footer sets moreMatchClick, and onLongClick sets modelDetailClick.
+   * The builder names do not match the view setters. setHeader sets typeClick, setOnClick sets
+   * itemClick, setFooter sets moreMatchClick, and setOnLongClick sets modelDetailClick.
    */
   @Override
-  public MatchDetailAIItemModel_ header(Function1 header) {
+  public MatchDetailAIItemModel_ setHeader(Function1 header) {
     onMutation();
     this.typeClick_Function1 = header;
     return this;
   }
 
   @Override
-  public MatchDetailAIItemModel_ onClick(Function1 onClick) {
+  public MatchDetailAIItemModel_ setOnClick(Function1 onClick) {
     onMutation();
     this.itemClick_Function1 = onClick;
     return this;
   }
 
   @Override
-  public MatchDetailAIItemModel_ footer(Function1 footer) {
+  public MatchDetailAIItemModel_ setFooter(Function1 footer) {
     onMutation();
     this.moreMatchClick_Function1 = footer;
     return this;
   }
 
   @Override
-  public MatchDetailAIItemModel_ onLongClick(Function1 onLongClick) {
+  public MatchDetailAIItemModel_ setOnLongClick(Function1 onLongClick) {
     onMutation();
     this.modelDetailClick_Function1 = onLongClick;
     return this;

@@ -148,11 +148,11 @@ fun ImageView.setIvOddsAbnormalChange(changeLeft: String, changRight: String){
     isVisible = true
     when {
         DataUtils.parseDoubleOrZero(changeLeft) > DataUtils.parseDoubleOrZero(changRight) -> {
-            setDrawableCompat(this, R.drawable.ic_odds_abnormal_decline_new)
+            setDrawableCompat(R.drawable.ic_odds_abnormal_decline_new)
         }
 
         DataUtils.parseDoubleOrZero(changeLeft) < DataUtils.parseDoubleOrZero(changRight) -> {
-            setDrawableCompat(this, R.drawable.ic_odds_abnormal_rise_new)
+            setDrawableCompat(R.drawable.ic_odds_abnormal_rise_new)
         }
 
         else -> {

@@ -104,34 +104,34 @@ class NormalRecommendItem @JvmOverloads constructor(
             onItemExpertClick?.invoke(vo.expertId)
         }
 
-        setExpertSubscribeTextGradient(binding.tvExpertSubscribe, isExpertSubscribe)
+        binding.tvExpertSubscribe.setExpertSubscribeTextGradient(isExpertSubscribe)
 
         binding.tvNickName.text = vo.expertNickname
 
         ImageViewUtil.create(binding.ivAvatar).placeholder(R.drawable.garvovan_default_circle_avatar_icon)
             .errorImage(R.drawable.garvovan_default_circle_avatar_icon).circle().display(vo.expertAvatar)
 
-        setExpertCustomizeIconUIProtobuf(binding.tvExpertCustomizeIcon, vo.expertCustomizeIcon)
-        setExpertCustomizeIconImageProtobuf(binding.ivExpertCustomizeIcon, vo.expertCustomizeIcon)
+        binding.tvExpertCustomizeIcon.setExpertCustomizeIconUIProtobuf(vo.expertCustomizeIcon)
+        binding.ivExpertCustomizeIcon.setExpertCustomizeIconImageProtobuf(vo.expertCustomizeIcon)
 
         val tagListList = vo.tagListList
         // Indices 0 and 1 below select the first and second of these ranks for the two tag slots.
-        val theFirstTwoPassLeagueRank = getTheFirstTwoPassLeagueRank(tagListList)
+        val theFirstTwoPassLeagueRank = tagListList.getTheFirstTwoPassLeagueRank()
 
-        setBestPickRecommendExpertTagVisibility(binding.rvTag, theFirstTwoPassLeagueRank, 0)
-        setBestPickRecommendExpertTagFirstAndTwoProtobuf(binding.tvTagFirst, theFirstTwoPassLeagueRank, 0)
+        binding.rvTag.setBestPickRecommendExpertTagVisibility(theFirstTwoPassLeagueRank, 0)
+        binding.tvTagFirst.setBestPickRecommendExpertTagFirstAndTwoProtobuf(theFirstTwoPassLeagueRank, 0)
 
-        setBestPickRecommendExpertTagVisibility(binding.llTagSecond, theFirstTwoPassLeagueRank, 1)
-        setBestPickRecommendExpertTagFirstAndTwoProtobuf(binding.tvTagSecond, theFirstTwoPassLeagueRank, 1)
+        binding.llTagSecond.setBestPickRecommendExpertTagVisibility(theFirstTwoPassLeagueRank, 1)
+        binding.tvTagSecond.setBestPickRecommendExpertTagFirstAndTwoProtobuf(theFirstTwoPassLeagueRank, 1)
 
-        getLeagueRank(vo.tagListList)?.content?.let { binding.expertLeagueTag.text = it }
+        vo.tagListList.getLeagueRank()?.content?.let { binding.expertLeagueTag.text = it }
         // The league tag is hidden when the rank or its content is null or empty.
         binding.expertLeagueTag.visibility =
-            if(!(getLeagueRank(vo.tagListList)?.content.isNullOrEmpty()))View.VISIBLE
+            if(!(vo.tagListList.getLeagueRank()?.content.isNullOrEmpty()))View.VISIBLE
             else View.GONE
-        setImageVisibleByCount(binding.ivVipIcon, vo.avatarIcon)
+        binding.ivVipIcon.setImageVisibleByCount(vo.avatarIcon)
         binding.title.visibility = if (vo.recommendTitle.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.title.text = vo.recommendTitle
+        binding.title.setText(vo.recommendTitle)
         binding.tvTypeName.text = recommendationTypeName
 
         //历史记录
@@ -155,10 +155,10 @@ class NormalRecommendItem @JvmOverloads constructor(
             vo.recommendType, vo.cost, primePrice,
             benefitType, newUserBenefitSign.toLocal(), 0, isExpertSubscribe
         )
-        setRecommendOrPlanPriceUI(this.binding.llCrossPrice, data, PriceUIType.CrossOutPrice)
-        setRecommendOrPlanPriceUI(this.binding.llPrimePrice, data, PriceUIType.PrimePrice)
-        setRecommendOrPlanPriceUI(this.binding.llCount, data, PriceUIType.Default)
-        setRecommendOrPlanPriceUI(this.binding.llExpertSubscribe, data, PriceUIType.ExpertSubscribe)
+        this.binding.llCrossPrice.setRecommendOrPlanPriceUI(data, PriceUIType.CrossOutPrice)
+        this.binding.llPrimePrice.setRecommendOrPlanPriceUI(data, PriceUIType.PrimePrice)
+        this.binding.llCount.setRecommendOrPlanPriceUI(data, PriceUIType.Default)
+        this.binding.llExpertSubscribe.setRecommendOrPlanPriceUI(data, PriceUIType.ExpertSubscribe)
         binding.tvPrimePrice.text = primePrice
         // Falls back to originCost when cost is not positive. For example, cost 0 with originCost
         // 38 displays 38.
@@ -168,15 +168,15 @@ class NormalRecommendItem @JvmOverloads constructor(
                             vo.originCost
                         }
         binding.tvOriginPrice.text = localPrime.toString()
-        setRecommendOrPlanActionContent(this.binding.tvPlanActionContentAndFreeContent, vo.recommendType, vo.cost, newUserBenefitSign.content)
-        setRecommendationTagText(this.binding.tvFlag,vo.recommendType, instantRecommendationState, benefitType, vo.isPaid, vo.cost)
+        this.binding.tvPlanActionContentAndFreeContent.setRecommendOrPlanActionContent(vo.recommendType, vo.cost, newUserBenefitSign.content)
+        this.binding.tvFlag.setRecommendationTagText(vo.recommendType, instantRecommendationState, benefitType, vo.isPaid, vo.cost)
 
         // An unpaid item with benefitType 2 and a positive cost always shows the split line. Every
         // other case is left to setLineVisibility.
         if (vo.isPaid == 0 && benefitType == 2 && vo.cost > 0) {
             binding.vSplitLine.visibility = View.VISIBLE
         } else {
-            setLineVisibility(binding.vSplitLine, 1, vo.cost, newUserBenefitSign.content)
+            binding.vSplitLine.setLineVisibility(1, vo.cost, newUserBenefitSign.content)
         }
     }
 }

@@ -96,16 +96,16 @@ class ViewMatchDataItem @JvmOverloads constructor(
         binding.tvTime.text = CommonServiceLocator.dateHelper.format(
             e.w(info.startTime.times(1000)),
             formatter = DateTimeFormatter.ofPattern("MM.dd HH:mm"),
-            zoneRegion = ZoneId.systemDefault()
+            zoneId = ZoneId.systemDefault()
         )
         // Team ids are narrowed with toInt, and logos are always looked up as football.
         binding.ivHomeLogo.setMatchTeamIconUri(
             info.teamInfo.homeTeamId.toInt(),
-            sportType = Kind.Football
+            kind = Kind.Football
         )
         binding.ivAwayLogo.setMatchTeamIconUri(
             info.teamInfo.awayTeamId.toInt(),
-            sportType = Kind.Football
+            kind = Kind.Football
         )
         binding.tvHomeName.text = info.teamInfo.homeTeamName
         binding.tvAwayName.text = info.teamInfo.awayTeamName
@@ -136,6 +136,6 @@ class ViewMatchDataItem @JvmOverloads constructor(
      * Reports the matchId of the info bound at click time.
      */
     private fun notifyMatchClick(view: View) {
-        onMatchClickListener?.invoke(info.matchId)
+        onMatchClickListener?.invoke(info.matchId.toString())
     }
 }

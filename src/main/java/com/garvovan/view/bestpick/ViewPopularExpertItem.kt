@@ -64,6 +64,6 @@ class ViewPopularExpertItem @JvmOverloads constructor(
      * Reports the bound expert's id. Does nothing without a listener.
      */
     private fun notifyMemberClick(view: View) {
-        onMemberListener?.invoke(info.id)
+        onMemberListener?.invoke(info.id.toString())
     }
 }

@@ -78,9 +78,9 @@ class ItemImportantMatch @JvmOverloads constructor(
      */
     fun getStatusText(item: ImportantMatchItem, context: Context): String {
         return when {
-            item.isMatchIng() -> context.getString(R.string.tab_menu_status_going)
-            item.isMatchUnStart() -> context.getString(R.string.match_no_status)
-            item.isMatchEnd() -> context.getString(R.string.status_ft)
+            item.isMatchIng -> context.getString(R.string.tab_menu_status_going)
+            item.isMatchUnStart -> context.getString(R.string.match_no_status)
+            item.isMatchEnd -> context.getString(R.string.status_ft)
             else -> {
                 var rawStatus: String? = ""
                 if (item.kind == Kind.Football) {
@@ -111,7 +111,7 @@ class ItemImportantMatch @JvmOverloads constructor(
             // use a neutral text color.
             if (vo.match.leagueBean.grade <= 1) {
                 binding.tvLeagueName.setTextColor(
-                    getNightAdjustedColor(context, vo.match.leagueBean.color)
+                    context.getNightAdjustedColor(vo.match.leagueBean.color)
                 )
             } else {
                 binding.tvLeagueName.setTextColor(context.getColor(R.color.secondary_neutral_textRegular03))
@@ -119,7 +119,7 @@ class ItemImportantMatch @JvmOverloads constructor(
         }
 
         binding.tvStatus.text = getStatusText(vo, context)
-        if (vo.isMatchIng()) {
+        if (vo.isMatchIng) {
             binding.tvStatus.setTextColor(context.getColor(R.color.secondary_sports_score))
         } else {
             binding.tvStatus.setTextColor(context.getColor(R.color.secondary_neutral_textSecondary04))
@@ -197,7 +197,7 @@ class ItemImportantMatch @JvmOverloads constructor(
 
                 // The follow button and its divider appear only while the match has not ended.
                 if (!matchBean.isMatchEnd()) {
-                    setAttentionIcon(binding.ivScoreAttention, vo.isAttention)
+                    binding.ivScoreAttention.setAttentionIcon(vo.isAttention)
                     binding.alScoreAttentionMain.visibility = View.VISIBLE
                     binding.vScoreAttentionLine.visibility = View.VISIBLE
                 } else {
@@ -234,7 +234,7 @@ class ItemImportantMatch @JvmOverloads constructor(
 
 
                 if (!matchBean.isMatchEnd()) {
-                    setAttentionIcon(binding.ivScoreAttention, vo.isAttention)
+                    binding.ivScoreAttention.setAttentionIcon(vo.isAttention)
                     binding.alScoreAttentionMain.visibility = View.VISIBLE
                     binding.vScoreAttentionLine.visibility = View.VISIBLE
                 } else {

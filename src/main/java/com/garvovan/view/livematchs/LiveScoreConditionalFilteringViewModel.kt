@@ -252,7 +252,7 @@ class LiveScoreConditionalFilteringViewModel @Inject constructor() : BaseViewMod
             false
         )
         val count1: Int =
-            AnalyticController.updateMatch(liveMatchAry, ArrayLists(collectMatchingRecords(bean1).toTypedArray())).size
+            AnalyticController.updateMatch(liveMatchAry, ArrayLists<TeamRecordBean>(collectMatchingRecords(bean1).toTypedArray())).size
 
         val bean2 = RecordInfoBean(
             info.type,
@@ -263,7 +263,7 @@ class LiveScoreConditionalFilteringViewModel @Inject constructor() : BaseViewMod
             false
         )
         val count2: Int =
-            AnalyticController.updateMatch(liveMatchAry, ArrayLists(collectMatchingRecords(bean2).toTypedArray())).size
+            AnalyticController.updateMatch(liveMatchAry, ArrayLists<TeamRecordBean>(collectMatchingRecords(bean2).toTypedArray())).size
 
         val bean3 = RecordInfoBean(
             info.type,
@@ -274,7 +274,7 @@ class LiveScoreConditionalFilteringViewModel @Inject constructor() : BaseViewMod
             true
         )
         val count3: Int =
-            AnalyticController.updateMatch(liveMatchAry, ArrayLists(collectMatchingRecords(bean3).toTypedArray())).size
+            AnalyticController.updateMatch(liveMatchAry, ArrayLists<TeamRecordBean>(collectMatchingRecords(bean3).toTypedArray())).size
 
         return RecordMatchBean(count1, count2, count3)
     }

@@ -5,4 +5,6 @@ public interface IPlanDetailPre {
      * Registers the view callback together with the expert id it belongs to.
      */
     void setPlanDetailCallBack(long expertId,IPlanDetail planDetail);
+
+    void stopCountDown();
 }

@@ -49,9 +49,9 @@ class PlanDetailPresenter : IPlanDetailPre {
             //未到截至竞猜时间
             //间隔时间1秒
             ctForStopQuiz = TaskScheduler.getInstance()
-                .schedulePeriodicTask(0, 1000, object : TimedTask<String>(countDownTime) {
-                    override fun consume(o: String) {
-                        showCountDown(o)
+                .schedulePeriodicTask(0, 1000, object : TimedTask(countDownTime) {
+                    override fun consume(o: Any) {
+                        showCountDown(o as String)
                     }
 
                     override fun produce(l: Long, l1: Long): String {

@@ -306,7 +306,7 @@ fun TextView.setRecommendHandicap(handicapInfo: BaseInfo?,option: Int,isHome: Bo
     this.visibility = View.GONE
     if (handicapInfo != null) {
         this.visibility = View.VISIBLE
-        val guessType = GuessType.getByValue(handicapInfo.getType())
+        val guessType = GuessType.getByValue(handicapInfo.type)
         val config = QuizConfigPresenter.getInstance().config
         val recommendTypeInfos = config.recommendTypeInfos
         var oddContent: CharSequence?
@@ -396,7 +396,7 @@ fun TextView.setRecommendHandicap(handicapInfo: BaseInfo?,option: Int,isHome: Bo
 fun TextView.setRecommendImpulseHandicap(info: ImpulsePaidRecommend,isHome: Boolean) {
     this.visibility = View.GONE
             this.visibility = View.VISIBLE
-            val guessType = GuessType.getByValue(info.getType())
+            val guessType = GuessType.getByValue(info.type)
             val config = QuizConfigPresenter.getInstance().config
             val recommendTypeInfos = config.recommendTypeInfos
             val gtypeInfo: GuessTypeInfo? = recommendTypeInfos[guessType]

@@ -25,7 +25,7 @@ fun TextView.setExpertTagFirstAndTwoImpulsePay(list: List<ExpertTagItem>?, index
         if (showList.size > index && showList[index].content.isNotEmpty()) {
             visibility = View.VISIBLE
             showList.let {
-                setExpertTagUI(this, it[index].type)
+                setExpertTagUI(it[index].type)
                 text = it[index].content
             }
         } else {

@@ -7,4 +7,6 @@ import com.garvovan.bussiness.data.recommend.BaseInfo;
  */
 public interface IQuizDynamicDetailPre {
     void setQuizDynamicDetailCallBack(BaseInfo baseInfo, IQuizDynamicDetail callBack);
+
+    void stopCountDown();
 }

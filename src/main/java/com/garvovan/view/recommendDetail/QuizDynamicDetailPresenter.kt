@@ -46,10 +46,10 @@ class QuizDynamicDetailPresenter : IQuizDynamicDetailPre {
             isTimeToCantQuiz = true
             mIQuizDynamicDetail?.refresh()
         } else if (ctForStopQuiz == null) {
-            ctForStopQuiz = TaskScheduler.instance.schedulePeriodicTask(
+            ctForStopQuiz = TaskScheduler.getInstance().schedulePeriodicTask(
                 0,
                 1000,
-                object : TimedTask<Long?, String?>(toSub) {
+                object : TimedTask(toSub) {
                     override fun produce(total: Long, min: Long): String {
                         var time = ""
                         val toSub = total - min
@@ -65,8 +65,8 @@ class QuizDynamicDetailPresenter : IQuizDynamicDetailPre {
                         return time
                     }
 
-                    override fun consume(text: String?) {
-                        mIQuizDynamicDetail?.showMessage(text);
+                    override fun consume(text: Any?) {
+                        mIQuizDynamicDetail?.showMessage(text as String?);
                     }
                 },
                 "main"

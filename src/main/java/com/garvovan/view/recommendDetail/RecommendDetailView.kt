@@ -782,7 +782,7 @@ class RecommendDetailView :
                         binding.tvImpulsePaidExpertIcon.setExpertCustomizeIconUI(voList.expertCustomizeIcon)//专家身份的符号
                         binding.ivImpulsePaidExpertIcon.setExpertCustomizeIconImage(voList.expertCustomizeIcon)//专家身份的符号
 
-                        val firstTwoTags = getTheFirstTwo(voList.tagList)
+                        val firstTwoTags = voList.tagList.getTheFirstTwo()
                         binding.llImpulsePaidExpertTag.setExpertTagMainVisibility(firstTwoTags) //维度标签
                         binding.tvImpulsePaidExpertTag1.setExpertTagFirstAndTwo(firstTwoTags, 0)  //维度标签
                         binding.llImpulsePaidExpertTag2.setExpertSecondTagVisibility(firstTwoTags) //维度标签

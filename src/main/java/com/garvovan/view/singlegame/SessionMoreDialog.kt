@@ -22,7 +22,7 @@ class SessionMoreDialog(
     /**
      * Tapping the container closes the dialog without calling the listener.
      */
-    private val dialog = BaseBottomSheetDialog(mContext, R.style.normalDialogTheme).apply {
+    private val dialog: BaseBottomSheetDialog = BaseBottomSheetDialog(mContext, R.style.normalDialogTheme).apply {
         setContentView(dialogBinding.root)
         dialogBinding.container.setOnClickListener {
             dialog.dismiss()

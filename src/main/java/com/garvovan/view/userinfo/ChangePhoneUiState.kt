@@ -2,7 +2,7 @@ package com.garvovan.view.userinfo
 
 import com.garvovan.utils.viewframe.Loaded
 
-internal sealed class ChangePhoneUiState {
+sealed class ChangePhoneUiState {
     object Idle : ChangePhoneUiState()
     object Loading : ChangePhoneUiState()
     data class Success(val msg: String? = "") : ChangePhoneUiState()

@@ -86,7 +86,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
         currentFlag = uiCache.getInteger("currentFlag",currentFlag)
         val kindIndeInt = uiCache.getInteger("currentKind",currentKind.ordinal)
         // The cached ordinal is turned back into a Kind through getOrDefault.
-        currentKind = kindIndeInt.getOrDefault()
+        currentKind = getOrDefault(kindIndeInt)
     }
 
     /**
@@ -97,7 +97,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
         info ?: return
         info.getString(UICACHE_KEY)?.let { setUiCacheKey(it) }
         currentFlag = info.getInt(TAB_FLAG, currentFlag)
-        currentKind = info.getInt(KIND_NEED, currentKind.ordinal).getOrDefault()
+        currentKind = getOrDefault(info.getInt(KIND_NEED, currentKind.ordinal))
     }
 
     companion object {

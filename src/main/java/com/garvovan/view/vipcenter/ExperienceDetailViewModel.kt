@@ -107,7 +107,7 @@ class ExperienceDetailViewModel @Inject constructor(
     }
 
     private fun VipCenterExperienceDetail.ExperienceItem.toRecord(): ExperienceDetailRecord = ExperienceDetailRecord(
-        time = if (hasTime()) formatTime(time) else "",
+        timeLabel = if (hasTime()) formatTime(time) else "",
         behavior = if (hasBehavior()) behavior else "",
         change = if (hasChange()) change else 0
     )

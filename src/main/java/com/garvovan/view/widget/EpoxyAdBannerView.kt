@@ -41,7 +41,7 @@ class EpoxyAdBannerView @JvmOverloads constructor(context: Context, attrs: Attri
         // The banner is built only when either flag is non-zero. When both are zero, the container
         // stays empty after clearAds.
         if (ScoreStatic.showForeignAdvr != 0 || ab.isHideAdvert != 0) {
-            val height = dpToPx(context, 50f)
+            val height = context.dpToPx(50f)
             val binding = EpoxyAdBannerImageViewBinding.inflate(LayoutInflater.from(context))
             binding.root.apply {
                 // Fixed 50dp height. FIT_XY stretches the image to fill it whatever its aspect

@@ -35,7 +35,7 @@ class NormalBottomSelectorDialog<T> constructor(
         BaseBottomSheetDialog(context, R.style.BottomSheetDialog).apply {
             setContentView(dialogBinding.root)
         }
-    private val behavior: BottomSheetBehavior<FrameLayout> = dialog.initAndGetBehavior(width,height)
+    private val behavior: BottomSheetBehavior<*> = dialog.initAndGetBehavior(width,height)
 
     /**
      * The clicked item is passed to callBack first, then the sheet collapses.

@@ -234,7 +234,7 @@ class AIChatRepository @Inject constructor(private val aiChatApi: AiChatApi, pri
 
     companion object {
         val analysisLikeOrDisLikeSuccessEventFlow =
-            broadcastEventFlow<Pair<String, String>>()
+            broadcastEventFlow<Pair<String, Boolean>>()
     }
 
     class ServerError(val serverReceiveQuestion: Boolean) : Throwable()

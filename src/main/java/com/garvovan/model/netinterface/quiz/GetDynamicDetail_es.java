@@ -189,7 +189,7 @@ public class GetDynamicDetail_es extends GetDynamicDetail {
                             //用户Id
                             recommondChecker.setUserId(mUser.getId() + "");
                             //头像
-                            recommondChecker.setAvatorUrl( mUser.getAvatar());
+                            recommondChecker.setAvatarUrl( mUser.getAvatar());
                             //用户类型
                             recommondChecker.setExpertType( mUser.getAccountType() );
                             recomondCheckers.add(recommondChecker);

@@ -78,13 +78,13 @@ class MatchDetailReportFBPresenter(private val mId: Int) : CoroutineScope {
                 val keyPlayer = str.contains(ReportItem.KeyPlayer.info)
                 val winKey = str.contains(ReportItem.WinKey.info)
                 MatchDetailReportItemVisibility(
-                    internalRefer = internalRefer,
-                    news = news,
-                    prediction = prediction,
-                    injury = injury,
-                    analysis = analysis,
-                    keyPlayer = keyPlayer,
-                    winKey = winKey
+                    internalReferVisibility = internalRefer,
+                    newsVisibility = news,
+                    predictionVisibility = prediction,
+                    injureInfoVisibility = injury,
+                    analysisVisibility = analysis,
+                    keyPlayerVisibility = keyPlayer,
+                    winKeyVisibility = winKey
                 )
             } else {
                 MatchDetailReportItemVisibility()
@@ -126,15 +126,15 @@ class MatchDetailReportFBPresenter(private val mId: Int) : CoroutineScope {
             }
         }
         MatchDetailReportFbVo(
-            model = NewModel(data),
-            itemVisibility = visibility,
-            allSize = all,
-            homeSize = home,
-            awaySize = away,
-            neutralSize = neutral,
-            tabIdx = selectIdx,
-            listAnalysis = list,
-            listScorePosition = ""
+            info = NewModel(data),
+            visibility = visibility,
+            tabAllSize = all,
+            tabHomeTeamSize = home,
+            tabAwayTeamSize = away,
+            tabNeutralSize = neutral,
+            tabSelect = selectIdx,
+            analysis = list,
+            ybjlShownIds = ""
         )
     }
 

@@ -85,8 +85,8 @@ class MinePurchasedFourMatchesPresenter : CoroutineScope {
 
             val apiResult = apiHelper.parseResponse {
                 top4Api.getUnlockedProjectList(
-                    sType = Kind.Football.serverValue,
-                    lastId = lastId
+                    Kind.Football.serverValue,
+                    lastId
                 )
             }
 

@@ -70,8 +70,8 @@ class AiChatTeamPlayerViewModel(val teamId:String): DefaultCoroutineViewModel() 
         launch {
             val resultTeamsPlayerList = apiHelper.parseResponse {
                 dataBaseTeamApi.teamPlayerList(
-                    pId=teamId.toLongOrZero(),
-                    sportId = Kind.Football.serverValue
+                    teamId.toLongOrZero(),
+                    Kind.Football.serverValue
                 )
             }
             when(resultTeamsPlayerList){

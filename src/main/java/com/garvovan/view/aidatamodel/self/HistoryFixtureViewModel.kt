@@ -28,7 +28,7 @@ class HistoryFixtureViewModel @Inject constructor(
      * after an empty page, and then loadMore sends no request.
      */
     private var lastId: String? = null
-    val dataFlow = MutableStateFlow(AISelfPoissonHistoryFixtureData.defaultData)
+    val dataFlow = MutableStateFlow(AISelfPoissonHistoryFixtureData.getDefaultData())
     var leagueFilterList = emptyList<SelfAIModelLeagueFilter>()
     val uiStateX: MutableStateFlow<UiStateX> = MutableStateFlow(UiStateX.Idle)
     /**

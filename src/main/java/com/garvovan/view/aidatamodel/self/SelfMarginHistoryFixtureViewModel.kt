@@ -19,8 +19,8 @@ class SelfMarginHistoryFixtureViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val selfAIModelRepository: SelfAIModelRepository
 ) : ViewPagerChildFragmentViewModel() {
-    val dataFlow = MutableStateFlow(AISelfMarginHistoryFixtureData.defaultData)
-    val hasData get() = dataFlow.value.isDataNotEmpty()
+    val dataFlow = MutableStateFlow(AISelfMarginHistoryFixtureData.getDefaultData())
+    val hasData get() = dataFlow.value.isDataNotEmpty
     var leagueFilterList: List<SelfAIModelLeagueFilter> = listOf()
     val uiStateX = MutableStateFlow<UiStateX>(UiStateX.Idle)
 

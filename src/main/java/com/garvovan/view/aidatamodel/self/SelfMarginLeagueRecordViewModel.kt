@@ -37,7 +37,7 @@ class SelfMarginLeagueRecordViewModel @Inject constructor(savedStateHandle: Save
                 }
                 uiStateX.value = UiStateX.Success
             } else if (result is ApiResult.Error) {
-                uiStateX.value = UiStateX.Error((result as ApiResult.Error<SelfAIFixtureRecordModel>).exception)
+                uiStateX.value = UiStateX.Error((result as ApiResult.Error).exception)
             }
         }
     }

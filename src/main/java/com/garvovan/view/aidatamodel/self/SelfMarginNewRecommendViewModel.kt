@@ -38,7 +38,7 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
     }
 
     val hasData: Boolean
-        get() = dataFlow.value.isDataNotEmpty()
+        get() = dataFlow.value.isDataNotEmpty
 
     fun fetch() {
         launch {
@@ -50,9 +50,9 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
 
             val res = selfAIModelRepository.getSelfMarginNewRecommend(
                 type = dataFlow.value.tab.flag.toString(),
-                league1 = dataFlow.value.filterLeagueId,
-                lastId = "0",
-                af = StateNeed.UnFinish.flag
+                leagueId = dataFlow.value.filterLeagueId,
+                lastID = "0",
+                stateNeed = StateNeed.UnFinish.flag
             )
 
             when (res) {
@@ -80,7 +80,7 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
                         dataFlow.update {
                             it.copy(
                                 endMatchCount = res.data.endMatchCount,
-                                subscribeDetail = res.data.isSubscribeDetail,
+                                isSubscribeDetail = res.data.isSubscribeDetail,
                                 unFinishMatch = res.data.list,
                                 finishMatch = emptyList()
                             )
@@ -118,15 +118,15 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
         type: String,
         league1: String,
         unFinishData: List<SelfMarginMatchList>,
-        endMatchCount: String?,
+        endMatchCount: String,
         subscribeDetail: Boolean,
         reset: Boolean
     ) {
         val res = selfAIModelRepository.getSelfMarginNewRecommend(
             type = type,
-            league1 = league1,
-            lastId = "0",
-            af = StateNeed.Finished.flag
+            leagueId = league1,
+            lastID = "0",
+            stateNeed = StateNeed.Finished.flag
         )
 
         when (res) {
@@ -135,7 +135,7 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
                     dataFlow.update {
                         it.copy(
                             endMatchCount = endMatchCount,
-                            subscribeDetail = subscribeDetail,
+                            isSubscribeDetail = subscribeDetail,
                             unFinishMatch = unFinishData,
                             finishMatch = res.data.list
                         )
@@ -144,7 +144,7 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
                     dataFlow.update {
                         it.copy(
                             endMatchCount = endMatchCount,
-                            subscribeDetail = subscribeDetail,
+                            isSubscribeDetail = subscribeDetail,
                             unFinishMatch = it.unFinishMatch + unFinishData,
                             finishMatch = it.finishMatch + res.data.list
                         )
@@ -175,9 +175,9 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
             lastId?.let {
                 val res = selfAIModelRepository.getSelfMarginNewRecommend(
                     type = dataFlow.value.tab.flag.toString(),
-                    league1 = dataFlow.value.filterLeagueId,
-                    lastId = it,
-                    af = stateNeed.flag
+                    leagueId = dataFlow.value.filterLeagueId,
+                    lastID = it,
+                    stateNeed = stateNeed.flag
                 )
 
                 when (res) {
@@ -190,7 +190,7 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
                                 league1 = dataFlow.value.filterLeagueId,
                                 unFinishData = res.data.list,
                                 endMatchCount = dataFlow.value.endMatchCount,
-                                subscribeDetail = dataFlow.value.isSubscribeDetail(),
+                                subscribeDetail = dataFlow.value.isSubscribeDetail,
                                 reset = false
                             )
                         } else {

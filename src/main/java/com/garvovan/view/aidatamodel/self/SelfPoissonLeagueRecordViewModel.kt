@@ -21,7 +21,7 @@ class SelfPoissonLeagueRecordViewModel @Inject constructor(
     private val selfAIModelRepository: SelfAIModelRepository
 ) : ViewPagerChildFragmentViewModel() {
 
-    val data = MutableStateFlow(LeagueRecordVo.getDefaultData())
+    val data = MutableStateFlow(LeagueRecordVo.defaultData)
 
     val hasData: Boolean get() = data.value.list.isNotEmpty()
     /**

@@ -22,9 +22,9 @@ class SelfPoissonNewRecommendViewModel @Inject constructor(savedStateHandle: Sav
     private var lastId : String? = null
 
     val data = MutableStateFlow(listOf<FindDataModel>())
-    val dataFlow = MutableStateFlow(AINewRecommendData.defaultData)
+    val dataFlow = MutableStateFlow(AINewRecommendData.getDefaultData())
 
-    override val uiStateX = MutableStateFlow<UiStateX>(UiStateX.Idle)
+    val uiStateX = MutableStateFlow<UiStateX>(UiStateX.Idle)
 
     private var stateNeed = StateNeed.UnFinish
 
@@ -66,7 +66,7 @@ class SelfPoissonNewRecommendViewModel @Inject constructor(savedStateHandle: Sav
                     dataFlow.update {
                         it.copy(
                             endMatchCount = model.endMatchCount,
-                            subscribeDetail = model.isSubscribeDetail,
+                            isSubscribeDetail = model.isSubscribeDetail,
                             unFinishMatch = model.list,
                             finishMatch = listOf()
                         )
@@ -107,7 +107,7 @@ class SelfPoissonNewRecommendViewModel @Inject constructor(savedStateHandle: Sav
                             unFinishMatch = matches,
                             finishMatch = model.list,
                             endMatchCount = endMatchCount,
-                            subscribeDetail = followDetail
+                            isSubscribeDetail = followDetail
                         )
                     }
                 } else {
@@ -116,7 +116,7 @@ class SelfPoissonNewRecommendViewModel @Inject constructor(savedStateHandle: Sav
                             unFinishMatch = it.unFinishMatch + matches,
                             finishMatch = it.finishMatch + model.list,
                             endMatchCount = endMatchCount,
-                            subscribeDetail = followDetail
+                            isSubscribeDetail = followDetail
                         )
                     }
                 }
@@ -147,7 +147,7 @@ class SelfPoissonNewRecommendViewModel @Inject constructor(savedStateHandle: Sav
                     // are appended, and the current end count and subscribe detail are passed
                     // through.
                     if (model.next == 2) {
-                        loadFinishMatch(dataFlow.value.tab.flag.toString(), dataFlow.value.filterLeagueId, model.list, dataFlow.value.endMatchCount, dataFlow.value.isSubscribeDetail(), false)
+                        loadFinishMatch(dataFlow.value.tab.flag.toString(), dataFlow.value.filterLeagueId, model.list, dataFlow.value.endMatchCount, dataFlow.value.isSubscribeDetail, false)
                     } else {
                         if (stateNeed == StateNeed.Finished) {
                             dataFlow.update {
@@ -194,8 +194,8 @@ class SelfPoissonNewRecommendViewModel @Inject constructor(savedStateHandle: Sav
         }
     }
 
-    override val hasData: Boolean
-        get() = dataFlow.value.isDataNotEmpty()
+    val hasData: Boolean
+        get() = dataFlow.value.isDataNotEmpty
 
     /**
      * Refetches from the first page under the new league.

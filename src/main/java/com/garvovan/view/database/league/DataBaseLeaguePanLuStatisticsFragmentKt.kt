@@ -18,8 +18,8 @@ fun PanLu.toPanLuVO(context: Context): PanLuVO {
         if (stat.win.isNotEmpty() && stat.winRate.isNotEmpty()) {
             topItems.add(
                 PanLuTopItemVO(
-                    title = context.getString(R.string.panlu_win),
-                    number = stat.win,
+                    name = context.getString(R.string.panlu_win),
+                    num = stat.win,
                     rate = stat.winRate,
                     type = PanLuTopItemType.Win
                 )
@@ -29,8 +29,8 @@ fun PanLu.toPanLuVO(context: Context): PanLuVO {
         if (stat.draw.isNotEmpty() && stat.drawRate.isNotEmpty()) {
             topItems.add(
                 PanLuTopItemVO(
-                    title = context.getString(R.string.panlu_draw),
-                    number = stat.draw,
+                    name = context.getString(R.string.panlu_draw),
+                    num = stat.draw,
                     rate = stat.drawRate,
                     type = PanLuTopItemType.Draw
                 )
@@ -40,8 +40,8 @@ fun PanLu.toPanLuVO(context: Context): PanLuVO {
         if (stat.homeWin.isNotEmpty() && stat.homeWinRate.isNotEmpty()) {
             topItems.add(
                 PanLuTopItemVO(
-                    title = context.getString(R.string.panlu_home_win),
-                    number = stat.homeWin,
+                    name = context.getString(R.string.panlu_home_win),
+                    num = stat.homeWin,
                     rate = stat.homeWinRate,
                     type = PanLuTopItemType.Win
                 )
@@ -53,8 +53,8 @@ fun PanLu.toPanLuVO(context: Context): PanLuVO {
         if (stat.draw.isNotEmpty() && stat.drawRate.isNotEmpty()) {
             topItems.add(
                 PanLuTopItemVO(
-                    title = context.getString(R.string.panlu_draw_walk),
-                    number = stat.draw,
+                    name = context.getString(R.string.panlu_draw_walk),
+                    num = stat.draw,
                     rate = stat.drawRate,
                     type = PanLuTopItemType.Draw
                 )
@@ -66,8 +66,8 @@ fun PanLu.toPanLuVO(context: Context): PanLuVO {
         if (stat.guestWin.isNotEmpty() && stat.guestWinRate.isNotEmpty()) {
             topItems.add(
                 PanLuTopItemVO(
-                    title = context.getString(R.string.panlu_away_win),
-                    number = stat.guestWin,
+                    name = context.getString(R.string.panlu_away_win),
+                    num = stat.guestWin,
                     rate = stat.guestWinRate,
                     type = PanLuTopItemType.Win
                 )
@@ -79,58 +79,58 @@ fun PanLu.toPanLuVO(context: Context): PanLuVO {
     // dropped, so a list may hold one entry or be empty.
     val winItems = listOf(
         PanLuCenterItemVO(
-            team = stat.winMostTeam,
+            name = stat.winMostTeam,
             rate = stat.winMostRate,
             type = PanLuCenterItemType.More
         ),
         PanLuCenterItemVO(
-            team = stat.winLeastTeam,
+            name = stat.winLeastTeam,
             rate = stat.winLeastRate,
             type = PanLuCenterItemType.Least
         )
-    ).filterNot { it.isIncomplete() }
+    ).filterNot { it.isIncomplete }
     val homeWinItems = listOf(
         PanLuCenterItemVO(
-            team = stat.homeWinMostTeam,
+            name = stat.homeWinMostTeam,
             rate = stat.homeWinMostRate,
             type = PanLuCenterItemType.More
         ),
         PanLuCenterItemVO(
-            team = stat.homeWinLeastTeam,
+            name = stat.homeWinLeastTeam,
             rate = stat.homeWinLeastRate,
             type = PanLuCenterItemType.Least
         )
-    ).filterNot { it.isIncomplete() }
+    ).filterNot { it.isIncomplete }
     val guestWinItems = listOf(
         PanLuCenterItemVO(
-            team = stat.guestWinMostTeam,
+            name = stat.guestWinMostTeam,
             rate = stat.guestWinMostRate,
             type = PanLuCenterItemType.More
         ),
         PanLuCenterItemVO(
-            team = stat.guestWinLeastTeam,
+            name = stat.guestWinLeastTeam,
             rate = stat.guestWinLeastRate,
             type = PanLuCenterItemType.Least
         )
-    ).filterNot { it.isIncomplete() }
+    ).filterNot { it.isIncomplete }
     // Draw has only a "most" entry. Draw is passed as a fourth positional argument.
     val drawItems = listOf(
         PanLuCenterItemVO(
-            team = stat.drawMostTeam,
+            name = stat.drawMostTeam,
             rate = stat.drawMostRate,
             type = PanLuCenterItemType.More,
             PanLuTopItemType.Draw
         )
-    ).filterNot { it.isIncomplete() }
+    ).filterNot { it.isIncomplete }
 
     return PanLuVO(
-        topItems = topItems,
-        winCenterItems = winItems,
-        homeWinCenterItems = homeWinItems,
-        guestWinCenterItems = guestWinItems,
-        drawCenterItems = drawItems,
-        allMatch = allMatches,
-        homeMatch = homeMatches,
-        guestMatch = guestMatches,
+        panLuTop = topItems,
+        winTeam = winItems,
+        homeWinTeam = homeWinItems,
+        guestWinTeam = guestWinItems,
+        drawWinTeam = drawItems,
+        allMatches = allMatches,
+        homeMatches = homeMatches,
+        guestMatches = guestMatches,
     )
 }

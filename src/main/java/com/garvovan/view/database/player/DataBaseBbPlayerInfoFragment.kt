@@ -61,12 +61,12 @@ class DataBaseBbPlayerInfoFragment:
         }
         if (!playerBbInfo.glory.isNullOrEmpty()){
             // Glory and summary are rendered as HTML markup, not plain text.
-            bindHtml(binding.tvGlory, playerBbInfo.glory)
+            binding.tvGlory.bindHtml(playerBbInfo.glory)
         } else {
             binding.llGlory.visibility = View.GONE
         }
         if (!playerBbInfo.summary.isNullOrEmpty()){
-            bindHtml(binding.tvSummary, playerBbInfo.summary)
+            binding.tvSummary.bindHtml(playerBbInfo.summary)
         } else {
             binding.llSummary.visibility = View.GONE
         }

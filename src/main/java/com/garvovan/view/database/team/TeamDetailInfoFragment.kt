@@ -81,6 +81,7 @@ class TeamDetailInfoFragment : BaseFragment<FragmentTeamInfoBinding>() {
                         is UiStateX.Error -> noDataHelper.showError()
                         is UiStateX.NoData -> noDataHelper.showNoData()
                         is UiStateX.Success -> noDataHelper.showContent()
+                        is UiStateX.Idle -> {}
                     }
                 }
         }
@@ -88,7 +89,7 @@ class TeamDetailInfoFragment : BaseFragment<FragmentTeamInfoBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This must be set before the collectors start, because the uiState collector uses it.
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.nsvMain, retryAction = { viewModel.doInit() })
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.nsvMain, refresh = { viewModel.doInit() })
 
         // This scope ends with the fragment's view, which stops collection before the binding goes
         // away.

@@ -79,7 +79,7 @@ class DialogAIMatchListPresenter(
             when (result) {
                 is ApiResult.Success -> {
                     val list = result.data.list
-                    aIQaMatchListFlow.value = groupByDate(list, weekArray)
+                    aIQaMatchListFlow.value = list.groupByDate(weekArray)
 
                     // Sorted by grade, then leagueId, so the "first three" used by
                     // getMoreLeagueList is a fixed order.

@@ -64,7 +64,7 @@ object DialogAiMatchMoreLeague {
         view: View
     ) {
         // The caller gets only the leagueId, then the popup closes.
-        callback.invoke(item.leagueId)
+        callback.invoke(item.leagueId.toString())
         dismissWindow(popupWindow, view)
     }
 }

@@ -67,7 +67,7 @@ class ItemFindExpert @JvmOverloads constructor(
             // GONE removes the space of a blank tag.
             visibility = if (vo.sellingTag.isNotBlank()) View.VISIBLE else View.GONE
         }
-        setExpertTagMainVisibility(binding.rvTag, vo.tagList)
+        binding.rvTag.setExpertTagMainVisibility(vo.tagList)
         // Indices 0 and 1 select the first and second tags.
         binding.tvTagFirst.setExpertTagFirstAndTwo(vo.tagList, 0)
         binding.tvTagSecond.setExpertTagFirstAndTwo(vo.tagList, 1)

@@ -41,8 +41,8 @@ class ItemFindRank @JvmOverloads constructor(
     init {
         // Both listeners read vo when clicked, not when created, so they report the item bound at
         // that moment.
-        binding.follow.setOnClickListener { followClick?.invoke(vo.id, vo.isFollowed) }
-        binding.root.setOnClickListener { itemClick?.invoke(vo.id) }
+        binding.follow.setOnClickListener { followClick?.invoke(vo.id.toInt(), vo.isFollowed == 1) }
+        binding.root.setOnClickListener { itemClick?.invoke(vo.id.toInt()) }
     }
 
     /**

@@ -42,8 +42,8 @@ class ViewFindNewsBanner @JvmOverloads constructor(
     init {
         // banner height follows a 355:120 ratio of the width left after padding and item margins
         val params = binding.banner.layoutParams
-        val realWidth = resources.displayMetrics.widthPixels - context.dpToPx(paddingValue)*2 -
-                context.dpToPx(itemMarginValue)*2
+        val realWidth = resources.displayMetrics.widthPixels - context.dpToPx(paddingValue.toFloat())*2 -
+                context.dpToPx(itemMarginValue.toFloat())*2
         // This integer result is only logged. Integer division truncates, so heightD is applied
         // instead.
         val height = realWidth/355*120

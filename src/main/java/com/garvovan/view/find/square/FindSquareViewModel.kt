@@ -7,6 +7,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.ViewPagerChildFragmentViewModel
+import com.garvovan.model.datamodel.ad.AdBean
 import com.garvovan.view.find.recommendation.FindBannerVO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,7 +64,7 @@ class FindSquareViewModel @Inject constructor(private val findRepository: FindRe
 
     fun updateBanner(list: List<Any>?) {
         // A null list becomes empty, and each call is stamped with the current time.
-        val vo = FindBannerVO(System.currentTimeMillis(), list ?: listOf())
+        val vo = FindBannerVO(System.currentTimeMillis(), (list ?: listOf()) as List<AdBean>)
         bannerFlow.value = vo
     }
 

@@ -40,7 +40,7 @@ class ItemFindSquareLive @JvmOverloads constructor(
     }
 
     private fun onItemClick(view: View) {
-        itemClick?.invoke(vo.matchID)
+        itemClick?.invoke(vo.matchID.toString())
     }
 
     fun bind() {

@@ -46,10 +46,10 @@ class ItemExpertHomeBestFourItem @JvmOverloads constructor(
     private var isExpand: Boolean = false
 
     @set:CallbackProp
-    var onItemClick: ((Int) -> Unit)? = null
+    var onItemClick: ((String) -> Unit)? = null
 
     @set:CallbackProp
-    var onItemExpandClick: ((Int) -> Unit)? = null
+    var onItemExpandClick: ((String) -> Unit)? = null
 
     fun getPlayTypeText(playType: Int): String {
         return when (playType) {

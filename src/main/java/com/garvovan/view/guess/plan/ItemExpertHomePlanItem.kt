@@ -38,13 +38,13 @@ class ItemExpertHomePlanItem @JvmOverloads constructor(
     private var isExpand :Boolean = false
 
     @set:CallbackProp
-    var onItemExpandClick: ((String) -> Unit)? = null
+    var onItemExpandClick: ((Int) -> Unit)? = null
 
     @field:ModelProp
     lateinit var vo: ExpertHomePlanItemVo
 
     @set:CallbackProp
-    var onItemClick: ((String) -> Unit)? = null
+    var onItemClick: ((Int) -> Unit)? = null
 
     private var isExpertSubscribe: Boolean = false
 
@@ -73,7 +73,7 @@ class ItemExpertHomePlanItem @JvmOverloads constructor(
         }
 
         //专家是否已订阅状态
-        setExpertSubscribeTextGradient(binding.tvExpertSubscribe, isExpertSubscribe)
+        binding.tvExpertSubscribe.setExpertSubscribeTextGradient(isExpertSubscribe)
         binding.header.visibility =
             if (vo.item.title.isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -126,7 +126,7 @@ class ItemExpertHomePlanItem @JvmOverloads constructor(
         // id. It then shows as paid, whatever its unlock state.
         val isSelf = ScoreStatic.userBean?.ifLoginUnNet == true && planExpertId == ScoreStatic.userBean.userId
 
-        setRecommendOrPlanCardBg(binding.container, isExpertSubscribe, 1, vo.item.cost, vo.item.isUnlocked == 1, vo.item.result != 0)
+        binding.container.setRecommendOrPlanCardBg(isExpertSubscribe, 1, vo.item.cost, vo.item.isUnlocked == 1, vo.item.result != 0)
         binding.llHasResult.isVisible = vo.item.result != 0
         binding.tvResultFlagWin.text = vo.item.resultTxt
         binding.tvResultFlagLoss.text = vo.item.resultTxt

@@ -660,7 +660,7 @@ private fun setBasketballIndexOddsVisible(organizer: Kind, isLott: Boolean, isSh
     }
 }
 
-private fun onBasketballOddsClick(
+fun onBasketballOddsClick(
     isLott: Boolean,
     organizer: Kind,
     matchId: Int,

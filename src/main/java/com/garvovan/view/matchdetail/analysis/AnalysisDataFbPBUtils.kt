@@ -497,7 +497,9 @@ fun toHistoricalDuelTeam(data: FootballAnalysis.MatchListGroup.TeamItem): Histor
         data.halfControlRate,
         data.controlRate,
         data.halfShutOut,
-        data.shutOut
+        data.shutOut,
+        data.halfExpectedGoal,
+        data.expectedGoal
     )
 }
 

@@ -36,6 +36,6 @@ public final class AnalysisIndexClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Forwards the stored values in their stored order, plus the clicked view as the last
         // argument.
-        AnalysisDataCommonKt.onIndexGroupClick(isHome, selector, index, indexGroup, matchBean, context, v);
+        AnalysisDataCommonKt.onIndexOddsClick(isHome, selector, index, indexGroup, matchBean, context, v);
     }
 }

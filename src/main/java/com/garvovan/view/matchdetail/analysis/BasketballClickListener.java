@@ -35,6 +35,6 @@ public final class BasketballClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Forwards the stored values in their stored order, plus the clicked view as the last
         // argument.
-        AnalysisDataCommonKt.onBasketballTeamClick(isHome, selector, index, matchData, teamInfo, context, v);
+        AnalysisDataCommonKt.onBasketballOddsClick(isHome, selector, index, matchData, teamInfo, context, v);
     }
 }

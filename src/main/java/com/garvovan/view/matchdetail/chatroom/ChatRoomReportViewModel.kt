@@ -106,7 +106,7 @@ class ChatRoomReportViewModel
                 matchDetailApi.sendChatRoomReport(
                     userId,
                     content,
-                    reportTypeSelectFlow.value!!.key,
+                    reportTypeSelectFlow.value!!.key.toString(),
                     reason,
                     roomId
                 )

@@ -68,7 +68,7 @@ class PlanViewModel @Inject constructor(
             // A plan whose projectId is in the locally unlocked list for this sport shows as
             // unlocked (1). Otherwise the server value is kept.
             val isUnlocked=
-                if (lockSucPlanList!!.isNotEmpty() && isHasPlanItem(lockSucPlanList, it.item.projectId.toString(),
+                if (lockSucPlanList!!.isNotEmpty() && lockSucPlanList.isHasPlanItem(it.item.projectId.toString(),
                         kind
                     )){
                     1
@@ -77,7 +77,7 @@ class PlanViewModel @Inject constructor(
                 }
             // timeStamp takes the time of the last load, so items from a new response differ from
             // the previous ones even when every other field is equal.
-            it.copy(item = it.item.copy(isUnlocked = isUnlocked), isSubscribed = isSubscribed, timeStamp = needToUpdate)
+            it.copy(item = it.item.copy(isUnlocked = isUnlocked), isExpertSubscribe = isSubscribed, updateTime = needToUpdate)
         }
     }
 
@@ -99,11 +99,11 @@ class PlanViewModel @Inject constructor(
             MatchDetailPlanItemVo(
                 primePrice = primePrice,
                 benefitType = optimal?.equity?.benefitType ?: -1,
-                newUserBenefitSign = newUserBenefitSign,
+                benefitAction = newUserBenefitSign,
                 item = plan,
-                tagList = getTheFirstTwo(plan.tagList, true),
-                hitTag = getHitTag(plan.tagList),
-                isSubscribed = EquityListPresenter.hasValidSubscription(
+                tagList = plan.tagList.getTheFirstTwo(true),
+                hitExpertTagItem = plan.tagList.getHitTag(),
+                isExpertSubscribe = EquityListPresenter.hasValidSubscription(
                     ScoreStatic.userBean.expertSubscribeListFlow.value, plan.expertId.toString())
             )
         }

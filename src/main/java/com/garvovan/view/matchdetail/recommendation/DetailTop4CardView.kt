@@ -144,7 +144,7 @@ class DetailTop4CardView @JvmOverloads constructor(
         }
 
 
-        val expertTagList = getTheFirstTwoBattleTags(item.tagList)
+        val expertTagList = item.tagList.getTheFirstTwoBattleTags()
         binding.llTags.isVisible = expertTagList.isNotEmpty()
         binding.tvTagFirst.setExpertBattleTag(expertTagList, 0)
         binding.tvTagSecond.setExpertBattleTag(expertTagList, 1)
@@ -248,7 +248,7 @@ class DetailTop4CardView @JvmOverloads constructor(
         // The recommendation reason is hidden once the plan has ended, even when a title exists.
         if (!title.isNullOrEmpty() && !isEnd) {
             binding.tvTitle.isVisible = true
-            binding.tvTitle.text = title
+            binding.tvTitle.setText(title)
         } else {
             binding.tvTitle.isVisible = false
         }

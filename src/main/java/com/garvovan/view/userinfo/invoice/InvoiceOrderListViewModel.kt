@@ -160,8 +160,8 @@ class InvoiceOrderListViewModel @Inject constructor(
 
             // 2. 使用 ApiHelper.processPb 处理 API 请求
             val result = apiHelper.processPb(
-                proto = InvoiceOrderOuterClass.InvoiceOrder::class.java,
-                showDialog = false,
+                clazz = InvoiceOrderOuterClass.InvoiceOrder::class.java,
+                showToast = false,
             ) {
                 // 这里传入 API 调用
                 invoiceOrderApi.invoiceOrder(targetType.flag, page)

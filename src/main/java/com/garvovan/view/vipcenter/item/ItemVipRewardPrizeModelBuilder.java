@@ -17,5 +17,5 @@ public interface ItemVipRewardPrizeModelBuilder {
 
     ItemVipRewardPrizeModelBuilder setPrizeIndex(int prizeIndex);
 
-    ItemVipRewardPrizeModelBuilder setPrizeAmount(int prizeAmount);
+    ItemVipRewardPrizeModelBuilder prizeAmount(int prizeAmount);
 }

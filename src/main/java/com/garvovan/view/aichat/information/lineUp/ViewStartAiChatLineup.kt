@@ -116,7 +116,7 @@ class ViewStartAiChatLineup @JvmOverloads constructor(
                 }
                 // 按该行的列数分配跨度
                 spanSizeOverride { _, _, _ ->
-                    60 / getColumnCountHome(startLineUp, index)
+                    60 / startLineUp.getColumnCountHome(index)
                 }
             }
             controller.add(item)
@@ -143,7 +143,7 @@ class ViewStartAiChatLineup @JvmOverloads constructor(
                 }
                 // 按该行的列数分配跨度
                 spanSizeOverride { _, _, _ ->
-                    60 / getColumnCountGuest(startLineUp, index)
+                    60 / startLineUp.getColumnCountGuest(index)
                 }
             }
             controller.add(item)

@@ -50,7 +50,7 @@ class ViewPreMatchAnalysisText @JvmOverloads constructor(context: Context, attrs
         binding.tvType.text = getTypeTip(type)
         // Updated data types out at 10 ms per character; otherwise the delay is 0, with no
         // per-character wait.
-        binding.typewriterText.delayPerChar = if(isDataUpdate) 10L else 0L
+        binding.typewriterText.setDelayPerChar(if(isDataUpdate) 10L else 0L)
         binding.typewriterText.isFocusable = true
         binding.typewriterText.startTypewriter(data) {
             onFinish?.invoke()
@@ -66,7 +66,7 @@ class ViewPreMatchAnalysisText @JvmOverloads constructor(context: Context, attrs
         super.onDetachedFromWindow()
         // Runs the text again with no per-character delay when the view leaves the window, so a
         // cut-short animation can still reach onFinish.
-        binding.typewriterText.delayPerChar = 0L
+        binding.typewriterText.setDelayPerChar(0L)
         binding.typewriterText.startTypewriter(data) {
             onFinish?.invoke()
         }

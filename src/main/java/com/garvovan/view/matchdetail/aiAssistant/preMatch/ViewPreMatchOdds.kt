@@ -159,7 +159,7 @@ class ViewPreMatchOdds @JvmOverloads constructor(context: Context, attrs: Attrib
             // 文本内容
             binding.typewriterText.visibility =   if(odd.analysisContent.isNotEmpty()) View.VISIBLE else View.GONE
             if(odd.analysisContent.isNotEmpty()) {
-                binding.typewriterText.delayPerChar = if(isDataUpdate && !isFinish) 10L else 0L
+                binding.typewriterText.setDelayPerChar(if(isDataUpdate && !isFinish) 10L else 0L)
                 binding.typewriterText.startTypewriter(odd.analysisContent) {
                     notifyFinish()
                 }

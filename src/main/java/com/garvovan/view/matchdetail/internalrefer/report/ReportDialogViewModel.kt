@@ -26,7 +26,7 @@ class ReportDialogViewModel @Inject constructor(
 
     val uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)
     val vo: MutableStateFlow<List<ReportAnalysis>> = MutableStateFlow(emptyList())
-    var selectTab: ReportTab = ReportTab.fromIndex(reportTabValue)
+    var selectTab: ReportTab = ReportTab.fromIndex(reportTabValue)!!
 
     var allSize = 0
     var homeSize = 0

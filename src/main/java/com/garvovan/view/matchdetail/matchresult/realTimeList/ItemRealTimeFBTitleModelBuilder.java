@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
  */
 @EpoxyBuildScope
 public interface ItemRealTimeFBTitleModelBuilder {
-  ItemRealTimeFBTitleModelBuilder setFirstFlag(Boolean firstFlag);
+  ItemRealTimeFBTitleModelBuilder firstFlag(Boolean firstFlag);
 
-  ItemRealTimeFBTitleModelBuilder setSecondFlag(Boolean secondFlag);
+  ItemRealTimeFBTitleModelBuilder secondFlag(Boolean secondFlag);
 
-  ItemRealTimeFBTitleModelBuilder setTitle(String title);
+  ItemRealTimeFBTitleModelBuilder title(String title);
 
   ItemRealTimeFBTitleModelBuilder id(Number... ids);
 
-  ItemRealTimeFBTitleModelBuilder setTitleStyle(Function0 titleStyle);
+  ItemRealTimeFBTitleModelBuilder titleStyle(Function0 titleStyle);
 
-  ItemRealTimeFBTitleModelBuilder setSubtitle(String subtitle);
+  ItemRealTimeFBTitleModelBuilder subtitle(String subtitle);
 }

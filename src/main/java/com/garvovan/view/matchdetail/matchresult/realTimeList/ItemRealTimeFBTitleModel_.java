@@ -92,10 +92,10 @@ public class ItemRealTimeFBTitleModel_ extends EpoxyModel<ItemRealTimeFBTitle> i
   }
 
   /**
-   * setSubtitle stores into contentRight_String, the value bound with setContentRight.
+   * subtitle stores into contentRight_String, the value bound with setContentRight.
    */
   @Override
-  public ItemRealTimeFBTitleModel_ setSubtitle(String contentRight) {
+  public ItemRealTimeFBTitleModel_ subtitle(String contentRight) {
     // onMutation runs before the field changes, so a model already added to a controller is
     // checked before its state changes.
     onMutation();
@@ -113,7 +113,7 @@ public class ItemRealTimeFBTitleModel_ extends EpoxyModel<ItemRealTimeFBTitle> i
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // Lets the view react once all of its properties have been set.
-    object.afterPropsSet();
+    object.bindViews();
   }
 
   @Override
@@ -223,7 +223,7 @@ public class ItemRealTimeFBTitleModel_ extends EpoxyModel<ItemRealTimeFBTitle> i
   }
 
   @Override
-  public ItemRealTimeFBTitleModel_ onExpandableListener(
+  public ItemRealTimeFBTitleModel_ titleStyle(
       Function0 onExpandableListener) {
     onMutation();
     this.onExpandableListener_Function0 = onExpandableListener;

@@ -54,7 +54,7 @@ fun analyticBBUpdateDataAMorUM(matchItemArray: JSONObject): MatchBean {
     basketball.tidB = matchItemArray.getIntValue("TIDB")
     basketball.nameB = matchItemArray.getString("TNB")
     basketball.rankB = matchItemArray.getString("TRKB")
-    basketball.neutral = (matchItemArray.getIntValue("ISN") == 1)
+    basketball.isNeutral = (matchItemArray.getIntValue("ISN") == 1)
     basketball.remarks = matchItemArray.getString("MRM")
     basketball.nameShortA = matchItemArray.getString("STNA")
     basketball.nameShortB = matchItemArray.getString("STNB")
@@ -156,8 +156,8 @@ fun analyticFBUpdateDataAMorUM(
     football.halfScoreA = halfScoreA
     football.halfScoreB = halfScoreB
 
-    football.neutral = (matchItemObj.getIntValue("ISN") == 1)
-    football.word = (matchItemObj.getIntValue("ISWL") == 1)
+    football.isNeutral = (matchItemObj.getIntValue("ISN") == 1)
+    football.isWord = (matchItemObj.getIntValue("ISWL") == 1)
     football.remarks = matchItemObj.getString("MRM")
     football.cornerKickA = matchItemObj.getString("CNA")
     football.cornerKickB = matchItemObj.getString("CNB")
@@ -299,7 +299,7 @@ fun analyticForImportantMatch(
             var newItemNew : MatchMultiDataItem? = null
             if (newItem != null) {
                 // 用于存放已经添加的eventId
-                val seenEventIds = mutableSetOf<Int?>()
+                val seenEventIds = mutableSetOf<String?>()
                 val filteredEventList = newItem.eventList?.filter { event ->
                     val eventId = event.eventId
                     if (eventId !in seenEventIds) {
@@ -310,7 +310,7 @@ fun analyticForImportantMatch(
                     }
                 }
                 // copy leaves newItem as it is; only the filtered copy goes into the item.
-                newItemNew =  newItem.copy(eventList = filteredEventList)
+                newItemNew =  newItem.copy(eventList = filteredEventList?.toMutableList())
             }
 
             val goalList: List<MatchGoalHomeAwayItem> =
@@ -485,7 +485,7 @@ fun newBasketBallAnalyticForAllMatch(
             basketball.nameB = actionObj.getString("TNB")
             basketball.rankB = actionObj.getString("TRKB")
 
-            basketball.neutral = (actionObj.getIntValue("ISN") == 1)
+            basketball.isNeutral = (actionObj.getIntValue("ISN") == 1)
             basketball.remarks = actionObj.getString("MRM")
             basketball.nameShortA = actionObj.getString("STNA")
             basketball.nameShortB = actionObj.getString("STNB")
@@ -889,8 +889,8 @@ fun newFootBallAnalyticForAllMatch(
                 football.halfScoreA = halfScoreA
                 football.halfScoreB = halfScoreB
 
-                football.neutral = (actionObj.getIntValue("ISN") == 1)
-                football.word = (actionObj.getIntValue("ISWL") == 1)
+                football.isNeutral = (actionObj.getIntValue("ISN") == 1)
+                football.isWord = (actionObj.getIntValue("ISWL") == 1)
 
                 football.remarks = actionObj.getString("MRM")
                 football.cornerKickA = actionObj.getString("CNA")
@@ -1613,8 +1613,8 @@ fun getUpdateScoreBeanTest(): Vector<UpdateScoreBean> {
         mid = matchBean.mid
         mark = 0
         note = "B费远射破门"
-        changeA = false
-        changeB = true
+        isChangeA = false
+        isChangeB = true
     }
 
     list.add(updateScoreBean)

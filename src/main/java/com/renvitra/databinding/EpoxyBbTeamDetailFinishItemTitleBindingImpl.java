@@ -69,7 +69,7 @@ public class EpoxyBbTeamDetailFinishItemTitleBindingImpl extends EpoxyBbTeamDeta
 
     @Override
     public void setDate(@Nullable java.lang.String Date) {
-        this.mDate = Date;
+        this.date = Date;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class EpoxyBbTeamDetailFinishItemTitleBindingImpl extends EpoxyBbTeamDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String date = this.mDate;
+        java.lang.String date = this.date;
 
         // 0x3 covers a date change (0x1) or a full rebind (0x2). With neither bit set, the
         // TextView keeps its current text.

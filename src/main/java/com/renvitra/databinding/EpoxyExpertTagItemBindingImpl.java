@@ -76,7 +76,7 @@ public class EpoxyExpertTagItemBindingImpl extends EpoxyExpertTagItemBinding  {
 
     @Override
     public void setInfo(@Nullable com.garvovan.bussiness.data.find.ExpertTagItem Info) {
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class EpoxyExpertTagItemBindingImpl extends EpoxyExpertTagItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String contentGet = null;
-        com.garvovan.bussiness.data.find.ExpertTagItem info = this.info;
+        com.garvovan.bussiness.data.find.ExpertTagItem info = this.mInfo;
         java.lang.String typeGet = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

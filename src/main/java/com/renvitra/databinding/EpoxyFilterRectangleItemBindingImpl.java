@@ -91,7 +91,7 @@ public class EpoxyFilterRectangleItemBindingImpl extends EpoxyFilterRectangleIte
 
     @Override
     public void setInfo(@Nullable com.garvovan.view.find.recommendation.FilterItem Info) {
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class EpoxyFilterRectangleItemBindingImpl extends EpoxyFilterRectangleIte
     }
     @Override
     public void setOnItemClick(@Nullable android.view.View.OnClickListener OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,8 +122,8 @@ public class EpoxyFilterRectangleItemBindingImpl extends EpoxyFilterRectangleIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.view.find.recommendation.FilterItem Info = info;
-        android.view.View.OnClickListener OnItemClick = onItemClick;
+        com.garvovan.view.find.recommendation.FilterItem Info = this.mInfo;
+        android.view.View.OnClickListener OnItemClick = this.mOnItemClick;
         android.graphics.drawable.Drawable iconDrawableCheckIcon = null;
         boolean selectInfo = false;
 

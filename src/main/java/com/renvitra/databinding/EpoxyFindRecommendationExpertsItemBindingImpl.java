@@ -86,7 +86,7 @@ public class EpoxyFindRecommendationExpertsItemBindingImpl extends EpoxyFindReco
     }
 
     public void setInfo(@Nullable com.garvovan.view.find.recommendation.FindRecommendationExpertVO Info) {
-        this.mInfo = Info;
+        this.info = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,10 +98,10 @@ public class EpoxyFindRecommendationExpertsItemBindingImpl extends EpoxyFindReco
      * never reads it.
      */
     public void setRecent(@Nullable java.lang.String Recent) {
-        this.mRecent = Recent;
+        this.recent = Recent;
     }
     public void setOnMemberClick(@Nullable android.view.View.OnClickListener OnMemberClick) {
-        this.mOnMemberClick = OnMemberClick;
+        this.onMemberClick = OnMemberClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,9 +130,9 @@ public class EpoxyFindRecommendationExpertsItemBindingImpl extends EpoxyFindReco
         }
         // localize variables for thread safety
         // info
-        com.garvovan.view.find.recommendation.FindRecommendationExpertVO info = mInfo;
+        com.garvovan.view.find.recommendation.FindRecommendationExpertVO info = this.info;
         // onMemberClick
-        android.view.View.OnClickListener onMemberClick = mOnMemberClick;
+        android.view.View.OnClickListener onMemberClick = this.onMemberClick;
 
         java.lang.String infoAvatar = null;
         java.lang.String infoNickName = null;

@@ -91,7 +91,7 @@ public class EpoxyFindRecommendationKingKongItemBindingImpl extends EpoxyFindRec
 
     @Override
     public void setWidth(@Nullable java.lang.Integer Width) {
-        this.mWidth = Width;
+        this.width = Width;
         synchronized(this) {
             // Width drives both the root layout width (mask 0x11) and the corner-mark sizing (mask
             // 0x19), so this one bit reruns both.
@@ -102,11 +102,11 @@ public class EpoxyFindRecommendationKingKongItemBindingImpl extends EpoxyFindRec
     }
     @Override
     public void setHeadOrEnd(int HeadOrEnd) {
-        this.mHeadOrEnd = HeadOrEnd;
+        this.headOrEnd = HeadOrEnd;
     }
     @Override
     public void setOnItemClick(@Nullable android.view.View.OnClickListener OnItemClick) {
-        this.mOnItemClick = OnItemClick;
+        this.onItemClickListener = OnItemClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class EpoxyFindRecommendationKingKongItemBindingImpl extends EpoxyFindRec
     }
     @Override
     public void setMultipleEntrances(@Nullable com.garvovan.bussiness.data.find.FindRecommendationEntrances MultipleEntrances) {
-        this.mMultipleEntrances = MultipleEntrances;
+        this.multipleEntrances = MultipleEntrances;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -137,9 +137,9 @@ public class EpoxyFindRecommendationKingKongItemBindingImpl extends EpoxyFindRec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer width = mWidth;
-        android.view.View.OnClickListener onItemClick = mOnItemClick;
-        com.garvovan.bussiness.data.find.FindRecommendationEntrances multipleEntrances = mMultipleEntrances;
+        java.lang.Integer width = this.width;
+        android.view.View.OnClickListener onItemClick = this.onItemClickListener;
+        com.garvovan.bussiness.data.find.FindRecommendationEntrances multipleEntrances = this.multipleEntrances;
         int multipleEntrancesCornerMarkVisibility = 0;
         int androidxDatabindingViewDataBindingSafeUnboxWidth = 0;
         java.lang.String multipleEntrancesCornerMarkTxt = null;

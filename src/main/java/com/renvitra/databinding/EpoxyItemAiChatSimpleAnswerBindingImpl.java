@@ -74,7 +74,7 @@ public class EpoxyItemAiChatSimpleAnswerBindingImpl extends EpoxyItemAiChatSimpl
 
     @Override
     public void setContent(@Nullable java.lang.String Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class EpoxyItemAiChatSimpleAnswerBindingImpl extends EpoxyItemAiChatSimpl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String content = this.content;
+        java.lang.String content = this.mContent;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, content);
         }

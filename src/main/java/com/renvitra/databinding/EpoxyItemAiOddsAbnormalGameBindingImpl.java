@@ -440,7 +440,7 @@ public class EpoxyItemAiOddsAbnormalGameBindingImpl extends EpoxyItemAiOddsAbnor
     }
     // callback impls
     @Override
-    public final void onRowClick(int position, android.view.View view) {
+    public final void _internalCallbackOnClick(int position, android.view.View view) {
         // localize variables for thread safety
         // vo
         com.garvovan.bussiness.data.datamodel.OddsAbnormalMatch vo = this.vo;

@@ -102,7 +102,7 @@ public class EpoxyItemAiSelfColdMatchBindingImpl extends EpoxyItemAiSelfColdMatc
     }
 
     public void setDetailClick(@Nullable android.view.View.OnClickListener DetailClick) {
-        this.mDetailClick = DetailClick;
+        this.detailClick = DetailClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class EpoxyItemAiSelfColdMatchBindingImpl extends EpoxyItemAiSelfColdMatc
         super.requestRebind();
     }
     public void setGameTime(@Nullable java.lang.String GameTime) {
-        this.mGameTime = GameTime;
+        this.gameTime = GameTime;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class EpoxyItemAiSelfColdMatchBindingImpl extends EpoxyItemAiSelfColdMatc
         super.requestRebind();
     }
     public void setVo(@Nullable com.garvovan.bussiness.data.datamodel.DataModelMatch Vo) {
-        this.mVo = Vo;
+        this.vo = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class EpoxyItemAiSelfColdMatchBindingImpl extends EpoxyItemAiSelfColdMatc
         super.requestRebind();
     }
     public void setEnd(@Nullable java.lang.Boolean End) {
-        this.mEnd = End;
+        this.end = End;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -134,7 +134,7 @@ public class EpoxyItemAiSelfColdMatchBindingImpl extends EpoxyItemAiSelfColdMatc
         super.requestRebind();
     }
     public void setCompetition(@Nullable java.lang.String Competition) {
-        this.mCompetition = Competition;
+        this.competition = Competition;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -156,13 +156,13 @@ public class EpoxyItemAiSelfColdMatchBindingImpl extends EpoxyItemAiSelfColdMatc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener detailClick = mDetailClick;
-        java.lang.String gameTime = mGameTime;
+        android.view.View.OnClickListener detailClick = this.detailClick;
+        java.lang.String gameTime = this.gameTime;
         java.lang.Integer spreadTeamId = null;
         java.lang.String awayTeam = null;
-        java.lang.Boolean end = mEnd;
-        java.lang.String competition = mCompetition;
-        com.garvovan.bussiness.data.datamodel.DataModelMatch vo = mVo;
+        java.lang.Boolean end = this.end;
+        java.lang.String competition = this.competition;
+        com.garvovan.bussiness.data.datamodel.DataModelMatch vo = this.vo;
         java.lang.String homeTeam = null;
         int dynamicColorGetTeamColorhomeTeamIdR600AndInt0Drawable = 0;
         int dynamicColorGetTeamColorawayTeamIdR600AndInt0Drawable = 0;

@@ -100,9 +100,9 @@ public class EpoxyItemChatRoomOddsCompanyBindingImpl extends EpoxyItemChatRoomOd
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        Boolean isSelected = mIsSelected;
-        View.OnClickListener click = mClick;
-        String companyName = mCompanyName;
+        Boolean isSelected = this.isSelected;
+        View.OnClickListener click = this.click;
+        String companyName = this.companyName;
         int companyNameTextColorFromResource = 0;
 
         // 0x9 is isSelected (0x1) plus invalidate-all (0x8). A null isSelected unboxes to false
@@ -139,7 +139,7 @@ public class EpoxyItemChatRoomOddsCompanyBindingImpl extends EpoxyItemChatRoomOd
     public void setIsSelected(@Nullable java.lang.Boolean IsSelected) {
         // The field is written before the bit is set, so the bind that reads the bit sees the new
         // value.
-        this.mIsSelected = IsSelected;
+        this.isSelected = IsSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class EpoxyItemChatRoomOddsCompanyBindingImpl extends EpoxyItemChatRoomOd
     }
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class EpoxyItemChatRoomOddsCompanyBindingImpl extends EpoxyItemChatRoomOd
     }
     @Override
     public void setCompanyName(@Nullable java.lang.String CompanyName) {
-        this.mCompanyName = CompanyName;
+        this.companyName = CompanyName;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -50,7 +50,7 @@ public class EpoxyItemDatabaseLeaguePanluCenterBindingImpl extends EpoxyItemData
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             );
-        this.logoImage.setTag(null);
+        this.imgStartHupanswitchStatus.setTag(null);
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.leftSpace = (android.view.View) bindings[2];
@@ -59,8 +59,8 @@ public class EpoxyItemDatabaseLeaguePanluCenterBindingImpl extends EpoxyItemData
         this.rightSpace.setTag(null);
         this.titleText = (android.widget.TextView) bindings[6];
         this.titleText.setTag(null);
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
+        this.tvBsHalfHomePanluIntro.setTag(null);
+        this.tvBsHalfHomeWdl.setTag(null);
         setRootTag(root);
         // Marks the whole layout dirty, so the first executeBindings fills every view.
         invalidateAll();
@@ -100,7 +100,7 @@ public class EpoxyItemDatabaseLeaguePanluCenterBindingImpl extends EpoxyItemData
     }
 
     public void setVo(@Nullable com.garvovan.view.database.league.PanLuCenterItemVO Vo) {
-        this.vo = Vo;
+        this.mVo = Vo;
         synchronized(this) {
             // 0x1 marks vo dirty. The lock pairs with the snapshot taken in executeBindings.
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class EpoxyItemDatabaseLeaguePanluCenterBindingImpl extends EpoxyItemData
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.view.database.league.PanLuCenterItemVO vo = this.vo;
+        com.garvovan.view.database.league.PanLuCenterItemVO vo = this.mVo;
         java.lang.String vo2DisplayName = null;
         java.lang.String voRate = null;
         com.garvovan.view.database.league.PanLuTopItemType vo2PerType = null;
@@ -201,18 +201,18 @@ public class EpoxyItemDatabaseLeaguePanluCenterBindingImpl extends EpoxyItemData
             if((dirtyFlags & 0x3L) != 0) {
 
                     // read vo.type == com.garvovan.view.database.league.PanLuCenterItemType.More ? R.drawable.pro_ic_most : R.drawable.pro_ic_least
-                    mboundView2MaterialUrl = AppCompatResources.getDrawable(logoImage.getContext(), (voPerTypeWinVoTypeMore) ? (R.drawable.pro_ic_most) : (R.drawable.pro_ic_least));
+                    mboundView2MaterialUrl = AppCompatResources.getDrawable(imgStartHupanswitchStatus.getContext(), (voPerTypeWinVoTypeMore) ? (R.drawable.pro_ic_most) : (R.drawable.pro_ic_least));
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, mboundView2MaterialUrl);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgStartHupanswitchStatus, mboundView2MaterialUrl);
             com.garvovan.view.uiutils.BindingHelperKt.setLayoutWeight(this.leftSpace, safeUnboxVoRatePairFirst);
             com.garvovan.view.uiutils.BindingHelperKt.setLayoutWeight(this.rightSpace, safeUnboxVoRatePairSecond);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, logoImageAndroidStringPanluBottomTitle7LogoImageAndroidStringPanluBottomTitle8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, vo2DisplayName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, voRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBsHalfHomePanluIntro, vo2DisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBsHalfHomeWdl, voRate);
         }
     }
     // dirty flag

@@ -78,7 +78,7 @@ public class EpoxyItemDatabaseLeagueStandingGradeBindingImpl extends EpoxyItemDa
 
     @Override
     public void setGrade(@Nullable com.garvovan.bussiness.data.database.LeagueGrade Grade) {
-        this.grade = Grade;
+        this.mGrade = Grade;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class EpoxyItemDatabaseLeagueStandingGradeBindingImpl extends EpoxyItemDa
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.garvovan.bussiness.data.database.LeagueGrade grade = this.grade;
+        com.garvovan.bussiness.data.database.LeagueGrade grade = this.mGrade;
         java.lang.String color = null;
         java.lang.String name = null;
 

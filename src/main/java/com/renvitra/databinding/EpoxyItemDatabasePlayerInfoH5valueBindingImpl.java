@@ -67,7 +67,7 @@ public class EpoxyItemDatabasePlayerInfoH5valueBindingImpl extends EpoxyItemData
 
     @Override
     public void setValue(@Nullable String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class EpoxyItemDatabasePlayerInfoH5valueBindingImpl extends EpoxyItemData
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String value = this.value;
+        java.lang.String value = this.mValue;
         // 0x3 covers the value bit (0x1) and the full-rebind bit (0x2). A null value is still sent
         // to bindHtml.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -107,8 +107,8 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.costText.setTag(null);
-        this.originalCostText.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view, even if no setter
         // is ever called.
@@ -161,7 +161,7 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
 
     @Override
     public void setInfo(@Nullable com.garvovan.bussiness.data.recommend.ImpulsePayRecommendItemBean Info) {
-        this.mInfo = Info;
+        this.info = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
     }
     @Override
     public void setIsSelect(@Nullable java.lang.Boolean IsSelect) {
-        this.mIsSelect = IsSelect;
+        this.isSelect = IsSelect;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
     }
     @Override
     public void setRecommendationTypeName(@Nullable java.lang.String RecommendationTypeName) {
-        this.mRecommendationTypeName = RecommendationTypeName;
+        this.recommendationTypeName = RecommendationTypeName;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -188,7 +188,7 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -197,7 +197,7 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
     }
     @Override
     public void setOnExpertClick(@Nullable android.view.View.OnClickListener OnExpertClick) {
-        this.mOnExpertClick = OnExpertClick;
+        this.onExpertClick = OnExpertClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -217,11 +217,11 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.bussiness.data.recommend.ImpulsePayRecommendItemBean info = this.mInfo;
-        java.lang.Boolean isSelect = this.mIsSelect;
-        java.lang.String recommendationTypeName = this.mRecommendationTypeName;
-        android.view.View.OnClickListener onClick = this.mOnClick;
-        android.view.View.OnClickListener onExpertClick = this.mOnExpertClick;
+        com.garvovan.bussiness.data.recommend.ImpulsePayRecommendItemBean info = this.info;
+        java.lang.Boolean isSelect = this.isSelect;
+        java.lang.String recommendationTypeName = this.recommendationTypeName;
+        android.view.View.OnClickListener onClick = this.onClick;
+        android.view.View.OnClickListener onExpertClick = this.onExpertClick;
 
         // These defaults are bound when info is null: ints become 0, strings and the tag list
         // become null.
@@ -317,8 +317,8 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
             com.garvovan.view.recommendDetail.DialogImpulsePayRecommendKt.setExpertTagMainVisibilityImpulsePay(this.mboundView7, infoTagList);
             com.garvovan.view.recommendDetail.DialogImpulsePayRecommendKt.setExpertTagFirstAndTwoImpulsePay(this.mboundView8, infoTagList, 0);
             com.garvovan.view.recommendDetail.DialogImpulsePayRecommendKt.setExpertSecondTagVisibilityImpulsePay(this.mboundView9, infoTagList);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costText, costJavaLangStringCost);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalCostText, originalJavaLangStringOriginal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, costJavaLangStringCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, originalJavaLangStringOriginal);
         }
     }
     // dirty flag

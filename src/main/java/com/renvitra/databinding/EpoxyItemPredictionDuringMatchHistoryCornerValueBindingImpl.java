@@ -124,7 +124,7 @@ public class EpoxyItemPredictionDuringMatchHistoryCornerValueBindingImpl extends
     @Override
     public void setIsSingularItem(@Nullable java.lang.Boolean IsSingularItem) {
         // The field is written before the dirty bit, so the rebind pass reads the new value.
-        this.mIsSingularItem = IsSingularItem;
+        this.isSingularItem = IsSingularItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class EpoxyItemPredictionDuringMatchHistoryCornerValueBindingImpl extends
     }
     @Override
     public void setTeamId(@Nullable java.lang.String TeamId) {
-        this.mTeamId = TeamId;
+        this.teamId = TeamId;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class EpoxyItemPredictionDuringMatchHistoryCornerValueBindingImpl extends
     }
     @Override
     public void setVo(@Nullable proto.v1.PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem Vo) {
-        this.mVo = Vo;
+        this.vo = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class EpoxyItemPredictionDuringMatchHistoryCornerValueBindingImpl extends
     }
     @Override
     public void setClickToMatchDetail(@Nullable android.view.View.OnClickListener ClickToMatchDetail) {
-        this.mClickToMatchDetail = ClickToMatchDetail;
+        this.clickToMatchDetail = ClickToMatchDetail;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,10 +173,10 @@ public class EpoxyItemPredictionDuringMatchHistoryCornerValueBindingImpl extends
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isSingularItem = mIsSingularItem;
-        java.lang.String teamId = mTeamId;
-        proto.v1.PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem vo = mVo;
-        android.view.View.OnClickListener clickToMatchDetail = mClickToMatchDetail;
+        java.lang.Boolean isSingularItem = this.isSingularItem;
+        java.lang.String teamId = this.teamId;
+        proto.v1.PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem vo = this.vo;
+        android.view.View.OnClickListener clickToMatchDetail = this.clickToMatchDetail;
 
         int backgroundColor = 0;
         java.lang.String voHomeTeamCorner = null;

@@ -99,7 +99,7 @@ public class EpoxyItemQuickScreenLivematchsBindingImpl extends EpoxyItemQuickScr
 
     @Override
     public void setValue(@Nullable String Value) {
-        this.Value = Value;
+        this.mValue = Value;
         // The flag is set under the lock so it cannot race with executeBindings, which reads and
         // clears the flags. The field itself is written before the lock is taken.
         synchronized(this) {
@@ -110,7 +110,7 @@ public class EpoxyItemQuickScreenLivematchsBindingImpl extends EpoxyItemQuickScr
     }
     @Override
     public void setIsSelect(@Nullable Boolean isSelect) {
-        this.isSelect = isSelect;
+        this.mIsSelect = isSelect;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class EpoxyItemQuickScreenLivematchsBindingImpl extends EpoxyItemQuickScr
     }
     @Override
     public void setResId(@Nullable Integer resId) {
-        this.resId = resId;
+        this.mResId = resId;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class EpoxyItemQuickScreenLivematchsBindingImpl extends EpoxyItemQuickScr
     }
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.onClick = onClick;
+        this.mOnClick = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -150,10 +150,10 @@ public class EpoxyItemQuickScreenLivematchsBindingImpl extends EpoxyItemQuickScr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String value = Value;
-        Boolean isSelect = this.isSelect;
-        Integer resId = this.resId;
-        View.OnClickListener onClick = this.onClick;
+        String value = this.mValue;
+        Boolean isSelect = this.mIsSelect;
+        Integer resId = this.mResId;
+        View.OnClickListener onClick = this.mOnClick;
         Drawable selectedBackground = null;
         boolean isSelected;
         int backgroundTint;

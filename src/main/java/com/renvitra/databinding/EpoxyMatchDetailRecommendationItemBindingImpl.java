@@ -92,8 +92,8 @@ public class EpoxyMatchDetailRecommendationItemBindingImpl extends EpoxyMatchDet
             , (LinearLayout) bindings[19]
             );
         // Each mapped view has its tag cleared once it has been stored in its field.
-        this.recyclerView.setTag(null);
-        this.iconView.setTag(null);
+        this.ntRecy.setTag(null);
+        this.preLottie.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarView = (ImageView) bindings[1];
@@ -144,9 +144,9 @@ public class EpoxyMatchDetailRecommendationItemBindingImpl extends EpoxyMatchDet
         this.expertTagText2.setTag(null);
         this.expertTagText3 = (TextView) bindings[9];
         this.expertTagText3.setTag(null);
-        this.priceText.setTag(null);
-        this.recommendationTagText.setTag(null);
-        this.notPaidLayout.setTag(null);
+        this.primaryPriceText.setTag(null);
+        this.subTitle.setTag(null);
+        this.subTitleLayout.setTag(null);
         // This ties the root view to this binding.
         setRootTag(root);
         // Invalidating here makes the first pass bind every view.
@@ -539,7 +539,6 @@ public class EpoxyMatchDetailRecommendationItemBindingImpl extends EpoxyMatchDet
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // read String.valueOf(primePrice)
-            stringValueOfPrimePrice(primePrice);
             primePriceString = String.valueOf(primePrice);
         }
 
@@ -658,8 +657,8 @@ public class EpoxyMatchDetailRecommendationItemBindingImpl extends EpoxyMatchDet
 
             // Every view driven only by info is refreshed here, on a new info or on rebind-all.
             if ((dirtyFlags & 0x408L) != 0) {
-                MatchDetailRecommendationBindingAdapterKt.setRvDataWithRecommendRecord(this.recyclerView, info);
-                BindingHelperKt.setImageResId(this.iconView, infoAvatarIcon);
+                MatchDetailRecommendationBindingAdapterKt.setRvDataWithRecommendRecord(this.ntRecy, info);
+                BindingHelperKt.setImageResId(this.preLottie, infoAvatarIcon);
                 BindingHelperKt.loadImageUrl(this.avatarView, infoAvatar);
                 this.titleView.setText(infoTitle);
                 this.titleView.setVisibility(infoTitleVisibility);
@@ -668,8 +667,8 @@ public class EpoxyMatchDetailRecommendationItemBindingImpl extends EpoxyMatchDet
                 TextViewBindingAdapter.setText(this.nickNameText, infoNickName);
                 RecommendationBindingAdapterKt.setExpertCustomizeIconUI(this.expertIconText, infoExpertCustomizeIcon);
                 RecommendationBindingAdapterKt.setExpertCustomizeIconImage(this.expertIconView, infoExpertCustomizeIcon);
-                TextViewBindingAdapter.setText(this.priceText, infoCostString);
-                this.notPaidLayout.setVisibility(infoNotPaidVisibility);
+                TextViewBindingAdapter.setText(this.primaryPriceText, infoCostString);
+                this.subTitleLayout.setVisibility(infoNotPaidVisibility);
             }
             if ((dirtyFlags & 0x404L) != 0) {
                 this.rootLayout.setOnClickListener(onRecommendationItemClick);
@@ -697,7 +696,7 @@ public class EpoxyMatchDetailRecommendationItemBindingImpl extends EpoxyMatchDet
             }
             if ((dirtyFlags & 0x448L) != 0) {
                 this.vDot1.setVisibility(dotVisibility);
-                RecommendationBindingAdapterKt.setRecommendationTagText(this.recommendationTagText, infoTipsType, infoInstantStatus, benefitTypeValue, 0, infoCost);
+                RecommendationBindingAdapterKt.setRecommendationTagText(this.subTitle, infoTipsType, infoInstantStatus, benefitTypeValue, 0, infoCost);
             }
             if ((dirtyFlags & 0x409L) != 0) {
                 // The action text and divider both depend on tipsType, cost and the action

@@ -51,7 +51,7 @@ public class EpoxyMatchDetailRecommendationSettlementItemBindingImpl extends Epo
             , (android.widget.LinearLayout) bindings[15]
             );
         // Mapping tags are needed only once, so each view's tag is cleared after mapping.
-        this.ivExpertIcon.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -303,7 +303,7 @@ public class EpoxyMatchDetailRecommendationSettlementItemBindingImpl extends Epo
 
             // Each block touches only the views whose inputs are in its mask; this one runs for
             // info or a full refresh.
-            com.garvovan.view.uiutils.BindingHelperKt.setImageResId(this.ivExpertIcon, infoAvatarIcon);
+            com.garvovan.view.uiutils.BindingHelperKt.setImageResId(this.iconView, infoAvatarIcon);
             com.garvovan.view.uiutils.BindingHelperKt.loadImageUrl(this.mboundView1, Avatar);
             // Both views get the same result string through the same adapter.
             com.garvovan.view.singlegame.recommend.MatchDetailRecommendationBindingAdapterKt.setRecommendRecordIndex(this.mboundView13, infoResult);

@@ -104,7 +104,7 @@ public class EpoxyMyFollowTeamItemBindingImpl extends EpoxyMyFollowTeamItemBindi
 
     @Override
     public void setOnFollowOperate(@Nullable android.view.View.OnClickListener OnFollowOperate) {
-        this.mOnFollowOperate = OnFollowOperate;
+        this.onFollowOperate = OnFollowOperate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,11 +115,11 @@ public class EpoxyMyFollowTeamItemBindingImpl extends EpoxyMyFollowTeamItemBindi
     public void setIndex(@Nullable java.lang.Integer Index) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so a new index
         // alone never changes a view.
-        this.mIndex = Index;
+        this.index = Index;
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class EpoxyMyFollowTeamItemBindingImpl extends EpoxyMyFollowTeamItemBindi
     }
     @Override
     public void setData(@Nullable com.garvovan.model.datamodel.user.FollowedTeam Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -150,9 +150,9 @@ public class EpoxyMyFollowTeamItemBindingImpl extends EpoxyMyFollowTeamItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onFollowOperate = mOnFollowOperate;
-        android.view.View.OnClickListener onClick = mOnClick;
-        com.garvovan.model.datamodel.user.FollowedTeam data = mData;
+        android.view.View.OnClickListener onFollowOperate = this.onFollowOperate;
+        android.view.View.OnClickListener onClick = this.onClick;
+        com.garvovan.model.datamodel.user.FollowedTeam data = this.data;
         int dataState = 0;
         java.lang.String dataTeamLogo = null;
         java.lang.String dataTeamName = null;

@@ -116,7 +116,7 @@ public class EpoxyTeamDetailLineupItemPlayerBindingImpl extends EpoxyTeamDetailL
 
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         // The field is written before the dirty bit, so the next pass reads the new value.
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class EpoxyTeamDetailLineupItemPlayerBindingImpl extends EpoxyTeamDetailL
         super.requestRebind();
     }
     public void setPlayer(@Nullable com.garvovan.bussiness.data.database.TeamLineupMember Player) {
-        this.mPlayer = Player;
+        this.player = Player;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,8 +150,8 @@ public class EpoxyTeamDetailLineupItemPlayerBindingImpl extends EpoxyTeamDetailL
         }
         java.lang.String playerPlayerLogo = null;
         java.lang.String playerFromName1 = null;
-        android.view.View.OnClickListener OnClick = mOnClick;
-        com.garvovan.bussiness.data.database.TeamLineupMember Player = mPlayer;
+        android.view.View.OnClickListener OnClick = this.onClick;
+        com.garvovan.bussiness.data.database.TeamLineupMember Player = this.player;
         java.lang.String playerFromName2 = null;
         boolean playerShowAge = false;
         java.lang.String playerFromLogo2 = null;

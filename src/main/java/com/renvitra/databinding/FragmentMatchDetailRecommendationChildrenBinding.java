@@ -590,7 +590,7 @@ public final class FragmentMatchDetailRecommendationChildrenBinding implements V
       if (viewDefault == null) {
         break missingId;
       }
-      GarvovanNewNoDataBinding binding_viewDefault = GarvovanNewNoDataBinding.a(viewDefault);
+      GarvovanNewNoDataBinding binding_viewDefault = GarvovanNewNoDataBinding.bind(viewDefault);
 
       // Reached only when every lookup above succeeded. The argument order must match the
       // constructor parameter for parameter.

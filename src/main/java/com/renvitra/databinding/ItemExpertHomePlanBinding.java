@@ -19,7 +19,7 @@ public final class ItemExpertHomePlanBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View tvExpertSubscribe;
+  public final TextView tvExpertSubscribe;
 
   @NonNull
   public final View header;
@@ -108,7 +108,7 @@ public final class ItemExpertHomePlanBinding implements ViewBinding {
   @NonNull
   public final View vSplitLine;
 
-  private ItemExpertHomePlanBinding(@NonNull LinearLayout rootView, @NonNull View tvExpertSubscribe, @NonNull View header, @NonNull TextView tvTitle, @NonNull EpoxyRecyclerView rvMatchList, @NonNull View llExpandMatch, @NonNull TextView tvPlayType, @NonNull TextView tvPublishTime, @NonNull View container, @NonNull View llHasResult, @NonNull TextView tvResultFlagWin, @NonNull TextView tvResultFlagLoss, @NonNull TextView tvResultFlagGone, @NonNull View vResultEnd, @NonNull View vEXNoResult, @NonNull View llNeedPay, @NonNull View llhasPay, @NonNull View llFree, @NonNull TextView tvCost, @NonNull View llCrossPrice, @NonNull View llPrimePrice, @NonNull View llCount, @NonNull View llFreeCrossPrice, @NonNull View llExpertSubscribe, @NonNull TextView tvPrimePrice, @NonNull TextView tvPayCost, @NonNull TextView tvOriginCost, @NonNull TextView tvNeedPayActionContent, @NonNull TextView tvFreeContent, @NonNull View newUserBenefit, @NonNull View vSplitLine) {
+  private ItemExpertHomePlanBinding(@NonNull LinearLayout rootView, @NonNull TextView tvExpertSubscribe, @NonNull View header, @NonNull TextView tvTitle, @NonNull EpoxyRecyclerView rvMatchList, @NonNull View llExpandMatch, @NonNull TextView tvPlayType, @NonNull TextView tvPublishTime, @NonNull View container, @NonNull View llHasResult, @NonNull TextView tvResultFlagWin, @NonNull TextView tvResultFlagLoss, @NonNull TextView tvResultFlagGone, @NonNull View vResultEnd, @NonNull View vEXNoResult, @NonNull View llNeedPay, @NonNull View llhasPay, @NonNull View llFree, @NonNull TextView tvCost, @NonNull View llCrossPrice, @NonNull View llPrimePrice, @NonNull View llCount, @NonNull View llFreeCrossPrice, @NonNull View llExpertSubscribe, @NonNull TextView tvPrimePrice, @NonNull TextView tvPayCost, @NonNull TextView tvOriginCost, @NonNull TextView tvNeedPayActionContent, @NonNull TextView tvFreeContent, @NonNull View newUserBenefit, @NonNull View vSplitLine) {
     this.rootView = rootView;
     this.tvExpertSubscribe = tvExpertSubscribe;
     this.header = header;
@@ -170,7 +170,7 @@ public final class ItemExpertHomePlanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvExpertSubscribe;
-      View tvExpertSubscribe = ViewBindings.findChildViewById(rootView, id);
+      TextView tvExpertSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvExpertSubscribe == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garvovan.gif.GifView;
 import com.renvitra.R;
 
 public final class ViewImportantMatchItemBinding implements ViewBinding {
@@ -67,10 +68,10 @@ public final class ViewImportantMatchItemBinding implements ViewBinding {
   public final TextView tvRankB;
 
   @NonNull
-  public final ImageView icTeamHome;
+  public final GifView icTeamHome;
 
   @NonNull
-  public final ImageView icTeamAway;
+  public final GifView icTeamAway;
 
   @NonNull
   public final View llFootballScore;
@@ -85,7 +86,7 @@ public final class ViewImportantMatchItemBinding implements ViewBinding {
   public final TextView tvScoreB;
 
   @NonNull
-  public final View ivScoreAttention;
+  public final ImageView ivScoreAttention;
 
   @NonNull
   public final View vScoreAttentionLine;
@@ -102,7 +103,7 @@ public final class ViewImportantMatchItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvBasketballScoreA;
 
-  private ViewImportantMatchItemBinding(@NonNull LinearLayout rootView, @NonNull View llMain, @NonNull View alScoreAttentionMain, @NonNull TextView tvLeagueName, @NonNull TextView tvStatus, @NonNull View ivChatroom, @NonNull View vChatroomLine, @NonNull TextView tvIssue, @NonNull View llBasketball, @NonNull View llFootball, @NonNull TextView tvStartTime, @NonNull View tvNeutral, @NonNull View vNeutralIssueLine, @NonNull TextView tvNameA, @NonNull TextView tvNameB, @NonNull TextView tvRankA, @NonNull TextView tvRankB, @NonNull ImageView icTeamHome, @NonNull ImageView icTeamAway, @NonNull View llFootballScore, @NonNull View tvFootballVs, @NonNull TextView tvScoreA, @NonNull TextView tvScoreB, @NonNull View ivScoreAttention, @NonNull View vScoreAttentionLine, @NonNull View llBasketballScore, @NonNull View tvBasketballVs, @NonNull TextView tvBasketballScoreB, @NonNull TextView tvBasketballScoreA) {
+  private ViewImportantMatchItemBinding(@NonNull LinearLayout rootView, @NonNull View llMain, @NonNull View alScoreAttentionMain, @NonNull TextView tvLeagueName, @NonNull TextView tvStatus, @NonNull View ivChatroom, @NonNull View vChatroomLine, @NonNull TextView tvIssue, @NonNull View llBasketball, @NonNull View llFootball, @NonNull TextView tvStartTime, @NonNull View tvNeutral, @NonNull View vNeutralIssueLine, @NonNull TextView tvNameA, @NonNull TextView tvNameB, @NonNull TextView tvRankA, @NonNull TextView tvRankB, @NonNull GifView icTeamHome, @NonNull GifView icTeamAway, @NonNull View llFootballScore, @NonNull View tvFootballVs, @NonNull TextView tvScoreA, @NonNull TextView tvScoreB, @NonNull ImageView ivScoreAttention, @NonNull View vScoreAttentionLine, @NonNull View llBasketballScore, @NonNull View tvBasketballVs, @NonNull TextView tvBasketballScoreB, @NonNull TextView tvBasketballScoreA) {
     this.rootView = rootView;
     this.llMain = llMain;
     this.alScoreAttentionMain = alScoreAttentionMain;
@@ -258,13 +259,13 @@ public final class ViewImportantMatchItemBinding implements ViewBinding {
       }
 
       id = R.id.ic_team_home;
-      ImageView icTeamHome = ViewBindings.findChildViewById(rootView, id);
+      GifView icTeamHome = ViewBindings.findChildViewById(rootView, id);
       if (icTeamHome == null) {
         break missingId;
       }
 
       id = R.id.ic_team_away;
-      ImageView icTeamAway = ViewBindings.findChildViewById(rootView, id);
+      GifView icTeamAway = ViewBindings.findChildViewById(rootView, id);
       if (icTeamAway == null) {
         break missingId;
       }
@@ -294,7 +295,7 @@ public final class ViewImportantMatchItemBinding implements ViewBinding {
       }
 
       id = R.id.ivScoreAttention;
-      View ivScoreAttention = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivScoreAttention = ViewBindings.findChildViewById(rootView, id);
       if (ivScoreAttention == null) {
         break missingId;
       }

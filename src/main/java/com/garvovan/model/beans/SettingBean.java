@@ -47,7 +47,7 @@ public class SettingBean extends SettingBaseBean {
     private boolean noticeChange = true;
     private boolean noticeTell = true;
     //推送-开赛
-    private boolean noticeStart = true;
+    public boolean noticeStart = true;
     //篮球推送-开赛
     private boolean noticeStartBb = true;
     //推送-状态变化

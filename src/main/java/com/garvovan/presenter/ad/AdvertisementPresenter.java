@@ -469,7 +469,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
         cancelNetRequest(adType,sportKind);
     }
 
-    public List getAdList(int adType,Kind sportType){
+    public List<AdBean> getAdList(int adType,Kind sportType){
         int key = makeNetKey(adType, sportType);
         if(adMap!=null) {
             return adMap.get(key);

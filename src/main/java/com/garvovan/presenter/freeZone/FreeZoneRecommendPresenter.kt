@@ -30,7 +30,7 @@ class FreeZoneRecommendPresenter : CoroutineScope {
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
 
-    private val apiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper = CommonServiceLocator.apiHelper
     private val fzApi = ApiModule.freeZoneApi
     /**
      * Only Football and Basketball have flows, so the getters return null for any other kind.

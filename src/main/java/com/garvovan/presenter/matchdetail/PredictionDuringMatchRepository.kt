@@ -36,7 +36,7 @@ class PredictionDuringMatchRepository(val mId: Int) : BaseRepository(),
     override val coroutineContext: CoroutineContext =
         SupervisorJob() + Dispatchers.Default
 
-    private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
     private val matchDetailApi: MatchDetailApi = ApiModule.matchDetailApi
 
     private var job: Job? = null

@@ -40,7 +40,7 @@ class SingleGameLineUpBbPresenter(val mId:Int) : CoroutineScope {
      */
     override val coroutineContext = SupervisorJob() + Dispatchers.Default
 
-    private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
     private val matchDetailApi: MatchDetailApi = ApiModule.matchDetailApi
 
     /** UI 状态 */

@@ -21,7 +21,7 @@ import log.Logger
 class TeamDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ): ViewModel()  {
-    private val apiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper = CommonServiceLocator.apiHelper
     private val dataBaseTeamApi = ApiModule.dataBaseTeamApi
 
     /**
@@ -49,12 +49,12 @@ class TeamDetailViewModel @Inject constructor(
         }
         viewModelScope.launch {
             when (val result = apiHelper.parseResponse {
-                dataBaseTeamApi.teamInfo(teamId = teamId, oType = Kind.Football.serverValue)
+                dataBaseTeamApi.teamInfo(teamId, Kind.Football.serverValue)
             }){
                 is ApiResult.Success -> {
                     // Follow state is taken from every successful response, even when the rest of
                     // the data is ignored.
-                    followStatusFlow.value = result.data.isFollowed()
+                    followStatusFlow.value = result.data.isFollowed
                     if(!justRefreshFollow){
                         dataFlow.value = result.data
                         uiState.value = UiStateX.Success
@@ -77,10 +77,10 @@ class TeamDetailViewModel @Inject constructor(
         followStatusFlow.value = isFollow
         viewModelScope.launch {
             val result = apiHelper.parseResponse {
-                dataBaseTeamApi.followTeam(userId = ScoreStatic.userBean.phoneUserId,
-                    teamId = teamId,
-                    type = if(isFollow) 1 else 0,
-                    oType = Kind.Football.serverValue)
+                dataBaseTeamApi.followTeam(ScoreStatic.userBean.phoneUserId,
+                    teamId,
+                    if(isFollow) 1 else 0,
+                    Kind.Football.serverValue)
             }
             if(result is ApiResult.Error) {
                 // Sets the opposite of the requested state, not a saved earlier value.

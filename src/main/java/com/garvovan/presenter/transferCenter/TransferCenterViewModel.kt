@@ -28,7 +28,7 @@ class TransferCenterViewModel @Inject constructor() : CoroutineViewModel() {
     }
 
     var job: Job? = null
-    private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
     private val dataBaseApi: FifaDatabaseApi = ApiModule.dataBaseApi
     val scrollEvent = Event<Int>()
     val uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)

@@ -639,6 +639,10 @@ public class ViewFrameItem implements ViewFrameController {
         return getId();
     }
 
+    public void setId2(int id) {
+        setId(id);
+    }
+
     // ---------------- 主View属性 ----------------
 
     public void setVisibility(final int frameVisibility) {

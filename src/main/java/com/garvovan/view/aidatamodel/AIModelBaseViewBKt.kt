@@ -39,7 +39,7 @@ private fun fillModelClickInfoWithSubscribedText(
     // The caller's text goes out unchanged, with no login check, unlike fillModelClickInfo.
     params["subscribe_status"] = subscribeStatus
     // The event carries model.toModelKey(), not the raw modelType passed in.
-    params["model"] = model.toModelKey()
+    params["model"] = mapModelTypeToKey(model)
 }
 
 /**
@@ -83,7 +83,7 @@ private fun fillModelClickInfo(
     } else {
         "other"
     }
-    params["model"] = model.toModelKey()
+    params["model"] = mapModelTypeToKey(model)
 }
 
 /**
@@ -120,5 +120,5 @@ private fun fillModelVisitInfo(
     } else {
         "other"
     }
-    params["model"] = model.toModelKey()
+    params["model"] = mapModelTypeToKey(model)
 }

@@ -375,7 +375,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
             }
             map["balltype"] = viewModel.currentKind.title
         }
-        MultipleDialogNewPresenter.getInstance().updateNowPageFlag(MultipleDialogADType.ExpertHome, currentKind)
+        MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.ExpertHome, currentKind)
     }
 
     override fun saveCache() {

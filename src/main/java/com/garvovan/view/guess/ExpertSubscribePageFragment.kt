@@ -22,7 +22,7 @@ import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.FragmentExpertSubscribePageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import LogHelper.Logger
+import log.Logger
 
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class ExpertSubscribePageFragment :

@@ -1380,7 +1380,7 @@ class RecommendDetailView :
                 .setPlaceHolderResId(R.drawable.garvovan_default_circle_avatar_icon)
                 .loadUrls(detail.baseInfo.avatar)
 
-            setImageVisibleByCount(ivAvatarVip,detail.baseInfo.avatarIcon)
+            ivAvatarVip.setImageVisibleByCount(detail.baseInfo.avatarIcon)
             // Shown when there is no price or the match has ended.
             imageView13.visibility = if ((payInfo?.price == null)  || isMatchEnd(detail.baseInfo.matchStatus)) View.VISIBLE else View.GONE
 

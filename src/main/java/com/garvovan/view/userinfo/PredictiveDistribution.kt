@@ -303,7 +303,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
     fun initView() {
         binding = GarvovanPredictiveDistributionBinding.inflate(LayoutInflater.from(context))
         //今日
-        noDataHelper = NoDataHelper(binding.noDataView, binding.rvToday, {
+        noDataHelper = NoDataHelper(binding.noDataView, binding.rvToday, refresh = {
             // Retry from the no-data view reloads the current tab from the first page.
             matchLoad(this.currentKind, this.currentFlag, "", true)
         }).apply {
@@ -328,7 +328,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
             }
         }
         //已解锁
-        noDataHelperUnlock = NoDataHelper(binding.noDataViewUnlock, binding.rvUnlock, {
+        noDataHelperUnlock = NoDataHelper(binding.noDataViewUnlock, binding.rvUnlock, refresh = {
             matchLoad(this.currentKind, this.currentFlag, "", true)
         }).apply {
             setBackgroundColor(R.color.pure_white)

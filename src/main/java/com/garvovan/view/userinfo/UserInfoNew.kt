@@ -409,7 +409,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
         // Logged-in users get their own URL. Otherwise an android.resource URI points at the
         // bundled default drawable. The placeholder and error drawables cover loading and failure.
         val iconUrl = if (ScoreStatic.userBean.ifLoginUnNet) ScoreStatic.userBean.url else defaultIcon
-        ImageViewUtil.create(binding.userFaceIcon)
+        ImageViewUtil.create(binding.ivUserFace)
             .circle()
             .placeholder(R.drawable.component_ic_avatar_default)
             .error(R.drawable.component_ic_avatar_default)
@@ -449,11 +449,11 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
             updateRedTicketNum(true)
             // 已登录：隐藏未登录文案，展示登录信息
             binding.flBasicModel.visibility = View.GONE
-            binding.loginLayout.visibility = View.VISIBLE
-            binding.unloginText.visibility = View.GONE
+            binding.llLogin.visibility = View.VISIBLE
+            binding.tvUnlogin.visibility = View.GONE
 
             // 昵称
-            binding.nicknameText.text = if ("" == ScoreStatic.userBean.nickName) {
+            binding.tvUserName.text = if ("" == ScoreStatic.userBean.nickName) {
                 ScoreStatic.userBean.nameId
             } else {
                 ScoreStatic.userBean.nickName
@@ -464,9 +464,9 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
 
             // expertType > 1 时显示入口
             if (ScoreStatic.userBean.expertType > 1) {
-                binding.trialExpertLayout.visibility = View.VISIBLE
+                binding.llTrialExpert.visibility = View.VISIBLE
             } else {
-                binding.trialExpertLayout.visibility = View.GONE
+                binding.llTrialExpert.visibility = View.GONE
             }
 
             // 专家入口按钮可见性
@@ -481,10 +481,10 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
             // unread counts. Counts above 99 are capped, so 150 shows "99+".
             val show = ScoreStatic.userBean.isHadNotify == 1
             if (show && num > 0) {
-                binding.unreadMessageCountText.visibility = View.VISIBLE
-                binding.unreadMessageCountText.text = if (num > 99) "99+" else num.toString()
+                binding.unreadMessageCount.visibility = View.VISIBLE
+                binding.unreadMessageCount.text = if (num > 99) "99+" else num.toString()
             } else {
-                binding.unreadMessageCountText.visibility = View.GONE
+                binding.unreadMessageCount.visibility = View.GONE
             }
 
             // 反馈红点
@@ -506,10 +506,10 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
             }
 
             // 未使用优惠券数量
-            binding.unUseCouponCountText.text =
+            binding.tvUnUseCouponCount.text =
                 ScoreStatic.userBean.mCouponListCount.toString()
             // 已关注专家数量
-            binding.subscribedExpertCountText.text =
+            binding.tvSubscribedExpertCount.text =
                 ScoreStatic.userBean.subscribedExpertCount.toString()
         } else {
             updateCustomerService(false)
@@ -520,22 +520,22 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
             if(PrefsManager.getInstance().getBoolean(PrefKeys.basicFunctionModels,false)){
                 binding.flBasicModel.visibility = View.VISIBLE
                 // Reset to unselected every time the logged-out state is drawn.
-                binding.tbModelsIcon.isSelected = false
+                binding.tbModels.isSelected = false
             }else{
                 binding.flBasicModel.visibility = View.GONE
             }
-            binding.loginLayout.visibility = View.GONE
-            binding.unloginText.visibility = View.VISIBLE
-            binding.trialExpertLayout.visibility = View.GONE
-            binding.unreadMessageCountText.visibility = View.GONE
+            binding.llLogin.visibility = View.GONE
+            binding.tvUnlogin.visibility = View.VISIBLE
+            binding.llTrialExpert.visibility = View.GONE
+            binding.unreadMessageCount.visibility = View.GONE
 
             // 重置为默认占位值
             binding.tvMBean.visible()
             binding.tvMBean.text = "-"
             binding.toMyCoupon.gone()
             //未登陆状态下优惠券数量和专家数量恢复默认值
-            binding.unUseCouponCountText.text = "-"
-            binding.subscribedExpertCountText.text = "-"
+            binding.tvUnUseCouponCount.text = "-"
+            binding.tvSubscribedExpertCount.text = "-"
 
             // 未登录时专家入口按钮全部显示
             binding.llExpertEntryFb.visibility = View.VISIBLE
@@ -584,10 +584,10 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
             // 另一项目审核中，提示不可申请
             context.showCommonDialog(
                 content = CommonDialogContent(
-                    textSizeRes = R.dimen.sixteen_dp,
-                    contentRes = R.string.other_kind_auditing_tip
+                    size = R.dimen.sixteen_dp,
+                    msgRes = R.string.other_kind_auditing_tip
                 ),
-                confirmText = R.string.all_i_known
+                rightButtonRes = R.string.all_i_known
             )
         } else {
             // Reached only when status is below 2 and the other sport's status is outside 0..5 or
@@ -707,22 +707,22 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
      */
     private fun bindClickListeners() {
         binding.ivTheme.setOnClickListener { onThemeClick(it) }
-        binding.tbModelsIcon.setOnClickListener { onPrivacyClick(it) }
-        binding.msgLayout.setOnClickListener { onMessageClick(it) }
-        binding.settingIcon.setOnClickListener { onSettingClick(it) }
-        binding.userInfoLayout.setOnClickListener { onPersonalInfoClick(it) }
-        binding.mBeanLayout.setOnClickListener { onDiamondClick(it) }
-        binding.myCouponLayout.setOnClickListener { onEquityClick(it) }
-        binding.buyRecommendLayout.setOnClickListener { onPurchasedClick(it) }
+        binding.tbModels.setOnClickListener { onPrivacyClick(it) }
+        binding.rlMsg.setOnClickListener { onMessageClick(it) }
+        binding.ivSetting.setOnClickListener { onSettingClick(it) }
+        binding.llUserInfo.setOnClickListener { onPersonalInfoClick(it) }
+        binding.llMBean.setOnClickListener { onDiamondClick(it) }
+        binding.llMyCoupon.setOnClickListener { onEquityClick(it) }
+        binding.llBuyRecommend.setOnClickListener { onPurchasedClick(it) }
         binding.llPredictiveDistribution.setOnClickListener { onDistributionClick(it) }
-        binding.trialExpertLayout.setOnClickListener { onExpertClick(it) }
-        binding.myAttentionLayout.setOnClickListener { onFollowClick(it) }
+        binding.llTrialExpert.setOnClickListener { onExpertClick(it) }
+        binding.llMyAttention.setOnClickListener { onFollowClick(it) }
         binding.llAi.setOnClickListener { onModelClick(it) }
-        binding.pointsCenterLayout.setOnClickListener { onPointsClick(it) }
-        binding.subscribedExpertLayout.setOnClickListener { onSubscribedExpertsClick(it) }
-        binding.businessContactLayout.setOnClickListener { onBusinessContactClick(it) }
-        binding.helpFeedbackLayout.setOnClickListener { onFeedbackClick(it) }
-        binding.aboutLayout.setOnClickListener { onAboutClick(it) }
+        binding.llPointsCenter.setOnClickListener { onPointsClick(it) }
+        binding.llSubscribedExpert.setOnClickListener { onSubscribedExpertsClick(it) }
+        binding.llBusinessContact.setOnClickListener { onBusinessContactClick(it) }
+        binding.llHelpFeedback.setOnClickListener { onFeedbackClick(it) }
+        binding.llAbout.setOnClickListener { onAboutClick(it) }
         binding.llExpertEntryFb.setOnClickListener { onFootballExpertClick(it) }
         binding.llExpertEntryBb.setOnClickListener { onBasketballExpertClick(it) }
     }
@@ -749,7 +749,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
         updateAvatar()
         requestAdvertisement()
 
-        MultipleDialogNewPresenter.getInstance().updateNowPageFlag(
+        MultipleDialogNewPresenter.instance.updateNowPageFlag(
             MultipleDialogADType.FindInternalRefer,SportSelector.currentSelected)
     }
 
@@ -821,7 +821,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
                         binding.ivUserLevel.setImageResource(id)
                         binding.ivUserLevel.setOnClickListener {
                             EventTracker.track("me_click"){ map -> map["place"] = "vip" }
-                            VipCenter.openCenter()
+                            VipCenter.open()
                         }
                     }else{
                         binding.ivUserLevel.gone()
@@ -830,7 +830,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
             }
             launch {
                 ScoreStatic.userBean.pointFlow.collect {
-                    binding.pointsCenterCountText.text =
+                    binding.tvPointsCenterCount.text =
                         if (ScoreStatic.userBean.ifLoginUnNet) {
                             // Values above 9999 are shown in whole units of 10000 with a "w"
                             // suffix, using integer division. For example, 123456 / 10000 = 12

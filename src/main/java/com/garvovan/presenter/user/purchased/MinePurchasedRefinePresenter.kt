@@ -27,7 +27,7 @@ class MinePurchasedRefinePresenter : CoroutineScope {
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
     var job : Job? = null
-    private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()//com.garvovan.common.net.ApiHelper(网络请求)
+    private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper//com.garvovan.common.net.ApiHelper(网络请求)
     private val refineApi: RefineApi = ApiModule.refineApi//com.garvovan.bussiness.net.RefineApi
 
     val listFlow = MutableStateFlow<List<RefineListItem>>(emptyList())//列表数据

@@ -260,7 +260,7 @@ public class ViewSelfMarginMatchItemModel_ extends EpoxyModel<ViewSelfMarginMatc
         return this;
     }
     @Override
-    public ViewSelfMarginMatchItemModel_ setSubscribeDetail (boolean subscribeToed) {
+    public ViewSelfMarginMatchItemModel_ setShowDivider (boolean subscribeToed) {
         onMutation();
         this.subscribeDetail = subscribeToed;
         return this;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 @EpoxyBuildScope
 public interface ViewSelfPoissonMatchItemModelBuilder {
-    ViewSelfPoissonMatchItemModelBuilder setShowDetail(boolean showDetail);
+    ViewSelfPoissonMatchItemModelBuilder setShowNotHitPlayerInfo(boolean showDetail);
 
-    ViewSelfPoissonMatchItemModelBuilder data(SelfPoissonMatchList data);
+    ViewSelfPoissonMatchItemModelBuilder setData(SelfPoissonMatchList data);
 
     ViewSelfPoissonMatchItemModelBuilder id(CharSequence key);
 

@@ -36,7 +36,7 @@ class DataBaseLeagueKnockoutMatchFragment :
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.content, onBtnClick = { viewModel.fetch() })
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.content, refresh = { viewModel.fetch() })
         binding.init()
         binding.refreshLayout.setOnRefreshListener {
             viewModel.fetch()

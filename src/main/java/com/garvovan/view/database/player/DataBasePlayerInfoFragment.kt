@@ -165,7 +165,7 @@ class DataBasePlayerInfoFragment : Hilt_DataBasePlayerInfoFragment<FragmentDatab
         } else if (it == UiStateX.Loading) {
             // Loading leaves the refresh indicator running; only Error and Success finish it.
             noDataHelper.showLoadingIfNotContent()
-        } else if (it is UiStateX.Success<*>) {
+        } else if (it is UiStateX.Success) {
             binding.refreshLayout.finishRefresh(true)
             noDataHelper.showContent()
         }

@@ -99,8 +99,8 @@ fun ModelCollector.addIndexOddsModels(
             val matchData = BasketballMatchData(
                 bean.type,
                 bean.companyId,
-                bean.initial.toInitial(),
-                bean.realtime.toInitial()
+                toInitial(bean.initial),
+                toInitial(bean.realtime)
             )
             add(ItemMdAnalysisOddValueModel_().apply {
                 // Row ids come from list position, so reordering the odds list rebinds rows
@@ -945,5 +945,5 @@ private fun putClickParams(function: String, place: String, selector: Kind, para
  */
 fun openSameHistoryMatch(matchId: String, kind: Kind) {
     // An empty or non-numeric matchId throws NumberFormatException here.
-    SingleGame.openSingleGame(matchId.toInt(), kind)
+    SingleGame.open(matchId.toInt(), kind)
 }

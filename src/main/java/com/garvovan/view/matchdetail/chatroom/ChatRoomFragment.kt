@@ -68,7 +68,7 @@ import com.garvovan.view.dialog.NormalDialog
 import com.garvovan.view.find.expert.DialogFollowTip
 import com.garvovan.view.main.AndroidBug5497Workaround
 import com.garvovan.view.matchdetail.MatchDetailViewModel
-import com.garvovan.view.matchdetail.analysis.trackClickEvent
+import com.garvovan.view.matchdetail.analysis.trackAnalysisClick as trackClickEvent
 import com.garvovan.view.matchdetail.chatroom.dialog.ChatRoomGuessListDialog
 import com.garvovan.view.matchdetail.chatroom.dialog.ChatRoomNewsGuessDialog
 import com.garvovan.view.matchdetail.chatroom.dialog.ChatRoomOddsCompanyDialog

@@ -106,7 +106,7 @@ public class RecommendationReturnDiamondAllFragB extends RelativeLayoutB {
         TaskScheduler.getInstance().runOn(() -> {
           // The rows are read from the presenter, not passed in; kind is the sport type the list
           // renders them for.
-          getListView(RecommendationReturnDiamondAllFragB.this).setListData(
+          getListView(RecommendationReturnDiamondAllFragB.this).setData(
               RecommendationReturnDiamondAllFragPresenter.getInstance().getList(),
               kind);
           getListView(RecommendationReturnDiamondAllFragB.this).refreshAdapter();

@@ -104,7 +104,7 @@ public class RecommendationReturnDiamondHotFragB extends RelativeLayoutB {
         // The rows are read from the presenter, not passed in; load-more follows the presenter's
         // canLoadMore.
         TaskScheduler.getInstance().runOn(() -> {
-          lvRecommend.setListData(RecommendationReturnDiamondHotFragPresenter.getInstance().getList(), kind);
+          lvRecommend.setData(RecommendationReturnDiamondHotFragPresenter.getInstance().getList(), kind);
           lvRecommend.refreshAdapter();
               getListView(RecommendationReturnDiamondHotFragB.this).finishLoading(0);
               getListView(RecommendationReturnDiamondHotFragB.this).setLoadMode(RecommendationReturnDiamondHotFragPresenter.getInstance().canLoadMore());

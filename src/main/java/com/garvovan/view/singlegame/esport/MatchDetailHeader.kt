@@ -188,7 +188,7 @@ class MatchDetailHeader : RelativeLayoutB() {
         // The short league name is used when present, otherwise the full name. The same text is
         // passed to the league click handler.
         val leagueShortName: String =
-            if (TextUtils.isEmpty(baseinfo.league.shortName)) baseinfo.league.fullName else baseinfo.league.shortName
+            (if (TextUtils.isEmpty(baseinfo.league.shortName)) baseinfo.league.fullName else baseinfo.league.shortName) ?: ""
         tvLeague.text = "$leagueShortName ${baseinfo.stage?.name ?: ""}"
         tvLeague.setOnClickListener {
             // League clicks pass [league id, shown league name]. Team clicks below pass [team id,

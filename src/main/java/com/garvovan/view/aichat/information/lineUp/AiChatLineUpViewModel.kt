@@ -58,7 +58,7 @@ class AiChatLineUpViewModel (val mId: Int) : DefaultCoroutineViewModel() {
         }
     }
 
-    private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
 
     private val matchDetailApi: MatchDetailApi = ApiModule.matchDetailApi
 

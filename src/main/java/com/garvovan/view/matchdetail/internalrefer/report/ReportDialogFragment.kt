@@ -176,13 +176,15 @@ class ReportDialogFragment : Hilt_ReportDialogFragment<ViewReportDialogBinding>(
                             noDataHelper.showLoadingIfNotContent()
                         }
 
-                        is UiStateX.Success<*> -> {
+                        UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
 
                         is UiStateX.NoData -> {
                             noDataHelper.showNoData()
                         }
+
+                        UiStateX.Idle -> {}
                     }
                 }
             }

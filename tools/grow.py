@@ -77,6 +77,21 @@ KT_TOP = re.compile(r"^(?:@[\w.:]+(?:\([^)]*\))?\s+)*(?:(?:public|internal|priva
                     r"(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(`?\w+`?)", re.M)
 
 
+def top_level(code):
+    """code with everything inside braces blanked out, so indented top-level declarations are read as such."""
+    out, depth = [], 0
+    for ch in code:
+        if ch == "{":
+            depth += 1
+        elif ch == "}":
+            depth = max(depth - 1, 0)
+        elif depth == 0 or ch == "\n":
+            out.append(ch)
+            continue
+        out.append(" " if ch != "\n" else ch)
+    return "".join(out)
+
+
 def parse(path):
     text = open(path, encoding="utf-8", errors="replace").read()
     code = STRIP.sub(" ", text)
@@ -89,7 +104,7 @@ def parse(path):
         names.add(stem)
         names.update(JAVA_TOP.findall(code))
     else:
-        names.update(n.strip("`") for n in KT_TOP.findall(code))
+        names.update(n.strip("`") for n in KT_TOP.findall(re.sub(r"(?m)^[ \t]+", "", top_level(code))))
         jvm = re.search(r'@file:JvmName\("(\w+)"\)', text)
         names.add(jvm.group(1) if jvm else stem + "Kt")
     body = re.sub(r"^\s*(package|import)\s[^\n]*", " ", code, flags=re.M)

@@ -37,7 +37,7 @@ public class UmengStatistics {
 	public static void onPageEnd(String pageName){
 	}
 
-	public static void onEventMap(String eventID, Map<String, String> eventParam){
+	public static void onEventMap(String eventID, Map<String, ?> eventParam){
 	}
 
 

@@ -12,7 +12,7 @@ class ItemInjureModel : MatchDetailInjureInfoItemModel() {
 
     fun setJersey(jersey: String?) = apply { number(jersey) }
 
-    override fun setPlayerName(playerName: String?) = apply { name(playerName) }
+    fun setPlayerName(playerName: String?) = apply { name(playerName) }
 
     fun setLast(last: Boolean?) = apply { isLast(last) }
 }

@@ -35,7 +35,7 @@ public class RedOrderReplenishmentTask implements Runnable {
         TextView tvMsg = dialogInflateView.findViewById(R.id.tvMsg);
         boolean isBigLang = LanguageSelector.selected == 2;
         tvMsg.setText(isBigLang ? replenishment.getMessage().getContentBig() : replenishment.getMessage().getContent());
-        ImageViewUtil.create((ImageView) dialogInflateView.findViewById(R.id.ivFace)).placeholder(R.drawable.ic_logo_team).error(R.drawable.ic_logo_team).asCircle()
+        ImageViewUtil.create((ImageView) dialogInflateView.findViewById(R.id.ivFace)).placeholder(R.drawable.ic_logo_team).error(R.drawable.ic_logo_team).circle()
                 .display(replenishment.getMessage().getFace());
         ImageView btnClose = dialogInflateView.findViewById(R.id.ivClose);
         btnClose.setOnClickListener(new RedOrderCloseListener(this, mRedOrderDialogParent));

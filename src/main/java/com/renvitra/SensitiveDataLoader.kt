@@ -22,7 +22,7 @@ class SensitiveDataLoader(private val parent: RenviTra) {
         parent.lifecycleScope.launch {
             // 监听账号异常 （全局）
             launch {
-                CommonServiceLocator.getApiHelper().accountVerifyFailedEvent.flow
+                CommonServiceLocator.apiHelper.accountVerifyFailedEvent.flow
                     .collect {
                         val isAppShow: Boolean = BaseInfoPresenter.getInstance().isAppShow
                         logger.i("accountVerifyFailedEvent isAppShow:$isAppShow")

@@ -4,7 +4,9 @@ import com.tinder.scarlet.Stream
 import com.tinder.scarlet.StreamAdapter
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.reactive.openSubscription
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.reactive.asFlow
 
 /**
  * 注释：Channel流适配器
@@ -12,6 +14,6 @@ import kotlinx.coroutines.reactive.openSubscription
 class ChannelStreamAdapter: StreamAdapter<Any, ReceiveChannel<Any>> {
     override fun adapt(stream: Stream<Any>): ReceiveChannel<Any> {
         // Subscribes immediately. Cancelling the returned channel ends that subscription.
-        return stream.openSubscription()
+        return stream.asFlow().produceIn(GlobalScope)
     }
 }

@@ -14,6 +14,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -53,6 +54,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public interface OnPullEventListener<V extends View> {
         void onPullEvent(PullToRefreshBase<V> refreshView, State state, Mode direction);
+    }
+
+    public interface OnLastItemVisibleListener {
+        void onLastItemVisible();
     }
 
     /** The refresh listener under the name part of the code uses: a() is called on refresh. */
@@ -129,6 +134,16 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public final T getRefreshableView() {
         return mRefreshableView;
+    }
+
+    /** Children added to this view go into the refreshable view, which must be a ViewGroup. */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (mRefreshableView instanceof ViewGroup) {
+            ((ViewGroup) mRefreshableView).addView(child, index, params);
+        } else {
+            throw new UnsupportedOperationException("Refreshable View is not a ViewGroup so can't addView");
+        }
     }
 
     protected FrameLayout getRefreshableViewWrapper() {

@@ -40,6 +40,26 @@ public class GameStats implements java.io.Serializable {
 		this.guestPeople = guestPeople;
 	}
 
+	public void setHomeCount(int homeCount) {
+		this.homePeople = homeCount;
+	}
+
+	public void setAwayCount(int awayCount) {
+		this.guestPeople = awayCount;
+	}
+
+	public void setHomeAmount(double homeAmount) {
+		this.homeMbean = homeAmount;
+	}
+
+	public void setAwayAmount(double awayAmount) {
+		this.guestMbean = awayAmount;
+	}
+
+	public void setTotalAmount(int totalAmount) {
+		this.totalMbean = totalAmount;
+	}
+
 	public double getHomeMbean() {
 		return homeMbean;
 	}

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Environment;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -101,36 +100,30 @@ public class ImageUtils {
 	}
 
 	/** 把剪切好的图片写成头像文件 */
-	public static void writeBitmap(Bitmap bitmap) {
+	public static void writeBitmap(Bitmap bitmap) throws IOException {
 		write(bitmap, croppedFile());
 	}
 
 	/** 写成头像文件，返回它的地址 */
-	public static String saveBitmap(Bitmap bitmap) {
+	public static String saveBitmap(Bitmap bitmap) throws IOException {
 		File file = croppedFile();
 		write(bitmap, file);
 		return Uri.fromFile(file).toString();
 	}
 
 	/** 存到本应用目录下的 dir 里 */
-	public static void saveBitmap(Bitmap bitmap, String dir, String fileName) {
+	public static void saveBitmap(Bitmap bitmap, String dir, String fileName) throws IOException {
 		File folder = new File(rootPath, dir);
 		folder.mkdirs();
 		write(bitmap, new File(folder, fileName));
 	}
 
-	private static void write(Bitmap bitmap, File file) {
+	private static void write(Bitmap bitmap, File file) throws IOException {
+		FileOutputStream out = new FileOutputStream(file);
 		try {
-			FileOutputStream out = new FileOutputStream(file);
-			try {
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-			} finally {
-				out.close();
-			}
-		} catch (FileNotFoundException e) {
-			Logger.error("ImageUtils", "cannot write " + file + ": " + e);
-		} catch (IOException e) {
-			Logger.error("ImageUtils", "cannot write " + file + ": " + e);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		} finally {
+			out.close();
 		}
 	}
 

@@ -4327,4 +4327,24 @@ public class ASingleGameActivity extends FragmentActivity implements
             }
         }
     }
+
+    public void requestQuizList(SingleGameFragQuizMyQuiz.LoadState loadState) {
+        requestMyQuiz(loadState);
+    }
+
+    public void showQuizTip(int type) {
+        showQuizTipDialog(type);
+    }
+
+    public void requestFriendList() {
+        requestHotFriends();
+    }
+
+    public void sendTabSensorEvent(int tab) {
+        sendTabEvent(tab);
+    }
+
+    public void setLoading(boolean isLoading) {
+        setForceRefresh(isLoading);
+    }
 }

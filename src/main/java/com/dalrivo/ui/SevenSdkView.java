@@ -1512,6 +1512,22 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 		refreshEnabled = enabled;
 	}
 	@Override
+	public void setLoading(boolean isLoading) {
+		setRequestEnabled(isLoading);
+	}
+	@Override
+	public void setShowState(boolean isShow) {
+		setCallbackSelf(isShow);
+	}
+	@Override
+	public void hide() {
+		dismissDialog();
+	}
+	@Override
+	public void show2() {
+		reloadCurrentPage();
+	}
+	@Override
 	public void setPosition(int po) {
 				// Lower bound of 2000. For example, 1500 becomes 2000 and 5000 stays 5000.
 				ScoreStatic.refreshInterval = po<2000 ? 2000 : po;

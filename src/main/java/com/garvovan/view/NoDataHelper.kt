@@ -28,7 +28,7 @@ class NoDataHelper(
     val refresh: () -> Unit) {
 
     init {
-        binding.ivRefresh.setOnClickListener { refresh() }
+        binding.refreshButton.setOnClickListener { refresh() }
         colorRes?.let { setBackgroundColor(it) }
     }
 
@@ -41,27 +41,27 @@ class NoDataHelper(
     fun showError() {
         content.visibility = View.GONE
         binding.root.visibility = View.VISIBLE
-        binding.ivNoDataIco.setImageDrawable(getDrawable(R.drawable.garvovan_no_net))
-        binding.ivRefresh.visibility = View.VISIBLE
+        binding.noDataIcon.setImageDrawable(getDrawable(R.drawable.garvovan_no_net))
+        binding.refreshButton.visibility = View.VISIBLE
         // The label is set on every error because loading and no-data hide this view.
-        binding.ivRefresh.text = getString(R.string.xlistview_header_hint_refresh)
-        binding.tvNoDataText.text = getString(R.string.all_maybe_net_broken)
+        binding.refreshButton.text = getString(R.string.xlistview_header_hint_refresh)
+        binding.noDataText.text = getString(R.string.all_maybe_net_broken)
         stateFlow.value = DisplayType.Error
     }
 
     fun showNoData(@StringRes noDataStr: Int = R.string.all_current_no_content) {
         content.visibility = View.GONE
         binding.root.visibility = View.VISIBLE
-        binding.ivNoDataIco.setImageDrawable(getDrawable(R.drawable.garvovan_no_data_tips_icon))
-        binding.ivRefresh.visibility = View.GONE
-        binding.tvNoDataText.text = getString(noDataStr)
+        binding.noDataIcon.setImageDrawable(getDrawable(R.drawable.garvovan_no_data_tips_icon))
+        binding.refreshButton.visibility = View.GONE
+        binding.noDataText.text = getString(noDataStr)
         stateFlow.value = DisplayType.NoData
     }
     /**
      * Changes only the icon, not visibility or stateFlow; the next show call replaces it.
      */
     fun showNodataIcon(@DrawableRes noDataRes : Int){
-        binding.ivNoDataIco.setImageDrawable(getDrawable(noDataRes))
+        binding.noDataIcon.setImageDrawable(getDrawable(noDataRes))
     }
 
     fun showContent() {
@@ -73,9 +73,9 @@ class NoDataHelper(
     fun showLoading() {
         content.visibility = View.GONE
         binding.root.visibility = View.VISIBLE
-        binding.ivRefresh.visibility = View.GONE
-        binding.ivNoDataIco.setImageDrawable(getDrawable(R.drawable.garvovan_loading_icon))
-        binding.tvNoDataText.text = getString(R.string.xlistview_header_hint_loading)
+        binding.refreshButton.visibility = View.GONE
+        binding.noDataIcon.setImageDrawable(getDrawable(R.drawable.garvovan_loading_icon))
+        binding.noDataText.text = getString(R.string.xlistview_header_hint_loading)
         stateFlow.value = DisplayType.Loading
     }
 
@@ -154,6 +154,6 @@ class NoDataHelper(
     }
 
     fun setBackgroundColor(@ColorRes id: Int) {
-        binding.llNoDataViewMain.setBackgroundColor(ContextCompat.getColor(binding.root.context, id))
+        binding.rootLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, id))
     }
 }

@@ -38,12 +38,12 @@ class PayConfirmFragment : Hilt_PayConfirmFragment<ViewPayConfirmBinding>() {
         // Runs on every resume, not just the first, so the pay result is queried again each time
         // this screen comes back to the foreground.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.queryPayResult()
+            viewModel.getOrderStatus(PayConfirmViewModel.KEY_CONFIRM_PAY)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d(log, "onViewCreated orderID ${viewModel.orderID}")
+        log.d("onViewCreated orderID ${viewModel.orderID}")
         binding.back.setOnClickListener {
             // Leaving by the back button always reports OPEN_RESULT as true.
             val bundle = Bundle().apply {
@@ -51,13 +51,13 @@ class PayConfirmFragment : Hilt_PayConfirmFragment<ViewPayConfirmBinding>() {
             }
             GarvovanApplication.getApplication().goBack(bundle)
         }
-        binding.payConfirm.setOnClickListener {
-            viewModel.submitPayAction(PayConfirmViewModel.KEY_CONFIRM_PAY)
+        binding.llPayConfirm.setOnClickListener {
+            viewModel.getOrderStatus(PayConfirmViewModel.KEY_CONFIRM_PAY)
         }
-        binding.payCancel.setOnClickListener {
-            viewModel.submitPayAction(PayConfirmViewModel.KEY_CANCEL_PAY)
+        binding.llPayCancel.setOnClickListener {
+            viewModel.getOrderStatus(PayConfirmViewModel.KEY_CANCEL_PAY)
         }
-        binding.toFeedback.setOnClickListener {
+        binding.tvToFeedback.setOnClickListener {
             GarvovanApplication.getApplication().jump(FeedbackQuestion(),true)
         }
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed.
@@ -86,7 +86,7 @@ class PayConfirmFragment : Hilt_PayConfirmFragment<ViewPayConfirmBinding>() {
                         // A failed confirmation stays on this screen: the view model is told
                         // first, then a toast is shown.
                         PayConfirmViewModel.PayResultStatus.PayFailByConfirm -> {
-                            viewModel.onPayResultFailed()
+                            viewModel.resetStatus()
                             ToastController.showToast(context, getString(R.string.pay_result_receive_fail_toast), 1, 0)
                         }
                         else -> {}

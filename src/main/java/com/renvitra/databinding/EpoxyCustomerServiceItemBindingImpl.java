@@ -559,7 +559,7 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
             TextViewBindingAdapter.setText(this.mboundView1, infoDataContent);
             this.mboundView1.setVisibility(infoItemTypeContentVisibility);
             this.mboundView2.setVisibility(failVisibility);
-            BindingHelperKt.loadAvatar(this.mboundView3, infoAvatar);
+            BindingHelperKt.loadRoundTeamLogo(this.mboundView3, infoAvatar);
             this.mboundView4.setVisibility(infoStateLoadingVisibility);
             this.mboundView5.setVisibility(agentVisibility);
             this.mboundView6.setVisibility(userVisibility);

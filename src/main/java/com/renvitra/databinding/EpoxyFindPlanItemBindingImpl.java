@@ -651,7 +651,7 @@ public class EpoxyFindPlanItemBindingImpl extends EpoxyFindPlanItemBinding  {
         // invalidated.
         if ((dirtyFlags & 0x50L) != 0L) {
             PlanBindingAdapterKt.bindPlanMatchRows(this.llPlanContent, info);
-            BindingHelperKt.loadAvatar(this.mboundView1, avatar);
+            BindingHelperKt.loadRoundTeamLogo(this.mboundView1, avatar);
             TextViewBindingAdapter.setText(this.mboundView10, rateText);
             TextViewBindingAdapter.setText(this.mboundView11, contentText);
             this.mboundView12.setText(title);

@@ -731,7 +731,7 @@ public class EpoxyFindRecommendationItemBindingImpl extends EpoxyFindRecommendat
             TextViewBindingAdapter.setText(this.leagueNameText, leagueName);
             TextViewBindingAdapter.setText(this.firstTeamText, firstTeamName);
             TextViewBindingAdapter.setText(this.secondTeamText, guestTeamName);
-            BindingHelperKt.setAvatarIcon(this.avatarIconImage, avatarIcon);
+            BindingHelperKt.setImageVisibleByCount(this.avatarIconImage, avatarIcon);
             BindingHelperKt.loadRoundTeamLogo(this.mboundView1, avatar);
             this.mboundView10.setVisibility(hitTagVisibility);
             TextViewBindingAdapter.setText(this.mboundView11, hitRate);

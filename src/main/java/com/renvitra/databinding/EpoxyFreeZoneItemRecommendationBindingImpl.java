@@ -455,7 +455,7 @@ public class EpoxyFreeZoneItemRecommendationBindingImpl extends EpoxyFreeZoneIte
             TextViewBindingAdapter.setText(this.leagueNameText, infoDataLeagueName);
             TextViewBindingAdapter.setText(this.guestTeamNameText, firstTeamName);
             TextViewBindingAdapter.setText(this.homeTeamNameText, secondTeamName);
-            BindingHelperKt.loadAvatar(this.mainImg, infoDataAvatar);
+            BindingHelperKt.loadRoundTeamLogo(this.mainImg, infoDataAvatar);
             TextViewBindingAdapter.setText(this.myRate, hitExpertTagRateText);
             TextViewBindingAdapter.setText(this.hitTagContentText, hitExpertTagContentText);
             this.titleText.setText(infoDataTitle);

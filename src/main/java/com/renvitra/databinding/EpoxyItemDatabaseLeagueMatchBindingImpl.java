@@ -277,12 +277,12 @@ public class EpoxyItemDatabaseLeagueMatchBindingImpl extends EpoxyItemDatabaseLe
         // Score views 4 and 7 receive the match state together with the score text.
         if ((dirtyFlags & 0x44L) != 0) {
             DataBaseLeagueFixtureFragmentKt.e(this.mboundView1, match);
-            BindingHelperKt.o(this.mboundView10, matchRemark);
+            BindingHelperKt.setTextOrHide(this.mboundView10, matchRemark);
             DataBaseLeagueFixtureFragmentKt.a(this.mboundView3, match);
             DataBaseLeagueFixtureFragmentKt.b(this.mboundView4, homeScore, matchState);
-            BindingHelperKt.n(this.mboundView5, matchHomeLogo);
+            BindingHelperKt.loadTeamIcon(this.mboundView5, matchHomeLogo);
             DataBaseLeagueFixtureFragmentKt.b(this.mboundView7, guestScore, matchState);
-            BindingHelperKt.n(this.mboundView8, matchGuestLogo);
+            BindingHelperKt.loadTeamIcon(this.mboundView8, matchGuestLogo);
             DataBaseLeagueFixtureFragmentKt.c(this.mediumTitleText, match);
             DataBaseLeagueFixtureFragmentKt.d(this.teamViewHome, match, true);
             DataBaseLeagueFixtureFragmentKt.d(this.teamViewGuest, match, false);

@@ -212,7 +212,7 @@ public class EpoxyItemDatabaseLeaguePanluBottomBindingImpl extends EpoxyItemData
         }
         // All eight views are set together from one snapshot of vo.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingHelperKt.n(this.mboundView1, voTeamLogo);
+            BindingHelperKt.loadTeamIcon(this.mboundView1, voTeamLogo);
             TextViewBindingAdapter.setText(this.mboundView2, voTeam);
             TextViewBindingAdapter.setText(this.mboundView3, matchNumText);
             TextViewBindingAdapter.setText(this.mboundView4, openingText);

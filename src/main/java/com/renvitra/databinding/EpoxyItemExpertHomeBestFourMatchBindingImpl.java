@@ -205,7 +205,7 @@ public class EpoxyItemExpertHomeBestFourMatchBindingImpl extends EpoxyItemExpert
         android.view.View.OnClickListener onClick = mOnClick;
         java.lang.String startTime = mStartTime;
         java.lang.Integer guessResult = mGuessResult;
-        // Stays 0 when guessResult is null, so applyResultStyle receives 0 for a missing result.
+        // Stays 0 when guessResult is null, so setBestFourResult receives 0 for a missing result.
         int androidxDatabindingViewDataBindingSafeUnboxGuessResult = 0;
 
         // 0xc0 is guessResult (0x40) OR full rebind (0x80).
@@ -246,7 +246,7 @@ public class EpoxyItemExpertHomeBestFourMatchBindingImpl extends EpoxyItemExpert
         // Same mask as the unboxing step above, so the int passed is always the one just computed.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            com.garvovan.view.guess.bestFour.ItemExpertHomeBestFourItemKt.applyResultStyle(this.tvGuessResult, androidxDatabindingViewDataBindingSafeUnboxGuessResult);
+            com.garvovan.view.guess.bestFour.ItemExpertHomeBestFourItemKt.setBestFourResult(this.tvGuessResult, androidxDatabindingViewDataBindingSafeUnboxGuessResult);
         }
     }
     // dirty flag

@@ -192,7 +192,7 @@ public class EpoxyItemExpertHomeBestFourMatchStaticBindingImpl extends EpoxyItem
         java.lang.String awayTeamName = mAwayTeamName;
         java.lang.String startTime = mStartTime;
         java.lang.Integer guessResult = mGuessResult;
-        // Left at 0 when guessResult is null, so applyResultStyle receives 0 for a missing result.
+        // Left at 0 when guessResult is null, so setBestFourResult receives 0 for a missing result.
         int androidxDatabindingViewDataBindingSafeUnboxGuessResult = 0;
 
         // 0x60 is guessResult (0x20) OR full rebind (0x40).
@@ -227,7 +227,7 @@ public class EpoxyItemExpertHomeBestFourMatchStaticBindingImpl extends EpoxyItem
         // Uses the same mask as the unboxing step, so the value passed was computed in this pass.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.garvovan.view.guess.bestFour.ItemExpertHomeBestFourItemKt.applyResultStyle(this.tvGuessResult, androidxDatabindingViewDataBindingSafeUnboxGuessResult);
+            com.garvovan.view.guess.bestFour.ItemExpertHomeBestFourItemKt.setBestFourResult(this.tvGuessResult, androidxDatabindingViewDataBindingSafeUnboxGuessResult);
         }
     }
     // dirty flag

@@ -402,7 +402,7 @@ public class EpoxyItemExpertSubscribedListBindingImpl extends EpoxyItemExpertSub
         // Each group of writes is gated by the bits of the variables it reads. A click-listener
         // change alone, for example, never reloads the avatar.
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingHelperKt.loadAvatar(this.iconView, expertAvatar);
+            BindingHelperKt.loadRoundTeamLogo(this.iconView, expertAvatar);
             TextViewBindingAdapter.setText(this.titleView, itemExpertNick);
             this.validCountLabel.setTextColor(validCountLabelColor);
             TextViewBindingAdapter.setText(this.validCountText, stringValueOfItemValidCount);

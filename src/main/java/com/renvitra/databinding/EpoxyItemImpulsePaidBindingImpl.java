@@ -309,8 +309,8 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
             com.garvovan.view.recommendDetail.DialogImpulsePayRecommendKt.setVisibilityImpulsePay(this.mboundView15, infoCost, infoOriginalCost);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, costJavaLangStringCost);
             com.garvovan.view.recommendDetail.DialogImpulsePayRecommendKt.setGoneImpulsePay(this.mboundView18, infoCost, infoOriginalCost);
-            BindingHelperKt.loadAvatar(this.mboundView2, infoAvatarIconExpe);
-            BindingHelperKt.setAvatarIcon(this.mboundView3, infoAvatarIcon);
+            BindingHelperKt.loadRoundTeamLogo(this.mboundView2, infoAvatarIconExpe);
+            BindingHelperKt.setImageVisibleByCount(this.mboundView3, infoAvatarIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoNickName);
             com.garvovan.view.find.recommendation.RecommendationBindingAdapterKt.setExpertCustomizeIconUI(this.mboundView5, infoExpertCustomizeIcon);
             com.garvovan.view.find.recommendation.RecommendationBindingAdapterKt.setExpertCustomizeIconImage(this.mboundView6, infoExpertCustomizeIcon);

@@ -152,8 +152,8 @@ public class EpoxyItemImpulsePayUnlockedBindingImpl extends EpoxyItemImpulsePayU
                 this.mboundView0.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                BindingHelperKt.loadAvatar(this.mboundView1, infoAvatar);
-                BindingHelperKt.setAvatarIcon(this.mboundView2, infoAvatarIcon);
+                BindingHelperKt.loadRoundTeamLogo(this.mboundView1, infoAvatar);
+                BindingHelperKt.setImageVisibleByCount(this.mboundView2, infoAvatarIcon);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoNickName);
                 com.garvovan.view.recommendDetail.DetailViewBindingAdapterKt.setRecommendType(this.mboundView4, infoType);
                 // info itself, possibly null, is passed to both handicap calls. The true/false

@@ -321,8 +321,8 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
             this.lessResultsLayout.setVisibility(guestSideLayoutVisibilityOtherViewGONEVISIBLE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.garvovan.view.uiutils.BindingHelperKt.n(this.homeLogoView, homeLogo);
-            com.garvovan.view.uiutils.BindingHelperKt.n(this.awayLogoView, awayLogo);
+            com.garvovan.view.uiutils.BindingHelperKt.loadTeamIcon(this.homeLogoView, homeLogo);
+            com.garvovan.view.uiutils.BindingHelperKt.loadTeamIcon(this.awayLogoView, awayLogo);
         }
     }
     // dirty flag bits: 0x1 kind, 0x2 item, 0x4 teamInfo, 0x8 invalidateAll

@@ -658,8 +658,8 @@ public class EpoxyMatchDetailRecommendationItemBindingImpl extends EpoxyMatchDet
             // Every view driven only by info is refreshed here, on a new info or on rebind-all.
             if ((dirtyFlags & 0x408L) != 0) {
                 MatchDetailRecommendationBindingAdapterKt.setRvDataWithRecommendRecord(this.ntRecy, info);
-                BindingHelperKt.setImageResId(this.preLottie, infoAvatarIcon);
-                BindingHelperKt.loadImageUrl(this.avatarView, infoAvatar);
+                BindingHelperKt.setImageVisibleByCount(this.preLottie, infoAvatarIcon);
+                BindingHelperKt.loadRoundTeamLogo(this.avatarView, infoAvatar);
                 this.titleView.setText(infoTitle);
                 this.titleView.setVisibility(infoTitleVisibility);
                 this.expertRow.setVisibility(infoPaidVisibility);

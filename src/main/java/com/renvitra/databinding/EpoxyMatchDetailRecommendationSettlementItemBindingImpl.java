@@ -303,8 +303,8 @@ public class EpoxyMatchDetailRecommendationSettlementItemBindingImpl extends Epo
 
             // Each block touches only the views whose inputs are in its mask; this one runs for
             // info or a full refresh.
-            com.garvovan.view.uiutils.BindingHelperKt.setImageResId(this.iconView, infoAvatarIcon);
-            com.garvovan.view.uiutils.BindingHelperKt.loadImageUrl(this.mboundView1, Avatar);
+            com.garvovan.view.uiutils.BindingHelperKt.setImageVisibleByCount(this.iconView, infoAvatarIcon);
+            com.garvovan.view.uiutils.BindingHelperKt.loadRoundTeamLogo(this.mboundView1, Avatar);
             // Both views get the same result string through the same adapter.
             com.garvovan.view.singlegame.recommend.MatchDetailRecommendationBindingAdapterKt.setRecommendRecordIndex(this.mboundView13, infoResult);
             com.garvovan.view.singlegame.recommend.MatchDetailRecommendationBindingAdapterKt.setRecommendRecordIndex(this.mboundView14, infoResult);

@@ -225,7 +225,7 @@ public class EpoxyMinePurchasedPlanItemBindingImpl extends EpoxyMinePurchasedPla
         if ((dirtyFlags & 0x88L) != 0) {
 
             // A null URL is passed on to loadImageUrl unchanged.
-            com.garvovan.view.uiutils.BindingHelperKt.loadImageUrl(this.mboundView2, headUrl);
+            com.garvovan.view.uiutils.BindingHelperKt.loadRoundTeamLogo(this.mboundView2, headUrl);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 

@@ -243,7 +243,7 @@ public class EpoxyTeamDetailLineupItemPlayerBindingImpl extends EpoxyTeamDetailL
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.garvovan.view.uiutils.BindingHelperKt.k(this.mboundView1, playerPlayerLogo);
+            com.garvovan.view.uiutils.BindingHelperKt.loadPlayerIcon(this.mboundView1, playerPlayerLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, playerFromName2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, playerPlayerName);
             com.garvovan.view.database.team.TeamDetailLineupFragmentKt.a(this.mboundView3, playerJerseyNumber);
@@ -252,10 +252,10 @@ public class EpoxyTeamDetailLineupItemPlayerBindingImpl extends EpoxyTeamDetailL
             // later turns true.
             this.mboundView4.setVisibility(playerShowAgeVisibility);
             this.mboundView5.setVisibility(playerShowFrom1Visibility);
-            com.garvovan.view.uiutils.BindingHelperKt.c(this.mboundView6, Player_FromLogo1);
+            com.garvovan.view.uiutils.BindingHelperKt.loadCountryIcon(this.mboundView6, Player_FromLogo1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, playerFromName1);
             this.mboundView8.setVisibility(playerShowFrom2Visibility);
-            com.garvovan.view.uiutils.BindingHelperKt.c(this.mboundView9, playerFromLogo2);
+            com.garvovan.view.uiutils.BindingHelperKt.loadCountryIcon(this.mboundView9, playerFromLogo2);
         }
     }
     // dirty flag

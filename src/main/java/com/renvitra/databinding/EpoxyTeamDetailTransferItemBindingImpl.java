@@ -254,18 +254,18 @@ public class EpoxyTeamDetailTransferItemBindingImpl extends EpoxyTeamDetailTrans
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, infoTeamOutName);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView11, (android.graphics.drawable.Drawable) infoTypeIcon);
-            com.garvovan.view.uiutils.BindingHelperKt.n(this.mboundView12, infoTeamInLogo);
+            com.garvovan.view.uiutils.BindingHelperKt.loadTeamIcon(this.mboundView12, infoTeamInLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, infoTeamInName);
-            com.garvovan.view.uiutils.BindingHelperKt.k(this.mboundView2, infoLogo);
+            com.garvovan.view.uiutils.BindingHelperKt.loadPlayerIcon(this.mboundView2, infoLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoMemberName);
-            com.garvovan.view.uiutils.BindingHelperKt.o(this.mboundView4, infoFee);
+            com.garvovan.view.uiutils.BindingHelperKt.setTextOrHide(this.mboundView4, infoFee);
             // Receives the unboxed type, which is 0 when the record or its type is null.
             com.garvovan.view.database.team.TeamDetailTransferFragmentKt.b(this.mboundView5, safeUnboxInfoType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, infoPositionName);
             // Receives the whole record, which may be null.
             com.garvovan.view.database.team.TeamDetailTransferFragmentKt.a(this.mboundView7, Info);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, (android.graphics.drawable.Drawable) infoTypeBackground);
-            com.garvovan.view.uiutils.BindingHelperKt.n(this.mboundView9, infoTeamOutLogo);
+            com.garvovan.view.uiutils.BindingHelperKt.loadTeamIcon(this.mboundView9, infoTeamOutLogo);
         }
         // The team-in listener likewise goes on both its logo and its name.
         if ((dirtyFlags & 0x14L) != 0) {

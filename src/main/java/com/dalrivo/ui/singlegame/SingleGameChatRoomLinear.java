@@ -802,6 +802,10 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 		this.locateCommentId = locateCommentId;
 	}
 
+	public void setTargetMsgId(String msgId) {
+		setLocateCommentId(msgId);
+	}
+
 	public void postOddsUpdate() {
 		ListUpdateEvent event = new ListUpdateEvent();
 		event.type = 1;

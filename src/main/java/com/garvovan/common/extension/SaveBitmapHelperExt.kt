@@ -24,7 +24,7 @@ fun ImageSaver.call(context: Context, bitmap: Bitmap, fileName: String = "") {
             context,
             context.getString(R.string.app_name)
         )
-        is ImageSaver.FileSaver -> requestAndSave(
+        is ImageSaver.FileSaver -> saveBitmap(
             context.getString(com.renvitra.R.string.rationale_camera_and_storage),
             context.getString(com.renvitra.R.string.never_ask_explain),
             context.getString(com.renvitra.R.string.permission_allow),

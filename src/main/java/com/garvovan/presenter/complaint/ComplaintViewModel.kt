@@ -53,7 +53,7 @@ class ComplaintViewModel(private val repository: RecommendationRepository){
     fun hasItems(): Boolean {
         // Falls back to -1 when the cache or its list is null, so missing and empty both give
         // false.
-        return (dataCache?.getList()?.size ?: -1) > 0
+        return (dataCache?.list?.size ?: -1) > 0
     }
 
     fun refresh() {
@@ -61,7 +61,7 @@ class ComplaintViewModel(private val repository: RecommendationRepository){
         job?.cancel()
         LogHelper.log(FLAG + " refresh")
         job = scope?.launch {
-            stateFlow({
+            stateFlow(callback = {
                 LogHelper.logWithTag(FLAG, "rID $rID")
                 // With no rID, no request is sent.
                 if(rID == null) {
@@ -95,10 +95,10 @@ class ComplaintViewModel(private val repository: RecommendationRepository){
 
     fun submit() {
         val tmpDataCache = dataCache?:return
-        val list = tmpDataCache.getList()?:return
+        val list = tmpDataCache.list?:return
         val tmpList = ArrayList<ComplaintItemVO>()
         for(item in list) {
-            if(item.isSelect()) {
+            if(item.isSelect) {
                 tmpList.add(item)
             }
         }
@@ -107,9 +107,9 @@ class ComplaintViewModel(private val repository: RecommendationRepository){
         var result:String = ""
         for ((index,item) in tmpList.withIndex()) {
             if(index != tmpList.size - 1) {
-                result += item.getId().toString() + ","
+                result += item.id.toString() + ","
             } else {
-                result += item.getId().toString()
+                result += item.id.toString()
             }
 
         }
@@ -117,7 +117,7 @@ class ComplaintViewModel(private val repository: RecommendationRepository){
         commitJob?.cancel()
         // Runs only while a scope exists, that is between start() and stop().
         commitJob = scope?.launch {
-            stateFlow({
+            stateFlow(callback = {
                 val raw = NetAwait.awaitRequest<PostRecommendationComplaint>(
                     PostRecommendationComplaint(result, rID, currentKind)
                 )?:throw IllegalStateException("接口返回异常结果")
@@ -137,9 +137,9 @@ class ComplaintViewModel(private val repository: RecommendationRepository){
 
     fun toggleSelect(id: Int) {
         val tmpDataCache = dataCache?:return
-        for(item in tmpDataCache.getList()) {
-            if(item.getId() == id) {
-                item.setSelect(!item.isSelect())
+        for(item in tmpDataCache.list) {
+            if(item.id == id) {
+                item.isSelect = !item.isSelect
             }
         }
         dataCache = tmpDataCache

@@ -163,9 +163,9 @@ class ExpertHomeListNewViewModel(
                 )
                 vo.bean?.apply {
                     //更新
-                    parent.setInRenewalDuration(isInRenewalDuration)
-                    parent.setShowAnimation(isShowAnimation)
-                    parent.setAvatarIcon(avatarIcon)
+                    parent.inRenewalDuration = isInRenewalDuration
+                    parent.showAnimation = isShowAnimation
+                    parent.avatarIcon = avatarIcon
                 }
                 //next == 2 时继续加载历史推荐
                 if (vo.next == 2) {
@@ -222,7 +222,7 @@ class ExpertHomeListNewViewModel(
                     it.odds = odds
                     it.instantRecommendationState = state
                     it.minute = minute
-                    it.paid = true
+                    it.isPaid = true
                     //模式 3 的推荐状态至少为 1
                     if (it.modeId == 3 && it.instantRecommendationState == 0) {
                         it.instantRecommendationState = 1
@@ -243,7 +243,7 @@ class ExpertHomeListNewViewModel(
                 // with paid = 1, and the others are kept as they were.
                 dataPlanListFlow.update { list ->
                     list!!.map { vo ->
-                        if (vo.item.projectId == planId) vo.copy(item = vo.item.copy(paid = 1))
+                        if (vo.item.projectId == planId) vo.copy(item = vo.item.copy(isUnlocked = 1))
                         else vo
                     }
                 }
@@ -261,7 +261,7 @@ class ExpertHomeListNewViewModel(
                 // projectId exists.
                 dataBestFourListFlow.update { list ->
                     list!!.map { item ->
-                        if (item.projectId == projectId) item.copy(paid = 1)
+                        if (item.projectId == projectId) item.copy(isUnlocked = 1)
                         else item
                     }
                 }
@@ -278,7 +278,7 @@ class ExpertHomeListNewViewModel(
             BallFriendBean().apply {
                 userId = e.expertId.toString()
                 avatorUrl = e.expertAvatar
-                nickName = e.expertNick
+                setNickName(e.expertNick)
                 attentionStatus = e.isFollowed
                 originalAttentionStatus = e.isFollowed
                 introduction = e.summary
@@ -301,15 +301,15 @@ class ExpertHomeListNewViewModel(
         jobPlan?.cancel()
         jobPlan = scope.launch {
             val result = apiHelper.parseResponse {
-                planApi.getExpertHomePlan(kind = kind.serverValue, expertId = expertID, tagType = tagTypePlan, lastTime = pageId)
+                planApi.getExpertHomePlan(kind.serverValue, expertID, tagTypePlan, pageId)
             }
             when (result) {
                 is ApiResult.Success -> {
                     val planVO = buildPlanVO(result.data)
                     planVO.bean?.apply {
                         //更新
-                        parent.setInRenewalDuration(isInRenewalDuration)
-                        parent.setShowAnimation(isShowAnimation)
+                        parent.inRenewalDuration = isInRenewalDuration
+                        parent.showAnimation = isShowAnimation
                     }
                     var vo: ExpertPlanVO? = planVO
                     // When not refreshing, the new page is merged onto the stored plan data;
@@ -348,7 +348,7 @@ class ExpertHomeListNewViewModel(
             BallFriendBean().apply {
                 userId = e.expertId
                 avatorUrl = e.avatar
-                nickName = e.nickName
+                setNickName(e.nickName)
                 attentionStatus = e.isFollowed.toInt()
                 originalAttentionStatus = e.isFollowed.toInt()
                 introduction = e.introduction
@@ -362,8 +362,8 @@ class ExpertHomeListNewViewModel(
             }
         }
         //是否处于续单扣费中
-        bean!!.isInRenewalDuration = data.inRenewalDuration
-        bean.isShowAnimation = data.showAnimation
+        bean!!.setInRenewalDuration(data.inRenewalDuration)
+        bean.setShowAnimation(data.showAnimation)
         return ExpertPlanVO(bean, data.expertInfo, data.playOption, data.list, data.next)
     }
 
@@ -377,9 +377,9 @@ class ExpertHomeListNewViewModel(
         jobBestFour = scope.launch {
             val result = apiHelper.parseResponse {
                 bestFourApi.getBestFourList(
-                    sportType = kind.serverValue,
-                    expertId = expertID,
-                    lastTime = pageId
+                    kind.serverValue,
+                    expertID,
+                    pageId
                 )
             }
             when (result) {
@@ -466,8 +466,8 @@ class ExpertHomeListNewViewModel(
             val best = EquitySelector.selectOptimal(info, equityRuleList)
 
             ExpertHomePlanItemVo(
-                bestEquityText = best?.primePrice ?: "",
-                bestEquityType = best?.equity?.benefitType ?: -1,
+                primePrice = best?.primePrice ?: "",
+                benefitType = best?.equity?.benefitType ?: -1,
                 newUserBenefitSign = newUserBenefitSign,
                 item = item
             )

@@ -120,18 +120,18 @@ class ExpertHomeViewModel(
         // null.
         if (expertHomeFbListViewModel == null) {
             expertHomeFbListViewModel = ExpertHomeListNewViewModel(
-                parentViewModel = this,
+                parent = this,
                 scope = scope!!,
                 expertID = expertID,
-                currentKind = Football
+                kind = Football
             )
         }
         if (expertHomeBbListViewModel == null) {
             expertHomeBbListViewModel = ExpertHomeListNewViewModel(
-                parentViewModel = this,
+                parent = this,
                 scope = scope!!,
                 expertID = expertID,
-                currentKind = Basketball
+                kind = Basketball
             )
         }
     }
@@ -165,7 +165,7 @@ class ExpertHomeViewModel(
                         //添加/取消关注之后，更新当前用户关注列表数据
                         MyFollowPresenter.getInstance().updateExpertAttention(intExpertId, favour)
                         // 请求完毕后通知专家榜刷新
-                        RankListViewModel.getInstance().updateFollowState(favour, intExpertId)
+                        RankListViewModel.getInstance().updateFollowState(favour, intExpertId.toLong())
                         ApiModule.findRepository.sendFollowExpertEvent(favour, intExpertId.toString())
                     }
                     this@ExpertHomeViewModel.updateAttentionOperate(operate == 1, favour, null, -1)

@@ -104,7 +104,7 @@ class PlanDetailViewModel @Inject constructor(
             val result = apiHelper.parseResponse {
                 // When the Subscribe method is selected, no coupon is sent and the coupon number
                 // is an empty string.
-                planApi.unlockPlan(kind = kind.serverValue, planId = planId, confirm = confirm, couponNo =  if(getMethodUnlockType() == MethodUnlockType.Subscribe.value){""}else{couponId}, methodUnlockType = getMethodUnlockType())
+                planApi.unlockPlan(kind.serverValue, planId, confirm, if(getMethodUnlockType() == MethodUnlockType.Subscribe.value){""}else{couponId}, getMethodUnlockType())
             }
             when (result) {
                 is ApiResult.Success -> {

@@ -107,7 +107,7 @@ public class ExpertListPresenter implements ListLifecycle {
             request.cancel();
         }
         request = RequestManager.getInstance().submitWithPriority(
-                IoUtils.create("", ScoreStatic.dataModel.getUserId(), type, 0),
+                IoUtils.create("", ScoreStatic.userBean.getUserId(), type, 0),
                 Priority.normal
         ).setPriority(3).setCallback(new Request.Callback() {
             @Override

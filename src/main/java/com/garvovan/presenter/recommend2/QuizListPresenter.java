@@ -68,9 +68,9 @@ public class QuizListPresenter implements PagedRecommendationView {
         RequestManager.getInstance().cancel(listRequest);
         // Pass no user id unless logged in
         String ldbsId = null;
-        if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn()
-                && !"".equals(ScoreStatic.dataModel.getUserId())) {
-            ldbsId = ScoreStatic.dataModel.getUserId();
+        if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()
+                && !"".equals(ScoreStatic.userBean.getUserId())) {
+            ldbsId = ScoreStatic.userBean.getUserId();
         }
         listRequest = RequestManager.getInstance().submitWithPriority(
                 AttenExpertRecommendationTask.create(ldbsId, type, (refresh || !expertFlag) ? 0 : 1),

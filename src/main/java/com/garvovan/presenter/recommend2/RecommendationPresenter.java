@@ -96,12 +96,12 @@ public class RecommendationPresenter implements RecommendationIndexer {
      * Request red-point data
      */
     public void requestData() {
-        if (ScoreStatic.dataModel == null || !ScoreStatic.dataModel.isReady()) {
+        if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
             return;
         }
         RequestManager.getInstance().cancel(recommendRequest);
         recommendRequest = RequestManager.getInstance().submitWithPriority(
-                new RedPointRequest(ScoreStatic.dataModel.getUserId(), ScoreStatic.dataModel.getToken()),
+                new RedPointRequest(ScoreStatic.userBean.getUserId(), ScoreStatic.userBean.getTokenAccount()),
                 Priority.normal
         ).setCallback(new Request.Callback() {
             @Override

@@ -55,16 +55,16 @@ public class RefreshPresenter {
 
                     // Store the returned times; -1 means not present
                     if (timestamp != -1) {
-                        ScoreStatic.dataModel.saveTime(matchKey, timestamp);
+                        ScoreStatic.userBean.updateMDiamond(matchKey, timestamp);
                     }
                     if (endTime != -1) {
-                        ScoreStatic.dataModel.setTime1(endTime);
+                        ScoreStatic.userBean.setMDiamondAward(endTime);
                     }
                     if (liveEndTime != -1) {
-                        ScoreStatic.dataModel.setTime2(liveEndTime);
+                        ScoreStatic.userBean.setMDiamondPresented(liveEndTime);
                     }
                     if (continuousLiveEndTime != -1) {
-                        ScoreStatic.dataModel.setTime3(continuousLiveEndTime);
+                        ScoreStatic.userBean.setMDiamondRecharge(continuousLiveEndTime);
                     }
                 }
 
@@ -85,7 +85,7 @@ public class RefreshPresenter {
     final void notifyListeners(final boolean success, final String key, final String type,
                                final Object[] result) {
         if (success) {
-            ScoreStatic.dataModel.setRefreshing(true);
+            ScoreStatic.userBean.setPurchasedRecommend(true);
         }
 
         // Dispatch to all observers on main thread

@@ -41,7 +41,7 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
 
-    private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
 
     private val matchDetailApi: MatchDetailApi = ApiModule.matchDetailApi
 

@@ -130,7 +130,7 @@ class PayStatisticsPresenter {
     }
 
     companion object {
-        private var instance: PayStatisticsPresenter = PayStatisticsPresenter()
+        @JvmField var instance: PayStatisticsPresenter = PayStatisticsPresenter()
 
         fun getInstance(): PayStatisticsPresenter {
             return instance

@@ -44,9 +44,9 @@ public class NetAnalyQueue {
 
                         if (analiseResult != null) {
 
-                            NetMsgPost.getInstance().returnSuccessfull(analyNetResult.handle, analiseResult);
+                            NetResultDispatcher.getInstance().success(analyNetResult.handle.task, analiseResult);
                         } else {
-                            NetMsgPost.getInstance().returnAnalyFailed(analyNetResult.handle);
+                            NetResultDispatcher.getInstance().analyseFailed(analyNetResult.handle.task);
                         }
                     }
                 });

@@ -9,8 +9,8 @@ import java.net.HttpURLConnection;
  */
 public class NetBlackListUtil {
 
-    private SyncHashMap<String, Integer> faileCheckTime = new SyncHashMap<String, Integer>();
-    private SyncHashMap<String, Integer> succCheckTime = new SyncHashMap<String, Integer>();
+    private SyncHashMap faileCheckTime = new SyncHashMap();
+    private SyncHashMap succCheckTime = new SyncHashMap();
     private final int FAIL_TIME_INTO_BLACK=4;
 
     private static NetBlackListUtil mNetBlackListUtil = new NetBlackListUtil();
@@ -43,9 +43,9 @@ public class NetBlackListUtil {
         return false;
     }
 
-    private int getTime(SyncHashMap<String, Integer> list, String key) {
+    private int getTime(SyncHashMap list, String key) {
         Integer time = 0;
-        time = list.get(key);
+        time = (Integer) list.get(key);
         if (time == null) {
             time = 0;
         }

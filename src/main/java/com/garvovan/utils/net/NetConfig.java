@@ -20,4 +20,14 @@ public class NetConfig {
      * http 请求超时检查时间（毫秒），检查间隔为其一半
      */
     public static int CHECK_TIME_OUT = 35 * 1000;
+
+    /**
+     * RequestManager 请求超时时间（毫秒），检查间隔为其一半
+     */
+    public static int timeoutCheckMs = 16 * 1000;
+
+    /**
+     * 静态数据（fdata/bdata）所在域名
+     */
+    public static String imageUrl = "https://mobi.scores.example";
 }

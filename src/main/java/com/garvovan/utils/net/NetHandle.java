@@ -5,6 +5,10 @@ package com.garvovan.utils.net;
  */
 public class NetHandle {
     protected NetInterface nf;
+    /**
+     * 实际提交到 NetManager 的任务
+     */
+    protected NetTask task;
 
     protected NetHandle(NetInterface nf) {
         super();
@@ -35,7 +39,33 @@ public class NetHandle {
      * 哪些错误进行重试
      */
     public NetHandle retryError(NetReturn.Error... err) {
-        nf.retryErrors = err;
+        nf.retryErrors = new NetTask.NetResultCallback.NetErrorType[err.length];
+        for (int i = 0; i < err.length; i++) {
+            nf.retryErrors[i] = NetTask.NetResultCallback.NetErrorType.valueOf(err[i].name());
+        }
+        return this;
+    }
+
+    /**
+     * 网络监听，结果经 NetTask 回调转交
+     */
+    public NetHandle onReturn(NetReturn nr) {
+        this.netReturn = nr;
+        task.setNetReturn(new NetTask.NetResultCallback() {
+            @Override
+            public void onSuccess2(Object object) {
+                if (netReturn != null) {
+                    netReturn.onSuccessful(object);
+                }
+            }
+
+            @Override
+            public void onError(NetErrorType err, int errorCode) {
+                if (netReturn != null) {
+                    netReturn.onError(NetReturn.Error.valueOf(err.name()), errorCode);
+                }
+            }
+        });
         return this;
     }
 

@@ -75,6 +75,35 @@ public class NetManager {
     }
 
     /**
+     * 提交请求，返回旧式的 NetHandle（结果由 NetHandle.onReturn 设置的监听接收）
+     *
+     * @param netInterface http接口
+     * @param priority     优先级
+     */
+    public synchronized NetHandle addRequest(NetInterface netInterface, NetPriority priority) {
+        NetHandle handle = new NetHandle(netInterface);
+        handle.task = submitWithPriority(netInterface, priority);
+        return handle;
+    }
+
+    /**
+     * 取消 addRequest 提交的请求
+     */
+    public void cancleRequest(NetHandle handle) {
+        if (handle == null) {
+            return;
+        }
+        cancel(handle.task);
+    }
+
+    /**
+     * Only a task that has not been started yet is sure to be cancelled.
+     */
+    public boolean isCanCancle(NetHandle handle) {
+        return isPending(handle.task);
+    }
+
+    /**
      * 网络队列
      */
     public final synchronized void enqueue(NetTask netTask, NetPriority priority) {

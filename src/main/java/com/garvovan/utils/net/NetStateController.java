@@ -72,6 +72,25 @@ public class NetStateController {
 		return isNetOK;
 	}
 
+	/**
+	 * 同 getNetState()
+	 */
+	public static boolean isOnline() {
+		return getNetState();
+	}
+
+	public static boolean checkConnected() {
+		return getNetState();
+	}
+
+	public static boolean isConnected() {
+		return getNetState();
+	}
+
+	public static boolean isNetworkAvailable() {
+		return getNetState();
+	}
+
 	public static boolean getNetStateNow(){
 		// Before init(), this reports no network.
 		if( null==manager ){

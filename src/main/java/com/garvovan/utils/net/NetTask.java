@@ -42,6 +42,10 @@ public class NetTask {
         return this;
     }
 
+    public NetTask setCallback(NetResultCallback nr) {
+        return setNetReturn(nr);
+    }
+
     /**
      * Writes straight into the wrapped NetInterface. Null means every retryable error type is
      * retried; see retryOrDeliver.

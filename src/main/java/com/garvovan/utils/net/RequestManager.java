@@ -40,7 +40,7 @@ public class RequestManager {
     /**
      * Delayed submissions run on this pool.
      */
-    private ScheduledExecutorService executor = Executors.newScheduledThreadPool(NetConfig.threadPoolSize);
+    private ScheduledExecutorService executor = Executors.newScheduledThreadPool(NetConfig.DELAY_MAX_THREAD_COUNT);
     private SyncOrderedMap<Request, ScheduledFuture<?>> scheduledTasks = new SyncOrderedMap<>();
 
     protected void enqueue(Request request) {
@@ -81,7 +81,7 @@ public class RequestManager {
         // period are timeoutCheckMs >> 1, which is 8000 ms by default.
         if (timeoutCheck == null || timeoutCheck.isUnsubscribed()) {
             timeoutCheck = TaskScheduler.getInstance()
-                    .postRepeating(NetConfig.timeoutCheckMs >> 1, NetConfig.timeoutCheckMs >> 1, new RequestWatchdog(this), "checkTimeOut");
+                    .scheduleWithDelay(NetConfig.timeoutCheckMs >> 1, NetConfig.timeoutCheckMs >> 1, new RequestWatchdog(this), "checkTimeOut");
         }
     }
 

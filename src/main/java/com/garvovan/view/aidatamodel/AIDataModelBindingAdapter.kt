@@ -269,7 +269,7 @@ fun onModelItemClick(type: String, gameId: Int?, matchType: Int?) {
 }
 
 fun openSingleGame(gameId: Int) {
-    SingleGame.openGame(gameId, Kind.Football,-1)
+    SingleGame.open(gameId, Kind.Football, jumpRequestCode = -1)
 }
 
 fun openMeModelList(type: String, it: View) {
@@ -331,7 +331,7 @@ fun MediumBoldTextView.setVisibleIfNotEmpty(record: String) {
 /**
  * A single-entry map, keyed "AI_Model", holding the mapped model key, not the raw serviceContent.
  */
-fun buildModelParams(modelType: String): Map<String, String> =
+fun buildModelParams(modelType: String): HashMap<String, Any> =
         hashMapOf(
                 "AI_Model" to mapModelTypeToKey(modelType)
         )

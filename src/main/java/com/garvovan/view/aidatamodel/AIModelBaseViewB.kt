@@ -94,9 +94,9 @@ internal abstract class AIModelBaseViewB : FragmentContainerViewB() {
         CommonServiceLocator.appScope.launch {
             ApiModule.aiModelRepository.reportVisitStatistics(
                 operation = 1,
-                type = modelType,
+                model = modelType,
                 visitTime = visitTimeSeconds,
-                residenceTime = residenceSeconds,
+                stayTime = residenceSeconds,
                 unfinishedMatchCount = unfinishedMatchCount
             )
         }

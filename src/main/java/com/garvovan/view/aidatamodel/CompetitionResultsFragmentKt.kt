@@ -8,7 +8,7 @@ import com.renvitra.R
 
 fun ImageView.loadIcon(icon: String) {
     val imageViewUtil = ImageViewUtil.create(this)
-    imageViewUtil.defaultImage(R.drawable.pro_ic_team_default_large).loadingImage(R.drawable.pro_ic_team_loading_large).build()
+    imageViewUtil.error(R.drawable.pro_ic_team_default_large).placeholder(R.drawable.pro_ic_team_loading_large)
         .load(icon)
 }
 

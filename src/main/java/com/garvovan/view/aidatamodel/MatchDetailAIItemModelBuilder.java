@@ -12,7 +12,11 @@ import kotlin.jvm.functions.Function1;
 public interface MatchDetailAIItemModelBuilder {
    MatchDetailAIItemModelBuilder setHeader(Function1 handler);
 
+   MatchDetailAIItemModelBuilder typeClick(Function1 handler);
+
    MatchDetailAIItemModelBuilder setFooter(Function1 handler);
+
+   MatchDetailAIItemModelBuilder moreMatchClick(Function1 handler);
 
    /**
     * Epoxy matches models across rebuilds by id, so it must be stable and unique within one list.
@@ -21,9 +25,17 @@ public interface MatchDetailAIItemModelBuilder {
 
    MatchDetailAIItemModelBuilder setOnClick(Function1 handler);
 
+   MatchDetailAIItemModelBuilder itemClick(Function1 handler);
+
    MatchDetailAIItemModelBuilder setOnLongClick(Function1 handler);
+
+   MatchDetailAIItemModelBuilder modelDetailClick(Function1 handler);
 
    MatchDetailAIItemModelBuilder setExpanded(boolean expanded);
 
+   MatchDetailAIItemModelBuilder isMatchEnd(boolean expanded);
+
    MatchDetailAIItemModelBuilder setItem(MatchDetailDataModelItemVo item);
+
+   MatchDetailAIItemModelBuilder data(MatchDetailDataModelItemVo item);
 }

@@ -111,6 +111,11 @@ public class MatchDetailAIItemModel_ extends EpoxyModel<MatchDetailAIItem>
   }
 
   @Override
+  public MatchDetailAIItemModel_ data(MatchDetailDataModelItemVo data) {
+    return setItem(data);
+  }
+
+  @Override
   public void handlePostBind(final MatchDetailAIItem object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
@@ -209,6 +214,11 @@ public class MatchDetailAIItemModel_ extends EpoxyModel<MatchDetailAIItem>
     return this;
   }
 
+  @Override
+  public MatchDetailAIItemModel_ isMatchEnd(boolean isMatchEnd) {
+    return setExpanded(isMatchEnd);
+  }
+
   /**
    * The builder names do not match the view setters. setHeader sets typeClick, setOnClick sets
    * itemClick, setFooter sets moreMatchClick, and setOnLongClick sets modelDetailClick.
@@ -221,10 +231,20 @@ public class MatchDetailAIItemModel_ extends EpoxyModel<MatchDetailAIItem>
   }
 
   @Override
+  public MatchDetailAIItemModel_ typeClick(Function1 header) {
+    return setHeader(header);
+  }
+
+  @Override
   public MatchDetailAIItemModel_ setOnClick(Function1 onClick) {
     onMutation();
     this.itemClick_Function1 = onClick;
     return this;
+  }
+
+  @Override
+  public MatchDetailAIItemModel_ itemClick(Function1 onClick) {
+    return setOnClick(onClick);
   }
 
   @Override
@@ -235,10 +255,20 @@ public class MatchDetailAIItemModel_ extends EpoxyModel<MatchDetailAIItem>
   }
 
   @Override
+  public MatchDetailAIItemModel_ moreMatchClick(Function1 footer) {
+    return setFooter(footer);
+  }
+
+  @Override
   public MatchDetailAIItemModel_ setOnLongClick(Function1 onLongClick) {
     onMutation();
     this.modelDetailClick_Function1 = onLongClick;
     return this;
+  }
+
+  @Override
+  public MatchDetailAIItemModel_ modelDetailClick(Function1 onLongClick) {
+    return setOnLongClick(onLongClick);
   }
 
   @Override

@@ -145,7 +145,7 @@ class ModelNotPurchasedFragment : FrameLayoutB(), CoroutineScope {
         // Tearing down first cancels the view model scope and clears the pay callback before the
         // next page opens.
         destroyed(false)
-        SingleGame.open(gameId, Kind.Football, -1)
+        SingleGame.open(gameId, Kind.Football, jumpRequestCode = -1)
     }
 
     private fun onPayClick() {

@@ -109,7 +109,7 @@ class NormalRecommendItem @JvmOverloads constructor(
         binding.tvNickName.text = vo.expertNickname
 
         ImageViewUtil.create(binding.ivAvatar).placeholder(R.drawable.garvovan_default_circle_avatar_icon)
-            .errorImage(R.drawable.garvovan_default_circle_avatar_icon).circle().display(vo.expertAvatar)
+            .error(R.drawable.garvovan_default_circle_avatar_icon).circle().display(vo.expertAvatar)
 
         binding.tvExpertCustomizeIcon.setExpertCustomizeIconUIProtobuf(vo.expertCustomizeIcon)
         binding.ivExpertCustomizeIcon.setExpertCustomizeIconImageProtobuf(vo.expertCustomizeIcon)

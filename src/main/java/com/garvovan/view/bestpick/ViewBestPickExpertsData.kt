@@ -111,7 +111,7 @@ class ViewBestPickExpertsData @JvmOverloads constructor(
                                 item.put("balltype", Kind.Football.title)
                             }
 
-                            ExpertHomePage.start(id!!, Kind.Football, PlayType.Recommend)
+                            ExpertHomePage.jump(id!!, Kind.Football, PlayType.Recommend)
                         }
                     }
                 }
@@ -139,7 +139,7 @@ class ViewBestPickExpertsData @JvmOverloads constructor(
                                 item.put("place", "overseas_expert")
                                 item.put("balltype", Kind.Football.title)
                             }
-                            ExpertHomePage.start(id!!, Kind.Football, PlayType.Recommend)
+                            ExpertHomePage.jump(id!!, Kind.Football, PlayType.Recommend)
                         }
                     }
                 }

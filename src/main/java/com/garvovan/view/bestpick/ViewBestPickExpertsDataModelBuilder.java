@@ -19,16 +19,26 @@ public interface ViewBestPickExpertsDataModelBuilder {
 
     ViewBestPickExpertsDataModelBuilder setTypeName(String typeName);
 
+    ViewBestPickExpertsDataModelBuilder typeName(String typeName);
+
     /**
      * Raw List, so the element type is not checked at compile time.
      */
     ViewBestPickExpertsDataModelBuilder setExperts(List experts);
 
+    ViewBestPickExpertsDataModelBuilder experts(List experts);
+
     ViewBestPickExpertsDataModelBuilder id(CharSequence key);
 
     ViewBestPickExpertsDataModelBuilder setOnExpertClick(Function1 onExpertClick);
 
+    ViewBestPickExpertsDataModelBuilder onExpertClick(Function1 onExpertClick);
+
     ViewBestPickExpertsDataModelBuilder setOnItemClick(Function1 onItemClick);
 
+    ViewBestPickExpertsDataModelBuilder onItemClick(Function1 onItemClick);
+
     ViewBestPickExpertsDataModelBuilder setMatches(List list);
+
+    ViewBestPickExpertsDataModelBuilder matches(List list);
 }

@@ -237,6 +237,11 @@ public class ViewBestPickExpertsDataModel_ extends EpoxyModel<ViewBestPickExpert
     return this;
   }
 
+  @Override
+  public ViewBestPickExpertsDataModel_ typeName(@NonNull String titleSelect) {
+    return setTypeName(titleSelect);
+  }
+
   @NonNull
   @Override
   public ViewBestPickExpertsDataModel_ restoreState(Parcelable restoreState) {
@@ -260,6 +265,11 @@ public class ViewBestPickExpertsDataModel_ extends EpoxyModel<ViewBestPickExpert
     return this;
   }
 
+  @Override
+  public ViewBestPickExpertsDataModel_ matches(@NonNull List prominentExpertList) {
+    return setMatches(prominentExpertList);
+  }
+
   @NonNull
   @Override
   public ViewBestPickExpertsDataModel_ setExperts(@NonNull List overseasExpertList) {
@@ -274,6 +284,11 @@ public class ViewBestPickExpertsDataModel_ extends EpoxyModel<ViewBestPickExpert
     return this;
   }
 
+  @Override
+  public ViewBestPickExpertsDataModel_ experts(@NonNull List overseasExpertList) {
+    return setExperts(overseasExpertList);
+  }
+
   @NonNull
   @Override
   public ViewBestPickExpertsDataModel_ setOnItemClick(Function1 onTitleListener) {
@@ -283,6 +298,11 @@ public class ViewBestPickExpertsDataModel_ extends EpoxyModel<ViewBestPickExpert
     return this;
   }
 
+  @Override
+  public ViewBestPickExpertsDataModel_ onItemClick(Function1 onTitleListener) {
+    return setOnItemClick(onTitleListener);
+  }
+
   @NonNull
   @Override
   public ViewBestPickExpertsDataModel_ setOnExpertClick(Function1 onSaveState) {
@@ -290,6 +310,11 @@ public class ViewBestPickExpertsDataModel_ extends EpoxyModel<ViewBestPickExpert
     onMutation();
     this.onSaveState = onSaveState;
     return this;
+  }
+
+  @Override
+  public ViewBestPickExpertsDataModel_ onExpertClick(Function1 onSaveState) {
+    return setOnExpertClick(onSaveState);
   }
 
   @Override

@@ -23,9 +23,17 @@ public interface ViewBestPickMatchListModelBuilder {
 
   ViewBestPickMatchListModelBuilder setMatchList(List data);
 
+  ViewBestPickMatchListModelBuilder matchList(List data);
+
   ViewBestPickMatchListModelBuilder setOnTitleListener(Function1 listener);
+
+  ViewBestPickMatchListModelBuilder onTitleListener(Function1 listener);
 
   ViewBestPickMatchListModelBuilder setOnSaveState(Function1 onSave);
 
+  ViewBestPickMatchListModelBuilder onSaveState(Function1 onSave);
+
   ViewBestPickMatchListModelBuilder setSelectedIndex(int position);
+
+  ViewBestPickMatchListModelBuilder selectedIndex(int position);
 }

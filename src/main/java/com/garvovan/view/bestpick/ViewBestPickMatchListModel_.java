@@ -77,6 +77,11 @@ public class ViewBestPickMatchListModel_ extends EpoxyModel<ViewBestPickMatchLis
     return this;
   }
 
+  @Override
+  public ViewBestPickMatchListModel_ matchList(List matchList) {
+    return setMatchList(matchList);
+  }
+
   /**
    * Stores the handler that bind passes to setOnMatchClickListener.
    */
@@ -88,10 +93,20 @@ public class ViewBestPickMatchListModel_ extends EpoxyModel<ViewBestPickMatchLis
   }
 
   @Override
+  public ViewBestPickMatchListModel_ onTitleListener(Function1 onMatchClickListener) {
+    return setOnTitleListener(onMatchClickListener);
+  }
+
+  @Override
   public ViewBestPickMatchListModel_ setOnSaveState(Function1 onSaveState) {
     onMutation();
     this.onSaveState_ClickHandler = onSaveState;
     return this;
+  }
+
+  @Override
+  public ViewBestPickMatchListModel_ onSaveState(Function1 onSaveState) {
+    return setOnSaveState(onSaveState);
   }
 
   @Override
@@ -277,6 +292,11 @@ public class ViewBestPickMatchListModel_ extends EpoxyModel<ViewBestPickMatchLis
     onMutation();
     this.selectMatchId_Int = arg;
     return this;
+  }
+
+  @Override
+  public ViewBestPickMatchListModel_ selectedIndex(int arg) {
+    return setSelectedIndex(arg);
   }
 
   @Override

@@ -23,15 +23,27 @@ public interface ViewExpertItemModelBuilder {
 
     ViewExpertItemModelBuilder setRank(int avatarIcon);
 
+    ViewExpertItemModelBuilder rank(int avatarIcon);
+
     ViewExpertItemModelBuilder setSubtitle(String nickname);
+
+    ViewExpertItemModelBuilder subtitle(String nickname);
 
     ViewExpertItemModelBuilder setAvatarUrl(String eID);
 
+    ViewExpertItemModelBuilder avatarUrl(String eID);
+
     ViewExpertItemModelBuilder setName(String introduce);
+
+    ViewExpertItemModelBuilder name(String introduce);
 
     ViewExpertItemModelBuilder setTitle(String iconUrl);
 
+    ViewExpertItemModelBuilder title(String iconUrl);
+
     ViewExpertItemModelBuilder setOnItemClick(Function1 onClick);
+
+    ViewExpertItemModelBuilder onItemClick(Function1 onClick);
 
     ViewExpertItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

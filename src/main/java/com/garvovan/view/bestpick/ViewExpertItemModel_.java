@@ -113,6 +113,11 @@ public class ViewExpertItemModel_ extends EpoxyModel<ViewExpertItem> implements 
   }
 
   @Override
+  public ViewExpertItemModel_ rank(int avatarIcon) {
+    return setRank(avatarIcon);
+  }
+
+  @Override
   public ViewExpertItemModel_ setSubtitle(String nickname) {
     // A null argument throws before the bit is set, so the earlier value and the required state
     // stay as they were.
@@ -123,6 +128,11 @@ public class ViewExpertItemModel_ extends EpoxyModel<ViewExpertItem> implements 
     onMutation();
     this.nickname_String = nickname;
     return this;
+  }
+
+  @Override
+  public ViewExpertItemModel_ subtitle(String nickname) {
+    return setSubtitle(nickname);
   }
 
   @Override
@@ -137,6 +147,11 @@ public class ViewExpertItemModel_ extends EpoxyModel<ViewExpertItem> implements 
   }
 
   @Override
+  public ViewExpertItemModel_ avatarUrl(String eID) {
+    return setAvatarUrl(eID);
+  }
+
+  @Override
   public ViewExpertItemModel_ setName(String introduce) {
     if (introduce == null) {
       throw new IllegalArgumentException("introduce cannot be null");
@@ -145,6 +160,11 @@ public class ViewExpertItemModel_ extends EpoxyModel<ViewExpertItem> implements 
     onMutation();
     this.introduce_String = introduce;
     return this;
+  }
+
+  @Override
+  public ViewExpertItemModel_ name(String introduce) {
+    return setName(introduce);
   }
 
   @Override
@@ -159,10 +179,20 @@ public class ViewExpertItemModel_ extends EpoxyModel<ViewExpertItem> implements 
   }
 
   @Override
+  public ViewExpertItemModel_ title(String iconUrl) {
+    return setTitle(iconUrl);
+  }
+
+  @Override
   public ViewExpertItemModel_ setOnItemClick(Function1 onClick) {
     onMutation();
     this.onMemberListener_Function1 = onClick;
     return this;
+  }
+
+  @Override
+  public ViewExpertItemModel_ onItemClick(Function1 onClick) {
+    return setOnItemClick(onClick);
   }
 
   @Override

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 @EpoxyBuildScope
 public interface ViewMatchDataItemModelBuilder {
-  ViewMatchDataItemModelBuilder setShowDivider(boolean showDivider);
+  ViewMatchDataItemModelBuilder showDivider(boolean showDivider);
 
-  ViewMatchDataItemModelBuilder setOnMemberListener(Function1 listener);
+  ViewMatchDataItemModelBuilder onMemberListener(Function1 onMemberListener);
 
-  ViewMatchDataItemModelBuilder setHotMatchItem(PremiumExperts.HotMatchItem hotMatchItem);
+  ViewMatchDataItemModelBuilder hotMatchItem(PremiumExperts.HotMatchItem hotMatchItem);
 
   ViewMatchDataItemModelBuilder id(CharSequence key);
 

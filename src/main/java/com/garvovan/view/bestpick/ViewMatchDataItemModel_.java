@@ -201,7 +201,7 @@ public class ViewMatchDataItemModel_ extends EpoxyModel<ViewMatchDataItem> imple
 	}
 
 	@Override
-	public ViewMatchDataItemModel_ show_SelectBoolean(boolean show) {
+	public ViewMatchDataItemModel_ showDivider(boolean show) {
 		// onMutation runs before the write, so a change made after the model was added is
 		// reported.
 		onMutation();
@@ -210,7 +210,7 @@ public class ViewMatchDataItemModel_ extends EpoxyModel<ViewMatchDataItem> imple
 	}
 
 	@Override
-	public ViewMatchDataItemModel_ info_HotMatchItem(@NonNull PremiumExpertsOuterClass.PremiumExperts.HotMatchItem info) {
+	public ViewMatchDataItemModel_ hotMatchItem(@NonNull PremiumExpertsOuterClass.PremiumExperts.HotMatchItem info) {
 		// Null is rejected at runtime as well as by the annotation, because addTo only tracks that
 		// the setter was called.
 		if (info == null) {
@@ -224,7 +224,7 @@ public class ViewMatchDataItemModel_ extends EpoxyModel<ViewMatchDataItem> imple
 	}
 
 	@Override
-	public ViewMatchDataItemModel_ onMemberListener_ClickHandler(Function1 onMemberListener) {
+	public ViewMatchDataItemModel_ onMemberListener(Function1 onMemberListener) {
 		onMutation();
 		onMatchClickListener_Function1 = onMemberListener;
 		return this;

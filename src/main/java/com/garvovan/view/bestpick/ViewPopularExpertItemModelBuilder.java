@@ -16,8 +16,14 @@ public interface ViewPopularExpertItemModelBuilder {
 
   ViewPopularExpertItemModelBuilder setPopularExpert(PremiumExpertsOuterClass.PremiumExperts.PopularExpertItem popularExpert);
 
+  ViewPopularExpertItemModelBuilder popularExpert(PremiumExpertsOuterClass.PremiumExperts.PopularExpertItem popularExpert);
+
   ViewPopularExpertItemModelBuilder setPosition(int position);
+
+  ViewPopularExpertItemModelBuilder position(int position);
 
   ViewPopularExpertItemModelBuilder setOnPopularExpertClickListener(
       Function1 onPopularExpertClickListener);
+
+  ViewPopularExpertItemModelBuilder onPopularExpertClickListener(Function1 onPopularExpertClickListener);
 }

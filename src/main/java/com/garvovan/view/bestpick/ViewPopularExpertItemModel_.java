@@ -159,6 +159,11 @@ public class ViewPopularExpertItemModel_ extends EpoxyModel<ViewPopularExpertIte
   }
 
   @Override
+  public ViewPopularExpertItemModel_ position(int index) {
+    return setPosition(index);
+  }
+
+  @Override
   public ViewPopularExpertItemModel_ setPopularExpert(
       PremiumExpertsOuterClass.PremiumExperts.PopularExpertItem info) {
     // Rejected here because the field is @NonNull. The bit is set only after this check, so a
@@ -173,6 +178,11 @@ public class ViewPopularExpertItemModel_ extends EpoxyModel<ViewPopularExpertIte
   }
 
   @Override
+  public ViewPopularExpertItemModel_ popularExpert(PremiumExpertsOuterClass.PremiumExperts.PopularExpertItem info) {
+    return setPopularExpert(info);
+  }
+
+  @Override
   public ViewPopularExpertItemModel_ layout(int layoutRes) {
     // The view comes from buildView, so a layout resource cannot be used.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
@@ -184,6 +194,11 @@ public class ViewPopularExpertItemModel_ extends EpoxyModel<ViewPopularExpertIte
     onMutation();
     this.onMemberListener_Function1 = onMemberListener;
     return this;
+  }
+
+  @Override
+  public ViewPopularExpertItemModel_ onPopularExpertClickListener(Function1 onMemberListener) {
+    return setOnPopularExpertClickListener(onMemberListener);
   }
 
   @Override

@@ -62,7 +62,7 @@ class ViewPopularExpertTop @JvmOverloads constructor(
         EventTracker.track(BestPickIndexFragment.bestPickUmengStatisticsClickName) {
             addClickExpertParams(it)
         }
-        ExpertHomePage.open(
+        ExpertHomePage.jump(
             expertId,
             Kind.Football,
             PlayType.Recommend

@@ -15,4 +15,6 @@ public interface ViewPopularExpertTopModelBuilder {
   ViewPopularExpertTopModelBuilder id(CharSequence key);
 
   ViewPopularExpertTopModelBuilder setInfoList(List infoList);
+
+  ViewPopularExpertTopModelBuilder infoList(List infoList);
 }

@@ -157,6 +157,11 @@ public class ViewPopularExpertTopModel_ extends EpoxyModel<ViewPopularExpertTop>
   }
 
   @Override
+  public ViewPopularExpertTopModel_ infoList(List infoList) {
+    return setInfoList(infoList);
+  }
+
+  @Override
   public ViewPopularExpertTopModel_ layout(int layoutRes) {
     // The view comes from buildView, so a layout resource cannot be used.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");

@@ -149,7 +149,7 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
             { map ->
                 fillClickExpertParams(map)
             })
-        ExpertHomePage.open(
+        ExpertHomePage.jump(
             info.item.expertId.toString(),
             Kind.Football,
             PlayType.Recommend

@@ -47,7 +47,7 @@ class CalculatorDetailFragment : Hilt_CalculatorDetailFragment<FragmentCalculato
      * the latest click decides between sharing and the toast. A failure is only logged, with no
      * message to the user.
      */
-    private val saveBitmapHelper: ImageSaver = newSaveBitmapHelper(GarvovanApplication.getApplication().activity) {
+    private val saveBitmapHelper: ImageSaver = GarvovanApplication.getApplication().activity.newSaveBitmapHelper {
         log.i("saveBitmapHelper callback $it")
         it.onSuccess { savedInfo ->
             if (isShare) showShareDialog(savedInfo) else requireContext().showShortToast(R.string.cash_rules_saveSuccess)
@@ -179,9 +179,9 @@ class CalculatorDetailFragment : Hilt_CalculatorDetailFragment<FragmentCalculato
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.backButton.setOnClickListener { GarvovanApplication.getApplication().goBack(null) }
-        binding.shareButton.setOnClickListener { saveOrShare(true) }
-        binding.saveCard.setOnClickListener { saveOrShare(false) }
+        binding.back.setOnClickListener { GarvovanApplication.getApplication().goBack(null) }
+        binding.share.setOnClickListener { saveOrShare(true) }
+        binding.save.setOnClickListener { saveOrShare(false) }
         val vo = viewModel.vo
         // The same vo feeds both lists. The on-screen list has no share title.
         render(binding.recyclerView, vo, false)

@@ -70,7 +70,7 @@ class RankCalculatorDetailFragment : Hilt_RankCalculatorDetailFragment<FragmentR
     //非分享：截屏->保存->成功提示
     //分享  ：截屏->保存->分享 不再提示成功
     private val saveBitmapHelper =
-        newSaveBitmapHelper(GarvovanApplication.getApplication().activity) { result ->
+        GarvovanApplication.getApplication().activity.newSaveBitmapHelper { result ->
             log.i("saveBitmapHelper callback $result")
             // A saved image with isShare opens the share dialog instead of the success toast. A
             // failure is only logged, and the user sees nothing.
@@ -95,9 +95,9 @@ class RankCalculatorDetailFragment : Hilt_RankCalculatorDetailFragment<FragmentR
         // through refresh. Collection is tied to the view lifecycle, so it stops when the view is
         // destroyed.
         NoDataHelper(
-            viewDefault = binding.viewDefault,
-            viewData = binding.content,
-            retryCallback = {
+            binding = binding.viewDefault,
+            content = binding.content,
+            refresh = {
                 viewModel.refresh()
             }
         ).collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
@@ -184,7 +184,7 @@ class RankCalculatorDetailFragment : Hilt_RankCalculatorDetailFragment<FragmentR
         }
         // Anything that isn't basketball is reported as football.
         val kind =
-            if (viewModel.isBasketball()) Kind.Basketball else Kind.Football
+            if (viewModel.isBasketball) Kind.Basketball else Kind.Football
         // Tracked when tapped, before the posted capture runs, so it counts taps whether or not
         // the save later succeeds.
         EventTracker.track("calculator_result_click") {
@@ -290,7 +290,7 @@ class RankCalculatorDetailFragment : Hilt_RankCalculatorDetailFragment<FragmentR
                     add(
                         ItemCalculatorMatchListModel_().id("match-list")
                             .items(vo.match)
-                            .selected(vo.selected)
+                            .selected(vo.isFootball)
                             .resultType(vo.resultType)
                     )
                     add(

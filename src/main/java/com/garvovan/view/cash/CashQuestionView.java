@@ -181,9 +181,9 @@ public class CashQuestionView extends LinearLayout implements View.OnClickListen
                     textViews.get(i).setSelected(false);
                 }
             }
-            // The clicked view is highlighted only while ScoreStatic.dataModel is available. The
+            // The clicked view is highlighted only while ScoreStatic.userBean is available. The
             // listener is still notified either way.
-            if (ScoreStatic.dataModel!=null && ScoreStatic.dataModel.isAvailable()) {
+            if (ScoreStatic.userBean!=null && ScoreStatic.userBean.getIfLoginUnNet()) {
                 view.setSelected(true);
             } else {
                 view.setSelected(false);

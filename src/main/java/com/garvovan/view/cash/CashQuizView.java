@@ -640,7 +640,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
 
     @Override
     public void onOptionSelected(int questionIndex, int optionIndex) {
-        if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLogin()) {
+        if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLogin()) {
             // questionIndex must be below selectedOptions.length. The button is only enabled here,
             // never turned back off.
             if (quizInfo.getStatus() == 0 && selectedOptions != null) {
@@ -1479,7 +1479,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
                 // Throttled per key: a second tap within 1000 ms of the last allowed one does
                 // nothing.
                 if (RequestThrottle.isAllowed("tv_question_post", 1000L)) {
-                	if (ScoreStatic.dataModel == null || !ScoreStatic.dataModel.isLogin()) {
+                	if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLogin()) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", -1);
                         GarvovanApplication.getInstance().showView(new Login(), true);
@@ -1498,9 +1498,9 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
                         if (quizInfo.getCount()!=1&&shareStatus != 1) {
                             showShareDialog(1);
                         } else {
-                            // dataModel is non-null here because the login check above returns
+                            // userBean is non-null here because the login check above returns
                             // early otherwise.
-                            if (!ScoreStatic.dataModel.isWechatBound()) {
+                            if (!ScoreStatic.userBean.isBindWechat()) {
                                 showBindView();
                             } else {
                                 submitAnswers();
@@ -1668,7 +1668,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
             quizPresenter.updateDetail(quizInfo);
             ToastController.showToast(activity, activity.getString(R.string.share_suc), 2, 0);
             if (submitAfterShare) {
-                if (!ScoreStatic.dataModel.isWechatBound()) {
+                if (!ScoreStatic.userBean.isBindWechat()) {
                     showBindView();
                 } else {
                     submitAnswers();
@@ -1705,7 +1705,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
             quizPresenter.updateDetail(quizInfo);
             ToastController.showToast(activity, activity.getString(R.string.share_suc), 2, 0);
             if (submitAfterShare) {
-                if (!ScoreStatic.dataModel.isWechatBound()) {
+                if (!ScoreStatic.userBean.isBindWechat()) {
                     showBindView();
                 } else {
                     submitAnswers();

@@ -105,8 +105,8 @@ class Complaint : RelativeLayoutB(), TitleViewCommon.OnTitleCommonClickListener 
 
             // contentView receives the rID and kind only here, after they are read from the
             // bundle.
-            contentView.setRID(rID)
-            contentView.setCurrentKind(currentKind)
+            contentView.rID = rID
+            contentView.currentKind = currentKind
         }
     }
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class ComplaintContent : FrameLayoutB, CoroutineScope {
+class ComplaintContent : FrameLayoutB(), CoroutineScope {
 
     private var activity: BaseActivity? = null
     private lateinit var viewModel: ComplaintViewModel
@@ -59,7 +59,7 @@ class ComplaintContent : FrameLayoutB, CoroutineScope {
         super.init(context)
         // Throws ClassCastException unless the view is created with a BaseActivity context.
         activity = context as BaseActivity
-        viewModel = ComplaintViewModel.instance
+        viewModel = ComplaintViewModel.getInstance()
         // rID and currentKind are copied into the view model only here, so they must be set before
         // init; later assignments are not passed on.
         viewModel.rID = rID
@@ -67,11 +67,11 @@ class ComplaintContent : FrameLayoutB, CoroutineScope {
         binding = ViewComplaintBinding.inflate(LayoutInflater.from(context))
 
         noDataHelper = NoDataHelper(
-            binding.noDataView, binding.list) { viewModel.refresh() }
+            binding.noDataView, binding.recyclerList) { viewModel.refresh() }
         main.addView(binding.root)
 
         adapter = ItemAdapter(this.context)
-        binding.list.adapter = adapter
+        binding.recyclerList.adapter = adapter
         setListeners(true)
         viewModel.start()
     }
@@ -228,10 +228,10 @@ class ComplaintContent : FrameLayoutB, CoroutineScope {
                 // Row and checkbox toggle the same id on the shared view model; listeners are set
                 // on every bind so a recycled holder acts on its current item.
                 mainLayout.setOnClickListener {
-                    ComplaintViewModel.instance.toggleSelect(vo.id)
+                    ComplaintViewModel.getInstance().toggleSelect(vo.id)
                 }
                 checkbox.setOnClickListener {
-                    ComplaintViewModel.instance.toggleSelect(vo.id)
+                    ComplaintViewModel.getInstance().toggleSelect(vo.id)
                 }
                 checkbox.setChecked(vo.isSelect)
                 content.text = vo.content
@@ -247,8 +247,8 @@ class ComplaintContent : FrameLayoutB, CoroutineScope {
      */
     fun setSucView(content: String) {
         binding.complaintExplain.visibility = View.GONE
-        binding.list.visibility = View.GONE
-        binding.noDataView.contentLayout.visibility = View.GONE
+        binding.recyclerList.visibility = View.GONE
+        binding.noDataView.rootLayout.visibility = View.GONE
         binding.bottom.visibility = View.GONE
         binding.tvKnow.visibility = View.VISIBLE
         binding.complaintComplete.visibility = View.VISIBLE

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.garvovan.common.extension.call
 import com.garvovan.common.extension.forceHideKeyboardAndClearFocus
 import com.garvovan.common.extension.isKeyboardVisible
 import com.garvovan.common.extension.newPhotoPickerHelper
@@ -64,7 +65,7 @@ class CustomerServiceItemFragment :
         }, onFailure = {
             viewModel.setInRoom(true)
             if (it is PhotoPicker.PhotoSizeError) {
-                showShortToast(requireContext(), R.string.customer_service_choose_phone_hint)
+                requireContext().showShortToast(R.string.customer_service_choose_phone_hint)
             }
         })
     }
@@ -100,7 +101,7 @@ class CustomerServiceItemFragment :
     private fun showPhotoSelect() {
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
-                photoPickerHelper.loadPhotoSelection()
+                photoPickerHelper.call(requireContext())
             }
         }
     }
@@ -213,18 +214,18 @@ class CustomerServiceItemFragment :
                     when (newState) {
                         // The move-stop flag is true only when the list is idle. Dragging also
                         // hides the keyboard.
-                        RecyclerView.SCROLL_STATE_IDLE -> viewModel.setMoveStop(true)
+                        RecyclerView.SCROLL_STATE_IDLE -> viewModel.isMoveStop = true
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
-                            viewModel.setMoveStop(false)
+                            viewModel.isMoveStop = false
                             tryForceHideKeyboardAndClearFocus()
                         }
-                        RecyclerView.SCROLL_STATE_SETTLING -> viewModel.setMoveStop(false)
+                        RecyclerView.SCROLL_STATE_SETTLING -> viewModel.isMoveStop = false
                     }
                 }
             })
         }
         // A non-empty field highlights the send button. Zero length greys it out.
-        addTextLengthListener(binding.etContent) {
+        binding.etContent.addTextLengthListener {
             if (it > 0) {
                 binding.tvSend.setTextColorRes(R.color.other_orange_50)
                 binding.tvSend.backgroundTintList = ColorStateList.valueOf(requireContext().getColor(R.color.other_yellow_800))
@@ -264,7 +265,7 @@ class CustomerServiceItemFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 // Always waits 200 ms, even if the keyboard was not open.
                 delay(200)
-                photoPickerHelper.loadPhotoSelection()
+                photoPickerHelper.call(requireContext())
             }
         }
         binding.send.setOnClickListener {

@@ -118,7 +118,7 @@ class CustomerServiceViewModel @Inject constructor(
                     val itemNew = it.data?.customer
                     if (itemNew != null) {
                         LogHelper.log(TAG, " CustomerServiceViewModel messageReceive itemNew==" + itemNew)
-                        val status = ChatMessageReadOrReceiveStateExt.findByIndex(itemNew.isRead)
+                        val status = ChatMessageReadOrReceiveStateExt.INSTANCE.findByIndex(itemNew.isRead)
                         if (status == ChatMessageReadOrReceiveState.Undo && itemNew.from == CustomerServiceChatMessageFrom.Agent.realValue || itemNew.from == CustomerServiceChatMessageFrom.User.realValue) {
                             /** 更新message id */
                             val localdata = dataFlow.value
@@ -323,7 +323,7 @@ class CustomerServiceViewModel @Inject constructor(
         if (firstItemID != null) {
             launch {
                 uiStateFlow.value = UiStateX.Loading
-                when (val result = repository.fetchHistory(id = firstItemID)) {
+                when (val result = repository.fetchHistory(previousId = firstItemID)) {
                     is ApiResult.Success -> {
                         val list = result.data.list
                         // next == 1 means more history is available.
@@ -509,13 +509,12 @@ class CustomerServiceViewModel @Inject constructor(
         CustomerServiceChatItem(
             id = "",type = CustomerServiceChatMessageType.Image.realValue,
             from = CustomerServiceChatMessageFrom.User.realValue,
-            url = ScoreStatic.userBean.url,
+            avatar = ScoreStatic.userBean.url,
             timestamp = ScoreCommon.getServerTime(),
             serviceTimestamp = ScoreCommon.getServerTime(),
             data = CustomerServiceChatItemInfo(picUrl = value.file.absolutePath),
             isRead = ChatMessageReadOrReceiveState.Done.ordinal,
-            isReceive = ChatMessageReadOrReceiveState.Done.ordinal,
-            menu = 0
+            isReceive = ChatMessageReadOrReceiveState.Done.ordinal
         ),
         CustomerServicePostState.Loading,
         photoInfo = value
@@ -524,12 +523,11 @@ class CustomerServiceViewModel @Inject constructor(
     fun createTextItem(value: String) = CustomerServiceItemVO(
         CustomerServiceChatItem(
             id ="",type =  CustomerServiceChatMessageType.Content.realValue,
-        from = CustomerServiceChatMessageFrom.User.realValue, url = ScoreStatic.userBean.url,
+        from = CustomerServiceChatMessageFrom.User.realValue, avatar = ScoreStatic.userBean.url,
             timestamp = ScoreCommon.getServerTime(), serviceTimestamp = ScoreCommon.getServerTime(),
         data = CustomerServiceChatItemInfo(content = value),
             isRead = ChatMessageReadOrReceiveState.Done.ordinal,
-            isReceive = ChatMessageReadOrReceiveState.Done.ordinal,
-        menu = 0), CustomerServicePostState.Loading)
+            isReceive = ChatMessageReadOrReceiveState.Done.ordinal), CustomerServicePostState.Loading)
 
     fun fetch() {
         launch {

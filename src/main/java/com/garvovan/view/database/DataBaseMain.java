@@ -1325,8 +1325,8 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
 
             ImageViewUtil.create(holder.ivLeagueLogo)
                     .placeholder(R.drawable.garvovan_database_recommended_league_default_icon)
-                    .errorImage(R.drawable.garvovan_database_recommended_league_default_icon)
-                    .load(new String[]{pictureUrl});
+                    .error(R.drawable.garvovan_database_recommended_league_default_icon)
+                    .loadUrls(new String[]{pictureUrl});
 
             holder.tvLeagueName.setText(lb.getName());
             holder.itemView.setOnClickListener(new View.OnClickListener() {

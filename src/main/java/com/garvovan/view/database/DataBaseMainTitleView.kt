@@ -68,10 +68,10 @@ class DataBaseMainTitleView : RelativeLayoutB(), CoroutineScope, View.OnClickLis
         binding = ViewDatabaseMainTitleBinding.inflate(LayoutInflater.from(context))
         addMainChild(binding.root, RelativeLayout.LayoutParams(-1, -2))
 
-        binding.kindSelector.llFootball.setOnClickListener{
+        binding.llKindSelector.llFootball.setOnClickListener{
             dispatchKindClick(Kind.Football)
         }
-        binding.kindSelector.llBasketball.setOnClickListener{
+        binding.llKindSelector.llBasketball.setOnClickListener{
             dispatchKindClick(Kind.Basketball)
         }
         binding.search.setOnClickListener(this)
@@ -116,16 +116,16 @@ class DataBaseMainTitleView : RelativeLayoutB(), CoroutineScope, View.OnClickLis
         // The chosen sport shows its "Select" variant. Any kind other than Football is laid out as
         // basketball, and rank/transfer appear only for football.
         if (kind == Kind.Football) {
-            binding.kindSelector.llFootball.gone()
-            binding.kindSelector.llFootballSelect.visible()
-            binding.kindSelector.llBasketball.visible()
-            binding.kindSelector.llBasketballSelect.gone()
+            binding.llKindSelector.llFootball.gone()
+            binding.llKindSelector.llFootballSelect.visible()
+            binding.llKindSelector.llBasketball.visible()
+            binding.llKindSelector.llBasketballSelect.gone()
             binding.llRankAndTransfer.visible()
         } else {
-            binding.kindSelector.llFootball.visible()
-            binding.kindSelector.llFootballSelect.gone()
-            binding.kindSelector.llBasketball.gone()
-            binding.kindSelector.llBasketballSelect.visible()
+            binding.llKindSelector.llFootball.visible()
+            binding.llKindSelector.llFootballSelect.gone()
+            binding.llKindSelector.llBasketball.gone()
+            binding.llKindSelector.llBasketballSelect.visible()
             binding.llRankAndTransfer.gone()
         }
     }

@@ -92,11 +92,11 @@ public class AudioDialog extends Dialog {
     public final void applyStateIcon(int flag){
         if (ivStateIcon != null){
             if (flag == PLAYING_OR_PAUSE_AUDIO){
-                ImageViewUtil.create(ivStateIcon).displayImage(R.drawable.garvovan_audio_to_start_icon);
+                ImageViewUtil.create(ivStateIcon).loadResource(R.drawable.garvovan_audio_to_start_icon);
             } else if (flag == DOWNLOADING_AUDIO){
-                ImageViewUtil.create(ivStateIcon).displayImage(R.drawable.garvovan_audio_to_pause_icon);
+                ImageViewUtil.create(ivStateIcon).loadResource(R.drawable.garvovan_audio_to_pause_icon);
             } else {
-                ImageViewUtil.create(ivStateIcon).displayImage(R.drawable.garvovan_audio_loading_icon);
+                ImageViewUtil.create(ivStateIcon).loadResource(R.drawable.garvovan_audio_loading_icon);
             }
         }
     }

@@ -63,7 +63,7 @@ public class DiamondPayDialog extends Dialog implements View.OnClickListener {
         // The balance is read once per call, so the flag goes stale if the count changes while the
         // dialog is open. For example, a balance of 3 against a cost of 5 shows the lacking text
         // and the top-up label.
-        enoughDiamond = ScoreStatic.dataModel.getDiamondCount() >= this.diamondCost ;
+        enoughDiamond = ScoreStatic.userBean.getMDiamond() >= this.diamondCost ;
         if (enoughDiamond) {
             lackingText.setVisibility(View.GONE);
             confirmButton.setText(R.string.confirm);

@@ -35,16 +35,16 @@ class LineupPlayerDialog(
 
   fun showPlayer(bean: LineupPlayer) {
     dialogBinding.apply {
-      ImageViewUtil.from(headerIcon)
+      ImageViewUtil.create(headerIcon)
         .circle()
-        .defaultImage(R.drawable.pro_ic_player_default)
-        .loadingImage(R.drawable.pro_ic_player_loading)
+        .error(R.drawable.pro_ic_player_default)
+        .placeholder(R.drawable.pro_ic_player_loading)
         .load(bean.logo)
       numberText.text = bean.number.toString()
       nameText.text = bean.name
-      ImageViewUtil.from(countryIcon)
-        .defaultImage(R.drawable.pro_ic_country_default)
-        .loadingImage(R.drawable.pro_ic_country_default)
+      ImageViewUtil.create(countryIcon)
+        .error(R.drawable.pro_ic_country_default)
+        .placeholder(R.drawable.pro_ic_country_default)
         .load(bean.nationalFlag)
       countryText.text = bean.nationality
       ageText.text = bean.age.toString() + context.getString(R.string.matchdetail_lineup_age_txt)

@@ -58,21 +58,21 @@ class MatchNoteDialog constructor(context: Context,
 
         layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
-            dialogBinding.contentScroll.getWindowVisibleDisplayFrame(rect)
-            val screenHeight: Int = dialogBinding.contentScroll.rootView.height
+            dialogBinding.scrollView.getWindowVisibleDisplayFrame(rect)
+            val screenHeight: Int = dialogBinding.scrollView.rootView.height
             val keyboardHeight: Int = screenHeight - rect.height()
 
             // 判断键盘是否显示
             if (keyboardHeight > screenHeight * 0.15) {
                 // Example: root 2000 px tall, visible frame 1400 px, gives a 600 px keyboard,
                 // above the 300 px (15%) threshold, so the spacer is shown.
-                dialogBinding.emptyView.visibility = View.VISIBLE
+                dialogBinding.vEmpty.visibility = View.VISIBLE
             } else {
-                dialogBinding.emptyView.visibility = View.GONE
+                dialogBinding.vEmpty.visibility = View.GONE
             }
         }
 
-        dialogBinding.clearButton.setOnClickListener {
+        dialogBinding.tvClear.setOnClickListener {
             dialogBinding.etNote.text.clear()
         }
 
@@ -82,7 +82,7 @@ class MatchNoteDialog constructor(context: Context,
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                dialogBinding.countText.text = s?.length.toString()
+                dialogBinding.tvCount.text = s?.length.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -90,10 +90,10 @@ class MatchNoteDialog constructor(context: Context,
             }
         })
 
-        dialogBinding.contentScroll.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        dialogBinding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         dialog.setOnDismissListener {
-            dialogBinding.contentScroll.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            dialogBinding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         }
     }
 
@@ -164,7 +164,7 @@ class MatchNoteDialog constructor(context: Context,
                 }
             }
 
-            it.confirmButton.setOnClickListener {
+            it.tvConfirm.setOnClickListener {
                 val tag = "MatchNoteDialogtvConfirm"
                 // Taps are dropped when HasWaitEnoughTime rejects this tag for its 2000 ms window.
                 if (!HasWaitEnoughTime.isOK(tag, 2000L)) {
@@ -233,7 +233,7 @@ class MatchNoteDialog constructor(context: Context,
     }
 
     fun hide() {
-        dialogBinding.contentScroll.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        dialogBinding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         dialog.dismiss()
     }

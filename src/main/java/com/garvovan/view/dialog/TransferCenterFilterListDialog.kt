@@ -26,7 +26,7 @@ class TransferCenterFilterListDialog(context: Context, width: Int = -1, height: 
     private var listener: OnTransferCenterFilterListClickListener? = null
 
     init {
-        dialogBinding.cancelText.setOnClickListener { onCollapseClick(it) }
+        dialogBinding.cancel.setOnClickListener { onCollapseClick(it) }
     }
 
     private fun onCollapseClick(it: View) {

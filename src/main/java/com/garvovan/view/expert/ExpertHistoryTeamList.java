@@ -371,7 +371,7 @@ public class ExpertHistoryTeamList extends RelativeLayoutB {
                 // 头像
                 ImageViewUtil.create(holderCR.ivAvator)
                         .placeholder(R.drawable.garvovan_default_circle_avatar_icon)
-                        .errorImage(R.drawable.garvovan_default_circle_avatar_icon)
+                        .error(R.drawable.garvovan_default_circle_avatar_icon)
                         .circle()
                         .display(ballFriendBean_.getAvatorUrl());
                 // 昵称

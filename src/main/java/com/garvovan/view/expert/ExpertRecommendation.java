@@ -123,7 +123,7 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 		// 更新推荐列表
 		if (code == tabRecommend) {
 			// Only code 0 (tabRecommend) with a logged-in user resets the shared list.
-			if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLogin()) {
+			if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLogin()) {
 				QuizListPresenter.getInstance().reset();
 			}
 		}
@@ -161,7 +161,7 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 	 */
 	final void showDiamondDialog() {
 		// This guard keeps the dialog from being rebuilt while it is showing. It needs
-		// quizDynamicBean and ScoreStatic.dataModel to be non-null.
+		// quizDynamicBean and ScoreStatic.userBean to be non-null.
 		if (!commonDialog.isShown()) {
 			long diamond = quizDynamicBean.getPeriod();
 			commonDialog.setMessage(context.getResources().getString(
@@ -169,8 +169,8 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 			commonDialog.setCancelable(false);
 			// Price 5 with balance 5 is sufficient and gives a confirm button with mode 1. Price 5
 			// with balance 3 adds the lacking title and colour, with mode 0.
-			boolean sufficient = (diamond <= ScoreStatic.dataModel
-					.getDiamond());
+			boolean sufficient = (diamond <= ScoreStatic.userBean
+					.getMDiamond());
 			if (sufficient) {
 				commonDialog
 						.setPositiveButton(getString2(R.string.confirm));

@@ -396,7 +396,7 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 			final QuizDynamicBean bean = (QuizDynamicBean) getItem(position);
 			// mList is checked again because release() sets it to null.
 			if(mList != null && mList.size() > 0 && bean != null){
-				ImageViewUtil.create(mHolder.mAvator).asCircle().placeholder(R.drawable.garvovan_default_circle_avatar_icon).error(R.drawable.garvovan_default_circle_avatar_icon).load(bean.getAvatorUrl());
+				ImageViewUtil.create(mHolder.mAvator).circle().placeholder(R.drawable.garvovan_default_circle_avatar_icon).error(R.drawable.garvovan_default_circle_avatar_icon).load(bean.getAvatorUrl());
 				mHolder.mAvator.setOnClickListener(new View.OnClickListener() {
 					
 					@Override

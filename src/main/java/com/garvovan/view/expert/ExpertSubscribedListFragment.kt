@@ -147,7 +147,7 @@ class ExpertSubscribedListFragment : Hilt_ExpertSubscribedListFragment<FragmentE
     }
 
     fun jumpToExpertHomePage(expertId: String) {
-        ExpertHomePage.open(
+        ExpertHomePage.jump(
             expertId, Kind.Football, PlayType.Recommend
         )
     }

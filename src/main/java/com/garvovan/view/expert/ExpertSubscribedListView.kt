@@ -4,7 +4,7 @@ import com.garvovan.utils.viewframe.FragmentContainerViewB
 import com.garvovan.utils.viewframe.containerIdFor
 import com.renvitra.GarvovanApplication
 
-class ExpertSubscribedListView: FragmentContainerViewB<ExpertSubscribedListFragment>() {
+class ExpertSubscribedListView: FragmentContainerViewB() {
 
     override fun createFragment(): ExpertSubscribedListFragment {
         return ExpertSubscribedListFragment()

@@ -22,7 +22,7 @@ class ItemActionClickListener implements View.OnClickListener {
         // and neither listener is null-checked.
         if (item.getUpdateTime() != 1
                 && item.getPeriod() != 0
-                && !item.getLeagueName().equals(ScoreStatic.dataModel.getUserId())
+                && !item.getLeagueName().equals(ScoreStatic.userBean.getUserId())
                 && item.getStatus() != 4) {
             holder.listView.attentionListener
                     .onAttentionClick(item);

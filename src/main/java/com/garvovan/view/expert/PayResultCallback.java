@@ -19,7 +19,7 @@ class PayResultCallback implements RefreshPresenter.RefreshListener {
     @Override
     public void onRefresh(boolean isSuccess, String message, String detail, Object[] param) {
         // User info is refreshed and the tip dialog closed on both success and failure.
-        ScoreStatic.dataModel.refreshInfo();
+        ScoreStatic.userBean.saveUserData();
         recommendation.dismissTipDialog();
         if (isSuccess) {
             ToastController.showToast(recommendation.context, recommendation.getString2(R.string.pay_successfully), 2, 0);

@@ -24,7 +24,7 @@ class RecommendationDetailClickListener implements ExpertRecommendationListView.
     public void onItemClick(QuizMatch2 quizDynamicBean) {
         if (NetStateController.isOnline()) {
             NetEventReporter.reportEvent(recommendation.context, "event_recommendationlist_see");
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn()) {
+            if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
                 // Stored first because PayDialogListener and PayResultCallback later read the
                 // match id from quizDynamicBean.
                 recommendation.quizDynamicBean = quizDynamicBean;

@@ -90,8 +90,8 @@ class Find : RelativeLayoutB(), CoroutineScope {
 
     override fun init(context: Context) {
         super.init(context)
-        addBottomView(bottomView)
-        addChildView(findFragmentContainer)
+        alignParentBottom(bottomView)
+        alignParentTop(findFragmentContainer)
         setAbove(findFragmentContainer, bottomView.id)
         launch {
             onRefreshShow.collect {
@@ -176,7 +176,7 @@ class Find : RelativeLayoutB(), CoroutineScope {
     override fun setViewInfo(viewInfo: Bundle?) {
         logDef.i("setViewInfo ${viewInfo}", FindJumpTag)
         viewInfo?.apply {
-            val type = FindTabTypeExt.findByJumpId(this.getInt(TabFir, -1))
+            val type = FindTabTypeExt.INSTANCE.findByJumpId(this.getInt(TabFir, -1))
             // A missing ordinal (-1) or one that kindOrNull rejects falls back to the repository's
             // current kind.
             val kind = ScoreCommon.getBundleInt(this, KindNeed, -1).let { KindHelper.kindOrNull(it) } ?: ApiModule.findRepository.kind

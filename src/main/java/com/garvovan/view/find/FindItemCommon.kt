@@ -10,13 +10,13 @@ import com.renvitra.R
  */
 object FindItemCommon {
     fun loadImage(view: ImageView, url: String) {
-        ImageViewUtil.create(view).placeholder(R.drawable.component_ic_7m_default).errorImage(R.drawable.component_ic_7m_default).iconStyle().load(url)
+        ImageViewUtil.create(view).placeholder(R.drawable.component_ic_7m_default).error(R.drawable.component_ic_7m_default).load(url)
     }
 
     /**
      * Banner-style counterpart of loadImage.
      */
     fun loadNewsImage(view: ImageView, url: String) {
-        ImageViewUtil.create(view).errorImage(R.drawable.garvovan_news_vp_pic_default).placeholder(R.drawable.garvovan_news_vp_pic_default).bannerStyle().load(url)
+        ImageViewUtil.create(view).error(R.drawable.garvovan_news_vp_pic_default).placeholder(R.drawable.garvovan_news_vp_pic_default).load(url)
     }
 }

@@ -106,7 +106,7 @@ class ListPlan(
                                         map.put("article_type", "scheme")
                                         map.put("place", "scheme_expert")
                                     }
-                                    ExpertHomePage.openExpertHome(vo.data.expertId, kind, PlayType.Plan)
+                                    ExpertHomePage.jump(vo.data.expertId, kind, PlayType.Plan)
                                 }
                             })
                         }

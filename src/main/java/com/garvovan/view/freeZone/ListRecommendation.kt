@@ -133,7 +133,7 @@ class ListRecommendation(
                                     map.put("article_type", "tips")
                                     map.put("place", "tips_expert")
                                 }
-                                ExpertHomePage.openExpertHome(
+                                ExpertHomePage.jump(
                                     vo.data.expertID,
                                     kind,
                                     PlayType.Recommend

@@ -151,7 +151,7 @@ public class ExpertHomePage extends RelativeViewFrame {
             recommendationList.setLoadState(1);
         } else if (NetStateController.isOnline()) {
             PagedListPresenter.getInstance().submit(expertId,
-                    ScoreStatic.dataModel.getSessionId(), "0", true);
+                    ScoreStatic.userBean.getUserId(), "0", true);
             recommendationList.setLoadState(1);
         } else {
             ToastController.showErrorByCode(context, 32516);
@@ -231,9 +231,9 @@ public class ExpertHomePage extends RelativeViewFrame {
             }
             // Hidden when the expert is the logged-in user. Otherwise getTotalCount() equal to 1
             // shows followed, and any other value shows "+" attention.
-            if (ScoreStatic.dataModel != null
-                    && ScoreStatic.dataModel.isLoginValid()
-                    && ScoreStatic.dataModel.getUserId().equals(expert.getTicketId())) {
+            if (ScoreStatic.userBean != null
+                    && ScoreStatic.userBean.getIfLoginUnNet()
+                    && ScoreStatic.userBean.getUserId().equals(expert.getTicketId())) {
                 // 判断当前专家是否登陆用户自己
                 attentionView.setVisibility(View.GONE);
             } else {
@@ -317,7 +317,7 @@ public class ExpertHomePage extends RelativeViewFrame {
         // Children get the message first. After that, REFRESH_CODE with a valid login marks the
         // presenter as not loaded.
         if (what == REFRESH_CODE) {
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoginValid()) {
+            if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
                 PagedListPresenter.getInstance().setLoaded(false);
             }
         }

@@ -62,6 +62,7 @@ import com.garvovan.view.plan.PlanDetail
 import com.garvovan.view.recommendDetail.RecommendDetailView
 import com.garvovan.view.top4.Top4Detail
 import com.garvovan.view.top4.Top4DetailViewModel
+import com.garvovan.view.uiutils.loadCircleTeamLogo
 import com.garvovan.view.uiutils.setImageVisibleByCount
 import com.garvovan.view.userinfo.coin.CoinView
 import com.garvovan.view.welcome.PrivacyPermission
@@ -111,7 +112,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     private var couponPackageBeanList:List<CouponPackageBean> ?= null
     private val phoneSubscribeDialog = PhoneSubscribeDialog()
     private var mNormalDialog: NormalDialog = NormalDialog()
-    val dateHelper: DateHelper = CommonServiceLocator.getDateHelper()
+    val dateHelper: DateHelper = CommonServiceLocator.dateHelper
 
     var isJustInit = true
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
@@ -141,7 +142,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         viewModel.attach()
 
         PayDiamondPresenter.getInstance().setOnPaydiamondCallbackPersonalPage(object : PayDiamondPresenter.PayDiamondCallback {
-            override fun onPurchaseResult(isSuccess: Boolean, Msg: String?, tips_id: String?, balltypes: Array<Any>?, kindType: Kind?, purchaseRes_list: MutableList<Boolean>?) {
+            override fun onPurchaseResult(isSuccess: Boolean, Msg: String?, tips_id: String?, balltypes: Array<Any>?, kindType: Kind?, purchaseRes_list: MutableList<Any?>?) {
                 // The user data is saved before any result handling, on success and on failure
                 // alike.
                 ScoreStatic.userBean.saveUserData()
@@ -179,7 +180,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
             }
 
             override fun showCoupons(rId: String, kindType: Kind) {
-                RecommendDetailView.openDetail(rId, kindType.ordinal, QuizDynamicDetailBean.FROM_EXPERT_HOME_PAGE_FLAG, "expert_homepage")
+                RecommendDetailView.open(rId, kindType.ordinal, QuizDynamicDetailBean.FROM_EXPERT_HOME_PAGE_FLAG, "expert_homepage")
             }
 
             override fun showError(index: Int, msg: String) {
@@ -191,11 +192,11 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     }
 
     fun dismissNormalDialog(){
-        mNormalDialog.dismiss()
+        mNormalDialog.dismiss2()
     }
 
     fun dismissPhoneSubscribeDialog(){
-        phoneSubscribeDialog.dismiss()
+        phoneSubscribeDialog.dismiss2()
     }
 
     fun playTypeName(type: PlayType): String {
@@ -208,7 +209,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
 
     fun jumpToRecommend(kind: Kind, rId: String, unlocked: Boolean, settled: Boolean, price: Int) {
         jumpWithTracking(PlayType.Recommend, unlocked, settled, price)
-        RecommendDetailView.openDetail(rId, kind.ordinal, QuizDynamicDetailBean.FROM_EXPERT_HOME_PAGE_FLAG, "expert_homepage")
+        RecommendDetailView.open(rId, kind.ordinal, QuizDynamicDetailBean.FROM_EXPERT_HOME_PAGE_FLAG, "expert_homepage")
     }
 
     fun jumpToPlan(kind: Kind, rId: String, unlocked: Boolean, settled: Boolean, price: Int) {
@@ -262,7 +263,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     }
 
     fun showLoginOrUpgrade() {
-        if (!mNormalDialog.isShowing()) {
+        if (!mNormalDialog.isHostShowing()) {
             mNormalDialog.setBasicModelDialogContent(this@ExpertHomePage.context)
             mNormalDialog.show()
         }
@@ -275,7 +276,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
             expertId,
             kind,
             playTypeFlag
-        ).showDialog()
+        ).show()
     }
 
     fun onRankClick(expertId: String, kind: Kind, playTypeFlag: String) {
@@ -284,11 +285,11 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     }
 
     fun dismissCommonDialog() {
-        mCommonDialog.dismiss()
+        mCommonDialog.dismiss2()
     }
 
     override fun display() {
-        val b = binding.appBar
+        val b = binding.appbar
         // Restores a collapsed app bar; the listener below keeps the state in the view model.
         if (viewModel.appBarState == AppBarState.COLLAPSED) {
             b.setExpanded(false)
@@ -316,10 +317,10 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         header.ivAttentionOperate.visibility = View.GONE
         header.tvIntroduction.visibility = View.INVISIBLE
 
-        binding.vvAnimation.play()
+        binding.vvAnimation.playAnimationVideo()
         binding.toolbar.back.setOnClickListener { goBack() }
         // An empty listener makes this area clickable, so touches on it stop there.
-        binding.emptyClickArea.setOnClickListener { }
+        binding.videoContainer.setOnClickListener { }
         // Order matters: the bars must exist before the pager sets up, because onPageSelected
         // touches them, and the pager must have its adapter before the tab mediator attaches.
         setupPlayTypeBars()
@@ -331,28 +332,28 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         if (!ScoreStatic.userBean.ifLoginUnNet) {
             launch {
                 ScoreStatic.userBean.loginStatusUpdateFlow.collect {
-                    viewModel.loadFirstRecommend()
+                    viewModel.refreshCurrentList()
                 }
             }
         }
         launch {
             // If the list view model is null, this coroutine ends without collecting.
-            val scroll = viewModel.expertHomeFbListViewModel?.scroll ?: return@launch
+            val scroll = viewModel.expertHomeFbListViewModel?.getScroll() ?: return@launch
             scroll.collect {
-                binding.appBar.setExpanded(true)
+                binding.appbar.setExpanded(true)
             }
         }
         launch {
-            val scroll = viewModel.expertHomeBbListViewModel?.scroll ?: return@launch
+            val scroll = viewModel.expertHomeBbListViewModel?.getScroll() ?: return@launch
             scroll.collect {
-                binding.appBar.setExpanded(true)
+                binding.appbar.setExpanded(true)
             }
         }
         launch {
             // Null data is skipped, so the header stays hidden until a profile arrives.
             viewModel.data.collect { data ->
                 data ?: return@collect
-                bindExpertHeader(data.ballFriendBean)
+                bindExpertHeader(data)
             }
         }
         launch {
@@ -399,7 +400,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         // it was. A cached expertType replaces the one from the bundle.
         if (uiCache.j("expertType") != null) {
             val expertType = uiCache.g("expertType", PlayType.Recommend.ordinal)
-            this.expertType = PlayTypeExt.findByIndex(expertType)
+            this.expertType = PlayTypeExt.INSTANCE.findByIndex(expertType)
         }
         if (uiCache.j("mExpertRecommendationBean") != null) {
             mExpertRecommendationBean = uiCache.j("mExpertRecommendationBean") as ExpertRecommendationBean
@@ -435,7 +436,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
                 && ScoreStatic.userBean.userId == expertProfile.userId
         val toolbar = binding.toolbar
         toolbar.expertAvatar.loadCircleTeamLogo(expertProfile.avatorUrl)
-        toolbar.expertName.text = expertProfile.nickName
+        toolbar.expertName.text = expertProfile.userName
         toolbar.expertAvatarVip.setImageVisibleByCount(if(viewModel.playTypeFlow.value == PlayType.Recommend) viewModel.avatarIcon else 0)
         val header = binding.header
         header.ivAvator.visibility = View.VISIBLE
@@ -444,7 +445,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         header.ivAttentionOperate.visibility = View.VISIBLE
         header.tvIntroduction.visibility = View.VISIBLE
         header.ivAvator.loadCircleTeamLogo(expertProfile.avatorUrl)
-        header.tvExpertName.text = expertProfile.nickName
+        header.tvExpertName.text = expertProfile.userName
         // A null or empty introduction shows the placeholder text.
         if (expertProfile.introduction == null || "" == expertProfile.introduction
         ) {
@@ -529,7 +530,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     fun showSubsView(){
         updatePlayTypeBarVisibility()
         binding.rlExpertSubs.visibility = View.VISIBLE
-        binding.subsEntry.visibility = View.VISIBLE
+        binding.llExpertSubs.visibility = View.VISIBLE
         binding.tvSubs.visibility = View.VISIBLE
     }
 
@@ -604,7 +605,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
                     f.rebind(page, page.viewModel.expertHomeFbListViewModel!!)
                 }
                 (fragment as? ExpertBbListFragment)?.let { f ->
-                    f.updateView(page, page.viewModel.expertHomeBbListViewModel!!)
+                    f.updateHost(page, page.viewModel.expertHomeBbListViewModel!!)
                 }
                 super.onBindViewHolder(holder, position, payloads)
             }
@@ -696,7 +697,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
                 PayDiamondPresenter.getInstance().bindInstantRecommPhone(area, pNumber, verifyCode)
             }
 
-            override fun onSubmitResult(isSuccess: Boolean, msg: String) {
+            override fun updateGetVCodeState(isSuccess: Boolean, msg: String) {
                 TaskScheduler.getInstance().runOn({
                     // On success the dialog is shown again with the returned message; on failure
                     // it is closed.
@@ -710,11 +711,11 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         // again either way.
         mCommonDialog.setOnCommonDialogClickListener(if (attach) object : CommonDialog.OnCommonDialogClickListener {
             override fun onCancel(type: Int) {
-                if (mCommonDialog.isShowing()) mCommonDialog.dismiss()
+                if (mCommonDialog.isHostShowing()) mCommonDialog.dismiss2()
             }
 
             override fun onConfirm(type: Int, str: String) {
-                if (mCommonDialog.isShowing()) mCommonDialog.dismiss()
+                if (mCommonDialog.isHostShowing()) mCommonDialog.dismiss2()
                 if (type == 1) {
                     val coinView: BaseView = CoinView()
                     val bundle = Bundle()
@@ -739,7 +740,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
             if (ScoreStatic.userBean.ifLoginUnNet) {
                 // Repeat taps within 2000 ms are ignored.
                 if (HasWaitEnoughTime.isOK("jumpToExpertSubsClick", 2000L)) {
-                    ExpertSubscribeView.jump(expertId, currentKind.title)
+                    ExpertSubscribeView.open(expertId, currentKind.title)
                 }
             } else {
                 LoginDialog.showLoginDialog()
@@ -755,7 +756,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
             // throws.
             expertId = ScoreCommon.getBundleStr(bundle, "expert_id", null)
             currentKind = KindHelper.kindFromOrdinal(ScoreCommon.getBundleInt(bundle, "kindNeed", -1))
-            expertType = PlayTypeExt.findByIndex(ScoreCommon.getBundleInt(bundle, "expert_type", PlayType.Recommend.ordinal))
+            expertType = PlayTypeExt.INSTANCE.findByIndex(ScoreCommon.getBundleInt(bundle, "expert_type", PlayType.Recommend.ordinal))
             // The cache key includes the expert id, so each expert's page keeps separate cached
             // state.
             setUiCacheKey("${"ExpertHomeView_"}${expertId}")
@@ -776,7 +777,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
         setupDialogListeners(false)
         dismissProgressDialog()
         dismissCommonDialog()
-        binding.vvAnimation.release()
+        binding.vvAnimation.stopPlayback()
         animationHelper?.reset()
         presenter?.destroy()
     }
@@ -835,7 +836,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
                 if ( userBean != null && userBean.ifLoginUnNet) {
                     // The reload waits until the page is on display again.
                     doIn(BaseView.ViewState.onDisplay) {
-                        viewModel.loadFirstRecommend()
+                        viewModel.refreshCurrentList()
                     }
                 }
             }
@@ -863,7 +864,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     fun showProgressDialog(message: String, canceledOnTouchOutside: Boolean, cancelable: Boolean) {
         if (mMyProgressDialog == null || mMyProgressDialog?.isShowing == true) {
             val progressDialog = MyProgressDialog(context, R.style.mzh_Dialog)
-            progressDialog.setLoadingText(message)
+            progressDialog.showWithMessage(message)
             progressDialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
             progressDialog.setCancelable(cancelable)
             progressDialog.setOnCancelListener { dismissProgressDialog() }
@@ -886,9 +887,9 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
                 binding.tvSubs.visibility = View.VISIBLE
                 binding.vvAnimation.visibility = View.GONE
                 binding.vvAnimation.stopPlayback()
-                binding.animationMask.visibility = View.GONE
+                binding.bgListTop.visibility = View.GONE
                 updatePlayTypeBarVisibility()
-                binding.rlExpertSubs.postDelayed({ binding.subsEntry.visibility = View.VISIBLE }, 100L)
+                binding.rlExpertSubs.postDelayed({ binding.llExpertSubs.visibility = View.VISIBLE }, 100L)
             }
         }
     }

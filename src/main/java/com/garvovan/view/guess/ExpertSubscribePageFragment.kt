@@ -39,7 +39,7 @@ class ExpertSubscribePageFragment :
         binding.leftAction.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
-        binding.equitySelection.setOnClickListener {
+        binding.llEquitySelection.setOnClickListener {
             jumpToEquitySelection()
         }
         binding.rlExpertSubs.setOnClickListener {
@@ -89,6 +89,7 @@ class ExpertSubscribePageFragment :
                             }
                         }
                     }
+                    is ExpertSubscribePageViewModel.Event.NavigateBack -> GarvovanApplication.getApplication().goBack(null)
                 }
             }
         }
@@ -114,13 +115,13 @@ class ExpertSubscribePageFragment :
 
     internal fun updateExpertInfo(data: ExpertData) {
         binding.ivExpertAvatar.loadRoundTeamLogo(data.expertAvatar)
-        binding.expertNickname.text = data.expertName
+        binding.tvExpertNickname.text = data.expertName
 
         val commodity = data.currentCommodity()
-        binding.subscribeNotice.text = context?.getString(R.string.expert_subscribe_notice)?.let { notice -> commodity?.let { String.format(notice, it.validPeriod) } }
+        binding.tvSubscribeNotice.text = context?.getString(R.string.expert_subscribe_notice)?.let { notice -> commodity?.let { String.format(notice, it.validPeriod) } }
 
         // 套餐列表
-        binding.commodityList.withModels {
+        binding.rvCommoditys.withModels {
             data.commodities.forEachIndexed { _, item ->
                 add(ItemSubscribePackageModel().also {
                     // Model ids come from package ids, so each package needs a distinct id.
@@ -128,10 +129,10 @@ class ExpertSubscribePageFragment :
                     it.setPackage(item)
                     // When isNewUser() is 1, every package is marked checked; only the current
                     // package is set visible.
-                    it.setChecked(data.isNewUser() == 1)
+                    it.setChecked(data.isNewUser == 1)
                     it.setVisible(data.currentCommodityId == item.id)
                     it.setOnClickListener { _ ->
-                        viewModel.selectedPackage = item
+                        viewModel.setSelectedPackage(item)
                     }
                 })
             }
@@ -149,39 +150,39 @@ class ExpertSubscribePageFragment :
         // The tag set here ("recharge" or "pay") is what handlePayment reads, so both branches
         // must set it.
         if (data.mDiamondBalance < need_pay_money) {
-            binding.diamondBalance.text = context?.getString(R.string.expert_subscribed_md_no_enough)?.let { String.format(it, data.mDiamondBalance.toString()) }
-            binding.subs.text = context?.getString(R.string.expert_subscribe_goto_lacking_pay)
+            binding.tvMDiamondBalance.text = context?.getString(R.string.expert_subscribed_md_no_enough)?.let { String.format(it, data.mDiamondBalance.toString()) }
+            binding.tvSubs.text = context?.getString(R.string.expert_subscribe_goto_lacking_pay)
             binding.rlExpertSubs.tag = "recharge"
         } else {
-            binding.diamondBalance.text = context?.getString(R.string.subscribe_benefit_benefit_value)?.let { String.format(it, data.mDiamondBalance.toString()) }
-            binding.subs.text = context?.getString(R.string.recharge_pay)
+            binding.tvMDiamondBalance.text = context?.getString(R.string.subscribe_benefit_benefit_value)?.let { String.format(it, data.mDiamondBalance.toString()) }
+            binding.tvSubs.text = context?.getString(R.string.recharge_pay)
             binding.rlExpertSubs.tag = "pay"
         }
 
-        binding.subsPayNumShow.text = context?.getString(R.string.expert_subscribe_goto_pay)?.let { String.format(it, need_pay_money.toString()) }
+        binding.tvSubsPayNumShow.text = context?.getString(R.string.expert_subscribe_goto_pay)?.let { String.format(it, need_pay_money.toString()) }
 
         // 折扣说明
         if (commodity?.newUserDiscountSpread == 0) {
             binding.llSubsDiscountTips.visibility = View.GONE
         } else {
             binding.llSubsDiscountTips.visibility = View.VISIBLE
-            binding.subsDiscountTips.text = context?.getString(R.string.expert_subscribe_newuser_notice)?.let { String.format(it, data.currentCommodity()?.newUserDiscountSpread.toString()) }
+            binding.tvSubsDiscountTips.text = context?.getString(R.string.expert_subscribe_newuser_notice)?.let { String.format(it, data.currentCommodity()?.newUserDiscountSpread.toString()) }
         }
 
         // 权益
         if (!data.benefits.isEmpty()) {
             // An empty id or "0" means no benefit is selected while some are available.
             if (data.currentBenefitId.isEmpty() || "0" == data.currentBenefitId) {
-                binding.equityValue.setText(context?.getString(R.string.expert_subscribed_has_benefit))
-                context?.let { binding.equityValue.setTextColor(it.getColor(R.color.noBlack)) }
+                binding.tvEquityValue.setText(context?.getString(R.string.expert_subscribed_has_benefit))
+                context?.let { binding.tvEquityValue.setTextColor(it.getColor(R.color.noBlack)) }
             } else {
-                binding.equityValue.setText(context?.let { String.format(it.getString(R.string.expert_subscribe_benefit_cut), data.currentBenefit()?.benefitValue.toString()) })
+                binding.tvEquityValue.setText(context?.let { String.format(it.getString(R.string.expert_subscribe_benefit_cut), data.currentBenefit()?.benefitValue.toString()) })
 
-                context?.let { binding.equityValue.setTextColor(it.getColor(R.color.rgb_254_163_57)) }
+                context?.let { binding.tvEquityValue.setTextColor(it.getColor(R.color.rgb_254_163_57)) }
             }
         } else {
-            binding.equityValue.setText(context?.getString(R.string.expert_subscribed_no_benefit))
-            context?.let { binding.equityValue.setTextColor(it.getColor(R.color.noBlack)) }
+            binding.tvEquityValue.setText(context?.getString(R.string.expert_subscribed_no_benefit))
+            context?.let { binding.tvEquityValue.setTextColor(it.getColor(R.color.noBlack)) }
         }
 
         // 是否加载数据完成

@@ -49,10 +49,10 @@ class ExpertSubscribePageViewModel @Inject constructor(
         expertAvatar = "",
         commodities = emptyList(),
         currentCommodityId = "",
-        isLoaded = false,
+        hasLoadCommodity = false,
         benefits = emptyList(),
         currentBenefitId = "0",
-        hasBenefits = false,
+        hasLoadBenefits = false,
         subscribeNotice = "",
         mDiamondBalance = 0,
         isNewUser = 0,
@@ -100,7 +100,7 @@ class ExpertSubscribePageViewModel @Inject constructor(
                         expertId = newData.expertId,
                         expertName = newData.expertName,
                         expertAvatar = newData.expertAvatar,
-                        isLoaded = true,
+                        hasLoadCommodity = true,
                         commodities = newData.commodities,
                         currentCommodityId = selectedId,
                         subscribeNotice = newData.subscribeNotice,
@@ -143,7 +143,7 @@ class ExpertSubscribePageViewModel @Inject constructor(
                             _expertDataFlow.update { currentData ->
                                 currentData.copy(
                                     benefits = it,
-                                    hasBenefits = true,
+                                    hasLoadBenefits = true,
                                 )
                             }
 
@@ -240,7 +240,7 @@ class ExpertSubscribePageViewModel @Inject constructor(
     fun updateViewState(viewState: String) {
         _expertDataFlow.update { data ->
             data.copy(
-                viewState = viewState
+                onViewState = viewState
             )
         }
     }

@@ -141,7 +141,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
 		unattentIcon.setVisibility(View.GONE);
 		attentedIcon.setVisibility(View.GONE);
 		attentionState = betTicket.getSequence();
-        if(betTicket.getTicketId() != null && !betTicket.getTicketId().equals(ScoreStatic.dataModel.getUserId())){
+        if(betTicket.getTicketId() != null && !betTicket.getTicketId().equals(ScoreStatic.userBean.getUserId())){
 			updateAttentionState(attentionState);
         }
 	}
@@ -190,7 +190,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.ivAttentedBallFriend) {
-			if (ScoreStatic.dataModel == null || !ScoreStatic.dataModel.isLoggedIn()) {
+			if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
 				Bundle bundle = new Bundle();
 				bundle.putInt("type", -1);
 				GarvovanApplication.getInstance().showView(new Login(), true);
@@ -206,7 +206,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
                 }
 			}
 		} else if (id == R.id.ivUnAttentBallFriend) {
-			if (ScoreStatic.dataModel == null || !ScoreStatic.dataModel.isLoginValid()) {
+			if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
 				Bundle bundle = new Bundle();
 				bundle.putInt("type", -1);
 				GarvovanApplication.getInstance().showView(new Login(), true);

@@ -1719,7 +1719,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
             if (checker.getAvatarUrl() != null) {
                 imageViewDisplay.display(checker.getAvatarUrl());
             }
-            imageViewDisplay.displayBgDrawable(R.drawable.bg_circle_white);
+            imageViewDisplay.setBackgroundResource(R.drawable.bg_circle_white);
 
             FrameLayout.LayoutParams flParams = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

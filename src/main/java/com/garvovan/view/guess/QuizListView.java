@@ -313,7 +313,7 @@ public class QuizListView extends RelativeViewFrame {
 
             // quizState must be non-null at this point. The bet marker needs both a logged-in user
             // and a state above 0.
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn() && quizState.getQuizState() > 0) {
+            if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet() && quizState.getQuizState() > 0) {
                 // 已经竞猜
                 viewHolder.joinCountLayout.setVisibility(View.GONE);
                 viewHolder.hadJoinLayout.setVisibility(View.VISIBLE);

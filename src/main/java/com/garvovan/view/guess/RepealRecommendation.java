@@ -141,7 +141,7 @@ public class RepealRecommendation extends RelativeViewFrame {
 
     private void loadUrl() {
         // The query carries the language code, sport kind, app version and user id.
-        String urlRepeal = "https://webview.scores.example/mobi/data/repeal_recommendation/repeal_recommendation_"+LanguageSelector.languageCode+".html?isapp=1&apptype=" + AppConfig.appType+"&ver="+ AppConfig.VERSION_NAME+"&appuser="+ScoreStatic.dataModel.getUserId();
+        String urlRepeal = "https://webview.scores.example/mobi/data/repeal_recommendation/repeal_recommendation_"+LanguageSelector.languageCode+".html?isapp=1&apptype=" + AppConfig.appType+"&ver="+ AppConfig.VERSION_NAME+"&appuser="+ScoreStatic.userBean.getUserId();
         AppLog.error("tester", "urlRepeal== " + urlRepeal);
         webView.getWebView().getSettings().setJavaScriptEnabled(true);
         // Stops any load still in progress before adding the interface and starting the new load.
@@ -177,8 +177,8 @@ public class RepealRecommendation extends RelativeViewFrame {
     final void showVcodeDialog(){
         if (!vcodeDialog.isShowing()) {
             vcodeDialog.setTitleText(Html.fromHtml(getString2(R.string.click_button_to_get_vcode)));
-            vcodeDialog.setPhone(ScoreStatic.dataModel.getPhone());
-            vcodeDialog.setAreaCode(ScoreStatic.dataModel.getAreaCode());
+            vcodeDialog.setPhone(ScoreStatic.userBean.getPhone());
+            vcodeDialog.setAreaCode(ScoreStatic.userBean.getAreaCode());
             vcodeDialog.initSmsAndShow(context);
         }
     }

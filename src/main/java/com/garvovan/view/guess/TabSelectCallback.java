@@ -26,7 +26,7 @@ class TabSelectCallback implements TitleTabView.TabListener {
                 // visits just show the empty list.
                 if (!guess.tabLoaded[guess.selectedTab]) {
                     guess.quizList.showLoading();
-                    guess.presenter.loadData(0, ScoreStatic.dataModel.getUserId(), guess.selectedTab);
+                    guess.presenter.loadData(0, ScoreStatic.userBean.getUserId(), guess.selectedTab);
                 }
                 guess.quizList.setData(null, guess.presenter.getSections(guess.selectedTab));
                 guess.secondTitle.showResult(guess.presenter.getResult(guess.selectedTab));

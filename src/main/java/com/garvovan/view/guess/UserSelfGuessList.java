@@ -407,8 +407,8 @@ public class UserSelfGuessList extends RelativeViewFrame {
                     b.putInt(SingleGame.EXTRA_SOURCE_TYPE, 3);
                     // The live flag is 1 only when a user is logged in and the ticket id equals
                     // that user's id. Otherwise it is 0.
-                    if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLogin()){
-                        if (matchData != null && matchData.getTicketId().equals(ScoreStatic.dataModel.getUserId())){
+                    if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLogin()){
+                        if (matchData != null && matchData.getTicketId().equals(ScoreStatic.userBean.getUserId())){
                             b.putInt(SingleGame.EXTRA_LIVE_FLAG,1);
                         } else {
                             b.putInt(SingleGame.EXTRA_LIVE_FLAG,0);

@@ -77,36 +77,36 @@ class ViewItemExpertHomeRecommendHeader @JvmOverloads constructor(
                 // non-digit character gives a value outside 0..9.
                 dataList = array.map { it[1] - '0' }
             }
-            ExpertLineChartUtils.initLineChartView(context, b.statisticsBinding.lineChart, dataList)
-            b.statisticsBinding.root.visibility = View.VISIBLE
+            ExpertLineChartUtils.initLineChartView(context, b.containerExpertStatistics.lineChart, dataList)
+            b.containerExpertStatistics.root.visibility = View.VISIBLE
             val recordAdapter = RecordAdapter(context, dataList)
-            b.statisticsBinding.recordList.setAdapter(recordAdapter)
+            b.containerExpertStatistics.rvRecord.setAdapter(recordAdapter)
         } else {
-            b.statisticsBinding.root.visibility = View.GONE
+            b.containerExpertStatistics.root.visibility = View.GONE
         }
 
         // === 红单情况 ===
-        setStyledText(b.situationBinding.tvCurrentState, bean.statisticsHit)
+        setStyledText(b.containerExpertSituation.tvCurrentState, bean.statisticsHit)
         val connectedRed = bean.statisticsAllRed
         if (!connectedRed.isNullOrEmpty()) {
-            setStyledText(b.situationBinding.tvCurrentlyConnectedRed, connectedRed)
-            b.situationBinding.connectedRedLabel.visibility = View.VISIBLE
-            b.situationBinding.connectedRedIcon.visibility = View.VISIBLE
+            setStyledText(b.containerExpertSituation.tvCurrentlyConnectedRed, connectedRed)
+            b.containerExpertSituation.llRecentInstant.visibility = View.VISIBLE
+            b.containerExpertSituation.vRecentInstant.visibility = View.VISIBLE
         } else {
-            b.situationBinding.connectedRedLabel.visibility = View.GONE
-            b.situationBinding.connectedRedIcon.visibility = View.GONE
+            b.containerExpertSituation.llRecentInstant.visibility = View.GONE
+            b.containerExpertSituation.vRecentInstant.visibility = View.GONE
         }
-        setStyledText(b.situationBinding.longestWinning, bean.statisticsHistoryMaxAllRed)
+        setStyledText(b.containerExpertSituation.longestWinning, bean.statisticsHistoryMaxAllRed)
 
         // === 排行榜 ===
-        val rankingList = b.expertOnTheListBinding.rankingList
+        val rankingList = b.expertOnTheList.list
         if (hasRanking(bean)) {
-            b.expertOnTheListBinding.root.visibility = View.VISIBLE
+            b.expertOnTheList.root.visibility = View.VISIBLE
             val rankingAdapter = ExpertOnTheListAdapter(context, bean.ranking)
-            rankingAdapter.setOnRankClick { rId -> onItemClick?.invoke(rId) }
+            rankingAdapter.onRankClick = { rId -> onItemClick?.invoke(rId) }
             rankingList.adapter = rankingAdapter
         } else {
-            b.expertOnTheListBinding.root.visibility = View.GONE
+            b.expertOnTheList.root.visibility = View.GONE
         }
 
         // 横向滑动时禁止父容器拦截触摸事件

@@ -13,6 +13,8 @@ public interface ViewItemExpertHomeRecommendHeaderModelBuilder {
 
     ViewItemExpertHomeRecommendHeaderModelBuilder setBallFriend(BallFriendBean ballFriend);
 
+    ViewItemExpertHomeRecommendHeaderModelBuilder ballFriend(BallFriendBean ballFriend);
+
     /**
      * Epoxy uses this key to match models across list rebuilds, so each header needs a stable,
      * unique key.

@@ -180,6 +180,11 @@ public class ViewItemExpertHomeRecommendHeaderModel_ extends EpoxyModel<ViewItem
   }
 
   @Override
+  public ViewItemExpertHomeRecommendHeaderModel_ ballFriend(@NonNull BallFriendBean bean) {
+    return setBallFriend(bean);
+  }
+
+  @Override
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     // Returning the full span count makes the header occupy a whole grid row.
     return totalSpanCount;

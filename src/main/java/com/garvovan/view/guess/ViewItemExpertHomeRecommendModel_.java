@@ -118,6 +118,11 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
     return this;
   }
 
+  @Override
+  public ViewItemExpertHomeRecommendModel_ selected(boolean setSelected) {
+    return setSelected(setSelected);
+  }
+
   /**
    * Order matters. The bound listener runs first, so any change it makes to the model is caught by
    * the validation before bindItem renders.
@@ -204,6 +209,11 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
     return this;
   }
 
+  @Override
+  public ViewItemExpertHomeRecommendModel_ position(int position) {
+    return setPosition(position);
+  }
+
   /**
    * Null is rejected here, so a model that passed addTo always holds a non-null item.
    */
@@ -216,6 +226,11 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
     onMutation();
     item = value;
     return this;
+  }
+
+  @Override
+  public ViewItemExpertHomeRecommendModel_ recommendation(ExpertRecommendationBean value) {
+    return setRecommendation(value);
   }
 
   /**
@@ -231,6 +246,11 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
     onMutation();
     onItemClick = value;
     return this;
+  }
+
+  @Override
+  public ViewItemExpertHomeRecommendModel_ onItemClick(Function1 value) {
+    return setOnItemClick(value);
   }
 
   @Override
@@ -314,6 +334,11 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
     return this;
   }
 
+  @Override
+  public ViewItemExpertHomeRecommendModel_ selector(Kind sportType) {
+    return setSelector(sportType);
+  }
+
   /**
    * Each step multiplies by 31 and adds one field term; overflow simply wraps. Example: super hash
    * 1, with all four listeners null, gives 31*1+0 = 31, then 961, and so on.
@@ -367,6 +392,11 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
     return this;
   }
 
+  @Override
+  public ViewItemExpertHomeRecommendModel_ index(int setIndex) {
+    return setIndex(setIndex);
+  }
+
   /**
    * B 得分
    */
@@ -375,6 +405,11 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
     onMutation();
     this.scoreB = setType;
     return this;
+  }
+
+  @Override
+  public ViewItemExpertHomeRecommendModel_ type(int setType) {
+    return setType(setType);
   }
 
   @Override

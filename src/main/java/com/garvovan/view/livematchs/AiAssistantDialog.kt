@@ -329,8 +329,8 @@ fun ImageView.loadTeamLogo(id: String) {
         .placeholder(R.drawable.ic_team_default_oval)
         .circle()
         .error(R.drawable.ic_team_default_oval)
-        .load(
-            arrayOf(ServerUrls.getTeamLogoUrl(Kind.Football, id))
+        .loadUrls(
+            *arrayOf(ServerUrls.getTeamLogoUrl(Kind.Football, id))
         )
 }
 

@@ -56,10 +56,10 @@ class AiAssistantGuidePageDialog(
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
-        Glide.with(context).load(res).into(dialogBinding.guideImage)
+        Glide.with(context).load(res).into(dialogBinding.ivGuide)
 
         dialogBinding.apply {
-            this.experienceCard.setOnClickListener {
+            this.cvExperience.setOnClickListener {
                 onCloseClicked(it)
             }
         }

@@ -95,7 +95,6 @@ class ItemImportantMatch @JvmOverloads constructor(
 
     fun loadLogo(view: GifView, url: String) {
         ImageViewUtil.create(view)
-            .request()
             .placeholder(R.drawable.ic_logo_team)
             .error(R.drawable.ic_logo_team)
             .load(url)

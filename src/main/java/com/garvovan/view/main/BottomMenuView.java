@@ -181,7 +181,7 @@ public class BottomMenuView extends RelativeViewFrame implements View.OnClickLis
         if (redPointHolders != null &&  null != redPointHolders[3]){
             AppLog.print("xyz---showRecommendationRedPointIcons--");
             // The recommend dot is only posted for a logged-in user.
-            boolean whetherLogin=ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn();
+            boolean whetherLogin=ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet();
             if(whetherLogin){
                 TaskScheduler.getInstance().post(new ShowMenuItem3Task(this), "main");
             }
@@ -266,7 +266,7 @@ public class BottomMenuView extends RelativeViewFrame implements View.OnClickLis
             avatarHolder.avatarView = new ImageView(context);
             avatarHolder.avatarView.setId(R.id.bottom_menu_view_myface);
             if (iconResId == R.drawable.bottom_view_icon_me){
-                boolean whetherLogin = ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn();
+                boolean whetherLogin = ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet();
                 if(whetherLogin){
                     AppLog.error("jdoe", "load url");
                     ImageLoadFacade.with(avatarHolder.avatarView)
@@ -274,7 +274,7 @@ public class BottomMenuView extends RelativeViewFrame implements View.OnClickLis
                             .error(avatarHolder.avatarResId)
                             .circleCrop()
                             .build()
-                            .load(new String[]{ScoreStatic.dataModel.getAvatarUrl()});
+                            .load(new String[]{ScoreStatic.userBean.getUrl()});
                 } else {
                     AppLog.error("jdoe", "load default");
                     avatarHolder.avatarView.setBackgroundResource(avatarHolder.avatarResId);
@@ -319,7 +319,7 @@ public class BottomMenuView extends RelativeViewFrame implements View.OnClickLis
             // Tab 3 shows its dot only for a logged-in user with a pending recommendation. Tab 4
             // shows it while not selected and either the Mine flag or an app update is set.
             if (index == 3){
-                showRedpoint = ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn()
+                showRedpoint = ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()
                         && R.string.expert_recommend == titleResId && ScoreStatic.hasRecommendRedPoint;
             }
             else if (index == 4){

@@ -354,7 +354,7 @@ class LiveMatchsListViewAdapter_es(context: Context) : LiveMatchsListViewAdapter
         ImageViewUtil.displayInto(holder.ivGameLogo)
             .errResId(R.drawable.garvovan_quiz_logo3x)
             .placeHolder(R.drawable.garvovan_quiz_logo3x)
-            .toRadius(R.dimen.esport_live_score_game_logo_corner_radius)
+            .setRadiusResId(R.dimen.esport_live_score_game_logo_corner_radius)
             .display(gameList?.firstOrNull { it.id == game.gameId }?.logo ?: "")
 
         // For example, bestOf 3 shows "BO3".

@@ -74,9 +74,9 @@ public class PrivacyWebview extends RelativeLayoutB {
     private CommonDialog mCommonDialog = null;
     /**
      * Handle returned by the "tel:" query in display(). It stays null until display() runs, and
-     * destroyed() calls c() on it.
+     * destroyed() calls remove() on it.
      */
-    private PullToRefreshWebViewInner.e iurTel = null;
+    private PullToRefreshWebViewInner.InnerUrlHandler iurTel = null;
     private String contentShare = null;
     boolean isJumpThirdPartyForBackCancel = false;
     /**
@@ -222,7 +222,7 @@ public class PrivacyWebview extends RelativeLayoutB {
         super.destroyed();
         mTitleViewCommon.setOnTitleCommonClickListener(null);
         if(iurTel!=null){
-            iurTel.c();
+            iurTel.remove();
         }
         // Must run before mCommonDialog is nulled below, because it dereferences the dialog.
         setTitleClickListeners(false);
@@ -294,16 +294,16 @@ public class PrivacyWebview extends RelativeLayoutB {
             mTitleViewCommon.setTitle(title);
         }
         // Any SSL error closes the page.
-        webview.setOnReceiveSslErr(new PullToRefreshWebViewInner.g_2() {
+        webview.setOnReceiveSslErr(new PullToRefreshWebViewInner.OnReceiveSslErrorListener() {
             @Override
-            public void a(SslError error) {
+            public void onReceiveSslError(SslError error) {
                 GarvovanApplication.getApplication().goBack(null);
             }
         });
 
-        webview.setOnWebViewClientListener(new PullToRefreshWebViewInner.i_2() {
+        webview.setOnWebViewClientListener(new PullToRefreshWebViewInner.OnWebViewClientListener() {
             @Override
-            public void a(WebView view, String url) {
+            public void onPageLoaded(WebView view, String url) {
                 // The page title overwrites the field even when it is not shown. Empty titles and
                 // titles matching WEB_URL are never displayed, so a bare address does not become
                 // the heading.
@@ -316,7 +316,7 @@ public class PrivacyWebview extends RelativeLayoutB {
             }
 
             @Override
-            public void b(WebView view, String url) {
+            public void onPageNotFound(WebView view, String url) {
 
             }
         });
@@ -393,9 +393,9 @@ public class PrivacyWebview extends RelativeLayoutB {
 
         // Matched "tel:" URLs reach this handler, and only non-empty ones are dialled. The
         // returned handle is kept for destroyed().
-        iurTel = webview.queryWebView("tel:").f("new_thread").e(new PullToRefreshWebViewInner.k_2() {
+        iurTel = webview.queryWebView("tel:").setTag("new_thread").setUrlCallback(new PullToRefreshWebViewInner.OnUrlMatchedListener() {
             @Override
-            public void a(String url) {
+            public void onUrlMatched(String url) {
                 if (url != null && !"".equals(url)) {
                     ScoreCommon.makePhone(url,context);
                 }

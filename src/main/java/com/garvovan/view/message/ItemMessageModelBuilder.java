@@ -13,6 +13,8 @@ public interface ItemMessageModelBuilder {
      */
     ItemMessageModelBuilder setVo(MyMessageBean vo);
 
+    ItemMessageModelBuilder vo(MyMessageBean vo);
+
     /**
      * Epoxy matches models across list rebuilds by id, so each message item needs a stable, unique
      * id.
@@ -22,8 +24,12 @@ public interface ItemMessageModelBuilder {
      * 列表项点击回调
      */
     ItemMessageModelBuilder setItemClick(Function1 itemClick);
+
+    ItemMessageModelBuilder itemClick(Function1 itemClick);
     /**
      * 消息类型
      */
     ItemMessageModelBuilder setType(MessageType itemStyleType);
+
+    ItemMessageModelBuilder type(MessageType itemStyleType);
 }

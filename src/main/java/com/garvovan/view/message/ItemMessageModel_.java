@@ -101,6 +101,11 @@ public class ItemMessageModel_ extends EpoxyModel<ItemMessage> implements Genera
   }
 
   @Override
+  public ItemMessageModel_ vo(MyMessageBean vo) {
+    return setVo(vo);
+  }
+
+  @Override
   public ItemMessageModel_ setType(MessageType type) {
     if (type == null) {
       throw new IllegalArgumentException("type cannot be null");
@@ -112,11 +117,21 @@ public class ItemMessageModel_ extends EpoxyModel<ItemMessage> implements Genera
   }
 
   @Override
+  public ItemMessageModel_ type(MessageType type) {
+    return setType(type);
+  }
+
+  @Override
   public ItemMessageModel_ setItemClick(Function1 itemClick) {
     // No assigned bit is set here, so null is allowed.
     this.onMutation();
     this.itemClick = itemClick;
     return this;
+  }
+
+  @Override
+  public ItemMessageModel_ itemClick(Function1 itemClick) {
+    return setItemClick(itemClick);
   }
 
   @Override

@@ -34,14 +34,14 @@ class DialogPlanUnlockConfirm(context: Context) {
             this.setOnDismissListener { onDismissed(it) }
             this.setOnShowListener { onShown(it) }
         }
-        binding.cancelText.setOnClickListener { dismissDialog(this,it) }
+        binding.tvCancel.setOnClickListener { dismissDialog(this,it) }
     }
 
     fun showUnlockConfirm(startedMatchs: String, unlock: () -> Unit) {
-        binding.startedMatchsText.text = startedMatchs
+        binding.tvStartedMatchs.text = startedMatchs
         // This replaces the listener on each call, so only the callback from the latest
         // showUnlockConfirm runs.
-        binding.unlockText.setOnClickListener { onUnlockClicked(unlock,this,it) }
+        binding.tvUnlock.setOnClickListener { onUnlockClicked(unlock,this,it) }
         dialog.show()
     }
 

@@ -41,7 +41,7 @@ class PlanDetail : FragmentContainerViewB() {
     override fun display() {
         super.display()
         // Every kind other than Basketball is recorded under the football path code.
-        PayStatisticsPresenter.instance.addPath(if(kind == Kind.Basketball) "p10062" else "p10033" )
+        PayStatisticsPresenter.getInstance().addPath(if(kind == Kind.Basketball) "p10062" else "p10033" )
     }
     override fun getContainerId(): Int {
         val uuid = uuid
@@ -57,7 +57,7 @@ class PlanDetail : FragmentContainerViewB() {
 
     override fun destroyed(isForce: Boolean) {
         super.destroyed(isForce)
-        PlanDetailPresenter.instance.stopCountDown()
+        PlanDetailPresenter.getInstance().stopCountDown()
     }
 
     override fun setViewInfo(bundle: Bundle?) {

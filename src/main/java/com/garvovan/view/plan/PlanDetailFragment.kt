@@ -77,7 +77,7 @@ class PlanDetailFragment(
     val adType = 64  //广告位置类型
     fun refreshBanner() {
         // adType is sent both as a number and as its string form.
-        AdvertisementPresenter.getInstance().requestAdvertisement(adType, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, "" + adType, viewModel.getKind())
+        AdvertisementPresenter.getInstance().requestAdvertisement(adType, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, "" + adType, viewModel.kind)
     }
 
     private fun initAd() {
@@ -97,7 +97,7 @@ class PlanDetailFragment(
 
     private fun sendStatisticsPlanDetailVisit(price: Int, unlocked: Boolean) {
         EventTracker.track("scheme_detail_page_visit") {
-            it.put("balltype", viewModel.getKind().title)
+            it.put("balltype", viewModel.kind.title)
             it.put("source", source)
             it.put(
                 "scheme_status",
@@ -109,7 +109,7 @@ class PlanDetailFragment(
     private fun sendStatisticsPlanDetailClick(place: String, price: Int, unlocked: Boolean) {
         EventTracker.track("scheme_detail_page_click") {
             it.put("place", place)
-            it.put("balltype", viewModel.getKind().title)
+            it.put("balltype", viewModel.kind.title)
             it.put("source", source)
             it.put(
                 "scheme_status",
@@ -121,7 +121,7 @@ class PlanDetailFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         // Reset so the next view of this fragment counts as a first time again.
-        viewModel.setTheFirstTimeToSendEvent(true)
+        viewModel.theFirstTimeToSendEvent = true
         // The selector is closed so it does not outlive the view.
         commonBottomSelectorDialog.dismiss()
     }
@@ -156,7 +156,7 @@ class PlanDetailFragment(
         LogUtil.debug("hel", "PlanDetail onViewCreated")
         // The flow value is read once here, so the visit event fires only when the detail is
         // already loaded as the view is created.
-        viewModel.getDataFlow().value.planDetail?.let { detail ->
+        viewModel.dataFlow.value.planDetail?.let { detail ->
             detail.payInfo?.let {
                 sendStatisticsPlanDetailVisit(it.price, detail.baseInfo.isUnlockedByUser)
             }
@@ -164,13 +164,13 @@ class PlanDetailFragment(
         // Retry from the empty state reloads both the plan and the banner, as pull-to-refresh
         // does.
         noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView) { viewModel.doInit(); refreshBanner() }
-        binding.refreshLayout.setHeaderMaxDragRate(1f)
-        binding.refreshLayout.setHeaderTriggerRate(0.5f)
-        binding.refreshLayout.setDragRate(1f)
-        binding.backIcon.setOnClickListener {
+        binding.refresh.setHeaderMaxDragRate(1f)
+        binding.refresh.setHeaderTriggerRate(0.5f)
+        binding.refresh.setDragRate(1f)
+        binding.ivBack.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.doInit(); refreshBanner()
         }
         binding.ivMore.setOnClickListener {
@@ -181,13 +181,13 @@ class PlanDetailFragment(
         // The seven steps run as sibling coroutines in the view lifecycle scope, so they run
         // concurrently in no fixed order and are cancelled together when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            launch { onViewCreatedStep1() }
-            launch { onViewCreatedStep2() }
-            launch { onViewCreatedStep3() }
-            launch { onViewCreatedStep4() }
-            launch { onViewCreatedStep5() }
-            launch { onViewCreatedStep6() }
-            launch { onViewCreatedStep7() }
+            launch { observeDataFlow() }
+            launch { observeDataUnlock() }
+            launch { observeLoginStatus() }
+            launch { observeUiState() }
+            launch { observeUiStateUnlock() }
+            launch { collectSelectedMethodUnlockStatus() }
+            launch { collectPlanDetailVo() }
         }
     }
 
@@ -231,38 +231,38 @@ class PlanDetailFragment(
                             benefitEnough = true
                         }
                     }
-                    binding.recommendDetailMarkText.isVisible = false
+                    binding.tvRecommendDetailMark.isVisible = false
                     if (viewModel.getMethodUnlockType() != MethodUnlockType.Subscribe.value) {
                         newUserBenefitSign?.let { newUserSign ->
                             if (ScoreStatic.userBean.ifLoginUnNet) {
-                                binding.recommendDetailMarkText.text = getString(R.string.recommend_detail_new_tip_1)
+                                binding.tvRecommendDetailMark.text = getString(R.string.recommend_detail_new_tip_1)
                             } else {
-                                binding.recommendDetailMarkText.text =
+                                binding.tvRecommendDetailMark.text =
                                     if (newUserSign.type != 0) newUserSign.content else getString(R.string.recommend_detail_new_tip_1)
                                 benefitEnough = benefitEnough || (newUserSign.type != 0)
                             }
                         }
-                        binding.recommendDetailMarkText.isVisible = benefitEnough
+                        binding.tvRecommendDetailMark.isVisible = benefitEnough
                     }
                     if (ScoreStatic.userBean.ifLoginUnNet) {
-                        binding.notLoginUnlockedPayLayout.isVisible = false
-                        binding.notUnlockedPayLayout.isVisible = true
+                        binding.llNotLoginUnlockedPayContent.isVisible = false
+                        binding.llNotUnlockedPayContent.isVisible = true
                         var price = it.price
                         // A positive discount is subtracted from the price: a price of 50 with a
                         // discount of 20 shows 30.
                         val discountedPrice = DataUtils.getDiscountedPrice(it.price.toLong(), data).toInt()
                         if (data != null) {
-                            binding.priceText.text =
+                            binding.tvPrice.text =
                                 getString(R.string.recommend_package_coupon_tip_3, price.toString())
-                            binding.priceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                            binding.priceText.isVisible = data.benefitType != 2
+                            binding.tvPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            binding.tvPrice.isVisible = data.benefitType != 2
                         }
                         if (discountedPrice > 0) {
                             price -= discountedPrice
                         } else if (discountedPrice >= price) {
                             price = 0
                         }
-                        binding.payPriceText.text =
+                        binding.tvPayPrice.text =
                             getString(R.string.recommend_package_coupon_tip_3, price.toString())
                         binding.tvExpertSubsDueTips.isVisible = false
                         binding.llMDiamondPrice.isVisible = false
@@ -270,8 +270,8 @@ class PlanDetailFragment(
                         // the unlock button.
                         if (viewModel.getMethodUnlockType() == MethodUnlockType.Subscribe.value) {
                             binding.tvExpertSubsDueTips.isVisible = true
-                            binding.payOrRechargeText.text = getString(R.string.recommend_detail_no_login_tip_3)
-                            binding.payOrRechargeText.setOnClickListener {
+                            binding.tvPayOrRecharge.text = getString(R.string.recommend_detail_no_login_tip_3)
+                            binding.tvPayOrRecharge.setOnClickListener {
                                 LoginDialog.runIfLoggedIn {
                                     unlockStatistic(detail)
                                     // An empty benefit id is sent when there is no equity data.
@@ -283,8 +283,8 @@ class PlanDetailFragment(
                             // diamond balance to choose between recharge and pay.
                             if ((price > ScoreStatic.userBean.mDiamond && ScoreStatic.userBean.ifLoginUnNet)) {
                                 binding.llMDiamondPrice.isVisible = true
-                                binding.payOrRechargeText.text = getString(R.string.recharge)
-                                binding.payOrRechargeText.setOnClickListener {
+                                binding.tvPayOrRecharge.text = getString(R.string.recharge)
+                                binding.tvPayOrRecharge.setOnClickListener {
                                     // View model data is cleared before leaving for the coin page.
                                     viewModel.clearData()
                                     detail.payInfo?.let {
@@ -300,8 +300,8 @@ class PlanDetailFragment(
                                 }
                             } else {
                                 binding.llMDiamondPrice.isVisible = true
-                                binding.payOrRechargeText.text = getString(R.string.recommend_detail_pay)
-                                binding.payOrRechargeText.setOnClickListener {
+                                binding.tvPayOrRecharge.text = getString(R.string.recommend_detail_pay)
+                                binding.tvPayOrRecharge.setOnClickListener {
                                     LoginDialog.runIfLoggedIn {
                                         unlockStatistic(detail)
                                         viewModel.unlockPlan(0, if (data != null) data.benefitId!! else "")
@@ -311,11 +311,11 @@ class PlanDetailFragment(
                         }
                     } else {
                         // Logged-out users see the list price with no discount applied.
-                        binding.notLoginUnlockedPayLayout.isVisible = true
-                        binding.notUnlockedPayLayout.isVisible = false
-                        binding.notLoginPayPriceText.text =
+                        binding.llNotLoginUnlockedPayContent.isVisible = true
+                        binding.llNotUnlockedPayContent.isVisible = false
+                        binding.tvNotLoginPayPrice.text =
                             getString(R.string.recommend_package_coupon_tip_3, it.price.toString())
-                        binding.notLoginText.setOnClickListener {
+                        binding.tvNotLogin.setOnClickListener {
                             login(detail)
                         }
                     }
@@ -334,7 +334,7 @@ class PlanDetailFragment(
     private val commonBottomSelectorDialog by lazy {
         // Choosing an option writes it into the view model's selected unlock method flow.
         CommonBottomSelectorDialog<String>(requireContext(), onItemSelected = {
-            viewModel.getSelectedMethodUnlockStatusFlow().value = it
+            viewModel.selectedMethodUnlockStatusFlow.value = it
         }) { it }
     }
 }

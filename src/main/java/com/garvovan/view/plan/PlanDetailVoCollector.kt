@@ -74,7 +74,7 @@ internal suspend fun PlanDetailFragment.collectPlanDetailVo() {
                                 sendStatisticsPlanDetailClick(clickType = "expert", price = it.price, isUnlock = p.baseInfo.isUnlockedByUser)
                             }
 
-                            ExpertHomePage.open(p.baseInfo.expertId, viewModel.kind, PlayType.Plan)
+                            ExpertHomePage.jump(p.baseInfo.expertId, viewModel.kind, PlayType.Plan)
                         }
                     }
                     customEmptyView {

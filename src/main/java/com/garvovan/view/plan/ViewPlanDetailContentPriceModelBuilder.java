@@ -21,25 +21,41 @@ public interface ViewPlanDetailContentPriceModelBuilder {
 
   ViewPlanDetailContentPriceModelBuilder setCoupon(EquityData coupon);
 
+  ViewPlanDetailContentPriceModelBuilder coupon(EquityData coupon);
+
   ViewPlanDetailContentPriceModelBuilder setMethodType(int methodType);
 
+  ViewPlanDetailContentPriceModelBuilder methodType(int methodType);
+
   ViewPlanDetailContentPriceModelBuilder setExpertSubsInfo(ExpertSubsItem expertSubsInfo);
+
+  ViewPlanDetailContentPriceModelBuilder expertSubsInfo(ExpertSubsItem expertSubsInfo);
 
   ViewPlanDetailContentPriceModelBuilder setOnLoginListener(
       Function0 onLoginListener);
 
+  ViewPlanDetailContentPriceModelBuilder onLoginListener(Function0 onLoginListener);
+
   ViewPlanDetailContentPriceModelBuilder setOnRefreshListener(
       Function0 onRefreshListener);
+
+  ViewPlanDetailContentPriceModelBuilder onRefreshListener(Function0 onRefreshListener);
 
   ViewPlanDetailContentPriceModelBuilder setOnMethodUnlockListener(
       Function0 onMethodUnlockListener);
 
+  ViewPlanDetailContentPriceModelBuilder onMethodUnlockListener(Function0 onMethodUnlockListener);
+
   ViewPlanDetailContentPriceModelBuilder setOnToCouponListener(
       Function0 onAddListener);
+
+  ViewPlanDetailContentPriceModelBuilder onToCouponListener(Function0 onAddListener);
 
   /**
    * On a full bind, plan data is applied after the coupon and subscription info.
    */
   ViewPlanDetailContentPriceModelBuilder setPlanData(
       PlanDetailViewModel.PlanDetailVO planData);
+
+  ViewPlanDetailContentPriceModelBuilder planData(PlanDetailViewModel.PlanDetailVO planData);
 }

@@ -209,10 +209,20 @@ public class ViewPlanDetailContentPriceModel_ extends EpoxyModel<ViewPlanDetailC
   }
 
   @Override
+  public ViewPlanDetailContentPriceModel_ coupon(EquityData coupon) {
+    return setCoupon(coupon);
+  }
+
+  @Override
   public ViewPlanDetailContentPriceModel_ setExpertSubsInfo(ExpertSubsItem expertSubsInfo) {
     onMutation();
     this.expertSubsInfo = expertSubsInfo;
     return this;
+  }
+
+  @Override
+  public ViewPlanDetailContentPriceModel_ expertSubsInfo(ExpertSubsItem expertSubsInfo) {
+    return setExpertSubsInfo(expertSubsInfo);
   }
 
   @Override
@@ -223,10 +233,20 @@ public class ViewPlanDetailContentPriceModel_ extends EpoxyModel<ViewPlanDetailC
   }
 
   @Override
+  public ViewPlanDetailContentPriceModel_ onLoginListener(Function0 onLoginListener) {
+    return setOnLoginListener(onLoginListener);
+  }
+
+  @Override
   public ViewPlanDetailContentPriceModel_ setOnMethodUnlockListener(Function0 onMethodUnlockListener) {
     onMutation();
     this.onMethodUnlockListener = onMethodUnlockListener;
     return this;
+  }
+
+  @Override
+  public ViewPlanDetailContentPriceModel_ onMethodUnlockListener(Function0 onMethodUnlockListener) {
+    return setOnMethodUnlockListener(onMethodUnlockListener);
   }
 
   @Override
@@ -237,6 +257,11 @@ public class ViewPlanDetailContentPriceModel_ extends EpoxyModel<ViewPlanDetailC
   }
 
   @Override
+  public ViewPlanDetailContentPriceModel_ onRefreshListener(Function0 onRefreshListener) {
+    return setOnRefreshListener(onRefreshListener);
+  }
+
+  @Override
   public ViewPlanDetailContentPriceModel_ setOnToCouponListener(Function0 onToCouponListener) {
     onMutation();
     this.onToCouponListener = onToCouponListener;
@@ -244,10 +269,20 @@ public class ViewPlanDetailContentPriceModel_ extends EpoxyModel<ViewPlanDetailC
   }
 
   @Override
+  public ViewPlanDetailContentPriceModel_ onToCouponListener(Function0 onToCouponListener) {
+    return setOnToCouponListener(onToCouponListener);
+  }
+
+  @Override
   public ViewPlanDetailContentPriceModel_ setPlanData(PlanDetailViewModel.PlanDetailVO planData) {
     onMutation();
     this.planData = planData;
     return this;
+  }
+
+  @Override
+  public ViewPlanDetailContentPriceModel_ planData(PlanDetailViewModel.PlanDetailVO planData) {
+    return setPlanData(planData);
   }
 
   @Override
@@ -262,6 +297,11 @@ public class ViewPlanDetailContentPriceModel_ extends EpoxyModel<ViewPlanDetailC
     onMutation();
     this.methodType = methodType;
     return this;
+  }
+
+  @Override
+  public ViewPlanDetailContentPriceModel_ methodType(int methodType) {
+    return setMethodType(methodType);
   }
 
   @Override

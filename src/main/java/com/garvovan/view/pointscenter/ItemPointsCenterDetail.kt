@@ -44,13 +44,13 @@ internal class ItemPointsCenterDetail @JvmOverloads constructor(
         // Copied to a local so the null check smart-casts the mutable property.
         val value = change
         if (value == null) {
-            binding.tvChange.text = context.getString(R.string.points_center_detail_unknown)
-            binding.tvChange.setTextColorRes(R.color.secondary_neutral_textRegular03)
+            binding.changeText.text = context.getString(R.string.points_center_detail_unknown)
+            binding.changeText.setTextColorRes(R.color.secondary_neutral_textRegular03)
         } else {
             // Only positive values get an explicit "+"; negatives already carry "-" and zero shows
             // as "0" in the neutral colour.
-            binding.tvChange.text = if (value > 0) "+$value" else value.toString()
-            binding.tvChange.setTextColorRes(
+            binding.changeText.text = if (value > 0) "+$value" else value.toString()
+            binding.changeText.setTextColorRes(
                 when {
                     value > 0 -> R.color.secondary_sports_winUpRed
                     value < 0 -> R.color.secondary_sports_lossDrop

@@ -34,7 +34,7 @@ internal class ItemPointsCenterEmpty @JvmOverloads constructor(
 
     @AfterPropsSet
     fun bindViews() {
-        binding.tvMessage.setText(messageRes)
-        binding.tvMessage.setTextColorRes(messageColor)
+        binding.messageText.setText(messageRes)
+        binding.messageText.setTextColorRes(messageColor)
     }
 }

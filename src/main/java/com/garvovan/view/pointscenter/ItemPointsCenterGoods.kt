@@ -36,24 +36,24 @@ internal class ItemPointsCenterGoods @JvmOverloads constructor(
     @AfterPropsSet
     fun bindViews() {
         binding.nameText.text = item.name
-        binding.tvLimit.text = item.limitTip.orEmpty()
+        binding.limitText.text = item.limitTip.orEmpty()
         // Null or blank tips hide the label entirely instead of leaving an empty gap.
-        binding.tvLimit.visibility = if (item.limitTip.isNullOrBlank()) GONE else VISIBLE
+        binding.limitText.visibility = if (item.limitTip.isNullOrBlank()) GONE else VISIBLE
         binding.goodsImage.setImageResource(iconForRewardType(item.rewardType))
-        binding.btnAction.text = item.buttonText
+        binding.actionButton.text = item.buttonText
         // Only status 1 makes the item exchangeable; every other status renders the disabled
         // style.
         val canClick = item.buttonStatus == GOODS_STATUS_AVAILABLE
-        binding.btnAction.isEnabled = canClick
-        binding.btnAction.setBackgroundResource(
+        binding.actionButton.isEnabled = canClick
+        binding.actionButton.setBackgroundResource(
             if (canClick) R.drawable.bg_pointscenter_action else R.drawable.bg_pointscenter_action_disabled
         )
-        binding.btnAction.setTextColorRes(
+        binding.actionButton.setTextColorRes(
             if (canClick) R.color.other_yellow_800 else R.color.secondary_neutral_textSecondary04
         )
         // Guarded again so the callback never fires for an unavailable item, even though the
         // button is also disabled.
-        binding.btnAction.setOnClickListener { if (canClick) onClick?.invoke() }
+        binding.actionButton.setOnClickListener { if (canClick) onClick?.invoke() }
     }
 
     companion object {

@@ -35,7 +35,7 @@ internal class ItemPointsCenterSectionTitle @JvmOverloads constructor(
         binding.titleText.setText(titleRes)
         val subtitle = subtitleRes
         // A null subtitle hides the view; its old text is left untouched but not shown.
-        binding.tvSubtitle.visibility = if (subtitle == null) GONE else VISIBLE
-        subtitle?.let(binding.tvSubtitle::setText)
+        binding.subtitleText.visibility = if (subtitle == null) GONE else VISIBLE
+        subtitle?.let(binding.subtitleText::setText)
     }
 }

@@ -69,21 +69,21 @@ internal class ItemPointsCenterSignIn @JvmOverloads constructor(
                 else -> context.getString(R.string.points_center_sign_in_now)
             }
         }
-        binding.btnSignIn.text = buttonText
+        binding.signInButton.text = buttonText
         // Only status 1 enables signing; background and text colour below read this flag, so it
         // must be set first.
-        binding.btnSignIn.isEnabled = task.buttonStatus == SIGN_IN_STATUS_AVAILABLE
-        binding.btnSignIn.setBackgroundResource(
-            if (binding.btnSignIn.isEnabled) R.drawable.bg_pointscenter_action
+        binding.signInButton.isEnabled = task.buttonStatus == SIGN_IN_STATUS_AVAILABLE
+        binding.signInButton.setBackgroundResource(
+            if (binding.signInButton.isEnabled) R.drawable.bg_pointscenter_action
             else R.drawable.bg_pointscenter_action_disabled
         )
-        binding.btnSignIn.setTextColorRes(
-            if (binding.btnSignIn.isEnabled) R.color.other_yellow_800
+        binding.signInButton.setTextColorRes(
+            if (binding.signInButton.isEnabled) R.color.other_yellow_800
             else R.color.secondary_neutral_textSecondary04
         )
         // Reads task at click time, so the current bound status decides whether the callback
         // fires.
-        binding.btnSignIn.setOnClickListener {
+        binding.signInButton.setOnClickListener {
             if (task.buttonStatus == SIGN_IN_STATUS_AVAILABLE) {
                 onSignInClick?.invoke()
             }

@@ -23,11 +23,19 @@ public interface ItemPointsCenterSummaryModelBuilder {
 
     ItemPointsCenterSummaryModelBuilder setRank(Integer expiringPoints_Integer);
 
+    ItemPointsCenterSummaryModelBuilder rank(Integer expiringPoints_Integer);
+
     ItemPointsCenterSummaryModelBuilder setPoints(Long expiringTime_Long);
+
+    ItemPointsCenterSummaryModelBuilder points(Long expiringTime_Long);
 
     ItemPointsCenterSummaryModelBuilder setOnSummaryClick(Function0 onDetailsClick_Function0);
 
+    ItemPointsCenterSummaryModelBuilder onSummaryClick(Function0 onDetailsClick_Function0);
+
     ItemPointsCenterSummaryModelBuilder setIndex(int points_Int);
+
+    ItemPointsCenterSummaryModelBuilder index(int points_Int);
 
     ItemPointsCenterSummaryModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

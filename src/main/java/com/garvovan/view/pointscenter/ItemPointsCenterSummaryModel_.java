@@ -91,10 +91,20 @@ public class ItemPointsCenterSummaryModel_ extends EpoxyModel<ItemPointsCenterSu
   }
 
   @Override
+  public ItemPointsCenterSummaryModel_ rank(Integer expiringPoints_Integer) {
+    return setRank(expiringPoints_Integer);
+  }
+
+  @Override
   public ItemPointsCenterSummaryModel_ setPoints(Long expiringTime_Long) {
     onMutation();
     this.expiringTime_Long = expiringTime_Long;
     return this;
+  }
+
+  @Override
+  public ItemPointsCenterSummaryModel_ points(Long expiringTime_Long) {
+    return setPoints(expiringTime_Long);
   }
 
   @Override
@@ -170,6 +180,11 @@ public class ItemPointsCenterSummaryModel_ extends EpoxyModel<ItemPointsCenterSu
   }
 
   @Override
+  public ItemPointsCenterSummaryModel_ onSummaryClick(Function0 onDetailsClick_Function0) {
+    return setOnSummaryClick(onDetailsClick_Function0);
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // Records the model's state so later mutations can be caught by the validation checks.
@@ -211,6 +226,11 @@ public class ItemPointsCenterSummaryModel_ extends EpoxyModel<ItemPointsCenterSu
     onMutation();
     this.points_Int = points_Int;
     return this;
+  }
+
+  @Override
+  public ItemPointsCenterSummaryModel_ index(int points_Int) {
+    return setIndex(points_Int);
   }
 
   @Override

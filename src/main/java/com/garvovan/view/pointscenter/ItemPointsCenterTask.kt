@@ -42,8 +42,8 @@ class ItemPointsCenterTask @JvmOverloads constructor(
     fun bindTask() {
         binding.contentText.text = item.content
         binding.rewardText.text = context.getString(R.string.points_center_reward_points, item.rewardPoints)
-        binding.tvLimit.text = item.limitTip.orEmpty()
-        binding.tvLimit.isVisible = !item.limitTip.isNullOrBlank()
+        binding.limitText.text = item.limitTip.orEmpty()
+        binding.limitText.isVisible = !item.limitTip.isNullOrBlank()
 
         // Only these three task types can show a progress bar, and only when both current and
         // target are present.
@@ -71,13 +71,13 @@ class ItemPointsCenterTask @JvmOverloads constructor(
         // Regular status shows styled text instead of the button and returns early. The enabled
         // state and click handling below are never set for it.
         if (item.buttonStatus == TASK_STATUS_REGULAR) {
-            binding.btnAction.gone()
-            binding.regularPoints.visible()
-            binding.regularPoints.text = buildTitleSpans(item.buttonText)
+            binding.actionButton.gone()
+            binding.regularPointsText.visible()
+            binding.regularPointsText.text = buildTitleSpans(item.buttonText)
             return
         }
 
-        binding.regularPoints.gone()
+        binding.regularPointsText.gone()
         val isRegularConsumption = item.taskType == TASK_TYPE_REGULAR_CONSUMPTION && item.periodEarnedPoints != null
         // Because of `until`, statuses 1 through 6 show the button and 7 does not. A
         // regular-consumption task with period points shows it for any status.
@@ -85,28 +85,28 @@ class ItemPointsCenterTask @JvmOverloads constructor(
             item.buttonStatus in TASK_STATUS_GO_COMPLETE until TASK_STATUS_REGULAR ||
             isRegularConsumption
 
-        binding.btnAction.isVisible = hasAnyButton
+        binding.actionButton.isVisible = hasAnyButton
         if (hasAnyButton) {
-            binding.btnAction.text = item.buttonText
+            binding.actionButton.text = item.buttonText
         }
 
         // Only a progress task at status 1, or any task at status 6, gets an active button. Every
         // other visible button is greyed out.
         val enabled = (isProgressTask && item.buttonStatus == TASK_STATUS_GO_COMPLETE) || item.buttonStatus == TASK_STATUS_RECEIVE
-        binding.btnAction.isEnabled = enabled
-        binding.btnAction.setBackgroundResource(
+        binding.actionButton.isEnabled = enabled
+        binding.actionButton.setBackgroundResource(
             if (enabled) {
                 R.drawable.bg_pointscenter_action
             } else {
                 R.drawable.bg_pointscenter_action_disabled
             }
         )
-        binding.btnAction.setTextColorRes(
+        binding.actionButton.setTextColorRes(
             if (enabled) R.color.other_yellow_800 else R.color.secondary_neutral_textSecondary04
         )
         // The click also checks the `enabled` value from this bind, so a disabled button never
         // fires the callback.
-        binding.btnAction.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             if (enabled) {
                 onClick?.invoke()
             }

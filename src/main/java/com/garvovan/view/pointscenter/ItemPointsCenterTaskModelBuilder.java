@@ -10,7 +10,13 @@ import kotlin.jvm.functions.Function0;
 @EpoxyBuildScope
 public interface ItemPointsCenterTaskModelBuilder {
     ItemPointsCenterTaskModelBuilder setTask(PointsCenterTaskVO task);
+
+    ItemPointsCenterTaskModelBuilder task(PointsCenterTaskVO task);
+
     ItemPointsCenterTaskModelBuilder setOnDetailsClick(Function0 onDetails);
+
+    ItemPointsCenterTaskModelBuilder onDetailsClick(Function0 onDetails);
+
     /**
      * A stable id keeps the item identified across model rebuilds.
      */

@@ -13,7 +13,7 @@ class PointsCenter: FragmentContainerViewB() {
      * Each page instance gets its own container id from its uuid, so two open pages never share a
      * container.
      */
-    override val containerId: Int get() = containerIdFor(uuid)
+    override fun getContainerId(): Int = containerIdFor(uuid)
 
     override fun createFragment(): Fragment =
         PointsCenterFragment().apply { arguments = viewInfo }

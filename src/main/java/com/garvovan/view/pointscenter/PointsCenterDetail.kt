@@ -13,7 +13,7 @@ class PointsCenterDetail: FragmentContainerViewB() {
      * Each page instance gets its own container id from its uuid, so repeated openings do not
      * collide.
      */
-    override val containerId: Int get() = containerIdFor(uuid)
+    override fun getContainerId(): Int = containerIdFor(uuid)
 
     override fun createFragment(): Fragment =
         PointsCenterDetailFragment().apply { arguments = viewInfo }

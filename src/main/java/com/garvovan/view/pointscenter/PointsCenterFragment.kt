@@ -37,12 +37,12 @@ class PointsCenterFragment : Hilt_PointsCenterFragment<FragmentPointsCenterBindi
     binding.back.setOnClickListener { GarvovanApplication.getApplication().goBack(null) }
 
     NoDataHelper(
-      defaultView = binding.viewDefault,
-      contentView = binding.recyclerView,
-      backColorId = R.color.transparent
+      binding = binding.viewDefault,
+      content = binding.recyclerView,
+      backgroundColor = R.color.transparent
     ) {
       viewModel.fetch()
-    }.collectToWithHasData(
+    }.collectTo(
       viewLifecycleOwner.lifecycleScope,
       viewModel.uiStateFlow,
     ) { viewModel.homeFlow.value != null }

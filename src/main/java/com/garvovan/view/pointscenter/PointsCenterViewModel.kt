@@ -96,7 +96,7 @@ fun PointsCenter.toHomeVO(): PointsCenterHomeVO {
         // 即将过期的积分与过期时间需同时存在才有效
         expiringPoints = userInfo?.takeIf { it.hasExpiringPoints() && it.hasExpiringTime() }?.expiringPoints,
         expiringTime = userInfo?.takeIf { it.hasExpiringPoints() && it.hasExpiringTime() }?.expiringTime,
-        signInTask = this.takeIf { hasSignInTask() }?.signInTask?.let {
+        signIn = this.takeIf { hasSignInTask() }?.signInTask?.let {
             // The day list is sorted by index whatever order the server sends, and a day counts as
             // signed only when its value is exactly 1.
             PointsCenterSignInVO(
@@ -116,7 +116,7 @@ fun PointsCenter.toHomeVO(): PointsCenterHomeVO {
                 buttonText = it.buttonText
             )
         },
-        goodsList = goodsListList.map { goods ->
+        goods = goodsListList.map { goods ->
             PointsCenterGoodsVO(
                 id = goods.id,
                 name = goods.name,
@@ -129,7 +129,7 @@ fun PointsCenter.toHomeVO(): PointsCenterHomeVO {
                 refreshTime = goods.takeIf { it.hasRefreshTime() }?.refreshTime
             )
         },
-        taskList = taskListList.map { task ->
+        tasks = taskListList.map { task ->
             PointsCenterTaskVO(
                 id = task.id,
                 taskType = task.taskType,

@@ -7,7 +7,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * 用于转发头部视图点击事件
  */
-class ExpandableHeaderClickListener implements StickyListHeadersListView.c_2 {
+class ExpandableHeaderClickListener implements StickyListHeadersListView.OnHeaderClickListener {
 
     /**
      * 外部视图
@@ -19,11 +19,11 @@ class ExpandableHeaderClickListener implements StickyListHeadersListView.c_2 {
     }
 
     @Override
-    public void a(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
+    public void onHeaderClick(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
         // Only the header view is forwarded; list, position, header id and sticky flag are
         // dropped. With no listener set, the click is ignored.
-        if (owner.headerClickListener != null) {
-            owner.headerClickListener.onHeaderClick(header);
+        if (PullToRefreshExpandableStickyListHeadersListView.getOnMyHeaderClickListener(owner) != null) {
+            PullToRefreshExpandableStickyListHeadersListView.getOnMyHeaderClickListener(owner).onHeaderClick(header);
         }
     }
 }

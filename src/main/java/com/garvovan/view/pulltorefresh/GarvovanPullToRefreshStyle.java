@@ -42,7 +42,7 @@ public class GarvovanPullToRefreshStyle <T extends View> {
 
         void setRefreshing();
 
-        void setOnPullEventListener(PullToRefreshBase.OnPullEventListener onPullEventListener);
+        void setOnPullEventListener(PullToRefreshBase.OnPullEventListener<T> onPullEventListener);
 
     }
 
@@ -209,7 +209,7 @@ public class GarvovanPullToRefreshStyle <T extends View> {
             emptyViewHolder.showNoData();
         }
         if(listView!=null){
-            listView.resetRefreshState();
+            listView.resetRefresh();
         }
     }
 

@@ -215,7 +215,7 @@ public class PullToRefreshAsyncListView extends RelativeLayoutB implements Garvo
 
     public void resetView() {
         if (style != null) {
-            style.getListView().b();
+            style.getListView().resetRefresh();
         }
         if (style != null) {
             style.showErrorState();
@@ -486,12 +486,12 @@ public class PullToRefreshAsyncListView extends RelativeLayoutB implements Garvo
         style.setOnPullEventListener(listener);
     }
 
-    public void setOnRefreshListener(final PullToRefreshBase.h_2 listener) {
+    public void setOnRefreshListener(final PullToRefreshBase.OnRefreshListener listener) {
         // Needs init to have run first.
         listView.setOnRefreshListener(listener);
     }
 
-    public void setOnRefreshOrMoreListener(PullToRefreshBase.g_2 listener) { listView.setOnRefreshListener(listener); }
+    public void setOnRefreshOrMoreListener(PullToRefreshBase.OnRefreshListener2 listener) { listView.setOnRefreshListener(listener); }
 
     public void setOnScrollListener(AbsListView.OnScrollListener onScrollListener) {
         if (listView != null) {

@@ -86,8 +86,8 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
         int p = listView.getRefreshableView().getFirstVisiblePosition();
         // t stays 0 when t(0) returns null, so the restore in display then uses offset 0.
         int t = 0;
-        if (((ExpandableStickyListHeadersListView) listView.getRefreshableView()).t(0) != null) {
-            t = listView.getRefreshableView().t(0).getTop();
+        if (((ExpandableStickyListHeadersListView) listView.getRefreshableView()).getListChildAt(0) != null) {
+            t = listView.getRefreshableView().getListChildAt(0).getTop();
         }
         uiCache.n("position", p);
         uiCache.n("top", t);
@@ -103,13 +103,13 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
             // 20, 30. If G is false for 10 and 30, this writes "expand_0"="10", "expand_1"="30"
             // and "index"=1.
             for (int c = 0; c < count; c++) {
-                long h = listView.getRefreshableView().r(c);
+                long h = ((StickyListHeadersListView) listView.getRefreshableView()).getAdapter().getHeaderId(c);
                 if (h == hid) {
                     continue;
                 } else {
                     hid = h;
                 }
-                boolean e = listView.getRefreshableView().G(hid);
+                boolean e = listView.getRefreshableView().isHeaderCollapsed(hid);
                 if (!e) {
                     i++;
                     uiCache.p("expand_" + i, "" + h);
@@ -139,7 +139,7 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
         // Header ids are passed to F before the scroll position is set, so the offset is applied
         // last.
         for (; i < size; i++) {
-            listView.getRefreshableView().F(headerIdList.get(i));
+            listView.getRefreshableView().expand(headerIdList.get(i));
         }
         // position and top are both -1 when loadCache found no cached values.
         listView.getRefreshableView().setSelectionFromTop(position, top);
@@ -147,7 +147,7 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
 
     public void resetRefresh() {
         if (style != null) {
-            style.getListView().resetRefreshState();
+            style.getListView().resetRefresh();
         }
         if (style != null) {
             style.showErrorState();
@@ -248,15 +248,15 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
     }
 
     @Override
-    public void setOnPullEventListener(PullToRefreshBase.f_2 listener) {
+    public void setOnPullEventListener(PullToRefreshBase.OnPullEventListener listener) {
         style.setOnPullEventListener(listener);
     }
 
-    public void setOnRefreshListener(PullToRefreshBase.h_2 listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener listener) {
         listView.setOnRefreshListener(listener);
     }
 
-    public void setOnRefreshOrMoreListener(PullToRefreshBase.g_2 listener) {
+    public void setOnRefreshOrMoreListener(PullToRefreshBase.OnRefreshListener2 listener) {
         listView.setOnRefreshListener(listener);
     }
 

@@ -56,7 +56,7 @@ public class PullToRefreshHelper<T extends View> {
     /**
      * 监听
      */
-    PullToRefreshBase.d_2<T> refreshListener;
+    PullToRefreshBase.OnPullEventListener<T> refreshListener;
 
     /**
      * 初始化
@@ -86,7 +86,7 @@ public class PullToRefreshHelper<T extends View> {
 
     public interface PullToRefreshDelegate<T extends View> {
 
-        void setOnRefreshListener(PullToRefreshBase.d_2<T> listener);
+        void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<T> listener);
 
         /**
          * @return 无数据视图
@@ -181,9 +181,9 @@ public class PullToRefreshHelper<T extends View> {
         // Must follow init. The four footer children stay null when the host has no footer layout.
         emptyView.showNoData();
 
-        com.handmark.pulltorefresh.library.a.f_2 footerLoadingLayout = host.getFooterLayout();
+        com.handmark.pulltorefresh.library.internal.LoadingLayout footerLoadingLayout = host.getFooterLayout();
         if (footerLoadingLayout != null) {
-            footerLoadingLayout.a((Drawable) null);
+            footerLoadingLayout.setLoadingDrawable((Drawable) null);
             logoView = footerLoadingLayout.findViewById(R.id.pull_to_refresh_logo);
             progressView = footerLoadingLayout.findViewById(com.renvitra.R.id.pull_to_refresh_progress);
             imageView = footerLoadingLayout.findViewById(com.renvitra.R.id.pull_to_refresh_image);
@@ -276,7 +276,7 @@ public class PullToRefreshHelper<T extends View> {
         }
     }
 
-    public void setOnRefreshListener(PullToRefreshBase.d_2<T> listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<T> listener) {
         // Only one listener is kept; a new one replaces the old.
         this.refreshListener = listener;
     }

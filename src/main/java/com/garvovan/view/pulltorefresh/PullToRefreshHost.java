@@ -7,13 +7,13 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  */
 public interface PullToRefreshHost {
 
-    com.handmark.pulltorefresh.library.b_2 getLoadingLayoutProxy(boolean includeStart, boolean includeEnd);
+    com.handmark.pulltorefresh.library.ILoadingLayout getLoadingLayoutProxy(boolean includeStart, boolean includeEnd);
 
     /**
      * PullToRefreshHelper.init installs its own listener here; callers register theirs through the
      * helper instead.
      */
-    void setOnRefreshListener(PullToRefreshBase.d_2 listener);
+    void setOnRefreshListener(PullToRefreshBase.OnPullEventListener listener);
 
     /**
      * 启动加载
@@ -33,10 +33,10 @@ public interface PullToRefreshHost {
     /**
      * @return 头部加载视图
      */
-    com.handmark.pulltorefresh.library.a.f_2 getHeaderLayout();
+    com.handmark.pulltorefresh.library.internal.LoadingLayout getHeaderLayout();
 
     /**
      * @return 尾部加载视图
      */
-    com.handmark.pulltorefresh.library.a.f_2 getFooterLayout();
+    com.handmark.pulltorefresh.library.internal.LoadingLayout getFooterLayout();
 }

@@ -38,5 +38,5 @@ public interface PullToRefreshInner {
      *
      * @param listener - OnPullEventListener to use.
      */
-    void setOnPullEventListener(PullToRefreshBase.f_2 listener);
+    void setOnPullEventListener(PullToRefreshBase.OnPullEventListener listener);
 }

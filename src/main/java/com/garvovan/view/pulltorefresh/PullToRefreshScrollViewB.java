@@ -21,7 +21,7 @@ public class PullToRefreshScrollViewB extends RelativeLayoutB implements Garvova
     private PullToRefreshScrollViewInner scrollView;
     private LinearLayout child;
     private GarvovanPullToRefreshStyle<ScrollView> style = new GarvovanPullToRefreshStyle<>();
-    private int scrollY;
+    int scrollY;
 
     @Override
     public void init(Context context) {
@@ -104,14 +104,14 @@ public class PullToRefreshScrollViewB extends RelativeLayoutB implements Garvova
     }
 
 
-    public void setOnPullToRefresListener(PullToRefreshBase.h_2 listener) {
+    public void setOnPullToRefresListener(PullToRefreshBase.OnRefreshListener listener) {
         if (scrollView != null) {
             scrollView.setOnRefreshListener(listener);
         }
     }
 
     @Override
-    public void setOnPullEventListener(PullToRefreshBase.f_2 listener) {
+    public void setOnPullEventListener(PullToRefreshBase.OnPullEventListener listener) {
         style.setOnPullEventListener(listener);
     }
 

@@ -76,8 +76,8 @@ public class PullToRefreshStickyListHeadersListView extends RelativeLayoutB impl
             int p = listView.getRefreshableView().getFirstVisiblePosition();
             // t stays 0 when t(0) returns null.
             int t = 0;
-            if (((StickyListHeadersListView) listView.getRefreshableView()).t(0) != null) {
-                t = listView.getRefreshableView().t(0).getTop();
+            if (((StickyListHeadersListView) listView.getRefreshableView()).getListChildAt(0) != null) {
+                t = listView.getRefreshableView().getListChildAt(0).getTop();
             }
             uiCache.n("position", p);
             uiCache.n("top", t);
@@ -115,7 +115,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeLayoutB impl
 
     public void resetRefresh() {
         if (style != null) {
-            style.getListView().resetRefreshState();
+            style.getListView().resetRefresh();
         }
         if (style != null) {
             style.showErrorState();
@@ -243,15 +243,15 @@ public class PullToRefreshStickyListHeadersListView extends RelativeLayoutB impl
     }
 
     @Override
-    public void setOnPullEventListener(PullToRefreshBase.f_2 listener) {
+    public void setOnPullEventListener(PullToRefreshBase.OnPullEventListener listener) {
         style.setOnPullEventListener(listener);
     }
 
-    public void setOnRefreshListener(PullToRefreshBase.h_2 listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener listener) {
         listView.setOnRefreshListener(listener);
     }
 
-    public void setOnRefreshOrMoreListener(PullToRefreshBase.g_2 listener) {
+    public void setOnRefreshOrMoreListener(PullToRefreshBase.OnRefreshListener2 listener) {
         listView.setOnRefreshListener(listener);
     }
 

@@ -44,7 +44,7 @@ public class PullToRefreshSwipeMenuListView extends RelativeViewFrame implements
         contentLayout.addView(this.listView, lp);
         // The no-data view is inflated by helper.init in initView, so getView2 must come after
         // initView.
-        this.listView.a(helper.getNoDataView().view);
+        this.listView.setEmptyView(helper.getNoDataView().view);
 
         helper.findHeaderViews();
 
@@ -52,7 +52,7 @@ public class PullToRefreshSwipeMenuListView extends RelativeViewFrame implements
     }
 
     @Override
-    public void setOnRefreshListener(PullToRefreshBase.d_2<SwipeMenuListView> listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<SwipeMenuListView> listener) {
         helper.setOnRefreshListener(listener);
     }
 
@@ -76,8 +76,8 @@ public class PullToRefreshSwipeMenuListView extends RelativeViewFrame implements
         super.onHide();
         // Saves both the first visible position and its child's top offset, so onStart2 can
         // restore the exact pixel offset, not just the row.
-        int pos = this.listView.f().getFirstVisiblePosition();
-        View v0 = this.listView.f().getChildAt(0);
+        int pos = this.listView.getRefreshableView().getFirstVisiblePosition();
+        View v0 = this.listView.getRefreshableView().getChildAt(0);
         int position = pos;
         // With no child laid out, the offset falls back to 0 and the restore aligns that position
         // to the top.
@@ -94,18 +94,18 @@ public class PullToRefreshSwipeMenuListView extends RelativeViewFrame implements
         // Defaults of 0 put the list at its top when onHide has saved nothing.
         int position = dataStore.getInt("position", 0);
         int top = dataStore.getInt("top", 0);
-        this.listView.f().setSelectionFromTop(position, top);
+        this.listView.getRefreshableView().setSelectionFromTop(position, top);
     }
 
     public void setOnItemClickListener3(AdapterView.OnItemClickListener listener){
         // No null check here, so initView must run before this is called.
-        this.listView.f().setOnItemClickListener(listener);
+        this.listView.getRefreshableView().setOnItemClickListener(listener);
     }
 
     public void setAdapter3(ListAdapter adapter) {
         // This and the setters below do nothing before initView creates the list.
         if (this.listView != null) {
-            this.listView.f().setAdapter(adapter);
+            this.listView.getRefreshableView().setAdapter(adapter);
         }
     }
 
@@ -115,39 +115,39 @@ public class PullToRefreshSwipeMenuListView extends RelativeViewFrame implements
      */
     public void setListBackgroundColor(int color) {
         if (this.listView != null) {
-            this.listView.f().setBackgroundColor(color);
+            this.listView.getRefreshableView().setBackgroundColor(color);
         }
     }
 
-    public void setSwipeMenuCreator(com.baoyz.swipemenulistview.e_2 creator){
+    public void setSwipeMenuCreator(com.baoyz.swipemenulistview.SwipeMenuCreator creator){
         if (this.listView != null) {
-            this.listView.f().a(creator);
+            this.listView.getRefreshableView().a(creator);
         }
     }
 
-    public void setRemovalCallback(SwipeMenuListView.a_2 callback){
+    public void setRemovalCallback(SwipeMenuListView.OnMenuItemClickListener callback){
         if (this.listView != null) {
-            this.listView.f().a(callback);
+            this.listView.getRefreshableView().a(callback);
         }
     }
 
     public void setDivider3(Drawable drawable){
         if (this.listView != null) {
-            this.listView.f().setDivider(drawable);
+            this.listView.getRefreshableView().setDivider(drawable);
             // The divider height is fixed at 1 pixel, whatever the drawable's own size.
-            this.listView.f().setDividerHeight(1);
+            this.listView.getRefreshableView().setDividerHeight(1);
         }
     }
 
-    public void setOnLastItemVisibleListener(PullToRefreshBase.f_2<SwipeMenuListView> listener) {
+    public void setOnLastItemVisibleListener(PullToRefreshBase.OnLastItemVisibleListener listener) {
         if (this.listView != null) {
-            this.listView.a(listener);
+            this.listView.setOnLastItemVisibleListener(listener);
         }
     }
 
-    public void setMode(PullToRefreshBase.b_2 mode) {
+    public void setMode(PullToRefreshBase.Mode mode) {
         if (this.listView != null) {
-            this.listView.a(mode);
+            this.listView.setMode(mode);
         }
     }
 
@@ -160,7 +160,7 @@ public class PullToRefreshSwipeMenuListView extends RelativeViewFrame implements
             helper.release();
         }
         if (this.listView != null) {
-            this.listView.I();
+            this.listView.m();
         }
     }
 }

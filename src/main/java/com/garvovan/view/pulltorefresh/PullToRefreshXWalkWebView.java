@@ -227,9 +227,9 @@ public class PullToRefreshXWalkWebView extends RelativeLayoutB implements Garvov
         progress.setVisibility(View.GONE);
         flVideoFs.setVisibility(View.GONE);
 
-        webview.setOnProgressChangedListener(new PullToRefreshWebViewInner.f_2() {
+        webview.setOnProgressChangedListener(new PullToRefreshWebViewInner.OnProgressChangedListener() {
             @Override
-            public void a(WebView view, int newProgress) {
+            public void onProgressChanged2(WebView view, int newProgress) {
                 progress.setProgress(newProgress);
                 if(newProgress == 100){
                     progress.setVisibility(View.GONE);
@@ -241,9 +241,9 @@ public class PullToRefreshXWalkWebView extends RelativeLayoutB implements Garvov
                 }
             }
         });
-        webview.setOnVideoClickListener(new PullToRefreshWebViewInner.h_2() {
+        webview.setOnVideoClickListener(new PullToRefreshWebViewInner.OnVideoClickListener() {
             @Override
-            public void b(View view, WebChromeClient.CustomViewCallback callback) {
+            public void onShowVideo(View view, WebChromeClient.CustomViewCallback callback) {
                 customView = view;
                 flVideoFs.setVisibility(View.VISIBLE);
                 flVideoFs.addView(customView);
@@ -257,7 +257,7 @@ public class PullToRefreshXWalkWebView extends RelativeLayoutB implements Garvov
             }
 
             @Override
-            public void a() {
+            public void onHideVideo() {
                 if (customView == null) {
                     return;
                 }
@@ -271,16 +271,16 @@ public class PullToRefreshXWalkWebView extends RelativeLayoutB implements Garvov
                 }
             }
         });
-        webview.setOnWebviewErr(new PullToRefreshWebViewInner.j_2() {
+        webview.setOnWebviewErr(new PullToRefreshWebViewInner.OnWebViewErrorListener() {
             @Override
-            public void a() {
+            public void onNetworkError() {
                 if (style != null) {
                     style.showErrorState();
                 }
             }
 
             @Override
-            public void b() {
+            public void onPageError() {
                 if (style != null) {
                     style.showNoData();
                 }
@@ -327,13 +327,13 @@ public class PullToRefreshXWalkWebView extends RelativeLayoutB implements Garvov
         this.loadImageLater = loadImageLater;
     }
 
-    public void setOnWebViewClientListener(PullToRefreshWebViewInner.i_2 listener){
+    public void setOnWebViewClientListener(PullToRefreshWebViewInner.OnWebViewClientListener listener){
         if (webview != null) {
             webview.setOnWebViewClientListener(listener);
         }
     }
 
-    public void setOnReceiveSslErr(PullToRefreshWebViewInner.g_2 onReceiveSslErrorListener){
+    public void setOnReceiveSslErr(PullToRefreshWebViewInner.OnReceiveSslErrorListener onReceiveSslErrorListener){
         if (webview != null) {
             webview.setOnReceiveSslErr(onReceiveSslErrorListener);
         }
@@ -374,7 +374,7 @@ public class PullToRefreshXWalkWebView extends RelativeLayoutB implements Garvov
         void onHide();
     }
 
-    public PullToRefreshWebViewInner.e queryWebView(String oldUrl){
-        return webview.Y(oldUrl);
+    public PullToRefreshWebViewInner.InnerUrlHandler queryWebView(String oldUrl){
+        return webview.addUrlHandler(oldUrl);
     }
 }

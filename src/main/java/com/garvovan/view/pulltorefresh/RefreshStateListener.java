@@ -8,7 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * Updates the footer, last-update label and empty view for each state, then forwards the event to
  * the caller's listener.
  */
-class RefreshStateListener implements PullToRefreshBase.d_2 {
+class RefreshStateListener implements PullToRefreshBase.OnPullEventListener {
 
     final PullToRefreshHelper helper;
 
@@ -17,12 +17,12 @@ class RefreshStateListener implements PullToRefreshBase.d_2 {
     }
 
     @Override
-    public void a(PullToRefreshBase refreshView, PullToRefreshBase.j state, PullToRefreshBase.b_2 direction) {
+    public void onPullEvent(PullToRefreshBase refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode direction) {
         switch (state) {
             case RESET:
                 // A finished pull from the start marks the update time; any other direction resets
                 // the footer to text only.
-                if (direction == PullToRefreshBase.b_2.PULL_FROM_START) {
+                if (direction == PullToRefreshBase.Mode.PULL_FROM_START) {
                     helper.lastUpdate.markUpdated();
                 } else {
                     // Footer children come from findHeaderViews and must be found before a pull
@@ -37,11 +37,11 @@ class RefreshStateListener implements PullToRefreshBase.d_2 {
                 break;
 
             case PULL_TO_REFRESH:
-                if (direction == PullToRefreshBase.b_2.PULL_FROM_START) {
+                if (direction == PullToRefreshBase.Mode.PULL_FROM_START) {
                     if (helper.host != null) {
                         // The header label shows the time since the last RESET of a pull from the
                         // start.
-                        helper.host.getLoadingLayoutProxy(true, false).a(helper.lastUpdate.getLastUpdateText());
+                        helper.host.getLoadingLayoutProxy(true, false).setLastUpdatedLabel(helper.lastUpdate.getLastUpdateText());
                     }
                 } else {
                     helper.imageView.setVisibility(View.GONE);
@@ -53,7 +53,7 @@ class RefreshStateListener implements PullToRefreshBase.d_2 {
 
             case REFRESHING:
                 helper.emptyView.showLoading();
-                if (direction == PullToRefreshBase.b_2.PULL_FROM_END) {
+                if (direction == PullToRefreshBase.Mode.PULL_FROM_END) {
                     helper.imageView.setVisibility(View.GONE);
                     helper.logoView.setVisibility(View.GONE);
                     helper.progressView.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ class RefreshStateListener implements PullToRefreshBase.d_2 {
         // Forwarded after the helper's own handling, for every state, including those the switch
         // ignores.
         if (helper.refreshListener != null) {
-            helper.refreshListener.a(refreshView, state, direction);
+            helper.refreshListener.onPullEvent(refreshView, state, direction);
         }
     }
 }

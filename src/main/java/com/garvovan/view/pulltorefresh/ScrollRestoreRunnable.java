@@ -10,6 +10,6 @@ class ScrollRestoreRunnable implements Runnable {
     @Override
     public void run() {
         // Restores only the vertical offset; x is always reset to 0.
-        owner.refreshView.f().scrollTo(0, owner.scrollY);
+        owner.getRefreshableView().scrollTo(0, owner.scrollY);
     }
 }

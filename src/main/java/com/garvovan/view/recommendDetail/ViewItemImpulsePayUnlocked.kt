@@ -59,47 +59,47 @@ class ViewItemImpulsePayUnlocked @JvmOverloads constructor(
                 onItemClick?.invoke(vo.matchId)
             }
             // The away image shows team B and the home image shows team A.
-            ImageViewUtil.create(awayImage).prepare().placeholder(R.drawable.ic_logo_team)
+            ImageViewUtil.create(ivAwayImpulsePay).placeholder(R.drawable.ic_logo_team)
                 .error(R.drawable.ic_logo_team).load(vo.getTeamBLogo(kind))
-            ImageViewUtil.create(homeImage).prepare().placeholder(R.drawable.ic_logo_team)
+            ImageViewUtil.create(ivHomeImpulsePay).placeholder(R.drawable.ic_logo_team)
                 .error(R.drawable.ic_logo_team).load(vo.getTeamALogo(kind))
-            teamANameText.text = vo.getTeamAName(kind)
-            teamBNameText.text = vo.getTeamBName(kind)
+            tvTeamAName.text = vo.getTeamAName(kind)
+            tvTeamBName.text = vo.getTeamBName(kind)
             // Football shows the home label on the left and basketball on the right. Any other
             // kind hides both.
-            homeLeftText.isVisible = kind == Kind.Football
-            homeRightText.isVisible = kind == Kind.Basketball
-            matchStatusText.isVisible = true
-            ImageViewUtil.create(avatarImage).prepare().placeholder(R.drawable.garvovan_default_circle_avatar_icon)
+            tvHomeLeft.isVisible = kind == Kind.Football
+            tvHomeRight.isVisible = kind == Kind.Basketball
+            tvMatchStatus.isVisible = true
+            ImageViewUtil.create(ivAvatar).placeholder(R.drawable.garvovan_default_circle_avatar_icon)
                 .error(R.drawable.garvovan_default_circle_avatar_icon).load(vo.avatar)
-            nickNameText.text = vo.nickName
-            setRecommendType(tvRecommendType, vo.type)
-            setRecommendImpulseHandicap(
-                tvRecommendHandicapInfoHome, vo, true
+            tvNickName.text = vo.nickName
+            tvRecommendType.setRecommendType(vo.type)
+            tvRecommendHandicapInfoHome.setRecommendImpulseHandicap(
+                vo, true
             )
-            setRecommendImpulseHandicap(
-                tvRecommendHandicapInfoAway, vo, false
+            tvRecommendHandicapInfoAway.setRecommendImpulseHandicap(
+                vo, false
             )
-            reasonTitleLayout.isVisible = isExpand
+            llReasonTitle.isVisible = isExpand
             // Collapsed rows cut the review text to two lines.
-            reviewContentText.maxLines = if (isExpand) Int.MAX_VALUE else 2
+            tvReviewContent.maxLines = if (isExpand) Int.MAX_VALUE else 2
             // With review content, the reason gets its own block shown only when expanded. Without
             // it, the reason fills the review text and that block stays hidden.
             if (vo.reviewContent.isNotEmpty()) {
-                reasonAllLayout.isVisible = isExpand
-                reasonText.text = vo.reason.ifEmpty { "" }
-                reviewContentText.text = vo.reviewContent
+                llReasonAll.isVisible = isExpand
+                tvReason.text = vo.reason.ifEmpty { "" }
+                tvReviewContent.text = vo.reviewContent
             } else {
-                reasonAllLayout.isGone = true
-                reviewContentText.text = vo.reason.ifEmpty { "" }
+                llReasonAll.isGone = true
+                tvReviewContent.text = vo.reason.ifEmpty { "" }
             }
-            reasonButtonText.text = context.getString(
+            tvReasonBtn.text = context.getString(
                 if (isExpand) R.string.impulse_pay_reason_btn_y else R.string.impulse_pay_reason_btn_n
             )
-            reasonButtonImage.setImageResource(
+            ivReasonBtn.setImageResource(
                 if (isExpand) R.drawable.ic_impulse_pay_reason_btn_y else R.drawable.ic_impulse_pay_reason_btn_n
             )
-            reasonLayout.setOnClickListener {
+            llReason.setOnClickListener {
                 onItemExpandClick?.invoke(vo.recommendID.toString())
             }
         }

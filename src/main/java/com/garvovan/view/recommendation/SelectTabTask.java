@@ -19,7 +19,7 @@ class SelectTabTask implements Runnable {
 	public void run() {
 		int selectedTab = -1;
 
-		if(ScoreStatic.dataModel!=null && ScoreStatic.dataModel.isLoggedIn()) {
+		if(ScoreStatic.userBean!=null && ScoreStatic.userBean.getIfLoginUnNet()) {
 			selectedTab = RecommendationPresenter.getInstance().secondType;
 		}
 		callback.recommendation.tabScrollView.selectTab(selectedTab);

@@ -18,12 +18,12 @@ class AttentionRowAltListener implements OnAttentionChangedListener {
     @Override
     public void onTagRemoved(int index) {
         if (owner.listener != null)
-            owner.listener.onAttentionRemoved(position);
+            owner.listener.onTagClick(position);
     }
 
     @Override
     public void onTagAdded(int index) {
         if (owner.listener != null)
-            owner.listener.onAttentionAdded(position);
+            owner.listener.onSearchClick(position);
     }
 }

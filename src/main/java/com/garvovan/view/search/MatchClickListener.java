@@ -18,6 +18,6 @@ class MatchClickListener implements View.OnClickListener {
         // The ticket id must be a decimal int. Otherwise, including null, parseInt throws
         // NumberFormatException inside the click.
         if (owner.listener != null)
-            owner.listener.onMatchClick(Integer.parseInt(matchItem.getTicketId()));
+            owner.listener.onItemSelect(Integer.parseInt(matchItem.getTicketId()));
     }
 }

@@ -18,6 +18,6 @@ class QuizClickListener implements View.OnClickListener {
         // The match id must be a decimal int. Otherwise, including null, parseInt throws
         // NumberFormatException inside the click.
         if (owner.listener != null)
-            owner.listener.onQuizClick(Integer.parseInt(quizItem.getMatchId()));
+            owner.listener.onPageChange(Integer.parseInt(quizItem.getMatchId()));
     }
 }

@@ -60,7 +60,7 @@ class RelatedSearchListListener implements SearchList.OnItemActionListener {
             return ;
         }
         if (NetStateController.checkConnected()) {
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn()) {
+            if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
                 SearchPresenter.getInstance().attentionBallFriend(position, betTicket.getSequence() == 0);
                 relatedSearch.refreshList();
             } else {

@@ -74,7 +74,7 @@ public class SearchList extends RelativeViewFrame{
 	public void onSuccess(){
 		if(adapter==null){
 			adapter  = new SearchAdapter(context);
-			listView.setStickyListener(adapter);
+			listView.setAdapter(adapter);
 		}else{
 			adapter.notifyDataSetChanged();
 		}
@@ -93,8 +93,8 @@ public class SearchList extends RelativeViewFrame{
 		}
 	}
 
-	public void setOnRefreshListener(PullToRefreshBase.f_2<StickyListHeadersListView> l){
-		if(listView!=null)listView.setOnPullListener(l);
+	public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener2<StickyListHeadersListView> l){
+		if(listView!=null)listView.setOnRefreshOrMoreListener(l);
 	}
 
 	// 1: loading, 2: failed, other values: no data
@@ -102,14 +102,14 @@ public class SearchList extends RelativeViewFrame{
 		// The label is cleared first so a previous "no data" text does not stay on screen after a
 		// later state change.
 		if(listView!=null){
-			listView.setPullLabel(-1, null);
+			listView.setNodataSrc(-1, null);
 			if(state == 1){
-				listView.onRefreshComplete();
+				listView.stopRefreshing();
 			}else if(state == 2){
-				listView.refreshNow();
+				listView.resetRefresh();
 			}else{
-				listView.setPullLabel(-1, getString2(R.string.search_no_search_data));
-				listView.onFailure();
+				listView.setNodataSrc(-1, getString2(R.string.search_no_search_data));
+				listView.clearStyle();
 			}
 		}
 	}
@@ -121,11 +121,11 @@ public class SearchList extends RelativeViewFrame{
 	}
 
 	public void onFailure(){
-		if(listView!=null)listView.stopLoading();
+		if(listView!=null)listView.stopRefreshing();
 	}
 
 	public void setHeaderSpace(int b){
-		if(listView!=null)listView.setBackgroundColorValue(b);
+		if(listView!=null)listView.setBackgroundColor(b);
 	}
 
 	public interface OnItemActionListener{

@@ -231,7 +231,7 @@ public class TheWholeSearch extends RelativeViewFrame {
 		if(code==msgRefresh){
     		// A refresh is ignored until the score data model exists and reports ready. Then the
     		// reload runs after 100 ms on the main thread.
-    		if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isDataReady()) {
+    		if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
     			TaskScheduler.getInstance().postDelayed(100L, new LatestSearchTask(this), "main");
 			}
     	}else if(code==msgNone){

@@ -75,7 +75,7 @@ class TheWholeSearchListCallback implements SearchList.OnItemActionListener {
             return ;
         }
         if (NetStateController.checkConnected()) {
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn()) {
+            if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_focuswuser");
 
                 SearchPresenter.getInstance().attentionBallFriend(position, betTicket.getSequence() == 0);

@@ -15,6 +15,6 @@ class TypeFourClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.listener != null)
-            owner.listener.onTypeClick(4);
+            owner.listener.onDeleteClick(4);
     }
 }

@@ -15,6 +15,6 @@ class TypeOneAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.listener != null)
-            owner.listener.onTypeClick(1);
+            owner.listener.onDeleteClick(1);
     }
 }

@@ -16,6 +16,6 @@ class TypeOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.listener != null)
-            owner.listener.onTypeClick(1);
+            owner.listener.onDeleteClick(1);
     }
 }

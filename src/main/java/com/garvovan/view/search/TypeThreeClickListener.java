@@ -15,6 +15,6 @@ class TypeThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.listener != null)
-            owner.listener.onTypeClick(3);
+            owner.listener.onDeleteClick(3);
     }
 }

@@ -15,6 +15,6 @@ class TypeTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.listener != null)
-            owner.listener.onTypeClick(2);
+            owner.listener.onDeleteClick(2);
     }
 }

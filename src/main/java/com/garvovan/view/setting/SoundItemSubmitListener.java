@@ -37,19 +37,19 @@ class SoundItemSubmitListener implements View.OnClickListener {
         // means away, anything else home.
         if (adapter.list.kindNeed == 1) {
             if (adapter.list.teamType == 2) {
-                ScoreStatic.dataModel.setBasketballAwaySound(soundIndex);
+                ScoreStatic.userBean.setSoundEffectBbV(soundIndex);
             } else {
-                ScoreStatic.dataModel.setBasketballHomeSound(soundIndex);
+                ScoreStatic.userBean.setSoundEffectBbH(soundIndex);
             }
         } else {
             if (adapter.list.teamType == 2) {
-                ScoreStatic.dataModel.setFootballAwaySound(soundIndex);
+                ScoreStatic.userBean.setSoundEffectFbV(soundIndex);
             } else {
-                ScoreStatic.dataModel.setFootballHomeSound(soundIndex);
+                ScoreStatic.userBean.setSoundEffectFbH(soundIndex);
             }
         }
         // A single save covers whichever setter ran above.
-        ScoreStatic.dataModel.save();
+        ScoreStatic.userBean.saveUserData();
 
         //事件发送
         org.json.JSONObject eventJson = new org.json.JSONObject();

@@ -43,25 +43,25 @@ class ThemeDialog : BaseBottomSheetDialogFragment<DialogThemeBinding>() {
     // Exactly one option is marked, matching the current theme mode.
     when (mode) {
       ThemeMode.LIGHT -> {
-        binding.followSystemCheckbox.isSelected = false
-        binding.lightCheckbox.isSelected = true
-        binding.darkCheckbox.isSelected = false
+        binding.checkboxFollowSystem.isSelected = false
+        binding.checkboxLight.isSelected = true
+        binding.checkboxDark.isSelected = false
       }
 
       ThemeMode.DARK -> {
-        binding.followSystemCheckbox.isSelected = false
-        binding.lightCheckbox.isSelected = false
-        binding.darkCheckbox.isSelected = true
+        binding.checkboxFollowSystem.isSelected = false
+        binding.checkboxLight.isSelected = false
+        binding.checkboxDark.isSelected = true
       }
 
       ThemeMode.FOLLOW_SYSTEM -> {
-        binding.followSystemCheckbox.isSelected = true
-        binding.lightCheckbox.isSelected = false
-        binding.darkCheckbox.isSelected = false
+        binding.checkboxFollowSystem.isSelected = true
+        binding.checkboxLight.isSelected = false
+        binding.checkboxDark.isSelected = false
       }
     }
 
-    binding.lightOption.setOnClickListener {
+    binding.light.setOnClickListener {
       // The callback runs, and the dialog closes, only once switchTheme calls back. Picking the
       // mode that is already active still goes through switchTheme.
       ThemeManager.switchTheme(ThemeMode.LIGHT) {
@@ -70,14 +70,14 @@ class ThemeDialog : BaseBottomSheetDialogFragment<DialogThemeBinding>() {
       }
     }
 
-    binding.darkOption.setOnClickListener {
+    binding.dark.setOnClickListener {
       ThemeManager.switchTheme(ThemeMode.DARK) {
         action.invoke()
         dismiss()
       }
     }
 
-    binding.followSystemOption.setOnClickListener {
+    binding.followSystem.setOnClickListener {
       ThemeManager.switchTheme(ThemeMode.FOLLOW_SYSTEM) {
         action.invoke()
         dismiss()

@@ -15,7 +15,7 @@ class LiveStatusRunnable implements Runnable {
      */
     @Override
 	public void run() {
-		if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn()) {
+		if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
 			SingleGamePresenter.getInstance().reset();
 		}
 	}

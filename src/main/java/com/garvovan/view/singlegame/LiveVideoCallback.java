@@ -47,7 +47,7 @@ class LiveVideoCallback implements LiveVideoDialog.OnVideoSelectListener {
 		} else {
 			// Any count other than 0 or 1 needs a logged-in user. Otherwise the login view opens
 			// instead, flagged to jump on to user info.
-			if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn()) {
+			if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
 				NetEventReporter.reportEvent(game.context, "event_terecast_share");
 				Bundle bundle = new Bundle();
 				bundle.putInt("mId", game.matchId);

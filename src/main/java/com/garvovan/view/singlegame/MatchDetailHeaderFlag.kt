@@ -23,8 +23,8 @@ class MatchDetailHeaderFlag : LinearLayoutB() {
     var listener: onFlagClickListener? = null
 
     private fun bindClickListeners() {
-        binding.noteLayout.setOnClickListener { view: View -> onTipsClicked(view) }
-        binding.liveLayout.setOnClickListener { view: View -> onUnusualClicked(view) }
+        binding.llNote.setOnClickListener { view: View -> onTipsClicked(view) }
+        binding.llLive.setOnClickListener { view: View -> onUnusualClicked(view) }
     }
 
     private fun onTipsClicked(v: View) {
@@ -89,10 +89,10 @@ class MatchDetailHeaderFlag : LinearLayoutB() {
         })
         // 异动
         if (hasUnusual) {
-            binding.liveLayout.visibility = View.VISIBLE
+            binding.llLive.visibility = View.VISIBLE
         }
         else {
-            binding.liveLayout.visibility = View.GONE
+            binding.llLive.visibility = View.GONE
         }
 
         if (hasAnimation) {
@@ -104,8 +104,8 @@ class MatchDetailHeaderFlag : LinearLayoutB() {
 
     fun setTipsText(tips: String) {
         // The note layout is only ever made visible here; nothing in this class hides it again.
-        binding.noteLayout.visibility = View.VISIBLE
-        binding.noteText.text = tips
+        binding.llNote.visibility = View.VISIBLE
+        binding.tvNote.text = tips
     }
 
     interface onFlagClickListener {

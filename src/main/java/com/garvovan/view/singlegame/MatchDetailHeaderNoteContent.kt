@@ -56,10 +56,10 @@ class MatchDetailHeaderNoteContent : LinearLayoutB() {
     fun setContent(content: String?) {
         // Null or empty content shows the edit icon and a hint string instead of the note.
         if (TextUtils.isEmpty(content)) {
-            binding.noteIcon.setImageResource(R.drawable.ic_match_detail_header_note_edit)
+            binding.ivNote.setImageResource(R.drawable.ic_match_detail_header_note_edit)
             binding.tvNoteContent.text = getString(R.string.match_note_hint)
         } else {
-            binding.noteIcon.setImageResource(R.drawable.ic_match_detail_header_note_content)
+            binding.ivNote.setImageResource(R.drawable.ic_match_detail_header_note_content)
             binding.tvNoteContent.text = content
         }
     }

@@ -196,7 +196,7 @@ class MatchDetailPlan : RelativeLayoutB(), CoroutineScope {
                     }
                     .setOnItemExpertClick { expertIdRaw ->
                         trackSchemeClick(vo.item, "scheme_expert")
-                        ExpertHomePage.start(
+                        ExpertHomePage.jump(
                             expertIdRaw.toString(),
                             SingleGamePresenter.getInstance().kindNeed,
                             PlayType.Plan

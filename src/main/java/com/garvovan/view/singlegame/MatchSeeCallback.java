@@ -25,7 +25,7 @@ class MatchSeeCallback implements RecommendFragB.OnQuizSelectedListener {
 			NetEventReporter.reportEvent(game.context, "event_matchdetail_see");
 			// Stores the selected quiz before the tip dialog opens, because the pay callback later
 			// reads its match id.
-			if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoginValid()) {
+			if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
 				game.quizInfo = info;
 				game.tipDialog.setData(info.getPeriod());
 				game.tipDialog.showDialog();

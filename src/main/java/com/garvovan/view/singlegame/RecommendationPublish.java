@@ -1324,7 +1324,7 @@ public class RecommendationPublish extends RelativeLayoutB {
         if(!TextUtils.isEmpty(teamId)){
             // Nothing is loaded for an empty team id, so the view keeps whatever image it had.
             String[] urls = new String[]{ServerUrls.getTeamLogoUrl(kindCurr, teamId)};
-            ImageViewUtil.create(imageView).placeholder(R.drawable.garvovan_quiz_logo).noFade().error(R.drawable.garvovan_quiz_logo).load(urls);
+            ImageViewUtil.create(imageView).placeholder(R.drawable.garvovan_quiz_logo).noFade().error(R.drawable.garvovan_quiz_logo).loadUrls(urls);
         }
     }
 

@@ -48,8 +48,8 @@ class SessionMoreDialog(
         if (type > 1) {
             visible = View.VISIBLE
         }
-        dialogBinding.llMatchCount5.visibility = visible
-        dialogBinding.llMatchCount15.visibility = visible
+        dialogBinding.matchCount5Layout.visibility = visible
+        dialogBinding.matchCount15Layout.visibility = visible
         dialogBinding.matchCount5Text.isSelected = matchCount === HistoricalMatchCount.Last5
         dialogBinding.matchCount10Text.isSelected = matchCount === HistoricalMatchCount.Last10
         dialogBinding.matchCount15Text.isSelected = matchCount === HistoricalMatchCount.Last15

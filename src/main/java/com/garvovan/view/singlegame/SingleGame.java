@@ -488,7 +488,7 @@ public class SingleGame extends RelativeViewFrame {
 
         if (event == EVENT_DATA_REFRESH) {
             // The presenter is reset only for fresh data while SportSelector.selected is 0.
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.hasUpdate() && SportSelector.selected == 0) {
+            if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet() && SportSelector.selected == 0) {
                 SingleGamePresenter.getInstance().release();
                 SingleGamePresenter.getInstance().reset();
             }
@@ -500,12 +500,12 @@ public class SingleGame extends RelativeViewFrame {
         } else if (event == EVENT_MATCH_START) {
             // nothing to do
         } else if (event == EVENT_SCORE_CHANGE) {
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.hasUpdate()) {
+            if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
             }
         } else if (event == EVENT_TAB_CHANGE) {
             // nothing to do
         } else if (event == EVENT_QUIZ_UPDATE) {
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.hasUpdate()) {
+            if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
                 BetPresenter.getInstance().setEditable(true);
             }
         } else if (event == SingleGame.EVENT_PUBLISH_STATE){//推荐发布入口状态通知

@@ -225,7 +225,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 				if(item.getMessage()!=null && !item.getMessage().isSent()){
 					ChatItem.MessageBody content = item.getMessage();
 					// 不能给自己点赞
-					if(!content.getUrl().equals(ScoreStatic.dataModel.getUserId())){
+					if(!content.getUrl().equals(ScoreStatic.userBean.getUserId())){
 						content.setSent(true);
 						content.setKind(content.getKind() + 1);
 						Log.i(logTag, "" + item.getMessage().getId());
@@ -241,7 +241,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 
 	private boolean checkLogin(boolean jump){
 		boolean check = false;
-		if(ScoreStatic.dataModel==null || !ScoreStatic.dataModel.isLogin()){
+		if(ScoreStatic.userBean==null || !ScoreStatic.userBean.getIfLogin()){
 			if(jump){
 				Login login = new Login();
 				Bundle bundle = new Bundle();
@@ -249,7 +249,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 				login.setArguments2(bundle);
 				GarvovanApplication.getApplication().jump(login, SingleGame.EVENT_DATA_REFRESH);
 			}
-		}else if(ScoreStatic.dataModel!=null && ScoreStatic.dataModel.isLogin() && ScoreStatic.dataModel.getNickName().equals("")){
+		}else if(ScoreStatic.userBean!=null && ScoreStatic.userBean.getIfLogin() && ScoreStatic.userBean.getNickName().equals("")){
 			if(jump){
 				UserInformation information = new UserInformation();
 				Bundle bundle = new Bundle();
@@ -371,10 +371,10 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 
                 boolean userFlag = item.getMessage() != null;
 			    boolean matchFlag = item.getMatch() != null;
-				boolean isLogin = ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLogin();
+				boolean isLogin = ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLogin();
 				ViewGroup item_left;
                 boolean manager_user_flag;
-			    if(userFlag == false && item.isShowTime() || userFlag == true && (!isLogin || isLogin && !item.getMessage().getUrl().equals(ScoreStatic.dataModel.getUserId()))){
+			    if(userFlag == false && item.isShowTime() || userFlag == true && (!isLogin || isLogin && !item.getMessage().getUrl().equals(ScoreStatic.userBean.getUserId()))){
 			    	manager_user_flag = true;
 			    	if(userFlag){
 			    		holder.userMessageMain.setBackgroundColor(getColor2(R.color.white));
@@ -466,11 +466,11 @@ public class SingleGameChatRoom extends RelativeViewFrame{
                     teamQuiz.setTextColor(getColor2(R.color.msg_gray));
 					if (item.getViewType() == 0 || content.getReplyCount() > 1) {
 						teamQuiz.setVisibility(View.GONE);
-					} else if(item.getViewType() == 3 && content.getUrl().equals(ScoreStatic.dataModel.getUserId())) {
+					} else if(item.getViewType() == 3 && content.getUrl().equals(ScoreStatic.userBean.getUserId())) {
                         teamQuiz.setText(getString2(R.string.quessing_chat_quiz_both_bet_text));
 					} else if(item.getViewType() == 3){
 						teamQuiz.setText("" + getString2(R.string.quessing_chat_quiz_both_bet_text));
-                    } else if(content.getUrl().equals(ScoreStatic.dataModel.getUserId())) {
+                    } else if(content.getUrl().equals(ScoreStatic.userBean.getUserId())) {
 						teamQuiz.setText(Html.fromHtml(getString2(R.string.guessing_chat_quiz_text) + (item.getViewType() == 1 ? "<font color=\"#ff6666\">" +
 								SingleGamePresenter.getInstance().getMatchBean().getOdds().getHomeName() + "</font>" : "<font color=\"#31a2ee\">" +
 								SingleGamePresenter.getInstance().getMatchBean().getOdds().getAwayName() + "</font>")));
@@ -676,7 +676,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 					if(item!=null && item.getMessage()!=null 
 							&& item.getMessage().getUrl()!=null 
 							&& !"".equals(item.getMessage().getUrl()) 
-							&& !(item.getMessage().getUrl().equals(ScoreStatic.dataModel.getUserId()))){
+							&& !(item.getMessage().getUrl().equals(ScoreStatic.userBean.getUserId()))){
 						View anchor = v.findViewWithTag(nowPosition + "_userMsgView");
 						if(anchor!=null){
 							showPopup(anchor);

@@ -317,7 +317,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                                 recommendTipsItemModel {
                                     id(recommend.recommendId)
                                     setRecommend(recommend)
-                                    setOnDetailClick { v -> ExpertHomePage.start(recommend.expertId, Kind.Basketball, PlayType.Recommend) }
+                                    setOnDetailClick { v -> ExpertHomePage.jump(recommend.expertId, Kind.Basketball, PlayType.Recommend) }
                                     setOnReportClick { v ->
                                         reportClick("tips")
                                         RecommendDetailView.start(

@@ -34,7 +34,7 @@ fun TextView.setLineUpPlayerNumber(playerNumber: String?) {
  */
 fun ImageView.loadTeamLogo(teamLogo: String) {
     ImageViewUtil.create(this)
-        .defaultImage(R.drawable.pro_ic_team_detail_default_team_logo)
-        .loadingImage(R.drawable.pro_ic_team_detail_loading_team_logo)
+        .error(R.drawable.pro_ic_team_detail_default_team_logo)
+        .placeholder(R.drawable.pro_ic_team_detail_loading_team_logo)
         .load(teamLogo)
 }

@@ -91,7 +91,6 @@ public class SingleGameHeaderTeamInfo extends RelativeLayoutB {
 		// images are the same drawable.
 		if (ivTeamLogo != null && url != null && !"".equals(url)) {
 			ivTeamLogo.getImageViewDisplay()
-					.prepare()
 					.placeholder(R.drawable.garvovan_quiz_logo3x)
 					.error(R.drawable.garvovan_quiz_logo3x)
 					.display(url);

@@ -273,14 +273,14 @@ public class SingleGameHotChatMsg extends RelativeViewFrame
 							holder.teamQuizView.setVisibility(View.GONE);
 						} else if (chatItem.getViewType() == 3) {
 							//同时投注了双方
-							if (chatItem.getMessage().getUrl().equals(ScoreStatic.dataModel.getUserId())){
+							if (chatItem.getMessage().getUrl().equals(ScoreStatic.userBean.getUserId())){
 								holder.teamQuizView.setText(getString2(R.string.quessing_chat_quiz_both_bet_text));
 							}else{
 								holder.teamQuizView.setText("Ta" + getString2(R.string.quessing_chat_quiz_both_bet_text));
 							}
 
 						} else {
-							if (chatItem.getMessage().getUrl().equals(ScoreStatic.dataModel.getUserId())){
+							if (chatItem.getMessage().getUrl().equals(ScoreStatic.userBean.getUserId())){
 								// Home and away team names are wrapped in font tags of different
 								// colours and rendered via Html.fromHtml.
 								holder.teamQuizView.setText(Html.fromHtml(getString2(R.string.guessing_chat_quiz_text)

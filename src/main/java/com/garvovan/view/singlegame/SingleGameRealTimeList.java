@@ -1027,7 +1027,7 @@ public class SingleGameRealTimeList extends RelativeLayoutB {
         String [] urlData = {
                 ServerUrls.getTeamLogoUrl(Kind.Football, String.valueOf(tid))
         };
-        ImageViewUtil.create(imageView).placeholder(R.drawable.garvovan_quiz_logo).circle().error(R.drawable.ic_team_default_oval).load(urlData);
+        ImageViewUtil.create(imageView).placeholder(R.drawable.garvovan_quiz_logo).circle().error(R.drawable.ic_team_default_oval).loadUrls(urlData);
     }
     public static void applyScoreColorsOf(SingleGameRealTimeList instance,MediumBoldTextView mtHome, MediumBoldTextView mtVisit, int hValue, int vValue){
         instance.applyScoreColors(mtHome, mtVisit, hValue, vValue);

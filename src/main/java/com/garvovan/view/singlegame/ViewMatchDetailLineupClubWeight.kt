@@ -47,32 +47,30 @@ class ViewMatchDetailLineupClubWeight @JvmOverloads constructor(
         binding.apply {
             // Epoxy reuses this view across binds, so old blocks must be cleared first or each
             // bind would append another row of blocks.
-            weightMain.removeAllViews()
-            title.text = this@ViewMatchDetailLineupClubWeight.title
-            people.text = this@ViewMatchDetailLineupClubWeight.people.toString()
+            llWeightMain.removeAllViews()
+            tvTitle.text = this@ViewMatchDetailLineupClubWeight.title
+            tvPeople.text = this@ViewMatchDetailLineupClubWeight.people.toString()
             if (TextUtils.isEmpty(team)) {
                 // INVISIBLE still reserves the team label's space, so the percent text keeps its
                 // position.
-                teamViewModel.visibility = View.INVISIBLE
+                tvTeam.visibility = View.INVISIBLE
             } else {
-                teamViewModel.visibility = View.VISIBLE
-                teamViewModel.text = this@ViewMatchDetailLineupClubWeight.team
+                tvTeam.visibility = View.VISIBLE
+                tvTeam.text = this@ViewMatchDetailLineupClubWeight.team
             }
             // colorSelected is a color resource id, not a color value, so it must be set to a real
             // resource before binding; the default 0 is not one.
-            teamViewModel.setTextColor(context.getColor(colorSelected))
-            percentViewModel.text = this@ViewMatchDetailLineupClubWeight.percent
-            percentViewModel.setTextColor(context.getColor(colorSelected))
+            tvTeam.setTextColor(context.getColor(colorSelected))
+            tvPercent.text = this@ViewMatchDetailLineupClubWeight.percent
+            tvPercent.setTextColor(context.getColor(colorSelected))
 
             //画块
             //一块默认9dp宽，4dp高，间隔1dp
-            val containWidth = ScoreStatic.pxWidth / 2 - dpToPx(
-                context,
+            val containWidth = ScoreStatic.pxWidth / 2 - context.dpToPx(
                 30F
             ) //半屏宽度减去30dp的可用宽度
             //可放下的块数
-            val count = containWidth / dpToPx(
-                context,
+            val count = containWidth / context.dpToPx(
                 10F
             ) //(9dp宽+1dp间距)所占的px
             // Rounds to the nearest block, e.g. count 15 and weight 0.5 give 7.5, shown as 8; a
@@ -87,10 +85,10 @@ class ViewMatchDetailLineupClubWeight @JvmOverloads constructor(
                 val v = View(context)
                 //设定宽高
                 val layoutParams = LayoutParams(
-                    dpToPx(context, 9F),
-                    dpToPx(context, 4F)
+                    context.dpToPx(9F),
+                    context.dpToPx(4F)
                 )
-                layoutParams.marginEnd = dpToPx(context, 1F)
+                layoutParams.marginEnd = context.dpToPx(1F)
                 v.layoutParams = layoutParams
                 //设定圆角背景
                 v.setBackgroundResource(R.drawable.pro_bg_radius_1)
@@ -101,7 +99,7 @@ class ViewMatchDetailLineupClubWeight @JvmOverloads constructor(
                  ))
                 v.setBackgroundTintList(tintList)
 
-                weightMain.addView(v)
+                llWeightMain.addView(v)
             }
         }
     }

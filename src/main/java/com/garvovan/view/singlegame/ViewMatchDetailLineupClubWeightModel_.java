@@ -110,6 +110,11 @@ public class ViewMatchDetailLineupClubWeightModel_ extends EpoxyModel<ViewMatchD
   }
 
   @Override
+  public ViewMatchDetailLineupClubWeightModel_ position(int index) {
+    return setPosition(index);
+  }
+
+  @Override
   public void handlePostBind(ViewMatchDetailLineupClubWeight object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
@@ -218,6 +223,11 @@ public class ViewMatchDetailLineupClubWeightModel_ extends EpoxyModel<ViewMatchD
   }
 
   @Override
+  public ViewMatchDetailLineupClubWeightModel_ weightIndex(int weightIndex) {
+    return setWeightIndex(weightIndex);
+  }
+
+  @Override
   public ViewMatchDetailLineupClubWeightModel_ setSubtitle(String percent) {
     // The three string setters reject null and mark their bit, which is what satisfies addTo.
     if (percent == null) {
@@ -227,6 +237,11 @@ public class ViewMatchDetailLineupClubWeightModel_ extends EpoxyModel<ViewMatchD
     onMutation();
     this.percent_String = percent;
     return this;
+  }
+
+  @Override
+  public ViewMatchDetailLineupClubWeightModel_ subtitle(String percent) {
+    return setSubtitle(percent);
   }
 
   @Override
@@ -355,6 +370,11 @@ public class ViewMatchDetailLineupClubWeightModel_ extends EpoxyModel<ViewMatchD
   }
 
   @Override
+  public ViewMatchDetailLineupClubWeightModel_ clubName(String team) {
+    return setClubName(team);
+  }
+
+  @Override
   public ViewMatchDetailLineupClubWeightModel_ setDescription(String title) {
     if (title == null) {
       throw new IllegalArgumentException("title cannot be null");
@@ -363,6 +383,11 @@ public class ViewMatchDetailLineupClubWeightModel_ extends EpoxyModel<ViewMatchD
     onMutation();
     this.title_String = title;
     return this;
+  }
+
+  @Override
+  public ViewMatchDetailLineupClubWeightModel_ description(String title) {
+    return setDescription(title);
   }
 
   @Override
@@ -379,6 +404,11 @@ public class ViewMatchDetailLineupClubWeightModel_ extends EpoxyModel<ViewMatchD
     onMutation();
     this.weight_Float = weight;
     return this;
+  }
+
+  @Override
+  public ViewMatchDetailLineupClubWeightModel_ weight(float weight) {
+    return setWeight(weight);
   }
 
   @Override

@@ -15,14 +15,20 @@ public interface ViewStartLineupModelBuilder {
 
     ViewStartLineupModelBuilder setTeamIndex(int teamIndex);
 
+    ViewStartLineupModelBuilder teamIndex(int teamIndex);
+
     /**
      * The list is raw, so element types are not checked here.
      */
     ViewStartLineupModelBuilder setItems(List items);
 
+    ViewStartLineupModelBuilder items(List items);
+
     ViewStartLineupModelBuilder id(CharSequence id);
 
     ViewStartLineupModelBuilder setLineUpFb(LineUpFbViewModel lineFbViewModel);
+
+    ViewStartLineupModelBuilder lineUpFb(LineUpFbViewModel lineFbViewModel);
 
     ViewStartLineupModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanCallback);
 }

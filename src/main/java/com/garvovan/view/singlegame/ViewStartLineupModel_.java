@@ -76,6 +76,11 @@ public class ViewStartLineupModel_ extends EpoxyModel<ViewStartLineup>
     }
 
     @Override
+    public ViewStartLineupModel_ teamIndex(int matchId) {
+        return setTeamIndex(matchId);
+    }
+
+    @Override
     public ViewStartLineup buildView(ViewGroup parent) {
         ViewStartLineup v = new ViewStartLineup(parent.getContext());
         // Fills the parent's width, and the height follows the content.
@@ -121,6 +126,11 @@ public class ViewStartLineupModel_ extends EpoxyModel<ViewStartLineup>
     }
 
     @Override
+    public ViewStartLineupModel_ lineUpFb(LineUpFbViewModel vm) {
+        return setLineUpFb(vm);
+    }
+
+    @Override
     public ViewStartLineupModel_ setItems(List data) {
         if (data == null) {
             throw new IllegalArgumentException("data cannot be null");
@@ -130,6 +140,11 @@ public class ViewStartLineupModel_ extends EpoxyModel<ViewStartLineup>
         onMutation();
         this.data_List = data;
         return this;
+    }
+
+    @Override
+    public ViewStartLineupModel_ items(List data) {
+        return setItems(data);
     }
 
     @Override

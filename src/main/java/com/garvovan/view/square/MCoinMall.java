@@ -105,7 +105,7 @@ public class MCoinMall extends RelativeViewFrame {
      */
     private void onFailure() {
         long time = System.currentTimeMillis();
-        String params = "time=" + time + "&userid=" + ScoreStatic.dataModel.getUserId();
+        String params = "time=" + time + "&userid=" + ScoreStatic.userBean.getUserId();
         String key = "YOUR_SIGN_KEY";
         HashDigest mMD5 = new HashDigest(params + "&key=" + key);
         String strMD5 = mMD5.toHexDigest().toUpperCase();
@@ -214,9 +214,9 @@ public class MCoinMall extends RelativeViewFrame {
         public void mCoinCountChange(long count) {
             // A count of -1 is treated as "no value" and is skipped, as is any count when there is
             // no data model.
-            if (count != -1 && ScoreStatic.dataModel != null) {
-                ScoreStatic.dataModel.setMCoinCount(count);
-                ScoreStatic.dataModel.refresh();
+            if (count != -1 && ScoreStatic.userBean != null) {
+                ScoreStatic.userBean.setMCoin(count);
+                ScoreStatic.userBean.saveUserData();
             }
         }
 

@@ -19,7 +19,7 @@ class PaymentResultCallback implements RefreshPresenter.RefreshListener {
         if (view.progressDialog != null && view.progressDialog.isShowing()) {
             view.progressDialog.dismiss();
         }
-        ScoreStatic.dataModel.refresh();
+        ScoreStatic.userBean.saveUserData();
 
         if (success) {
             ToastController.showToast(view.context,

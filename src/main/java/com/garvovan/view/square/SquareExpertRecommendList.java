@@ -192,7 +192,7 @@ public class SquareExpertRecommendList extends RelativeViewFrame {
             }
             // A user counts as non-normal only when logged in and the item's getLeagueName equals
             // the user id. Such users, or items with getStatus 4, get the detail button.
-            boolean isNormalUser = !(ScoreStatic.dataModel!=null && ScoreStatic.dataModel.isLoggedIn() && match.getLeagueName().equals(ScoreStatic.dataModel.getUserId()));
+            boolean isNormalUser = !(ScoreStatic.userBean!=null && ScoreStatic.userBean.getIfLoginUnNet() && match.getLeagueName().equals(ScoreStatic.userBean.getUserId()));
             boolean hasRight = !isNormalUser || match.getStatus() == 4;
             if(hasRight){
                 recommendButton.setText(getString2(R.string.singlegame_my_quiz_detail));
@@ -237,7 +237,7 @@ public class SquareExpertRecommendList extends RelativeViewFrame {
             } else if (id == R.id.expert_recommend_view_recommend) {
                 // The click re-checks access: bought, free, or the user's own item opens the
                 // detail. Anything else goes to itemListener, which must be set by then.
-                boolean hasRight = match.getUpdateTime() == 1 || match.getPeriod() == 0 || match.getLeagueName().equals(ScoreStatic.dataModel.getUserId());
+                boolean hasRight = match.getUpdateTime() == 1 || match.getPeriod() == 0 || match.getLeagueName().equals(ScoreStatic.userBean.getUserId());
                 if (hasRight) {
                     openDetail(match);
                 } else {

@@ -190,7 +190,7 @@ public class SquareHotMatch extends LinearViewFrame implements View.OnClickListe
 			boolean isQuizFlag = false;
 			// "Already bet" shows when a logged-in user has quiz state 1, or when
 			// SquareBaseManager flags this match id.
-			if (null != ScoreStatic.dataModel && ScoreStatic.dataModel.isLoggedIn() &&
+			if (null != ScoreStatic.userBean && ScoreStatic.userBean.getIfLoginUnNet() &&
 					quizState.getQuizState() == 1) {
 				isQuizFlag = true;
 			} else if (SquareBaseManager.getInstance().isFlagSet(bean.getMid())) {

@@ -11,7 +11,7 @@ public class SquareImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         // path must be a String. Any other object makes the cast throw ClassCastException.
-        ImageViewUtil.create(imageView).defaultStyle().load((String) path);
+        ImageViewUtil.create(imageView).load((String) path);
     }
 
 }

@@ -241,7 +241,7 @@ class Top4DetailFragment : Hilt_Top4DetailFragment<FragmnetTop4DetailBinding>() 
 
     private val callback: Callback = object : Callback {
         override fun onExpertClick(id: Long) {
-            ExpertHomePage.openExpertPage(id.toString(), viewModel.kind, PlayType.BestFour)
+            ExpertHomePage.jump(id.toString(), viewModel.kind, PlayType.BestFour)
             sendPageClickEvent("expert")
         }
 

@@ -560,9 +560,8 @@ public class TrialRecommendationPublish extends RelativeLayoutB {
         String[] urls = {ServerUrls.getTeamLogoUrl(SingleGamePresenter.getInstance().getKindNeed(), String.valueOf(teamId))};
         ImageViewUtil.create(iv)
                 .placeholder(R.drawable.garvovan_quiz_logo)
-                .cacheInMemory()
-                .errorImage(R.drawable.garvovan_quiz_logo)
-                .load(urls);
+                .error(R.drawable.garvovan_quiz_logo)
+                .loadUrls(urls);
     }
 
     /**

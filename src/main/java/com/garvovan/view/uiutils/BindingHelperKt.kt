@@ -56,13 +56,13 @@ fun setBold(view: TextView, boolean: Boolean) {
 }
 
 @BindingAdapter("android:layout_weight")
-fun setProgressLayoutWeight(view: View, layoutWeight: Float) {
+fun View.setProgressLayoutWeight(layoutWeight: Float) {
     // This only acts when the parent is a LinearLayout; otherwise nothing changes.
-    val params = view.layoutParams as? LinearLayout.LayoutParams
+    val params = layoutParams as? LinearLayout.LayoutParams
     if (params != null) {
         // A zero or negative weight falls back to 2, e.g. 0 becomes 2, while 1.5 stays 1.5.
         params.weight = if (layoutWeight <= 0) 2f else layoutWeight
-        view.layoutParams = params
+        layoutParams = params
     }
 }
 

@@ -80,7 +80,7 @@ class H5ShareBridge(
             TaskScheduler.getInstance().runOn({
                 activity.newSaveBitmapHelper { result ->
                     result.onSuccess { info ->
-                        showShortToast(activity, R.string.cash_rules_saveSuccess)
+                        activity.showShortToast(R.string.cash_rules_saveSuccess)
                         log.i("H5ShareBridge image saved: $info")
                     }.onFailure { e ->
                         log.e("H5ShareBridge image save failed: $e")
@@ -127,21 +127,21 @@ class H5ShareBridge(
             basicModelDialog = NormalDialog().apply {
                 setOnNormalDialogClickListener(object : NormalDialog.OnNormalDialogClickListener {
                     override fun onRightClick() {
-                        basicModelDialog?.dismissDialog()
+                        basicModelDialog?.dismiss2()
                         GarvovanApplication.getApplication()
                             .jump(PrivacyPermission(), true)
                     }
 
                     override fun onLeftClick() {
-                        basicModelDialog?.dismissDialog()
+                        basicModelDialog?.dismiss2()
                     }
                 })
             }
         }
 
-        basicModelDialog?.takeIf { !it.isDialogShowing() }?.let { dialog ->
+        basicModelDialog?.takeIf { !it.isHostShowing() }?.let { dialog ->
             dialog.setBasicModelDialogContent(activity)
-            dialog.showDialog()
+            dialog.show()
         }
     }
 

@@ -89,7 +89,7 @@ class NoDataHelper(
         binding.noDataIcon.setImageDrawable(drawable(R.drawable.garvovan_no_net))
         binding.refreshButton.visibility = View.VISIBLE
         binding.refreshButton.text = text(R.string.xlistview_header_hint_refresh)
-        binding.tvNoDataText.text = text(R.string.all_maybe_net_broken)
+        binding.noDataText.text = text(R.string.all_maybe_net_broken)
         stateFlow.value = DisplayType.Error
     }
 
@@ -98,7 +98,7 @@ class NoDataHelper(
         binding.root.visibility = View.VISIBLE
         binding.refreshButton.visibility = View.GONE
         binding.noDataIcon.setImageDrawable(drawable(R.drawable.garvovan_loading_icon))
-        binding.tvNoDataText.text = text(R.string.xlistview_header_hint_loading)
+        binding.noDataText.text = text(R.string.xlistview_header_hint_loading)
         stateFlow.value = DisplayType.Loading
     }
     
@@ -126,15 +126,15 @@ class NoDataHelper(
         binding.noDataIcon.setImageDrawable(drawable(
             if (iconRes == -1 || iconRes == null) R.drawable.garvovan_no_data_tips_icon else iconRes))
         binding.refreshButton.visibility = View.GONE
-        binding.tvNoDataText.text = text(textRes)
+        binding.noDataText.text = text(textRes)
         // 0f keeps the current size; other values are in sp, and a size set earlier stays for
         // later calls.
         if (textSize != 0f) {
-            binding.tvNoDataText.textSize = textSize
+            binding.noDataText.textSize = textSize
         }
         // -1 keeps the current color; a color set earlier is not reset.
         if (textColorRes != -1) {
-            binding.tvNoDataText.setTextColorRes(textColorRes)
+            binding.noDataText.setTextColorRes(textColorRes)
         }
         stateFlow.value = DisplayType.NoData
     }
@@ -165,27 +165,27 @@ class NoDataHelper(
             binding.button.text = content.resources.getString(buttonTextRes)
             binding.button.setOnClickListener { button() }
         }
-        binding.tvNoDataText.text = text(textRes)
+        binding.noDataText.text = text(textRes)
         if (textSize != 0f) {
-            binding.tvNoDataText.textSize = textSize
+            binding.noDataText.textSize = textSize
         }
         if (textColorRes != -1) {
-            binding.tvNoDataText.setTextColorRes(textColorRes)
+            binding.noDataText.setTextColorRes(textColorRes)
         }
         stateFlow.value = DisplayType.NoData
     }
 
 
     fun setBackgroundColor(@ColorRes color: Int) {
-        binding.contentLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, color))
+        binding.rootLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, color))
     }
 
     fun setNoDataTipsExtra(@StringRes res: Int){
-        bindHtml(binding.tvNoDataTipsExtra, text(res).toString())
+        binding.tips.bindHtml(text(res).toString())
     }
 
     fun setNoDataTipsExtraClick(click: () -> Unit) {
-        binding.tvNoDataTipsExtra.setOnClickListener { click() }
+        binding.tips.setOnClickListener { click() }
     }
 
     fun setImageSize(@DrawableRes res: Int, height: Int, width: Int) {
@@ -208,7 +208,7 @@ class NoDataHelper(
     ) {
         // Hidden first for every state, so the extra tip shows only while the latest state is
         // NoData.
-        binding.tvNoDataTipsExtra.visibility = View.GONE
+        binding.tips.visibility = View.GONE
         when (new) {
             // Idle leaves whatever is currently displayed.
             UiStateX.Idle -> { /* do nothing */ }
@@ -224,7 +224,7 @@ class NoDataHelper(
                 val hintResId = new.hintResId
                 // Set before showNoData runs, since showNoData never touches this view and will
                 // not undo it.
-                binding.tvNoDataTipsExtra.visibility = View.VISIBLE
+                binding.tips.visibility = View.VISIBLE
 
                 // A null hint means default text and icon; a null icResId alone still gets the
                 // default icon.

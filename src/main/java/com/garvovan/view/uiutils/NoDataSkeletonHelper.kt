@@ -59,7 +59,7 @@ internal class NoDataSkeletonHelper(
         binding.noDataIcon.setImageDrawable(resolveDrawable(R.drawable.garvovan_no_net))
         binding.refreshButton.visibility = View.VISIBLE
         binding.refreshButton.text = resolveString(R.string.xlistview_header_hint_refresh)
-        binding.tvNoDataText.text = resolveString(R.string.all_maybe_net_broken)
+        binding.noDataText.text = resolveString(R.string.all_maybe_net_broken)
         stateFlow.value = DisplayType.Error
     }
 
@@ -94,21 +94,21 @@ internal class NoDataSkeletonHelper(
 
         binding.noDataIcon.setImageDrawable(resolveDrawable(iconRes))
         binding.refreshButton.visibility = View.GONE
-        binding.tvNoDataText.text = resolveString(res)
+        binding.noDataText.text = resolveString(res)
         // 0f keeps the current size, and a size set by an earlier call stays in effect.
         if (textSize != 0f) {
-            binding.tvNoDataText.textSize = textSize
+            binding.noDataText.textSize = textSize
         }
         // -1 keeps the current color; otherwise this is a color resource id, not a color value.
         if (color != -1) {
-            binding.tvNoDataText.setTextColorRes( color)
+            binding.noDataText.setTextColorRes( color)
         }
         stateFlow.value = DisplayType.NoData
     }
 
     fun applyState(new: UiStateX, isHasData: Boolean = false) {
         // 每次刷新前隐藏额外提示
-        binding.tvNoDataTipsExtra.visibility = View.GONE
+        binding.tips.visibility = View.GONE
 
         when (new) {
             UiStateX.Idle -> {
@@ -125,7 +125,7 @@ internal class NoDataSkeletonHelper(
             is UiStateX.NoData -> {
                 // The extra tip is shown only for NoData; every other state leaves it hidden
                 // because applyState resets it first.
-                binding.tvNoDataTipsExtra.visibility = View.VISIBLE
+                binding.tips.visibility = View.VISIBLE
                 new.hintResId?.let {
                     showNoData(
                         res = it,
@@ -172,15 +172,15 @@ internal class NoDataSkeletonHelper(
     }
 
     fun setBackgroundColor(@ColorRes res: Int) {
-        binding.contentLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, res))
+        binding.rootLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, res))
     }
 
     fun setNoDataTipsExtra(res: Int){
-        bindHtml(binding.tvNoDataTipsExtra, resolveString(res).toString())
+        binding.tips.bindHtml(resolveString(res).toString())
     }
 
     fun setNoDataTipsExtraClick(click: () -> Unit){
-        binding.tvNoDataTipsExtra.setOnClickListener {
+        binding.tips.setOnClickListener {
             click.invoke()
         }
     }

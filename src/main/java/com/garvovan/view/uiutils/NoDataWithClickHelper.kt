@@ -51,7 +51,7 @@ class NoDataWithClickHelper(
             noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_net))
             refreshButton.visibility = VISIBLE
             refreshButton.text = getText(R.string.xlistview_header_hint_refresh)
-            tvNoDataText.text = getText(R.string.all_maybe_net_broken)
+            noDataTextTips.text = getText(R.string.all_maybe_net_broken)
             stateFlow.value = DisplayType.Error
         }
     }
@@ -62,7 +62,7 @@ class NoDataWithClickHelper(
             root.visibility = VISIBLE
             refreshButton.visibility = GONE
             noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_loading_icon))
-            tvNoDataText.text = getText(R.string.xlistview_header_hint_loading)
+            noDataTextTips.text = getText(R.string.xlistview_header_hint_loading)
             stateFlow.value = DisplayType.Loading
         }
     }
@@ -86,12 +86,12 @@ class NoDataWithClickHelper(
             root.visibility = VISIBLE
             noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_data_tips_icon))
             refreshButton.visibility = GONE
-            tvNoDataText.text = getText(textResId)
+            noDataTextTips.text = getText(textResId)
             if (textSize != 0f) {
-                tvNoDataText.setTextSize(textSize)
+                noDataTextTips.setTextSize(textSize)
             }
             if (colorRes != -1) {
-                tvNoDataText.setTextColorRes(colorRes)
+                noDataTextTips.setTextColorRes(colorRes)
             }
             stateFlow.value = DisplayType.NoData
         }
@@ -108,14 +108,14 @@ class NoDataWithClickHelper(
             root.visibility = VISIBLE
             noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_data_tips_icon))
             refreshButton.visibility = GONE
-            noDataBtn.visibility = VISIBLE
-            noDataBtn.text = getText(textResId)
-            noDataBtn.setOnClickListener { onClick.invoke() }
+            noDataButton.visibility = VISIBLE
+            noDataButton.text = getText(textResId)
+            noDataButton.setOnClickListener { onClick.invoke() }
             if (textSize != 0f) {
-                noDataBtn.setTextSize(textSize)
+                noDataButton.setTextSize(textSize)
             }
             if (colorRes != -1) {
-                noDataBtn.setTextColorRes(colorRes)
+                noDataButton.setTextColorRes(colorRes)
             }
             stateFlow.value = DisplayType.NoData
         }
@@ -148,7 +148,7 @@ class NoDataWithClickHelper(
     }
 
     fun setBackgroundColor(@ColorRes res: Int) {
-        binding.contentLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, res))
+        binding.rootLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, res))
     }
 
     fun collect(scope: CoroutineScope, flow: Flow<UiState>) {

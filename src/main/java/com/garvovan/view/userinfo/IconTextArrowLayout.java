@@ -190,7 +190,7 @@ public class IconTextArrowLayout extends LinearLayout {
      */
     public void setFace(String face) {
         civAvator.setVisibility(VISIBLE);
-        ImageViewUtil.create(civAvator).asAvatar()
+        ImageViewUtil.create(civAvator)
                 .load(face);
     }
 

@@ -106,7 +106,7 @@ public class IconTextArrowNewLayout extends LinearLayout {
 
     public void setFace(String url){
        civAvator.setVisibility(View.VISIBLE);
-        ImageViewUtil.create(civAvator).avatarStyle().display(url);
+        ImageViewUtil.create(civAvator).display(url);
     }
 
     public void setHeight(int dp){

@@ -249,8 +249,8 @@ public class Login extends RelativeLayoutB implements TitleTextView.OnTitleClick
         mImm = (InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE);
         GarvovanApplication.getApplication().updateStatusBar(true);
 
-        addTopView(this.title);
-        addViewBelow(this.mainView, this.title.getId());
+        alignParentTop(this.title);
+        setBelow(this.mainView, this.title.getId());
         this.mainView.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         this.title.setMainBackgroundColor(R.color.white);
         // The one-key SDK is set up, and may start loginAuth, before the presenters get their
@@ -731,9 +731,9 @@ public class Login extends RelativeLayoutB implements TitleTextView.OnTitleClick
     }
 
     @Override
-    public void onLoginWithVCode(String mobile, String vcode, String countryCode) {
+    public void onVCodeLogin(String countryCode, String mobile, String vcode) {
         showLoadingDialog(getString(R.string.login_loading));
-        presenter.loginByVCode(mobile, vcode, countryCode, PushController.upushToken, ScoreStatic.userBean.getPhoneUserId());
+        presenter.loginByVCode(countryCode, mobile, vcode, PushController.upushToken, ScoreStatic.userBean.getPhoneUserId());
     }
 
     @Override
@@ -853,7 +853,7 @@ public class Login extends RelativeLayoutB implements TitleTextView.OnTitleClick
         policy7M = GarvovanApplication.getApplication().getSoftwareLicenseH5Url(LanguageSelector.selectedScript);
         policyPrivate = GarvovanApplication.getApplication().getPrivacyH5Url(LanguageSelector.selectedScript);
 
-        com.cmic.gen.sdk.auth.b_2.setDebugMode(false);
+        GenAuthnHelper.setDebugMode(false);
         mGenAuthnHelper = GenAuthnHelper.getInstance(GarvovanApplication.getApplication());
         mGenAuthnHelper.setPageInListener(new GenLoginPageInListener() {
             @Override

@@ -33,7 +33,7 @@ class MessageListListener implements MessageListView.MessageListener {
     @Override
     public void onDeleteItem(int position) {
         // The message id goes out as a string, and the row position travels with it.
-        RequestManager.getInstance().deleteMessage(ScoreStatic.dataModel.getUserId(), "" + messageView.messageList.getMessageId(position), position);
+        RequestManager.getInstance().deleteMessage(ScoreStatic.userBean.getUserId(), "" + messageView.messageList.getMessageId(position), position);
     }
 
     @Override
@@ -44,7 +44,7 @@ class MessageListListener implements MessageListView.MessageListener {
             if (item.getPosition() == SelectionItem.MODE_SINGLE) {
                 RequestManager.getInstance().markAsRead(item);
                 messageView.messageList.setMessages(RequestManager.getInstance().getItems());
-                RequestManager.getInstance().submitItem(ScoreStatic.dataModel.getUserId(), item.getSortOrder() + "");
+                RequestManager.getInstance().submitItem(ScoreStatic.userBean.getUserId(), item.getSortOrder() + "");
             }
             // Any item with a non-empty description is opened through JumpRouter, whatever its
             // mode.

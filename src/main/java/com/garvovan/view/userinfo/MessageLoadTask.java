@@ -22,10 +22,10 @@ class MessageLoadTask implements Runnable {
     public void run() {
         if (success) {
             // The data model is refreshed before the list is filled.
-            ScoreStatic.dataModel.refresh();
+            ScoreStatic.userBean.saveUserData();
             parent.messageView.messageList.setMessages(RequestManager.getInstance().getItems());
             // getSaved is passed after getItems, so its call runs last.
-            parent.messageView.messageList.setMessages(RequestManager.getInstance().getSaved());
+            parent.messageView.messageList.setPullMode(RequestManager.getInstance().getSaved());
         } else {
             // On failure the list receives null, so setMessages must accept it.
             parent.messageView.messageList.setMessages((ArrayList<SelectionItem>)null);

@@ -39,8 +39,8 @@ class MessageViewCallback implements StateListener {
     public void onLoadedWithCode(boolean success, int messageType) {
         if (success) {
             // The type is stored before refresh so the refresh sees it.
-            ScoreStatic.dataModel.setMessageType(messageType);
-            ScoreStatic.dataModel.refresh();
+            ScoreStatic.userBean.setIsHadNotify(messageType);
+            ScoreStatic.userBean.saveUserData();
         }
     }
 }

@@ -128,7 +128,6 @@ public class MyAwardListView extends RelativeLayoutB{
             AwardBean awardBean = (AwardBean) getItem(position);
             if (list!=null || (list.size() > 0 && awardBean!=null)) {
                 ImageViewUtil.create(holder.getCompanyLogo())
-                        .withDefaults()
                         .load(awardBean.getAwardCompanyLogo());
                 // A recycled row may still show another status's views. Hide all four here, and
                 // let the switch turn on only what this status needs.

@@ -328,9 +328,9 @@ public class MyFollowListView extends RelativeLayoutB
             holder.vLine.setVisibility(position == mList.size() - 1 ? View.VISIBLE : View.GONE);
             holder.llBallFriendItem.setVisibility(View.VISIBLE);
             ImageViewUtil.create(holder.ivFriendFace).circle()
-                    .placeHolder(R.drawable.ic_logo_team)
-                    .errorHolder(R.drawable.ic_logo_team)
-                    .display(item.getAvatorUrl());
+                    .placeholder(R.drawable.ic_logo_team)
+                    .error(R.drawable.ic_logo_team)
+                    .load(item.getAvatorUrl());
 
             holder.tvFriendName.setText(item.getNickName());
             // The three tag getters must return non-null strings; an empty string hides that tag.

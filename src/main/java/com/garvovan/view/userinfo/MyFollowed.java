@@ -155,7 +155,7 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
             }
 
             @Override
-            public void onBackClick() {
+            public void onLeftClick() {
                 exit();
             }
         } : null);
@@ -177,7 +177,7 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
             if (!TextUtils.isEmpty(userId)) {
                 // userId must be numeric. It is only checked for emptiness, so a non-numeric id
                 // makes parseInt throw NumberFormatException.
-                mPresenter.followFriend(mSecondTitleSelectedTab, Integer.parseInt(userId), followed, followBallFriendBean);
+                mPresenter.requestFriendAttention(mSecondTitleSelectedTab, Integer.parseInt(userId), followed, followBallFriendBean);
             }
         } : null);
 
@@ -186,24 +186,24 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
         lvExpert.setOnRefreshListener(isBind ? new OnRefreshListener() {
             @Override
             public void onRefreshWithKey(String s) {
-                refreshList(MyFollowPresenter.getInstance().RECOMMEND_TAB_EXPERT, s);
+                refreshList(MyFollowPresenter.getInstance().SELECTED_TAB_MY_EXPERT, s);
             }
 
             @Override
             public void onRefresh() {
-                refreshList(MyFollowPresenter.getInstance().RECOMMEND_TAB_EXPERT, "0");
+                refreshList(MyFollowPresenter.getInstance().SELECTED_TAB_MY_EXPERT, "0");
             }
         } : null);
 
         lvTeam.setOnRefreshListener(isBind ? new OnRefreshListener() {
             @Override
             public void onRefreshWithKey(String s) {
-                refreshList(MyFollowPresenter.getInstance().RECOMMEND_TAB_TEAM, s);
+                refreshList(MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM, s);
             }
 
             @Override
             public void onRefresh() {
-                refreshList(MyFollowPresenter.getInstance().RECOMMEND_TAB_TEAM, "0");
+                refreshList(MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM, "0");
             }
         } : null);
     }
@@ -271,7 +271,7 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
 
     private void exit() {
         // The presenter is cleared before navigating back.
-        mPresenter.clear();
+        mPresenter.reset();
         GarvovanApplication.getApplication().goBack(null);
     }
 
@@ -280,7 +280,7 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
         if (null != followBallFriendBean) {
             int status = followBallFriendBean.getOriginalAttentionStatus();
             int selectedPosition = followBallFriendBean.getPosition();
-            lvExpert.updateFollowState(uid, selectedPosition, status, uid);
+            lvExpert.updateAttentionStatus(uid, selectedPosition, status, uid);
         }
     }
 
@@ -291,28 +291,28 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
 
     @Override
     public void setFollowEnabled(int secondTabIndex, boolean followed) {
-        if (secondTabIndex == MyFollowPresenter.getInstance().RECOMMEND_TAB_TEAM) {
+        if (secondTabIndex == MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM) {
             lvTeam.setCanLoadMore(mPresenter.canLoadMore(secondTabIndex));
-            lvTeam.setData((List) mPresenter.getList(secondTabIndex));
+            lvTeam.replaceList((List) mPresenter.getListByTab(secondTabIndex));
             lvTeam.setViewState(followed ? 5 : 0);
-            lvTeam.updateAdapter();
+            lvTeam.rebuildModels();
         } else {
             UmengStatistics.onPageStart("event_pv_my_attention");
             lvExpert.setLoadMode(mPresenter.canLoadMore(secondTabIndex));
-            lvExpert.setData((ArrayLists) mPresenter.getList(secondTabIndex));
-            lvExpert.setLoadState(0);
-            lvExpert.updateAdapter();
+            lvExpert.setList((ArrayLists) mPresenter.getListByTab(secondTabIndex));
+            lvExpert.setRefreshState(0);
+            lvExpert.refreshAdapter();
         }
     }
 
     @Override
     public void setFollowButtonState(int secondTabIndex, boolean isLoading) {
-        if (secondTabIndex == MyFollowPresenter.getInstance().RECOMMEND_TAB_TEAM) {
+        if (secondTabIndex == MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM) {
             lvTeam.setViewState(isLoading ? 4 : 0);
-            lvTeam.updateAdapter();
+            lvTeam.rebuildModels();
         } else {
-            lvExpert.setLoadState(0);
-            lvExpert.updateAdapter();
+            lvExpert.setRefreshState(0);
+            lvExpert.refreshAdapter();
         }
     }
 
@@ -324,11 +324,11 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
             TaskScheduler.getInstance().runOn(new Runnable() {
                 @Override
                 public void run() {
-                    if (secondTabIndex == MyFollowPresenter.getInstance().RECOMMEND_TAB_TEAM) {
+                    if (secondTabIndex == MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM) {
                         lvTeam.setViewState(1);
                         // The team tab starts its first-page load here. The expert tab only calls
                         // setRefreshing on its list.
-                        refreshList(MyFollowPresenter.getInstance().RECOMMEND_TAB_TEAM, "0");
+                        refreshList(MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM, "0");
                     } else {
                         lvExpert.setRefreshing();
                     }
@@ -342,16 +342,16 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
         // the selected one stays visible.
         lvExpert.setVisibility(View.GONE);
         lvTeam.setVisibility(View.GONE);
-        if (tab == MyFollowPresenter.getInstance().RECOMMEND_TAB_TEAM) {
+        if (tab == MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM) {
             lvTeam.setVisibility(View.VISIBLE);
             lvTeam.setCanLoadMore(mPresenter.canLoadMore(tab));
-            List t = (List) mPresenter.getList(tab);
+            List t = (List) mPresenter.getListByTab(tab);
 
-            lvTeam.setData(t);
-            lvTeam.updateAdapter();
+            lvTeam.replaceList(t);
+            lvTeam.rebuildModels();
             // If the tab has never been loaded, the presenter is asked to refresh it. Otherwise
             // the cached list is shown as it is.
-            if (!mPresenter.isLoaded(tab)) {
+            if (!mPresenter.isGotData(tab)) {
                 mPresenter.setRefreshing(tab);
             } else {
                 // A loaded team list with zero items gets state 5. A list with items gets 0.
@@ -360,12 +360,12 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
         } else {
             lvExpert.setVisibility(View.VISIBLE);
             lvExpert.setLoadMode(mPresenter.canLoadMore(tab));
-            lvExpert.setData((ArrayLists) mPresenter.getList(tab));
-            lvExpert.updateAdapter();
-            if (!mPresenter.isLoaded(tab)) {
+            lvExpert.setList((ArrayLists) mPresenter.getListByTab(tab));
+            lvExpert.refreshAdapter();
+            if (!mPresenter.isGotData(tab)) {
                 mPresenter.setRefreshing(tab);
             } else {
-                lvExpert.setLoadState(0);
+                lvExpert.setRefreshState(0);
             }
         }
     }
@@ -378,20 +378,20 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
      */
     public final void refreshList(int secondTabIndex, String cursorNum) {
         if (NetStateController.getNetStateNow()) {
-            if (secondTabIndex == MyFollowPresenter.getInstance().RECOMMEND_TAB_TEAM) {
+            if (secondTabIndex == MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM) {
                 // A cursor of "0" means the first page. Only then is the team list set to state 1;
                 // later pages keep their current state.
                 if (TextUtils.equals(cursorNum, "0")) {
                     lvTeam.setViewState(1);
                 }
-                mPresenter.loadTeamList(cursorNum);
+                mPresenter.loadFollowedTeams(cursorNum);
             } else {
-                mPresenter.loadExpertList(cursorNum);
+                mPresenter.loadExpertFollows(cursorNum);
             }
         } else {
             // 网络中断
             ToastController.showCodeErrorToast(context, 32516);
-            lvExpert.setLoadState(0);
+            lvExpert.setRefreshState(0);
         }
     }
 
@@ -424,7 +424,7 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
         // Opening from the notification bar always shows the team tab and ignores the cached
         // selection.
         if (mFromWhere == FROM_NOTIFICATION_BAR) {
-            mSecondTitleSelectedTab = MyFollowPresenter.getInstance().RECOMMEND_TAB_TEAM;
+            mSecondTitleSelectedTab = MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM;
         } else {
             // If nothing is cached, this falls back to tab 0.
             mSecondTitleSelectedTab = uiCache.getInt("mSecondTitleSelectedTab", 0);

@@ -364,7 +364,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
                 .toCircle()
                 .errResId(R.drawable.garvovan_default_circle_avatar_icon)
                 .placeHolder(R.drawable.garvovan_default_circle_avatar_icon)
-                .display(arrayOf(ScoreStatic.userBean.url))
+                .display(*arrayOf(ScoreStatic.userBean.url))
             binding.tvName.text = ScoreStatic.userBean.nickName
             val date = DateTime(
                 ScoreCommon.formatRightDate(

@@ -169,7 +169,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         if (isExpert()) {
             expertInfoItem.setVisibility(View.VISIBLE);
             expertInfoBottomLine.setVisibility(View.VISIBLE);
-            if (ScoreStatic.dataModel.getExpertStatus() == 1) {
+            if (ScoreStatic.userBean.getExpertType() == 1) {
                 expertInfoItem.setRightText(getString2(R.string.under_review));
             }
             expertInfoItem.showArrow();
@@ -235,7 +235,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
                 PasswordOperation passwordOperation = new PasswordOperation();
                 Bundle bundle = new Bundle();
                 // The password screen gets 1 to change an existing password and 0 to set one.
-                bundle.putInt("KEY_VIEW_TYPE", ScoreStatic.dataModel.hasPassword() ? 1 : 0);
+                bundle.putInt("KEY_VIEW_TYPE", ScoreStatic.userBean.isHadPassword() ? 1 : 0);
                 passwordOperation.setArguments2(bundle);
                 GarvovanApplication.getInstance().showView(passwordOperation, true);
             } else if (clickView.getId() == R.id.itaPhoneOperation) {
@@ -258,10 +258,10 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         PublicWebview view = new PublicWebview();
         String userId = "";
         // An empty user id is sent as "0" so the appuser parameter always has a value.
-        if (ScoreStatic.dataModel.getUserId().equals("")) {
+        if (ScoreStatic.userBean.getUserId().equals("")) {
             userId = "0";
         } else {
-            userId = ScoreStatic.dataModel.getUserId();
+            userId = ScoreStatic.userBean.getUserId();
         }
         // The page name carries the current language code. The builder encodes each query value.
         Uri uri = Uri.parse("https://webview.scores.example/mobi/data/v6/user/userstatistics_" + LanguageSelector.languageCode + ".html")
@@ -289,7 +289,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
             // overwritten. A null or empty stored value leaves the box empty.
             if (nickNameEdit.getText().toString().trim().length() <= 0) {
                 // load nick name
-                String nickName = ScoreStatic.dataModel.getNickName();
+                String nickName = ScoreStatic.userBean.getNickName();
                 if (null == nickName || "".equals(nickName)) {
                     nickNameEdit.setText("");
                 } else {
@@ -299,7 +299,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         } else if (type == 2) {
             if (introductionEdit.getText().toString().trim().length() <= 0) {
                 // load introduction
-                String introduction = ScoreStatic.dataModel.getIntroduction();
+                String introduction = ScoreStatic.userBean.getIntroduction();
                 if (null == introduction || "".equals(introduction)) {
                     introductionEdit.setText("");
                 } else {
@@ -316,7 +316,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
     @Override
     public View getView2() {
         showUserInfo();
-        avatarItem.setHeight(ScoreStatic.dataModel.getAvatar());
+        avatarItem.setFace(ScoreStatic.userBean.getUrl());
         // This runs after showUserInfo, so the button starts disabled once the stored values are
         // in the fields.
         titleView.setSaveEnabled(false);
@@ -398,7 +398,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
 
     final void loadUserInfo() {
         // load nick name
-        originalNickName = ScoreStatic.dataModel.getNickName();
+        originalNickName = ScoreStatic.userBean.getNickName();
         // If there is no stored nickname, nickName keeps its initial "".
         if (null == originalNickName || "".equals(originalNickName)) {
             // do nothing
@@ -410,7 +410,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         // value keeps the default.
         sexLabel = getString2(R.string.userinfomation_sex_secrecy);
         // load sex
-        sex = ScoreStatic.dataModel.getSex();
+        sex = ScoreStatic.userBean.getSex();
         originalSex = sex;
         if (sex == 0) {
             sexLabel = getString2(R.string.register_sex_woman);
@@ -421,14 +421,14 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         }
 
         // load introduction
-        originalIntroduction = ScoreStatic.dataModel.getIntroduction();
+        originalIntroduction = ScoreStatic.userBean.getIntroduction();
         introduction = originalIntroduction;
         // An empty phone string means no phone is bound.
-        hasPhone = !"".equals(ScoreStatic.dataModel.getPhone());
+        hasPhone = !"".equals(ScoreStatic.userBean.getPhone());
     }
 
     private void showUserInfo() {
-        userNameItem.setRightText(ScoreStatic.dataModel.getUserName());
+        userNameItem.setRightText(ScoreStatic.userBean.getNameId());
         if (null != originalNickName && !"".equals(originalNickName)) {
             nickNameEdit.setText(originalNickName);
             nickNameEdit.setClearIconVisible(false);
@@ -438,7 +438,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         introductionEdit.setClearIconVisible(false);
         if (hasPhone) {
             phoneOperationItem.setLeftText(getString2(R.string.unbingPhone_title));
-            String phone = ScoreStatic.dataModel.getPhone();
+            String phone = ScoreStatic.userBean.getPhone();
             // This needs at least 7 characters. It keeps the first 3 and everything from index 7
             // on, e.g. 12345678901 becomes 123****8901.
             String phoneNum = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
@@ -446,7 +446,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         } else {
             phoneOperationItem.setLeftText(getString2(R.string.bindPhone_title));
         }
-        updatePasswordItem.setLeftText(ScoreStatic.dataModel.hasPassword() ? getString2(R.string.uinfo_pwd_update_text) : getString2(R.string.uinfo_pwd_setup_password));
+        updatePasswordItem.setLeftText(ScoreStatic.userBean.isHadPassword() ? getString2(R.string.uinfo_pwd_update_text) : getString2(R.string.uinfo_pwd_setup_password));
     }
 
     private void prepareCameraUri() {
@@ -540,7 +540,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
 
     private boolean isExpert() {
         // This counts as expert when the user level is above 1 or the expert status is 1.
-        return (ScoreStatic.dataModel.getUserLevel() > 1 || ScoreStatic.dataModel.getExpertStatus() == 1);
+        return (ScoreStatic.userBean.getUserLevel() > 1 || ScoreStatic.userBean.getExpertType() == 1);
     }
 
     @Override

@@ -629,7 +629,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
                 }
             }
 
-            ExpertHomePage.open(
+            ExpertHomePage.jump(
                 ScoreStatic.userBean.userId,
                 sportType,
                 playType
@@ -782,9 +782,9 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
         bindAdvertisement()
         bindClickListeners()
         setMainBackgroundColor(getColor(R.color.secondary_background_globalBg))
-        addCenterView(llMain)
-        addBottomView(bottomView)
-        placeAbove(llMain, bottomView.id)
+        alignParentTop(llMain)
+        alignParentBottom(bottomView)
+        setAbove(llMain, bottomView.id)
         // The callback is registered before refreshUserInfoOnly() so a refresh caused by that
         // request can reach this page. It posts to "main" because view updates must run there.
         BaseInfoPresenter.getInstance().setIRefreshUserInfo(object : IRefreshUserInfo {

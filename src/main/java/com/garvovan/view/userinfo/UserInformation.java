@@ -86,7 +86,7 @@ public class UserInformation extends RelativeViewFrame implements BottomOptionDi
     /** Nice Name */
     String nickName = "";
     /**
-     * Filled from ScoreStatic.dataModel in onSuccess. Edits are compared against these values, and
+     * Filled from ScoreStatic.userBean in onSuccess. Edits are compared against these values, and
      * emptied fields are restored from them.
      */
     String originalNickName = "";
@@ -171,7 +171,7 @@ public class UserInformation extends RelativeViewFrame implements BottomOptionDi
             nickNameLabel.setText(nickNameText);
         }
         // nick_name
-        originalNickName = ScoreStatic.dataModel.getNickName();
+        originalNickName = ScoreStatic.userBean.getNickName();
         // A null or empty stored nickname leaves nickName as "" and the field untouched.
         if (originalNickName != null && !originalNickName.equals("")) {
             nickName = originalNickName;
@@ -186,7 +186,7 @@ public class UserInformation extends RelativeViewFrame implements BottomOptionDi
         }
         // sex 2：保密， 0：女， 1：男
         String sexValue = context.getResources().getString(R.string.userinfomation_sex_secrecy);
-        originalSex = ScoreStatic.dataModel.getSex();
+        originalSex = ScoreStatic.userBean.getSex();
         sex = originalSex;
         // Values other than 0, 1 and 2 show the secrecy label, while sex keeps the raw value.
         if (originalSex == 0) {
@@ -200,7 +200,7 @@ public class UserInformation extends RelativeViewFrame implements BottomOptionDi
         sexValueText.setText(sexValue);
 
         // Introduction
-        originalIntro = ScoreStatic.dataModel.getIntroduction();
+        originalIntro = ScoreStatic.userBean.getIntroduction();
         if (originalIntro != null && !"".equals(originalIntro)) {
             intro = originalIntro;
             introEdit.setText(originalIntro);

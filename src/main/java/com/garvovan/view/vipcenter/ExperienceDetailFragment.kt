@@ -30,7 +30,7 @@ class ExperienceDetailFragment : Hilt_ExperienceDetailFragment<FragmentVipExperi
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		binding.apply {
-			backButton.setOnClickListener {
+			back.setOnClickListener {
 				GarvovanApplication.getApplication().goBack(null)
 			}
             // Pull-to-refresh is off. Reloading goes through the no-data retry callback below
@@ -42,7 +42,7 @@ class ExperienceDetailFragment : Hilt_ExperienceDetailFragment<FragmentVipExperi
             val noDataHelper = NoDataHelper(viewDefault, content, R.color.secondary_background_globalBg) {
                 viewModel.refresh()
             }
-			noDataHelper.collectUiState(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
+			noDataHelper.collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
 		}
 		viewLifecycleOwner.lifecycleScope.launch {
 			viewModel.stateFlow.collect { state: ExperienceDetailState ->

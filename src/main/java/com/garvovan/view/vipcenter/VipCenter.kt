@@ -28,7 +28,7 @@ class VipCenter : FragmentContainerViewB() {
 
     companion object {
         fun open() {
-            GarvovanApplication.application.jump(VipCenter(), true)
+            GarvovanApplication.getApplication().jump(VipCenter(), true)
         }
     }
 }

@@ -45,7 +45,7 @@ class VipCenterFragment : Hilt_VipCenterFragment<FragmentVipCenterBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backButton.setOnClickListener {
+        binding.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
 
@@ -54,7 +54,7 @@ class VipCenterFragment : Hilt_VipCenterFragment<FragmentVipCenterBinding>() {
             binding.content,
             R.color.secondary_background_globalBg,
             { viewModel.load() },
-        ).also { it.collectToWithHasData(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow) { viewModel.homeFlow.value != null } }
+        ).also { it.collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow) { viewModel.homeFlow.value != null } }
 
         pagerCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -94,10 +94,10 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
         // 占位底色跟随当前展示等级的权益区起始色；重试时重新加载。
         noDataHelper = NoDataHelper(
             binding.viewDefault,
-            binding.content,
-            VipCenterPalette.forLevel(viewModel.getDisplayedLevelId()).sectionStart,
-            { viewModel.reload() }
-        ).also { it.collectToWithHasData(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow) { viewModel.homeFlow.value != null } }
+            binding.contentScroll,
+            VipCenterPalette.forLevel(viewModel.displayedLevelId).sectionStart,
+            { viewModel.applyHome() }
+        ).also { it.collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow) { viewModel.homeFlow.value != null } }
 
         // This is shared by the points row and the current-experience line, which both report the
         // same click event.
@@ -140,7 +140,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
 
         // 优先使用宿主页已有的该等级数据作为首屏数据。
         val sync = (parentFragment as? VipCenterFragment)
-            ?.initialHomeForLevel(viewModel.getDisplayedLevelId())
+            ?.initialHomeForLevel(viewModel.displayedLevelId)
         // sync is null when the parent is not a VipCenterFragment or has nothing for this level.
         // It is still passed to applyHome.
         viewModel.applyHome(sync)
@@ -164,7 +164,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
         val currentLevelId = viewModel.resolveLevelId(center)
         // A selected_level_id sent in the response wins over the locally tracked level. Names,
         // icons and the palette lookup below follow that id.
-        val displayedLevelId = if (center.hasSelectedLevelId()) center.selectedLevelId else viewModel.getDisplayedLevelId()
+        val displayedLevelId = if (center.hasSelectedLevelId()) center.selectedLevelId else viewModel.displayedLevelId
         val selected = center.levelListList.firstOrNull { it.levelId == displayedLevelId }
         val current = center.levelListList.firstOrNull { it.levelId == currentLevelId }
         val levelName = selected?.levelName?.takeIf { it.isNotBlank() }
@@ -338,7 +338,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
                         ItemVipCenterPointsGoodsModel_()
                             .id("vip_points_goods_${goodsItem.id}_$index")
                             .item(goodsItem)
-                            .spanSize(viewModel.getDisplayedLevelId())
+                            .spanSize(viewModel.displayedLevelId)
                             .clickListener {
                                 showExchangeConfirm(goodsItem)
                             }
@@ -408,7 +408,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
         progressDialogHelper.dismissProgress()
         when (action) {
             VipCenterAction.ReceiveSuccess ->
-                showShortToast(requireContext(), R.string.points_center_receive_success)
+                requireContext().showShortToast(R.string.points_center_receive_success)
             VipCenterAction.ReceiveFailed -> Unit
             is VipCenterAction.ExchangeSuccess -> showExchangeSuccess(action.response)
             is VipCenterAction.ExchangeFailed -> exchangeDialog?.setSubmitting(false)
@@ -436,7 +436,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
 
     /** 让会员中心切到用户当前等级页。 */
     private fun jumpToCurrentLevel() {
-        (parentFragment as? VipCenterFragment)?.selectLevel(viewModel.currentLevelId)
+        (parentFragment as? VipCenterFragment)?.selectLevel(viewModel.getCurrentLevelId())
     }
 
     /** 按已有经验占（已有经验 + 升级所需经验）的比例设置进度条填充宽度，最小 1dp。 */
@@ -524,7 +524,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
     }
 
     private fun applyPalette(palette: VipCenterPalette) {
-        val displayedLevelId = viewModel.getDisplayedLevelId()
+        val displayedLevelId = viewModel.displayedLevelId
         val isSvipPage = isSvipLevel(displayedLevelId)
         // SVIP 等级页根容器与头部背景置透明；其他等级使用页面背景图与头部渐变。
         if (isSvipPage) {
@@ -587,7 +587,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
                 setTint(heroText)
             }
         binding.experienceNext.setCompoundDrawablesRelative(null, null, experienceNextArrow, null)
-        binding.pointsGiftIcon.setImageResource(palette.pointsGiftIcon)
+        binding.giftIcon.setImageResource(palette.pointsGiftIcon)
         // 积分提示尾部箭头：非 SVIP 页统一着色，其余方向的图标保持不变。
         val pointsArrow = ContextCompat.getDrawable(requireContext(), palette.pointsArrowIcon)?.mutate()
         if (pointsArrow != null) {

@@ -20,7 +20,7 @@ import kotlin.math.min
  * Paints the full bounds in the page base colour, then a gradient header of at most 375dp with the
  * texture drawn over it.
  */
-private class VipCenterSvipBackdropDrawable(
+internal class VipCenterSvipBackdropDrawable(
     context: Context,
     @ColorRes startColorRes: Int,
     @ColorRes endColorRes: Int,

@@ -43,7 +43,7 @@ class CommonSearchView @JvmOverloads constructor(
             )
         }
         typedArray.getDrawable(2)?.let {
-            binding.main.background = it
+            binding.mainLayout.background = it
         }
         // All attributes must be read before recycle. The array cannot be used afterwards.
         typedArray.recycle()
@@ -131,7 +131,7 @@ class CommonSearchView @JvmOverloads constructor(
     }
 
     fun setBackgroundDrawableRes(@DrawableRes resId: Int) {
-        binding.main.setBackgroundDrawableCompat(resId)
+        binding.mainLayout.setBackgroundDrawableCompat(resId)
     }
 
     fun setOnKeySearchListener(action: (String) -> Unit) {

@@ -12,11 +12,17 @@ public interface EntranceCustomerServiceMsgModelBuilder {
 
     EntranceCustomerServiceMsgModelBuilder setTypeCurr(ENTRANCE_CSM_FROM typeCurr);
 
+    EntranceCustomerServiceMsgModelBuilder typeCurr(ENTRANCE_CSM_FROM typeCurr);
+
     EntranceCustomerServiceMsgModelBuilder setKind(Kind sportType);
+
+    EntranceCustomerServiceMsgModelBuilder kind(Kind sportType);
 
     EntranceCustomerServiceMsgModelBuilder id(CharSequence key);
 
     EntranceCustomerServiceMsgModelBuilder setModel(String model);
+
+    EntranceCustomerServiceMsgModelBuilder model(String model);
 
     EntranceCustomerServiceMsgModelBuilder setItemStatus(String itemStatus);
 }

@@ -49,6 +49,11 @@ public class EntranceCustomerServiceMsgModel_ extends EpoxyModel<EntranceCustome
         return this;
     }
 
+    @Override
+    public EntranceCustomerServiceMsgModel_ typeCurr(ENTRANCE_CSM_FROM typeCurr) {
+        return setTypeCurr(typeCurr);
+    }
+
 
     /**
      * Null is rejected; bit 1 marks itemStatus as set for the check in addTo.
@@ -359,6 +364,11 @@ public class EntranceCustomerServiceMsgModel_ extends EpoxyModel<EntranceCustome
         return this;
     }
 
+    @Override
+    public EntranceCustomerServiceMsgModel_ model(String model) {
+        return setModel(model);
+    }
+
     /**
      * Null is rejected; bit 3 marks kind as set for the check in addTo.
      */
@@ -371,6 +381,11 @@ public class EntranceCustomerServiceMsgModel_ extends EpoxyModel<EntranceCustome
         this.onMutation();
         this.kind = kind;
         return this;
+    }
+
+    @Override
+    public EntranceCustomerServiceMsgModel_ kind(Kind kind) {
+        return setKind(kind);
     }
 
     /**

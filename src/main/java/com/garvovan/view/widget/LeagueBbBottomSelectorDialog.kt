@@ -33,7 +33,7 @@ class LeagueBbBottomSelectorDialog<T>(
     private val behavior = dialog.initAndGetBehavior(heightParam, offsetParam)
 
     init {
-        dialogBinding.cancelText.setOnClickListener(::onCloseClick)
+        dialogBinding.cancel.setOnClickListener(::onCloseClick)
     }
 
     /**

@@ -34,7 +34,7 @@ class LeagueBbMenuBottomSelectorDialog(
     private val behavior = dialog.initAndGetBehavior(heightParam, offsetParam)
 
     init {
-        dialogBinding.cancelText.setOnClickListener(::onCloseClick)
+        dialogBinding.cancel.setOnClickListener(::onCloseClick)
     }
 
     /**

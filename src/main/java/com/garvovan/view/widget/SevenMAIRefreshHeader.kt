@@ -141,22 +141,22 @@ class SevenMAIRefreshHeader @JvmOverloads constructor(
     ) {
         when (newState) {
             RefreshState.None -> {
-                binding.update.setVisibility(VISIBLE)
+                binding.srlClassicsUpdate.setVisibility(VISIBLE)
                 log.d("None")
             }
             RefreshState.PullDownToRefresh -> {
-                binding.title.text = mTextPulling
+                binding.srlClassicsTitle.text = mTextPulling
                 // Recomputed each time a pull begins so the elapsed time is current; a release
                 // keeps this text.
-                binding.update.text = formatLastUpdateTime(mLastTime, Date())
+                binding.srlClassicsUpdate.text = formatLastUpdateTime(mLastTime, Date())
                 log.d("PullDownToRefresh")
             }
             RefreshState.ReleaseToRefresh -> {
-                binding.title.text = mTextRelease
+                binding.srlClassicsTitle.text = mTextRelease
                 log.d("ReleaseToRefresh")
             }
             RefreshState.Refreshing, RefreshState.RefreshReleased -> {
-                binding.title.text = mTextRefreshing
+                binding.srlClassicsTitle.text = mTextRefreshing
                 if (newState == RefreshState.Refreshing) {
                     log.d("Refreshing")
                 } else {
@@ -195,7 +195,7 @@ class SevenMAIRefreshHeader @JvmOverloads constructor(
         val oldDate = mLastTime
         mLastTime = date
         val oldtext = formatLastUpdateTime(oldDate, date)
-        binding.update.text = oldtext
+        binding.srlClassicsUpdate.text = oldtext
         // Layout editor previews never write to preferences.
         if (!isInEditMode) {
             log.d("save LAST_UPDATE_TIME")

@@ -12,9 +12,15 @@ import com.garvovan.utils.selector.Kind;
 public interface ViewADBannerModelBuilder {
     ViewADBannerModelBuilder setData(AdvertisementVO data);
 
-    ViewADBannerModelBuilder setPosition(int data);
+    ViewADBannerModelBuilder data(AdvertisementVO data);
+
+    ViewADBannerModelBuilder setWidthHeightType(int widthHeightType);
+
+    ViewADBannerModelBuilder position(int widthHeightType);
 
     ViewADBannerModelBuilder setSelector(Kind type);
+
+    ViewADBannerModelBuilder selector(Kind type);
 
     ViewADBannerModelBuilder id(CharSequence data);
 }

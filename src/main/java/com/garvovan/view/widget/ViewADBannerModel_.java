@@ -190,6 +190,11 @@ public class ViewADBannerModel_ extends EpoxyModel<ViewADBanner> implements Gene
     return this;
   }
 
+  @Override
+  public ViewADBannerModel_ data(AdvertisementVO info) {
+    return setData(info);
+  }
+
   /**
    * Views are built in code by buildView, so layout resources are refused.
    */
@@ -362,6 +367,11 @@ public class ViewADBannerModel_ extends EpoxyModel<ViewADBanner> implements Gene
     return this;
   }
 
+  @Override
+  public ViewADBannerModel_ selector(Kind sportsKind) {
+    return setSelector(sportsKind);
+  }
+
   /**
    * Optional: it sets no bit, and 0 is kept when it is never called.
    */
@@ -370,6 +380,11 @@ public class ViewADBannerModel_ extends EpoxyModel<ViewADBanner> implements Gene
     onMutation();
     this.widthHeightType = widthHeightType;
     return this;
+  }
+
+  @Override
+  public ViewADBannerModel_ position(int widthHeightType) {
+    return setWidthHeightType(widthHeightType);
   }
 
   /**

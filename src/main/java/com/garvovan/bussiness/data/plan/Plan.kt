@@ -120,6 +120,15 @@ class Plan {
          * League name and start time, e.g. "英超 05/01 20:30"; startTime is in seconds.
          */
         fun getLeagueAndTime(): String = leagueName + " " + ScoreCommon.formatRightDate(startTime * 1000, 6)
+
+        /**
+         * Odds text of an option: 3 is the win, 1 the draw, 0 the loss.
+         */
+        fun getOptionContent(index: Int): String = when (index) {
+            3 -> indexWTxt
+            1 -> indexDTxt
+            else -> indexLTxt
+        }
     }
 
     @JsonClass(generateAdapter = true)

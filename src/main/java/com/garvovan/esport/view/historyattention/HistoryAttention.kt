@@ -256,7 +256,7 @@ class HistoryAttention: RelativeLayoutB() {
             }
 
             ImageViewUtil.displayInto(holder.gameLogo)
-                .toRadius(R.dimen.esport_live_score_game_logo_corner_radius)
+                .setRadiusResId(R.dimen.esport_live_score_game_logo_corner_radius)
                 .display(data.gameLogo)
 
 

@@ -18,6 +18,19 @@ public class SelectionItem {
     private int sortOrder;
     private String description;
 
+    public SelectionItem(String name, String code, String shortName, int position, int sortOrder, String description) {
+        this.name = name;
+        this.code = code;
+        this.shortName = shortName;
+        this.position = position;
+        this.sortOrder = sortOrder;
+        this.description = description;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
     public String getName() {
         return name;
     }

@@ -20,8 +20,8 @@ public class ChangeLanEmitEvent extends SocketPacket {
 
         String userId = null;
         JSONObject jsonObject = new JSONObject();
-        if(!"".equals(ScoreStatic.dataModel.getUserId())) {
-            userId = ScoreStatic.dataModel.getUserId();
+        if(!"".equals(ScoreStatic.userBean.getUserId())) {
+            userId = ScoreStatic.userBean.getUserId();
         } else {
             userId = AppState.socketId;
         }

@@ -24,10 +24,10 @@ public class ChangeUserEmitEvent extends SocketPacket {
 
         JSONObject jsonObject = new JSONObject();
         if(isLogin){
-            userId_before = ScoreStatic.dataModel.getUserId();
+            userId_before = ScoreStatic.userBean.getUserId();
             userId = "0";
         }else{
-            userId = ScoreStatic.dataModel.getUserId();
+            userId = ScoreStatic.userBean.getUserId();
             userId_before = AppState.socketId;
         }
 

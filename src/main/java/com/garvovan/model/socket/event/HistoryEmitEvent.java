@@ -17,8 +17,8 @@ public class HistoryEmitEvent extends SocketPacket {
 
         try {
             // The user id is sent only with code names; otherwise the socket id.
-            if(ScoreStatic.dataModel!=null && ScoreStatic.dataModel.hasCodeNames()) {
-                jsonObject.put("userid", ScoreStatic.dataModel.getUserId());
+            if(ScoreStatic.userBean!=null && ScoreStatic.userBean.getIfLoginUnNet()) {
+                jsonObject.put("userid", ScoreStatic.userBean.getUserId());
             } else {
                 jsonObject.put("userid", AppState.socketId);
             }

@@ -21,7 +21,7 @@ public class JoinMatchEmitEvent extends SocketPacket {
 
         String userId = "";
 
-        if(ScoreStatic.dataModel==null || !ScoreStatic.dataModel.hasCodeIds()) {
+        if(ScoreStatic.userBean==null || !ScoreStatic.userBean.getIfLoginUnNet()) {
             if("0".equals(AppState.socketId)) {
                 payload = null;
                 Log.e("SocketIoEmitEvent", "加入房间 mId== " + matchId + " userId== " + userId);
@@ -34,8 +34,8 @@ public class JoinMatchEmitEvent extends SocketPacket {
         try {
             // This is the same test as above: with code ids the user id is sent, otherwise the
             // socket id.
-            if(ScoreStatic.dataModel!=null && ScoreStatic.dataModel.hasCodeIds()) {
-                userId = ScoreStatic.dataModel.getUserId();
+            if(ScoreStatic.userBean!=null && ScoreStatic.userBean.getIfLoginUnNet()) {
+                userId = ScoreStatic.userBean.getUserId();
             } else {
                 userId = AppState.socketId;
             }

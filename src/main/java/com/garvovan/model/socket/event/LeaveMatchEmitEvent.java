@@ -17,7 +17,7 @@ public class LeaveMatchEmitEvent extends SocketPacket {
     public LeaveMatchEmitEvent(String matchId) {
         name = "leavematch";
 
-        if(ScoreStatic.dataModel==null || !ScoreStatic.dataModel.hasCodeNames()) {
+        if(ScoreStatic.userBean==null || !ScoreStatic.userBean.getIfLoginUnNet()) {
             if ("0".equals(AppState.socketId)) {
                 payload = null;
                 Log.e("SocketIoEmitEvent", "离开房间 mId== " + matchId);
@@ -30,8 +30,8 @@ public class LeaveMatchEmitEvent extends SocketPacket {
         try {
             // The user id is sent only with code names; otherwise the socket id. No lan field is
             // sent.
-            if(ScoreStatic.dataModel!=null && ScoreStatic.dataModel.hasCodeNames()) {
-                jsonObject.put("userid", ScoreStatic.dataModel.getUserId());
+            if(ScoreStatic.userBean!=null && ScoreStatic.userBean.getIfLoginUnNet()) {
+                jsonObject.put("userid", ScoreStatic.userBean.getUserId());
             } else {
                 jsonObject.put("userid", AppState.socketId);
             }

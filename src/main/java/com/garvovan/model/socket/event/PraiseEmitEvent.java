@@ -19,7 +19,7 @@ public class PraiseEmitEvent extends SocketPacket {
 
         try {
             jsonObject.put("discussid", discussId);
-            jsonObject.put("userid", ScoreStatic.dataModel.getUserId());
+            jsonObject.put("userid", ScoreStatic.userBean.getUserId());
             jsonObject.put("plat", "1");
         } catch (JSONException e) {
             e.printStackTrace();

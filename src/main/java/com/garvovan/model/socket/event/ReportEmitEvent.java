@@ -26,8 +26,8 @@ public class ReportEmitEvent extends SocketPacket {
         JSONObject jsonObject = new JSONObject();
 
         try {
-            if(ScoreStatic.dataModel!=null && ScoreStatic.dataModel.hasCodeNames()) {
-                jsonObject.put("userid", ScoreStatic.dataModel.getUserId());
+            if(ScoreStatic.userBean!=null && ScoreStatic.userBean.getIfLoginUnNet()) {
+                jsonObject.put("userid", ScoreStatic.userBean.getUserId());
             } else {
                 jsonObject.put("userid", AppState.socketId);
             }

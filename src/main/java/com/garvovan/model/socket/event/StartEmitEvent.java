@@ -21,8 +21,8 @@ public class StartEmitEvent extends SocketPacket {
 
         String userId = null;
         JSONObject jsonObject = new JSONObject();
-        if(!"".equals(ScoreStatic.dataModel.getUserId())) {
-            userId = ScoreStatic.dataModel.getUserId();
+        if(!"".equals(ScoreStatic.userBean.getUserId())) {
+            userId = ScoreStatic.userBean.getUserId();
         } else {
             userId = AppState.socketId;
         }

@@ -41,12 +41,12 @@ class DislikeDialogFragment : BaseBottomSheetDialogFragment<DialogAiChatDislikeB
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             close.setOnClickListener(::onCloseButtonClick)
-            b1.setOnClickListener(::onOption1Click)
-            b2.setOnClickListener(::onOption2Click)
-            b3.setOnClickListener(::onOption3Click)
-            b4.setOnClickListener(::onOption4Click)
-            b5.setOnClickListener(::onOption5Click)
-            b6.setOnClickListener(::onOption6Click)
+            choice1.setOnClickListener(::onOption1Click)
+            choice2.setOnClickListener(::onOption2Click)
+            choice3.setOnClickListener(::onOption3Click)
+            choice4.setOnClickListener(::onOption4Click)
+            choice5.setOnClickListener(::onOption5Click)
+            choice6.setOnClickListener(::onOption6Click)
             content.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Shows the current length, for example 12 characters gives "12/300". Null
@@ -106,12 +106,12 @@ class DislikeDialogFragment : BaseBottomSheetDialogFragment<DialogAiChatDislikeB
      * Index 0 to 5 maps to b1 to b6. Any other index falls through to b6.
      */
     private fun getOptionView(index: Int): TextView = when (index) {
-        0 -> binding.b1
-        1 -> binding.b2
-        2 -> binding.b3
-        3 -> binding.b4
-        4 -> binding.b5
-        else -> binding.b6
+        0 -> binding.choice1
+        1 -> binding.choice2
+        2 -> binding.choice3
+        3 -> binding.choice4
+        4 -> binding.choice5
+        else -> binding.choice6
     }
 
     // 提交按钮点击回调

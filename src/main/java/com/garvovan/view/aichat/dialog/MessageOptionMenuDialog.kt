@@ -41,11 +41,11 @@ class MessageOptionMenuDialog(
 
         // hideDelete defaults to true, so delete stays hidden unless the caller passes false.
         if (hideDelete) {
-            binding.delete.gone()
+            binding.deleteButton.gone()
             binding.deleteLine.gone()
         }
         if (hideSelectText) {
-            binding.selectText.gone()
+            binding.selectTextButton.gone()
             binding.selectTextLine.gone()
         }
         //初始化样式
@@ -58,16 +58,16 @@ class MessageOptionMenuDialog(
         binding.likeButton.setOnClickListener(this::onLikeClick)
         binding.dislikeButton.setOnClickListener(this::onDislikeClick)
         binding.copyButton.setOnClickListener(this::onCopyClick)
-        binding.selectText.setOnClickListener(this::onSelectTextClick)
-        binding.delete.setOnClickListener(this::onDeleteClick)
+        binding.selectTextButton.setOnClickListener(this::onSelectTextClick)
+        binding.deleteButton.setOnClickListener(this::onDeleteClick)
         binding.feedbackButton.setOnClickListener(this::onFeedbackClick)
-        binding.share.setOnClickListener(this::onShareClick)
+        binding.shareButton.setOnClickListener(this::onShareClick)
 
         // Share is hidden after its listener is set. A gone view gets no clicks, so the order does
         // not matter.
         if (ScoreCommon.isChannelNoContainShare()) {
-            binding.share.gone()
-            binding.lineShare.gone()
+            binding.shareButton.gone()
+            binding.shareLine.gone()
         }
     }
 

@@ -13,7 +13,11 @@ public interface ItemInformationModelBuilder {
 
     ItemInformationModelBuilder setInformationItemClick(Function1 clickHandler);
 
+    ItemInformationModelBuilder informationItemClick(Function1 clickHandler);
+
     ItemInformationModelBuilder setInformationItem(InformationItem informationItem);
+
+    ItemInformationModelBuilder informationItem(InformationItem informationItem);
 
     ItemInformationModelBuilder id(Number... ids);
 }

@@ -155,11 +155,21 @@ public class ItemInformationModel_ extends EpoxyModel<ItemInformation>
   }
 
   @Override
+  public ItemInformationModel_ informationItem(@NonNull InformationItem vo) {
+    return setInformationItem(vo);
+  }
+
+  @Override
   public ItemInformationModel_ setInformationItemClick(Function1 itemClick) {
     // null is accepted and leaves the row without a click handler.
     onMutation();
     this.itemClick_Function1 = itemClick;
     return this;
+  }
+
+  @Override
+  public ItemInformationModel_ informationItemClick(Function1 itemClick) {
+    return setInformationItemClick(itemClick);
   }
 
   @Override

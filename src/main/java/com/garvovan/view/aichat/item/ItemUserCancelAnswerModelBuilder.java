@@ -15,5 +15,9 @@ public interface ItemUserCancelAnswerModelBuilder {
 
   ItemUserCancelAnswerModelBuilder setUserCancelVo(AIChatItemVO.UserCancel userCancelVo);
 
+  ItemUserCancelAnswerModelBuilder userCancelVo(AIChatItemVO.UserCancel userCancelVo);
+
   ItemUserCancelAnswerModelBuilder setItemClick(Function1 itemClick);
+
+  ItemUserCancelAnswerModelBuilder itemClick(Function1 itemClick);
 }

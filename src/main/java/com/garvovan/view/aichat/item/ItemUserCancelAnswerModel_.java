@@ -156,11 +156,21 @@ public class ItemUserCancelAnswerModel_ extends EpoxyModel<ItemUserCancelAnswer>
   }
 
   @Override
+  public ItemUserCancelAnswerModel_ userCancelVo(@NonNull AIChatItemVO.UserCancel vo) {
+    return setUserCancelVo(vo);
+  }
+
+  @Override
   public ItemUserCancelAnswerModel_ setItemClick(Function1 itemClick) {
     // Passing null is allowed and removes the click handler.
     onMutation();
     this.itemClick_Function1 = itemClick;
     return this;
+  }
+
+  @Override
+  public ItemUserCancelAnswerModel_ itemClick(Function1 itemClick) {
+    return setItemClick(itemClick);
   }
 
   @Override

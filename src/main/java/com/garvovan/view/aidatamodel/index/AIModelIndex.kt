@@ -19,7 +19,7 @@ class AIModelIndex : RelativeLayoutB() {
     override fun display() {
         super.display()
         EventTracker.trackEvent("me_model_visit")
-        PayStatisticsPresenter.instance.addPath("p10064")
+        PayStatisticsPresenter.getInstance().addPath("p10064")
     }
 
     override fun init(context: Context) {
@@ -31,7 +31,7 @@ class AIModelIndex : RelativeLayoutB() {
     override fun setViewInfo(data: Bundle?) {
         if (data != null) {
             // -1 is used when the tab key is absent.
-            FindTabTypeExt.findByJumpId(data.getInt(TabFir, -1))
+            FindTabTypeExt.INSTANCE.findByJumpId(data.getInt(TabFir, -1))
         }
 
         // The parent always receives null, never the incoming bundle.

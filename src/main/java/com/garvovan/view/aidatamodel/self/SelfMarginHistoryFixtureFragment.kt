@@ -57,7 +57,7 @@ class SelfMarginHistoryFixtureFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewDefault.contentLayout.setBackgroundColor(
+        binding.viewDefault.rootLayout.setBackgroundColor(
             requireActivity().getColorCompat(R.color.transparent)
         )
         binding.refreshLayout.setOnRefreshListener {

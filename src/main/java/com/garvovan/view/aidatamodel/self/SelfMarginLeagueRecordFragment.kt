@@ -45,8 +45,8 @@ class SelfMarginLeagueRecordFragment :
         // it.
         viewModel.fetch()
 
-        binding.viewDefault.contentLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
-        binding.refreshLayout.setOnRefreshListener { viewModel.fetch() }
+        binding.viewDefault.rootLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
+        binding.refresh.setOnRefreshListener { viewModel.fetch() }
         noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, retry = { viewModel.fetch() })
 
         // Both collectors run in the view's lifecycle scope, so they stop when the view is
@@ -67,15 +67,15 @@ class SelfMarginLeagueRecordFragment :
                         is UiStateX.Success<*> -> {
                             // Every state except Loading ends the pull-to-refresh spinner. Error
                             // passes false to mark the refresh as failed.
-                            binding.refreshLayout.finishRefresh(true)
+                            binding.refresh.finishRefresh(true)
                             noDataHelper.showContent()
                         }
                         is UiStateX.Error -> {
-                            binding.refreshLayout.finishRefresh(false)
+                            binding.refresh.finishRefresh(false)
                             noDataHelper.showError()
                         }
                         is UiStateX.NoData -> {
-                            binding.refreshLayout.finishRefresh(true)
+                            binding.refresh.finishRefresh(true)
                             noDataHelper.showNoData(R.string.no_data, 12F, R.color.neutral_400)
                         }
                     }

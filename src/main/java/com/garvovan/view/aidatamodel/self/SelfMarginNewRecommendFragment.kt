@@ -53,7 +53,7 @@ class SelfMarginNewRecommendFragment : Hilt_SelfMarginNewRecommendFragment<SelfA
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewDefault.contentLayout.setBackgroundColor(
+        binding.viewDefault.rootLayout.setBackgroundColor(
             requireActivity().getColorCompat(R.color.transparent)
         )
         binding.refreshLayout.setOnRefreshListener {

@@ -71,7 +71,7 @@ class SelfPoissonHistoryFixtureFragment :
         savedInstanceState: Bundle?
     ) {
 
-        binding.viewDefault.contentLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
+        binding.viewDefault.rootLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
         binding.refreshLayout.setOnRefreshListener {
             viewModel.fetch()
         }

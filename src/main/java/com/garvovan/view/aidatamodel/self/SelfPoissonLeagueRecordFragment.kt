@@ -56,8 +56,8 @@ class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<Self
             LeagueRecordSortType(getString(R.string.ai_accumulated_hit_multiple), "2"),
         )
         viewModel.fetch()
-        binding.viewDefault.contentLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
-        binding.refreshLayout.setOnRefreshListener {
+        binding.viewDefault.rootLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
+        binding.refresh.setOnRefreshListener {
             viewModel.fetch()
         }
         noDataHelper = NoDataHelper(
@@ -79,7 +79,7 @@ class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<Self
                         is UiStateX.Error -> { // stop
                             // Passing false ends the pull-to-refresh as failed, while Success and
                             // NoData end it as successful.
-                            binding.refreshLayout.finishRefresh(false)
+                            binding.refresh.finishRefresh(false)
                             noDataHelper.showError()
                         }
 
@@ -90,13 +90,13 @@ class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<Self
                         }
 
                         is UiStateX.Success -> { // 请求数据成功
-                            binding.refreshLayout.finishRefresh(true)
+                            binding.refresh.finishRefresh(true)
                             noDataHelper.showContent()
                         }
 
                         is UiStateX.NoData -> {
                             // 数据为空
-                            binding.refreshLayout.finishRefresh(true)
+                            binding.refresh.finishRefresh(true)
                             noDataHelper.showNoData(R.string.no_data, 12f, R.color.neutral_400)
                         }
 

@@ -126,7 +126,7 @@ class SelfPoissonNewRecommendFragment : Hilt_SelfPoissonNewRecommendFragment<Sel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewDefault.contentLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
+        binding.viewDefault.rootLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
         binding.refreshLayout.setOnRefreshListener {
             viewModel.fetch()
         }

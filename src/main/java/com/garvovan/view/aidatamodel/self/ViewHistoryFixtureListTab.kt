@@ -32,8 +32,8 @@ class ViewHistoryFixtureListTab @JvmOverloads constructor(
      */
     @AfterPropsSet
     fun updateTexts() {
-        binding.filterContent.text = content
-        binding.titleView.text = title
+        binding.tvFilterContent.text = content
+        binding.tvTitle.text = title
     }
 
     /**
@@ -41,6 +41,6 @@ class ViewHistoryFixtureListTab @JvmOverloads constructor(
      */
     @CallbackProp
     fun setFilterClickListener(listener: OnClickListener?) {
-        binding.filterLayout.setOnClickListener(listener)
+        binding.ivFilter.setOnClickListener(listener)
     }
 }

@@ -94,7 +94,7 @@ class ViewNewRecommendedListTab @JvmOverloads constructor(
 
     @AfterPropsSet
     fun updateSelection() {
-        binding.filterContent.text = content
+        binding.tvFilterContent.text = content
         // Skips work when data is unchanged since the last bind. An out-of-range data gives no
         // tab, leaving the old selection, styles and selectTagIndex untouched.
         if (data != selectTagIndex) {
@@ -116,7 +116,7 @@ class ViewNewRecommendedListTab @JvmOverloads constructor(
 
     @CallbackProp
     fun setFilterClickListener(listener: OnClickListener?) {
-        binding.filterLayout.setOnClickListener(listener)
+        binding.ivFilter.setOnClickListener(listener)
     }
 
 }

@@ -17,10 +17,16 @@ public interface ViewNewRecommendedListTabModelBuilder {
 
     ViewNewRecommendedListTabModelBuilder setData(int value);
 
+    ViewNewRecommendedListTabModelBuilder data(int value);
+
     ViewNewRecommendedListTabModelBuilder setContent(String value);
 
     ViewNewRecommendedListTabModelBuilder setFilterClickListener(View.OnClickListener onClickListener);
 
+    ViewNewRecommendedListTabModelBuilder filterClickListener(View.OnClickListener onClickListener);
+
     ViewNewRecommendedListTabModelBuilder setOnTabListener(Function1 onTabListener);
+
+    ViewNewRecommendedListTabModelBuilder onTabListener(Function1 onTabListener);
 
 }

@@ -115,10 +115,20 @@ public class ViewNewRecommendedListTabModel_ extends EpoxyModel<ViewNewRecommend
     }
 
     @Override
+    public ViewNewRecommendedListTabModel_ data(int data) {
+        return setData(data);
+    }
+
+    @Override
     public ViewNewRecommendedListTabModel_ setFilterClickListener(View.OnClickListener filterClickListener) {
         onMutation();
         this.filterClickListener_OnClickListener = filterClickListener;
         return this;
+    }
+
+    @Override
+    public ViewNewRecommendedListTabModel_ filterClickListener(View.OnClickListener filterClickListener) {
+        return setFilterClickListener(filterClickListener);
     }
 
     @Override
@@ -194,6 +204,11 @@ public class ViewNewRecommendedListTabModel_ extends EpoxyModel<ViewNewRecommend
         onMutation();
         this.onTabListener_ClickHandler = onTabListener;
         return this;
+    }
+
+    @Override
+    public ViewNewRecommendedListTabModel_ onTabListener(Function1 onTabListener) {
+        return setOnTabListener(onTabListener);
     }
 
     @Override

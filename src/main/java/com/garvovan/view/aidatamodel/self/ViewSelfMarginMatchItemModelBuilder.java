@@ -13,10 +13,16 @@ public interface ViewSelfMarginMatchItemModelBuilder {
 
     ViewSelfMarginMatchItemModelBuilder setMatchList(SelfMarginMatchList item);
 
+    ViewSelfMarginMatchItemModelBuilder matchList(SelfMarginMatchList item);
+
     ViewSelfMarginMatchItemModelBuilder id(CharSequence s);
 
     ViewSelfMarginMatchItemModelBuilder setOnItemSelectedListener(Function1 onItemSelectedListener);
 
+    ViewSelfMarginMatchItemModelBuilder onItemSelectedListener(Function1 onItemSelectedListener);
+
     ViewSelfMarginMatchItemModelBuilder setShowDivider(boolean isShowDivider);
+
+    ViewSelfMarginMatchItemModelBuilder showDivider(boolean isShowDivider);
 
 }

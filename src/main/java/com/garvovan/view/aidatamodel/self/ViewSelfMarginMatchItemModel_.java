@@ -259,11 +259,21 @@ public class ViewSelfMarginMatchItemModel_ extends EpoxyModel<ViewSelfMarginMatc
         this.itemClick = itemClick;
         return this;
     }
+
+    @Override
+    public ViewSelfMarginMatchItemModel_ onItemSelectedListener(final Function1 itemClick) {
+        return setOnItemSelectedListener(itemClick);
+    }
     @Override
     public ViewSelfMarginMatchItemModel_ setShowDivider (boolean subscribeToed) {
         onMutation();
         this.subscribeDetail = subscribeToed;
         return this;
+    }
+
+    @Override
+    public ViewSelfMarginMatchItemModel_ showDivider(boolean subscribeToed) {
+        return setShowDivider(subscribeToed);
     }
     @Override
     public ViewSelfMarginMatchItemModel_ setMatchList ( SelfMarginMatchList s) {
@@ -275,6 +285,11 @@ public class ViewSelfMarginMatchItemModel_ extends EpoxyModel<ViewSelfMarginMatc
         onMutation();
         this.data=s;
         return this;
+    }
+
+    @Override
+    public ViewSelfMarginMatchItemModel_ matchList(SelfMarginMatchList s) {
+        return setMatchList(s);
     }
 
     private OnModelBoundListener<ViewSelfMarginMatchItemModel_, ViewSelfMarginMatchItem> onModelBoundListener;

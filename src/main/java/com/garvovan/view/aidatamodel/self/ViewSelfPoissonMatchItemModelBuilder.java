@@ -15,9 +15,15 @@ public interface ViewSelfPoissonMatchItemModelBuilder {
 
     ViewSelfPoissonMatchItemModelBuilder setData(SelfPoissonMatchList data);
 
+    ViewSelfPoissonMatchItemModelBuilder data(SelfPoissonMatchList data);
+
     ViewSelfPoissonMatchItemModelBuilder id(CharSequence key);
 
     ViewSelfPoissonMatchItemModelBuilder setItemClick(Function1 itemClick);
 
+    ViewSelfPoissonMatchItemModelBuilder itemClick(Function1 itemClick);
+
     ViewSelfPoissonMatchItemModelBuilder setSubscribeDetail(boolean subscribeDetail);
+
+    ViewSelfPoissonMatchItemModelBuilder subscribeDetail(boolean subscribeDetail);
 }

@@ -162,6 +162,11 @@ public class ViewSelfPoissonMatchItemModel_ extends EpoxyModel<ViewSelfPoissonMa
   }
 
   @Override
+  public ViewSelfPoissonMatchItemModel_ subscribeDetail(boolean subscribeDetail) {
+    return setSubscribeDetail(subscribeDetail);
+  }
+
+  @Override
   public ViewSelfPoissonMatchItemModel_ setShowNotHitPlayerInfo(boolean showNotHitPlayerInfo) {
     onMutation();
     this.showNotHitPlayerInfo_Boolean = showNotHitPlayerInfo;
@@ -182,10 +187,20 @@ public class ViewSelfPoissonMatchItemModel_ extends EpoxyModel<ViewSelfPoissonMa
   }
 
   @Override
+  public ViewSelfPoissonMatchItemModel_ data(@NonNull SelfPoissonMatchList data) {
+    return setData(data);
+  }
+
+  @Override
   public ViewSelfPoissonMatchItemModel_ setItemClick(Function1 itemClick) {
     onMutation();
     this.itemClick_Function1 = itemClick;
     return this;
+  }
+
+  @Override
+  public ViewSelfPoissonMatchItemModel_ itemClick(Function1 itemClick) {
+    return setItemClick(itemClick);
   }
 
   @Override

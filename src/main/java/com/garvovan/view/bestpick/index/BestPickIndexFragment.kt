@@ -112,7 +112,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
             it.put("place", "popular_expert")
             it.put("balltype", viewModel.kind.title)
         }
-        ExpertHomePage.open(
+        ExpertHomePage.jump(
             expertId.toString(),
             Kind.Football,
             PlayType.Recommend
@@ -349,7 +349,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
                                 params.put("place", "daily_match")
                                 params.put("balltype", viewModel.kind.title)
                             }
-                            ExpertHomePage.open(
+                            ExpertHomePage.jump(
                                 expertId.toString(),
                                 viewModel.kind,
                                 PlayType.Recommend

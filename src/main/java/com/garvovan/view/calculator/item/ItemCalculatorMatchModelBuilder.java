@@ -10,9 +10,13 @@ public interface ItemCalculatorMatchModelBuilder {
 
     ItemCalculatorMatchModelBuilder enabled(boolean enabled);
 
+    ItemCalculatorMatchModelBuilder showLine(boolean showLine);
+
     ItemCalculatorMatchModelBuilder resultType(CalculatorResultType resultType);
 
     ItemCalculatorMatchModelBuilder id(Number... p0);
 
     ItemCalculatorMatchModelBuilder match(CalculatorMatch match);
+
+    ItemCalculatorMatchModelBuilder vo(CalculatorMatch vo);
 }

@@ -127,6 +127,11 @@ public class ItemCalculatorMatchModel_ extends EpoxyModel<ItemCalculatorMatch> i
   }
 
   @Override
+  public ItemCalculatorMatchModel_ vo(@NonNull CalculatorMatch vo) {
+    return match(vo);
+  }
+
+  @Override
   public ItemCalculatorMatchModel_ resultType(@NonNull CalculatorResultType resultType) {
     if (resultType == null) {
       throw new IllegalArgumentException("resultType cannot be null");
@@ -145,6 +150,11 @@ public class ItemCalculatorMatchModel_ extends EpoxyModel<ItemCalculatorMatch> i
     onMutation();
     this.showLine_Boolean = showLine;
     return this;
+  }
+
+  @Override
+  public ItemCalculatorMatchModel_ showLine(boolean showLine) {
+    return enabled(showLine);
   }
 
   @Override

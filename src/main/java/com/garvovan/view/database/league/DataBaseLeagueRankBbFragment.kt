@@ -85,8 +85,8 @@ fun TextView.setWinRateData(rate: Double) {
  */
 fun ImageView.loadBasketballTeamLogo(teamId: Long) {
     ImageViewUtil.create(this)
-        .defaultImage(R.drawable.pro_ic_team_detail_default_team_logo)
-        .loadingImage(R.drawable.pro_ic_team_detail_loading_team_logo)
+        .error(R.drawable.pro_ic_team_detail_default_team_logo)
+        .placeholder(R.drawable.pro_ic_team_detail_loading_team_logo)
         .load(
             ServerUrls.getTeamLogoUrl(
                 Kind.Basketball, "$teamId"

@@ -55,7 +55,7 @@ class DataBaseBbPlayerCareerFragment : BaseFragment<FragmentCommonListBinding>()
         noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, onRetry = {
             viewModel.doInit()
         })
-        binding.refreshLayout.setOnRefreshListener { viewModel.doInit() }
+        binding.refresh.setOnRefreshListener { viewModel.doInit() }
 
         // Collecting in the view lifecycle scope stops both flows when the view is destroyed, so
         // binding is never touched after that.
@@ -138,7 +138,7 @@ class DataBaseBbPlayerCareerFragment : BaseFragment<FragmentCommonListBinding>()
             //状态流
             launch {
                 viewModel.uiState.collect { x ->
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                     when (x) {
                         // When content is already shown, the list stays visible during a reload
                         // instead of being replaced by the loading view.

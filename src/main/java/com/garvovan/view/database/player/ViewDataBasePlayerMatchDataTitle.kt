@@ -39,7 +39,7 @@ class ViewDataBasePlayerMatchDataTitle @JvmOverloads constructor(
         // Slot names do not follow the stat order: Two shows goals, Three pointSphere, One
         // assists, Five yellow cards, Four red cards. Keep the layout positions in step with this
         // mapping.
-        binding.statItemTwo.also { statItem ->
+        binding.goal.also { statItem ->
             statItem.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
@@ -51,7 +51,7 @@ class ViewDataBasePlayerMatchDataTitle @JvmOverloads constructor(
             statItem.number.text = data.goal.toString()
         }
 
-        binding.statItemThree.also { statItem ->
+        binding.pointSphere.also { statItem ->
             statItem.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
@@ -62,7 +62,7 @@ class ViewDataBasePlayerMatchDataTitle @JvmOverloads constructor(
             statItem.number.text = data.pointSphere.toString()
         }
 
-        binding.statItemOne.also { statItem ->
+        binding.assist.also { statItem ->
             statItem.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
@@ -73,7 +73,7 @@ class ViewDataBasePlayerMatchDataTitle @JvmOverloads constructor(
             statItem.number.text = data.assist.toString()
         }
 
-        binding.statItemFive.also { statItem ->
+        binding.yellowCard.also { statItem ->
             statItem.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
@@ -84,7 +84,7 @@ class ViewDataBasePlayerMatchDataTitle @JvmOverloads constructor(
             statItem.number.text = data.yellowCard.toString()
         }
 
-        binding.statItemFour.also { statItem ->
+        binding.redCard.also { statItem ->
             statItem.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,

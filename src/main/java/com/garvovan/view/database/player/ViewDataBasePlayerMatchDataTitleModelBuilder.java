@@ -10,4 +10,6 @@ public interface ViewDataBasePlayerMatchDataTitleModelBuilder {
    * Required before the model is added, and null is rejected.
    */
   ViewDataBasePlayerMatchDataTitleModelBuilder setData(MatchDataHeaderVO data);
+
+  ViewDataBasePlayerMatchDataTitleModelBuilder data(MatchDataHeaderVO data);
 }

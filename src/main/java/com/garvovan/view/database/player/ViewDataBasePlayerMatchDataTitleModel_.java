@@ -148,6 +148,11 @@ public class ViewDataBasePlayerMatchDataTitleModel_ extends EpoxyModel<ViewDataB
   }
 
   @Override
+  public ViewDataBasePlayerMatchDataTitleModel_ data(MatchDataHeaderVO data) {
+    return setData(data);
+  }
+
+  @Override
   public void handlePreBind(final EpoxyViewHolder holder, final ViewDataBasePlayerMatchDataTitle object,
       final int position) {
     // Fails if any attribute changed between addTo and binding.

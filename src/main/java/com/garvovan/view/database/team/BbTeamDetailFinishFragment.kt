@@ -64,7 +64,7 @@ class BbTeamDetailFinishFragment :
         )
 
         /* ===== RefreshLayout ===== */
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.doInit()
         }
 
@@ -88,7 +88,7 @@ class BbTeamDetailFinishFragment :
             launch {
                 viewModel.uiState.collect { state ->
                     //  关闭下拉刷新
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
 
                     when (state) {
                         is UiStateX.Loading -> {

@@ -39,7 +39,7 @@ class BbTeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         noDataHelper =
             NoDataHelper(binding.viewDefault, binding.recyclerView) { viewModel.doInit() }
-        binding.refreshLayout.setOnRefreshListener { viewModel.doInit() }
+        binding.refresh.setOnRefreshListener { viewModel.doInit() }
 
         // Collecting in the view lifecycle scope stops when the view is destroyed, so binding is
         // not touched after onDestroyView.
@@ -78,7 +78,7 @@ class BbTeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
                 viewModel.uiState.collect {
                     // Runs for every state, including Loading, so the pull-to-refresh indicator
                     // never stays stuck whatever the outcome.
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                     when (it) {
                         is UiStateX.Error -> {
                             noDataHelper.showError()

@@ -81,8 +81,8 @@ class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragme
         // Clips the logo to the frame's outline shape.
         binding.contentBinding.flLogoFrame.setClipToOutline(true)
         ImageViewUtil.create(binding.contentBinding.ivLogo)
-            .defaultImage(R.drawable.pro_ic_team_detail_default_team_logo)
-            .loadingImage(R.drawable.pro_ic_team_detail_loading_team_logo)
+            .error(R.drawable.pro_ic_team_detail_default_team_logo)
+            .placeholder(R.drawable.pro_ic_team_detail_loading_team_logo)
             .load(ServerUrls.getTeamLogoUrl(Kind.Basketball, viewModel.teamId.toString()))
         binding.contentBinding.tvName.text = info.teamName
         // English name is shown without parentheses

@@ -36,7 +36,7 @@ fun ImageView.loadPlayerImage(url: String?) {
             .create(this)
             .placeholder(R.drawable.pro_ic_player_default)
             .error(R.drawable.pro_ic_player_default)
-            .asCircle()
+            .circle()
             .display(url)
     }
 }

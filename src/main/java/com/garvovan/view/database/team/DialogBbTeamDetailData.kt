@@ -30,7 +30,7 @@ class DialogBbTeamDetailData(context: Context) {
     }
 
     init {
-        binding.closeView.setOnClickListener {
+        binding.close.setOnClickListener {
             dialog.dismiss()
         }
     }
@@ -48,18 +48,18 @@ class DialogBbTeamDetailData(context: Context) {
     }
 
     fun bindStats(data: TeamBbStat) {
-        binding.homeWinRateView.text = formatRate(data.homeWinRate)
-        binding.homeWinView.text = data.homeWin.toString()
-        binding.homeLoseRateView.text = formatRate(data.homeLoseRate)
-        binding.homeLoseView.text = data.homeLose.toString()
-        binding.netWinView.text = data.netWin.toString()
-        binding.netWinRateView.text = formatRate(data.netWinRate)
-        binding.netLoseRateView.text = formatRate(data.netLoseRate)
-        binding.netLoseView.text = data.netLose.toString()
-        binding.awayWinRateView.text = formatRate(data.awayWinRate)
-        binding.awayWinView.text = data.awayWin.toString()
-        binding.awayLoseRateView.text = formatRate(data.awayLoseRate)
-        binding.awayLoseView.text = data.awayLose.toString()
+        binding.tvHomeWinRate.text = formatRate(data.homeWinRate)
+        binding.tvHomeWin.text = data.homeWin.toString()
+        binding.tvHomeLoseRate.text = formatRate(data.homeLoseRate)
+        binding.tvHomeLose.text = data.homeLose.toString()
+        binding.tvNetWin.text = data.netWin.toString()
+        binding.tvNetWinRate.text = formatRate(data.netWinRate)
+        binding.tvNetLoseRate.text = formatRate(data.netLoseRate)
+        binding.tvNetLose.text = data.netLose.toString()
+        binding.tvAwayWinRate.text = formatRate(data.awayWinRate)
+        binding.tvAwayWin.text = data.awayWin.toString()
+        binding.tvAwayLoseRate.text = formatRate(data.awayLoseRate)
+        binding.tvAwayLose.text = data.awayLose.toString()
         // Shown only after every field is set, so it opens with this call's values.
         dialog.show()
     }

@@ -28,7 +28,7 @@ class DialogTeamDetailData(context: Context) {
     }
 
     init {
-        binding.closeText.setOnClickListener {
+        binding.close.setOnClickListener {
             dialog.dismiss()
         }
     }

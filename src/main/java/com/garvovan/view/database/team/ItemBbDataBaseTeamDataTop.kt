@@ -26,7 +26,7 @@ class ItemBbDataBaseTeamDataTop @JvmOverloads constructor(
      * Each call replaces the previous click listener on confrontation.
      */
     fun setOnClick(click : () -> Unit){
-        binding.confrontation.setOnClickListener{
+        binding.llConfrontation.setOnClickListener{
             click.invoke()
         }
     }
@@ -35,14 +35,14 @@ class ItemBbDataBaseTeamDataTop @JvmOverloads constructor(
     @ModelProp
     fun setData(data : TeamDataRecentMatchResult){
         //主客场胜场率
-        binding.winText.text = "${data.hng.getOrZero(0)} ${context.getString(R.string.team_detail_data_win)}"
+        binding.hngWin.text = "${data.hng.getOrZero(0)} ${context.getString(R.string.team_detail_data_win)}"
         // Loss reads slot 2 of hng, and of hngRate below; slot 1 of either is never shown here.
-        binding.loseText.text = "${data.hng.getOrZero(2)} ${context.getString(R.string.team_detail_data_lose)}"
+        binding.hngLose.text = "${data.hng.getOrZero(2)} ${context.getString(R.string.team_detail_data_lose)}"
         binding.hngWinProgress.setProgressLayoutWeight(data.hngRate.getOrZero(0))
         binding.hngLoseProgress.setProgressLayoutWeight(data.hngRate.getOrZero(2))
         // If totalStats is null the safe call yields null, and toString() turns that into the text
         // "null" in both places.
-        bindHtml(binding.tvHalgSize, context.getString(R.string.team_detail_half_size,
+        binding.tvHalgSize.bindHtml(context.getString(R.string.team_detail_half_size,
             data.totalStats?.getOrZero(4).toString(), data.totalStats?.getOrZero(5).toString()))
     }
 }

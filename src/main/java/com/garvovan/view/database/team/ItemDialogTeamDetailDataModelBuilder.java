@@ -22,7 +22,11 @@ public interface ItemDialogTeamDetailDataModelBuilder {
 
     ItemDialogTeamDetailDataModelBuilder setMatchResult(TeamDataRecentMatchResult matchResult);
 
+    ItemDialogTeamDetailDataModelBuilder matchResult(TeamDataRecentMatchResult matchResult);
+
     ItemDialogTeamDetailDataModelBuilder setIndex(int index);
+
+    ItemDialogTeamDetailDataModelBuilder index(int index);
 
     ItemDialogTeamDetailDataModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -109,6 +109,11 @@ public class ItemDialogTeamDetailDataModel_ extends EpoxyModel<ItemDialogTeamDet
   }
 
   @Override
+  public ItemDialogTeamDetailDataModel_ matchResult(TeamDataRecentMatchResult matchResult) {
+    return setMatchResult(matchResult);
+  }
+
+  @Override
   public void handlePostBind(ItemDialogTeamDetailData object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
@@ -177,6 +182,11 @@ public class ItemDialogTeamDetailDataModel_ extends EpoxyModel<ItemDialogTeamDet
     onMutation();
     this.index = index;
     return this;
+  }
+
+  @Override
+  public ItemDialogTeamDetailDataModel_ index(int index) {
+    return setIndex(index);
   }
 
   @Override

@@ -280,7 +280,7 @@ class TeamDetailFinishFragment: BaseFragment<FragmentCommonListBinding>() {
         noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView) {
             viewModel.doInit()
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.doInit()
         }
         binding.recyclerView.layoutManager = StickyHeaderLinearLayoutManager(requireContext(), controller.adapter, object :
@@ -335,21 +335,21 @@ class TeamDetailFinishFragment: BaseFragment<FragmentCommonListBinding>() {
                         // The id comes from matchId alone, so each match must appear once across
                         // all groups.
                         id("teamDetailFixtureItemContent"+fixtureVO.fixture.matchId)
-                        setFixture(fixtureVO)
-                        setTeamId(viewModel.teamId)
-                        setIsWholeLast(i == teamDetailFixtureVO.fixtureList.size - 1)
-                        setIsShowIndex(ScoreStatic.isShowIndex())
+                        fixture(fixtureVO)
+                        teamId(viewModel.teamId)
+                        isWholeLast(i == teamDetailFixtureVO.fixtureList.size - 1)
+                        isShowIndex(ScoreStatic.isShowIndex())
                         // The detail row shows only under the very last fixture of the last group.
-                        setIsLlDetailShow(index == data.statisticsVoList.size -1 && i == teamDetailFixtureVO.fixtureList.size - 1)
-                        setIsDetailVisible(false)
-                        setOnTeamMoreClick {
+                        isLlDetailShow(index == data.statisticsVoList.size -1 && i == teamDetailFixtureVO.fixtureList.size - 1)
+                        isDetailVisible(false)
+                        onTeamMoreClick {
                             // Taps within 1000 ms of the previous jump are ignored, so a double
                             // tap opens one match screen.
                             if(HasWaitEnoughTime.isOK("matchDetailJump", 1000L)){
                                 SingleGame.openSingleGame(fixtureVO.fixture.matchId.toInt(), Kind.Football)
                             }
                         }
-                        setOnClick {
+                        onClick {
                             viewModel.toggleFixture(fixtureVO.fixture.matchId)
                         }
                         addTo(controller)
@@ -375,7 +375,7 @@ class TeamDetailFinishFragment: BaseFragment<FragmentCommonListBinding>() {
             viewModel.uiState.collect{
                 // Runs for every state, including Loading, so the pull-to-refresh spinner never
                 // stays open.
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
                 when(it){
                     is UiStateX.Success -> {
                         noDataHelper.showContent()

@@ -64,7 +64,7 @@ class TeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Retry and pull-to-refresh both call doInit.
         noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView) { retryLoad() }
-        binding.refreshLayout.setOnRefreshListener(::onRefresh)
+        binding.refresh.setOnRefreshListener(::onRefresh)
         binding.recyclerView.apply {
             val controller = controller
             layoutManager = StickyHeaderLinearLayoutManager(
@@ -112,7 +112,7 @@ class TeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
             viewModel.uiState.collect {
                 // Runs for every state, so the pull-to-refresh indicator stops whether the load
                 // succeeds, fails or returns nothing.
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
                 when (it) {
                     UiStateX.Loading -> {
                         noDataHelper.showLoading()

@@ -280,7 +280,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
             header.logoContainer.clipToOutline = true
             ImageViewUtil.create(header.ivLogo)
                 .placeholder(R.drawable.pro_ic_team_detail_default_team_logo)
-                .loading(R.drawable.pro_ic_team_detail_loading_team_logo)
+                .placeholder(R.drawable.pro_ic_team_detail_loading_team_logo)
                 .load(info.teamLogo)
             header.tvName.text = info.teamName
             // With year 1899, country "A" and city "B", this gives the formatted establish text +

@@ -49,12 +49,12 @@ class FindAIModelFragment : Hilt_FindAIModelFragment<FindAiModelBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         log.d("onViewCreated ${viewModel.kind}")
-        binding.viewDefault.contentLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
+        binding.viewDefault.rootLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
 
         binding.refreshLayout.setOnRefreshListener {
             viewModel.fetch()
         }
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refreshListener = {
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = {
             viewModel.fetch()
         })
 

@@ -13,9 +13,15 @@ import kotlin.jvm.functions.Function1;
 public interface ViewAIDataModelBuilder {
   public ViewAIDataModelBuilder setFirstOne(boolean isFirstOne);
 
+  public ViewAIDataModelBuilder isFirstOne(boolean isFirstOne);
+
   public ViewAIDataModelBuilder setClick(Function1 click);
 
+  public ViewAIDataModelBuilder click(Function1 click);
+
   public ViewAIDataModelBuilder setData(FindDataModel data);
+
+  public ViewAIDataModelBuilder data(FindDataModel data);
 
   public ViewAIDataModelBuilder id(CharSequence id);
 }

@@ -91,6 +91,11 @@ public class ViewAIDataModel_ extends EpoxyModel<ViewAIData> implements Generate
   }
 
   @Override
+  public ViewAIDataModel_ click(Function1 click) {
+    return setClick(click);
+  }
+
+  @Override
   public ViewAIDataModel_ setData(FindDataModel data) {
     // A null data value is rejected at once rather than at bind time.
     if (data == null) {
@@ -102,6 +107,11 @@ public class ViewAIDataModel_ extends EpoxyModel<ViewAIData> implements Generate
     onMutation();
     this.data_FindDataModel = data;
     return this;
+  }
+
+  @Override
+  public ViewAIDataModel_ data(FindDataModel data) {
+    return setData(data);
   }
 
   /**
@@ -182,6 +192,11 @@ public class ViewAIDataModel_ extends EpoxyModel<ViewAIData> implements Generate
     onMutation();
     this.isFirstOne_Boolean = isFirstOne;
     return this;
+  }
+
+  @Override
+  public ViewAIDataModel_ isFirstOne(boolean isFirstOne) {
+    return setFirstOne(isFirstOne);
   }
 
   /**

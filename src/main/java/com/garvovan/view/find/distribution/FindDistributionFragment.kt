@@ -244,18 +244,18 @@ class FindDistributionFragment :
             }
         }
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.refresh()
         }
         // The list arrives whole, so only pull-to-refresh is offered.
-        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refresh.setEnableLoadMore(false)
         NoDataHelper(
             binding.viewDefault,
             binding.recyclerView,
             backgroundColor = R.color.gray_rgb_241_242_243
         ) {
             viewModel.refresh()
-        }.collectToWithHasData(
+        }.collectTo(
             viewLifecycleOwner.lifecycleScope,
             viewModel.uiStateFlow
         ) {
@@ -291,13 +291,13 @@ class FindDistributionFragment :
                 viewModel.uiStateFlow.collect {
                     when (it) {
                         is Loaded -> {
-                            binding.refreshLayout.finishRefresh()
+                            binding.refresh.finishRefresh()
                         }
                         is UiStateX.Loading -> {
                             // Loading drives the pull-to-refresh animation and Loaded ends it, so
                             // the refresh header also reflects loads that were not started by
                             // pulling.
-                            binding.refreshLayout.autoRefresh()
+                            binding.refresh.autoRefresh()
                         }
                         else -> {}
                     }

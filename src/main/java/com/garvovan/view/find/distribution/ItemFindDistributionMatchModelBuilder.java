@@ -15,15 +15,21 @@ public interface ItemFindDistributionMatchModelBuilder {
    */
   ItemFindDistributionMatchModelBuilder setViewType(ItemFindDistributionMatch.ViewType viewType);
 
+  ItemFindDistributionMatchModelBuilder viewType(ItemFindDistributionMatch.ViewType viewType);
+
   /**
    * Required.
    */
   ItemFindDistributionMatchModelBuilder setVo(FindDistributionMatchVo vo);
 
+  ItemFindDistributionMatchModelBuilder vo(FindDistributionMatchVo vo);
+
   /**
    * Optional; may be null. The model defaults it to null.
    */
   ItemFindDistributionMatchModelBuilder setClick(Function2 click);
+
+  ItemFindDistributionMatchModelBuilder click(Function2 click);
 
   /**
    * An identifier to uniquely represent a model for the entire adapter. This identifier must be unique for all models in the adapter.

@@ -184,6 +184,11 @@ public class ItemFindDistributionMatchModel_ extends EpoxyModel<ItemFindDistribu
     return this;
   }
 
+  @Override
+  public ItemFindDistributionMatchModel_ viewType(ItemFindDistributionMatch.ViewType viewType) {
+    return setViewType(viewType);
+  }
+
   /**
    * Required.
    */
@@ -199,10 +204,20 @@ public class ItemFindDistributionMatchModel_ extends EpoxyModel<ItemFindDistribu
   }
 
   @Override
+  public ItemFindDistributionMatchModel_ vo(FindDistributionMatchVo vo) {
+    return setVo(vo);
+  }
+
+  @Override
   public ItemFindDistributionMatchModel_ setClick(Function2 click) {
     onMutation();
     this.click = click;
     return this;
+  }
+
+  @Override
+  public ItemFindDistributionMatchModel_ click(Function2 click) {
+    return setClick(click);
   }
 
   @Override

@@ -190,8 +190,8 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
         NoDataHelper(
             binding.viewDefault,
             binding.content,
-            retryTips = { viewModel.refreshExperts() }
-        ).collectToWithHasData(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow) { viewModel.hasData }
+            refresh = { viewModel.refreshExperts() }
+        ).collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow) { viewModel.hasData }
 
         binding.commonSearchView.setOnKeySearchListener { searchStr ->
             if (searchStr.isNotBlank()) {
@@ -363,7 +363,7 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
                         it.put("expert_type", expertTypeValue())
                         it.put("place", "expert")
                     }
-                    ExpertHomePage.open(
+                    ExpertHomePage.jump(
                         expertName!!,
                         viewModel.kind,
                         viewModel.currentPlayType
@@ -393,7 +393,7 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
                         it.put("expert_type", expertTypeValue())
                         it.put("place", "expert")
                     }
-                    ExpertHomePage.open(
+                    ExpertHomePage.jump(
                         id.toString(),
                         viewModel.kind,
                         viewModel.currentPlayType

@@ -136,10 +136,10 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         log.d("onViewCreated ${viewModel.kind}")
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, retry = {
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = {
             viewModel.fetch()
         })
-        binding.refreshLayout.setOnRefreshListener { viewModel.fetch() }
+        binding.refresh.setOnRefreshListener { viewModel.fetch() }
         viewLifecycleOwner.lifecycleScope.launch {
             // Only when ifLoginUnNet is false at view creation: refetch once a login completes,
             // because the rows depend on service status.
@@ -157,7 +157,7 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
                     // A null list leaves the previously built rows on screen; only the refresh
                     // spinner and content state change.
                     val list = it.data as InternalReferList?
-                    binding.refreshLayout.finishRefresh(true)
+                    binding.refresh.finishRefresh(true)
                     noDataHelper.showContent()
                     list?.let {
                         // 最多展示前10条
@@ -175,17 +175,17 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
                         is UiState.Loading -> {
                             // The spinner shows on every load, but the loading placeholder only
                             // replaces the list when nothing is shown yet.
-                            binding.refreshLayout.autoRefresh()
+                            binding.refresh.autoRefresh()
                             noDataHelper.showLoadingIfNotContent()
                         }
 
                         is UiState.Error -> {
-                            binding.refreshLayout.finishRefresh(false)
+                            binding.refresh.finishRefresh(false)
                             noDataHelper.showError()
                         }
 
                         else -> {
-                            binding.refreshLayout.finishRefresh(true)
+                            binding.refresh.finishRefresh(true)
                         }
                     }
                 }
@@ -224,7 +224,7 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
             it.put("subscribe_status", subscribeStatus())
         }
         // -1 is passed through unchanged to SingleGame.open.
-        SingleGame.open(matchId, kind, -1)
+        SingleGame.open(matchId, kind, jumpRequestCode = -1)
     }
 
     private fun onGameClick(match: InternalReferMatch,matchId: Int,sportType: Int){

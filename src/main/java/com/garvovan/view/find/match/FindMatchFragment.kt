@@ -133,7 +133,7 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
         binding.refresh.setEnableLoadMore(false)
 
         NoDataHelper(binding.viewDefault, binding.recyclerView) { viewModel.reload() }
-            .collectToWithHasData(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow) { viewModel.hasData }
+            .collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow) { viewModel.hasData }
 
         viewLifecycleOwner.lifecycleScope.launch {
             launch {

@@ -164,8 +164,8 @@ class FindNewsFragment : Hilt_FindNewsFragment<FragmentCommonListWithRefreshBind
         )
         binding.recyclerView.setController(controller)
 
-        binding.refreshLayout.setOnRefreshListener { viewModel.fetch() }
-        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMore() }
+        binding.refresh.setOnRefreshListener { viewModel.fetch() }
+        binding.refresh.setOnLoadMoreListener { viewModel.loadMore() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
@@ -174,15 +174,15 @@ class FindNewsFragment : Hilt_FindNewsFragment<FragmentCommonListWithRefreshBind
             launch {
                 viewModel.uiStateFlow.collect {
                     if (it !is UiStateX.Loading && it !is UiStateX.Idle) {
-                        binding.refreshLayout.finishRefresh()
+                        binding.refresh.finishRefresh()
                     }
                 }
             }
             launch {
-                viewModel.hasNextFlow.collect { binding.refreshLayout.setEnableLoadMore(it) }
+                viewModel.hasNextFlow.collect { binding.refresh.setEnableLoadMore(it) }
             }
             launch {
-                viewModel.loadMoreEndEvent.flow.collect { binding.refreshLayout.finishLoadMore() }
+                viewModel.loadMoreEndEvent.flow.collect { binding.refresh.finishLoadMore() }
             }
             launch {
                 parentViewModel.toTopEvent.collect {

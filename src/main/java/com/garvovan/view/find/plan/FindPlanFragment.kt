@@ -168,26 +168,26 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
             viewModel.uiStateX.collect {
                 when (it) {
                     is UiStateX.Success -> {
-                        binding.refreshLayout.finishRefresh(true)
+                        binding.refresh.finishRefresh(true)
                         noDataHelper.showContent()
                     }
 
                     is UiStateX.Error -> {
-                        binding.refreshLayout.finishRefresh(false)
+                        binding.refresh.finishRefresh(false)
                         noDataHelper.showError()
                     }
 
                     is UiStateX.Loading -> {
                         // A Loading state also shows the refresh header. showLoadingIfNotContent
                         // keeps any list already on screen instead of covering it.
-                        binding.refreshLayout.autoRefresh()
+                        binding.refresh.autoRefresh()
                         noDataHelper.showLoadingIfNotContent()
                     }
 
                     else -> {
                         // Any other state only stops the refresh header and leaves the content or
                         // error view as it is.
-                        binding.refreshLayout.finishRefresh(true)
+                        binding.refresh.finishRefresh(true)
                     }
                 }
             }
@@ -195,14 +195,14 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
 
         launch {
             viewModel.loadMoreEndEvent.flow.collect {
-                binding.refreshLayout.finishLoadMore()
+                binding.refresh.finishLoadMore()
             }
         }
 
         launch {
             // Load more stays enabled only while the view model reports another page.
             viewModel.hasNextFlow.collect {
-                binding.refreshLayout.setEnableLoadMore(it)
+                binding.refresh.setEnableLoadMore(it)
             }
         }
     }
@@ -252,7 +252,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
             binding.llToLogin.visibility = View.VISIBLE
             binding.llToLoginEmpty.visibility = View.VISIBLE
             binding.llToLogin.setOnClickListener { }
-            binding.loginText.setOnClickListener {
+            binding.tvLogin.setOnClickListener {
                 //登录
                 LoginDialog.showLoginDialogDefault()
             }
@@ -416,7 +416,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                                     it["place"] = "expert"
                                     it["balltype"] = viewModel.kind.title
                                 }
-                                ExpertHomePage.start(
+                                ExpertHomePage.jump(
                                     vo.data.expertId,
                                     viewModel.kind,
                                     PlayType.Plan
@@ -467,12 +467,12 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
 
         // Pull-to-refresh reloads the list and the banner. Load more below only appends to the
         // list.
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.refresh()
             refreshBanner()
         }
 
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.refresh.setOnLoadMoreListener {
             viewModel.loadMore()
         }
 

@@ -63,7 +63,7 @@ class ViewPlanExpertsData@JvmOverloads constructor(
         EventTracker.trackEvent("discover_scheme_recommend_expert") {
             putBallTypeParam(item, it)
         }
-        ExpertHomePage.open(item.data.expertId, item.kind, PlayType.Plan)
+        ExpertHomePage.jump(item.data.expertId, item.kind, PlayType.Plan)
     }
 
     private fun putBallTypeParam(item: FindPlanExpertVO,param: MutableMap<String, Any?>){

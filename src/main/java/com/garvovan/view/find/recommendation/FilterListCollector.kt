@@ -28,21 +28,21 @@ internal class FilterListCollector(
                             else
                                 value.playTypeListFT
                         )
-                        .setOnItemListener { t ->
-                            viewModel.setFilter(t!!, 0)
+                        .setOnItemListener { t: FilterType? ->
+                            viewModel.toggleFilterSelection(t!!, 0)
                         }
                 )
 
                 // 创建排序类型筛选模型
-                if (!value.isHideSortTypeView()) {
+                if (!value.isHideSortTypeView) {
                     // The sort row is left out when isHideSortTypeView() is true. Play-type picks
                     // call setFilter with 0, and sort picks with 1.
                     add(
                         ViewRecommendedFilterSortTypeModel_()
                             .id("viewRecommendedFilterSortType")
                             .setData(value.sortTypeList)
-                            .setOnItemListener { t ->
-                                viewModel.setFilter(t!!, 1)
+                            .setOnItemListener { t: FilterType? ->
+                                viewModel.toggleFilterSelection(t!!, 1)
                             }
                     )
                 }

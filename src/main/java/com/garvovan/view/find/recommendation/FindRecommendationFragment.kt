@@ -1,5 +1,8 @@
 package com.garvovan.view.find.recommendation
 
+import com.garvovan.bussiness.data.find.FindRecommendationEntrances
+import com.garvovan.bussiness.data.find.FindRecommendationNotice
+import com.garvovan.bussiness.data.find.FreeItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,13 +50,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommonListWithRefreshBinding>() {
 
-    private val viewModel: FindRecommendationViewModel by viewModels()
+    internal val viewModel: FindRecommendationViewModel by viewModels()
     /**
      * Resolved against the parent fragment, so this fragment must be hosted inside another
      * fragment; requireParentFragment() throws otherwise. Sibling fragments under the same parent
      * share this FindViewModel.
      */
-    private val parentViewModel: FindViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val parentViewModel: FindViewModel by viewModels(ownerProducer = { requireParentFragment() })
     lateinit var controller: TypedEpoxyController<FindRecommendationVO>
     internal var isShown = false
 
@@ -89,8 +92,8 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
             override fun showAdData(type: Int, kind: Kind?) {
                 if (type == adType) {
                     viewModel.updateBannerByKind(
-                        bannerListFB = adPresenter.getAdList(adType, Kind.Football) ?: emptyList(),
-                        bannerListBk = adPresenter.getAdList(adType, Kind.Basketball) ?: emptyList()
+                        adList = adPresenter.getAdList(adType, Kind.Football) ?: emptyList(),
+                        adBasketballList = adPresenter.getAdList(adType, Kind.Basketball) ?: emptyList()
                     )
                 }
             }
@@ -105,7 +108,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
         val topView = layoutInflater.inflate(R.layout.bottom_sheet_find_recommendation_filter, null)
         rvFilter = topView.findViewById(R.id.recycler_view_top)
         topView.findViewById<TextView>(R.id.tv_filter_cancel).setOnClickListener {
-            viewModel.resetChangeFilters()
+            viewModel.resetFilterChanges()
             bottomSheetDialog.dismiss()
         }
         topView.findViewById<TextView>(R.id.tv_filter_confirm).setOnClickListener {
@@ -115,15 +118,13 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
         // Back press or an outside tap discards pending filter edits, like the cancel button.
         // dismiss() does not fire this listener, so the buttons reset or confirm explicitly.
         bottomSheetDialog.setOnCancelListener {
-            viewModel.resetChangeFilters()
+            viewModel.resetFilterChanges()
         }
         bottomSheetDialog.setContentView(topView)
         // Filter models are collected only for the lifetime of this view.
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
-                viewModel.filterModels.collect {
-                    rvFilter.setModels(it)
-                }
+                collectChangeFilterList()
             }
         }
     }
@@ -184,7 +185,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                 // underneath.
                 setOnClickListener { }
             }
-            binding.loginText.apply { setOnClickListener { LoginDialog.showLoginDialog() } }
+            binding.tvLogin.apply { setOnClickListener { LoginDialog.showLoginDialog() } }
         }
     }
 
@@ -211,7 +212,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                     ViewRecommendedKingKongModel_().apply {
                         this@apply.id("viewRecommendedKingKong")
                         this@apply.setDataList(data.multipleEntrances)
-                        this@apply.setOnItemListener { index, item ->
+                        this@apply.setOnItemListener { index: Int, item: FindRecommendationEntrances ->
                             EventTracker.track("discover_tips_function_entrance") {
                                 it["entrance"] = item.eventName
                                 it["place"] = index.toString()
@@ -228,7 +229,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                     ViewRecommendedOrPlanFreeNewModel_().apply {
                         this@apply.id("viewFreeEntrance")
                         this@apply.setDataList(data.freeArea)
-                        this@apply.setOnItemClick { item ->
+                        this@apply.setOnItemClick { item: FreeItem ->
                             EventTracker.track("discover_tips_function_click") {
                                 it["place"] = "free_zone"
                             }
@@ -249,7 +250,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                     ViewNoticeFlipperModel_().apply {
                         this@apply.id("viewNoticeFlipper")
                         this@apply.setList(data.noticeList)
-                        this@apply.setContentClick { item ->
+                        this@apply.setContentClick { item: FindRecommendationNotice ->
                             if (item.jumpLink.isNotEmpty()) {
                                 UmengStatistics.onEventMap(
                                     "Message", hashMapOf(
@@ -259,7 +260,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                                 // Tied to the view lifecycle, so marking as read is cancelled if
                                 // the view is destroyed before it finishes.
                                 viewLifecycleOwner.lifecycleScope.launch {
-                                    viewModel.markNoticeRead(item)
+                                    markNotice(item)
                                 }
 
                                 if (item.jumpLink.isNotBlank()) {
@@ -290,9 +291,9 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
 
                     this@apply.id("findRecommendationTitle")
                     // Hidden when tabIndex is 4, which the tab listener reports as "free".
-                    this@apply.setVisible(data.tabIndex != 4)
+                    this@apply.showFilter(data.tabIndex != 4)
 
-                    this@apply.setOnClickListener {
+                    this@apply.click {
                         EventTracker.track("discover_tips_select_tips") {
                             it["button"] = "more"
                         }
@@ -304,7 +305,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                 // item_floating_header
                 ViewRecommendedListTabModel_().apply {
                     this@apply.id("item_floating_header")
-                    this@apply.setOnItemListener { tab ->
+                    this@apply.setOnItemListener { tab: Int? ->
                         LogHelper.log("DebugTAG", "onTabListener $tab")
                         EventTracker.track("discover_tips_select_tips") {
                             // Index 0 and any unlisted index are reported as "recommend".
@@ -338,7 +339,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                                 item.benefitType,
                                 item.benefitActionSign,
                                 item.data.instantStatus,
-                                item.isExpertSubscribe()
+                                item.isExpertSubscribe
                             )
                         )
                         vo.setOnMoreClick {
@@ -377,7 +378,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                 } else {
                     // The no-data row is held back while a tab is loading, so an empty list during
                     // a tab switch does not flash the placeholder.
-                    if (!data.isTabLoading()) {
+                    if (!data.isTabLoading) {
                         ItemNoDataBindingModel_().apply {
                             id("itemNoData")
                         }.addTo(this)
@@ -393,7 +394,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
         }
 
         noDataHelper = NoDataHelper(
-            binding.viewDefault, binding.recyclerView, retryCallback = {
+            binding.viewDefault, binding.recyclerView, refresh = {
                 viewModel.reloadRecommendations()
                 refreshBanner()
             }
@@ -413,7 +414,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
         }
         binding.recyclerView.setController(controller)
 
-        binding.refreshLayout.apply {
+        binding.refresh.apply {
             setOnRefreshListener {
                 viewModel.reloadRecommendations()
                 refreshBanner()
@@ -447,7 +448,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
         // resync its status.
         if (monitor == null) {
             monitor = RecyclerViewFirstScreenMonitor(binding.recyclerView).apply {
-                setOnFirstScreenStatusListener { }
+                setOnFirstScreenStatusListener(FirstScreenStatusListener())
             }
         } else {
             monitor?.syncCurrentStatus()
@@ -462,7 +463,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                 // to the top and refreshes.
                 if (isShown) {
                     binding.recyclerView.scrollToPosition(0)
-                    binding.refreshLayout.autoRefresh()
+                    binding.refresh.autoRefresh()
                 }
             }
         }
@@ -487,25 +488,25 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
         }
         launch {
             viewModel.uiStateX.collect {
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
             }
         }
         launch {
             viewModel.loadMoreEndEvent.flow.collect {
-                binding.refreshLayout.finishLoadMore()
+                binding.refresh.finishLoadMore()
             }
         }
         launch {
             // Load more stays enabled only while the view model reports another page.
             viewModel.hasNextFlow.collect {
-                binding.refreshLayout.setEnableLoadMore(it)
+                binding.refresh.setEnableLoadMore(it)
             }
         }
         // Ends both indicators, so whichever request finished stops spinning.
         launch {
             viewModel.requestStatusEvent.collect {
-                binding.refreshLayout.finishRefresh()
-                binding.refreshLayout.finishLoadMore()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
             }
         }
         launch {

@@ -14,6 +14,7 @@ import com.garvovan.common.net.ApiResult
 import com.garvovan.common.util.Event
 import com.garvovan.common.util.convertDateFormat
 import com.garvovan.model.beans.GuessConfig
+import com.garvovan.model.datamodel.ad.AdBean
 import com.garvovan.model.beans.GuessType
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.find.FindRecommendRefreshLockVO
@@ -163,8 +164,8 @@ class FindRecommendationViewModel @Inject constructor(
                 nickName = expert.nickName,
                 avatar = expert.avatar,
                 kind = kind,
-                highLightTitle = if(hitOrAllRedTag.isNotEmpty()) hitOrAllRedTag[0].content else "",
-                type = expert.avatarIcon
+                bestWinTag = if(hitOrAllRedTag.isNotEmpty()) hitOrAllRedTag[0].content else "",
+                avatarIcon = expert.avatarIcon
             )
         }
 
@@ -175,13 +176,13 @@ class FindRecommendationViewModel @Inject constructor(
             val matchPrime = EquitySelector.selectOptimal(
                 info = RecommendOrPlanInfo(
                     price= recommendation.cost.toString(),
-                    leagueIdList = listOf(recommendation.leagueId),
-                    eventIdList = listOf(recommendation.matchId),
-                    sportTypeId = kind.serverValue,
-                    expertId = recommendation.expertID,
-                    serverTips = recommendation.tipsType,
-                    payWay = 0,
-                    mode = EquityPlayType.Recommend
+                    leagueIDs = listOf(recommendation.leagueId),
+                    matchIDs = listOf(recommendation.matchId),
+                    ballType = kind.serverValue,
+                    expertID = recommendation.expertID,
+                    modeRecommend = recommendation.tipsType,
+                    modePlan = 0,
+                    type = EquityPlayType.Recommend
                 ),
                 equityList = equityList
             )
@@ -192,22 +193,22 @@ class FindRecommendationViewModel @Inject constructor(
             // Matching uses both tipsID and kind.
             var changRecommendation = if (lockSucRecommendationList.isNotEmpty() &&
                 isRecommendationLocked(lockSucRecommendationList, recommendation.tipsID, kind)){
-                recommendation.copy(isBuy = 1)
+                recommendation.copy(isPaid = 1)
             }
             else recommendation
             // currentTime is in seconds (milliseconds / 1000).
             FindRecommendationItemVO(
-                recommendation = changRecommendation,
+                data = changRecommendation,
                 kind = kind,
-                startTime =  recommendation.startTime.convertDateFormat(1,6),
-                playTypeName = getGuessTypeName(recommendation.playOption),
-                currentTime = System.currentTimeMillis() / 1000,
-                newUserBenefitSign = currentTabData.newUserBenefitSign,
+                date =  convertDateFormat(recommendation.startTime, 1,6),
+                recommendationTypeName = getGuessTypeName(recommendation.playOption),
+                nowTime = System.currentTimeMillis() / 1000,
+                benefitActionSign = currentTabData.newUserBenefitSign,
                 primePrice = matchPrime?.primePrice ?: "",
                 benefitType = matchPrime?.equity?.benefitType ?:-1,
-                firstTwoTips = recommendation.tagList.getTheFirstTwo(true),
-                hitTag = recommendation.tagList.getHitTag(),
-                ltVisiable = EquityListPresenter.hasValidSubscription(expertSubscribeList,recommendation.expertID),
+                tagList = recommendation.tagList.getTheFirstTwo(true),
+                hitExpertTagItem = recommendation.tagList.getHitTag(),
+                isExpertSubscribe = EquityListPresenter.hasValidSubscription(expertSubscribeList,recommendation.expertID),
                 avatarIcon = recommendation.avatarIcon
             )
         }
@@ -217,14 +218,14 @@ class FindRecommendationViewModel @Inject constructor(
 
         // 构建 FindRecommendationVO（无数据则由 tabTypeEmpty 为 true 走空状态）
         FindRecommendationVO(
-            bannerList = bannerList,
+            bannerVO = bannerList,
             expertInfo = expertList,
             freeArea = externFreeArea,
-            kingkongInfo = kingkong,
-            notice = notice,
-            recommendationList = recommendedList,
+            multipleEntrances = kingkong,
+            noticeList = notice,
+            recommendationInfo = recommendedList,
             tabIndex = tabIndex,
-            tabTypeEmpty = currentTabData.list.isEmpty() && !currentTabData.isLoaded
+            isTabLoading = currentTabData.list.isEmpty() && !currentTabData.isLoaded
         )
     }
     /**
@@ -293,10 +294,10 @@ class FindRecommendationViewModel @Inject constructor(
             // 调用API获取
             when (val result = findRecommendationRepository.fetchRecommendationList(
                 playType = if(needLogin) "" else getPlayTypeApiParamOfSelection(),
-                sort = if(needLogin) "" else getSortApiParam(),
-                tabType = tabType.param,
-                fromID = "0",
-                sportType = kind
+                sortType = if(needLogin) "" else getSortApiParam(),
+                tagType = tabType.param,
+                lastID = "0",
+                kind = kind
                 )) {
                 is ApiResult.Success -> {
                     updateTabData(tabType){
@@ -334,10 +335,10 @@ class FindRecommendationViewModel @Inject constructor(
         viewModelScope.launch {
             val result = findRecommendationRepository.fetchRecommendationList(
                 playType = getPlayTypeApiParamOfSelection(),
-                sort = getSortApiParam(),
-                tabType = tabType.param,
-                fromID = lastId,
-                sportType = kind
+                sortType = getSortApiParam(),
+                tagType = tabType.param,
+                lastID = lastId,
+                kind = kind
             )
 
             // The reply is applied inside update, so it is checked against the map as it is now,
@@ -389,7 +390,7 @@ class FindRecommendationViewModel @Inject constructor(
     /** 放弃未确认的筛选修改，回退到 originFilterList */
     fun resetFilterChanges() {
         // isDefaultSortTab is taken from the current tab, not from the stored filters.
-        changeFilterList.value = originFilterList.copy(isDefaultSortTab = isDefaultSortTab())
+        changeFilterList.value = originFilterList.copy(isHideSortTypeView = isDefaultSortTab())
     }
     /** 用户点击筛选过滤，更新到changeFilterList */
     fun toggleFilterSelection(fType: FilterType, listIndex: Int) {
@@ -436,7 +437,7 @@ class FindRecommendationViewModel @Inject constructor(
     }
     /** 只选中一项时，不允许取消该项 */
     private fun isFilterTypeSelectable(playTypeList: List<FilterItem>, clickedType: FilterType): Boolean {
-        val selected = playTypeList.filter { it.select }
+        val selected = playTypeList.filter { it.isSelect }
         // This assumes two-item lists with at least one selected. Both selected: either may be
         // toggled. One selected: only the other may be toggled, so the list never becomes empty.
         // getPlayTypeApiParamOfSelection relies on that.
@@ -469,10 +470,10 @@ class FindRecommendationViewModel @Inject constructor(
                     }
                     val result = findRecommendationRepository.fetchRecommendationList(
                         playType = getPlayTypeApiParamOfSelection(),
-                        sort = getSortApiParam(),
-                        tabType = tabType.param,
-                        fromID = "0",
-                        sportType = kind
+                        sortType = getSortApiParam(),
+                        tagType = tabType.param,
+                        lastID = "0",
+                        kind = kind
                     )
                     when (result) {
                         is ApiResult.Success -> {
@@ -572,7 +573,7 @@ class FindRecommendationViewModel @Inject constructor(
     fun getPlayTypeApiParamOfSelection(): String {
         // It reads the confirmed filters, so unconfirmed edits do not affect requests.
         val list = if (kind == Kind.Football) originFilterList.playTypeListFT else originFilterList.playTypeListBK
-        val selected = list.filter { it.select }
+        val selected = list.filter { it.isSelect }
         // Both selected sends "0"; otherwise it sends the single selected item's apiParam. The
         // selection is never empty (see isFilterTypeSelectable).
         return if (selected.size == 2) "0" else selected[0].flag.apiParam
@@ -582,7 +583,7 @@ class FindRecommendationViewModel @Inject constructor(
         return if (isDefaultSortTab()) {
             FilterType.Default.apiParam
         } else {
-            val selected = originFilterList.sortTypeList.filter { it.select }
+            val selected = originFilterList.sortTypeList.filter { it.isSelect }
             // selectFilterItem keeps exactly one sort item selected, and the defaults select
             // Default, so selected[0] exists.
             selected[0].flag.apiParam
@@ -619,12 +620,12 @@ class FindRecommendationViewModel @Inject constructor(
             playTypeListBK = playTypeListBK,
             sortTypeList = sortTypeList,
             kind = kind,
-            isDefaultSortTab = isDefaultSortTab()
+            isHideSortTypeView = isDefaultSortTab()
         )
     }
     private fun toggleFilterItem(items: List<FilterItem>, clickedType: FilterType): List<FilterItem> {
         return items.map {
-            if (it.flag == clickedType) it.copy(select = !it.select) else it
+            if (it.flag == clickedType) it.copy(isSelect = !it.isSelect) else it
         }
     }
     /** 只选中被点击的一项 */
@@ -632,7 +633,7 @@ class FindRecommendationViewModel @Inject constructor(
         // This enforces single selection: the clicked item is selected, every other item is
         // cleared.
         return items.map {
-            if (it.flag == clickedType) it.copy(select = true) else it.copy(select = false)
+            if (it.flag == clickedType) it.copy(isSelect = true) else it.copy(isSelect = false)
         }
     }
     // 按当前配置刷新玩法名称
@@ -640,7 +641,7 @@ class FindRecommendationViewModel @Inject constructor(
         return items.map {
             // Names are re-derived from the current quiz and sensitive-word configs, not from the
             // guessConfig argument.
-            it.copy(name = getGuessTypeName(it.flag.apiParam.toInt()))
+            it.copy(serverName = getGuessTypeName(it.flag.apiParam.toInt()))
         }
     }
     /** 应用竞猜配置：刷新筛选项中的玩法名称，并同步为已确认的筛选条件 */
@@ -651,19 +652,19 @@ class FindRecommendationViewModel @Inject constructor(
                 playTypeListBK = convertFilterItems(it.playTypeListBK, guessConfig),
                 sortTypeList = it.sortTypeList,
                 kind = it.kind,
-                isDefaultSortTab = isDefaultSortTab()
+                isHideSortTypeView = isDefaultSortTab()
             )
         }
         originFilterList = changeFilterList.value
     }
-    fun setBannerList(adList: List<Any?>) {
+    fun setBannerList(adList: List<AdBean>) {
         bannerList.value = FindBannerVO(System.currentTimeMillis(), adList)
         updateRequestStatus(RecommendationApiRequestStatus.BannerRequestAlready)
     }
     /**
      * Any sport other than football takes the basketball list.
      */
-    fun updateBannerByKind(adList: List<Any?>, adBasketballList: List<Any?>) {
+    fun updateBannerByKind(adList: List<AdBean>, adBasketballList: List<AdBean>) {
         if (kind == Kind.Football) {
             bannerList.value = FindBannerVO(System.currentTimeMillis(), adList)
         } else {
@@ -706,7 +707,7 @@ class FindRecommendationViewModel @Inject constructor(
     /** 是否已有推荐数据（专家区域或当前 Tab 列表）；用于判断是否需要重新加载 */
     fun hasRecommendationData(): Boolean {
         // A loaded expert area alone counts as data, even if the current tab's list is empty.
-        if (recommendedExpertList.value.isNotEmpty()) return true
+        if (recommendedExpertList.value.isNotEmpty) return true
         val data = tabDataMap.value[getTabTypeByIndex(tabIndexFlow.value)]
         return data?.list?.isNotEmpty() == true
     }

@@ -328,7 +328,7 @@ class FindSquareFragment : Hilt_FindSquareFragment<FragmentCommonListWithRefresh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Pull-to-refresh reloads the list and the banner together.
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.refresh()
             refreshBanner()
         }
@@ -351,7 +351,7 @@ class FindSquareFragment : Hilt_FindSquareFragment<FragmentCommonListWithRefresh
                 viewModel.uiStateFlow.collect {
                     // The spinner stops only on Loaded; other states leave it running.
                     if (it is Loaded) {
-                        binding.refreshLayout.finishRefresh()
+                        binding.refresh.finishRefresh()
                     }
                 }
             }

@@ -27,7 +27,7 @@ class PredictionDuringMatchHistoryViewModel @Inject constructor(
     val mId = savedStateHandle.get<String>(PredictionDuringMatchHistoryView.MID)!!
     val index = savedStateHandle.get<Int>("index")!!
     val type = savedStateHandle.get<Int>("type")!!
-    private val apiHelper: ApiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
     private val matchDetailApi = ApiModule.matchDetailApi
     val dataHistory: MutableStateFlow<PredictionDuringMatchHistory?> = MutableStateFlow(null)
     val repository = PredictionDuringMatchRepository.getInstance(mId.toIntOrZero())

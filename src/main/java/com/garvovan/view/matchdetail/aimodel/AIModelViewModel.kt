@@ -43,7 +43,7 @@ class AIModelViewModel @Inject constructor(
      */
     val matchDetailRepository = MatchDetailRepository.getInstance(kind, mId)
 
-    private val apiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper = CommonServiceLocator.apiHelper
     private val modelApi = ApiModule.dataModelApi
 
     val remoteDataFlow = MutableStateFlow<List<MatchDetailDataModelItemVo>>(emptyList())

@@ -619,7 +619,7 @@ class MatchDetailAIModelFragment :
                 setBackgroundColor(R.color.secondary_background_globalBg)
             }
 
-        binding.refreshLayout.setOnRefreshListener { viewModel.fetch() }
+        binding.refresh.setOnRefreshListener { viewModel.fetch() }
     }
 
     override fun onAttach(context: Context) {
@@ -655,7 +655,7 @@ class MatchDetailAIModelFragment :
                     noDataHelper.updateState(it)
                     // The pull-to-refresh spinner is stopped on every load state, including
                     // errors.
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                 }
             }
             launch {

@@ -23,4 +23,12 @@ public interface MatchDetailSelfPoissonModelBuilder {
     MatchDetailSelfPoissonModelBuilder setIsMatchEnd(boolean isEnd);
 
     MatchDetailSelfPoissonModelBuilder setPoissonListener(Function1 listener);
+
+    MatchDetailSelfPoissonModelBuilder vo(MatchDetailDataModelItemVo vo);
+
+    MatchDetailSelfPoissonModelBuilder isMatchEnd(boolean isMatchEnd);
+
+    MatchDetailSelfPoissonModelBuilder typeClick(Function1 typeClick);
+
+    MatchDetailSelfPoissonModelBuilder modelDetailClick(Function1 modelDetailClick);
 }

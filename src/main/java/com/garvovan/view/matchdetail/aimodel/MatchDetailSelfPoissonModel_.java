@@ -103,6 +103,26 @@ public class MatchDetailSelfPoissonModel_ extends EpoxyModel<MatchDetailSelfPois
   }
 
   @Override
+  public MatchDetailSelfPoissonModel_ setItemVo(MatchDetailDataModelItemVo vo) {
+    return vo(vo);
+  }
+
+  @Override
+  public MatchDetailSelfPoissonModel_ setIsMatchEnd(boolean isEnd) {
+    return isMatchEnd(isEnd);
+  }
+
+  @Override
+  public MatchDetailSelfPoissonModel_ setPoissonListener(Function1 listener) {
+    return typeClick(listener);
+  }
+
+  @Override
+  public MatchDetailSelfPoissonModel_ setClickListener(Function1 listener) {
+    return modelDetailClick(listener);
+  }
+
+  @Override
   public MatchDetailSelfPoissonModel_ id(long id) {
     super.id(id);
     return this;

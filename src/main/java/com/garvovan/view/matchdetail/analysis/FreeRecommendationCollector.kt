@@ -59,7 +59,7 @@ internal class FreeRecommendationCollector(private val fragment: AnalysisBbFragm
             fragment.binding.layoutFreeRecommendation.tvRecord.setExpertTagUI(tagItems[0].type)
         }
 
-        ImageViewUtil.with(fragment.binding.layoutFreeRecommendation.ivAvatar)
+        ImageViewUtil.create(fragment.binding.layoutFreeRecommendation.ivAvatar)
             .circle()
             .error(R.drawable.pro_ic_player_default)
             .placeholder(R.drawable.pro_ic_player_loading)

@@ -244,7 +244,7 @@ class InternalReferBbFragment :
                                         .id(recommend.recommendId)
                                         .recommend(recommend)
                                         .onDetailClick {
-                                            ExpertHomePage.open(recommend.expertId, Kind.Basketball, PlayType.Recommend)
+                                            ExpertHomePage.jump(recommend.expertId, Kind.Basketball, PlayType.Recommend)
                                         }.onReportClick{
                                             reportClick("tips")
                                             RecommendDetailView.open(

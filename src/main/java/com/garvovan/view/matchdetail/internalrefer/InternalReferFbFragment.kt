@@ -396,7 +396,7 @@ class InternalReferFbFragment :
                                         id(recommend.recommendId)
                                         setRecommend(recommend)
                                         setOnDetailClick { _ ->
-                                            ExpertHomePage.openExpertHome(
+                                            ExpertHomePage.jump(
                                                 recommend.expertId,
                                                 Kind.Football,
                                                 PlayType.Recommend

@@ -78,7 +78,7 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
         noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refreshTask = refreshTask).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
-        with(binding.refreshLayout) {
+        with(binding.refresh) {
             setHeaderMaxDragRate(1.0f)
             // Refresh triggers once the header is dragged to half its height.
             setHeaderTriggerRate(0.5f)
@@ -197,7 +197,7 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
 
     private fun handleUiState(uiState: UiStateX) {
         // Ends the pull-to-refresh animation on every state, including Loading.
-        binding.refreshLayout.finishRefresh()
+        binding.refresh.finishRefresh()
         when(uiState){
             is UiStateX.Error -> {
                 noDataHelper.showError()

@@ -260,7 +260,7 @@ class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetail
                         }
                         onItemExpertClick { user ->
                             sendStatistics(it.item, "scheme_expert")
-                            ExpertHomePage.open(user.toString(), viewModel.kind, PlayType.Plan)
+                            ExpertHomePage.jump(user.toString(), viewModel.kind, PlayType.Plan)
                         }
                     }
                 }

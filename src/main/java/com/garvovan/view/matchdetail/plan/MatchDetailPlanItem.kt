@@ -73,37 +73,37 @@ class MatchDetailPlanItem @JvmOverloads constructor(
 
         // The last two arguments are flags: unlocked only when isUnlocked == 1, and "has a result"
         // for any non-zero result.
-        binding.llMain.setRecommendOrPlanCardBg(isExpertSubscribe, 1, vo.item.cost, vo.item.isUnlocked == 1, vo.item.result != 0)
+        binding.container.setRecommendOrPlanCardBg(isExpertSubscribe, 1, vo.item.cost, vo.item.isUnlocked == 1, vo.item.result != 0)
 
-        binding.tvExpertSubscribe.setExpertSubscribeTextGradient(isExpertSubscribe)
+        binding.expertSubscribeText.setExpertSubscribeTextGradient(isExpertSubscribe)
         // 用户信息
         binding.nickName.text = vo.item.nickName
         // The placeholder and the error image are the same default avatar, so a missing or failing
         // URL looks the same as one still loading.
         ImageViewUtil.create(binding.avatar).placeholder(R.drawable.garvovan_default_circle_avatar_icon)
             .error(R.drawable.garvovan_default_circle_avatar_icon).circleCrop().load(vo.item.avatar)
-        binding.tvExpertCustomizeIcon.setExpertCustomizeIconUI(vo.item.expertCustomizeIcon)
-        binding.ivExpertCustomizeIcon.setExpertCustomizeIconImage(vo.item.expertCustomizeIcon)
+        binding.expertCustomizeText.setExpertCustomizeIconUI(vo.item.expertCustomizeIcon)
+        binding.expertCustomizeIcon.setExpertCustomizeIconImage(vo.item.expertCustomizeIcon)
 
-        binding.rvTag.setExpertTagMainVisibility(vo.tagList)
-        binding.tvTagFirst.setExpertTagFirstAndTwo( vo.tagList, 0)
-        binding.llTagSecond.setExpertSecondTagVisibility(vo.tagList)
-        binding.tvTagSecond.setExpertTagFirstAndTwo( vo.tagList, 1)
+        binding.tag.setExpertTagMainVisibility(vo.tagList)
+        binding.tagFirstText.setExpertTagFirstAndTwo( vo.tagList, 0)
+        binding.tagSecond.setExpertSecondTagVisibility(vo.tagList)
+        binding.tagSecondText.setExpertTagFirstAndTwo( vo.tagList, 1)
         // When there is no hit item, the row is hidden and its texts keep whatever they held
         // before.
-        binding.llRecentsRate.visibility = if (vo.hitExpertTagItem != null) View.VISIBLE else  View.GONE
+        binding.recentsRate.visibility = if (vo.hitExpertTagItem != null) View.VISIBLE else  View.GONE
 
         vo.hitExpertTagItem?.run {
             binding.recentsWinRate.text = rate
             binding.recentsCount.text = content
         }
         binding.title.visibility = if (vo.item.title.isNotEmpty()) View.VISIBLE else  View.GONE
-        binding.title.text = vo.item.title
+        binding.title.setText(vo.item.title)
 
 
         binding.planTypeName.text = vo.item.playTypeName + "-" + vo.item.mixType
 
-        binding.llRecordList.isVisible = true
+        binding.recordList.isVisible = true
         // A new adapter is built on every bind, so the record list always matches the current vo.
         val adapter = PlanRecordAdapter(context, vo.item.recents)
 
@@ -121,62 +121,62 @@ class MatchDetailPlanItem @JvmOverloads constructor(
 
 
         // result == 0 means no result yet. These two panels are exclusive: exactly one is shown.
-        binding.llPlanUnBalanced.visibility = if ( vo.item.result == 0) View.VISIBLE else View.GONE
-        binding.llHasResult.visibility = if (vo.item.result != 0) View.VISIBLE else View.GONE
+        binding.planUnBalanced.visibility = if ( vo.item.result == 0) View.VISIBLE else View.GONE
+        binding.hasResult.visibility = if (vo.item.result != 0) View.VISIBLE else View.GONE
 
 
         //已赛
-        binding.tvResultFlagWin.text = vo.item.resultTxt
-        binding.tvResultFlagLoss.text = vo.item.resultTxt
-        binding.tvResultFlagGone.text = vo.item.resultTxt
+        binding.resultWinFlag.text = vo.item.resultTxt
+        binding.resultLossFlag.text = vo.item.resultTxt
+        binding.resultGoneFlag.text = vo.item.resultTxt
 
         // Reset to transparent first, because a reused view may still carry red or gray from an
         // earlier item. With result 0 the bar stays transparent.
-        binding.vResultEnd.setBackgroundColorCompat(R.color.transparent)
+        binding.resultEnd.setBackgroundColorCompat(R.color.transparent)
 
-        binding.tvResultFlagWin.visibility = if (vo.item.result == 1) View.VISIBLE else View.GONE
+        binding.resultWinFlag.visibility = if (vo.item.result == 1) View.VISIBLE else View.GONE
         // Every result of 3 or more uses the loss flag. Results 1 and 2 get the red bar, and 3 or
         // more get the gray bar.
-        binding.tvResultFlagLoss.visibility = if (vo.item.result >= 3) View.VISIBLE else View.GONE
-        binding.tvResultFlagGone.visibility = if (vo.item.result == 2) View.VISIBLE else View.GONE
+        binding.resultLossFlag.visibility = if (vo.item.result >= 3) View.VISIBLE else View.GONE
+        binding.resultGoneFlag.visibility = if (vo.item.result == 2) View.VISIBLE else View.GONE
         if (vo.item.result == 1 || vo.item.result == 2) {
-            binding.vResultEnd.setBackgroundColorCompat(R.color.other_red_200)
+            binding.resultEnd.setBackgroundColorCompat(R.color.other_red_200)
         } else if (vo.item.result >= 3) {
-            binding.vResultEnd.setBackgroundColorCompat(R.color.other_gray_200)
+            binding.resultEnd.setBackgroundColorCompat(R.color.other_gray_200)
         }
 
 
         //价格成本部分
         // 已解锁 或者 未出结果且已结算 或者 是自己的方案
-        binding.llPlanPay.visibility = if (vo.item.isUnlocked == 1 || vo.item.result == 0 && vo.item.isBalanced == 1 || isSelf == 1 ) View.VISIBLE else View.GONE
+        binding.planPay.visibility = if (vo.item.isUnlocked == 1 || vo.item.result == 0 && vo.item.isBalanced == 1 || isSelf == 1 ) View.VISIBLE else View.GONE
         //未解锁 && 未出结果 && 未结算 && 不是自己的方案
-        binding.vLock.visibility = if (vo.item.isUnlocked == 0 && vo.item.result == 0 && vo.item.isBalanced == 0 && isSelf == 0) View.VISIBLE else View.GONE
+        binding.lock.visibility = if (vo.item.isUnlocked == 0 && vo.item.result == 0 && vo.item.isBalanced == 0 && isSelf == 0) View.VISIBLE else View.GONE
 
         binding.countText.text = vo.item.cost.toString()
         // One PriceUIData feeds all four price views. Each view picks its own part through the
         // PriceUIType.
         val priceData =
             PriceUIData(1, vo.item.cost, vo.primePrice, vo.benefitType, vo.benefitAction, 0, isExpertSubscribe)
-        binding.llCrossPrice.setRecommendOrPlanPriceUI(priceData, PriceUIType.CrossOutPrice)
+        binding.crossPrice.setRecommendOrPlanPriceUI(priceData, PriceUIType.CrossOutPrice)
 
 
-        binding.llPrimePrice.setRecommendOrPlanPriceUI(priceData, PriceUIType.PrimePrice)
-        binding.llCount.setRecommendOrPlanPriceUI(priceData, PriceUIType.Default)
-        binding.llExpertSubscribe.setRecommendOrPlanPriceUI(priceData, PriceUIType.ExpertSubscribe)
+        binding.primePrice.setRecommendOrPlanPriceUI(priceData, PriceUIType.PrimePrice)
+        binding.countContainer.setRecommendOrPlanPriceUI(priceData, PriceUIType.Default)
+        binding.expertSubscribe.setRecommendOrPlanPriceUI(priceData, PriceUIType.ExpertSubscribe)
 
         binding.primePriceText.text = vo.primePrice
         binding.originPrice.text = vo.item.originCost.toString()
-        binding.tvPlanActionContentAndFreeContent.setRecommendOrPlanActionContent(1, vo.item.cost, vo.benefitAction.content)
+        binding.planActionText.setRecommendOrPlanActionContent(1, vo.item.cost, vo.benefitAction.content)
 
         // The flag and the line are shown only when the plan is locked, benefitType is 2 and cost
         // is above 0. Otherwise line visibility depends on cost and the benefit content.
         if (vo.item.isUnlocked == 0 && vo.benefitType == 2 && vo.item.cost > 0) {
             // 未解锁，权益类型为2，并且成本不为0，显示flag和分割线
             binding.flag.visibility = View.VISIBLE
-            binding.vSplitLine.isVisible = true
+            binding.splitLine.isVisible = true
         } else {
             binding.flag.visibility = View.GONE
-            binding.vSplitLine.setLineVisibility(1, vo.item.cost, vo.benefitAction.content)
+            binding.splitLine.setLineVisibility(1, vo.item.cost, vo.benefitAction.content)
         }
 
     }

@@ -22,17 +22,29 @@ public interface MatchDetailPlanItemModelBuilder {
 
   MatchDetailPlanItemModelBuilder setExpertSubscribe(boolean expertSubscribe);
 
+  MatchDetailPlanItemModelBuilder expertSubscribe(boolean expertSubscribe);
+
   /**
    * setMatchKind and setVo are required; adding a model to a controller without both throws
    * IllegalStateException.
    */
   MatchDetailPlanItemModelBuilder setMatchKind(Kind matchKind);
 
+  MatchDetailPlanItemModelBuilder matchKind(Kind matchKind);
+
   MatchDetailPlanItemModelBuilder setMatchEnd(boolean matchEnd);
+
+  MatchDetailPlanItemModelBuilder matchEnd(boolean matchEnd);
 
   MatchDetailPlanItemModelBuilder setVo(MatchDetailPlanItemVo vo);
 
+  MatchDetailPlanItemModelBuilder vo(MatchDetailPlanItemVo vo);
+
   MatchDetailPlanItemModelBuilder setOnItemClick(Function1 onItemClick);
 
+  MatchDetailPlanItemModelBuilder onItemClick(Function1 onItemClick);
+
   MatchDetailPlanItemModelBuilder setOnItemExpertClick(Function1 onItemExpertClick);
+
+  MatchDetailPlanItemModelBuilder onItemExpertClick(Function1 onItemExpertClick);
 }

@@ -81,6 +81,11 @@ public class MatchDetailPlanItemModel_ extends EpoxyModel<MatchDetailPlanItem> i
   }
 
   @Override
+  public MatchDetailPlanItemModel_ expertSubscribe(boolean expertSubscribe) {
+    return setExpertSubscribe(expertSubscribe);
+  }
+
+  @Override
   public MatchDetailPlanItemModel_ setMatchKind(@NonNull Kind matchKind) {
     // Null is rejected before the required bit is set, so a set bit always means a real value.
     if (matchKind == null) {
@@ -93,10 +98,20 @@ public class MatchDetailPlanItemModel_ extends EpoxyModel<MatchDetailPlanItem> i
   }
 
   @Override
+  public MatchDetailPlanItemModel_ matchKind(@NonNull Kind matchKind) {
+    return setMatchKind(matchKind);
+  }
+
+  @Override
   public MatchDetailPlanItemModel_ setMatchEnd(boolean matchEnd) {
     this.onMutation();
     this.matchEnd = matchEnd;
     return this;
+  }
+
+  @Override
+  public MatchDetailPlanItemModel_ matchEnd(boolean matchEnd) {
+    return setMatchEnd(matchEnd);
   }
 
   @Override
@@ -111,6 +126,11 @@ public class MatchDetailPlanItemModel_ extends EpoxyModel<MatchDetailPlanItem> i
   }
 
   @Override
+  public MatchDetailPlanItemModel_ vo(@NonNull MatchDetailPlanItemVo vo) {
+    return setVo(vo);
+  }
+
+  @Override
   public MatchDetailPlanItemModel_ setOnItemClick(Function1 onItemClick) {
     this.onMutation();
     this.onItemClick = onItemClick;
@@ -118,10 +138,20 @@ public class MatchDetailPlanItemModel_ extends EpoxyModel<MatchDetailPlanItem> i
   }
 
   @Override
+  public MatchDetailPlanItemModel_ onItemClick(Function1 onItemClick) {
+    return setOnItemClick(onItemClick);
+  }
+
+  @Override
   public MatchDetailPlanItemModel_ setOnItemExpertClick(Function1 onItemExpertClick) {
     this.onMutation();
     this.onItemExpertClick = onItemExpertClick;
     return this;
+  }
+
+  @Override
+  public MatchDetailPlanItemModel_ onItemExpertClick(Function1 onItemExpertClick) {
+    return setOnItemExpertClick(onItemExpertClick);
   }
 
   @Override

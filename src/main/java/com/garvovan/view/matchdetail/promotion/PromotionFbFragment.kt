@@ -43,7 +43,7 @@ class PromotionFbFragment: Hilt_PromotionFbFragment<FragmentCommonListBinding>()
         NoDataHelper(binding.viewDefault, binding.recyclerView, R.color.gray_rgb_241_242_243) {
             viewModel.fetchPromotionFb()
         }.collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiState)
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.fetchPromotionFb()
         }
         log.i("currentMatchBean ${viewModel.matchDetailRepository.currentMatchBean?.mid}")
@@ -77,7 +77,7 @@ class PromotionFbFragment: Hilt_PromotionFbFragment<FragmentCommonListBinding>()
                 viewModel.promotionFb.collect {
                     // The refresh spinner is stopped on every emission, null included. A null
                     // result leaves the previous models on screen.
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                     it?.let { setRvData(it) }
                 }
             }

@@ -24,13 +24,23 @@ public interface DetailTop4CardViewModelBuilder {
 
     DetailTop4CardViewModelBuilder setExpanded(boolean expanded);
 
+    DetailTop4CardViewModelBuilder expanded(boolean expanded);
+
     DetailTop4CardViewModelBuilder setItem(MatchFourMatchesItem item);
+
+    DetailTop4CardViewModelBuilder item(MatchFourMatchesItem item);
 
     DetailTop4CardViewModelBuilder setOnItemClickListener(View.OnClickListener onItemClick);
 
+    DetailTop4CardViewModelBuilder onItemClickListener(View.OnClickListener onItemClick);
+
     DetailTop4CardViewModelBuilder setOnExpertClickListener(View.OnClickListener onExpertClick);
 
+    DetailTop4CardViewModelBuilder onExpertClickListener(View.OnClickListener onExpertClick);
+
     DetailTop4CardViewModelBuilder setOnExpandClickListener(View.OnClickListener onExpandClick);
+
+    DetailTop4CardViewModelBuilder onExpandClickListener(View.OnClickListener onExpandClick);
 
     DetailTop4CardViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

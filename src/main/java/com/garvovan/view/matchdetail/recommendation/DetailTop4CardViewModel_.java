@@ -122,10 +122,20 @@ public class DetailTop4CardViewModel_ extends EpoxyModel<DetailTop4CardView> imp
   }
 
   @Override
+  public DetailTop4CardViewModel_ expanded(boolean expanded) {
+    return setExpanded(expanded);
+  }
+
+  @Override
   public DetailTop4CardViewModel_ setItem(MatchFourMatchesItem item) {
     onMutation();
     this.item_MatchFourMatchesItem = item;
     return this;
+  }
+
+  @Override
+  public DetailTop4CardViewModel_ item(MatchFourMatchesItem item) {
+    return setItem(item);
   }
 
   @Override
@@ -137,6 +147,11 @@ public class DetailTop4CardViewModel_ extends EpoxyModel<DetailTop4CardView> imp
   }
 
   @Override
+  public DetailTop4CardViewModel_ onItemClickListener(View.OnClickListener onItemClick) {
+    return setOnItemClickListener(onItemClick);
+  }
+
+  @Override
   public DetailTop4CardViewModel_ setOnExpertClickListener(
       View.OnClickListener onExpertClick) {
     onMutation();
@@ -145,11 +160,21 @@ public class DetailTop4CardViewModel_ extends EpoxyModel<DetailTop4CardView> imp
   }
 
   @Override
+  public DetailTop4CardViewModel_ onExpertClickListener(View.OnClickListener onExpertClick) {
+    return setOnExpertClickListener(onExpertClick);
+  }
+
+  @Override
   public DetailTop4CardViewModel_ setOnExpandClickListener(
       View.OnClickListener onExpandClick) {
     onMutation();
     this.onExpandClickListener_OnClickListener = onExpandClick;
     return this;
+  }
+
+  @Override
+  public DetailTop4CardViewModel_ onExpandClickListener(View.OnClickListener onExpandClick) {
+    return setOnExpandClickListener(onExpandClick);
   }
 
   /**

@@ -194,7 +194,7 @@ class FourMatchesChildrenFragment :
                     onExpertClickListener {
                         sendStatistics(item, "sichang_expert")
                         item.expertId?.let { expertId ->
-                            ExpertHomePage.open(expertId.toLong().toString(), viewModel.kind, PlayType.BestFour)
+                            ExpertHomePage.jump(expertId.toLong().toString(), viewModel.kind, PlayType.BestFour)
                         }
                     }
                     onExpandClickListener {

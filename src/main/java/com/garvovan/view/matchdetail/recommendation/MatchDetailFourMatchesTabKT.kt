@@ -67,7 +67,7 @@ class MatchDetailFourMatchesTabKT @JvmOverloads constructor(
             }
         })
         // 说明按钮点击
-        binding.explainLayout.setOnClickListener {
+        binding.llExplain.setOnClickListener {
             onInfoClickListener?.invoke()
         }
     }

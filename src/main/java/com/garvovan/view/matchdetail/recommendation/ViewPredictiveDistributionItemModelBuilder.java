@@ -15,13 +15,19 @@ public interface ViewPredictiveDistributionItemModelBuilder {
      */
     ViewPredictiveDistributionItemModelBuilder setMId(int mId);
 
+    ViewPredictiveDistributionItemModelBuilder mId(int mId);
+
     /**
      * The generated model rejects null here. Both kind and data must be set before the model is
      * added to a controller.
      */
     ViewPredictiveDistributionItemModelBuilder setKindNeed(Kind kindNeed);
 
+    ViewPredictiveDistributionItemModelBuilder kind(Kind kindNeed);
+
     ViewPredictiveDistributionItemModelBuilder setData(PredictiveDistributionBean data);
+
+    ViewPredictiveDistributionItemModelBuilder data(PredictiveDistributionBean data);
 
     ViewPredictiveDistributionItemModelBuilder id(CharSequence key);
 }

@@ -164,6 +164,11 @@ public class ViewPredictiveDistributionItemModel_ extends EpoxyModel<ViewPredict
     }
 
     @Override
+    public ViewPredictiveDistributionItemModel_ mId(int mId) {
+        return setMId(mId);
+    }
+
+    @Override
     public ViewPredictiveDistributionItemModel_ setKindNeed(Kind kindNeed) {
         // The bit is set only after this check passes. A null argument leaves the field counted as
         // unassigned, and addTo still fails.
@@ -177,6 +182,11 @@ public class ViewPredictiveDistributionItemModel_ extends EpoxyModel<ViewPredict
     }
 
     @Override
+    public ViewPredictiveDistributionItemModel_ kind(Kind kindNeed) {
+        return setKindNeed(kindNeed);
+    }
+
+    @Override
     public ViewPredictiveDistributionItemModel_ setData(PredictiveDistributionBean data) {
         if (data == null) {
             throw new IllegalArgumentException("data cannot be null");
@@ -185,6 +195,11 @@ public class ViewPredictiveDistributionItemModel_ extends EpoxyModel<ViewPredict
         onMutation();
         this.data_PredictiveDistributionBean = data;
         return this;
+    }
+
+    @Override
+    public ViewPredictiveDistributionItemModel_ data(PredictiveDistributionBean data) {
+        return setData(data);
     }
 
     @Override

@@ -21,7 +21,7 @@ class PayCallback implements RefreshPresenter.RefreshListener {
     @Override
     public void onRefresh(boolean success, String info, String type, Object[] data) {
         //刷新资产数据
-        ScoreStatic.dataModel.refreshAssets();
+        ScoreStatic.userBean.saveUserData();
         //关闭网络请求框
         fragment.dismissLoadingDialog();
         if (success) {

@@ -26,7 +26,7 @@ class SeeClickListener implements ExpertRecommendationListView.OnItemClickListen
         if (NetStateController.isOnline()) {
             NetEventReporter.reportEvent(fragment.context, "event_recommendationlist_see");
             // A null data model counts as logged out, so Login opens instead of the pay dialog.
-            if (ScoreStatic.dataModel == null || !ScoreStatic.dataModel.isLoggedIn()) {
+            if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
                 //未登录
                 GarvovanApplication.getInstance().showViewAt(new Login(), fragment.loginRequestCode);
             } else {

@@ -144,7 +144,7 @@ public class ExpertFragB extends RelativeViewFrame {
 
     private void onIndexChanged(int showFlag) {
         // Users above level 1 never see the button, whatever the tab.
-        if (ScoreStatic.dataModel.getUserLevel() > 1) {
+        if (ScoreStatic.userBean.getUserLevel() > 1) {
             becomeExpertLine.setVisibility2(View.GONE);
             becomeExpertButton.setVisibility2(View.GONE);
         } else {

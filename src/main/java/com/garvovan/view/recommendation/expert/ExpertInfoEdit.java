@@ -297,7 +297,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
     private void onSuccess() {
 
         // Without a logged-in user, the page leaves before any section is shown.
-        if (ScoreStatic.dataModel == null || !ScoreStatic.dataModel.isLoggedIn()) {
+        if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
             GarvovanApplication.getInstance().goBack(null);
             return;
         }
@@ -319,8 +319,8 @@ public class ExpertInfoEdit extends RelativeViewFrame {
             noDataLayout.setVisibility(View.VISIBLE);
             detailDataLayout.setVisibility(View.GONE);
         } else {
-            if (ScoreStatic.dataModel.getPhone() != null && ScoreStatic.dataModel.getPhone().length() > 0) {
-                if (ScoreStatic.dataModel.hasExpertInfo() || submitSuccess) {
+            if (ScoreStatic.userBean.getPhone() != null && ScoreStatic.userBean.getPhone().length() > 0) {
+                if (ScoreStatic.userBean.isHasexpertinfo() || submitSuccess) {
                     ExpertInfoEditImpl.getInstance().requestInfo();
                     detailLayout.setVisibility(View.VISIBLE);
                     noDataLayout.setVisibility(View.VISIBLE);
@@ -495,10 +495,10 @@ public class ExpertInfoEdit extends RelativeViewFrame {
             // content the name, hint the WeChat id, subtitle the bound phone, remark the ID card,
             // tip the bank number and note the bank branch.
             TextInfoBean textInfoBean = new TextInfoBean();
-            textInfoBean.setTitle(ScoreStatic.dataModel.getUserId());
+            textInfoBean.setTitle(ScoreStatic.userBean.getUserId());
             textInfoBean.setContent(nameField.getText());
             textInfoBean.setHint(wechatField.getText());// 微信号
-            textInfoBean.setSubtitle(ScoreStatic.dataModel.getPhone());// 绑定手机号
+            textInfoBean.setSubtitle(ScoreStatic.userBean.getPhone());// 绑定手机号
             textInfoBean.setRemark(idCardField.getText());
             textInfoBean.setTip(bankNoField.getText());
             textInfoBean.setNote(bankOriginField.getText());
@@ -726,7 +726,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
         // The data model is refreshed and both flags are passed back only when something was bound
         // or submitted. The presenter is released either way.
         if (operateSuccess || submitSuccess) {
-            ScoreStatic.dataModel.refresh();
+            ScoreStatic.userBean.saveUserData();
             Bundle args = new Bundle();
             args.putBoolean("operateSuccess", operateSuccess);
             args.putBoolean("submitSuccess", submitSuccess);
@@ -798,7 +798,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
     private void shareToPlatform(int index) {
         String content;
         String title;
-        String nickName = ScoreStatic.dataModel.getNickName();
+        String nickName = ScoreStatic.userBean.getNickName();
         String encodeNickName = "";
         try {
             // If encoding fails, encodeNickName stays empty and the raw nickname goes into the
@@ -807,7 +807,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        int expertNum = ScoreStatic.dataModel.getExpertNum();
+        int expertNum = ScoreStatic.userBean.getLastExpertPeriodID();
         content = getString2(R.string.share_invite_content);// 分享的内容
         // 分享链接
         String shareUrl = "https://app.share.example/expertshare/share_gb_2.html?nickname=";
@@ -841,7 +841,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
             // The platform index is the request code, so the platform's result comes back through
             // receiveResult.
             config.setRequestCode(index);
-            String nickName_share = ScoreStatic.dataModel.getNickName() + getString2(R.string.expert_share_content);
+            String nickName_share = ScoreStatic.userBean.getNickName() + getString2(R.string.expert_share_content);
             config.setShareContent(nickName_share);// 文字内容
             config.setShareTitle(title);// 标题
             config.setBitmap(bitmap_share);// 图片

@@ -61,7 +61,7 @@ class ExpertSearchFragment: Hilt_ExpertSearchFragment<FragmentExpertSearchBindin
                   }
                 }
                 .itemClick { s ->
-                  ExpertHomePage.open(
+                  ExpertHomePage.jump(
                     s!!,
                     viewModel.kindNeed,
                     viewModel.playType,

@@ -36,7 +36,7 @@ class ExpertSearchList : FragmentContainerViewB() {
             kindNeed = KindHelper.kindOrDefault(ScoreCommon.getBundleInt(it, KIND_NEED, -1))
             // openSearch writes the ordinal under this key, so the index read here must line up
             // with PlayType's declaration order; -1 is passed when the key is absent.
-            playType = PlayTypeExt.findByIndex(ScoreCommon.getBundleInt(it, PLAY_TYPE, -1))
+            playType = PlayTypeExt.INSTANCE.findByIndex(ScoreCommon.getBundleInt(it, PLAY_TYPE, -1))
         }
         super.setViewInfo(bundle)
     }

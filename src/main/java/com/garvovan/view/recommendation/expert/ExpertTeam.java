@@ -227,7 +227,7 @@ public class ExpertTeam extends RelativeViewFrame{
     protected void sendToChildrenWithCode(int code, Object value) {
         super.sendToChildrenWithCode(code, value);
         if(code==0){
-            if(ScoreStatic.dataModel!=null&&ScoreStatic.dataModel.isLoggedIn()){
+            if(ScoreStatic.userBean!=null&&ScoreStatic.userBean.getIfLoginUnNet()){
                 ExpertTeamPresenter.getInstance().reload();
             }
         }
@@ -258,7 +258,7 @@ public class ExpertTeam extends RelativeViewFrame{
 
     private void updateVisibility(int showFlag) {
         // Users above level 1 never see the button, whatever the tab.
-        if (ScoreStatic.dataModel.getUserLevel() > 1) {
+        if (ScoreStatic.userBean.getUserLevel() > 1) {
             becomeExpertLine.setVisibility2(View.GONE);
             becomeExpertButton.setVisibility2(View.GONE);
         } else {

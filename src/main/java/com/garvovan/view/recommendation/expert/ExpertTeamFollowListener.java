@@ -30,7 +30,7 @@ class ExpertTeamFollowListener implements ExpertTeamList.ExpertSelectListener {
             if (NetStateController.checkConnected()) {
                 // Without a login, the Login page opens for result with request code 0, and
                 // nothing changes.
-                if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLogin()) {
+                if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLogin()) {
                     // The first argument is true when sequence is 0. The adapter is refreshed
                     // straight after the call.
                     ExpertTeamPresenter.getInstance().changeAttention(expert.getSequence() == 0, expertTeam.viewType, expert.getTicketId());

@@ -26,7 +26,7 @@ class DetailClickListener implements ExpertRecommendationListView.OnItemClickLis
         // When offline, only an error toast is shown and nothing is stored.
         if(NetStateController.isOnline()) {
             NetEventReporter.reportEvent(fragment.context, "event_recommendationlist_see");
-            if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLoggedIn()) {
+            if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
                 fragment.quizDynamicBean = bean;
                 fragment.showPayDialog();
             } else {

@@ -18,7 +18,7 @@ class PayResultCallback implements RefreshPresenter.RefreshListener {
     @Override
     public void onRefresh(boolean snap, String result, String region, Object[] obValue) {
         // User info is refreshed whether or not the payment went through.
-        ScoreStatic.dataModel.refreshUserInfo();
+        ScoreStatic.userBean.saveUserData();
         fragment.dismissProgressDialog();
         if (snap) {
             ToastController.showToast(fragment.context, fragment.getString2(R.string.pay_successfully), 2, 0);

@@ -42,7 +42,7 @@ class BbMatchResultCenterFragment : BaseFragment<ViewBbSinglePlayerInfoStartBind
     fun showPlayerStats(playerStat: BbPlayerStatTeamBean) {
         // withModels rebuilds the whole list on each call, so calling it again replaces every
         // previous row.
-        binding.rv.withModels {
+        binding.recyclerView.withModels {
             add(BbSingleMatchResultPlayerCenterTopBindingModel_().apply {
                 id("bbSingleMatchResultPlayerCenterTop")
                 date(getString(R.string.single_game_match_result_bb_tip_10))
@@ -79,7 +79,7 @@ class BbMatchResultCenterFragment : BaseFragment<ViewBbSinglePlayerInfoStartBind
         // Reads the key defined in BbMatchResultStartFragment, which has the same "playerStart"
         // value. The cast throws if the argument is absent or of another type.
         val playerStart = arguments?.get(BbMatchResultStartFragment.PlayerStart) as BbPlayerStatTeamBean
-        binding.rv.apply {
+        binding.recyclerView.apply {
             // The layout manager is attached before any models are supplied.
             setupRecyclerView(this)
             showPlayerStats(playerStart)

@@ -42,7 +42,7 @@ class BbMatchResultEndFragment : BaseFragment<ViewBbSinglePlayerInfoStartBinding
     }
     fun showPlayerStats(playerStat: BbPlayerStatTeamBean) {
         // Each call rebuilds all rows from playerStat and discards the earlier models.
-        binding.rv.withModels {
+        binding.recyclerView.withModels {
             add(BbSingleMatchResultPlayerCenterTopBindingModel_().apply {
                 id("bbSingleMatchResultPlayerEndTop")
                 date(getString(R.string.single_game_match_result_bb_tip_14))
@@ -79,7 +79,7 @@ class BbMatchResultEndFragment : BaseFragment<ViewBbSinglePlayerInfoStartBinding
         // Expects a BbPlayerStatTeamBean under the shared "playerStart" key. A missing argument
         // makes the cast throw.
         val playerStart = arguments?.get(BbMatchResultStartFragment.PlayerStart) as BbPlayerStatTeamBean
-        binding.rv.apply {
+        binding.recyclerView.apply {
             setupRecyclerView(this)
             showPlayerStats(playerStart)
         }

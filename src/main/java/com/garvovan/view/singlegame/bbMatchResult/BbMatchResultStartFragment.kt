@@ -42,7 +42,7 @@ class BbMatchResultStartFragment : BaseFragment<ViewBbSinglePlayerInfoStartBindi
         Log.d("SingleGameFrag_MatchResultBb_New","更新=${playerStat.total.point}")
         // withModels replaces the whole list each time it runs, so repeated calls show only the
         // latest playerStat.
-        binding.rv.withModels {
+        binding.recyclerView.withModels {
             add(BbSingleMatchResultPlayerStartTopModel_().apply {
                 id("bbSingleMatchResultPlayerStartTop")
                 tertiaryText(getString(R.string.single_game_match_result_bb_tip_7))
@@ -87,7 +87,7 @@ class BbMatchResultStartFragment : BaseFragment<ViewBbSinglePlayerInfoStartBindi
         // The argument must be a BbPlayerStatTeamBean. The cast throws when it is missing or of
         // another type.
         val playerStart = arguments?.get(PlayerStart) as BbPlayerStatTeamBean
-        binding.rv.apply {
+        binding.recyclerView.apply {
             setupRecyclerView(this)
             showPlayerStats(playerStart)
         }

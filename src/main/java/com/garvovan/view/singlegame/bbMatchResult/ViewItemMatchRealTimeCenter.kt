@@ -85,7 +85,7 @@ class ViewItemMatchRealTimeCenter @JvmOverloads constructor(
      * The layout manager is replaced on every call, before the models are rebuilt from data.
      */
     fun updateModels() {
-        binding.rv.apply {
+        binding.recyclerView.apply {
             setLinearLayoutManager(this)
             withModels {
                 buildModels(center = this@ViewItemMatchRealTimeCenter, this)

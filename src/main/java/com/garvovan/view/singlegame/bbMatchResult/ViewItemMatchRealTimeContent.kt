@@ -111,9 +111,9 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
      * if it was never set.
      */
     fun updateModels() {
-        binding.nameText.text = data.playerName
-        binding.nameText.setTextColor(context.getColor(if (isTop5) R.color.red_255_51_51 else R.color.black_rgb_51_51_51))
-        binding.nameLayout.setBackgroundColor(context.getColor(if (bg) R.color.white else R.color.rgb_248_248_248))
+        binding.tvName.text = data.playerName
+        binding.tvName.setTextColor(context.getColor(if (isTop5) R.color.red_255_51_51 else R.color.black_rgb_51_51_51))
+        binding.llName.setBackgroundColor(context.getColor(if (bg) R.color.white else R.color.rgb_248_248_248))
         binding.rv.withModels {
             buildModels(this@ViewItemMatchRealTimeContent, this)
         }

@@ -32,7 +32,7 @@ class QuizFragBCallback implements QuizRequestHolder {
         try {
             prop.put("target", category);
             // userId is "0" when there is no data model or no user is logged in.
-            prop.put("userId",ScoreStatic.dataModel!=null&&ScoreStatic.dataModel.isLoggedIn()? ScoreStatic.dataModel.getUserId():"0");
+            prop.put("userId",ScoreStatic.userBean!=null&&ScoreStatic.userBean.getIfLoginUnNet()? ScoreStatic.userBean.getUserId():"0");
         } catch (JSONException e) {
             e.printStackTrace();
         }

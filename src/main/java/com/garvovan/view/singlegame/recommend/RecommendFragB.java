@@ -351,10 +351,10 @@ public class RecommendFragB extends RelativeViewFrame {
                 this.viewHolder.checkButton.setVisibility(View.VISIBLE);
 
                 boolean isSameMatch = false;
-                // isSameMatch needs dataModel to be non-null and available, and its id must equal
+                // isSameMatch needs userBean to be non-null and available, and its id must equal
                 // the league name.
-                if (ScoreStatic.dataModel != null && ScoreStatic.dataModel.isAvailable()
-                        && r.getLeagueName().equals(ScoreStatic.dataModel.getId())) {
+                if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()
+                        && r.getLeagueName().equals(ScoreStatic.userBean.getUserId())) {
                     isSameMatch = true;
                 }
                 // This branch needs all three: not the same match, getUpdateTime not 1, and no

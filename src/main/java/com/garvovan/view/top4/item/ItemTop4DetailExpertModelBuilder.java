@@ -14,5 +14,9 @@ public interface ItemTop4DetailExpertModelBuilder {
 
   ItemTop4DetailExpertModelBuilder setBaseInfo(Top4BaseInfo baseInfo);
 
+  ItemTop4DetailExpertModelBuilder baseInfo(Top4BaseInfo baseInfo);
+
   ItemTop4DetailExpertModelBuilder setCallback(Top4DetailFragment.Callback callback);
+
+  ItemTop4DetailExpertModelBuilder callback(Top4DetailFragment.Callback callback);
 }

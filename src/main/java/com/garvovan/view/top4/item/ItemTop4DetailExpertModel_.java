@@ -121,10 +121,20 @@ public class ItemTop4DetailExpertModel_ extends EpoxyModel<ItemTop4DetailExpert>
   }
 
   @Override
+  public ItemTop4DetailExpertModel_ baseInfo(Top4BaseInfo baseInfo) {
+    return setBaseInfo(baseInfo);
+  }
+
+  @Override
   public ItemTop4DetailExpertModel_ setCallback(Top4DetailFragment.Callback callback) {
     this.onMutation();
     callback_Callback = callback;
     return this;
+  }
+
+  @Override
+  public ItemTop4DetailExpertModel_ callback(Top4DetailFragment.Callback callback) {
+    return setCallback(callback);
   }
 
   @Override

@@ -13,6 +13,8 @@ public interface ItemTop4DetailFooterModelBuilder {
 
   ItemTop4DetailFooterModelBuilder setPlanType(Top4DetailViewModel.PlanType planType);
 
+  ItemTop4DetailFooterModelBuilder planType(Top4DetailViewModel.PlanType planType);
+
   ItemTop4DetailFooterModelBuilder setMatchId(long matchId);
 
   ItemTop4DetailFooterModelBuilder id(CharSequence key);

@@ -159,6 +159,11 @@ public class ItemTop4DetailFooterModel_ extends EpoxyModel<ItemTop4DetailFooter>
   }
 
   @Override
+  public ItemTop4DetailFooterModel_ planType(@NonNull Top4DetailViewModel.PlanType planType_PlanType) {
+    return setPlanType(planType_PlanType);
+  }
+
+  @Override
   public ItemTop4DetailFooterModel_ mDiamond(long mDiamond_Long) {
     this.onMutation();
     this.mDiamond_Long = mDiamond_Long;

@@ -62,6 +62,11 @@ public class ItemTop4DetailMatchModel_ extends EpoxyModel<ItemTop4DetailMatch> i
   }
 
   @Override
+  public ItemTop4DetailMatchModel_ expanded(boolean expanded) {
+    return setExpanded(expanded);
+  }
+
+  @Override
   public ItemTop4DetailMatchModel_ setBaseMatch(@androidx.annotation.NonNull Top4BaseMatch baseMatch) {
     if (baseMatch == null) {
       throw new IllegalArgumentException("baseMatch cannot be null");
@@ -72,6 +77,11 @@ public class ItemTop4DetailMatchModel_ extends EpoxyModel<ItemTop4DetailMatch> i
     this.onMutation();
     this.baseMatch_Top4BaseMatch = baseMatch;
     return this;
+  }
+
+  @Override
+  public ItemTop4DetailMatchModel_ baseMatch(@androidx.annotation.NonNull Top4BaseMatch baseMatch) {
+    return setBaseMatch(baseMatch);
   }
 
   @Override
@@ -143,10 +153,20 @@ public class ItemTop4DetailMatchModel_ extends EpoxyModel<ItemTop4DetailMatch> i
   }
 
   @Override
+  public ItemTop4DetailMatchModel_ callback(Top4DetailFragment.Callback callback) {
+    return setCallback(callback);
+  }
+
+  @Override
   public ItemTop4DetailMatchModel_ setDetailMatch(Top4DetailMatch detailMatch) {
     this.onMutation();
     detailMatch_Top4DetailMatch = detailMatch;
     return this;
+  }
+
+  @Override
+  public ItemTop4DetailMatchModel_ detailMatch(Top4DetailMatch detailMatch) {
+    return setDetailMatch(detailMatch);
   }
 
   @Override
@@ -233,6 +253,11 @@ public class ItemTop4DetailMatchModel_ extends EpoxyModel<ItemTop4DetailMatch> i
   }
 
   @Override
+  public ItemTop4DetailMatchModel_ position(int position) {
+    return setPosition(position);
+  }
+
+  @Override
   public ItemTop4DetailMatchModel_ layout(@LayoutRes int layoutRes) {
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
@@ -295,6 +320,11 @@ public class ItemTop4DetailMatchModel_ extends EpoxyModel<ItemTop4DetailMatch> i
   }
 
   @Override
+  public ItemTop4DetailMatchModel_ login(boolean login) {
+    return setLogin(login);
+  }
+
+  @Override
   public int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -347,6 +377,11 @@ public class ItemTop4DetailMatchModel_ extends EpoxyModel<ItemTop4DetailMatch> i
     this.onMutation();
     this.planType_PlanType = planType;
     return this;
+  }
+
+  @Override
+  public ItemTop4DetailMatchModel_ planType(@androidx.annotation.NonNull Top4DetailViewModel.PlanType planType) {
+    return setPlanType(planType);
   }
 
   /**

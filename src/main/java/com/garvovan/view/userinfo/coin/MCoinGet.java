@@ -175,11 +175,11 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 	void onFailure(){
 		// The exchange row and its heading are made visible only for channel 0 with a positive
 		// balance; otherwise they are left as laid out.
-		if(ScoreStatic.dataModel.getChannel() == 0){
-			if(ScoreStatic.dataModel.getMCoinCount() > 0){
+		if(ScoreStatic.userBean.getIsMCoinExchange() == 0){
+			if(ScoreStatic.userBean.getMCoin() > 0){
 				mBeanExchangeText.setVisibility(View.VISIBLE);
 				mBeanExchangeContainer.setVisibility(View.VISIBLE);
-				mBeanExchangeLayout.setMiddleText(getString2(R.string.mcoin_mcoin_current) + CommonUtils.formatGroupedNumber("" + ScoreStatic.dataModel.getMCoinCount()));
+				mBeanExchangeLayout.setMiddleText(getString2(R.string.mcoin_mcoin_current) + CommonUtils.formatGroupedNumber("" + ScoreStatic.userBean.getMCoin()));
 				mBeanExchangeLayout.setRightText(getString2(R.string.mcoin_to_exchange));
 			}
 		}
@@ -209,9 +209,9 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 		// into the local user model, which is saved only when the flag changes.
 		ResultRecord record = missionList.get(4);
 		if(record != null && record.getRank() != 0){
-			if(ScoreStatic.dataModel != null && ScoreStatic.dataModel.isLogin() && !ScoreStatic.dataModel.isWechatBound()){
-				ScoreStatic.dataModel.setWechatBound(true);
-				ScoreStatic.dataModel.save();
+			if(ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLogin() && !ScoreStatic.userBean.isBindWechat()){
+				ScoreStatic.userBean.setBindWechat(true);
+				ScoreStatic.userBean.saveUserData();
 			}
 		}
 	}
@@ -243,10 +243,10 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 	 */
 	private void updateMBeanCount(boolean updateView){
 		// When no user is logged in, the balance keeps its previous value (initially -1).
-		if(ScoreStatic.dataModel == null || !ScoreStatic.dataModel.isLogin())
+		if(ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLogin())
 			return;
 		
-		mcoinBalance = ScoreStatic.dataModel.getMCoinCount();
+		mcoinBalance = ScoreStatic.userBean.getMCoin();
 		if(!updateView)
 			return;
 
@@ -508,13 +508,13 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 		// action 1 is M coins and action 2 is M diamonds. needRefresh is set for any action,
 		// including unknown ones.
 		if(action == 1){	// M币
-			boolean updateResult = ScoreStatic.dataModel.updateMCoin(result, diff);
+			boolean updateResult = ScoreStatic.userBean.updateMcoin(result, diff);
 			// The value passed in is stored as the new balance, and only when the model accepted
 			// the update.
 			if(updateResult)
 				mcoinBalance = diff;
 		}else if(action == 2){	// M钻
-			ScoreStatic.dataModel.updateMDiamond(result, diff);
+			ScoreStatic.userBean.updateMDiamond(result, diff);
 		}
 		
 		needRefresh = true;
@@ -606,7 +606,7 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 				PublicWebview p = new PublicWebview();
 				Bundle b = new Bundle();
 				b.putString("url", "http://data.mobi.example/v6/help/mcoin_exchange_" + 
-						LanguageSelector.languageCode + ".html?uid=" + ScoreStatic.dataModel.getUserId() + "&plat=1");
+						LanguageSelector.languageCode + ".html?uid=" + ScoreStatic.userBean.getUserId() + "&plat=1");
 				p.setArguments2(b);
 				GarvovanApplication.getInstance().showView(p, true);
 			}else if("1".equals(tag)){	// 每天签到

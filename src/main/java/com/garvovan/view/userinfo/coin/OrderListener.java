@@ -14,7 +14,7 @@ class OrderListener implements ResultListener {
 
     @Override
     public void onSuccess(Object[] data) {
-        ScoreStatic.dataModel.updateUserInfo();
+        ScoreStatic.userBean.saveUserData();
         TaskScheduler.getInstance().post(new OrderSuccessRunnable(this), "main");
         coinView.setupIab();
     }

@@ -15,7 +15,7 @@ class PayResultListener implements ObjectArrayListener {
     @Override
     public void onResult(boolean ok, Object[] params) {
         if (ok) {
-            ScoreStatic.dataModel.updateUserInfo();
+            ScoreStatic.userBean.saveUserData();
         }
         TaskScheduler.getInstance().post(new PayResultRunnable(this,ok,params), "main");
     }

@@ -15,7 +15,7 @@ class RefreshListener implements BoolResultListener {
     @Override
     public void onResult(boolean result) {
         if (result) {
-            ScoreStatic.dataModel.updateUserInfo();
+            ScoreStatic.userBean.saveUserData();
         }
         TaskScheduler.getInstance().post(new RefreshRunnable(this,result), "main");
     }

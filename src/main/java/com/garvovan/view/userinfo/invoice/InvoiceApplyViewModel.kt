@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class InvoiceApplyViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
-    private val apiHelper = CommonServiceLocator.getApiHelper()
+    private val apiHelper = CommonServiceLocator.apiHelper
     private val invoiceOrderApi = ApiModule.invoiceOrderApi
 
     /**

@@ -69,7 +69,7 @@ class ItemVipCenterPointsGoods @JvmOverloads constructor(
         } else {
             ContextCompat.getColor(context, R.color.secondary_background_globalBg)
         }
-        binding.layout.background = GradientDrawable().apply {
+        binding.goodsItemContainer.background = GradientDrawable().apply {
             setColor(layoutBackgroundColor)
             cornerRadius = dpToPx(12)
         }
@@ -109,7 +109,7 @@ class ItemVipCenterPointsGoods @JvmOverloads constructor(
         // 统一处理按钮启用/禁用状态
         val isEnabled = goods.buttonStatus == GOODS_STATUS_AVAILABLE
 
-        binding.exchangeButton.apply {
+        binding.goodsExchangeButton.apply {
             // A button text from the item takes precedence over the generated points price.
             text = if (goods.hasButtonText()) {
                 goods.buttonText
@@ -189,8 +189,8 @@ class ItemVipCenterPointsGoods @JvmOverloads constructor(
         }
 
         // 为整个项目目和按钮都设置点击监听
-        binding.layout.setOnClickListener(clickListener)
-        binding.exchangeButton.setOnClickListener(clickListener)
+        binding.goodsItemContainer.setOnClickListener(clickListener)
+        binding.goodsExchangeButton.setOnClickListener(clickListener)
     }
 
     fun getRewardIcon(rewardType: Int): Int {

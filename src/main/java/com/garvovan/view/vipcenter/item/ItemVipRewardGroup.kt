@@ -122,7 +122,7 @@ class ItemVipRewardGroup @JvmOverloads constructor(
             )
         }
 
-        binding.container.background = GradientDrawable().apply {
+        binding.rewardActionContainer.background = GradientDrawable().apply {
             setColor(Color.TRANSPARENT)
             val radius = dpToPx(12).toFloat()
             // Pairs run top-left, top-right, bottom-right, bottom-left, so only the bottom corners
@@ -134,9 +134,9 @@ class ItemVipRewardGroup @JvmOverloads constructor(
                 radius, radius
             )
         }
-        binding.container.clipChildren = true
-        binding.container.clipToPadding = true
-        binding.container.clipToOutline = true
+        binding.rewardActionContainer.clipChildren = true
+        binding.rewardActionContainer.clipToPadding = true
+        binding.rewardActionContainer.clipToOutline = true
 
         binding.rewardTitle.text = getTypeTitle(rewardType)
         binding.rewardTitle.setTextColor(ContextCompat.getColor(context, titleColor))

@@ -19,35 +19,67 @@ public interface ItemVipRewardGroupModelBuilder {
    */
   ItemVipRewardGroupModelBuilder setIconRes(int iconRes);
 
+  ItemVipRewardGroupModelBuilder iconRes(int iconRes);
+
   ItemVipRewardGroupModelBuilder setCoinCount(int coinCount);
+
+  ItemVipRewardGroupModelBuilder coinCount(int coinCount);
 
   ItemVipRewardGroupModelBuilder setLevel(int level);
 
+  ItemVipRewardGroupModelBuilder level(int level);
+
   ItemVipRewardGroupModelBuilder setMaxCount(int maxCount);
+
+  ItemVipRewardGroupModelBuilder maxCount(int maxCount);
 
   ItemVipRewardGroupModelBuilder setSortOrder(int sortOrder);
 
+  ItemVipRewardGroupModelBuilder sortOrder(int sortOrder);
+
   ItemVipRewardGroupModelBuilder setRewardType(int change);
+
+  ItemVipRewardGroupModelBuilder rewardType(int change);
 
   ItemVipRewardGroupModelBuilder setTitle(String title);
 
+  ItemVipRewardGroupModelBuilder title(String title);
+
   ItemVipRewardGroupModelBuilder setStatus(int status);
+
+  ItemVipRewardGroupModelBuilder status(int status);
 
   ItemVipRewardGroupModelBuilder setAmount(int amount);
 
+  ItemVipRewardGroupModelBuilder amount(int amount);
+
   ItemVipRewardGroupModelBuilder setDecoration(Function0 decoration);
+
+  ItemVipRewardGroupModelBuilder decoration(Function0 decoration);
 
   ItemVipRewardGroupModelBuilder id(CharSequence key);
 
   ItemVipRewardGroupModelBuilder setColor(int color);
 
+  ItemVipRewardGroupModelBuilder color(int color);
+
   ItemVipRewardGroupModelBuilder setRewardItem(VipCenter.RewardItem data);
+
+  ItemVipRewardGroupModelBuilder rewardItem(VipCenter.RewardItem data);
 
   ItemVipRewardGroupModelBuilder setSubtitle(String date);
 
+  ItemVipRewardGroupModelBuilder subtitle(String date);
+
   ItemVipRewardGroupModelBuilder setProgress(int progress);
+
+  ItemVipRewardGroupModelBuilder progress(int progress);
 
   ItemVipRewardGroupModelBuilder setBackground(Function1 background);
 
+  ItemVipRewardGroupModelBuilder background(Function1 background);
+
   ItemVipRewardGroupModelBuilder setDays(int days);
+
+  ItemVipRewardGroupModelBuilder days(int days);
 }

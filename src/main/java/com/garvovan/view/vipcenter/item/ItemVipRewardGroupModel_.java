@@ -88,12 +88,22 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
     return this;
   }
 
+  @Override
+  public ItemVipRewardGroupModel_ rewardItem(@NonNull VipCenterOuterClass.VipCenter.RewardItem reward) {
+    return setRewardItem(reward);
+  }
+
   @NonNull
   @Override
   public ItemVipRewardGroupModel_ setRewardType(int rewardType) {
     this.onMutation();
     this.sectionEndColor = rewardType;
     return this;
+  }
+
+  @Override
+  public ItemVipRewardGroupModel_ rewardType(int rewardType) {
+    return setRewardType(rewardType);
   }
 
   @NonNull
@@ -104,12 +114,22 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
     return this;
   }
 
+  @Override
+  public ItemVipRewardGroupModel_ sortOrder(int sortOrder) {
+    return setSortOrder(sortOrder);
+  }
+
   @NonNull
   @Override
   public ItemVipRewardGroupModel_ setLevel(int level) {
     this.onMutation();
     this.sectionStartColor = level;
     return this;
+  }
+
+  @Override
+  public ItemVipRewardGroupModel_ level(int level) {
+    return setLevel(level);
   }
 
   @NonNull
@@ -120,12 +140,22 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
     return this;
   }
 
+  @Override
+  public ItemVipRewardGroupModel_ progress(int progress) {
+    return setProgress(progress);
+  }
+
   @NonNull
   @Override
   public ItemVipRewardGroupModel_ setAmount(int amount) {
     this.onMutation();
     this.selectedLevelId = amount;
     return this;
+  }
+
+  @Override
+  public ItemVipRewardGroupModel_ amount(int amount) {
+    return setAmount(amount);
   }
 
   @NonNull
@@ -141,12 +171,22 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
     return this;
   }
 
+  @Override
+  public ItemVipRewardGroupModel_ title(@NonNull String title) {
+    return setTitle(title);
+  }
+
   @NonNull
   @Override
   public ItemVipRewardGroupModel_ setCoinCount(int coinCount) {
     this.onMutation();
     this.accentEndColor = coinCount;
     return this;
+  }
+
+  @Override
+  public ItemVipRewardGroupModel_ coinCount(int coinCount) {
+    return setCoinCount(coinCount);
   }
 
   @NonNull
@@ -157,6 +197,11 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
     return this;
   }
 
+  @Override
+  public ItemVipRewardGroupModel_ days(int days) {
+    return setDays(days);
+  }
+
   @NonNull
   @Override
   public ItemVipRewardGroupModel_ setColor(int color) {
@@ -165,12 +210,22 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
     return this;
   }
 
+  @Override
+  public ItemVipRewardGroupModel_ color(int color) {
+    return setColor(color);
+  }
+
   @NonNull
   @Override
   public ItemVipRewardGroupModel_ setMaxCount(int maxCount) {
     this.onMutation();
     this.disabledActionTextColor = maxCount;
     return this;
+  }
+
+  @Override
+  public ItemVipRewardGroupModel_ maxCount(int maxCount) {
+    return setMaxCount(maxCount);
   }
 
   @NonNull
@@ -186,12 +241,22 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
     return this;
   }
 
+  @Override
+  public ItemVipRewardGroupModel_ subtitle(@NonNull String subtitle) {
+    return setSubtitle(subtitle);
+  }
+
   @NonNull
   @Override
   public ItemVipRewardGroupModel_ setIconRes(int iconRes) {
     this.onMutation();
     this.titleColor = iconRes;
     return this;
+  }
+
+  @Override
+  public ItemVipRewardGroupModel_ iconRes(int iconRes) {
+    return setIconRes(iconRes);
   }
 
   @NonNull
@@ -202,6 +267,11 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
     return this;
   }
 
+  @Override
+  public ItemVipRewardGroupModel_ status(int status) {
+    return setStatus(status);
+  }
+
   @NonNull
   @Override
   public ItemVipRewardGroupModel_ setBackground(Function1 background) {
@@ -210,12 +280,22 @@ public class ItemVipRewardGroupModel_ extends EpoxyModel<ItemVipRewardGroup> imp
     return this;
   }
 
+  @Override
+  public ItemVipRewardGroupModel_ background(Function1 background) {
+    return setBackground(background);
+  }
+
   @NonNull
   @Override
   public ItemVipRewardGroupModel_ setDecoration(Function0 decoration) {
     this.onMutation();
     this.onJumpToCurrent = decoration;
     return this;
+  }
+
+  @Override
+  public ItemVipRewardGroupModel_ decoration(Function0 decoration) {
+    return setDecoration(decoration);
   }
 
   @Override

@@ -15,7 +15,11 @@ public interface ItemVipRewardPrizeModelBuilder {
 
     ItemVipRewardPrizeModelBuilder setPrize(VipCenterOuterClass.VipCenter.RewardItem.RewardPrize prize);
 
+    ItemVipRewardPrizeModelBuilder prize(VipCenterOuterClass.VipCenter.RewardItem.RewardPrize prize);
+
     ItemVipRewardPrizeModelBuilder setPrizeIndex(int prizeIndex);
+
+    ItemVipRewardPrizeModelBuilder prizeIndex(int prizeIndex);
 
     ItemVipRewardPrizeModelBuilder prizeAmount(int prizeAmount);
 }

@@ -126,10 +126,20 @@ public class ItemVipRewardPrizeModel_ extends EpoxyModel<ItemVipRewardPrize> imp
   }
 
   @Override
+  public ItemVipRewardPrizeModel_ prize(VipCenterOuterClass.VipCenter.RewardItem.RewardPrize prize) {
+    return setPrize(prize);
+  }
+
+  @Override
   public ItemVipRewardPrizeModel_ setPrizeIndex(int prizeIndex) {
     onMutation();
     this.prizeIndex_Int = prizeIndex;
     return this;
+  }
+
+  @Override
+  public ItemVipRewardPrizeModel_ prizeIndex(int prizeIndex) {
+    return setPrizeIndex(prizeIndex);
   }
 
   @Override

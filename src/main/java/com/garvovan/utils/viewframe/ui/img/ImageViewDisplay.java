@@ -79,6 +79,21 @@ public class ImageViewDisplay {
         return this;
     }
 
+    public ImageViewDisplay toCircle() {
+        isToCircle = true;
+        return this;
+    }
+
+    public ImageViewDisplay errResId(int resId) {
+        errResId = resId;
+        return this;
+    }
+
+    public ImageViewDisplay placeHolder(int resId) {
+        placeHolderResId = resId;
+        return this;
+    }
+
     /**
      * 设置出错时显示的图片
      */
@@ -161,6 +176,10 @@ public class ImageViewDisplay {
     public ImageViewDisplay circleCrop() { return circle(); }
 
     public ImageViewDisplay noFade() { return this; }
+
+    public void display(String... urls) {
+        loadUrls(urls);
+    }
 
     /**
      * 加载图片。

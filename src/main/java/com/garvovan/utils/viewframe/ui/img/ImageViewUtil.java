@@ -24,6 +24,10 @@ public class ImageViewUtil {
         return new ImageViewDisplay(img, mActivity);
     }
 
+    public static ImageViewDisplay displayInto(ImageView img) {
+        return new ImageViewDisplay(img, mActivity);
+    }
+
     /**
      * 创建一个缩放图片的Class实例。
      *

@@ -50,7 +50,7 @@ class ViewPreMatchAnalysisFollow @JvmOverloads constructor(
         // 更新按钮文本
         updateButtonText()
 
-        binding.followText.setOnClickListener {
+        binding.tvFollow.setOnClickListener {
             // Only the unfollowed state reacts to a tap. Nothing here sets the state back to
             // false, so later taps do nothing.
             if (!isAttention) {
@@ -68,6 +68,6 @@ class ViewPreMatchAnalysisFollow @JvmOverloads constructor(
     }
 
     fun updateButtonText() {
-        binding.followText.text = context.getString(if (isAttention) R.string.pre_match_analysis_follow_btn_attention else R.string.pre_match_analysis_follow_btn)
+        binding.tvFollow.text = context.getString(if (isAttention) R.string.pre_match_analysis_follow_btn_attention else R.string.pre_match_analysis_follow_btn)
     }
 }

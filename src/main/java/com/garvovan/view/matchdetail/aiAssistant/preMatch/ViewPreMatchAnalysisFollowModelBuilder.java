@@ -23,9 +23,15 @@ public interface ViewPreMatchAnalysisFollowModelBuilder {
 
     ViewPreMatchAnalysisFollowModelBuilder setFollow(boolean follow);
 
+    ViewPreMatchAnalysisFollowModelBuilder follow(boolean follow);
+
     ViewPreMatchAnalysisFollowModelBuilder setOnClick(Function0 onAttention);
 
+    ViewPreMatchAnalysisFollowModelBuilder onClick(Function0 onAttention);
+
     ViewPreMatchAnalysisFollowModelBuilder setOnFinish(Function0 onFinish);
+
+    ViewPreMatchAnalysisFollowModelBuilder onFinish(Function0 onFinish);
 
     ViewPreMatchAnalysisFollowModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

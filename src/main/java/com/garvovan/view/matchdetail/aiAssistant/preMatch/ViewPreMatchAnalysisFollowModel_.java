@@ -44,6 +44,11 @@ public class ViewPreMatchAnalysisFollowModel_ extends EpoxyModel<ViewPreMatchAna
   }
 
   @Override
+  public ViewPreMatchAnalysisFollowModel_ follow(boolean follow) {
+    return setFollow(follow);
+  }
+
+  @Override
   @NonNull
   public ViewPreMatchAnalysisFollow buildView(@NonNull ViewGroup parent) {
     ViewPreMatchAnalysisFollow v = new ViewPreMatchAnalysisFollow(parent.getContext());
@@ -173,10 +178,20 @@ public class ViewPreMatchAnalysisFollowModel_ extends EpoxyModel<ViewPreMatchAna
   }
 
   @Override
+  public ViewPreMatchAnalysisFollowModel_ onClick(Function0 onAttention) {
+    return setOnClick(onAttention);
+  }
+
+  @Override
   public ViewPreMatchAnalysisFollowModel_ setOnFinish(Function0 onFinish) {
     this.onMutation();
     this.onFinish_Function0 = onFinish;
     return this;
+  }
+
+  @Override
+  public ViewPreMatchAnalysisFollowModel_ onFinish(Function0 onFinish) {
+    return setOnFinish(onFinish);
   }
 
   @Override

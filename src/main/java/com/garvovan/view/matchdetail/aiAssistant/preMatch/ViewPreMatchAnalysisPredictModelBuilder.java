@@ -6,6 +6,8 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import java.util.List;
 
+import proto.v1.AnalysisPreMatchOuterClass.AnalysisPreMatch.AiPredictionItem;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,5 +20,9 @@ public interface ViewPreMatchAnalysisPredictModelBuilder {
 
   ViewPreMatchAnalysisPredictModelBuilder setOnFinish(Function0 onFinish);
 
-  ViewPreMatchAnalysisPredictModelBuilder setItems(List items);
+  ViewPreMatchAnalysisPredictModelBuilder onFinish(Function0 onFinish);
+
+  ViewPreMatchAnalysisPredictModelBuilder setItems(List<AiPredictionItem> items);
+
+  ViewPreMatchAnalysisPredictModelBuilder items(List<AiPredictionItem> items);
 }

@@ -186,10 +186,20 @@ public class ViewPreMatchAnalysisPredictModel_ extends EpoxyModel<ViewPreMatchAn
   }
 
   @Override
+  public ViewPreMatchAnalysisPredictModel_ items(@NonNull List<AiPredictionItem> list) {
+    return setItems(list);
+  }
+
+  @Override
   public ViewPreMatchAnalysisPredictModel_ setOnFinish(Function0 onFinish) {
     onMutation();
     this.onFinish = onFinish;
     return this;
+  }
+
+  @Override
+  public ViewPreMatchAnalysisPredictModel_ onFinish(Function0 onFinish) {
+    return setOnFinish(onFinish);
   }
 
   @Override

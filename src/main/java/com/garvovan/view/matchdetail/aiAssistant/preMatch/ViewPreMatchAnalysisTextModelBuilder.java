@@ -28,6 +28,16 @@ public interface ViewPreMatchAnalysisTextModelBuilder {
    */
   ViewPreMatchAnalysisTextModelBuilder id(CharSequence key);
 
+  ViewPreMatchAnalysisTextModelBuilder setText(String data);
+
+  ViewPreMatchAnalysisTextModelBuilder setOnFinish(Function0 onFinish);
+
+  ViewPreMatchAnalysisTextModelBuilder setEnabled(boolean adapter);
+
+  ViewPreMatchAnalysisTextModelBuilder enabled(boolean adapter);
+
+  ViewPreMatchAnalysisTextModelBuilder setDataType(AnalysisPreMatchDataType type);
+
   ViewPreMatchAnalysisTextModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ViewPreMatchAnalysisTextModel_, ViewPreMatchAnalysisText> listener);
 }

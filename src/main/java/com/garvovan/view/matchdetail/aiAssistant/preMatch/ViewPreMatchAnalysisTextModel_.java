@@ -211,10 +211,20 @@ public class ViewPreMatchAnalysisTextModel_ extends EpoxyModel<ViewPreMatchAnaly
   }
 
   @Override
+  public ViewPreMatchAnalysisTextModel_ text(String data) {
+    return setText(data);
+  }
+
+  @Override
   public ViewPreMatchAnalysisTextModel_ setOnFinish(Function0 onFinish) {
     onMutation();
     this.onFinish_Function0 = onFinish;
     return this;
+  }
+
+  @Override
+  public ViewPreMatchAnalysisTextModel_ onFinish(Function0 onFinish) {
+    return setOnFinish(onFinish);
   }
 
   /**
@@ -225,6 +235,16 @@ public class ViewPreMatchAnalysisTextModel_ extends EpoxyModel<ViewPreMatchAnaly
     onMutation();
     this.dataUpdate_Boolean = adapter;
     return this;
+  }
+
+  @Override
+  public ViewPreMatchAnalysisTextModel_ isEnable(boolean adapter) {
+    return setEnabled(adapter);
+  }
+
+  @Override
+  public ViewPreMatchAnalysisTextModel_ enabled(boolean adapter) {
+    return setEnabled(adapter);
   }
 
   /**
@@ -239,6 +259,11 @@ public class ViewPreMatchAnalysisTextModel_ extends EpoxyModel<ViewPreMatchAnaly
     onMutation();
     this.type_AnalysisPreMatchDataType = type;
     return this;
+  }
+
+  @Override
+  public ViewPreMatchAnalysisTextModel_ dataType(AnalysisPreMatchDataType type) {
+    return setDataType(type);
   }
 
   @Override

@@ -5,6 +5,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.List;
 
+import proto.v1.AnalysisPreMatchOuterClass;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,13 +16,19 @@ import kotlin.jvm.functions.Function0;
 public interface ViewPreMatchOddsModelBuilder {
 
   ViewPreMatchOddsModelBuilder onVisibilityStateChanged(
-          OnModelVisibilityStateChangedListener onVisibilityStateChanged);
+          OnModelVisibilityStateChangedListener<ViewPreMatchOddsModel_, ViewPreMatchOdds> onVisibilityStateChanged);
 
-  ViewPreMatchOddsModelBuilder setOdds(List listChangeOdds);
+  ViewPreMatchOddsModelBuilder setOdds(List<AnalysisPreMatchOuterClass.AnalysisPreMatch.IndexAnalysis> listChangeOdds);
+
+  ViewPreMatchOddsModelBuilder odds(List<AnalysisPreMatchOuterClass.AnalysisPreMatch.IndexAnalysis> listChangeOdds);
 
   ViewPreMatchOddsModelBuilder setDataUpdate(boolean dataUpdate);
 
+  ViewPreMatchOddsModelBuilder dataUpdate(boolean dataUpdate);
+
   ViewPreMatchOddsModelBuilder setOnFinish(Function0 onFinish);
+
+  ViewPreMatchOddsModelBuilder onFinish(Function0 onFinish);
 
   ViewPreMatchOddsModelBuilder id(CharSequence charSequence);
 

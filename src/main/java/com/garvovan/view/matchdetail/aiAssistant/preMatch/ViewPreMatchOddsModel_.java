@@ -141,10 +141,20 @@ public class ViewPreMatchOddsModel_ extends EpoxyModel<ViewPreMatchOdds> impleme
   }
 
   @Override
+  public ViewPreMatchOddsModel_ odds(List<AnalysisPreMatchOuterClass.AnalysisPreMatch.IndexAnalysis> data) {
+    return setOdds(data);
+  }
+
+  @Override
   public ViewPreMatchOddsModel_ setDataUpdate(boolean dataUpdate) {
     onMutation();
     this.dataUpdate_Boolean = dataUpdate;
     return this;
+  }
+
+  @Override
+  public ViewPreMatchOddsModel_ dataUpdate(boolean dataUpdate) {
+    return setDataUpdate(dataUpdate);
   }
 
   /**
@@ -160,6 +170,11 @@ public class ViewPreMatchOddsModel_ extends EpoxyModel<ViewPreMatchOdds> impleme
     onMutation();
     this.onFinish_RetryCallback = onFinish;
     return this;
+  }
+
+  @Override
+  public ViewPreMatchOddsModel_ onFinish(Function0 onFinish) {
+    return setOnFinish(onFinish);
   }
 
   @Override

@@ -469,7 +469,7 @@ fun ImageView.loadTeamLogo(teamLogo:String){
     if (teamLogo.isEmpty()) {
         visibility=View.INVISIBLE
     }else{
-        ImageViewUtil.create(this).defaultOptions()
+        ImageViewUtil.create(this)
             .placeholder(R.drawable.ic_logo_team).error(R.drawable.ic_logo_team)
             .load(teamLogo)
     }
@@ -489,7 +489,7 @@ fun ImageView.loadBasketballTeamLogo(tid:Long){
     if (tid!=0L) {
         val logo = ServerUrls.getTeamLogoUrl(Kind.Basketball, tid.toString())
         ImageViewUtil.create(this)
-            .placeholder(R.drawable.ic_logo_team).defaultOptions()
+            .placeholder(R.drawable.ic_logo_team)
             .error(R.drawable.ic_logo_team)
             .load(logo)
     }

@@ -115,14 +115,14 @@ class ItemRealTimeFBEvent @JvmOverloads constructor(
             // which bindEventContent never fills.
             if(vo.eventType == 7){
                 //人员变动
-                binding.ivEventHomeIcon.setImageResource(R.drawable.icon_event_live_substitution)
+                binding.eventHomeIcon.setImageResource(R.drawable.icon_event_live_substitution)
                 binding.tvEventHomeContentTop.text = "${vo.upPlayer }${context.getString(R.string.match_dynamic_join)}"
                 binding.tvLiveEventHomeContentBottom.visibility = View.VISIBLE
                 binding.tvLiveEventHomeContentBottom.text = "${context.getString(R.string.match_dynamic_changedown)}${vo.downPlayer}"
             }else if(vo.eventType == 8){
                 //未知事件
             }else{
-                bindEventContent(vo.eventType,binding.tvEventHomeContentTop,binding.ivEventHomeIcon,binding.tvLiveEventScoreHome,vo.upPlayer,vo.assistPlayer,vo.score)
+                bindEventContent(vo.eventType,binding.tvEventHomeContentTop,binding.eventHomeIcon,binding.tvLiveEventScoreHome,vo.upPlayer,vo.assistPlayer,vo.score)
             }
         }else{
             binding.llHome.visibility = View.GONE
@@ -140,14 +140,14 @@ class ItemRealTimeFBEvent @JvmOverloads constructor(
             setTimeText(binding.tvTimeAway,binding.tvInjuryTimeAway,vo.processTime)
             if(vo.eventType == 7){
                 //人员变动
-                binding.ivEventAwayIcon.setImageResource(R.drawable.icon_event_live_substitution)
+                binding.eventAwayIcon.setImageResource(R.drawable.icon_event_live_substitution)
                 binding.tvEventAwayContentTop.text = "${vo.upPlayer }${context.getString(R.string.match_dynamic_join)}"
                 binding.tvLiveEventAwayContentBottom.visibility = View.VISIBLE
                 binding.tvLiveEventAwayContentBottom.text = "${context.getString(R.string.match_dynamic_changedown)}${vo.downPlayer}"
             }else if(vo.eventType == 8){
                 //未知事件
             }else{
-                bindEventContent(vo.eventType,binding.tvEventAwayContentTop,binding.ivEventAwayIcon,binding.tvLiveEventScoreAway,vo.upPlayer,vo.assistPlayer,vo.score)
+                bindEventContent(vo.eventType,binding.tvEventAwayContentTop,binding.eventAwayIcon,binding.tvLiveEventScoreAway,vo.upPlayer,vo.assistPlayer,vo.score)
             }
         }
     }

@@ -39,26 +39,26 @@ class ItemRealTimeFBIntegration @JvmOverloads constructor(
     fun bindIntegrationView(){
         // Only the first row shows the column header.
         if(index == 0){
-            binding.pointTitle.visibility = View.VISIBLE
+            binding.llLiveDataRealTimePointTitle.visibility = View.VISIBLE
         }else{
-            binding.pointTitle.visibility = View.GONE
+            binding.llLiveDataRealTimePointTitle.visibility = View.GONE
         }
         // The in-game icon and line are shown only when inPlay is 1.
         if(vo.inPlay == 1){
-            binding.teamInGameIcon.visibility = View.VISIBLE
+            binding.ivSinglegameLiveTeamInGame.visibility = View.VISIBLE
             binding.line.visibility = View.VISIBLE
         }else{
-            binding.teamInGameIcon.visibility = View.GONE
+            binding.ivSinglegameLiveTeamInGame.visibility = View.GONE
             binding.line.visibility = View.GONE
         }
-        binding.liveRanking.text = vo.rank.toString()
-        binding.liveTeam.text = vo.teamName.toString()
-        binding.liveSessions.text = vo.matchNum.toString()
+        binding.tvSinglegameLiveRanking.text = vo.rank.toString()
+        binding.tvSinglegameLiveTeam.text = vo.teamName.toString()
+        binding.tvSinglegameLiveSessions.text = vo.matchNum.toString()
         // Wins, draws and losses, for example "5/2/1". The next line shows goals scored against
         // goals conceded.
-        binding.liveVictory.text = "${vo.winNum}/${vo.drawNum}/${vo.loseNum}"
-        binding.liveWinLose.text = "${vo.goalNum}/${vo.loseGoalNum}"
-        binding.liveIntegral.text = vo.point.toString()
+        binding.tvSinglegameLiveVictory.text = "${vo.winNum}/${vo.drawNum}/${vo.loseNum}"
+        binding.tvSinglegameLiveWinLose.text = "${vo.goalNum}/${vo.loseGoalNum}"
+        binding.tvSinglegameLiveIntegral.text = vo.point.toString()
     }
 
 }

@@ -49,14 +49,14 @@ class ItemRealTimeFBOds @JvmOverloads constructor(
         // Only the first row (index 0) shows the column title. A type of "Corner" picks the corner
         // label; any other value, including null, picks the score label.
         if (index == 0) {
-            binding.oddsTitle.visibility = VISIBLE
+            binding.llOddsTitle.visibility = VISIBLE
             if (type == "Corner") {
-                binding.titleScore.text = context.getText(R.string.all_corner)
+                binding.tvOddsTitleScore.text = context.getText(R.string.all_corner)
             } else {
-                binding.titleScore.text = context.getText(R.string.score)
+                binding.tvOddsTitleScore.text = context.getText(R.string.score)
             }
         } else {
-            binding.oddsTitle.visibility = GONE
+            binding.llOddsTitle.visibility = GONE
         }
         // Even indexes (0, 2, 4…) get globalBg and odd ones get textBg, so row backgrounds
         // alternate.
@@ -80,12 +80,12 @@ class ItemRealTimeFBOds @JvmOverloads constructor(
             // "35'".
             binding.tvOddsContentTime.setText(if ("-" == oddsBean.time) oddsBean.dealTime else oddsBean.dealTime + "'")
         }
-        binding.oddsScore.text = oddsBean.score
-        binding.initialHome.text = oddsBean.startHomeOdds
-        binding.initialHandicap.text = oddsBean.startHandicap
-        binding.initialVisit.text = oddsBean.startVisitOdds
+        binding.tvOddsContentScore.text = oddsBean.score
+        binding.tvOddsContentInitialHome.text = oddsBean.startHomeOdds
+        binding.tvOddsContentInitialHandicap.text = oddsBean.startHandicap
+        binding.tvOddsContentInitialVisit.text = oddsBean.startVisitOdds
         binding.tvOddsContentLiveHome.text = oddsBean.liveHomeOdds
-        binding.liveHandicap.text = oddsBean.liveHandicap
+        binding.tvOddsContentLiveHandicap.text = oddsBean.liveHandicap
         binding.tvOddsContentLiveVisit.text = oddsBean.liveVisitOdds
         // A colour needs both a status and an updateColorTime above 0: status 1 gives red and
         // status 2 gives the drop colour. Any other case resets to regular text so a reused row

@@ -62,7 +62,6 @@ class ItemRealTimeFBStatisticsTop @JvmOverloads constructor(
         // still shows the default team logo.
         ImageViewUtil.create(ivTeamLogo)
             .placeholder(R.drawable.ic_logo_team)
-            .applyDefaults()
             .error(R.drawable.ic_logo_team)
             .load(teamIconUrl)
     }

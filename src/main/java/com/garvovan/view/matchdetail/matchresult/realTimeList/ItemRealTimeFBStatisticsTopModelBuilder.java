@@ -12,6 +12,16 @@ public interface ItemRealTimeFBStatisticsTopModelBuilder {
 
   ItemRealTimeFBStatisticsTopModelBuilder id(CharSequence key);
 
+  ItemRealTimeFBStatisticsTopModelBuilder setType(int type);
+
+  ItemRealTimeFBStatisticsTopModelBuilder setOrder(int order);
+
+  ItemRealTimeFBStatisticsTopModelBuilder setStatus(int status);
+
+  ItemRealTimeFBStatisticsTopModelBuilder setColor(int color);
+
+  ItemRealTimeFBStatisticsTopModelBuilder setTopBean(RealLiveStatisticsTopBean topBean);
+
   ItemRealTimeFBStatisticsTopModelBuilder topBean(
       RealLiveStatisticsTopBean topBean);
 

@@ -180,6 +180,11 @@ public class ItemRealTimeFBStatisticsTopModel_ extends EpoxyModel<ItemRealTimeFB
     return this;
   }
 
+  @Override
+  public ItemRealTimeFBStatisticsTopModel_ type(int type) {
+    return setType(type);
+  }
+
   /**
    * The value goes to teamHomeID, which bind passes to setTeamHomeID.
    */
@@ -188,6 +193,11 @@ public class ItemRealTimeFBStatisticsTopModel_ extends EpoxyModel<ItemRealTimeFB
     onMutation();
     this.teamHomeID = order;
     return this;
+  }
+
+  @Override
+  public ItemRealTimeFBStatisticsTopModel_ order(int order) {
+    return setOrder(order);
   }
 
   /**
@@ -200,6 +210,11 @@ public class ItemRealTimeFBStatisticsTopModel_ extends EpoxyModel<ItemRealTimeFB
     return this;
   }
 
+  @Override
+  public ItemRealTimeFBStatisticsTopModel_ status(int status) {
+    return setStatus(status);
+  }
+
   /**
    * The value goes to teamAwayScore, which bind passes to setTeamAwayScore.
    */
@@ -208,6 +223,11 @@ public class ItemRealTimeFBStatisticsTopModel_ extends EpoxyModel<ItemRealTimeFB
     onMutation();
     this.teamAwayScore = color;
     return this;
+  }
+
+  @Override
+  public ItemRealTimeFBStatisticsTopModel_ color(int color) {
+    return setColor(color);
   }
 
   @Override
@@ -222,6 +242,11 @@ public class ItemRealTimeFBStatisticsTopModel_ extends EpoxyModel<ItemRealTimeFB
     onMutation();
     this.topBean = topBean;
     return this;
+  }
+
+  @Override
+  public ItemRealTimeFBStatisticsTopModel_ topBean(@NonNull RealLiveStatisticsTopBean topBean) {
+    return setTopBean(topBean);
   }
 
   @Override

@@ -409,7 +409,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                     return controller.adapter.getModelAtPosition(position)::class.java == ItemRealTimeFBTitleModel_::class.java
                 }
             })
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.loadData()
         }
         binding.recyclerView.setController(controller)
@@ -441,7 +441,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                     // Any state other than Loading, error included, ends the pull-to-refresh
                     // animation. Without this the spinner would keep running after a failed load.
                     if (it != UiStateX.Loading) {
-                        binding.refreshLayout.finishRefresh()
+                        binding.refresh.finishRefresh()
                         // The in-match assistant is only shown for football, and only when the
                         // entrance flag and both AI settings are on.
                         if (viewModel.kind == Kind.Football && ScoreStatic.mEntranceControlBean.getAiAssistantLittleSeven() && ScoreStatic.settingBean.isAiPlaying && ScoreStatic.settingBean.isAiAssistantTotal) {

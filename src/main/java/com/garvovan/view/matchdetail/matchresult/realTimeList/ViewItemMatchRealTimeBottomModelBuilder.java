@@ -15,7 +15,11 @@ public interface ViewItemMatchRealTimeBottomModelBuilder {
      */
     ViewItemMatchRealTimeBottomModelBuilder setScrollSyncManager(ItemPositionScrollSyncManager manager);
 
+    ViewItemMatchRealTimeBottomModelBuilder scrollSyncManager(ItemPositionScrollSyncManager manager);
+
     ViewItemMatchRealTimeBottomModelBuilder id(CharSequence id);
 
     ViewItemMatchRealTimeBottomModelBuilder setPlayerStatTotal(BbPlayerStatTotalBean playerStatTotal);
+
+    ViewItemMatchRealTimeBottomModelBuilder playerStatTotal(BbPlayerStatTotalBean playerStatTotal);
 }

@@ -143,6 +143,11 @@ public class ViewItemMatchRealTimeBottomModel_ extends EpoxyModel<ViewItemMatchR
   }
 
   @Override
+  public ViewItemMatchRealTimeBottomModel_ scrollSyncManager(ItemPositionScrollSyncManager scrollSyncManager) {
+    return setScrollSyncManager(scrollSyncManager);
+  }
+
+  @Override
   public ViewItemMatchRealTimeBottomModel_ setPlayerStatTotal(
       BbPlayerStatTotalBean playerStatTotal) {
     // Null is rejected even though the field can be null after reset.
@@ -153,6 +158,11 @@ public class ViewItemMatchRealTimeBottomModel_ extends EpoxyModel<ViewItemMatchR
     onMutation();
     this.playerStatTotal = playerStatTotal;
     return this;
+  }
+
+  @Override
+  public ViewItemMatchRealTimeBottomModel_ playerStatTotal(BbPlayerStatTotalBean playerStatTotal) {
+    return setPlayerStatTotal(playerStatTotal);
   }
 
   @Override

@@ -35,7 +35,7 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
         ViewItemMatchRealContentBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
+        return binding.rv
     }
 
     @set:ModelProp
@@ -55,7 +55,7 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
     private var isSynced = false
 
     init {
-        binding.recyclerView.apply {
+        binding.rv.apply {
             setHasFixedSize(true)
             // Horizontal list whose items wrap their content in both directions
             layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
@@ -123,8 +123,8 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
      * it throws if data is still unset.
      */
     fun bindContent() {
-        binding.nameText.setText(data.playerName)
-        binding.nameText.setTextColor(
+        binding.tvName.setText(data.playerName)
+        binding.tvName.setTextColor(
             context.getColor(
                 if (isTop5) {
                     if (isHome) R.color.secondary_sports_homeTeam else R.color.secondary_sports_awayTeam
@@ -135,7 +135,7 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
         )
         // The name column and the pager share one background, so the whole row alternates together
         // on bg.
-        binding.nameLayout.setBackgroundColor(
+        binding.llName.setBackgroundColor(
             context.getColor(
                 if (bg) {
                     R.color.secondary_background_globalBg
@@ -144,7 +144,7 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
                 }
             )
         )
-        binding.recyclerView.setBackgroundColor(
+        binding.rv.setBackgroundColor(
             context.getColor(
                 if (bg) {
                     R.color.secondary_background_globalBg
@@ -153,21 +153,21 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
                 }
             )
         )
-        binding.recyclerView.withModels {
+        binding.rv.withModels {
             buildModels(this)
         }
         // Scrolls after the models are set, so a reused row opens on page position instead of
         // where its list last stood.
-        binding.recyclerView.scrollToPosition(position)
+        binding.rv.scrollToPosition(position)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        scrollSyncManager?.addRecyclerView(binding.recyclerView)
+        scrollSyncManager?.addRecyclerView(binding.rv)
     }
 
     override fun onDetachedFromWindow() {
-        scrollSyncManager?.removeRecyclerView(binding.recyclerView)
+        scrollSyncManager?.removeRecyclerView(binding.rv)
         super.onDetachedFromWindow()
     }
 
@@ -187,8 +187,8 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
      */
     @ModelProp(ModelProp.Option.DoNotHash)
     fun setScrollSyncManager(scrollSyncManager: ItemPositionScrollSyncManager?) {
-        this.scrollSyncManager?.removeRecyclerView(binding.recyclerView)
+        this.scrollSyncManager?.removeRecyclerView(binding.rv)
         this.scrollSyncManager = scrollSyncManager
-        this.scrollSyncManager?.addRecyclerView(binding.recyclerView)
+        this.scrollSyncManager?.addRecyclerView(binding.rv)
     }
 }

@@ -11,16 +11,28 @@ import com.garvovan.model.datamodel.singlegame.BbPlayerStatPlayerBean;
 public interface ViewItemMatchRealTimeContentModelBuilder {
   ViewItemMatchRealTimeContentModelBuilder setHighlighted(boolean highlighted);
 
+  ViewItemMatchRealTimeContentModelBuilder highlighted(boolean highlighted);
+
   ViewItemMatchRealTimeContentModelBuilder setScrollSyncManager(
       ItemPositionScrollSyncManager scrollSyncManager);
 
+  ViewItemMatchRealTimeContentModelBuilder scrollSyncManager(ItemPositionScrollSyncManager scrollSyncManager);
+
   ViewItemMatchRealTimeContentModelBuilder setPlayer(BbPlayerStatPlayerBean player);
+
+  ViewItemMatchRealTimeContentModelBuilder player(BbPlayerStatPlayerBean player);
 
   ViewItemMatchRealTimeContentModelBuilder setSelected(boolean selected);
 
+  ViewItemMatchRealTimeContentModelBuilder selected(boolean selected);
+
   ViewItemMatchRealTimeContentModelBuilder setFinished(boolean finished);
 
+  ViewItemMatchRealTimeContentModelBuilder finished(boolean finished);
+
   ViewItemMatchRealTimeContentModelBuilder setPosition(int position);
+
+  ViewItemMatchRealTimeContentModelBuilder position(int position);
 
   /**
    * Sets the key that tells this model apart from others in the same controller; every setter

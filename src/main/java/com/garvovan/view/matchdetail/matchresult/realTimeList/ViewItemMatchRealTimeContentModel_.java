@@ -55,10 +55,20 @@ public class ViewItemMatchRealTimeContentModel_ extends EpoxyModel<ViewItemMatch
   }
 
   @Override
+  public ViewItemMatchRealTimeContentModel_ highlighted(boolean bg) {
+    return setHighlighted(bg);
+  }
+
+  @Override
   public ViewItemMatchRealTimeContentModel_ setFinished(boolean home) {
     onMutation();
     this.home_Boolean = home;
     return this;
+  }
+
+  @Override
+  public ViewItemMatchRealTimeContentModel_ finished(boolean home) {
+    return setFinished(home);
   }
 
   @Override
@@ -69,10 +79,20 @@ public class ViewItemMatchRealTimeContentModel_ extends EpoxyModel<ViewItemMatch
   }
 
   @Override
+  public ViewItemMatchRealTimeContentModel_ selected(boolean top5) {
+    return setSelected(top5);
+  }
+
+  @Override
   public ViewItemMatchRealTimeContentModel_ setPosition(int position) {
     onMutation();
     this.position_Int = position;
     return this;
+  }
+
+  @Override
+  public ViewItemMatchRealTimeContentModel_ position(int position) {
+    return setPosition(position);
   }
 
   @Override
@@ -81,6 +101,11 @@ public class ViewItemMatchRealTimeContentModel_ extends EpoxyModel<ViewItemMatch
     onMutation();
     this.scrollSyncManager_ItemPositionScrollSyncManager = scrollSyncManager;
     return this;
+  }
+
+  @Override
+  public ViewItemMatchRealTimeContentModel_ scrollSyncManager(ItemPositionScrollSyncManager scrollSyncManager) {
+    return setScrollSyncManager(scrollSyncManager);
   }
 
   @Override
@@ -94,6 +119,11 @@ public class ViewItemMatchRealTimeContentModel_ extends EpoxyModel<ViewItemMatch
     onMutation();
     this.data_BbPlayerStatPlayerBean = data;
     return this;
+  }
+
+  @Override
+  public ViewItemMatchRealTimeContentModel_ player(@NonNull BbPlayerStatPlayerBean data) {
+    return setPlayer(data);
   }
 
   @Override

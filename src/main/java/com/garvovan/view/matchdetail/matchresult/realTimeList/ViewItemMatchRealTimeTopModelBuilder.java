@@ -16,5 +16,9 @@ public interface ViewItemMatchRealTimeTopModelBuilder {
      */
     ViewItemMatchRealTimeTopModelBuilder setScrollSyncManager(ItemPositionScrollSyncManager value);
 
+    ViewItemMatchRealTimeTopModelBuilder scrollSyncManager(ItemPositionScrollSyncManager value);
+
     ViewItemMatchRealTimeTopModelBuilder setCallback(Function1 value);
+
+    ViewItemMatchRealTimeTopModelBuilder callback(Function1 value);
 }

@@ -52,10 +52,20 @@ public class ViewItemMatchRealTimeTopModel_ extends EpoxyModel<ViewItemMatchReal
   }
 
   @Override
+  public ViewItemMatchRealTimeTopModel_ scrollSyncManager(ItemPositionScrollSyncManager scrollSyncManager) {
+    return setScrollSyncManager(scrollSyncManager);
+  }
+
+  @Override
   public ViewItemMatchRealTimeTopModel_ setCallback(Function1 onTabListener) {
     onMutation();
     this.onTabListener = onTabListener;
     return this;
+  }
+
+  @Override
+  public ViewItemMatchRealTimeTopModel_ callback(Function1 onTabListener) {
+    return setCallback(onTabListener);
   }
 
   @Override

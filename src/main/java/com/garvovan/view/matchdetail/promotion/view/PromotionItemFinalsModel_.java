@@ -110,6 +110,11 @@ public class PromotionItemFinalsModel_ extends EpoxyModel<PromotionItemFinals> i
   }
 
   @Override
+  public PromotionItemFinalsModel_ singleGame(boolean isSingleGame) {
+    return setSingleGame(isSingleGame);
+  }
+
+  @Override
   public PromotionItemFinalsModel_ setItem(@NonNull PromotionsItem item) {
     // @NonNull is not enforced at runtime, so null is refused explicitly here.
     if (item == null) {
@@ -119,6 +124,11 @@ public class PromotionItemFinalsModel_ extends EpoxyModel<PromotionItemFinals> i
     onMutation();
     this.item = item;
     return this;
+  }
+
+  @Override
+  public PromotionItemFinalsModel_ item(@NonNull PromotionsItem item) {
+    return setItem(item);
   }
 
   /**

@@ -7,14 +7,24 @@ import com.garvovan.model.datamodel.singlegame.PromotionsItem;
 public interface PromotionItemRoundOf16BottomModelBuilder {
   PromotionItemRoundOf16BottomModelBuilder setSingleGame(boolean singleGame);
 
+  PromotionItemRoundOf16BottomModelBuilder singleGame(boolean singleGame);
+
   PromotionItemRoundOf16BottomModelBuilder setItem(PromotionsItem item);
 
-  PromotionItemRoundOf16BottomModelBuilder setCompact(boolean compact);
+  PromotionItemRoundOf16BottomModelBuilder item(PromotionsItem item);
+
+  PromotionItemRoundOf16BottomModelBuilder setHasK16Line(boolean hasK16Line);
+
+  PromotionItemRoundOf16BottomModelBuilder hasK16Line(boolean hasK16Line);
 
   /**
-   * Sets highlight on the built model, alongside setCompact and the other settings.
+   * Sets doubleWheel on the built model, alongside setHasK16Line and the other settings.
    */
-  PromotionItemRoundOf16BottomModelBuilder highlight(boolean highlight);
+  PromotionItemRoundOf16BottomModelBuilder setDoubleWheel(boolean doubleWheel);
+
+  PromotionItemRoundOf16BottomModelBuilder doubleWheel(boolean doubleWheel);
+
+  PromotionItemRoundOf16BottomModelBuilder highlight(boolean doubleWheel);
 
   PromotionItemRoundOf16BottomModelBuilder id(CharSequence id);
 }

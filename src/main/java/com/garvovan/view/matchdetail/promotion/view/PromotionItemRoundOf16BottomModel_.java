@@ -103,10 +103,25 @@ public class PromotionItemRoundOf16BottomModel_ extends EpoxyModel<PromotionItem
   }
 
   @Override
+  public PromotionItemRoundOf16BottomModel_ doubleWheel(boolean doubleWheel) {
+    return setDoubleWheel(doubleWheel);
+  }
+
+  @Override
+  public PromotionItemRoundOf16BottomModel_ highlight(boolean doubleWheel) {
+    return setDoubleWheel(doubleWheel);
+  }
+
+  @Override
   public PromotionItemRoundOf16BottomModel_ setHasK16Line(boolean hasK16Line) {
     onMutation();
     this.hasK16Line_Boolean = hasK16Line;
     return this;
+  }
+
+  @Override
+  public PromotionItemRoundOf16BottomModel_ hasK16Line(boolean hasK16Line) {
+    return setHasK16Line(hasK16Line);
   }
 
   /**
@@ -125,10 +140,20 @@ public class PromotionItemRoundOf16BottomModel_ extends EpoxyModel<PromotionItem
   }
 
   @Override
+  public PromotionItemRoundOf16BottomModel_ item(@NonNull PromotionsItem item) {
+    return setItem(item);
+  }
+
+  @Override
   public PromotionItemRoundOf16BottomModel_ setSingleGame(boolean singleGame) {
     onMutation();
     this.singleGame_Boolean = singleGame;
     return this;
+  }
+
+  @Override
+  public PromotionItemRoundOf16BottomModel_ singleGame(boolean singleGame) {
+    return setSingleGame(singleGame);
   }
 
   /**

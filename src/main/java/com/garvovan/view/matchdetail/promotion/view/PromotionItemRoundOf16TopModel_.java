@@ -166,6 +166,11 @@ public class PromotionItemRoundOf16TopModel_ extends EpoxyModel<PromotionItemRou
   }
 
   @Override
+  public PromotionItemRoundOf16TopModel_ doubleWheel(boolean doubleWheel) {
+    return setDoubleWheel(doubleWheel);
+  }
+
+  @Override
   public PromotionItemRoundOf16TopModel_ setSingleGame(boolean singleGame) {
     onMutation();
     this.singleGame = singleGame;
@@ -173,10 +178,20 @@ public class PromotionItemRoundOf16TopModel_ extends EpoxyModel<PromotionItemRou
   }
 
   @Override
+  public PromotionItemRoundOf16TopModel_ singleGame(boolean singleGame) {
+    return setSingleGame(singleGame);
+  }
+
+  @Override
   public PromotionItemRoundOf16TopModel_ setHasK16Line(boolean hasK16Line) {
     onMutation();
     this.hasK16Line = hasK16Line;
     return this;
+  }
+
+  @Override
+  public PromotionItemRoundOf16TopModel_ hasK16Line(boolean hasK16Line) {
+    return setHasK16Line(hasK16Line);
   }
 
   @Override
@@ -189,6 +204,11 @@ public class PromotionItemRoundOf16TopModel_ extends EpoxyModel<PromotionItemRou
     onMutation();
     this.item = item;
     return this;
+  }
+
+  @Override
+  public PromotionItemRoundOf16TopModel_ item(@NonNull PromotionsItem item) {
+    return setItem(item);
   }
 
   @Override

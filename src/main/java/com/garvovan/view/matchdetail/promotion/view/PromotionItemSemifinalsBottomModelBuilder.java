@@ -13,15 +13,27 @@ public interface PromotionItemSemifinalsBottomModelBuilder {
 
   PromotionItemSemifinalsBottomModelBuilder setStartStageType(StageType startStageType);
 
+  PromotionItemSemifinalsBottomModelBuilder startStageType(StageType startStageType);
+
   PromotionItemSemifinalsBottomModelBuilder setDoubleWheel(boolean doubleWheel);
+
+  PromotionItemSemifinalsBottomModelBuilder doubleWheel(boolean doubleWheel);
 
   PromotionItemSemifinalsBottomModelBuilder setHasK16Line(boolean hasK16Line);
 
+  PromotionItemSemifinalsBottomModelBuilder hasK16Line(boolean hasK16Line);
+
   PromotionItemSemifinalsBottomModelBuilder setSingleGame(boolean singleGame);
+
+  PromotionItemSemifinalsBottomModelBuilder singleGame(boolean singleGame);
 
   PromotionItemSemifinalsBottomModelBuilder setHasK8Line(boolean hasK8Line);
 
+  PromotionItemSemifinalsBottomModelBuilder hasK8Line(boolean hasK8Line);
+
   PromotionItemSemifinalsBottomModelBuilder setItem(PromotionsItem item);
+
+  PromotionItemSemifinalsBottomModelBuilder item(PromotionsItem item);
 
   /**
    * Only the single-key id overload is exposed here.

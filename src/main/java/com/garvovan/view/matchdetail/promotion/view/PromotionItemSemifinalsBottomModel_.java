@@ -110,6 +110,11 @@ public class PromotionItemSemifinalsBottomModel_ extends EpoxyModel<PromotionIte
   }
 
   @Override
+  public PromotionItemSemifinalsBottomModel_ doubleWheel(boolean doubleWheel) {
+    return setDoubleWheel(doubleWheel);
+  }
+
+  @Override
   public PromotionItemSemifinalsBottomModel_ setHasK16Line(boolean hasK16Line) {
     onMutation();
     this.hasK16Line = hasK16Line;
@@ -117,10 +122,20 @@ public class PromotionItemSemifinalsBottomModel_ extends EpoxyModel<PromotionIte
   }
 
   @Override
+  public PromotionItemSemifinalsBottomModel_ hasK16Line(boolean hasK16Line) {
+    return setHasK16Line(hasK16Line);
+  }
+
+  @Override
   public PromotionItemSemifinalsBottomModel_ setHasK8Line(boolean hasK8Line) {
     onMutation();
     this.hasK8Line = hasK8Line;
     return this;
+  }
+
+  @Override
+  public PromotionItemSemifinalsBottomModel_ hasK8Line(boolean hasK8Line) {
+    return setHasK8Line(hasK8Line);
   }
 
   @Override
@@ -140,10 +155,20 @@ public class PromotionItemSemifinalsBottomModel_ extends EpoxyModel<PromotionIte
   }
 
   @Override
+  public PromotionItemSemifinalsBottomModel_ item(PromotionsItem item) {
+    return setItem(item);
+  }
+
+  @Override
   public PromotionItemSemifinalsBottomModel_ setSingleGame(boolean singleGame) {
     onMutation();
     this.singleGame = singleGame;
     return this;
+  }
+
+  @Override
+  public PromotionItemSemifinalsBottomModel_ singleGame(boolean singleGame) {
+    return setSingleGame(singleGame);
   }
 
   @Override
@@ -155,6 +180,11 @@ public class PromotionItemSemifinalsBottomModel_ extends EpoxyModel<PromotionIte
     onMutation();
     this.startStageType = startStageType;
     return this;
+  }
+
+  @Override
+  public PromotionItemSemifinalsBottomModel_ startStageType(StageType startStageType) {
+    return setStartStageType(startStageType);
   }
 
   @Override

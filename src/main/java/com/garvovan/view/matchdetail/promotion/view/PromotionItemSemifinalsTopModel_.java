@@ -232,10 +232,20 @@ public class PromotionItemSemifinalsTopModel_ extends EpoxyModel<PromotionItemSe
     }
 
     @Override
+    public PromotionItemSemifinalsTopModel_ startStageType(@NonNull StageType setStartStageType) {
+        return setStartStageType(setStartStageType);
+    }
+
+    @Override
     public PromotionItemSemifinalsTopModel_ setDoubleWheel(boolean setDoubleWheel) {
         onMutation();
         this.doubleWheel_Boolean = setDoubleWheel;
         return this;
+    }
+
+    @Override
+    public PromotionItemSemifinalsTopModel_ doubleWheel(boolean setDoubleWheel) {
+        return setDoubleWheel(setDoubleWheel);
     }
 
     @Override
@@ -246,6 +256,11 @@ public class PromotionItemSemifinalsTopModel_ extends EpoxyModel<PromotionItemSe
     }
 
     @Override
+    public PromotionItemSemifinalsTopModel_ singleGame(boolean setSingleGame) {
+        return setSingleGame(setSingleGame);
+    }
+
+    @Override
     public PromotionItemSemifinalsTopModel_ setHasK16Line(boolean setHasK16Line) {
         onMutation();
         this.hasK16Line_Boolean = setHasK16Line;
@@ -253,10 +268,20 @@ public class PromotionItemSemifinalsTopModel_ extends EpoxyModel<PromotionItemSe
     }
 
     @Override
+    public PromotionItemSemifinalsTopModel_ hasK16Line(boolean setHasK16Line) {
+        return setHasK16Line(setHasK16Line);
+    }
+
+    @Override
     public PromotionItemSemifinalsTopModel_ setHasK8Line(boolean setHasK8Line) {
         onMutation();
         this.hasK8Line_Boolean = setHasK8Line;
         return this;
+    }
+
+    @Override
+    public PromotionItemSemifinalsTopModel_ hasK8Line(boolean setHasK8Line) {
+        return setHasK8Line(setHasK8Line);
     }
 
     @NonNull
@@ -270,6 +295,11 @@ public class PromotionItemSemifinalsTopModel_ extends EpoxyModel<PromotionItemSe
         onMutation();
         this.item_PromotionsItem = setItem;
         return this;
+    }
+
+    @Override
+    public PromotionItemSemifinalsTopModel_ item(@NonNull PromotionsItem setItem) {
+        return setItem(setItem);
     }
 
     @Override

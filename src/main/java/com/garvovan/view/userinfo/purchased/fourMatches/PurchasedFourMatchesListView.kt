@@ -190,7 +190,7 @@ class PurchasedFourMatchesListView(val kind: Kind) :
     private fun onExpertClick(item: FourMatchesItem, view: View) {
         //专家点击
         item.expertId?.let {
-            ExpertHomePage.open(
+            ExpertHomePage.jump(
                 it.toLong().toString(),
                 kind,
                 PlayType.BestFour

@@ -60,7 +60,7 @@ class ItemMinePurchasedPlan @JvmOverloads constructor(
         binding.contentLayout.setOnClickListener(::onRootClick)
         ImageViewUtil.create(binding.expertImage)
             .placeholder(R.drawable.ic_logo_team)
-            .errorImage(R.drawable.ic_logo_team)
+            .error(R.drawable.ic_logo_team)
             .circle()
             .load(vo.avatar)
         binding.expertText.text = vo.nickName
@@ -73,28 +73,28 @@ class ItemMinePurchasedPlan @JvmOverloads constructor(
         // A result of 0 hides the whole result block, while the three flags still receive
         // resultTxt.
         val hasResult = vo.result != 0
-        binding.llHasResult.visibility = if (hasResult) View.VISIBLE else View.GONE
-        binding.tvResultFlagWin.text = vo.resultTxt
-        binding.tvResultFlagLoss.text = vo.resultTxt
-        binding.tvResultFlagGone.text = vo.resultTxt
+        binding.hasResultLayout.visibility = if (hasResult) View.VISIBLE else View.GONE
+        binding.resultWinFlag.text = vo.resultTxt
+        binding.resultLossFlag.text = vo.resultTxt
+        binding.resultGoneFlag.text = vo.resultTxt
 
-        binding.tvResultFlagWin.visibility = if (vo.result == 1) View.VISIBLE else View.GONE
+        binding.resultWinFlag.visibility = if (vo.result == 1) View.VISIBLE else View.GONE
         // Any result of 3 or above counts as a loss, so codes above 3 show the loss flag too.
-        binding.tvResultFlagLoss.visibility = if (vo.result >= 3) View.VISIBLE else View.GONE
-        binding.tvResultFlagGone.visibility = if (vo.result == 2) View.VISIBLE else View.GONE
+        binding.resultLossFlag.visibility = if (vo.result >= 3) View.VISIBLE else View.GONE
+        binding.resultGoneFlag.visibility = if (vo.result == 2) View.VISIBLE else View.GONE
 
         when (vo.result) {
             1, 2 -> {
-                binding.vResultEnd.setBackgroundColorCompat(R.color.other_red_200)
+                binding.resultEndView.setBackgroundColorCompat(R.color.other_red_200)
             }
             // 3 及以上属于赔
             in 3..Int.MAX_VALUE -> {
-                binding.vResultEnd.setBackgroundColorCompat(R.color.other_gray_200)
+                binding.resultEndView.setBackgroundColorCompat(R.color.other_gray_200)
             }
         }
 
-        binding.tvTopis.text = vo.title
-        binding.tvTopis.visibility = if (vo.title.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.topicText.setText(vo.title)
+        binding.topicText.visibility = if (vo.title.isNotEmpty()) View.VISIBLE else View.GONE
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -106,10 +106,10 @@ class ItemMinePurchasedPlan @JvmOverloads constructor(
                 buildMatchListModels(matchList, count)
             }
             //未展开且比赛大于2场时，显示展开按钮
-            binding.llExpandMatch.visibility = if (isExpand || matchList.size <= 2) View.GONE else View.VISIBLE
+            binding.expandMatchLayout.visibility = if (isExpand || matchList.size <= 2) View.GONE else View.VISIBLE
         }
 
-        binding.llExpandMatch.setOnClickListener(::onExpandMatchClick)
+        binding.expandMatchLayout.setOnClickListener(::onExpandMatchClick)
     }
 
     private fun onRootClick(view: View) {

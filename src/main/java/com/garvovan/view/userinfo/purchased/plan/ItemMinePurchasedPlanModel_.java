@@ -113,10 +113,30 @@ public class ItemMinePurchasedPlanModel_ extends EpoxyModel<ItemMinePurchasedPla
     }
 
     @Override
+    public ItemMinePurchasedPlanModel_ onExpertClick(Function0 clickExpert) {
+        return setClickExpert(clickExpert);
+    }
+
+    @Override
+    public ItemMinePurchasedPlanModel_ clickExpert(Function0 clickExpert) {
+        return setClickExpert(clickExpert);
+    }
+
+    @Override
     public ItemMinePurchasedPlanModel_ setExpand(boolean expand) {
         onMutation();
         this.expand = expand;
         return this;
+    }
+
+    @Override
+    public ItemMinePurchasedPlanModel_ expanded(boolean expand) {
+        return setExpand(expand);
+    }
+
+    @Override
+    public ItemMinePurchasedPlanModel_ isExpand(boolean expand) {
+        return setExpand(expand);
     }
 
     @Override
@@ -195,10 +215,30 @@ public class ItemMinePurchasedPlanModel_ extends EpoxyModel<ItemMinePurchasedPla
     }
 
     @Override
+    public ItemMinePurchasedPlanModel_ onPlanClick(Function0 onClick) {
+        return setOnClick(onClick);
+    }
+
+    @Override
+    public ItemMinePurchasedPlanModel_ onClick(Function0 onClick) {
+        return setOnClick(onClick);
+    }
+
+    @Override
     public ItemMinePurchasedPlanModel_ setOnItemExpandClick(Function1 onItemExpandClick) {
         onMutation();
         this.onItemExpandClick = onItemExpandClick;
         return this;
+    }
+
+    @Override
+    public ItemMinePurchasedPlanModel_ onExpand(Function1 onItemExpandClick) {
+        return setOnItemExpandClick(onItemExpandClick);
+    }
+
+    @Override
+    public ItemMinePurchasedPlanModel_ onItemExpandClick(Function1 onItemExpandClick) {
+        return setOnItemExpandClick(onItemExpandClick);
     }
 
     @Override
@@ -244,6 +284,16 @@ public class ItemMinePurchasedPlanModel_ extends EpoxyModel<ItemMinePurchasedPla
     }
 
     @Override
+    public ItemMinePurchasedPlanModel_ ballType(@NonNull Kind planKind) {
+        return setPlanKind(planKind);
+    }
+
+    @Override
+    public ItemMinePurchasedPlanModel_ planKind(@NonNull Kind planKind) {
+        return setPlanKind(planKind);
+    }
+
+    @Override
     public void unbind(ItemMinePurchasedPlan object) {
         super.unbind(object);
         if (onModelUnboundListener != null) {
@@ -265,6 +315,16 @@ public class ItemMinePurchasedPlanModel_ extends EpoxyModel<ItemMinePurchasedPla
         onMutation();
         this.vo = vo;
         return this;
+    }
+
+    @Override
+    public ItemMinePurchasedPlanModel_ plan(@NonNull PurchasedPlan vo) {
+        return setVo(vo);
+    }
+
+    @Override
+    public ItemMinePurchasedPlanModel_ vo(@NonNull PurchasedPlan vo) {
+        return setVo(vo);
     }
 
     @Override

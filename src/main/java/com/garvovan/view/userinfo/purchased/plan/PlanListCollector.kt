@@ -65,7 +65,7 @@ internal class PlanListCollector(
         EventTracker.track("me_purchased_click") {
             fillExpertTrackParams(it)
         }
-        ExpertHomePage.start(item.expertId, Basketball, PlayType.Plan)
+        ExpertHomePage.jump(item.expertId, Basketball, PlayType.Plan)
     }
 
     private fun fillExpertTrackParams(data: MutableMap<String, Any?>) {

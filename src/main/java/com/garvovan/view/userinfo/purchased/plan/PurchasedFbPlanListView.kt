@@ -149,7 +149,7 @@ class PurchasedFbPlanListView : RelativeLayoutB(), CoroutineScope {
             it["tab"] = "scheme"
             it["balltype"] = Kind.Football.title
         }
-        ExpertHomePage.start(item.expertId, Kind.Football, PlayType.Plan)
+        ExpertHomePage.jump(item.expertId, Kind.Football, PlayType.Plan)
     }
 
     /**

@@ -242,7 +242,7 @@ public class PurchasedBasketballRecommendListView extends RelativeLayoutB {
                             parameters.put("tab", "tips");
                             parameters.put("balltype", Kind.Basketball.getTitle());
                         });
-                        ExpertHomePage.Companion.open(bean.getUserId(), Kind.Basketball,
+                        ExpertHomePage.Companion.jump(bean.getUserId(), Kind.Basketball,
                                 PlayType.Recommend);
                     }else {
                         ToastController.showCodeErrorToast(context, 32516);

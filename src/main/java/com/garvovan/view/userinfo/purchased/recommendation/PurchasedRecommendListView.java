@@ -233,7 +233,7 @@ public class PurchasedRecommendListView extends RelativeLayoutB {
                             it.put("tab", "tips");
                             it.put("balltype", Kind.Football.getTitle());
                         });
-                        ExpertHomePage.Companion.show(bean.getUserId(), Kind.Football, PlayType.Recommend);
+                        ExpertHomePage.Companion.jump(bean.getUserId(), Kind.Football, PlayType.Recommend);
                     }else {
                         ToastController.showCodeErrorToast(context, 32516);
                     }

@@ -1,0 +1,13 @@
+@file:Suppress("DEPRECATION")
+
+package com.garvovan.view.aidatamodel
+
+import com.airbnb.epoxy.ModelCollector
+
+inline fun ModelCollector.matchDetailAIItem(modelInitializer: MatchDetailAIItemModelBuilder.() -> Unit) {
+    add(
+        MatchDetailAIItemModel_().apply {
+            modelInitializer()
+        }
+    )
+}

@@ -1,0 +1,8 @@
+package com.garvovan.view.pointscenter;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+@EpoxyBuildScope
+public interface ItemPointsCenterVerticalSpaceModelBuilder {
+  ItemPointsCenterVerticalSpaceModelBuilder id(CharSequence key);
+}

@@ -16,6 +16,8 @@ public class Logger2 {
 
     public static void f(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
+    public static void record(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
+
     public static void b(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
     public static void log(Object msg) { write(Log.DEBUG, TAG, msg); }

@@ -8,16 +8,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.material.tabs.TabLayout;
 import com.renvitra.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+/**
+ * Binds fragment_expert_bb_list: the recommendation and plan sections of the basketball list,
+ * with the included plan bar, plan header and no-data views bound through their own bindings.
+ */
 public final class FragmentExpertBbListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -35,34 +36,10 @@ public final class FragmentExpertBbListBinding implements ViewBinding {
   public final EpoxyRecyclerView contentRecommend;
 
   @NonNull
-  public final LinearLayout planScreen;
+  public final ViewExpertPlanScreenBinding planScreen;
 
   @NonNull
-  public final View bgListTop;
-
-  @NonNull
-  public final TabLayout tabLayout;
-
-  @NonNull
-  public final LinearLayout planHeader;
-
-  @NonNull
-  public final LinearLayout recentStats;
-
-  @NonNull
-  public final View vRecentInstant;
-
-  @NonNull
-  public final View llRecentInstant;
-
-  @NonNull
-  public final LinearLayout recentChart;
-
-  @NonNull
-  public final LineChart lineChart;
-
-  @NonNull
-  public final RecyclerView recordList;
+  public final ViewExpertPlanHeaderBinding planHeader;
 
   @NonNull
   public final EpoxyRecyclerView contentPlan;
@@ -79,22 +56,14 @@ public final class FragmentExpertBbListBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private FragmentExpertBbListBinding(@NonNull LinearLayout rootView, @NonNull View llDataRecommend, @NonNull View llDataPlan, @NonNull SmartRefreshLayout refreshLayout, @NonNull EpoxyRecyclerView contentRecommend, @NonNull LinearLayout planScreen, @NonNull View bgListTop, @NonNull TabLayout tabLayout, @NonNull LinearLayout planHeader, @NonNull LinearLayout recentStats, @NonNull View vRecentInstant, @NonNull View llRecentInstant, @NonNull LinearLayout recentChart, @NonNull LineChart lineChart, @NonNull RecyclerView recordList, @NonNull EpoxyRecyclerView contentPlan, @NonNull GarvovanNewNoDataBinding noDataViewRecommend, @NonNull GarvovanNewNoDataBinding noDataViewPlan, @NonNull View llContentPlan, @NonNull NestedScrollView scrollView) {
+  private FragmentExpertBbListBinding(@NonNull LinearLayout rootView, @NonNull View llDataRecommend, @NonNull View llDataPlan, @NonNull SmartRefreshLayout refreshLayout, @NonNull EpoxyRecyclerView contentRecommend, @NonNull ViewExpertPlanScreenBinding planScreen, @NonNull ViewExpertPlanHeaderBinding planHeader, @NonNull EpoxyRecyclerView contentPlan, @NonNull GarvovanNewNoDataBinding noDataViewRecommend, @NonNull GarvovanNewNoDataBinding noDataViewPlan, @NonNull View llContentPlan, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.llDataRecommend = llDataRecommend;
     this.llDataPlan = llDataPlan;
     this.refreshLayout = refreshLayout;
     this.contentRecommend = contentRecommend;
     this.planScreen = planScreen;
-    this.bgListTop = bgListTop;
-    this.tabLayout = tabLayout;
     this.planHeader = planHeader;
-    this.recentStats = recentStats;
-    this.vRecentInstant = vRecentInstant;
-    this.llRecentInstant = llRecentInstant;
-    this.recentChart = recentChart;
-    this.lineChart = lineChart;
-    this.recordList = recordList;
     this.contentPlan = contentPlan;
     this.noDataViewRecommend = noDataViewRecommend;
     this.noDataViewPlan = noDataViewPlan;
@@ -154,64 +123,18 @@ public final class FragmentExpertBbListBinding implements ViewBinding {
       }
 
       id = R.id.planScreen;
-      LinearLayout planScreen = ViewBindings.findChildViewById(rootView, id);
+      View planScreen = ViewBindings.findChildViewById(rootView, id);
       if (planScreen == null) {
         break missingId;
       }
-
-      id = R.id.bg_list_top;
-      View bgListTop = ViewBindings.findChildViewById(rootView, id);
-      if (bgListTop == null) {
-        break missingId;
-      }
-
-      id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
-        break missingId;
-      }
+      ViewExpertPlanScreenBinding binding_planScreen = ViewExpertPlanScreenBinding.bind(planScreen);
 
       id = R.id.planHeader;
-      LinearLayout planHeader = ViewBindings.findChildViewById(rootView, id);
+      View planHeader = ViewBindings.findChildViewById(rootView, id);
       if (planHeader == null) {
         break missingId;
       }
-
-      id = R.id.recentStats;
-      LinearLayout recentStats = ViewBindings.findChildViewById(rootView, id);
-      if (recentStats == null) {
-        break missingId;
-      }
-
-      id = R.id.vRecentInstant;
-      View vRecentInstant = ViewBindings.findChildViewById(rootView, id);
-      if (vRecentInstant == null) {
-        break missingId;
-      }
-
-      id = R.id.llRecentInstant;
-      View llRecentInstant = ViewBindings.findChildViewById(rootView, id);
-      if (llRecentInstant == null) {
-        break missingId;
-      }
-
-      id = R.id.recentChart;
-      LinearLayout recentChart = ViewBindings.findChildViewById(rootView, id);
-      if (recentChart == null) {
-        break missingId;
-      }
-
-      id = R.id.lineChart;
-      LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
-      if (lineChart == null) {
-        break missingId;
-      }
-
-      id = R.id.recordList;
-      RecyclerView recordList = ViewBindings.findChildViewById(rootView, id);
-      if (recordList == null) {
-        break missingId;
-      }
+      ViewExpertPlanHeaderBinding binding_planHeader = ViewExpertPlanHeaderBinding.bind(planHeader);
 
       id = R.id.contentPlan;
       EpoxyRecyclerView contentPlan = ViewBindings.findChildViewById(rootView, id);
@@ -245,7 +168,7 @@ public final class FragmentExpertBbListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentExpertBbListBinding((LinearLayout) rootView, llDataRecommend, llDataPlan, refreshLayout, contentRecommend, planScreen, bgListTop, tabLayout, planHeader, recentStats, vRecentInstant, llRecentInstant, recentChart, lineChart, recordList, contentPlan, binding_noDataViewRecommend, binding_noDataViewPlan, llContentPlan, scrollView);
+      return new FragmentExpertBbListBinding((LinearLayout) rootView, llDataRecommend, llDataPlan, refreshLayout, contentRecommend, binding_planScreen, binding_planHeader, contentPlan, binding_noDataViewRecommend, binding_noDataViewPlan, llContentPlan, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,74 +12,83 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.google.android.material.tabs.TabLayout;
 import com.renvitra.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+/**
+ * Binds fragment_expert_fb_list: the recommendation, plan and B4 sections of the football list,
+ * with the included plan bar, plan header, B4 header and no-data views bound through their own
+ * bindings.
+ */
 public final class FragmentExpertFbListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
+  public final View llDataRecommend;
+
+  @NonNull
+  public final View llDataPlan;
+
+  @NonNull
+  public final View llDataBestFour;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
   public final EpoxyRecyclerView contentRecommend;
 
   @NonNull
-  public final LinearLayout planScreen;
+  public final ViewExpertPlanScreenBinding planScreen;
 
   @NonNull
-  public final View bgListTop;
-
-  @NonNull
-  public final TabLayout tabLayout;
-
-  @NonNull
-  public final LinearLayout planHeader;
+  public final ViewExpertPlanHeaderBinding planHeader;
 
   @NonNull
   public final EpoxyRecyclerView planList;
 
   @NonNull
-  public final View bestFourHeader;
+  public final ItemExpertHomeBestFourHeaderBinding bestFourHeader;
 
   @NonNull
   public final EpoxyRecyclerView bestFourList;
 
   @NonNull
-  public final View noDataViewRecommend;
+  public final GarvovanNewNoDataBinding noDataViewRecommend;
 
   @NonNull
-  public final View noDataViewPlan;
+  public final GarvovanNewNoDataBinding noDataViewPlan;
+
+  @NonNull
+  public final GarvovanNewNoDataBinding noDataViewBestFour;
 
   @NonNull
   public final View llContentPlan;
 
   @NonNull
-  public final View noDataViewBestFour;
-
-  @NonNull
   public final View llContentBestFour;
-
-  @NonNull
-  public final View refreshLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
 
-  private FragmentExpertFbListBinding(@NonNull LinearLayout rootView, @NonNull EpoxyRecyclerView contentRecommend, @NonNull LinearLayout planScreen, @NonNull View bgListTop, @NonNull TabLayout tabLayout, @NonNull LinearLayout planHeader, @NonNull EpoxyRecyclerView planList, @NonNull View bestFourHeader, @NonNull EpoxyRecyclerView bestFourList, @NonNull View noDataViewRecommend, @NonNull View noDataViewPlan, @NonNull View llContentPlan, @NonNull View noDataViewBestFour, @NonNull View llContentBestFour, @NonNull View refreshLayout, @NonNull NestedScrollView scrollView) {
+  private FragmentExpertFbListBinding(@NonNull LinearLayout rootView, @NonNull View llDataRecommend, @NonNull View llDataPlan, @NonNull View llDataBestFour, @NonNull SmartRefreshLayout refreshLayout, @NonNull EpoxyRecyclerView contentRecommend, @NonNull ViewExpertPlanScreenBinding planScreen, @NonNull ViewExpertPlanHeaderBinding planHeader, @NonNull EpoxyRecyclerView planList, @NonNull ItemExpertHomeBestFourHeaderBinding bestFourHeader, @NonNull EpoxyRecyclerView bestFourList, @NonNull GarvovanNewNoDataBinding noDataViewRecommend, @NonNull GarvovanNewNoDataBinding noDataViewPlan, @NonNull GarvovanNewNoDataBinding noDataViewBestFour, @NonNull View llContentPlan, @NonNull View llContentBestFour, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
+    this.llDataRecommend = llDataRecommend;
+    this.llDataPlan = llDataPlan;
+    this.llDataBestFour = llDataBestFour;
+    this.refreshLayout = refreshLayout;
     this.contentRecommend = contentRecommend;
     this.planScreen = planScreen;
-    this.bgListTop = bgListTop;
-    this.tabLayout = tabLayout;
     this.planHeader = planHeader;
     this.planList = planList;
     this.bestFourHeader = bestFourHeader;
     this.bestFourList = bestFourList;
     this.noDataViewRecommend = noDataViewRecommend;
     this.noDataViewPlan = noDataViewPlan;
-    this.llContentPlan = llContentPlan;
     this.noDataViewBestFour = noDataViewBestFour;
+    this.llContentPlan = llContentPlan;
     this.llContentBestFour = llContentBestFour;
-    this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
   }
 
@@ -110,6 +119,30 @@ public final class FragmentExpertFbListBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.llDataRecommend;
+      View llDataRecommend = ViewBindings.findChildViewById(rootView, id);
+      if (llDataRecommend == null) {
+        break missingId;
+      }
+
+      id = R.id.llDataPlan;
+      View llDataPlan = ViewBindings.findChildViewById(rootView, id);
+      if (llDataPlan == null) {
+        break missingId;
+      }
+
+      id = R.id.llDataBestFour;
+      View llDataBestFour = ViewBindings.findChildViewById(rootView, id);
+      if (llDataBestFour == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
       id = R.id.contentRecommend;
       EpoxyRecyclerView contentRecommend = ViewBindings.findChildViewById(rootView, id);
       if (contentRecommend == null) {
@@ -117,28 +150,18 @@ public final class FragmentExpertFbListBinding implements ViewBinding {
       }
 
       id = R.id.planScreen;
-      LinearLayout planScreen = ViewBindings.findChildViewById(rootView, id);
+      View planScreen = ViewBindings.findChildViewById(rootView, id);
       if (planScreen == null) {
         break missingId;
       }
-
-      id = R.id.bg_list_top;
-      View bgListTop = ViewBindings.findChildViewById(rootView, id);
-      if (bgListTop == null) {
-        break missingId;
-      }
-
-      id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
-        break missingId;
-      }
+      ViewExpertPlanScreenBinding binding_planScreen = ViewExpertPlanScreenBinding.bind(planScreen);
 
       id = R.id.planHeader;
-      LinearLayout planHeader = ViewBindings.findChildViewById(rootView, id);
+      View planHeader = ViewBindings.findChildViewById(rootView, id);
       if (planHeader == null) {
         break missingId;
       }
+      ViewExpertPlanHeaderBinding binding_planHeader = ViewExpertPlanHeaderBinding.bind(planHeader);
 
       id = R.id.planList;
       EpoxyRecyclerView planList = ViewBindings.findChildViewById(rootView, id);
@@ -151,6 +174,7 @@ public final class FragmentExpertFbListBinding implements ViewBinding {
       if (bestFourHeader == null) {
         break missingId;
       }
+      ItemExpertHomeBestFourHeaderBinding binding_bestFourHeader = ItemExpertHomeBestFourHeaderBinding.bind(bestFourHeader);
 
       id = R.id.bestFourList;
       EpoxyRecyclerView bestFourList = ViewBindings.findChildViewById(rootView, id);
@@ -163,22 +187,25 @@ public final class FragmentExpertFbListBinding implements ViewBinding {
       if (noDataViewRecommend == null) {
         break missingId;
       }
+      GarvovanNewNoDataBinding binding_noDataViewRecommend = GarvovanNewNoDataBinding.bind(noDataViewRecommend);
 
       id = R.id.noDataViewPlan;
       View noDataViewPlan = ViewBindings.findChildViewById(rootView, id);
       if (noDataViewPlan == null) {
         break missingId;
       }
-
-      id = R.id.llContentPlan;
-      View llContentPlan = ViewBindings.findChildViewById(rootView, id);
-      if (llContentPlan == null) {
-        break missingId;
-      }
+      GarvovanNewNoDataBinding binding_noDataViewPlan = GarvovanNewNoDataBinding.bind(noDataViewPlan);
 
       id = R.id.noDataViewBestFour;
       View noDataViewBestFour = ViewBindings.findChildViewById(rootView, id);
       if (noDataViewBestFour == null) {
+        break missingId;
+      }
+      GarvovanNewNoDataBinding binding_noDataViewBestFour = GarvovanNewNoDataBinding.bind(noDataViewBestFour);
+
+      id = R.id.llContentPlan;
+      View llContentPlan = ViewBindings.findChildViewById(rootView, id);
+      if (llContentPlan == null) {
         break missingId;
       }
 
@@ -188,19 +215,13 @@ public final class FragmentExpertFbListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.refreshLayout;
-      View refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
-        break missingId;
-      }
-
       id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      return new FragmentExpertFbListBinding((LinearLayout) rootView, contentRecommend, planScreen, bgListTop, tabLayout, planHeader, planList, bestFourHeader, bestFourList, noDataViewRecommend, noDataViewPlan, llContentPlan, noDataViewBestFour, llContentBestFour, refreshLayout, scrollView);
+      return new FragmentExpertFbListBinding((LinearLayout) rootView, llDataRecommend, llDataPlan, llDataBestFour, refreshLayout, contentRecommend, binding_planScreen, binding_planHeader, planList, binding_bestFourHeader, bestFourList, binding_noDataViewRecommend, binding_noDataViewPlan, binding_noDataViewBestFour, llContentPlan, llContentBestFour, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +14,10 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvitra.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+/**
+ * Binds fragment_expert_search: the result list in its refresh layout, the common title bar and
+ * the no-data view.
+ */
 public final class FragmentExpertSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -26,24 +29,16 @@ public final class FragmentExpertSearchBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final LinearLayout titleBar;
-
-  @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final View backButton;
+  public final CommonTitleBarBinding titleBar;
 
   @NonNull
   public final GarvovanNewNoDataBinding viewDefault;
 
-  private FragmentExpertSearchBinding(@NonNull LinearLayout rootView, @NonNull EpoxyRecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull LinearLayout titleBar, @NonNull TextView titleText, @NonNull View backButton, @NonNull GarvovanNewNoDataBinding viewDefault) {
+  private FragmentExpertSearchBinding(@NonNull LinearLayout rootView, @NonNull EpoxyRecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull CommonTitleBarBinding titleBar, @NonNull GarvovanNewNoDataBinding viewDefault) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleBar = titleBar;
-    this.titleText = titleText;
-    this.backButton = backButton;
     this.viewDefault = viewDefault;
   }
 
@@ -87,22 +82,11 @@ public final class FragmentExpertSearchBinding implements ViewBinding {
       }
 
       id = R.id.titleBar;
-      LinearLayout titleBar = ViewBindings.findChildViewById(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
-
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.backButton;
-      View backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
-        break missingId;
-      }
+      CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
       id = R.id.view_default;
       View viewDefault = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +95,7 @@ public final class FragmentExpertSearchBinding implements ViewBinding {
       }
       GarvovanNewNoDataBinding binding_viewDefault = GarvovanNewNoDataBinding.bind(viewDefault);
 
-      return new FragmentExpertSearchBinding((LinearLayout) rootView, recyclerView, refreshLayout, titleBar, titleText, backButton, binding_viewDefault);
+      return new FragmentExpertSearchBinding((LinearLayout) rootView, recyclerView, refreshLayout, binding_titleBar, binding_viewDefault);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

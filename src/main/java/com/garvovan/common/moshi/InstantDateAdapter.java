@@ -9,13 +9,13 @@ public final class InstantDateAdapter {
 
 	@SecondInstant
 	@FromJson
-	public final e fromJson(Long epochSecond) {
+	public final Instant fromJson(Long epochSecond) {
 		// Null stays null both ways; the number is whole epoch seconds.
 		return epochSecond != null ? Instant.ofEpochSecond(epochSecond.longValue()) : null;
 	}
 
 	@ToJson
-	public final Long toJson(@SecondInstant e dateTime) {
+	public final Long toJson(@SecondInstant Instant dateTime) {
 		return dateTime != null ? Long.valueOf(dateTime.getEpochSecond()) : null;
 	}
 }

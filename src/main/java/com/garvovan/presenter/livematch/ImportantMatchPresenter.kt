@@ -50,7 +50,7 @@ class ImportantMatchPresenter : CoroutineScope by CoroutineScope(SupervisorJob()
     val toNewEndMatchFlow: Event<Unit> = importantMatchRepository.toNewEndMatchFlow
 
     val defaultPositionMatchId
-        get() = importantMatchRepository.lastEndMatchId
+        get() = importantMatchRepository.getLastEndMatchId()
 
     /**
      * -1 means no saved top position; resetScrollState restores it.

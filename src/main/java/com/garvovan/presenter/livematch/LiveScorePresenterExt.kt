@@ -151,7 +151,7 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
                 val analyticUpdateLiveScoreOds = AnalyticHelper.analyticLiveScoreOdsPacket(it.rawJson)
                 if (analyticUpdateLiveScoreOds != null) {
                     webSocketRepository.updateOdsNv(analyticUpdateLiveScoreOds.liveNextVersion)
-                    parent.applyOdsUpdate(analyticUpdateLiveScoreOds)
+                    parent.analyticScoreOddsPackets(analyticUpdateLiveScoreOds)
                 }
             }
         }.invokeOnCompletion {
@@ -177,7 +177,7 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
                     log.i("launchMatchUpdateJob analyticUpdateLiveScore $analyticUpdateLiveScore")
                     webSocketRepository.updateNv(analyticUpdateLiveScore.liveNextVersion)
                     // push_type 2 is passed to applyMatchUpdate as the boolean flag.
-                    val updateFeature = parent.applyMatchUpdate(analyticUpdateLiveScore, it.push_type == 2)
+                    val updateFeature = parent.analyticScoreUpdate(analyticUpdateLiveScore, it.push_type == 2)
                     log.i("launchMatchUpdateJob analyticUpdateLiveScore feature $updateFeature")
                     parent.update_feature.add(updateFeature)
                     log.i("launchMatchUpdateJob analyticUpdateLiveScore updateMatchArray ${analyticUpdateLiveScore.updateMatchArray.isNullOrEmpty()} updateScoreArray ${analyticUpdateLiveScore.updateScoreArray.isNullOrEmpty()}")
@@ -362,10 +362,10 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
                 webSocketRepository.resetMatchOdsNv()
                 webSocketRepository.resetLiveEventNv()
 
-                GetMatchFlag(0L, 0).awaitRequest()
+                awaitRequest(GetMatchFlag(0L, 0))
 
 
-                GetMatchs.produce().awaitRequest()
+                awaitRequest(GetMatchs.produce())
                 log.i("fetchMatchList --GetMatchs Finish")
                 OddsController.setLastGetScoreOddsTime()
                 log.i("fetchMatchList --getOds start")
@@ -376,10 +376,10 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
 
                 AnalyticController.processLiveMatchAry()
 
-                parent.onMatchListSuccess()
+                parent.fetchMatchListSuccess()
                 retryCount = 0 // 重置重试次数
                 log.i("fetchMatchList success")
-                parent.onMatchOdsListSuccess()
+                parent.fetchMatchOdsListSuccess()
                 log.i("fetchMatchOdsListSuccess success")
                 importantMatchRepository.refreshLocalData()
 
@@ -405,14 +405,14 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
                 // Up to maxRetries (3) retries, so at most four attempts in all. The recursive
                 // call cancels this job and queues a new one on the single thread. retryCount goes
                 // back to 0 on success or when retries run out.
-                if (parent.shouldRetry(e) && retryCount < maxRetries) {
+                if (parent.fetchMatchListFailed(e) && retryCount < maxRetries) {
                     retryCount++
                     log.e("fetchMatchList error and retry ($retryCount/$maxRetries): $e")
                     fetchMatchListSocket()
                 } else {
                     retryCount = 0 // 重置重试次数
                     log.e("fetchMatchList error, max retries reached: $e")
-                    parent.onRetriesExhausted()
+                    parent.refreshData(true)
                 }
             }
         }

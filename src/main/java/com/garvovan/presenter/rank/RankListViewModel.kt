@@ -70,7 +70,7 @@ class RankListViewModel constructor(
                 // Items are changed in place, so followChangedId is the signal to redraw.
                 it.forEach{
                     if(it is RankItem && it.id == uId){
-                        it.followed = isFal
+                        it.isFollowed = isFal
                     }
                 }
             }
@@ -85,7 +85,7 @@ class RankListViewModel constructor(
         NetManager.getInstance().submitWithPriority(
             BallFriendAttentionOperate.product(uId.toString(), isAttention, Kind.Football),
             NetPriority.normal
-        ).setNetReturn(object : NetTask.NetResultCallback() {
+        ).setNetReturn(object : NetTask.NetResultCallback {
             override fun onSuccess2(o: Any?) {
                 // A non-null result applies the requested state; a null result or error restores
                 // the opposite one.

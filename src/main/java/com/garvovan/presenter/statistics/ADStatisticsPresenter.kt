@@ -32,7 +32,7 @@ class ADStatisticsPresenter {
      * @param adId 广告ID
      */
     fun reportAdStatistic(eventType: Int, adId: String) {
-        Logger2.logMessage("adStatistics eventType $eventType  adId $adId")
+        Logger2.log("adStatistics eventType $eventType  adId $adId")
         // An empty adId skips only the server report; callers still send their tracking event.
         if (adId.isNotEmpty()) {
             NetManager.getInstance().submitWithPriority(
@@ -73,7 +73,7 @@ class ADStatisticsPresenter {
         // The key is adType concatenated with statisticPlace, e.g. type "8" and place "top" give
         // "8top".
         return any {
-            it.sportKind == bean.adSportKind && it.adTypeStatisticPlace == bean.adType + bean.statisticPlace
+            it.sportKind == bean.adSportKind && it.adTypeStatisticPlace == bean.adType.toString() + bean.statisticPlace
         }
     }
 
@@ -84,12 +84,12 @@ class ADStatisticsPresenter {
         // Reports at most once per sport kind and placement until removeExposure, and never while
         // the ad is in its reopen time.
         if (!instance.isExposed(info) && !info.isInReopenTime()) {
-            val adTypeStatisticPlace = info.adType + info.statisticPlace
-            Logger2.logMessage("onGlobalLayout View : exposureAD info.getPicUrl()" + info.picUrl)
+            val adTypeStatisticPlace = info.adType.toString() + info.statisticPlace
+            Logger2.log("onGlobalLayout View : exposureAD info.getPicUrl()" + info.picUrl)
             // Also gated by HasWaitEnoughTime on the same key with the value 100. If that check
             // refuses, nothing is recorded, so a later call can still report.
             if (HasWaitEnoughTime.isOK(adTypeStatisticPlace, 100)) {
-                Logger2.logMessage("limit onGlobalLayout View : exposureAD info.getPicUrl()" + info.picUrl)
+                Logger2.log("limit onGlobalLayout View : exposureAD info.getPicUrl()" + info.picUrl)
                 exposureList.add(ADStatisticItem(info.adSportKind, adTypeStatisticPlace))
                 val id = info.adId
                 reportAdStatistic(EXPOSURE_EVENT, id)
@@ -118,7 +118,7 @@ class ADStatisticsPresenter {
         // Removes every item for that sport and placement, so the next reportExposure can report
         // again.
         exposureList.removeAll {
-            it.sportKind == adBean.adSportKind && it.adTypeStatisticPlace == adBean.adType + adBean.statisticPlace
+            it.sportKind == adBean.adSportKind && it.adTypeStatisticPlace == adBean.adType.toString() + adBean.statisticPlace
         }
     }
 

@@ -26,7 +26,7 @@ class EquityListPresenter(
                     val data = result.data
                     AppConfig.setEquityList(ScoreCommon.saveObject(data.validList))
                     ScoreStatic.userBean.mCouponListCount = data.validList.size
-                    ScoreStatic.userBean.expertSubscribeListFlow = data.expertSubscribeList
+                    ScoreStatic.userBean.setExpertSubscribeListFlow(data.expertSubscribeList)
 
                     // The refresh listener is optional; refresh() runs only when one is
                     // registered.

@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 /**
  * AI 模型公共基类，统一维护首页停留时长上报逻辑
  */
-internal abstract class AIModelBaseViewB : FragmentContainerViewB() {
+abstract class AIModelBaseViewB : FragmentContainerViewB() {
 
     private var myResidenceStartTime: Long = 0L
     private var hasReported = false
 
     /** 模型类型字符串 */
-    abstract val statisticModelType: String
+    abstract fun getStatisticModelType(): String
 
     /** 当前需要上报的“未结算场次数”，默认 0 */
     open fun getUnfinishedMatchCount(): Int = 0
@@ -58,7 +58,7 @@ internal abstract class AIModelBaseViewB : FragmentContainerViewB() {
         // report.
         if (hasReported) return
         if (myResidenceStartTime > 0L) {
-            reportModelHomePageStatistic(statisticModelType, getUnfinishedMatchCount(), myResidenceStartTime)
+            reportModelHomePageStatistic(getStatisticModelType(), getUnfinishedMatchCount(), myResidenceStartTime)
             hasReported = true
         }
     }

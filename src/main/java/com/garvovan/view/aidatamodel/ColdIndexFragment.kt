@@ -16,8 +16,8 @@ internal class ColdIndexFragment : AIModelBaseViewB() {
 
     private var source: String = ""
 
-    override val statisticModelType: String
-        get() = DataModelEnum.ColdIndex.serviceContent
+    override fun getStatisticModelType(): String
+        = DataModelEnum.ColdIndex.serviceContent
 
     /**
      * Gives 0 when the current fragment is not ColdIndexFragmentInner or its data has not loaded

@@ -27,8 +27,8 @@ class DialogToFeedback (
     init {
         dialog.setContentView(dialogBinding.root)
         dialogBinding.container.setOnClickListener { this.onCancelClick(it) }
-        dialogBinding.cancelText.setOnClickListener { this.onCloseClick(it) }
-        dialogBinding.feedbackText.setOnClickListener {this.onFeedbackClick(it) }
+        dialogBinding.tvCancel.setOnClickListener { this.onCloseClick(it) }
+        dialogBinding.tvFeedback.setOnClickListener {this.onFeedbackClick(it) }
     }
 
     fun onCancelClick(view: View){

@@ -103,7 +103,7 @@ class InternalReferFragment : AIModelBaseViewB() {
         val fragmentInner = currentFragment as? InternalReferFragmentInner
         // Counts entries not marked isMatchEnd. The count is 0 when the inner fragment or its data
         // is absent.
-        fragmentInner?.viewModel?.data?.value?.data?.forEach {
+        fragmentInner?.viewModel?.getData()?.value?.data?.forEach {
             if (!it.isMatchEnd) {
                 unfinishedCount++
             }

@@ -66,7 +66,7 @@ class InternalReferFragmentInner(
     private fun openSingleGame(matchId: Int, ballType: Int){
         // ballType here is one-based, so kindFromOneBased converts it before opening the match.
         var sportType = KindHelper.kindFromOneBased(ballType)
-        SingleGame.openMatch(matchId, sportType ,-1)
+        SingleGame.open(matchId, sportType, jumpRequestCode = -1)
     }
 
     private fun updateBallTypeUi(){
@@ -85,16 +85,16 @@ class InternalReferFragmentInner(
         if (!isLogin || model.serviceStatus == ServiceStatusType.NOT_ACTIVATED || model.serviceStatus == ServiceStatusType.EXPIRED) {
             // 未登录 或者 未订阅
             showLlSummary(model.summary, model.tip)
-            binding.tvOpened.btOpened.visibility = View.VISIBLE
-            binding.tvOpened.tvMonthPrice.text = getString(R.string.ai_model_subscribe_month, model.subscribePriceMonth)
-            binding.tvOpened.tvYearPrice.text = getString(R.string.ai_model_subscribe_year, model.dayPriceSubscribeYear)
+            binding.tvOpened.container.visibility = View.VISIBLE
+            binding.tvOpened.subscribePriceMonth.text = getString(R.string.ai_model_subscribe_month, model.subscribePriceMonth)
+            binding.tvOpened.dayPriceSubscribeYear.text = getString(R.string.ai_model_subscribe_year, model.dayPriceSubscribeYear)
         }else{
             // 已订阅
             showLlSummary(model.summary, model.tip)
             // Called after showLlSummary, which hides clInfo; this re-shows it. isModelHide == 1
             // hides the renew button.
             showClInfo(model.servicePassDate, model.serviceStatus, model.isModelHide == 1)
-            binding.tvOpened.btOpened.visibility = View.GONE
+            binding.tvOpened.container.visibility = View.GONE
         }
     }
 
@@ -114,12 +114,12 @@ class InternalReferFragmentInner(
 
         // Tracks a visit only when data is already loaded, as when the view is recreated over a
         // kept ViewModel.
-        if (viewModel.data.value != null) {
+        if (viewModel.getData().value != null) {
             trackModelHomepageVisit(
-                serviceId = DataModelEnum.InternalRefer.serviceContent,
-                topic = source,
-                isSubscriber = viewModel.isOpenService(),
-                sport = KindHelper.kindFromOrdinal(ballType)
+                modelType = DataModelEnum.InternalRefer.serviceContent,
+                source = source,
+                isSubscribed = viewModel.isOpenService,
+                kind = KindHelper.kindFromOrdinal(ballType)
             )
         }
 
@@ -129,12 +129,12 @@ class InternalReferFragmentInner(
 
         binding.toolbar.tvTitle.text = requireContext().resources.getString(R.string.ai_model_internal_refer)
 
-        binding.toolbar.ivBack.setOnClickListener {
+        binding.toolbar.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
 
-        binding.toolbar.ivInfo.setOnClickListener {view ->
-            PopupUtils.showModelFeedbackDialog(view, DataModelEnum.InternalRefer.serviceContent, viewModel.isOpenService(), 0, KindHelper.kindFromOrdinal(ballType))
+        binding.toolbar.ivMore.setOnClickListener {view ->
+            PopupUtils.showModelFeedbackDialog(view, DataModelEnum.InternalRefer.serviceContent, viewModel.isOpenService, 0, KindHelper.kindFromOrdinal(ballType))
         }
 
         binding.refreshLayout.setOnRefreshListener {
@@ -145,8 +145,8 @@ class InternalReferFragmentInner(
             viewModel.loadNextPage()
         }
 
-        binding.tvOpened.btOpened.setOnClickListener {
-            trackModelSubscribeClick(serviceId = DataModelEnum.InternalRefer.serviceContent)
+        binding.tvOpened.container.setOnClickListener {
+            subscribeModel(DataModelEnum.InternalRefer.serviceContent)
             doOrLogin()
         }
 
@@ -168,7 +168,7 @@ class InternalReferFragmentInner(
                 trackModelClick(
                     DataModelEnum.InternalRefer.serviceContent,
                     "balltype_switch",
-                    viewModel.isOpenService(),
+                    viewModel.isOpenService,
                     0
                 )
                 // Loader and clear come before setBallType so the old sport's list is not shown
@@ -185,7 +185,7 @@ class InternalReferFragmentInner(
                 trackModelClick(
                     DataModelEnum.InternalRefer.serviceContent,
                     "balltype_switch",
-                    viewModel.isOpenService(),
+                    viewModel.isOpenService,
                     0
                 )
                 noDataHelper.showLoading()
@@ -212,7 +212,7 @@ class InternalReferFragmentInner(
             }
 
             launch {
-                viewModel.initState.collect { state ->
+                viewModel.getInitState().collect { state ->
                     when (state) {
                         is UiState.Loading -> {
                             // The full-screen loader shows only when nothing is on screen, so a
@@ -238,17 +238,17 @@ class InternalReferFragmentInner(
             }
 
             launch {
-                viewModel.data.collect { model ->
+                viewModel.getData().collect { model ->
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     // A null model still stops the refresh indicators above but leaves the screen
                     // as it is.
                     if(model != null) {
                         trackModelHomepageVisit(
-                            serviceId = DataModelEnum.InternalRefer.serviceContent,
-                            topic = source,
-                            isSubscriber = viewModel.isOpenService(),
-                            sport = KindHelper.kindFromOrdinal(ballType)
+                            modelType = DataModelEnum.InternalRefer.serviceContent,
+                            source = source,
+                            isSubscribed = viewModel.isOpenService,
+                            kind = KindHelper.kindFromOrdinal(ballType)
                         )
                         updateServiceInfo(model)
                         // The header is updated before this check, so the subscribe info still
@@ -264,7 +264,7 @@ class InternalReferFragmentInner(
             }
 
             launch {
-                viewModel.loadNext.collect { loadNext ->
+                viewModel.getLoadNext().collect { loadNext ->
                     if (!loadNext) {
                         // Only false marks the end; true never re-enables load more here.
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -318,7 +318,7 @@ class InternalReferFragmentInner(
                 trackModelClick(
                     DataModelEnum.InternalRefer.serviceContent,
                     "status_switch",
-                    viewModel.isOpenService(),
+                    viewModel.isOpenService,
                     0
                 )
 
@@ -399,7 +399,7 @@ class InternalReferFragmentInner(
         binding.header.tvDate.text = getString(R.string.predictive_distribution_service_avaalable_date) + " ${DateUtils.formatDate(servicePassDate)}"
         binding.header.tvServiceStatus.text = getStatus(serviceStatus)
         binding.header.tvRenew.setOnClickListener {
-            trackModelSubscribeClick(serviceId = DataModelEnum.InternalRefer.serviceContent)
+            subscribeModel(DataModelEnum.InternalRefer.serviceContent)
             doOrLogin()
         }
         if (isModelHide) {
@@ -427,26 +427,26 @@ class InternalReferFragmentInner(
             // 顶部间距
             val spaceModel1 = CustomEmptyViewModel()
             spaceModel1.id("empty")
-            spaceModel1.span(10f)
+            spaceModel1.floatValue(10f)
             add(spaceModel1)
 
             models.forEachIndexed { index, it ->
-                if (viewModel.isOpenService()) {
+                if (viewModel.isOpenService) {
                     //已订阅
                     add(FindInternalReferGameModel().apply {
                         id("AiInternalReferGame${index}" + (it.gameId))
-                        model(it)
-                        onLeagueDetail { matchId, ballType ->
+                        withReferMatch(it)
+                        withPlayerInfo { matchId: Int, ballType: Int ->
                             // 进比赛
                             trackModelClick(
                                 DataModelEnum.InternalRefer.serviceContent,
                                 "match",
-                                viewModel.isOpenService(),
+                                viewModel.isOpenService,
                                 0
                             )
                             openSingleGame(matchId, ballType)
                         }
-                        matchInfo(DateUtils.timeAgo(it.publishedTime, requireContext()))
+                        withMatchInfo(DateUtils.formatTimeAgo(it.publishedTime, requireContext()))
                     })
                 } else {
                     //未订阅
@@ -454,43 +454,43 @@ class InternalReferFragmentInner(
                         // 赛果
                         add(FindInternalReferGameModel().apply {
                             id("${index}AiInternalReferGame" + (it.gameId))
-                            model(it)
-                            onLeagueDetail { matchId, ballType ->
+                            withReferMatch(it)
+                            withPlayerInfo { matchId: Int, ballType: Int ->
                                 // 进比赛
                                 trackModelClick(
                                     DataModelEnum.InternalRefer.serviceContent,
                                     "match",
-                                    viewModel.isOpenService(),
+                                    viewModel.isOpenService,
                                     0
                                 )
                                 openSingleGame(matchId, ballType)
                             }
-                            matchInfo(DateUtils.timeAgo(it.publishedTime, requireContext()))
+                            withMatchInfo(DateUtils.formatTimeAgo(it.publishedTime, requireContext()))
                         })
                     } else {
                         // 未开赛
                         add(ItemFindInternalReferUnopenModel().apply {
                             id("${index}AiInternalReferUnopen" + (it.gameId))
-                            model(it)
+                            setReferMatch(it)
 
-                            onClickListener { _ ->
-                                trackModelSubscribeClick(serviceId = DataModelEnum.InternalRefer.serviceContent)
+                            setOnClickListener { _ ->
+                                subscribeModel(DataModelEnum.InternalRefer.serviceContent)
                                 doOrLogin()
                             }
                             // On the locked item even the detail tap leads to subscribing, not to
                             // the match.
-                            detail { matchId, ballType ->
-                                    trackModelSubscribeClick(serviceId = DataModelEnum.InternalRefer.serviceContent)
+                            setDetail { matchId: Int, ballType: Int ->
+                                    subscribeModel(DataModelEnum.InternalRefer.serviceContent)
                                     doOrLogin()
                             }
-                            matchInfo(DateUtils.timeAgo(it.publishedTime, requireContext()))
+                            setMatchInfo(DateUtils.formatTimeAgo(it.publishedTime, requireContext()))
                         })
                     }
                 }
             }
 
             // The trailing span item is added only for non-subscribers.
-            if(!viewModel.isOpenService()){
+            if(!viewModel.isOpenService){
                 add(AiDatamodelSpanModel().apply {
                     id("itemAiDatamodelSpan_internal_refer")
                 })

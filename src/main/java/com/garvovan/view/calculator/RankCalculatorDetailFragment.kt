@@ -33,7 +33,7 @@ import com.renvitra.ItemCalculatorShareBottomModel
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.FragmentRankCalculatorDetailBinding
-import com.garvovan.utils.bitmap.SaveBitmapHelper.SavedInfo
+import app.image.ImageSaver.SavedInfo
 import analytics.EventTracker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import com.garvovan.utils.viewframe.containerIdOf
 
 class CustomerServiceView : FragmentContainerViewB() {
 
-    companion object
+    companion object {}
     override fun getContainerId(): Int =
         uuid.containerIdOf()
 

@@ -38,12 +38,12 @@ class ModelOpenBottomSheetDialog(
         // recoloured.
         val htmlText = context.getString(R.string.ai_model_service_open_deal)
             .replace("#5261f8", linkColorHex)
-        dialogBinding.tipsText.text = Html.fromHtml(htmlText)
+        dialogBinding.tvTips.text = Html.fromHtml(htmlText)
 
         // The whole text view opens the license, not just the link span.
-        dialogBinding.tipsText.setOnClickListener(::openLicense)
-        dialogBinding.agreeText.setOnClickListener(::onConfirmClick)
-        dialogBinding.disagreeText.setOnClickListener(::onCancelClick)
+        dialogBinding.tvTips.setOnClickListener(::openLicense)
+        dialogBinding.tvAgree.setOnClickListener(::onConfirmClick)
+        dialogBinding.tvDisagree.setOnClickListener(::onCancelClick)
     }
 
 

@@ -25,10 +25,10 @@ class ServiceIntroduceDialog(context: Context, width: Int = -1, height: Int = -1
         dialogBinding.hideView.setOnClickListener { onActionClick(it) }
         // Uses the name configured for GuessType.let. Falls back to the string resource when the
         // entry or its name is null.
-        dialogBinding.demoBinding.tvRecommendationType.text =
+        dialogBinding.demoBinding.tvFir.text =
             QuizConfigPresenter.getInstance().getConfig().recommendTypeInfos[GuessType.let]?.name
                 ?: context.getString(R.string.predictive_distribution_service_example_recommendation_type)
-        dialogBinding.demoBinding.tvRecommendationTypeSize.text =
+        dialogBinding.demoBinding.tvSec.text =
             QuizConfigPresenter.getInstance().getConfig().recommendTypeInfos[GuessType.over_under]?.name
                 ?: context.getString(R.string.predictive_distribution_service_example_recommendation_type_size)
     }

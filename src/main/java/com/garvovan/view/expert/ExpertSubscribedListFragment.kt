@@ -178,8 +178,8 @@ class ExpertSubscribedListFragment : Hilt_ExpertSubscribedListFragment<FragmentE
     private fun initView() {
         // 标题栏
         binding.titleBar.run {
-            tvTitle.text = getString(R.string.subscribed_expert_title)
-            ivBack.setOnClickListener {
+            title.text = getString(R.string.subscribed_expert_title)
+            leftAction.setOnClickListener {
                 GarvovanApplication.getApplication().goBack(null)
             }
         }
@@ -188,7 +188,7 @@ class ExpertSubscribedListFragment : Hilt_ExpertSubscribedListFragment<FragmentE
         noDataHelper = NoDataWithClickHelper(
             binding.viewDefault,
             binding.recyclerView,
-            onErrorRetry = { viewModel.refresh() }
+            refresh = { viewModel.refresh() }
         )
         binding.refresh.setOnRefreshListener {
             viewModel.refresh()

@@ -49,7 +49,7 @@ class SubscribeBenefitFragment(
 
     private fun initView() {
         binding.titleBar.title.text = getString(R.string.choose_discount_title)
-        binding.titleBar.back.setOnClickListener {
+        binding.titleBar.leftAction.setOnClickListener {
             GarvovanApplication.getApplication().goBack(Bundle().apply {
                 // Hands back the current selection, which is null when nothing is selected.
                 this.putString("selectBenefit", viewModel.selectedBenefitId.value)

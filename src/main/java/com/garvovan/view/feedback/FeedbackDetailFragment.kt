@@ -37,11 +37,10 @@ class FeedbackDetailFragment :
     lateinit var noDataHelper: NoDataHelper
 
     private val photoPickerHelper = newPhotoPickerHelper {
-        Logger.i(log, "photoPickerHelper callback $it")
+        log.i("photoPickerHelper callback $it")
         it.onSuccess { info ->
             viewModel.addImageMessage(info)
-            Logger.i(
-                log,
+            log.i(
                 "photoPickerHelper onSuccess ${URLConnection.guessContentTypeFromName(info.file.name)} ${
                     info.type
                 }"
@@ -80,7 +79,7 @@ class FeedbackDetailFragment :
             }
         } else {
             GarvovanApplication.getApplication().goBack(null)
-            Logger.i(log, "back")
+            log.i("back")
         }
     }
 
@@ -137,7 +136,7 @@ class FeedbackDetailFragment :
         binding.refresh.setEnableLoadMore(false)
         binding.refresh.setEnableRefresh(false)
         binding.etContent.setOnClickListener {
-            Logger.d(log, "binding.etContent ")
+            log.d("binding.etContent ")
             // Refresh the last position before scrolling, so a tap on the input jumps to the
             // newest message.
             viewModel.updateLastPosition()
@@ -161,11 +160,11 @@ class FeedbackDetailFragment :
                 }
         }
         noDataHelper =
-            NoDataHelper(binding.viewDefault, binding.recyclerView, retryCallback = {
+            NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = {
                 viewModel.fetch()
             })
 
-        binding.openPhoto.setOnClickListener {
+        binding.ivOpenPhoto.setOnClickListener {
             photoPickerHelper.call(requireContext())
         }
 
@@ -209,7 +208,7 @@ class FeedbackDetailFragment :
             }
             launch {
                 viewModel.showSendFailEvent.flow.collect {
-                    Logger.d(log, "showSendFailEvent ")
+                    log.d("showSendFailEvent ")
                     requireContext().showLongToast(R.string.feedback_detail_no_send_empty)
                 }
 
@@ -242,6 +241,8 @@ class FeedbackDetailFragment :
                             noDataHelper.showContent()
                             binding.bottomMain.visibility = View.VISIBLE
                         }
+
+                        UiStateX.Idle -> Unit
                     }
                 }
             }

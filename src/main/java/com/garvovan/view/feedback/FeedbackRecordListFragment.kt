@@ -43,7 +43,7 @@ class FeedbackRecordListFragment: Hilt_FeedbackRecordListFragment<CommonSmartRef
                 viewModel.loadMore()
             }
         }
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, onRefresh = {
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = {
             viewModel.refresh()
         })
         // Each collector runs in its own child coroutine because collect on these flows does not
@@ -57,9 +57,9 @@ class FeedbackRecordListFragment: Hilt_FeedbackRecordListFragment<CommonSmartRef
                             add(FeedbackRecordItemModel().apply {
                                 // Ids must be unique within one build.
                                 id(it.feedbackID)
-                                record(it)
-                                content("${ScoreCommon.formatRightDate(it.feedbackTimestamp.toLong(),1)} ${getString(R.string.feed_back)}")
-                                clickListener { k ->
+                                setRecord(it)
+                                setContent("${ScoreCommon.formatRightDate(it.feedbackTimestamp.toLong(),1)} ${getString(R.string.feed_back)}")
+                                setClickListener { k ->
                                     LoginDialog.runIfLoggedIn {
                                         GarvovanApplication.getApplication().jump(FeedbackDetailView().apply {
                                             setViewInfo(Bundle().apply {
@@ -103,6 +103,7 @@ class FeedbackRecordListFragment: Hilt_FeedbackRecordListFragment<CommonSmartRef
                             binding.refresh.finishRefresh(true)
                             noDataHelper.showNoData()
                         }
+                        UiStateX.Idle -> Unit
                     }
                 }
             }

@@ -158,7 +158,7 @@ class FeedbackSubmitFragment :Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmit
                                     .index(index)
                                     .photoInfo(photoFile)
                                     .click { vm->
-                                        viewModel.removePhoto(vm)
+                                        viewModel.removePhoto(vm as Int)
                                     }
                             )
                         }

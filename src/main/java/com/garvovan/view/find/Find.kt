@@ -100,7 +100,7 @@ class Find : RelativeLayoutB(), CoroutineScope {
                     bottomView.setRefreshVisible(BottomMenuViewNew.indexFound, it)
                     //已显示过就不再弹出
                     if (it && !LiveMatchs.toRefreshShown) {
-                        showRefreshGuide(bottomView.getDockLayout(BottomMenuViewNew.indexFound))
+                        showRefreshGuide(bottomView.getDockLayout(BottomMenuViewNew.indexFound)!!)
                         LiveMatchs.toRefreshShown = true
                     }
                 }
@@ -152,8 +152,8 @@ class Find : RelativeLayoutB(), CoroutineScope {
         super.onNowViewHide()
         // On hide, the dialog presenter's page flag goes back to Default, keyed by the current
         // find kind.
-        MultipleDialogNewPresenter.instance.nowPageFlag = MultipleDialogFlag(MultipleDialogADType.Default,
-                ApiModule.findRepository.kind)
+        MultipleDialogNewPresenter.instance.setNowPageFlag(MultipleDialogFlag(MultipleDialogADType.Default,
+                ApiModule.findRepository.kind))
     }
 
     private fun refreshOrderStatus() {

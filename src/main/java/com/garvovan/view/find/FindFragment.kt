@@ -101,11 +101,10 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                 // The flag is reset to Default first. A branch below may then replace it with a
                 // tab-specific type.
                 if (isNoAdDialog(tabTypeList[position])) {
-                    Logger.d(
-                        MultipleDialogNewPresenter.instance.logDef,
+                    MultipleDialogNewPresenter.instance.logDef.d(
                         "showADDialog ${tabTypeList[position]} ${viewModel.kindFlow.value}"
                     )
-                    MultipleDialogNewPresenter.instance.nowPageFlag = MultipleDialogFlag(MultipleDialogADType.Default, viewModel.kindFlow.value)
+                    MultipleDialogNewPresenter.instance.setNowPageFlag(MultipleDialogFlag(MultipleDialogADType.Default, viewModel.kindFlow.value))
                 }
                 when (tabTypeList[position]) {
                     FindTabType.Recommendation -> {
@@ -143,7 +142,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                     FindTabType.WebView -> {
                         // A null adId skips the ad report, but the click event and path are still
                         // recorded.
-                        h5.adId?.let { ADStatisticsPresenter.instance.reportAdStatistic(1, it) }
+                        h5.adId?.let { ADStatisticsPresenter.getInstance().reportAdStatistic(1, it) }
                         if (viewModel.kindFlow.value == Kind.Football) {
                             EventTracker.trackWith("ad_click") {
                                 it["place"] = "discover_h5"
@@ -262,7 +261,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
         viewPager.adapter = object : FragmentStateAdapter(this@FindFragment) {
             override fun getItemCount(): Int = tabTypeList.size
             override fun createFragment(position: Int): Fragment {
-                Logger.d(log, "createFragment $position $kind")
+                log.d("createFragment $position $kind")
                 // The when is exhaustive over FindTabType. A new tab type needs a branch here, in
                 // the tab title mapping and in the listener.
                 return when (tabTypeList[position]) {
@@ -284,7 +283,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
                 val tabBinding =
                     FindTabH5Binding.inflate(LayoutInflater.from(requireContext()))
                 tab.customView = tabBinding.root
-                ImageViewUtil.create(tabBinding.imageView).placeholder(R.drawable.bg_find_tab_h5_default)
+                ImageViewUtil.create(tabBinding.image).placeholder(R.drawable.bg_find_tab_h5_default)
                     .error(R.drawable.bg_find_tab_h5_default).load(h5.tabContent)
 
             } else {
@@ -471,7 +470,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
         viewLifecycleOwner.lifecycleScope.apply {
             launch {
                 viewModel.kindFlow.collect {
-                    Logger.d(log, "kindFlow collect $it")
+                    log.d("kindFlow collect $it")
                     // The first emission after the view is created only marks the kind as
                     // initialised. Later switches reset tanCurr to 0 and record the same path and
                     // event as the Recommendation tab.
@@ -513,7 +512,7 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding>() {
             launch {
                 viewModel.jumpToTabEvent.collect {
                     val (kind, type) = it
-                    Logger.i(log, "jumpToTabEvent collect $kind $type")
+                    log.i("jumpToTabEvent collect $kind $type")
                     // This when is an expression, so it must cover every Kind.
                     val (tabLayout, tabTypeList) = when (kind) {
                         Kind.Football, Kind.Esport, Kind.Null -> Pair(binding.footballTabLayout, footballTabTypeList)

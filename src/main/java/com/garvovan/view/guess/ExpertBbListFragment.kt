@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.purchased.PlanExpertInfo
+import com.garvovan.bussiness.data.purchased.PlanListItem
 import com.garvovan.bussiness.data.purchased.PlanOption
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
@@ -82,7 +83,7 @@ class ExpertBbListFragment(
      * Clearing firstLoad lets the next dataPlan emission rebuild the plan header and tabs after a
      * retry.
      */
-    private val retryPlan: () -> Unit = { this.viewModel.firstLoad = false; this.viewModel.refreshPlan() }
+    private val retryPlan: () -> Unit = { this.viewModel.setFirstLoad(false); this.viewModel.refreshPlan() }
 
     private val  refreshRecommend = { refreshLayout: RefreshLayout -> this.viewModel.refreshByPlayType() }
 
@@ -103,7 +104,7 @@ class ExpertBbListFragment(
         if (scrollY != oldScrollY) {
             if (!this.isScrolling){
                 this.isScrolling = true
-                this.viewModel.scroll.value = this.isScrolling
+                this.viewModel.getScroll().value = this.isScrolling
             }
         }
 
@@ -114,7 +115,7 @@ class ExpertBbListFragment(
     private fun onScrollEnd() {
         if (this.isScrolling){
             this.isScrolling = false
-            this.viewModel.scroll.value = this.isScrolling
+            this.viewModel.getScroll().value = this.isScrolling
         }
     }
 
@@ -242,7 +243,7 @@ class ExpertBbListFragment(
     private fun onPlanItemClick(item: ExpertHomePlanItemVo, position: Int) {
         // The position is passed on as text. The two flags mean unlocked when isUnlockedByUser()
         // returns 1 and settled when result is non-zero.
-        scope.get()?.jumpToPlan(Kind.Basketball, position.toString(), item.item.isUnlockedByUser() == 1, item.item.result != 0, item.item.cost)
+        scope.get()?.jumpToPlan(Kind.Basketball, position.toString(), item.item.isUnlockedByUser == 1, item.item.result != 0, item.item.cost)
     }
 
     /** Switches to a new host page and view model; flows are collected again for a new page. */
@@ -276,13 +277,13 @@ class ExpertBbListFragment(
                 }
             }
             launch {
-                viewModel.voRecommendFlow.collect { pair ->
+                viewModel.getVoRecommendFlow().collect { pair ->
                     if (pair.second == null) {
                         return@collect
                     }
 
                     // Tracking gets the literal "null" when the header bean is missing.
-                    val expertName = pair.second!!.bean?.nickName ?: "null"
+                    val expertName = pair.second!!.bean?.userName ?: "null"
                     trackPageView(expertName, KindHelper.getRecommendTitle(Kind.Basketball))
 
                     with(binding.refreshLayout) {
@@ -311,7 +312,7 @@ class ExpertBbListFragment(
             }
 
             launch {
-                viewModel.initStateRecommend.collect { state ->
+                viewModel.getInitStateRecommend().collect { state ->
                     when (state) {
                         is UiState.Loading -> {
                             // The loading view appears only while nothing is shown yet, so a
@@ -329,17 +330,18 @@ class ExpertBbListFragment(
                                 finishLoadMore(false)
                             }
                         }
+                        else -> {}
                     }
                 }
             }
             launch {
-                viewModel.dataPlan.collect { vo->
+                viewModel.getDataPlan().collect { vo->
                     Logger2.record("expert_plan","data")
                     vo?.let {
                         if (it.bean != null && it.expertInfo != null) {
                             with(binding.refreshLayout) {
                                 finishRefresh(true)
-                                if(it.isNext()){
+                                if(it.isNext){
                                     finishLoadMore(true)
                                     resetNoMoreData()
                                 }else{
@@ -349,8 +351,8 @@ class ExpertBbListFragment(
                             noDataHelperPlan.showContent()
                             // The header and tabs are built only on the first emission after
                             // firstLoad is cleared. Later pages only finish the refresh layout.
-                            if(!viewModel.firstLoad){
-                                viewModel.firstLoad =true
+                            if(!viewModel.getFirstLoad()){
+                                viewModel.setFirstLoad(true)
                                     renderPlanInfo(it.expertInfo!!, it.list)
                                     setupPlanTabs(it.playOption)
                             }
@@ -365,7 +367,7 @@ class ExpertBbListFragment(
                 }
             }
             launch {
-                viewModel.nextFlow.collect {
+                viewModel.getNextFlow().collect {
                     noDataHelperPlan.showContent()
                     with(binding.refreshLayout){
                         finishRefresh(true)
@@ -383,7 +385,7 @@ class ExpertBbListFragment(
 
 
             launch {
-                viewModel.voPlanFlow.collect { vo ->
+                viewModel.getVoPlanFlow().collect { vo ->
                     if (vo.second == null) {
                         return@collect
                     }
@@ -392,7 +394,7 @@ class ExpertBbListFragment(
             }
 
             launch {
-                viewModel.uiStatePlanFlow.collect { state ->
+                viewModel.getUiStatePlanFlow().collect { state ->
                     when (state) {
                         is UiStateX.Loading -> {
                             if(!viewModel.hasPlanItems()){
@@ -412,6 +414,7 @@ class ExpertBbListFragment(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -454,7 +457,7 @@ class ExpertBbListFragment(
 
 
     /** Render the plan header with the expert's statistics and recent results. */
-    private fun renderPlanInfo(info: PlanExpertInfo,list: List<ExpertHomePlanItemVo>) {
+    private fun renderPlanInfo(info: PlanExpertInfo,list: List<PlanListItem>) {
 
         binding.planScreen.bgListTop.visibility =
             if (info.recentsScore.isNotEmpty() ||
@@ -514,10 +517,10 @@ class ExpertBbListFragment(
                 // -1 means no tab has been picked yet. The first selection, made by populateTabs,
                 // only records the position. Later selections reload the plans. The check must run
                 // before tagTypePlan is overwritten.
-                if(viewModel.tagTypePlan != -1){
+                if(viewModel.getTagTypePlan() != -1){
                     viewModel.refreshPlan()
                 }
-                viewModel.tagTypePlan = tab.position
+                viewModel.setTagTypePlan(tab.position)
                 updateTabView(tab, true)
             }
 
@@ -609,13 +612,13 @@ class ExpertBbListFragment(
         binding = FragmentExpertBbListBinding.inflate(inflater, container, false)
         // Loading, error and no-data states cover the content view. Retry re-requests only the
         // recommendations.
-        noDataHelperRecommend = NoDataHelper(binding.noDataViewRecommend, binding.contentRecommend, callback = retryRecommend).apply {
+        noDataHelperRecommend = NoDataHelper(binding.noDataViewRecommend, binding.contentRecommend, refresh = retryRecommend).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
 
         // The plan helper covers llContentPlan, the container of the header, the tabs and the
         // list.
-        noDataHelperPlan = NoDataHelper(binding.noDataViewPlan, binding.llContentPlan, callback = retryPlan).apply {
+        noDataHelperPlan = NoDataHelper(binding.noDataViewPlan, binding.llContentPlan, refresh = retryPlan).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
 

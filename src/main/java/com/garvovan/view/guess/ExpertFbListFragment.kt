@@ -20,18 +20,25 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.epoxy.EpoxyController
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.bestFour.BestFour
 import com.garvovan.bussiness.data.find.ExpertTagItem
 import com.garvovan.bussiness.data.purchased.PlanExpertInfo
+import com.garvovan.bussiness.data.purchased.PlanListItem
 import com.garvovan.bussiness.data.purchased.PlanOption
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.model.datamodel.expert.ExpertRecommendationBean
+import com.garvovan.model.datamodel.user.LoginStatus
 import com.garvovan.presenter.expert.ExpertHomeListNewViewModel
 import com.garvovan.presenter.expert.ExpertHomePlanItemVo
+import com.garvovan.presenter.expert.ExpertHomeViewModel
 import com.garvovan.presenter.expert.ExpertRecommendationVO
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.selector.Kind
+import com.garvovan.utils.selector.KindHelper
+import com.garvovan.utils.viewframe.UiState
+import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.guess.bestFour.ExpertInfoBestFourRecordAdapter
 import com.garvovan.view.guess.bestFour.ItemExpertHomeBestFourItemModel_
 import com.garvovan.view.guess.plan.ExpertInfoPlanRecordAdapter
@@ -130,6 +137,210 @@ class ExpertFbListFragment(
         }
     }
 
+    /** Shows the section of the selected play type; the three sections are exclusive. */
+    private suspend fun bindStep1(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            ExpertHomeViewModel.playTypeFbFlow.collect { type ->
+                binding.llDataRecommend.isVisible = type == PlayType.Recommend
+                binding.llDataPlan.isVisible = type == PlayType.Plan
+                binding.llDataBestFour.isVisible = type == PlayType.BestFour
+            }
+        }
+    }
+
+    /** Renders the recommendations, or the no-data view when there is no header bean or no item. */
+    private suspend fun bindStep2(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getVoRecommendFlow().collect { pair ->
+                val vo = pair.second ?: return@collect
+                // Tracking gets the literal "null" when the header bean is missing.
+                sendPageViewEvent(vo.bean?.userName ?: "null", KindHelper.getRecommendTitle(Kind.Football))
+                with(binding.refreshLayout) {
+                    if (vo.bean != null && (vo.list.isNotEmpty() || vo.listHistory.isNotEmpty())) {
+                        finishRefresh(true)
+                        if (vo.isNext()) {
+                            finishLoadMore(true)
+                            resetNoMoreData()
+                        } else {
+                            finishLoadMoreWithNoMoreData()
+                        }
+                        noDataHelperRecommend.showContent()
+                        renderRecommendList(pair.first, vo)
+                    } else {
+                        noDataHelperRecommend.showNoData(R.string.recommendation_none_fb)
+                        finishRefresh(true)
+                        finishLoadMoreWithNoMoreData()
+                    }
+                }
+            }
+        }
+    }
+
+    /** Loading covers the list only while nothing is shown; an error ends the refresh as failed. */
+    private suspend fun bindStep3(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getInitStateRecommend().collect { state ->
+                if (state is UiState.Loading) {
+                    if (!viewModel.hasRecommendItems()) noDataHelperRecommend.showLoading()
+                } else if (state is UiState.Error) {
+                    noDataHelperRecommend.showError()
+                    binding.refreshLayout.finishRefresh(false)
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
+        }
+    }
+
+    /** The plan header and tabs are built on the first emission after the first-load flag is cleared. */
+    private suspend fun bindStep4(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getDataPlan().collect { vo ->
+                if (vo == null) return@collect
+                with(binding.refreshLayout) {
+                    if (vo.bean != null && vo.expertInfo != null) {
+                        finishRefresh(true)
+                        if (vo.isNext) {
+                            finishLoadMore(true)
+                            resetNoMoreData()
+                        } else {
+                            finishLoadMoreWithNoMoreData()
+                        }
+                        noDataHelperPlan.showContent()
+                        if (!viewModel.getFirstLoad()) {
+                            viewModel.setFirstLoad(true)
+                            bindPlanInfo(vo.expertInfo!!, vo.list)
+                            bindPlanOptions(vo.playOption)
+                        }
+                    } else {
+                        noDataHelperPlan.showNoData()
+                        finishRefresh(true)
+                        finishLoadMoreWithNoMoreData()
+                    }
+                }
+            }
+        }
+    }
+
+    /** Reopens load-more while more plan pages remain. */
+    private suspend fun bindStep5(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getNextFlow().collect {
+                noDataHelperPlan.showContent()
+                with(binding.refreshLayout) {
+                    finishRefresh(true)
+                    if (viewModel.hasMorePlan()) {
+                        setNoMoreData(false)
+                        finishLoadMore(true)
+                    } else {
+                        finishLoadMoreWithNoMoreData()
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun bindStep6(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getVoPlanFlow().collect { vo ->
+                vo.second?.let { bindPlanList(vo.first, it, vo.third) }
+            }
+        }
+    }
+
+    /** Errors replace the plan list only when no plan items are shown. */
+    private suspend fun bindStep7(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getUiStatePlanFlow().collect { state ->
+                if (state is UiStateX.Loading) {
+                    if (!viewModel.hasPlanItems()) noDataHelperPlan.showLoading()
+                } else if (state is UiStateX.Error && !viewModel.hasPlanItems()) {
+                    noDataHelperPlan.showError()
+                    binding.refreshLayout.finishRefresh(false)
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
+        }
+    }
+
+    /** The B4 header is built on the first emission after its first-load flag is cleared. */
+    private suspend fun bindStep8(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getDataBestFour().collect { vo ->
+                if (vo == null) return@collect
+                with(binding.refreshLayout) {
+                    if (vo.bean != null && vo.expertInfo != null) {
+                        finishRefresh(true)
+                        if (vo.isNext) {
+                            finishLoadMore(true)
+                            resetNoMoreData()
+                        } else {
+                            finishLoadMoreWithNoMoreData()
+                        }
+                        noDataHelperBestFour.showContent()
+                        if (!viewModel.getBestFourFirstLoad()) {
+                            viewModel.setBestFourFirstLoad(true)
+                            bindBestFourInfo(vo.expertInfo!!)
+                        }
+                    } else {
+                        noDataHelperBestFour.showNoData()
+                        finishRefresh(true)
+                        finishLoadMoreWithNoMoreData()
+                    }
+                }
+            }
+        }
+    }
+
+    /** Reopens load-more while more B4 pages remain. */
+    private suspend fun bindStep9(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getNextBestFourFlow().collect {
+                noDataHelperBestFour.showContent()
+                with(binding.refreshLayout) {
+                    finishRefresh(true)
+                    if (viewModel.hasMoreBestFour()) {
+                        setNoMoreData(false)
+                        finishLoadMore(true)
+                    } else {
+                        finishLoadMoreWithNoMoreData()
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun bindStep10(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getVoBestFourFlow().collect { pair ->
+                pair.first?.let { bindBestFourList(it, pair.second) }
+            }
+        }
+    }
+
+    /** Errors replace the B4 list only when no B4 items are shown. */
+    private suspend fun bindStep11(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            viewModel.getUiStateBestFourFlow().collect { state ->
+                if (state is UiStateX.Loading) {
+                    if (!viewModel.hasBestFourItems()) noDataHelperBestFour.showLoading()
+                } else if (state is UiStateX.Error && !viewModel.hasBestFourItems()) {
+                    noDataHelperBestFour.showError()
+                    binding.refreshLayout.finishRefresh(false)
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
+        }
+    }
+
+    /** A login reloads the data of the current play type. */
+    private suspend fun bindStep12(fragment: ExpertFbListFragment) {
+        with(fragment) {
+            ScoreStatic.userBean.loginStatusUpdateFlow.collect { status ->
+                if (status == LoginStatus.LOGIN_STATUS) viewModel.refreshByPlayType()
+            }
+        }
+    }
+
     // Enlarges every run of digits in the text; empty input shows "-".
     private fun highlightNumbers(input: String?): SpannableString {
         // A null or empty value shows "-" rather than blank text.
@@ -160,13 +371,13 @@ class ExpertFbListFragment(
 
     private fun reloadPlan() {
         // The flag is cleared before the refresh, so that refresh already sees it as false.
-        viewModel.isFirstLoad = false
+        viewModel.setFirstLoad(false)
         viewModel.refreshPlan()
     }
 
     private fun reloadBestFour() {
         // The flag is cleared before the refresh, so that refresh already sees it as false.
-        viewModel.isBestFourFirstLoad = false
+        viewModel.setBestFourFirstLoad(false)
         viewModel.refreshBestFour()
     }
 
@@ -184,7 +395,7 @@ class ExpertFbListFragment(
         // flag. viewModel.scroll is written only on a transition, not on every callback.
         if (y!= p4 && !isScrolling) {
             isScrolling = true
-            viewModel.scroll.value = isScrolling
+            viewModel.getScroll().value = isScrolling
         }
         // Every callback, horizontal ones included, restarts the 1000 ms timer. The end is
         // therefore reported one second after the last movement.
@@ -195,7 +406,7 @@ class ExpertFbListFragment(
     private fun onScrollEnd() {
         if (isScrolling) {
             isScrolling = false
-            viewModel.scroll.value = isScrolling
+            viewModel.getScroll().value = isScrolling
         }
     }
 
@@ -330,11 +541,11 @@ class ExpertFbListFragment(
         scope.get()?.jumpToBestFour(type.toString(), item.isUnlocked == 1, item.projectResult != 0, item.cost)
     }
     private fun openBestFourHelp(view: View) {
-        val url = ServerUrls.webviewDomain + "/mobi/data/sample_bestFour/index.html"
+        val url = ServerUrls.getWebviewDomain() + "/mobi/data/sample_bestFour/index.html"
         PublicWebview.openPage(url)
     }
 
-    private fun bindPlanInfo(planInfo: PlanExpertInfo, list: List<ExpertHomePlanItemVo>) {
+    private fun bindPlanInfo(planInfo: PlanExpertInfo, list: List<PlanListItem>) {
         // The header is shown if any one of the four statistics sources has data.
         val isVisible = (planInfo.recentsScore.isNotEmpty() || planInfo.recentsTwentyRate.isNotEmpty() ||
                 planInfo.historyLongHitRecord.isNotEmpty() || planInfo.recents.size != 0)
@@ -347,20 +558,20 @@ class ExpertFbListFragment(
 
         binding.planHeader.run {
             root.isVisible = isVisible
-            statsLayout.root.isVisible = planInfo.isStatisticsNotEmpty
+            recentStats.root.isVisible = planInfo.isStatisticsNotEmpty()
             planInfo.statistics?.let { item ->
-                statsLayout.vRecentInstant.isVisible = !item.allRed.isNullOrEmpty()
-                statsLayout.llRecentInstant.isVisible = !item.allRed.isNullOrEmpty()
-                statsLayout.tvHit.text = highlightNumbers(item.hit)
+                recentStats.vRecentInstant.isVisible = !item.allRed.isNullOrEmpty()
+                recentStats.llRecentInstant.isVisible = !item.allRed.isNullOrEmpty()
+                recentStats.hitText.text = highlightNumbers(item.hit)
                 // tvAllRed is written only for a non-empty value. Otherwise it keeps its old text,
                 // but its views are hidden just above.
-                if (!item.allRed.isNullOrEmpty()) statsLayout.tvAllRed.text = highlightNumbers(item.allRed)
-                statsLayout.tvHistoryMaxAllRed.text = highlightNumbers(item.historyMaxAllRed)
+                if (!item.allRed.isNullOrEmpty()) recentStats.allRedText.text = highlightNumbers(item.allRed)
+                recentStats.historyMaxText.text = highlightNumbers(item.historyMaxAllRed)
             }
-            ExpertLineChartUtils.initLineChartView(requireContext(), chartLayout.lineChart, planInfo.recents.map { it.toInt() })
-            chartLayout.root.isVisible = planInfo.recents.isNotEmpty()
+            ExpertLineChartUtils.initLineChartView(requireContext(), recentChart.lineChart, planInfo.recents.map { it.toInt() })
+            recentChart.root.isVisible = planInfo.recents.isNotEmpty()
             ExpertInfoPlanRecordAdapter(requireContext(), planInfo.recents).run {
-                chartLayout.rvRecentList.adapter = this
+                recentChart.recordList.adapter = this
             }
         }
     }
@@ -378,8 +589,8 @@ class ExpertFbListFragment(
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // While tagTypePlan is still -1, the first selection, made by setupTabs, only
                     // records the position. Every later selection also calls refreshPlan.
-                    if (viewModel.tagTypePlan != -1) viewModel.refreshPlan()
-                    viewModel.tagTypePlan = tab.position
+                    if (viewModel.getTagTypePlan() != -1) viewModel.refreshPlan()
+                    viewModel.setTagTypePlan(tab.position)
                     updateTabView(tab, true)
                 }
 
@@ -556,22 +767,22 @@ class ExpertFbListFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentExpertFbListBinding.inflate(inflater, container, false)
         noDataHelperRecommend = NoDataHelper(
-            views = binding.noDataViewRecommend,
+            binding = binding.noDataViewRecommend,
             content = binding.contentRecommend,
-            onReload = { reloadRecommend() }
+            refresh = { reloadRecommend() }
         )
         noDataHelperRecommend.setBackgroundColor(R.color.secondary_background_globalBg)
 
         noDataHelperPlan = NoDataHelper(
-            views = binding.noDataViewPlan,
+            binding = binding.noDataViewPlan,
             content = binding.llContentPlan,
-            onReload = { reloadPlan() }
+            refresh = { reloadPlan() }
         )
         noDataHelperPlan.setBackgroundColor(R.color.secondary_background_globalBg)
         noDataHelperBestFour = NoDataHelper(
-            views = binding.noDataViewBestFour,
+            binding = binding.noDataViewBestFour,
             content = binding.llContentBestFour,
-            onReload = { reloadBestFour() }
+            refresh = { reloadBestFour() }
         )
         noDataHelperBestFour.setBackgroundColor(R.color.secondary_background_globalBg)
         binding.refreshLayout.run {

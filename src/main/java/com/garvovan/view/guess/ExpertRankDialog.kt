@@ -50,12 +50,12 @@ class ExpertRankDialog(
      */
     init {
         dialog.setContentView(dialogBinding.root)
-        ExpertRankViewModel.getInstance().start(expertId, kind, id)
+        ExpertRankViewModel.instance.start(expertId, kind, id)
 
         // Tapping the root or the divider closes the sheet.
         dialogBinding.root.setOnClickListener { dialog.dismiss() }
-        dialogBinding.dividerView.setOnClickListener { dialog.dismiss() }
-        dialog.setOnDismissListener { ExpertRankViewModel.getInstance().stop() }
+        dialogBinding.view.setOnClickListener { dialog.dismiss() }
+        dialog.setOnDismissListener { ExpertRankViewModel.instance.stop() }
         initView()
 
     }
@@ -67,20 +67,20 @@ class ExpertRankDialog(
     fun initView() {
 
         behavior = dialog.initAndGetBehavior(-1, -1)
-        dialogBinding.rankRecycler.layoutManager = LinearLayoutManager(context).apply {
+        dialogBinding.ervRank.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
 
         // Collection runs on the main dispatcher because the collector touches views directly.
         GlobalScope.launch(Dispatchers.Main) {
-            ExpertRankViewModel.getInstance().data.collect { listBean ->
+            ExpertRankViewModel.instance.data.collect { listBean ->
                 if (listBean == null || listBean.list.isEmpty()) {
-                    dialogBinding.rankRecycler.visibility = View.GONE
-                    dialogBinding.noDataLayout.visibility = View.VISIBLE
+                    dialogBinding.ervRank.visibility = View.GONE
+                    dialogBinding.llNoData.visibility = View.VISIBLE
                 } else {
-                    dialogBinding.rankRecycler.visibility = View.VISIBLE
-                    dialogBinding.noDataLayout.visibility = View.GONE
-                    dialogBinding.rankRecycler.withModels {
+                    dialogBinding.ervRank.visibility = View.VISIBLE
+                    dialogBinding.llNoData.visibility = View.GONE
+                    dialogBinding.ervRank.withModels {
                         listBean.list.forEachIndexed { index, expertRankBean ->
                             ItemExpertRankBindingModel_().apply {
                                 // The index-based id keeps every model id unique within one build.
@@ -90,7 +90,7 @@ class ExpertRankDialog(
                                 clickListener {
                                     // Passes the enum ordinal as the sport type, so it depends on
                                     // the declaration order of Kind.
-                                    RecommendDetailView.openDetail(
+                                    RecommendDetailView.open(
                                         expertRankBean.recommendId.toString(),
                                         kind.ordinal,
                                         QuizDynamicDetailBean.FROM_EXPERT_HOME_PAGE_FLAG,

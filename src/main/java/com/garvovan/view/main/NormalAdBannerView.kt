@@ -78,7 +78,7 @@ class NormalAdBannerView @JvmOverloads constructor(context: Context, attrs: Attr
 
         // 设置广告图片
         if (bgRadius>0) {
-            imageView.context.dpToPx(bgRadius).let {
+            imageView.context.dpToPx(bgRadius.toFloat()).let {
                 GlideApp.with(imageView.context)
                     .load(adBean.picUrl).apply(RequestOptions.bitmapTransform(
                         RoundedCorners(it))).into(imageView)
@@ -163,11 +163,11 @@ class NormalAdBannerView @JvmOverloads constructor(context: Context, attrs: Attr
         Logger2.c("isNeedToHideM getAdType ${mAdBean.adType} getPosition ${mAdBean.position} closeTimeStamp ${mAdBean.closeTimeStamp} " +
                 "isInReopenTime ${mAdBean.isInReopenTime} result $result")
         if (shouldHideAd()) {
-            commonAdBannerBinding.rootLayout.visibility = GONE
+            commonAdBannerBinding.root.visibility = GONE
             // Detaching the listener while hidden stops exposure reports for a gone ad.
             viewTreeObserver.removeOnGlobalLayoutListener(exposureListener)
         } else {
-            commonAdBannerBinding.rootLayout.visibility = VISIBLE
+            commonAdBannerBinding.root.visibility = VISIBLE
             viewTreeObserver.addOnGlobalLayoutListener(exposureListener)
         }
     }
@@ -183,9 +183,9 @@ class NormalAdBannerView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun handleAdClose(imageView: ImageView,it: View) {
         if (isDelayShowControlByParent){
-            commonAdBannerBinding.rootLayout.visibility = GONE
+            commonAdBannerBinding.root.visibility = GONE
         }else {
-            commonAdBannerBinding.rootLayout.visibility = GONE
+            commonAdBannerBinding.root.visibility = GONE
         }
         // The closed flag is set before anything else, so checkExposure stops reporting this ad.
         mAdBean.setAdCloseInitiative()
@@ -208,7 +208,7 @@ class NormalAdBannerView @JvmOverloads constructor(context: Context, attrs: Attr
         // In parent-controlled mode the parent decides visibility. The closed flag is cleared
         // either way.
         if (!isDelayShowControlByParent) {
-            commonAdBannerBinding.rootLayout.visibility = VISIBLE
+            commonAdBannerBinding.root.visibility = VISIBLE
         }
         mAdBean.resetAdCloseInitiative()
 

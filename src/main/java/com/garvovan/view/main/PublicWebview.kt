@@ -120,8 +120,8 @@ open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
                         when (presenter.qualification.payType) {
                             ScoreStatic.PAY_TYPE_JIANHANG -> startCcbPay(GarvovanApplication.getApplication().activity, presenter.qualification.chargeMsg)
                             ScoreStatic.PAY_TYPE_JD -> if (payType != null) {
-                                PayConfirmView.openPayConfirmWithFlag(presenter.qualification.orderNo, payConfirmFlag(payType))
-                                JumpToConfig.getInstance().jumpTo(context, getJDPayLink(presenter.qualification.orderNo, presenter.qualification.productId, presenter.getJDPayLink()), true)
+                                PayConfirmView.openPayConfirmWithFlag(presenter.qualification.orderNo, payType.value)
+                                JumpToConfig.getInstance().jumpTo(context, getJDPayLink(presenter.qualification.orderNo, presenter.qualification.productId, presenter.JDPayLink), true)
                             }
                             else -> Pingpp.createPayment(GarvovanApplication.getApplication().activity, presenter.qualification.chargeMsg)
                         }
@@ -442,7 +442,7 @@ open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
                 }
 
                 override fun shareLink(i1: String) {
-                    h5ShareBridge.shareLinkJson(i1)
+                    h5ShareBridge.shareLink(i1)
                 }
 
                 override fun payH5Data(jsonData: String): Boolean {
@@ -529,7 +529,7 @@ open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
 
     fun initJianhangListener() {
         if (!ScoreCommon.isGooglePlay(context)) {
-            listenerJianhang = object : CcbPayResultListener() {
+            listenerJianhang = object : CcbPayResultListener {
                 override fun onSuccess(map: Map<String, String>) {
                     Logger2.info("publicWebView","jianhang onSuccess s== $map")
                     val success = map["SUCCESS"]
@@ -635,7 +635,7 @@ open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
         fun openPage(url: String, type: Kind? = null, title: String? = null) {
             val args = Bundle()
             args.putString(URL_FLAG, url)
-            if (type != null) args.putInt(SPORT_TYPE_FLAG, type.getServerValue())
+            if (type != null) args.putInt(SPORT_TYPE_FLAG, type.serverValue)
             if (title != null) args.putString(URL_TITLE_FLAG, title)
             val pageUrl = PublicWebview()
             pageUrl.setViewInfo(args)

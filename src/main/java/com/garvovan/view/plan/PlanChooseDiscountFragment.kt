@@ -34,7 +34,7 @@ class PlanChooseDiscountFragment(val benefitId: String,val planId: String,val ki
         viewModel.benefitId = benefitId
         viewModel.currentKind = kind
 
-        binding.backButton.setOnClickListener {
+        binding.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(Bundle().apply {
                 // COUPON_USED is true only when the view model holds equity data, and that same
                 // object (possibly null) is returned as the selection.
@@ -98,7 +98,7 @@ class PlanChooseDiscountFragment(val benefitId: String,val planId: String,val ki
         }
 
         // Loading starts after the collector is launched, so the results reach the list.
-        viewModel.loadEquityList(planId)
+        viewModel.getEquityList(planId)
     }
 
     private fun toHelp(benefitType: Int){

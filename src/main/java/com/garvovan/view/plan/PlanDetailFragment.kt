@@ -95,7 +95,7 @@ class PlanDetailFragment(
         refreshBanner()
     }
 
-    private fun sendStatisticsPlanDetailVisit(price: Int, unlocked: Boolean) {
+    fun sendStatisticsPlanDetailVisit(price: Int, unlocked: Boolean) {
         EventTracker.track("scheme_detail_page_visit") {
             it.put("balltype", viewModel.kind.title)
             it.put("source", source)
@@ -106,7 +106,7 @@ class PlanDetailFragment(
         }
     }
 
-    private fun sendStatisticsPlanDetailClick(place: String, price: Int, unlocked: Boolean) {
+    fun sendStatisticsPlanDetailClick(place: String, price: Int, unlocked: Boolean) {
         EventTracker.track("scheme_detail_page_click") {
             it.put("place", place)
             it.put("balltype", viewModel.kind.title)
@@ -191,7 +191,7 @@ class PlanDetailFragment(
         }
     }
 
-    private fun login(detail: Plan.PlanDetail) {
+    fun login(detail: Plan.PlanDetail) {
         detail.payInfo?.let {
             sendStatisticsPlanDetailClick("login", it.price, detail.baseInfo.isUnlockedByUser)
         }
@@ -327,11 +327,11 @@ class PlanDetailFragment(
     /**
      * Built lazily on first use because requireContext needs an attached fragment.
      */
-    private val dialog by lazy {
+    val dialog by lazy {
         DialogPlanUnlockConfirm(requireContext())
     }
 
-    private val commonBottomSelectorDialog by lazy {
+    val commonBottomSelectorDialog by lazy {
         // Choosing an option writes it into the view model's selected unlock method flow.
         CommonBottomSelectorDialog<String>(requireContext(), onItemSelected = {
             viewModel.selectedMethodUnlockStatusFlow.value = it

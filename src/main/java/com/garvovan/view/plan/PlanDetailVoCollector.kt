@@ -30,7 +30,7 @@ internal suspend fun PlanDetailFragment.collectPlanDetailVo() {
     viewModel.vo.collect { vo ->
         vo.data?.let { data ->
             data.planDetail?.let { p ->
-                if (vo.data?.coupon == null && viewModel.isRefreshCoupon()) {
+                if (vo.data?.coupon == null && viewModel.isRefreshCoupon) {
                     // payInfo must be non-null on this path or this throws. The coupon in vo is
                     // known to be null here, so findBestEquity picks from list_valid alone.
                     val value = p.payInfo!!.price
@@ -60,7 +60,7 @@ internal suspend fun PlanDetailFragment.collectPlanDetailVo() {
                         viewModel.selectedMethodUnlockStatusFlow.value = getString(R.string.method_unlock_expert_subs)
                     }
                     viewModel.methodUnlockList = listOf(getString(R.string.method_unlock_mdiamond), getString(R.string.method_unlock_expert_subs))
-                    binding.tvMethodUnlockTips.setText(getString(R.string.method_unlock_expert_subs_tips_due_unlock, unlockItem.sheetsCount.toString()))
+                    binding.tvExpertSubsDueTips.setText(getString(R.string.method_unlock_expert_subs_tips_due_unlock, unlockItem.sheetsCount.toString()))
                 }
 
                 // All models are rebuilt on each call. Ids must stay unique and stable so the list
@@ -71,7 +71,7 @@ internal suspend fun PlanDetailFragment.collectPlanDetailVo() {
                         planDetail(p.baseInfo)
                         clickListener { m->
                             p.payInfo?.let {
-                                sendStatisticsPlanDetailClick(clickType = "expert", price = it.price, isUnlock = p.baseInfo.isUnlockedByUser)
+                                sendStatisticsPlanDetailClick("expert", it.price, p.baseInfo.isUnlockedByUser)
                             }
 
                             ExpertHomePage.jump(p.baseInfo.expertId, viewModel.kind, PlayType.Plan)
@@ -130,12 +130,12 @@ internal suspend fun PlanDetailFragment.collectPlanDetailVo() {
                             }
                             onItemClick{ _->
                                 p.payInfo?.let {
-                                    sendStatisticsPlanDetailClick(clickType = "match", price = it.price, isUnlock = p.baseInfo.isUnlockedByUser)
+                                    sendStatisticsPlanDetailClick("match", it.price, p.baseInfo.isUnlockedByUser)
                                 }
                                 SingleGame.open(
                                     matchId = e.matchId.toInt(),
-                                    selector = viewModel.kind,
-                                    defaultTab = MatchDetailTabType.PLAN)
+                                    kind = viewModel.kind,
+                                    firstTab = MatchDetailTabType.PLAN)
                             }
                         }
                     }
@@ -160,11 +160,11 @@ internal suspend fun PlanDetailFragment.collectPlanDetailVo() {
                         }
                         onMethodUnlockListener{
                             p.payInfo?.let {
-                                sendStatisticsPlanDetailClick(clickType = "payment_method", price = it.price, isUnlock = p.baseInfo.isUnlockedByUser)
+                                sendStatisticsPlanDetailClick("payment_method", it.price, p.baseInfo.isUnlockedByUser)
                             }
                             commonBottomSelectorDialog.show(viewModel.methodUnlockList, viewModel.selectedMethodUnlockStatusFlow.value)
                         }
-                        methodType(viewModel.methodUnlockType)
+                        methodType(viewModel.getMethodUnlockType())
                         expertSubsInfo(unlockItem)
                     }
 

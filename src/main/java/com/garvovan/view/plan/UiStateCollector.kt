@@ -10,14 +10,14 @@ class UiStateCollector(private val fragment: PlanDetailFragment) : FlowCollector
     }
 
     private fun updateRefreshState(state: UiStateX) {
-        fragment.noDataHelper.updateState(state, fragment.viewModel.hasPlanDetail())
+        fragment.noDataHelper.applyState(state, fragment.viewModel.hasPlanDetail())
         // Loading starts the refresh animation; every other state ends it, so a failure still
         // stops it.
         if (state == UiStateX.Loading) {
-            fragment.binding.refreshLayout.autoRefresh()
+            fragment.binding.refresh.autoRefresh()
         }
         if (state != UiStateX.Loading) {
-            fragment.binding.refreshLayout.finishRefresh()
+            fragment.binding.refresh.finishRefresh()
         }
     }
 }

@@ -20,7 +20,7 @@ class UnlockResultCollector(private val fragment: PlanDetailFragment) : FlowColl
                 fragment.viewModel.doInit()
             } else {
                 // Some matches have already started: ask for confirmation before unlocking
-                fragment.dialog.showTipsDialog(startedMatchsTips) {
+                fragment.dialog.showUnlockConfirm(startedMatchsTips) {
                     fragment.unlockStatistic(fragment.viewModel.dataFlow.value.planDetail)
                     // Sent only after the user confirms; benefitId comes from the coupon, or empty
                     // when none is set.

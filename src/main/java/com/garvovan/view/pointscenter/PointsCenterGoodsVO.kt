@@ -3,7 +3,7 @@ package com.garvovan.view.pointscenter
 /**
  * One goods entry; image, limitTip and refreshTime may be null.
  */
-internal data class PointsCenterGoodsVO(
+data class PointsCenterGoodsVO(
     val id: Int,
     val name: String,
     val points: Int,

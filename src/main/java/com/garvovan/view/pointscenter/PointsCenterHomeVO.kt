@@ -3,7 +3,7 @@ package com.garvovan.view.pointscenter
 /**
  * Home data; expiringPoints, expiringTime and signIn may be null.
  */
-internal data class PointsCenterHomeVO(
+data class PointsCenterHomeVO(
     val points: Int,
     val expiringPoints: Int?,
     val expiringTime: Long?,

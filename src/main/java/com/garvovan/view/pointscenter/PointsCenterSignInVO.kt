@@ -3,7 +3,7 @@ package com.garvovan.view.pointscenter
 /**
  * Sign-in state, with one dayList entry per day.
  */
-internal data class PointsCenterSignInVO(
+data class PointsCenterSignInVO(
     val id: Int,
     val cycleType: Int,
     val dayIndex: Int,

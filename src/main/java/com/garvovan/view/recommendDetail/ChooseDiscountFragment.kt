@@ -37,7 +37,7 @@ class ChooseDiscountFragment (
     private fun toHelp(benefitType: Int) {
         PublicWebview().apply {
             // The help page is chosen by benefit type and shown in the selected language.
-            val url = ServerUrls.webviewDomain + "/mobi/data/benefit_explain/index.html?type=${benefitType}&lan=${LanguageSelector.selected}"
+            val url = ServerUrls.getWebviewDomain() + "/mobi/data/benefit_explain/index.html?type=${benefitType}&lan=${LanguageSelector.selected}"
             val bundle = Bundle().apply {
                 putString("url", url)
             }
@@ -61,7 +61,7 @@ class ChooseDiscountFragment (
         viewModel.packageId = packageId
         viewModel.currentKind = kind
 
-        binding.backButton.setOnClickListener {
+        binding.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(Bundle().apply {
                 // Back returns whatever the view model currently holds. COUPON_USED is true
                 // exactly when equityData is non-null, so the caller keeps the existing choice.
@@ -81,12 +81,12 @@ class ChooseDiscountFragment (
         }
 
 
-        viewModel.packageList = packageList
-        viewModel.loadEquityList(recommendId)
+        viewModel.setPackageList(packageList)
+        viewModel.getEquityList(recommendId)
     }
 
     private fun buildEquityModels(
-        triple: Triple<EquityListBean, *, *>?,
+        triple: Pair<EquityListBean, *>?,
         controller: ChooseDiscountFragment,
         epoxyController: EpoxyController,
     ) {
@@ -117,8 +117,8 @@ class ChooseDiscountFragment (
                 equityListBean.invalidList.forEach { equityBean ->
                     epoxyController.add(ChooseDiscountInvalidModel().apply {
                         id("itemChooseDiscountInvalid${equityBean.benefitId}")
-                        equityData(equityBean)
-                        onItemClick { v ->
+                        setEquityData(equityBean)
+                        setOnItemClick { v ->
                             onInvalidItemHelpClick(controller, equityBean, v)
                         }
                     })

@@ -63,10 +63,10 @@ class ChooseDiscountViewModel @Inject constructor(
                     // dropped.
                     list.forEach {
                         if (it.invalidLimit.isNotEmpty()) {
-                            bean.invalidList.add(it)
+                            (bean.invalidList as MutableList<EquityData>).add(it)
                         }
                         if (it.validLimit.isNotEmpty()) {
-                            bean.validList.add(it)
+                            (bean.validList as MutableList<EquityData>).add(it)
                         }
                     }
                     selectEquity(bean.validList)

@@ -99,8 +99,8 @@ class DialogImpulsePayRecommend(
         // With a peek height of 0 a collapsed sheet would show nothing, so it is opened fully
         // expanded.
         behavior.peekHeight = 0
-        dialogBinding.dividerView.setOnClickListener { onCloseClick(it) }
-        dialogBinding.saveText.setOnClickListener { onConfirmClick(it) }
+        dialogBinding.view.setOnClickListener { onCloseClick(it) }
+        dialogBinding.tvSave.setOnClickListener { onConfirmClick(it) }
         // Dismissing drops the cached instance, so the next getOrCreate builds a fresh dialog.
         // hide() does not trigger this.
         dialog.setOnDismissListener { onDialogDismiss(it) }
@@ -111,7 +111,7 @@ class DialogImpulsePayRecommend(
         launch {
             // Every selection change rewrites the counter text and rebuilds all item models.
             viewModel.selectListFlow.collect { it ->
-                dialogBinding.saveText.text = context.getString(R.string.dialog_impulse_paid_tip_1, it.size.toString(), addableMaxCount.toString())
+                dialogBinding.tvSave.text = context.getString(R.string.dialog_impulse_paid_tip_1, it.size.toString(), addableMaxCount.toString())
                 dialogBinding.recyclerView.withModels { addItemModels() }
             }
         }

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import org.threeten.bp.format.DateTimeFormatter
 
 import com.airbnb.epoxy.EpoxyController
+import com.garvovan.bussiness.data.equity.EquityData
 import com.garvovan.bussiness.data.recommend.ImpulsePayRecommendItemBean
 import com.garvovan.bussiness.data.recommend.PackageBean
 import com.garvovan.bussiness.data.recommend.PayInfo
@@ -141,12 +142,12 @@ class RecommendDetailView :
 
     private var toRecharge = false
 
-    private lateinit var kindCurr: Kind //当前的球类
-    private lateinit var binding: ViewRecommendDetailBinding
+    lateinit var kindCurr: Kind //当前的球类
+    lateinit var binding: ViewRecommendDetailBinding
     private var activity: BaseActivity? = null
-    private lateinit var detail: RecommendDetail
-    private lateinit var viewModel: RecommendDetailViewModel
-    private lateinit var rId: String
+    lateinit var detail: RecommendDetail
+    lateinit var viewModel: RecommendDetailViewModel
+    lateinit var rId: String
     /**
      * Final diamond amount after coupon, package and impulse-pay items. It is recomputed from the
      * base price on each render.
@@ -167,11 +168,11 @@ class RecommendDetailView :
 
     private var isUseCoupon:Boolean = true
 
-    private var methodUnlockListSize = 0
+    var methodUnlockListSize = 0
     //举报
     private var mComplaintDialog: ComplaintDialog? = null
     private val adType = 63
-    private var noDataHelper: NoAiDataHelper? = null
+    var noDataHelper: NoAiDataHelper? = null
 
     //判断是否统计过数据分析
     private var isStatisticsAlready = false
@@ -215,15 +216,15 @@ class RecommendDetailView :
 
             },
             itemName = { it: String ->
-                formatKindText(it)
+                toItemText(it)
             })
     }
-    private var theFirstTimeToSendEvent: Boolean = true
-    private val listener: RecommendDetailViewListener = RecommendDetailViewListener(this)
+    var theFirstTimeToSendEvent: Boolean = true
+    val listener: RecommendDetailViewListener = RecommendDetailViewListener(this)
 
 
     private var isRefreshCoupon:Boolean = false
-    private var isExpand :Boolean = false
+    var isExpand :Boolean = false
 
     private fun showProgressDialog(
         message: String
@@ -244,7 +245,7 @@ class RecommendDetailView :
     private fun unlockImpulsePayRecommend(bean: ImpulsePayRecommendItemBean) {
         // Stores the list size as it was before the unlock request is sent.
         methodUnlockListSize = viewModel.methodUnlockList.size
-        viewModel.unlockRecommend(bean)
+        viewModel.toggleImpulsePaySelect(bean)
     }
 
     private fun openExpertHomePage(bean: ImpulsePayRecommendItemBean) {
@@ -268,10 +269,10 @@ class RecommendDetailView :
                 // model ids.
                 id("itemRecommendCouponPackage" + i + bean.id)
                 packageBean(bean)
-                packageCount(payInfo.list_package?.size)
-                onPackageClick { clicked -> onCouponPackageClick(i, clicked) }
+                size(payInfo.list_package?.size)
+                onClick { clicked -> onCouponPackageClick(i, clicked as PackageBean) }
                 selected(isSelected)
-                onIntroClick { s -> onCouponCodeClick(s) }
+                onHelpClick { s -> onCouponCodeClick(s as String?) }
             })
         }
     }
@@ -280,7 +281,7 @@ class RecommendDetailView :
         isRefreshCoupon = true
         // The coupon is reselected against the package chosen before this tap, so this must run
         // before packageBean is replaced below.
-        viewModel.coupon = DataUtils.selectCoupon(viewModel.coupon, viewModel.packageBean)
+        viewModel.coupon = DataUtils.excludePackageEquity(viewModel.coupon, viewModel.packageBean)
         // Tapping the package that is already chosen clears the choice
         if (viewModel.packageBean != null && viewModel.packageBean!!.id == bean.id) {
             viewModel.packageBeanIndex = -1
@@ -292,7 +293,7 @@ class RecommendDetailView :
             viewModel.packageBean = bean
         }
         // Runs only after index, id and bean are all updated, so the price uses the new choice.
-        viewModel.refreshPayPrice()
+        viewModel.markUiUpdate()
     }
 
     private fun onCouponCodeClick(s: String?) {
@@ -302,10 +303,10 @@ class RecommendDetailView :
     private fun blurRecommendReason() {
         // Blurring is best effort; any failure leaves the image unchanged
         try {
-            val bitmap = BlurUtils.screensView(binding.tvRecommendReason2)
+            val bitmap = BlurUtils.screensView(binding.textView36)
             val ivBitmap = BlurUtils.getIvBitmap(context, bitmap)
             if (ivBitmap != null) {
-                binding.ivRecommendReasonBlur.setImageBitmap(ivBitmap)
+                binding.imageView15.setImageBitmap(ivBitmap)
             }
         } catch (e: Exception) {
         } catch (e: Error) {
@@ -316,7 +317,7 @@ class RecommendDetailView :
         listTemp.forEachIndexed { i, s ->
             add(UnlockUsersModel().apply {
                 id("itemUnlockusers$i")
-                user(s)
+                setTitle(s)
             })
         }
     }
@@ -326,28 +327,28 @@ class RecommendDetailView :
         detail.impulsePaidRecommendList?.forEach { recommend ->
             add(ViewItemImpulsePayUnlockedModel_().apply {
                 id("ImpulsePay_" + recommend.recommendID)
-                impulsePaidRecommend(recommend)
-                kind(kindCurr)
+                recommend(recommend)
+                kindNeed(kindCurr)
                 // Expanded state is looked up by the recommendation id as a string, so ids stored
                 // in expandRIdList must use the same text form.
-                expand(viewModel.expandRIdList.value.contains(recommend.recommendID.toString()))
-                onMatchClick { s -> openSingleGame(s) }
-                onExpandClick { s -> setExpandRIdFromString(s) }
+                showUnlocked(viewModel.expandRIdList.value.contains(recommend.recommendID.toString()))
+                onUnlockClick { s -> openSingleGame(s as String?) }
+                onPayClick { s -> onExpandCallback(s as String?) }
             })
         }
     }
 
     private fun openSingleGame(s: String?) {
         // Throws if the match id is null or not a number.
-        SingleGame.open(s!!.toInt(), kindCurr, 0, 1)
+        SingleGame.open(s!!.toInt(), kindCurr)
     }
 
     val dateHelper: DateHelper = CommonServiceLocator.dateHelper
     /**
      * Year/month/day with 24-hour hours and minutes.
      */
-    private val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
-    private val formatterHM = DateTimeFormatter.ofPattern("HH:mm")
+    val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
+    val formatterHM = DateTimeFormatter.ofPattern("HH:mm")
     /**
      * 推荐详情页来源标识
      * */
@@ -370,7 +371,7 @@ class RecommendDetailView :
     // 展开推荐内容
     private fun onExpandCallback(s: String?) {
         // A null value throws here instead of clearing expandRId.
-        viewModel.expandRId = s!!
+        viewModel.setExpandRId(s!!)
     }
 
     private fun toItemText(it: String): String {
@@ -436,7 +437,7 @@ class RecommendDetailView :
     private fun onUnlockClick(view: View) {
         // A short balance sends the user to recharge instead of paying, except when the unlock
         // method is subscription. The early return keeps payment from being attempted.
-        if (toRecharge && viewModel.methodUnlockType != MethodUnlockType.Subscribe.value) {
+        if (toRecharge && viewModel.getMethodUnlockType() != MethodUnlockType.Subscribe.value) {
             viewModel.data.value?.run {
                 trackDetailClick("recharge", baseInfo.cost, baseInfo.isUnlockedByUser)
             }
@@ -473,15 +474,15 @@ class RecommendDetailView :
     }
 
     private fun onReloadClick(view: View) {
-        reload()
+        refreshDetail()
     }
 
     private fun onRetryClick(view: View) {
-        reload()
+        refreshDetail()
     }
 
     private fun onRefreshClick(view: View) {
-        reload()
+        refreshDetail()
     }
 
     // 选择解锁方式
@@ -489,7 +490,7 @@ class RecommendDetailView :
         viewModel.data.value?.run {
             trackDetailClick("payment_method", baseInfo.cost, baseInfo.isUnlockedByUser)
         }
-        getUnlockMethodDialog().show(
+        commonBottomSelectorDialog.show(
             viewModel.methodUnlockList,
             viewModel.selectedMethodUnlockStatusFlow.value
         )
@@ -499,19 +500,19 @@ class RecommendDetailView :
     private fun onImpulsePayClick(view: View) {
         // With nothing to add, the click does nothing.
         if (viewModel.impulsePayRecommendList.value.isNotEmpty()) {
-            viewModel.onImpulsePayDialogShow()
-            DialogImpulsePayRecommend.show(
+            viewModel.trackMoreImpulseBuyClick()
+            DialogImpulsePayRecommend.getOrCreate(
                 context,
                 rId,
                 viewModel.addableMaxCount.value,
                 viewModel.impulsePayRecommendList.value,
                 viewModel.impulsePayRecommendSelectList.value
-            ).setClickListener(listener)
+            ).showDialog(listener)
         }
     }
 
     private fun onExpandClick(view: View) {
-        viewModel.expandRId = rId
+        viewModel.setExpandRId(rId)
     }
 
     // 取消支付：清空已选加购并返回
@@ -527,7 +528,7 @@ class RecommendDetailView :
     private fun onComplaintClick(view: View) {
         // A priced recommendation can be reported only when canComplain allows the match status.
         // With a null price the dialog always opens.
-        if (detail.payInfo?.price != null && !canComplain(detail.baseInfo.matchStatus)) {
+        if (detail.payInfo?.price != null && !isMatchEnd(detail.baseInfo.matchStatus)) {
             return
         }
         // Throws if mComplaintDialog was never assigned.
@@ -535,8 +536,8 @@ class RecommendDetailView :
     }
 
     private fun refreshDetail() {
-        viewModel.loadRecommendDetail(rId, kindCurr.serverValue.toString())
-        onDetailRequested()
+        viewModel.refresh(rId, kindCurr.serverValue.toString())
+        loadAdvertisement()
     }
 
 
@@ -558,11 +559,11 @@ class RecommendDetailView :
                             val ads: MutableList<out Any?>
                             ads = AdvertisementPresenter.getInstance().getAdList(type, sportsKind)
                             val ad = if (ads == null) null else ads[0] as AdBean?
-                            if (ad == null || !isPayStateOk(this@RecommendDetailView)) {
-                                binding.adBannerView.visibility = View.GONE
+                            if (ad == null || !isPayInfoComplete()) {
+                                binding.loId.visibility = View.GONE
                             } else {
-                                binding.adBannerView.visibility = View.VISIBLE
-                                binding.adBannerView.loadAd(
+                                binding.loId.visibility = View.VISIBLE
+                                binding.loId.bindAd(
                                     ad,
                                     NormalAdBannerView.AD_WIDTH_750_HEIGHT_300
                                 )
@@ -592,7 +593,7 @@ class RecommendDetailView :
             //打开赛事详情
             val matchId: Int = detail.baseInfo.matchID.toInt()
             // This needs detail to be set already, because the lateinit would throw before then.
-            SingleGame.openMatchDetail(matchId, kindCurr, 0, 1)
+            SingleGame.open(matchId, kindCurr)
         }
     }
 
@@ -603,7 +604,7 @@ class RecommendDetailView :
         // The click is tracked only when data is loaded, but the payment below is sent either way.
         viewModel.data.value?.let {
             val methodName =
-                if (viewModel.methodUnlockType == MethodUnlockType.Subscribe.value)
+                if (viewModel.getMethodUnlockType() == MethodUnlockType.Subscribe.value)
                     "subscribe_unlock" else "unlock"
             trackDetailClick(
                 methodName,
@@ -616,12 +617,12 @@ class RecommendDetailView :
         showProgressDialog(getString(R.string.all_submitting))
         // Each submission passes the current time in milliseconds as a string.
         PayDiamondPresenter.getInstance().purchaseRecommendationDefault(
-            viewModel.methodUnlockType == MethodUnlockType.Subscribe.value,
+            viewModel.getMethodUnlockType() == MethodUnlockType.Subscribe.value,
             "" + System.currentTimeMillis(),
             rId,
             DataUtils.toCouponBean(viewModel.coupon, viewModel.packageBean),
             DataUtils.toCouponPackageBean(viewModel.packageBean),
-            buildTrackingKey().split("_").toTypedArray(),
+            buildStatisticsName().split("_").toTypedArray(),
             kindCurr,
             detail.baseInfo.mode,
             if (viewModel.freeCouponSelectStatus) {
@@ -631,7 +632,7 @@ class RecommendDetailView :
             } else {
                 ""
             },
-            viewModel.impulsePayRecommendIdList
+            viewModel.getImpulsePayRecommendIdList()
         )
     }
 
@@ -658,8 +659,8 @@ class RecommendDetailView :
         if (ads == null || ads.isEmpty()) return
         val banner = ads[0] as AdBean?
         if (banner != null) {
-            binding.adBannerView.visibility = View.VISIBLE
-            binding.adBannerView.loadAd(
+            binding.loId.visibility = View.VISIBLE
+            binding.loId.bindAd(
                 banner,
                 NormalAdBannerView.AD_WIDTH_750_HEIGHT_300
             )
@@ -698,24 +699,24 @@ class RecommendDetailView :
         }
 
         val baseInfo = detail.baseInfo
-        binding.llPayPriceImpulsePay.visibility = View.GONE
-        binding.llPayPriceImpulsePayNotLogin.visibility = View.GONE
+        binding.linearLayout32.visibility = View.GONE
+        binding.linearLayout33.visibility = View.GONE
 
-        binding.tvNotLoginPayPrice.visibility = if (ScoreStatic.userBean.ifLoginUnNet) {
+        binding.textView20.visibility = if (ScoreStatic.userBean.ifLoginUnNet) {
             View.GONE
         } else {
             View.VISIBLE
         }
         // The pre-match analysis shows only when reviewContent is non-empty. Otherwise textView8
         // keeps its earlier text while hidden.
-        binding.llForwardLookingNotUnlocked.visibility = if (!baseInfo.reviewContent.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.linearLayout6.visibility = if (!baseInfo.reviewContent.isNullOrEmpty()) View.VISIBLE else View.GONE
         //盘前分析
         if (!baseInfo.reviewContent.isNullOrEmpty()) {
             binding.textView8.text = baseInfo.reviewContent
         }
 
         //创建监听对象
-        QuizDynamicDetailPresenter.getInstance().setQuizDynamicDetailCallBack(baseInfo, object : IQuizDynamicDetail{
+        QuizDynamicDetailPresenter.instance.setQuizDynamicDetailCallBack(baseInfo, object : IQuizDynamicDetail{
             override fun showMessage(matchtime: String?) {
 
                 // "-100" makes the view hide the countdown and reload the detail. Any other value
@@ -725,7 +726,7 @@ class RecommendDetailView :
                     //刷新详情
                     binding.linearLayout25.visibility = View.GONE
                     binding.timeSplitTextView1.visibility = View.GONE
-                    setRefresh(true)
+                    isRefresh = true
                     viewModel.refresh(rId, kindCurr.serverValue.toString())
                 } else {
                     var lstr = ScoreCommon.getHmsOrDayCount(matchtime!!.toLong())!!
@@ -745,7 +746,7 @@ class RecommendDetailView :
             override fun refresh() {
                 binding.linearLayout25.visibility = View.GONE
                 binding.timeSplitTextView1.visibility = View.GONE
-                setRefresh(true)
+                isRefresh = true
                 viewModel.refresh(rId, kindCurr.serverValue.toString())
             }
         })
@@ -755,7 +756,7 @@ class RecommendDetailView :
 
             // The impulse-pay block is used only in mode 1 with diamond unlocking, the free coupon
             // unselected and a non-empty recommendation list.
-            val muliti: Boolean = baseInfo.mode == 1 && !viewModel.freeCouponSelectStatus && !viewModel.impulsePayRecommendList.value.isNullOrEmpty() && viewModel.methodUnlockType ==  MethodUnlockType.MDiamond.value
+            val muliti: Boolean = baseInfo.mode == 1 && !viewModel.freeCouponSelectStatus && !viewModel.impulsePayRecommendList.value.isNullOrEmpty() && viewModel.getMethodUnlockType() ==  MethodUnlockType.MDiamond.value
 
             var totalPrice = 0
             var totalCostPrice = 0
@@ -773,20 +774,20 @@ class RecommendDetailView :
                     try {
 
                         // Always VISIBLE here, because this code only runs when muliti is true.
-                        binding.llImpulsePaid.visibility = if (muliti) { View.VISIBLE } else { View.GONE }
+                        binding.linearLayout9.visibility = if (muliti) { View.VISIBLE } else { View.GONE }
 
-                        binding.ivImpulsePaidLogo.loadRoundTeamLogo(voList.avatar)//专家头像
-                        binding.ivImpulsePaidLogoVip.setImageVisibleByCount(voList.avatarIcon)// 专家的等级头像
+                        binding.imageView10.loadRoundTeamLogo(voList.avatar)//专家头像
+                        binding.imageView11.setImageVisibleByCount(voList.avatarIcon)// 专家的等级头像
                         binding.boldTextView10.text = voList.nickName//专家昵称
                         //专家身份标识
-                        binding.tvImpulsePaidExpertIcon.setExpertCustomizeIconUI(voList.expertCustomizeIcon)//专家身份的符号
-                        binding.ivImpulsePaidExpertIcon.setExpertCustomizeIconImage(voList.expertCustomizeIcon)//专家身份的符号
+                        binding.boldTextView9.setExpertCustomizeIconUI(voList.expertCustomizeIcon)//专家身份的符号
+                        binding.imageView9.setExpertCustomizeIconImage(voList.expertCustomizeIcon)//专家身份的符号
 
                         val firstTwoTags = voList.tagList.getTheFirstTwo()
-                        binding.llImpulsePaidExpertTag.setExpertTagMainVisibility(firstTwoTags) //维度标签
-                        binding.tvImpulsePaidExpertTag1.setExpertTagFirstAndTwo(firstTwoTags, 0)  //维度标签
-                        binding.llImpulsePaidExpertTag2.setExpertSecondTagVisibility(firstTwoTags) //维度标签
-                        binding.tvImpulsePaidExpertTag2.setExpertTagFirstAndTwo(firstTwoTags, 1) //维度标签
+                        binding.linearLayout12.setExpertTagMainVisibility(firstTwoTags) //维度标签
+                        binding.textView11.setExpertTagFirstAndTwo(firstTwoTags, 0)  //维度标签
+                        binding.linearLayout13.setExpertSecondTagVisibility(firstTwoTags) //维度标签
+                        binding.textView12.setExpertTagFirstAndTwo(firstTwoTags, 1) //维度标签
 
                         binding.imageView12.setImageResource(if (viewModel.isSelected(voList)) { R.drawable.ic_impulse_paid_select_y } else {  R.drawable.ic_impulse_paid_select_n })
 
@@ -802,8 +803,8 @@ class RecommendDetailView :
 
                         // The discounted price row and the original-cost row are mutually
                         // exclusive: equal costs show only the original cost.
-                        binding.llImpulsePaidPrice.visibility = if (voList.cost == voList.originalCost) { View.GONE } else { View.VISIBLE }
-                        binding.llImpulsePaidOriginCost.visibility = if (voList.cost == voList.originalCost) { View.VISIBLE } else { View.GONE }
+                        binding.linearLayout16.visibility = if (voList.cost == voList.originalCost) { View.GONE } else { View.VISIBLE }
+                        binding.linearLayout15.visibility = if (voList.cost == voList.originalCost) { View.VISIBLE } else { View.GONE }
 
                         // 划线价格
                         binding.boldTextView11.text = voList.originalCost.toString()
@@ -822,34 +823,34 @@ class RecommendDetailView :
                             binding.textView10.visibility = View.VISIBLE
                         }
 
-                        binding.imageView12.setOnClickListener { onUnlockItemClick(this, voList , it) }
+                        binding.imageView12.setOnClickListener { unlockImpulsePayRecommend(voList) }
 
-                        binding.linearLayout10.setOnClickListener { openExpertHome(voList, this, it) }
+                        binding.linearLayout10.setOnClickListener { openExpertHomePage(voList) }
                     } catch (e: Exception) {
                         Log.e("mpulsePayRecommend", "e  = $e")
                     }
                 }
             } else {
-                binding.llImpulsePaid.visibility = View.GONE
+                binding.linearLayout9.visibility = View.GONE
             }
 
             // Non-null because of the check on detail.payInfo above.
             val payInfo = detail.payInfo!!
-            binding.tvNotLoginPayPrice.text = getString(R.string.recommend_package_coupon_tip_3, payInfo.price)
+            binding.textView20.text = getString(R.string.recommend_package_coupon_tip_3, payInfo.price)
 
-            binding.listView.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
             binding.textView32.visibility = View.GONE
 
             // Packages are listed only when there are some and the unlock type is not Subscribe.
             // The list scrolls back to the package chosen before.
-            if ((payInfo.list_package?.size ?: 0) != 0 && viewModel.methodUnlockType != MethodUnlockType.Subscribe.value) {
-                binding.listView.visibility = View.VISIBLE
+            if ((payInfo.list_package?.size ?: 0) != 0 && viewModel.getMethodUnlockType() != MethodUnlockType.Subscribe.value) {
+                binding.recyclerView.visibility = View.VISIBLE
                 val layoutManager = LinearLayoutManager(context)
                 layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-                binding.listView.withModels {
-                    buildPackageModels(payInfo, this@RecommendDetailView, this )
+                binding.recyclerView.withModels {
+                    buildCouponPackageModels(payInfo)
                 }
-                binding.listView.scrollToPosition(viewModel.packageBeanIndex)
+                binding.recyclerView.scrollToPosition(viewModel.packageBeanIndex)
             }
 
             // 钻石
@@ -930,8 +931,8 @@ class RecommendDetailView :
                 // payPrice is never negative after this point.
                 payPrice = if (payPrice < 0) 0 else payPrice
                 //显示套餐可用
-                binding.llPayPrice.visibility = View.VISIBLE
-                binding.llPayPriceAndCoupon.visibility = View.GONE
+                binding.linearLayout30.visibility = View.VISIBLE
+                binding.linearLayout31.visibility = View.GONE
 
                 binding.textView28.text = getString(R.string.recommend_package_coupon_tip_3,payPrice.toString())
                 binding.textView27.text = getString(R.string.recommend_package_coupon_tip_3,payPrice.toString())
@@ -953,8 +954,8 @@ class RecommendDetailView :
             } else {
                 payPrice = if (payPrice < 0) 0 else payPrice
                 //显示套餐不可用
-                binding.llPayPrice.visibility = View.VISIBLE
-                binding.llPayPriceAndCoupon.visibility = View.GONE
+                binding.linearLayout30.visibility = View.VISIBLE
+                binding.linearLayout31.visibility = View.GONE
                 binding.textView27.text = getString(R.string.recommend_package_coupon_tip_3,payPrice.toString())
             }
 
@@ -962,16 +963,16 @@ class RecommendDetailView :
             // computed payPrice is struck through, and the package list is hidden.
             if (!payInfo.coupon_free.isNullOrEmpty()) {
                 if (viewModel.freeCouponSelectStatus) {
-                    binding.listView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                     binding.textView4.text = getString(R.string.recommend_detail_used_coupon_tip_3)
                     binding.textView4.setTextColor(getColor(R.color.gray_rgb_153_153_153))
                     binding.imageView6.setImageResource(R.drawable.ic_coupon_enable)
                     binding.boldTextView5.setTextColor(getColor(R.color.neutral_400))
                     binding.boldTextView14.text = getString(R.string.m_diamonds_count,"0")
-                    binding.strikeTextView3.text = getString(R.string.m_diamonds_count,payPrice.toString())
+                    binding.delLineTextView3.text = getString(R.string.m_diamonds_count,payPrice.toString())
                     binding.linearLayout34.visibility = View.VISIBLE
-                    binding.llPayPrice.visibility = View.GONE
-                    binding.llPayPriceAndCoupon.visibility = View.GONE
+                    binding.linearLayout30.visibility = View.GONE
+                    binding.linearLayout31.visibility = View.GONE
                 } else {
                     binding.linearLayout34.visibility = View.GONE
                     binding.imageView6.setImageResource(R.drawable.ic_equity)
@@ -983,7 +984,7 @@ class RecommendDetailView :
             // the tag stays hidden.
             var ifDisplayTag = isEnableCoupon || baseInfo.mode == 2
             binding.textView33.visibility = View.GONE
-            if (viewModel.methodUnlockType != MethodUnlockType.Subscribe.value) {
+            if (viewModel.getMethodUnlockType() != MethodUnlockType.Subscribe.value) {
                 val newUserBenefitSign = this.detail.newUserBenefitSign
                 if (newUserBenefitSign != null) {
                     val isNotLoginAndNotMode2 = !ScoreStatic.userBean.ifLoginUnNet && baseInfo.mode != 2
@@ -1002,8 +1003,8 @@ class RecommendDetailView :
                 Log.d("isMark_log", "isMark. = $ifDisplayTag")
                 binding.textView33.visibility = if (ifDisplayTag) View.VISIBLE else View.GONE
             }
-            binding.tvExpertSubsDueTips.visibility = View.GONE
-            binding.llMDiamondPrice.visibility = View.GONE
+            binding.boldTextView6.visibility = View.GONE
+            binding.linearLayout21.visibility = View.GONE
 
             // Impulse-pay totals are added last, after the coupon and package adjustments. Only
             // the selected items count, so with nothing selected both totals are still 0.
@@ -1012,18 +1013,18 @@ class RecommendDetailView :
                 val totalOriginalPrice = originalPrice + totalCostPrice
 
                 if (viewModel.impulsePayRecommendSelectList.value.isEmpty().not()) {
-                    binding.llPayPrice.visibility = View.GONE
-                    binding.llPayPriceAndCoupon.visibility = View.GONE
-                    binding.llPayPriceImpulsePay.visibility = if (ScoreStatic.userBean.ifLoginUnNet) View.VISIBLE else View.GONE
-                    binding.tvNotLoginPayPrice.visibility = View.GONE
-                    binding.llPayPriceImpulsePayNotLogin.visibility = if (ScoreStatic.userBean.ifLoginUnNet) View.GONE else View.VISIBLE
+                    binding.linearLayout30.visibility = View.GONE
+                    binding.linearLayout31.visibility = View.GONE
+                    binding.linearLayout32.visibility = if (ScoreStatic.userBean.ifLoginUnNet) View.VISIBLE else View.GONE
+                    binding.textView20.visibility = View.GONE
+                    binding.linearLayout33.visibility = if (ScoreStatic.userBean.ifLoginUnNet) View.GONE else View.VISIBLE
                     // Counts the selected impulse-pay items plus the current recommendation. Two
                     // selected items show "3".
                     val realSize = viewModel.impulsePayRecommendSelectList.value.size + 1
-                    binding.strikeTextView1.text = getString(R.string.m_diamonds_count,totalOriginalPrice.toString())
+                    binding.delLineTextView1.text = getString(R.string.m_diamonds_count,totalOriginalPrice.toString())
                     binding.boldTextView7.text = payPrice.toString()
                     binding.textView24.text = realSize.toString()
-                    binding.strikeTextView2.text = getString(R.string.m_diamonds_count,totalOriginalPrice.toString())
+                    binding.delLineTextView2.text = getString(R.string.m_diamonds_count,totalOriginalPrice.toString())
                     binding.boldTextView8.text = payPrice.toString()
                     binding.textView25.text = realSize.toString()
 
@@ -1032,26 +1033,26 @@ class RecommendDetailView :
                 }
             }
 
-            if (viewModel.methodUnlockType == MethodUnlockType.Subscribe.value) {
+            if (viewModel.getMethodUnlockType() == MethodUnlockType.Subscribe.value) {
                 binding.textView26.text = getString(R.string.recommend_detail_no_login_tip_3)
-                binding.tvExpertSubsDueTips.visibility = View.VISIBLE
+                binding.boldTextView6.visibility = View.VISIBLE
             } else if (utils.parseLongOrZero(payInfo.wallet) < payPrice && !viewModel.freeCouponSelectStatus) { //充值钻石
-                binding.llMDiamondPrice.visibility = View.VISIBLE
+                binding.linearLayout21.visibility = View.VISIBLE
                 toRecharge = true
 
-                binding.llPayPrice.visibility = View.VISIBLE
-                binding.llPayPriceAndCoupon.visibility = View.GONE
+                binding.linearLayout30.visibility = View.VISIBLE
+                binding.linearLayout31.visibility = View.GONE
 
                 binding.textView2.visibility = View.VISIBLE
                 binding.textView26.text = getString(R.string.recommend_detail_recharge)
                 binding.textView29.visibility = View.VISIBLE
-                binding.llPayPriceImpulsePay.visibility = View.GONE
+                binding.linearLayout32.visibility = View.GONE
 
                 // Shortfall shown to the user. Example: wallet 30 and payPrice 100 gives 70.
                 val tip: Long = payPrice - utils.parseLongOrZero(payInfo.wallet)
                 binding.textView2.text = getString(R.string.recommend_detail_insufficient, tip.toString())
             } else {  // 支付
-                binding.llMDiamondPrice.visibility = View.VISIBLE
+                binding.linearLayout21.visibility = View.VISIBLE
                 toRecharge = false
 
                 binding.textView2.visibility = View.GONE
@@ -1067,7 +1068,7 @@ class RecommendDetailView :
     fun bindDetail(recommendDetail: RecommendDetail) {
         binding.textView39.text = getString(R.string.quiz_recommond_detail)
         binding.linearLayout24.visibility = View.GONE
-        binding.relativeLayout1.visibility = View.GONE
+        binding.relativeLayout.visibility = View.GONE
         binding.view1.visibility = View.GONE
         binding.linearLayout45.visibility = View.VISIBLE
         binding.linearLayout1.visibility = View.GONE
@@ -1084,7 +1085,7 @@ class RecommendDetailView :
                 val baseInfo = this.baseInfo
                 binding.result = detailInfo.result
 
-                binding.llForwardLooking.visibility = if (baseInfo.reviewContent?.isNotEmpty() == true) View.VISIBLE else View.GONE
+                binding.linearLayout5.visibility = if (baseInfo.reviewContent?.isNotEmpty() == true) View.VISIBLE else View.GONE
                 baseInfo.reviewContent?.let {
                     if (it.isNotEmpty()) binding.textView7.text = baseInfo.reviewContent
                 }
@@ -1102,11 +1103,11 @@ class RecommendDetailView :
 
                             binding.linearLayout2.visibility = View.VISIBLE
                             binding.linearLayout29.visibility = View.GONE
-                            QuizDynamicDetailPresenter.getInstance().setQuizDynamicDetailCallBack(
+                            QuizDynamicDetailPresenter.instance.setQuizDynamicDetailCallBack(
                                 baseInfo, object : IQuizDynamicDetail {
                                     override fun refresh() {
-                                        binding.tvCountdown.text = "0"
-                                        setRefresh(true)
+                                        binding.timeSplitTextView2.text = "0"
+                                        isRefresh = true
                                         viewModel.refresh(rId, kindCurr.serverValue.toString())
                                     }
 
@@ -1115,8 +1116,8 @@ class RecommendDetailView :
                                         // Any other message must be a numeric string, because !!
                                         // and toLong() throw on null or non-digits.
                                         if (TextUtils.equals("-100", mes)) {
-                                            binding.tvCountdown.text = "0"
-                                            setRefresh(true)
+                                            binding.timeSplitTextView2.text = "0"
+                                            isRefresh = true
                                             viewModel.refresh(rId, kindCurr.serverValue.toString())
                                             return
                                         }
@@ -1126,11 +1127,11 @@ class RecommendDetailView :
                                         if (text.indexOf(":") < 0) {
                                             text += getString(R.string.all_day)
                                         }
-                                        binding.tvCountdown.text = text
+                                        binding.timeSplitTextView2.text = text
                                     }
                                 }
                             )
-                            binding.textView16.text = getString(R.string.instant_recommendation_detail_wait_to_publish_tips, DataUtils.parseIntOrZero(baseInfo.instantBefore))
+                            binding.textView16.text = getString(R.string.instant_recommendation_detail_wait_to_publish_tips, with(DataUtils) { baseInfo.instantBefore.toIntOrZero() })
                         }
                     }
 
@@ -1142,7 +1143,7 @@ class RecommendDetailView :
                         binding.linearLayout29.visibility = View.VISIBLE
 
                         with(TextViewUtils) {
-                            binding.tvOnSiteCancelTip.setIconAtStartWithMargin(context, R.drawable.ic_instant_recommendation_abandoned, Gravity.CENTER)
+                            binding.textView22.setIconAtStartWithMargin(context, R.drawable.ic_instant_recommendation_abandoned, Gravity.CENTER)
                         }
 
                         binding.textView3.text = detailInfo.reason
@@ -1171,7 +1172,7 @@ class RecommendDetailView :
                             // Posted so the blur runs on a later turn of the UI loop, after the
                             // text set above has been laid out.
                             binding.frameLayout4.post {
-                                setBlurredBackground(this@RecommendDetailView)
+                                blurRecommendReason()
                             }
                         }
                     }
@@ -1189,7 +1190,7 @@ class RecommendDetailView :
                             binding.linearLayout44.visibility = View.VISIBLE
                             // 超过 24 个时只显示前 23 个，最后一项为“更多”
                             val flag = "more"
-                            val displayList = mutableListOf<Any>()
+                            val displayList = mutableListOf<String>()
                             // With 24 or more users only indices 0..22 are shown, then the "more"
                             // marker, so the list never exceeds 24 entries. For example, 30 users
                             // gives 23 users plus "more". The list is typed Any because it mixes
@@ -1202,7 +1203,7 @@ class RecommendDetailView :
                             } else {
                                 displayList.addAll(userList)
                             }
-                            binding.secondListView.withModels { buildUnlockUsers(displayList) }
+                            binding.recyclerView1.withModels { buildUnlockUserModels(displayList) }
                         }
                     }
                 }
@@ -1228,7 +1229,7 @@ class RecommendDetailView :
                     val linearLayoutManager = LinearLayoutManager(context)
                     linearLayoutManager.orientation = RecyclerView.VERTICAL
                     binding.noShareRecyclerView.layoutManager = linearLayoutManager
-                    binding.noShareRecyclerView.withModels { buildImpulseList(recommendDetail, this@RecommendDetailView) }
+                    binding.noShareRecyclerView.withModels { buildImpulsePaidModels(recommendDetail) }
                 }
             }
         }
@@ -1250,20 +1251,20 @@ class RecommendDetailView :
                     ScoreStatic.userBean.saveUserData()
                     // User data is saved before the body refresh, whether or not the purchase
                     // succeeded.
-                    refreshBody()
+                    dismissProgressDialog()
                     if (success) {
                         // On success the paid flag is set in three places (the activity, this view
                         // model and the per-rId state in the companion) so they stay in agreement.
                         GarvovanApplication.getApplication().activity.isPay = true
                         viewModel.setPay(true)
                         RecommendDetailViewModel.setPay(rId, true)
-                        applyIndexedText(2, getString(R.string.pay_successfully))
+                        showResultToast(2, getString(R.string.pay_successfully))
                     } else {
-                        applyIndexedText(4, message ?: "")
+                        showResultToast(4, message ?: "")
                     }
                     // The coupon is cleared on both outcomes, then the detail is reloaded with the
                     // sport's server value passed as a string.
-                    viewModel.setCoupon(null)
+                    viewModel.coupon = null
                     viewModel.refresh(rId, kindCurr.serverValue.toString())
                 }
             }
@@ -1271,12 +1272,12 @@ class RecommendDetailView :
             // An error callback that still reports success refreshes the header and state instead
             // of showing the message.
             override fun onPurchaseError(success: Boolean, message: String?, error: NetErrorType?) {
-                refreshBody()
+                dismissProgressDialog()
                 if (success) {
-                    refreshHeader()
-                    refreshState()
+                    dismissPhoneSubscribeDialog()
+                    refreshDetail()
                 } else {
-                    applyIndexedText(4, message!!)
+                    showResultToast(4, message!!)
                 }
             }
         })
@@ -1304,12 +1305,12 @@ class RecommendDetailView :
 
     override fun destroyed(handled: Boolean) {
         super.destroyed(handled)
-        getCommonBottomSelectorDialog()?.dismiss()
+        commonBottomSelectorDialog.dismiss()
 
         viewModel.cancelScope()
 
         GarvovanApplication.getApplication().updateStatusBar(false)
-        QuizDynamicDetailPresenter.getInstance().stopCountDown()
+        QuizDynamicDetailPresenter.instance.stopCountDown()
         // The view's own scope is cancelled only while it is still active.
         if (isActive){
             cancel()
@@ -1380,7 +1381,7 @@ class RecommendDetailView :
                 .setPlaceHolderResId(R.drawable.garvovan_default_circle_avatar_icon)
                 .loadUrls(detail.baseInfo.avatar)
 
-            ivAvatarVip.setImageVisibleByCount(detail.baseInfo.avatarIcon)
+            imageView3.setImageVisibleByCount(detail.baseInfo.avatarIcon)
             // Shown when there is no price or the match has ended.
             imageView13.visibility = if ((payInfo?.price == null)  || isMatchEnd(detail.baseInfo.matchStatus)) View.VISIBLE else View.GONE
 
@@ -1392,15 +1393,15 @@ class RecommendDetailView :
                 if (isPayInfoComplete()) {
                     bindDetail(detail)
                     markStatisticsDone(true)
-                    llEntranceCSM.visibility = View.VISIBLE
+                    customerServiceMsg.visibility = View.VISIBLE
                     // Entrance params are updated only when the view model already holds data.
                     // Otherwise the entrance is shown with its previous params.
                     viewModel.data.value?.let {recommendDetail->
-                        llEntranceCSM.apply {
+                        customerServiceMsg.apply {
                             // Status passed to the entrance: logged in with cost above 0 gives
                             // "unlock" or "locked" depending on isUnlockedByUser, logged in with
                             // cost 0 gives "free", and any logged-out user gets "other".
-                            updateParams(ENTRANCE_CSM_FROM.TIPS_DETAIL,if(ScoreStatic.userBean.ifLoginUnNet){
+                            setParams(ENTRANCE_CSM_FROM.TIPS_DETAIL,if(ScoreStatic.userBean.ifLoginUnNet){
                                 if (recommendDetail.baseInfo.cost >0){
                                     if (recommendDetail.baseInfo.isUnlockedByUser){
                                         "unlock"
@@ -1412,14 +1413,14 @@ class RecommendDetailView :
                                 }
                             }else{
                                 "other"
-                            },kindCurr = kindCurr)
+                            },kind = kindCurr)
                             initView()
                         }
                     }
 
                     showBannerAd()
                 } else {
-                    llEntranceCSM.visibility = View.GONE
+                    customerServiceMsg.visibility = View.GONE
                     // Incomplete pay info takes the locked path: the entrance is hidden and result
                     // is set to -1.
                     result = -1
@@ -1442,14 +1443,14 @@ class RecommendDetailView :
         showComplaintDialog()
         binding.imageView1.setOnClickListener(this::onCancelPayClick)
         binding.imageView13.setOnClickListener(this::onComplaintClick)
-        binding.linearLayout4.setOnClickListener(this::openExpertPage)
-        binding.linearLayout41.setOnClickListener(this::onMatchUnlockClick)
-        binding.linearLayout42.setOnClickListener(this::onMatchBuyClick)
-        binding.linearLayout3.setOnClickListener(this::showDiscountChooser)
+        binding.linearLayout4.setOnClickListener(this::onExpertClick)
+        binding.linearLayout41.setOnClickListener(this::onMatchClick)
+        binding.linearLayout42.setOnClickListener(this::onVsClick)
+        binding.linearLayout3.setOnClickListener(this::onDiscountClick)
         binding.textView26.setOnClickListener(this::onUnlockClick)
-        binding.textView17.setOnClickListener(this::onCloseClick)
-        binding.textView21.setOnClickListener(this::onBackClick)
-        binding.textView19.setOnClickListener(this::onDismissClick)
+        binding.textView17.setOnClickListener(this::onReloadClick)
+        binding.textView21.setOnClickListener(this::onRetryClick)
+        binding.textView19.setOnClickListener(this::onRefreshClick)
         binding.linearLayout22.setOnClickListener(this::onPaymentMethodClick)
         binding.linearLayout14.setOnClickListener(this::onImpulsePayClick)
         binding.linearLayout35.setOnClickListener(this::onExpandClick)
@@ -1457,34 +1458,22 @@ class RecommendDetailView :
         // collect suspends until its flow ends, so each flow gets its own coroutine and all of
         // them are observed at the same time.
         launch {
-            ScoreStatic.userBean.loginStatusUpdateFlow.collect {
-                onLoginStatusChanged(it)
-            }
+            ScoreStatic.userBean.loginStatusUpdateFlow.collect(RecommendDetailViewLoginCollector(this@RecommendDetailView))
         }
         launch {
-            viewModel.initState.collect {
-                handleUiState(it)
-            }
+            viewModel.initState.collect(RecommendDetailViewUiStateCollector(this@RecommendDetailView))
         }
         launch {
-            viewModel.data.collect {
-                handleRecommendDetail(it)
-            }
+            viewModel.data.collect(RecommendDetailViewDetailCollector(this@RecommendDetailView))
         }
         launch {
-            viewModel.vo.collect {
-                handleDetailData(it)
-            }
+            viewModel.vo.collect(RecommendDetailViewDetailDataCollector(this@RecommendDetailView))
         }
         launch {
-            viewModel.updateUi.collect {
-                handleRefreshFlag(it)
-            }
+            viewModel.updateUi.collect(RecommendDetailViewRefreshFlagCollector(this@RecommendDetailView))
         }
         launch {
-            viewModel.selectedMethodUnlockStatusFlow.collect {
-                handleSelectedMethodUnlockStatus(it)
-            }
+            viewModel.selectedMethodUnlockStatusFlow.collect(RecommendDetailViewMethodUnlockCollector(this@RecommendDetailView))
         }
     }
 
@@ -1542,8 +1531,8 @@ class RecommendDetailView :
         GarvovanApplication.getApplication().updateStatusBar(true)
 
         // The retry action on the no-data view reloads the unlock info.
-        noDataHelper = NoAiDataHelper(binding.noDataView, binding.flData) {
-            refreshUnlockInfo(this)
+        noDataHelper = NoAiDataHelper(binding.noData, binding.frameLayout3) {
+            refreshDetail()
         }
 
         showPhoneSubscribeDialog()
@@ -1604,20 +1593,20 @@ class RecommendDetailView :
         phoneSubscribeDialog = PhoneSubscribeDialog().apply {
             setOnPhoneSubscribeDialogClickListener(object :
                 PhoneSubscribeDialog.OnPhoneSubscribeDialogClickListener {
-                override fun onSubscribeSubmit(email: String?, telCode: String?, tel: String?) {
+                override fun onSubmit(email: String?, telCode: String?, tel: String?) {
                     // UI work from this callback is posted to the main thread.
-                    TaskScheduler.getInstance().runOn({ showLoadingDialog(getString(R.string.all_submitting)) }, "main")
+                    TaskScheduler.getInstance().runOn({ showProgressDialog(getString(R.string.all_submitting)) }, "main")
                     PayDiamondPresenter.getInstance().bindInstantRecommPhone(email, telCode, tel)
                 }
 
-                override fun onSubscribeResult(isSuccess: Boolean, message: String) {
+                override fun updateGetVCodeState(isSuccess: Boolean, message: String) {
                     TaskScheduler.getInstance().runOn({
                         // On success the message replaces the loading text, and on failure the
                         // body is redrawn.
                         if (isSuccess) {
-                            showLoadingDialog(message)
+                            showProgressDialog(message)
                         } else {
-                            refreshBody()
+                            dismissProgressDialog()
                         }
                     }, "main")
                 }
@@ -1633,12 +1622,21 @@ class RecommendDetailView :
         Log.e("http_log", "requestCode  $requestCode")
         when (requestCode) {
             11 -> {
-                doIn(BaseView.ViewState.onDisplay) { onBackResult(result) }
+                doIn(BaseView.ViewState.onDisplay) { refreshDetail() }
             }
             1001 -> {
-                doIn(BaseView.ViewState.onDisplay) { onCouponResult(result, this) }
+                doIn(BaseView.ViewState.onDisplay) { onCouponResult(result) }
             }
             else -> {}
+        }
+    }
+
+    // 优惠券选择页返回：按所选优惠券重新计算价格
+    private fun onCouponResult(result: Any?) {
+        (result as? Bundle)?.let {
+            isUseCoupon = it.getBoolean(ChooseDiscountView.COUPON_USED)
+            viewModel.coupon = if (isUseCoupon) it.getSerializable(ChooseDiscountView.COUPON_SELECTED) as EquityData? else null
+            viewModel.markUiUpdate()
         }
     }
 
@@ -1731,14 +1729,14 @@ class RecommendDetailView :
     fun trackDetailVisit(fromWhere: Int, isUnlocked: Boolean) {
         EventTracker.track("tips_detail_page_visit") {
             put("sub_cate", kindCurr.name)
-            put("user_source", if (viewModel.isLoggedIn) 1 else 0)
+            put("user_source", if (ScoreStatic.userBean.ifLoginUnNet) 1 else 0)
             put("from", fromWhere)
             put("expert_source", source)
             // Always sent as null from this page.
             put("instant_source", null)
             // Requires detail to be assigned before this call, otherwise the lateinit access
             // throws.
-            put("recommend_type", detail.getRecommendDetailType().value)
+            put("recommend_type", detail.baseInfo.mode)
             put(
                 "unlock_status",
                 if (kindCurr == Kind.Null) null else if (isUnlocked) 0 else 1
@@ -1750,9 +1748,9 @@ class RecommendDetailView :
     fun trackDetailClick(clickName: String?, liveTipsNo: Int, isUnlocked: Boolean) {
         EventTracker.track("tips_detail_page_click") {
             put("sub_cate", kindCurr.name)
-            put("user_source", if (viewModel.isLoggedIn) 1 else 0)
+            put("user_source", if (ScoreStatic.userBean.ifLoginUnNet) 1 else 0)
             put("click_name", clickName)
-            put("recommend_type", detail.getRecommendDetailType().value)
+            put("recommend_type", detail.baseInfo.mode)
             put(
                 "unlock_status",
                 if (kindCurr == Kind.Null) null else if (isUnlocked) 0 else 1

@@ -15,9 +15,9 @@ class RecommendDetailViewDetailCollector(
         // The first-time flag is cleared before applying the state.
         if (value != null && (view.theFirstTimeToSendEvent || value.baseInfo.isUnlockedByUser)) {
             view.theFirstTimeToSendEvent = false
-            view.applyStateChange(
-                cost = value.baseInfo.cost,
-                unlock = value.baseInfo.isUnlockedByUser
+            view.trackDetailVisit(
+                fromWhere = value.baseInfo.cost,
+                isUnlocked = value.baseInfo.isUnlockedByUser
             )
         }
     }

@@ -16,8 +16,8 @@ class RecommendDetailViewLoginCollector(
      */
     private suspend fun onLoginStatusChanged(loginStatus: LoginStatus) {
         if (loginStatus == LoginStatus.LOGIN_STATUS) {
-            view.getViewModel().data.value = null
-            view.getViewModel().loadRecommendDetail(view.rId, view.kindCurr.serverValue.toString())
+            view.viewModel.data.value = null
+            view.viewModel.refresh(view.rId, view.kindCurr.serverValue.toString())
         }
     }
 }

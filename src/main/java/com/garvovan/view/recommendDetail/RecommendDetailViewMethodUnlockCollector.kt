@@ -17,27 +17,27 @@ class RecommendDetailViewMethodUnlockCollector(
         it?.let {
             Logger2.f(
                 "hel",
-                "RecommendDetailView display selectedMethodUnlockStatusFlow collect it==" + it + " typeValue==" + view.getViewModel().methodUnlockType
+                "RecommendDetailView display selectedMethodUnlockStatusFlow collect it==" + it + " typeValue==" + view.viewModel.getMethodUnlockType()
             )
-            view.getBinding().textView18.text = it
+            view.binding.textView18.text = it
 
             // Both panels are hidden first so exactly one shows: subscription tips for Subscribe,
             // diamond info for any other type.
-            view.getBinding().llMDiamondInfo.visibility = View.GONE
-            view.getBinding().llSubsDueTips.visibility = View.GONE
-            if (view.getViewModel().methodUnlockType == MethodUnlockType.Subscribe.value) {
-                view.getBinding().llSubsDueTips.visibility = View.VISIBLE
+            view.binding.linearLayout20.visibility = View.GONE
+            view.binding.linearLayout43.visibility = View.GONE
+            if (view.viewModel.getMethodUnlockType() == MethodUnlockType.Subscribe.value) {
+                view.binding.linearLayout43.visibility = View.VISIBLE
             } else {
-                view.getBinding().llMDiamondInfo.visibility = View.VISIBLE
+                view.binding.linearLayout20.visibility = View.VISIBLE
             }
-            val dataValue = view.getViewModel().data.value
+            val dataValue = view.viewModel.data.value
             dataValue?.let { detail ->
-                view.setDetail(detail)
+                view.detail = detail
                 // Re-binding and applyBoolean(false) happen only while isPayStateOk() is false.
                 // Otherwise the view just receives the detail.
-                if (!view.isPayStateOk()) {
-                    view.bindDetail(detail)
-                    view.applyBoolean(false)
+                if (!view.isPayInfoComplete()) {
+                    view.showUnlocked(detail)
+                    view.markStatisticsDone(false)
                 }
             }
         }

@@ -12,7 +12,7 @@ class RecommendDetailViewRefreshFlagCollector(
     private suspend fun handleRefreshFlag(value: Boolean) {
         // False emissions are ignored; only true refreshes.
         if (value) {
-            view.refreshAll()
+            view.bindDetailView()
         }
     }
 }

@@ -15,14 +15,14 @@ class RecommendDetailViewUiStateCollector(
         // exists, current content stays on screen. Other states do nothing.
         when (uiState) {
             is UiState.Loading -> {
-                if (!view.getViewModel().hasBaseInfo()) {
-                    view.getNoDataHelper().showLoading()
+                if (!view.viewModel.hasBaseInfo()) {
+                    view.noDataHelper?.showLoading()
                 }
             }
 
             is UiState.Error -> {
-                if (!view.getViewModel().hasBaseInfo()) {
-                    view.getNoDataHelper().showNetError()
+                if (!view.viewModel.hasBaseInfo()) {
+                    view.noDataHelper?.showNetError()
                 }
             }
 

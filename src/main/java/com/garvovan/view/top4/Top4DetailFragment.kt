@@ -127,10 +127,10 @@ class Top4DetailFragment : Hilt_Top4DetailFragment<FragmnetTop4DetailBinding>() 
                     if (vo.planType != PlanType.Settled || vo.isLoggedIn()) {
                         add(ItemTop4DetailFooterModel_().apply {
                             id("footer")
-                            matchId(vo.mDiamond)
-                            showDivider(vo.isLoggedIn())
+                            mDiamond(vo.mDiamond)
+                            login(vo.isLoggedIn())
                             planType(vo.planType)
-                            spanCount(vo.remote.baseInfo.cost)
+                            cost(vo.remote.baseInfo.cost)
                         })
                     }
                     add(CustomEmptyViewModel_().apply {
@@ -246,8 +246,8 @@ class Top4DetailFragment : Hilt_Top4DetailFragment<FragmnetTop4DetailBinding>() 
         }
 
         override fun onMatchClick(id: Long) {
-            SingleGame.openMatchDetail(
-                id.toInt(), viewModel.kind, tabType = MatchDetailTabType.RECOMMENDATION, source = 1
+            SingleGame.open(
+                id.toInt(), viewModel.kind, firstTab = MatchDetailTabType.RECOMMENDATION
             )
             sendPageClickEvent("match")
         }

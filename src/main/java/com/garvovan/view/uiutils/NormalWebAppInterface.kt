@@ -214,10 +214,10 @@ open class NormalWebAppInterface(var mContext: Context, val callback: JsCallback
         try {
             val jsonObject = JSON.parseObject(resultJson)
             if (jsonObject.containsKey("recordIDs")) {
-                RankCalculatorDetail.saveSelection(jsonObject.getString("recordIDs"))
+                RankCalculatorDetail.openDetail(jsonObject.getString("recordIDs"))
             } else {
                 CalculatorVO.fromJson(jsonObject).onSuccess {
-                    CalculatorDetail.saveSelection(it)
+                    CalculatorDetail.launch(it)
                 }
             }
         } catch (e: Exception) {

@@ -47,7 +47,7 @@ class MyEquityFragment : Hilt_MyEquityFragment<FragmentMyEquityBinding>() {
         // Example: type 3 gives "<webviewDomain>/mobi/data/benefit_explain/index.html?type=3&lan="
         // followed by the selected language.
         val benefitUrl =
-            ServerUrls.webviewDomain + "/mobi/data/benefit_explain/index.html?type=" + type + "&lan=" + LanguageSelector.selected
+            ServerUrls.getWebviewDomain() + "/mobi/data/benefit_explain/index.html?type=" + type + "&lan=" + LanguageSelector.selected
         val bundle = Bundle()
         bundle.putString("url", benefitUrl)
         publicWebview.setViewInfo(bundle)

@@ -55,9 +55,9 @@ class ExperienceDetailFragment : Hilt_ExperienceDetailFragment<FragmentVipExperi
 							// The model id is the list position, so rows are keyed by index rather
 							// than by record.
 							model.id(index)
-							model.subtitle(record.behavior)
-							model.title(record.timeLabel)
-							model.level(record.change)
+							model.setSubtitle(record.behavior)
+							model.setTitle(record.timeLabel)
+							model.setLevel(record.change)
 							add(model)
 						}
 					}

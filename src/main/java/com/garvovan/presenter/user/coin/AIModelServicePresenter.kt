@@ -29,8 +29,8 @@ class AIModelServicePresenter : AIModelServiceContract.Presenter {
     private var view: AIModelServiceContract.View? = null
     private var netHandle: NetTask? = null
 
-    override var list: List<AIModelServiceStallBean>? = null
-        private set
+    private var list: List<AIModelServiceStallBean>? = null
+    override fun getList() = list
     private var mRechargeBean: RechargeQualificationBean? = null
 
     // Extra data delivered with the stall list
@@ -64,13 +64,13 @@ class AIModelServicePresenter : AIModelServiceContract.Presenter {
      * Throws unless checkQualification has stored a bean from a non-zero result since the last
      * reset.
      */
-    override val qualification: RechargeQualificationBean
-        get() = mRechargeBean!!
+    override fun getQualification(): RechargeQualificationBean
+        = mRechargeBean!!
 
-    override val selected: AIModelServiceStallBean?
-        get() = list?.firstOrNull { it.isSelected }
+    override fun getSelected(): AIModelServiceStallBean?
+        = list?.firstOrNull { it.isSelected }
 
-    override fun reset() {
+    fun reset() {
         cancelRequest()
         list = null
         mRechargeBean = null
@@ -78,7 +78,7 @@ class AIModelServicePresenter : AIModelServiceContract.Presenter {
         GetAIModelServiceStallOrderStatus.timesCurr = 0
     }
 
-    override fun pollOrderStatus(chargeId: String, modelType: String) {
+    fun pollOrderStatus(chargeId: String, modelType: String) {
         if (TextUtils.isEmpty(chargeId)) return
 
         NetManager.getInstance()
@@ -87,7 +87,7 @@ class AIModelServicePresenter : AIModelServiceContract.Presenter {
                 NetPriority.normal
             )
             .setRetryTimes(GetAIModelServiceStallOrderStatus.retryTimes)
-            .setNetReturn(object : NetTask.NetResultCallback() {
+            .setNetReturn(object : NetTask.NetResultCallback {
                 override fun onSuccess2(data: Any?) {
                     GetAIModelServiceStallOrderStatus.timesCurr = 0
 
@@ -197,13 +197,13 @@ class AIModelServicePresenter : AIModelServiceContract.Presenter {
         ApiModule.aiModelRepository.sendRefreshAIModelListEvent(arr[4].toString())
     }
 
-    override fun checkQualification(qualificationType: Int, levelId: Int, modelType: String) {
+    fun checkQualification(qualificationType: Int, levelId: Int, modelType: String) {
         NetManager.getInstance()
             .submitWithPriority(
                 GetAIModelServiceQualification(qualificationType, levelId, modelType),
                 NetPriority.normal
             )
-            .setNetReturn(object : NetTask.NetResultCallback() {
+            .setNetReturn(object : NetTask.NetResultCallback {
                 override fun onSuccess2(data: Any?) {
                     if (data != null) {
                         val arr = data as Array<Any?>
@@ -229,13 +229,13 @@ class AIModelServicePresenter : AIModelServiceContract.Presenter {
             })
     }
 
-    override fun selectStall(stallId: Int) {
+    fun selectStall(stallId: Int) {
         // Copies every stall so only those whose productId matches end up selected. No match
         // clears the selection, and a null list stays null.
         list = list?.map { it.copy(isSelected = it.productId == stallId) }
     }
 
-    override fun loadStallList(needRefresh: Boolean, type: String) {
+    fun loadStallList(needRefresh: Boolean, type: String) {
         // Drops any pending list request so a slower earlier response cannot overwrite the list
         // for the new type.
         cancelRequest()
@@ -248,7 +248,7 @@ class AIModelServicePresenter : AIModelServiceContract.Presenter {
                 GetAIModelServiceStallList(type),
                 NetPriority.normal
             )
-            .setNetReturn(object : NetTask.NetResultCallback() {
+            .setNetReturn(object : NetTask.NetResultCallback {
                 override fun onSuccess2(data: Any?) {
                     var rst = 0
                     var info = ""

@@ -71,7 +71,7 @@ class PredictiveDistributionServicePresenter :
      * Only the stall-list request is held in netHandle, so callbacks from order-status or
      * qualification queries can still arrive after this.
      */
-    override fun reset() {
+    fun reset() {
         cancelNetRequest()
         list = null
         mDiamondRechargeBean = null
@@ -82,7 +82,7 @@ class PredictiveDistributionServicePresenter :
      * 查询充值结果
      * @param chargeId 订单ID
      * */
-    override fun queryOrderStatus(chargeId: String) {
+    fun queryOrderStatus(chargeId: String) {
         // An empty id returns without any view callback.
         if (TextUtils.isEmpty(chargeId)) {
             return
@@ -144,7 +144,7 @@ class PredictiveDistributionServicePresenter :
     /**
      * 查询预判配送服务资格
      * */
-    override fun queryQualification(product: Int, servicePack: Int) {
+    fun queryQualification(product: Int, servicePack: Int) {
         NetManager.getInstance().submitWithPriority(
             GetPredictiveDistributionQualification(product, servicePack),
             NetPriority.normal
@@ -173,7 +173,7 @@ class PredictiveDistributionServicePresenter :
      * 选择产品
      * @param productId 产品ID
      * */
-    override fun selectProduct(productId: Int) {
+    fun selectProduct(productId: Int) {
         // Marks the matching productId as selected and clears every other item; with no match
         // nothing is selected. A null list stays null.
         list = list?.map {
@@ -185,7 +185,7 @@ class PredictiveDistributionServicePresenter :
      * 请求推单套餐列表
      * @param isLoop 是否轮询
      * */
-    override fun requestStallList(isLoop: Boolean) {
+    fun requestStallList(isLoop: Boolean) {
         // Drops any earlier list request so its late response cannot overwrite the newer list.
         cancelNetRequest()
         // Polling refreshes skip onDataRefreshed; only a non-loop request signals it.

@@ -39,7 +39,7 @@ class PublicWebViewPresenter : PublicWebViewContract.Presenter {
      * @param payType 支付类型
      * @param chargeData 充值数据
      * */
-    override fun queryH5RechargeStatus(
+    fun queryH5RechargeStatus(
         payType: H5PayType?,
         chargeData: RechargeQualificationBean?
     ) {

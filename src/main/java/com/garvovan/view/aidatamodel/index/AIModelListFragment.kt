@@ -42,17 +42,17 @@ class AIModelListFragment : Hilt_AIModelListFragment<FragmentAiModelListBinding>
                     // once across both lists. The prefix differs per variant, so a model whose
                     // status changes is replaced rather than updated in place.
                     id("aiDataModelExpired" + model.type)
-                    dataModel(model)
-                    clickListener { _ ->
+                    setDataModel(model)
+                    setClickListener { _ ->
                         toModelMain(model.type)
                     }
                 }.also(controller::add)
             } else {
                 AiSelfColdOpenItemModel().apply {
                     id("itemAiSelfColdOpen" + model.type)
-                    dataModel(model)
-                    label(model.amount)
-                    onClick { _ ->
+                    setDataModel(model)
+                    setLabel(model.amount)
+                    setOnClick { _ ->
                         toModelMain(model.type)
                     }
                 }.also(controller::add)
@@ -65,8 +65,8 @@ class AIModelListFragment : Hilt_AIModelListFragment<FragmentAiModelListBinding>
             // These four types share one layout whatever their service status.
             AiSelfMarginOrPoissonBindingModel().apply {
                 id("aiDataModel" + model.type)
-                dataModel(model)
-                onItemClick { _ ->
+                setDataModel(model)
+                setOnItemClick { _ ->
                     toModelMain(model.type)
                 }
             }.also(controller::add)
@@ -74,8 +74,8 @@ class AIModelListFragment : Hilt_AIModelListFragment<FragmentAiModelListBinding>
             if (model.serviceStatus == ServiceStatusType.NOT_ACTIVATED || model.serviceStatus == ServiceStatusType.EXPIRED) {
                 AiDatamodelUnopenModel().apply {
                     id("aiDataModelUnOpen" + model.type)
-                    dataModel(model)
-                    onClick { _ ->
+                    setDataModel(model)
+                    setOnClick { _ ->
                         toModelMain(model.type)
                     }
                 }.also(controller::add)

@@ -68,7 +68,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
         /**
          * The sport kind travels in the arguments bundle under "KIND".
          */
-        fun newInstance(kind: Kind) = BestPickIndexFragment().apply { arguments = bundleOf("KIND" to kind) }
+        fun newInstance(kind: Kind?) = BestPickIndexFragment().apply { arguments = bundleOf("KIND" to kind) }
     }
 
     /**
@@ -204,6 +204,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
                         // freshly loaded list.
                         initOrCheck()
                     }
+                    else -> {}
                 }
             }
         }
@@ -443,7 +444,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must be assigned before launchJob runs, because the uiStateX collector uses this
         // lateinit field. Retry reloads both page data and banners.
-        noDataHelper = NoDataHelper(binding.viewDefault,binding.recyclerView,){
+        noDataHelper = NoDataHelper(binding.noData,binding.recyclerView,){
             viewModel.reload()
             refreshBanner()
         }

@@ -23,6 +23,7 @@ import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.model.datamodel.ad.AdBean
 import com.garvovan.view.find.recommendation.FindBannerVO
+import com.garvovan.view.find.recommendation.RecommendationApiRequestStatus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import equity.select.EquityPlayType
 import equity.select.EquityRules
@@ -61,7 +62,7 @@ class BestPickIndexViewModel @Inject constructor(
 
     private var benifitActionContent = NewUserBenefitSign.empty
 
-    val horizontalStates = mutableMapOf<String, Parcelable>()
+    val horizontalStates = mutableMapOf<String, Parcelable?>()
 
     val combinedA = combine(
         bannerList,
@@ -110,12 +111,12 @@ class BestPickIndexViewModel @Inject constructor(
         }
 
         BestPickIndexVO(
-            banner = banner,
+            bannerVO = banner,
             pageVo = pageVo,
-            selectMatchID = selectMatchID,
-            tabItem = tabItem,
-            selectTitle = selectTitle,
-            last10ResultList = last10ResultList,
+            recommendationInfoInHotMatchID = selectMatchID,
+            recommendationInfoInHotMatch = tabItem?.toMutableList(),
+            topExpertSelectTitle = selectTitle,
+            recommendationInfoInWenYin = last10ResultList?.toMutableList(),
     )
     }
 
@@ -126,7 +127,7 @@ class BestPickIndexViewModel @Inject constructor(
     fun fetch() {
         QuizConfigPresenter.getInstance().requestConfig(object :
             QuizConfigPresenter.ConfigResult {
-            override fun onErr(err: NetTask.NetResultCallback.NetErrorType, msgId: Int) {
+            override fun onConfigError(err: NetTask.NetResultCallback.NetErrorType, msgId: Int) {
                 viewModelScope.launch {
                     uiStateX.value = UiStateX.Error(Exception(err.name))
                 }
@@ -212,16 +213,16 @@ class BestPickIndexViewModel @Inject constructor(
     fun Common.RecommendItem.toRecommendItemVo(subList: List<ExpertSubsItem>,lockSucList: ArrayList<FindRecommendRefreshLockVO>,sign: Common.NewUserBenefitSign?): BestPickRecommendItemVo {
         val cuurentOptimalInfo = EquitySelector.selectOptimal(
             info = RecommendOrPlanInfo(
-                cost = "${cost}",
-                competitionIds = listOf(matchInfo.competitionId.toString()),
-                requireIds = listOf(matchInfo.matchId.toString()),
-                sportType = kind.serverValue,
-                expertId = expertId.toString(),
-                recommendType = recommendType,
-                benefitStatus = 0,
-                productType = EquityPlayType.Recommend,
+                price = "${cost}",
+                leagueIDs = listOf(matchInfo.competitionId.toString()),
+                matchIDs = listOf(matchInfo.matchId.toString()),
+                ballType = kind.serverValue,
+                expertID = expertId.toString(),
+                modeRecommend = recommendType,
+                modePlan = 0,
+                type = EquityPlayType.Recommend,
             ),
-            rules = EquityRules.parseEquityList(AppConfig.equityList)
+            equityList = EquityRules.parseEquityList(AppConfig.getEquityList())
         )
         val fmtPlayName = getGuessTypeName(playType)
         // 锁定成功或已付费的推荐都标记为已付费
@@ -230,12 +231,12 @@ class BestPickIndexViewModel @Inject constructor(
         return BestPickRecommendItemVo(item = newItem,
             primePrice = cuurentOptimalInfo?.primePrice ?: "",
             benefitType = cuurentOptimalInfo?.equity?.benefitType ?: -1,
-            resultType = 1,
-            benefitAction = sign,
-            isInSubscription = EquityListPresenter.hasValidSubscription(subList,expertId.toString()),
-            switchServerTime = System.currentTimeMillis()/1000,
-            fmtPlayName = fmtPlayName,
-            isRecommendLocked = lockSucList.isNotEmpty() && isRecommendLocked(lockSucList,recommendId.toString(),kind),
+            matchStatus = 1,
+            newUserBenefitSign = sign,
+            isExpertSubscribe = EquityListPresenter.hasValidSubscription(subList,expertId.toString()),
+            updateTime = System.currentTimeMillis()/1000,
+            rType = fmtPlayName,
+            isOtherPay = lockSucList.isNotEmpty() && isRecommendLocked(lockSucList,recommendId.toString(),kind),
         )
     }
     fun updateBannersByKind(

@@ -115,6 +115,8 @@ class FindAIModelFragment : Hilt_FindAIModelFragment<FindAiModelBinding>() {
                                 requireActivity().dpToPx(140f)
                             )
                         }
+
+                        is UiStateX.Idle -> {}
                     }
                 }
             }

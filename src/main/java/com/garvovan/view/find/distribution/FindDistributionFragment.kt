@@ -76,7 +76,7 @@ class FindDistributionFragment :
             id("${vo.kind}${vo.matchId}")
             vo(vo)
             viewType(type)
-            click { matchId, kind ->
+            click { matchId: Int, kind: Kind ->
                 EventTracker.track("discover_distribution_click") {
                     it["place"] = "match"
                     it["match_status"] = if (vo.isMatchUnStart) {
@@ -101,7 +101,7 @@ class FindDistributionFragment :
                             }
                         }
                 }
-                SingleGame.openMatchDetail(matchId, kind)
+                SingleGame.open(matchId, kind)
             }
         }
     }
@@ -129,7 +129,7 @@ class FindDistributionFragment :
         isShown = true
         initOrCheck()
         log.d("FindDistributionFragment onResume")
-        viewModel.matchFlow.update {
+        viewModel.getMatchFlow().update {
             // Recomputed on every resume so a login or subscription made on another screen updates
             // the banner. Only a status from NORMAL_SERVICE_STATUS_OPEN to
             // NORMAL_SERVICE_STATUS_YEAR_OPEN, both included, counts as open; being logged out
@@ -169,7 +169,7 @@ class FindDistributionFragment :
                     findDistributionMatchTop {
                         id("itemFindDistributionMatchTop")
                         label(getString(R.string.find_distribution_have_no_distribution_to_unlock))
-                        click { view -> onSubscribeClick(view) }
+                        click { view -> this@FindDistributionFragment.onSubscribeClick(view) }
                     }
                 }
                 // The placeholder for no unfinished matches is shown only when the service is
@@ -257,7 +257,7 @@ class FindDistributionFragment :
             viewModel.refresh()
         }.collectTo(
             viewLifecycleOwner.lifecycleScope,
-            viewModel.uiStateFlow
+            viewModel.getUiStateFlow()
         ) {
             viewModel.hasData
         }
@@ -279,16 +279,16 @@ class FindDistributionFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 ScoreStatic.userBean.loginStatusUpdateFlow.collect {
-                    viewModel.updateLoginStatus(it)
+                    viewModel.onLoginStatusChanged(it)
                 }
             }
             launch {
-                viewModel.matchFlow.collect {
+                viewModel.getMatchFlow().collect {
                     controller.setData(it)
                 }
             }
             launch {
-                viewModel.uiStateFlow.collect {
+                viewModel.getUiStateFlow().collect {
                     when (it) {
                         is Loaded -> {
                             binding.refresh.finishRefresh()

@@ -66,7 +66,7 @@ class FindDistributionViewModel @Inject constructor(
             // Live score pushes for any sport arrive here; updateMatch ignores those whose sport
             // differs from kind.
             LiveScorePresenter.getInstance().ext.refreshMatchEvent.collect { (sport, matchId) ->
-                updateMatch(sport, matchId)
+                updateMatch(sport as Kind, matchId as Int)
             }
 
         }
@@ -168,7 +168,7 @@ class FindDistributionViewModel @Inject constructor(
                                 )
                                 // An empty result yields NoData instead of Success.
                                 uiStateFlow.value =
-                                    if (matchFlow.value.isNotEmpty()) UiStateX.Success else UiStateX.NoData()
+                                    if (matchFlow.value.isNotEmpty) UiStateX.Success else UiStateX.NoData()
                                 // Every successful load, including a refresh, asks the list to
                                 // scroll to the top.
                                 notifyToTop()
@@ -234,7 +234,7 @@ class FindDistributionViewModel @Inject constructor(
     }
 
     val hasData: Boolean
-        get() = matchFlow.value.isNotEmpty()
+        get() = matchFlow.value.isNotEmpty
 
     /**
      * 处理登录状态修改

@@ -164,7 +164,7 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
         isShown = true
         initOrCheck()
 
-        getLog().i("onResume ${viewModel.kind}")
+        log.i("onResume ${viewModel.kind}")
         parentViewModel.consumeJumpToExpertRankEvent(viewModel.kind)?.let {
             viewModel.selectTabWithPlayType(it.first, it.second)
         }
@@ -282,7 +282,7 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
 
         // Search is offered only on the all-experts tab; rank tabs show a date and play-type
         // header instead.
-        if (data.isSelectedAllExpertTab()) {
+        if (data.isSelectedAllExpertTab) {
             binding.commonSearchView.visibility = View.VISIBLE
             binding.rankTitle.visibility = View.GONE
             binding.expertRecyclerView.withModels {
@@ -313,13 +313,13 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
     private fun buildTabModels(data: ExpertPageVo, controller: EpoxyController) {
         val list = data.tabList
 
-        val selectIndex = list.indexOfFirst { it.isSelected() }
+        val selectIndex = list.indexOfFirst { it.isSelected }
 
         list.forEachIndexed { index, item ->
             FindExpertTabModel()
                 .id("tab-${item.id}")
                 .setName(item.name ?: getString(R.string.find_all_expert))
-                .setFlag(item.isSelected())
+                .setFlag(item.isSelected)
                 .setCount(index)
                 .setIconRes(selectIndex)
                 .setOnClickListener { _ ->
@@ -346,7 +346,7 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
                 .id("expert-${expert.expertID}")
                 .vo(expert)
                 .kind(viewModel.kind)
-                .followClick { expertName, isAttention ->
+                .followClick { expertName: String, isAttention: Int ->
                     LoginDialog.runIfLoggedIn {
                         EventTracker.track("discover_expertlists_click") {
                             it.put("expert_type", expertTypeValue())
@@ -358,7 +358,7 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
                         viewModel.toggleAttention(isAttention == 0, expertName!!)
                     }
                 }
-                .itemClick { expertName ->
+                .itemClick { expertName: String ->
                     EventTracker.track("discover_expertlists_click") {
                         it.put("expert_type", expertTypeValue())
                         it.put("place", "expert")
@@ -383,9 +383,9 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
                     LoginDialog.runIfLoggedIn {
                         EventTracker.track("discover_expertlists_click") {
                             it.put("expert_type", expertTypeValue())
-                            it.put("place", if (isAttention != 0) "unfollow"  else "follow")
+                            it.put("place", if (isAttention == true) "unfollow"  else "follow")
                         }
-                        viewModel.toggleAttention(isAttention == 0, id.toString())
+                        viewModel.toggleAttention(isAttention != true, id.toString())
                     }
                 }
                 .itemClick { id ->

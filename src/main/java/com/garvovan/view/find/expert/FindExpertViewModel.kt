@@ -215,7 +215,7 @@ class FindExpertViewModel @Inject constructor(
             list = data.expertPage.list.map {
                 // This list matches on the string id, but the rank lists below compare against
                 // uId.toLongOrNull(), so a uId that isn't numeric updates only this list.
-                if (it.expertID == uId) it.copy(isFollow = followValue)
+                if (it.expertID == uId) it.copy(isFollowed = followValue)
                 else it
             }
         )
@@ -226,7 +226,7 @@ class FindExpertViewModel @Inject constructor(
                 list = rank.list.map { item ->
                     // 同步关注榜数据
                     if (item.id == uId.toLongOrNull())
-                        item.copy(isFollow = followValue)
+                        item.copy(isFollowed = followValue)
                     else
                         item
                 }

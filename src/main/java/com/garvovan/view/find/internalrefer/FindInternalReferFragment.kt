@@ -83,7 +83,7 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
         val info= model.data as InternalReferList?
         val validItemCount = info?.data?.count {
             val kind = KindHelper.kindFromOneBased(it.ballType)
-            !it.resultStaus.isMatchEnd(kind)
+            !isMatchEnd(it.resultStaus, kind)
         } ?: 0
         visitViewModel.reportVisitDuration(4, validItemCount)
     }
@@ -216,9 +216,9 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
             // Order matters: a status that matches several checks is reported by the first one, so
             // an ended match is always "end".
             it.put("match_status", when {
-                resultStatus.isMatchEnd(kind) -> "end"
-                resultStatus.isMatchUnStart(kind) -> "not_started"
-                resultStatus.isMatchIng(kind) -> "playing"
+                isMatchEnd(resultStatus, kind) -> "end"
+                isMatchUnStart(resultStatus, kind) -> "not_started"
+                isMatchIng(resultStatus, kind) -> "playing"
                 else -> "other"
             })
             it.put("subscribe_status", subscribeStatus())
@@ -306,7 +306,7 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
     }
 
     private fun toModelMain(){
-        InternalReferFragment.openPage("discover_secret", kind = viewModel.kind)
+        InternalReferFragment.openPage("discover_secret", ballType = viewModel.kind)
     }
 
 
@@ -334,14 +334,14 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
             }
             dataList.forEachIndexed { i, match ->
                 val kind = KindHelper.kindFromOneBased(match.ballType)
-                if(match.resultStaus.isMatchEnd(kind)){
+                if(isMatchEnd(match.resultStaus, kind)){
                     val matItem = FindInternalReferGameModel_().apply {
                         // The index is part of the id so a repeated gameId still gets a unique
                         // Epoxy id. Example: index 2, gameId 55 gives
                         // "2itemFindInternalReferGame55".
                         id("${i}itemFindInternalReferGame${match.gameId}")
                         referMatch(match)
-                        playerInfoClick { matchId, sportType ->
+                        playerInfoClick { matchId: Int, sportType: Int ->
                             onFinishedGameClick(match,matchId,sportType)
                         }
                         // Relative time is computed when the models are built, so it stays fixed
@@ -356,7 +356,7 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
                         id("${i}FindInternalReferUnopen${match.gameId}")
                         referMatch(match)
                         onClickListener{ this@FindInternalReferFragment.onOpenAiClick(it) }
-                        detail { matchId, sportType ->
+                        detail { matchId: Int, sportType: Int ->
                             this@FindInternalReferFragment.onUnopenedGameClick(match,matchId,sportType)
                         }
                         matchInfo( DateUtils.formatTimeAgo(match.publishedTime,requireContext()))
@@ -377,7 +377,7 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
                 val matItem = FindInternalReferGameModel_().apply {
                     id("FindInternalReferGame${i}${match.gameId}")
                     referMatch(match)
-                    playerInfoClick { matchId, sportType ->
+                    playerInfoClick { matchId: Int, sportType: Int ->
                         this@FindInternalReferFragment.onGameClick(match,matchId,sportType)
                     }
                     matchInfo( DateUtils.formatTimeAgo(match.publishedTime,requireContext()))
@@ -398,7 +398,7 @@ class FindInternalReferFragment : Hilt_FindInternalReferFragment<FragmentCommonL
             //row 更多
             val customEmptyViewModelF = FindInternalReferMoreModel_().id("findInternalReferMore")
                 .apply {
-                    setClickListener { this@FindInternalReferFragment.onMoreClick(it) }
+                    click { this@FindInternalReferFragment.onMoreClick(it) }
                 }
             add(customEmptyViewModelF)
         }

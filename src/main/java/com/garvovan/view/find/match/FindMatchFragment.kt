@@ -71,16 +71,16 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
         val selector by lazy {
             NormalBottomSelectorDialog<String>(
                 requireActivity(),
-                onItemSelected = {
+                callBack = {
                     binding.recyclerView.scrollToPosition(0)
-                    viewModel.setSortName(it)
+                    viewModel.setSortName(it!!)
                 },
-                itemText = { it }
+                valueTransform = { it!! }
             )
         }
         selector.showItems(
             viewModel.sortNameList,
-            initialItemText = viewModel.sortName
+            selected = viewModel.sortName
         )
     }
 
@@ -109,14 +109,14 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
 
         binding.findMatchTab.loadTabs(viewModel.kind)
 
-        binding.findMatchTab.setOnCustomTabListener(object : FindMatchTab.OnCustomTabListener {
+        binding.findMatchTab.onCustomTabListener = object : FindMatchTab.OnCustomTabListener {
 
             override fun onTabChanged(tabIndex: Int) {
                 // Tapping the current tab again does nothing, so its scroll position and data are
                 // kept.
                 if (tabIndex != viewModel.currentTab) {
                     binding.recyclerView.scrollToPosition(0)
-                    viewModel.setCurrentTab(tabIndex)
+                    viewModel.setTab(tabIndex)
                 }
             }
 
@@ -124,15 +124,15 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
                 showBottomDialog()
             }
 
-        })
+        }
 
         binding.refresh.setOnRefreshListener {
-            viewModel.reload()
+            viewModel.refresh()
         }
         // Only pull-to-refresh is used; this list has no paging on scroll.
         binding.refresh.setEnableLoadMore(false)
 
-        NoDataHelper(binding.viewDefault, binding.recyclerView) { viewModel.reload() }
+        NoDataHelper(binding.viewDefault, binding.recyclerView) { viewModel.refresh() }
             .collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow) { viewModel.hasData }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -141,7 +141,7 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
                     .collect { value ->
                         if (isShown && value > 0) {
                             binding.recyclerView.scrollToPosition(0)
-                            viewModel.resetPage(false)
+                            viewModel.refresh()
                         }
                     }
             }
@@ -201,7 +201,7 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
             launch {
                 // A language change reloads so the texts come back in the new language.
                 parentViewModel.languageFlow.collect {
-                    viewModel.reload()
+                    viewModel.refresh()
                 }
             }
         }
@@ -213,9 +213,9 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
                 // Kind is part of the id so the same matchId in two sports doesn't clash; Epoxy
                 // needs ids to be unique within one build.
                 it.id("${merge.kind}${merge.matchId}")
-                it.vo(merge)
-                it.viewType(viewType)
-                it.onClick { matchId, kind, playType ->
+                it.setVo(merge)
+                it.setViewType(viewType)
+                it.setClick { matchId: Int?, kind: Kind?, playType: PlayType? ->
                     EventTracker.trackEvent("discover_matchlists_click") { params ->
                         params["match_status"] = if (merge.isMatchUnStart) {
                             "not_started"
@@ -229,9 +229,9 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
                     }
                     // Both values must be non-null here or the `!!` throws.
                     if (playType == PlayType.Recommend) {
-                        SingleGame.openRecommendDetail(matchId!!, kind!!)
+                        SingleGame.openRecommendation(matchId!!, kind!!)
                     } else {
-                        SingleGame.openDetail(matchId!!, kind!!)
+                        SingleGame.open(matchId!!, kind!!)
                     }
                 }
             }

@@ -136,7 +136,7 @@ class FindMatchViewModel @Inject constructor(
                 .ext
                 .refreshMatchEvent
                 .collect {
-                    updateMergeLiveMatch(it.first, it.second)
+                    updateMergeLiveMatch(it.first as Kind, it.second as Int)
                 }
         }
     }

@@ -154,14 +154,14 @@ class FindNewsViewModel @Inject constructor(
             hasNextFlow.value = nowPage < pageCount
 
             uiStateFlow.value =
-                if (it.list.isEmpty() && newsPageData.value.isAllEmpty()) UiStateX.NoData()
+                if (it.list.isEmpty() && newsPageData.value.isAllEmpty) UiStateX.NoData()
                 else UiStateX.Success
         }.onFailure {
             // Shows Error only when the news page request also failed; otherwise falls back to
             // NoData or Success based on the page data already held.
             if (isFirstRequestWrong) uiStateFlow.value = UiStateX.Error(it)
             else uiStateFlow.value =
-                if (newsPageData.value.isAllEmpty()) UiStateX.NoData() else UiStateX.Success
+                if (newsPageData.value.isAllEmpty) UiStateX.NoData() else UiStateX.Success
         }
     }
 
@@ -186,12 +186,12 @@ class FindNewsViewModel @Inject constructor(
                 hasNextFlow.value = nowPage < pageCount
 
                 uiStateFlow.value =
-                    if (it.list.isEmpty() && newsPageData.value.isAllEmpty()) UiStateX.NoData()
+                    if (it.list.isEmpty() && newsPageData.value.isAllEmpty) UiStateX.NoData()
                     else UiStateX.Success
             }.onFailure {
                 if (isFirstRequestWrong) uiStateFlow.value = UiStateX.Error(it)
                 else uiStateFlow.value =
-                    if (newsPageData.value.isAllEmpty()) UiStateX.NoData() else UiStateX.Success
+                    if (newsPageData.value.isAllEmpty) UiStateX.NoData() else UiStateX.Success
             }.also {
                 // Runs after success and failure alike, so the load-more indicator always ends.
                 loadMoreEndEvent.send(Unit)

@@ -1,5 +1,6 @@
 package com.garvovan.view.find.plan
 
+import com.garvovan.bussiness.data.find.FreeItem
 import analytics.EventTracker
 import analytics.UmengStatistics
 import android.os.Bundle
@@ -276,14 +277,14 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                     ViewFindBannerModel_().apply {
                         id("viewFindPlanBanner")
                         banner(data.findBannerVO)
-                        add(this)
+                        addTo(controller)
                     }
                 }
                 if (data.freeArea.isNotEmpty()) {
                     ViewRecommendedOrPlanFreeNewModel_().apply {
                         id("viewFreeEntrance")
                         setData(data.freeArea)
-                        setOnFreeItemClick { item ->
+                        setOnFreeItemClick { item: FreeItem ->
                             EventTracker.trackWithParams("discover_scheme_function_click") {
                                 it["place"] = "free_zone"
                             }
@@ -293,14 +294,14 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                                 ""
                             )
                         }
-                        add(this)
+                        addTo(controller)
                         // The separator is added only together with the free area, so no stray gap
                         // appears when the free area is empty.
                         CustomEmptyViewModel().apply {
                             id("viewRecommendedOrPlanFreeNewEmpty")
                             setFloatValue(6f)
                             setIntValue(R.color.secondary_background_textBg)
-                            add(this)
+                            addTo(controller)
                         }
                     }
                 }
@@ -317,12 +318,12 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                                 PlayType.Plan
                             )
                         }
-                        add(this)
+                        addTo(controller)
                         CustomEmptyViewModel().apply {
                             id("viewPlanExpertsDataEmpty")
                             setFloatValue(6f)
                             setIntValue(R.color.secondary_background_textBg)
-                            add(this)
+                            addTo(controller)
                         }
                     }
                 }
@@ -336,7 +337,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                 if (viewModel.kind == Kind.Football) {
                     ViewPlanListTabFTModel_().apply {
                         id("viewPlanListTabFT")
-                        setOnTabListener { tab ->
+                        setOnTabListener { tab: Int? ->
                             LogHelper.log("KevinTAG", "onTabListener $tab")
                             EventTracker.trackWithParams("discover_scheme_select_scheme") {
                                 // Football tabs 1 to 5 map to their own labels. Any other value,
@@ -355,12 +356,12 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                         setIndexVO(data.tabIndex.index)
                         setTabLotteryContent(data.optionServiceContent.lotFootball)
                         setTabSingleContent(data.optionServiceContent.single)
-                        add(this)
+                        addTo(controller)
                     }
                 } else {
                     ViewPlanListTabBKModel_().apply {
                         id("viewPlanListTabBK")
-                        setOnTabListener { tab ->
+                        setOnTabListener { tab: Int? ->
                             LogHelper.log("KevinTAG", "onTabListener $tab")
                             EventTracker.trackWithParams("discover_scheme_select_scheme") {
                                 // Basketball has fewer tabs than football, so 2 and 3 mean
@@ -375,7 +376,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                             viewModel.selectTab(tab!!, Kind.Basketball)
                         }
                         setIndexVO(data.tabIndex.index)
-                        add(this)
+                        addTo(controller)
                     }
                 }
 
@@ -388,13 +389,13 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                             setPlanItem(vo)
                             this.setPriceData(
                                 PriceUIData(
-                                    entrance = 1,
-                                    buyCoinCost = vo.data.cost,
+                                    tipsType = 1,
+                                    cost = vo.data.cost,
                                     primePrice = vo.primePrice,
                                     benefitType = vo.benefitType,
-                                    benefitActionSign = vo.benefitActionSign,
-                                    renewType = 0,
-                                    isSubscribe = vo.isExpertSubscribe(),
+                                    newUserBenefitSign = vo.benefitActionSign,
+                                    instantRecommendationState = 0,
+                                    isInExpertSubscribe = vo.isExpertSubscribe,
                                 )
                             )
                             setOnActionClick {
@@ -431,7 +432,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                     }
                 } else {
                     // 如果 recommendationInfo 为空，并且当前 tab 不在加载中，则显示无数据
-                    if (!data.isTabLoading()) {
+                    if (!data.isTabLoading) {
                         ItemNoDataBindingModel().apply {
                             id("itemNoData")
                             add(this)
@@ -451,7 +452,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
 
         binding.recyclerView.layoutManager = StickyHeaderLinearLayoutManager(
             context = requireContext(), adapter = controller.adapter,
-            stickyHeaderCallbacks = object : StickyHeaderCallbacks {
+            callbacks = object : StickyHeaderCallbacks {
                 // Only the tab bar of the current sport type sticks to the top
                 override fun isStickyHeader(position: Int): Boolean {
                     // Exactly one header sticks, because buildModels adds only the tab model that

@@ -1,5 +1,6 @@
 package com.garvovan.view.find.plan
 
+import com.garvovan.model.datamodel.ad.AdBean
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.garvovan.bussiness.data.find.FindPlanRepository
@@ -84,7 +85,7 @@ class FindPlanViewModel @Inject constructor(
             FindPlanExpertVO(vo, marketSE, kind)
         }
 
-        val equityRules = EquityRules.parseEquityList(AppConfig.equityList)
+        val equityRules = EquityRules.parseEquityList(AppConfig.getEquityList())
 
         val list = data.list.map { item ->
             val info = RecommendOrPlanInfo(
@@ -97,26 +98,26 @@ class FindPlanViewModel @Inject constructor(
                 1,
                 EquityPlayType.Plan
             )
-            val selectResult = EquitySelector.select(info, equityRules)
+            val selectResult = EquitySelector.selectOptimal(info, equityRules)
             var item1 = item
             if (lockList.isNotEmpty()) {
                 // Only locks for the same plan id and the same sport kind count. The flag is set
                 // on a copy, so the stored tab data stays unchanged.
                 if (hasMatchingRefreshLock(lockList, item.projectId, kind)) {
-                    item1=item1.copy(isUnlock = 1)
+                    item1=item1.copy(isUnlocked = 1)
                 }
             }
             FindPlanItemVO(
-                item = item1,
+                data = item1,
                 kind = kind,
-                currentTime = System.currentTimeMillis() / 1000,
-                isNewUser = data.newUserBenefitSign,
-                offerPrice = selectResult?.primePrice ?: "",
-                userBenefitType =  selectResult?.equity?.benefitType ?: -1,
-                tagValue = item.tagList.getTheFirstTwo(true),
-                hitTagValue = item.tagList.getHitTag(),
-                subscribed = EquityListPresenter.hasValidSubscription(subscribe, item.expertId),
-                expanded = expandedIds.contains(item.projectId)
+                nowTime = System.currentTimeMillis() / 1000,
+                benefitActionSign = data.newUserBenefitSign,
+                primePrice = selectResult?.primePrice ?: "",
+                benefitType =  selectResult?.equity?.benefitType ?: -1,
+                tagList = item.tagList.getTheFirstTwo(true),
+                hitExpertTagItem = item.tagList.getHitTag(),
+                isExpertSubscribe = EquityListPresenter.hasValidSubscription(subscribe, item.expertId),
+                isExpanded = expandedIds.contains(item.projectId)
             )
         }
         FindPlanVO(
@@ -286,7 +287,7 @@ class FindPlanViewModel @Inject constructor(
         expandedIds.update { it + projectId }
     }
 
-    fun updateBanners(adList: List<Any>) {
+    fun updateBanners(adList: List<AdBean>) {
         bannerList.value = FindBannerVO(System.currentTimeMillis(), adList)
         updateRequestStatus(PlanApiRequestStatus.BannerRequestAlready)
     }

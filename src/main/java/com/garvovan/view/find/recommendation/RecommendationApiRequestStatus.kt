@@ -3,7 +3,7 @@ package com.garvovan.view.find.recommendation
 /**
  * 推荐页查询接口请求状态
  */
-internal enum class RecommendationApiRequestStatus {
+enum class RecommendationApiRequestStatus {
     NeverRequest,  //一次都未请求过
     /**
      * Set once both the banner and recommendation list requests have run.

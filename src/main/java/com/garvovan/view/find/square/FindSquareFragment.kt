@@ -33,6 +33,7 @@ import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.ItemFindSquareTitleBindingModel
 import com.renvitra.EpoxyItemEmptyModel
 import com.renvitra.FindSquareLiveTitleBindingModel
+import com.renvitra.GarvovanApplication
 import com.renvitra.R
 import com.renvitra.databinding.FragmentCommonListWithRefreshBinding
 import analytics.EventTracker
@@ -100,7 +101,7 @@ class FindSquareFragment : Hilt_FindSquareFragment<FragmentCommonListWithRefresh
                             .apply {
                                 id("star-" + star.ID)
                                 setVo(star)
-                                setAvatarClick { id ->
+                                setAvatarClick { id: String ->
                                     EventTracker.onEvent("discover_square_click") {
                                         // Only the star whose ID is exactly "1" reports
                                         // "columnist_a"; every other star, including one with a
@@ -108,9 +109,9 @@ class FindSquareFragment : Hilt_FindSquareFragment<FragmentCommonListWithRefresh
                                         it["place"] =
                                             if (TextUtils.equals(star.ID, "1")) "columnist_a" else "columnist_b"
                                     }
-                                    SpecialColumnDetail.open(id)
+                                    GarvovanApplication.getApplication().jump(SpecialColumnDetail().apply { viewInfo = bundleOf(SpecialColumnDetail.SPECIAL_COLUMN_ID to id) }, true)
                                 }
-                                setItemClick { vo -> openStarNews(fragment, vo) }
+                                setItemClick { vo: SquareStar -> openStarNews(fragment, vo) }
                             }
                     )
                 }
@@ -132,7 +133,7 @@ class FindSquareFragment : Hilt_FindSquareFragment<FragmentCommonListWithRefresh
                                 // types gives two distinct models.
                                 id("news-" + news.newsID + "-" + news.newsType)
                                 setNews(news)
-                                setItemClick { vo -> onNewsClick(fragment, vo) }
+                                setItemClick { vo: SquareNews -> onNewsClick(fragment, vo) }
                             }
                     )
                 }
@@ -176,7 +177,7 @@ class FindSquareFragment : Hilt_FindSquareFragment<FragmentCommonListWithRefresh
                                                 // groups, e.g. "squareLive-1-123".
                                                 id("$id-${live.matchID}")
                                                 setVo(live)
-                                                setItemClick { openSingleGame(fragment, it) }
+                                                setItemClick { id: String -> openSingleGame(fragment, id.toInt()) }
                                             }
                                     )
                                 }

@@ -1155,7 +1155,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
     private fun initPayment() {
         mCommonDialog = CommonDialog()
         // The presenter is a shared instance, and setView points its callbacks at this fragment.
-        presenter = AIModelServicePresenter.instance
+        presenter = AIModelServicePresenter.getInstance()
         presenter.setView(object : AIModelServiceContract.View {
             override fun onClear() {
 

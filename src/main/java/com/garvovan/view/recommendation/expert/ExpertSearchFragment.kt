@@ -96,8 +96,8 @@ class ExpertSearchFragment: Hilt_ExpertSearchFragment<FragmentExpertSearchBindin
   }
 
   private fun initView() {
-    binding.titleBar.titleText.text = getString(R.string.recommendation_search_result)
-    binding.titleBar.backButton.setOnClickListener {
+    binding.titleBar.title.text = getString(R.string.recommendation_search_result)
+    binding.titleBar.leftAction.setOnClickListener {
       GarvovanApplication.getApplication().goBack(null)
     }
     binding.refreshLayout.setOnRefreshListener {

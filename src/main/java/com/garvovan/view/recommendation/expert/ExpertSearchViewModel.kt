@@ -113,7 +113,7 @@ class ExpertSearchViewModel @Inject constructor(
                                 ExpertModel(
                                     bean.pageId.toString(),
                                     bean.userId ?: "",
-                                    bean.nickName ?: "",
+                                    bean.userName ?: "",
                                     bean.avatorUrl ?: "",
                                     bean.attentionStatus,
                                     bean.optimalTag,

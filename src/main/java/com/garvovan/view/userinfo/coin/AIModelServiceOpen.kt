@@ -186,6 +186,8 @@ class AIModelServiceOpen: RelativeLayoutB() {
         return false
     }
 
+    private var residenceStartTime = 0L
+
     private fun reportResidenceTime(modelType: String) {
         // No report is sent unless a start time was recorded. Elapsed time is sent in whole
         // seconds, e.g. 4500 ms gives 4.
@@ -491,6 +493,7 @@ class AIModelServiceOpen: RelativeLayoutB() {
 
     override fun display() {
         super.display()
+        residenceStartTime = System.currentTimeMillis()
         PayStatisticsPresenter.getInstance().apply {
             // Model types not listed here add an empty path.
             addPath(when {
@@ -574,7 +577,7 @@ class AIModelServiceOpen: RelativeLayoutB() {
                             // the context to be an Activity.
                             if(presenter.qualification.payType == ScoreStatic.PAY_TYPE_JD) {
                                 PayConfirmView.openPayConfirm(presenter.qualification.orderNo, PayConfirmViewModel.KEY_AI_MODULE)
-                                getJDPayLink(presenter.qualification.orderNo, presenter.qualification.productId, presenter.jdPayLink).let {
+                                getJDPayLink(presenter.qualification.orderNo, presenter.qualification.productId, presenter.JDPayLink).let {
                                     JumpToConfig.getInstance().jumpTo(context, it, true)
                                 }
                             } else {
@@ -664,7 +667,7 @@ class AIModelServiceOpen: RelativeLayoutB() {
 
     private fun submitPayOrder(payType: Int) {
         presenter.selected?.let {
-            presenter.updateUserModelStatus(it.productId, payType, modelType)
+            presenter.checkQualification(it.productId, payType, modelType)
         }
     }
 

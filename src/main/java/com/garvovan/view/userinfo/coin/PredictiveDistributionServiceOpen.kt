@@ -281,7 +281,7 @@ class PredictiveDistributionServiceOpen :  RelativeLayoutB() {
             }
 
         } else null)
-        binding.dealText.setOnClickListener(if (flag) object : View.OnClickListener {
+        binding.tvDeal.setOnClickListener(if (flag) object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The license page URL depends on the currently selected script.
                 val softwareLicenseH5 =
@@ -296,7 +296,7 @@ class PredictiveDistributionServiceOpen :  RelativeLayoutB() {
                     }, true)
             }
         } else null)
-        binding.serviceIntroduceText.setOnClickListener(if (flag) View.OnClickListener {
+        binding.tvServiceIntroduce.setOnClickListener(if (flag) View.OnClickListener {
             mDialog.show()
         } else null)
         // Does nothing when no stall is selected. The dialog shows the discounted price of the
@@ -339,7 +339,7 @@ class PredictiveDistributionServiceOpen :  RelativeLayoutB() {
             .placeholder(R.drawable.garvovan_default_circle_avatar_icon)
             .error(R.drawable.garvovan_default_circle_avatar_icon)
             .display(ScoreStatic.userBean.url)
-        binding.nameText.text = ScoreStatic.userBean.nickName
+        binding.tvName.text = ScoreStatic.userBean.nickName
 
         val dealTextRes = getString(R.string.predictive_distribution_service_open_deal)
         val dealLinkRes = getString(R.string.agreement_name)
@@ -358,7 +358,7 @@ class PredictiveDistributionServiceOpen :  RelativeLayoutB() {
                 linkEnd,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.dealText.text = this
+            binding.tvDeal.text = this
         }
     }
 
@@ -377,7 +377,7 @@ class PredictiveDistributionServiceOpen :  RelativeLayoutB() {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
 
-        binding.refreshLayout.run {
+        binding.refresh.run {
             setHeaderMaxDragRate(1f)
             setHeaderTriggerRate(0.5f)
             setDragRate(1f)
@@ -431,7 +431,7 @@ class PredictiveDistributionServiceOpen :  RelativeLayoutB() {
 
     fun showStallList(isSuccess: Boolean, stallList: List<PdServiceStallBean>?) {
         // The refresh animation is always stopped first, whatever the outcome.
-        binding.refreshLayout.finishRefresh()
+        binding.refresh.finishRefresh()
         if (isSuccess) {
             if (stallList == null || stallList.isEmpty()) {
                 noDataHelper.showNoData()
@@ -486,7 +486,7 @@ class PredictiveDistributionServiceOpen :  RelativeLayoutB() {
         setBelow(llMain, title.id)
 
         // presenter must be assigned before display(), which reads presenter.list.
-        presenter = PredictiveDistributionServicePresenter.getInstance()
+        presenter = PredictiveDistributionServicePresenter.instance
         presenter.setView(object : PredictiveDistributionServiceContract.View {
             // Result of the order status query made after payment. Success is reported to
             // statistics before the UI work is posted.
@@ -572,7 +572,7 @@ class PredictiveDistributionServiceOpen :  RelativeLayoutB() {
                                 getJDPayLink(
                                     presenter.qualification.orderNo,
                                     presenter.qualification.productId,
-                                    presenter.jdPayLink
+                                    presenter.JDPayLink
                                 ),
                                 true
                             )

@@ -65,10 +65,10 @@ class AssetOrderListFragment :
         initList()
         observeData()
         // 把 orderType 写入 ViewModel
-        viewModel.orderType = orderType.value
+        viewModel.setOrderType(orderType.value)
         // 没有数据时才刷新列表
         if (!viewModel.hasData) {
-            viewModel.refresh()
+            viewModel.fetch()
         }
     }
 
@@ -79,17 +79,17 @@ class AssetOrderListFragment :
     }
 
     private fun initList() {
-        binding.refresh.setOnRefreshListener { viewModel.refresh() }
+        binding.refresh.setOnRefreshListener { viewModel.fetch() }
         binding.refresh.setOnLoadMoreListener { viewModel.loadMore() }
         // 默认禁用加载更多，由 hasNextFlow 决定
         binding.refresh.setEnableLoadMore(false)
 
         // 使用 NoDataHelper 统一处理空态/错误态
         NoDataHelper(
-            binding.viewDefault,
+            binding.noData,
             binding.recyclerView,
             R.color.secondary_background_globalBg,
-            { viewModel.refresh() },
+            { viewModel.fetch() },
         ).collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
     }
 
@@ -134,7 +134,7 @@ class AssetOrderListFragment :
         // An empty id has no detail to open.
         if (order.id.isEmpty()) return
         if (!OrderClickGuard.tryAcquire("asset_order_detail")) return
-        AssetOrderDetailView.open(orderType, order.id)
+        AssetOrderDetailView.show(orderType, order.id)
     }
 
     // ── 右上角更多面板（反馈/发票跳转） ──

@@ -398,7 +398,7 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
      * 清空购买项管理中对象，退出购买项管理界面
      */
     private fun clearPurchasedState() {
-        MinePurchasedPlanFbPresenter.getInstance().reset()
+        MinePurchasedPlanFbPresenter.instance.reset()
         MinePurchasedPlanBbPresenter.getInstance().reset()
         PurchasedPresenter.getInstance().reset()
         PurchasedRecommendPresenter.getInstance().reset()
@@ -410,8 +410,8 @@ class Purchased : RelativeLayoutB(), CoroutineScope {
             0, PurchasedPlayType.Recommend, PurchasedPlayType.Recommend
         )
         MinePurchasedRedTicketPresenter.getInstance().reset()
-        MinePurchasedRefinePresenter.getInstance().reset()
-        MinePurchasedFourMatchesPresenter.getInstance().reset()
+        MinePurchasedRefinePresenter.instance.reset()
+        MinePurchasedFourMatchesPresenter.instance.reset()
     }
 
     companion object {

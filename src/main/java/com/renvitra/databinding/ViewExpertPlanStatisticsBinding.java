@@ -1,0 +1,91 @@
+package com.renvitra.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renvitra.R;
+
+/**
+ * Binds the plan statistics row: recent hits, the current all-red run and the longest run.
+ */
+public final class ViewExpertPlanStatisticsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View vRecentInstant;
+
+  @NonNull
+  public final LinearLayout llRecentInstant;
+
+  @NonNull
+  public final TextView hitText;
+
+  @NonNull
+  public final TextView allRedText;
+
+  @NonNull
+  public final TextView historyMaxText;
+
+  private ViewExpertPlanStatisticsBinding(@NonNull LinearLayout rootView, @NonNull View vRecentInstant, @NonNull LinearLayout llRecentInstant, @NonNull TextView hitText, @NonNull TextView allRedText, @NonNull TextView historyMaxText) {
+    this.rootView = rootView;
+    this.vRecentInstant = vRecentInstant;
+    this.llRecentInstant = llRecentInstant;
+    this.hitText = hitText;
+    this.allRedText = allRedText;
+    this.historyMaxText = historyMaxText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewExpertPlanStatisticsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.vRecentInstant;
+      View vRecentInstant = ViewBindings.findChildViewById(rootView, id);
+      if (vRecentInstant == null) {
+        break missingId;
+      }
+
+      id = R.id.llRecentInstant;
+      LinearLayout llRecentInstant = ViewBindings.findChildViewById(rootView, id);
+      if (llRecentInstant == null) {
+        break missingId;
+      }
+
+      id = R.id.hitText;
+      TextView hitText = ViewBindings.findChildViewById(rootView, id);
+      if (hitText == null) {
+        break missingId;
+      }
+
+      id = R.id.allRedText;
+      TextView allRedText = ViewBindings.findChildViewById(rootView, id);
+      if (allRedText == null) {
+        break missingId;
+      }
+
+      id = R.id.historyMaxText;
+      TextView historyMaxText = ViewBindings.findChildViewById(rootView, id);
+      if (historyMaxText == null) {
+        break missingId;
+      }
+
+      return new ViewExpertPlanStatisticsBinding((LinearLayout) rootView, vRecentInstant, llRecentInstant, hitText, allRedText, historyMaxText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

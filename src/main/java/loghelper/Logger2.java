@@ -28,6 +28,8 @@ public class Logger2 {
 
     public static void logTagged(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
+    public static void logWithTag(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
+
     public static void logResponse(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
     public static void logger(Object msg) { write(Log.DEBUG, TAG, msg); }

@@ -20,4 +20,14 @@ public interface ExpertSubscribedModelInterface {
   ExpertSubscribedModelInterface id(CharSequence key);
 
   ExpertSubscribedModelInterface setCount(Integer count);
+
+  ExpertSubscribedModelInterface expertItem(ExpertSubscribedItem item);
+
+  ExpertSubscribedModelInterface subscribeText(String subscribeText);
+
+  ExpertSubscribedModelInterface isSubscribed(Boolean isSubscribed);
+
+  ExpertSubscribedModelInterface count(Integer count);
+
+  ExpertSubscribedModelInterface onItemClickListener(View.OnClickListener onItemClickListener);
 }

@@ -153,6 +153,32 @@ public class ItemExpertSubscribedListBindingModel extends DataBindingEpoxyModel 
     return this;
   }
 
+  @Override
+  public ItemExpertSubscribedListBindingModel expertItem(@Nullable ExpertSubscribedItem item) {
+    return setExpertItem(item);
+  }
+
+  @Override
+  public ItemExpertSubscribedListBindingModel subscribeText(@Nullable String expiryTime) {
+    return setSubscribeText(expiryTime);
+  }
+
+  @Override
+  public ItemExpertSubscribedListBindingModel isSubscribed(@Nullable Boolean isTimeOut) {
+    return setSubscribed(isTimeOut);
+  }
+
+  @Override
+  public ItemExpertSubscribedListBindingModel count(@Nullable Integer languageSelector) {
+    return setCount(languageSelector);
+  }
+
+  @Override
+  public ItemExpertSubscribedListBindingModel onItemClickListener(
+      @Nullable View.OnClickListener clickListener) {
+    return setOnItemClickListener(clickListener);
+  }
+
   /**
    * The id, layout, show, hide and spanSizeOverride overrides only return this type so calls can
    * be chained.

@@ -108,7 +108,7 @@ public final class VipCenterOuterClass {
 
           com.google.protobuf.ByteString getNameBytes();
 
-          int getPoints();
+          long getPoints();
 
           String getImage();
 
@@ -194,21 +194,21 @@ public final class VipCenterOuterClass {
           }
 
           public static final int POINTS_FIELD_NUMBER = 3;
-          private int points_;
+          private long points_;
 
           @java.lang.Override
-          public int getPoints() {
+          public long getPoints() {
               return points_;
           }
 
-          private void setPoints(int value) {
+          private void setPoints(long value) {
               bitField0_ |= 4;
               points_ = value;
           }
 
           private void clearPoints() {
               bitField0_ = (bitField0_ & ~4);
-              points_ = 0;
+              points_ = 0L;
           }
 
           public static final int IMAGE_FIELD_NUMBER = 4;
@@ -534,7 +534,7 @@ public final class VipCenterOuterClass {
               }
 
               @Override
-              public int getPoints() {
+              public long getPoints() {
                   return instance.getPoints();
               }
 
@@ -562,7 +562,7 @@ public final class VipCenterOuterClass {
                               "image_", "rewardType_", "limitTip_", "buttonStatus_", "buttonText_", "refreshTime_",
                               "limitCount_", "exchangedCount_" };
 
-                      return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u1208\u0001\u0003\u100b\u0002\u0004\u1208\u0003\u0005\u100b\u0004\u0006\u1208\u0005\u0007\u100b\u0006\b\u1208\u0007\t\u1003\b\n\u100b\t\u000b\u100b\n",
+                      return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u1208\u0001\u0003\u1003\u0002\u0004\u1208\u0003\u0005\u100b\u0004\u0006\u1208\u0005\u0007\u100b\u0006\b\u1208\u0007\t\u1003\b\n\u100b\t\u000b\u100b\n",
                               objects);
                   case GET_DEFAULT_INSTANCE:
                       return DEFAULT_INSTANCE;
@@ -1116,7 +1116,7 @@ public final class VipCenterOuterClass {
 
           com.google.protobuf.ByteString getLevelNameBytes();
 
-          int getExperience();
+          long getExperience();
 
           int getNextLevelId();
 
@@ -1124,9 +1124,9 @@ public final class VipCenterOuterClass {
 
           com.google.protobuf.ByteString getNextLevelNameBytes();
 
-          int getNextLevelExperience();
+          long getNextLevelExperience();
 
-          int getPoints();
+          long getPoints();
 
           String getPointsTip();
 
@@ -1193,21 +1193,21 @@ public final class VipCenterOuterClass {
           }
 
           public static final int EXPERIENCE_FIELD_NUMBER = 3;
-          private int experience_;
+          private long experience_;
 
           @java.lang.Override
-          public int getExperience() {
+          public long getExperience() {
               return experience_;
           }
 
-          private void setExperience(int value) {
+          private void setExperience(long value) {
               bitField0_ |= 4;
               experience_ = value;
           }
 
           private void clearExperience() {
               bitField0_ = (bitField0_ & ~4);
-              experience_ = 0;
+              experience_ = 0L;
           }
 
           public static final int NEXTLEVELID_FIELD_NUMBER = 4;
@@ -1259,39 +1259,39 @@ public final class VipCenterOuterClass {
           }
 
           public static final int NEXTLEVELEXPERIENCE_FIELD_NUMBER = 6;
-          private int nextLevelExperience_;
+          private long nextLevelExperience_;
 
           @java.lang.Override
-          public int getNextLevelExperience() {
+          public long getNextLevelExperience() {
               return nextLevelExperience_;
           }
 
-          private void setNextLevelExperience(int value) {
+          private void setNextLevelExperience(long value) {
               bitField0_ |= 32;
               nextLevelExperience_ = value;
           }
 
           private void clearNextLevelExperience() {
               bitField0_ = (bitField0_ & ~32);
-              nextLevelExperience_ = 0;
+              nextLevelExperience_ = 0L;
           }
 
           public static final int POINTS_FIELD_NUMBER = 7;
-          private int points_;
+          private long points_;
 
           @java.lang.Override
-          public int getPoints() {
+          public long getPoints() {
               return points_;
           }
 
-          private void setPoints(int value) {
+          private void setPoints(long value) {
               bitField0_ |= 64;
               points_ = value;
           }
 
           private void clearPoints() {
               bitField0_ = (bitField0_ & ~64);
-              points_ = 0;
+              points_ = 0L;
           }
 
           public static final int POINTSTIP_FIELD_NUMBER = 8;
@@ -1422,7 +1422,7 @@ public final class VipCenterOuterClass {
               }
 
               @Override
-              public int getExperience() {
+              public long getExperience() {
                   return instance.getExperience();
               }
 
@@ -1442,12 +1442,12 @@ public final class VipCenterOuterClass {
               }
 
               @Override
-              public int getNextLevelExperience() {
+              public long getNextLevelExperience() {
                   return instance.getNextLevelExperience();
               }
 
               @Override
-              public int getPoints() {
+              public long getPoints() {
                   return instance.getPoints();
               }
 
@@ -1474,7 +1474,7 @@ public final class VipCenterOuterClass {
                       java.lang.Object[] objects = new java.lang.Object[] { "bitField0_", "levelId_", "levelName_", "experience_",
                               "nextLevelId_", "nextLevelName_", "nextLevelExperience_", "points_", "pointsTip_" };
 
-                      return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u1208\u0001\u0003\u100b\u0002\u0004\u100b\u0003\u0005\u1208\u0004\u0006\u100b\u0005\u0007\u100b\u0006\b\u1208\u0007",
+                      return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u1208\u0001\u0003\u1003\u0002\u0004\u100b\u0003\u0005\u1208\u0004\u0006\u1003\u0005\u0007\u1003\u0006\b\u1208\u0007",
                               objects);
                   case GET_DEFAULT_INSTANCE:
                       return DEFAULT_INSTANCE;
@@ -1551,9 +1551,9 @@ public final class VipCenterOuterClass {
 
           com.google.protobuf.ByteString getLevelNameBytes();
 
-          int getStartExperience();
+          long getStartExperience();
 
-          int getEndExperience();
+          long getEndExperience();
       }
 
       public static final class VipLevelItem
@@ -1614,39 +1614,39 @@ public final class VipCenterOuterClass {
           }
 
           public static final int STARTEXPERIENCE_FIELD_NUMBER = 3;
-          private int startExperience_;
+          private long startExperience_;
 
           @java.lang.Override
-          public int getStartExperience() {
+          public long getStartExperience() {
               return startExperience_;
           }
 
-          private void setStartExperience(int value) {
+          private void setStartExperience(long value) {
               bitField0_ |= 4;
               startExperience_ = value;
           }
 
           private void clearStartExperience() {
               bitField0_ = (bitField0_ & ~4);
-              startExperience_ = 0;
+              startExperience_ = 0L;
           }
 
           public static final int ENDEXPERIENCE_FIELD_NUMBER = 4;
-          private int endExperience_;
+          private long endExperience_;
 
           @java.lang.Override
-          public int getEndExperience() {
+          public long getEndExperience() {
               return endExperience_;
           }
 
-          private void setEndExperience(int value) {
+          private void setEndExperience(long value) {
               bitField0_ |= 8;
               endExperience_ = value;
           }
 
           private void clearEndExperience() {
               bitField0_ = (bitField0_ & ~8);
-              endExperience_ = 0;
+              endExperience_ = 0L;
           }
 
           public static VipLevelItem parseFrom(java.nio.ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1747,12 +1747,12 @@ public final class VipCenterOuterClass {
               }
 
               @Override
-              public int getStartExperience() {
+              public long getStartExperience() {
                   return instance.getStartExperience();
               }
 
               @Override
-              public int getEndExperience() {
+              public long getEndExperience() {
                   return instance.getEndExperience();
               }
           }
@@ -1770,7 +1770,7 @@ public final class VipCenterOuterClass {
                               "startExperience_", "endExperience_" };
 
                       return newMessageInfo(DEFAULT_INSTANCE,
-                              "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u1208\u0001\u0003\u100b\u0002\u0004\u100b\u0003",
+                              "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u1208\u0001\u0003\u1003\u0002\u0004\u1003\u0003",
                               objects);
                   case GET_DEFAULT_INSTANCE:
                       return DEFAULT_INSTANCE;

@@ -2,5 +2,5 @@
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    QQ, QZONE, SINA, WEIXIN, WEIXIN_CIRCLE, EMAIL, SMS
+    QQ, QZONE, SINA, WEIXIN, WEIXIN_CIRCLE, EMAIL, SMS, FACEBOOK, TWITTER
 }

@@ -507,8 +507,8 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
             this.scoreLayout.setVisibility(scoreVisibility);
             // Each side passes its own score first and the opponent's second. The argument order
             // is swapped between the two calls.
-            RecommendDetailViewKt.setScoreText(this.teamAScoreText, scoreA, scoreB, matchStatus, kind);
-            RecommendDetailViewKt.setScoreText(this.teamBScoreText, scoreB, scoreA, matchStatus, kind);
+            RecommendDetailViewKt.bindScoreText(this.teamAScoreText, scoreA, scoreB, matchStatus, kind);
+            RecommendDetailViewKt.bindScoreText(this.teamBScoreText, scoreB, scoreA, matchStatus, kind);
             TextViewBindingAdapter.setText(this.teamANameText, teamAName);
             this.vsText.setVisibility(vsVisibility);
             TextViewBindingAdapter.setText(this.teamBNameText, teamBName);
@@ -518,8 +518,8 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
             this.matchClickLayout.setOnClickListener(click);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            PlanDetailKt.setResultText(this.resultText, selected, isLoginGet);
-            PlanDetailKt.setResultLayout(this.resultLayout, selected, isLoginGet);
+            PlanDetailKt.applyResultStyle(this.resultText, selected, isLoginGet);
+            PlanDetailKt.applyResultBackground(this.resultLayout, selected, isLoginGet);
         }
         if ((dirtyFlags & 0x404L) != 0) {
             this.loginContentLayout.setVisibility(resultUIVisible);
@@ -548,10 +548,10 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
         if ((dirtyFlags & 0x482L) != 0) {
             // Name and odds styles take the option type and selected, but not match. So this mask
             // omits 0x8.
-            PlanDetailKt.setOptionNameStyle(this.firstOptionName, firstOptionType, selected);
-            PlanDetailKt.setOptionOddsStyle(this.firstOptionOdds, firstOptionType, selected);
-            PlanDetailKt.setOptionNameStyle(this.lastOptionName, lastOptionType, selected);
-            PlanDetailKt.setOptionOddsStyle(this.lastOptionOdds, lastOptionType, selected);
+            PlanDetailKt.setRecommendLabel(this.firstOptionName, firstOptionType, selected);
+            PlanDetailKt.setOptionTextColor(this.firstOptionOdds, firstOptionType, selected);
+            PlanDetailKt.setRecommendLabel(this.lastOptionName, lastOptionType, selected);
+            PlanDetailKt.setOptionTextColor(this.lastOptionOdds, lastOptionType, selected);
         }
         if ((dirtyFlags & 0x40aL) != 0) {
             TextViewBindingAdapter.setText(this.firstOptionOdds, optionsReverseMatchIndexLTxtMatchIndexWText);
@@ -562,8 +562,8 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
             PlanDetailKt.setOptionBackground(this.drawOptionLayout, 1, match, selected);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            PlanDetailKt.setOptionNameStyle(this.drawOptionName, 1, selected);
-            PlanDetailKt.setOptionOddsStyle(this.drawOptionOdds, 1, selected);
+            PlanDetailKt.setRecommendLabel(this.drawOptionName, 1, selected);
+            PlanDetailKt.setOptionTextColor(this.drawOptionOdds, 1, selected);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             TextViewBindingAdapter.setText(this.indexText, indexAddTypeStringVar_indexAddTypeInt);

@@ -230,6 +230,11 @@ public class ScoreCommon {
     }
     private static DecimalFormat sDecimalFormat = new DecimalFormat("0.00");
 
+    //千位符，如 1234567 为 1,234,567
+    public static String toQianWeiFu(int num) {
+        return new DecimalFormat("#,###").format(num);
+    }
+
     private static String doubletoString(double oddsOfOver_under, String strFlag) {
         String oleString = String.valueOf(oddsOfOver_under);
         DecimalFormat df = new DecimalFormat("#.#");

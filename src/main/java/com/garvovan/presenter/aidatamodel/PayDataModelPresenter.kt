@@ -37,9 +37,9 @@ class PayDataModelPresenter private constructor() {
             NetManager.getInstance()
                 .submitWithPriority(PayForModelWithDiamond(size, type), NetPriority.normal)
                 .setRetryTimes(3)
-                .setNetReturn(object : NetTask.NetResultCallback<String> {
-                    override fun onSuccess2(result: String) {
-                        handleResult(result)
+                .setNetReturn(object : NetTask.NetResultCallback {
+                    override fun onSuccess2(result: Any?) {
+                        handleResult(result as String)
                     }
 
                     override fun onError(err: NetTask.NetResultCallback.NetErrorType, errorCode: Int) {

@@ -132,7 +132,7 @@ public class EntranceControlPresenter {
                                 editor.commit();
                                 LoggerKt.getLogDef().i("save local: " + controlBean.getUiConfig().toString(), "UiConfig");
 
-                                SettingsPresenter.getInstance().reloadSettings(Kind.Football);
+                                SettingsPresenter.getInstance().updateDevicePushSet(Kind.Football);
                             }
                         }
                     }

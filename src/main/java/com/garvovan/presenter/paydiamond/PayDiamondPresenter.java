@@ -15,6 +15,7 @@ import com.garvovan.presenter.singlegame.MatchDetailRecommendPresenter;
 import com.garvovan.presenter.square.SquarePresenter;
 import com.garvovan.presenter.statistics.PayStatisticsPresenter;
 import com.garvovan.presenter.user.BaseInfoPresenter;
+import com.garvovan.utils.net.NetInterface;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
@@ -114,7 +115,7 @@ public class PayDiamondPresenter {
 	public void bindInstantRecommPhone(String userId, String matchId, String phone) {
 		// The result holds the status at [0] and the message at [1]. A null result counts as
 		// status 0, which is a failure.
-		NetTask handel = new BindInstantRecommPhone(userId, matchId, phone);
+		NetInterface handel = new BindInstantRecommPhone(userId, matchId, phone);
 		NetManager.getInstance().submitWithPriority(handel, NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
 			@Override
 			public void onSuccess2(Object result) {
@@ -169,7 +170,7 @@ public class PayDiamondPresenter {
 		if (ScoreStatic.userBean.getExpertType() <= 1) {
 			// Cancels any purchase still in flight, so only the latest request reports back.
 			NetManager.getInstance().cancel(mHandle);
-			NetTask netTask = GetPayDiamondResult.product(getLocal, dynamicId, mId, couponPackageBean, couponBean, ascription, recommendationKind, sportsKind, protoId, protoName, protoDate);
+			NetInterface netTask = GetPayDiamondResult.product(getLocal, dynamicId, mId, couponPackageBean, couponBean, ascription, recommendationKind, sportsKind, protoId, protoName, protoDate);
 			mHandle = NetManager.getInstance().submitWithPriority(netTask, NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
 				@Override
 				public void onSuccess2(Object result) {

@@ -140,9 +140,9 @@ public class SingleGamePresenter implements ISingleGamePre {
                 && ((kindNeed == Kind.Football) && !Football.isMatchEnd(mb.getFootball().getStatus()) ||
                 (kindNeed == Kind.Basketball) && !Basketball.isMatchEnd(mb.getBasketball().getStatus()))) {//比赛未完
             if (isAttention) {
-                LiveScorePresenter.getInstance().addAttentionMatch(mb);
+                LiveScorePresenter.getInstance().appendAttention(mb);
             } else {
-                LiveScorePresenter.getInstance().removeAttentionMatch(mb);
+                LiveScorePresenter.getInstance().deleteAttention(mb);
             }
             // Only the latest toggle is sent; a pending earlier request is cancelled. Empty
             // callbacks mean the local list is not rolled back on failure.
@@ -300,14 +300,14 @@ public class SingleGamePresenter implements ISingleGamePre {
                                             mb.getFootball().setActionEntrance((Integer)(((Object[])obj)[22]));
                                         }
                                         refreshOddsView(true);
-                                        LiveScorePresenter.getInstance().updateMatchState(mb, ScoreCommon.getServerTime());
+                                        LiveScorePresenter.getInstance().timePassed1M(mb, ScoreCommon.getServerTime());
                                     }
                                 } else {//赛事数据为空
                                     newMb = (MatchBean) ((Object[]) obj)[3];
                                     if(((Object[])obj)[22]!=null){
                                         newMb.getFootball().setActionEntrance((Integer)(((Object[])obj)[22]));
                                     }
-                                    LiveScorePresenter.getInstance().updateMatchState(newMb, ScoreCommon.getServerTime());
+                                    LiveScorePresenter.getInstance().timePassed1M(newMb, ScoreCommon.getServerTime());
                                     mb = newMb;
                                 }
                                 SingleGameOddsBean singleGameOddsBean = (SingleGameOddsBean) ((Object[]) obj)[6];
@@ -373,7 +373,7 @@ public class SingleGamePresenter implements ISingleGamePre {
                                 // The live score list is therefore refreshed once, not on every
                                 // poll.
                                 if (isNoRequest()) {
-                                    LiveScorePresenter.getInstance().refreshLiveScore(false, true);
+                                    LiveScorePresenter.getInstance().getLiveScore(false, true);
                                 }
                             }//足球 end ----------------------------------------
                             else if (getKindNeed() == Kind.Basketball) {//篮球
@@ -572,7 +572,7 @@ public class SingleGamePresenter implements ISingleGamePre {
         stopLoopGetMatchInfo();
 
         // These shared singletons are cleared whatever match they held.
-        SingleGameMatchResultPresenter.getInstance().clearData();
+        SingleGameMatchResultPresenter.getInstance().dataClear();
         SingleGameEventLivePresenter.Companion.getInstance().reset();
         SingleGamePromotionFbPresenter.Companion.getInstance().clearData();
         actionIcon = "";
@@ -695,7 +695,7 @@ public class SingleGamePresenter implements ISingleGamePre {
                 // A local bean with a different id is ignored and mb keeps its previous value.
                 if (mbT.getMid() == mId) {
                     this.mb = mbT;
-                    LiveScorePresenter.getInstance().updateMatchState(this.mb, ScoreCommon.getServerTime());
+                    LiveScorePresenter.getInstance().timePassed1M(this.mb, ScoreCommon.getServerTime());
                 }
             }
         }

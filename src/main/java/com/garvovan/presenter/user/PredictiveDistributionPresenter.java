@@ -103,7 +103,7 @@ public class PredictiveDistributionPresenter implements PredictiveDistributionCo
         view = null;
     }
 
-    public List getList(Kind kind,int flag){
+    public List<PredictiveDistributionMatchBean> getList(Kind kind,int flag){
         String key = kind.getServerValue() + "_" + flag;
         return listMap.get(key);
     }

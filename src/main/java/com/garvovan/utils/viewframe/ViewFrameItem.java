@@ -688,6 +688,10 @@ public class ViewFrameItem implements ViewFrameController {
         }
     }
 
+    public void setBackgroundResource(int resId) {
+        setBackgroundResource2(resId);
+    }
+
     /**
      * 在父布局中的LayoutParams
      */
@@ -773,7 +777,11 @@ public class ViewFrameItem implements ViewFrameController {
         return getDrawable(drawableId);
     }
 
-    public ColorStateList getColorStateList2(int id) {
+    public ColorStateList getColorStateList(int id) {
         return ContextCompat.getColorStateList(context, id);
+    }
+
+    public ColorStateList getColorStateList2(int id) {
+        return getColorStateList(id);
     }
 }

@@ -342,7 +342,7 @@ public class AboutApp extends RelativeLayoutB implements AboutAppTitleView.OnAbo
                     // 申请存储权限
                     GarvovanApplication.getApplication().toAuthWithOne(new GarvovanApplication.AuthCallback() {
                         @Override
-                        public void onAuthSuccess() {
+                        public void onGranted() {
                             if (newShareDialog != null && newShareDialog != null) {
                                 newShareDialog.dismiss();
                             }
@@ -353,7 +353,7 @@ public class AboutApp extends RelativeLayoutB implements AboutAppTitleView.OnAbo
                         }
 
                         @Override
-                        public void onAuthFailure() {
+                        public void onDenied() {
 
                         }
                     }, Manifest.permission.WRITE_EXTERNAL_STORAGE);

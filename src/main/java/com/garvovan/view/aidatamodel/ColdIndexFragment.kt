@@ -61,7 +61,7 @@ internal class ColdIndexFragment : AIModelBaseViewB() {
     }
 
     override fun createFragment(): Fragment {
-        return ColdIndexFragmentInner.newInstance(source)
+        return ColdIndexFragmentInner.create5(source)
     }
 
     companion object {

@@ -93,8 +93,8 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
             if (!oldAttentionString.split(";").contains(eventMId.toString())) {
                 oldAttentionString = oldAttentionString + eventMId.toString() + ";"
                 AppConfig.setAttentionString_football(oldAttentionString)
-                LiveScorePresenter.getInstance().refreshData()
-                LiveScorePresenter.getInstance().updateAttention(true,eventMId,startDate, Kind.Football)
+                LiveScorePresenter.getInstance().refreshData(true)
+                LiveScorePresenter.getInstance().connectAttentionMatchOperate(true,eventMId,startDate, Kind.Football)
                 AnalyticController.attentionMap.put(eventMId,true)
             }
         }
@@ -105,8 +105,8 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
             if (oldAttentionString.split(";").contains(eventMId.toString())) {
                 oldAttentionString = oldAttentionString.replace(eventMId.toString() + ";", "")
                 AppConfig.setAttentionString_football(oldAttentionString)
-                LiveScorePresenter.getInstance().refreshData()
-                LiveScorePresenter.getInstance().updateAttention(true,eventMId,startDate, Kind.Football)
+                LiveScorePresenter.getInstance().refreshData(true)
+                LiveScorePresenter.getInstance().connectAttentionMatchOperate(false,eventMId,startDate, Kind.Football)
                 AnalyticController.attentionMap.put(eventMId,false)
 
             }
@@ -205,10 +205,10 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
         // modelType is lateinit, so setViewInfo must run before init. Otherwise reading it here
         // throws.
         when (modelType) {
-            DataModelEnum.SelfCold.getServiceContent(),
-            DataModelEnum.SelfDifference.getServiceContent(),
-            DataModelEnum.SelfMargin.getServiceContent(),
-            DataModelEnum.SelfPoisson.getServiceContent() -> {
+            DataModelEnum.SelfCold.serviceContent,
+            DataModelEnum.SelfDifference.serviceContent,
+            DataModelEnum.SelfMargin.serviceContent,
+            DataModelEnum.SelfPoisson.serviceContent -> {
                 binding!!.topIcon.setImageResource(
                     R.color.secondary_background_globalBg
                 )
@@ -237,19 +237,19 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
         // Self models use their service content as the page name, except SelfCold, which opens
         // "catcher_details". Any type not listed, including "feedback", opens the feedback page.
         var urlId = when (modelType) {
-            DataModelEnum.Margin.getServiceContent() -> "margin"
-            DataModelEnum.DiffAnalysis.getServiceContent() -> "difference_analysis"
-            DataModelEnum.OddsAbnormal.getServiceContent() -> "odds_abnormal"
-            DataModelEnum.ColdIndex.getServiceContent() -> "cold_Index"
-            DataModelEnum.ScoreAbacus.getServiceContent() -> "scoreAbacus"
-            DataModelEnum.GoalClairvoyance.getServiceContent() -> "goalCountModelScheme"
+            DataModelEnum.Margin.serviceContent -> "margin"
+            DataModelEnum.DiffAnalysis.serviceContent -> "difference_analysis"
+            DataModelEnum.OddsAbnormal.serviceContent -> "odds_abnormal"
+            DataModelEnum.ColdIndex.serviceContent -> "cold_Index"
+            DataModelEnum.ScoreAbacus.serviceContent -> "scoreAbacus"
+            DataModelEnum.GoalClairvoyance.serviceContent -> "goalCountModelScheme"
 
-            DataModelEnum.SelfMargin.getServiceContent() -> DataModelEnum.SelfMargin.getServiceContent()
-            DataModelEnum.SelfPoisson.getServiceContent() -> DataModelEnum.SelfPoisson.getServiceContent()
-            DataModelEnum.SelfDifference.getServiceContent() -> DataModelEnum.SelfDifference.getServiceContent()
-            DataModelEnum.BetfairAnalyze.getServiceContent() -> DataModelEnum.BetfairAnalyze.getServiceContent()
+            DataModelEnum.SelfMargin.serviceContent -> DataModelEnum.SelfMargin.serviceContent
+            DataModelEnum.SelfPoisson.serviceContent -> DataModelEnum.SelfPoisson.serviceContent
+            DataModelEnum.SelfDifference.serviceContent -> DataModelEnum.SelfDifference.serviceContent
+            DataModelEnum.BetfairAnalyze.serviceContent -> DataModelEnum.BetfairAnalyze.serviceContent
 
-            DataModelEnum.SelfCold.getServiceContent() -> "catcher_details"
+            DataModelEnum.SelfCold.serviceContent -> "catcher_details"
 
             else -> {
                 "feedback"

@@ -108,7 +108,7 @@ class DataModelWebView : WeakFrameLayoutB(), CoroutineScope {
                 object : JsCallback {
                     // JavaScript interface methods run on a WebView background thread, so the
                     // reload is posted to the main thread.
-                    override fun refreshViewCallBack() {
+                    fun refreshViewCallBack() {
                         TaskScheduler.getInstance().runOn({
                             refreshView()
                         }, "main")

@@ -73,7 +73,7 @@ class DataModelWebViewViewModel {
         // CancellationException is rethrown so coroutine cancellation still propagates; every
         // other failure counts as 0.
         val result = try {
-            awaitRequest(GetPurchaseRewards(3, ozId))
+            GetPurchaseRewards(3, ozId).awaitRequest<Int>()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -109,15 +109,15 @@ class DataModelWebViewViewModel {
                     val priceType3 = getAIModelServiceStallBean(result.data.list,0,3)
                     val data = priceType1?.let {
                         AiModelProductInfo(
-                            discountedPrice = doubleToInt(it.productDiscountPrice),
-                            originalPrice = doubleToInt(it.productPrice),
-                            priceProductId = it.productId,
-                            priceProductName = it.productName,
-                            priceGroupId = result.data.googlePlayGroupId, //服务ID(谷歌支付中使用)
-                            priceSubscribeId = it.productGoogleplayId, //订阅计划ID(谷歌支付中使用)
-                            priceSourceId = "",
-                            priceSubscribeUrl = result.data.payLink, //跳转订阅支付页面的 url
-                            discountText = priceType3?.discountTag ?: it.discountTag, //优惠文本
+                            productDiscountPrice = doubleToInt(it.productDiscountPrice),
+                            productPrice = doubleToInt(it.productPrice),
+                            productId = it.productId,
+                            productName = it.productName,
+                            googlePlayGroupId = result.data.googlePlayGroupId, //服务ID(谷歌支付中使用)
+                            productGoogleplayId = it.productGoogleplayId, //订阅计划ID(谷歌支付中使用)
+                            automaticRenewalDescription = "",
+                            payLink = result.data.payLink, //跳转订阅支付页面的 url
+                            discountTag = priceType3?.discountTag ?: it.discountTag, //优惠文本
                         )
                     }
 

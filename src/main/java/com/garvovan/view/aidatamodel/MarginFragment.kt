@@ -42,7 +42,7 @@ class MarginFragment : AIModelBaseViewB() {
     private var source: String = ""
 
     override fun createFragment(): Fragment {
-        return MarginFragmentInner.buildFragment(source)
+        return MarginFragmentInner.newInstance(source)
     }
 
     override fun getStatisticModelType(): String =

@@ -86,7 +86,7 @@ class ModelNotPurchasedFragment : FrameLayoutB(), CoroutineScope {
         binding = ViewModelNotPurchasedBinding.inflate(LayoutInflater.from(context))
         main.addView(binding.root)
 
-        binding.tvModelName.text = when (type) {
+        binding.tvTitle.text = when (type) {
             DataModelEnum.ScoreAbacus.serviceContent ->
                 activity.resources.getString(R.string.ai_model_score_abacus)
             DataModelEnum.GoalClairvoyance.serviceContent ->
@@ -170,13 +170,13 @@ class ModelNotPurchasedFragment : FrameLayoutB(), CoroutineScope {
 
     override fun display() {
         super.display()
-        binding.ivBack.setOnClickListener {
+        binding.back.setOnClickListener {
             goBack()
         }
-        binding.llGameInfo.setOnClickListener {
+        binding.flSingleGameInfo.setOnClickListener {
             openSingleGame()
         }
-        binding.tvPay.setOnClickListener {
+        binding.tvPayOrRecharge.setOnClickListener {
             onPayClick()
         }
 
@@ -191,16 +191,16 @@ class ModelNotPurchasedFragment : FrameLayoutB(), CoroutineScope {
                 // Equal wallet and cost still counts as enough. For example, wallet 30 and cost 50
                 // gives a shortage of 20 and a recharge button.
                 isInsufficient = it.wallet < it.cost
-                binding.tvBalance.text = getString(R.string.ai_model_not_purchased_tip_3, it.wallet.toString())
+                binding.tvWallet.text = getString(R.string.ai_model_not_purchased_tip_3, it.wallet.toString())
                 binding.tvCost.text = it.cost.toString()
-                binding.tvCostTip.text = getString(R.string.ai_model_not_purchased_tip_3, it.cost.toString())
-                binding.tvPay.text = getString(if (isInsufficient) R.string.recommend_detail_recharge else R.string.recommend_detail_pay)
+                binding.tvPayPrice.text = getString(R.string.ai_model_not_purchased_tip_3, it.cost.toString())
+                binding.tvPayOrRecharge.text = getString(if (isInsufficient) R.string.recommend_detail_recharge else R.string.recommend_detail_pay)
                 binding.tvInsufficient.visibility = if (isInsufficient) View.VISIBLE else View.GONE
 
                 binding.tvHomeTeam.text = it.homeTeam
                 binding.tvAwayTeam.text = it.awayTeam
-                binding.tvPlayType.text = it.playType
-                binding.tvMatchInfo.text = "${formatTime(it.startTime)} ${it.competition}"
+                binding.tvType.text = it.playType
+                binding.tvTime.text = "${formatTime(it.startTime)} ${it.competition}"
 
                 binding.tvShortage.visibility = if (isInsufficient) View.VISIBLE else View.GONE
                 if (isInsufficient) {

@@ -23,7 +23,7 @@ class ScoreAbacus: FragmentContainerViewB() {
         // The cast assumes currentFragment is the ScoreAbacusFragment made by createFragment.
         doIn(BaseView.ViewState.onDisplay){
             val fragment = currentFragment
-            (fragment as ScoreAbacusFragment).viewModel.pay()
+            (fragment as ScoreAbacusFragment).viewModel.refresh()
         }
     }
 

@@ -190,7 +190,7 @@ public class SpecialColumnDetail extends RelativeLayoutB {
         // state.
         AudioPresenter.getInstance().setIAudio(TAG, new IAudio() {
             @Override
-            public void onStart() {
+            public void onPlay() {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -389,7 +389,7 @@ public class SpecialColumnDetail extends RelativeLayoutB {
     }
 
     private void setListLoading(boolean isPlaying) {
-        mListView.updatePlaying(isPlaying);
+        mListView.setPlayingAndRefresh(isPlaying);
     }
     /**
      * 设置音频按钮显示

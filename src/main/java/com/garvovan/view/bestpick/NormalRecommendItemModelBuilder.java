@@ -5,6 +5,7 @@ import com.garvovan.utils.selector.Kind;
 
 import proto.Common;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,9 +17,11 @@ public interface NormalRecommendItemModelBuilder {
     /**
      * The analysis handler is separate from the whole-item onClick handler.
      */
-    NormalRecommendItemModelBuilder analysis(Function1 analysis);
+    NormalRecommendItemModelBuilder analysis(Function1<? super Common.RecommendItem, Unit> analysis);
 
-    NormalRecommendItemModelBuilder onClick(Function1 onClick);
+    NormalRecommendItemModelBuilder onClick(Function1<? super Common.RecommendItem, Unit> onClick);
+
+    NormalRecommendItemModelBuilder odds(Function1<? super Integer, Unit> odds);
 
     /**
      * The id identifies this model across rebuilds so Epoxy can tell items apart when diffing.
@@ -39,7 +42,11 @@ public interface NormalRecommendItemModelBuilder {
 
     NormalRecommendItemModelBuilder type(int type);
 
+    NormalRecommendItemModelBuilder rank(int rank);
+
     NormalRecommendItemModelBuilder sportKind(Kind sportType);
+
+    NormalRecommendItemModelBuilder matchKind(Kind matchKind);
 
     NormalRecommendItemModelBuilder recommendItem(Common.RecommendItem recommendItem);
 }

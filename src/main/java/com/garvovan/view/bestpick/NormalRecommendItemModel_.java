@@ -19,6 +19,7 @@ import java.util.BitSet;
 import proto.Common;
 import proto.Common;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -160,7 +161,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // Applies the properties set during bind
-    object.afterPropsSet();
+    object.bindView();
   }
 
   @Override
@@ -371,7 +372,7 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
    * Optional, may be null. Unbind clears it on the view.
    */
   @Override
-  public NormalRecommendItemModel_ analysis(Function1 onItemClick_Function1) {
+  public NormalRecommendItemModel_ analysis(Function1<? super Common.RecommendItem, Unit> onItemClick_Function1) {
     onMutation();
     this.onItemClick_Function1 = onItemClick_Function1;
     return this;
@@ -381,10 +382,25 @@ public class NormalRecommendItemModel_ extends EpoxyModel<NormalRecommendItem> i
    * Optional, may be null. Unbind clears it on the view.
    */
   @Override
-  public NormalRecommendItemModel_ odds(Function1 onItemExpertClick_Function1) {
+  public NormalRecommendItemModel_ odds(Function1<? super Integer, Unit> onItemExpertClick_Function1) {
     onMutation();
     this.onItemExpertClick_Function1 = onItemExpertClick_Function1;
     return this;
+  }
+
+  @Override
+  public NormalRecommendItemModel_ onClick(Function1<? super Common.RecommendItem, Unit> onClick) {
+    return analysis(onClick);
+  }
+
+  @Override
+  public NormalRecommendItemModel_ type(int type) {
+    return rank(type);
+  }
+
+  @Override
+  public NormalRecommendItemModel_ sportKind(Kind sportType) {
+    return matchKind(sportType);
   }
 
   @Override

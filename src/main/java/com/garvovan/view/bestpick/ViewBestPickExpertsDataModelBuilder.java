@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,13 +31,13 @@ public interface ViewBestPickExpertsDataModelBuilder {
 
     ViewBestPickExpertsDataModelBuilder id(CharSequence key);
 
-    ViewBestPickExpertsDataModelBuilder setOnExpertClick(Function1 onExpertClick);
+    ViewBestPickExpertsDataModelBuilder setOnExpertClick(Function1<? super Parcelable, Unit> onExpertClick);
 
-    ViewBestPickExpertsDataModelBuilder onExpertClick(Function1 onExpertClick);
+    ViewBestPickExpertsDataModelBuilder onExpertClick(Function1<? super Parcelable, Unit> onExpertClick);
 
-    ViewBestPickExpertsDataModelBuilder setOnItemClick(Function1 onItemClick);
+    ViewBestPickExpertsDataModelBuilder setOnItemClick(Function1<? super String, Unit> onItemClick);
 
-    ViewBestPickExpertsDataModelBuilder onItemClick(Function1 onItemClick);
+    ViewBestPickExpertsDataModelBuilder onItemClick(Function1<? super String, Unit> onItemClick);
 
     ViewBestPickExpertsDataModelBuilder setMatches(List list);
 

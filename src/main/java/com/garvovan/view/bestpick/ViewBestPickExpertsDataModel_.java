@@ -19,6 +19,7 @@ import java.util.List;
 
 import proto.v1.PremiumExpertsOuterClass.PremiumExperts;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -291,7 +292,7 @@ public class ViewBestPickExpertsDataModel_ extends EpoxyModel<ViewBestPickExpert
 
   @NonNull
   @Override
-  public ViewBestPickExpertsDataModel_ setOnItemClick(Function1 onTitleListener) {
+  public ViewBestPickExpertsDataModel_ setOnItemClick(Function1<? super String, Unit> onTitleListener) {
     // The callback is stored as onTitleListener, and null is allowed.
     onMutation();
     this.onTitleListener = onTitleListener;
@@ -299,13 +300,13 @@ public class ViewBestPickExpertsDataModel_ extends EpoxyModel<ViewBestPickExpert
   }
 
   @Override
-  public ViewBestPickExpertsDataModel_ onItemClick(Function1 onTitleListener) {
+  public ViewBestPickExpertsDataModel_ onItemClick(Function1<? super String, Unit> onTitleListener) {
     return setOnItemClick(onTitleListener);
   }
 
   @NonNull
   @Override
-  public ViewBestPickExpertsDataModel_ setOnExpertClick(Function1 onSaveState) {
+  public ViewBestPickExpertsDataModel_ setOnExpertClick(Function1<? super Parcelable, Unit> onSaveState) {
     // The callback is stored as onSaveState, and null is allowed.
     onMutation();
     this.onSaveState = onSaveState;
@@ -313,7 +314,7 @@ public class ViewBestPickExpertsDataModel_ extends EpoxyModel<ViewBestPickExpert
   }
 
   @Override
-  public ViewBestPickExpertsDataModel_ onExpertClick(Function1 onSaveState) {
+  public ViewBestPickExpertsDataModel_ onExpertClick(Function1<? super Parcelable, Unit> onSaveState) {
     return setOnExpertClick(onSaveState);
   }
 

@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,5 +30,7 @@ public interface ViewBestPickWenYinExpertsListModelBuilder {
   /**
    * 保存数据
    */
-  ViewBestPickWenYinExpertsListModelBuilder setOnSaveState(Function1 onSaveState);
+  ViewBestPickWenYinExpertsListModelBuilder setOnSaveState(Function1<? super Parcelable, Unit> onSaveState);
+
+  ViewBestPickWenYinExpertsListModelBuilder onSaveState(Function1<? super Parcelable, Unit> onSaveState);
 }

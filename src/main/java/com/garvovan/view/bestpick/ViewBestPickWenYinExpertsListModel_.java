@@ -15,6 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.BitSet;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -165,10 +166,15 @@ public class ViewBestPickWenYinExpertsListModel_ extends EpoxyModel<ViewBestPick
   }
 
   @Override
-  public ViewBestPickWenYinExpertsListModel_ setOnSaveState(Function1 onSaveState) {
+  public ViewBestPickWenYinExpertsListModel_ setOnSaveState(Function1<? super Parcelable, Unit> onSaveState) {
     onMutation();
     this.onSaveState = onSaveState;
     return this;
+  }
+
+  @Override
+  public ViewBestPickWenYinExpertsListModel_ onSaveState(Function1<? super Parcelable, Unit> onSaveState) {
+    return setOnSaveState(onSaveState);
   }
 
   public List list() {

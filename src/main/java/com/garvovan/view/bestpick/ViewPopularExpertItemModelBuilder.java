@@ -4,6 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 import proto.v1.PremiumExpertsOuterClass;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +24,7 @@ public interface ViewPopularExpertItemModelBuilder {
   ViewPopularExpertItemModelBuilder position(int position);
 
   ViewPopularExpertItemModelBuilder setOnPopularExpertClickListener(
-      Function1 onPopularExpertClickListener);
+      Function1<? super String, Unit> onPopularExpertClickListener);
 
-  ViewPopularExpertItemModelBuilder onPopularExpertClickListener(Function1 onPopularExpertClickListener);
+  ViewPopularExpertItemModelBuilder onPopularExpertClickListener(Function1<? super String, Unit> onPopularExpertClickListener);
 }

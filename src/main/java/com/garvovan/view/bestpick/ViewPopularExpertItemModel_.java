@@ -15,6 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import proto.v1.PremiumExpertsOuterClass;
@@ -190,14 +191,14 @@ public class ViewPopularExpertItemModel_ extends EpoxyModel<ViewPopularExpertIte
 
   @Override
   public ViewPopularExpertItemModel_ setOnPopularExpertClickListener(
-      Function1 onMemberListener) {
+      Function1<? super String, Unit> onMemberListener) {
     onMutation();
     this.onMemberListener_Function1 = onMemberListener;
     return this;
   }
 
   @Override
-  public ViewPopularExpertItemModel_ onPopularExpertClickListener(Function1 onMemberListener) {
+  public ViewPopularExpertItemModel_ onPopularExpertClickListener(Function1<? super String, Unit> onMemberListener) {
     return setOnPopularExpertClickListener(onMemberListener);
   }
 

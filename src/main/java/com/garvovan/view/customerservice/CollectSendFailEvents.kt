@@ -8,6 +8,6 @@ internal suspend fun CustomerServiceItemFragment.collectSendFailEvents() {
     viewModel.showSendFailEvent.flow.collect {
         log.d("showSendFailEvent ")
         // requireContext throws if the fragment is detached when an event arrives.
-        showLongToast(requireContext(), R.string.feedback_detail_no_send_empty)
+        requireContext().showLongToast(R.string.feedback_detail_no_send_empty)
     }
 }

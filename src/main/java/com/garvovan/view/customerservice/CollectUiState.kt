@@ -14,28 +14,30 @@ private fun CustomerServiceItemFragment.updateUiState(value: UiStateX) {
         is UiStateX.Success -> {
             // hasNext is read when the state arrives.
             finishLoadUI(viewModel.hasNext)
-            noDataHelper.k()
-            binding.c.visibility = View.VISIBLE
-            binding.i.visibility = View.VISIBLE
+            noDataHelper.showContent()
+            binding.bottom.visibility = View.VISIBLE
+            binding.icBottomEnd.visibility = View.VISIBLE
         }
 
         is UiStateX.NoData -> {
             finishLoadUI(viewModel.hasNext)
-            noDataHelper.k()
-            binding.c.visibility = View.VISIBLE
-            binding.i.visibility = View.VISIBLE
+            noDataHelper.showContent()
+            binding.bottom.visibility = View.VISIBLE
+            binding.icBottomEnd.visibility = View.VISIBLE
         }
 
         is UiStateX.Loading -> {
             // Loading skips finishLoadUI and leaves c and i as they were.
-            noDataHelper.n()
+            noDataHelper.showLoadingIfNotContent()
         }
 
         is UiStateX.Error -> {
             finishLoadUI(viewModel.hasNext)
-            noDataHelper.l()
-            binding.c.visibility = View.GONE
-            binding.i.visibility = View.GONE
+            noDataHelper.showError()
+            binding.bottom.visibility = View.GONE
+            binding.icBottomEnd.visibility = View.GONE
         }
+
+        UiStateX.Idle -> { /* do nothing */ }
     }
 }

@@ -6,11 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.snackbar.Snackbar
 import com.garvovan.common.extension.call
 import com.garvovan.common.extension.forceHideKeyboardAndClearFocus
 import com.garvovan.common.extension.isKeyboardVisible
@@ -29,8 +27,6 @@ import com.renvitra.databinding.FragmentCustomerServiceBinding
 import com.renvitra.databinding.GarvovanNewNoDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import photopick.PhotoPicker
 import java.net.URLConnection
@@ -276,69 +272,13 @@ class CustomerServiceItemFragment :
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            launch {
-                // distinctUntilChanged drops repeated equal values, so the same value in a row is
-                // handled once. The same applies to the collectors below.
-                viewModel.clearFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collectLatest {
-                    // True shows the empty state with an empty list. False shows the error page.
-                    if (it) {
-                        noDataHelper.setData(GarvovanApplication.getApplication().activity.getString(R.string.no_messege), arrayListOf())
-                    } else {
-                        noDataHelper.showNoDataPage(GarvovanApplication.getApplication().activity.getString(R.string.error), true, true, 0f, 0f, 0)
-                    }
-                }
-            }
-            launch {
-                viewModel.clearNoMoreFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collectLatest {
-                    binding.header.setNoMore(it)
-                }
-            }
-            launch {
-                viewModel.dialogLoadingFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collectLatest {
-                    if (it.state()) {
-                        showDialogLoading(it.message())
-                    } else {
-                        dismissDialogLoading()
-                    }
-                }
-            }
-            launch {
-                viewModel.imageShowFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collectLatest {
-                    if (!it.isNullOrEmpty()) {
-                        LargePhotoDialog(requireContext(), R.style.FullScreenDialogTheme).apply {
-                            setupCallback(url = it)
-                            setData(it)
-                        }.show()
-                    }
-                }
-            }
-            launch {
-                viewModel.toUrlFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collectLatest {
-                    toUrl(it)
-                }
-            }
-            launch {
-                // No distinctUntilChanged here, so every completion is handled, even repeated
-                // ones.
-                viewModel.initialLoadCompletedFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { success ->
-                    /* 首次加载完成，执行滚动 */
-                    log.d("viewModel.initialLoadCompletedFlow ${viewModel.hasNext} success$success")
-                    if (success) {
-                        toBottom()
-                    }
-                    finishLoadUI(success)
-                }
-            }
-            launch {
-                viewModel.showSnackbarFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collectLatest {
-                    // 0 means no message. Any other value is used as a string resource id.
-                    if (it != 0) {
-                        Snackbar.make(binding.root, getString(it), Snackbar.LENGTH_LONG).setAction((getString(R.string.reload)), {
-                            viewModel.fetch()
-                        }).show()
-                    }
-                }
-            }
+            launch { collectUiState() }
+            launch { collectChatItems() }
+            launch { collectShowDialogEvents() }
+            launch { collectSendFailEvents() }
+            launch { collectDismissLoadingEvents() }
+            launch { collectToBottomEvents() }
+            launch { collectMessagesAndSendRead(this) }
         }
     }
 

@@ -36,20 +36,20 @@ fun buildItems(list: List<CustomerServiceItemVO>, fragment: CustomerServiceItemF
         val itemHistorySSQModel = CustomerServiceItemBindingModel_()
         // Timestamp plus sender keeps a row's id stable across rebuilds so Epoxy can match it.
         itemHistorySSQModel.id("${customerServiceItemVO.item.timestamp}_from_${customerServiceItemVO.item.from}")
-        itemHistorySSQModel.setItem(customerServiceItemVO)
-        itemHistorySSQModel.setOnClick { view ->
+        itemHistorySSQModel.info(customerServiceItemVO)
+        itemHistorySSQModel.onImageClick { view ->
             showLargeImage(fragment, customerServiceItemVO, view)
         }
-        itemHistorySSQModel.setOnEmailClick { vo: CustomerServiceItemVO? ->
+        itemHistorySSQModel.onReUploadClick { vo: CustomerServiceItemVO? ->
             resendItem(fragment, vo!!)
         }
-        itemHistorySSQModel.setOnWechatClick { item: CustomerServiceChatItem ->
+        itemHistorySSQModel.onToActionClick { item: CustomerServiceChatItem ->
             openJumpUrl(fragment, item)
         }
-        itemHistorySSQModel.setOnQqClick { faq: CustomerServiceChatItemFAQ ->
+        itemHistorySSQModel.onToFAQClick { faq: CustomerServiceChatItemFAQ ->
             openFaqJumpUrl(fragment, faq)
         }
-        itemHistorySSQModel.setOnPhoneClick { item: CustomerServiceChatItem ->
+        itemHistorySSQModel.onToBenefitClick { item: CustomerServiceChatItem ->
             claimAward(fragment, item)
         }
         controller.add(itemHistorySSQModel)
@@ -98,6 +98,6 @@ fun claimAward(fragment: CustomerServiceItemFragment, item: CustomerServiceChatI
         val text = fragment.getString(R.string.loading_text)
         fragment.showDialogLoading(text)
         // 领取奖励
-        fragment.viewModel.getAwardDialog(awardGrantId = item.data.awardGrantId.toString())
+        fragment.viewModel.getAwardDialogApi(id = item.data.awardGrantId.toString())
     }
 }

@@ -411,8 +411,8 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
      * references to this view.
      */
     private void bindListeners(boolean enable) {
-        mTitleTabView.onKindClick = enable ? sportType -> onSportKindSelected(sportType) : null;
-        mTitleTabView.onRightIconClick = enable ? resId -> onRightIconClick(resId) : null;
+        mTitleTabView.setOnKindClick(enable ? sportType -> onSportKindSelected(sportType) : null);
+        mTitleTabView.setOnRightIconClick(enable ? resId -> onRightIconClick(resId) : null);
         // 点击拖动手柄切换底部抽屉
         llMatchAreaTitle.setOnClickListener(enable ? new View.OnClickListener() {
             @Override
@@ -434,9 +434,9 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
         } : null);
 
         // 右侧国家排行榜球衣图标点击跳转
-        mTitleTabView.onCountryRankClick = enable ? () -> onCountryRankClick() : null;
+        mTitleTabView.setOnCountryRankClick(enable ? () -> onCountryRankClick() : null);
         // 右侧球员转会图标点击跳转
-        mTitleTabView.onPlayerTransferClick = enable ? () -> onPlayerTransferClick() : null;
+        mTitleTabView.setOnPlayerTransferClick(enable ? () -> onPlayerTransferClick() : null);
 
         // 推荐赛事Tab点击
         tvRecommendedEvents.setOnClickListener(enable ? new View.OnClickListener() {

@@ -145,7 +145,7 @@ fun EpoxyRecyclerView.setEquityLimitRv(
                 click { _ ->
                     isSelect = !isSelect
                     Log.d("itemEquity_log", "isSelect = $isSelect")
-                    requestModelBuild()
+                    this@withModels.requestModelBuild()
                 }
             }
         } else if (isInvalid && item.validLimit.isNotEmpty()) {
@@ -156,7 +156,7 @@ fun EpoxyRecyclerView.setEquityLimitRv(
                 benefitItem(item)
                 click { _ ->
                     isSelect = !isSelect
-                    requestModelBuild()
+                    this@withModels.requestModelBuild()
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.garvovan.view.guess;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.model.datamodel.user.BallFriendBean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +22,11 @@ public interface ViewItemExpertHomeRecommendHeaderModelBuilder {
      */
     ViewItemExpertHomeRecommendHeaderModelBuilder id(CharSequence key);
 
-    ViewItemExpertHomeRecommendHeaderModelBuilder setOnBindListener(Function1 clickHandler);
+    ViewItemExpertHomeRecommendHeaderModelBuilder setOnBindListener(Function1<? super String, Unit> clickHandler);
+
+    ViewItemExpertHomeRecommendHeaderModelBuilder setOnItemClick(Function1<? super String, Unit> clickHandler);
+
+    ViewItemExpertHomeRecommendHeaderModelBuilder onRankClick(Function1<? super String, Unit> clickHandler);
 
 
 }

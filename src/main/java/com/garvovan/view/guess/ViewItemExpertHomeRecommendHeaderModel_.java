@@ -16,6 +16,7 @@ import com.garvovan.model.datamodel.user.BallFriendBean;
 
 import java.util.BitSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -191,10 +192,20 @@ public class ViewItemExpertHomeRecommendHeaderModel_ extends EpoxyModel<ViewItem
   }
 
   @Override
-  public ViewItemExpertHomeRecommendHeaderModel_ setOnBindListener(Function1 onItemClick) {
+  public ViewItemExpertHomeRecommendHeaderModel_ setOnBindListener(Function1<? super String, Unit> onItemClick) {
     onMutation();
     this.onItemClick_Function1 = onItemClick;
     return this;
+  }
+
+  @Override
+  public ViewItemExpertHomeRecommendHeaderModel_ setOnItemClick(Function1<? super String, Unit> onItemClick) {
+    return setOnBindListener(onItemClick);
+  }
+
+  @Override
+  public ViewItemExpertHomeRecommendHeaderModel_ onRankClick(Function1<? super String, Unit> onItemClick) {
+    return setOnBindListener(onItemClick);
   }
 
   @Override

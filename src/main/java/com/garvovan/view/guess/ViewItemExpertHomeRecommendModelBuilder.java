@@ -4,6 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.model.datamodel.expert.ExpertRecommendationBean;
 import com.garvovan.utils.selector.Kind;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,7 +38,7 @@ public interface ViewItemExpertHomeRecommendModelBuilder {
     ViewItemExpertHomeRecommendModelBuilder setSelector(Kind selector);
 
     ViewItemExpertHomeRecommendModelBuilder selector(Kind selector);
-    ViewItemExpertHomeRecommendModelBuilder setOnItemClick(Function1 onItemClick);
+    ViewItemExpertHomeRecommendModelBuilder setOnItemClick(Function1<? super ExpertRecommendationBean, Unit> onItemClick);
 
-    ViewItemExpertHomeRecommendModelBuilder onItemClick(Function1 onItemClick);
+    ViewItemExpertHomeRecommendModelBuilder onItemClick(Function1<? super ExpertRecommendationBean, Unit> onItemClick);
 }

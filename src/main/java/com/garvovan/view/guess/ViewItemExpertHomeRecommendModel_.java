@@ -17,6 +17,7 @@ import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -242,14 +243,14 @@ public class ViewItemExpertHomeRecommendModel_ extends EpoxyModel<ViewItemExpert
   }
 
   @Override
-  public ViewItemExpertHomeRecommendModel_ setOnItemClick(Function1 value) {
+  public ViewItemExpertHomeRecommendModel_ setOnItemClick(Function1<? super ExpertRecommendationBean, Unit> value) {
     onMutation();
     onItemClick = value;
     return this;
   }
 
   @Override
-  public ViewItemExpertHomeRecommendModel_ onItemClick(Function1 value) {
+  public ViewItemExpertHomeRecommendModel_ onItemClick(Function1<? super ExpertRecommendationBean, Unit> value) {
     return setOnItemClick(value);
   }
 

@@ -259,7 +259,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
             }
 
             @Override
-            public void onPrepare() {
+            public void onPlaying() {
 
             }
 

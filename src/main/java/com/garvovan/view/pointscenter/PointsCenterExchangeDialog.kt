@@ -84,7 +84,7 @@ class PointsCenterExchangeDialog private constructor(context: Context) : Dialog(
          */
         fun create(
             context: Context,
-            points: Int,
+            points: Number,
             name: String,
             rewardType: Int,
             onConfirm: () -> Unit

@@ -26,6 +26,7 @@ class SingleGame : FragmentContainerViewB() {
         const val IS_BETFAIR_READ = "isRead"
         const val KEY_TAB_FIRST = "indexFir"
         const val KEY_TAB_SECOND = "indexSec"
+        const val SHOW_PREDICTIVE_DISTRIBUTION_DIALOG = "showPredictiveDistributionDialog"
 
         /**
          * @param jumpRequestCode 大于0时，跳转为requestCode
@@ -69,9 +70,9 @@ class SingleGame : FragmentContainerViewB() {
             detailView.viewInfo = data
             // A code of zero or less, including the default -1, takes the non-request jump.
             if (jumpRequestCode > 0) {
-                GarvovanApplication.application.jump(detailView, jumpRequestCode)
+                GarvovanApplication.getApplication().jump(detailView, jumpRequestCode)
             } else {
-                GarvovanApplication.application.jump(detailView, true)
+                GarvovanApplication.getApplication().jump(detailView, true)
             }
         }
 
@@ -255,8 +256,8 @@ class SingleGame : FragmentContainerViewB() {
         return StatusBarTextStyle.LIGHT
     }
 
-    override val containerId: Int
-        get() = uuid.toContainerId()
+    override fun getContainerId(): Int =
+        uuid.toContainerId()
 
     override fun createFragment(): Fragment {
         return MatchDetailFragment.newInstance(viewInfo)

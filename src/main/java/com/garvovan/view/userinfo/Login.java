@@ -1174,7 +1174,7 @@ public class Login extends RelativeLayoutB implements TitleTextView.OnTitleClick
 
         // This runs on both branches, after the prompt jump or the success navigation has been
         // scheduled.
-        MultipleDialogNewPresenter.Companion.getInstance().loadDialogs("1", MultipleDialogADType.Default, SportSelector.currentSelected, 0);
+        MultipleDialogNewPresenter.Companion.getInstance().requestMultipleDialog("1", MultipleDialogADType.Default, SportSelector.currentSelected, 0);
     }
 
     private boolean isNeedInitSDK = true;

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garvovan.model.common.DateTime
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
@@ -23,7 +23,7 @@ import com.garvovan.model.datamodel.recommendation.PredictiveDistributionMatchBe
 import com.garvovan.model.datamodel.user.UserBean
 import com.garvovan.presenter.user.PredictiveDistributionContract
 import com.garvovan.presenter.user.PredictiveDistributionPresenter
-import com.garvovan.utils.net.NetHandle
+import com.garvovan.utils.net.NetTask
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.selector.getOrDefault
 import com.garvovan.utils.times.Todo
@@ -211,10 +211,13 @@ class MyPredictiveDistribution : RelativeLayoutB() {
         super.init(context)
         topInParent(title)
         below(llMain, title.id)
-        presenter = PredictiveDistributionPresenter.getInstance()
+        presenter = PredictiveDistributionPresenter.getByKey(uiCacheKey)
         //设置presenter回调
         presenter.setView(object : PredictiveDistributionContract.View {
-            override fun onLoading(kind: Kind?, type: Int) {
+            override fun onPurchaseRewardsLoaded(rewards: Int) {
+            }
+
+            override fun onMatchListStart(kind: Kind?, type: Int) {
                 // Results for a kind that is no longer selected are dropped here. The presenter
                 // still holds that list, so switching back redraws it through matchLoad without a
                 // fetch.
@@ -229,13 +232,13 @@ class MyPredictiveDistribution : RelativeLayoutB() {
                 }
             }
 
-            override fun onMatch(
+            override fun onMatchListLoaded(
                 kind: Kind?,
                 type: Int,
                 isRefresh: Boolean,
                 isSuccess: Boolean,
                 msg: String?,
-                error: NetHandle.NetReturn.Error?
+                error: NetTask.NetResultCallback.NetErrorType?
             ) {
                 // Only the kind is filtered, not the tab. Each tab's result goes to its own
                 // refresh layout and list, so a background tab stays up to date.
@@ -245,13 +248,13 @@ class MyPredictiveDistribution : RelativeLayoutB() {
                             finishLoad(
                                 isRefresh,
                                 this@MyPredictiveDistribution.binding.refreshUnlock,
-                                presenter.isCanLoadmore(kind, type)
+                                presenter.isCanLoadMore(kind, type)
                             )
                         } else {
                             finishLoad(
                                 isRefresh,
                                 this@MyPredictiveDistribution.binding.refreshToday,
-                                presenter.isCanLoadmore(kind, type)
+                                presenter.isCanLoadMore(kind, type)
                             )
                         }
                         val list = presenter.getList(kind, type)
@@ -275,9 +278,9 @@ class MyPredictiveDistribution : RelativeLayoutB() {
                             // With no server message, the default toast is built from the error
                             // object.
                             if (TextUtils.isEmpty(msg)) {
-                                ToastController.showToastDefault(context, error)
+                                ToastController.showNetErrorToast(context, error)
                             } else {
-                                ToastController.showMessage(
+                                ToastController.showToast(
                                     context,
                                     msg,
                                     4,
@@ -319,7 +322,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
                 matchLoad(this@MyPredictiveDistribution.currentKind, currentFlag, "", true)
             }
             setOnLoadMoreListener {
-                if (presenter.isCanLoadmore(currentKind, currentFlag)) {
+                if (presenter.isCanLoadMore(currentKind, currentFlag)) {
                     // The last item's lastId is the cursor for the next page.
                     val lastId =
                         presenter.getList(currentKind, currentFlag).last().lastId
@@ -341,7 +344,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
                 matchLoad(this@MyPredictiveDistribution.currentKind, currentFlag, "", true)
             }
             setOnLoadMoreListener {
-                if (presenter.isCanLoadmore(currentKind, currentFlag)) {
+                if (presenter.isCanLoadMore(currentKind, currentFlag)) {
                     val lastId =
                         presenter.getList(currentKind, currentFlag).last().lastId
                     matchLoad(currentKind, currentFlag, lastId, false)
@@ -356,7 +359,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
     fun initStyle() {
         title.setTitle(getString(R.string.predictive_distribution_service))
         val status = ScoreStatic.userBean.predictiveDistributionServiceStatus
-        if (status == UserBean.PDSERVICE_STATUS_UNOPEN) {
+        if (status == UserBean.NORMAL_SERVICE_STATUS_UNOPEN) {
             binding.llNotAvailable.isVisible = true
             binding.llAvailable.isVisible = false
         } else {
@@ -375,22 +378,22 @@ class MyPredictiveDistribution : RelativeLayoutB() {
             var timeStamp = getString(R.string.predictive_distribution_service_avaalable_date) +
                     " ${date.year}-${date.month}-${date.day} | "
             when (ScoreStatic.userBean.predictiveDistributionServiceStatus) {
-                UserBean.PDSERVICE_STATUS_OPEN -> {
+                UserBean.NORMAL_SERVICE_STATUS_OPEN -> {
                     timeStamp += getString(R.string.predictive_distribution_service_nonauto_renew)
                 }
-                UserBean.PDSERVICE_STATUS_WEEK_OPEN -> {
+                UserBean.NORMAL_SERVICE_STATUS_WEEK_OPEN -> {
                     timeStamp += getString(R.string.predictive_distribution_service_auto_renew_week)
                 }
-                UserBean.PDSERVICE_STATUS_MONTH_OPEN -> {
+                UserBean.NORMAL_SERVICE_STATUS_MONTH_OPEN -> {
                     timeStamp += getString(R.string.predictive_distribution_service_auto_renew_month)
                 }
-                UserBean.PDSERVICE_STATUS_YEAY_OPEN -> {
+                UserBean.NORMAL_SERVICE_STATUS_YEAR_OPEN -> {
                     timeStamp += getString(R.string.predictive_distribution_service_auto_renew_year)
                 }
-                UserBean.PDSERVICE_STATUS_SEASON_OPEN -> {
+                UserBean.NORMAL_SERVICE_STATUS_SEASON_OPEN -> {
                     timeStamp += getString(R.string.predictive_distribution_service_auto_renew_season)
                 }
-                UserBean.PDSERVICE_STATUS_TIMEOVER -> {
+                UserBean.NORMAL_SERVICE_STATUS_TIMEOVER -> {
                     //超时
                     var timerLong =
                         ScoreCommon.isOverTimeEnd(
@@ -416,8 +419,8 @@ class MyPredictiveDistribution : RelativeLayoutB() {
             binding.llAvailable.isVisible = true
         }
         // 未开通或已超时（即【未开通】状态）时显示未开通内容
-        val showNotAvailableContent = (status == UserBean.PDSERVICE_STATUS_UNOPEN ||
-                status == UserBean.PDSERVICE_STATUS_TIMEOVER)
+        val showNotAvailableContent = (status == UserBean.NORMAL_SERVICE_STATUS_UNOPEN ||
+                status == UserBean.NORMAL_SERVICE_STATUS_TIMEOVER)
         binding.flNotAvailableContent.isVisible = showNotAvailableContent
     }
 
@@ -428,11 +431,11 @@ class MyPredictiveDistribution : RelativeLayoutB() {
         title.setOnTitleCommonClickListener(
             if (enable) {
                 object : TitleViewCommon.OnTitleCommonClickListener {
-                    override fun onTitleLeftIconClick() {
+                    override fun onLeftClick() {
                         onBackPressed()
                     }
 
-                    override fun onTitleRightIconClick() {
+                    override fun onRightClick() {
 
                     }
                 }
@@ -545,7 +548,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
         // 今日标签下，未开通或已超时（即【未开通】状态）时显示未开通内容
         val status = ScoreStatic.userBean.predictiveDistributionServiceStatus
         val isShowNotAvailableContent = currentFlag == PredictiveDistributionPresenter.todayFlag
-                && (status == UserBean.PDSERVICE_STATUS_UNOPEN || status == UserBean.PDSERVICE_STATUS_TIMEOVER)
+                && (status == UserBean.NORMAL_SERVICE_STATUS_UNOPEN || status == UserBean.NORMAL_SERVICE_STATUS_TIMEOVER)
         binding.flNotAvailableContent.isVisible = isShowNotAvailableContent
     }
 
@@ -563,7 +566,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
                 finishLoad(
                     isRefresh,
                     binding.refreshUnlock,
-                    presenter.isCanLoadmore(kind, type)
+                    presenter.isCanLoadMore(kind, type)
                 )
                 upadterAdapter(
                     binding.rvUnlock,
@@ -575,7 +578,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
                 finishLoad(
                     isRefresh,
                     binding.refreshToday,
-                    presenter.isCanLoadmore(kind, type)
+                    presenter.isCanLoadMore(kind, type)
                 )
                 upadterAdapter(
                     binding.rvToday,
@@ -587,7 +590,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
         } else {
             // Covers pull-to-refresh, load more with a cursor, and the first visit to a tab or
             // kind with no list yet.
-            presenter.matchGet(kind, type, lastId)
+            presenter.requestMatchList(kind, type, lastId)
         }
 
     }
@@ -603,7 +606,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
     fun onBackPressed() {
         // Clears the presenter's lists on leaving, so the next visit fetches fresh data instead of
         // redrawing stale lists.
-        presenter.dataClear()
+        presenter.release(uiCacheKey)
         GarvovanApplication.getApplication().goBack(null)
     }
 
@@ -623,7 +626,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
         if (resultData != null && resultData is Bundle) {
             if (resultData.getBoolean(PredictiveDistributionServiceOpen.OPEN_RESULT)) {
                 this.doIn(BaseView.ViewState.onLoadCache, {
-                    presenter.dataClear()
+                    presenter.release(uiCacheKey)
                 })
             }
         }
@@ -640,18 +643,9 @@ class MyPredictiveDistribution : RelativeLayoutB() {
 
 @BindingAdapter("bindTeamLogo")
 fun ImageView.bindTeamLogo(id: Int) {
-    // Id 42 fills %1$d, giving "<logo domain>/42/logo_Img/club_logo.jpg"; the domain follows the
-    // presenter's current kindNeed.
-    val url = String.format(
-        ServerConfig.getLogoDomain(SingleGamePresenter.getInstance().kindNeed) + "/%1\$d/logo_Img/club_logo.jpg",
-        id
-    )
-    // Same path as the jpg, but ending in .gif.
-    val gifUrl = String.format(
-        ServerConfig.getLogoDomain(SingleGamePresenter.getInstance().kindNeed) + "/%1\$d/logo_Img/club_logo.gif",
-        id
-    )
+    // The team logo url of the presenter's current kindNeed, e.g. ".../team/42.jpg" for id 42.
+    val url = ServerConfig.getLogoDomain(SingleGamePresenter.getInstance().kindNeed, id.toString())
     ImageViewUtil.displayInto(this)
         .errResId(R.drawable.garvovan_quiz_logo3x).placeHolder(R.drawable.garvovan_quiz_logo3x)
-        .display(url, gifUrl)
+        .display(url)
 }

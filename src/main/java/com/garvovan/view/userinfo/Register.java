@@ -289,7 +289,7 @@ public class Register extends RelativeLayoutB {
         // Register starts disabled until validateForm passes.
         updateButtonState(1, false);
 
-        itaCountryArea.applyDefaultStyle();
+        itaCountryArea.applyStyles();
         itaCountryArea.setContentLeftTextColor(getColor(R.color.register_black_light_color));
         itaCountryArea.setContentLeft(getString(R.string.bingPhone_country_area));
 

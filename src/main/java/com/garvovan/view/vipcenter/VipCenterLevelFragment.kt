@@ -296,7 +296,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
                         .days(palette.disabledActionEnd)
                         .maxCount(palette.disabledActionTextColor)
                         .status(palette.enabledActionTextColor)
-                        .background { rewardItem ->
+                        .background { rewardItem: VipCenterOuterClass.VipCenter.RewardItem ->
                             EventTracker.track("vip_center_page_click") {
                                 it["function"] = "claim_all"
                                 it["place"] = when (rewardItem.type) {

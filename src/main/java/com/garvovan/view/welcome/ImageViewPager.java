@@ -127,7 +127,7 @@ public class ImageViewPager extends RelativeLayoutB implements ViewPager.OnPageC
         }
 
         @Override
-        public void loadImage() {
+        public void initData() {
             vpIndex = getArguments().getInt(VIEW_INDEX);
             // getView() is the ImageView built in createView, so this depends on createView having
             // run.
@@ -135,15 +135,15 @@ public class ImageViewPager extends RelativeLayoutB implements ViewPager.OnPageC
         }
 
         @Override
-        public void initEvent() {
+        public void initListeners() {
         }
 
         @Override
-        public void onShow() {
+        public void loadData() {
         }
 
         @Override
-        public void onHide() {
+        public void initView() {
         }
     }
 

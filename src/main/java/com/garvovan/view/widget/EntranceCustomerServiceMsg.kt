@@ -136,8 +136,8 @@ class EntranceCustomerServiceMsg @JvmOverloads constructor(
         // handlers or collector are set.
         if (userBean != null && userBean.IsCustomer()) {
             binding.root.visibility = View.VISIBLE
-            binding.llMsgEmpty.setOnClickListener { onEntranceClick(it) }
-            binding.flMsg.setOnClickListener { onCloseClick(it) }
+            binding.msgEmptyLayout.setOnClickListener { onEntranceClick(it) }
+            binding.msgFrame.setOnClickListener { onCloseClick(it) }
             updateLatestMsg(CustomerServicePresenter.instance.latestUnreadMsg)
             launch {
                 // The emitted list is not used. Each emission re-reads the presenter's latest
@@ -154,8 +154,8 @@ class EntranceCustomerServiceMsg @JvmOverloads constructor(
     fun updateLatestMsg(item: CustomerServiceChatItem?) {
         // V_MODEL always shows the empty state, never the message bubble.
         if (item != null && item.isRead == MsgDealState.undeal.realValue && typeCurr != ENTRANCE_CSM_FROM.V_MODEL) {
-            binding.llMsgEmpty.visibility = View.GONE
-            binding.flMsg.visibility = View.VISIBLE
+            binding.msgEmptyLayout.visibility = View.GONE
+            binding.msgFrame.visibility = View.VISIBLE
             binding.msgContent.text = when (item.type) {
                 CustomerServiceChatMessageType.Image.realValue -> context.getString(
                     R.string.dialog_customer_service_msg_pic_tips
@@ -174,8 +174,8 @@ class EntranceCustomerServiceMsg @JvmOverloads constructor(
                 CustomerServicePresenter.instance.countUnreadMsg.takeIf { it >= 1 } ?: 1
             }"
         } else {
-            binding.flMsg.visibility = View.GONE
-            binding.llMsgEmpty.visibility = View.VISIBLE
+            binding.msgFrame.visibility = View.GONE
+            binding.msgEmptyLayout.visibility = View.VISIBLE
         }
     }
 

@@ -25,4 +25,6 @@ public interface EntranceCustomerServiceMsgModelBuilder {
     EntranceCustomerServiceMsgModelBuilder model(String model);
 
     EntranceCustomerServiceMsgModelBuilder setItemStatus(String itemStatus);
+
+    EntranceCustomerServiceMsgModelBuilder itemStatus(String itemStatus);
 }

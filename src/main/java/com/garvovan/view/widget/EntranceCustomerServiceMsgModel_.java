@@ -69,6 +69,11 @@ public class EntranceCustomerServiceMsgModel_ extends EpoxyModel<EntranceCustome
         return this;
     }
 
+    @Override
+    public EntranceCustomerServiceMsgModel_ itemStatus(String itemStatus) {
+        return setItemStatus(itemStatus);
+    }
+
 
 
     @Override

@@ -51,7 +51,7 @@ class SimpleTitleView @JvmOverloads constructor(
             recycle()
         }
 
-        binding.backButton.setOnClickListener {
+        binding.back.setOnClickListener {
             onBackClick(it)
         }
     }

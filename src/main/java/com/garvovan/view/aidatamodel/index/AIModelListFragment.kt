@@ -91,7 +91,7 @@ class AIModelListFragment : Hilt_AIModelListFragment<FragmentAiModelListBinding>
         }
     }
 
-    companion object
+    companion object {}
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -386,7 +386,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
                         // ranks continue after the top three experts
                         .position(index + 1+3)
                         .onPopularExpertClickListener { expertId ->
-                            popularExpertToDetail(expertId)
+                            popularExpertToDetail(expertId.toInt())
                         }
                         .addTo(controller)
                 }

@@ -166,10 +166,11 @@ class FindDistributionFragment :
 
             override fun buildModels(data: FindDistributionMatchVoList) {
                 if (data.isUnOpen) {
+                    val controller = this
                     findDistributionMatchTop {
                         id("itemFindDistributionMatchTop")
                         label(getString(R.string.find_distribution_have_no_distribution_to_unlock))
-                        click { view -> this@FindDistributionFragment.onSubscribeClick(view) }
+                        click { view -> controller.onSubscribeClick(view) }
                     }
                 }
                 // The placeholder for no unfinished matches is shown only when the service is

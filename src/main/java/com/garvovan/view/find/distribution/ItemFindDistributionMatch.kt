@@ -62,7 +62,8 @@ class ItemFindDistributionMatch @JvmOverloads constructor(
         binding.league.setTextColor(vo.leagueColor)
         binding.time.text = vo.time
         binding.state.text = getState(vo, context)
-        binding.score.text = vo.score
+        binding.scoreA.text = vo.score?.first?.toString()
+        binding.scoreB.text = vo.score?.second?.toString()
 
         // At most two play types are shown; entries past index 1 are ignored.
         if (vo.playTypes.isNotEmpty()) {

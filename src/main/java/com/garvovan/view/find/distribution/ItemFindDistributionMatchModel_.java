@@ -114,7 +114,7 @@ public class ItemFindDistributionMatchModel_ extends EpoxyModel<ItemFindDistribu
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // afterPropsSet() runs last, after the bound listener and the state check, so it sees every
     // property already applied.
-    object.afterPropsSet();
+    object.useProps();
   }
 
   @Override

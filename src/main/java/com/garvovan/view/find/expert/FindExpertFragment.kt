@@ -145,14 +145,14 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
     }
 
     override fun onDestroyView() {
-        binding.commonSearchView.release()
+        binding.commonSearchView.clearListeners()
         super.onDestroyView()
         monitor?.detach()
         monitor = null
     }
 
     override fun onPause() {
-        binding.commonSearchView.pause()
+        binding.commonSearchView.clearSearchFocus()
         super.onPause()
         // Read by the findToRefresh collector, so a paused fragment ignores bottom-menu refreshes.
         isShown = false

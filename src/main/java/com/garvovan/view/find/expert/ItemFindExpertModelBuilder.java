@@ -4,6 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.find.ExpertModel;
 import com.garvovan.utils.selector.Kind;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 @EpoxyBuildScope
 public interface ItemFindExpertModelBuilder {
-    ItemFindExpertModelBuilder followClick(Function2 followClick);
+    ItemFindExpertModelBuilder followClick(Function2<? super String, ? super Integer, Unit> followClick);
 
     ItemFindExpertModelBuilder id(CharSequence charSequence);
 
-    ItemFindExpertModelBuilder itemClick(Function1 itemClick);
+    ItemFindExpertModelBuilder itemClick(Function1<? super String, Unit> itemClick);
 
     ItemFindExpertModelBuilder kind(Kind sportType);
 

@@ -17,6 +17,7 @@ import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -68,14 +69,14 @@ public class ItemFindExpertModel_ extends EpoxyModel<ItemFindExpert> implements 
     }
 
     @Override
-    public ItemFindExpertModel_ followClick(Function2 followClick) {
+    public ItemFindExpertModel_ followClick(Function2<? super String, ? super Integer, Unit> followClick) {
         onMutation();
         this.followClick = followClick;
         return this;
     }
 
     @Override
-    public ItemFindExpertModel_ itemClick(Function1 itemClick) {
+    public ItemFindExpertModel_ itemClick(Function1<? super String, Unit> itemClick) {
         onMutation();
         this.itemClick = itemClick;
         return this;

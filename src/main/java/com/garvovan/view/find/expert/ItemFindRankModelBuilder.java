@@ -3,6 +3,7 @@ package com.garvovan.view.find.expert;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.find.RankItemModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 @EpoxyBuildScope
 public interface ItemFindRankModelBuilder {
-    ItemFindRankModelBuilder followClick(Function2 followClick);
+    ItemFindRankModelBuilder followClick(Function2<? super Integer, ? super Boolean, Unit> followClick);
 
     ItemFindRankModelBuilder id(CharSequence charSequence);
 
-    ItemFindRankModelBuilder itemClick(Function1 itemClick);
+    ItemFindRankModelBuilder itemClick(Function1<? super Integer, Unit> itemClick);
 
     ItemFindRankModelBuilder rank(int i);
 

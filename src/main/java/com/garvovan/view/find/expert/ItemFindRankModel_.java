@@ -17,6 +17,7 @@ import com.garvovan.bussiness.data.find.RankItemModel;
 import java.util.BitSet;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -84,7 +85,7 @@ public class ItemFindRankModel_ extends EpoxyModel<ItemFindRank>
   }
 
   @Override
-  public ItemFindRankModel_ itemClick(  Function1 itemClick) {
+  public ItemFindRankModel_ itemClick(  Function1<? super Integer, Unit> itemClick) {
     // onMutation must come before the write so that Epoxy can refuse changes to a model already
     // added to a controller.
     onMutation();
@@ -115,7 +116,7 @@ public class ItemFindRankModel_ extends EpoxyModel<ItemFindRank>
   }
 
   @Override
-  public ItemFindRankModel_ followClick(  Function2 followClick) {
+  public ItemFindRankModel_ followClick(  Function2<? super Integer, ? super Boolean, Unit> followClick) {
     onMutation();
     this.followClick_ClickAction = followClick;
     return this;
@@ -130,7 +131,7 @@ public class ItemFindRankModel_ extends EpoxyModel<ItemFindRank>
 
       // afterPropsSet runs last, after every setter and the bound listener, so the view sees the
       // complete state at once.
-      object.afterPropsSet();
+      object.bindViews();
 
   }
 

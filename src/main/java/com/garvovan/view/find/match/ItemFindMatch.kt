@@ -71,7 +71,8 @@ class ItemFindMatch @JvmOverloads constructor(
         binding.league.setTextColor(vo.leagueColor)
         binding.time.text = vo.time
         binding.state.text = getState(vo, context)
-        binding.score.text = vo.score
+        binding.scoreA.text = vo.score?.first?.toString()
+        binding.scoreB.text = vo.score?.second?.toString()
         // Each label is driven by its own count; for example tipsCount 0 and projectCount 3 pass
         // false for recommend and true for plan.
         binding.recommend.setTextOrGone(vo.tipsCount > 0) {

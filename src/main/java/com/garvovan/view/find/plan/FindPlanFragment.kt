@@ -361,7 +361,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                 } else {
                     ViewPlanListTabBKModel_().apply {
                         id("viewPlanListTabBK")
-                        setOnTabListener { tab: Int? ->
+                        setTabModel { tab: Int? ->
                             LogHelper.log("KevinTAG", "onTabListener $tab")
                             EventTracker.trackWithParams("discover_scheme_select_scheme") {
                                 // Basketball has fewer tabs than football, so 2 and 3 mean
@@ -375,7 +375,7 @@ class FindPlanFragment : Hilt_FindPlanFragment<FragmentCommonListWithRefreshBind
                             }
                             viewModel.selectTab(tab!!, Kind.Basketball)
                         }
-                        setIndexVO(data.tabIndex.index)
+                        setTabIndex(data.tabIndex.index)
                         addTo(controller)
                     }
                 }

@@ -3,6 +3,7 @@ package com.garvovan.view.guess.bestFour;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.bestFour.BestFour.BestFourProjectItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,9 +27,9 @@ public interface ItemExpertHomeBestFourItemModelBuilder {
     ItemExpertHomeBestFourItemModelBuilder setVo(BestFourProjectItem vo);
 
     /** Sets the handler passed to {@link ItemExpertHomeBestFourItem#setOnItemClick}. */
-    ItemExpertHomeBestFourItemModelBuilder setOnItemClick(Function1 onItemClick);
+    ItemExpertHomeBestFourItemModelBuilder setOnItemClick(Function1<? super String, Unit> onItemClick);
 
     /** Sets the handler passed to {@link ItemExpertHomeBestFourItem#setOnItemExpandClick}. */
-    ItemExpertHomeBestFourItemModelBuilder setOnItemExpandClick(Function1 onItemExpandClick);
+    ItemExpertHomeBestFourItemModelBuilder setOnItemExpandClick(Function1<? super String, Unit> onItemExpandClick);
 
 }

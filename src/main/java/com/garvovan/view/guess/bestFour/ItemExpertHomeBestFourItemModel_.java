@@ -16,6 +16,7 @@ import com.garvovan.bussiness.data.bestFour.BestFour.BestFourProjectItem;
 
 import java.util.BitSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -196,14 +197,14 @@ public class ItemExpertHomeBestFourItemModel_ extends EpoxyModel<ItemExpertHomeB
   }
 
   @Override
-  public ItemExpertHomeBestFourItemModel_ setOnItemClick(Function1 onItemClick) {
+  public ItemExpertHomeBestFourItemModel_ setOnItemClick(Function1<? super String, Unit> onItemClick) {
     onMutation();
     this.onItemClick_ClickHandler = onItemClick;
     return this;
   }
 
   @Override
-  public ItemExpertHomeBestFourItemModel_ setOnItemExpandClick(Function1 onItemExpandClick) {
+  public ItemExpertHomeBestFourItemModel_ setOnItemExpandClick(Function1<? super String, Unit> onItemExpandClick) {
     onMutation();
     this.onItemExpandClick_ClickHandler = onItemExpandClick;
     return this;

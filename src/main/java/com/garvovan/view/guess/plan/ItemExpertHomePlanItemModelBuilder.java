@@ -4,6 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.presenter.expert.ExpertHomePlanItemVo;
 import com.garvovan.utils.selector.Kind;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,8 +31,8 @@ public interface ItemExpertHomePlanItemModelBuilder {
 
     ItemExpertHomePlanItemModelBuilder setPlanKind(Kind planKind);
 
-    ItemExpertHomePlanItemModelBuilder setOnItemExpandClick(Function1 onItemExpandClick);
+    ItemExpertHomePlanItemModelBuilder setOnItemExpandClick(Function1<? super Integer, Unit> onItemExpandClick);
 
-    ItemExpertHomePlanItemModelBuilder setOnItemClick(Function1 onItemClick);
+    ItemExpertHomePlanItemModelBuilder setOnItemClick(Function1<? super Integer, Unit> onItemClick);
 
 }

@@ -13,6 +13,7 @@ import com.garvovan.utils.selector.Kind;
 
 import java.util.BitSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -220,14 +221,14 @@ public class ItemExpertHomePlanItemModel_ extends EpoxyModel<ItemExpertHomePlanI
     }
 
     @Override
-    public ItemExpertHomePlanItemModel_ setOnItemExpandClick(Function1 onItemExpandClick) {
+    public ItemExpertHomePlanItemModel_ setOnItemExpandClick(Function1<? super Integer, Unit> onItemExpandClick) {
         onMutation();
         this.onItemExpandClick_Function1 = onItemExpandClick;
         return this;
     }
 
     @Override
-    public ItemExpertHomePlanItemModel_ setOnItemClick(Function1 onItemClick) {
+    public ItemExpertHomePlanItemModel_ setOnItemClick(Function1<? super Integer, Unit> onItemClick) {
         onMutation();
         this.onItemClick_Function1 = onItemClick;
         return this;

@@ -92,7 +92,7 @@ public class MatchDetailSelfPoissonListModel_ extends EpoxyModel<MatchDetailSelf
     // Runs after the bound listener, so a listener that edits this model fails here.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // Runs once all props have been applied to the view
-    object.afterPropsSet();
+    object.bindView();
   }
 
   @Override

@@ -9,7 +9,7 @@ class LoginStatusCollector(private val fragment: ChatRoomFragment) : FlowCollect
     override suspend fun emit(value: LoginStatus) = fragment.onLoginStatusChanged(value)
 }
 
-suspend fun ChatRoomFragment.collectLoginStatus() =
+suspend fun ChatRoomFragment.collectLoginStatus(): Nothing =
     ScoreStatic.userBean.loginStatusUpdateFlow.collect(LoginStatusCollector(this))
 
 suspend fun ChatRoomFragment.onLoginStatusChanged(status: LoginStatus) {

@@ -150,7 +150,7 @@ class ExpertSearchViewModel @Inject constructor(
         if (list.isEmpty()) return
         // A new list is built with copy, so the StateFlow sees a value that differs and emits it.
         expertListFlow.value = list.map {
-            if (it.expertID == expertId) it.copy(attentionStatus = status) else it
+            if (it.expertID == expertId) it.copy(isFollowed = status) else it
         }
     }
 }

@@ -260,7 +260,7 @@ public class CoinView extends RelativeLayoutB {
         rechargeListPresenter.cancelRequest();
         MDiamondDetailsPresenter.getInstance().reset();
         rechargeOrderStatusPresenter.resetTimes();
-        RechargePresenter.getInstance().reset();
+        RechargePresenter.getInstance().clearData();
         GarvovanApplication.getApplication().goBack(null);
         AdvertisementPresenter.getInstance().releaseView(viewType == VIEW_MDIAMOND ? 5 : 4
                 , SportSelector.currentSelected);
@@ -374,7 +374,7 @@ public class CoinView extends RelativeLayoutB {
      */
     private void onPayConfirmed(int finalPayType, int charge, String platformStr) {
         if (finalPayType != GetRechargeQualification.PAY_TYPE_GOOGLEPAY) {
-            RechargePresenter.getInstance().requestRechargeQualification("" + charge, finalPayType);
+            RechargePresenter.getInstance().requestQualification("" + charge, finalPayType);
         }
         // Kept until a successful order status arrives, and saved in the UI cache so it survives
         // recreation.
@@ -523,7 +523,7 @@ public class CoinView extends RelativeLayoutB {
         });
         MDiamondDetailsPresenter.getInstance().setModel(new MDiamondDetailsInterface() {
             @Override
-            public void detailInfoRefresh(boolean isSuc, Object[] details) {
+            public void onDetailsLoaded(boolean isSuc, Object[] details) {
                 if (isSuc) {
                     // User data is saved on the callback's own thread, before the UI update is
                     // posted.
@@ -552,7 +552,7 @@ public class CoinView extends RelativeLayoutB {
         });
         rechargeListPresenter.setModel(new RechargeListInterface() {
             @Override
-            public void noNetFailure(final String mes) {
+            public void onFailure(final String mes) {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -586,7 +586,7 @@ public class CoinView extends RelativeLayoutB {
         RechargePresenter.getInstance().setFlag("CoinView" + viewType);
         RechargePresenter.getInstance().setRechargeInterface("CoinView" + viewType, new RechargeInterface() {
             @Override
-            public void noNetFailure() {
+            public void onFailure() {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -661,7 +661,7 @@ public class CoinView extends RelativeLayoutB {
                     rechargeUmKey.put("orderid", orderId);
                     rechargeUmKey.put("userid", ScoreStatic.userBean.getUserId());
                     rechargeUmKey.put("amount", rechargeStatusBean.getPayPrice());
-                    rechargeUmKey.put("mdiamonds_recharge", rechargeStatusBean.getMDiamondRecharge());
+                    rechargeUmKey.put("mdiamonds_recharge", String.valueOf(rechargeStatusBean.getMDiamondRecharge()));
                     rechargeUmKey.put("getdiamonds", rechargeStatusBean.getGetMDiamondCount());
                     rechargeUmKey.put("paymentMethod", paymentMethod);
                     UmengStatistics.onEvent("__finish_payment", rechargeUmKey);
@@ -686,7 +686,7 @@ public class CoinView extends RelativeLayoutB {
             }
 
             @Override
-            public void failure(NetTask.NetResultCallback.NetErrorType err, final String msg) {
+            public void onFailure(NetTask.NetResultCallback.NetErrorType err, final String msg) {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -704,7 +704,7 @@ public class CoinView extends RelativeLayoutB {
             }
 
             @Override
-            public void payResult(boolean result, final String msg) {
+            public void onPayResult(boolean result, final String msg) {
                 if (result) {
                     queryOrderStatus();
                 } else {

@@ -38,7 +38,7 @@ class DialogInvoiceHelp : BaseDialogFragment<DialogInvoiceHelpBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            okText.setOnClickListener {
+            tvOK.setOnClickListener {
                 dismiss()
             }
         }

@@ -89,16 +89,16 @@ class InvoiceApplyViewModel @Inject constructor(
         job?.cancel()
         job = launch {
             val result = apiHelper.processPb(
-                Success::class.java, isUseH5P1 = true
+                Success::class.java
             ) {
                 invoiceOrderApi.postInvoiceApply(
-                    orderIdsStr = orderIsStr,
-                    invoiceHeader = headerType.value,
-                    headerName = name ,
-                    headerIdentifier = no,
-                    invoiceFormat = getInvoiceFormatStr(),
-                    email = receiveEmail,
-                    type = type
+                    orderIsStr,
+                    headerType.value,
+                    name ,
+                    no,
+                    getInvoiceFormatStr(),
+                    receiveEmail,
+                    type
                 )
             }
             when (result) {

@@ -39,7 +39,7 @@ internal class InvoiceOrderListFragment :
     private fun launchJob() {
         // Load-more stays enabled only while the view model reports more pages.
         viewModel.hasMore.onEach {
-            binding.refreshLayout.setEnableLoadMore(it)
+            binding.refresh.setEnableLoadMore(it)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Every collector runs in the view lifecycle scope, so collection stops when the view is
         // destroyed and binding is not touched afterwards.
@@ -52,9 +52,9 @@ internal class InvoiceOrderListFragment :
             }
             launch {
                 viewModel.invoiceOrderType.collect {
-                    binding.mDiamondText.isSelected = it == InvoiceOrderEnum.MDiamond
-                    binding.dataModelText.isSelected = it == InvoiceOrderEnum.DataModel
-                    binding.predictiveDistributionText.isSelected = it == InvoiceOrderEnum.PredictiveDistribution
+                    binding.tvMDiamond.isSelected = it == InvoiceOrderEnum.MDiamond
+                    binding.tvDataModel.isSelected = it == InvoiceOrderEnum.DataModel
+                    binding.tvPredictiveDistribution.isSelected = it == InvoiceOrderEnum.PredictiveDistribution
                 }
             }
             launch {
@@ -64,23 +64,24 @@ internal class InvoiceOrderListFragment :
                         is UiStateX.NoData -> noDataHelper.showNoData()
                         UiStateX.Loading -> noDataHelper.showLoading()
                         UiStateX.Success -> noDataHelper.showContent()
+                        UiStateX.Idle -> Unit
                     }
                 }
             }
             launch {
                 viewModel.loadMoreEndEvent.flow.collect {
-                    binding.refreshLayout.post {
+                    binding.refresh.post {
                         // The third argument marks the list as having no more data once hasMore
                         // turns false. Posting defers the call to the view's message queue instead
                         // of running it inside the collector.
-                        binding.refreshLayout.finishLoadMore(0, true, !viewModel.hasMore.value)
+                        binding.refresh.finishLoadMore(0, true, !viewModel.hasMore.value)
                     }
                 }
             }
             launch {
                 viewModel.refreshEndEvent.flow.collect {
-                    binding.refreshLayout.post {
-                        binding.refreshLayout.finishRefresh()
+                    binding.refresh.post {
+                        binding.refresh.finishRefresh()
                     }
                 }
             }
@@ -91,13 +92,13 @@ internal class InvoiceOrderListFragment :
                     }
                     // Amounts arrive in cents, so 12345 is shown as "123.45". The total is always
                     // formatted to two decimals.
-                    binding.totalAmountText.text = getString(R.string.view_invoice_order_list_order_amount, String.format("%.2f", it.third / 100.0))
-                    binding.totalOrderNumText.text = getString(R.string.view_invoice_order_list_order_num, it.second.size.toString())
+                    binding.tvTotalAmount.text = getString(R.string.view_invoice_order_list_order_amount, String.format("%.2f", it.third / 100.0))
+                    binding.tvTotalOrderNum.text = getString(R.string.view_invoice_order_list_order_num, it.second.size.toString())
                     // The apply button is enabled only when canApply accepts the current selection
                     // and amount. Its tint follows the same flag.
                     val m = viewModel.canApply(it.second, it.third)
-                    binding.applyText.isEnabled = m
-                    binding.applyText.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), if (m) R.color.brand_primary else R.color.secondary_neutral_textCaption05))
+                    binding.tvApply.isEnabled = m
+                    binding.tvApply.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), if (m) R.color.brand_primary else R.color.secondary_neutral_textCaption05))
                 }
             }
         }
@@ -113,7 +114,7 @@ internal class InvoiceOrderListFragment :
                 // Epoxy ids must be unique across the whole list. The "DateTitle_" and
                 // "itemInvoiceOrder_" prefixes keep a date title from clashing with an item.
                 id("DateTitle_$date")
-                title(date)
+                setTitle(date)
             }.addTo(controller)
             list.forEach { item ->
                 val amount = "¥${item.amount / 100}"
@@ -121,15 +122,15 @@ internal class InvoiceOrderListFragment :
                 val disable = viewModel.canSelect(item, selected, selectedList.size)
                 InvoiceOrderModel().apply {
                     id("itemInvoiceOrder_${item.id}")
-                    shown(selected)
-                    enabled(disable.not())
-                    forbidden(item.payType == 4)
-                    content(item.name)
-                    label(amount)
-                    count(item.modelType)
-                    timestamp(item.time)
-                    onClick { value ->
-                        onItemChecked(item, value)
+                    setShown(selected)
+                    setEnabled(disable.not())
+                    setHighlighted(item.payType == 4)
+                    setContent(item.name)
+                    setLabel(amount)
+                    setCount(item.modelType)
+                    setTimestamp(item.time)
+                    setOnClick { value ->
+                        onItemChecked(item, value as Boolean)
                     }
                 }.addTo(controller)
             }
@@ -169,38 +170,38 @@ internal class InvoiceOrderListFragment :
         }.apply {
             setBackgroundColor(R.color.transparent)
         }
-        binding.backIcon.setOnClickListener {
+        binding.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
-        binding.mDiamondText.setOnClickListener {
+        binding.tvMDiamond.setOnClickListener {
             // Tapping the tab that is already active does not call switchType again.
             if (viewModel.invoiceOrderType.value != InvoiceOrderEnum.MDiamond) {
                 viewModel.switchType(InvoiceOrderEnum.MDiamond)
             }
         }
-        binding.dataModelText.setOnClickListener {
+        binding.tvDataModel.setOnClickListener {
             if (viewModel.invoiceOrderType.value != InvoiceOrderEnum.DataModel) {
                 viewModel.switchType(InvoiceOrderEnum.DataModel)
             }
         }
-        binding.predictiveDistributionText.setOnClickListener {
+        binding.tvPredictiveDistribution.setOnClickListener {
             if (viewModel.invoiceOrderType.value != InvoiceOrderEnum.PredictiveDistribution) {
                 viewModel.switchType(InvoiceOrderEnum.PredictiveDistribution)
             }
         }
-        binding.helpLayout.setOnClickListener {
+        binding.llHelp.setOnClickListener {
             DialogInvoiceHelp.show(parentFragmentManager)
         }
-        binding.applyText.setOnClickListener {
-            InvoiceApplyView.jumpToInvoiceApply(viewModel.orderIds, viewModel.invoiceOrderType.value)
+        binding.tvApply.setOnClickListener {
+            InvoiceApplyView.jumpToInvoiceApply(viewModel.getOrderIds(), viewModel.invoiceOrderType.value)
         }
-        binding.historyText.setOnClickListener {
+        binding.tvHistory.setOnClickListener {
             InvoiceHistoryView.open()
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.refresh()
         }
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.refresh.setOnLoadMoreListener {
             viewModel.loadMore()
         }
         // Collectors start last, after the helper and every listener are in place.

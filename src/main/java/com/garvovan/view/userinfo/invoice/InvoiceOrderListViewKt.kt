@@ -34,7 +34,7 @@ fun ImageView.setInvoiceOrderType(type: Int) {
         setImageResource(R.drawable.ic_asset_order_predictive)
     } else {
         setAiModelIcon(
-            type.serviceContentOf(),
+            serviceContentOf(type),
             R.drawable.ic_unlock_7_3,
         )
     }

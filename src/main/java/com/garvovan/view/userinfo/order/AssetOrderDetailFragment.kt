@@ -155,9 +155,9 @@ class AssetOrderDetailFragment :
         // Times
         val dh = CommonServiceLocator.dateHelper
         val tf = TIME_FORMATTER
-        binding.tvCreatedTime.text = formatServerTimestamp(dh, detail.createdTime, tf, "-")
-        binding.tvPayTime.text = formatServerTimestamp(dh, detail.payTime, tf, "-")
-        binding.tvFinishTime.text = formatServerTimestamp(dh, detail.finishTime, tf, "-")
+        binding.tvCreatedTime.text = dh.formatServerTimestamp(detail.createdTime, tf, "-")
+        binding.tvPayTime.text = dh.formatServerTimestamp(detail.payTime, tf, "-")
+        binding.tvFinishTime.text = dh.formatServerTimestamp(detail.finishTime, tf, "-")
 
         // Not-received tip, opens feedback on click
         val tip = if (orderType == AssetOrderType.RECHARGE) {

@@ -33,10 +33,10 @@ class InvoiceHistoryFragment :
         binding.refreshLayout.setEnableLoadMore(false)
 
         NoDataHelper(
-            noDataBinding = binding.viewDefault,
-            recyclerView = binding.recyclerView,
-            contentBgColorId = R.color.secondary_background_globalBg,
-            retry = { viewModel.fetch() },
+            binding = binding.viewDefault,
+            content = binding.recyclerView,
+            backgroundColor = R.color.secondary_background_globalBg,
+            refresh = { viewModel.fetch() },
         ).collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
     }
 

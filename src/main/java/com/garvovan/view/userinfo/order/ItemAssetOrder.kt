@@ -69,13 +69,13 @@ class ItemAssetOrder @JvmOverloads constructor(
     // MODEL rows take their icon from the item's service content. Without an item they fall
     // through to the type's fixed icon.
     if (currentOrderType == AssetOrderType.MODEL && item != null) {
-      binding.ivIcon.setAiModelIcon(serviceContentOf(item.type), AssetOrderType.MODEL.iconRes)
+      binding.icon.setAiModelIcon(serviceContentOf(item.type), AssetOrderType.MODEL.iconRes)
       // Clears any tint left on the view by an earlier row with another type.
-      ImageViewCompat.setImageTintList(binding.ivIcon, null)
+      ImageViewCompat.setImageTintList(binding.icon, null)
     } else {
-      binding.ivIcon.setImageResource(currentOrderType.iconRes)
+      binding.icon.setImageResource(currentOrderType.iconRes)
       ImageViewCompat.setImageTintList(
-        binding.ivIcon,
+        binding.icon,
         if (currentOrderType.iconTintRes != 0) {
           ColorStateList.valueOf(ContextCompat.getColor(context, currentOrderType.iconTintRes))
         } else {

@@ -34,6 +34,6 @@ object OrderListJump {
         // Each source gets its own key, e.g. "asset_order_list_entry_model", so different order
         // lists do not block each other.
         if (!OrderClickGuard.tryAcquire("asset_order_list_entry_${source}")) return
-        AssetOrderListView.open(type)
+        AssetOrderListView.show(type)
     }
 }

@@ -126,7 +126,7 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
 		registerBus();
 		pagerAdapter = new NewsListPagerAdapter(activity.getSupportFragmentManager());
 		viewPager.setAdapter(pagerAdapter);
-		tabStrip.a(viewPager);
+		tabStrip.setViewPager(viewPager);
 
 	}
 
@@ -164,13 +164,13 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
 		topMenu.init(context);
 		topMenu.setMenuType(44);
 
-		tabStrip.a(ScoreStatic.controllerU.getColor(R.color.news_list_tab_textcolor_selected));
-		tabStrip.a(3.3f);
-		tabStrip.k(ScoreStatic.controllerU.getColor(R.color.news_list_tab_textcolor_unselected));
-		tabStrip.l(ScoreStatic.controllerU.getColor(R.color.news_list_tab_textcolor_selected));
+		tabStrip.setIndicatorColor(ScoreStatic.controllerU.getColor(R.color.news_list_tab_textcolor_selected));
+		tabStrip.setIndicatorHeight(3.3f);
+		tabStrip.setTextColor(ScoreStatic.controllerU.getColor(R.color.news_list_tab_textcolor_unselected));
+		tabStrip.setTextEdColor(ScoreStatic.controllerU.getColor(R.color.news_list_tab_textcolor_selected));
 		tabStrip.setBackgroundColor(ScoreStatic.controllerU.getColor(R.color.white));
-		tabStrip.j(15);
-		tabStrip.p(30);
+		tabStrip.setTextSize(15);
+		tabStrip.setEdgeDistance(30);
 
 		leftArrow.setImageDrawable(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_tab_menu_slide_status_left));
 		// The pager starts on page 0, so there is nothing to its left.
@@ -182,7 +182,7 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
 	private void bindListeners() {
 		topMenu.setListener(this);
 		topMenu.setCallback(this);
-		tabStrip.a(new ViewPager.OnPageChangeListener() {
+		tabStrip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageSelected(int position) {
 				currentPage = position;
@@ -213,31 +213,31 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
 		tabStrip.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View view, MotionEvent motionEvent) {
-				tabStrip.r();
+				tabStrip.watchScroll();
 				// Returning false leaves the touch to the strip's own handling.
 				return false;
 			}
 		});
 
-		tabStrip.a(new PagerSlidingTabStrip.b_2() {
+		tabStrip.setOnScrollEdgeListener(new PagerSlidingTabStrip.OnScrollEdgeListener() {
 
 			@Override
-			public void a() {
+			public void onScrollToRight() {
 				setArrowsVisible(true, false);
 			}
 
 			@Override
-			public void b() {
+			public void onScrollInMiddle() {
 				setArrowsVisible(true, true);
 			}
 
 			@Override
-			public void c() {
+			public void onScrollToLeft() {
 				setArrowsVisible(false, true);
 			}
 
 			@Override
-			public void d() {
+			public void onScrollStop() {
 
 			}
 		});
@@ -526,7 +526,7 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
 		topMenu.setTitleText(StringRes.newsTitle);
 
 		// 分页控件文字
-		tabStrip.a(StringRes.newsTabTitles);
+		tabStrip.setTabTitles(StringRes.newsTabTitles);
 
 	}
 

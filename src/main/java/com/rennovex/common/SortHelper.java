@@ -148,4 +148,8 @@ public class SortHelper {
     public static void setMatchListMoveTime(SparseArray<Integer> moveMap) {
 
     }
+
+    public static void switchType() {
+
+    }
 }

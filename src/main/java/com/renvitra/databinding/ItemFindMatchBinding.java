@@ -73,6 +73,9 @@ public final class ItemFindMatchBinding implements ViewBinding {
   @NonNull
   public final TextView vs;
 
+  @NonNull
+  public final View space;
+
   /**
    * No argument is checked here. bind is the path that ensures each view exists and has the
    * declared type.
@@ -83,7 +86,7 @@ public final class ItemFindMatchBinding implements ViewBinding {
       @NonNull MediumBoldTextView nameTeamHome, @NonNull TextView plan,
       @NonNull TextView recommend, @NonNull LinearLayout score, @NonNull TextView scoreA,
       @NonNull TextView scoreB, @NonNull FrameLayout scoreWrapper, @NonNull MediumBoldTextView state,
-      @NonNull TextView time, @NonNull TextView vs) {
+      @NonNull TextView time, @NonNull TextView vs, @NonNull View space) {
     this.rootView = rootView;
     this.content = content;
     this.icTeamAway = icTeamAway;
@@ -101,6 +104,7 @@ public final class ItemFindMatchBinding implements ViewBinding {
     this.state = state;
     this.time = time;
     this.vs = vs;
+    this.space = space;
   }
 
   @Override
@@ -236,9 +240,15 @@ public final class ItemFindMatchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.space;
+      View space = ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
+        break missingId;
+      }
+
       return new ItemFindMatchBinding((LinearLayout) rootView, content, icTeamAway, icTeamHome,
           league, line, nameTeamAway, nameTeamHome, plan, recommend, score, scoreA, scoreB,
-          scoreWrapper, state, time, vs);
+          scoreWrapper, state, time, vs, space);
     }
     // The name is looked up from the same id that caused the break, so it always names the first
     // missing view.

@@ -174,6 +174,7 @@ public class AnalyticController {
     public static HashMap<Integer, Vector<Integer>> liveOddsFinishedSize = new HashMap<>();
 
     public static int liveSelectTag;
+    public static int liveScoreSelectTag;
     public static int liveMatchDataTrackingType = 0;
     public static int finishedSelectTag;
     public static int fixtureSelectTag;

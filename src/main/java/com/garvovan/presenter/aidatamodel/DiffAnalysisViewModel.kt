@@ -9,6 +9,7 @@ import com.garvovan.bussiness.data.datamodel.ReasonableProbabilityData
 import com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch
 import com.garvovan.bussiness.data.datamodel.ServiceStatusType
 import com.garvovan.model.netinterface.user.GetPurchaseRewards
+import com.garvovan.utils.net.JsonUtil
 import com.garvovan.utils.net.awaitRequest
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.stateFlow
@@ -71,7 +72,7 @@ class DiffAnalysisViewModel : ViewModel() {
             val apiResult = try {
                 awaitRequest(
                     GetPurchaseRewards(3, chargeId)
-                )
+                ) as? JsonUtil.ApiResult2
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so a cancelled viewModelScope stops here instead of
                 // being recorded as 0 points.

@@ -11,6 +11,7 @@ import com.garvovan.bussiness.data.datamodel.OddsAbnormalList
 import com.garvovan.bussiness.data.datamodel.OddsAbnormalMatch
 import com.garvovan.bussiness.data.datamodel.ServiceStatusType
 import com.garvovan.model.netinterface.user.GetPurchaseRewards
+import com.garvovan.utils.net.JsonUtil
 import com.garvovan.utils.net.awaitRequest
 import com.garvovan.utils.viewframe.UiState
 import com.garvovan.utils.viewframe.stateFlow
@@ -148,7 +149,7 @@ class OddsAbnormalViewModel : ViewModel() {
                         3,
                         chargeId,
                     )
-                )
+                ) as? JsonUtil.ApiResult2
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so that cancelling the coroutine is not turned into a
                 // 0-point result.
@@ -157,7 +158,7 @@ class OddsAbnormalViewModel : ViewModel() {
                 null
             }
             // 请求失败兜 0
-            purchaseRewardsPoints.value = result?.takeIf { it.isSuccess }?.data ?: 0
+            purchaseRewardsPoints.value = result?.takeIf { it.isSuccess }?.data as? Int ?: 0
         }
     }
 

@@ -3,6 +3,7 @@ package com.garvovan.presenter.livematch;
 import com.garvovan.bussiness.data.livematch.ScoreViewType;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.match.MatchBean;
+import com.garvovan.model.datamodel.match.MatchLogBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
 
 import java.util.HashMap;
@@ -117,4 +118,36 @@ public interface ILiveMatchsViewMode {
     void setUISetting();
 
     void resetFilters();
+
+    void appKindChange();
+
+    void refreshAD();
+
+    void startRefresh();
+
+    void stopRefresh();
+
+    void scrollToPosition(int position, int offset);
+
+    void showOrHideSearchIcon(boolean isShow);
+
+    void showArrowFlag(boolean isShow);
+
+    void refreshData(ArrayLists<MatchBean> matchList);
+
+    void refreshData();
+
+    void refreshFinished();
+
+    void refreshMatchLog(Vector<MatchLogBean> matchLogList);
+
+    void showNoticeHighLight();
+
+    void updateThreadUpdateLeague(boolean isUpdate);
+
+    void updateThreadUpdateMatch(boolean isUpdate);
+
+    void updateThreadHaveScore();
+
+    void updateThreadRefresh(boolean isRefresh);
 }

@@ -220,7 +220,7 @@ public class LiveScorePresenter {
 
                 // Pending jobs are cancelled first, so results for the old kind cannot land after
                 // the reset below.
-                ext.cancelAllJob();
+                ext.cancelMatchList();
 
                 ConditionFilterRepository.getInstance().updateKind((Kind) nowValue);
 
@@ -235,7 +235,7 @@ public class LiveScorePresenter {
                     clearMatchAttentionScoreColor(beforeValue);
                     clearScoreOddsColor();
                     singleLeagueRepository.clear();
-                    liveScoreCache.delayClearData();
+                    liveScoreCache.scheduleDelayClear();
                 }
 
                 stopUpdateUI();
@@ -282,7 +282,7 @@ public class LiveScorePresenter {
                     liveMatchViewMode.appKindChange();
                 }
                 LL.i("hel", "huanerli start ball thread");
-                ext.fetchMatchList();
+                ext.fetchMatchListSocket();
                 refreshAD();
             }
 
@@ -883,7 +883,7 @@ public class LiveScorePresenter {
                 liveMatchViewMode.startRefresh();
             }
             clearLiveScore();
-            ext.fetchMatchList();
+            ext.fetchMatchListSocket();
         } else if (((!fromCache && OddsController.liveScoreOddsList.size() == 0) || oddsCompanyChange)) {
             LL.e("LiveScorePresenter", "getLiveScore 1 isOddsCompanyChange" + oddsCompanyChange);
             if (oddsCompanyChange) {
@@ -900,7 +900,7 @@ public class LiveScorePresenter {
             startUpdateUI();
             if (liveMatchViewMode != null) {
                 refreshData(true);
-                if (liveMatchViewMode.getViewType() == 0) {
+                if (liveMatchViewMode.getViewType() == ScoreViewType.LiveScore) {
                     getLiveAttention();
                 }
             }
@@ -911,18 +911,18 @@ public class LiveScorePresenter {
         if (AnalyticController.liveCupAry.size() == 0
                 || AnalyticController.liveMatchAry.size() == 0) {
             clearLiveScore();
-            ext.fetchMatchList();
+            ext.fetchMatchListSocket();
         } else {
             // Missing odds also trigger the full match-list fetch, not just an odds request.
             if (OddsController.liveScoreOddsList.size() == 0) {
                 clearLiveScoreOdds();
-                ext.fetchMatchList();
+                ext.fetchMatchListSocket();
             } else {
                 if (liveMatchViewMode != null) {
                     refreshData(true);
-                    if (liveMatchViewMode.getViewType() == 0) {
+                    if (liveMatchViewMode.getViewType() == ScoreViewType.LiveScore) {
                         getLiveAttention();
-                    } else if (liveMatchViewMode.getViewType() == 3) {
+                    } else if (liveMatchViewMode.getViewType() == ScoreViewType.Attention) {
                         startUpdateUI();
                     }
                 }
@@ -959,14 +959,14 @@ public class LiveScorePresenter {
                 boolean sortByTime = Config.getLiveMatchSortType();
                 if (liveMatchViewMode != null
                         && liveMatchViewMode.getBottomSelectIndex() == 0) {
-                    if (liveMatchViewMode.getViewType() == 0) {
+                    if (liveMatchViewMode.getViewType() == ScoreViewType.LiveScore) {
                         refreshLiveScoreMatch(sortByTime);
                         refreshLiveScoreOdds();
                         updateAttentionData();
                         // The followed matches are re-sorted by time after being swapped for their
                         // live instances.
                         AnalyticController.attentionMatchAry = SortHelper.getAllTime(AnalyticController.attentionMatchAry);
-                    } else if (liveMatchViewMode.getViewType() == 3) {
+                    } else if (liveMatchViewMode.getViewType() == ScoreViewType.Attention) {
                         refreshLiveAttentionMatch();
                         refreshLiveAttentionOdds();
                     } else if (liveMatchViewMode.getViewType() == 4) {
@@ -1077,22 +1077,22 @@ else if (leagueType == 1) {
                     } else if (leagueType == 1) {
                         arr = SortHelper.getAllSort(SortHelper.getHotLeague(AnalyticController.liveMatchFilterAry), AnalyticController.liveCupAry);
                     } else if (leagueType == 2) {
-                        arr = SortHelper.getGoingSort(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
+                        arr = SortHelper.getGoingSortByLeague(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
                     } else if (leagueType == 3) {
-                        arr = SortHelper.getUnSort(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
+                        arr = SortHelper.getUnSortByLeague(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
                     }
                 }else if(SportSelector.currentSelected==Kind.Basketball){
                     if (leagueType == 0) {
                         arr = SortHelper.getAllSort(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
                     } else if (leagueType == 1) {
-                        arr = SortHelper.getGoingSort(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
+                        arr = SortHelper.getGoingSortByLeague(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
                     } else if (leagueType == 2) {
-                        arr = SortHelper.getUnSort(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
+                        arr = SortHelper.getUnSortByLeague(AnalyticController.liveMatchFilterAry, AnalyticController.liveCupAry);
                     }
                 }
             }
         } else {
-            arr = MatchProcessor.INSTANCE.processOptionAndSort(AnalyticController.liveMatchFilterAry, LiveOptionTypeExt.INSTANCE.findByIndex(leagueType), kind, gjTag);
+            arr = MatchProcessor.INSTANCE.processOptionAndSort(AnalyticController.liveMatchFilterAry, LiveOptionTypeExt.INSTANCE.findByIndex(leagueType), kind, gjTag, sortByTime).getSecond();
         }
         refreshLiveScoreMatch_impl(sortByTime, isHaveHotLeague, leagueType, newMR, arr);
     }
@@ -1123,7 +1123,7 @@ else if (leagueType == 1) {
                 // The view type is checked when the runnable runs, not when it is posted. A
                 // refresh queued for the live list (0) is dropped if the view has moved to another
                 // tab.
-                if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == 0) {
+                if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == ScoreViewType.LiveScore) {
                     liveMatchViewMode.setDropSortType(isTime ? 1 : 0);
                     liveMatchViewMode.setDropLeagueText(getLeagueFilterString());
                     liveMatchViewMode.setOddsTextByType(OddsController.liveScoreOddsType);
@@ -1169,7 +1169,7 @@ else if (leagueType == 1) {
         Todo.getInstance().in(new Runnable() {
             @Override
             public void run() {
-                if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == 3) {
+                if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == ScoreViewType.Attention) {
                     liveMatchViewMode.setOddsTextByType(OddsController.liveScoreOddsType);
                     liveMatchViewMode.showOrHideSearchIcon(false);
 
@@ -1217,7 +1217,7 @@ else if (leagueType == 1) {
         Todo.getInstance().in(new Runnable() {
             @Override
             public void run() {
-                if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == 0) {
+                if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == ScoreViewType.LiveScore) {
                     liveMatchViewMode.setDropSortType(Config.getLiveMatchSortType() ? 1 : 0);
                     liveMatchViewMode.setDropLeagueText(getLeagueFilterString());
                     liveMatchViewMode.setOddsTextByType(OddsController.liveScoreOddsType);
@@ -1236,7 +1236,7 @@ else if (leagueType == 1) {
         Todo.getInstance().in(new Runnable() {
             @Override
             public void run() {
-                if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == 3) {
+                if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == ScoreViewType.Attention) {
                     setMatchListUISetting();
                     if (oddsList != null) {
                         liveMatchViewMode.setOdds(oddsList);
@@ -1407,7 +1407,7 @@ else if (leagueType == 1) {
     private void showScoreNotice(int feature) {
         SettingBean settingBean = ScoreStatic.getSettingBean();
         ILiveMatchsViewMode view = liveMatchViewMode;
-        int viewType = 0;
+        ScoreViewType viewType = ScoreViewType.LiveScore;
         if (view != null)
             viewType = view.getViewType();
 
@@ -1434,7 +1434,7 @@ else if (leagueType == 1) {
                     }
 
                     if (mILiveMatchsGoal != null) {
-                        mILiveMatchsGoal.showScoreView((Vector<UpdateScoreBean>) lastAttention.clone());
+                        mILiveMatchsGoal.onLiveMatchsReceived((Vector<UpdateScoreBean>) lastAttention.clone());
                     }
                     lastAttention.clear();
                 } else if ((hasFeature128 || hasFeature262144) && noticeType == 1) {
@@ -1444,7 +1444,7 @@ else if (leagueType == 1) {
                     if (liveMatchScoreLog != null && liveMatchScoreLog.size() > 0) {
                         // View types 0 and 3 are the live and attention lists. redNoticeType
                         // counts only there, while the attention notice shows on any view.
-                        boolean isListView = viewType == 0 || viewType == 3;
+                        boolean isListView = viewType == ScoreViewType.LiveScore || viewType == ScoreViewType.Attention;
                         if (redNoticeType == 1 && isListView) {
                             showNotice(0);
                         } else if (redNoticeAttentionType == 1) {
@@ -1466,7 +1466,7 @@ else if (leagueType == 1) {
                     redNoticeType = 0;
                     redNoticeAttentionType = 0;
                 } else if (startRemind) {
-                    if (ScoreStatic.getSettingBean().getNoticeStart()){
+                    if (ScoreStatic.getSettingBean().getNoticeStart(currentKind())){
                         showNotification((Vector<UpdateScoreBean>) startNoteAry.clone());
                     }
                 } else if (hasFeature131072 && (noticeType == 1 || hasFeature256)) {
@@ -1495,7 +1495,7 @@ else if (leagueType == 1) {
                     showNotice(4);
                 } else if (hasFeature262144) {
                     showNotice(5);
-                } else if (startRemind && ScoreStatic.getSettingBean().getNoticeStart()) {
+                } else if (startRemind && ScoreStatic.getSettingBean().getNoticeStart(currentKind())) {
                     showNotification((Vector<UpdateScoreBean>) startNoteAry.clone());
                     // Here start notes are cleared only after they are shown.
                     startNoteAry.clear();
@@ -1747,7 +1747,7 @@ else if (leagueType == 1) {
                     // Refreshes only when bottom index 0 and view type 2 are both showing.
                     if (liveMatchViewMode != null &&
                             liveMatchViewMode.getBottomSelectIndex() == 0
-                            && liveMatchViewMode.getViewType() == 2) {
+                            && liveMatchViewMode.getViewType() == ScoreViewType.Finished) {
                         liveMatchViewMode.refreshFinished();
                     }
                 }
@@ -2403,7 +2403,7 @@ else if (leagueType == 1) {
             } else if (AnalyticController.liveSelectAll == true && AnalyticController.liveSelectTag == 0) {
                 // Unlike the append path, select-all here rebuilds the filter as a new list sorted
                 // by time and status from liveMatchAry.
-                AnalyticController.liveMatchFilterAry = SortHelper.SortTimeAndStatus(
+                AnalyticController.liveMatchFilterAry = SortHelper.getAllTime(
                         AnalyticController.liveMatchAry);
             } else {
                 AnalyticController.liveMatchFilterAry = AnalyticController.updateDelCup(
@@ -2487,12 +2487,12 @@ else if (leagueType == 1) {
 		boolean bFilter = ScoreCommon.getMatchNotify(oldBean.getMid());
 
 		LL.e("LiveScorePresenter","launchMatchUpdateJob updateMatch_football bFilter "+bFilter);
-		String updateStartFrom2 = newFB.getStartFrom2();
+		var updateStartFrom2 = newFB.getStartFrom2();
 		if (null != updateStartFrom2) {
 			oldFB.setStartFrom2(updateStartFrom2);
 		}
 
-		String updateStartDate = newFB.getStartDate();
+		var updateStartDate = newFB.getStartDate();
 		if (null != updateStartDate) {
 			updateMatchStatus.bStartTime = true;
 			oldFB.setStartDate(updateStartDate);
@@ -2724,7 +2724,7 @@ else if (leagueType == 1) {
 		int old_status = oldBB.getStatus();
 
 // 新比赛开始时间
-		String updateStartDate = newBB.getStartDate();
+		var updateStartDate = newBB.getStartDate();
 		if (null != updateStartDate) {
 			updateMatchStatus.bStartTime = true;
 			oldBB.setStartDate(updateStartDate);
@@ -3315,7 +3315,7 @@ else if (leagueType == 1) {
 
                     // The view is refreshed only while it is on the first bottom tab showing view
                     // type 2.
-                    if (liveMatchViewMode != null && liveMatchViewMode.getBottomSelectIndex() == 0 && liveMatchViewMode.getViewType() == 2) {
+                    if (liveMatchViewMode != null && liveMatchViewMode.getBottomSelectIndex() == 0 && liveMatchViewMode.getViewType() == ScoreViewType.Finished) {
                         liveMatchViewMode.refreshFinished();
                     }
                 }
@@ -3356,7 +3356,7 @@ else if (leagueType == 1) {
             AnalyticController.liveScoreFinishedMatch = matchs;
             // For basketball, the date check and cache clearing happen only when a view is
             // attached and its view type is not 2.
-            if (null != liveMatchViewMode && liveMatchViewMode.getViewType() != 2) {
+            if (null != liveMatchViewMode && liveMatchViewMode.getViewType() != ScoreViewType.Finished) {
                 if (null != AnalyticController.liveScoreFinishedLeague
                         && AnalyticController.liveScoreFinishedLeague.size() > 0
                         && null != AnalyticController.liveScoreFinishedMatch
@@ -3378,7 +3378,7 @@ else if (leagueType == 1) {
                         //删除已完场的赔率
                         OddsController.finishedOddsList.clear();
                         OddsController.finishedOddsCache.clear();
-                        if (liveMatchViewMode != null && liveMatchViewMode.getBottomSelectIndex() == 0 && liveMatchViewMode.getViewType() == 2) {
+                        if (liveMatchViewMode != null && liveMatchViewMode.getBottomSelectIndex() == 0 && liveMatchViewMode.getViewType() == ScoreViewType.Finished) {
                             liveMatchViewMode.refreshFinished();
                         }
                     }
@@ -4192,19 +4192,19 @@ else if (leagueType == 1) {
             // View types 0 and 3 both reload live scores. Any other view type gets cleared data
             // and no request.
             switch (liveMatchViewMode.getViewType()) {
-                case 0:
+                case LiveScore:
                     //开启新请求
                     getLiveScore(false, true);
                     break;
-                case 1:
+                case Fixture:
                     //刷新未开赛数据
                     LiveFixturePresenter.getInstence().getFixture();
                     break;
-                case 2:
+                case Finished:
                     //直接刷新已完场
                     LiveFinishedPresenter.getInstance().getFinished();
                     break;
-                case 3:
+                case Attention:
                     getLiveScore(false, true);
                     break;
             }

@@ -3,6 +3,7 @@ package com.garvovan.presenter.livematch
 import app.di.ApiModule
 import com.rennovex.common.AnalyticHelper
 import com.garvovan.bussiness.data.livematch.ImportantMatchRepository
+import com.garvovan.bussiness.di.ServiceLocator
 import com.garvovan.bussiness.ws.WebSocketRepository
 import com.garvovan.common.util.Logger
 import com.garvovan.common.util.broadcastEventFlow
@@ -56,6 +57,7 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
     }
     val refreshMatchEvent: MutableSharedFlow<Pair<*, *>> = broadcastEventFlow()
     val importantMatchRepository = ApiModule.importantMatchRepository
+    val singleLeagueRepository = ServiceLocator.singleLeagueRepository
 
     private var matchListJob: Job? = null
     var nhLiveOdds: NetTask? = null

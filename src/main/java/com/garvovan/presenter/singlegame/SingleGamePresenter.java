@@ -634,6 +634,12 @@ public class SingleGamePresenter implements ISingleGamePre {
 
     }
 
+    public void updateMatchBeanByRemote(Kind kind, int mid) {
+        if (kind == getKindNeed() && mid == mId) {
+            getMatchBeanFromRemote();
+        }
+    }
+
     /**
      * 获取比赛bean
      * <p>1.按来源从本地列表中取</p>

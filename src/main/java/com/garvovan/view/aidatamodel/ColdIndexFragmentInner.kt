@@ -106,14 +106,14 @@ class ColdIndexFragmentInner(
     internal fun setRvUi(data: ColdIndexData, position: Int) {
         println("setRvUi position: $position")
         binding.recyclerView.withModels {
-            // If the current list is empty, the count in the title comes from viewModel.getSize()
+            // If the current list is empty, the count in the title comes from viewModel.size
             // instead, so it is not shown as 0.
             val current = if (data.current.size != 0) {
                 data.current.size
             } else {
-                viewModel.getSize()
+                viewModel.size
             }
-            if (viewModel.isServiceOpen) {
+            if (viewModel.isServiceOpen()) {
                 // 订阅过服务跟未订阅的状态处理不同
                 ItemAiColdIndexOpenTitleModel_()
                     .id("AiColdIndexTitleCurrent" + position)
@@ -133,7 +133,7 @@ class ColdIndexFragmentInner(
                                 trackModelClick(
                                     DataModelEnum.ColdIndex.serviceContent,
                                     "match",
-                                    viewModel.isServiceOpen,
+                                    viewModel.isServiceOpen(),
                                     if (TextUtils.equals(match.coldStatus, "0")) 1 else 2
                                 )
                                 // 跳转到详情页
@@ -188,7 +188,7 @@ class ColdIndexFragmentInner(
                         trackModelClick(
                             DataModelEnum.ColdIndex.serviceContent,
                             "match",
-                            viewModel.isServiceOpen,
+                            viewModel.isServiceOpen(),
                             if (TextUtils.equals(match.coldStatus, "0")) 1 else 2
                         )
                         // 跳转到详情页
@@ -197,7 +197,7 @@ class ColdIndexFragmentInner(
                     .addTo(this)
             }
             // The span model is added only for users who have not opened the service.
-            if (!viewModel.isServiceOpen) {
+            if (!viewModel.isServiceOpen()) {
                 AiDatamodelSpanModel_()
                     .id("itemAiDatamodelSpan_cold_index")
                     .addTo(this)
@@ -260,9 +260,9 @@ class ColdIndexFragmentInner(
             )
 
             binding.tvOpened.container.visibility = View.VISIBLE
-            binding.tvOpened.monthPriceText.text =
+            binding.tvOpened.subscribePriceMonth.text =
                 getString(R.string.ai_model_subscribe_month, info.subscribePriceMonth);
-            binding.tvOpened.yearPriceText.text =
+            binding.tvOpened.dayPriceSubscribeYear.text =
                 getString(R.string.ai_model_subscribe_year, info.dayPriceSubscribeYear);
         } else {
             //已订阅服务
@@ -275,7 +275,7 @@ class ColdIndexFragmentInner(
             showClInfo(
                 info.servicePassDate,
                 info.serviceStatus,
-                info.modelHide == 1
+                info.isModelHide == 1
             )
             binding.tvOpened.container.visibility = View.GONE
         }
@@ -289,7 +289,7 @@ class ColdIndexFragmentInner(
             trackModelHomepageVisit(
                 DataModelEnum.ColdIndex.serviceContent,
                 source,
-                viewModel.isServiceOpen,
+                viewModel.isServiceOpen(),
             )
         }
         // The tab titles are given to the ViewModel before the collectors below start.
@@ -301,25 +301,25 @@ class ColdIndexFragmentInner(
         )
 
         noDataHelper =
-            NoAiDataHelper(noDataView = binding.noDataView, recyclerView = binding.recyclerView) {
+            NoAiDataHelper(binding = binding.noDataView, content = binding.recyclerView) {
                 viewModel.refresh()
             }
 
         binding.apply {
-            toolbar.titleText.text =
+            toolbar.tvTitle.text =
                 requireContext().resources.getString(R.string.ai_model_cold_index)
-            toolbar.backButton.setOnClickListener {
+            toolbar.back.setOnClickListener {
                 GarvovanApplication.getApplication().goBack(null)
             }
 
             refreshLayout.setOnRefreshListener {
                 viewModel.refresh()
             }
-            binding.toolbar.feedbackButton.setOnClickListener {
+            binding.toolbar.ivMore.setOnClickListener {
                 PopupUtils.showModelFeedbackDialog(
                     it,
                     DataModelEnum.ColdIndex.serviceContent,
-                    viewModel.isServiceOpen,
+                    viewModel.isServiceOpen(),
                     0
                 )
             }
@@ -372,7 +372,7 @@ class ColdIndexFragmentInner(
                         trackModelHomepageVisit(
                             DataModelEnum.ColdIndex.serviceContent,
                             source,
-                            viewModel.isServiceOpen,
+                            viewModel.isServiceOpen(),
                         )
                         noDataHelper.showContent()
                         binding.refreshLayout.finishRefresh()
@@ -412,11 +412,11 @@ class ColdIndexFragmentInner(
                                 trackModelClick(
                                     DataModelEnum.ColdIndex.serviceContent,
                                     "match_switch",
-                                    viewModel.isServiceOpen,
+                                    viewModel.isServiceOpen(),
                                     0
                                 )
                                 viewModel.selectedTab = tabAt.position
-                                setRvUi(list.second[viewModel.selectedTab], viewModel.selectedTab)
+                                setRvUi(list.second[viewModel.selectedTab] as ColdIndexData, viewModel.selectedTab)
                                 // Scroll to the top only when the user moves to a different tab
                                 // than the one last rendered, not when the same tab is redrawn.
                                 if (index != tabAt.position) {
@@ -445,12 +445,12 @@ class ColdIndexFragmentInner(
                             // setRvUi is called directly because select() on a tab that is already
                             // selected only reaches onTabReselected, which does nothing here.
                             // Adding tabs to an empty TabLayout leaves the first one selected.
-                            setRvUi(list.second[0], 0)
+                            setRvUi(list.second[0] as ColdIndexData, 0)
                         } else {
                             val newTab = tab.getTabAt(viewModel.selectedTab)
                             newTab!!.select()
                             setRvUi(
-                                list.second[viewModel.selectedTab],
+                                list.second[viewModel.selectedTab] as ColdIndexData,
                                 viewModel.selectedTab
                             )
                         }

@@ -126,11 +126,11 @@ class CompetitionResultsFragment : FrameLayoutB(), CoroutineScope {
         super.init(context)
         // This throws ClassCastException if the context is not a BaseActivity.
         activity = context as BaseActivity
-        viewModel = CompetitionResultsViewModel.getInstance()
+        viewModel = CompetitionResultsViewModel.instance
         with(ViewAiCompetitionResultsBinding.inflate(LayoutInflater.from(context))) {
             binding = this
             main.addView(root)
-            noDataHelper = NoAiDataHelper(noDataView, llData) {
+            noDataHelper = NoAiDataHelper(noDataView, dataLayout) {
                 viewModel.refresh(type)
             }
             backIcon.setOnClickListener {

@@ -59,7 +59,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
         super.onViewCreated(view, savedInstanceState)
         // Records a visit when the view is rebuilt over data the view model already holds.
         if (viewModel.data.value != null){
-            trackModelHomepageVisit(DataModelEnum.DiffAnalysis.serviceContent, source, viewModel.isOpenService())
+            trackModelHomepageVisit(DataModelEnum.DiffAnalysis.serviceContent, source, viewModel.isOpenService)
         }
         // The retry action on the no-data view reloads through the view model, just like
         // pull-to-refresh.
@@ -90,7 +90,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
             GarvovanApplication.getApplication().goBack(null)
         }
         binding.toolbar.ivMore.setOnClickListener {
-            PopupUtils.showModelFeedbackDialog(it!!, DataModelEnum.DiffAnalysis.serviceContent, viewModel.isOpenService(), 0)
+            PopupUtils.showModelFeedbackDialog(it!!, DataModelEnum.DiffAnalysis.serviceContent, viewModel.isOpenService, 0)
         }
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
@@ -126,7 +126,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
                     data?.let {
                         // Fires on every non-null emission, including refreshes, so each reload
                         // records another visit.
-                        trackModelHomepageVisit(DataModelEnum.DiffAnalysis.serviceContent, source, viewModel.isOpenService())
+                        trackModelHomepageVisit(DataModelEnum.DiffAnalysis.serviceContent, source, viewModel.isOpenService)
                         noDataHelper.showContent()
                         binding.refreshLayout.finishRefresh()
                         updateUi(it)
@@ -218,7 +218,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
         tab.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(p0: TabLayout.Tab?) {
-                trackModelClick(DataModelEnum.DiffAnalysis.serviceContent, "date_switch", viewModel.isOpenService(), 0)
+                trackModelClick(DataModelEnum.DiffAnalysis.serviceContent, "date_switch", viewModel.isOpenService, 0)
                 // Tab positions match list indices because tabs are added in list order.
                 viewModel.selectDate(list[p0!!.position].date)
             }
@@ -282,8 +282,8 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
                             id("NotStarted" + item.gameId)
                             match(item)
                             listener { item ->
-                                if (viewModel.isOpenService()) {
-                                    trackModelClick(DataModelEnum.DiffAnalysis.serviceContent, "match", viewModel.isOpenService(), 1)
+                                if (viewModel.isOpenService) {
+                                    trackModelClick(DataModelEnum.DiffAnalysis.serviceContent, "match", viewModel.isOpenService, 1)
                                     DataModelDetailWebView.openModelDetail("diff_analysis", item!!)
                                 } else {
                                     showDialogNormal()
@@ -295,7 +295,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
                             id("Finish" + item.gameId)
                             probabilityMatch(item)
                             selectListener { item ->
-                                trackModelClick(DataModelEnum.DiffAnalysis.serviceContent, "match", viewModel.isOpenService(), 2)
+                                trackModelClick(DataModelEnum.DiffAnalysis.serviceContent, "match", viewModel.isOpenService, 2)
                                 DataModelDetailWebView.openModelDetail("diff_analysis", item!!)
                             }
                         }
@@ -304,7 +304,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
                 // Returns to the top whenever the list is rebuilt.
                 binding.recyclerView.scrollToPosition(0)
                 // The span item follows the matches only when the service is not open.
-                if (!viewModel.isOpenService()) {
+                if (!viewModel.isOpenService) {
                     itemAiDatamodelSpan {
                         id("itemAiDatamodelSpan_diff_analysis")
                     }
@@ -334,12 +334,12 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
             binding.otherTitle.llTitle.visibility = View.GONE
 
             binding.todayTitle.tvTip.text = DataUtils.colorizeNumbers(data.tip, requireContext().resources.getColor(R.color.brand_primary))
-            binding.todayTitle.tvShowFinish.text = if (viewModel.isShowFinish()) getString(R.string.hide_end_match) else getString(R.string.show_end_match)
+            binding.todayTitle.tvShowFinish.text = if (viewModel.isShowFinish) getString(R.string.hide_end_match) else getString(R.string.show_end_match)
             binding.todayTitle.tvShowFinish.setOnClickListener {
                 // Sets the label from the state before the toggle, inverted, so it already shows
                 // the state after toggleShowFinish runs. Swapping these two lines would show the
                 // old label.
-                binding.todayTitle.tvShowFinish.text = if (!viewModel.isShowFinish()) getString(R.string.hide_end_match) else getString(R.string.show_end_match)
+                binding.todayTitle.tvShowFinish.text = if (!viewModel.isShowFinish) getString(R.string.hide_end_match) else getString(R.string.show_end_match)
                 viewModel.toggleShowFinish()
             }
             // Today's title loads the today list, and other dates load the other list. Either call

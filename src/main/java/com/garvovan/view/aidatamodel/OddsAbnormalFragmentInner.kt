@@ -123,7 +123,7 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
         // Data kept by the view model from an earlier view is tracked here as soon as the view is
         // recreated.
         if (viewModel.data.value!=null){
-            trackModelHomepageVisit(DataModelEnum.OddsAbnormal.serviceContent, source, viewModel.isOpenService())
+            trackModelHomepageVisit(DataModelEnum.OddsAbnormal.serviceContent, source, viewModel.isOpenService)
         }
         viewModel.tabs = listOf(getString(R.string.ai_model_all),getString(R.string.ai_abnormal_status_vdl),getString(R.string.ai_abnormal_status_asia),getString(R.string.ai_abnormal_status_total))
         noDataHelper = NoAiDataHelper(binding.noDataView, binding.recyclerView){ retryLoad() }
@@ -174,7 +174,7 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
             launch {
                 viewModel.data.collect {
                     it?.let {
-                        trackModelHomepageVisit(DataModelEnum.OddsAbnormal.serviceContent, source, viewModel.isOpenService())
+                        trackModelHomepageVisit(DataModelEnum.OddsAbnormal.serviceContent, source, viewModel.isOpenService)
                         noDataHelper.showContent()
                         binding.refreshLayout.finishRefresh()
                         bindAbnormalList(it)
@@ -199,7 +199,7 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
                         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                             override fun onTabSelected(tab: TabLayout.Tab?) {
                                 tab?.run {
-                                    trackModelClick(DataModelEnum.OddsAbnormal.serviceContent, "type_switch", viewModel.isOpenService(), 0)
+                                    trackModelClick(DataModelEnum.OddsAbnormal.serviceContent, "type_switch", viewModel.isOpenService, 0)
                                     viewModel.selectedTab = this@run.position
                                     this@OddsAbnormalFragmentInner.renderOddsList(it.second[this@OddsAbnormalFragmentInner.viewModel.selectedTab], this@OddsAbnormalFragmentInner.viewModel.selectedTab)
                                     println("index: ${this@OddsAbnormalFragmentInner.index}, position: ${this@run.position}")
@@ -262,7 +262,7 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
         PopupUtils.showModelFeedbackDialog(
             view,
             DataModelEnum.OddsAbnormal.serviceContent,
-            viewModel.isOpenService(),
+            viewModel.isOpenService,
             0
         )
     }
@@ -298,7 +298,7 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
             val size = if (data.current.isNotEmpty()) data.current.size else viewModel.size
 
             //已开启服务——open
-            if (viewModel.isOpenService()) {
+            if (viewModel.isOpenService) {
                 itemAiOddsAbnormalOpenTitle {
                     // Ids include the tab index so each tab's header is a distinct model for
                     // Epoxy.
@@ -320,7 +320,7 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
                             // start expanded.
                             isExpanded(false)
                             itemData { t, u ->
-                                trackModelClick(DataModelEnum.OddsAbnormal.serviceContent, "match", viewModel.isOpenService(), 0)
+                                trackModelClick(DataModelEnum.OddsAbnormal.serviceContent, "match", viewModel.isOpenService, 0)
                                 // Both callback values must be non-null here; u is converted to an
                                 // Int match parameter.
                                 DataModelDetailWebView.openModelDetail("odds_abnormal", t!!, u!!.toInt())
@@ -361,13 +361,13 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
                     match(model)
                     isExpanded(true)
                     itemData { t, u ->
-                        trackModelClick(DataModelEnum.OddsAbnormal.serviceContent, "match", viewModel.isOpenService(), 0)
+                        trackModelClick(DataModelEnum.OddsAbnormal.serviceContent, "match", viewModel.isOpenService, 0)
                         DataModelDetailWebView.openModelDetail("odds_abnormal", t!!, u!!.toInt())
                     }
                 }
             }
             // The trailing span is added only for users without the service, below the history.
-            if (!viewModel.isOpenService()) {
+            if (!viewModel.isOpenService) {
                 aiDatamodelSpan {
                     id("itemAiDatamodelSpan_odds_abnormal")
                 }

@@ -48,7 +48,7 @@ class ScoreAbacusFragment: Hilt_ScoreAbacusFragment<ViewAiDatamodelScoreAbacusBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //加载提示
-        noDataHelper = NoAiDataHelper(binding.noDataView, binding.refreshLayout){
+        noDataHelper = NoAiDataHelper(binding.noData, binding.refreshLayout){
             viewModel.refresh()
         }
         //下拉刷新

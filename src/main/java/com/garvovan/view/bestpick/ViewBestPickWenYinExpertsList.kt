@@ -47,7 +47,7 @@ class ViewBestPickWenYinExpertsList @JvmOverloads constructor(
             // stable across rebuilds.
             val emptyView = ItemCustomWidthEmptyViewBindingModel()
             emptyView.id("viewWenYinExpertItemFirst")
-            emptyView.progress(12f)
+            emptyView.setProgress(12f)
             add(emptyView)
             list.forEach { item ->
                 viewWenYinExpertItem {

@@ -127,8 +127,8 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
             binding.header.visibility = View.GONE
         }
 
-        binding.leagueConditionText.text = item.leagueName
-        binding.timeLeagueNameText.text = ScoreCommon.formatRightDate(item.dtStart.time, 6)
+        binding.tvLeagueCondition.text = item.leagueName
+        binding.tvTimeLeagueName.text = ScoreCommon.formatRightDate(item.dtStart.time, 6)
 
         //比赛信息
         val homeName: String
@@ -141,61 +141,61 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
             homeName = item.teamBName
             awayName = item.teamAName
             if (!isMatchIng && !isMatchEnd) {
-                binding.matchInfoHomeText.text = homeName
-                binding.matchInfoMidText.text = context.getString(R.string.label_vs)
-                binding.matchInfoAwayText.text = awayName
+                binding.tvMatchInfoHome.text = homeName
+                binding.tvMatchInfoMid.text = context.getString(R.string.label_vs)
+                binding.tvMatchInfoAway.text = awayName
             }else {
-                binding.matchInfoHomeText.text =homeName
-                binding.matchInfoMidText.text = "$scoreB-$scoreA"
-                binding.matchInfoAwayText.text = awayName
+                binding.tvMatchInfoHome.text =homeName
+                binding.tvMatchInfoMid.text = "$scoreB-$scoreA"
+                binding.tvMatchInfoAway.text = awayName
             }
 
         } else {
             homeName = item.teamAName
             awayName = item.teamBName
             if (!isMatchIng && !isMatchEnd) {
-                binding.matchInfoHomeText.text = homeName
-                binding.matchInfoMidText.text = context.getString(R.string.label_vs)
-                binding.matchInfoAwayText.text = awayName
+                binding.tvMatchInfoHome.text = homeName
+                binding.tvMatchInfoMid.text = context.getString(R.string.label_vs)
+                binding.tvMatchInfoAway.text = awayName
             } else {
-                binding.matchInfoHomeText.text =homeName
-                binding.matchInfoMidText.text = "$scoreA-$scoreB"
-                binding.matchInfoAwayText.text = awayName
+                binding.tvMatchInfoHome.text =homeName
+                binding.tvMatchInfoMid.text = "$scoreA-$scoreB"
+                binding.tvMatchInfoAway.text = awayName
             }
 
         }
 
         // Views are reused between bindings, so these start states are set on every bind before
         // the branches below override them.
-        binding.hasResultLayout.visibility = View.GONE
-        binding.abandonedText.visibility = View.GONE
+        binding.tvHasResult.visibility = View.GONE
+        binding.tvAbandoned.visibility = View.GONE
         // Before the match ends the card shows the publish time. After it ends the card shows the
         // play type.
         binding.llPublishTime.visibility = if (isMatchEnd) View.GONE else View.VISIBLE
         binding.llTypePlay.visibility = if (isMatchEnd) View.VISIBLE else View.GONE
 
-        setExpertSubscribeTextGradient(binding.tvExpertSubscribe, isExpertSubscribe)
+        binding.tvExpertSubscribe.setExpertSubscribeTextGradient(isExpertSubscribe)
         // priceCount is a Long and is narrowed to Int for the price helpers.
         val data = PriceUIData(
-            modeType = item.modeId,
-            priceCount = item.priceCount.toInt(),
+            tipsType = item.modeId,
+            cost = item.priceCount.toInt(),
             primePrice = item.primePrice,
             benefitType = item.benefitType,
-            benefitActionContentType = NewUserBenefitSign(
+            newUserBenefitSign = NewUserBenefitSign(
                 item.benefitActionContentType,
                 item.benefitActionContent
             ),
             instantRecommendationState = instantRecommendationState,
-            isExpertSubscribe = isExpertSubscribe
+            isInExpertSubscribe = isExpertSubscribe
         )
         binding.llCrossPrice.setRecommendOrPlanPriceUI(data, PriceUIType.CrossOutPrice)
         binding.llPrimePrice.setRecommendOrPlanPriceUI(data, PriceUIType.PrimePrice)
         binding.llCount.setRecommendOrPlanPriceUI(data, PriceUIType.Default)
         binding.llFreeCrossPrice.setRecommendOrPlanPriceUI(data, PriceUIType.CrossOutPrice)
         binding.llExpertSubscribe.setRecommendOrPlanPriceUI(data, PriceUIType.ExpertSubscribe)
-        binding.primePriceText.text = item.primePrice
-        binding.originPriceText.text = item.priceCount.toString()
-        binding.freeOriginPriceText.text = item.originCost.toString()
+        binding.tvPrimePrice.text = item.primePrice
+        binding.tvOriginPrice.text = item.priceCount.toString()
+        binding.tvFreeOriginPrice.text = item.originCost.toString()
         binding.tvNeedPayActionContent.setRecommendOrPlanActionContent(item.modeId,item.priceCount.toInt(),item.benefitActionContent)
         binding.tvFreeContent.setRecommendOrPlanActionContent(item.modeId,item.priceCount.toInt(),item.benefitActionContent)
         binding.vSplitLine.setLineVisibility(item.modeId,item.priceCount.toInt(),item.benefitActionContent)
@@ -229,26 +229,26 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
         }
         val isShowPlayText = !recommendType.isNullOrEmpty()
 
-        binding.typePlayText.visibility = if (isShowPlayText) View.VISIBLE else View.GONE
+        binding.tvTypePlay.visibility = if (isShowPlayText) View.VISIBLE else View.GONE
         if (isShowPlayText) {
-            binding.typePlayText.text = recommendType
+            binding.tvTypePlay.text = recommendType
         }
         // Mode 2, or an unpaid priced item with benefit type 2, shows the "no wins return" tip.
         if (item.modeId == 2 ||
             (!item.isPaid && item.benefitType == 2 && item.priceCount > 0)
         ) {
-            binding.noResultLayout.visibility = View.VISIBLE
-            binding.nearSellLayout.visibility = View.VISIBLE
-            binding.nearSellLineView.visibility = View.VISIBLE
-            binding.nearSellText.text = context.getString(R.string.find_tips_list_tab_no_wins_return)
+            binding.vEXNoResult.visibility = View.VISIBLE
+            binding.llNearSell.visibility = View.VISIBLE
+            binding.vNearSellLine.visibility = View.VISIBLE
+            binding.tvNearSell.text = context.getString(R.string.find_tips_list_tab_no_wins_return)
         } else if (item.modeId == 3) {
             // In mode 3 the play type visibility depends only on whether the quiz config knows
             // this guess type, even if a label was found above.
-            binding.typePlayText.visibility = if(guessTypeInfo != null )View.VISIBLE else View.GONE
-            binding.noResultLayout.visibility = View.VISIBLE
-            binding.nearSellLayout.visibility = View.VISIBLE
-            binding.nearSellLineView.visibility = View.VISIBLE
-            binding.nearSellText.text = context.getString(R.string.instant_recommendation)
+            binding.tvTypePlay.visibility = if(guessTypeInfo != null )View.VISIBLE else View.GONE
+            binding.vEXNoResult.visibility = View.VISIBLE
+            binding.llNearSell.visibility = View.VISIBLE
+            binding.vNearSellLine.visibility = View.VISIBLE
+            binding.tvNearSell.text = context.getString(R.string.instant_recommendation)
             // State 2 keeps the normal publish time. Any other state hides the clock icon and
             // shows the wait text with item.minute.
             if (instantRecommendationState == 2) {
@@ -258,28 +258,28 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
                 binding.tvPublishTime.text = String.format(context.getString(R.string.instant_purchased_recommendation_wait_to_publish),"" + item.minute)
             }
         } else {
-            binding.hasResultLayout.visibility = View.GONE
-            binding.noResultLayout.visibility = View.VISIBLE
-            binding.nearSellLayout.visibility = View.GONE
+            binding.tvHasResult.visibility = View.GONE
+            binding.vEXNoResult.visibility = View.VISIBLE
+            binding.llNearSell.visibility = View.GONE
         }
         // This shows the locked or purchased card. It applies only to priced items without a
         // visible result that the signed-in user did not publish. Everything else, including free
         // items and the user's own items, takes the result branch below.
         if (item.priceCount != 0L && !isResult && isSelfPublish != 1) {
             binding.llPublishTime.visibility = View.VISIBLE
-            binding.hasResultLayout.visibility = View.GONE
-            binding.noResultLayout.visibility = View.VISIBLE
+            binding.tvHasResult.visibility = View.GONE
+            binding.vEXNoResult.visibility = View.VISIBLE
             binding.llTypePlay.visibility = View.GONE
-            binding.freeLayout.visibility = View.GONE
+            binding.llFree.visibility = View.GONE
             if (item.isPaid) {
-                binding.hasPayLayout.visibility = View.VISIBLE
-                binding.needPayLayout.visibility = View.GONE
+                binding.llhasPay.visibility = View.VISIBLE
+                binding.llNeedPay.visibility = View.GONE
             } else {
-                binding.hasPayLayout.visibility = View.GONE
-                binding.needPayLayout.visibility = View.VISIBLE
+                binding.llhasPay.visibility = View.GONE
+                binding.llNeedPay.visibility = View.VISIBLE
             }
-            binding.countText.text = item.priceCount.toString()
-            binding.needPayLayout.setOnClickListener(::onBuyClick)
+            binding.tvCount.text = item.priceCount.toString()
+            binding.llNeedPay.setOnClickListener(::onBuyClick)
         } else {
             binding.llPublishTime.visibility = View.GONE
             //玩法角标
@@ -313,8 +313,8 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
                                 context.getString(R.string.expert_recommend)
                             }
                             val handicap = item.handicap.toDouble()
-                            binding.recommendation1Text.text = recommendTitle1
-                            binding.recommendation2Text.text = (if (isNoHit){
+                            binding.tvRecommendation1.text = recommendTitle1
+                            binding.tvRecommendation2.text = (if (isNoHit){
                                 context.getString(R.string.full_score)
                             }else{
                                 ""
@@ -323,9 +323,9 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
                             // Option 1 picks teamAName, which basketball shows in the away slot.
                             // That is why isHome selects awayName.
                             val isHome = option == 1
-                            binding.recommendation1Text.text = recommendTitle
+                            binding.tvRecommendation1.text = recommendTitle
                             val team = if (isHome) awayName else homeName
-                            binding.recommendation2Text.text = "$team (" + ScoreCommon.getSpreadHandicap(option, item.handicap) + ")"
+                            binding.tvRecommendation2.text = "$team (" + ScoreCommon.getSpreadHandicap(option, item.handicap) + ")"
                         }
                     }
                     else -> {
@@ -335,8 +335,8 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
                             }else{
                                 context.getString(R.string.expert_recommend)
                             }
-                            binding.recommendation1Text.text = recommendTitle1
-                            binding.recommendation2Text.text = (if (isNoHit) context.getString(R.string.total_number_of_goals) else "") + optionName + '(' + item.handicap + ')'
+                            binding.tvRecommendation1.text = recommendTitle1
+                            binding.tvRecommendation2.text = (if (isNoHit) context.getString(R.string.total_number_of_goals) else "") + optionName + '(' + item.handicap + ')'
                         } else if (item.guessType == GuessType.let) {
                             val isHome = option == 1
                             val waterLOSS = item.handicap.toDouble()
@@ -345,14 +345,14 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
                             // left as it is so it is never printed as -0.0.
                             val handicapParseDouble =
                                 if (waterLOSS != 0.0 && option == 2) -waterLOSS else waterLOSS
-                            binding.recommendation1Text.text = recommendTitle
-                            binding.recommendation2Text.text =
+                            binding.tvRecommendation1.text = recommendTitle
+                            binding.tvRecommendation2.text =
                                 "${if (isHome) homeName else awayName} (${ScoreCommon.getHandicapNumNew(handicapParseDouble.toString() + "")})"
                         } else if (item.guessType == GuessType.WDL) {
                             // Target 2 names the away side. Any other target names the home side.
                             val target = ScoreCommon.getWDLTarget(option.toString() + "")
-                            binding.recommendation1Text.text = recommendTitle
-                            binding.recommendation2Text.text = "${if (target == 2) awayName else homeName} ($optionName)"
+                            binding.tvRecommendation1.text = recommendTitle
+                            binding.tvRecommendation2.text = "${if (target == 2) awayName else homeName} ($optionName)"
                         }
                     }
                 }
@@ -366,47 +366,47 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
             // Price 0 shows the free marker. Otherwise the item was reachable here only as
             // self-published or already resolved, so the purchased marker is shown.
             if (item.priceCount == 0L) {
-                binding.hasResultLayout.visibility = View.GONE
-                binding.noResultLayout.visibility = View.VISIBLE
-                binding.freeLayout.visibility = View.VISIBLE
-                binding.needPayLayout.visibility = View.GONE
-                binding.hasPayLayout.visibility = View.GONE
+                binding.tvHasResult.visibility = View.GONE
+                binding.vEXNoResult.visibility = View.VISIBLE
+                binding.llFree.visibility = View.VISIBLE
+                binding.llNeedPay.visibility = View.GONE
+                binding.llhasPay.visibility = View.GONE
             } else {
-                binding.hasResultLayout.visibility = View.GONE
-                binding.noResultLayout.visibility = View.VISIBLE
-                binding.freeLayout.visibility = View.GONE
-                binding.needPayLayout.visibility = View.GONE
-                binding.hasPayLayout.visibility = View.VISIBLE
-                binding.nearSellLineView.visibility = View.VISIBLE
+                binding.tvHasResult.visibility = View.GONE
+                binding.vEXNoResult.visibility = View.VISIBLE
+                binding.llFree.visibility = View.GONE
+                binding.llNeedPay.visibility = View.GONE
+                binding.llhasPay.visibility = View.VISIBLE
+                binding.vNearSellLine.visibility = View.VISIBLE
             }
             //--赛果
             when (item.result) {
                 1, 2 -> {
                     //赢
-                    binding.hasResultLayout.visibility = View.VISIBLE
-                    binding.noResultLayout.visibility = View.GONE
-                    binding.nearSellLayout.visibility = View.GONE
-                    binding.resultFlagWinLayout.visibility = View.VISIBLE
-                    binding.resultFlagLossLayout.visibility = View.GONE
-                    binding.resultFlagGoneLayout.visibility = View.GONE
+                    binding.tvHasResult.visibility = View.VISIBLE
+                    binding.vEXNoResult.visibility = View.GONE
+                    binding.llNearSell.visibility = View.GONE
+                    binding.llResultFlagWin.visibility = View.VISIBLE
+                    binding.llResultFlagLoss.visibility = View.GONE
+                    binding.llResultFlagGone.visibility = View.GONE
                 }
                 3, 4 -> {
                     //输
-                    binding.hasResultLayout.visibility = View.VISIBLE
-                    binding.noResultLayout.visibility = View.GONE
-                    binding.nearSellLayout.visibility = View.GONE
-                    binding.resultFlagWinLayout.visibility = View.GONE
-                    binding.resultFlagLossLayout.visibility = View.VISIBLE
-                    binding.resultFlagGoneLayout.visibility = View.GONE
+                    binding.tvHasResult.visibility = View.VISIBLE
+                    binding.vEXNoResult.visibility = View.GONE
+                    binding.llNearSell.visibility = View.GONE
+                    binding.llResultFlagWin.visibility = View.GONE
+                    binding.llResultFlagLoss.visibility = View.VISIBLE
+                    binding.llResultFlagGone.visibility = View.GONE
                 }
                 5 -> {
                     //走水
-                    binding.hasResultLayout.visibility = View.VISIBLE
-                    binding.noResultLayout.visibility = View.GONE
-                    binding.nearSellLayout.visibility = View.GONE
-                    binding.resultFlagWinLayout.visibility = View.GONE
-                    binding.resultFlagLossLayout.visibility = View.GONE
-                    binding.resultFlagGoneLayout.visibility = View.VISIBLE
+                    binding.tvHasResult.visibility = View.VISIBLE
+                    binding.vEXNoResult.visibility = View.GONE
+                    binding.llNearSell.visibility = View.GONE
+                    binding.llResultFlagWin.visibility = View.GONE
+                    binding.llResultFlagLoss.visibility = View.GONE
+                    binding.llResultFlagGone.visibility = View.VISIBLE
                 }
             }
         }
@@ -414,21 +414,21 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
         // override the earlier ones. Moving them up would let the paid/free/result branches hide
         // the instant-recommendation text again.
         if (instantRecommendationState == 2 && !isMatchEnd) {
-            binding.hasResultLayout.visibility = View.GONE
-            binding.noResultLayout.visibility = View.VISIBLE
-            binding.nearSellLayout.visibility = View.VISIBLE
-            binding.nearSellLineView.visibility = View.VISIBLE
-            binding.nearSellText.text = context.getString(R.string.instant_recommendation_publish)
+            binding.tvHasResult.visibility = View.GONE
+            binding.vEXNoResult.visibility = View.VISIBLE
+            binding.llNearSell.visibility = View.VISIBLE
+            binding.vNearSellLine.visibility = View.VISIBLE
+            binding.tvNearSell.text = context.getString(R.string.instant_recommendation_publish)
         }
         // A cancelled instant recommendation (state 3) hides play type, publish time and paid
         // markers whatever the result branch chose, and shows the abandoned label instead.
         if (item.modeId == 3 && instantRecommendationState == 3 ) {  //取消
             binding.llTypePlay.visibility = View.GONE
             binding.llPublishTime.visibility = View.GONE
-            binding.abandonedText.visibility = View.VISIBLE
-            binding.nearSellText.text = context.getString(R.string.instant_recommendation)
-            binding.hasPayLayout.visibility = View.GONE
-            binding.nearSellLineView.visibility = View.GONE
+            binding.tvAbandoned.visibility = View.VISIBLE
+            binding.tvNearSell.text = context.getString(R.string.instant_recommendation)
+            binding.llhasPay.visibility = View.GONE
+            binding.vNearSellLine.visibility = View.GONE
         }
     }
 }

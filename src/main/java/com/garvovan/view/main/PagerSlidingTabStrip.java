@@ -24,6 +24,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private final LinearLayout tabsContainer;
     private final Paint indicatorPaint = new Paint();
     private ViewPager pager;
+    /** The pager of the pages built on the support library; they share this strip. */
+    private android.support.v4.view.ViewPager supportPager;
     private ViewPager.OnPageChangeListener delegatePageListener;
 
     private int currentIndex = 0;
@@ -35,8 +37,49 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private int textSize = 14;
     private int edgeDistance;
     private boolean shouldExpand = false;
+    private OnScrollEdgeListener scrollEdgeListener;
+    private int lastScrollX = -1;
 
-    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
+    /** Where the tabs stand once a scroll by the user has come to rest. */
+    public interface OnScrollEdgeListener {
+        void onScrollToRight();
+
+        void onScrollInMiddle();
+
+        void onScrollToLeft();
+
+        void onScrollStop();
+    }
+
+    private final Runnable scrollWatch = new Runnable() {
+        @Override
+        public void run() {
+            int x = getScrollX();
+            if (x != lastScrollX) {
+                lastScrollX = x;
+                postDelayed(this, 50);
+                return;
+            }
+            lastScrollX = -1;
+            if (scrollEdgeListener == null) {
+                return;
+            }
+            if (x <= 0) {
+                scrollEdgeListener.onScrollToLeft();
+            } else if (x + getWidth() >= tabsContainer.getWidth()) {
+                scrollEdgeListener.onScrollToRight();
+            } else {
+                scrollEdgeListener.onScrollInMiddle();
+            }
+            scrollEdgeListener.onScrollStop();
+        }
+    };
+
+    private final PageListener pageListener = new PageListener();
+
+    /** Both ViewPagers declare the same listener methods, so one listener serves either. */
+    private class PageListener implements ViewPager.OnPageChangeListener,
+            android.support.v4.view.ViewPager.OnPageChangeListener {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             currentIndex = position;
@@ -63,7 +106,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 delegatePageListener.onPageScrollStateChanged(state);
             }
         }
-    };
+    }
 
     public PagerSlidingTabStrip(Context context) {
         this(context, null);
@@ -94,8 +137,33 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         updateTabs();
     }
 
+    public void setViewPager(android.support.v4.view.ViewPager pager) {
+        this.supportPager = pager;
+        pager.addOnPageChangeListener(pageListener);
+        updateTabs();
+    }
+
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         this.delegatePageListener = listener;
+    }
+
+    public void setOnPageChangeListener(final android.support.v4.view.ViewPager.OnPageChangeListener listener) {
+        this.delegatePageListener = new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                listener.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                listener.onPageScrollStateChanged(state);
+            }
+        };
     }
 
     public void setCurrentIndex(int index) {
@@ -109,9 +177,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     public void updateTabs() {
         tabsContainer.removeAllViews();
         PagerAdapter adapter = pager == null ? null : pager.getAdapter();
-        int count = adapter == null ? 0 : adapter.getCount();
+        android.support.v4.view.PagerAdapter supportAdapter = supportPager == null ? null : supportPager.getAdapter();
+        int count = adapter != null ? adapter.getCount() : supportAdapter != null ? supportAdapter.getCount() : 0;
         for (int i = 0; i < count; i++) {
-            addTab(i, adapter.getPageTitle(i));
+            addTab(i, adapter != null ? adapter.getPageTitle(i) : supportAdapter.getPageTitle(i));
         }
         updateTabStyles();
     }
@@ -127,6 +196,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             public void onClick(View v) {
                 if (pager != null) {
                     pager.setCurrentItem(position);
+                } else if (supportPager != null) {
+                    supportPager.setCurrentItem(position);
                 }
             }
         });
@@ -212,12 +283,38 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         this.shouldExpand = shouldExpand;
     }
 
+    /** Sets the texts of the tabs already built, e.g. after the language changed. */
+    public void setTabTitles(String[] titles) {
+        for (int i = 0; i < tabsContainer.getChildCount() && i < titles.length; i++) {
+            View v = tabsContainer.getChildAt(i);
+            if (v instanceof TextView) {
+                ((TextView) v).setText(titles[i]);
+            }
+        }
+    }
+
+    public void setOnScrollEdgeListener(OnScrollEdgeListener listener) {
+        this.scrollEdgeListener = listener;
+    }
+
+    /** Called on a touch of the strip: the listener hears where the tabs stand once the scroll stops. */
+    public void watchScroll() {
+        removeCallbacks(scrollWatch);
+        lastScrollX = -1;
+        postDelayed(scrollWatch, 50);
+    }
+
     /** Stops following the pager and drops the listener. */
     public void release() {
         if (pager != null) {
             pager.removeOnPageChangeListener(pageListener);
             pager = null;
         }
+        if (supportPager != null) {
+            supportPager.removeOnPageChangeListener(pageListener);
+            supportPager = null;
+        }
         delegatePageListener = null;
+        removeCallbacks(scrollWatch);
     }
 }

@@ -101,7 +101,7 @@ public class NewsDetail extends RelativeLayoutPageB {
     private TitleViewCommon mTitleViewCommon = null;
     private PullToRefreshXWalkWebView wvNewsDetail = null;
 
-    private PullToRefreshWebViewInner.e innerUrlRespond;
+    private PullToRefreshWebViewInner.InnerUrlHandler innerUrlRespond;
     private String TAG = "huanhui_NewsDetail";
     private NewShareDialog newShareDialog;
     private UMShareListener umShareListener;
@@ -130,7 +130,7 @@ public class NewsDetail extends RelativeLayoutPageB {
 
         if (innerUrlRespond != null) {
             // Releases the link-click handler registered in bindListeners.
-            innerUrlRespond.c();
+            innerUrlRespond.remove();
             innerUrlRespond = null;
         }
         if (wvNewsDetail != null && wvNewsDetail.getRefreshableView() != null) {
@@ -363,7 +363,7 @@ public class NewsDetail extends RelativeLayoutPageB {
             if (fromWhere == NewsBean.FROM_NEWS_LIST_BANNER_FLAG) {
                 // Banner items live in the viewPagerList of the first item of the list page at
                 // vpIndex.
-                NewsBean mNewsBeanViewPager = NewsListPresenter.getInstance()
+                NewsBean mNewsBeanViewPager = (NewsBean) NewsListPresenter.getInstance()
                         .getNewsList(vpIndex).get(0);
                 ArrayLists<NewsBean> viewPagerList = mNewsBeanViewPager
                         .getViewPagerList();
@@ -379,7 +379,7 @@ public class NewsDetail extends RelativeLayoutPageB {
                 }
             } else {
                 if (vpIndex >= 0)
-                    mNewsBean = NewsListPresenter.getInstance()
+                    mNewsBean = (NewsBean) NewsListPresenter.getInstance()
                             .getNewsList(vpIndex).get(positionClick);
             }
         } else if (fromWhere == NewsBean.FROM_SQUARE_NEWS) {
@@ -485,9 +485,9 @@ public class NewsDetail extends RelativeLayoutPageB {
 
     private void bindListeners() {
         wvNewsDetail
-                .setOnReceiveSslErr(new PullToRefreshWebViewInner.g_2() {
+                .setOnReceiveSslErr(new PullToRefreshWebViewInner.OnReceiveSslErrorListener() {
                     @Override
-                    public void a(SslError error) {
+                    public void onReceiveSslError(SslError error) {
 
                         // Any SSL error leaves the page instead of showing it.
                         exitToPrevious();
@@ -498,10 +498,10 @@ public class NewsDetail extends RelativeLayoutPageB {
         String webViewTag = kindNeed == Kind.Basketball ? "7mbasket" : "7mfootball";
         // The tag depends on the sport, so football and basketball pages register under different
         // names.
-        innerUrlRespond = wvNewsDetail.queryWebView(webViewTag).f("new_thread").e(
-                new PullToRefreshWebViewInner.k_2() {
+        innerUrlRespond = wvNewsDetail.queryWebView(webViewTag).setTag("new_thread").setUrlCallback(
+                new PullToRefreshWebViewInner.OnUrlMatchedListener() {
                     @Override
-                    public void a(String url) {
+                    public void onUrlMatched(String url) {
                         Logger.error("NewsDetail initEvent 所点击的url== " + url);
                         if (!TextUtils.isEmpty(url)) {
                             String dealUrl = url;
@@ -528,9 +528,9 @@ public class NewsDetail extends RelativeLayoutPageB {
                     }
                 });
 
-        wvNewsDetail.setOnWebViewClientListener(new PullToRefreshWebViewInner.i_2() {
+        wvNewsDetail.setOnWebViewClientListener(new PullToRefreshWebViewInner.OnWebViewClientListener() {
             @Override
-            public void b(WebView view, String url) {
+            public void onPageNotFound(WebView view, String url) {
                 wvNewsDetail.refreshComplete();
             }
 
@@ -538,7 +538,7 @@ public class NewsDetail extends RelativeLayoutPageB {
             // Otherwise it arms isNeedLoadDetail so the next call fetches, except for square news,
             // which never sets the flag here.
             @Override
-            public void a(WebView view, String url) {
+            public void onPageLoaded(WebView view, String url) {
                 isLoadedUrl = true;
                 if (isNeedLoadDetail) {
                     NewsDetailPresenter.getInstance().connectGetNewsDetail(mNewsBean,
@@ -859,7 +859,7 @@ public class NewsDetail extends RelativeLayoutPageB {
      */
     private void dismissNormalDialog() {
         if (mNormalDialog != null) {
-            mNormalDialog.dismissDialog();
+            mNormalDialog.dismiss2();
         }
     }
 }

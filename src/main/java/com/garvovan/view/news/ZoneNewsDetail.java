@@ -101,7 +101,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
     //UI
     private String urlR = "garvovan";
     private TitleViewCommon mTitleViewCommon = null;
-    private PullToRefreshWebViewInner.e innerUrlRespond;
+    private PullToRefreshWebViewInner.InnerUrlHandler innerUrlRespond;
     private PullToRefreshXWalkWebView wvNewsDetail = null;
     private AudioDialog mAudioDialog = null;
     private NormalDialog mNormalDialog = null;
@@ -196,7 +196,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
 
     private void loadNewsData() {
         if (isDetailGot) {
-            mNewsBean = presenter.getNews(nId, kindNeed, categroy);
+            mNewsBean = presenter.getNewsDetail(nId, kindNeed, categroy);
         }
         if (mNewsBean == null) {
             isNeedLoadDetail = true;
@@ -217,7 +217,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
                     nId = strs[1];
                 }
             } else {
-                String idDateStr = presenter.dealParams(idDate);
+                String idDateStr = presenter.buildFolderPath(idDate);
                 String[] dates = idDateStr.split("/");
                 dateFolder = dates[0];
                 nId = dates[1];
@@ -293,7 +293,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
 
         if (TextUtils.isEmpty(newsUrl)) {
             //直接向服务器发起专栏资讯请求，结果在updateNewsInfo中处理
-            presenter.loadNewsInfo(categroy, kindNeed, nId);
+            presenter.requestNewsDetail(categroy, kindNeed, nId);
         } else {
             loadWebUrl();
         }
@@ -305,9 +305,9 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
     private void initListeners() {
         wvNewsDetail.setJumpNewPageEnable(true);
 
-        wvNewsDetail.setOnReceiveSslErr(new PullToRefreshWebViewInner.g_2() {
+        wvNewsDetail.setOnReceiveSslErr(new PullToRefreshWebViewInner.OnReceiveSslErrorListener() {
             @Override
-            public void a(SslError error) {
+            public void onReceiveSslError(SslError error) {
                 closePage();
             }
         });
@@ -320,36 +320,36 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
                 Logger.trace("ZoneNewsDetail initEvent onPullEvent");
                 if (TextUtils.isEmpty(newsUrl)) {
                     //直接向服务器发起专栏资讯请求，结果在updateNewsInfo中处理
-                    presenter.loadNewsInfo(categroy, kindNeed, nId);
+                    presenter.requestNewsDetail(categroy, kindNeed, nId);
                 }
             }
         });
 
-        wvNewsDetail.setOnWebViewClientListener(new PullToRefreshWebViewInner.i_2() {
+        wvNewsDetail.setOnWebViewClientListener(new PullToRefreshWebViewInner.OnWebViewClientListener() {
             @Override
-            public void a(WebView webview, String url) {
+            public void onPageLoaded(WebView webview, String url) {
                 isLoadedUrl = true;
                 if (isNeedLoadDetail) {
-                    presenter.loadNewsInfo(categroy, kindNeed, mNewsBean.getId());
+                    presenter.requestNewsDetail(categroy, kindNeed, mNewsBean.getId());
                 } else {
                     isNeedLoadDetail = true;
                 }
             }
 
             @Override
-            public void b(WebView webview, String url) {
+            public void onPageNotFound(WebView webview, String url) {
                 wvNewsDetail.resetStyle();
             }
         });
 
         wvNewsDetail.setOnVideoClickListener(new PullToRefreshXWalkWebView.OnVideoClickListener() {
             @Override
-            public void onHideCustomView() {
+            public void onHide() {
                 mTitleViewCommon.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+            public void onShow(View view, WebChromeClient.CustomViewCallback callback) {
                 isJumpFullScreenVideoForBackCancel = true;
                 mTitleViewCommon.setVisibility(View.GONE);
             }
@@ -634,7 +634,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
             ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // 将文本内容放到系统剪贴板里。
             cm.setText(shareNewsUrl);
-            ToastController.show(context, context.getResources().getString(R.string.share_copy_suc), 2, 2000);
+            ToastController.showToast(context, context.getResources().getString(R.string.share_copy_suc), 2, 2000);
         }
 
         if (newShareDialog != null) {
@@ -657,7 +657,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
     }
 
     @Override
-    public void updateNewsInfo(final boolean isSuccess, final String nId) {
+    public void onNewsInfoUpdated(final boolean isSuccess, final String nId) {
         Logger.verbose(TAG, "updateNewsInfo nId== " + nId);
         if (nId.equals(this.nId)) {
             TaskScheduler.getInstance().post(new Runnable() {
@@ -666,7 +666,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
                     if (isSuccess) {
                         ZoneNewsDetail.this.nId = nId;
                         isDetailGot = true;
-                        mNewsBean = presenter.getNews(nId, kindNeed, categroy);
+                        mNewsBean = presenter.getNewsDetail(nId, kindNeed, categroy);
                         mNewsBean.setAuthor(authorName);
                         newsUrl = mNewsBean.getUrl();
 
@@ -738,7 +738,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
 
     public final void cancelUrlRespond() {
         if (innerUrlRespond != null) {
-            innerUrlRespond.c();
+            innerUrlRespond.remove();
             innerUrlRespond = null;
         }
     }
@@ -752,9 +752,9 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
             }
             cancelUrlRespond();
             Logger.trace("ZoneNewsDetail initEvent 设置超链拦截为 urlR== " + urlR);
-            innerUrlRespond = wvNewsDetail.queryWebView(urlR).f("new_thread").e(new PullToRefreshWebViewInner.k_2() {
+            innerUrlRespond = wvNewsDetail.queryWebView(urlR).setTag("new_thread").setUrlCallback(new PullToRefreshWebViewInner.OnUrlMatchedListener() {
                 @Override
-                public void a(String url) {
+                public void onUrlMatched(String url) {
                     Logger.trace("ZoneNewsDetail initEvent 所点击的url== " + url + " nId== " + mNewsBean.getId());
                     String matchStr = null;
                     if (!TextUtils.isEmpty(url)) {
@@ -762,7 +762,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
                         if (TextUtils.isEmpty(matchStr)) {
                             matchStr = url;
                         }
-                        String idDate = presenter.dealParams(matchStr);
+                        String idDate = presenter.buildFolderPath(matchStr);
                         if (!TextUtils.isEmpty(idDate)) {
                             String dealParams[] = idDate.split("/");
                             String newsId = dealParams[1];

@@ -12,8 +12,7 @@ class MessageView : FragmentContainerViewB() {
      * The id comes from this view's UUID rather than a fixed resource id, so each instance gets
      * its own container.
      */
-    override val containerId: Int
-        get() = toContainerId(getUUID())
+    override fun getContainerId(): Int = toContainerId(getUUID())
 
     override fun createFragment(): Fragment = MessageFragment()
 

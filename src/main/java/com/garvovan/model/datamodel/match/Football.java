@@ -194,6 +194,10 @@ public class Football implements Serializable{
 		return changeScoreA;
 	}
 
+	public boolean isChangeScoreB() {
+		return changeScoreB;
+	}
+
 	public int getActionEntrance() {
 		return actionEntrance;
 	}

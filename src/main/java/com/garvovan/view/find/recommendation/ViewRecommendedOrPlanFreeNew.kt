@@ -52,7 +52,7 @@ class ViewRecommendedOrPlanFreeNew @JvmOverloads constructor(
                 epoxyController.add(ItemCustomWidthEmptyViewBindingModel()
                     .apply {
                         id("itemRecommendedFreeLastEmpty")
-                        progress(8f)
+                        setProgress(8f)
                     })
             }
         }

@@ -316,9 +316,9 @@ public class ApplicationForExpert extends RelativeLayoutB {
                 return true;
             }
         }), "JsPhone");
-        mWebView.setOnWebViewClientListener(new PullToRefreshWebViewInner.i_2() {
+        mWebView.setOnWebViewClientListener(new PullToRefreshWebViewInner.OnWebViewClientListener() {
             @Override
-            public void a(WebView webView, String url) {
+            public void onPageLoaded(WebView webView, String url) {
                 String realTitle = "";
                 if (webView != null) {
                     realTitle = webView.getTitle();
@@ -331,7 +331,7 @@ public class ApplicationForExpert extends RelativeLayoutB {
             }
 
             @Override
-            public void b(WebView webView, String url) {
+            public void onPageNotFound(WebView webView, String url) {
 
             }
         });

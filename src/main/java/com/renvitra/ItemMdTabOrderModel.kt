@@ -22,6 +22,8 @@ class ItemMdTabOrderModel : DataBindingEpoxyModel() {
         this.name = name
     }
 
+    fun getOrderIndex(): Int? = orderIndex
+
     override fun getDefaultLayout() = R.layout.epoxy_item_md_tab_order
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {

@@ -82,6 +82,17 @@ public interface MatchDetailApi {
     );
 
     /**
+     * 聊天室指数
+     */
+    @Enveloped
+    @GET("chatRoom/index")
+    Object chatRoomIndex(
+        @Query("matchId") int matchId,
+        @Query("ballType") int ballType,
+        Continuation<? super com.garvovan.bussiness.data.matchdetail.OddsData> $completion
+    );
+
+    /**
      * 聊天室用户最后一条记录
      */
     @Enveloped

@@ -86,7 +86,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
             }
         })
         binding.toolbar.tvTitle.text = requireContext().resources.getString(R.string.ai_model_diff_analysis)
-        binding.toolbar.ivBack.setOnClickListener {
+        binding.toolbar.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
         binding.toolbar.ivMore.setOnClickListener {
@@ -95,7 +95,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
-        binding.tvOpened.llSubscribe.setOnClickListener {
+        binding.tvOpened.container.setOnClickListener {
             subscribeModel(DataModelEnum.DiffAnalysis.serviceContent)
             LoginDialog.runIfLoggedIn { GarvovanApplication.getApplication().jumpToOpenAIService("diff_analysis") }
         }
@@ -284,7 +284,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
                             listener { item ->
                                 if (viewModel.isOpenService) {
                                     trackModelClick(DataModelEnum.DiffAnalysis.serviceContent, "match", viewModel.isOpenService, 1)
-                                    DataModelDetailWebView.openModelDetail("diff_analysis", item!!)
+                                    DataModelDetailWebView.openModelDetail("diff_analysis", item!! as Int)
                                 } else {
                                     showDialogNormal()
                                 }
@@ -296,7 +296,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
                             probabilityMatch(item)
                             selectListener { item ->
                                 trackModelClick(DataModelEnum.DiffAnalysis.serviceContent, "match", viewModel.isOpenService, 2)
-                                DataModelDetailWebView.openModelDetail("diff_analysis", item!!)
+                                DataModelDetailWebView.openModelDetail("diff_analysis", item!! as Int)
                             }
                         }
                     }
@@ -312,7 +312,7 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
             } else {
                 // With an empty list, the title for other dates is hidden and a single no-data
                 // item is shown instead.
-                binding.otherTitle.llTitle.visibility = View.GONE
+                binding.otherTitle.rootLayout.visibility = View.GONE
                 aiDatamodelNull {
                     id("itemAiDatamodelNull_DiffAnalysis_list")
                     label(
@@ -330,28 +330,28 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
     @SuppressLint("SetTextI18n")
     internal fun updateTitle(data:ReasonableProbabilityData){
         if (data.isToday) {
-            binding.todayTitle.llTitle.visibility = View.VISIBLE
-            binding.otherTitle.llTitle.visibility = View.GONE
+            binding.todayTitle.rootLayout.visibility = View.VISIBLE
+            binding.otherTitle.rootLayout.visibility = View.GONE
 
-            binding.todayTitle.tvTip.text = DataUtils.colorizeNumbers(data.tip, requireContext().resources.getColor(R.color.brand_primary))
-            binding.todayTitle.tvShowFinish.text = if (viewModel.isShowFinish) getString(R.string.hide_end_match) else getString(R.string.show_end_match)
-            binding.todayTitle.tvShowFinish.setOnClickListener {
+            binding.todayTitle.fieldNum.text = DataUtils.colorizeNumbers(data.tip, requireContext().resources.getColor(R.color.brand_primary))
+            binding.todayTitle.showFinish.text = if (viewModel.isShowFinish) getString(R.string.hide_end_match) else getString(R.string.show_end_match)
+            binding.todayTitle.showFinish.setOnClickListener {
                 // Sets the label from the state before the toggle, inverted, so it already shows
                 // the state after toggleShowFinish runs. Swapping these two lines would show the
                 // old label.
-                binding.todayTitle.tvShowFinish.text = if (!viewModel.isShowFinish) getString(R.string.hide_end_match) else getString(R.string.show_end_match)
+                binding.todayTitle.showFinish.text = if (!viewModel.isShowFinish) getString(R.string.hide_end_match) else getString(R.string.show_end_match)
                 viewModel.toggleShowFinish()
             }
             // Today's title loads the today list, and other dates load the other list. Either call
             // may emit to rvData, which triggers updateRvUi.
             viewModel.getTodayList()
         } else {
-            binding.todayTitle.llTitle.visibility = View.GONE
-            binding.otherTitle.llTitle.visibility = View.VISIBLE
-            binding.otherTitle.tvTip.text = DataUtils.colorizeNumbers(data.tip, requireContext().resources.getColor(R.color.brand_primary))
+            binding.todayTitle.rootLayout.visibility = View.GONE
+            binding.otherTitle.rootLayout.visibility = View.VISIBLE
+            binding.otherTitle.otherTitle.text = DataUtils.colorizeNumbers(data.tip, requireContext().resources.getColor(R.color.brand_primary))
             // With an empty list, the count label is not updated and keeps its previous text.
             if (data.list.isNotEmpty()) {
-                binding.otherTitle.tvAllSize.text =
+                binding.otherTitle.otherSize.text =
                     getString(R.string.ai_model_goal_clairvoyance_all_size, data.list.size)
             }
             viewModel.getOtherList()
@@ -368,12 +368,12 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
             && data.serviceStatus != ServiceStatusType.EXPIRED){
             showLlSummary(data.summary,data.tip)
             showClInfo(data.servicePassDate, data.serviceStatus, data.isModelHide==1)
-            binding.tvOpened.llSubscribe.visibility = View.GONE
+            binding.tvOpened.container.visibility = View.GONE
         }else{
             showLlSummary(data.summary,data.tip)
-            binding.tvOpened.llSubscribe.visibility = View.VISIBLE
-            binding.tvOpened.tvSubscribeMonth.text = getString(R.string.ai_model_subscribe_month,data.subscribePriceMonth)
-            binding.tvOpened.tvSubscribeYear.text = getString(R.string.ai_model_subscribe_year,data.dayPriceSubscribeYear)
+            binding.tvOpened.container.visibility = View.VISIBLE
+            binding.tvOpened.subscribePriceMonth.text = getString(R.string.ai_model_subscribe_month,data.subscribePriceMonth)
+            binding.tvOpened.dayPriceSubscribeYear.text = getString(R.string.ai_model_subscribe_year,data.dayPriceSubscribeYear)
         }
         setTab(data.data)
     }

@@ -145,10 +145,10 @@ class MarginFragmentInner(private val source: String) :
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 println("MarginFragmentInner onTabSelected")
                 trackModelClick(
-                    serviceType = DataModelEnum.Margin.serviceContent,
-                    buttonName = "date_switch",
-                    isActivateService = viewModel.isOpenService(),
-                    material = 0,
+                    modelType = DataModelEnum.Margin.serviceContent,
+                    place = "date_switch",
+                    isSubscribed = viewModel.isOpenService(),
+                    model_state = 0,
                 )
                 // Tab positions match dataList indexes because every tab was added in list order
                 // after removeAllTabs.
@@ -223,14 +223,14 @@ class MarginFragmentInner(private val source: String) :
                             listener { awayId ->
                                 if (viewModel.isOpenService()) {
                                     trackModelClick(
-                                        serviceType = DataModelEnum.Margin.serviceContent,
-                                        buttonName = "match",
-                                        isActivateService = viewModel.isOpenService(),
-                                        material = 1,
+                                        modelType = DataModelEnum.Margin.serviceContent,
+                                        place = "match",
+                                        isSubscribed = viewModel.isOpenService(),
+                                        model_state = 1,
                                     )
                                     // awayId is asserted non-null, so a null id from the row
                                     // throws here.
-                                    DataModelDetailWebView.openModelDetail("margin", awayId!!)
+                                    DataModelDetailWebView.openModelDetail("margin", awayId!! as Int)
                                 } else {
                                     showDialogNormal()
                                 }
@@ -243,12 +243,12 @@ class MarginFragmentInner(private val source: String) :
                             onClick { awayId ->
                                 if (viewModel.isOpenService()) {
                                     trackModelClick(
-                                        serviceType = DataModelEnum.Margin.serviceContent,
-                                        buttonName = "match",
-                                        isActivateService = viewModel.isOpenService(),
-                                        material = 2,
+                                        modelType = DataModelEnum.Margin.serviceContent,
+                                        place = "match",
+                                        isSubscribed = viewModel.isOpenService(),
+                                        model_state = 2,
                                     )
-                                    DataModelDetailWebView.openModelDetail("margin", awayId!!)
+                                    DataModelDetailWebView.openModelDetail("margin", awayId!! as Int)
                                 } else {
                                     showDialogNormal()
                                 }
@@ -266,7 +266,7 @@ class MarginFragmentInner(private val source: String) :
                 }
             } else {
                 // An empty list also hides the non-today title and shows a single no-data row.
-                binding.other.llTitle.setVisibility(View.GONE)
+                binding.other.rootLayout.setVisibility(View.GONE)
                 aiDatamodelNull {
                     id("itemAiDatamodelNull_Margin_list")
                     label(requireContext().resources.getString(R.string.no_data))
@@ -278,14 +278,14 @@ class MarginFragmentInner(private val source: String) :
     @SuppressLint("SetTextI18n")
     fun updateTitle(data: MarginData) {
         if (data.isToday) {
-            binding.today.llTitle.setVisibility(View.VISIBLE)
-            binding.other.llTitle.setVisibility(View.GONE)
-            binding.today.tvTip.setText(
+            binding.today.rootLayout.setVisibility(View.VISIBLE)
+            binding.other.rootLayout.setVisibility(View.GONE)
+            binding.today.fieldNum.setText(
                 DataUtils.colorizeNumbers(
                     data.tip, resources.getColor(R.color.brand_primary)
                 )
             )
-            binding.today.tvShowEnd.setText(
+            binding.today.showFinish.setText(
                 if (viewModel.isShowFinish()) getString(R.string.hide_end_match) else
                     getString(R.string.show_end_match)
             )
@@ -293,8 +293,8 @@ class MarginFragmentInner(private val source: String) :
             // The label is set from the state before toggling, so it already shows the state the
             // toggle produces. Hidden finished matches therefore read "hide" right after the
             // click.
-            binding.today.tvShowEnd.setOnClickListener {
-                binding.today.tvShowEnd.setText(
+            binding.today.showFinish.setOnClickListener {
+                binding.today.showFinish.setText(
                     if (!viewModel.isShowFinish()) getString(R.string.hide_end_match) else
                         getString(R.string.show_end_match)
                 )
@@ -303,9 +303,9 @@ class MarginFragmentInner(private val source: String) :
 
             viewModel.getTodayList()
         } else {
-            binding.today.llTitle.setVisibility(View.GONE)
-            binding.other.llTitle.setVisibility(View.VISIBLE)
-            binding.other.tvTip.setText(
+            binding.today.rootLayout.setVisibility(View.GONE)
+            binding.other.rootLayout.setVisibility(View.VISIBLE)
+            binding.other.otherTitle.setText(
                 DataUtils.colorizeNumbers(
                     data.tip, resources.getColor(R.color.brand_primary)
                 )
@@ -313,7 +313,7 @@ class MarginFragmentInner(private val source: String) :
             // The count label is updated only for a non-empty list. An empty list leaves the
             // previous text in place.
             if (data.list.isNotEmpty()) {
-                binding.other.tvAllSize.setText(
+                binding.other.otherSize.setText(
                     getString(
                         R.string.ai_model_goal_clairvoyance_all_size, data.list.size
                     )
@@ -337,16 +337,16 @@ class MarginFragmentInner(private val source: String) :
             showClInfo(
                 data.servicePassDate,
                 data.serviceStatus,
-                if (data.isModelHide() == 1) true else false
+                if (data.isModelHide == 1) true else false
             )
-            binding.tvOpened.llOpen.setVisibility(View.GONE)
+            binding.tvOpened.container.setVisibility(View.GONE)
         } else {
             showLlSummary(data.summary, data.tip)
-            binding.tvOpened.llOpen.setVisibility(View.VISIBLE)
-            binding.tvOpened.tvMonthPrice.text = getString(
+            binding.tvOpened.container.setVisibility(View.VISIBLE)
+            binding.tvOpened.subscribePriceMonth.text = getString(
                 R.string.ai_model_subscribe_month, data.subscribePriceMonth
             )
-            binding.tvOpened.tvYearPrice.text = getString(
+            binding.tvOpened.dayPriceSubscribeYear.text = getString(
                 R.string.ai_model_subscribe_year, data.dayPriceSubscribeYear
             )
         }
@@ -362,14 +362,14 @@ class MarginFragmentInner(private val source: String) :
         // later data emission is reported by the collector below.
         if (viewModel.data.value != null) {
             trackModelHomepageVisit(
-                serviceType = DataModelEnum.Margin.serviceContent,
-                entrance = this.source,
-                isActivateService = viewModel.isOpenService(),
+                modelType = DataModelEnum.Margin.serviceContent,
+                source = this.source,
+                isSubscribed = viewModel.isOpenService(),
             )
         }
         // 加载内容失败
         noDataHelper = NoAiDataHelper(
-            binding.noDataView,
+            binding.noData,
             binding.llContent
         ) {
             viewModel.refresh()
@@ -404,30 +404,30 @@ class MarginFragmentInner(private val source: String) :
         competitionRankLinearLayoutManager.orientation = RecyclerView.HORIZONTAL
         binding.rvCompetitionRank.layoutManager = competitionRankLinearLayoutManager
 
-        binding.toolbar.ivBack.setOnClickListener {
+        binding.toolbar.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
-        binding.toolbar.ivFeedback.setOnClickListener {
+        binding.toolbar.ivMore.setOnClickListener {
             PopupUtils.showModelFeedbackDialog(it,
-                serviceType = DataModelEnum.Margin.serviceContent,
-                isActivateService = viewModel.isOpenService(),
+                modelType = DataModelEnum.Margin.serviceContent,
+                grant = viewModel.isOpenService(),
                 0
             )
         }
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
-        binding.tvOpened.llOpen.setOnClickListener {
+        binding.tvOpened.container.setOnClickListener {
             subscribeModel(DataModelEnum.Margin.serviceContent)
             doOrLogin()
         }
 
         binding.llCompetitionRank.setOnClickListener {
             trackModelClick(
-                serviceType = DataModelEnum.Margin.serviceContent,
-                buttonName = "recommend_league",
-                isActivateService = viewModel.isOpenService(),
-                material = 0,
+                modelType = DataModelEnum.Margin.serviceContent,
+                place = "recommend_league",
+                isSubscribed = viewModel.isOpenService(),
+                model_state = 0,
             )
             val marginCompetitionRankDialog =
                 MarginCompetitionRankDialog(requireContext(), viewModel.getRankList())
@@ -478,9 +478,9 @@ class MarginFragmentInner(private val source: String) :
             launch {
                 viewModel.data.collect { bb ->
                     trackModelHomepageVisit(
-                        serviceType = DataModelEnum.Margin.serviceContent,
-                        entrance = source,
-                        isActivateService = viewModel.isOpenService(),
+                        modelType = DataModelEnum.Margin.serviceContent,
+                        source = source,
+                        isSubscribed = viewModel.isOpenService(),
                     )
                     // Every emission, including null, leaves the error or loading state and ends
                     // the pull-to-refresh. Only non-null data redraws the page.

@@ -60,15 +60,15 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
                 showLlSummary(list.summary,list.tip)
                 showClInfo(list.servicePassDate,list.serviceStatus,list.isModelHide==1)
             }
-            binding.tvOpened.llOpened.visibility=View.GONE
+            binding.tvOpened.container.visibility=View.GONE
         } else {
             binding.header.apply {
                 showLlSummary(list.summary,list.tip)
             }
-            binding.tvOpened.llOpened.visibility=View.VISIBLE
-            binding.tvOpened.btnSubscribeMonth.text =
+            binding.tvOpened.container.visibility=View.VISIBLE
+            binding.tvOpened.subscribePriceMonth.text =
                 getString(R.string.ai_model_subscribe_month, list.subscribePriceMonth)
-            binding.tvOpened.btnSubscribeYear.text =
+            binding.tvOpened.dayPriceSubscribeYear.text =
                 getString(R.string.ai_model_subscribe_year,list.dayPriceSubscribeYear)
         }
     }
@@ -126,10 +126,10 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
             trackModelHomepageVisit(DataModelEnum.OddsAbnormal.serviceContent, source, viewModel.isOpenService)
         }
         viewModel.tabs = listOf(getString(R.string.ai_model_all),getString(R.string.ai_abnormal_status_vdl),getString(R.string.ai_abnormal_status_asia),getString(R.string.ai_abnormal_status_total))
-        noDataHelper = NoAiDataHelper(binding.noDataView, binding.recyclerView){ retryLoad() }
-        binding.toolbar.etModelId.text = requireContext().resources.getString(R.string.ai_model_odds_abnormal)
+        noDataHelper = NoAiDataHelper(binding.noData, binding.recyclerView){ retryLoad() }
+        binding.toolbar.tvTitle.text = requireContext().resources.getString(R.string.ai_model_odds_abnormal)
         // 返回按钮
-        binding.toolbar.ivBack.setOnClickListener {
+        binding.toolbar.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
         //刷新
@@ -137,9 +137,9 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
             onRefreshRequested(it)
         }
         // 帮助按钮
-        binding.toolbar.ivHelp.setOnClickListener{ onInfoClick(it) }
+        binding.toolbar.ivMore.setOnClickListener{ onInfoClick(it) }
         // 解锁
-        binding.tvOpened.llOpened.setOnClickListener{
+        binding.tvOpened.container.setOnClickListener{
             onSubscribeClick(it)
         }
 
@@ -201,7 +201,7 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
                                 tab?.run {
                                     trackModelClick(DataModelEnum.OddsAbnormal.serviceContent, "type_switch", viewModel.isOpenService, 0)
                                     viewModel.selectedTab = this@run.position
-                                    this@OddsAbnormalFragmentInner.renderOddsList(it.second[this@OddsAbnormalFragmentInner.viewModel.selectedTab], this@OddsAbnormalFragmentInner.viewModel.selectedTab)
+                                    this@OddsAbnormalFragmentInner.renderOddsList(it.second[this@OddsAbnormalFragmentInner.viewModel.selectedTab]!!, this@OddsAbnormalFragmentInner.viewModel.selectedTab)
                                     println("index: ${this@OddsAbnormalFragmentInner.index}, position: ${this@run.position}")
                                     // Scrolls back only when the user actually moved to a
                                     // different tab. The scroll is posted so it runs after the new
@@ -228,10 +228,10 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
                             // reach onTabSelected. The list is therefore rendered directly on the
                             // next line.
                             tabLayout.getTabAt(0)!!.select()
-                            this@OddsAbnormalFragmentInner.renderOddsList(it.second[0], 0)
+                            this@OddsAbnormalFragmentInner.renderOddsList(it.second[0]!!, 0)
                         } else {
                             tabLayout.getTabAt(this@OddsAbnormalFragmentInner.viewModel.selectedTab)!!.select()
-                            this@OddsAbnormalFragmentInner.renderOddsList(it.second[this@OddsAbnormalFragmentInner.viewModel.selectedTab], this@OddsAbnormalFragmentInner.viewModel.selectedTab)
+                            this@OddsAbnormalFragmentInner.renderOddsList(it.second[this@OddsAbnormalFragmentInner.viewModel.selectedTab]!!, this@OddsAbnormalFragmentInner.viewModel.selectedTab)
                         }
                     }
                 }

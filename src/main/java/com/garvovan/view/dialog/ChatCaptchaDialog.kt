@@ -82,7 +82,7 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
         )
         binding = DialogAliyunCaptchaBinding.inflate(LayoutInflater.from(context))
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
-            binding.webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         setContentView(binding.root)
         setupWebView()
@@ -96,8 +96,8 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
                 callback?.invoke(ResultType.CloseDialog(""))
             }
             // prevent leak
-            binding.webview.removeJavascriptInterface("JsPhone")
-            binding.webview.destroy()
+            binding.webView.removeJavascriptInterface("JsPhone")
+            binding.webView.destroy()
         }
         binding.close.setOnClickListener {
             callback?.invoke(ResultType.CloseDialog(""))
@@ -126,7 +126,7 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
 
     @SuppressLint("SetJavaScriptEnabled")
     fun setupWebView() {
-        val webView = binding.webview
+        val webView = binding.webView
         webView.settings.let {
             it.useWideViewPort = true
             it.loadWithOverviewMode = true
@@ -222,7 +222,7 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
             logger.i("verifyResult $result")
             // JavascriptInterface methods run off the UI thread, so parsing and all view changes
             // are posted to the WebView's thread.
-            binding.webview.post {
+            binding.webView.post {
                 val root = JSON.parseObject(result)
                 val data = if (root.containsKey("data")) {
                     root.getJSONObject("data")
@@ -266,7 +266,7 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
                         dismissLater()
                     } else {
                         // 将webview显示出来
-                        binding.webview.visible()
+                        binding.webView.visible()
                         binding.progress.gone()
                         binding.close.visible()
                         // 顺便取消loading动画

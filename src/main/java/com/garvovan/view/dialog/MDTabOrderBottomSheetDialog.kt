@@ -55,7 +55,7 @@ class MDTabOrderBottomSheetDialog(
     dialogBinding.recyclerView.layoutManager = GridLayoutManager(context, 4)
     // Four columns with 9dp horizontal spacing.
     dialogBinding.recyclerView.addItemDecoration(GridHorizontalSpacing(4, spacing))
-    dialogBinding.operateText.setOnClickListener(View.OnClickListener { onEditToggleClick(this, context, it) })
+    dialogBinding.tvOperate.setOnClickListener(View.OnClickListener { onEditToggleClick(this, context, it) })
 
 
     controller = object : TypedEpoxyController<List<Int>>() {
@@ -70,7 +70,7 @@ class MDTabOrderBottomSheetDialog(
           ItemMdTabOrderModel()
             .id("itemMdTabOrder${" _ "}$datum)}")
             .withInteger(datum)
-            .withName(MatchDetailFragment.titleOf(context, type))
+            .withName(MatchDetailFragment.getTabTitle(context, type))
             .let { add(it) }
         }
       }
@@ -150,8 +150,8 @@ class MDTabOrderBottomSheetDialog(
   ) {
     isCanEdit = false
     this.kind = kind
-    dialogBinding.operateText.text = editTxt
-    dialogBinding.operateTipsText.text =tipsTxt
+    dialogBinding.tvOperate.text = editTxt
+    dialogBinding.tvOperateTips.text =tipsTxt
     list.clear()
     list.addAll(data)
     moveEnabledTabsFirst()
@@ -196,13 +196,13 @@ class MDTabOrderBottomSheetDialog(
           dialog.listTemp.addAll(dialog.list)
           dialog.callBack.invoke(dialog.list)
         }
-        dialog.dialogBinding.operateText.text = context.getString(R.string.match_detail_edit)
-        dialog.dialogBinding.operateTipsText.text = context.getString(R.string.match_detail_edit_tips)
+        dialog.dialogBinding.tvOperate.text = context.getString(R.string.match_detail_edit)
+        dialog.dialogBinding.tvOperateTips.text = context.getString(R.string.match_detail_edit_tips)
       }else{
         //编辑
         EventTracker.track("md_topfunction_click") { dialog.fillTrackingParams(it) }
-        dialog.dialogBinding.operateText.text = context.getString(R.string.match_detail_finish)
-        dialog.dialogBinding.operateTipsText.text = context.getString(R.string.match_detail_finish_tips)
+        dialog.dialogBinding.tvOperate.text = context.getString(R.string.match_detail_finish)
+        dialog.dialogBinding.tvOperateTips.text = context.getString(R.string.match_detail_finish_tips)
       }
       dialog.isCanEdit = !dialog.isCanEdit
       // The sheet cannot be dragged while editing, so drags move tabs rather than the sheet.

@@ -114,7 +114,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     val viewModel: MatchDetailViewModel by viewModels()
 
     /** 用户关注提示 */
-    private val mDialogFollowTip by lazy { DialogFollowTip(requireContext(), DialogFollowTip.MATCH_FOLLOW_FLAG) }
+    internal val mDialogFollowTip by lazy { DialogFollowTip(requireContext(), DialogFollowTip.MATCH_FOLLOW_FLAG) }
     private val normalDialog by lazy { NormalDialog() }
 
     /* -------------------- UI 组件与状态 -------------------- */
@@ -197,12 +197,12 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             // Indexes tabTypeListFlow.value, so that value must be the same list the adapter was
             // built from.
             val currentTabType = viewModel.tabTypeListFlow.value[position]
-            tabBinding.iv.visibility = if (currentTabType == MatchDetailTabType.RECOMMENDATION) View.VISIBLE else View.GONE
+            tabBinding.icon.visibility = if (currentTabType == MatchDetailTabType.RECOMMENDATION) View.VISIBLE else View.GONE
             if (currentTabType == MatchDetailTabType.RECOMMENDATION) {
                 // 推荐 Tab 显示 GIF 图标
-                Glide.with(requireContext()).asGif().load(R.drawable.garvovan_hot_gif_icon).into(tabBinding.iv)
+                Glide.with(requireContext()).asGif().load(R.drawable.garvovan_hot_gif_icon).into(tabBinding.icon)
             }
-            tabBinding.tvTabText.text = getTabTitle(requireContext(), currentTabType)
+            tabBinding.tabText.text = getTabTitle(requireContext(), currentTabType)
         }
         mediator?.attach()
         binding.ivTabSort.visibility = View.VISIBLE
@@ -245,8 +245,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 it.put("balltype", viewModel.kind.title)
             }
             // 底部弹窗，编辑当前显示的tab
-            mdTabOrderBottomSheetDialog.showDialog(
-                viewModel.repository.tabOrderList.value,
+            mdTabOrderBottomSheetDialog.show(
+                viewModel.repository.tabOrderList.value.map { it.getOrderIndex() },
                 viewModel.repository.hasCustomTabOrder(),
                 requireContext().getString(R.string.match_detail_edit),
                 requireContext().getString(R.string.match_detail_edit_tips),
@@ -257,7 +257,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             Logger2.log("hel", "MatchDetailFragment index==${binding.viewPager.currentItem} lastTabType==$lastTabType")
         }
         // 倒计时结束
-        binding.header.countDownView.setmOnCountDownEndListener {
+        binding.header.countDownTimer.setmOnCountDownEndListener {
             Logger2.log("hel", "MatchDetailFragment setmOnCountDownEndListener end")
             // Setting this flag stops later collapse or expand callbacks from bringing the
             // countdown back.
@@ -268,7 +268,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         }
 
         // 标题栏
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.toolbar.back.setOnClickListener {
             goback()
         }
         // 基础功能模式弹窗
@@ -283,7 +283,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 }
             } else null)
         // 关注图标
-        binding.toolbar.titleRight.vAttention.setOnClickListener {
+        binding.toolbar.headerTitleRight.vAttention.setOnClickListener {
             viewModel.trackTopFunctionClick("follow")
             checkShowBasicFunctionModels {
                 val isAttuntion = viewModel.toggleAttention()
@@ -294,8 +294,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             }
         }
         // 活动入口点击
-        binding.toolbar.titleRight.tvActionEntrance.setOnClickListener {
-            val matchBean = viewModel.currentMatchBean ?: return@setOnClickListener
+        binding.toolbar.headerTitleRight.tvActionEntrance.setOnClickListener {
+            val matchBean = viewModel.getCurrentMatchBean() ?: return@setOnClickListener
             val actionEntrance = matchBean.getFootball().getActionEntrance()
             // 1 opens the red plan page, 2 the jinyan page, and any other value does nothing.
             if (actionEntrance == 1) {
@@ -309,7 +309,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             }
         }
         // 分享图标
-        binding.toolbar.titleRight.vShare.setOnClickListener {
+        binding.toolbar.headerTitleRight.vShare.setOnClickListener {
             viewModel.trackTopFunctionClick("share")
             // The previous share dialog is dismissed, so only one exists at a time.
             shareDialog?.dismiss()
@@ -335,17 +335,17 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             shareDialog?.show()
         }
         // 进入球队数据
-        binding.header.tvTeamNameA.setOnClickListener {
+        binding.header.teamNameA.setOnClickListener {
             viewModel.trackTopFunctionClick("team_data")
-            val matchBean = viewModel.currentMatchBean
+            val matchBean = viewModel.getCurrentMatchBean()
             matchBean?.let {
                 when (viewModel.kind) {
                     Kind.Football -> {
-                        TeamDetail.open(matchBean.getFootball().getTidA(), "md")
+                        TeamDetail.open(matchBean.getFootball().getTidA().toLong(), "md")
                     }
                     Kind.Basketball -> {
                         // The left side shows the B team for basketball, so its id is tidB.
-                        BbTeamDetail.open(matchBean.getBasketball().getTidB(), "md")
+                        BbTeamDetail.open(matchBean.getBasketball().getTidB().toLong(), "md")
                     }
                     else -> {}
                 }
@@ -354,15 +354,15 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         binding.header.teamIconA.setOnClickListener {
             Logger2.log("hel", "MatchDetailFragment teamA click")
             viewModel.trackTopFunctionClick("team_data")
-            val matchBean = viewModel.currentMatchBean
+            val matchBean = viewModel.getCurrentMatchBean()
             matchBean?.let {
                 when (viewModel.kind) {
                     Kind.Football -> {
-                        TeamDetail.open(matchBean.getFootball().getTidA(), "md")
+                        TeamDetail.open(matchBean.getFootball().getTidA().toLong(), "md")
                     }
                     Kind.Basketball -> {
                         // The left side shows the B team for basketball, so its id is tidB.
-                        BbTeamDetail.open(matchBean.getBasketball().getTidB(), "md")
+                        BbTeamDetail.open(matchBean.getBasketball().getTidB().toLong(), "md")
                     }
                     else -> {}
                 }
@@ -370,50 +370,50 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         }
         binding.header.teamIconB.setOnClickListener {
             viewModel.trackTopFunctionClick("team_data")
-            val matchBean = viewModel.currentMatchBean
+            val matchBean = viewModel.getCurrentMatchBean()
             matchBean?.let {
                 when (viewModel.kind) {
                     Kind.Football -> {
-                        TeamDetail.open(matchBean.getFootball().getTidB(), "md")
+                        TeamDetail.open(matchBean.getFootball().getTidB().toLong(), "md")
                     }
                     Kind.Basketball -> {
                         // The right side shows the A team for basketball, so its id is tidA.
-                        BbTeamDetail.open(matchBean.getBasketball().getTidA(), "md")
+                        BbTeamDetail.open(matchBean.getBasketball().getTidA().toLong(), "md")
                     }
                     else -> {}
                 }
             }
         }
-        binding.header.tvTeamNameB.setOnClickListener {
+        binding.header.teamNameB.setOnClickListener {
             viewModel.trackTopFunctionClick("team_data")
-            val matchBean = viewModel.currentMatchBean
+            val matchBean = viewModel.getCurrentMatchBean()
             matchBean?.let {
                 when (viewModel.kind) {
                     Kind.Football -> {
-                        TeamDetail.open(matchBean.getFootball().getTidB(), "md")
+                        TeamDetail.open(matchBean.getFootball().getTidB().toLong(), "md")
                     }
                     Kind.Basketball -> {
                         // The right side shows the A team for basketball, so its id is tidA.
-                        BbTeamDetail.open(matchBean.getBasketball().getTidA(), "md")
+                        BbTeamDetail.open(matchBean.getBasketball().getTidA().toLong(), "md")
                     }
                     else -> {}
                 }
             }
         }
         // 页面顶部进入赛事数据
-        binding.toolbar.tvLeague.setOnClickListener {
+        binding.toolbar.llLeagueLink.setOnClickListener {
             viewModel.trackTopFunctionClick("league_data")
-            val matchBean = viewModel.currentMatchBean ?: return@setOnClickListener
+            val matchBean = viewModel.getCurrentMatchBean() ?: return@setOnClickListener
             // 联赛可跳转时才进入
-            if (matchBean.getLeagueBean()?.isLeaLink() == true) {
+            if (matchBean.getLeagueBean()?.getLeaLink() == true) {
                 // Football and basketball open different league pages; the league is opened only
                 // when linkable.
                 when (viewModel.kind) {
                     Kind.Football -> {
-                        DataBaseLeague.launch(matchBean.getCid(), false, 0, "md")
+                        DataBaseLeague.launch(matchBean.getCid().toLong(), false, 0, "md")
                     }
                     Kind.Basketball -> {
-                        DataBaseLeagueBb.launch(matchBean.getCid(), "md", 0)
+                        DataBaseLeagueBb.launch(matchBean.getCid().toLong(), "md", 0)
                     }
                     else -> {}
                 }
@@ -447,12 +447,12 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 }
 
                 override fun onMoreVideoClick(url: String?) {
-                    PublicWebview.openPage(url, viewModel.kind)
+                    PublicWebview.openPage(url.orEmpty(), viewModel.kind)
                     liveVideoDialog?.dismiss2()
                 }
             } else null)
         // 头部功能
-        binding.header.flag.let { t1 ->
+        binding.header.headerFlag.let { t1 ->
             // live图标点击
             t1.llLive.setOnClickListener {
                 showLiveVideoDialog()
@@ -474,7 +474,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             // 动画
             t1.liveAnimation.setOnClickListener {
                 // 隐藏头部
-                binding.toolbar.tlMain.invisible()
+                binding.toolbar.toolbar.invisible()
                 binding.header.headerLiveAnimation.show()
                 viewModel.headerIsScroll = false
                 enableHeaderScroll()
@@ -485,44 +485,44 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             }
         }
         // 动画播放页回调
-        binding.header.headerLiveAnimation.setListenr(object : MatchDetailLiveAnimation.OnLiveAnimationListener {
+        binding.header.headerLiveAnimation.listenr = (object : MatchDetailLiveAnimation.OnLiveAnimationListener {
             override fun onHidden() {
                 // 重新显示头部
-                binding.toolbar.tlMain.visible()
+                binding.toolbar.toolbar.visible()
                 viewModel.headerIsScroll = true
                 enableHeaderScroll()
             }
         })
         // 直接点击备注进入备注编辑弹窗
-        binding.header.noteLayout.root.setOnClickListener {
-            val matchBean = viewModel.currentMatchBean ?: return@setOnClickListener
+        binding.header.headerNoteContent.root.setOnClickListener {
+            val matchBean = viewModel.getCurrentMatchBean() ?: return@setOnClickListener
             checkShowBasicFunctionModels {
                 //比赛备注
                 viewModel.trackTopFunctionClick("note")
                 matchNoteDialog = MatchNoteDialog(requireContext(), -1, -2)
-                matchNoteDialog?.showNote(
+                matchNoteDialog?.showDialog(
                     viewModel.kind,
                     matchBean,
                     DBMatchNoteHelper.getinstance(requireContext()).getMatchNote(viewModel.kind.ordinal, matchBean.getMid()),
-                    { note -> updateMatchNoteText(note) }
+                    object : MatchNoteDialog.OnSubmitListener { override fun onSubmit(teamId: Int, note: String) = updateMatchNoteText(note) }
                 )
             }
         }
         // 动画全屏展示
-        binding.header.headerLiveAnimation.setOnShowFullscreen { view, callback, exitCallback ->
+        binding.header.headerLiveAnimation.onShowFullscreen = { view, callback, exitCallback ->
             if (GarvovanApplication.getApplication().activity.isKeyboardVisible()) {
                 GarvovanApplication.getApplication().activity.hideKeyboard()
             }
-            binding.fullscreenLiveAnimation.showFullscreen(view, callback, exitCallback)
+            binding.fullscreenLiveAnimation.showFullscreenView(view, callback, exitCallback)
         }
         // 全屏关闭
-        binding.header.headerLiveAnimation.setOnHideFullscreen {
-            binding.fullscreenLiveAnimation.hideFullscreen()
+        binding.header.headerLiveAnimation.onHideFullscreen = {
+            binding.fullscreenLiveAnimation.hideFullscreenView()
         }
     }
 
     // 开启基础功能模式时弹出提示，否则执行操作
-    private fun checkShowBasicFunctionModels(action: () -> Unit) {
+    internal fun checkShowBasicFunctionModels(action: () -> Unit) {
         // The basic-function mode defaults to off, so the action runs unless the preference was
         // set.
         val basicModels = PrefsManager.getInstance().getBoolean(PrefKeys.basicFunctionModels, false)
@@ -559,7 +559,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     private fun goback() {
         // The AI dialog instances for this match are removed before leaving, so they are not shown
         // again on resume.
-        PreMatchAnalysisDialog.removeInstance(viewModel.mId)
+        PreMatchAnalysisDialog.remove(viewModel.mId)
         PredictionDuringMatchDialog.removeInstance(viewModel.mId)
         GarvovanApplication.getApplication().goBack(null)
         // Read in onDestroyView to decide whether the pager adapter is discarded.
@@ -574,12 +574,12 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 }
             }
             launch {
-                viewModel.matchBeanFlow.filterNotNull().collect { matchBean ->
+                viewModel.repository.matchBeanNotNullFlow.collect { matchBean ->
                     updateHeader(matchBean)
                 }
             }
             launch {
-                viewModel.currentTabTypeFlow.filterNotNull().collect { selectType ->
+                viewModel.jumpToTabEvent.collect { selectType ->
                     val index = viewModel.tabTypeListFlow.value.indexOf(selectType)
                     // A selected type not in the current list gives -1 and is ignored.
                     if (index >= 0) {
@@ -593,8 +593,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 }
             }
             launch {
-                viewModel.isAttuntionFlow.collect { isAttention ->
-                    binding.toolbar.titleRight.vAttention.isSelected = isAttention == true
+                viewModel.isAttentionFlow.collect { isAttention ->
+                    binding.toolbar.headerTitleRight.vAttention.isSelected = isAttention == true
                 }
             }
             launch {
@@ -634,7 +634,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             // available, is swallowed.
             if (isVisible && currentState.isAtLeast(Lifecycle.State.STARTED) && type != viewModel.currentTabType) {
                 binding.draggableView.visibility = View.GONE
-                binding.draggableView.cancelJobs()
+                binding.draggableView.cancelShrinkJobs()
             }
         } catch (_: Exception) {
         }
@@ -642,26 +642,26 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
 
     @SuppressLint("SetTextI18n")
     private fun updateHeader(matchBean: MatchBean) {
-        binding.toolbar.ivLink.visibility = if (matchBean.getLeagueBean() != null && matchBean.getLeagueBean()!!.isLeaLink) View.VISIBLE else View.GONE
+        binding.toolbar.ivLink.visibility = if (matchBean.getLeagueBean() != null && matchBean.getLeagueBean()!!.leaLink) View.VISIBLE else View.GONE
         when (viewModel.kind) {
             Kind.Football -> {
                 if (matchBean.getFootball().getStartDate() != null) {
-                    binding.toolbar.tvDateLeague.text =
+                    binding.toolbar.title.text =
                         ScoreCommon.formatRightDate(matchBean.getFootball().getStartDate().time, if (!Football.isMatchEnd(matchBean.getFootball().getStatus())) 7 else 8) + ' ' + (matchBean.getLeagueBean()?.name
                             ?: "")
                 }
                 if (matchBean.getFootball().getActionEntrance() > 0) {
-                    binding.toolbar.titleRight.tvActionEntrance.visible()
+                    binding.toolbar.headerTitleRight.tvActionEntrance.visible()
                     if (matchBean.getFootball().getActionEntrance() == 1) {
-                        binding.toolbar.titleRight.tvActionEntrance.text = getString(R.string.red_plan)
+                        binding.toolbar.headerTitleRight.tvActionEntrance.text = getString(R.string.red_plan)
                     } else if (matchBean.getFootball().getActionEntrance() == 2) {
-                        binding.toolbar.titleRight.tvActionEntrance.text = getString(R.string.jing_yan)
+                        binding.toolbar.headerTitleRight.tvActionEntrance.text = getString(R.string.jing_yan)
                     }
                 } else {
-                    binding.toolbar.titleRight.tvActionEntrance.gone()
+                    binding.toolbar.headerTitleRight.tvActionEntrance.gone()
                 }
-                binding.header.tvTeamNameA.text = matchBean.getFootball().getNameA()
-                binding.header.tvTeamNameB.text = matchBean.getFootball().getNameB()
+                binding.header.teamNameA.text = matchBean.getFootball().getNameA()
+                binding.header.teamNameB.text = matchBean.getFootball().getNameB()
                 val remarks = viewModel.repository.remarks
                 binding.header.mark.setTextOrGone(remarks.isNotBlank()) { remarks }
                 if (matchBean.getFootball().getTidA() > 0) {
@@ -691,7 +691,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 if (!Football.isMatchUnStart(matchBean.getFootball().getStatus())) {
                     val showScore = ScoreCommon.getShowSocre(matchBean.getFootball().getStatus(), Kind.Football)
                     if (Football.isMatchEnd(matchBean.getFootball().getStatus())) {
-                        binding.toolbar.titleRight.vAttention.gone()
+                        binding.toolbar.headerTitleRight.vAttention.gone()
                         setStatus(isUnShowScore = false, content = getString(R.string.md_state_finished))
                         binding.header.tvMinuteExtra.gone()
                     } else {
@@ -705,7 +705,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     }
                     // Once started or finished, the time is shown instead of the countdown.
                     switchToCountDownMode(false)
-                    binding.header.scoreLayout.tvScoreHalf.setTextOrInvisible(ScoreCommon.getShowHalfScore(matchBean.getFootball().getStatus(), Kind.Football)) {
+                    binding.header.headerScore.tvScoreHalf.setTextOrInvisible(ScoreCommon.getShowHalfScore(matchBean.getFootball().getStatus(), Kind.Football)) {
                         // -1 on either side means the half score is missing, so an empty string is
                         // shown instead.
                         if (matchBean.getFootball().getHalfScoreA() > -1 && matchBean.getFootball().getHalfScoreB() > -1) {
@@ -723,17 +723,17 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 }
             }
             Kind.Basketball -> {
-                binding.toolbar.titleRight.vShare.gone()
+                binding.toolbar.headerTitleRight.vShare.gone()
                 if (matchBean.getBasketball().getStartDate() != null) {
-                    binding.toolbar.tvDateLeague.text =
+                    binding.toolbar.title.text =
                         ScoreCommon.formatRightDate(matchBean.getBasketball().getStartDate().time, if (matchBean.getBasketball().getStatus() != 9) 7 else 8) + ' ' + (matchBean.getLeagueBean()?.name
                             ?: "")
                 }
                 // Basketball lists the B side on the left and the A side on the right, marked as
                 // home. Logos, scores, half scores and the team-detail clicks all follow this
                 // swap.
-                binding.header.tvTeamNameA.text = matchBean.getBasketball().getNameB()
-                binding.header.tvTeamNameB.text = matchBean.getBasketball().getNameA() + '[' + getString(R.string.home) + ']'
+                binding.header.teamNameA.text = matchBean.getBasketball().getNameB()
+                binding.header.teamNameB.text = matchBean.getBasketball().getNameA() + '[' + getString(R.string.home) + ']'
                 val remarks = if (matchBean.getBasketball().getRemarks() == null) "" else matchBean.getBasketball().getRemarks()
                 binding.header.mark.setTextOrGone(remarks.isNotBlank()) { remarks }
                 if (matchBean.getBasketball().getTidA() > 0) {
@@ -759,8 +759,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     binding.toolbar.tvMinute.gone()
                     val showScore = ScoreCommon.getShowSocre(matchBean.getBasketball().getStatus(), Kind.Basketball)
                     if (Basketball.isMatchEnd(matchBean.getBasketball().getStatus())) {
-                        binding.toolbar.titleRight.vAttention.gone()
-                        binding.toolbar.tvStatus.text = ""
+                        binding.toolbar.headerTitleRight.vAttention.gone()
+                        binding.toolbar.tvState.text = ""
                         binding.toolbar.tvMinute.text = ""
                         setStatus(isUnShowScore = false, content = getString(R.string.md_state_finished))
                     } else {
@@ -769,7 +769,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                         // toolbar status. The minute is shown only when a second part exists.
                         val split = status.split(" ")
                         if (Basketball.isMatchIng(matchBean.getBasketball().getStatus())) {
-                            binding.toolbar.tvStatus.text = split[0]
+                            binding.toolbar.tvState.text = split[0]
                             if (split.size > 1) {
                                 binding.toolbar.tvMinute.visibility = View.VISIBLE
                                 binding.toolbar.tvMinute.text = split[1]
@@ -791,8 +791,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                         if (!(status == 1 || status == 2 || status == 3) ||
                             (matchBean.getBasketball().getQuarterMax() == 2) && (status > 1)
                         ) {
-                            binding.header.scoreLayout.tvScoreHalf.visibility = View.VISIBLE
-                            binding.header.scoreLayout.tvScoreHalf.text =
+                            binding.header.headerScore.tvScoreHalf.visibility = View.VISIBLE
+                            binding.header.headerScore.tvScoreHalf.text =
                                 if (matchBean.getBasketball().getQuarterMax() == 2) {
                                     // In the two-quarter format, the first-period score is shown
                                     // as the half score.
@@ -819,14 +819,14 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         // The note entry is shown, and its stored expanded state applied, only when notes are
         // enabled.
         if (viewModel.isNoteEnabled()) {
-            binding.header.flag.llNote.visible()
+            binding.header.headerFlag.llNote.visible()
             updateMatchNote(AppConfig.getMatchDetailNoteShown())
         }
     }
 
 
     private fun updateHeaderFlag(hadLiveVideo: Boolean, kind: Kind, status: Int, hasAnimation: Boolean) {
-        val flag = binding.header.flag
+        val flag = binding.header.headerFlag
         // The live entry needs a video flag and a status that is not unusual for the given sport.
         if (hadLiveVideo && !(if (kind == Kind.Basketball) Basketball.isUnusual(status) else Football.isUnusual(status))) {
             flag.llLive.visible()
@@ -839,16 +839,16 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     /** 更新备注状态：布局显隐、展开/收起文字、内容 */
     private fun updateMatchNote(show: Boolean) {
         if (show) {
-            binding.header.noteLayout.root.visible()
+            binding.header.headerNoteContent.root.visible()
             // 展开状态
-            binding.header.flag.noteText.text = getString(R.string.match_note_hide)
+            binding.header.headerFlag.tvNote.text = getString(R.string.match_note_hide)
             // 加载内容
             val note = DBMatchNoteHelper.getinstance(requireContext()).getMatchNote(viewModel.kind.ordinal, viewModel.mId)
             updateMatchNoteText(note?.note)
         } else {
             // 收起状态
-            binding.header.noteLayout.root.gone()
-            binding.header.flag.noteText.text = getString(R.string.match_note)
+            binding.header.headerNoteContent.root.gone()
+            binding.header.headerFlag.tvNote.text = getString(R.string.match_note)
         }
     }
 
@@ -856,11 +856,11 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     private fun updateMatchNoteText(content: String?) {
         // Null or empty content shows the edit icon and the hint text.
         if (content.isNullOrEmpty()) {
-            binding.header.noteLayout.ivNote.setDrawableCompat(R.drawable.ic_match_detail_header_note_edit)
-            binding.header.noteLayout.tvNoteContent.text = getString(R.string.match_note_hint)
+            binding.header.headerNoteContent.ivNote.setDrawableCompat(R.drawable.ic_match_detail_header_note_edit)
+            binding.header.headerNoteContent.tvNoteContent.text = getString(R.string.match_note_hint)
         } else {
-            binding.header.noteLayout.ivNote.setDrawableCompat(R.drawable.ic_match_detail_header_note_content)
-            binding.header.noteLayout.tvNoteContent.text = content
+            binding.header.headerNoteContent.ivNote.setDrawableCompat(R.drawable.ic_match_detail_header_note_content)
+            binding.header.headerNoteContent.tvNoteContent.text = content
         }
     }
 
@@ -873,13 +873,13 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         tabTypeList.forEachIndexed { index, type ->
             val tab = binding.tabLayout.newTab()
             val tabBinding = MatchDetailTabBinding.inflate(LayoutInflater.from(requireContext()))
-            tabBinding.tvTabText.text = getTabTitle(requireContext(), type)
+            tabBinding.tabText.text = getTabTitle(requireContext(), type)
             // The caller passes tabTypeListFlow.value, so the index matches type.
             val currentTabType = viewModel.tabTypeListFlow.value[index]
-            tabBinding.iv.visibility = if (currentTabType == MatchDetailTabType.RECOMMENDATION) View.VISIBLE else View.GONE
+            tabBinding.icon.visibility = if (currentTabType == MatchDetailTabType.RECOMMENDATION) View.VISIBLE else View.GONE
             if (currentTabType == MatchDetailTabType.RECOMMENDATION) {
                 // 推荐 Tab 显示 GIF 图标
-                Glide.with(requireContext()).asGif().load(R.drawable.garvovan_hot_gif_icon).into(tabBinding.iv)
+                Glide.with(requireContext()).asGif().load(R.drawable.garvovan_hot_gif_icon).into(tabBinding.icon)
             }
             tab.customView = tabBinding.root
             binding.tabLayout.addTab(tab)
@@ -888,17 +888,17 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
 
     /** 头部收起时禁止点击头部与标题栏上的入口 */
     fun enableClick(enable: Boolean) {
-        binding.toolbar.tvLeague.isClickable = enable
-        binding.toolbar.titleRight.vShare.isClickable = enable
-        binding.toolbar.titleRight.tvActionEntrance.isClickable = enable
-        binding.header.flag.llNote.isClickable = enable
-        binding.header.flag.llLive.isClickable = enable
-        binding.header.flag.liveAnimation.isClickable = enable
+        binding.toolbar.llLeagueLink.isClickable = enable
+        binding.toolbar.headerTitleRight.vShare.isClickable = enable
+        binding.toolbar.headerTitleRight.tvActionEntrance.isClickable = enable
+        binding.header.headerFlag.llNote.isClickable = enable
+        binding.header.headerFlag.llLive.isClickable = enable
+        binding.header.headerFlag.liveAnimation.isClickable = enable
     }
 
     /** 控制头部是否可随滚动折叠 */
     fun enableHeaderScroll() {
-        val layoutParams = binding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams
+        val layoutParams = binding.ctlMain.layoutParams as AppBarLayout.LayoutParams
         if (viewModel.headerIsScroll) {
             // Scroll flags changed in place take effect only when the layout params are set again
             // below.
@@ -906,10 +906,10 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         } else {
             layoutParams.scrollFlags = 0
         }
-        binding.collapsingToolbar.layoutParams = layoutParams
+        binding.ctlMain.layoutParams = layoutParams
     }
 
-    private fun toAIChat() {
+    internal fun toAIChat() {
         LoginDialog.runIfLoggedIn {
             viewModel.trackAssistantClick("assistant_chat")
             // When the page was opened from an AI chat, it goes back instead of opening a second
@@ -918,7 +918,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 // 从 AI 对话页进入时直接返回
                 viewModel.backPressedEvenFlow.tryEmit(Unit)
             } else {
-                val matchBean = viewModel.currentMatchBean
+                val matchBean = viewModel.getCurrentMatchBean()
                 val matchId = viewModel.mId
                 val leagueData = matchBean?.leagueBean?.name ?: ""
                 val leagueId = (matchBean?.leagueBean?.id ?: 0).toLong()
@@ -932,7 +932,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 val scoreData = matchBean?.football?.startDate?.let {
                     SimpleDateFormat("yyyy", Locale.getDefault()).format(Date(it.time))
                 } ?: ""
-                AIChat.open(matchId, leagueData, leagueId, homeTeam, awayTeam, matchTime, scoreData, true)
+                AIChat.openChat(matchId, leagueData, leagueId, homeTeam, awayTeam, matchTime, scoreData, true)
             }
         }
     }
@@ -944,12 +944,12 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         Logger2.log("hel", "MatchDetailFragment switchToCountDownMode enable==$enable isShow==$isShow")
         binding.header.tvDifferencetimeText.visibility = if (isShow) View.VISIBLE else View.GONE
         // Both views are hidden first, then exactly one is made visible.
-        binding.header.countDownView.visibility = View.INVISIBLE
-        binding.header.scoreLayout.tvTime.visibility = View.INVISIBLE
+        binding.header.countDownTimer.visibility = View.INVISIBLE
+        binding.header.headerScore.root.visibility = View.INVISIBLE
         if (isShow) {
-            binding.header.countDownView.visibility = View.VISIBLE
+            binding.header.countDownTimer.visibility = View.VISIBLE
         } else {
-            binding.header.scoreLayout.tvTime.visibility = View.VISIBLE
+            binding.header.headerScore.root.visibility = View.VISIBLE
         }
     }
 
@@ -964,21 +964,21 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 binding.draggableView.showFolded()
             }
             // Auto-opening happens once, while viewModel.first is still true.
-            if (viewModel.first && viewModel.autoOpenAI) {
+            if (viewModel.isFirst && viewModel.isAutoOpenAI) {
                 // 首次满足条件时自动打开分析弹窗
-                viewModel.first = false
+                viewModel.isFirst = false
                 showMatchAnalysisDialog(true)
             }
         } else {
             binding.draggableView.visibility = View.GONE
-            binding.draggableView.cancelJobs()
+            binding.draggableView.cancelShrinkJobs()
         }
     }
 
 
     private fun shareEvent(flag: Int, which: Int) {
         // The share button is hidden for basketball, so the title uses football team names.
-        val matchBean = viewModel.currentMatchBean ?: return
+        val matchBean = viewModel.getCurrentMatchBean() ?: return
         val url = "https://m.scores.example/data/goaldata/index.html?id=" + matchBean.getMid() +
             "&url=http://m.scores.example/live&type=1"
         // Copy puts the link on the clipboard; any other choice shares through the third-party
@@ -1020,12 +1020,12 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     }
 
     private fun showLiveVideoDialog() {
-        val bean = viewModel.currentMatchBean ?: return
+        val bean = viewModel.getCurrentMatchBean() ?: return
         // Does nothing until a match is loaded, or after the dialog has been released in
         // onDestroyView.
         val dialog = liveVideoDialog ?: return
-        viewModel.setNeedToShowLiveDialog(false)
-        val videoList = viewModel.liveVideoList
+        viewModel.isNeedToShowLiveDialog = false
+        val videoList = viewModel.getLiveVideoList()
         val isMatchEnded = bean.isMatchEnd(viewModel.kind)
         // Sharing a video is hidden once the match has ended.
         dialog.setVideoShareVisibility(if (isMatchEnded) View.GONE else View.VISIBLE)
@@ -1035,23 +1035,23 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
 
     private fun showMatchAnalysisDialog(openAutoCheck: Boolean) {
         checkShowBasicFunctionModels {
-            if (viewModel.isOddsOrAnalysisTab()) {
+            if (viewModel.isOddsOrAnalysisTab) {
                 PreMatchAnalysisDialog.getOrCreate(
                     requireContext(),
                     viewModel.mId,
                     if (openAutoCheck) viewModel.assistantMatchTypeFir else viewModel.assistantMatchType,
-                    viewModel.isMatchEnded(),
-                    viewModel.isAttuntionFlow.value,
-                    { toAIChat() }
+                    viewModel.isAttentionFlow.value,
+                    viewModel.isMatchEnded,
+                    MatchDetailFragmentAnalysisListener(this)
                 ).showDialog(viewModel.dialogMaxHeight)
-            } else if (viewModel.isResultOrChatTab()) {
+            } else if (viewModel.isResultOrChatTab) {
                 PredictionDuringMatchDialog.getOrCreate(
                     requireContext(),
                     viewModel.mId,
                     viewModel.assistantMatchType,
-                    viewModel.isAttuntionFlow.value,
-                    viewModel.isMatchEnded(),
-                    { toAIChat() }
+                    viewModel.isAttentionFlow.value,
+                    viewModel.isMatchEnded,
+                    MatchDetailFragmentPredictionListener(this)
                 ).show(viewModel.dialogMaxHeight)
             }
         }
@@ -1082,7 +1082,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 isCancel(viewModel.tabTypeListFlow.value[position])
                 // isCancel runs first and compares the new tab with viewModel.currentTabType
                 // before onPageSelected receives the new page.
-                viewModel.onPageSelected(viewModel.tabTypeListFlow.value[position])
+                viewModel.onTabSelected(viewModel.tabTypeListFlow.value[position])
             }
         )
     }
@@ -1093,13 +1093,13 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
      */
     private fun startCountDown(start_date: Long) {
         // Set before switching modes, because switchToCountDownMode does not touch this text.
-        binding.header.tvState.text = getString(R.string.md_state_unstart)
+        binding.header.tvStatus.text = getString(R.string.md_state_unstart)
         switchToCountDownMode(true)
         var countdownStartDate = ScoreCommon.getServerTime()
         val countdownStartDateStr = ScoreCommon.formatRightDate(countdownStartDate, 1)
         val countdownEndDateStr = ScoreCommon.formatRightDate(start_date, 1)
         //用于倒计时效果展示
-        binding.header.countDownView.start(countdownStartDateStr, countdownEndDateStr)
+        binding.header.countDownTimer.setTimes(countdownStartDateStr, countdownEndDateStr)
         // A parse failure leaves countdownStartDate at server time. The countdown display above
         // has already been started with server time either way.
         if (!ScoreStatic.fixtureLstDate.isNullOrEmpty()) {
@@ -1111,7 +1111,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         }
         // 距开赛超过 7.5 天的比赛隐藏关注
         if ((start_date - countdownStartDate) > 86400000 * 7.5) {
-            binding.toolbar.titleRight.vAttention.gone()
+            binding.toolbar.headerTitleRight.vAttention.gone()
         }
     }
 
@@ -1126,19 +1126,19 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
 
     /** 头部状态文字 */
     private fun setStatus(isUnShowScore: Boolean, content: String?) {
-        binding.header.flState.visibility = if (isUnShowScore) View.INVISIBLE else View.VISIBLE
-        binding.header.tvState.visibility = if (!isUnShowScore) View.VISIBLE else View.INVISIBLE
+        binding.header.flScoreAndTime.visibility = if (isUnShowScore) View.INVISIBLE else View.VISIBLE
+        binding.header.tvStatus.visibility = if (!isUnShowScore) View.VISIBLE else View.INVISIBLE
         binding.header.tvStateOther.visibility = if (isUnShowScore) View.VISIBLE else View.GONE
         content?.let {
             Logger2.log("setStatus_log", "isUnShowScore==$isUnShowScore content==$it")
             // Only basketball status text may carry "<br/>". Football text is set as is. A null
             // content leaves both texts unchanged.
             if (viewModel.kind == Kind.Football) {
-                binding.header.tvState.text = it
+                binding.header.tvStatus.text = it
                 binding.header.tvStateOther.text = it
             } else {
                 if (!it.contains("<br/>")) {
-                    binding.header.tvState.text = it
+                    binding.header.tvStatus.text = it
                     binding.header.tvStateOther.text = it
                 } else {
                     // Trailing empty segments are dropped before counting. Example: "Q4<br/>"
@@ -1146,9 +1146,9 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     // and is rendered as HTML.
                     val strSplit: Array<String> = it.split("<br/>").dropLastWhile { inner -> inner.isEmpty() }.toTypedArray()
                     if (strSplit.size > 1) {
-                        binding.header.tvState.text = Html.fromHtml(it)
+                        binding.header.tvStatus.text = Html.fromHtml(it)
                     } else {
-                        binding.header.tvState.text = strSplit[0]
+                        binding.header.tvStatus.text = strSplit[0]
                     }
                 }
             }
@@ -1158,20 +1158,20 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     /** 设置比分 */
     fun setScore(scoreA: String, scoreB: String) {
         if (viewModel.kind == Kind.Basketball) {
-            binding.header.scoreLayout.tvScoreABb.text = scoreA
-            binding.header.scoreLayout.tvScoreBBb.text = scoreB
+            binding.header.headerScore.tvScoreABb.text = scoreA
+            binding.header.headerScore.tvScoreBBb.text = scoreB
         } else {
-            binding.header.scoreLayout.tvScoreA.text = scoreA
-            binding.header.scoreLayout.tvScoreB.text = scoreB
+            binding.header.headerScore.tvScoreA.text = scoreA
+            binding.header.headerScore.tvScoreB.text = scoreB
         }
     }
 
     /** 根据当前类型 显示不同的比分样式 */
     fun setScoreShow() {
-        binding.header.scoreLayout.tvScoreA.visibility = if (viewModel.kind == Kind.Football) View.VISIBLE else View.GONE
-        binding.header.scoreLayout.tvScoreB.visibility = if (viewModel.kind == Kind.Football) View.VISIBLE else View.GONE
-        binding.header.scoreLayout.tvScoreABb.visibility = if (viewModel.kind == Kind.Basketball) View.VISIBLE else View.GONE
-        binding.header.scoreLayout.tvScoreBBb.visibility = if (viewModel.kind == Kind.Basketball) View.VISIBLE else View.GONE
+        binding.header.headerScore.tvScoreA.visibility = if (viewModel.kind == Kind.Football) View.VISIBLE else View.GONE
+        binding.header.headerScore.tvScoreB.visibility = if (viewModel.kind == Kind.Football) View.VISIBLE else View.GONE
+        binding.header.headerScore.tvScoreABb.visibility = if (viewModel.kind == Kind.Basketball) View.VISIBLE else View.GONE
+        binding.header.headerScore.tvScoreBBb.visibility = if (viewModel.kind == Kind.Basketball) View.VISIBLE else View.GONE
     }
 
     /**
@@ -1182,12 +1182,12 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         // rebuilt. Then the tab that was selected when the dialog opened is selected again.
         MDTabOrderBottomSheetDialog(requireActivity()) { tabOrder ->
             // 保存新的排序
-            viewModel.repository.saveTabOrder(tabOrder)
+            viewModel.repository.saveTabOrder(tabOrder.mapNotNull { MatchDetailTabType.fromTypeOrderIndex(it) })
             viewModel.repository.refreshTabTypes()
             // 排序后更新tab
             updateTabOrder(viewModel.tabTypeListFlow.value)
             // 恢复排序前选中的 Tab
-            lastTabType?.let { viewModel.selectTab(it) }
+            lastTabType?.let { viewModel.emitJumpToTab(it) }
         }
     }
 
@@ -1248,7 +1248,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 // All ratios are measured only while the app bar is fully expanded, so layout
                 // positions are the untranslated ones. Until the first expanded callback every
                 // ratio is 0, so no view scales.
-                titleHeight = binding.toolbar.tlMain.height.toFloat()
+                titleHeight = binding.toolbar.toolbar.height.toFloat()
                 rbm = appBarLayout.height - binding.tabLayout.height - titleHeight
 
                 // Scale and alpha rates are spread over the scrollable distance rbm. The logo
@@ -1263,26 +1263,26 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 textAlphaScale = (1 / rbm)
                 // Vertical distance from the score to where it should sit, centred in the
                 // collapsed title bar. Divided by rbm, it becomes a per-pixel rate.
-                val distanceScoreAndTimeY = (binding.header.flState.top + (binding.header.scoreLayout.tvScore.height - titleHeight - binding.toolbar.tvTitle.height) / 2)
+                val distanceScoreAndTimeY = (binding.header.flScoreAndTime.top + (binding.header.headerScore.llScore.height - titleHeight - binding.toolbar.title.height) / 2)
                 rsmScoreScaleY = distanceScoreAndTimeY / rbm
-                rsmTimeScaleY = (binding.header.flState.top + (binding.header.countDownView.height - titleHeight - binding.toolbar.tvTitle.height) / 2) / rbm
-                val distanceLogo = binding.header.teamIconA.top + (binding.header.teamIconA.height - titleHeight - binding.toolbar.tvTitle.height) / 2
+                rsmTimeScaleY = (binding.header.flScoreAndTime.top + (binding.header.countDownTimer.height - titleHeight - binding.toolbar.title.height) / 2) / rbm
+                val distanceLogo = binding.header.teamIconA.top + (binding.header.teamIconA.height - titleHeight - binding.toolbar.title.height) / 2
                 rsmLogoScaleY = distanceLogo / rbm
                 logoZoomMoveDistance =
-                    binding.header.flState.left + binding.header.scoreLayout.tvScore.left + binding.header.scoreLayout.tvScore.width * zoomTextScale -
+                    binding.header.flScoreAndTime.left + binding.header.headerScore.llScore.left + binding.header.headerScore.llScore.width * zoomTextScale -
                         binding.header.teamIconA.left - binding.header.teamIconA.width / 2f
                 rsmLogoZoomMoveScaleX = logoZoomMoveDistance / rbm
                 // textZoomMoveDistance is set in onViewCreated, before this listener is
                 // registered, so this ratio never uses the field's initial 0.
                 rsmTextZoomMoveScaleX = textZoomMoveDistance / rbm
-                rsmStateScaleX = (binding.header.llStatus.left - binding.toolbar.btnBack.width) / rbm
-                rsmStateScaleY = (binding.header.llStatus.top + ((binding.header.llStatus.height - titleHeight - binding.toolbar.tvTitle.height) / 2)) / rbm
-                rsmStateOtherScaleX = (binding.header.tvStateOther.left - binding.toolbar.btnBack.width) / rbm
-                rsmStateOtherScaleY = (binding.header.tvStateOther.top + ((binding.header.tvStateOther.height - titleHeight - binding.toolbar.tvTitle.height) / 2)) / rbm
-                Logger2.log("hel", "appBarListener 11 1=${binding.header.flState.height} 2=${binding.header.scoreLayout.tvScore.height}")
+                rsmStateScaleX = (binding.header.llStatus.left - binding.toolbar.back.width) / rbm
+                rsmStateScaleY = (binding.header.llStatus.top + ((binding.header.llStatus.height - titleHeight - binding.toolbar.title.height) / 2)) / rbm
+                rsmStateOtherScaleX = (binding.header.tvStateOther.left - binding.toolbar.back.width) / rbm
+                rsmStateOtherScaleY = (binding.header.tvStateOther.top + ((binding.header.tvStateOther.height - titleHeight - binding.toolbar.title.height) / 2)) / rbm
+                Logger2.log("hel", "appBarListener 11 1=${binding.header.flScoreAndTime.height} 2=${binding.header.headerScore.llScore.height}")
                 Logger2.log(
                     "hel",
-                    "appBarListener 1 rbm==$rbm distanceLogo==$distanceLogo " + "distanceScoreAndTimeY==$distanceScoreAndTimeY " + "binding.header.teamIconA.right==${binding.header.teamIconA.right} " + "binding.header.flState.left==${binding.header.flState.left}"
+                    "appBarListener 1 rbm==$rbm distanceLogo==$distanceLogo " + "distanceScoreAndTimeY==$distanceScoreAndTimeY " + "binding.header.teamIconA.right==${binding.header.teamIconA.right} " + "binding.header.flScoreAndTime.left==${binding.header.flScoreAndTime.left}"
                 )
                 // While the live animation covers the header, the chat room gets no extra margin
                 // and dialogs may be as tall as the animation view.
@@ -1295,14 +1295,14 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 }
                 enableClick(true)
             } else if (rbm + verticalOffset == 0f) { // 收起状态
-                viewModel.currentMatchBean?.let { bean ->
+                viewModel.getCurrentMatchBean()?.let { bean ->
                     if (viewModel.kind == Kind.Basketball && Basketball.isMatchIng(bean.getBasketball().getStatus())) {
                         binding.toolbar.llState.visibility = View.VISIBLE
                         binding.header.llStatus.visibility = View.INVISIBLE
                     }
                     if (bean.isMatchUnusual(viewModel.kind) == true) {
                         if (!ScoreCommon.getShowSocre(bean.getStatus(viewModel.kind), viewModel.kind)) {
-                            binding.header.flState.visibility = View.VISIBLE
+                            binding.header.flScoreAndTime.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -1315,15 +1315,15 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                     binding.toolbar.llState.visibility = View.INVISIBLE
                     binding.header.llStatus.visibility = View.VISIBLE
                 }
-                if (viewModel.currentMatchBean != null && viewModel.currentMatchBean!!.isMatchUnusual(viewModel.kind) == true) {
-                    if (!ScoreCommon.getShowSocre(if (viewModel.currentMatchBean == null) 0 else viewModel.currentMatchBean!!.getStatus(viewModel.kind), viewModel.kind)) {
-                        binding.header.flState.visibility = View.INVISIBLE
+                if (viewModel.getCurrentMatchBean() != null && viewModel.getCurrentMatchBean()!!.isMatchUnusual(viewModel.kind) == true) {
+                    if (!ScoreCommon.getShowSocre(if (viewModel.getCurrentMatchBean() == null) 0 else viewModel.getCurrentMatchBean()!!.getStatus(viewModel.kind), viewModel.kind)) {
+                        binding.header.flScoreAndTime.visibility = View.INVISIBLE
                     }
                 }
                 // The chat room margin follows the header height still on screen. Example: app bar
                 // 600, tab bar 100, title 100 and offset -150 give 400 - 150 = 250. When the title
                 // height equals rbm's title part, this matches the rbm emitted when expanded.
-                tHeightScrollRT = (appBarLayout.height - binding.tabLayout.height).toFloat() - binding.toolbar.tlMain.height
+                tHeightScrollRT = (appBarLayout.height - binding.tabLayout.height).toFloat() - binding.toolbar.toolbar.height
                 viewModel.chatRoomMarginEvenFlow.tryEmit(tHeightScrollRT + verticalOffset)
                 viewModel.dialogMaxHeight = titleHeight.toInt()
                 enableClick(false)
@@ -1337,10 +1337,10 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             binding.header.teamIconB.scaleX = Math.abs(logoScale)
             binding.header.teamIconB.scaleY = Math.abs(logoScale)
             val textScale = zoomTextScale * offset + 1
-            binding.header.scoreLayout.tvScore.scaleX = Math.abs(textScale)
-            binding.header.scoreLayout.tvScore.scaleY = Math.abs(textScale)
-            binding.header.countDownView.scaleX = Math.abs(textScale)
-            binding.header.countDownView.scaleY = Math.abs(textScale)
+            binding.header.headerScore.llScore.scaleX = Math.abs(textScale)
+            binding.header.headerScore.llScore.scaleY = Math.abs(textScale)
+            binding.header.countDownTimer.scaleX = Math.abs(textScale)
+            binding.header.countDownTimer.scaleY = Math.abs(textScale)
             val stateOtherTextScale = zoomStateOtherTextScale * offset + 1
             binding.header.tvStateOther.scaleX = Math.abs(stateOtherTextScale)
             binding.header.tvStateOther.scaleY = Math.abs(stateOtherTextScale)
@@ -1351,8 +1351,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             binding.header.teamIconA.translationX = -rsmLogoZoomMoveScaleX * offset
             binding.header.teamIconB.translationY = logoTransY
             binding.header.teamIconB.translationX = rsmLogoZoomMoveScaleX * offset
-            binding.header.scoreLayout.tvTime.translationY = rsmScoreScaleY * offset - offset
-            binding.header.countDownView.translationY = rsmTimeScaleY * offset - offset
+            binding.header.headerScore.root.translationY = rsmScoreScaleY * offset - offset
+            binding.header.countDownTimer.translationY = rsmTimeScaleY * offset - offset
             val stateTransY = rsmStateScaleY * offset - offset
             binding.header.llStatus.translationX = rsmStateScaleX * offset
             binding.header.llStatus.translationY = stateTransY
@@ -1362,30 +1362,30 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
             binding.header.tvStateOther.translationY = stateOtherTransY
             binding.header.tvStateOther.translationX = rsmStateOtherScaleX * offset
             // 头部标签跟随滚动
-            binding.header.flag.containerLayout.translationY = -offset
-            binding.header.tvTeamNameA.translationY = -offset
-            binding.header.tvTeamNameB.translationY = -offset
+            binding.header.headerFlag.rootViewContent.translationY = -offset
+            binding.header.teamNameA.translationY = -offset
+            binding.header.teamNameB.translationY = -offset
             binding.header.mark.translationY = -offset
-            binding.header.noteLayout.noteContainer.translationY = -offset
+            binding.header.headerNoteContent.llLive.translationY = -offset
             // 透明度的效果
             val alpha = 1 - Math.abs(textAlphaScale * offset)
-            binding.header.flag.containerLayout.alpha = alpha
+            binding.header.headerFlag.rootViewContent.alpha = alpha
             binding.header.mark.alpha = alpha
-            binding.header.noteLayout.noteContainer.alpha = alpha
-            binding.header.tvTeamNameA.alpha = alpha
-            binding.header.tvTeamNameB.alpha = alpha
-            binding.toolbar.tvLeague.alpha = alpha
-            binding.toolbar.titleRight.vShare.alpha = alpha
-            binding.toolbar.titleRight.tvActionEntrance.alpha = alpha
-            binding.header.scoreLayout.tvScoreHalf.alpha = alpha
-            binding.header.countDownView.alpha = alpha
+            binding.header.headerNoteContent.llLive.alpha = alpha
+            binding.header.teamNameA.alpha = alpha
+            binding.header.teamNameB.alpha = alpha
+            binding.toolbar.llLeagueLink.alpha = alpha
+            binding.toolbar.headerTitleRight.vShare.alpha = alpha
+            binding.toolbar.headerTitleRight.tvActionEntrance.alpha = alpha
+            binding.header.headerScore.tvScoreHalf.alpha = alpha
+            binding.header.countDownTimer.alpha = alpha
             binding.header.tvDifferencetimeText.alpha = alpha
             val ratio = Math.abs(textAlphaScale * offset)
             Logger2.log("hel", "appBarListener rbm==$rbm verticalOffset==$verticalOffset")
             // Before kick-off the status row fades in as the header collapses, and the countdown
             // is shown unless the header is fully collapsed. Once the score is shown the status
             // row stays fully opaque.
-            viewModel.currentMatchBean?.let { bean ->
+            viewModel.getCurrentMatchBean()?.let { bean ->
                 if (bean.isMatchUnStart(viewModel.kind) && bean.isMatchUnusual(viewModel.kind) == false) {
                     binding.header.llStatus.alpha = ratio
                     switchToCountDownMode(rbm + offset != 0f)
@@ -1413,14 +1413,14 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         mediator?.detach()
         mediator = null
         binding.appBar.removeOnOffsetChangedListener(appBarListener)
-        binding.header.countDownView.cancel()
+        binding.header.countDownTimer.stopThread()
         liveVideoDialog?.release()
         liveVideoDialog = null
         shareDialog?.release()
         shareDialog = null
         matchNoteDialog?.hide()
         matchNoteDialog = null
-        binding.fullscreenLiveAnimation.release()
+        binding.fullscreenLiveAnimation.hideFullscreenView()
         // The adapter and its pages are dropped only when leaving via goback. Otherwise they are
         // kept for when the view is recreated.
         if (isBack) {
@@ -1457,8 +1457,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         enableHeaderScroll()
         setScoreShow()
         // 引导图按语言区分
-        binding.ivGuide.setImageResource(if (LanguageSelector.selected == 2) R.drawable.bg_match_detail_guide_ft else R.drawable.bg_match_detail_guide)
-        binding.guideView.setOnClickListener {
+        binding.ivFunctionGuide.setImageResource(if (LanguageSelector.selected == 2) R.drawable.bg_match_detail_guide_ft else R.drawable.bg_match_detail_guide)
+        binding.vGuide.setOnClickListener {
             binding.llGuide.visibility = View.GONE
             setMatchDetailGuideShown(true)
         }
@@ -1467,15 +1467,15 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         // Removed in onDestroyView, so the listener never outlives the view it writes to.
         binding.appBar.addOnOffsetChangedListener(appBarListener)
         NoDataHelper(binding.viewDefault, binding.content, R.color.gray_rgb_241_242_243) {
-            viewModel.reload()
-        }.observe(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
+            viewModel.retryLoad()
+        }.collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
         // Must be created before setCallback(true), which sets its listener through a safe call
         // and would otherwise skip it.
         liveVideoDialog = LiveVideoDialog()
         setCallback(true)
-        binding.header.headerLiveAnimation.bind(viewModel)
+        binding.header.headerLiveAnimation.init(viewModel)
         launchJob()
-        MultipleDialogNewPresenter.getInstance().show(MultipleDialogADType.MatchDetail, viewModel.kind)
+        MultipleDialogNewPresenter.instance.updateNowPageFlag(MultipleDialogADType.MatchDetail, viewModel.kind)
         if (viewModel.kind == Kind.Football) {
             // The vertical-slide hook exists only for football.
             binding.root.setTouchEventListener(object : CustomizeFrameLayout.TouchEventListener {

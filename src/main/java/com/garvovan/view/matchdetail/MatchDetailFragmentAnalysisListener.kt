@@ -11,12 +11,12 @@ internal class MatchDetailFragmentAnalysisListener(
     private val fragment: MatchDetailFragment,
 ) : PreMatchAnalysisDialog.OnAttentionClickListener {
     override fun trackClick(function: String) {
-        fragment.viewModel.trackEvent(function)
+        fragment.viewModel.trackAssistantClick(function)
     }
 
     override fun onFollowClick() {
         fragment.viewModel.recordAction("follow")
-        fragment.viewModel.trackEvent("follow")
+        fragment.viewModel.trackAssistantClick("follow")
         // The follow tip shows only inside this callback, and only when the view model says it is
         // still needed.
         fragment.checkShowBasicFunctionModels {
@@ -27,7 +27,7 @@ internal class MatchDetailFragmentAnalysisListener(
     }
 
     override fun onSettingsClick() {
-        fragment.viewModel.trackEvent("setting")
+        fragment.viewModel.trackAssistantClick("setting")
     }
 
     override fun onShowAllClick() {
@@ -42,6 +42,6 @@ internal class MatchDetailFragmentAnalysisListener(
     }
 
     override fun trackExposure(module: String) {
-        fragment.viewModel.trackExposure(module)
+        fragment.viewModel.trackAssistantShow(module)
     }
 }

@@ -11,7 +11,7 @@ internal class MatchDetailFragmentPredictionListener(
     private val fragment: MatchDetailFragment,
 ) : PreMatchAnalysisDialog.OnAttentionClickListener {
     override fun trackClick(function: String) {
-        fragment.viewModel.trackEvent(function)
+        fragment.viewModel.trackAssistantClick(function)
         PredictionDuringMatchDialog.hideDialog(fragment.viewModel.mId)
     }
 
@@ -20,7 +20,7 @@ internal class MatchDetailFragmentPredictionListener(
      */
     override fun onFollowClick() {
         fragment.viewModel.recordAction("follow")
-        fragment.viewModel.trackEvent("follow")
+        fragment.viewModel.trackAssistantClick("follow")
         fragment.checkShowBasicFunctionModels {
             if (fragment.viewModel.needsFollowTip()) {
                 fragment.mDialogFollowTip.show()
@@ -29,7 +29,7 @@ internal class MatchDetailFragmentPredictionListener(
     }
 
     override fun onSettingsClick() {
-        fragment.viewModel.trackEvent("setting")
+        fragment.viewModel.trackAssistantClick("setting")
     }
 
     override fun onShowAllClick() {
@@ -44,6 +44,6 @@ internal class MatchDetailFragmentPredictionListener(
     }
 
     override fun trackExposure(module: String) {
-        fragment.viewModel.trackExposure(module)
+        fragment.viewModel.trackAssistantShow(module)
     }
 }

@@ -41,14 +41,14 @@ class MatchDetailPagerAdapter(
      * Each orderIndex must be unique. With duplicates, FragmentStateAdapter would reuse one
      * fragment for two tabs.
      */
-    override fun getItemId(position: Int): Long = tabList[position].orderIndex
+    override fun getItemId(position: Int): Long = tabList[position].orderIndex.toLong()
 
     /**
      * Must match getItemId. After updateTabs, a fragment whose id is missing here is dropped, and
      * a kept id keeps its fragment state.
      */
     override fun containsItem(itemId: Long): Boolean =
-        tabList.any { it.orderIndex == itemId }
+        tabList.any { it.orderIndex.toLong() == itemId }
 
     override fun createFragment(position: Int): Fragment {
         LogHelper.log("hel","MatchDetailTabSort createFragment pos=$position tabList=$tabList")

@@ -22,9 +22,14 @@ import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.utils.viewframe.toUiStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import prefs.PrefKeys
 import prefs.PrefsManager
 import analytics.EventTracker
@@ -132,7 +137,7 @@ class MatchDetailViewModel @Inject constructor(
         if (!checkInitJumpToTabEvent) {
             // 第一次进入界面，按照缓存初始化tabType
             checkInitJumpToTabEvent = true
-            Logger.i(log, "checkJumpToTabEvent consume paramJumpToTabEventCache:${paramJumpToTabEventCache}, apiJumpToTabEventCache:${repository.apiJumpToTabEventCache}")
+            log.i("checkJumpToTabEvent consume paramJumpToTabEventCache:${paramJumpToTabEventCache}, apiJumpToTabEventCache:${repository.apiJumpToTabEventCache}")
             // 页面参数优先，其次是接口返回的；不在列表中则跳到第一个tab
             val resultType = (paramJumpToTabEventCache ?: repository.apiJumpToTabEventCache)?.let {
                 // 优先使用之前存储的tab
@@ -202,6 +207,34 @@ class MatchDetailViewModel @Inject constructor(
      * 直播视频列表与更多直播地址
      */
     fun getLiveVideoList() = repository.liveVideoList to repository.moreLiveUrl
+
+    // 加载成功后按页面参数打开直播弹窗
+    val requestOpenLiveVideoEvent: Flow<UiStateX> = uiStateFlow.filter {
+        it == UiStateX.Success && isNeedToShowLiveDialog && getCurrentMatchBean()?.isHadAnimatedLiveFlag(kind) == true
+    }
+
+    // AI 助手悬浮窗状态：是否显示、是否展开、来源类型
+    val draggableViewStateFlow: Flow<Triple<Boolean, Boolean, AssistantMatchType>> = merge(
+        aiPreMatchRepository.showOrDismiss.filterNotNull().map { Triple(it, isFirst, aiPreMatchRepository.currentFromWhere.value ?: assistantMatchType) },
+        aiPredictionDuringMatchRepository.showOrDismiss.filterNotNull().map { Triple(it, isFirst, aiPredictionDuringMatchRepository.currentFromWhere.value ?: assistantMatchType) }
+    )
+
+    // 关注提示事件
+    val followTipEvent: MutableSharedFlow<Unit> = broadcastEventFlow()
+
+    // 比赛备注更新事件
+    val matchNoteFlow: MutableSharedFlow<String?> = broadcastEventFlow()
+
+    // 备注只支持足球和篮球
+    fun isNoteEnabled(): Boolean = kind == Kind.Football || kind == Kind.Basketball
+
+    // AI 弹窗内的关注操作，同步到比赛关注
+    fun recordAction(action: String) {
+        if (action == "follow") applyAttention(true)
+    }
+
+    // 没有显示过关注提示时显示
+    fun needsFollowTip(): Boolean = !PrefsManager.getInstance().getBoolean(PrefKeys.followMatchDialogShowed, false)
 
     fun setLiveVideoStatistics(videoId: String) {
         repository.setLiveVideostatistics(videoId)
@@ -347,7 +380,7 @@ class MatchDetailViewModel @Inject constructor(
     }
 
     fun emitJumpToTab(tabType: MatchDetailTabType) {
-        Logger.i(log, "sendJumpToTabEvent ${tabType}")
+        log.i("sendJumpToTabEvent ${tabType}")
         jumpToTabEvent.tryEmit(tabType)
     }
 
@@ -371,7 +404,7 @@ class MatchDetailViewModel @Inject constructor(
         tabStartTime = System.currentTimeMillis()
         currentTabType = tabType
         //统计
-        Logger.i(log, "sendStatisticsEventTab tabType = $tabType, kind = $kind")
+        log.i("sendStatisticsEventTab tabType = $tabType, kind = $kind")
         // An empty name means this tab sends no "md" event for this sport.
         var statisticsName = "odds"
         if (kind == Kind.Football) {
@@ -403,7 +436,7 @@ class MatchDetailViewModel @Inject constructor(
         }
         if (statisticsName.isNotEmpty()) {
             EventTracker.track("md") {
-                trackTabEvent(statisticsName, this, it)
+                trackTabEvent(statisticsName, this@MatchDetailViewModel, it)
             }
         }
         // The pay path is recorded for every selected tab, including tabs that send no "md" event.
@@ -420,19 +453,19 @@ class MatchDetailViewModel @Inject constructor(
 
     fun trackAssistantClick(function: String) {
         EventTracker.track("md_match_assistant_click") {
-            trackFunctionEvent(function, this, it)
+            trackFunctionEvent(function, this@MatchDetailViewModel, it)
         }
     }
 
     fun trackTopFunctionClick(event: String) {
         EventTracker.track("md_topfunction_click") {
-            trackTopFunctionEvent(event, this, it)
+            trackTopFunctionEvent(event, this@MatchDetailViewModel, it)
         }
     }
 
     fun trackAssistantShow(module: String) {
         EventTracker.track("md_match_assistant_show") {
-            trackModuleEvent(module, this, it)
+            trackModuleEvent(module, this@MatchDetailViewModel, it)
         }
     }
 

@@ -25,7 +25,7 @@ fun FlexboxLayout.setHourOrMinuteChars(value: String) {
             this,
             true
         )
-        binding.textView.text = char.toString()
+        binding.text.text = char.toString()
     }
 }
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 
 import androidx.annotation.ColorInt
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -297,7 +297,7 @@ class DraggableFloatingView @JvmOverloads constructor(
         }
 
         animate()
-            .translationX(screenWidth - targetMargin)
+            .translationX((screenWidth - targetMargin).toFloat())
             .alpha(0.5f)
             .setDuration(shrinkAnimDuration)
             .withEndAction {
@@ -325,7 +325,7 @@ class DraggableFloatingView @JvmOverloads constructor(
 
     private fun resetShrinkTimer() {
         // Without a lifecycle owner on the view tree, no countdown runs.
-        val owner = ViewTreeLifecycleOwner.get(this) ?: return
+        val owner = findViewTreeLifecycleOwner() ?: return
         shrinkJob?.cancel()
         shrinkJob = owner.lifecycleScope.launch {
             delay(shrinkDelay)
@@ -401,7 +401,7 @@ class DraggableFloatingView @JvmOverloads constructor(
         }
         alpha = 1f
 
-        val owner = ViewTreeLifecycleOwner.get(this) ?: return
+        val owner = findViewTreeLifecycleOwner() ?: return
         // This cancels an earlier analysis switch so repeated calls do not stack.
         shrinkJob2?.cancel()
         shrinkJob2 = owner.lifecycleScope.launch {

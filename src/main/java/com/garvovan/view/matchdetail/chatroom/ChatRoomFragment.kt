@@ -4,6 +4,7 @@ package com.garvovan.view.matchdetail.chatroom
 
 import android.text.TextUtils
 import android.util.Log
+import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 import com.garvovan.bussiness.data.matchdetail.OddsTypeChat
@@ -111,8 +112,8 @@ internal suspend fun ChatRoomFragment.observeOddsData() {
                 if (item != null) {
                     setOddsAdapter(item.type)
                     binding.llOddsData.visibility = View.VISIBLE
-                    binding.tvOddsEmpty.visibility = View.GONE
-                    binding.tvOddsCompany.text = item.company
+                    binding.tvOddsNoData.visibility = View.GONE
+                    binding.tvOddsName.text = item.company
                     binding.tvOddsP1.text = item.realtime.getP1(viewModel.kind, item.type)
                     setIvRes(binding.ivOddsP1, item.realtime.getP1Change(viewModel.kind, item.type))
                     setTvTextColorIndex(binding.tvOddsP1, item.realtime.getP1Change(viewModel.kind, item.type))
@@ -135,7 +136,7 @@ internal suspend fun ChatRoomFragment.observeOddsData() {
                     // text is shown.
                     setOddsAdapter((viewModel.oddsTypeFlow.value as OddsTypeChat).vaule)
                     binding.llOddsData.visibility = View.GONE
-                    binding.tvOddsEmpty.visibility = View.VISIBLE
+                    binding.tvOddsNoData.visibility = View.VISIBLE
                 }
                 // Jump to the newest message only when the list was already at the latest one, so
                 // someone reading older messages is not scrolled away.
@@ -159,10 +160,10 @@ internal suspend fun ChatRoomFragment.observeRoomInfo() {
             if (info.status == 0) {
                 binding.llNotData.visibility = View.VISIBLE
                 binding.llData.visibility = View.GONE
-                binding.ivChatRoomStatus.setImageResource(if(!parentViewModel.isMatchEnded()) R.drawable.ic_chat_room_null else R.drawable.ic_chat_room_null)
+                binding.ivNotData.setImageResource(if(!parentViewModel.isMatchEnded) R.drawable.ic_chat_room_null else R.drawable.ic_chat_room_null)
                 binding.tvClosed.visibility = View.VISIBLE
                 // The closed text depends on whether the match has ended.
-                binding.tvClosed.text = getString(if(!parentViewModel.isMatchEnded()) R.string.chat_room_tip_8 else R.string.chat_room_tip_4)
+                binding.tvClosed.text = getString(if(!parentViewModel.isMatchEnded) R.string.chat_room_tip_8 else R.string.chat_room_tip_4)
                 binding.llUnopened.visibility = View.GONE
                 binding.llOtherChatRoom.visibility = if (info.matchList.isEmpty()) View.GONE else View.VISIBLE
                 setMatchList(info.matchList)
@@ -171,7 +172,7 @@ internal suspend fun ChatRoomFragment.observeRoomInfo() {
                 binding.llData.visibility = View.GONE
                 binding.llOtherChatRoom.visibility = if (info.matchList.isEmpty()) View.GONE else View.VISIBLE
                 setMatchList(info.matchList)
-                binding.ivChatRoomStatus.setImageResource(R.drawable.ic_chat_room_no_open)
+                binding.ivNotData.setImageResource(R.drawable.ic_chat_room_no_open)
                 binding.llUnopened.visibility = View.VISIBLE
                 binding.tvClosed.visibility = View.GONE
                 viewModel.startOpenChatCountdown(object : OpenChatCallBack {
@@ -230,7 +231,7 @@ internal suspend fun ChatRoomFragment.observeCheckMessage() {
                 502 -> {
                     // The input is replaced only when the server gives a non-empty replacement.
                     if (!checkMessage.replaceMessage.isNullOrEmpty()) {
-                        binding.etInput.setText(checkMessage.replaceMessage)
+                        binding.etContent.setText(checkMessage.replaceMessage)
                     }
                     viewModel.setCheckAndSendMessageSuccess(true)
                     ToastController.showToast(context, getString(R.string.chat_room_send_tip_2), Toast.LENGTH_SHORT, 0)
@@ -249,7 +250,7 @@ internal suspend fun ChatRoomFragment.observeCheckMessage() {
                     // Otherwise the input text is kept.
                     if (!checkMessage.message.isNullOrEmpty() && !checkMessage.sign.isNullOrEmpty()) {
                         viewModel.sendSignedMessage(checkMessage.message!!, checkMessage.sign!!)
-                        binding.etInput.text.clear()
+                        binding.etContent.text.clear()
                     }
                 }
             }
@@ -283,15 +284,15 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
 
 
     private fun initClick() {
-        binding.oddsTypeLayout.setOnClickListener {
+        binding.llOddsType.setOnClickListener {
             val chooseOddsDialog = OddsIndexListDialog(
                 requireContext(),
                 viewModel.oddsTypeFlow.value,
-                viewModel.kind
-            ) { oddsType ->
+                viewModel.kind,
+                object : OddsIndexListDialog.OnOddsIndexClickListener { override fun onOddsTypeSelected(oddsType: OddsTypeChat) {
                 viewModel.oddsTypeFlow.value = oddsType
-            }
-            chooseOddsDialog.showDialog()
+            } })
+            chooseOddsDialog.show()
         }
         binding.tvNotLogonOrNotBang.setOnClickListener {
             // A logged-out user is sent to login. A logged-in user without a phone is sent to
@@ -307,7 +308,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 GarvovanApplication.getApplication().jump(phoneBind, true)
             }
         }
-        binding.chatNewsMessageLayout.setOnClickListener {
+        binding.llChatNewsMessage.setOnClickListener {
             toNewsMessage()
         }
         binding.llGuess.setOnClickListener {
@@ -319,7 +320,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                         // Guess data older than 10 s is reloaded rather than shown.
                         // refreshGuess(0) and refreshGuess(1) lead back through guessDialogFlow,
                         // which opens the news dialog for 0 and the list dialog otherwise.
-                        if (CommonServiceLocator.dateHelper.serverNow().toMillis() - viewModel.getGuessTime > 10000) {
+                        if (CommonServiceLocator.dateHelper.serverNow().toEpochMilli() - viewModel.getGuessTime > 10000) {
                             viewModel.refreshGuess(0)
                         } else {
                             umengStatistics("guess")
@@ -327,7 +328,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                         }
                     }
                 } else if (viewModel.guessLogFlow.value.isNotEmpty()) {
-                    if (CommonServiceLocator.dateHelper.serverNow().toMillis() - viewModel.getGuessTime > 10000) {
+                    if (CommonServiceLocator.dateHelper.serverNow().toEpochMilli() - viewModel.getGuessTime > 10000) {
                         viewModel.refreshGuess(1)
                     } else {
                         showChatRoomGuessListDialog()
@@ -336,7 +337,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
             }
 
         }
-        binding.settingIcon.setOnClickListener {
+        binding.ivSetting.setOnClickListener {
             tryDismissKeyboard()
             if (ScoreStatic.userBean.ifLoginUnNet){
                 showChatRoomSettingDialog()
@@ -404,13 +405,13 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 LoginDialog.showLogin()
             }
         }
-        binding.dataLayout.setOnClickListener {
+        binding.rlData.setOnClickListener {
             tryDismissKeyboard()
             binding.nsQuickWord.visibility = View.GONE
             setNsQuickWordBg()
             checkQuickWordVisibility()
         }
-        binding.oddsSwitchIcon.setOnClickListener {
+        binding.ivOddsSwitch.setOnClickListener {
             val chatRoomOddsCompanyDialog = ChatRoomOddsCompanyDialog(
                 requireContext(),
                 viewModel.oddsCompanyFlow.value,
@@ -419,12 +420,12 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 viewModel.kind
             )
             chatRoomOddsCompanyDialog.setOnChatRoomOddsCompanyClickListener(object : ChatRoomOddsCompanyDialog.OnChatRoomOddsCompanyClickListener {
-                override fun onCompanyClick(companyId: String, companyName: String) {
+                override fun onCompanySelected(companyId: String, companyName: String) {
                     viewModel.oddsCompanyFlow.value = companyId
                     viewModel.oddsCompanyNameFlow.value = companyName
                 }
             })
-            chatRoomOddsCompanyDialog.showDialog()
+            chatRoomOddsCompanyDialog.show()
         }
     }
 
@@ -434,14 +435,14 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
             if (NetStateController.getNetState()) {
                 // Rejects both empty input and input that is only whitespace.
                 if (TextUtils.isEmpty(binding.etContent.text) || TextUtils.isEmpty(binding.etContent.text.trim())) {
-                    ToastController.show(context, getString(R.string.chat_room_send_tip_4), 0, 0)
+                    ToastController.showToast(context, getString(R.string.chat_room_send_tip_4), 0, 0)
                 } else {
                     if (isSend()) {
                         viewModel.sendMessage(binding.etContent.text.toString())
                     }
                 }
             } else {
-                ToastController.show(context, getString(R.string.chat_room_send_tip_3), 0, 0)
+                ToastController.showToast(context, getString(R.string.chat_room_send_tip_3), 0, 0)
             }
 
         } else {
@@ -451,11 +452,11 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
     }
 
      fun isSend():Boolean {
-        val timeLong = CommonServiceLocator.dateHelper.serverNow().toMillis() - viewModel.sendTime
+        val timeLong = CommonServiceLocator.dateHelper.serverNow().toEpochMilli() - viewModel.sendTime
         // A sendTime of 0 means nothing has been sent yet. Otherwise, sends less than 2000 ms
         // apart are refused unless the view model allows an immediate send.
         if (viewModel.sendTime != 0L && timeLong < 2000 && !viewModel.canSendImmediately() ) {
-            ToastController.show(context, getString(R.string.chat_room_send_tip_1), 0, 0)
+            ToastController.showToast(context, getString(R.string.chat_room_send_tip_1), 0, 0)
             return false
         } else {
             return true
@@ -471,7 +472,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
     }
 
     fun jumpToAnotherMatchDetail(matchId: String, kind: Kind) {
-        SingleGame.openMatch(Integer.parseInt(matchId), kind)
+        SingleGame.open(Integer.parseInt(matchId), kind)
     }
 
 
@@ -506,7 +507,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
         val showAiChats =
             viewModel.roomInfo.value?.status == 1 && !viewModel.isAiPredictionShown() && viewModel.messageFlow.value.isNotEmpty()
         if (ScoreStatic.getSettingBean().isAiAssistantTotal && ScoreStatic.getSettingBean().isAiPlaying && showAiChats && ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven) {
-            viewModel.aiPredictionDuringMatchRepository.requestPrediction(AssistantMatchType.ChatRoom)
+            viewModel.aiPredictionDuringMatchRepository.connectGetData(AssistantMatchType.ChatRoom)
         }
     }
 
@@ -516,7 +517,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
      */
     override fun onStop() {
         super.onStop()
-        binding.chatEventLayout.visibility = View.GONE
+        binding.rlChatEvent.visibility = View.GONE
         isStartAnimation = false
         eventList = mutableListOf()
         mGuessNewsCountDown?.cancel()
@@ -547,11 +548,11 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
         binding.layout.visibility = View.GONE
-        binding.noteText.isSelected = true
+        binding.textView.isSelected = true
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.chatMessageList.setHasFixedSize(true)
-        binding.chatMessageList.layoutManager = linearLayoutManager
+        binding.rvChatMessage.setHasFixedSize(true)
+        binding.rvChatMessage.layoutManager = linearLayoutManager
         controller = object : TypedEpoxyController<List<ChatInfoItem>>() {
             override fun buildModels(data: List<ChatInfoItem>) {
                 // Set while models are rebuilt and cleared 500 ms later. Scroll callbacks caused
@@ -568,7 +569,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                         // Ids use the list position, so a message at the same index reuses its
                         // model id across rebuilds.
                         systemModel.id("MessageSystem_$index")
-                        systemModel.content(item.content)
+                        systemModel.setTitle(item.content)
                         add(systemModel)
                     } else {
                         val type = item.type
@@ -577,10 +578,10 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                         if (type != MessageType.ZhiBoJu.value || item.type == MessageType.ZhiBoJu.value && isLiveOpen) {
                             val otherModel = ChatMessageOtherModel()
                             otherModel.id("MessageOther_$index")
-                            otherModel.teamNameA(getTeamName(true))
-                            otherModel.teamNameB(getTeamName(false))
-                            otherModel.chatInfo(item)
-                            otherModel.onUserClick {
+                            otherModel.setContent(getTeamName(true))
+                            otherModel.setHint(getTeamName(false))
+                            otherModel.setChatInfo(item)
+                            otherModel.setOnTextClick {
                                 if (HasWaitEnoughTime.isOK("onChatRoomUserInfoClick", 2000)
                                     && item.type != MessageType.ZhiBoJu.value) {
                                     ChatRoomUserInfoDialog(
@@ -592,7 +593,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                                         item.content,
                                         item.uuid,
                                         viewModel.kind
-                                    ).showDialog()
+                                    ).show()
                                 }
                             }
                             add(otherModel)
@@ -607,13 +608,13 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 if (viewModel.shouldAutoScroll()) {
                     toNewsMessage()
                 } else {
-                    safeBinding.chatNewsMessageLayout.visibility = View.VISIBLE
+                    safeBinding.llChatNewsMessage.visibility = View.VISIBLE
                 }
-                binding.chatMessageList.postDelayed({ setRefresh(false) }, 500)
+                binding.rvChatMessage.postDelayed({ setRefresh(false) }, 500)
             }
         }
-        binding.chatMessageList.setController(controller)
-        binding.chatMessageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvChatMessage.setController(controller)
+        binding.rvChatMessage.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 //dy>0时为向下滑动,dy<0时为向上滑动,dy=0时没有滑动。
@@ -624,7 +625,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                     val autoScroll = lastVisibleItem == totalItemCount - 1
                     viewModel.autoScroll = autoScroll
                     if (viewModel.shouldAutoScroll()){
-                        binding.chatNewsMessageLayout.visibility = View.GONE
+                        binding.llChatNewsMessage.visibility = View.GONE
                     }
                 }
             }
@@ -632,7 +633,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
 
         // When the keyboard opens while this fragment is visible, the list jumps to the newest
         // message.
-        KeyboardManager.getInstance().addListener {
+        KeyboardManager.getInstance().register {
             if (it && isVisible){
                 toNewsMessage()
             }
@@ -667,9 +668,9 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
         if (ban != null){
             // isTimeOut is true while the ban end has not yet passed. ban.endTime is in seconds
             // and is multiplied by 1000 to get milliseconds.
-            isTimeOut = !CommonServiceLocator.dateHelper.isTimeOut(Instant.ofMillis(ban.endTime * 1000))
+            isTimeOut = !CommonServiceLocator.dateHelper.isTimeOut(Instant.ofEpochMilli(ban.endTime * 1000))
             if (isTimeOut && isAllowSpeech){
-                binding.tvProhibit.text = getString(R.string.chat_room_prohibit_tip_1, DateUtils.formatDateTime(ban.endTime * 1000))
+                binding.tvProhibit.text = getString(R.string.chat_room_prohibit_tip_1, DateUtils.formatDateTimeSeconds(ban.endTime * 1000))
                 // Runs a timer until the ban ends so the input controls are re-evaluated at that
                 // moment. It is only started when speech is otherwise allowed.
                 startCountdown(ban.endTime * 1000 - ScoreCommon.getServerTime())
@@ -735,7 +736,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
 
     fun setOddsAdapter(oddsType : String){
         // The odds type string is 1-based. For example, "1" selects index 0.
-        binding.oddsTypeText.text = getOddsCompanyName(oddsType.toIntOrZero() - 1)
+        binding.tvOddsType.text = getOddsCompanyName(oddsType.toIntOrZero() - 1)
     }
 
     private fun checkQuickWordVisibility() {
@@ -743,11 +744,11 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
         // The guess entry sits 198 dp above the bottom while the quick-word panel is open and 110
         // dp otherwise.
         val bottomMargin = if (binding.nsQuickWord.visibility == View.VISIBLE){
-            dpToPixels(requireContext(), 198)
+            requireContext().dpToPixels(198)
         } else {
-            dpToPixels(requireContext(), 110)
+            requireContext().dpToPixels(110)
         }
-        guessParams.setMargins(0, 0, dpToPixels(requireContext(), 12), bottomMargin)
+        guessParams.setMargins(0, 0, requireContext().dpToPixels(12), bottomMargin)
     }
 
     private fun setNsQuickWordBg() {
@@ -765,71 +766,71 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
      */
     private fun setEventType(eventInfo: ReceiverChat.EventInfo) :Boolean {
         // Language 1 uses content, and all others use contentBig.
-        binding.chatEventContentText.text = if (LanguageSelector.selected == 1) eventInfo.content else eventInfo.contentBig
+        binding.tvChatEventContent.text = if (LanguageSelector.selected == 1) eventInfo.content else eventInfo.contentBig
         when(eventInfo.code){
             EventTypeChat.MatchStart.vaule, EventTypeChat.MatchEnd.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_match_start_or_end)
-                binding.chatEventText.text = getString(if (eventInfo.code == EventTypeChat.MatchStart.vaule) R.string.chat_room_event_tip_1 else R.string.chat_room_event_tip_2)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_match_start_or_end)
+                binding.tvChatEvent.text = getString(if (eventInfo.code == EventTypeChat.MatchStart.vaule) R.string.chat_room_event_tip_1 else R.string.chat_room_event_tip_2)
                 return true
             }
             EventTypeChat.Goal.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_goal)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_3)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_goal)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_3)
                 return true
             }
             EventTypeChat.YellowCard.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_yellow_card)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_4)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_yellow_card)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_4)
                 return true
             }
             EventTypeChat.YellowRedCard.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_yellow_red_card)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_5)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_yellow_red_card)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_5)
                 return true
             }
             EventTypeChat.RedCard.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_red_card)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_6)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_red_card)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_6)
                 return true
             }
             EventTypeChat.Substitution.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_substitution)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_7)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_substitution)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_7)
                 return true
             }
             EventTypeChat.InjuryTime.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_injury_time)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_8)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_injury_time)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_8)
                 return true
             }
             EventTypeChat.FreeKick.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_free_kick)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_9)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_free_kick)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_9)
                 return true
             }
             EventTypeChat.CornerKick.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_corner_kick)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_10)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_corner_kick)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_10)
                 return true
             }
             EventTypeChat.GoalMissed.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_goal_missed)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_11)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_goal_missed)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_11)
                 return true
             }
             EventTypeChat.ShotsOffTarget.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_shots_off_target)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_12)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_shots_off_target)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_12)
                 return true
             }
             EventTypeChat.BeInjured.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_be_injured)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_13)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_be_injured)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_13)
                 return true
             }
             EventTypeChat.PointSphereNo1.vaule, EventTypeChat.PointSphereNo2.vaule-> {
-                binding.chatEventIcon.setImageResource(R.drawable.ic_chat_event_point_sphere_no)
-                binding.chatEventText.text = getString(R.string.chat_room_event_tip_14)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_point_sphere_no)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_14)
                 return true
             }
             else -> return false
@@ -853,8 +854,8 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
 
             animationSet.setAnimationListener(object: Animation.AnimationListener{
                 override fun onAnimationStart(animation: Animation?) {
-                    binding.chatEventLayout.alpha = 1f
-                    binding.chatEventLayout.visibility = View.VISIBLE
+                    binding.rlChatEvent.alpha = 1f
+                    binding.rlChatEvent.visibility = View.VISIBLE
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
@@ -863,12 +864,12 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                     // so the next start begins fresh.
                     if (isVisible) {
                         if (EventTypeChat.Goal.vaule == eventInfo.type) {
-                            binding.chatEventIcon.startAnimation(rotateAnim)
+                            binding.ivChatEvent.startAnimation(rotateAnim)
                         }
-                        binding.chatEventLayout.postDelayed({
+                        binding.rlChatEvent.postDelayed({
                             if (isVisible) {
-                                binding.chatEventLayout.startAnimation(alphaAnim)
-                                binding.chatEventLayout.visibility = View.GONE
+                                binding.rlChatEvent.startAnimation(alphaAnim)
+                                binding.rlChatEvent.visibility = View.GONE
                                 if  (eventList.isEmpty()){
                                     isStartAnimation = false
                                 } else {
@@ -884,7 +885,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
 
                 }
             })
-            binding.chatEventLayout.startAnimation(animationSet)
+            binding.rlChatEvent.startAnimation(animationSet)
         } else {
             if  (eventList.isEmpty()){
                 isStartAnimation = false
@@ -939,7 +940,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 }
             }
             launch { viewModel.sendSuccessFlow.collect { binding.etContent.text.clear() } }
-            launch { viewModel.toastFlow.collect { ToastController.show(context, it, 0, 0) } }
+            launch { viewModel.toastFlow.collect { ToastController.showToast(context, it, 0, 0) } }
             // A new odds type reloads the index data for it.
             launch { viewModel.oddsTypeFlow.collect { viewModel.getIndex() } }
             launch { viewModel.scrollBottomFlow.collect { toNewsMessage() } }
@@ -954,8 +955,8 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 if  (fromWhere == MatchDetailRepository.FromWhere.AI_CHAT){
                     backPressedEvenFlow.tryEmit(Unit)
                 } else {
-                    val bean = currentMatchBean
-                    AIChat.open(
+                    val bean = getCurrentMatchBean()
+                    AIChat.openChat(
                         viewModel.mId,
                         bean?.leagueBean?.name ?: "",
                         bean?.leagueBean?.id?.toLong() ?: 0L,
@@ -1022,7 +1023,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
     private fun checkShowBasicFunctionModels(action: () -> Unit) {
         if (PrefsManager.getInstance().getBoolean(PrefKeys.basicFunctionModels, false)) {
             normalDialog.setBasicModelDialogContent(context)
-            normalDialog.showDialog()
+            normalDialog.show()
         } else {
             action()
         }
@@ -1084,7 +1085,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
             // guessNewsEndTime is in seconds. A timer hides the guess entry when it ends, and a
             // value of 0 cancels any running timer.
             if (viewModel.guessNewsEndTime != 0L) {
-                startGuessNewsCountdown(viewModel.guessNewsEndTime * 1000 - CommonServiceLocator.dateHelper.serverNow().toMillis())
+                startGuessNewsCountdown(viewModel.guessNewsEndTime * 1000 - CommonServiceLocator.dateHelper.serverNow().toEpochMilli())
             } else {
                 mGuessNewsCountDown?.cancel()
             }
@@ -1093,18 +1094,18 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
 
     private fun showGuessLog() {
         binding.llGuess.setBackgroundResource(if (viewModel.kind == Kind.Basketball) R.drawable.ic_guess_log_bb else R.drawable.ic_guess_log_fb)
-        binding.guessTitleText.text = getString(R.string.chat_room_news_guess_title_tip_2)
-        binding.guessTipText.text = getString(R.string.chat_room_guess_list_title_tip_3)
+        binding.tvGuees1.text = getString(R.string.chat_room_news_guess_title_tip_2)
+        binding.tvGuees2.text = getString(R.string.chat_room_guess_list_title_tip_3)
     }
 
     private fun showNewsGuess() {
         binding.llGuess.setBackgroundResource(if (viewModel.kind == Kind.Basketball) R.drawable.ic_news_guess_bb else R.drawable.ic_news_guess_fb)
-        binding.guessTitleText.text = getString(R.string.chat_room_news_guess_title_tip_1)
-        binding.guessTipText.text = getString(R.string.chat_room_news_guess_title_tip_2)
+        binding.tvGuees1.text = getString(R.string.chat_room_news_guess_title_tip_1)
+        binding.tvGuees2.text = getString(R.string.chat_room_news_guess_title_tip_2)
     }
 
     fun showChatRoomGuessListDialog() {
-        ChatRoomGuessListDialog(requireContext(), viewModel.guessLogFlow.value, viewModel.kind).showDialog()
+        ChatRoomGuessListDialog(requireContext(), viewModel.guessLogFlow.value, viewModel.kind).show()
     }
 
     fun showChatRoomNewsGuessDialog() {
@@ -1114,11 +1115,11 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
         val hasGuessLog = viewModel.guessLogFlow.value.isNotEmpty()
         chatRoomNewsGuessDialog = ChatRoomNewsGuessDialog(requireContext(), guessNewsItem, hasGuessLog).apply {
             setOnChatRoomNewsGuessClickListener(object : ChatRoomNewsGuessDialog.OnChatRoomNewsGuessClickListener {
-                override fun onShowChanged(isShow: Boolean) {
+                override fun onVisibilityChanged(isShow: Boolean) {
                     viewModel.showGuessNewDialog = isShow
                 }
 
-                override fun onGuessListClick() {
+                override fun onConfirm() {
                     showChatRoomGuessListDialog()
                 }
 
@@ -1132,11 +1133,11 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 }
             })
         }
-        chatRoomNewsGuessDialog?.showDialog()
+        chatRoomNewsGuessDialog?.show()
     }
 
     fun showChatCaptchaDialog(message: String) {
-        ChatCaptchaDialog.showCaptcha(requireContext(), viewModel.roomInfo.value!!.roomId.toString(), message) { result ->
+        ChatCaptchaDialog.show(requireContext(), viewModel.roomInfo.value!!.roomId.toString(), message) { result ->
             Log.d("ChatCaptcha_log", "result  = $result")
             // Pass sends the verified message and clears the input. Pass2 puts the text back and
             // shows a tip. Ban stores the ban end so the input is replaced by the prohibit notice.
@@ -1150,7 +1151,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 is ChatCaptchaDialog.ResultType.Pass2 -> {
                     binding.etContent.setText(result.message)
                     viewModel.checkAndSendMessageSuccess = true
-                    ToastController.show(context, getString(R.string.chat_room_send_tip_2), 0, 0)
+                    ToastController.showToast(context, getString(R.string.chat_room_send_tip_2), 0, 0)
                 }
                 is ChatCaptchaDialog.ResultType.Ban -> {
                     val banEndTime = result.banEndTime
@@ -1162,7 +1163,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 }
                 else -> {
                     viewModel.checkAndSendMessageSuccess = true
-                    ToastController.show(context, result.msg, 0, 0)
+                    ToastController.showToast(context, result.msg, 0, 0)
                 }
             }
         }
@@ -1190,14 +1191,14 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                     viewModel.messageFlow.value?.let { controller.setData(it) }
                 }
             })
-        }.showDialog()
+        }.show()
     }
 
     fun setMatchList(dataItem: List<MatchInfoItem>) {
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.otherChatRoomList.setLayoutManager(linearLayoutManager)
-        binding.otherChatRoomList.withModels {
+        binding.rvOtherChatRoom.setLayoutManager(linearLayoutManager)
+        binding.rvOtherChatRoom.withModels {
             dataItem.forEach { matchInfoItem ->
                 val otherChatRoomModel = OtherChatRoomModel()
                 // Ids come from the match id, so each room keeps its model across rebuilds.
@@ -1265,9 +1266,9 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
                 // An empty list is not scrolled, since itemCount - 1 would be -1.
                 val itemCount = controller.adapter.itemCount
                 if (itemCount > 0) {
-                    binding.chatMessageList.scrollToPosition(itemCount - 1)
+                    binding.rvChatMessage.scrollToPosition(itemCount - 1)
                 }
-                binding.chatNewsMessageLayout.visibility = View.GONE
+                binding.llChatNewsMessage.visibility = View.GONE
             }
         }
     }

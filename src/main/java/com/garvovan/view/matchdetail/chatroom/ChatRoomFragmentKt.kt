@@ -38,8 +38,8 @@ fun FlexboxLayout.addQuickWordViews(list: List<QuickWorldItem>?, onQuickWordClic
     removeAllViews()
     list?.forEach { item ->
         val binding = ViewItemChatRoomQuickWordBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.tvWord.text = item.words
-        binding.tvWord.setOnClickListener {
+        binding.text.text = item.words
+        binding.text.setOnClickListener {
             onQuickWordClick?.onQuickWordClick(item)
         }
     }

@@ -71,7 +71,7 @@ class ChatRoomReportFragment :
         noDataHelper = NoDataHelper(
             binding.viewDefault,
             binding.llData,
-            retryListener = { viewModel.doInit() }
+            refresh = { viewModel.doInit() }
         )
         // Report types are laid out three per row.
         binding.rvReportType.layoutManager = GridLayoutManager(context, 3)

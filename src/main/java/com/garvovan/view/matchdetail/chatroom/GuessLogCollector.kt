@@ -6,7 +6,7 @@ class GuessLogCollector(private val fragment: ChatRoomFragment) : FlowCollector<
     override suspend fun emit(value: List<*>) = fragment.onGuessLogUpdated(value)
 }
 
-suspend fun ChatRoomFragment.collectGuessLog() =
+suspend fun ChatRoomFragment.collectGuessLog(): Nothing =
     viewModel.guessLogFlow.collect(GuessLogCollector(this))
 
 fun ChatRoomFragment.onGuessLogUpdated(list: List<*>) {

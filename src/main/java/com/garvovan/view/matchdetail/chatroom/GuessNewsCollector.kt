@@ -8,7 +8,7 @@ class GuessNewsCollector(private val fragment: ChatRoomFragment) : FlowCollector
     override suspend fun emit(value: List<*>) = fragment.onGuessNewsUpdated(value)
 }
 
-suspend fun ChatRoomFragment.collectGuessNews() =
+suspend fun ChatRoomFragment.collectGuessNews(): Nothing =
     viewModel.guessNewsFlow.collect(GuessNewsCollector(this))
 
 suspend fun ChatRoomFragment.onGuessNewsUpdated(guessNews: List<*>) {

@@ -22,17 +22,17 @@ class JoinCollector(private val fragment: ChatRoomFragment) : FlowCollector<Rece
             val colorHex = String.format("#%06X", colorPrimary)
             val text = fragment.requireContext().resources.getString(R.string.chat_room_tip_7, value.nickname)
                 .replace("#666666", colorHex)
-            fragment.binding.tvJoinTip.text = Html.fromHtml(text)
-            fragment.binding.tvJoinTip.visibility = View.VISIBLE
+            fragment.binding.tvChatJoin.text = Html.fromHtml(text)
+            fragment.binding.tvChatJoin.visibility = View.VISIBLE
             // The tip hides itself three seconds later.
-            fragment.binding.tvJoinTip.postDelayed({ hideJoinTip(fragment) }, 3000L)
+            fragment.binding.tvChatJoin.postDelayed({ hideJoinTip(fragment) }, 3000L)
         }
     }
 
     private fun hideJoinTip(fragment: ChatRoomFragment) {
         // The fragment's views may be gone by then, so failures here are ignored.
         try {
-            fragment.binding.tvJoinTip.visibility = View.GONE
+            fragment.binding.tvChatJoin.visibility = View.GONE
             // Reset to null, which the collector skips, once the tip is hidden.
             fragment.viewModel.joinFlow.value = null
         } catch (e: Exception) {

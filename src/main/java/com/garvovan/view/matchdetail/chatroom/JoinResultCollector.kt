@@ -8,7 +8,7 @@ class JoinResultCollector(private val fragment: ChatRoomFragment) : FlowCollecto
     override suspend fun emit(value: ReceiverChat.EventSentResult?) = fragment.onJoinResult(value)
 }
 
-suspend fun ChatRoomFragment.collectJoinResult() =
+suspend fun ChatRoomFragment.collectJoinResult(): Nothing =
     viewModel.joinResultFlow.collect(JoinResultCollector(this))
 
 suspend fun ChatRoomFragment.onJoinResult(it: ReceiverChat.EventSentResult?) {

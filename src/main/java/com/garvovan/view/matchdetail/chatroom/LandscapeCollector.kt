@@ -8,7 +8,7 @@ class LandscapeCollector(private val fragment: ChatRoomFragment) : FlowCollector
     override suspend fun emit(value: Boolean) = fragment.onLandscapeChanged(value)
 }
 
-suspend fun ChatRoomFragment.collectLandscape() =
+suspend fun ChatRoomFragment.collectLandscape(): Nothing =
     GarvovanApplication.getApplication().activity.isLandscapeStateFlow.collect(LandscapeCollector(this))
 
 suspend fun ChatRoomFragment.onLandscapeChanged(isLandscape: Boolean) {

@@ -17,7 +17,7 @@ class MessageCollector(private val fragment:ChatRoomFragment) : FlowCollector<Li
         if (value.isNotEmpty()){
             if (fragment.viewModel.isChatListVisible()) {
                 // The controller only gets messages while the chat list is visible.
-                fragment.controller.setData(value)
+                fragment.controller.setData(value as List<com.garvovan.bussiness.data.matchdetail.ChatInfoItem>)
             }
             if(!fragment.viewModel.isPredictionBlocked()){
                 // Prediction starts only with room status 1, no prediction running, messages

@@ -21,7 +21,7 @@ suspend fun ChatRoomFragment.onRoomStatusChanged(status: ReceiverChat.EventRoomS
             binding.layout.visibility = View.VISIBLE
             binding.llNotData.visibility = View.VISIBLE
             binding.llData.visibility = View.GONE
-            binding.ivRoomState.setImageResource(R.drawable.ic_chat_room_closed)
+            binding.ivNotData.setImageResource(R.drawable.ic_chat_room_closed)
             binding.tvClosed.visibility = View.VISIBLE
             binding.llUnopened.visibility = View.GONE
 

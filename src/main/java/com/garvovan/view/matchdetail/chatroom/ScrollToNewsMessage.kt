@@ -13,12 +13,12 @@ internal fun ChatRoomFragment.scrollToNewsMessage() {
     val binding = bindingSafe
     // 隐藏新消息提示布局
     if (isVisible && binding != null) {
-        binding.chatNewsMessageLayout.visibility = View.GONE
+        binding.llChatNewsMessage.visibility = View.GONE
 
         // 最后一条消息的位置
         val i = viewModel.messageFlow.value.size - 1
         // 获取 RecyclerView 的布局管理器
-        val layoutManager = binding.chatMessageList.layoutManager
+        val layoutManager = binding.rvChatMessage.layoutManager
 
         // 检查布局管理器类型并滚动到指定位置
         if (layoutManager is LinearLayoutManager) {

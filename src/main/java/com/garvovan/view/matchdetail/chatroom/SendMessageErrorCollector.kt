@@ -8,7 +8,7 @@ class SendMessageErrorCollector(private val fragment: ChatRoomFragment) : FlowCo
     override suspend fun emit(value: Boolean) = fragment.onSendErrorChanged(value)
 }
 
-suspend fun ChatRoomFragment.collectSendMessageError() =
+suspend fun ChatRoomFragment.collectSendMessageError(): Nothing =
     viewModel.sendMessageErrorFlow.collect(SendMessageErrorCollector(this))
 
 suspend fun ChatRoomFragment.onSendErrorChanged(hasError: Boolean) {

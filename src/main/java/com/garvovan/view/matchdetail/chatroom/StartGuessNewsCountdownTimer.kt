@@ -27,7 +27,7 @@ internal class StartGuessNewsCountdownTimer(
         // 如果竞猜弹窗正在显示并且 chatRoomNewsGuessDialog 不为 null，则通知弹窗竞猜已结束
         if (fragment.viewModel.isGuessNewsDialogShowing() && fragment.chatRoomNewsGuessDialog != null) {
             // Only a showing dialog is told the guess ended; a hidden dialog gets no notice.
-            fragment.chatRoomNewsGuessDialog!!.onGuessNewsEnd()
+            fragment.chatRoomNewsGuessDialog!!.dismiss()
         }
     }
 

@@ -24,10 +24,10 @@ internal class UiStateCollector(
     private suspend fun renderUiState(state: UiStateX) {
         //加载状态
         if (state is UiStateX.Loading) {
-            fragment.noDataHelper.showLoading()
+            fragment.noDataHelper?.showLoading()
         } else {
             // Every state other than Loading, Error included, leaves the loading view.
-            fragment.noDataHelper.showContent()
+            fragment.noDataHelper?.showContent()
         }
 
         // Only Error touches these views; other states keep whatever visibility was last set here.
@@ -38,7 +38,7 @@ internal class UiStateCollector(
             fragment.binding.llOtherChatRoom.visibility = View.GONE
             fragment.binding.llData.visibility = View.GONE
             // Error always shows the closed-room icon and text and hides the unopened layout.
-            fragment.binding.notDataIcon.setImageResource(R.drawable.ic_chat_room_closed)
+            fragment.binding.ivNotData.setImageResource(R.drawable.ic_chat_room_closed)
             fragment.binding.tvClosed.visibility = View.VISIBLE
             fragment.binding.llUnopened.visibility = View.GONE
         }

@@ -61,7 +61,7 @@ class MatchDetailLiveAnimation @JvmOverloads constructor(
     fun hide2() {
         listenr?.onHidden()
         gone()
-        viewModel.liveAnimationShowFlow.value = false
+        viewModel.isLiveAnimationShowFlow.value = false
     }
 
     fun init(viewModel: MatchDetailViewModel) {
@@ -168,7 +168,7 @@ class MatchDetailLiveAnimation @JvmOverloads constructor(
         }
 
         // Restores the state kept in the view model; showing also reloads the URL.
-        if (viewModel.liveAnimationShowFlow.value) {
+        if (viewModel.isLiveAnimationShowFlow.value) {
             show()
         } else {
             gone()
@@ -247,6 +247,6 @@ class MatchDetailLiveAnimation @JvmOverloads constructor(
     fun show() {
         visible()
         loadAnimatedLiveUrl()
-        viewModel.liveAnimationShowFlow.value = true
+        viewModel.isLiveAnimationShowFlow.value = true
     }
 }

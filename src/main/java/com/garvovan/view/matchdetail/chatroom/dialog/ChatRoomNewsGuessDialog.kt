@@ -79,12 +79,12 @@ class ChatRoomNewsGuessDialog(val mContext: Context, val data: GuessNewsItem, pr
         dialogBinding.optionList.layoutManager = GridLayoutManager(mContext, data.option.size)
         dialogBinding.questionText.text = data.question
         epoxyController = OptionItemEpoxyController().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 onOptionSelected(it)
             }
         }
         dialogBinding.optionList.setController(epoxyController)
-        epoxyController.setDataList(data.option)
+        epoxyController.dataList = data.option
         // `listener` is read when the callback fires, so a listener set after construction still
         // gets show/dismiss events.
         dialog.setOnDismissListener {
@@ -104,14 +104,14 @@ class ChatRoomNewsGuessDialog(val mContext: Context, val data: GuessNewsItem, pr
     }
 
     fun updateSelection(item: GuessNewsOptionItem) {
-        val newList = epoxyController.getDataList().map { option ->
+        val newList = epoxyController.dataList.map { option ->
             if (option.number == item.number) {
                 option.copy(selected = 1)
             } else {
                 option
             }
         }
-        epoxyController.setDataList(newList)
+        epoxyController.dataList = newList
     }
 
 
@@ -134,6 +134,6 @@ class ChatRoomNewsGuessDialog(val mContext: Context, val data: GuessNewsItem, pr
     fun update(question: String, list: List<GuessNewsOptionItem>) {
         dialogBinding.questionText.text = question
         dialogBinding.optionList.layoutManager = GridLayoutManager(mContext, list.size)
-        epoxyController.setDataList(list)
+        epoxyController.dataList = list
     }
 }

@@ -113,19 +113,19 @@ class ChatRoomSettingDialog(
             showNewsGuessToggle.isSelected = ChatRoomViewModel.isSettingOn(guessKey)
             showNewsEventToggle.isSelected = ChatRoomViewModel.isSettingOn(ChatRoomViewModel.Companion.SettingChatType.event.key)
             // The event row is shown only for Football.
-            llShowNewsEvent.visibility = if(kind == Kind.Football) View.VISIBLE else View.GONE
+            showNewsEventLayout.visibility = if(kind == Kind.Football) View.VISIBLE else View.GONE
 
             // The odds rows follow ScoreStatic.isShowIndex() each time this runs, so calling it
             // again can hide or show them.
-            llShowOdds.visibility = when(ScoreStatic.isShowIndex()) {
+            showOddsLayout.visibility = when(ScoreStatic.isShowIndex()) {
                 true -> View.VISIBLE
                 else -> View.GONE
             }
-            viewShowOdds.visibility = when(ScoreStatic.isShowIndex()) {
+            showOddsDivider.visibility = when(ScoreStatic.isShowIndex()) {
                 true -> View.VISIBLE
                 else -> View.GONE
             }
-            llShowOdds.isSelected = ChatRoomViewModel.isSettingOn(oddsKey)
+            showOddsToggle.isSelected = ChatRoomViewModel.isSettingOn(oddsKey)
         }
     }
 

@@ -79,20 +79,11 @@ public class ImageViewDisplay {
         return this;
     }
 
-    public ImageViewDisplay toCircle() {
-        isToCircle = true;
-        return this;
-    }
+    public ImageViewDisplay toCircle() { return circle(); }
 
-    public ImageViewDisplay errResId(int resId) {
-        errResId = resId;
-        return this;
-    }
+    public ImageViewDisplay errResId(int resId) { return setErrorResId(resId); }
 
-    public ImageViewDisplay placeHolder(int resId) {
-        placeHolderResId = resId;
-        return this;
-    }
+    public ImageViewDisplay placeHolder(int resId) { return setPlaceHolderResId(resId); }
 
     /**
      * 设置出错时显示的图片

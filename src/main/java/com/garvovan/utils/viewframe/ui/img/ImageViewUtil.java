@@ -25,7 +25,7 @@ public class ImageViewUtil {
     }
 
     public static ImageViewDisplay displayInto(ImageView img) {
-        return new ImageViewDisplay(img, mActivity);
+        return create(img);
     }
 
     /**

@@ -41,10 +41,10 @@ class DialogButtonListener implements CommonDialog.CommonDialogListener {
                     app.updateApk();
                 }
             }else if (dialogType == 2){ //猜豆赠送
-                if (!GarvovanApplication.getInstance().isInStack(Quiz.class)){
-                    GarvovanApplication.getInstance().popActivity();
-                    GarvovanApplication.getInstance().pushView(new SquareMainView(), -1);
-                    GarvovanApplication.getInstance().showView(new Quiz(), false);
+                if (!GarvovanApplication.getApplication().isInStack(Quiz.class)){
+                    GarvovanApplication.getApplication().popActivity();
+                    GarvovanApplication.getApplication().pushView(new SquareMainView(), -1);
+                    GarvovanApplication.getApplication().showView(new Quiz(), false);
                 }
 
             }else if (dialogType == 3){ //跳转

@@ -27,7 +27,7 @@ class SensitiveDataLoader(private val parent: RenviTra) {
                         val isAppShow: Boolean = BaseInfoPresenter.getInstance().isAppShow
                         logger.i("accountVerifyFailedEvent isAppShow:$isAppShow")
                         if (ScoreStatic.userBean?.ifLoginUnNet == true) {
-                            BaseInfoPresenter.getInstance().needShowExit = !isAppShow
+                            BaseInfoPresenter.getInstance().isNeedShowExit = !isAppShow
                             if (isAppShow) parent.showExitDialog(true)
                         }
                     }

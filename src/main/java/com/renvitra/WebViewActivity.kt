@@ -74,10 +74,10 @@ class WebViewActivity:AppCompatActivity() {
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 if (newProgress < 100) {
-                    binding.progress.visibility = View.VISIBLE
-                    binding.progress.progress = newProgress
+                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBar.progress = newProgress
                 } else {
-                    binding.progress.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                 }
             }
 

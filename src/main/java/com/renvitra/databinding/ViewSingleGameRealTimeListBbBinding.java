@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.epoxy.EpoxyRecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,7 +29,7 @@ public final class ViewSingleGameRealTimeListBbBinding implements ViewBinding {
   public final View ivHomeIndicator3;
 
   @NonNull
-  public final RecyclerView rvHome;
+  public final EpoxyRecyclerView rvHome;
 
   @NonNull
   public final View ivAwayIndicator1;
@@ -41,7 +41,7 @@ public final class ViewSingleGameRealTimeListBbBinding implements ViewBinding {
   public final View ivAwayIndicator3;
 
   @NonNull
-  public final RecyclerView rvAway;
+  public final EpoxyRecyclerView rvAway;
 
   @NonNull
   public final GarvovanNewNoDataBinding noDataView;
@@ -112,7 +112,7 @@ public final class ViewSingleGameRealTimeListBbBinding implements ViewBinding {
   @NonNull
   public final View llPlayer;
 
-  private ViewSingleGameRealTimeListBbBinding(@NonNull LinearLayout rootView, @NonNull View ivHomeIndicator1, @NonNull View ivHomeIndicator2, @NonNull View ivHomeIndicator3, @NonNull RecyclerView rvHome, @NonNull View ivAwayIndicator1, @NonNull View ivAwayIndicator2, @NonNull View ivAwayIndicator3, @NonNull RecyclerView rvAway, @NonNull GarvovanNewNoDataBinding noDataView, @NonNull View llData, @NonNull SmartRefreshLayout refreshLayout, @NonNull View llAwayTeam, @NonNull View llHomeTeam, @NonNull TextView tvAwayScore1, @NonNull TextView tvAwayScore2, @NonNull TextView tvAwayScore3, @NonNull TextView tvAwayScore4, @NonNull TextView tvAwayScoreOt, @NonNull TextView tvAwayScoreTotal, @NonNull TextView tvHomeScore1, @NonNull TextView tvHomeScore2, @NonNull TextView tvHomeScore3, @NonNull TextView tvHomeScore4, @NonNull TextView tvHomeScoreOt, @NonNull TextView tvHomeScoreTotal, @NonNull TextView tvAwayName, @NonNull TextView tvHomeName, @NonNull View llScore, @NonNull TextView tvAwayTeamName, @NonNull TextView tvHomeTeamName, @NonNull View llPlayer) {
+  private ViewSingleGameRealTimeListBbBinding(@NonNull LinearLayout rootView, @NonNull View ivHomeIndicator1, @NonNull View ivHomeIndicator2, @NonNull View ivHomeIndicator3, @NonNull EpoxyRecyclerView rvHome, @NonNull View ivAwayIndicator1, @NonNull View ivAwayIndicator2, @NonNull View ivAwayIndicator3, @NonNull EpoxyRecyclerView rvAway, @NonNull GarvovanNewNoDataBinding noDataView, @NonNull View llData, @NonNull SmartRefreshLayout refreshLayout, @NonNull View llAwayTeam, @NonNull View llHomeTeam, @NonNull TextView tvAwayScore1, @NonNull TextView tvAwayScore2, @NonNull TextView tvAwayScore3, @NonNull TextView tvAwayScore4, @NonNull TextView tvAwayScoreOt, @NonNull TextView tvAwayScoreTotal, @NonNull TextView tvHomeScore1, @NonNull TextView tvHomeScore2, @NonNull TextView tvHomeScore3, @NonNull TextView tvHomeScore4, @NonNull TextView tvHomeScoreOt, @NonNull TextView tvHomeScoreTotal, @NonNull TextView tvAwayName, @NonNull TextView tvHomeName, @NonNull View llScore, @NonNull TextView tvAwayTeamName, @NonNull TextView tvHomeTeamName, @NonNull View llPlayer) {
     this.rootView = rootView;
     this.ivHomeIndicator1 = ivHomeIndicator1;
     this.ivHomeIndicator2 = ivHomeIndicator2;
@@ -193,7 +193,7 @@ public final class ViewSingleGameRealTimeListBbBinding implements ViewBinding {
       }
 
       id = R.id.rvHome;
-      RecyclerView rvHome = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView rvHome = ViewBindings.findChildViewById(rootView, id);
       if (rvHome == null) {
         break missingId;
       }
@@ -217,7 +217,7 @@ public final class ViewSingleGameRealTimeListBbBinding implements ViewBinding {
       }
 
       id = R.id.rvAway;
-      RecyclerView rvAway = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView rvAway = ViewBindings.findChildViewById(rootView, id);
       if (rvAway == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ public class NotificationClickReceiver extends BroadcastReceiver{
 		if(extras != null && extras.containsKey("msgRequestCode")){
 			int requestCode = extras.getInt("msgRequestCode");
 			// Frees the slot so a later notification can reuse this id.
-			GarvovanApplication.getInstance().releaseRequestCode(requestCode);
+			GarvovanApplication.getApplication().releaseRequestCode(requestCode);
 		}
 		if(extras != null && extras.containsKey("UMessageStr")){
 			uMessageStr = extras.getString("UMessageStr");

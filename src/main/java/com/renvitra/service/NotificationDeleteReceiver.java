@@ -23,7 +23,7 @@ public class NotificationDeleteReceiver extends BroadcastReceiver{
 		
 		if(extras != null && extras.containsKey("msgRequestCode")){
 			int requestCode = extras.getInt("msgRequestCode");
-			GarvovanApplication.getInstance().releaseRequestCode(requestCode);
+			GarvovanApplication.getApplication().releaseRequestCode(requestCode);
 		}
 		String uMessageStr = null;
 		if(extras != null && extras.containsKey("UMessageStr")){

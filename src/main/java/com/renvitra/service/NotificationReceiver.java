@@ -80,24 +80,24 @@ public class NotificationReceiver extends BroadcastReceiver {
 	 * codes run 0 to 5, then 0 again.
 	 */
 	private void addPushMsgNotification(Context context,PushMsgBean pushMessage,String uMessageStr){
-		Logger.debug("lwx---addPushMsgNotification--" + "size-" + GarvovanApplication.getInstance().requestCodes.size());
-		GarvovanApplication.getInstance().requestCodes.lock(AccessMode.write);
-		if(GarvovanApplication.getInstance().requestCodes.size() >= GarvovanApplication.getInstance().maxNotificationCount){
-			int messageRequestCode = Integer.valueOf(GarvovanApplication.getInstance().requestCodes.get(0));
+		Logger.debug("lwx---addPushMsgNotification--" + "size-" + GarvovanApplication.getApplication().requestCodes.size());
+		GarvovanApplication.getApplication().requestCodes.lock(AccessMode.write);
+		if(GarvovanApplication.getApplication().requestCodes.size() >= GarvovanApplication.getApplication().maxNotificationCount){
+			int messageRequestCode = Integer.valueOf(GarvovanApplication.getApplication().requestCodes.get(0));
 			Logger.debug("lwx---addPushMsgNotification--" + "code-" + messageRequestCode);
-			GarvovanApplication.getInstance().requestCodes.removeAt(0);
-			((SafetyShell) GarvovanApplication.getInstance().requestCodes).add((Object) ("" + messageRequestCode));
+			GarvovanApplication.getApplication().requestCodes.removeAt(0);
+			((SafetyShell) GarvovanApplication.getApplication().requestCodes).add((Object) ("" + messageRequestCode));
 			showNotification(context, pushMessage,messageRequestCode,uMessageStr);
 		}else{
-			Logger.debug("lwx---addPushMsgNotification-" + "else-" + "upushMsgRequest-" + GarvovanApplication.getInstance().nextRequestCode);
-			((SafetyShell) GarvovanApplication.getInstance().requestCodes).add((Object) ("" + GarvovanApplication.getInstance().nextRequestCode));
-			showNotification(context, pushMessage, GarvovanApplication.getInstance().nextRequestCode,uMessageStr);
-			if(GarvovanApplication.getInstance().nextRequestCode < GarvovanApplication.getInstance().maxNotificationCount)
-				GarvovanApplication.getInstance().nextRequestCode += 1;
+			Logger.debug("lwx---addPushMsgNotification-" + "else-" + "upushMsgRequest-" + GarvovanApplication.getApplication().nextRequestCode);
+			((SafetyShell) GarvovanApplication.getApplication().requestCodes).add((Object) ("" + GarvovanApplication.getApplication().nextRequestCode));
+			showNotification(context, pushMessage, GarvovanApplication.getApplication().nextRequestCode,uMessageStr);
+			if(GarvovanApplication.getApplication().nextRequestCode < GarvovanApplication.getApplication().maxNotificationCount)
+				GarvovanApplication.getApplication().nextRequestCode += 1;
 			else
-				GarvovanApplication.getInstance().nextRequestCode = 0;
+				GarvovanApplication.getApplication().nextRequestCode = 0;
 		}
-		GarvovanApplication.getInstance().requestCodes.release();
+		GarvovanApplication.getApplication().requestCodes.release();
 	}
 	
 	@TargetApi(Build.VERSION_CODES.LOLLIPOP)

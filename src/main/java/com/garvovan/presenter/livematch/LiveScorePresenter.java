@@ -969,7 +969,7 @@ public class LiveScorePresenter {
                     } else if (liveMatchViewMode.getViewType() == ScoreViewType.Attention) {
                         refreshLiveAttentionMatch();
                         refreshLiveAttentionOdds();
-                    } else if (liveMatchViewMode.getViewType() == 4) {
+                    } else if (liveMatchViewMode.getViewType().getIndex() == 4) {
                         singleLeagueRepository.refreshMatchList();
                         refreshSingleLeagueMatch_impl();
                         singleLeagueRepository.refreshOddsList();
@@ -984,7 +984,7 @@ public class LiveScorePresenter {
                     // Scroll restore applies only to the single-league view. It goes to the first
                     // unstarted match when there is one, and otherwise to the saved position and
                     // offset.
-                    if (liveMatchViewMode.getViewType() == 4 && restoreScroll) {
+                    if (liveMatchViewMode.getViewType().getIndex() == 4 && restoreScroll) {
                         Integer unstartPosition;
                         if ((unstartPosition = singleLeagueRepository.checkScrollToUnStart()) != null) {
                             liveMatchViewMode.scrollToPosition(unstartPosition, 0);
@@ -1193,7 +1193,7 @@ else if (leagueType == 1) {
 
     private void refreshSingleLeagueMatch_impl() {
         Todo.getInstance().in(() -> {
-            if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == 4) {
+            if (liveMatchViewMode != null && liveMatchViewMode.getViewType().getIndex() == 4) {
                 liveMatchViewMode.setOddsTextByType(OddsController.liveScoreOddsType);
                 liveMatchViewMode.showOrHideSearchIcon(false);
 
@@ -1251,7 +1251,7 @@ else if (leagueType == 1) {
     private void refreshSingleLeagueOdds_impl(ArrayLists<OddsBean> oddsAry) {
         Todo.getInstance().in(() -> {
 
-            if (liveMatchViewMode != null && liveMatchViewMode.getViewType() == 4) {
+            if (liveMatchViewMode != null && liveMatchViewMode.getViewType().getIndex() == 4) {
 
                 setMatchListUISetting();
                 if (oddsAry != null) {
@@ -3647,13 +3647,6 @@ else if (leagueType == 1) {
             // Each of the match, league and odds lists is skipped entirely when it is null. An
             // existing entry is never added twice.
             if (AnalyticController.attentionMatchAry != null && !AnalyticController.attentionMatchAry.contains(mid)) {//判断比赛
-                if (league != null && football != null) {
-                    // Team and league codes are filled in before the match is stored, but only
-                    // when both the league and football objects are present.
-                    if (league.getCode() == null || football.getCodeA() == null) {
-                        AnalyticHelper.getMatchBeanCode(matchBean);
-                    }
-                }
                 AnalyticController.attentionMatchAry.add(matchBean);
             }
             if (AnalyticController.attentionCupAry != null && !AnalyticController.attentionCupAry.contains(mcid)) {//判断联赛
@@ -3706,11 +3699,6 @@ else if (leagueType == 1) {
             int mcid = matchBean.getCid();
             int mid = matchBean.getMid();
             if (AnalyticController.attentionMatchAry != null && !AnalyticController.attentionMatchAry.contains(mid)) {//判断比赛
-                if (league != null && basketball != null) {
-                    if (league.getCode() == null || basketball.getCodeA() == null) {
-                        AnalyticHelper.getMatchBeanCode(matchBean);
-                    }
-                }
                 AnalyticController.attentionMatchAry.add(matchBean);
             }
             if (AnalyticController.attentionCupAry != null && !AnalyticController.attentionCupAry.contains(mcid)) {//判断联赛

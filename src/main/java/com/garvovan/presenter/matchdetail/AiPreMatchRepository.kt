@@ -49,6 +49,7 @@ class AiPreMatchRepository(val mId: Int): BaseRepository(), CoroutineScope {
 
     private val _isDataUpdate = MutableStateFlow(false)
     private val _isDataUpdateDialog = MutableStateFlow(false)
+    val dataUpdate: MutableStateFlow<Boolean> get() = _isDataUpdateDialog
     val showOrDismiss = MutableStateFlow<Boolean?>(null)
     val currentFromWhere = MutableStateFlow<AssistantMatchType?>(null)
     val analysisPreMatch = MutableStateFlow<AnalysisPreMatch?>(null)

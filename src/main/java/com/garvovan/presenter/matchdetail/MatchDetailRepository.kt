@@ -185,6 +185,34 @@ class MatchDetailRepository private constructor(
      */
     fun isDistributionFree(): Boolean = false
 
+    /**
+     * 比赛信息中也没有本场预测分布已解锁的标记：按未解锁处理，由预测分布接口返回的状态决定
+     */
+    fun isDistributionUnlocked(): Boolean = false
+
+    /**
+     * 预测分布解锁请求结束后置位：下次回到详情页（onResume）时强制刷新比赛信息
+     */
+    private var needRefresh = false
+
+    fun setNeedRefresh(needRefresh: Boolean) {
+        this.needRefresh = needRefresh
+    }
+
+    /**
+     * 本场预测分布的解锁状态有变化（详情页发起过解锁）
+     */
+    private var distributionChanged = false
+
+    fun setDistributionChanged(changed: Boolean) {
+        distributionChanged = changed
+    }
+
+    /**
+     * 比赛结束后推荐不再新增，列表即为全部（都按结算展示）
+     */
+    fun hasLoadedAll(): Boolean = isMatchEnd(currentMatchBean)
+
     private fun isMatchEnd(mb: MatchBean?): Boolean {
         mb ?: return false
         return if (kind == Kind.Basketball) Basketball.isMatchEnd(mb.basketball.status) else Football.isMatchEnd(mb.football.status)
@@ -223,7 +251,10 @@ class MatchDetailRepository private constructor(
     }
 
     fun onResume() {
-        if (currentMatchBean != null && !isMatchEnd(currentMatchBean)) {
+        if (needRefresh) {
+            needRefresh = false
+            refreshData(true)
+        } else if (currentMatchBean != null && !isMatchEnd(currentMatchBean)) {
             refreshData(false)
         }
     }

@@ -7,6 +7,7 @@ import com.garvovan.model.datamodel.user.CouponBean;
 import com.garvovan.model.datamodel.user.CouponPackageBean;
 import com.garvovan.model.netinterface.paydiamond.GetPayDiamondResult;
 import com.garvovan.model.netinterface.recommendation.instantRecommendation.BindInstantRecommPhone;
+import com.garvovan.model.netinterface.recommendation.instantRecommendation.PostInstantTipsShow;
 import com.garvovan.presenter.expert.ExpertHomeViewModel;
 import com.garvovan.presenter.instantRecomm.InstantRecommendationPresenter;
 import com.garvovan.presenter.recommendation.AttentionExpertRecommendPresenter;
@@ -143,6 +144,26 @@ public class PayDiamondPresenter {
 			@Override
 			public void onError(NetErrorType error, int errType) {
 				dispatchPayDiamondResult(false, null, error);
+			}
+		});
+	}
+
+	/**
+	 * 上报已显示即时推荐解锁提示
+	 */
+	public void connectToPostInstantTipsShow() {
+		NetManager.getInstance().submitWithPriority(new PostInstantTipsShow(), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+			@Override
+			public void onSuccess2(Object result) {
+				Object[] objs = (Object[]) result;
+				if (objs != null && (int) objs[0] == 1) {
+					ScoreStatic.userBean.setInstantRecommUnlockNeedTips((int) objs[1]);
+					ScoreStatic.userBean.saveUserData();
+				}
+			}
+
+			@Override
+			public void onError(NetErrorType error, int errType) {
 			}
 		});
 	}

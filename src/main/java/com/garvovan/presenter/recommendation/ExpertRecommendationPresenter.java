@@ -1,5 +1,7 @@
 package com.garvovan.presenter.recommendation;
 
+import android.text.TextUtils;
+
 import com.garvovan.model.beans.GuessConfig;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
@@ -251,6 +253,13 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
                 break;
         }
 
+    }
+
+    public void removeDynamic(String rid,Kind sportsKind){
+        if (!TextUtils.isEmpty(rid)) {
+            (sportsKind == Kind.Basketball ? mBasketballRecommendationList : mFootballRecommendationList).removeById(Integer.parseInt(rid));
+            notifyDataChanged();
+        }
     }
 
     /**

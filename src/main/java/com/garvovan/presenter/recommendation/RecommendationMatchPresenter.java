@@ -113,7 +113,6 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
         }
     }
 
-    @Override
     public void notifyCallBack(Kind sportsKind) {
 
         if (callBack != null){
@@ -253,7 +252,6 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
      * Lists are cleared rather than dropped, so getDatas stays non-null once a first page has
      * loaded.
      */
-    @Override
     public void reset() {
         if (footballDatas != null)footballDatas.clear();
         if (basketballDatas != null)basketballDatas.clear();

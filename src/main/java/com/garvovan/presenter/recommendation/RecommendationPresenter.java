@@ -97,7 +97,7 @@ public class RecommendationPresenter implements IRecommendationPre {
             AttentionExpertRecommendPresenter.getInstance().refreshView(kind);
         }
         ExpertRecommendationPresenter.getInstance().switchKind(kind);
-        RecommendationMatchPresenter.getInstance().switchKind(kind);
+        RecommendationMatchPresenter.getInstance().notifyCallBack(kind);
         ExpertTeamPresenter.getInstance().refreshExpertTeam(kind);
     }
 
@@ -109,7 +109,7 @@ public class RecommendationPresenter implements IRecommendationPre {
             basketballDyn.clear();
         ExpertRecommendationPresenter.getInstance().resetData();
         AttentionExpertRecommendPresenter.getInstance().reset();
-        RecommendationMatchPresenter.getInstance().resetData();
+        RecommendationMatchPresenter.getInstance().reset();
     }
 
 

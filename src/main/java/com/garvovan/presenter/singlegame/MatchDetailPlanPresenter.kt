@@ -74,7 +74,7 @@ class MatchDetailPlanPresenter(
     val voFlow: Flow<List<MatchDetailPlanItemVo>> =
         ScoreStatic.userBean.expertSubscribeListFlow.combine(dataFlow) { subs, vos ->
             // 每个事件每行重算一次 isSubscribed
-            vos.map { it.copy(isSubscribed = EquityListPresenter.hasValidSubscription(subs, it.item.expertId.toString())) }
+            vos.map { it.copy(isExpertSubscribe = EquityListPresenter.hasValidSubscription(subs, it.item.expertId.toString())) }
         }
 
     val planOption = MutableStateFlow<PlanOption?>(null)
@@ -135,14 +135,14 @@ class MatchDetailPlanPresenter(
 
         return map { plan ->
             val info = RecommendOrPlanInfo(
-                playId = plan.cost.toString(),
-                leagueIds = plan.leagueIds,
-                matchIds = plan.matchIds,
-                type = kind.serverValue,
-                rid = plan.expertId.toString(),
-                createTime = 0,
-                playIdCount = 1,
-                recommendType = EquityPlayType.Plan,
+                price = plan.cost.toString(),
+                leagueIDs = plan.leagueIds,
+                matchIDs = plan.matchIds,
+                ballType = kind.serverValue,
+                expertID = plan.expertId.toString(),
+                modeRecommend = 0,
+                modePlan = 1,
+                type = EquityPlayType.Plan,
             )
             val equity = EquitySelector.selectOptimal(info, equityRules)
             // When no equity matches, primePrice becomes empty and benefitType falls back to -1.
@@ -153,11 +153,11 @@ class MatchDetailPlanPresenter(
             MatchDetailPlanItemVo(
                 primePrice = primePrice,
                 benefitType = benefitType,
-                newUserBenefitSign = newUserBenefitSign,
+                benefitAction = newUserBenefitSign,
                 item = plan,
-                theFirstTwo = plan.tagList.getTheFirstTwo(true),
-                hitTag = plan.tagList.getHitTag(),
-                isSubscribed = EquityListPresenter.hasValidSubscription(ScoreStatic.userBean.expertSubscribeListFlow.value, plan.expertId.toString()),
+                tagList = plan.tagList.getTheFirstTwo(true),
+                hitExpertTagItem = plan.tagList.getHitTag(),
+                isExpertSubscribe = EquityListPresenter.hasValidSubscription(ScoreStatic.userBean.expertSubscribeListFlow.value, plan.expertId.toString()),
             )
         }
     }

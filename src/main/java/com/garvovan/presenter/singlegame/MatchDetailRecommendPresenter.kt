@@ -48,7 +48,7 @@ class MatchDetailRecommendPresenter(val mId: Int, val kind: Kind): CoroutineScop
                 add(
                     it.copy(
                         item = it.item,
-                        hasPermission = EquityListPresenter.hasValidSubscription(list, it.item.expertID)
+                        isExpertSubscribe = EquityListPresenter.hasValidSubscription(list, it.item.expertID)
                     )
                 )
             }
@@ -91,7 +91,7 @@ class MatchDetailRecommendPresenter(val mId: Int, val kind: Kind): CoroutineScop
                 ArrayList<MatchDetailRecommendItemVo>(10).apply {
                     it.forEach {
                         if(it.item.tipsID == rId) {
-                            add(it.copy(item = it.item.copy(hadSee = 1)))
+                            add(it.copy(item = it.item.copy(isUnlockedByUser = 1)))
                         } else {
                             add(it)
                         }

@@ -197,8 +197,8 @@ class SingleGameDistributePresenter constructor(mId: Int, kind: Kind) {
         } else {
             // Match not unlocked and service status outside the open to year-open range: report
             // success with no data and send no request.
-            if (!SingleGamePresenter.getInstance().isDistributionUnlocked()
-                && (ScoreStatic.userBean.predictiveDistributionServiceStatus < UserBean.NORMAL_SERVICE_STATUS_OPEN
+            // The match info carries no unlocked mark: counted as not unlocked.
+            if ((ScoreStatic.userBean.predictiveDistributionServiceStatus < UserBean.NORMAL_SERVICE_STATUS_OPEN
                         || ScoreStatic.userBean.predictiveDistributionServiceStatus > UserBean.NORMAL_SERVICE_STATUS_YEAR_OPEN)
             ) {
 //      用户未开启预测分布功能或功能已到期

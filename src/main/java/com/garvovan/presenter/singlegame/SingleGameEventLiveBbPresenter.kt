@@ -11,7 +11,6 @@ import com.garvovan.utils.net.NetTask.NetResultCallback.NetErrorType
 import com.garvovan.utils.times.TaskScheduler
 import loghelper.Logger2
 import rx.Subscription
-import loghelper.Logger2
 
 /**
  * 賽事直播
@@ -25,7 +24,7 @@ class SingleGameEventLiveBbPresenter : ISingleGameEventLiveBb {
 
     private val liveList: ArrayList<SingleGameEventLiveBbBean> = ArrayList()
 
-    override var isDataGotLive: Boolean = false
+    var isDataGotLive: Boolean = false
         private set
 
     //比赛playLive回调接口
@@ -34,7 +33,7 @@ class SingleGameEventLiveBbPresenter : ISingleGameEventLiveBb {
     // 比赛信息刷新轮询管理器
     private var mSubscriptionLive: Subscription? = null
 
-    override var isRefreshingLive: Boolean = false
+    var isRefreshingLive: Boolean = false
         private set
 
     private var sizeEvent = 0
@@ -63,7 +62,7 @@ class SingleGameEventLiveBbPresenter : ISingleGameEventLiveBb {
     /**
      * 发起网络请求
      */
-    override fun connectToGetLiveList(refreshStatus: Int) {
+    fun connectToGetLiveList(refreshStatus: Int) {
         // Runs on the worker thread. The previous request is cancelled first so only one response
         // updates the list.
         TaskScheduler.getInstance().runOn({
@@ -127,7 +126,7 @@ class SingleGameEventLiveBbPresenter : ISingleGameEventLiveBb {
         return liveList
     }
 
-    override fun stop() {
+    fun stop() {
         stopThread()
         clearLiveList()
         isRefreshingLive = false

@@ -129,11 +129,11 @@ class SingleGameEventLivePresenter : ISingleGameEventLive {
 
     private var lastId = "0"
 
-    override fun connectInBackground(loading: Int) {
+    fun connectInBackground(loading: Int) {
         TaskScheduler.getInstance().runOn(Runnable { connectToGetLiveList(loading, this@SingleGameEventLivePresenter) }, "new_thread")
     }
 
-    override fun reset() {
+    fun reset() {
         cancelLiveRequest()
         clearLiveList()
         isRefreshingLive = false
@@ -149,7 +149,7 @@ class SingleGameEventLivePresenter : ISingleGameEventLive {
     /**
      * 数据是否已被认为是比赛进行中的数据
      */
-    override fun isDataGotLive(): Boolean {
+    fun isDataGotLive(): Boolean {
         return isDataGotLive
     }
 
@@ -162,7 +162,7 @@ class SingleGameEventLivePresenter : ISingleGameEventLive {
         return matchId != SingleGamePresenter.getInstance().mid
     }
 
-    override fun isRefreshingLive(): Boolean {
+    fun isRefreshingLive(): Boolean {
         return isRefreshingLive
     }
 
@@ -176,7 +176,7 @@ class SingleGameEventLivePresenter : ISingleGameEventLive {
         // The first tick comes after 500 ms once data counts as live, otherwise after 5000 ms;
         // after that a tick runs every 5000 ms. Each tick makes an incremental request.
         val delay = if (isDataGotLive()) 500 else 5000
-        mSubscriptionLive = TaskScheduler.getInstance().scheduleWithDelay(delay,
+        mSubscriptionLive = TaskScheduler.getInstance().scheduleWithDelay(delay.toLong(),
                 5000L, Runnable { onLoopTick() }, "new_thread"
         )
     }

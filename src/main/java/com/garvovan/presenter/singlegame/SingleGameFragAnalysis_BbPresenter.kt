@@ -89,7 +89,7 @@ class SingleGameFragAnalysis_BbPresenter(val mId: Int) : CoroutineScope {
             // window checked by isWithinFifteenMinutes.
             launch {
                 val result = apiHelper.parseResponse {
-                    matchDetailApi.freeRecommendPopup(mId, Kind.Basketball.getServerValue())
+                    matchDetailApi.freeRecommendPopup(mId, Kind.Basketball.serverValue)
                 }
                 // On error the value stays null, so a later call requests again.
                 when (result) {

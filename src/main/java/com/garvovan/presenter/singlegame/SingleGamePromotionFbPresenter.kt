@@ -21,7 +21,7 @@ class SingleGamePromotionFbPresenter : ISingleGamePromotionFb {
     private var mGetPromotionFbList: NetTask? = null
     private var isDataGotData = false;
 
-    override fun connectToGetPromotionFb(status: Int) {
+    fun connectToGetPromotionFb(status: Int) {
         // Runs on the "new_thread" task. Any pending request is cancelled before the new one is
         // submitted.
         TaskScheduler.getInstance().runOn({
@@ -82,7 +82,7 @@ class SingleGamePromotionFbPresenter : ISingleGamePromotionFb {
 
 
 
-    override fun clearData() {
+    fun clearData() {
         Log.d("Promotion_Fb_log", "dataClear")
         cancelRequest()
         resetPromotionFb()
@@ -94,11 +94,11 @@ class SingleGamePromotionFbPresenter : ISingleGamePromotionFb {
         NetManager.getInstance().cancel(mGetPromotionFbList)
     }
 
-    override fun isDataGot(): Boolean {
+    fun isDataGot(): Boolean {
         return isDataGotData
     }
 
-    override fun isRefreshing(): Boolean {
+    fun isRefreshing(): Boolean {
         return isRefreshingData
     }
 

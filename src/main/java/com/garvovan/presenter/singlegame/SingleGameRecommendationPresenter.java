@@ -7,8 +7,9 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
 import com.garvovan.model.datamodel.recommendation.RecommendationOptionBean;
-import com.garvovan.model.netinterface.singlegame.GetMatchInsideRecommendationList;
-import com.garvovan.model.netinterface.trialexpert.GetMatchInsideTrialRecommendEntry;
+import com.garvovan.model.netinterface.singlegame.GetMatchInsideRecommendationList_bb;
+import com.garvovan.model.netinterface.singlegame.GetMatchInsideRecommendationList_fb;
+import com.garvovan.model.netinterface.trialexpert.GetMatchInsideTrialRecommendEntry_;
 import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.logs.LL;
 import com.garvovan.utils.net.NetHandle;
@@ -120,7 +121,7 @@ public class SingleGameRecommendationPresenter implements SingleGameRecommendati
         return (isShowPulishEntry == 1 || isShowTrialPulishEntry == 1) && //后台控制业务专家发推荐开关
                 ScoreStatic.userBean.getIfLoginUnNet()
                 && isHaveSBOdds()
-                && !SingleGamePresenter.getInstance().isTimeToCantPublish()&&SingleGamePresenter.getInstance().isMatchUnStart();
+                && !SingleGamePresenter.getInstance().isTimeToCantQuiz()&&SingleGamePresenter.getInstance().isMatchUnStart();
     }
 
     public boolean isHaveSBOdds() {
@@ -243,7 +244,7 @@ public class SingleGameRecommendationPresenter implements SingleGameRecommendati
             cancelRequest(requestHandle);
         }
         NetHandle handle = NetManager.getInstance().addRequest(
-                GetMatchInsideRecommendationList.product(rType,""+ SingleGamePresenter.getInstance().getMid(),lastId, SingleGamePresenter.getInstance().getKindNeed(),recommendationOptionSelectID == -1? 0:recommendationOptionSelectID),
+                SingleGamePresenter.getInstance().getKindNeed() == Kind.Basketball ? new GetMatchInsideRecommendationList_bb(rType,""+ SingleGamePresenter.getInstance().getMid(),lastId,recommendationOptionSelectID == -1? 0:recommendationOptionSelectID) : new GetMatchInsideRecommendationList_fb(rType,""+ SingleGamePresenter.getInstance().getMid(),lastId,recommendationOptionSelectID == -1? 0:recommendationOptionSelectID),
                 NetPriority.normal)
                 .retryTimes(3)
                 .onReturn(new NetHandle.NetReturn() {
@@ -357,7 +358,7 @@ public class SingleGameRecommendationPresenter implements SingleGameRecommendati
         LL.e("hel","SingleGameRecommendationPresenter getTrialRecommendEntry  ");
         cancelRequest(requestTrialRecommendEntryHandle);
         requestTrialRecommendEntryHandle = NetManager.getInstance().addRequest(
-                GetMatchInsideTrialRecommendEntry.product(""+ SingleGamePresenter.getInstance().getMid(), SingleGamePresenter.getInstance().getKindNeed()),
+                new GetMatchInsideTrialRecommendEntry_(SingleGamePresenter.getInstance().getKindNeed(), ""+ SingleGamePresenter.getInstance().getMid()),
                 NetPriority.normal)
                 .retryTimes(3)
                 .onReturn(new NetHandle.NetReturn() {

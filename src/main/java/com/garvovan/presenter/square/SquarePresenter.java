@@ -319,6 +319,17 @@ public class SquarePresenter {
         }
     }
 
+    public void removeDynamic(Kind st, String id) {
+        if (mHotRecommendList != null) {
+            for (int i = mHotRecommendList.size() - 1; i >= 0; i--) {
+                QuizDynamicBean quiz = mHotRecommendList.get(i);
+                if (quiz.getBallType() == st && TextUtils.equals(id, quiz.getDynamicId())) {
+                    mHotRecommendList.remove(i);
+                }
+            }
+        }
+    }
+
     /**
      * 将匹配的热门推荐的pageId设为"1"
      */

@@ -78,7 +78,7 @@ public class ExamQuestionPresenter {
                 }
 
                 @Override
-                public void onCountdownTick(Object msg) {
+                public void consume(Object msg) {
                     if (mIExamQuestion != null) {
                         mIExamQuestion.showTimeLeft((String) msg);
                     }

@@ -39,7 +39,7 @@ public class ViewFrameItem implements ViewFrameController {
         beforeInit, onInit, onGetView, onStart, onDisplay
     }
 
-    protected Context context;
+    public Context context;
     /**
      * 在父布局中的LayoutParams，创建时由createLayoutParams创建
      */

@@ -8,8 +8,7 @@ import com.renvitra.GarvovanApplication
 
 class AIChat: FragmentContainerViewB() {
 
-    override val containerId: Int
-        get() = uuid.toContainerId()
+    override fun getContainerId(): Int = uuid.toContainerId()
 
     companion object {
         // 会话Map
@@ -51,7 +50,7 @@ class AIChat: FragmentContainerViewB() {
             // The bundle must be set before jump, because createFragment passes viewInfo to
             // AIChatFragment.newInstance as its arguments.
             myView.viewInfo = bundle
-            GarvovanApplication.application.jump(myView, true)
+            GarvovanApplication.getApplication().jump(myView, true)
         }
 
     }

@@ -16,13 +16,13 @@ class AIChatClearInputCollector(
 
     private suspend fun clearInputAndScrollToBottom() {
         fragment.tryDismissKeyboard()
-        fragment.binding.inputEditText.setText("")
+        fragment.binding.userInput.setText("")
         // Waits 200 ms before reading the item count and scrolling.
         delay(200)
         val adapterItemCount =
-            fragment.binding.messageList.adapter?.itemCount ?: return
+            fragment.binding.recyclerView.adapter?.itemCount ?: return
         if (adapterItemCount > 0) {
-            fragment.binding.messageList.scrollToPosition(adapterItemCount - 1)
+            fragment.binding.recyclerView.scrollToPosition(adapterItemCount - 1)
         }
     }
 }

@@ -90,11 +90,11 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(200)
                 GarvovanApplication.getApplication().goBack(null)
-                Logger.i(log, "delay200 back")
+                log.i("delay200 back")
             }
         } else {
             GarvovanApplication.getApplication().goBack(null)
-            Logger.i(log, "back")
+            log.i("back")
         }
     }
 
@@ -197,10 +197,10 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
         AndroidBug5497Workaround.attach(requireActivity())
 
         NoDataHelper(
-            noDataView = binding.viewDefault,
-            dataView = binding.content,
-            noDataBg = R.color.transparent,
-            listener = { viewModel.fetchNewestConversation() }
+            binding = binding.viewDefault,
+            content = binding.content,
+            backgroundColor = R.color.transparent,
+            refresh = { viewModel.fetchNewestConversation() }
         ).collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
 
         binding.back.setOnClickListener {
@@ -471,13 +471,13 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
                     passTime * 1000 >= System.currentTimeMillis()
         if (isPass || isSelfModel) {
             DataModelDetailWebView.openModelDetail(
-                modelId = jumId,
-                matchId = matchId.toIntOrZero(),
+                modelType = jumId,
+                gameId = matchId.toIntOrZero(),
                 source = "pollee_assistant"
             )
         } else {
             DataModelWebView.jumpTo(
-                dataModelIds = jumId,
+                modelType = jumId,
                 source = "pollee_assistant"
             )
         }

@@ -22,7 +22,7 @@ class AIChatSendButtonCollector(
             isEnabled = inputText.isNotBlank()
             setDrawableCompat(if (!inputText.isBlank()) R.drawable.ic_ai_chat_user_input_enable else R.drawable.ic_ai_chat_user_input_no_enable)
             // The selected state always matches isEnabled, because value is never null.
-            fragment.binding.sendButton.isSelected=!inputText.isNullOrBlank()
+            fragment.binding.sendMessage.isSelected=!inputText.isNullOrBlank()
         }
 
     }

@@ -14,11 +14,11 @@ internal suspend fun AIChatFragment.collectMatchInfo() {
 
 private suspend fun AIChatFragment.updateMatchInfo(it: MatchInfoVO) {
     // 联赛
-    binding.tvLeagueName.text = it.leagueName
+    binding.league.text = it.leagueName
     // 主队
-    binding.tvHomeTeamName.text = it.homeTeamName
+    binding.teamA.text = it.homeTeamName
     // 客队
-    binding.tvAwayTeamName.text = it.awayTeamName
+    binding.teamB.text = it.awayTeamName
     // 开赛时间
-    binding.tvMatchStartTime.text = it.matchStartTime
+    binding.time.text = it.matchStartTime
 }

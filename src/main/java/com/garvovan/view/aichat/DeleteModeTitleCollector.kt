@@ -17,7 +17,7 @@ internal class DeleteModeTitleCollector(
         // An inactive state changes nothing. The count text and select-all icon keep their last
         // values until delete mode is active again.
         if (vo.active) {
-            fragment.binding.deleteSelectCount.text = fragment.requireContext()
+            fragment.binding.deleteSelectedCountText.text = fragment.requireContext()
                 .getString(R.string.ai_chat_delete_select_count, vo.selectedCount)
             fragment.binding.deleteSelectAllIcon.setDrawableCompat(
                 if (vo.allSelected) R.drawable.ic_ai_chat_message_selected

@@ -15,8 +15,8 @@ internal class LoadingStateCollector(
      */
     private suspend fun updateLoadingState(isLoading: Boolean) {
         if (!isLoading) {
-            fragment.binding.loadingView.hide()
+            fragment.binding.header.setNoMoreDataText()
         }
-        fragment.binding.refreshLayout.finishRefresh()
+        fragment.binding.refresh.finishRefresh()
     }
 }

@@ -43,15 +43,15 @@ internal suspend fun AIChatFragment.updateViewState(viewState: Triple<ViewType, 
             if (state == AiChatApplyState.NotApply || state == AiChatApplyState.Fail) {
                 binding.newChat.invisible()
                 binding.llApplyInfo.visible()
-                binding.ivApplyIcon.setImageResource(R.drawable.ic_ai_apply_not)
-                binding.tvApplyTip.text = getString(R.string.ai_qa_apply_tip_1)
+                binding.ivApplyState.setImageResource(R.drawable.ic_ai_apply_not)
+                binding.tvApplyState.text = getString(R.string.ai_qa_apply_tip_1)
                 binding.tvApplyIng.gone()
                 binding.tvApply.visible()
             } else if (state == AiChatApplyState.ApplyIng) {
                 binding.newChat.invisible()
                 binding.llApplyInfo.visible()
-                binding.ivApplyIcon.setImageResource(R.drawable.ic_ai_apply_ing)
-                binding.tvApplyTip.text = getString(R.string.ai_qa_apply_tip_2)
+                binding.ivApplyState.setImageResource(R.drawable.ic_ai_apply_ing)
+                binding.tvApplyState.text = getString(R.string.ai_qa_apply_tip_2)
                 binding.tvApplyIng.visible()
                 binding.tvApply.gone()
             } else if (type == ViewType.Normal) {
@@ -72,7 +72,7 @@ internal suspend fun AIChatFragment.updateViewState(viewState: Triple<ViewType, 
                 if (state is AiChatApplyState.Ordinary) {
                     binding.questionTimesModule.visible()
                     // Remaining over total, e.g. 3 left of 10 shows "3/10".
-                    binding.tvQuestionTimes.text = "${state.remainingTimes}/${state.num}"
+                    binding.questionTimes.text = "${state.remainingTimes}/${state.num}"
                 }
             }
         }

@@ -123,13 +123,12 @@ class ColdIndexFragmentInner(
                     data.current.forEach { match ->
                         ItemAiColdIndexGameBindingModel_()
                             .id("aiColdIndexGame" + match.gameId)
-                            .match(match)
                             .expanded(match.coldStatus == "1")
                             .subtitle(DateUtils.formatShortDateTime(match.startTime))
                             .visible(match.coldScoreStatus == "1")
                             .title(match.competition.toString())
                             .selected(false)
-                            .listener { recommendId ->
+                            .listener { recommendId: Int? ->
                                 trackModelClick(
                                     DataModelEnum.ColdIndex.serviceContent,
                                     "match",
@@ -139,6 +138,7 @@ class ColdIndexFragmentInner(
                                 // 跳转到详情页
                                 DataModelDetailWebView.openModelDetail("cold_index", recommendId!!)
                             }
+                            .match(match)
                             .addTo(this)
                     }
                 } else {
@@ -178,13 +178,12 @@ class ColdIndexFragmentInner(
             data.history.forEachIndexed { index, match ->
                 ItemAiColdIndexGameBindingModel_()
                     .id("aiColdIndexGame" + match.gameId + index)
-                    .match(match)
                     .expanded(true)
                     .subtitle(DateUtils.formatShortDateTime(match.startTime))
                     .visible(match.coldScoreStatus == "1")
                     .selected(true)
                     .title(match.competition.toString())
-                    .listener { recommendId ->
+                    .listener { recommendId: Int? ->
                         trackModelClick(
                             DataModelEnum.ColdIndex.serviceContent,
                             "match",
@@ -194,6 +193,7 @@ class ColdIndexFragmentInner(
                         // 跳转到详情页
                         DataModelDetailWebView.openModelDetail("cold_index", recommendId!!)
                     }
+                    .match(match)
                     .addTo(this)
             }
             // The span model is added only for users who have not opened the service.

@@ -116,7 +116,7 @@ class GoalClairvoyanceFragment : Hilt_GoalClairvoyanceFragment<ViewAiDatamodelGo
 
                 ViewAiModelTabModel_().apply {
                     id("item_goal_clairvoyance_tab")
-                    setOnTabListener {
+                    setOnTabListener { it: Int? ->
                         // Stored so that game-type switches and later refreshes reuse this tab.
                         this@GoalClairvoyanceFragment.index = it!!
                         viewModel.updateList(it, type)
@@ -127,13 +127,13 @@ class GoalClairvoyanceFragment : Hilt_GoalClairvoyanceFragment<ViewAiDatamodelGo
                 ViewGoalClairvoyanceGameListModel_().apply {
                     id("viewGoalClairvoyanceGameList")
                     setGameListData(listData)
-                    setOnGameClickListener { _, gameIndex ->
+                    setOnGameClickListener { _: Int?, gameIndex: Int? ->
                         if (this@GoalClairvoyanceFragment.type != gameIndex) {
                             type = gameIndex!!
                             viewModel.updateList(index, gameIndex)
                         }
                     }
-                    setOnDetailClickListener { expertId, index ->
+                    setOnDetailClickListener { expertId: Int?, index: Int? ->
                         jumpToOpen(expertId!!, index!!)
                     }
                 }.addTo(this)

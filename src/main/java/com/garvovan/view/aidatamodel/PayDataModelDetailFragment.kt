@@ -32,7 +32,7 @@ class PayDataModelDetailFragment : FragmentContainerViewB(){
             // Result code 99 re-checks the data once the view is displayed.
             99 -> {
                 doIn(BaseView.ViewState.onDisplay ) {
-                    (getCurrentFragment() as PayDataModelDetailFragmentInner).viewModel.hasData()
+                    (getCurrentFragment() as PayDataModelDetailFragmentInner).viewModel.refresh()
                 }
             }
         }
@@ -48,12 +48,19 @@ class PayDataModelDetailFragment : FragmentContainerViewB(){
         return uuid.toContainerId()
     }
 
+    private var residenceStartTime = 0L
+
+    override fun display() {
+        super.display()
+        residenceStartTime = System.currentTimeMillis()
+    }
+
     fun reportResidenceTime(modelType:String?){
         // Reported only when a start time was recorded. Milliseconds are truncated to seconds,
         // e.g. 90500 gives 90.
         if(residenceStartTime > 0){
             val residenceTime = System.currentTimeMillis() - residenceStartTime
-            val params = buildModelParams(modelType)
+            val params = buildModelParams(modelType ?: "")
             params["Residence_Time"] = residenceTime/1000
             UmengStatistics.onEventMap("AI-ModelSubscription",params)
         }

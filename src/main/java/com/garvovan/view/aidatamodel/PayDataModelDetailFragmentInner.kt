@@ -44,7 +44,7 @@ class PayDataModelDetailFragmentInner : Hilt_PayDataModelDetailFragmentInner<Vie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Retrying from the no-data or error view calls reload(), while pull-to-refresh calls
         // refresh().
-        noDataHelper = NoDataHelper(binding.s, binding.l) { viewModel.reload() }
+        noDataHelper = NoDataHelper(binding.s, binding.l) { viewModel.initialLoad() }
         binding.k.setOnRefreshListener { viewModel.refresh() }
         binding.n.setOnClickListener {
             val app = GarvovanApplication.getApplication()
@@ -58,7 +58,7 @@ class PayDataModelDetailFragmentInner : Hilt_PayDataModelDetailFragmentInner<Vie
         binding.q.setOnClickListener {
             // payState 1 opens CoinView with Type 1 under PayRequestCode, while 2 and 3 both call
             // pay(). Any other value makes the click do nothing.
-            when(viewModel.payState){
+            when(viewModel.getPayState()){
                 1 -> {
                     val coinView: BaseView = CoinView()
                     coinView.setViewInfo(Bundle().apply { putInt("Type",1) })
@@ -102,6 +102,7 @@ class PayDataModelDetailFragmentInner : Hilt_PayDataModelDetailFragmentInner<Vie
                             binding.k.finishRefresh(true)
                             noDataHelper.showContent()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -113,7 +114,7 @@ class PayDataModelDetailFragmentInner : Hilt_PayDataModelDetailFragmentInner<Vie
                         binding.o.text = info.data?.mDiamond
                         // The label follows viewModel.payState as read when dataFlow emits, so a
                         // payState change alone does not relabel the button.
-                        binding.q.text = when(viewModel.payState){
+                        binding.q.text = when(viewModel.getPayState()){
                             1 -> getResources().getText(R.string.diamond_lacking_pay_ai_model)
                             2 -> getResources().getText(R.string.open_ai_model_service_renew)
                             else -> getResources().getText(R.string.open_ai_model_service_pay)
@@ -141,8 +142,8 @@ class PayDataModelDetailFragmentInner : Hilt_PayDataModelDetailFragmentInner<Vie
                                         // Rows are keyed by productId, and the row whose productId
                                         // equals selectId gets the selected flag.
                                         id(list.productId)
-                                        payForMDiamond(list)
-                                        flag(info.selectId == list.productId)
+                                        setPayForMDiamond(list)
+                                        setFlag(info.selectId == list.productId)
                                         click { _ ->
                                             viewModel.selectProduct(list.productId)
                                         }
@@ -152,7 +153,7 @@ class PayDataModelDetailFragmentInner : Hilt_PayDataModelDetailFragmentInner<Vie
                                 // the fixed id "tip".
                                 add(PayTipModel().apply {
                                     id("tip")
-                                    text(getString(R.string.open_ai_model_service_list_bottom_notice))
+                                    setText(getString(R.string.open_ai_model_service_list_bottom_notice))
                                 })
 
                             }

@@ -105,7 +105,7 @@ class PayDataModelDetailViewModel @Inject constructor(
         val selectPrice = data.data?.list?.find { it.productId.toString() == selectId.toString() }?.price ?: "0"
         // Prices and balance are compared as floats, e.g. price "30" against mDiamond "20" gives
         // 1; a missing balance counts as 0.
-        if (selectPrice.parseFloatOrZero() > (data.data?.mDiamond ?: "0").parseFloatOrZero()) {
+        if (parseFloatOrZero(selectPrice) > parseFloatOrZero(data.data?.mDiamond ?: "0")) {
             return 1
         }
         // The balance check runs first, so a subscribed model still reports 1 when the selected

@@ -157,7 +157,7 @@ class ScoreAbacusFragment: Hilt_ScoreAbacusFragment<ViewAiDatamodelScoreAbacusBi
 
                 ViewAiModelTabModel_()
                     .id("item_score_abacus_tab")
-                    .setOnTabListener {
+                    .setOnTabListener { it: Int ->
                         // Re-selecting the current tab does not query again.
                         if (index != it) {
                             index = it

@@ -30,9 +30,9 @@ class ViewAiModelHeader @JvmOverloads constructor(
     fun setHeaderData(data: AiModelListVO) {
         binding.tvSummary.text = data.summary
         binding.tvProfitTopRecord.bindHtml(context.getString(R.string.ai_model_goal_clairvoyance_profitTopRecord, data.profitTopRecord))
-        binding.tvRecentlyRecord.text = data.recentlyRecord.highlightNumbers()
+        binding.tvRecentlyRecord.text = highlightNumbers(data.recentlyRecord)
         binding.tvProfitRate.text = "${data.profitRate}%"
-        binding.tvAveragePrize.text = context.getString(R.string.ai_model_goal_clairvoyance_averageValue, data.averageValue.toString()).highlightNumbers()
+        binding.tvAveragePrize.text = highlightNumbers(context.getString(R.string.ai_model_goal_clairvoyance_averageValue, data.averageValue.toString()))
         // The layout manager is replaced each time header data is set, not only once.
         binding.rvProfitPassRecord.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val profitPassRecordList = ArrayList<ProfitPassTenDaysRecordData>()

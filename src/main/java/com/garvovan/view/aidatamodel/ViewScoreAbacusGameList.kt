@@ -111,13 +111,13 @@ class ViewScoreAbacusGameList @JvmOverloads constructor(
                 if (filterList.isNotEmpty() || listData.type > 0) {
                     GoalClairvoyanceTipTodayModel_()
                         .id("itemScoreAbacusTipToday")
-                        .setDescription(
+                        .description(
                             view.context.getString(
                                 R.string.ai_model_goal_clairvoyance_unfinished,
                                 UnFinishedCount
                             )
                         )
-                        .setCount(listData.type)
+                        .count(listData.type)
                         .onSelect { type ->
                             view.onIndexListener?.invoke(listData.index, type)
                         }
@@ -134,7 +134,7 @@ class ViewScoreAbacusGameList @JvmOverloads constructor(
                                 // 未订阅
                                 ItemGoalClairvoyanceNotPayModel_()
                                     .id("itemScoreAbacusNotPay_${gameListData.gameId}")
-                                    .setGameList(gameListData)
+                                    .gameList(gameListData)
                                     .onClick {
                                         // Passes gameId then competitionId, matching the (Int,
                                         // Int) listener order.
@@ -145,7 +145,7 @@ class ViewScoreAbacusGameList @JvmOverloads constructor(
                                 ScoreAbacusPayModel_()
                                     .id("itemScoreAbacusPay_${gameListData.gameId}")
                                     .setGameListData(gameListData)
-                                    .setGameListFilter { openServiceDetailFromNoData(it) }
+                                    .setGameListFilter { it: Int -> openServiceDetailFromNoData(it) }
                                     .addTo(controller)
                             }
                         }
@@ -167,7 +167,7 @@ class ViewScoreAbacusGameList @JvmOverloads constructor(
                                 ItemScoreAbacusBindingModel_()
                                     .id("itemScoreAbacus_${gameListData.gameId}")
                                     .setGameList(gameListData)
-                                    .setSelectionListener { openServiceDetail(it) }
+                                    .setSelectionListener { it: Int -> openServiceDetail(it) }
                                     .addTo(controller)
                             }
                         }
@@ -201,7 +201,7 @@ class ViewScoreAbacusGameList @JvmOverloads constructor(
                         ItemScoreAbacusBindingModel_()
                             .id("itemScoreAbacus_${gameList.gameId}")
                             .setGameList(gameList)
-                            .setSelectionListener {
+                            .setSelectionListener { it: Int ->
                                 openServiceDetailFromTip(it)
                             }
                             .addTo(controller)

@@ -51,7 +51,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
         }
         {//列表
             listView = new LiveMatchsListView();
-            Context context = GarvovanApplication.getInstance().getApplicationContext();
+            Context context = GarvovanApplication.getApplication().getApplicationContext();
             listView.setReleaseLabel(R.drawable.garvovan_no_attention, context.getResources().getString(R.string.no_content));
             listView.setLoadLabel(R.drawable.garvovan_no_attention, context.getResources().getString(R.string.xlistview_header_hint_loading));
             listView.setPullLabel(R.drawable.garvovan_no_data_new, context.getResources().getString(R.string.all_maybe_net_broken));
@@ -163,7 +163,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
         // Index 0 is the back icon. Index 1 is the date filter, which also reports an analytics
         // event.
         if (index == 0) {
-            GarvovanApplication.getInstance().addFragment(null);
+            GarvovanApplication.getApplication().addFragment(null);
         } else if (index == 1) {
             NetEventReporter.reportEvent(context2, "event_history_attention_date_filter");
             showDatePicker();
@@ -207,7 +207,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
         bundle.putInt(SingleGame.KEY_SOURCE_TYPE, 5);
         SingleGame single_game = new SingleGame();
         single_game.setArguments2(bundle);
-        GarvovanApplication.getInstance().showView(single_game, true);
+        GarvovanApplication.getApplication().showView(single_game, true);
     }
 
     @Override

@@ -103,7 +103,7 @@ class ViewBestPickExpertsData @JvmOverloads constructor(
                         name(it.specialSummary)
                         rank(it.avatarIcon)
                         onItemClick { id ->
-                            EventTracker.onEvent(BestPickIndexFragment.bestPickUmengStatisticsClickName) { item ->
+                            EventTracker.onEvent(BestPickIndexFragment.BestPickUmengStatisticsClickName) { item ->
                                 item.put("function", "click_expert")
                                 // "place" tells the two lists apart in the statistics event:
                                 // "famous" here and "overseas_expert" in the other list.
@@ -111,7 +111,7 @@ class ViewBestPickExpertsData @JvmOverloads constructor(
                                 item.put("balltype", Kind.Football.title)
                             }
 
-                            ExpertHomePage.jump(id!!, Kind.Football, PlayType.Recommend)
+                            ExpertHomePage.jump(id as String, Kind.Football, PlayType.Recommend)
                         }
                     }
                 }
@@ -134,12 +134,12 @@ class ViewBestPickExpertsData @JvmOverloads constructor(
                         name(it.specialSummary)
                         rank(it.avatarIcon)
                         onItemClick { id ->
-                            EventTracker.onEvent(BestPickIndexFragment.bestPickUmengStatisticsClickName) { item ->
+                            EventTracker.onEvent(BestPickIndexFragment.BestPickUmengStatisticsClickName) { item ->
                                 item.put("function", "click_expert")
                                 item.put("place", "overseas_expert")
                                 item.put("balltype", Kind.Football.title)
                             }
-                            ExpertHomePage.jump(id!!, Kind.Football, PlayType.Recommend)
+                            ExpertHomePage.jump(id as String, Kind.Football, PlayType.Recommend)
                         }
                     }
                 }

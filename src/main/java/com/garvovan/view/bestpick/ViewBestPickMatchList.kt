@@ -66,7 +66,7 @@ class ViewBestPickMatchList @JvmOverloads constructor(
                     // Only the id is forwarded. The highlight changes only when a new
                     // selectMatchId arrives as a prop.
                     onMemberListener { matchId ->
-                        onMatchClickListener?.invoke(matchId!!)
+                        onMatchClickListener?.invoke((matchId as String).toInt())
                     }
                 }
             }

@@ -59,7 +59,7 @@ class ViewPopularExpertTop @JvmOverloads constructor(
     fun openExpertHome(expertId: String) {
         // The click event is tracked before navigating, so it is recorded even if opening the page
         // changes screens.
-        EventTracker.track(BestPickIndexFragment.bestPickUmengStatisticsClickName) {
+        EventTracker.track(BestPickIndexFragment.BestPickUmengStatisticsClickName) {
             addClickExpertParams(it)
         }
         ExpertHomePage.jump(

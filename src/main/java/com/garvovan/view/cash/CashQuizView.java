@@ -145,7 +145,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
                 }
                 // Runs on every back press that is not skipped, whether or not a dialog was
                 // dismissed.
-                GarvovanApplication.getInstance().addFragment(null);
+                GarvovanApplication.getApplication().addFragment(null);
             }
             skipBackKey = false;
         } else {
@@ -653,7 +653,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
             // A user who is not logged in is sent to the login view and the pick is not recorded.
             Bundle bundle = new Bundle();
             bundle.putInt("type", -1);
-            GarvovanApplication.getInstance().showView(new Login(), true);
+            GarvovanApplication.getApplication().showView(new Login(), true);
         }
     }
 
@@ -1482,7 +1482,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
                 	if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLogin()) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", -1);
-                        GarvovanApplication.getInstance().showView(new Login(), true);
+                        GarvovanApplication.getApplication().showView(new Login(), true);
                         return;
                     }
                     // Submission needs three things: the post button in its selected state, the
@@ -1575,9 +1575,9 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
     public void startWechatLogin(int loginType) {
         if (shareApi.isInstall((Activity) context, SHARE_MEDIA.WEIXIN)) {
             if (loginType == 1) {
-                shareApi.getPlatformInfo(GarvovanApplication.getInstance().getActivity(), SHARE_MEDIA.WEIXIN, shareAuthListener);
+                shareApi.getPlatformInfo(GarvovanApplication.getApplication().getActivity(), SHARE_MEDIA.WEIXIN, shareAuthListener);
             } else {
-                shareApi.getPlatformInfo(GarvovanApplication.getInstance().getActivity(), SHARE_MEDIA.WEIXIN, bindAuthListener);
+                shareApi.getPlatformInfo(GarvovanApplication.getApplication().getActivity(), SHARE_MEDIA.WEIXIN, bindAuthListener);
             }
         } else {
             Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(R.string.share_wechat)), 1000).show();
@@ -1637,8 +1637,8 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
     private void initShareListeners() {
 
         // Both listeners capture actId as it is when initView runs.
-        shareListenerForSubmit = new ShareResultListener(GarvovanApplication.getInstance().getActivity(), actId + "", true);
-        shareListenerQuiet = new ShareResultListener(GarvovanApplication.getInstance().getActivity(), actId + "", false);
+        shareListenerForSubmit = new ShareResultListener(GarvovanApplication.getApplication().getActivity(), actId + "", true);
+        shareListenerQuiet = new ShareResultListener(GarvovanApplication.getApplication().getActivity(), actId + "", false);
         shareListener = new CashShareResultListener(this);
     }
 
@@ -1756,7 +1756,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
                     R.drawable.garvovan_share_app_icon);
 
             ShareConfig config = new ShareConfig();
-            config.setActivity(GarvovanApplication.getInstance().getActivity());
+            config.setActivity(GarvovanApplication.getApplication().getActivity());
             config.setRequestCode(index);
             config.setShareTitle(" ");
             config.setBitmap(bitmap);

@@ -15,6 +15,6 @@ class DismissAndToastTask implements Runnable {
         if (this.owner.outer.waitDialog != null) {
             this.owner.outer.waitDialog.dismiss();
         }
-        ToastController.showErrorByCode(this.owner.outer.context, 32517);
+        ToastController.showCodeErrorToast(this.owner.outer.context, 32517);
     }
 }

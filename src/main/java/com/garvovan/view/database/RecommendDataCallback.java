@@ -23,7 +23,7 @@ class RecommendDataCallback implements DataCallback {
     @Override
     public void onFailure() {
         // Both outcomes end with dismissLoading.
-        ToastController.showErrorByCode(recommend.context, 32517);
+        ToastController.showCodeErrorToast(recommend.context, 32517);
         recommend.dismissLoading();
     }
 }

@@ -92,7 +92,7 @@ class ADNormalDialog(context: Context, theme: Int) : BaseDialog(context, theme) 
     }
 
     fun setData(data: AdBean) {
-        MultipleDialogNewPresenter.getInstance().logDef.d("ADNormalDialog ${data.statisticPlace} ${data.adSportKind}")
+        MultipleDialogNewPresenter.instance.logDef.d("ADNormalDialog ${data.statisticPlace} ${data.adSportKind}")
         this.data = data
     }
 

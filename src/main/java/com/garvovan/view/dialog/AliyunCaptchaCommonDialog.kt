@@ -160,7 +160,7 @@ class AliyunCaptchaCommonDialog(
                 duration = 2000L
                 repeatCount = Animation.INFINITE
                 repeatMode = Animation.RESTART
-                startTime = Animation.START_ON_FIRST_FRAME
+                startTime = Animation.START_ON_FIRST_FRAME.toLong()
         }
     }
 
@@ -287,7 +287,7 @@ class AliyunCaptchaCommonDialog(
             binding.progressContainer.visible()
             binding.close.gone()
 
-            binding.progressImage.startAnimation(mAnim)
+            binding.progress.startAnimation(mAnim)
         }
     }
 

@@ -108,7 +108,7 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
 
     @SuppressLint("JavascriptInterface")
     fun initWebView() {
-        val webview = binding.webview
+        val webview = binding.webView
         webview.apply {
             settings.apply {
                 // 设置加载进来的页面自适应手机屏幕
@@ -199,7 +199,7 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
             // A null or empty result is ignored, and the dialog stays open with the spinner
             // running.
             if (result.isNullOrEmpty()) return
-                binding.webview.post {
+                binding.webView.post {
                     try {
                         val resultJson = JSON.parseObject(result)
                         val status = resultJson.getIntValue("status")
@@ -229,7 +229,7 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
                                 }
                                 isFirstError = false //标记已出现过错误
                                 // 显示验证页面
-                                binding.webview.visible()
+                                binding.webView.visible()
                                 binding.progress.gone()
                                 binding.close.visible()
                                 mAnim.cancel()
@@ -259,7 +259,7 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
         binding = DialogAliyunCaptchaBinding.inflate(LayoutInflater.from(context))
         // 较低版本使用软件渲染
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
-            binding.webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         }
         setContentView(binding.root)
 
@@ -267,8 +267,8 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
         setOnDismissListener {
             logger.i("OnDismiss")
             // 释放html js和安卓的关联
-            binding.webview.removeJavascriptInterface("JsPhone")
-            binding.webview.destroy()
+            binding.webView.removeJavascriptInterface("JsPhone")
+            binding.webView.destroy()
         }
 
         binding.close.setOnClickListener { dismissLater() }

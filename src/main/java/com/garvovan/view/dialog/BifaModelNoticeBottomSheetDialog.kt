@@ -39,13 +39,13 @@ class BifaModelNoticeBottomSheetDialog(
             val colorInt = color and 0xFFFFFF
             val colorHex = String.format("#%06X", colorInt)
             // Swap the link color baked into the string resource for the theme's link color
-            agreementText.text = Html.fromHtml(
+            tvAgreement.text = Html.fromHtml(
                 context.getString(R.string.ai_model_service_open_deal).replace("#5261f8", colorHex)
             )
-            agreementText.setOnClickListener { openLicense(it) }
+            tvAgreement.setOnClickListener { openLicense(it) }
 
-            agreeText.setOnClickListener { onAgreeClick(it) }
-            disagreeText.setOnClickListener { onDisagreeClick(it) }
+            tvAgree.setOnClickListener { onAgreeClick(it) }
+            tvDisagree.setOnClickListener { onDisagreeClick(it) }
         }
     }
 

@@ -22,7 +22,7 @@ class GetCodeClickListener implements View.OnClickListener {
         boolean state = NetStateController.isOnline();
         // Offline clicks stop here with a toast, before the listener hears anything.
         if(!state){
-            ToastController.showErrorByCode(dialog.context, 32516);
+            ToastController.showCodeErrorToast(dialog.context, 32516);
             return;
         }
 

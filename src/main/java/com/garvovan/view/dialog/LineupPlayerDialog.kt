@@ -35,22 +35,22 @@ class LineupPlayerDialog(
 
   fun showPlayer(bean: LineupPlayer) {
     dialogBinding.apply {
-      ImageViewUtil.create(headerIcon)
+      ImageViewUtil.create(ivHeader)
         .circle()
         .error(R.drawable.pro_ic_player_default)
         .placeholder(R.drawable.pro_ic_player_loading)
         .load(bean.logo)
-      numberText.text = bean.number.toString()
-      nameText.text = bean.name
-      ImageViewUtil.create(countryIcon)
+      tvNumber.text = bean.number.toString()
+      tvName.text = bean.name
+      ImageViewUtil.create(ivCountry)
         .error(R.drawable.pro_ic_country_default)
         .placeholder(R.drawable.pro_ic_country_default)
         .load(bean.nationalFlag)
-      countryText.text = bean.nationality
-      ageText.text = bean.age.toString() + context.getString(R.string.matchdetail_lineup_age_txt)
-      positionText.text = bean.position
+      tvCountry.text = bean.nationality
+      tvAge.text = bean.age.toString() + context.getString(R.string.matchdetail_lineup_age_txt)
+      tvPosition.text = bean.position
 
-      markText.setTextColor(
+      tvMark.setTextColor(
         context.getColor(when {
           // The branches are checked in order, so the shared ends of the ranges go to the higher
           // band: 8.5 is score-colored, 7.0 is warning-colored, and 7.0 down to 6.0 is neutral
@@ -62,42 +62,42 @@ class LineupPlayerDialog(
         }))
       // The color comes from markFloat while the text comes from mark. An empty or null mark shows
       // "-" but is still colored from markFloat.
-      markText.text = if (TextUtils.isEmpty(bean.mark)) "-" else bean.mark
+      tvMark.text = if (TextUtils.isEmpty(bean.mark)) "-" else bean.mark
 
       // This shows the total with the bracketed second figure, e.g. goal=2, point=1 gives "2(1)".
       // The other "x(y)" rows follow the same pattern.
-      goalPenaltyText.text = bean.goal.toString() + "(" + bean.point + ")"
-      ownGoalText.text = bean.own_goal.toString()
-      goalAssistText.text = bean.assisting.toString()
-      upMinuteText.text = bean.enterMinute.toString()
-      yellowCardText.text = bean.yellowCard.toString()
-      redCardText.text = bean.redCard.toString()
-      shootGoalText.text = bean.shoot.toString() + "(" + bean.shotsTarget + ")"
-      dangerousShootText.text = bean.dangerShoot.toString()
-      passSuccessText.text = bean.pass.toString() + "(" + bean.pass_success + ")"
-      shootPassText.text = bean.formShotPass.toString()
-      accurateLongPassText.text = bean.longPass.toString() + "(" + bean.longPass_precise + ")"
-      accurateCrossText.text = bean.crossing.toString() + "(" + bean.crossing_precise + ")"
-      accurateDropPassText.text = bean.dropPass.toString() + "(" + bean.dropPass_precise + ")"
-      dribblingSuccessText.text = bean.dribble.toString() + "(" + bean.dribble_success + ")"
-      offsideText.text = bean.offside.toString()
-      interceptorText.text = bean.intercept.toString()
-      stealText.text = bean.tackle.toString()
-      clearanceKickText.text = bean.cleared.toString()
-      fightText.text = bean.rescue.toString()
-      foulText.text = bean.foul.toString()
-      befouledText.text = bean.beFouled.toString()
+      tvGoalPenalty.text = bean.goal.toString() + "(" + bean.point + ")"
+      tvOwnGoal.text = bean.own_goal.toString()
+      tvGoalAssist.text = bean.assisting.toString()
+      tvUpMinute.text = bean.enterMinute.toString()
+      tvYellow.text = bean.yellowCard.toString()
+      tvRed.text = bean.redCard.toString()
+      tvShootGoal.text = bean.shoot.toString() + "(" + bean.shotsTarget + ")"
+      tvDangderousShoot.text = bean.dangerShoot.toString()
+      tvPassSuccess.text = bean.pass.toString() + "(" + bean.pass_success + ")"
+      tvShootPass.text = bean.formShotPass.toString()
+      tvLongPassAccurate.text = bean.longPass.toString() + "(" + bean.longPass_precise + ")"
+      tvCrossAccurate.text = bean.crossing.toString() + "(" + bean.crossing_precise + ")"
+      tvDropPassAccurate.text = bean.dropPass.toString() + "(" + bean.dropPass_precise + ")"
+      tvDribblingSuccess.text = bean.dribble.toString() + "(" + bean.dribble_success + ")"
+      tvOffsied.text = bean.offside.toString()
+      tvInterceptor.text = bean.intercept.toString()
+      tvSteal.text = bean.tackle.toString()
+      tvClearanceKick.text = bean.cleared.toString()
+      tvFight.text = bean.rescue.toString()
+      tvFoul.text = bean.foul.toString()
+      tvBeFouled.text = bean.beFouled.toString()
 
       // The listeners are replaced on every call so they capture the current bean. Otherwise they
       // would open the previously shown player.
-      headerIcon.setOnClickListener { onPhotoClick(bean, this@LineupPlayerDialog, it) }
-      nameText.setOnClickListener { onNameClick(bean, this@LineupPlayerDialog, it) }
-      topEmptyView.setOnClickListener { onCloseClick(this@LineupPlayerDialog, it) }
+      ivHeader.setOnClickListener { onPhotoClick(bean, this@LineupPlayerDialog, it) }
+      tvName.setOnClickListener { onNameClick(bean, this@LineupPlayerDialog, it) }
+      vTopEmpty.setOnClickListener { onCloseClick(this@LineupPlayerDialog, it) }
 
       // The dialog is reused, so the sheet is expanded and scrolled back to the top; otherwise the
       // last player's state would carry over.
       behavior.state = BottomSheetBehavior.STATE_EXPANDED
-      scrollView.smoothScrollTo(0, 0)
+      nsvMain.smoothScrollTo(0, 0)
     }
 
     dialog.show()

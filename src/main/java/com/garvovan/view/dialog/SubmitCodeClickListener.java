@@ -22,7 +22,7 @@ class SubmitCodeClickListener implements View.OnClickListener {
         boolean state = NetStateController.isOnline();
         // When offline, only the toast appears; no tip, listener call or SMS request follows.
         if(!state){
-            ToastController.showErrorByCode(dialog.context, 32516);
+            ToastController.showCodeErrorToast(dialog.context, 32516);
             return;
         }
 

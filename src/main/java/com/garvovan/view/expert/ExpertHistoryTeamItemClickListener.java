@@ -37,16 +37,16 @@ class ExpertHistoryTeamItemClickListener implements ExpertHistoryTeamList.OnHist
 					bundle.putString("expert_id", "" + matchId);
 					ExpertHomePage guessCenter = new ExpertHomePage();
 					guessCenter.setArguments2(bundle);
-					GarvovanApplication.getInstance().showView(guessCenter, true);
+					GarvovanApplication.getApplication().showView(guessCenter, true);
 				} else {// 大富翁详情
 					bundle.putInt(FriendDetail.ARG_FRIEND_ID, matchId);
 					FriendDetail friendDetail = new FriendDetail();
 					friendDetail.setArguments2(bundle);
-					GarvovanApplication.getInstance().showView(friendDetail, true);
+					GarvovanApplication.getApplication().showView(friendDetail, true);
 				}
 			}
 		} else {
-			ToastController.showErrorByCode(team.context, 32516);
+			ToastController.showCodeErrorToast(team.context, 32516);
 		}
 	}
 }

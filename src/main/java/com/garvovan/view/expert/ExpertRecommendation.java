@@ -221,7 +221,7 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 			presenter.requestLoad(expertId, selectedTab, isPulldown, isFirst);
 		} else {
 			// When offline, no request is made and setLoadState(2) calls refreshNow on the list.
-			ToastController.showErrorByCode(context, 32516);
+			ToastController.showCodeErrorToast(context, 32516);
 			listView.setLoadState(2);
 		}
 	}
@@ -239,7 +239,7 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 		if (message != null && !"".equals(message)) {
 			ToastController.showToast(context, message, code, 0);
 		} else {
-			ToastController.showErrorByCode(context, 32517);
+			ToastController.showCodeErrorToast(context, 32517);
 		}
 	}
 
@@ -279,7 +279,7 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 			presenter.reset();
 		}
 
-		GarvovanApplication.getInstance().addFragment(null);
+		GarvovanApplication.getApplication().addFragment(null);
 	}
 
 	/**
@@ -292,7 +292,7 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 		bundle.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 4);
 		QuizDynamicDetail detail = new QuizDynamicDetail();
 		detail.setArguments2(bundle);
-		GarvovanApplication.getInstance().showView(detail, true);
+		GarvovanApplication.getApplication().showView(detail, true);
 	}
 
 	private void showTipDialog(String message) {

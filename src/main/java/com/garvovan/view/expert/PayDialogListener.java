@@ -42,10 +42,10 @@ class PayDialogListener implements CommonDialog.CommonDialogListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("Type", 1);
                 coinView.setArguments2(bundle);
-                GarvovanApplication.getInstance().showView(coinView, true);
+                GarvovanApplication.getApplication().showView(coinView, true);
             }
         } else {
-            ToastController.showErrorByCode(recommendation.context, 32516);
+            ToastController.showCodeErrorToast(recommendation.context, 32516);
         }
     }
 }

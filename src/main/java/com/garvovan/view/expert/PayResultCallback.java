@@ -30,7 +30,7 @@ class PayResultCallback implements RefreshPresenter.RefreshListener {
             recommendation.openDetail(recommendation.quizDynamicBean);
         } else {
             if (message == null) {
-                ToastController.showErrorByCode(recommendation.context, 32516);
+                ToastController.showCodeErrorToast(recommendation.context, 32516);
             } else {
                 ToastController.showToast(recommendation.context, message, 4, 0);
             }

@@ -21,7 +21,7 @@ class RecommendationBuyListener implements ExpertRecommendationListView.OnBingoC
         if (NetStateController.isOnline()) {
             recommendation.openDetail(quizDynamicBean);
         } else {
-            ToastController.showErrorByCode(recommendation.context, 32516);
+            ToastController.showCodeErrorToast(recommendation.context, 32516);
         }
     }
 }

@@ -30,11 +30,11 @@ class RecommendationDetailClickListener implements ExpertRecommendationListView.
                 recommendation.quizDynamicBean = quizDynamicBean;
                 recommendation.showDiamondDialog();
             } else {
-                GarvovanApplication.getInstance().showViewAt(new Login(),
+                GarvovanApplication.getApplication().showViewAt(new Login(),
                         recommendation.tabRecommend);
             }
         } else {
-            ToastController.showErrorByCode(recommendation.context, 32516);
+            ToastController.showCodeErrorToast(recommendation.context, 32516);
         }
     }
 }

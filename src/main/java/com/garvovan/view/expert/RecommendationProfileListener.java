@@ -32,7 +32,7 @@ class RecommendationProfileListener implements ExpertRecommendationListView.OnAt
                             quizDynamicBean.getLeagueName());
                     ExpertHomePage expertHomePage = new ExpertHomePage();
                     expertHomePage.setArguments2(data);
-                    GarvovanApplication.getInstance().showView(expertHomePage, true);
+                    GarvovanApplication.getApplication().showView(expertHomePage, true);
                 } else {
                     // FriendDetail takes an int, so getLeagueName() must hold a decimal integer or
                     // parseInt throws NumberFormatException.
@@ -41,12 +41,12 @@ class RecommendationProfileListener implements ExpertRecommendationListView.OnAt
                                     .getLeagueName()));
                     FriendDetail friendDetail = new FriendDetail();
                     friendDetail.setArguments2(data);
-                    GarvovanApplication.getInstance().showViewAt(friendDetail,
+                    GarvovanApplication.getApplication().showViewAt(friendDetail,
                             recommendation.tabAttention);
                 }
             }
         } else {
-            ToastController.showErrorByCode(recommendation.context, 32516);
+            ToastController.showCodeErrorToast(recommendation.context, 32516);
         }
 
     }

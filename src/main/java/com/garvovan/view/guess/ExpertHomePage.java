@@ -111,7 +111,7 @@ public class ExpertHomePage extends RelativeViewFrame {
                 9);
         QuizDynamicDetail quizDetail = new QuizDynamicDetail();
         quizDetail.setArguments2(bundle);
-        GarvovanApplication.getInstance().showView(
+        GarvovanApplication.getApplication().showView(
                 quizDetail, true);
     }
 
@@ -121,7 +121,7 @@ public class ExpertHomePage extends RelativeViewFrame {
             ToastController.showToast(context, showMsg, type, 0);
             return;
         }
-        ToastController.showErrorByCode(context, 32517);
+        ToastController.showCodeErrorToast(context, 32517);
     }
 
     /**
@@ -154,7 +154,7 @@ public class ExpertHomePage extends RelativeViewFrame {
                     ScoreStatic.userBean.getUserId(), "0", true);
             recommendationList.setLoadState(1);
         } else {
-            ToastController.showErrorByCode(context, 32516);
+            ToastController.showCodeErrorToast(context, 32516);
             recommendationList.setLoadState(2);
         }
     }
@@ -267,7 +267,7 @@ public class ExpertHomePage extends RelativeViewFrame {
     final void close(){
         // The shared presenter is reset before the fragment is hidden.
         PagedListPresenter.getInstance().reset();
-        GarvovanApplication.getInstance().hideFragment(null);
+        GarvovanApplication.getApplication().hideFragment(null);
     }
 
     @Override

@@ -253,7 +253,7 @@ class ExpertPlanListFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentExpertPlanListBinding.inflate(inflater, container, false)
-        noDataHelper = NoDataHelper(binding.noDataView, binding.content, retryCallback = {
+        noDataHelper = NoDataHelper(binding.noDataView, binding.content, refresh = {
             reloadFirstPage()
         }).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)

@@ -59,7 +59,7 @@ class ExpertRecommendationListFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = FragmentExpertRecommendationListBinding.inflate(inflater, container, false).also { b ->
-            noDataHelper = NoDataHelper(b.noDataView, b.llData, retryCallback =  {
+            noDataHelper = NoDataHelper(b.noDataView, b.llData, refresh =  {
                 viewModel.refresh()
             }).apply {
                 setBackgroundColor(R.color.secondary_background_globalBg)

@@ -101,7 +101,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
 	
 	public void setFriendInfo(BetTicket betTicket){
 		friendInfo = betTicket;
-		ImageLoadFacade.with(faceImage).clearMemory().placeholder(R.drawable.garvovan_default_circle_avator_icon).errorImage(R.drawable.garvovan_default_circle_avator_icon)
+		ImageLoadFacade.with(faceImage).clearMemory().placeholder(R.drawable.garvovan_default_circle_avator_icon).error(R.drawable.garvovan_default_circle_avator_icon)
 				.load(new String[]{betTicket.getFaceUrl()});
 		nameText.setText(betTicket.getTicketKey());
 		// The bet type picks the sex icon: "1" the man icon, "0" the woman icon, anything else,
@@ -120,9 +120,9 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
 		// keyNames[1] + "V3". Levels 0 and below hide the label.
 		if(betTicket.getLevel() > 1){
 			vipIcon.setVisibility(View.VISIBLE);
-			expertText.setText(ScoreStatic.keyNames[betTicket.getLevel()]);
+			expertText.setText(ScoreStatic.expertTypeText[betTicket.getLevel()]);
 		}else if(betTicket.getLevel() == 1){
-			expertText.setText(ScoreStatic.keyNames[1] + "V" + betTicket.getPayout());
+			expertText.setText(ScoreStatic.expertTypeText[1] + "V" + betTicket.getPayout());
 		}else{
 			expertText.setVisibility(View.GONE);
 		}
@@ -150,7 +150,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
 	 * At most one control ends up visible: 0 shows the unfollowed icon, 1 the followed icon, 2 the
 	 * spinner. Any other value leaves all of them hidden.
 	 */
-	private void updateAttentionState(int attentionState){
+	void updateAttentionState(int attentionState){
 		if(attentTipsIcon != null){
 			attentTipsIcon.setVisibility(View.GONE);
 			attentTipsIcon.clearAnimation();
@@ -193,7 +193,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
 			if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
 				Bundle bundle = new Bundle();
 				bundle.putInt("type", -1);
-				GarvovanApplication.getInstance().showView(new Login(), true);
+				GarvovanApplication.getApplication().jump(new Login(), true);
 			} else {
                 if(friendInfo != null){
 					// The local state flips before the request is sent, and the ticket is marked 2
@@ -209,7 +209,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
 			if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
 				Bundle bundle = new Bundle();
 				bundle.putInt("type", -1);
-				GarvovanApplication.getInstance().showView(new Login(), true);
+				GarvovanApplication.getApplication().jump(new Login(), true);
 			} else {
 				if(friendInfo != null){
 					attentionState = attentionState == 0 ? 1 : 0;

@@ -8,6 +8,6 @@ class FriendDetailRefresher implements Runnable {
     @Override
     public void run() {
         // attentionState is read when this runs on "main", not when posted.
-        FriendDetailInfoView.access$3300(owner.view,owner.view.attentionState);
+        owner.view.updateAttentionState(owner.view.attentionState);
     }
 }

@@ -37,7 +37,7 @@ public class MyMBeanGuess extends TitleViewFrame implements MyQuizList.PageListe
     private boolean pendingRestore = false;
 
     public MyMBeanGuess() {
-        Context context = GarvovanApplication.getInstance().getApplicationContext();
+        Context context = GarvovanApplication.getApplication().getApplicationContext();
         subViews = new ViewFrameItem[3];
 
         tabTitle = new TitleTabView(new String[]{

@@ -335,7 +335,7 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
                 Bundle bundle = new Bundle();
                 bundle.putInt("Type", 7);
                 filter.setArguments2(bundle);
-                GarvovanApplication.getInstance().showView(filter, true);
+                GarvovanApplication.getApplication().showView(filter, true);
                 break;
 
             default:
@@ -436,7 +436,7 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
         AnalyticController.matchesByDate.clear();
         AnalyticController.liveLeaguesTemp.clear();
         AnalyticController.finishedMatchesAll.clear();
-        GarvovanApplication.getInstance().addFragment(null);
+        GarvovanApplication.getApplication().addFragment(null);
     }
 
     @Override

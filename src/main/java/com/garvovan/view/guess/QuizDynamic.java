@@ -398,7 +398,7 @@ public class QuizDynamic extends TitleViewFrame {
 	final void exitPage() {
 		// Clearing data makes the next visit find no data and fetch again.
 		QuizPresenter.getInstance().clearData();
-		GarvovanApplication.getInstance().jump((Object) null);
+		GarvovanApplication.getApplication().jump((Object) null);
 	}
 	
 	@Override

@@ -49,7 +49,7 @@ import com.garvovan.presenter.user.CouponPresenter;
 import com.garvovan.presenter.user.push.CouponContract;
 import com.garvovan.utils.ServerConfig;
 import com.garvovan.utils.logs.LL;
-import com.garvovan.utils.net.NetHandle;
+import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.selector.KindKt;
@@ -75,7 +75,7 @@ import com.garvovan.view.main.popupwindow.InstantRecommendationTipsPopupWindow;
 import com.garvovan.view.recommendDetail.RecommendDetailView;
 import com.garvovan.view.singlegame.SingleGame;
 import com.garvovan.view.userinfo.Login;
-import com.garvovan.view.userinfo.MyCoupon;
+import com.garvovan.view.recommendDetail.ChooseDiscountView;
 import com.garvovan.view.userinfo.coin.CoinView;
 import com.garvovan.view.welcome.PrivacyPermission;
 import com.renvitra.JumpToConfig;
@@ -251,7 +251,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
         PayDiamondPresenter.getInstance().setOnPaydiamondCallbackQdd(dynamicId, new PayDiamondPresenter.PayDiamondCallback() {
 
             @Override
-            public void phoneBindResult(boolean result, String errMsg, NetHandle.NetReturn.Error error) {
+            public void onPurchaseError(boolean result, String errMsg, NetTask.NetResultCallback.NetErrorType error) {
                 // Phone binding ends here: the loading dialog shown in onVerift is closed, then
                 // the unlock step opens for the bean saved in showSubscribePhoneDialog.
                 dismissDialogLoading();
@@ -259,17 +259,17 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                     dismissPhoneSubscribeDialog();
                     showUnlockDialog(mRecommendationToPay);
                 } else {
-                    InstantRecommendationPresenter.getPresenter().showToast(errMsg, 4, error);
+                    ToastController.showToastOrError(context, 4, errMsg, 0, error);
                 }
             }
 
             @Override
-            public void updatePayResult(boolean result, String message, String id, Object[] response, Kind kind) {
+            public void onPurchaseResult(boolean result, String message, String id, Object[] response, Kind kind, List abnormaldetail) {
                 // User data is saved before any other handling, whatever the payment outcome.
                 ScoreStatic.userBean.saveUserData();
                 dismissDialogLoading();
                 if (result) {
-                    ToastController.showMessage(context,
+                    ToastController.showToast(context,
                             getString(R.string.pay_successfully),
                             2, 0);
 
@@ -289,9 +289,9 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                     }
                 } else {
                     if (message == null) {
-                        ToastController.AllTip(context, 32516);
+                        ToastController.showCodeErrorToast(context, 32516);
                     } else {
-                        ToastController.showMessage(context, message, 4, 0);
+                        ToastController.showToast(context, message, 4, 0);
                     }
                 }
             }
@@ -306,8 +306,8 @@ public class QuizDynamicDetail extends RelativeLayoutB {
             }
 
             @Override
-            public void upadteAdapter(String matchId, Kind kind) {
-                RecommendDetailView.Companion.jumpTo(matchId,kind.ordinal(),-1);
+            public void showCoupons(String matchId, Kind kind) {
+                RecommendDetailView.Companion.open(matchId,kind.ordinal(),-1,"");
             }
 
             @Override
@@ -316,7 +316,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
             }
 
             @Override
-            public void showToast(int code,String message) {
+            public void showError(int code,String message) {
 
             }
         });
@@ -333,11 +333,11 @@ public class QuizDynamicDetail extends RelativeLayoutB {
      * @param msg 提示语，为空时显示error对应的默认提示语
      * @param error 错误信息
      */
-    private void showToast(boolean isSuccess, String msg, NetHandle.NetReturn.Error error){
+    private void showToast(boolean isSuccess, String msg, NetTask.NetResultCallback.NetErrorType error){
         if (TextUtils.isEmpty(msg)) {
-            ToastController.showToastDefault(context, error);
+            ToastController.showNetErrorToast(context, error);
         } else {
-            ToastController.showMessage(context, msg, isSuccess ? 2 : 4, 0);
+            ToastController.showToast(context, msg, isSuccess ? 2 : 4, 0);
         }
     }
 
@@ -452,7 +452,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
         } else {
             if (!inBackground) {
                 showLoadFail(null);
-                ToastController.AllTip(context,
+                ToastController.showCodeErrorToast(context,
                         32516);
 
             }
@@ -473,12 +473,12 @@ public class QuizDynamicDetail extends RelativeLayoutB {
     private void initEvent(boolean is) {
         mTitleViewCommon.setOnTitleCommonClickListener(is ? new TitleViewCommon.OnTitleCommonClickListener() {
             @Override
-            public void onTitleLeftIconClick() {
+            public void onLeftClick() {
                 onBackPressed();
             }
 
             @Override
-            public void onTitleRightIconClick() {
+            public void onRightClick() {
                 // 已解锁、已完场或免费的推介才可投诉
                 if(dynamicDetail.isPaid() || isMatchEnd(dynamicDetail.getStatus()) || dynamicDetail.getMDiamondCount() == 0){
                     mComplaintDialog.show(context);
@@ -501,7 +501,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                 if (NetStateController.getNetState()) {
                     jumpToFriendDetail(dynamicDetail.getUserId(), dynamicDetail.getUserType());
                 } else {
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         } : null);
@@ -525,23 +525,23 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                     }
                     jumpToSingleGame(0, true);
                 } else {
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         } : null);
 
         mCommonDialog.setOnCommonDialogClickListener(is ? new CommonDialog.OnCommonDialogClickListener() {
             @Override
-            public void onLeftClick(int flag) {
-                if (mCommonDialog != null && mCommonDialog.isShowing()) {
-                    mCommonDialog.dismiss();
+            public void onCancel(int flag) {
+                if (mCommonDialog != null && mCommonDialog.isHostShowing()) {
+                    mCommonDialog.dismiss2();
                 }
             }
 
             @Override
-            public void onRightClick(int flag, String inputValue) {
-                if (mCommonDialog != null && mCommonDialog.isShowing()) {
-                    mCommonDialog.dismiss();
+            public void onConfirm(int flag, String inputValue) {
+                if (mCommonDialog != null && mCommonDialog.isHostShowing()) {
+                    mCommonDialog.dismiss2();
                 }
 
                 if (flag == 3) {
@@ -571,7 +571,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                                 // Users with expert type above 1 may not unlock, and only get a
                                 // notice.
                                 if (ScoreStatic.userBean.getExpertType() > 1) {
-                                    ToastController.showMessage(context, getString(R.string.recommendation_limit_check_txt), 3, 0);
+                                    ToastController.showToast(context, getString(R.string.recommendation_limit_check_txt), 3, 0);
                                 }else{
                                     // Mode 3 requires a bound phone before the unlock step.
                                     // Otherwise the phone binding dialog comes first.
@@ -596,7 +596,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                             jumpToSingleGame(1, true);
                         }
                     } else {
-                        ToastController.AllTip(context, 32516);
+                        ToastController.showCodeErrorToast(context, 32516);
                     }
                 }
             }
@@ -616,7 +616,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
 
         phoneSubscribeDialog.setOnPhoneSubscribeDialogClickListener(is ? new PhoneSubscribeDialog.OnPhoneSubscribeDialogClickListener() {
             @Override
-            public void onWaitingDialog(final boolean showOrCancel, String message) {
+            public void updateGetVCodeState(final boolean showOrCancel, String message) {
                 // The loading state changes are posted to the main thread because they touch
                 // dialogs.
                 Todo.getInstance().in(new Runnable() {
@@ -632,7 +632,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
             }
 
             @Override
-            public void onVerift(String phone, String verifi) {
+            public void onSubmit(String areaCode, String phone, String verifi) {
 
                 Todo.getInstance().in(new Runnable() {
                     @Override
@@ -641,7 +641,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                     }
                 }, "main");
                 // The result arrives in phoneBindResult, which closes the submitting dialog.
-                PayDiamondPresenter.getInstance().connectToBindPhone(phone, verifi);
+                PayDiamondPresenter.getInstance().bindInstantRecommPhone(areaCode, phone, verifi);
             }
 
             @Override
@@ -711,7 +711,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
     }
 
     private void showDialogNormal() {
-        if (!mNormalDialog.isShowing()) {
+        if (!mNormalDialog.isHostShowing()) {
             mNormalDialog.setTextContent(getString(R.string.basic_model_dialog_tips));
             mNormalDialog.setTextButtonLeft(getString(com.renvitra.R.string.cancel));
             mNormalDialog.setTextButtonRight(getString(R.string.basic_model_dialog_open));
@@ -721,7 +721,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
 
     private void dismissDialogNormal() {
         if (mNormalDialog != null) {
-            mNormalDialog.dismiss();
+            mNormalDialog.dismiss2();
         }
     }
 
@@ -1084,8 +1084,8 @@ public class QuizDynamicDetail extends RelativeLayoutB {
         // When opened with isRequestCommonDialogBack set to 1, closing the page also updates both
         // recommendation lists for this id and requests the common dialog data.
         if (isRequestCommonDialogBack) {
-            ExpertRecommendationPresenter.getInstance().payForCheckSuccess(dynamicId, kindCurr);
-            AttentionExpertRecommendPresenter.getInstance().payForCheckSuccess(dynamicId, kindCurr);
+            ExpertRecommendationPresenter.getInstance().markPaid(dynamicId, kindCurr);
+            AttentionExpertRecommendPresenter.getInstance().markPaid(dynamicId, kindCurr);
             CommonDialogPresenter.getInstance().connectToGetCommonDialogData();
         }
         // This must run before dismissDialogCommon. That method sets mCommonDialog to null, and
@@ -1239,7 +1239,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                             if (NetStateController.getNetState()) {
                                 jumpToAnotherDetail(d.getDynamicId());
                             } else {
-                                ToastController.AllTip(context, 32516);
+                                ToastController.showCodeErrorToast(context, 32516);
                             }
                         }
                     });
@@ -1249,7 +1249,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                             if (NetStateController.getNetState()) {
                                 jumpToFriendDetail(d.getUserId(), d.getUserType());
                             } else {
-                                ToastController.AllTip(context, 32516);
+                                ToastController.showCodeErrorToast(context, 32516);
                             }
                         }
                     });
@@ -1257,7 +1257,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                         if (NetStateController.getNetState()) {
                             if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
                                 if (ScoreStatic.userBean.getExpertType() > 1) {
-                                    ToastController.showMessage(context, getString(R.string.recommendation_limit_check_txt), 3, 0);
+                                    ToastController.showToast(context, getString(R.string.recommendation_limit_check_txt), 3, 0);
                                 }else if (3 == d.getModeId()){
                                     // The first unlock attempt on a mode 3 item shows the tips
                                     // popup and reports that it was shown. Later attempts go
@@ -1279,7 +1279,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                                 GarvovanApplication.getApplication().jump(new Login(), JUMP_TO_LOGIN);
                             }
                         } else {
-                            ToastController.AllTip(context, 32516);
+                            ToastController.showCodeErrorToast(context, 32516);
                         }
                     });
 
@@ -1460,7 +1460,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
             return;
         } else {
             mMyProgressDialog = new MyProgressDialog(context, R.style.mzh_Dialog);
-            mMyProgressDialog.init(msg);
+            mMyProgressDialog.showWithMessage(msg);
             mMyProgressDialog.setCancelable(true);
             mMyProgressDialog.setCanceledOnTouchOutside(false);
             // Cancelling with back also cancels the pending presenter request. Touches outside do
@@ -1488,13 +1488,12 @@ public class QuizDynamicDetail extends RelativeLayoutB {
     private void loadLogo(final ImageView iv, int id, Kind kind) {
         // The team id fills %1$d, e.g. id 123 gives the logo domain plus
         // "/123/logo_Img/club_logo.jpg". The gif URL follows the same pattern.
-        final String url = String.format(ServerConfig.getLogoDomain(kind) + "/%1$d/logo_Img/club_logo.jpg", id);
-        final String gif = String.format(ServerConfig.getLogoDomain(kind) + "/%1$d/logo_Img/club_logo.gif", id);
+        final String url = ServerConfig.getLogoDomain(kind, String.valueOf(id));
         ImageViewUtil.displayInto(iv)
                 .errResId(R.drawable.garvovan_quiz_logo)
                 .toCircle()
                 .placeHolder(R.drawable.garvovan_quiz_logo)
-                .display(url, gif);
+                .display(url);
     }
 
     /**
@@ -1505,7 +1504,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
      * @param flag 点击回调时返回的标识
      */
     private void showDialogCommon(String title, String message, String message2, int flag) {
-        if (!mCommonDialog.isShowing()) {
+        if (!mCommonDialog.isHostShowing()) {
             mCommonDialog.setTextTitle(Html.fromHtml(title));
             if (!TextUtils.isEmpty(message)) {
                 mCommonDialog.setTextContent(Html.fromHtml(message));
@@ -1524,7 +1523,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
 
     private void dismissDialogCommon() {
         if (mCommonDialog != null) {
-            mCommonDialog.dismiss();
+            mCommonDialog.dismiss2();
             mCommonDialog = null;
         }
     }
@@ -1551,9 +1550,9 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                 public void run() {
                     if (resultData!=null){
                         Bundle bundle=(Bundle) resultData;
-                        Boolean isCkecked= bundle.getBoolean(MyCoupon.COUPON_USED);
+                        Boolean isCkecked= bundle.getBoolean(ChooseDiscountView.Companion.getCOUPON_USED());
                         if (isCkecked){
-                            mCouponBean=(CouponBean)bundle.getSerializable(MyCoupon.COUPON_SELECTED);
+                            mCouponBean=(CouponBean)bundle.getSerializable(ChooseDiscountView.Companion.getCOUPON_SELECTED());
                         }else{
                             mCouponBean=null;
                         }
@@ -1769,7 +1768,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
                 .setTips(ScoreStatic.mEntranceControlBean.getUnlockTips())
                 .setOnNextClickListener(new InstantRecommendationTipsPopupWindow.Builder.OnNextClickListener() {
                     @Override
-                    public void onNext() {
+                    public void onNextClick() {
                         // After the tips are read, users with a bound phone go to unlock. Others
                         // bind their phone first.
                         popupWindow.dismiss();
@@ -1786,7 +1785,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
 
     private void dismissPhoneSubscribeDialog() {
         if (phoneSubscribeDialog != null) {
-            phoneSubscribeDialog.dismiss();
+            phoneSubscribeDialog.dismiss2();
         }
     }
 

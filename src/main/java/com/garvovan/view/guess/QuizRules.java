@@ -61,12 +61,12 @@ public class QuizRules extends RelativeLayoutB {
     private void initTitleListener() {
         mainTitle.setOnTitleCommonClickListener(new TitleViewCommon.OnTitleCommonClickListener() {
             @Override
-            public void onLeftClick() {
+            public void onRightClick() {
 
             }
 
             @Override
-            public void onBackClick() {
+            public void onLeftClick() {
                 // Back returns to the previous view. The left-click handler does nothing.
                 GarvovanApplication.getApplication().goBack(null);
             }

@@ -19,7 +19,7 @@ import com.renvitra.GarvovanApplication;
  */
 public class QuizRulesWebView extends RelativeLayoutB{
     private PullToRefreshXWalkWebView webView = new PullToRefreshXWalkWebView();
-    private PullToRefreshWebViewInner.e innerUrlRespond;
+    private PullToRefreshWebViewInner.InnerUrlHandler innerUrlRespond;
     private String mUrl;
     private QrWebViewTouch listener;
 
@@ -29,7 +29,7 @@ public class QuizRulesWebView extends RelativeLayoutB{
     @Override
     public void destroyed() {
         // innerUrlRespond is assigned in display(), so this expects display() to have run first.
-        innerUrlRespond.c();
+        innerUrlRespond.remove();
         super.destroyed();
     }
 
@@ -57,10 +57,10 @@ public class QuizRulesWebView extends RelativeLayoutB{
             webView.loadUrlRestoringState(mUrl, null);
         }
         // Links with the "7mfootball" scheme open the target URL in a public web view
-        innerUrlRespond = webView.queryWebView("7mfootball").f("new_thread")
-                .e(new PullToRefreshWebViewInner.k_2() {
+        innerUrlRespond = webView.queryWebView("7mfootball").setTag("new_thread")
+                .setUrlCallback(new PullToRefreshWebViewInner.OnUrlMatchedListener() {
                     @Override
-                    public void a(String url) {
+                    public void onUrlMatched(String url) {
                         if (url == null) {
                             return;
                         }

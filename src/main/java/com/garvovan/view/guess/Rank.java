@@ -133,7 +133,7 @@ public class Rank extends RelativeViewFrame  {
         if (line1 != null &&!"".equals(line1)) {
             ToastController.showToast(context, line1, gravity, 0);
         } else {
-            ToastController.showErrorByCode(context,32517);
+            ToastController.showCodeErrorToast(context,32517);
         }
     }
 
@@ -216,7 +216,7 @@ public class Rank extends RelativeViewFrame  {
             ExpertPresenter.getInstance().loadAwardList(0, id);
         } else {
             // When offline, a toast is shown and refresh state 2 ends the pull animation.
-            ToastController.showErrorByCode(context,32516);
+            ToastController.showCodeErrorToast(context,32516);
             expertList.finishRefresh(2);
         }
     }
@@ -226,7 +226,7 @@ public class Rank extends RelativeViewFrame  {
         if (isConnect) {
             rankPresenter.loadExpertPage(index, selectedType);
         } else {
-            ToastController.showErrorByCode(context,32516);
+            ToastController.showCodeErrorToast(context,32516);
             listView.finishRefresh(2);
         }
     }
@@ -356,7 +356,7 @@ public class Rank extends RelativeViewFrame  {
             rankPresenter.stopTimer();
             rankPresenter.reset();
         }
-        GarvovanApplication.getInstance().addFragment(null);
+        GarvovanApplication.getApplication().addFragment(null);
     }
 
 

@@ -200,7 +200,7 @@ public class RankBottomView extends RelativeViewFrame implements View.OnClickLis
                 // Login is told to continue to the user-info view afterwards.
                 arg.putBoolean("KEY_JUMP_TO_USERINFOMATION", true);
                 login.setArguments2(arg);
-                GarvovanApplication.getInstance().showView(login,true);
+                GarvovanApplication.getApplication().showView(login,true);
                 break;
             default:
                 break;

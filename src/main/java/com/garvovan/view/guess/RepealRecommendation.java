@@ -32,6 +32,7 @@ public class RepealRecommendation extends RelativeViewFrame {
 
     /** 数据*/
     public static final String DYNAMIC_ID_KEY = "quiz_dynamic_id";
+    public static final String DYNAMIC_BALL_TYPE = "dynamic_ball_type";
     /**
      * Stays -1 when no bundle or no DYNAMIC_ID_KEY is given.
      */
@@ -91,8 +92,8 @@ public class RepealRecommendation extends RelativeViewFrame {
     }
 
     private void onSuccess(){
-        titleView.setIconClickListener(new RepealTitleListener(this));
-        commonDialog.setCommonDialogListener(new RepealDialogListener(this));
+        titleView.setOnTitleCommonClickListener(new RepealTitleListener(this));
+        commonDialog.setOnCommonDialogClickListener(new RepealDialogListener(this));
         vcodeDialog.setVerifyListener(new RepealConfirmListener(this));
 
     }
@@ -102,19 +103,19 @@ public class RepealRecommendation extends RelativeViewFrame {
      * previous text, and an imageResource of -1 keeps its previous icon.
      */
     final void showCommonDialog(int commonDialogId1, String title, String content, String commonDialogOkDisplay, String commonDialogCancelDisplay, int imageResource){
-        if ( !commonDialog.isDialogShowing() ) {
+        if ( !commonDialog.isHostShowing() ) {
             if (title != null && !"".equals(title))
-                commonDialog.setTitleText(title);
+                commonDialog.setTextTitle(title);
             if (null != content && !"".equals(content))
-                commonDialog.setContentText(content);
+                commonDialog.setTextContent(content);
             if (null != commonDialogOkDisplay && !"".equals(commonDialogOkDisplay))
-                commonDialog.setOkText(commonDialogOkDisplay);
+                commonDialog.setTextButtonRight(commonDialogOkDisplay);
             if (null != commonDialogCancelDisplay && !"".equals(commonDialogCancelDisplay))
-                commonDialog.setCancelText(commonDialogCancelDisplay);
+                commonDialog.setTextButtonLeft(commonDialogCancelDisplay);
             if (imageResource != -1)
                 commonDialog.setIconResource(imageResource);
-            commonDialog.setDialogId(commonDialogId1);
-            commonDialog.showDialog();
+            commonDialog.setFlag(commonDialogId1);
+            commonDialog.show();
         }
     }
 
@@ -124,8 +125,8 @@ public class RepealRecommendation extends RelativeViewFrame {
 
         //普通弹窗
         commonDialog.setTitleVisible(false);
-        commonDialog.setCancelableFlag(true);
-        commonDialog.setCanceledOnTouchOutsideFlag(true);
+        commonDialog.setCancelable(true);
+        commonDialog.setCanceledOnTouchOutside(true);
 
         //短信弹窗
         vcodeDialog.setCanceledOnTouchOutsideFlag(false);
@@ -141,13 +142,13 @@ public class RepealRecommendation extends RelativeViewFrame {
 
     private void loadUrl() {
         // The query carries the language code, sport kind, app version and user id.
-        String urlRepeal = "https://webview.scores.example/mobi/data/repeal_recommendation/repeal_recommendation_"+LanguageSelector.languageCode+".html?isapp=1&apptype=" + AppConfig.appType+"&ver="+ AppConfig.VERSION_NAME+"&appuser="+ScoreStatic.userBean.getUserId();
+        String urlRepeal = "https://webview.scores.example/mobi/data/repeal_recommendation/repeal_recommendation_"+LanguageSelector.selectedScript+".html?isapp=1&apptype=" + AppConfig.appType+"&ver="+ AppConfig.VERSION_NAME+"&appuser="+ScoreStatic.userBean.getUserId();
         AppLog.error("tester", "urlRepeal== " + urlRepeal);
-        webView.getWebView().getSettings().setJavaScriptEnabled(true);
+        webView.getRefreshableView().getSettings().setJavaScriptEnabled(true);
         // Stops any load still in progress before adding the interface and starting the new load.
-        webView.stopLoading();
-        webView.getWebView().addJavascriptInterface(new WebAppInterface(context), "JsPhone");
-        webView.loadUrlWhenReady(urlRepeal, null);
+        webView.getRefreshableView().stopLoading();
+        webView.getRefreshableView().addJavascriptInterface(new WebAppInterface(context), "JsPhone");
+        webView.loadUrlRestoringState(urlRepeal, null);
     }
 
     private void showWaitDialog(String text){
@@ -187,7 +188,7 @@ public class RepealRecommendation extends RelativeViewFrame {
     public void onDetach() {
         super.onDetach();
         // The cast picks one setIconClickListener overload for the null argument.
-        titleView.setIconClickListener((TitleViewCommon.IconClickListener)null);
+        titleView.setOnTitleCommonClickListener((TitleViewCommon.IconClickListener)null);
         ScoreStatsLoader.getInstance().setListener(null);
 
         // Cancels pending loads after the listener is cleared, so later results reach no callback
@@ -195,11 +196,11 @@ public class RepealRecommendation extends RelativeViewFrame {
         ScoreStatsLoader.getInstance().cancelStats();
 
         if (webView != null) {
-            webView.getWebView().stopLoading();
-            webView.getWebView().clearCache(true);
-            webView.getWebView().clearHistory();
-            webView.getWebView().removeAllViews();
-            webView.getWebView().freeMemory();
+            webView.getRefreshableView().stopLoading();
+            webView.getRefreshableView().clearCache(true);
+            webView.getRefreshableView().clearHistory();
+            webView.getRefreshableView().removeAllViews();
+            webView.getRefreshableView().freeMemory();
         }
 
         if (waitDialog != null) {
@@ -208,7 +209,7 @@ public class RepealRecommendation extends RelativeViewFrame {
             waitDialog = null;
         }
         if (commonDialog != null) {
-            commonDialog.setCommonDialogListener((CommonDialog.CommonDialogListener)null);
+            commonDialog.setOnCommonDialogClickListener((CommonDialog.OnCommonDialogClickListener)null);
             commonDialog = null;
         }
         if (vcodeDialog != null) {
@@ -241,7 +242,7 @@ public class RepealRecommendation extends RelativeViewFrame {
         @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
         public void login(){
             // 登录
-            GarvovanApplication.getInstance().showView(new Login(), true);
+            GarvovanApplication.getApplication().jump(new Login(), true);
         }
 
         @JavascriptInterface

@@ -65,10 +65,10 @@ public class UserSelfGuessList extends RelativeViewFrame {
     @Override
     public void initView(Context c) {
         super.initView(c);
-        layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         adapter = new RecordAdapter();
-        pullToRefreshList.setAdapter2(adapter);
+        pullToRefreshList.setAdapter(adapter);
         // Only pull-down refresh is enabled here.
         pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         pullToRefreshList.setOnRefreshListener(new UserSelfGuessRefreshListener(this));
@@ -417,9 +417,9 @@ public class UserSelfGuessList extends RelativeViewFrame {
                         b.putInt(SingleGame.EXTRA_LIVE_FLAG,0);
                     }
                     game.setArguments2(b);
-                    GarvovanApplication.getInstance().showView(game,true);
+                    GarvovanApplication.getApplication().jump(game,true);
                 } else {
-                    ToastController.showErrorByCode(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         }

@@ -246,7 +246,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
     public void onButtonClick(int buttonId) {
 		// Only button 0 closes the page. Other ids are ignored.
 		if (buttonId == 0)
-            GarvovanApplication.getInstance().hideFragment(null);
+            GarvovanApplication.getApplication().hideFragment(null);
 	}
 
 	// 玩法选择回调
@@ -299,7 +299,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
         params.putInt("kindNeed", OddsHistoryPresenter.getInstance().getKindSelection());
         DataBaseWebView view = new DataBaseWebView();
         view.setArguments2(params);
-        GarvovanApplication.getInstance().showView(view, true);
+        GarvovanApplication.getApplication().showView(view, true);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
         params.putInt("kindNeed", OddsHistoryPresenter.getInstance().getKindSelection());
         DataBaseWebView view = new DataBaseWebView();
         view.setArguments2(params);
-        GarvovanApplication.getInstance().showView(view, true);
+        GarvovanApplication.getApplication().showView(view, true);
     }
 
     // ------------------custom method begin

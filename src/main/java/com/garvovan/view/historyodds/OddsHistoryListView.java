@@ -88,7 +88,7 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
          */
         historyListView = new PullToRefreshAsyncListView();
         historyListView.setId2(R.id.history_odds_listview_history);
-        Context mC = GarvovanApplication.getInstance().getApplicationContext();
+        Context mC = GarvovanApplication.getApplication().getApplicationContext();
         historyListView.setLoadingLabel(R.drawable.garvovan_no_data_tips_icon,
                 mC.getResources().getString(R.string.all_current_no_content));
         historyListView.setPullLabel(R.drawable.garvovan_loading_icon,

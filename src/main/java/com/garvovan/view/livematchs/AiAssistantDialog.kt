@@ -173,7 +173,7 @@ class AiAssistantDialog(val context: Context) : CoroutineScope {
         dialogBinding.recyclerView.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        noDataHelper = NoDataHelper(dialogBinding.viewDefault, dialogBinding.recyclerView, retryCallback = {
+        noDataHelper = NoDataHelper(dialogBinding.viewDefault, dialogBinding.recyclerView, refresh = {
             noDataHelper.showLoading()
             TaskScheduler.getInstance().runOn({
                 viewModel.doInit(false)

@@ -111,7 +111,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
      * (viewType 2); the current viewType survives hiding through dataStore.
      */
     public LiveOdds() {
-        Context context = GarvovanApplication.getInstance().getApplicationContext();
+        Context context = GarvovanApplication.getApplication().getApplicationContext();
         bottomMenu = BottomMenuView.onSuccess();
         Bundle arg = new Bundle();
         arg.putInt("index", 1);
@@ -409,21 +409,21 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
                 args.putInt("Type", 2);
                 leagueFilter.setArguments2(args);
                 // Filter results come back under request code 1, company results under 0.
-                GarvovanApplication.getInstance().addFragmentForResult(leagueFilter, 1);
+                GarvovanApplication.getApplication().addFragmentForResult(leagueFilter, 1);
             } else if (viewType == 1) {
                 NetEventReporter.reportEvent(context, "event_odds_fixture_filter");
                 LeagueFilter leagueFilter = new LeagueFilter();
                 Bundle args = new Bundle();
                 args.putInt("Type", 6);
                 leagueFilter.setArguments2(args);
-                GarvovanApplication.getInstance().addFragmentForResult(leagueFilter, 1);
+                GarvovanApplication.getApplication().addFragmentForResult(leagueFilter, 1);
             } else if (viewType == 2) {
                 NetEventReporter.reportEvent(context, "event_odds_result_filter");
                 LeagueFilter leagueFilter = new LeagueFilter();
                 Bundle args = new Bundle();
                 args.putInt("Type", 4);
                 leagueFilter.setArguments2(args);
-                GarvovanApplication.getInstance().addFragmentForResult(leagueFilter, 1);
+                GarvovanApplication.getApplication().addFragmentForResult(leagueFilter, 1);
             }
         } else if (index == 3) {
             if (viewType == 0) {
@@ -431,19 +431,19 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
                 Bundle args = new Bundle();
                 args.putInt("Company", 2);
                 oddsCompany.setArguments2(args);
-                GarvovanApplication.getInstance().addFragmentForResult(oddsCompany, 0);
+                GarvovanApplication.getApplication().addFragmentForResult(oddsCompany, 0);
             } else if (viewType == 1) {
                 OddsCompany oddsCompany = new OddsCompany();
                 Bundle args = new Bundle();
                 args.putInt("Company", 4);
                 oddsCompany.setArguments2(args);
-                GarvovanApplication.getInstance().addFragmentForResult(oddsCompany, 0);
+                GarvovanApplication.getApplication().addFragmentForResult(oddsCompany, 0);
             } else if (viewType == 2) {
                 OddsCompany oddsCompany = new OddsCompany();
                 Bundle args = new Bundle();
                 args.putInt("Company", 3);
                 oddsCompany.setArguments2(args);
-                GarvovanApplication.getInstance().addFragmentForResult(oddsCompany, 0);
+                GarvovanApplication.getApplication().addFragmentForResult(oddsCompany, 0);
             }
         } else if (index == 4 || index == 5) {
             // Index 4 enables time sorting and index 5 disables it, stored separately for each
@@ -911,7 +911,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         args.putInt(SingleGame.SOURCE_TYPE_KEY, SportSelector.selected == 0 ? 1 : 6);
         SingleGame singleGame = new SingleGame();
         singleGame.setArguments2(args);
-        GarvovanApplication.getInstance().addFragment(singleGame, true);
+        GarvovanApplication.getApplication().addFragment(singleGame, true);
     }
 
     @Override
@@ -924,7 +924,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         args.putInt("oddsType", currentOddsType());
         HistoryOdds historyOddsView = new HistoryOdds();
         historyOddsView.setArguments2(args);
-        GarvovanApplication.getInstance().addFragment(historyOddsView, true);
+        GarvovanApplication.getApplication().addFragment(historyOddsView, true);
     }
 
     @Override

@@ -641,7 +641,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateHeader(matchBean: MatchBean) {
+    internal fun updateHeader(matchBean: MatchBean) {
         binding.toolbar.ivLink.visibility = if (matchBean.getLeagueBean() != null && matchBean.getLeagueBean()!!.leaLink) View.VISIBLE else View.GONE
         when (viewModel.kind) {
             Kind.Football -> {

@@ -53,10 +53,10 @@ class MessageListFragment : Hilt_MessageListFragment<FragmentCommonListWithRefre
         savedInstanceState: Bundle?
     ) {
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.refresh()
         }
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.refresh.setOnLoadMoreListener {
             viewModel.loadMore()
         }
 
@@ -77,7 +77,7 @@ class MessageListFragment : Hilt_MessageListFragment<FragmentCommonListWithRefre
             // stop with the view lifecycle.
             launch {
                 viewModel.voFlow.collect {
-                    binding.refreshLayout.setEnableLoadMore(it.isCanLoadMore)
+                    binding.refresh.setEnableLoadMore(it.isCanLoadMore)
                     //更新view
                     binding.recyclerView.withModels{
                         // Ids combine type and messageId so rows stay stable across rebuilds; a
@@ -93,7 +93,7 @@ class MessageListFragment : Hilt_MessageListFragment<FragmentCommonListWithRefre
                                     // Only unread messages trigger a mark-read call, so
                                     // already-read rows send no request.
                                     if (d.statusRead == MyMessageBean.STATE_UNREAD) {
-                                        viewModel.markMessageRead(d.messageId)
+                                        viewModel.noticeMarkRead(d.messageId)
                                     }
 
                                     // A non-blank urlJump takes precedence; a null or blank one
@@ -115,7 +115,7 @@ class MessageListFragment : Hilt_MessageListFragment<FragmentCommonListWithRefre
             launch {
                 // Load-more completion comes from this event, not from uiStateFlow.
                 viewModel.loadMoreEndEvent.flow.collect {
-                    binding.refreshLayout.finishLoadMore()
+                    binding.refresh.finishLoadMore()
                 }
             }
 
@@ -124,7 +124,7 @@ class MessageListFragment : Hilt_MessageListFragment<FragmentCommonListWithRefre
                 viewModel.uiStateFlow.collect {
                     // Only Loaded stops the refresh indicator; other states leave it running.
                     if (it is Loaded){
-                        binding.refreshLayout.finishRefresh()
+                        binding.refresh.finishRefresh()
                     }
                 }
             }

@@ -124,7 +124,7 @@ public class ExpertMultimediaRecommList extends RelativeLayoutB {
                         if (TextUtils.isEmpty(content)) {
                             ToastController.showToastDefault(context, error);
                         } else {
-                            ToastController.showMessage(context, content, type, 0);
+                            ToastController.showToast(context, content, type, 0);
                         }
                     }
                 }, "main");
@@ -247,9 +247,9 @@ public class ExpertMultimediaRecommList extends RelativeLayoutB {
      */
     private void showToast(int type, String content) {
         if (content == null || "".equals(content)) {
-            ToastController.AllTip(context, 32517);
+            ToastController.showCodeErrorToast(context, 32517);
         } else {
-            ToastController.showMessage(context, content, type, 0);
+            ToastController.showToast(context, content, type, 0);
         }
     }
 
@@ -309,7 +309,7 @@ public class ExpertMultimediaRecommList extends RelativeLayoutB {
                         }
                     } else {
                         // Offline clicks only show a tip. Nothing is opened.
-                        ToastController.AllTip(context, 32516);
+                        ToastController.showCodeErrorToast(context, 32516);
                     }
                 }
             }

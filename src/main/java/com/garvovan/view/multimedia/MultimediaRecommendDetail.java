@@ -865,7 +865,7 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
             case 5: //复制推介链接
                 ClipboardManager cmb = (ClipboardManager) (context.getSystemService(Context.CLIPBOARD_SERVICE));
                 cmb.setText(shareNewsUrl);
-                ToastController.showMessage(context, context.getResources().getString(R.string.share_copy_suc), 2, 2000);
+                ToastController.showToast(context, context.getResources().getString(R.string.share_copy_suc), 2, 2000);
                 break;
         }
         if (newShareDialog != null) {
@@ -972,10 +972,10 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
 
     private void showToast(int mode, String info) {
         if (null == info || "".equals(info)) {
-            ToastController.AllTip(context, 32517);
+            ToastController.showCodeErrorToast(context, 32517);
             return;
         }
-        ToastController.showMessage(context, info, mode, 0);
+        ToastController.showToast(context, info, mode, 0);
     }
 
     private void showUnlockDialog(MultimediaRecommendDetailPayBean payBean) {

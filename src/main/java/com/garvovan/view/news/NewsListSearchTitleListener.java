@@ -21,6 +21,6 @@ class NewsListSearchTitleListener implements TitleViewCommon.IconClickListener {
 
     @Override
     public void onLeftClick() {
-        GarvovanApplication.getInstance().addFragment(null);
+        GarvovanApplication.getApplication().addFragment(null);
     }
 }

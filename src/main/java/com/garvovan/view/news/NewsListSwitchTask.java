@@ -27,6 +27,6 @@ class NewsListSwitchTask implements Runnable {
         bundle.putInt("kindNeed", kind);
         NewsList newsListNew = new NewsList();
         newsListNew.setArguments2(bundle);
-        GarvovanApplication.getInstance().showView(newsListNew, false);
+        GarvovanApplication.getApplication().showView(newsListNew, false);
     }
 }

@@ -38,7 +38,7 @@ class NewsListTitleCallback implements NewsListTitle.TitleListener {
                 owner.showProgress(owner.getString2(R.string.news_list_loading));
                 NewsPagingPresenter.getInstance().search(newText, 1);
             } else {
-                ToastController.showErrorByCode(owner.context, 32516);
+                ToastController.showCodeErrorToast(owner.context, 32516);
             }
         }
     }

@@ -471,7 +471,7 @@ public class OneYuan extends RelativeLayoutB implements IOneyuan {
     @Override
     public void toastErr(String msg) {
         Todo.getInstance().in(() -> {
-            ToastController.showMessage(context, msg, 4, 0);
+            ToastController.showToast(context, msg, 4, 0);
         }, "main");
     }
 

@@ -86,7 +86,7 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
         viewModel = RankListViewModel.getInstance()
         binding = ExpertRankPagerBinding.inflate(LayoutInflater.from(context))
         noDataHelper =
-            NoDataHelper(binding.noDataView, binding.content, retryCallback = { retryLoad() })
+            NoDataHelper(binding.noDataView, binding.content, refresh = { retryLoad() })
         binding.tabLayout.addOnTabSelectedListener(onTabSelectedListener)
         main.addView(binding.root)
     }

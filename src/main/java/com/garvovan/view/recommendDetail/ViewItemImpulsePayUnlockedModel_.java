@@ -56,7 +56,7 @@ public class ViewItemImpulsePayUnlockedModel_ extends EpoxyModel<ViewItemImpulse
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // Runs after the bound listener and the final validation, so it sees every field written by
     // whichever bind path ran.
-    object.c();
+    object.bindViews();
   }
 
   @Override

@@ -456,10 +456,10 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
             tabList.forEachIndexed { index, tabItem ->
                 ItemGlobalSearchTabModel_()
                     .id("tab_${tabItem.type.name}")
-                    .setTitle(getString(tabItem.titleRes))
-                    .setSelected(index == currentTabPosition)
-                    .setTabIndex(tabWidth)  // 传入Tab宽度
-                    .setClearClick {
+                    .title(getString(tabItem.titleRes))
+                    .selected(index == currentTabPosition)
+                    .tabIndex(tabWidth)  // 传入Tab宽度
+                    .clearClick {
                         selectTab(index)
                     }
                     .addTo(this)
@@ -486,7 +486,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
         // for the same text therefore needs its own search, and returning to a searched pair
         // reuses the stored state.
         val stateKey = "${currentSearchText}_${viewModel.tabTypeFlow.value}"
-        val searchState: OperatingState? = viewModel.searchStateFlow.value[stateKey]
+        val searchState: OperatingState<List<GlobalSearchItem>>? = viewModel.searchStateFlow.value[stateKey]
 
         // 判断是否达到最小文字数量
         if (currentSearchText.length >= MIN_SEARCH_LENGTH) {
@@ -506,7 +506,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
                         // 显示加载中
                         showLoading()
                     }
-                    searchState is OperatingState.Loaded -> {
+                    searchState is OperatingState.Loaded<*> -> {
                         @Suppress("UNCHECKED_CAST")
                         val items = searchState.data as List<GlobalSearchItem>
                         if (items.isNotEmpty()) {
@@ -585,7 +585,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
                     .keyword(getString(R.string.search_record))
                     .records(searchRecords)
                     .recordListener { record ->
-                        handleRecordClick(record)
+                        handleRecordClick(record as SearchRecordItem)
                     }
                     .clickListener { showClearConfirmDialog() }
                     .addTo(this)
@@ -954,8 +954,8 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
     ) {
         ItemGlobalSearchTeamModel_()
             .id(modelId)
-            .setTeam(item)
-            .setClickListener { handleItemClick(item) }
+            .team(item)
+            .clickListener { handleItemClick(item) }
             .addTo(epoxyController)
     }
     
@@ -987,7 +987,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
             .setMatch(item)  // 传递 GlobalSearchItem
             .setClickListener { handleItemClick(item) }
             .setItemClickListener { isFollow ->
-                handleFollowClick(item, isFollow)
+                handleFollowClick(item, isFollow as Boolean)
             }
             .addTo(epoxyController)
     }
@@ -1116,7 +1116,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
                 val match = item.match ?: return
                 val sportType = if (item.ballType == BallType.FOOTBALL) Kind.Football else Kind.Basketball
                 // matchId is narrowed to Int for SingleGame.
-                SingleGame.openSingleGame(match.matchId.toInt(), sportType)
+                SingleGame.open(match.matchId.toInt(), sportType)
             }
         }
     }

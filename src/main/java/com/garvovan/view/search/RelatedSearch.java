@@ -158,10 +158,10 @@ public class RelatedSearch extends RelativeViewFrame {
 		}
 		// When offline, no request is sent and the list is put straight into the failed state.
 		if(!NetStateController.checkConnected()){
-			ToastController.showErrorByCode(context, 32516);
+			ToastController.showCodeErrorToast(context, 32516);
 			searchList.showState(2);
 		}else{
-			CommonUtils.hideKeyboard(GarvovanApplication.getInstance().getActivity());
+			CommonUtils.hideKeyboard(GarvovanApplication.getApplication().getActivity());
 			if(isAnimNeed){
 				searchList.onFailure();
 			}
@@ -186,7 +186,7 @@ public class RelatedSearch extends RelativeViewFrame {
 	}
 	final void exitPage(){
 		SearchPresenter.getInstance().resetMoreMatches();
-		GarvovanApplication.getInstance().addFragment(null);
+		GarvovanApplication.getApplication().addFragment(null);
 	}
 	private void showLoadingDialog(){
 		loadingDialog = new ProgressDialog2(context, R.style.mzh_Dialog);

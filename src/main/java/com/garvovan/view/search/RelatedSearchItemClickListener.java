@@ -35,7 +35,7 @@ class RelatedSearchItemClickListener implements android.widget.AdapterView.OnIte
                 arg.putInt(FriendDetail.ARG_FRIEND_SOURCE, 10);
                 FriendDetail detail = new FriendDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getInstance().showView(detail, true);
+                GarvovanApplication.getApplication().showView(detail, true);
             } else if (record.getPoints() == 2) {
                 Bundle arg = new Bundle() ;
                 // The id is passed as a string, so 123 becomes "123".
@@ -44,14 +44,14 @@ class RelatedSearchItemClickListener implements android.widget.AdapterView.OnIte
                 arg.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 2);
                 QuizDynamicDetail detail = new QuizDynamicDetail() ;
                 detail.setArguments2(arg) ;
-                GarvovanApplication.getInstance().showView(detail, true);
+                GarvovanApplication.getApplication().showView(detail, true);
             } else if (record.getPoints() == 3) {
                 Bundle arg = new Bundle();
                 arg.putString("news_id", record.getTotal() + "");
                 arg.putInt("from_where", -3);
                 NewsDetail detail = new NewsDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getInstance().showView(detail, true);
+                GarvovanApplication.getApplication().showView(detail, true);
             } else {
                 Bundle arg = new Bundle() ;
                 arg.putInt(SingleGame.MATCH_ID_KEY, record.getTotal()) ;
@@ -59,7 +59,7 @@ class RelatedSearchItemClickListener implements android.widget.AdapterView.OnIte
                 arg.putInt(SingleGame.FROM_WHERE_KEY, 0);
                 SingleGame singleGame = new SingleGame() ;
                 singleGame.setArguments2(arg) ;
-                GarvovanApplication.getInstance().showView(singleGame, true);
+                GarvovanApplication.getApplication().showView(singleGame, true);
             }
         }
     }

@@ -43,7 +43,7 @@ class RelatedSearchListListener implements SearchList.OnItemActionListener {
         if (NetStateController.isOnline()) {
             SearchPresenter.getInstance().refreshQuiz(SearchPresenter.getInstance().getQuiz(type));
         } else {
-            ToastController.showErrorByCode(relatedSearch.context, 32516);
+            ToastController.showCodeErrorToast(relatedSearch.context, 32516);
         }
     }
 
@@ -65,10 +65,10 @@ class RelatedSearchListListener implements SearchList.OnItemActionListener {
                 relatedSearch.refreshList();
             } else {
                 // A user who is not logged in gets Login, with msgRefresh passed along.
-                GarvovanApplication.getInstance().showViewAt(new Login(), relatedSearch.msgRefresh);
+                GarvovanApplication.getApplication().showViewAt(new Login(), relatedSearch.msgRefresh);
             }
         } else {
-            ToastController.showErrorByCode(relatedSearch.context, 32516);
+            ToastController.showCodeErrorToast(relatedSearch.context, 32516);
         }
     }
 }

@@ -137,13 +137,13 @@ public class TheWholeSearch extends RelativeViewFrame {
 			if(searchList.getVisibility()== View.GONE){
 				searchList.setVisibility2(View.VISIBLE);
 			}
-			CommonUtils.hideKeyboard(GarvovanApplication.getInstance().getActivity());
+			CommonUtils.hideKeyboard(GarvovanApplication.getApplication().getActivity());
 			searchList.onFailure();
 			// A new search always uses type 0 and starts from id "0", change type 1, position 0.
 			SearchPresenter.getInstance().search(key, 0, "0", 1, 0);
 			refreshList();
 		}else{
-			ToastController.showErrorByCode(context, 32516);
+			ToastController.showCodeErrorToast(context, 32516);
 			searchList.showState(2);
 		}
 	}
@@ -207,7 +207,7 @@ public class TheWholeSearch extends RelativeViewFrame {
 		// reuse them.
 		SearchTagManager.getInstance().resetState();
 		SearchPresenter.getInstance().resetMatches();
-		GarvovanApplication.getInstance().addFragment(null);
+		GarvovanApplication.getApplication().addFragment(null);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ class TheWholeSearchItemClickListener implements AdapterView.OnItemClickListener
                 arg.putInt(FriendDetail.ARG_FRIEND_SOURCE, 10);
                 FriendDetail detail = new FriendDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getInstance().showView(detail, true);
+                GarvovanApplication.getApplication().showView(detail, true);
             }else if(record.getPoints()==2){
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_dynamic") ;
                 Bundle arg = new Bundle() ;
@@ -49,7 +49,7 @@ class TheWholeSearchItemClickListener implements AdapterView.OnItemClickListener
                 arg.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 2);
                 QuizDynamicDetail detail = new QuizDynamicDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getInstance().showView(detail, true);
+                GarvovanApplication.getApplication().showView(detail, true);
             }else if(record.getPoints()==3){
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_news") ;
                 Bundle arg = new Bundle() ;
@@ -57,7 +57,7 @@ class TheWholeSearchItemClickListener implements AdapterView.OnItemClickListener
                 arg.putInt("from_where", -3);
                 NewsDetail detail = new NewsDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getInstance().showView(detail, true);
+                GarvovanApplication.getApplication().showView(detail, true);
             }else{
                 // Any other points value, including 0, opens the match page with the id as an int.
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_match") ;
@@ -67,7 +67,7 @@ class TheWholeSearchItemClickListener implements AdapterView.OnItemClickListener
                 arg.putInt(SingleGame.FROM_WHERE_KEY, 0);
                 SingleGame singleGame = new SingleGame();
                 singleGame.setArguments2(arg);
-                GarvovanApplication.getInstance().showView(singleGame, true);
+                GarvovanApplication.getApplication().showView(singleGame, true);
             }
         }
 

@@ -49,7 +49,7 @@ class TheWholeSearchListCallback implements SearchList.OnItemActionListener {
         arg.putInt("showType", position);
         RelatedSearch related = new RelatedSearch();
         related.setArguments2(arg);
-        GarvovanApplication.getInstance().showView(related, true);
+        GarvovanApplication.getApplication().showView(related, true);
     }
 
     @Override
@@ -58,7 +58,7 @@ class TheWholeSearchListCallback implements SearchList.OnItemActionListener {
         if (NetStateController.isOnline()) {
             SearchPresenter.getInstance().refreshQuiz(SearchPresenter.getInstance().getQuiz(position));
         } else {
-            ToastController.showErrorByCode(theWholeSearch.context, 32516);
+            ToastController.showCodeErrorToast(theWholeSearch.context, 32516);
         }
     }
 
@@ -82,10 +82,10 @@ class TheWholeSearchListCallback implements SearchList.OnItemActionListener {
                 theWholeSearch.refreshList();
             } else {
                 // A user who is not logged in gets the Login page, with msgRefresh passed along.
-                GarvovanApplication.getInstance().showViewAt(new Login(), theWholeSearch.msgRefresh);
+                GarvovanApplication.getApplication().showViewAt(new Login(), theWholeSearch.msgRefresh);
             }
         } else {
-            ToastController.showErrorByCode(theWholeSearch.context, 32516);
+            ToastController.showCodeErrorToast(theWholeSearch.context, 32516);
         }
     }
 }

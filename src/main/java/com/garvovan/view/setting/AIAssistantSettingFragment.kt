@@ -38,9 +38,9 @@ class AIAssistantSettingFragment : Hilt_AIAssistantSettingFragment<ViewAiAssista
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The odds and betfair rows and their dividers are hidden unless the index is shown. Their
         // flags still count in isTgOn.
-        binding.llOdds.visibility = if (ScoreStatic.isShowIndex()) View.VISIBLE else View.GONE
+        binding.oddsLayout.visibility = if (ScoreStatic.isShowIndex()) View.VISIBLE else View.GONE
         binding.vOdds.visibility = if (ScoreStatic.isShowIndex()) View.VISIBLE else View.GONE
-        binding.llBetfair.visibility = if (ScoreStatic.isShowIndex()) View.VISIBLE else View.GONE
+        binding.betfairLayout.visibility = if (ScoreStatic.isShowIndex()) View.VISIBLE else View.GONE
         binding.vBetfair.visibility = if (ScoreStatic.isShowIndex()) View.VISIBLE else View.GONE
         // Listeners are attached first, then the bean state is copied into the views.
         // isTgTotalOff(false) then sets the overlay for the current master state without showing
@@ -55,8 +55,8 @@ class AIAssistantSettingFragment : Hilt_AIAssistantSettingFragment<ViewAiAssista
             GarvovanApplication.getApplication().goBack(null)
         }
 
-        binding.totalToggle.setOnClickListener {
-            binding.totalToggle.isSelected = !binding.totalToggle.isSelected
+        binding.tgAiAssistantTotal.setOnClickListener {
+            binding.tgAiAssistantTotal.isSelected = !binding.tgAiAssistantTotal.isSelected
             // The master flip has to reach the bean before the analytics line runs, because that
             // line reads isAiAssistantTotal. With isSyncAll, switching on enables every
             // sub-switch, and switching off disables all of them and shows the toast.
@@ -66,55 +66,55 @@ class AIAssistantSettingFragment : Hilt_AIAssistantSettingFragment<ViewAiAssista
             pushAiAssistantSetting()
         }
 
-        binding.pushToggle.setOnClickListener {
+        binding.tgAiAssistantPush.setOnClickListener {
             // Sub-switches ignore taps while the master switch is off.
-            if (binding.totalToggle.isSelected) {
-                binding.pushToggle.isSelected = !binding.pushToggle.isSelected
-                bean.isNoticeAi = binding.pushToggle.isSelected
+            if (binding.tgAiAssistantTotal.isSelected) {
+                binding.tgAiAssistantPush.isSelected = !binding.tgAiAssistantPush.isSelected
+                bean.isNoticeAi = binding.tgAiAssistantPush.isSelected
                 setUmStatisticsSec(if (bean.isNoticeAi) "open_match_assistant_push" else "close_match_assistant_push")
                 bean.saveUserData(requireContext())
                 pushAiAssistantSetting()
             }
         }
 
-        binding.oddsToggle.setOnClickListener {
-            if (binding.totalToggle.isSelected) {
-                binding.oddsToggle.isSelected = !binding.oddsToggle.isSelected
-                bean.isAiOdds = binding.oddsToggle.isSelected
+        binding.tgAiAssistantOdds.setOnClickListener {
+            if (binding.tgAiAssistantTotal.isSelected) {
+                binding.tgAiAssistantOdds.isSelected = !binding.tgAiAssistantOdds.isSelected
+                bean.isAiOdds = binding.tgAiAssistantOdds.isSelected
                 // isTgAllOff persists and pushes the change, and may close the master switch,
                 // before the analytics event is sent.
                 isTgAllOff()
                 setUmStatisticsSec(if (bean.isAiOdds) "open_pre_match_odds" else "close_pre_match_odds")
             }
         }
-        binding.betfairToggle.setOnClickListener {
-            if (binding.totalToggle.isSelected) {
-                binding.betfairToggle.isSelected = !binding.betfairToggle.isSelected
-                bean.isAiBetfair = binding.betfairToggle.isSelected
+        binding.tgAiAssistantBetfair.setOnClickListener {
+            if (binding.tgAiAssistantTotal.isSelected) {
+                binding.tgAiAssistantBetfair.isSelected = !binding.tgAiAssistantBetfair.isSelected
+                bean.isAiBetfair = binding.tgAiAssistantBetfair.isSelected
                 isTgAllOff()
                 setUmStatisticsSec(if (bean.isAiBetfair) "open_pre_match_betfair" else "close_pre_match_betfair")
             }
         }
-        binding.basicToggle.setOnClickListener {
-            if (binding.totalToggle.isSelected) {
-                binding.basicToggle.isSelected = !binding.basicToggle.isSelected
-                bean.isAiBasic = binding.basicToggle.isSelected
+        binding.tgAiAssistantBasic.setOnClickListener {
+            if (binding.tgAiAssistantTotal.isSelected) {
+                binding.tgAiAssistantBasic.isSelected = !binding.tgAiAssistantBasic.isSelected
+                bean.isAiBasic = binding.tgAiAssistantBasic.isSelected
                 isTgAllOff()
                 setUmStatisticsSec(if (bean.isAiBasic) "open_pre_match_analysis" else "close_pre_match_analysis")
             }
         }
-        binding.reportToggle.setOnClickListener {
-            if (binding.totalToggle.isSelected) {
-                binding.reportToggle.isSelected = !binding.reportToggle.isSelected
-                bean.isAiReport = binding.reportToggle.isSelected
+        binding.tgAiAssistantReport.setOnClickListener {
+            if (binding.tgAiAssistantTotal.isSelected) {
+                binding.tgAiAssistantReport.isSelected = !binding.tgAiAssistantReport.isSelected
+                bean.isAiReport = binding.tgAiAssistantReport.isSelected
                 isTgAllOff()
                 setUmStatisticsSec(if (bean.isAiReport) "open_pre_match_report" else "close_pre_match_report")
             }
         }
-        binding.playingToggle.setOnClickListener {
-            if (binding.totalToggle.isSelected) {
-                binding.playingToggle.isSelected = !binding.playingToggle.isSelected
-                bean.isAiPlaying = binding.playingToggle.isSelected
+        binding.tgAiAssistantPlaying.setOnClickListener {
+            if (binding.tgAiAssistantTotal.isSelected) {
+                binding.tgAiAssistantPlaying.isSelected = !binding.tgAiAssistantPlaying.isSelected
+                bean.isAiPlaying = binding.tgAiAssistantPlaying.isSelected
                 isTgAllOff()
                 setUmStatisticsSec(if (bean.isAiPlaying) "open_real_time_predict" else "close_real_time_predict")
             }
@@ -135,7 +135,7 @@ class AIAssistantSettingFragment : Hilt_AIAssistantSettingFragment<ViewAiAssista
      */
     private fun isTgAllOff() {
         if (!isTgOn()) {
-            binding.totalToggle.isSelected = false
+            binding.tgAiAssistantTotal.isSelected = false
             isTgTotalOff()
         }
         bean.saveUserData(requireContext())
@@ -146,8 +146,8 @@ class AIAssistantSettingFragment : Hilt_AIAssistantSettingFragment<ViewAiAssista
     private fun isTgTotalOff(isChange: Boolean = true, isSyncAll: Boolean = false) {
         // The settingOff view is visible exactly while the master switch is off.
         binding.settingOff.visibility =
-            if (binding.totalToggle.isSelected) View.GONE else View.VISIBLE
-        if (!binding.totalToggle.isSelected) {
+            if (binding.tgAiAssistantTotal.isSelected) View.GONE else View.VISIBLE
+        if (!binding.tgAiAssistantTotal.isSelected) {
             if (isChange) {
                 ToastController.showToast(
                     requireContext(),
@@ -156,33 +156,33 @@ class AIAssistantSettingFragment : Hilt_AIAssistantSettingFragment<ViewAiAssista
                     0
                 )
             }
-            binding.pushToggle.isSelected = false
+            binding.tgAiAssistantPush.isSelected = false
         }
         // When syncing, the push flag and all five content flags take the master state. Otherwise
         // they are left unchanged.
         if (isSyncAll) {
-            bean.isNoticeAi = binding.totalToggle.isSelected
-            bean.isAiOdds = binding.totalToggle.isSelected
-            bean.isAiBetfair = binding.totalToggle.isSelected
-            bean.isAiBasic = binding.totalToggle.isSelected
-            bean.isAiReport = binding.totalToggle.isSelected
-            bean.isAiPlaying = binding.totalToggle.isSelected
-            binding.pushToggle.isSelected = binding.totalToggle.isSelected
+            bean.isNoticeAi = binding.tgAiAssistantTotal.isSelected
+            bean.isAiOdds = binding.tgAiAssistantTotal.isSelected
+            bean.isAiBetfair = binding.tgAiAssistantTotal.isSelected
+            bean.isAiBasic = binding.tgAiAssistantTotal.isSelected
+            bean.isAiReport = binding.tgAiAssistantTotal.isSelected
+            bean.isAiPlaying = binding.tgAiAssistantTotal.isSelected
+            binding.tgAiAssistantPush.isSelected = binding.tgAiAssistantTotal.isSelected
         }
         // The master flag is taken from the view. setTgSelected then redraws every toggle from the
         // bean, so after this call the bean decides what is shown.
-        bean.isAiAssistantTotal = binding.totalToggle.isSelected
+        bean.isAiAssistantTotal = binding.tgAiAssistantTotal.isSelected
         setTgSelected()
     }
 
     private fun setTgSelected() {
-        binding.totalToggle.isSelected = bean.isAiAssistantTotal
-        binding.pushToggle.isSelected = bean.isNoticeAi
-        binding.oddsToggle.isSelected = bean.isAiOdds
-        binding.betfairToggle.isSelected = bean.isAiBetfair
-        binding.basicToggle.isSelected = bean.isAiBasic
-        binding.reportToggle.isSelected = bean.isAiReport
-        binding.playingToggle.isSelected = bean.isAiPlaying
+        binding.tgAiAssistantTotal.isSelected = bean.isAiAssistantTotal
+        binding.tgAiAssistantPush.isSelected = bean.isNoticeAi
+        binding.tgAiAssistantOdds.isSelected = bean.isAiOdds
+        binding.tgAiAssistantBetfair.isSelected = bean.isAiBetfair
+        binding.tgAiAssistantBasic.isSelected = bean.isAiBasic
+        binding.tgAiAssistantReport.isSelected = bean.isAiReport
+        binding.tgAiAssistantPlaying.isSelected = bean.isAiPlaying
     }
 
     /**

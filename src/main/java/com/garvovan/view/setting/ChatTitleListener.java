@@ -17,7 +17,7 @@ class ChatTitleListener implements TitleViewCommon.IconClickListener {
     @Override
     public void onLeftClick() {
         chat.onSuccess();
-        GarvovanApplication.getInstance().addFragment(null);
+        GarvovanApplication.getApplication().addFragment(null);
     }
 
     @Override

@@ -41,7 +41,7 @@ class LanguageOrUpdateListener implements ListForOneDialog.OnSelectListener {
             // language
             if (LanguageSelector.selected - 1 != position) {
                 contentView.setLanguage(position + 1);
-                AttentionStore.getInstance().resetDatabase(GarvovanApplication.getInstance().getApplicationContext());
+                AttentionStore.getInstance().resetDatabase(GarvovanApplication.getApplication().getApplicationContext());
             }
             contentView.optionDialog.dismiss();
         }

@@ -92,7 +92,7 @@ class SettingContentView : RelativeLayoutB(), MoreItemView.OnMoreItemClickListen
             AppConfig.setSetScoreLayoutSetting(true)
         }
         //获取是否锁屏亮屏
-        screanTurnOffAbleBool = ScoreStatic.getSettingBean().screenDormancy
+        screanTurnOffAbleBool = ScoreStatic.getSettingBean().isScreenDormancy
 
         findViews()
 
@@ -120,7 +120,7 @@ class SettingContentView : RelativeLayoutB(), MoreItemView.OnMoreItemClickListen
                     var sizeString = formatSize(0)
                     llSettingClearCache.setItemRightText(sizeString)
                     llSettingClearCache.setItemTextColor(getColor(R.color.setting_item_sec))
-                    llSettingClearCache.isEnable = true
+                    llSettingClearCache.setEnable(true)
                     llSettingClearCache.hideIngTips()
                     llSettingClearCache.setItemRightTextState(true)
                     ToastController.showToast(
@@ -141,7 +141,7 @@ class SettingContentView : RelativeLayoutB(), MoreItemView.OnMoreItemClickListen
                 // The row stays disabled from here until onClearFinished re-enables it, so a
                 // second clear cannot be started from this row while one is running.
                 override fun onClearStart(totalSize: Long) {
-                    llSettingClearCache.isEnable = false
+                    llSettingClearCache.setEnable(false)
                     llSettingClearCache.showIngTips()
                     llSettingClearCache.setItemTextColor(getColor(R.color.setting_item_gray))
                     llSettingClearCache.setItemRightTextState(true)
@@ -178,11 +178,11 @@ class SettingContentView : RelativeLayoutB(), MoreItemView.OnMoreItemClickListen
             // configure it only while it is not showing, so an open dialog keeps its text and
             // flag.
             if (!mCommonDialog.isHostShowing) {
-                mCommonDialog.textTitle = getString(R.string.login_logout_tip)
+                mCommonDialog.setTextTitle(getString(R.string.login_logout_tip))
                 mCommonDialog.setTextContentGravity(Gravity.CENTER)
-                mCommonDialog.textButtonLeft = getString(R.string.all_no_note)
-                mCommonDialog.textButtonRight = getString(R.string.all_yes_note)
-                mCommonDialog.flag = 1
+                mCommonDialog.setTextButtonLeft(getString(R.string.all_no_note))
+                mCommonDialog.setTextButtonRight(getString(R.string.all_yes_note))
+                mCommonDialog.setFlag(1)
                 mCommonDialog.show()
             }
         }
@@ -193,17 +193,17 @@ class SettingContentView : RelativeLayoutB(), MoreItemView.OnMoreItemClickListen
                 AppConfig.setEquityList("")
                 when(flag) {
                     0 -> {
-                        GlideApp.a(context).b()
+                        GlideApp.get(context).clearMemory()
                         fileCache?.clearCache()
                     }
                     1 -> {
                         // The notice settings are set to true and saved before the user leaves
                         // this screen.
                         ScoreStatic.getSettingBean()?.let {
-                            it.noticeGetReply = true //回复我的
-                            it.noticeGetPraise = true //赞
-                            it.noticeFollowFriend = true //关注
-                            it.noticeNews = true //推荐
+                            it.isNoticeGetReply = true //回复我的
+                            it.isNoticeGetPraise = true //赞
+                            it.isNoticeFollowFriend = true //关注
+                            it.isNoticeNews = true //推荐
                             it.saveUserData(context)
                         }
                         GarvovanApplication.getApplication().goBack(Bundle().apply {
@@ -276,12 +276,12 @@ class SettingContentView : RelativeLayoutB(), MoreItemView.OnMoreItemClickListen
 
             12 -> {
                 if (!mCommonDialog.isHostShowing) {
-                    mCommonDialog.textTitle = getString(R.string.setting_cacha_is_clear)
+                    mCommonDialog.setTextTitle(getString(R.string.setting_cacha_is_clear))
                     mCommonDialog.setFakeBoldTextTitle(false)
 
-                    mCommonDialog.textButtonLeft = getString(R.string.all_cancel_note)
-                    mCommonDialog.textButtonRight = getString(R.string.all_define_note)
-                    mCommonDialog.flag = 0
+                    mCommonDialog.setTextButtonLeft(getString(R.string.all_cancel_note))
+                    mCommonDialog.setTextButtonRight(getString(R.string.all_define_note))
+                    mCommonDialog.setFlag(0)
                     mCommonDialog.show()
                 }
             }
@@ -407,7 +407,7 @@ class SettingContentView : RelativeLayoutB(), MoreItemView.OnMoreItemClickListen
      * saveSettings does both.
      */
     fun saveScreenDormancy() {
-        ScoreStatic.getSettingBean().screenDormancy = screanTurnOffAbleBool
+        ScoreStatic.getSettingBean().isScreenDormancy = screanTurnOffAbleBool
         ScoreStatic.setScreenWake(context, screanTurnOffAbleBool)
     }
 
@@ -479,7 +479,7 @@ fun showLanguageDialog() {
                 }
             }
         ) {
-            LanguageSelector.getLanguageCur(it)
+            LanguageSelector.getCurrency(it)
         }.show(languages, LanguageSelector.selected)
     }
 

@@ -21,6 +21,6 @@ class SettingPushTitleListener implements TitleViewCommon.IconClickListener {
         // with the pending JSON.
         push.onSuccess();
         DetailPresenter.getInstance().setSelectedIndex(-1, true);
-        GarvovanApplication.getInstance().addFragment((Object) push.pendingJson);
+        GarvovanApplication.getApplication().addFragment((Object) push.pendingJson);
     }
 }

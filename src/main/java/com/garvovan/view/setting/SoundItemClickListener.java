@@ -15,7 +15,7 @@ class SoundItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GarvovanApplication.getInstance();
+        GarvovanApplication.getApplication();
         // Plays sound soundIndex for the current kind as a preview. Nothing is stored or sent
         // here.
         GarvovanApplication.playSound(adapter.list.kindNeed, soundIndex);

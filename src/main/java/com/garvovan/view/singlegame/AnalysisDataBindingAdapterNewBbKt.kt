@@ -45,7 +45,7 @@ import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil
 import com.garvovan.view.database.player.DataBaseBbPlayer
 import com.garvovan.view.matchdetail.analysis.openSameHistoryMatch as jumpToMatchDetail
-import com.garvovan.view.recommendDetail.parseIntOrZero
+import com.garvovan.bussiness.data.matchdetail.football.toIntOrZero as parseIntOrZero
 import com.garvovan.view.uiutils.setLayoutWeight
 import com.renvitra.R
 import com.renvitra.contrastTeamInfoTitle
@@ -1376,13 +1376,13 @@ fun setLLHistoricalDuelProgress(view: View, left: String, right: String) {
 
     // When both values are zero, a full-width grey bar is shown instead of dividing 0 by 0.
     if (leftAvg == 0f && rightAvg == 0f) {
-        view.setLayoutWeight(1f)
+        setLayoutWeight(view, 1f)
         view.setBackgroundTintResCompat(R.color.rgb_217_217_217)
     } else {
         // The left share is clamped to between 0.008 and 0.992, so both sides keep a visible
         // sliver. For example, 30 vs 10 gives 0.75.
         val pre = leftAvg / (leftAvg + rightAvg)
-        view.setLayoutWeight(if (pre >= 1) 0.992f else if (pre <= 0) 0.008f else pre)
+        setLayoutWeight(view, if (pre >= 1) 0.992f else if (pre <= 0) 0.008f else pre)
     }
 }
 
@@ -1393,7 +1393,7 @@ fun setLLProgress(view: View, left: String, right: String) {
     // Both values at zero give NaN (0 / 0). NaN or a zero share falls back to a 0.05 weight.
     val pre = leftAvg / (leftAvg + rightAvg)
 
-    view.setLayoutWeight(if (pre <= 0 || pre.isNaN()) 0.05f else pre)
+    setLayoutWeight(view, if (pre <= 0 || pre.isNaN()) 0.05f else pre)
 
 }
 
@@ -1404,7 +1404,7 @@ fun setLLView(view: View, left: String, right: String) {
     val pre = leftAvg / (leftAvg + rightAvg)
 
     // Only NaN gets the 0.95 fallback. Any other share is used as is, without clamping.
-    view.setLayoutWeight(if (pre.isNaN()) 0.95f else pre)
+    setLayoutWeight(view, if (pre.isNaN()) 0.95f else pre)
 
 }
 

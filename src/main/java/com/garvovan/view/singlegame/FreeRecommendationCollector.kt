@@ -30,7 +30,7 @@ class FreeRecommendationCollector(private val view: BasketballAnalysisDataView) 
         }
         // The tip shows at most once per match presenter. The flag is set only when the tip is
         // actually displayed.
-        if (SingleGameFragAnalysis_BbPresenter.getPresenter(SingleGamePresenter.getInstance().mid).isShownFreeRecommendation) {
+        if (SingleGameFragAnalysis_BbPresenter.getPresenter(SingleGamePresenter.getInstance().mid).isShownFreeRecommendation()) {
             return
         }
         freeRecommendationTips?.info?.let {
@@ -44,7 +44,7 @@ class FreeRecommendationCollector(private val view: BasketballAnalysisDataView) 
             if (SingleGamePresenter.getInstance().getTabFirst(true) == SingleGamePresenter.MD_TAB_ANALYSIS_BK
                 && SingleGamePresenter.getInstance().getTabSecond(SingleGamePresenter.MD_TAB_ANALYSIS, false) == 0) {
                 Logger2.log("hel", "AnalysisDataBb showFreeRecommendation 3")
-                SingleGameFragAnalysis_BbPresenter.getPresenter(SingleGamePresenter.getInstance().mid).isShownFreeRecommendation = true
+                SingleGameFragAnalysis_BbPresenter.getPresenter(SingleGamePresenter.getInstance().mid).setShownFreeRecommendation(true)
                 view.binding.d.d.visibility = View.VISIBLE
                 view.binding.d.f.text = it.tips
                 view.binding.d.e.text = it.expertNick

@@ -127,7 +127,7 @@ class InformationData : RelativeLayoutB() {
                         if (TextUtils.isEmpty(msg)) {
                             ToastController.showToastDefault(context, error)
                         } else {
-                            ToastController.showMessage(context, msg, 4, 0)
+                            ToastController.showToast(context, msg, 4, 0)
                         }
                     }
 

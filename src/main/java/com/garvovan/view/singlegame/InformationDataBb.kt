@@ -77,7 +77,7 @@ class InformationDataBb : RelativeLayoutB(){
                             if (msg.isNullOrEmpty()) {
                                 ToastController.showToastDefault(context, error)
                             } else {
-                                ToastController.showMessage(context, msg, 4, 0)
+                                ToastController.showToast(context, msg, 4, 0)
                             }
                         }
                 }, "main")

@@ -184,9 +184,9 @@ class MatchDetailPlan : RelativeLayoutB(), CoroutineScope {
                     .setExpertSubscribe(vo.isExpertSubscribe)
                     .setVo(vo)
                     .setMatchKind(SingleGamePresenter.getInstance().kindNeed)
-                    .setMatchEnd(SingleGamePresenter.getInstance().isMatchEnd())
+                    .setMatchEnd(SingleGamePresenter.getInstance().isMatchEnded())
                     .setOnItemClick { planRaw ->
-                        val item = planRaw!!
+                        val item = planRaw as MatchPlan
                         trackSchemeClick(item, "scheme_main")
                         PlanDetail.start(
                             SingleGamePresenter.getInstance().kindNeed.ordinal,
@@ -224,9 +224,9 @@ class MatchDetailPlan : RelativeLayoutB(), CoroutineScope {
         binding = GarvovanSingleGamePlanBinding.inflate(LayoutInflater.from(context))
 
         noDataHelper = NoDataHelper(
-            binding.viewDefault,
+            binding.noDataBinding,
             binding.recyclerView,
-            retryCallback = retryRequest
+            refresh = retryRequest
         ).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }

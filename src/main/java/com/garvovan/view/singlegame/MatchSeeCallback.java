@@ -33,7 +33,7 @@ class MatchSeeCallback implements RecommendFragB.OnQuizSelectedListener {
 				GarvovanApplication.getApplication().jump(new Login(), SingleGame.EVENT_LIVE_TICK);
 			}
 		} else {
-			ToastController.showErrorByCode(game.context, 32516);
+			ToastController.showCodeErrorToast(game.context, 32516);
 		}
 	}
 }

@@ -39,7 +39,7 @@ class PayDialogCallback implements DiamondPayDialog.PayConfirmListener {
 				GarvovanApplication.getApplication().jump(t,true);
 			}
 		} else {
-			ToastController.showErrorByCode(game.context, 32516);
+			ToastController.showCodeErrorToast(game.context, 32516);
 		}
 	}
 }

@@ -985,7 +985,7 @@ public class RecommendationPublish extends RelativeLayoutB {
         LogHelper.d("lhe", "RecommendationPublish showDialog content== " + msg);
 
         // While the dialog is open, new messages are dropped rather than queued.
-        if (!mCommonDialog.isShowing()) {
+        if (!mCommonDialog.isHostShowing()) {
             mCommonDialog.setTextContent(msg);
             mCommonDialog.setTextButtonRight(getString(R.string.all_i_known));
             mCommonDialog.show();

@@ -709,7 +709,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 			    		}
                 	}
                 }else{
-                	ToastController.showErrorByCode(context, 32516);
+                	ToastController.showCodeErrorToast(context, 32516);
                 }
                 break;
 		    	case R.id.ivIconPraiseL:
@@ -718,7 +718,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 		    			int position = CommonUtils.parseFirstInt((String) v.getTag());
 						praiseMessage(position, v);
             		}else{
-            			ToastController.showErrorByCode(context, 32516);
+            			ToastController.showCodeErrorToast(context, 32516);
             		}
 							
 		    		break;

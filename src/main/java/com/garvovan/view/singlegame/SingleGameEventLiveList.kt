@@ -147,21 +147,21 @@ class SingleGameEventLiveList : RelativeLayoutB() {
         // && binds tighter than ||, so this requests when there is no data and no refresh is
         // running, or whenever the match has changed. A changed match is reset first so stale
         // events are not kept.
-        if (!SingleGameEventLivePresenter.getInstance().isDataGotLive
-            && !SingleGameEventLivePresenter.getInstance().isRefreshingLive
+        if (!SingleGameEventLivePresenter.getInstance().isDataGotLive()
+            && !SingleGameEventLivePresenter.getInstance().isRefreshingLive()
             || SingleGameEventLivePresenter.getInstance().isMatchChanged()
         ) {
             if (SingleGameEventLivePresenter.getInstance().isMatchChanged()) {
                 SingleGameEventLivePresenter.getInstance().reset()
             }
             requestLiveData(0, false)
-        } else if (!SingleGameEventLivePresenter.getInstance().isDataGotLive && !NetStateController.getNetState()) {
+        } else if (!SingleGameEventLivePresenter.getInstance().isDataGotLive() && !NetStateController.getNetState()) {
             finishLoading(2)
         } else {
             loadLiveList()
             refreshEmptyView()
             // Codes 0 and 1 only end the pull-to-refresh; only code 2 switches to the error view.
-            if (SingleGameEventLivePresenter.getInstance().isRefreshingLive) {
+            if (SingleGameEventLivePresenter.getInstance().isRefreshingLive()) {
                 finishLoading(1)
             } else {
                 finishLoading(0)
@@ -244,11 +244,11 @@ class SingleGameEventLiveList : RelativeLayoutB() {
             val model = SingleEventLiveBindingModel()
             // Ids come from position, not from the event, so switching tabs rebinds rows by index.
             model.id("${"itemSingleEventLive"}${index}")
-            model.liveEvent(bean)
-            model.count(index)
-            model.eventType(list.size)
+            model.setLiveEvent(bean)
+            model.setCount(index)
+            model.setEventType(list.size)
             // 点击球队，跳转到该球队的资料库页面
-            model.listener { teamId ->
+            model.setListener { teamId: Int? ->
                 val teamName = getTeamName(teamId!!)
                 if (teamId != 0 && teamName != null && teamName.length != 0) {
                     val dataBaseWebView = DataBaseWebView()

@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
@@ -60,6 +61,7 @@ import com.garvovan.view.matchdetail.chatroom.dialog.ChatRoomGuessListDialog
 import com.garvovan.view.matchdetail.chatroom.dialog.ChatRoomNewsGuessDialog
 import com.garvovan.view.matchdetail.chatroom.dialog.ChatRoomSettingDialog
 import com.garvovan.view.matchdetail.chatroom.dialog.ChatRoomUserInfoDialog
+import com.garvovan.bussiness.data.matchdetail.OddsTypeChat
 import com.garvovan.view.matchdetail.chatroom.dialog.OddsIndexListDialog
 import com.garvovan.view.uiutils.NoDataHelper
 import com.garvovan.view.userinfo.PhoneBind
@@ -140,7 +142,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                     // Only the clicked option, matched by number, gets status 1; every other
                     // option gets 0.
                     val oldOptions = presenterC.guessNewsFlow.value.first().option.map {
-                        it.copy(status = if (it.number == item.number) 1 else 0)
+                        it.copy(selected = if (it.number == item.number) 1 else 0)
                     }
                     // This mutates the cached item in place. Later reads of guessNewsFlow.value
                     // see the selection, but a StateFlow emits nothing for it because the
@@ -181,8 +183,8 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
      */
     fun updateGuessLogHeader() {
         binding.llGuess.setBackgroundResource(if(SingleGamePresenter.getInstance().isBasketball()) R.drawable.ic_guess_log_bb else R.drawable.ic_guess_log_fb)
-        binding.tvGuessTitle.text = getString(R.string.chat_room_news_guess_title_tip_2)
-        binding.tvGuessTip.text = getString(R.string.chat_room_guess_list_title_tip_3)
+        binding.tvGuees1.text = getString(R.string.chat_room_news_guess_title_tip_2)
+        binding.tvGuees2.text = getString(R.string.chat_room_guess_list_title_tip_3)
     }
 
     /**
@@ -190,8 +192,8 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
      */
     fun updateGuessNewsHeader() {
         binding.llGuess.setBackgroundResource(if(SingleGamePresenter.getInstance().isBasketball()) R.drawable.ic_news_guess_bb else R.drawable.ic_news_guess_fb)
-        binding.tvGuessTitle.text = getString(R.string.chat_room_news_guess_title_tip_1)
-        binding.tvGuessTip.text = getString(R.string.chat_room_news_guess_title_tip_2)
+        binding.tvGuees1.text = getString(R.string.chat_room_news_guess_title_tip_1)
+        binding.tvGuees2.text = getString(R.string.chat_room_news_guess_title_tip_2)
     }
 
     /**
@@ -201,13 +203,13 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
         binding = ViewSingleGameChatRoomBinding.inflate(LayoutInflater.from(context))
 
         binding.layout.visibility = View.GONE
-        binding.tvMarquee.isSelected = true
+        binding.textView.isSelected = true
 
         //初始化消息列表
         val manager = LinearLayoutManager(context)
         manager.orientation = LinearLayoutManager.VERTICAL
-        binding.rvMessage.setHasFixedSize(true)
-        binding.rvMessage.layoutManager = manager
+        binding.rvChatMessage.setHasFixedSize(true)
+        binding.rvChatMessage.layoutManager = manager
 
         //初始化消息
         controller = object : TypedEpoxyController<List<ChatInfoItem>>() {
@@ -250,15 +252,15 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                 if (presenterC.isAutoScroll()) {
                     showLatestMessage()
                 } else {
-                    binding.tvNewMessage.visibility = View.VISIBLE
+                    binding.llChatNewsMessage.visibility = View.VISIBLE
                 }
-                binding.rvMessage.postDelayed({
+                binding.rvChatMessage.postDelayed({
                     isRefresh = false
                 }, 500)
             }
         }
-        binding.rvMessage.setController(controller)
-        binding.rvMessage.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvChatMessage.setController(controller)
+        binding.rvChatMessage.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (!isRefresh) {
@@ -271,7 +273,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                     // leaves the new-message hint alone.
                     presenterC.setAutoScroll(lastVisibleItem == totalItemCount - 1)
                     if (presenterC.isAutoScroll()) {
-                        binding.tvNewMessage.visibility = View.GONE
+                        binding.llChatNewsMessage.visibility = View.GONE
                     }
                 }
             }
@@ -285,7 +287,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
         }
 
         //主页面
-        flMain.toView().addView(binding.root, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        (flMain.toView() as ViewGroup).addView(binding.root, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         flMain.setWidthAndHeight(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         updateInputVisibility(ScoreStatic.userBean.ifLoginUnNet, !TextUtils.isEmpty(ScoreStatic.userBean.phone))
         updateInputMargins()
@@ -297,7 +299,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
      */
     fun updateInputMargins() {
         (binding.llGuess.layoutParams as RelativeLayout.LayoutParams).setMargins(0,
-            0, dpToPx(context, 12), if(binding.nsQuickWord.visibility == View.VISIBLE) dpToPx(context, 198) else dpToPx(context, 110))
+            0, context.dpToPx(12), if(binding.nsQuickWord.visibility == View.VISIBLE) context.dpToPx(198) else context.dpToPx(110))
     }
 
     override fun init(context: Context) {
@@ -427,7 +429,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
         }
         launch {
             presenterC.sendMessageErrorFlow.collect { error ->
-                ToastController.show(context, error, 0, 0)
+                ToastController.showToast(context, error, 0, 0)
             }
         }
     }
@@ -479,10 +481,10 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
             val alphaAnim = AnimationUtils.loadAnimation(context, R.anim.chat_event_alpha)
             eventAnim.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(p0: Animation?) {
-                    if (EventTypeChat.Goal.vaule == eventInfo.type) binding.ivEvent.startAnimation(rotateAnim)
-                    binding.llEvent.postDelayed({
-                        binding.llEvent.startAnimation(alphaAnim)
-                        binding.llEvent.visibility = View.GONE
+                    if (EventTypeChat.Goal.vaule == eventInfo.type) binding.ivChatEvent.startAnimation(rotateAnim)
+                    binding.rlChatEvent.postDelayed({
+                        binding.rlChatEvent.startAnimation(alphaAnim)
+                        binding.rlChatEvent.visibility = View.GONE
                         if (eventList.isNotEmpty()) {
                             showEventAnimation(eventList.removeAt(0))
                         } else {
@@ -492,14 +494,14 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                 }
 
                 override fun onAnimationStart(p0: Animation?) {
-                    binding.llEvent.alpha = 1f
-                    binding.llEvent.visibility = View.VISIBLE
+                    binding.rlChatEvent.alpha = 1f
+                    binding.rlChatEvent.visibility = View.VISIBLE
                 }
 
                 override fun onAnimationRepeat(p0: Animation?) {}
 
             })
-            binding.llEvent.startAnimation(eventAnim)
+            binding.rlChatEvent.startAnimation(eventAnim)
         } else {
             // Unsupported events show nothing and go straight to the next queued event. This keeps
             // the queue from stalling with isStartAnimation stuck at true.
@@ -542,11 +544,11 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
      * 显示最近的消息
      */
     fun showLatestMessage() {
-        binding.tvNewMessage.visibility = View.GONE
+        binding.llChatNewsMessage.visibility = View.GONE
         // Posted so that the item count includes items added by a build that is still running.
-        binding.rvMessage.post {
-            val lastPosition = binding.rvMessage.adapter!!.itemCount - 1
-            (binding.rvMessage.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(lastPosition, 0)
+        binding.rvChatMessage.post {
+            val lastPosition = binding.rvChatMessage.adapter!!.itemCount - 1
+            (binding.rvChatMessage.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(lastPosition, 0)
         }
         // Jumping to the latest message also turns auto-scroll back on.
         presenterC.setAutoScroll(true)
@@ -582,9 +584,9 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
     fun bindListeners() {
         //切换赔率列表
         binding.llOdds.setOnClickListener {
-            OddsIndexListDialog(context, presenterC.oddsTypeFlow.value, presenterC.kind) { oddsType ->
+            OddsIndexListDialog(context, presenterC.oddsTypeFlow.value, presenterC.kind, object : OddsIndexListDialog.OnOddsIndexClickListener { override fun onOddsTypeSelected(oddsType: OddsTypeChat) {
                 presenterC.oddsTypeFlow.value = oddsType
-            }.show()
+            } }).show()
         }
         //未登录时登录，未绑定时绑定手机号
         binding.tvNotLogonOrNotBang.setOnClickListener {
@@ -600,7 +602,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
             }
         }
 
-        binding.tvNewMessage.setOnClickListener {
+        binding.llChatNewsMessage.setOnClickListener {
             showLatestMessage()
         }
         binding.llGuess.setOnClickListener {
@@ -696,7 +698,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
             }
         }
         // 快捷短语隐藏
-        binding.ivQuickWordClose.setOnClickListener {
+        binding.rlData.setOnClickListener {
             hideKeyboard()
             binding.nsQuickWord.visibility = View.GONE
             updateQuickWordStyle()
@@ -713,7 +715,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
         // nothing has been sent yet, so the first message is never throttled. Example: last send
         // at 10000 ms and now 11500 ms gives an interval of 1500, which is blocked.
         if (presenterC.sendTime != 0L && interval < 2000L || !presenterC.isJoined()) {
-            ToastController.show(context, getString(R.string.chat_room_send_tip_1), 0, 0)
+            ToastController.showToast(context, getString(R.string.chat_room_send_tip_1), 0, 0)
             return false
         }
         return true
@@ -750,9 +752,9 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                     // shows only for blank text.
                     return
                 }
-                ToastController.show(context, getString(R.string.chat_room_send_tip_4), 0, 0)
+                ToastController.showToast(context, getString(R.string.chat_room_send_tip_4), 0, 0)
             } else {
-                ToastController.show(context, getString(R.string.chat_room_send_tip_3), 0, 0)
+                ToastController.showToast(context, getString(R.string.chat_room_send_tip_3), 0, 0)
             }
         } else {
             LoginDialog.showLoginDialog()
@@ -774,7 +776,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
         // notBanTip is true exactly when a ban is still running.
         val notBanTip = !canSend
         if (notBanTip) {
-            binding.tvProhibit.text = getString(R.string.chat_room_prohibit_tip_1, DateUtils.formatDateTime(banInfo!!.endTime * 1000))
+            binding.tvProhibit.text = getString(R.string.chat_room_prohibit_tip_1, DateUtils.formatDateTimeSeconds(banInfo!!.endTime * 1000))
             // The remaining ban time is measured against ScoreCommon.getServerTime. This is a
             // different clock source from the dateHelper used for the timeout check.
             startCountdown(banInfo.endTime * 1000 - ScoreCommon.getServerTime())
@@ -870,86 +872,86 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
      */
     fun showEventView(eventInfo: ReceiverChat.EventInfo): Boolean {
         // A selected language of 1 uses content; every other language uses contentBig.
-        binding.tvEventContent.text = if (LanguageSelector.selected == 1) eventInfo.content else eventInfo.contentBig
+        binding.tvChatEventContent.text = if (LanguageSelector.selected == 1) eventInfo.content else eventInfo.contentBig
         // Returns false for codes without an icon and title, and the caller then skips the
         // animation. Text is set before the check, even for codes that end up skipped.
         return when (eventInfo.code) {
             EventTypeChat.MatchStart.vaule, EventTypeChat.MatchEnd.vaule -> {
                 //开赛或结束
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_match_start_or_end)
-                binding.tvEventTitle.text = getString(if (eventInfo.code == EventTypeChat.MatchStart.vaule) R.string.chat_room_event_tip_1 else R.string.chat_room_event_tip_2)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_match_start_or_end)
+                binding.tvChatEvent.text = getString(if (eventInfo.code == EventTypeChat.MatchStart.vaule) R.string.chat_room_event_tip_1 else R.string.chat_room_event_tip_2)
                 true
             }
             EventTypeChat.Goal.vaule -> {
                 //进球
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_goal)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_3)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_goal)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_3)
                 true
             }
             EventTypeChat.YellowCard.vaule -> {
                 //黄卡
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_yellow_card)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_4)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_yellow_card)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_4)
                 true
             }
             EventTypeChat.YellowRedCard.vaule -> {
                 //两黄一红
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_yellow_red_card)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_5)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_yellow_red_card)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_5)
                 true
             }
             EventTypeChat.RedCard.vaule -> {
                 //红卡
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_red_card)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_6)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_red_card)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_6)
                 true
             }
             EventTypeChat.Substitution.vaule -> {
                 //换人
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_substitution)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_7)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_substitution)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_7)
                 true
             }
             EventTypeChat.InjuryTime.vaule -> {
                 //伤停
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_injury_time)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_8)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_injury_time)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_8)
                 true
             }
             EventTypeChat.FreeKick.vaule -> {
                 //任意球
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_free_kick)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_9)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_free_kick)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_9)
                 true
             }
             EventTypeChat.CornerKick.vaule -> {
                 //角球
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_corner_kick)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_10)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_corner_kick)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_10)
                 true
             }
             EventTypeChat.GoalMissed.vaule -> {
                 //射门不中
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_goal_missed)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_11)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_goal_missed)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_11)
                 true
             }
             EventTypeChat.ShotsOffTarget.vaule -> {
                 //射空
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_shots_off_target)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_12)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_shots_off_target)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_12)
                 true
             }
             EventTypeChat.BeInjured.vaule -> {
                 //受伤
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_be_injured)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_13)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_be_injured)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_13)
                 true
             }
             EventTypeChat.PointSphereNo1.vaule, EventTypeChat.PointSphereNo2.vaule -> {
                 //点球
-                binding.ivEvent.setImageResource(R.drawable.ic_chat_event_point_sphere_no)
-                binding.tvEventTitle.text = getString(R.string.chat_room_event_tip_14)
+                binding.ivChatEvent.setImageResource(R.drawable.ic_chat_event_point_sphere_no)
+                binding.tvChatEvent.text = getString(R.string.chat_room_event_tip_14)
                 true
             }
             else -> {
@@ -1008,8 +1010,8 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
     fun showOtherMatches(matches: List<MatchInfoItem>) {
         val manager = LinearLayoutManager(context)
         manager.orientation = LinearLayoutManager.VERTICAL
-        binding.rvOtherMatch.layoutManager = manager
-        binding.rvOtherMatch.withModels {
+        binding.rvOtherChatRoom.layoutManager = manager
+        binding.rvOtherChatRoom.withModels {
             for (item in matches) {
                 OtherChatRoomModel().apply {
                     // Ids come from matchId, so rows keep their identity across roomInfo updates.
@@ -1042,7 +1044,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                 is ChatCaptchaDialog.ResultType.Pass2 -> {
                     binding.etContent.setText(result.message)
                     presenterC.setCheckAndSendMessageSuccess(true)
-                    ToastController.show(context, getString(R.string.chat_room_send_tip_2), 0, 0)
+                    ToastController.showToast(context, getString(R.string.chat_room_send_tip_2), 0, 0)
                 }
                 is ChatCaptchaDialog.ResultType.Ban -> {
                     val banEndTime = result.banEndTime
@@ -1053,7 +1055,7 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                 }
                 else -> {
                     presenterC.setCheckAndSendMessageSuccess(true)
-                    ToastController.show(context, result.msg, 0, 0)
+                    ToastController.showToast(context, result.msg, 0, 0)
                 }
             }
         }

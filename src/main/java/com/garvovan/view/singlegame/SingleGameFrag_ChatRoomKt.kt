@@ -38,9 +38,9 @@ fun FlexboxLayout.setQuickWords(quickWords: List<QuickWorldItem>?, quickWordClic
             this,
             true
         )
-        binding.textView.text = it.words
+        binding.text.text = it.words
 
-        binding.textView.setOnClickListener { view ->
+        binding.text.setOnClickListener { view ->
             quickWordClickListener?.onClick(it)
         }
     }

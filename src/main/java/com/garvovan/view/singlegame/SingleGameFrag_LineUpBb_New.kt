@@ -41,7 +41,7 @@ class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
     private fun launchJob() {
         // 数据流
         launch {
-            presenter.getDataFlow().collect { data ->
+            presenter.dataFlow.collect { data ->
                 binding.refreshLayout.finishRefresh()
 
                 // Models are rebuilt only when the bean's hash code differs, so an emission with
@@ -72,7 +72,7 @@ class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
 
         // ui状态流
         launch {
-            presenter.getUiState().collect { state ->
+            presenter.uiState.collect { state ->
                 binding.refreshLayout.finishRefresh()
                 when (state) {
                     is UiStateX.Error -> noDataHelper.showError()
@@ -84,9 +84,10 @@ class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
                         noDataHelper.showNoData(R.string.matchdetail_lineup_no_data)
                     }
 
-                    is UiStateX.Success<*> -> {
+                    is UiStateX.Success -> {
                         noDataHelper.showContent()
                     }
+                    UiStateX.Idle -> {}
                 }
             }
         }
@@ -98,11 +99,11 @@ class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
                 // A fixed id keeps model identity across rebuilds, so Epoxy updates the row in
                 // place.
                 id("bbLineupNew")
-                startingPlayers(data.startingPlayers)
-                title(if (data.isFormalBoo) getString(R.string.bb_lineup_single_game_tip_1) else getString(
+                setStartingPlayers(data.startingPlayers)
+                setTitle(if (data.isFormalBoo) getString(R.string.bb_lineup_single_game_tip_1) else getString(
                     R.string.matchdetail_lineup_startlu_lineup_pre
                 ))
-                listener { p ->
+                setListener { p: Any? ->
                     onPlayerClick(p as String)
                 }
             }.addTo(controller)
@@ -114,7 +115,7 @@ class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
                 //添加未出场标题
                 BbLineupSubstituteTitleBindingModel().apply {
                     id("bbLineupSubstituteTitle")
-                    teamLogo(
+                    setTeamLogo(
                         if (data.isFormalBoo) getString(R.string.bb_lineup_single_game_tip_5) else getString(
                             R.string.matchdetail_lineup_startlu_backup_last
                         )
@@ -126,17 +127,17 @@ class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
                     BbLineupSubstituteContentBindingModel().apply {
                         // The team id in the model id keeps the away and home rows distinct.
                         id("bbLineupSubstituteContent_" + data.teamInfo.awayTeam.teamId)
-                        teamInfo(data.teamInfo.awayTeam)
-                        substitutePlayers(data.substitutePlayers)
-                        highlight(false)
+                        setTeamInfo(data.teamInfo.awayTeam)
+                        setSubstitutePlayers(data.substitutePlayers)
+                        setHighlight(false)
                     }.addTo(controller)
                 }
                 if (!data.substitutePlayers!!.homeTeam.isNullOrEmpty()&& data.teamInfo.homeTeam != null) {
                     BbLineupSubstituteContentBindingModel().apply {
                         id("bbLineupSubstituteContent_" + data.teamInfo.homeTeam.teamId)
-                        teamInfo(data.teamInfo.homeTeam)
-                        substitutePlayers(data.substitutePlayers)
-                        highlight(true)
+                        setTeamInfo(data.teamInfo.homeTeam)
+                        setSubstitutePlayers(data.substitutePlayers)
+                        setHighlight(true)
                     }.addTo(controller)
                 }
             }
@@ -205,7 +206,7 @@ class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
         binding = ViewSingleGameLineupBbNewBinding.inflate(LayoutInflater.from(context))
 
         noDataHelper = NoDataHelper(binding.noDataView, binding.recyclerView,
-            onRetryClick = { onRetryClick() }).apply {
+            refresh = { onRetryClick() }).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
         binding.refreshLayout.apply {

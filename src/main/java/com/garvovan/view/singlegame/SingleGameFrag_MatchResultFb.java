@@ -81,7 +81,7 @@ public class SingleGameFrag_MatchResultFb extends RelativeLayoutB implements Fra
 	private SingleGameRealTimeList mSingleGameLiveList = null;
 	private SingleGameEventLiveList eventLiveList = null;
 
-	private PullToRefreshWebViewInner.e innerUrlRespond;
+	private PullToRefreshWebViewInner.InnerUrlHandler innerUrlRespond;
 	private String TAG = "SingleGameFrag_MatchResultFb";
 	private boolean isImageVisible = true;
 	private Handler handler;
@@ -164,7 +164,7 @@ public class SingleGameFrag_MatchResultFb extends RelativeLayoutB implements Fra
 		Logger2.log(TAG, "SingleGameFrag_MatchResultFb destroyed");
 		// Releases the pending inner URL response before the view goes away.
 		if (innerUrlRespond != null) {
-			innerUrlRespond.c();
+			innerUrlRespond.remove();
 			innerUrlRespond = null;
 		}
 		// The presenters are told to drop their callbacks for this match id, so no more updates

@@ -60,7 +60,7 @@ class SingleGameFrag_Model : RelativeLayoutB(), FragmentB.FragmentViewB, Corouti
         noDataHelper = NoDataHelper(
             binding.viewDefault,
             binding.recyclerView,
-            retryCallback = {
+            refresh = {
                 presenter.fetch()
             }
         )

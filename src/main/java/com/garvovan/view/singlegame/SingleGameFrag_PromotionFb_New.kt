@@ -86,7 +86,7 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
             PromotionItemSemifinalsTopModel_()
                 .id("promotionItemSemifinalsTop_${item.leftNext!!.id}")
                 .item(item.leftNext!!)
-                .startStageType(findBy(StageType.values(), promotionFb!!.knockout!!.startStageType))
+                .startStageType(StageType.values().findBy(promotionFb!!.knockout!!.startStageType))
                 .doubleWheel(promotionFb!!.knockout!!.type == 2)
                 .setSingleGame(true)
                 .hasK8Line(promotionFb!!.knockout!!.hasK8Line == 1)
@@ -117,7 +117,7 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
             PromotionItemSemifinalsBottomModel_()
                 .id("promotionItemSemifinalsBottom_${item.rightNext!!.id}")
                 .item(item.rightNext!!)
-                .startStageType(findBy(StageType.values(), promotionFb!!.knockout!!.startStageType))
+                .startStageType(StageType.values().findBy(promotionFb!!.knockout!!.startStageType))
                 .doubleWheel(promotionFb!!.knockout!!.type == 2)
                 .setSingleGame(true)
                 .hasK8Line(promotionFb!!.knockout!!.hasK8Line == 1)
@@ -164,13 +164,13 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
         val presenter = SingleGamePromotionFbPresenter.getInstance()
         // Loads for the first time only when nothing is held and no request is running. Otherwise
         // the presenter's current data is drawn.
-        if (!presenter.isDataGot && !presenter.isRefreshing) {
+        if (!presenter.isDataGot() && !presenter.isRefreshing()) {
             // 首次加载
             loadPage(0, false)
         } else {
             // Offline with nothing held shows the error view. Data already held is still drawn
             // offline.
-            if (!presenter.isDataGot && !NetStateController.getNetState()) {
+            if (!presenter.isDataGot() && !NetStateController.getNetState()) {
                 // 无网络
                 showState(2)
                 return
@@ -179,7 +179,7 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
             loadData()
             updateList()
 
-            if (presenter.isRefreshing) {
+            if (presenter.isRefreshing()) {
                 showState(1)
             } else {
                 showState(0)
@@ -198,7 +198,7 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
             return
         }
         // The result is not drawn here. refreshContent reads it from the presenter later.
-        SingleGamePromotionFbPresenter.getInstance().loadPromotionFb(arg)
+        SingleGamePromotionFbPresenter.getInstance().connectToGetPromotionFb(arg)
     }
 
     private fun finishRefreshing() {

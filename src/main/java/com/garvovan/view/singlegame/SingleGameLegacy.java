@@ -381,7 +381,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
      */
     private void dismissCommonDialog() {
         if (mCommonDialog != null) {
-            mCommonDialog.dismiss();
+            mCommonDialog.dismiss2();
             mCommonDialog = null;
         }
     }
@@ -390,7 +390,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
      * 展示权限弹窗
      */
     private void showBasicModelDialog() {
-        if (!mNormalDialog.isShowing()) {
+        if (!mNormalDialog.isHostShowing()) {
             mNormalDialog.setBasicModelDialogContent(context);
             mNormalDialog.show();
         }
@@ -414,7 +414,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                 if (presenter.getKindNeed() == Kind.Football && mSingleGameViewPager != null
                         && mSingleGameViewPager.getmSingleGameFrag_GoalFb() != null
                         && presenter.isHasDefensiveSituationMap) {
-                    mSingleGameViewPager.getmSingleGameFrag_GoalFb().showDefensiveSituationMap();
+                    mSingleGameViewPager.getmSingleGameFrag_GoalFb().updateDefensiveSituationMap();
                 }
 
             }
@@ -441,7 +441,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
 
     private void dismissNormalDialog() {
         if (mNormalDialog != null) {
-            mNormalDialog.dismiss();
+            mNormalDialog.dismiss2();
         }
     }
 
@@ -450,7 +450,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
      */
     private void dismissPhoneSubscribe() {
         if (phoneSubscribeDialog != null) {
-            phoneSubscribeDialog.dismiss();
+            phoneSubscribeDialog.dismiss2();
         }
     }
 
@@ -467,7 +467,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
             @Override
             public void run() {
                 setupTabs();
-                mSingleGameViewPager.refreshPages();
+                mSingleGameViewPager.refreshAllTabs();
                 notifyListenersChanged(true);
 
             }
@@ -523,21 +523,21 @@ public class SingleGameLegacy extends RelativeLayoutB {
         if (mSingleGameHeader != null) {
             mSingleGameHeader.setOnHeaderClickListener(isBind ? new SingleGameHeader.OnHeaderClickListener() {
                 @Override
-                public void onHideCustomView() {
+                public void onHideFullscreen() {
                     if (matchDetailLiveAnimationFullscreenContainer != null) {
                         matchDetailLiveAnimationFullscreenContainer.hideCustomView();
                     }
                 }
 
                 @Override
-                public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback, Function0 option) {
+                public void onShowFullscreen(View view, WebChromeClient.CustomViewCallback callback, Function0 option) {
                     if (matchDetailLiveAnimationFullscreenContainer != null) {
                         matchDetailLiveAnimationFullscreenContainer.showCustomView(view, callback, option);
                     }
                 }
 
                 @Override
-                public void onHeaderClick(int tag) {
+                public void onHeaderItemClick(int tag) {
                     LogHelper.info(TAG, "onHeaderClick tag== " + tag);
                     switch (tag) {
                         case 0:
@@ -550,9 +550,9 @@ public class SingleGameLegacy extends RelativeLayoutB {
                                 break;
                             }
                             if (presenter.getMatchBean() != null) {
-                                boolean isAttention = !mSingleGameHeader.isAttention();
+                                boolean isAttention = !mSingleGameHeader.isTitleAttention();
                                 setAttentionState(isAttention);
-                                presenter.updateAttention(isAttention);
+                                presenter.connectAttentionMatchOperate(isAttention);
                                 if (isAttention && !PrefsManager.getInstance().getBoolean(PrefKeys.followMatchDialogShowed, false)) {
                                     mDialogFollowTip.showTip();
                                 }
@@ -590,7 +590,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                         }
                         case 4:
                             trackTopFunctionClick("league_data");
-                            if (mMatchBean != null && mMatchBean.getLeagueBean().isLeaLink()) {
+                            if (mMatchBean != null && mMatchBean.getLeagueBean().getLeaLink()) {
                                 if (presenter.getKindNeed() == Kind.Football) {
                                     DataBaseLeague.Companion.launch(mMatchBean.getCid(), false, 0, "md");
                                     break;
@@ -661,7 +661,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                             }
                             trackTopFunctionClick("note");
                             matchNoteDialog = new MatchNoteDialog(context, -1, -2);
-                            matchNoteDialog.showNote(presenter.getKindNeed(), presenter.getMatchBean(),
+                            matchNoteDialog.showDialog(presenter.getKindNeed(), presenter.getMatchBean(),
                                     DBMatchNoteHelper.Companion.getinstance(context).getMatchNote(presenter.getKindNeed().ordinal(), mId),
                                     new MatchNoteDialog.OnSubmitListener() {
                                         @Override
@@ -681,28 +681,28 @@ public class SingleGameLegacy extends RelativeLayoutB {
                                                     String attentionString = AppConfig.getAttentionString_basketball();
                                                     if (attentionString == null || attentionString.indexOf("" + presenter.getMid()) == -1) {
                                                         setAttentionState(true);
-                                                        presenter.updateAttention(true);
+                                                        presenter.connectAttentionMatchOperate(true);
                                                     }
                                                 } else if (AnalyticController.attentionMap.get(presenter.getMid()) == null
                                                         || !AnalyticController.attentionMap.get(presenter.getMid()).booleanValue()) {
                                                     setAttentionState(true);
-                                                    presenter.updateAttention(true);
+                                                    presenter.connectAttentionMatchOperate(true);
                                                 }
                                             } else if (SportSelector.currentSelected != Kind.Football) {
                                                 String attentionString = AppConfig.getAttentionString_football();
                                                 if (attentionString == null || attentionString.indexOf("" + presenter.getMid()) == -1) {
                                                     setAttentionState(true);
-                                                    presenter.updateAttention(true);
+                                                    presenter.connectAttentionMatchOperate(true);
                                                 }
                                             } else if (AnalyticController.attentionMap.get(presenter.getMid()) == null
                                                     || !AnalyticController.attentionMap.get(presenter.getMid()).booleanValue()) {
                                                 setAttentionState(true);
-                                                presenter.updateAttention(true);
+                                                presenter.connectAttentionMatchOperate(true);
                                             }
                                             Map<String, String> map = new HashMap<>();
                                             map.put("balltype", SportSelector.currentSelected.getTitle());
                                             map.put("source", "matchdata");
-                                            UmengStatistics.onEventObject("note", map);
+                                            UmengStatistics.onEventMap("note", map);
                                         }
                                     });
                             break;
@@ -757,15 +757,15 @@ public class SingleGameLegacy extends RelativeLayoutB {
         if (mSingleGameViewPager != null) {
             mSingleGameViewPager.setOnPageBChangeListener(isBind ? new ViewPagerBB.OnPageBChangeListener() {
                 @Override
-                public void onPageBScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageBScrollStateChanged(int state) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void onPageBSelected(int index) {
+                public void onPageSelected(int index) {
                     int indexTarget = presenter.getIndexTarget(index);
                     LogHelper.info("lihuaner", "SingleGame laowen onPageBSelected 0 index== " + index + " indexTarget== " + indexTarget);
                     sendTabStatistics(indexTarget);
@@ -782,9 +782,9 @@ public class SingleGameLegacy extends RelativeLayoutB {
         if (mCommonDialog != null) {
             mCommonDialog.setOnCommonDialogClickListener(isBind ? new CommonDialog.OnCommonDialogClickListener() {
                 @Override
-                public void onSureClick(int type, String content) {
-                    if (mCommonDialog != null && mCommonDialog.isShowing()) {
-                        mCommonDialog.dismiss();
+                public void onConfirm(int type, String content) {
+                    if (mCommonDialog != null && mCommonDialog.isHostShowing()) {
+                        mCommonDialog.dismiss2();
                     }
                     if (type == 9) {
                         BaseView coinView = new CoinView();
@@ -796,9 +796,9 @@ public class SingleGameLegacy extends RelativeLayoutB {
                 }
 
                 @Override
-                public void onCancelClick(int type) {
-                    if (mCommonDialog != null && mCommonDialog.isShowing()) {
-                        mCommonDialog.dismiss();
+                public void onCancel(int type) {
+                    if (mCommonDialog != null && mCommonDialog.isHostShowing()) {
+                        mCommonDialog.dismiss2();
                     }
                 }
             } : null);
@@ -806,7 +806,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
         if (liveVideoDialog != null) {
             liveVideoDialog.setSelectItemDialogListener(isBind ? new LiveVideoDialog.OnSelectItemClickListener() {
                 @Override
-                public void onMoreClick(String url) {
+                public void onMoreVideoClick(String url) {
                     PublicWebview webview = new PublicWebview();
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url);
@@ -814,12 +814,12 @@ public class SingleGameLegacy extends RelativeLayoutB {
                     webview.setViewInfo(bundle);
                     GarvovanApplication.getApplication().jump(webview, true);
                     if (liveVideoDialog != null) {
-                        liveVideoDialog.dismiss();
+                        liveVideoDialog.dismiss2();
                     }
                 }
 
                 @Override
-                public void onItemClick(LiveVideoBean bean) {
+                public void onVideoSelected(LiveVideoBean bean) {
                     if (bean.getType() == 0) {
                         presenter.setLiveVideostatistics(bean.getVideoId());
                         trackLiveVideoClick(bean.getPosition() + 1);
@@ -837,7 +837,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                         LoginDialog.Companion.requireLogin(() -> jumpToPostLiveVideo());
                     }
                     if (liveVideoDialog != null) {
-                        liveVideoDialog.dismiss();
+                        liveVideoDialog.dismiss2();
                     }
                 }
 
@@ -861,11 +861,11 @@ public class SingleGameLegacy extends RelativeLayoutB {
                         showProgressDialog(getString(R.string.all_submitting), false, true);
                     }
                 }, "main");
-                PayDiamondPresenter.getInstance().phoneSubscribe(phone, code, extra);
+                PayDiamondPresenter.getInstance().bindInstantRecommPhone(phone, code, extra);
             }
 
             @Override
-            public void onLoading(boolean isShow, String msg) {
+            public void updateGetVCodeState(boolean isShow, String msg) {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -884,13 +884,13 @@ public class SingleGameLegacy extends RelativeLayoutB {
         });
         mNormalDialog.setOnNormalDialogClickListener(isBind ? new NormalDialog.OnNormalDialogClickListener() {
             @Override
-            public void onPositiveClick() {
+            public void onRightClick() {
                 dismissNormalDialog();
                 GarvovanApplication.getApplication().jump(new PrivacyPermission(), true);
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onLeftClick() {
                 dismissNormalDialog();
             }
         } : null);
@@ -937,7 +937,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
             mMyHorizontalScrollView.setIndex(first);
         }
         if (null != mSingleGameViewPager) {
-            mSingleGameViewPager.switchTabAction(first, second, presenter.getKindNeed());
+            mSingleGameViewPager.switchTabsAndSelect(first, second, presenter.getKindNeed());
         }
     }
 
@@ -953,7 +953,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
             mMyHorizontalScrollView.setIndex(first);
         }
         if (null != mSingleGameViewPager) {
-            mSingleGameViewPager.switchTabIndex(first, second, presenter.getKindNeed());
+            mSingleGameViewPager.switchTabs(first, second, presenter.getKindNeed());
         }
     }
 
@@ -1057,7 +1057,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
      * 赛事内页.MultipleDialog
      */
     private void showMultipleDialog() {
-        MultipleDialogNewPresenter.Companion.getInstance().showAd(MultipleDialogADType.MatchDetail, presenter.getKindNeed());
+        MultipleDialogNewPresenter.Companion.getInstance().updateNowPageFlag(MultipleDialogADType.MatchDetail, presenter.getKindNeed());
     }
 
 
@@ -1132,7 +1132,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                         } else if (presenter.getKindNeed() == Kind.Basketball) {    //篮球刷新基本信息
                             refreshHeaderNote(Kind.Basketball);
                             if (mSingleGameViewPager != null) {
-                                mSingleGameViewPager.refreshBasketballMatch(mMatchBean);
+                                mSingleGameViewPager.updateMatchBean(mMatchBean);
                             }
                         }
                     }
@@ -1307,8 +1307,8 @@ public class SingleGameLegacy extends RelativeLayoutB {
         if (presenter.isNoRequest() == false) {
             presenter.refreshOddsView(true);
         }
-        if (SingleGameMatchResultPresenter.getInstance().isNeedRefresh()) {
-            SingleGameMatchResultPresenter.getInstance().refresh(0);
+        if (SingleGameMatchResultPresenter.getInstance().isMatchIdChanged()) {
+            SingleGameMatchResultPresenter.getInstance().connectToGetLiveList(0);
         }
         presenter.resumeToRefreshApi();
     }

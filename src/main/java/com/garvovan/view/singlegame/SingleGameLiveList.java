@@ -159,7 +159,7 @@ public class SingleGameLiveList extends RelativeViewFrame {
                 SingleGameGoalPresenter.getInstance().loadLiveData(tab);
             } else {
                 if (isRefresh) {
-                	ToastController.showErrorByCode(context, 32516);
+                	ToastController.showCodeErrorToast(context, 32516);
                 }
                 setRefreshState(2);
             }

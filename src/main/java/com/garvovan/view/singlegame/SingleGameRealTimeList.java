@@ -108,7 +108,7 @@ public class SingleGameRealTimeList extends RelativeLayoutB {
         // Listeners and the adapter are detached before lvLive is dropped. The adapter's release
         // also clears liveList through setLiveListOf.
         super.destroyed();
-        SingleGameMatchResultPresenter.getInstance().releaseLive();
+        SingleGameMatchResultPresenter.getInstance().setLiveCallBack(SingleGamePresenter.getInstance().getMid(), null);
         lvLive.setOnRefreshListener(null);
         lvLive.setOnItemClickListener(null);
         lvLive.setAdapter(null);
@@ -184,21 +184,16 @@ public class SingleGameRealTimeList extends RelativeLayoutB {
     public void refreshLive(){
         // This extra print runs only when the version name is exactly "8.0.0".
         if("8.0.0".equals(Config.VERSION_NAME)){
-            System.out.println("SingleGameRealTimeList refresh "+SingleGameMatchResultPresenter.getInstance().hasLiveData()+" --SingleGameMatchResultPresenter.getInstance().isRefreshingLive() --"+SingleGameMatchResultPresenter.getInstance().isRefreshingLive());
+            System.out.println("SingleGameRealTimeList refresh "+SingleGameMatchResultPresenter.getInstance().isDataGotLive()+" --SingleGameMatchResultPresenter.getInstance().isRefreshingLive() --"+SingleGameMatchResultPresenter.getInstance().isRefreshingLive());
         }
         // A load starts when there is no data and no load running, or when the presenter asks for
         // a reload; otherwise the cached data is rendered.
-        if ((!SingleGameMatchResultPresenter.getInstance().hasLiveData() && !SingleGameMatchResultPresenter.getInstance().isRefreshingLive()) || SingleGameMatchResultPresenter.getInstance().isNeedReloadLive()) {
+        if ((!SingleGameMatchResultPresenter.getInstance().isDataGotLive() && !SingleGameMatchResultPresenter.getInstance().isRefreshingLive()) || SingleGameMatchResultPresenter.getInstance().isMatchIdChanged()) {
             // 没有数据（首次进入赛事界面／其他原因）
-            if(SingleGameMatchResultPresenter.getInstance().isNeedReloadLive()){
-                // The reload flag is cleared before loading so the next refreshLive call does not
-                // trigger a second reload.
-                SingleGameMatchResultPresenter.getInstance().clearNeedReloadLive();
-            }
             loadLiveData(true,0,false);
         } else {
             // 有数据
-            if (!SingleGameMatchResultPresenter.getInstance().hasLiveData() && !NetStateController.getNetState() ) {
+            if (!SingleGameMatchResultPresenter.getInstance().isDataGotLive() && !NetStateController.getNetState() ) {
                 showLoadState(2);
             } else {
                 // updateData must run before refreshAdapter, because getView's position maths read
@@ -233,7 +228,7 @@ public class SingleGameRealTimeList extends RelativeLayoutB {
                     lvLive.setRefreshing();
                 }
             }
-            SingleGameMatchResultPresenter.getInstance().loadLive(action);
+            SingleGameMatchResultPresenter.getInstance().connectToGetLiveList(action);
         } else {
             if(isShowToast){
                 ToastController.showCodeErrorToast(context,32516);
@@ -277,13 +272,13 @@ public class SingleGameRealTimeList extends RelativeLayoutB {
     public void updateData(){
         Logger2.log(TAG,"updateData lvLive== "+lvLive);
         liveList=SingleGameMatchResultPresenter.getInstance().getLiveList();
-        sizeOddsAsia=SingleGameMatchResultPresenter.getInstance().getLiveTypeSize(0);
-        sizeOddsTotal=SingleGameMatchResultPresenter.getInstance().getLiveTypeSize(1);
-        sizeEvent=SingleGameMatchResultPresenter.getInstance().getLiveTypeSize(2);
-        sizeStatistics=SingleGameMatchResultPresenter.getInstance().getLiveTypeSize(3);
-        sizeMatchIno=SingleGameMatchResultPresenter.getInstance().getLiveTypeSize(4);
-        sizeIntegration=SingleGameMatchResultPresenter.getInstance().getLiveTypeSize(5);
-        sizeStatisticsTop=SingleGameMatchResultPresenter.getInstance().getLiveTypeSize(6);
+        sizeOddsAsia=SingleGameMatchResultPresenter.getInstance().getSizeOf(0);
+        sizeOddsTotal=SingleGameMatchResultPresenter.getInstance().getSizeOf(1);
+        sizeEvent=SingleGameMatchResultPresenter.getInstance().getSizeOf(2);
+        sizeStatistics=SingleGameMatchResultPresenter.getInstance().getSizeOf(3);
+        sizeMatchIno=SingleGameMatchResultPresenter.getInstance().getSizeOf(4);
+        sizeIntegration=SingleGameMatchResultPresenter.getInstance().getSizeOf(5);
+        sizeStatisticsTop=SingleGameMatchResultPresenter.getInstance().getSizeOf(6);
     }
 
     /**设置是否点击返回键

@@ -210,21 +210,21 @@ class SingleGameRealTimeListBb: RelativeLayoutB() {
         noDataHelper.showLoading()
         // A request is made only when nothing is loaded and none is in flight, or when the match
         // id changed. In that case the old data is cleared first.
-        if ((!SingleGameMatchResultBbPresenter.instance.isDataGot && !SingleGameMatchResultBbPresenter.instance.isRefreshing)
-            || SingleGameMatchResultBbPresenter.instance.isMatchIdChanged) {
-            if (SingleGameMatchResultBbPresenter.instance.isMatchIdChanged) {
+        if ((!SingleGameMatchResultBbPresenter.instance.isDataGot() && !SingleGameMatchResultBbPresenter.instance.isRefreshing())
+            || SingleGameMatchResultBbPresenter.instance.isMatchIdChanged()) {
+            if (SingleGameMatchResultBbPresenter.instance.isMatchIdChanged()) {
                 SingleGameMatchResultBbPresenter.instance.clearData()
             }
             requestMatchResult(0, false)
         } else {
             // Offline with nothing loaded shows the error view. Otherwise whatever the presenter
             // holds is shown.
-            if (!SingleGameMatchResultBbPresenter.instance.isDataGot && !NetStateController.getNetState()) {
+            if (!SingleGameMatchResultBbPresenter.instance.isDataGot() && !NetStateController.getNetState()) {
                 showLoadState(2)
             } else {
                 loadMatchResultBb()
                 refreshContent()
-                if (SingleGameMatchResultBbPresenter.instance.isRefreshing) {
+                if (SingleGameMatchResultBbPresenter.instance.isRefreshing()) {
                     showLoadState(1)
                 } else {
                     showLoadState(0)
@@ -234,7 +234,7 @@ class SingleGameRealTimeListBb: RelativeLayoutB() {
     }
     fun requestMatchResult(why: Int, isShowToast: Boolean) {
         if (NetStateController.getNetState()) {
-            SingleGameMatchResultBbPresenter.instance.connectInBackground(why)
+            SingleGameMatchResultBbPresenter.instance.connectToGetMatchResultBb(why)
         } else {
             // The toast is optional, but the error state is always shown when offline.
             if (isShowToast) ToastController.showCodeErrorToast(context, 32516)

@@ -52,8 +52,8 @@ class ViewStartLineup @JvmOverloads constructor(
     @AfterPropsSet
     fun setLineup(){
         //高度
-        val minLineupHeight = dpToPx(context, 381F) // 球场高度
-        val itemHeight = dpToPx(context, 82F) // 每行球员及间隔的高度
+        val minLineupHeight = context.dpToPx(381F) // 球场高度
+        val itemHeight = context.dpToPx(82F) // 每行球员及间隔的高度
 
         // One more row than formation segments, e.g. "4-4-2" gives 4 rows; an empty string still
         // splits into one part, giving 2.
@@ -88,7 +88,7 @@ class ViewStartLineup @JvmOverloads constructor(
 
                     val spanSize = { _: Int, _: Int, _: Int ->
                         val scoreSize = 60
-                        scoreSize / getColumnCountHome(startLineUp, index)
+                        scoreSize / startLineUp.getColumnCountHome(index)
                     }
 
                     add(MatchDetailLineupStartluItemModel().apply {
@@ -99,7 +99,7 @@ class ViewStartLineup @JvmOverloads constructor(
                         player(item)
                         position(data[0].isHome)
                         onClick { _ ->
-                            vm.onPlayerClick(matchId, item.id)
+                            vm.player(matchId, item.id)
                         }
                         // Each row spans 60, shared evenly by its column count, e.g. 4 columns
                         // take 15 each; 60 divides exactly for 1 to 6 columns.
@@ -124,7 +124,7 @@ class ViewStartLineup @JvmOverloads constructor(
 
                     val spanSize = { _: Int, _: Int, _: Int ->
                         val scoreSize = 60 // 每行总跨度60，按列数均分
-                        scoreSize / getColumnCountGuest(startLineUp, index)
+                        scoreSize / startLineUp.getColumnCountGuest(index)
                     }
 
                     add(MatchDetailLineupStartluItemModel().apply {
@@ -133,7 +133,7 @@ class ViewStartLineup @JvmOverloads constructor(
                         player(item)
                         position(data[1].isHome)
                         onClick { _ ->
-                            vm.onPlayerClick(matchId, item.id)
+                            vm.player(matchId, item.id)
                         }
                         spanSizeOverride(spanSize)
                     })

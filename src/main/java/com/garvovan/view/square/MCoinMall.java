@@ -159,7 +159,7 @@ public class MCoinMall extends RelativeViewFrame {
                 if (webView != null && webView.getWebView() != null && webView.getWebView().copyBackForwardList() != null && webView.getWebView().copyBackForwardList().getSize() > 2) {
                     webView.getWebView().goBack();
                 } else {
-                    GarvovanApplication.getInstance().addFragment(null);
+                    GarvovanApplication.getApplication().addFragment(null);
                 }
                 result = true;
                 break;
@@ -182,7 +182,7 @@ public class MCoinMall extends RelativeViewFrame {
         @JavascriptInterface
         @TargetApi(17)
         public void login() {
-            GarvovanApplication.getInstance().showView(new Login(), true);
+            GarvovanApplication.getApplication().showView(new Login(), true);
         }
 
         /**
@@ -196,15 +196,15 @@ public class MCoinMall extends RelativeViewFrame {
             // reloadFlag so the mall reloads fresh on the next onStop2, then opens CoinView. Any
             // other index is ignored.
             if (0 == index) {
-                GarvovanApplication.getInstance().popActivity();
-                GarvovanApplication.getInstance().showView(new SquareMainView(), false);
+                GarvovanApplication.getApplication().popActivity();
+                GarvovanApplication.getApplication().showView(new SquareMainView(), false);
             } else if (1 == index) {
                 reloadFlag = true;
                 CoinView coinView = new CoinView();
                 Bundle bundle = new Bundle();
                 bundle.putInt("Type", 0);
                 coinView.setArguments2(bundle);
-                GarvovanApplication.getInstance().showView(coinView, true);
+                GarvovanApplication.getApplication().showView(coinView, true);
             }
         }
 

@@ -33,7 +33,7 @@ class PaymentResultCallback implements RefreshPresenter.RefreshListener {
         } else {
             // With no message text, a fixed error code is shown instead.
             if (what == null) {
-                ToastController.showErrorByCode(view.context,
+                ToastController.showCodeErrorToast(view.context,
                         32516);
             } else {
                 ToastController.showToast(view.context,

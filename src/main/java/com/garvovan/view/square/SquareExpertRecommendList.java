@@ -255,17 +255,17 @@ public class SquareExpertRecommendList extends RelativeViewFrame {
                             bundle.putString("expert_id", "" + match.getLeagueName());
                             ExpertHomePage mQuizBean = new ExpertHomePage();
                             mQuizBean.setArguments2(bundle);
-                            GarvovanApplication.getInstance().showView(mQuizBean, true);
+                            GarvovanApplication.getApplication().showView(mQuizBean, true);
                         } else {
                             bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(match.getLeagueName()));
                             bundle.putInt(FriendDetail.ARG_FRIEND_SOURCE, 5);
                             FriendDetail friendDetail = new FriendDetail();
                             friendDetail.setArguments2(bundle);
-                            GarvovanApplication.getInstance().showView(friendDetail, true);
+                            GarvovanApplication.getApplication().showView(friendDetail, true);
                         }
                     }
                 } else {
-                    ToastController.showErrorByCode(context, 0x7F04);
+                    ToastController.showCodeErrorToast(context, 0x7F04);
                 }
             }
         }
@@ -282,7 +282,7 @@ public class SquareExpertRecommendList extends RelativeViewFrame {
         bundle.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 8);
         QuizDynamicDetail detail = new QuizDynamicDetail();
         detail.setArguments2(bundle);
-        GarvovanApplication.getInstance().showView(detail, true);
+        GarvovanApplication.getApplication().showView(detail, true);
     }
 
     private int itemCount() {

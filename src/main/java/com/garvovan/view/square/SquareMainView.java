@@ -287,7 +287,7 @@ public class SquareMainView extends RelativeLayoutB {
                     // User data is saved whether or not the payment succeeded.
                     ScoreStatic.userBean.saveUserData();
                     if (success) {
-                        ToastController.showMessage(context, getString(R.string.pay_successfully), 2, 0);
+                        ToastController.showToast(context, getString(R.string.pay_successfully), 2, 0);
                         // The detail opens only if a bean was stored earlier. Stale detail data is
                         // cleared first.
                         if (mQuizDynamicBean != null) {
@@ -298,9 +298,9 @@ public class SquareMainView extends RelativeLayoutB {
                         // A null message falls back to the generic tip. An empty message is still
                         // shown as is.
                         if(message == null){
-                            ToastController.AllTip(context, 32516);
+                            ToastController.showCodeErrorToast(context, 32516);
                         }else {
-                            ToastController.showMessage(context, message, 4, 0);
+                            ToastController.showToast(context, message, 4, 0);
                         }
                     }
                 }
@@ -364,7 +364,7 @@ public class SquareMainView extends RelativeLayoutB {
                 if (TextUtils.isEmpty(content)) {
                     ToastController.showToastDefault(context, error);
                 } else {
-                    ToastController.showMessage(context, content, type, 0);
+                    ToastController.showToast(context, content, type, 0);
                 }
             }
         }, "main");
@@ -410,7 +410,7 @@ public class SquareMainView extends RelativeLayoutB {
                 } else {
                     // With no network the pull spinner must still be stopped, or it stays stuck.
                     child.onRefreshComplete();
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         } : null);
@@ -462,7 +462,7 @@ public class SquareMainView extends RelativeLayoutB {
                             }
                         }
                     } else {
-                        ToastController.AllTip(context, 32516);
+                        ToastController.showCodeErrorToast(context, 32516);
                     }
                 }
             }
@@ -550,7 +550,7 @@ public class SquareMainView extends RelativeLayoutB {
                     // once.
                     showLoading();
                 } else {
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         } : null);

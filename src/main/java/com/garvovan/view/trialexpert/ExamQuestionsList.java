@@ -152,7 +152,7 @@ public class ExamQuestionsList extends RelativeLayoutB {
     // 空视图切换到加载状态
     public void setRefreshing() {
         if (lvExperts != null && lvExperts.getEmptyViewHolder() != null)
-            lvExperts.getEmptyViewHolder().showLoading();
+            lvExperts.getEmptyViewHolder().showLoadingState();
     }
 
     public interface OnReloadClickListener {

@@ -142,7 +142,7 @@ public class TrialRecommendationPublish extends RelativeLayoutB {
         super.init(context);
 
         //全局布局
-        floatBelow(mTitleViewCommon);//头部左上
+        topInParent(mTitleViewCommon);//头部左上
         setBelow(slContentB, mTitleViewCommon.getId());//主体在头部下
         setBelow(rlLoadView, mTitleViewCommon.getId());//暂无数据在头部下
 

@@ -60,7 +60,7 @@ object BannerIndicatorFactory {
             } else {
                 ResourcesCompat.getFont(context, R.font.din_medium)
             }
-            setTotalCount(count)
+            totalCount = count
         }
     }
 }

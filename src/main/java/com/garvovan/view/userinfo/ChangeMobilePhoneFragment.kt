@@ -28,7 +28,7 @@ class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobil
         super.onDestroyView()
         // The countdown lives in the view model, which outlives this view, so it is stopped here
         // rather than left running with nothing to show it.
-        viewModel.stopCountdown()
+        viewModel.cancelRecordCountDownTimer()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewChangeMobilePhoneBinding {
@@ -37,20 +37,20 @@ class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobil
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.tvCountryCode.text = viewModel.newPhoneAreaCode
-        binding.titleBar.backView.setOnClickListener {
+        binding.titleBar.leftAction.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
-        binding.titleBar.titleView.text = getString(R.string.change_mobile_phone)
+        binding.titleBar.title.text = getString(R.string.change_mobile_phone)
         /*Origin*/
-        binding.tvOriginMobilePhone.text = maskPhone( viewModel.originMobilePhone)
+        binding.tvOriginMobilePhone.text = viewModel.originMobilePhone.maskPhone()
         binding.verificationView.setListener { code, hasFilled ->
             if (hasFilled) {
-                viewModel.onVerifyCodeInput(code)
+                viewModel.verifyCode(code)
             }
         }
 
         binding.tvToChange.setOnClickListener {
-            viewModel.sendOriginCode()
+            viewModel.changePhoneStart()
         }
 
 
@@ -72,7 +72,7 @@ class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobil
         }
 
         binding.tvSendAgain.setOnClickListener {
-            viewModel.resendCode()
+            viewModel.resendVCode()
         }
 
 
@@ -95,7 +95,7 @@ class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobil
                                 0
                             )
                             if (captchaVerifySuc) {
-                                viewModel.startCountdown()
+                                viewModel.sendCodeSucChangeUI()
                             }
 
                         }
@@ -128,18 +128,19 @@ class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobil
                             }
                             // The state is cleared once handled, so the same error toast is not
                             // shown again. Success is not cleared because the screen closes.
-                            viewModel.clearUiState()
+                            viewModel.restoreUiState()
                         }
 
                         is ChangePhoneUiState.Loading -> {
                             showToastShort(getString(R.string.verifying))
-                            viewModel.clearUiState()
+                            viewModel.restoreUiState()
                         }
 
                         is ChangePhoneUiState.Success -> {
                             showToastShort(getString(R.string.change_suc))
                             GarvovanApplication.getApplication().goBack(null)
                         }
+                        ChangePhoneUiState.Idle -> {}
                     }
                 }
             }
@@ -150,7 +151,7 @@ class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobil
                     // enabled again. For a value of 5, the button reads the resend text plus "(5)"
                     // and stays disabled.
                     if (it <= 0) {
-                        viewModel.stopCountdown()
+                        viewModel.cancelRecordCountDownTimer()
                         // 倒计时结束
                         with(binding.tvSendAgain) {
                             text = getString(R.string.bindPhone_reGetVCode)
@@ -197,7 +198,7 @@ class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobil
                             binding.llSendVCode.visibility = View.VISIBLE
                             binding.verificationView.visibility = View.VISIBLE
                             binding.tvAlreadySendPhone.text = getString(R.string.send_to_origin_mobile_phone)
-                            binding.tvMobilePhone.text = maskPhone( viewModel.originMobilePhone)
+                            binding.tvMobilePhone.text = viewModel.originMobilePhone.maskPhone()
                             binding.llNew.visibility = View.GONE
                         }
                         ChangeMobilePhoneViewModel.ChangeMobilePhoneViewState.NewMobilePhone -> {
@@ -211,7 +212,7 @@ class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobil
                             binding.llSendVCode.visibility = View.VISIBLE
                             binding.tvAlreadySendPhone.text = getString(R.string.send_to_mobile_phone)
                             binding.verificationView.visibility = View.VISIBLE
-                            binding.tvMobilePhone.text = maskPhone(viewModel.newPhone)
+                            binding.tvMobilePhone.text = viewModel.newPhone.maskPhone()
                             // The verification timer is started only for the new number's code
                             // step.
                             binding.verificationView.startTimer()
@@ -231,11 +232,11 @@ class ChangeMobilePhoneFragment : Hilt_ChangeMobilePhoneFragment<ViewChangeMobil
     }
 
     fun showToast(message: String) {
-        showToastMessage(requireContext(),message, Toast.LENGTH_LONG)
+        requireContext().showToastMessage(message, Toast.LENGTH_LONG)
     }
 
     fun showToastShort(message: String) {
-        showToastMessage(requireContext(),message, Toast.LENGTH_SHORT)
+        requireContext().showToastMessage(message, Toast.LENGTH_SHORT)
     }
 
     fun showWaitDialog(mMsg: String?, mCanceledOnTouchOutside: Boolean, mCancelable: Boolean) {

@@ -8,8 +8,8 @@ import com.renvitra.R
 
 class ChangeMobilePhoneView : FragmentContainerViewB() {
 
-    override val containerId: Int
-        get() = R.id.change_mobile_phone_view
+    override fun getContainerId(): Int =
+        R.id.change_mobile_phone_view
 
     override fun createFragment(): Fragment = ChangeMobilePhoneFragment()
 

@@ -26,6 +26,6 @@ class CountryCodeTitleListener implements TitleViewCommon.IconClickListener {
      */
     @Override
     public void onLeftClick() {
-        GarvovanApplication.getInstance().addFragment((Object) null);
+        GarvovanApplication.getApplication().addFragment((Object) null);
     }
 }

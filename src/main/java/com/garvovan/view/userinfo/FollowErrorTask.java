@@ -19,7 +19,7 @@ class FollowErrorTask implements Runnable {
         // Null data falls back to a fixed error code. Otherwise the data's toString() is shown as
         // the toast text.
         if (data == null)
-            ToastController.showErrorByCode(listView.context, 0x7F05);
+            ToastController.showCodeErrorToast(listView.context, 0x7F05);
         else
             ToastController.showToast(listView.context, data.toString(), 4, 0);
     }

@@ -260,7 +260,7 @@ public class InviteFriendView extends RelativeLayoutB {
             // one.
             ClipboardManager clip = (ClipboardManager)(context.getSystemService(Context.CLIPBOARD_SERVICE));
             clip.setText(shareUrl);
-            ToastController.showMessage(context, context.getResources().getString(R.string.share_copy_suc), 2, 2000);
+            ToastController.showToast(context, context.getResources().getString(R.string.share_copy_suc), 2, 2000);
         }else {
             Bitmap umImage = BitmapFactory.decodeResource(context.getResources(), R.drawable.garvovan_share_app_icon);
             ShareInfoBean shareInfo = new ShareInfoBean();

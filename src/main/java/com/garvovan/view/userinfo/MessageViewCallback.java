@@ -32,7 +32,7 @@ class MessageViewCallback implements StateListener {
             if (message != null && !"".equals(message))
                 ToastController.showToast(messageView.context, message, 4, 0);
             else
-                ToastController.showErrorByCode(messageView.context, 0x7F04);
+                ToastController.showCodeErrorToast(messageView.context, 0x7F04);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class MyFollowFriends extends RelativeViewFrame implements SelectionListe
         if (NetStateController.checkConnected()) {
             presenter.requestAttention(selectedTab, page);
         } else {
-            ToastController.showErrorByCode(context, 32516);
+            ToastController.showCodeErrorToast(context, 32516);
             listView.finishRefresh(0);
         }
     }
@@ -199,13 +199,13 @@ public class MyFollowFriends extends RelativeViewFrame implements SelectionListe
 
     @Override
     public void onItemSelected(int id, BetTicket ticket) {
-        ToastController.showErrorByCode(context, 32517);
+        ToastController.showCodeErrorToast(context, 32517);
     }
 
     final void exit() {
         // Resets the presenter's shared state before hiding, so the next visit starts fresh.
         presenter.reset();
-        GarvovanApplication.getInstance().hideFragment(null);
+        GarvovanApplication.getApplication().hideFragment(null);
     }
 
     @Override

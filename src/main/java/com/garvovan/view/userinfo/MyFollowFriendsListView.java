@@ -170,13 +170,13 @@ public class MyFollowFriendsListView extends RelativeViewFrame implements Adapte
 					data.putString("expert_id", "" + friendId);
 					ExpertHomePage expertHomePage = new ExpertHomePage();
 					expertHomePage.setArguments2(data);
-					GarvovanApplication.getInstance().showView(expertHomePage, true);
+					GarvovanApplication.getApplication().showView(expertHomePage, true);
 				} else { //进入朋友详情
 					data.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(friendId));
 					data.putInt(FriendDetail.ARG_FRIEND_SOURCE, 0);
 					FriendDetail friendDetail = new FriendDetail();
 					friendDetail.setArguments2(data);
-					GarvovanApplication.getInstance().showView(friendDetail, true);
+					GarvovanApplication.getApplication().showView(friendDetail, true);
 				}
 			}
 		}

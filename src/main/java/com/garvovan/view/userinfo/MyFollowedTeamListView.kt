@@ -98,7 +98,7 @@ class MyFollowedTeamListView: RelativeLayoutB() {
     }
 
     fun initViews() {
-        llMain.setBackgroundColor(R.color.middleblue)
+        llMain.setBackgroundResource(R.color.middleblue)
 
         binding = GarvovanMyFollowedTeamBinding.inflate(LayoutInflater.from(context))
         noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView) { retryRefresh() }

@@ -69,7 +69,7 @@ public class MyVoucher extends RelativeViewFrame {
 			// error toast is shown.
 			voucherList.finishRefresh(2);
 			voucherList.onSuccess();
-			ToastController.showErrorByCode(context, 32516);
+			ToastController.showCodeErrorToast(context, 32516);
 		}
 	}
 
@@ -93,6 +93,6 @@ public class MyVoucher extends RelativeViewFrame {
 
 	final void onFailure() {
 		FollowLoader.getInstance().reset();
-		GarvovanApplication.getInstance().addFragment((Object) null);
+		GarvovanApplication.getApplication().addFragment((Object) null);
 	}
 }

@@ -225,7 +225,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
                 pictureDialog.setOptions(getString2(R.string.uinfo_picture_select_by_camera_text), getString2(R.string.uinfo_picture_select_by_album_text));
                 pictureDialog.show();
             } else if (clickView.getId() == R.id.ita_ud_expert_info) {//专家信息
-                GarvovanApplication.getInstance().showView(new ExpertInformationView(), true);
+                GarvovanApplication.getApplication().showView(new ExpertInformationView(), true);
             } else if (clickView.getId() == R.id.itaUDSex) {
                 sexSelection = 1;
                 pictureDialog.setOptions(getString2(R.string.register_sex_man), getString2(R.string.register_sex_woman));
@@ -237,7 +237,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
                 // The password screen gets 1 to change an existing password and 0 to set one.
                 bundle.putInt("KEY_VIEW_TYPE", ScoreStatic.userBean.isHadPassword() ? 1 : 0);
                 passwordOperation.setArguments2(bundle);
-                GarvovanApplication.getInstance().showView(passwordOperation, true);
+                GarvovanApplication.getApplication().showView(passwordOperation, true);
             } else if (clickView.getId() == R.id.itaPhoneOperation) {
                 //手机操作
                 PhonePwdOperation phonePwdOperation = new PhonePwdOperation();
@@ -247,7 +247,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
                 bundle.putInt("view_type", (hasPhone ? 1 : 0));
                 bundle.putInt("where_from", 0);
                 phonePwdOperation.setArguments2(bundle);
-                GarvovanApplication.getInstance().showView(phonePwdOperation, true);
+                GarvovanApplication.getApplication().showView(phonePwdOperation, true);
             } else if (clickView.getId() == R.id.ita_statistical_data) {
                 openStatisticsWebview();
             }
@@ -275,7 +275,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         arg.putString("url", uri.toString());
         arg.putString("title", getString2(R.string.statistical_data));
         view.setArguments2(arg);
-        GarvovanApplication.getInstance().showView(view, true);
+        GarvovanApplication.getApplication().showView(view, true);
     }
 
     /**
@@ -464,7 +464,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri); // set the image file name
         // Start the image capture intent to take photo
-        GarvovanApplication.getInstance().startActivityForResult(intent, cameraRequestCode);
+        GarvovanApplication.getApplication().startActivityForResult(intent, cameraRequestCode);
     }
 
     @Override
@@ -496,7 +496,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         prepareCameraUri();
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");// "image/*"指定图片类型
-        GarvovanApplication.getInstance().startActivityForResult(intent, albumRequestCode);
+        GarvovanApplication.getApplication().startActivityForResult(intent, albumRequestCode);
     }
 
     @Override
@@ -535,7 +535,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
     }
 
     private void cropImage(Uri sourceUri) {
-        GarvovanApplication.getInstance().startCrop(sourceUri, photoUri);
+        GarvovanApplication.getApplication().startCrop(sourceUri, photoUri);
     }
 
     private boolean isExpert() {

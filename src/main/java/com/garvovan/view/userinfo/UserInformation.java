@@ -236,9 +236,9 @@ public class UserInformation extends RelativeViewFrame implements BottomOptionDi
     final void onFailure() {
         if (fromWhere == FROM_SETTINGS) {
             UserInfo nextView = new UserInfo();
-            GarvovanApplication.getInstance().showView(nextView, false);
+            GarvovanApplication.getApplication().showView(nextView, false);
         } else {
-            GarvovanApplication.getInstance().addFragment(null);
+            GarvovanApplication.getApplication().addFragment(null);
         }
     }
 
@@ -537,7 +537,7 @@ public class UserInformation extends RelativeViewFrame implements BottomOptionDi
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         // Request code 0 must match the camera case in receiveResult; the gallery uses 1.
-        GarvovanApplication.getInstance().startActivityForResult(cameraIntent, 0);
+        GarvovanApplication.getApplication().startActivityForResult(cameraIntent, 0);
     }
 
     private void pickPhotoFromGallery() {
@@ -547,7 +547,7 @@ public class UserInformation extends RelativeViewFrame implements BottomOptionDi
 
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        GarvovanApplication.getInstance().startActivityForResult(intent, 1);
+        GarvovanApplication.getApplication().startActivityForResult(intent, 1);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class UserInformation extends RelativeViewFrame implements BottomOptionDi
     }
 
     private void cropImage(Uri fromUri) {
-        GarvovanApplication.getInstance().replaceUri(fromUri, photoUri);
+        GarvovanApplication.getApplication().replaceUri(fromUri, photoUri);
     }
 
     @Override

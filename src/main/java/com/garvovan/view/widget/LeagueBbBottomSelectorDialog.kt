@@ -50,9 +50,9 @@ class LeagueBbBottomSelectorDialog<T>(
                     // Row ids are positions, so rows are matched by index across rebuilds, not by
                     // item.
                     id(index)
-                    buttonText(valueTransform.invoke(o))
-                    buttonEnabled(selected!!.equals(o))
-                    onButtonClick { _ ->
+                    setButtonText(valueTransform.invoke(o))
+                    setButtonEnabled(selected!!.equals(o))
+                    setOnButtonClick { _ ->
                         callBack.invoke(o)
                         // Picking a row reports it and then collapses the sheet, the same as the
                         // cancel text.

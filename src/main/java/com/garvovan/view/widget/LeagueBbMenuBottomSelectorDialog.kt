@@ -49,9 +49,9 @@ class LeagueBbMenuBottomSelectorDialog(
                 add(ItemLeagueBindingModel().apply {
                     // Row ids are positions, so rows are matched by index across rebuilds.
                     id(index)
-                    buttonText(valueTransform.invoke(item))
-                    buttonEnabled(selected!!.equals(item.id))
-                    onButtonClick { _ ->
+                    setButtonText(valueTransform.invoke(item))
+                    setButtonEnabled(selected!!.equals(item.id))
+                    setOnButtonClick { _ ->
                         callBack.invoke(item)
                         // Picking a row reports the whole item and then collapses the sheet, the
                         // same as the cancel text.

@@ -34,7 +34,7 @@ class MatchFollowSettingBottomSelectorDialog constructor(
             BaseBottomSheetDialog(context, R.style.BottomSheetDialog).apply {
                 setContentView(dialogBinding.root)
             }
-    private val behavior: BottomSheetBehavior<FrameLayout> = dialog.initAndGetBehavior(width, height)
+    private val behavior: BottomSheetBehavior<*> = dialog.initAndGetBehavior(width, height)
     var isOpen = true
 
     init {
@@ -55,7 +55,7 @@ class MatchFollowSettingBottomSelectorDialog constructor(
             // Confirm collapses the sheet rather than calling dismiss.
             behavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
-        dialogBinding.autoFollowOff.initItem(context, context.getString(R.string.setting_auto_follow_match_threedays),3,isOpen, 2)
+        dialogBinding.autoFollowOff.setItemData(context, context.getString(R.string.setting_auto_follow_match_threedays),3,isOpen, 2)
 
         dialogBinding.autoFollowOff.setOnSettingItemClickListener { idx,widget->
             isOpen  = !isOpen

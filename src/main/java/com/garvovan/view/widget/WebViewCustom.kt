@@ -98,7 +98,7 @@ class WebViewCustom @JvmOverloads constructor(
         val retry: () -> Unit = {
             reload()
         }
-        noDataHelper = NoDataHelper(binding.b, binding.e, retryCallback = retry)
+        noDataHelper = NoDataHelper(binding.b, binding.e, refresh = retry)
 
         binding.d.setOnRefreshListener {
             reload()

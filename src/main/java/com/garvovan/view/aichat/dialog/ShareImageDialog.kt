@@ -70,13 +70,13 @@ class ShareImageDialog : BaseDialogFragment<DialogAiChatShareImageBinding>() {
 
         // With no match info, these texts keep their layout defaults.
         matchInfo?.let { matchInfo ->
-            binding.leagueTime.text = "${matchInfo.leagueName} ${matchInfo.matchStartYear}.${matchInfo.matchStartTime}"
-            binding.team.text = "${matchInfo.homeTeamName} VS ${matchInfo.awayTeamName}"
+            binding.tvLeagueTime.text = "${matchInfo.leagueName} ${matchInfo.matchStartYear}.${matchInfo.matchStartTime}"
+            binding.tvTeam.text = "${matchInfo.homeTeamName} VS ${matchInfo.awayTeamName}"
         }
 
         // An empty nickname falls back to nameId.
         binding.title.text = requireContext().getString(R.string.ai_chat_share_module_9, ScoreStatic.userBean.nickName.ifEmpty { ScoreStatic.userBean.nameId })
-        binding.time.text = requireContext().getString(R.string.ai_chat_share_module_10, f_2.O().format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))
+        binding.time.text = requireContext().getString(R.string.ai_chat_share_module_10, LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))
 
         // Epoxy needs each id unique within the list.
         binding.recyclerView.withModels { buildModels() }

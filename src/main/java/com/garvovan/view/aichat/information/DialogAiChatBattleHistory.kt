@@ -96,17 +96,17 @@ class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
 
     /**----------------------------------- init start -----------------------------------**/
     private fun initViews() {
-        dialogBinding.titleText.text = context.getString(R.string.ai_chat_dialog_battle_history_title)
+        dialogBinding.tvTitle.text = context.getString(R.string.ai_chat_dialog_battle_history_title)
         val viewDefault = dialogBinding.viewDefault
         val llData = dialogBinding.llData
         noDataHelper = NoDataHelper(
             viewDefault,
             llData,
-            retryCallback = ::retryLoad
+            refresh = ::retryLoad
         ).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
-        dialogBinding.topEmpty.setOnClickListener(::dismissDialog)
+        dialogBinding.vTopEmpty.setOnClickListener(::dismissDialog)
     }
 
     private fun retryLoad() {
@@ -202,7 +202,7 @@ class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
                 setValue(ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_020)?: context.getString(R.string.all_size))
             }.addTo(controller)
             historicalDuelList.forEachIndexed { index, duelData ->
-                val matches = duelData.toHistoricalDuelMatch()
+                val matches = toHistoricalDuelMatch(duelData)
                 MdAnalysisMatchValueModel_().apply {
                     // The matchId is part of the id, so each row's id stays unique only while
                     // matchIds in the list are distinct.
@@ -260,7 +260,7 @@ class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
     }
     private fun openMatchDetail(s: String) {
         InformationUmengUtils.reportRelatedDataClick("md", "battle_history")
-        SingleGame.openMatch(Integer.parseInt(s), Kind.Football)
+        SingleGame.open(Integer.parseInt(s), Kind.Football)
         // Must be cleared before dismiss(), because the dismiss listener reads it and would
         // otherwise tear the dialog down. parseInt throws on a non-numeric id before this point,
         // so the dialog then stays open.

@@ -98,13 +98,13 @@ class DialogAiChatRecentMatch(
         // 间距
         dialogBinding.space.isVisible = true
         // 标题
-        dialogBinding.titleText.text = context.getString(R.string.ai_chat_dialog_recent_match_title, teamName)
+        dialogBinding.tvTitle.text = context.getString(R.string.ai_chat_dialog_recent_match_title, teamName)
         // 无数据视图
-        noDataHelper = NoDataHelper(dialogBinding.viewDefault, dialogBinding.llData, onRetry = this::onRetry).apply {
+        noDataHelper = NoDataHelper(dialogBinding.viewDefault, dialogBinding.llData, refresh = this::onRetry).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
         // 顶部空白区域点击关闭弹窗
-        dialogBinding.topEmpty.setOnClickListener { 
+        dialogBinding.vTopEmpty.setOnClickListener { 
             dialog.dismiss()
         }
     }
@@ -127,8 +127,8 @@ class DialogAiChatRecentMatch(
                         data.forEach { item -> 
                             AiChatRecentMatchModel().apply {
                                 id("AiChatRecentMatch_" + item.gameId)
-                                recentMatchItem(item)
-                                onItemClick { click ->
+                                setRecentMatchItem(item)
+                                setOnItemClick { click ->
                                     onItemClick(item, click)
                                 }
                             }.also { add(it) }
@@ -144,6 +144,7 @@ class DialogAiChatRecentMatch(
                     UiStateX.Loading -> noDataHelper.showLoading()
                     is UiStateX.NoData -> noDataHelper.showNoData()
                     is UiStateX.Success -> noDataHelper.showContent()
+                    UiStateX.Idle -> {}
                 }
             }
         }
@@ -162,8 +163,8 @@ class DialogAiChatRecentMatch(
     }
     
     private fun openSingleGame(gameId: String) {
-        InformationUmengUtils.reportRelatedDataClick(umengParams = "md", umengEvent = "recent_competitions")
-        SingleGame.start(gameId.toInt(), Kind.Football)
+        InformationUmengUtils.reportRelatedDataClick(function = "md", dataType = "recent_competitions")
+        SingleGame.open(gameId.toInt(), Kind.Football)
         // Keeps this dialog's scope, view model and stack entry alive after dismissal, so
         // showLatest can bring it back when the user returns.
         isDialogToNull = false
@@ -182,7 +183,7 @@ class DialogAiChatRecentMatch(
     /** 显示指定球队数据 */
     fun showForTeam(teamId: String, name: String) {
         teamName = name
-        viewModel = AiChatRecentMatchViewModel.obtain(teamId)
+        viewModel = AiChatRecentMatchViewModel.create3(teamId)
         // Must run after teamName is set, since the title uses it. It must also run before
         // observeState, whose collectors use noDataHelper.
         setupViews()

@@ -66,16 +66,16 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
     private fun bindViews() {
         dialogBinding.apply {
             llTab.visibility = View.VISIBLE
-            titleText.text = context.getString(R.string.ai_chat_dialog_recent_record_title)
+            tvTitle.text = context.getString(R.string.ai_chat_dialog_recent_record_title)
             noDataHelper = NoDataHelper(
                 viewDefault, llData,
-                retryCallback = { retryLoad() }
+                refresh = { retryLoad() }
             ).apply {
                 setBackgroundColor(R.color.secondary_background_globalBg)
             }
-            topEmpty.setOnClickListener { dismissDialog(it) }
-            homeText.setOnClickListener { onHomeTabClick(it) }
-            awayText.setOnClickListener { onAwayTabClick(it) }
+            vTopEmpty.setOnClickListener { dismissDialog(it) }
+            tvHome.setOnClickListener { onHomeTabClick(it) }
+            tvAway.setOnClickListener { onAwayTabClick(it) }
         }
     }
 
@@ -107,7 +107,7 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
             "md",
             "recent_result",
         )
-        SingleGame.openMatch(
+        SingleGame.open(
             matchId.toInt(),
             Kind.Football
         )
@@ -131,12 +131,12 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
     private fun collectVo(vo: AiChatRecentRecordVo) {
         if (vo.data == null || vo.teamInfo == null) return
         dialogBinding.apply {
-            homeText.text = vo.teamInfo.homeTeamName
-            awayText.text = vo.teamInfo.awayTeamName
-            homeText.setBackgroundResource(if (vo.isHome) R.drawable.bg_blue600_3_0_0_3 else R.drawable.bg_transparent)
-            awayText.setBackgroundResource(if (!vo.isHome) R.drawable.bg_blue600_3_0_0_3 else R.drawable.bg_transparent)
-            homeText.setTextColor(if (vo.isHome) context.resources.getColor(R.color.secondary_neutral_textInverse) else context.resources.getColor(R.color.neutral_600))
-            awayText.setTextColor(if (!vo.isHome) context.resources.getColor(R.color.secondary_neutral_textInverse) else context.resources.getColor(R.color.neutral_600))
+            tvHome.text = vo.teamInfo.homeTeamName
+            tvAway.text = vo.teamInfo.awayTeamName
+            tvHome.setBackgroundResource(if (vo.isHome) R.drawable.bg_blue600_3_0_0_3 else R.drawable.bg_transparent)
+            tvAway.setBackgroundResource(if (!vo.isHome) R.drawable.bg_blue600_3_0_0_3 else R.drawable.bg_transparent)
+            tvHome.setTextColor(if (vo.isHome) context.resources.getColor(R.color.secondary_neutral_textInverse) else context.resources.getColor(R.color.neutral_600))
+            tvAway.setTextColor(if (!vo.isHome) context.resources.getColor(R.color.secondary_neutral_textInverse) else context.resources.getColor(R.color.neutral_600))
             epoxyNoShareRecyclerView.withModels {
                 buildRecentRecordModels(vo, this)
             }
@@ -211,7 +211,7 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
 
         if (matchGroupList.isNotEmpty()) {
             matchGroupList.forEachIndexed { index, matchGroup ->
-                val fb = matchGroup.toHistoricalDuelMatch()
+                val fb = toHistoricalDuelMatch(matchGroup)
                 ItemMdAnalysisMatchValueModel()
                     .id("itemMdAnalysisMatchValue_RecentRecord-${matchGroup.matchId}")
                     .setMatches(fb)
@@ -246,7 +246,7 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
         }
         // The view model gets the inverse of the switch state. The click is reported only when the
         // switch turns off.
-        viewModel.setHalf(!checked)
+        viewModel.setOptionChecked(!checked)
     }
 
     private fun onMatchGroupClick(group: FootballAnalysis.MatchListGroup, view: View) {
@@ -259,6 +259,7 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
             is UiStateX.Success -> noDataHelper.showContent()
             is UiStateX.NoData -> noDataHelper.showNoData()
             is UiStateX.Error -> noDataHelper.showError()
+            UiStateX.Idle -> {}
         }
     }
 
@@ -292,7 +293,7 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
     private fun showSessionMoreDialog(count: HistoricalMatchCount) {
         val dialog = SessionMoreDialog(context, count, 2)
         dialog.setOnSessionMoreClickListener(object : SessionMoreDialog.OnSessionMoreClickListener {
-            override fun onSessionMoreClick(count: HistoricalMatchCount) {
+            override fun onMatchCountSelected(count: HistoricalMatchCount) {
                 InformationUmengUtils.reportRelatedDataClick(
                     "session",
                     "recent_result",
@@ -308,7 +309,7 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
      * before bindViews and launchJobs.
      */
     fun showForMatch(mId: String, tId: String) {
-        viewModel = AiChatRecentRecordViewModel.obtain(mId, tId)
+        viewModel = AiChatRecentRecordViewModel.create4(mId, tId)
 
         bindViews()
         launchJobs()

@@ -53,11 +53,11 @@ class DialogAiChatTeamPlayer(val context: Context) : CoroutineScope {
 
     private fun initViews() {
         dialogBinding.space.visibility = View.VISIBLE
-        dialogBinding.titleText.setText(context.getString(R.string.ai_chat_dialog_team_player_title))
+        dialogBinding.tvTitle.setText(context.getString(R.string.ai_chat_dialog_team_player_title))
         noDataHelper = NoDataHelper(dialogBinding.viewDefault, dialogBinding.llData) { onRetry() }.apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
-        dialogBinding.topEmpty.setOnClickListener(::onCloseClick)
+        dialogBinding.vTopEmpty.setOnClickListener(::onCloseClick)
     }
 
     private fun onRetry() {
@@ -103,7 +103,7 @@ class DialogAiChatTeamPlayer(val context: Context) : CoroutineScope {
             // Loading is matched as a single object. The other states are matched by type.
             UiStateX.Loading -> noDataHelper.showLoading()
             is UiStateX.NoData -> noDataHelper.showNoData()
-            is UiStateX.Success -> noDataHelper.showData()
+            is UiStateX.Success -> noDataHelper.showContent()
             else -> {}
         }
     }

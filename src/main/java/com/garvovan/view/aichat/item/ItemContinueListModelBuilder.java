@@ -3,6 +3,7 @@ package com.garvovan.view.aichat.item;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.view.aichat.model.AIChatItemVO;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @EpoxyBuildScope
@@ -15,5 +16,5 @@ public interface ItemContinueListModelBuilder {
 
     ItemContinueListModelBuilder id(CharSequence id);
 
-    ItemContinueListModelBuilder itemClick(Function1 callback);
+    ItemContinueListModelBuilder itemClick(Function1<? super String, Unit> callback);
 }

@@ -16,6 +16,7 @@ import com.garvovan.view.aichat.model.AIChatItemVO;
 
 import java.util.BitSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class ItemContinueListModel_ extends EpoxyModel<ItemContinueList> implements GeneratedModel<ItemContinueList>, ItemContinueListModelBuilder {
@@ -103,7 +104,7 @@ public class ItemContinueListModel_ extends EpoxyModel<ItemContinueList> impleme
     }
 
     @Override
-    public ItemContinueListModel_ itemClick(Function1 callback) {
+    public ItemContinueListModel_ itemClick(Function1<? super String, Unit> callback) {
         onMutation();
         this.itemClick = callback;
         return this;

@@ -4,6 +4,10 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.view.aichat.model.AIChatItemVO;
 import com.garvovan.view.aichat.model.EditModelVO;
 
+import com.garvovan.bussiness.data.aichat.model.InformationItem;
+import com.garvovan.view.aichat.model.OptionType;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,15 +26,15 @@ public interface ItemConversationModelBuilder {
 
     ItemConversationModelBuilder id(CharSequence id);
 
-    ItemConversationModelBuilder itemClick(Function1 callback);
+    ItemConversationModelBuilder itemClick(Function1<? super InformationItem, Unit> callback);
 
-    ItemConversationModelBuilder onCopy(Function2 onCopy);
+    ItemConversationModelBuilder onCopy(Function2<? super AIChatItemVO.Conversation, ? super OptionType, Unit> onCopy);
 
-    ItemConversationModelBuilder onDelete(Function2 onDelete);
+    ItemConversationModelBuilder onDelete(Function2<? super String, ? super Boolean, Unit> onDelete);
 
-    ItemConversationModelBuilder onEdit(Function2 onEdit);
+    ItemConversationModelBuilder onEdit(Function2<? super AIChatItemVO.Conversation, ? super Boolean, Unit> onEdit);
 
-    ItemConversationModelBuilder onRetry(Function2 onRetry);
+    ItemConversationModelBuilder onRetry(Function2<? super AIChatItemVO.Conversation, ? super Boolean, Unit> onRetry);
 
     ItemConversationModelBuilder selectable(boolean showSelectCheckBox);
 

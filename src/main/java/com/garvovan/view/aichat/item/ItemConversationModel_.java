@@ -17,6 +17,10 @@ import com.garvovan.view.aichat.model.EditModelVO;
 
 import java.util.BitSet;
 
+import com.garvovan.bussiness.data.aichat.model.InformationItem;
+import com.garvovan.view.aichat.model.OptionType;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -82,7 +86,7 @@ public class ItemConversationModel_ extends EpoxyModel<ItemConversation>
   }
 
   @Override
-  public ItemConversationModel_ itemClick(Function1 itemClick) {
+  public ItemConversationModel_ itemClick(Function1<? super InformationItem, Unit> itemClick) {
     onMutation();
     this.informationItemClick_Function1 = itemClick;
     return this;
@@ -96,21 +100,21 @@ public class ItemConversationModel_ extends EpoxyModel<ItemConversation>
   }
 
   @Override
-  public ItemConversationModel_ onDelete(Function2 onDelete) {
+  public ItemConversationModel_ onDelete(Function2<? super String, ? super Boolean, Unit> onDelete) {
     onMutation();
     this.informationFoldClick_Function2 = onDelete;
     return this;
   }
 
   @Override
-  public ItemConversationModel_ onRetry(Function2 onRetry) {
+  public ItemConversationModel_ onRetry(Function2<? super AIChatItemVO.Conversation, ? super Boolean, Unit> onRetry) {
     onMutation();
     this.answerAgainClick_Function2 = onRetry;
     return this;
   }
 
   @Override
-  public ItemConversationModel_ onCopy(Function2 onCopy) {
+  public ItemConversationModel_ onCopy(Function2<? super AIChatItemVO.Conversation, ? super OptionType, Unit> onCopy) {
     onMutation();
     this.optionClick_Function2 = onCopy;
     return this;
@@ -124,7 +128,7 @@ public class ItemConversationModel_ extends EpoxyModel<ItemConversation>
   }
 
   @Override
-  public ItemConversationModel_ onEdit(Function2 onEdit) {
+  public ItemConversationModel_ onEdit(Function2<? super AIChatItemVO.Conversation, ? super Boolean, Unit> onEdit) {
     onMutation();
     this.editModeSelectionClick_Function2 = onEdit;
     return this;

@@ -3,6 +3,7 @@ package com.garvovan.view.aichat.item;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.view.aichat.model.AIChatItemVO;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ public interface ItemUserCancelAnswerModelBuilder {
 
   ItemUserCancelAnswerModelBuilder userCancelVo(AIChatItemVO.UserCancel userCancelVo);
 
-  ItemUserCancelAnswerModelBuilder setItemClick(Function1 itemClick);
+  ItemUserCancelAnswerModelBuilder setItemClick(Function1<? super String, Unit> itemClick);
 
-  ItemUserCancelAnswerModelBuilder itemClick(Function1 itemClick);
+  ItemUserCancelAnswerModelBuilder itemClick(Function1<? super String, Unit> itemClick);
 }

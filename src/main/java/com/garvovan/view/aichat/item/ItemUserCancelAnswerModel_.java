@@ -18,6 +18,7 @@ import com.garvovan.view.aichat.model.AIChatItemVO;
 
 import java.util.BitSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -161,7 +162,7 @@ public class ItemUserCancelAnswerModel_ extends EpoxyModel<ItemUserCancelAnswer>
   }
 
   @Override
-  public ItemUserCancelAnswerModel_ setItemClick(Function1 itemClick) {
+  public ItemUserCancelAnswerModel_ setItemClick(Function1<? super String, Unit> itemClick) {
     // Passing null is allowed and removes the click handler.
     onMutation();
     this.itemClick_Function1 = itemClick;
@@ -169,7 +170,7 @@ public class ItemUserCancelAnswerModel_ extends EpoxyModel<ItemUserCancelAnswer>
   }
 
   @Override
-  public ItemUserCancelAnswerModel_ itemClick(Function1 itemClick) {
+  public ItemUserCancelAnswerModel_ itemClick(Function1<? super String, Unit> itemClick) {
     return setItemClick(itemClick);
   }
 

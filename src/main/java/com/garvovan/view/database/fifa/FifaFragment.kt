@@ -171,6 +171,7 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
                     UiStateX.Loading -> noDataHelper.showLoadingIfNotContent()
                     is UiStateX.Success -> noDataHelper.showContent()
                     is UiStateX.NoData -> noDataHelper.showNoData()
+                    else -> {}
                 }
             }
         }
@@ -219,9 +220,9 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before the collectors start, because UiStateCollector reads it on every state.
         noDataHelper = NoDataHelper(
-            noData = binding.viewDefault,
-            contentView = binding.content,
-            onRefresh = { viewModel.fetch() },
+            binding = binding.viewDefault,
+            content = binding.content,
+            refresh = { viewModel.fetch() },
         )
         binding.ivBack.setOnClickListener { GarvovanApplication.getApplication().goBack(null) }
         binding.btnType.root.setOnClickListener {

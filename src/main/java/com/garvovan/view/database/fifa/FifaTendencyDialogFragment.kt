@@ -97,6 +97,7 @@ class FifaTendencyDialogFragment : Hilt_FifaTendencyDialogFragment<DialogFifaTen
                         is UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
+                        else -> {}
                     }
                 }
             }

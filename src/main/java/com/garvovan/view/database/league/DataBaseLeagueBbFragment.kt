@@ -75,7 +75,7 @@ class DataBaseLeagueBbFragment : Hilt_DataBaseLeagueBbFragment<ViewDataBaseLeagu
         noDataHelper = NoDataHelper(
             binding.viewDefault,
             binding.content,
-            retryCallback = { viewModel.doInit() })
+            refresh = { viewModel.doInit() })
 
         binding.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
@@ -181,6 +181,7 @@ class DataBaseLeagueBbFragment : Hilt_DataBaseLeagueBbFragment<ViewDataBaseLeagu
                         is UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -162,9 +162,9 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         noDataHelper = NoDataHelper(
-            noDataBinding = binding.viewDefault,
-            contentView = binding.content,
-            retryCallback = { viewModel.fetch() }
+            binding = binding.viewDefault,
+            content = binding.content,
+            refresh = { viewModel.fetch() }
         )
         // The parent must be a DataBaseLeagueBbFragment, or this cast throws.
         viewModel.doInit((requireParentFragment() as DataBaseLeagueBbFragment).viewModel)
@@ -197,6 +197,7 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
                         is UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -294,7 +295,7 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
     }
 
     fun jumpBbSingleGame(gameId : Int, isStart : Boolean) {
-        SingleGame.openSingleGame(gameId, Kind.Basketball)
+        SingleGame.open(gameId, Kind.Basketball)
     }
     companion object {
         const val MatchType = "matchType"

@@ -152,6 +152,7 @@ class DataBaseLeagueFixtureFragment :
                         binding.refresh.finishRefresh(true)
                         noDataHelper.showContent()
                     }
+                    else -> {}
                 }
             }
         }
@@ -190,7 +191,7 @@ class DataBaseLeagueFixtureFragment :
             }
         }
         noDataHelper =
-            NoDataHelper(binding.viewDefault, binding.recyclerView, clickRetry = {
+            NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = {
                 viewModel.reload()
             })
         noDataHelper.binding.root.setOnClickListener {

@@ -37,7 +37,7 @@ class DataBaseLeagueFormatBbFragment : Hilt_DataBaseLeagueFormatBbFragment<Fragm
         noDataHelper = NoDataHelper(
             binding.viewDefault,
             binding.content,
-            refreshRetry = { viewModel.fetch() }
+            refresh = { viewModel.fetch() }
         )
         // The cast throws unless this fragment is hosted as a child of DataBaseLeagueBbFragment,
         // whose view model doInit receives.
@@ -68,9 +68,10 @@ class DataBaseLeagueFormatBbFragment : Hilt_DataBaseLeagueFormatBbFragment<Fragm
                         is UiStateX.NoData -> {
                             noDataHelper.showNoData()
                         }
-                        is UiStateX.Success<*> -> {
+                        is UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
+                        else -> {}
                     }
                 }
             }

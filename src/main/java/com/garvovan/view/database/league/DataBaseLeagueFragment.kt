@@ -103,9 +103,9 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
         //Football Base Match上方没有漩涡筛选条，手动隐藏，有联赛数据的时候自动显示
         binding.tabBarType.root.visibility = View.GONE
 
-        binding.appbarLayout.addOnOffsetChangedListener(
+        binding.appBar.addOnOffsetChangedListener(
             DataBaseOnOffsetChangedListener(
-                binding.appbarLayout,
+                binding.appBar,
                 binding.toolbar.root,
                 binding.tabLayout,
                 binding.header.nameLeague,
@@ -122,7 +122,7 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
             )
         )
 
-        binding.toolbar.btnYear.setOnClickListener {
+        binding.toolbar.dateFilter.setOnClickListener {
             commonBottomSelectorDialog.show(viewModel.yearList, viewModel.selectedYearStatusFlow.value)
         }
         binding.fabFilter.setOnClickListener {
@@ -222,7 +222,7 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
 
                         //header
                         val headerBinding = binding.header
-                        binding.appbarLayout.bindBackgroundColor(it.leagueColor)
+                        binding.appBar.bindBackgroundColor(it.leagueColor)
                         binding.toolbar.title.text = it.league
                         //header
                         headerBinding.iconContainer.clipToOutline = true
@@ -282,7 +282,7 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
 
             launch {
                 viewModel.selectedYearStatusFlow.collect { year ->
-                    binding.toolbar.tvYear.text = year ?: ""
+                    binding.toolbar.textDateFilter.text = year ?: ""
                     // Progress and dates are hidden unless the selected year is the first year.
                     // They are made invisible rather than gone, so the header keeps its size. A
                     // null year is checked as an empty string.
@@ -313,13 +313,14 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
                         is UiStateX.Error -> noDataHelper.showError()
                         UiStateX.Loading -> noDataHelper.showLoading()
                         is UiStateX.Success -> noDataHelper.showContent()
+                        else -> {}
                     }
                 }
             }
             launch {
                 viewModel.sortTypeFlow.collect {
                     binding.tabBarType.bindTypeTabs(
-                        type = viewModel.sortTypeFlow.value
+                        selectedType = viewModel.sortTypeFlow.value
                     ) {
                         binding.ivExpand.visibility =
                             if (it == LeagueDetailSortType.Time) View.GONE

@@ -117,6 +117,7 @@ class DataBaseLeagueKnockoutMatchFragment :
                         binding.refreshLayout.finishRefresh(true)
                         noDataHelper.showContent()
                     }
+                    else -> {}
                 }
 
             }

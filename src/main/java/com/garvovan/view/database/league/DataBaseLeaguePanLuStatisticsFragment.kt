@@ -53,7 +53,7 @@ class DataBaseLeaguePanLuStatisticsFragment : Hilt_DataBaseLeaguePanLuStatistics
         // fails this cast. The view model is initialised from the parent's view model before any
         // fetch.
         viewModel.doInit((requireParentFragment() as DataBaseLeagueFragment).viewModel)
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.fetch()
         }
         // Collection is tied to the view lifecycle, so both collectors stop when the view is
@@ -204,7 +204,7 @@ class DataBaseLeaguePanLuStatisticsFragment : Hilt_DataBaseLeaguePanLuStatistics
             is UiStateX.Error -> {
                 // A failed refresh is reported as unsuccessful to the refresh layout before the
                 // error view replaces the content.
-                binding.refreshLayout.finishRefresh(false)
+                binding.refresh.finishRefresh(false)
                 noDataHelper.showError()
             }
             // A refresh over existing content keeps the list visible; the loading view appears
@@ -213,13 +213,14 @@ class DataBaseLeaguePanLuStatisticsFragment : Hilt_DataBaseLeaguePanLuStatistics
                 noDataHelper.showLoadingIfNotContent()
             }
             is UiStateX.NoData -> {
-                binding.refreshLayout.finishRefresh(true)
+                binding.refresh.finishRefresh(true)
                 noDataHelper.showNoData()
             }
             is UiStateX.Success -> {
-                binding.refreshLayout.finishRefresh(true)
+                binding.refresh.finishRefresh(true)
                 noDataHelper.showContent()
             }
+            else -> {}
         }
     }
 

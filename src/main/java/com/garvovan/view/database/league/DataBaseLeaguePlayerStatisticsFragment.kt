@@ -72,6 +72,7 @@ class DataBaseLeaguePlayerStatisticsFragment :
                         binding.refreshLayout.finishRefresh(true)
                         noDataHelper.showNoData()
                     }
+                    else -> {}
                 }
             }
         }

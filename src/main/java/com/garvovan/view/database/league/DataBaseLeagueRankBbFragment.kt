@@ -111,9 +111,9 @@ class DataBaseLeagueRankBbFragment : Hilt_DataBaseLeagueRankBbFragment<FragmentD
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The helper is created before the collectors start, because both handlers use it.
         noDataHelper = NoDataHelper(
-            goneViewWhenNoData = binding.viewDefault,
-            contentView = binding.viewContent,
-            onRetry = { viewModel.fetch() }
+            binding = binding.viewDefault,
+            content = binding.viewContent,
+            refresh = { viewModel.fetch() }
         )
 
         // The parent must be DataBaseLeagueBbFragment, or the cast throws. This view model is
@@ -264,6 +264,7 @@ class DataBaseLeagueRankBbFragment : Hilt_DataBaseLeagueRankBbFragment<FragmentD
             UiStateX.Loading -> noDataHelper.showLoadingIfNotContent()
             is UiStateX.NoData -> noDataHelper.showNoData()
             is UiStateX.Success -> noDataHelper.showContent()
+            else -> {}
         }
     }
 }

@@ -132,20 +132,21 @@ class DataBaseLeagueScoreFragment : Hilt_DataBaseLeagueScoreFragment<FragmentCom
             UiStateX.Loading -> {
                 noDataHelper.showLoadingIfNotContent()
             }
-            is UiStateX.Success<*> -> {
+            is UiStateX.Success -> {
                 // Success and NoData end the pull-to-refresh as successful. Only Error reports a
                 // failed refresh.
-                binding.refreshLayout.finishRefresh(true)
+                binding.refresh.finishRefresh(true)
                 noDataHelper.showContent()
             }
             is UiStateX.Error -> {
-                binding.refreshLayout.finishRefresh(false)
+                binding.refresh.finishRefresh(false)
                 noDataHelper.showError()
             }
             is UiStateX.NoData -> {
-                binding.refreshLayout.finishRefresh(true)
+                binding.refresh.finishRefresh(true)
                 noDataHelper.showNoData()
             }
+            else -> {}
         }
     }
 
@@ -154,7 +155,7 @@ class DataBaseLeagueScoreFragment : Hilt_DataBaseLeagueScoreFragment<FragmentCom
         // this lateinit field.
         noDataHelper = NoDataHelper(
             binding.viewDefault,
-            binding.recyclerView, reload = {
+            binding.recyclerView, refresh = {
                 viewModel.fetch()
             })
 
@@ -163,7 +164,7 @@ class DataBaseLeagueScoreFragment : Hilt_DataBaseLeagueScoreFragment<FragmentCom
         val parent = requireParentFragment() as DataBaseLeagueFragment
         viewModel.doInit(parent.viewModel)
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.fetch()
         }
 

@@ -157,6 +157,7 @@ class DataBaseLeagueTeamStatisticsFragment: Hilt_DataBaseLeagueTeamStatisticsFra
                         binding.refreshLayout.finishRefresh(false)
                         noDataHelper.showError()
                     }
+                    else -> {}
                 }
             }
         }

@@ -154,7 +154,7 @@ class PromotionFbFragment : Hilt_PromotionFbFragment<FragmentDatabasePromotionFb
                         // it with a spinner.
                         noDataHelper.showLoadingIfNotContent()
                     }
-                    is UiStateX.Success<*> -> {
+                    is UiStateX.Success -> {
                         binding.refreshLayout.finishRefresh(true)
                     }
                     is UiStateX.NoData -> {

@@ -52,7 +52,7 @@ class DataBaseBbPlayerCareerFragment : BaseFragment<FragmentCommonListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Retry and pull-to-refresh both rerun doInit.
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, onRetry = {
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = {
             viewModel.doInit()
         })
         binding.refresh.setOnRefreshListener { viewModel.doInit() }
@@ -150,6 +150,7 @@ class DataBaseBbPlayerCareerFragment : BaseFragment<FragmentCommonListBinding>()
                         is UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -113,6 +113,7 @@ class DataBaseBbPlayerGameFragment: BaseFragment<FragmentBbPlayerGameDataBinding
                         is UiStateX.NoData -> {
                             noDataHelper.showNoData()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -66,7 +66,7 @@ class DataBaseBbPlayerSeasonFragment : BaseFragment<FragmentBbPlayerSeasonDataBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         noDataHelper = NoDataHelper(
-            binding.viewDefault, binding.recyclerView, onRetry = { viewModel.doInit() })
+            binding.viewDefault, binding.recyclerView, refresh = { viewModel.doInit() })
         binding.refresh.setOnRefreshListener {
             viewModel.doInit()
         }
@@ -146,6 +146,7 @@ class DataBaseBbPlayerSeasonFragment : BaseFragment<FragmentBbPlayerSeasonDataBi
                             noDataHelper.showContent()
                         }
 
+                        else -> {}
                     }
                 }
             }

@@ -61,9 +61,9 @@ class DataBaseCoach : CoroutineFrameLayoutB<ViewDatabaseCoachBinding>() {
 
         binding.refresh.setOnRefreshListener { onRefresh(it) }
         binding.toolbar.ivBack.setOnClickListener { onBackClick(it) }
-        binding.appbarLayout.addOnOffsetChangedListener(
+        binding.appBar.addOnOffsetChangedListener(
             DataBaseOnOffsetChangedListener(
-                binding.appbarLayout,
+                binding.appBar,
                 binding.toolbar.root,
                 null,
                 binding.header.namePlayer,

@@ -60,9 +60,9 @@ class DataBasePlayerFragment : Hilt_DataBasePlayerFragment<ViewDatabasePlayerBin
             GarvovanApplication.getApplication().goBack(null)
         }
         // Fades the header details and the toolbar as the app bar collapses
-        binding.appbarLayout.addOnOffsetChangedListener(
+        binding.appBar.addOnOffsetChangedListener(
             DataBaseOnOffsetChangedListener(
-                binding.appbarLayout,
+                binding.appBar,
                 binding.toolbar.root,
                 binding.tabLayout,
                 binding.header.namePlayer,
@@ -146,8 +146,9 @@ class DataBasePlayerFragment : Hilt_DataBasePlayerFragment<ViewDatabasePlayerBin
             // Success of any payload only swaps the visible panel. The content itself is bound
             // from dataFlow.
             UiStateX.Loading -> { noDataHelper.showLoading() }
-            is UiStateX.Success<*> -> { noDataHelper.showContent() }
+            is UiStateX.Success -> { noDataHelper.showContent() }
             is UiStateX.Error -> { noDataHelper.showError() }
+            else -> {}
         }
     }
 

@@ -59,11 +59,11 @@ class DataBasePlayerMatchDataFragment:Hilt_DataBasePlayerMatchDataFragment<Fragm
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        noDataHelper = NoDataHelper(binding.viewDefault,binding.recyclerView, onRetry = {
+        noDataHelper = NoDataHelper(binding.viewDefault,binding.recyclerView, refresh = {
             viewModel.fetch()
         })
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.fetch()
         }
         val controller = object : TypedEpoxyController<List<PlayerMatchData>>(){
@@ -82,7 +82,7 @@ class DataBasePlayerMatchDataFragment:Hilt_DataBasePlayerMatchDataFragment<Fragm
                         .playerMatchData(playerMatchData)
                         .viewModel(viewModel)
                         .onClickListener { view ->
-                            SingleGame.openGame(playerMatchData.matchId.toInt(),Kind.Football)
+                            SingleGame.open(playerMatchData.matchId.toInt(),Kind.Football)
                         }
                         .addTo(this)
                 }
@@ -123,7 +123,7 @@ class DataBasePlayerMatchDataFragment:Hilt_DataBasePlayerMatchDataFragment<Fragm
                     when(it){
                         is UiStateX.Error->{
                             // Ends the pull-to-refresh spinner as failed.
-                            binding.refreshLayout.finishRefresh(false)
+                            binding.refresh.finishRefresh(false)
                             noDataHelper.showError()
                         }
                         UiStateX.Loading->{
@@ -132,7 +132,7 @@ class DataBasePlayerMatchDataFragment:Hilt_DataBasePlayerMatchDataFragment<Fragm
                             noDataHelper.showLoadingIfNotContent()
                         }
                         is UiStateX.Success->{
-                            binding.refreshLayout.finishRefresh(true)
+                            binding.refresh.finishRefresh(true)
                             // Whether to show empty or content is decided from the current list
                             // value, not from the Success state itself.
                             if (viewModel.dataFlow.value.isEmpty()){
@@ -141,6 +141,7 @@ class DataBasePlayerMatchDataFragment:Hilt_DataBasePlayerMatchDataFragment<Fragm
                                 noDataHelper.showContent()
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -148,8 +148,8 @@ class DataBasePlayerStatisticsFragment : Hilt_DataBasePlayerStatisticsFragment<F
         NoDataHelper(
             binding.viewDefault,
             binding.recyclerView,
-            bgRes = R.color.gray_rgb_241_242_243,
-            requestCallback = {
+            backgroundColor = R.color.gray_rgb_241_242_243,
+            refresh = {
                 viewModel.refresh()
             }).collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiStateFlow)
 
@@ -197,10 +197,10 @@ class DataBasePlayerStatisticsFragment : Hilt_DataBasePlayerStatisticsFragment<F
     private fun findBinding(type: DataBasePlayerStatisticsViewModel.ViewType): TextView {
         // Exhaustive over ViewType, so adding a type requires a matching tab view.
         return when (type) {
-            DataBasePlayerStatisticsViewModel.ViewType.Total -> binding.totalText
-            DataBasePlayerStatisticsViewModel.ViewType.League -> binding.leagueText
-            DataBasePlayerStatisticsViewModel.ViewType.Cup -> binding.cupText
-            DataBasePlayerStatisticsViewModel.ViewType.National -> binding.nationalText
+            DataBasePlayerStatisticsViewModel.ViewType.Total -> binding.total
+            DataBasePlayerStatisticsViewModel.ViewType.League -> binding.leagueType
+            DataBasePlayerStatisticsViewModel.ViewType.Cup -> binding.cup
+            DataBasePlayerStatisticsViewModel.ViewType.National -> binding.nationalType
         }
     }
 

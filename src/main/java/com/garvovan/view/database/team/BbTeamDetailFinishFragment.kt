@@ -58,9 +58,9 @@ class BbTeamDetailFinishFragment :
 
         /* ===== NoData Helper Init ===== */
         noDataHelper = NoDataHelper(
-            noDataLayout = binding.viewDefault,
-            recyclerView = binding.recyclerView,
-            onRetry = { viewModel.doInit() }   // ⭐ 错误可点击重试
+            binding = binding.viewDefault,
+            content = binding.recyclerView,
+            refresh = { viewModel.doInit() }   // ⭐ 错误可点击重试
         )
 
         /* ===== RefreshLayout ===== */

@@ -92,6 +92,7 @@ class BbTeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
                         is UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
+                        else -> {}
                     }
                 }
             }

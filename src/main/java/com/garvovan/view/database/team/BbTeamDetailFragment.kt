@@ -49,13 +49,13 @@ class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Tapping the error view re-runs the initial load.
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.vpMain, contentClickListener = { viewModel.doInit() })
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.viewPager, refresh = { viewModel.doInit() })
 
-        binding.toolbarBinding.ivBack.setOnClickListener { GarvovanApplication.getApplication().goBack(null) }
-        binding.contentBinding.btnWebsite.setOnClickListener { if (!TextUtils.isEmpty(website)) ScoreCommon.openUrl(context, website) }
-        binding.appbar.addOnOffsetChangedListener(DataBaseBbOnOffsetChangedListener(binding.appbar,binding.toolbarBinding.root, binding.tabLayout,
-            binding.contentBinding.tvName, listOf(binding.contentBinding.ivBanner,binding.contentBinding.tvEstablish,binding.contentBinding.btnWebsite),
-            binding.toolbarBinding.ivBack, binding.contentBinding.clMain, binding.toolbarBinding.tvTitle))
+        binding.toolbarBinding.back.setOnClickListener { GarvovanApplication.getApplication().goBack(null) }
+        binding.contentBinding.llSkypegmwcn.setOnClickListener { if (!TextUtils.isEmpty(website)) ScoreCommon.openUrl(context, website) }
+        binding.appBar.addOnOffsetChangedListener(DataBaseBbOnOffsetChangedListener(binding.appBar,binding.toolbarBinding.root, binding.tabLayout,
+            binding.contentBinding.tvName, listOf(binding.contentBinding.llLogo,binding.contentBinding.tvOrigin,binding.contentBinding.llSkypegmwcn),
+            binding.toolbarBinding.back, binding.contentBinding.contentLayout, binding.toolbarBinding.namePlayer))
         // Both collectors run in the view's lifecycle scope and stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             launch { viewModel.dataFlow.collect { bindTeamInfo(it) }}
@@ -68,6 +68,7 @@ class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragme
             is UiStateX.Error -> { noDataHelper.showError() }
             UiStateX.Loading -> { noDataHelper.showLoading() }
             is UiStateX.Success -> { noDataHelper.showContent() }
+            else -> {}
         }
     }
 
@@ -79,31 +80,31 @@ class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragme
         info.website?.let { website = it }
 
         // Clips the logo to the frame's outline shape.
-        binding.contentBinding.flLogoFrame.setClipToOutline(true)
+        binding.contentBinding.flRadius.setClipToOutline(true)
         ImageViewUtil.create(binding.contentBinding.ivLogo)
             .error(R.drawable.pro_ic_team_detail_default_team_logo)
             .placeholder(R.drawable.pro_ic_team_detail_loading_team_logo)
             .load(ServerUrls.getTeamLogoUrl(Kind.Basketball, viewModel.teamId.toString()))
         binding.contentBinding.tvName.text = info.teamName
         // English name is shown without parentheses
-        binding.contentBinding.tvEnglishName.text = info.teamEngName.orEmpty().replace("(", "").replace(")", "")
-        binding.toolbarBinding.tvTitle.text = info.teamName
+        binding.contentBinding.tvEngName.text = info.teamEngName.orEmpty().replace("(", "").replace(")", "")
+        binding.toolbarBinding.namePlayer.text = info.teamName
         // Only the country shows when establishTime is null or empty. Otherwise the formatted
         // establish text comes first, then "/", then the country.
-        binding.contentBinding.tvEstablish.text = "${if (info.establishTime.isNullOrEmpty()) "" else "${String.format(getString(R.string.team_detail_establish), info.establishTime)}/"}${info.country}"
+        binding.contentBinding.tvOrigin.text = "${if (info.establishTime.isNullOrEmpty()) "" else "${String.format(getString(R.string.team_detail_establish), info.establishTime)}/"}${info.country}"
         if (TextUtils.isEmpty(info.website)) {
             // INVISIBLE keeps the button's space in the layout, so the header does not shift when
             // there is no website.
-            binding.contentBinding.btnWebsite.visibility = View.INVISIBLE
+            binding.contentBinding.llSkypegmwcn.visibility = View.INVISIBLE
         } else {
-            binding.contentBinding.tvWebsite.text = info.website
+            binding.contentBinding.tvSkypegmwcn.text = info.website
         }
 
         // Tabs follow the enum's declaration order. The pager and the tab mediator read this same
         // list, so each tab's position matches its page.
         val fragmentInfo = DataBaseTeamBbFragmentInfo.values().toList()
 
-        binding.vpMain.adapter = object : FragmentStateAdapter(this@BbTeamDetailFragment) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this@BbTeamDetailFragment) {
             override fun getItemCount(): Int = fragmentInfo.size
             override fun createFragment(position: Int): Fragment = when (fragmentInfo[position]) {
                 // This page gets the info snapshot from the moment it is created. Later emissions
@@ -115,14 +116,14 @@ class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragme
             }
         }
 
-        binding.vpMain.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Outside the list's range, the tab name is reported as an empty string rather
                 // than throwing.
                 EventTracker.trackEvent("data_team") { it.put("tab", if (fragmentInfo.size > position) fragmentInfo[position].umengName else "") ; it.put("balltype", Kind.Basketball.title) ; it.put("source", source) }
             }
         })
-        TabLayoutMediator(binding.tabLayout, binding.vpMain) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             configureTabView(fragmentInfo, tab, position)
         }.attach()
     }

@@ -35,7 +35,7 @@ class BbTeamDetailInfoFragment : BaseFragment<FragmentBbTeamInfoBinding>() {
         noDataHelper = NoDataHelper(
             binding.viewDefault,
             binding.nsvMain,
-            onRetryCallback = { }
+            refresh = { }
         )
         // TeamBbInfo here is the companion's string key, not the type. If arguments are missing or
         // hold no value under it, this cast throws.

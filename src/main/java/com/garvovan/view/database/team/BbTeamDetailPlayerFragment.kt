@@ -38,7 +38,7 @@ class BbTeamDetailPlayerFragment: BaseFragment<FragmentCommonGridview2WhiteBindi
         {
             viewModel.doInit()
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             viewModel.doInit()
         }
         binding.recyclerView.setController(controller)
@@ -55,7 +55,7 @@ class BbTeamDetailPlayerFragment: BaseFragment<FragmentCommonGridview2WhiteBindi
                 viewModel.uiState.collect {
                     // Runs on every state, Loading included, so the pull-to-refresh spinner never
                     // stays open.
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                     when (it) {
                         is UiStateX.Success -> {
                             noDataHelper.showContent()
@@ -69,6 +69,7 @@ class BbTeamDetailPlayerFragment: BaseFragment<FragmentCommonGridview2WhiteBindi
                         is UiStateX.NoData -> {
                             noDataHelper.showNoData()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -110,10 +110,10 @@ class TeamDetailDataFragment: BaseFragment<FragmentCommonList2Binding>(){
     noDataHelper = NoDataHelper(
         binding.viewDefault,
         binding.recyclerView,
-        retryAction = { viewModel.doInit() }
+        refresh = { viewModel.doInit() }
     )
 
-    binding.refreshLayout.setOnRefreshListener { viewModel.doInit() }
+    binding.refresh.setOnRefreshListener { viewModel.doInit() }
 
     binding.recyclerView.layoutManager = StickyHeaderLinearLayoutManager(requireContext(), controller.adapter, object : StickyHeaderCallbacks {
       override fun isStickyHeader(position: Int): Boolean {
@@ -143,7 +143,7 @@ class TeamDetailDataFragment: BaseFragment<FragmentCommonList2Binding>(){
   fun CoroutineScope.launchJob(){
     launch {
       viewModel.uiState.collect { x ->
-        binding.refreshLayout.finishRefresh()
+        binding.refresh.finishRefresh()
         when {
           x is UiStateX.Error -> noDataHelper.showError()
           x == UiStateX.Loading -> {

@@ -346,7 +346,7 @@ class TeamDetailFinishFragment: BaseFragment<FragmentCommonListBinding>() {
                             // Taps within 1000 ms of the previous jump are ignored, so a double
                             // tap opens one match screen.
                             if(HasWaitEnoughTime.isOK("matchDetailJump", 1000L)){
-                                SingleGame.openSingleGame(fixtureVO.fixture.matchId.toInt(), Kind.Football)
+                                SingleGame.open(fixtureVO.fixture.matchId.toInt(), Kind.Football)
                             }
                         }
                         onClick {
@@ -389,6 +389,7 @@ class TeamDetailFinishFragment: BaseFragment<FragmentCommonListBinding>() {
                     UiStateX.Loading -> {
                         noDataHelper.showLoading()
                     }
+                    else -> {}
                 }
             }
         }

@@ -129,6 +129,7 @@ class TeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
                     is UiStateX.NoData -> {
                         noDataHelper.showNoData()
                     }
+                    else -> {}
                 }
             }
         }

@@ -140,9 +140,9 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         noDataHelper = NoDataHelper(
-            noDataPanel = binding.viewDefault,
-            noDataParentPanel = binding.vpMain,
-            retryInterface = { viewModel.doInit(refresh = false) }
+            binding = binding.viewDefault,
+            content = binding.vpMain,
+            refresh = { viewModel.doInit(justRefreshFollow = false) }
         )
         binding.toolbar.ivBack.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
@@ -171,23 +171,23 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
                 }
             }
         }
-        binding.header.llWebsite.setOnClickListener {
+        binding.header.llSkypeGmwcn.setOnClickListener {
             if (!TextUtils.isEmpty(website)) {
                 ScoreCommon.openUrl(context, website)
             }
         }
         binding.appbar.addOnOffsetChangedListener(
             DataBaseOnOffsetChangedListener(
-                appBarLayout = binding.appbar,
-                toolbar = binding.toolbar.root,
+                appBar = binding.appbar,
+                toolBar = binding.toolbar.root,
                 tabLayout = binding.tlMain,
-                tvTeamName = binding.header.tvName,
-                infoLayoutList = listOf(
+                title = binding.header.tvName,
+                alphaViews = listOf(
                     binding.header.llInfoOne,
                     binding.header.llInfoTwo,
                     binding.header.llInfoThree
                 ),
-                backArrow = binding.toolbar.ivBack
+                backView = binding.toolbar.ivBack
             )
         )
         binding.vpMain.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -203,7 +203,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
                 launch {
                     ScoreStatic.userBean.loginStatusUpdateFlow.collect {
                         if (it == LoginStatus.LOGIN_STATUS) {
-                            viewModel.doInit(refresh = false)
+                            viewModel.doInit(justRefreshFollow = false)
                         }
                     }
                 }
@@ -260,6 +260,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
                         is UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
+                        else -> {}
                     }
 
                 }
@@ -277,7 +278,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
         binding.apply {
             website = info.website
             // Clips the logo to the outline of the container's background.
-            header.logoContainer.clipToOutline = true
+            header.flRadius.clipToOutline = true
             ImageViewUtil.create(header.ivLogo)
                 .placeholder(R.drawable.pro_ic_team_detail_default_team_logo)
                 .placeholder(R.drawable.pro_ic_team_detail_loading_team_logo)
@@ -285,7 +286,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
             header.tvName.text = info.teamName
             // With year 1899, country "A" and city "B", this gives the formatted establish text +
             // " | A·B". Year 0 drops the prefix, and an empty city drops the "·".
-            header.tvEstablish.text = (if (info.establishYear != 0) {
+            header.tvOrigin.text = (if (info.establishYear != 0) {
                 String.format(getString(R.string.team_detail_establish), info.establishYear.toString()) + " | "
             } else {
                 ""
@@ -293,9 +294,9 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
             if (TextUtils.isEmpty(info.website)) {
                 // INVISIBLE keeps the website row's space in the layout, while a missing price
                 // removes both the price row and its divider with GONE.
-                header.llWebsite.visibility = View.INVISIBLE
+                header.llSkypeGmwcn.visibility = View.INVISIBLE
             } else {
-                header.tvWebsite.text = info.website
+                header.tvSkypeGmwcn.text = info.website
             }
             if (TextUtils.isEmpty(info.price)) {
                 header.llPrice.visibility = View.GONE
@@ -315,9 +316,9 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
                 }
                 header.tvPrice.text = priceText
             }
-            header.tvWin.text = info.win.toString()
-            header.tvDraw.text = info.draw.toString()
-            header.tvLose.text = info.lose.toString()
+            header.victory.text = info.win.toString()
+            header.draw.text = info.draw.toString()
+            header.lose.text = info.lose.toString()
             // The follow button becomes visible only after header data has arrived.
             toolbar.ivFollow.visibility = View.VISIBLE
             // The guide appears only for an unfollowed team, and only once, because the flag is

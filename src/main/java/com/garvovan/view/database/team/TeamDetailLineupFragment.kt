@@ -102,9 +102,9 @@ class TeamDetailLineupFragment : BaseFragment<FragmentCommonGridview2Binding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Retry reloads the same way pull-to-refresh does.
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, retryLoad = { viewModel.loadData() })
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = { viewModel.doInit() })
         binding.apply {
-            refreshLayout.setOnRefreshListener { viewModel.loadData() }
+            refresh.setOnRefreshListener { viewModel.doInit() }
             recyclerView.setController(controller)
         }
 
@@ -127,7 +127,7 @@ class TeamDetailLineupFragment : BaseFragment<FragmentCommonGridview2Binding>() 
         launch {
             // Every state ends the pull-to-refresh animation, Loading included.
             viewModel.uiState.collect {uiState->
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
 
                 when (uiState) {
                     is UiStateX.Error -> {
@@ -145,6 +145,7 @@ class TeamDetailLineupFragment : BaseFragment<FragmentCommonGridview2Binding>() 
                     is UiStateX.NoData -> {
                         noDataHelper.showNoData()
                     }
+                    else -> {}
                 }
             }
         }

@@ -97,7 +97,7 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
             loadTransfers()
         }
 
-        with(binding.refreshLayout){
+        with(binding.refresh){
             setHeaderMaxDragRate(1f)
             setHeaderTriggerRate(.5f)
             setDragRate(1f)
@@ -165,8 +165,8 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
     private suspend fun handleUiState(x: UiStateX) {
         Logger2.log("TransferCenterViewModel", "来刷新了")
         // Both are finished on every state, so whichever of refresh or load more is pending stops.
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        binding.refresh.finishRefresh()
+        binding.refresh.finishLoadMore()
         when (x) {
             is UiStateX.Error -> {
                 noDataHelper.showError()
@@ -183,6 +183,7 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
             is UiStateX.NoData -> {
                 noDataHelper.showNoData()
             }
+            else -> {}
         }
     }
 
@@ -190,7 +191,7 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
         Logger2.log("TransferCenter","刷吖刷 0")
         // Null data leaves the no-more-data flag unchanged, but tabs and list are still rebuilt.
         t?.let {
-            binding.refreshLayout.setNoMoreData(!it.next)
+            binding.refresh.setNoMoreData(!it.next)
         }
         binding.tabRecyclerView.withModels {
             buildTabs()

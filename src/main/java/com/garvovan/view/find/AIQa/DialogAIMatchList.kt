@@ -140,7 +140,7 @@ class DialogAIMatchList(context: Context, themeResId: Int) : BaseDialog(context,
             }
         }
         launch {
-            viewModel.AIQaMatchListFlow.collect { list ->
+            viewModel.aIQaMatchListFlow.collect { list ->
                 if (list != null) {
                     // The old list and preloaders are dropped before rebuilding, so a new emission
                     // fully replaces the shown matches. A null emission leaves the current list
@@ -153,7 +153,7 @@ class DialogAIMatchList(context: Context, themeResId: Int) : BaseDialog(context,
                                 // Header ids are keyed by date and match ids by matchId, so the
                                 // ids stay stable across rebuilds.
                                 id("AiMatchTime_${item.dateTime}")
-                                text(item.dateTime + "  " + item.week)
+                                setText(item.dateTime + "  " + item.week)
                             }.addTo(this)
                             for (match in item.list) {
                                 ItemAiQaMatchBindingModel().apply {
@@ -163,7 +163,7 @@ class DialogAIMatchList(context: Context, themeResId: Int) : BaseDialog(context,
                                         EventTracker.track("discover_pollee_assistant_click") {
                                             it["balltype"] = Kind.Football.title
                                         }
-                                        AIChat.startAiChat(
+                                        AIChat.openChat(
                                             match.matchId.toInt(),
                                             match.leagueName,
                                             match.leagueId,
@@ -204,12 +204,12 @@ class DialogAIMatchList(context: Context, themeResId: Int) : BaseDialog(context,
                                 add(
                                     AiQaLeagueItemModel().apply {
                                         id("AiQaLeague_${league.leagueId}")
-                                        text(league.leagueName)
+                                        setText(league.leagueName)
                                         // A grid item is highlighted only when its id equals the
                                         // selected id, so none is lit while "all" (0) or a
                                         // more-popup pick (-2) is active.
-                                        isEnable(league.leagueId == data.second)
-                                        onClickListener { view ->
+                                        setEnabled(league.leagueId == data.second)
+                                        setOnClickListener { view ->
                                             viewModel.selectLeague(
                                                 league.leagueId,
                                                 league.leagueId.toString()
@@ -256,7 +256,7 @@ class DialogAIMatchList(context: Context, themeResId: Int) : BaseDialog(context,
                 val popup = DialogAiMatchMoreLeague.createPopup(
                     context,
                     viewModel.getMoreLeagueList(),
-                    this::onMoreLeagueSelected
+                    { onMoreLeagueSelected(it.toLong()) }
                 )
                 popup.showPopupAboveView(v)
             }

@@ -42,7 +42,7 @@ class ItemRecommendedFree @JvmOverloads constructor(
         binding.root.setOnClickListener{onItemClick(item, it)}
         // Placeholder and error share the default icon, so a loading or failed avatar looks the
         // same.
-        GlideApp.with(binding.expertIcon)
+        GlideApp.with(binding.ivExpert)
             .load(item.expertAvatar)
             .placeholder(R.drawable.ic_king_kong_default)
             .error(R.drawable.ic_king_kong_default)
@@ -50,26 +50,26 @@ class ItemRecommendedFree @JvmOverloads constructor(
                 CenterCrop(),
                 RoundedCorners(context.dpToPx(4f))
             )
-            .into(binding.expertIcon)
+            .into(binding.ivExpert)
 
-        binding.name.text = item.expertNick
+        binding.tvName.text = item.expertNick
 
         // With no tag list, the tip is hidden. Otherwise only the first hit-or-all-red tag is
         // shown, and it is hidden when that filter returns nothing.
         if(item.tagList == null){
-            binding.tip.visibility = View.GONE
+            binding.tvTip.visibility = View.GONE
         }
         item.tagList?.let {
             val hitItems = it.getHitOrAllRedTag()
             if(hitItems.isNotEmpty()){
-                binding.tip.text = hitItems[0].content
-                binding.tip.visibility = View.VISIBLE
+                binding.tvTip.text = hitItems[0].content
+                binding.tvTip.visibility = View.VISIBLE
             }else{
-                binding.tip.visibility = View.GONE
+                binding.tvTip.visibility = View.GONE
             }
         }
 
-        binding.content.text = item.content
+        binding.tvContent.text = item.content
 
 
     }

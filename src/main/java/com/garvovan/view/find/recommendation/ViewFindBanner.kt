@@ -39,7 +39,7 @@ class ViewFindBanner @JvmOverloads constructor(
 
         // Usable width is the screen minus paddingValue dp and 12 dp on each side. For example,
         // 1080 px with those terms at 60 and 72 px gives 948.
-        val realWidth = screenWidth - context.dpToPx(paddingValue) * 2 - context.dpToPx(12) * 2
+        val realWidth = screenWidth - context.dpToPx(paddingValue.toFloat()) * 2 - context.dpToPx(12f) * 2
 
         //宽高比例 355:120
         val ratioHeight = 120
@@ -106,7 +106,7 @@ class ViewFindBanner @JvmOverloads constructor(
         // The indicator is sized to the list but shown only when there is more than one banner to
         // page through.
         val indicator = BannerIndicatorFactory.createIndicator(context, list.bannerList.size)
-        indicator.setTotalCount(list.bannerList.size)
+        indicator.totalCount = list.bannerList.size
         binding.banner.setIndicator(indicator)
 
         if(list.bannerList.size > 1){

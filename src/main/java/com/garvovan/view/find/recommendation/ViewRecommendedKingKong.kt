@@ -102,7 +102,7 @@ class ViewRecommendedKingKong @JvmOverloads constructor(
                     // The id includes the current sport's server value, so the same entrance id
                     // under another sport yields a different model.
                     id("findRecommendationKingKongItem_" + SportSelector.currentSelected.serverValue + "_" + it.id)
-                    spanCount(ScoreStatic.viewKingKongItemWidth)
+                    setSpanCount(ScoreStatic.viewKingKongItemWidth)
                     // 0 for the first item, 2 for the last, 1 otherwise; a single-item list
                     // matches the first branch and gets 0.
                     val layoutRes = when (idx) {
@@ -110,9 +110,9 @@ class ViewRecommendedKingKong @JvmOverloads constructor(
                         data.size - 1 -> 2//右半角
                         else -> 1//正常
                     }
-                    layoutRes(layoutRes)
+                    setLayoutRes(layoutRes)
                     entrances(it)
-                    clickListener(View.OnClickListener { view ->
+                    setClickListener(View.OnClickListener { view ->
                         onKingKongItemClick(
                             kong, idx, it, view
                         )

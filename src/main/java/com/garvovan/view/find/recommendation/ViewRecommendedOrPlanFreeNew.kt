@@ -42,7 +42,7 @@ class ViewRecommendedOrPlanFreeNew @JvmOverloads constructor(
                     id(it.id)
                     this.data(it)
                     onItemListener { data ->
-                        onFreeItemClick(owner, data)
+                        onFreeItemClick(owner, data as FreeItem?)
                     }
                 })
             }

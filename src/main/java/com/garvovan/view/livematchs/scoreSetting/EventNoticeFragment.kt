@@ -85,21 +85,21 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
      * and tip that depends on it drops to half alpha when it is off.
      */
     fun applyEnabledState(enabled: Boolean) {
-        binding.llGoalNotice.setTgButtonEnabled(enabled)
-        binding.llGoalNotice.alpha = if (enabled) 1f else 0.5f
-        binding.llMatchsRedCardOnTurnOff.setTgButtonEnabled(enabled)
-        binding.llMatchsRedCardOnTurnOff.alpha = if (enabled) 1f else 0.5f
-        binding.llVibrate.setTgButtonEnabled(enabled)
-        binding.llVibrate.alpha = if (enabled) 1f else 0.5f
-        binding.llBell.setTgButtonEnabled(enabled)
-        binding.llBell.alpha = if (enabled) 1f else 0.5f
-        binding.llSoundHome.setEnable(enabled)
-        binding.llSoundHome.alpha = if (enabled) 1f else 0.5f
-        binding.llSoundAway.setEnable(enabled)
-        binding.llSoundAway.alpha = if (enabled) 1f else 0.5f
-        binding.tvSoundTitle.alpha = if (enabled) 1f else 0.5f
-        binding.ivTips.alpha = if (enabled) 1f else 0.5f
-        binding.tvTips.alpha = if (enabled) 1f else 0.5f
+        binding.goalRemindTurnOff.setTgButtonEnabled(enabled)
+        binding.goalRemindTurnOff.alpha = if (enabled) 1f else 0.5f
+        binding.redCardOnTurnOff.setTgButtonEnabled(enabled)
+        binding.redCardOnTurnOff.alpha = if (enabled) 1f else 0.5f
+        binding.vibrateTurnOff.setTgButtonEnabled(enabled)
+        binding.vibrateTurnOff.alpha = if (enabled) 1f else 0.5f
+        binding.bellTurnOff.setTgButtonEnabled(enabled)
+        binding.bellTurnOff.alpha = if (enabled) 1f else 0.5f
+        binding.settingEffectH.setEnable(enabled)
+        binding.settingEffectH.alpha = if (enabled) 1f else 0.5f
+        binding.settingEffectG.setEnable(enabled)
+        binding.settingEffectG.alpha = if (enabled) 1f else 0.5f
+        binding.methodTips.alpha = if (enabled) 1f else 0.5f
+        binding.tipsIcon.alpha = if (enabled) 1f else 0.5f
+        binding.tips.alpha = if (enabled) 1f else 0.5f
     }
 
     // Falls back to the first sound effect when the stored index is out of range
@@ -116,23 +116,23 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
     fun initView() {
         // The last argument is the row id passed back to onSettingItemClick (1 to 5 on this
         // screen), so it must match the branches there.
-        binding.llEventNotice.setItemData(
+        binding.eventNotice.setItemData(
             context,
             getString(R.string.score_setting_event_notice),
             3,
             eventNotice,
             1
         )
-        binding.llEventNotice.setOnSettingItemClickListener(this)
+        binding.eventNotice.setOnSettingItemClickListener(this)
         // For Basketball the tip is shown as secondary text on the row, so the image and text tip
         // are hidden.
         if (kind == Kind.Basketball) {
-            binding.llEventNotice.setItemTextSec(getString(R.string.score_setting_event_notice_tips))
-            binding.ivTips.visibility = View.GONE
-            binding.tvTips.visibility = View.GONE
+            binding.eventNotice.setItemTextSec(getString(R.string.score_setting_event_notice_tips))
+            binding.tipsIcon.visibility = View.GONE
+            binding.tips.visibility = View.GONE
         } else {
-            binding.ivTips.visibility = View.VISIBLE
-            binding.ivTips.setImageResource(
+            binding.tipsIcon.visibility = View.VISIBLE
+            binding.tipsIcon.setImageResource(
                 if (LanguageSelector.selected == 2) {
                     R.drawable.ic_score_setting_event_ft
                 } else {
@@ -141,7 +141,7 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
             )
         }
 
-        binding.llGoalNotice.setItemData(
+        binding.goalRemindTurnOff.setItemData(
             context,
             getString(
                 if (kind == Kind.Basketball) {
@@ -154,71 +154,71 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
             noticeGoal,
             2
         )
-        binding.llGoalNotice.setOnSettingItemClickListener(this)
-        binding.llGoalNotice.setToggleButtonSize(33, 18)
+        binding.goalRemindTurnOff.setOnSettingItemClickListener(this)
+        binding.goalRemindTurnOff.setToggleButtonSize(33, 18)
 
         // This row is hidden for other Kinds but still set up, so redCardOn is saved unchanged.
-        binding.llMatchsRedCardOnTurnOff.visibility = if (kind == Kind.Football) View.VISIBLE else View.GONE
-        binding.llMatchsRedCardOnTurnOff.setItemData(
+        binding.redCardOnTurnOff.visibility = if (kind == Kind.Football) View.VISIBLE else View.GONE
+        binding.redCardOnTurnOff.setItemData(
             context,
             getString(R.string.setting_redCardOn),
             3,
             redCardOn,
             3
         )
-        binding.llMatchsRedCardOnTurnOff.setOnSettingItemClickListener(this)
-        binding.llMatchsRedCardOnTurnOff.setToggleButtonSize(33, 18)
+        binding.redCardOnTurnOff.setOnSettingItemClickListener(this)
+        binding.redCardOnTurnOff.setToggleButtonSize(33, 18)
 
-        binding.llVibrate.setItemData(
+        binding.vibrateTurnOff.setItemData(
             context,
             getString(R.string.setting_shake),
             3,
             isVibrate,
             4
         )
-        binding.llVibrate.setOnSettingItemClickListener(this)
-        binding.llVibrate.setToggleButtonSize(33, 18)
+        binding.vibrateTurnOff.setOnSettingItemClickListener(this)
+        binding.vibrateTurnOff.setToggleButtonSize(33, 18)
 
-        binding.llBell.setItemData(
+        binding.bellTurnOff.setItemData(
             context,
             getString(R.string.setting_sound),
             3,
             isBell,
             5
         )
-        binding.llBell.setOnSettingItemClickListener(this)
-        binding.llBell.setToggleButtonSize(33, 18)
+        binding.bellTurnOff.setOnSettingItemClickListener(this)
+        binding.bellTurnOff.setToggleButtonSize(33, 18)
         // Runs after the toggle rows are filled, so the initial greyed-out state matches the
         // stored master switch.
         applyEnabledState(eventNotice)
 
         // Football uses ids 17 and 18, Basketball 19 and 20. onMoreItemClick treats each pair as
         // home and away.
-        binding.llSoundHome.initView(context, if (kind == Kind.Basketball) 19 else 17)
-        binding.llSoundHome.setMainBGNull()
-        binding.llSoundHome.setItemRightTextColor(requireContext().getColor(R.color.secondary_neutral_textSecondary04))
-        binding.llSoundHome.setArrowIcon(R.drawable.garvovan_myself_arrow_to_right)
+        binding.settingEffectH.initView(context, if (kind == Kind.Basketball) 19 else 17)
+        binding.settingEffectH.setMainBGNull()
+        binding.settingEffectH.setItemRightTextColor(requireContext().getColor(R.color.secondary_neutral_textSecondary04))
+        binding.settingEffectH.setArrowIcon(R.drawable.garvovan_myself_arrow_to_right)
         // The stored index is clamped before the name lookup, so an index past the end of the list
         // shows the first sound instead.
-        binding.llSoundHome.setItemRightText(
+        binding.settingEffectH.setItemRightText(
             ScoreStatic.goalSoundEffectName(
                 kind,
                 clampSoundIndex(kind, ScoreStatic.userBean.getSoundEffectH(kind))
             )
         )
-        binding.llSoundHome.setOnMoreItemClickListener(this)
+        binding.settingEffectH.setOnMoreItemClickListener(this)
 
-        binding.llSoundAway.initView(context, if (kind == Kind.Basketball) 20 else 18)
-        binding.llSoundAway.setMainBGNull()
-        binding.llSoundAway.setItemRightTextColor(requireContext().getColor(R.color.secondary_neutral_textSecondary04))
-        binding.llSoundAway.setArrowIcon(R.drawable.garvovan_myself_arrow_to_right)
-        binding.llSoundAway.setItemRightText(
+        binding.settingEffectG.initView(context, if (kind == Kind.Basketball) 20 else 18)
+        binding.settingEffectG.setMainBGNull()
+        binding.settingEffectG.setItemRightTextColor(requireContext().getColor(R.color.secondary_neutral_textSecondary04))
+        binding.settingEffectG.setArrowIcon(R.drawable.garvovan_myself_arrow_to_right)
+        binding.settingEffectG.setItemRightText(
             ScoreStatic.goalSoundEffectName(
                 kind,
                 clampSoundIndex(kind, ScoreStatic.userBean.getSoundEffectG(kind))
             )
         )
-        binding.llSoundAway.setOnMoreItemClickListener(this)
+        binding.settingEffectG.setOnMoreItemClickListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -247,19 +247,19 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
                 // stored values are kept.
                 eventNotice = !eventNotice
                 applyEnabledState(eventNotice)
-                binding.llEventNotice.setItemShow(3, eventNotice)
+                binding.eventNotice.setItemShow(3, eventNotice)
             }
 
             2 -> {
                 trackEvent(if (kind == Kind.Basketball) "basketball_score_event" else "goal_event")
                 noticeGoal = !noticeGoal
-                binding.llGoalNotice.setItemShow(3, noticeGoal)
+                binding.goalRemindTurnOff.setItemShow(3, noticeGoal)
             }
 
             3 -> {
                 trackEvent("red_card_event")
                 redCardOn = !redCardOn
-                binding.llMatchsRedCardOnTurnOff.setItemShow(3, redCardOn)
+                binding.redCardOnTurnOff.setItemShow(3, redCardOn)
             }
 
             4 -> {
@@ -270,7 +270,7 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
                     // turned off.
                     ScoreCommon.vibratPhone(context, 200)
                 }
-                binding.llVibrate.setItemShow(3, isVibrate)
+                binding.vibrateTurnOff.setItemShow(3, isVibrate)
             }
 
             5 -> {
@@ -285,7 +285,7 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
                         else -> {}
                     }
                 }
-                binding.llBell.setItemShow(3, isBell)
+                binding.bellTurnOff.setItemShow(3, isBell)
             }
         }
     }

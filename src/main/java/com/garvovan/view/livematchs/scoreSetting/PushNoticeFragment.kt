@@ -89,20 +89,20 @@ class PushNoticeFragment : BaseFragment<FragmentPushNoticeBinding>(),
      * this screen.
      */
     fun applyEnabledState(enabled: Boolean) {
-        binding.llStartNotice.setTgButtonEnabled(enabled)
-        binding.llStateNotice.setTgButtonEnabled(enabled)
-        binding.llGoalNotice.setTgButtonEnabled(enabled)
-        binding.llCardRedNotice.setTgButtonEnabled(enabled)
-        binding.ivPush.alpha = if (enabled) 1f else 0.5f
+        binding.startNotice.setTgButtonEnabled(enabled)
+        binding.stateNotice.setTgButtonEnabled(enabled)
+        binding.goalNotice.setTgButtonEnabled(enabled)
+        binding.cardRedNotice.setTgButtonEnabled(enabled)
+        binding.tips.alpha = if (enabled) 1f else 0.5f
         binding.tvTips.alpha = if (enabled) 1f else 0.5f
-        binding.llStartNotice.alpha = if (enabled) 1f else 0.5f
-        binding.llStateNotice.alpha = if (enabled) 1f else 0.5f
-        binding.llGoalNotice.alpha = if (enabled) 1f else 0.5f
-        binding.llCardRedNotice.alpha = if (enabled) 1f else 0.5f
+        binding.startNotice.alpha = if (enabled) 1f else 0.5f
+        binding.stateNotice.alpha = if (enabled) 1f else 0.5f
+        binding.goalNotice.alpha = if (enabled) 1f else 0.5f
+        binding.cardRedNotice.alpha = if (enabled) 1f else 0.5f
     }
 
     fun initView() {
-        binding.ivPush.setImageResource(
+        binding.tips.setImageResource(
             if (kind == Kind.Basketball) {
                 if (LanguageSelector.selected == 2) {
                     R.drawable.ic_score_setting_push_bb_ft
@@ -118,73 +118,73 @@ class PushNoticeFragment : BaseFragment<FragmentPushNoticeBinding>(),
             }
         )
         // Id 16 is the one handled in onMoreItemClick.
-        binding.llPushSwitch.initView(requireContext(), 16)
-        binding.llPushSwitch.setOnMoreItemClickListener(this)
+        binding.noticeOperate.initView(requireContext(), 16)
+        binding.noticeOperate.setOnMoreItemClickListener(this)
         refreshNotificationState()
 
-        binding.llStartNotice.setItemData(
+        binding.startNotice.setItemData(
             context,
             getString(R.string.score_setting_push_start_notice),
             3,
             noticeStart,
             1
         )
-        binding.llStartNotice.setOnSettingItemClickListener(this)
-        binding.llStartNotice.setToggleButtonSize(33, 18)
+        binding.startNotice.setOnSettingItemClickListener(this)
+        binding.startNotice.setToggleButtonSize(33, 18)
 
-        binding.llStateNotice.setItemData(
+        binding.stateNotice.setItemData(
             context,
             getString(R.string.score_setting_push_state_notice),
             3,
             noticeStateChange,
             2
         )
-        binding.llStateNotice.setOnSettingItemClickListener(this)
-        binding.llStateNotice.setToggleButtonSize(33, 18)
+        binding.stateNotice.setOnSettingItemClickListener(this)
+        binding.stateNotice.setToggleButtonSize(33, 18)
 
         // Basketball hides these rows and never sets them up, so ids 3 and 4 never arrive and the
         // shared flags keep their stored values.
         if (kind == Kind.Basketball) {
-            binding.llGoalNotice.visibility = View.GONE
-            binding.llCardRedNotice.visibility = View.GONE
+            binding.goalNotice.visibility = View.GONE
+            binding.cardRedNotice.visibility = View.GONE
         } else {
-            binding.llGoalNotice.setItemData(
+            binding.goalNotice.setItemData(
                 context,
                 getString(R.string.score_setting_push_goal_notice),
                 3,
                 noticeGoal,
                 3
             )
-            binding.llGoalNotice.setOnSettingItemClickListener(this)
-            binding.llGoalNotice.setToggleButtonSize(33, 18)
-            binding.llCardRedNotice.setItemData(
+            binding.goalNotice.setOnSettingItemClickListener(this)
+            binding.goalNotice.setToggleButtonSize(33, 18)
+            binding.cardRedNotice.setItemData(
                 context,
                 getString(R.string.score_setting_push_card_red_notice),
                 3,
                 redCardOn,
                 4
             )
-            binding.llCardRedNotice.setOnSettingItemClickListener(this)
-            binding.llCardRedNotice.setToggleButtonSize(33, 18)
+            binding.cardRedNotice.setOnSettingItemClickListener(this)
+            binding.cardRedNotice.setToggleButtonSize(33, 18)
         }
     }
 
     fun refreshNotificationState() {
         val isEnable = ScoreCommon.isNotificationEnabled(context)
         SettingsPresenter.getInstance().setIsNotificationEnabled(if (isEnable) 1 else 0, false)
-        binding.llPushSwitch.setItemRightTextColor(
+        binding.noticeOperate.setItemRightTextColor(
             requireContext().getColor(
                 if (isEnable) R.color.brand_primary else R.color.secondary_feedback_error
             )
         )
-        binding.llPushSwitch.setItemRightText(
+        binding.noticeOperate.setItemRightText(
             getString(
                 if (isEnable) R.string.setting_push_opened else R.string.setting_push_closed
             )
         )
         // The arrow shows only when notifications are off, because tapping the row does something
         // only then.
-        binding.llPushSwitch.setArrowVisible(!isEnable)
+        binding.noticeOperate.setArrowVisible(!isEnable)
         val isNotificationEnabled = SettingsPresenter.getInstance().getIsNotificationEnabled()
         // When permission is granted, the rows are re-enabled only if the presenter flag read here
         // is not 1. When permission is denied, they are always disabled.
@@ -226,25 +226,25 @@ class PushNoticeFragment : BaseFragment<FragmentPushNoticeBinding>(),
             1 -> {
                 trackEvent("start_push")
                 noticeStart = !noticeStart
-                binding.llStartNotice.setItemShow(3, noticeStart)
+                binding.startNotice.setItemShow(3, noticeStart)
             }
 
             2 -> {
                 trackEvent("status_push")
                 noticeStateChange = !noticeStateChange
-                binding.llStateNotice.setItemShow(3, noticeStateChange)
+                binding.stateNotice.setItemShow(3, noticeStateChange)
             }
 
             3 -> {
                 trackEvent("goal_push")
                 noticeGoal = !noticeGoal
-                binding.llGoalNotice.setItemShow(3, noticeGoal)
+                binding.goalNotice.setItemShow(3, noticeGoal)
             }
 
             4 -> {
                 trackEvent("red_card_push")
                 redCardOn = !redCardOn
-                binding.llCardRedNotice.setItemShow(3, redCardOn)
+                binding.cardRedNotice.setItemShow(3, redCardOn)
             }
         }
     }

@@ -239,7 +239,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       24 -> {
         // The two-item dialog lists true then false, preselects the stored value, and turns each
         // value into its label.
-        CommonBottomSelectorDialog(
+        CommonBottomSelectorDialog<Boolean>(
           requireContext(),
           onItemSelected = {
             onDataModelChanged(it)
@@ -254,7 +254,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       }
 
       22 -> {
-        CommonBottomSelectorDialog(
+        CommonBottomSelectorDialog<Boolean>(
           requireContext(),
           onItemSelected = {
             onScoreSortFbChanged(it)
@@ -269,7 +269,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       }
 
       25 -> {
-        CommonBottomSelectorDialog(
+        CommonBottomSelectorDialog<Boolean>(
           requireContext(),
           onItemSelected = {
             onScoreSortBbChanged(it)
@@ -284,7 +284,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       }
 
       26 -> {
-        CommonBottomSelectorDialog(
+        CommonBottomSelectorDialog<Boolean>(
           requireContext(),
           onItemSelected = {
             onMatchOddsFbChanged(it)
@@ -299,7 +299,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       }
 
       27 -> {
-        CommonBottomSelectorDialog(
+        CommonBottomSelectorDialog<Boolean>(
           requireContext(),
           onItemSelected = {
             onMatchOddsBbChanged(it)
@@ -316,7 +316,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       32 -> {
         // The current choice is preselected by matching the displayed company name, not the stored
         // id.
-        CommonBottomSelectorDialog(
+        CommonBottomSelectorDialog<String>(
           requireActivity(),
           onItemSelected = {
             onOddsCompanyFbChanged(it)
@@ -331,7 +331,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
       }
 
       33 -> {
-        CommonBottomSelectorDialog(
+        CommonBottomSelectorDialog<String>(
           requireActivity(),
           onItemSelected = {
             onOddsCompanyBbChanged(it)

@@ -134,14 +134,14 @@ class PreMatchAnalysisDialog(
         // The collectors are started before loadData so that this dialog observes the results of
         // its own load.
         observeFlows()
-        viewModel.setAttention(isAttention)
+        viewModel.isAttention = isAttention
 
         dialogBinding.recyclerView.removeAllViews()
 
         // The repository is shared per mId through getInstance, so the old list is cleared before
         // this dialog's first load.
         viewModel.analysisPreMatchList.value = emptyList()
-        viewModel.loadData(where, isMatchEnd)
+        viewModel.connectGetDataDialog(where, isMatchEnd)
     }
 
     class AllItemsLayoutManager(context: Context) : LinearLayoutManager(context) {
@@ -164,12 +164,12 @@ class PreMatchAnalysisDialog(
         dialogBinding.recyclerView.layoutManager = layoutManager
         dialogBinding.recyclerView.setNestedScrollingEnabled(true)
 
-        dialogBinding.divider.setOnClickListener {
+        dialogBinding.view.setOnClickListener {
             // Tapping the divider dismisses the dialog, which also removes it from the cache.
             dialog.dismiss()
         }
 
-        dialogBinding.settingImage.setOnClickListener {
+        dialogBinding.ivSetting.setOnClickListener {
             listener.onSettingsClick()
             SettingAIAssistant.open()
             // The dialog is hidden, not dismissed, so it stays cached while the settings screen is
@@ -255,20 +255,20 @@ class PreMatchAnalysisDialog(
                                 // coexist; Epoxy ids must be unique within one build.
                                 id("AnalysisText_${item.type}")
                                 dataType(item.type)
-                                enabled(repository.dataUpdate.value)
+                                enabled(this@MainEpoxyController.repository.dataUpdate.value)
                                 text(item.content ?: "")
                                 onFinish {
                                     Log.d("viewPreMatchOdds_log", "viewPreMatch ${item.type}. onFinish")
                                     // 找到当前数据项的索引
                                     val firstUncompletedIndex =
-                                        items.indexOfFirst { it.type == item.type }
+                                        this@MainEpoxyController.items.indexOfFirst { it.type == item.type }
                                     // 如果找到未完成项，且不是最后一个，则将其标记为已完成
                                     if (firstUncompletedIndex != -1 &&
-                                        !items[firstUncompletedIndex].isCompleted &&
-                                        firstUncompletedIndex < items.size - 1
+                                        !this@MainEpoxyController.items[firstUncompletedIndex].isCompleted &&
+                                        firstUncompletedIndex < this@MainEpoxyController.items.size - 1
                                     ) {
-                                        items[firstUncompletedIndex].isCompleted = true
-                                        requestModelBuild()
+                                        this@MainEpoxyController.items[firstUncompletedIndex].isCompleted = true
+                                        this@MainEpoxyController.requestModelBuild()
                                     }
                                 }
                                 onVisibilityStateChanged { _, _, visibilityState ->
@@ -277,15 +277,15 @@ class PreMatchAnalysisDialog(
                                         // Exposure is reported at most once per type for this
                                         // controller. setupEpoxy creates a new controller with an
                                         // empty list, so reloadAndShow reports exposures again.
-                                        if (!umengList.contains(item.type)) {
-                                            listener.trackExposure(
+                                        if (!this@MainEpoxyController.umengList.contains(item.type)) {
+                                            this@MainEpoxyController.listener.trackExposure(
                                                 when (item.type) {
                                                     AnalysisPreMatchDataType.Report -> { "pre_match_report" }
                                                     AnalysisPreMatchDataType.Betfair -> { "pre_match_betfair" }
                                                     else -> { "pre_match_analysis" }
                                                 }
                                             )
-                                            umengList.add(item.type)
+                                            this@MainEpoxyController.umengList.add(item.type)
                                         }
                                     }
                                 }
@@ -296,26 +296,26 @@ class PreMatchAnalysisDialog(
                     AnalysisPreMatchDataType.Odds -> {
                         add(ViewPreMatchOddsModel_().apply {
                             id("viewPreMatchOdds")
-                            dataUpdate(repository.dataUpdate.value)
+                            dataUpdate(this@MainEpoxyController.repository.dataUpdate.value)
                             odds(item.indexAnalysis)
                             onFinish {
                                 Log.d("viewPreMatchOdds_log", "viewPreMatchOdds. onFinish")
                                 val firstUncompletedIndex =
-                                    items.indexOfFirst { it.type == item.type }
+                                    this@MainEpoxyController.items.indexOfFirst { it.type == item.type }
                                 if (firstUncompletedIndex != -1 &&
-                                    !items[firstUncompletedIndex].isCompleted &&
-                                    firstUncompletedIndex < items.size - 1
+                                    !this@MainEpoxyController.items[firstUncompletedIndex].isCompleted &&
+                                    firstUncompletedIndex < this@MainEpoxyController.items.size - 1
                                 ) {
-                                    items[firstUncompletedIndex].isCompleted = true
-                                    requestModelBuild()
+                                    this@MainEpoxyController.items[firstUncompletedIndex].isCompleted = true
+                                    this@MainEpoxyController.requestModelBuild()
                                 }
                             }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 // VISIBLE 表示元素开始进入屏幕
                                 if (visibilityState == 0) {
-                                    if (!umengList.contains(AnalysisPreMatchDataType.Odds)) {
-                                        listener.trackExposure("pre_match_odds")
-                                        umengList.add(AnalysisPreMatchDataType.Odds)
+                                    if (!this@MainEpoxyController.umengList.contains(AnalysisPreMatchDataType.Odds)) {
+                                        this@MainEpoxyController.listener.trackExposure("pre_match_odds")
+                                        this@MainEpoxyController.umengList.add(AnalysisPreMatchDataType.Odds)
                                     }
                                 }
                             }
@@ -329,28 +329,28 @@ class PreMatchAnalysisDialog(
                             id("AnalysisExpertList")
                             models(item.excellentExperts)
                             onMoreClick {
-                                listener.trackClick("click_high_quality_expert")
+                                this@MainEpoxyController.listener.trackClick("click_high_quality_expert")
                             }
                             onFinish {
                                 Log.d("viewPreMatchOdds_log", "viewPreMatch ${item.type}. onFinish")
                                 // 找到当前数据项的索引
                                 val firstUncompletedIndex =
-                                    items.indexOfFirst { it.type == item.type }
+                                    this@MainEpoxyController.items.indexOfFirst { it.type == item.type }
                                 // 如果找到未完成项，且不是最后一个，则将其标记为已完成
                                 if (firstUncompletedIndex != -1 &&
-                                    !items[firstUncompletedIndex].isCompleted &&
-                                    firstUncompletedIndex < items.size - 1
+                                    !this@MainEpoxyController.items[firstUncompletedIndex].isCompleted &&
+                                    firstUncompletedIndex < this@MainEpoxyController.items.size - 1
                                 ) {
-                                    items[firstUncompletedIndex].isCompleted = true
-                                    requestModelBuild()
+                                    this@MainEpoxyController.items[firstUncompletedIndex].isCompleted = true
+                                    this@MainEpoxyController.requestModelBuild()
                                 }
                             }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 // VISIBLE 表示元素开始进入屏幕
                                 if (visibilityState == 0) {
-                                    if (!umengList.contains(AnalysisPreMatchDataType.Experts)) {
-                                        listener.trackExposure("high_quality_expert")
-                                        umengList.add(AnalysisPreMatchDataType.Experts)
+                                    if (!this@MainEpoxyController.umengList.contains(AnalysisPreMatchDataType.Experts)) {
+                                        this@MainEpoxyController.listener.trackExposure("high_quality_expert")
+                                        this@MainEpoxyController.umengList.add(AnalysisPreMatchDataType.Experts)
                                     }
                                 }
                             }
@@ -367,14 +367,14 @@ class PreMatchAnalysisDialog(
                                 Log.d("viewPreMatchOdds_log", "viewPreMatch ${item.type}. onFinish")
                                 // 找到当前数据项的索引
                                 val firstUncompletedIndex =
-                                    items.indexOfFirst { it.type == item.type }
+                                    this@MainEpoxyController.items.indexOfFirst { it.type == item.type }
                                 // 如果找到未完成项，且不是最后一个，则将其标记为已完成
                                 if (firstUncompletedIndex != -1 &&
-                                    !items[firstUncompletedIndex].isCompleted &&
-                                    firstUncompletedIndex < items.size - 1
+                                    !this@MainEpoxyController.items[firstUncompletedIndex].isCompleted &&
+                                    firstUncompletedIndex < this@MainEpoxyController.items.size - 1
                                 ) {
-                                    items[firstUncompletedIndex].isCompleted = true
-                                    requestModelBuild()
+                                    this@MainEpoxyController.items[firstUncompletedIndex].isCompleted = true
+                                    this@MainEpoxyController.requestModelBuild()
                                 }
                             }
                         })
@@ -385,22 +385,22 @@ class PreMatchAnalysisDialog(
                             id("AnalysisFollow")
                             follow(item.isAttention)
                             onClick {
-                                listener.onFollowClick()
+                                this@MainEpoxyController.listener.onFollowClick()
                                 // The attention flag is set to true in the repository after the
                                 // listener is notified. Nothing here sets it back to false.
-                                repository.setAttention(true)
+                                this@MainEpoxyController.repository.isAttention = true
                             }
                             onFinish {
                                 // 找到当前数据项的索引
                                 val firstUncompletedIndex =
-                                    items.indexOfFirst { it.type == item.type }
+                                    this@MainEpoxyController.items.indexOfFirst { it.type == item.type }
                                 // 如果找到未完成项，且不是最后一个，则将其标记为已完成
                                 if (firstUncompletedIndex != -1 &&
-                                    !items[firstUncompletedIndex].isCompleted &&
-                                    firstUncompletedIndex < items.size - 1
+                                    !this@MainEpoxyController.items[firstUncompletedIndex].isCompleted &&
+                                    firstUncompletedIndex < this@MainEpoxyController.items.size - 1
                                 ) {
-                                    items[firstUncompletedIndex].isCompleted = true
-                                    requestModelBuild()
+                                    this@MainEpoxyController.items[firstUncompletedIndex].isCompleted = true
+                                    this@MainEpoxyController.requestModelBuild()
                                 }
                             }
                         })
@@ -412,10 +412,10 @@ class PreMatchAnalysisDialog(
                         add(ViewPreMatchAnalysisBottomModel_().apply {
                             id("AnalysisBottom")
                             onToAi {
-                                listener.onShowAllClick()
+                                this@MainEpoxyController.listener.onShowAllClick()
                             }
                             onToFeedback {
-                                listener.onCloseBottomClick()
+                                this@MainEpoxyController.listener.onCloseBottomClick()
                             }
                             onFinish {
                                 Log.d("viewPreMatchOdds_log", "viewPreMatch ${item.type}. onFinish")
@@ -423,17 +423,17 @@ class PreMatchAnalysisDialog(
                                 // enabled() of the text models and dataUpdate() of the odds model.
                                 // This happens before the completion check, so it runs even though
                                 // the bottom item is never marked completed.
-                                repository.dataUpdate.value = false
+                                this@MainEpoxyController.repository.dataUpdate.value = false
                                 // 找到当前数据项的索引
                                 val firstUncompletedIndex =
-                                    items.indexOfFirst { it.type == item.type }
+                                    this@MainEpoxyController.items.indexOfFirst { it.type == item.type }
                                 // 如果找到未完成项，且不是最后一个，则将其标记为已完成
                                 if (firstUncompletedIndex != -1 &&
-                                    !items[firstUncompletedIndex].isCompleted &&
-                                    firstUncompletedIndex < items.size - 1
+                                    !this@MainEpoxyController.items[firstUncompletedIndex].isCompleted &&
+                                    firstUncompletedIndex < this@MainEpoxyController.items.size - 1
                                 ) {
-                                    items[firstUncompletedIndex].isCompleted = true
-                                    requestModelBuild()
+                                    this@MainEpoxyController.items[firstUncompletedIndex].isCompleted = true
+                                    this@MainEpoxyController.requestModelBuild()
                                 }
                             }
                         })
@@ -481,7 +481,7 @@ class PreMatchAnalysisDialog(
         // The load runs on the "new_thread" task, off the main thread. The UI state flow then
         // replaces the loading view.
         TaskScheduler.getInstance().runOn({
-            viewModel.loadData(where, isMatchEnd)
+            viewModel.connectGetDataDialog(where, isMatchEnd)
         }, "new_thread")
     }
 
@@ -489,7 +489,7 @@ class PreMatchAnalysisDialog(
         // A fresh controller is attached before reloading, so the items, completion reveal and
         // exposure records start over.
         setupEpoxy()
-        viewModel.reloadData(where, isMatchEnd)
+        viewModel.refresh(where, isMatchEnd)
         dialog.show()
     }
 

@@ -148,7 +148,7 @@ class PredictionDuringMatchDialog(
             // listener once.
             if (!dialog.isAttention) {
                 dialog.isAttention = true
-                dialog.dialogBinding.followText.text =
+                dialog.dialogBinding.tvFollow.text =
                     dialog.mContext.getString(R.string.pre_match_analysis_follow_btn_attention)
                 dialog.listener.onFollowClick()
             }
@@ -191,25 +191,25 @@ class PredictionDuringMatchDialog(
 
         // 设置关注按钮状态
         dialogBinding.llAttention.visibility = if (!isAttention && !isMatchEnd) View.VISIBLE else View.GONE
-        dialogBinding.followText.text =
+        dialogBinding.tvFollow.text =
             if (isAttention)
                 mContext.getString(R.string.pre_match_analysis_follow_btn_attention)
             else
                 mContext.getString(R.string.pre_match_analysis_follow_btn)
 
-        dialogBinding.followText.setOnClickListener {
+        dialogBinding.tvFollow.setOnClickListener {
             onFollowClick(this, it)
         }
 
-        dialogBinding.settingImage.setOnClickListener {
+        dialogBinding.ivSetting.setOnClickListener {
             onSettingsClick(this, it)
         }
 
-        dialogBinding.goalPredictionText.setOnClickListener {
+        dialogBinding.tvGoalPrediction.setOnClickListener {
             onGoalTabClick(this, it)
         }
 
-        dialogBinding.cornerPredictionText.setOnClickListener {
+        dialogBinding.tvCornerPrediction.setOnClickListener {
             onCornerTabClick(this, it)
         }
 
@@ -271,7 +271,7 @@ class PredictionDuringMatchDialog(
         // Paints the initial highlight from the default GoalPrediction.
         refreshTabSelection()
 
-        dialogBinding.divider.setOnClickListener {
+        dialogBinding.view.setOnClickListener {
             onCloseClick(this, it)
         }
 
@@ -310,9 +310,9 @@ class PredictionDuringMatchDialog(
     }
 
     fun refreshTabSelection() {
-        dialogBinding.goalPredictionText.isSelected =
+        dialogBinding.tvGoalPrediction.isSelected =
             predictionType == AssistantPredictionType.GoalPrediction
-        dialogBinding.cornerPredictionText.isSelected =
+        dialogBinding.tvCornerPrediction.isSelected =
             predictionType == AssistantPredictionType.CornerPrediction
     }
 

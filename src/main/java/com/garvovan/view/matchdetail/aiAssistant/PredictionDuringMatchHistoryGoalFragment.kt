@@ -67,7 +67,7 @@ class PredictionDuringMatchHistoryGoalFragment : Hilt_PredictionDuringMatchHisto
         // Retry shows loading first, then runs the request again through TaskScheduler on
         // "new_thread" instead of calling it directly as onViewCreated does.
         noDataHelper =
-            NoDataHelper(binding.viewDefault, binding.recyclerView, retry = {
+            NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = {
                 noDataHelper.showLoading()
                 TaskScheduler.getInstance().runOn(
                     { connectGetHistoryData() }, "new_thread"
@@ -109,6 +109,7 @@ class PredictionDuringMatchHistoryGoalFragment : Hilt_PredictionDuringMatchHisto
                         UiStateX.Loading -> noDataHelper.showLoading()
                         is UiStateX.NoData -> noDataHelper.showNoData()
                         UiStateX.Success -> noDataHelper.showContent()
+                        else -> {}
                     }
                 }
             }
@@ -130,27 +131,23 @@ class PredictionDuringMatchHistoryGoalFragment : Hilt_PredictionDuringMatchHisto
                                 endV = "${goalPrediction.awayTeamScore}-${goalPrediction.homeTeamScore}"
 
                                 PredictionGoalTopBindingModel().id("HistoryGoalTop").apply {
-                                    end(goalPrediction.moreGoalRate)
-                                    label(goalPrediction.moreXGoal.toString())
-                                    start(goalPrediction.moreXGoalRate)
+                                    setEnd(goalPrediction.moreGoalRate)
+                                    setLabel(goalPrediction.moreXGoal.toString())
+                                    setStart(goalPrediction.moreXGoalRate)
                                 }.addTo(this@withModels)
                             } else {
                                 label = cornerPrediction.processTime
                                 startV =
-                                    (toIntOrZero(cornerPrediction.homeTeamCorner) + toIntOrZero(
-                                        cornerPrediction.awayTeamCorner
-                                    )).toString()
+                                    (cornerPrediction.homeTeamCorner.toIntOrZero() + cornerPrediction.awayTeamCorner.toIntOrZero()).toString()
                                 // Both totals add the same two counts, so the home and away rows
                                 // show the same number. For example, home 3 and away 4 give "7" in
                                 // both rows.
                                 endV =
-                                    (toIntOrZero(cornerPrediction.awayTeamCorner) + toIntOrZero(
-                                        cornerPrediction.homeTeamCorner
-                                    )).toString()
+                                    (cornerPrediction.awayTeamCorner.toIntOrZero() + cornerPrediction.homeTeamCorner.toIntOrZero()).toString()
 
                                 ItemPredictionCornerTopBindingModel().id("CornerTop").apply {
-                                    couponCode(cornerPrediction.moreXCorner.toString())
-                                    couponName(cornerPrediction.moreXCornerRate)
+                                    setCouponCode(cornerPrediction.moreXCorner.toString())
+                                    setCouponName(cornerPrediction.moreXCornerRate)
                                 }.addTo(this@withModels)
                             }
 
@@ -159,18 +156,18 @@ class PredictionDuringMatchHistoryGoalFragment : Hilt_PredictionDuringMatchHisto
                             if (dataHistory.homeListCount > 0) {
                                 //主队数据 ，不同的话添加不一样的
                                 PredictionDuringMatchHistoryTeamTitleModel().id("home_history_${viewModel.type}")
-                                    .withFlagA(true)
-                                    .withDetail(teamInfo.homeTeamName)
-                                    .withFlagB(viewModel.type != 0)
-                                    .withSummary(label)
-                                    .withNote(startV)
-                                    .withName(teamInfo.homeTeamId)
+                                    .isHome(true)
+                                    .teamName(teamInfo.homeTeamName)
+                                    .isCorner(viewModel.type != 0)
+                                    .time(label)
+                                    .score(startV)
+                                    .teamId(teamInfo.homeTeamId)
                                     .addTo(this@withModels)
                                 // Goal and corner histories use different column title models
                                 // under the same team header.
                                 if (viewModel.type == 0) {
                                     ItemPredictionDuringMatchHistoryGoalTitleBindingModel().id("home_GoalTitle_${viewModel.type}")
-                                        .setSelected(ScoreStatic.isShowIndex)
+                                        .setSelected(ScoreStatic.isShowIndex())
                                         .addTo(this@withModels)
                                 } else {
                                     PredictionCornerTitleModel().id("home_CornerTitle_${viewModel.type}").addTo(this@withModels)
@@ -186,16 +183,16 @@ class PredictionDuringMatchHistoryGoalFragment : Hilt_PredictionDuringMatchHisto
                                         ItemPredictionGoalValueBindingModel().id("home_HistoryGoalValue_${s.matchId}").setText(teamInfo.homeTeamId)
                                             .setHighlighted(index % 2 == 0)
                                             .setHistoryItem(s)
-                                            .setVisible(ScoreStatic.isShowIndex)
+                                            .setVisible(ScoreStatic.isShowIndex())
                                             .setOnClick { clickId ->
-                                                SingleGame.openMatchResult(toIntOrZero(s.matchId))
+                                                SingleGame.openMatchResult(s.matchId.toIntOrZero())
                                             }.addTo(this@withModels)
                                     } else {
                                         PredictionHistoryCornerValueBindingModel().id("home_HistoryCornerValue_${s.matchId}").title(teamInfo.homeTeamId)
                                             .isHighlighted(index % 2 == 0)
                                             .historyItem(s)
                                             .onClick { clickId ->
-                                                SingleGame.openMatchResult(toIntOrZero(s.matchId))
+                                                SingleGame.openMatchResult(s.matchId.toIntOrZero())
                                             }.addTo(this@withModels)
                                     }
                                 }
@@ -204,16 +201,16 @@ class PredictionDuringMatchHistoryGoalFragment : Hilt_PredictionDuringMatchHisto
                             if (dataHistory.awayListCount > 0) {
                                 //客队数据 ，不同的话添加不一样的
                                 PredictionDuringMatchHistoryTeamTitleModel().id("away_history_${viewModel.type}")
-                                    .withFlagA(false)
-                                    .withDetail(teamInfo.awayTeamName)
-                                    .withFlagB(viewModel.type != 0)
-                                    .withSummary(label)
-                                    .withNote(endV)
-                                    .withName(teamInfo.awayTeamId)
+                                    .isHome(false)
+                                    .teamName(teamInfo.awayTeamName)
+                                    .isCorner(viewModel.type != 0)
+                                    .time(label)
+                                    .score(endV)
+                                    .teamId(teamInfo.awayTeamId)
                                     .addTo(this@withModels)
                                 if (viewModel.type == 0) {
                                     ItemPredictionDuringMatchHistoryGoalTitleBindingModel().id("away_GoalTitle_${viewModel.type}")
-                                        .setSelected(ScoreStatic.isShowIndex)
+                                        .setSelected(ScoreStatic.isShowIndex())
                                         .addTo(this@withModels)
                                 } else {
                                     PredictionCornerTitleModel().id("away_CornerTitle_${viewModel.type}").addTo(this@withModels)
@@ -224,16 +221,16 @@ class PredictionDuringMatchHistoryGoalFragment : Hilt_PredictionDuringMatchHisto
                                         ItemPredictionGoalValueBindingModel().id("away_HistoryGoalValue_${s.matchId}").setText(teamInfo.awayTeamId)
                                             .setHighlighted(index % 2 == 0)
                                             .setHistoryItem(s)
-                                            .setVisible(ScoreStatic.isShowIndex)
+                                            .setVisible(ScoreStatic.isShowIndex())
                                             .setOnClick { clickId ->
-                                                SingleGame.openMatchResult(toIntOrZero(s.matchId))
+                                                SingleGame.openMatchResult(s.matchId.toIntOrZero())
                                             }.addTo(this@withModels)
                                     } else {
                                         PredictionHistoryCornerValueBindingModel().id("away_HistoryCornerValue_${s.matchId}").title(teamInfo.awayTeamId)
                                             .isHighlighted(index % 2 == 0)
                                             .historyItem(s)
                                             .onClick { clickId ->
-                                                SingleGame.openMatchResult(toIntOrZero(s.matchId))
+                                                SingleGame.openMatchResult(s.matchId.toIntOrZero())
                                             }.addTo(this@withModels)
                                     }
                                 }

@@ -57,7 +57,7 @@ class AIModelViewModel @Inject constructor(
      */
     init {
         launch {
-            aiDataModelRepository.refreshAIModelListFlow.collect {
+            aiDataModelRepository.getRefreshAIModelListFlow().collect {
                 log.i("collect:$it", "refreshAIModelListFlow")
                 // Events with no update time (0 or less) and InternalRefer updates are ignored and
                 // do not trigger a reload.
@@ -84,14 +84,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = margin.type,
-                        serviceStatus = margin.serviceStatus,
-                        index = margin.index,
+                        openType = margin.serviceStatus,
+                        sortIndex = margin.index,
                         summary = margin.summary,
                         record = margin.record,
                         amount = margin.amount,
-                        priceServiceOpened = 0,
+                        payStatus = 0,
                         price = "",
-                        authData = margin,
+                        margin = margin,
                         hasData = margin.hasData,
                         matchCount = margin.matchCount,
                     )
@@ -103,14 +103,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = diffAnalysis.type,
-                        serviceStatus = diffAnalysis.serviceStatus,
-                        index = diffAnalysis.index,
+                        openType = diffAnalysis.serviceStatus,
+                        sortIndex = diffAnalysis.index,
                         summary = diffAnalysis.summary,
                         record = diffAnalysis.record,
                         amount = diffAnalysis.amount,
-                        priceServiceOpened = 0,
+                        payStatus = 0,
                         price = "",
-                        authDataDiff = diffAnalysis,
+                        diffAnalysis = diffAnalysis,
                         hasData = diffAnalysis.hasData,
                         matchCount = diffAnalysis.matchCount,
                     )
@@ -122,14 +122,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = oddsAbnormal.type,
-                        serviceStatus = oddsAbnormal.serviceStatus,
-                        index = oddsAbnormal.index,
+                        openType = oddsAbnormal.serviceStatus,
+                        sortIndex = oddsAbnormal.index,
                         summary = oddsAbnormal.summary,
                         record = oddsAbnormal.record,
                         amount = oddsAbnormal.amount,
-                        priceServiceOpened = 0,
+                        payStatus = 0,
                         price = "",
-                        authDataOdds = oddsAbnormal,
+                        oddsAbnormal = oddsAbnormal,
                         hasData = oddsAbnormal.hasData,
                         matchCount = oddsAbnormal.matchCount,
                     )
@@ -141,14 +141,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = coldIndex.type,
-                        serviceStatus = coldIndex.serviceStatus,
-                        index = coldIndex.index,
+                        openType = coldIndex.serviceStatus,
+                        sortIndex = coldIndex.index,
                         summary = coldIndex.summary,
                         record = coldIndex.record,
                         amount = coldIndex.amount,
-                        priceServiceOpened = 0,
+                        payStatus = 0,
                         price = "",
-                        authDataColdIndex = coldIndex,
+                        coldIndex = coldIndex,
                         hasData = coldIndex.hasData,
                         matchCount = coldIndex.matchCount,
                     )
@@ -162,14 +162,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = scoreAbacus.type,
-                        serviceStatus = ServiceStatusType.NOT_ACTIVATED,
-                        index = scoreAbacus.index,
+                        openType = ServiceStatusType.NOT_ACTIVATED,
+                        sortIndex = scoreAbacus.index,
                         summary = scoreAbacus.summary,
                         record = scoreAbacus.record,
                         amount = scoreAbacus.amount,
-                        priceServiceOpened = scoreAbacus.isPay,
+                        payStatus = scoreAbacus.isPay,
                         price = scoreAbacus.price,
-                        authDataScoreAbacus = scoreAbacus,
+                        scoreAbacus = scoreAbacus,
                         hasData = scoreAbacus.hasData,
                         matchCount = scoreAbacus.matchCount,
                     )
@@ -181,14 +181,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = goalClairvoyance.type,
-                        serviceStatus = ServiceStatusType.NOT_ACTIVATED,
-                        index = goalClairvoyance.index,
+                        openType = ServiceStatusType.NOT_ACTIVATED,
+                        sortIndex = goalClairvoyance.index,
                         summary = goalClairvoyance.summary,
                         record = goalClairvoyance.record,
                         amount = goalClairvoyance.amount,
-                        priceServiceOpened = goalClairvoyance.isPay,
+                        payStatus = goalClairvoyance.isPay,
                         price = goalClairvoyance.price,
-                        authDataGoalClairvoyance = goalClairvoyance,
+                        goalClairvoyance = goalClairvoyance,
                         hasData = goalClairvoyance.hasData,
                         matchCount = goalClairvoyance.matchCount,
                     )
@@ -202,14 +202,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = selfPoisson.type,
-                        serviceStatus = selfPoisson.serviceStatus,
-                        index = selfPoisson.index,
+                        openType = selfPoisson.serviceStatus,
+                        sortIndex = selfPoisson.index,
                         summary = selfPoisson.summary,
                         record = selfPoisson.record,
                         amount = selfPoisson.amount,
-                        priceServiceOpened = 0,
+                        payStatus = 0,
                         price = "",
-                        authDataSelfPoisson = selfPoisson,
+                        selfPoisson = selfPoisson,
                         hasData = selfPoisson.hasData,
                         matchCount = selfPoisson.matchCount,
                     )
@@ -221,14 +221,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = selfMargin.type,
-                        serviceStatus = selfMargin.serviceStatus,
-                        index = selfMargin.index,
+                        openType = selfMargin.serviceStatus,
+                        sortIndex = selfMargin.index,
                         summary = selfMargin.summary,
                         record = selfMargin.record,
                         amount = selfMargin.amount,
-                        priceServiceOpened = 0,
+                        payStatus = 0,
                         price = "",
-                        authDataSelfMargin = selfMargin,
+                        selfMargin = selfMargin,
                         hasData = selfMargin.hasData,
                         matchCount = selfMargin.matchCount,
                     )
@@ -240,14 +240,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = selfDifference.type,
-                        serviceStatus = selfDifference.serviceStatus,
-                        index = selfDifference.index,
+                        openType = selfDifference.serviceStatus,
+                        sortIndex = selfDifference.index,
                         summary = selfDifference.summary,
                         record = selfDifference.record,
                         amount = selfDifference.amount,
-                        priceServiceOpened = 0,
+                        payStatus = 0,
                         price = "",
-                        authDataSelfDiff = selfDifference,
+                        selfDifference = selfDifference,
                         hasData = selfDifference.hasData,
                         matchCount = selfDifference.matchCount,
                     )
@@ -259,14 +259,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = selfCold.type,
-                        serviceStatus = selfCold.serviceStatus,
-                        index = selfCold.index,
+                        openType = selfCold.serviceStatus,
+                        sortIndex = selfCold.index,
                         summary = selfCold.summary,
                         record = selfCold.record,
                         amount = selfCold.amount,
-                        priceServiceOpened = 0,
+                        payStatus = 0,
                         price = "",
-                        authDataSelfCold = selfCold,
+                        selfCold = selfCold,
                         hasData = selfCold.hasData,
                         matchCount = selfCold.matchCount,
                     )
@@ -278,14 +278,14 @@ class AIModelViewModel @Inject constructor(
                 add(
                     MatchDetailDataModelItemVo(
                         modelType = betfairAnalyze.type,
-                        serviceStatus = betfairAnalyze.serviceStatus,
-                        index = betfairAnalyze.index,
+                        openType = betfairAnalyze.serviceStatus,
+                        sortIndex = betfairAnalyze.index,
                         summary = betfairAnalyze.summary,
                         record = betfairAnalyze.record,
                         amount = betfairAnalyze.amount,
-                        priceServiceOpened = 0,
+                        payStatus = 0,
                         price = "",
-                        authDataBetfairAnalyze = betfairAnalyze,
+                        betfairAnalyze = betfairAnalyze,
                         hasData = betfairAnalyze.hasData,
                         matchCount = betfairAnalyze.matchCount,
                     )

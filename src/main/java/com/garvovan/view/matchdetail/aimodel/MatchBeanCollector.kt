@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("UNCHECKED_CAST")
 internal class MatchBeanCollector(
     private val fragment: MatchDetailAIModelFragment
-) : FlowCollector<NewModel> {
-    override suspend fun emit(value: NewModel) {
+) : FlowCollector<NewModel<MatchBean?>> {
+    override suspend fun emit(value: NewModel<MatchBean?>) {
         this.collectMatchBean(value)
     }
 
-    private fun collectMatchBean(mb: NewModel) {
+    private fun collectMatchBean(mb: NewModel<MatchBean?>) {
         // The cast accepts null data; non-null data of another type throws ClassCastException.
         val bean = mb.data as MatchBean?
         fragment.log.i("matchBeanFlow collect ${bean?.mid}")

@@ -17,6 +17,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo
 import com.garvovan.common.extension.PageVisibilityOwner
 import com.garvovan.common.extension.context.dpToPx
 import com.garvovan.model.common.ScoreStatic
+import com.garvovan.model.datamodel.user.LoginStatus
 import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.selector.Kind
 import com.garvovan.view.aidatamodel.DataModelDetailWebView
@@ -47,6 +48,9 @@ import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.FragmentCommonListBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -93,7 +97,7 @@ class MatchDetailAIModelFragment :
         // The order of checks matters. After the end, there is no login or subscription check: the
         // page opens directly or the odds tab is shown. Before the end, the odds-tab setting still
         // wins over the login check.
-        if (parentViewModel.isMatchEnded()) {
+        if (parentViewModel.isMatchEnded) {
             if (ScoreStatic.isShowIndex()) {
                 parentViewModel.jumpToOddsTab(1)
             } else {
@@ -120,7 +124,7 @@ class MatchDetailAIModelFragment :
     private fun toModelDetailStatistic(vo: MatchDetailDataModelItemVo) {
         // Before the match ends, a logged-out user or an inactive service counts as a subscription
         // prompt. After the end this check is skipped and only isHasData picks the button.
-        if (!parentViewModel.isMatchEnded() && (
+        if (!parentViewModel.isMatchEnded && (
                 ScoreStatic.userBean.ifLoginUnNet.not()
                     || vo.openType == ServiceStatusType.EXPIRED
                     || vo.openType == ServiceStatusType.NOT_ACTIVATED
@@ -187,7 +191,7 @@ class MatchDetailAIModelFragment :
             if (list.isNotEmpty()) {
                 CustomEmptyViewModel()
                     .id("empty-top-model")
-                    .topPadding(8f)
+                    .floatValue(8f)
                     .addTo(this)
             }
 
@@ -198,16 +202,16 @@ class MatchDetailAIModelFragment :
                     // not-activated service shows the expired card. With data or after the end, a
                     // non-null payload shows the open card. Everything else falls back to the
                     // plain card below.
-                    if ((it.openType == ServiceStatusType.EXPIRED || it.openType == ServiceStatusType.NOT_ACTIVATED) && !parentViewModel.isMatchEnded()) {
+                    if ((it.openType == ServiceStatusType.EXPIRED || it.openType == ServiceStatusType.NOT_ACTIVATED) && !parentViewModel.isMatchEnded) {
                         ItemMatchDetailSelfColdExpiredModel()
                             .id(it.modelType)
                             .setMatchItem(it)
                             .setSecondaryText(it.summary)
-                            .setPrimaryText(it.getAmount())
+                            .setPrimaryText(it.amount)
                             .setClickListener { _ -> jumpToAIModelMatchList(it) }
                             .addTo(this)
                         return@forEach
-                    } else if (it.isHasData || parentViewModel.isMatchEnded()) {
+                    } else if (it.isHasData || parentViewModel.isMatchEnded) {
                         // selfCold is force-unwrapped, so it must be non-null whenever isHasData
                         // is true or the match has ended. Otherwise this throws during the model
                         // build.
@@ -216,8 +220,8 @@ class MatchDetailAIModelFragment :
                                 .id(it.modelType)
                                 .setItemVo(it)
                                 // 反转成功率
-                                .setTitle(it.selfCold!!.data!!.reversalRate)
-                                .setFlag(it.selfCold!!.data!!.isHit)
+                                .setSummary(it.selfCold!!.data!!.reversalRate)
+                                .setFlag(it.selfCold!!.data!!.isHit())
                                 .setSecondClickListener { _ ->
                                     jumpToAIModelDetail(it, viewModel.mId, it.modelType)
                                 }
@@ -233,7 +237,7 @@ class MatchDetailAIModelFragment :
                         .id(it.modelType)
                         .setItem(it)
                         .setSecondText(getString(R.string.match_detail_self_cold_tip_3))
-                        .setFirstText(if (it.matchCount > 0) it.getAmount() else getString(R.string.ai_model_introduce_detail))
+                        .setFirstText(if (it.matchCount > 0) it.amount else getString(R.string.ai_model_introduce_detail))
                         .setOnClickListener { _ -> jumpToAIModelMatchList(it) }
                         .addTo(this)
                     return@forEach
@@ -245,7 +249,7 @@ class MatchDetailAIModelFragment :
                         // Open when the match has ended or the service is active. For example,
                         // EXPIRED before the end gives the locked text, and EXPIRED after the end
                         // gives open.
-                        if (parentViewModel.isMatchEnded() || !(it.openType == ServiceStatusType.EXPIRED || it.openType == ServiceStatusType.NOT_ACTIVATED)) {
+                        if (parentViewModel.isMatchEnded || !(it.openType == ServiceStatusType.EXPIRED || it.openType == ServiceStatusType.NOT_ACTIVATED)) {
                             open = true
                         }
                         // A missing betfair payload degrades to an empty string.
@@ -254,7 +258,7 @@ class MatchDetailAIModelFragment :
                             .id(it.modelType + "open")
                             .withKey(if (open.not()) getString(R.string.match_has_betfair) else content)
                             .withKey(content)
-                            .withIsOpen(open)
+                            .withShowContent(open)
                             .withItemVo(it)
                             .withOnClick { _ ->
                                 toMoreMatch(it)
@@ -276,15 +280,15 @@ class MatchDetailAIModelFragment :
                     addToAIModelsNoData(
                         it,
                         getString(R.string.no_data),
-                        it.getAmount(),
+                        it.amount,
                     )
                     return@forEach
                 } else if (it.modelType == DataModelEnum.ScoreAbacus.serviceContent || it.modelType == DataModelEnum.GoalClairvoyance.serviceContent) {
                     MatchDetailAIItemModel_()
                         .id(it.modelType)
-                        .setExpanded(parentViewModel.isMatchEnded())
+                        .setExpanded(parentViewModel.isMatchEnded)
                         .setItem(it)
-                        .setOnClick { item ->
+                        .setOnClick { item: MatchDetailDataModelItemVo ->
                             if (!item.isPay && item.isHasData) {
                                 if (ScoreStatic.userBean.ifLoginUnNet) {
                                     toModelDetailStatistic(item)
@@ -305,7 +309,7 @@ class MatchDetailAIModelFragment :
                         .setHeader { _ ->
                             jumpToAIModelMatchList(it)
                         }
-                        .setOnLongClick { item ->
+                        .setOnLongClick { item: MatchDetailDataModelItemVo ->
                             if (item.isHasData) {
                                 jumpToAIModelDetail(item, viewModel.mId, item.modelType)
                             } else {
@@ -317,7 +321,7 @@ class MatchDetailAIModelFragment :
                 }
 
                 // 如果开始了 或者 数据模型 过期
-                if ((parentViewModel.isMatchEnded() && it.modelType != DataModelEnum.Margin.serviceContent)
+                if ((parentViewModel.isMatchEnded && it.modelType != DataModelEnum.Margin.serviceContent)
                     ||
                     (it.openType != ServiceStatusType.EXPIRED && it.openType != ServiceStatusType.NOT_ACTIVATED)
                 ) {
@@ -445,14 +449,14 @@ class MatchDetailAIModelFragment :
                                     addToAIModelsNoData(
                                         it,
                                         getString(R.string.ai_model_item_no_data_tip),
-                                        if (it.matchCount > 0) it.getAmount() else getString(R.string.ai_model_introduce_detail),
+                                        if (it.matchCount > 0) it.amount else getString(R.string.ai_model_introduce_detail),
                                     )
                                 } else {
                                     MatchDetailSelfMarginModel_()
                                         .id(it.modelType)
                                         .vo(it)
-                                        .typeClick { vo -> jumpToAIModelMatchList(vo) }
-                                        .modelDetailClick { vo ->
+                                        .typeClick { vo: MatchDetailDataModelItemVo -> jumpToAIModelMatchList(vo) }
+                                        .modelDetailClick { vo: MatchDetailDataModelItemVo ->
                                             jumpToAIModelDetail(it, viewModel.mId, vo.modelType)
                                         }
                                         .addTo(this)
@@ -467,15 +471,15 @@ class MatchDetailAIModelFragment :
                                     addToAIModelsNoData(
                                         it,
                                         getString(R.string.ai_model_item_no_data_tip),
-                                        if (it.matchCount > 0) it.getAmount() else getString(R.string.ai_model_introduce_detail),
+                                        if (it.matchCount > 0) it.amount else getString(R.string.ai_model_introduce_detail),
                                     )
                                 } else {
                                     MatchDetailSelfPoissonModel_()
                                         .id(it.modelType)
                                         .setItemVo(it)
-                                        .setIsMatchEnd(parentViewModel.isMatchEnded())
-                                        .setPoissonListener { vo -> jumpToAIModelMatchList(vo) }
-                                        .setClickListener { vo ->
+                                        .setIsMatchEnd(parentViewModel.isMatchEnded)
+                                        .setPoissonListener { vo: MatchDetailDataModelItemVo -> jumpToAIModelMatchList(vo) }
+                                        .setClickListener { vo: MatchDetailDataModelItemVo ->
                                             jumpToAIModelDetail(it, viewModel.mId, vo.modelType)
                                         }
                                         .addTo(this)
@@ -490,14 +494,14 @@ class MatchDetailAIModelFragment :
                                     addToAIModelsNoData(
                                         it,
                                         getString(R.string.ai_model_item_no_data_tip),
-                                        if (it.matchCount > 0) it.getAmount() else getString(R.string.ai_model_introduce_detail),
+                                        if (it.matchCount > 0) it.amount else getString(R.string.ai_model_introduce_detail),
                                     )
                                 } else {
                                     MatchDetailSelfDifferenceModel_()
                                         .id(it.modelType)
                                         .vo(it)
-                                        .typeClick { vo -> jumpToAIModelMatchList(vo) }
-                                        .modelDetailClick { vo ->
+                                        .typeClick { vo: MatchDetailDataModelItemVo -> jumpToAIModelMatchList(vo) }
+                                        .modelDetailClick { vo: MatchDetailDataModelItemVo ->
                                             jumpToAIModelDetail(it, viewModel.mId, vo.modelType)
                                         }
                                         .addTo(this)
@@ -521,7 +525,7 @@ class MatchDetailAIModelFragment :
                             .setFirstText(it.modelType)
                             .setFourthText(it.record)
                             .setThirdText(it.summary)
-                            .setSecondText(it.getAmount())
+                            .setSecondText(it.amount)
                             .setOnClickListener { _ ->
                                 jumpToAIModelMatchList(it)
                             }
@@ -559,7 +563,7 @@ class MatchDetailAIModelFragment :
                                 addToAIModelsNoData(
                                     it,
                                     getString(R.string.ai_model_item_no_data_tip),
-                                    if (it.matchCount > 0) it.getAmount() else getString(R.string.ai_model_introduce_detail),
+                                    if (it.matchCount > 0) it.amount else getString(R.string.ai_model_introduce_detail),
                                 )
                             }
 
@@ -569,7 +573,7 @@ class MatchDetailAIModelFragment :
                                 .setFirstText(it.modelType)
                                 .setFourthText(it.record)
                                 .setThirdText(it.summary)
-                                .setSecondText(it.getAmount())
+                                .setSecondText(it.amount)
                                 .setClickListener { _ ->
                                     jumpToAIModelMatchList(it)
                                 }
@@ -582,7 +586,7 @@ class MatchDetailAIModelFragment :
             if (list.isNotEmpty()) {
                 CustomEmptyViewModel()
                     .id("empty-ai-model")
-                    .topPadding(11f)
+                    .floatValue(11f)
                     .addTo(this)
             }
         }
@@ -610,9 +614,9 @@ class MatchDetailAIModelFragment :
         // Retry and pull-to-refresh both go through viewModel.fetch.
         noDataHelper =
             NoDataHelper(
-                noDataBinding = binding.viewDefault,
-                recyclerView = binding.recyclerView,
-                retryCallback = {
+                binding = binding.viewDefault,
+                content = binding.recyclerView,
+                refresh = {
                     viewModel.fetch()
                 },
             ).apply {
@@ -648,11 +652,11 @@ class MatchDetailAIModelFragment :
         // and restart with a new view.
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
-                viewModel.dataModelList.collect { updateUI(it) }
+                viewModel.remoteDataFlow.collect { updateUI(it) }
             }
             launch {
-                viewModel.loadState.collect {
-                    noDataHelper.updateState(it)
+                viewModel.uiStateFlow.collect {
+                    noDataHelper.applyState(it, viewModel.hasRemoteData())
                     // The pull-to-refresh spinner is stopped on every load state, including
                     // errors.
                     binding.refresh.finishRefresh()
@@ -661,19 +665,19 @@ class MatchDetailAIModelFragment :
             launch {
                 // The hit type is read through getMarginHitType during the build, so a rebuild
                 // alone refreshes the margin card without refetching.
-                viewModel.marginHitTypeFlow.collect { binding.recyclerView.requestModelBuild() }
+                viewModel.matchDetailRepository.matchBeanNotNullFlow.collect { binding.recyclerView.requestModelBuild() }
             }
             launch {
                 // Match status changes refetch, because most branches above depend on
                 // isMatchEnded.
-                parentViewModel.matchStatusFlow.collect { viewModel.fetch() }
+                parentViewModel.repository.matchBeanNotNullFlow.map { parentViewModel.repository.matchStatusEvent }.distinctUntilChanged().drop(1).collect { viewModel.fetch() }
             }
             // This collector is registered only if the user is logged out when the view is
             // created. A user already logged in at that moment never gets it, and a later logout
             // and login within the same view is not observed here.
             if (ScoreStatic.userBean.ifLoginUnNet.not())
                 launch {
-                    ScoreStatic.loginEvent.collect { viewModel.fetch() }
+                    ScoreStatic.userBean.loginStatusUpdateFlow.collect { if (it == LoginStatus.LOGIN_STATUS) viewModel.fetch() }
                 }
         }
     }

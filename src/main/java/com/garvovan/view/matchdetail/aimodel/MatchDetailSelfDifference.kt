@@ -62,7 +62,7 @@ class MatchDetailSelfDifference @JvmOverloads constructor(
         // The icon area and the type name both report through typeClick. Only itemButton uses
         // modelDetailClick. All three pass vo, so a click before vo is set throws.
         binding.moreMatch.setOnClickListener { onTypeIconClick(this, it) }
-        binding.tvTypeName.setOnClickListener { onTypeNameClick(this, it) }
+        binding.typeName.setOnClickListener { onTypeNameClick(this, it) }
         binding.itemButton.setOnClickListener { onDetailClick(this, it) }
 
         // Span count 3 has to match the spaceCount given to the decoration below.
@@ -100,7 +100,7 @@ class MatchDetailSelfDifference @JvmOverloads constructor(
                controller.add(ItemMatchDetailSelfDifferenceInfoBindingModel().apply {
                    // Ids must be distinct within one build, and rows are keyed by play type name.
                    id(info.playTypeName)
-                   info(info)
+                   setInfo(info)
                })
         }
     }
@@ -109,8 +109,8 @@ class MatchDetailSelfDifference @JvmOverloads constructor(
      * Reads vo, so vo must already be set when this runs.
      */
     fun bind() {
-        binding.ivAiType.setDefaultAiModelIcon(vo.modelType)
-        binding.tvTypeName.setModelTypeTitle(vo.modelType)
+        binding.aiType.setDefaultAiModelIcon(vo.modelType)
+        binding.typeName.setModelTypeTitle(vo.modelType)
 
         // With a null selfDifference or data nothing here runs, so hitSuc and the list keep
         // whatever an earlier bind left. INVISIBLE keeps hitSuc's space in the layout.

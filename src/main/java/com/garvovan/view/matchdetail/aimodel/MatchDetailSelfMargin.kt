@@ -76,7 +76,7 @@ class MatchDetailSelfMargin @JvmOverloads constructor(
         // Icon area and type name both go to typeClick, while itemButton goes to modelDetailClick.
         // Each passes vo, which must be set before any click.
         binding.moreMatch.setOnClickListener { onTypeIconClick(this, it) }
-        binding.tvTypeName.setOnClickListener { onTypeNameClick(this, it) }
+        binding.typeName.setOnClickListener { onTypeNameClick(this, it) }
         binding.itemButton.setOnClickListener { onDetailClick(this, it) }
 
         // Must stay equal to spaceCount in the decoration below.
@@ -125,7 +125,7 @@ class MatchDetailSelfMargin @JvmOverloads constructor(
             controller.add(MatchDetailSelfMarginInfoModel().apply {
                 // Rows are keyed by result, so results must be distinct within one build.
                 id(info.result)
-                marginInfo(info)
+                setMarginInfo(info)
             })
         }
     }
@@ -134,8 +134,8 @@ class MatchDetailSelfMargin @JvmOverloads constructor(
      * Reads vo and must run only after vo is assigned.
      */
     fun bind() {
-        binding.ivAiType.setDefaultAiModelIcon(vo.modelType)
-        binding.tvTypeName.setModelTypeTitle(vo.modelType)
+        binding.aiType.setDefaultAiModelIcon(vo.modelType)
+        binding.typeName.setModelTypeTitle(vo.modelType)
         // A null selfMargin or data skips this block, leaving hitSuc and the list as a previous
         // bind set them. INVISIBLE still reserves hitSuc's space.
         vo.selfMargin?.data?.let { data ->

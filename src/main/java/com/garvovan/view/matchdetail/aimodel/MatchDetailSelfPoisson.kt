@@ -42,15 +42,15 @@ class MatchDetailSelfPoisson @JvmOverloads constructor(
         // The listeners read vo when clicked, not when set, so they always pass the currently
         // bound item; vo must be set before any click.
         binding.moreMatch.setOnClickListener { typeClick?.invoke(vo) }
-        binding.tvTypeName.setOnClickListener { typeClick?.invoke(vo) }
+        binding.typeName.setOnClickListener { typeClick?.invoke(vo) }
         binding.itemButton.setOnClickListener { modelDetailClick?.invoke(vo) }
     }
 
     fun bindData() {
         //图标
-        binding.ivAiType.setDefaultAiModelIcon(vo.modelType)
+        binding.aiType.setDefaultAiModelIcon(vo.modelType)
         //标题
-        setModelTypeTitle(binding.tvTypeName,vo.modelType)
+        binding.typeName.setModelTypeTitle(vo.modelType)
 
         // If selfPoisson or data is null, nothing here is updated, so hitSuc and the list keep
         // whatever the previous bind left.
@@ -66,10 +66,10 @@ class MatchDetailSelfPoisson @JvmOverloads constructor(
                             // The play type name is the model id, so it is expected to be unique
                             // within data.list.
                             id(it.playTypeName)
-                            vo(it)
+                            dataListInfo(it)
                             // This is read when the models are built, so setIsMatchEnd must run
                             // before bindData.
-                            isMatchEnd(this@MatchDetailSelfPoisson.isMatchEnd)
+                            enabled(this@MatchDetailSelfPoisson.isMatchEnd)
                         })
                 }
             }

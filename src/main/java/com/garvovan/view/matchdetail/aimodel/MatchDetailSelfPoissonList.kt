@@ -56,7 +56,7 @@ class MatchDetailSelfPoissonList @JvmOverloads constructor(
             )
 
         }
-        binding.playTypeNameText.text = vo.playTypeName
+        binding.tvPlayTypeName.text = vo.playTypeName
 
 
         binding.recyclerView.withModels {

@@ -217,14 +217,14 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         }
     }
 
-    private var jobHideFreeTips : Job?= null
+    internal var jobHideFreeTips : Job?= null
     fun delayToHideFreeTips(){
         // Each call restarts the 5 s timer, so only the latest call hides the tips and records the
         // close time. A destroyed view cancels the timer with its scope.
         jobHideFreeTips?.cancel()
         jobHideFreeTips =  viewLifecycleOwner.lifecycleScope.launch {
             delay(5000)
-            binding.freeTipsBinding.llFreeRecommendation.visibility = View.GONE
+            binding.freeTipsBinding.contentLayout.visibility = View.GONE
             closeFreeRecommendationPopup()
         }
     }
@@ -242,8 +242,8 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
     var detailsModeRvSize = 0
     internal fun setAnalysisType() {
         // The two lists are shown exclusively: exactly one is visible for any type.
-        binding.rvDetailsMode.visibility = if(type == AnalysisType.DetailsMode) View.VISIBLE else View.GONE
-        binding.rvContrastModel.visibility = if(type == AnalysisType.DetailsMode) View.GONE else View.VISIBLE
+        binding.detailsModeList.visibility = if(type == AnalysisType.DetailsMode) View.VISIBLE else View.GONE
+        binding.contrastModeList.visibility = if(type == AnalysisType.DetailsMode) View.GONE else View.VISIBLE
     }
 
 
@@ -273,7 +273,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
     private fun initAd() {
         // mAdType is both the presenter's current type and the key the view is registered under.
         // showAdData ignores callbacks for any other type.
-        AdvertisementPresenter.getInstance().adType = mAdType
+        AdvertisementPresenter.getInstance().setAdType(mAdType)
         AdvertisementPresenter.getInstance().setView(mAdType, object : AdvertisementContract.View {
             override fun setPresenter(presenter: AdvertisementContract.Presenter) {}
 
@@ -301,7 +301,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
 
 
     private var adDelayShowJob : Job? = null
-    private fun updateAD(analysisAD: AnalysisAD) {
+    internal fun updateAD(analysisAD: AnalysisAD) {
         // The banner is loaded only when the picture url is non-empty and at least one of the two
         // flags is non-zero.
         if ((ScoreStatic.showForeignAdvr != 0 || analysisAD.ad.isHideAdvert != 0)
@@ -310,12 +310,12 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             // updateAD runs on every updateUI, so the previous ads are cleared before loading.
             binding.detailBanner.clearAds()
             binding.detailBanner.setDelayShowControlByParent(true)
-            binding.detailBanner.loadAd(
+            binding.detailBanner.bindAd(
                 analysisAD.ad,
                 NormalAdBannerView.AD_WIDTH_750_HEIGHT_100
             )
             binding.detailBanner.setOnAdViewClickListener(object: NormalAdBannerView.OnAdViewClick {
-                override fun onAdClick(adBean: AdBean) {
+                override fun adViewClick(adBean: AdBean) {
                     val jumpTo = adBean.jumpUrl
                     // Links naming SingleGame are resolved here, so that a link to this same match
                     // switches tabs instead of opening a new page. Every other link goes to
@@ -370,11 +370,11 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
     
             })
             binding.detailBanner.setOnAdViewStateListener(object : NormalAdBannerView.OnAdViewStateListener {
-                override fun onClose(mAdBean: AdBean) {
+                override fun adViewClose(mAdBean: AdBean) {
                     // The job is kept so that onPause can cancel a pending onAdClose. It runs in
                     // the view's scope.
                     adDelayShowJob = viewLifecycleOwner.lifecycleScope.launch {
-                        onAdClose(mAdBean,this@AnalysisBbFragment)
+                        updateAdOnClose(mAdBean,this@AnalysisBbFragment)
                     }
                 }
             })
@@ -408,8 +408,8 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
      */
     private fun initView() {
         noDataHelper = NoDataHelper(
-            binding.viewDefault,
-            binding.llData,
+            binding.noDataBinding,
+            binding.dataLayout,
             null,
             { fetch() }
         )
@@ -420,22 +420,22 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
 
         // When scrolling stops, the first visible position is stored separately for each list, so
         // each mode keeps its own position.
-        binding.rvDetailsMode.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.detailsModeList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val manager = binding.rvDetailsMode.layoutManager as LinearLayoutManager
+                    val manager = binding.detailsModeList.layoutManager as LinearLayoutManager
                     val pos = manager.findFirstVisibleItemPosition()
-                    viewModel.setDetailsModelScorePosition(pos)
+                    viewModel.detailsModelScorePosition = pos
                 }
             }
         })
 
-        binding.rvContrastModel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.contrastModeList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val manager = binding.rvContrastModel.layoutManager as LinearLayoutManager
+                    val manager = binding.contrastModeList.layoutManager as LinearLayoutManager
                     val pos = manager.findFirstVisibleItemPosition()
-                    viewModel.setContrastModelScorePosition(pos)
+                    viewModel.contrastModelScorePosition = pos
                 }
             }
         })
@@ -461,7 +461,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
     ) {
         updateAD(adData)
         Log.d("analysisTypeFlow_log" , "type  = " + type)
-        binding.rvDetailsMode.withModels {
+        binding.detailsModeList.withModels {
             val title = ItemAnalysisTopTitleModel_()
             title.id("itemAnalysisTopTitle_DetailsMode")
             title.analysisType(AnalysisType.DetailsMode)
@@ -473,10 +473,10 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                     "",
                     viewModel.kind,
                 )
-                viewModel.updateAnalysisType(analysisType)
+                viewModel.updateAnalysisType(analysisType as AnalysisType)
             }
             title.clickListener { _ ->
-                MatchDetailAnalysisModuleView.openModuleSettings(Kind.Basketball)
+                MatchDetailAnalysisModuleView.show(Kind.Basketball)
             }
             add(title)
             // This counter is reset on every build, and each module that adds rows increments it.
@@ -533,7 +533,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                         data.sameHistoricalStat?.let {
                             if (it.isBbNotNullOrEmpty()){
                                 detailsModeRvSize++
-                                addSameHistoryModels(
+                                addBasketballSameHistorical(
                                     requireContext(),
                                     data.teamInfo,
                                     it ,
@@ -573,9 +573,9 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
 
                     MDAnalysisModuleType.next3Matches.ordinal -> {
                         data.future3matches?.let { items ->
-                            if (items.isNotEmpty()){
+                            if (items.isNotEmpty){
                                 detailsModeRvSize++
-                                addFuture3MatchModels(
+                                addBasketballFuture3matches(
                                     requireContext() ,
                                     items,
                                     data.teamInfo,
@@ -589,7 +589,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
 
                     MDAnalysisModuleType.heartWaterRecommendation.ordinal -> {
                         data.prediction?.let { items ->
-                            if (items.isNotEmpty()){
+                            if (items.isNotEmpty){
                                 detailsModeRvSize++
                                 addPredictionModels(items,visibles)
                             }
@@ -623,7 +623,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         comparisonHistoryIndex = 0
         comparisonRecentRecordIndex = 0
 
-        binding.rvContrastModel.withModels {
+        binding.contrastModeList.withModels {
             val title = ItemAnalysisTopTitleModel_()
             title.id("itemAnalysisTopTitle_ContrastMode")
             title.analysisType(AnalysisType.ContrastModel)
@@ -633,10 +633,10 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                     "",
                     viewModel.kind,
                 )
-                viewModel.updateAnalysisType(analysisType)
+                viewModel.updateAnalysisType(analysisType as AnalysisType)
             }
             title.clickListener { _ ->
-                MatchDetailAnalysisModuleView.openModuleSettings(Kind.Basketball)
+                MatchDetailAnalysisModuleView.show(Kind.Basketball)
             }
             // Both scroll targets count the top title as row 0. Every model added before a target
             // section must be matched by an increment, either here or in the section builders, or
@@ -698,7 +698,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         info: BasketballTeamInfo,
         visibles: List<Int>
     ) {
-        addOddsDataModels(
+        addBasketballOddsModels(
             requireContext(),
             false,
             list,
@@ -714,7 +714,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         info: BasketballTeamInfo,
         visibles: List<Int>
     ) {
-        addOddsDataModels(
+        addBasketballOddsModels(
             requireContext(),
             true,
             list,
@@ -737,10 +737,10 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val visible = isVisible(MDAnalysisModuleType.scoreRank.ordinal, visibles)
         val titleModel = ItemAnalysisTitleNewBindingModel_()
         titleModel.id("AnalysisTitle_Standings")
-        titleModel.enabled(visible)
-        titleModel.titleText(requireContext().getString(R.string.match_analysis_standings_title))
-        titleModel.showTips(false)
-        titleModel.image {
+        titleModel.isVisible(visible)
+        titleModel.title(requireContext().getString(R.string.match_analysis_standings_title))
+        titleModel.isRank(false)
+        titleModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.scoreRank.ordinal)
         }
         add(titleModel)
@@ -766,16 +766,16 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val visible = isVisible(MDAnalysisModuleType.battleHistory.ordinal, visibles)
         val titleModel = ItemAnalysisTitleNewBindingModel_()
         titleModel.id("AnalysisTitle_battleHistory")
-        titleModel.enabled(visible)
-        titleModel.titleText(requireContext().getString(R.string.match_analysis_historical_duel_title))
-        titleModel.showTips(false)
-        titleModel.image {
+        titleModel.isVisible(visible)
+        titleModel.title(requireContext().getString(R.string.match_analysis_historical_duel_title))
+        titleModel.isRank(false)
+        titleModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.battleHistory.ordinal)
         }
-        titleModel.showContrast(true)
-        titleModel.contrastClick { _ ->
+        titleModel.isComparison(true)
+        titleModel.onComparisonClick { _ ->
             trackAnalysisClick("comparison_mode", "battle_history", viewModel.kind)
-            val manager = binding.rvContrastModel.layoutManager as LinearLayoutManager
+            val manager = binding.contrastModeList.layoutManager as LinearLayoutManager
             // comparisonHistoryIndex is a fragment property read when the click happens. It
             // therefore holds the value left by the latest contrast-list build. The list is
             // positioned first and the mode switched afterwards.
@@ -798,18 +798,18 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             titleBtnModel.half(abon.historicalDuelMatchListHalf)
             titleBtnModel.showHalf(true)
             titleBtnModel.footer {
-                viewModel.updateHistoricalDuelType(it)
+                viewModel.updateHistoricalDuelType(it as MatchListType)
             }
             // The model passes the current half state, and the inverted value is stored. The click
             // is tracked only when half is currently off.
             titleBtnModel.halfClick { half ->
-                if (!half) {
+                if (!(half as Boolean)) {
                     trackAnalysisClick("half_full", "battle_history", viewModel.kind)
                 }
-                viewModel.updateHistoricalDuelHalf(!half)
+                viewModel.updateHistoricalDuelContrastFlag(!half)
             }
             titleBtnModel.items { count ->
-                showHistoricalCountFilter(requireContext(), 3, count, viewModel, viewModel.kind)
+                showSessionMoreDialog(requireContext(), 3, count as HistoricalMatchCount, viewModel, viewModel.kind)
             }
             add(titleBtnModel)
 
@@ -871,7 +871,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                     duelValueModel.homeTeamId(info.homeTeamId)
                     duelValueModel.clickListener { _ ->
                         trackAnalysisClick("", "battle_history", viewModel.kind)
-                        openMatchDetail(itemData.matchId, Kind.Basketball)
+                        openSameHistoryMatch(itemData.matchId, Kind.Basketball)
                     }
                     add(duelValueModel)
                 }
@@ -919,16 +919,16 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val visible = isVisible(MDAnalysisModuleType.recentAchievements.ordinal, visibles)
         val titleModel = ItemAnalysisTitleNewBindingModel_()
         titleModel.id("AnalysisTitle_recentAchievements")
-        titleModel.enabled(visible)
-        titleModel.titleText(requireContext().getString(R.string.match_analysis_recent_achievements_title))
-        titleModel.showTips(false)
-        titleModel.image {
+        titleModel.isVisible(visible)
+        titleModel.title(requireContext().getString(R.string.match_analysis_recent_achievements_title))
+        titleModel.isRank(false)
+        titleModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.recentAchievements.ordinal)
         }
-        titleModel.showContrast(true)
-        titleModel.contrastClick { _ ->
+        titleModel.isComparison(true)
+        titleModel.onComparisonClick { _ ->
             trackAnalysisClick("comparison_mode", "recent_result", viewModel.kind)
-            val manager = binding.rvContrastModel.layoutManager as LinearLayoutManager
+            val manager = binding.contrastModeList.layoutManager as LinearLayoutManager
             // comparisonRecentRecordIndex is read when the click happens, so it reflects the
             // latest contrast-list build. It points at the recent-record title row.
             manager.scrollToPositionWithOffset(comparisonRecentRecordIndex, 0)
@@ -951,18 +951,18 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             homeBtnModel.half(abon.homeRecentAchievementsMatchListHalf)
             homeBtnModel.showHalf(true)
             homeBtnModel.footer {
-                viewModel.updateRecentAchievementsType(it, true)
+                viewModel.updateRecentAchievementsMatchListType(it as MatchListType, true)
             }
             // The current half state is inverted and stored for the home list. Tracking happens
             // only when half is currently off.
             homeBtnModel.halfClick { half ->
-                if (!half) {
+                if (!(half as Boolean)) {
                     trackAnalysisClick("half_full", "recent_result", viewModel.kind)
                 }
-                viewModel.updateRecentAchievementsHalf(!half, true)
+                viewModel.setRecentAchievementsFlag(!half, true)
             }
             homeBtnModel.items { count ->
-                showHistoricalCountFilter(requireContext(), 4, count, viewModel, Kind.Basketball)
+                showSessionMoreDialog(requireContext(), 4, count as HistoricalMatchCount, viewModel, Kind.Basketball)
             }
             add(homeBtnModel)
 
@@ -1008,7 +1008,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                     valueModel.matches(matches)
                     valueModel.teamId(info.homeTeamId)
                     valueModel.clickListener { _ ->
-                        openMatchDetail(matches.matchId, Kind.Basketball)
+                        openSameHistoryMatch(matches.matchId, Kind.Basketball)
                     }
                     add(valueModel)
                 }
@@ -1040,18 +1040,18 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             awayBtnModel.half(abon.awayRecentAchievementsMatchListHalf)
             awayBtnModel.showHalf(true)
             awayBtnModel.footer {
-                viewModel.updateRecentAchievementsType(it, false)
+                viewModel.updateRecentAchievementsMatchListType(it as MatchListType, false)
             }
             // The current half state is inverted and stored for the away list. Tracking happens
             // only when half is currently off.
             awayBtnModel.halfClick { half ->
-                if (!half) {
+                if (!(half as Boolean)) {
                     trackAnalysisClick("half_full", "recent_result", viewModel.kind)
                 }
-                viewModel.updateRecentAchievementsHalf(!half, false)
+                viewModel.setRecentAchievementsFlag(!half, false)
             }
             awayBtnModel.items { count ->
-                showHistoricalCountFilter(requireContext(), 5, count, viewModel, Kind.Basketball)
+                showSessionMoreDialog(requireContext(), 5, count as HistoricalMatchCount, viewModel, Kind.Basketball)
             }
             add(awayBtnModel)
 
@@ -1095,7 +1095,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                     valueModel.matches(matches)
                     valueModel.teamId(info.awayTeamId)
                     valueModel.clickListener { _ ->
-                        openMatchDetail(matches.matchId, Kind.Basketball)
+                        openSameHistoryMatch(matches.matchId, Kind.Basketball)
                     }
                     add(valueModel)
                 }
@@ -1126,22 +1126,22 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val visible = isVisible(MDAnalysisModuleType.pointSpreadStat.ordinal, visibles)
         val titleModel = ItemAnalysisTitleNewBindingModel_()
         titleModel.id("AnalysisTitle_pointSpreadStat")
-        titleModel.enabled(visible)
-        titleModel.titleText(requireContext().getString(R.string.match_analysis_point_spread_stat_title))
-        titleModel.showTips(false)
-        titleModel.image {
+        titleModel.isVisible(visible)
+        titleModel.title(requireContext().getString(R.string.match_analysis_point_spread_stat_title))
+        titleModel.isRank(false)
+        titleModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.pointSpreadStat.ordinal)
         }
         add(titleModel)
         if (visible) {
             val btnModel = ItemPointSpreadStatBtnBindingModel_()
             btnModel.id("itemPointSpreadStatBtn")
-            btnModel.listType(abon.pointSpreadStatMatchListType)
-            btnModel.statType(abon.pointSpreadStatTypeFlow)
-            btnModel.onListTypeSelect {
-                viewModel.updatePointSpreadStatMatchListType(it)
+            btnModel.option(abon.pointSpreadStatMatchListType)
+            btnModel.type(abon.pointSpreadStatTypeFlow)
+            btnModel.changeType {
+                viewModel.updatePointSpreadMatchListType(it)
             }
-            btnModel.onStatTypeSelect {
+            btnModel.changePointSpreadStatType {
                 viewModel.updatePointSpreadStatType(it)
             }
             add(btnModel)
@@ -1202,10 +1202,10 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val visible = isVisible(MDAnalysisModuleType.halfMatchWinner.ordinal, visibles)
         val titleModel = ItemAnalysisTitleNewBindingModel_()
         titleModel.id("AnalysisTitle_halfMatchWinner")
-        titleModel.enabled(visible)
-        titleModel.titleText(requireContext().getString(R.string.match_analysis_half_match_winner_title))
-        titleModel.showTips(false)
-        titleModel.image {
+        titleModel.isVisible(visible)
+        titleModel.title(requireContext().getString(R.string.match_analysis_half_match_winner_title))
+        titleModel.isRank(false)
+        titleModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.halfMatchWinner.ordinal)
         }
         add(titleModel)
@@ -1215,10 +1215,10 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             titleBtnModel.listType(abon.halfMatchWinnerMatchListType)
             titleBtnModel.count(abon.halfMatchWinnerSelected)
             titleBtnModel.footer {
-                viewModel.updateHalfMatchWinnerType(it)
+                viewModel.updateHalfMatchWinnerType(it as MatchListType)
             }
             titleBtnModel.items { count ->
-                showHistoricalCountFilter(requireContext(), 1, count, viewModel, Kind.Basketball)
+                showSessionMoreDialog(requireContext(), 1, count as HistoricalMatchCount, viewModel, Kind.Basketball)
             }
             add(titleBtnModel)
 
@@ -1295,9 +1295,9 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val visible = isVisible(MDAnalysisModuleType.personnelLineup.ordinal, visibles)
         val titleModel = ItemAnalysisTitleNewBindingModel_()
         titleModel.id("AnalysisTitle_PlayerStat")
-        titleModel.enabled(visible)
-        titleModel.titleText(requireContext().getString(R.string.match_analysis_playerStat_title))
-        titleModel.image {
+        titleModel.isVisible(visible)
+        titleModel.title(requireContext().getString(R.string.match_analysis_playerStat_title))
+        titleModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.personnelLineup.ordinal)
         }
         add(titleModel)
@@ -1321,9 +1321,9 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val visible = isVisible(MDAnalysisModuleType.heartWaterRecommendation.ordinal, visibles)
         val titleModel = ItemAnalysisTitleNewBindingModel_()
         titleModel.id("AnalysisTitle_Prediction")
-        titleModel.enabled(visible)
-        titleModel.titleText(requireContext().getString(R.string.match_analysis_prediction_title))
-        titleModel.image {
+        titleModel.isVisible(visible)
+        titleModel.title(requireContext().getString(R.string.match_analysis_prediction_title))
+        titleModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.heartWaterRecommendation.ordinal)
         }
         add(titleModel)
@@ -1348,10 +1348,10 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val visible = isVisible(MDAnalysisModuleType.totalScore.ordinal, visibles)
         val titleModel = ItemAnalysisTitleNewBindingModel_()
         titleModel.id("AnalysisTitle_totalScore")
-        titleModel.enabled(visible)
-        titleModel.titleText(requireContext().getString(R.string.match_analysis_total_score_diff_title))
-        titleModel.showTips(false)
-        titleModel.image {
+        titleModel.isVisible(visible)
+        titleModel.title(requireContext().getString(R.string.match_analysis_total_score_diff_title))
+        titleModel.isRank(false)
+        titleModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.totalScore.ordinal)
         }
         add(titleModel)
@@ -1360,7 +1360,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             matchCountModel.id("itemTotalScoreDiffTitleBtn")
             matchCountModel.matchCount(abon.totalScoreDiffSelected)
             matchCountModel.onCountClick { count ->
-                showHistoricalCountFilter(requireContext(), 0, count, viewModel, Kind.Basketball)
+                showSessionMoreDialog(requireContext(), 0, count as HistoricalMatchCount, viewModel, Kind.Basketball)
             }
             add(matchCountModel)
 
@@ -1382,10 +1382,10 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             infoTitleModel.id("itemTotalScoreDiffInfoTitle")
             infoTitleModel.homeHome(diffData.homeHomeTeam.total.toString())
             infoTitleModel.homeAway(diffData.homeAwayTeam.total.toString())
-            infoTitleModel.homeTotal(diffData.homeTotalSize.toString())
+            infoTitleModel.homeTotal(diffData.getHomeTotalSize().toString())
             infoTitleModel.awayHome(diffData.awayHomeTeam.total.toString())
             infoTitleModel.awayAway(diffData.awayAwayTeam.total.toString())
-            infoTitleModel.awayTotal(diffData.awayTotalSize.toString())
+            infoTitleModel.awayTotal(diffData.getAwayTotalSize().toString())
             add(infoTitleModel)
             for ((index, valueData) in values.withIndex()) {
                 val valueModel = ItemTotalScoreDiffInfoValueBindingModel_()
@@ -1421,10 +1421,10 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val eventStatisticsTitle = context.getString(R.string.match_analysis_event_statistics_title)
         val titleStatisticsModel = ItemAnalysisTitleNewBindingModel_()
         titleStatisticsModel.id("AnalysisTitle_EventStatistics")
-        titleStatisticsModel.enabled(isVisible)
-        titleStatisticsModel.titleText(eventStatisticsTitle)
-        titleStatisticsModel.description("")
-        titleStatisticsModel.image {
+        titleStatisticsModel.isVisible(isVisible)
+        titleStatisticsModel.title(eventStatisticsTitle)
+        titleStatisticsModel.value("")
+        titleStatisticsModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.seasonStat.ordinal)
         }
         // The history target stops counting after this block, so comparisonHistoryIndex ends on
@@ -1468,9 +1468,9 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         val battleTitle = context.getString(R.string.match_analysis_historical_duel_title)
         val titleBattleModel = ItemAnalysisTitleNewBindingModel_()
         titleBattleModel.id("AnalysisTitle_HistoricalDuel_Contrast")
-        titleBattleModel.enabled(isVisible)
-        titleBattleModel.titleText(battleTitle)
-        titleBattleModel.image {
+        titleBattleModel.isVisible(isVisible)
+        titleBattleModel.title(battleTitle)
+        titleBattleModel.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.battleHistoryContrast.ordinal)
         }
 
@@ -1488,10 +1488,10 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             titleBtnModel.listType(option.historicalDuelContrast)
             titleBtnModel.count(option.historicalDuelContrastSelected)
             titleBtnModel.footer{
-                viewModel.updateHistoricalDuelContrastType(it)
+                viewModel.updateHistoricalDuelContrastType(it as MatchListType)
             }
             titleBtnModel.items { count ->
-                showHistoricalCountFilter(context, 2, count, viewModel, Kind.Basketball)
+                showSessionMoreDialog(context, 2, count as HistoricalMatchCount, viewModel, Kind.Basketball)
             }
             comparisonRecentRecordIndex ++
 
@@ -1550,9 +1550,9 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
         /** 标题头 */
         val itemTitle = ItemAnalysisTitleNewBindingModel_()
         itemTitle.id("itemAnalysisTitleNew_recent_record_${Kind.Basketball.ordinal}")
-        itemTitle.titleText(requireContext().getString(R.string.recent_record))
-        itemTitle.enabled(isVisible)
-        itemTitle.image {
+        itemTitle.title(requireContext().getString(R.string.recent_record))
+        itemTitle.isVisible(isVisible)
+        itemTitle.onClick {
             AnalysisBbViewModel.setModuleVisible(it, MDAnalysisModuleType.recentAchievementsContrast.ordinal)
 
         }
@@ -1582,14 +1582,14 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             titleItem.showDivider(false)
 
             titleItem.onSelect { type ->
-                viewModel.updateRecentRecordComparisonType(type)
+                viewModel.updateRecentRecordComparisonType(type as MatchListType)
             }
 
             titleItem.onClick { matchCount ->
-                showHistoricalCountFilter(
+                showSessionMoreDialog(
                     requireContext(),
                     7,
-                    matchCount,
+                    matchCount as HistoricalMatchCount,
                     viewModel,
                     Kind.Basketball
                 )
@@ -1597,7 +1597,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             // Toggles the shared half flag in the view model. Tracking happens only when the
             // reported flag is false.
             titleItem.onFirstClick { flag ->
-                if (!flag) {
+                if (!(flag as Boolean)) {
                     trackAnalysisClick("half_full", "recent_result", viewModel.kind)
                 }
                 viewModel.toggleHalfRecentRecordComparison()
@@ -1639,8 +1639,8 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                             recordComparisonModule.id("itemMdAnalysisRecordComparsion_${Kind.Basketball.ordinal}_${index}")
 
                             recordComparisonModule.setBasketballTeamInfo(teamInfo)
-                            recordComparisonModule.recentRecord(itemData)
-                            recordComparisonModule.selector(Kind.Basketball)
+                            recordComparisonModule.setRecentRecord(itemData)
+                            recordComparisonModule.setSelector(Kind.Basketball)
 
                             add(recordComparisonModule)
                         }

@@ -98,7 +98,7 @@ class AnalysisBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle
                 it.put("balltype", kind.title)
             }
             old.copy(
-                pointSpreadStatType = select
+                pointSpreadStatTypeFlow = select
             )
         }
     }
@@ -107,11 +107,11 @@ class AnalysisBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle
         optionFlow.update { old ->
             if (isHome) {
                 old.copy(
-                    homeRecentAchievementsFlag = flag
+                    homeRecentAchievementsMatchListHalf = flag
                 )
             } else {
                 old.copy(
-                    awayRecentAchievementsFlag = flag
+                    awayRecentAchievementsMatchListHalf = flag
                 )
             }
         }
@@ -193,7 +193,7 @@ class AnalysisBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle
                 it.put("balltype", kind.title)
             }
             old.copy(
-                oddsType = select
+                sameHistoryOddsTypeFlow = select
             )
         }
     }
@@ -231,7 +231,7 @@ class AnalysisBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle
         adData.update { old ->
             old.copy(
                 ad = o,
-                updateTime = System.currentTimeMillis()
+                refreshTime = System.currentTimeMillis()
             )
         }
     }
@@ -239,7 +239,7 @@ class AnalysisBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle
     fun updateAnalysisType(o: AnalysisType) {
         optionFlow.update { old ->
             old.copy(
-                analysisType = o
+                analysisTypeFlow = o
             )
         }
     }
@@ -325,7 +325,7 @@ class AnalysisBbViewModel @Inject constructor(savedStateHandle: SavedStateHandle
     fun updateHistoricalDuelContrastFlag(o: Boolean) {
         optionFlow.update { old ->
             old.copy(
-                historicalDuelContrastFlag = o
+                historicalDuelMatchListHalf = o
             )
         }
     }

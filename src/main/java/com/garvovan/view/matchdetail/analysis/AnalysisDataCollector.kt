@@ -9,9 +9,9 @@ import proto.v1.FootballAnalysisOuterClass
 // ============================================
 internal class AnalysisDataCollector(
     private val fragment: AnalysisFbFragment
-) : FlowCollector<Sixplets> {
+) : FlowCollector<Sixplets<*, *, *, *, *, *>> {
 
-    override suspend fun emit(value: Sixplets) {
+    override suspend fun emit(value: Sixplets<*, *, *, *, *, *>) {
         handleAnalysisData(value)
     }
 
@@ -19,16 +19,16 @@ internal class AnalysisDataCollector(
      * Sixplets slots are untyped. Each cast assumes the fixed order analysis, option, ad, two
      * string lists and index data, and a wrong slot type throws.
      */
-    private suspend fun handleAnalysisData(data: Sixplets) {
-        val first = data.first as FootballAnalysisOuterClass.FootballAnalysis
+    private suspend fun handleAnalysisData(data: Sixplets<*, *, *, *, *, *>) {
+        val first = data.first as FootballAnalysisOuterClass.FootballAnalysis?
         fragment.type = (data.second as AnalysisOption).analysisTypeFlow
         fragment.updateUI(
             first,
             data.second as AnalysisOption,
             data.third as AnalysisAD,
-            data.fourth as List<String>,
-            data.fifth as List<String>,
-            data.sixth as AnalysisIndexDataOuterClass.AnalysisIndexData
+            data.fourth as List<Int>,
+            data.fifth as List<Int>,
+            data.sixth as AnalysisIndexDataOuterClass.AnalysisIndexData?
         )
         // This is set only after updateUI returns, so loaded means the UI already holds this data.
         fragment.viewModel.analysisLoadedState().value = true

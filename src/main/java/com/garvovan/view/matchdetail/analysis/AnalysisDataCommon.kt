@@ -76,13 +76,13 @@ fun ModelCollector.addIndexOddsModels(
         // The id combines sport ordinal, matchId and lott/odds, so the lottery and pre-match
         // sections can both sit in one controller without an Epoxy id clash.
         id("itemAnalysisTitleNew_${kind.ordinal}_${matchId}_${if (isLott) "lott" else "odds"}")
-        description(context.getString(if (isLott) R.string.match_detail_lot_data else R.string.match_detail_prematch_data))
-        isEnabled(isExpanded)
-        isVisible(false)
+        title(context.getString(if (isLott) R.string.match_detail_lot_data else R.string.match_detail_prematch_data))
+        isVisible(isExpanded)
+        isRank(false)
         // The header's toggle reports a nullable Boolean, and the assertion throws if it ever
         // arrives null. The state goes to the sport's view model under this section's module
         // ordinal.
-        image {
+        onClick {
             setIndexOddsVisible(kind, isLott, it!!)
         }
     })
@@ -191,9 +191,9 @@ fun ModelCollector.addFootballFuture3matches(
     // ids and must not both run in one controller.
     add(
         ItemAnalysisTitleNewBindingModel_().id("AnalysisTitle_Future3matches_${kind.ordinal}")
-            .description(context.getString(R.string.match_analysis_future3matches_title))
-            .isEnabled(isExpanded)
-            .image { setFootballNext3MatchesVisible(kind, it!!) }
+            .title(context.getString(R.string.match_analysis_future3matches_title))
+            .isVisible(isExpanded)
+            .onClick { setFootballNext3MatchesVisible(kind, it!!) }
     )
 
     if (isExpanded) {
@@ -233,16 +233,16 @@ fun ModelCollector.addBasketballFuture3matches(
 ) {
     add(
         ItemAnalysisTitleNewBindingModel_().id("AnalysisTitle_Future3matches_${kind.ordinal}")
-            .description(context.getString(R.string.match_analysis_future3matches_title))
-            .isEnabled(isExpanded)
-            .image { setBasketballNext3MatchesVisible(kind, it!!) }
+            .title(context.getString(R.string.match_analysis_future3matches_title))
+            .isVisible(isExpanded)
+            .onClick { setBasketballNext3MatchesVisible(kind, it!!) }
     )
 
     if (isExpanded) {
         add(
             ItemFuture3matchesBbBindingModel_().id("itemFuture3matches_${kind.ordinal}")
-                .selector(kind)
-                .future3matches(data)
+                .kind(kind)
+                .future3matchesData(data)
                 .teamInfo(teamInfo)
         )
         add(CustomEmptyViewModel_().apply {
@@ -279,10 +279,10 @@ fun ModelCollector.addFootballSameHistorical(
     // ordinal.
     add(
         ItemAnalysisTitleNewBindingModel_().id("AnalysisTitle_dataSameHistory_$kind")
-            .isEnabled(isExpanded)
-            .description(context.getString(R.string.match_analysis_same_historical_stat_tip_title))
-            .isVisible(false)
-            .image { setFootballSameHistoryVisible(kind, it!!) }
+            .isVisible(isExpanded)
+            .title(context.getString(R.string.match_analysis_same_historical_stat_tip_title))
+            .isRank(false)
+            .onClick { setFootballSameHistoryVisible(kind, it!!) }
     )
 
     if (isExpanded) {
@@ -319,7 +319,7 @@ fun ModelCollector.addFootballSameHistorical(
 
         add(
             ItemSameHistoricalStatValueTitleBindingModel_().id("SameHistoricalStatValueTitle_home")
-                .isChecked(ScoreStatic.isShowIndex()).selector(kind)
+                .isOdd(ScoreStatic.isShowIndex()).kind(kind)
                 .oddsType(sameHistoryOddsTypeFlow)
         )
 
@@ -352,8 +352,8 @@ fun ModelCollector.addFootballSameHistorical(
 
         add(
             ItemSameHistoricalStatValueTitleBindingModel_().id("SameHistoricalStatValueTitle_away")
-                .isChecked(ScoreStatic.isShowIndex())
-                .selector(kind)
+                .isOdd(ScoreStatic.isShowIndex())
+                .kind(kind)
                 .oddsType(sameHistoryOddsTypeFlow)
         )
 
@@ -421,10 +421,10 @@ fun ModelCollector.addBasketballSameHistorical(
 ) {
     add(
         ItemAnalysisTitleNewBindingModel_().id("AnalysisTitle_dataSameHistory_$kind")
-            .isEnabled(isExpanded)
-            .description(context.getString(R.string.match_analysis_same_historical_stat_tip_title))
-            .isVisible(false)
-            .image { setBasketballSameHistoryVisible(kind, it!!) }
+            .isVisible(isExpanded)
+            .title(context.getString(R.string.match_analysis_same_historical_stat_tip_title))
+            .isRank(false)
+            .onClick { setBasketballSameHistoryVisible(kind, it!!) }
     )
 
     if (isExpanded) {
@@ -472,7 +472,7 @@ fun ModelCollector.addBasketballSameHistorical(
 
         add(
             ItemSameHistoricalStatValueTitleBindingModel_().id("SameHistoricalStatValueTitle_home")
-                .isChecked(ScoreStatic.isShowIndex()).selector(kind)
+                .isOdd(ScoreStatic.isShowIndex()).kind(kind)
                 .oddsType(sameHistoryOddsTypeFlow)
         )
 
@@ -502,8 +502,8 @@ fun ModelCollector.addBasketballSameHistorical(
 
         add(
             ItemSameHistoricalStatValueTitleBindingModel_().id("SameHistoricalStatValueTitle_away")
-                .isChecked(ScoreStatic.isShowIndex())
-                .selector(kind)
+                .isOdd(ScoreStatic.isShowIndex())
+                .kind(kind)
                 .oddsType(sameHistoryOddsTypeFlow)
         )
 
@@ -618,10 +618,10 @@ fun ModelCollector.addBasketballOddsModels(
 ) {
     add(ItemAnalysisTitleNewBindingModel_().apply {
         id("itemAnalysisTitleNew_${kind.ordinal}_${matchId}_${if (isLott) "lott" else "odds"}")
-        description(context.getString(if (isLott) R.string.match_detail_lot_data else R.string.match_detail_prematch_data))
-        isEnabled(isExpanded)
-        isVisible(false)
-        image {
+        title(context.getString(if (isLott) R.string.match_detail_lot_data else R.string.match_detail_prematch_data))
+        isVisible(isExpanded)
+        isRank(false)
+        onClick {
             setBasketballIndexOddsVisible(kind, isLott, it!!)
         }
     })

@@ -156,23 +156,23 @@ class AnalysisFbFragment :
         fun onCorePlayerHomeClick(p: FootballAnalysis.PlayerStat.CorePlayersStat.CorePlayer, view: View) {
             // Core players open the detail page without checking pid, unlike the injury handlers
             // below.
-            Repository.launcher.toTeamOfPlayerDetail(view.context, p.pid)
+            DataBasePlayer.open(p.playerId.toLong(), "md")
         }
 
         fun onCorePlayerGuestClick(p: FootballAnalysis.PlayerStat.CorePlayersStat.CorePlayer, view: View) {
-            Repository.launcher.toTeamOfPlayerDetail(view.context, p.pid)
+            DataBasePlayer.open(p.playerId.toLong(), "md")
         }
 
         fun onInjuryPlayerHomeClick(p: FootballAnalysis.PlayerStat.InjuryStat.InjuryPlayer, view: View) {
             // An injured player with an empty pid does nothing when clicked.
-            if (p.pid.isNotEmpty()) {
-                Repository.launcher.toTeamOfPlayerDetail(view.context, p.pid)
+            if (p.playerId.isNotEmpty()) {
+                DataBasePlayer.open(p.playerId.toLong(), "md")
             }
         }
 
         fun onInjuryPlayerGuestClick(p: FootballAnalysis.PlayerStat.InjuryStat.InjuryPlayer, view: View) {
-            if (p.pid.isNotEmpty()) {
-                Repository.launcher.toTeamOfPlayerDetail(view.context, p.pid)
+            if (p.playerId.isNotEmpty()) {
+                DataBasePlayer.open(p.playerId.toLong(), "md")
             }
         }
     }
@@ -198,10 +198,19 @@ class AnalysisFbFragment :
     /**
      * 最近战绩
      */
-    private var toHistoryOrRecentRecord = 0
+    var toHistoryOrRecentRecord = 0
 
     private var markwon: Markwon? = null
+    private var freeRecommendationV2: String? = null
     private var sessionMoreDialog: SessionMoreDialog? = null
+
+    private fun trackAnalysisEvent(function: String, place: String, kind: Kind) {
+        analytics.EventTracker.track("md_analysis_click") {
+            it.put("function", function)
+            it.put("place", place)
+            it.put("balltype", kind.title)
+        }
+    }
 
     private fun setEventStatisticsVisible(v: Boolean) {
         // Visibility is keyed by the enum ordinal, so reordering MDAnalysisModuleType changes
@@ -229,122 +238,122 @@ class AnalysisFbFragment :
         // distinct, since the list tells rows apart by id.
         val homeKey = moduleName + "Home"
         val awayKey = moduleName + "Away"
-        val titleModel = ItemAnalysisTitleNewBindingModel()
+        val titleModel = ItemAnalysisTitleNewBindingModel_()
         titleModel.id("itemAnalysisTitleNew_$moduleName")
         titleModel.title(requireContext().getString(R.string.goal_time_statistic))
-        titleModel.titleTip(requireContext().getString(R.string.goal_time_statistic_tip))
-        titleModel.isExpand(isExpand)
-        titleModel.onExpandChange { setGoalTimeVisible(it) }
+        titleModel.value(requireContext().getString(R.string.goal_time_statistic_tip))
+        titleModel.isVisible(isExpand)
+        titleModel.onClick { setGoalTimeVisible(it) }
         collector.add(titleModel)
         // When collapsed, only the title and the trailing spacer are added.
         if (isExpand) {
-            val homeTeam = goalTimeTeamOf(stat.homeTeam)
-            val awayTeam = goalTimeTeamOf(stat.awayTeam)
+            val homeTeam = stat.homeTeam.toGoalTimeTeam()
+            val awayTeam = stat.awayTeam.toGoalTimeTeam()
             // The "total" section is shown if either team has data for it under the current team
             // filter.
-            val showTotal = hasGoalTimeData(homeTeam, true, option.goalTimeTeam)
-                    || hasGoalTimeData(awayTeam, true, option.goalTimeTeam)
+            val showTotal = homeTeam.hasGoalTimeData(true, option.goalTimeTeam)
+                    || awayTeam.hasGoalTimeData(true, option.goalTimeTeam)
             if (showTotal) {
                 val totalTitle = ItemMdAnalysisGoalTimeNewBindingModel()
                 totalTitle.id("itemMdAnalysisGoalTimeNew_$moduleName-title-home")
-                totalTitle.index(0)
+                totalTitle.setCount(0)
                 // When this section is shown, it carries the filter selector, so the list has only
                 // one selector.
-                totalTitle.showSelector(true)
-                totalTitle.selectedType(option.goalTimeTeam)
+                totalTitle.setLoading(true)
+                totalTitle.setType(option.goalTimeTeam)
                 // Both selectors call selectGoalTimeTeam, so either one changes the single filter
                 // shared by both sections.
-                totalTitle.onTypeSelected { selectGoalTimeTypeHome(this, it) }
+                totalTitle.setOnClick { selectGoalTimeTypeHome(this, it as MatchListType) }
                 collector.add(totalTitle)
                 // A null team gets no value row, but the section title is still added for the
                 // other team.
                 if (homeTeam != null) {
                     val valueModel = ItemMdAnalysisGoalValueModel()
                     valueModel.id("itemMdAnalysisGoalValue_$homeKey-value-total")
-                    valueModel.index(0)
-                    valueModel.goalTimeTeam(homeTeam)
-                    valueModel.selectedType(option.goalTimeTeam)
-                    valueModel.isHome(true)
-                    valueModel.kind(Kind.Football)
-                    valueModel.teamName(item.homeTeamName)
-                    valueModel.teamLogo(item.homeTeamLogo)
+                    valueModel.setCount(0)
+                    valueModel.setGoalTime(homeTeam)
+                    valueModel.setListType(option.goalTimeTeam)
+                    valueModel.setFlag(true)
+                    valueModel.setSelector(Kind.Football)
+                    valueModel.setTitle(item.homeTeamName)
+                    valueModel.setSubtitle(item.homeTeamLogo)
                     collector.add(valueModel)
                 }
                 if (awayTeam != null) {
                     val valueModel = ItemMdAnalysisGoalValueModel()
                     valueModel.id("itemMdAnalysisGoalValue_$awayKey-value-total")
-                    valueModel.index(0)
-                    valueModel.goalTimeTeam(awayTeam)
-                    valueModel.isHome(false)
-                    valueModel.selectedType(option.goalTimeTeam)
-                    valueModel.kind(Kind.Football)
-                    valueModel.teamName(item.awayTeamName)
-                    valueModel.teamLogo(item.awayTeamLogo)
+                    valueModel.setCount(0)
+                    valueModel.setGoalTime(awayTeam)
+                    valueModel.setFlag(false)
+                    valueModel.setListType(option.goalTimeTeam)
+                    valueModel.setSelector(Kind.Football)
+                    valueModel.setTitle(item.awayTeamName)
+                    valueModel.setSubtitle(item.awayTeamLogo)
                     collector.add(valueModel)
                 }
             }
             // The "first" section is independent of the "total" section; either, both or neither
             // may appear.
-            if (hasGoalTimeData(homeTeam, false, option.goalTimeTeam)
-                || hasGoalTimeData(awayTeam, false, option.goalTimeTeam)
+            if (homeTeam.hasGoalTimeData(false, option.goalTimeTeam)
+                || awayTeam.hasGoalTimeData(false, option.goalTimeTeam)
             ) {
                 val firstTitle = ItemMdAnalysisGoalTimeNewBindingModel()
                 firstTitle.id("itemMdAnalysisGoalTimeNew_$moduleName-title-guest")
                 // Index 1 marks rows of the "first" section, as index 0 marks rows of the "total"
                 // section.
-                firstTitle.index(1)
-                firstTitle.selectedType(option.goalTimeTeam)
+                firstTitle.setCount(1)
+                firstTitle.setType(option.goalTimeTeam)
                 // The selector is shown here only when the section above is hidden
-                firstTitle.showSelector(!showTotal)
-                firstTitle.onTypeSelected { selectGoalTimeTypeGuest(this, it) }
+                firstTitle.setLoading(!showTotal)
+                firstTitle.setOnClick { selectGoalTimeTypeGuest(this, it as MatchListType) }
                 collector.add(firstTitle)
                 if (homeTeam != null) {
                     val valueModel = ItemMdAnalysisGoalValueModel()
                     valueModel.id("itemMdAnalysisGoalValue_$homeKey-value-first")
-                    valueModel.index(1)
-                    valueModel.goalTimeTeam(homeTeam)
-                    valueModel.selectedType(option.goalTimeTeam)
-                    valueModel.kind(Kind.Football)
-                    valueModel.isHome(true)
-                    valueModel.teamName(item.homeTeamName)
-                    valueModel.teamLogo(item.homeTeamLogo)
+                    valueModel.setCount(1)
+                    valueModel.setGoalTime(homeTeam)
+                    valueModel.setListType(option.goalTimeTeam)
+                    valueModel.setSelector(Kind.Football)
+                    valueModel.setFlag(true)
+                    valueModel.setTitle(item.homeTeamName)
+                    valueModel.setSubtitle(item.homeTeamLogo)
                     collector.add(valueModel)
                 }
                 if (awayTeam != null) {
                     val valueModel = ItemMdAnalysisGoalValueModel()
                     valueModel.id("itemMdAnalysisGoalValue_$awayKey-value-first")
-                    valueModel.index(1)
-                    valueModel.goalTimeTeam(awayTeam)
-                    valueModel.isHome(false)
-                    valueModel.selectedType(option.goalTimeTeam)
-                    valueModel.kind(Kind.Football)
-                    valueModel.teamName(item.awayTeamName)
-                    valueModel.teamLogo(item.awayTeamLogo)
+                    valueModel.setCount(1)
+                    valueModel.setGoalTime(awayTeam)
+                    valueModel.setFlag(false)
+                    valueModel.setListType(option.goalTimeTeam)
+                    valueModel.setSelector(Kind.Football)
+                    valueModel.setTitle(item.awayTeamName)
+                    valueModel.setSubtitle(item.awayTeamLogo)
                     collector.add(valueModel)
                 }
             }
             // The bottom row compares both teams, so it is added only when both have goal-time
             // entries.
-            if (homeTeam!!.isNotEmpty() && awayTeam!!.isNotEmpty()) {
+            if (homeTeam!!.isNotEmpty && awayTeam!!.isNotEmpty) {
                 val bottomModel = AnalysisGoalTimeBottomBindingModel()
                 bottomModel.id("itemAnalysisGoalTimeBottom_$moduleName-bottom")
-                bottomModel.homeTeam(homeTeam)
-                bottomModel.awayTeam(awayTeam)
+                bottomModel.setHomeGoalTime(homeTeam)
+                bottomModel.setAwayGoalTime(awayTeam)
                 collector.add(bottomModel)
             }
             // This 10-high spacer with the global background closes the expanded content. The
             // 8-high spacer below is added in both states.
             val spacer = CustomEmptyViewModel()
             spacer.id("itemCustomEmptyView_$moduleName-empty")
-            spacer.height(10.0f)
-            spacer.backgroundColor(R.color.secondary_background_globalBg)
+            spacer.setFloatValue(10.0f)
+            spacer.setIntValue(R.color.secondary_background_globalBg)
             collector.add(spacer)
         }
         // Added whether expanded or not, so the gap after the module stays the same when it is
         // collapsed.
         val spacer = CustomEmptyViewModel()
         spacer.id("itemCustomEmptyView_$moduleName-empty_8")
-        spacer.height(8.0f)
+        spacer.setFloatValue(8.0f)
         collector.add(spacer)
     }
 
@@ -417,16 +426,16 @@ class AnalysisFbFragment :
         // The title is always added so the module can be expanded again. Only the body below
         // depends on `visible`.
         controller.add(
-            ItemAnalysisTitleNewBindingModel().apply {
+            ItemAnalysisTitleNewBindingModel_().apply {
                 id("itemAnalysisTitleNew_historicalDuel")
-                description(requireContext().getString(R.string.epoxy_item_analysis_historical_title_1))
-                enabled(visible)
-                image { visible ->
-                    onHistoricalDuelVisibilityChanged(visible)
+                title(requireContext().getString(R.string.epoxy_item_analysis_historical_title_1))
+                isVisible(visible)
+                onClick { visible ->
+                    setBattleHistoryVisible(visible)
                 }
-                visible(false)
-                isExpanded(true)
-                clickListener { _ ->
+                isRank(false)
+                isComparison(true)
+                onComparisonClick { _ ->
                     trackAnalysisEvent("comparison_mode", "battle_history", viewModel.kind)
                     viewModel.selectAnalysisType(AnalysisType.ContrastModel)
                     // The source is recorded after the contrast mode is selected.
@@ -450,27 +459,27 @@ class AnalysisFbFragment :
             controller.add(
                 MdAnalysisHistoricalTitleModel().apply {
                     id("itemMdAnalysisHistoricalTitle_historicalDuel")
-                    listType(option.historicalDuel)
-                    selector(Kind.Football)
-                    selected(option.halfHistoricalDuel)
-                    item(matchInfo)
-                    data(record)
+                    setListType(option.historicalDuel)
+                    setSelector(Kind.Football)
+                    setSelected(option.halfHistoricalDuel)
+                    setTeamItem(matchInfo)
+                    setOperateRecord(record)
                     // A null name from the sensitive repository falls back to the local string
                     // resource. The same applies to both column names below.
-                    title(
+                    setTitle(
                         ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_021)
                             ?: requireContext().getString(R.string.match_detail_analysis_record_rate_big)
                     )
-                    selectedCount(option.selected)
-                    isExpanded(ScoreStatic.isShowIndex())
-                    matchItem { listType ->
-                        onMatchListTypeChanged(this@AnalysisFbFragment, listType)
+                    setHistoricalCount(option.selected)
+                    setExpanded(ScoreStatic.isShowIndex())
+                    setMatchItem { listType ->
+                        onHistoricalDuelTypeSelected(this@AnalysisFbFragment, listType as MatchListType)
                     }
-                    matchData { count ->
-                        onMatchCountClick(this@AnalysisFbFragment, count)
+                    setMatchData { count ->
+                        onHistoricalDuelCountClick(this@AnalysisFbFragment, count as HistoricalMatchCount)
                     }
-                    itemData { half ->
-                        onHalfToggled(this@AnalysisFbFragment, half)
+                    setItemData { half ->
+                        onHistoricalDuelHalfToggled(this@AnalysisFbFragment, half as Boolean)
                     }
                 }
             )
@@ -479,12 +488,12 @@ class AnalysisFbFragment :
             controller.add(
                 MdAnalysisMatchTitleModel().apply {
                     id("itemMdAnalysisMatchTitle_historicalDuel")
-                    selected(ScoreStatic.isShowIndex())
-                    name(
+                    setSelected(ScoreStatic.isShowIndex())
+                    setName(
                         ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_019)
                             ?: requireContext().getString(R.string.all_rangbu)
                     )
-                    value(
+                    setValue(
                         ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_020)
                             ?: requireContext().getString(R.string.all_size)
                     )
@@ -495,20 +504,20 @@ class AnalysisFbFragment :
             // instead of rows.
             if (historicalCount.isNotEmpty()) {
                 historicalCount.forEachIndexed { index, trans ->
-                    val matches = trans.toHistoricalDuelMatch()
+                    val matches = toHistoricalDuelMatch(trans)
                     controller.add(
                         MdAnalysisMatchValueModel().apply {
                             // Row ids include the match id so Epoxy can tell rows apart across
                             // rebuilds. Two entries with the same `matchId` would share an id.
                             id("itemMdAnalysisMatchValue_${trans.matchId}_historicalDuel")
-                            matches(matches)
-                            count(matchInfo.homeTeamId.toIntOrZero())
-                            isSelected(ScoreStatic.isShowIndex())
+                            setMatches(matches)
+                            setCount(matchInfo.homeTeamId.toIntOrZero())
+                            setThirdFlag(ScoreStatic.isShowIndex())
                             // This is true for rows 0, 2, 4 and so on, so it alternates from the
                             // first row.
-                            isFirst(index % 2 == 0)
-                            isSecond(option.halfHistoricalDuel)
-                            clickListener { _ ->
+                            setFirstFlag(index % 2 == 0)
+                            setSecondFlag(option.halfHistoricalDuel)
+                            setClickListener { _ ->
                                 trackAnalysisEvent("", "battle_history", viewModel.kind)
                                 jumpToAnotherMatchDetail(trans.matchId)
                             }
@@ -526,7 +535,7 @@ class AnalysisFbFragment :
         controller.add(
             CustomEmptyViewModel().apply {
                 id("itemCustomEmptyView-historicalDuel_8")
-                float(6f)
+                setFloatValue(6f)
             }
         )
     }
@@ -601,15 +610,15 @@ class AnalysisFbFragment :
     ) {
         // Returning here skips the title and the trailing spacer too, so an incomplete prediction
         // leaves no trace in the list.
-        if (!isPredictionComplete(prediction)) return
+        if (!prediction.isValidPrediction()) return
 
         controller.add(
-            ItemAnalysisTitleNewBindingModel().apply {
+            ItemAnalysisTitleNewBindingModel_().apply {
                 id("itemAnalysisTitleNew_PredictionModels")
-                description(requireContext().getString(R.string.epoxy_item_analysis_prediction_1))
-                enabled(visible)
-                image { visible ->
-                    onPredictionVisibilityChanged(visible)
+                title(requireContext().getString(R.string.epoxy_item_analysis_prediction_1))
+                isVisible(visible)
+                onClick { visible ->
+                    setHeartWaterVisible(visible)
                 }
             }
         )
@@ -618,20 +627,20 @@ class AnalysisFbFragment :
             controller.add(
                 AnalysisPredictionModel().apply {
                     id("prediction-value")
-                    option(Kind.Football)
+                    setOption(Kind.Football)
                     // The first text drops every star and the second keeps the raw string. For
                     // example, "A★★" gives "A" and "A★★". A string made only of stars gives an
                     // empty first text.
-                    firstText(prediction.confidence?.replace("★", ""))
-                    secondText(prediction.confidence)
-                    label(prediction.content)
+                    setFirstText(prediction.confidence?.replace("★", ""))
+                    setSecondText(prediction.confidence)
+                    setLabel(prediction.content)
                 }
             )
             controller.add(
                 CustomEmptyViewModel().apply {
                     id("itemCustomEmptyView_prediction-empty")
-                    float(10f)
-                    color(R.color.secondary_background_globalBg)
+                    setFloatValue(10f)
+                    setIntValue(R.color.secondary_background_globalBg)
                 }
             )
         }
@@ -641,7 +650,7 @@ class AnalysisFbFragment :
         controller.add(
             CustomEmptyViewModel().apply {
                 id("itemCustomEmptyView_prediction-empty_8")
-                float(8f)
+                setFloatValue(8f)
             }
         )
     }
@@ -684,15 +693,15 @@ class AnalysisFbFragment :
         styleValue: TeamItem,
         isReferee_MTeam: Boolean
     ) {
-        interceptor.add(ItemAnalysisTitleNewModel().apply {
+        interceptor.add(ItemAnalysisTitleNewBindingModel_().apply {
             id("itemAnalysisTitleNew_recent_record")
-            setDescription(requireContext().getString(R.string.recent_record))
-            setEnabled(isReferee_MTeam)
-            setImage(this@AnalysisFbFragment::setRecentRecordModuleVisible)
-            setExpanded(true)
-            setVisible(false)
-            setClickListener {
-                trackClick("comparison_mode","recent_result",viewModel.kind)
+            title(requireContext().getString(R.string.recent_record))
+            isVisible(isReferee_MTeam)
+            onClick(this@AnalysisFbFragment::setRecentRecordModuleVisible)
+            isComparison(true)
+            isRank(false)
+            onComparisonClick {
+                trackAnalysisEvent("comparison_mode","recent_result",viewModel.kind)
                 viewModel.selectAnalysisType(AnalysisType.ContrastModel)
                 // Records that the recent-record title started the switch to contrast mode.
                 toHistoryOrRecentRecord = 2
@@ -735,7 +744,7 @@ class AnalysisFbFragment :
             )
             // The summary row is left out when the cut list yields no matches. The match title and
             // rows below are still added.
-            if (operateRecord.isHasMatchs) {
+            if (operateRecord.isHasMatchs()) {
                 interceptor.add(ItemMdAnalysisRecentRecordValueModel().apply {
                     id("itemMdAnalysisRecentRecordValue_${home}-value")
                     setOperateRecord(operateRecord)
@@ -762,7 +771,7 @@ class AnalysisFbFragment :
             //主队比赛
             if (matches.isNotEmpty()) {
                 matches.forEachIndexed { index, i ->
-                    val matches = i.toHistoricalDuelMatch()
+                    val matches = toHistoricalDuelMatch(i)
                     interceptor.add(ItemMdAnalysisMatchValueModel().apply {
                         // The "_home" suffix and the "-title"/"-value" keys keep Epoxy ids unique
                         // when the same match appears in both teams' lists. A repeated matchId
@@ -825,7 +834,7 @@ class AnalysisFbFragment :
                 data,
                 styleValue.awayTeamId
             )
-            if (operateRecordGuest.isHasMatchs) {
+            if (operateRecordGuest.isHasMatchs()) {
                 interceptor.add(ItemMdAnalysisRecentRecordValueModel().apply {
                     id("${guest}-value")
                     setOperateRecord(operateRecordGuest)
@@ -850,7 +859,7 @@ class AnalysisFbFragment :
             //客队比赛
             if (data.isNotEmpty()) {
                 data.forEachIndexed { index, i ->
-                    val matches = i.toHistoricalDuelMatch()
+                    val matches = toHistoricalDuelMatch(i)
                     interceptor.add(ItemMdAnalysisMatchValueModel().apply {
                         // The "_guest" suffix keeps these ids apart from the home rows built from
                         // the same matchId.
@@ -902,7 +911,7 @@ class AnalysisFbFragment :
         // The click is tracked only when checked is false. The toggle runs in both cases, and the
         // flag itself is not passed on, so the view model flips its own state.
         if (!checked) {
-            trackClick("half_full","recent_result",viewModel.kind)
+            trackAnalysisEvent("half_full","recent_result",viewModel.kind)
         }
         viewModel.toggleHalfRecord(0)
     }
@@ -919,7 +928,7 @@ class AnalysisFbFragment :
     //客队切换更多半全场
     private fun onGuestHalfToggled(checked: Boolean) {
         if (!checked) {
-            trackClick("half_full","recent_result",viewModel.kind)
+            trackAnalysisEvent("half_full","recent_result",viewModel.kind)
         }
         viewModel.toggleHalfRecord(1)
     }
@@ -954,7 +963,7 @@ class AnalysisFbFragment :
             setExpanded(true)
             setClick {
                 //埋点 联赛成绩头部查看积分榜点击
-                trackClick("","points",viewModel.kind)
+                trackAnalysisEvent("","points",viewModel.kind)
                 // A null or non-numeric cupId launches with 0.
                 DataBaseLeague.launch(data.cupId?.toLongOrZero() ?: 0L, true)
             }
@@ -1054,7 +1063,7 @@ class AnalysisFbFragment :
     }
 
     private fun fetchAD() {
-        AdvertisementPresenter.getInstance().loadAd(mAdType, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, mAdType.toString(), Kind.Football)
+        AdvertisementPresenter.getInstance().requestAdvertisement(mAdType, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, mAdType.toString(), Kind.Football)
     }
 
     private fun initAd() {
@@ -1096,7 +1105,7 @@ class AnalysisFbFragment :
 
     private fun jumpToAnotherMatchDetail(matchId: String) {
         // A non-numeric id throws NumberFormatException.
-        SingleGame.launch(matchId.toInt(), Kind.Football)
+        SingleGame.open(matchId.toInt(), Kind.Football)
     }
 
     private fun updateAD(banner: AnalysisAD) {
@@ -1109,8 +1118,8 @@ class AnalysisFbFragment :
             // Cleared before loading so a repeated call replaces the ad instead of adding to it.
             binding.detailBanner.clearAds()
             binding.detailBanner.setDelayShowControlByParent(true)
-            binding.detailBanner.loadAd(banner.ad, NormalAdBannerView.AD_WIDTH_750_HEIGHT_100)
-            binding.detailBanner.setOnAdViewClickListener { mAdBean ->
+            binding.detailBanner.bindAd(banner.ad, NormalAdBannerView.AD_WIDTH_750_HEIGHT_100)
+            binding.detailBanner.setOnAdViewClickListener(object : NormalAdBannerView.OnAdViewClick { override fun adViewClick(mAdBean: AdBean) {
                 if (mAdBean.jumpUrl.contains("SingleGame")) {
                     val jumpInfo = JumpToConfig.getInstance().getJumpInfo(mAdBean.jumpUrl)
                     jumpInfo.viewClass?.let {
@@ -1145,21 +1154,21 @@ class AnalysisFbFragment :
                                 if (jumpTab != null)
                                     parentViewModel.emitJumpToTab(jumpTab)
                             }
-                            return@setOnAdViewClickListener
+                            return
                         }
                     }
                 } else {
                     GarvovanApplication.getApplication().toADUrl(mAdBean, context)
                 }
-            }
+            } })
 
             binding.detailBanner.setOnAdViewStateListener(object : NormalAdBannerView.OnAdViewStateListener {
 
-                override fun onAdClose(mAdBean: AdBean) {
+                override fun adViewClose(mAdBean: AdBean) {
                     // Runs in the view lifecycle scope so it is cancelled with the view; each
                     // close overwrites the stored job.
                     adDelayShowJob = viewLifecycleOwner.lifecycleScope.launch {
-                        binding.detailBanner.updateAdOnClose(mAdBean,this@AnalysisFbFragment)
+                        updateAdOnClose(mAdBean, this@AnalysisFbFragment)
                     }
                 }
             })
@@ -1183,13 +1192,13 @@ class AnalysisFbFragment :
             // 杯赛积分榜
             ItemAnalysisTitleNewBindingModel_()
                 .id("itemAnalysisTitleNew_cup_standing")
-                .description(requireContext().getString(R.string.epoxy_item_analysis_standing_title_1))
-                .enabled(enableSelector)
-                .image{
+                .title(requireContext().getString(R.string.epoxy_item_analysis_standing_title_1))
+                .isVisible(enableSelector)
+                .onClick{
                     // The cup and league titles store their open state under the same scoreRank
                     // key, so it carries over when switching between them.
                     AnalysisFbViewModel.setModuleVisible(isVisible = it, MDAnalysisModuleType.scoreRank.ordinal)
-                }.addTo(collector)
+                }.also { collector.add(it) }
             optionalCup(standingItem)?.let { cup ->
 
                 if (enableSelector) {
@@ -1207,13 +1216,13 @@ class AnalysisFbFragment :
                         .expanded(true)
                         .click(
                             View.OnClickListener {
-                                recordAnalysisClick(refer = "", action = "points", viewModel.kind)
+                                trackAnalysisEvent("", "points", viewModel.kind)
                                 // A missing or unparsable cup id falls back to 0.
                                 DataBaseLeague.launch(cup.cupId?.toLongOrZero() ?: 0L, true)
                             }
                         ).onSelect { it ->
                             viewModel.selectMatchType(
-                                type = it,
+                                type = it as MatchType,
                             )
                         }
                             .subtitle(cup.cupLogo)
@@ -1222,7 +1231,7 @@ class AnalysisFbFragment :
                             .selector(Kind.Football)
                             .footer(teamItem.homeTeamLogo)
                             .tag(teamItem.homeTeamName)
-                            .addTo(collector)
+                            .also { collector.add(it) }
 
                         // showGrey turns on only for tables of more than 10 rows. A row is then
                         // highlighted when its rank is more than 1 above the previous row's. For
@@ -1231,27 +1240,27 @@ class AnalysisFbFragment :
                         // unparsable previous rank counts as 0.
                         val showGrey = cup.detailsList.size > 10
                         val rankedList = selectRankedStandings(
-                            list = cup.detailsList,
-                            homeTeamId = teamItem.homeTeamId,
-                            guestTeamId = teamItem.awayTeamId
+                            details = cup.detailsList,
+                            teamIdA = teamItem.homeTeamId,
+                            teamIdB = teamItem.awayTeamId
                         )
                         // Null entries are skipped but still use up an index, so model ids stay
                         // tied to list position.
                         rankedList.forEachIndexed { i, it ->
                             it?.run {
-                                ItemMdAnalysisStandingCupValueBindingModel_()
+                                ItemMdAnalysisStandingCupValueModel()
                                     .id("itemMdAnalysisStandingCupValue_sameGroup_$i")
-                                    .isHighlighted(showGrey && i > 0 && rank.toIntOrZero() - (rankedList[i - 1]?.rank?.toIntOrZero() ?: 0) > 1)
-                                    .count(if (TextUtils.equals(this.teamId, teamItem.homeTeamId)) R.color.other_rose_50 else if (TextUtils.equals(this.teamId, teamItem.awayTeamId)) R.color.other_skyBlue_50 else R.color.secondary_background_globalBg)
-                                    .totalItem(this)
-                                    .addTo(collector)
+                                    .setHighlighted(showGrey && i > 0 && rank.toIntOrZero() - (rankedList[i - 1]?.rank?.toIntOrZero() ?: 0) > 1)
+                                    .setCount(if (TextUtils.equals(this.teamId, teamItem.homeTeamId)) R.color.other_rose_50 else if (TextUtils.equals(this.teamId, teamItem.awayTeamId)) R.color.other_skyBlue_50 else R.color.secondary_background_globalBg)
+                                    .setTotalItem(this)
+                                    .also { collector.add(it) }
                             }
                         }
 
                 }
                 // The spacer is added even when the selector is disabled, so the cup block always
                 // ends with the same gap.
-                CustomEmptyViewModel_().id("itemCustomEmptyView_StandingModule_cup_6").floatValue(6f).addTo(collector)
+                CustomEmptyViewModel_().id("itemCustomEmptyView_StandingModule_cup_6").floatValue(6f).also { collector.add(it) }
             }
             optionalCupPlus(standingItem)?.let { standingCup_plus ->
                 if (enableSelector) {
@@ -1259,30 +1268,30 @@ class AnalysisFbFragment :
                         // Only the home title gets true here, and the detail rows are keyed by the
                         // home team id.
                         addStandingCupTitleModule(collector, "home", standingCup_plus, true, option.scoreRank, standingItem.hasLeague())
-                        collector.addStandingItemDetailModule("home", it.detailsList, homeId = teamItem.homeTeamId)
+                        addStandingItemDetailModule(collector, "home", it.detailsList, homeTeamId = teamItem.homeTeamId)
 
                     }
                     optionalCupPlusAway(standingCup_plus)?.let {
                         // The away title's last flag is true only when there is no home block, so
                         // only the first title shown carries it.
                         addStandingCupTitleModule(collector, "away", standingCup_plus, false, option.scoreRank, !standingCup_plus.hasHome() && standingItem.hasLeague())
-                        collector.addStandingItemDetailModule("away", it.detailsList, awayId = teamItem.awayTeamId)
+                        addStandingItemDetailModule(collector, "away", it.detailsList, awayTeamId = teamItem.awayTeamId)
                     }
                 }
                 // This is a separate spacer id, so a match with both cup and cup-plus data does
                 // not repeat an id.
-                CustomEmptyViewModel_().id("itemCustomEmptyView_StandingModule_cup_6_group").floatValue(6f).addTo(collector)
+                CustomEmptyViewModel_().id("itemCustomEmptyView_StandingModule_cup_6_group").floatValue(6f).also { collector.add(it) }
             }
         } else{
             // 联赛积分榜
             optionalLeague(standing)?.let { standingLeague ->
                 ItemAnalysisTitleNewBindingModel_()
                     .id("itemAnalysisTitleNew_league_standing")
-                    .description(requireContext().getString(R.string.epoxy_item_analysis_standing_title_1))
-                    .enabled(enableSelector)
-                    .image{
+                    .title(requireContext().getString(R.string.epoxy_item_analysis_standing_title_1))
+                    .isVisible(enableSelector)
+                    .onClick{
                         AnalysisFbViewModel.setModuleVisible(isVisible = it, MDAnalysisModuleType.scoreRank.ordinal)
-                    }.addTo(collector)
+                    }.also { collector.add(it) }
                 if (enableSelector) {
                     if (standingLeague.hasHomeTeam()) {
                         standingLeague.homeTeam?.apply {
@@ -1299,22 +1308,22 @@ class AnalysisFbFragment :
                                 .tag(teamItem.homeTeamName)
                                 .click(
                                     View.OnClickListener {
-                                        recordAnalysisClick(refer = "", action = "points", viewModel.kind)
+                                        trackAnalysisEvent("", "points", viewModel.kind)
                                         // A missing or unparsable league id falls back to 0.
                                         DataBaseLeague.launch(leagueId?.toLongOrZero() ?: 0L, true)
                                     }
                                 )
                                 .onSelect {
                                     viewModel.selectMatchType(
-                                        type = it,
+                                        type = it as MatchType,
                                     )
-                                }.addTo(collector)
+                                }.also { collector.add(it) }
                             // Only the home team's "home" row passes 1 here, and only the guest's
                             // "away" row passes 2. Every other row passes 0.
-                            addStandingModelsItem(collector, localSelector = "home", type = "total", type0 = 0, typeTip = R.string.match_analysis_standings_tip_11, total)
-                            addStandingModelsItem(collector, localSelector = "home", type = "home", type0 = 1, typeTip =  R.string.match_analysis_standings_tip_12, home)
-                            addStandingModelsItem(collector, localSelector = "home", type = "away", type0 = 0, typeTip = R.string.match_analysis_standings_tip_13, away)
-                            addStandingModelsItem(collector, localSelector = "home", type = "recent", type0 = 0, typeTip =  R.string.match_analysis_standings_tip_14, recent)
+                            addStandingModelsItem(collector, leagueId = "home", key = "total", index = 0, titleRes = R.string.match_analysis_standings_tip_11, total)
+                            addStandingModelsItem(collector, leagueId = "home", key = "home", index = 1, titleRes =  R.string.match_analysis_standings_tip_12, home)
+                            addStandingModelsItem(collector, leagueId = "home", key = "away", index = 0, titleRes = R.string.match_analysis_standings_tip_13, away)
+                            addStandingModelsItem(collector, leagueId = "home", key = "recent", index = 0, titleRes =  R.string.match_analysis_standings_tip_14, recent)
                         }
                     }
                     if (standingLeague.hasAwayTeam()) {
@@ -1333,26 +1342,26 @@ class AnalysisFbFragment :
                                 .tag(teamItem.awayTeamName)
                                 .click(
                                     View.OnClickListener {
-                                        recordAnalysisClick(refer = "", action = "points", viewModel.kind)
+                                        trackAnalysisEvent("", "points", viewModel.kind)
                                         DataBaseLeague.launch(leagueId?.toLongOrZero() ?: 0L, true)
                                     }
                                 )
                                 .onSelect {
                                     viewModel.selectMatchType(
-                                        type = it,
+                                        type = it as MatchType,
                                     )
-                                }.addTo(collector)
-                            addStandingModelsItem(collector, localSelector = "guest", type = "total",  0, typeTip = R.string.match_analysis_standings_tip_11, total)
-                            addStandingModelsItem(collector, localSelector = "guest", type = "home",  0, typeTip = R.string.match_analysis_standings_tip_12, home)
-                            addStandingModelsItem(collector, localSelector = "guest", type = "away",  2, typeTip = R.string.match_analysis_standings_tip_13, away)
-                            addStandingModelsItem(collector, localSelector = "guest", type = "recent",  0, typeTip = R.string.match_analysis_standings_tip_14, recent)
+                                }.also { collector.add(it) }
+                            addStandingModelsItem(collector, leagueId = "guest", key = "total",  0, titleRes = R.string.match_analysis_standings_tip_11, total)
+                            addStandingModelsItem(collector, leagueId = "guest", key = "home",  0, titleRes = R.string.match_analysis_standings_tip_12, home)
+                            addStandingModelsItem(collector, leagueId = "guest", key = "away",  2, titleRes = R.string.match_analysis_standings_tip_13, away)
+                            addStandingModelsItem(collector, leagueId = "guest", key = "recent",  0, titleRes = R.string.match_analysis_standings_tip_14, recent)
                         }
                     }
                 }
 
                 // The league block always closes with a 6f spacer, whether or not the selector is
                 // enabled.
-                CustomEmptyViewModel_().id("itemCustomEmptyView_StandingModule_league_8").floatValue(6f).addTo(collector)
+                CustomEmptyViewModel_().id("itemCustomEmptyView_StandingModule_league_8").floatValue(6f).also { collector.add(it) }
             }
         }
 
@@ -1365,184 +1374,38 @@ class AnalysisFbFragment :
     private fun launchJob(scope : CoroutineScope) {
         //数据转模型----------
         scope.launch {
-            viewModel.toHistoryOrRecentRecordFlow.collect {
-                when(it){
-                    //历史对战和历史战绩模块
-                    MatchListType.Recent,
-                    MatchListType.VS,-> {
-                        binding.tvHistoryRecord.visibility = if(checkIfNeedShowTitle()){
-                            View.VISIBLE
-                        }else{
-                            View.GONE
-                        }
-
-                        it.let {
-                            //模型转UI
-                            binding.singleGameModuleLayout.updateUI(viewModel, it)
-
-                            // 如果下拉菜单弹出自动点击
-                            if (viewModel.isSHowDropMenu) {
-                                // Waits 300 ms after updateUI before the auto-click; the flag is
-                                // cleared afterwards so the click fires once per drop-menu
-                                // request.
-                                delay(300)
-                                when (it) {
-                                    MatchListType.Recent -> {
-                                        MatchListModuleTitleView.getTitle(ScoreCfg.HISTORICAL_RECORD).getAutoClickListener().onAutoClickListener()
-                                        viewModel.isSHowDropMenu = false
-                                    }
-
-                                    MatchListType.VS -> {
-                                        MatchListModuleTitleView.getTitle(ScoreCfg.HISTORICAL_DUEL).getAutoClickListener().onAutoClickListener()
-                                        viewModel.isSHowDropMenu = false
-                                    }
-
-                                    else -> {
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    //事件统计、能力图、赔率变化模块
-                    MatchListType.Odd,  //赔率
-                    MatchListType.Ability, //能力图
-                    MatchListType.EventStatistics, //事件统计
-                    -> {
-                        // The header line is set and the parent top checked before the linear
-                        // layout is attached.
-                        binding.emptyHistoryList.root.asHeaderLine = true
-                        binding.emptyHistoryList.root.checkParentTop()
-
-                        // If the item_team_contrast child is missing, the empty view keeps its
-                        // previous linear layout.
-                        val scrollView = binding.singleGameModuleLayout.getLinearLayoutChild(it)
-                        scrollView.findViewById<GarvovanLinearLayout>(R.id.item_team_contrast)
-                            ?.let{ linearLayout ->
-                                binding.emptyHistoryList.root.setLinearLayout(linearLayout)
-                            }
-
-                        it.let {
-                            //模型转UI
-                            binding.singleGameModuleLayout.updateUI(viewModel, it)
-
-                            // 如果下拉菜单弹出自动点击
-                            if(viewModel.isSHowDropMenu){
-                                delay(300)
-                                when(it){
-                                    MatchListType.EventStatistics -> {
-                                        MatchListModuleTitleView.getTitle(ScoreCfg.EVENT_STATISTICS).getAutoClickListener().onAutoClickListener()
-                                        viewModel.isSHowDropMenu = false
-                                    }
-                                    MatchListType.Odd -> {
-                                        MatchListModuleTitleView.getTitle(ScoreCfg.ODDS_CHANGE).getAutoClickListener().onAutoClickListener()
-                                        viewModel.isSHowDropMenu = false
-                                    }
-                                    MatchListType.Ability -> {
-                                        MatchListModuleTitleView.getTitle(ScoreCfg.ABILITY).getAutoClickListener().onAutoClickListener()
-                                        viewModel.isSHowDropMenu = false
-                                    }
-
-                                    else -> {
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    //积分和排名模块
-                    MatchListType.Standing,
-                    MatchListType.NotHandicapRank-> {
-                        // 去除上面展示的线
-                        binding.emptyHistoryList.root.asHeaderLine = false
-                        // Standings attach to the whole module layout and ask for no title.
-                        binding.emptyHistoryList.root
-                            .setLinearLayout(
-                                binding.singleGameModuleLayout,
-                                needTitle = false
-                            )
-
-                        it.let {
-                            //模型转UI
-                            binding.singleGameModuleLayout.updateUI(viewModel, it)
-
-                            // 如果下拉菜单弹出自动点击
-                            if(viewModel.isSHowDropMenu) {
-                                delay(300)
-                                MatchListModuleTitleView.getTitle(ScoreCfg.STANDINGS).getAutoClickListener().onAutoClickListener()
-                                viewModel.isSHowDropMenu = false
-                            }
-
-                            // 标题处理
-                            binding.tvHistoryRecord.visibility = if(checkIfNeedShowTitle()){
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
-                        }
-                    }
-
-                    //处理其他情况 隐藏按钮
-                    else -> {
-                        // Any other list type hides the history title.
-                        binding.tvHistoryRecord.visibility = View.GONE
-                    }
-                }
-            }
+            viewModel.toHistoryOrRecentRecordFlow.collect(ContrastPositionCollector(this@AnalysisFbFragment))
         }
 
         //监听数据转换模型事件---------
         scope.launch {
-            viewModel.voFlow.collect{
-                binding.singleGameModuleLayout.updateUI(it)
-            }
+            viewModel.voFlow.collect(AnalysisDataCollector(this@AnalysisFbFragment))
         }
 
         //状态管理模型转UI-----------
         scope.launch {
-            viewModel.uiStateFlow.collect{
-                //更新界面显示状态（加载、错误、空）
-                binding.singleGameModuleLayout.updateUIState(it)
-            }
+            //更新界面显示状态（加载、错误、空）
+            viewModel.uiStateFlow.collect(UiStateCollector(this@AnalysisFbFragment))
         }
 
         //接收生成分享链接成功事件
         scope.launch {
-            viewModel.getShareLinkSuccessEvent.flow.collect {
-                CreateLinkDialogUi(requireContext()).show(it)
-            }
+            viewModel.getShareLinkSuccessEvent.flow.collect(CopyTextCollector(this@AnalysisFbFragment))
         }
 
         //加载对话框事件
         scope.launch {
-            viewModel.progressDialogEventFlow.flow.collect {
-                // Only true opens the loading dialog; false is ignored here.
-                if(it){
-                    initChangeLoadingDialog()
-                }
-            }
+            viewModel.progressDialogEventFlow.flow.collect(SubmitProgressCollector(this@AnalysisFbFragment))
         }
 
         //不喜欢成功事件
         scope.launch {
-            viewModel.dislikeSuccessEvent.flow.collect {
-            }
+            viewModel.dislikeSuccessEvent.flow.collect(DislikeSuccessCollector(this@AnalysisFbFragment))
         }
 
         //接收聊天室边距改变事件
         scope.launch {
-            parentViewModel.chatRoomMarginEvenFlow.collect {
-                when (it) {
-                    // Init carries no history value of its own, so the margin comes from the Init
-                    // object.
-                    ChatRoomMarginEventBean.Init -> {
-                        binding.singleGameModuleLayout.chatRoomMargin = ChatRoomMarginEventBean.Init.history
-                    }
-                    is ChatRoomMarginEventBean.Change -> {
-                        binding.singleGameModuleLayout.chatRoomMargin = it.history
-                    }
-                }
-            }
+            parentViewModel.chatRoomMarginEvenFlow.collect(BottomOffsetCollector(this@AnalysisFbFragment))
         }
     }
 
@@ -1555,25 +1418,7 @@ class AnalysisFbFragment :
             count,
             if (sessionType == 2) 0 else 2
         ).apply {
-            setOnSessionMoreClickListener(object : SessionMoreDialog.OnSessionMoreClickListener {
-                override fun onLeftClick(view: View?) {
-                    // Left chooses OVER for sessionType 2 and U2 otherwise; right picks the
-                    // matching AH item.
-                    viewModel.setList(
-                        sessionType,
-                        if (sessionType == 2) ItemId.HISTORY_RECORD_OVER else ItemId.HISTORY_RECORD_U2
-                    )
-                }
-
-                override fun onRightClick(view: View?) {
-                    viewModel.setList(
-                        sessionType,
-                        if (sessionType == 2) ItemId.HISTORY_RECORD_OVER_AH else ItemId.HISTORY_RECORD_U2_AH
-                    )
-                }
-
-                override fun onCancel(view: View?) {}
-            })
+            setOnSessionMoreClickListener(SessionMoreClickListener(sessionType, this@AnalysisFbFragment))
             show()
         }
     }
@@ -1598,12 +1443,12 @@ class AnalysisFbFragment :
         val topTitleModel = ItemAnalysisTopTitleModel().apply {
             id("itemAnalysisTopTitle_DetailsMode")
 
-            analysisType(fragment.type)
-            callback {
-                onAnalysisTypeChanged(fragment, this)
+            setAnalysisType(fragment.type)
+            setCallback {
+                onAnalysisTypeSelected(it as AnalysisType?)
             }
 
-            clickListener(::onTopTitleClick)
+            setClickListener(::onModuleSettingsClick)
         }
 
         // The top title takes adapter position 0, so both comparison positions start at 1.
@@ -1626,8 +1471,7 @@ class AnalysisFbFragment :
                                     // lambda uses the implicit `it` spell out the ordinal instead.
                                     indexData.preMatchDataList?.let { preMatchDataList ->
                                         fragment.detailsModeRvSize++
-                                        addPreMatchModule(
-                                            controller,
+                                        controller.addIndexOddsModels(
                                             fragment.requireContext(),
                                             false,
                                             preMatchDataList,
@@ -1648,7 +1492,7 @@ class AnalysisFbFragment :
                                     // Betfair rows.
                                     if (indexData.preMatchDataList.isNullOrEmpty()) {
                                         controller.add(
-                                            ItemAnalysisTitleNewBindingModel().apply {
+                                            ItemAnalysisTitleNewBindingModel_().apply {
                                                 // Epoxy ids must be unique within one build. Sport
                                                 // ordinal and match id keep this title apart from
                                                 // other titles.
@@ -1656,22 +1500,21 @@ class AnalysisFbFragment :
                                                     "itemAnalysisTitleNew_${Kind.Football.ordinal}_${fragment.viewModel.mId}_odds"
                                                 )
 
-                                                description(
+                                                title(
                                                     fragment.requireContext().getString(R.string.match_detail_prematch_data)
                                                 )
-                                                enabled(visible.contains(it))
-                                                visible(false)
-                                                image(::onPrematchToggle)
+                                                isVisible(visible.contains(it))
+                                                isRank(false)
+                                                onClick(::onDataPreMatchToggled)
                                             })
                                     }
 
-                                    addBetfairModule(
-                                        controller,
+                                    controller.addBetfairModels(
                                         fragment.requireContext(),
                                         indexData.betfairDataList,
                                         visible.contains(it)
                                     ) {
-                                        onBetfairItemClick(fragment, this)
+                                        onBetfairAnalyseClick(it)
                                     }
 
                                     // This spacer is added only when the standalone title was
@@ -1694,7 +1537,7 @@ class AnalysisFbFragment :
                             if (indexData != null && !indexData.lottDataList.isNullOrEmpty() && ScoreStatic.isShowIndex()) {
                                 indexData.lottDataList?.let {
                                     fragment.detailsModeRvSize++
-                                    addPreMatchModule(controller, fragment.requireContext(), true, it,
+                                    controller.addIndexOddsModels(fragment.requireContext(), true, it,
                                         Kind.Football,
                                         fragment.viewModel.mId, fragment.parentViewModel.getCurrentMatchBean()!!, visible.contains(MDAnalysisModuleType.dataLot.ordinal))
                                 }
@@ -1723,7 +1566,7 @@ class AnalysisFbFragment :
                         }
 
                         MDAnalysisModuleType.recentAchievements.ordinal -> {
-                            if (analysis != null && analysis.optionalRecentRecord().hasRecentRecord()) {
+                            if (analysis != null && analysis.optionalRecentRecord().isValid()) {
                                 analysis?.optionalRecentRecord()?.let {
                                     fragment.detailsModeRvSize++
                                     fragment.addRecentRecordModule(controller, it, option, analysis.teamInfo, visible.contains(MDAnalysisModuleType.recentAchievements.ordinal))
@@ -1734,7 +1577,7 @@ class AnalysisFbFragment :
                         MDAnalysisModuleType.goalTimeStatistics.ordinal -> {
                             if(analysis != null) {
                                 analysis.optionalGoalStat()?.let { gsdata ->
-                                    if(gsdata.hasGoalStatData()){
+                                    if(gsdata.hasValidGoalStat()){
                                         // This module is added without incrementing
                                         // detailsModeRvSize. If it is the only module shown, the
                                         // no-data item is still added.
@@ -1748,7 +1591,7 @@ class AnalysisFbFragment :
                             if (analysis != null && analysis.optionalGoalDistribution().hasGoalDistribution()) {
                                 analysis?.optionalGoalDistribution()?.let {
                                     fragment.detailsModeRvSize++
-                                    fragment.addTotalGoalDistributionModule(controller, it, analysis.teamInfo, visible.contains(MDAnalysisModuleType.totalGoalDistribution.ordinal))
+                                    controller.addTotalGoalDistributionModule(it, analysis.teamInfo, visible.contains(MDAnalysisModuleType.totalGoalDistribution.ordinal))
                                 }
                             }
                         }
@@ -1756,10 +1599,10 @@ class AnalysisFbFragment :
                         // Half/full-time results are built from the same recent-record data as
                         // recentAchievements.
                         MDAnalysisModuleType.halfMatchWinner.ordinal -> {
-                            if (analysis != null && analysis.optionalRecentRecord().hasRecentRecord()) {
+                            if (analysis != null && analysis.optionalRecentRecord().isValid()) {
                                 analysis?.optionalRecentRecord()?.let {
                                     fragment.detailsModeRvSize++
-                                    fragment.addHalfTotalWLModule(controller, it, option, analysis.teamInfo, visible.contains(MDAnalysisModuleType.halfMatchWinner.ordinal))
+                                    controller.addHalfTotalWLModule(it, option, analysis.teamInfo, visible.contains(MDAnalysisModuleType.halfMatchWinner.ordinal))
                                 }
                             }
                         }
@@ -1767,14 +1610,14 @@ class AnalysisFbFragment :
                         MDAnalysisModuleType.dataSameHistory.ordinal -> {
                             if(analysis != null) {
                                 analysis.optionalSameHistoricalStat()?.let { shData ->
-                                    if(shData.hasSameHistoricalData()){
+                                    if(shData.hasValidHistoricalMatches()){
                                         fragment.detailsModeRvSize++
-                                        addSameHistoricalModule(controller,fragment.requireContext(),analysis.teamInfo,analysis.sameHistoricalStat!!
+                                        controller.addFootballSameHistorical(fragment.requireContext(),analysis.teamInfo,analysis.sameHistoricalStat!!
                                             ,option.sameHistoryTypeFlow,option.sameHistoryOddsTypeFlow,Kind.Football,visible.contains(it)
                                         ,{
-                                            onSameHistoryMatchListChanged(fragment,this)
+                                            onIndexListTypeSelected(it)
                                         },{
-                                            onSameHistoryOddsChanged(fragment,this)
+                                            onIndexOddsTypeSelected(it)
                                         })
                                     }
                                 }
@@ -1787,7 +1630,7 @@ class AnalysisFbFragment :
                                 analysis?.optionalPlayerStat()?.let {
                                     // Added without incrementing detailsModeRvSize, and without
                                     // checking for empty player data.
-                                    fragment.addPlayerLineupModule(controller, it, analysis.teamInfo, visible.contains(MDAnalysisModuleType.personnelLineup.ordinal))
+                                    controller.addPlayerLineupModule(it, analysis.teamInfo, visible.contains(MDAnalysisModuleType.personnelLineup.ordinal))
                                 }
                             }
                         }
@@ -1797,14 +1640,14 @@ class AnalysisFbFragment :
                                 analysis?.optionalFuture3Matches()?.let { data ->
                                     if (!data.homeTeamMatchesList.isNullOrEmpty() || !data.awayTeamMatchesList.isNullOrEmpty()) {
                                         fragment.detailsModeRvSize++
-                                        addFutureMatchesModule(controller, fragment.requireContext(), data, analysis.teamInfo, Kind.Football, visible.contains(it))
+                                        controller.addFootballFuture3matches(fragment.requireContext(), data, analysis.teamInfo, Kind.Football, visible.contains(it))
                                     }
                                 }
                             }
                         }
 
                         MDAnalysisModuleType.heartWaterRecommendation.ordinal -> {
-                            if (analysis != null && analysis.optionalPrediction().hasPrediction()) {
+                            if (analysis != null && analysis.optionalPrediction().hasPredictionData()) {
                                 analysis?.optionalPrediction()?.let {
                                     fragment.detailsModeRvSize++
                                     fragment.addPredictionModule(controller, it, visible.contains(MDAnalysisModuleType.heartWaterRecommendation.ordinal))
@@ -1822,23 +1665,23 @@ class AnalysisFbFragment :
                 }
         } else {
                 // Event statistics comparison
-                if (analysis != null && analysis.optionalGoalAndLoseGoalStat()?.hasGoalAndLoseGoalData() == true) {
+                if (analysis != null && analysis.optionalGoalAndLoseGoalStat()?.hasValidGoalAndLoseGoalData() == true) {
                     fragment.contrastModelRvSize++
-                    fragment.addEventStatisticsContrastModels(controller, analysis.goalAndLoseGoalStat!!, analysis.teamInfo, option, visible)
+                    controller.addEventStatisticsContrastModels(analysis.goalAndLoseGoalStat!!, analysis.teamInfo, option, visible)
                 }
 
                 // Team historical encounters comparison
-                if (analysis != null && analysis.optionalHistoricalDuel() != null && !isHistoricalDuelEmpty(analysis.historicalDuel)) {
+                if (analysis != null && analysis.optionalHistoricalDuel() != null && !analysis.historicalDuel.isHistoricalDuelEmpty()) {
                     fragment.contrastModelRvSize++
                     analysis?.optionalHistoricalDuel()?.let {
-                        fragment.addHistoricalDuelContrastModels(controller, it, option, analysis.teamInfo, visible)
+                        controller.addHistoricalDuelContrastModels(it, option, analysis.teamInfo, visible)
                     }
                 }
 
-                if (analysis != null && analysis.optionalRecentRecord().hasRecentRecord()) {
+                if (analysis != null && analysis.optionalRecentRecord().isValid()) {
                     analysis?.optionalRecentRecord()?.let {
                         fragment.contrastModelRvSize++
-                        fragment.addRecentRecordComparisonModule(controller, it, option, analysis.teamInfo, visible.contains(MDAnalysisModuleType.recentAchievementsContrast.ordinal))
+                        controller.addRecentRecordComparisonModule(it, option, analysis.teamInfo, visible.contains(MDAnalysisModuleType.recentAchievementsContrast.ordinal))
                     }
                 }
 
@@ -1867,7 +1710,7 @@ class AnalysisFbFragment :
     }
 
     private fun onBetfairAnalyseClick(item: AnalysisIndexData.BetfairData) {
-        parentViewModel.setBetfairAnalyse(item.isAnalyse)
+        parentViewModel.jumpToOddsTab(item.isAnalyse)
     }
 
     private fun onIndexListTypeSelected(type: MatchListType) {
@@ -1885,7 +1728,7 @@ class AnalysisFbFragment :
     }
 
     private fun onAnalysisTypeSelected(type: AnalysisType?) {
-        logAnalysisEvent(
+        trackAnalysisEvent(
             if (type == AnalysisType.ContrastModel) "comparison_mode" else "detail_mode",
             "",
             viewModel.kind
@@ -1913,10 +1756,10 @@ class AnalysisFbFragment :
             visibles.contains(MDAnalysisModuleType.seasonStat.ordinal)
         val title = ItemAnalysisTitleNewBindingModel_()
         title.id("AnalysisTitle_EventStatistics_FB")
-        title.setEnabled(isVisible)
-        title.setDescription(requireContext().getString(R.string.match_analysis_event_statistics_title))
-        title.setCaption("")
-        title.setImage(::eventStatisticsTitleToggled)
+        title.isVisible(isVisible)
+        title.title(requireContext().getString(R.string.match_analysis_event_statistics_title))
+        title.value("")
+        title.onClick(::setEventStatisticsVisible)
         // Both counters advance once for every model this section adds. When the module is hidden,
         // only the title and the interval are added, so each counter grows by 2; when it is shown,
         // each grows by 5.
@@ -1934,7 +1777,7 @@ class AnalysisFbFragment :
             val btnTitle = AnalysisStatisticsTitleBtnBindingModel_()
             btnTitle.id("itemAnalysisStatisticsTitleBtn")
             btnTitle.setListType(option.statisticsComparison)
-            btnTitle.setListCallback(::statisticsTypeSelected)
+            btnTitle.setListCallback { selectEventStatisticsType(this@AnalysisFbFragment, it as MatchListType) }
             comparisonHistoryIndex++
             comparisonRecentRecordIndex++
             add(btnTitle)
@@ -1986,9 +1829,9 @@ class AnalysisFbFragment :
         }.take(count)
         val title = ItemAnalysisTitleNewBindingModel_()
         title.id("itemAnalysisTitleNew_HalfTotalWL")
-        title.setDescription(requireContext().getString(R.string.match_analysis_half_match_winner_title))
-        title.setEnabled(isVisible)
-        title.setImage(::halfWlTitleToggled)
+        title.title(requireContext().getString(R.string.match_analysis_half_match_winner_title))
+        title.isVisible(isVisible)
+        title.onClick(::setHalfTotalWlVisible)
         add(title)
         if (isVisible) {
             val module = getHalfTotalStatisticModule(teamInfo.homeTeamId, home, teamInfo.awayTeamId, away)
@@ -2007,8 +1850,8 @@ class AnalysisFbFragment :
             wlTitle.setHalfTotal(module)
             wlTitle.setMatchListType(option.halfTotalWL)
             wlTitle.setMatchCount(option.halfTotalWLSelected)
-            wlTitle.setOnSelect(::halfWlTypeSelected)
-            wlTitle.setOnClick(::halfWlCountSelected)
+            wlTitle.setOnSelect { selectHalfTotalWlType(this@AnalysisFbFragment, it as MatchListType) }
+            wlTitle.setOnClick { showHalfTotalWlSessionMore(this@AnalysisFbFragment, it as HistoricalMatchCount) }
             add(wlTitle)
             if (home.isEmpty() && away.isEmpty() || isEmpty) {
                 val empty = ItemAnalysisNoDataNewBindingModel_()
@@ -2058,9 +1901,9 @@ class AnalysisFbFragment :
             visibles.contains(MDAnalysisModuleType.battleHistoryContrast.ordinal)
         val title = ItemAnalysisTitleNewBindingModel_()
         title.id("AnalysisTitle_HistoricalDuel_Contrast")
-        title.setEnabled(isVisible)
-        title.setDescription(requireContext().getString(R.string.match_analysis_historical_duel_title))
-        title.setImage(::historicalDuelTitleToggled)
+        title.isVisible(isVisible)
+        title.title(requireContext().getString(R.string.match_analysis_historical_duel_title))
+        title.onClick(::setBattleHistoryContrastVisible)
         // Only the recent-record counter advances in this section. The history counter is left
         // untouched.
         comparisonRecentRecordIndex++
@@ -2072,9 +1915,9 @@ class AnalysisFbFragment :
             btns.setCount(option.historicalDuelComparisonSelected)
             btns.setEnabled(option.halfHistoricalDuelComparison)
             btns.setShowDivider(true)
-            btns.setFooter(::historicalDuelTypeSelected)
-            btns.setItems(::historicalDuelCountSelected)
-            btns.setHeader(::historicalDuelHeaderToggled)
+            btns.setFooter { selectBattleHistoryContrastType(this@AnalysisFbFragment, it as MatchListType) }
+            btns.setItems { showBattleHistoryContrastSessionMore(this@AnalysisFbFragment, it as HistoricalMatchCount) }
+            btns.setHeader { onBattleHistoryContrastToggled(this@AnalysisFbFragment, it as Boolean) }
             comparisonRecentRecordIndex++
             add(btns)
             val collects = when (option.historicalDuelComparison) {
@@ -2118,18 +1961,18 @@ class AnalysisFbFragment :
         expanded: Boolean
     ) {
         // 若 PlayerStat 没有任何 core/injury 数据 → 整个模块省略
-        if (!(data.optionalCorePlayers != null && hasCorePlayers(data.corePlayers!!)) &&
-            !(data.optionalInjury != null && hasInjuryPlayers(data.injury!!))
+        if (!(data.optionalCorePlayers != null && data.corePlayers!!.hasValidCorePlayers()) &&
+            !(data.optionalInjury != null && data.injury!!.hasValidInjuryResidualData())
         ) return
 
         // Counted only after the early return, so this tracks lineup modules actually emitted, not
         // calls.
         detailsModeRvSize++
-        add(ItemAnalysisTitleNewBindingModel().apply {
+        add(ItemAnalysisTitleNewBindingModel_().apply {
             id("itemAnalysisTitleNew_PlayerLineup")
-            description(requireContext().getString(R.string.match_detail_analysis_lineup))
-            enabled(expanded)
-            clickListener { }
+            title(requireContext().getString(R.string.match_detail_analysis_lineup))
+            isVisible(expanded)
+            onComparisonClick { }
         })
         // When collapsed, the module is just its title row and the trailing spacer.
         if (expanded) {
@@ -2137,7 +1980,7 @@ class AnalysisFbFragment :
             val cp = data.optionalCorePlayers
             // Re-checked here because the guard above only proves one of the two sections has
             // data.
-            if (cp != null && hasCorePlayers(cp)) {
+            if (cp != null && cp.hasValidCorePlayers()) {
                 add(ItemMdAnalysisPlayerlineupTitleModel().apply {
                     id("itemMdAnalysisPlayerlineupTitle_cp")
                     withText(getString(R.string.match_detail_analysis_lineup_cp))
@@ -2145,36 +1988,36 @@ class AnalysisFbFragment :
                 cp.homeTeamList?.takeIf { it.isNotEmpty() }?.let { homeList ->
                     add(MdAnalysisCorePlayerTitleModel().apply {
                         id("itemMdAnalysisCorePlayerTitle_home")
-                        selector(Kind.Football)
-                        label(teamInfo.homeTeamLogo)
+                        setSelector(Kind.Football)
+                        setLabel(teamInfo.homeTeamLogo)
                     })
                     homeList.forEachIndexed { idx, p ->
                         add(MdAnalysisCorePlayerValueModel().apply {
                             // The index plus the home/guest prefix keeps Epoxy ids unique within
                             // one build; home and guest rows would clash without the prefix.
                             id("itemMdAnalysisCorePlayerValue_home_$idx")
-                            selector(Kind.Football)
+                            setSelector(Kind.Football)
                             // Each list entry must be non-null; a null entry throws here while
                             // building models.
-                            team(toCorePlayerValue(p!!))
-                            home(true)
-                            clickListener { v -> onCorePlayerHomeClick(p, v) }
+                            team(p!!.toCorePlayersTeam())
+                            setHome(true)
+                            setClickListener { v -> onCorePlayerHomeClick(p, v) }
                         })
                     }
                 }
                 cp.awayTeamList?.takeIf { it.isNotEmpty() }?.let { awayList ->
                     add(MdAnalysisCorePlayerTitleModel().apply {
                         id("itemMdAnalysisCorePlayerTitle_guest")
-                        selector(Kind.Football)
-                        label(teamInfo.awayTeamLogo)
+                        setSelector(Kind.Football)
+                        setLabel(teamInfo.awayTeamLogo)
                     })
                     awayList.forEachIndexed { idx, p ->
                         add(MdAnalysisCorePlayerValueModel().apply {
                             id("itemMdAnalysisCorePlayerValue_guest_$idx")
-                            selector(Kind.Football)
-                            team(toCorePlayerValue(p!!))
-                            home(false)
-                            clickListener { v -> onCorePlayerGuestClick(p, v) }
+                            setSelector(Kind.Football)
+                            team(p!!.toCorePlayersTeam())
+                            setHome(false)
+                            setClickListener { v -> onCorePlayerGuestClick(p, v) }
                         })
                     }
                 }
@@ -2182,7 +2025,7 @@ class AnalysisFbFragment :
 
             // 2) 伤停
             val injury = data.optionalInjury
-            if (injury != null && hasInjuryPlayers(injury)) {
+            if (injury != null && injury.hasValidInjuryResidualData()) {
                 add(ItemMdAnalysisPlayerlineupTitleModel().apply {
                     id("itemMdAnalysisPlayerlineupTitle_i")
                     withText(getString(R.string.match_detail_analysis_lineup_i))
@@ -2190,32 +2033,32 @@ class AnalysisFbFragment :
                 injury.homeTeamList?.takeIf { it.isNotEmpty() }?.let { homeInjured ->
                     add(MdAnalysisInjuryTitleBindingModel().apply {
                         id("itemMdAnalysisInjuryTitle_home")
-                        selector(Kind.Football)
-                        title(teamInfo.homeTeamLogo)
+                        setSelector(Kind.Football)
+                        setTitle(teamInfo.homeTeamLogo)
                     })
                     homeInjured.forEachIndexed { idx, p ->
                         add(ItemMdAnalysisInjuryValueModel().apply {
                             id("itemMdAnalysisInjuryValue_home_$idx")
-                            selector(Kind.Football)
-                            injuryTeam(toInjuryPlayerValue(p!!))
-                            injured(true)
-                            onInjuryClick { v -> onInjuryPlayerHomeClick(p, v) }
+                            setSelector(Kind.Football)
+                            setInjuryTeam(p!!.toInjuryTeam())
+                            setInjured(true)
+                            setOnInjuryClick { v -> onInjuryPlayerHomeClick(p, v) }
                         })
                     }
                 }
                 injury.awayTeamList?.takeIf { it.isNotEmpty() }?.let { guestInjured ->
                     add(MdAnalysisInjuryTitleBindingModel().apply {
                         id("itemMdAnalysisInjuryTitle_guest")
-                        selector(Kind.Football)
-                        title(teamInfo.awayTeamLogo)
+                        setSelector(Kind.Football)
+                        setTitle(teamInfo.awayTeamLogo)
                     })
                     guestInjured.forEachIndexed { idx, p ->
                         add(ItemMdAnalysisInjuryValueModel().apply {
                             id("itemMdAnalysisInjuryValue_guest_$idx")
-                            selector(Kind.Football)
-                            injuryTeam(toInjuryPlayerValue(p!!))
-                            injured(false)
-                            onInjuryClick { v -> onInjuryPlayerGuestClick(p, v) }
+                            setSelector(Kind.Football)
+                            setInjuryTeam(p!!.toInjuryTeam())
+                            setInjured(false)
+                            setOnInjuryClick { v -> onInjuryPlayerGuestClick(p, v) }
                         })
                     }
                 }
@@ -2224,7 +2067,7 @@ class AnalysisFbFragment :
         // Added whether expanded or collapsed, so the spacer always closes the module.
         add(CustomEmptyViewModel().apply {
             id("itemCustomEmptyView_PlayerLineupModule_8")
-            height(6f)
+            setFloatValue(6f)
         })
     }
 
@@ -2235,11 +2078,11 @@ class AnalysisFbFragment :
         expanded: Boolean
     ) {
         val sportType = Kind.Football
-        add(ItemAnalysisTitleNewBindingModel().apply {
+        add(ItemAnalysisTitleNewBindingModel_().apply {
             id("itemAnalysisTitleNew_recent_record_${sportType.ordinal}")
-            description(requireContext().getString(R.string.recent_record))
-            enabled(expanded)
-            clickListener { }
+            title(requireContext().getString(R.string.recent_record))
+            isVisible(expanded)
+            onComparisonClick { }
         })
         // A collapsed module shows only its title; no tabs, lists or comparisons are built.
         if (!expanded) return
@@ -2248,14 +2091,13 @@ class AnalysisFbFragment :
             id("itemMdAnalysisRecordComparisonTabTitle_${sportType.ordinal}")
             listType(option.recentRecordComparison)
             matchCount(option.recentRecordComparisonSelected)
-            halfRecentRecordComparison(option.halfRecentRecordComparison)
-            enabled(true)
+            isHomeTeam(option.halfRecentRecordComparison)
             // The third selector sets the list type, the second sets the match count, and the
             // first sets the company.
-            thirdSelectListener { viewModel.setRecentRecordComparisonListType(it) }
-            secondSelectListener { viewModel.setRecentRecordComparisonSelectedMatchCount(it) }
-            firstSelectListener { viewModel.setFirstCompany(it, Kind.Football) }
-            teamInfo(teamInfo)
+            thirdSelectListener { viewModel.setRecentRecordComparisonListType(it as MatchListType) }
+            secondSelectListener { viewModel.setRecentRecordComparisonSelectedMatchCount(it as HistoricalMatchCount) }
+            firstSelectListener { viewModel.toggleHalfRecord(2) }
+            teamItem(teamInfo)
             selector(sportType)
         })
 
@@ -2294,34 +2136,34 @@ class AnalysisFbFragment :
         if (recordComparison.isNotEmpty()) {
             add(ItemMdAnalysisRecordComparisonTitleBindingModel().apply {
                 id("itemMdAnalysisRecordComparisonTitle_${sportType.ordinal}_record")
-                title(requireContext().getString(R.string.md_analysis_record_comparison))
+                setText(requireContext().getString(R.string.md_analysis_record_comparison))
             })
             recordComparison.forEachIndexed { idx, record ->
                 // 不显示指数时只保留胜率一项
                 if (ScoreStatic.isShowIndex() || !ScoreStatic.isShowIndex() && record.type == ResultType.percentWin) {
                     add(MdAnalysisRecordComparsionFbBindingModel().apply {
                         id("itemMdAnalysisRecordComparsion_${Kind.Football.ordinal}_$idx")
-                        team(teamInfo)
-                        record(record)
-                        selector(Kind.Football)
+                        setTeam(teamInfo)
+                        setRecord(record)
+                        setSelector(Kind.Football)
                     })
                 }
             }
         }
 
-        val technicalComparison = getTechnicalComparison(
+        val technicalComparison = buildTechnicalComparison(
             teamInfo.homeTeamId, homeMatches, teamInfo.awayTeamId, awayMatches,
             option.halfRecentRecordComparison
         )
         if (technicalComparison.isNotEmpty()) {
             add(ItemMdAnalysisRecordComparisonTitleBindingModel().apply {
                 id("itemMdAnalysisRecordComparisonTitle_${Kind.Football.ordinal}_technical")
-                title(requireContext().getString(R.string.md_analysis_technical_comparison))
+                setText(requireContext().getString(R.string.md_analysis_technical_comparison))
             })
             technicalComparison.forEachIndexed { idx, comparisonItem ->
                 add(MdAnalysisTechnicalComparisonBindingModel().apply {
                     id("itemMdAnalysisTechnicalComparison_${Kind.Football.ordinal}_$idx")
-                    selector(Kind.Football)
+                    setSelector(Kind.Football)
                     item(comparisonItem)
                 })
             }
@@ -2337,14 +2179,14 @@ class AnalysisFbFragment :
         teamInfo: TeamItem,
         hasDataTotalGoalDistribution: Boolean
     ) {
-        val tmpValue = ItemAnalysisTitleNewBindingModel()
+        val tmpValue = ItemAnalysisTitleNewBindingModel_()
         tmpValue.id("itemAnalysisTitleNew_TotalGoalDistribution")
-        tmpValue.setDescription(requireContext().getString(R.string.match_detail_analysis_goal_total))
-        tmpValue.setVisible(false)
-        tmpValue.setCaption("")
+        tmpValue.title(requireContext().getString(R.string.match_detail_analysis_goal_total))
+        tmpValue.isRank(false)
+        tmpValue.value("")
         // The title is disabled when there is no data, so it still shows with no rows beneath it.
-        tmpValue.setEnabled(hasDataTotalGoalDistribution)
-        tmpValue.setImage { }
+        tmpValue.isVisible(hasDataTotalGoalDistribution)
+        tmpValue.onClick { }
         add(tmpValue)
 
         if (hasDataTotalGoalDistribution) {
@@ -2462,13 +2304,13 @@ class AnalysisFbFragment :
             // After 5000 ms the tips are hidden and the close time is recorded, the same as a
             // manual close.
             delay(5000)
-            binding.freeTipsBinding.llFreeRecommendation.visibility = View.GONE
+            binding.freeTipsBinding.contentLayout.visibility = View.GONE
             closeFreeRecommendationPopup()
         }
     }
 
     fun initView() {
-        noDataHelper = NoDataHelper(binding.viewDefault,binding.recyclerView) {
+        noDataHelper = NoDataHelper(binding.noDataBinding,binding.recyclerView) {
             fetch()
         }
         noDataHelper!!.setBackgroundColor(R.color.secondary_background_globalBg)
@@ -2477,7 +2319,7 @@ class AnalysisFbFragment :
             fetch()
         }
         binding.recyclerView.visibility = View.VISIBLE
-        binding.rvComparisonMode.visibility = View.GONE
+        binding.comparisonModeList.visibility = View.GONE
     }
 
     override fun onAttach(context: Context) {
@@ -2528,7 +2370,7 @@ class AnalysisFbFragment :
                 && ScoreStatic.getSettingBean().isAiAssistantTotal
                 && ScoreStatic.getSettingBean().isAiBasic
             ) {
-                parentViewModel.aiPreMatchRepository.loadAssistant(AssistantMatchType.Analysis)
+                parentViewModel.aiPreMatchRepository.connectGetData(AssistantMatchType.Analysis)
             }
         }
         showFreeRecommendation()
@@ -2546,7 +2388,7 @@ class AnalysisFbFragment :
                             is FreeRecommendPopupState.LoadSuccess -> {
                                 // Blank or missing tips are ignored, so the last non-blank value
                                 // is kept.
-                                value.data?.tips()?.takeIf { it.isNotBlank() }
+                                value.data?.info?.tips?.takeIf { it.isNotBlank() }
                                     ?.let { freeRecommendationV2 = it }
                             }
 

@@ -97,6 +97,9 @@ class AnalysisFbViewModel @Inject constructor(
 
     fun getToHistoryOrRecentRecordFlow(): MutableStateFlow<Boolean> = isToHistoryOrRecentRecord
 
+    /** 对比模式滚动请求：置 false 表示已处理 */
+    fun scrollHandledState(): MutableStateFlow<Boolean> = isToHistoryOrRecentRecord
+
     fun analysisLoadedState(): MutableStateFlow<Boolean> = analysisLoaded
 
     fun hasData(): Boolean = remoteDataFlow.value != null
@@ -219,6 +222,28 @@ class AnalysisFbViewModel @Inject constructor(
         optionFlow.update {
             it.copy(recentRecordComparisonSelected = if (it.recentRecordComparisonSelected == count) HistoricalMatchCount.Last10 else count)
         }
+    }
+
+    /** 场次弹窗：历史交锋 */
+    fun selectBattleHistory(count: HistoricalMatchCount) {
+        optionFlow.update { it.copy(selected = count) }
+    }
+
+    /** 场次弹窗：idx 0 主队近期战绩, 1 客队近期战绩, 2 近期战绩对比, 3 历史交锋对比 */
+    fun selectRecentResult(idx: Int, count: HistoricalMatchCount) {
+        optionFlow.update {
+            when (idx) {
+                0 -> it.copy(recentRecordSelected = count)
+                1 -> it.copy(recentRecordGuestSelected = count)
+                2 -> it.copy(recentRecordComparisonSelected = count)
+                else -> it.copy(historicalDuelComparisonSelected = count)
+            }
+        }
+    }
+
+    /** 场次弹窗：半全场胜负 */
+    fun selectHalfFullOutcome(count: HistoricalMatchCount) {
+        optionFlow.update { it.copy(halfTotalWLSelected = count) }
     }
 
     /** 指数：同主客筛选 */

@@ -30,7 +30,7 @@ internal class FreeRecommendationCollector(private val fragment: AnalysisBbFragm
 
         // A hidden state, a null value or a null info shows nothing and leaves
         // shownFreeRecommendation unset.
-        if (fragment.viewModel.shouldHideFreeRecommendation()) return
+        if (fragment.viewModel.isShownFreeRecommendation) return
         if (info == null) return
 
         val remoteInfo = info.info ?: return
@@ -39,37 +39,37 @@ internal class FreeRecommendationCollector(private val fragment: AnalysisBbFragm
         delay(10_000)
 
         // 标记已显示过免费推荐
-        fragment.viewModel.shownFreeRecommendation = true
+        fragment.viewModel.isShownFreeRecommendation = true
 
         // This runs only after the delay, so cancelling collection during the wait changes neither
         // the flag nor the views.
-        fragment.binding.layoutFreeRecommendation.llFreeRecommendation.visibility = View.VISIBLE
-        fragment.binding.layoutFreeRecommendation.tvTips.text = remoteInfo.tips   // 推荐内容
-        fragment.binding.layoutFreeRecommendation.tvExpertNick.text = remoteInfo.expertNick // 专家昵称
+        fragment.binding.freeTipsBinding.contentLayout.visibility = View.VISIBLE
+        fragment.binding.freeTipsBinding.tvRecommendation.text = remoteInfo.tips   // 推荐内容
+        fragment.binding.freeTipsBinding.tvName.text = remoteInfo.expertNick // 专家昵称
 
         // 取第一个标签展示
         val tagItems = remoteInfo.tagList.getHitOrAllRedTag()
         // Setting GONE here means a tag from an earlier emission is not left on screen.
         if (tagItems.isEmpty()) {
             // 没有标签，则隐藏标签控件
-            fragment.binding.layoutFreeRecommendation.tvRecord.visibility = View.GONE
+            fragment.binding.freeTipsBinding.tvRecord.visibility = View.GONE
         } else {
-            fragment.binding.layoutFreeRecommendation.tvRecord.visibility = View.VISIBLE
-            fragment.binding.layoutFreeRecommendation.tvRecord.text = tagItems[0].content
-            fragment.binding.layoutFreeRecommendation.tvRecord.setExpertTagUI(tagItems[0].type)
+            fragment.binding.freeTipsBinding.tvRecord.visibility = View.VISIBLE
+            fragment.binding.freeTipsBinding.tvRecord.text = tagItems[0].content
+            fragment.binding.freeTipsBinding.tvRecord.setExpertTagUI(tagItems[0].type)
         }
 
-        ImageViewUtil.create(fragment.binding.layoutFreeRecommendation.ivAvatar)
+        ImageViewUtil.create(fragment.binding.freeTipsBinding.ivHeader)
             .circle()
             .error(R.drawable.pro_ic_player_default)
             .placeholder(R.drawable.pro_ic_player_loading)
             .load(remoteInfo.expertAvatar)
         // Listeners are set again on each emission and replace the old ones, so a click opens the
         // latest remoteInfo.
-        fragment.binding.layoutFreeRecommendation.ivClose.setOnClickListener { view: View ->
+        fragment.binding.freeTipsBinding.ivClose.setOnClickListener { view: View ->
             dismissFreeTips(fragment, view)
         }
-        fragment.binding.layoutFreeRecommendation.llFreeRecommendation.setOnClickListener { view: View ->
+        fragment.binding.freeTipsBinding.contentLayout.setOnClickListener { view: View ->
             openFreeTipsDetail(remoteInfo, fragment, view)
         }
 
@@ -82,7 +82,7 @@ internal class FreeRecommendationCollector(private val fragment: AnalysisBbFragm
          */
         private fun dismissFreeTips(fragment: AnalysisBbFragment, view: View) {
             fragment.jobHideFreeTips?.cancel()
-            fragment.binding.layoutFreeRecommendation.llFreeRecommendation.visibility = View.GONE
+            fragment.binding.freeTipsBinding.contentLayout.visibility = View.GONE
             fragment.closeFreeRecommendationPopup()
         }
 

@@ -113,7 +113,7 @@ class MatchDetailAnalysisModuleView : RelativeLayoutB() {
                                     refreshListHide()
                                 }
                             }
-                            add(this)
+                            addTo(controller)
                         }
                     }
                 }
@@ -207,7 +207,7 @@ class MatchDetailAnalysisModuleView : RelativeLayoutB() {
                                 listHide.indexOf(integer).takeIf { it > -1 && it < listHide.size }?.run {
                                     listHide.removeAt(this)
                                     refreshListHide()
-                                    list.add(integer!!)
+                                    list.add(integer as Int)
                                     refreshList()
                                 }
                             }

@@ -3,6 +3,9 @@ package com.garvovan.view.matchdetail.analysis
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvovan.bussiness.data.matchdetail.AnalysisType
+import com.garvovan.bussiness.data.matchdetail.basketball.BasketballAnalysisData
+import com.garvovan.presenter.singlegame.AnalysisAD
+import com.garvovan.presenter.singlegame.AnalysisBbOptionNew
 import com.garvovan.presenter.singlegame.Quintuplet
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class QuintupleFlowCollector(
     private val fragment: AnalysisBbFragment
-) : FlowCollector<Quintuplet> {
+) : FlowCollector<Quintuplet<BasketballAnalysisData?, AnalysisAD, AnalysisBbOptionNew, List<Int>, List<Int>>> {
 
-    override suspend fun emit(value: Quintuplet) {
+    override suspend fun emit(value: Quintuplet<BasketballAnalysisData?, AnalysisAD, AnalysisBbOptionNew, List<Int>, List<Int>>) {
         collectQuintuplet(value)
     }
 
-    private fun collectQuintuplet(quintuplet: Quintuplet) {
+    private fun collectQuintuplet(quintuplet: Quintuplet<BasketballAnalysisData?, AnalysisAD, AnalysisBbOptionNew, List<Int>, List<Int>>) {
         Log.d("setModuleVisible", "fifth  " + quintuplet.fifth.size)
         var data = quintuplet.first
         var options = quintuplet.third
@@ -29,31 +32,31 @@ internal class QuintupleFlowCollector(
         if (data != null) {
             fragment.updateUI(
                 data = data,
-                options = options,
-                AD = quintuplet.second,
-                odds = quintuplet.fourth,
-                del = quintuplet.fifth
+                option = options,
+                adData = quintuplet.second,
+                modules = quintuplet.fourth,
+                visibles = quintuplet.fifth
             )
             //判断是否滚动
-            if (AnalysisBbViewModel.scroll) {
+            if (AnalysisBbViewModel.isScroll) {
                 // The scroll goes to the list for the mode: g for DetailsMode, f otherwise. A null
                 // position skips it.
                 if (fragment.type == AnalysisType.DetailsMode) {
                     val detailsModelScorePosition = fragment.viewModel.detailsModelScorePosition
                     if (detailsModelScorePosition != null) {
-                        (fragment.binding.g.layoutManager as LinearLayoutManager)
+                        (fragment.binding.detailsModeList.layoutManager as LinearLayoutManager)
                             .scrollToPositionWithOffset(detailsModelScorePosition, 0)
                     }
                 } else {
                     val contrastModelScorePosition = fragment.viewModel.contrastModelScorePosition
                     if (contrastModelScorePosition != null) {
-                        (fragment.binding.f.layoutManager as LinearLayoutManager)
+                        (fragment.binding.contrastModeList.layoutManager as LinearLayoutManager)
                             .scrollToPositionWithOffset(contrastModelScorePosition, 0)
                     }
                 }
                 // Cleared after one handled emission, even if no scroll happened, so later
                 // emissions keep the list where it is.
-                AnalysisBbViewModel.scroll = false
+                AnalysisBbViewModel.isScroll = false
             }
         }
     }

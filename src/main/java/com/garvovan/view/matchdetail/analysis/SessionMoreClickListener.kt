@@ -18,34 +18,34 @@ class SessionMoreClickListener(
     override fun onMatchCountSelected(m: HistoricalMatchCount) {
         when (type) {
             0 -> {
-                trackSessionEvent("session", "battle_history", fragment.viewModel.kind)
+                trackAnalysisClick("session", "battle_history", fragment.viewModel.kind)
                 fragment.viewModel.selectBattleHistory(m)
             }
 
             // Types 1, 3 and 4 share the recent_result event, and only the slot index passed to
             // selectRecentResult tells them apart.
             1 -> {
-                trackSessionEvent("session", "recent_result", fragment.viewModel.kind)
+                trackAnalysisClick("session", "recent_result", fragment.viewModel.kind)
                 fragment.viewModel.selectRecentResult(0, m)
             }
 
             2 -> {
-                trackSessionEvent("session", "half_full_outcome", fragment.viewModel.kind)
+                trackAnalysisClick("session", "half_full_outcome", fragment.viewModel.kind)
                 fragment.viewModel.selectHalfFullOutcome(m)
             }
 
             3 -> {
-                trackSessionEvent("session", "recent_result", fragment.viewModel.kind)
+                trackAnalysisClick("session", "recent_result", fragment.viewModel.kind)
                 fragment.viewModel.selectRecentResult(1, m)
             }
 
             4 -> {
-                trackSessionEvent("session", "recent_result", fragment.viewModel.kind)
+                trackAnalysisClick("session", "recent_result", fragment.viewModel.kind)
                 fragment.viewModel.selectRecentResult(2, m)
             }
 
             5 -> {
-                trackSessionEvent("session", "battle_history", fragment.viewModel.kind)
+                trackAnalysisClick("session", "battle_history", fragment.viewModel.kind)
                 fragment.viewModel.selectRecentResult(3, m)
             }
         }

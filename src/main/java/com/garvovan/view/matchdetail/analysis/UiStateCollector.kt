@@ -16,7 +16,7 @@ internal class UiStateCollector(
     }
 
     private suspend fun handleUiState(state: UiStateX) {
-        fragment.noDataHelper.applyState(state, fragment.viewModel.hasContent())
+        fragment.noDataHelper?.applyState(state, fragment.viewModel.hasContent())
 
         // Every state except Loading ends the pull-to-refresh animation, failures included.
         if (state != UiStateX.Loading) {
@@ -32,7 +32,7 @@ internal class UiStateCollector(
             ScoreStatic.getSettingBean().isAiBasic
         ) {
             Log.d("aiPreMatchRepository_log", "visibilityState Analysis ")
-            fragment.parentViewModel.aiPreMatchRepository.preloadAssistant(AssistantMatchType.Analysis)
+            fragment.parentViewModel.aiPreMatchRepository.connectGetData(AssistantMatchType.Analysis)
         }
     }
 }

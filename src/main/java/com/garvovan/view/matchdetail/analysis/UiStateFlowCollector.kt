@@ -16,10 +16,10 @@ internal class UiStateFlowCollector(
 
     private fun collectUiState(x: UiStateX) {
         // The no-data view depends on both the state and whether remote data already exists.
-        fragment.noDataHelper.applyState(x, fragment.viewModel.hasRemoteData())
+        fragment.noDataHelper?.applyState(x, fragment.viewModel.hasRemoteData())
         // Loading keeps the refresh running; every other state, including failures, ends it.
         if (x != UiStateX.Loading) {
-            fragment.binding.e.finishRefresh()
+            fragment.binding.refreshLayout.finishRefresh()
         }
     }
 }

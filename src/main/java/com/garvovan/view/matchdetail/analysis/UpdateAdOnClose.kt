@@ -9,5 +9,10 @@ import kotlinx.coroutines.delay
 internal suspend fun updateAdOnClose(adBean: AdBean, fragment: AnalysisBbFragment) {
     // reopenTime counts seconds, so a value of 30 gives a 30,000 ms delay.
     delay(adBean.reopenTime * 1000L)
-    fragment.binding.adView.reopen()
+    fragment.binding.detailBanner.refreshVisibility()
+}
+
+internal suspend fun updateAdOnClose(adBean: AdBean, fragment: AnalysisFbFragment) {
+    delay(adBean.reopenTime * 1000L)
+    fragment.binding.detailBanner.refreshVisibility()
 }

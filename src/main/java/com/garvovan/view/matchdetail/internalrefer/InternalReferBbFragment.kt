@@ -170,7 +170,7 @@ class InternalReferBbFragment :
                                     )
                                 )
                                 .onTabListener {
-                                    viewModel.selectTab(it)
+                                    viewModel.selectTab(it as Int)
                                 }
                                 .also { itemIndex++ }
                                 .addTo(this)
@@ -184,7 +184,7 @@ class InternalReferBbFragment :
                                     .teamDetail(
                                         if (listInfo[i].isHomeTeam) analysisInfo.teamInfo.homeTeam else analysisInfo.teamInfo.awayTeam
                                     )
-                                    .visible(listInfo.size - 1 == i)
+                                    .setVisible(listInfo.size - 1 == i)
                                     .setExpanded(true)
                                     .also { itemIndex++ }
                                     .addTo(this)
@@ -307,7 +307,7 @@ class InternalReferBbFragment :
                                                         .getApplication()
                                                         .activity
                                                         .supportFragmentManager,
-                                                    InformationDialogFragment.tag
+                                                    InformationDialogFragment.Tag
                                                 )
                                         }
                                         .addTo(this)
@@ -337,8 +337,8 @@ class InternalReferBbFragment :
                                         .setExpanded(false)
                                         .setShowSuspend(index == 0)
                                         .setShowInjure(index % 2 == 0)
-                                        .injureInfo(item)
-                                        .teamDetail(analysisInfo.teamInfo.awayTeam)
+                                        .setInjureInfo(item)
+                                        .setTeamDetail(analysisInfo.teamInfo.awayTeam)
                                         .addTo(this)
                                 }
                                 // When only one side has entries, the empty side still gets a
@@ -359,8 +359,8 @@ class InternalReferBbFragment :
                                         .setExpanded(true)
                                         .setShowSuspend(index == 0)
                                         .setShowInjure(index % 2 == 0)
-                                        .injureInfo(item)
-                                        .teamDetail(analysisInfo.teamInfo.homeTeam)
+                                        .setInjureInfo(item)
+                                        .setTeamDetail(analysisInfo.teamInfo.homeTeam)
                                         .addTo(this)
                                 }
                                 if (it.homeTeam.isEmpty()) {
@@ -400,7 +400,7 @@ class InternalReferBbFragment :
                                         // followed by the formatted points string.
                                         it.spreadPrediction?.let { spread ->
                                             model.description(
-                                                (if (spread.teamSide == InternalReferBbViewModel.reportAnalysisHomeParam) analysisInfo.teamInfo.homeTeam else analysisInfo.teamInfo.awayTeam)?.teamName
+                                                (if (spread.teamSide == InternalReferBbViewModel.ReportAnalysisHomeParam) analysisInfo.teamInfo.homeTeam else analysisInfo.teamInfo.awayTeam)?.teamName
                                                     + String.format(
                                                     getString(R.string.match_detail_report_prediction_result),
                                                     spread.points
@@ -417,7 +417,7 @@ class InternalReferBbFragment :
                                     } else {
                                         it.handicapPrediction?.let { handicap ->
                                             model.title(
-                                                (if (handicap.teamSide == InternalReferBbViewModel.reportAnalysisHomeParam) analysisInfo.teamInfo.homeTeam else analysisInfo.teamInfo.awayTeam)?.teamName + "(" + handicap.points + ")"
+                                                (if (handicap.teamSide == InternalReferBbViewModel.ReportAnalysisHomeParam) analysisInfo.teamInfo.homeTeam else analysisInfo.teamInfo.awayTeam)?.teamName + "(" + handicap.points + ")"
                                             )
                                         }
                                     }
@@ -489,14 +489,14 @@ class InternalReferBbFragment :
         super.onViewCreated(view, savedInstanceState)
         log.i("currentMatchBean "+viewModel.matchDetailRepository.currentMatchBean?.mid)
         noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView,
-            retryClick = {
+            refresh = {
                 fetch()
             }
         ).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
         binding.run {
-            refreshLayout.run {
+            refresh.run {
                 setHeaderMaxDragRate(1.00F)
                 setHeaderTriggerRate(0.5F)
                 setDragRate(1F)
@@ -551,7 +551,7 @@ class InternalReferBbFragment :
                     // every state except Loading, so both success and error end it.
                     noDataHelper.applyState(it,viewModel.hasData)
                     if (it != UiStateX.Loading) {
-                        binding.refreshLayout.finishRefresh()
+                        binding.refresh.finishRefresh()
                     }
                 }
             }

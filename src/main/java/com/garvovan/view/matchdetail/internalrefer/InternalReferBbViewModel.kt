@@ -94,14 +94,14 @@ class InternalReferBbViewModel @Inject constructor(
 
 
         MatchDetailReportBbVo(
-            report = NewModel(bb),
+            info = NewModel(bb),
             visibility = visibility,
-            analysisTotal = total,
-            analysisHomeTeam = homeCount,
-            analysisAwayTeam = awayCount,
-            selectAnalysis = tab,
+            tabAllSize = total,
+            tabHomeTeamSize = homeCount,
+            tabAwayTeamSize = awayCount,
+            tabSelect = tab,
             analysis = list,
-            yuebojianliaoShowId = yuebojianliaoShownIdUnWrapped
+            ybjlShownIds = yuebojianliaoShownIdUnWrapped
         )
     }
 
@@ -110,7 +110,7 @@ class InternalReferBbViewModel @Inject constructor(
 
     init {
         launch {
-            aiDataModelRepository.refreshAIModelListFlow.collect() {
+            aiDataModelRepository.getRefreshAIModelListFlow().collect() {
                 log.i("collect:"+ it, "refreshAIModelListFlow ---InternalReferBbViewModel")
 
                 // Only refreshes with a positive updateTime for the internal refer service trigger

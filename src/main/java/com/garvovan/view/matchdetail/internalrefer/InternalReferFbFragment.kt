@@ -110,7 +110,7 @@ class InternalReferFbFragment :
     override fun onPageShow() {
         // Fetches only on the first show. After data exists, reloads come from pull-to-refresh,
         // retry or login.
-        if (!viewModel.hasData) {
+        if (!viewModel.getHasData()) {
             fetch()
         }
     }
@@ -119,10 +119,10 @@ class InternalReferFbFragment :
         super.onResume()
         // This covers returning to the page after data has loaded. Before the first load, the
         // uiState collector starts the assistant instead.
-        if (viewModel.hasData && viewModel.kind == Kind.Football) {
+        if (viewModel.getHasData() && viewModel.kind == Kind.Football) {
             if (ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven && ScoreStatic.getSettingBean().isAiAssistantTotal && ScoreStatic.getSettingBean().isAiReport) {
                 Log.d("aiPreMatchRepository_log", "onResume Report")
-                parentViewModel.aiPreMatchRepository.startAssistant(AssistantMatchType.Report)
+                parentViewModel.aiPreMatchRepository.connectGetData(AssistantMatchType.Report)
             }
         }
     }
@@ -131,11 +131,11 @@ class InternalReferFbFragment :
         super.onViewCreated(view, savedInstanceState)
         // Retry from the no-data view triggers the same fetch as pull-to-refresh.
         noDataHelper = NoDataHelper(
-            dataBinding = binding.viewDefault,
-            recyclerView = binding.recyclerView,
-            retryCallback = { fetch() }
+            binding = binding.viewDefault,
+            content = binding.recyclerView,
+            refresh = { fetch() }
         ).also { it.setBackgroundColor(R.color.secondary_background_globalBg) }
-        binding.refreshLayout.apply {
+        binding.refresh.apply {
             setHeaderMaxDragRate(1.0f)
             setHeaderTriggerRate(0.5f)
             setDragRate(1.0f)
@@ -174,16 +174,16 @@ class InternalReferFbFragment :
             }
             launch {
                 viewModel.uiStateFlow.collect { st ->
-                    noDataHelper.applyState(st, viewModel.hasData)
+                    noDataHelper.applyState(st, viewModel.getHasData())
                     // Any non-loading state, including errors, stops the refresh spinner.
-                    if (st !is UiStateX.Loading) binding.refreshLayout.finishRefresh()
+                    if (st !is UiStateX.Loading) binding.refresh.finishRefresh()
                     // The assistant starts after a load succeeds or returns no data, but only
                     // while this tab is the current one. This keeps a background tab from starting
                     // it.
                     if ((st is UiStateX.Success || st is UiStateX.NoData) && viewModel.kind == Kind.Football) {
                         if (parentViewModel.currentTabType == MatchDetailTabType.INTERNAL_REFER) {
                             if (ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven && ScoreStatic.getSettingBean().isAiAssistantTotal && ScoreStatic.getSettingBean().isAiReport) {
-                                parentViewModel.aiPreMatchRepository.startAssistant(AssistantMatchType.Report)
+                                parentViewModel.aiPreMatchRepository.connectGetData(AssistantMatchType.Report)
                             }
                         }
                     }
@@ -234,7 +234,7 @@ class InternalReferFbFragment :
                                         reportClick("login")
                                     }
                                     LoginDialog.runIfLoggedIn {
-                                        AIModelServiceOpen.open(DataModelEnum.InternalRefer.serviceContent)
+                                        AIModelServiceOpen.openWithModelType(DataModelEnum.InternalRefer.serviceContent)
                                     }
                                 }
                             }.also {
@@ -307,7 +307,7 @@ class InternalReferFbFragment :
                                             )
                                         )
                                         onTabListener { id ->
-                                            viewModel.selectTabByIndex(id!!)
+                                            viewModel.selectTabByIndex(id as Int)
                                         }
                                     }.also {
                                         itemIndex++
@@ -469,7 +469,7 @@ class InternalReferFbFragment :
                                                 Kind.Football
                                             ).show(
                                                 GarvovanApplication.getApplication().activity.supportFragmentManager,
-                                                InformationDialogFragment.tag
+                                                InformationDialogFragment.Tag
                                             )
                                         }
                                     }.also { add(it) }
@@ -707,7 +707,7 @@ class InternalReferFbFragment :
  * Sends the same "md_report_click" event as the news item click, with the click place under
  * "function".
  */
-fun trackReportClick(place: String) {
+fun reportClick(place: String) {
     EventTracker.track("md_report_click") {
         it["function"] = place
     }

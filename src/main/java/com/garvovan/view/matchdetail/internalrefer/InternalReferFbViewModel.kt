@@ -54,7 +54,7 @@ class InternalReferFbViewModel @Inject constructor(
 
     init {
         launch {
-            aiDataModelRepository.refreshAIModelListFlow.collect { data ->
+            aiDataModelRepository.getRefreshAIModelListFlow().collect { data ->
                 // 内参模型列表刷新后，延迟1秒重新拉取报告
                 log.i("collect:$data",tag = "refreshAIModelListFlow ---InternalReferFbViewModel")
                 // Only refreshes of the internal-refer model list with a positive updateTime
@@ -113,15 +113,15 @@ class InternalReferFbViewModel @Inject constructor(
             list = emptyList()
         }
         MatchDetailReportFbVo(
-            mData = NewModel(data),
-            mItemVisibility = v,
-            mAllSize = allSize,
-            mHomeTeamSize = homeSize,
-            mAwayTeamSize = awaySize,
-            mNeutralSize = otherSize,
-            mSelIndex = index,
-            mMatchReportList = list,
-            mYuebojianliaoShownId = ybid
+            info = NewModel(data),
+            visibility = v,
+            tabAllSize = allSize,
+            tabHomeTeamSize = homeSize,
+            tabAwayTeamSize = awaySize,
+            tabNeutralSize = otherSize,
+            tabSelect = index,
+            analysis = list,
+            ybjlShownIds = ybid
         )
     }
 

@@ -71,11 +71,11 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
         super.onViewCreated(view, savedInstanceState)
         // Shared by the retry action of the empty view and by pull-to-refresh. The fetch runs on
         // the "new_thread" scheduler, not the main thread.
-        val refreshTask = { ->
+        val refreshTask: () -> Unit = { ->
             noDataHelper.showLoading()
             TaskScheduler.getInstance().runOn({ viewModel.fetch() }, "new_thread")
         }
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refreshTask = refreshTask).apply {
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = refreshTask).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
         with(binding.refresh) {
@@ -125,14 +125,14 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
         lineUpData.startingPlayers?.let { list ->
             BbLineupNewBindingModel().apply {
                 id("bbLineupNew")
-                startingPlayers(list)
-                title(
+                setStartingPlayers(list)
+                setTitle(
                     fragment.getString(
                         if (lineUpData.isFormalBoo) R.string.bb_lineup_single_game_tip_1
                         else R.string.bb_lineup_single_game_tip_2
                     )
                 )
-                listener{ playerId -> onPlayerClick(playerId)}
+                setListener{ playerId -> onPlayerClick(playerId as String)}
                 controller.add(this)
             }
         }
@@ -147,7 +147,7 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
             if (awayItems.isNullOrEmpty() && homeItems.isNullOrEmpty()) return
             BbLineupSubstituteTitleBindingModel().apply {
                 id("bbLineupSubstituteTitle")
-                teamLogo(
+                setTeamLogo(
                     fragment.getString(
                         if (lineUpData.isFormalBoo) R.string.bb_lineup_single_game_tip_5
                         else R.string.matchdetail_lineup_startlu_backup_last
@@ -161,11 +161,11 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
             if (!awayItems.isNullOrEmpty() && lineUpData.teamInfo.awayTeam != null) {
                 BbLineupSubstituteContentBindingModel().apply {
                     id("bbLineupSubstituteContent_${lineUpData.teamInfo.awayTeam.teamId}")
-                    teamInfo(lineUpData.teamInfo.awayTeam)
+                    setTeamInfo(lineUpData.teamInfo.awayTeam)
                     // The whole substitute set is passed. highlight is false for away and true for
                     // home.
-                    substitutePlayers(lineUpData.substitutePlayers)
-                    highlight(false)
+                    setSubstitutePlayers(lineUpData.substitutePlayers)
+                    setHighlight(false)
                     controller.add(this)
                 }
             }
@@ -173,9 +173,9 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
             if (!homeItems.isNullOrEmpty() && lineUpData.teamInfo.homeTeam != null) {
                 BbLineupSubstituteContentBindingModel().apply {
                     id("bbLineupSubstituteContent_${lineUpData.teamInfo.homeTeam.teamId}")
-                    teamInfo(lineUpData.teamInfo.homeTeam)
-                    substitutePlayers(lineUpData.substitutePlayers)
-                    highlight(true)
+                    setTeamInfo(lineUpData.teamInfo.homeTeam)
+                    setSubstitutePlayers(lineUpData.substitutePlayers)
+                    setHighlight(true)
                     controller.add(this)
                 }
             }
@@ -206,11 +206,12 @@ class LineUpBbFragment : Hilt_LineUpBbFragment<FragmentCommonListBinding>(),
                 noDataHelper.showLoading()
             }
             is UiStateX.NoData -> {
-                noDataHelper.showNoData(noDataTextId = R.string.matchdetail_lineup_no_data)
+                noDataHelper.showNoData(textRes = R.string.matchdetail_lineup_no_data)
             }
             is UiStateX.Success -> {
                 noDataHelper.showContent()
             }
+            UiStateX.Idle -> {}
         }
     }
 }
@@ -244,7 +245,7 @@ private fun buildSubstitutePlayerModels(
                 .highlighted(index >= companys.count() - spanSize)
                 .visible(isHomeTeam)
                 .startingPosition(company)
-                .callback { onPlayerClicked(it) }
+                .callback { onPlayerClicked(it as String?) }
         )
     }
 }

@@ -64,9 +64,9 @@ fun ImageSequenceView.bindEventIcons(eventList: List<Int>?) {
             }
         }
         setImageData(
-            imageRes = imageResList,
-            overlap = 2,
-            color = context.getColor(R.color.secondary_neutral_textPrimary02) // 图片颜色
+            images = imageResList,
+            imageSpacingDp = 2,
+            textColor = context.getColor(R.color.secondary_neutral_textPrimary02) // 图片颜色
         )
     }
 }
@@ -95,7 +95,7 @@ class LineUpFbFragment :
     override fun onPageShow() {
         // Loads only the first time the page is shown. The refresh gesture and the retry action
         // always reload.
-        if (!viewModel.isLoaded()) viewModel.loadData()
+        if (!viewModel.hasData()) viewModel.fetch()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -111,10 +111,10 @@ class LineUpFbFragment :
             binding.viewDefault,
             binding.recyclerView
         ) {
-            viewModel.loadData()
+            viewModel.fetch()
         }
-        binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadData()
+        binding.refresh.setOnRefreshListener {
+            viewModel.fetch()
         }
 
         // Debug logging of the current match
@@ -150,7 +150,7 @@ class LineUpFbFragment :
             launch {
                 viewModel.uiState.collect {
                     // Stop the refresh indicator for every state
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
 
                     when (it) {
                         is UiStateX.Error -> {
@@ -170,6 +170,7 @@ class LineUpFbFragment :
                         is UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
+                        UiStateX.Idle -> {}
                     }
                 }
 
@@ -312,10 +313,10 @@ class LineUpFbFragment :
                         .player(player)
                         .highlighted(highLight)
                         .onPlayerClick { v ->
-                             viewModel.selectPlayer(viewModel.mId, player.playerUpId)
+                             viewModel.player(viewModel.mId, player.playerUpId)
                         }
                         .onSubstituteClick { v ->
-                              viewModel.selectPlayer(viewModel.mId, player.playerDownId)
+                              viewModel.player(viewModel.mId, player.playerDownId)
                         }
                         .spanSizeOverride { tSC, p, itC ->
                             showCount
@@ -360,10 +361,10 @@ class LineUpFbFragment :
             // below.
             LineupBackupTitleModel()
                 .id("lineupBackupTitle")
-                .secondText(data.thisBackup[0].teamName)
-                .firstText(data.thisBackup[0].teamLogo)
-                .thirdText(data.thisBackup[1].teamName)
-                .fourthText(data.thisBackup[1].teamLogo)
+                .setSecondText(data.thisBackup[0].teamName)
+                .setFirstText(data.thisBackup[0].teamLogo)
+                .setThirdText(data.thisBackup[1].teamName)
+                .setFourthText(data.thisBackup[1].teamLogo)
                 .spanSizeOverride { tSC, p, itC ->
                     showCount
                 }
@@ -408,7 +409,7 @@ class LineUpFbFragment :
                             .player(this)
                             .isSelected(data.thisBackup[0].isHome == 1)
                             .clickListener { view ->
-                                viewModel.selectPlayer(viewModel.mId, id)
+                                viewModel.player(viewModel.mId, id.toLong())
                             }
                             .desc("ltr")
                             .spanSizeOverride { tSC, p, itC ->
@@ -443,7 +444,7 @@ class LineUpFbFragment :
                             .player(this)
                             .isSelected(data.thisBackup[1].isHome == 1)
                             .clickListener { view ->
-                                viewModel.selectPlayer(viewModel.mId, id)
+                                viewModel.player(viewModel.mId, id.toLong())
                             }
                             .desc("rtl")
                             .spanSizeOverride { tSC, p, itC ->
@@ -516,15 +517,15 @@ class LineUpFbFragment :
 
                 MatchdetailLineupClubBindingModel()
                     .id("matchdetailLineupClub_$index")
-                    .number(if (isAway) {
+                    .setNumber(if (isAway) {
                         R.drawable.bg_matchdetail_lineup_playerclub_guest_fb
                     } else {
                         R.drawable.bg_matchdetail_lineup_playerclub_home_fb
                     })
-                    .subtitle(item.scoreAll.toString())
-                    .label(item.scoreAttack.toString())
-                    .description(item.scoreMidfield.toString())
-                    .title(item.scoreDefend.toString())
+                    .setSubtitle(item.scoreAll.toString())
+                    .setLabel(item.scoreAttack.toString())
+                    .setDescription(item.scoreMidfield.toString())
+                    .setTitle(item.scoreDefend.toString())
                     .spanSizeOverride { tSC, p, itC ->
                         showCount
                     }

@@ -65,7 +65,7 @@ class LineUpFbViewModel @Inject constructor(savedStateHandle: SavedStateHandle) 
                 matchDetailApi.lineupPb(mId, startTimeTemp, Kind.Football.serverValue)
             }) {
                 is ApiResult.Success -> {
-                    if (result.data.isEmpty) {
+                    if (result.data.isEmpty()) {
                         uiState.value = UiStateX.NoData()
                     } else {
                         uiState.value = UiStateX.Success

@@ -4,5 +4,5 @@ package com.garvovan.view.matchdetail.od
  * Suspends while the flow emits; each value is passed on to setOrientation.
  */
 internal suspend fun ODFragment.collectOrientation() {
-    viewModel.orientationFlow.collect(OrientationCollector(this))
+    viewModel.isHorizontal.collect(OrientationCollector(this))
 }

@@ -19,8 +19,8 @@ class LoginStatusCollector(
     private fun handleLoginStatus(status: LoginStatus) {
         // Acts only on the first switch to logged in; later LOGIN_STATUS emissions do nothing
         // while userLogin stays true.
-        if (!fragment.viewModel.userLogin && status == LoginStatus.LOGIN_STATUS) {
-            fragment.viewModel.userLogin = true
+        if (!fragment.viewModel.isUserLogin && status == LoginStatus.LOGIN_STATUS) {
+            fragment.viewModel.isUserLogin = true
             // Marks bifa as not loaded; the view is re-switched only when the bifa tab is showing.
             fragment.viewModel.loadedBifa = false
             

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MatchBeanCollector(
     private val fragment: ODFragment
-) : FlowCollector<NewModel> {
+) : FlowCollector<NewModel<MatchBean?>> {
     
-    override suspend fun emit(newModel: NewModel) {
+    override suspend fun emit(newModel: NewModel<MatchBean?>) {
         logMatchBean(newModel)
     }
     
-    private fun logMatchBean(newModel: NewModel) {
+    private fun logMatchBean(newModel: NewModel<MatchBean?>) {
         // The cast allows null data, giving null mid; other types throw ClassCastException.
         fragment.log.i("matchBeanFlow collect ${(newModel.data as MatchBean?)?.mid}")
     }

@@ -67,7 +67,7 @@ import com.garvovan.view.widget.WebViewCustom
 import com.renvitra.JumpToConfig
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.FragmentMatchDetailOdBinding
-import com.renvitra.ItemMatchDetailOddsContentBindingModel_
+import com.renvitra.ItemMatchDetailOddsContentBindingModel
 import dagger.hilt.android.AndroidEntryPoint
 import logging.LogHelper
 import analytics.EventTracker
@@ -465,11 +465,11 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         // The AI assistant is requested only for football tabs 0 to 2, once data is shown and all
         // three settings flags are on. tabIndex must be non-null here. The condition in
         // onTabSelected dismisses the assistant for the other tabs.
-        if (viewModel.showData.value == true && viewModel.tabIndex.value!! <= 2
+        if (viewModel.isShowData.value == true && viewModel.tabIndex.value!! <= 2
             && viewModel.kind == Kind.Football && ScoreStatic.mEntranceControlBean.aiAssistantLittleSeven
             && ScoreStatic.getSettingBean().isAiAssistantTotal && ScoreStatic.getSettingBean().isAiOdds
         ) {
-            parentViewModel.aiPreMatchRepository.requestAssistant(AssistantMatchType.Odds)
+            parentViewModel.aiPreMatchRepository.connectGetData(AssistantMatchType.Odds)
         }
 
         persistentWebView?.resumeWeb()
@@ -492,19 +492,19 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         // Epoxy ids include the position, so two rows with the same position would collide. Even
         // positions are drawn as selected, e.g. 0 and 2 but not 1. The title is the position
         // number, and clicks do nothing.
-        collector.add(ItemMatchDetailOddsContentBindingModel_().apply {
+        collector.add(ItemMatchDetailOddsContentBindingModel().apply {
             id("itemMatchDetailOddsContent_extraData_$position")
-            visible(isVisible)
-            enabled(isEnabled)
-            bold(true)
-            selector(viewModel.kind)
-            count(count)
-            selected(position % 2 == 0)
-            title("$position")
-            isShown(false)
-            indexItem(item.initial)
-            secondIndexItem(item.realtime)
-            onClick {}
+            setVisible(isVisible)
+            setEnabled(isEnabled)
+            setBold(true)
+            setSelector(viewModel.kind)
+            setCount(count)
+            setSelected(position % 2 == 0)
+            setTitle("$position")
+            setShown(false)
+            setIndexItem(item.initial)
+            setSecondIndexItem(item.realtime)
+            setOnClick {}
         })
     }
 
@@ -516,7 +516,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         noDataHelper = NoDataHelper(
             binding.viewDefault,
             binding.recyclerView,
-            retryCallback = { viewModel.fetch(true) }
+            refresh = { viewModel.fetch(true) }
         ).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
             setNoDataTipsExtra(R.string.matchdetail_odds_question)
@@ -527,7 +527,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         noScoreDataHelper = NoDataHelper(
             binding.viewScoreDefault,
             binding.recyclerScoreView,
-            retryCallback = { viewModel.fetchScore(true) }
+            refresh = { viewModel.fetchScore(true) }
         ).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
             setNoDataTipsExtra(R.string.matchdetail_odds_question)
@@ -538,7 +538,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         noHalfAllDataHelper = NoDataHelper(
             binding.viewHalfAllDefault,
             binding.recyclerHalfAllView,
-            retryCallback = { viewModel.fetchHalfAll(true) }
+            refresh = { viewModel.fetchHalfAll(true) }
         ).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
             setNoDataTipsExtra(R.string.matchdetail_odds_question)
@@ -549,7 +549,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
 
         // Restores the Kelly or data styling from the view model after the view is recreated.
         // showKelly must be non-null.
-        dataSwitch(viewModel.showKelly.value!!)
+        dataSwitch(viewModel.isShowKelly.value!!)
 
         binding.refresh.setOnRefreshListener {
             viewModel.fetch(true)
@@ -562,12 +562,12 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         }
         initPayment()
 
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tlMain.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Leaving the bifa tab resets betfairRead to 0, so the next fresh bifa load opens
                 // with tab=0.
                 if (tab.position != OddsType.bifa.tabIndex) {
-                    parentViewModel.betfairRead.value = 0
+                    parentViewModel.isBetfairRead.value = 0
                 }
                 // switchView runs with the new position before tabIndex is stored. The tabIndex
                 // collector below calls switchView again once the new value arrives.
@@ -593,7 +593,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
             }
         })
 
-        binding.orientationIcon.setOnClickListener {
+        binding.ivOrientation.setOnClickListener {
             // Toggles are ignored if they come within 1000 ms of the last one under this key.
             if (HasWaitEnoughTime.isOK("odsIvOrientation", 1000L))
                 viewModel.toggleHorizontal()
@@ -602,159 +602,34 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
         // Styling changes at once, then the choice is stored so a recreated view restores it.
         binding.tvData.setOnClickListener {
             dataSwitch(false)
-            viewModel.showKelly.value = false
+            viewModel.isShowKelly.value = false
         }
         binding.tvKelly.setOnClickListener {
             dataSwitch(true)
-            viewModel.showKelly.value = true
+            viewModel.isShowKelly.value = true
         }
         checkSubTabJump()
 
         // These collectors run in the view lifecycle scope, so they stop at onDestroyView and
-        // restart with the next view. Four of them read the same recycleViewItem flow, and each
-        // reacts only to its own list's states and ignores the rest.
+        // restart with the next view. Each list's state flow goes to its own collector.
         viewLifecycleOwner.lifecycleScope.launch {
-            launch {
-                viewModel.recycleViewItem.collect { model ->
-                    when (model) {
-                        is RecycleViewItem.loading -> viewModel.model.loadingUI(model.isLoading)
-                        is RecycleViewItem.retry -> viewModel.model.retryUI({ viewModel.fetch(true) })
-                        is RecycleViewItem.failure -> viewModel.model.failureUI(requireContext())
-                        is RecycleViewItem.noData -> viewModel.model.noDataUI()
-                        else -> {}
-                    }
-                }
-            }
-
-            launch {
-                viewModel.recycleViewItem.collect { model ->
-                    when (model) {
-                        is RecycleViewItem.scoreLoading -> viewModel.model.loadingScoreUI(model.isLoading)
-                        is RecycleViewItem.scoreRetry -> viewModel.model.retryScoreUI({ viewModel.fetchScore(true) })
-                        is RecycleViewItem.scoreFailure -> viewModel.model.failureScoreUI(requireContext())
-                        is RecycleViewItem.scoreNoData -> viewModel.model.noDataScoreUI()
-                        else -> {}
-                    }
-                }
-            }
-
-            launch {
-                viewModel.recycleViewItem.collect { model ->
-                    when (model) {
-                        is RecycleViewItem.halfAllLoading -> viewModel.model.loadingHalfUI(model.isLoading)
-                        is RecycleViewItem.halfAllRetry -> viewModel.model.retryHalfUI({ viewModel.fetchHalfAll(true) })
-                        is RecycleViewItem.halfAllFailure -> viewModel.model.failureHalfUI(requireContext())
-                        is RecycleViewItem.halfAllNoData -> viewModel.model.noDataHalfUI()
-                        else -> {}
-                    }
-                }
-            }
-            launch {
-                viewModel.recycleViewItem.collect { model ->
-                    when (model) {
-                        is RecycleViewItem.score -> {
-
-                            val data = model.oddsData.scoreOddsData.scoreLiveOutrightOddsListList
-
-                            // With exactly one score company, that company is bound as the
-                            // selection. With several, the first is set as selected and bound with
-                            // a null id. An empty list changes nothing.
-                            if (data.size == 1) {
-                                val companyId = data.first().companyIds
-
-                                viewModel.model.scoreCompanies()?.let { companies ->
-                                    bindingSafe?.scoreCompanySelector?.apply {
-                                        setScore(true)
-                                        bind(companies, companyId.toString())
-                                    }
-                                }
-
-                            } else if (data.isNotEmpty()) {
-
-                                viewModel.model.scoreCompanies()?.let { companies ->
-                                    bindingSafe?.scoreCompanySelector?.apply {
-                                        setScore(true)
-                                        setSelectedId(data.first().companyIds.toString())
-                                        bind(companies, null)
-                                    }
-                                }
-                            }
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
+            launch { collectUiState() }
+            launch { collectUiScoreState() }
+            launch { observeHalfAllState() }
+            launch { collectRemoteData() }
+            launch { collectVo() }
             launch {
                 viewModel.tabIndex.collect {
                     switchView(it)
                 }
             }
-            launch {
-                viewModel.favouredFlow.collect {
-                    log.i("favouredFlow $it")
-                    bindingSafe?.let { binding ->
-                        binding.ivFavoured.isActivated = viewModel.isFavoured
-                    }
-                }
-            }
-            launch {
-                viewModel.selectedCompanyId.collect {
-                    log.i("selectedCompany $it")
-                }
-            }
-            launch {
-                viewModel.dataModeState.collect {
-                    log.i("dataMode $it")
-                    bindingSafe?.let { binding ->
-                        binding.lSizes2.visibility = if (it) View.VISIBLE else View.INVISIBLE
-                        binding.tvCountUnit.visibility = if (it) View.INVISIBLE else View.VISIBLE
-
-                        binding.tvSwitchData.setTypeface(null, if (it) Typeface.BOLD else Typeface.NORMAL)
-                    }
-                }
-            }
-            launch {
-                viewModel.horizontalMode.collect {
-                    log.i("horizontalMode $it")
-                    setOrientation(it)
-                }
-            }
-            launch {
-                viewModel.footballTitle.collect {
-                    log.i("footballTitle $it")
-                    // The title is turned into HTML: newlines become <br>, and the first string
-                    // resource is swapped for mirror_first. It reads footballTitle.value, not the
-                    // emitted value.
-                    viewModel.footballProcessedTitle = viewModel.footballTitle.value.replace("\n", "<br>")
-                        .replace(getString(R.string.first), getString(R.string.mirror_first))
-                }
-            }
-            launch {
-                viewModel.countMode.collect {
-                    log.i("countMode $it")
-                    bindingSafe?.let { binding ->
-                        binding.tvCountName.text = getString(it.stringRes)
-                        binding.tvCountUnit.text = getString(it.stringUnitRes)
-                        binding.tvCountUnit2.text = getString(it.stringUnitRes)
-                    }
-                }
-            }
-
-            launch {
-                viewModel.matchProgressFlow.collect {
-                    // Progress updates that arrive after the view is gone are dropped.
-                    val safe = bindingSafe ?: return@collect
-                    EntireScoreLayout.showProgressView(
-                        safe.flMatchProgress,
-                        safe.ivMatchProgressPoint,
-                        safe.tvMatchProgress,
-                        safe.llMatchProgress,
-                        viewModel.model.resultH,
-                        viewModel.model.resultA
-                    )
-                }
-            }
+            launch { collectOrientation() }
+            launch { observeMatchBean() }
+            launch { collectMatchBeanNotNull() }
+            launch { observeHeaderHeight() }
+            launch { observeLoginStatus() }
+            launch { observeModelPrice() }
+            launch { observeSubTabJump() }
         }
 
         // Visibility tracking is attached to the main list only, not the score or half/full lists.
@@ -764,7 +639,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
     }
 
     fun setOrientation(isOrientation: Boolean) {
-        bindingSafe?.orientationIcon?.apply {
+        bindingSafe?.ivOrientation?.apply {
             setImageResource(
                 if (isOrientation) {
                     // Drawables with the _ft suffix are used only when LanguageSelector.selected
@@ -792,7 +667,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                 val requestIndex = index as Int
                 viewModel.tabIndex.value = requestIndex
                 viewModel.loadedBifa = false
-                bindingSafe?.tabLayout?.apply {
+                bindingSafe?.tlMain?.apply {
                     if (tabCount > requestIndex) {
                         getTabAt(requestIndex)?.select()
                         switchView(requestIndex)
@@ -849,7 +724,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                     safe.refresh.visibility = View.GONE
                     safe.refreshScore.visibility = View.GONE
                     safe.refreshHalfAll.visibility = View.GONE
-                    safe.orientationIcon.visibility = View.GONE
+                    safe.ivOrientation.visibility = View.GONE
                     safe.llScoreCompanySelector.visibility = View.GONE
                     safe.llCountAndSwitch.visibility = View.GONE
                     safe.flWvContainer.visibility = View.VISIBLE
@@ -915,7 +790,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                         persistentWebView?.restoreWebView()
                     }
                     // betfairRead must hold a value here, or this throws.
-                    val read = parentViewModel.betfairRead.value!!
+                    val read = parentViewModel.isBetfairRead.value!!
                     persistentWebView?.resumeWeb()
 
                     // The page loads once per loadedBifa = false. Later visits only force a
@@ -959,7 +834,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                                 safe.refresh.visibility = View.GONE
                                 safe.llCountAndSwitch.visibility = View.GONE
                                 safe.refreshHalfAll.visibility = View.GONE
-                                safe.orientationIcon.visibility = View.GONE
+                                safe.ivOrientation.visibility = View.GONE
                                 safe.refreshScore.visibility = View.VISIBLE
                                 safe.llScoreCompanySelector.visibility = View.VISIBLE
                             }
@@ -967,7 +842,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                             6 -> {
                                 safe.refresh.visibility = View.GONE
                                 safe.refreshScore.visibility = View.GONE
-                                safe.orientationIcon.visibility = View.GONE
+                                safe.ivOrientation.visibility = View.GONE
                                 safe.llScoreCompanySelector.visibility = View.GONE
                                 safe.llCountAndSwitch.visibility = View.VISIBLE
                                 safe.refreshHalfAll.visibility = View.VISIBLE
@@ -983,7 +858,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                                 safe.refreshScore.visibility = View.GONE
                                 safe.refreshHalfAll.visibility = View.GONE
                                 safe.llScoreCompanySelector.visibility = View.GONE
-                                safe.orientationIcon.visibility = View.VISIBLE
+                                safe.ivOrientation.visibility = View.VISIBLE
                                 safe.refresh.visibility = View.VISIBLE
 
                             }
@@ -1001,7 +876,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
      * string resource for some positions, and the resource is the fallback when it returns null.
      */
     fun updateTabLayout(kind: Kind, oddsData: IndexDataOuterClass.IndexData) {
-        bindingSafe?.tabLayout?.let {
+        bindingSafe?.tlMain?.let {
             it.removeAllTabs()
             val tabList = if (kind == Kind.Basketball) tabListBb else tabListFb
             tabList.forEachIndexed { index, stringRes ->

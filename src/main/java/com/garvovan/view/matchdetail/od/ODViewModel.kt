@@ -133,7 +133,7 @@ class ODViewModel @Inject constructor(
             uiStateFlow.value = UiStateX.Loading
 
             when (val result = apiHelper.processPb(IndexData::class.java) {
-                modelApi.getOddsData(matchId, kind.serverValue)
+                modelApi.getOddsData(matchId, kind.serverValue, null)
             }) {
                 is ApiResult.Success -> {
                     isLoaded = true
@@ -158,7 +158,7 @@ class ODViewModel @Inject constructor(
             uiHalfAllStateFlow.value = UiStateX.Loading
 
             when (val result = apiHelper.processPb(IndexData::class.java) {
-                modelApi.getOddsHalfAllData(matchId, kind.serverValue)
+                modelApi.getOddsHalfAllData(matchId, kind.serverValue, 6)
             }) {
                 is ApiResult.Success -> {
                     isHalfAllLoaded = true
@@ -183,7 +183,7 @@ class ODViewModel @Inject constructor(
             uiScoreStateFlow.value = UiStateX.Loading
 
             when (val result = apiHelper.processPb(IndexData::class.java) {
-                modelApi.getOddsScoreData(matchId, kind.serverValue)
+                modelApi.getOddsScoreData(matchId, kind.serverValue, 5)
             }) {
                 is ApiResult.Success -> {
                     isScoreLoaded = true

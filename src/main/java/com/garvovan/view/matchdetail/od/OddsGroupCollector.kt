@@ -46,7 +46,7 @@ class OddsGroupCollector(
      */
     override suspend fun emit(value: OdsGroupVo?) {
         value?.let { vo: OdsGroupVo ->
-            if(fragment.viewModel.isResultOrChatTab()
+            if(fragment.viewModel.isLoaded
                 && (
                         vo.tabIndex <= 3 && fragment.viewModel.kind == Kind.Football
                                 || vo.tabIndex <= 2 && fragment.viewModel.kind == Kind.Basketball
@@ -57,7 +57,7 @@ class OddsGroupCollector(
                 // A missing info or an empty details list shows the no-data state. It also hides
                 // the count/switch bar, the score company selector and the odds list.
                 if(info == null || info.detailsList.isEmpty()) {
-                    fragment.noDataHelper.applyState(UiStateX.NoData(R.string.no_data), false)
+                    fragment.noDataHelper?.applyState(UiStateX.NoData(R.string.no_data), false)
                     fragment.bindingSafe?.let { binding ->
                         binding.llCountAndSwitch.isVisible = false
                         binding.llScoreCompanySelector.isVisible = false
@@ -67,7 +67,7 @@ class OddsGroupCollector(
                     fragment.bindingSafe?.let { binding ->
                         binding.recyclerView.isVisible = true
 
-                        fragment.noDataHelper.applyState(UiStateX.Success, true)
+                        fragment.noDataHelper?.applyState(UiStateX.Success, true)
                         binding.llScoreCompanySelector.isVisible = vo.tabIndex == 5 && fragment.viewModel.kind == Kind.Football
                         binding.llCountAndSwitch.isVisible = vo.tabIndex <= 3 && fragment.viewModel.kind == Kind.Football
                                 || vo.tabIndex <= 2 && fragment.viewModel.kind == Kind.Basketball
@@ -75,19 +75,19 @@ class OddsGroupCollector(
                         // The count comes from the details for the current sport kind, and is 0
                         // when there are none. The string is passed through Html.fromHtml so that
                         // markup in the resource is rendered.
-                        binding.countText.text = Html.fromHtml(
+                        binding.tvCount.text = Html.fromHtml(
                             fragment.getString(R.string.match_detail_odds_company_count, vo.getDetailsForKind(fragment.viewModel.kind)
                                 ?.size?:0)
                         )
 
                         // Kelly values are shown only when the vo allows it, the group is the spf
                         // type and the sport is football.
-                        val showKelly = vo.isShowKelly() &&
+                        val showKelly = vo.isShowKelly &&
                                 info.type == OddsType.spf.type &&
                                 fragment.viewModel.kind == Kind.Football
 
                         Logger2.log("hel", "ODFragment showKelly==$showKelly")
-                        fragment.viewModel.isOddsOrAnalysisTab().value = true
+                        fragment.viewModel.isShowData.value = true
                         binding.recyclerView.withModels {
                             addOddsGroupModels(vo, fragment, info, showKelly, this)
                         }
@@ -100,12 +100,12 @@ class OddsGroupCollector(
 
                 }
             }
-            if(fragment.viewModel.isNeedToShowLiveDialog() && vo.tabIndex == 5 && fragment.viewModel.kind == Kind.Football) {
+            if(fragment.viewModel.isScoreLoaded && vo.tabIndex == 5 && fragment.viewModel.kind == Kind.Football) {
                 Logger2.log("Morgan","Score:${vo.score}")
                 val score = vo.score
                 if(score != null && score.listList.any { it.detailsList.isNotEmpty() }) {
                     fragment.bindingSafe?.let { binding ->
-                        fragment.noScoreDataHelper.applyState(UiStateX.Success, true)
+                        fragment.noScoreDataHelper?.applyState(UiStateX.Success, true)
                         // The company names and ids come from the first list only. They are used
                         // as index-aligned pairs: index i names the company whose id is at index
                         // i.
@@ -118,13 +118,13 @@ class OddsGroupCollector(
                             element = companyIdList.indexOf(fragment.viewModel.scoreCompanyId.value)
                             if (element < 0) {
                                 element = 0
-                                fragment.viewModel.updateScoreCompany(
+                                fragment.viewModel.selectScoreCompany(
                                     companyIdList[element],
-                                    isUserClick = false
+                                    isClick = false
                                 )
                             }
                         }
-                        binding.companyCurrText.text = companyList[selectCompanyIndex.element]
+                        binding.tvCompanyCurr.text = companyList[selectCompanyIndex.element]
 
                         binding.llCompanyCurr.setOnClickListener { view ->
                             showCompanySelector(fragment, companyList, binding, companyIdList, view)
@@ -147,10 +147,10 @@ class OddsGroupCollector(
                     // With no score details, the shared count text is reset to 0 and the score
                     // selector, count bar and score list are hidden.
                     fragment.bindingSafe?.let { binding ->
-                        binding.countText.text = Html.fromHtml(
+                        binding.tvCount.text = Html.fromHtml(
                             fragment.getString( R.string.match_detail_odds_company_count, 0)
                         )
-                        fragment.noScoreDataHelper.applyState(UiStateX.NoData(R.string.no_data), false)
+                        fragment.noScoreDataHelper?.applyState(UiStateX.NoData(R.string.no_data), false)
                         binding.llCountAndSwitch.isVisible = false
                         binding.llScoreCompanySelector.isVisible = false
                         binding.recyclerScoreView.isVisible = false
@@ -161,15 +161,15 @@ class OddsGroupCollector(
 
             // The half/full section depends on the live-animation flag instead of the live-dialog
             // flag used for the score section.
-            if(fragment.viewModel.getLiveAnimationShowFlow() && vo.tabIndex == 6 && fragment.viewModel.kind == Kind.Football) {
+            if(fragment.viewModel.isHalfAllLoaded && vo.tabIndex == 6 && fragment.viewModel.kind == Kind.Football) {
                 Logger2.log("Morgan","HalfAll:${vo.halfAll}")
                 val halfAll = vo.halfAll
                 if(halfAll != null && halfAll.listList.any { it.detailsList.isNotEmpty() }) {
                     fragment.bindingSafe?.let { binding ->
-                        fragment.noHalfAllDataHelper.applyState(UiStateX.Success, true)
+                        fragment.noHalfAllDataHelper?.applyState(UiStateX.Success, true)
                         // The count is the number of details in the first half/full list, for
                         // example 12 entries shows 12.
-                        binding.countText.text = Html.fromHtml(
+                        binding.tvCount.text = Html.fromHtml(
                             fragment.getString(R.string.match_detail_odds_company_count, halfAll.listList[0].detailsList.size)
                         )
                         binding.recyclerHalfAllView.withModels {
@@ -180,10 +180,10 @@ class OddsGroupCollector(
                     }
                 }else {
                     fragment.bindingSafe?.let { binding ->
-                        binding.countText.text = Html.fromHtml(
+                        binding.tvCount.text = Html.fromHtml(
                             fragment.getString( R.string.match_detail_odds_company_count, 0)
                         )
-                        fragment.noHalfAllDataHelper.applyState(UiStateX.NoData(R.string.no_data), false)
+                        fragment.noHalfAllDataHelper?.applyState(UiStateX.NoData(R.string.no_data), false)
                         binding.llCountAndSwitch.isVisible = false
                         binding.llScoreCompanySelector.isVisible = false
                         binding.recyclerHalfAllView.isVisible = false
@@ -212,7 +212,7 @@ class OddsGroupCollector(
                     id("itemMatchDetailOddsTitle_${group.type}")
                     withSelector(fragment.viewModel.kind)
                     withInteger(group.type)
-                    withHorizontal(vo.isHorizontal())
+                    withHorizontal(vo.isHorizontal)
                     withKelly(showKelly)
                     onVisibilityStateChanged { model, view, visibilityState ->
                         onOddsTitleVisibilityChanged(fragment, model, view, visibilityState)
@@ -228,29 +228,29 @@ class OddsGroupCollector(
                             // The id includes showKelly, so switching Kelly on or off gives every
                             // row a new id instead of updating the old rows in place.
                             id("itemMatchDetailOddsContent_${group.type}_${index}_$showKelly")
-                            visible(vo.isHorizontal())
-                            enabled(showKelly)
-                            bold(false)
-                            selector(fragment.viewModel.kind)
+                            setVisible(vo.isHorizontal)
+                            setEnabled(showKelly)
+                            setBold(false)
+                            setSelector(fragment.viewModel.kind)
                             // checked is true only for basketball.
-                            checked((fragment.viewModel.kind) == Kind.Basketball)
-                            count(group.type)
+                            setChecked((fragment.viewModel.kind) == Kind.Basketball)
+                            setCount(group.type)
                             // selected is true on even rows: 0, 2, 4 and so on.
-                            selected(index % 2 == 0)
-                            title(oddsContent.company)
+                            setSelected(index % 2 == 0)
+                            setTitle(oddsContent.company)
                             //是否还比赛中
-                            shown(oddsContent.isRun == 1)
+                            setShown(oddsContent.isRun == 1)
                             // In Kelly mode both columns switch to the Kelly initial and realtime
                             // values.
-                            indexItem(if (showKelly) oddsContent.kellyInitial else oddsContent.initial)
-                            secondIndexItem(
+                            setIndexItem(if (showKelly) oddsContent.kellyInitial else oddsContent.initial)
+                            setSecondIndexItem(
                                 if (showKelly) oddsContent.kellyRealtime else oddsContent.realtime)
-                            onClick { type ->
+                            setOnClick { type ->
                                 openOddsCompanyPage(
                                     fragment,
                                     oddsContent,
                                     showKelly,
-                                    type
+                                    type as Int?
                                 )
                             }
                         }
@@ -264,7 +264,7 @@ class OddsGroupCollector(
                     // 分割线
                     add( CustomEmptyViewModel().apply {
                         id("itemCustomEmptyView_spf_stat")
-                        height(8f)
+                        floatValue(8f)
                     })
 
                     // The statistics source follows showKelly. When it is null, the extra title
@@ -276,13 +276,13 @@ class OddsGroupCollector(
                             id("itemMatchDetailOddsTitle_${group.type}_extra")
                             withSelector(fragment.viewModel.kind)
                             withInteger(group.type)
-                            withHorizontal(vo.isHorizontal())
+                            withHorizontal(vo.isHorizontal)
                             withKelly(showKelly)
                         }
                         add(ctl)
-                        fragment.addOddsStat(this, 0, group.type, it.max, vo.isHorizontal(), showKelly)
-                        fragment.addOddsStat(this, 1, group.type, it.min, vo.isHorizontal(), showKelly)
-                        fragment.addOddsStat(this, 2, group.type, it.avg, vo.isHorizontal(), showKelly)
+                        fragment.addOddsStat(this, 0, group.type, it.max, vo.isHorizontal, showKelly)
+                        fragment.addOddsStat(this, 1, group.type, it.min, vo.isHorizontal, showKelly)
+                        fragment.addOddsStat(this, 2, group.type, it.avg, vo.isHorizontal, showKelly)
                     }
                 }
                 // 反馈按钮
@@ -314,7 +314,7 @@ class OddsGroupCollector(
             ScoreStatic.getSettingBean().isAiAssistantTotal &&
             ScoreStatic.getSettingBean().isAiOdds){
             Log.d("aiPreMatchRepository_log", "visibilityState")
-            fragment.parentViewModel.aiPreMatchRepository.onOddsVisible(AssistantMatchType.Odds)
+            fragment.parentViewModel.aiPreMatchRepository.connectGetData(AssistantMatchType.Odds)
         }
     }
 
@@ -343,9 +343,9 @@ class OddsGroupCollector(
                 mId = fragment.viewModel.mId.toString(),
                 oddsType = type!!,
                 companyId = oddsContent.companyId ?: "",
-                homeTeam = homeTeam,
-                guestTeam = guestTeam,
-                isKellyOdds = showKelly
+                teamNameA = homeTeam,
+                teamNameB = guestTeam,
+                kelly = showKelly
             )
 
             JumpToConfig.getInstance()
@@ -361,7 +361,7 @@ class OddsGroupCollector(
         view: View
     ) {
         fragment.run {
-            val dialog = CommonBottomSelectorDialog(
+            val dialog = CommonBottomSelectorDialog<String>(
                 context = requireActivity(),
                 onItemSelected = {
                     selectOddsCompany(fragment, companyIdList, companyList, it)
@@ -370,7 +370,7 @@ class OddsGroupCollector(
             )
             // The current company name is passed in so the dialog can mark it as the selected
             // item.
-            dialog.show(companyList, binding.companyCurrText.text.toString())
+            dialog.show(companyList, binding.tvCompanyCurr.text.toString())
 
         }
     }
@@ -383,7 +383,7 @@ class OddsGroupCollector(
     ) {
         // The chosen name is mapped back to an id by its position in companyList. If two companies
         // share a name, the first one wins.
-        fragment.viewModel.updateScoreCompany(companyIdList[companyList.indexOf(it)], isUserClick = true)
+        fragment.viewModel.selectScoreCompany(companyIdList[companyList.indexOf(it)], isClick = true)
     }
 
 
@@ -400,8 +400,8 @@ class OddsGroupCollector(
         controller.apply {
             val itemMatchDetailOddsBifenBindingModel_ = ItemMatchDetailOddsBifenModel().apply {
                 id("itemMatchDetailOddsTitle_score_homeWin")
-                min(0)
-                max(score.listList[0].detailsList[selectCompanyIndex.element].scoreResultColumnCount)
+                setMin(0)
+                setMax(score.listList[0].detailsList[selectCompanyIndex.element].scoreResultColumnCount)
                 this.scoreResult(score.listList[0].detailsList[selectCompanyIndex.element].scoreResult)
             }
             add(itemMatchDetailOddsBifenBindingModel_)
@@ -409,8 +409,8 @@ class OddsGroupCollector(
 
             val itemMatchDetailOddsBifenBindingModel_1 = ItemMatchDetailOddsBifenModel().apply {
                 id("itemMatchDetailOddsTitle_score_draw")
-                min(1)
-                max(score.listList[0].detailsList[selectCompanyIndex.element].scoreResultColumnCount)
+                setMin(1)
+                setMax(score.listList[0].detailsList[selectCompanyIndex.element].scoreResultColumnCount)
                 this.scoreResult(score.listList[0].detailsList[selectCompanyIndex.element].scoreResult)
             }
             add(itemMatchDetailOddsBifenBindingModel_1)
@@ -418,8 +418,8 @@ class OddsGroupCollector(
 
             val itemMatchDetailOddsBifenBindingModel_2 = ItemMatchDetailOddsBifenModel().apply {
                 id("itemMatchDetailOddsTitle_score_awayWin")
-                min(2)
-                max(score.listList[0].detailsList[selectCompanyIndex.element].scoreResultColumnCount)
+                setMin(2)
+                setMax(score.listList[0].detailsList[selectCompanyIndex.element].scoreResultColumnCount)
                 this.scoreResult(score.listList[0].detailsList[selectCompanyIndex.element].scoreResult)
             }
             add(itemMatchDetailOddsBifenBindingModel_2)
@@ -450,14 +450,14 @@ class OddsGroupCollector(
             detailsList.forEachIndexed { index, info ->
                 val itemMatchDetailOddsTitleBindingModelB = ItemMatchDetailOddsHalfAllModel().apply {
                     id("itemMatchDetailOddsTitle_half_all_${index}")
-                    status(info.halfAllColumnCount)
-                    type(info.isRun)
-                    count(halfAll.listList[0].type)
-                    halfAllIndex(index)
-                    detailsInfo(info)
+                    setStatus(info.halfAllColumnCount)
+                    setType(info.isRun)
+                    setCount(halfAll.listList[0].type)
+                    setIndex(index)
+                    setDetailsInfo(info)
                     // The value passed back by the row is used as the odds type of the page to
                     // open.
-                    items { value -> jumpToOddsCompany(fragment, info, value) }
+                    setItems { value -> jumpToOddsCompany(fragment, info, value as Int?) }
                 }
                 add(itemMatchDetailOddsTitleBindingModelB)
             }
@@ -493,9 +493,9 @@ class OddsGroupCollector(
                 mId = fragment.viewModel.mId.toString(),
                 oddsType = value!!,
                 companyId = info.companyId ?: "",
-                homeTeam = homeTeam,
-                guestTeam = guestTeam,
-                isKellyOdds = false
+                teamNameA = homeTeam,
+                teamNameB = guestTeam,
+                kelly = false
             )
 
             JumpToConfig.getInstance().jumpTo(fragment.context, url)

@@ -17,13 +17,13 @@ internal class RemoteDataCollector(
     private fun applyIndexData(data: IndexData?) {
         if (data != null) {
             fragment.updateTabLayout(
-                sportType = fragment.viewModel.kind,
-                data = data
+                kind = fragment.viewModel.kind,
+                oddsData = data
             )
             fragment.checkSubTabJump()
             // Tabs are rebuilt before getTabAt reads the stored index. Without a binding,
             // selection is skipped but switchView still runs.
-            fragment.getBindingSafe()?.tabLayout?.let { tabLayout ->
+            fragment.bindingSafe?.tlMain?.let { tabLayout ->
                 tabLayout.selectTab(
                     tabLayout.getTabAt(fragment.viewModel.tabIndex.value)
                 )

@@ -26,7 +26,7 @@ class UiHalfAllStateCollector(
             is UiStateX.NoData -> {
                 // NoData always shows the generic no-data text with false, not the state's own
                 // message.
-                fragment.noHalfAllDataHelper.applyState(UiStateX.NoData(R.string.no_data), false)
+                fragment.noHalfAllDataHelper?.applyState(UiStateX.NoData(R.string.no_data), false)
             }
             is UiStateX.Success -> {
                 // Success shows the count/switch row only on tab 6 and the company selector only
@@ -44,7 +44,7 @@ class UiHalfAllStateCollector(
             }
             else -> {
                 // Loading and any other state pass viewModel.first to the helper.
-                fragment.noHalfAllDataHelper.applyState(uiState, fragment.viewModel.first)
+                fragment.noHalfAllDataHelper?.applyState(uiState, fragment.viewModel.hasHalfAllData())
             }
         }
         LogUtil.write("hel", "MatchDetailOdds presenter.uiHalfAllStateFlow.collect")

@@ -21,8 +21,8 @@ internal class UiScoreStateCollector(
     private fun handleScoreUiState(state: UiStateX) {
         if (state == UiStateX.Success) {
             // On success the count row is always hidden, whatever the tab.
-            fragment.getBindingSafe()?.llCountAndSwitch?.visibility = View.GONE
-            fragment.getBindingSafe()?.llScoreCompanySelector?.visibility =
+            fragment.bindingSafe?.llCountAndSwitch?.visibility = View.GONE
+            fragment.bindingSafe?.llScoreCompanySelector?.visibility =
                 if (
                     fragment.viewModel.tabIndex.value == 5 &&
                     fragment.viewModel.kind == Kind.Football
@@ -33,21 +33,21 @@ internal class UiScoreStateCollector(
                 }
         } else if (state is UiStateX.NoData) {
             // Any NoData shows the generic message, with retry off.
-            fragment.noScoreDataHelper.applyState(
+            fragment.noScoreDataHelper?.applyState(
                 UiStateX.NoData(R.string.no_data),
-                filtRetry = false
+                loadingSilently = false
             )
         } else {
             // Other states pass through unchanged, with retry set by noScoreDataRetryEnabled.
-            fragment.noScoreDataHelper.applyState(
-                state = state,
-                filtRetry = fragment.viewModel.noScoreDataRetryEnabled
+            fragment.noScoreDataHelper?.applyState(
+                new = state,
+                loadingSilently = fragment.viewModel.hasScoreData()
             )
         }
         LogHelper.f("hel", "MatchDetailOdds presenter.uiScoreStateFlow.collect")
         // Only refreshScore is stopped here; refresh is left running.
         if (state != UiStateX.Loading) {
-            fragment.getBindingSafe()?.refreshScore?.finishRefresh()
+            fragment.bindingSafe?.refreshScore?.finishRefresh()
         }
     }
 }

@@ -22,7 +22,7 @@ internal class UiStateCollector(
         if (state == UiStateX.Success) {
             // The count row shows only on tabs 0–3 for football and tabs 0–2 for basketball. Every
             // other sport hides it.
-            fragment.getBindingSafe()?.llCountAndSwitch?.visibility =
+            fragment.bindingSafe?.llCountAndSwitch?.visibility =
                 if (
                     ((fragment.viewModel.tabIndex.value <= 3 && fragment.viewModel.kind == Kind.Football) ||
                         (fragment.viewModel.tabIndex.value <= 2 && fragment.viewModel.kind == Kind.Basketball))
@@ -32,7 +32,7 @@ internal class UiStateCollector(
                     View.GONE
                 }
             // The score company selector shows only on football tab 5.
-            fragment.getBindingSafe()?.llScoreCompanySelector?.visibility =
+            fragment.bindingSafe?.llScoreCompanySelector?.visibility =
                 if (
                     fragment.viewModel.tabIndex.value == 5 &&
                     fragment.viewModel.kind == Kind.Football
@@ -43,20 +43,20 @@ internal class UiStateCollector(
                 }
         } else if (state is UiStateX.NoData) {
             // Any NoData is replaced by the generic no-data message, with retry off.
-            fragment.noDataHelper.applyState(
+            fragment.noDataHelper?.applyState(
                 UiStateX.NoData(R.string.no_data),
-                filtRetry = false
+                loadingSilently = false
             )
         } else {
-            fragment.noDataHelper.applyState(
-                state = state,
-                filtRetry = fragment.viewModel.noDataRetryEnabled
+            fragment.noDataHelper?.applyState(
+                new = state,
+                loadingSilently = fragment.viewModel.hasScoreIndexData()
             )
         }
         LogHelper.f("hel", "MatchDetailOdds presenter.uiStateFlow.collect")
         // Refresh stops on every state but Loading, including errors.
         if (state != UiStateX.Loading) {
-            fragment.getBindingSafe()?.refresh?.finishRefresh()
+            fragment.bindingSafe?.refresh?.finishRefresh()
         }
     }
 }

@@ -153,9 +153,9 @@ class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetail
         // Tabs stay hidden until plan options exist; if they are already loaded, they are applied
         // at once.
         viewModel.planOption.value?.let {
-            binding.matchTab.visibility = View.VISIBLE
-            binding.matchTab.setTab(TAB_PLAN, viewModel.tabIndex)
-            binding.matchTab.resetTabs(viewModel.kind, it)
+            binding.vMatchTab.visibility = View.VISIBLE
+            binding.vMatchTab.setTab(TAB_PLAN, viewModel.tabIndex)
+            binding.vMatchTab.resetTabs(viewModel.kind, it)
         }
     }
 
@@ -168,7 +168,7 @@ class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetail
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        log.i("currentMatchBean ${parentViewModel.currentMatchBean?.mid}")
+        log.i("currentMatchBean ${parentViewModel.getCurrentMatchBean()?.mid}")
         initView()
         viewLifecycleOwner.lifecycleScope.launch {
             // The login listener is registered only when the user is not logged in as the view is
@@ -199,9 +199,9 @@ class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetail
             launch {
                 viewModel.planOption.collect {
                     it?.let {
-                        binding.matchTab.visibility = View.VISIBLE
-                        binding.matchTab.setTab(TAB_PLAN, viewModel.tabIndex)
-                        binding.matchTab.resetTabs(viewModel.kind, it)
+                        binding.vMatchTab.visibility = View.VISIBLE
+                        binding.vMatchTab.setTab(TAB_PLAN, viewModel.tabIndex)
+                        binding.vMatchTab.resetTabs(viewModel.kind, it)
                     }
                 }
             }
@@ -227,7 +227,7 @@ class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetail
     }
 
     fun initEvent() {
-        binding.matchTab.setOnCustomTabListener(object :
+        binding.vMatchTab.onCustomTabListener = (object :
             MatchDetailPlanTabKT.OnCustomTabListener {
             override fun onTabChanged(previousIndex: Int, index: Int) {
                 // The index is kept in the view model so setTab can restore the selected tab when
@@ -253,9 +253,9 @@ class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetail
                         expertSubscribe(it.isExpertSubscribe)
                         vo(it)
                         matchKind(viewModel.kind)
-                        matchEnd(parentViewModel.isMatchEnded())
+                        matchEnd(parentViewModel.isMatchEnded)
                         onItemClick { planItem ->
-                            sendStatistics(planItem!!, "scheme_main")
+                            sendStatistics(planItem as MatchPlan, "scheme_main")
                             PlanDetail.start(viewModel.kind.ordinal, planItem.projectId.toString(),"md_scheme", )
                         }
                         onItemExpertClick { user ->
@@ -275,7 +275,7 @@ class MatchDetailPlanFragment : Hilt_MatchDetailPlanFragment<FragmentMatchDetail
             val adBean: AdBean? = data[0]
             if (adBean != null) {
                 binding.topAdView.visibility = View.VISIBLE
-                binding.topAdView.loadAd(adBean)
+                binding.topAdView.bindAd(adBean)
             } else {
                 binding.topAdView.visibility = View.GONE
             }

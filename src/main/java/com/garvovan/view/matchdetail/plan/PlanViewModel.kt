@@ -90,7 +90,7 @@ class PlanViewModel @Inject constructor(
     fun hasData(): Boolean = dataFlow.value.isNotEmpty()
 
     fun List<MatchPlan>.buildPlanItems(kind: Kind): List<MatchDetailPlanItemVo> {
-        val equityList = EquityRules.parseEquityList(AppConfig.equityList)
+        val equityList = EquityRules.parseEquityList(AppConfig.getEquityList())
         return this.map { plan ->
             val info = RecommendOrPlanInfo(plan.cost.toString(), plan.leagueIds, plan.matchIds, kind.serverValue, plan.expertId.toString(), 0, 1, EquityPlayType.Plan)
             val optimal = EquitySelector.selectOptimal(info, equityList)

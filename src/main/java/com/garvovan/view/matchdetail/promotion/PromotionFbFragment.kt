@@ -41,10 +41,10 @@ class PromotionFbFragment: Hilt_PromotionFbFragment<FragmentCommonListBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         NoDataHelper(binding.viewDefault, binding.recyclerView, R.color.gray_rgb_241_242_243) {
-            viewModel.fetchPromotionFb()
+            viewModel.loadPromotionFb()
         }.collectTo(viewLifecycleOwner.lifecycleScope, viewModel.uiState)
         binding.refresh.setOnRefreshListener {
-            viewModel.fetchPromotionFb()
+            viewModel.loadPromotionFb()
         }
         log.i("currentMatchBean ${viewModel.matchDetailRepository.currentMatchBean?.mid}")
 
@@ -69,7 +69,7 @@ class PromotionFbFragment: Hilt_PromotionFbFragment<FragmentCommonListBinding>()
                     // A fetch is triggered only for a positive competition id, so a zero or unset
                     // cid never requests data.
                     if (it > 0) {
-                        viewModel.fetchPromotionFb()
+                        viewModel.loadPromotionFb()
                     }
                 }
             }

@@ -55,7 +55,7 @@ class PromotionFbViewModel @Inject constructor(
             promotionFb.value = null
             when (val result = apiHelper.parseResponse {
                 // The sport is always sent as football, whatever kind holds.
-                matchDetailApi.getFbPromotion(cId.value.toLong(), mId.toString(),sportType = Kind.Football.serverValue)
+                matchDetailApi.getFbPromotion(cId.value.toLong(), mId.toString(),Kind.Football.serverValue)
             }) {
                 is ApiResult.Error -> {
                     uiState.value = UiStateX.Error(result.exception)
@@ -70,9 +70,9 @@ class PromotionFbViewModel @Inject constructor(
                         uiState.value = UiStateX.NoData()
                     } else {
                         list = data.run {
-                            PromotionDataUtils.getPromotionList(this)
+                            PromotionDataUtils.buildSemifinalList(this)
                         }
-                        promotionsItem = data.let { PromotionDataUtils.getPromotionItem(it) }
+                        promotionsItem = data.let { PromotionDataUtils.getThirdPlaceItem(it) }
                         promotionFb.value = data
                         // Checked again because getPromotionList can return an empty list even
                         // when promotions is not empty. In that case promotionFb is already set

@@ -51,7 +51,7 @@ class FourMatchesChildrenFragment :
             viewModel.matchDetailRepository?.matchBeanFlow?.map {
                 viewModel.hasMatchDetail()
             }?.distinctUntilChanged()?.collect {
-                binding.matchTab.loadTabs(it)
+                binding.vMatchTab.loadTabs(it)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -95,12 +95,12 @@ class FourMatchesChildrenFragment :
     }
 
     private fun initEvent() {
-        binding.matchTab.setOnCustomTabListener(object :
+        binding.vMatchTab.onCustomTabListener = (object :
             MatchDetailFourMatchesTabKT.OnCustomTabListener {
             override fun onTabChanged(position: Int) {
                 // The tab index is stored before fetch() so that the request uses the newly
                 // selected tab.
-                viewModel.setTabIndex(position)
+                viewModel.tabIndex = position
                 // The flag belongs to this fragment instance, so only the very first tab callback
                 // after creation goes unreported.
                 if (isFirstInit) {
@@ -112,7 +112,7 @@ class FourMatchesChildrenFragment :
                 fetch()
             }
         })
-        binding.matchTab.setOnInfoClickListener {
+        binding.vMatchTab.onInfoClickListener = {
             EventTracker.track("md_tips_click") {
                 it["function"] = "sichang_instructions"
             }

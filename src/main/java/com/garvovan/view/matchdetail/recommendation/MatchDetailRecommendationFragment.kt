@@ -51,7 +51,7 @@ class MatchDetailRecommendationFragment :
 
     private fun fetchAD() {
         AdvertisementPresenter.getInstance()
-            .requestAdData(mAdType, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, "" + mAdType, viewModel.kind)
+            .requestAdvertisement(mAdType, NetParams.CHANNEL_NAME, AppConfig.VERSION_NAME, "" + mAdType, viewModel.kind)
     }
 
     private fun getFilterServerName(filterItem: MatchDetailRecommendFilterItem): String? {
@@ -112,7 +112,7 @@ class MatchDetailRecommendationFragment :
         fetchAD()
         // Runs on every page show: the ad listener is re-registered, ads are requested again and
         // the pager is moved to the stored tab.
-        showData(getViewPagerIndex(viewModel.indexDeal))
+        showData(getViewPagerIndex(viewModel.getIndexDeal()))
     }
 
     override fun onResume() {
@@ -169,7 +169,7 @@ class MatchDetailRecommendationFragment :
      *  function: "tips", "sichang" or "distribution"
      */
     private fun sendStatistics(deal: Int) {
-        val event = parentViewModel.repository.getMatchStatusEvent()
+        val event = parentViewModel.repository.matchStatusEvent
         val isFB = (viewModel.kind == Kind.Football)
         // Takes the pager index, not the tab index. The first branch is 2 for football and 1
         // otherwise, so for basketball index 1 reports "distribution" and never reaches the "1"
@@ -206,7 +206,7 @@ class MatchDetailRecommendationFragment :
             if (adBean != null) {
 
                 binding.topAdView.visibility = View.VISIBLE
-                binding.topAdView.loadAd(adBean)
+                binding.topAdView.bindAd(adBean)
             } else {
 
                 binding.topAdView.visibility = View.GONE
@@ -244,8 +244,8 @@ class MatchDetailRecommendationFragment :
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.offscreenPageLimit = 2
 
-        binding.matchTab.bindKind(viewModel.kind, viewModel.mId)
-        binding.matchTab.setOnCustomTabListener(object : MatchDetailRecommendationTabKT.OnCustomTabListener {
+        binding.vMatchTab.setKind(viewModel.kind, viewModel.mId)
+        binding.vMatchTab.onCustomTabListener = (object : MatchDetailRecommendationTabKT.OnCustomTabListener {
             override fun onCustomTabSelected(index: Int) {
                 when (index) {
                     0 -> {
@@ -306,6 +306,6 @@ class MatchDetailRecommendationFragment :
                 viewModel.tabIndex = parentViewModel.jumpTabIdSecond
             }
         }
-        binding.matchTab.setTab(viewModel.indexDeal)
+        binding.vMatchTab.setTab(viewModel.getIndexDeal())
     }
 }

@@ -73,7 +73,7 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 		// A new dialog is created for each view. initEvent attaches its listener, so this must run
 		// first.
 		mCommonDialog = CommonDialog()
-		log.i("currentMatchBean ${viewModel.getMatchDetailRepository()?.getCurrentMatchBean()?.mid}")
+		log.i("currentMatchBean ${viewModel.matchDetailRepository?.getCurrentMatchBean()?.mid}")
 		initView()
 		setCallback(true)
 		initEvent(true)
@@ -81,7 +81,7 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 			//listen change listener
 			//监听聊天室Margin状态改变
 			launch {
-				parentViewModel.getChatRoomMarginEvenFlow().collect{
+				parentViewModel.chatRoomMarginEvenFlow.collect{
 					// The margin is only applied while the fragment is visible.
 					if(isVisible)
 						bottom(it)
@@ -97,13 +97,13 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 			}
 
 			launch {
-				viewModel.getMatchDetailRepository()?.getMatchBeanFlow()?.collect {
+				viewModel.matchDetailRepository?.getMatchBeanFlow()?.collect {
 					log.i("matchBeanFlow collect ${it.data?.mid}")
 				}
 			}
 
 			launch {
-				viewModel.getMatchDetailRepository()?.getMatchBeanNotNullFlow()?.collect {
+				viewModel.matchDetailRepository?.getMatchBeanNotNullFlow()?.collect {
 					log.i("matchBeanNotNullFlow collect ${it.mid}")
 				}
 			}
@@ -152,7 +152,7 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 	fun initView(){
 		val emptyViewBinding = binding.viewDefault
 		val recyclerView = binding.recyclerView
-		noDataHelper = NoDataHelper(emptyViewBinding,recyclerView, onRetry = {
+		noDataHelper = NoDataHelper(emptyViewBinding,recyclerView, refresh = {
 			noDataHelper.showLoading()
 			fetch()
 		})
@@ -171,7 +171,7 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 	 */
 	private fun setCallback(flag: Boolean){
 		Logger2.log("hel","PredictiveDistribution setCallback")
-		viewModel.setIDistribute(
+		viewModel.iDistribute = (
 			if (flag){
 				object : IDistribute {
 					override fun onDistributeResult(
@@ -213,8 +213,8 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 						// These run on the calling thread before the main-thread work. The
 						// repository is marked for refresh whether the unlock succeeded or not.
 						progressDialogHelper.dismissProgress()
-						viewModel.getMatchDetailRepository()?.setNeedRefresh(true)
-						viewModel.getMatchDetailRepository()?.setDistributionChanged(true)
+						viewModel.matchDetailRepository?.setNeedRefresh(true)
+						viewModel.matchDetailRepository?.setDistributionChanged(true)
 						TaskScheduler.getInstance().runOn({
 							if(success){
 								noDataHelper.showLoading()
@@ -236,7 +236,7 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 	fun showToast(message : String, errorType : NetTask.NetResultCallback.NetErrorType){
 		// An empty message falls back to the generic network error text for errorType.
 		if(TextUtils.isEmpty(message))
-			ToastController.showNetError(context, errorType)
+			ToastController.showNetErrorToast(context, errorType)
 		else
 			ToastController.showToast(context, message, 4, Toast.LENGTH_SHORT)
 	}
@@ -246,9 +246,9 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 		binding.refresh.finishRefresh()
 		// A data state of 0 or a match flagged with no distribution shows the error view. A state
 		// of 1 with an empty list shows "no data". Every other case reaches the panels below.
-		if (viewModel.getDataGot() == 0 || viewModel.getMatchHadDistribution() == 0){
+		if (viewModel.isDataGot == 0 || viewModel.isMatchHadDistribution == 0){
 			noDataHelper.showError()
-		}else if (viewModel.getDataGot() == 1 && viewModel.getPredictiveDistributionList().isEmpty()){
+		}else if (viewModel.isDataGot == 1 && viewModel.predictiveDistributionList.isEmpty()){
 			noDataHelper.showNoData(R.string.predictive_distribution_no_data)
 			noDataHelper.setImage(R.drawable.garvovan_no_data_tips_icon)
 		}else{
@@ -260,8 +260,8 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 				refresh.visibility = View.VISIBLE
 				llOperate.visibility = View.GONE
 				tvCountToCheck.text = ""
-				val repository = viewModel.getMatchDetailRepository()
-				if(repository?.isDistributionUnlocked() == true || viewModel.isOpen() || viewModel.getMatchHadDistribution() == 1){
+				val repository = viewModel.matchDetailRepository
+				if(repository?.isDistributionUnlocked() == true || viewModel.isOpen || viewModel.isMatchHadDistribution == 1){
 					noDataHelper.showContent()
 					showContent()
 				}else if (repository != null && !repository.isDistributionUnlocked() && (ScoreStatic.userBean.predictiveDistributionServiceStatus < UserBean.NORMAL_SERVICE_STATUS_OPEN || ScoreStatic.userBean.predictiveDistributionServiceStatus > UserBean.NORMAL_SERVICE_STATUS_YEAR_OPEN)){
@@ -272,25 +272,25 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 						tvOpen.text = getString(R.string.predictive_distribution_service_open)
 						// 展示模拟页数据
 						nsvUnOpenServer.visibility = View.VISIBLE
-						if(viewModel.getKind() == Kind.Basketball){
+						if(viewModel.kind == Kind.Basketball){
 							layoutDemo.apply {
-								tvTypeOne.text =  ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_009) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.spread]?.name ?: getString(R.string.basket_odds_note_point_spread))
-								tvTypeTwo.text = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_010) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.total]?.name ?: getString(R.string.basket_odds_note_size_sum))
-								tvHandicap.text = getString(R.string.predictive_distribution_service_example_handicap_name_size)
+								tvFir.text =  ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_009) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.spread]?.name ?: getString(R.string.basket_odds_note_point_spread))
+								tvSec.text = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.B_MD_010) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.total]?.name ?: getString(R.string.basket_odds_note_size_sum))
+								tvHandicapNameSize.text = getString(R.string.predictive_distribution_service_example_handicap_name_size)
 							}
 						}else{
 							layoutDemo.apply {
-								tvHandicap.text = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_016) ?: getString(R.string.predictive_distribution_service_example_handicap_name_size)
-								tvTypeOne.text = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_014) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.let]?.name ?: getString(R.string.predictive_distribution_service_example_recommendation_type))
-								tvTypeTwo.text = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_015) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.over_under]?.name ?: getString(R.string.predictive_distribution_service_example_recommendation_type_size))
+								tvHandicapNameSize.text = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_016) ?: getString(R.string.predictive_distribution_service_example_handicap_name_size)
+								tvFir.text = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_014) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.let]?.name ?: getString(R.string.predictive_distribution_service_example_recommendation_type))
+								tvSec.text = ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.F_MD_015) ?: (QuizConfigPresenter.getInstance().config.recommendTypeInfos[GuessType.over_under]?.name ?: getString(R.string.predictive_distribution_service_example_recommendation_type_size))
 							}
 						}
 					}
-				}else if(viewModel.getLookUpCount()>0){
+				}else if(viewModel.lookUpCount>0){
 					binding.apply {
 						llOperate.visibility = View.VISIBLE
 						tvOpen.text = getString(R.string.predictive_distribution_check)
-						tvCountToCheck.text = String.format(getString(R.string.predictive_distribution_count_unlock), viewModel.getLookUpCount())
+						tvCountToCheck.text = String.format(getString(R.string.predictive_distribution_count_unlock), viewModel.lookUpCount)
 					}
 					noDataHelper.showContent()
 					showContent()
@@ -313,16 +313,16 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 					id("PredictiveDistributionTitle")
 				}
 			)
-			viewModel.getPredictiveDistributionList().forEachIndexed { index, predictiveDistributionBean ->
+			viewModel.predictiveDistributionList.forEachIndexed { index, predictiveDistributionBean ->
 				if (predictiveDistributionBean is PredictiveDistributionBean){
 					add(ViewPredictiveDistributionItemModel_().apply {
 						// The id combines kind, match id and index, so items stay distinct per
 						// match when the models are rebuilt.
-						id("viewPredictiveDistributionItem" + viewModel.getKind() + "_" + viewModel.getMId() + "_" + index)
+						id("viewPredictiveDistributionItem" + viewModel.kind + "_" + viewModel.mId + "_" + index)
 						Logger2.log("hel", "ViewId== parent " + predictiveDistributionBean.hashCode())
 						data(predictiveDistributionBean)
-						kind(viewModel.getKind())
-						mId(viewModel.getMId())
+						kind(viewModel.kind)
+						mId(viewModel.mId)
 					})
 				} else if (predictiveDistributionBean is PredictiveDistributionMatchBean){
 					// A match bean at index 0 means the list holds no distribution items, so the
@@ -334,7 +334,7 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 					}
 					// The hot-match title is added once, where match beans start: at the top, or
 					// right after the last distribution bean.
-					if (index == 0 || viewModel.getPredictiveDistributionList()[index-1] is PredictiveDistributionBean){
+					if (index == 0 || viewModel.predictiveDistributionList[index-1] is PredictiveDistributionBean){
 						add(
 							PredictiveDistributionTitleBindingModel().apply {
 								id("predictiveDistributionTitleItem")
@@ -383,12 +383,12 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 					add(
 						PredictiveDistributionMatchModel().apply {
 							id("predictiveDistributionMatchItem$index")
-							matchBean(predictiveDistributionBean)
-							firstString(oneName)
-							fourthString(twoName)
+							setMatchBean(predictiveDistributionBean)
+							setFirstString(oneName)
+							setFourthString(twoName)
 							val secondEnd = if(predictiveDistributionBean.ballType == Kind.Basketball) Basketball.isMatchIng(predictiveDistributionBean.status) else Football.isMatchIng(predictiveDistributionBean.status)
 							val thirdEnd = if(predictiveDistributionBean.ballType == Kind.Basketball) Basketball.isMatchEnd(predictiveDistributionBean.status) else Football.isMatchEnd(predictiveDistributionBean.status)
-							secondString(
+							setSecondString(
 								if(secondEnd) requireContext().resources.getString(R.string.match_state_playing) else
 									if (thirdEnd) requireContext().resources.getString(R.string.match_state_finished) else {
 										// Status text is indexed by the raw status code in the
@@ -400,16 +400,16 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 							)
 							// 1 means playing, 2 means finished, 0 means anything else. Playing is
 							// checked before finished, so playing wins if both are true.
-							intValue(
+							setIntValue(
 								if(secondEnd) 1 else {
 									if (thirdEnd) 2 else 0
 								}
 							)
-							thirdString(predictiveDistributionBean.scoreTeamA.toString())
-							fifthString(predictiveDistributionBean.scoreTeamB.toString())
-							click(
+							setThirdString(predictiveDistributionBean.scoreTeamA.toString())
+							setFifthString(predictiveDistributionBean.scoreTeamB.toString())
+							setClick(
 								View.OnClickListener {
-									SingleGame.jumpToMatch(predictiveDistributionBean.matchId,predictiveDistributionBean.ballType)
+									SingleGame.open(predictiveDistributionBean.matchId,predictiveDistributionBean.ballType)
 								}
 							)
 						}
@@ -420,10 +420,10 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 	}
 
 	fun showData(){
-		Logger2.log("huanerli28","viewModelLife PredictiveDistribution showData ${viewModel.getDataGot()} ${viewModel.getMatchHadDistribution()}")
+		Logger2.log("huanerli28","viewModelLife PredictiveDistribution showData ${viewModel.isDataGot} ${viewModel.isMatchHadDistribution}")
 		// Fetch only while data has not been loaded (state ≤ -1) and the match is not known to
 		// lack a distribution. Otherwise render the current state.
-		if(viewModel.getDataGot() <= -1 && viewModel.getMatchHadDistribution() != 0){
+		if(viewModel.isDataGot <= -1 && viewModel.isMatchHadDistribution != 0){
 			Logger2.print("getPredicitiveDistributionDetail load ")
 			noDataHelper.showLoading()
 			fetch()
@@ -490,10 +490,10 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 						LoginDialog.showLoginDialog()
 					} else {
 						if ((ScoreStatic.userBean.predictiveDistributionServiceStatus >= UserBean.NORMAL_SERVICE_STATUS_OPEN && ScoreStatic.userBean.predictiveDistributionServiceStatus <= UserBean.NORMAL_SERVICE_STATUS_YEAR_OPEN)) {
-							if (viewModel.getLookUpCount() > 0) {
+							if (viewModel.lookUpCount > 0) {
 								GA4.logEvent("md_tips_click") {
 									it["function"] = "unlock_distribution"
-									it["balltype"] = viewModel.getKind().title
+									it["balltype"] = viewModel.kind.title
 								}
 								val content = getString(R.string.predictive_distribution_unlock_confirm_tips)
 								val buttonRight = getString(R.string.all_define_note)
@@ -502,16 +502,16 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 								GarvovanApplication.getApplication().jump(MyPredictiveDistribution().apply {
 									setViewInfo(Bundle().apply {
 										// The cache key has the form "<kind>_<mid>".
-										putString(MyPredictiveDistribution.UICACHE_KEY, viewModel.getKind().toString() + "_" + viewModel.getMId())
+										putString(MyPredictiveDistribution.UICACHE_KEY, viewModel.kind.toString() + "_" + viewModel.mId)
 										putInt(MyPredictiveDistribution.TAB_FLAG, PredictiveDistributionPresenter.unlockFlag)
-										putInt(MyPredictiveDistribution.KIND_NEED, viewModel.getKind().ordinal)
+										putInt(MyPredictiveDistribution.KIND_NEED, viewModel.kind.ordinal)
 									})
 								}, true)
 							}
 						} else{
 							GA4.logEvent("md_tips_click") {
 								it["function"] = "buy_distribution"
-								it["balltype"] = viewModel.getKind().title
+								it["balltype"] = viewModel.kind.title
 							}
 							GarvovanApplication.getApplication().jump(
 								PredictiveDistributionServiceOpen(),

@@ -60,7 +60,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
     ) {
         val loadedAll = parentViewModel.matchDetailRepository.hasLoadedAll()
         // The filter and sort bar is hidden once everything is loaded.
-        binding.filterSortContainer.visibility = if (loadedAll) ViewGroup.GONE else ViewGroup.VISIBLE
+        binding.llFilterAndSort.visibility = if (loadedAll) ViewGroup.GONE else ViewGroup.VISIBLE
         binding.tvFilterName.text =
             parentViewModel.filterItems.firstOrNull { it.flag == selectedFilterType }?.let {
                 getFilterServerName(it)
@@ -93,7 +93,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
         // Name fallback order: the sensitive location name, then the item's server name, then the
         // local string resource.
         if (serverName.isEmpty()) {
-            serverName = item.getServerName()
+            serverName = item.serverName
             if (serverName.isEmpty()) {
                 serverName = requireContext().getString(item.flag.nameRes)
             }
@@ -110,7 +110,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                 //增加一个空Prop使列表不会挤到顶部
                 add(CustomEmptyViewModel().apply {
                     id("empty-top-model")
-                    float(1f)
+                    floatValue(1f)
                 })
             }
             items.forEach {
@@ -123,7 +123,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                         id(it.item.tipsID + it.updateTime)
                         recommendItem(it.item)
                         itemVo(it)
-                        isFlag(it.isExpertSubscribe)
+                        flag(it.isExpertSubscribe)
                         price(
                             PriceUIData(
                                 it.item.tipsType,
@@ -136,7 +136,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                             )
                         )
                         label(viewModel.getGuessTypeName(it.item.playOption))
-                        position(it.benefitType)
+                        setPosition(it.benefitType)
                         subtitle(it.primePrice)
                         description(viewModel.newUserBenefitSign.content)
                         clickHandler { _ -> toExpertHomePage(it.item) }
@@ -146,21 +146,21 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                 } else {
                     add(MatchDetailRecommendationSettlementItemModel().apply {
                         id(it.item.tipsID)
-                        recommendation(it.item)
-                        itemVo(it)
-                        content(viewModel.getGuessTypeName(it.item.playOption))
-                        onClick { _ ->
+                        setRecommendation(it.item)
+                        setItemVo(it)
+                        setContent(viewModel.getGuessTypeName(it.item.playOption))
+                        setOnClick { _ ->
                             toExpertHomePage(it.item)
                         }
-                        onItemClick { _ -> toDetail(it.item) }
-                        subtitle(
+                        setOnItemClick { _ -> toDetail(it.item) }
+                        setSubtitle(
                             DataUtils.getRecommendTitle(
                                 requireContext(),
                                 viewModel.kind,
                                 it.item.playOption
                             )
                         )
-                        title(
+                        setTitle(
                             DataUtils.buildGuessOptionText(
                                 requireContext(),
                                 viewModel.homeTeamName,
@@ -179,7 +179,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                 //底部增加一个空model,使页面有一个padding值
                 add(CustomEmptyViewModel().apply {
                     id("empty-ai-model-bottom")
-                    float(60f)
+                    floatValue(60f)
                 })
             }
         }
@@ -196,10 +196,10 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
     fun initView() {
         //更换推荐按钮文字
         binding.root.findViewById<TextView?>(R.id.tv_publish)?.run { text = requireContext().getString(R.string.recommendation_publish) }
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, retryRun = { fetch() }).apply {
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = { fetch() }).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             fetch()
         }
         // Once everything is loaded, filter and sort are forced to ALL and Default and both
@@ -226,12 +226,12 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                 parentViewModel.selectSortType(this)
             }
             updateFilterSortUI(selectedFilterType, MatchDetailRecommendSortType.Default)
-            binding.filterLayout.isEnabled = false
-            binding.sortLayout.isEnabled = false
+            binding.llFilter.isEnabled = false
+            binding.llSort.isEnabled = false
         } else {
-            binding.filterLayout.isEnabled = true
-            binding.sortLayout.isEnabled = true
-            binding.filterLayout.setOnClickListener {
+            binding.llFilter.isEnabled = true
+            binding.llSort.isEnabled = true
+            binding.llFilter.setOnClickListener {
                 // The red point is hidden once, and its dismissal is saved so it stays hidden on
                 // later visits.
                 if (binding.redPoint.visibility == View.VISIBLE) {
@@ -252,9 +252,9 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                     }
                 }, itemName = { item ->
                     getFilterServerName(item)
-                }).show(parentViewModel.filterItems, parentViewModel.filterItems.firstOrNull { it.isSelected })
+                }).show(parentViewModel.filterItems, parentViewModel.filterItems.firstOrNull { it.isSelect })
             }
-            binding.sortLayout.setOnClickListener {
+            binding.llSort.setOnClickListener {
                 CommonBottomSelectorDialog<MatchDetailRecommendSortItem>(requireActivity(), onItemSelected = { item ->
                     EventTracker.onEvent("md_tips_click") {
                         it.put("function", item.flag.umengEvent)
@@ -262,7 +262,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                     }
                     parentViewModel.selectSortType(item.flag)
                 }, itemName = { item ->
-                    item.getServerName().ifEmpty {
+                    item.serverName.ifEmpty {
                         requireActivity().getString(item.flag.nameRes)
                     }
                 }).show(parentViewModel.sortItems, parentViewModel.sortItems.firstOrNull { it.isSelect })
@@ -289,7 +289,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                         .jump(page, SingleGameLegacy.JUMP_TO_TRIAL_RECOMMENDATION_PUBLISH)
                 }
             } else {
-                ToastController.show(
+                ToastController.showToast(
                     context, getString(R.string.all_no_network), 4, 0
                 )
             }
@@ -324,7 +324,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
             }
             launch {
                 viewModel.uiState.map { it.list }.distinctUntilChanged().collect { list ->
-                    binding.refreshLayout.finishRefresh()
+                    binding.refresh.finishRefresh()
                     updateUI(list)
                 }
             }
@@ -336,24 +336,24 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
             launch {
                 viewModel.uiState.map { it.networkBroken }.distinctUntilChanged().collect { broken ->
                     if (broken) {
-                        noDataHelper.showNoNet(retry = { fetch() })
+                        noDataHelper.showError()
                     }
                 }
             }
             launch {
                 viewModel.uiState.map { it.list.isEmpty() }.distinctUntilChanged().collect { empty ->
-                    noDataHelper.showNoData(empty)
+                    if (empty) noDataHelper.showNoData()
                 }
             }
             launch {
-                parentViewModel.sortAndFilterFlow.collect { sortType ->
+                parentViewModel.sortAndFilterVo.collect { sortType ->
                     showData(sortType)
                 }
             }
             launch {
                 // Calls viewModel.fetch() directly rather than fetch(), so handling a parent
                 // refresh never sends another parent refresh event.
-                parentViewModel.refreshEventFlow.collect {
+                parentViewModel.refreshEvent.flow.collect {
                     viewModel.fetch()
                 }
             }
@@ -402,7 +402,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                     // A cost of 0 is reported as free before the unlock state is checked.
                     item.cost == 0 -> "free"
 
-                    item.isUnlockedByUser() == 1 -> "unlock"
+                    item.isUnlockedByUser == 1 -> "unlock"
 
                     else -> "locked"
                 }
@@ -413,7 +413,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
     private fun toDetail(item: MatchDetailRecommendationItem) {
         sendStatistics(item, "tips_main")
 
-        RecommendDetailView.openRecommendDetail(
+        RecommendDetailView.open(
             item.tipsID, viewModel.kind.ordinal, QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG, "md_tips"
         )
     }

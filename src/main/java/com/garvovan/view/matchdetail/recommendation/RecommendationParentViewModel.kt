@@ -132,9 +132,9 @@ class RecommendationParentViewModel @Inject constructor(
      */
     fun selectFilterType(newType: MatchDetailRecommendFilterType) {
         filterItems = filterItems.map {
-            val newItem = it.copy(selected = it.flag == newType)
+            val newItem = it.copy(isSelect = it.flag == newType)
             if (it.flag == newType) {
-                sortAndFilterVo.update { it.copy(filterItem = newItem) }
+                sortAndFilterVo.update { it.copy(filter = newItem) }
             }
             newItem
         }
@@ -145,9 +145,9 @@ class RecommendationParentViewModel @Inject constructor(
      */
     fun selectSortType(newType: MatchDetailRecommendSortType) {
         sortItems = sortItems.map {
-            val newItem = it.copy(select = it.flag == newType)
+            val newItem = it.copy(isSelect = it.flag == newType)
             if (it.flag == newType) {
-                sortAndFilterVo.update { it.copy(sortItem = newItem) }
+                sortAndFilterVo.update { it.copy(sort = newItem) }
             }
             newItem
         }
@@ -184,8 +184,8 @@ class RecommendationParentViewModel @Inject constructor(
         // If no entry is marked selected, as when the repository is null or its stored index
         // matches no entry, the last entry is used instead. An empty list would throw here.
         sortAndFilterVo = MutableStateFlow(MatchDetailRecommendSortAndFilterItem(
-            filterItems.firstOrNull { it.selected } ?: filterItems.last(),
-            sortItems.firstOrNull { it.select } ?: sortItems.last(),
+            filterItems.firstOrNull { it.isSelect } ?: filterItems.last(),
+            sortItems.firstOrNull { it.isSelect } ?: sortItems.last(),
         ))
         viewModelScope.launch {
             launch {

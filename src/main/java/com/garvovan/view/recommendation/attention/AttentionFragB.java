@@ -200,7 +200,7 @@ public class AttentionFragB extends RelativeLayoutB {
                         GarvovanApplication.getApplication().jump(new Login(), JUMP_TO_LOGIN);
                     }
                 }else{
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         }:null);
@@ -217,7 +217,7 @@ public class AttentionFragB extends RelativeLayoutB {
                         GarvovanApplication.getApplication().jump(new Login(), JUMP_TO_LOGIN);
                     }
                 }else{
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         }:null);
@@ -240,7 +240,7 @@ public class AttentionFragB extends RelativeLayoutB {
                         GarvovanApplication.getApplication().jump(expertHomePage, true);
                     }
                 }else{
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         }:null);
@@ -271,9 +271,9 @@ public class AttentionFragB extends RelativeLayoutB {
         // A null or empty error message falls back to a fixed tip instead of showing a blank
         // toast.
         if(str == null || "".equals(str)){
-            ToastController.AllTip(context, 32517);
+            ToastController.showCodeErrorToast(context, 32517);
         }else{
-            ToastController.showMessage(context, str, type, 0);
+            ToastController.showToast(context, str, type, 0);
         }
     }
 

@@ -44,10 +44,10 @@ class DialogClickListener implements CommonDialog.CommonDialogListener {
                 Bundle cionViewBundle = new Bundle();
                 cionViewBundle.putInt("Type", 1);
                 coinView.setArguments2(cionViewBundle);
-                GarvovanApplication.getInstance().showView(coinView, true);
+                GarvovanApplication.getApplication().showView(coinView, true);
             }
         } else {
-            ToastController.showErrorByCode(fragment.context, 32516);
+            ToastController.showCodeErrorToast(fragment.context, 32516);
         }
     }
 }

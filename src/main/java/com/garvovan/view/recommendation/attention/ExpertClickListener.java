@@ -33,18 +33,18 @@ class ExpertClickListener implements ExpertRecommendationListView.OnAttentionCli
                     data.putString("expert_id", quizMatch2.getLeagueName());
                     ExpertHomePage expertHomePage=new ExpertHomePage();
                     expertHomePage.setArguments2(data);
-                    GarvovanApplication.getInstance().showView(expertHomePage,true);
+                    GarvovanApplication.getApplication().showView(expertHomePage,true);
                 }else{
                     // getLeagueName() must be decimal int text here; otherwise parseInt throws
                     // NumberFormatException.
                     data.putInt(FriendDetail.ARG_FRIEND_ID,Integer.parseInt(quizMatch2.getLeagueName()));
                     FriendDetail friendDetail=new FriendDetail();
                     friendDetail.setArguments2(data);
-                    GarvovanApplication.getInstance().showViewAt(friendDetail,fragment.expertDetailRequestCode);
+                    GarvovanApplication.getApplication().showViewAt(friendDetail,fragment.expertDetailRequestCode);
                 }
             }
         } else {
-            ToastController.showErrorByCode(fragment.context, 32516);
+            ToastController.showCodeErrorToast(fragment.context, 32516);
         }
     }
 }

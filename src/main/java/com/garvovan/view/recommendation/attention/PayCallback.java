@@ -34,7 +34,7 @@ class PayCallback implements RefreshPresenter.RefreshListener {
             //支付失败
             if (info == null) {
                 //info为空，显示客户端错误码
-                ToastController.showErrorByCode(fragment.context, 32516);
+                ToastController.showCodeErrorToast(fragment.context, 32516);
             } else {
                 // Only a null info uses the error code; an empty string is shown as it is.
                 ToastController.showToast(fragment.context, info, 4, 0);

@@ -24,7 +24,7 @@ class PayClickListener implements ExpertRecommendationListView.OnBingoClickListe
             //UI跳转
             fragment.openQuizDetail(quizMatch2);
         } else {
-            ToastController.showErrorByCode(fragment.context, 32516);
+            ToastController.showCodeErrorToast(fragment.context, 32516);
         }
     }
 }

@@ -28,7 +28,7 @@ class SeeClickListener implements ExpertRecommendationListView.OnItemClickListen
             // A null data model counts as logged out, so Login opens instead of the pay dialog.
             if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
                 //未登录
-                GarvovanApplication.getInstance().showViewAt(new Login(), fragment.loginRequestCode);
+                GarvovanApplication.getApplication().showViewAt(new Login(), fragment.loginRequestCode);
             } else {
                 // Stored before showPayDialog, which reads its price; the pay request later reads
                 // its id.
@@ -36,7 +36,7 @@ class SeeClickListener implements ExpertRecommendationListView.OnItemClickListen
                 fragment.showPayDialog();
             }
         } else {
-            ToastController.showErrorByCode(fragment.context, 32516);
+            ToastController.showCodeErrorToast(fragment.context, 32516);
         }
     }
 }

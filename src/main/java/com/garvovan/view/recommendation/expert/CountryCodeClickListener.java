@@ -20,6 +20,6 @@ class CountryCodeClickListener implements IconTextArrowLayout.OnIconTextArrowCli
     @Override
     public void onArrowClick(View v) {
         CountryCode obj = new CountryCode();
-        GarvovanApplication.getInstance().showViewAt(obj, edit.countryRequestCode);
+        GarvovanApplication.getApplication().showViewAt(obj, edit.countryRequestCode);
     }
 }

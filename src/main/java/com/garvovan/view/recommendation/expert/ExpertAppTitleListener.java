@@ -17,7 +17,7 @@ class ExpertAppTitleListener implements TitleViewCommon.IconClickListener {
 
     @Override
     public void onLeftClick() {
-        GarvovanApplication.getInstance().hideFragment(null);
+        GarvovanApplication.getApplication().hideFragment(null);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ExpertFragB extends RelativeViewFrame {
     private void showMessage(int errorCode, String msg) {
         // A null or empty message falls back to the toast for error code 32517.
         if (msg == null || "".equals(msg)) {
-            ToastController.showErrorByCode(context, 32517);
+            ToastController.showCodeErrorToast(context, 32517);
         } else {
             ToastController.showToast(context, msg, errorCode, 0);
         }
@@ -112,7 +112,7 @@ public class ExpertFragB extends RelativeViewFrame {
                 }
                 ExpertTeamPresenter.getInstance().requestData(viewType, gameId);
             } else {
-                ToastController.showErrorByCode(context, 32516);
+                ToastController.showCodeErrorToast(context, 32516);
                 teamList.finishRefresh(2);
             }
         }

@@ -298,7 +298,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
 
         // Without a logged-in user, the page leaves before any section is shown.
         if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
-            GarvovanApplication.getInstance().goBack(null);
+            GarvovanApplication.getApplication().goBack(null);
             return;
         }
         // Modes 1 to 4 force a section. Any other value, including 0 when no mode was passed,
@@ -730,9 +730,9 @@ public class ExpertInfoEdit extends RelativeViewFrame {
             Bundle args = new Bundle();
             args.putBoolean("operateSuccess", operateSuccess);
             args.putBoolean("submitSuccess", submitSuccess);
-            GarvovanApplication.getInstance().goBack(args);
+            GarvovanApplication.getApplication().goBack(args);
         } else {
-            GarvovanApplication.getInstance().goBack(null);
+            GarvovanApplication.getApplication().goBack(null);
         }
         ExpertInfoEditImpl.getInstance().release();
     }

@@ -36,7 +36,7 @@ class ExpertInfoEditVcodeListener implements View.OnClickListener {
                 SMSSDK.getVerificationCode(expertInfoEdit.countryCode, expertInfoEdit.phoneNumber);
             } else {
                 // no network
-                ToastController.showErrorByCode(expertInfoEdit.context, 32516);
+                ToastController.showCodeErrorToast(expertInfoEdit.context, 32516);
             }
         }
     }

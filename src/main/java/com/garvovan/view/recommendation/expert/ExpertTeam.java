@@ -98,7 +98,7 @@ public class ExpertTeam extends RelativeViewFrame{
 
     private void showMessage(int errorCode, String msg) {
         if (msg == null || "".equals(msg)) {
-            ToastController.showErrorByCode(context, 32517);
+            ToastController.showCodeErrorToast(context, 32517);
         } else {
             ToastController.showToast(context, msg, errorCode, 0);
         }
@@ -208,7 +208,7 @@ public class ExpertTeam extends RelativeViewFrame{
                 }
                 ExpertTeamPresenter.getInstance().requestData(viewType, gameId);
             } else {
-                ToastController.showErrorByCode(context, 32516);
+                ToastController.showCodeErrorToast(context, 32516);
                 teamList.finishRefresh(2);
             }
         }
@@ -286,7 +286,7 @@ public class ExpertTeam extends RelativeViewFrame{
     final void exitPage() {
         // The presenter data is reloaded before the fragment is hidden.
         ExpertTeamPresenter.getInstance().reload();
-        GarvovanApplication.getInstance().hideFragment(null);
+        GarvovanApplication.getApplication().hideFragment(null);
     }
 
     @Override

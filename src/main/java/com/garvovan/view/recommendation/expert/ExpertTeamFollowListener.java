@@ -46,11 +46,11 @@ class ExpertTeamFollowListener implements ExpertTeamList.ExpertSelectListener {
                     }
                     NetEventReporter.reportEventWithData(expertTeam.context, "event_expert_term_good_wave_attention", object);
                 } else {
-                    GarvovanApplication.getInstance().showViewForResult(new Login(), 0);
+                    GarvovanApplication.getApplication().showViewForResult(new Login(), 0);
                 }
             } else {
                 // no network
-                ToastController.showErrorByCode(expertTeam.context, 32516);
+                ToastController.showCodeErrorToast(expertTeam.context, 32516);
             }
         }
     }

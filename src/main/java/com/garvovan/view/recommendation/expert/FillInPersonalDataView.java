@@ -110,7 +110,6 @@ public class FillInPersonalDataView extends RelativeLayoutB implements FillInPer
         mPresenter.saveProfile(mCetRealNameStr, mCetIdNumberStr, mCetWechatAccountStr, mCetNickNameStr, mEtSelfIntroStr,
                 isCanEditNickName, isCanEditRealName, isCanEditIdNumber, isCanEditWechatAccount);
         mPresenter.setView(this);
-        mPresenter.start();
         mPresenter.loadSportsKind(kind);
 
     }

@@ -145,9 +145,9 @@ public class MatchFragB extends RelativeLayoutB {
 
     private void showToast(int type, String text) {
         if (TextUtils.isEmpty(text)) {
-            ToastController.AllTip(context, 32517);
+            ToastController.showCodeErrorToast(context, 32517);
         } else {
-            ToastController.showMessage(context, text, type, 0);
+            ToastController.showToast(context, text, type, 0);
         }
     }
 

@@ -32,10 +32,10 @@ class DetailClickListener implements ExpertRecommendationListView.OnItemClickLis
             } else {
                 // With no data model or no login, the login page opens and the tapped item is not
                 // kept.
-                GarvovanApplication.getInstance().showViewAt(new Login(), Recommendation.TYPE_REFRESH);
+                GarvovanApplication.getApplication().showViewAt(new Login(), Recommendation.TYPE_REFRESH);
             }
         }else{
-            ToastController.showErrorByCode(fragment.context, 32516);
+            ToastController.showCodeErrorToast(fragment.context, 32516);
         }
     }
 }

@@ -29,7 +29,7 @@ class ExpertAvatarListener implements ExpertRecommendationListView.OnAttentionCl
                     bundle.putString("expert_id", bean.getLeagueName());
                     ExpertHomePage expertHomePage = new ExpertHomePage();
                     expertHomePage.setArguments2(bundle);
-                    GarvovanApplication.getInstance().showView(expertHomePage, true);
+                    GarvovanApplication.getApplication().showView(expertHomePage, true);
                 } else {
                     // Integer.parseInt throws NumberFormatException if getLeagueName() is null or
                     // not a decimal int.
@@ -39,11 +39,11 @@ class ExpertAvatarListener implements ExpertRecommendationListView.OnAttentionCl
                     friendDetail.setArguments2(bundle);
                     // Shown at pageSource, which is 1 unless changed, rather than pushed like the
                     // expert page.
-                    GarvovanApplication.getInstance().showViewAt(friendDetail, fragment.pageSource);
+                    GarvovanApplication.getApplication().showViewAt(friendDetail, fragment.pageSource);
                 }
             }
         }else{
-            ToastController.showErrorByCode(fragment.context, 32516);
+            ToastController.showCodeErrorToast(fragment.context, 32516);
         }
     }
 }

@@ -21,7 +21,7 @@ class ExpertDetailListener implements ExpertRecommendationListView.OnBingoClickL
         if(NetStateController.isOnline()) {
             fragment.openDetailPage(bean);
         }else{
-            ToastController.showErrorByCode(fragment.context, 32516);
+            ToastController.showCodeErrorToast(fragment.context, 32516);
         }
     }
 }

@@ -227,7 +227,7 @@ public class ExpertRecommendFragB extends RelativeLayoutB {
                             GarvovanApplication.getApplication().jump(new Login(),0);
                         }
                     }else {
-                        ToastController.AllTip(context,32516);
+                        ToastController.showCodeErrorToast(context,32516);
                     }
                 }
             }
@@ -248,7 +248,7 @@ public class ExpertRecommendFragB extends RelativeLayoutB {
                         GarvovanApplication.getApplication().jump(new Login(), 0);
                     }
                 }else {
-                    ToastController.AllTip(context,32516);
+                    ToastController.showCodeErrorToast(context,32516);
                 }
             }
         }:null);
@@ -270,7 +270,7 @@ public class ExpertRecommendFragB extends RelativeLayoutB {
                     GarvovanApplication.getApplication().jump(expertHomePage, true);
                 }
                 }else {
-                    ToastController.AllTip(context,32516);
+                    ToastController.showCodeErrorToast(context,32516);
                 }
             }
         }:null);
@@ -286,10 +286,10 @@ public class ExpertRecommendFragB extends RelativeLayoutB {
     private void showToast(int type, String tipMessage) {
         // Null and empty messages both fall back to the fixed tip.
         if (tipMessage != null && !"".equals(tipMessage)) {
-            ToastController.showMessage(context, tipMessage
+            ToastController.showToast(context, tipMessage
                     , type, 0);
         } else {
-            ToastController.AllTip(context, 32517);
+            ToastController.showCodeErrorToast(context, 32517);
         }
     }
 

@@ -44,10 +44,10 @@ class PayDialogListener implements CommonDialog.CommonDialogListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("Type", 1);
                 coinView.setArguments2(bundle);
-                GarvovanApplication.getInstance().showView(coinView, true);
+                GarvovanApplication.getApplication().showView(coinView, true);
             }
         }else{
-            ToastController.showErrorByCode(fragment.context, 32516);
+            ToastController.showCodeErrorToast(fragment.context, 32516);
         }
     }
 }

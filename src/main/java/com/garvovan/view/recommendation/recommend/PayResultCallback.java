@@ -29,7 +29,7 @@ class PayResultCallback implements RefreshPresenter.RefreshListener {
         } else {
             // A null result falls back to a fixed error code.
             if (result == null) {
-                ToastController.showErrorByCode(fragment.context, 32516);
+                ToastController.showCodeErrorToast(fragment.context, 32516);
             } else {
                 ToastController.showToast(fragment.context, result, 4, 0);
             }

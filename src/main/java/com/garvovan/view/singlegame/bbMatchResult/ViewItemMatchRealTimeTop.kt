@@ -33,7 +33,7 @@ class ViewItemMatchRealTimeTop @JvmOverloads constructor(
     private val binding = ViewItemMatchRealTopBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.rv.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             // Items laid out without their own params get wrap_content in both directions.
             layoutManager = object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
@@ -98,9 +98,9 @@ class ViewItemMatchRealTimeTop @JvmOverloads constructor(
     @set:ModelProp(ModelProp.Option.DoNotHash)
     var scrollSyncManager: ItemPositionScrollSyncManager? = null
         set(value) {
-            field?.removeRecyclerView(binding.rv)
+            field?.removeRecyclerView(binding.recyclerView)
             field = value
-            field?.addRecyclerView(binding.rv)
+            field?.addRecyclerView(binding.recyclerView)
         }
 
     @set:CallbackProp
@@ -110,17 +110,17 @@ class ViewItemMatchRealTimeTop @JvmOverloads constructor(
      * Unlike the Left and Right views, this keeps the horizontal layout manager set up in init.
      */
     fun bindModels() {
-        binding.rv.apply {
+        binding.recyclerView.apply {
             withModels{ buildModels(this) }
         }
     }
 
     override fun onDetachedFromWindow() {
         // Unregisters the list so the manager does not keep driving a detached view.
-        scrollSyncManager?.removeRecyclerView(binding.rv)
+        scrollSyncManager?.removeRecyclerView(binding.recyclerView)
         super.onDetachedFromWindow()
     }
 
-    fun getRecyclerView(): RecyclerView = binding.rv
+    fun getRecyclerView(): RecyclerView = binding.recyclerView
 
 }

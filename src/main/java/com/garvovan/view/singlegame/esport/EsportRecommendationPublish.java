@@ -194,9 +194,9 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
         // An empty server message falls back to a generic tip, so the user never sees a blank
         // toast.
         if (TextUtils.isEmpty(msg)) {
-            ToastController.AllTip(context, 32517);
+            ToastController.showCodeErrorToast(context, 32517);
         } else
-            ToastController.showMessage(context, msg, timeShort, 0);
+            ToastController.showToast(context, msg, timeShort, 0);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
                         .getTokenAccount(), matchId + "");
                 switchLoadStatus(0);
             } else {
-                ToastController.AllTip(context, 32516);
+                ToastController.showCodeErrorToast(context, 32516);
                 switchLoadStatus(1);
             }
             switchView(0);
@@ -289,7 +289,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
                             matchId + "");
                     switchLoadStatus(0);
                 } else {
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         } : null);
@@ -392,7 +392,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
                         // -1 means no result is picked yet; the user is prompted instead of
                         // publishing.
                         if (selectedOptionIndex == -1) {
-                            ToastController.showMessage(context, getString(R.string.select_your_recommend_result),
+                            ToastController.showToast(context, getString(R.string.select_your_recommend_result),
                                     4, 0);
                         } else {
                             // The picked index is checked against the option list before use,
@@ -425,7 +425,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
                     } else
                         Toast.makeText(context, getString(R.string.recommendation_data_error_tips), Toast.LENGTH_SHORT).show();
                 } else
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
             }
         } : null);
 

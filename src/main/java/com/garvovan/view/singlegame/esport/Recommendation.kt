@@ -134,7 +134,7 @@ class Recommendation : RelativeLayoutB(),
                     if (TextUtils.isEmpty(content)) {
                         ToastController.showToastDefault(this@Recommendation.context, errCode)
                     } else {
-                        ToastController.showMessage(this@Recommendation.context, content, type, Toast.LENGTH_SHORT)
+                        ToastController.showToast(this@Recommendation.context, content, type, Toast.LENGTH_SHORT)
                     }
                 }, "main")
             }

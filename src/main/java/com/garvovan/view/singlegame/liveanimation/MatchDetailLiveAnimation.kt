@@ -38,13 +38,13 @@ class MatchDetailLiveAnimation : LinearLayoutB() {
     var onHideFullscreen: (() -> Unit)? = null
 
     private fun loadAnimationUrl() {
-        Logger.i(log, ServerUrls.matchAnimatedLiveUrl)
+        log.i(ServerUrls.matchAnimatedLiveUrl)
         // The arguments fill the placeholders of matchAnimatedLiveUrl in order: "0", the match id,
         // then the language.
         val url = addWebViewCommonParams(ServerUrls.matchAnimatedLiveUrl.format(
             0.toString(), SingleGamePresenter.getInstance().mid, LanguageSelector.selected
         ))
-        Logger.i(log, url)
+        log.i(url)
         binding.webview.loadUrl(url)
     }
 
@@ -81,7 +81,7 @@ class MatchDetailLiveAnimation : LinearLayoutB() {
         // The JSON goes inside a single-quoted JS string. Only numbers and fixed strings are put
         // in, so it holds no quote that would end the literal.
         val sendJs = "javascript: animateAll.landscapeToApp('" + sendData.toJSONString() + "')"
-        Logger.i(log, "sendScreenWidthAndHeight func:$sendJs")
+        log.i("sendScreenWidthAndHeight func:$sendJs")
         binding.webview.evaluateJavascript(sendJs, null)
     }
 
@@ -99,7 +99,7 @@ class MatchDetailLiveAnimation : LinearLayoutB() {
         // The portrait animation area is 3:2, so a 360dp-wide screen gives a 240dp height. This
         // value is sent to the page when it leaves fullscreen.
         val portraitHeightDp = screenWidthDp * 2 / 3
-        Logger.i(log, "init screenHeightDp:$screenHeightDp screenWidthDp:$screenWidthDp portraitHeightDp:$portraitHeightDp")
+        log.i("init screenHeightDp:$screenHeightDp screenWidthDp:$screenWidthDp portraitHeightDp:$portraitHeightDp")
         binding = ViewMatchDetailLiveAnimationBinding.inflate(LayoutInflater.from(context), main, true)
         with(binding.webview) {
             layoutParams = layoutParams.apply {

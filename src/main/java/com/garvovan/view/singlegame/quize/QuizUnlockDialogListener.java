@@ -43,7 +43,7 @@ class QuizUnlockDialogListener implements CommonDialog.CommonDialogListener {
 			// Unlock only reports the event here. When offline it also shows the error code that
 			// ShowQuizStatusTask uses for no_net.
 			if (!NetStateController.isOnline()) {
-				ToastController.showErrorByCode(fragment.context, 32516);
+				ToastController.showCodeErrorToast(fragment.context, 32516);
 			}
 		} else if (which == 2) {
 			// Button 2 opens the coin view with Type 0 in its arguments.

@@ -28,7 +28,7 @@ class ShowQuizStatusTask implements Runnable {
 				default:
 					break;
 			}
-			ToastController.showErrorByCode(callback.fragment.context, code);
+			ToastController.showCodeErrorToast(callback.fragment.context, code);
 		} else {
 			// With no result, the request url becomes the toast text, and startTime is narrowed to
 			// int.

@@ -102,7 +102,7 @@ public class RecommendFragB extends RelativeViewFrame {
      */
     void showMessage(int severity, String msg) {
         if (msg == null || "".equals(msg)) {
-            ToastController.showErrorByCode(context, 32517);
+            ToastController.showCodeErrorToast(context, 32517);
         } else {
             ToastController.showToast(context, msg, severity, 0);
         }

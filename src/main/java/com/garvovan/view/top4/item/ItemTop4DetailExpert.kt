@@ -43,9 +43,9 @@ class ItemTop4DetailExpert @JvmOverloads constructor(
     fun bindContent() {
         binding.titleText.text = context.getString(R.string.top4_title_issue, baseInfo.issue) + baseInfo.title
         binding.nicknameText.text = baseInfo.expertNick
-        binding.ivAvatar.loadRoundTeamLogo(baseInfo.expertAvatar)
-        binding.tvCustomizeIcon.setExpertCustomizeIconUI(baseInfo.expertCustomizeIcon)
-        binding.ivCustomizeIcon.setExpertCustomizeIconImage(baseInfo.expertCustomizeIcon)
+        binding.avatarImage.loadRoundTeamLogo(baseInfo.expertAvatar)
+        binding.customizeIconText.setExpertCustomizeIconUI(baseInfo.expertCustomizeIcon)
+        binding.customizeIcon.setExpertCustomizeIconImage(baseInfo.expertCustomizeIcon)
         val targetTagTypes = listOf(
             TagEnum.AllRed.value,
             TagEnum.Hit.value,
@@ -57,12 +57,12 @@ class ItemTop4DetailExpert @JvmOverloads constructor(
             .filter { it.type in targetTagTypes && it.content.isNotEmpty() }
             .take(2)
         if (targetTag.isNotEmpty()) {
-            binding.rvTags.visible()
-            binding.rvTags.withModels {
+            binding.tagList.visible()
+            binding.tagList.withModels {
                 buildTagModels(targetTag, this)
             }
         } else {
-            binding.rvTags.gone()
+            binding.tagList.gone()
         }
         // callback is read at click time, so a callback set later is used, and a null one makes
         // the click do nothing.

@@ -39,29 +39,29 @@ class ItemTop4DetailFooter @JvmOverloads constructor(
     fun refreshBalanceView() {
         // Balance and divider show only for Locked plans; every other plan type hides both.
         if (planType == Top4DetailViewModel.PlanType.Locked) {
-            binding.llBalanceContainer.visible()
+            binding.balanceContainer.visible()
             binding.balanceDivider.visible()
             if (isLogin) {
-                binding.tvBalance.visible()
-                binding.tvBalance.text = context.getString(R.string.m_diamonds_count, mDiamond.toString())
+                binding.balanceText.visible()
+                binding.balanceText.text = context.getString(R.string.m_diamonds_count, mDiamond.toString())
                 // Lack message shows only when balance is below cost; for example cost 30 and
                 // mDiamond 20 shows a shortfall of 10, otherwise the view is gone.
-                binding.tvBalanceLack.setTextOrGone(mDiamond < cost) {
+                binding.balanceLackText.setTextOrGone(mDiamond < cost) {
                     insufficientDiamondsMessage
                 }
             } else {
                 // Logged out: the balance is invisible, so it keeps its space, and the lack line
                 // asks the user to log in.
-                binding.tvBalance.invisible()
-                binding.tvBalanceLack.visible()
-                binding.tvBalanceLack.text = context.getString(R.string.top4_login_to_view_balance)
+                binding.balanceText.invisible()
+                binding.balanceLackText.visible()
+                binding.balanceLackText.text = context.getString(R.string.top4_login_to_view_balance)
             }
         } else {
-            binding.llBalanceContainer.gone()
+            binding.balanceContainer.gone()
             binding.balanceDivider.gone()
         }
         // The warning follows the same Locked-only rule as the balance block.
-        binding.tvVirtualServiceWarning.visibility = if (planType == Top4DetailViewModel.PlanType.Locked) {
+        binding.virtualServiceWarning.visibility = if (planType == Top4DetailViewModel.PlanType.Locked) {
             View.VISIBLE
         } else {
             View.GONE

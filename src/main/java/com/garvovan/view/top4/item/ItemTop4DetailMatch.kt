@@ -73,31 +73,31 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
     private fun setResultTagUI(type: Int) {
         when (type) {
             1 -> {
-                binding.tvResultText.setText(context.getString(R.string.expert_team_red_bingo))
-                binding.tvResultText.setBackgroundTintResCompat(R.color.secondary_sports_winUpRed)
-                binding.tvResultText.setTextColorRes(R.color.secondary_neutral_textInverse)
-                binding.flResultTag.setBackgroundTintResCompat(R.color.other_red_200)
+                binding.resultText.setText(context.getString(R.string.expert_team_red_bingo))
+                binding.resultText.setBackgroundTintResCompat(R.color.secondary_sports_winUpRed)
+                binding.resultText.setTextColorRes(R.color.secondary_neutral_textInverse)
+                binding.resultTag.setBackgroundTintResCompat(R.color.other_red_200)
             }
             2 -> {
-                binding.tvResultText.setText(context.getString(R.string.item_purchased_refine_tip_3))
-                binding.tvResultText.setBackgroundTintResCompat(R.color.other_gray_100)
-                binding.tvResultText.setTextColorRes(R.color.secondary_sports_draw)
-                binding.flResultTag.setBackgroundTintResCompat(R.color.other_gray_200)
+                binding.resultText.setText(context.getString(R.string.item_purchased_refine_tip_3))
+                binding.resultText.setBackgroundTintResCompat(R.color.other_gray_100)
+                binding.resultText.setTextColorRes(R.color.secondary_sports_draw)
+                binding.resultTag.setBackgroundTintResCompat(R.color.other_gray_200)
             }
             3 -> {
-                binding.tvResultText.setText(context.getString(R.string.walk))
-                binding.tvResultText.setBackgroundTintResCompat(R.color.other_skyBlue_100)
-                binding.tvResultText.setTextColorRes(R.color.secondary_sports_awayTeam)
-                binding.flResultTag.setBackgroundTintResCompat(R.color.other_blue_100)
+                binding.resultText.setText(context.getString(R.string.walk))
+                binding.resultText.setBackgroundTintResCompat(R.color.other_skyBlue_100)
+                binding.resultText.setTextColorRes(R.color.secondary_sports_awayTeam)
+                binding.resultTag.setBackgroundTintResCompat(R.color.other_blue_100)
             }
             4 -> {
-                binding.tvResultText.setText(context.getString(R.string.top4_play_result_type_abnormal))
-                binding.tvResultText.setBackgroundTintResCompat(R.color.secondary_sports_lossDrop)
-                binding.tvResultText.setTextColorRes(R.color.secondary_neutral_textInverse)
-                binding.flResultTag.setBackgroundTintResCompat(R.color.other_green_200)
+                binding.resultText.setText(context.getString(R.string.top4_play_result_type_abnormal))
+                binding.resultText.setBackgroundTintResCompat(R.color.secondary_sports_lossDrop)
+                binding.resultText.setTextColorRes(R.color.secondary_neutral_textInverse)
+                binding.resultTag.setBackgroundTintResCompat(R.color.other_green_200)
             }
             else -> {
-                binding.flResultTag.gone()
+                binding.resultTag.gone()
             }
         }
     }
@@ -112,17 +112,17 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
             callback?.onPlanSelect(baseMatch.matchId)
         }
         if (analysisExpanded) {
-            binding.tvAnalysisContentExpand.visible()
-            binding.tvAnalysisContent.gone()
-            binding.tvAnalysisContentExpand.setText(analysis)
+            binding.analysisContentExpand.visible()
+            binding.analysisContent.gone()
+            binding.analysisContentExpand.setText(analysis)
             binding.expandText.setText(context.getString(R.string.top4_collapse))
-            binding.ivExpandArrow.setDrawableCompat(R.drawable.component_ic_indicating_arrow_up)
+            binding.expandArrow.setDrawableCompat(R.drawable.component_ic_indicating_arrow_up)
         } else {
-            binding.tvAnalysisContentExpand.gone()
-            binding.tvAnalysisContent.visible()
-            binding.tvAnalysisContent.setText(analysis)
+            binding.analysisContentExpand.gone()
+            binding.analysisContent.visible()
+            binding.analysisContent.setText(analysis)
             binding.expandText.setText(context.getString(R.string.top4_expand))
-            binding.ivExpandArrow.setDrawableCompat(R.drawable.component_ic_indicating_arrow_down)
+            binding.expandArrow.setDrawableCompat(R.drawable.component_ic_indicating_arrow_down)
         }
     }
 
@@ -161,37 +161,37 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
     fun refreshAnalysis() {
         // Locked plans and logged-out users never see the analysis, whatever its content.
         if (planType == PlanType.Locked || !isLogin) {
-            binding.llAnalysis.gone()
+            binding.analysis.gone()
             return
         }
         detailMatch?.let {
             if (it.content.isNotEmpty()) {
-                binding.llAnalysis.visible()
+                binding.analysis.visible()
                 setupAnalysisExpand(it.content)
             } else {
-                binding.llAnalysis.gone()
+                binding.analysis.gone()
             }
-        } ?: binding.llAnalysis.gone()
+        } ?: binding.analysis.gone()
     }
 
     fun refreshOptions() {
         // Views are reused across binds, so old option rows must be cleared or they would pile up
         // on every rebind.
-        binding.llOptions.removeAllViews()
+        binding.options.removeAllViews()
 
         // Only settled plans for logged-out users hide the options. Locked plans still list them,
         // but without highlighting.
         if (planType == PlanType.Settled && !isLogin) {
-            binding.llOptions.gone()
+            binding.options.gone()
             return
         } else {
-            binding.llOptions.visible()
+            binding.options.visible()
         }
 
         // Win/draw/loss markets get a spread row ahead of the option rows.
         if (baseMatch.isWDL) {
             LayoutTop4MatchPanBinding.inflate(
-                LayoutInflater.from(context), binding.llOptions, true
+                LayoutInflater.from(context), binding.options, true
             ).apply {
                 tvOptionValue.text = baseMatch.spreadTxt
             }
@@ -199,7 +199,7 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
 
         baseMatch.playOptions.forEachIndexed { index, option ->
             val binding = LayoutTop4MatchOptionBinding.inflate(
-                LayoutInflater.from(context), this.binding.llOptions, true
+                LayoutInflater.from(context), this.binding.options, true
             )
             // For play type "22", position 0 is labelled from F_MD_036 and every later position
             // from F_MD_037. The label falls back to indexTxt when the name is null or empty.
@@ -258,29 +258,29 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
     fun refreshResultAndScore() {
         // The result tag needs login and a non-zero guessResult.
         if (!isLogin) {
-            binding.flResultTag.gone()
+            binding.resultTag.gone()
         } else {
             detailMatch?.let { detailMatch ->
                 if (detailMatch.guessResult != 0) {
                     // The tag is made visible before styling so setResultTagUI can hide it again
                     // for unknown types.
-                    binding.flResultTag.visible()
+                    binding.resultTag.visible()
                     setResultTagUI(detailMatch.guessResult)
                 } else {
-                    binding.flResultTag.gone()
+                    binding.resultTag.gone()
                 }
-            } ?: binding.flResultTag.gone()
+            } ?: binding.resultTag.gone()
         }
 
         // Scores replace the "vs" text only once the match has ended.
         if (Football.isMatchEnd(baseMatch.matchStatus)) {
-            binding.tvVs.gone()
-            binding.llScore.visible()
+            binding.vs.gone()
+            binding.score.visible()
             binding.homeScore.setText(baseMatch.homeTeamScore.toString())
             binding.awayScore.setText(baseMatch.awayTeamScore.toString())
         } else {
-            binding.tvVs.visible()
-            binding.llScore.gone()
+            binding.vs.visible()
+            binding.score.gone()
         }
     }
 
@@ -300,13 +300,13 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
                 DateTimeFormatter.ofPattern("MM.dd HH:mm"),
                 ZoneId.systemDefault()
             ))
-            tvMatchId.setTextOrGone(baseMatch.issue.isNotEmpty()) {
+            matchId.setTextOrGone(baseMatch.issue.isNotEmpty()) {
                 baseMatch.issue
             }
             homeName.setText(baseMatch.homeTeamName)
             awayName.setText(baseMatch.awayTeamName)
-            ivHomeLogo.setMatchTeamIconUri(baseMatch.homeTeamId.toInt(), Kind.Football)
-            ivAwayLogo.setMatchTeamIconUri(baseMatch.awayTeamId.toInt(), Kind.Football)
+            homeLogo.setMatchTeamIconUri(baseMatch.homeTeamId.toInt(), Kind.Football)
+            awayLogo.setMatchTeamIconUri(baseMatch.awayTeamId.toInt(), Kind.Football)
 
             matchInfo.setOnClickListener {
                 callback?.onMatchClick(baseMatch.matchId)
@@ -320,6 +320,6 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
         refreshAnalysis()
 
         // Only the exact value "1" shows the warning. Any other value hides it.
-        binding.tvReverseWarning.visibility = if (baseMatch.teamReverse == "1") VISIBLE else GONE
+        binding.reverseWarning.visibility = if (baseMatch.teamReverse == "1") VISIBLE else GONE
     }
 }

@@ -220,8 +220,8 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 		// When offline, this shows error 32516, calls addFragment(null) and returns without
 		// loading anything.
 		if(!NetStateController.isOnline()){
-			ToastController.showErrorByCode(context, 32516);
-			GarvovanApplication.getInstance().addFragment(null);
+			ToastController.showCodeErrorToast(context, 32516);
+			GarvovanApplication.getApplication().addFragment(null);
 			return;
 		}
 		
@@ -608,7 +608,7 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 				b.putString("url", "http://data.mobi.example/v6/help/mcoin_exchange_" + 
 						LanguageSelector.languageCode + ".html?uid=" + ScoreStatic.userBean.getUserId() + "&plat=1");
 				p.setArguments2(b);
-				GarvovanApplication.getInstance().showView(p, true);
+				GarvovanApplication.getApplication().showView(p, true);
 			}else if("1".equals(tag)){	// 每天签到
 				action = "event_dailysignin";
 				NetEventReporter.reportEvent(context, action);
@@ -620,11 +620,11 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 					showLoading(getString2(R.string.news_list_loading));
 					SigninManager.getInstance().loadItems();
 				}else
-					ToastController.showErrorByCode(context, 32516);
+					ToastController.showCodeErrorToast(context, 32516);
 
 			}
 			else if("3".equals(tag)){	// 邀请好友
-				GarvovanApplication.getInstance().showView(new InviteFriendView(), true);
+				GarvovanApplication.getApplication().showView(new InviteFriendView(), true);
 				
 				action = "event_invert_friend";
 				NetEventReporter.reportEvent(context, action);
@@ -658,7 +658,7 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 				b.putInt("view_type", 0);
 				b.putInt("where_from", 2);
 				p.setArguments2(b);
-				GarvovanApplication.getInstance().showView(p, true);
+				GarvovanApplication.getApplication().showView(p, true);
 			}
 		}
 	}

@@ -173,9 +173,9 @@ public class RechargeWebView extends RelativeLayoutB {
                             @Override
                             public void run() {
                                 if (rechargeBean != null && rechargeBean.getMsg() != null && !"".equals(rechargeBean.getMsg())) {
-                                    ToastController.showMessage(context, rechargeBean.getMsg(), 4, 0);
+                                    ToastController.showToast(context, rechargeBean.getMsg(), 4, 0);
                                 } else {
-                                    ToastController.AllTip(context, 32517);
+                                    ToastController.showCodeErrorToast(context, 32517);
                                 }
 
                             }
@@ -192,9 +192,9 @@ public class RechargeWebView extends RelativeLayoutB {
                     public void run() {
                         RechargeQualificationBean rechargeBean = RechargePresenter.getInstance().getRechargeBean();
                         if (rechargeBean != null && rechargeBean.getMsg() != null && !"".equals(rechargeBean.getMsg())) {
-                            ToastController.showMessage(context, rechargeBean.getMsg(), 4, 0);
+                            ToastController.showToast(context, rechargeBean.getMsg(), 4, 0);
                         } else {
-                            ToastController.AllTip(context, 32517);
+                            ToastController.showCodeErrorToast(context, 32517);
                         }
                     }
                 }, "main");
@@ -229,7 +229,7 @@ public class RechargeWebView extends RelativeLayoutB {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {
-                        ToastController.showMessage(context, getString(com.renvitra.R.string.recharge_pay_warn), 2, 0);
+                        ToastController.showToast(context, getString(com.renvitra.R.string.recharge_pay_warn), 2, 0);
                     }
                 }, "main");
             }
@@ -243,7 +243,7 @@ public class RechargeWebView extends RelativeLayoutB {
                     Todo.getInstance().in(new Runnable() {
                         @Override
                         public void run() {
-                            ToastController.showMessage(context, message, 4, 0);
+                            ToastController.showToast(context, message, 4, 0);
                         }
                     }, "main");
                 }
@@ -377,7 +377,7 @@ public class RechargeWebView extends RelativeLayoutB {
         if (whereToShare == NewShareDialog.COPY_RID) {
             ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setText(mUrl);
-            ToastController.showMessage(context, context.getResources().getString(com.renvitra.R.string.share_copy_suc), 2, 0);
+            ToastController.showToast(context, context.getResources().getString(com.renvitra.R.string.share_copy_suc), 2, 0);
         } else {
             Bitmap appThumb = BitmapFactory.decodeResource(context.getResources(),
                     com.renvitra.R.drawable.garvovan_share_app_icon);

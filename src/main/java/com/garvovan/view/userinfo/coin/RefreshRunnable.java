@@ -18,7 +18,7 @@ class RefreshRunnable implements Runnable {
 
         } else{
 			owner.coinView.myMCoinView.setLoadState(2);
-            ToastController.showErrorByCode(owner.coinView.context, 32517);
+            ToastController.showCodeErrorToast(owner.coinView.context, 32517);
         }
     }
 }

@@ -14,7 +14,7 @@ class ShowFailTipRunnable implements Runnable {
     public void run() {
         String failMessage = coinView.getString2(R.string.recharge_fail_tips);
         if ("".equals(failMessage)) {
-            ToastController.showErrorByCode(coinView.context, 32517);
+            ToastController.showCodeErrorToast(coinView.context, 32517);
         } else{
             ToastController.showToast(coinView.context, failMessage, 4, 0);
         }

@@ -15,7 +15,7 @@ class ShowStatusMessageRunnable implements Runnable {
     public void run() {
         ConfigItem configItem = MatchInfoManager.getInstance().getDetail();
         if (configItem == null || configItem.getName() == null || "".equals(configItem.getName())) {
-            ToastController.showErrorByCode(owner.coinView.context, 32517);
+            ToastController.showCodeErrorToast(owner.coinView.context, 32517);
         } else{
             ToastController.showToast(owner.coinView.context, configItem.getName(), 4, 0);
         }

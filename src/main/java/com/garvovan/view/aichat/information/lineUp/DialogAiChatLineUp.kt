@@ -166,6 +166,7 @@ class DialogAiChatLineUp(val context: Context) : CoroutineScope {
                     is UiStateX.Success ->{
                         noDataHelper.showContent()
                     }
+                    UiStateX.Idle -> {}
                 }
             }
         }

@@ -5,6 +5,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import proto.v1.FootballLineUpOuterClass;
@@ -19,7 +20,7 @@ public interface ViewStartAiChatLineupModelBuilder {
    * Only whether this listener is null or not is compared when models are diffed.
    */
   ViewStartAiChatLineupModelBuilder setOnPlayerListener(
-      Function2 onPlayerListener);
+      Function2<? super Integer, ? super Long, Unit> onPlayerListener);
 
   /**
    * Add an id to this model.

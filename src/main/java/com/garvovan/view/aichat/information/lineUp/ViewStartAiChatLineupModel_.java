@@ -16,6 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.BitSet;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import proto.v1.FootballLineUpOuterClass;
@@ -182,7 +183,7 @@ public class ViewStartAiChatLineupModel_ extends EpoxyModel<ViewStartAiChatLineu
 
     @Override
     public ViewStartAiChatLineupModel_ setOnPlayerListener(
-            Function2 onPlayerListener) {
+            Function2<? super Integer, ? super Long, Unit> onPlayerListener) {
         onMutation();
         this.onPlayerListener_Function2 = onPlayerListener;
         return this;

@@ -60,14 +60,14 @@ class ViewPreMatchAnalysisExpertList @JvmOverloads constructor(
             list.forEachIndexed { index, experts ->
                 ItemPreMatchAnalysisExpertModel()
                     .id("AnalysisExpert_${experts.id}_${experts.recommendId}")
-                    .experts(experts)
-                    .isHighlighted(index == list.size-1)
-                    .tagList(ExcellentExpertTagList(filterTags(experts.tagList)))
-                    .onClick { _ ->
+                    .setExperts(experts)
+                    .setHighlighted(index == list.size-1)
+                    .setTagList(ExcellentExpertTagList(filterTags(experts.tagList)))
+                    .setOnClick { _ ->
                         val value = experts.recommendId.toString()
                         // The detail page always opens with the football sport type. The caller's
                         // onClick runs after it.
-                        RecommendDetailView.openRecommendDetail(value,
+                        RecommendDetailView.open(value,
                             Kind.Football.ordinal,
                             QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG, "")
 

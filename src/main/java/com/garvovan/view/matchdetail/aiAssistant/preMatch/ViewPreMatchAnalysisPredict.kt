@@ -55,7 +55,7 @@ class ViewPreMatchAnalysisPredict @JvmOverloads constructor(
             // 遍历添加内容
             list.forEach { item ->
                 PreMatchAiRateModel().id("AiRate_${item.type}")
-                    .aiPredictionItem(item)
+                    .setAiPredictionItem(item)
                     .also { add(it) }
             }
         }

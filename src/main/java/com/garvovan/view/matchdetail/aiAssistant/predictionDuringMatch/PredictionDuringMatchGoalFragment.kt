@@ -92,7 +92,7 @@ class PredictionDuringMatchGoalFragment(
         this.noDataHelper = NoDataHelper(
             binding.viewDefault,
             binding.recyclerView,
-            retryCallback = { onNoDataRetry() }
+            refresh = { onNoDataRetry() }
         ).apply { setBackgroundColor(R.color.transparent) }
 
         binding.recyclerView.apply {

@@ -48,9 +48,9 @@ class InformationDialogFragment : Hilt_InformationDialogFragment<ViewReportDialo
         binding.tvTitle.visibility = View.GONE
         binding.tabLayout.visibility = View.GONE
         noDataHelper = NoDataHelper(
-                noDataBinding = binding.viewDefault,
-                contentView = binding.recyclerView,
-                onClickReload = { viewModel.refreshUiState() }
+                binding = binding.viewDefault,
+                content = binding.recyclerView,
+                refresh = { viewModel.refreshUiState() }
         )
         // Collectors start after noDataHelper is assigned and stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -89,7 +89,7 @@ class InformationDialogFragment : Hilt_InformationDialogFragment<ViewReportDialo
     /**
      * 刷新状态
      */
-    private suspend fun applyUiState(uiState: UiStateX<Boolean>) {
+    private suspend fun applyUiState(uiState: UiStateX) {
         when (uiState) {
             is UiStateX.Error -> noDataHelper.showError()
             // Loading is shown only when no list is on screen, so a reload keeps the current
@@ -101,6 +101,7 @@ class InformationDialogFragment : Hilt_InformationDialogFragment<ViewReportDialo
             is UiStateX.NoData -> {
                 noDataHelper.showNoData()
             }
+            else -> {}
         }
     }
 

@@ -62,9 +62,9 @@ class EventLiveListBbFragment : Hilt_EventLiveListBbFragment<MatchResultEventLiv
 
     private fun initView() {
         noDataHelper = NoDataHelper(
-            noDataView = binding.noDataView,
-            contentVIew = binding.llData,
-            retryCallback = { fetch() }
+            binding = binding.noDataView,
+            content = binding.llData,
+            refresh = { fetch() }
         ).also {
             it.setBackgroundColor(R.color.secondary_background_globalBg)
         }
@@ -106,7 +106,7 @@ class EventLiveListBbFragment : Hilt_EventLiveListBbFragment<MatchResultEventLiv
     }
 
     private fun getBasketball(): Basketball?{
-        val matchBeanState = viewModel.matchDetailRepository.getMatchBeanFlow().value
+        val matchBeanState = viewModel.matchDetailRepository.matchBeanFlow.value
         return matchBeanState.data?.basketball
     }
 

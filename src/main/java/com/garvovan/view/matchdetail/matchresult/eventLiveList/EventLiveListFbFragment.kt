@@ -23,7 +23,7 @@ import com.garvovan.view.database.DataBaseWebView
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.ItemEventLiveBottomExplainBindingModel_
 import com.renvitra.ItemEventLiveNullDataBindingModel_
-import com.renvitra.ItemSingleEventLiveBindingModel_
+import com.renvitra.SingleEventLiveBindingModel
 import com.renvitra.R
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.MatchResultEventLiveListFbBinding
@@ -287,7 +287,7 @@ class EventLiveListFbFragment :
         list: List<SingleGameEventLiveBean>
     ) {
         list.forEachIndexed { i, bean ->
-            val model = ItemSingleEventLiveBindingModel_()
+            val model = SingleEventLiveBindingModel()
             // Ids are position-based, so after switching tabs the item at the same index keeps its
             // id even though it now holds a different event.
             model.id("itemSingleEventLive" + i)
@@ -298,7 +298,7 @@ class EventLiveListFbFragment :
             model.setListener {
                 // `it!!` throws if the listener is invoked with a null team id. Navigation happens
                 // only for a non-zero id that matches team A or B of the current match.
-                val name = getTeamName(it!!)
+                val name = getTeamName(it as Int)
                 if (!(it == 0 || name.isNullOrEmpty())) {
                     val viewFoot = DataBaseWebView()
                     val bundle = Bundle()

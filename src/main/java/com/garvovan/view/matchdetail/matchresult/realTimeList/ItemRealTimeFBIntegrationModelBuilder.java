@@ -17,5 +17,5 @@ public abstract interface ItemRealTimeFBIntegrationModelBuilder {
 
     public abstract ItemRealTimeFBIntegrationModelBuilder id(CharSequence key);
 
-    public abstract ItemRealTimeFBIntegrationModelBuilder clickHandler(Function1 handler);
+    public abstract ItemRealTimeFBIntegrationModelBuilder onItemClick(Function1 handler);
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
 @EpoxyBuildScope
 public interface ItemRealTimeFBOdsModelBuilder {
 
-  ItemRealTimeFBOdsModelBuilder setTitle(String string);
+  ItemRealTimeFBOdsModelBuilder type(String string);
 
-  ItemRealTimeFBOdsModelBuilder setVo(RealLiveOddsVO realLiveOddsVO);
+  ItemRealTimeFBOdsModelBuilder oddsBean(RealLiveOddsVO realLiveOddsVO);
 
-  ItemRealTimeFBOdsModelBuilder setIndex(int index);
+  ItemRealTimeFBOdsModelBuilder index(int index);
 
   ItemRealTimeFBOdsModelBuilder id(CharSequence key);
 
-  ItemRealTimeFBOdsModelBuilder setPosition(int integer);
+  ItemRealTimeFBOdsModelBuilder size(int integer);
 
-  ItemRealTimeFBOdsModelBuilder setOnItemClick(Function1 clickListener);
+  ItemRealTimeFBOdsModelBuilder onItemClick(Function1 clickListener);
 }

@@ -15,5 +15,5 @@ public interface ItemRealTimeFBStatisticsModelBuilder {
 	 */
 	ItemRealTimeFBStatisticsModelBuilder id(CharSequence key);
 
-	ItemRealTimeFBStatisticsModelBuilder setStatisticsItem(StatisticsItemInfo statisticsItem);
+	ItemRealTimeFBStatisticsModelBuilder statisticsItem(StatisticsItemInfo statisticsItem);
 }

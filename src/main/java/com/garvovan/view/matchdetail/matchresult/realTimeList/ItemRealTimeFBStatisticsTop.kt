@@ -106,16 +106,16 @@ class ItemRealTimeFBStatisticsTop @JvmOverloads constructor(
         // When isNoSpecialData(topBean) is true the whole second part is hidden. Its logos, cards,
         // corners, shots and misses are refreshed only in the else branch, so while hidden they
         // keep whatever was bound last.
-        if (isNoSpecialData(topBean)) binding.llLiveDataStatisticsTopPartTwo.visibility = GONE
+        if (topBean.isNoSpecialData()) binding.llLiveDataStatisticsTopPartTwo.visibility = GONE
         else {
             binding.llLiveDataStatisticsTopPartTwo.visibility = VISIBLE
             loadTeamLogo(binding.ivHomeTeamIcon, teamHomeID)
             loadTeamLogo(binding.ivVisitingTeamIcon, teamAwayID)
             // Inside this branch isNoSpecialData is false, so isShowZero is true and a side with
             // neither card string shows "0", not "-".
-            val isShowZero = !isNoSpecialData(topBean)
-            val yellowCardHome = topBean.home.totalYellowCards
-            val yellowCardVisiting = topBean.visiting.totalYellowCards
+            val isShowZero = !topBean.isNoSpecialData()
+            val yellowCardHome = topBean.home.getTotalYellowCards()
+            val yellowCardVisiting = topBean.visiting.getTotalYellowCards()
             setScoreColors(binding.tvYellowCardHome, binding.tvYellowCardVisiting, yellowCardHome, yellowCardVisiting)
             // The total is shown only when the regular or the overtime card string is present; the
             // colour comes from the totals either way.
@@ -125,8 +125,8 @@ class ItemRealTimeFBStatisticsTop @JvmOverloads constructor(
             binding.tvYellowCardVisiting.text = if (topBean.visiting.yellowCardStr == null && topBean.visiting.yellowCardOTStr == null)
                 if (isShowZero) "0" else "-"
             else yellowCardVisiting.toString()
-            val redCardHome = topBean.home.totalRedCards
-            val redCardVisiting = topBean.visiting.totalRedCards
+            val redCardHome = topBean.home.getTotalRedCards()
+            val redCardVisiting = topBean.visiting.getTotalRedCards()
             setScoreColors(binding.tvRedCardHome, binding.tvRedCardVisiting, redCardHome,redCardVisiting)
             binding.tvRedCardHome.text = if (topBean.home.redCardStr == null &&  topBean.home.redCardOTStr == null)
                 if (isShowZero) "0" else "-"

@@ -54,10 +54,10 @@ class MatchRealTimeListBbFragment : Hilt_MatchRealTimeListBbFragment<MatchDetail
                     id("viewItemMatchRealTimeTop_Home")
                     scrollSyncManager(scrollSyncManagerHome)
                     callback {
-                        positionHome = it
-                        binding.homeTabFirst.isSelected = it == 0
-                        binding.homeTabSecond.isSelected = it == 1
-                        binding.homeTabThird.isSelected = it == 2
+                        positionHome = it as Int
+                        binding.ivHomeTeam1.isSelected = it == 0
+                        binding.ivHomeTeam2.isSelected = it == 1
+                        binding.ivHomeTeam3.isSelected = it == 2
                     }
                 }
 
@@ -104,10 +104,10 @@ class MatchRealTimeListBbFragment : Hilt_MatchRealTimeListBbFragment<MatchDetail
                     id("viewItemMatchRealTimeTop_Away")
                     scrollSyncManager(scrollSyncManagerAway)
                     callback {
-                        positionAway = it
-                        binding.awayTabFirst.isSelected = it == 0
-                        binding.awayTabSecond.isSelected = it == 1
-                        binding.awayTabThird.isSelected = it == 2
+                        positionAway = it as Int
+                        binding.ivAwayTeam1.isSelected = it == 0
+                        binding.ivAwayTeam2.isSelected = it == 1
+                        binding.ivAwayTeam3.isSelected = it == 2
                     }
                 }
 
@@ -146,7 +146,7 @@ class MatchRealTimeListBbFragment : Hilt_MatchRealTimeListBbFragment<MatchDetail
         noDataHelper = NoDataHelper(
             binding.noDataView,
             binding.llData,
-            onClickRetry = { fetch() }
+            refresh = { fetch() }
         ).apply {
             setBackgroundColor(R.color.secondary_background_globalBg)
         }

@@ -14,6 +14,7 @@ import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.stickyheader.StickyHeaderCallbacks
 import com.garvovan.bussiness.data.matchdetail.AssistantMatchType
+import com.garvovan.bussiness.data.matchdetail.football.IntegrationItemInfo
 import com.garvovan.bussiness.data.sensitive.SensitiveLocation
 import com.garvovan.common.extension.setBackgroundColorCompat
 import com.garvovan.common.utils.epoxy.StickyHeaderLinearLayoutManager
@@ -89,7 +90,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
         noDataHelper = NoDataHelper(
             binding.viewDefault,
             binding.recyclerView,
-            retry = {
+            refresh = {
                 viewModel.loadData()
             })
         binding.recyclerView.setBackgroundColorCompat(R.color.secondary_background_globalBg)
@@ -153,9 +154,9 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                                 listAsia.forEachIndexed { index, item ->
                                     add(
                                         ItemRealTimeFBOdsModel_().id("itemRealTimeFBEventAsia ${item.oddsId}")
-                                            .vo(item)
+                                            .oddsBean(item)
                                             .index(index)
-                                            .position(listAsia.size)
+                                            .size(listAsia.size)
                                             .onItemClick { _ ->
                                                 toGroundOds(
                                                     0,
@@ -193,9 +194,9 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                                 data.listTotal.forEachIndexed { index, item ->
                                     add(
                                         ItemRealTimeFBOdsModel_().id("itemRealTimeFBEventSize ${item.oddsId}")
-                                            .vo(item)
+                                            .oddsBean(item)
                                             .index(index)
-                                            .position(data.listTotal.size)
+                                            .size(data.listTotal.size)
                                             .onItemClick { _ ->
                                                 toGroundOds(
                                                     1,
@@ -226,10 +227,10 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                                 data.listCorner.forEachIndexed { index, item ->
                                     add(
                                         ItemRealTimeFBOdsModel_().id("itemRealTimeFBEventCorner ${item.oddsId}")
-                                            .vo(item)
+                                            .oddsBean(item)
                                             .index(index)
-                                            .title("Corner")
-                                            .position(data.listCorner.size)
+                                            .type("Corner")
+                                            .size(data.listCorner.size)
                                             .onItemClick { _ ->
                                                 EventTracker.track("md_outs_click") { json->
                                                     json.put("place","odds")
@@ -298,7 +299,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                                         }
                                         // The standings row opens the league database page for the
                                         // row's leagueId.
-                                        DataBaseLeague.launch(info.leagueId, true)
+                                        DataBaseLeague.launch((info as IntegrationItemInfo).leagueId.toLong(), true)
                                     }
                             )
                         }
@@ -375,7 +376,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                         )
                         data.data.stadiumInfo.forEach {
                             add(RealTimeStadiumBindingModel().id("itemRealTimeStadium_${it.id}")
-                                .stadium(it))
+                                .setStadium(it))
                         }
 
                         add(

@@ -35,7 +35,7 @@ class ViewItemMatchRealTimeBottom @JvmOverloads constructor(
     )
 
     init {
-        binding.recyclerView.apply {
+        binding.rv.apply {
             setHasFixedSize(true)
             // Horizontal list whose items wrap their content in both directions
             layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
@@ -60,7 +60,7 @@ class ViewItemMatchRealTimeBottom @JvmOverloads constructor(
     }
 
     fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
+        return binding.rv
     }
 
     @ModelProp
@@ -82,23 +82,23 @@ class ViewItemMatchRealTimeBottom @JvmOverloads constructor(
     private fun buildModels(controller: EpoxyController) {
         BbSingleMatchResultPlayerStartBottomBindingModel().apply {
             id("bbSingleMatchResultPlayerStartBottom")
-            content("")
-            subtitle(data.point)
-            title(convertReboundText(data.rebound))
+            setContent("")
+            setSubtitle(data.point)
+            setTitle(convertReboundText(data.rebound))
         }.addTo(controller)
         BbSingleMatchResultPlayerCenterBottomModel().apply {
             id("bbSingleMatchResultPlayerCenterBottom")
-            content(data.fieldGoal)
-            subtitle(data._3points)
-            title(data.freeThrow)
-            footer(data.assists)
+            setContent(data.fieldGoal)
+            setSubtitle(data._3points)
+            setTitle(data.freeThrow)
+            setFooter(data.assists)
         }.addTo(controller)
         BbSingleMatchResultPlayerCenterBottomModel().apply {
             id("bbSingleMatchResultPlayerEndBottom")
-            content(data.block)
-            subtitle(data.foul)
-            title(data.steal)
-            footer(data.turnOver)
+            setContent(data.block)
+            setSubtitle(data.foul)
+            setTitle(data.steal)
+            setFooter(data.turnOver)
         }.addTo(controller)
     }
 
@@ -106,14 +106,14 @@ class ViewItemMatchRealTimeBottom @JvmOverloads constructor(
      * Calling this before data is set throws, because data is lateinit.
      */
     fun requestModelBuild() {
-        binding.recyclerView.withModels {
+        binding.rv.withModels {
             buildModels(this)
         }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        scrollSyncManager?.addRecyclerView(binding.recyclerView)
+        scrollSyncManager?.addRecyclerView(binding.rv)
     }
 
     /**
@@ -121,7 +121,7 @@ class ViewItemMatchRealTimeBottom @JvmOverloads constructor(
      * off screen.
      */
     override fun onDetachedFromWindow() {
-        scrollSyncManager?.removeRecyclerView(binding.recyclerView)
+        scrollSyncManager?.removeRecyclerView(binding.rv)
         super.onDetachedFromWindow()
     }
 
@@ -132,8 +132,8 @@ class ViewItemMatchRealTimeBottom @JvmOverloads constructor(
      */
     @ModelProp(ModelProp.Option.DoNotHash)
     fun setScrollSyncManager(scrollSyncManager: ItemPositionScrollSyncManager?) {
-        this.scrollSyncManager?.removeRecyclerView(binding.recyclerView)
+        this.scrollSyncManager?.removeRecyclerView(binding.rv)
         this.scrollSyncManager = scrollSyncManager
-        this.scrollSyncManager?.addRecyclerView(binding.recyclerView)
+        this.scrollSyncManager?.addRecyclerView(binding.rv)
     }
 }

@@ -92,29 +92,29 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
 
         BbSingleMatchResultPlayerStartInfoModel().apply {
             id("bbSingleMatchResultPlayerStartInfo_" + data.playerId)
-            label(data.processTime)
-            hint(data.point)
-            subtitle(convertReboundText(data.rebound))
+            setLabel(data.processTime)
+            setHint(data.point)
+            setSubtitle(convertReboundText(data.rebound))
             // bg tints the row and is also passed here as selected or enabled, so the page cells
             // match the row background.
-            selected(bg)
+            setSelected(bg)
         }.addTo(controller)
 
         BbSingleMatchResultPlayerCenterInfoModel().apply {
             id("bbSingleMatchResultPlayerCenterInfo_" + data.playerId)
-            detail(data.fieldGoal)
-            footer(data._3points)
-            header(data.freeThrow)
-            hint(data.assists)
-            enabled(bg)
+            setDetail(data.fieldGoal)
+            setFooter(data._3points)
+            setHeader(data.freeThrow)
+            setHint(data.assists)
+            setEnabled(bg)
         }.addTo(controller)
         BbSingleMatchResultPlayerCenterInfoModel().apply {
             id("bbSingleMatchResultPlayerEndInfo_" + data.playerId)
-            detail(data.block)
-            footer(data.foul)
-            header(data.steal)
-            hint(data.turnOver)
-            enabled(bg)
+            setDetail(data.block)
+            setFooter(data.foul)
+            setHeader(data.steal)
+            setHint(data.turnOver)
+            setEnabled(bg)
         }.addTo(controller)
     }
 

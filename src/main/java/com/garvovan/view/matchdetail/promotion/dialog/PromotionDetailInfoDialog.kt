@@ -18,6 +18,7 @@ import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.singlegame.PromotionsListItem
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.R
 
@@ -80,16 +81,16 @@ class PromotionDetailInfoDialog(context: Context, item: PromotionsListItem) : Di
 
         Glide.with(context)
             .load(matchRound1.homeTeamLogo)
-            .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .d()
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .circleCrop()
             .into(ivHomeTeamLogo)
 
         Glide.with(context)
             .load(matchRound1.awayTeamLogo)
-            .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .d()
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .circleCrop()
             .into(ivAwayTeamLogo)
 
         // An empty or null name shows the "undetermined" text. The extra label below is made
@@ -159,13 +160,13 @@ class PromotionDetailInfoDialog(context: Context, item: PromotionsListItem) : Di
         llRound1.setOnClickListener {
             // A matchId of 0 makes the tap do nothing, and the dialog stays open.
             if (matchRound1.matchId != 0L) {
-                SingleGame.openMatch(matchRound1.matchId.toInt())
+                SingleGame.open(matchRound1.matchId.toInt(), Kind.Football)
                 dismiss()
             }
         }
         llRound2.setOnClickListener {
             if (matchRound2.matchId != 0L) {
-                SingleGame.openMatch(matchRound2.matchId.toInt())
+                SingleGame.open(matchRound2.matchId.toInt(), Kind.Football)
                 dismiss()
             }
         }

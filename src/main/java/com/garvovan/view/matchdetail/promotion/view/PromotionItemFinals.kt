@@ -12,6 +12,7 @@ import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.singlegame.PromotionsItem
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.R
 import com.renvitra.databinding.ViewItemPromotionFinalBinding
@@ -42,76 +43,76 @@ class PromotionItemFinals @JvmOverloads constructor(
 
         with(binding) {
             // 决赛标题
-            tvTitle.text = context.getString(R.string.promotion_final_tip)
+            finalTip.text = context.getString(R.string.promotion_final_tip)
 
             Glide.with(context)
                 .load(matchRound1.homeTeamLogo)
-                .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .d()
-                .into(ivLeftIcon)
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .circleCrop()
+                .into(homeTeamLogo)
 
             Glide.with(context)
                 .load(matchRound1.awayTeamLogo)
-                .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .d()
-                .into(ivRightIcon)
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .circleCrop()
+                .into(awayTeamLogo)
 
             val leftTeamName = matchRound1.homeTeamName
-            tvLeftName.text = if (leftTeamName.isNullOrEmpty()) {
+            homeTeamName.text = if (leftTeamName.isNullOrEmpty()) {
                 context.getString(R.string.view_promotion_match_team_undetermined)
             } else {
                 matchRound1.homeTeamName
             }
 
             val rightTeamName = matchRound1.awayTeamName
-            tvRightName.text = if (rightTeamName.isNullOrEmpty()) {
+            awayTeamName.text = if (rightTeamName.isNullOrEmpty()) {
                 context.getString(R.string.view_promotion_match_team_undetermined)
             } else {
                 matchRound1.awayTeamName
             }
 
             // The placeholder line under a name shows only while that team is still undetermined.
-            tvLeftNameLine.visibility = if (leftTeamName.isNullOrEmpty()) VISIBLE else GONE
-            tvRightNameLine.visibility = if (rightTeamName.isNullOrEmpty()) VISIBLE else GONE
+            homeTeamUndetermined.visibility = if (leftTeamName.isNullOrEmpty()) VISIBLE else GONE
+            awayTeamUndetermined.visibility = if (rightTeamName.isNullOrEmpty()) VISIBLE else GONE
 
             // The losing side's name is greyed out, so each name checks the opponent's win value.
-            tvLeftName.setTextColor(context.getColor(if (matchState == 2) R.color.secondary_neutral_btnDisabled else R.color.secondary_neutral_textInverse))
-            tvRightName.setTextColor(context.getColor(if (matchState == 1) R.color.secondary_neutral_btnDisabled else R.color.secondary_neutral_textInverse))
+            homeTeamName.setTextColor(context.getColor(if (matchState == 2) R.color.secondary_neutral_btnDisabled else R.color.secondary_neutral_textInverse))
+            awayTeamName.setTextColor(context.getColor(if (matchState == 1) R.color.secondary_neutral_btnDisabled else R.color.secondary_neutral_textInverse))
 
             // Scores appear once a match is active or ended; otherwise the start time fills the
             // centre.
             if (Football.isMatchEnd(matchRound1.state) || PromotionDataUtils.isActiveStage(matchRound1.state)) {
-                tvCenter.text = PromotionDataUtils.formatFinalsScore(
+                binding.matchRound1.text = PromotionDataUtils.formatFinalsScore(
                     context,
                     PromotionDataUtils.parseScore(matchRound1.homeScore),
                     PromotionDataUtils.parseScore(matchRound1.awayScore),
                     matchState
                 )
-                llMatchInfo.visibility = VISIBLE
+                matchInfo.visibility = VISIBLE
 
                 // Extra time and penalties each show only when both teams have a value. Their text
                 // is set in every case, so a hidden row can still hold null arguments.
                 val hasHomeOTScore = !matchRound1.homeScoreOT.isNullOrEmpty()
                 val hasAwayOTScore = !matchRound1.awayScoreOT.isNullOrEmpty()
-                tvMatchOT.visibility = if (hasHomeOTScore && hasAwayOTScore) VISIBLE else GONE
+                matchOt.visibility = if (hasHomeOTScore && hasAwayOTScore) VISIBLE else GONE
                 val hasHomePenScore = !matchRound1.homeScorePen.isNullOrEmpty()
                 val hasAwayPenScore = !matchRound1.awayScorePen.isNullOrEmpty()
-                tvMatchPEN.visibility = if (hasHomePenScore && hasAwayPenScore) VISIBLE else GONE
+                matchPen.visibility = if (hasHomePenScore && hasAwayPenScore) VISIBLE else GONE
 
-                tvMatchOT.text = context.getString(R.string.view_promotion_match_ot_tip, matchRound1.homeScoreOT, matchRound1.awayScoreOT)
-                tvMatchPEN.text = context.getString(R.string.view_promotion_match_pen_tip, matchRound1.homeScorePen, matchRound1.awayScorePen)
+                matchOt.text = context.getString(R.string.view_promotion_match_ot_tip, matchRound1.homeScoreOT, matchRound1.awayScoreOT)
+                matchPen.text = context.getString(R.string.view_promotion_match_pen_tip, matchRound1.homeScorePen, matchRound1.awayScorePen)
             } else {
-                llMatchInfo.visibility = GONE
-                tvCenter.text = PromotionDateUtils.formatDate(matchRound1.startTime)
+                matchInfo.visibility = GONE
+                binding.matchRound1.text = PromotionDateUtils.formatDate(matchRound1.startTime)
             }
 
-            container.setOnClickListener {
+            finalsTeam.setOnClickListener {
                 // An id of zero or below means there is no match to open. toInt narrows the Long
                 // id.
                 if (matchRound1.matchId > 0L) {
-                    SingleGame.openMatch(matchRound1.matchId.toInt())
+                    SingleGame.open(matchRound1.matchId.toInt(), Kind.Football)
                 }
             }
         }

@@ -14,6 +14,7 @@ import com.garvovan.model.datamodel.singlegame.PromotionsItem
 import com.garvovan.view.matchdetail.promotion.dialog.PromotionDetailInfoDialog
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.R
 import com.renvitra.databinding.ViewItemRoundOf16BottomBinding
@@ -43,40 +44,40 @@ class PromotionItemRoundOf16Bottom @JvmOverloads constructor(
         with(binding) {
             Glide.with(context)
                 .load(matchRound1.homeTeamLogo)
-                .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .d()
-                .into(ivLeftIcon)
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .circleCrop()
+                .into(homeTeamLogo)
 
             Glide.with(context)
                 .load(matchRound1.awayTeamLogo)
-                .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .d()
-                .into(ivRightIcon)
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .circleCrop()
+                .into(awayTeamLogo)
 
             val leftTeamName = matchRound1.homeTeamName
-            tvLeftName.text = if (leftTeamName.isNullOrEmpty()) {
+            homeTeamName.text = if (leftTeamName.isNullOrEmpty()) {
                 context.getString(R.string.view_promotion_match_team_undetermined)
             } else {
                 matchRound1.homeTeamName
             }
 
             val rightTeamName = matchRound1.awayTeamName
-            tvRightName.text = if (rightTeamName.isNullOrEmpty()) {
+            awayTeamName.text = if (rightTeamName.isNullOrEmpty()) {
                 context.getString(R.string.view_promotion_match_team_undetermined)
             } else {
                 matchRound1.awayTeamName
             }
 
-            tvLeftNameLine.visibility = if (leftTeamName.isNullOrEmpty()) VISIBLE else GONE
-            tvRightNameLine.visibility = if (rightTeamName.isNullOrEmpty()) VISIBLE else GONE
+            homeTeamUndetermined.visibility = if (leftTeamName.isNullOrEmpty()) VISIBLE else GONE
+            awayTeamUndetermined.visibility = if (rightTeamName.isNullOrEmpty()) VISIBLE else GONE
 
-            tvLeftRank.text = matchRound1.homeTeamRank
-            tvRightRank.text = matchRound1.awayTeamRank
+            homeTeamRank.text = matchRound1.homeTeamRank
+            awayTeamRank.text = matchRound1.awayTeamRank
             // Epoxy reuses views, so every bind hides the round 2 line first. Only branches that
             // have round 2 data show it again.
-            tvMatchRound2.visibility = GONE
+            binding.matchRound2.visibility = GONE
 
             val isCurrentEnd = Football.isMatchEnd(matchRound1.state)
             val isCurActive = PromotionDataUtils.isActiveStage(matchRound1.state)
@@ -93,56 +94,56 @@ class PromotionItemRoundOf16Bottom @JvmOverloads constructor(
 
             // matchState drives the name colours and branch lines below: 1 highlights the left
             // side, 2 the right side, and any value above 0 counts as decided.
-            matchState = PromotionDataUtils.getAggregateWinner(isDoubleWheel, matchRound1, it.matchRound2)
+            this@PromotionItemRoundOf16Bottom.matchState = PromotionDataUtils.getAggregateWinner(isDoubleWheel, matchRound1, it.matchRound2)
 
-            tvLeftName.setTextColor(context.getColor(if (matchState == 2) R.color.secondary_neutral_textPrimary02 else R.color.secondary_neutral_textSecondary04))
-            tvRightName.setTextColor(context.getColor(if (matchState == 1) R.color.secondary_neutral_textPrimary02 else R.color.secondary_neutral_textSecondary04))
+            homeTeamName.setTextColor(context.getColor(if (this@PromotionItemRoundOf16Bottom.matchState == 2) R.color.secondary_neutral_textPrimary02 else R.color.secondary_neutral_textSecondary04))
+            awayTeamName.setTextColor(context.getColor(if (this@PromotionItemRoundOf16Bottom.matchState == 1) R.color.secondary_neutral_textPrimary02 else R.color.secondary_neutral_textSecondary04))
 
             if (isDoubleWheel) {
                 if (isNextEnd) { // 双轮比分
-                    leftScore.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(matchRound1.homeScore), PromotionDataUtils.parseScore(matchRound1.awayScore))
+                    binding.matchRound1.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(matchRound1.homeScore), PromotionDataUtils.parseScore(matchRound1.awayScore))
 
                     val nextRound = it.matchRound2
                     if (nextRound != null) {
-                        tvMatchRound2.visibility = VISIBLE
+                        binding.matchRound2.visibility = VISIBLE
                         // Round 2 passes away before home, the reverse of round 1, so the score
                         // sits in the same left/right order as the first leg.
-                        tvMatchRound2.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(nextRound.awayScore), PromotionDataUtils.parseScore(nextRound.homeScore))
+                        binding.matchRound2.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(nextRound.awayScore), PromotionDataUtils.parseScore(nextRound.homeScore))
                     }
                 } else if (isCurrentEnd || isCurActive) { // 本轮比分、次轮比分或时间
-                    leftScore.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(matchRound1.homeScore), PromotionDataUtils.parseScore(matchRound1.awayScore))
+                    binding.matchRound1.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(matchRound1.homeScore), PromotionDataUtils.parseScore(matchRound1.awayScore))
 
                     val nextRound = it.matchRound2
                     if (nextRound != null) {
-                        tvMatchRound2.visibility = VISIBLE
+                        binding.matchRound2.visibility = VISIBLE
                         if (isNextActive) {
-                            tvMatchRound2.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(nextRound.awayScore), PromotionDataUtils.parseScore(nextRound.homeScore))
+                            binding.matchRound2.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(nextRound.awayScore), PromotionDataUtils.parseScore(nextRound.homeScore))
                         } else {
-                            tvMatchRound2.text = PromotionDateUtils.formatDate(nextRound.startTime)
+                            binding.matchRound2.text = PromotionDateUtils.formatDate(nextRound.startTime)
                         }
                     }
                 } else { // 本轮时间、次轮时间
-                    leftScore.text = PromotionDateUtils.formatDate(matchRound1.startTime)
+                    binding.matchRound1.text = PromotionDateUtils.formatDate(matchRound1.startTime)
 
                     val nextRound = it.matchRound2
                     // Before either leg starts, the round 2 date shows only when at least one
                     // round 2 team id is non-zero.
                     if (nextRound != null && (nextRound.homeTeamId != 0L || nextRound.awayTeamId != 0L)) {
-                        tvMatchRound2.visibility = VISIBLE
-                        tvMatchRound2.text = PromotionDateUtils.formatDate(nextRound.startTime)
+                        binding.matchRound2.visibility = VISIBLE
+                        binding.matchRound2.text = PromotionDateUtils.formatDate(nextRound.startTime)
                     }
                 }
             } else { // 单场比分/时间
                 if (isCurrentEnd || isCurActive) {
-                    leftScore.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(matchRound1.homeScore), PromotionDataUtils.parseScore(matchRound1.awayScore))
+                    binding.matchRound1.text = PromotionDataUtils.formatMatchScore(context, PromotionDataUtils.parseScore(matchRound1.homeScore), PromotionDataUtils.parseScore(matchRound1.awayScore))
                 } else {
-                    leftScore.text = PromotionDateUtils.formatDate(matchRound1.startTime)
+                    binding.matchRound1.text = PromotionDateUtils.formatDate(matchRound1.startTime)
                 }
             }
 
             // With two legs, a tap opens the detail dialog only if round 2 exists and at least one
             // leg has a positive id. Single matches open directly when their id is positive.
-            container.setOnClickListener { _ ->
+            teamInfo.setOnClickListener { _ ->
                 if (isDoubleWheel) {
                     // 双轮时弹出详情对话框
                     val nextRound = it.matchRound2
@@ -152,20 +153,20 @@ class PromotionItemRoundOf16Bottom @JvmOverloads constructor(
                         dialog.show()
                     }
                 } else if (matchRound1.matchId > 0L) {
-                    SingleGame.openMatch(matchRound1.matchId.toInt())
+                    SingleGame.open(matchRound1.matchId.toInt(), Kind.Football)
                 }
             }
             // INVISIBLE rather than GONE keeps the lines' space, so the bracket layout keeps its
             // alignment when the lines are hidden.
-            vLineLeft.visibility = if (hasK16Line) VISIBLE else INVISIBLE
-            vLineRight.visibility = if (hasK16Line) VISIBLE else INVISIBLE
-            vLineStart.visibility = if (hasK16Line) VISIBLE else INVISIBLE
+            homeState.visibility = if (hasK16Line) VISIBLE else INVISIBLE
+            awayState.visibility = if (hasK16Line) VISIBLE else INVISIBLE
+            binding.matchState.visibility = if (hasK16Line) VISIBLE else INVISIBLE
 
             // Each side's branch uses the highlighted drawable only for its own win value. The
             // start line turns to the win colour once any winner is set.
-            vLineLeft.setBackgroundResource(if (matchState == 1) R.drawable.ic_branch_bottom_left_y else R.drawable.ic_branch_bottom_left_n)
-            vLineRight.setBackgroundResource(if (matchState == 2) R.drawable.ic_branch_bottom_right_y else R.drawable.ic_branch_bottom_right_n)
-            vLineStart.setBackgroundResource(if (matchState > 0) R.color.secondary_sports_winUpRed else R.color.secondary_sports_draw)
+            homeState.setBackgroundResource(if (this@PromotionItemRoundOf16Bottom.matchState == 1) R.drawable.ic_branch_bottom_left_y else R.drawable.ic_branch_bottom_left_n)
+            awayState.setBackgroundResource(if (this@PromotionItemRoundOf16Bottom.matchState == 2) R.drawable.ic_branch_bottom_right_y else R.drawable.ic_branch_bottom_right_n)
+            binding.matchState.setBackgroundResource(if (this@PromotionItemRoundOf16Bottom.matchState > 0) R.color.secondary_sports_winUpRed else R.color.secondary_sports_draw)
         }
     }
 

@@ -17,6 +17,7 @@ import com.garvovan.model.datamodel.singlegame.PromotionsItem
 import com.garvovan.view.matchdetail.promotion.dialog.PromotionDetailInfoDialog
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.R
 import com.renvitra.databinding.ViewItemRoundOf16TopBinding
@@ -207,7 +208,7 @@ class PromotionItemRoundOf16Top @JvmOverloads constructor(
                     }
                 } else {
                     if (round16.matchId > 0) {
-                        SingleGame.openMatch(round16.matchId.toInt())
+                        SingleGame.open(round16.matchId.toInt(), Kind.Football)
                     }
                 }
             }

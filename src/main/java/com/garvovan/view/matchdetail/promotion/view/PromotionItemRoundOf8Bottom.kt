@@ -15,6 +15,7 @@ import com.garvovan.model.datamodel.singlegame.StageType
 import com.garvovan.view.matchdetail.promotion.dialog.PromotionDetailInfoDialog
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.R
 import com.renvitra.databinding.ViewItemRoundOf8BottomBinding
@@ -111,36 +112,36 @@ class PromotionItemRoundOf8Bottom @JvmOverloads constructor(
 
         Glide.with(context)
             .load(matchRound1.homeTeamLogo)
-            .E(
+            .placeholder(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_team_undetermined
                 )
             )
-            .j(
+            .error(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_team_undetermined
                 )
             )
-            .d()
+            .circleCrop()
             .into(binding.ivHomeLogo)
         
         Glide.with(context)
             .load(matchRound1.awayTeamLogo)
-            .E(
+            .placeholder(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_team_undetermined
                 )
             )
-            .j(
+            .error(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_team_undetermined
                 )
             )
-            .d()
+            .circleCrop()
             .into(binding.ivAwayLogo)
         
         // 队名显示：确定队伍显示队名，未确定队伍显示待定文案
@@ -278,7 +279,7 @@ class PromotionItemRoundOf8Bottom @JvmOverloads constructor(
                 if (matchRound1.matchId > 0) {
                     // open takes an Int, so the Long id is narrowed with toInt, and ids above
                     // Int.MAX_VALUE wrap.
-                    SingleGame.open(matchRound1.matchId.toInt())
+                    SingleGame.open(matchRound1.matchId.toInt(), Kind.Football)
                 }
             }
         }

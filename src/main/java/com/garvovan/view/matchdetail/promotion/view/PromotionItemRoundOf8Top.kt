@@ -19,6 +19,7 @@ import com.garvovan.model.datamodel.singlegame.StageType
 import com.garvovan.view.matchdetail.promotion.dialog.PromotionDetailInfoDialog
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.R
 import com.renvitra.databinding.ViewItemRoundOf8TopBinding
@@ -118,17 +119,17 @@ class PromotionItemRoundOf8Top @JvmOverloads constructor(
         Glide
             .with(context)
             .load(matchRound1.homeTeamLogo)
-            .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .d()
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .circleCrop()
             .into(binding.ivHomeTeamLogo)
 
         Glide
             .with(context)
             .load(matchRound1.awayTeamLogo)
-            .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .d()
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .circleCrop()
             .into(binding.ivAwayTeamLogo)
 
         val teamHomeName = matchRound1.homeTeamName
@@ -307,7 +308,7 @@ class PromotionItemRoundOf8Top @JvmOverloads constructor(
             if (matchRound1.matchId > 0) {
                 // A single-leg tie opens the match screen directly, and only for a positive
                 // matchId. The id is narrowed to Int for SingleGame.open.
-                SingleGame.open(matchRound1.matchId.toInt())
+                SingleGame.open(matchRound1.matchId.toInt(), Kind.Football)
             }
         }
     }

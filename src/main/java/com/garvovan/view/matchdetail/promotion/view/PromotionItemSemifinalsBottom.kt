@@ -21,6 +21,7 @@ import com.garvovan.model.datamodel.singlegame.StageType
 import com.garvovan.view.matchdetail.promotion.dialog.PromotionDetailInfoDialog
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.R
 import com.renvitra.databinding.ViewItemSemifinalsBottomBinding
@@ -97,7 +98,7 @@ class PromotionItemSemifinalsBottom @JvmOverloads constructor(
             // A matchId of 0 or less means no match to open; toInt keeps only the low 32 bits of
             // the Long id.
             if (matchRound1.matchId > 0) {
-                SingleGame.openSingleGame(matchRound1.matchId.toInt())
+                SingleGame.open(matchRound1.matchId.toInt(), Kind.Football)
             }
         }
     }
@@ -115,10 +116,10 @@ class PromotionItemSemifinalsBottom @JvmOverloads constructor(
                 PromotionItemRoundOf8BottomModel_()
                     .id("RoundOf8Bottomleft_${it.id}")
                     .item(it)
-                    .stageType(startStageType)
-                    .isDoubleWheel(isDoubleWheel)
-                    .isSingleGame(isSingleGame)
-                    .bottom(hasK8Line)
+                    .startStageType(startStageType)
+                    .doubleWheel(isDoubleWheel)
+                    .singleGame(isSingleGame)
+                    .hasK8Line(hasK8Line)
                     .hasK16Line(hasK16Line)
                     .addTo(this)
             }
@@ -127,10 +128,10 @@ class PromotionItemSemifinalsBottom @JvmOverloads constructor(
                 PromotionItemRoundOf8BottomModel_()
                     .id("RoundOf8BottomRight_${it.id}")
                     .item(it)
-                    .stageType(startStageType)
-                    .isDoubleWheel(isDoubleWheel)
-                    .isSingleGame(isSingleGame)
-                    .bottom(hasK8Line)
+                    .startStageType(startStageType)
+                    .doubleWheel(isDoubleWheel)
+                    .singleGame(isSingleGame)
+                    .hasK8Line(hasK8Line)
                     .hasK16Line(hasK16Line)
                     .addTo(this)
             }
@@ -159,16 +160,16 @@ class PromotionItemSemifinalsBottom @JvmOverloads constructor(
         binding.apply {
             // 加载主队图标
             Glide.with(context).load(matchRound1.homeTeamLogo)
-                .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .d()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .circleCrop()
                 .into(ivHomeLogo)
 
             // 加载客队图标
             Glide.with(context).load(matchRound1.awayTeamLogo)
-                .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-                .d()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+                .circleCrop()
                 .into(ivAwayLogo)
 
 

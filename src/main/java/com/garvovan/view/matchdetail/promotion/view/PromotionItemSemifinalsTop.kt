@@ -15,6 +15,7 @@ import com.garvovan.model.datamodel.singlegame.StageType
 import com.garvovan.view.matchdetail.promotion.dialog.PromotionDetailInfoDialog
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.R
 import com.renvitra.databinding.ViewItemSemifinalsTopBinding
@@ -96,8 +97,8 @@ class PromotionItemSemifinalsTop @JvmOverloads constructor(
                     .id("promotionItemRoundOf8left_${left.id}")
                     .item(left)
                     .startStageType(startStageType)
-                    .isDoubleWheel(isDoubleWheel)
-                    .isSingleGame(isSingleGame)
+                    .doubleWheel(isDoubleWheel)
+                    .singleGame(isSingleGame)
                     .hasK8Line(hasK8Line)
                     .hasK16Line(hasK16Line)
                     .addTo(this)
@@ -109,8 +110,8 @@ class PromotionItemSemifinalsTop @JvmOverloads constructor(
                     .id("promotionItemRoundOf8Right_${right.id}")
                     .item(right)
                     .startStageType(startStageType)
-                    .isDoubleWheel(isDoubleWheel)
-                    .isSingleGame(isSingleGame)
+                    .doubleWheel(isDoubleWheel)
+                    .singleGame(isSingleGame)
                     .hasK8Line(hasK8Line)
                     .hasK16Line(hasK16Line)
                     .addTo(this)
@@ -120,16 +121,16 @@ class PromotionItemSemifinalsTop @JvmOverloads constructor(
         // 主队Logo
         Glide.with(context)
             .load(matchRound1.homeTeamLogo)
-            .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .d()
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .circleCrop()
             .into(binding.ivHomeTeamLogo)
         // 客队Logo
         Glide.with(context)
             .load(matchRound1.awayTeamLogo)
-            .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .d()
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .circleCrop()
             .into(binding.ivAwayTeamLogo)
 
         binding.tvHomeTeamName.text =
@@ -255,7 +256,7 @@ class PromotionItemSemifinalsTop @JvmOverloads constructor(
             } else {
                 // A non-positive id means there is no match page to open.
                 if (matchRound1.matchId <= 0) return@setOnClickListener
-                SingleGame.open(matchRound1.matchId.toInt())
+                SingleGame.open(matchRound1.matchId.toInt(), Kind.Football)
             }
         }
 

@@ -12,6 +12,7 @@ import com.garvovan.model.datamodel.match.Football
 import com.garvovan.model.datamodel.singlegame.PromotionsItem
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
 import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
+import com.garvovan.utils.selector.Kind
 import com.garvovan.view.singlegame.SingleGame
 import com.renvitra.R
 import com.renvitra.databinding.ViewItemPromotionThirdPlacelBinding
@@ -55,16 +56,16 @@ class PromotionItemThirdPlacel @JvmOverloads constructor(
         // 主队Logo
         Glide.with(context)
             .load(match.homeTeamLogo)
-            .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .d()
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .circleCrop()
             .into(binding.homeTeamLogo)
         // 客队Logo
         Glide.with(context)
             .load(match.awayTeamLogo)
-            .E(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .j(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
-            .d()
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .error(ContextCompat.getDrawable(context, R.drawable.ic_team_undetermined))
+            .circleCrop()
             .into(binding.awayTeamLogo)
 
         binding.homeTeamName.text =
@@ -88,14 +89,14 @@ class PromotionItemThirdPlacel @JvmOverloads constructor(
                 PromotionDataUtils.parseScore(match.homeScore),
                 PromotionDataUtils.parseScore(match.awayScore)
             )
-            binding.llMatchInfo.visibility = VISIBLE
+            binding.matchInfo.visibility = VISIBLE
             // Each extra line shows only when both sides have a value. One-sided data hides it.
             val outTime = !match.homeScoreOT.isNullOrEmpty() && !match.awayScoreOT.isNullOrEmpty()
-            binding.tvMatchOT.visibility = if (outTime) VISIBLE else GONE
+            binding.matchOt.visibility = if (outTime) VISIBLE else GONE
             val pen = !match.homeScorePen.isNullOrEmpty() && !match.awayScorePen.isNullOrEmpty()
-            binding.tvMatchPEN.visibility = if (pen) VISIBLE else GONE
-            binding.tvMatchOT.text = context.getString(R.string.view_promotion_match_ot_tip, match.homeScoreOT, match.awayScoreOT)
-            binding.tvMatchPEN.text = context.getString(R.string.view_promotion_match_pen_tip, match.homeScorePen, match.awayScorePen)
+            binding.matchPen.visibility = if (pen) VISIBLE else GONE
+            binding.matchOt.text = context.getString(R.string.view_promotion_match_ot_tip, match.homeScoreOT, match.awayScoreOT)
+            binding.matchPen.text = context.getString(R.string.view_promotion_match_pen_tip, match.homeScorePen, match.awayScorePen)
             // Only the losing side is dimmed. With no winner, both names use the primary colour.
             binding.homeTeamName.setTextColor(if (matchState == 2) context.getColor(R.color.secondary_neutral_textSecondary04) else context.getColor(R.color.secondary_neutral_textPrimary02))
             binding.awayTeamName.setTextColor(if (matchState == 1) context.getColor(R.color.secondary_neutral_textSecondary04) else context.getColor(R.color.secondary_neutral_textPrimary02))
@@ -103,10 +104,10 @@ class PromotionItemThirdPlacel @JvmOverloads constructor(
             binding.matchRound1.text = PromotionDateUtils.formatDate(match.startTime)
         }
         //点击进入对阵比赛
-        binding.llTeamInfo.setOnClickListener {
+        binding.finalsTeam.setOnClickListener {
             // A non-positive id means there is no match page to open.
             if (match.matchId <= 0) return@setOnClickListener
-            SingleGame.open(match.matchId.toInt())
+            SingleGame.open(match.matchId.toInt(), Kind.Football)
         }
     }
 }

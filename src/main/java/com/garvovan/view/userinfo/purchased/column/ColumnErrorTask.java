@@ -18,7 +18,7 @@ class ColumnErrorTask implements Runnable {
         // A null or empty message falls back to a coded error toast; otherwise the message itself
         // is shown.
         if (message == null || "".equals(message)) {
-            ToastController.showErrorByCode(owner.purchasedColumn.context, 32517);
+            ToastController.showCodeErrorToast(owner.purchasedColumn.context, 32517);
         } else {
             ToastController.showToast(owner.purchasedColumn.context, message, 1, 0);
         }

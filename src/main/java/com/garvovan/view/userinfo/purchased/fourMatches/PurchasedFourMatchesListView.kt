@@ -50,7 +50,7 @@ class PurchasedFourMatchesListView(val kind: Kind) :
     override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
     /**navigation: 界面控制类*/
-    private val presenter = MinePurchasedFourMatchesPresenter.getInstance()
+    private val presenter = MinePurchasedFourMatchesPresenter.instance
 
     /**navigation: 主要布局*/
     private val llMain = LinearLayoutB()
@@ -94,9 +94,9 @@ class PurchasedFourMatchesListView(val kind: Kind) :
     private fun initViews() {
         binding = GarvovanMinePurchasedFourMatchesListBinding.inflate(LayoutInflater.from(context))
         noDataHelper = NoDataHelper(
-            noDataViewDefaultBinding = binding.viewDefault,
-            rvMain = binding.recyclerView,
-            callback = ::onRetry
+            binding = binding.viewDefault,
+            content = binding.recyclerView,
+            refresh = ::onRetry
         )
         llMain.toView().addView(
             binding.root,
@@ -266,14 +266,14 @@ fun EpoxyRecyclerView.setFourMatchesSubList(
             val model = MinePurchasedFourMatchesSubMatchModel()
             // The index is part of the id, so entries that share a matchId still get distinct ids.
             model.id("sub_match_${item.matchId}_$index")
-            model.subMatch(item)
-            model.title(CommonServiceLocator.dateHelper.format(
+            model.setSubMatch(item)
+            model.setTitle(CommonServiceLocator.dateHelper.format(
                 Instant.ofEpochSecond(item.matchTime ?: 0L),
                 DateTimeFormatter.ofPattern("MM-dd HH:mm"),
                 ZoneId.systemDefault()
             ))
-            model.showDivider(isSettled)
-            model.onClickListener(listener)
+            model.setShowDivider(isSettled)
+            model.setOnClickListener(listener)
             add(model)
         }
     }

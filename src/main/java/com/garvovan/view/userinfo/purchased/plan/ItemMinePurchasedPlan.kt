@@ -130,13 +130,13 @@ class ItemMinePurchasedPlan @JvmOverloads constructor(
             model.id("PurchasedPlanMatch_${item.startTime}_${item.leagueName}_${item.homeTeamName}")
             // startTime is in seconds and is multiplied by 1000 to give milliseconds before
             // formatting.
-            model.secondText(ScoreCommon.formatRightDate(item.startTime * 1000, 6))
-            model.firstText(item.leagueName)
+            model.setSecondText(ScoreCommon.formatRightDate(item.startTime * 1000, 6))
+            model.setFirstText(item.leagueName)
             // Only football puts the home team in fourthText. Other sport types swap home and away
             // between the two slots.
-            model.fourthText(if (planKind == Kind.Football) item.homeTeamName else item.awayTeamName)
-            model.thirdText(if (planKind == Kind.Football) item.awayTeamName else item.homeTeamName)
-            model.onClick(::onMatchClick)
+            model.setFourthText(if (planKind == Kind.Football) item.homeTeamName else item.awayTeamName)
+            model.setThirdText(if (planKind == Kind.Football) item.awayTeamName else item.homeTeamName)
+            model.setOnClickListener(::onMatchClick)
             add(model)
         }
     }

@@ -54,7 +54,7 @@ class PurchasedBbPlanListView : RelativeLayoutB(), CoroutineScope {
         // them use the lateinit binding. The presenter is set before launchJob reads its flows.
         setupViews()
         bindListeners()
-        presenter = MinePurchasedPlanBbPresenter.instance
+        presenter = MinePurchasedPlanBbPresenter.getInstance()
         launchJob()
     }
 
@@ -76,9 +76,9 @@ class PurchasedBbPlanListView : RelativeLayoutB(), CoroutineScope {
 
         // Retry also reloads from the start rather than from lastId.
         noDataHelper = NoDataHelper(
-            binding.viewDefault,
+            binding.view,
             binding.recyclerView,
-            retryCallback = { presenter.requestList("") }
+            refresh = { presenter.requestList("") }
         )
 
         binding.refreshLayout.apply {

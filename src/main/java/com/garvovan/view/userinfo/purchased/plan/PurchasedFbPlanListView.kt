@@ -57,7 +57,7 @@ class PurchasedFbPlanListView : RelativeLayoutB(), CoroutineScope {
         bindListeners()
         // The presenter must be assigned before launchJob, because every collector reads its
         // flows.
-        presenter = MinePurchasedPlanFbPresenter.getInstance()
+        presenter = MinePurchasedPlanFbPresenter.instance
         launchJob()
     }
 
@@ -69,7 +69,7 @@ class PurchasedFbPlanListView : RelativeLayoutB(), CoroutineScope {
     fun initViews() {
         binding = GarvovanMinePurchasedPlanListBinding.inflate(LayoutInflater.from(context))
         noDataHelper = NoDataHelper(
-            binding.viewDefault,
+            binding.view,
             binding.recyclerView
         ) { retryLoad() }
 
@@ -133,7 +133,7 @@ class PurchasedFbPlanListView : RelativeLayoutB(), CoroutineScope {
                     isExpand(expands.contains(vo.projectId))
                     planKind(Kind.Football)
                     // The !! throws if the item reports a null projectId.
-                    onItemExpandClick { projectId -> presenter.expandPlanId = projectId!! }
+                    onItemExpandClick { projectId -> presenter.setExpandPlanId(projectId!!) }
                     clickExpert { onPlanItemClick(vo) }
                     onClick { onPlanDetailClick(vo) }
                 }
@@ -169,7 +169,7 @@ class PurchasedFbPlanListView : RelativeLayoutB(), CoroutineScope {
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
-        presenter.requestList(presenter.lastId)
+        presenter.requestList(presenter.getLastId())
     }
 
     /**

@@ -36,16 +36,16 @@ class AvatarClickListener implements View.OnClickListener {
                 bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(item.getLeagueName()));
                 FriendDetail friendDetail = new FriendDetail();
                 friendDetail.setArguments(bundle);
-                GarvovanApplication.getInstance().showViewAt(friendDetail, SingleGame.EVENT_MATCH_START);
+                GarvovanApplication.getApplication().showViewAt(friendDetail, SingleGame.EVENT_MATCH_START);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("expert_id", item.getLeagueName());
                 ExpertHomePage expertHomePage = new ExpertHomePage();
                 expertHomePage.setArguments(bundle);
-                GarvovanApplication.getInstance().showView(expertHomePage, true);
+                GarvovanApplication.getApplication().showView(expertHomePage, true);
             }
         } else {
-            ToastController.showErrorByCode(listView.context, 32516);
+            ToastController.showCodeErrorToast(listView.context, 32516);
         }
     }
 }

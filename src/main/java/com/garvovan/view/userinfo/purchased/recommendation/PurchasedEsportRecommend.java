@@ -81,9 +81,9 @@ public class PurchasedEsportRecommend extends RelativeLayoutB{
                         mListView.updateAdapter();
                         // A null or empty remark falls back to a generic tip.
                         if (error == null || "".equals(error)) {
-                            ToastController.AllTip(context, 32517);
+                            ToastController.showCodeErrorToast(context, 32517);
                         } else {
-                            ToastController.showMessage(context, error, 4, 0);
+                            ToastController.showToast(context, error, 4, 0);
                         }
                     }
                 }, "main");
@@ -121,7 +121,7 @@ public class PurchasedEsportRecommend extends RelativeLayoutB{
                     dynamicDetail.setViewInfo(bundle);
                     GarvovanApplication.getApplication().jump(dynamicDetail, true);
                 }else {
-                    ToastController.AllTip(context, 32516);
+                    ToastController.showCodeErrorToast(context, 32516);
                 }
             }
         } : null);
@@ -138,7 +138,7 @@ public class PurchasedEsportRecommend extends RelativeLayoutB{
         if (NetStateController.getNetStateNow()) {
             PurchasedEsportRecommendPresenter.getInstance().connectToGetPurchasedRecommendList(pageId);
         } else {
-            ToastController.AllTip(context, 32516);
+            ToastController.showCodeErrorToast(context, 32516);
             mListView.stopLoad(4);
             mListView.updateAdapter();
         }

@@ -224,7 +224,7 @@ public class PurchasedEsportRecommendListView extends RelativeLayoutB {
                         }
                     } else {
                         // Without a network only a tip is shown and no page is opened.
-                        ToastController.AllTip(context, 32516);
+                        ToastController.showCodeErrorToast(context, 32516);
                     }
                 }
             });

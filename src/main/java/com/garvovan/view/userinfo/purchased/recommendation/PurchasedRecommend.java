@@ -62,7 +62,7 @@ public class PurchasedRecommend extends RelativeViewFrame {
         if (NetStateController.checkConnected()) {
             QuizListPresenter.getInstance().loadPage(subtitle);
         } else {
-            ToastController.showErrorByCode(context, 32516);
+            ToastController.showCodeErrorToast(context, 32516);
             listView.finishRefresh(2);
             listView.onSuccess();
         }

@@ -20,7 +20,7 @@ class RecommendErrorTask implements Runnable {
         // A null or empty message falls back to the coded error toast; otherwise the server's text
         // is shown.
         if (message == null || "".equals(message)) {
-            ToastController.showErrorByCode(owner.owner.context, 32517);
+            ToastController.showCodeErrorToast(owner.owner.context, 32517);
         } else {
             ToastController.showToast(owner.owner.context, message, 4, 0);
         }

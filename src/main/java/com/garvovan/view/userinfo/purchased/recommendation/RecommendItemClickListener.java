@@ -30,9 +30,9 @@ class RecommendItemClickListener implements PurchasedRecommendListView.OnRecomme
             QuizDynamicDetail quizDynamicDetail = new QuizDynamicDetail();
             quizDynamicDetail.setArguments(bundle);
             // Each click creates a fresh detail view with its own arguments.
-            GarvovanApplication.getInstance().showView(quizDynamicDetail, true);
+            GarvovanApplication.getApplication().showView(quizDynamicDetail, true);
         } else {
-            ToastController.showErrorByCode(owner.context, 32516);
+            ToastController.showCodeErrorToast(owner.context, 32516);
         }
     }
 }

@@ -70,9 +70,9 @@ class PurchasedRedTicketListView(val kind: Kind): RelativeLayoutB(), CoroutineSc
         binding = GarvovanMinePurchasedPlanListBinding.inflate(LayoutInflater.from(context))
 
         noDataHelper = NoDataHelper(
-            binding.viewDefault,
+            binding.view,
             binding.recyclerView,
-            retryClick = { presenter.requestList(true) }
+            refresh = { presenter.requestList(true) }
         )
 
         binding.refreshLayout.run {

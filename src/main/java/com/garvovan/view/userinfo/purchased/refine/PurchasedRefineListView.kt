@@ -63,7 +63,7 @@ class PurchasedRefineListView(val kind: Kind) : RelativeLayoutB(), CoroutineScop
         // presenter must be assigned before launchJob reads its flows.
         initViews()
         bindListeners()
-        presenter = MinePurchasedRefinePresenter.getInstance()
+        presenter = MinePurchasedRefinePresenter.instance
         launchJob()
     }
 
@@ -77,7 +77,7 @@ class PurchasedRefineListView(val kind: Kind) : RelativeLayoutB(), CoroutineScop
 
         binding = GarvovanMinePurchasedPlanListBinding.inflate(LayoutInflater.from(this.context))
 
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, retryCallback = { retryLoad() })
+        noDataHelper = NoDataHelper(binding.view, binding.recyclerView, refresh = { retryLoad() })
 
 
 

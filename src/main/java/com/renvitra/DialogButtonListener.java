@@ -44,7 +44,7 @@ class DialogButtonListener implements CommonDialog.CommonDialogListener {
                 if (!GarvovanApplication.getApplication().isInStack(Quiz.class)){
                     GarvovanApplication.getApplication().popActivity();
                     GarvovanApplication.getApplication().pushView(new SquareMainView(), -1);
-                    GarvovanApplication.getApplication().showView(new Quiz(), false);
+                    GarvovanApplication.getApplication().jump(new Quiz(), false);
                 }
 
             }else if (dialogType == 3){ //跳转

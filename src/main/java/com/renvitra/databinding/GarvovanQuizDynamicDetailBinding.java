@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalrivo.ui.CircleImageView;
-import com.dalrivo.ui.TopMenuView;
 import com.renvitra.R;
 
 /**
@@ -44,7 +43,7 @@ public final class GarvovanQuizDynamicDetailBinding implements ViewBinding {
   public final TextView noDatatxt;
 
   @NonNull
-  public final View userAvator;
+  public final ImageView userAvator;
 
   @NonNull
   public final TextView gameInfoTopToSinglegame;
@@ -167,7 +166,7 @@ public final class GarvovanQuizDynamicDetailBinding implements ViewBinding {
   public final TextView tvUnlockTips;
 
   @NonNull
-  public final RecyclerView gvExtraRecommendation;
+  public final GridView gvExtraRecommendation;
 
   @NonNull
   public final ImageView ivNodataIco;
@@ -186,12 +185,6 @@ public final class GarvovanQuizDynamicDetailBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout llQuizDynamicUserinfo;
-
-  @NonNull
-  public final CircleImageView quizDynamicAvator;
-
-  @NonNull
-  public final TopMenuView tmvQuizDynamicTop;
 
   @NonNull
   public final TextView tvNodataText;
@@ -244,7 +237,7 @@ public final class GarvovanQuizDynamicDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvReload;
 
-  private GarvovanQuizDynamicDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTimeFromTheStart, @NonNull NestedScrollView quizDynamicMain, @NonNull View noDataMain, @NonNull TextView reloadBtn, @NonNull ImageView noDataIcon, @NonNull TextView noDatatxt, @NonNull View userAvator, @NonNull TextView gameInfoTopToSinglegame, @NonNull TextView quizBtn, @NonNull TextView tvRepeal, @NonNull View topUserInfo, @NonNull TextView userName, @NonNull TextView userExpert, @NonNull TextView userBetInfo, @NonNull TextView tvRecommondReason, @NonNull TextView tvCheckerCount, @NonNull TextView gameInfoOddsInfo, @NonNull View llExtraRecommendationMain, @NonNull RecyclerView rvChecker, @NonNull View ivVipIcon, @NonNull TextView tvQuizCondition, @NonNull TextView tvRank, @NonNull TextView tvLeagueCondition, @NonNull TextView tvState, @NonNull View ivFlagA, @NonNull View ivFlagB, @NonNull TextView tvNameA, @NonNull TextView tvNameB, @NonNull ImageView ivLogoA, @NonNull ImageView ivLogoB, @NonNull TextView gameInfoStartTimeLeague, @NonNull View llBetInfoMain, @NonNull View tvDisclaimer, @NonNull View tvDisclaimerGB, @NonNull View tvRecommonTxt, @NonNull View llCheckerMain, @NonNull TextView tvMDiamondCountGot, @NonNull View llInstantWithoutResult, @NonNull TextView tvWaitToPublishTips, @NonNull ImageView ivInstantStateIcon, @NonNull TextView tvInstantState, @NonNull View llFromTheStartTips, @NonNull View tvInstantAbandonRecommondReasonTxt, @NonNull TextView tvInstantAbandonRecommondReason, @NonNull TextView userBetTeam, @NonNull TextView tvExtraRecommendationTxt, @NonNull TextView tvUnlockTips, @NonNull RecyclerView gvExtraRecommendation, @NonNull ImageView ivNodataIco, @NonNull LinearLayout llNodataMain, @NonNull LinearLayout llQuizDynamicGameinfoMain, @NonNull LinearLayout llQuizDynamicGameinfoQuizResult, @NonNull LinearLayout llQuizDynamicMain, @NonNull LinearLayout llQuizDynamicUserinfo, @NonNull CircleImageView quizDynamicAvator, @NonNull TopMenuView tmvQuizDynamicTop, @NonNull TextView tvNodataText, @NonNull TextView tvQuizDynamicBetInfo, @NonNull TextView tvQuizDynamicGameinfo, @NonNull TextView tvQuizDynamicGameinfoMatchName, @NonNull TextView tvQuizDynamicGameinfoOddsInfo, @NonNull TextView tvQuizDynamicGameinfoQuizBtn, @NonNull TextView tvQuizDynamicGameinfoQuizMbean, @NonNull TextView tvQuizDynamicGameinfoQuizResult, @NonNull TextView tvQuizDynamicGameinfoQuizTitle, @NonNull TextView tvQuizDynamicGameinfoStartTime, @NonNull TextView tvQuizDynamicGameinfoTopTitle, @NonNull TextView tvQuizDynamicGameinfoTopToSinglegame, @NonNull TextView tvQuizDynamicMbeanCountBet, @NonNull TextView tvQuizDynamicUserExpert, @NonNull TextView tvQuizDynamicUserName, @NonNull TextView tvQuizDynamicUserVictoryWeek, @NonNull TextView tvReload) {
+  public GarvovanQuizDynamicDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTimeFromTheStart, @NonNull NestedScrollView quizDynamicMain, @NonNull View noDataMain, @NonNull TextView reloadBtn, @NonNull ImageView noDataIcon, @NonNull TextView noDatatxt, @NonNull ImageView userAvator, @NonNull TextView gameInfoTopToSinglegame, @NonNull TextView quizBtn, @NonNull TextView tvRepeal, @NonNull View topUserInfo, @NonNull TextView userName, @NonNull TextView userExpert, @NonNull TextView userBetInfo, @NonNull TextView tvRecommondReason, @NonNull TextView tvCheckerCount, @NonNull TextView gameInfoOddsInfo, @NonNull View llExtraRecommendationMain, @NonNull RecyclerView rvChecker, @NonNull View ivVipIcon, @NonNull TextView tvQuizCondition, @NonNull TextView tvRank, @NonNull TextView tvLeagueCondition, @NonNull TextView tvState, @NonNull View ivFlagA, @NonNull View ivFlagB, @NonNull TextView tvNameA, @NonNull TextView tvNameB, @NonNull ImageView ivLogoA, @NonNull ImageView ivLogoB, @NonNull TextView gameInfoStartTimeLeague, @NonNull View llBetInfoMain, @NonNull View tvDisclaimer, @NonNull View tvDisclaimerGB, @NonNull View tvRecommonTxt, @NonNull View llCheckerMain, @NonNull TextView tvMDiamondCountGot, @NonNull View llInstantWithoutResult, @NonNull TextView tvWaitToPublishTips, @NonNull ImageView ivInstantStateIcon, @NonNull TextView tvInstantState, @NonNull View llFromTheStartTips, @NonNull View tvInstantAbandonRecommondReasonTxt, @NonNull TextView tvInstantAbandonRecommondReason, @NonNull TextView userBetTeam, @NonNull TextView tvExtraRecommendationTxt, @NonNull TextView tvUnlockTips, @NonNull GridView gvExtraRecommendation, @NonNull ImageView ivNodataIco, @NonNull LinearLayout llNodataMain, @NonNull LinearLayout llQuizDynamicGameinfoMain, @NonNull LinearLayout llQuizDynamicGameinfoQuizResult, @NonNull LinearLayout llQuizDynamicMain, @NonNull LinearLayout llQuizDynamicUserinfo, @NonNull TextView tvNodataText, @NonNull TextView tvQuizDynamicBetInfo, @NonNull TextView tvQuizDynamicGameinfo, @NonNull TextView tvQuizDynamicGameinfoMatchName, @NonNull TextView tvQuizDynamicGameinfoOddsInfo, @NonNull TextView tvQuizDynamicGameinfoQuizBtn, @NonNull TextView tvQuizDynamicGameinfoQuizMbean, @NonNull TextView tvQuizDynamicGameinfoQuizResult, @NonNull TextView tvQuizDynamicGameinfoQuizTitle, @NonNull TextView tvQuizDynamicGameinfoStartTime, @NonNull TextView tvQuizDynamicGameinfoTopTitle, @NonNull TextView tvQuizDynamicGameinfoTopToSinglegame, @NonNull TextView tvQuizDynamicMbeanCountBet, @NonNull TextView tvQuizDynamicUserExpert, @NonNull TextView tvQuizDynamicUserName, @NonNull TextView tvQuizDynamicUserVictoryWeek, @NonNull TextView tvReload) {
     this.rootView = rootView;
     this.tvTimeFromTheStart = tvTimeFromTheStart;
     this.quizDynamicMain = quizDynamicMain;
@@ -300,8 +293,6 @@ public final class GarvovanQuizDynamicDetailBinding implements ViewBinding {
     this.llQuizDynamicGameinfoQuizResult = llQuizDynamicGameinfoQuizResult;
     this.llQuizDynamicMain = llQuizDynamicMain;
     this.llQuizDynamicUserinfo = llQuizDynamicUserinfo;
-    this.quizDynamicAvator = quizDynamicAvator;
-    this.tmvQuizDynamicTop = tmvQuizDynamicTop;
     this.tvNodataText = tvNodataText;
     this.tvQuizDynamicBetInfo = tvQuizDynamicBetInfo;
     this.tvQuizDynamicGameinfo = tvQuizDynamicGameinfo;
@@ -383,7 +374,7 @@ public final class GarvovanQuizDynamicDetailBinding implements ViewBinding {
       }
 
       id = R.id.userAvator;
-      View userAvator = ViewBindings.findChildViewById(rootView, id);
+      ImageView userAvator = ViewBindings.findChildViewById(rootView, id);
       if (userAvator == null) {
         break missingId;
       }
@@ -629,7 +620,7 @@ public final class GarvovanQuizDynamicDetailBinding implements ViewBinding {
       }
 
       id = R.id.gvExtraRecommendation;
-      RecyclerView gvExtraRecommendation = ViewBindings.findChildViewById(rootView, id);
+      GridView gvExtraRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (gvExtraRecommendation == null) {
         break missingId;
       }
@@ -667,18 +658,6 @@ public final class GarvovanQuizDynamicDetailBinding implements ViewBinding {
       id = R.id.ll_quiz_dynamic_userinfo;
       LinearLayout llQuizDynamicUserinfo = ViewBindings.findChildViewById(rootView, id);
       if (llQuizDynamicUserinfo == null) {
-        break missingId;
-      }
-
-      id = R.id.quiz_dynamic_avator;
-      CircleImageView quizDynamicAvator = ViewBindings.findChildViewById(rootView, id);
-      if (quizDynamicAvator == null) {
-        break missingId;
-      }
-
-      id = R.id.tmv_quiz_dynamic_top;
-      TopMenuView tmvQuizDynamicTop = ViewBindings.findChildViewById(rootView, id);
-      if (tmvQuizDynamicTop == null) {
         break missingId;
       }
 
@@ -784,7 +763,7 @@ public final class GarvovanQuizDynamicDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GarvovanQuizDynamicDetailBinding((LinearLayout) rootView, tvTimeFromTheStart, quizDynamicMain, noDataMain, reloadBtn, noDataIcon, noDatatxt, userAvator, gameInfoTopToSinglegame, quizBtn, tvRepeal, topUserInfo, userName, userExpert, userBetInfo, tvRecommondReason, tvCheckerCount, gameInfoOddsInfo, llExtraRecommendationMain, rvChecker, ivVipIcon, tvQuizCondition, tvRank, tvLeagueCondition, tvState, ivFlagA, ivFlagB, tvNameA, tvNameB, ivLogoA, ivLogoB, gameInfoStartTimeLeague, llBetInfoMain, tvDisclaimer, tvDisclaimerGB, tvRecommonTxt, llCheckerMain, tvMDiamondCountGot, llInstantWithoutResult, tvWaitToPublishTips, ivInstantStateIcon, tvInstantState, llFromTheStartTips, tvInstantAbandonRecommondReasonTxt, tvInstantAbandonRecommondReason, userBetTeam, tvExtraRecommendationTxt, tvUnlockTips, gvExtraRecommendation, ivNodataIco, llNodataMain, llQuizDynamicGameinfoMain, llQuizDynamicGameinfoQuizResult, llQuizDynamicMain, llQuizDynamicUserinfo, quizDynamicAvator, tmvQuizDynamicTop, tvNodataText, tvQuizDynamicBetInfo, tvQuizDynamicGameinfo, tvQuizDynamicGameinfoMatchName, tvQuizDynamicGameinfoOddsInfo, tvQuizDynamicGameinfoQuizBtn, tvQuizDynamicGameinfoQuizMbean, tvQuizDynamicGameinfoQuizResult, tvQuizDynamicGameinfoQuizTitle, tvQuizDynamicGameinfoStartTime, tvQuizDynamicGameinfoTopTitle, tvQuizDynamicGameinfoTopToSinglegame, tvQuizDynamicMbeanCountBet, tvQuizDynamicUserExpert, tvQuizDynamicUserName, tvQuizDynamicUserVictoryWeek, tvReload);
+      return new GarvovanQuizDynamicDetailBinding((LinearLayout) rootView, tvTimeFromTheStart, quizDynamicMain, noDataMain, reloadBtn, noDataIcon, noDatatxt, userAvator, gameInfoTopToSinglegame, quizBtn, tvRepeal, topUserInfo, userName, userExpert, userBetInfo, tvRecommondReason, tvCheckerCount, gameInfoOddsInfo, llExtraRecommendationMain, rvChecker, ivVipIcon, tvQuizCondition, tvRank, tvLeagueCondition, tvState, ivFlagA, ivFlagB, tvNameA, tvNameB, ivLogoA, ivLogoB, gameInfoStartTimeLeague, llBetInfoMain, tvDisclaimer, tvDisclaimerGB, tvRecommonTxt, llCheckerMain, tvMDiamondCountGot, llInstantWithoutResult, tvWaitToPublishTips, ivInstantStateIcon, tvInstantState, llFromTheStartTips, tvInstantAbandonRecommondReasonTxt, tvInstantAbandonRecommondReason, userBetTeam, tvExtraRecommendationTxt, tvUnlockTips, gvExtraRecommendation, ivNodataIco, llNodataMain, llQuizDynamicGameinfoMain, llQuizDynamicGameinfoQuizResult, llQuizDynamicMain, llQuizDynamicUserinfo, tvNodataText, tvQuizDynamicBetInfo, tvQuizDynamicGameinfo, tvQuizDynamicGameinfoMatchName, tvQuizDynamicGameinfoOddsInfo, tvQuizDynamicGameinfoQuizBtn, tvQuizDynamicGameinfoQuizMbean, tvQuizDynamicGameinfoQuizResult, tvQuizDynamicGameinfoQuizTitle, tvQuizDynamicGameinfoStartTime, tvQuizDynamicGameinfoTopTitle, tvQuizDynamicGameinfoTopToSinglegame, tvQuizDynamicMbeanCountBet, tvQuizDynamicUserExpert, tvQuizDynamicUserName, tvQuizDynamicUserVictoryWeek, tvReload);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package com.renvitra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,35 +15,50 @@ import androidx.viewbinding.ViewBindings;
 
 import com.renvitra.R;
 
+/**
+ * Typed views of header_database_league. bind throws if any required child view is absent.
+ */
 public final class HeaderDatabaseLeagueBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final TextView nameLeague;
 
   @NonNull
-  public final View icCountry;
+  public final ImageView icCountry;
 
   @NonNull
   public final View leagueBg;
 
   @NonNull
-  public final View country;
+  public final TextView country;
 
   @NonNull
   public final View progress;
 
   @NonNull
-  public final View time1;
+  public final TextView time1;
 
   @NonNull
-  public final View time2;
+  public final TextView time2;
 
   @NonNull
   public final View isInvisible;
 
-  private HeaderDatabaseLeagueBinding(@NonNull LinearLayout rootView, @NonNull TextView nameLeague, @NonNull View icCountry, @NonNull View leagueBg, @NonNull View country, @NonNull View progress, @NonNull View time1, @NonNull View time2, @NonNull View isInvisible) {
+  @NonNull
+  public final FrameLayout iconContainer;
+
+  @NonNull
+  public final ImageView icLeague;
+
+  @NonNull
+  public final View progressFront;
+
+  @NonNull
+  public final View progressEnd;
+
+  public HeaderDatabaseLeagueBinding(@NonNull LinearLayout rootView, @NonNull TextView nameLeague, @NonNull ImageView icCountry, @NonNull View leagueBg, @NonNull TextView country, @NonNull View progress, @NonNull TextView time1, @NonNull TextView time2, @NonNull View isInvisible, @NonNull FrameLayout iconContainer, @NonNull ImageView icLeague, @NonNull View progressFront, @NonNull View progressEnd) {
     this.rootView = rootView;
     this.nameLeague = nameLeague;
     this.icCountry = icCountry;
@@ -51,6 +68,10 @@ public final class HeaderDatabaseLeagueBinding implements ViewBinding {
     this.time1 = time1;
     this.time2 = time2;
     this.isInvisible = isInvisible;
+    this.iconContainer = iconContainer;
+    this.icLeague = icLeague;
+    this.progressFront = progressFront;
+    this.progressEnd = progressEnd;
   }
 
   @Override
@@ -76,8 +97,6 @@ public final class HeaderDatabaseLeagueBinding implements ViewBinding {
 
   @NonNull
   public static HeaderDatabaseLeagueBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.nameLeague;
@@ -87,7 +106,7 @@ public final class HeaderDatabaseLeagueBinding implements ViewBinding {
       }
 
       id = R.id.icCountry;
-      View icCountry = ViewBindings.findChildViewById(rootView, id);
+      ImageView icCountry = ViewBindings.findChildViewById(rootView, id);
       if (icCountry == null) {
         break missingId;
       }
@@ -99,7 +118,7 @@ public final class HeaderDatabaseLeagueBinding implements ViewBinding {
       }
 
       id = R.id.country;
-      View country = ViewBindings.findChildViewById(rootView, id);
+      TextView country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
@@ -111,13 +130,13 @@ public final class HeaderDatabaseLeagueBinding implements ViewBinding {
       }
 
       id = R.id.time1;
-      View time1 = ViewBindings.findChildViewById(rootView, id);
+      TextView time1 = ViewBindings.findChildViewById(rootView, id);
       if (time1 == null) {
         break missingId;
       }
 
       id = R.id.time2;
-      View time2 = ViewBindings.findChildViewById(rootView, id);
+      TextView time2 = ViewBindings.findChildViewById(rootView, id);
       if (time2 == null) {
         break missingId;
       }
@@ -128,9 +147,34 @@ public final class HeaderDatabaseLeagueBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HeaderDatabaseLeagueBinding((LinearLayout) rootView, nameLeague, icCountry, leagueBg, country, progress, time1, time2, isInvisible);
+      id = R.id.iconContainer;
+      FrameLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
+      if (iconContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.icLeague;
+      ImageView icLeague = ViewBindings.findChildViewById(rootView, id);
+      if (icLeague == null) {
+        break missingId;
+      }
+
+      id = R.id.progressFront;
+      View progressFront = ViewBindings.findChildViewById(rootView, id);
+      if (progressFront == null) {
+        break missingId;
+      }
+
+      id = R.id.progressEnd;
+      View progressEnd = ViewBindings.findChildViewById(rootView, id);
+      if (progressEnd == null) {
+        break missingId;
+      }
+
+      return new HeaderDatabaseLeagueBinding((LinearLayout) rootView, nameLeague, icCountry, leagueBg, country, progress, time1, time2, isInvisible, iconContainer, icLeague, progressFront, progressEnd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,9 +14,18 @@ import androidx.viewbinding.ViewBindings;
 
 import com.renvitra.R;
 
+/**
+ * Typed views of header_database_player. bind throws if any required child view is absent.
+ */
 public final class HeaderDatabasePlayerBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final View card;
+
+  @NonNull
+  public final ImageView icPlayer;
 
   @NonNull
   public final TextView namePlayer;
@@ -27,16 +37,18 @@ public final class HeaderDatabasePlayerBinding implements ViewBinding {
   public final View ivTeam;
 
   @NonNull
-  public final View tvPos;
+  public final TextView tvPos;
 
   @NonNull
-  public final View tvTeam;
+  public final TextView tvTeam;
 
   @NonNull
-  public final View tvAge;
+  public final TextView tvAge;
 
-  private HeaderDatabasePlayerBinding(@NonNull LinearLayout rootView, @NonNull TextView namePlayer, @NonNull View ivMatch, @NonNull View ivTeam, @NonNull View tvPos, @NonNull View tvTeam, @NonNull View tvAge) {
+  public HeaderDatabasePlayerBinding(@NonNull LinearLayout rootView, @NonNull View card, @NonNull ImageView icPlayer, @NonNull TextView namePlayer, @NonNull View ivMatch, @NonNull View ivTeam, @NonNull TextView tvPos, @NonNull TextView tvTeam, @NonNull TextView tvAge) {
     this.rootView = rootView;
+    this.card = card;
+    this.icPlayer = icPlayer;
     this.namePlayer = namePlayer;
     this.ivMatch = ivMatch;
     this.ivTeam = ivTeam;
@@ -68,10 +80,20 @@ public final class HeaderDatabasePlayerBinding implements ViewBinding {
 
   @NonNull
   public static HeaderDatabasePlayerBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.card;
+      View card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.icPlayer;
+      ImageView icPlayer = ViewBindings.findChildViewById(rootView, id);
+      if (icPlayer == null) {
+        break missingId;
+      }
+
       id = R.id.name_player;
       TextView namePlayer = ViewBindings.findChildViewById(rootView, id);
       if (namePlayer == null) {
@@ -91,26 +113,27 @@ public final class HeaderDatabasePlayerBinding implements ViewBinding {
       }
 
       id = R.id.tvPos;
-      View tvPos = ViewBindings.findChildViewById(rootView, id);
+      TextView tvPos = ViewBindings.findChildViewById(rootView, id);
       if (tvPos == null) {
         break missingId;
       }
 
       id = R.id.tvTeam;
-      View tvTeam = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam == null) {
         break missingId;
       }
 
       id = R.id.tvAge;
-      View tvAge = ViewBindings.findChildViewById(rootView, id);
+      TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      return new HeaderDatabasePlayerBinding((LinearLayout) rootView, namePlayer, ivMatch, ivTeam, tvPos, tvTeam, tvAge);
+      return new HeaderDatabasePlayerBinding((LinearLayout) rootView, card, icPlayer, namePlayer, ivMatch, ivTeam, tvPos, tvTeam, tvAge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,18 +15,21 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvitra.R;
 
+/**
+ * Typed views of view_item_round_of_8_bottom. bind throws if any required child view is absent.
+ */
 public final class ViewItemRoundOf8BottomBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final EpoxyRecyclerView rvRound16;
 
   @NonNull
-  public final View ivHomeLogo;
+  public final ImageView ivHomeLogo;
 
   @NonNull
-  public final View ivAwayLogo;
+  public final ImageView ivAwayLogo;
 
   @NonNull
   public final TextView tvHomeName;
@@ -90,7 +94,7 @@ public final class ViewItemRoundOf8BottomBinding implements ViewBinding {
   @NonNull
   public final View viewMatchState;
 
-  private ViewItemRoundOf8BottomBinding(@NonNull LinearLayout rootView, @NonNull EpoxyRecyclerView rvRound16, @NonNull View ivHomeLogo, @NonNull View ivAwayLogo, @NonNull TextView tvHomeName, @NonNull TextView tvAwayName, @NonNull View homeUndetermined, @NonNull View awayUndetermined, @NonNull TextView tvMatchRound2, @NonNull View llMatchInfo, @NonNull TextView tvMatchRound1, @NonNull TextView tvMatchOT, @NonNull TextView tvMatchPEN, @NonNull View clMatch, @NonNull View ivBranchLeft, @NonNull View ivBranchRight, @NonNull View vBranchCenter, @NonNull View ivHomeTeamLogo, @NonNull View ivAwayTeamLogo, @NonNull TextView tvHomeTeamName, @NonNull TextView tvAwayTeamName, @NonNull View llTeamInfo, @NonNull View viewHomeState, @NonNull View viewAwayState, @NonNull View viewMatchState) {
+  public ViewItemRoundOf8BottomBinding(@NonNull LinearLayout rootView, @NonNull EpoxyRecyclerView rvRound16, @NonNull ImageView ivHomeLogo, @NonNull ImageView ivAwayLogo, @NonNull TextView tvHomeName, @NonNull TextView tvAwayName, @NonNull View homeUndetermined, @NonNull View awayUndetermined, @NonNull TextView tvMatchRound2, @NonNull View llMatchInfo, @NonNull TextView tvMatchRound1, @NonNull TextView tvMatchOT, @NonNull TextView tvMatchPEN, @NonNull View clMatch, @NonNull View ivBranchLeft, @NonNull View ivBranchRight, @NonNull View vBranchCenter, @NonNull View ivHomeTeamLogo, @NonNull View ivAwayTeamLogo, @NonNull TextView tvHomeTeamName, @NonNull TextView tvAwayTeamName, @NonNull View llTeamInfo, @NonNull View viewHomeState, @NonNull View viewAwayState, @NonNull View viewMatchState) {
     this.rootView = rootView;
     this.rvRound16 = rvRound16;
     this.ivHomeLogo = ivHomeLogo;
@@ -141,8 +145,6 @@ public final class ViewItemRoundOf8BottomBinding implements ViewBinding {
 
   @NonNull
   public static ViewItemRoundOf8BottomBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.rvRound16;
@@ -152,13 +154,13 @@ public final class ViewItemRoundOf8BottomBinding implements ViewBinding {
       }
 
       id = R.id.ivHomeLogo;
-      View ivHomeLogo = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.ivAwayLogo;
-      View ivAwayLogo = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAwayLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
@@ -295,3 +297,4 @@ public final class ViewItemRoundOf8BottomBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

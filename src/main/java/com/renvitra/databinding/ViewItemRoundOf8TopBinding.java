@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,18 +15,21 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvitra.R;
 
+/**
+ * Typed views of view_item_round_of_8_top. bind throws if any required child view is absent.
+ */
 public final class ViewItemRoundOf8TopBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final EpoxyRecyclerView rvRound16;
 
   @NonNull
-  public final View ivHomeTeamLogo;
+  public final ImageView ivHomeTeamLogo;
 
   @NonNull
-  public final View ivAwayTeamLogo;
+  public final ImageView ivAwayTeamLogo;
 
   @NonNull
   public final TextView tvHomeTeamName;
@@ -78,7 +82,7 @@ public final class ViewItemRoundOf8TopBinding implements ViewBinding {
   @NonNull
   public final View viewMatchState;
 
-  private ViewItemRoundOf8TopBinding(@NonNull LinearLayout rootView, @NonNull EpoxyRecyclerView rvRound16, @NonNull View ivHomeTeamLogo, @NonNull View ivAwayTeamLogo, @NonNull TextView tvHomeTeamName, @NonNull TextView tvAwayTeamName, @NonNull View vHomeTeamUndetermined, @NonNull View vAwayTeamUndetermined, @NonNull TextView tvMatchRound2, @NonNull View llMatchInfo, @NonNull TextView tvMatchRound1, @NonNull TextView tvMatchOT, @NonNull TextView tvMatchPEN, @NonNull View matchContent, @NonNull View vBranchLeft, @NonNull View vBranchRight, @NonNull View vBranchLine, @NonNull View llTeamInfo, @NonNull View viewHomeState, @NonNull View viewAwayState, @NonNull View viewMatchState) {
+  public ViewItemRoundOf8TopBinding(@NonNull LinearLayout rootView, @NonNull EpoxyRecyclerView rvRound16, @NonNull ImageView ivHomeTeamLogo, @NonNull ImageView ivAwayTeamLogo, @NonNull TextView tvHomeTeamName, @NonNull TextView tvAwayTeamName, @NonNull View vHomeTeamUndetermined, @NonNull View vAwayTeamUndetermined, @NonNull TextView tvMatchRound2, @NonNull View llMatchInfo, @NonNull TextView tvMatchRound1, @NonNull TextView tvMatchOT, @NonNull TextView tvMatchPEN, @NonNull View matchContent, @NonNull View vBranchLeft, @NonNull View vBranchRight, @NonNull View vBranchLine, @NonNull View llTeamInfo, @NonNull View viewHomeState, @NonNull View viewAwayState, @NonNull View viewMatchState) {
     this.rootView = rootView;
     this.rvRound16 = rvRound16;
     this.ivHomeTeamLogo = ivHomeTeamLogo;
@@ -125,8 +129,6 @@ public final class ViewItemRoundOf8TopBinding implements ViewBinding {
 
   @NonNull
   public static ViewItemRoundOf8TopBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.rvRound16;
@@ -136,13 +138,13 @@ public final class ViewItemRoundOf8TopBinding implements ViewBinding {
       }
 
       id = R.id.ivHomeTeamLogo;
-      View ivHomeTeamLogo = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.ivAwayTeamLogo;
-      View ivAwayTeamLogo = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAwayTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayTeamLogo == null) {
         break missingId;
       }
@@ -255,3 +257,4 @@ public final class ViewItemRoundOf8TopBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,21 +15,24 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvitra.R;
 
+/**
+ * Typed views of view_item_semifinals_bottom. bind throws if any required child view is absent.
+ */
 public final class ViewItemSemifinalsBottomBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final View rvNextRound;
+  public final EpoxyRecyclerView rvNextRound;
 
   @NonNull
   public final EpoxyRecyclerView rvRound8;
 
   @NonNull
-  public final View ivHomeTeamLogo;
+  public final ImageView ivHomeTeamLogo;
 
   @NonNull
-  public final View ivAwayTeamLogo;
+  public final ImageView ivAwayTeamLogo;
 
   @NonNull
   public final TextView tvHomeTeamName;
@@ -63,7 +67,37 @@ public final class ViewItemSemifinalsBottomBinding implements ViewBinding {
   @NonNull
   public final View viewMatchState;
 
-  private ViewItemSemifinalsBottomBinding(@NonNull LinearLayout rootView, @NonNull View rvNextRound, @NonNull EpoxyRecyclerView rvRound8, @NonNull View ivHomeTeamLogo, @NonNull View ivAwayTeamLogo, @NonNull TextView tvHomeTeamName, @NonNull TextView tvAwayTeamName, @NonNull TextView tvMatchRound2, @NonNull View llMatchInfo, @NonNull TextView tvMatchRound1, @NonNull TextView tvMatchOT, @NonNull TextView tvMatchPEN, @NonNull View llTeamInfo, @NonNull View viewHomeState, @NonNull View viewAwayState, @NonNull View viewMatchState) {
+  @NonNull
+  public final ImageView ivHomeLogo;
+
+  @NonNull
+  public final ImageView ivAwayLogo;
+
+  @NonNull
+  public final TextView tvHomeName;
+
+  @NonNull
+  public final TextView tvAwayName;
+
+  @NonNull
+  public final View vHomeUndetermined;
+
+  @NonNull
+  public final View vAwayUndetermined;
+
+  @NonNull
+  public final View layoutMatch;
+
+  @NonNull
+  public final View vBranchLeft;
+
+  @NonNull
+  public final View vBranchRight;
+
+  @NonNull
+  public final View vBranchLine;
+
+  public ViewItemSemifinalsBottomBinding(@NonNull LinearLayout rootView, @NonNull EpoxyRecyclerView rvNextRound, @NonNull EpoxyRecyclerView rvRound8, @NonNull ImageView ivHomeTeamLogo, @NonNull ImageView ivAwayTeamLogo, @NonNull TextView tvHomeTeamName, @NonNull TextView tvAwayTeamName, @NonNull TextView tvMatchRound2, @NonNull View llMatchInfo, @NonNull TextView tvMatchRound1, @NonNull TextView tvMatchOT, @NonNull TextView tvMatchPEN, @NonNull View llTeamInfo, @NonNull View viewHomeState, @NonNull View viewAwayState, @NonNull View viewMatchState, @NonNull ImageView ivHomeLogo, @NonNull ImageView ivAwayLogo, @NonNull TextView tvHomeName, @NonNull TextView tvAwayName, @NonNull View vHomeUndetermined, @NonNull View vAwayUndetermined, @NonNull View layoutMatch, @NonNull View vBranchLeft, @NonNull View vBranchRight, @NonNull View vBranchLine) {
     this.rootView = rootView;
     this.rvNextRound = rvNextRound;
     this.rvRound8 = rvRound8;
@@ -80,6 +114,16 @@ public final class ViewItemSemifinalsBottomBinding implements ViewBinding {
     this.viewHomeState = viewHomeState;
     this.viewAwayState = viewAwayState;
     this.viewMatchState = viewMatchState;
+    this.ivHomeLogo = ivHomeLogo;
+    this.ivAwayLogo = ivAwayLogo;
+    this.tvHomeName = tvHomeName;
+    this.tvAwayName = tvAwayName;
+    this.vHomeUndetermined = vHomeUndetermined;
+    this.vAwayUndetermined = vAwayUndetermined;
+    this.layoutMatch = layoutMatch;
+    this.vBranchLeft = vBranchLeft;
+    this.vBranchRight = vBranchRight;
+    this.vBranchLine = vBranchLine;
   }
 
   @Override
@@ -105,12 +149,10 @@ public final class ViewItemSemifinalsBottomBinding implements ViewBinding {
 
   @NonNull
   public static ViewItemSemifinalsBottomBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.rvNextRound;
-      View rvNextRound = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView rvNextRound = ViewBindings.findChildViewById(rootView, id);
       if (rvNextRound == null) {
         break missingId;
       }
@@ -122,13 +164,13 @@ public final class ViewItemSemifinalsBottomBinding implements ViewBinding {
       }
 
       id = R.id.ivHomeTeamLogo;
-      View ivHomeTeamLogo = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.ivAwayTeamLogo;
-      View ivAwayTeamLogo = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAwayTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayTeamLogo == null) {
         break missingId;
       }
@@ -199,9 +241,70 @@ public final class ViewItemSemifinalsBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewItemSemifinalsBottomBinding((LinearLayout) rootView, rvNextRound, rvRound8, ivHomeTeamLogo, ivAwayTeamLogo, tvHomeTeamName, tvAwayTeamName, tvMatchRound2, llMatchInfo, tvMatchRound1, tvMatchOT, tvMatchPEN, llTeamInfo, viewHomeState, viewAwayState, viewMatchState);
+      id = R.id.ivHomeLogo;
+      ImageView ivHomeLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivHomeLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAwayLogo;
+      ImageView ivAwayLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivAwayLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHomeName;
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAwayName;
+      TextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAwayName == null) {
+        break missingId;
+      }
+
+      id = R.id.vHomeUndetermined;
+      View vHomeUndetermined = ViewBindings.findChildViewById(rootView, id);
+      if (vHomeUndetermined == null) {
+        break missingId;
+      }
+
+      id = R.id.vAwayUndetermined;
+      View vAwayUndetermined = ViewBindings.findChildViewById(rootView, id);
+      if (vAwayUndetermined == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMatch;
+      View layoutMatch = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMatch == null) {
+        break missingId;
+      }
+
+      id = R.id.vBranchLeft;
+      View vBranchLeft = ViewBindings.findChildViewById(rootView, id);
+      if (vBranchLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.vBranchRight;
+      View vBranchRight = ViewBindings.findChildViewById(rootView, id);
+      if (vBranchRight == null) {
+        break missingId;
+      }
+
+      id = R.id.vBranchLine;
+      View vBranchLine = ViewBindings.findChildViewById(rootView, id);
+      if (vBranchLine == null) {
+        break missingId;
+      }
+
+      return new ViewItemSemifinalsBottomBinding((LinearLayout) rootView, rvNextRound, rvRound8, ivHomeTeamLogo, ivAwayTeamLogo, tvHomeTeamName, tvAwayTeamName, tvMatchRound2, llMatchInfo, tvMatchRound1, tvMatchOT, tvMatchPEN, llTeamInfo, viewHomeState, viewAwayState, viewMatchState, ivHomeLogo, ivAwayLogo, tvHomeName, tvAwayName, vHomeUndetermined, vAwayUndetermined, layoutMatch, vBranchLeft, vBranchRight, vBranchLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

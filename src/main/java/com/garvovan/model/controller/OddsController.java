@@ -89,6 +89,8 @@ public class OddsController {
     public static String finishedScoreOddsCompanyName;
     // 公司信息
     public static int finishedScoreOddsCompanyId;
+    // 滚球/完场/赛程赔率按公司逐个请求时已取到的位置（OddsUpdateThread）
+    public static int liveOddsParsed, finishedParsed, fixtureParsed;
 
     public static List<OddsCompanyBean> getIndexCompanyListLocal(Kind type) {
         String jsonStr = PrefsManager.getInstance().getString(type == Kind.Basketball ? "liveOddsCompanyListBb" : "liveOddsCompanyListFb", null);

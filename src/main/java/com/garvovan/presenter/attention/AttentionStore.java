@@ -5,6 +5,7 @@ import android.content.Context;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.datamodel.match.MatchBean;
+import com.garvovan.utils.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,6 +41,23 @@ public class AttentionStore {
         if (listener != null) {
             listener.setMatches(matches);
             listener.setMatchCount(matches.size());
+            listener.setCheckedState(AnalyticController.attentionMap);
+            listener.dismissDialog();
+        }
+    }
+
+    /**
+     * 取消关注：从关注列表和各日期缓存中移除，保存关注串后通知界面刷新
+     */
+    public void removeMatch(MatchBean match) {
+        int mid = match.getMid();
+        AnalyticController.attentionMatchAry.removeById(mid);
+        AnalyticController.attentionMap.put(mid, false);
+        AppConfig.setAttentionString_football(AnalyticController.getAttentionString());
+        for (ArrayLists<MatchBean> matches : cache.values()) {
+            matches.removeById(mid);
+        }
+        if (listener != null) {
             listener.setCheckedState(AnalyticController.attentionMap);
             listener.dismissDialog();
         }

@@ -31,4 +31,26 @@ public interface AttentionView {
     void setEditable(boolean isEditable);
 
     boolean isEmptyList();
+
+    void setSelectAll(boolean isSelected);
+
+    boolean isLoading();
+
+    void setLoading(boolean loading);
+
+    boolean isEditing();
+
+    void setAutoRefresh(boolean autoRefresh);
+
+    boolean hasSelection();
+
+    void setCurrentPosition(int currentPosition);
+
+    int getCount2();
+
+    void onSuccess();
+
+    void onFailure();
+
+    void showEmpty();
 }

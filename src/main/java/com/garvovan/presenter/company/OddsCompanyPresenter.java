@@ -2,6 +2,7 @@ package com.garvovan.presenter.company;
 
 import android.util.SparseArray;
 
+import com.garvovan.model.controller.OddsCompanyState;
 import com.garvovan.model.controller.OddsController;
 import com.garvovan.model.datamodel.odds.OddsCompanyBean;
 import com.garvovan.presenter.livematch.LiveScorePresenter;
@@ -53,18 +54,18 @@ public class OddsCompanyPresenter {
             selected.put(oddsCompanyBean.getId(), oddsCompanyBean);
             analysisPageType = 1;
         } else if (mViewType == 2) {
-            selectOddsType = OddsController.liveOddsType;
+            selectOddsType = OddsCompanyState.liveOddsType;
             // A fresh container, so edits the view makes to the selection do not reach
             // liveOddsCompanies before saveOddsCompany.
-            selected = copySparseArray(OddsController.liveOddsCompanies);
+            selected = copySparseArray(OddsCompanyState.liveCompanies);
             analysisPageType = 5;
         } else if (mViewType == 3) {
-            selectOddsType = OddsController.finishedOddsType;
-            selected = copySparseArray(OddsController.finishedOddsCompanies);
+            selectOddsType = OddsCompanyState.finishedOddsType;
+            selected = copySparseArray(OddsCompanyState.finishedCompanies);
             analysisPageType = 5;
         } else if (mViewType == 4) {
-            selectOddsType = OddsController.fixtureOddsType;
-            selected = copySparseArray(OddsController.fixtureOddsCompanies);
+            selectOddsType = OddsCompanyState.fixtureOddsType;
+            selected = copySparseArray(OddsCompanyState.fixtureCompanies);
             analysisPageType = 5;
         } else if (mViewType == 6) {
             selectOddsType = OddsController.finishedScoreOddsType;
@@ -116,12 +117,12 @@ public class OddsCompanyPresenter {
         } else if (mViewType == 2) {
             // unchanged only when the selection has the same size and the same ids in the same order
             boolean same = false;
-            if (selectedOddsCompany.size() == OddsController.liveOddsCompanies.size()) {
+            if (selectedOddsCompany.size() == OddsCompanyState.liveCompanies.size()) {
                 int size = selectedOddsCompany.size();
                 for (int i = 0; i < size; i++) {
                     // SparseArray keeps keys in ascending order, so an index-by-index id
                     // comparison amounts to comparing the two id sets.
-                    if (selectedOddsCompany.valueAt(i).getId() != OddsController.liveOddsCompanies.valueAt(i).getId()) {
+                    if (selectedOddsCompany.valueAt(i).getId() != OddsCompanyState.liveCompanies.valueAt(i).getId()) {
                         break;
                     }
                     // same becomes true only once the last index has matched; any mismatch breaks
@@ -132,26 +133,26 @@ public class OddsCompanyPresenter {
                 }
             }
             if (!same) {
-                OddsController.liveOddsCompanies = copySparseArray(selectedOddsCompany);
+                OddsCompanyState.liveCompanies = copySparseArray(selectedOddsCompany);
                 // Ids are joined with a trailing separator, e.g. ids 3 and 8 give "3;8;".
-                OddsController.liveOddsCompanyIds = getOddsCompanyIdString(selectedOddsCompany);
+                OddsCompanyState.liveCompanyIds = getOddsCompanyIdString(selectedOddsCompany);
                 // Restarts OddsUpdateThread's fetch from index 0.
                 OddsController.liveOddsParsed = 0;
                 // The last value has the largest id, e.g. selected ids 3, 8, 15 give 15.
                 // OddsUpdateThread compares liveOddsParsed against this.
-                OddsController.liveOddsComCount = selectedOddsCompany.valueAt(selectedOddsCompany.size() - 1).getId();
+                OddsCompanyState.liveOddsCount = selectedOddsCompany.valueAt(selectedOddsCompany.size() - 1).getId();
                 isChange = true;
             }
-            if (selectedOddsType != OddsController.liveOddsType) {
-                OddsController.liveOddsType = selectedOddsType;
+            if (selectedOddsType != OddsCompanyState.liveOddsType) {
+                OddsCompanyState.liveOddsType = selectedOddsType;
                 isChange = true;
             }
         } else if (mViewType == 3) {
             boolean same = false;
-            if (selectedOddsCompany.size() == OddsController.finishedOddsCompanies.size()) {
+            if (selectedOddsCompany.size() == OddsCompanyState.finishedCompanies.size()) {
                 int size = selectedOddsCompany.size();
                 for (int i = 0; i < size; i++) {
-                    if (selectedOddsCompany.valueAt(i).getId() != OddsController.finishedOddsCompanies.valueAt(i).getId()) {
+                    if (selectedOddsCompany.valueAt(i).getId() != OddsCompanyState.finishedCompanies.valueAt(i).getId()) {
                         break;
                     }
                     if (i == size - 1) {
@@ -160,22 +161,22 @@ public class OddsCompanyPresenter {
                 }
             }
             if (!same) {
-                OddsController.finishedOddsCompanies = copySparseArray(selectedOddsCompany);
-                OddsController.finishedOddsCompanyIds = getOddsCompanyIdString(selectedOddsCompany);
+                OddsCompanyState.finishedCompanies = copySparseArray(selectedOddsCompany);
+                OddsCompanyState.finishedCompanyIds = getOddsCompanyIdString(selectedOddsCompany);
                 OddsController.finishedParsed = 0;
-                OddsController.finishedComCount = selectedOddsCompany.valueAt(selectedOddsCompany.size() - 1).getId();
+                OddsCompanyState.finishedOddsCount = selectedOddsCompany.valueAt(selectedOddsCompany.size() - 1).getId();
                 isChange = true;
             }
             // a type change alone is not reported as a change here
-            if (selectedOddsType != OddsController.finishedOddsType) {
-                OddsController.finishedOddsType = selectedOddsType;
+            if (selectedOddsType != OddsCompanyState.finishedOddsType) {
+                OddsCompanyState.finishedOddsType = selectedOddsType;
             }
         } else if (mViewType == 4) {
             boolean same = false;
-            if (selectedOddsCompany.size() == OddsController.fixtureOddsCompanies.size()) {
+            if (selectedOddsCompany.size() == OddsCompanyState.fixtureCompanies.size()) {
                 int size = selectedOddsCompany.size();
                 for (int i = 0; i < size; i++) {
-                    if (selectedOddsCompany.valueAt(i).getId() != OddsController.fixtureOddsCompanies.valueAt(i).getId()) {
+                    if (selectedOddsCompany.valueAt(i).getId() != OddsCompanyState.fixtureCompanies.valueAt(i).getId()) {
                         break;
                     }
                     if (i == size - 1) {
@@ -184,15 +185,15 @@ public class OddsCompanyPresenter {
                 }
             }
             if (!same) {
-                OddsController.fixtureOddsCompanies = copySparseArray(selectedOddsCompany);
-                OddsController.fixtureOddsCompanyIds = getOddsCompanyIdString(selectedOddsCompany);
+                OddsCompanyState.fixtureCompanies = copySparseArray(selectedOddsCompany);
+                OddsCompanyState.fixtureCompanyIds = getOddsCompanyIdString(selectedOddsCompany);
                 OddsController.fixtureParsed = 0;
-                OddsController.fixtureComCount = selectedOddsCompany.valueAt(selectedOddsCompany.size() - 1).getId();
+                OddsCompanyState.fixtureOddsCount = selectedOddsCompany.valueAt(selectedOddsCompany.size() - 1).getId();
                 isChange = true;
             }
             // a type change alone is not reported as a change here
-            if (selectedOddsType != OddsController.fixtureOddsType) {
-                OddsController.fixtureOddsType = selectedOddsType;
+            if (selectedOddsType != OddsCompanyState.fixtureOddsType) {
+                OddsCompanyState.fixtureOddsType = selectedOddsType;
             }
         } else if (mViewType == 6) {
             OddsCompanyBean oddsCompanyBean = selectedOddsCompany.valueAt(0);
@@ -200,7 +201,7 @@ public class OddsCompanyPresenter {
                 // Shares finishedParsed and finishedComCount with view type 3, so saving here
                 // overwrites what a type 3 save stored.
                 OddsController.finishedParsed = 0;
-                OddsController.finishedComCount = oddsCompanyBean.getId();
+                OddsCompanyState.finishedOddsCount = oddsCompanyBean.getId();
                 OddsController.finishedOddsList.clear();
                 OddsController.finishedScoreOddsCompanyId = oddsCompanyBean.getId();
                 OddsController.finishedScoreOddsCompanyName = oddsCompanyBean.getCompanyName();
@@ -215,7 +216,7 @@ public class OddsCompanyPresenter {
             if (oddsCompanyBean.getId() != OddsController.fixtureScoreOddsCompanyId) {
                 // Shares fixtureParsed and fixtureComCount with view type 4.
                 OddsController.fixtureParsed = 0;
-                OddsController.fixtureComCount = oddsCompanyBean.getId();
+                OddsCompanyState.fixtureOddsCount = oddsCompanyBean.getId();
                 OddsController.fixtureOddsList.clear();
                 OddsController.fixtureScoreOddsCompanyId = oddsCompanyBean.getId();
                 OddsController.fixtureScoreOddsCompanyName = oddsCompanyBean.getCompanyName();

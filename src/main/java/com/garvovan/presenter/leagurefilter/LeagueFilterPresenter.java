@@ -557,7 +557,7 @@ public class LeagueFilterPresenter {
         }
         selectList = newSelectList;
         if(this.leagueFilterViewMode != null){
-            this.leagueFilterViewMode.setSelectedList(newSelectList);
+            this.leagueFilterViewMode.setSelectedLeagues(newSelectList);
         }
     }
 
@@ -581,7 +581,7 @@ public class LeagueFilterPresenter {
 
             // selectList is not updated here, so it can differ from the view mode's selection
             // after this call.
-            this.leagueFilterViewMode.setSelectedList(newSelectList);   //修改了list 已经选择的状态
+            this.leagueFilterViewMode.setSelectedLeagues(newSelectList);   //修改了list 已经选择的状态
             this.leagueFilterViewMode.setSelectContraryStatus();
         }
 
@@ -657,7 +657,7 @@ public class LeagueFilterPresenter {
         AnalyticController.liveOddsSize = false;
         AnalyticController.liveCompromise = false;
         AnalyticController.liveConditional = true;
-        AnalyticController.liveMatchFilterAry = AnalyticController.updateMatch(AnalyticController.liveMatchAry, liveConditionalList);
+        AnalyticController.liveMatchFilterAry = AnalyticController.updateMatch(AnalyticController.liveMatchAry, AnalyticController.liveConditionalList);
         AnalyticController.updateLiveMatchFilterAryByLiveConditional();
 
 

@@ -17,7 +17,7 @@ class PollCallback implements Request.Callback<ServerTimeRequest.TimeResult> {
     @Override
     public void onSuccess(ServerTimeRequest.TimeResult result) {
         // 5分钟后再次请求
-        TaskScheduler.getInstance().postDelayed(300000L, new PollRetryTask(this));
+        TaskScheduler.getInstance().runDelayed(300000L, new PollRetryTask(this));
     }
 
     /**
@@ -25,6 +25,6 @@ class PollCallback implements Request.Callback<ServerTimeRequest.TimeResult> {
      */
     @Override
     public void onError(ErrorType type, int code) {
-        TaskScheduler.getInstance().postDelayed(1000L, new PollErrorTask(this));
+        TaskScheduler.getInstance().runDelayed(1000L, new PollErrorTask(this));
     }
 }

@@ -50,7 +50,7 @@ class PhoneStateHandler extends PhoneStateListener {
             case TelephonyManager.CALL_STATE_IDLE://空闲状态，无电话呼叫
                 AppLog.error(receiver.tag,"");
                 if (AudioPresenter.getInstance().isStarted()) {
-                    TaskScheduler.getInstance().postDelayed(800, new Runnable() {
+                    TaskScheduler.getInstance().runDelayed(800, new Runnable() {
                         @Override
                         public void run() {
                             AudioPresenter.getInstance().play();

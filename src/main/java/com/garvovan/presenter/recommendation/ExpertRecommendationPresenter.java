@@ -258,7 +258,6 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
     public void removeDynamic(String rid,Kind sportsKind){
         if (!TextUtils.isEmpty(rid)) {
             (sportsKind == Kind.Basketball ? mBasketballRecommendationList : mFootballRecommendationList).removeById(Integer.parseInt(rid));
-            notifyDataChanged();
         }
     }
 

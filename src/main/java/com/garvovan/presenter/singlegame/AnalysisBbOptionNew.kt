@@ -64,5 +64,7 @@ data class AnalysisBbOptionNew (
     //比赛记录-近期赛果对比
     val recentRecordComparisonSelected: HistoricalMatchCount = HistoricalMatchCount.Last10,
     val recentRecordComparison: MatchListType = MatchListType.All,
-    val halfRecentRecordComparison: Boolean = false
+    val halfRecentRecordComparison: Boolean = false,
+    //列表滚动方向(updateOptionFlag)
+    val isScrollFlag: Boolean = false
 )

@@ -64,7 +64,7 @@ class SingleGameAnalysisBbPresenterNew(
     fun updateAd(newAd: AdBean) {
         // A new updateTime makes the copy unequal to the current value, so the StateFlow emits
         // even when the same AdBean is passed again.
-        adData.update { it.copy(adBean = newAd, updateTime = System.currentTimeMillis()) }
+        adData.update { it.copy(ad = newAd, refreshTime = System.currentTimeMillis()) }
     }
 
     private val _uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)
@@ -90,7 +90,7 @@ class SingleGameAnalysisBbPresenterNew(
     }
 
     fun updateAnalysisType(select: AnalysisType) {
-        _option.update { it.copy(analysisType = select) }
+        _option.update { it.copy(analysisTypeFlow = select) }
     }
 
     fun updateHistoricalDuelType(select: MatchListType) {
@@ -139,7 +139,7 @@ class SingleGameAnalysisBbPresenterNew(
     fun updatePointSpreadStatType(select: PointSpreadStatType) {
         _option.update {
             trackPointsDifferenceTypeSwitch()
-            it.copy(pointSpreadStatType = select)
+            it.copy(pointSpreadStatTypeFlow = select)
         }
     }
 
@@ -188,8 +188,8 @@ class SingleGameAnalysisBbPresenterNew(
     fun updateOptionFlags(flag: Boolean, isCB: Boolean) {
         _option.update { o ->
             when (isCB) {
-                false -> o.copy(awayRecentAchievementsFlag = flag)
-                else -> o.copy(homeRecentAchievementsFlag = flag)
+                false -> o.copy(awayRecentAchievementsMatchListHalf = flag)
+                else -> o.copy(homeRecentAchievementsMatchListHalf = flag)
             }
         }
     }

@@ -256,7 +256,7 @@ public class SingleGameGrounderOddsPresenter implements ISingleGameGrounderOdsPr
                     }
 
                     @Override
-                    public void onError(ErrorType errorType, int errorCode) {
+                    public void onError(NetErrorType errorType, int errorCode) {
                         notifyGrounderOddsUpdated(SingleGameGrounderOddsPresenter.this, false, vpIndex);
                     }
                 });

@@ -19,7 +19,7 @@ class SelectionNotifier implements Action1<Integer> {
 
     public void notifyListener(Integer selection) {
         // Runs on the scheduler named by the item's tag.
-        item.listener.onSelectionChanged(selection);
+        item.listener.onChanged(selection);
     }
 
 }

@@ -76,4 +76,44 @@ public class LinearLayoutB extends BaseView {
 		}
 		lp.weight = weight;
 	}
+
+
+	public void setGravity(final int gravity) {
+		doIn(ViewState.onInit, new Runnable() {
+			@Override
+			public void run() {
+				main.setGravity(gravity);
+			}
+		});
+	}
+
+	/**
+	 * 设置内边距，参数为dimen资源id，0表示0
+	 */
+	public void setPadding(final int paddingLeft, final int paddingTop,
+			final int paddingRight, final int paddingBottom) {
+		doIn(ViewState.onInit, new Runnable() {
+			@Override
+			public void run() {
+				main.setPadding(paddingLeft == 0 ? 0 : getDimensionPixelSize(paddingLeft),
+						paddingTop == 0 ? 0 : getDimensionPixelSize(paddingTop),
+						paddingRight == 0 ? 0 : getDimensionPixelSize(paddingRight),
+						paddingBottom == 0 ? 0 : getDimensionPixelSize(paddingBottom));
+			}
+		});
+	}
+
+	/**
+	 * 设置子组件的上边距，参数为dimen资源id
+	 */
+	public void setTopMargin(final BaseView b, final int dimenId) {
+		LinearLayout.LayoutParams lp;
+		if (b.params instanceof LinearLayout.LayoutParams) {
+			lp = (LinearLayout.LayoutParams) b.params;
+		} else {
+			lp = new LinearLayout.LayoutParams(b.params.width, b.params.height);
+			b.params = lp;
+		}
+		lp.topMargin = getDimensionPixelSize(dimenId);
+	}
 }

@@ -13,6 +13,7 @@ import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.presenter.attention.AttentionStore;
 import com.garvovan.presenter.attention.AttentionView;
 import com.garvovan.utils.analytics.NetEventReporter;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.view.main.DatePickerView;
@@ -30,7 +31,7 @@ import java.util.HashMap;
  * date picker that stays hidden until the date icon is tapped. It also receives AttentionStore's
  * view callbacks and forwards them to the list.
  */
-public class HistoryAttention extends RelativeViewFrame implements AttentionView, DatePickerView.OnDateSelectedListener, LiveMatchsFirstTitleView.OnIconClickListener, LiveMatchsListView.MatchItemListener, LiveMatchsListView.ListRefreshListener, LiveMatchsListView.ListEventListener {
+public class HistoryAttention extends RelativeViewFrame implements AttentionView, DatePickerView.OnDateChangeListener, LiveMatchsFirstTitleView.OnFirstTitleClickListener, LiveMatchsListView.MatchItemListener, LiveMatchsListView.ListRefreshListener, LiveMatchsListView.ListEventListener {
     private Context context2 = null;
 
     private LiveMatchsFirstTitleView titleView = null;
@@ -46,19 +47,19 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
 
         {//標題欄
             titleView = new LiveMatchsFirstTitleView(R.drawable.garvovan_bt_back);
-            titleView.setTitleResId(R.string.history_attention_title_text);
-            titleView.setFirstIconVisible(true);
+            titleView.setTitle(R.string.history_attention_title_text);
+            titleView.setShowLeft(true);
         }
         {//列表
             listView = new LiveMatchsListView();
             Context context = GarvovanApplication.getApplication().getApplicationContext();
             listView.setReleaseLabel(R.drawable.garvovan_no_attention, context.getResources().getString(R.string.no_content));
-            listView.setLoadLabel(R.drawable.garvovan_no_attention, context.getResources().getString(R.string.xlistview_header_hint_loading));
+            listView.setLoadingLabel(R.drawable.garvovan_no_attention, context.getResources().getString(R.string.xlistview_header_hint_loading));
             listView.setPullLabel(R.drawable.garvovan_no_data_new, context.getResources().getString(R.string.all_maybe_net_broken));
         }
         {//日期选择器
             datePicker = new DatePickerView();
-            datePicker.setFlagIndex(2);
+            datePicker.setDatePickerFlagIndex(2);
         }
         children = new ViewFrame[]{
                 titleView,
@@ -81,9 +82,9 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
 
         listView.setEventListener(this);
         listView.setRefreshListener(this);
-        listView.setItemListener(this);
-        titleView.setRemovalCallback(this);
-        datePicker.setOnDateSelectedListener(this);
+        listView.setMatchItemListener(this);
+        titleView.setOnFirstTitleClickListener(this);
+        datePicker.setOnDateChangeListener(this);
     }
 
     @Override
@@ -97,8 +98,8 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
     @Override
     public void onStop2() {
         super.onStop2();
-        titleView.setMode(6);
-        titleView.onFailure();
+        titleView.setRightLayout(6);
+        titleView.setNewsIconEnabled(true);
     }
 
     @Override
@@ -108,8 +109,8 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
         super.onDetach();
         context2 = null;
 
-        titleView.setRemovalCallback((LiveMatchsFirstTitleView.OnIconClickListener) null);
-        datePicker.setOnDateSelectedListener(null);
+        titleView.setOnFirstTitleClickListener(null);
+        datePicker.setOnDateChangeListener(null);
 
         presenter.setListener((AttentionView) null);
     }
@@ -131,15 +132,15 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
             }
         }
         if (currentDate == null) {
-            if (ScoreStatic.serverDate == null) {
+            if (ScoreStatic.todayDateTime == null) {
                 // The next line dereferences ScoreStatic.serverDate.
                 CommonUtils.setBaseDate("");
             }
             // 24L keeps the day-to-millisecond product in long arithmetic; one day is 86,400,000
             // ms. For example, dayOffset -1 moves the time back 86,400,000 ms before formatting.
-            currentDate = new DateTime(dateStr = CommonUtils.formatDateTime(ScoreStatic.serverDate.getTimeMillis() + ScoreStatic.dayOffset * 24L * 3600000L, 2));
+            currentDate = new DateTime(dateStr = CommonUtils.formatDateTime(ScoreStatic.todayDateTime.getTime() + ScoreStatic.finishedDayOffset * 24L * 3600000L, 2));
         } else {
-            dateStr = CommonUtils.formatDateTime(currentDate.getTimeMillis() + ScoreStatic.dayOffset * 24L * 3600000L, 2);
+            dateStr = CommonUtils.formatDateTime(currentDate.getTime() + ScoreStatic.finishedDayOffset * 24L * 3600000L, 2);
         }
 
         presenter = AttentionStore.getInstance();
@@ -159,11 +160,11 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
     }
 
     @Override
-    public void onIconClick(int index) {
+    public void onFirstTitleClick(int index) {
         // Index 0 is the back icon. Index 1 is the date filter, which also reports an analytics
         // event.
         if (index == 0) {
-            GarvovanApplication.getApplication().addFragment(null);
+            GarvovanApplication.getApplication().goBack(null);
         } else if (index == 1) {
             NetEventReporter.reportEvent(context2, "event_history_attention_date_filter");
             showDatePicker();
@@ -171,7 +172,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
     }
 
     @Override
-    public void onDateSelected(int flag, String newDate) {
+    public void onDateChanged(int flag, String newDate) {
         // newDate is stored and loaded as given, without the dayOffset shift that onStart2 and
         // onPullRefresh apply.
         currentDate = new DateTime(newDate);
@@ -181,7 +182,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
     @Override
     public void onPullRefresh() {
         // Reloads the current date. currentDate must already be set, which onStart2 does.
-        String date = CommonUtils.formatDateTime(currentDate.getTimeMillis() + ScoreStatic.dayOffset * 24L * 3600000L, 2);
+        String date = CommonUtils.formatDateTime(currentDate.getTime() + ScoreStatic.finishedDayOffset * 24L * 3600000L, 2);
         presenter.load(context2, date);
     }
 
@@ -198,16 +199,11 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
     }
 
     /**
-     * The value received is passed on as the match id. SingleGame is opened with source type 5.
+     * The value received is passed on as the match id.
      */
     @Override
     public void onTabChanged(int type) {
-        Bundle bundle = new Bundle();
-        bundle.putInt(SingleGame.KEY_MATCH_ID, type);
-        bundle.putInt(SingleGame.KEY_SOURCE_TYPE, 5);
-        SingleGame single_game = new SingleGame();
-        single_game.setArguments2(bundle);
-        GarvovanApplication.getApplication().showView(single_game, true);
+        SingleGame.Companion.open(type, SportSelector.currentSelected, null, null, null, -1);
     }
 
     @Override
@@ -229,15 +225,15 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
      */
     private void showDatePicker() {
         if (currentDate == null) {
-            currentDate = ScoreStatic.serverDate;
+            currentDate = ScoreStatic.todayDateTime;
         }
-        if (ScoreStatic.todayDate != null) {
+        if (ScoreStatic.todayDateTime != null) {
             datePicker.setVisibility2(View.VISIBLE);
             DateTime mindate = new DateTime("2005-01-01");
 
             Calendar maxCal = Calendar.getInstance();
             maxCal.add(Calendar.DATE, -1);
-            datePicker.initPicker(0, ScoreStatic.todayDate.getCalendar(), currentDate.getCalendar(), mindate.getCalendar(), maxCal);
+            datePicker.showDatePicker(0, ScoreStatic.todayDateTime.getCalendar(), currentDate.getCalendar(), mindate.getCalendar(), maxCal);
         }
     }
 

@@ -261,9 +261,9 @@ public class CashMain extends RelativeViewFrame implements View.OnTouchListener,
 			bundle.putInt(SingleGame.KEY_SOURCE_TYPE, 0);
 			bundle.putInt(SingleGame.KEY_PAGE, 3);
 			singleGame.setArguments2(bundle);
-			GarvovanApplication.getApplication().showView(singleGame, false);
+			GarvovanApplication.getApplication().jump(singleGame, false);
 		} else {
-			GarvovanApplication.getApplication().addFragment(null);
+			GarvovanApplication.getApplication().goBack(null);
 		}
 	}
 

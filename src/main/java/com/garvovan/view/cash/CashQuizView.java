@@ -145,7 +145,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
                 }
                 // Runs on every back press that is not skipped, whether or not a dialog was
                 // dismissed.
-                GarvovanApplication.getApplication().addFragment(null);
+                GarvovanApplication.getApplication().goBack(null);
             }
             skipBackKey = false;
         } else {
@@ -653,7 +653,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
             // A user who is not logged in is sent to the login view and the pick is not recorded.
             Bundle bundle = new Bundle();
             bundle.putInt("type", -1);
-            GarvovanApplication.getApplication().showView(new Login(), true);
+            GarvovanApplication.getApplication().jump(new Login(), true);
         }
     }
 
@@ -1482,7 +1482,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
                 	if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLogin()) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", -1);
-                        GarvovanApplication.getApplication().showView(new Login(), true);
+                        GarvovanApplication.getApplication().jump(new Login(), true);
                         return;
                     }
                     // Submission needs three things: the post button in its selected state, the

@@ -104,7 +104,7 @@ public class MyCashGuessListView extends RelativeViewFrame implements AdapterVie
             data.putString("bName", an);
             CashMain scorePage = new CashMain();
             scorePage.setUiData(data);
-            GarvovanApplication.getApplication().showView(scorePage, true);
+            GarvovanApplication.getApplication().jump(scorePage, true);
         }
     }
 

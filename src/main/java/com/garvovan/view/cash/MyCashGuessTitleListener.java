@@ -17,6 +17,6 @@ class MyCashGuessTitleListener implements TitleViewCommon.IconClickListener {
     @Override
     public void onLeftClick() {
         // The left icon passes null to addFragment. The right icon does nothing.
-        GarvovanApplication.getApplication().addFragment(null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 }

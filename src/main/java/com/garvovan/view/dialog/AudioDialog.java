@@ -254,7 +254,7 @@ public class AudioDialog extends Dialog {
         // Each callback posts to the main thread, since it may arrive from another thread.
         AudioPresenter.getInstance().setIDownloadAudio(flagAd, new IDownloadAudio() {
             @Override
-            public void onProgress(int progress) {
+            public void onDownloadProgress(int progress) {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -267,7 +267,7 @@ public class AudioDialog extends Dialog {
             }
 
             @Override
-            public void onFinish(String url) {
+            public void onLoaded(String url) {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -279,7 +279,7 @@ public class AudioDialog extends Dialog {
             }
 
             @Override
-            public void onStart() {
+            public void onDownloadStart() {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -290,13 +290,13 @@ public class AudioDialog extends Dialog {
             }
 
             @Override
-            public void onFail(int downloadAudioFrom) {
+            public void onDownloadFail(int downloadAudioFrom) {
                 AudioPresenter.getInstance().loadAudio(audioUrl, downloadAudioFrom - 1);
             }
         });
         AudioPresenter.getInstance().setIAudioAudioDialog(flagAd, new IAudio() {
             @Override
-            public void onStart() {
+            public void onPlay() {
                 // The loop drives the onPlaying updates that move the seek bar.
                 AudioPresenter.getInstance().startLoopPlaying();
                 TaskScheduler.getInstance().runOn(new Runnable() {

@@ -37,12 +37,12 @@ class ExpertHistoryTeamItemClickListener implements ExpertHistoryTeamList.OnHist
 					bundle.putString("expert_id", "" + matchId);
 					ExpertHomePage guessCenter = new ExpertHomePage();
 					guessCenter.setArguments2(bundle);
-					GarvovanApplication.getApplication().showView(guessCenter, true);
+					GarvovanApplication.getApplication().jump(guessCenter, true);
 				} else {// 大富翁详情
 					bundle.putInt(FriendDetail.ARG_FRIEND_ID, matchId);
 					FriendDetail friendDetail = new FriendDetail();
 					friendDetail.setArguments2(bundle);
-					GarvovanApplication.getApplication().showView(friendDetail, true);
+					GarvovanApplication.getApplication().jump(friendDetail, true);
 				}
 			}
 		} else {

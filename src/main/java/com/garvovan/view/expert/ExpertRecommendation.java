@@ -279,7 +279,7 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 			presenter.reset();
 		}
 
-		GarvovanApplication.getApplication().addFragment(null);
+		GarvovanApplication.getApplication().goBack(null);
 	}
 
 	/**
@@ -287,12 +287,12 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 	 */
 	private void openDetail(QuizMatch2 data) {
 		Bundle bundle = new Bundle();
-		bundle.putString(QuizDynamicDetail.DYNAMIC_ID_KEY, data.getMatchId());
-		bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE_KEY, data.getOrder());
-		bundle.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 4);
+		bundle.putString(QuizDynamicDetail.DYNAMIC_ID, data.getMatchId());
+		bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE, data.getOrder());
+		bundle.putInt(QuizDynamicDetail.FROM_WHERE, 4);
 		QuizDynamicDetail detail = new QuizDynamicDetail();
 		detail.setArguments2(bundle);
-		GarvovanApplication.getApplication().showView(detail, true);
+		GarvovanApplication.getApplication().jump(detail, true);
 	}
 
 	private void showTipDialog(String message) {

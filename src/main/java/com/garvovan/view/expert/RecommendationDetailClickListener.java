@@ -30,7 +30,7 @@ class RecommendationDetailClickListener implements ExpertRecommendationListView.
                 recommendation.quizDynamicBean = quizDynamicBean;
                 recommendation.showDiamondDialog();
             } else {
-                GarvovanApplication.getApplication().showViewAt(new Login(),
+                GarvovanApplication.getApplication().jump(new Login(),
                         recommendation.tabRecommend);
             }
         } else {

@@ -32,7 +32,7 @@ class RecommendationProfileListener implements ExpertRecommendationListView.OnAt
                             quizDynamicBean.getLeagueName());
                     ExpertHomePage expertHomePage = new ExpertHomePage();
                     expertHomePage.setArguments2(data);
-                    GarvovanApplication.getApplication().showView(expertHomePage, true);
+                    GarvovanApplication.getApplication().jump(expertHomePage, true);
                 } else {
                     // FriendDetail takes an int, so getLeagueName() must hold a decimal integer or
                     // parseInt throws NumberFormatException.
@@ -41,7 +41,7 @@ class RecommendationProfileListener implements ExpertRecommendationListView.OnAt
                                     .getLeagueName()));
                     FriendDetail friendDetail = new FriendDetail();
                     friendDetail.setArguments2(data);
-                    GarvovanApplication.getApplication().showViewAt(friendDetail,
+                    GarvovanApplication.getApplication().jump(friendDetail,
                             recommendation.tabAttention);
                 }
             }

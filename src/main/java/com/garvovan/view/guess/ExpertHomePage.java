@@ -103,15 +103,15 @@ public class ExpertHomePage extends RelativeViewFrame {
      */
     private void showQuizDetail(String dynamicId) {
         Bundle bundle = new Bundle();
-        bundle.putString(QuizDynamicDetail.DYNAMIC_ID_KEY,
+        bundle.putString(QuizDynamicDetail.DYNAMIC_ID,
                 dynamicId);
-        bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE_KEY, 1);
+        bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE, 1);
         bundle.putInt(
-                QuizDynamicDetail.FROM_WHERE_KEY,
+                QuizDynamicDetail.FROM_WHERE,
                 9);
         QuizDynamicDetail quizDetail = new QuizDynamicDetail();
         quizDetail.setArguments2(bundle);
-        GarvovanApplication.getApplication().showView(
+        GarvovanApplication.getApplication().jump(
                 quizDetail, true);
     }
 
@@ -218,7 +218,7 @@ public class ExpertHomePage extends RelativeViewFrame {
                     load(new String[]{expert.getSelection()});
 
             nameView.setText(expert.getTicketKey());
-            // getLevel() must be a valid index into ScoreStatic.keyNames or an
+            // getLevel() must be a valid index into ScoreStatic.expertTypeText or an
             // ArrayIndexOutOfBoundsException is thrown.
             expertIconView.setText(ScoreStatic.
                     keyNames[expert.getLevel()]);

@@ -42,6 +42,6 @@ class GuessActionCallback implements QuizPresenterListener {
             bundle.putInt(SingleGame.EXTRA_LIVE_FLAG, 0);
         }
         singleGame.setArguments2(bundle);
-        GarvovanApplication.getApplication().showView(singleGame, true);
+        GarvovanApplication.getApplication().jump(singleGame, true);
     }
 }

@@ -180,7 +180,7 @@ public class MyQuizList  extends TitleViewFrame implements AdapterView.OnItemCli
 						parameters.putInt(QuizDynamicDetail.KEY_SOURCE, QuizSource.MY_QUIZ);
 						QuizDynamicDetail detail = new QuizDynamicDetail();
 						detail.setArguments(parameters);
-						GarvovanApplication.getApplication().showView(detail, true);
+						GarvovanApplication.getApplication().jump(detail, true);
 					}
 				}
 			}else{

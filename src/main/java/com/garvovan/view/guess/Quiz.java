@@ -335,7 +335,7 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
                 Bundle bundle = new Bundle();
                 bundle.putInt("Type", 7);
                 filter.setArguments2(bundle);
-                GarvovanApplication.getApplication().showView(filter, true);
+                GarvovanApplication.getApplication().jump(filter, true);
                 break;
 
             default:
@@ -436,7 +436,7 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
         AnalyticController.matchesByDate.clear();
         AnalyticController.liveLeaguesTemp.clear();
         AnalyticController.finishedMatchesAll.clear();
-        GarvovanApplication.getApplication().addFragment(null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 
     @Override

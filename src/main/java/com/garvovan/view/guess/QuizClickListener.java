@@ -13,6 +13,6 @@ class QuizClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click opens a new Quiz instance. The clicked view is ignored.
-        GarvovanApplication.getApplication().showView(new Quiz(),true);
+        GarvovanApplication.getApplication().jump(new Quiz(),true);
     }
 }

@@ -356,7 +356,7 @@ public class Rank extends RelativeViewFrame  {
             rankPresenter.stopTimer();
             rankPresenter.reset();
         }
-        GarvovanApplication.getApplication().addFragment(null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 
 

@@ -200,7 +200,7 @@ public class RankBottomView extends RelativeViewFrame implements View.OnClickLis
                 // Login is told to continue to the user-info view afterwards.
                 arg.putBoolean("KEY_JUMP_TO_USERINFOMATION", true);
                 login.setArguments2(arg);
-                GarvovanApplication.getApplication().showView(login,true);
+                GarvovanApplication.getApplication().jump(login,true);
                 break;
             default:
                 break;

@@ -13,6 +13,6 @@ class RankClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click opens a new Rank instance. The clicked view is ignored.
-        GarvovanApplication.getApplication().showView(new Rank(),true);
+        GarvovanApplication.getApplication().jump(new Rank(),true);
     }
 }

@@ -279,9 +279,9 @@ public class RankListView extends RelativeViewFrame {
                 holder.vipIcon.setVisibility(View.GONE);
                 if (quizResult.getStreak() > 1) {
                     holder.vipIcon.setVisibility(View.VISIBLE);
-                    holder.expertText.setText(ScoreStatic.keyNames[quizResult.getStreak()]);
+                    holder.expertText.setText(ScoreStatic.expertTypeText[quizResult.getStreak()]);
                 } else if (quizResult.getStreak() == 1) {
-                    holder.expertText.setText(ScoreStatic.keyNames[1]+"V"+quizResult.getScore());
+                    holder.expertText.setText(ScoreStatic.expertTypeText[1]+"V"+quizResult.getScore());
                 }else {
                     holder.expertText.setVisibility(View.GONE);
                 }

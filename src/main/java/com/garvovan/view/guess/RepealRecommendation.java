@@ -7,9 +7,11 @@ import android.os.Bundle;
 import android.text.Html;
 import android.webkit.JavascriptInterface;
 
+import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.dynamic.ScoreStatsLoader;
 import com.garvovan.utils.AppConfig;
+import com.garvovan.utils.appsetting.PackageConfig;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.TaskScheduler;
@@ -32,7 +34,7 @@ public class RepealRecommendation extends RelativeViewFrame {
 
     /** 数据*/
     public static final String DYNAMIC_ID_KEY = "quiz_dynamic_id";
-    public static final String DYNAMIC_BALL_TYPE = "dynamic_ball_type";
+    public static final String DYNAMIC_BALL_TYPE = "ball_type";
     /**
      * Stays -1 when no bundle or no DYNAMIC_ID_KEY is given.
      */
@@ -67,7 +69,7 @@ public class RepealRecommendation extends RelativeViewFrame {
     public void setArguments2(Bundle bundle) {
         super.setArguments2(bundle);
         if (bundle != null) {
-            quizDynamicId = bundle.getInt(DYNAMIC_ID_KEY, -1);
+            quizDynamicId = ScoreCommon.getBundleInt(bundle, DYNAMIC_ID_KEY, -1);
         }
     }
 
@@ -113,7 +115,7 @@ public class RepealRecommendation extends RelativeViewFrame {
             if (null != commonDialogCancelDisplay && !"".equals(commonDialogCancelDisplay))
                 commonDialog.setTextButtonLeft(commonDialogCancelDisplay);
             if (imageResource != -1)
-                commonDialog.setIconResource(imageResource);
+                commonDialog.setPicUrl("android.resource://" + PackageConfig.packageName + "/" + imageResource);
             commonDialog.setFlag(commonDialogId1);
             commonDialog.show();
         }
@@ -124,7 +126,7 @@ public class RepealRecommendation extends RelativeViewFrame {
         titleView.setTitle(getString2(R.string.repeal_recommendation));
 
         //普通弹窗
-        commonDialog.setTitleVisible(false);
+        commonDialog.setTextTitle(null);
         commonDialog.setCancelable(true);
         commonDialog.setCanceledOnTouchOutside(true);
 
@@ -151,7 +153,7 @@ public class RepealRecommendation extends RelativeViewFrame {
         webView.loadUrlRestoringState(urlRepeal, null);
     }
 
-    private void showWaitDialog(String text){
+    final void showWaitDialog(String text){
 
         // Only the first call shows the dialog. Later calls change only the message, and only
         // while it is hidden; they do not show it again.
@@ -250,7 +252,7 @@ public class RepealRecommendation extends RelativeViewFrame {
         public void repeal(int type, long customerId){
             // The work runs on the "main" task queue rather than on the thread that made the
             // script call.
-            TaskScheduler.getInstance().post(new RepealCheckTask(this, type, customerId), "main");
+            TaskScheduler.getInstance().post(new RepealCheckTask(RepealRecommendation.this, type, customerId), "main");
         }
     }
 

@@ -16,6 +16,6 @@ class RulesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GarvovanApplication.getApplication().showView(new QuizRules(), true);
+        GarvovanApplication.getApplication().jump(new QuizRules(), true);
     }
 }

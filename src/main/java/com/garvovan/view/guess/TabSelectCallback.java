@@ -32,7 +32,7 @@ class TabSelectCallback implements TitleTabView.TabListener {
                 guess.secondTitle.showResult(guess.presenter.getResult(guess.selectedTab));
             }
         } else if (tab == -1) {
-            GarvovanApplication.getApplication().addFragment(null);
+            GarvovanApplication.getApplication().goBack(null);
         }
     }
 }

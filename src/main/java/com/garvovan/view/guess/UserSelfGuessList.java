@@ -110,7 +110,7 @@ public class UserSelfGuessList extends RelativeViewFrame {
     @Override
     public void onStop2(){
         if (quizList == null || quizList.size() <= 0){
-            pullToRefreshList.stopLoading();
+            pullToRefreshList.refreshComplete();
         }
         super.onStop2();
     }
@@ -400,21 +400,21 @@ public class UserSelfGuessList extends RelativeViewFrame {
                 if (NetStateController.isOnline()) {
                     SingleGame game = new SingleGame();
                     Bundle b = new Bundle();
-                    b.putInt(SingleGame.EXTRA_TYPE, 0);
+                    b.putInt(SingleGame.KIND_NEED, 0);
                     AppLog.print("xm---mid--"+mId);
-                    b.putInt(SingleGame.EXTRA_MATCH_ID, mId);
-                    b.putInt(SingleGame.EXTRA_ORIGIN, 0);
-                    b.putInt(SingleGame.EXTRA_SOURCE_TYPE, 3);
+                    b.putInt(SingleGame.MID, mId);
+                    b.putInt(SingleGame.IS_AUTO_OPEN_AI, 0);
+                    b.putInt(SingleGame.FROM_WHERE, 3);
                     // The live flag is 1 only when a user is logged in and the ticket id equals
                     // that user's id. Otherwise it is 0.
                     if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLogin()){
                         if (matchData != null && matchData.getTicketId().equals(ScoreStatic.userBean.getUserId())){
-                            b.putInt(SingleGame.EXTRA_LIVE_FLAG,1);
+                            b.putInt(SingleGame.SHOW_LIVE_DIALOG,1);
                         } else {
-                            b.putInt(SingleGame.EXTRA_LIVE_FLAG,0);
+                            b.putInt(SingleGame.SHOW_LIVE_DIALOG,0);
                         }
                     } else {
-                        b.putInt(SingleGame.EXTRA_LIVE_FLAG,0);
+                        b.putInt(SingleGame.SHOW_LIVE_DIALOG,0);
                     }
                     game.setArguments2(b);
                     GarvovanApplication.getApplication().jump(game,true);

@@ -299,7 +299,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
         params.putInt("kindNeed", OddsHistoryPresenter.getInstance().getKindSelection());
         DataBaseWebView view = new DataBaseWebView();
         view.setArguments2(params);
-        GarvovanApplication.getApplication().showView(view, true);
+        GarvovanApplication.getApplication().jump(view, true);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
         params.putInt("kindNeed", OddsHistoryPresenter.getInstance().getKindSelection());
         DataBaseWebView view = new DataBaseWebView();
         view.setArguments2(params);
-        GarvovanApplication.getApplication().showView(view, true);
+        GarvovanApplication.getApplication().jump(view, true);
     }
 
     // ------------------custom method begin

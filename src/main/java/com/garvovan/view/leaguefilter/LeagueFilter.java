@@ -231,7 +231,7 @@ public class LeagueFilter extends RelativeLayoutB implements TitleTextView.OnTit
     }
 
     @Override
-    public void setSelectedList(final Vector selecteds) {
+    public void setSelectedLeagues(final Vector selecteds) {
         TaskScheduler.getInstance().runOn(new Runnable() {
             @Override
             public void run() {

@@ -187,42 +187,42 @@ public class DynamicDropMenu extends LinearLayoutB implements AdapterView.OnItem
         ViewHelper.setTranslationY(ll_dynamic_dropmenu_Allcontent, -menuH);
         ViewHelper.setTranslationY(ll_dynamic_dropmenu_content, contentH);
         ViewPropertyAnimator animator_alpha = ViewPropertyAnimator.animate(view_dynamic_dropmenu_black);
-        animator_alpha.a(0.6f);
-        animator_alpha.c(300l);
+        animator_alpha.alpha(0.6f);
+        animator_alpha.setDuration(300l);
         ViewPropertyAnimator animator_all = ViewPropertyAnimator.animate(ll_dynamic_dropmenu_Allcontent);
-        animator_all.f(0.0f);
-        animator_all.c(300l);
+        animator_all.translationY(0.0f);
+        animator_all.setDuration(300l);
         ViewPropertyAnimator animator = ViewPropertyAnimator.animate(ll_dynamic_dropmenu_content);
-        animator.f(0.0f);
-        animator.c(300l);
+        animator.translationY(0.0f);
+        animator.setDuration(300l);
         animator.setListener(new Animator.AnimatorListener(){
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void c(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void e(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 DropDownMenuVG.setVisibility(View.VISIBLE);
             }
         });
 
         // All three animations are started together. The visibility callback is attached only to
         // the inner content animation.
-        animator_alpha.e();
-        animator_all.e();
-        animator.e();
+        animator_alpha.start();
+        animator_all.start();
+        animator.start();
 
     }
 
@@ -235,42 +235,42 @@ public class DynamicDropMenu extends LinearLayoutB implements AdapterView.OnItem
         ViewHelper.setTranslationY(ll_dynamic_dropmenu_Allcontent, 0);
         ViewHelper.setTranslationY(ll_dynamic_dropmenu_content, 0);
         ViewPropertyAnimator animator_alpha = ViewPropertyAnimator.animate(view_dynamic_dropmenu_black);
-        animator_alpha.a(0.1f);
-        animator_alpha.c(200l);
+        animator_alpha.alpha(0.1f);
+        animator_alpha.setDuration(200l);
         ViewPropertyAnimator animator_all = ViewPropertyAnimator.animate(ll_dynamic_dropmenu_Allcontent);
-        animator_all.f(-menuH);
-        animator_all.c(200l);
+        animator_all.translationY(-menuH);
+        animator_all.setDuration(200l);
         ViewPropertyAnimator animator = ViewPropertyAnimator.animate(ll_dynamic_dropmenu_content);
-        animator.f(contentH);
-        animator.c(200l);
+        animator.translationY(contentH);
+        animator.setDuration(200l);
 
         animator.setListener(new Animator.AnimatorListener(){
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void c(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void e(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 // The whole menu is set to GONE from the inner content animation's callback.
                 DropDownMenuVG.setVisibility(View.GONE);
             }
         });
 
-        animator_alpha.e();
-        animator_all.e();
-        animator.e();
+        animator_alpha.start();
+        animator_all.start();
+        animator.start();
     }
 
     /**

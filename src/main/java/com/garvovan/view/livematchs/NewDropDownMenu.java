@@ -88,7 +88,7 @@ public class NewDropDownMenu extends RelativeViewFrame implements View.OnClickLi
 		case 10:
 			// Type 10 shows the odds row only when odds are enabled; type 11 shows it
 			// unconditionally.
-			if (AppConfig.isOddsEnabled()) {
+			if (AppConfig.isLiveOddsShown()) {
 				setSortVisibility(0);
 			}
 			break;
@@ -196,67 +196,67 @@ public class NewDropDownMenu extends RelativeViewFrame implements View.OnClickLi
 	 */
 	public void onSuccess() {
 		contentAllLayout = (LinearLayout) rootLayout.findViewById(R.id.llContentAll);
-		contentAllLayout.setBackgroundColor(ScoreStatic.getSessionController().getColor(R.color.whitesmoke));
+		contentAllLayout.setBackgroundColor(ScoreStatic.getSkinController().getSkinColor(R.color.whitesmoke));
 		topLayout = (LinearLayout) rootLayout.findViewById(R.id.llDropTop);
 		topLayout.setOnClickListener(this);
 		bottomLayout = (LinearLayout) rootLayout.findViewById(R.id.llDropBottom);
-		bottomLayout.setBackgroundColor(ScoreStatic.getSessionController().getColor(R.color.black));
+		bottomLayout.setBackgroundColor(ScoreStatic.getSkinController().getSkinColor(R.color.black));
 		// Matches the start value slideOut uses for bottomLayout.
 		bottomLayout.setAlpha(0.6f);
 		bottomLayout.setOnClickListener(this);
 
 		TextView tvMatchSort = (TextView) rootLayout.findViewById(R.id.tvMatchSort);
-		tvMatchSort.setTextColor(ScoreStatic.getSessionController().getColor(R.color.userSoftwareRecom));
+		tvMatchSort.setTextColor(ScoreStatic.getSkinController().getSkinColor(R.color.userSoftwareRecom));
 		String selectCupStr = context7.getResources().getString(R.string.match_sort);
 		tvMatchSort.setText(selectCupStr);
 		LinearLayout llDropMenuSelectCup = (LinearLayout) rootLayout.findViewById(R.id.llDropMenuSelectCup);
-		llDropMenuSelectCup.setBackgroundDrawable(ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_apublic_line_topbuttom));
+		llDropMenuSelectCup.setBackgroundDrawable(ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_apublic_line_topbuttom));
 		llDropMenuSelectCup.setOnClickListener(this);
 
 		selectCupText = (TextView) rootLayout.findViewById(R.id.tvDropMenuSelectCup);
-		selectCupText.setTextColor(ScoreStatic.getSessionController().getColor(R.color.userSoftwareName));
+		selectCupText.setTextColor(ScoreStatic.getSkinController().getSkinColor(R.color.userSoftwareName));
 		String selectCupStr2 = context7.getResources().getString(R.string.drop_menu_filter);
 		selectCupText.setText(selectCupStr2);
 
 		selectOddsLayout = (LinearLayout) rootLayout.findViewById(R.id.llDropMenuSelectOdds);
-		selectOddsLayout.setBackgroundDrawable(ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_apublic_line_topbuttom));
+		selectOddsLayout.setBackgroundDrawable(ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_apublic_line_topbuttom));
 		selectOddsLayout.setOnClickListener(this);
 
 		selectOddsText = (TextView) rootLayout.findViewById(R.id.tvDropMenuSelectOdds);
-		selectOddsText.setTextColor(ScoreStatic.getSessionController().getColor(R.color.userSoftwareName));
+		selectOddsText.setTextColor(ScoreStatic.getSkinController().getSkinColor(R.color.userSoftwareName));
 		String oddsStr = context7.getResources().getString(R.string.tab_menu_odds);
 		selectOddsText.setText(oddsStr);
 
 		LinearLayout sortTimeLayout = (LinearLayout) rootLayout.findViewById(R.id.llDropMenuSortTime);
 		sortTimeLayout.setOnClickListener(this);
-		sortTimeLayout.setBackgroundDrawable(ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_apublic_line_top));
+		sortTimeLayout.setBackgroundDrawable(ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_apublic_line_top));
 		TextView sortTimeText = (TextView) rootLayout.findViewById(R.id.tvDropMenuSortTime);
-		sortTimeText.setTextColor(ScoreStatic.getSessionController().getColor(R.color.userSoftwareName));
+		sortTimeText.setTextColor(ScoreStatic.getSkinController().getSkinColor(R.color.userSoftwareName));
 		String sortTimeStr = context7.getResources().getString(R.string.dropDownMenu_sort_time);
 		sortTimeText.setText(sortTimeStr);
 		sortTimeCheckBox = (CheckBox) rootLayout.findViewById(R.id.cbDropMenuSortTime);
-		sortTimeCheckBox.setBackgroundDrawable(ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_dropdown_sort_selector));
+		sortTimeCheckBox.setBackgroundDrawable(ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_dropdown_sort_selector));
 		sortTimeCheckBox.setOnClickListener(this);
 
 		sortCupLayout = (LinearLayout) rootLayout.findViewById(R.id.llDropMenuSortCup);
 		sortCupLayout.setOnClickListener(this);
 		TextView sortCupText = (TextView) rootLayout.findViewById(R.id.tvDropMenuSortCup);
-		sortCupText.setTextColor(ScoreStatic.getSessionController().getColor(R.color.userSoftwareName));
+		sortCupText.setTextColor(ScoreStatic.getSkinController().getSkinColor(R.color.userSoftwareName));
 		String sortCupStr = context7.getResources().getString(R.string.dropDownMenu_sort_cup);
 		sortCupText.setText(sortCupStr);
 		sortCupCheckBox = (CheckBox) rootLayout.findViewById(R.id.cbDropMenuSortCup);
-		sortCupCheckBox.setBackgroundDrawable(ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_dropdown_sort_selector));
+		sortCupCheckBox.setBackgroundDrawable(ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_dropdown_sort_selector));
 		sortCupCheckBox.setOnClickListener(this);
 
 		sortHotLayout = (LinearLayout) rootLayout.findViewById(R.id.llDropMenuSortHot);
 		sortHotLayout.setOnClickListener(this);
-		sortHotLayout.setBackgroundDrawable(ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_apublic_line_buttom));
+		sortHotLayout.setBackgroundDrawable(ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_apublic_line_buttom));
 		TextView sortHotText = (TextView) rootLayout.findViewById(R.id.tvDropMenuSortHot);
-		sortHotText.setTextColor(ScoreStatic.getSessionController().getColor(R.color.userSoftwareName));
+		sortHotText.setTextColor(ScoreStatic.getSkinController().getSkinColor(R.color.userSoftwareName));
 		String sortHotStr = context7.getResources().getString(R.string.dropDownMenu_sort_hot);
 		sortHotText.setText(sortHotStr);
 		sortHotCheckBox = (CheckBox) rootLayout.findViewById(R.id.cbDropMenuSortHot);
-		sortHotCheckBox.setBackgroundDrawable(ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_dropdown_sort_selector));
+		sortHotCheckBox.setBackgroundDrawable(ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_dropdown_sort_selector));
 		sortHotCheckBox.setOnClickListener(this);
 		lineView = rootLayout.findViewById(R.id.vLine);
 		hideSortItems();
@@ -273,7 +273,7 @@ public class NewDropDownMenu extends RelativeViewFrame implements View.OnClickLi
 			break;
 		case 1:
 			sortHotLayout.setVisibility(View.VISIBLE);
-			sortCupLayout.setBackgroundColor(ScoreStatic.getSessionController().getColor(R.color.white));
+			sortCupLayout.setBackgroundColor(ScoreStatic.getSkinController().getSkinColor(R.color.white));
 			lineView.setVisibility(View.VISIBLE);
 			break;
 		}
@@ -286,7 +286,7 @@ public class NewDropDownMenu extends RelativeViewFrame implements View.OnClickLi
 	private void hideSortItems() {
 		selectOddsLayout.setVisibility(View.GONE);
 		sortHotLayout.setVisibility(View.GONE);
-		sortCupLayout.setBackgroundDrawable(ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_apublic_line_buttom));
+		sortCupLayout.setBackgroundDrawable(ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_apublic_line_buttom));
 		lineView.setVisibility(View.GONE);
 	}
 

@@ -911,7 +911,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         args.putInt(SingleGame.SOURCE_TYPE_KEY, SportSelector.selected == 0 ? 1 : 6);
         SingleGame singleGame = new SingleGame();
         singleGame.setArguments2(args);
-        GarvovanApplication.getApplication().addFragment(singleGame, true);
+        GarvovanApplication.getApplication().jump(singleGame, true);
     }
 
     @Override
@@ -924,7 +924,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         args.putInt("oddsType", currentOddsType());
         HistoryOdds historyOddsView = new HistoryOdds();
         historyOddsView.setArguments2(args);
-        GarvovanApplication.getApplication().addFragment(historyOddsView, true);
+        GarvovanApplication.getApplication().jump(historyOddsView, true);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
         children = new ViewFrame[1];
         // 初始化列表视图
         listView = new PullToRefreshAsyncListView();
-        listView.setRestoreState(false);
+        listView.setLocateAuto(false);
         // The pull-to-refresh list is the only child frame.
         children[0] = listView;
 
@@ -76,32 +76,32 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
     /**
      *1下拉刷新更新标签*/
     public void setReleaseLabel(int labelId, CharSequence labelStr) {
-        listView.setReleaseLabel(labelId, labelStr);
+        listView.setNodataSrc(labelId, labelStr);
     }
 
     /**
      *2下拉刷新更新标签*/
     public void setPullLabel(int labelId, CharSequence labelStr) {
-        listView.setPullLabel(labelId, labelStr);
+        listView.setErrToRetrySrc(labelId, labelStr);
     }
 
     /**
      *3下拉刷新更新标签*/
     public void setLoadingLabel(int labelId, CharSequence labelStr) {
-        listView.setLoadingLabel(labelId, labelStr);
+        listView.setLoadingSrc(labelId, labelStr);
     }
 
     /**
      *下拉刷新完成*/
     public void onFailure() {
         // This ends the pull-to-refresh animation without changing the data.
-        listView.onRefreshComplete();
+        listView.refreshComplete();
     }
 
     /**
      *立即下拉刷新*/
     public void stopRefresh() {
-        listView.refreshNow();
+        listView.setRefreshing();
     }
 
     /**
@@ -118,15 +118,15 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
      * 依附context 运行 顺序在 构造方法和 {@link #getDisplayView()}}
      * */
     @Override
-    public void attachContext(Context context) {
-        super.attachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // 初始化列表
         listView.setItemLoader(new ListItemProvider());
         // The item loader is installed before the adapter is bound.
-        listView.setAdapter2(ensureAdapter());
+        listView.setAdapter(ensureAdapter());
         // 监听赛事列表的的下拉刷新
         listView.setOnRefreshListener(this);
-        listView.setOnScrollListener2(this);
+        listView.setOnScrollListener(this);
     }
 
     /**
@@ -135,7 +135,7 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
      */
     public void resetAdapter() {
         adapter = null;
-        listView.setAdapter2(ensureAdapter());
+        listView.setAdapter(ensureAdapter());
     }
 
     /**
@@ -301,14 +301,14 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
      * 显示刷新指示
      * */
     public void showRefreshIndicator() {
-        listView.stopLoading();
+        listView.showLoading();
     }
 
     /**
      * 隐藏刷新指示
      * */
     public void hideRefreshIndicator() {
-        listView.onFailure();
+        listView.refreshComplete();
     }
 
 
@@ -335,7 +335,7 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
         if (listView != null) {
             // The list lets go of the adapter before the adapter's cache is cleared. The cast
             // selects the BaseAdapter overload for null.
-            listView.setAdapter2((BaseAdapter) null);
+            listView.setAdapter((BaseAdapter) null);
         }
         if (adapter != null) {
             adapter.clearCache();
@@ -351,7 +351,7 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
      * */
     public int[] getScrollOffset(){
         if(listView != null){
-            return listView.getScrollPosition();
+            return listView.getPosition();
         }else{
             // Without a list view this falls back to position 0 with offset 0.
             return new int[]{0,0};
@@ -360,7 +360,7 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
 
     public void setScrollPosition(int index, int top){
         if(listView != null){
-            listView.setSelectionFromTop2(index, top);
+            listView.setSelectionFromTop(index, top);
         }
     }
 

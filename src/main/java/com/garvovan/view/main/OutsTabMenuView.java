@@ -105,7 +105,7 @@ public class OutsTabMenuView extends LinearLayoutB implements AdapterView.OnItem
     }
 
     private void applyBackground(){
-        setBackgroundColor(getColor(R.color.secondary_background_globalBg));
+        setMainBackgroundColor(getColor(R.color.secondary_background_globalBg));
         hlvTabItemList.setBackgroundResource(R.drawable.garvovan_tabmenu_outs);
     }
 

@@ -531,7 +531,7 @@ public class NewsDetail extends RelativeLayoutPageB {
         wvNewsDetail.setOnWebViewClientListener(new PullToRefreshWebViewInner.OnWebViewClientListener() {
             @Override
             public void onPageNotFound(WebView view, String url) {
-                wvNewsDetail.refreshComplete();
+                wvNewsDetail.resetStyle();
             }
 
             // The first call sets isLoadedUrl and, when a detail fetch is pending, requests it.

@@ -28,7 +28,7 @@ class NewsListSearchItemClickListener implements AdapterView.OnItemClickListener
 
             NewsDetail newsDetail = new NewsDetail();
             newsDetail.setArguments2(bundle);
-            GarvovanApplication.getApplication().showView(newsDetail, true);
+            GarvovanApplication.getApplication().jump(newsDetail, true);
         }
     }
 }

@@ -21,6 +21,6 @@ class NewsListSearchTitleListener implements TitleViewCommon.IconClickListener {
 
     @Override
     public void onLeftClick() {
-        GarvovanApplication.getApplication().addFragment(null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 }

@@ -27,6 +27,6 @@ class NewsListSwitchTask implements Runnable {
         bundle.putInt("kindNeed", kind);
         NewsList newsListNew = new NewsList();
         newsListNew.setArguments2(bundle);
-        GarvovanApplication.getApplication().showView(newsListNew, false);
+        GarvovanApplication.getApplication().jump(newsListNew, false);
     }
 }

@@ -499,7 +499,6 @@ public class PullToRefreshAsyncListView extends RelativeLayoutB implements Garvo
         }
     }
 
-    @Override
     public void setOnTouchListener(View.OnTouchListener onTouchListener) {
         if (listView != null) {
             ((AsyncListView) listView.getRefreshableView()).setOnTouchListener(onTouchListener);

@@ -125,14 +125,11 @@ public class RelatedSearch extends RelativeViewFrame {
 	}
 	
 	/**
-	 * Only showType 1 gets the checked map and only showType 4 gets the news map. Other types get
-	 * neither.
+	 * Only showType 1 gets the checked map. Other types get none.
 	 */
 	final void refreshList(){
 		if(showType==1){
-			searchList.setCheckedMap(AnalyticController.selectedMatchMap);
-		}else if(showType==4){
-			searchList.setFieldMap(NewsListPresenter.getInstance().getNewsMap(-3));
+			searchList.setCheckedMap(AnalyticController.attentionMap);
 		}
 		results = SearchPresenter.getInstance().getMoreMatchList();
 		searchList.setData(results);
@@ -186,7 +183,7 @@ public class RelatedSearch extends RelativeViewFrame {
 	}
 	final void exitPage(){
 		SearchPresenter.getInstance().resetMoreMatches();
-		GarvovanApplication.getApplication().addFragment(null);
+		GarvovanApplication.getApplication().goBack(null);
 	}
 	private void showLoadingDialog(){
 		loadingDialog = new ProgressDialog2(context, R.style.mzh_Dialog);
@@ -201,7 +198,7 @@ public class RelatedSearch extends RelativeViewFrame {
 		// msgNone is ignored.
 		if(code==msgRefresh){
     		keyword=SearchPresenter.getInstance().getNextKey();
-    		TaskScheduler.getInstance().postDelayed(100L, new RelatedSearchReloadTask(this), "main");
+    		TaskScheduler.getInstance().schedule(100L, new RelatedSearchReloadTask(this), "main");
     	}else if(code==msgNone){
     	}
 	}

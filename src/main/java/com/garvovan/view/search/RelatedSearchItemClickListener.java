@@ -35,31 +35,30 @@ class RelatedSearchItemClickListener implements android.widget.AdapterView.OnIte
                 arg.putInt(FriendDetail.ARG_FRIEND_SOURCE, 10);
                 FriendDetail detail = new FriendDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getApplication().showView(detail, true);
+                GarvovanApplication.getApplication().jump(detail, true);
             } else if (record.getPoints() == 2) {
                 Bundle arg = new Bundle() ;
                 // The id is passed as a string, so 123 becomes "123".
-                arg.putString(QuizDynamicDetail.DYNAMIC_ID_KEY, record.getTotal() + "") ;
-                arg.putInt(QuizDynamicDetail.DYNAMIC_TYPE_KEY, 0) ;
-                arg.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 2);
+                arg.putString(QuizDynamicDetail.DYNAMIC_ID, record.getTotal() + "") ;
+                arg.putInt(QuizDynamicDetail.DYNAMIC_TYPE, 0) ;
+                arg.putInt(QuizDynamicDetail.FROM_WHERE, 2);
                 QuizDynamicDetail detail = new QuizDynamicDetail() ;
                 detail.setArguments2(arg) ;
-                GarvovanApplication.getApplication().showView(detail, true);
+                GarvovanApplication.getApplication().jump(detail, true);
             } else if (record.getPoints() == 3) {
                 Bundle arg = new Bundle();
                 arg.putString("news_id", record.getTotal() + "");
                 arg.putInt("from_where", -3);
                 NewsDetail detail = new NewsDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getApplication().showView(detail, true);
+                GarvovanApplication.getApplication().jump(detail, true);
             } else {
                 Bundle arg = new Bundle() ;
-                arg.putInt(SingleGame.MATCH_ID_KEY, record.getTotal()) ;
-                arg.putInt(SingleGame.MATCH_TYPE_KEY, 11) ;
-                arg.putInt(SingleGame.FROM_WHERE_KEY, 0);
+                arg.putInt(SingleGame.KEY_MATCH_ID, record.getTotal()) ;
+                arg.putInt(SingleGame.KEY_FROM_WHERE, 0);
                 SingleGame singleGame = new SingleGame() ;
                 singleGame.setArguments2(arg) ;
-                GarvovanApplication.getApplication().showView(singleGame, true);
+                GarvovanApplication.getApplication().jump(singleGame, true);
             }
         }
     }

@@ -24,13 +24,13 @@ class RelatedSearchListListener implements SearchList.OnItemActionListener {
     public void onSearchClick(int position) {
         // Both match clicks call attentionMatch, then show the shared selectedMatchMap.
         SearchPresenter.getInstance().attentionMatch(position, true);
-        relatedSearch.searchList.setCheckedMap(AnalyticController.selectedMatchMap);
+        relatedSearch.searchList.setCheckedMap(AnalyticController.attentionMap);
     }
 
     @Override
     public void onTagClick(int position) {
         SearchPresenter.getInstance().attentionMatch(position, false);
-        relatedSearch.searchList.setCheckedMap(AnalyticController.selectedMatchMap);
+        relatedSearch.searchList.setCheckedMap(AnalyticController.attentionMap);
     }
 
     @Override
@@ -65,7 +65,7 @@ class RelatedSearchListListener implements SearchList.OnItemActionListener {
                 relatedSearch.refreshList();
             } else {
                 // A user who is not logged in gets Login, with msgRefresh passed along.
-                GarvovanApplication.getApplication().showViewAt(new Login(), relatedSearch.msgRefresh);
+                GarvovanApplication.getApplication().jump(new Login(), relatedSearch.msgRefresh);
             }
         } else {
             ToastController.showCodeErrorToast(relatedSearch.context, 32516);

@@ -71,7 +71,7 @@ public class TheWholeSearch extends RelativeViewFrame {
 	public void onStart2() {
 		super.onStart2();
 		// The keyword is restored from dataStore and may be null.
-		keyword = dataStore.get("keyCurrent");
+		keyword = dataStore.getString("keyCurrent");
 	}
 	
 	@Override
@@ -98,7 +98,7 @@ public class TheWholeSearch extends RelativeViewFrame {
 	}
 
 	private void bindListeners() {
-		titleView.setListener(new TitleActionListener(this));
+		titleView.setListener(new SearchTitleActionHandler(this));
 		tagView.setTagViewListener(new TheWholeSearchTagCallback(this));
 		searchList.setOnItemActionListener(new TheWholeSearchListCallback(this));
 		searchList.setOnItemClickListener(new TheWholeSearchItemClickListener(this));
@@ -118,8 +118,7 @@ public class TheWholeSearch extends RelativeViewFrame {
 		if(searchList.getVisibility()== View.GONE){
 			searchList.setVisibility2(View.VISIBLE);
 		}
-		searchList.setCheckedMap(AnalyticController.selectedMatchMap);
-		searchList.setFieldMap(NewsListPresenter.getInstance().getNewsMap(-3));
+		searchList.setCheckedMap(AnalyticController.attentionMap);
 		results = SearchPresenter.getInstance().getMatchList();
 		searchList.setData(results);
 		searchList.onSuccess();
@@ -129,7 +128,7 @@ public class TheWholeSearch extends RelativeViewFrame {
 		searchList.showState(state);
 	}
 
-	private void search(String key){
+	void search(String key){
 		// When offline, keyword keeps its old value and the list shows the failed state.
 		if(NetStateController.isOnline()){
 			keyword = key;
@@ -147,7 +146,7 @@ public class TheWholeSearch extends RelativeViewFrame {
 			searchList.showState(2);
 		}
 	}
-	private void performSearchDelayed(String key){
+	void performSearchDelayed(String key){
 		TaskScheduler.getInstance().post(new DelayedToastTask(this, key), "main");
 	}
 	final void scheduleRefresh() {
@@ -207,7 +206,7 @@ public class TheWholeSearch extends RelativeViewFrame {
 		// reuse them.
 		SearchTagManager.getInstance().resetState();
 		SearchPresenter.getInstance().resetMatches();
-		GarvovanApplication.getApplication().addFragment(null);
+		GarvovanApplication.getApplication().goBack(null);
 	}
 
 	@Override
@@ -232,7 +231,7 @@ public class TheWholeSearch extends RelativeViewFrame {
     		// A refresh is ignored until the score data model exists and reports ready. Then the
     		// reload runs after 100 ms on the main thread.
     		if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLoginUnNet()) {
-    			TaskScheduler.getInstance().postDelayed(100L, new LatestSearchTask(this), "main");
+    			TaskScheduler.getInstance().schedule(100L, new LatestSearchTask(this), "main");
 			}
     	}else if(code==msgNone){
     	}

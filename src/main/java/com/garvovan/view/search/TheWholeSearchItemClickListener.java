@@ -38,18 +38,18 @@ class TheWholeSearchItemClickListener implements AdapterView.OnItemClickListener
                 arg.putInt(FriendDetail.ARG_FRIEND_SOURCE, 10);
                 FriendDetail detail = new FriendDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getApplication().showView(detail, true);
+                GarvovanApplication.getApplication().jump(detail, true);
             }else if(record.getPoints()==2){
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_dynamic") ;
                 Bundle arg = new Bundle() ;
                 // The dynamic page takes its id as a string, so 123 is passed as "123". The news
                 // page does the same.
-                arg.putString(QuizDynamicDetail.DYNAMIC_ID_KEY, record.getTotal()+"") ;
-                arg.putInt(QuizDynamicDetail.DYNAMIC_TYPE_KEY, 0) ;
-                arg.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 2);
+                arg.putString(QuizDynamicDetail.DYNAMIC_ID, record.getTotal()+"") ;
+                arg.putInt(QuizDynamicDetail.DYNAMIC_TYPE, 0) ;
+                arg.putInt(QuizDynamicDetail.FROM_WHERE, 2);
                 QuizDynamicDetail detail = new QuizDynamicDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getApplication().showView(detail, true);
+                GarvovanApplication.getApplication().jump(detail, true);
             }else if(record.getPoints()==3){
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_news") ;
                 Bundle arg = new Bundle() ;
@@ -57,17 +57,16 @@ class TheWholeSearchItemClickListener implements AdapterView.OnItemClickListener
                 arg.putInt("from_where", -3);
                 NewsDetail detail = new NewsDetail();
                 detail.setArguments2(arg);
-                GarvovanApplication.getApplication().showView(detail, true);
+                GarvovanApplication.getApplication().jump(detail, true);
             }else{
                 // Any other points value, including 0, opens the match page with the id as an int.
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_match") ;
                 Bundle arg = new Bundle();
-                arg.putInt(SingleGame.MATCH_ID_KEY, record.getTotal());
-                arg.putInt(SingleGame.MATCH_TYPE_KEY, 11);
-                arg.putInt(SingleGame.FROM_WHERE_KEY, 0);
+                arg.putInt(SingleGame.KEY_MATCH_ID, record.getTotal());
+                arg.putInt(SingleGame.KEY_FROM_WHERE, 0);
                 SingleGame singleGame = new SingleGame();
                 singleGame.setArguments2(arg);
-                GarvovanApplication.getApplication().showView(singleGame, true);
+                GarvovanApplication.getApplication().jump(singleGame, true);
             }
         }
 

@@ -29,13 +29,13 @@ class TheWholeSearchListCallback implements SearchList.OnItemActionListener {
         // onSearchClick and onTagClick both call attentionMatch and differ only in the flag. The
         // list then reads the shared selectedMatchMap so the check marks match.
         SearchPresenter.getInstance().attentionMatch(position, true);
-        theWholeSearch.searchList.setCheckedMap(AnalyticController.selectedMatchMap);
+        theWholeSearch.searchList.setCheckedMap(AnalyticController.attentionMap);
     }
 
     @Override
     public void onTagClick(int position) {
         SearchPresenter.getInstance().attentionMatch(position, false);
-        theWholeSearch.searchList.setCheckedMap(AnalyticController.selectedMatchMap);
+        theWholeSearch.searchList.setCheckedMap(AnalyticController.attentionMap);
     }
 
     @Override
@@ -49,7 +49,7 @@ class TheWholeSearchListCallback implements SearchList.OnItemActionListener {
         arg.putInt("showType", position);
         RelatedSearch related = new RelatedSearch();
         related.setArguments2(arg);
-        GarvovanApplication.getApplication().showView(related, true);
+        GarvovanApplication.getApplication().jump(related, true);
     }
 
     @Override
@@ -82,7 +82,7 @@ class TheWholeSearchListCallback implements SearchList.OnItemActionListener {
                 theWholeSearch.refreshList();
             } else {
                 // A user who is not logged in gets the Login page, with msgRefresh passed along.
-                GarvovanApplication.getApplication().showViewAt(new Login(), theWholeSearch.msgRefresh);
+                GarvovanApplication.getApplication().jump(new Login(), theWholeSearch.msgRefresh);
             }
         } else {
             ToastController.showCodeErrorToast(theWholeSearch.context, 32516);

@@ -17,7 +17,7 @@ class ChatTitleListener implements TitleViewCommon.IconClickListener {
     @Override
     public void onLeftClick() {
         chat.onSuccess();
-        GarvovanApplication.getApplication().addFragment(null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 
     @Override

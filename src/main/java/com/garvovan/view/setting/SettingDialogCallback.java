@@ -58,7 +58,7 @@ class SettingDialogCallback implements CommonDialog.CommonDialogListener {
             Bundle detailsBundle = new Bundle();
             detailsBundle.putInt("from", 22);
             detailsBundle.putBoolean("dosomething", true);
-            GarvovanApplication.getApplication().addFragment(detailsBundle);
+            GarvovanApplication.getApplication().goBack(detailsBundle);
 
         }
     }

@@ -684,7 +684,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         }
 
         private fun onBattleHistoryItemClick(bb: AnalysisDataBb, match: Match, it: View) {
-            trackAnalysisEvent("", "battle_history")
+            trackAnalysisEvent("", "battle_history", Kind.Basketball)
             bb.jumpToSingleGame(match.matchId)
         }
 
@@ -693,7 +693,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         }
 
         private fun openLotHistory(bb: AnalysisDataBb, it: View) {
-            trackAnalysisEvent("", "offical_odds")
+            trackAnalysisEvent("", "offical_odds", Kind.Basketball)
             JumpToConfig.getInstance().jumpTo(
                 bb.context,
                 "${ServerUrls.getWebviewDomain()}/mobi/data/v7/lot_history/lot_history.shtml?" +
@@ -702,7 +702,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         }
 
         private fun openLotGroupHistory(bb: AnalysisDataBb, lotDataGroup: LotDataGroup, it: View) {
-            trackAnalysisEvent("", "offical_odds")
+            trackAnalysisEvent("", "offical_odds", Kind.Basketball)
             JumpToConfig.getInstance().jumpTo(
                 bb.context,
                 "${ServerUrls.getWebviewDomain()}/mobi/data/v7/lot_history/lot_history.shtml?" +
@@ -727,7 +727,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         }
 
         private fun onRecentRecordItemClick(bb: AnalysisDataBb, match: Match, it: View) {
-            trackAnalysisEvent("", "recent_result")
+            trackAnalysisEvent("", "recent_result", Kind.Basketball)
             bb.jumpToSingleGame(match.matchId)
         }
 
@@ -736,7 +736,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         }
 
         private fun onStandingCourtSelected(bb: AnalysisDataBb, type: CourtType?) {
-            trackAnalysisEvent("half_full", "points")
+            trackAnalysisEvent("half_full", "points", Kind.Basketball)
             bb.presenter.setCourtType(type!!)
         }
 

@@ -38,7 +38,7 @@ class LiveVideoCallback implements LiveVideoDialog.OnVideoSelectListener {
 		} else if (item.getCount() == 1) {
 			NetEventReporter.reportEvent(game.context, "event_terecast_animation");
 			Bundle bundle = new Bundle();
-			bundle.putString("url", "https://webview.livescore.example/mobi/data/v6/wlive/index_app.shtml?lang=" + LanguageSelector.languageCode + "&id=" + game.matchId);
+			bundle.putString("url", "https://webview.livescore.example/mobi/data/v6/wlive/index_app.shtml?lang=" + LanguageSelector.selectedScript + "&id=" + game.matchId);
 			bundle.putString("title", "LIVE");
 			bundle.putBoolean("isWordLive", true);
 			PublicWebview t = new PublicWebview();

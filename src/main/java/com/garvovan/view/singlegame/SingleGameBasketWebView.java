@@ -78,14 +78,14 @@ public class SingleGameBasketWebView extends RelativeViewFrame implements
 			switch (tabIndex) {
 			case TAB_TEXT_LIVE:
 				url = "https://webview.scores.example/mobi/bdata/v4/textlive/textlive_"
-						+ LanguageSelector.languageCode
+						+ LanguageSelector.selectedScript
 						+ ".html?id="
 						+ matchBean.getMid()
 						+ "&cid=" + matchBean.getCid() + url1;
 				break;
 			case TAB_BOX_SCORE:
 				url = "https://webview.scores.example/mobi/bdata/v4/gamelive/boxscore_"
-						+ LanguageSelector.languageCode
+						+ LanguageSelector.selectedScript
 						+ ".html?&id="
 						+ matchBean.getMid()
 						+ "&cid="
@@ -97,13 +97,13 @@ public class SingleGameBasketWebView extends RelativeViewFrame implements
 				break;
 			case TAB_ANALYSE:
 				url = "https://webview.scores.example/mobi/bdata/v4/analyse/analyse_"
-						+ LanguageSelector.languageCode
+						+ LanguageSelector.selectedScript
 						+ ".html?id="
 						+ matchBean.getMid() + url1;
 				break;
 			case TAB_PAYOUT:
 				url = "https://webview.scores.example/mobi/bdata/v4/payout/payout_"
-						+ LanguageSelector.languageCode
+						+ LanguageSelector.selectedScript
 						+ ".html?&id="
 						+ matchBean.getMid()
 						+ "&cid="
@@ -112,7 +112,7 @@ public class SingleGameBasketWebView extends RelativeViewFrame implements
 				break;
 			case TAB_LINEUP:
 				url = "https://webview.scores.example/mobi/bdata/v4/lineup/lineup_"
-						+ LanguageSelector.languageCode
+						+ LanguageSelector.selectedScript
 						+ ".html?id="
 						+ matchBean.getMid()
 						+ "&cid=" + matchBean.getCid() + url1;
@@ -123,7 +123,7 @@ public class SingleGameBasketWebView extends RelativeViewFrame implements
 				url = "https://webview.scores.example/mobi/bdata/v4/odds/asia_odds.html?id="
 						+ matchBean.getMid()
 						+ "&lang="
-						+ LanguageSelector.languageCode
+						+ LanguageSelector.selectedScript
 						+ "&cid="
 						+ matchBean.getCid()
 						+ url1 

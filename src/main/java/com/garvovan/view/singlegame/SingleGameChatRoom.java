@@ -487,9 +487,9 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 					vipIcon.setVisibility(View.GONE);
 					if(content.getReplyCount() > 1){
 						vipIcon.setVisibility(View.VISIBLE);
-						expertIcon.setText(ScoreStatic.keyNames[content.getReplyCount()]);
+						expertIcon.setText(ScoreStatic.expertTypeText[content.getReplyCount()]);
 					}else if(content.getReplyCount() == 1){
-						expertIcon.setText(ScoreStatic.keyNames[1] + ""+content.getLikeCount());
+						expertIcon.setText(ScoreStatic.expertTypeText[1] + ""+content.getLikeCount());
 					}else{
 						expertIcon.setVisibility(View.GONE);
 					}
@@ -731,7 +731,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 														getString2(R.string.top_odds_history_change));
 						bundle.putString("url", AppConstants.scoreH5Url + 
 								(item.getMatch() != null ? "/v6/forchat/goaldata_" : 
-									"/v6/forchat/asia_odds_history_") + LanguageSelector.languageCode 
+									"/v6/forchat/asia_odds_history_") + LanguageSelector.selectedScript 
 									+ "" + matchId);
 						PublicWebview h5 = new PublicWebview();
 						h5.setArguments2(bundle);

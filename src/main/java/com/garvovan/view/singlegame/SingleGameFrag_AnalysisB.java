@@ -96,11 +96,11 @@ public class SingleGameFrag_AnalysisB extends RelativeViewFrame implements
 		String param = "&apptype=" + AppConfig.appType + "&ver="
 				+ AppConfig.VERSION_NAME + "&isapp=1";
 		// The data and information URLs share the same apptype/ver/isapp suffix.
-		dataUrl = AppConstants.scoreH5Url + "/v6/analyse/analyze_" + LanguageSelector.languageCode
+		dataUrl = AppConstants.scoreH5Url + "/v6/analyse/analyze_" + LanguageSelector.selectedScript
 				+ ".shtml?" + "id=" + matchId + "&timezone="
 				+ ScoreStatic.timeZoneText + param;
 
-		informationUrl = "https://lb.scores.example/report/webview/detail/soccer_" + LanguageSelector.languageCode + ".html?gameid=" + matchId + param;
+		informationUrl = "https://lb.scores.example/report/webview/detail/soccer_" + LanguageSelector.selectedScript + ".html?gameid=" + matchId + param;
 	}
 
 	/**

@@ -86,7 +86,7 @@ public class SingleGameFrag_GoalB extends RelativeViewFrame implements FragmentB
 //      ==================================== 功能方法 ====================================
  private void buildLineupUrl() {
         String timeZone = "&timezone="+ ScoreStatic.timeZoneText;
-        lineupUrl = "https://webview.scores.example/mobi/data/v6/analyse/lineup_" + LanguageSelector.languageCode + ".shtml" + "?id=" + matchId + timeZone;
+        lineupUrl = "https://webview.scores.example/mobi/data/v6/analyse/lineup_" + LanguageSelector.selectedScript + ".shtml" + "?id=" + matchId + timeZone;
     }
     /*绑定菜单tab和网页刷新监听*/
     private void bindTabListeners() {

@@ -150,7 +150,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
         binding = GarvovanSingleGameAnalysisInfomationBinding.inflate(LayoutInflater.from(context))
 
         noDataHelper = NoDataHelper(
-            binding.viewDefault, binding.recyclerView, onRefreshClicked = { loadData() }
+            binding.noDataBinding, binding.recyclerView, refresh = { loadData() }
         )
         noDataHelper.setBackgroundColor(R.color.secondary_background_globalBg)
 
@@ -198,7 +198,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                 //如果是第一次加载数据，滚动到指定位置
                 if (isAlreadyScrollToOriginPosition.not()) {
                     //获取到要跳转滚动到的位置
-                    val position = presenter.listScorePosition
+                    val position = presenter.getListScorePosition()
                     if (position != null) {
                         Logger2.log("reportRecyclerView presenter.vo $position")
                         (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
@@ -267,7 +267,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                         val internalRefer = report.internalRefer
                         // The locked card is used only when the match is not unlocked and the
                         // service is expired or not activated. Every other case lists the items.
-                        if (!SingleGamePresenter.getInstance().isUnlocked() &&
+                        if (!SingleGamePresenter.getInstance().isMatchEnded() &&
                             (internalRefer.serviceStatus == ServiceStatusType.EXPIRED || internalRefer.serviceStatus == ServiceStatusType.NOT_ACTIVATED)
                         ) {
                             matchDetailInfoInternalReferClosed {
@@ -320,7 +320,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                                     setOnDetailClick { v -> ExpertHomePage.jump(recommend.expertId, Kind.Basketball, PlayType.Recommend) }
                                     setOnReportClick { v ->
                                         reportClick("tips")
-                                        RecommendDetailView.start(
+                                        RecommendDetailView.open(
                                             recommend.recommendId, Kind.Basketball.ordinal, QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG, ""
                                         )
                                     }
@@ -362,7 +362,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                                         ) + "(" + model.tabAllSize + ")", info.teamInfo.homeTeam.teamName + "(" + model.tabHomeTeamSize + ")", info.teamInfo.awayTeam.teamName + "(" + model.tabAwayTeamSize + ")"
                                     )
                                 )
-                                onTabListener { position -> presenter.selectTab(position) }
+                                onTabListener { position: Any? -> presenter.selectTab(position as Int) }
                             }
                             // 只展示前三个数据
                             val data = if (model.analysis.size > 3) model.analysis.take(3) else model.analysis
@@ -492,7 +492,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                                     prediction.spreadPrediction?.let {
                                         // Any teamSide other than the home parameter is treated as
                                         // the away team.
-                                        val team = if (it.teamSide == InternalReferBbViewModel.reportAnalysisHomeParam) info.teamInfo.homeTeam else info.teamInfo.awayTeam
+                                        val team = if (it.teamSide == InternalReferBbViewModel.ReportAnalysisHomeParam) info.teamInfo.homeTeam else info.teamInfo.awayTeam
                                         description(team.teamName + String.format(getString(R.string.match_detail_report_prediction_result), it.points))
                                     }
                                 }
@@ -502,7 +502,7 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
                                     title("")
                                 }else{
                                     prediction.handicapPrediction?.let {
-                                        val team = if (it.teamSide == InternalReferBbViewModel.reportAnalysisHomeParam) info.teamInfo.homeTeam else info.teamInfo.awayTeam
+                                        val team = if (it.teamSide == InternalReferBbViewModel.ReportAnalysisHomeParam) info.teamInfo.homeTeam else info.teamInfo.awayTeam
                                         title(team.teamName + "(" + it.points + ")")
                                     }
                                 }

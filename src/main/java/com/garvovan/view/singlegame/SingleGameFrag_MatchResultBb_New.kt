@@ -32,13 +32,13 @@ class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentView
         // positions all three, so each must be registered here first.
         subViews= arrayOf(mTabMenuSlideView as BaseView,mSingleGameLiveList as BaseView,eventLiveList as BaseView)
     }
-    override fun onFragmentShow(flag: Int) {}
+    override fun selectPage(flag: Int) {}
 
     override fun destroyed() {
         super.destroyed()
         // Callbacks are cleared under mId, the key init() read, so the presenters stop calling
         // into this view once it is torn down.
-        SingleGameMatchResultBbPresenter.getInstance().setLiveCallBack(mId,null)
+        SingleGameMatchResultBbPresenter.instance.setLiveCallBack(mId,null)
         SingleGameEventLiveBbPresenter.getInstance().setLiveCallBack(mId, null)
         mSingleGameLiveList?.resetScrollSync()
         mTabMenuSlideView!!.setOnTabMenuSlideClickListener(null)
@@ -71,7 +71,7 @@ class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentView
         // list refreshes and is tracked first.
         switchTab(0)
 
-        SingleGameMatchResultBbPresenter.getInstance().setLiveCallBack(
+        SingleGameMatchResultBbPresenter.instance.setLiveCallBack(
             SingleGamePresenter.getInstance().getMid(),
             object : ISingleGameLiveBb {
                 override fun onLiveBbLoaded(isSuccess: Boolean) {

@@ -58,7 +58,7 @@ class SingleGameFrag_Model : RelativeLayoutB(), FragmentB.FragmentViewB, Corouti
     fun initView() {
         binding = GarvovanSingleGameDataModelBinding.inflate(LayoutInflater.from(context))
         noDataHelper = NoDataHelper(
-            binding.viewDefault,
+            binding.noDataBinding,
             binding.recyclerView,
             refresh = {
                 presenter.fetch()
@@ -86,7 +86,7 @@ class SingleGameFrag_Model : RelativeLayoutB(), FragmentB.FragmentViewB, Corouti
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The first visible row is saved only once scrolling settles. The cast
                     // requires the list to use a LinearLayoutManager.
-                    presenter.setListPosition((binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+                    presenter.listPosition = (binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 }
             }
         })
@@ -104,7 +104,7 @@ class SingleGameFrag_Model : RelativeLayoutB(), FragmentB.FragmentViewB, Corouti
         presenter.fetch()
     }
 
-    override fun onFragmentShow(flag: Int) {
+    override fun selectPage(flag: Int) {
         refreshIfNeeded()
     }
 

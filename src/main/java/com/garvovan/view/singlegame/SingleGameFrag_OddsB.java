@@ -148,9 +148,9 @@ public class SingleGameFrag_OddsB extends RelativeViewFrame implements FragmentB
     /*更新网页url*/
     private void onFailure() {
         String timeZone = "&timezone="+ ScoreStatic.timeZoneText;
-        asiaUrl = AppConstants.scoreH5Url+"/v6/odds/asia_odds_" + LanguageSelector.languageCode + ".shtml?isapp=1&v=2" + "&id=" + matchId + timeZone;
-        europeUrl = AppConstants.scoreH5Url+"/v6/odds/1x2_odds_" + LanguageSelector.languageCode + ".shtml?isapp=1&v=2" + "&id=" + matchId + timeZone;
-        overUnderUrl = AppConstants.scoreH5Url+"/v6/odds/overunder_odds_" + LanguageSelector.languageCode + ".shtml?isapp=1&v=2" + "&id=" + matchId + timeZone;
+        asiaUrl = AppConstants.scoreH5Url+"/v6/odds/asia_odds_" + LanguageSelector.selectedScript + ".shtml?isapp=1&v=2" + "&id=" + matchId + timeZone;
+        europeUrl = AppConstants.scoreH5Url+"/v6/odds/1x2_odds_" + LanguageSelector.selectedScript + ".shtml?isapp=1&v=2" + "&id=" + matchId + timeZone;
+        overUnderUrl = AppConstants.scoreH5Url+"/v6/odds/overunder_odds_" + LanguageSelector.selectedScript + ".shtml?isapp=1&v=2" + "&id=" + matchId + timeZone;
     }
 
     @Override

@@ -158,7 +158,7 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
         initViews()
     }
 
-    private fun refreshContent() {
+    fun refreshContent() {
         noDataHelper.showLoading()
 
         val presenter = SingleGamePromotionFbPresenter.getInstance()
@@ -205,7 +205,7 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
         binding.refreshLayout.finishRefresh()
     }
 
-    private fun showState(state: Int) {
+    fun showState(state: Int) {
         when (state) {
             0 -> {} // 正常显示
             1 -> {} // 刷新中
@@ -215,7 +215,7 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
         finishRefreshing()
     }
 
-    private fun updateList() {
+    fun updateList() {
         // Nothing is drawn without a context.
         if (context == null) {
             return
@@ -240,7 +240,7 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
      * With no presenter data, list and promotionsItem keep their previous values. updateList then
      * shows no data because promotionFb is null.
      */
-    private fun loadData() {
+    fun loadData() {
         promotionFb = SingleGamePromotionFbPresenter.getInstance().promotionFb
         if (promotionFb != null) {
             list = PromotionDataUtils.buildSemifinalList(promotionFb!!)

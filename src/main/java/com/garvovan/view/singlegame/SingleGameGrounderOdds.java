@@ -167,7 +167,7 @@ public class SingleGameGrounderOdds extends RelativeLayoutPageB {
         tvHandicapToast.setTextColor(getColor(R.color.brand_primary));
         tvHandicapToast.setRule(RelativeLayout.ALIGN_PARENT_LEFT);
         tvHandicapToast.setPadding(R.dimen.common_button_margin_left,0,0,0);
-        tvHandicapToast.setMainBackgroundDrawable(getDrawable(R.drawable.garvovan_gray_line_top_view_background));
+        tvHandicapToast.setBackgroundDrawable(getDrawable(R.drawable.garvovan_gray_line_top_view_background));
 
         // rep is null when the repository has no entry for this match id; the header then keeps
         // its previous data.

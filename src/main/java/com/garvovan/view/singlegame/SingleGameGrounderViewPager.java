@@ -148,7 +148,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
         }
 
         @Override
-        public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             // Only indexes 0 and 1 choose a list. Any other index leaves vMain as it was, which is
             // null on the first call.
             vpIndex = getArguments().getInt(VIEW_INDEX);
@@ -190,7 +190,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
          *	例如：颜色或是某些控件的显示状态
          */
         @Override
-        public void initViewState() {
+        public void initView() {
 
             lvGrounderOdds.setBackgroundColor(getResources().getColor(R.color.secondary_background_globalBg));
             lvGrounderOdds.setPullToRefreshEnabled(true);
@@ -201,7 +201,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
          *	例如：btn.setOnClickListener(..);
          */
         @Override
-        public void initEvent() {
+        public void initListeners() {
                 lvGrounderOdds.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
                     @Override
                     public void onRefresh(PullToRefreshBase refreshView) {
@@ -217,7 +217,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
          *
          */
         @Override
-        public void lazyLoad() {
+        public void loadData() {
             vpIndex = getArguments().getInt(VIEW_INDEX);
             Log.i(TAG, "lazyLoad vpIndex== " + vpIndex + " isGot== " + isDataLoaded()+" lvGrounderOdds== "+(lvGrounderOdds ==null?"n":"!n"));
             // A load starts only when this tab has no data and none is in progress. refreshData

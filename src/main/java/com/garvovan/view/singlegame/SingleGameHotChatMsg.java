@@ -322,9 +322,9 @@ public class SingleGameHotChatMsg extends RelativeViewFrame
 						holder.vipIcon.setVisibility(View.GONE);
 						if (messageBody.getReplyCount()>1){
 							holder.vipIcon.setVisibility(View.VISIBLE);
-							holder.expertIcon.setText(ScoreStatic.keyNames[messageBody.getReplyCount()]);
+							holder.expertIcon.setText(ScoreStatic.expertTypeText[messageBody.getReplyCount()]);
 						}else if (messageBody.getReplyCount()==1){
-							holder.expertIcon.setText(ScoreStatic.keyNames[1]+"V" + messageBody.getLikeCount());
+							holder.expertIcon.setText(ScoreStatic.expertTypeText[1]+"V" + messageBody.getLikeCount());
 						}else{
 							holder.expertIcon.setVisibility(View.GONE);
 						}

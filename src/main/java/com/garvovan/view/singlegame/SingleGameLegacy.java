@@ -274,7 +274,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
 
         mMyHorizontalScrollView.setProportionWidth(false);
         if (singleGameHorizontalTags != null && singleGameHorizontalTags.size() > 0) {
-            mMyHorizontalScrollView.setTagsContent(singleGameHorizontalTags, getString(R.string.expert_recommend), (presenterDistribution.getMatchHadDistribution() == 2) ? 1 : 0);
+            mMyHorizontalScrollView.setTagsContent(singleGameHorizontalTags, getString(R.string.expert_recommend), (presenterDistribution.isMatchHadDistribution() == 2) ? 1 : 0);
         }
     }
 
@@ -456,7 +456,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
 
     //游客 ，未购买 展示推荐详情界面
     private void openRecommendDetail(QuizDynamicBean quizDynamicBean) {
-        RecommendDetailView.Companion.launch(quizDynamicBean.getDynamicId(), quizDynamicBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG,
+        RecommendDetailView.Companion.open(quizDynamicBean.getDynamicId(), quizDynamicBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG,
                 "md_tips");
     }
 
@@ -525,14 +525,14 @@ public class SingleGameLegacy extends RelativeLayoutB {
                 @Override
                 public void onHideFullscreen() {
                     if (matchDetailLiveAnimationFullscreenContainer != null) {
-                        matchDetailLiveAnimationFullscreenContainer.hideCustomView();
+                        matchDetailLiveAnimationFullscreenContainer.exitFullScreen();
                     }
                 }
 
                 @Override
                 public void onShowFullscreen(View view, WebChromeClient.CustomViewCallback callback, Function0 option) {
                     if (matchDetailLiveAnimationFullscreenContainer != null) {
-                        matchDetailLiveAnimationFullscreenContainer.showCustomView(view, callback, option);
+                        matchDetailLiveAnimationFullscreenContainer.enterFullScreen(view, callback, option);
                     }
                 }
 
@@ -554,7 +554,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                                 setAttentionState(isAttention);
                                 presenter.connectAttentionMatchOperate(isAttention);
                                 if (isAttention && !PrefsManager.getInstance().getBoolean(PrefKeys.followMatchDialogShowed, false)) {
-                                    mDialogFollowTip.showTip();
+                                    mDialogFollowTip.show();
                                 }
                             }
                             break;
@@ -564,11 +564,11 @@ public class SingleGameLegacy extends RelativeLayoutB {
                             if (matchBean != null) {
                                 new Bundle();
                                 if (presenter.getKindNeed() == Kind.Football) {
-                                    TeamDetail.Companion.launch(matchBean.getFootball().getTidA(), "md");
+                                    TeamDetail.Companion.open(matchBean.getFootball().getTidA(), "md");
                                     break;
                                 }
                                 if (presenter.getKindNeed() == Kind.Basketball) {
-                                    BbTeamDetail.Companion.launch(matchBean.getBasketball().getTidB(), "md");
+                                    BbTeamDetail.Companion.open(matchBean.getBasketball().getTidB(), "md");
                                 }
                             }
                             break;
@@ -579,11 +579,11 @@ public class SingleGameLegacy extends RelativeLayoutB {
                             if (matchBean != null) {
                                 new Bundle();
                                 if (presenter.getKindNeed() == Kind.Football) {
-                                    TeamDetail.Companion.launch(matchBean.getFootball().getTidB(), "md");
+                                    TeamDetail.Companion.open(matchBean.getFootball().getTidB(), "md");
                                     break;
                                 }
                                 if (presenter.getKindNeed() == Kind.Basketball) {
-                                    BbTeamDetail.Companion.launch(matchBean.getBasketball().getTidA(), "md");
+                                    BbTeamDetail.Companion.open(matchBean.getBasketball().getTidA(), "md");
                                 }
                             }
                             break;
@@ -1047,9 +1047,9 @@ public class SingleGameLegacy extends RelativeLayoutB {
 
     public final void setupDistribution(){
         SingleGameDistributePresenter singleGameDistributePresenter = SingleGameDistributePresenter.Companion.obtain(this.mId, presenter.getKindNeed());
-        if (singleGameDistributePresenter.getMatchHadDistribution() == -1){
+        if (singleGameDistributePresenter.isMatchHadDistribution() == -1){
             singleGameDistributePresenter.setIMatchDetailDistribute(() -> refreshMatchDetail());
-            singleGameDistributePresenter.loadDistributionStatus(false);
+            singleGameDistributePresenter.getPredicitiveDistributionStatus(false);
         }
     }
 
@@ -1191,7 +1191,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                     if (mQuizDynamicBean.getRecommendationType() == QuizDynamicBean.RECOMM_TYPE_TEXT) {
                         ToastController.showToast(context, getString(R.string.pay_successfully), 2, 0);
                         QuizDynamicDetailPresenter.getInstance().reset();
-                        RecommendDetailView.Companion.launch(quizDynamicId, mQuizDynamicBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG,
+                        RecommendDetailView.Companion.open(quizDynamicId, mQuizDynamicBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG,
                                 "md_tips");
                     }
                 } else {
@@ -1220,7 +1220,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
 
             @Override
             public void showCoupons(String recommendId, Kind ballType) {
-                RecommendDetailView.Companion.launch(recommendId, ballType.ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG,
+                RecommendDetailView.Companion.open(recommendId, ballType.ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG,
                         "md_tips");
             }
 

@@ -245,10 +245,10 @@ public class SingleGameViewPager extends ViewPagerBB {
                         TaskScheduler.getInstance().runOn(new Runnable() {
                             @Override
                             public void run() {
-                                mSingleGameFrag_PromotionFb_New.updateData();
-                                mSingleGameFrag_PromotionFb_New.updateView();
+                                mSingleGameFrag_PromotionFb_New.loadData();
+                                mSingleGameFrag_PromotionFb_New.updateList();
                                 // Load state 0 means success and 2 means failure.
-                                mSingleGameFrag_PromotionFb_New.setLoadState(isSuccess ? 0 : 2);
+                                mSingleGameFrag_PromotionFb_New.showState(isSuccess ? 0 : 2);
                             }
                         }, "main");
                     }
@@ -261,7 +261,7 @@ public class SingleGameViewPager extends ViewPagerBB {
                         @Override
                         public void run() {
                             {
-                                mSingleGameFrag_PromotionFb_New.refreshLiveData();
+                                mSingleGameFrag_PromotionFb_New.refreshContent();
                             }
                         }
                     }, "main");

@@ -99,7 +99,7 @@ class ViewStartLineup @JvmOverloads constructor(
                         player(item)
                         position(data[0].isHome)
                         onClick { _ ->
-                            vm.player(matchId, item.id)
+                            vm.player(matchId, item.id.toLong())
                         }
                         // Each row spans 60, shared evenly by its column count, e.g. 4 columns
                         // take 15 each; 60 divides exactly for 1 to 6 columns.
@@ -133,7 +133,7 @@ class ViewStartLineup @JvmOverloads constructor(
                         player(item)
                         position(data[1].isHome)
                         onClick { _ ->
-                            vm.player(matchId, item.id)
+                            vm.player(matchId, item.id.toLong())
                         }
                         spanSizeOverride(spanSize)
                     })

@@ -11,7 +11,8 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.garvovan.bussiness.domain.advertisement.AdvertisementCallback;
+import com.garvovan.bussiness.di.ServiceLocator;
+import com.garvovan.bussiness.domain.advertisement.AdvertisementStatisticsAsyncUseCase;
 import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.datamodel.ad.AdBean;
 import com.garvovan.presenter.statistics.ADStatisticsPresenter;
@@ -19,8 +20,6 @@ import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.img.GlideApp;
 import com.renvitra.R;
 import com.youth.banner.listener.OnBannerListener;
-
-import app.di.ApiModule;
 
 import logging.LogHelper;
 
@@ -36,7 +35,7 @@ public class BannerViewPager extends RelativeLayoutB {
     private CustomBanner mBanner;
     // 点击每一张广告的监听事件
     private OnBannerItemClickLisener mOnBannerItemClickLisener = null;
-    private AdvertisementCallback advertisementStatisticsAsyncUseCase = ApiModule.INSTANCE.createAdvertisementUseCase();
+    private AdvertisementStatisticsAsyncUseCase advertisementStatisticsAsyncUseCase = ServiceLocator.INSTANCE.advertisementStatisticsAsyncUseCase();
     private List<AdBean> mAdLists = new ArrayList<>();
 
     public BannerViewPager() {
@@ -149,7 +148,7 @@ public class BannerViewPager extends RelativeLayoutB {
                     AdBean info = mAdLists.get(position);
                     // The reported position is 1-based, while the listener below gets the 0-based
                     // one.
-                    advertisementStatisticsAsyncUseCase.reportClick(info.getAdType(), position + 1);
+                    advertisementStatisticsAsyncUseCase.invoke(info.getAdType(), position + 1);
 
                     mOnBannerItemClickLisener.onBannerItemClick(position, info);
                 }
@@ -215,7 +214,7 @@ public class BannerViewPager extends RelativeLayoutB {
         return bannerViewPager.mAdLists;
     }
 
-    public static AdvertisementCallback getAdvertisementStatisticsAsyncUseCase(BannerViewPager bannerViewPager) {
+    public static AdvertisementStatisticsAsyncUseCase getAdvertisementStatisticsAsyncUseCase(BannerViewPager bannerViewPager) {
         return bannerViewPager.advertisementStatisticsAsyncUseCase;
     }
 

@@ -109,7 +109,7 @@ public class MCoinMall extends RelativeViewFrame {
         String key = "YOUR_SIGN_KEY";
         HashDigest mMD5 = new HashDigest(params + "&key=" + key);
         String strMD5 = mMD5.toHexDigest().toUpperCase();
-        url = "https://webview.example/mobi/data/mall_enlist/enlist_" + LanguageSelector.languageCode + ".html" + "?" + params + "&sign=" + strMD5 + "&ver=" + AppConfig.VERSION_NAME + "$isapp=1";
+        url = "https://webview.example/mobi/data/mall_enlist/enlist_" + LanguageSelector.selectedScript + ".html" + "?" + params + "&sign=" + strMD5 + "&ver=" + AppConfig.VERSION_NAME + "$isapp=1";
         // the query carries the user id and signature, so only the page is logged
         AppLog.error("MCoinMall", "urlMCoinMall== " + url.substring(0, url.indexOf('?')));
     }
@@ -159,7 +159,7 @@ public class MCoinMall extends RelativeViewFrame {
                 if (webView != null && webView.getWebView() != null && webView.getWebView().copyBackForwardList() != null && webView.getWebView().copyBackForwardList().getSize() > 2) {
                     webView.getWebView().goBack();
                 } else {
-                    GarvovanApplication.getApplication().addFragment(null);
+                    GarvovanApplication.getApplication().goBack(null);
                 }
                 result = true;
                 break;
@@ -182,7 +182,7 @@ public class MCoinMall extends RelativeViewFrame {
         @JavascriptInterface
         @TargetApi(17)
         public void login() {
-            GarvovanApplication.getApplication().showView(new Login(), true);
+            GarvovanApplication.getApplication().jump(new Login(), true);
         }
 
         /**
@@ -197,14 +197,14 @@ public class MCoinMall extends RelativeViewFrame {
             // other index is ignored.
             if (0 == index) {
                 GarvovanApplication.getApplication().popActivity();
-                GarvovanApplication.getApplication().showView(new SquareMainView(), false);
+                GarvovanApplication.getApplication().jump(new SquareMainView(), false);
             } else if (1 == index) {
                 reloadFlag = true;
                 CoinView coinView = new CoinView();
                 Bundle bundle = new Bundle();
                 bundle.putInt("Type", 0);
                 coinView.setArguments2(bundle);
-                GarvovanApplication.getApplication().showView(coinView, true);
+                GarvovanApplication.getApplication().jump(coinView, true);
             }
         }
 

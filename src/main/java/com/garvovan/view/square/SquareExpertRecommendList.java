@@ -184,9 +184,9 @@ public class SquareExpertRecommendList extends RelativeViewFrame {
                     .load(new String[]{match.getRound()});
 
             nameView.setText(match.getHomeName());
-            // getMinutes indexes ScoreStatic.keyNames; 0 or below shows no text.
+            // getMinutes indexes ScoreStatic.expertTypeText; 0 or below shows no text.
             if (match.getMinutes()>0){
-                expertTypeView.setText(ScoreStatic.keyNames[match.getMinutes()]);
+                expertTypeView.setText(ScoreStatic.expertTypeText[match.getMinutes()]);
             }else {
                 expertTypeView.setText("");
             }
@@ -255,13 +255,13 @@ public class SquareExpertRecommendList extends RelativeViewFrame {
                             bundle.putString("expert_id", "" + match.getLeagueName());
                             ExpertHomePage mQuizBean = new ExpertHomePage();
                             mQuizBean.setArguments2(bundle);
-                            GarvovanApplication.getApplication().showView(mQuizBean, true);
+                            GarvovanApplication.getApplication().jump(mQuizBean, true);
                         } else {
                             bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(match.getLeagueName()));
                             bundle.putInt(FriendDetail.ARG_FRIEND_SOURCE, 5);
                             FriendDetail friendDetail = new FriendDetail();
                             friendDetail.setArguments2(bundle);
-                            GarvovanApplication.getApplication().showView(friendDetail, true);
+                            GarvovanApplication.getApplication().jump(friendDetail, true);
                         }
                     }
                 } else {
@@ -277,12 +277,12 @@ public class SquareExpertRecommendList extends RelativeViewFrame {
     private void openDetail(QuizMatch2 a_match) {//埋点
         NetEventReporter.reportEvent(context, "event_recommendationddetail");
         Bundle bundle = new Bundle();
-        bundle.putString(QuizDynamicDetail.DYNAMIC_ID_KEY, a_match.getMatchId());
-        bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE_KEY, a_match.getOrder());
-        bundle.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 8);
+        bundle.putString(QuizDynamicDetail.DYNAMIC_ID, a_match.getMatchId());
+        bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE, a_match.getOrder());
+        bundle.putInt(QuizDynamicDetail.FROM_WHERE, 8);
         QuizDynamicDetail detail = new QuizDynamicDetail();
         detail.setArguments2(bundle);
-        GarvovanApplication.getApplication().showView(detail, true);
+        GarvovanApplication.getApplication().jump(detail, true);
     }
 
     private int itemCount() {

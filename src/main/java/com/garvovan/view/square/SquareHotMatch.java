@@ -297,7 +297,7 @@ public class SquareHotMatch extends LinearViewFrame implements View.OnClickListe
 				data.putBoolean("backToSingleGame", true);
 				CashMain cashMain = new CashMain();
 				cashMain.setArguments2(data);
-				GarvovanApplication.getApplication().showView(cashMain, true);
+				GarvovanApplication.getApplication().jump(cashMain, true);
 			} else {
 				SingleGame singleGame = new SingleGame();
 				Bundle data = new Bundle();
@@ -309,7 +309,7 @@ public class SquareHotMatch extends LinearViewFrame implements View.OnClickListe
 				// any other value gives 0.
 				data.putInt(SingleGame.KEY_QUIZ_STATE, (mb.getQuizState() == null ? 0 : (mb.getQuizState().getQuizState()==1? 1 : 0)));
 				singleGame.setArguments2(data);
-				GarvovanApplication.getApplication().showView(singleGame, true);
+				GarvovanApplication.getApplication().jump(singleGame, true);
 			}
 		}
 	}

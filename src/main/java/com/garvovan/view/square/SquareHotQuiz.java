@@ -55,7 +55,7 @@ public class SquareHotQuiz extends RelativeViewFrame implements SquareChildTitle
 		// Only title id 0 is handled, which matches the Id given to childTitle in the constructor.
 		if (titleId == 0) {
 			NetEventReporter.reportEvent(context, "event_allQuiz");
-			GarvovanApplication.getApplication().showView(new Quiz(), true);
+			GarvovanApplication.getApplication().jump(new Quiz(), true);
 		}
 	}
 

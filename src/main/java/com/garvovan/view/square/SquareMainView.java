@@ -671,7 +671,7 @@ public class SquareMainView extends RelativeLayoutB {
                 .setTips(ScoreStatic.mEntranceControlBean.getUnlockTips())
                 .setOnNextClickListener(new InstantRecommendationTipsPopupWindow.Builder.OnNextClickListener() {
                     @Override
-                    public void onNext() {
+                    public void onNextClick() {
                         popupWindow.dismiss();
                         // The phone binding is checked again when the user taps next, not when the
                         // popup opened.

@@ -228,7 +228,7 @@ public class SquareSpecialColumnList extends RelativeViewFrame {
             bundle.putString("news_url", column.getPosition());
             bundle.putInt("news_sort_id", PlayerInfo.INVALID_SORT);
             newsDetail.setArguments2(bundle);
-            GarvovanApplication.getApplication().showView(newsDetail, true);
+            GarvovanApplication.getApplication().jump(newsDetail, true);
         }
     }
 }

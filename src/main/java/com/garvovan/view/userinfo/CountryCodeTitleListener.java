@@ -26,6 +26,6 @@ class CountryCodeTitleListener implements TitleViewCommon.IconClickListener {
      */
     @Override
     public void onLeftClick() {
-        GarvovanApplication.getApplication().addFragment((Object) null);
+        GarvovanApplication.getApplication().goBack((Object) null);
     }
 }

@@ -212,7 +212,7 @@ public class MyBookMarkListView extends RelativeViewFrame implements AdapterView
             data.putString("news_id", item.getUserId());
             data.putInt("from_where", -7);
             newsDetail.setArguments2(data);
-            GarvovanApplication.getApplication().showView(newsDetail, true);
+            GarvovanApplication.getApplication().jump(newsDetail, true);
         }
     }
 }

@@ -170,13 +170,13 @@ public class MyFollowFriendsListView extends RelativeViewFrame implements Adapte
 					data.putString("expert_id", "" + friendId);
 					ExpertHomePage expertHomePage = new ExpertHomePage();
 					expertHomePage.setArguments2(data);
-					GarvovanApplication.getApplication().showView(expertHomePage, true);
+					GarvovanApplication.getApplication().jump(expertHomePage, true);
 				} else { //进入朋友详情
 					data.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(friendId));
 					data.putInt(FriendDetail.ARG_FRIEND_SOURCE, 0);
 					FriendDetail friendDetail = new FriendDetail();
 					friendDetail.setArguments2(data);
-					GarvovanApplication.getApplication().showView(friendDetail, true);
+					GarvovanApplication.getApplication().jump(friendDetail, true);
 				}
 			}
 		}
@@ -268,11 +268,11 @@ public class MyFollowFriendsListView extends RelativeViewFrame implements Adapte
 				if (b.getLevel() > 1){
 					holder.expertText.setVisibility(View.VISIBLE);
 					holder.vipIcon.setVisibility(View.VISIBLE);
-					holder.expertText.setText(ScoreStatic.keyNames[b.getLevel()]);
+					holder.expertText.setText(ScoreStatic.expertTypeText[b.getLevel()]);
 				}else if (b.getLevel() == 1){
 					holder.expertText.setVisibility(View.VISIBLE);
 					holder.vipIcon.setVisibility(View.GONE);
-					holder.expertText.setText(ScoreStatic.keyNames[1]+"V"+b.getPayout());
+					holder.expertText.setText(ScoreStatic.expertTypeText[1]+"V"+b.getPayout());
 				}else {
 					holder.expertText.setVisibility(View.GONE);
 					holder.vipIcon.setVisibility(View.GONE);

@@ -225,7 +225,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
                 pictureDialog.setOptions(getString2(R.string.uinfo_picture_select_by_camera_text), getString2(R.string.uinfo_picture_select_by_album_text));
                 pictureDialog.show();
             } else if (clickView.getId() == R.id.ita_ud_expert_info) {//专家信息
-                GarvovanApplication.getApplication().showView(new ExpertInformationView(), true);
+                GarvovanApplication.getApplication().jump(new ExpertInformationView(), true);
             } else if (clickView.getId() == R.id.itaUDSex) {
                 sexSelection = 1;
                 pictureDialog.setOptions(getString2(R.string.register_sex_man), getString2(R.string.register_sex_woman));
@@ -237,7 +237,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
                 // The password screen gets 1 to change an existing password and 0 to set one.
                 bundle.putInt("KEY_VIEW_TYPE", ScoreStatic.userBean.isHadPassword() ? 1 : 0);
                 passwordOperation.setArguments2(bundle);
-                GarvovanApplication.getApplication().showView(passwordOperation, true);
+                GarvovanApplication.getApplication().jump(passwordOperation, true);
             } else if (clickView.getId() == R.id.itaPhoneOperation) {
                 //手机操作
                 PhonePwdOperation phonePwdOperation = new PhonePwdOperation();
@@ -247,7 +247,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
                 bundle.putInt("view_type", (hasPhone ? 1 : 0));
                 bundle.putInt("where_from", 0);
                 phonePwdOperation.setArguments2(bundle);
-                GarvovanApplication.getApplication().showView(phonePwdOperation, true);
+                GarvovanApplication.getApplication().jump(phonePwdOperation, true);
             } else if (clickView.getId() == R.id.ita_statistical_data) {
                 openStatisticsWebview();
             }
@@ -264,7 +264,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
             userId = ScoreStatic.userBean.getUserId();
         }
         // The page name carries the current language code. The builder encodes each query value.
-        Uri uri = Uri.parse("https://webview.scores.example/mobi/data/v6/user/userstatistics_" + LanguageSelector.languageCode + ".html")
+        Uri uri = Uri.parse("https://webview.scores.example/mobi/data/v6/user/userstatistics_" + LanguageSelector.selectedScript + ".html")
                 .buildUpon()
                 .appendQueryParameter("isapp", "1")
                 .appendQueryParameter("apptype", "1")
@@ -275,7 +275,7 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         arg.putString("url", uri.toString());
         arg.putString("title", getString2(R.string.statistical_data));
         view.setArguments2(arg);
-        GarvovanApplication.getApplication().showView(view, true);
+        GarvovanApplication.getApplication().jump(view, true);
     }
 
     /**

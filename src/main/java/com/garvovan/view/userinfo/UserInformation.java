@@ -236,9 +236,9 @@ public class UserInformation extends RelativeViewFrame implements BottomOptionDi
     final void onFailure() {
         if (fromWhere == FROM_SETTINGS) {
             UserInfo nextView = new UserInfo();
-            GarvovanApplication.getApplication().showView(nextView, false);
+            GarvovanApplication.getApplication().jump(nextView, false);
         } else {
-            GarvovanApplication.getApplication().addFragment(null);
+            GarvovanApplication.getApplication().goBack(null);
         }
     }
 

@@ -261,7 +261,7 @@ public class UserJoinChatRoomListView extends ListView implements AdapterView.On
                     data.putInt(SingleGame.KEY_FROM_WHERE, 2);
                     data.putString(SingleGame.KEY_EXTRA, mi.awayTeam);
                     singleGame.setArguments2(data);
-                    GarvovanApplication.getApplication().showView(singleGame, true);
+                    GarvovanApplication.getApplication().jump(singleGame, true);
                 }
             }
         }

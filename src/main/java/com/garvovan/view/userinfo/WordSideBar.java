@@ -147,4 +147,17 @@ public class WordSideBar extends View {
     public void setOnLetterChangeListener(LetterChangeListener listener) {
         this.listener = listener;
     }
+
+    /**
+     * Puts index before the letters (once; the letters are shared by every side bar).
+     */
+    public void setTopIndex(String index) {
+        if (!letters[0].equals(index)) {
+            String[] withTop = new String[letters.length + 1];
+            withTop[0] = index;
+            System.arraycopy(letters, 0, withTop, 1, letters.length);
+            letters = withTop;
+        }
+        invalidate();
+    }
 }

@@ -22,14 +22,14 @@ class SslErrorDialogListener implements CommonDialog.OnCommonDialogClickListener
 
     @Override
     public void onConfirm(int clickPos, String userInput) {
-        InnerWebViewClient.getDialog(client).dismissDialog();
+        InnerWebViewClient.getDialog(client).dismiss2();
         PrefsManager.getInstance().getEditor().putInt(key,1).commit();
         handler.proceed();
     }
 
     @Override
     public void onCancel(int clickPos) {
-        InnerWebViewClient.getDialog(client).dismissDialog();
+        InnerWebViewClient.getDialog(client).dismiss2();
         PrefsManager.getInstance().getEditor().putInt(key,0).commit();
         handler.cancel();
         if(PullToRefreshWebViewInner.getSslErrorListener(client.outer) != null) {

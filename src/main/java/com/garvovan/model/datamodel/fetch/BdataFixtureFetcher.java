@@ -17,7 +17,7 @@ public class BdataFixtureFetcher extends FixtureFetcher {
         super(pageindex);
         // Pages are counted from 1 in the URL: pageindex 0 requests
         // bdata/fixture/<languageCode>_1.json.
-        this.url = "https://mobi.scores.example/bdata/fixture/" + LanguageSelector.languageCode +"_" + (pageindex + 1) + ".json";
+        this.url = "https://mobi.scores.example/bdata/fixture/" + LanguageSelector.selectedScript +"_" + (pageindex + 1) + ".json";
         this.method = BaseRequest.HttpMethod.GET;
     }
 

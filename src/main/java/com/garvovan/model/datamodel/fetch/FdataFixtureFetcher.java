@@ -17,7 +17,7 @@ public class FdataFixtureFetcher extends FixtureFetcher {
         super(pageindex);
         // Pages are counted from 1 in the URL: pageindex 2 requests
         // fdata/fixture/<languageCode>_3.json.
-        this.url = "https://mobi.scores.example/fdata/fixture/" + LanguageSelector.languageCode +"_" + (pageindex + 1) + ".json";
+        this.url = "https://mobi.scores.example/fdata/fixture/" + LanguageSelector.selectedScript +"_" + (pageindex + 1) + ".json";
         this.method = BaseRequest.HttpMethod.GET;
     }
 

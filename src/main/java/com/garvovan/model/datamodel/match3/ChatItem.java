@@ -15,7 +15,7 @@ public class ChatItem {
         private String url; // sender user id
         private String avatar; // message text
         private String badge; // replied message id, "0" or "" for none
-        private int replyCount; // user type: 1 expert, above 1 named by ScoreStatic.keyNames
+        private int replyCount; // user type: 1 expert, above 1 named by ScoreStatic.expertTypeText
         private int likeCount; // expert level
         private int kind; // praise count
         private boolean sent; // praised by this user

@@ -101,6 +101,7 @@ public class NewsBean implements Serializable, Cloneable {
 	public static int NEWS_CATEGORY_COLUMN = 1;//栏目头条
 	public static int NEWS_CATEGORY_RECOMM_MULTIMEDIA = 2;//推荐视频音频
 	public static int NEWS_CATEGORY_RECOMM_TXT = 3;//推荐图文
+	public static int ZONE_NEWS_TYPE_VIDEO = 1;//type "1": video
 
 
 	public NewsBean() {

@@ -22,4 +22,8 @@ public class QuizSection {
     public boolean isExpanded() {
         return expanded;
     }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
 }

@@ -36,7 +36,7 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
     private val classDialog: CommonBottomSelectorDialog<FifaClass> by lazy {
         CommonBottomSelectorDialog(requireContext(),
             onItemSelected = { info ->
-                binding.viewCommonSearch.exitSearch()
+                binding.viewCommonSearch.clearSearchFocus()
                 viewModel.selectFifaClass(info.id)
             },
             itemName = { data ->
@@ -46,7 +46,7 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
     private val yearDialog: CommonBottomSelectorDialog<Int> by lazy {
         CommonBottomSelectorDialog(requireContext(),
             onItemSelected = { info ->
-                binding.viewCommonSearch.exitSearch()
+                binding.viewCommonSearch.clearSearchFocus()
                 viewModel.setYear(info)
             },
             itemName = { data ->
@@ -56,7 +56,7 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
     private val monthDialog: CommonBottomSelectorDialog<Int> by lazy {
         CommonBottomSelectorDialog(requireContext(),
             onItemSelected = { info ->
-                binding.viewCommonSearch.exitSearch()
+                binding.viewCommonSearch.clearSearchFocus()
                 viewModel.setMonth(info)
             },
             itemName = { data ->
@@ -73,7 +73,7 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
     override fun onDestroyView() {
         // The search view is released each time the view goes away, since the fragment instance
         // can outlive its view.
-        binding.viewCommonSearch.release()
+        binding.viewCommonSearch.clearListeners()
         super.onDestroyView()
     }
 
@@ -103,7 +103,7 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
                         id("empty")
                     }
                 )
-                val data = rank.run { teamVoList.filter { it.isVisible() } }
+                val data = rank.run { teamVoList.filter { it.isVisible } }
 
                 // The "no-data" row appears only when teams exist but the visibility filter hid
                 // them all. An empty source list adds no row here and leaves that case to the UI
@@ -149,7 +149,7 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
             ) {
                 FifaTendencyDialogFragment.newInstance(teamVO.team).show(
                     fragment.childFragmentManager,
-                    FifaTendencyDialogFragment.tag
+                    FifaTendencyDialogFragment.Tag
                 )
             }
 
@@ -187,9 +187,9 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
         private fun bindOptionState(option: FifaOption) {
             val binding = fragment.binding
             // A null option shows an empty label rather than "null".
-            binding.btnType.text.text = option.fifaClass?.name.orEmpty()
-            binding.btnYear.text.text = option.year?.toString().orEmpty()
-            binding.btnMonth.text.text = option.month?.toString().orEmpty()
+            binding.btnType.value.text = option.fifaClass?.name.orEmpty()
+            binding.btnYear.value.text = option.year?.toString().orEmpty()
+            binding.btnMonth.value.text = option.month?.toString().orEmpty()
             val men = binding.men
             val women = binding.women
             // Only 1 highlights the men button. Any other value, including 2, highlights women.
@@ -227,16 +227,16 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
         binding.ivBack.setOnClickListener { GarvovanApplication.getApplication().goBack(null) }
         binding.btnType.root.setOnClickListener {
             classDialog.show(
-                viewModel.fifaClassList,
+                viewModel.getFifaClassList(),
                 viewModel.optionFlow.value.fifaClass
             )
         }
         binding.btnYear.root.setOnClickListener {
             // The current selection is passed so the dialog can mark it, and it may be null.
-            yearDialog.show(viewModel.yearList, viewModel.optionFlow.value.year)
+            yearDialog.show(viewModel.getYearList(), viewModel.optionFlow.value.year)
         }
         binding.btnMonth.root.setOnClickListener {
-            monthDialog.show(viewModel.monthList, viewModel.optionFlow.value.month)
+            monthDialog.show(viewModel.getMonthList(), viewModel.optionFlow.value.month)
         }
         binding.men.setOnClickListener {
             viewModel.setSex(1)
@@ -246,17 +246,17 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
         }
         // Focus alone switches modes: gaining it hides the header for the search bar, and losing
         // it brings the header back.
-        binding.viewCommonSearch.setOnFocusChangeListener { hasFocus ->
+        binding.viewCommonSearch.onFocusChangeListener = { hasFocus ->
             when {
                 hasFocus -> showSearch(binding)
                 else -> hideSearch(binding)
             }
         }
-        binding.viewCommonSearch.setDoOnTextChange { text ->
+        binding.viewCommonSearch.doOnTextChange = { text ->
             viewModel.search(text)
         }
         binding.search.setOnClickListener {
-            binding.viewCommonSearch.startSearch()
+            binding.viewCommonSearch.focusAndShowKeyboard()
         }
         // Each collect suspends until its flow ends, so each needs its own launch or the later
         // ones never run. The view lifecycle scope cancels all three when the view is destroyed.

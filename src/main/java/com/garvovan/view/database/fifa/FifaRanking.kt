@@ -8,8 +8,8 @@ import com.garvovan.utils.viewframe.toContainerId
  * Hosts FifaFragment in a container whose id is derived from uuid.
  */
 class FifaRanking : FragmentContainerViewB() {
-    override val containerId: Int
-        get() = toContainerId(uuid)
+    override fun getContainerId(): Int =
+        toContainerId(uuid)
 
     override fun createFragment(): Fragment {
         return FifaFragment()

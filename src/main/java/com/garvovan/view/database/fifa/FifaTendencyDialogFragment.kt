@@ -72,8 +72,8 @@ class FifaTendencyDialogFragment : Hilt_FifaTendencyDialogFragment<DialogFifaTen
         }
 
         binding.countryLogo.loadCountryIcon(viewModel.team.logo)
-        binding.countryNameText.text = viewModel.team.name
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.countryName.text = viewModel.team.name
+        binding.close.setOnClickListener { dismiss() }
 
         // Each flow is collected in its own child coroutine because collect on an ongoing flow
         // does not return, so a second collect placed after it would never start. Both stop when
@@ -81,7 +81,7 @@ class FifaTendencyDialogFragment : Hilt_FifaTendencyDialogFragment<DialogFifaTen
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.vo.collect {
-                    binding.countryNameText.text = it.name
+                    binding.countryName.text = it.name
                     binding.aaChartView.bindData(it)
                 }
             }
@@ -105,7 +105,7 @@ class FifaTendencyDialogFragment : Hilt_FifaTendencyDialogFragment<DialogFifaTen
     }
 
     private fun AAChartView.bindData(data: FifaTendency) {
-        Logger.i(log, "size ${data.tendency.size}")
+        log.i("size ${data.tendency.size}")
         // The y axis is reversed so that rank 1 plots at the top and a smaller rank number appears
         // higher. Data-label colour follows the light or dark theme.
         val chartModel = AAChartModel.Builder(requireContext())

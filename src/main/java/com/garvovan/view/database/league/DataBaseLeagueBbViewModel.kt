@@ -58,11 +58,11 @@ class DataBaseLeagueBbViewModel @Inject constructor(
             // from an earlier doInit or getData before starting a new one.
             NetManager.getInstance().cancel(getLeagueBbHandle)
             getLeagueBbHandle = NetManager.getInstance()
-                .newTaskHandle(GetDataBaseLeagueBb.leagueYear(leagueId), NetPriority.normal)
-                .setListener(object : NetTask.NetResultCallback<LeagueBbYear> {
-                    override fun onSuccess(year: LeagueBbYear?) {
+                .submitWithPriority(GetDataBaseLeagueBb.leagueYear(leagueId), NetPriority.normal)
+                .setNetReturn(object : NetTask.NetResultCallback {
+                    override fun onSuccess2(year: Any?) {
                         // A null body changes nothing, so the state stays Loading.
-                        year?.let { applyYears(it) }
+                        (year as LeagueBbYear?)?.let { applyYears(it) }
                     }
 
                     override fun onError(err: NetTask.NetResultCallback.NetErrorType, code: Int) {
@@ -90,15 +90,15 @@ class DataBaseLeagueBbViewModel @Inject constructor(
         // still outstanding.
         NetManager.getInstance().cancel(getLeagueBbHandle)
         getLeagueBbHandle = NetManager.getInstance()
-            .newTaskHandle(
+            .submitWithPriority(
                 GetDataBaseLeagueBb.leagueInfo(
                     leagueId,
                     Kind.Basketball.serverValue
                 ), NetPriority.normal
             )
-            .setListener(object : NetTask.NetResultCallback<LeagueBbInfo> {
-                override fun onSuccess(info: LeagueBbInfo?) {
-                    info?.let {
+            .setNetReturn(object : NetTask.NetResultCallback {
+                override fun onSuccess2(info: Any?) {
+                    (info as LeagueBbInfo?)?.let {
                         applyInfo(it)
                     }
                 }

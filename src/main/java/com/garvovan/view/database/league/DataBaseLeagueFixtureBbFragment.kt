@@ -135,11 +135,11 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
     private fun showLeagueBbBottomSelectorDialog(){
         LeagueBbBottomSelectorDialog<String>(
             context = this.requireActivity(),
-            onSelect = { data->
+            callBack = { data->
                 date = viewModel.parseMonthMillis(data)
                 setData()
             },
-            itemText = { it }
+            valueTransform = { it }
         ).also {
             // The list is built from fixtureData in its own order, and currentDateStr marks the
             // row that is shown.
@@ -150,12 +150,12 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
     private fun showLeagueBbMenuBottomSelectorDialog(){
         LeagueBbMenuBottomSelectorDialog(
             context = this.requireActivity(),
-            onSelect = { data->
+            callBack = { data->
                 currentMenu = data.id
                 date = 0L
                 setData()
             },
-            itemText = { it.name }
+            valueTransform = { it.name }
         ).also {
             it.showSelected(getMenu(), currentMenu)
         }
@@ -250,7 +250,7 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
                 }
                 LeagheBbTimeEpoxyModel().apply {
                     id("itemLeagheBbTime " + dayData.time)
-                    this.timestamp(dayData.time)
+                    this.setTimestamp(dayData.time)
                     this@withModels.add(this)
                     index +=1
                 }
@@ -259,10 +259,10 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
                         id("itemLeagheBbGame " + fixture.gameId + " " )
                         this.withFixtureGame(fixture)
                         this.withPlayerInfo{ gameId, startTime->
-                            jumpBbSingleGame(gameId.toInt(), System.currentTimeMillis() > startTime*1000)
+                            jumpBbSingleGame((gameId as Long).toInt(), System.currentTimeMillis() > (startTime as Long)*1000)
                         }
                         this.withMatchInfo{ teamId->
-                            BbTeamDetail.open(teamId!!, "data")
+                            BbTeamDetail.open(teamId as Long, "data")
                         }
                         this@withModels.add(this)
                         index +=1

@@ -75,9 +75,9 @@ class DataBaseLeagueFixtureBbViewModel @Inject constructor(savedStateHandle: Sav
             NetManager.getInstance().cancel(getLeagueBbHandle)
             getLeagueBbHandle = NetManager.getInstance().submitWithPriority(
                 GetDataBaseLeagueBb.leagueFixture(leagueId, currentYear), NetPriority.normal
-            ).setNetReturn(object : NetTask.NetResultCallback<LeagueBbFixture> {
-                override fun onSuccess2(result: LeagueBbFixture?) {
-                    result?.let {
+            ).setNetReturn(object : NetTask.NetResultCallback {
+                override fun onSuccess2(result: Any?) {
+                    (result as LeagueBbFixture?)?.let {
                         val data = parseFixture(it)
                         // A parse failure, or an empty menu or fixture, shows NoData. dataFlow
                         // keeps its last value in that case.

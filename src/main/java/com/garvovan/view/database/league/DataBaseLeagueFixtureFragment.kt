@@ -78,7 +78,7 @@ class DataBaseLeagueFixtureFragment :
                     it.setChecked(group.showMatch)
                     // Groups are toggled by title, so two groups with the same title would fold
                     // together.
-                    it.setClickListener { _ -> viewModel.toggleGroup(group.title) }
+                    it.setClickListener { _ -> viewModel.toggleShowMatch(group.title) }
                 })
                 hasData = true
             }
@@ -91,17 +91,17 @@ class DataBaseLeagueFixtureFragment :
                         it.setFlagFour(false)
                         it.setFlagTwo(
                             DateHelperSystemZone.getLocalDateByEpochSecond(fixtureMatch.startTime)
-                                .r(a8.f_2.O().W(7L))
+                                .isAfter(org.threeten.bp.LocalDate.now().plusDays(7L))
                         )
                         // The match opens only when HasWaitEnoughTime.isOK passes for the key
                         // "matchDetailJump" with 1000 ms.
                         it.setClickListener { _ ->
                             if (HasWaitEnoughTime.isOK(
                                     "matchDetailJump",
-                                    timeMillisecond = 1000
+                                    1000
                                 )
                             ) {
-                                SingleGame.openSingleGame(fixtureMatch.matchId.toInt(), Kind.Football)
+                                SingleGame.open(fixtureMatch.matchId.toInt(), Kind.Football)
                             }
                         }
                         it.setFlagThree(index == group.list.size - 1 && data.sortType != LeagueDetailSortType.Time)
@@ -192,14 +192,14 @@ class DataBaseLeagueFixtureFragment :
         }
         noDataHelper =
             NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = {
-                viewModel.reload()
+                viewModel.fetch()
             })
         noDataHelper.binding.root.setOnClickListener {
-            viewModel.parentViewModel.showHeader()
+            viewModel.parentViewModel.showAndDelayToHideFab()
         }
         // This throws unless the parent fragment is a DataBaseLeagueFragment. It must run before
         // the listeners and collectors below use parentViewModel.
-        viewModel.attachParent((requireParentFragment() as DataBaseLeagueFragment).viewModel)
+        viewModel.doInit((requireParentFragment() as DataBaseLeagueFragment).viewModel)
         binding.refresh.setOnRefreshListener {
             viewModel.refresh()
         }
@@ -215,9 +215,9 @@ class DataBaseLeagueFixtureFragment :
             }
         )
         binding.recyclerView.addOnItemTouchListener(ListGestureScale().apply {
-            setCallback { type: GestureType ->
+            callback = { type: GestureType ->
                 if (viewModel.parentViewModel.sortTypeFlow.value == LeagueDetailSortType.Stage) {
-                    viewModel.setAllDeploy(type == GestureType.Deploy)
+                    viewModel.expandAll(type == GestureType.Deploy)
                 }
             }
         })
@@ -230,11 +230,11 @@ class DataBaseLeagueFixtureFragment :
                 // its current state.
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        viewModel.parentViewModel.showHeader()
+                        viewModel.parentViewModel.showAndDelayToHideFab()
                     }
 
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        viewModel.parentViewModel.hideHeader()
+                        viewModel.parentViewModel.hideFixtureFilterFab()
                     }
                 }
             }
@@ -325,8 +325,8 @@ fun TeamNameView.bindTeamName(
 }
 
 fun TextView.bindStatusAndTime(match: FixtureMatch) {
-    val dateStr = formatMatchDate(match)
-    val timeStr = formatStartTime(match)
+    val dateStr = match.formatMatchDate()
+    val timeStr = match.formatStartTime()
     text = "$dateStr $timeStr"
 }
 

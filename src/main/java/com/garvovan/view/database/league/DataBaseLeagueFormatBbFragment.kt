@@ -51,7 +51,7 @@ class DataBaseLeagueFormatBbFragment : Hilt_DataBaseLeagueFormatBbFragment<Fragm
                 viewModel.dataFlow.collect {
                     // A null value is skipped and leaves the text already shown.
                     if (it == null) return@collect
-                    binding.tvContent.text = Html.fromHtml(it.format)
+                    binding.tvContent.text = Html.fromHtml(it.Format)
 
                 }
             }

@@ -59,15 +59,16 @@ class DataBaseLeagueFormatBbViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default){
             uiState.value = UiStateX.Loading
             // Cancel the previous request before starting a new one
-            NetManager.getInstance().cancelRequest(leagueBbHandle)
-            leagueBbHandle = NetManager.getInstance().addRequest(
+            NetManager.getInstance().cancel(leagueBbHandle)
+            leagueBbHandle = NetManager.getInstance().submitWithPriority(
                 GetDataBaseLeagueBb.leagueFormat(leagueId, currentYear),
                 NetPriority.normal
-            ).setNetReturn(object : NetTask.NetResultCallback<LeagueBbFormat> {
-                override fun onSuccess2(format: LeagueBbFormat?) {
+            ).setNetReturn(object : NetTask.NetResultCallback {
+                override fun onSuccess2(obj: Any?) {
+                    val format = obj as LeagueBbFormat?
                     // A null result and an empty format list both show as no data, and dataFlow
                     // keeps whatever it held before.
-                    if (format == null || format.format.isNullOrEmpty()){
+                    if (format == null || format.Format.isNullOrEmpty()){
                         uiState.value = UiStateX.NoData()
                     } else {
                         dataFlow.value = format

@@ -169,41 +169,41 @@ class DataBaseLeagueKnockoutMatchFragment :
     fun FragmentDatabaseLeagueKnockoutMatchBinding.init() {
         // Slots 1 to 4 lose their top line and slots 5 to 8 their bottom line. Odd slots lose the
         // left line and even slots the right line.
-        eighthFinals1.lineTop.isVisible = false
-        eighthFinals1.lineLeft.isVisible = false
+        k161.lineTop.isVisible = false
+        k161.lineLeft.isVisible = false
 
-        eighthFinals2.lineTop.isVisible = false
-        eighthFinals2.lineRight.isVisible = false
-        eighthFinals3.lineTop.isVisible = false
-        eighthFinals3.lineLeft.isVisible = false
-        eighthFinals4.lineTop.isVisible = false
-        eighthFinals4.lineRight.isVisible = false
+        k162.lineTop.isVisible = false
+        k162.lineRight.isVisible = false
+        k163.lineTop.isVisible = false
+        k163.lineLeft.isVisible = false
+        k164.lineTop.isVisible = false
+        k164.lineRight.isVisible = false
 
-        eighthFinals5.lineBottom.isVisible = false
-        eighthFinals5.lineLeft.isVisible = false
+        k165.lineBottom.isVisible = false
+        k165.lineLeft.isVisible = false
 
-        eighthFinals6.lineBottom.isVisible = false
-        eighthFinals6.lineRight.isVisible = false
+        k166.lineBottom.isVisible = false
+        k166.lineRight.isVisible = false
 
-        eighthFinals7.lineBottom.isVisible = false
-        eighthFinals7.lineLeft.isVisible = false
+        k167.lineBottom.isVisible = false
+        k167.lineLeft.isVisible = false
 
-        eighthFinals8.lineBottom.isVisible = false
-        eighthFinals8.lineRight.isVisible = false
+        k168.lineBottom.isVisible = false
+        k168.lineRight.isVisible = false
 
-        quarterFinals1.lineLeft.isVisible = false
+        k81.lineLeft.isVisible = false
 
-        quarterFinals2.lineRight.isVisible = false
+        k82.lineRight.isVisible = false
 
-        quarterFinals3.lineLeft.isVisible = false
+        k83.lineLeft.isVisible = false
 
-        quarterFinals4.lineRight.isVisible = false
+        k84.lineRight.isVisible = false
 
-        semiFinals1.lineLeft.isVisible = false
-        semiFinals1.lineRight.isVisible = false
+        k41.lineLeft.isVisible = false
+        k41.lineRight.isVisible = false
 
-        semiFinals2.lineLeft.isVisible = false
-        semiFinals2.lineRight.isVisible = false
+        k42.lineLeft.isVisible = false
+        k42.lineRight.isVisible = false
     }
 
     /**
@@ -216,32 +216,32 @@ class DataBaseLeagueKnockoutMatchFragment :
         val binding = when (type) {
             KnockoutType.EighthFinals -> {
                 when (i) {
-                    1 -> eighthFinals1.item
-                    2 -> eighthFinals2.item
-                    3 -> eighthFinals3.item
-                    4 -> eighthFinals4.item
-                    5 -> eighthFinals5.item
-                    6 -> eighthFinals6.item
-                    7 -> eighthFinals7.item
-                    8 -> eighthFinals8.item
+                    1 -> k161.item
+                    2 -> k162.item
+                    3 -> k163.item
+                    4 -> k164.item
+                    5 -> k165.item
+                    6 -> k166.item
+                    7 -> k167.item
+                    8 -> k168.item
                     else -> error("")
                 }
             }
 
             KnockoutType.QuarterFinals -> {
                 when (i) {
-                    1 -> quarterFinals1.item
-                    2 -> quarterFinals2.item
-                    3 -> quarterFinals3.item
-                    4 -> quarterFinals4.item
+                    1 -> k81.item
+                    2 -> k82.item
+                    3 -> k83.item
+                    4 -> k84.item
                     else -> error("")
                 }
             }
 
             KnockoutType.SemiFinals -> {
                 when (i) {
-                    1 -> semiFinals1.item
-                    2 -> semiFinals2.item
+                    1 -> k41.item
+                    2 -> k42.item
                     else -> error("")
                 }
             }
@@ -253,7 +253,7 @@ class DataBaseLeagueKnockoutMatchFragment :
     }
 
     fun FragmentDatabaseLeagueKnockoutMatchBinding.hindEighthFinals() {
-        eighthFinals1.root.isGone = true
+        k161.root.isGone = true
     }
 
     companion object {

@@ -135,7 +135,7 @@ class DataBaseLeaguePanLuStatisticsFragment : Hilt_DataBaseLeaguePanLuStatistics
             panLuVO.targetWinTeamList.forEach {
                 add(PanLuCenterItemModel().apply {
                     id("center${it.type.name}")
-                    panLuCenterItem(it)
+                    setPanLuCenterItem(it)
                 })
             }
             add(ColorSpaceModel().apply {
@@ -188,7 +188,7 @@ class DataBaseLeaguePanLuStatisticsFragment : Hilt_DataBaseLeaguePanLuStatistics
     }
 
     private fun onBottomTabClick(panLuMatchType: PanLuMatchType) {
-        viewModel.setMatchType(panLuMatchType)
+        viewModel.selectMatchType(panLuMatchType)
     }
 
     private fun onMatchClick(panLuMatches: PanLuMatches) {
@@ -196,7 +196,7 @@ class DataBaseLeaguePanLuStatisticsFragment : Hilt_DataBaseLeaguePanLuStatistics
     }
 
     private fun onCenterTabClick(panLuWinType: PanLuWinType) {
-        viewModel.setWinType(panLuWinType)
+        viewModel.selectWinType(panLuWinType)
     }
 
     private fun handleUiState(uiState: UiStateX) {

@@ -65,7 +65,7 @@ class DataBaseLeaguePanLuStatisticsViewModel @Inject constructor(
             val result = apiHelper.parseResponse {
                 // A null year or the latest season uses the plain endpoint. Only older seasons are
                 // requested by year.
-                if (currentYear != null && !parentViewModel.isLatestYear(currentYear!!)) {
+                if (currentYear != null && !parentViewModel.isFirstYear(currentYear!!)) {
                     dataBaseLeagueApi.panluStatisticsByYear(
                         leagueId,
                         currentYear!!,
@@ -82,7 +82,7 @@ class DataBaseLeaguePanLuStatisticsViewModel @Inject constructor(
                     // Data is published before the state, so observers of Success or NoData
                     // already see it. An empty result is still stored.
                     dataFlow.value = vo
-                    uiState.value = if (vo.isEmpty()) UiStateX.NoData() else UiStateX.Success
+                    uiState.value = if (vo.isEmpty2()) UiStateX.NoData() else UiStateX.Success
                 }
             }
         }
@@ -90,11 +90,11 @@ class DataBaseLeaguePanLuStatisticsViewModel @Inject constructor(
 
     fun selectMatchType(type: PanLuMatchType) {
         // Does nothing until data has loaded, because copying a null value yields null.
-        dataFlow.value = dataFlow.value?.copy(matchType = type)
+        dataFlow.value = dataFlow.value?.copy(selectedMatchType = type)
     }
 
     fun selectWinType(type: PanLuWinType) {
-        dataFlow.value = dataFlow.value?.copy(winType = type)
+        dataFlow.value = dataFlow.value?.copy(selectedWinType = type)
     }
 
     public override fun onCleared() {

@@ -136,8 +136,8 @@ class DataBaseLeaguePlayerStatisticsFragment :
 
     fun updateTab(list: List<LeaguePlayerStatistics>) {
         if (list.isNotEmpty()) {
-            binding.recyclerTab.visibility = View.VISIBLE
-            binding.recyclerTab.withModels {
+            binding.tabRecyclerView.visibility = View.VISIBLE
+            binding.tabRecyclerView.withModels {
                 list.forEachIndexed { index, playerStatistics ->
                     add(
                         LeagueDetailStatisticsTabItemModel()
@@ -163,7 +163,7 @@ class DataBaseLeaguePlayerStatisticsFragment :
             }
         } else {
             // An empty list hides the tab strip instead of showing an empty row.
-            binding.recyclerTab.visibility = View.GONE
+            binding.tabRecyclerView.visibility = View.GONE
         }
 
     }
@@ -190,9 +190,9 @@ class DataBaseLeaguePlayerStatisticsFragment :
                             DatabaseLeaguePlayerValueModel_()
                                 .id("itemDatabaseLeaguePlayerValue_${index}_${playerIndex}_${player.playerId}")
                                 .player(player)
-                                .viewModel(viewModel)
                                 .position(player.rank)
                                 .selected(index == data.size - 1 && playerIndex == playerStatistics.items.size - 1)
+                                .viewModel(viewModel)
                         )
                     }
 

@@ -147,11 +147,11 @@ class DataBaseLeagueRankBbFragment : Hilt_DataBaseLeagueRankBbFragment<FragmentD
         // Color.parseColor needs a leading "#", so "FF0000" becomes "#FF0000".
         val playofColor = if (grade[0].color.startsWith("#")) grade[0].color else "#${grade[0].color}"
         val additionalColor = if (grade[1].color.startsWith("#")) grade[1].color else "#${grade[1].color}"
-        binding.playoffTipCard.setCardBackgroundColor(Color.parseColor(playofColor))
+        binding.cvPlayoffTip.setCardBackgroundColor(Color.parseColor(playofColor))
 
-        binding.playoffTipText.text = grade[0].name
-        binding.additionalTipCard.setCardBackgroundColor(Color.parseColor(additionalColor))
-        binding.additionalTipText.text = grade[1].name
+        binding.tvPlayoffTip.text = grade[0].name
+        binding.cvAdditionalTip.setCardBackgroundColor(Color.parseColor(additionalColor))
+        binding.tvAdditionalTip.text = grade[1].name
     }
 
     private fun EpoxyController.buildRankModels(

@@ -210,9 +210,9 @@ fun LeagueStandings.toStandingsVO(): LeagueStandingsVO {
 
         StandingGroupVO(
             data = data,
-            availableTypes = types,
+            showStandingTabs = types,
             // 只有一组数据时隐藏 Spinner；多组时显示
-            showTypeSpinner = group.size > 1
+            showTitle = group.size > 1
         )
     }
 

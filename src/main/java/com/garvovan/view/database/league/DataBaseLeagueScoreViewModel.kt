@@ -108,7 +108,7 @@ class DataBaseLeagueScoreViewModel @Inject constructor(
         dataFlow.value = currentData?.let {
             val updatedGroups = it.groups.map { groupVO ->
                 if (groupVO.data.id == groupId) {
-                    groupVO.copy(selectedType = newType)
+                    groupVO.copy(selected = newType)
                 } else {
                     groupVO
                 }

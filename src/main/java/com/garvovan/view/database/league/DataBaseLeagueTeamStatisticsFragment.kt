@@ -166,8 +166,8 @@ class DataBaseLeagueTeamStatisticsFragment: Hilt_DataBaseLeagueTeamStatisticsFra
     fun updateTab(list: List<LeagueTeamStatistics>) {
         // With an empty list the tab strip is hidden and not rebuilt.
         if(list.isNotEmpty()) {
-            binding.recyclerTab.visibility = View.VISIBLE
-            binding.recyclerTab.withModels {
+            binding.tabRecyclerView.visibility = View.VISIBLE
+            binding.tabRecyclerView.withModels {
                 for(i in list.indices) {
                     val data = list[i]
                     LeagueDetailStatisticsTabItemModel_()
@@ -188,7 +188,7 @@ class DataBaseLeagueTeamStatisticsFragment: Hilt_DataBaseLeagueTeamStatisticsFra
                 }
             }
         }else {
-            binding.recyclerTab.visibility = View.GONE
+            binding.tabRecyclerView.visibility = View.GONE
         }
     }
 }

@@ -57,9 +57,9 @@ class DataBaseLeagueTeamStatisticsViewModel @Inject constructor(
             val apiResult = apiHelper.parseResponse {
                 // A null year or the first year uses the endpoint without a year.
                 if (currentYear != null && !parentViewModel.isFirstYear(currentYear!!)) {
-                    dataBaseLeagueApi.teamStatisticsByYear(leagueId, currentYear!!, sportType = Kind.Football.serverValue)
+                    dataBaseLeagueApi.teamStatisticsByYear(leagueId, currentYear!!, Kind.Football.serverValue)
                 } else {
-                    dataBaseLeagueApi.leagueTeamStatistics(leagueId, sportType = Kind.Football.serverValue)
+                    dataBaseLeagueApi.leagueTeamStatistics(leagueId, Kind.Football.serverValue)
                 }
             }
             when (apiResult) {

@@ -74,7 +74,7 @@ class DataBaseBbPlayerCareerFragment : BaseFragment<FragmentCommonListBinding>()
                             // Header ids carry the section name, so the four headers never
                             // collide.
                             model.id("bbPlayerDetailCareer-total")
-                            model.title(requireActivity().getString(R.string.database_bb_player_detail_career_tip_9))
+                            model.setTitle(requireActivity().getString(R.string.database_bb_player_detail_career_tip_9))
                             add(model)
                             for (it in total) {
                                 val model = CareerContentModel()
@@ -82,7 +82,7 @@ class DataBaseBbPlayerCareerFragment : BaseFragment<FragmentCommonListBinding>()
                                 // unique within one section, while the same date may appear in
                                 // different sections.
                                 model.id("bbPlayerDetailCareerContent-total-${it.gameDate}")
-                                model.careerDataItem(it)
+                                model.setCareerDataItem(it)
                                 add(model)
                             }
                         }
@@ -92,12 +92,12 @@ class DataBaseBbPlayerCareerFragment : BaseFragment<FragmentCommonListBinding>()
                         if (!totalAvg.isNullOrEmpty()) {
                             val model = BbPlayerDetailCareerModel()
                             model.id("bbPlayerDetailCareer-totalAvg")
-                            model.title(requireActivity().getString(R.string.database_bb_player_detail_career_tip_10))
+                            model.setTitle(requireActivity().getString(R.string.database_bb_player_detail_career_tip_10))
                             add(model)
                             for (it in totalAvg) {
                                 val model = CareerContentModel()
                                 model.id("bbPlayerDetailCareerContent-totalAvg-${it.gameDate}")
-                                model.careerDataItem(it)
+                                model.setCareerDataItem(it)
                                 add(model)
                             }
 
@@ -108,12 +108,12 @@ class DataBaseBbPlayerCareerFragment : BaseFragment<FragmentCommonListBinding>()
                         if (!playoff.isNullOrEmpty()) {
                             val model = BbPlayerDetailCareerModel()
                             model.id("bbPlayerDetailCareer-playoff")
-                            model.title(requireActivity().getString(R.string.database_bb_player_detail_career_tip_11))
+                            model.setTitle(requireActivity().getString(R.string.database_bb_player_detail_career_tip_11))
                             add(model)
                             for (it in playoff) {
                                 val model = CareerContentModel()
                                 model.id("bbPlayerDetailCareerContent-playoff-${it.gameDate}")
-                                model.careerDataItem(it)
+                                model.setCareerDataItem(it)
                                 add(model)
                             }
                         }
@@ -123,12 +123,12 @@ class DataBaseBbPlayerCareerFragment : BaseFragment<FragmentCommonListBinding>()
                         if (!playoffAvg.isNullOrEmpty()) {
                             val model = BbPlayerDetailCareerModel()
                             model.id("bbPlayerDetailCareer-playoffAvg")
-                            model.title(requireActivity().getString(R.string.database_bb_player_detail_career_tip_12))
+                            model.setTitle(requireActivity().getString(R.string.database_bb_player_detail_career_tip_12))
                             add(model)
                             for (it in playoffAvg) {
                                 val model = CareerContentModel()
                                 model.id("bbPlayerDetailCareerContent-playoffAvg-${it.gameDate}")
-                                model.careerDataItem(it)
+                                model.setCareerDataItem(it)
                                 add(model)
                             }
                         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
 import com.garvovan.common.framework.BaseFragment
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
 import com.garvovan.utils.selector.Kind
@@ -48,18 +49,18 @@ class DataBaseBbPlayerGameFragment: BaseFragment<FragmentBbPlayerGameDataBinding
     fun openSingleGame(mid: Int) {
         // A zero id stands for no match, so clicks that yield 0 open nothing.
         if (mid != 0) {
-            SingleGame.openGame(
+            SingleGame.open(
                 mid,
                 Kind.Basketball,
                 MatchDetailRepository.FromWhere.LIVE_SCORE,
-                tabIndex = 1
+                firstTab = MatchDetailTabType.LINEUP
             )
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The retry action and pull-to-refresh both reload through doInit.
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.llContent) { viewModel.doInit() }
+        noDataHelper = NoDataHelper(binding.noData, binding.llContent) { viewModel.doInit() }
         binding.refresh.setOnRefreshListener { viewModel.doInit() }
         // Each collect suspends while its flow is active, so the two collectors run in separate
         // child coroutines; both end when the view is destroyed.
@@ -74,17 +75,17 @@ class DataBaseBbPlayerGameFragment: BaseFragment<FragmentBbPlayerGameDataBinding
                                 add(
                                     ItemPlayerGameBbTimeBindingModel()
                                         .id( "itemPlayerGameBbTime ${item.time}")
-                                        .timestamp(item.time)
+                                        .setTimestamp(item.time)
                                 )
                                 item.list.forEachIndexed { index, gameDataItem ->
                                     add(
                                         BbPlayerDetailGameContentModel()
                                             .id("bbPlayerDetailGameContent ${index}-${gameDataItem.gameDate}")
-                                            .gameDataItem(gameDataItem)
-                                            .isSelected(index<item.list.size-1)
-                                            .onClickLisener{
+                                            .setGameDataItem(gameDataItem)
+                                            .setSelected(index<item.list.size-1)
+                                            .setItemClickListener{
                                                 Log.e("dev_log", "it = ${it}")
-                                                openSingleGame(it.toInt())
+                                                openSingleGame((it as Long).toInt())
                                             }
                                     )
                                 }
@@ -128,7 +129,7 @@ class DataBaseBbPlayerGameFragment: BaseFragment<FragmentBbPlayerGameDataBinding
 @SuppressLint("SetTextI18n")
 fun setGameAway(view: TextView, isHomeTeam: Int, opponent: String) {
     if (isHomeTeam == 1) {
-        view.text = (BbTeamUtils.instance.getTeamName(opponent))
+        view.text = (BbTeamUtils.getInstance().getTeamName(opponent))
     } else {
         view.text = ("-")
     }
@@ -140,7 +141,7 @@ fun setGameHome(view: TextView, isHomeTeam: Int, opponent: String) {
     // The mirror of setGameAway: the opponent shows only when isHomeTeam is 0, so for 0 or 1
     // exactly one of the two columns is filled.
     if (isHomeTeam == 0) {
-        view.text = (BbTeamUtils.instance.getTeamName(opponent))
+        view.text = (BbTeamUtils.getInstance().getTeamName(opponent))
     } else {
         view.text = ("-")
     }

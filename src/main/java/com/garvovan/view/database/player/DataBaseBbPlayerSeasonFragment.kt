@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
+import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
 import com.garvovan.common.framework.BaseFragment
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
 import com.garvovan.utils.selector.Kind
@@ -57,7 +58,7 @@ class DataBaseBbPlayerSeasonFragment : BaseFragment<FragmentBbPlayerSeasonDataBi
     fun openSingleGame(matchId: Int) {
         // A match id of 0 opens nothing.
         if (matchId != 0) {
-            SingleGame.openGame(matchId, Kind.Basketball, MatchDetailRepository.FromWhere.LIVE_SCORE, tabIndex = 1)
+            SingleGame.open(matchId, Kind.Basketball, MatchDetailRepository.FromWhere.LIVE_SCORE, firstTab = MatchDetailTabType.LINEUP)
         }
     }
 
@@ -66,7 +67,7 @@ class DataBaseBbPlayerSeasonFragment : BaseFragment<FragmentBbPlayerSeasonDataBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         noDataHelper = NoDataHelper(
-            binding.viewDefault, binding.recyclerView, refresh = { viewModel.doInit() })
+            binding.noData, binding.recyclerView, refresh = { viewModel.doInit() })
         binding.refresh.setOnRefreshListener {
             viewModel.doInit()
         }
@@ -115,7 +116,7 @@ class DataBaseBbPlayerSeasonFragment : BaseFragment<FragmentBbPlayerSeasonDataBi
                                         // same gameId still get distinct model ids.
                                         id("bbPlayerDetailLastFiveContent_${index}_${bb.gameId}")
                                         gameData(bb)
-                                        listener {
+                                        onClick {
                                             openSingleGame(it.toInt())
                                         }
                                     }
@@ -288,7 +289,7 @@ fun TextView.setPlayerSeasonTeam(teamName: String) {
         }
     } else {
         setTextColor(context.resources.getColor(R.color.black_rgb_51_51_51))
-        BbTeamUtils.instance.getTeamName(teamName)
+        BbTeamUtils.getInstance().getTeamName(teamName)
     }
 }
 

@@ -67,7 +67,7 @@ class DataBasePlayerFragment : Hilt_DataBasePlayerFragment<ViewDatabasePlayerBin
                 binding.tabLayout,
                 binding.header.namePlayer,
                 listOf(
-                    binding.header.playerInfoLayout,
+                    binding.header.icPlayerWrapper,
                     binding.header.namePlayerEn,
                     binding.header.icTeam,
                     binding.header.teamName
@@ -131,10 +131,10 @@ class DataBasePlayerFragment : Hilt_DataBasePlayerFragment<ViewDatabasePlayerBin
         binding.header.apply {
             // This clips the player icon to the wrapper's outline shape.
             icPlayerRadiusWrapper.clipToOutline = true
-            loadPlayerIconLarge(icPlayer, info.playerLogo)
+            icPlayer.loadPlayerIconLarge(info.playerLogo)
             namePlayer.text = info.playerName
             namePlayerEn.text = info.playerNameEn
-            loadTeamLogo(icTeam, info.teamLogo)
+            icTeam.loadTeamLogo(info.teamLogo)
             teamName.text = info.team
             // INVISIBLE rather than GONE keeps the logo's space, so the team name does not shift.
             icTeam.visibility = if (info.teamLogo.isBlank()) View.INVISIBLE else View.VISIBLE

@@ -26,13 +26,13 @@ import kotlinx.coroutines.launch
  * goal 3, matchSize 2.
  */
 fun List<PlayerMatchData>.toMatchDataHeaderVO() = MatchDataHeaderVO(
-    goal = this.map{ it.goal }.sum(),
-    pointSphere = this.map{ it.pointSphere }.sum(),
-    uron = this.map{ it.uron }.sum(),
-    yellowCard = this.map{ it.yellowCard }.sum(),
-    redCard = this.map{ it.redCard }.sum(),
-    assist = this.map{ it.assist }.sum(),
-    matchSize = size
+    this.map{ it.goal }.sum(),
+    this.map{ it.pointSphere }.sum(),
+    this.map{ it.uron }.sum(),
+    this.map{ it.yellowCard }.sum(),
+    this.map{ it.redCard }.sum(),
+    this.map{ it.assist }.sum(),
+    size
 )
 
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
@@ -79,9 +79,9 @@ class DataBasePlayerMatchDataFragment:Hilt_DataBasePlayerMatchDataFragment<Fragm
                 list.forEachIndexed { index, playerMatchData ->
                     ItemDatabasePlayerMatchDataValueBindingModel()
                         .id(index)
-                        .playerMatchData(playerMatchData)
-                        .viewModel(viewModel)
-                        .onClickListener { view ->
+                        .setPlayerMatchData(playerMatchData)
+                        .setViewModel(viewModel)
+                        .setOnClickListener { view ->
                             SingleGame.open(playerMatchData.matchId.toInt(),Kind.Football)
                         }
                         .addTo(this)
@@ -92,7 +92,7 @@ class DataBasePlayerMatchDataFragment:Hilt_DataBasePlayerMatchDataFragment<Fragm
         binding.recyclerView.layoutManager = StickyHeaderLinearLayoutManager(
             requireContext(),
             controller.adapter,
-            stickyHeaderCallbacks = object : StickyHeaderCallbacks {
+            callbacks = object : StickyHeaderCallbacks {
                 override fun isStickyHeader(position: Int): Boolean {
                     return when (controller.adapter.getModelAtPosition(position).javaClass) {
                         // Only subtitle rows stick to the top, matched by model class; a fresh
@@ -115,7 +115,7 @@ class DataBasePlayerMatchDataFragment:Hilt_DataBasePlayerMatchDataFragment<Fragm
             // second collect placed after the first would never start.
             launch {
                 viewModel.dataFlow.collect{
-                    controller.data = it
+                    controller.setData(it)
                 }
             }
             launch{

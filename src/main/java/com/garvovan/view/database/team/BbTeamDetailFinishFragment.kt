@@ -17,6 +17,7 @@ import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.UiStateX
 import com.garvovan.view.singlegame.SingleGame
 import com.garvovan.view.uiutils.NoDataHelper
+import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
 import com.renvitra.R
 import com.renvitra.bbTeamDetailFinishItemContent
 import com.renvitra.bbTeamDetailFinishItemTitleTip
@@ -149,7 +150,7 @@ class BbTeamDetailFinishFragment :
                     // The row reports a match id here, which opens that match's basketball detail
                     // screen.
                     sortType { id ->
-                        openGame(id.toInt())
+                        openGame((id as Long).toInt())
                     }
 
                     // The divider goes on every row except the last one of each day. With 3 games,
@@ -161,11 +162,11 @@ class BbTeamDetailFinishFragment :
     }
 
     fun openGame(matchID: Int) {
-        SingleGame.start(
+        SingleGame.open(
             matchID,
             Kind.Basketball,
             MatchDetailRepository.FromWhere.LIVE_SCORE,
-            tab = 1
+            firstTab = MatchDetailTabType.LINEUP
         )
     }
 
@@ -300,10 +301,10 @@ fun TextView.setTeamHistoryWinOrLose(score1:Long, score2:Long, isTeam:Boolean) {
 fun TextView.setTeamHistoryHtml(teamDetailTotal: TeamBbStat) {
     val strWeave = ArrayList<String>()
     // 去除末尾多余的0和小数点
-    strWeave.add(teamDetailTotal.getTotalWinRate().toString().dropLastWhile { it == '0' }.dropLastWhile { it == '.' } + "%")
-    strWeave.add(teamDetailTotal.getPayoutWinRate().toString().dropLastWhile { it == '0' }.dropLastWhile { it == '.' } + "%")
-    strWeave.add(teamDetailTotal.getOverRate().toString().dropLastWhile { it == '0' }.dropLastWhile { it == '.' } + "%")
-    strWeave.add(teamDetailTotal.getSingleDigit().toString() + "%")
+    strWeave.add(teamDetailTotal.totalWinRate.toString().dropLastWhile { it == '0' }.dropLastWhile { it == '.' } + "%")
+    strWeave.add(teamDetailTotal.payoutWinRate.toString().dropLastWhile { it == '0' }.dropLastWhile { it == '.' } + "%")
+    strWeave.add(teamDetailTotal.overRate.toString().dropLastWhile { it == '0' }.dropLastWhile { it == '.' } + "%")
+    strWeave.add(teamDetailTotal.singleDigit.toString() + "%")
     val str = context.getString(
         R.string.database_bb_team_detail_finish_title_top_tip_3,
         strWeave[0],

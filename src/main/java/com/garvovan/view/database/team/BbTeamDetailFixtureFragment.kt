@@ -1,6 +1,7 @@
 package com.garvovan.view.database.team
 
 import android.os.Bundle
+import com.garvovan.bussiness.data.matchdetail.MatchDetailTabType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,7 @@ class BbTeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
                                         callback {
                                             // A null or empty id is ignored; a non-numeric id
                                             // makes toInt throw.
-                                            if (!it.isNullOrEmpty()) {
+                                            if (!(it as String?).isNullOrEmpty()) {
                                                 openSingleGame(it.toInt())
                                             }
                                         }
@@ -100,6 +101,6 @@ class BbTeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
     }
 
     fun openSingleGame(matchId: Int) {
-        SingleGame.start(matchId, Kind.Basketball, 1, -1)
+        SingleGame.open(matchId, Kind.Basketball, firstTab = MatchDetailTabType.LINEUP)
     }
 }

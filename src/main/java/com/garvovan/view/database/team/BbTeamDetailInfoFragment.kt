@@ -33,8 +33,8 @@ class BbTeamDetailInfoFragment : BaseFragment<FragmentBbTeamInfoBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         noDataHelper = NoDataHelper(
-            binding.viewDefault,
-            binding.nsvMain,
+            binding.noData,
+            binding.scrollView,
             refresh = { }
         )
         // TeamBbInfo here is the companion's string key, not the type. If arguments are missing or
@@ -56,41 +56,41 @@ class BbTeamDetailInfoFragment : BaseFragment<FragmentBbTeamInfoBinding>() {
 
         //Champion Record Info
         if (TextUtils.isEmpty(teamBbInfo.championRecord)) {
-            binding.llChampionRecordInfo.visibility = View.GONE
+            binding.championRecordInfoLayout.visibility = View.GONE
         } else {
-            binding.tvChampionRecordInfoValue.bindHtml(teamBbInfo.championRecord)
+            binding.championRecordInfoValueText.bindHtml(teamBbInfo.championRecord)
         }
 
         //Court Info
         if (isBasicInfoEmpty()) {
             // Hiding the block skips the per-field checks below. Those only hide single rows
             // within a block that has at least one value.
-            binding.llCourtInfo.visibility = View.GONE
+            binding.courtInfoLayout.visibility = View.GONE
         } else {
             //Home Court
             if (TextUtils.isEmpty(teamBbInfo.homeCourt)) {
-                binding.llCourt.visibility = View.GONE
+                binding.courtLayout.visibility = View.GONE
             } else {
                 binding.courtText.text = teamBbInfo.homeCourt
             }
 
             //Capacity
             if (teamBbInfo.capacity.isNullOrEmpty()) {
-                binding.llCapacity.visibility = View.GONE
+                binding.capacityLayout.visibility = View.GONE
             } else {
                 binding.capacityText.text = teamBbInfo.capacity
             }
 
             //Open Year
             if (teamBbInfo.openYear.isNullOrEmpty()) {
-                binding.llOpenYear.visibility = View.GONE
+                binding.openYearLayout.visibility = View.GONE
             } else {
                 binding.openYearText.text = teamBbInfo.openYear
             }
 
             //Address
             if (TextUtils.isEmpty(teamBbInfo.address)) {
-                binding.llAddress.visibility = View.GONE
+                binding.addressLayout.visibility = View.GONE
             } else {
                 binding.addressText.text = teamBbInfo.address
             }
@@ -98,10 +98,10 @@ class BbTeamDetailInfoFragment : BaseFragment<FragmentBbTeamInfoBinding>() {
 
         //Introduction
         if (teamBbInfo.summary.isNullOrEmpty()) {
-            binding.tvIntroductionTitle.visibility = View.GONE
-            binding.tvIntroduction.visibility = View.GONE
+            binding.introductionTitleText.visibility = View.GONE
+            binding.introductionText.visibility = View.GONE
         } else {
-            binding.tvIntroduction.bindHtml(teamBbInfo.summary)
+            binding.introductionText.bindHtml(teamBbInfo.summary)
         }
 
         //Retired Number Info

@@ -51,7 +51,7 @@ class DataBaseTeamBbViewModel @Inject constructor(
                         handleInfo(result as TeamBbInfo?)
                     }
                     override fun onError(err: NetTask.NetResultCallback.NetErrorType, code: Int) {
-                        uiState.value = UiStateX.Error(exception = Exception(err.name))
+                        uiState.value = UiStateX.Error(error = Exception(err.name))
                     }
                     fun handleInfo(info: TeamBbInfo?) {
                         if(info != null){

@@ -67,7 +67,7 @@ class DataBaseTeamFinishBbViewModel(
                         handleBean(result as TeamBbHistoryBean?)
                     }
                     override fun onError(err: NetTask.NetResultCallback.NetErrorType, code: Int) {
-                        uiState.value = UiStateX.Error(exception = Exception(err.name))
+                        uiState.value = UiStateX.Error(error = Exception(err.name))
                     }
                     fun handleBean(bean : TeamBbHistoryBean?) {
                         // Only a null bean gives NoData. An empty history still gives Success with
@@ -100,7 +100,7 @@ class DataBaseTeamFinishBbViewModel(
                     listItems.add(it)
                 } else{
                     if(!isSameMonth(temp, it.startTime)) {
-                        listDay.add(TeamBbHistoryDay(date = temp, items = listItems))
+                        listDay.add(TeamBbHistoryDay(time = temp, historyList = listItems))
                         listItems = mutableListOf<TeamBbHistoryItem>()
                         listItems.add(it)
                         temp = it.startTime
@@ -110,7 +110,7 @@ class DataBaseTeamFinishBbViewModel(
                 }
                 // The last item closes the open group. An empty history adds no group.
                 if(index == bean.history.size-1) {
-                    listDay.add(TeamBbHistoryDay(date = temp, items = listItems))
+                    listDay.add(TeamBbHistoryDay(time = temp, historyList = listItems))
                 }
             }
             // stat and panShow pass through unchanged.

@@ -68,7 +68,7 @@ class DataBaseTeamFixtureBbViewModel @Inject constructor(
                         handleFixture(result as TeamBbFixture?)
                     }
                     override fun onError(err: NetTask.NetResultCallback.NetErrorType, code: Int) {
-                        uiState.value = UiStateX.Error(exception = Exception(err.name))
+                        uiState.value = UiStateX.Error(error = Exception(err.name))
                     }
                     fun handleFixture(fixture: TeamBbFixture?) {
                         // A null bean, a null list or an empty list all give NoData, so
@@ -101,7 +101,7 @@ class DataBaseTeamFixtureBbViewModel @Inject constructor(
                     listItems.add(it)
                 } else{
                     if(!isSameMonth(temp, it.startTime)) {
-                        listDay.add(TeamBbFixtureDay(date = temp, items = listItems))
+                        listDay.add(TeamBbFixtureDay(time = temp, fixtureList = listItems))
                         listItems = mutableListOf<TeamBbFixtureGame>()
                         listItems.add(it)
                         temp = it.startTime
@@ -111,7 +111,7 @@ class DataBaseTeamFixtureBbViewModel @Inject constructor(
                 }
                 // The last fixture closes the open group.
                 if(index == fixture.fixture.size-1) {
-                    listDay.add(TeamBbFixtureDay(date = temp, items = listItems))
+                    listDay.add(TeamBbFixtureDay(time = temp, fixtureList = listItems))
                 }
             }
             return listDay

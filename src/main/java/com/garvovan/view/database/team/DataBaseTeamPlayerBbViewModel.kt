@@ -43,14 +43,15 @@ class DataBaseTeamPlayerBbViewModel @Inject constructor(
             // Cancel any request still pending so a repeated doInit never leaves two callbacks
             // writing uiState and dataFlow.
             NetManager.getInstance().cancel(getLeagueBbHandle)
-            getLeagueBbHandle = NetManager.getInstance().submitWithPriority(GetDataBaseTeamBb.teamPlayerList(teamId),NetPriority.normal).setNetReturn(object : NetTask.NetResultCallback<TeamBbPlayerList>{
+            getLeagueBbHandle = NetManager.getInstance().submitWithPriority(GetDataBaseTeamBb.teamPlayerList(teamId),NetPriority.normal).setNetReturn(object : NetTask.NetResultCallback{
                 override fun onError(
                     err: NetTask.NetResultCallback.NetErrorType,
                     errCode: Int
                 ) {
                     uiState.value = UiStateX.Error(Exception(err.name))
                 }
-                override fun onSuccess2(list: TeamBbPlayerList?) {
+                override fun onSuccess2(result: Any?) {
+                    val list = result as TeamBbPlayerList?
                     Log.e("http_log","result  $list")
                     // A null response, a null list and an empty list all count as no data;
                     // dataFlow keeps whatever it held before.
@@ -151,7 +152,7 @@ class DataBaseTeamPlayerBbViewModel @Inject constructor(
         try {
             var tempList = mutableListOf<TeamBbPlayerItem>()
             var tempIndex = -1
-            var tempTitle = ""
+            var tempTitle: String? = ""
             list.forEachIndexed { index, teamBbPlayerItem ->
                 if (tempIndex == -1) {
                     tempIndex = teamBbPlayerItem.lineupIndex

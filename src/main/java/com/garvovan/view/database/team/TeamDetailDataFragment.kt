@@ -50,7 +50,7 @@ class TeamDetailDataFragment: BaseFragment<FragmentCommonList2Binding>(){
       DatabaseTeamDataCenterModel().apply {
         id("center")
         teamData = data
-        viewModel = this@TeamDetailDataFragment.viewModel
+        setViewModel(this@TeamDetailDataFragment.viewModel)
       }.addTo(this)
 
       data.statisticsVoList.forEach {  opVo ->
@@ -62,7 +62,7 @@ class TeamDetailDataFragment: BaseFragment<FragmentCommonList2Binding>(){
                   // Each section's ids include its statistics type, so the title and spacer ids
                   // stay unique within the model list.
                   id("bottom-title-${vo.statisticsType}")
-                  value = getString(vo.statisticsType.nameRes)
+                  setValue(getString(vo.statisticsType.nameRes))
                 }.addTo(this)
 
                 list.forEach { item ->
@@ -71,12 +71,12 @@ class TeamDetailDataFragment: BaseFragment<FragmentCommonList2Binding>(){
                     // cannot be parsed gives 0.
                     val percent = item.percent.replace("%","").toFloatOrNull() ?: 0F
                     id(item.name)
-                    value = item.name
-                    stringValue = "${item.percent} ${item.count} ${getString(R.string.team_detail_data_item_unit)}"
-                    secondInt = item.result
-                    firstInt = percent.also {
+                    setValue(item.name)
+                    setStringValue("${item.percent} ${item.count} ${getString(R.string.team_detail_data_item_unit)}")
+                    setSecondInt(item.result)
+                    setFirstInt(percent.also {
                       LogHelper.log("hel", "teamDetailData progress== $it")
-                    }.toInt()
+                    }.toInt())
                   }.addTo(this)
                 }
 
@@ -84,14 +84,14 @@ class TeamDetailDataFragment: BaseFragment<FragmentCommonList2Binding>(){
                 // then a 6f band in the text background colour.
                 CustomEmptyViewModel().apply {
                   id("empty${vo.statisticsType}_0")
-                  floatValue = 10f
-                  intValue = R.color.secondary_background_globalBg
+                  setFloatValue(10f)
+                  setIntValue(R.color.secondary_background_globalBg)
                 }.addTo(this)
 
                 CustomEmptyViewModel().apply {
                 id("empty${vo.statisticsType}_1")
-                floatValue = 6f
-                intValue = R.color.secondary_background_textBg
+                setFloatValue(6f)
+                setIntValue(R.color.secondary_background_textBg)
               }.addTo(this)
           }
         }

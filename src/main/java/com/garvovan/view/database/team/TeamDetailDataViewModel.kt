@@ -85,9 +85,9 @@ class TeamDetailDataViewModel(savedStateHandle: SavedStateHandle) : ViewPagerChi
             val index = i / 2
             result.add(Statistics(
                 result = getResult(type, index),
-                content = list[i],
+                percent = list[i],
                 count = list.getOrEmpty(i + 1),
-                title = when (type) {
+                name = when (type) {
                     StatisticsType.GoalDifference -> {
                         context.getString(
                             when (index) {
@@ -129,30 +129,30 @@ class TeamDetailDataViewModel(savedStateHandle: SavedStateHandle) : ViewPagerChi
 
     private fun buildTeamDataVO(data: TeamData): TeamDataVO {
         return TeamDataVO(
-            score = if (data.scoreTotal.isNotEmpty()) {
+            scoreTotal = if (data.scoreTotal.isNotEmpty()) {
                 GoalStatistics(
-                    winCount = data.scoreTotal.getOrEmpty(0),
-                    winPercent = data.scoreTotal.getOrEmpty(1),
-                    drawCount = data.scoreTotal.getOrEmpty(2),
-                    drawPercent = data.scoreTotal.getOrEmpty(3),
-                    loseCount = data.scoreTotal.getOrEmpty(4),
-                    losePercent = data.scoreTotal.getOrEmpty(5)
+                    zeroOne = data.scoreTotal.getOrEmpty(0),
+                    twoThrees = data.scoreTotal.getOrEmpty(1),
+                    fourSix = data.scoreTotal.getOrEmpty(2),
+                    seven = data.scoreTotal.getOrEmpty(3),
+                    single = data.scoreTotal.getOrEmpty(4),
+                    couple = data.scoreTotal.getOrEmpty(5)
                 )
             } else null,
-            tab = listOf(
+            statisticsVoList = listOfNotNull(
                 TeamDataStatisticsVO(
                     total = StatisticsType.GoalDifference.let { buildStatistics(it, data.goalDifferenceStatistics.total) },
                     home = StatisticsType.GoalDifference.let { buildStatistics(it, data.goalDifferenceStatistics.home) },
                     guest = StatisticsType.GoalDifference.let { buildStatistics(it, data.goalDifferenceStatistics.guest) },
                     neutral = StatisticsType.GoalDifference.let { buildStatistics(it, data.goalDifferenceStatistics.neutral) },
-                    type = StatisticsType.GoalDifference
+                    statisticsType = StatisticsType.GoalDifference
                 ),
                 TeamDataStatisticsVO(
                     total = StatisticsType.Goal.let { buildStatistics(it, data.goalStatistics.total) },
                     home = StatisticsType.Goal.let { buildStatistics(it, data.goalStatistics.home) },
                     guest = StatisticsType.Goal.let { buildStatistics(it, data.goalStatistics.guest) },
                     neutral = StatisticsType.Goal.let { buildStatistics(it, data.goalStatistics.neutral) },
-                    type = StatisticsType.Goal
+                    statisticsType = StatisticsType.Goal
                 ),
                 if (data.panShow == 1) {
                     TeamDataStatisticsVO(
@@ -160,23 +160,23 @@ class TeamDetailDataViewModel(savedStateHandle: SavedStateHandle) : ViewPagerChi
                         home = StatisticsType.Handicap.let { buildStatistics(it, data.handicapStatistics.home) },
                         guest = StatisticsType.Handicap.let { buildStatistics(it, data.handicapStatistics.guest) },
                         neutral = StatisticsType.Handicap.let { buildStatistics(it, data.handicapStatistics.neutral) },
-                        type = StatisticsType.Handicap
+                        statisticsType = StatisticsType.Handicap
                     )
                 } else {
                     null
                 }
             ),
-            list = data.recentMatchResult
+            recentMatchResult = data.recentMatchResult
         )
     }
 
-    private fun doInit() {
+    fun doInit() {
         launch {
             uiState.value = UiStateX.Loading
             when (val result = apiHelper.parseResponse {
                 dataBaseTeamApi.teamData(
-                    teamId = teamId,
-                    sport = Kind.Football.serverValue
+                    teamId,
+                    Kind.Football.serverValue
                 )
             }) {
                 is ApiResult.Error -> {
@@ -199,7 +199,7 @@ class TeamDetailDataViewModel(savedStateHandle: SavedStateHandle) : ViewPagerChi
     fun updateTab(aNew: StatisticsTabType) {
         while (true) {
             val old = dataFlow.value
-            if (dataFlow.compareAndSet(old, old?.copy(tabType = aNew))) {
+            if (dataFlow.compareAndSet(old, old?.copy(selectType = aNew))) {
                 break
             }
         }

@@ -307,7 +307,7 @@ class TeamDetailFinishFragment: BaseFragment<FragmentCommonListBinding>() {
         }
     }
 
-    private val controller = object : TypedEpoxyController<TeamDataVO>(){
+    private val controller: TypedEpoxyController<TeamDataVO> = object : TypedEpoxyController<TeamDataVO>(){
         override fun buildModels(data: TeamDataVO) {
             LogHelper.log("hel", "TeamDetailFragment buildModels")
             // The top summary row is added only when recentMatchResult is present.

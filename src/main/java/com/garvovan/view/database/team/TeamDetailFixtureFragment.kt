@@ -156,13 +156,13 @@ class TeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
                         isDetailVisible(false)
                         onTeamMoreClick { _ ->
                             if (HasWaitEnoughTime.isOK("matchDetailJump", 1000)) {
-                                SingleGame.show(singleVO.fixture.matchId.toInt(), Kind.Football);
+                                SingleGame.open(singleVO.fixture.matchId.toInt(), Kind.Football);
                             }
 
                         }
                         onClick { _ ->
                             if (HasWaitEnoughTime.isOK("matchDetailJump", 1000)) {
-                                SingleGame.show(singleVO.fixture.matchId.toInt(), Kind.Football);
+                                SingleGame.open(singleVO.fixture.matchId.toInt(), Kind.Football);
                             }
                         }
                     }

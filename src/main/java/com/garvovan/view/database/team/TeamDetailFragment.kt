@@ -111,8 +111,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
             context = requireContext(),
             width = -1,
             height = ViewGroup.LayoutParams.WRAP_CONTENT,
-            transparent = true,
-            onDismiss = {}
+            callBack = {}
         ).show()
     }
 
@@ -183,9 +182,9 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
                 tabLayout = binding.tlMain,
                 title = binding.header.tvName,
                 alphaViews = listOf(
-                    binding.header.llInfoOne,
-                    binding.header.llInfoTwo,
-                    binding.header.llInfoThree
+                    binding.header.llLogo,
+                    binding.header.llOtherInfo,
+                    binding.header.linearLayout4
                 ),
                 backView = binding.toolbar.ivBack
             )

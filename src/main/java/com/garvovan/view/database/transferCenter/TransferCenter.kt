@@ -48,10 +48,10 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
 
     fun bindListeners() {
         with(binding) {
-            backImage.setOnClickListener(this@TransferCenter::onBackClicked)
-            filterImage.setOnClickListener(this@TransferCenter::onFilterClicked)
-            refreshLayout.setOnRefreshListener(this@TransferCenter::onRefresh)
-            refreshLayout.setOnLoadMoreListener(this@TransferCenter::onLoadMore)
+            ivBack.setOnClickListener(this@TransferCenter::onBackClicked)
+            ivFilter.setOnClickListener(this@TransferCenter::onFilterClicked)
+            refresh.setOnRefreshListener(this@TransferCenter::onRefresh)
+            refresh.setOnLoadMoreListener(this@TransferCenter::onLoadMore)
         }
     }
 
@@ -116,9 +116,9 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
      * current key and last index to continue. Any filter left unselected is sent as FLAG_ALL.
      */
     fun loadTransfers(key : String ="", lastIndexId : String = "") {
-        val selectedPosition = viewModel.position?.id ?: TransferCenterViewModel.FLAG_ALL
-        val selectedLeague = viewModel.league?.id ?: TransferCenterViewModel.FLAG_ALL
-        val selectedTeam = viewModel.team?.id ?: TransferCenterViewModel.FLAG_ALL
+        val selectedPosition = viewModel.getPosition()?.id ?: TransferCenterViewModel.FLAG_ALL
+        val selectedLeague = viewModel.getLeague()?.id ?: TransferCenterViewModel.FLAG_ALL
+        val selectedTeam = viewModel.getTeam()?.id ?: TransferCenterViewModel.FLAG_ALL
         viewModel.loadTransfers(key, selectedPosition, selectedLeague, selectedTeam, lastIndexId)
     }
 
@@ -193,7 +193,7 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
         t?.let {
             binding.refresh.setNoMoreData(!it.next)
         }
-        binding.tabRecyclerView.withModels {
+        binding.recyclerViewTab.withModels {
             buildTabs()
         }
         renderList()
@@ -212,7 +212,7 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
     }
 
     private fun onLoadMore(refreshLayout : RefreshLayout) {
-        loadTransfers(viewModel.keyCurr,viewModel.lastIndexId)
+        loadTransfers(viewModel.keyCurr,viewModel.getLastIndexId())
     }
 
     private fun EpoxyController.buildItems() {

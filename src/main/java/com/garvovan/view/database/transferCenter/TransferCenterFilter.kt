@@ -73,42 +73,42 @@ class TransferCenterFilter : CoroutineFrameLayoutB<ProTransferCenterFilterBindin
     }
 
     fun showCurrentFilter() {
-        getBinding().playerNameInput.setText(viewModel.keyCurr)
+        binding.etPlayerName.setText(viewModel.keyCurr)
 
-        viewModel.position?.let {
+        viewModel.getPosition()?.let {
             positionSelected = it
-            getBinding().positionText.text =
+            binding.tvPosition.text =
                 if (it.id == TransferCenterViewModel.FLAG_ALL) getString(R.string.all_txt) else it.name
         }
 
-        viewModel.league?.let {
+        viewModel.getLeague()?.let {
             leagueSelected = it
-            getBinding().leagueText.text =
+            binding.tvLeague.text =
                 if (it.id == TransferCenterViewModel.FLAG_ALL) getString(R.string.all_txt) else it.name
         }
 
-        viewModel.team?.let {
+        viewModel.getTeam()?.let {
             teamSelected = it
-            getBinding().teamText.text =
+            binding.tvTeam.text =
                 if (it.id == TransferCenterViewModel.FLAG_ALL) getString(R.string.all_txt) else it.name
         }
     }
 
     fun bindListeners() {
-        getBinding().backImage.setOnClickListener { onClearClick() }
-        getBinding().filterText.setOnClickListener { onConfirmClick() }
+        binding.ivBack.setOnClickListener { onClearClick() }
+        binding.tvFilter.setOnClickListener { onConfirmClick() }
         // One listener serves all three lists and tells them apart by the item's type.
         getDialog().setOnSelectListener(object : TransferCenterFilterListDialog.OnTransferCenterFilterListClickListener {
             override fun onItemSelected(item: Any) {
                 if (item is TCFilterPosition) {
                     positionSelected = item
-                    getBinding().positionText.text =
+                    binding.tvPosition.text =
                         if (positionSelected.id == TransferCenterViewModel.FLAG_ALL) getString(
                             R.string.all_txt
                         ) else positionSelected.name
                 } else if (item is TCFilterLeague) {
                     leagueSelected = item
-                    getBinding().leagueText.text =
+                    binding.tvLeague.text =
                         if (leagueSelected.id == TransferCenterViewModel.FLAG_ALL) getString(
                             R.string.all_txt
                         ) else leagueSelected.name
@@ -116,21 +116,21 @@ class TransferCenterFilter : CoroutineFrameLayoutB<ProTransferCenterFilterBindin
                     // A new league resets the team to the first entry of that league's list, which
                     // must be non-empty and a TCFilterTeam.
                     teamSelected = viewModel.getTeamsByLeague(leagueSelected.id)[0] as TCFilterTeam
-                    getBinding().teamText.text =
+                    binding.tvTeam.text =
                         if (teamSelected.id == TransferCenterViewModel.FLAG_ALL) getString(R.string.all_txt) else teamSelected.name
 
                     updateTeamClickable()
                 } else if (item is TCFilterTeam) {
                     teamSelected = item
-                    getBinding().teamText.text =
+                    binding.tvTeam.text =
                         if (teamSelected.id == TransferCenterViewModel.FLAG_ALL) getString(R.string.all_txt) else teamSelected.name
                 }
             }
         })
 
-        getBinding().positionText.setOnClickListener { onPositionClick() }
-        getBinding().leagueText.setOnClickListener { onLeagueClick() }
-        getBinding().teamText.setOnClickListener { onTeamClick() }
+        binding.tvPosition.setOnClickListener { onPositionClick() }
+        binding.tvLeague.setOnClickListener { onLeagueClick() }
+        binding.tvTeam.setOnClickListener { onTeamClick() }
     }
 
     fun finishWithResult(result: Bundle?) {
@@ -144,15 +144,15 @@ class TransferCenterFilter : CoroutineFrameLayoutB<ProTransferCenterFilterBindin
 
     private fun onConfirmClick() {
         ScoreCommon.hideKeyboard(GarvovanApplication.getApplication().activity)
-        val curKey = getBinding().playerNameInput.text.toString()
+        val curKey = binding.etPlayerName.text.toString()
         // A null result means the key and all three ids equal the view model's current ones; the
         // !! require its filters to be set.
         val bundle = if (TextUtils.equals(
                 curKey,
                 viewModel.keyCurr
-            ) && positionSelected.id == viewModel.position!!.id
-            && leagueSelected.id == viewModel.league!!.id
-            && teamSelected.id == viewModel.team!!.id
+            ) && positionSelected.id == viewModel.getPosition()!!.id
+            && leagueSelected.id == viewModel.getLeague()!!.id
+            && teamSelected.id == viewModel.getTeam()!!.id
         ) {
             null
         } else {
@@ -200,11 +200,11 @@ class TransferCenterFilter : CoroutineFrameLayoutB<ProTransferCenterFilterBindin
         // With every league selected no team list is offered, so the team row is greyed and
         // ignores clicks.
         if (leagueSelected.id == TransferCenterViewModel.FLAG_ALL) {
-            getBinding().teamText.setTextColor(getColor(R.color.light_gray_txt))
-            getBinding().teamText.isClickable = false
+            binding.tvTeam.setTextColor(getColor(R.color.light_gray_txt))
+            binding.tvTeam.isClickable = false
         } else {
-            getBinding().teamText.setTextColor(getColor(R.color.black_design))
-            getBinding().teamText.isClickable = true
+            binding.tvTeam.setTextColor(getColor(R.color.black_design))
+            binding.tvTeam.isClickable = true
         }
     }
 

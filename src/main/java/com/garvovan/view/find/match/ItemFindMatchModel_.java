@@ -177,7 +177,7 @@ public class ItemFindMatchModel_ extends EpoxyModel<ItemFindMatch> implements Ge
   public void bind(ItemFindMatch object) {
     super.bind(object);
     object.setClick(click);
-    object.setViewType(viewType);
+    object.viewType(viewType);
     object.vo = vo;
   }
 
@@ -195,7 +195,7 @@ public class ItemFindMatchModel_ extends EpoxyModel<ItemFindMatch> implements Ge
       object.setClick(click);
     }
     if (viewType != null ? !viewType.equals(that.viewType) : that.viewType != null) {
-      object.setViewType(viewType);
+      object.viewType(viewType);
     }
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
       object.vo = vo;

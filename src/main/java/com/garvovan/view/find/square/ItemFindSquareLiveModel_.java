@@ -74,6 +74,11 @@ public class ItemFindSquareLiveModel_ extends EpoxyModel<ItemFindSquareLive> imp
   }
 
   @Override
+  public int getDefaultLayout() {
+    throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
+  }
+
+  @Override
   public ItemFindSquareLive buildView(ViewGroup parent) {
     // Full width, height wrapping the content.
     ItemFindSquareLive view = new ItemFindSquareLive(parent.getContext());

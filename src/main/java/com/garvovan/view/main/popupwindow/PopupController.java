@@ -35,6 +35,10 @@ class PopupController {
     /** What a popup is built from. */
     static class PopupParams {
         final Context mContext;
+        int mWidth;
+        int mHeight;
+        float bgLevel = 1.0f;
+        boolean isTouchable = true;
 
         PopupParams(Context context) {
             this.mContext = context;

@@ -204,14 +204,6 @@ class AnalysisFbFragment :
     private var freeRecommendationV2: String? = null
     private var sessionMoreDialog: SessionMoreDialog? = null
 
-    private fun trackAnalysisEvent(function: String, place: String, kind: Kind) {
-        analytics.EventTracker.track("md_analysis_click") {
-            it.put("function", function)
-            it.put("place", place)
-            it.put("balltype", kind.title)
-        }
-    }
-
     private fun setEventStatisticsVisible(v: Boolean) {
         // Visibility is keyed by the enum ordinal, so reordering MDAnalysisModuleType changes
         // which module this controls.
@@ -2409,4 +2401,12 @@ class AnalysisFbFragment :
         }
     }
 
+}
+
+fun trackAnalysisEvent(function: String, place: String, kind: Kind) {
+    analytics.EventTracker.track("md_analysis_click") {
+        it.put("function", function)
+        it.put("place", place)
+        it.put("balltype", kind.title)
+    }
 }

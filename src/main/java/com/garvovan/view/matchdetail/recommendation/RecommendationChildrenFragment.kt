@@ -237,7 +237,6 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
                 if (binding.redPoint.visibility == View.VISIBLE) {
                     //点击后移除小红点
                     binding.redPoint.visibility = View.GONE
-                    binding.newFilterTip.visibility = View.GONE
                     PrefsManager.getInstance().editor().putBoolean(PrefKeys.matchDetailRecommendFilterRedPoint, false).apply()
                 }
                 CommonBottomSelectorDialog<MatchDetailRecommendFilterItem>(requireActivity(), onItemSelected = { item ->
@@ -303,7 +302,6 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
 
         // Defaults to true, so the new filter tip shows until the user first taps the filter.
         val hasNewBetType = PrefsManager.getInstance().getBoolean(PrefKeys.matchDetailRecommendFilterRedPoint, true)
-        binding.newFilterTip.visibility = if (hasNewBetType) ViewGroup.VISIBLE else ViewGroup.GONE
         binding.redPoint.visibility = if (hasNewBetType) ViewGroup.VISIBLE else ViewGroup.GONE
     }
 

@@ -44,7 +44,7 @@ class DialogClickListener implements CommonDialog.CommonDialogListener {
                 Bundle cionViewBundle = new Bundle();
                 cionViewBundle.putInt("Type", 1);
                 coinView.setArguments2(cionViewBundle);
-                GarvovanApplication.getApplication().showView(coinView, true);
+                GarvovanApplication.getApplication().jump(coinView, true);
             }
         } else {
             ToastController.showCodeErrorToast(fragment.context, 32516);

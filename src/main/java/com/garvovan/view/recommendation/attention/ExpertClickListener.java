@@ -33,14 +33,14 @@ class ExpertClickListener implements ExpertRecommendationListView.OnAttentionCli
                     data.putString("expert_id", quizMatch2.getLeagueName());
                     ExpertHomePage expertHomePage=new ExpertHomePage();
                     expertHomePage.setArguments2(data);
-                    GarvovanApplication.getApplication().showView(expertHomePage,true);
+                    GarvovanApplication.getApplication().jump(expertHomePage,true);
                 }else{
                     // getLeagueName() must be decimal int text here; otherwise parseInt throws
                     // NumberFormatException.
                     data.putInt(FriendDetail.ARG_FRIEND_ID,Integer.parseInt(quizMatch2.getLeagueName()));
                     FriendDetail friendDetail=new FriendDetail();
                     friendDetail.setArguments2(data);
-                    GarvovanApplication.getApplication().showViewAt(friendDetail,fragment.expertDetailRequestCode);
+                    GarvovanApplication.getApplication().jump(friendDetail,fragment.expertDetailRequestCode);
                 }
             }
         } else {

@@ -28,7 +28,7 @@ class SeeClickListener implements ExpertRecommendationListView.OnItemClickListen
             // A null data model counts as logged out, so Login opens instead of the pay dialog.
             if (ScoreStatic.userBean == null || !ScoreStatic.userBean.getIfLoginUnNet()) {
                 //未登录
-                GarvovanApplication.getApplication().showViewAt(new Login(), fragment.loginRequestCode);
+                GarvovanApplication.getApplication().jump(new Login(), fragment.loginRequestCode);
             } else {
                 // Stored before showPayDialog, which reads its price; the pay request later reads
                 // its id.

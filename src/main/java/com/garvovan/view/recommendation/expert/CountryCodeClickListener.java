@@ -20,6 +20,6 @@ class CountryCodeClickListener implements IconTextArrowLayout.OnIconTextArrowCli
     @Override
     public void onArrowClick(View v) {
         CountryCode obj = new CountryCode();
-        GarvovanApplication.getApplication().showViewAt(obj, edit.countryRequestCode);
+        GarvovanApplication.getApplication().jump(obj, edit.countryRequestCode);
     }
 }

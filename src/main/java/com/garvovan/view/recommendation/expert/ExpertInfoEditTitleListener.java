@@ -21,7 +21,7 @@ class ExpertInfoEditTitleListener implements TitleViewCommon.IconClickListener {
         final Bundle args = new Bundle();
         args.putString("LOCATION_KEY", "04");
         quizRules.setArguments2(args);
-        GarvovanApplication.getApplication().showView(quizRules, true);
+        GarvovanApplication.getApplication().jump(quizRules, true);
     }
 
     @Override

@@ -18,6 +18,6 @@ class ExpertTeamBecomeExpertListener implements View.OnClickListener {
         // The event is reported first, then each tap opens a new ApplicationForExpert page.
         NetEventReporter.reportEvent(expertTeam.context, "event_become_expert");
         ApplicationForExpert applicationForExpert = new ApplicationForExpert();
-        GarvovanApplication.getApplication().showView(applicationForExpert, true);
+        GarvovanApplication.getApplication().jump(applicationForExpert, true);
     }
 }

@@ -37,7 +37,7 @@ class ExpertTeamItemClickListener implements ExpertTeamList.ExpertClickListener 
                     bundle.putString("expert_id", expertId);
                     ExpertHomePage expertHomePage = new ExpertHomePage();
                     expertHomePage.setArguments2(bundle);
-                    GarvovanApplication.getApplication().showView(expertHomePage, true);
+                    GarvovanApplication.getApplication().jump(expertHomePage, true);
                 } else {
                     // Level 1 or below opens FriendDetail, which needs the id as an int. A
                     // non-numeric ticket id throws NumberFormatException here.
@@ -45,7 +45,7 @@ class ExpertTeamItemClickListener implements ExpertTeamList.ExpertClickListener 
                     bundle.putInt(FriendDetail.ARG_FRIEND_SOURCE, 2);
                     FriendDetail friendDetail = new FriendDetail();
                     friendDetail.setArguments2(bundle);
-                    GarvovanApplication.getApplication().showView(friendDetail, true);
+                    GarvovanApplication.getApplication().jump(friendDetail, true);
                 }
             } else {
                 expertTeam.swipeEnabled = true;

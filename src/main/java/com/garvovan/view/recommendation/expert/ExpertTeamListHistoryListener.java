@@ -16,6 +16,6 @@ class ExpertTeamListHistoryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Every tap opens a new ExpertHistoryTeam page, whichever row the button is on.
-        GarvovanApplication.getApplication().showView(new ExpertHistoryTeam(), true);
+        GarvovanApplication.getApplication().jump(new ExpertHistoryTeam(), true);
     }
 }

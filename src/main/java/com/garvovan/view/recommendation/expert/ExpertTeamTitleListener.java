@@ -31,7 +31,7 @@ class ExpertTeamTitleListener implements TitleViewCommon.IconClickListener {
         bundle.putString("LOCATION_KEY", location);
         QuizRules rules = new QuizRules();
         rules.setArguments2(bundle);
-        GarvovanApplication.getApplication().showView(rules, true);
+        GarvovanApplication.getApplication().jump(rules, true);
     }
 
     @Override

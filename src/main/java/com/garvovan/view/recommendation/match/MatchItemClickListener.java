@@ -32,6 +32,6 @@ class MatchItemClickListener implements AdapterView.OnItemClickListener {
         data.putInt(SingleGame.tabSec,0);
         SingleGame singleGame = new SingleGame();
         singleGame.setArguments2(data);
-        GarvovanApplication.getApplication().showView(singleGame, true);
+        GarvovanApplication.getApplication().jump(singleGame, true);
     }
 }

@@ -32,7 +32,7 @@ class DetailClickListener implements ExpertRecommendationListView.OnItemClickLis
             } else {
                 // With no data model or no login, the login page opens and the tapped item is not
                 // kept.
-                GarvovanApplication.getApplication().showViewAt(new Login(), Recommendation.TYPE_REFRESH);
+                GarvovanApplication.getApplication().jump(new Login(), Recommendation.TYPE_REFRESH);
             }
         }else{
             ToastController.showCodeErrorToast(fragment.context, 32516);

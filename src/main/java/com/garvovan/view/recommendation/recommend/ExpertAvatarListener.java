@@ -29,7 +29,7 @@ class ExpertAvatarListener implements ExpertRecommendationListView.OnAttentionCl
                     bundle.putString("expert_id", bean.getLeagueName());
                     ExpertHomePage expertHomePage = new ExpertHomePage();
                     expertHomePage.setArguments2(bundle);
-                    GarvovanApplication.getApplication().showView(expertHomePage, true);
+                    GarvovanApplication.getApplication().jump(expertHomePage, true);
                 } else {
                     // Integer.parseInt throws NumberFormatException if getLeagueName() is null or
                     // not a decimal int.
@@ -39,7 +39,7 @@ class ExpertAvatarListener implements ExpertRecommendationListView.OnAttentionCl
                     friendDetail.setArguments2(bundle);
                     // Shown at pageSource, which is 1 unless changed, rather than pushed like the
                     // expert page.
-                    GarvovanApplication.getApplication().showViewAt(friendDetail, fragment.pageSource);
+                    GarvovanApplication.getApplication().jump(friendDetail, fragment.pageSource);
                 }
             }
         }else{

@@ -44,7 +44,7 @@ class PayDialogListener implements CommonDialog.CommonDialogListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("Type", 1);
                 coinView.setArguments2(bundle);
-                GarvovanApplication.getApplication().showView(coinView, true);
+                GarvovanApplication.getApplication().jump(coinView, true);
             }
         }else{
             ToastController.showCodeErrorToast(fragment.context, 32516);

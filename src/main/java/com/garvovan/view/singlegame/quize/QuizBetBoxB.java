@@ -303,7 +303,7 @@ public class QuizBetBoxB extends RelativeViewFrame implements TextWatcher,View.O
 		// A running timer is not rescheduled; only countdown is reset to 3. A new error while one
 		// is showing extends the countdown instead of adding a second task.
 		if (timerSubscription==null || timerSubscription.isUnsubscribed()) {
-			timerSubscription= TaskScheduler.getInstance().postDelayed(1000, new QuizBetCountdownTask(this));
+			timerSubscription= TaskScheduler.getInstance().runDelayed(1000, new QuizBetCountdownTask(this));
 		}
 	}
 	

@@ -202,9 +202,9 @@ public class RecommendFragB extends RelativeViewFrame {
         if (NetStateController.isOnline()) {
             if (quiz != null) {
                 Bundle bundle = new Bundle();
-                bundle.putString(QuizDynamicDetail.DYNAMIC_ID_KEY, quiz.getMatchId());
-                bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE_KEY, quiz.getOrder());
-                bundle.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 3);
+                bundle.putString(QuizDynamicDetail.DYNAMIC_ID, quiz.getMatchId());
+                bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE, quiz.getOrder());
+                bundle.putInt(QuizDynamicDetail.FROM_WHERE, 3);
 
                 QuizDynamicDetail rDynamicDetail = new QuizDynamicDetail();
                 rDynamicDetail.setArguments2(bundle);
@@ -328,10 +328,10 @@ public class RecommendFragB extends RelativeViewFrame {
                 if (r.getMinutes() > 1) {
                     this.viewHolder.vipIcon.setVisibility(View.VISIBLE);
 
-                    this.viewHolder.expertLevelView.setText(ScoreStatic.keyNames[r.getMinutes()]);
+                    this.viewHolder.expertLevelView.setText(ScoreStatic.expertTypeText[r.getMinutes()]);
                 } else {
                     if (r.getMinutes() == 1) {
-                        this.viewHolder.expertLevelView.setText(ScoreStatic.keyNames[1] + "V" + r.getHomeScore());
+                        this.viewHolder.expertLevelView.setText(ScoreStatic.expertTypeText[1] + "V" + r.getHomeScore());
                     } else {
                         this.viewHolder.expertLevelView.setVisibility(View.GONE);
                     }

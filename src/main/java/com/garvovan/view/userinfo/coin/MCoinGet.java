@@ -221,7 +221,7 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 		// loading anything.
 		if(!NetStateController.isOnline()){
 			ToastController.showCodeErrorToast(context, 32516);
-			GarvovanApplication.getApplication().addFragment(null);
+			GarvovanApplication.getApplication().goBack(null);
 			return;
 		}
 		
@@ -606,9 +606,9 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 				PublicWebview p = new PublicWebview();
 				Bundle b = new Bundle();
 				b.putString("url", "http://data.mobi.example/v6/help/mcoin_exchange_" + 
-						LanguageSelector.languageCode + ".html?uid=" + ScoreStatic.userBean.getUserId() + "&plat=1");
+						LanguageSelector.selectedScript + ".html?uid=" + ScoreStatic.userBean.getUserId() + "&plat=1");
 				p.setArguments2(b);
-				GarvovanApplication.getApplication().showView(p, true);
+				GarvovanApplication.getApplication().jump(p, true);
 			}else if("1".equals(tag)){	// 每天签到
 				action = "event_dailysignin";
 				NetEventReporter.reportEvent(context, action);
@@ -624,7 +624,7 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 
 			}
 			else if("3".equals(tag)){	// 邀请好友
-				GarvovanApplication.getApplication().showView(new InviteFriendView(), true);
+				GarvovanApplication.getApplication().jump(new InviteFriendView(), true);
 				
 				action = "event_invert_friend";
 				NetEventReporter.reportEvent(context, action);
@@ -658,7 +658,7 @@ public class MCoinGet extends RelativeViewFrame implements IconTextArrowLayout.I
 				b.putInt("view_type", 0);
 				b.putInt("where_from", 2);
 				p.setArguments2(b);
-				GarvovanApplication.getApplication().showView(p, true);
+				GarvovanApplication.getApplication().jump(p, true);
 			}
 		}
 	}

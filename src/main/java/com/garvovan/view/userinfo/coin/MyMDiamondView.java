@@ -290,7 +290,7 @@ public class MyMDiamondView extends BaseView {
     }
 
     @Override
-    public boolean onTouchThisViewEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         if (mGestureDetector == null) {
             mGestureDetector = new GestureDetector(context, new MyGestureListener());
         }

@@ -31,7 +31,7 @@ class RechargeCompleteListener implements LoadCallback {
         RechargeSucView rechargeSucView = new RechargeSucView();
         rechargeSucView.setArguments2(bundle);
         RankDataPresenter.getInstance().cancelLoad();
-        GarvovanApplication.getApplication().showView(rechargeSucView, false);
+        GarvovanApplication.getApplication().jump(rechargeSucView, false);
     }
 
     @Override

@@ -32,7 +32,7 @@ class RechargeSuccessListener implements LoadListener {
         RechargeSucView rechargeSucView = new RechargeSucView();
         rechargeSucView.setArguments2(bundle);
         RankDataPresenter.getInstance().cancelLoad();
-        GarvovanApplication.getApplication().showView(rechargeSucView, false);
+        GarvovanApplication.getApplication().jump(rechargeSucView, false);
     }
 
     @Override

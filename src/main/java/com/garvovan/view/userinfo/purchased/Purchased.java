@@ -196,6 +196,6 @@ public class Purchased extends RelativeViewFrame {
         RecommendSettingsPresenter.getInstance().reset();
         QuizListPresenter.getInstance().reset();
         RecommendListPresenter.getInstance().reset();
-        GarvovanApplication.getApplication().addFragment(null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public interface ItemVipCenterPointsGoodsModelBuilder {
     ItemVipCenterPointsGoodsModelBuilder id(CharSequence charSequence);
 
-    ItemVipCenterPointsGoodsModelBuilder onClickListener(Function0 retryCallback);
+    ItemVipCenterPointsGoodsModelBuilder clickListener(Function0 clickListener);
 
-    ItemVipCenterPointsGoodsModelBuilder pointsGoods(VipCenterOuterClass.VipCenter.PointsGoodsItem pointsGoodsItem);
+    ItemVipCenterPointsGoodsModelBuilder item(VipCenterOuterClass.VipCenter.PointsGoodsItem goods);
 
-    ItemVipCenterPointsGoodsModelBuilder sevenTheme(int i);
+    ItemVipCenterPointsGoodsModelBuilder spanSize(int levelId);
 }

@@ -15,6 +15,10 @@ public class CurrencyDetailsItemBean {
     private long currencyCount;
     private DateTime timeChange;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

@@ -13,13 +13,13 @@ import com.garvovan.model.datamodel.singlegame.StageType;
 @EpoxyBuildScope
 public interface PromotionItemRoundOf8BottomModelBuilder {
 
-  PromotionItemRoundOf8BottomModelBuilder setSingleGame(boolean singleGame);
+  PromotionItemRoundOf8BottomModelBuilder singleGame(boolean singleGame);
 
-  PromotionItemRoundOf8BottomModelBuilder setItem(PromotionsItem item);
+  PromotionItemRoundOf8BottomModelBuilder item(PromotionsItem item);
 
-  PromotionItemRoundOf8BottomModelBuilder setHasK16Line(boolean hasK16Line);
+  PromotionItemRoundOf8BottomModelBuilder hasK16Line(boolean hasK16Line);
 
-  PromotionItemRoundOf8BottomModelBuilder setDoubleWheel(boolean doubleWheel);
+  PromotionItemRoundOf8BottomModelBuilder doubleWheel(boolean doubleWheel);
 
   /**
    * Add a key to the key fingerprint of the model.
@@ -30,8 +30,8 @@ public interface PromotionItemRoundOf8BottomModelBuilder {
    * Unlike the round-of-16 top model, this builder also takes a stage type and a bottom flag.
    * Every setter returns the builder, so calls can be chained.
    */
-  PromotionItemRoundOf8BottomModelBuilder setStageType(StageType stageType);
+  PromotionItemRoundOf8BottomModelBuilder startStageType(StageType stageType);
 
-  PromotionItemRoundOf8BottomModelBuilder setBottom(boolean bottom);
+  PromotionItemRoundOf8BottomModelBuilder hasK8Line(boolean hasK8Line);
 
 }

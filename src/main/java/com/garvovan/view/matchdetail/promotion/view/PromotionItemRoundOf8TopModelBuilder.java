@@ -11,17 +11,17 @@ import com.garvovan.model.datamodel.singlegame.StageType;
 @EpoxyBuildScope
 public interface PromotionItemRoundOf8TopModelBuilder {
 
-  PromotionItemRoundOf8TopModelBuilder setSingleGame(boolean singleGame);
+  PromotionItemRoundOf8TopModelBuilder singleGame(boolean singleGame);
 
-  PromotionItemRoundOf8TopModelBuilder setItem(PromotionsItem item);
+  PromotionItemRoundOf8TopModelBuilder item(PromotionsItem item);
 
-  PromotionItemRoundOf8TopModelBuilder setHasK16Line(boolean hasK16Line);
+  PromotionItemRoundOf8TopModelBuilder hasK16Line(boolean hasK16Line);
 
-  PromotionItemRoundOf8TopModelBuilder setDoubleWheel(boolean doubleWheel);
+  PromotionItemRoundOf8TopModelBuilder doubleWheel(boolean doubleWheel);
 
   PromotionItemRoundOf8TopModelBuilder id(CharSequence id);
 
-  PromotionItemRoundOf8TopModelBuilder setStartStageType(StageType startStageType);
+  PromotionItemRoundOf8TopModelBuilder startStageType(StageType startStageType);
 
-  PromotionItemRoundOf8TopModelBuilder setHasK8Line(boolean hasK8Line);
+  PromotionItemRoundOf8TopModelBuilder hasK8Line(boolean hasK8Line);
 }

@@ -94,7 +94,7 @@ class PurchasedFourMatchesListView(val kind: Kind) :
     private fun initViews() {
         binding = GarvovanMinePurchasedFourMatchesListBinding.inflate(LayoutInflater.from(context))
         noDataHelper = NoDataHelper(
-            binding = binding.viewDefault,
+            binding = binding.viewDefault!!,
             content = binding.recyclerView,
             refresh = ::onRetry
         )
@@ -203,7 +203,7 @@ class PurchasedFourMatchesListView(val kind: Kind) :
         item.projectId?.let {
             // Expansion state is kept in the presenter, and this view reads it back only through
             // expandedIds.
-            presenter.expandId = it.toLong()
+            presenter.setExpandId(it.toLong())
         }
     }
     // endregion

@@ -133,7 +133,7 @@ class PurchasedFbPlanListView : RelativeLayoutB(), CoroutineScope {
                     isExpand(expands.contains(vo.projectId))
                     planKind(Kind.Football)
                     // The !! throws if the item reports a null projectId.
-                    onItemExpandClick { projectId -> presenter.setExpandPlanId(projectId!!) }
+                    onItemExpandClick { projectId -> presenter.setExpandPlanId(projectId as String) }
                     clickExpert { onPlanItemClick(vo) }
                     onClick { onPlanDetailClick(vo) }
                 }

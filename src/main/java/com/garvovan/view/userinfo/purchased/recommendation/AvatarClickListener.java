@@ -36,13 +36,13 @@ class AvatarClickListener implements View.OnClickListener {
                 bundle.putInt(FriendDetail.ARG_FRIEND_ID, Integer.parseInt(item.getLeagueName()));
                 FriendDetail friendDetail = new FriendDetail();
                 friendDetail.setArguments(bundle);
-                GarvovanApplication.getApplication().showViewAt(friendDetail, SingleGame.EVENT_MATCH_START);
+                GarvovanApplication.getApplication().jump(friendDetail, SingleGame.EVENT_MATCH_START);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("expert_id", item.getLeagueName());
                 ExpertHomePage expertHomePage = new ExpertHomePage();
                 expertHomePage.setArguments(bundle);
-                GarvovanApplication.getApplication().showView(expertHomePage, true);
+                GarvovanApplication.getApplication().jump(expertHomePage, true);
             }
         } else {
             ToastController.showCodeErrorToast(listView.context, 32516);

@@ -30,7 +30,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import logging.LogHelper
 
-class PurchasedBasketballRecommend: RelativeLayoutB(), CoroutineScope {
+open class PurchasedBasketballRecommend: RelativeLayoutB(), CoroutineScope {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others, and Dispatchers.Main lets
@@ -82,7 +82,7 @@ class PurchasedBasketballRecommend: RelativeLayoutB(), CoroutineScope {
                 // The load mode and the data must be set before refreshAdapter, and stopLoad runs
                 // last so the indicator ends on the updated list.
                 mListView.setLoadMode(PurchasedBasketballRecommendPresenter.getInstance().canLoadMore)
-                mListView.arrayList = PurchasedBasketballRecommendPresenter.getInstance().getList()
+                mListView.setArrayList(PurchasedBasketballRecommendPresenter.getInstance().getList())
                 mListView.refreshAdapter()
                 mListView.stopLoad(0)
             }
@@ -117,13 +117,13 @@ class PurchasedBasketballRecommend: RelativeLayoutB(), CoroutineScope {
                         }
                         AbsListView.OnScrollListener.SCROLL_STATE_IDLE -> {
                             // 停止滚动
-                            PurchasedPresenter.getInstance().isScroll = false
+                            PurchasedPresenter.getInstance().setScroll(false)
                         }
                         // The flag is true while the finger drags and false once scrolling stops,
                         // and a fling leaves it unchanged.
                         AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL -> {
                             // 手触滚动
-                            PurchasedPresenter.getInstance().isScroll = true
+                            PurchasedPresenter.getInstance().setScroll(true)
                         }
                     }
                 }
@@ -143,10 +143,10 @@ class PurchasedBasketballRecommend: RelativeLayoutB(), CoroutineScope {
                     super.onScrollStateChanged(recyclerView, newState)
                     when(newState) {
                         RecyclerView.SCROLL_STATE_IDLE -> {
-                            PurchasedPresenter.getInstance().isScroll = false
+                            PurchasedPresenter.getInstance().setScroll(false)
                         }
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
-                            PurchasedPresenter.getInstance().isScroll = true
+                            PurchasedPresenter.getInstance().setScroll(true)
                         }
                         // Settling leaves isScroll as it was, matching how fling is handled for
                         // the other list.

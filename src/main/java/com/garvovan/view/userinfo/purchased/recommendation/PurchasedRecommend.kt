@@ -27,6 +27,7 @@ import com.garvovan.view.userinfo.purchased.fourMatches.PurchasedFourMatchesList
 import com.garvovan.view.userinfo.purchased.plan.PurchasedFbPlanListView
 import com.garvovan.view.userinfo.purchased.redTicket.PurchasedRedTicketListView
 import com.garvovan.view.userinfo.purchased.refine.PurchasedRefineListView
+import com.renvitra.R
 import analytics.UmengStatistics
 import loghelper.Logger2
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
+open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
     /**
      * Main dispatcher keeps the flow collection on the UI thread. SupervisorJob stops one failing
      * child from cancelling the scope, which is cancelled in destroyed.
@@ -109,16 +110,16 @@ class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
         // The red ticket list is requested once per process, whatever type is selected. The flag
         // is cleared before the checks below, so if RedTicket is selected on that first call,
         // refreshIfEmpty runs right after requestList.
-        if(MinePurchasedRedTicketPresenter.isFirst){
-            MinePurchasedRedTicketPresenter.isFirst = false
+        if(MinePurchasedRedTicketPresenter.isFirst()){
+            MinePurchasedRedTicketPresenter.setFirst(false)
             MinePurchasedRedTicketPresenter.getInstance().requestList(true)
         }
         if (Purchased.purchasedTypeFLow.value.playTypeFb == PurchasedPlayType.Plan) {
-            MinePurchasedPlanFbPresenter.getInstance().loadIfEmpty()
-        } else if (Purchased.purchasedTypeFLow.value.playTypeFb == PurchasedPlayType.RedTicket && !MinePurchasedRedTicketPresenter.isFirst) {
+            MinePurchasedPlanFbPresenter.instance.loadIfEmpty()
+        } else if (Purchased.purchasedTypeFLow.value.playTypeFb == PurchasedPlayType.RedTicket && !MinePurchasedRedTicketPresenter.isFirst()) {
             MinePurchasedRedTicketPresenter.getInstance().refreshIfEmpty()
         } else if (Purchased.purchasedTypeFLow.value.playTypeFb == PurchasedPlayType.Refine) {
-            MinePurchasedRefinePresenter.getInstance().loadIfNeeded()
+            MinePurchasedRefinePresenter.instance.loadIfNeeded()
         }else if (Purchased.purchasedTypeFLow.value.playTypeFb == PurchasedPlayType.BestFour) {
 
         } else {
@@ -199,7 +200,7 @@ class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
         )
 
         val listener = if (z) object : PurchasedRecommendListView.OnItemSelfClickListener {
-            override fun onItemSelfClickListener(value: QuizDynamicBean) {
+            override fun onItemClick(value: QuizDynamicBean) {
                 openRecommendDetail(value)
             }
         }
@@ -232,11 +233,11 @@ class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
                     }
                 }
             }
-            lvPlan.binding.b.addOnScrollListener(listener2)
-            lvRedTicket?.binding?.b?.addOnScrollListener(listener2)
-            lvRefine?.binding?.b?.addOnScrollListener(listener2)
+            lvPlan.binding.recyclerView.addOnScrollListener(listener2)
+            lvRedTicket?.binding?.recyclerView?.addOnScrollListener(listener2)
+            lvRefine?.binding?.recyclerView?.addOnScrollListener(listener2)
             // This list's RecyclerView is exposed as binding.a, not binding.b.
-            lvFourMatches?.binding?.a?.addOnScrollListener(listener2)
+            lvFourMatches?.binding?.recyclerView?.addOnScrollListener(listener2)
 
         }
     }

@@ -24,13 +24,13 @@ class RecommendItemClickListener implements PurchasedRecommendListView.OnRecomme
         if (NetStateController.isOnline()) {
             Bundle bundle = new Bundle();
             // The detail view gets the row's match id with type 1 and source 6.
-            bundle.putString(QuizDynamicDetail.DYNAMIC_ID_KEY, item.getMatchId());
-            bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE_KEY, 1);
-            bundle.putInt(QuizDynamicDetail.FROM_WHERE_KEY, 6);
+            bundle.putString(QuizDynamicDetail.DYNAMIC_ID, item.getMatchId());
+            bundle.putInt(QuizDynamicDetail.DYNAMIC_TYPE, 1);
+            bundle.putInt(QuizDynamicDetail.FROM_WHERE, 6);
             QuizDynamicDetail quizDynamicDetail = new QuizDynamicDetail();
             quizDynamicDetail.setArguments(bundle);
             // Each click creates a fresh detail view with its own arguments.
-            GarvovanApplication.getApplication().showView(quizDynamicDetail, true);
+            GarvovanApplication.getApplication().jump(quizDynamicDetail, true);
         } else {
             ToastController.showCodeErrorToast(owner.context, 32516);
         }

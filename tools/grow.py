@@ -239,6 +239,7 @@ def kotlinc(kept, cp, out):
     r = sh(["java", "-Xmx8g", "-Xss16m", "-cp", ":".join(KOTLINC_CP),
             "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args], cwd=ROOT)
     open(os.path.join(WORK, "kotlinc.log"), "w").write(r.stdout + r.stderr)
+    open(os.path.join(WORK, "kotlinc-rounds.log"), "a").write(r.stdout + r.stderr)
     return errors(r.stdout + r.stderr, r"^(?:e: file://)?(\S+?\.kt):\d+:\d+: error"), r.returncode == 0
 
 
@@ -300,6 +301,7 @@ def main():
     if "--out" in sys.argv:
         out = sys.argv[sys.argv.index("--out") + 1]
     os.makedirs(WORK, exist_ok=True)
+    open(os.path.join(WORK, "kotlinc-rounds.log"), "w").close()
     cp = classpath()
     lib_classes, lib_pkgs = lib_index(cp)
     stub_decl = set()

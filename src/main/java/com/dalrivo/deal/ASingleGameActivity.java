@@ -319,8 +319,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                             // itself.
                             if (headerView == null) {
                                 headerView = (SingleGameNewHeader) findViewById(R.id.sghHeader);
-                                headerView.init(this);
-                                headerView.setListener(this);
+                                headerView.inflateLayout(this);
+                                headerView.setActionListener(this);
                             }
                             if (NetStateController.isNetworkAvailable())
                                 // 请求获取单个的比赛的信息
@@ -516,8 +516,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                     viewType = 10;
                     webType = webTypeA;
                 } else {
-                    SettingBean.saveWebMatchId(this, matchIDC);
-                    SettingBean.saveWebType(this, webTypeA);
+                    ScoreStatic.settingData.saveWebMatchId(this, matchIDC);
+                    ScoreStatic.settingData.saveWebType(this, webTypeA);
                 }
             }
         }
@@ -563,7 +563,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                 && ScoreStatic.controllerC.getAdLevel() >= 1) {
             adView = (AdLinear) findViewById(R.id.alSingleGameAd);
             adView.setShowListener(this);
-            adView.loadAd(this, 5);
+            adView.initData(this, 5);
         }
     }
 
@@ -577,7 +577,7 @@ public class ASingleGameActivity extends FragmentActivity implements
             if (adView == null)
                 initAdView();
             else
-                adView.refresh();
+                adView.reset();
         } else
             onAdDismiss();
     }
@@ -802,7 +802,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         contentView = (SingleGameContentView) findViewById(R.id.sgrlSingleGameResults);
         contentView.setVisibility(View.VISIBLE);
         contentView.init(this, match, viewType, super.getSupportFragmentManager(), tab, secondTab);
-        contentView.getChatInfo().setDiscussId(discussId);
+        contentView.getGoalFrag().setChatRoomId(discussId);
         contentView.setBackgroundColor(ScoreStatic.controllerU
                 .getColor(R.color.basketAllBg));
     }
@@ -811,7 +811,7 @@ public class ASingleGameActivity extends FragmentActivity implements
     private void initDiscussView() {
         discussView = (SingleGameDiscussLinear) findViewById(R.id.sgrlSingleGameDiscuss);
         discussView.setVisibility(View.VISIBLE);
-        discussView.init(this, match, viewType, webType);
+        discussView.setup(this, match, viewType, webType);
     }
 
     /**
@@ -821,8 +821,8 @@ public class ASingleGameActivity extends FragmentActivity implements
     private void initHeader() {
         if (headerView == null) {
             headerView = (SingleGameNewHeader) findViewById(R.id.sghHeader);
-            headerView.init(this);
-            headerView.setListener(this);
+            headerView.inflateLayout(this);
+            headerView.setActionListener(this);
             headerView.setLiveVisible(true);
             if (viewType == 14)
                 headerView.setStatus(SingleGameNewHeader.LiveStatus.finish);
@@ -920,7 +920,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         if (match != null) {
             int status = match.getState();
             if (ScoreStatic.isFootball())
-                headerView.setMatch(match);
+                headerView.updateMatch(match);
             else {
                 refreshScoreViews(status);
 
@@ -1140,7 +1140,7 @@ public class ASingleGameActivity extends FragmentActivity implements
     // 释放资源
     private void releaseResources() {
         if (headerView != null) {
-            headerView.release();
+            headerView.stopCountDown();
         }
         cancelRequests();
         if (updateReceiver != null) {
@@ -1157,16 +1157,16 @@ public class ASingleGameActivity extends FragmentActivity implements
             setWakeLockHeld(false);
         }
         if (discussView != null) {
-            discussView.release();// 释放引用
+            discussView.unregisterEvents();// 释放引用
             discussView.removeAllViews();
         }
         if (contentView != null) {
-            if (contentView.getQuizPanel() != null
-                    && contentView.getQuizPanel().getRankView() != null) {
-                contentView.getQuizPanel().getRankView().setAutoRefresh(false);
+            if (contentView.getQuizFrag() != null
+                    && contentView.getQuizFrag().getRankView() != null) {
+                contentView.getQuizFrag().getRankView().setAutoRefresh(false);
             }
             contentView.removeAllViews();
-            contentView.release();// 释放引用
+            contentView.refreshFragments();// 释放引用
         }
     }
 
@@ -1186,7 +1186,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         // Reached from the menu, the header, exitMatch and type 11 events. Unregistering and
         // leaving the room come before releaseResources.
         if (contentView != null) {
-            contentView.onFinish();
+            contentView.pauseFragments();
         }
         if (match != null) {
             ChatRoomState clearedGroup = ScoreStatic.safetyUserMap.get(match.getMatchId());
@@ -1274,8 +1274,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                         // casts drop fractions. Example: home 1500.0 plus bet "200" gives 1700.0
                         // and adds one to homeBetCount.
                         if (betOption != 0) {
-                            if (contentView != null && contentView.getChatInfo() != null) {
-                                contentView.getChatInfo().setBetOption(betOption);
+                            if (contentView != null && contentView.getGoalFrag() != null) {
+                                contentView.getGoalFrag().setBetOption(betOption);
                                 match.setQuizState(betOption);
                             }
                             if (guessInfo == null) {
@@ -1291,7 +1291,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                         + Integer.parseInt(betAmount)));
                                 guessInfo.guestBetCount++;
                             }
-                            CommonUtil.saveBetOption(match.getMatchId(), betOption,
+                            CommonUtil.saveBetOption(match.getMatchId(), String.valueOf(betOption),
                                     gameType);
                             // 投注的时候M豆有变化，做数据缓存
                             GameStatsController.saveGuessInfo(
@@ -1412,9 +1412,9 @@ public class ASingleGameActivity extends FragmentActivity implements
                     break;
                 }
                 if (csEvent.threadId == THREAD_POST_SINGLE_GAME_ANSWERS_SCORE_LIST) {// 竞猜排行榜
-                    if (contentView.getQuizPanel() != null
-                            && contentView.getQuizPanel().getRankView() != null) {
-                        Object[] rankData = contentView.getQuizPanel().getRankView()
+                    if (contentView.getQuizFrag() != null
+                            && contentView.getQuizFrag().getRankView() != null) {
+                        Object[] rankData = contentView.getQuizFrag().getRankView()
                                 .parseRank(body);
                         SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                         if (rankData != null) {
@@ -1435,9 +1435,9 @@ public class ASingleGameActivity extends FragmentActivity implements
                             uiEvent.result = -123;
                         }
                         if (contentView != null
-                                && contentView.getQuizPanel() != null
-                                && contentView.getQuizPanel().getRankView() != null) {
-                            contentView.getQuizPanel().getRankView().setError(rankData == null);
+                                && contentView.getQuizFrag() != null
+                                && contentView.getQuizFrag().getRankView() != null) {
+                            contentView.getQuizFrag().getRankView().setError(rankData == null);
                         }
                         uiEvent.type = 17;
                         ScoreStatic.eventBus.post(uiEvent);
@@ -1454,7 +1454,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                     if (csEvent.threadId == THREAD_GET_SINGLE_GAME_MATCH_DETAIL) {
                         Logger.warn("minglan",
                                 "\u83b7\u53d6\u6bd4\u8d5b\u4fe1\u606f\u5931\u8d25 1");
-                        contentView.getChatInfo().setLoading(true);
+                        contentView.getGoalFrag().setLoading(true);
                         // Another detail request was sent, and the loaded flags stay false until
                         // an answer arrives.
                         if (retryLoad()) {
@@ -1484,10 +1484,10 @@ public class ASingleGameActivity extends FragmentActivity implements
                 if (csEvent.threadId == THREAD_GET_SINGLE_GAME_REWARD) {//领取赏金
                     // Beyond applyRewardState, this needs rewardState[1] true and the my-quiz view
                     // in state 0. rewardState[0] then sets the quiz state to 1 or 0.
-                    boolean[] rewardState = contentView.getChatRoom().parseRewardState((Object) body);
-                    contentView.getChatRoom().applyRewardState(rewardState);
-                    if (contentView.getQuizPanel() != null && contentView.getQuizPanel().getMyQuizView() != null
-                            && contentView.getQuizPanel().getMyQuizView().state == 0 && rewardState[1]) {
+                    boolean[] rewardState = contentView.getChatRoom().parseGuessState((Object) body);
+                    contentView.getChatRoom().onGuessLoaded(rewardState);
+                    if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getMyQuizFrag() != null
+                            && contentView.getQuizFrag().getMyQuizFrag().state == 0 && rewardState[1]) {
                         SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                         uiEvent.type = 24;
                         uiEvent.matchId = match.getMatchId();
@@ -1514,7 +1514,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                     mbeanLoaded = true;
                     // Slots read from retData: 0 GameStats, 1 OddsBean2, 2 GameInfo, 3 hot list, 5
                     // map from match id to text, 6 QuizBetInfo, 7 bet list, 8 my quiz infos.
-                    Object[] retData = GameStatsController.parseMatchDetail(body,
+                    Object[] retData = GameStatsController.parse(body,
                             match.getMatchId(), this);
                     if (retData != null) {
                         Logger.warn("minglan",
@@ -1619,7 +1619,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                 SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                                 uiEvent.type = 24;
                                 uiEvent.matchId = match.getMatchId();
-                                uiEvent.quizFlag = justParlayQuiz.getQuizState();
+                                uiEvent.quizFlag = CommonUtil.toInt(justParlayQuiz.getQuizState());
                                 match.setQuizState(justParlayQuiz.getQuizState());
                                 ScoreStatic.eventBus.post(uiEvent);
                             }
@@ -1647,12 +1647,12 @@ public class ASingleGameActivity extends FragmentActivity implements
                         }
 
                         if (contentView != null
-                                && contentView.getChatInfo() != null) {
-                            contentView.getChatInfo().setMyQuizInfo(tempSGMyQuizInfos,
+                                && contentView.getGoalFrag() != null) {
+                            contentView.getGoalFrag().setMyQuizInfo(tempSGMyQuizInfos,
                                     justParlayQuiz);
-                            contentView.getChatInfo().setHotQuiz(null,
+                            contentView.getGoalFrag().setGuessingData(null,
                                     quizSevenStr);
-                            contentView.getChatInfo().setLoading(false);
+                            contentView.getGoalFrag().setLoading(false);
                         }
 
                         Logger.verbose("minglan",
@@ -1766,9 +1766,9 @@ public class ASingleGameActivity extends FragmentActivity implements
                     break;
                 }
                 if (csEvent.threadId == THREAD_POST_SINGLE_GAME_ANSWERS_SCORE_LIST) {
-                    if (contentView != null && contentView.getQuizPanel() != null
-                            && contentView.getQuizPanel().getRankView() != null) {
-                        contentView.getQuizPanel().getRankView().setError(true);
+                    if (contentView != null && contentView.getQuizFrag() != null
+                            && contentView.getQuizFrag().getRankView() != null) {
+                        contentView.getQuizFrag().getRankView().setError(true);
                     }
                     SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                     uiEvent.type = 17;
@@ -1785,7 +1785,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                 if (csEvent.threadId == THREAD_GET_SINGLE_GAME_MATCH_DETAIL) {
                     Logger.warn("minglan",
                             "\u83b7\u53d6\u6bd4\u8d5b\u4fe1\u606f\u5931\u8d25 0");
-                    contentView.getChatInfo().setLoading(true);
+                    contentView.getGoalFrag().setLoading(true);
                     if (retryLoad()) {
                         SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                         uiEvent.type = 15;
@@ -1931,8 +1931,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                         .isLogin() && ballFriendDialog.getFriend().getUserId().equals(ScoreStatic.currentUser.getUserId())) {
                     ballFriendDialog.setAttentionState(-1);
                 }
-                if (contentView.getChatInfo() != null && contentView.getChatInfo().getChatView() != null) {
-                    contentView.getChatInfo().getChatView().onLoginResult();
+                if (contentView.getGoalFrag() != null && contentView.getGoalFrag().getChatRoom() != null) {
+                    contentView.getGoalFrag().getChatRoom().updateInputFocus();
                 }
             } else if (requestCode == 70) {
                 if (resultCode == RESULT_OK && ballFriendDialog != null) {
@@ -1940,20 +1940,20 @@ public class ASingleGameActivity extends FragmentActivity implements
                             + ballFriendDialog.getFriend().getUserId());
                     requestFriendTask(ballFriendDialog.getFriend());
                 }
-                if (contentView.getChatInfo() != null && contentView.getChatInfo().getChatView() != null)
-                    contentView.getChatInfo().getChatView().onLoginResult();
+                if (contentView.getGoalFrag() != null && contentView.getGoalFrag().getChatRoom() != null)
+                    contentView.getGoalFrag().getChatRoom().updateInputFocus();
             } else if (requestCode != 60 && requestCode != 3) {
                 if (requestCode == 50) {
-                    if (contentView.getQuizPanel() != null
-                            && contentView.getQuizPanel().getMyQuizView() != null
+                    if (contentView.getQuizFrag() != null
+                            && contentView.getQuizFrag().getMyQuizFrag() != null
                             && ScoreStatic.currentUser != null && ScoreStatic.currentUser.isLogin()) {
-                        contentView.getQuizPanel().getMyQuizView().refreshMbean();
+                        contentView.getQuizFrag().getMyQuizFrag().refreshSurplus();
                     }
                 } else if (requestCode == 73) {
                     refreshMatchInfo();
-                    if (contentView.getQuizPanel() != null
-                            && contentView.getQuizPanel().getMyQuizView() != null) {
-                        contentView.getQuizPanel().getMyQuizView().refreshMbean();
+                    if (contentView.getQuizFrag() != null
+                            && contentView.getQuizFrag().getMyQuizFrag() != null) {
+                        contentView.getQuizFrag().getMyQuizFrag().refreshSurplus();
                     }
                     if (resultCode == RESULT_OK) {
                         MyQuizBet temp = (MyQuizBet) data.getSerializableExtra(
@@ -1983,27 +1983,27 @@ public class ASingleGameActivity extends FragmentActivity implements
                         // 重新加载个人竞猜数据
                         requestMyQuiz(SingleGameFragQuizMyQuiz.LoadState.Refresh);
                         if (contentView != null
-                                && contentView.getQuizPanel() != null
-                                && contentView.getQuizPanel().getMyQuizView() != null) {
-                            contentView.getQuizPanel().getMyQuizView().refreshBetButton();
+                                && contentView.getQuizFrag() != null
+                                && contentView.getQuizFrag().getMyQuizFrag() != null) {
+                            contentView.getQuizFrag().getMyQuizFrag().updateBettingState();
                         }
-                        if (temp != null && contentView != null && contentView.getChatInfo() != null) {
-                            contentView.getChatInfo().setBetOption(temp.getBetOption());
+                        if (temp != null && contentView != null && contentView.getGoalFrag() != null) {
+                            contentView.getGoalFrag().setBetOption(temp.getBetOption());
                             match.setQuizState(CommonUtil.mergeQuizState(
-                                    temp.getBetOption(), match.getQuizState()));
+                                    temp.getBetOption(), String.valueOf(match.getQuizState())));
                         }
                     }
                 } else if (resultCode == RESULT_OK && requestCode == 154
-                        && contentView.getQuizPanel() != null
-                        && contentView.getQuizPanel().getFriendsView() != null) {
+                        && contentView.getQuizFrag() != null
+                        && contentView.getQuizFrag().getFriendsView() != null) {
                     requestHotFriends();
                 }
             } else {
                 if (requestCode == 3 && resultCode == RESULT_OK) {
                     requestReward();
                 }
-                if (contentView.getChatInfo() != null && contentView.getChatInfo().getChatView() != null)
-                    contentView.getChatInfo().getChatView().onLoginResult();
+                if (contentView.getGoalFrag() != null && contentView.getGoalFrag().getChatRoom() != null)
+                    contentView.getGoalFrag().getChatRoom().updateInputFocus();
             }
         }
     }
@@ -2223,7 +2223,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                 break;
             case 5:
                 if (headerView != null && contentView != null && matchInfo != null) {
-                    headerView.setMatch(match);
+                    headerView.updateMatch(match);
                 }
                 if (matchInfo != null && contentView != null && matchInfo.getVideoInfo() != null
                         && matchInfo.getVideoInfo().trim().length() > 0) {
@@ -2231,11 +2231,11 @@ public class ASingleGameActivity extends FragmentActivity implements
                 break;
             case 6:
                 if (csZhanyongEvent.code == THREAD_GET_SINGLE_GAME_MATCH_DETAIL && contentView != null
-                        && contentView.getQuizPanel() != null) {
-                    contentView.getQuizPanel().setLoading(true);
-                    if (contentView.getQuizPanel().getMyQuizView() != null) {
-                        contentView.getQuizPanel().getMyQuizView().setLoadState(false, false, 0);
-                        contentView.getQuizPanel().getMyQuizView().finishLoad();
+                        && contentView.getQuizFrag() != null) {
+                    contentView.getQuizFrag().setLoading(true);
+                    if (contentView.getQuizFrag().getMyQuizFrag() != null) {
+                        contentView.getQuizFrag().getMyQuizFrag().onListLoaded(false, false, 0);
+                        contentView.getQuizFrag().getMyQuizFrag().finishLoad();
                     }
                 }
                 if (oddsLoaded && quizLoaded && mbeanLoaded && infoLoaded
@@ -2252,11 +2252,11 @@ public class ASingleGameActivity extends FragmentActivity implements
                 if (contentView != null) {
                 }
                 if (csZhanyongEvent.code == THREAD_GET_SINGLE_GAME_MATCH_DETAIL && contentView != null
-                        && contentView.getQuizPanel() != null) {
-                    contentView.getQuizPanel().setLoading(true);
-                    if (contentView.getQuizPanel().getMyQuizView() != null) {
-                        contentView.getQuizPanel().getMyQuizView().setLoadState(false, false, 0);
-                        contentView.getQuizPanel().getMyQuizView().finishLoad();
+                        && contentView.getQuizFrag() != null) {
+                    contentView.getQuizFrag().setLoading(true);
+                    if (contentView.getQuizFrag().getMyQuizFrag() != null) {
+                        contentView.getQuizFrag().getMyQuizFrag().onListLoaded(false, false, 0);
+                        contentView.getQuizFrag().getMyQuizFrag().finishLoad();
                     }
                 }
                 DialogHelper.showCode(this, 32516);
@@ -2284,7 +2284,7 @@ public class ASingleGameActivity extends FragmentActivity implements
             case 12: {// 关注完成
                 String mid = csZhanyongEvent.matchId;
                 if (headerView != null && mid != null && mid.equals(match.getMatchId())) {
-                    headerView.setAttention(true);
+                    headerView.setAttentionChecked(true);
                     // The shared quiz panel follows the attention state only for view types 4 and
                     // 17.
                     if (viewType != 4 && viewType != 17 || ScoreStatic.quizPanel == null) {
@@ -2311,37 +2311,37 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 break;
             case 17:
-                if (contentView.getQuizPanel() != null && contentView.getQuizPanel().getRankView() != null) {
-                    contentView.getQuizPanel().getRankView().stopLoading();
+                if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getRankView() != null) {
+                    contentView.getQuizFrag().getRankView().stopLoading();
                     Object[] rankData = (Object[]) csZhanyongEvent.data;
                     if (csZhanyongEvent.result == 1 && rankData != null) {
                         // rankData[1] is the item count: positive shows the items, zero shows the
                         // empty text.
                         if (((Integer) rankData[1]).intValue() > 0) {
-                            contentView.getQuizPanel().getRankView().setRankData((ArrayList) rankData[2], null);
-                            contentView.getQuizPanel().getRankView().setEmpty(8, null);
+                            contentView.getQuizFrag().getRankView().setRankData((ArrayList) rankData[2], null);
+                            contentView.getQuizFrag().getRankView().setEmpty(8, null);
                         } else {
-                            contentView.getQuizPanel().getRankView().setEmpty(0, StringRes.noRankData);
+                            contentView.getQuizFrag().getRankView().setEmpty(0, StringRes.noRankData);
                         }
                         String refreshFlag = (String) rankData[0];
                         // "2" leaves auto refresh as it is; "1" turns it on and anything else
                         // turns it off.
                         if (!refreshFlag.equals("2")) {
-                            contentView.getQuizPanel().getRankView().setCanAutoRefresh(refreshFlag.equals("1"));
+                            contentView.getQuizFrag().getRankView().setCanAutoRefresh(refreshFlag.equals("1"));
                         }
                     } else if (csZhanyongEvent.code == -123) {
                         DialogHelper.showCode(this, 32517);
                     } else {
                         DialogHelper.showCode(this, csZhanyongEvent.code);
                     }
-                    contentView.getQuizPanel().getRankView().notifyRefresh();
+                    contentView.getQuizFrag().getRankView().notifyRefresh();
                 }
                 break;
             case 18: {
                 String quizText = csZhanyongEvent.quizText;
-                if (contentView != null && contentView.getQuizPanel() != null) {
-                    contentView.getQuizPanel().resetQuizPanel();
-                    contentView.getQuizPanel().showQuizPanel(quizText, match);
+                if (contentView != null && contentView.getQuizFrag() != null) {
+                    contentView.getQuizFrag().resetQuizPanel();
+                    contentView.getQuizFrag().showQuizPanel(quizText, match);
                 }
                 break;
             }
@@ -2355,15 +2355,15 @@ public class ASingleGameActivity extends FragmentActivity implements
                         if (odds == null) {
                             setQuizReady(true);
                         }
-                        if (contentView.getQuizPanel() != null) {
-                            contentView.getQuizPanel().setOdds(odds);
+                        if (contentView.getQuizFrag() != null) {
+                            contentView.getQuizFrag().setOddsInfo(odds);
                         }
-                        if (contentView != null && contentView.getQuizPanel() != null) {
-                            contentView.getQuizPanel().setLoading(false);
-                            if (contentView.getQuizPanel().getMyQuizView() != null) {
-                                contentView.getQuizPanel().getMyQuizView().setBetting(false);
-                                contentView.getQuizPanel().getMyQuizView().setLoadState(false, false, 0);
-                                contentView.getQuizPanel().getMyQuizView().finishLoad();
+                        if (contentView != null && contentView.getQuizFrag() != null) {
+                            contentView.getQuizFrag().setLoading(false);
+                            if (contentView.getQuizFrag().getMyQuizFrag() != null) {
+                                contentView.getQuizFrag().getMyQuizFrag().setBetting(false);
+                                contentView.getQuizFrag().getMyQuizFrag().onListLoaded(false, false, 0);
+                                contentView.getQuizFrag().getMyQuizFrag().finishLoad();
                             }
                         }
                         return;
@@ -2371,18 +2371,18 @@ public class ASingleGameActivity extends FragmentActivity implements
                         Logger.verbose("minglanSec", "\u83b7\u53d6\u5230M\u8c46\u6765\u5237\u754c\u9762\u4e86");
                         if (csZhanyongEvent.data != null
                                 && contentView != null
-                                && contentView.getQuizPanel() != null) {
+                                && contentView.getQuizFrag() != null) {
                             guessInfo = (GameStats) csZhanyongEvent.data;
-                            contentView.getQuizPanel().setGuessInfo(guessInfo);
-                            if (contentView.getQuizPanel().getRankView() != null)
-                                contentView.getQuizPanel().getRankView().notifyRefresh();
+                            contentView.getQuizFrag().setGameStats(guessInfo);
+                            if (contentView.getQuizFrag().getRankView() != null)
+                                contentView.getQuizFrag().getRankView().notifyRefresh();
                         }
                         return;
                     case bet:
                         if (csZhanyongEvent.data != null) {
                             topThreeList = (ArrayLists) csZhanyongEvent.data;
-                            if (contentView.getQuizPanel() != null) {
-                                contentView.getQuizPanel().setTopThree(topThreeList);
+                            if (contentView.getQuizFrag() != null) {
+                                contentView.getQuizFrag().setTopThree(topThreeList);
                             }
                         }
                         return;
@@ -2400,21 +2400,21 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 if (csZhanyongEvent.result == 2
                         && contentView != null
-                        && contentView.getQuizPanel() != null
-                        && contentView.getQuizPanel().getMyQuizView() != null) {
-                    contentView.getQuizPanel().getMyQuizView().refreshBetButton();
+                        && contentView.getQuizFrag() != null
+                        && contentView.getQuizFrag().getMyQuizFrag() != null) {
+                    contentView.getQuizFrag().getMyQuizFrag().updateBettingState();
                 }
                 break;
             case 22:
-                if (contentView.getQuizPanel() != null && contentView.getQuizPanel().getFriendsView() != null) {
-                    contentView.getQuizPanel().getFriendsView().setFriends(quizNext, hotFriendList, myFriendList);
-                    contentView.getQuizPanel().getFriendsView().finishLoad();
+                if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getFriendsView() != null) {
+                    contentView.getQuizFrag().getFriendsView().setFriends(quizNext, hotFriendList, myFriendList);
+                    contentView.getQuizFrag().getFriendsView().finishLoad();
                 }
                 break;
             case 23:
-                if (contentView.getQuizPanel() != null) {
-                    contentView.getQuizPanel().getMyQuizView().setLoadState(false, false, 1);
-                    contentView.getQuizPanel().setMyQuizList(quizList);
+                if (contentView.getQuizFrag() != null) {
+                    contentView.getQuizFrag().getMyQuizFrag().onListLoaded(false, false, 1);
+                    contentView.getQuizFrag().setMyQuizBets(quizList);
                 }
                 break;
             case 24: {
@@ -2424,8 +2424,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                     quizButtonStatus = 0;
                 }
                 if (mid_b != null && mid_b.equals(match.getMatchId())
-                        && contentView.getQuizPanel() != null) {
-                    contentView.getQuizPanel().setQuizButton(quizButtonStatus);
+                        && contentView.getQuizFrag() != null) {
+                    contentView.getQuizFrag().setQuizButton(quizButtonStatus);
                 }
                 break;
             }
@@ -2443,13 +2443,13 @@ public class ASingleGameActivity extends FragmentActivity implements
                     if (viewType != 67) {
                         page = index;
                     }
-                    contentView.setChatTab(page);
-                    contentView.getChatInfo().selectTab(page);
+                    contentView.updateGoal(page);
+                    contentView.getGoalFrag().setViewType(page);
                 }
-                contentView.getChatInfo().refreshTab();
+                contentView.getGoalFrag().refreshTabs();
                 break;
             case 27:
-                if (contentView != null && contentView.getQuizPanel() != null) {
+                if (contentView != null && contentView.getQuizFrag() != null) {
                     Object[] tempObject = (Object[]) csZhanyongEvent.data;
                     boolean isQuizReadyT = (Boolean) tempObject[0];
                     boolean isHotQuiz = (Boolean) tempObject[1];
@@ -2502,9 +2502,9 @@ public class ASingleGameActivity extends FragmentActivity implements
                 break;
             case 28:
                 if (contentView != null
-                        && contentView.getQuizPanel() != null
-                        && contentView.getQuizPanel().getMyQuizView() != null) {
-                    contentView.getQuizPanel().getMyQuizView().reloadFromServer();
+                        && contentView.getQuizFrag() != null
+                        && contentView.getQuizFrag().getMyQuizFrag() != null) {
+                    contentView.getQuizFrag().getMyQuizFrag().reloadFromServer();
                 }
                 break;
             default:
@@ -2555,7 +2555,7 @@ public class ASingleGameActivity extends FragmentActivity implements
             case attenption: {
                 String attentionMatchId = match.getMatchId();
                 // isAttention() is read as the new state: true adds the match, false removes it.
-                if (headerView.isAttention()) {
+                if (headerView.isAttentionChecked()) {
                     Logger.onEvent(this, "SingleGame_setAttention_on");
                     AttentionController.add(match);
                     String favorListStr = AttentionController.toStorageString();
@@ -2601,7 +2601,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                     }
                 }
                 // After unfollowing, list tab 3 is refreshed.
-                if (ScoreStatic.dealOne != null && !headerView.isAttention()
+                if (ScoreStatic.dealOne != null && !headerView.isAttentionChecked()
                         && ScoreStatic.dealOne.getCurrentTab() == 3) {
                     ScoreStatic.dealOne.refresh(LiveScoreView.RefreshType.refresh, false);
                 }
@@ -2869,9 +2869,9 @@ public class ASingleGameActivity extends FragmentActivity implements
         ArrayList temphot = null;
         Object[] retData;
         try {
-            retData = GameStatsController.parseMatchDetail("{\"guess\":[1.5,0.75,1.07,0,\"2016-07-30 10:42:05\",15,12,462920,352909,[[\"313627\",\"fan01\",\"111111\"],[\"302593\",\"fan02\",\"100000\"],[\"152353\",\"fan03\",\"88888\"]],[[\"335616\",\"fan04\",\"100000\"],[\"329061\",\"fan05\",\"70000\"],[\"310865\",\"fan06\",\"66666\"]],1],\"rank\":[\"\",\"\u606d\u559c\u524d7\u540d\u83b7\u80dc\u8005: 1.fan01 2.fan02 3.fan03 4.fan07 5.fan08 6.fan09 7.fan10\",\"\",\"\",\"\",\"\",\"\"],\"chathot\":[[1618873,\"102751560311\",\"309107\",\"fan11\",\"1\",\"0\",\"2016-07-30 10:27:51\",\"1\",\"0\",\"0\",[],\"1469845652590\",\"\"],[1618873,\"102752591419\",\"309107\",\"fan11\",\"2\",\"0\",\"2016-07-30 10:27:52\",\"1\",\"0\",\"0\",[],\"1469845653148\",\"\"],[1618873,\"102753805153\",\"309107\",\"fan11\",\"3\",\"0\",\"2016-07-30 10:27:53\",\"1\",\"0\",\"0\",[],\"1469845673658\",\"\"]],\"isguess\":[],\"myguess\":0,\"score\":17334,\"scoretime\":\"2016-07-30 23:35:41\",\"matchs\":[\"1618873\",667,\"\u6fb3\u5927\u5229\u4e9a\u7ef4\u591a\u5229\u4e9a(U21)\u8d85\u7ea7\u8054\u8d5b\",\"\u6fb3\u7ef4U21\",\"\",\"\",\"\u7b2c23\u8f6e\",\"2016-07-30 11:00:00\",\"2016-07-30 11:00:00\",4,13364,\"\u8bfa\u65af\u79d1\u7279\u5e02(U21)\",\"Northcote City(U21)\",6781,\"\u5217\u6cbb\u6587(U21)\",\"Richmond U21\",\"7\",\"2\",0,0,0,1,0,0,0,1,1,0,\"\",\"\"]}",
+            retData = GameStatsController.parse("{\"guess\":[1.5,0.75,1.07,0,\"2016-07-30 10:42:05\",15,12,462920,352909,[[\"313627\",\"fan01\",\"111111\"],[\"302593\",\"fan02\",\"100000\"],[\"152353\",\"fan03\",\"88888\"]],[[\"335616\",\"fan04\",\"100000\"],[\"329061\",\"fan05\",\"70000\"],[\"310865\",\"fan06\",\"66666\"]],1],\"rank\":[\"\",\"\u606d\u559c\u524d7\u540d\u83b7\u80dc\u8005: 1.fan01 2.fan02 3.fan03 4.fan07 5.fan08 6.fan09 7.fan10\",\"\",\"\",\"\",\"\",\"\"],\"chathot\":[[1618873,\"102751560311\",\"309107\",\"fan11\",\"1\",\"0\",\"2016-07-30 10:27:51\",\"1\",\"0\",\"0\",[],\"1469845652590\",\"\"],[1618873,\"102752591419\",\"309107\",\"fan11\",\"2\",\"0\",\"2016-07-30 10:27:52\",\"1\",\"0\",\"0\",[],\"1469845653148\",\"\"],[1618873,\"102753805153\",\"309107\",\"fan11\",\"3\",\"0\",\"2016-07-30 10:27:53\",\"1\",\"0\",\"0\",[],\"1469845673658\",\"\"]],\"isguess\":[],\"myguess\":0,\"score\":17334,\"scoretime\":\"2016-07-30 23:35:41\",\"matchs\":[\"1618873\",667,\"\u6fb3\u5927\u5229\u4e9a\u7ef4\u591a\u5229\u4e9a(U21)\u8d85\u7ea7\u8054\u8d5b\",\"\u6fb3\u7ef4U21\",\"\",\"\",\"\u7b2c23\u8f6e\",\"2016-07-30 11:00:00\",\"2016-07-30 11:00:00\",4,13364,\"\u8bfa\u65af\u79d1\u7279\u5e02(U21)\",\"Northcote City(U21)\",6781,\"\u5217\u6cbb\u6587(U21)\",\"Richmond U21\",\"7\",\"2\",0,0,0,1,0,0,0,1,1,0,\"\",\"\"]}",
                     match.getMatchId(), this);
-        } catch (JSONException e1) {
+        } catch (Exception e1) {
             e1.printStackTrace();
             retData = null;
         }
@@ -2886,7 +2886,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         } else {
             quizSevenStr = "";
         }
-        if (contentView != null && contentView.getChatInfo() != null) {
+        if (contentView != null && contentView.getGoalFrag() != null) {
             ChatInfoUiEvent uiEvent = new ChatInfoUiEvent();
             uiEvent.type = 19;
             uiEvent.data = new Object[]{temphot, quizSevenStr};
@@ -2894,7 +2894,7 @@ public class ASingleGameActivity extends FragmentActivity implements
             uiEvent.mode = 1;
             ScoreStatic.eventBus.post(uiEvent);
         }
-        if (contentView != null && contentView.getQuizPanel() != null
+        if (contentView != null && contentView.getQuizFrag() != null
                 && !"".equals(quizSevenStr) && !"".equals(quizSevenStr) && odds != null) {
             SingleGameUiEvent csZhanyongEvent = new SingleGameUiEvent();
             csZhanyongEvent.type = 18;
@@ -2902,7 +2902,7 @@ public class ASingleGameActivity extends FragmentActivity implements
             ScoreStatic.eventBus.post(csZhanyongEvent);
         }
         roomClosed = true;
-        AppState.getInstance().closeRoom(roomRequest);
+        RequestManager.getInstance().leaveRoom(this, roomRequest);
     }
 
     /**
@@ -2978,7 +2978,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                         break;
                     case room_close:
                         if (messageBean.getMatchId().equals(match.getMatchId())) {
-                            Object[] retData = GameStatsController.parseMatchDetail(messageBean.getData(),
+                            Object[] retData = GameStatsController.parse(String.valueOf(messageBean.getData()),
                                     match.getMatchId(), this);
                             if (retData[3] != null) {
                                 list = (ArrayList) retData[3];
@@ -2991,7 +2991,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                             } else {
                                 quizSevenStr = "";
                             }
-                            if (contentView != null && contentView.getChatInfo() != null) {
+                            if (contentView != null && contentView.getGoalFrag() != null) {
                                 ChatInfoUiEvent uiEvent = new ChatInfoUiEvent();
                                 uiEvent.type = 19;
                                 uiEvent.data = new Object[]{list, quizSevenStr};
@@ -2999,7 +2999,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                 uiEvent.mode = 1;
                                 ScoreStatic.eventBus.post(uiEvent);
                             }
-                            if (contentView != null && contentView.getQuizPanel() != null
+                            if (contentView != null && contentView.getQuizFrag() != null
                                     && !"".equals(quizSevenStr) && !"".equals(quizSevenStr) && odds != null) {
                                 SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                                 uiEvent.type = 18;
@@ -3007,7 +3007,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                 ScoreStatic.eventBus.post(uiEvent);
                             }
                             roomClosed = true;
-                            AppState.getInstance().closeRoom(roomRequest);
+                            RequestManager.getInstance().leaveRoom(this, roomRequest);
                         }
                         break;
                     case reporthandle: {
@@ -3040,7 +3040,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                     i3++;
                                 }
                                 if (removed && contentView.getChatRoom() != null) {
-                                    contentView.getChatRoom().refreshList(-1);
+                                    contentView.getChatRoom().postRefresh(-1);
                                 }
                                 break;
                             }
@@ -3049,7 +3049,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                 if (roomState != null) {
                                     roomState.setState(5);
                                     roomState.setBanTime(report.duration);
-                                    contentView.getChatRoom().showUserState(roomState);
+                                    contentView.getChatRoom().startBanCountdown(roomState);
                                     roomUiEvent.type = 4;
                                     ScoreStatic.eventBus.post(roomUiEvent);
                                 }
@@ -3061,7 +3061,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                         if (messageBean.getMatchId().equals(match.getMatchId())) {
                             contentView.getChatRoom().addDynamic(messageBean.getData().toString());
                             if (contentView.getChatRoom() != null) {
-                                contentView.getChatRoom().refreshList(1);
+                                contentView.getChatRoom().postRefresh(1);
                             }
                         }
                         break;
@@ -3072,12 +3072,12 @@ public class ASingleGameActivity extends FragmentActivity implements
                             // Only an org.json JSONArray payload is parsed; anything else gives an
                             // empty list.
                             if (data.getClass() == org.json.JSONArray.class) {
-                                lists = contentView.getChatRoom().parseMessages(data.toString());
+                                lists = contentView.getChatRoom().parseRecentMessages(data.toString());
                             }
                             // When a message is being looked for, the whole list is replaced and
                             // the match is selected through event type 9.
-                            if (contentView.getChatRoom().pendingMessageId != null
-                                    && !contentView.getChatRoom().pendingMessageId.equals("")) {
+                            if (contentView.getChatRoom().locateCommentId != null
+                                    && !contentView.getChatRoom().locateCommentId.equals("")) {
                                 // 定位到待查找的消息
                                 int size = lists.size();
                                 int i3 = 0;
@@ -3090,7 +3090,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                     ChatMessage chatMessage = lists.get(i3);
                                     if (chatMessage != null && chatMessage.getContent() != null) {
                                         String messageId = chatMessage.getContent().getMessageId();
-                                        if (contentView.getChatRoom().pendingMessageId.equals(messageId)) {
+                                        if (contentView.getChatRoom().locateCommentId.equals(messageId)) {
                                             found = true;
                                             foundIndex = i3;
                                             break;
@@ -3109,9 +3109,9 @@ public class ASingleGameActivity extends FragmentActivity implements
                                     selectEvent.arg = foundIndex;
                                     ScoreStatic.eventBus.post(selectEvent);
                                 } else if (contentView.getChatRoom() != null) {
-                                    contentView.getChatRoom().refreshList(-1);
+                                    contentView.getChatRoom().postRefresh(-1);
                                 }
-                                contentView.getChatRoom().pendingMessageId = null;
+                                contentView.getChatRoom().locateCommentId = null;
                                 break;
                             }
                             // A 50-message batch is skipped while messages are already shown,
@@ -3152,7 +3152,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                 String userId = ScoreStatic.currentUser.getUserId();
                                 // Sending messages are keyed as "userId;localId".
                                 String sendingKey = userId + ";" + content.getLocalId();
-                                ChatMessage sendingMessage = contentView.getChatRoom().sendingMessages.get(sendingKey);
+                                ChatMessage sendingMessage = contentView.getChatRoom().praisedMap.get(sendingKey);
                                 ChatMessage.Content sendingContent;
                                 if (sendingMessage != null) {
                                     sendingContent = sendingMessage.getContent();
@@ -3172,13 +3172,13 @@ public class ASingleGameActivity extends FragmentActivity implements
                                     sendingContent.setFloor(floor);
                                     sendingContent.setExtra(extra);
                                     iterator.remove();
-                                    contentView.getChatRoom().sendingMessages.remove(sendingKey);
+                                    contentView.getChatRoom().praisedMap.remove(sendingKey);
                                     continue;
                                 }
                                 // While own messages are still sending, other own messages in the
                                 // batch are dropped.
                                 if (content != null && content.getUserId().equals(userId)
-                                        && contentView.getChatRoom().sendingMessages.size() > 0) {
+                                        && contentView.getChatRoom().praisedMap.size() > 0) {
                                     iterator.remove();
                                 }
                             }
@@ -3198,14 +3198,14 @@ public class ASingleGameActivity extends FragmentActivity implements
                                             && selfId.equals(chatMessage.getContent().getUserId()) ? true : hasMine;
                                 }
                                 if (contentView.getChatRoom() != null) {
-                                    contentView.getChatRoom().refreshList(hasMine ? 3 : 1);
+                                    contentView.getChatRoom().postRefresh(hasMine ? 3 : 1);
                                     ChatRoomUiEvent restoreEvent = new ChatRoomUiEvent();
                                     restoreEvent.type = 6;
                                     ScoreStatic.eventBus.post(restoreEvent);
                                 }
                                 break;
                             }
-                            contentView.getChatRoom().handleMessages(lists);
+                            contentView.getChatRoom().addMessages(lists);
                         }
                         break;
                     case praise:
@@ -3214,7 +3214,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                             // Bit 1 refreshes the list with flag 8; bit 2 posts WindowEvent action
                             // 4.
                             if ((praiseFlags & 1) == 1 && contentView.getChatRoom() != null) {
-                                contentView.getChatRoom().refreshList(8);
+                                contentView.getChatRoom().postRefresh(8);
                             }
                             if ((praiseFlags & 2) == 2) {
                                 WindowEvent windowEvent = new WindowEvent();
@@ -3224,9 +3224,9 @@ public class ASingleGameActivity extends FragmentActivity implements
                         }
                         break;
                     case server:
-                        if (contentView.getQuizPanel() != null && contentView.getQuizPanel().getMyQuizView() != null
+                        if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getMyQuizFrag() != null
                                 && ScoreStatic.currentUser != null && ScoreStatic.currentUser.isLogin()) {
-                            contentView.getQuizPanel().getMyQuizView().refreshMbean();
+                            contentView.getQuizFrag().getMyQuizFrag().refreshSurplus();
                         }
                         break;
                     // An id push rejoins the room. socket_disconnect clears joinPending so the
@@ -3274,11 +3274,11 @@ public class ASingleGameActivity extends FragmentActivity implements
                 // arg 8 updates the praise count on the view tagged "<praisedId>_supportCount".
                 if (roomEvent.arg == 8) {
                     View view = contentView.getChatRoom().getListView()
-                            .findViewWithTag(contentView.getChatRoom().praisedId + "_supportCount");
+                            .findViewWithTag(contentView.getChatRoom().lastPraisedId + "_supportCount");
                     if (view != null) {
-                        ((TextView) view).setText("" + contentView.getChatRoom().praiseCount);
+                        ((TextView) view).setText("" + contentView.getChatRoom().lastPraiseCount);
                         Logger.log("rb-SingleGameActivity:",
-                                "pmkfucksp \u6536\u5230\u7684\u8bc4\u8bbaID:" + contentView.getChatRoom().praisedId);
+                                "pmkfucksp \u6536\u5230\u7684\u8bc4\u8bbaID:" + contentView.getChatRoom().lastPraisedId);
                     }
                 }
                 contentView.getChatRoom().adapter.setData(contentView.getChatRoom().getMessages());
@@ -3288,19 +3288,19 @@ public class ASingleGameActivity extends FragmentActivity implements
                     if (!contentView.getChatRoom().isAtBottom()) {
                         contentView.getChatRoom().scrollToBottom();
                         if ((roomEvent.arg & 2) == 2) {
-                            contentView.getChatRoom().showNewTip();
+                            contentView.getChatRoom().updateNewCount();
                         }
                     } else {
-                        contentView.getChatRoom().showNewTip();
+                        contentView.getChatRoom().updateNewCount();
                     }
                 }
             } else if (roomEvent.type == 4) {
-                contentView.getChatRoom().showBanned();
+                contentView.getChatRoom().onBanned();
             } else if (roomEvent.type == 6) {
                 Logger.warn("minglan", "\u590d\u539flv\u63a7\u4ef6\u72b6\u6001");
                 contentView.getChatRoom().getListView().stopLoadMore();
                 contentView.getChatRoom().getListView().stopRefresh();
-                contentView.getChatRoom().getListView().resetHeader();
+                contentView.getChatRoom().getListView().resetHeaderView();
                 contentView.getChatRoom().getListView().resetFooter();
             } else if (roomEvent.type == 7) {
                 contentView.getChatRoom().getListView().setSelection(roomEvent.arg);
@@ -3316,8 +3316,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }, 800L);
             } else if (roomEvent.type == 10) {
                 contentView.getChatRoom().clearReport();
-            } else if (roomEvent.type == 12 && contentView != null && contentView.getChatInfo() != null) {
-                contentView.getChatInfo().selectTab(3);
+            } else if (roomEvent.type == 12 && contentView != null && contentView.getGoalFrag() != null) {
+                contentView.getGoalFrag().setViewType(3);
             }
         }
     }
@@ -3487,12 +3487,12 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 break;
             case 12:
-                if (contentView != null && contentView.getChatInfo() != null) {
-                    contentView.getChatInfo().showChatRoom();
-                    contentView.getChatInfo().setLoading(false);
+                if (contentView != null && contentView.getGoalFrag() != null) {
+                    contentView.getGoalFrag().setUseChatRoom(true);
+                    contentView.getGoalFrag().setLoading(false);
                     contentView.setChatMode(1);
-                    if (contentView.getChatInfo().getChatView() != null) {
-                        contentView.getChatInfo().getChatView().refreshChat();
+                    if (contentView.getGoalFrag().getChatRoom() != null) {
+                        contentView.getGoalFrag().getChatRoom().refreshList();
                     }
                     if (contentView.getHotComment() != null) {
                         contentView.getHotComment().setTip("", false);
@@ -3567,16 +3567,16 @@ public class ASingleGameActivity extends FragmentActivity implements
                 Object[] hotData = (Object[]) chatEvent.data;
                 // data is [hot list, quiz text].
                 if (hotData != null && hotData.length == 2) {
-                    contentView.getChatInfo().setHotQuiz((ArrayList) hotData[0], (String) hotData[1]);
+                    contentView.getGoalFrag().setGuessingData((ArrayList) hotData[0], (String) hotData[1]);
                 }
-                if (contentView != null && contentView.getChatInfo() != null) {
-                    contentView.getChatInfo().showHotQuiz();
-                    contentView.getChatInfo().setLoading(false);
+                if (contentView != null && contentView.getGoalFrag() != null) {
+                    contentView.getGoalFrag().setUseChatRoom(false);
+                    contentView.getGoalFrag().setLoading(false);
                     if (chatEvent.mode == 1) {
                         contentView.setChatMode(2);
                     }
                     if (contentView.getHotComment() != null) {
-                        contentView.getChatInfo().getHotCommentView().refresh();
+                        contentView.getGoalFrag().getHotCommentView().refresh();
                         if (chatEvent.tip != null) {
                             contentView.getHotComment().setTip(chatEvent.tip, false);
                         }
@@ -3754,7 +3754,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         if (contentView.isQuizPage()) {
             showQuizTipDialog(tab);
         } else {
-            contentView.getQuizPanel().showLoginTip();
+            contentView.getQuizFrag().showLoginTip();
         }
     }
 
@@ -3846,17 +3846,17 @@ public class ASingleGameActivity extends FragmentActivity implements
                 if (v.getId() == R.id.rvd_center) {
                     if (ASingleGameActivity.this.quizTipDialog != null)
                         ASingleGameActivity.this.quizTipDialog.dismiss();
-                    if (ASingleGameActivity.this.contentView.getQuizPanel() != null) {
+                    if (ASingleGameActivity.this.contentView.getQuizFrag() != null) {
                         if (type == 1
-                                && ASingleGameActivity.this.contentView.getQuizPanel().getMyQuizView() != null) {
+                                && ASingleGameActivity.this.contentView.getQuizFrag().getMyQuizFrag() != null) {
                             // 请求竞猜个人记录
-                            ASingleGameActivity.this.contentView.getQuizPanel().getMyQuizView().requestRecord();
+                            ASingleGameActivity.this.contentView.getQuizFrag().getMyQuizFrag().requestRecord();
                         }
                         if (type == 2
-                                && ASingleGameActivity.this.contentView.getQuizPanel().getRankView() != null
-                                && ASingleGameActivity.this.contentView.getQuizPanel().getRankView().getEmptyText()
+                                && ASingleGameActivity.this.contentView.getQuizFrag().getRankView() != null
+                                && ASingleGameActivity.this.contentView.getQuizFrag().getRankView().getEmptyText()
                                 .equals(StringRes.noRankData)) {
-                            ASingleGameActivity.this.contentView.getQuizPanel().getRankView().setEmpty(8, null);
+                            ASingleGameActivity.this.contentView.getQuizFrag().getRankView().setEmpty(8, null);
                         }
                     }
                 }
@@ -3917,10 +3917,10 @@ public class ASingleGameActivity extends FragmentActivity implements
                     match.getMatchId(), marker, SingleGameNetEvent.class,
                     THREAD_GET_SINGLE_GAME_MY_QUIZ_LIST);
             quizListTaskId = RequestManager.getInstance().submit(quizRequest, NetPriority.hight);
-        } else if (contentView.getQuizPanel() != null) {
-            contentView.getQuizPanel().setLoginState(false);
-            if (contentView.getQuizPanel().getMyQuizView() != null) {
-                contentView.getQuizPanel().getMyQuizView().setLogin(false);
+        } else if (contentView.getQuizFrag() != null) {
+            contentView.getQuizFrag().setLoginState(false);
+            if (contentView.getQuizFrag().getMyQuizFrag() != null) {
+                contentView.getQuizFrag().getMyQuizFrag().setLogin(false);
             }
         }
     }
@@ -4308,11 +4308,11 @@ public class ASingleGameActivity extends FragmentActivity implements
         // Sets the ready flag on the odds panel and the quiz panel, skipping either one that is
         // not there.
         if (contentView != null) {
-            if (contentView.getOddsPanel() != null) {
-                contentView.getOddsPanel().setReady(isReady);
+            if (contentView.getOddsFrag() != null) {
+                contentView.getOddsFrag().setReady(isReady);
             }
-            if (contentView.getQuizPanel() != null) {
-                contentView.getQuizPanel().setReady(isReady);
+            if (contentView.getQuizFrag() != null) {
+                contentView.getQuizFrag().setReady(isReady);
             }
         }
     }
@@ -4321,9 +4321,9 @@ public class ASingleGameActivity extends FragmentActivity implements
         // A quiz state above 0 shows the bet view.
         if (contentView != null) {
             if (match.getQuizState() > 0) {
-                contentView.showBet();
+                contentView.getOddsFrag().setBetButtonHidden(false);
             } else {
-                contentView.showNoBet();
+                contentView.getOddsFrag().setBetButtonHidden(true);
             }
         }
     }

@@ -66,7 +66,7 @@ public class NetStateReceiver extends BroadcastReceiver{
 		// No active network at all counts as offline: networkAvailable is cleared and type 1 is
 		// posted.
 		if (activeNetInfo == null) {
-			AppState.getInstance().networkAvailable= false;
+			AppState.networkAvailable= false;
 			NetworkTypeEvent config=new NetworkTypeEvent();
 			config.type = 1;
 			ScoreStatic.eventBus.post(config);

@@ -26,7 +26,7 @@ import com.garvovan.view.main.HorizontalListView;
  * the available width, and the selected tab is marked by its background.
  */
 public class TabMenuSlideView extends LinearLayout implements AdapterView.OnItemClickListener,AdapterView.OnItemSelectedListener,
-        HorizontalListView.EdgeListener {
+        HorizontalListView.OnHorizontalScrollStatusListener {
     private final String logTag="xy-TabMenuView:";
     public Context context;
     private LinearLayout menuView;
@@ -114,9 +114,9 @@ public class TabMenuSlideView extends LinearLayout implements AdapterView.OnItem
     public void initViews() {
         listView = (HorizontalListView)menuView.findViewById(R.id.hlvTabItemList);
         listView.setBackgroundDrawable(ScoreStatic.controllerU.getDrawable(R.xml.garvovan_tabmenu_slideview));
-        listView.setEdgeListener(TabMenuSlideView.this);
+        listView.setOnHorizontalScrollStatusListener(TabMenuSlideView.this);
         adapter = new TabMenuAdapter(context);
-        listView.setItemAdapter(adapter);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
         listView.setOnItemSelectedListener(this);
     }
@@ -150,12 +150,12 @@ public class TabMenuSlideView extends LinearLayout implements AdapterView.OnItem
     }
 
     @Override
-    public void onLeftEdgeChanged(Boolean isLeft) {
+    public void setHorizontalScrollLeft(Boolean isLeft) {
 
     }
 
     @Override
-    public void onRightEdgeChanged(Boolean isRight) {
+    public void setHorizontalScrollRight(Boolean isRight) {
 
     }
 

@@ -780,7 +780,12 @@ public class UserInfoLayout
 	}
 	
 	private void loadSoftwareRecom(){
-		softwareRecomView.load(context);
+		softwareRecomView.removeAllViews();
+		for (String name : GameTypeList.list) {
+			TextView item = new TextView(context);
+			item.setText(name);
+			softwareRecomView.addView(item);
+		}
 	}
 	
 	/**

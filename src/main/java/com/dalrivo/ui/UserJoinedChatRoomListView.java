@@ -19,7 +19,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.renvitra.R;
-import com.rennovex.common.SortHelper;
 import com.dalrivo.beans.GuessBean;
 import com.dalrivo.beans.GuessItem;
 import com.dalrivo.beans.MatchBean;
@@ -48,6 +47,8 @@ import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.safety.AccessMode;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
@@ -1472,10 +1473,16 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
         if (roomType == ROOM_TYPE_DEFAULT || roomType == ROOM_TYPE_USER_GUESS) {
             // 按杯赛排序
             ContestRepository.contestStore.lock(AccessMode.read);
-            sortedMatchList = SortHelper.getAllSort(matchList, ContestRepository.contestStore.getSortKeys());
+            final ArrayLists<String> keys = ContestRepository.contestStore.getSortKeys();
+            Collections.sort(sortedMatchList = matchList, new Comparator<MatchBean>() {
+                @Override
+                public int compare(MatchBean a, MatchBean b) {
+                    return keys.indexOf(a.getMidText()) - keys.indexOf(b.getMidText());
+                }
+            });
             ContestRepository.contestStore.unlock();
         } else {
-            sortedMatchList = SortHelper.getAllTime(matchList);
+            Collections.sort(sortedMatchList = matchList);
         }
 
         // 更新显示列表

@@ -2277,7 +2277,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 									SingleGameChatRoomLinear.this.listView.setSelection(0);
 									SingleGameChatRoomLinear.this.listView.triggerRefresh();
 								}
-								((ASingleGameActivity) SingleGameChatRoomLinear.this.context).reloadData();
+								((ASingleGameActivity) SingleGameChatRoomLinear.this.context).requestMatchInfo();
 								MessageAdapter.this.notifyDataSetChanged();
 							} else {
 								DialogHelper.showCodeToast(SingleGameChatRoomLinear.this.context, 32516);

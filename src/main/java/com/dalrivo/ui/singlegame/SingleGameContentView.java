@@ -172,10 +172,10 @@ public class SingleGameContentView extends LinearLayout implements ViewPager.OnP
 				viewPager.setCurrentItem(checkedId);
 				Logger.debug("zhangsan", "checkedId== " + checkedId);
 
-				if (quizFrag != null && quizFrag.getResultPanel() != null) {
+				if (quizFrag != null && quizFrag.getResultFrag() != null) {
 					// The quiz result panel is visible only while tab 3 is checked and the quiz
 					// fragment's state is 2, and is hidden on any other tab.
-					quizFrag.getResultPanel().setShown(checkedId == 3 && quizFrag.getState() == 2);
+					quizFrag.getResultFrag().setVisibility(checkedId == 3 && quizFrag.getSelectedTab() == 3 ? View.VISIBLE : View.GONE);
 				}
 			}
 		});
@@ -275,13 +275,13 @@ public class SingleGameContentView extends LinearLayout implements ViewPager.OnP
 		// page 3, where setCurrentItem fires no onPageSelected.
 		viewPager.setCurrentItem(3);
 		selectTab(3);
-		quizFrag.showQuiz();
+		quizFrag.selectQuizTab();
 	}
 
 	public void showQuizTabAndRefresh() {
 		viewPager.setCurrentItem(3);
 		selectTab(3);
-		quizFrag.refreshQuiz();
+		quizFrag.refreshMyQuiz();
 	}
 
 	class FragmentListAdapter extends FragmentPagerAdapter {
@@ -427,15 +427,17 @@ public class SingleGameContentView extends LinearLayout implements ViewPager.OnP
 	}
 
 	public boolean isQuizLoaded() {
-		if (quizFrag == null || quizFrag.getQuizList() == null) {
+		if (quizFrag == null) {
 			return false;
 		}
-		return quizFrag.getQuizList().isLoaded();
+		return quizFrag.isListLoaded();
 	}
 
 	public void updateQuiz(int selectedQuiz, int resultsCount) {
 		if (quizFrag != null) {
-			quizFrag.updateQuiz(selectedQuiz, resultsCount);
+			if (resultsCount > 0)
+				quizFrag.ensureTitles();
+			quizFrag.changeTab(gameType, selectedQuiz);
 		}
 	}
 

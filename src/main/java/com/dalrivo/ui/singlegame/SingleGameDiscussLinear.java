@@ -16,8 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rennovex.common.AnalyticHelper;
 import com.renvitra.R;
+import com.dalrivo.parser.ParseUtil;
 import com.dalrivo.parser.ResultParser;
 import com.dalrivo.event.DiscussEvent;
 import com.dalrivo.event.DiscussUiEvent;
@@ -558,7 +558,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
                             int resulet;
                             // A null parse result means the data was unreadable, and it is
                             // reported as a load error (UI type 0).
-                            AnalyticHelper.AnalyticDiscussInfo discussInfo = AnalyticHelper.getNative_AnalyticDiscuss(vResult);
+                            ParseUtil.DiscussInfo discussInfo = ParseUtil.parseDiscuss(vResult);
                             if (discussInfo != null) {
                                 discussList = discussInfo.discussArray;
                                 voteBean = discussInfo.voteBean;

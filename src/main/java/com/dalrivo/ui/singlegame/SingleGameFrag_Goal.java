@@ -100,7 +100,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
                     chatData.getGuessOptions());
             chatData.setGuessType(index);
             if (chatRoom != null)
-                chatRoom.setGuessType(index);
+                chatRoom.setGuessSide(index);
         }
 
     }
@@ -163,7 +163,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
 
     public void pauseChatRoom() {
         if (chatRoom != null) {
-            chatRoom.pause();
+            chatRoom.onHidden();
         }
     }
 

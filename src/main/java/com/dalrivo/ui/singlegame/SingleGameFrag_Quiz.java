@@ -363,4 +363,8 @@ public class SingleGameFrag_Quiz extends Fragment implements TabMenuSlideView.Ta
 	public void setListLoaded(boolean listLoaded){
 		this.listLoaded = listLoaded;
 	}
+
+	public boolean isListLoaded(){
+		return listLoaded;
+	}
 }

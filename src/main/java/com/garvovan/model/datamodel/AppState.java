@@ -43,4 +43,7 @@ public class AppState {
      * Match id to chat-room name of the rooms already opened.
      */
     public static Map<Integer, String> nameById = new HashMap<Integer, String>();
+
+    /** Cleared by the network receiver when no network is active. */
+    public static boolean networkAvailable = true;
 }

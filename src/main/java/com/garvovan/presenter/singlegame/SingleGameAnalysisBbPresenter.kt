@@ -146,7 +146,7 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
                     // Data is stored even when empty, so hasRemoteData() is true in the NoData
                     // state too.
                     remoteDataFlow.value = data
-                    uiStateFlow.value = if (data.isEmpty()) {
+                    uiStateFlow.value = if (data.isEmpty) {
                         UiStateX.NoData()
                     } else {
                         UiStateX.Success
@@ -179,8 +179,8 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
         return CountOption(
             courtType = courtType,
             teamType = teamType,
-            count = countOptions.first(),
-            optionSet = countOptions,
+            selected = countOptions.first(),
+            visible = countOptions,
         )
     }
 
@@ -192,7 +192,7 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
         adData.update {
             // The fresh timestamp makes the new value unequal to the old one, so the StateFlow
             // emits even when the same ad is set again.
-            it.copy(adBean = ad, timestamp = System.currentTimeMillis())
+            it.copy(ad = ad, refreshTime = System.currentTimeMillis())
         }
     }
 
@@ -309,7 +309,7 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
                         oddsHandicap = option.oddsHandicap.copy(
                             optionList = option.oddsHandicap.optionList.map {
                                 if (it.courtType == courtType && it.teamType == teamType) {
-                                    it.copy(count = new)
+                                    it.copy(selected = new)
                                 } else {
                                     it
                                 }
@@ -323,7 +323,7 @@ class SingleGameAnalysisBbPresenter(val mId: Int) : CoroutineScope {
                         oddsTotal = option.oddsTotal.copy(
                             optionList = option.oddsTotal.optionList.map {
                                 if (it.courtType == courtType && it.teamType == teamType) {
-                                    it.copy(count = new)
+                                    it.copy(selected = new)
                                 } else {
                                     it
                                 }

@@ -62,21 +62,21 @@ class ViewMatchDataItem @JvmOverloads constructor(
         if (isSelect) {
             binding.root.background = BadgeDrawable(
                 context = context,
-                drawable = R.drawable.ic_bubble_tail,
+                iconRes = R.drawable.ic_bubble_tail,
                 side = BadgeSide.BOTTOM,
                 position = BadgePosition.TailSize(0.5f),
-                tailWidth = context.dpToPxFloat(8f),
-                tailHeight = context.dpToPxFloat(8f),
-                colorTail = ContextCompat.getColor(context, R.color.other_blue_400),
+                inset = context.dpToPxFloat(8f),
+                radius = context.dpToPxFloat(8f),
+                color = ContextCompat.getColor(context, R.color.other_blue_400),
             )
             binding.bg.background = BadgeDrawable(
                 context = context,
-                drawable = R.drawable.ic_bubble_tail_inside,
+                iconRes = R.drawable.ic_bubble_tail_inside,
                 side = BadgeSide.BOTTOM,
                 position = BadgePosition.TailSize(0.5f),
-                tailWidth = context.dpToPxFloat(7f),
-                tailHeight = context.dpToPxFloat(7f),
-                colorTail = ContextCompat.getColor(context, R.color.other_blue_50),
+                inset = context.dpToPxFloat(7f),
+                radius = context.dpToPxFloat(7f),
+                color = ContextCompat.getColor(context, R.color.other_blue_50),
             )
 
             binding.llContent.background = null

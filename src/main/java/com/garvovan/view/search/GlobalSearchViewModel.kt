@@ -75,16 +75,16 @@ class GlobalSearchViewModel @Inject constructor(
     /**
      * Whether the keyboard was up when the page was left; a new page opens with it up.
      */
-    private var keyboardVisible: Boolean
+    private var keyboardShown: Boolean
         get() = savedStateHandle[KEY_KEYBOARD_VISIBLE] ?: true
         set(value) {
             savedStateHandle[KEY_KEYBOARD_VISIBLE] = value
         }
 
-    fun shouldShowKeyboard(): Boolean = keyboardVisible
+    fun shouldShowKeyboard(): Boolean = keyboardShown
 
     fun setKeyboardVisible(visible: Boolean) {
-        keyboardVisible = visible
+        keyboardShown = visible
     }
 
     /**

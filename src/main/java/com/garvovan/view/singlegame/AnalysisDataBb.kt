@@ -62,7 +62,7 @@ import com.renvitra.AnalysisBbFuture3MatchBindingModel as Future3MatchModel
 import com.renvitra.AnalysisMatchFooterModel as ShowMoreFooterModel
 import com.renvitra.ItemAnalysisBbFuture3TitleBindingModel as Future3MatchHeaderModel
 import com.renvitra.ItemAnalysisNoDataBindingModel as OddsNoDataModel
-import com.renvitra.HistoricalDuelTitleModel
+import com.renvitra.ItemAnalysisBbHistoricalTitleBindingModel as HistoricalDuelTitleModel
 import com.renvitra.SectionTitleModel
 import com.renvitra.ItemMatchDetailAnalysisLotDataBindingModel as LotDataModel
 import com.renvitra.AnalysisBbMatchTitleModel as MatchListHeaderModel
@@ -215,7 +215,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         jobHideFreeTips?.cancel()
         jobHideFreeTips = launch {
             delay(5000)
-            binding.freeTipsBinding.llFreeRecommendation.visibility = View.GONE
+            binding.freeTipsBinding.contentLayout.visibility = View.GONE
             saveFreeTipsClosedTime()
         }
     }
@@ -249,9 +249,9 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         // directions.
         binding = GarvovanSingleGameAnalysisBinding.inflate(LayoutInflater.from(context))
         noDataHelper = NoDataHelper(
-            view = binding.viewDefault,
-            recyclerView = binding.recyclerView,
-            onRetry = { retryLoad(this) }
+            binding = binding.noDataBinding,
+            content = binding.recyclerView,
+            refresh = { retryLoad(this) }
         ).apply { setBackgroundColor(R.color.secondary_background_globalBg) }
         binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
 
@@ -291,9 +291,9 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
             if (ad.ad.picUrl.isNotEmpty()) {
                 binding.detailBanner.setDelayShowControlByParent(true)
                 binding.detailBanner.clearAds()
-                binding.detailBanner.loadAd(ad.ad, NormalAdBannerView.AD_WIDTH_750_HEIGHT_100)
+                binding.detailBanner.bindAd(ad.ad, NormalAdBannerView.AD_WIDTH_750_HEIGHT_100)
                 binding.detailBanner.setOnAdViewClickListener(object : NormalAdBannerView.OnAdViewClick {
-                    override fun onAdClick(mAdBean: AdBean) {
+                    override fun adViewClick(mAdBean: AdBean) {
                         val url = mAdBean.jumpUrl
                         // Links naming SingleGame are handled inside the app. If they point at
                         // this match, the tab is switched in place. Any other link goes to the
@@ -363,7 +363,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
                     }
                 })
                 binding.detailBanner.setOnAdViewStateListener(object : NormalAdBannerView.OnAdViewStateListener {
-                    override fun onAdStateChanged(mAdBean: AdBean) {
+                    override fun adViewClose(mAdBean: AdBean) {
                         // reopenTime is in seconds: 30 becomes 30000 ms. When the delay ends, the
                         // banner is refreshed only if the basketball analysis tab is still the
                         // selected first-level tab.
@@ -394,7 +394,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         HistoricalDuelTitleModel().apply {
             id("${idPrefix}-title")
             setType(more.type)
-            setOnClick { onMatchListTypeSelected(this@AnalysisDataBb, it) }
+            setOnClick { onMatchListTypeSelected(this@AnalysisDataBb, it as MatchListType?) }
         }.let { collector.add(it) }
         if (matchList.isNotEmpty()) {
             MatchListHeaderModel().apply {
@@ -502,7 +502,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         val idPrefix = type.name
         CourtTypeTitleModel().apply {
             id("${idPrefix}-title")
-            setName(getString(type.titleString))
+            setName(getString(type.oddsTypeTitleRes()))
             setCourtType(option.courtType)
             setListener { onOddsCourtSelected(this@AnalysisDataBb, type, it) }
         }.let { collector.add(it) }
@@ -689,7 +689,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         }
 
         private fun onBattleHistoryFooterClick(bb: AnalysisDataBb, it: View) {
-            bb.presenter.updateHistoricalDuel(showMore = true)
+            bb.presenter.updateHistoricalDuel(reset = true)
         }
 
         private fun openLotHistory(bb: AnalysisDataBb, it: View) {
@@ -732,12 +732,12 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
         }
 
         private fun onRecentRecordFooterClick(bb: AnalysisDataBb, teamType: TeamType, it: View) {
-            bb.presenter.updateRecentRecord(teamType, showMore = true)
+            bb.presenter.updateRecentRecord(teamType, reset = true)
         }
 
         private fun onStandingCourtSelected(bb: AnalysisDataBb, type: CourtType?) {
             trackAnalysisEvent("half_full", "points", Kind.Basketball)
-            bb.presenter.setCourtType(type!!)
+            bb.presenter.updateCourtType(type!!)
         }
 
         private fun onOddsCountSelected(
@@ -902,13 +902,13 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
             }
             // 积分排名
             basketball.standing?.let {
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     bb.addStandingSection(collector, it, option.standing, basketball.teamInfo)
                 }
             }
             // 历史交锋
             basketball.historicalDuel?.let {
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     // Only the home team's detail is passed, and it is used as each match row's
                     // subtitle.
                     bb.addHistoricalDuelSection(
@@ -921,7 +921,7 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
             }
             // 近期战绩
             basketball.recentRecord?.let {
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     bb.addRecentRecordSection(
                         collector,
                         it,
@@ -937,19 +937,19 @@ class AnalysisDataBb : RelativeLayoutB(), CoroutineScope {
             }
             // 让球
             basketball.oddsHandicap?.let {
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     bb.addOddsSection(collector, OddsType.Handicap, it, option.oddsHandicap, basketball.teamInfo)
                 }
             }
             // 大小球
             basketball.oddsTotal?.let {
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     bb.addOddsSection(collector, OddsType.Total, it, option.oddsTotal, basketball.teamInfo)
                 }
             }
             // 未来3场
             basketball.future3matches?.let {
-                if (!it.isEmpty())
+                if (!it.isEmpty)
                     bb.addFuture3Section(collector, it, basketball.teamInfo)
             }
         }

@@ -94,9 +94,7 @@ class ConditionFilterRepository(
          */
         private const val UPDATE_INTERVAL = 60_000L
 
-        private val instance: ConditionFilterRepository by lazy {
-            ConditionFilterRepository(ServiceLocator.liveMatchApi)
-        }
+        private val instance: ConditionFilterRepository = ConditionFilterRepository(ServiceLocator.liveMatchApi)
 
         @JvmStatic
         fun getInstance(): ConditionFilterRepository = instance

@@ -23,7 +23,7 @@ class HistoryAttentionPresenter private constructor() {
 
     companion object {
         private const val HISTORY_DAYS = 30L
-        private val instance by lazy { HistoryAttentionPresenter() }
+        private val instance = HistoryAttentionPresenter()
 
         fun getInstance() = instance
     }

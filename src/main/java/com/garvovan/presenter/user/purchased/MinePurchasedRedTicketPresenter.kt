@@ -34,7 +34,7 @@ class MinePurchasedRedTicketPresenter : CoroutineScope {
         /**
          * 单例对象
          */
-        private val instance by lazy { MinePurchasedRedTicketPresenter() }
+        private val instance = MinePurchasedRedTicketPresenter()
 
         /**
          * 是否是初次显示

@@ -116,11 +116,11 @@ class PreMatchAnalysisDialog(
         }
     }
 
-    private val screenHeight by lazy {
+    private val screenHeight = run {
         GarvovanApplication.getApplication().resources.displayMetrics.heightPixels
     }
     /**
-     * For example, a 2400 px screen gives 1680. screenHeight is lazy, but it is resolved here
+     * For example, a 2400 px screen gives 1680. screenHeight is resolved here
      * during construction.
      */
     private var originalHeaderHeight = (screenHeight * 0.7f).toInt()

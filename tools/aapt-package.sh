@@ -1,24 +1,26 @@
 #!/usr/bin/env bash
 # usage: aapt-package.sh RES_DIR MANIFEST TARGET AARS_DIR FRAMEWORK_RES APP_PACKAGE EXTRA_R_PACKAGES(:-separated)
 # Links RES_DIR + every AAR's res into TARGET/resources.ap_ with Debian's aapt v1 and writes the app's R
-# (TARGET/generated-sources/r). Every other package whose R the code or a library reads (each AAR's package and
-# EXTRA_R_PACKAGES) gets a small R whose nested classes extend the app's: one resource table, one set of ids.
+# (TARGET/generated-sources/r), with the AARs' assets (e.g. the time-zone data ThreeTenABP reads). Every other
+# package whose R the code or a library reads (each AAR's package and EXTRA_R_PACKAGES) gets a small R whose
+# nested classes extend the app's: one resource table, one set of ids.
 set -euo pipefail
 RES=$1; MANIFEST=$2; TARGET=$3; AARS=$4; FW=$5; APP_PACKAGE=$6; EXTRA=${7:-}
 t0=$(date +%s)
-res=(); pkgs=()
+res=(); pkgs=(); assets=()
 for d in "$AARS"/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
   case "$d" in */com.android.support.*) continue;; esac   # old support res repeats androidx's attrs: androidx's serve both
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "${d%/}/res")
+  [ -d "$d/assets" ] && assets+=(-A "${d%/}/assets")
 done
 gen="$TARGET/generated-sources/r"
 mkdir -p "$TARGET/merged"; rm -rf "$gen"; mkdir -p "$gen"
 cp "$MANIFEST" "$TARGET/merged/AndroidManifest.xml"
 resdirs=(); [ -d "$RES" ] && resdirs=(-S "$RES")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$TARGET/merged/AndroidManifest.xml" -I "$FW" "${resdirs[@]}" "${res[@]}" \
+  -M "$TARGET/merged/AndroidManifest.xml" -I "$FW" "${resdirs[@]}" "${res[@]}" "${assets[@]}" \
   -J "$gen" -F "$TARGET/resources.ap_"
 appr="$gen/${APP_PACKAGE//.//}/R.java"
 sed -i 's/public static final class \([a-z]*\) {/public static class \1 {/' "$appr"

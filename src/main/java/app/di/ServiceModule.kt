@@ -1,10 +1,13 @@
 package app.di
 
+import android.content.SharedPreferences
 import com.garvovan.bussiness.data.datamodel.AIDataModelRepository
 import com.garvovan.bussiness.data.expert.ExpertSubscribedListRepository
 import com.garvovan.bussiness.data.expert.SubscribeBenefitRepository
+import com.garvovan.bussiness.data.feedback.FeedbackRecordRepository
 import com.garvovan.bussiness.data.find.FindRepository
 import com.garvovan.bussiness.data.search.GlobalSearchRepository
+import com.garvovan.bussiness.data.search.SearchRecordDataSource
 import com.garvovan.bussiness.net.AiChatApi
 import com.garvovan.bussiness.net.AssetApi
 import com.garvovan.bussiness.net.BenefitApi
@@ -26,6 +29,7 @@ import com.garvovan.bussiness.net.PremiumExpertApi
 import com.garvovan.bussiness.net.UserPhoneApi
 import com.garvovan.bussiness.net.VipCenterApi
 import com.garvovan.common.di.CommonServiceLocator
+import com.garvovan.common.net.ApiHelper
 
 import dagger.Module
 import dagger.Provides
@@ -158,5 +162,12 @@ class ServiceModule {
     // Customer service API
     @Provides
     fun provideCustomerApi(): CustomerServiceApi = ApiModule.retrofit.create(CustomerServiceApi::class.java)
+
+    @Provides
+    fun provideSearchRecordDataSource(preferences: SharedPreferences): SearchRecordDataSource = SearchRecordDataSource(preferences)
+
+    @Provides
+    fun provideFeedbackRecordRepository(api: FeedbackApi, apiHelper: ApiHelper): FeedbackRecordRepository =
+        FeedbackRecordRepository(api, apiHelper)
 
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garvovan.view.recommendDetail.TimeSplitTextView;
 import com.renvitra.R;
 
 public final class ViewPlanDetailContentPriceBinding implements ViewBinding {
@@ -19,7 +20,7 @@ public final class ViewPlanDetailContentPriceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View tvCountDown;
+  public final TimeSplitTextView tvCountDown;
 
   @NonNull
   public final View llNotUnlockedReviewContent;
@@ -105,7 +106,7 @@ public final class ViewPlanDetailContentPriceBinding implements ViewBinding {
   @NonNull
   public final View llCoupon;
 
-  private ViewPlanDetailContentPriceBinding(@NonNull LinearLayout rootView, @NonNull View tvCountDown, @NonNull View llNotUnlockedReviewContent, @NonNull View llReviewContent, @NonNull TextView tvNotUnlockedReviewContent, @NonNull TextView tvReviewContent, @NonNull View llNotUnlocked, @NonNull View llUnlocked, @NonNull TextView tvRecommendReason, @NonNull View llNotLoggedInContent, @NonNull TextView tvRecommendReason1, @NonNull TextView tvRecommendReason2, @NonNull View llLoginToRead, @NonNull ImageView ivBlur, @NonNull View llLoggedInPay, @NonNull View llPayExtra, @NonNull TextView tvWallet, @NonNull View llCouponSelected, @NonNull View llCouponUnselected, @NonNull View tvCouponExtra, @NonNull TextView tvCouponSelected, @NonNull TextView tvCouponTip, @NonNull TextView tvInsufficient, @NonNull View llCountDown, @NonNull View llMethodUnlock, @NonNull View llMDiamondInfo, @NonNull View llSubsDueTips, @NonNull TextView tvMethodUnlock, @NonNull TextView tvSubsDueTips, @NonNull View llCoupon) {
+  private ViewPlanDetailContentPriceBinding(@NonNull LinearLayout rootView, @NonNull TimeSplitTextView tvCountDown, @NonNull View llNotUnlockedReviewContent, @NonNull View llReviewContent, @NonNull TextView tvNotUnlockedReviewContent, @NonNull TextView tvReviewContent, @NonNull View llNotUnlocked, @NonNull View llUnlocked, @NonNull TextView tvRecommendReason, @NonNull View llNotLoggedInContent, @NonNull TextView tvRecommendReason1, @NonNull TextView tvRecommendReason2, @NonNull View llLoginToRead, @NonNull ImageView ivBlur, @NonNull View llLoggedInPay, @NonNull View llPayExtra, @NonNull TextView tvWallet, @NonNull View llCouponSelected, @NonNull View llCouponUnselected, @NonNull View tvCouponExtra, @NonNull TextView tvCouponSelected, @NonNull TextView tvCouponTip, @NonNull TextView tvInsufficient, @NonNull View llCountDown, @NonNull View llMethodUnlock, @NonNull View llMDiamondInfo, @NonNull View llSubsDueTips, @NonNull TextView tvMethodUnlock, @NonNull TextView tvSubsDueTips, @NonNull View llCoupon) {
     this.rootView = rootView;
     this.tvCountDown = tvCountDown;
     this.llNotUnlockedReviewContent = llNotUnlockedReviewContent;
@@ -166,7 +167,7 @@ public final class ViewPlanDetailContentPriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCountDown;
-      View tvCountDown = ViewBindings.findChildViewById(rootView, id);
+      TimeSplitTextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }

@@ -12,17 +12,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garvovan.view.recommendDetail.TimeSplitTextView;
 import com.renvitra.R;
 
+/**
+ * Typed views of view_wen_yin_expert. bind throws if any required child view is absent.
+ */
 public final class ViewWenYinExpertBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final View llExpertInfo;
 
   @NonNull
-  public final TextView tvCountdown;
+  public final TimeSplitTextView tvCountdown;
 
   @NonNull
   public final ImageView civAvatar;
@@ -81,7 +85,7 @@ public final class ViewWenYinExpertBinding implements ViewBinding {
   @NonNull
   public final View countdownTitle;
 
-  private ViewWenYinExpertBinding(@NonNull LinearLayout rootView, @NonNull View llExpertInfo, @NonNull TextView tvCountdown, @NonNull ImageView civAvatar, @NonNull TextView tvExpertName, @NonNull TextView tvProfit, @NonNull ImageView ivVipIcon, @NonNull TextView tvMatchInfo, @NonNull ImageView ivHomeTeamLogo, @NonNull ImageView ivAwayTeamLogo, @NonNull TextView tvHomeTeamName, @NonNull TextView tvAwayTeamName, @NonNull TextView tvNeedPayActionContent, @NonNull View llFreeCrossPrice, @NonNull View llPrimePrice, @NonNull View llCount, @NonNull View llExpertSubscribe, @NonNull TextView tvCost, @NonNull TextView tvRType, @NonNull TextView tvPrimePrice, @NonNull TextView tvPrice, @NonNull View countdownTitle) {
+  public ViewWenYinExpertBinding(@NonNull LinearLayout rootView, @NonNull View llExpertInfo, @NonNull TimeSplitTextView tvCountdown, @NonNull ImageView civAvatar, @NonNull TextView tvExpertName, @NonNull TextView tvProfit, @NonNull ImageView ivVipIcon, @NonNull TextView tvMatchInfo, @NonNull ImageView ivHomeTeamLogo, @NonNull ImageView ivAwayTeamLogo, @NonNull TextView tvHomeTeamName, @NonNull TextView tvAwayTeamName, @NonNull TextView tvNeedPayActionContent, @NonNull View llFreeCrossPrice, @NonNull View llPrimePrice, @NonNull View llCount, @NonNull View llExpertSubscribe, @NonNull TextView tvCost, @NonNull TextView tvRType, @NonNull TextView tvPrimePrice, @NonNull TextView tvPrice, @NonNull View countdownTitle) {
     this.rootView = rootView;
     this.llExpertInfo = llExpertInfo;
     this.tvCountdown = tvCountdown;
@@ -129,8 +133,6 @@ public final class ViewWenYinExpertBinding implements ViewBinding {
 
   @NonNull
   public static ViewWenYinExpertBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.llExpertInfo;
@@ -140,7 +142,7 @@ public final class ViewWenYinExpertBinding implements ViewBinding {
       }
 
       id = R.id.tvCountdown;
-      TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
+      TimeSplitTextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
@@ -265,3 +267,4 @@ public final class ViewWenYinExpertBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

@@ -24,6 +24,7 @@ import com.garvovan.view.aichat.model.ShareConversion
 import com.garvovan.view.aichat.model.like
 import com.garvovan.view.aichat.model.toVO
 import com.garvovan.view.aichat.model.stepon
+import com.garvovan.view.aichat.sendQuestion as sendQuestionTask
 import com.renvitra.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -203,7 +204,7 @@ class AIChatViewModel @Inject constructor(
         if (isAnsweringFlow.value) return
         isAnsweringFlow.value = true
         launch {
-            sendQuestion(question, deleteId, replay)
+            sendQuestionTask(question, deleteId, replay)
         }
     }
 

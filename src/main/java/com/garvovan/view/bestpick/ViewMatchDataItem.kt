@@ -94,7 +94,7 @@ class ViewMatchDataItem @JvmOverloads constructor(
         // startTime is multiplied by 1000 before formatting, e.g. 90 becomes 90000, and is shown
         // with the MM.dd HH:mm pattern.
         binding.tvTime.text = CommonServiceLocator.dateHelper.format(
-            e.w(info.startTime.times(1000)),
+            Instant.ofEpochMilli(info.startTime.times(1000)),
             formatter = DateTimeFormatter.ofPattern("MM.dd HH:mm"),
             zoneId = ZoneId.systemDefault()
         )

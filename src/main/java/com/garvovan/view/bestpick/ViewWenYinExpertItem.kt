@@ -91,21 +91,21 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
         // hidden.
         val newUserBenefitSign = info.newUserBenefitSign?.toLocal() ?: NewUserBenefitSign.empty
         val mPriceUIData = PriceUIData(
-            recommendType = info.item.recommendType,
+            tipsType = info.item.recommendType,
             cost = info.item.cost,
             primePrice = info.primePrice,
             benefitType = info.benefitType,
             newUserBenefitSign = newUserBenefitSign,
-            instantStatus = info.item.instantStatus,
-            isExpertSubscribe = info.isExpertSubscribe()
+            instantRecommendationState = info.item.instantStatus,
+            isInExpertSubscribe = info.isExpertSubscribe
         )
         binding.tvNeedPayActionContent.setBestPickActionContent(info.item.recommendType, newUserBenefitSign.content)
-        setRecommendOrPlanPriceUI(binding.llFreeCrossPrice,mPriceUIData, PriceUIType.CrossOutPrice)
+        binding.llFreeCrossPrice.setRecommendOrPlanPriceUI(mPriceUIData, PriceUIType.CrossOutPrice)
         val infoUnlockHint =
             context.getString(R.string.currency_mdiamond_txt)
-        setRecommendOrPlanPriceUI(binding.llPrimePrice,mPriceUIData, PriceUIType.PrimePrice)
-        setRecommendOrPlanPriceUI(binding.llCount,mPriceUIData, PriceUIType.Default)
-        setRecommendOrPlanPriceUI(binding.llExpertSubscribe,mPriceUIData, PriceUIType.ExpertSubscribe)
+        binding.llPrimePrice.setRecommendOrPlanPriceUI(mPriceUIData, PriceUIType.PrimePrice)
+        binding.llCount.setRecommendOrPlanPriceUI(mPriceUIData, PriceUIType.Default)
+        binding.llExpertSubscribe.setRecommendOrPlanPriceUI(mPriceUIData, PriceUIType.ExpertSubscribe)
         binding.tvCost.text =
             "${info.item.cost}${infoUnlockHint}"
         binding.tvRType.text = info.rType
@@ -126,7 +126,7 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
 
     private fun onTipsClick(view: View) {
         EventTracker.trackEvent(
-            BestPickIndexFragment.bestPickUmengStatisticsClickName,
+            BestPickIndexFragment.BestPickUmengStatisticsClickName,
             { map ->
                 fillClickTipsParams(map)
             })
@@ -145,7 +145,7 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
 
     private fun onExpertClick(view: View) {
         EventTracker.trackEvent(
-            BestPickIndexFragment.bestPickUmengStatisticsClickName,
+            BestPickIndexFragment.BestPickUmengStatisticsClickName,
             { map ->
                 fillClickExpertParams(map)
             })

@@ -32,6 +32,9 @@ class LoginDialog(context: Context, themeResId: Int) {
 
     companion object {
 
+        /** The country code picked in the country list that the login opened. */
+        var mCountryCode: String? = null
+
         /**
          * Shows the login on the main thread through the current activity. isReopen is true when a
          * page opened from the login goes back and shows it again.

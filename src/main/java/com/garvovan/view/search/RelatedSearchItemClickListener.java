@@ -54,8 +54,8 @@ class RelatedSearchItemClickListener implements android.widget.AdapterView.OnIte
                 GarvovanApplication.getApplication().jump(detail, true);
             } else {
                 Bundle arg = new Bundle() ;
-                arg.putInt(SingleGame.KEY_MATCH_ID, record.getTotal()) ;
-                arg.putInt(SingleGame.KEY_FROM_WHERE, 0);
+                arg.putInt(SingleGame.MID, record.getTotal()) ;
+                arg.putInt(SingleGame.FROM_WHERE, 0);
                 SingleGame singleGame = new SingleGame() ;
                 singleGame.setArguments2(arg) ;
                 GarvovanApplication.getApplication().jump(singleGame, true);

@@ -62,8 +62,8 @@ class TheWholeSearchItemClickListener implements AdapterView.OnItemClickListener
                 // Any other points value, including 0, opens the match page with the id as an int.
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_match") ;
                 Bundle arg = new Bundle();
-                arg.putInt(SingleGame.KEY_MATCH_ID, record.getTotal());
-                arg.putInt(SingleGame.KEY_FROM_WHERE, 0);
+                arg.putInt(SingleGame.MID, record.getTotal());
+                arg.putInt(SingleGame.FROM_WHERE, 0);
                 SingleGame singleGame = new SingleGame();
                 singleGame.setArguments2(arg);
                 GarvovanApplication.getApplication().jump(singleGame, true);

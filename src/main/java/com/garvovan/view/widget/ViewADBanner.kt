@@ -38,10 +38,10 @@ class ViewADBanner @JvmOverloads constructor(
         // info is lateinit, so calling bindAd before it is set throws. A null
         // onBannerClickListener attaches nothing and leaves any listener from an earlier bind in
         // place.
-        binding.b.loadAd(info.ad, widthHeightType)
+        binding.ad.bindAd(info.ad, widthHeightType)
         // 注意：以下是统一的广告点击响应逻辑
         onBannerClickListener?.let { listener ->
-            binding.b.setOnAdViewClickListener(NormalAdBannerView.OnAdViewClick { adBean -> listener(adBean) })
+            binding.ad.setOnAdViewClickListener(object : NormalAdBannerView.OnAdViewClick { override fun adViewClick(adBean: AdBean) = listener(adBean) })
         }
     }
 

@@ -194,7 +194,7 @@ class ItemConversation @JvmOverloads constructor(
                     .id(index)
                     .informationItem(item)
                     .informationItemClick {
-                        onInformationItemClick(it)
+                        onInformationItemClick(it as InformationItem?)
                     }
             )
         }

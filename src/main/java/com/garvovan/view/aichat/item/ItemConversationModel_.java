@@ -385,7 +385,7 @@ public class ItemConversationModel_ extends EpoxyModel<ItemConversation>
       onModelBoundListener.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    object.bindProps();
+    object.useProps();
   }
 
   @Override

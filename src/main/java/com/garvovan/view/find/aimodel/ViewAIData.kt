@@ -43,7 +43,7 @@ class ViewAIData @JvmOverloads constructor(
     init {
         // The container and every inner match row report data.type, so a click is routed by model
         // type, not by match.
-        binding.containerLayout.setOnClickListener {
+        binding.itemLayout.setOnClickListener {
             onTypeClick(data.type)
         }
     }
@@ -70,51 +70,51 @@ class ViewAIData @JvmOverloads constructor(
     }
 
     public fun setIndicatorVisible(visible: Boolean){
-        binding.topEmptyView.visibility = if(visible)View.VISIBLE else View.GONE
+        binding.vTopEmpty.visibility = if(visible)View.VISIBLE else View.GONE
     }
 
     fun bindData() {
-        binding.recordText.text = data.record
+        binding.tvRecord.text = data.record
         if (data.type == DataModelEnum.Margin.serviceContent){
-            binding.recordText.setMediumBold(false)
+            binding.tvRecord.setMediumBold(false)
         }
         if (data.record.isNotEmpty()) {
-            binding.recordText.visibility = View.VISIBLE
+            binding.tvRecord.visibility = View.VISIBLE
         } else {
-            binding.recordText.visibility = View.GONE
+            binding.tvRecord.visibility = View.GONE
         }
-        binding.amountText.text = data.matchCount.toString()
+        binding.tvAmount.text = data.matchCount.toString()
         // Any type not named here falls back to the generic now_recommend_match label.
         if (data.type == DataModelEnum.OddsAbnormal.serviceContent) {
-            binding.splitFirstText.text = context.getString(R.string.now_recommend_match_odds_abnormal)
+            binding.tvSplitFirst.text = context.getString(R.string.now_recommend_match_odds_abnormal)
         } else if (data.type == DataModelEnum.Margin.serviceContent || data.type == DataModelEnum.DiffAnalysis.serviceContent) {
-            binding.splitFirstText.text = context.getString(R.string.today_recommend_match)
+            binding.tvSplitFirst.text = context.getString(R.string.today_recommend_match)
         } else if (data.type == DataModelEnum.BetfairAnalyze.serviceContent) {
-            binding.splitFirstText.text = context.getString(R.string.betfair_now_match)
+            binding.tvSplitFirst.text = context.getString(R.string.betfair_now_match)
         } else if (data.type == DataModelEnum.SelfCold.serviceContent) {
-            binding.splitFirstText.text = context.getString(R.string.self_cold_selected)
+            binding.tvSplitFirst.text = context.getString(R.string.self_cold_selected)
         } else {
-            binding.splitFirstText.text = context.getString(R.string.now_recommend_match)
+            binding.tvSplitFirst.text = context.getString(R.string.now_recommend_match)
         }
-        binding.splitSecondText.text = context.getString(R.string.amount)
+        binding.tvSplitSecond.text = context.getString(R.string.amount)
         // A count of 0 hides the count layout and shows amountZeroText instead; any positive count
         // does the reverse.
         if (data.matchCount > 0) {
-            binding.amountZeroText.visibility = View.GONE
-            binding.amountUpZeroLayout.visibility = View.VISIBLE
+            binding.tvAmountZero.visibility = View.GONE
+            binding.llAmountUpZero.visibility = View.VISIBLE
         } else {
-            binding.amountZeroText.visibility = View.VISIBLE
-            binding.amountUpZeroLayout.visibility = View.GONE
+            binding.tvAmountZero.visibility = View.VISIBLE
+            binding.llAmountUpZero.visibility = View.GONE
         }
         binding.ivType.setDefaultAiModelIcon(data.type)
         binding.tvTypeName.setModelTypeTitle(data.type)
         // The new-algorithm badge is shown only for SelfCold.
         if (data.type == DataModelEnum.SelfCold.serviceContent) {
-            binding.newAlgorithmLayout.visibility = View.VISIBLE
+            binding.newAlgorithm.visibility = View.VISIBLE
         } else {
-            binding.newAlgorithmLayout.visibility = View.GONE
+            binding.newAlgorithm.visibility = View.GONE
         }
-        binding.summaryText.text = data.briefIntroduction
+        binding.tvSummaryContent.text = data.briefIntroduction
         // BetfairAnalyze rows use their own item layout below, so its second divider is hidden.
         if (data.type == DataModelEnum.BetfairAnalyze.serviceContent) {
             binding.lineSecond.visibility = View.GONE

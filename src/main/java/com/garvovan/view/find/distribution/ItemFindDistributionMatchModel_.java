@@ -74,7 +74,7 @@ public class ItemFindDistributionMatchModel_ extends EpoxyModel<ItemFindDistribu
   public void bind(ItemFindDistributionMatch object) {
     super.bind(object);
     object.setClick(click);
-    object.setViewType(viewType);
+    object.viewType(viewType);
     // vo is written straight to the view's field, not through a setter.
     object.vo = vo;
   }
@@ -94,7 +94,7 @@ public class ItemFindDistributionMatchModel_ extends EpoxyModel<ItemFindDistribu
       object.setClick(this.click);
     }
     if (viewType != null ? !viewType.equals(that.viewType) : that.viewType != null) {
-      object.setViewType(viewType);
+      object.viewType(viewType);
     }
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
       object.vo = vo;

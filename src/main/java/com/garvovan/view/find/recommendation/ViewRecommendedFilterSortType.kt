@@ -47,8 +47,8 @@ class ViewRecommendedFilterSortType @JvmOverloads constructor(
                     // The id comes from the flag's enum name, so each flag should appear at most
                     // once in data, or two chips share one Epoxy id.
                     id(it.flag.name)
-                    filter(it)
-                    clickListener(View.OnClickListener { view ->
+                    setFilter(it)
+                    setClickListener(View.OnClickListener { view ->
                         onFilterItemClick(owner, it, view)
                     })
                 })

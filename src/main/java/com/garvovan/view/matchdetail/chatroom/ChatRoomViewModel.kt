@@ -301,10 +301,6 @@ class ChatRoomViewModel @Inject constructor(
         }
     }
 
-    fun setUserJoin(join: Boolean) {
-        userJoin = join
-    }
-
     /** Loads the chat odds when the odds setting is on. */
     fun getIndex() {
         if (!isOddsOpen()) return

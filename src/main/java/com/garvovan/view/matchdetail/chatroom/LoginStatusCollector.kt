@@ -17,7 +17,7 @@ suspend fun ChatRoomFragment.onLoginStatusChanged(status: LoginStatus) {
     if (status == LoginStatus.LOGIN_STATUS) {
         // The second flag is true only when the user has a non-empty phone number.
         setBtnVisible(true, !TextUtils.isEmpty(ScoreStatic.userBean.phone))
-        viewModel.setUserJoin(false)
+        viewModel.userJoin = false
         showData()
     }
 }

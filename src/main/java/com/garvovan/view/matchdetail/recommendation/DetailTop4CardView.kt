@@ -121,17 +121,17 @@ class DetailTop4CardView @JvmOverloads constructor(
 
         // Listeners are assigned on every bind so a reused view takes the current callbacks. A
         // null callback clears the old one.
-        binding.llContent.setOnClickListener(onItemClickListener)
-        binding.vClickArea.setOnClickListener(onItemClickListener)
+        binding.llRoot.setOnClickListener(onItemClickListener)
+        binding.vMatchesClickCover.setOnClickListener(onItemClickListener)
         binding.ivAvatar.setOnClickListener(onExpertClickListener)
-        binding.tvExpertNick.setOnClickListener(onExpertClickListener)
+        binding.tvNickName.setOnClickListener(onExpertClickListener)
         binding.llExpand.setOnClickListener(onExpandClickListener)
 
 
         // 专家信息
 
         binding.ivAvatar.loadRoundTeamLogo(item.expertAvatar ?: "")
-        binding.tvExpertNick.text = item.expertNick
+        binding.tvNickName.text = item.expertNick
         val expertCustomizeIcon = item.expertCustomizeIcon?.toExpertCustomizeIcon()
         // The icon is shown only when it has non-empty content, so the !! below runs only on a
         // non-null value.
@@ -159,8 +159,8 @@ class DetailTop4CardView @JvmOverloads constructor(
             // when the tag list has a profit-rate tag.
             binding.llRecentsRate.isVisible = profitRateTag != null
             if (profitRateTag != null) {
-                binding.tvRate.text = "+${profitRateTag.rate}"
-                binding.tvRateTitle.text = profitRateTag.title
+                binding.tvRecentsWinRate.text = "+${profitRateTag.rate}"
+                binding.tvRecentsCount.text = profitRateTag.title
             }
         }
 
@@ -169,20 +169,20 @@ class DetailTop4CardView @JvmOverloads constructor(
             // These lines reset the result colours and the profit badge first because Epoxy reuses
             // this view. Branches that do not set them keep these defaults, and an unhandled
             // result gets a transparent background.
-            binding.tvResult.setTextColor(context.getColor(R.color.secondary_neutral_textInverse))
-            binding.vResultBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+            binding.tvResultFlag.setTextColor(context.getColor(R.color.secondary_neutral_textInverse))
+            binding.vResultEnd.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
             when (item.projectResult) {
                 1 -> {
                     // 盈利
-                    binding.tvResult.text =
+                    binding.tvResultFlag.text =
                         context.getString(R.string.expert_home_bestFour_tip_4)
-                    binding.tvResult.backgroundTintList = ColorStateList.valueOf(
+                    binding.tvResultFlag.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             context,
                             R.color.secondary_sports_winUpRed
                         )
                     )
-                    binding.vResultBackground.setBackgroundColor(
+                    binding.vResultEnd.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
                             R.color.other_red_200
@@ -190,18 +190,18 @@ class DetailTop4CardView @JvmOverloads constructor(
                     )
                     if (item.profitRate.isNotEmpty()) {
                         binding.llProfitRateNew.isVisible = true
-                        binding.tvProfitRate.text = item.profitRate
+                        binding.tvProfitValueNew.text = item.profitRate
                     }
                 }
 
                 2 -> {
                     // 走盘
-                    binding.tvResult.text =
+                    binding.tvResultFlag.text =
                         context.getString(R.string.expert_home_bestFour_tip_6)
-                    binding.tvResult.setTextColor(context.getColor(R.color.secondary_sports_draw))
-                    binding.tvResult.backgroundTintList =
+                    binding.tvResultFlag.setTextColor(context.getColor(R.color.secondary_sports_draw))
+                    binding.tvResultFlag.backgroundTintList =
                         ColorStateList.valueOf(ContextCompat.getColor(context, R.color.other_gray_100))
-                    binding.vResultBackground.setBackgroundColor(
+                    binding.vResultEnd.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
                             R.color.other_gray_200
@@ -211,11 +211,11 @@ class DetailTop4CardView @JvmOverloads constructor(
 
                 3 ->{
                     // 亏损
-                    binding.tvResult.text =
+                    binding.tvResultFlag.text =
                         context.getString(R.string.expert_home_bestFour_tip_5)
-                    binding.tvResult.backgroundTintList =
+                    binding.tvResultFlag.backgroundTintList =
                         ColorStateList.valueOf(ContextCompat.getColor(context, R.color.secondary_sports_awayTeam))
-                    binding.vResultBackground.setBackgroundColor(
+                    binding.vResultEnd.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
                             R.color.other_blue_100
@@ -225,11 +225,11 @@ class DetailTop4CardView @JvmOverloads constructor(
 
                 4 -> {
                     // 融断
-                    binding.tvResult.text =
+                    binding.tvResultFlag.text =
                         context.getString(R.string.expert_home_bestFour_tip_7)
-                    binding.tvResult.backgroundTintList =
+                    binding.tvResultFlag.backgroundTintList =
                         ColorStateList.valueOf(ContextCompat.getColor(context, R.color.secondary_sports_lossDrop))
-                    binding.vResultBackground.setBackgroundColor(
+                    binding.vResultEnd.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
                             R.color.other_green_200
@@ -292,7 +292,7 @@ class DetailTop4CardView @JvmOverloads constructor(
             binding.llPlanPay.isVisible = isSubscribed
             // The lock and the paid row are mutually exclusive and both follow isSubscribed.
             binding.vLock.isVisible = isSubscribed.not()
-            binding.tvPlayTypeTip.text = getPlayTypeTip(item.playType)
+            binding.tvPlanTypeName.text = getPlayTypeTip(item.playType)
             val price = item.cost ?: 0
             // A missing original cost falls back to the current price, so both values passed below
             // are equal. For example, cost 30 with no originalCost gives 30 and 30.
@@ -300,13 +300,10 @@ class DetailTop4CardView @JvmOverloads constructor(
             binding.llCrossPrice.setFourMatchesPriceUI(price, originalPrice, PriceUIType.CrossOutPrice)
             binding.llCount.setFourMatchesPriceUI(price, originalPrice, PriceUIType.Default)
             binding.llPrimePrice.setFourMatchesPriceUI(price, originalPrice, PriceUIType.PrimePrice)
-            binding.llOriginalCost.isVisible = false
-            binding.tvOriginalCost.text = "${originalPrice}"
-            binding.tvPrice.text = "${price}"
-            binding.tvOriginalPrice.text = "${originalPrice}"
+            binding.tvPrimePrice.text = "${price}"
+            binding.tvCount.text = "${price}"
+            binding.tvOriginPrice.text = "${originalPrice}"
             binding.tvExpertSubscribe.setExpertSubscribeTextGradient(isExpertSubscribe)
-
-            binding.tvPriceLabel.isVisible = false
 
             binding.tvFlag.isVisible = false
 

@@ -197,7 +197,7 @@ public class DetailTop4CardViewModel_ extends EpoxyModel<DetailTop4CardView> imp
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // Lets the view apply everything that was set during bind
-    object.afterPropsSet();
+    object.bind();
   }
 
   /**

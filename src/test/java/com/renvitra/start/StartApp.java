@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * window. Arguments: [jumpto=renvitra://page.Class?k=v] [wait=milliseconds] [png=path]. It is no test.
  */
 public class StartApp {
-    static String jumpto, png = "target/start.png";
+    static String jumpto, png = "app/target/start.png";
     static long waitMs = 3000;
 
     public static void main(String[] args) {
@@ -47,6 +47,10 @@ public class StartApp {
                 System.exit(2);
             }
         }
+        // Robolectric loads Launch (and this class) again in its own class loader: the arguments cross as properties.
+        if (jumpto != null) System.setProperty("start.jumpto", jumpto);
+        System.setProperty("start.png", png);
+        System.setProperty("start.wait", String.valueOf(waitMs));
         Result r = new JUnitCore().run(Launch.class);
         r.getFailures().forEach(f -> System.out.println("start: failed: " + f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -57,6 +61,9 @@ public class StartApp {
     public static class Launch {
         @Test
         public void start() throws Exception {
+            jumpto = System.getProperty("start.jumpto");
+            png = System.getProperty("start.png", png);
+            waitMs = Long.getLong("start.wait", waitMs);
             Intent intent = new Intent(Intent.ACTION_MAIN)
                     .setClassName(RuntimeEnvironment.getApplication(), "com.renvitra.RenviTra");
             if (jumpto != null) intent.putExtra("jumpto", jumpto);
@@ -76,6 +83,7 @@ public class StartApp {
             int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
+            new java.io.File(png).getAbsoluteFile().getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

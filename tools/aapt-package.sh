@@ -24,6 +24,25 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" -F "$TARGET/resources.ap_"
 appr="$gen/${APP_PACKAGE//.//}/R.java"
 sed -i 's/public static final class \([a-z]*\) {/public static class \1 {/' "$appr"
+# Debian's framework-res predates android:lStar (API 31), so aapt leaves it out of ColorStateListItem, whose
+# index androidx.core reads; the runtime (android-all 35) knows the attribute: put it back in place.
+python3 - "$appr" <<'PY'
+import re, sys
+p = sys.argv[1]; s = open(p).read()
+m = re.search(r"(public static final int\[\] ColorStateListItem = \{\s*)([^}]*)\}", s)
+if m and "ColorStateListItem_android_lStar" not in s:
+    ids = [x.strip() for x in m.group(2).split(",") if x.strip()]
+    at = sum(1 for x in ids if x.startswith("0x0101"))
+    ids.insert(at, "0x01010647")
+    s = s[:m.start(2)] + ", ".join(ids) + "\n        " + s[m.end(2):]
+    def shift(f):
+        n = int(f.group(2))
+        return f.group(1) + str(n + 1 if n >= at else n) + ";"
+    s = re.sub(r"(public static final int ColorStateListItem_\w+ = )(\d+);", shift, s)
+    s = s.replace("public static final int ColorStateListItem_android_color =",
+                  "public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_android_color =" % at, 1)
+    open(p, "w").write(s)
+PY
 types=$(sed -n 's/^    public static class \([a-z]*\) {/\1/p' "$appr")
 IFS=: read -ra extra <<< "$EXTRA"
 for p in $(printf '%s\n' "${pkgs[@]}" "${extra[@]}" | sort -u); do

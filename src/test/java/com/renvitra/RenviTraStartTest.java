@@ -3,8 +3,12 @@ package com.renvitra;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.view.livematchs.LiveMatchs;
+import com.garvovan.view.matchdetail.MatchDetailFragment;
+import com.garvovan.view.singlegame.SingleGame;
 import com.garvovan.view.welcome.Welcome;
 
 import org.junit.Test;
@@ -22,8 +26,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job: the app starts as Android starts it (the manifest's Application, the launcher activity). */
 @RunWith(RobolectricTestRunner.class)
 public class RenviTraStartTest {
+    private RenviTra activity;
+
     private BaseView start(Intent intent) {
-        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity.getNowView();
     }
@@ -43,5 +49,18 @@ public class RenviTraStartTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                 .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
         assertEquals(LiveMatchs.class, start(intent).getClass());
+    }
+
+    /** A link to a match opens its detail page, whose Hilt view model reads the match from the link. */
+    @Test
+    public void linkOpensMatchDetail() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=123");
+        assertEquals(SingleGame.class, start(intent).getClass());
+        MatchDetailFragment detail = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MatchDetailFragment) detail = (MatchDetailFragment) f;
+        }
+        assertEquals(123, detail.getViewModel().getMId());
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's GarvovanApplication is not in the build yet
+@Config(application = Application.class) // a plain Application: the code under test needs none of the app's start-up
 public class ResourcesTest {
     /** A view binding inflates its layout from src/main/res and finds its views; the first commit's ids keep their values. */
     @Test

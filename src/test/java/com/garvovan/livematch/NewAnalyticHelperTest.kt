@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // the manifest's GarvovanApplication is not in the build yet
+@Config(application = android.app.Application::class) // a plain Application: the code under test needs none of the app's start-up
 class NewAnalyticHelperTest {
     /** Job: a live basketball score update ("am"/"um" entry) becomes the match's quarter scores and totals. */
     @Test

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // the manifest's GarvovanApplication is not in the build yet
+@Config(application = android.app.Application::class) // a plain Application: the code under test needs none of the app's start-up
 class KindKtTest {
     /** Job: a page opened for a sport (football, basketball or e-sports) reads that sport back from its bundle. */
     @Test

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.datamodel.match.MatchBean;
-import com.garvovan.utils.AppConfig;
+import com.garvovan.presenter.livematch.LiveScorePresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,9 +51,7 @@ public class AttentionStore {
      */
     public void removeMatch(MatchBean match) {
         int mid = match.getMid();
-        AnalyticController.attentionMatchAry.removeById(mid);
-        AnalyticController.attentionMap.put(mid, false);
-        AppConfig.setAttentionString_football(AnalyticController.getAttentionString());
+        LiveScorePresenter.getInstance().deleteAttention(match);
         for (ArrayLists<MatchBean> matches : cache.values()) {
             matches.removeById(mid);
         }

@@ -24,7 +24,7 @@ internal suspend fun observeAdData(fragment: AnalysisBbFragment) {
     fragment.viewModel.adData.collect { fragment.updateAD(it) }
 }
 
-/** 免费推荐弹窗数据 → 弹窗 */
-internal suspend fun observeFreeTips(fragment: AnalysisBbFragment) {
-    fragment.viewModel.freeRecommendPopup.collect(FreeRecommendationCollector(fragment))
+/** 免费推荐弹窗数据 → 弹窗, through the fragment's own single collector (showFreeRecommendation) */
+internal fun observeFreeTips(fragment: AnalysisBbFragment) {
+    fragment.showFreeRecommendation()
 }

@@ -905,7 +905,7 @@ public abstract  class ALoginBaseActivity extends Activity implements DialogInte
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(baos);
             oos.writeObject(map);
-            String wildList = new String(org.a.a.a.a.d.e(baos.toByteArray()));
+            String wildList = new String(org.apache.commons.codec.binary.Base64.encodeBase64(baos.toByteArray()));
             SharedPreferences.Editor editor = spDiff.edit();
             editor.putString("is_had_boud_phone", wildList);
             editor.commit();
@@ -928,7 +928,7 @@ public abstract  class ALoginBaseActivity extends Activity implements DialogInte
             //MODE_WORLD_WRITEABLE :该文件为可写数据， 可以被其他应用写入
             String source = spDiff.getString("is_had_boud_phone", null);
             if (null != source) {
-                byte[] data = org.a.a.a.a.d.j(source.getBytes());
+                byte[] data = org.apache.commons.codec.binary.Base64.decodeBase64(source.getBytes());
                 ByteArrayInputStream bais = new ByteArrayInputStream(data);
                 ObjectInputStream ois = new ObjectInputStream(bais);
                 // Any read or decode failure returns null, which callers treat as no ids stored.

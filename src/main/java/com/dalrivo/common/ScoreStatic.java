@@ -34,7 +34,7 @@ import com.dalrivo.ui.ModeSwitcher;
 import com.dalrivo.ui.SevenSdkView;
 import com.dalrivo.ui.UserInfoLayout;
 import com.dalrivo.ui.UserJoinedChatRoomListView;
-import com.dalrivo.ui.singlegame.SingleGameFrag_Quiz;
+import com.dalrivo.ui.AttentionLinear;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -238,7 +238,7 @@ public class ScoreStatic {
 	public static ModeSwitcher uiHolder;
 	public static ClockController clockController;
 	public static UserInfoLayout userInfoLayout;
-	public static SingleGameFrag_Quiz quizPanel;
+	public static AttentionLinear quizPanel;
 	public static boolean isRunning;
 	public static boolean dealFlag;
 	public static boolean dataReady;

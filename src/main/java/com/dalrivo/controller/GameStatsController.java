@@ -43,7 +43,8 @@ public class GameStatsController {
 	}
 
 	/**
-	 * 返回 {统计, 指数, 比赛 id, …, 投注排行（下标 7）}，不能解析时为 null
+	 * 返回 {统计, 指数, 比赛资料, 热门评论, -, 竞猜文字表, 刚投的竞猜, 投注排行, 我的竞猜}（下标 0–8，单场页按这些下标读），
+	 * 回复里没有的项为 null；不能解析时为 null
 	 */
 	public static Object[] parse(String json, String matchId, Context context) {
 		JSONObject root;
@@ -55,7 +56,7 @@ public class GameStatsController {
 		if (root == null) {
 			return null;
 		}
-		Object[] result = new Object[8];
+		Object[] result = new Object[9];
 		JSONObject stats = root.getJSONObject("stats");
 		if (stats != null) {
 			GameStats gs = new GameStats();
@@ -72,7 +73,6 @@ public class GameStatsController {
 			result[1] = new OddsBean2(odds.getString("homeOdds"), odds.getString("handicap"),
 					odds.getString("awayOdds"), odds.getString("updateTime"));
 		}
-		result[2] = matchId;
 		JSONArray bets = root.getJSONArray("bets");
 		if (bets != null) {
 			ArrayLists<QuizItem> items = new ArrayLists<QuizItem>();

@@ -87,6 +87,7 @@ import com.dalrivo.net.request.BetJoinRequest;
 import com.dalrivo.net.request.BetNetRequest;
 import com.dalrivo.net.request.FriendListRequest;
 import com.dalrivo.net.request.GuessResultRequest;
+import com.dalrivo.net.request.GuessingDynamicRequest;
 import com.dalrivo.net.request.MatchDetailRequest;
 import com.dalrivo.net.request.QuizListRequest;
 import com.dalrivo.net.request.RewardRequest;
@@ -133,6 +134,7 @@ public class ASingleGameActivity extends FragmentActivity implements
     private static final int THREAD_POST_SINGLE_GAME_ANSWERS_SCORE_LIST = 187;//竞猜排行榜
     private static final int THREAD_GET_SINGLE_GAME_REWARD = 184;//领取赏金
     private static final int THREAD_GET_SINGLE_GAME_MY_QUIZ_LIST = 183;//我的竞猜
+    private static final int THREAD_GET_SINGLE_GAME_GUESSING_DYNAMIC = 188;//竞猜动态
 
     public String discussId = null;//评论的ID
     private int viewMode;
@@ -269,6 +271,7 @@ public class ASingleGameActivity extends FragmentActivity implements
     private int scoreTaskId;
     private int quizListTaskId;
     private int friendListTaskId;
+    private int dynamicTaskId;
     private int rewardTaskId;
 
     public ASingleGameActivity() {
@@ -1162,8 +1165,8 @@ public class ASingleGameActivity extends FragmentActivity implements
         }
         if (contentView != null) {
             if (contentView.getQuizFrag() != null
-                    && contentView.getQuizFrag().getRankView() != null) {
-                contentView.getQuizFrag().getRankView().setAutoRefresh(false);
+                    && contentView.getQuizFrag().getResultFrag() != null) {
+                contentView.getQuizFrag().getResultFrag().setAutoRefresh(false);
             }
             contentView.removeAllViews();
             contentView.refreshFragments();// 释放引用
@@ -1220,6 +1223,19 @@ public class ASingleGameActivity extends FragmentActivity implements
         int betResult = 0;
         Message msg = csEvent.message;
         String body = csEvent.body;
+        if (csEvent.threadId == THREAD_GET_SINGLE_GAME_GUESSING_DYNAMIC) {// 竞猜动态：失败时 data 为 null
+            SingleGameUiEvent uiEvent = new SingleGameUiEvent();
+            uiEvent.type = 29;
+            if (csEvent.state == 32513 && contentView.getQuizFrag() != null
+                    && contentView.getQuizFrag().getDynamicFrag() != null) {
+                try {
+                    uiEvent.data = contentView.getQuizFrag().getDynamicFrag().parseGuessingDynamic(body);
+                } catch (Exception e) {
+                }
+            }
+            ScoreStatic.eventBus.post(uiEvent);
+            return;
+        }
         switch (csEvent.state) {
             case 32513:
                 if (csEvent.threadId == THREAD_GET_GAME_INFO) {// 获取game info成功
@@ -1275,7 +1291,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                         // and adds one to homeBetCount.
                         if (betOption != 0) {
                             if (contentView != null && contentView.getGoalFrag() != null) {
-                                contentView.getGoalFrag().setBetOption(betOption);
+                                contentView.getGoalFrag().updateChatIndex(betOption);
                                 match.setQuizState(betOption);
                             }
                             if (guessInfo == null) {
@@ -1413,8 +1429,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 if (csEvent.threadId == THREAD_POST_SINGLE_GAME_ANSWERS_SCORE_LIST) {// 竞猜排行榜
                     if (contentView.getQuizFrag() != null
-                            && contentView.getQuizFrag().getRankView() != null) {
-                        Object[] rankData = contentView.getQuizFrag().getRankView()
+                            && contentView.getQuizFrag().getResultFrag() != null) {
+                        Object[] rankData = contentView.getQuizFrag().getResultFrag()
                                 .parseRank(body);
                         SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                         if (rankData != null) {
@@ -1436,8 +1452,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                         }
                         if (contentView != null
                                 && contentView.getQuizFrag() != null
-                                && contentView.getQuizFrag().getRankView() != null) {
-                            contentView.getQuizFrag().getRankView().setError(rankData == null);
+                                && contentView.getQuizFrag().getResultFrag() != null) {
+                            contentView.getQuizFrag().getResultFrag().setError(rankData == null);
                         }
                         uiEvent.type = 17;
                         ScoreStatic.eventBus.post(uiEvent);
@@ -1454,7 +1470,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                     if (csEvent.threadId == THREAD_GET_SINGLE_GAME_MATCH_DETAIL) {
                         Logger.warn("minglan",
                                 "\u83b7\u53d6\u6bd4\u8d5b\u4fe1\u606f\u5931\u8d25 1");
-                        contentView.getGoalFrag().setLoading(true);
+                        contentView.getGoalFrag().setLoadFailed(true);
                         // Another detail request was sent, and the loaded flags stay false until
                         // an answer arrives.
                         if (retryLoad()) {
@@ -1487,7 +1503,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                     boolean[] rewardState = contentView.getChatRoom().parseGuessState((Object) body);
                     contentView.getChatRoom().onGuessLoaded(rewardState);
                     if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getMyQuizFrag() != null
-                            && contentView.getQuizFrag().getMyQuizFrag().state == 0 && rewardState[1]) {
+                            && contentView.getQuizFrag().getMyQuizFrag().myQuizStyle == 0 && rewardState[1]) {
                         SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                         uiEvent.type = 24;
                         uiEvent.matchId = match.getMatchId();
@@ -1648,11 +1664,10 @@ public class ASingleGameActivity extends FragmentActivity implements
 
                         if (contentView != null
                                 && contentView.getGoalFrag() != null) {
-                            contentView.getGoalFrag().setMyQuizInfo(tempSGMyQuizInfos,
-                                    justParlayQuiz);
+                            contentView.getQuizFrag().setMyQuizBets(tempSGMyQuizInfos);
                             contentView.getGoalFrag().setGuessingData(null,
                                     quizSevenStr);
-                            contentView.getGoalFrag().setLoading(false);
+                            contentView.getGoalFrag().setLoadFailed(false);
                         }
 
                         Logger.verbose("minglan",
@@ -1767,8 +1782,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 if (csEvent.threadId == THREAD_POST_SINGLE_GAME_ANSWERS_SCORE_LIST) {
                     if (contentView != null && contentView.getQuizFrag() != null
-                            && contentView.getQuizFrag().getRankView() != null) {
-                        contentView.getQuizFrag().getRankView().setError(true);
+                            && contentView.getQuizFrag().getResultFrag() != null) {
+                        contentView.getQuizFrag().getResultFrag().setError(true);
                     }
                     SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                     uiEvent.type = 17;
@@ -1785,7 +1800,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                 if (csEvent.threadId == THREAD_GET_SINGLE_GAME_MATCH_DETAIL) {
                     Logger.warn("minglan",
                             "\u83b7\u53d6\u6bd4\u8d5b\u4fe1\u606f\u5931\u8d25 0");
-                    contentView.getGoalFrag().setLoading(true);
+                    contentView.getGoalFrag().setLoadFailed(true);
                     if (retryLoad()) {
                         SingleGameUiEvent uiEvent = new SingleGameUiEvent();
                         uiEvent.type = 15;
@@ -1988,14 +2003,14 @@ public class ASingleGameActivity extends FragmentActivity implements
                             contentView.getQuizFrag().getMyQuizFrag().updateBettingState();
                         }
                         if (temp != null && contentView != null && contentView.getGoalFrag() != null) {
-                            contentView.getGoalFrag().setBetOption(temp.getBetOption());
+                            contentView.getGoalFrag().updateChatIndex(CommonUtil.toInt(temp.getBetOption()));
                             match.setQuizState(CommonUtil.mergeQuizState(
                                     temp.getBetOption(), String.valueOf(match.getQuizState())));
                         }
                     }
                 } else if (resultCode == RESULT_OK && requestCode == 154
                         && contentView.getQuizFrag() != null
-                        && contentView.getQuizFrag().getFriendsView() != null) {
+                        && contentView.getQuizFrag().getResultFrag() != null) {
                     requestHotFriends();
                 }
             } else {
@@ -2232,10 +2247,10 @@ public class ASingleGameActivity extends FragmentActivity implements
             case 6:
                 if (csZhanyongEvent.code == THREAD_GET_SINGLE_GAME_MATCH_DETAIL && contentView != null
                         && contentView.getQuizFrag() != null) {
-                    contentView.getQuizFrag().setLoading(true);
+                    contentView.getQuizFrag().setLoadFailed(true);
                     if (contentView.getQuizFrag().getMyQuizFrag() != null) {
                         contentView.getQuizFrag().getMyQuizFrag().onListLoaded(false, false, 0);
-                        contentView.getQuizFrag().getMyQuizFrag().finishLoad();
+                        contentView.getQuizFrag().getMyQuizFrag().resetListState();
                     }
                 }
                 if (oddsLoaded && quizLoaded && mbeanLoaded && infoLoaded
@@ -2253,10 +2268,10 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 if (csZhanyongEvent.code == THREAD_GET_SINGLE_GAME_MATCH_DETAIL && contentView != null
                         && contentView.getQuizFrag() != null) {
-                    contentView.getQuizFrag().setLoading(true);
+                    contentView.getQuizFrag().setLoadFailed(true);
                     if (contentView.getQuizFrag().getMyQuizFrag() != null) {
                         contentView.getQuizFrag().getMyQuizFrag().onListLoaded(false, false, 0);
-                        contentView.getQuizFrag().getMyQuizFrag().finishLoad();
+                        contentView.getQuizFrag().getMyQuizFrag().resetListState();
                     }
                 }
                 DialogHelper.showCode(this, 32516);
@@ -2311,37 +2326,37 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 break;
             case 17:
-                if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getRankView() != null) {
-                    contentView.getQuizFrag().getRankView().stopLoading();
+                if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getResultFrag() != null) {
+                    contentView.getQuizFrag().getResultFrag().stopLoading();
                     Object[] rankData = (Object[]) csZhanyongEvent.data;
                     if (csZhanyongEvent.result == 1 && rankData != null) {
                         // rankData[1] is the item count: positive shows the items, zero shows the
                         // empty text.
                         if (((Integer) rankData[1]).intValue() > 0) {
-                            contentView.getQuizFrag().getRankView().setRankData((ArrayList) rankData[2], null);
-                            contentView.getQuizFrag().getRankView().setEmpty(8, null);
+                            contentView.getQuizFrag().getResultFrag().setRankData((ArrayList) rankData[2], null);
+                            contentView.getQuizFrag().getResultFrag().setEmpty(8, null);
                         } else {
-                            contentView.getQuizFrag().getRankView().setEmpty(0, StringRes.noRankData);
+                            contentView.getQuizFrag().getResultFrag().setEmpty(0, StringRes.noRankData);
                         }
                         String refreshFlag = (String) rankData[0];
                         // "2" leaves auto refresh as it is; "1" turns it on and anything else
                         // turns it off.
                         if (!refreshFlag.equals("2")) {
-                            contentView.getQuizFrag().getRankView().setCanAutoRefresh(refreshFlag.equals("1"));
+                            contentView.getQuizFrag().getResultFrag().setCanAutoRefresh(refreshFlag.equals("1"));
                         }
                     } else if (csZhanyongEvent.code == -123) {
                         DialogHelper.showCode(this, 32517);
                     } else {
                         DialogHelper.showCode(this, csZhanyongEvent.code);
                     }
-                    contentView.getQuizFrag().getRankView().notifyRefresh();
+                    contentView.getQuizFrag().getResultFrag().notifyRefresh();
                 }
                 break;
             case 18: {
                 String quizText = csZhanyongEvent.quizText;
                 if (contentView != null && contentView.getQuizFrag() != null) {
-                    contentView.getQuizFrag().resetQuizPanel();
-                    contentView.getQuizFrag().showQuizPanel(quizText, match);
+                    contentView.getQuizFrag().ensureTitles();
+                    contentView.getQuizFrag().setQuizInfo(quizText, match);
                 }
                 break;
             }
@@ -2359,11 +2374,11 @@ public class ASingleGameActivity extends FragmentActivity implements
                             contentView.getQuizFrag().setOddsInfo(odds);
                         }
                         if (contentView != null && contentView.getQuizFrag() != null) {
-                            contentView.getQuizFrag().setLoading(false);
+                            contentView.getQuizFrag().setLoadFailed(false);
                             if (contentView.getQuizFrag().getMyQuizFrag() != null) {
-                                contentView.getQuizFrag().getMyQuizFrag().setBetting(false);
+                                contentView.getQuizFrag().getMyQuizFrag().setGameInfoRefreshing(false);
                                 contentView.getQuizFrag().getMyQuizFrag().onListLoaded(false, false, 0);
-                                contentView.getQuizFrag().getMyQuizFrag().finishLoad();
+                                contentView.getQuizFrag().getMyQuizFrag().resetListState();
                             }
                         }
                         return;
@@ -2374,15 +2389,15 @@ public class ASingleGameActivity extends FragmentActivity implements
                                 && contentView.getQuizFrag() != null) {
                             guessInfo = (GameStats) csZhanyongEvent.data;
                             contentView.getQuizFrag().setGameStats(guessInfo);
-                            if (contentView.getQuizFrag().getRankView() != null)
-                                contentView.getQuizFrag().getRankView().notifyRefresh();
+                            if (contentView.getQuizFrag().getResultFrag() != null)
+                                contentView.getQuizFrag().getResultFrag().notifyRefresh();
                         }
                         return;
                     case bet:
                         if (csZhanyongEvent.data != null) {
                             topThreeList = (ArrayLists) csZhanyongEvent.data;
                             if (contentView.getQuizFrag() != null) {
-                                contentView.getQuizFrag().setTopThree(topThreeList);
+                                contentView.getQuizFrag().setQuizItems(topThreeList);
                             }
                         }
                         return;
@@ -2406,9 +2421,9 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 break;
             case 22:
-                if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getFriendsView() != null) {
-                    contentView.getQuizFrag().getFriendsView().setFriends(quizNext, hotFriendList, myFriendList);
-                    contentView.getQuizFrag().getFriendsView().finishLoad();
+                if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getResultFrag() != null) {
+                    contentView.getQuizFrag().getResultFrag().setData(quizNext, hotFriendList, myFriendList);
+                    contentView.getQuizFrag().getResultFrag().reload();
                 }
                 break;
             case 23:
@@ -2425,7 +2440,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 if (mid_b != null && mid_b.equals(match.getMatchId())
                         && contentView.getQuizFrag() != null) {
-                    contentView.getQuizFrag().setQuizButton(quizButtonStatus);
+                    contentView.getQuizFrag().setMyQuizStyle(quizButtonStatus);
                 }
                 break;
             }
@@ -2496,7 +2511,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                         pageTO = 1;
                     }
                     if (pageTO != 1) {
-                        contentView.switchPage(viewType, pageTO);
+                        contentView.updateGoal(pageTO);
                     }
                 }
                 break;
@@ -2504,7 +2519,19 @@ public class ASingleGameActivity extends FragmentActivity implements
                 if (contentView != null
                         && contentView.getQuizFrag() != null
                         && contentView.getQuizFrag().getMyQuizFrag() != null) {
-                    contentView.getQuizFrag().getMyQuizFrag().reloadFromServer();
+                    contentView.getQuizFrag().getMyQuizFrag().onLoadMore();
+                }
+                break;
+            case 29:
+                if (contentView.getQuizFrag() != null && contentView.getQuizFrag().getDynamicFrag() != null) {
+                    Object[] dynamicData = (Object[]) csZhanyongEvent.data;
+                    if (dynamicData != null) {
+                        contentView.getQuizFrag().getDynamicFrag().mergeDynamicList((ArrayList) dynamicData[0], guessInfo);
+                        // "next" is absent on the last page.
+                        contentView.getQuizFrag().getDynamicFrag().setLoadMoreEnabled(dynamicData[1] != null);
+                    }
+                    contentView.getQuizFrag().getDynamicFrag().refreshAdapter();
+                    contentView.getQuizFrag().getDynamicFrag().onRefresh();
                 }
                 break;
             default:
@@ -3059,7 +3086,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                     }
                     case match_dynamic:
                         if (messageBean.getMatchId().equals(match.getMatchId())) {
-                            contentView.getChatRoom().addDynamic(messageBean.getData().toString());
+                            contentView.getChatRoom().parseEventMessage(messageBean.getData().toString());
                             if (contentView.getChatRoom() != null) {
                                 contentView.getChatRoom().postRefresh(1);
                             }
@@ -3186,7 +3213,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                             // If applyHistory returns false, the messages are appended one by one.
                             // The list refresh uses flag 3 when any of them is the user's own, 1
                             // otherwise.
-                            if (!contentView.getChatRoom().applyHistory(lists) && size > 0) {
+                            if (!contentView.getChatRoom().isOlderThanCurrent(lists) && size > 0) {
                                 if (ScoreStatic.currentUser != null) {
                                     selfId = ScoreStatic.currentUser.getUserId();
                                 }
@@ -3260,13 +3287,13 @@ public class ASingleGameActivity extends FragmentActivity implements
         }
         if (contentView.getChatRoom() != null) {
             if (roomEvent.type == 2) {
-                contentView.getChatRoom().loadingView.setVisibility(View.VISIBLE);
+                contentView.getChatRoom().getListView().setVisibility(View.VISIBLE);
                 if (roomEvent.value == 0) {
                     contentView.getChatRoom().setLoadState(0);
                 } else if (roomEvent.value == 1) {
                     contentView.getChatRoom().setLoadState(2);
                 } else if (roomEvent.value == 2) {
-                    contentView.getChatRoom().showEmpty();
+                    contentView.getChatRoom().setLoadState(1);
                 }
             } else if (roomEvent.type == 3) {
                 Logger.logMessage("zqt-------ChatRoomLinearEventUi.SET_REFRESH_MESSAGE------eventUi.arg");
@@ -3301,7 +3328,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                 contentView.getChatRoom().getListView().stopLoadMore();
                 contentView.getChatRoom().getListView().stopRefresh();
                 contentView.getChatRoom().getListView().resetHeaderView();
-                contentView.getChatRoom().getListView().resetFooter();
+                contentView.getChatRoom().getListView().resetRefreshTime();
             } else if (roomEvent.type == 7) {
                 contentView.getChatRoom().getListView().setSelection(roomEvent.arg);
             } else if (roomEvent.type == 9) {
@@ -3489,13 +3516,13 @@ public class ASingleGameActivity extends FragmentActivity implements
             case 12:
                 if (contentView != null && contentView.getGoalFrag() != null) {
                     contentView.getGoalFrag().setUseChatRoom(true);
-                    contentView.getGoalFrag().setLoading(false);
-                    contentView.setChatMode(1);
+                    contentView.getGoalFrag().setLoadFailed(false);
+                    contentView.getGoalFrag().refreshTabs();
                     if (contentView.getGoalFrag().getChatRoom() != null) {
                         contentView.getGoalFrag().getChatRoom().refreshList();
                     }
-                    if (contentView.getHotComment() != null) {
-                        contentView.getHotComment().setTip("", false);
+                    if (contentView.getGuessingResultList() != null) {
+                        contentView.getGuessingResultList().onLoadFinished("", false);
                     }
                 }
                 break;
@@ -3542,10 +3569,10 @@ public class ASingleGameActivity extends FragmentActivity implements
                 break;
             }
             case 15:
-                if (contentView != null && contentView.getHotComment() != null) {
+                if (contentView != null && contentView.getGuessingResultList() != null) {
                     String tip = chatEvent.data != null ? (String) chatEvent.data : "";
-                    contentView.getHotComment().setTip(tip, chatEvent.result != 1);
-                    contentView.getHotComment().refresh();
+                    contentView.getGuessingResultList().onLoadFinished(tip, chatEvent.result != 1);
+                    contentView.getGuessingResultList().refreshAdapter();
                 }
                 break;
             case 16:
@@ -3571,14 +3598,14 @@ public class ASingleGameActivity extends FragmentActivity implements
                 }
                 if (contentView != null && contentView.getGoalFrag() != null) {
                     contentView.getGoalFrag().setUseChatRoom(false);
-                    contentView.getGoalFrag().setLoading(false);
+                    contentView.getGoalFrag().setLoadFailed(false);
                     if (chatEvent.mode == 1) {
-                        contentView.setChatMode(2);
+                        contentView.getGoalFrag().refreshTabs();
                     }
-                    if (contentView.getHotComment() != null) {
-                        contentView.getGoalFrag().getHotCommentView().refresh();
+                    if (contentView.getGuessingResultList() != null) {
+                        contentView.getGoalFrag().getGuessingListView().refreshAdapter();
                         if (chatEvent.tip != null) {
-                            contentView.getHotComment().setTip(chatEvent.tip, false);
+                            contentView.getGuessingResultList().onLoadFinished(chatEvent.tip, false);
                         }
                     }
                 }
@@ -3754,7 +3781,7 @@ public class ASingleGameActivity extends FragmentActivity implements
         if (contentView.isQuizPage()) {
             showQuizTipDialog(tab);
         } else {
-            contentView.getQuizFrag().showLoginTip();
+            contentView.getQuizFrag().selectQuizTab();
         }
     }
 
@@ -3850,13 +3877,13 @@ public class ASingleGameActivity extends FragmentActivity implements
                         if (type == 1
                                 && ASingleGameActivity.this.contentView.getQuizFrag().getMyQuizFrag() != null) {
                             // 请求竞猜个人记录
-                            ASingleGameActivity.this.contentView.getQuizFrag().getMyQuizFrag().requestRecord();
+                            ASingleGameActivity.this.contentView.getQuizFrag().getMyQuizFrag().onLoadMore();
                         }
                         if (type == 2
-                                && ASingleGameActivity.this.contentView.getQuizFrag().getRankView() != null
-                                && ASingleGameActivity.this.contentView.getQuizFrag().getRankView().getEmptyText()
+                                && ASingleGameActivity.this.contentView.getQuizFrag().getResultFrag() != null
+                                && ASingleGameActivity.this.contentView.getQuizFrag().getResultFrag().getEmptyText()
                                 .equals(StringRes.noRankData)) {
-                            ASingleGameActivity.this.contentView.getQuizFrag().getRankView().setEmpty(8, null);
+                            ASingleGameActivity.this.contentView.getQuizFrag().getResultFrag().setEmpty(8, null);
                         }
                     }
                 }
@@ -3918,11 +3945,19 @@ public class ASingleGameActivity extends FragmentActivity implements
                     THREAD_GET_SINGLE_GAME_MY_QUIZ_LIST);
             quizListTaskId = RequestManager.getInstance().submit(quizRequest, NetPriority.hight);
         } else if (contentView.getQuizFrag() != null) {
-            contentView.getQuizFrag().setLoginState(false);
+            contentView.getQuizFrag().setListLoaded(false);
             if (contentView.getQuizFrag().getMyQuizFrag() != null) {
-                contentView.getQuizFrag().getMyQuizFrag().setLogin(false);
+                contentView.getQuizFrag().getMyQuizFrag().setQuizListRefreshing(false);
             }
         }
+    }
+
+    /** 竞猜动态：betId 为 "0" 时取第一页，否则取 betId 之后的一页 */
+    public void loadGuessingDynamic(String betId, boolean isAppend) {
+        RequestManager.getInstance().cancel(dynamicTaskId);
+        GuessingDynamicRequest request = new GuessingDynamicRequest(match.getMatchId(), betId,
+                SingleGameNetEvent.class, THREAD_GET_SINGLE_GAME_GUESSING_DYNAMIC);
+        dynamicTaskId = RequestManager.getInstance().submit(request, NetPriority.hight);
     }
 
     public void requestHotFriends() {
@@ -4309,11 +4344,18 @@ public class ASingleGameActivity extends FragmentActivity implements
         // not there.
         if (contentView != null) {
             if (contentView.getOddsFrag() != null) {
-                contentView.getOddsFrag().setReady(isReady);
+                contentView.getOddsFrag().setBetButtonHidden(isReady);
             }
             if (contentView.getQuizFrag() != null) {
-                contentView.getQuizFrag().setReady(isReady);
+                contentView.getQuizFrag().setTimeOutQuiz(isReady);
             }
+        }
+    }
+
+    /** 封盘或没有赔率时只显示赔率：赔率页的投注按钮隐藏 */
+    public void setOddsVisible(boolean visible) {
+        if (contentView != null && contentView.getOddsFrag() != null) {
+            contentView.getOddsFrag().setBetButtonHidden(visible);
         }
     }
 

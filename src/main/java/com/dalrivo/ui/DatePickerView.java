@@ -415,39 +415,39 @@ public class DatePickerView extends LinearLayout implements View.OnClickListener
         // Offsets use the measured heights: dropDownContent by its negative height and contentAll
         // by its positive height, both ending at 0.0f. All three run for 300L. The mask value 0.6f
         // matches the alpha set in bindViews.
-        com.d.c.a_2.a(bottomMask, 0.01f);
-        com.d.c.a_2.j(dropDownContent, -pDropHeight);
-        com.d.c.a_2.j(contentAll, pContentHeight);
-        com.d.c.b_2 bottomMaskAnimator = com.d.c.b_2.a(bottomMask);// 底部半透明
-        bottomMaskAnimator.s(0.6f);
-        bottomMaskAnimator.a(300L);
-        com.d.c.b_2 dropDownContentAnimator = com.d.c.b_2.a(dropDownContent);// 顶部
-        dropDownContentAnimator.m(0.0f);
-        dropDownContentAnimator.a(300L);
-        com.d.c.b_2 contentAllAnimator = com.d.c.b_2.a(contentAll);// 底部筛选区域
-        contentAllAnimator.m(0.0f);
-        contentAllAnimator.a(300L);
-        contentAllAnimator.a(new com.d.a.a_2.a_3() {
+        com.nineoldandroids.view.ViewHelper.setAlpha(bottomMask, 0.01f);
+        com.nineoldandroids.view.ViewHelper.setTranslationY(dropDownContent, -pDropHeight);
+        com.nineoldandroids.view.ViewHelper.setTranslationY(contentAll, pContentHeight);
+        com.nineoldandroids.view.ViewPropertyAnimator bottomMaskAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(bottomMask);// 底部半透明
+        bottomMaskAnimator.alpha(0.6f);
+        bottomMaskAnimator.setDuration(300L);
+        com.nineoldandroids.view.ViewPropertyAnimator dropDownContentAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(dropDownContent);// 顶部
+        dropDownContentAnimator.translationY(0.0f);
+        dropDownContentAnimator.setDuration(300L);
+        com.nineoldandroids.view.ViewPropertyAnimator contentAllAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(contentAll);// 底部筛选区域
+        contentAllAnimator.translationY(0.0f);
+        contentAllAnimator.setDuration(300L);
+        contentAllAnimator.setListener(new com.nineoldandroids.animation.Animator.AnimatorListener() {
             @Override
-            public void a(com.d.a.a_2 arg0) {
+            public void onAnimationStart(com.nineoldandroids.animation.Animator arg0) {
             }
 
             @Override
-            public void d(com.d.a.a_2 arg0) {
+            public void onAnimationRepeat(com.nineoldandroids.animation.Animator arg0) {
             }
 
             @Override
-            public void b(com.d.a.a_2 arg0) {
+            public void onAnimationEnd(com.nineoldandroids.animation.Animator arg0) {
                 setVisibility(VISIBLE);
             }
 
             @Override
-            public void c(com.d.a.a_2 arg0) {
+            public void onAnimationCancel(com.nineoldandroids.animation.Animator arg0) {
             }
         });
-        bottomMaskAnimator.c();
-        dropDownContentAnimator.c();
-        contentAllAnimator.c();
+        bottomMaskAnimator.start();
+        dropDownContentAnimator.start();
+        contentAllAnimator.start();
     }
 
     /**
@@ -460,39 +460,39 @@ public class DatePickerView extends LinearLayout implements View.OnClickListener
         // Reverse of showAnimated. The starting values are the resting ones (0.6f mask, 0
         // offsets), and the end values are the measured heights. The listener sets GONE where
         // showAnimated's sets VISIBLE.
-        com.d.c.a_2.a(bottomMask, 0.6f);
-        com.d.c.a_2.j(dropDownContent, 0.0f);
-        com.d.c.a_2.j(contentAll, 0.0f);
-        com.d.c.b_2 bottomMaskAnimator = com.d.c.b_2.a(bottomMask);// 底部半透明
-        bottomMaskAnimator.s(0.1f);
-        bottomMaskAnimator.a(300L);
-        com.d.c.b_2 dropDownContentAnimator = com.d.c.b_2.a(dropDownContent);// 顶部
-        dropDownContentAnimator.m(-pDropHeight);
-        dropDownContentAnimator.a(300L);
-        com.d.c.b_2 contentAllAnimator = com.d.c.b_2.a(contentAll);// 底部筛选区域
-        contentAllAnimator.m(pContentAllHeight);
-        contentAllAnimator.a(300L);
-        contentAllAnimator.a(new com.d.a.a_2.a_3() {
+        com.nineoldandroids.view.ViewHelper.setAlpha(bottomMask, 0.6f);
+        com.nineoldandroids.view.ViewHelper.setTranslationY(dropDownContent, 0.0f);
+        com.nineoldandroids.view.ViewHelper.setTranslationY(contentAll, 0.0f);
+        com.nineoldandroids.view.ViewPropertyAnimator bottomMaskAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(bottomMask);// 底部半透明
+        bottomMaskAnimator.alpha(0.1f);
+        bottomMaskAnimator.setDuration(300L);
+        com.nineoldandroids.view.ViewPropertyAnimator dropDownContentAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(dropDownContent);// 顶部
+        dropDownContentAnimator.translationY(-pDropHeight);
+        dropDownContentAnimator.setDuration(300L);
+        com.nineoldandroids.view.ViewPropertyAnimator contentAllAnimator = com.nineoldandroids.view.ViewPropertyAnimator.animate(contentAll);// 底部筛选区域
+        contentAllAnimator.translationY(pContentAllHeight);
+        contentAllAnimator.setDuration(300L);
+        contentAllAnimator.setListener(new com.nineoldandroids.animation.Animator.AnimatorListener() {
             @Override
-            public void a(com.d.a.a_2 arg0) {
+            public void onAnimationStart(com.nineoldandroids.animation.Animator arg0) {
             }
 
             @Override
-            public void d(com.d.a.a_2 arg0) {
+            public void onAnimationRepeat(com.nineoldandroids.animation.Animator arg0) {
             }
 
             @Override
-            public void b(com.d.a.a_2 arg0) {
+            public void onAnimationEnd(com.nineoldandroids.animation.Animator arg0) {
                 setVisibility(GONE);
             }
 
             @Override
-            public void c(com.d.a.a_2 arg0) {
+            public void onAnimationCancel(com.nineoldandroids.animation.Animator arg0) {
             }
         });
-        bottomMaskAnimator.c();
-        dropDownContentAnimator.c();
-        contentAllAnimator.c();
+        bottomMaskAnimator.start();
+        dropDownContentAnimator.start();
+        contentAllAnimator.start();
     }
 
     /**

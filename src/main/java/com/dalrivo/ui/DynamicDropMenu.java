@@ -158,95 +158,95 @@ public class DynamicDropMenu extends LinearLayout implements AdapterView.OnItemC
 	private void animateShow(int allContentHeight, int contentHeight){
 		// Starting values are applied to all three views before their animators are built. Each
 		// animator runs for 300 ms.
-		com.d.c.a_2.a(blackView, 0.01f);
-		com.d.c.a_2.j(allContentLayout, -allContentHeight);
-		com.d.c.a_2.j(contentLayout, contentHeight);
+		com.nineoldandroids.view.ViewHelper.setAlpha(blackView, 0.01f);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(allContentLayout, -allContentHeight);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(contentLayout, contentHeight);
 		
-		com.d.c.b_2 blackAni = com.d.c.b_2.a(blackView);
-		blackAni.s(0.6f);
-		blackAni.a(300L);
-		com.d.c.b_2 allContentAni = com.d.c.b_2.a(allContentLayout);
-		allContentAni.m(0.0f);
-		allContentAni.a(300L);
-		com.d.c.b_2 contentAni = com.d.c.b_2.a(contentLayout);
-		contentAni.m(0.0f);
-		contentAni.a(300L);
+		com.nineoldandroids.view.ViewPropertyAnimator blackAni = com.nineoldandroids.view.ViewPropertyAnimator.animate(blackView);
+		blackAni.alpha(0.6f);
+		blackAni.setDuration(300L);
+		com.nineoldandroids.view.ViewPropertyAnimator allContentAni = com.nineoldandroids.view.ViewPropertyAnimator.animate(allContentLayout);
+		allContentAni.translationY(0.0f);
+		allContentAni.setDuration(300L);
+		com.nineoldandroids.view.ViewPropertyAnimator contentAni = com.nineoldandroids.view.ViewPropertyAnimator.animate(contentLayout);
+		contentAni.translationY(0.0f);
+		contentAni.setDuration(300L);
 		
 		// Only the content animator carries a listener. One of its callbacks sets this view
 		// visible again.
-		contentAni.a(new com.d.a.a_2.a_3() {
+		contentAni.setListener(new com.nineoldandroids.animation.Animator.AnimatorListener() {
 			
 			@Override
-			public void a(com.d.a.a_2 animation) {
+			public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
 				
 			}
 			
 			@Override
-			public void d(com.d.a.a_2 animation) {
+			public void onAnimationRepeat(com.nineoldandroids.animation.Animator animation) {
 				
 			}
 			
 			@Override
-			public void b(com.d.a.a_2 animation) {
+			public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
 				DynamicDropMenu.this.setVisibility(View.VISIBLE);
 			}
 			
 			@Override
-			public void c(com.d.a.a_2 animation) {
+			public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 				
 			}
 		});
 		
-		blackAni.c();
-		allContentAni.c();
-		contentAni.c();
+		blackAni.start();
+		allContentAni.start();
+		contentAni.start();
 		
 	}
 
 	private void animateHide(int allContentHeight, int contentHeight){
 		// Mirrors animateShow, starting from the shown state, with 200 ms animators.
-		com.d.c.a_2.a(blackView, 0.6f);
-		com.d.c.a_2.j(allContentLayout, 0.0f);
-		com.d.c.a_2.j(contentLayout, 0.0f);
+		com.nineoldandroids.view.ViewHelper.setAlpha(blackView, 0.6f);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(allContentLayout, 0.0f);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(contentLayout, 0.0f);
 		
-		com.d.c.b_2 blackAni = com.d.c.b_2.a(blackView);
-		blackAni.s(0.1f);
-		blackAni.a(200L);
-		com.d.c.b_2 allContentAni = com.d.c.b_2.a(allContentLayout);
-		allContentAni.m(-allContentHeight);
-		allContentAni.a(200L);
-		com.d.c.b_2 contentAni = com.d.c.b_2.a(contentLayout);
-		contentAni.m(contentHeight);
-		contentAni.a(200L);
+		com.nineoldandroids.view.ViewPropertyAnimator blackAni = com.nineoldandroids.view.ViewPropertyAnimator.animate(blackView);
+		blackAni.alpha(0.1f);
+		blackAni.setDuration(200L);
+		com.nineoldandroids.view.ViewPropertyAnimator allContentAni = com.nineoldandroids.view.ViewPropertyAnimator.animate(allContentLayout);
+		allContentAni.translationY(-allContentHeight);
+		allContentAni.setDuration(200L);
+		com.nineoldandroids.view.ViewPropertyAnimator contentAni = com.nineoldandroids.view.ViewPropertyAnimator.animate(contentLayout);
+		contentAni.translationY(contentHeight);
+		contentAni.setDuration(200L);
 		// One callback of this listener sets the view GONE. This is the only place the menu gets
 		// hidden.
-		contentAni.a(new com.d.a.a_2.a_3() {
+		contentAni.setListener(new com.nineoldandroids.animation.Animator.AnimatorListener() {
 			
 			@Override
-			public void a(com.d.a.a_2 animation) {
+			public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
 				
 			}
 			
 			@Override
-			public void d(com.d.a.a_2 animation) {
+			public void onAnimationRepeat(com.nineoldandroids.animation.Animator animation) {
 				
 			}
 			
 			@Override
-			public void b(com.d.a.a_2 animation) {
+			public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
 				DynamicDropMenu.this.setVisibility(View.GONE);
 				
 			}
 			
 			@Override
-			public void c(com.d.a.a_2 animation) {
+			public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 				
 			}
 		});
 		
-		blackAni.c();
-		allContentAni.c();
-		contentAni.c();
+		blackAni.start();
+		allContentAni.start();
+		contentAni.start();
 	}
 
 	public void setItems(ArrayLists<MenuItem> items){

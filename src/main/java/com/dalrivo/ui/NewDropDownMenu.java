@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.a_2.a_3;
-import com.d.c.b_2;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.renvitra.R;
 import com.dalrivo.common.CommonUtil;
 import com.dalrivo.common.Logger;
@@ -116,43 +116,43 @@ public class NewDropDownMenu extends LinearLayout implements View.OnClickListene
 		// The start values here are animateHide's targets (-height, width) and the targets 0 are
 		// its start values, so the two run as mirror images. The backdrop value goes 0.01 to 0.6
 		// here and 0.6 to 0.1 there. "width" receives ll_ContentAll's measured height from show().
-		com.d.c.a_2.a(ll_dropmenu_buttom, 0.01f);
-		com.d.c.a_2.j(mContent, -height);
-		com.d.c.a_2.j(ll_ContentAll, width);
-		b_2 alphAinimator = b_2
-				.a(ll_dropmenu_buttom);
-		alphAinimator.s(0.6f).a(300);// 透明度动画
-		b_2 objaninatorLinearLayout = b_2
-				.a(mContent);
-		objaninatorLinearLayout.m(0f).a(300);
-		b_2 animator = b_2.a(ll_ContentAll);
-		animator.m(0f).a(300);
-		animator.a(new a_3() {
+		com.nineoldandroids.view.ViewHelper.setAlpha(ll_dropmenu_buttom, 0.01f);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(mContent, -height);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(ll_ContentAll, width);
+		ViewPropertyAnimator alphAinimator = ViewPropertyAnimator
+				.animate(ll_dropmenu_buttom);
+		alphAinimator.alpha(0.6f).setDuration(300);// 透明度动画
+		ViewPropertyAnimator objaninatorLinearLayout = ViewPropertyAnimator
+				.animate(mContent);
+		objaninatorLinearLayout.translationY(0f).setDuration(300);
+		ViewPropertyAnimator animator = ViewPropertyAnimator.animate(ll_ContentAll);
+		animator.translationY(0f).setDuration(300);
+		animator.setListener(new AnimatorListener() {
 			@Override
-			public void d(com.d.a.a_2 animation) {
+			public void onAnimationRepeat(com.nineoldandroids.animation.Animator animation) {
 
 			}
 
 			@Override
-			public void c(com.d.a.a_2 animation) {
+			public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 
 			}
 
 			@Override
-			public void b(com.d.a.a_2 animation) {
+			public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
 				// show() has already set VISIBLE before this runs; this repeats it.
 				setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public void a(com.d.a.a_2 animation) {
+			public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
 
 			}
 		});
 		// 开始动画
-		alphAinimator.c();
-		objaninatorLinearLayout.c();
-		animator.c();
+		alphAinimator.start();
+		objaninatorLinearLayout.start();
+		animator.start();
 	}
 
 	/***
@@ -166,40 +166,40 @@ public class NewDropDownMenu extends LinearLayout implements View.OnClickListene
 	private void animateHide(int height, int width) {
 		// Visibility becomes GONE only through the callback registered below, never directly in
 		// hide().
-		com.d.c.a_2.a(ll_dropmenu_buttom, 0.6f);
-		com.d.c.a_2.j(mContent, 0);
-		com.d.c.a_2.j(ll_ContentAll, 0);
-		b_2 alphAinimator = b_2
-				.a(ll_dropmenu_buttom);
-		alphAinimator.s(0.1f).a(300);
-		b_2 objaninatorLinearLayout = b_2
-				.a(mContent);
-		objaninatorLinearLayout.m(-height).a(300);
-		b_2 animator = b_2.a(ll_ContentAll);
-		animator.m(width).a(300);
-		animator.a(new a_3() {
+		com.nineoldandroids.view.ViewHelper.setAlpha(ll_dropmenu_buttom, 0.6f);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(mContent, 0);
+		com.nineoldandroids.view.ViewHelper.setTranslationY(ll_ContentAll, 0);
+		ViewPropertyAnimator alphAinimator = ViewPropertyAnimator
+				.animate(ll_dropmenu_buttom);
+		alphAinimator.alpha(0.1f).setDuration(300);
+		ViewPropertyAnimator objaninatorLinearLayout = ViewPropertyAnimator
+				.animate(mContent);
+		objaninatorLinearLayout.translationY(-height).setDuration(300);
+		ViewPropertyAnimator animator = ViewPropertyAnimator.animate(ll_ContentAll);
+		animator.translationY(width).setDuration(300);
+		animator.setListener(new AnimatorListener() {
 			@Override
-			public void d(com.d.a.a_2 animation) {
+			public void onAnimationRepeat(com.nineoldandroids.animation.Animator animation) {
 
 			}
 
 			@Override
-			public void c(com.d.a.a_2 animation) {
+			public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 
 			}
 
 			@Override
-			public void b(com.d.a.a_2 animation) {
+			public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
 				setVisibility(View.GONE);
 			}
 
 			@Override
-			public void a(com.d.a.a_2 animation) {
+			public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
 			}
 		});
-		alphAinimator.c();
-		objaninatorLinearLayout.c();
-		animator.c();
+		alphAinimator.start();
+		objaninatorLinearLayout.start();
+		animator.start();
 	}
 
 	/**

@@ -23,7 +23,7 @@ import com.garvovan.view.main.HorizontalListView;
  * Horizontally scrolling icon tab bar. setTabs must be called before anything else; until then the
  * adapter, the list and the icon arrays are unset.
  */
-public class NewTabMenuView extends LinearLayout implements AdapterView.OnItemClickListener,AdapterView.OnItemSelectedListener,HorizontalListView.EdgeListener{
+public class NewTabMenuView extends LinearLayout implements AdapterView.OnItemClickListener,AdapterView.OnItemSelectedListener,HorizontalListView.OnHorizontalScrollStatusListener{
 	public Context context; 
 	public LinearLayout tabContainer;
 	private LinearLayout rootLayout; 
@@ -96,7 +96,7 @@ public class NewTabMenuView extends LinearLayout implements AdapterView.OnItemCl
 			leftArrow=(ImageView) rootLayout.findViewById(R.id.ivLeftIco);
 			rightArrow=(ImageView) rootLayout.findViewById(R.id.ivRightIco);
 
-			// The left arrow starts hidden until onLeftEdgeChanged reports true.
+			// The left arrow starts hidden until setHorizontalScrollLeft reports true.
 			leftArrow.setVisibility(View.GONE);
 			leftArrow.setImageDrawable(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_tab_menu_slide_status_left));
 			rightArrow.setImageDrawable(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_tab_menu_slide_status_right));
@@ -105,9 +105,9 @@ public class NewTabMenuView extends LinearLayout implements AdapterView.OnItemCl
 			statusLayout.setVisibility(View.GONE);
 		}
 		tabList=(HorizontalListView) rootLayout.findViewById(R.id.hlvTabItemList);
-		tabList.setEdgeListener(this);
+		tabList.setOnHorizontalScrollStatusListener(this);
 		adapter=new TabAdapter(context);
-		tabList.setListAdapter(adapter);
+		tabList.setAdapter(adapter);
 		//点击tab
 		tabList.setOnItemClickListener(this);
 		tabList.setOnItemSelectedListener(this);
@@ -159,7 +159,7 @@ public class NewTabMenuView extends LinearLayout implements AdapterView.OnItemCl
 
 	}
 	@Override
-	public void onLeftEdgeChanged(Boolean isLeft) {
+	public void setHorizontalScrollLeft(Boolean isLeft) {
 		if(leftArrow!=null){
 			if(isLeft){
 				leftArrow.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class NewTabMenuView extends LinearLayout implements AdapterView.OnItemCl
 		}
 	}
 	@Override
-	public void onRightEdgeChanged(Boolean isRight) {
+	public void setHorizontalScrollRight(Boolean isRight) {
 		if(rightArrow!=null){
 			if(isRight){
 				rightArrow.setVisibility(View.VISIBLE);

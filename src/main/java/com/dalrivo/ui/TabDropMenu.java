@@ -31,7 +31,7 @@ import com.garvovan.view.main.HorizontalListView;
  * 可横向滑动的标签菜单，附带下拉选择菜单
  */
 public class TabDropMenu extends LinearLayout implements View.OnClickListener, AdapterView.OnItemClickListener,
-		AdapterView.OnItemSelectedListener, HorizontalListView.EdgeListener {
+		AdapterView.OnItemSelectedListener, HorizontalListView.OnHorizontalScrollStatusListener {
 
     public OnTabSelectedListener tabListener;
     /**
@@ -170,9 +170,9 @@ public class TabDropMenu extends LinearLayout implements View.OnClickListener, A
 		listView = (HorizontalListView) childView
 				.findViewById(R.id.hlvTabItemList);
 		listView.setBackgroundColor(Color.WHITE);
-		listView.setEdgeListener(this);
+		listView.setOnHorizontalScrollStatusListener(this);
 		adapter = new TabAdapter(context);
-		listView.setListAdapter(adapter);
+		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
 		listView.setOnItemSelectedListener(this);
 	}
@@ -208,12 +208,12 @@ public class TabDropMenu extends LinearLayout implements View.OnClickListener, A
 	}
 
 	@Override
-	public void onLeftEdgeChanged(Boolean isLimit) {
+	public void setHorizontalScrollLeft(Boolean isLimit) {
 
 	}
 
 	@Override
-	public void onRightEdgeChanged(Boolean isLimit) {
+	public void setHorizontalScrollRight(Boolean isLimit) {
 
 	}
 

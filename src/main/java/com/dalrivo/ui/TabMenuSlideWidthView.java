@@ -26,7 +26,7 @@ import com.garvovan.view.main.HorizontalListView;
  * icons. It scrolls so the selected tab stays in view.
  */
 public class TabMenuSlideWidthView extends LinearLayout implements AdapterView.OnItemClickListener, AdapterView.OnItemSelectedListener,
-        HorizontalListView.EdgeListener {
+        HorizontalListView.OnHorizontalScrollStatusListener {
     private final String logTag = "xy-TabMenuView:";
     public Context context;
     private LinearLayout menuView;
@@ -187,9 +187,9 @@ public class TabMenuSlideWidthView extends LinearLayout implements AdapterView.O
             statusLayout.setVisibility(View.GONE);
         listView = (HorizontalListView) menuView.findViewById(R.id.hlvTabItemList);
 
-        listView.setEdgeListener(TabMenuSlideWidthView.this);
+        listView.setOnHorizontalScrollStatusListener(TabMenuSlideWidthView.this);
         adapter = new TabWidthAdapter(context);
-        listView.setItemAdapter(adapter);
+        listView.setAdapter(adapter);
         listView.setBackgroundColor(Color.WHITE);
         listView.setOnItemClickListener(this);
         listView.setOnItemSelectedListener(this);
@@ -243,7 +243,7 @@ public class TabMenuSlideWidthView extends LinearLayout implements AdapterView.O
      * shown.
      */
     @Override
-    public void onLeftEdgeChanged(Boolean isLeft) {
+    public void setHorizontalScrollLeft(Boolean isLeft) {
         if (leftArrow != null) {
             if (isLeft) {
                 leftArrow.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class TabMenuSlideWidthView extends LinearLayout implements AdapterView.O
     }
 
     @Override
-    public void onRightEdgeChanged(Boolean isRight) {
+    public void setHorizontalScrollRight(Boolean isRight) {
         if (rightArrow != null) {
             if (isRight) {
                 rightArrow.setVisibility(View.VISIBLE);

@@ -278,7 +278,7 @@ public class EpoxyBbPlayerDetailGameContentBindingImpl extends EpoxyBbPlayerDeta
         }
     }
     @Override
-    public final void onClick(int callbackId, @Nullable View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, @Nullable View callbackArg_0) {
         Function1 onClick = mOnClick;
         GameDataItemBb game = mGame;
         // onClick != null && game != null

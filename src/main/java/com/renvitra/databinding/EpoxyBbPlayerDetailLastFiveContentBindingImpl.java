@@ -240,7 +240,7 @@ public class EpoxyBbPlayerDetailLastFiveContentBindingImpl extends EpoxyBbPlayer
         }
     }
     @Override
-    public final void onClick(int callbackId, @Nullable View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, @Nullable View callbackArg_0) {
         Function1 onClick = mOnClick;
         GameDataItemBb game = mGame;
         // onClick != null && game != null

@@ -543,7 +543,7 @@ public class EpoxyBbTeamDetailFinishItemContentBindingImpl extends EpoxyBbTeamDe
     }
     // callback impls
     @Override
-    public final void onChildClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // Ids 1 and 2 match the BindingClickListener instances built for teamMoreLayout and
         // gameLayout.
         switch(viewId) {

@@ -563,7 +563,7 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
             this.mboundView4.setVisibility(infoStateLoadingVisibility);
             this.mboundView5.setVisibility(agentVisibility);
             this.mboundView6.setVisibility(userVisibility);
-            CustomerServiceBindingAdapterKt.loadChatImage(this.pictureImage, infoDataPicUrl);
+            CustomerServiceBindingAdapterKt.setCustomerServiceImage(this.pictureImage, infoDataPicUrl);
             TextViewBindingAdapter.setText(this.contentText, infoDataContent);
             this.contentText.setVisibility(infoItemTypeContentVisibility);
             this.contentLayout.setVisibility(faqListVisibility);
@@ -579,14 +579,14 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
             TextViewBindingAdapter.setText(this.titleText4, infoDataFaq2Title);
             // titleLayout4 follows isTweetOrAction, not a FAQ entry.
             this.titleLayout4.setVisibility(infoItemTweetOrActionVisibility);
-            CustomerServiceBindingAdapterKt.loadActionImage(this.imageView2, infoDataPicUrl);
+            CustomerServiceBindingAdapterKt.loadActionIcon(this.imageView2, infoDataPicUrl);
             this.layout5.setVisibility(infoDataContentVisibility);
             TextViewBindingAdapter.setText(this.text5, infoDataContent);
             this.layout6.setVisibility(infoItemTypeBenefitVisibility);
             TextViewBindingAdapter.setText(this.text6, infoDataContent);
             TextViewBindingAdapter.setText(this.text7, infoDataContent);
             this.layout7.setVisibility(infoItemTypeImageVisibility);
-            CustomerServiceBindingAdapterKt.loadChatImage(this.imageView3, infoDataPicUrl);
+            CustomerServiceBindingAdapterKt.setCustomerServiceImage(this.imageView3, infoDataPicUrl);
             this.layout8.setVisibility(infoItemTypeImageVisibility);
         }
         // Listeners are attached only on a full invalidate. They dispatch through the current

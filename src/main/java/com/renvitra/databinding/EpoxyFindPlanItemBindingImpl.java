@@ -92,7 +92,7 @@ public class EpoxyFindPlanItemBindingImpl extends EpoxyFindPlanItemBinding  {
             , (TextView) bindings[18]
             , (LinearLayout) bindings[21]
             );
-        this.llPlanContent.setTag(null);
+        this.thirdLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -153,9 +153,9 @@ public class EpoxyFindPlanItemBindingImpl extends EpoxyFindPlanItemBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvCost.setTag(null);
-        this.tvNewUserBenefit.setTag(null);
-        this.llLocked.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.fifthLayout.setTag(null);
         setRootTag(root);
         // This sets only the 0x40 bit, so the first executeBindings runs every block, including
         // the listener blocks, which bind null until their setters run.
@@ -328,7 +328,7 @@ public class EpoxyFindPlanItemBindingImpl extends EpoxyFindPlanItemBinding  {
                 String primePrice;
                 NewUserBenefitSign benefitActionSign;
                 if (info != null) {
-                    expand = info.isExpand();
+                    expand = info.isExpanded();
                     tagList = info.getTagList();
                     nowTime = info.getNowTime();
                     primePrice = info.getPrimePrice();
@@ -372,7 +372,7 @@ public class EpoxyFindPlanItemBindingImpl extends EpoxyFindPlanItemBinding  {
                 data = null;
             }
             // A null priceUIData counts as not subscribed.
-            expertSubscribe = priceUIData != null ? priceUIData.isExpertSubscribe() : false;
+            expertSubscribe = priceUIData != null ? priceUIData.isInExpertSubscribe() : false;
             long dataDirty = dirtyFlags & 0x50L;
             if (dataDirty != 0L) {
                 int unlocked;
@@ -650,7 +650,7 @@ public class EpoxyFindPlanItemBindingImpl extends EpoxyFindPlanItemBinding  {
         // Everything derived from info is pushed only when info changed or everything was
         // invalidated.
         if ((dirtyFlags & 0x50L) != 0L) {
-            PlanBindingAdapterKt.bindPlanMatchRows(this.llPlanContent, info);
+            PlanBindingAdapterKt.bindPlanMatchRows(this.thirdLayout, info);
             BindingHelperKt.loadRoundTeamLogo(this.mboundView1, avatar);
             TextViewBindingAdapter.setText(this.mboundView10, rateText);
             TextViewBindingAdapter.setText(this.mboundView11, contentText);
@@ -677,9 +677,9 @@ public class EpoxyFindPlanItemBindingImpl extends EpoxyFindPlanItemBinding  {
             RecommendationBindingAdapterKt.setExpertSecondTagVisibility(this.mboundView7, tagList);
             RecommendationBindingAdapterKt.setExpertTagFirstAndTwo(this.mboundView8, tagList, 1);
             this.mboundView9.setVisibility(hitExpertTagVisibility);
-            TextViewBindingAdapter.setText(this.tvCost, costText);
-            this.tvNewUserBenefit.setVisibility(benefitVisibility);
-            this.llLocked.setVisibility(lockedVisibility);
+            TextViewBindingAdapter.setText(this.firstText, costText);
+            this.secondText.setVisibility(benefitVisibility);
+            this.fifthLayout.setVisibility(lockedVisibility);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
             this.mboundView0.setOnClickListener(onItemClick);

@@ -556,7 +556,7 @@ public class EpoxyFindRecommendationItemBindingImpl extends EpoxyFindRecommendat
             onSaleVisibility = 0;
         }
         // Stays false when the price data is null or unchanged, which leaves the gradient off.
-        boolean subscribeGradient = (dirtyFlags & 0x30L) != 0L && priceUIData != null ? priceUIData.isExpertSubscribeGradient() : false;
+        boolean subscribeGradient = (dirtyFlags & 0x30L) != 0L && priceUIData != null ? priceUIData.isInExpertSubscribe() : false;
         // Bit 0x4000000 is set above only when tipsType is 1. Only in that case does the paid
         // state feed the benefit and divider logic.
         long tipsTypeOneFlags = dirtyFlags & 0x4000000L;

@@ -443,7 +443,7 @@ public class EpoxyFreeZoneItemPlanBindingImpl extends EpoxyFreeZoneItemPlanBindi
             // holds the away team and awayTeamName the home team.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamName, firstTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamName, secondTeamName);
-            com.garvovan.view.uiutils.BindingHelperKt.roundTeamimageUrl(this.mboundView1, infoDataAvatar);
+            com.garvovan.view.uiutils.BindingHelperKt.loadRoundTeamLogo(this.mboundView1, infoDataAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, hitExpertTagItemRateOrEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, hitExpertTagItemContentOrEmpty);
             this.mboundView12.setText(infoDataTitle);

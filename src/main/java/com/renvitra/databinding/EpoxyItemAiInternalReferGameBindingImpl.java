@@ -357,9 +357,9 @@ public class EpoxyItemAiInternalReferGameBindingImpl extends EpoxyItemAiInternal
             AIDataModelBindingAdapterKt.setTextOrDash(this.initialLeftText, leftInitial);
             AIDataModelBindingAdapterKt.setTextOrDash(this.initialMiddleText, matchOddsInitialMiddle);
             AIDataModelBindingAdapterKt.setTextOrDash(this.initialRightText, rightInitial);
-            ColdIndexFragmentKt.setOddsChangeIcon(this.leftCurrentIcon, leftCurrent, leftInitial);
-            ColdIndexFragmentKt.setOddsChangeIcon(this.middleCurrentIcon, matchOddsCurrentMiddle, matchOddsInitialMiddle);
-            ColdIndexFragmentKt.setOddsChangeIcon(this.rightCurrentIcon, rightCurrent, rightInitial);
+            ColdIndexFragmentKt.applyOddsTrendIcon(this.leftCurrentIcon, leftCurrent, leftInitial);
+            ColdIndexFragmentKt.applyOddsTrendIcon(this.middleCurrentIcon, matchOddsCurrentMiddle, matchOddsInitialMiddle);
+            ColdIndexFragmentKt.applyOddsTrendIcon(this.rightCurrentIcon, rightCurrent, rightInitial);
             TextViewBindingAdapter.setText(this.homeTeamText, leftTeam);
             ViewBindingAdapter.setBackground(this.diffBackgroundView, Converters.convertColorToDrawable(backgroundColor));
             this.diffValueLayout.setVisibility(diffValueVisibility);

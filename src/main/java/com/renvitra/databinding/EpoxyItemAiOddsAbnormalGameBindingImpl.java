@@ -408,23 +408,23 @@ public class EpoxyItemAiOddsAbnormalGameBindingImpl extends EpoxyItemAiOddsAbnor
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setIvOddsAbnormalChange(this.changeIcon, changeLeft, changeRight);
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setOddsAbnormalChange(this.oddsChangeText, changeLeft, changeRight);
             com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setOddsBackground(this.leftOddsLayout, initialLeft, currentLeft);
-            com.garvovan.view.aidatamodel.ColdIndexFragmentKt.setIndexChangeText(this.leftIndexText, currentLeft, initialLeft);
-            com.garvovan.view.aidatamodel.ColdIndexFragmentKt.setIndexChangeIcon(this.leftIndexIcon, currentLeft, initialLeft);
+            com.garvovan.view.aidatamodel.ColdIndexFragmentKt.applyOddsTrendColor(this.leftIndexText, currentLeft, initialLeft);
+            com.garvovan.view.aidatamodel.ColdIndexFragmentKt.applyOddsTrendIcon(this.leftIndexIcon, currentLeft, initialLeft);
             com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setOddsBackground(this.leftHandicapLayout, initialOdds, currentOdds);
-            com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setMiddleOddsText(this.leftHandicapText, matchOdds, type);
-            com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setMiddleOddsIcon(this.leftHandicapIcon, matchOdds, type);
+            com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setOddsAbnormalValue(this.leftHandicapText, matchOdds, type);
+            com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setOddsAbnormalIcon(this.leftHandicapIcon, matchOdds, type);
             com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setOddsBackground(this.rightOddsLayout, initialRight, currentRight);
-            com.garvovan.view.aidatamodel.ColdIndexFragmentKt.setIndexChangeText(this.rightIndexText, currentRight, initialRight);
+            com.garvovan.view.aidatamodel.ColdIndexFragmentKt.applyOddsTrendColor(this.rightIndexText, currentRight, initialRight);
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setGameType(this.gameTypeText, type);
-            com.garvovan.view.aidatamodel.ColdIndexFragmentKt.setIndexChangeIcon(this.rightIndexIcon, currentRight, initialRight);
+            com.garvovan.view.aidatamodel.ColdIndexFragmentKt.applyOddsTrendIcon(this.rightIndexIcon, currentRight, initialRight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeDescText, changeText);
             // The last argument picks which of the three match rates each text view shows.
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setOddsMatchRate(this.matchRateText1, sameOddsMatchRate, type, 1);
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setOddsMatchRate(this.matchRateText2, sameOddsMatchRate, type, 2);
             com.garvovan.view.aidatamodel.OddsAbnormalFragmentKt.setOddsMatchRate(this.matchRateText3, sameOddsMatchRate, type, 3);
-            com.garvovan.view.aidatamodel.DiffAnalysisFragmentKt.loadTeamLogo(this.homeLogo, homeTeamLogo);
+            com.garvovan.view.aidatamodel.DiffAnalysisFragmentKt.loadLogo(this.homeLogo, homeTeamLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamText, homeTeam);
-            com.garvovan.view.aidatamodel.DiffAnalysisFragmentKt.loadTeamLogo(this.awayLogo, awayTeamLogo);
+            com.garvovan.view.aidatamodel.DiffAnalysisFragmentKt.loadLogo(this.awayLogo, awayTeamLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamText, awayTeam);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeLeftText, changeLeft);
         }

@@ -77,7 +77,7 @@ public class EpoxyItemAnalysisBbOddsFooterBindingImpl extends EpoxyItemAnalysisB
 
     @Override
     public void setVo(@Nullable com.garvovan.bussiness.data.matchdetail.basketball.Last6Stat Vo) {
-        this.mVo = Vo;
+        this.vo = Vo;
         synchronized(this) {
             // Bits are ORed in, so several setters called before the next pass are all handled by
             // that one pass.
@@ -88,7 +88,7 @@ public class EpoxyItemAnalysisBbOddsFooterBindingImpl extends EpoxyItemAnalysisB
     }
     @Override
     public void setOddsType(@Nullable com.garvovan.bussiness.data.matchdetail.OddsType OddsType) {
-        this.mOddsType = OddsType;
+        this.oddsType = OddsType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,8 +110,8 @@ public class EpoxyItemAnalysisBbOddsFooterBindingImpl extends EpoxyItemAnalysisB
             // binding sets its bit again and gets another pass.
             mDirtyFlags = 0;
         }
-        com.garvovan.bussiness.data.matchdetail.basketball.Last6Stat vo = mVo;
-        com.garvovan.bussiness.data.matchdetail.OddsType oddsType = mOddsType;
+        com.garvovan.bussiness.data.matchdetail.basketball.Last6Stat vo = this.vo;
+        com.garvovan.bussiness.data.matchdetail.OddsType oddsType = this.oddsType;
 
         // 0x7 covers vo, oddsType and the full-rebind bit. The adapter gets both current values,
         // and either one may be null.

@@ -237,9 +237,9 @@ public class EpoxyItemAnalysisBbOddsTitleBindingImpl extends EpoxyItemAnalysisBb
             // A null option hides the three Last tabs and leaves selected null. Every tab, All
             // included, then gets the unselected style.
             if (option != null) {
-                hasLast5 = option.hasCount(MatchCount.Last5);
-                hasLast10 = option.hasCount(MatchCount.Last10);
-                hasLast20 = option.hasCount(MatchCount.Last20);
+                hasLast5 = option.isVisible(MatchCount.Last5);
+                hasLast10 = option.isVisible(MatchCount.Last10);
+                hasLast20 = option.isVisible(MatchCount.Last20);
                 selected = option.getSelected();
             }
 

@@ -179,7 +179,7 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
 
     @Override
     public void setStatistics(@Nullable Statistics statistics) {
-        this.statistics = statistics;
+        this.mStatistics = statistics;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -188,7 +188,7 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
     }
     @Override
     public void setChangeType(@Nullable Function1 changeType) {
-        this.changeType = changeType;
+        this.mChangeType = changeType;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -197,7 +197,7 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
     }
     @Override
     public void setMatchCount(@Nullable HistoricalMatchCount matchCount) {
-        this.matchCount = matchCount;
+        this.mMatchCount = matchCount;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -206,7 +206,7 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
     }
     @Override
     public void setChangeSession(@Nullable Function1 changeSession) {
-        this.changeSession = changeSession;
+        this.mChangeSession = changeSession;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -215,7 +215,7 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
     }
     @Override
     public void setOption(@Nullable MatchListType option) {
-        this.option = option;
+        this.mOption = option;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -224,7 +224,7 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
     }
     @Override
     public void setOpen(@Nullable Open open) {
-        this.open = open;
+        this.mOpen = open;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -233,7 +233,7 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
     }
     @Override
     public void setHomeTeam(@Nullable String homeTeam) {
-        this.homeTeam = homeTeam;
+        this.mHomeTeam = homeTeam;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -255,11 +255,11 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Statistics statistics = this.statistics;
-        HistoricalMatchCount matchCount = this.matchCount;
-        MatchListType option = this.option;
-        Open open = this.open;
-        String homeTeam = this.homeTeam;
+        Statistics statistics = this.mStatistics;
+        HistoricalMatchCount matchCount = this.mMatchCount;
+        MatchListType option = this.mOption;
+        Open open = this.mOpen;
+        String homeTeam = this.mHomeTeam;
 
         String statisticsTotal = null;
         String totalTextAndroidStringEpoxyItemAnalysisHistoricalTitle4StatisticsTotalHomeTeam = null;
@@ -411,10 +411,10 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         MatchListType optionSameHomeAway = MatchListType.SameHomeAway;
-        Function1 changeType = this.changeType;
+        Function1 changeType = this.mChangeType;
         MatchListType optionSame = MatchListType.SameMatch;
-        HistoricalMatchCount matchCount = this.matchCount;
-        Function1 changeSession = this.changeSession;
+        HistoricalMatchCount matchCount = this.mMatchCount;
+        Function1 changeSession = this.mChangeSession;
         Unit result;
 
         // A null handler makes the click do nothing. Tabs 1 and 2 pass their fixed MatchListType

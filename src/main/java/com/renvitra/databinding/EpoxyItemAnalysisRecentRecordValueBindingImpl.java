@@ -102,7 +102,7 @@ public class EpoxyItemAnalysisRecentRecordValueBindingImpl extends EpoxyItemAnal
 
     @Override
     public void setVo(@Nullable com.garvovan.bussiness.data.matchdetail.football.RecentRecordTeamDetail2 Vo) {
-        this.vo = Vo;
+        this.mVo = Vo;
         synchronized(this) {
             // The bit is set under the lock. A concurrent executeBindings either sees and clears
             // it, or finds it on its next pass.
@@ -133,7 +133,7 @@ public class EpoxyItemAnalysisRecentRecordValueBindingImpl extends EpoxyItemAnal
         float voSafeWinHandicapRate = 0f;
         java.lang.String voWinHandicapRateDisplay = null;
         java.lang.String voDraw = null;
-        com.garvovan.bussiness.data.matchdetail.football.RecentRecordTeamDetail2 vo = this.vo;
+        com.garvovan.bussiness.data.matchdetail.football.RecentRecordTeamDetail2 vo = this.mVo;
         java.lang.String recordSummaryString = null;
         java.lang.String voLoss = null;
         float voSafeWinRate = 0f;

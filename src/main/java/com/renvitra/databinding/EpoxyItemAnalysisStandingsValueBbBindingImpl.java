@@ -217,7 +217,7 @@ public class EpoxyItemAnalysisStandingsValueBbBindingImpl extends EpoxyItemAnaly
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTextOrDashPercent(this.winRateView, dataWinRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPercentTextOrDash(this.winRateView, dataWinRate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchCountView, dataMatchCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winNumView, dataWinNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lossNumView, dataLossNum);

@@ -83,10 +83,10 @@ public class EpoxyItemAnalysisTeamNewBindingImpl extends EpoxyItemAnalysisTeamNe
     }
 
     public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
-        this.mKind = Kind;
+        this.kind = Kind;
     }
     public void setName(@Nullable java.lang.String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class EpoxyItemAnalysisTeamNewBindingImpl extends EpoxyItemAnalysisTeamNe
         super.requestRebind();
     }
     public void setTeamLogo(@Nullable java.lang.String TeamLogo) {
-        this.mTeamLogo = TeamLogo;
+        this.teamLogo = TeamLogo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -116,8 +116,8 @@ public class EpoxyItemAnalysisTeamNewBindingImpl extends EpoxyItemAnalysisTeamNe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = mName;
-        java.lang.String teamLogo = mTeamLogo;
+        java.lang.String name = this.name;
+        java.lang.String teamLogo = this.teamLogo;
 
         // 0xc is teamLogo (0x4) plus invalidate-all (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

@@ -244,7 +244,7 @@ public class EpoxyItemAnalysisTitleBtnBindingImpl extends EpoxyItemAnalysisTitle
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View view) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View view) {
         // Every case reads its fields at tap time, so it uses the latest setter values. A null
         // callback makes the tap do nothing.
         switch(callbackId) {

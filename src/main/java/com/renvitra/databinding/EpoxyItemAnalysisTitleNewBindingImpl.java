@@ -58,7 +58,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
         this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new BindingClickListener(this, 1);
@@ -122,7 +122,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
 
     @Override
     public void setIsRank(@Nullable Boolean IsRank) {
-        this.mIsRank = IsRank;
+        this.isRank = IsRank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
     }
     @Override
     public void setOnRankClick(@Nullable View.OnClickListener OnRankClick) {
-        this.mOnRankClick = OnRankClick;
+        this.onRankClick = OnRankClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
     }
     @Override
     public void setValue(@Nullable String Value) {
-        this.mValue = Value;
+        this.value = Value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
     }
     @Override
     public void setIsComparison(@Nullable Boolean IsComparison) {
-        this.mIsComparison = IsComparison;
+        this.isComparison = IsComparison;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,7 +158,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
     }
     @Override
     public void setIsVisible(@Nullable Boolean IsVisible) {
-        this.mIsVisible = IsVisible;
+        this.isVisible = IsVisible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,7 +167,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -176,7 +176,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
     }
     @Override
     public void setOnComparisonClick(@Nullable View.OnClickListener OnComparisonClick) {
-        this.mOnComparisonClick = OnComparisonClick;
+        this.onComparisonClick = OnComparisonClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -185,7 +185,7 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
     }
     @Override
     public void setOnClick(@Nullable Function1 OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -207,13 +207,13 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean IsRank = mIsRank;
-        View.OnClickListener OnRankClick = mOnRankClick;
-        String Value = mValue;
-        Boolean IsComparison = mIsComparison;
-        Boolean IsVisible = mIsVisible;
-        String Title = mTitle;
-        View.OnClickListener OnComparisonClick = mOnComparisonClick;
+        Boolean IsRank = this.isRank;
+        View.OnClickListener OnRankClick = this.onRankClick;
+        String Value = this.value;
+        Boolean IsComparison = this.isComparison;
+        Boolean IsVisible = this.isVisible;
+        String Title = this.title;
+        View.OnClickListener OnComparisonClick = this.onComparisonClick;
 
         // 0x101 is the isRank bit 0x1 plus the all bit 0x100.
         long rankFlags = dirtyFlags & 0x101L;
@@ -320,16 +320,16 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
             this.mboundView5.setVisibility(IsComparisonViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x120L) != 0) {
-            TextViewBindingAdapter.setText(this.title, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
     }
     }
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // onClick
-        Function1 OnClick = mOnClick;
+        Function1 OnClick = this.onClick;
         // isVisible
-        Boolean IsVisible = mIsVisible;
+        Boolean IsVisible = this.isVisible;
 
         // onClick.invoke(isVisible)
         if (OnClick != null) {

@@ -82,7 +82,7 @@ public class EpoxyItemChatMessageOtherBindingImpl extends EpoxyItemChatMessageOt
 
     @Override
     public void setClick(@Nullable NoLineClickableSpan.IOnNoLineTextClick Click) {
-        this.click = Click;
+        this.mClick = Click;
         // The bit is set under the same lock that executeBindings uses to read and clear the
         // flags. A setter that runs during a rebind therefore leaves its bit for the next pass
         // instead of losing it.
@@ -94,7 +94,7 @@ public class EpoxyItemChatMessageOtherBindingImpl extends EpoxyItemChatMessageOt
     }
     @Override
     public void setHomeName(@Nullable java.lang.String HomeName) {
-        this.homeName = HomeName;
+        this.mHomeName = HomeName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class EpoxyItemChatMessageOtherBindingImpl extends EpoxyItemChatMessageOt
     }
     @Override
     public void setData(@Nullable com.garvovan.bussiness.data.matchdetail.ChatInfoItem Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,7 +112,7 @@ public class EpoxyItemChatMessageOtherBindingImpl extends EpoxyItemChatMessageOt
     }
     @Override
     public void setAwayName(@Nullable java.lang.String AwayName) {
-        this.awayName = AwayName;
+        this.mAwayName = AwayName;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -134,10 +134,10 @@ public class EpoxyItemChatMessageOtherBindingImpl extends EpoxyItemChatMessageOt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String homeNameData = homeName;
-        java.lang.String awayNameData = awayName;
-        com.garvovan.bussiness.data.matchdetail.ChatInfoItem dataData = data;
-        com.garvovan.common.utils.NoLineClickableSpan.IOnNoLineTextClick clickData = click;
+        java.lang.String homeNameData = this.mHomeName;
+        java.lang.String awayNameData = this.mAwayName;
+        com.garvovan.bussiness.data.matchdetail.ChatInfoItem dataData = this.mData;
+        com.garvovan.common.utils.NoLineClickableSpan.IOnNoLineTextClick clickData = this.mClick;
 
         // 0x1f is the four variable bits plus the invalidate bit. Any of them reruns the full
         // call.

@@ -276,16 +276,16 @@ public class EpoxyItemDatabaseLeagueMatchBindingImpl extends EpoxyItemDatabaseLe
         }
         // Score views 4 and 7 receive the match state together with the score text.
         if ((dirtyFlags & 0x44L) != 0) {
-            DataBaseLeagueFixtureFragmentKt.e(this.mboundView1, match);
+            DataBaseLeagueFixtureFragmentKt.bindStatusAndTime(this.mboundView1, match);
             BindingHelperKt.setTextOrHide(this.mboundView10, matchRemark);
-            DataBaseLeagueFixtureFragmentKt.a(this.mboundView3, match);
-            DataBaseLeagueFixtureFragmentKt.b(this.mboundView4, homeScore, matchState);
+            DataBaseLeagueFixtureFragmentKt.bindHalfTimeScore(this.mboundView3, match);
+            DataBaseLeagueFixtureFragmentKt.bindScoreText(this.mboundView4, homeScore, matchState);
             BindingHelperKt.loadTeamIcon(this.mboundView5, matchHomeLogo);
-            DataBaseLeagueFixtureFragmentKt.b(this.mboundView7, guestScore, matchState);
+            DataBaseLeagueFixtureFragmentKt.bindScoreText(this.mboundView7, guestScore, matchState);
             BindingHelperKt.loadTeamIcon(this.mboundView8, matchGuestLogo);
-            DataBaseLeagueFixtureFragmentKt.c(this.mediumTitleText, match);
-            DataBaseLeagueFixtureFragmentKt.d(this.teamViewHome, match, true);
-            DataBaseLeagueFixtureFragmentKt.d(this.teamViewGuest, match, false);
+            DataBaseLeagueFixtureFragmentKt.bindMatchStatus(this.mediumTitleText, match);
+            DataBaseLeagueFixtureFragmentKt.bindTeamName(this.teamViewHome, match, true);
+            DataBaseLeagueFixtureFragmentKt.bindTeamName(this.teamViewGuest, match, false);
         }
         // 0x48 = onClick 0x8 | full rebind 0x40. The listener goes on the root row.
         if ((dirtyFlags & 0x48L) != 0) {

@@ -230,7 +230,7 @@ public class EpoxyItemDatabaseLeaguePlayerValueBindingImpl extends EpoxyItemData
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.garvovan.view.uiutils.BindingHelperKt.loadPlayerLogo(this.playerLogoView, playerLogo);
+            com.garvovan.view.uiutils.BindingHelperKt.loadPlayerIcon(this.playerLogoView, playerLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerNameText, playerName);
             com.garvovan.view.uiutils.BindingHelperKt.loadTeamLogo(this.teamLogoView, teamLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, playerNumber);
@@ -242,7 +242,7 @@ public class EpoxyItemDatabaseLeaguePlayerValueBindingImpl extends EpoxyItemData
         if ((dirtyFlags & 0x18L) != 0) {
 
             // setRankStyle gets the unboxed rank, so a null rank is styled as rank 0.
-            com.garvovan.view.database.league.DataBaseLeaguePlayerStatisticsFragmentKt.setRankStyle(this.rankText, rankTextAndroidStringRankStringInt0Rank);
+            com.garvovan.view.database.league.DataBaseLeaguePlayerStatisticsFragmentKt.setRankTextColor(this.rankText, rankTextAndroidStringRankStringInt0Rank);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rankTextAndroidStringRankString);
         }
     }

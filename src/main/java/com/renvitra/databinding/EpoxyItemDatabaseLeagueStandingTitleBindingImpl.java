@@ -212,7 +212,7 @@ public class EpoxyItemDatabaseLeagueStandingTitleBindingImpl extends EpoxyItemDa
                     // read vo.hasTab(Half)
                     voHasTabHalf = vo.hasTab(StandingListType.Half);
                     // read vo.hasTabs
-                    voHasTabs = vo.getHasTabs();
+                    voHasTabs = vo.hasTabs();
                     // read vo.data
                     voData = vo.getData();
                     // read vo.isSelected(Home)

@@ -110,7 +110,7 @@ public class EpoxyItemDatabaseLeagueStandingValueBindingImpl extends EpoxyItemDa
 
     @Override
     public void setNameClick(@Nullable android.view.View.OnClickListener NameClick) {
-        this.mNameClick = NameClick;
+        this.nameClick = NameClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class EpoxyItemDatabaseLeagueStandingValueBindingImpl extends EpoxyItemDa
     }
     @Override
     public void setVm(@Nullable com.garvovan.view.database.league.DataBaseLeagueScoreViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class EpoxyItemDatabaseLeagueStandingValueBindingImpl extends EpoxyItemDa
     }
     @Override
     public void setVo(@Nullable com.garvovan.bussiness.data.database.Standing Vo) {
-        this.mVo = Vo;
+        this.vo = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class EpoxyItemDatabaseLeagueStandingValueBindingImpl extends EpoxyItemDa
     }
     @Override
     public void setRank(@Nullable java.lang.String Rank) {
-        this.mRank = Rank;
+        this.rank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,12 +158,12 @@ public class EpoxyItemDatabaseLeagueStandingValueBindingImpl extends EpoxyItemDa
             mDirtyFlags = 0;
         }
         java.lang.String vmGetGradeColorGradeId = null;
-        android.view.View.OnClickListener nameClick = mNameClick;
+        android.view.View.OnClickListener nameClick = this.nameClick;
         java.lang.String voTeamName = null;
         java.lang.String voTeamLogo = null;
-        com.garvovan.view.database.league.DataBaseLeagueScoreViewModel vm = mVm;
-        com.garvovan.bussiness.data.database.Standing vo = mVo;
-        java.lang.String rank = mRank;
+        com.garvovan.view.database.league.DataBaseLeagueScoreViewModel vm = this.vm;
+        com.garvovan.bussiness.data.database.Standing vo = this.vo;
+        java.lang.String rank = this.rank;
         java.lang.String voNum = null;
         int voPoint = 0;
         int voMatchNum = 0;

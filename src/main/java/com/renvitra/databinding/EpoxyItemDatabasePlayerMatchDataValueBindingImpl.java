@@ -110,7 +110,7 @@ public class EpoxyItemDatabasePlayerMatchDataValueBindingImpl extends EpoxyItemD
 
     @Override
     public void setVm(@Nullable com.garvovan.view.database.player.DataBasePlayerMatchDataViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class EpoxyItemDatabasePlayerMatchDataValueBindingImpl extends EpoxyItemD
     }
     @Override
     public void setVo(@Nullable com.garvovan.bussiness.data.database.PlayerMatchData Vo) {
-        this.vo = Vo;
+        this.mVo = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class EpoxyItemDatabasePlayerMatchDataValueBindingImpl extends EpoxyItemD
     }
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.click = Click;
+        this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,9 +148,9 @@ public class EpoxyItemDatabasePlayerMatchDataValueBindingImpl extends EpoxyItemD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataBasePlayerMatchDataViewModel vm = this.vm;
-        PlayerMatchData vo = this.vo;
-        View.OnClickListener click = this.click;
+        DataBasePlayerMatchDataViewModel vm = this.mVm;
+        PlayerMatchData vo = this.mVo;
+        View.OnClickListener click = this.mClick;
         String voRedCardToString;
         int guestScoreColor;
         int homeIconVisibility;
@@ -267,7 +267,7 @@ public class EpoxyItemDatabasePlayerMatchDataValueBindingImpl extends EpoxyItemD
             Instant voStartTime = vo != null ? vo.getStartTime() : null;
             // Without a view model the time text is null, even when vo has a start time.
             if (vm != null) {
-                vmFormattedStartTime = vm.formatStartTime(voStartTime);
+                vmFormattedStartTime = vm.formatDate(voStartTime);
             }
             else {
                 vmFormattedStartTime = null;

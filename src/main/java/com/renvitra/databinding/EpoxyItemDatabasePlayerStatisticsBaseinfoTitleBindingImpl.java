@@ -88,7 +88,7 @@ public class EpoxyItemDatabasePlayerStatisticsBaseinfoTitleBindingImpl extends E
 
     @Override
     public void setVo(@Nullable com.garvovan.view.database.player.DataBasePlayerStatisticsViewModel.BaseInfoVo Vo) {
-        this.mVo = Vo;
+        this.vo = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class EpoxyItemDatabasePlayerStatisticsBaseinfoTitleBindingImpl extends E
             // the binding dirty again instead of being lost.
             mDirtyFlags = 0;
         }
-        com.garvovan.view.database.player.DataBasePlayerStatisticsViewModel.BaseInfoVo vo = mVo;
+        com.garvovan.view.database.player.DataBasePlayerStatisticsViewModel.BaseInfoVo vo = this.vo;
         java.lang.String voDate = null;
         java.lang.String voLeague = null;
         java.lang.String voTeam = null;

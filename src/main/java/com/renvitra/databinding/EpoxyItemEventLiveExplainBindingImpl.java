@@ -82,7 +82,7 @@ public class EpoxyItemEventLiveExplainBindingImpl extends EpoxyItemEventLiveExpl
 
     @Override
     public void setType(@Nullable java.lang.String Type) {
-        this.type = Type;
+        this.mType = Type;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,11 +107,11 @@ public class EpoxyItemEventLiveExplainBindingImpl extends EpoxyItemEventLiveExpl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String type = this.type;
+        java.lang.String type = this.mType;
 
         if ((dirtyFlags & 0x3L) != 0) {
-        com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.setEventIcon(this.iconView, type);
-        com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.setEventText(this.textView, type);
+        com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.setEventTypeIcon(this.iconView, type);
+        com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.setEventTypeExplainText(this.textView, type);
         }
     }
 }

@@ -126,7 +126,7 @@ public class EpoxyItemEventStatisticsProgressChartBindingImpl extends EpoxyItemE
 
     @Override
     public void setData(@Nullable com.garvovan.bussiness.data.matchdetail.basketball.SeasonStatData Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // The bit is set under the lock before requestRebind, so the scheduled pass is sure to
             // see it.
@@ -152,7 +152,7 @@ public class EpoxyItemEventStatisticsProgressChartBindingImpl extends EpoxyItemE
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.bussiness.data.matchdetail.basketball.SeasonStatData data = mData;
+        com.garvovan.bussiness.data.matchdetail.basketball.SeasonStatData data = this.data;
         java.lang.String dataAwayTeamPoint3HitRate = null;
         com.garvovan.bussiness.data.matchdetail.basketball.SeasonStatTeamData dataHomeTeam = null;
         java.lang.String dataHomeTeamShootHitRate = null;
@@ -201,18 +201,18 @@ public class EpoxyItemEventStatisticsProgressChartBindingImpl extends EpoxyItemE
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setLayoutVisibleIfAnyNotEmpty(this.threePointLayout, dataAwayTeamPoint3HitRate, dataHomeTeamPoint3HitRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTextRoundedInt(this.awayPenaltyText, dataAwayTeamPenaltyHitRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateTextInt(this.awayPenaltyText, dataAwayTeamPenaltyHitRate);
             // Charts take the away rate first and the home rate second, matching the away text
             // before and the home text after.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieChartLeftRight(this.penaltyChart, dataAwayTeamPenaltyHitRate, dataHomeTeamPenaltyHitRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTextRoundedInt(this.homePenaltyText, dataHomeTeamPenaltyHitRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTextRoundedInt(this.awayPoint3Text, dataAwayTeamPoint3HitRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieChartLeftRight(this.point3Chart, dataAwayTeamPoint3HitRate, dataHomeTeamPoint3HitRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTextRoundedInt(this.homePoint3Text, dataHomeTeamPoint3HitRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieLeftRight(this.penaltyChart, dataAwayTeamPenaltyHitRate, dataHomeTeamPenaltyHitRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateTextInt(this.homePenaltyText, dataHomeTeamPenaltyHitRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateTextInt(this.awayPoint3Text, dataAwayTeamPoint3HitRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieLeftRight(this.point3Chart, dataAwayTeamPoint3HitRate, dataHomeTeamPoint3HitRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateTextInt(this.homePoint3Text, dataHomeTeamPoint3HitRate);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setLayoutVisibleIfAnyNotEmpty(this.shootRowLayout, dataAwayTeamShootHitRate, dataHomeTeamShootHitRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTextRoundedInt(this.awayShootText, dataAwayTeamShootHitRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieChartLeftRight(this.shootChart, dataAwayTeamShootHitRate, dataHomeTeamShootHitRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTextRoundedInt(this.homeShootText, dataHomeTeamShootHitRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateTextInt(this.awayShootText, dataAwayTeamShootHitRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieLeftRight(this.shootChart, dataAwayTeamShootHitRate, dataHomeTeamShootHitRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateTextInt(this.homeShootText, dataHomeTeamShootHitRate);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setLayoutVisibleIfAnyNotEmpty(this.penaltyRowLayout, dataAwayTeamPenaltyHitRate, dataHomeTeamPenaltyHitRate);
         }
     }

@@ -148,7 +148,7 @@ public class EpoxyItemExpertSubscribedListBindingImpl extends EpoxyItemExpertSub
     public void setItem(@Nullable ExpertSubscribedItem Item) {
         // Only the field and its dirty bit change here. The views are written later, in
         // executeBindings.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class EpoxyItemExpertSubscribedListBindingImpl extends EpoxyItemExpertSub
     }
     @Override
     public void setIsTimeOut(@Nullable Boolean IsTimeOut) {
-        this.mIsTimeOut = IsTimeOut;
+        this.isTimeOut = IsTimeOut;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class EpoxyItemExpertSubscribedListBindingImpl extends EpoxyItemExpertSub
     }
     @Override
     public void setLanguageSelector(@Nullable Integer LanguageSelector) {
-        this.mLanguageSelector = LanguageSelector;
+        this.languageSelector = LanguageSelector;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -175,7 +175,7 @@ public class EpoxyItemExpertSubscribedListBindingImpl extends EpoxyItemExpertSub
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -184,7 +184,7 @@ public class EpoxyItemExpertSubscribedListBindingImpl extends EpoxyItemExpertSub
     }
     @Override
     public void setExpiryTime(@Nullable String ExpiryTime) {
-        this.mExpiryTime = ExpiryTime;
+        this.expiryTime = ExpiryTime;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -212,11 +212,11 @@ public class EpoxyItemExpertSubscribedListBindingImpl extends EpoxyItemExpertSub
         }
         // Each field is read once, so a setter running during this pass cannot mix old and new
         // values.
-        ExpertSubscribedItem item = mItem;
-        Boolean isTimeOut = mIsTimeOut;
-        Integer languageSelector = mLanguageSelector;
-        View.OnClickListener clickListener = mClickListener;
-        String expiryTime = mExpiryTime;
+        ExpertSubscribedItem item = this.item;
+        Boolean isTimeOut = this.isTimeOut;
+        Integer languageSelector = this.languageSelector;
+        View.OnClickListener clickListener = this.clickListener;
+        String expiryTime = this.expiryTime;
         String expertAvatar;
         int validCountTextColor;
         int validCountLabelColor;

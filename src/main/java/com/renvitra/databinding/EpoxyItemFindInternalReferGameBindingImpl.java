@@ -222,7 +222,7 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
 
     @Override
     public void setPublishedTime(@Nullable Pair publishedTime) {
-        this.publishedTime = publishedTime;
+        this.mPublishedTime = publishedTime;
         synchronized (this) {
             this.mDirtyFlags = mDirtyFlags | 1L;
         }
@@ -232,7 +232,7 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
 
     @Override
     public void setOnClick(@Nullable Function2 onClick) {
-        this.onClick = onClick;
+        this.mOnClick = onClick;
         synchronized (this) {
             this.mDirtyFlags = mDirtyFlags | 0x2L;
         }
@@ -242,7 +242,7 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
 
     @Override
     public void setVo(@Nullable InternalReferMatch vo) {
-        this.vo = vo;
+        this.mVo = vo;
         synchronized (this) {
             this.mDirtyFlags = mDirtyFlags | 0x4L;
         }
@@ -262,8 +262,8 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Pair publishedTime = this.publishedTime;
-        InternalReferMatch vo = this.vo;
+        Pair publishedTime = this.mPublishedTime;
+        InternalReferMatch vo = this.mVo;
 
         String content = null;
         String title = null;
@@ -437,11 +437,11 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
     }
 
     @Override
-    public final void onBindingClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Does nothing unless both onClick and vo are set. sourceId is not checked, since only one
         // listener exists, and the result of invoke is discarded.
-        InternalReferMatch vo = this.vo;
-        Function2 onClick = this.onClick;
+        InternalReferMatch vo = this.mVo;
+        Function2 onClick = this.mOnClick;
         if (onClick != null && vo != null) {
             int gameId = vo.getGameId();
             int ballType = vo.getBallType();

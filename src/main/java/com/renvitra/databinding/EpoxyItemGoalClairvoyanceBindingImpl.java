@@ -264,7 +264,7 @@ public class EpoxyItemGoalClairvoyanceBindingImpl extends EpoxyItemGoalClairvoya
         // onClick.invoke(data.getGameId())
         Unit onClickInvokeDataGetGameId = null;
         // data.getGameId()
-        java.lang.String dataGameId = null;
+        int dataGameId = 0;
         // data
         com.garvovan.bussiness.data.datamodel.GameListData data1 = mData;
 

@@ -210,7 +210,7 @@ public class EpoxyItemGoalClairvoyanceNotPayBindingImpl extends EpoxyItemGoalCla
         // data
         com.garvovan.bussiness.data.datamodel.GameListData data = mData;
         // data.getGameId()
-        java.lang.String dataGameId = null;
+        int dataGameId = 0;
 
 
 

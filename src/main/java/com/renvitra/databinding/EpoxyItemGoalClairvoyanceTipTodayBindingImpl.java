@@ -204,7 +204,7 @@ public class EpoxyItemGoalClairvoyanceTipTodayBindingImpl extends EpoxyItemGoalC
     }
     // Listener Stub Implementations
     @Override
-    public final void dispatchClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A null handler drops the click silently. An unknown source id does nothing.
         switch(sourceId) {
             case 1: {

@@ -198,13 +198,13 @@ public class EpoxyItemHalfMatchWinnerInfoValueBindingImpl extends EpoxyItemHalfM
 
             // Each call pairs a score with the max of the same column. Home total and away total
             // use getHomeTotal and getAwayTotal, not a getter with a Value suffix.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.mboundView1, valueAwayHome, valueAwayHomeMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.mboundView2, valueAwayAway, valueAwayAwayMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.mboundView3, valueAwayTotal, valueAwayTotalMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView1, valueAwayHome, valueAwayHomeMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView2, valueAwayAway, valueAwayAwayMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView3, valueAwayTotal, valueAwayTotalMax);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.mboundView5, valueHomeHome, valueHomeHomeMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.mboundView6, valueHomeAway, valueHomeAwayMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.mboundView7, valueHomeTotal, valueHomeTotalMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView5, valueHomeHome, valueHomeHomeMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView6, valueHomeAway, valueHomeAwayMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView7, valueHomeTotal, valueHomeTotalMax);
         }
     }
     // dirty flag

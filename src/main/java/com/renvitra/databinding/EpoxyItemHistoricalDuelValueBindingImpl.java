@@ -160,7 +160,7 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
      */
     @Override
     public void setTeamId(@Nullable java.lang.String TeamId) {
-        this.teamId = TeamId;
+        this.mTeamId = TeamId;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,7 +169,7 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
     }
     @Override
     public void setIsOddsShow(@Nullable java.lang.Boolean IsOddsShow) {
-        this.isOddsShow = IsOddsShow;
+        this.mIsOddsShow = IsOddsShow;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,7 +178,7 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
     }
     @Override
     public void setIsHalf(@Nullable java.lang.Boolean IsHalf) {
-        this.isHalf = IsHalf;
+        this.mIsHalf = IsHalf;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,7 +187,7 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
     }
     @Override
     public void setMatch(@Nullable com.garvovan.bussiness.data.matchdetail.basketball.HistoricalDuelItemData Match) {
-        this.match = Match;
+        this.mMatch = Match;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -196,7 +196,7 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
     }
     @Override
     public void setIsSingle(@Nullable java.lang.Boolean IsSingle) {
-        this.isSingle = IsSingle;
+        this.mIsSingle = IsSingle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -205,7 +205,7 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
     }
     @Override
     public void setClickToMatchDetail(@Nullable android.view.View.OnClickListener ClickToMatchDetail) {
-        this.clickToMatchDetail = ClickToMatchDetail;
+        this.mClickToMatchDetail = ClickToMatchDetail;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -233,12 +233,12 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String teamId = this.teamId;
-        java.lang.Boolean isOddsShow = this.isOddsShow;
-        java.lang.Boolean isHalf = this.isHalf;
-        com.garvovan.bussiness.data.matchdetail.basketball.HistoricalDuelItemData match = this.match;
-        java.lang.Boolean isSingle = this.isSingle;
-        android.view.View.OnClickListener clickToMatchDetail = this.clickToMatchDetail;
+        java.lang.String teamId = this.mTeamId;
+        java.lang.Boolean isOddsShow = this.mIsOddsShow;
+        java.lang.Boolean isHalf = this.mIsHalf;
+        com.garvovan.bussiness.data.matchdetail.basketball.HistoricalDuelItemData match = this.mMatch;
+        java.lang.Boolean isSingle = this.mIsSingle;
+        android.view.View.OnClickListener clickToMatchDetail = this.mClickToMatchDetail;
         boolean matchHomeTeamIdJavaLangStringEqualsTeamId = false;
         boolean matchAwayTeamIdJavaLangStringEqualsTeamId = false;
         java.lang.String matchStartTime = null;
@@ -431,9 +431,9 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
         if ((dirtyFlags & 0x4cL) != 0) {
             // The trailing boolean is false for the handicap result and true for the over/under
             // result in mboundView13.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHandicapWinResult(this.mboundView10, isHalfMatchHalfWinHandicapMatchWinHandicap, false);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setWinHandicapTip(this.mboundView10, isHalfMatchHalfWinHandicapMatchWinHandicap, false);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHandicapText(this.mboundView12, isHalfMatchHalfOuHandicapMatchOuHandicap, isHalfMatchHalfWinOuHandicapMatchWinOuHandicap);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHandicapWinResult(this.mboundView13, isHalfMatchHalfWinOuHandicapMatchWinOuHandicap, true);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setWinHandicapTip(this.mboundView13, isHalfMatchHalfWinOuHandicapMatchWinOuHandicap, true);
             // Each text view also gets its paired win value: handicap with win handicap,
             // over/under with win over/under.
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHandicapText(this.mboundView9, isHalfMatchHalfHandicapMatchHandicap, isHalfMatchHalfWinHandicapMatchWinHandicap);
@@ -447,11 +447,11 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
         if ((dirtyFlags & 0x49L) != 0) {
             // Away is in mboundView3 and home in mboundView6. Each call passes its own score
             // first, then the opponent's.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setDuelTeamName(this.mboundView3, matchAwayTeamName, matchAwayTeamIdJavaLangStringEqualsTeamId, matchAwayTeamScoreInt, matchHomeTeamScoreInt);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTeamNameResult(this.mboundView3, matchAwayTeamName, matchAwayTeamIdJavaLangStringEqualsTeamId, matchAwayTeamScoreInt, matchHomeTeamScoreInt);
             // Away score comes before home score, matching the away-then-home order of the team
             // views.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setDuelScore(this.mboundView4, matchAwayTeamScoreInt, matchHomeTeamScoreInt, matchAwayTeamIdJavaLangStringEqualsTeamId);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setDuelTeamName(this.mboundView6, matchHomeTeamName, matchHomeTeamIdJavaLangStringEqualsTeamId, matchHomeTeamScoreInt, matchAwayTeamScoreInt);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setSameHistoricalStatScore(this.mboundView4, matchAwayTeamScoreInt, matchHomeTeamScoreInt, matchAwayTeamIdJavaLangStringEqualsTeamId);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTeamNameResult(this.mboundView6, matchHomeTeamName, matchHomeTeamIdJavaLangStringEqualsTeamId, matchHomeTeamScoreInt, matchAwayTeamScoreInt);
         }
     }
 }

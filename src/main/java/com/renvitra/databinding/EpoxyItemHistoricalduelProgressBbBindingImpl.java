@@ -101,7 +101,7 @@ public class EpoxyItemHistoricalduelProgressBbBindingImpl extends EpoxyItemHisto
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // The bit is set under the same lock executeBindings uses to read and clear it, so a
             // change is never lost between passes.
@@ -112,7 +112,7 @@ public class EpoxyItemHistoricalduelProgressBbBindingImpl extends EpoxyItemHisto
     }
     @Override
     public void setRight(@Nullable java.lang.String Right) {
-        this.mRight = Right;
+        this.right = Right;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class EpoxyItemHistoricalduelProgressBbBindingImpl extends EpoxyItemHisto
     }
     @Override
     public void setLeft(@Nullable java.lang.String Left) {
-        this.mLeft = Left;
+        this.left = Left;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,9 +143,9 @@ public class EpoxyItemHistoricalduelProgressBbBindingImpl extends EpoxyItemHisto
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Title = mTitle;
-        java.lang.String Right = mRight;
-        java.lang.String Left = mLeft;
+        java.lang.String Title = this.title;
+        java.lang.String Right = this.right;
+        java.lang.String Left = this.left;
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The text comes from Left alone: 0xc is Left (0x4) plus the catch-all bit.

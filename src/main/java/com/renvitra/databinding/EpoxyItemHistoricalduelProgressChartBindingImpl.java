@@ -183,22 +183,22 @@ public class EpoxyItemHistoricalduelProgressChartBindingImpl extends EpoxyItemHi
             // Each rate feeds a pie and its text as a pair: wimRate goes to views 1 and 2,
             // wimHandicapRate to 5 and 6, bigHandicapRate to 9 and 10. Keep each pair in step when
             // editing. Data itself is passed even if null.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieChartRate(this.mboundView1, dataWimRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateText(this.mboundView10, dataBigHandicapRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieRate(this.mboundView1, dataWimRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHistoricalDuelData(this.mboundView10, dataBigHandicapRate);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTvHDValue(this.mboundView11, Data, 3);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateText(this.mboundView2, dataWimRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHistoricalDuelData(this.mboundView2, dataWimRate);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTvHDValue(this.mboundView3, Data, 1);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieChartRate(this.mboundView5, dataWimHandicapRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateText(this.mboundView6, dataWimHandicapRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieRate(this.mboundView5, dataWimHandicapRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHistoricalDuelData(this.mboundView6, dataWimHandicapRate);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTvHDValue(this.mboundView7, Data, 2);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieChartRate(this.mboundView9, dataBigHandicapRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieRate(this.mboundView9, dataBigHandicapRate);
         }
         // Visibility depends on both Data and isShowIndex, so it runs on 0x7, while the chart
         // values above need only Data.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setLayoutVisibleForType(this.mboundView4, Data, 2, isShowIndex);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setLayoutVisibleForType(this.mboundView8, Data, 3, isShowIndex);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHDContrastVisible(this.mboundView4, Data, 2, isShowIndex);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHDContrastVisible(this.mboundView8, Data, 3, isShowIndex);
         }
     }
     // dirty flag

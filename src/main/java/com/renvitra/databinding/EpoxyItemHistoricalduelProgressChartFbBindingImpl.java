@@ -231,16 +231,16 @@ public class EpoxyItemHistoricalduelProgressChartFbBindingImpl extends EpoxyItem
             // These text calls use AnalysisDataBindingAdapterKt, not the NewBb adapter used for
             // the rate pies, with codes 1 to 4 across views 3, 6, 10 and 14.
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.setTvHDValue(this.mboundView10, Data, 3);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieChartRate(this.mboundView12, dataBigHandicapRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateText(this.mboundView13, dataBigHandicapRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieRate(this.mboundView12, dataBigHandicapRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHistoricalDuelData(this.mboundView13, dataBigHandicapRate);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.setTvHDValue(this.mboundView14, Data, 4);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataScoreTotal);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.setTvHDValue(this.mboundView3, Data, 1);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieChartRate(this.mboundView4, dataWimRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateText(this.mboundView5, dataWimRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieRate(this.mboundView4, dataWimRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHistoricalDuelData(this.mboundView5, dataWimRate);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.setTvHDValue(this.mboundView6, Data, 2);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieChartRate(this.mboundView8, dataWimHandicapRate);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRateText(this.mboundView9, dataWimHandicapRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setPieRate(this.mboundView8, dataWimHandicapRate);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHistoricalDuelData(this.mboundView9, dataWimHandicapRate);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

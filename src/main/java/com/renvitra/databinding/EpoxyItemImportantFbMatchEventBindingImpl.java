@@ -346,10 +346,10 @@ public class EpoxyItemImportantFbMatchEventBindingImpl extends EpoxyItemImportan
             this.mboundView1.setVisibility(mboundView1Visibility);
             // Both sides get the same event icon and the same Football live-event text. Which side
             // appears is decided only by the visibilities above.
-            EventLiveListDataBindingAdapterKt.setEventIconByType(this.mboundView10, infoEventType);
+            EventLiveListDataBindingAdapterKt.setExplainIcon(this.mboundView10, infoEventType);
             this.mboundView11.setVisibility(mboundView11Visibility);
             MatchBindingAdapterKt.setLiveEventInfo(this.mboundView12, info, Kind.Football);
-            EventLiveListDataBindingAdapterKt.setEventIconByType(this.mboundView2, infoEventType);
+            EventLiveListDataBindingAdapterKt.setExplainIcon(this.mboundView2, infoEventType);
             MatchBindingAdapterKt.setImportantPlayerInfo(this.mboundView3, infoProcessTime, infoProcessTimeBig);
             TextViewBindingAdapter.setText(this.mboundView4, infoTimeInjury);
             this.mboundView4.setVisibility(timeInjuryVisibility);

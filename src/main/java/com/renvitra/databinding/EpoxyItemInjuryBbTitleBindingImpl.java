@@ -87,15 +87,15 @@ public class EpoxyItemInjuryBbTitleBindingImpl extends EpoxyItemInjuryBbTitleBin
 
     @Override
     public void setIsCenter(@Nullable Boolean IsCenter) {
-        this.IsCenter = IsCenter;
+        this.mIsCenter = IsCenter;
     }
     @Override
     public void setKind(@Nullable Kind Kind) {
-        this.Kind = Kind;
+        this.mKind = Kind;
     }
     @Override
     public void setTeamLogo(@Nullable String TeamLogo) {
-        this.TeamLogo = TeamLogo;
+        this.mTeamLogo = TeamLogo;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public class EpoxyItemInjuryBbTitleBindingImpl extends EpoxyItemInjuryBbTitleBin
         }
         // localize variables for thread safety
         // teamLogo
-        String teamLogo = TeamLogo;
+        String teamLogo = this.mTeamLogo;
 
         // 0xc is 0x4 | 0x8, so the logo is reapplied when it changed or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

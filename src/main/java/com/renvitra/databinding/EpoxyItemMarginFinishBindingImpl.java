@@ -249,7 +249,7 @@ public class EpoxyItemMarginFinishBindingImpl extends EpoxyItemMarginFinishBindi
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // onClick
         Function1 onClick = this.onClick;

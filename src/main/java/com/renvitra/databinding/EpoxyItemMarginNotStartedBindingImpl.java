@@ -79,7 +79,7 @@ public class EpoxyItemMarginNotStartedBindingImpl extends EpoxyItemMarginNotStar
      * click is dropped. Otherwise the handler gets only the match's game id.
      */
     @Override // callback.BindingClickListener.ClickCallback
-    public final void onBindingClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         MarginMatch marginMatch = this.mVo;
         Function1 clickHandler = this.mOnClick;
         if (clickHandler == null || marginMatch == null) {
@@ -140,13 +140,13 @@ public class EpoxyItemMarginNotStartedBindingImpl extends EpoxyItemMarginNotStar
         if (voFlags != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, round);
             TextViewBindingAdapter.setText(this.mboundView2, competition);
-            MarginFragmentKt.setStartTime(this.mboundView3, startTime);
+            MarginFragmentKt.setFormattedStartTime(this.mboundView3, startTime);
             MarginFragmentKt.setSelectValue(this.mboundView4, star);
-            DiffAnalysisFragmentKt.setTeamLogo(this.mboundView5, homeTeamLogo);
+            DiffAnalysisFragmentKt.loadLogo(this.mboundView5, homeTeamLogo);
             TextViewBindingAdapter.setText(this.mboundView6, homeTeam);
-            DiffAnalysisFragmentKt.setTeamLogo(this.mboundView7, awayTeamLogo);
+            DiffAnalysisFragmentKt.loadLogo(this.mboundView7, awayTeamLogo);
             TextViewBindingAdapter.setText(this.mboundView8, awayTeam);
-            MarginFragmentKt.setUpdateTime(this.mboundView9, updateTime);
+            MarginFragmentKt.setUpdateTimeText(this.mboundView9, updateTime);
         }
     }
 

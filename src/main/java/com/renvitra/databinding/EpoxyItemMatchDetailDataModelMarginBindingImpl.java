@@ -71,8 +71,8 @@ public class EpoxyItemMatchDetailDataModelMarginBindingImpl extends EpoxyItemMat
             , (android.widget.LinearLayout) bindings[4]
             , (com.garvovan.view.main.MediumBoldTextView) bindings[22]
             );
-        this.typeIcon.setTag(null);
-        this.moreLayout.setTag(null);
+        this.iconImage.setTag(null);
+        this.rowLayout.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -113,7 +113,7 @@ public class EpoxyItemMatchDetailDataModelMarginBindingImpl extends EpoxyItemMat
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.detailButton.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings pass to write every view, not only those whose setters
         // were called.
@@ -369,7 +369,7 @@ public class EpoxyItemMatchDetailDataModelMarginBindingImpl extends EpoxyItemMat
         // Runs only when item changes or on a full rebind. The literals 3, 2 and 1 passed to the
         // label adapter select the row and must match the views chosen.
         if ((dirtyFlags & 0x11L) != 0) {
-            this.typeIcon.setVisibility(visibleHitIcon);
+            this.iconImage.setVisibility(visibleHitIcon);
             AIDataModelBindingAdapterKt.setDefaultAiModelIcon(this.mboundView1, itemModelType);
             AIModelDataBindingAdapterKt.setMarginPredictLabel(this.mboundView11, item, 3);
             AIModelDataBindingAdapterKt.setMarginPredictLabel(this.mboundView16, item, 2);
@@ -380,7 +380,7 @@ public class EpoxyItemMatchDetailDataModelMarginBindingImpl extends EpoxyItemMat
         }
         // The more listener goes on moreLayout. Passing null removes any earlier listener.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.moreLayout.setOnClickListener(moreClick);
+            this.rowLayout.setOnClickListener(moreClick);
         }
         // Tint and odds text take both item and that row's hit flag, so they rerun when either
         // changes. The flag was computed above from the current mHitType.
@@ -410,7 +410,7 @@ public class EpoxyItemMatchDetailDataModelMarginBindingImpl extends EpoxyItemMat
         }
         // The detail listener is bound only to detailButton.
         if ((dirtyFlags & 0x12L) != 0) {
-            this.detailButton.setOnClickListener(detailClick);
+            this.titleText.setOnClickListener(detailClick);
         }
     }
     // dirty flag

@@ -223,7 +223,7 @@ public class EpoxyItemMatchDetailOddsBifenBindingImpl extends EpoxyItemMatchDeta
     }
 
     @Override
-    public void onClick(int sourceId, android.view.View callbackArg_0) {
+    public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Both the function and the type are read when the click happens, not when binding ran. A
         // click after setType sends the new type even before a rebind. A null function makes the
         // click do nothing. A null type is passed through as null.

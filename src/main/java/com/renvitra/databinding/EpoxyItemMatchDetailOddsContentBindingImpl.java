@@ -217,7 +217,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
      */
     @Override
     public void setKind(@Nullable Kind Kind) {
-        this.kind = Kind;
+        this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -226,7 +226,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setIsKelly(@Nullable java.lang.Boolean IsKelly) {
-        this.isKelly = IsKelly;
+        this.mIsKelly = IsKelly;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -235,7 +235,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setRealtime(@Nullable Common.IndexItem Realtime) {
-        this.realtime = Realtime;
+        this.mRealtime = Realtime;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -244,7 +244,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setType(@Nullable java.lang.Integer Type) {
-        this.type = Type;
+        this.mType = Type;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -253,7 +253,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setOnClick(@Nullable Function1 OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -262,7 +262,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setInitial(@Nullable Common.IndexItem Initial) {
-        this.initial = Initial;
+        this.mInitial = Initial;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -271,7 +271,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setIsStat(@Nullable java.lang.Boolean IsStat) {
-        this.isStat = IsStat;
+        this.mIsStat = IsStat;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -280,7 +280,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setShowRun(@Nullable java.lang.Boolean ShowRun) {
-        this.showRun = ShowRun;
+        this.mShowRun = ShowRun;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -289,7 +289,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setIsBasketball(@Nullable java.lang.Boolean IsBasketball) {
-        this.isBasketball = IsBasketball;
+        this.mIsBasketball = IsBasketball;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -298,11 +298,11 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setIsSingularItem(@Nullable java.lang.Boolean IsSingularItem) {
-        this.isSingularItem = IsSingularItem;
+        this.mIsSingularItem = IsSingularItem;
     }
     @Override
     public void setIsHorizontal(@Nullable java.lang.Boolean IsHorizontal) {
-        this.isHorizontal = IsHorizontal;
+        this.mIsHorizontal = IsHorizontal;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -311,7 +311,7 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setCompany(@Nullable java.lang.String Company) {
-        this.company = Company;
+        this.mCompany = Company;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -335,16 +335,16 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
         }
         // Fields are read into locals once, so one pass uses a single consistent set of values
         // even if setters run meanwhile.
-        Kind kind = this.kind;
-        java.lang.Boolean isKelly = this.isKelly;
-        Common.IndexItem realtime = this.realtime;
-        java.lang.Integer type = this.type;
-        Common.IndexItem initial = this.initial;
-        java.lang.Boolean isStat = this.isStat;
-        java.lang.Boolean showRun = this.showRun;
-        java.lang.Boolean isBasketball = this.isBasketball;
-        java.lang.Boolean isHorizontal = this.isHorizontal;
-        java.lang.String company = this.company;
+        Kind kind = this.mKind;
+        java.lang.Boolean isKelly = this.mIsKelly;
+        Common.IndexItem realtime = this.mRealtime;
+        java.lang.Integer type = this.mType;
+        Common.IndexItem initial = this.mInitial;
+        java.lang.Boolean isStat = this.mIsStat;
+        java.lang.Boolean showRun = this.mShowRun;
+        java.lang.Boolean isBasketball = this.mIsBasketball;
+        java.lang.Boolean isHorizontal = this.mIsHorizontal;
+        java.lang.String company = this.mCompany;
         boolean kelly;
         int type_safeUnbox;
         boolean isStat_safeUnbox;
@@ -619,11 +619,11 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        java.lang.Integer type = this.type;
+        java.lang.Integer type = this.mType;
         // Read when the click happens, not when bound: the latest type, possibly null, is passed
         // as is.
         boolean onClickJavaLangObjectNull = false;
-        Function1 onClick = this.onClick;
+        Function1 onClick = this.mOnClick;
 
         onClickJavaLangObjectNull = (onClick) != (null);
         // With no handler set, a click does nothing. sourceId is not checked; this binding has

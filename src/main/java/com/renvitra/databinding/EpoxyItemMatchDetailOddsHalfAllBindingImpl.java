@@ -62,7 +62,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
             );
         // Clears the tag that was used while mapping views, so it no longer carries binding
         // markers.
-        this.layoutSecondLine.setTag(null);
+        this.layoutRight.setTag(null);
         this.layoutFirst = (android.widget.LinearLayout) bindings[0];
         this.layoutFirst.setTag(null);
         this.layoutSecond = (android.widget.LinearLayout) bindings[1];
@@ -170,7 +170,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
     public void setMaxColumn(@Nullable java.lang.Integer MaxColumn) {
         // The field is stored before the dirty bit is set under the lock. A rebind that picks up
         // the bit therefore also sees the new value.
-        this.mMaxColumn = MaxColumn;
+        this.maxColumn = MaxColumn;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -179,7 +179,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setIndex(@Nullable java.lang.Integer Index) {
-        this.mIndex = Index;
+        this.index = Index;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -188,7 +188,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setIsRun(@Nullable java.lang.Integer IsRun) {
-        this.mIsRun = IsRun;
+        this.isRun = IsRun;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -197,7 +197,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setType(@Nullable java.lang.Integer Type) {
-        this.mType = Type;
+        this.type = Type;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -206,7 +206,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setOnClick(@Nullable kotlin.jvm.functions.Function1 OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -215,7 +215,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
     }
     @Override
     public void setHalfAllData(@Nullable proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo HalfAllData) {
-        this.mHalfAllData = HalfAllData;
+        this.halfAllData = HalfAllData;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -237,10 +237,10 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer MaxColumn = mMaxColumn;
-        java.lang.Integer Index = mIndex;
-        java.lang.Integer IsRun = mIsRun;
-        proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo HalfAllData = mHalfAllData;
+        java.lang.Integer MaxColumn = this.maxColumn;
+        java.lang.Integer Index = this.index;
+        java.lang.Integer IsRun = this.isRun;
+        proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo HalfAllData = this.halfAllData;
         int androidxDatabindingViewDataBindingSafeUnboxMaxColumn = 0;
         int maxColumnInt4ViewVISIBLEViewGONE = 0;
         int maxColumnInt5ViewVISIBLEViewGONE = 0;
@@ -392,7 +392,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
         if ((dirtyFlags & 0x61L) != 0) {
             // Cell mapping: scoreItem11 to 14 show row 0, columns 0 to 3, and scoreItem1 to 3 show
             // row 0, columns 4 to 6. scoreItem4 to 10 show row 1, columns 0 to 6.
-            this.layoutSecondLine.setVisibility(isShowSecondLineViewVISIBLEViewGONE);
+            this.layoutRight.setVisibility(isShowSecondLineViewVISIBLEViewGONE);
             com.garvovan.view.matchdetail.od.ODFragmentKt.bindIndexItem(this.scoreItem1, firstLineItem4);
             com.garvovan.view.matchdetail.od.ODFragmentKt.bindIndexItem(this.scoreItem2, firstLineItem5);
             com.garvovan.view.matchdetail.od.ODFragmentKt.bindIndexItem(this.scoreItem3, firstLineItem6);
@@ -436,11 +436,11 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Reads the current mType and mOnClick at tap time. With no onClick set, a tap does
         // nothing. A null type is passed through as is.
-        java.lang.Integer type = mType;
-        kotlin.jvm.functions.Function1 onClickGetNull = mOnClick;
+        java.lang.Integer type = this.type;
+        kotlin.jvm.functions.Function1 onClickGetNull = this.onClick;
 
         // onClick != null
         boolean onClickJavaLangObjectNull = (onClickGetNull) != (null);

@@ -55,7 +55,7 @@ public class EpoxyItemMatchDetailSelfColdExpiredBindingImpl extends EpoxyItemMat
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mSingleNumExepired.setTag(null);
+        this.boldTextView.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass writes every view even if no setter has been
         // called yet.
@@ -108,7 +108,7 @@ public class EpoxyItemMatchDetailSelfColdExpiredBindingImpl extends EpoxyItemMat
 
     @Override
     public void setAmount(@Nullable java.lang.String Amount) {
-        this.mAmount = Amount;
+        this.amount = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class EpoxyItemMatchDetailSelfColdExpiredBindingImpl extends EpoxyItemMat
     }
     @Override
     public void setItem(@Nullable com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class EpoxyItemMatchDetailSelfColdExpiredBindingImpl extends EpoxyItemMat
     }
     @Override
     public void setDetailClick(@Nullable android.view.View.OnClickListener DetailClick) {
-        this.mDetailClick = DetailClick;
+        this.detailClick = DetailClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class EpoxyItemMatchDetailSelfColdExpiredBindingImpl extends EpoxyItemMat
     }
     @Override
     public void setSummary(@Nullable java.lang.String Summary) {
-        this.mSummary = Summary;
+        this.summary = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -157,12 +157,12 @@ public class EpoxyItemMatchDetailSelfColdExpiredBindingImpl extends EpoxyItemMat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String amount = mAmount;
-        com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo item = mItem;
+        java.lang.String amount = this.amount;
+        com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo item = this.item;
         java.lang.String itemModelType = null;
-        android.view.View.OnClickListener detailClick = mDetailClick;
+        android.view.View.OnClickListener detailClick = this.detailClick;
         java.lang.String record = null;
-        java.lang.String summary = mSummary;
+        java.lang.String summary = this.summary;
 
         // A null item leaves itemModelType and record null, and those nulls are still passed to
         // the adapters below.
@@ -195,7 +195,7 @@ public class EpoxyItemMatchDetailSelfColdExpiredBindingImpl extends EpoxyItemMat
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSingleNumExepired, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boldTextView, amount);
         }
     }
     // dirty flag

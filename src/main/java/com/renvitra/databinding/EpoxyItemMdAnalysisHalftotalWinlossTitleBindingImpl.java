@@ -360,10 +360,10 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // batch bindings
-            com.garvovan.view.uiutils.BindingHelperKt.bindImageUrl(this.mboundView5, teamInfoHomeTeamLogo);
+            com.garvovan.view.uiutils.BindingHelperKt.loadTeamLogo(this.mboundView5, teamInfoHomeTeamLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, teamInfoHomeTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, teamInfoAwayTeamName);
-            com.garvovan.view.uiutils.BindingHelperKt.bindImageUrl(this.mboundView8, teamInfoAwayTeamLogo);
+            com.garvovan.view.uiutils.BindingHelperKt.loadTeamLogo(this.mboundView8, teamInfoAwayTeamLogo);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // batch bindings
@@ -372,7 +372,7 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to BindingClickListener in the constructor. A null handler
         // makes the click do nothing, and the handler's return value is discarded.
         switch(sourceId) {

@@ -53,8 +53,8 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
             , (com.garvovan.view.main.MediumBoldTextView) bindings[1]
             );
         // Clears each binding tag once its view is captured, so the view is not mapped again.
-        this.guestPercentText.setTag(null);
-        this.homePercentText.setTag(null);
+        this.rightTextView.setTag(null);
+        this.leftTextView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.guestListLayout = (LinearLayout) bindings[10];
@@ -144,7 +144,7 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
      */
     @Override
     public void setKind(@Nullable com.garvovan.utils.selector.Kind Kind) {
-        this.kind = Kind;
+        this.mKind = Kind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
     }
     @Override
     public void setItem(@Nullable com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
     }
     @Override
     public void setTeamInfo(@Nullable com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo TeamInfo) {
-        this.teamInfo = TeamInfo;
+        this.mTeamInfo = TeamInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,7 +189,7 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvovan.utils.selector.Kind Kind = kind;
+        com.garvovan.utils.selector.Kind Kind = this.mKind;
         int itemResultSizeFlag = 0;
         int guestSideLayoutVisibilityOtherViewGONEVISIBLE = 0;
         boolean isFB = false;
@@ -201,12 +201,12 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
         java.lang.String awayTeamLogo = null;
         java.util.List<java.lang.String> itemGetResultListGuestItemGet = null;
         float percentHomeF1 = 0.0f;
-        com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData Item = item;
+        com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData Item = this.mItem;
         java.util.List<java.lang.String> itemGetResultListHomeItemGetEmptyList = null;
         java.lang.String homeTeamLogo = null;
         java.lang.String percentHomeSBasketItem = null;
         java.lang.String awayLogo = null;
-        com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo TeamInfo = teamInfo;
+        com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo TeamInfo = this.mTeamInfo;
         java.lang.String homeLogo = null;
         boolean itemIsResultSizeMoreThan10 = false;
         java.lang.String percentGuestSItem1 = null;
@@ -308,10 +308,10 @@ public class EpoxyItemMdAnalysisRecordComparsionBindingImpl extends EpoxyItemMdA
             com.garvovan.view.uiutils.BindingHelperKt.setLayoutWeight(this.awayWeightView, percentGuestFitem2f);
             com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareBackgroundTint(this.awayWeightView, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, false, isFB);
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt.addMatchResultBars(this.awayListLayout, itemGetResultListHomeItemGetEmptyList);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestPercentText, percentGuestSItem1);
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.guestPercentText, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, false, isFB);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homePercentText, percentHomeSBasketItem);
-            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.homePercentText, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, true, isFB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightTextView, percentGuestSItem1);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.rightTextView, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, false, isFB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTextView, percentHomeSBasketItem);
+            com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt.setCompareTextColor(this.leftTextView, percentHomeFCompatFboolean0ItemToString, percentGuestFCompatFboolean0ItemToString, true, isFB);
         }
         // moreResultsLayout and lessResultsLayout always get opposite visibilities. With a null
         // item, more is GONE and less is VISIBLE.

@@ -456,7 +456,7 @@ public class EpoxyItemMdAnalysisStandingTitleBindingImpl extends EpoxyItemMdAnal
         if ((dirtyFlags & 0x8040L) != 0) {
             // The loader is called even for an empty logoCup. In that case only the visibility set
             // below hides the view.
-            BindingHelperKt.loadCupLogo(this.mboundView4, logoCup);
+            BindingHelperKt.loadTeamIcon(this.mboundView4, logoCup);
             this.mboundView4.setVisibility(logoCupViewGONE);
             this.mboundView5.setVisibility(logoCupViewVISIBLEViewGONE);
         }
@@ -481,7 +481,7 @@ public class EpoxyItemMdAnalysisStandingTitleBindingImpl extends EpoxyItemMdAnal
      * click time, and a null changeType makes the click do nothing.
      */
     @Override
-    public final void onClick(int _internalCallbackNum, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, View callbackArg_0) {
         Function1 changeType = this.changeType;
         boolean changeTypeJavaLangObjectNull = false;
 

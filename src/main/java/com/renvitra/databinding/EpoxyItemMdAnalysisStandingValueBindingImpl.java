@@ -134,7 +134,7 @@ public class EpoxyItemMdAnalysisStandingValueBindingImpl extends EpoxyItemMdAnal
 
     @Override
     public void setItem(@Nullable TotalItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Only the bit is raised here, and the views change on the next executeBindings.
             // Item-dependent views are checked with mask 0x9.
@@ -145,7 +145,7 @@ public class EpoxyItemMdAnalysisStandingValueBindingImpl extends EpoxyItemMdAnal
     }
     @Override
     public void setName(@Nullable String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class EpoxyItemMdAnalysisStandingValueBindingImpl extends EpoxyItemMdAnal
     }
     @Override
     public void setIsTeamCurr(@Nullable Integer IsTeamCurr) {
-        this.mIsTeamCurr = IsTeamCurr;
+        this.isTeamCurr = IsTeamCurr;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class EpoxyItemMdAnalysisStandingValueBindingImpl extends EpoxyItemMdAnal
             mDirtyFlags = 0;
         }
         java.lang.String itemMatchCount = null;
-        TotalItem Item = mItem;
+        TotalItem Item = this.item;
         java.lang.String itemRank = null;
         java.lang.String itemPoint = null;
         java.lang.String itemGoalNum = null;
@@ -190,12 +190,12 @@ public class EpoxyItemMdAnalysisStandingValueBindingImpl extends EpoxyItemMdAnal
         java.lang.String itemDrawNum = null;
         int colorDrawableFromInt = 0;
         java.lang.String WinLossResourcesGetStringR_stringMatchdetailFbAnalysisWinDrawLossItemWinNumItemDrawNumItemLossNum = null;
-        java.lang.String name = mName;
+        java.lang.String name = this.name;
         java.lang.String itemLoseGoalNum = null;
         int safeUnboxIsTeamCurr = 0;
         boolean javaLangStringNameItemIsTeamCurrBoolean1 = false;
         boolean stringValueOfIsTeamCurrD3 = false;
-        java.lang.Integer IsTeamCurr = mIsTeamCurr;
+        java.lang.Integer IsTeamCurr = this.isTeamCurr;
 
         if ((dirtyFlags & 0x9L) != 0) {
                 // With a null item every field string stays null. The two formatted strings below

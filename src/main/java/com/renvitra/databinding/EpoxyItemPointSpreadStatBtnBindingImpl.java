@@ -220,7 +220,7 @@ public class EpoxyItemPointSpreadStatBtnBindingImpl extends EpoxyItemPointSpread
     }
     // Listener Stub Implementations
     @Override
-    public final void onBindingClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // changePointSpreadStatType != null
         boolean changePointSpreadStatTypeJavaLangObjectNull = false;
         // changePointSpreadStatType

@@ -197,13 +197,13 @@ public class EpoxyItemPointSpreadStatInfoValueBindingImpl extends EpoxyItemPoint
 
             // Views 1 to 3 take the away figures and views 5 to 7 the home figures, each in home,
             // away and total order and each with its own max.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setValueWithMax(this.mboundView1, valueAwayHomeValue, valueAwayHomeMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setValueWithMax(this.mboundView2, valueAwayAwayValue, valueAwayAwayMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setValueWithMax(this.mboundView3, valueAwayTotal, valueAwayTotalMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView1, valueAwayHomeValue, valueAwayHomeMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView2, valueAwayAwayValue, valueAwayAwayMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView3, valueAwayTotal, valueAwayTotalMax);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, valueTotalValue);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setValueWithMax(this.mboundView5, valueHomeHomeValue, valueHomeHomeMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setValueWithMax(this.mboundView6, valueHomeAwayValue, valueHomeAwayMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setValueWithMax(this.mboundView7, valueHomeTotal, valueHomeTotalMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView5, valueHomeHomeValue, valueHomeHomeMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView6, valueHomeAwayValue, valueHomeAwayMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.mboundView7, valueHomeTotal, valueHomeTotalMax);
         }
     }
     // dirty flag

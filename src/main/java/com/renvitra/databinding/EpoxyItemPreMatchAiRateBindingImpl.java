@@ -87,7 +87,7 @@ public class EpoxyItemPreMatchAiRateBindingImpl extends EpoxyItemPreMatchAiRateB
 
     @Override
     public void setData(@Nullable proto.v1.AnalysisPreMatchOuterClass.AnalysisPreMatch.AiPredictionItem Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class EpoxyItemPreMatchAiRateBindingImpl extends EpoxyItemPreMatchAiRateB
         java.lang.String dataContent = null;
         java.lang.String dataRate = null;
         int dataTypeInt0 = 0;
-        proto.v1.AnalysisPreMatchOuterClass.AnalysisPreMatch.AiPredictionItem data = mData;
+        proto.v1.AnalysisPreMatchOuterClass.AnalysisPreMatch.AiPredictionItem data = this.data;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -129,9 +129,9 @@ public class EpoxyItemPredictionBbBindingImpl extends EpoxyItemPredictionBbBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTextBeforeStarSymbol(this.tvConfidence, predictionDataConfidence);
+                com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setEventForecastTotalValue(this.tvConfidence, predictionDataConfidence);
                 // The star text and the rating both derive from the same confidence string.
-                com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setRatingFromStars(this.ratingBar, predictionDataConfidence);
+                com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setEventForecastRatingBar(this.ratingBar, predictionDataConfidence);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, predictionDataContent);
         }
     }

@@ -404,16 +404,16 @@ public class EpoxyItemRecentRecordValueBindingImpl extends EpoxyItemRecentRecord
             // Both handicap rows refresh whenever isHalf or the match changes, because the half or
             // full choice can change either row.
             AnalysisDataBindingAdapterNewBbKt.setHandicapText(this.mboundView11, shownOuHandicap, shownWinOuHandicap);
-            AnalysisDataBindingAdapterNewBbKt.setWinHandicapTextForSide(this.mboundView12, shownWinOuHandicap, true);
+            AnalysisDataBindingAdapterNewBbKt.setWinHandicapTip(this.mboundView12, shownWinOuHandicap, true);
             AnalysisDataBindingAdapterNewBbKt.setHandicapText(this.mboundView8, shownHandicap, shownWinHandicap);
-            AnalysisDataBindingAdapterNewBbKt.setWinHandicapTextForSide(this.mboundView9, shownWinHandicap, false);
+            AnalysisDataBindingAdapterNewBbKt.setWinHandicapTip(this.mboundView9, shownWinHandicap, false);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             // The away side is bound first and passes its own score first. The home call swaps
             // both the score order and its highlight flag.
-            AnalysisDataBindingAdapterNewBbKt.setTeamNameColor(this.mboundView3, dataAwayTeamName, awayIsTeam, awayScore, homeScore);
-            AnalysisDataBindingAdapterNewBbKt.setSameHistoricalScoreSpan(this.mboundView4, awayScore, homeScore, awayIsTeam);
-            AnalysisDataBindingAdapterNewBbKt.setTeamNameColor(this.mboundView6, dataHomeTeamName, homeIsTeam, homeScore, awayScore);
+            AnalysisDataBindingAdapterNewBbKt.setTeamNameResult(this.mboundView3, dataAwayTeamName, awayIsTeam, awayScore, homeScore);
+            AnalysisDataBindingAdapterNewBbKt.setSameHistoricalStatScore(this.mboundView4, awayScore, homeScore, awayIsTeam);
+            AnalysisDataBindingAdapterNewBbKt.setTeamNameResult(this.mboundView6, dataHomeTeamName, homeIsTeam, homeScore, awayScore);
         }
     }
     // dirty flag

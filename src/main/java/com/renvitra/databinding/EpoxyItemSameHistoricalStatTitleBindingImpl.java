@@ -298,7 +298,7 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int arg0, android.view.View arg1) {
+    public final void _internalCallbackOnClick(int arg0, android.view.View arg1) {
         // arg0 is the id given to BindingClickListener in the constructor. Any other id does
         // nothing.
         switch(arg0) {

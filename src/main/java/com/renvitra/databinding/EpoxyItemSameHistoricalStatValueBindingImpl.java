@@ -420,15 +420,15 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
 
             com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setMatchTime(this.startTimeText, infoStartTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.competitionText, infoCompetition);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHandicap(this.handicapText, handicap, winHandicap);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHandicapText(this.handicapText, handicap, winHandicap);
         }
         if ((dirtyFlags & 0x93L) != 0) {
 
             // The first slot is drawn into awayScoreText and the second into homeScoreText. The
             // score bar takes the first slot's point of view.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTeamName(this.awayScoreText, firstTeamName, firstIsTeam, firstScore, firstOpponentScore);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreResult(this.scoreBarView, firstScore, firstOpponentScore, firstIsTeam);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTeamName(this.homeScoreText, secondTeamName, secondIsTeam, secondScore, secondOpponentScore);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTeamNameResult(this.awayScoreText, firstTeamName, firstIsTeam, firstScore, firstOpponentScore);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setSameHistoricalStatScore(this.scoreBarView, firstScore, firstOpponentScore, firstIsTeam);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setTeamNameResult(this.homeScoreText, secondTeamName, secondIsTeam, secondScore, secondOpponentScore);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
@@ -442,7 +442,7 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
 
             // This is redrawn when winHandicap, oddsType or kind changes, because the result
             // depends on all three.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setHandicapResult(this.oddsTypeText, winHandicap, oddsType, kind);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setWinHandicapResult(this.oddsTypeText, winHandicap, oddsType, kind);
         }
     }
 }

@@ -415,14 +415,14 @@ public class EpoxyItemSameHistoricalStatValueFbBindingImpl extends EpoxyItemSame
         if ((dirtyFlags & 0x90L) != 0) {
             AnalysisDataBindingAdapterNewBbKt.setMatchTime(this.mboundView1, infoStartTime);
             TextViewBindingAdapter.setText(this.mboundView2, infoCompetition);
-            AnalysisDataBindingAdapterNewBbKt.setHistoricalHandicap(this.mboundView8, infoHandicap, infoWinHandicap);
+            AnalysisDataBindingAdapterNewBbKt.setHandicapText(this.mboundView8, infoHandicap, infoWinHandicap);
         }
         if ((dirtyFlags & 0x93L) != 0) {
             // The score view takes only the left side's numbers. The right side appears only
             // through its team name.
-            AnalysisDataBindingAdapterNewBbKt.setHistoricalTeamName(this.mboundView3, leftTeamName, leftIsTeam, leftScore, leftOpponentScore);
-            AnalysisDataBindingAdapterNewBbKt.setHistoricalScore(this.mboundView4, leftScore, leftOpponentScore, leftIsTeam);
-            AnalysisDataBindingAdapterNewBbKt.setHistoricalTeamName(this.mboundView6, rightTeamName, rightIsTeam, rightScore, rightOpponentScore);
+            AnalysisDataBindingAdapterNewBbKt.setTeamNameResult(this.mboundView3, leftTeamName, leftIsTeam, leftScore, leftOpponentScore);
+            AnalysisDataBindingAdapterNewBbKt.setSameHistoricalStatScore(this.mboundView4, leftScore, leftOpponentScore, leftIsTeam);
+            AnalysisDataBindingAdapterNewBbKt.setTeamNameResult(this.mboundView6, rightTeamName, rightIsTeam, rightScore, rightOpponentScore);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, halfScoreText);
@@ -433,7 +433,7 @@ public class EpoxyItemSameHistoricalStatValueFbBindingImpl extends EpoxyItemSame
         if ((dirtyFlags & 0x95L) != 0) {
             // Runs again whenever kind, oddsType or info changes, matching the mask used when
             // winHandicap is read.
-            AnalysisDataBindingAdapterNewBbKt.setHistoricalWinHandicap(this.mboundView9, infoWinHandicap, oddsType, kind);
+            AnalysisDataBindingAdapterNewBbKt.setWinHandicapResult(this.mboundView9, infoWinHandicap, oddsType, kind);
         }
     }
     // dirty flag

@@ -101,7 +101,7 @@ public class EpoxyItemScoreAbacusBindingImpl extends EpoxyItemScoreAbacusBinding
         this.awayTeamText.setTag(null);
         this.payIcon = (ImageView) bindings[8];
         this.payIcon.setTag(null);
-        this.playInfoList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         contentClickListener = new BindingClickListener(this, 1);
@@ -265,12 +265,12 @@ public class EpoxyItemScoreAbacusBindingImpl extends EpoxyItemScoreAbacusBinding
             TextViewBindingAdapter.setText(this.awayTeamText, dataAwayTeam);
             this.payIcon.setVisibility(payIconViewVisibleGoneDataHitStatusEq1ViewVISIBLEViewGONE);
             // The whole row is passed here, and it may be null.
-            ScoreAbacusKt.setScoreAbacusPlayInfoDate(this.playInfoList, data);
+            ScoreAbacusKt.setScoreAbacusPlayInfoDate(this.recyclerView, data);
         }
     }
     // callback impls
     @Override
-    public final void onBindingClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Handler and data are read when the click happens, so values set after the last

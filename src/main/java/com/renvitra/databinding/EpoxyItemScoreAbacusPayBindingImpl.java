@@ -268,7 +268,7 @@ public class EpoxyItemScoreAbacusPayBindingImpl extends EpoxyItemScoreAbacusPayB
     }
     // callback impls
     @Override
-    public final void onBindingClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Both values are read at click time. Nothing is invoked while the handler or the

@@ -184,13 +184,13 @@ public class EpoxyItemSingleEventLiveBbBindingImpl extends EpoxyItemSingleEventL
 
             // The logo is rebound when either basketball or bean changes, because it uses both
             // teamId and basketball.
-            com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.setTeamLogo(this.teamLogo, teamId, basketball);
+            com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.setBasketballTeamIcon(this.teamLogo, teamId, basketball);
         }
         // 0xc is bean plus full refresh. The icon and description depend only on the bean.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.setEventIcon(this.eventIcon, teamId);
-            com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.setEventDescription(this.descriptionText, bean);
+            com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.loadBasketballTeamLogo(this.eventIcon, teamId);
+            com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt.setBasketballEventLiveText(this.descriptionText, bean);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -144,7 +144,7 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
 
     @Override
     public void setFootball(@Nullable Football Football) {
-        this.mFootball = Football;
+        this.football = Football;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
     }
     @Override
     public void setIndex(@Nullable Integer Index) {
-        this.mIndex = Index;
+        this.index = Index;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
     }
     @Override
     public void setBean(@Nullable SingleGameEventLiveBean Bean) {
-        this.mBean = Bean;
+        this.bean = Bean;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -173,7 +173,7 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
     public void setOnClick(@Nullable Function1 OnClick) {
         // Bit 0x8 is marked but no bind block tests it. The handler is read only when a click
         // arrives, so a new handler applies without touching any view.
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -182,7 +182,7 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
     }
     @Override
     public void setSize(@Nullable Integer Size) {
-        this.mSize = Size;
+        this.size = Size;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -204,16 +204,16 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.garvovan.model.datamodel.match.Football football = mFootball;
-        Integer index = mIndex;
+        com.garvovan.model.datamodel.match.Football football = this.football;
+        Integer index = this.index;
         int intIndex = 0;
-        com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean bean = mBean;
+        com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean bean = this.bean;
         String beanGetContent = null;
         int beanGetEventType = 0;
         String beanGetMatchState = null;
         int beanGetTeamId = 0;
         String beanGetTeamLogo = null;
-        Integer size = mSize;
+        Integer size = this.size;
         int intSize = 0;
 
         // 0x25 means full rebind, bean or football. Content and teamId feed the football-dependent
@@ -251,22 +251,22 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
             EventLiveListDataBindingAdapterKt.setEventCardVisibility(this.cardView, beanGetEventType);
             EventLiveListDataBindingAdapterKt.setExplainIcon(this.startIcon, beanGetEventType);
             EventLiveListDataBindingAdapterKt.setEventLayoutVisibility(this.contentLayout2, beanGetEventType);
-            EventLiveListDataBindingAdapterKt.loadRidLogo(this.teamLogo, beanGetTeamLogo);
+            EventLiveListDataBindingAdapterKt.loadTeamLogo(this.teamLogo, beanGetTeamLogo);
             EventLiveListDataBindingAdapterKt.setMatchStateLayoutVisibility(this.statusLayout, beanGetMatchState);
-            EventLiveListDataBindingAdapterKt.setMinuteText(this.statusText, beanGetMatchState);
-            EventLiveListDataBindingAdapterKt.setExtraTime(this.timeText, beanGetMatchState);
-            EventLiveListDataBindingAdapterKt.setExtraState(this.stateText, beanGetMatchState);
+            EventLiveListDataBindingAdapterKt.setMinutePartText(this.statusText, beanGetMatchState);
+            EventLiveListDataBindingAdapterKt.setExtraTimeText(this.timeText, beanGetMatchState);
+            EventLiveListDataBindingAdapterKt.setMatchStateText(this.stateText, beanGetMatchState);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             EventLiveListDataBindingAdapterKt.setFootballTeamIcon(this.endIcon, beanGetTeamId, football);
             // titleText5 and titleText receive the same content and football, so they are styled
             // alike.
-            EventLiveListDataBindingAdapterKt.setTextColor(this.titleText5, beanGetContent, football);
-            EventLiveListDataBindingAdapterKt.setImgBackground(this.teamLogo, beanGetTeamId, football);
-            EventLiveListDataBindingAdapterKt.setTextColor(this.titleText, beanGetContent, football);
+            EventLiveListDataBindingAdapterKt.highlightTeamName(this.titleText5, beanGetContent, football);
+            EventLiveListDataBindingAdapterKt.setTeamLogoBackground(this.teamLogo, beanGetTeamId, football);
+            EventLiveListDataBindingAdapterKt.highlightTeamName(this.titleText, beanGetContent, football);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            EventLiveListDataBindingAdapterKt.setLineDashVisible(this.lineDash, intSize, intIndex);
+            EventLiveListDataBindingAdapterKt.setLineDashVisibilityByIndex(this.lineDash, intSize, intIndex);
         }
         // The callback object never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -274,7 +274,7 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
         }
         // 0x22: dashView depends on index alone, while lineDash above also needs size.
         if ((dirtyFlags & 0x22L) != 0) {
-            EventLiveListDataBindingAdapterKt.setLineDashIndex(this.dashView, intIndex);
+            EventLiveListDataBindingAdapterKt.setLineDashVisible(this.dashView, intIndex);
         }
     }
 
@@ -282,9 +282,9 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // bean
-        com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean bean = mBean;
+        com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean bean = this.bean;
         // onClick
-        Function1 onClick = mOnClick;
+        Function1 onClick = this.onClick;
         // onClick != null
         boolean onClickJavaLangObjectNull = false;
         // bean != null

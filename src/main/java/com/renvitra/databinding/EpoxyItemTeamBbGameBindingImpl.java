@@ -159,7 +159,7 @@ public class EpoxyItemTeamBbGameBindingImpl extends EpoxyItemTeamBbGameBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         Function1 onClick = mOnClick;
         TeamBbFixtureGame game = mGame;
 

@@ -204,14 +204,14 @@ public class EpoxyItemTotalScoreDiffInfoValueBindingImpl extends EpoxyItemTotalS
 
             // Each view gets its own value paired with its own max. Keep the pairs aligned when
             // adding or moving columns.
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.awayHomeValueView, valueAwayHomeValue, valueAwayHomeMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.awayAwayValueView, valueAwayAwayValue, valueAwayAwayMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.awayTotalValueView, valueAwayTotal, valueAwayTotalMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.awayHomeValueView, valueAwayHomeValue, valueAwayHomeMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.awayAwayValueView, valueAwayAwayValue, valueAwayAwayMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.awayTotalValueView, valueAwayTotal, valueAwayTotalMax);
             // The total view shows its text as given and gets no color from a max.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalValueView, valueTotalValue);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.homeHomeValueView, valueHomeHomeValue, valueHomeHomeMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.homeAwayValueView, valueHomeAwayValue, valueHomeAwayMax);
-            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setScoreTextColor(this.homeTotalValueView, valueHomeTotal, valueHomeTotalMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.homeHomeValueView, valueHomeHomeValue, valueHomeHomeMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.homeAwayValueView, valueHomeAwayValue, valueHomeAwayMax);
+            com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt.setCountTextColor(this.homeTotalValueView, valueHomeTotal, valueHomeTotalMax);
         }
     }
     // dirty flag

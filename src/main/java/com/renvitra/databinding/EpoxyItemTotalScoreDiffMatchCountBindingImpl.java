@@ -133,7 +133,7 @@ public class EpoxyItemTotalScoreDiffMatchCountBindingImpl extends EpoxyItemTotal
     }
     // callback impls
     @Override
-    public final void onBindingClick(int mSourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, View callbackArg_0) {
         // localize variables for thread safety
         Function1 changeSession = mChangeSession;
         // Both fields are read at tap time, so the handler gets the latest matchCount even before

@@ -332,7 +332,7 @@ public class EpoxyMatchDetailLineupBackupItemBindingImpl extends EpoxyMatchDetai
         // 0x11 = direction 0x1 + all 0x10.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.garvovan.view.singlegame.ViewStartLineupKt.bindDirection(this.mboundView0, direction);
+            com.garvovan.view.singlegame.ViewStartLineupKt.applyLayoutDirection(this.mboundView0, direction);
         }
         // 0x12 = onPlayer 0x2 + all 0x10. The listener goes on the inner row mboundView1, not on
         // the root.
@@ -347,13 +347,13 @@ public class EpoxyMatchDetailLineupBackupItemBindingImpl extends EpoxyMatchDetai
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, backupGoOffTime);
             this.mboundView11.setVisibility(backupIsGoOffViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, backupPosition);
-            com.garvovan.view.matchdetail.lineup.LineUpFbFragmentKt.bindEventList(this.mboundView13, backupEventList);
-            com.garvovan.view.uiutils.BindingHelperKt.bindImageUrl(this.mboundView2, backupLogo);
+            com.garvovan.view.matchdetail.lineup.LineUpFbFragmentKt.bindEventIcons(this.mboundView13, backupEventList);
+            com.garvovan.view.uiutils.BindingHelperKt.loadPlayerIcon(this.mboundView2, backupLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfBackupNumber);
             this.mboundView3.setVisibility(backupNumberViewINVISIBLEViewVISIBLE);
-            com.garvovan.view.singlegame.ViewStartLineupKt.bindMarkContainer(this.mboundView4, backupMark);
+            com.garvovan.view.singlegame.ViewStartLineupKt.setScoreBackground(this.mboundView4, backupMark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, backupMark);
-            com.garvovan.view.singlegame.ViewStartLineupKt.bindMarkLabel(this.mboundView6, backupMark);
+            com.garvovan.view.singlegame.ViewStartLineupKt.updateScoreVisibility(this.mboundView6, backupMark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, backupName);
             this.mboundView8.setVisibility(backupIsChangedViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, backupChangeTime);

@@ -97,7 +97,7 @@ public class EpoxyMatchDetailLineupStartluItemBindingImpl extends EpoxyMatchDeta
         this.playerGoal3.setTag(null);
         this.playerGoal4 = (ImageView) bindings[9];
         this.playerGoal4.setTag(null);
-        this.playerName.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         // Marks every binding dirty so the first executeBindings fills all views, even if no
         // variable is ever set.
@@ -458,7 +458,7 @@ public class EpoxyMatchDetailLineupStartluItemBindingImpl extends EpoxyMatchDeta
                 this.playerGoal4.setVisibility(card0Visibility);
                 ViewStartLineupKt.setEventIcon(this.playerGoal4, playerCardEvent0, false, true);
                 // read player.name
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerName, playerPlayerName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, playerPlayerName);
         }
         // A null onPlayer removes the click listener from flag.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -467,7 +467,7 @@ public class EpoxyMatchDetailLineupStartluItemBindingImpl extends EpoxyMatchDeta
         }
         if ((dirtyFlags & 0x11L) != 0) {
                 // read height
-                BindingHelperKt.setHeight(this.mboundView0, heightSafeUnbox);
+                BindingHelperKt.bindConstraintLayoutHeight(this.mboundView0, heightSafeUnbox);
         }
         // The number background is rebuilt only when teamType changes or on a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -533,17 +533,17 @@ public class EpoxyTeamDetailFixtureItemContentBindingImpl extends EpoxyTeamDetai
             TextViewBindingAdapter.setText(this.guestTeamText, guestTeam);
             TextViewBindingAdapter.setText(this.guestRedCardText, guestRedCardCount);
             this.guestRedCardText.setVisibility(guestRedCardVisibility);
-            TeamDetailFinishFragmentKt.setWinBackground(this.resultLayout, win);
+            TeamDetailFinishFragmentKt.setResultBackground(this.resultLayout, win);
             // resultLayout, resultText and halfScoreLayout share finishedVisibility, so they
             // appear only for states 4 and 10.
             this.resultLayout.setVisibility(finishedVisibility);
-            TeamDetailFinishFragmentKt.setWinText(this.resultText, win);
+            TeamDetailFinishFragmentKt.setResultStyle(this.resultText, win);
             this.resultText.setVisibility(finishedVisibility);
             this.oddsLayout.setVisibility(oddsVisibility);
-            TeamDetailFixtureFragmentKt.setFixtureDate(this.dateText, fixture);
-            TeamDetailFinishFragmentKt.setHandicapResultText(this.handicapResultText, fixture);
+            TeamDetailFixtureFragmentKt.setStartTimeText(this.dateText, fixture);
+            TeamDetailFinishFragmentKt.setHandicapText(this.handicapResultText, fixture);
             TeamDetailFinishFragmentKt.setOddEvenText(this.oddEvenText, totalScore);
-            TeamDetailFinishFragmentKt.setGoalResultText(this.goalResultText, fixture);
+            TeamDetailFinishFragmentKt.setHalfScoreHint(this.goalResultText, fixture);
             this.noteDivider.setVisibility(noteVisibility);
             TextViewBindingAdapter.setText(this.noteText, note);
             this.noteText.setVisibility(noteVisibility);

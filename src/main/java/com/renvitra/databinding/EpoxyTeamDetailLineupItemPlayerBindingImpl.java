@@ -246,7 +246,7 @@ public class EpoxyTeamDetailLineupItemPlayerBindingImpl extends EpoxyTeamDetailL
             com.garvovan.view.uiutils.BindingHelperKt.loadPlayerIcon(this.mboundView1, playerPlayerLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, playerFromName2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, playerPlayerName);
-            com.garvovan.view.database.team.TeamDetailLineupFragmentKt.a(this.mboundView3, playerJerseyNumber);
+            com.garvovan.view.database.team.TeamDetailLineupFragmentKt.setLineupNumber(this.mboundView3, playerJerseyNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, playerAgeText);
             // The text is set even while the view is hidden, so it is already current if showAge
             // later turns true.

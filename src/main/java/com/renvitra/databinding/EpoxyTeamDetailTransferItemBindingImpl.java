@@ -260,10 +260,10 @@ public class EpoxyTeamDetailTransferItemBindingImpl extends EpoxyTeamDetailTrans
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoMemberName);
             com.garvovan.view.uiutils.BindingHelperKt.setTextOrHide(this.mboundView4, infoFee);
             // Receives the unboxed type, which is 0 when the record or its type is null.
-            com.garvovan.view.database.team.TeamDetailTransferFragmentKt.b(this.mboundView5, safeUnboxInfoType);
+            com.garvovan.view.database.team.TeamDetailTransferFragmentKt.bindTransferStatus(this.mboundView5, safeUnboxInfoType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, infoPositionName);
             // Receives the whole record, which may be null.
-            com.garvovan.view.database.team.TeamDetailTransferFragmentKt.a(this.mboundView7, Info);
+            com.garvovan.view.database.team.TeamDetailTransferFragmentKt.bindTransferText(this.mboundView7, Info);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, (android.graphics.drawable.Drawable) infoTypeBackground);
             com.garvovan.view.uiutils.BindingHelperKt.loadTeamIcon(this.mboundView9, infoTeamOutLogo);
         }

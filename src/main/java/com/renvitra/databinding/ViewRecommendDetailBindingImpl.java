@@ -536,7 +536,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
      */
     @Override
     public void setIsLogin(@Nullable java.lang.Boolean IsLogin) {
-        this.loginFlag = IsLogin;
+        this.mIsLogin = IsLogin;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -545,7 +545,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
     }
     @Override
     public void setIsPay(@Nullable java.lang.Boolean IsPay) {
-        this.payFlag = IsPay;
+        this.mIsPay = IsPay;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -554,7 +554,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
     }
     @Override
     public void setResult(@Nullable java.lang.Integer result) {
-        this.result = result;
+        this.mResult = result;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -563,7 +563,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
     }
     @Override
     public void setInstantStatus(@Nullable java.lang.Integer instantStatus) {
-        this.instantStatus = instantStatus;
+        this.mInstantStatus = instantStatus;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -572,7 +572,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
     }
     @Override
     public void setKind(@Nullable com.garvovan.utils.selector.Kind kind) {
-        this.kind = kind;
+        this.mKind = kind;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -581,7 +581,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
     }
     @Override
     public void setInfo(@Nullable com.garvovan.bussiness.data.recommend.BaseInfo info) {
-        this.info = info;
+        this.mInfo = info;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -590,7 +590,7 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
     }
     @Override
     public void setOption(@Nullable java.lang.Integer option) {
-        this.option = option;
+        this.mOption = option;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -617,13 +617,13 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isLogin = loginFlag;
-        java.lang.Boolean isPay = payFlag;
-        java.lang.Integer result = this.result;
-        java.lang.Integer instantStatus = this.instantStatus;
-        com.garvovan.utils.selector.Kind kind = this.kind;
-        com.garvovan.bussiness.data.recommend.BaseInfo info = this.info;
-        java.lang.Integer option = this.option;
+        java.lang.Boolean isLogin = this.mIsLogin;
+        java.lang.Boolean isPay = this.mIsPay;
+        java.lang.Integer result = this.mResult;
+        java.lang.Integer instantStatus = this.mInstantStatus;
+        com.garvovan.utils.selector.Kind kind = this.mKind;
+        com.garvovan.bussiness.data.recommend.BaseInfo info = this.mInfo;
+        java.lang.Integer option = this.mOption;
 
         boolean isPayBoolean = false;
         int resultInt = 0;

@@ -102,6 +102,8 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 	private LinearLayout joinLayout;
 	private TextView joinText;
 	int selectedPosition;
+	/** 举报请求在途 */
+	public boolean reporting;
 	private View selectedView;
 	private PopupWindow popupWindow;
 	private LoadingDialog progressDialog;
@@ -1330,6 +1332,41 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 			notice = null;
 		}
 		return notice;
+	}
+
+	/** 举报处理推送：type 1 删除被举报的消息，type 2 禁言被举报的用户 duration */
+	public static class ReportResult {
+		public int type;
+		public String userId;
+		public String messageId;
+		public String duration;
+	}
+
+	public ReportResult parseReport(String json) {
+		JSONArray array = JSON.parseArray(json);
+		ReportResult report;
+		// Fewer than 4 fields gives null.
+		if (array != null && array.size() >= 4) {
+			report = new ReportResult();
+			report.type = array.getIntValue(0);
+			report.userId = array.getString(1);
+			report.messageId = array.getString(2);
+			report.duration = array.getString(3);
+		} else {
+			report = null;
+		}
+		return report;
+	}
+
+	/** 举报有了结果：清掉选中的消息 */
+	public void clearReport() {
+		reporting = false;
+		selectedPosition = -1;
+	}
+
+	/** 聊天室在线数据推送：刷新列表 */
+	public void updateOnlineData(Object roomData) {
+		postRefresh(0);
 	}
 
 	// Bit 1: a shown message got a new praise count; bit 2: the praise was for this user

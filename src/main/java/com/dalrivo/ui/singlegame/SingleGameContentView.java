@@ -426,6 +426,11 @@ public class SingleGameContentView extends LinearLayout implements ViewPager.OnP
 		}
 	}
 
+	/** 当前是否在竞猜页（第 4 页） */
+	public boolean isQuizPage() {
+		return currentTab == 3;
+	}
+
 	public boolean isQuizLoaded() {
 		if (quizFrag == null) {
 			return false;

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.renvitra.R;
 import com.dalrivo.beans.GuessingResultItem;
 import com.dalrivo.beans.MatchBean;
@@ -56,6 +58,9 @@ public class SingleGameFragQuizResultQuiz extends LinearLayout implements XListV
      * list.
      */
     private boolean showingNoData = false;
+    private String emptyText = "";
+    private boolean autoRefresh = false;
+    private boolean canAutoRefresh = false;
     private View userLine;
     private Boolean unusedFlag = false;
     private LinearLayout myJoinedLayout = null;
@@ -411,6 +416,70 @@ public class SingleGameFragQuizResultQuiz extends LinearLayout implements XListV
     public void reload() {
         // Clears the request mark, so an empty list now shows the tip or load-failed state.
         showingNoData = false;
+        refreshView();
+    }
+
+    /**
+     * 解析竞猜排行回复 {"data":[[名次, 用户id, …], …], "flag":…}，行的格式与球友列表相同。
+     * 返回 {排行列表, 自动刷新标记}，不能解析时为 null
+     */
+    public Object[] parseRank(String body) {
+        com.alibaba.fastjson.JSONObject json;
+        try {
+            json = JSON.parseObject(body);
+        } catch (Exception e) {
+            return null;
+        }
+        if (json == null) {
+            return null;
+        }
+        ArrayList<GuessingResultItem> items = new ArrayList<GuessingResultItem>();
+        JSONArray rows = json.getJSONArray("data");
+        if (rows != null) {
+            for (int i = 0; i < rows.size(); i++) {
+                JSONArray row = rows.getJSONArray(i);
+                items.add(new GuessingResultItem(0, row.getString(0), row.getString(1), row.getString(2),
+                        row.getString(3), row.getString(4), row.getString(5), row.getString(6),
+                        row.getString(7), row.getString(8), row.getString(9), row.getString(10)));
+            }
+        }
+        return new Object[]{items, String.valueOf(json.getIntValue("flag"))};
+    }
+
+    public void setAutoRefresh(boolean autoRefresh) {
+        this.autoRefresh = autoRefresh;
+    }
+
+    public void setCanAutoRefresh(boolean canAutoRefresh) {
+        this.canAutoRefresh = canAutoRefresh;
+    }
+
+    /** 排行请求失败时，空列表显示提示或载入失败 */
+    public void setError(boolean failed) {
+        showingNoData = !failed;
+    }
+
+    public void stopLoading() {
+        setListLoading(false);
+    }
+
+    /** 排行列表；mine 为 null 时保留自己的排名 */
+    public void setRankData(ArrayList<GuessingResultItem> rankList, ArrayList<GuessingResultItem> mine) {
+        this.rankList = rankList;
+        if (mine != null) {
+            this.myResults = mine;
+        }
+    }
+
+    public void setEmpty(int visibility, String text) {
+        emptyText = visibility == View.VISIBLE && text != null ? text : "";
+    }
+
+    public String getEmptyText() {
+        return emptyText;
+    }
+
+    public void notifyRefresh() {
         refreshView();
     }
 

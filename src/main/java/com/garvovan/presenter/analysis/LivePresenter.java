@@ -2,17 +2,25 @@ package com.garvovan.presenter.analysis;
 
 import android.util.SparseArray;
 
+import com.garvovan.bussiness.data.livematch.ScoreViewType;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.datamodel.match.MatchBean;
+import com.garvovan.model.datamodel.match.MatchLogBean;
+import com.garvovan.model.datamodel.odds.OddsBean;
+import com.garvovan.presenter.livematch.ILiveMatchsViewMode;
 import com.garvovan.presenter.livematch.LiveScorePresenter;
 import com.garvovan.presenter.matchdetail.MatchDetailRepository;
 import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.view.singlegame.SingleGame;
 
+import java.util.HashMap;
+import java.util.Vector;
+
 /**
  * 即时比分和关注列表：数据来自LiveScorePresenter维护的AnalyticController列表。
  * viewType 0 为即时，3 为关注；liveType 为即时列表的筛选（0全部，5未开始等）。
+ * LiveScorePresenter把刷新后的列表通过ILiveMatchsViewMode交给本类，再转给比分页。
  */
 public class LivePresenter {
     private static LivePresenter instance = new LivePresenter();
@@ -20,6 +28,8 @@ public class LivePresenter {
     private LoadView view;
     private int liveType = 0;
     private int oddsType = 0;
+    private ScoreViewType viewType = ScoreViewType.LiveScore;
+    private final ILiveMatchsViewMode viewMode = new LiveListViewMode();
     //各列表的滚动位置
     private final SparseArray<int[]> offsets = new SparseArray<>();
 
@@ -29,6 +39,7 @@ public class LivePresenter {
 
     public void setListView(UpdateView listView) {
         this.listView = listView;
+        LiveScorePresenter.getInstance().setLiveMatchViewMode(listView == null ? null : viewMode);
     }
 
     public void setView(LoadView view) {
@@ -39,6 +50,7 @@ public class LivePresenter {
      * 显示即时列表，并让LiveScorePresenter刷新
      */
     public void startLive() {
+        viewType = ScoreViewType.LiveScore;
         if (listView != null) {
             listView.setMatchList(AnalyticController.liveMatchAry);
             listView.setMatchStates(AnalyticController.attentionMap);
@@ -47,6 +59,7 @@ public class LivePresenter {
     }
 
     public void refreshFavourite() {
+        viewType = ScoreViewType.Attention;
         if (listView != null) {
             listView.setMatchList(AnalyticController.attentionMatchAry);
             listView.setMatchStates(AnalyticController.attentionMap);
@@ -121,5 +134,285 @@ public class LivePresenter {
      */
     public void removeMatch(MatchBean matchBean) {
         LiveScorePresenter.getInstance().deleteAttention(matchBean);
+    }
+
+    // ---------------- ILiveMatchsViewMode：LiveScorePresenter的回调 ----------------
+    private class LiveListViewMode implements ILiveMatchsViewMode {
+        private int oddsType = 0;
+        private int switchType = 0;
+        private boolean sortType = false;
+        private boolean showAttention = false;
+        private int newMr = 0;
+
+        @Override
+        public ScoreViewType getViewType() {
+            return viewType;
+        }
+
+        /**
+         * 比分页是底部菜单的第0项
+         */
+        @Override
+        public int getBottomSelectIndex() {
+            return 0;
+        }
+
+        @Override
+        public void refreshData(ArrayLists<MatchBean> matchList) {
+            if (listView != null) {
+                listView.setMatchList(matchList);
+            }
+        }
+
+        @Override
+        public void refreshData() {
+            notifyDataChanged();
+        }
+
+        @Override
+        public void refreshList() {
+            notifyDataChanged();
+        }
+
+        @Override
+        public void refreshOdds() {
+            notifyDataChanged();
+        }
+
+        @Override
+        public void notifyDataChanged() {
+            if (listView != null) {
+                listView.onUpdateNotify();
+            }
+        }
+
+        @Override
+        public void updateMatch(MatchBean match) {
+            notifyDataChanged();
+        }
+
+        @Override
+        public void setAttention(HashMap<Integer, Boolean> attentions) {
+            if (listView != null) {
+                listView.setMatchStates(attentions);
+            }
+        }
+
+        @Override
+        public void setOdds(ArrayLists<OddsBean> oddsBeanArrayLists) {
+            if (listView != null) {
+                listView.setOddsList(oddsBeanArrayLists);
+            }
+        }
+
+        @Override
+        public void setOddsList(ArrayLists oddsBeanArrayLists) {
+            setOdds(oddsBeanArrayLists);
+        }
+
+        @Override
+        public void setSelectType(int type) {
+            liveType = type;
+            if (listView != null) {
+                listView.setSelectType(type);
+            }
+        }
+
+        @Override
+        public int getSelectType() {
+            return liveType;
+        }
+
+        @Override
+        public void setOddsType(int type) {
+            this.oddsType = type;
+        }
+
+        @Override
+        public int getOddsType() {
+            return oddsType;
+        }
+
+        @Override
+        public int getSwitchType() {
+            return switchType;
+        }
+
+        @Override
+        public void setSwitchType(int type) {
+            this.switchType = type;
+        }
+
+        @Override
+        public boolean getSortType() {
+            return sortType;
+        }
+
+        @Override
+        public void setSortType(boolean isASC) {
+            this.sortType = isASC;
+        }
+
+        @Override
+        public void setShowAttention(boolean setShowAttention) {
+            this.showAttention = setShowAttention;
+        }
+
+        @Override
+        public boolean getShowAttention() {
+            return showAttention;
+        }
+
+        @Override
+        public void setNewMr(int newMr) {
+            this.newMr = newMr;
+        }
+
+        @Override
+        public int getNewMr() {
+            return newMr;
+        }
+
+        // 以下控件比分页没有（或由比分页自己管理），不做处理
+
+        @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void setLoadingVisible(boolean isVisible) {
+        }
+
+        @Override
+        public void setFooterVisible(boolean isVisible) {
+        }
+
+        @Override
+        public void clearSelection() {
+        }
+
+        @Override
+        public void showEmptyView() {
+        }
+
+        @Override
+        public void setTabIndex(int index) {
+        }
+
+        @Override
+        public void setTitleIndex(int index) {
+        }
+
+        @Override
+        public void setDropLeagueText(String text) {
+        }
+
+        @Override
+        public void setDropSortType(int type) {
+        }
+
+        @Override
+        public void setDynamicSelect(int length) {
+        }
+
+        @Override
+        public void setEnableHotLeague(boolean enabled) {
+        }
+
+        @Override
+        public void setMatchList(Vector matchList) {
+        }
+
+        @Override
+        public void setSecondType(int type) {
+        }
+
+        @Override
+        public void setOddsTextByType(int type) {
+        }
+
+        @Override
+        public void setHeaderVisible(boolean isVisible) {
+        }
+
+        @Override
+        public void setTopBarVisible(boolean isVisible) {
+        }
+
+        @Override
+        public void setSortVisible(boolean isVisible) {
+        }
+
+        @Override
+        public void showNetworkError() {
+        }
+
+        @Override
+        public void hideNetworkError() {
+        }
+
+        @Override
+        public void setUISetting() {
+        }
+
+        @Override
+        public void resetFilters() {
+        }
+
+        @Override
+        public void appKindChange() {
+        }
+
+        @Override
+        public void refreshAD() {
+        }
+
+        @Override
+        public void startRefresh() {
+        }
+
+        @Override
+        public void stopRefresh() {
+        }
+
+        @Override
+        public void scrollToPosition(int position, int offset) {
+        }
+
+        @Override
+        public void showOrHideSearchIcon(boolean isShow) {
+        }
+
+        @Override
+        public void showArrowFlag(boolean isShow) {
+        }
+
+        @Override
+        public void refreshFinished() {
+        }
+
+        @Override
+        public void refreshMatchLog(Vector<MatchLogBean> matchLogList) {
+        }
+
+        @Override
+        public void showNoticeHighLight() {
+        }
+
+        @Override
+        public void updateThreadUpdateLeague(boolean isUpdate) {
+        }
+
+        @Override
+        public void updateThreadUpdateMatch(boolean isUpdate) {
+        }
+
+        @Override
+        public void updateThreadHaveScore() {
+        }
+
+        @Override
+        public void updateThreadRefresh(boolean isRefresh) {
+        }
     }
 }

@@ -16,7 +16,7 @@ import loghelper.Logger2;
  */
 public class PhoneBroadcastReceiver extends BroadcastReceiver {
 
-    private String TAG = "hel PhoneBroadcastReceiver";
+    String TAG = "hel PhoneBroadcastReceiver";
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -31,7 +31,7 @@ class PhoneStateHandler extends PhoneStateListener {
          */
         switch (state) {
             case TelephonyManager.CALL_STATE_RINGING://响铃
-                AppLog.error(receiver.tag,"响铃:来电号码" + incomingNumber);
+                AppLog.error(receiver.TAG,"响铃:来电号码" + incomingNumber);
                 //如果正在播放就暂停
                 if (AudioPresenter.getInstance().isPlaying()) {
                     AudioPresenter.getInstance().pause();
@@ -40,7 +40,7 @@ class PhoneStateHandler extends PhoneStateListener {
                 break;
 
             case TelephonyManager.CALL_STATE_OFFHOOK://摘机状态，打电话或来电电话已经接通
-                AppLog.error(receiver.tag,"");
+                AppLog.error(receiver.TAG,"");
                 if (AudioPresenter.getInstance().isPlaying()) {
                     AudioPresenter.getInstance().pause();
                     AudioPresenter.getInstance().setStarted(true);
@@ -48,9 +48,9 @@ class PhoneStateHandler extends PhoneStateListener {
                 break;
 
             case TelephonyManager.CALL_STATE_IDLE://空闲状态，无电话呼叫
-                AppLog.error(receiver.tag,"");
+                AppLog.error(receiver.TAG,"");
                 if (AudioPresenter.getInstance().isStarted()) {
-                    TaskScheduler.getInstance().runDelayed(800, new Runnable() {
+                    TaskScheduler.getInstance().runDelayedOn(800, new Runnable() {
                         @Override
                         public void run() {
                             AudioPresenter.getInstance().play();

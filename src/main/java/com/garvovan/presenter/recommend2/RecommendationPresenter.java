@@ -52,7 +52,7 @@ public class RecommendationPresenter implements RecommendationIndexer {
 
     public void startPolling() {
         stopPolling();
-        timer = TaskScheduler.getInstance().postRepeating(1500, 10 * 60 * 1000, new Runnable() {
+        timer = TaskScheduler.getInstance().scheduleWithDelay(1500, 10 * 60 * 1000, new Runnable() {
             @Override
             public void run() {
                 requestData();

@@ -193,7 +193,7 @@ public class SquareBaseManager {
         // repeated calls never stack timers. It first runs after 180000 ms (3 minutes), then every
         // 3 minutes.
         if (timer == null || timer.isUnsubscribed()) {
-            timer = TaskScheduler.getInstance().postRepeating(
+            timer = TaskScheduler.getInstance().scheduleWithDelay(
                     180000L,//3分钟
                     180000L,//3分钟
                     new RefreshTask(this),

@@ -33,7 +33,7 @@ public class MatchUpdateThread extends UpdateThread {
     @Override
     protected NetHandle requestAllData() {
         // Called before the full match list is requested, on every full load.
-        SoftwareRecomPresenter.getInstance().connectToGetMatchFlag();
+        SoftwareRecomPresenter.getInstance().startLoopGetSpMath();
         NetHandle netHandle = NetManager.getInstance().addRequest(GetMatchs.produce(), NetPriority.normal)
                 .anliseOn("requestAllData")
                 .onReturn(new NetHandle.NetReturn() {

@@ -151,7 +151,7 @@ class GooglePayPresenter : BillingClientStateListener, PurchasesUpdatedListener,
             netHandle?.cancle()
             netHandle = NetManager.getInstance()
                 .addRequest(GetOrderIdSelfForGooglePay(currProductType, productId, dataModelType), NetPriority.normal)
-                .onReturn(object : NetHandle.NetReturn<Any>() {
+                .onReturn(object : NetHandle.NetReturn<Any> {
                     override fun onSuccessful(result: Any?) {
                         val bean = result as RechargeQualificationBean?
                         val ret = if (bean != null) bean.ret else 0

@@ -51,7 +51,7 @@ class MyFansPresenter {
         // state.
         NetManager.getInstance().cancel(nhExpert)
         nhExpert = NetManager.getInstance().submitWithPriority(GetFollowFriendsList.product("1", pageId.toString()),NetPriority.normal)
-            .setNetReturn(object : NetTask.NetResultCallback() {
+            .setNetReturn(object : NetTask.NetResultCallback {
                 override fun onSuccess2(result: Any?) {
                     var r: MutableList<BallFriendBean?> = mutableListOf()
                     // Later pages are appended to the current list; page 0 starts a new list that

@@ -59,7 +59,7 @@ public class MyMessagePresenter {
         isRefreshing = true;
         // Cancels the previous list request so that pages from two calls do not interleave.
         NetManager.getInstance().cancleRequest(getListHandle);
-        getListHandle = NetManager.getInstance().addRequest(new GetMyMessageList(id), NetPriority.normal).onReturn(new NetHandle.NetReturn() {
+        getListHandle = NetManager.getInstance().addRequest(new GetMyMessageList(id, 0), NetPriority.normal).onReturn(new NetHandle.NetReturn() {
             @Override
             public void onSuccessful(Object data) {
                 isRefreshing = false;

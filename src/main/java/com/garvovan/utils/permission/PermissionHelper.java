@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import com.renvitra.R;
 
 import java.util.ArrayList;
 import java.util.List;

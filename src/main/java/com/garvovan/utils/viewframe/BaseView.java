@@ -20,7 +20,7 @@ public abstract class BaseView extends ViewFrame implements ViewInterface {
 	/**
 	 * 子组件，跟随本组件init、显示、缓存和销毁
 	 */
-	protected BaseView[] subViews;
+	protected BaseView[] subViews = new BaseView[0];
 	protected UiCache uiCache = dataStore;
 
 	/**

@@ -708,8 +708,13 @@ public class ViewFrameItem implements ViewFrameController {
         updateLayout();
     }
 
+    /**
+     * 框架在父布局中的大小：WRAP_CONTENT包住主View，主View已有固定宽高（setWidthAndHeight）时就是该宽高
+     */
     public void setSize(final int width, final int height) {
-        setWidthAndHeight(width, height);
+        int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
+        setWidthAndHeight(width == wrap && params.width >= 0 ? params.width : width,
+                height == wrap && params.height >= 0 ? params.height : height);
     }
 
     public void setLayoutSize(final int width, final int height) {

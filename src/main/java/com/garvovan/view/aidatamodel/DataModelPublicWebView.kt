@@ -43,7 +43,7 @@ class DataModelPublicWebView : WeakFrameLayoutB() {
 
     override fun childDisplay(isFresh: Boolean) {
         binding?.apply {
-            back.setOnClickListener {
+            backIcon.setOnClickListener {
                 if (binding!!.webView.canGoBack()) {
                     binding!!.webView.goBack()
                 } else {
@@ -83,7 +83,7 @@ class DataModelPublicWebView : WeakFrameLayoutB() {
             val title = view.title
             if (title.isNullOrEmpty() || title.isEmpty() || binding == null)
                 return
-            binding!!.tvTitle.text = title
+            binding!!.title.text = title
         }
     }
 
@@ -133,7 +133,7 @@ class DataModelPublicWebView : WeakFrameLayoutB() {
                     val content = jsonObject.getString("content")
                     LL.i("hel", "DataModelWebView purchased type== $type content= $content jsonStr==$jsonStr")
                     Todo.getInstance().`in`({
-                        PayStatisticsPresenter.getInstance().payStatistics(type, content)
+                        PayStatisticsPresenter.getInstance().reportPay(type, content)
                     }, "new_thread")
 
                 } catch (e: JSONException) {

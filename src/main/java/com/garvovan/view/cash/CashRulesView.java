@@ -87,8 +87,8 @@ public class CashRulesView extends RelativeViewFrame {
     }
 
     @Override
-    public void onCreate2() {
-        super.onCreate2();
+    public void onAttach(Context context) {
+        super.onAttach(context);
         dialog = new BottomOptionDialog(context,R.style.user_Dialog);
         dialog.setOnOptionClickListener(new CashRulesSaveListener(this));
     }

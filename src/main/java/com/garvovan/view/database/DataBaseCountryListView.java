@@ -34,7 +34,7 @@ public class DataBaseCountryListView extends RelativeViewFrame implements View.O
 		super();
 		children = new ViewFrame[1];
 		listView = new PullToRefreshAsyncListView();
-		listView.setPullEnabled(false);
+		listView.setPullToRefreshEnabled(false);
 		children[0] = listView;
 	}
 
@@ -50,7 +50,7 @@ public class DataBaseCountryListView extends RelativeViewFrame implements View.O
 	public void initView(Context context) {
 		super.initView(context);
 		adapter = new CountryAdapter();
-		listView.setAdapter2(adapter);
+		listView.setAdapter(adapter);
 	}
 	
 	/**
@@ -121,7 +121,7 @@ public class DataBaseCountryListView extends RelativeViewFrame implements View.O
 					Bundle bundle = new Bundle();
 					bundle.putInt("cupId", zone.getId());
 					bundle.putString("cupName", zone.getName());
-					Intent aCompetitionIntent = new Intent(ScoreStatic.packagePrefix + "DatabaseCupActivity");
+					Intent aCompetitionIntent = new Intent(ScoreStatic.COMMON_NAME + "DatabaseCupActivity");
 					aCompetitionIntent.putExtras(bundle);
 				    DataBaseWebView database = new DataBaseWebView();
 				    database.setArguments2(bundle);

@@ -57,8 +57,8 @@ public class DataBaseCountryView extends RelativeViewFrame {
 		super.initView(context);
 		alignParentTop(titleView);
 		setAbove(listView, titleView.getId2());
-		titleView.setRemovalCallback(new CountryBackListener(this));
-		titleView.setTitle(areaName);
+		titleView.setOnDbTitleClickListener(new CountryBackListener(this));
+		titleView.setTtitleTv(areaName);
 		// The listener is registered before the request so the response has a receiver.
 		onSuccess();
 	}
@@ -78,7 +78,7 @@ public class DataBaseCountryView extends RelativeViewFrame {
 		super.onDetach();
 		// Clearing both callbacks stops the title bar and the presenter from calling back into a
 		// detached screen.
-		titleView.setRemovalCallback((DataBaseTitleView.TitleListener)(null));		
+		titleView.setOnDbTitleClickListener((DataBaseTitleView.TitleListener)(null));		
 		LeaguePresenter.getInstance().setZoneListener(null);
 	}
 	

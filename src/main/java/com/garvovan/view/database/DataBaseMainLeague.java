@@ -35,7 +35,7 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 		children = new ViewFrame[1];
 		viewId = R.id.DataBaseLeague;
 		listView = new PullToRefreshAsyncListView();
-		listView.setPullEnabled(false);
+		listView.setPullToRefreshEnabled(false);
 		children[0] = listView;
 	}
 	
@@ -61,7 +61,7 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 		listView.setBackgroundColorValue(getColor2(R.color.whitesmoke));
 		listView.setDivider2(getDrawable2(R.color.transparent));
 		adapter = new DataBaseMainLeague.ZoneAdapter(context);
-		listView.setAdapter2(adapter);
+		listView.setAdapter(adapter);
 	}
 	
 	@Override
@@ -298,7 +298,7 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 					Bundle bundle = new Bundle();
 					bundle.putInt("LeagueId", CommonUtils.parseFirstInt(league[0]));
 					bundle.putString("LeagueName", league[1]);
-					Intent aCompetitionIntent = new Intent(ScoreStatic.packagePrefix + "DatabaseLeagueActivity");
+					Intent aCompetitionIntent = new Intent(ScoreStatic.COMMON_NAME + "DatabaseLeagueActivity");
 					aCompetitionIntent.putExtras(bundle);
 				}
 			}

@@ -52,7 +52,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
         kindSelection = SportSelector.register(new SelectionListener() {
             @Override
             public void onChanged(Object kind) {
-                if (isShow) {
+                if (getLifecycleState() == LifecycleState.onDisplay) {
                     presenter.requestZones();
                 }
             }
@@ -306,7 +306,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
                     //联赛
                     if (position == 0) {
                         // Only the first row of each section carries its title.
-                        holder.leagueTitle.setTitle(getString2(R.string.database_recom_league));
+                        holder.leagueTitle.setTitleContent(getString2(R.string.database_recom_league));
                         holder.leagueTitle.setVisibility(View.VISIBLE);
                     }
                     // League row n covers items 3n to 3n+2. For example, row 2 shows items 6, 7
@@ -324,10 +324,10 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
                             //标题
                             switch (SportSelector.selected) {
                                 case 0:
-                                    holder.leagueTitle.setTitle(getString2(R.string.database_league_area));
+                                    holder.leagueTitle.setTitleContent(getString2(R.string.database_league_area));
                                     break;
                                 case 1:
-                                    holder.leagueTitle.setTitle(getString2(R.string.database_league_area_basketball));
+                                    holder.leagueTitle.setTitleContent(getString2(R.string.database_league_area_basketball));
                                     break;
                             }
                             holder.leagueTitle.setVisibility(View.VISIBLE);
@@ -540,7 +540,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
          * Retry link in the no-data view. It shows the loading dialog and requests the zones
          * again.
          */
-        class MyOnClickListener implements OnClickListener {
+        class MyOnClickListener implements View.OnClickListener {
 
             private MainViewHolder holder;
 

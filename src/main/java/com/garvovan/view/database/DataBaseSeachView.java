@@ -48,13 +48,13 @@ public class DataBaseSeachView extends RelativeViewFrame {
         alignParentTop(titleView);
         setAbove(listView, titleView.getId2());
         // Back on the title returns to the previous tab.
-        titleView.setRemovalCallback(new DataBaseTitleView.TitleListener() {
+        titleView.setOnDbTitleClickListener(new DataBaseTitleView.TitleListener() {
             @Override
             public void onTitleChanged(String title) {
                 GarvovanApplication.getApplication().goBack(null);
             }
         });
-        titleView.setTitle(context.getResources().getString(R.string.database_search_title));
+        titleView.setTtitleTv(context.getResources().getString(R.string.database_search_title));
         // Runs once, when the view is built. A later change to searchContent does not re-run the
         // search.
         loadResults();

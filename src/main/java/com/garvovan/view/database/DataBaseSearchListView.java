@@ -18,13 +18,13 @@ import com.garvovan.view.setting.MoreItemView;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
-public class DataBaseSearchListView extends RelativeViewFrame implements MoreItemView.ItemDataListener{
+public class DataBaseSearchListView extends RelativeViewFrame implements MoreItemView.OnItemClickListener{
 
     public DataBaseSearchListView() {
         children = new ViewFrame[1];
         pullListView = new PullToRefreshAsyncListView();
         // Results are fixed for one search, so pull-to-refresh is turned off.
-        pullListView.setPullEnabled(false);
+        pullListView.setPullToRefreshEnabled(false);
         children[0] = pullListView;
     }
 
@@ -34,7 +34,7 @@ public class DataBaseSearchListView extends RelativeViewFrame implements MoreIte
     public void initView(Context context) {
         super.initView(context);
         adapter = new SearchAdapter();
-        pullListView.setAdapter2(adapter);
+        pullListView.setAdapter(adapter);
     }
 
     private ArrayLists<DataNativeBean> beans = new ArrayLists<DataNativeBean>();
@@ -67,7 +67,7 @@ public class DataBaseSearchListView extends RelativeViewFrame implements MoreIte
                 holder = new CupViewHolder();
                 holder.container = (LinearLayout) convertView.findViewById(R.id.llDatabaseCupOneMain);
                 holder.itemView = (MoreItemView) convertView.findViewById(R.id.mivDatabaseCupOneItem);
-                holder.itemView.setup(context, 11);
+                holder.itemView.initView(context, 11);
                 convertView.setTag(holder);
             } else {
                 holder = (CupViewHolder) convertView.getTag();
@@ -76,9 +76,9 @@ public class DataBaseSearchListView extends RelativeViewFrame implements MoreIte
             // A null bean only clears the container tag. The item view keeps whatever a recycled
             // row showed before.
             if (bean != null && holder.container != null) {
-                holder.itemView.setTitle(bean.getName());
-                holder.itemView.setData(bean);
-                holder.itemView.setDataCallback(DataBaseSearchListView.this);
+                holder.itemView.setItemText(bean.getContestName());
+                holder.itemView.setObject(bean);
+                holder.itemView.setOnItemClickListener(DataBaseSearchListView.this);
             } else {
                 holder.container.setTag(null);
             }
@@ -108,15 +108,15 @@ public class DataBaseSearchListView extends RelativeViewFrame implements MoreIte
     }
 
     @Override
-    public void onItemData(Object data) {
+    public void onItemClick(Object data) {
         if (data != null) {
             // Only an exact DataNativeBean opens a page, so subclasses are ignored. It uses the
             // same cupId and cupName keys as the recommend page.
             if (data.getClass() == DataNativeBean.class){
                 DataNativeBean bean = (DataNativeBean) data;
                 Bundle bundle = new Bundle();
-                bundle.putInt("cupId", bean.getId());
-                bundle.putString("cupName", bean.getName());
+                bundle.putInt("cupId", bean.getContestId());
+                bundle.putString("cupName", bean.getContestName());
                 DataBaseWebView view = new DataBaseWebView();
                 view.setArguments2(bundle);
                 GarvovanApplication.getApplication().jump(view, true);

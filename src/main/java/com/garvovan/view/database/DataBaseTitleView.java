@@ -135,7 +135,12 @@ public class DataBaseTitleView extends TitleView {
         this.onDbTitleClickListener = onDbTitleClickListener;
     }
 
-    public interface TitleListener {
+    public interface TitleListener extends OnDbTitleClickListener {
         void onTitleChanged(String title);
+
+        @Override
+        default void onTitleClick(String msg) {
+            onTitleChanged(msg);
+        }
     }
 }

@@ -46,7 +46,7 @@ public class AdLaunchDialog extends DialogBaseView {
 
     public AdLaunchDialog() {
         priority = DialogConfig.PRIORITY_DIALOG_AD_LAUNCH;
-        setContentView(R.layout.garvovan_ad_launch_dialog);
+        setLayoutResId(R.layout.garvovan_ad_launch_dialog);
     }
 
 
@@ -103,14 +103,14 @@ public class AdLaunchDialog extends DialogBaseView {
                 if (mAdBean != null) {
                     JumpToConfig.getInstance().jumpTo(context, mAdBean.getJumpUrl(), true);
                 }
-                dismiss();
+                dismiss2();
             }
         } : null);
 
         ivAdClose.setOnClickListener(b ? new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                dismiss2();
             }
         } : null);
     }

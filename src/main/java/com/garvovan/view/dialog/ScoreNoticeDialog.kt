@@ -46,9 +46,9 @@ class ScoreNoticeDialog(context: Context, theme: Int) : BaseDialog(context, them
         // An exception from any one load skips the loads after it, and those views keep the images
         // from the layout.
         try {
-            GlideApp.with(ivCoin).load(coinUrl).D(R.drawable.ic_score_notice_coin).i(R.drawable.ic_score_notice_coin).into(ivCoin)
-            GlideApp.with(ivLight).load(lightUrl).D(R.drawable.ic_score_notice_light).i(R.drawable.ic_score_notice_light).into(ivLight)
-            GlideApp.with(ivRibbon).load(ribbonUrl).D(R.drawable.ic_score_notice_ribbon).i(R.drawable.ic_score_notice_ribbon).into(ivRibbon)
+            GlideApp.with(ivCoin).load(coinUrl).placeholder(R.drawable.ic_score_notice_coin).error(R.drawable.ic_score_notice_coin).into(ivCoin)
+            GlideApp.with(ivLight).load(lightUrl).placeholder(R.drawable.ic_score_notice_light).error(R.drawable.ic_score_notice_light).into(ivLight)
+            GlideApp.with(ivRibbon).load(ribbonUrl).placeholder(R.drawable.ic_score_notice_ribbon).error(R.drawable.ic_score_notice_ribbon).into(ivRibbon)
         } catch (_: Exception) {
             // 图片加载异常时忽略
         }

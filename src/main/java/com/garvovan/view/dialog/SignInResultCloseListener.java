@@ -12,6 +12,6 @@ class SignInResultCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // No listener is notified from this button; it only calls onSuccess.
-        dialog.onSuccess();
+        dialog.dismiss2();
     }
 }

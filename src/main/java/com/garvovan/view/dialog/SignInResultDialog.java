@@ -14,10 +14,10 @@ public class SignInResultDialog extends DialogBaseView {
 
     public SignInResultDialog() {
         super();
-        this.setLayoutRes(R.layout.garvovan_signin_result_dialog);
-        this.animationRes = R.style.signinDialogWindowAnim;
+        this.setLayoutResId(R.layout.garvovan_signin_result_dialog);
+        this.animationId = R.style.signinDialogWindowAnim;
         // The dialog times out after 3 seconds.
-        this.timeoutMillis = 3000L;
+        this.during = 3000L;
     }
 
     @Override
@@ -33,13 +33,13 @@ public class SignInResultDialog extends DialogBaseView {
     }
 
     private void setupWindow() {
-        this.setCancelable(false);
-        this.setBackCancelable(true);
+        this.setCanceledOnTouchOutside(false);
+        this.setCancelable(true);
     }
 
     private void initViews() {
-        awardCountText = (TextView) this.findViewById2(R.id.tvAwardCount);
-        closeLayout = (LinearLayout) this.findViewById2(R.id.llCloseMain);
+        awardCountText = (TextView) this.findViewById(R.id.tvAwardCount);
+        closeLayout = (LinearLayout) this.findViewById(R.id.llCloseMain);
     }
 
     /**

@@ -111,10 +111,10 @@ public class ExpertHistoryTeamList extends RelativeLayoutB {
         lvExperts.setOnMyHeaderClickListener(new PullToRefreshExpandableStickyListHeadersListView.OnMyHeaderClickListener() {
             @Override
             public void onHeaderClick(View v) {
-                if (lvExperts.getRefreshableView().isHeaderExpanded(v.getId())) {
-                    lvExperts.getRefreshableView().collapseHeader(v.getId());
+                if (lvExperts.getRefreshableView().isHeaderCollapsed(v.getId())) {
+                    lvExperts.getRefreshableView().expand(v.getId());
                 } else {
-                    lvExperts.getRefreshableView().expandHeader(v.getId());
+                    lvExperts.getRefreshableView().collapse(v.getId());
                 }
 
                 // Redraws the rows and arrows so the new expanded state takes effect.
@@ -236,7 +236,7 @@ public class ExpertHistoryTeamList extends RelativeLayoutB {
             holderG.tvExpertGroupTime.setText(expertItemList.get(position).getTitleContentSec());
             // The arrow reflects the expanded state looked up by the same term id used as the view
             // id.
-            if (lvExperts.getRefreshableView().isHeaderExpanded(sectionId)) {
+            if (lvExperts.getRefreshableView().isHeaderCollapsed(sectionId)) {
                 holderG.ivArrow.setImageDrawable(getDrawable(R.drawable.garvovan_myself_room_visible));
             } else {
                 holderG.ivArrow.setImageDrawable(getDrawable(R.drawable.garvovan_myself_room_gone));
@@ -300,7 +300,7 @@ public class ExpertHistoryTeamList extends RelativeLayoutB {
                 // An expanded header hides its row here: the row is swapped for an empty
                 // LinearLayout with no tag. That is why bindChildRankView inflates a new row when
                 // the recycled view has no tag.
-                if (lvExperts.getRefreshableView().isHeaderExpanded(Integer.parseInt(expertItemBean.getTermId()))) {
+                if (lvExperts.getRefreshableView().isHeaderCollapsed(Integer.parseInt(expertItemBean.getTermId()))) {
                     return new LinearLayout(context);
                 }
                 return bindChildRankView(position, convertView, parent, expertItemBean);
@@ -375,7 +375,7 @@ public class ExpertHistoryTeamList extends RelativeLayoutB {
                         .circle()
                         .display(ballFriendBean_.getAvatorUrl());
                 // 昵称
-                holderCR.tvNiceName.setText(ballFriendBean_.getNickName());
+                holderCR.tvNiceName.setText(ballFriendBean_.getUserName());
                 // 专家类型实用状态、Vip
                 holderCR.tvExpertIcon.setVisibility(View.VISIBLE);
 

@@ -99,10 +99,10 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
 
     override fun init(context: Context) {
         super.init(context)
-        addLeft(title)
-        addViewBelow(mMyHorizontalScrollView, title.id)
-        addViewBelow(freeZoneViewPager, mMyHorizontalScrollView.id)
-        addAlignParentBottom(llSwitcher)
+        alignParentLeft(title)
+        setBelow(mMyHorizontalScrollView, title.id)
+        setBelow(freeZoneViewPager, mMyHorizontalScrollView.id)
+        alignParentBottom(llSwitcher)
         centerHorizontal(llSwitcher)
         setBottomMargin(llSwitcher, R.dimen.mine_purchased_switcher_bottom_margin)
 
@@ -188,7 +188,7 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
     private fun setTitleListeners(set_onlisten: Boolean) {
         title.setOnTitleCommonClickListener(
             if (set_onlisten) object : TitleViewCommon.OnTitleCommonClickListener {
-                override fun onBackClick() {
+                override fun onLeftClick() {
                     exit()
                 }
 
@@ -206,9 +206,9 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
         // 滑动viewpager  tabItem更新
         freeZoneViewPager.setOnPageBChangeListener(
             if (set_onlisten) object : ViewPagerBB.OnPageBChangeListener {
-                override fun onPageBScrolled(arg0: Int, arg1: Float, arg2: Int) {}
-                override fun onPageBScrollStateChanged(arg0: Int) {}
-                override fun onPageBSelected(arg0: Int) {
+                override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+                override fun onPageScrollStateChanged(arg0: Int) {}
+                override fun onPageSelected(arg0: Int) {
                     LogHelper.debug("hel", "FreeZone onPageBSelected index==$arg0")
                     // Keeps tabIndex in step with swipes, so saveCache() and updateSportAndType()
                     // use the page on screen.
@@ -250,7 +250,7 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
         // Clears the presenters and the shared type before leaving, so a new FreeZone does not
         // inherit this visit's state.
         FreeZonePresenter.getInstance()?.reset()
-        FreeZoneRecommendPresenter.getInstance()?.reset()
+        FreeZoneRecommendPresenter.instance?.reset()
         FreeZonePlanPresenter.getInstance()?.resetAll()
         freeZoneTypeFLow.value = SportAndProductType(Kind.Football, PlayType.Recommend)
         GarvovanApplication.getApplication().goBack(null)

@@ -46,7 +46,7 @@ class ListPlan(
 
     fun initViews() {
         binding = GarvovanMinePurchasedPlanListBinding.inflate(LayoutInflater.from(context))
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView) { retryLoad() }
+        noDataHelper = NoDataHelper(binding.view, binding.recyclerView) { retryLoad() }
         binding.refreshLayout.apply {
             setHeaderMaxDragRate(1f)
             setHeaderTriggerRate(.5f)

@@ -49,7 +49,7 @@ class ListRecommendation(
 
     fun initViews() {
         binding = GarvovanMinePurchasedPlanListBinding.inflate(LayoutInflater.from(context))
-        val mNoDataBinding = binding.viewDefault
+        val mNoDataBinding = binding.view
         val mRecyclerView = binding.recyclerView
         noDataHelper = NoDataHelper(mNoDataBinding, mRecyclerView) { retryLoad() }
         binding.refreshLayout.apply {
@@ -77,7 +77,7 @@ class ListRecommendation(
         bindRefresh()
 
         // Assigned before launchJob, whose state collector throws if presenter is null.
-        presenter = FreeZoneRecommendPresenter.getInstance()
+        presenter = FreeZoneRecommendPresenter.instance
 
         launchJob()
     }
@@ -121,7 +121,7 @@ class ListRecommendation(
                                     // expert click below.
                                     map.put("place", "tips_main")
                                 }
-                                RecommendDetailView.openDetail(
+                                RecommendDetailView.open(
                                     vo.data.tipsID,
                                     kind.ordinal,
                                     QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG,
@@ -153,12 +153,12 @@ class ListRecommendation(
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        presenter?.loadRecommendations(kind, "", true)
+        presenter?.getData(kind, "", true)
     }
 
 
     private fun retryLoad() {
-        presenter?.loadRecommendations(kind, "", true)
+        presenter?.getData(kind, "", true)
     }
 
     override fun destroyed(tag: Boolean) {

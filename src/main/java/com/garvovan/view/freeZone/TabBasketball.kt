@@ -54,7 +54,7 @@ class TabBasketball : RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB
                 // reload, and only while isLink() is true.
                 if (type.kind == Kind.Basketball) {
                     val presenter = FreeZonePresenter.getInstance()
-                    if (presenter?.isLink() == true) {
+                    if (presenter?.isLink == true) {
                         LogHelper.log("hel", "FreeZone TabBasketball freeZoneTypeFLow 1")
                         refreshCurrentTab()
                     }
@@ -93,7 +93,7 @@ class TabBasketball : RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB
                 false
             )
         } else {
-            FreeZoneRecommendPresenter.getInstance()?.loadRecommendations(
+            FreeZoneRecommendPresenter.instance?.getData(
                 Kind.Basketball,
                 "",
                 false

@@ -53,7 +53,7 @@ class TabFootball: RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB {
                 if (type.kind == Kind.Football) {
                     // Reloads only for a football selection while the presenter reports a link; a
                     // null presenter counts as unlinked.
-                    if (FreeZonePresenter.instance?.isLink() == true) {
+                    if (FreeZonePresenter.getInstance()?.isLink == true) {
                         LogHelper.log("hel", "FreeZone TabFootball init freeZoneTypeFLow 1")
                         requestData()
                     }
@@ -78,8 +78,8 @@ class TabFootball: RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB {
     fun requestData() {
         // Any play type other than Plan loads recommendations.
         when (FreeZone.freeZoneTypeFLow.value.playType) {
-            PlayType.Plan -> FreeZonePlanPresenter.instance?.getData2(Kind.Football,"",false)
-            else -> FreeZoneRecommendPresenter.instance?.loadRecommendations(Kind.Football,"",false)
+            PlayType.Plan -> FreeZonePlanPresenter.getInstance()?.getData(Kind.Football,"",false)
+            else -> FreeZoneRecommendPresenter.instance?.getData(Kind.Football,"",false)
         }
     }
 

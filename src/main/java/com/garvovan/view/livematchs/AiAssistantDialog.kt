@@ -81,6 +81,7 @@ class AiAssistantDialog(val context: Context) : CoroutineScope {
                     is UiStateX.Loading -> noDataHelper.showLoading()
                     is UiStateX.NoData -> noDataHelper.showNoData()
                     is UiStateX.Success -> noDataHelper.showContent()
+                    is UiStateX.Idle -> {}
                 }
             }
         }
@@ -181,12 +182,12 @@ class AiAssistantDialog(val context: Context) : CoroutineScope {
         }).apply {
             setBackgroundColor(R.color.transparent)
         }
-        dialogBinding.settingIcon.setOnClickListener {
+        dialogBinding.ivSetting.setOnClickListener {
             reportClick("setting", "")
             SettingAIAssistant.open()
             dialog.dismiss()
         }
-        dialogBinding.contentView.setOnClickListener {
+        dialogBinding.view.setOnClickListener {
             dialog.dismiss()
         }
         // Fires on every dismiss, including the ones after item clicks and after opening settings.
@@ -512,7 +513,7 @@ fun TextView.setPlayingCompetitionTv(competition: String, startTime: Long) {
     text = context.getString(
         R.string.ai_assistant_competition_time,
         competition,
-        DateTimeExt.fromTimeZone(startTime).date_hm
+        DateTimeExt.INSTANCE.fromTimeZone(startTime).date_hm
     )
 }
 
@@ -522,9 +523,9 @@ fun View.setPlayingProgressRight(rateStr: String) {
     // they fill the row. Empty or bad input gives 0, leaving this view the whole row.
     val rate = parseOptionalFloat(rateStr) / 100
     if (rate == 0f) {
-        setLayoutWeight(1f)
+        setLayoutWeight(this, 1f)
     } else {
-        setLayoutWeight(1f - rate)
+        setLayoutWeight(this, 1f - rate)
     }
 }
 
@@ -532,9 +533,9 @@ fun View.setPlayingProgressRight(rateStr: String) {
 fun View.setPlayingRateLeft(rateStr: String) {
     val rate = parseOptionalFloat(rateStr) / 100
     if (rate == 0f) {
-        setLayoutWeight(0f)
+        setLayoutWeight(this, 0f)
     } else {
-        setLayoutWeight(rate)
+        setLayoutWeight(this, rate)
     }
 }
 
@@ -542,8 +543,8 @@ fun View.setPlayingRateLeft(rateStr: String) {
 @SuppressLint("UseCompatLoadingForDrawables")
 fun SemiCircleProgressBar.setRate(rate: String, type: Int) {
     // The bar takes a fraction, so "80" becomes 0.8.
-    setProgress(parseOptionalFloat(rate) / 100)
-    setTailIcon(
+    progress = parseOptionalFloat(rate) / 100
+    tailIcon = (
         context.getDrawable(
             when (type) {
                 1 -> R.drawable.ic_ai_assistant_win_goal

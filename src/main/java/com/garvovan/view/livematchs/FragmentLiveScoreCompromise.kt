@@ -65,16 +65,16 @@ class FragmentLiveScoreCompromise :
         // Seeds the shared selection from the view model's current list before loadOddsList runs,
         // so it can still be stale here.
         OddsController.liveScoreOddsSelectList =
-            LiveScorePresenter.getInstance().toOddsSelectList(viewModel.liveScoreCompromiseList)
+            LiveScorePresenter.getInstance().stringToList(viewModel.liveScoreCompromiseList)
         presenter = LeagueFilterPresenter.getInstance()
 
         // The empty view shows only when both the live match array and the odds list are null or
         // empty. Otherwise data is shown even before any odds arrive.
         if (AnalyticController.liveMatchAry.isNullOrEmpty()) {
             if (OddsController.liveScoreOddsList.isNullOrEmpty()) {
-                noDataHelper.showEmpty()
-            } else noDataHelper.showData()
-        } else noDataHelper.showData()
+                noDataHelper.showNoData()
+            } else noDataHelper.showContent()
+        } else noDataHelper.showContent()
 
         viewModel.loadOddsList()
 
@@ -86,7 +86,7 @@ class FragmentLiveScoreCompromise :
                         // Empty emissions are ignored, so this list and the rows keep the last
                         // non-empty result. The getters and the count read this list.
                         this@FragmentLiveScoreCompromise.list = it
-                        binding.dataRecyclerView.withModels {
+                        binding.rvData.withModels {
                             it.forEach { data ->
                                 // 999.0 stands for "no handicap value"
                                 val compromiseStr =
@@ -102,7 +102,7 @@ class FragmentLiveScoreCompromise :
                                 ItemLiveScoreSelectOddsModel()
                                     .id("Compromise_${data.spotOddsBean}")
                                     .description(description)
-                                    .visible(data.isSelect())
+                                    .visible(data.isSelect)
                                     .onItemClick { _ ->
                                         viewModel.toggleOdds(data.spotOddsBean)
                                     }
@@ -122,7 +122,7 @@ class FragmentLiveScoreCompromise :
         val oddsList = ArrayLists<Double>()
         if (list.isNotEmpty()) {
             list.forEach {
-                if (it.isSelect()) {
+                if (it.isSelect) {
                     oddsList.add(it.spotOddsBean)
                 }
             }
@@ -135,7 +135,7 @@ class FragmentLiveScoreCompromise :
         val idList = Vector<Any?>()
         if (list.isNotEmpty()) {
             list.forEach {
-                if (it.isSelect()) {
+                if (it.isSelect) {
                     // Ids from every selected value are appended, and duplicates are not removed.
                     idList.addAll(it.matchId)
                 }
@@ -145,9 +145,9 @@ class FragmentLiveScoreCompromise :
     }
 
     fun initOnClick() {
-        binding.bottomBinding.clearButton.setOnClickListener { _ -> onClearClick() }
-        binding.bottomBinding.selectAllButton.setOnClickListener { _ -> onSelectAllClick() }
-        binding.bottomBinding.confirmButton.setOnClickListener { _ -> onConfirmClick() }
+        binding.viewBottom.cvInvert.setOnClickListener { _ -> onClearClick() }
+        binding.viewBottom.cvAll.setOnClickListener { _ -> onSelectAllClick() }
+        binding.viewBottom.cvSure.setOnClickListener { _ -> onConfirmClick() }
     }
 
     private fun onClearClick() {
@@ -185,13 +185,13 @@ class FragmentLiveScoreCompromise :
         var n = 0
         if (list.isNotEmpty()) {
             list.forEach {
-                if (it.isSelect()) {
+                if (it.isSelect) {
                     n += it.matchId.size
                 }
             }
         }
-        binding.bottomBinding.selectNumText.setText(n.toString())
-        binding.bottomBinding.confirmButton.alpha = if (n == 0) 0.5f else 1f
-        binding.bottomBinding.confirmButton.isClickable = n != 0
+        binding.viewBottom.tvSelectNum.setText(n.toString())
+        binding.viewBottom.cvSure.alpha = if (n == 0) 0.5f else 1f
+        binding.viewBottom.cvSure.isClickable = n != 0
     }
 }

@@ -74,9 +74,9 @@ class FragmentLiveScoreConditionalFiltering: Hilt_FragmentLiveScoreConditionalFi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter = LeagueFilterPresenter.getInstance()
-        binding.layoutBottom.cvAll.gone()
-        binding.layoutBottom.cvInvert.gone()
-        binding.layoutBottom.btnConfirm.setOnClickListener {
+        binding.viewBottom.cvAll.gone()
+        binding.viewBottom.cvInvert.gone()
+        binding.viewBottom.cvSure.setOnClickListener {
             EventTracker.track("score_match_select") {
                 it.put("tab", "continuous")
             }
@@ -99,7 +99,7 @@ class FragmentLiveScoreConditionalFiltering: Hilt_FragmentLiveScoreConditionalFi
     private fun submitRecords(list: List<RecordInfoBean>) {
         // An empty list keeps the models already shown rather than clearing them.
         if (list.isNotEmpty()){
-            binding.recyclerView.withModels { buildConditionalModels(list, this) }
+            binding.rvData.withModels { buildConditionalModels(list, this) }
         }
     }
 
@@ -114,9 +114,9 @@ class FragmentLiveScoreConditionalFiltering: Hilt_FragmentLiveScoreConditionalFi
                 id("Conditional_${item.typeName}")
                 setRecordInfo(item)
                 setRecordMatch(viewModel.countMatches(item))
-                setRecordCallbackA(){ b, i -> run { applySelection(item, b, i) }  }
-                setRecordCallbackC(){ b, i -> run { applyInversion(item, b, i) }  }
-                setRecordCallbackB(){ b, i -> run { applySelectAll(item, b, i) }  }
+                setRecordCallbackA(){ b: Boolean?, i: Int? -> run { applySelection(item, b, i) }  }
+                setRecordCallbackC(){ b: Boolean?, i: Int? -> run { applyInversion(item, b, i) }  }
+                setRecordCallbackB(){ b: Boolean?, i: Int? -> run { applySelectAll(item, b, i) }  }
             }.also { controller.add(it) }
         }
 
@@ -143,8 +143,8 @@ class FragmentLiveScoreConditionalFiltering: Hilt_FragmentLiveScoreConditionalFi
         // The click listener set in onViewCreated marks the button clickable again, so this must
         // run after it. It does, because the first value arrives through the coroutine launched
         // later. With zero selections the button is dimmed to 0.5 and ignores taps.
-        binding.layoutBottom.btnConfirm.alpha = if (i == 0) 0.5f else 1f
-        binding.layoutBottom.btnConfirm.isClickable = i != 0
-        binding.layoutBottom.tvSelectNum.text = i.toString()
+        binding.viewBottom.cvSure.alpha = if (i == 0) 0.5f else 1f
+        binding.viewBottom.cvSure.isClickable = i != 0
+        binding.viewBottom.tvSelectNum.text = i.toString()
     }
 }

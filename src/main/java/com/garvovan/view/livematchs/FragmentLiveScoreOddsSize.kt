@@ -87,22 +87,22 @@ class FragmentLiveScoreOddsSize : Hilt_FragmentLiveScoreOddsSize<FragmentLiveSco
             }
         }
 
-        binding.bottomBinding.selectNumText.text = selectNum.toString()
+        binding.viewBottom.tvSelectNum.text = selectNum.toString()
         // With nothing selected, confirm is dimmed and ignores clicks.
-        binding.bottomBinding.confirmButton.alpha = if (selectNum == 0 ) 0.5f else 1f
-        binding.bottomBinding.confirmButton.isClickable = if (selectNum == 0) false else true
+        binding.viewBottom.cvSure.alpha = if (selectNum == 0 ) 0.5f else 1f
+        binding.viewBottom.cvSure.isClickable = if (selectNum == 0) false else true
     }
 
     private fun initOnClick() {
-        binding.bottomBinding.toggleAllButton.setOnClickListener {
+        binding.viewBottom.cvInvert.setOnClickListener {
             viewModel.toggleAll()
         }
 
-        binding.bottomBinding.selectAllButton.setOnClickListener {
+        binding.viewBottom.cvAll.setOnClickListener {
             viewModel.selectAll()
         }
 
-        binding.bottomBinding.confirmButton.setOnClickListener {
+        binding.viewBottom.cvSure.setOnClickListener {
             EventTracker.track("score_match_select") { it.put("tab", "goals") }
             AnalyticController.liveScoreSelectTag = 2
             // Ids are collected before the selection is stored and persisted, then the filter is
@@ -127,7 +127,7 @@ class FragmentLiveScoreOddsSize : Hilt_FragmentLiveScoreOddsSize<FragmentLiveSco
         initOnClick()
         // Restores the saved selection before refreshOddsSizeList is requested.
         OddsController.liveScoreOddsSizeSelectList = LiveScorePresenter.getInstance()
-            .parseOddsSizeSelectList(viewModel.getLiveScoreOddsSizeList())
+            .stringToList(viewModel.liveScoreOddsSizeList)
         presenter = LeagueFilterPresenter.getInstance()
 
         // 处理数据
@@ -162,7 +162,7 @@ class FragmentLiveScoreOddsSize : Hilt_FragmentLiveScoreOddsSize<FragmentLiveSco
 
         this.list = list
 
-        binding.dataRecyclerView.withModels {
+        binding.rvData.withModels {
             list.forEach { item ->
                 val content = ((
                         if (item.spotOddsBean == 999.0)
@@ -181,7 +181,7 @@ class FragmentLiveScoreOddsSize : Hilt_FragmentLiveScoreOddsSize<FragmentLiveSco
                     visible(item.isSelect)
                     onItemClick { view -> viewModel.toggleSelection(item.spotOddsBean) }
                 }.also { model ->
-                    add(model)
+                    model.addTo(this)
                 }
             }
         }

@@ -80,9 +80,9 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
     }
 
     private fun initClick() {
-        binding.bottomBinding.selectAll.setOnClickListener { presenter!!.setSelectAll() }
-        binding.bottomBinding.selectContrary.setOnClickListener { presenter!!.setSelectContrary() }
-        binding.bottomBinding.confirm.setOnClickListener {
+        binding.viewBottom.tvAll.setOnClickListener { presenter!!.setSelectAll() }
+        binding.viewBottom.tvInvert.setOnClickListener { presenter!!.setSelectContrary() }
+        binding.viewBottom.cvSure.setOnClickListener {
             EventTracker.track("score_match_select") {
                 it["tab"] = getUmengEventName()
             }
@@ -138,15 +138,15 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
                         listSelected = list
                         // With nothing selected, confirm is shown at half alpha and ignores
                         // clicks.
-                        binding.bottomBinding.confirm.alpha = if (list?.size == 0 ) 0.5f else 1f
-                        binding.bottomBinding.confirm.isClickable = list?.size != 0
+                        binding.viewBottom.cvSure.alpha = if (list?.size == 0 ) 0.5f else 1f
+                        binding.viewBottom.cvSure.isClickable = list?.size != 0
 
                     }
 
                     override fun onSelectChanged(list: Vector<Int>) {
                         listSelected = list
-                        binding.bottomBinding.confirm.alpha = if (list?.size == 0) 0.5f else 1f
-                        binding.bottomBinding.confirm.isClickable = list?.size != 0
+                        binding.viewBottom.cvSure.alpha = if (list?.size == 0) 0.5f else 1f
+                        binding.viewBottom.cvSure.isClickable = list?.size != 0
                     }
                 })
             binding.recyclerView.adapter = cupAdapter
@@ -160,17 +160,17 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
     }
 
     /**
-     * Throws until the presenter has delivered a list through initLeagueList or updateSelection.
+     * Throws until the presenter has delivered a list through initLeagueList or setSelectedLeagues.
      */
     override fun getSelectedList(): Vector<Int> {
         return this.listSelected!!
     }
 
-    override fun initLeagueList(list: ArrayLists<LeagueBean>?, selectList: Vector<Int>?) {
-        Log.d("refreshData_log", "list  = ${list!!.size}")
+    override fun initLeagueList(list: ArrayLists<*>?, selectList: Vector<*>?) {
+        Log.d("refreshData_log", "list  = ${(list!! as ArrayLists<LeagueBean>).size}")
         // The presenter must pass a non-null selection. It becomes the Vector that both the
         // adapter and the fragment share.
-        listSelected = selectList!!
+        listSelected = selectList!! as Vector<Int>
         if (list.size == 0) {
             noDataHelper.showNoData()
         } else {
@@ -217,13 +217,13 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         binding.wordSideBar.visibility = if (getSelectTab() == 0) View.VISIBLE else View.GONE
         // After a reload, confirm is enabled based on how many leagues are listed, not on how many
         // are selected.
-        binding.bottomBinding.confirm.alpha = if (list.size == 0) 0.5f else 1f
-        binding.bottomBinding.confirm.isClickable = list.size != 0
+        binding.viewBottom.cvSure.alpha = if (list.size == 0) 0.5f else 1f
+        binding.viewBottom.cvSure.isClickable = list.size != 0
         updateAdapter()
     }
 
-    override fun setLeagueList(hotLeagueList: ArrayLists<LeagueBean>?) {
-        this.hotLeagueList = hotLeagueList!!
+    override fun setLeagueList(hotLeagueList: ArrayLists<*>?) {
+        this.hotLeagueList = hotLeagueList!! as ArrayLists<LeagueBean>
         if (cupAdapter != null) {
             // The hot list is stored without notifying. It takes effect on the next bind or data
             // refresh.
@@ -234,11 +234,11 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
     /**
      * A non-null selection is required. It replaces the adapter's selection and redraws it.
      */
-    override fun updateSelection(listSelected: Vector<Int>?) {
-        this.listSelected = listSelected!!
+    override fun setSelectedLeagues(listSelected: Vector<*>?) {
+        this.listSelected = listSelected!! as Vector<Int>
         cupAdapter.updateSelected(listSelected)
-        binding.bottomBinding.confirm.alpha = if (listSelected.size == 0) 0.5f else 1f
-        binding.bottomBinding.confirm.isClickable = listSelected.size != 0
+        binding.viewBottom.cvSure.alpha = if (listSelected.size == 0) 0.5f else 1f
+        binding.viewBottom.cvSure.isClickable = listSelected.size != 0
     }
 
     override fun getSelectTab(): Int {
@@ -318,7 +318,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         } } }
 
 
-        binding.tabLayout.apply {
+        binding.tab.apply {
             removeAllTabs()
             // The listener is added before the tabs. Adding the first tab selects it, so this
             // fires with position 0 while presenter is still null. Only index and the font change;
@@ -344,8 +344,8 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
                 }
 
             })
-            titles.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(
-                (LayoutInflater.from(binding.tabLayout.context)
+            titles.forEach { binding.tab.addTab(binding.tab.newTab().setCustomView(
+                (LayoutInflater.from(binding.tab.context)
                     .inflate(R.layout.item_tab_select_cup_indicator, null) as LinearLayout)
                     .apply {
                         this.findViewById<TextView>(R.id.tv_tab).text = it
@@ -375,7 +375,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         if (index >= titles.size ){
             index = 0
         }
-        binding.tabLayout.apply {
+        binding.tab.apply {
             if (getTabAt(index) != null){
                 getTabAt(index)?.select()
             } else {
@@ -386,15 +386,15 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
             object : CupAdapter.OnSelectListener {
                 override fun onSelectCleared(list: Vector<Int>) {
                     listSelected = list
-                    binding.bottomBinding.confirm.alpha = if (list?.size == 0 ) 0.5f else 1f
-                    binding.bottomBinding.confirm.isClickable = list?.size != 0
+                    binding.viewBottom.cvSure.alpha = if (list?.size == 0 ) 0.5f else 1f
+                    binding.viewBottom.cvSure.isClickable = list?.size != 0
 
                 }
 
                 override fun onSelectChanged(list: Vector<Int>) {
                     listSelected = list
-                    binding.bottomBinding.confirm.alpha = if (list?.size == 0 ) 0.5f else 1f
-                    binding.bottomBinding.confirm.isClickable = list?.size != 0
+                    binding.viewBottom.cvSure.alpha = if (list?.size == 0 ) 0.5f else 1f
+                    binding.viewBottom.cvSure.isClickable = list?.size != 0
 
                 }
             })
@@ -404,7 +404,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
 
         // "#" heads the side bar and selects the hot block at the top of the list.
         binding.wordSideBar.setTopIndex("#")
-        binding.wordSideBar.setOnTouchingLetterChangedListener { s ->
+        binding.wordSideBar.setOnLetterChangeListener { s ->
             if (cupList != null && cupList!!.size > 0 && cupAdapter != null) {
                 // The letter's char code is the section index. getPositionForSection returns -1
                 // when no item starts with it, and then nothing scrolls.
@@ -563,7 +563,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
             // Every other item needs a non-empty sortLetters, because its first character is read.
             for (i in 0 until itemCount) {
                 val sortStr =
-                    (if (i < hotLeagueList.size) "#" else cupList[i].sortLetters).toUpperCase(
+                    (if (i < hotLeagueList.size) "#" else cupList[i].sortLetters).uppercase(
                         Locale.CHINESE
                     )
                 val firstChar = sortStr[0]

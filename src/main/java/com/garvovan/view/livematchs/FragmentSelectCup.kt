@@ -94,10 +94,10 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
     }
 
 
-    override fun setLeagueList(list: ArrayLists<LeagueBean>?) {
+    override fun setLeagueList(list: ArrayLists<*>?) {
         // list must not be null; the hot list is kept so the next initLeagueList can put it on
         // top.
-        hotLeagueList = list!!
+        hotLeagueList = list!! as ArrayLists<LeagueBean>
         if (cupAdapter != null) {
             cupAdapter.setHotData(hotLeagueList)
         }
@@ -115,13 +115,13 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
 
     }
 
-    override fun setSelectedList(selectedList: Vector<Int>?) {
+    override fun setSelectedLeagues(selectedList: Vector<*>?) {
         // selectedList must not be null; the adapter and getSelectedList rely on it.
-        listSelected = selectedList!!
+        listSelected = selectedList!! as Vector<Int>
         cupAdapter.updateSelection(selectedList)
         // Confirm is dimmed to half opacity and not clickable while nothing is selected.
-        binding.bottomBinding.btnConfirm.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
-        binding.bottomBinding.btnConfirm.setClickable(!selectedList.isEmpty())
+        binding.bottomBinding.cvSure.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
+        binding.bottomBinding.cvSure.setClickable(!selectedList.isEmpty())
     }
 
     override fun getSelectedList(): Vector<Int> {
@@ -154,9 +154,9 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
 
     private fun initClick() {
         with(binding.bottomBinding) {
-            btnSelectAll.setOnClickListener { onSelectAllClick(it) }
-            btnSelectContrary.setOnClickListener { onSelectContraryClick(it) }
-            btnConfirm.setOnClickListener { onConfirmClick(it) }
+            tvAll.setOnClickListener { onSelectAllClick(it) }
+            tvInvert.setOnClickListener { onSelectContraryClick(it) }
+            cvSure.setOnClickListener { onConfirmClick(it) }
         }
     }
 
@@ -187,13 +187,13 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
             cupAdapter = CupAdapter(requireContext(), object : CupAdapter.OnSelectListener {
                 override fun onSelectionChanged(selectedList: Vector<Int>) {
                     listSelected = selectedList
-                    binding.bottomBinding.btnConfirm.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
-                    binding.bottomBinding.btnConfirm.setClickable(!selectedList.isEmpty())
+                    binding.bottomBinding.cvSure.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
+                    binding.bottomBinding.cvSure.setClickable(!selectedList.isEmpty())
                 }
                 override fun onSelectionCleared(selectedList: Vector<Int>) {
                     listSelected = selectedList
-                    binding.bottomBinding.btnConfirm.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
-                    binding.bottomBinding.btnConfirm.setClickable(!selectedList.isEmpty())
+                    binding.bottomBinding.cvSure.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
+                    binding.bottomBinding.cvSure.setClickable(!selectedList.isEmpty())
                 }
             })
             binding.recyclerView.adapter = cupAdapter
@@ -267,12 +267,12 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
 
 
     override fun initLeagueList(
-        mInit_leagueList: ArrayLists<LeagueBean>?,
-        mSelectList: Vector<Int>?
+        mInit_leagueList: ArrayLists<*>?,
+        mSelectList: Vector<*>?
     ) {
-        var list = mInit_leagueList!!
+        var list = mInit_leagueList!! as ArrayLists<LeagueBean>
         Log.d("refreshData_log", "list  = ${list.size}" )
-        listSelected = mSelectList!!
+        listSelected = mSelectList!! as Vector<Int>
         if (list.size == 0) {
             noDataHelper.showNoData()
         } else {
@@ -318,8 +318,8 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
         binding.wordSideBar.setVisibility(if (getSelectTab() == 0) View.VISIBLE else View.GONE)
         // Here the confirm button follows whether any league was loaded, not whether anything is
         // selected.
-        binding.bottomBinding.btnConfirm.setAlpha(if (list.size == 0) 0.5f else 1f)
-        binding.bottomBinding.btnConfirm.setClickable(if (list.size == 0) false else true)
+        binding.bottomBinding.cvSure.setAlpha(if (list.size == 0) 0.5f else 1f)
+        binding.bottomBinding.cvSure.setClickable(if (list.size == 0) false else true)
         updateAdapter()
     }
 
@@ -329,7 +329,7 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
         type = arguments?.getInt(Type, -1)!!
         val binding = binding
 
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.llData) {}
+        noDataHelper = NoDataHelper(binding.defaultBinding, binding.llData) {}
         inflater = (requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?)!!
         countryChangeUtil = PinYinSort()
 
@@ -431,13 +431,13 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
         cupAdapter = CupAdapter(requireContext(), object : CupAdapter.OnSelectListener {
             override fun onSelectionChanged(selectedList: Vector<Int>) {
                 listSelected = selectedList
-                binding.bottomBinding.btnConfirm.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
-                binding.bottomBinding.btnConfirm.setClickable(!selectedList.isEmpty())
+                binding.bottomBinding.cvSure.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
+                binding.bottomBinding.cvSure.setClickable(!selectedList.isEmpty())
             }
             override fun onSelectionCleared(selectedList: Vector<Int>) {
                 listSelected = selectedList
-                binding.bottomBinding.btnConfirm.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
-                binding.bottomBinding.btnConfirm.setClickable(!selectedList.isEmpty())
+                binding.bottomBinding.cvSure.setAlpha(if (selectedList.isEmpty()) 0.5f else 1f)
+                binding.bottomBinding.cvSure.setClickable(!selectedList.isEmpty())
             }
         })
         binding.recyclerView.adapter = cupAdapter
@@ -448,7 +448,7 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
         // "#" matches the group key of the hot block, so touching it jumps to the hot leagues.
         binding.wordSideBar.setTopIndex("#")
 
-        binding.wordSideBar.setOnTouchingLetterChangedListener { s: String ->
+        binding.wordSideBar.setOnLetterChangeListener { s: String ->
             onSideLetterChanged(
                 s
             )

@@ -183,7 +183,7 @@ class LiveMatchDataTrackingDialog: RelativeLayoutB(), CoroutineScope {
         setTextContentMovementMethod()
         updateTabSelection()
         // The follow mode is set before fetchRecords so the fetch uses the newly selected tab.
-        presenter.setFollow(AnalyticController.liveMatchDataTrackingType == 1)
+        presenter.isFollow = AnalyticController.liveMatchDataTrackingType == 1
         presenter.fetchRecords()
     }
 
@@ -214,17 +214,17 @@ class LiveMatchDataTrackingDialog: RelativeLayoutB(), CoroutineScope {
                     // follow tabs get different ids; two records with the same team name and text
                     // in one list share an id.
                     id("${info.teamName}_${info.recordStr}_${AnalyticController.liveMatchDataTrackingType}")
-                    count(info.recordTvColor)
-                    label(info.recordNum)
-                    subtitle(info.recordStr)
-                    text(info.teamName)
-                    onClick(View.OnClickListener {
+                    recordTvColor(info.recordTvColor)
+                    recordNum(info.recordNum)
+                    recordType(info.recordStr)
+                    teamName(info.teamName)
+                    onToMatchDetail(View.OnClickListener {
                         EventTracker.track("score_function_click"){
                             it["balltype"] = Kind.Football.title
                             it["function"] = "data_track_match"
                             it["tab"] = if (AnalyticController.liveMatchDataTrackingType == 1) "follow" else "live"
                         }
-                        SingleGame.openMatchDetail(info.mid, Kind.Football)
+                        SingleGame.openMatchDetail(info.MID, Kind.Football)
                         listener?.dismiss()
                     })
                 }.also { this@withModels.add(it) }

@@ -94,9 +94,9 @@ class LiveMatchDataTrackingPresenter(
                 for (r in AnalyticController.allTeamRecordList) {
                     // HDAT 1, 2 and 3 match setting types 0, 1 and 2. Types are the setting
                     // indexes from getList.
-                    if (r.getHDAT() == 1 && record.getType() == 0 ||
-                        r.getHDAT() == 2 && record.getType() == 1 ||
-                        r.getHDAT() == 3 && record.getType() == 2) {
+                    if (r.getHDAT() == 1 && record.type == 0 ||
+                        r.getHDAT() == 2 && record.type == 1 ||
+                        r.getHDAT() == 3 && record.type == 2) {
                         // Each bean built here carries one category's fields and zeros elsewhere,
                         // so mergeRecord can fill the gaps per team.
                         val item = filterByStage(record, r.getHDAR(), r)
@@ -107,8 +107,8 @@ class LiveMatchDataTrackingPresenter(
                     }
                     // OUT 1 and 3 match types 3 and 4. These are only collected when the index is
                     // shown.
-                    if ((r.getOUT() == 1 && record.getType() == 3 ||
-                        r.getOUT() == 3 && record.getType() == 4) && ScoreStatic.isShowIndex()){
+                    if ((r.getOUT() == 1 && record.type == 3 ||
+                        r.getOUT() == 3 && record.type == 4) && ScoreStatic.isShowIndex()){
                         val item = filterByStage(record, r.getOUR(), r)
                         if (item != null) {
                             mergeRecord(this, TeamRecordBean(
@@ -118,8 +118,8 @@ class LiveMatchDataTrackingPresenter(
                         }
                     }
                     // AHT 1 and 3 match types 5 and 6, under the same isShowIndex condition.
-                    if ((r.getAHT() == 1 && record.getType() == 5 ||
-                        r.getAHT() == 3 && record.getType() == 6) && ScoreStatic.isShowIndex()){
+                    if ((r.getAHT() == 1 && record.type == 5 ||
+                        r.getAHT() == 3 && record.type == 6) && ScoreStatic.isShowIndex()){
                         val item = filterByStage(record, r.getAHR(), r)
                         if (item != null) {
                             mergeRecord(this, TeamRecordBean(item.getTID(),0,0,
@@ -140,9 +140,9 @@ class LiveMatchDataTrackingPresenter(
         // Counts of 3 to 4 belong to the first stage, 5 to 6 to the second, and 7 or more to the
         // third. Counts below 3 are always dropped.
         return when {
-            record.getFirstStage() && count in 3..4 -> item
-            record.getSecondStage() && count in 5..6 -> item
-            record.getThirdStage() && count >= 7 -> item
+            record.firstStage && count in 3..4 -> item
+            record.secondStage && count in 5..6 -> item
+            record.thirdStage && count >= 7 -> item
             else -> null
         }
     }

@@ -43,22 +43,22 @@ class LiveMatchDataTrackingSettingFragment : Hilt_LiveMatchDataTrackingSettingFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backImage.setOnClickListener {
+        binding.back.setOnClickListener {
             //返回
             GarvovanApplication.getApplication().goBack(null)
         }
         //显示数据追踪套件
-        binding.showDataTrackingToggle.isSelected = viewModel.getShowDataTrackingView()
-        binding.showDataTrackingToggle.setOnClickListener {
+        binding.tgbtnShowDataTracking.isSelected = viewModel.showDataTrackingView
+        binding.tgbtnShowDataTracking.setOnClickListener {
             // Reads the stored value before toggling, so the negation already shows the state the
             // toggle is about to write.
-            it.isSelected = !viewModel.getShowDataTrackingView()
+            it.isSelected = !viewModel.showDataTrackingView
             viewModel.toggleShowDataTrackingView()
         }
         //数据追踪不显示未开赛
-        binding.showNoStartToggle.isSelected = viewModel.getDataTrackingNoStart()
-        binding.showNoStartToggle.setOnClickListener {
-            it.isSelected = !viewModel.getDataTrackingNoStart()
+        binding.tgbtnShowNoStart.isSelected = viewModel.dataTrackingNoStart
+        binding.tgbtnShowNoStart.setOnClickListener {
+            it.isSelected = !viewModel.dataTrackingNoStart
             viewModel.toggleDataTrackingNoStart()
         }
         //设置每项title
@@ -87,13 +87,13 @@ class LiveMatchDataTrackingSettingFragment : Hilt_LiveMatchDataTrackingSettingFr
                                 this.setRecordInfo(tabInfo)
                                 // All three flag callbacks are keyed by typeName, not by list
                                 // position.
-                                setOnAction { isOnFlag ->
+                                setOnAction { isOnFlag: Boolean ->
                                     viewModel.updateFirstFlag(tabInfo.typeName, isOnFlag)
                                 }
-                                setOnLongSelect { isOnFlag ->
+                                setOnLongSelect { isOnFlag: Boolean ->
                                     viewModel.updateSecondFlag(tabInfo.typeName, isOnFlag)
                                 }
-                                setOnSelect { isOnFlag ->
+                                setOnSelect { isOnFlag: Boolean ->
                                     viewModel.updateThirdFlag(tabInfo.typeName, isOnFlag)
                                 }
                             }.also {

@@ -17,11 +17,11 @@ class LiveMatchDataTrackingSettingViewModel @Inject constructor() : BaseViewMode
      * Both toggles start from the stored AppConfig values, and each toggle writes straight back,
      * so the setting outlives this view model.
      */
-    var showDataTrackingView: Boolean = AppConfig.showDataTrackingView
-    var dataTrackingNoStart: Boolean = AppConfig.dataTrackingNoStart
+    var showDataTrackingView: Boolean = AppConfig.getShowDataTrackingView()
+    var dataTrackingNoStart: Boolean = AppConfig.getDataTrackingNoStart()
 
     //序列化数据
-    val dataTrackingSettingList: String = AppConfig.dataTrackingSettingList
+    val dataTrackingSettingList: String = AppConfig.getDataTrackingSettingList()
 
     val remoteFlow:MutableStateFlow<List<RecordInfoBean>> = MutableStateFlow(emptyList())
     /**
@@ -33,7 +33,7 @@ class LiveMatchDataTrackingSettingViewModel @Inject constructor() : BaseViewMode
         remoteFlow.update { current ->
             val finalList = current.map {
                 if (it.typeName == typeName)
-                    it.copy(firstFlag = flag)
+                    it.copy(firstStage = flag)
                 else
                     it
             }
@@ -41,41 +41,41 @@ class LiveMatchDataTrackingSettingViewModel @Inject constructor() : BaseViewMode
         }
 
         //更新序列化数据
-        AppConfig.dataTrackingSettingList = ScoreCommon.saveObject(remoteFlow.value)
+        AppConfig.setDataTrackingSettingList(ScoreCommon.saveObject(remoteFlow.value))
     }
     fun updateSecondFlag(typeName:Int,flag:Boolean){
         remoteFlow.update { current ->
             val finalList = current.map {
                 if (it.typeName == typeName)
-                    it.copy(secondFlag = flag)
+                    it.copy(secondStage = flag)
                 else
                     it
             }
             finalList
         }
         //更新序列化数据
-        AppConfig.dataTrackingSettingList = ScoreCommon.saveObject(remoteFlow.value)
+        AppConfig.setDataTrackingSettingList(ScoreCommon.saveObject(remoteFlow.value))
     }
     fun updateThirdFlag(typeName:Int,flag:Boolean){
         remoteFlow.update { current ->
             val finalList = current.map {
                 if (it.typeName == typeName)
-                    it.copy(thirdFlag = flag)
+                    it.copy(thirdStage = flag)
                 else
                     it
             }
             finalList
         }
         //更新序列化数据
-        AppConfig.dataTrackingSettingList = ScoreCommon.saveObject(remoteFlow.value)
+        AppConfig.setDataTrackingSettingList(ScoreCommon.saveObject(remoteFlow.value))
     }
     fun toggleDataTrackingNoStart(){
         dataTrackingNoStart = !dataTrackingNoStart
-        AppConfig.dataTrackingNoStart = dataTrackingNoStart
+        AppConfig.setDataTrackingNoStart(dataTrackingNoStart)
     }
     fun toggleShowDataTrackingView(){
         showDataTrackingView = !showDataTrackingView
-        AppConfig.showDataTrackingView = showDataTrackingView
+        AppConfig.setShowDataTrackingView(showDataTrackingView)
     }
     /**
      * Uses the string captured when the view model was built. An empty string builds the defaults;
@@ -134,7 +134,7 @@ class LiveMatchDataTrackingSettingViewModel @Inject constructor() : BaseViewMode
             }
 
         }
-        AppConfig.dataTrackingSettingList = ScoreCommon.saveObject(list)
+        AppConfig.setDataTrackingSettingList(ScoreCommon.saveObject(list))
         return list
     }
 

@@ -165,7 +165,7 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
                 }
                 // liveTabBinding is assigned in init, so display must run after init, or this
                 // throws an UninitializedPropertyAccessException.
-                liveTabBinding.tabNameText.text = liveTypeText
+                liveTabBinding.tabName.text = liveTypeText
             }
         }
         LogHelper.log("dev LiveMatchTitleView  "+binding.root.height)
@@ -209,7 +209,7 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
                 ScoreViewType.Attention.index -> context.getString(R.string.match_title_view_second_follow)
                 else -> context.getString(R.string.empty)
             }
-            binding.tabNameText.text = name
+            binding.tabName.text = name
             if (it == ScoreViewType.LiveScore.index) {
                 // Kept so the kind and liveType collector in display can rewrite this tab's label.
                 liveTabBinding = binding

@@ -82,7 +82,7 @@ class MatchAttentionNoteButton : RelativeLayoutB() {
         scheduleDismiss()
         presenter?.let {
             if (index != id) {
-                it.switchMatchAttentionTab(id)
+                it.ext.saveMatchAttentionTab(id)
                 EventTracker.trackEvent("score_function_click"){
                     it.trackTabClick(id)
                 }
@@ -200,7 +200,7 @@ class MatchAttentionNoteButton : RelativeLayoutB() {
         tabList = (0..1).map{ getString(secondTitleIds[it]) }
         // index is reloaded from the presenter on every refresh, overriding the local value, and
         // falls back to 0 when the presenter gives nothing.
-        index=presenter?.getMatchAttentionTabLast()?:0
+        index=presenter?.ext?.matchAttentionTabLast?:0
     }
 
     fun setIvSelect() {

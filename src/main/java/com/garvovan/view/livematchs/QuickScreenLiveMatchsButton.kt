@@ -200,13 +200,13 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
                             }
                             when (scoreViewType) {
                                 ScoreViewType.Fixture -> {
-                                    presenter.onFilterSelectFixtureAll()
+                                    presenter.selectAllFixture()
                                 }
                                 ScoreViewType.Finished -> {
-                                    presenter.onFilterSelectFinishedAll()
+                                    presenter.selectAllFinished()
                                 }
                                 else -> {
-                                    presenter.onFilterSelectLiveAll()
+                                    presenter.selectAllLive()
                                 }
                             }
                             listener?.onScoreTypeSelected(scoreViewType);

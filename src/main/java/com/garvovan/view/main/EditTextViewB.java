@@ -156,9 +156,9 @@ public class EditTextViewB extends RelativeLayoutB {
         }
     }
     
-    public void setOnDeleteSpan(EditTextView.OnDeleteSpan deleteSpan){
+    public void setOnDeleteSpan(EditTextView.DeleteListener deleteSpan){
         if(et != null){
-            et.setOnDeleteSpan(deleteSpan);
+            et.setOnDeleteListener(deleteSpan);
         }
     }
     

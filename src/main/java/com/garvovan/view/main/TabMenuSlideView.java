@@ -64,7 +64,7 @@ public class TabMenuSlideView extends LinearLayoutB implements AdapterView.OnIte
     }
 
     private void applyBackground() {
-        this.setBackgroundColor(getColor(R.color.secondary_background_globalBg));
+        this.setMainBackgroundColor(getColor(R.color.secondary_background_globalBg));
         hlvTabItemList.setBackgroundResource(R.drawable.garvovan_tabmenu_slideview);
     }
 

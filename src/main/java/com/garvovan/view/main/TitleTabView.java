@@ -86,8 +86,8 @@ public class TitleTabView extends TitleViewFrame implements View.OnClickListener
         this.tabTitles = tabTitles;
     }
     @Override
-    public void onRestoreState(Bundle savedInstanceState) {
-        super.onRestoreState(savedInstanceState);
+    public void setArguments2(Bundle savedInstanceState) {
+        super.setArguments2(savedInstanceState);
         if (savedInstanceState != null) {
             // Titles are read back under the key "Tabs". viewId and tabCount are reset along with
             // them.
@@ -120,7 +120,7 @@ public class TitleTabView extends TitleViewFrame implements View.OnClickListener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             statusBarHeight = DensityUtil.getStatusBarHeight(context);
         }
-        setViewSize(RelativeLayout.LayoutParams.MATCH_PARENT, getDimen(R.dimen.title_height) + statusBarHeight);
+        setSize(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height) + statusBarHeight);
         // bindViews must run before updateTabVisibility, which dereferences the tab fields it
         // assigns.
         bindViews();
@@ -131,8 +131,8 @@ public class TitleTabView extends TitleViewFrame implements View.OnClickListener
 
     @Override
     public View createView() {
-        int titleheight = getDimen(R.dimen.title_height);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(getDimen(R.dimen.frist_title_tab_width), titleheight);
+        int titleheight = getDimensionPixelSize(R.dimen.title_height);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(getDimensionPixelSize(R.dimen.frist_title_tab_width), titleheight);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // The side margins equal the title height, which is the width of the square icon buttons,
@@ -147,7 +147,7 @@ public class TitleTabView extends TitleViewFrame implements View.OnClickListener
         if (leftIconRes != 0) {
             // The icon is a square of title_center_title_text_size, centred in a button that is
             // title-height square.
-            int imageSize = getDimen(R.dimen.title_center_title_text_size);
+            int imageSize = getDimensionPixelSize(R.dimen.title_center_title_text_size);
 
             leftImage = new ImageView(context);
             leftImage.setImageResource(leftIconRes);
@@ -165,7 +165,7 @@ public class TitleTabView extends TitleViewFrame implements View.OnClickListener
         }
 
         if (rightIconRes != 0) {
-            int imageSize = getDimen(R.dimen.title_center_title_text_size);
+            int imageSize = getDimensionPixelSize(R.dimen.title_center_title_text_size);
 
             rightImage = new ImageView(context);
             rightImage.setImageResource(rightIconRes);
@@ -187,7 +187,7 @@ public class TitleTabView extends TitleViewFrame implements View.OnClickListener
         // Precondition: a middle icon needs a right icon too. rightButton is dereferenced here and
         // is null otherwise.
         if (middleIconRes != 0) {
-            int imageSize = getDimen(R.dimen.title_center_title_text_size);
+            int imageSize = getDimensionPixelSize(R.dimen.title_center_title_text_size);
             middleImage = new ImageView(context);
             middleImage.setImageResource(middleIconRes);
             middleImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -269,7 +269,7 @@ public class TitleTabView extends TitleViewFrame implements View.OnClickListener
 
     private Rect createTouchRect(TextView textView, int tabPosition) {
         Drawable[] drawables = textView.getCompoundDrawables();
-        int left = (int) (-((200 / (tabTitles.length * 2) - tabPosition) * ScoreStatic.densityScale));
+        int left = (int) (-((200 / (tabTitles.length * 2) - tabPosition) * ScoreStatic.density));
         return new Rect(left, -10,
                 left + drawables[2].getMinimumWidth() * 2 / 4, drawables[2].getMinimumHeight() * 2 / 4 - 10);
     }

@@ -145,7 +145,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
         kindSwitcherTitleView.setLeftIconVisibility(true)
         kindSwitcherTitleView.setOnTitleTabClickListener(this)
         // Throws if the switcher ever reports a null index.
-        kindSwitcherTitleView.setOnActivatedIndexChanged { index -> onKindSelected(index!!) }
+        kindSwitcherTitleView.setOnActivatedIndexChanged { index: Int? -> onKindSelected(index!!) }
     }
 
     override fun onTabClick(index: Int) {
@@ -177,7 +177,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
             adType.toString(),
             kind
         )
-        content.switchKind(kind)
+        content.updateKind(kind)
     }
 
     private fun clearKindSwitcherListeners(force: Boolean) {
@@ -223,7 +223,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
         super.loadCache()
         val isLoaded = uiCache.getBoolean("isLoaded", false)
         if (!isLoaded) {
-            content.setInitialTab(tabKind,tabRankName)
+            content.initConfig(tabKind,tabRankName)
         }
         Logger2.f("hel", "ExpertRank loadCache")
         // Uses the enum ordinal as the switcher index, so Kind ordinals must match positions

@@ -74,7 +74,7 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
         // Main.immediate starts collecting without waiting for a dispatch when already on the main
         // thread.
         launch(Dispatchers.Main.immediate) {
-            viewModel.data.collect { onRankTabsLoaded(it) }
+            viewModel.data.collect { onRankTabsLoaded(it as Pair<List<RankTab>, List<List<Any>>>?) }
         }
         noDataHelper.collect(this@ExpertRankContent, viewModel.initState)
     }
@@ -86,7 +86,7 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
         viewModel = RankListViewModel.getInstance()
         binding = ExpertRankPagerBinding.inflate(LayoutInflater.from(context))
         noDataHelper =
-            NoDataHelper(binding.noDataView, binding.content, refresh = { retryLoad() })
+            NoDataHelper(binding.noDataBinding, binding.contentLayout, refresh = { retryLoad() })
         binding.tabLayout.addOnTabSelectedListener(onTabSelectedListener)
         main.addView(binding.root)
     }
@@ -104,7 +104,7 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
         viewModel.kind = kind
         viewModel.refresh()
     }
-    private suspend fun onRankTabsLoaded(data: Pair<List<RankTab>, List<List<RankTab>>>?) {
+    private suspend fun onRankTabsLoaded(data: Pair<List<RankTab>, List<List<Any>>>?) {
         // A null value is skipped without changing what is shown.
         if (data == null) {
             return
@@ -178,7 +178,7 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
         return position
     }
     private fun configureTab(
-        data: Pair<List<RankTab>, List<List<RankTab>>>,
+        data: Pair<List<RankTab>, List<List<Any>>>,
         tab: TabLayout.Tab,
         position: Int
     ) {

@@ -74,13 +74,13 @@ class RankListAdapter(
     }
 
     private fun bindHeader(holder: HeaderHolder, vo: RankHeaderVO) {
-        holder.binding.notice.text = context.getString(R.string.label_rank_date, vo.date)
+        holder.binding.textNotice.text = context.getString(R.string.label_rank_date, vo.date)
         holder.binding.rankDate.text = context.getString(R.string.label_play_type, vo.playType)
         with(holder.binding) {
             if (!vo.showVIP) {
-                rootLayout.visibility = View.GONE
+                noticeContainer.visibility = View.GONE
             } else {
-                rootLayout.visibility = View.VISIBLE
+                noticeContainer.visibility = View.VISIBLE
                 // The marquee scrolls only while the TextView is selected; -1 repeats it forever.
                 rankPlayType.isSelected = true
                 rankPlayType.text = vo.tabRunTips
@@ -189,7 +189,7 @@ class RankListAdapter(
             onFollowClick(item, it)
 
         }
-        holder.binding.usernameContainer.setOnClickListener {
+        holder.binding.llUsername.setOnClickListener {
             openExpertHome(item, it)
         }
     }

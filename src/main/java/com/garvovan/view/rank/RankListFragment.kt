@@ -63,7 +63,7 @@ class RankListFragment(
         binding = FragmentRankListBinding.inflate(inflater, container, false)
 
         adapter = RankListAdapter(requireContext(), data)
-        binding.rootRecycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
         return binding.root
     }
 

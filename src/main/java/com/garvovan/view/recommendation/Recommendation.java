@@ -216,7 +216,7 @@ public class Recommendation extends RelativeLayoutB {
 
             @Override
             public void showCoupons(String matchID, Kind kind) {
-                RecommendDetailView.Companion.start(matchID, getKind().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
+                RecommendDetailView.Companion.open(matchID, getKind().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
             }
 
             @Override
@@ -441,16 +441,16 @@ public class Recommendation extends RelativeLayoutB {
         } : null);
         mRecommendationViewPager.setOnPageBChangeListener(isBind ? new ViewPagerBB.OnPageBChangeListener() {
             @Override
-            public void onPageBScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageBScrollStateChanged(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void onPageBSelected(int position) {
+            public void onPageSelected(int position) {
                 Log.i(TAG, "Recommendation onPageBSelected index== " + position);
                 // position indexes tabEventName directly, so the pager must have exactly the four
                 // pages listed there, in the same order.
@@ -510,7 +510,7 @@ public class Recommendation extends RelativeLayoutB {
             }
 
             @Override
-            public void onShowProgress(boolean visible, String msg) {
+            public void updateGetVCodeState(boolean visible, String msg) {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
@@ -624,7 +624,7 @@ public class Recommendation extends RelativeLayoutB {
     }
 
     public final void openDetailFromBean(QuizDynamicBean bean) {
-        RecommendDetailView.Companion.start(bean.getDynamicId(), getKind().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
+        RecommendDetailView.Companion.open(bean.getDynamicId(), getKind().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
     }
 
     public void requestPhoneSubscribe(QuizDynamicBean bean) {
@@ -634,7 +634,7 @@ public class Recommendation extends RelativeLayoutB {
     }
 
     public final void openRecommendDetail(QuizDynamicBean bean) {
-        RecommendDetailView.Companion.start(bean.getDynamicId(), getKind().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
+        RecommendDetailView.Companion.open(bean.getDynamicId(), getKind().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
     }
 
     private Kind getKind() {

@@ -77,7 +77,7 @@ public class SettingChat extends RelativeViewFrame implements SettingItemView.On
         this.alignParentTop(titleView);
         // The content is placed directly below the title bar, using the title view's id.
         setAbove(content, titleView.getId2());
-        titleView.setActionListener(new ChatTitleListener(this));
+        titleView.setOnTitleCommonClickListener(new ChatTitleListener(this));
     }
 
     /**
@@ -143,7 +143,7 @@ public class SettingChat extends RelativeViewFrame implements SettingItemView.On
         // exist, so getView2 must have run.
         this.onSuccess();
 
-        titleView.setActionListener((TitleViewCommon.IconClickListener)null);
+        titleView.setOnTitleCommonClickListener((TitleViewCommon.IconClickListener)null);
         scoreItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
         redCardItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
         yellowCardItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);

@@ -54,7 +54,7 @@ import com.garvovan.utils.viewframe.LinearLayoutB
 import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.main.NormalAdBannerView
 import com.garvovan.view.matchdetail.analysis.MatchDetailAnalysisModuleView
-import com.garvovan.view.matchdetail.analysis.addMatchList
+import com.garvovan.view.matchdetail.analysis.addBasketballOddsModels
 import com.garvovan.view.matchdetail.analysis.addNext3Matches
 import com.garvovan.view.matchdetail.analysis.addSameHistory
 import com.garvovan.view.matchdetail.analysis.openMatch
@@ -2071,8 +2071,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
     ) {
         // The third argument is false here and true in addLotteryDataModule. Apart from the
         // visibility key, that flag is the only difference between the two modules.
-        addMatchList(
-            modelCollector,
+        modelCollector.addBasketballOddsModels(
             context,
             false,
             dataList,
@@ -2092,8 +2091,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
         teamInfo: BasketballTeamInfo,
         visibles: List<Int>,
     ) {
-        addMatchList(
-            modelCollector,
+        modelCollector.addBasketballOddsModels(
             context,
             true,
             dataList,

@@ -115,7 +115,7 @@ public class SquareHotRecommendList extends RelativeLayoutB {
         sendSquareStatistics("赛事推介列表");
         // The sport goes as the enum ordinal, so reordering Kind changes the value the detail
         // page receives.
-        RecommendDetailView.Companion.start(quizDynamicBean.getDynamicId(), quizDynamicBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG, "");
+        RecommendDetailView.Companion.open(quizDynamicBean.getDynamicId(), quizDynamicBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG, "");
     }
 
     private void sendSquareStatistics(String module) {

@@ -29,7 +29,7 @@ class BookMarkMenuItemListener implements SwipeMenuListView.OnMenuItemClickListe
                 listView.bookmarks.remove(position);
                 // The shortened list goes back to the adapter, so the row disappears without
                 // waiting for a reload.
-                listView.adapter.setBookmarks(listView.bookmarks);
+                listView.adapter.setData(listView.bookmarks);
                 break;
         }
         return false;

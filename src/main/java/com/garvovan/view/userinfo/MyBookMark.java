@@ -30,7 +30,7 @@ public class MyBookMark extends RelativeViewFrame {
         super.initView(context);
         alignParentTop(titleView);
         setAbove(listView, titleView.getId2());
-        titleView.setActionListener(new MyBookMarkTitleListener(this));
+        titleView.setOnTitleCommonClickListener(new MyBookMarkTitleListener(this));
     }
 
 
@@ -38,7 +38,7 @@ public class MyBookMark extends RelativeViewFrame {
     public void onDetach() {
         super.onDetach();
         // Clears the title bar's listener so it no longer points at this frame after detach.
-        titleView.setActionListener((TitleViewCommon.IconClickListener) null);
+        titleView.setOnTitleCommonClickListener((TitleViewCommon.IconClickListener) null);
     }
 
 }

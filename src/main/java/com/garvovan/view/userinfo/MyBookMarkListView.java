@@ -64,7 +64,7 @@ public class MyBookMarkListView extends RelativeViewFrame implements AdapterView
         // from holding onto this detached view.
         ItemStore.getInstance().setListener((ItemsListener2) null);
         listView.setOnItemClickListener3(null);
-        listView.setRemovalCallback((SwipeMenuListView.a_2) null);
+        listView.setRemovalCallback((SwipeMenuListView.OnMenuItemClickListener) null);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MyBookMarkListView extends RelativeViewFrame implements AdapterView
      * Converts dp to pixels for the current screen density. For example, 10 dp at density 2.0
      * gives 20 px; the int cast drops any fraction.
      */
-    private int dpToPx(int dp) {
+    int dpToPx(int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
         return px;

@@ -1,5 +1,6 @@
 package com.garvovan.model.datamodel.expert;
 
+import com.garvovan.esport.data.match.Game;
 import com.garvovan.model.beans.GuessType;
 import com.garvovan.model.common.DateTime;
 import com.garvovan.model.datamodel.recommendation.GroupBean;
@@ -124,6 +125,7 @@ public class ExpertRecommendationBean implements Serializable{
 	 * 获取赛事所属联赛分组
 	 */
 	private GroupBean groupBean;
+	private transient Game game; // e-sports only; a Moshi bean, not Serializable
 	/**
 	 * 付费价格（一个回合多付费赛事的最小价格）
 	 */
@@ -436,6 +438,10 @@ public class ExpertRecommendationBean implements Serializable{
 
 	public void setGroupBean(GroupBean groupBean) {
 		this.groupBean = groupBean;
+	}
+
+	public void setGame(Game game) {
+		this.game = game;
 	}
 
 	public String getPrimePrice() {

@@ -34,6 +34,6 @@ public class BdataOddsFetcher extends OddsFetcher {
      * follow.
      */
     protected Boolean parseOdds(String response) {
-        return AnalyticHelper.applyOddsByKind(4, response);
+        return AnalyticHelper.javaBasketballAnalyticODS(4, response);
     }
 }

@@ -34,6 +34,6 @@ public class FdataOddsFetcher extends OddsFetcher {
      * follow.
      */
     protected Boolean parseOdds(String response) {
-        return AnalyticHelper.applyOddsByKind(4, response);
+        return AnalyticHelper.javaFootballAnalyticODS(4, response);
     }
 }

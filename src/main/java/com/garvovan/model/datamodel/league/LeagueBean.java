@@ -103,6 +103,14 @@ public class LeagueBean implements Serializable {
     }
 
     /**
+     * ArrayLists finds a league by its hash (getById), so the hash is the league id.
+     */
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
+    /**
      * Orders leagues by sort letter, "#" after Z, then by sort key.
      */
     public class LeagueComparator implements Comparator<LeagueBean> {

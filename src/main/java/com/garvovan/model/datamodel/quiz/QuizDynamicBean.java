@@ -1,5 +1,6 @@
 package com.garvovan.model.datamodel.quiz;
 
+import com.garvovan.esport.data.match.Game;
 import com.garvovan.model.beans.GuessType;
 import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.ScoreCommon;
@@ -59,6 +60,7 @@ public class QuizDynamicBean implements Serializable {
 
     private long mDiamondCount;
     private GroupBean group;
+    private transient Game game; // e-sports only; a Moshi bean, not Serializable
     private String handicapBet;
     private String matchId;
     private DateTime mTimeStart;
@@ -317,6 +319,10 @@ public class QuizDynamicBean implements Serializable {
 
     public void setGroup(GroupBean group) {
         this.group = group;
+    }
+
+    public void setGame(Game game) {
+        this.game = game;
     }
 
     public void setGuessType(GuessType type) {

@@ -1,6 +1,7 @@
 package com.garvovan.presenter.recommendation.returndiamond;
 
 import com.garvovan.model.beans.GuessConfig;
+import com.garvovan.model.beans.GuessType;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
 import com.garvovan.model.netinterface.recommendation.returndiamond.GetReturnDiamondRecommendationList;
@@ -191,7 +192,7 @@ public class RecommendationReturnDiamondAllFragPresenter implements IRecommendat
             {
                 QuizDynamicBean bean = (QuizDynamicBean)guessList.get(j);
 
-                int guessType = bean.getGuessType();
+                GuessType guessType = bean.getGuessType();
                 // Each item's name comes from recommendTypeInfos.get with its guess type.
                 String name = guessConfig.recommendTypeInfos.get(guessType).name;
                 bean.setRecommendName(name);

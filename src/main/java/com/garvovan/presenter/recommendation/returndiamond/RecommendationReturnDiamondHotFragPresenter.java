@@ -55,9 +55,9 @@ public class RecommendationReturnDiamondHotFragPresenter implements IRecommendat
         IRecommendationReturnDiamondFrag view = mViewMode;
         if (view != null) {
             if (isSuccess) {
-                view.b(sportKind);
+                view.showData(sportKind);
             } else {
-                view.a(message);
+                view.showMessage(message);
             }
         }
     }

@@ -44,8 +44,8 @@ class PayDataModelDetailPresenter : AIModelServiceContract.Presenter {
     /**
      * Throws NullPointerException if read before a qualification response has stored a bean.
      */
-    override val qualification: RechargeQualificationBean
-        get() = mRechargeBean!!
+    override fun getQualification(): RechargeQualificationBean
+        = mRechargeBean!!
 
     private var netHandle: NetTask? = null
 
@@ -53,31 +53,31 @@ class PayDataModelDetailPresenter : AIModelServiceContract.Presenter {
     fun applyOrderStatus(result: Array<Any>) {
         // result[4] is matched by its string form, and the first match wins. result[2] must be a
         // Long and result[3] an Int, or the cast throws. An unmatched type stores nothing.
-        if (result[4].toString() == DataModelEnum.InternalRefer.getServiceContent()) {
+        if (result[4].toString() == DataModelEnum.InternalRefer.serviceContent) {
             ScoreStatic.userBean.modelInternalReferPassDateTimeStamp = result[2] as Long
             ScoreStatic.userBean.modelInternalReferStatus = result[3] as Int
-        }else if (result[4].toString() == DataModelEnum.Margin.getServiceContent()) {
+        }else if (result[4].toString() == DataModelEnum.Margin.serviceContent) {
             ScoreStatic.userBean.modelMarginPassDateTimeStamp = result[2] as Long
             ScoreStatic.userBean.modelMarginStatus = result[3] as Int
-        }else if (result[4].toString() == DataModelEnum.DiffAnalysis.getServiceContent()) {
+        }else if (result[4].toString() == DataModelEnum.DiffAnalysis.serviceContent) {
             ScoreStatic.userBean.modelDiffAnalysisPassDateTimeStamp = result[2] as Long
             ScoreStatic.userBean.modelDiffAnalysisStatus = result[3] as Int
-        }else if (result[4].toString() == DataModelEnum.OddsAbnormal.getServiceContent()) {
+        }else if (result[4].toString() == DataModelEnum.OddsAbnormal.serviceContent) {
             ScoreStatic.userBean.modelOddsAbnormalPassDateTimeStamp = result[2] as Long
             ScoreStatic.userBean.modelOddsAbnormalStatus = result[3] as Int
-        }else if (result[4].toString() == DataModelEnum.ColdIndex.getServiceContent()) {
+        }else if (result[4].toString() == DataModelEnum.ColdIndex.serviceContent) {
             ScoreStatic.userBean.modelColdIndexPassDateTimeStamp = result[2] as Long
             ScoreStatic.userBean.modelColdIndexStatus = result[3] as Int
-        }else if (result[4].toString() == DataModelEnum.SelfCold.getServiceContent()) {
+        }else if (result[4].toString() == DataModelEnum.SelfCold.serviceContent) {
             ScoreStatic.userBean.modelSelfColdPassDateTimeStamp = result[2] as Long
             ScoreStatic.userBean.modelSelfColdStatus = result[3] as Int
-        }else if (result[4].toString() == DataModelEnum.SelfDifference.getServiceContent()) {
+        }else if (result[4].toString() == DataModelEnum.SelfDifference.serviceContent) {
             ScoreStatic.userBean.modelSelfDifferencePassDateTimeStamp = result[2] as Long
             ScoreStatic.userBean.modelSelfDifferenceStatus = result[3] as Int
-        }else if (result[4].toString() == DataModelEnum.SelfPoisson.getServiceContent()) {
+        }else if (result[4].toString() == DataModelEnum.SelfPoisson.serviceContent) {
             ScoreStatic.userBean.modelSelfPoissonPassDateTimeStamp = result[2] as Long
             ScoreStatic.userBean.modelSelfPoissonStatus = result[3] as Int
-        }else if (result[4].toString() == DataModelEnum.SelfMargin.getServiceContent()) {
+        }else if (result[4].toString() == DataModelEnum.SelfMargin.serviceContent) {
             ScoreStatic.userBean.modelSelfMarginPassDateTimeStamp = result[2] as Long
             ScoreStatic.userBean.modelSelfMarginStatus = result[3] as Int
         }

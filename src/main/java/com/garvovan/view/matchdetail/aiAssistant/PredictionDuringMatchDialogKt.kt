@@ -58,7 +58,7 @@ fun parseFloatOrZero(value: String?): Float {
 fun SemiCircleProgressBar.setRate(rate: String, predictionType: Int) {
     // The rate is a percentage, so "75" becomes progress 0.75.
     this.progress = parseFloatOrZero(rate) / 100
-    this.setTailIcon(
+    this.tailIcon = (
         this.context.getDrawable(
             when (predictionType) {
                 // Type 1 uses the corner icon. Any other value uses the goal icon.

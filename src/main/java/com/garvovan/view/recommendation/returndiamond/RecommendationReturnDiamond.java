@@ -279,7 +279,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
         kindSwitcherTitleView.setOnTitleTabClickListener(this);
         // Only the kind, horizontal, page, pay and dialog listeners are cleared on unbind. The
         // title-tab and banner listeners stay set here and are cleared in destroyed().
-        kindSwitcherTitleView.setOnActivatedIndexChanged(bind ? this::onKindSelected : null);
+        kindSwitcherTitleView.setOnActivatedIndexChanged(bind ? (kotlin.jvm.functions.Function1<Integer, Unit>) this::onKindSelected : null);
         adBanner.setOnBannerItemClickLisener(RecommendationReturnDiamond.this);
         mMyHorizontalScrollView.setOnHorizontalListener(bind ? new MyHorizontalScrollView.OnHorizontalListener() {
             @Override
@@ -350,11 +350,11 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
     }
 
     private void openRecommendDetail(QuizDynamicBean detail) {
-        RecommendDetailView.Companion.launch(detail.getDynamicId(), detail.getBallType().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
+        RecommendDetailView.Companion.open(detail.getDynamicId(), detail.getBallType().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
     }
 
     private void openDynamicDetail(QuizDynamicBean detailBean) {
-        RecommendDetailView.Companion.launch(detailBean.getDynamicId(), detailBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
+        RecommendDetailView.Companion.open(detailBean.getDynamicId(), detailBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
     }
 
     @Override
@@ -589,7 +589,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
 
             @Override
             public void showCoupons(String match, Kind kind) {
-                RecommendDetailView.Companion.launch(match, kind.ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
+                RecommendDetailView.Companion.open(match, kind.ordinal(), QuizDynamicDetailBean.FROM_EXPERT_RECOMMENDATION_LIST_FLAG, "");
 
 
             }

@@ -79,7 +79,7 @@ class ViewItemMatchRealTimeLeft @JvmOverloads constructor(
 
 
     fun bindModels() {
-        binding.rv.apply {
+        binding.recyclerView.apply {
             // Each call installs a new LinearLayoutManager before the models are rebuilt.
             setLinearLayoutManager(this)
             withModels { buildModels(this) }

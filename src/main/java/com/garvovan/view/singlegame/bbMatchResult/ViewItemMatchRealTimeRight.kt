@@ -71,7 +71,7 @@ class ViewItemMatchRealTimeRight @JvmOverloads constructor(
     }
 
     fun bindModels() {
-        binding.rv.apply {
+        binding.recyclerView.apply {
             setLinearLayoutManager(this)
             withModels { buildModels(this) }
         }

@@ -40,7 +40,7 @@ import rx.Subscription;
 public class QuizBetBoxB extends RelativeViewFrame implements TextWatcher,View.OnClickListener
 {
 	public interface BetResultListener {
-		void onBetResult(QuizRequestHolder.QuizState2 betInfo,long pay);
+		void onBetSubmit(QuizRequestHolder.QuizState2 betInfo,long pay);
 	}
 
 	public QuizBetBoxB()
@@ -292,13 +292,13 @@ public class QuizBetBoxB extends RelativeViewFrame implements TextWatcher,View.O
 	public void afterTextChanged(Editable editable) {
 	}
 
-	private void showError(String txt) {
+	void showError(String txt) {
 		errorView.setText(txt);
 		errorView.setVisibility(View.VISIBLE);
 		startCountdown(3);
 	}
 
-	private void startCountdown(int time) {
+	void startCountdown(int time) {
 		countdown=time;
 		// A running timer is not rescheduled; only countdown is reset to 3. A new error while one
 		// is showing extends the countdown instead of adding a second task.

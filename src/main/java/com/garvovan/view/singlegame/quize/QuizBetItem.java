@@ -26,7 +26,7 @@ public class QuizBetItem extends RelativeLayout implements View.OnClickListener 
 
     public interface ItemClickListener {
 
-        void onItemClick();
+        void expand();
     }
 
     public QuizBetItem(Context context) {
@@ -196,7 +196,7 @@ public class QuizBetItem extends RelativeLayout implements View.OnClickListener 
     public void onClick(View v) {
         if(showMore){
             if (moreListener!=null){
-                moreListener.onItemClick();
+                moreListener.expand();
             }
         } else {
             if (clickListener!=null){

@@ -41,7 +41,7 @@ public class QuizListViewB extends RelativeViewFrame implements QuizBetBoxB.BetR
 		// adapter's onClick).
 		listView.setPullEnabled(false);
         betBox.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        betBox.setBetResultListener(this);
+        betBox.setRemovalCallback(this);
 		betBox.setLocked(false);
 		// The box is pinned to the bottom, and the list and box are then placed relative to each
 		// other's ids.
@@ -70,7 +70,7 @@ public class QuizListViewB extends RelativeViewFrame implements QuizBetBoxB.BetR
 
 	// BetResultListener
 	@Override
-	public void onBetSubmit(QuizRequestHolder.BetInfo betInfo, long bet_num) {
+	public void onBetSubmit(QuizRequestHolder.QuizState2 betInfo, long bet_num) {
 		// The event is reported on every submit, even when betInfo is incomplete and nothing is
 		// sent.
 		NetEventReporter.reportEvent(context, "event_singlegame_guess_guess_bet_emit");

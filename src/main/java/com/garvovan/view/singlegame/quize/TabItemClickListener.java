@@ -14,8 +14,8 @@ class TabItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // With no listener set, taps are ignored; otherwise the item's own index is reported.
-        if (item.outer.tabListener != null) {
-            item.outer.tabListener.onTabSelected(item.index);
+        if (bar.tabListener != null) {
+            bar.tabListener.onTabSelected(item.index);
         }
     }
 }

@@ -99,7 +99,7 @@ public class CoinView extends RelativeLayoutB {
     private RechargeListPresenter rechargeListPresenter;
     private RechargeOrderStatusPresenter rechargeOrderStatusPresenter;
 
-    private String TAG = "CoinView";
+    String TAG = "CoinView";
 
 
     {

@@ -9,10 +9,13 @@ import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.view.livematchs.LiveMatchs;
 import com.garvovan.view.matchdetail.MatchDetailFragment;
 import com.garvovan.view.singlegame.SingleGame;
+import com.garvovan.view.welcome.Introduce;
 import com.garvovan.view.welcome.Welcome;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job: the app starts as Android starts it (the manifest's Application, the launcher activity). */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the first start comes first: later starts find the page it left
 public class RenviTraStartTest {
     private RenviTra activity;
 
@@ -34,13 +38,19 @@ public class RenviTraStartTest {
         return activity.getNowView();
     }
 
-    /** A first start opens the welcome page in the app's own Application. */
+    /** A first start opens the welcome page in the app's own Application, which then goes on to the introduction. */
     @Test
-    public void firstStartShowsWelcome() {
+    public void firstStartShowsWelcomeThenIntroduction() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName());
         BaseView page = start(intent);
         assertTrue(RuntimeEnvironment.getApplication() instanceof GarvovanApplication);
         assertEquals(Welcome.class, page.getClass());
+        // the welcome page's timer runs on a real thread
+        for (int i = 0; i < 50 && !(activity.getNowView() instanceof Introduce); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(Introduce.class, activity.getNowView().getClass());
     }
 
     /** An in-app link (the "jumpto" extra) opens the page it names: here the live scores. */

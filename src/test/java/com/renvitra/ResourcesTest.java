@@ -10,11 +10,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.database.DottedLineTitleView;
 import com.renvitra.databinding.DialogInvoiceHelpBinding;
 import com.renvitra.databinding.EpoxyItemFuture3matchesBbTeamMatchTitleBinding;
-import com.renvitra.databinding.EpoxyItemFuture3matchesBbTeamMatchTitleBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +36,12 @@ public class ResourcesTest {
         assertEquals("layout_base", context.getResources().getResourceEntryName(0x7f0d034d));
     }
 
-    /** A data binding maps its layout's tagged views and shows the tips its kind orders. */
+    /** DataBindingUtil reaches the app's binding through its mapper; the binding shows the tips its kind orders. */
     @Test
     public void dataBindingShowsWhatItsVariableGives() {
         Context context = RuntimeEnvironment.getApplication();
-        EpoxyItemFuture3matchesBbTeamMatchTitleBinding binding = new EpoxyItemFuture3matchesBbTeamMatchTitleBindingImpl(null,
-                LayoutInflater.from(context).inflate(R.layout.epoxy_item_future3matches_bb_team_match_title, null, false));
+        EpoxyItemFuture3matchesBbTeamMatchTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.epoxy_item_future3matches_bb_team_match_title, null, false);
         ViewGroup root = (ViewGroup) binding.getRoot();
         binding.setKind(Kind.Football);
         binding.executePendingBindings();

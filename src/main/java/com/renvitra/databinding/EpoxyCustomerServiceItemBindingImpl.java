@@ -53,6 +53,18 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
     public long mDirtyFlags = -1L;
     // views
     @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final ImageView mboundView2;
+    @NonNull
+    private final ImageView mboundView3;
+    @NonNull
+    private final ProgressBar mboundView4;
+    @NonNull
+    private final LinearLayout mboundView5;
+    @NonNull
+    private final LinearLayout mboundView6;
+    @NonNull
     public final LinearLayout rootLayout;
     @NonNull
     public final ImageView pictureImage;
@@ -109,8 +121,8 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
     public final View.OnClickListener faqClickListener3;
 
     public EpoxyCustomerServiceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 28 must cover every index read below, 0 through 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // The count 34 must cover every index read below, 0 through 33.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     public EpoxyCustomerServiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because this layout observes no fields, which is why
@@ -126,11 +138,17 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
             );
         // Clearing the tags stops the layout's binding tags from being mistaken for view tags
         // later.
+        this.mboundView1 = (TextView) bindings[28];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageView) bindings[29];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) bindings[30];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (ProgressBar) bindings[31];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (LinearLayout) bindings[32];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (LinearLayout) bindings[33];
         this.mboundView6.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

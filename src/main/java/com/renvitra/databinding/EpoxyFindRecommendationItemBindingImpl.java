@@ -77,11 +77,17 @@ public class EpoxyFindRecommendationItemBindingImpl extends EpoxyFindRecommendat
     public final TextView mboundView7;
     public final LinearLayout mboundView8;
     public final TextView mboundView9;
+    private final TextView leagueNameText;
+    private final TextView firstTeamText;
+    private final TextView secondTeamText;
+    private final ImageView avatarIconImage;
+    private final TextView costText;
+    private final TextView recommendationTagText;
 
     public EpoxyFindRecommendationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 42 slots hold indices 0 to 41, which is the highest index used in sViewsWithIds and the
+        // 48 slots hold indices 0 to 47, which is the highest index used in sViewsWithIds and the
         // constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     public EpoxyFindRecommendationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable field is tracked, which is why
@@ -101,9 +107,13 @@ public class EpoxyFindRecommendationItemBindingImpl extends EpoxyFindRecommendat
             );
         // Clears the tags that mapBindings used to locate each view, so the views carry no binding
         // markers once they are mapped.
+        this.leagueNameText = (TextView) bindings[42];
         this.leagueNameText.setTag(null);
+        this.firstTeamText = (TextView) bindings[43];
         this.firstTeamText.setTag(null);
+        this.secondTeamText = (TextView) bindings[44];
         this.secondTeamText.setTag(null);
+        this.avatarIconImage = (ImageView) bindings[45];
         this.avatarIconImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -167,7 +177,9 @@ public class EpoxyFindRecommendationItemBindingImpl extends EpoxyFindRecommendat
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.costText = (TextView) bindings[46];
         this.costText.setTag(null);
+        this.recommendationTagText = (TextView) bindings[47];
         this.recommendationTagText.setTag(null);
         this.priceView.setTag(null);
         // The root is tagged before invalidateAll so the first pass runs with the binding attached

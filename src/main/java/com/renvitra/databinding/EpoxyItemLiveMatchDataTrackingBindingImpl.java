@@ -184,8 +184,8 @@ public class EpoxyItemLiveMatchDataTrackingBindingImpl extends EpoxyItemLiveMatc
         if ((dirtyFlags & 0x22L) != 0) {
 
             // Both record views always receive the same colour value.
-            LiveMatchDataTrackingDialogKt.setRecordTextColor(this.mboundView2, recordTvColorInt);
-            LiveMatchDataTrackingDialogKt.setRecordTextColor(this.mboundView3, recordTvColorInt);
+            LiveMatchDataTrackingDialogKt.setStatusTextColor(this.mboundView2, recordTvColorInt);
+            LiveMatchDataTrackingDialogKt.setStatusTextColor(this.mboundView3, recordTvColorInt);
         }
         // 0x30 is the recordType bit (0x10) plus invalidateAll (0x20).
         if ((dirtyFlags & 0x30L) != 0) {

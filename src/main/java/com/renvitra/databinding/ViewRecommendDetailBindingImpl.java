@@ -233,11 +233,23 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
     public final android.widget.TextView recommendModeAltView;
     @NonNull
     public final com.garvovan.view.main.MediumBoldTextView unlockPriceAltView;
+    @NonNull
+    private final android.widget.LinearLayout resultLayout;
+    @NonNull
+    private final android.widget.LinearLayout resultLayoutAlt;
+    @NonNull
+    private final android.widget.LinearLayout basketballInfoView;
+    @NonNull
+    private final android.widget.LinearLayout basketballInfoAltView;
+    @NonNull
+    private final android.widget.TextView teamBNameView;
+    @NonNull
+    private final android.widget.TextView teamBNameAltView;
 
     public ViewRecommendDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 175 slots is the largest index, 174, plus one. Adding a view with a higher index means
+        // 181 slots is the largest index, 180, plus one. Adding a view with a higher index means
         // raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 175, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 181, sIncludes, sViewsWithIds));
     }
     public ViewRecommendDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields watched, which is why onFieldChange has nothing
@@ -455,14 +467,19 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
         this.recommendModeAltView.setTag(null);
         this.unlockPriceAltView = (com.garvovan.view.main.MediumBoldTextView) bindings[9];
         this.unlockPriceAltView.setTag(null);
-        // resultLayout through teamBNameAltView are inherited from ViewRecommendDetailBinding and
-        // are not assigned in this class. executeBindings also updates them, so their tags are
-        // cleared the same way.
+        // resultLayout through teamBNameAltView have no id in the layout, so they are held in this
+        // class. executeBindings also updates them, so their tags are cleared the same way.
+        this.resultLayout = (android.widget.LinearLayout) bindings[175];
         this.resultLayout.setTag(null);
+        this.resultLayoutAlt = (android.widget.LinearLayout) bindings[176];
         this.resultLayoutAlt.setTag(null);
+        this.basketballInfoView = (android.widget.LinearLayout) bindings[177];
         this.basketballInfoView.setTag(null);
+        this.basketballInfoAltView = (android.widget.LinearLayout) bindings[178];
         this.basketballInfoAltView.setTag(null);
+        this.teamBNameView = (android.widget.TextView) bindings[179];
         this.teamBNameView.setTag(null);
+        this.teamBNameAltView = (android.widget.TextView) bindings[180];
         this.teamBNameAltView.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
         setRootTag(root);

@@ -264,7 +264,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isNowViewClass(Class<?> cls) {
-        return nowView.getClass().getName().equals(cls.getName());
+        return nowView != null && nowView.getClass().getName().equals(cls.getName());
     }
 
     /**

@@ -66,7 +66,7 @@ public class LinearLayoutB extends BaseView {
 	/**
 	 * 设置子组件在本布局中的权重
 	 */
-	public void setWeight(final BaseView b, final int weight) {
+	public void setWeight(final ViewFrameItem b, final int weight) {
 		LinearLayout.LayoutParams lp;
 		if (b.params instanceof LinearLayout.LayoutParams) {
 			lp = (LinearLayout.LayoutParams) b.params;

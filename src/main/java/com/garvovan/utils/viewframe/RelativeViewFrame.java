@@ -89,6 +89,10 @@ public class RelativeViewFrame extends RelativeLayoutPageB {
         rules(b).addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
     }
 
+    public void centerHorizontally(final ViewFrameItem b) {
+        rules(b).addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+    }
+
     /**
      * 上边距，dimen资源id，0表示0
      */
@@ -153,5 +157,18 @@ public class RelativeViewFrame extends RelativeLayoutPageB {
      */
     public void addChildViewWithParams(final View child, final RelativeLayout.LayoutParams params) {
         addMainChild(child, params);
+    }
+
+    public void setOnClickListener2(View.OnClickListener l) {
+        setOnClickListener(l);
+    }
+
+    /**
+     * 主View背景的不透明度（0-255），在设置背景之后调用
+     */
+    public void setBackgroundAlpha(final int alpha) {
+        if (mainLayout != null && mainLayout.getBackground() != null) {
+            mainLayout.getBackground().setAlpha(alpha);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.garvovan.utils.viewframe;
 
+import android.view.View;
+
 /**
  * 有子组件的页面/组件：children中的子组件跟随本组件的生命周期（见ViewFrameItem）
  */
@@ -13,5 +15,14 @@ public class ViewFrame extends ViewFrameItem {
     @Override
     ViewFrameItem[] frames() {
         return children;
+    }
+
+    /**
+     * 把v放进主View作为显示内容；v已有父View时不再添加
+     */
+    public void setMainView(final View v) {
+        if (v.getParent() == null) {
+            mainLayout.addView(v);
+        }
     }
 }

@@ -77,7 +77,7 @@ class CompanySelectView extends LinearViewFrame implements AdapterView.OnItemCli
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         //计算gridview中item左右的margin
-        int margin = (ScoreStatic.screenWidthDp - 288) / 4;
+        int margin = ((int) ScoreStatic.dpWidth - 288) / 4;
         rootLayout = (LinearLayout) inflater.inflate(R.layout.garvovan_odds_company_listview, null);
         rootLayout.setBackgroundColor(context.getResources()
                 .getColor(R.color.allBackground));

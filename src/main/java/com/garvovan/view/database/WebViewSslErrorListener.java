@@ -8,7 +8,7 @@ import com.renvitra.GarvovanApplication;
 /**
  * 出现 Ssl 错误时关闭当前页面
  */
-class WebViewSslErrorListener implements PullToRefreshWebViewInner.c_2 {
+class WebViewSslErrorListener implements PullToRefreshWebViewInner.OnReceiveSslErrorListener {
     final DataBaseWebView webView;
 
     WebViewSslErrorListener(DataBaseWebView dataBaseWebView) {
@@ -19,7 +19,7 @@ class WebViewSslErrorListener implements PullToRefreshWebViewInner.c_2 {
      * The error details are not checked. Any call closes the current page.
      */
     @Override
-    public void a(SslError error) {
+    public void onReceiveSslError(SslError error) {
         // 关闭页面
         GarvovanApplication.getApplication().goBack(null);
     }

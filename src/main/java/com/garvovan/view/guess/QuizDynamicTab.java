@@ -15,6 +15,7 @@ import com.garvovan.model.common.DensityUtil;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.view.main.HorizontalListView;
+import com.renvitra.GarvovanApplication;
 import com.renvitra.R;
 
 /**
@@ -177,7 +178,7 @@ public class QuizDynamicTab extends ViewFrame {
         // Replaces the initial SCROLL_MARGIN with half the screen width, for example 540 on a 1080
         // px screen.
         scrollOffset = ScoreStatic.screenWidth / 2;
-        tabItemHeight = DensityUtil.dip2px(ScoreStatic.appContext, DEFAULT_TAB_HEIGHT_DP);
+        tabItemHeight = DensityUtil.dip2px(GarvovanApplication.getApplication(), DEFAULT_TAB_HEIGHT_DP);
         // Until this is set, getView keeps the layout's default sizes and never shows arrows.
         dataInitialized = true;
     }
@@ -230,7 +231,7 @@ public class QuizDynamicTab extends ViewFrame {
             : titles.length;
         tabItemWidth = ScoreStatic.screenWidth / visibleCount;
         scrollOffset = ScoreStatic.screenWidth / 2;
-        tabItemHeight = DensityUtil.dip2px(ScoreStatic.appContext, DEFAULT_TAB_HEIGHT_DP);
+        tabItemHeight = DensityUtil.dip2px(GarvovanApplication.getApplication(), DEFAULT_TAB_HEIGHT_DP);
         dataInitialized = true;
         
         // Before the first display there is no adapter yet. The new adapter reads these values
@@ -404,8 +405,8 @@ public class QuizDynamicTab extends ViewFrame {
                     (LinearLayout.LayoutParams) holder.selectionBar.getLayoutParams();
                 // The indicator is 10 dp narrower than the tab. For example, a 270 px tab at a
                 // density of 3 gets a 240 px indicator.
-                indicatorParams.width = tabItemWidth - DensityUtil.dip2px(ScoreStatic.appContext, INDICATOR_MARGIN);
-                indicatorParams.height = DensityUtil.dip2px(ScoreStatic.appContext, INDICATOR_HEIGHT_DP);
+                indicatorParams.width = tabItemWidth - DensityUtil.dip2px(GarvovanApplication.getApplication(), INDICATOR_MARGIN);
+                indicatorParams.height = DensityUtil.dip2px(GarvovanApplication.getApplication(), INDICATOR_HEIGHT_DP);
                 holder.selectionBar.setLayoutParams(indicatorParams);
 
                 // 设置箭头显示

@@ -16,6 +16,7 @@ import com.garvovan.model.common.DensityUtil;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.view.main.HorizontalListView;
+import com.renvitra.GarvovanApplication;
 import com.renvitra.R;
 
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public class QuizTabMenu extends ViewFrame implements AdapterView.OnItemClickLis
         int visibleCount = titles.length > 4 ? 4 : titles.length;
         itemWidth = ScoreStatic.screenWidth / visibleCount;
         scrollOffset = ScoreStatic.screenWidth / 2;
-        itemHeight = DensityUtil.dip2px(ScoreStatic.appContext, 35f);
+        itemHeight = DensityUtil.dip2px(GarvovanApplication.getApplication(), 35f);
         // Until this is set, getView keeps the layout's default sizes and hides the hot icon.
         dataInitialized = true;
     }
@@ -159,7 +160,7 @@ public class QuizTabMenu extends ViewFrame implements AdapterView.OnItemClickLis
         int visibleCount = titles.length > 4 ? 4 : titles.length;
         itemWidth = ScoreStatic.screenWidth / visibleCount;
         scrollOffset = ScoreStatic.screenWidth / 2;
-        itemHeight = DensityUtil.dip2px(ScoreStatic.appContext, 35f);
+        itemHeight = DensityUtil.dip2px(GarvovanApplication.getApplication(), 35f);
         dataInitialized = true;
         
         // Before getDisplayView there is no adapter, and the later adapter reads the current
@@ -383,8 +384,8 @@ public class QuizTabMenu extends ViewFrame implements AdapterView.OnItemClickLis
                     (LinearLayout.LayoutParams) holder.selectionBar.getLayoutParams();
                 // The indicator is 10 dp narrower than the tab. For example, a 270 px tab at a
                 // density of 3 gets a 240 px indicator.
-                indicatorParams.width = itemWidth - DensityUtil.dip2px(ScoreStatic.appContext, 10f);
-                indicatorParams.height = DensityUtil.dip2px(ScoreStatic.appContext, 3f);
+                indicatorParams.width = itemWidth - DensityUtil.dip2px(GarvovanApplication.getApplication(), 10f);
+                indicatorParams.height = DensityUtil.dip2px(GarvovanApplication.getApplication(), 3f);
                 holder.selectionBar.setLayoutParams(indicatorParams);
 
                 // 设置热门标识

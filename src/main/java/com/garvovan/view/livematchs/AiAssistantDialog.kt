@@ -207,10 +207,10 @@ class AiAssistantDialog(val context: Context) : CoroutineScope {
         // enabled.
         if (playingMatch.chatroomOpen && ScoreStatic.mEntranceControlBean.chatRoom) {
             //聊天室
-            SingleGame.openChatRoom(playingMatch.matchId)
+            SingleGame.openAiChatRoom(playingMatch.matchId)
         } else {
             //非聊天室
-            SingleGame.openMatchDetail(playingMatch.matchId)
+            SingleGame.openMatchResult(playingMatch.matchId)
         }
         dialog.dismiss()
     }
@@ -219,15 +219,15 @@ class AiAssistantDialog(val context: Context) : CoroutineScope {
         when(matchType) {
             PlayingMatchType.Betfair -> {
                 reportClick("pre_match_betfair","not_started")
-                SingleGame.openMatchDetailAtTab(noStartMatch.matchId, 4)
+                SingleGame.openOd(noStartMatch.matchId, 4)
             }
             PlayingMatchType.Ai -> {
                 reportClick("pre_match_predict","not_started")
-                SingleGame.openAiPrediction(noStartMatch.matchId)
+                SingleGame.openAiAnalysis(noStartMatch.matchId)
             }
             else -> {
                 reportClick("pre_match_odds","not_started")
-                SingleGame.openMatchDetailAtTab(noStartMatch.matchId, 0)
+                SingleGame.openOd(noStartMatch.matchId, 0)
             }
         }
         dialog.dismiss()

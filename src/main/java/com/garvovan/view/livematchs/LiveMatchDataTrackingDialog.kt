@@ -224,7 +224,7 @@ class LiveMatchDataTrackingDialog: RelativeLayoutB(), CoroutineScope {
                             it["function"] = "data_track_match"
                             it["tab"] = if (AnalyticController.liveMatchDataTrackingType == 1) "follow" else "live"
                         }
-                        SingleGame.openMatchDetail(info.MID, Kind.Football)
+                        SingleGame.open(info.MID, Kind.Football)
                         listener?.dismiss()
                     })
                 }.also { this@withModels.add(it) }

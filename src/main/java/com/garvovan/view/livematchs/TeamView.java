@@ -90,8 +90,8 @@ public class TeamView extends TextView {
 	/**
 	 * Colours are also resolved once at class load through the session controller.
 	 */
-	private static int oddsChangeColor = ScoreStatic.getSessionController().getColor(R.color.scoreOneOddsChange);
-	private static int oddsTextColor = ScoreStatic.getSessionController().getColor(R.color.scoreOneOddsText);
+	private static int oddsChangeColor = ScoreStatic.getSkinController().getSkinColor(R.color.scoreOneOddsChange);
+	private static int oddsTextColor = ScoreStatic.getSkinController().getSkinColor(R.color.scoreOneOddsText);
 
 	// 前景颜色span与标签span的缓存
 	private static WeakHashMap<Integer, ForegroundColorSpan> colorSpanCache;
@@ -111,8 +111,8 @@ public class TeamView extends TextView {
      * static and stay null until set here. Calling it again replaces both caches.
      */
     public static void initResources() {
-        Drawable d = ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_isnetral);
-        String neutralText = ScoreStatic.getSessionController().getContext().getString(R.string.live_score_list_view_neutral);
+        Drawable d = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_isnetral);
+        String neutralText = ScoreStatic.getSkinController().skinContext.getString(R.string.live_score_list_view_neutral);
         Paint p = new Paint();
         // Measured with a default Paint and scaled by density, then padded by 20 px. The gray span
         // draws its label 10 px in from the left, leaving about 10 px each side. Height is
@@ -121,26 +121,26 @@ public class TeamView extends TextView {
         d.setBounds(0, 0, textWidth + 20, iconSize + 10);
         neutralSpan = new GrayLabelSpan(d, neutralText);
         
-        d = ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_getball_ico);
+        d = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_getball_ico);
         d.setBounds(0, 0, iconSize, iconSize);
         getBallSpan = new IconSpan(d);
         
-        oddsLiterIcon = ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_score_odds_liter);
+        oddsLiterIcon = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_score_odds_liter);
         oddsLiterIcon.setBounds(0, 0, oddsWidth, oddsHeight);
-        oddsDropIcon = ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_score_odds_drop);
+        oddsDropIcon = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_score_odds_drop);
         oddsDropIcon.setBounds(0, 0, oddsWidth, oddsHeight);
-        oddsBgIcon = ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_score_odds_bg);
+        oddsBgIcon = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_score_odds_bg);
         oddsBgIcon.setBounds(0, 0, oddsWidth, oddsHeight);
-        redCardIcon = ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_redcard);
+        redCardIcon = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_redcard);
         redCardIcon.setBounds(0, 0, redCardWidth, redCardHeight);
         
         // One span instance is shared by every view and builder.
         smallSizeSpan = new AbsoluteColorSizeSpan(smallSize);
-        oddsLiterSpan = new ForegroundColorSpan(ScoreStatic.getSessionController().getColor(R.color.scoreOneOddsLiter));
-        oddsDropSpan = new ForegroundColorSpan(ScoreStatic.getSessionController().getColor(R.color.scoreOneOddsDrop));
-        tipTextSpan = new ForegroundColorSpan(ScoreStatic.getSessionController().getColor(R.color.scoreOddsTipText));
-        scoreChangeSpan = new ForegroundColorSpan(ScoreStatic.getSessionController().getColor(R.color.scoreOneScoreChangeText));
-		noChangeColorSpan= new ForegroundColorSpan(ScoreStatic.getSessionController().getColor(R.color.scoreOneScoreNoChangeText));
+        oddsLiterSpan = new ForegroundColorSpan(ScoreStatic.getSkinController().getSkinColor(R.color.scoreOneOddsLiter));
+        oddsDropSpan = new ForegroundColorSpan(ScoreStatic.getSkinController().getSkinColor(R.color.scoreOneOddsDrop));
+        tipTextSpan = new ForegroundColorSpan(ScoreStatic.getSkinController().getSkinColor(R.color.scoreOddsTipText));
+        scoreChangeSpan = new ForegroundColorSpan(ScoreStatic.getSkinController().getSkinColor(R.color.scoreOneScoreChangeText));
+		noChangeColorSpan= new ForegroundColorSpan(ScoreStatic.getSkinController().getSkinColor(R.color.scoreOneScoreNoChangeText));
         colorSpanCache = new WeakHashMap<>();
         labelSpanCache = new HashMap<>();
     }
@@ -713,7 +713,7 @@ public class TeamView extends TextView {
         public void draw(Canvas canvas, CharSequence text, int start, int end, 
                 float x, int top, int y, int bottom, Paint paint) {
             super.draw(canvas, text, start, end, x, top, y, bottom, paint);
-            paint.setColor(ScoreStatic.getSessionController().getColor(R.color.white));
+            paint.setColor(ScoreStatic.getSkinController().getSkinColor(R.color.white));
             paint.setTextSize(TeamView.labelTextSize);
             // White label at labelTextSize, centred horizontally on the red-card background and
             // drawn on the baseline.
@@ -840,7 +840,7 @@ public class TeamView extends TextView {
             // A negative baseline shift raises the small bracket text by 6 dp. Its colour is
             // forced regardless of other spans' colours set earlier on the paint.
             ds.baselineShift = -(int)(6*ScoreStatic.density);
-			ds.setColor(ScoreStatic.getSessionController().getColor(R.color.scoreOneTeamScoreColorB));
+			ds.setColor(ScoreStatic.getSkinController().getSkinColor(R.color.scoreOneTeamScoreColorB));
             super.updateDrawState(ds);
         }
     }

@@ -49,17 +49,17 @@ public class TeamView2 extends TextView {
 	static {
 		// Runs on first use of the class, so ScoreStatic and its session controller must already
 		// be set up by then.
-		redCardDrawable = ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_redcard_padding_inside);
+		redCardDrawable = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_redcard_padding_inside);
 		redCardDrawable.setBounds(0, 0, cardWidth, cardHeight);
 		// Rank text is 7dp and opaque red (ARGB 0xffff0000).
 		rankSpan = new RankSpan((int)(ScoreStatic.density * 7), 0xffff0000);
-		Drawable liveIconDrawable = ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_livescore_live_icon);
+		Drawable liveIconDrawable = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_livescore_live_icon);
 		// Icons are bounded to half their intrinsic size, so a 40x40 drawable is drawn as 20x20.
 		liveIconDrawable.setBounds(0, 0, 
 				liveIconDrawable.getIntrinsicWidth() / 2, 
 				liveIconDrawable.getIntrinsicHeight() / 2);
 		liveIconSpan = new IconImageSpan(liveIconDrawable);
-		Drawable basketIconDrawable = ScoreStatic.getSessionController().getDrawable(R.drawable.garvovan_basket_neutral);
+		Drawable basketIconDrawable = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_basket_neutral);
 		basketIconDrawable.setBounds(0, 0, 
 				basketIconDrawable.getIntrinsicWidth() / 2, 
 				basketIconDrawable.getIntrinsicHeight() / 2);
@@ -91,7 +91,7 @@ public class TeamView2 extends TextView {
 		public void draw(Canvas canvas, CharSequence text, int start, int end,
 				float x, int top, int y, int bottom, Paint paint) {
 			super.draw(canvas, text, start, end, x, top, y, bottom, paint);
-			paint.setColor(ScoreStatic.getSessionController().getColor(R.color.white));
+			paint.setColor(ScoreStatic.getSkinController().getSkinColor(R.color.white));
 			paint.setTextSize(badgeTextSize);
 			int width = getDrawable().getBounds().width();
 			float textWidth = paint.measureText(this.text);

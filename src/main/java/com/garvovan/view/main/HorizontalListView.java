@@ -27,6 +27,13 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         void setHorizontalScrollRight(Boolean isRight);
     }
 
+    /** Whether the list is still scrolling, and whether it sits at either end. */
+    public interface ScrollStateListener {
+        void onScrollStateChanged(Boolean isScrolling);
+
+        void onEdgeReached(Boolean isTriggered);
+    }
+
     private ListAdapter mAdapter;
     private int mLeftViewIndex = -1;
     private int mRightViewIndex = 0;
@@ -40,6 +47,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     private OnItemSelectedListener mOnItemSelected;
     private OnItemClickListener mOnItemClicked;
     private OnHorizontalScrollStatusListener mScrollStatusListener;
+    private ScrollStateListener mScrollStateListener;
     private boolean mDataChanged = false;
 
     public HorizontalListView(Context context) {
@@ -75,6 +83,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 
     public void setOnHorizontalScrollStatusListener(OnHorizontalScrollStatusListener listener) {
         mScrollStatusListener = listener;
+    }
+
+    public void setScrollStateListener(ScrollStateListener listener) {
+        mScrollStateListener = listener;
     }
 
     private final DataSetObserver mDataObserver = new DataSetObserver() {
@@ -117,6 +129,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         reset();
     }
 
+    public void bindAdapter(ListAdapter adapter) {
+        setAdapter(adapter);
+    }
+
     @Override
     public void setSelection(int position) {
     }
@@ -132,9 +148,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         mOnItemClicked = null;
         mOnItemSelected = null;
         mScrollStatusListener = null;
+        mScrollStateListener = null;
     }
 
-    private synchronized void reset() {
+    public synchronized void reset() {
         initView();
         removeAllViewsInLayout();
         requestLayout();
@@ -145,10 +162,18 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         return mCurrentX;
     }
 
+    public int getCurrentOffset() {
+        return getCurrentX();
+    }
+
     /** Scrolls smoothly to the horizontal position x. */
     public synchronized void scrollTo(int x) {
         mScroller.startScroll(mNextX, 0, x - mNextX, 0);
         requestLayout();
+    }
+
+    public void scrollToOffset(int x) {
+        scrollTo(x);
     }
 
     private void addAndMeasureChild(final View child, int viewPos) {
@@ -193,6 +218,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         if (mScrollStatusListener != null) {
             mScrollStatusListener.setHorizontalScrollLeft(mCurrentX <= 0);
             mScrollStatusListener.setHorizontalScrollRight(mCurrentX >= mMaxX);
+        }
+        if (mScrollStateListener != null) {
+            mScrollStateListener.onScrollStateChanged(!mScroller.isFinished());
+            mScrollStateListener.onEdgeReached(mCurrentX <= 0 || mCurrentX >= mMaxX);
         }
         if (!mScroller.isFinished()) {
             post(new Runnable() {

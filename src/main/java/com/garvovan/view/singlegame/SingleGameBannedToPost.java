@@ -66,7 +66,7 @@ public class SingleGameBannedToPost extends RelativeViewFrame {
                 getDimensionPixelSize2(R.dimen.singlegame_banned_warn_icon_width_height));
         setRightMargin(warnIcon, R.dimen.singlegame_banned_wicon_margin_to_wtext);
         setTopMargin(warnIcon, R.dimen.singlegame_banned_wicon_margin_to_edge_top);
-        warnIcon.setPlaceholderResId(R.drawable.garvovan_chatroom_notell);
+        warnIcon.setPlaceHolder(R.drawable.garvovan_chatroom_notell);
 
         // 警告文字
         warnText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);

@@ -19,7 +19,7 @@ class RemoveMessageTask implements Runnable {
     @Override
     public void run() {
         listView.messages.remove(position);
-        listView.listView.onRefreshComplete();
+        listView.listView.stopLoading();
         listView.adapter.notifyDataSetChanged();
     }
 }

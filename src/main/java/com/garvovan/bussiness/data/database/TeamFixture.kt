@@ -29,4 +29,9 @@ data class TeamFixture(
     val handicap: String,
     val win: Int,
     val handicapWin: Int
-)
+) {
+    // 完场(4、10)显示比分，未完场显示"-"
+    val scoreHDeal: Any = if (state == 4 || state == 10) homeScore else "-"
+    val scoreGDeal: Any = if (state == 4 || state == 10) guestScore else "-"
+    val showNote: Boolean = note.isNotEmpty()
+}

@@ -128,12 +128,12 @@ public class RecommendationMatchList extends RelativeLayoutB {
     public void viewOperate(int which) {
         switch (which) {
             case 0: {// complete
-                lvMatch.onRefreshComplete();
+                lvMatch.refreshComplete();
                 break;
             }
 
             case 1: {// loading
-                lvMatch.onLoading();
+                lvMatch.showLoading();
                 break;
             }
 
@@ -143,7 +143,7 @@ public class RecommendationMatchList extends RelativeLayoutB {
             }
 
             case 3: {// err, retry refresh
-                lvMatch.onErrToRetry();
+                lvMatch.resetView();
                 break;
             }
         }
@@ -328,11 +328,10 @@ public class RecommendationMatchList extends RelativeLayoutB {
         }
 
         private void loadLogo(Kind kind, GifView gifView, int tid) {
-            // The team id goes into the path under the kind's logo domain. For tid 123 the path is
-            // ".../123/logo_Img/club_logo.jpg", and the same with .gif. Both URLs are passed to
-            // the loader.
-            String logoJp = String.format(ServerConfig.getLogoDomain(kind) + "/%1$d/logo_Img/club_logo.jpg",tid);
-            String logoGif = String.format(ServerConfig.getLogoDomain(kind) + "/%1$d/logo_Img/club_logo.gif", tid);
+            // The team's logo URL comes from the kind's logo pattern. Both URLs are passed to the
+            // loader.
+            String logoJp = ServerConfig.getLogoDomain(kind, String.valueOf(tid));
+            String logoGif = ServerConfig.getLogoDomain(kind, String.valueOf(tid));
             if (!TextUtils.isEmpty(logoJp) || !TextUtils.isEmpty(logoGif)) {
                 // The default logo serves as both placeholder and error image.
                 ImageViewUtil.displayInto(gifView).toCircle().errResId(R.drawable.garvovan_quiz_logo3x).placeHolder(R.drawable.garvovan_quiz_logo3x).display(logoJp, logoGif);

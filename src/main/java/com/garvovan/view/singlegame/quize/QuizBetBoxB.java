@@ -19,7 +19,7 @@ import com.garvovan.model.settings.BetType;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.presenter.quiz.QuizRequestHolder;
 import com.garvovan.utils.analytics.NetEventReporter;
-import com.garvovan.utils.keyboard.KeyboardManager;
+import com.renvitra.GarvovanApplication;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
@@ -188,7 +188,7 @@ public class QuizBetBoxB extends RelativeViewFrame implements TextWatcher,View.O
 			AppLog.error("dev","QuizBetBoxB 0 text== null");
 			inputBox.setText("");
 		}
-		KeyboardManager.getInstance().hideKeyboard();
+		CommonUtils.hideKeyboard(GarvovanApplication.getApplication().getActivity());
 	}
 
 	/**

@@ -35,6 +35,8 @@ public class ImageButton2 {
     private boolean isDontAnimate = false;
     private int placeholderResId = 0;
     private int errorResId = 0;
+    private int borderWidth = 0;
+    private int borderColor = 0;
 
     public ImageButton2(ImageView imageView, Activity activity) {
         this.imageView = imageView;
@@ -58,6 +60,51 @@ public class ImageButton2 {
     public ImageButton2 error(int resId) {
         errorResId = resId;
         return this;
+    }
+
+    public ImageButton2 asCircle() {
+        return circle();
+    }
+
+    /**
+     * 圆形图片（见round()）的边框宽度和颜色
+     */
+    public ImageButton2 border(int width, int color) {
+        borderWidth = width;
+        borderColor = color;
+        return this;
+    }
+
+    public ImageButton2 round() {
+        return circle();
+    }
+
+    public ImageButton2 config() {
+        return this;
+    }
+
+    public ImageButton2 placeholderImage(int resId) {
+        return placeholder(resId);
+    }
+
+    public ImageButton2 placeholderRes(int resId) {
+        return placeholder(resId);
+    }
+
+    public ImageButton2 setPlaceholder(int resId) {
+        return placeholder(resId);
+    }
+
+    public ImageButton2 errorImage(int resId) {
+        return error(resId);
+    }
+
+    public ImageButton2 errorRes(int resId) {
+        return error(resId);
+    }
+
+    public ImageButton2 setErrorImage(int resId) {
+        return error(resId);
     }
 
     public ImageButton2 dontAnimate() {
@@ -147,7 +194,7 @@ public class ImageButton2 {
             request = request.error(errorResId);
         }
         if (isCircle) {
-            request = request.transform(new GlideCircleTransform(0, 0));
+            request = request.transform(new GlideCircleTransform(borderWidth, borderColor));
         }
         if (isDontAnimate) {
             request = (GlideRequest<?>) request.dontAnimate();

@@ -11,7 +11,7 @@ import com.garvovan.utils.file.CacheItem;
 import com.garvovan.utils.file.FileUtils;
 import com.garvovan.utils.selector.LanguageSelector;
 
-import org.apache.a.a.a.d_2;
+import org.apache.commons.codec.binary.Base64;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -163,7 +163,7 @@ public class StartPageCache {
 
             objectOutputStream.writeObject(map);
             // 将Map转换成String再保存
-            String mapString = new String(d_2.e(byteArrayOutputStream.toByteArray()));
+            String mapString = new String(Base64.encodeBase64(byteArrayOutputStream.toByteArray()));
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("sp_image_data_map", mapString);
             editor.commit();
@@ -183,7 +183,7 @@ public class StartPageCache {
             String mapString = sharedPreferences.getString("sp_image_data_map", null);
 
             if(mapString != null){
-                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(d_2.j(mapString.getBytes()));
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decodeBase64(mapString.getBytes()));
 
                 ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
                 map = (HashMap<String,String>) objectInputStream.readObject();

@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.dalrivo.ui.XHListView.RefreshListener;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 

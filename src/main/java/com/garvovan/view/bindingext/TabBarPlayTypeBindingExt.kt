@@ -18,8 +18,8 @@ fun TabBarPlayTypeBinding.bindPlayTypeTabs(selectedType: PlayType, callback: (Pl
             textRecommend.setTextColorRes(R.color.secondary_neutral_textInverse)
             textScheme.setTextColorRes(R.color.secondary_neutral_btnDisabled)
 
-            textRecommend.mediumBold = true
-            textScheme.mediumBold = false
+            textRecommend.setMediumBold(true)
+            textScheme.setMediumBold(false)
 
             tabIndicatorRecommend.visible()
             tabIndicatorScheme.invisible()
@@ -29,8 +29,8 @@ fun TabBarPlayTypeBinding.bindPlayTypeTabs(selectedType: PlayType, callback: (Pl
             textRecommend.setTextColorRes(R.color.secondary_neutral_btnDisabled)
             textScheme.setTextColorRes(R.color.secondary_neutral_textInverse)
 
-            textRecommend.mediumBold = false
-            textScheme.mediumBold = true
+            textRecommend.setMediumBold(false)
+            textScheme.setMediumBold(true)
 
             tabIndicatorRecommend.invisible()
             tabIndicatorScheme.visible()

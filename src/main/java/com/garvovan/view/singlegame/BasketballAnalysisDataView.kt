@@ -55,10 +55,12 @@ import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.main.NormalAdBannerView
 import com.garvovan.view.matchdetail.analysis.MatchDetailAnalysisModuleView
 import com.garvovan.view.matchdetail.analysis.addBasketballOddsModels
-import com.garvovan.view.matchdetail.analysis.addNext3Matches
-import com.garvovan.view.matchdetail.analysis.addSameHistory
-import com.garvovan.view.matchdetail.analysis.openMatch
+import com.garvovan.view.matchdetail.analysis.addBasketballFuture3matches as addNext3Matches
+import com.garvovan.view.matchdetail.analysis.addBasketballSameHistorical as addSameHistory
+import com.garvovan.view.matchdetail.analysis.openSameHistoryMatch as openMatch
 import com.garvovan.view.matchdetail.analysis.trackAnalysisClick
+import com.garvovan.view.singlegame.buildHalfMatchWinnerValues as buildHalfMatchWinnerModels
+import com.garvovan.view.singlegame.findHighestHalfMatchWinner as getHighestHalfMatchWinnerList
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.ItemAnalysisIntervalModel
 import com.renvitra.ItemAnalysisNoDataBindingModel as ItemAnalysisNoDataModel
@@ -682,8 +684,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                     uiData.sameHistoricalStat?.let { sameHistoricalStat ->
                         if (sameHistoricalStat.isBbNotNullOrEmpty()) {
                             detailsModeRvSize++
-                            addSameHistory(
-                                modelCollector,
+                            modelCollector.addSameHistory(
                                 context,
                                 uiData.teamInfo,
                                 sameHistoricalStat,
@@ -720,8 +721,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                     uiData.future3matches?.let {
                         if (it.isNotEmpty()) {
                             detailsModeRvSize++
-                            addNext3Matches(
-                                modelCollector,
+                            modelCollector.addNext3Matches(
                                 context,
                                 it,
                                 uiData.teamInfo,
@@ -1705,11 +1705,11 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
                 MatchListType.SameMatchAndHomeAway -> recentRecord.sameHomeAwayAndCompetition
                 else -> recentRecord.all
             }
-            val data: HalfMatchWinnerData = list.buildHalfMatchWinnerData(
-                count, teamInfo.homeTeamId, teamInfo.awayTeamId
+            val data: HalfMatchWinnerData = buildHalfMatchWinnerData(
+                list, count, teamInfo.homeTeamId, teamInfo.awayTeamId
             )
             val models =
-                context.buildHalfMatchWinnerModels(data)
+                buildHalfMatchWinnerModels(context, data)
             // The highest entries for home and away come from the same models shown as rows, so
             // the bottom summary matches those rows.
             val homeHighest = getHighestHalfMatchWinnerList(models, true)

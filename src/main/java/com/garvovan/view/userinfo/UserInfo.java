@@ -48,7 +48,7 @@ import com.garvovan.view.dialog.NormalDialog;
 import com.garvovan.view.guess.ExpertHomePage;
 import com.garvovan.view.livematchs.LiveMatchSettingView;
 import com.garvovan.view.main.AdView;
-import com.garvovan.view.main.BottomMenuView;
+import com.garvovan.view.main.BottomMenuViewNew;
 import com.garvovan.view.main.LayoutGuideView;
 import com.garvovan.view.main.PublicWebview;
 import com.garvovan.view.main.TitleView;
@@ -82,7 +82,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
     private long displayDuration = 0;
     private TitleView title;
     private TextViewB titleTv;
-    private BottomMenuView bottom;
+    private BottomMenuViewNew bottom;
     private ScrollViewB scrollView;
     private LinearLayout userInfoView;
     private AdView topAdView;
@@ -145,13 +145,13 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
     public UserInfo() {
         title = new TitleView();
         titleTv = new TextViewB();
-        title.initCenterView(titleTv);
+        title.addCenter(titleTv);
 
         // The bottom menu is a shared instance. Each construction marks the mine tab as the
         // selected index.
-        bottom = BottomMenuView.getInstance();
+        bottom = BottomMenuViewNew.Companion.getInstance();
         Bundle bundle = new Bundle();
-        bundle.putInt(BottomMenuView.BOTTOM_MENU_INDEX, BottomMenuView.indexMineself);
+        bundle.putInt(BottomMenuViewNew.Companion.getBOTTOM_MENU_INDEX(), BottomMenuViewNew.Companion.getIndexMineself());
         bottom.setViewInfo(bundle);
         scrollView = new ScrollViewB();
         lgvSwitch = new LayoutGuideView();
@@ -176,7 +176,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
         // the same widgets.
         userInfoView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.userinfo_view, null);
         binding = UserinfoViewBinding.bind(userInfoView);
-        scrollView.initChild(userInfoView);
+        scrollView.addChild(userInfoView);
         scrollView.setFillViewport();
 
         titleTv.setText(context.getResources().getString(R.string.user_info_title));
@@ -199,7 +199,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
         // least once.
         BaseInfoPresenter.getInstance().setIRefreshUserInfo(new IRefreshUserInfo() {
             @Override
-            public void refreshUserInfo() {
+            public void refresh() {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {
@@ -212,7 +212,6 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
 
             // Does nothing here. The diamond count is rewritten by showLoginView whenever
             // refreshUserInfo runs.
-            @Override
             public void refreshCoinCount() {
             }
         });
@@ -227,10 +226,10 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
             AdBean adInfo = splashAd.get(0);
             if (adInfo != null) {
                 topAdView
-                        .canClose(adInfo.isCanClose()) //是否可以关闭
-                        .setadLinkTitles(adInfo.getTitleContent()) //广告的标题
-                        .setAdLinkUrl(adInfo.getJumpUrl()) //点击区间
-                        .setImgUrl(adInfo.getPicUrl());
+                        .setCanClose(adInfo.isCanClose()) //是否可以关闭
+                        .setAdLinkTitles(adInfo.getTitleContent()) //广告的标题
+                        .setAdLinkUrls(adInfo.getJumpUrl()) //点击区间
+                        .setImgUrls(adInfo.getPicUrl());
             }
         }
         AdvertisementPresenter.getInstance().setAdType(11);
@@ -243,7 +242,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
             }
 
             @Override
-            public void showAdvertisement(int adType, Kind kind) {
+            public void showAdData(int adType, Kind kind) {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {
@@ -259,11 +258,11 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
                                 if (adInfo != null) {
                                     // Unlike the preload in initAd, this path also calls show().
                                     topAdView
-                                            .canClose(adInfo.isCanClose()) //是否可以关闭
-                                            .setadLinkTitles(adInfo.getTitleContent()) //广告的标题
-                                            .setAdLinkUrl(adInfo.getJumpUrl()) //点击区间
-                                            .setImgUrl(adInfo.getPicUrl())
-                                            .show();
+                                            .setCanClose(adInfo.isCanClose()) //是否可以关闭
+                                            .setAdLinkTitles(adInfo.getTitleContent()) //广告的标题
+                                            .setAdLinkUrls(adInfo.getJumpUrl()) //点击区间
+                                            .setImgUrls(adInfo.getPicUrl())
+                                            .showAd();
                                 }
                                 break;
 
@@ -294,7 +293,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
      * through the callback set in initAd.
      */
     private void getAD() {
-        AdvertisementPresenter.getInstance().connectToGetAdvertisement(11, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME,
+        AdvertisementPresenter.getInstance().requestAdvertisement(11, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME,
                 "11_16_17", Kind.Football);
     }
 
@@ -303,9 +302,9 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
         // The layout guide sits at the bottom right with dimen margins. It is hidden for
         // basketball, or once either guide callback has saved the layout setting.
         bottomInParent(lgvSwitch);
-        rightInParent(lgvSwitch);
-        rightMargin(lgvSwitch, R.dimen.score_switch_view_right_margin);
-        bottomMargin(lgvSwitch, R.dimen.score_switch_view_bottom_margin);
+        alignParentRight(lgvSwitch);
+        setRightMarginDimen(lgvSwitch, R.dimen.score_switch_view_right_margin);
+        setBottomMarginDimen(lgvSwitch, R.dimen.score_switch_view_bottom_margin);
         if (SportSelector.currentSelected == Kind.Basketball || Config.getSetScoreLayoutSetting()) {
             lgvSwitch.setVisibility(View.GONE);
         }
@@ -651,7 +650,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
             // function mode blocks it.
             case R.id.llUserMain:
                 if (ScoreStatic.userBean.getIfLoginUnNet()) {
-                    PersonalInformationFragment.Companion.jumpTo();
+                    GarvovanApplication.getApplication().jump(new PersonalInformationFragment(), true);
                 } else {
                     if(isNoBaseModel()){
                         Login login = new Login();
@@ -693,7 +692,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
                     Bundle bundle = new Bundle();
                     // The purchased tab index is the Kind ordinal, so the tab order follows the
                     // Kind enum.
-                    bundle.putInt(Purchased.TAB_INDEX, Kind.Football.ordinal());
+                    bundle.putInt(Purchased.Companion.getTAB_INDEX(), Kind.Football.ordinal());
                     Purchased purchased = new Purchased();
                     purchased.setViewInfo(bundle);
                     GarvovanApplication.getApplication().jump(purchased, true);
@@ -949,7 +948,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
     private void showDialogNormal() {
         // The isShowing check stops a second tap from stacking another dialog while one is already
         // open.
-        if (!mNormalDialog.isShowing()) {
+        if (!mNormalDialog.isHostShowing()) {
             mNormalDialog.setTextContent(getString(R.string.basic_model_dialog_tips));
             mNormalDialog.setTextButtonLeft(getString(com.renvitra.R.string.cancel));
             mNormalDialog.setTextButtonRight(getString(R.string.basic_model_dialog_open));
@@ -962,7 +961,7 @@ public class UserInfo extends RelativeLayoutB implements View.OnClickListener, L
      */
     private void dismissDialogNormal() {
         if (mNormalDialog != null) {
-            mNormalDialog.dismiss();
+            mNormalDialog.dismiss2();
         }
     }
 }

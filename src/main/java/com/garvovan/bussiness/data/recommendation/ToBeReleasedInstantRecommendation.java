@@ -4,4 +4,5 @@ import com.rentavia.common.net.ArrayModel;
 
 @ArrayModel
 public abstract class ToBeReleasedInstantRecommendation {
+    public abstract long getLeftSecond();
 }

@@ -74,7 +74,7 @@ class ToBeReleasedInstantRecommendation : FrameLayoutB(), CoroutineScope {
         binding =
             ToBeReleasedInstantRecommendationBinding.inflate(LayoutInflater.from(context)).also {
                 CommonTitleBarHelper(it.titleBar, getString(R.string.title_to_be_released_recommendation))
-                getMain().addView(it.root)
+                main.addView(it.root)
             }
         viewModel.ensureScope()
     }

@@ -56,9 +56,9 @@ class ToBeReleasedInstantRecommendationListFragment(
         binding = FragmentToBeReleasedInstantRecommendataionListBinding.inflate(inflater, container, false)
 
         noDataHelper = NoDataHelper(
-            noDataView = binding.noDataView,
-            originalVisibleView = binding.content,
-            retry = { viewModel.refresh() }
+            binding = binding.noDataView,
+            content = binding.recyclerView,
+            refresh = { viewModel.refresh() }
         )
 
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
@@ -66,7 +66,7 @@ class ToBeReleasedInstantRecommendationListFragment(
         // A new adapter is built for each view created, so each new view starts with an empty list
         // until data is collected again.
         adapter = ItemAdapter(requireContext(), dateHelper, kind)
-        binding.content.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         return binding.root
     }
@@ -91,7 +91,7 @@ class ToBeReleasedInstantRecommendationListFragment(
             // initState would never be collected.
             launch {
                 viewModel.data.collect {
-                    if (it.isEmpty()) {
+                    if (it.isNullOrEmpty()) {
                         noDataHelper.showNoData()
                         binding.refreshLayout.finishRefresh(true)
                     } else {
@@ -117,6 +117,7 @@ class ToBeReleasedInstantRecommendationListFragment(
                     }
 
                     is UiState.Loaded<*> -> {}
+                    else -> {}
                 }
             }
         }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garvovan.view.main.UserInfoAdBannerView;
 import com.renvitra.R;
 
 public final class UserinfoViewBinding implements ViewBinding {
@@ -22,10 +23,10 @@ public final class UserinfoViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View settingBanner;
+  public final UserInfoAdBannerView settingBanner;
 
   @NonNull
-  public final View aboutBanner;
+  public final UserInfoAdBannerView aboutBanner;
 
   @NonNull
   public final View rlToBeReleasedInstantRecommendation;
@@ -171,7 +172,7 @@ public final class UserinfoViewBinding implements ViewBinding {
   @NonNull
   public final View vMyExpertHomePage;
 
-  private UserinfoViewBinding(@NonNull LinearLayout rootView, @NonNull View settingBanner, @NonNull View aboutBanner, @NonNull View rlToBeReleasedInstantRecommendation, @NonNull TextView toBeReleasedInstantRecommendationCount, @NonNull View aboutRedPoint, @NonNull ImageView civUserFace, @NonNull FrameLayout flBasicModel, @NonNull ImageView ivMyMessageRedIcon, @NonNull ImageView ivSex, @NonNull ImageView ivVipIcon, @NonNull LinearLayout llMyselfBookmarkAndSet, @NonNull LinearLayout llMyselfOthersFunctions, @NonNull LinearLayout llUserMain, @NonNull LinearLayout llUserView, @NonNull RelativeLayout llMDiamondMain, @NonNull RelativeLayout rlAIModelService, @NonNull RelativeLayout rlBusinessContact, @NonNull RelativeLayout rlMyBuyRecommend, @NonNull RelativeLayout rlMyCoupon, @NonNull RelativeLayout rlMyExpertHomePage, @NonNull RelativeLayout rlMyMessage, @NonNull RelativeLayout rlMyTrialExpert, @NonNull RelativeLayout rlMyselfAbout, @NonNull RelativeLayout rlMyselfBallFriends, @NonNull RelativeLayout rlMyselfComplain, @NonNull RelativeLayout rlMyselfFunctionIntroduction, @NonNull RelativeLayout rlMyselfHelpFeedBack, @NonNull RelativeLayout rlMyselfMyAward, @NonNull RelativeLayout rlMyselfSetting, @NonNull RelativeLayout rlPredictiveDistribution, @NonNull ToggleButton tbModels, @NonNull TextView tvExpert, @NonNull TextView tvIntroduction, @NonNull TextView tvMDiamondHad, @NonNull TextView tvMUIAbout, @NonNull TextView tvMUIAboutNew, @NonNull TextView tvMUIBallFriends, @NonNull TextView tvMUIBusinessContact, @NonNull TextView tvMUIComplain, @NonNull TextView tvMUIFunctionIntroduction, @NonNull TextView tvMUIHelpFeedBack, @NonNull TextView tvMUIMyAward, @NonNull TextView tvMUIMyExpertHomePage, @NonNull TextView tvMUISetting, @NonNull TextView tvMyMessage, @NonNull TextView tvRechargeMDiamond, @NonNull TextView tvUnloginText, @NonNull TextView tvUserName, @NonNull View vMyCouponLine, @NonNull View vMyExpertHomePage) {
+  private UserinfoViewBinding(@NonNull LinearLayout rootView, @NonNull UserInfoAdBannerView settingBanner, @NonNull UserInfoAdBannerView aboutBanner, @NonNull View rlToBeReleasedInstantRecommendation, @NonNull TextView toBeReleasedInstantRecommendationCount, @NonNull View aboutRedPoint, @NonNull ImageView civUserFace, @NonNull FrameLayout flBasicModel, @NonNull ImageView ivMyMessageRedIcon, @NonNull ImageView ivSex, @NonNull ImageView ivVipIcon, @NonNull LinearLayout llMyselfBookmarkAndSet, @NonNull LinearLayout llMyselfOthersFunctions, @NonNull LinearLayout llUserMain, @NonNull LinearLayout llUserView, @NonNull RelativeLayout llMDiamondMain, @NonNull RelativeLayout rlAIModelService, @NonNull RelativeLayout rlBusinessContact, @NonNull RelativeLayout rlMyBuyRecommend, @NonNull RelativeLayout rlMyCoupon, @NonNull RelativeLayout rlMyExpertHomePage, @NonNull RelativeLayout rlMyMessage, @NonNull RelativeLayout rlMyTrialExpert, @NonNull RelativeLayout rlMyselfAbout, @NonNull RelativeLayout rlMyselfBallFriends, @NonNull RelativeLayout rlMyselfComplain, @NonNull RelativeLayout rlMyselfFunctionIntroduction, @NonNull RelativeLayout rlMyselfHelpFeedBack, @NonNull RelativeLayout rlMyselfMyAward, @NonNull RelativeLayout rlMyselfSetting, @NonNull RelativeLayout rlPredictiveDistribution, @NonNull ToggleButton tbModels, @NonNull TextView tvExpert, @NonNull TextView tvIntroduction, @NonNull TextView tvMDiamondHad, @NonNull TextView tvMUIAbout, @NonNull TextView tvMUIAboutNew, @NonNull TextView tvMUIBallFriends, @NonNull TextView tvMUIBusinessContact, @NonNull TextView tvMUIComplain, @NonNull TextView tvMUIFunctionIntroduction, @NonNull TextView tvMUIHelpFeedBack, @NonNull TextView tvMUIMyAward, @NonNull TextView tvMUIMyExpertHomePage, @NonNull TextView tvMUISetting, @NonNull TextView tvMyMessage, @NonNull TextView tvRechargeMDiamond, @NonNull TextView tvUnloginText, @NonNull TextView tvUserName, @NonNull View vMyCouponLine, @NonNull View vMyExpertHomePage) {
     this.rootView = rootView;
     this.settingBanner = settingBanner;
     this.aboutBanner = aboutBanner;
@@ -253,13 +254,13 @@ public final class UserinfoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.settingBanner;
-      View settingBanner = ViewBindings.findChildViewById(rootView, id);
+      UserInfoAdBannerView settingBanner = ViewBindings.findChildViewById(rootView, id);
       if (settingBanner == null) {
         break missingId;
       }
 
       id = R.id.aboutBanner;
-      View aboutBanner = ViewBindings.findChildViewById(rootView, id);
+      UserInfoAdBannerView aboutBanner = ViewBindings.findChildViewById(rootView, id);
       if (aboutBanner == null) {
         break missingId;
       }

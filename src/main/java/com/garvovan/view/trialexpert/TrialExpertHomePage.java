@@ -100,12 +100,12 @@ public class TrialExpertHomePage extends RelativeLayoutB {
     public void init(Context context) {
         super.init(context);
         Logger2.d("hel", "TrialExpertHomePage init");
-        addTop(title);
-        addBelow(mMyHorizontalScrollView, title.getId());
+        alignParentTop(title);
+        setBelow(mMyHorizontalScrollView, title.getId());
         // Both lists sit in the same place below the tab bar; showKindList keeps only one of them
         // visible.
-        addBelow(lvRecommendationListFB, mMyHorizontalScrollView.getId());
-        addBelow(lvRecommendationListBB, mMyHorizontalScrollView.getId());
+        setBelow(lvRecommendationListFB, mMyHorizontalScrollView.getId());
+        setBelow(lvRecommendationListBB, mMyHorizontalScrollView.getId());
         // The tab bar and both lists start hidden. showProgress reveals the tab bar and loadKind
         // reveals the list.
         mMyHorizontalScrollView.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class TrialExpertHomePage extends RelativeLayoutB {
         );
         mMyHorizontalScrollView.setOnHorizontalListener(needBind ? new MyHorizontalScrollView.OnHorizontalListener() {
             @Override
-            public void onIndexChanged(int currentIndex) {
+            public void onTabSelected(int currentIndex) {
                 TrialExpertHomePagesPresenter.getInstance().switchTabIndicator(currentIndex, false);
             }
         } : null);

@@ -3,7 +3,7 @@ package com.garvovan.presenter.receiver;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import com.garvovan.presenter.audio.AudioPresenter;
+import com.garvovan.presenter.media.AudioPresenter;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.times.TaskScheduler;
 
@@ -34,26 +34,26 @@ class PhoneStateHandler extends PhoneStateListener {
                 AppLog.error(receiver.TAG,"响铃:来电号码" + incomingNumber);
                 //如果正在播放就暂停
                 if (AudioPresenter.getInstance().isPlaying()) {
-                    AudioPresenter.getInstance().pause();
-                    AudioPresenter.getInstance().setStarted(true);
+                    AudioPresenter.getInstance().pauseAudio();
+                    AudioPresenter.getInstance().setNeedPlayAudio(true);
                 }
                 break;
 
             case TelephonyManager.CALL_STATE_OFFHOOK://摘机状态，打电话或来电电话已经接通
                 AppLog.error(receiver.TAG,"");
                 if (AudioPresenter.getInstance().isPlaying()) {
-                    AudioPresenter.getInstance().pause();
-                    AudioPresenter.getInstance().setStarted(true);
+                    AudioPresenter.getInstance().pauseAudio();
+                    AudioPresenter.getInstance().setNeedPlayAudio(true);
                 }
                 break;
 
             case TelephonyManager.CALL_STATE_IDLE://空闲状态，无电话呼叫
                 AppLog.error(receiver.TAG,"");
-                if (AudioPresenter.getInstance().isStarted()) {
+                if (AudioPresenter.getInstance().isNeedPlayAudio()) {
                     TaskScheduler.getInstance().runDelayedOn(800, new Runnable() {
                         @Override
                         public void run() {
-                            AudioPresenter.getInstance().play();
+                            AudioPresenter.getInstance().startAudio();
                         }
                     }, "new_thread");
                 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.news.PlayerInfo;
 import com.garvovan.presenter.audio.AudioPlayListener;
-import com.garvovan.presenter.audio.AudioPresenter;
+import com.garvovan.presenter.media.AudioPresenter;
 import com.garvovan.presenter.squarebase.SquareBaseManager;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageButton2;
@@ -101,8 +101,8 @@ public class SquareSpecialColumnList extends RelativeViewFrame {
     private void registerDataListener() {
         // Registered under the fixed key "SquareSpecialColumnList". onDetach clears the listener
         // under the same key.
-        AudioPresenter.getInstance().setCurrentId("SquareSpecialColumnList");
-        AudioPresenter.getInstance().setDialogListener("SquareSpecialColumnList", new SquareSpecialColumnListListener(this));
+        AudioPresenter.getInstance().setFlagAudioDialog("SquareSpecialColumnList");
+        AudioPresenter.getInstance().setIAudioAudioDialog("SquareSpecialColumnList", new SquareSpecialColumnListListener(this));
     }
 
     private void loadAudioState() {
@@ -123,7 +123,7 @@ public class SquareSpecialColumnList extends RelativeViewFrame {
         super.onDetach();
         // The cast selects the AudioPlayListener overload of setDialogListener for the null
         // argument.
-        AudioPresenter.getInstance().setDialogListener("SquareSpecialColumnList", (AudioPlayListener) null);
+        AudioPresenter.getInstance().setIAudioAudioDialog("SquareSpecialColumnList", (AudioPlayListener) null);
         if (itemHolders != null){
             for (ColumnViewHolder holder : itemHolders){
                 if (holder != null){
@@ -198,7 +198,7 @@ public class SquareSpecialColumnList extends RelativeViewFrame {
                 audioIconView.setVisibility(View.VISIBLE);
                 // A row shows as playing only if this column is the presenter's current item and
                 // audio is enabled.
-                boolean playing = AudioPresenter.getInstance().isSameNews(column) && audioEnabled;
+                boolean playing = AudioPresenter.getInstance().isSameUrl(column.getMotto()) && audioEnabled;
                 ImageButton2 imb = ImageLoadFacade.with(audioIconView)
                         .placeholder(R.drawable.garvovan_square_column_music_icon)
                         .error(R.drawable.garvovan_square_column_music_icon);

@@ -80,6 +80,9 @@ import com.umeng.umcrash.UMCrash;
 
 import dagger.hilt.android.HiltAndroidApp;
 
+import com.dalrivo.safety.AccessMode;
+import com.dalrivo.safety.SafetyShell;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -161,6 +164,12 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
     private boolean isAdWebViewActivityLoad = false;
     public static boolean isAppInForeground = false;
     public boolean isLaunchedForChannelPush = false;
+    /**
+     * Request codes of the push notifications now shown, oldest first (NotificationReceiver).
+     */
+    public SafetyShell<List<String>, String> requestCodes = new SafetyShell<List<String>, String>(new ArrayList<String>());
+    public int maxNotificationCount = 5;
+    public int nextRequestCode = 0;
 
     static private SoundPool mSoundPool;
     static private List<Integer> goalSoundEffectid_fb = new ArrayList<>();
@@ -181,6 +190,15 @@ public class GarvovanApplication extends Hilt_GarvovanApplication implements App
 
     public static GarvovanApplication getApplication() {
         return application;
+    }
+
+    /**
+     * Frees the request code of a push notification that was opened or swiped away.
+     */
+    public void releaseRequestCode(int requestCode) {
+        requestCodes.lock(AccessMode.write);
+        requestCodes.remove("" + requestCode);
+        requestCodes.release();
     }
 
 

@@ -13,31 +13,31 @@ class VersionDownloadListener implements DownloadListener2 {
 
         @Override
         public void onSuccess() {
-            System.out.println("cdyupdata: onDownloadSuccess" + service.apkPath);
-            File file = new File(service.apkPath);
+            System.out.println("cdyupdata: onDownloadSuccess" + service.fileStr);
+            File file = new File(service.fileStr);
             NotificationManager notificationManager = (NotificationManager) service.getSystemService
                     (Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(NOTIFICATION_ID_DOWNLOAD);
-            notificationManager.notify(NOTIFICATION_ID_DOWNLOAD, service.buildNotification(file,
+            notificationManager.notify(NOTIFICATION_ID_DOWNLOAD, service.buildResultNotification(file,
                     String.format(service.getResources().getString(R.string.version_new_download_return), service.getResources().getString(R.string.all_app_name)), true));
-            service.stopDownload();
+            service.finishService();
             System.out.println("cdyupdata: onDownloadSuccess doStop");
 
-            service.installApk(service.apkPath);
+            service.installApk(service.fileStr);
         }
 
         @Override
         public void onError() {
-            System.out.println("cdyupdata: onDownloadFail " + service.apkPath);
+            System.out.println("cdyupdata: onDownloadFail " + service.fileStr);
 
-            File file = new File(service.apkPath);
+            File file = new File(service.fileStr);
             NotificationManager notificationManager = (NotificationManager) service.getSystemService
                     (Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(NOTIFICATION_ID_DOWNLOAD);
-            notificationManager.notify(NOTIFICATION_ID_DOWNLOAD, service.buildNotification(file,
+            notificationManager.notify(NOTIFICATION_ID_DOWNLOAD, service.buildResultNotification(file,
                     String.format(service.getResources().getString(R.string.version_new_download_return), service.getResources().getString(R.string.all_app_name)), false));
 
-            service.stopDownload();
+            service.finishService();
         }
 
         VersionDownloadListener(ADLNewVersionService s){
@@ -49,11 +49,11 @@ class VersionDownloadListener implements DownloadListener2 {
         @Override
         public void onProgress(int percent) {
             long now = System.currentTimeMillis();
-            if (now - service.lastNotifyTime < 1000 && now - service.lastNotifyTime > 0) {// not update immediately to avoid blocking
+            if (now - service.timestamp < 1000 && now - service.timestamp > 0) {// not update immediately to avoid blocking
                 // IO
                 return;
             }
-            service.lastNotifyTime = now;
+            service.timestamp = now;
             RemoteViews remoteViews = service.notification.contentView;
             remoteViews.setTextViewText(R.id.download_notification_progress_text, percent + "%");
             remoteViews.setProgressBar(R.id.download_notification_progress_bar, 100, percent, false);
@@ -64,7 +64,7 @@ class VersionDownloadListener implements DownloadListener2 {
 
         @Override
         public void onStart() {
-            service.lastNotifyTime = System.currentTimeMillis();
+            service.timestamp = System.currentTimeMillis();
             RemoteViews remoteViews = service.notification.contentView;
             remoteViews.setTextViewText(R.id.download_notification_progress_text, "");
             remoteViews.setProgressBar(R.id.download_notification_progress_bar, 100, 0, true);

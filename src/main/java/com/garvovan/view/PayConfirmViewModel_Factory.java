@@ -2,7 +2,7 @@ package com.garvovan.view;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.garvovan.bussiness.net.PayStatusApi;
+import com.garvovan.bussiness.net.PayApi;
 import com.garvovan.common.net.ApiHelper;
 
 import javax.inject.Provider;
@@ -15,12 +15,12 @@ import dagger.internal.Factory;
 public final class PayConfirmViewModel_Factory implements Factory<PayConfirmViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<PayStatusApi> payApiProvider;
+  private final Provider<PayApi> payApiProvider;
 
   private final Provider<ApiHelper> apiHelperProvider;
 
   public PayConfirmViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<PayStatusApi> payApiProvider, Provider<ApiHelper> apiHelperProvider) {
+      Provider<PayApi> payApiProvider, Provider<ApiHelper> apiHelperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.payApiProvider = payApiProvider;
     this.apiHelperProvider = apiHelperProvider;
@@ -36,7 +36,7 @@ public final class PayConfirmViewModel_Factory implements Factory<PayConfirmView
    * Lets callers that already hold the dependencies build the view model directly.
    */
   public static PayConfirmViewModel newInstance(SavedStateHandle savedStateHandle,
-      PayStatusApi payApi, ApiHelper apiHelper) {
+      PayApi payApi, ApiHelper apiHelper) {
     return new PayConfirmViewModel(savedStateHandle, payApi, apiHelper);
   }
 }

@@ -1,9 +1,15 @@
 package com.renvitra.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.renvitra.R;
 
 /**
  * The root is a bare ImageView held in this public field.
@@ -11,10 +17,34 @@ import androidx.viewbinding.ViewBinding;
 public final class GarvovanLiveScoreListAdViewBinding implements ViewBinding {
   public ImageView rootView;
 
+  private GarvovanLiveScoreListAdViewBinding(@NonNull ImageView rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
   public ImageView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static GarvovanLiveScoreListAdViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GarvovanLiveScoreListAdViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.garvovan_live_score_list_ad_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GarvovanLiveScoreListAdViewBinding bind(@NonNull View rootView) {
+    return new GarvovanLiveScoreListAdViewBinding((ImageView) rootView);
   }
 
 }

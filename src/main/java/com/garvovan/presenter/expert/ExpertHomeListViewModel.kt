@@ -24,7 +24,7 @@ class ExpertHomeListViewModel(
     private var job: Job? = null
     val voFlow: Flow<Pair<Boolean, ExpertVO?>> =
         combine(ScoreStatic.userBean.expertSubscribeListFlow, data) { list, vo ->
-            Pair(EquityListPresenter.isSubscribed(list, parent.expertID), vo)
+            Pair(EquityListPresenter.hasValidSubscription(list, parent.expertID), vo)
         }
     val initState = MutableStateFlow<UiState>(UiState.Idle)
 

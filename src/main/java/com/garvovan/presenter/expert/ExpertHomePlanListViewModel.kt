@@ -67,7 +67,7 @@ class ExpertHomePlanListViewModel(
             BallFriendBean().apply {
                 userId = expertInfo.expertId
                 avatorUrl = expertInfo.avatar
-                nickName = expertInfo.nickName
+                setNickName(expertInfo.nickName)
                 attentionStatus = expertInfo.isFollowed.toInt()
                 originalAttentionStatus = expertInfo.isFollowed.toInt()
                 introduction = expertInfo.introduction
@@ -81,8 +81,8 @@ class ExpertHomePlanListViewModel(
                 }
             }
         }!!
-        bean.inRenewalDuration = plan.inRenewalDuration
-        bean.showAnimation = plan.showAnimation
+        bean.setInRenewalDuration(plan.inRenewalDuration)
+        bean.setShowAnimation(plan.showAnimation)
         return ExpertPlanVO(
             bean,
             plan.expertInfo,
@@ -118,8 +118,8 @@ class ExpertHomePlanListViewModel(
                 is ApiResult.Success -> {
                     val vo1 = buildPlanVo(result.data)
                     vo1.bean?.let {
-                        parent.inRenewalDuration = it.inRenewalDuration
-                        parent.showAnimation = it.showAnimation
+                        parent.inRenewalDuration = it.isInRenewalDuration
+                        parent.showAnimation = it.isShowAnimation
                     }
                     // A refresh or the first load replaces the data; otherwise the new page is
                     // merged into what is loaded.
@@ -167,17 +167,17 @@ class ExpertHomePlanListViewModel(
         expertID: String
     ): List<ExpertHomePlanItemVo> {
         // The equity rules are parsed once for each list build, not once for each item.
-        val equityList = EquityRules.parseEquityList(AppConfig.equityList)
+        val equityList = EquityRules.parseEquityList(AppConfig.getEquityList())
         return map { item ->
             val recommendOrPlanInfo = RecommendOrPlanInfo(
                 price = item.cost.toString(),
-                leagueIds = item.leagueIds,
-                matchIds = item.matchIds,
-                sportType = kind.serverValue,
-                expertId = expertID,
-                modeId = 0,
-                planTagType = 1,
-                playType = EquityPlayType.Plan
+                leagueIDs = item.leagueIds,
+                matchIDs = item.matchIds,
+                ballType = kind.serverValue,
+                expertID = expertID,
+                modeRecommend = 0,
+                modePlan = 1,
+                type = EquityPlayType.Plan
             )
             val equity = EquitySelector.selectOptimal(recommendOrPlanInfo, equityList)
             val primePrice = equity?.primePrice ?: ""

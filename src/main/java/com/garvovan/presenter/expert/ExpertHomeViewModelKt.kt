@@ -16,17 +16,17 @@ fun List<ExpertRecommendationBean>.fillRecommendPrices(
     expertID: String,
     kind: Kind
 ): List<ExpertRecommendationBean> {
-    val equityList = EquityRules.parseEquityList(AppConfig.equityList)
+    val equityList = EquityRules.parseEquityList(AppConfig.getEquityList())
     return map { item ->
         val recommendOrPlanInfo = RecommendOrPlanInfo(
             price = item.priceCount.toString(),
-            leagueIds = listOf(item.leagueId.toString()),
-            matchIds = listOf(item.mId),
-            sportType = kind.serverValue,
-            expertId = expertID,
-            modeId = item.modeId,
-            planTagType = 0,
-            playType = EquityPlayType.Recommend
+            leagueIDs = listOf(item.leagueId.toString()),
+            matchIDs = listOf(item.mId),
+            ballType = kind.serverValue,
+            expertID = expertID,
+            modeRecommend = item.modeId,
+            modePlan = 0,
+            type = EquityPlayType.Recommend
         )
         val equity = EquitySelector.selectOptimal(recommendOrPlanInfo, equityList)
         item.primePrice = equity?.primePrice ?: ""

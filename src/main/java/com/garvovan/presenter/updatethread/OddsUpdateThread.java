@@ -1,5 +1,6 @@
 package com.garvovan.presenter.updatethread;
 
+import com.garvovan.model.controller.OddsCompanyState;
 import com.garvovan.model.controller.OddsController;
 import com.garvovan.model.datamodel.Collection;
 import com.garvovan.model.datamodel.odds.OddsCompanyBean;
@@ -45,7 +46,7 @@ public class OddsUpdateThread extends UpdateThread {
                 .onReturn(new NetHandle.NetReturn() {
                     @Override
                     public void onSuccessful(Object result) {
-                        if (OddsController.liveOddsParsed < OddsController.liveOddsComCount) {
+                        if (OddsController.liveOddsParsed < OddsCompanyState.liveOddsCount) {
                             getOddsCom();
                         }
                         else {
@@ -57,7 +58,7 @@ public class OddsUpdateThread extends UpdateThread {
                     public void onError(Error error, int code) {
                         // Skips the failed company so the chain can go on.
                         OddsController.liveOddsParsed++;
-                        if (OddsController.liveOddsParsed < OddsController.liveOddsComCount) {
+                        if (OddsController.liveOddsParsed < OddsCompanyState.liveOddsCount) {
                             getOddsCom();
                         }
                         else {

@@ -3,6 +3,7 @@ package com.garvovan.utils.umeng;
 import android.content.Context;
 
 import com.garvovan.utils.appsetting.PackageConfig;
+import analytics.UmengStatistics;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;

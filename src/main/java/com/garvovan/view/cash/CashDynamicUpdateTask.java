@@ -12,7 +12,7 @@ class CashDynamicUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        this.view.listView.onFailure();
+        this.view.listView.refreshComplete();
         // The adapter gets the list before the redraw.
         this.view.adapter.setItems(this.view.dynamics);
         this.view.adapter.notifyDataSetChanged();

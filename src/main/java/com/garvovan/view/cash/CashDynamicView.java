@@ -95,9 +95,9 @@ public class CashDynamicView extends RelativeViewFrame {
 	public void onSuccess() {
 		AdBean ad = GameDataPresenter.getInstance().findByType(0, 20);
 		if (ad != null) {
-			adView.setAdLinkTitles(new String[]{ad.getName()})
-					.setAdLinkUrls(new String[]{ad.getTitle()}).setImgUrls(new String[]{ad.getUrl()})
-					.startCarousel();
+			adView.setAdLinkTitles(new String[]{ad.getTitleContent()})
+					.setAdLinkUrls(new String[]{ad.getJumpUrl()}).setImgUrls(new String[]{ad.getPicUrl()})
+					.showAd();
 		} else {
 			GameDataPresenter.getInstance().setListener(new CashDynamicDataCallback(this));
 		}
@@ -123,9 +123,9 @@ public class CashDynamicView extends RelativeViewFrame {
         contentLayout.setBackgroundColor(getColor2(R.color.white));
         
         adapter = new CashDynamicAdapter();
-        listView.setAdapter2(adapter);
+        listView.setAdapter(adapter);
 
-        listView.setOnRefreshListener(new CashDynamicRefreshListener(this));
+        listView.setOnRefreshOrMoreListener(new CashDynamicRefreshListener(this));
     }
 
     public void onDynamicsLoaded(ArrayLists<ScheduleItem> dynamics) {
@@ -221,18 +221,18 @@ public class CashDynamicView extends RelativeViewFrame {
 				// Under 3,600,000 it shows whole minutes, so 150,000 gives 2. Under a day, and
 				// when the day matches ScoreStatic.activeTabIndex, it shows today plus the time.
 				// Anything else shows month, day and time.
-				long diff = CommonUtils.getCurrentServerTime() - item.getDate().getTimeMillis();
+				long diff = CommonUtils.getCurrentServerTime() - item.getDate().getTime();
 				StringBuilder sb = new StringBuilder();
 				if (diff < 60000) {
 					sb.append(getString2(R.string.xlistview_time_just));
 				} else if (diff < 60 * 60000) {
 					sb.append((int)(diff / 1000 / 60));
 					sb.append(getString2(R.string.xlistview_time_minute));
-				} else if (diff < 24 * 60 * 60000 && item.getDate().getDay() == ScoreStatic.activeTabIndex) {
+				} else if (diff < 24 * 60 * 60000 && item.getDate().getDay() == ScoreStatic.today) {
 					sb.append(getString2(R.string.today));
-					sb.append(item.getDate().getDateHm());
+					sb.append(item.getDate().getDate_hm());
 				} else {
-					sb.append(item.getDate().getMonthDayHm());
+					sb.append(item.getDate().getDate_MDhm());
 				}
 				ih.timeText.setText(sb.toString());
 				

@@ -195,7 +195,7 @@ public class CashMain extends RelativeViewFrame implements View.OnTouchListener,
 	@Override
 	public View getView2() {
 
-		titleView.setRightIconRes(R.drawable.garvovan_news_detail_share);
+		titleView.setRightIconResource(R.drawable.garvovan_news_detail_share);
 		titleView.setRightIconSize(R.dimen.title_right_icon_width, R.dimen.title_right_icon_height);
 		return super.getView2();
 	}
@@ -245,8 +245,8 @@ public class CashMain extends RelativeViewFrame implements View.OnTouchListener,
 		initTabListener();
 		quizScrollView.setQuizUpdateCallback(this);
 
-		titleView.setActionListener(new CashMainTitleListener(this));
-		quizScrollView.setRefreshListener(new CashMainRefreshListener(this));
+		titleView.setOnTitleCommonClickListener(new CashMainTitleListener(this));
+		quizScrollView.setOnPullToRefresListener(new CashMainRefreshListener(this));
 		quizScrollView.setMainCallback(new CashMainCallback(this));
 	}
 
@@ -256,10 +256,10 @@ public class CashMain extends RelativeViewFrame implements View.OnTouchListener,
 		if (backToSingleGame) {
 			SingleGame singleGame = new SingleGame();
 			Bundle bundle = new Bundle();
-			bundle.putInt(SingleGame.KEY_TAB, 0);
-			bundle.putInt(SingleGame.KEY_MATCH_ID, matchId);
-			bundle.putInt(SingleGame.KEY_SOURCE_TYPE, 0);
-			bundle.putInt(SingleGame.KEY_PAGE, 3);
+			bundle.putInt(SingleGame.KEY_TAB_FIRST, 0);
+			bundle.putInt(SingleGame.MID, matchId);
+			bundle.putInt(SingleGame.FROM_WHERE, 0);
+			bundle.putInt(SingleGame.KEY_TAB_SECOND, 3);
 			singleGame.setArguments2(bundle);
 			GarvovanApplication.getApplication().jump(singleGame, false);
 		} else {
@@ -278,7 +278,7 @@ public class CashMain extends RelativeViewFrame implements View.OnTouchListener,
 	}
 
 	private void initTabListener() {
-		tabTitleView.setTabListener(new CashTabSelectListener(this));
+		tabTitleView.setRemovalCallback(new CashTabSelectListener(this));
 	}
 
 	@Override
@@ -305,7 +305,7 @@ public class CashMain extends RelativeViewFrame implements View.OnTouchListener,
 
 	@Override
 	public void onSuccess() {
-		titleView.setRightIconVisibility(View.VISIBLE);
+		titleView.setVisibilityRightIcon(View.VISIBLE);
 	}
 
 	@Override
@@ -324,7 +324,7 @@ public class CashMain extends RelativeViewFrame implements View.OnTouchListener,
 	 * Hides every body first so exactly one stays visible. Showing the dynamic tab redisplays the
 	 * presenter's current list. The rules tab loads nothing.
 	 */
-	private void showTab() {
+	void showTab() {
 		quizScrollView.setVisibility2(View.GONE);
 		dynamicView.setVisibility2(View.GONE);
 		statisticView.setVisibility2(View.GONE);

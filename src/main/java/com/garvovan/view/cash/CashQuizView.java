@@ -294,6 +294,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
     }
 
     class QuizCountDownTimer extends CountDownTimer {
+        final CashQuizView outer = CashQuizView.this;
 
         /**
          * @param millisInFuture    The number of millis in the future from the call
@@ -639,7 +640,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
     }
 
     @Override
-    public void onOptionSelected(int questionIndex, int optionIndex) {
+    public void onAnswerSelected(int questionIndex, int optionIndex) {
         if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLogin()) {
             // questionIndex must be below selectedOptions.length. The button is only enabled here,
             // never turned back off.
@@ -1229,6 +1230,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
      * show user has joined the quiz
      */
     class JoinPeopleAdapter extends BaseAdapter {
+        final CashQuizView outer = CashQuizView.this;
 
         private Context context;
         private LayoutInflater inflater;
@@ -1431,7 +1433,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
 
     public interface ShowHideListener {
         void onShow();
-        void onHide();
+        void onQuizHide();
     }
 
     public void setShowHideListener(ShowHideListener listener) {
@@ -1449,10 +1451,10 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
         adFrame.setPadding(R.dimen.cash_ad_padding, 0, R.dimen.cash_ad_padding, 0);
         AdBean siteBean = GameDataPresenter.getInstance().findByType(0, 19);
         if (siteBean != null) {
-            adFrame.setAdLinkTitles(new String[]{siteBean.getName()})
-                    .setAdLinkUrls(new String[]{siteBean.getTitle()})
-                    .setImgUrls(new String[]{siteBean.getUrl()})
-                    .startCarousel();
+            adFrame.setAdLinkTitles(new String[]{siteBean.getTitleContent()})
+                    .setAdLinkUrls(new String[]{siteBean.getJumpUrl()})
+                    .setImgUrls(new String[]{siteBean.getPicUrl()})
+                    .showAd();
         } else {
             GameDataPresenter.getInstance().setListener(new CashDataLoadCallback(this));
         }
@@ -1548,24 +1550,24 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
     }
 
     final void showBoundNotice() {
-        boundNoticeDialog.setSingleContent(getString2(R.string.cash_quiz_wechat_have_been_bind),
+        boundNoticeDialog.setData(getString2(R.string.cash_quiz_wechat_have_been_bind),
                 getString2(R.string.all_define_note), 0);
-        bindNoticeDialog.showDialog();
+        bindNoticeDialog.show();
     }
 
     private void showRebindConfirm(String oldUserName) {
         String dlgContent = String.format(getString2(R.string.wechat_remove_and_bind_content), oldUserName);
-        rebindConfirmDialog.setTitledContent(dlgContent, getString2(R.string.wechat_remove_and_bind_notice),
+        rebindConfirmDialog.setData(dlgContent, getString2(R.string.wechat_remove_and_bind_notice),
                 getString2(R.string.all_cancel_note), getString2(R.string.wechat_remove_and_bind),
                 1, 1);
-        rebindConfirmDialog.showDialog();
+        rebindConfirmDialog.show();
     }
 
     private void showBindingPrompt(String platformName) {
-        boundNoticeDialog.setDoubleContent(platformName,
+        boundNoticeDialog.setData(platformName,
                 getString2(R.string.all_cancel_note), getString2(R.string.binding),
                 1);
-        boundNoticeDialog.showDialog();
+        boundNoticeDialog.show();
     }
 
     /**

@@ -17,7 +17,7 @@ class CashStatisticDataCallback implements DataUpdateListener {
         // one-entry banner; with no ad the view is unchanged.
         AdBean bean = GameDataPresenter.getInstance().findByType(0, 21);
         if (bean != null) {
-            this.view.adView.setNames(new String[]{bean.getName()}).setTitles(new String[]{bean.getTitle()}).setUrls(new String[]{bean.getUrl()}).show();
+            this.view.adView.setAdLinkTitles(new String[]{bean.getTitleContent()}).setAdLinkUrls(new String[]{bean.getJumpUrl()}).setImgUrls(new String[]{bean.getPicUrl()}).showAd();
         }
     }
 }

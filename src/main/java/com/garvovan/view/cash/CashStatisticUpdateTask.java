@@ -10,7 +10,7 @@ class CashStatisticUpdateTask implements Runnable {
     @Override
     public void run() {
         // onFailure is called on every update, before the rows are redrawn.
-        this.view.listView.onFailure();
+        this.view.listView.refreshComplete();
         this.view.adapter.notifyDataSetChanged();
     }
 }

@@ -72,10 +72,10 @@ public class CashStatisticView extends RelativeViewFrame {
         // game data arrives.
         AdBean adBean = GameDataPresenter.getInstance().findByType(0, 21);
         if (adBean != null) {
-            adView.setAdLinkTitles(new String[]{adBean.getName()})
-                    .setAdLinkUrls(new String[]{adBean.getTitle()})
-                    .setImgUrls(new String[]{adBean.getUrl()})
-                    .startCarousel();
+            adView.setAdLinkTitles(new String[]{adBean.getTitleContent()})
+                    .setAdLinkUrls(new String[]{adBean.getJumpUrl()})
+                    .setImgUrls(new String[]{adBean.getPicUrl()})
+                    .showAd();
         } else {
             GameDataPresenter.getInstance().setListener(new CashStatisticDataCallback(this));
         }
@@ -104,8 +104,8 @@ public class CashStatisticView extends RelativeViewFrame {
 
     private void initAdapter() {
         adapter = new StatisticAdapter();
-        listView.setAdapter2(adapter);
-        listView.setOnRefreshListener(new CashStatisticRefreshListener(this));
+        listView.setAdapter(adapter);
+        listView.setOnRefreshOrMoreListener(new CashStatisticRefreshListener(this));
     }
 
     /**

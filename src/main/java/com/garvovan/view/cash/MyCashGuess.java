@@ -35,7 +35,7 @@ public class MyCashGuess extends RelativeViewFrame implements MyCashGuessListVie
         super.initView(context);
 
         // The title listener needs this page before layout continues.
-        titleView.setRemovalCallback(new MyCashGuessTitleListener(this));
+        titleView.setOnTitleCommonClickListener(new MyCashGuessTitleListener(this));
         alignParentTop(titleView);
         setAbove(listView,titleView.getId2());
         initData();
@@ -64,6 +64,6 @@ public class MyCashGuess extends RelativeViewFrame implements MyCashGuessListVie
     @Override
     public void onDetach() {
         super.onDetach();
-        QuizPresenter.getInstance().setListener(null);
+        QuizPresenter.getInstance().setListener((com.garvovan.presenter.cashguess.QuizListener) null);
     }
 }

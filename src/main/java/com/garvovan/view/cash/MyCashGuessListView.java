@@ -50,10 +50,10 @@ public class MyCashGuessListView extends RelativeViewFrame implements AdapterVie
     public void initView(Context context) {
         super.initView(context);
         adapter = new CashGuessAdapter();
-        listView.setAdapter2(adapter);
+        listView.setAdapter(adapter);
         alignParentTop(listView);
-        listView.setOnItemClickListener2(this);
-        listView.setOnPullListener(new MyCashGuessRefreshListener(this));
+        listView.setOnItemClickListener(this);
+        listView.setOnRefreshOrMoreListener(new MyCashGuessRefreshListener(this));
     }
 
     /**
@@ -61,7 +61,7 @@ public class MyCashGuessListView extends RelativeViewFrame implements AdapterVie
      */
     @Override
     public void onStop2() {
-        listView.stopLoading();
+        listView.refreshComplete();
         super.onStop2();
     }
 
@@ -103,7 +103,7 @@ public class MyCashGuessListView extends RelativeViewFrame implements AdapterVie
             data.putString("aName", hn);
             data.putString("bName", an);
             CashMain scorePage = new CashMain();
-            scorePage.setUiData(data);
+            scorePage.setArguments2(data);
             GarvovanApplication.getApplication().jump(scorePage, true);
         }
     }
@@ -274,13 +274,13 @@ public class MyCashGuessListView extends RelativeViewFrame implements AdapterVie
             // When a MatchBean is attached, its live state replaces the value read from the quiz
             // entry.
             if(matchBean != null){
-                liveState = matchBean.getLiveInfo().getState();
+                liveState = matchBean.getFootball().getStatus();
             }
             // Only the states in this set show a score, and the attached MatchBean's live goals
             // are used when present. Every other state shows "VS".
             if (liveState == 1 || liveState == 2 || liveState == 3 || liveState == 4 || liveState == 5 || liveState == 8 || liveState == 11) {
                 if (matchBean != null) {
-                    holder.scoreText.setText(matchBean.getLiveInfo().getHomeGoals() + "-" +matchBean.getLiveInfo().getAwayGoals());
+                    holder.scoreText.setText(matchBean.getFootball().getScoreA() + "-" +matchBean.getFootball().getScoreB());
                 } else {
                     holder.scoreText.setText(guess.getLiveState() + "-" + guess.getMinute());
                 }

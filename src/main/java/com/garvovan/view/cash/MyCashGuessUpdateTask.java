@@ -11,7 +11,7 @@ class MyCashGuessUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.listView.onFailure();
+        this.owner.listView.refreshComplete();
         this.owner.adapter.notifyDataSetChanged();
         // Pull-up is enabled only when the last entry reports hasMore. With an empty list the
         // current mode is left unchanged.

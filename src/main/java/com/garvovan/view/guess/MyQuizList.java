@@ -21,7 +21,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.player.PlayerInfo;
 import com.garvovan.model.datamodel.quiz.QuizBean;
-import com.garvovan.model.datamodel.quiz.QuizBetItem;
+import com.garvovan.model.datamodel.quiz.GuessInsideItemBean;
 import com.garvovan.model.datamodel.quiz.QuizSource;
 import com.garvovan.presenter.quiz.QuizDetailPresenter;
 import logging.LogUtil;
@@ -486,7 +486,7 @@ public class MyQuizList  extends TitleViewFrame implements AdapterView.OnItemCli
 
 					// This needs at least one bet item. An empty list makes get(0) throw. The
 					// label and arrow follow the collapsed flag of the first item only.
-					if(((QuizBetItem) quiz.getBetItems().get(0)).isCollapsed()){
+					if(((GuessInsideItemBean) quiz.getBetItems().get(0)).isHide()){
 						holder.showHideText.setText(context.getResources().getString(R.string.Myguess_showAll));
 						holder.showHideIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.garvovan_guessing_down));
 					}else{

@@ -100,9 +100,9 @@ class CommonAdBannerView @JvmOverloads constructor(
         commonAdBannerBinding.btnClose.setOnClickListener {
             // Closing hides the outer container and reports the close for this kind to the
             // presenter.
-            commonAdBannerBinding.container.visibility = View.GONE
+            commonAdBannerBinding.rootView_.visibility = View.GONE
             AdvertisementPresenter.getInstance()
-                .setAdCloseInitiative(kind, ab)
+                .setAdCloseInitiative(ab)
         }
     }
 

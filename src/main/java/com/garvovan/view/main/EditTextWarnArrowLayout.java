@@ -151,6 +151,12 @@ public class EditTextWarnArrowLayout extends LinearLayout{
 		return null;
 	}
 	
+	public void removeWatcher(){
+		if(etContent!=null){
+			etContent.removeTextChangedListener(mTextWatcher);
+		}
+	}
+	
 	public String getEditTxt(){
 		if(etContent!=null){
 			// Trimmed, so whitespace-only input reads as empty.

@@ -122,7 +122,7 @@ public class NewsList extends RelativeLayoutB {
 
         // 事件统计
         Map<String, String> map = new HashMap<String, String>();
-        map.put("ball_type", NewsListPresenter.getInstance().getKind(false).getTitle());
+        map.put("ball_type", NewsListPresenter.getInstance().getKindNeed(false).getTitle());
         UmengStatistics.onEvent("event_pv_news_list", map);
     }
 
@@ -237,7 +237,7 @@ public class NewsList extends RelativeLayoutB {
         if (bundle != null) {
             // The bundle is read only while no kind is stored. The default is the current sport
             // selection, and -1 leaves the kind unset.
-            if (NewsListPresenter.getInstance().getKind(true) == null) {
+            if (NewsListPresenter.getInstance().getKindNeed(true) == null) {
                 int kindNeedIndex = ScoreCommon.getBundleInt(bundle, KIND_NEED, SportSelector.currentSelected.ordinal());
                 if (kindNeedIndex != -1) {
                     NewsListPresenter.getInstance().setKindNeed(KindHelper.kindOrDefault(kindNeedIndex));
@@ -258,7 +258,7 @@ public class NewsList extends RelativeLayoutB {
                 public void onKindSelected(int index) {
                     // Reselecting the current kind does nothing. A different kind rebuilds the
                     // whole page as a new NewsList instead of reloading this one.
-                    if (NewsListPresenter.getInstance().getKind(false).ordinal() != index) {
+                    if (NewsListPresenter.getInstance().getKindNeed(false).ordinal() != index) {
                         SportSelector.setCurrentSelected(KindHelper.kindFromOrdinal(index));
 
                         // The kind is stored before resetPresenters(false), which keeps it. The
@@ -291,7 +291,7 @@ public class NewsList extends RelativeLayoutB {
                     if (content != null && !"".equals(content)) {
                         if (NetStateController.getNetStateNow()) {
                             showProgressDialog(getString(R.string.news_list_loading));
-                            NewsListSearchPresenter.getInstance().search(content, 1);
+                            NewsListSearchPresenter.getInstance().requestSearch(content, 1);
                         } else {
                             ToastController.showCodeErrorToast(context, 32516);
                         }
@@ -351,7 +351,7 @@ public class NewsList extends RelativeLayoutB {
     private void setupViews() {
         // title
         mNewsListTitle.setContentCenter(getString(R.string.top_menu_news));
-        mNewsListTitle.setTabIndex(NewsListPresenter.getInstance().getKind(true).ordinal());
+        mNewsListTitle.setTabIndex(NewsListPresenter.getInstance().getKindNeed(true).ordinal());
 
         // tab
         mPagerSlidingTabStrip = new PagerSlidingTabStrip(context);
@@ -387,8 +387,8 @@ public class NewsList extends RelativeLayoutB {
     private void resetPresenters(boolean isBack) {
         // Detaching the callback first means no later list result reaches this page's pager.
         NewsListPresenter.getInstance().setNewsListCallBack(null);
-        NewsListPresenter.getInstance().reset();
-        NewsListSearchPresenter.getInstance().reset();
+        NewsListPresenter.getInstance().dataClear();
+        NewsListSearchPresenter.getInstance().clearSearch();
         if (isBack) {
             // The stored kind is cleared only on leaving, so the next entry reads its bundle
             // again.
@@ -442,7 +442,7 @@ public class NewsList extends RelativeLayoutB {
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    NewsListSearchPresenter.getInstance().cancel();
+                    NewsListSearchPresenter.getInstance().cancelSearch();
                     dismissDialog();
                 }
             });

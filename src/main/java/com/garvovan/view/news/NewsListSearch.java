@@ -276,7 +276,7 @@ public class NewsListSearch extends RelativeLayoutB{
 	public final void requestData(RequestType type){
 		// Drops the call while a request is in flight, so the page counter cannot be advanced
 		// twice.
-		if(NewsListSearchPresenter.getInstance().isLoading()){
+		if(NewsListSearchPresenter.getInstance().isSearchRefreshing()){
 			return;
 		}
 		// Offline: counters stay untouched, a toast is shown and the pull indicator is reset.
@@ -291,7 +291,7 @@ public class NewsListSearch extends RelativeLayoutB{
 				currentPage++;
 			}
 
-			NewsListSearchPresenter.getInstance().searchNews(keyWord, currentPage);	
+			NewsListSearchPresenter.getInstance().requestSearch(keyWord, currentPage);	
 		}else {
 			ToastController.showCodeErrorToast(context, 32516);
 			lvNewsListSearch.resetView();

@@ -124,11 +124,11 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         // Mode is checked before language. Language values 1 and 2 get the full list, and every
         // other value gets the overseas list.
         if (mode == 1) {
-            gridView.setPlatforms(context, normalNames, normalIcons);
+            gridView.setupPlatforms(context, normalNames, normalIcons);
         } else if (LanguageSelector.selected == 1 || LanguageSelector.selected == 2) {
-            gridView.setPlatforms(context, allNames, allIcons);
+            gridView.setupPlatforms(context, allNames, allIcons);
         } else {
-            gridView.setPlatforms(context, overseasNames, overseasIcons);
+            gridView.setupPlatforms(context, overseasNames, overseasIcons);
         }
 
         gridView.setOnItemClickListener(new ShareItemClickListener(this));

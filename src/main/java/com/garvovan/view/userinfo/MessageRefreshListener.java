@@ -6,7 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * This listener will be notified if the listView is refreshing.
  */
-class MessageRefreshListener implements PullToRefreshBase.OnRefreshListener2<SwipeMenuListView> {
+class MessageRefreshListener implements PullToRefreshBase.f_2<SwipeMenuListView>, PullToRefreshBase.OnPullEventListener<SwipeMenuListView> {
     private final MessageListView listView;
 
     MessageRefreshListener(MessageListView listView) {
@@ -29,5 +29,18 @@ class MessageRefreshListener implements PullToRefreshBase.OnRefreshListener2<Swi
     public void b(PullToRefreshBase<SwipeMenuListView> refreshView) {
         if (listView.listener != null)
             listView.listener.onLoadMore();
+    }
+
+    /**
+     * The list reports pull events only: a refresh from the start calls a, one from the end calls b.
+     */
+    @Override
+    public void onPullEvent(PullToRefreshBase<SwipeMenuListView> refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode direction) {
+        if (state == PullToRefreshBase.State.REFRESHING) {
+            if (direction == PullToRefreshBase.Mode.PULL_FROM_END)
+                b(refreshView);
+            else
+                a(refreshView);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.garvovan.bussiness.data.find;
 
-import com.garvovan.bussiness.net.FindApi;
+import com.garvovan.bussiness.net.FindService;
 import com.garvovan.common.net.ApiHelper;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class FindRepository_Factory implements Factory<FindRepository> {
   private final Provider<ApiHelper> apiHelperProvider;
 
-  private final Provider<FindApi> findApiProvider;
+  private final Provider<FindService> findApiProvider;
 
   public FindRepository_Factory(Provider<ApiHelper> apiHelperProvider,
-      Provider<FindApi> findApiProvider) {
+      Provider<FindService> findApiProvider) {
     this.apiHelperProvider = apiHelperProvider;
     this.findApiProvider = findApiProvider;
   }
@@ -28,7 +28,7 @@ public final class FindRepository_Factory implements Factory<FindRepository> {
   }
 
   public static FindRepository_Factory create(Provider<ApiHelper> apiHelperProvider,
-      Provider<FindApi> findApiProvider) {
+      Provider<FindService> findApiProvider) {
     return new FindRepository_Factory(apiHelperProvider, findApiProvider);
   }
 
@@ -36,7 +36,7 @@ public final class FindRepository_Factory implements Factory<FindRepository> {
    * Direct construction path that skips the providers, for callers that already hold both
    * dependencies.
    */
-  public static FindRepository newInstance(ApiHelper apiHelper, FindApi findApi) {
+  public static FindRepository newInstance(ApiHelper apiHelper, FindService findApi) {
     return new FindRepository(apiHelper, findApi);
   }
 }

@@ -11,7 +11,6 @@ import com.garvovan.model.datamodel.singlegame.TipsPublishInfoBean;
 import com.garvovan.model.netinterface.singlegame.GetRecommendationPublishInfo;
 import com.garvovan.model.netinterface.singlegame.PublishRecommendation;
 import com.garvovan.presenter.guess.QuizConfigPresenter;
-import com.garvovan.presenter.singlegame.IRecommendationPublish;
 import com.garvovan.utils.logs.LL;
 import com.garvovan.utils.net.NetHandle;
 import com.garvovan.utils.net.NetManager;

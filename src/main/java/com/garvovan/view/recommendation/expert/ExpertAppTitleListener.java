@@ -17,7 +17,7 @@ class ExpertAppTitleListener implements TitleViewCommon.IconClickListener {
 
     @Override
     public void onLeftClick() {
-        GarvovanApplication.getApplication().hideFragment(null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 
     @Override

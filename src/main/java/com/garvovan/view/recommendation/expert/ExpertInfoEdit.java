@@ -370,7 +370,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
         }
     }
 
-    private void showProgressDialog(String message) {
+    final void showProgressDialog(String message) {
         // A new dialog is built only when none is showing, so a dialog already up keeps its old
         // message. It can be cancelled with back but not by touching outside.
         if (progressDialog == null || !progressDialog.isShowing()) {
@@ -395,7 +395,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
     /**
      * 旋转加载图标
      */
-    private void rotateLoadingView(ImageView imageView) {
+    final void rotateLoadingView(ImageView imageView) {
         if (loadingAnimation == null) {
             // One animation is shared by both loading images: a turn around the image centre every
             // 800 ms, repeated forever.
@@ -418,7 +418,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
 
     private void bindListeners() {
         shareListener = new ShareResultListener(this);
-        titleView.setActionListener(new ExpertInfoEditTitleListener(this));
+        titleView.setOnTitleCommonClickListener(new ExpertInfoEditTitleListener(this));
         reloadText.setOnClickListener(new ExpertInfoEditRetryListener(this));
         getCodeText.setOnClickListener(new ExpertInfoEditVcodeListener(this));
         servicePhoneText.setOnClickListener(new ExpertInfoEditHotlineListener(this));
@@ -479,14 +479,14 @@ public class ExpertInfoEdit extends RelativeViewFrame {
         boolean isValidate = true;
         // Only name and WeChat are required; ID card, bank number and bank branch may be empty.
         // Warnings are shown here but not hidden when the input is valid.
-        if (nameField.getText() == null || "".equals(nameField.getText())) {
-            nameField.setWarnText(getString2(R.string.real_name_null_warn));
-            nameField.setWarnVisible(true);
+        if (nameField.getEditTxt() == null || "".equals(nameField.getEditTxt())) {
+            nameField.setWarnTxt(getString2(R.string.real_name_null_warn));
+            nameField.setWarnVisiable(true);
             isValidate = false;
         }
-        if (wechatField.getText() == null || "".equals(wechatField.getText())) {
-            wechatField.setWarnText(getString2(R.string.wechat_null_warn));
-            wechatField.setWarnVisible(true);
+        if (wechatField.getEditTxt() == null || "".equals(wechatField.getEditTxt())) {
+            wechatField.setWarnTxt(getString2(R.string.wechat_null_warn));
+            wechatField.setWarnVisiable(true);
             isValidate = false;
         }
 
@@ -496,12 +496,12 @@ public class ExpertInfoEdit extends RelativeViewFrame {
             // tip the bank number and note the bank branch.
             TextInfoBean textInfoBean = new TextInfoBean();
             textInfoBean.setTitle(ScoreStatic.userBean.getUserId());
-            textInfoBean.setContent(nameField.getText());
-            textInfoBean.setHint(wechatField.getText());// 微信号
+            textInfoBean.setContent(nameField.getEditTxt());
+            textInfoBean.setHint(wechatField.getEditTxt());// 微信号
             textInfoBean.setSubtitle(ScoreStatic.userBean.getPhone());// 绑定手机号
-            textInfoBean.setRemark(idCardField.getText());
-            textInfoBean.setTip(bankNoField.getText());
-            textInfoBean.setNote(bankOriginField.getText());
+            textInfoBean.setRemark(idCardField.getEditTxt());
+            textInfoBean.setTip(bankNoField.getEditTxt());
+            textInfoBean.setNote(bankOriginField.getEditTxt());
             ExpertInfoEditImpl.getInstance().saveInfo(textInfoBean);
 
         }
@@ -559,14 +559,14 @@ public class ExpertInfoEdit extends RelativeViewFrame {
         servicePhoneText.setText(getString2(R.string.tob_phone));// 客服电话
         serviceWechatText.setText(getString2(R.string.tob_wxin));// 客服微信
         // 填写资料页
-        nameField.setHint(getString2(R.string.expert_info_detail_name));
-        wechatField.setHint(getString2(R.string.expert_info_detail_wechat_hint));
-        idCardField.setHint(getString2(R.string.expert_info_detail_id_card));
-        bankNoField.setHint(getString2(R.string.expert_info_detail_bank_no));
-        bankOriginField.setHint(getString2(R.string.expert_info_detail_bank_origin));
-        idCardField.setArrowVisible(false);
-        bankNoField.setArrowVisible(false);
-        bankOriginField.setArrowVisible(false);
+        nameField.setHintText(getString2(R.string.expert_info_detail_name));
+        wechatField.setHintText(getString2(R.string.expert_info_detail_wechat_hint));
+        idCardField.setHintText(getString2(R.string.expert_info_detail_id_card));
+        bankNoField.setHintText(getString2(R.string.expert_info_detail_bank_no));
+        bankOriginField.setHintText(getString2(R.string.expert_info_detail_bank_origin));
+        idCardField.setArrowVisiable(false);
+        bankNoField.setArrowVisiable(false);
+        bankOriginField.setArrowVisiable(false);
 
         fillRemindText.setText(getString2(R.string.expert_info_detail_remind));
         commitText.setText(getString2(R.string.expert_info_detail_commit));
@@ -584,14 +584,14 @@ public class ExpertInfoEdit extends RelativeViewFrame {
 
         //国家地区
         countryAreaLayout.showArrow();
-        countryAreaLayout.setLeftTextColor(getColor2(R.color.register_black_light_color));
+        countryAreaLayout.setContentLeftTextColor(getColor2(R.color.register_black_light_color));
         // Example label: "name（86）", or the default area text when no country was chosen.
         String country_area = countryName == null || "".equals(countryName) ? getString2(R.string.bingPhone_country_area) : countryName;
-        countryAreaLayout.setLeftText(country_area + "（" + countryCode + "）");
+        countryAreaLayout.setContentLeft(country_area + "（" + countryCode + "）");
         // 标题栏
         titleView.setTitle(getString2(R.string.expert_info));
         titleView.setRightIconSize(R.dimen.title_right_icon_wh_for_rule, R.dimen.title_right_icon_wh_for_rule);
-        titleView.setRightIconRes(R.drawable.garvovan_quiz_rule);
+        titleView.setRightIconResource(R.drawable.garvovan_quiz_rule);
 
         // -1 is MATCH_PARENT for both width and height.
         contentFrame.addChildViewWithParams(rootLayout, new RelativeLayout.LayoutParams(-1, -1));
@@ -655,7 +655,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
      *
      * @param object
      */
-    private void handleSmsError(Object object) {
+    final void handleSmsError(Object object) {
         if (object != null) {
             Throwable throwable = (Throwable) object;
             throwable.printStackTrace();
@@ -752,7 +752,7 @@ public class ExpertInfoEdit extends RelativeViewFrame {
         }
 
         ExpertInfoEditImpl.getInstance().setDataListener(null);
-        titleView.setActionListener(null);
+        titleView.setOnTitleCommonClickListener(null);
         reloadText.setOnClickListener(null);
         getCodeText.setOnClickListener(null);
         servicePhoneText.setOnClickListener(null);

@@ -120,7 +120,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
     }
 
     public final void addBannerHeader() {
-        listView.getRefreshableView().w(banner.toView());
+        listView.getRefreshableView().removeHeaderView(banner.toView());
     }
 
     public final void showBannerAd(final AdBean ad){
@@ -131,8 +131,8 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
                 banner.setImgUrls(ad.getPicUrl());
                 banner.setAdLinkUrls(ad.getJumpUrl());
                 banner.showAd();
-                listView.getRefreshableView().w(banner.toView());
-                listView.getRefreshableView().n(banner.toView());
+                listView.getRefreshableView().removeHeaderView(banner.toView());
+                listView.getRefreshableView().addHeaderView(banner.toView());
             }
         });
     }
@@ -499,7 +499,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
                     //初始化头像
                     ImageViewUtil.create(holderCR.ivAvator).placeholder(R.drawable.garvovan_default_circle_avatar_icon).error(R.drawable.garvovan_default_circle_avatar_icon).circle().load(o.getAvatorUrl());
                     //初始化用户昵称
-                    holderCR.tvNiceName.setText(o.getNickName());
+                    holderCR.tvNiceName.setText(o.getUserName());
                     // Expert type 1 shows the type-1 label followed by "V" and the level, for
                     // example level 3 gives label+"V3". Types above 1 index expertTypeText
                     // directly and also show the VIP icon. Type 0 or below hides the label.
@@ -610,7 +610,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
                 // 头像用的circle
                 ImageViewUtil.create(holderCE.civAvator).placeholder(R.drawable.garvovan_default_circle_avatar_icon).error(R.drawable.garvovan_default_circle_avatar_icon).circle().load(b.getAvatorUrl());
                 //nickName设置
-                holderCE.tvUserName.setText(b.getNickName());
+                holderCE.tvUserName.setText(b.getUserName());
                 //连红
                 holderCE.tvQuizCondition.setVisibility(View.GONE);
                 // The streak and introduction views are hidden first; the introduction is shown
@@ -735,7 +735,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
          * @return View
          */
         @Override
-        public View c(int position, View convertView, ViewGroup parent) {
+        public View getHeaderView(int position, View convertView, ViewGroup parent) {
             // The header view is built fresh when convertView is null; otherwise its HolderGroup
             // tag is reused.
             holderG = null;
@@ -757,7 +757,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
             // for an earlier group.
             convertView.setOnClickListener(null);
             if(viewTypeCurrent == -1) {
-                long groupId = d(position);
+                long groupId = getHeaderId(position);
                 // Group -3 is the history header: it is 50dp high and opens ExpertHistoryTeam when
                 // tapped.
                 if(groupId == -3L) {
@@ -788,7 +788,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
         }
 
         @Override
-        public long d(int i) {
+        public long getHeaderId(int i) {
             // The group id is the term id of the expert item at the same position, parsed as a
             // long. It is 0 when there are no expert items, so the -3 and 1 headers never appear
             // in that case.

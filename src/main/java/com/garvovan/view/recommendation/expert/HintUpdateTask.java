@@ -21,8 +21,8 @@ class HintUpdateTask implements Runnable {
             edit.phoneWarnText.setVisibility(View.VISIBLE);
             edit.phoneWarnText.setText(edit.getString2(R.string.bindPhone_number_right_hint));
         } else if (edit.errorStatus == 468) {
-            edit.signatureWarnText.setVisibility(View.VISIBLE);
-            edit.signatureWarnText.setText(edit.getString2(R.string.bindPhone_no_signature_message));
+            edit.codeWarnText.setVisibility(View.VISIBLE);
+            edit.codeWarnText.setText(edit.getString2(R.string.bindPhone_no_signature_message));
         }
         edit.bindLoadingImage.clearAnimation();
         edit.nextText.setVisibility(View.VISIBLE);

@@ -17,8 +17,8 @@ class InputTextWatcher implements TextWatcher{
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-        if (edit.signatureWarnText.getVisibility() == View.VISIBLE) {
-            edit.signatureWarnText.setVisibility(View.GONE);
+        if (edit.codeWarnText.getVisibility() == View.VISIBLE) {
+            edit.codeWarnText.setVisibility(View.GONE);
         }
         edit.verifyCode = edit.codeEdit.getText().toString();
     }

@@ -25,6 +25,7 @@ import com.garvovan.utils.file.FileUtil;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.BaseView;
+import com.garvovan.utils.viewframe.ViewFrameItem;
 import com.garvovan.utils.viewframe.LinearLayoutB;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.img.ImageViewUtil;
@@ -159,7 +160,7 @@ public class UploadIdentityCardView extends RelativeLayoutB implements UploadIde
     }
 
     @Override
-    public void doRequestPermissionsResult(BaseView requester, int requestCode, String[] permissions, int[] grantResults) {
+    public void doRequestPermissionsResult(ViewFrameItem requester, int requestCode, String[] permissions, int[] grantResults) {
         // Only the fallback request in launchCamera uses this code, so PermissionX results never
         // reach here.
         if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {

@@ -35,7 +35,7 @@ import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.recommendation.GroupBean;
 import com.garvovan.model.datamodel.singlegame.TipsPublishInfoBean;
-import com.garvovan.presenter.singlegame.IRecommendationPublish;
+import com.garvovan.presenter.singlegame.esport.IRecommendationPublish;
 import com.garvovan.presenter.singlegame.esport.EsportRecommendationPublishPresenter;
 import com.garvovan.utils.Config;
 import com.garvovan.utils.ServerConfig;

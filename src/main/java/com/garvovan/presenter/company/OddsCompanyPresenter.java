@@ -6,6 +6,8 @@ import com.garvovan.model.controller.OddsCompanyState;
 import com.garvovan.model.controller.OddsController;
 import com.garvovan.model.datamodel.odds.OddsCompanyBean;
 import com.garvovan.presenter.livematch.LiveScorePresenter;
+import com.garvovan.utils.AppConfig;
+import com.garvovan.utils.selector.SportSelector;
 
 /**
  * Singleton presenter between the odds-company picker view and the static selection state in
@@ -102,7 +104,7 @@ public class OddsCompanyPresenter {
             // For this view type only the first selected company counts.
             OddsCompanyBean oddsCompanyBean = selectedOddsCompany.valueAt(0);
             if (oddsCompanyBean.getId() != OddsController.liveScoreOddsCompanyId) {
-                OddsController.liveScoreOddsCompanyId = oddsCompanyBean.getId();
+                AppConfig.setLiveOddsCompanyId(SportSelector.currentSelected, oddsCompanyBean.getId());
                 OddsController.liveScoreOddsCompanyName = oddsCompanyBean.getCompanyName();
                 // Cached live-score odds and attention odds belong to the old company, so they are
                 // dropped.

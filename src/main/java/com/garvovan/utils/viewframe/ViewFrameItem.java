@@ -396,12 +396,28 @@ public class ViewFrameItem implements ViewFrameController {
      * 页面数据，跳转前设置，返回时随页面恢复
      */
     public void setViewInfo(Bundle info) {
-        setArguments2(info);
+        setArguments(info);
+        if (!handingInfo) {
+            handingInfo = true;
+            setArguments2(info);
+            handingInfo = false;
+        }
     }
 
+    /**
+     * 旧的入口：页面在setViewInfo或setArguments2里读数据，两种调用都让两者各收到一次
+     */
     public void setArguments2(Bundle info) {
-        setArguments(info);
+        if (handingInfo) {
+            setArguments(info);
+            return;
+        }
+        handingInfo = true;
+        setViewInfo(info);
+        handingInfo = false;
     }
+
+    private boolean handingInfo;
 
     public void setArguments(Bundle info) {
         this.viewInfo = info;

@@ -299,4 +299,9 @@ public class ViewAiModelHeaderModel_ extends EpoxyModel<ViewAiModelHeader> imple
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -300,4 +300,9 @@ public class ViewAiModelTabModel_ extends EpoxyModel<ViewAiModelTab> implements 
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -334,4 +334,9 @@ public class ViewBestPickWenYinExpertsListModel_ extends EpoxyModel<ViewBestPick
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

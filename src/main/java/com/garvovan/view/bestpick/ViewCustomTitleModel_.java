@@ -276,4 +276,9 @@ public class ViewCustomTitleModel_ extends EpoxyModel<ViewCustomTitle> implement
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

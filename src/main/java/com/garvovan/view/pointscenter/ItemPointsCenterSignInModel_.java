@@ -147,4 +147,9 @@ public class ItemPointsCenterSignInModel_ extends EpoxyModel<ItemPointsCenterSig
         "signIn_PointsCenterSignInVO=" + signIn_PointsCenterSignInVO +
         "}" + super.toString();
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -157,4 +157,9 @@ public class ItemPointsCenterTaskModel_ extends EpoxyModel<ItemPointsCenterTask>
         "task_PointsCenterTaskVO=" + task_PointsCenterTaskVO +
         "}" + super.toString();
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

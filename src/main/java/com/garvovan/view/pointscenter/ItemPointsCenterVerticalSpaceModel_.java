@@ -55,4 +55,9 @@ public class ItemPointsCenterVerticalSpaceModel_ extends EpoxyModel<ItemPointsCe
   public String toString() {
     return "ItemPointsCenterVerticalSpaceModel_{" + "}" + super.toString();
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

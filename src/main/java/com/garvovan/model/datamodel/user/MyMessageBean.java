@@ -3,7 +3,8 @@ package com.garvovan.model.datamodel.user;
 import java.io.Serializable;
 
 /**
- * One message of the message centre. Identity is messageId: ArrayLists keys its cache by hashCode.
+ * One message of the message centre. ArrayLists keys its cache by hashCode (messageId); equals stays identity, so a
+ * copy marked read is a change the list rebinds.
  */
 public class MyMessageBean implements Serializable {
 
@@ -78,10 +79,5 @@ public class MyMessageBean implements Serializable {
     @Override
     public int hashCode() {
         return messageId;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof MyMessageBean && ((MyMessageBean) o).messageId == messageId;
     }
 }

@@ -265,6 +265,11 @@ public class ItemAiModelSectionHeaderModel_ extends EpoxyModel<ItemAiModelSectio
   }
 
   @Override
+  public int getViewType() {
+    return 0;
+  }
+
+  @Override
   protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }

@@ -49,12 +49,12 @@ class DataBaseLeagueScoreFragment : Hilt_DataBaseLeagueScoreFragment<FragmentCom
     // Starts collectors for the standings data and the UI state in the given scope.
     fun CoroutineScope.autoLaunchAndWaitCancel() {
         viewModel.apply {
-            launch {
+            this@autoLaunchAndWaitCancel.launch {
                 dataFlow.collect {
                     renderStandings(it)
                 }
             }
-            launch {
+            this@autoLaunchAndWaitCancel.launch {
                 uiState.collect {
                     handleUiState(it)
                 }

@@ -276,4 +276,9 @@ public class ViewFindBannerModel_ extends EpoxyModel<ViewFindBanner> implements 
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

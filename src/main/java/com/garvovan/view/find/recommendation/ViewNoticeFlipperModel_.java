@@ -303,4 +303,9 @@ public class ViewNoticeFlipperModel_ extends EpoxyModel<ViewNoticeFlipper> imple
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -300,4 +300,9 @@ public class ViewRecommendedKingKongModel_ extends EpoxyModel<ViewRecommendedKin
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

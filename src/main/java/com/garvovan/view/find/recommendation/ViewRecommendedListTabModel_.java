@@ -287,4 +287,9 @@ public class ViewRecommendedListTabModel_ extends EpoxyModel<ViewRecommendedList
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

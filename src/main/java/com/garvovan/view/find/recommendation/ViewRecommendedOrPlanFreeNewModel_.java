@@ -318,4 +318,9 @@ public class ViewRecommendedOrPlanFreeNewModel_ extends EpoxyModel<ViewRecommend
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

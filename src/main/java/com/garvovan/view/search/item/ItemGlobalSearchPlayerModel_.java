@@ -316,4 +316,9 @@ public class ItemGlobalSearchPlayerModel_ extends EpoxyModel<ItemGlobalSearchPla
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

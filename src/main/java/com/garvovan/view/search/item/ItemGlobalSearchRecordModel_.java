@@ -359,4 +359,9 @@ public class ItemGlobalSearchRecordModel_ extends EpoxyModel<ItemGlobalSearchRec
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -273,4 +273,9 @@ public class ItemHotSearchTitleModel_ extends EpoxyModel<ItemHotSearchTitle> imp
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -323,4 +323,9 @@ public class ItemSearchSectionTitleModel_ extends EpoxyModel<ItemSearchSectionTi
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -328,4 +328,9 @@ public class ViewPreMatchAnalysisExpertListModel_ extends EpoxyModel<ViewPreMatc
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -277,4 +277,9 @@ public class ViewGuanjianqiuyuanMainModel_ extends EpoxyModel<ViewGuanjianqiuyua
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

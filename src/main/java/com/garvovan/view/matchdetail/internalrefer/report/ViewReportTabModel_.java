@@ -335,4 +335,9 @@ public class ViewReportTabModel_ extends EpoxyModel<ViewReportTab> implements Ge
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

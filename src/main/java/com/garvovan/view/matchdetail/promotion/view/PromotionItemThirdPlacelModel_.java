@@ -314,4 +314,9 @@ public class PromotionItemThirdPlacelModel_ extends EpoxyModel<PromotionItemThir
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

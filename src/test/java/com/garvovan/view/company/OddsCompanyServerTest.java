@@ -1,0 +1,100 @@
+package com.garvovan.view.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.garvovan.model.controller.OddsController;
+import com.garvovan.utils.AppConfig;
+import com.garvovan.utils.selector.Kind;
+import com.garvovan.view.livematchs.LiveMatchs;
+import com.renvitra.R;
+import com.renvitra.RenviTra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class OddsCompanyServerTest {
+    private static final File EXAMPLE = new File("../stubs/server/example/GET");
+
+    /** Job: from the scores page's menu the user picks one of the server's odds companies; back on the list it stays the list's company. */
+    @Test
+    public void pickedCompanyStaysTheListCompany() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
+                try {
+                    return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
+                            : new MockResponse().setResponseCode(404);
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(500);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            idle(20);
+            activity.findViewById(R.id.first_title_third_icon).performClick();
+            activity.findViewById(R.id.llDropMenuSelectOdds).performClick();
+            idle(5);
+            assertEquals(OddsCompany.class, activity.getNowView().getClass());
+            View company = find(activity.getWindow().getDecorView(), "Pier Line");
+            while (!(company.getParent() instanceof AdapterView)) company = (View) company.getParent();
+            AdapterView<?> grid = (AdapterView<?>) company.getParent();
+            grid.performItemClick(company, grid.getPositionForView(company), 0);
+            find(activity.getWindow().getDecorView(), "Odds company done").performClick();
+            idle(20);
+            assertEquals(LiveMatchs.class, activity.getNowView().getClass());
+            assertEquals(7, OddsController.liveScoreOddsCompanyId);
+            assertEquals("Pier Line", OddsController.liveScoreOddsCompanyName);
+            assertEquals(7, AppConfig.getLiveOddsCompanyId(Kind.Football));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static void idle(int n) throws Exception {
+        for (int i = 0; i < n; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,95 @@
+package com.garvovan.view.matchdetail.matchresult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renvitra.R;
+import com.renvitra.RenviTra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchResultFbServerTest {
+    /** Job: on a match detail's Match Result tab, the events page lists the server's matchDetail/eventLive events. */
+    @Test
+    public void eventsTabListsServerEvents() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                paths.add(path); // polls (lastId not 0) get no new events
+                if (path.contains("game/footballGameInfoAll")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"matchs\":[\"12345\",36,"
+                        + "\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",4,101,\"Harbor City\",\"\",102,\"Northfield\",\"\","
+                        + "\"1\",\"2\",0,0,3,1,2,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
+                if (path.contains("matchDetail/eventLive") && !path.contains("lastId=0")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"lastId\":\"7\",\"timeStamp\":1,\"list\":[]}}");
+                if (path.contains("matchDetail/eventLive")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"lastId\":\"7\",\"timeStamp\":1,"
+                        + "\"list\":[{\"eventType\":9,\"matchState\":\"23'\",\"teamId\":101,\"content\":\"Goal by Carter\",\"teamLogo\":\"\"},"
+                        + "{\"eventType\":30,\"matchState\":\"51'\",\"teamId\":102,\"content\":\"Corner for Northfield\",\"teamLogo\":\"\"}]}}");
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            String eventsTab = activity.getString(R.string.singlegame_tab_mr_evenlive);
+            for (int i = 0; i < 60 && find(activity.getWindow().getDecorView(), eventsTab) == null; i++) idle();
+            View tab = find(activity.getWindow().getDecorView(), eventsTab);
+            while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
+            tab.performClick();
+            for (int i = 0; i < 60 && find(activity.getWindow().getDecorView(), "Corner for Northfield") == null; i++) idle();
+
+            assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("matchDetail/eventLive") && p.contains("matchId=12345") && p.contains("lastId=0")));
+            View row = find(activity.getWindow().getDecorView(), "Corner for Northfield"); // the newest event first, with its minute
+            assertNotNull(row);
+            assertNotNull(find(activity.getWindow().getDecorView(), "51'"));
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            assertEquals(3, ((RecyclerView) row.getParent()).getAdapter().getItemCount()); // both events and the bottom note
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static TextView find(View v, String start) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(start)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), start);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.garvovan.view.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renvitra.RenviTra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class ExpertRankServerTest {
+    /** Job: the expert leaderboard lists the ranked experts of the server's expert/expertRank answer, with their hit rate. */
+    @Test
+    public void leaderboardListsServerExperts() throws Exception {
+        List<String> ranks = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("expert/expertRank")) return new MockResponse().setResponseCode(404);
+                ranks.add(request.getPath());
+                return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":[{\"id\":\"r1\",\"date\":\"12-01~12-07\",\"playType\":\"Handicap\","
+                        + "\"tab\":{\"tabName\":\"Hit rate\",\"showVIP\":0,\"tabRunTips\":null},\"list\":["
+                        + expert(300001, "Alpha Tipster", "8 of 10") + "," + expert(300002, "Beta Tipster", "7 of 10") + "]}]}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.rank.ExpertRank");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            assertEquals(ExpertRank.class, activity.getNowView().getClass());
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 60 && !texts.contains("Alpha Tipster"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                texts.clear();
+                collect(activity.getWindow().getDecorView(), texts);
+            }
+            assertTrue(ranks.get(0), ranks.get(0).contains("ballType=1"));
+            for (String t : new String[] {"Hit rate", "Alpha Tipster", "8 of 10", "80%"}) assertTrue(t + " in " + texts, texts.contains(t));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static String expert(long id, String name, String recently) {
+        return "{\"id\":" + id + ",\"avatar\":\"\",\"nickName\":\"" + name + "\",\"recently\":\"" + recently + "\",\"winPercent\":\"80%\","
+                + "\"winPercentTips\":\"hit rate\",\"isFollowed\":0,\"sellingTag\":\"\",\"avatarIcon\":0}";
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView) texts.add(((TextView) v).getText().toString());
+        if (v.getVisibility() == View.VISIBLE && v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.garvovan.view.userinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.garvovan.model.common.ScoreStatic;
+import com.renvitra.R;
+import com.renvitra.RenviTra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhonePwdOperationServerTest {
+    /** Job: reset a forgotten password on PhonePwdOperation; a code is sent, user/findPassword takes the new password and it is kept as the user's password. */
+    @Test
+    public void forgottenPasswordIsReset() throws Exception {
+        List<String> codes = new CopyOnWriteArrayList<>();
+        List<String> resets = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("user/sendVerifyCode")) {
+                    codes.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"status\":1,\"msg\":\"sent\"}");
+                }
+                if (!request.getPath().contains("user/findPassword")) return new MockResponse().setResponseCode(404);
+                resets.add(request.getBody().readUtf8());
+                return new MockResponse().setBody("{\"status\":1,\"msg\":\"\"}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.PhonePwdOperation");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            assertEquals(PhonePwdOperation.class, activity.getNowView().getClass());
+
+            ((EditText) activity.findViewById(R.id.cetPhone)).setText("13700137000");
+            activity.findViewById(R.id.cbPrivacy).performClick();
+            activity.findViewById(R.id.tvVCodeGet).performClick();
+            idle(() -> codes.isEmpty());
+            ((EditText) activity.findViewById(R.id.cetVCode)).setText("5678");
+            ((EditText) activity.findViewById(R.id.cetPwdResetOrOri)).setText("newpass88");
+            activity.findViewById(R.id.tvSubmit).performClick();
+            idle(() -> !"newpass88".equals(ScoreStatic.userBean.getPassword()));
+
+            assertEquals(1, codes.size());
+            assertTrue(codes.get(0), codes.get(0).contains("phone=13700137000"));
+            assertEquals(1, resets.size());
+            assertTrue(resets.get(0), resets.get(0).contains("phone=13700137000") && resets.get(0).contains("verifyCode=5678")
+                    && resets.get(0).contains("newPassword=newpass88"));
+            assertEquals("newpass88", ScoreStatic.userBean.getPassword());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static void idle(java.util.function.BooleanSupplier waiting) throws InterruptedException {
+        for (int i = 0; i < 50 && waiting.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

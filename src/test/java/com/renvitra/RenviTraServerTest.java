@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -36,15 +37,16 @@ public class RenviTraServerTest {
     @Test
     public void status403LogsOutAndShowsTheDialog() throws Exception {
         List<String> logouts = new CopyOnWriteArrayList<>();
+        AtomicBoolean loggedIn = new AtomicBoolean(); // the answers before the login are no 403
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                System.out.println("REQ " + request.getPath());
                 if (request.getPath().contains("user/logout")) {
                     logouts.add(request.getPath());
                     return new MockResponse().setBody("{\"status\":1,\"msg\":\"\"}");
                 }
+                if (!loggedIn.get()) return new MockResponse().setResponseCode(404);
                 return new MockResponse().setBody("{\"status\":403,\"msg\":\"Logged in on another device\"}");
             }
         });
@@ -57,6 +59,7 @@ public class RenviTraServerTest {
             LoginUser.analysisUserInfo("{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u5005\",\"passcode\":\"pc5\",\"uid\":\"n5005\",\"nickname\":\"Kicked\",\"face\":\"\","
                     + "\"phone\":\"13500135000\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t5\"}}", "pw555555", "", "");
             ScoreStatic.userBean.saveUserData();
+            loggedIn.set(true);
             for (int i = 0; i < 50 && (!(ShadowDialog.getLatestDialog() instanceof DialogLogoutedAccount) || logouts.isEmpty()); i++) idle();
 
             Dialog dialog = ShadowDialog.getLatestDialog();

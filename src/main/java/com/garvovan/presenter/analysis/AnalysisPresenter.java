@@ -1,5 +1,6 @@
 package com.garvovan.presenter.analysis;
 
+import com.garvovan.bussiness.data.livematch.ScoreViewType;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.presenter.livematch.LiveFinishedPresenter;
 
@@ -10,6 +11,12 @@ public class AnalysisPresenter {
     private static AnalysisPresenter instance = new AnalysisPresenter();
     private UpdateView listView;
     private LoadView tabView;
+    private final LivePresenter.LiveListViewMode viewMode = LivePresenter.getInstance().new LiveListViewMode() {
+        @Override
+        public ScoreViewType getViewType() {
+            return ScoreViewType.Finished;
+        }
+    };
 
     public static AnalysisPresenter getInstance() {
         return instance;
@@ -17,6 +24,8 @@ public class AnalysisPresenter {
 
     public void setListView(UpdateView listView) {
         this.listView = listView;
+        viewMode.listView = listView;
+        LiveFinishedPresenter.getInstance().setLiveMatchViewMode(listView == null ? null : viewMode);
     }
 
     public void setTabView(LoadView tabView) {
@@ -24,7 +33,7 @@ public class AnalysisPresenter {
     }
 
     /**
-     * 把当前的完场列表交给页面
+     * 把当前的完场列表交给页面，并按需请求（已有数据时只重新显示）
      */
     public void refreshViews() {
         if (listView != null) {
@@ -34,6 +43,7 @@ public class AnalysisPresenter {
         if (tabView != null) {
             tabView.setMatches(AnalyticController.finishedMatchAry);
         }
+        LiveFinishedPresenter.getInstance().getFinished();
     }
 
     /**

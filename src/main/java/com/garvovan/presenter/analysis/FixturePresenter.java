@@ -1,5 +1,6 @@
 package com.garvovan.presenter.analysis;
 
+import com.garvovan.bussiness.data.livematch.ScoreViewType;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.presenter.livematch.LiveFixturePresenter;
 
@@ -10,6 +11,12 @@ public class FixturePresenter {
     private static FixturePresenter instance = new FixturePresenter();
     private UpdateView matchView;
     private LoadView oddsView;
+    private final LivePresenter.LiveListViewMode viewMode = LivePresenter.getInstance().new LiveListViewMode() {
+        @Override
+        public ScoreViewType getViewType() {
+            return ScoreViewType.Fixture;
+        }
+    };
 
     public static FixturePresenter getInstance() {
         return instance;
@@ -17,6 +24,8 @@ public class FixturePresenter {
 
     public void setMatchView(UpdateView matchView) {
         this.matchView = matchView;
+        viewMode.listView = matchView;
+        LiveFixturePresenter.getInstence().setLiveMatchViewMode(matchView == null ? null : viewMode);
     }
 
     public void setOddsView(LoadView oddsView) {
@@ -24,7 +33,7 @@ public class FixturePresenter {
     }
 
     /**
-     * 把当前的赛程列表交给页面
+     * 把当前的赛程列表交给页面，并按需请求（已有数据时只重新显示）
      */
     public void refresh() {
         if (matchView != null) {
@@ -34,6 +43,7 @@ public class FixturePresenter {
         if (oddsView != null) {
             oddsView.setMatches(AnalyticController.fixtureMatchAry);
         }
+        LiveFixturePresenter.getInstence().getFixture();
     }
 
     /**

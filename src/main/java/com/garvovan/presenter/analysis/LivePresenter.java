@@ -29,7 +29,7 @@ public class LivePresenter {
     private int liveType = 0;
     private int oddsType = 0;
     private ScoreViewType viewType = ScoreViewType.LiveScore;
-    private final ILiveMatchsViewMode viewMode = new LiveListViewMode();
+    private final LiveListViewMode viewMode = new LiveListViewMode();
     //各列表的滚动位置
     private final SparseArray<int[]> offsets = new SparseArray<>();
 
@@ -39,6 +39,7 @@ public class LivePresenter {
 
     public void setListView(UpdateView listView) {
         this.listView = listView;
+        viewMode.listView = listView;
         LiveScorePresenter.getInstance().setLiveMatchViewMode(listView == null ? null : viewMode);
     }
 
@@ -75,15 +76,10 @@ public class LivePresenter {
     }
 
     /**
-     * 记下列表滚动位置后加载对应列表
+     * 记下列表滚动位置（比分页随后自己加载要显示的列表）
      */
     public void loadData(int viewType, int[] offset) {
         offsets.put(viewType, offset);
-        if (viewType == 3) {
-            refreshFavourite();
-        } else {
-            startLive();
-        }
     }
 
     public int[] getOffsets(int viewType) {
@@ -125,6 +121,9 @@ public class LivePresenter {
      */
     public void postMatchUpdate(boolean isAttention, MatchBean matchBean) {
         if (matchBean != null) {
+            if (isAttention) {
+                LiveScorePresenter.getInstance().appendAttention(matchBean);
+            }
             LiveScorePresenter.getInstance().postAttentionToService(SportSelector.currentSelected, String.valueOf(matchBean.getMid()), isAttention);
         }
     }
@@ -137,7 +136,8 @@ public class LivePresenter {
     }
 
     // ---------------- ILiveMatchsViewMode：LiveScorePresenter的回调 ----------------
-    private class LiveListViewMode implements ILiveMatchsViewMode {
+    class LiveListViewMode implements ILiveMatchsViewMode {
+        UpdateView listView;
         private int oddsType = 0;
         private int switchType = 0;
         private boolean sortType = false;
@@ -207,7 +207,7 @@ public class LivePresenter {
 
         @Override
         public void setOddsList(ArrayLists oddsBeanArrayLists) {
-            setOdds(oddsBeanArrayLists);
+            refreshData(oddsBeanArrayLists);
         }
 
         @Override

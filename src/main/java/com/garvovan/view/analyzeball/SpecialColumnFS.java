@@ -67,7 +67,7 @@ public class SpecialColumnFS extends RelativeLayoutB {
         //专栏播放监听
         AudioPresenter.getInstance().setIAudio(TAG, new IAudio() {
             @Override
-            public void onStart() {
+            public void onPlay() {
                 // Posted to the "main" thread because this changes the title view. The same
                 // applies to every audio and list callback below.
                 TaskScheduler.getInstance().runOn(new Runnable() {
@@ -204,7 +204,7 @@ public class SpecialColumnFS extends RelativeLayoutB {
         });
         lvSpecialColumn.setOnItemSelfClickListener(new SpecialColumnFSList.OnItemSelfClickListener() {
             @Override
-            public void onItemSelfClick(AdapterView<?> parent, View view, int position, long id, AnalyzeBallExpertInfo data) {
+            public void onItemSelfClick(AdapterView parent, View view, int position, long id, AnalyzeBallExpertInfo data) {
                 //点击跳转到专栏详情界面
                 SpecialColumnDetail specialColumnDetail = new SpecialColumnDetail();
                 Bundle bundle = new Bundle();

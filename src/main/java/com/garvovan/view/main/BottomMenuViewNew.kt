@@ -70,6 +70,11 @@ class BottomMenuViewNew private constructor() : RelativeLayoutB() {
         if (info != null) {
             selectedIndex = info.getInt(BOTTOM_MENU_INDEX, -1)
         }
+    }
+
+    /** Pages set the index in their constructor, which may run off the main thread (RenviTra.showExitDialog); the tabs follow when the page shows. */
+    override fun display() {
+        super.display()
         updateTabs()
     }
 

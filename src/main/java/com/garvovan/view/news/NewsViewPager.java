@@ -165,18 +165,18 @@ public class NewsViewPager extends ViewPagerB{
          * 是否已有该页的新闻数据
          */
         private boolean hasCachedNewsList() {
-           return NewsListPresenter.getInstance().hasNewsData(vpIndex);
+           return NewsListPresenter.getInstance().isDataGotFinished(vpIndex);
         }
 
         private boolean isPageLoadingState() {
-            return NewsListPresenter.getInstance().isLoading(vpIndex);
+            return NewsListPresenter.getInstance().isRefreshing(vpIndex);
         }
 
         public final void refreshLoadMode() {
             LogHelper.d(TAG, "setLvLoadModeState vpIndex== " + vpIndex);
             // Once the current page reaches the presenter's page total, only pull-to-refresh stays
             // enabled and "more" is turned off.
-            if (currentPage >= NewsListPresenter.getInstance().getPageTotal(vpIndex)) {
+            if (currentPage >= NewsListPresenter.getInstance().getPageCount(vpIndex)) {
                 lvNews.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 NewsListPresenter.getInstance().setCanLoadMore(vpIndex,false);
             } else {
@@ -229,7 +229,7 @@ public class NewsViewPager extends ViewPagerB{
         }
 
         @Override
-        public void refreshData() {
+        public void initData() {
             // With no cached data, more pages are assumed only when the presenter's list holds
             // exactly one full page (pageSize, 10 items). The setMode calls here are overwritten
             // by the setMode at the end of this method, so what lasts is the setCanLoadMore value.
@@ -269,7 +269,7 @@ public class NewsViewPager extends ViewPagerB{
             finishRefresh(netCode);
 
             boolean canLoadMore = NewsListPresenter.getInstance()
-                    .getCanLoadMore(vpIndex);
+                    .isCanLoadMore(vpIndex);
             // The final list mode always follows the presenter's canLoadMore flag, whatever was
             // set above.
             lvNews.setMode(canLoadMore ? PullToRefreshBase.Mode.BOTH
@@ -279,7 +279,7 @@ public class NewsViewPager extends ViewPagerB{
 
 
         @Override
-        public void applyStyle() {
+        public void initView() {
             vMain.setBackgroundColor(getResources().getColor(R.color.allBg));
             lvNews.setDividerHeight(parentPager.getDimensionPixelSize(R.dimen.news_list_divider_height));
         }
@@ -300,7 +300,7 @@ public class NewsViewPager extends ViewPagerB{
         }
 
         @Override
-        public void lazyLoad() {
+        public void loadData() {
             // The index and sort id are resolved again here, in the same way as in createView.
             vpIndex = getArguments().getInt(VIEW_INDEX);
             sortId = resolveSortId(parentPager.tabTitle[vpIndex]);
@@ -336,7 +336,7 @@ public class NewsViewPager extends ViewPagerB{
         }
 
         @Override
-        public void initEvent() {
+        public void initListeners() {
             lvNews.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
                 @Override
                 public void a(PullToRefreshBase refreshView) {
@@ -399,11 +399,11 @@ public class NewsViewPager extends ViewPagerB{
             // Football takes its sort id from the tab title mapping, basketball uses the tab index
             // itself, and any other sport type gives 0.
             if (NewsListPresenter.getInstance().
-                    getSportType(false) == Kind.Football) {
+                    getKindNeed(false) == Kind.Football) {
                 resultIndex = parentPager.getTabIndex(tabName);
             }
             else if(NewsListPresenter.getInstance().
-                    getSportType(false) == Kind.Basketball){
+                    getKindNeed(false) == Kind.Basketball){
                 resultIndex = vpIndex;
             }
             return  resultIndex;
@@ -437,9 +437,9 @@ public class NewsViewPager extends ViewPagerB{
                 bundle.putInt("news_sort_id", sortId);
                 // -1 when no sport type is set, otherwise the ordinal of the sport type.
                 bundle.putInt("kindNeed",NewsListPresenter.getInstance().
-                        getSportType(false) == null?-1:
+                        getKindNeed(false) == null?-1:
                         NewsListPresenter.getInstance().
-                                getSportType(false).ordinal());
+                                getKindNeed(false).ordinal());
 
                 NewsDetail newsDetail = new NewsDetail();
                 newsDetail.setViewInfo(bundle);
@@ -653,7 +653,7 @@ public class NewsViewPager extends ViewPagerB{
 
     public final void initTabs() {
         if (NewsListPresenter.getInstance().
-                getSportType(false) == Kind.Football) {
+                getKindNeed(false) == Kind.Football) {
             tabTitle = new String[]{
                     getString(R.string.news_list_hot),
                     getString(R.string.news_list_international_football),
@@ -664,7 +664,7 @@ public class NewsViewPager extends ViewPagerB{
             };
         }
         else if(NewsListPresenter.getInstance().
-                getSportType(false) == Kind.Basketball){
+                getKindNeed(false) == Kind.Basketball){
             tabTitle = new String[]{
                     getString(R.string.news_list_hot),
                     getString(R.string.news_NBA),

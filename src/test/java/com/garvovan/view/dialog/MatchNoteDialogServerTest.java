@@ -2,6 +2,7 @@ package com.garvovan.view.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import com.garvovan.utils.database.MatchNote;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,47 +35,78 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchNoteDialogServerTest {
+    private final MockWebServer server = new MockWebServer();
+    private final DBMatchNoteHelper notes = DBMatchNoteHelper.Companion.getinstance(RuntimeEnvironment.getApplication());
+
     /** Job: on a match detail, the user opens the header note, writes a note for the home team and confirms; the note is saved and shown in the header. */
     @Test
     public void headerNoteIsWrittenAndSaved() throws Exception {
-        MockWebServer server = new MockWebServer();
+        View root = openNoteDialog(12345, RuntimeEnvironment.getApplication().getString(R.string.match_note_hint));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etNote)).setText("Watch the\nleft wing");
+        dialog.findViewById(R.id.tvA).performClick(); // the home team
+        confirm(dialog, () -> find(root, "Watch the left wing") != null);
+        MatchNote note = null;
+        for (int i = 0; i < 50 && (note = notes.getMatchNote(0, 12345)) == null; i++) idle(); // saved off the main thread
+        assertNotNull(note);
+        assertEquals("Watch the left wing", note.getNote());
+        assertEquals(101, note.getTeamId());
+        assertNotNull(find(root, "Watch the left wing"));
+    }
+
+    /** Emptying a saved note and unpicking its team deletes it; the header shows the hint again. */
+    @Test
+    public void emptiedNoteIsDeleted() throws Exception {
+        Thread save = new Thread(() -> notes.addOrUpdateNote(new MatchNote("0_12346", 101, "Old note"))); // the database refuses the main thread
+        save.start();
+        save.join();
+        View root = openNoteDialog(12346, "Old note");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvClear).performClick();
+        dialog.findViewById(R.id.tvA).performClick(); // unpicks the saved home team
+        String hint = RuntimeEnvironment.getApplication().getString(R.string.match_note_hint);
+        confirm(dialog, () -> find(root, hint) != null);
+        for (int i = 0; i < 50 && notes.getMatchNote(0, 12346) != null; i++) idle();
+        assertNull(notes.getMatchNote(0, 12346));
+        assertNotNull(find(root, hint));
+    }
+
+    private View openNoteDialog(int matchId, String noteLine) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (!request.getPath().contains("game/footballGameInfoAll")) return new MockResponse().setResponseCode(404);
-                return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"matchs\":[\"12345\",36,\"Premier\",\"PL\",\"\",\"\",\"1\","
+                return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"matchs\":[\"" + matchId + "\",36,\"Premier\",\"PL\",\"\",\"\",\"1\","
                         + "\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",4,101,\"Harbor City\",\"\",102,\"Northfield\",\"\",\"1\",\"2\",0,0,"
                         + "3,1,2,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
             }
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            View root = activity.getWindow().getDecorView();
-            for (int i = 0; i < 60 && find(root, "Harbor City") == null; i++) idle();
-            activity.findViewById(R.id.llNote).performClick(); // "Match note" shows the note line
-            idle();
-            ((View) find(root, activity.getString(R.string.match_note_hint)).getParent()).performClick();
-            idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.etNote)).setText("Watch the\nleft wing");
-            dialog.findViewById(R.id.tvA).performClick(); // the home team
-            dialog.findViewById(R.id.tvConfirm).performClick();
-            for (int i = 0; i < 50 && DBMatchNoteHelper.Companion.getinstance(activity).getMatchNote(0, 12345) == null; i++) idle();
-            idle();
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=" + matchId + "&kindNeed=0");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100 && find(root, "Harbor City") == null; i++) idle();
+        if (find(root, noteLine) == null) activity.findViewById(R.id.llNote).performClick(); // "Match note" shows the note line
+        idle();
+        ((View) find(root, noteLine).getParent()).performClick();
+        idle();
+        return root;
+    }
 
-            MatchNote note = DBMatchNoteHelper.Companion.getinstance(activity).getMatchNote(0, 12345);
-            assertNotNull(note);
-            assertEquals("Watch the left wing", note.getNote());
-            assertEquals(101, note.getTeamId());
-            assertNotNull(find(root, "Watch the left wing"));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
+    /** Confirm ignores a press within 2 s of the last accepted one (a static time, kept across tests): press again, as a user would. */
+    private static void confirm(Dialog dialog, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            dialog.findViewById(R.id.tvConfirm).performClick();
+            for (int j = 0; j < 10 && !done.getAsBoolean(); j++) idle();
         }
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("server.base");
+        server.shutdown();
     }
 
     private static void idle() throws InterruptedException {

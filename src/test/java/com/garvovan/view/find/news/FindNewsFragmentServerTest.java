@@ -35,7 +35,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp") // a tall window: the page stacks both sports' tab bars and pagers, each pager gets a share of what is left
+@Config(qualifiers = "w360dp-h2400dp") // a tall window: the news rows sit below the hot items
 public class FindNewsFragmentServerTest {
     /** Job: the Find tab's news lists the hot news and the news list the server sends; tapping a news row opens its detail page. */
     @Test

@@ -33,7 +33,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp") // a tall window: the stand-in layout stacks both sports' pagers
+@Config(qualifiers = "w360dp-h2400dp") // a tall window: the list sits below the page's banner and filters
 public class FindRecommendationFragmentServerTest {
     /** Job: on the Discover tab's Recommendation sub-tab, the picks of the server's found/tipsPageList answer are listed with their expert, match and price. */
     @Test

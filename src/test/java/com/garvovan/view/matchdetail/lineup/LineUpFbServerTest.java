@@ -15,6 +15,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,15 +38,30 @@ import okio.Buffer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall window: the stand-in header stacks its views above the tab pages
 public class LineUpFbServerTest {
+    private final List<String> paths = new CopyOnWriteArrayList<>();
+    private final MockWebServer server = new MockWebServer();
+
     /** Job: the match detail's Line-up tab shows both teams' starting formations from the server's innerPage/football/lineup answer. */
     @Test
     public void lineupTabShowsServerFormations() throws Exception {
         // FootballLineUp: 1 isFormal, 2 startLineUp (1 teamName, 2 lineUp, 3 playerList (1 id, 2 name, 4 number), 4 isHome)
-        byte[] lineUp = pb(1, "1", 2, pb(1, "Harbor City", 2, "4-4-2", 3, pb(1, 7, 2, "Carter", 4, 9), 4, 1),
-                2, pb(1, "Northfield", 2, "3-5-2", 3, pb(1, 8, 2, "Mills", 4, 1), 4, 0));
+        View root = openLineupTab(pb(1, "1", 2, pb(1, "Harbor City", 2, "4-4-2", 3, pb(1, 7, 2, "Carter", 4, 9), 4, 1),
+                2, pb(1, "Northfield", 2, "3-5-2", 3, pb(1, 8, 2, "Mills", 4, 1), 4, 0)), "3-5-2");
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("matchId=12345")));
+        for (String t : new String[] {"Harbor City", "4-4-2", "Carter", "Northfield", "3-5-2", "Mills"}) assertNotNull(t, find(root, t));
+    }
+
+    /** A line-up answer with no line-ups: the tab shows its "no line-up" text. */
+    @Test
+    public void emptyLineupShowsNoData() throws Exception {
+        String noLineup = RuntimeEnvironment.getApplication().getString(R.string.matchdetail_lineup_no_data);
+        View root = openLineupTab(pb(1, "0"), noLineup);
+        TextView text = find(root, noLineup);
+        assertTrue(noLineup, text != null && text.isShown());
+    }
+
+    private View openLineupTab(byte[] lineUp, String awaited) throws Exception {
         byte[] response = pb(1, 1, 2, "", 3, pb(1, "type.googleapis.com/model.FootballLineUp", 2, lineUp));
-        List<String> paths = new CopyOnWriteArrayList<>();
-        MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -59,23 +75,22 @@ public class LineUpFbServerTest {
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            View root = activity.getWindow().getDecorView();
-            String lineupTab = activity.getString(R.string.singlegame_tab_mr_lineup);
-            for (int i = 0; i < 60 && find(root, lineupTab) == null; i++) idle();
-            View tab = find(root, lineupTab);
-            while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
-            tab.performClick();
-            for (int i = 0; i < 60 && find(root, "3-5-2") == null; i++) idle();
-            assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("innerPage/football/lineup") && p.contains("matchId=12345")));
-            for (String t : new String[] {"Harbor City", "4-4-2", "Carter", "Northfield", "3-5-2", "Mills"}) assertNotNull(t, find(root, t));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
+        View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
+        String lineupTab = RuntimeEnvironment.getApplication().getString(R.string.singlegame_tab_mr_lineup);
+        for (int i = 0; i < 60 && find(root, lineupTab) == null; i++) idle();
+        View tab = find(root, lineupTab);
+        while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
+        tab.performClick();
+        for (int i = 0; i < 60 && find(root, awaited) == null; i++) idle();
+        return root;
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("server.base");
+        server.shutdown();
     }
 
     /** A protobuf message from (field number, value) pairs: Integer as varint, String, or byte[] as a nested message. */

@@ -603,7 +603,7 @@ public class ScoreCommon {
      * @param cur
      */
     public static void initFinishedDate(String cur) {
-        ScoreStatic.finishedDate = new DateTime(cur);
+        ScoreStatic.finishedDate = ScoreStatic.football_finishedDate = ScoreStatic.basketball_finishedDate = new DateTime(cur);
         // finishedCurDate is set only the first time; later calls update finishedDate alone.
         if (null == ScoreStatic.finishedCurDate)
             ScoreStatic.finishedCurDate = ScoreStatic.finishedDate;
@@ -629,7 +629,7 @@ public class ScoreCommon {
             calendar.add(Calendar.DATE, 1);
             cur = df.format(calendar.getTime());
         }
-        ScoreStatic.fixtureDate = new DateTime(cur);
+        ScoreStatic.fixtureDate = ScoreStatic.football_fixtureDate = ScoreStatic.basketball_fixtureDate = new DateTime(cur);
     }
 
     /**

@@ -163,7 +163,7 @@ public class LiveScorePresenter {
         // The dates are initialised only when still null, so an existing date is never overwritten
         // here.
         if (ScoreStatic.finishedDate == null) {
-            ScoreCommon.initFinishedDate("");
+            ScoreCommon.initFinishedDate(ScoreCommon.formatRightDate(ScoreCommon.getServerTime(), 2));
         }
         if (ScoreStatic.fixtureDate == null) {
             ScoreCommon.initFixtureDate("");

@@ -210,7 +210,13 @@ public class FragmentB extends  Fragment{
         /**
          * Called each time the page becomes the visible one, with its index.
          */
-        void selectPage(int index);
+        default void selectPage(int index) {
+            lazyLoad(index);
+        }
+
+        /** The form the e-sports match-detail tabs implement. */
+        default void lazyLoad(int index) {
+        }
     }
 
     public interface ViewIndexListener extends ViewFrameController {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvovan.model.controller.AnalyticController;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +46,7 @@ public class FixtureResultServerTest {
     @Test
     public void fixturesTabListsServerSchedule() throws Exception {
         List<String> paths = new ArrayList<>();
-        List<String> texts = openTab(R.id.second_title_second_icon, "/fdata/fixture_f2024/", FIXTURE, "Kingsbay", paths);
+        List<String> texts = openTab(R.id.second_title_second_icon, "/fdata/fixture_f2024/", FIXTURE, "Kingsbay", paths, 0);
         assertTrue("fixture request in " + paths, paths.stream().anyMatch(p -> p.startsWith("/fdata/fixture_f2024/")));
         assertTrue("Eastport in " + texts, texts.contains("Eastport") && texts.contains("Kingsbay"));
     }
@@ -52,19 +55,39 @@ public class FixtureResultServerTest {
     @Test
     public void resultsTabListsServerResults() throws Exception {
         List<String> paths = new ArrayList<>();
-        List<String> texts = openTab(R.id.second_title_third_icon, "/fdata/result/", RESULT, "Oakridge", paths);
+        List<String> texts = openTab(R.id.second_title_third_icon, "/fdata/result/", RESULT, "Oakridge", paths, 0);
         assertTrue("dated result request in " + paths, paths.stream().anyMatch(p -> p.matches("/fdata/result/\\d{4}-\\d{2}-\\d{2}/gb_f2024.json")));
         assertTrue("Millbrook in " + texts, texts.contains("Millbrook") && texts.contains("Oakridge"));
     }
 
-    private static List<String> openTab(int tabText, String prefix, String body, String last, List<String> paths) throws Exception {
+    /** Job: in the date pickers of the fixtures and results tabs a later and an earlier day can be picked, and the list shows that day's matches. */
+    @Test
+    public void datePickersListPickedDay() throws Exception {
+        List<String> paths = new ArrayList<>();
+        List<String> texts = openTab(R.id.second_title_second_icon, "/fdata/fixture_f2024/", FIXTURE, "Kingsbay", paths, R.id.llRight);
+        assertTrue("picked day in " + paths, paths.stream().anyMatch(p -> p.matches("/fdata/fixture_f2024/gb_[2-7].json")));
+        assertTrue("Eastport in " + texts, texts.contains("Eastport") && texts.contains("Kingsbay"));
+        paths.clear();
+        texts = openTab(R.id.second_title_third_icon, "/fdata/result/", RESULT, "Oakridge", paths, R.id.llLeft);
+        String today = "/fdata/result/" + LocalDate.now(ZoneId.of("GMT+8"));
+        assertTrue("earlier day in " + paths, paths.stream().anyMatch(p -> p.startsWith("/fdata/result/") && p.compareTo(today) < 0));
+        assertTrue("Millbrook in " + texts, texts.contains("Millbrook") && texts.contains("Oakridge"));
+    }
+
+    private static List<String> openTab(int tabText, String prefix, String body, String last, List<String> paths, int arrow) throws Exception {
+        List<String> before = new ArrayList<>();
+        boolean[] open = {arrow == 0, false}; // may answer, answered
+        AnalyticController.fixtureMatchAry.clear(); // a fresh app start: no schedule or results held from an earlier test
+        AnalyticController.finishedMatchAry.clear();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 paths.add(path);
-                return path.startsWith(prefix) ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
+                boolean answer = open[0] && path.startsWith(prefix) && !before.contains(path);
+                open[1] |= answer;
+                return answer ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
             }
         });
         server.start();
@@ -77,12 +100,27 @@ public class FixtureResultServerTest {
             View tab = activity.findViewById(tabText);
             while (!(tab.getTag() instanceof Integer)) tab = (View) tab.getParent();
             tab.performClick();
+            if (arrow != 0) {
+                for (int i = 0; i < 20 && !paths.stream().anyMatch(p -> p.startsWith(prefix)); i++) idle();
+                before.addAll(paths);
+                activity.findViewById(R.id.first_title_second_icon).performClick();
+                idle();
+                List<View> days = new ArrayList<>();
+                collect(activity.getWindow().getDecorView(), new ArrayList<>(), days);
+                if (days.size() < 2) {
+                    activity.findViewById(arrow).performClick();
+                    idle();
+                    days.clear();
+                    collect(activity.getWindow().getDecorView(), new ArrayList<>(), days);
+                }
+                open[0] = true;
+                days.get(arrow == R.id.llLeft ? 0 : days.size() - 1).performClick();
+            }
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 100 && !texts.contains(last); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int i = 0; i < 100 && !(open[1] && texts.contains(last)); i++) {
+                idle();
                 texts.clear();
-                collect(activity.getWindow().getDecorView(), texts);
+                collect(activity.getWindow().getDecorView(), texts, new ArrayList<>());
             }
             return texts;
         } finally {
@@ -91,10 +129,16 @@ public class FixtureResultServerTest {
         }
     }
 
-    private static void collect(View v, List<String> texts) {
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void collect(View v, List<String> texts, List<View> days) {
         if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
+        if (Boolean.TRUE.equals(v.getTag(R.id.tvDateTime))) days.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts, days);
         }
     }
 }

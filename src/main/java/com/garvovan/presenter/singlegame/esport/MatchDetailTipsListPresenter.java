@@ -7,7 +7,7 @@ import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
-import com.garvovan.model.netinterface.singlegame.GetMatchInsideRecommendationList;
+import com.garvovan.model.netinterface.singlegame.GetMatchInsideRecommendationList_es;
 import com.garvovan.presenter.guess.QuizConfigPresenter;
 import com.garvovan.utils.net.NetHandle;
 import com.garvovan.utils.net.NetManager;
@@ -132,7 +132,7 @@ public class MatchDetailTipsListPresenter implements MatchDetailTipsListContract
                 // state. Only one request is ever tracked, whatever its match.
                 cancleRequest();
                 nhGetList = NetManager.getInstance().addRequest(
-                        GetMatchInsideRecommendationList.product(0, matchId + "", "0", Kind.Esport),
+                        new GetMatchInsideRecommendationList_es(0, matchId + "", "0", 0),
                         NetPriority.normal).onReturn(new NetHandle.NetReturn() {
                     @Override
                     public void onSuccessful(Object s) {
@@ -341,7 +341,6 @@ public class MatchDetailTipsListPresenter implements MatchDetailTipsListContract
             view.setLoadState(state);
     }
 
-    @Override
     public void destroy() {
         if(ctForStopQuiz != null){
             if(!ctForStopQuiz.isUnsubscribed()){

@@ -340,7 +340,7 @@ class RecommendationChildrenFragment : Hilt_RecommendationChildrenFragment<Fragm
             }
             launch {
                 viewModel.uiState.map { it.list.isEmpty() }.distinctUntilChanged().collect { empty ->
-                    if (empty) noDataHelper.showNoData()
+                    if (empty) noDataHelper.showNoData() else noDataHelper.showContent()
                 }
             }
             launch {

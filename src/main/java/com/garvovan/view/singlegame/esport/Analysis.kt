@@ -28,7 +28,7 @@ class Analysis : RelativeLayoutB(), FragmentB.FragmentViewB {
 
     init {
         mWebView = PullToRefreshXWalkWebView()
-        mWebView?.loadImageLater = false
+        mWebView?.setLoadImageLater(false)
         subViews = arrayOf(mWebView)
     }
 
@@ -73,7 +73,7 @@ class Analysis : RelativeLayoutB(), FragmentB.FragmentViewB {
 
         // With gameId 5 and matchId 123 the path ends
         // "#/analysis/sport/3/game/5/matchId/123?lan=…&timezone=…".
-        mWebView?.loadUrl(ServerConfig.getWebviewDomain() + "/mobi/data/webview/database/index.html#/analysis/" +
+        mWebView?.loadUrlRestoringState(ServerConfig.getWebviewDomain() + "/mobi/data/webview/database/index.html#/analysis/" +
                 "sport/3/game/${gameId}" +
                 "/matchId/$matchId?lan=${LanguageSelector.selected}" +
                 "&timezone=${ScoreStatic.timeZoneStr}")
@@ -98,13 +98,13 @@ class Analysis : RelativeLayoutB(), FragmentB.FragmentViewB {
         }
 
         mWebView?.setOnWebViewClientListener(object : PullToRefreshWebViewInner.OnWebViewClientListener {
-            override fun onLoadError(view: WebView, failingUrl: String) {
+            override fun onPageNotFound(view: WebView, failingUrl: String) {
                 LL.e("hel", "Analysis onLoadError")
                 // A load error also counts as loaded, so lazyLoad will not retry.
                 isLoaded = true
             }
 
-            override fun onLoadSuccess(view: WebView, url: String) {
+            override fun onPageLoaded(view: WebView, url: String) {
                 LL.e("hel", "Analysis onLoadSuccess")
                 isLoaded = true
             }

@@ -165,7 +165,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
     public void showDialog(String stringRes) {
         LL.e("lhe", "RecommendationPublish showDialog content== " + stringRes);
         // While a dialog is open, a later message is dropped rather than replacing the shown text.
-        if (!mCommonDialog.isShowing()) {
+        if (!mCommonDialog.isHostShowing()) {
             mCommonDialog.setTextContent(stringRes);
             mCommonDialog.setTextButtonRight(getString(R.string.all_i_known));
             mCommonDialog.show();
@@ -271,12 +271,12 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
     private void initEvent(boolean on) {
         mTitleViewCommon.setOnTitleCommonClickListener(on ? new TitleViewCommon.OnTitleCommonClickListener() {
             @Override
-            public void onTitleLeftIconClick() {
+            public void onLeftClick() {
                 onBackPressed(null);
             }
 
             @Override
-            public void onTitleRightIconClick() {
+            public void onRightClick() {
 
             }
         } : null);
@@ -438,13 +438,13 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
 
         mCommonDialog.setOnCommonDialogClickListener(on ? new CommonDialog.OnCommonDialogClickListener() {
             @Override
-            public void onLeftClick(int stringResIndex) {
+            public void onCancel(int stringResIndex) {
             }
 
             @Override
-            public void onRightClick(int stringResIndex, String txt) {
+            public void onConfirm(int stringResIndex, String txt) {
                 if (mCommonDialog != null)
-                    mCommonDialog.dismiss();
+                    mCommonDialog.dismiss2();
             }
         } : null);
     }
@@ -646,7 +646,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
         mTitleViewCommon.setTitle(getString(R.string.recommendation_publish));
         slContentB.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         slContentB.setFillViewport();
-        slContentB.initChild(llContent);
+        slContentB.addChild(llContent);
 
         rlLoadView.addView(llLoadView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -758,7 +758,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
         EsportRecommendationPublishPresenter.getInstance().setIRecommendationPublish(null);
         dismissWaitDialog();
         if (mExpertFirstReleaseRecommendRuleDialog != null) {
-            mExpertFirstReleaseRecommendRuleDialog.dismiss();
+            mExpertFirstReleaseRecommendRuleDialog.dismiss2();
             mExpertFirstReleaseRecommendRuleDialog = null;
         }
         if (mModeAdapter != null) {
@@ -946,7 +946,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
         // cleared and the next call builds a fresh one.
         if (mMyProgressDialog == null || !mMyProgressDialog.isShowing()) {
             mMyProgressDialog = new MyProgressDialog(context, R.style.mzh_Dialog);
-            mMyProgressDialog.init(message);
+            mMyProgressDialog.showWithMessage(message);
             mMyProgressDialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
             mMyProgressDialog.setCancelable(cancelable);
             mMyProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {

@@ -32,7 +32,7 @@ class MatchResult : RelativeLayoutB(), FragmentB.FragmentViewB {
     init {
         LL.e("hel", "MatchResult init")
         mWebView = PullToRefreshXWalkWebView()
-        mWebView?.loadImageLater = false
+        mWebView?.setLoadImageLater(false)
         subViews = arrayOf(mWebView)
     }
 
@@ -66,7 +66,7 @@ class MatchResult : RelativeLayoutB(), FragmentB.FragmentViewB {
         // "#/match-detail/sport/3/abc/matchId/123?lan=…".
         if (gameName != null) {
             LL.e("hel", "MatchResult loadUrl")
-            mWebView?.loadUrl(ServerConfig.getWebviewDomain() + "/mobi/data/webview/database/index.html" +
+            mWebView?.loadUrlRestoringState(ServerConfig.getWebviewDomain() + "/mobi/data/webview/database/index.html" +
                     "#/match-detail/" +
                     "sport/3/${gameName}/" +
                     "matchId/$matchId?lan=${LanguageSelector.selected}")
@@ -88,14 +88,14 @@ class MatchResult : RelativeLayoutB(), FragmentB.FragmentViewB {
         }
 
         mWebView?.setOnWebViewClientListener(object : PullToRefreshWebViewInner.OnWebViewClientListener {
-            override fun onLoadError(view: WebView, failingUrl: String) {
+            override fun onPageNotFound(view: WebView, failingUrl: String) {
                 LL.e("hel", "MatchResult onLoadError")
                 // After an error, isLoaded is true. Later details and updates are then sent to the
                 // page at once instead of being buffered.
                 isLoaded = true
             }
 
-            override fun onLoadSuccess(view: WebView, url: String) {
+            override fun onPageLoaded(view: WebView, url: String) {
                 LL.e("hel", "MatchResult onLoadSuccess")
                 isLoaded = true
                 // The stored detail is sent before the buffered updates, so the updates land on
@@ -118,11 +118,11 @@ class MatchResult : RelativeLayoutB(), FragmentB.FragmentViewB {
     fun sendDetailMessage() {
         LL.e("hel", "MatchResult sendMessage")
         val jsCode = "javascript:sendWebSocketMessage('match_detail'," + toJsJsonValue(detailJsonStr) + ")"
-        mWebView?.loadJs(jsCode)
+        mWebView?.loadUrlDirect(jsCode)
     }
     fun sendUpdateMessage(jsonStr:String){
         val jsCode = "javascript:sendWebSocketMessage('match_detail_update'," + toJsJsonValue(jsonStr) + ")"
-        mWebView?.loadJs(jsCode)
+        mWebView?.loadUrlDirect(jsCode)
     }
 
     private fun toJsJsonValue(jsonStr: String?): String {

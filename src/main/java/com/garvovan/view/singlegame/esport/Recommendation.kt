@@ -91,9 +91,9 @@ class Recommendation : RelativeLayoutB(),
         centerInParent(lvList!!)
         centerHorizontal(tvPublishRecommendation!!)
         bottomInParent(tvPublishRecommendation!!)
-        bottomMargin(tvPublishRecommendation!!, R.dimen.common_button_margin_bottom)
-        rightMargin(tvPublishRecommendation!!, R.dimen.common_button_margin_right)
-        leftMargin(tvPublishRecommendation!!, R.dimen.common_button_margin_left)
+        setBottomMarginDimen(tvPublishRecommendation!!, R.dimen.common_button_margin_bottom)
+        setRightMarginDimen(tvPublishRecommendation!!, R.dimen.common_button_margin_right)
+        setLeftMarginDimen(tvPublishRecommendation!!, R.dimen.common_button_margin_left)
         // Keeps the list from extending under the publish button.
         above(lvList!!,tvPublishRecommendation!!.id)
 
@@ -117,11 +117,11 @@ class Recommendation : RelativeLayoutB(),
                         if (state == 1) {
                             it.setRefreshing()
                         } else if (state == 2) {
-                            it.onLoading()
+                            it.showLoading()
                         } else if (state == 3) {
-                            it.onErrToRetry()
+                            it.emptyViewHolder.showErrorState()
                         } else {
-                            it.onRefreshComplete()
+                            it.refreshComplete()
                         }
                     }, "main")
                 }
@@ -132,7 +132,7 @@ class Recommendation : RelativeLayoutB(),
                     // An empty content falls back to the default toast for errCode, which may be
                     // null.
                     if (TextUtils.isEmpty(content)) {
-                        ToastController.showToastDefault(this@Recommendation.context, errCode)
+                        ToastController.showNetErrorToast(this@Recommendation.context, errCode?.let { com.garvovan.utils.net.NetTask.NetResultCallback.NetErrorType.valueOf(it.name) })
                     } else {
                         ToastController.showToast(this@Recommendation.context, content, type, Toast.LENGTH_SHORT)
                     }
@@ -160,8 +160,8 @@ class Recommendation : RelativeLayoutB(),
         tvPublishRecommendation?.apply {
             // 44dp converted to pixels for the current screen density.
             setWidthAndHeight(LinearLayout.LayoutParams.MATCH_PARENT,ScoreCommon.dip2px(this@Recommendation.context,44.toFloat()))
-            setMainBackgroundDrawable(this@Recommendation.getDrawable(R.drawable.garvovan_recommend_publish_process_bet_button))
-            addRule(RelativeLayout.CENTER_IN_PARENT)
+            setBackgroundDrawable(this@Recommendation.getDrawable(R.drawable.garvovan_recommend_publish_process_bet_button))
+            setRule(RelativeLayout.CENTER_IN_PARENT)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 16)
             setTextColor(this@Recommendation.getColor(R.color.white))
             setText(this@Recommendation.getString(R.string.recommendation_publish))

@@ -1,5 +1,7 @@
 package com.garvovan.view.singlegame.promotion
 
+import com.garvovan.view.matchdetail.promotion.utils.PromotionDataUtils
+import com.garvovan.view.matchdetail.promotion.utils.PromotionDateUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,0 +1,87 @@
+package com.garvovan.view.freeZone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renvitra.RenviTra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class FreeZoneServerTest {
+    /** Job: the free zone lists the free football picks of the server's found/freeTipsPageList and shows the free counts of found/freeAreaCountData on its tabs. */
+    @Test
+    public void freePicksAndCountsShow() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                paths.add(request.getPath());
+                String p = request.getPath(), ok = "{\"status\":1,\"msg\":\"\",\"data\":";
+                if (p.contains("tcm/guessconfig/playoptions")) return new MockResponse().setBody(ok + "{\"ver\":1}}");
+                if (p.contains("found/freeAreaCountData")) {
+                    return new MockResponse().setBody(ok + "{\"recommend\":{\"football\":7,\"basketball\":3},\"project\":{\"football\":2,\"basketball\":1}}}");
+                }
+                if (!p.contains("found/freeTipsPageList")) return new MockResponse().setResponseCode(404);
+                return new MockResponse().setBody(ok + "{\"next\":0,\"newUserBenefitSign\":{\"type\":0,\"content\":\"\"},\"list\":[{\"pageID\":\"1\",\"tipsID\":\"5001\","
+                        + "\"avatar\":\"\",\"nickName\":\"Example Expert\",\"expertID\":\"200001\",\"leagueName\":\"Coast League\",\"startTime\":\"2026-12-15 20:00:00\","
+                        + "\"homeTeamName\":\"Harbor City\",\"guestTeamName\":\"Northfield\",\"isPaid\":2,\"cost\":0,\"playOption\":1,\"tipsType\":1,"
+                        + "\"instantStatus\":0,\"title\":\"Harbor pick\",\"bestWinTag\":\"\",\"leagueRankTag\":\"\",\"historyBestWin\":\"\",\"publishTime\":1797290000,"
+                        + "\"hitRateInfo\":{\"rate\":\"80%\",\"scope\":\"last 10\"},\"publishMinutesBeforeMatchStart\":\"\",\"matchId\":\"9001\",\"leagueId\":\"36\","
+                        + "\"tagList\":[],\"expertCustomizeIcon\":null}]}}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.freeZone.FreeZone");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            assertEquals(FreeZone.class, activity.getNowView().getClass());
+            View root = activity.getWindow().getDecorView();
+            for (int i = 0; i < 80 && (find(root, "Example Expert") == null || find(root, "(7)") == null); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("found/freeTipsPageList?ballType=1")));
+            for (String t : new String[] {"Example Expert", "Harbor City", "Northfield", "(7)", "(3)"}) assertNotNull(t, find(root, t));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.garvovan.view.pointscenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.protobuf.CodedOutputStream;
+import com.renvitra.RenviTra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PointsCenterDetailServerTest {
+    /** Job: the points history lists the server's pointsCenter/detail rows (page 1, 20 a page) with their signed changes. */
+    @Test
+    public void pointsHistoryListsTheServersRows() throws Exception {
+        // PointsCenterDetail: 1 list (1 time, 2 behavior, 3 change), 2 currentPage, 3 next
+        byte[] detail = pb(1, pb(1, 1767225600, 2, "Sign-in reward", 3, 15), 1, pb(1, 1767312000, 2, "Exchanged a tee", 3, -300), 2, 1, 3, 0);
+        byte[] body = pb(1, 1, 2, "", 3, pb(1, "type.googleapis.com/model.PointsCenterDetail", 2, detail));
+        List<String> asks = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("pointsCenter/detail")) return new MockResponse().setResponseCode(404);
+                asks.add(request.getPath());
+                return new MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(new Buffer().write(body));
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.pointscenter.PointsCenterDetail");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            assertEquals(PointsCenterDetail.class, activity.getNowView().getClass());
+            for (int i = 0; i < 50 && !texts(activity.getWindow().getDecorView()).contains("Exchanged a tee"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(1, asks.size());
+            assertTrue(asks.get(0), asks.get(0).contains("page=1&pageSize=20"));
+            String shown = texts(activity.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Sign-in reward|") && shown.contains("+15|") && shown.contains("Exchanged a tee|") && shown.contains("-300|"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** A protobuf message from (field number, value) pairs: Integer as varint, String, or byte[] as a nested message. */
+    private static byte[] pb(Object... fields) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        CodedOutputStream c = CodedOutputStream.newInstance(out);
+        for (int i = 0; i < fields.length; i += 2) {
+            int n = (Integer) fields[i];
+            if (fields[i + 1] instanceof Integer) c.writeInt64(n, (Integer) fields[i + 1]);
+            else if (fields[i + 1] instanceof String) c.writeString(n, (String) fields[i + 1]);
+            else c.writeByteArray(n, (byte[]) fields[i + 1]);
+        }
+        c.flush();
+        return out.toByteArray();
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+}

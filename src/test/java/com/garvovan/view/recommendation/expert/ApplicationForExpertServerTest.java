@@ -1,0 +1,82 @@
+package com.garvovan.view.recommendation.expert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.utils.selector.Kind;
+import com.garvovan.utils.viewframe.ui.dialog.DialogActivity;
+import com.renvitra.R;
+import com.renvitra.RenviTra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationForExpertServerTest {
+    /** Job: apply to become an expert: the application H5 page answers through JsPhone with the agreement; agreeing opens the personal-data form for a user with a bound phone. */
+    @Test
+    public void agreeingOpensThePersonalDataForm() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.UserInfoNew");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        ScoreStatic.userBean.setPhone("13800138000");
+        ApplicationForExpert.launch(Kind.Football); // what the Me page does for a user who has not applied yet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(ApplicationForExpert.class, activity.getNowView().getClass());
+        WebView web = findWeb(activity.getWindow().getDecorView());
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("app_expert_apply/app_expert_apply_") && url.contains("ballType=1") && url.contains("appuser=0"));
+
+        ApplicationForExpert.WebAppInterface js = (ApplicationForExpert.WebAppInterface) shadowOf(web).getJavascriptInterface("JsPhone");
+        js.onGarvovanExpertApplicationCallBack("{\"msg\":\"\",\"data\":{\"content\":\"Expert agreement text\",\"customerServiceTelNum\":\"400-000\",\"customerServiceWeChat\":\"svc\"}}");
+        Intent started = null;
+        for (int i = 0; i < 30 && started == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("agreement dialog", started);
+        assertEquals(DialogActivity.class.getName(), started.getComponent().getClassName());
+        DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, started).setup().get();
+        assertNotNull(find(dialog.getWindow().getDecorView(), "Expert agreement text"));
+        TextView agree = find(dialog.getWindow().getDecorView(), activity.getString(R.string.agree));
+        assertNotNull(activity.getString(R.string.agree), agree);
+        agree.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(FillInPersonalDataView.class, activity.getNowView().getClass());
+    }
+
+    private static WebView findWeb(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = findWeb(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}

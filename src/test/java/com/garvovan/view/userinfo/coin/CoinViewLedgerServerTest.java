@@ -1,0 +1,89 @@
+package com.garvovan.view.userinfo.coin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renvitra.R;
+import com.renvitra.RenviTra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoinViewLedgerServerTest {
+    /** Job: the diamond wallet's details tab lists the coins/logList rows (diamond type 3, first page) and the balances the server sends. */
+    @Test
+    public void walletShowsLedgerRowsAndBalance() throws Exception {
+        List<String> asks = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("coins/logList")) return new MockResponse().setResponseCode(404);
+                asks.add(request.getPath());
+                return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"next\":0,\"mdiamondcount\":1500,\"mdiamonds_award\":200,"
+                        + "\"mdiamonds_recharge\":1300,\"mdiamonds_presented\":0,\"detail\":["
+                        + "[\"d2\",1,\"Recharge\",\"\",\"Bought 1500 diamonds\",1500,\"2026-01-02 10:00:00\"],"
+                        + "[\"d1\",2,\"Unlock\",\"\",\"Unlocked a pick\",-30,\"2026-01-01 09:00:00\"]]}}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.coin.CoinView");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            assertEquals(CoinView.class, activity.getNowView().getClass());
+            View tab = find(activity.getWindow().getDecorView(), activity.getString(R.string.mdiamond_details));
+            while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+            tab.performClick();
+            for (int i = 0; i < 50 && !texts(activity.getWindow().getDecorView()).contains("Bought 1500 diamonds"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(1, asks.size());
+            assertTrue(asks.get(0), asks.get(0).contains("last_id=0") && asks.get(0).contains("coinType=3"));
+            String shown = texts(activity.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("[Recharge]|Bought 1500 diamonds|") && shown.contains("+1,500|"));
+            assertEquals("1,500", ((TextView) activity.findViewById(R.id.tvMDiamondTotalCount)).getText().toString());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+}

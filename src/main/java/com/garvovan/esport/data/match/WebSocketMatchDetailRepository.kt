@@ -5,6 +5,7 @@ import com.garvovan.esport.net.match.ws.MatchService
 import com.garvovan.esport.net.match.ws.ServiceEvent
 import com.garvovan.esport.net.match.ws.Subscribe
 import com.garvovan.esport.net.match.ws.Unsubscribe
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +29,7 @@ internal class WebSocketMatchDetailRepository(
         val token = Random.nextLong()
         // Started before the subscribe call so the reply cannot arrive before anyone is listening;
         // moving the subscribe above this would risk missing the reply.
-        val event = async {
+        val event = async(start = CoroutineStart.UNDISPATCHED) {
             // If no matching reply arrives within timeout milliseconds (10000 by default), this
             // throws and cancels the whole watchMatch call.
             withTimeout(timeout) {

@@ -20,6 +20,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
@@ -220,7 +221,7 @@ class WebSocketMatchRepository private constructor(private val dateHelper: DateH
         // The listener is launched before the subscribe is sent, and it keeps only the reply
         // carrying this call's token, so concurrent requests never take each other's data.
         return coroutineScope {
-            val deferred = async {
+            val deferred = async(start = CoroutineStart.UNDISPATCHED) {
                 withTimeout(timeout) {
                     val event = matchService.observeEvent()
                         .filter { it is ServiceEvent.Fixture && it.token == token }
@@ -249,7 +250,7 @@ class WebSocketMatchRepository private constructor(private val dateHelper: DateH
             }
         }
         return coroutineScope {
-            val deferred = async {
+            val deferred = async(start = CoroutineStart.UNDISPATCHED) {
                 withTimeout(timeout) {
                     val event = matchService.observeEvent()
                         .filter { it is ServiceEvent.Finished && it.token == token }

@@ -42,6 +42,7 @@ public class MatchDetailServerTest {
             @Override
             public void onMessage(WebSocket webSocket, String text) {
                 if (text.contains("\"list_open\"")) listOpen.countDown();
+                if (text.contains("\"heart_beat\"")) webSocket.send("{\"event\":\"heart_beat\",\"data\":\"pong\"}");
                 Matcher token = Pattern.compile("\"token\":(-?\\d+)}$").matcher(text);
                 if (!text.contains("\"detail_open\"") || !token.find()) return;
                 asked.add(text);

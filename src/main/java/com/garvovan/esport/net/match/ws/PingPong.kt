@@ -2,6 +2,7 @@ package com.garvovan.esport.net.match.ws
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
@@ -75,7 +76,7 @@ class PingPong(
         println("doPing")
         // The wait is started before the heartbeat is requested; a timeout yields null, which
         // counts as a failed attempt.
-        val pong = scope.async {
+        val pong = scope.async(start = CoroutineStart.UNDISPATCHED) {
             withTimeoutOrNull(timeout) {
                 (matchService
                     .observeEvent()

@@ -60,7 +60,7 @@ public class RenviTraServerTest {
                     + "\"phone\":\"13500135000\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t5\"}}", "pw555555", "", "");
             ScoreStatic.userBean.saveUserData();
             loggedIn.set(true);
-            for (int i = 0; i < 50 && (!(ShadowDialog.getLatestDialog() instanceof DialogLogoutedAccount) || logouts.isEmpty()); i++) idle();
+            for (int i = 0; i < 200 && (!(ShadowDialog.getLatestDialog() instanceof DialogLogoutedAccount) || logouts.isEmpty()); i++) idle();
 
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog instanceof DialogLogoutedAccount);

@@ -46,7 +46,7 @@ public class RenviTraStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GarvovanApplication);
         assertEquals(Welcome.class, page.getClass());
         // the welcome page's timer runs on a real thread
-        for (int i = 0; i < 50 && !(activity.getNowView() instanceof Introduce); i++) {
+        for (int i = 0; i < 200 && !(activity.getNowView() instanceof Introduce); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

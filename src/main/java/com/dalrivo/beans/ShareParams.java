@@ -86,6 +86,10 @@ public class ShareParams {
 		return extraData;
 	}
 
+	public void setExtraData(String extraData) {
+		this.extraData = extraData;
+	}
+
 	public void setCallback(ShareController.ShareCallback callback) {
 		this.callback = callback;
 	}

@@ -1,5 +1,7 @@
 package com.garvovan.model.data;
 
+import com.garvovan.model.cash.CashQuestionBean;
+
 /**
  * Cash quiz: one question (remark, tags, ids, rank, round, sequence) or the quiz itself (title,
  * type, status, score, rate, group, timestamp, count).
@@ -21,11 +23,38 @@ public class MatchRecord {
     private int round; // answer picked, -1 for none
     private int sequence; // right answer
 
+    public MatchRecord() {
+    }
+
+    public MatchRecord(CashQuestionBean bean) {
+        title = bean.getMid();
+        type = bean.getNowType();
+        status = bean.getNowUserJoin();
+        score = bean.getNowUserAward();
+        rate = bean.getNowPrizePool();
+        group = bean.getQWinCount();
+        timestamp = bean.getShutdownsecond();
+        count = bean.getNowUserShare();
+        remark = bean.getQTitle();
+        tags = bean.getQanswer();
+        ids = bean.getQanswerJoinMan();
+        rank = bean.getQJoinCount();
+        round = bean.getNowSelectAnswer();
+        sequence = bean.getRightAnswer();
+    }
+
     public String getTitle() {
         return title;
     }
 
     public int getType() {
+        return type;
+    }
+
+    /**
+     * The quiz state again: 2 once the quiz is over.
+     */
+    public int getLastIndex() {
         return type;
     }
 

@@ -1,5 +1,6 @@
 package com.garvovan.model.data;
 
+import com.garvovan.model.cash.CashUserBean;
 import com.garvovan.model.common.DateTime;
 
 /**
@@ -13,6 +14,15 @@ public class ScheduleItem {
     private double minValue;
     private DateTime date;
     private boolean visible;
+
+    public ScheduleItem(CashUserBean bean) {
+        id = bean.getId();
+        name = bean.getName();
+        note = bean.getFaceUrl();
+        minValue = bean.getAddMoney();
+        date = bean.getJointime();
+        visible = bean.isNext();
+    }
 
     public int getId() {
         return id;

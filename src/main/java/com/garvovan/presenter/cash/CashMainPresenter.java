@@ -7,6 +7,7 @@ import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.netinterface.cash.GetCashBaseInfo;
 import com.garvovan.model.netinterface.cash.GetCashRules;
 import com.garvovan.model.netinterface.cash.GetCashUser;
+import com.garvovan.model.netinterface.cash.PostCashAnswer;
 import com.garvovan.presenter.user.coin.MyCoinPresenter;
 import com.garvovan.utils.net.NetManager;
 import com.garvovan.utils.net.NetPriority;
@@ -250,6 +251,24 @@ public class CashMainPresenter {
 			public void onError(NetErrorType type, int errcode) {
 			}
 		});
+	}
+	/**
+	 * Join list from user id aid; type 1 puts newer users at the head (see CashMainPresenter$3).
+	 */
+	public void loadJoinUserList(int mid, int aid, int type, boolean isUserLoadMore) {
+		NetManager.getInstance().cancel(getPeopleHandle);
+		getPeopleHandle = NetManager.getInstance().submitWithPriority(new GetCashUser(mid, aid, type, 0, joinUserList, 0, isUserLoadMore)
+				, NetPriority.normal).setNetReturn(new CashMainPresenter$3(this, type));
+	}
+	public void loadAwardUserList(int mid, int aid, int type, boolean isUserLoadMore) {
+		NetManager.getInstance().cancel(getAwardUserHandle);
+		getAwardUserHandle = NetManager.getInstance().submitWithPriority(new GetCashUser(mid, aid, type, 1, awardUserList, 1, isUserLoadMore)
+				, NetPriority.normal).setNetReturn(new CashMainPresenter$4(this));
+	}
+	public void postAnswer(int mid, int type, String answer, String openId, String unionId) {
+		NetManager.getInstance().cancel(postAnswerHandle);
+		postAnswerHandle = NetManager.getInstance().submitWithPriority(new PostCashAnswer(mid, type, answer, openId, unionId)
+				, NetPriority.normal).setNetReturn(new CashMainPresenter$7(this, mid));
 	}
 	
 	public void loadRules(final int mid) {

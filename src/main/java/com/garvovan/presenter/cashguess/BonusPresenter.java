@@ -1,5 +1,7 @@
 package com.garvovan.presenter.cashguess;
 
+import com.garvovan.model.cash.CashQuestionBean;
+import com.garvovan.model.cash.CashUserBean;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.data.MatchRecord;
 import com.garvovan.model.data.ScheduleItem;
@@ -7,6 +9,8 @@ import com.garvovan.presenter.cash.CashDynamicInterface;
 import com.garvovan.presenter.cash.CashMainInterface;
 import com.garvovan.presenter.cash.CashMainPresenter;
 import com.garvovan.presenter.cash.CashRulesInterface;
+
+import java.util.List;
 
 /**
  * 现金竞猜：题目、动态和规则由CashMainPresenter请求，结果交给这里的页面回调
@@ -33,6 +37,7 @@ public class BonusPresenter {
     private DataListener listener;
     private ErrorCallback errorCallback;
     private RefreshCallback refreshCallback;
+    private CashMainInterface quizModel;
     private final ArrayLists<MatchRecord> detailList = new ArrayLists<>();
     private final ArrayLists<ScheduleItem> historyList = new ArrayLists<>();
 
@@ -42,6 +47,11 @@ public class BonusPresenter {
 
     public void setDetail(BonusView detail) {
         this.detail = detail;
+        // The quiz page attaching its view takes the CashMainPresenter callbacks back from the
+        // other tabs, which attach theirs after loadDetail.
+        if (detail != null && quizModel != null) {
+            CashMainPresenter.getIntance().setQuizModel(quizModel);
+        }
     }
 
     public void setListener(DataListener listener) {
@@ -77,20 +87,34 @@ public class BonusPresenter {
      */
     public void loadDetail(int matchId, boolean isUpdate) {
         CashMainPresenter cash = CashMainPresenter.getIntance();
-        cash.setQuizModel(new CashMainInterface() {
+        cash.setQuizModel(quizModel = new CashMainInterface() {
             @Override
             public void onBaseInfoUpdated(boolean isUpdate) {
                 if (detail != null) {
                     detail.onDetailUpdated(isUpdate);
                 }
+                // Open quiz: join list (a refresh adds the users after the newest one); over: the
+                // winners, once.
+                CashMainPresenter cash = CashMainPresenter.getIntance();
+                if (cash.getBaseInfoBean().getNowType() < 2) {
+                    cash.loadJoinUserList(matchId, isUpdate ? cash.getLastJoinId() : 0, isUpdate ? 1 : 0, false);
+                } else if (!isUpdate) {
+                    cash.loadAwardUserList(matchId, 0, 0, false);
+                }
             }
 
             @Override
             public void onJoinListUpdated() {
+                if (detail != null) {
+                    detail.onDetailUpdated(true);
+                }
             }
 
             @Override
             public void onAwardListUpdated() {
+                if (detail != null) {
+                    detail.onDetailUpdated(true);
+                }
             }
 
             @Override
@@ -136,12 +160,123 @@ public class BonusPresenter {
         return CashMainPresenter.getIntance().getRules();
     }
 
+    /**
+     * 题目列表，每次从CashMainPresenter的数据重建
+     */
     public ArrayLists<MatchRecord> getDetailList() {
+        detailList.clear();
+        for (CashQuestionBean bean : CashMainPresenter.getIntance().getBaseInfoList()) {
+            detailList.add(new MatchRecord(bean));
+        }
         return detailList;
     }
 
     public ArrayLists<ScheduleItem> getHistoryList() {
+        historyList.clear();
+        historyList.addAll(toItems(CashMainPresenter.getIntance().getDynamicList()));
         return historyList;
+    }
+
+    private static ArrayLists<ScheduleItem> toItems(ArrayLists<CashUserBean> users) {
+        ArrayLists<ScheduleItem> items = new ArrayLists<>();
+        for (CashUserBean user : users) {
+            items.add(new ScheduleItem(user));
+        }
+        return items;
+    }
+
+    public MatchRecord getDetail() {
+        return new MatchRecord(CashMainPresenter.getIntance().getBaseInfoBean());
+    }
+
+    /**
+     * 分享后记下分享次数
+     */
+    public void updateDetail(MatchRecord record) {
+        CashMainPresenter.getIntance().getBaseInfoBean().setNowUserShare(record.getCount());
+    }
+
+    public ArrayLists<ScheduleItem> getPrimaryList() {
+        return toItems(CashMainPresenter.getIntance().getJoinUserList());
+    }
+
+    public int getTotalCount() {
+        return CashMainPresenter.getIntance().getJoinUserCount();
+    }
+
+    public ArrayLists<ScheduleItem> getSecondaryList() {
+        return toItems(CashMainPresenter.getIntance().getAwardUserList());
+    }
+
+    public int getSecondTotal() {
+        return CashMainPresenter.getIntance().getAwardUserCount();
+    }
+
+    public void loadList(int matchId, int aid, int type, boolean isUserLoadMore) {
+        CashMainPresenter.getIntance().loadJoinUserList(matchId, aid, type, isUserLoadMore);
+    }
+
+    public void loadSecondList(int matchId, int aid, int type, boolean isUserLoadMore) {
+        CashMainPresenter.getIntance().loadAwardUserList(matchId, aid, type, isUserLoadMore);
+    }
+
+    /**
+     * 提交答案，openId和unionId来自微信授权
+     */
+    public void submitCode(int matchId, int type, String answer, String openId, String unionId) {
+        CashMainPresenter.getIntance().postAnswer(matchId, type, answer, openId, unionId);
+    }
+
+    public void setPageIndex(int shareStatus) {
+        CashMainPresenter.getIntance().setShareStatus(shareStatus);
+    }
+
+    /**
+     * 分享标题
+     */
+    public String getTitle() {
+        return CashMainPresenter.getIntance().getMatchDynamicShareInfo();
+    }
+
+    /**
+     * 头部背景图地址
+     */
+    public String getSubtitle() {
+        return CashMainPresenter.getIntance().getMatchDynamicUrl();
+    }
+
+    public String getColorHex() {
+        return CashMainPresenter.getIntance().getMatchDynamicColor();
+    }
+
+    /**
+     * 跑马灯文字
+     */
+    public List<String> getPrizeMessages() {
+        return CashMainPresenter.getIntance().getLampList();
+    }
+
+    /**
+     * 弹框的四项：背景图、标题、颜色、跳转地址
+     */
+    public String getExtraOne() {
+        return CashMainPresenter.getIntance().getMatchDynamicDialogBgUrl();
+    }
+
+    public String getExtraTwo() {
+        return CashMainPresenter.getIntance().getMatchDynamicDialogTitle();
+    }
+
+    public String getExtraThree() {
+        return CashMainPresenter.getIntance().getMatchDynamicDialogColor();
+    }
+
+    public String getExtraFour() {
+        return CashMainPresenter.getIntance().getMatchDynamicDialogTurnUrl();
+    }
+
+    public void setExtraFour(String url) {
+        CashMainPresenter.getIntance().setMatchDynamicDialogTurnUrl(url);
     }
 
     public void reset() {

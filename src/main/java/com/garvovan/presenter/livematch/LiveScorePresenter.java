@@ -114,6 +114,7 @@ public class LiveScorePresenter {
     private Subscription lotteryLooper;
     private Subscription delayRetryServerTime;//请求失败重试
     private ILiveMatchsGoal mILiveMatchsGoal = null;
+    private ILiveMatchsSquareMode squareModel = null;
     private boolean isGetAttentionScore = false;
     private boolean isGetAttentionOdds = false;
     //页面重刷或初始化，保留赛事或者赔率列表位置
@@ -624,6 +625,17 @@ public class LiveScorePresenter {
             getInstance().updateMatchGoingTime();
         }
         getLiveScore(true, false);
+        notifySquareModel(true);
+    }
+
+    public void setSquareModel(ILiveMatchsSquareMode squareModel) {
+        this.squareModel = squareModel;
+    }
+
+    void notifySquareModel(boolean isSuccess) {
+        if (squareModel != null) {
+            squareModel.onGetListMatchsFinish(isSuccess);
+        }
     }
 
     /**
@@ -631,6 +643,7 @@ public class LiveScorePresenter {
      * returned. Every other error returns true.
      */
     boolean fetchMatchListFailed(NetException err){
+        notifySquareModel(false);
 
         switch (err.getErr()){
             case no_net:

@@ -8,9 +8,10 @@ import com.garvovan.model.controller.OddsController;
 import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.odds.OddsCompanyBean;
+import com.garvovan.utils.selector.SportSelector;
 
 /**
- * 历史赔率：比赛信息取自已加载的比分列表，赔率公司取自OddsController；kindSelection为赔率玩法（0亚盘）
+ * 历史赔率：比赛信息取自已加载的比分列表，赔率公司取自OddsController；kindSelection为球类（0足球），oddsType为赔率玩法（0亚盘）
  */
 public class OddsHistoryPresenter {
     private static OddsHistoryPresenter instance = new OddsHistoryPresenter();
@@ -30,7 +31,7 @@ public class OddsHistoryPresenter {
 
     private OddsView view;
     private MatchBean match;
-    private int kindSelection = 0;
+    private int oddsType = 0;
     private int companyId = 0;
 
     public static OddsHistoryPresenter getInstance() {
@@ -42,7 +43,7 @@ public class OddsHistoryPresenter {
     }
 
     public int getKindSelection() {
-        return kindSelection;
+        return SportSelector.selected;
     }
 
     /**
@@ -54,7 +55,7 @@ public class OddsHistoryPresenter {
         }
         int mid = arguments.getInt("mid");
         companyId = arguments.getInt("com");
-        kindSelection = arguments.getInt("oddsType", 0);
+        oddsType = arguments.getInt("oddsType", 0);
         match = AnalyticController.liveMatchAry.getById(mid);
         if (match == null) {
             match = AnalyticController.finishedMatchAry.getById(mid);
@@ -68,6 +69,10 @@ public class OddsHistoryPresenter {
                     football.getStartDate() == null ? "" : football.getStartDate().getDate_MDhm(),
                     football.getNameA(), football.getNameB(), "", match.getLeagueBean().getColor(),
                     football.getStatus(), football.getScoreA(), football.getScoreB(), football.isNeutral());
+        }
+        if (view != null) {
+            view.selectCompany(oddsType);
+            view.setCompanyNames(view.getCompanyNames(oddsType));
         }
         reload();
     }
@@ -84,7 +89,7 @@ public class OddsHistoryPresenter {
     }
 
     public void changeOddsType(int oddsKind) {
-        kindSelection = oddsKind;
+        oddsType = oddsKind;
         if (view != null) {
             view.setCompanyNames(view.getCompanyNames(oddsKind));
         }
@@ -97,7 +102,7 @@ public class OddsHistoryPresenter {
     }
 
     /**
-     * 把赔率公司列表交给页面
+     * 把已带历史赔率（tag）的公司列表交给页面
      */
     public void reload() {
         if (view == null) {
@@ -105,23 +110,26 @@ public class OddsHistoryPresenter {
         }
         ArrayLists<OddsCompanyBean> companies = new ArrayLists<>();
         for (int i = 0; i < OddsController.oddsCompanyBeans.size(); i++) {
-            companies.add(OddsController.oddsCompanyBeans.valueAt(i));
+            if (OddsController.oddsCompanyBeans.valueAt(i).getTag() != null) {
+                companies.add(OddsController.oddsCompanyBeans.valueAt(i));
+            }
         }
-        view.hideProgress();
         if (companies.isEmpty()) {
+            view.onFailure();
             view.showEmptyState();
         } else {
-            view.showOddsList(companies, kindSelection, companyId, true);
-            view.scrollToSelected();
+            view.onSuccess();
+            view.showOddsList(companies, companyId, oddsType, true);
+            view.notifyDataChanged();
         }
     }
 
     public void reset() {
         match = null;
         companyId = 0;
-        kindSelection = 0;
+        oddsType = 0;
         if (view != null) {
-            view.notifyDataChanged();
+            view.scrollToSelected();
         }
     }
 }

@@ -11,7 +11,7 @@ public interface OddsView {
 
     void hideProgress();
 
-    void showOddsList(ArrayLists<OddsCompanyBean> companies, int oddsKind, int selectCompany, boolean notify);
+    void showOddsList(ArrayLists<OddsCompanyBean> companies, int companyId, int oddsType, boolean notify);
 
     void showEmptyState();
 
@@ -23,4 +23,13 @@ public interface OddsView {
     String[] getCompanyNames(int callingInfoKind);
 
     void scrollToSelected();
+
+    /** 选中玩法tab */
+    void selectCompany(int position);
+
+    /** 有赔率公司：显示公司列表 */
+    void onSuccess();
+
+    /** 无赔率公司：隐藏公司列表并清空 */
+    void onFailure();
 }

@@ -93,6 +93,10 @@ public class SoftwareRecomPresenter {
     /**
      * Static accessors used by the result callbacks in this package.
      */
+    public boolean isSoftwareRecomGet() {
+        return isSoftwareRecomGet;
+    }
+
     public static boolean setSoftwareRecomGet(SoftwareRecomPresenter presenter, boolean isSoftwareRecomGet) {
         presenter.isSoftwareRecomGet = isSoftwareRecomGet;
         return presenter.isSoftwareRecomGet;

@@ -238,6 +238,19 @@ public class SquarePresenter {
     }
 
 
+    /**
+     * Reports a failed load to the main view model only, as the request errors do.
+     */
+    public void loadFail(String msg) {
+        if (mSquareMainViewViewModel != null) {
+            mSquareMainViewViewModel.onSquareResult(false, msg);
+        }
+    }
+
+    public boolean isGetDataSuccess() {
+        return getDataSuccess;
+    }
+
     public void setGetDataSuccess(boolean getDataSuccess) {
         this.getDataSuccess = getDataSuccess;
     }
@@ -267,6 +280,10 @@ public class SquarePresenter {
     }
 
     private boolean isResetLanguage = false;
+
+    public boolean isResetLanguage() {
+        return isResetLanguage;
+    }
 
     public void setResetLanguage(boolean resetLanguage) {
         isResetLanguage = resetLanguage;

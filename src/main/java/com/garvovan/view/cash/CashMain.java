@@ -247,7 +247,7 @@ public class CashMain extends RelativeViewFrame implements View.OnTouchListener,
 
 		titleView.setOnTitleCommonClickListener(new CashMainTitleListener(this));
 		quizScrollView.setOnPullToRefresListener(new CashMainRefreshListener(this));
-		quizScrollView.setMainCallback(new CashMainCallback(this));
+		quizScrollView.setViewListener(new CashMainCallback(this));
 	}
 
 	final void backToPrevious() {

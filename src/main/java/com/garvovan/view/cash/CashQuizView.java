@@ -94,11 +94,11 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
         
 
         rebindConfirmDialog = new ToastDialog();
-        rebindConfirmDialog.setOnButtonClickListener(new CashQuizDialogClickListener(this));
+        rebindConfirmDialog.setToastDialogClickListener(new CashQuizDialogClickListener(this));
         boundNoticeDialog = new ToastDialog();
-        boundNoticeDialog.setOnButtonClickListener(new CashQuizTabDialogListener(this));
+        boundNoticeDialog.setToastDialogClickListener(new CashQuizTabDialogListener(this));
         bindNoticeDialog = new ToastDialog();
-        bindNoticeDialog.setOnButtonClickListener(new CashCenterDialogListener(this));
+        bindNoticeDialog.setToastDialogClickListener(new CashCenterDialogListener(this));
     }
 
     @Override
@@ -1586,7 +1586,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
         }
     }
 
-    private void showLoadingDialog(String message) {
+    void showLoadingDialog(String message) {
         waitDialog = new ProgressDialog2(context, R.style.mzh_Dialog);
         waitDialog.showWithMessage(message);
         // Back cancels the wait dialog; touches outside it do not.

@@ -21,6 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.di.ApiModule
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
@@ -477,7 +478,7 @@ class CustomerServiceViewModel @Inject constructor(
             // The reply watcher is created before the message goes out, so the echo is already
             // being watched for when it returns. It matches a user message by the local timestamp,
             // the same key the receive handler uses.
-            val replyDeferred = CoroutineScope(Dispatchers.IO).async {
+            val replyDeferred = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) {
                 webSocketCSRepository.messageReceive.filterIsInstance<CustomerServiceChatItem>().first {
                     it.from == CustomerServiceChatMessageFrom.User.realValue && it.timestamp == value.item.timestamp
                 }

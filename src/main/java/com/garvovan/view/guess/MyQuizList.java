@@ -32,7 +32,7 @@ import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.TitleViewFrame;
 import com.garvovan.utils.viewframe.ViewFrameItem;
 import com.garvovan.view.main.CircleProgressView;
-import com.garvovan.view.main.MessageUtil;
+import com.dalrivo.controller.DialogHelper;
 import com.garvovan.view.pulltorefresh.PullToRefreshAsyncListView;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
@@ -185,7 +185,7 @@ public class MyQuizList  extends TitleViewFrame implements AdapterView.OnItemCli
 				}
 			}else{
 				// This message is shown only when there is no network connection.
-				MessageUtil.show(context, 32516);
+				DialogHelper.show(context, 32516);
 			}
 		}
 	}

@@ -22,7 +22,7 @@ import com.garvovan.utils.viewframe.TitleViewFrame;
 import com.garvovan.utils.viewframe.ViewFrameItem;
 import com.garvovan.view.livematchs.DynamicDropMenu;
 import com.garvovan.view.livematchs.DynamicMenuItem;
-import com.garvovan.view.main.MessageUtil;
+import com.dalrivo.controller.DialogHelper;
 import com.garvovan.view.main.TitleViewCommon;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
@@ -292,7 +292,7 @@ public class QuizDynamic extends TitleViewFrame {
 
 		} else {
 			// Offline: show the message and put the list in its error state (2).
-			MessageUtil.show(context, 32516);
+			DialogHelper.show(context, 32516);
 			listView.finishLoading(2);
 		}
 	}

@@ -24,7 +24,7 @@ import com.renvitra.GarvovanApplication;
  */
 
 public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHeaderInfo.TeamClickListener,
-        OddsHistoryListView.CompanySelectListener, OddsHistoryListView.RefreshListener, TabMenuSlideView.TabClickListener,TitleTextView.ClickListener {
+        OddsHistoryListView.CompanySelectListener, OddsHistoryListView.RefreshListener, TabMenuSlideView.OnTabMenuSlideClickListener,TitleTextView.OnTitleClickListener {
 
 	private OddsHistoryPresenter presenter = null;//赔率逻辑运算
     private TitleTextView titleView = new TitleTextView();
@@ -48,7 +48,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
         paramsTitle.putIntArray("TitleId", textIds);
         titleView.setArguments2(paramsTitle);
 		//设置回调
-        titleView.setRemovalCallback(this);
+        titleView.setOnTitleClickListener(this);
 		//比赛信息
         headerInfo = new MatchHeaderInfo();
         headerInfo.setId2(R.id.history_odds_header_view_id);
@@ -56,7 +56,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
 		//赔率切换
         tabMenu = new TabMenuSlideView();
         tabMenu.setId2(R.id.history_odds_tab_view_id);
-		tabMenu.setOnTabClickListener(this);
+		tabMenu.setOnTabMenuSlideClickListener(this);
 		//公司title
         titleInfo = new OddsTitleInfo();
         titleInfo.setId2(R.id.history_odds_title_info_id);
@@ -243,15 +243,15 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
 
 	// 标题点击事件回调-回退
 	@Override
-    public void onButtonClick(int buttonId) {
+    public void onTitleClick(int buttonId) {
 		// Only button 0 closes the page. Other ids are ignored.
 		if (buttonId == 0)
-            GarvovanApplication.getApplication().hideFragment(null);
+            GarvovanApplication.getApplication().goBack(null);
 	}
 
 	// 玩法选择回调
     @Override
-    public void onTabClick(int position, String tag) {
+    public void onMenuItemClick(int position, String tag) {
         setOddsKind(position);
     }
 
@@ -262,7 +262,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
 
     @Override
     public void selectCompany(int position) {
-        tabMenu.setSelectedPosition(position);
+        tabMenu.setCurItem(position);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
      */
     @Override
     public void scrollToSelected() {
-        tabMenu.setSelectedPosition(0);
+        tabMenu.setCurItem(0);
     }
 
     /**
@@ -322,7 +322,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
             presenter.setView(this);
         }
         // arguments are re-read on every call.
-        presenter.loadFromBundle(arguments);
+        presenter.loadFromBundle(viewInfo);
     }
 
     // 设置赔率盘口

@@ -134,7 +134,7 @@ public class MatchHeaderInfo extends LinearViewFrame implements View.OnClickList
             teamAText.setText(teamBName);
             teamBText.setText(teamAName);
         }
-        scoreText.setScoreWithStatus(1, matchStatus, scoreA, scoreB, false, false, OddsHistoryPresenter.getInstance().getKindSelection());
+        scoreText.setScoreInfo(1, matchStatus, scoreA, scoreB, false, false, com.garvovan.utils.selector.Kind.values()[OddsHistoryPresenter.getInstance().getKindSelection()]);
     }
 
     @Override

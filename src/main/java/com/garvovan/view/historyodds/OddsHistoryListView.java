@@ -78,10 +78,10 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
         companyListView = new PullToRefreshAsyncListView();
         companyListView.setId2(R.id.history_odds_listview_company);
         // The company list never pulls to refresh, so its labels are blank with no icon.
-        companyListView.setPullEnabled(false);
-        companyListView.setLoadingLabel(0, "");
-        companyListView.setPullLabel(0, "");
-        companyListView.setReleaseLabel(0, "");
+        companyListView.setPullToRefreshEnabled(false);
+        companyListView.setNodataSrc(0, "");
+        companyListView.setLoadingSrc(0, "");
+        companyListView.setErrToRetrySrc(0, "");
 
         /*
          * 历史赔率
@@ -89,11 +89,11 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
         historyListView = new PullToRefreshAsyncListView();
         historyListView.setId2(R.id.history_odds_listview_history);
         Context mC = GarvovanApplication.getApplication().getApplicationContext();
-        historyListView.setLoadingLabel(R.drawable.garvovan_no_data_tips_icon,
+        historyListView.setNodataSrc(R.drawable.garvovan_no_data_tips_icon,
                 mC.getResources().getString(R.string.all_current_no_content));
-        historyListView.setPullLabel(R.drawable.garvovan_loading_icon,
+        historyListView.setLoadingSrc(R.drawable.garvovan_loading_icon,
                 mC.getResources().getString(R.string.xlistview_header_hint_loading));
-        historyListView.setReleaseLabel(R.drawable.garvovan_no_data_new,
+        historyListView.setErrToRetrySrc(R.drawable.garvovan_no_data_new,
                 mC.getResources().getString(R.string.all_maybe_net_broken));
 
         // Both lists share the top-left corner: the company list has a fixed width, while the
@@ -128,14 +128,14 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
      * 响应加载完成事件，调用历史列表的stopLoading方法
      */
     public void onSuccess() {
-        historyListView.stopLoading();
+        historyListView.refreshComplete();
     }
 
     /**
      * 响应加载失败事件，调用历史列表的onFailure方法
      */
     public void onFailure() {
-        historyListView.onFailure();
+        historyListView.getEmptyViewHolder().showErrorState();
     }
 
     /**
@@ -165,7 +165,7 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
             if (needScrollTop) {
                 // Scrolls back to the first row only when asked, so a plain data refresh keeps the
                 // reader's position.
-                historyListView.setSelection2(0);
+                historyListView.setSelection(0);
             }
         } else {
             // Empty or null data clears both lists and leaves selectedCompanyId and oddsType
@@ -182,7 +182,7 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
      */
     public void endHistoryLoading() {
         // Ends the pull-to-refresh state of the history list.
-        historyListView.refreshNow();
+        historyListView.refreshComplete();
     }
 
     /**
@@ -221,16 +221,16 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
         alignParentTop(companyListView);
         alignParentTop(historyListView);
         companyListView.setSize(viewContext.getResources().getDimensionPixelSize(R.dimen.history_odds_listview_company_width), LinearLayout.LayoutParams.MATCH_PARENT);
-        companyListView.setDivider2(new ColorDrawable(0xffdddddd));
-        companyListView.setDividerHeight2(1);
+        companyListView.setDivider(new ColorDrawable(0xffdddddd));
+        companyListView.setDividerHeight(1);
         historyListView.setSize(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         historyListView.setOnRefreshListener(this);
 
         companyAdapter = new CompanyAdapter();
         historyAdapter = new HistoryAdapter();
 
-        companyListView.setAdapter2(companyAdapter);
-        historyListView.setAdapter2(historyAdapter);
+        companyListView.setAdapter(companyAdapter);
+        historyListView.setAdapter(historyAdapter);
         return super.getView2();
     }
 
@@ -266,8 +266,8 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
         viewContext = null;
         // Adapters are detached from the lists before their inflaters are cleared, so the lists
         // stop calling getView with a null inflater.
-        companyListView.setAdapter2(null);
-        historyListView.setAdapter2(null);
+        companyListView.setAdapter(null);
+        historyListView.setAdapter(null);
         companyAdapter.releaseResources();
         historyAdapter.releaseResources();
         refreshListener = null;
@@ -431,28 +431,28 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
                     }
                     // Indexes at or beyond oddsNames leave the middle column empty instead of
                     // throwing.
-                    if (oddsIndex < ScoreStatic.oddsNames.length) {
+                    if (oddsIndex < ScoreStatic.HINDICAPSTR_SC.length) {
                         int nStatus = isHomeDown ? 1 : 2;
                         if (oddsIndex == 0) {
-                            medianInner = ScoreStatic.oddsNames[oddsIndex];
+                            medianInner = ScoreStatic.HINDICAPSTR_SC[oddsIndex];
                         } else {
-                            medianInner = ScoreStatic.statusNames[nStatus]
-                                    + ScoreStatic.oddsNames[oddsIndex];
+                            medianInner = ScoreStatic.HINDICAPTYPESTR_SC[nStatus]
+                                    + ScoreStatic.HINDICAPSTR_SC[oddsIndex];
                         }
                     }
                 } else if (oddsType == 1) {
                     // Decimal odds type shows the raw tie value and colours it by its trend.
                     medianInner = decimalFormat.format(odds.getOddsFieldTie());
-                    holder.secondValue.setTextColor(odds.getTieTrend());
+                    holder.secondValue.setTextColor(odds.getOddsChangeColorTie());
                 } else if (oddsType == 2) {
                     // Same quarter-step index as above, with no sign handling or status prefix.
                     int oddsIndex = (int) (odds.getOddsFieldTie() * 4);
-                    medianInner = ScoreStatic.oddsNames[oddsIndex];
+                    medianInner = ScoreStatic.HINDICAPSTR_SC[oddsIndex];
                 }
                 // Trend values are passed straight to setTextColor, so they are used as ARGB
                 // colours.
-                holder.firstValue.setTextColor(odds.getWinTrend());
-                holder.thirdValue.setTextColor(odds.getLoseTrend());
+                holder.firstValue.setTextColor(odds.getOddsChangeColorWin());
+                holder.thirdValue.setTextColor(odds.getOddsChangeColorLose());
                 holder.firstValue.setText(decimalFormat.format(odds.getOddsFieldWin()));
                 holder.secondValue.setText(medianInner);
                 holder.thirdValue.setText(decimalFormat.format(odds.getOddsFieldLose()));
@@ -462,8 +462,8 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
                 // them back in win/lose order below.
                 holder.firstValue.setText(decimalFormat.format(odds.getOddsFieldLose()));
                 holder.thirdValue.setText(decimalFormat.format(odds.getOddsFieldWin()));
-                holder.firstValue.setTextColor(odds.getLoseTrend());
-                holder.thirdValue.setTextColor(odds.getWinTrend());
+                holder.firstValue.setTextColor(odds.getOddsChangeColorLose());
+                holder.thirdValue.setTextColor(odds.getOddsChangeColorWin());
                 if (oddsType == 0) {
                     medianNumber = decimalFormat.format(odds.getOddsFieldTie());
                     // Only positive values get a sign added: 0.5 shows "+0.50", while -0.5 already
@@ -477,20 +477,20 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
                     // "12.50%".
                     holder.thirdValue.setText(decimalFormat
                             .format(odds.getOddsFieldWin()) + "%");
-                    holder.secondValue.setTextColor(odds.getTieTrend());
+                    holder.secondValue.setTextColor(odds.getOddsChangeColorTie());
                 } else if (oddsType == 2) {
                     medianNumber = decimalFormat.format(odds.getOddsFieldTie());
                     holder.firstValue.setText(decimalFormat.format(odds
                             .getOddsFieldWin()));
                     holder.thirdValue.setText(decimalFormat.format(odds
                             .getOddsFieldLose()));
-                    holder.firstValue.setTextColor(odds.getWinTrend());
-                    holder.thirdValue.setTextColor(odds.getLoseTrend());
+                    holder.firstValue.setTextColor(odds.getOddsChangeColorWin());
+                    holder.thirdValue.setTextColor(odds.getOddsChangeColorLose());
                 }
                 holder.secondValue.setText(medianNumber);
             }
 
-            holder.fourthValue.setText(date.getMonthDayHm());
+            holder.fourthValue.setText(date.getDate_MDhm());
 
             if (odds.isGoToBol()) {
                 holder.groundIcon.setVisibility(View.VISIBLE);

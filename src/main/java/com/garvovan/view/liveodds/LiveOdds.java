@@ -22,6 +22,7 @@ import com.garvovan.presenter.analysis.AnalysisPresenter;
 import com.garvovan.presenter.analysis.FixturePresenter;
 import com.garvovan.presenter.analysis.LivePresenter;
 import com.garvovan.presenter.analysis.LoadView;
+import com.garvovan.presenter.livematch.LiveFixturePresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.selector.Kind;
@@ -38,7 +39,7 @@ import com.garvovan.view.livematchs.DynamicDropMenu;
 import com.garvovan.view.livematchs.LiveMatchItem;
 import com.garvovan.view.livematchs.NewDropDownMenu;
 import com.garvovan.view.main.AdView;
-import com.garvovan.view.main.BottomMenuView;
+import com.garvovan.view.main.BottomMenuViewNew;
 import com.garvovan.view.main.DatePickerView;
 import com.garvovan.view.main.TitleTabView;
 import com.garvovan.view.singlegame.SingleGame;
@@ -55,9 +56,9 @@ import org.json.JSONObject;
  * 联赛赔率界面
  */
 public class LiveOdds extends RelativeViewFrame implements LoadView,
-        DynamicDropMenu.OnItemSelectedListener,
+        DynamicDropMenu.OnDynamicMenuClickListener,
         NewDropDownMenu.OnMenuItemClickListener, LiveOddsListView.OddsRefreshListener, LiveOddsListView.OddsClickListener,
-        LiveOddsSecondTitleView.OnTabSelectedListener, DatePickerView.OnDateSelectedListener, TitleTabView.TabListener {
+        LiveOddsSecondTitleView.OnTabSelectedListener, DatePickerView.OnDateChangeListener, TitleTabView.OnTabClickListener {
     /**
      * Index of the first title tab as reported to onTabSelected; titleTab.setSelectedTab takes the
      * 1-based position, so this tab is selected with 1.
@@ -65,7 +66,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
     private static final int FIRST_TAB_INDEX = 0;
     private static final int SECOND_TAB_INDEX = 1;
 
-    private BottomMenuView bottomMenu;
+    private BottomMenuViewNew bottomMenu;
     private LivePresenter liveOddsPresenter = null;
     private AnalysisPresenter resultOddsPresenter = null;
     private FixturePresenter fixtureOddsPresenter = null;
@@ -112,9 +113,9 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
      */
     public LiveOdds() {
         Context context = GarvovanApplication.getApplication().getApplicationContext();
-        bottomMenu = BottomMenuView.onSuccess();
+        bottomMenu = BottomMenuViewNew.Companion.getInstance();
         Bundle arg = new Bundle();
-        arg.putInt("index", 1);
+        arg.putInt(BottomMenuViewNew.Companion.getBOTTOM_MENU_INDEX(), BottomMenuViewNew.Companion.getIndexRecommendation());
         bottomMenu.setArguments2(arg);
 
         titleTab = new TitleTabView(new String[]{
@@ -124,7 +125,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
                 R.drawable.garvovan_bt_time,
                 R.drawable.garvovan_bt_menu_on
         );
-        titleTab.setRemovalCallback(this);
+        titleTab.setOnTabClickListener(this);
 
         secondTitle = new LiveOddsSecondTitleView();
         secondTitle.setRemovalCallback(this);
@@ -135,8 +136,8 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
 
         datePicker = new DatePickerView();
         // 0 = 赛果时间控制 1 = 赛程时间控制
-        datePicker.setFlagIndex(FIRST_TAB_INDEX);
-        datePicker.setOnDateSelectedListener(this);
+        datePicker.setDatePickerFlagIndex(FIRST_TAB_INDEX);
+        datePicker.setOnDateChangeListener(this);
 
         dropDownMenu = new NewDropDownMenu(11);
 
@@ -193,14 +194,14 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         if (viewType == 0) {
             // The left title button is hidden in the live view and shown in both league views; in
             // onTabSelected it is the date button (index -1).
-            titleTab.setLeftButtonVisible(false);
+            titleTab.setLeftVisible(false);
         } else {
-            titleTab.setLeftButtonVisible(true);
+            titleTab.setLeftVisible(true);
         }
 
         // SportSelector.selected is 0-based and the title tabs are 1-based, so football (0) selects
         // tab 1 and basketball (1) selects tab 2.
-        titleTab.setSelectedTab(SportSelector.selected + 1);
+        titleTab.updateTabSelection(SportSelector.selected + 1);
         secondTitle.showArrow(viewType);
 
         super.onStop2();
@@ -283,9 +284,9 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
     }
 
     @Override
-    public void onTabSelected(int index) {
+    public void onTabClick(int index) {
         // While either menu is open, a tab tap only closes that menu and is otherwise ignored.
-        if (dynamicDropMenu.isMenuShowing()) {
+        if (dynamicDropMenu.isShowingPull()) {
             dynamicDropMenu.hideMenu();
         } else if (dropDownMenu.isShowing()) {
             dropDownMenu.hide();
@@ -310,10 +311,10 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
                     // The sport selection is global through KindSelector; the title tab is set
                     // 1-based to match.
                     SportSelector.setCurrentSelected(Kind.Football);
-                    titleTab.setSelectedTab(1);
+                    titleTab.updateTabSelection(1);
                 } else if (index == SECOND_TAB_INDEX) {
                     SportSelector.setCurrentSelected(Kind.Basketball);
-                    titleTab.setSelectedTab(2);
+                    titleTab.updateTabSelection(2);
                 }
             }
         }
@@ -322,7 +323,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
     @Override
     public void onTabSelected2(int type) {
         // 0==实时 1==联赛-赛程 2==联赛-赛果
-        if (dynamicDropMenu.isMenuShowing()) {
+        if (dynamicDropMenu.isShowingPull()) {
             // Closing the menu re-selects the current view's tab, ignoring the tapped type, so the
             // highlight stays on the shown view.
             dynamicDropMenu.hideMenu();
@@ -409,21 +410,21 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
                 args.putInt("Type", 2);
                 leagueFilter.setArguments2(args);
                 // Filter results come back under request code 1, company results under 0.
-                GarvovanApplication.getApplication().addFragmentForResult(leagueFilter, 1);
+                GarvovanApplication.getApplication().jump(leagueFilter, 1);
             } else if (viewType == 1) {
                 NetEventReporter.reportEvent(context, "event_odds_fixture_filter");
                 LeagueFilter leagueFilter = new LeagueFilter();
                 Bundle args = new Bundle();
                 args.putInt("Type", 6);
                 leagueFilter.setArguments2(args);
-                GarvovanApplication.getApplication().addFragmentForResult(leagueFilter, 1);
+                GarvovanApplication.getApplication().jump(leagueFilter, 1);
             } else if (viewType == 2) {
                 NetEventReporter.reportEvent(context, "event_odds_result_filter");
                 LeagueFilter leagueFilter = new LeagueFilter();
                 Bundle args = new Bundle();
                 args.putInt("Type", 4);
                 leagueFilter.setArguments2(args);
-                GarvovanApplication.getApplication().addFragmentForResult(leagueFilter, 1);
+                GarvovanApplication.getApplication().jump(leagueFilter, 1);
             }
         } else if (index == 3) {
             if (viewType == 0) {
@@ -431,19 +432,19 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
                 Bundle args = new Bundle();
                 args.putInt("Company", 2);
                 oddsCompany.setArguments2(args);
-                GarvovanApplication.getApplication().addFragmentForResult(oddsCompany, 0);
+                GarvovanApplication.getApplication().jump(oddsCompany, 0);
             } else if (viewType == 1) {
                 OddsCompany oddsCompany = new OddsCompany();
                 Bundle args = new Bundle();
                 args.putInt("Company", 4);
                 oddsCompany.setArguments2(args);
-                GarvovanApplication.getApplication().addFragmentForResult(oddsCompany, 0);
+                GarvovanApplication.getApplication().jump(oddsCompany, 0);
             } else if (viewType == 2) {
                 OddsCompany oddsCompany = new OddsCompany();
                 Bundle args = new Bundle();
                 args.putInt("Company", 3);
                 oddsCompany.setArguments2(args);
-                GarvovanApplication.getApplication().addFragmentForResult(oddsCompany, 0);
+                GarvovanApplication.getApplication().jump(oddsCompany, 0);
             }
         } else if (index == 4 || index == 5) {
             // Index 4 enables time sorting and index 5 disables it, stored separately for each
@@ -470,7 +471,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
     }
 
     @Override
-    public void onDateSelected(int type, String date) {
+    public void onDateChanged(int type, String date) {
         // Type 0 comes from the result picker and 1 from the fixture picker; the matching
         // presenter must already have been created by loading that view, or this call hits null.
         if (type == 0) {
@@ -629,7 +630,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         if (ad != null) {
             // AdView takes parallel single-element arrays: link title, link URL and image URL for
             // the one ad.
-            adView.setAdLinkTitles(new String[]{ad.getName()}).setAdLinkUrls(new String[]{ad.getTitle()}).setImgUrls(new String[]{ad.getUrl()});
+            adView.setAdLinkTitles(new String[]{ad.getTitleContent()}).setAdLinkUrls(new String[]{ad.getJumpUrl()}).setImgUrls(new String[]{ad.getPicUrl()});
             adView.setRemovalCallback(new LiveOddsAdListener(this));
         }
 
@@ -652,8 +653,8 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             items.add(new LiveMatchItem(0, context.getResources().getString(R.string.odds_title_view_second_size_basketball), false, true));
         }
 
-        dynamicDropMenu.setItems(items);
-        dynamicDropMenu.setOnSelectedListener(this);
+        dynamicDropMenu.setList(items);
+        dynamicDropMenu.setOnDynamicMenuClickListener(this);
     }
 
     private void initGestureDetector(Context context) {
@@ -732,7 +733,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
 
     @Override
     public int getTabIndex() {
-        return bottomMenu.onFailure();
+        return bottomMenu.getSelectedIndex();
     }
 
     @Override
@@ -776,12 +777,12 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
 
     @Override
     public void setLeftButtonVisible(boolean left) {
-        titleTab.setLeftButtonVisible(left);
+        titleTab.setLeftVisible(left);
     }
 
     @Override
     public void setSelectedIndex(int index) {
-        dynamicDropMenu.setSelectedIndex(index);
+        dynamicDropMenu.selectItem(index);
     }
 
     @Override
@@ -854,12 +855,12 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         }
 
         if (datePicker != null) {
-            datePicker.setOnDateSelectedListener(null);
+            datePicker.setOnDateChangeListener(null);
         }
         if (titleTab != null) {
             // Listeners are cleared for detach; the drop menu listeners are set again in getView2,
             // the title tab listeners only in the constructor.
-            titleTab.setRemovalCallback((TitleTabView.TabListener) null);
+            titleTab.setOnTabClickListener(null);
         }
         if (secondTitle != null) {
             secondTitle.setRemovalCallback((LiveOddsSecondTitleView.OnTabSelectedListener) null);
@@ -868,10 +869,10 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             dropDownMenu.setRemovalCallback((NewDropDownMenu.OnMenuItemClickListener) null);
         }
         if (dynamicDropMenu != null) {
-            dynamicDropMenu.setOnSelectedListener(null);
+            dynamicDropMenu.setOnDynamicMenuClickListener(null);
         }
         if (adView != null) {
-            adView.setRemovalCallback(null);
+            adView.setRemovalCallback((AdView.OnAdClickListener) null);
         }
     }
 
@@ -905,10 +906,10 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
     @Override
     public void openSingleGame(int mid) {
         Bundle args = new Bundle();
-        args.putInt(SingleGame.MATCH_ID_KEY, mid);
-        args.putInt(SingleGame.VIEW_TYPE_KEY, viewType);
+        args.putInt(SingleGame.MID, mid);
+        args.putInt("viewType", viewType);
         // Source type is 1 for football and 6 for any other sport.
-        args.putInt(SingleGame.SOURCE_TYPE_KEY, SportSelector.selected == 0 ? 1 : 6);
+        args.putInt(SingleGame.KIND_NEED, SportSelector.selected);
         SingleGame singleGame = new SingleGame();
         singleGame.setArguments2(args);
         GarvovanApplication.getApplication().jump(singleGame, true);
@@ -996,7 +997,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
 
     private void showResultDatePicker() {
         // Does nothing until ScoreStatic.activeDate is set.
-        if (null != ScoreStatic.activeDate) {
+        if (null != ScoreStatic.todayDateTime) {
             String maxDate = "2005-01-01";
             DateTime max = new DateTime(maxDate);
 
@@ -1005,26 +1006,26 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             // Upper bound is yesterday; the fourth and fifth arguments are the range bounds, as in
             // the fixture picker.
             yesterday.add(Calendar.DATE, -1);
-            datePicker.initPicker(0, ScoreStatic.activeDate.getCalendar(), ScoreStatic.currentDate.getCalendar(), max.getCalendar(),
+            datePicker.showDatePicker(0, ScoreStatic.todayDateTime.getCalendar(), ScoreStatic.finishedCurDate.getCalendar(), max.getCalendar(),
                     yesterday);
         }
     }
 
     private void showFixtureDatePicker() {
-        if (null != ScoreStatic.activeDate) {
+        if (null != ScoreStatic.todayDateTime) {
             // Precondition: stringList is non-empty and selectedOffset is within it, otherwise get
             // throws IndexOutOfBoundsException.
-            String first = ScoreStatic.stringList.get(0);
+            String first = ScoreStatic.fixtureLstDate.get(0);
             DateTime firstDateTime = new DateTime(first);
 
-            String last = ScoreStatic.stringList.get(ScoreStatic.stringList.size() - 1);
+            String last = ScoreStatic.fixtureLstDate.get(ScoreStatic.fixtureLstDate.size() - 1);
             DateTime lastDateTime = new DateTime(last);
 
-            String current = ScoreStatic.stringList.get(ScoreStatic.selectedOffset);
+            String current = ScoreStatic.fixtureLstDate.get(LiveFixturePresenter.getInstence().getDateIndex());
             DateTime active = new DateTime(current);
 
             datePicker.setVisibility2(View.VISIBLE);
-            datePicker.initPicker(1, ScoreStatic.activeDate.getCalendar(), active.getCalendar(), firstDateTime.getCalendar(),
+            datePicker.showDatePicker(1, ScoreStatic.todayDateTime.getCalendar(), active.getCalendar(), firstDateTime.getCalendar(),
                     lastDateTime.getCalendar());
         }
     }

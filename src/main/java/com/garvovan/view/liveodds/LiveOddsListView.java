@@ -23,7 +23,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * context and dropped on detach.
  */
 public class LiveOddsListView extends RelativeViewFrame implements PullToRefreshBase.OnRefreshListener<StickyListHeadersListView>,
-        PullToRefreshStickyListHeadersListView.StickyHeaderClickListener {
+        PullToRefreshStickyListHeadersListView.OnMyHeaderClickListener {
     private Context context = null;
     private PullToRefreshStickyListHeadersListView pullToRefreshList = null;
     private OddsListAdapter adapter = null;
@@ -33,7 +33,7 @@ public class LiveOddsListView extends RelativeViewFrame implements PullToRefresh
     private OddsClickListener oddsClickListener = null;
 
     public LiveOddsListView() {
-        layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
+        params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
 
         pullToRefreshList = new PullToRefreshStickyListHeadersListView();
 
@@ -47,7 +47,7 @@ public class LiveOddsListView extends RelativeViewFrame implements PullToRefresh
     public void onSuccess() {
         adapter = null;
 
-        pullToRefreshList.setStickyListener(getAdapter());
+        pullToRefreshList.setAdapter(getAdapter());
     }
 
     public void setRemovalCallback(OddsRefreshListener listener) {
@@ -59,11 +59,11 @@ public class LiveOddsListView extends RelativeViewFrame implements PullToRefresh
     }
 
     public void onFailure() {
-        pullToRefreshList.stopLoading();
+        pullToRefreshList.resetRefresh();
     }
 
     public void stopRefreshing() {
-        pullToRefreshList.onFailure();
+        pullToRefreshList.stopRefreshing();
     }
 
     /**
@@ -114,14 +114,14 @@ public class LiveOddsListView extends RelativeViewFrame implements PullToRefresh
 
         pullToRefreshList.setOnRefreshListener(this);
 
-        pullToRefreshList.setStickyListener(getAdapter());
+        pullToRefreshList.setAdapter(getAdapter());
         adapter.setClickListener(oddsClickListener);
     }
 
     @Override
     public View getView2() {
         // Header click handling is bound again each time the view is fetched.
-        pullToRefreshList.setRemovalCallback(this);
+        pullToRefreshList.setOnMyHeaderClickListener(this);
         return super.getView2();
     }
 
@@ -160,7 +160,7 @@ public class LiveOddsListView extends RelativeViewFrame implements PullToRefresh
     public void onDetach() {
         super.onDetach();
 
-        pullToRefreshList.setStickyListener(null);
+        pullToRefreshList.setAdapter(null);
         adapter.release();
         adapter = null;
         refreshListener = null;

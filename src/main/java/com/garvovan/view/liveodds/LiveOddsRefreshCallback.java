@@ -12,12 +12,12 @@ class LiveOddsRefreshCallback implements DataUpdateListener{
 	@Override
 	public void onDataUpdated() {
 		// A null result leaves the carousel as it was. Otherwise it shows exactly one entry.
-		AdBean ad = liveOdds.matchPresenter.a(0,3);
+		AdBean ad = liveOdds.matchPresenter.findByType(0,3);
 		if(ad != null){
-			liveOdds.adView.setAdLinkTitles(new String[]{ad.getName()})
-                    .setAdLinkUrls(new String[]{ad.getTitle()})
-                    .setImgUrls(new String[]{ad.getUrl()})
-                    .startCarousel();
+			liveOdds.adView.setAdLinkTitles(new String[]{ad.getTitleContent()})
+                    .setAdLinkUrls(new String[]{ad.getJumpUrl()})
+                    .setImgUrls(new String[]{ad.getPicUrl()})
+                    .showAd();
 		}
 	}
 }

@@ -174,10 +174,10 @@ public class OddsOneLinear extends LinearLayout {
 		spotTieText.setTextColor(teamColor);
 		spotDownText.setTextColor(teamColor);
 		boolean hasData = true;
-		OddsSonBean initialOdds = odds.e();
+		OddsSonBean initialOdds = odds.getInitialOddsBean();
 		OddsSonBean spotOdds;
-		spotOdds = odds.d();
-		Boolean gotoBol = odds.c();
+		spotOdds = odds.getSpotOddsBean();
+		Boolean gotoBol = odds.isGoToBol();
 		TextView initialTie = initialTieText;
 		TextView initialUp = initialUpText;
 		TextView initialDown = initialDownText;
@@ -188,22 +188,22 @@ public class OddsOneLinear extends LinearLayout {
 		// them. Any other type leaves the labels as they were and both flags false.
 		switch (noteType){
 		case 1: 
-			draw = spotOdds.o();
-			isEuro = spotOdds.q();
+			draw = spotOdds.is_isAsiaGoToBol();
+			isEuro = spotOdds.is_isAsiaGoToPlate();
 			upNoteText.setText(upNoteAsia);
 			tieNoteText.setText(tieNoteAsia);
 			downNoteText.setText(downNoteAsia);
 			break;
 		case 2: 
-			draw = spotOdds.m();
-			isEuro = spotOdds.r();
+			draw = spotOdds.is_isEuropeGoToBol();
+			isEuro = spotOdds.is_isEuropeGoToPlate();
 			upNoteText.setText(upNoteEurope);
 			tieNoteText.setText(tieNoteEurope);
 			downNoteText.setText(downNoteEurope);
 			break;
 		case 3: 
-			draw = spotOdds.n();
-			isEuro = spotOdds.s();
+			draw = spotOdds.is_isSizeGoToBol();
+			isEuro = spotOdds.is_isSizeGoToPlate();
 			upNoteText.setText(upNoteSize);
 			tieNoteText.setText(tieNoteSize);
 			downNoteText.setText(downNoteSize);
@@ -271,16 +271,16 @@ public class OddsOneLinear extends LinearLayout {
 			bindSpot = false;
 		}else{
 			if(type == 1){
-				if(sonOdds.g() <= 0 && sonOdds.h() <= 0){
+				if(sonOdds.get_asiaWinFlt() <= 0 && sonOdds.get_asiaLoseFlt() <= 0){
 					bindSpot = false;
 				}
-				up = decimalFormat.format(sonOdds.h());
-				tie = decimalFormat.format(sonOdds.i());
-				down = decimalFormat.format(sonOdds.g());
+				up = decimalFormat.format(sonOdds.get_asiaLoseFlt());
+				tie = decimalFormat.format(sonOdds.get_asiaLetFlt());
+				down = decimalFormat.format(sonOdds.get_asiaWinFlt());
 				// A nonzero middle value gets a sign from p(), e.g. 3.5 with p() false gives
 				// "-3.50". Zero stays "0.00" with no sign.
-				if(sonOdds.i()!=0){
-					if(sonOdds.p()){
+				if(sonOdds.get_asiaLetFlt()!=0){
+					if(sonOdds.is_isAsiaHandicap()){
 						tie = "+"+tie;
 					}
 					else{
@@ -288,38 +288,38 @@ public class OddsOneLinear extends LinearLayout {
 					}
 
 				}
-				upRole = odds.j();
-				tieRole = odds.k();
-				downRole = odds.i();
-				upColor = odds.s();
-				tieColor = odds.t();
-				downColor = odds.r();
+				upRole = odds.getLastAsiaLoseFlt();
+				tieRole = odds.getLastAsiaLetFlt();
+				downRole = odds.getLastAsiaWinFlt();
+				upColor = odds.getChangeAsiaLoseFlt();
+				tieColor = odds.getChangeAsiaLetFlt();
+				downColor = odds.getChangeAsiaWinFlt();
 			}else if(type == 2){
-				if(sonOdds.d() <= 0 && sonOdds.f() <= 0 && sonOdds.e() <= 0)
+				if(sonOdds.get_europeWinFlt() <= 0 && sonOdds.get_europeTieFlt() <= 0 && sonOdds.get_europeLoseFlt() <= 0)
 					bindSpot = false;
-				up = decimalFormat.format(sonOdds.e());
-				tie = decimalFormat.format(sonOdds.d());
+				up = decimalFormat.format(sonOdds.get_europeLoseFlt());
+				tie = decimalFormat.format(sonOdds.get_europeWinFlt());
 				// The third value is shown as a percentage, e.g. 95.5 gives "95.50%".
-				down = decimalFormat.format( sonOdds.f())+"%";
+				down = decimalFormat.format( sonOdds.get_europeTieFlt())+"%";
 
-				upRole = odds.g();
-				tieRole = odds.f();
-				downRole = odds.h();
-				upColor = odds.p();
-				tieColor = odds.o();
-				downColor = odds.q();
+				upRole = odds.getLastEuropeLoseFlt();
+				tieRole = odds.getLastEuropeWinFlt();
+				downRole = odds.getLastEuropeTieFlt();
+				upColor = odds.getChangeEuropeLoseFlt();
+				tieColor = odds.getChangeEuropeWinFlt();
+				downColor = odds.getChangeEuropeTieFlt();
 			}else if(type == 3){
-				if(sonOdds.j() <= 0 && sonOdds.l() <= 0 && sonOdds.k() <= 0)
+				if(sonOdds.get_sizeBigFlt() <= 0 && sonOdds.get_sizeSumFlt() <= 0 && sonOdds.get_sizeSmallFlt() <= 0)
 					bindSpot = false;
-				up = decimalFormat.format(sonOdds.j());
-				tie = decimalFormat.format( sonOdds.l());
-				down = decimalFormat.format( sonOdds.k());
-				upRole = odds.l();
-				tieRole = odds.n();
-				downRole = odds.m();
-				upColor = odds.u();
-				tieColor = odds.w();
-				downColor = odds.v();
+				up = decimalFormat.format(sonOdds.get_sizeBigFlt());
+				tie = decimalFormat.format( sonOdds.get_sizeSumFlt());
+				down = decimalFormat.format( sonOdds.get_sizeSmallFlt());
+				upRole = odds.getLastSizeBigFlt();
+				tieRole = odds.getLastSizeSumFlt();
+				downRole = odds.getLastSizeSmallFlt();
+				upColor = odds.getChangeSizeBigFlt();
+				tieColor = odds.getChangeSizeSumFlt();
+				downColor = odds.getChangeSizeSmallFlt();
 			}			
 			// The initial row never shows a trend color or arrow. Zeroing everything forces the
 			// hidden-icon branch below.
@@ -383,62 +383,62 @@ public class OddsOneLinear extends LinearLayout {
 			double tie1 = 0.0;
 			double down = 0.0;
 			if(type == 1){
-				if(sonOdds.g() <= 0 && sonOdds.h() <= 0){
+				if(sonOdds.get_asiaWinFlt() <= 0 && sonOdds.get_asiaLoseFlt() <= 0){
 					bindSpot = false;
 				}
-				up = sonOdds.g();
-				down = sonOdds.h();
+				up = sonOdds.get_asiaWinFlt();
+				down = sonOdds.get_asiaLoseFlt();
 				// Lines are in quarter units. The cast truncates toward zero and the sign is
 				// dropped, e.g. 0.75 gives 3 and -1.25 gives 5. An index past oddsNames gives an
 				// empty string.
-				int temp1 = (int) (sonOdds.i() * 4);
+				int temp1 = (int) (sonOdds.get_asiaLetFlt() * 4);
 				if (temp1 < 0) {
 					temp1 = temp1 * (-1);
 				}
-				if (temp1 < ScoreStatic.oddsNames.length) {
+				if (temp1 < ScoreStatic.HINDICAPSTR_SC.length) {
 					// p() or a zero line shows the bare name. Otherwise statusNames[2] is put in
 					// front.
-					if (sonOdds.p() || temp1 == 0)
-						tie = ScoreStatic.oddsNames[temp1];
+					if (sonOdds.is_isAsiaHandicap() || temp1 == 0)
+						tie = ScoreStatic.HINDICAPSTR_SC[temp1];
 					else
-						tie = ScoreStatic.statusNames[2] + ScoreStatic.oddsNames[temp1];
+						tie = ScoreStatic.HINDICAPTYPESTR_SC[2] + ScoreStatic.HINDICAPSTR_SC[temp1];
 				}
 				else
 					tie = "";
-				upRole = odds.i();
-				tieRole = odds.k();
-				downRole = odds.j();
-				upColor = odds.r();
-				tieColor = odds.t();
-				downColor = odds.s();
+				upRole = odds.getLastAsiaWinFlt();
+				tieRole = odds.getLastAsiaLetFlt();
+				downRole = odds.getLastAsiaLoseFlt();
+				upColor = odds.getChangeAsiaWinFlt();
+				tieColor = odds.getChangeAsiaLetFlt();
+				downColor = odds.getChangeAsiaLoseFlt();
 			}else if(type == 2){
-				if(sonOdds.d() <= 0 && sonOdds.f() <= 0 && sonOdds.e() <= 0)
+				if(sonOdds.get_europeWinFlt() <= 0 && sonOdds.get_europeTieFlt() <= 0 && sonOdds.get_europeLoseFlt() <= 0)
 					bindSpot = false;
-				up = sonOdds.d();
-				tie1 = sonOdds.f();
-				down = sonOdds.e();
-				tie = decimalFormat.format( sonOdds.f());
-				upRole = odds.f();
-				tieRole = odds.h();
-				downRole = odds.g();
-				upColor = odds.o();
-				tieColor = odds.q();
-				downColor = odds.p();
+				up = sonOdds.get_europeWinFlt();
+				tie1 = sonOdds.get_europeTieFlt();
+				down = sonOdds.get_europeLoseFlt();
+				tie = decimalFormat.format( sonOdds.get_europeTieFlt());
+				upRole = odds.getLastEuropeWinFlt();
+				tieRole = odds.getLastEuropeTieFlt();
+				downRole = odds.getLastEuropeLoseFlt();
+				upColor = odds.getChangeEuropeWinFlt();
+				tieColor = odds.getChangeEuropeTieFlt();
+				downColor = odds.getChangeEuropeLoseFlt();
 			}else if(type == 3){
-				if(sonOdds.j() <= 0 && sonOdds.l() <= 0 && sonOdds.k() <= 0)
+				if(sonOdds.get_sizeBigFlt() <= 0 && sonOdds.get_sizeSumFlt() <= 0 && sonOdds.get_sizeSmallFlt() <= 0)
 					bindSpot = false;
-				up = sonOdds.j();
-				tie1 = sonOdds.l();
+				up = sonOdds.get_sizeBigFlt();
+				tie1 = sonOdds.get_sizeSumFlt();
 				// Unlike type 1, this index has no sign or bounds check. l() times 4 must fall
 				// inside oddsNames.
-				tie = ScoreStatic.oddsNames[(int) (tie1 * 4)];
-				down = sonOdds.k();
-				upRole = odds.l();
-				tieRole = odds.n();
-				downRole = odds.m();
-				upColor = odds.u();
-				tieColor = odds.w();
-				downColor = odds.v();
+				tie = ScoreStatic.HINDICAPSTR_SC[(int) (tie1 * 4)];
+				down = sonOdds.get_sizeSmallFlt();
+				upRole = odds.getLastSizeBigFlt();
+				tieRole = odds.getLastSizeSumFlt();
+				downRole = odds.getLastSizeSmallFlt();
+				upColor = odds.getChangeSizeBigFlt();
+				tieColor = odds.getChangeSizeSumFlt();
+				downColor = odds.getChangeSizeSmallFlt();
 			}
 			if(isInitial == 1){
 				upRole = 0;

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreCommon;
+import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.viewframe.LinearLayoutB;
 import com.renvitra.R;
 
@@ -245,6 +246,17 @@ public class TabMenuSlideView extends LinearLayoutB implements AdapterView.OnIte
 
     public void setRedPointIndex(int redPointIndex) {
         this.redPointIndex = redPointIndex;
+        updateAdapter();
+    }
+
+    /**
+     * @描述 设置菜单数据：titles与tags按位置对应，width为留出的宽度(dp)，其余宽度由各项平分（最多按4项算）
+     */
+    public void setData(String[] titles, String[] tags, int width) {
+        this.titles = titles;
+        this.tags = tags;
+        density = ScoreStatic.density;
+        width80 = (int) ((ScoreStatic.screenWidth - width) * density) / Math.min(titles.length, 4);
         updateAdapter();
     }
 

@@ -70,7 +70,7 @@ class PlanDetail : FragmentContainerViewB() {
             // If the first lookup yields "0", the key is read again straight from the Bundle. It
             // stays "0" if absent.
             if (TextUtils.equals(planId,"0")) {
-                planId = it.getString(PlanDetailViewModel.FLAG_PLAN_ID, "0")
+                planId = it.getInt(PlanDetailViewModel.FLAG_PLAN_ID, 0).toString()
             }
             // The cache key is scoped per plan, so two plans never share cached UI state.
             uiCacheKey = "PlanDetail_${planId}"

@@ -10,6 +10,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollViewInner;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
+import com.garvovan.utils.viewframe.ViewFrame;
 
 import loghelper.Logger2;
 
@@ -50,6 +51,12 @@ public class PullToRefreshScrollViewB extends RelativeLayoutB implements Garvova
         uiCache.c();
     }
 
+    public void onRefreshComplete() {
+        if (scrollView != null) {
+            scrollView.onRefreshComplete();
+        }
+    }
+
     @Override
     public void destroyed() {
         super.destroyed();
@@ -84,8 +91,9 @@ public class PullToRefreshScrollViewB extends RelativeLayoutB implements Garvova
         scrollView.addView(child, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         style.getDisplayView();
         // Each sub view takes full width and its own content height.
-        for (int i = 0; i < subViews.length; i++) {
-            child.addView(subViews[i].getDisplayView(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+        ViewFrame[] views = children != null ? children : subViews;
+        for (int i = 0; i < views.length; i++) {
+            child.addView(views[i].getDisplayView(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         }
         return main;
     }

@@ -137,7 +137,7 @@ public class NewExpertGridView extends RelativeLayoutB {
             } else {
                 holder.tv_gamedata.setVisibility(View.INVISIBLE);
             }
-            holder.tv_nickname.setText(bean.getNickName());
+            holder.tv_nickname.setText(bean.getUserName());
         }
 
         @Override

@@ -90,7 +90,6 @@ public class QuizSquare extends RelativeLayoutB {
     private void initCallBack(boolean ent) {
 
         presenter.setModel(ent ? new SquareInterface() {
-            @Override
             public void updateHotQuiz() {
                 Todo.getInstance().in(new Runnable() {
                     @Override
@@ -100,7 +99,7 @@ public class QuizSquare extends RelativeLayoutB {
             }
 
             @Override
-            public void onSquareBaseGet(boolean flag, String info) {
+            public void onSquareResult(boolean flag, String info) {
                 if (flag) {
                     Todo.getInstance().in(new Runnable() {
                         @Override
@@ -117,7 +116,7 @@ public class QuizSquare extends RelativeLayoutB {
     private void initEvent(boolean ent) {
         adBanner.setOnBannerItemClickLisener(ent ? new BannerViewPager.OnBannerItemClickLisener() {
             @Override
-            public void onBannerClick(int position, String jumpUrl, String title) {
+            public void onBannerItemClick(int position, AdBean info) {
 
                 // position is zero-based. The statistics events send it unchanged, while the Umeng
                 // location adds one, so the first slide is "P1".
@@ -134,7 +133,7 @@ public class QuizSquare extends RelativeLayoutB {
                 try {
                     jb1.put("location", "首页");
                     jb1.put("index", position);
-                    jb1.put("link", title);
+                    jb1.put("link", info.getTitleContent());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -147,7 +146,7 @@ public class QuizSquare extends RelativeLayoutB {
                 eventParam.put("ball_type", SquarePresenter.getInstance().kind.getTitle());
                 UmengStatistics.sendEvent("event_ad_square_banner", eventParam);
 
-                JumpToConfig.getInstance().jumpTo(context,jumpUrl);
+                JumpToConfig.getInstance().jumpTo(context,info.getJumpUrl());
             }
         } : null);
     }
@@ -171,8 +170,8 @@ public class QuizSquare extends RelativeLayoutB {
         if (AnalyticController.liveCupAry != null && AnalyticController.liveCupAry.size() > 0) {
             LL.e("hel", "QuizSquare 1 connectToGetSquareBase false");
             clearDataBanner();
-            AdvertisementPresenter.getInstance().connectToGetAdvertisement(3, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "3", Kind.Football);//获取广告
-            presenter.connectToGetSquareBase(false);
+            AdvertisementPresenter.getInstance().requestAdvertisement(3, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "3", Kind.Football);//获取广告
+            presenter.loadSquareBase(false);
         } else {
             LiveScorePresenter.getInstance().getLiveScore(false, true);
             LiveScorePresenter.getInstance().setSquareModel(new ILiveMatchsSquareMode() {
@@ -185,9 +184,9 @@ public class QuizSquare extends RelativeLayoutB {
                         boolean isGetAd = AdvertisementPresenter.getInstance().isDataGot(3, Kind.Football);
                         if (!isGetAd) {
                             clearDataBanner();
-                            AdvertisementPresenter.getInstance().connectToGetAdvertisement(3, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "3", Kind.Football);//获取广告
+                            AdvertisementPresenter.getInstance().requestAdvertisement(3, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "3", Kind.Football);//获取广告
                         }
-                        presenter.connectToGetSquareBase(false);
+                        presenter.loadSquareBase(false);
                     } else {
                         presenter.loadFail(null);
                     }
@@ -196,7 +195,7 @@ public class QuizSquare extends RelativeLayoutB {
         }
 
         // Periodic ad refresh starts on every display, whichever branch ran above.
-        AdvertisementPresenter.getInstance().loopGetSquareAD(context);//定时刷新广告
+        AdvertisementPresenter.getInstance().startAdPolling(ScoreParameter.CHANNEL_NAME);//定时刷新广告
 
     }
 
@@ -213,7 +212,7 @@ public class QuizSquare extends RelativeLayoutB {
         //广告可见设置
         if (adBanner != null) {
             setSquareBannerVisibility();
-            adBanner.refreshData();
+            adBanner.loadBannerImage();
         }
 
         //走近专家-足球
@@ -253,7 +252,7 @@ public class QuizSquare extends RelativeLayoutB {
             adBanner.setVisibility(View.GONE); //设置广告不可见
         } else {
             adBanner.setVisibility(View.VISIBLE); //设置广告的可见性
-            adBanner.startAutoPlay();
+            adBanner.resumeBanner();
         }
     }
     /**
@@ -270,7 +269,7 @@ public class QuizSquare extends RelativeLayoutB {
     //清除广告
     public void clearDataBanner() {
         if (adBanner != null)
-            adBanner.clearData();
+            adBanner.setAdLists(new java.util.ArrayList<AdBean>());
     }
 
     //更新广告-设置是否可见
@@ -282,16 +281,16 @@ public class QuizSquare extends RelativeLayoutB {
                 clearDataBanner();
 
                 if (mSquareNewExpert != null) {
-                    mSquareNewExpert.addTitleHeight(ScoreCommon.getStatusBarHeight(context));
+                    mSquareNewExpert.applyStatusBarOffset(ScoreCommon.getStatusBarHeight(context));
                 }
             } else {
                 adBanner.setVisibility(View.VISIBLE);
-                adBanner.updateData(list);
+                adBanner.setAdLists(list);
                 if (isShow) {
-                    adBanner.startAutoPlay();
+                    adBanner.resumeBanner();
                 }
                 if (mSquareNewExpert != null) {
-                    mSquareNewExpert.addTitleHeight(0);
+                    mSquareNewExpert.applyStatusBarOffset(0);
                 }
             }
         }
@@ -300,7 +299,7 @@ public class QuizSquare extends RelativeLayoutB {
     //更新广告
     public void updateBanner() {
         if (adBanner != null)
-            adBanner.refreshData();
+            adBanner.loadBannerImage();
     }
     
     public void setOnToPayClickListener(SquareHotRecommendList.OnToPayClickListener onToPayClickListener) {
@@ -325,7 +324,7 @@ public class QuizSquare extends RelativeLayoutB {
         presenter = null;
 
         if (adBanner != null) {
-            adBanner.stopAutoPlay();
+            adBanner.pauseBanner();
             adBanner = null;
         }
 

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvovan.model.datamodel.quiz.QuizDynamicBean;
 import com.garvovan.utils.viewframe.BaseView;
 import com.garvovan.utils.viewframe.RelativeLayoutB;
 import com.garvovan.utils.viewframe.ui.TextViewB;
@@ -17,6 +18,8 @@ import com.renvitra.GarvovanApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.List;
 
 import statistics.StatisticsHelper;
 
@@ -106,6 +109,14 @@ public class SquareHotRecommend extends RelativeLayoutB {
         tvEntranceContent.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.square_expert_recommendation_entrance_height));
         // Stays hidden until setEntranceContent receives non-empty text.
         tvEntranceContent.setVisibility(View.GONE);
+    }
+
+    public void updateData(List<QuizDynamicBean> list) {
+        lvRecommendation.updateData(list);
+    }
+
+    public void refreshData() {
+        lvRecommendation.refreshData();
     }
 
     public void setOnToPayClickListener(SquareHotRecommendList.OnToPayClickListener listener) {

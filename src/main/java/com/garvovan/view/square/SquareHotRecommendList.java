@@ -180,6 +180,18 @@ public class SquareHotRecommendList extends RelativeLayoutB {
         void onToPayClick(View view, QuizDynamicBean quizDynamicBean);
     }
 
+    /**
+     * Takes the caller's list; the holder slots are sized for the rows it can show.
+     */
+    public void updateData(List<QuizDynamicBean> list) {
+        mList = list;
+        mViewHolders = new ExpertRecommendViewHolder[getDisplayCount()];
+    }
+
+    public void refreshData() {
+        bindAdapter();
+    }
+
     public void setOnToPayClickListener(OnToPayClickListener onToPayClickListener) {
         this.mOnToPayClickListener = onToPayClickListener;
     }

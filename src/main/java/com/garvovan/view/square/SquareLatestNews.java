@@ -23,6 +23,8 @@ import com.garvovan.view.recommendation.returndiamond.RecommendationReturnDiamon
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
 
+import java.util.List;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -84,6 +86,22 @@ public class SquareLatestNews extends RelativeLayoutB {
         setBelow(mSquareMoreModule, mSquareChildTitleView.getId());
         setLeftMarginDimen(mSquareMoreModule, R.dimen.square_latest_news_type_marginleft);
         setBelow(mSquareLatestNewsList, mSquareMoreModule.getId());
+    }
+
+    public void updateModuleData(List<MoreModuleBean> list) {
+        mSquareMoreModule.updateData(list);
+    }
+
+    public void refreshModuleData() {
+        mSquareMoreModule.refreshData();
+    }
+
+    public void updateNewsData(List<Object> list) {
+        mSquareLatestNewsList.updateData(list);
+    }
+
+    public void refreshNewsData() {
+        mSquareLatestNewsList.refreshData();
     }
 
     public void setOnLatestNewsClickListener(SquareLatestNewsList.OnLatestNewsClickListener onLatestNewsClickListener) {

@@ -60,6 +60,22 @@ public class SquareLatestNewsList extends RelativeLayoutB {
         main.addView(rvLatestNews);
     }
 
+    public void updateData(List<Object> list) {
+        latestNewsList = list;
+    }
+
+    /**
+     * The first call attaches the adapter; later calls redraw the rows from latestNewsList.
+     */
+    public void refreshData() {
+        if (mMoreAdapter == null) {
+            mMoreAdapter = new LatestNewsAdapter();
+            rvLatestNews.setAdapter(mMoreAdapter);
+        } else {
+            mMoreAdapter.notifyDataSetChanged();
+        }
+    }
+
     public void setOnLatestNewsClickListener(OnLatestNewsClickListener listener) {
         mOnLatestNewsClickListener = listener;
     }

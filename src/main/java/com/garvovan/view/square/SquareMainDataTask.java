@@ -18,9 +18,9 @@ class SquareMainDataTask implements Runnable {
         // Cached data counts as success. The network error shows only when the request failed and
         // nothing has been loaded yet.
         if (success || SquareBaseManager.getInstance().isLoaded()) {
-            owner.view.onFailure();
+            owner.view.showSquareView();
         } else {
-            owner.view.showNetError(message);
+            owner.view.showLoadFail(message);
         }
     }
 }

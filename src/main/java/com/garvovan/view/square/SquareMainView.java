@@ -43,7 +43,7 @@ import com.garvovan.presenter.user.CouponPresenter;
 import com.garvovan.presenter.user.push.CouponContract;
 import com.garvovan.utils.Config;
 import com.garvovan.utils.logs.LL;
-import com.garvovan.utils.net.NetHandle;
+import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.net.ScoreParameter;
 import com.garvovan.utils.selector.Kind;
@@ -60,14 +60,14 @@ import com.garvovan.view.dialog.MyProgressDialog;
 import com.garvovan.view.dialog.NormalDialog;
 import com.garvovan.view.dialog.PhoneSubscribeDialog;
 import com.garvovan.view.dialog.UnlockDialog;
-import com.garvovan.view.main.BottomMenuView;
+import com.garvovan.view.main.BottomMenuViewNew;
 import com.garvovan.view.main.ToastController;
 import com.garvovan.view.main.popupwindow.InstantRecommendationTipsPopupWindow;
 import com.garvovan.view.news.NewsDetail;
 import com.garvovan.view.news.ZoneNewsDetail;
 import com.garvovan.view.recommendDetail.RecommendDetailView;
 import com.garvovan.view.userinfo.Login;
-import com.garvovan.view.userinfo.MyCoupon;
+import com.garvovan.view.recommendDetail.ChooseDiscountView;
 import com.garvovan.view.userinfo.coin.CoinView;
 import com.garvovan.view.welcome.PrivacyPermission;
 import com.renvitra.R;
@@ -86,7 +86,7 @@ import org.json.JSONObject;
  */
 public class SquareMainView extends RelativeLayoutB {
 
-    private BottomMenuView bottom;
+    private BottomMenuViewNew bottom;
     private SquareScrollView child;
     private RelativeLayoutB noDataView;
     private LinearLayout noDataViewChild;
@@ -123,9 +123,9 @@ public class SquareMainView extends RelativeLayoutB {
         new Bundle();
 
         // A shared bottom bar, set to highlight the square tab.
-        bottom = BottomMenuView.getInstance();
+        bottom = BottomMenuViewNew.Companion.getInstance();
         Bundle bottomIn = new Bundle();
-        bottomIn.putInt(BottomMenuView.BOTTOM_MENU_INDEX, BottomMenuView.indexSquare);
+        bottomIn.putInt(BottomMenuViewNew.Companion.getBOTTOM_MENU_INDEX(), BottomMenuViewNew.Companion.getIndexRecommendation());
         bottom.setViewInfo(bottomIn);
         child = new SquareScrollView();
         noDataView = new RelativeLayoutB();
@@ -164,7 +164,7 @@ public class SquareMainView extends RelativeLayoutB {
             // 首次获取推荐软件列表，接收回调执行检测
             SoftwareRecomPresenter.getInstance().setModel(new SoftwareRecomInterface() {
                 @Override
-                public void onGetSoftwareSuccess() {
+                public void onRecomLoaded() {
                     // 检测更新
                     AppUpdataPresenter.getInstance().checkNeedToUpdata(GarvovanApplication.getApplication().getActivity().getPackageManager());
                 }
@@ -200,7 +200,7 @@ public class SquareMainView extends RelativeLayoutB {
         // calling into a destroyed view. destroyed relies on this.
         SquarePresenter.getInstance().setSquareMainViewViewModel(switcher ? new SquareInterface() {
             @Override
-            public void onSquareBaseGet(boolean success,final String msg) {
+            public void onSquareResult(boolean success,final String msg) {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {
@@ -216,7 +216,6 @@ public class SquareMainView extends RelativeLayoutB {
                 }, "main");
             }
 
-            @Override
             public void updateHotQuiz() {
 
             }
@@ -235,13 +234,13 @@ public class SquareMainView extends RelativeLayoutB {
                 }
 
                 @Override
-                public void showToast(int type, String msg) {
+                public void showError(int type, String msg) {
 
                 }
 
                 @Override
-                public void upadteAdapter(String dynamicId, Kind arraPos) {
-                    RecommendDetailView.Companion.jumpTo(dynamicId, arraPos.ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG);
+                public void showCoupons(String dynamicId, Kind arraPos) {
+                    RecommendDetailView.Companion.open(dynamicId, arraPos.ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG, "");
                 }
             });
             // This view registers for ad slot 3, the square banner.
@@ -249,7 +248,7 @@ public class SquareMainView extends RelativeLayoutB {
         }
         AdvertisementPresenter.getInstance().setView(3, switcher ? new AdvertisementContract.View() {
             @Override
-            public void showAdvertisement(int adType, Kind kind) {
+            public void showAdData(int adType, Kind kind) {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {
@@ -259,7 +258,7 @@ public class SquareMainView extends RelativeLayoutB {
                         // including an empty one.
                         if (adType == 2) {
                             if (adList != null && !adList.isEmpty()) {
-                                GarvovanApplication.getApplication().showAdLaunchDialog(adList.get(0));
+                                GarvovanApplication.getApplication().showAdNormalDialog(adList.get(0));
                             }
                         } else if (adType == 3) {
                             if (adList != null) {
@@ -280,7 +279,7 @@ public class SquareMainView extends RelativeLayoutB {
         if (switcher) {
             callback = new PayDiamondPresenter.PayDiamondCallback() {
                 @Override
-                public void updatePayResult(boolean success, final String message, String phase, Object[] object, Kind kind) {
+                public void onPurchaseResult(boolean success, final String message, String phase, Object[] object, Kind kind, List abnormaldetail) {
                     if (mMyProgressDialog != null && mMyProgressDialog.isShowing()) {
                         mMyProgressDialog.dismiss();
                     }
@@ -306,7 +305,7 @@ public class SquareMainView extends RelativeLayoutB {
                 }
 
                 @Override
-                public void phoneBindResult(boolean success, final String retultDesc, final NetHandle.NetReturn.Error error) {
+                public void onPurchaseError(boolean success, final String retultDesc, final NetTask.NetResultCallback.NetErrorType error) {
                     dismissDialogLoading();
                     if (success) {
                         dismissPhoneSubscribeDialog();
@@ -323,7 +322,7 @@ public class SquareMainView extends RelativeLayoutB {
         PayDiamondPresenter.getInstance().setPayDiamondCallbackSquare(callback);
     }
 
-    private void showSquareView() {
+    void showSquareView() {
         if (child!=null && child.getVisibility() == View.GONE) {
             child.setVisibility(View.VISIBLE);
         }
@@ -340,7 +339,7 @@ public class SquareMainView extends RelativeLayoutB {
         UmengStatistics.sendEvent("event_pv_square_main", params);
     }
 
-    private void showLoadFail(String msg) {
+    void showLoadFail(String msg) {
         child.setVisibility(View.GONE);
         noDataView.setVisibility(View.VISIBLE);
         ivRefresh.setVisibility(View.VISIBLE);
@@ -357,12 +356,12 @@ public class SquareMainView extends RelativeLayoutB {
         ivNoDataIco.setImageDrawable(getDrawable(R.drawable.garvovan_loading_icon));
     }
 
-    private void showToast(final String content, final int type, final NetHandle.NetReturn.Error error) {
+    private void showToast(final String content, final int type, final NetTask.NetResultCallback.NetErrorType error) {
         Todo.getInstance().in(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(content)) {
-                    ToastController.showToastDefault(context, error);
+                    ToastController.showNetErrorToast(context, error);
                 } else {
                     ToastController.showToast(context, content, type, 0);
                 }
@@ -374,7 +373,7 @@ public class SquareMainView extends RelativeLayoutB {
         noDataViewChild = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_new_no_data, null);
         // Width -1 is MATCH_PARENT. The height is the view height minus the bottom bar and the
         // title area. For example, 1920 - 150 - 120 gives 1650 px.
-        noDataView.addView(noDataViewChild, new RelativeLayout.LayoutParams(-1, ScoreCommon.getViewHeightInPix(context) - context.getResources().getDimensionPixelSize(R.dimen.bottom_view_height)
+        noDataView.addView(noDataViewChild, new RelativeLayout.LayoutParams(-1, com.garvovan.model.common.CommonUtils.getScreenHeight(context) - context.getResources().getDimensionPixelSize(R.dimen.bottom_view_height)
                 - context.getResources().getDimensionPixelSize(R.dimen.title_view_icon_width)));
         ivNoDataIco = (ImageView) noDataViewChild.findViewById(R.id.ivNoDataIco);
         tvNoDataText = (TextView) noDataViewChild.findViewById(R.id.tvNoDataText);
@@ -404,8 +403,8 @@ public class SquareMainView extends RelativeLayoutB {
                     // The old banner data is cleared before new ads are requested, so updateBanner
                     // rebuilds it from the new list.
                     child.getQuizSquare().clearDataBanner();
-                    AdvertisementPresenter.getInstance().connectToGetAdvertisement(3, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "3", Kind.Football);
-                    SquarePresenter.getInstance().connectToGetSquareBase(false);
+                    AdvertisementPresenter.getInstance().requestAdvertisement(3, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "3", Kind.Football);
+                    SquarePresenter.getInstance().loadSquareBase(false);
                     child.onReSetPoistion();
                 } else {
                     // With no network the pull spinner must still be stopped, or it stays stuck.
@@ -430,7 +429,7 @@ public class SquareMainView extends RelativeLayoutB {
 
         child.setOnToPayClickListener(switcher ? new SquareHotRecommendList.OnToPayClickListener() {
             @Override
-            public void onToPay(View view, QuizDynamicBean quizDynamicBean) {
+            public void onToPayClick(View view, QuizDynamicBean quizDynamicBean) {
                 // In basic-function mode, paid content is blocked. Instead, a dialog offers to
                 // leave that mode, and its right button opens PrivacyPermission.
                 if (SharedPreferencesUtil.getInstance().getBoolean(SharedPreferencesConfig.basicFunctionModels, false)) {
@@ -470,7 +469,7 @@ public class SquareMainView extends RelativeLayoutB {
 
         child.setOnLatestNewsClickListener(switcher ? new SquareLatestNewsList.OnLatestNewsClickListener() {
             @Override
-            public void onClick(Object object) {
+            public void onNewsClick(Object object) {
                 if (object != null) {
                     if (object instanceof NewsBean) {
                         NewsBean newsBean = (NewsBean) object;
@@ -507,7 +506,7 @@ public class SquareMainView extends RelativeLayoutB {
         // This listener is set whatever switcher is, so initEvent(false) leaves it in place.
         phoneSubscribeDialog.setOnPhoneSubscribeDialogClickListener(new PhoneSubscribeDialog.OnPhoneSubscribeDialogClickListener() {
             @Override
-            public void onVerift(final String phone, final String sms) {
+            public void onSubmit(final String areaCode, final String phone, final String sms) {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {
@@ -515,7 +514,7 @@ public class SquareMainView extends RelativeLayoutB {
                     }
                 }, "main");
 
-                PayDiamondPresenter.getInstance().connectToBindPhone(phone, sms);
+                PayDiamondPresenter.getInstance().bindInstantRecommPhone(areaCode, phone, sms);
             }
 
             @Override
@@ -524,7 +523,7 @@ public class SquareMainView extends RelativeLayoutB {
             }
 
             @Override
-            public void onWaitingDialog(final boolean show, final String msg) {
+            public void updateGetVCodeState(final boolean show, final String msg) {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {
@@ -543,8 +542,8 @@ public class SquareMainView extends RelativeLayoutB {
             public void onClick(View v) {
                 if (NetStateController.getNetStateNow()) {
                     child.getQuizSquare().clearDataBanner();
-                    AdvertisementPresenter.getInstance().connectToGetAdvertisement(3, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "3", Kind.Football);
-                    SquarePresenter.getInstance().connectToGetSquareBase(false);
+                    AdvertisementPresenter.getInstance().requestAdvertisement(3, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "3", Kind.Football);
+                    SquarePresenter.getInstance().loadSquareBase(false);
                     child.onReSetPoistion();
                     // Unlike pull-to-refresh, the retry button switches to the loading state at
                     // once.
@@ -558,16 +557,16 @@ public class SquareMainView extends RelativeLayoutB {
         if (mCommonDialog != null) {
             mCommonDialog.setOnCommonDialogClickListener(switcher ? new CommonDialog.OnCommonDialogClickListener() {
                 @Override
-                public void onLeftClick(int flag) {
-                    if (mCommonDialog != null && mCommonDialog.isShowing()) {
-                        mCommonDialog.dismiss();
+                public void onCancel(int flag) {
+                    if (mCommonDialog != null && mCommonDialog.isHostShowing()) {
+                        mCommonDialog.dismiss2();
                     }
                 }
 
                 @Override
-                public void onRightClick(int flag, String itemContent) {
-                    if (mCommonDialog != null && mCommonDialog.isShowing()) {
-                        mCommonDialog.dismiss();
+                public void onConfirm(int flag, String itemContent) {
+                    if (mCommonDialog != null && mCommonDialog.isHostShowing()) {
+                        mCommonDialog.dismiss2();
                     }
                     // Only flag 2 jumps anywhere: it opens CoinView with Type 1. Any other flag
                     // just closes the dialog.
@@ -598,7 +597,7 @@ public class SquareMainView extends RelativeLayoutB {
         // The type 2 launch ad is requested only if it has not been fetched yet. The other
         // requests run on every display.
         if (!AdvertisementPresenter.getInstance().isDataGot(2, Kind.Football)) {
-            AdvertisementPresenter.getInstance().connectToGetAdvertisement(2, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "2", Kind.Football);
+            AdvertisementPresenter.getInstance().requestAdvertisement(2, ScoreParameter.CHANNEL_NAME, Config.VERSION_NAME, "2", Kind.Football);
         }
         GuideDownloadInfoPresenter.getInstance().connectToGetGuideDownloadInfo(Config.VERSION_NAME);
 
@@ -611,7 +610,7 @@ public class SquareMainView extends RelativeLayoutB {
     }
 
     private void showUnlockDialog(QuizDynamicBean quizDynamicBean) {
-        RecommendDetailView.Companion.jumpTo(quizDynamicBean.getDynamicId(), quizDynamicBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG);
+        RecommendDetailView.Companion.open(quizDynamicBean.getDynamicId(), quizDynamicBean.getBallType().ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG, "");
     }
 
     /**
@@ -650,8 +649,8 @@ public class SquareMainView extends RelativeLayoutB {
                 public void run() {
                     if (resultData != null) {
                         Bundle bundle = (Bundle) resultData;
-                        if (bundle.getBoolean(MyCoupon.COUPON_USED)) {
-                            mCouponBean = (CouponBean) bundle.getSerializable(MyCoupon.COUPON_SELECTED);
+                        if (bundle.getBoolean(ChooseDiscountView.Companion.getCOUPON_USED())) {
+                            mCouponBean = (CouponBean) bundle.getSerializable(ChooseDiscountView.Companion.getCOUPON_SELECTED());
                         } else {
                             mCouponBean = null;
                         }
@@ -740,7 +739,7 @@ public class SquareMainView extends RelativeLayoutB {
     private void showDialogLoading(String content) {
         if (mMyProgressDialog == null) {
             mMyProgressDialog = new MyProgressDialog(context, R.style.mzh_Dialog);
-            mMyProgressDialog.init(content);
+            mMyProgressDialog.showWithMessage(content);
             mMyProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialogInterface) {
@@ -754,7 +753,7 @@ public class SquareMainView extends RelativeLayoutB {
             mMyProgressDialog.show();
         } else {
             if (mMyProgressDialog.isShowing()) return;
-            mMyProgressDialog.showDialog(content);
+            mMyProgressDialog.showMessage(content);
         }
     }
 
@@ -769,12 +768,12 @@ public class SquareMainView extends RelativeLayoutB {
 
     private void dismissPhoneSubscribeDialog(){
         if (phoneSubscribeDialog != null) {
-            phoneSubscribeDialog.dismiss();
+            phoneSubscribeDialog.dismiss2();
         }
     }
 
     private void doJumpQuizDynamicDetail(QuizDynamicBean quizDynamicBean, Kind kind) {
-        RecommendDetailView.Companion.jumpTo(quizDynamicBean.getDynamicId(), kind.ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG);
+        RecommendDetailView.Companion.open(quizDynamicBean.getDynamicId(), kind.ordinal(), QuizDynamicDetailBean.FROM_MATCH_INSIDE_QUIZ_LIST_FLAG, "");
     }
 
     public void showSubscribePhoneDialog(QuizDynamicBean quizDynamicBean) {
@@ -827,7 +826,7 @@ public class SquareMainView extends RelativeLayoutB {
     private void showDialogCommon(String title, String content, String text, int flag) {
         // A dialog already on screen is left untouched. Empty content or button text keeps what
         // was set before.
-        if (!mCommonDialog.isShowing()) {
+        if (!mCommonDialog.isHostShowing()) {
             mCommonDialog.setTextTitle(title);
             if (!TextUtils.isEmpty(content)) {
                 mCommonDialog.setTextContent(Html.fromHtml(content));
@@ -844,14 +843,14 @@ public class SquareMainView extends RelativeLayoutB {
 
     private void dismissDialogCommon() {
         if (mCommonDialog != null) {
-            mCommonDialog.dismiss();
+            mCommonDialog.dismiss2();
             mCommonDialog = null;
         }
     }
 
     private void showDialogNormal() {
         // The text is only set when the dialog is not already showing.
-        if (!mNormalDialog.isShowing()) {
+        if (!mNormalDialog.isHostShowing()) {
             mNormalDialog.setTextContent(getString(R.string.basic_model_dialog_tips));
             mNormalDialog.setTextButtonLeft(getString(com.renvitra.R.string.cancel));
             mNormalDialog.setTextButtonRight(getString(R.string.basic_model_dialog_open));
@@ -861,7 +860,7 @@ public class SquareMainView extends RelativeLayoutB {
 
     private void dismissDialogNormal() {
         if (mNormalDialog != null) {
-            mNormalDialog.dismiss();
+            mNormalDialog.dismiss2();
         }
     }
 

@@ -51,6 +51,22 @@ public class SquareMoreModule extends RelativeLayoutB {
         main.addView(rvLatestNews);
     }
 
+    public void updateData(List<MoreModuleBean> list) {
+        moreModuleList = list;
+    }
+
+    /**
+     * The first call attaches the adapter; later calls redraw the strip from moreModuleList.
+     */
+    public void refreshData() {
+        if (mMoreModuleAdapter == null) {
+            mMoreModuleAdapter = new MoreModuleAdapter();
+            rvLatestNews.setAdapter(mMoreModuleAdapter);
+        } else {
+            mMoreModuleAdapter.notifyDataSetChanged();
+        }
+    }
+
     public void setOnMoreItemClickListener(OnMoreItemClickListener listener) {
         mOnMoreItemClickListener = listener;
     }

@@ -132,6 +132,22 @@ public class SquareNewExpert extends RelativeLayoutB {
         selectTab(mSelectedTab,true);
     }
 
+    public void updateExpertFootball(ArrayLists<BallFriendBean> list) {
+        expertFootballList = list;
+    }
+
+    public void updataExpertBasketball(ArrayLists<BallFriendBean> list) {
+        expertBasketballList = list;
+    }
+
+    /**
+     * Hands the current tab's list to the grid and redraws it.
+     */
+    public void refreshData() {
+        refreshListView();
+        refreshList();
+    }
+
     /**
      * 刷新控件数据
      */
@@ -184,7 +200,7 @@ public class SquareNewExpert extends RelativeLayoutB {
     private GestureDetector mGestureDetector = null;
 
     @Override
-    public boolean onTouchThisViewEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         // The detector is created on first touch, when the view's context is in place.
         if (mGestureDetector == null) mGestureDetector = new GestureDetector(context, new MyGestureListener());
         mGestureDetector.onTouchEvent(event);

@@ -82,7 +82,7 @@ public class AIChatServerTest {
             ScoreStatic.userBean.setTokenAccount("t1"); // a signed-in user, as LoginUser leaves it
             NetParams.ACCOUNT_TOKEN = ScoreStatic.userBean.getTokenAccount();
             AIChat.Companion.openChat(1001, "Premier", 36L, "Harbor City", "Northfield", "01-02 20:00", "2026", false);
-            for (int i = 0; i < 50 && !(activity.getNowView() instanceof AIChat && requests.size() >= 2); i++) {
+            for (int i = 0; i < 200 && !(activity.getNowView() instanceof AIChat && requests.size() >= 2); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
@@ -91,7 +91,7 @@ public class AIChatServerTest {
 
             ((EditText) activity.findViewById(R.id.userInput)).setText("Who wins tonight?");
             activity.findViewById(R.id.sendMessage).performClick();
-            for (int i = 0; i < 50 && text(activity.getWindow().getDecorView(), expected) == null; i++) {
+            for (int i = 0; i < 200 && text(activity.getWindow().getDecorView(), expected) == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

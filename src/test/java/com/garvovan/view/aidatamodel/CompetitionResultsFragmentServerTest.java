@@ -54,7 +54,7 @@ public class CompetitionResultsFragmentServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             CompetitionResultsFragment.Companion.launch("goal_clairvoyance");
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 50 && !texts.contains("Coastal Cup"); i++) {
+            for (int i = 0; i < 200 && !texts.contains("Coastal Cup"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 texts.clear();

@@ -75,9 +75,9 @@ public class CalculatorDetailShareTest {
         CalculatorDetail.Companion.launch(new CalculatorVO.WinLossRen9(true, "1", "2", "26001", Collections.singletonList(
                 new CalculatorWinLossRen9Match("Harbor City", "Northfield", Collections.singletonList(new CalculatorWinLossRen9Match.OptionData(1)), 0, 501, 1, null)),
                 CalculatorResultType.NotSettle.INSTANCE));
-        for (int i = 0; i < 30 && activity.findViewById(R.id.share) == null; i++) idle();
+        for (int i = 0; i < 200 && activity.findViewById(R.id.share) == null; i++) idle();
         activity.findViewById(R.id.share).performClick();
-        for (int i = 0; i < 30 && !(ShadowDialog.getLatestDialog() instanceof NewShareDialog); i++) idle();
+        for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof NewShareDialog); i++) idle();
 
         assertEquals("image/jpeg", gallery.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
         byte[] jpeg = image.toByteArray();

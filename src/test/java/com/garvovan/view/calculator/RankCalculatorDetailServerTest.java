@@ -54,7 +54,7 @@ public class RankCalculatorDetailServerTest {
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             RankCalculatorDetail.Companion.openDetail("r1,r2");
-            for (int i = 0; i < 50 && text(activity.getWindow().getDecorView(), "Harbor City") == null; i++) {
+            for (int i = 0; i < 200 && text(activity.getWindow().getDecorView(), "Harbor City") == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

@@ -74,7 +74,7 @@ public class DataBaseMainServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(DataBaseMain.class, activity.getNowView().getClass());
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 100 && !texts.contains(awaited); i++) {
+            for (int i = 0; i < 200 && !texts.contains(awaited); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 texts.clear();

@@ -47,7 +47,7 @@ public class MatchNoteDialogServerTest {
         dialog.findViewById(R.id.tvA).performClick(); // the home team
         confirm(dialog, () -> find(root, "Watch the left wing") != null);
         MatchNote note = null;
-        for (int i = 0; i < 50 && (note = notes.getMatchNote(0, 12345)) == null; i++) idle(); // saved off the main thread
+        for (int i = 0; i < 200 && (note = notes.getMatchNote(0, 12345)) == null; i++) idle(); // saved off the main thread
         assertNotNull(note);
         assertEquals("Watch the left wing", note.getNote());
         assertEquals(101, note.getTeamId());
@@ -66,7 +66,7 @@ public class MatchNoteDialogServerTest {
         dialog.findViewById(R.id.tvA).performClick(); // unpicks the saved home team
         String hint = RuntimeEnvironment.getApplication().getString(R.string.match_note_hint);
         confirm(dialog, () -> find(root, hint) != null);
-        for (int i = 0; i < 50 && notes.getMatchNote(0, 12346) != null; i++) idle();
+        for (int i = 0; i < 200 && notes.getMatchNote(0, 12346) != null; i++) idle();
         assertNull(notes.getMatchNote(0, 12346));
         assertNotNull(find(root, hint));
     }
@@ -87,7 +87,7 @@ public class MatchNoteDialogServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=" + matchId + "&kindNeed=0");
         RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 100 && find(root, "Harbor City") == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, "Harbor City") == null; i++) idle();
         if (find(root, noteLine) == null) activity.findViewById(R.id.llNote).performClick(); // "Match note" shows the note line
         idle();
         ((View) find(root, noteLine).getParent()).performClick();

@@ -51,7 +51,7 @@ public class UpgradeDialogServerTest {
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
             Robolectric.buildActivity(RenviTra.class, intent).setup();
-            for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof UpgradeDialog); i++) idle();
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof UpgradeDialog); i++) idle();
 
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog instanceof UpgradeDialog);

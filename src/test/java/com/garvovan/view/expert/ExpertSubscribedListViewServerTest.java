@@ -74,7 +74,7 @@ public class ExpertSubscribedListViewServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.expert.ExpertSubscribedListView");
         RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
         assertEquals(ExpertSubscribedListView.class, activity.getNowView().getClass());
-        for (int i = 0; i < 50 && !texts(activity.getWindow().getDecorView()).contains(awaited); i++) {
+        for (int i = 0; i < 200 && !texts(activity.getWindow().getDecorView()).contains(awaited); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

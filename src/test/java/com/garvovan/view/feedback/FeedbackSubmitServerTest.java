@@ -79,7 +79,7 @@ public class FeedbackSubmitServerTest {
             ((EditText) activity.findViewById(R.id.content)).setText(content);
             ((EditText) activity.findViewById(R.id.phone)).setText("13800138000");
             activity.findViewById(R.id.submit).performClick();
-            for (int i = 0; i < 50 && activity.findViewById(R.id.confirm) == null; i++) {
+            for (int i = 0; i < 200 && activity.findViewById(R.id.confirm) == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

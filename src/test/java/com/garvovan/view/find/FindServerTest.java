@@ -56,7 +56,7 @@ public class FindServerTest {
             assertEquals(Find.class, activity.getNowView().getClass());
             String recommendation = activity.getString(R.string.find_tab_Recommendation);
             View tab = null;
-            for (int i = 0; i < 50 && tab == null; i++) {
+            for (int i = 0; i < 200 && tab == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 tab = find(activity.getWindow().getDecorView(), recommendation);

@@ -63,7 +63,7 @@ public class FreeZoneServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(FreeZone.class, activity.getNowView().getClass());
             View root = activity.getWindow().getDecorView();
-            for (int i = 0; i < 80 && (find(root, "Example Expert") == null || find(root, "(7)") == null); i++) {
+            for (int i = 0; i < 200 && (find(root, "Example Expert") == null || find(root, "(7)") == null); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

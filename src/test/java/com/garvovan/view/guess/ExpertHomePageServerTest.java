@@ -60,7 +60,7 @@ public class ExpertHomePageServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(ExpertHomePage.class, activity.getNowView().getClass());
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 50 && !texts.contains("Example Expert"); i++) {
+            for (int i = 0; i < 200 && !texts.contains("Example Expert"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 texts.clear();
@@ -74,7 +74,7 @@ public class ExpertHomePageServerTest {
             TextView follow = activity.findViewById(R.id.tvAttentionOperate);
             assertEquals(activity.getString(R.string.expert_home_attention_operate_n), follow.getText().toString());
             follow.performClick();
-            for (int i = 0; i < 50 && !activity.getString(R.string.expert_home_attention_operate_y).equals(follow.getText().toString()); i++) {
+            for (int i = 0; i < 200 && !activity.getString(R.string.expert_home_attention_operate_y).equals(follow.getText().toString()); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

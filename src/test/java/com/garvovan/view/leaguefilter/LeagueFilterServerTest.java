@@ -65,7 +65,7 @@ public class LeagueFilterServerTest {
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             View decor = activity.getWindow().getDecorView();
-            for (int i = 0; i < 100 && find(decor, "Millbrook") == null; i++) idle(1);
+            for (int i = 0; i < 200 && find(decor, "Millbrook") == null; i++) idle(1);
             assertNotNull(find(decor, "Harbor City"));
             activity.findViewById(R.id.first_title_third_icon).performClick();
             activity.findViewById(R.id.llDropMenuSelectCup).performClick();

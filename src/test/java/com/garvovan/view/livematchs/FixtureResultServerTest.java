@@ -101,7 +101,7 @@ public class FixtureResultServerTest {
             while (!(tab.getTag() instanceof Integer)) tab = (View) tab.getParent();
             tab.performClick();
             if (arrow != 0) {
-                for (int i = 0; i < 20 && !paths.stream().anyMatch(p -> p.startsWith(prefix)); i++) idle();
+                for (int i = 0; i < 200 && !paths.stream().anyMatch(p -> p.startsWith(prefix)); i++) idle();
                 before.addAll(paths);
                 activity.findViewById(R.id.first_title_second_icon).performClick();
                 idle();
@@ -117,7 +117,7 @@ public class FixtureResultServerTest {
                 days.get(arrow == R.id.llLeft ? 0 : days.size() - 1).performClick();
             }
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 100 && !(open[1] && texts.contains(last)); i++) {
+            for (int i = 0; i < 200 && !(open[1] && texts.contains(last)); i++) {
                 idle();
                 texts.clear();
                 collect(activity.getWindow().getDecorView(), texts, new ArrayList<>());

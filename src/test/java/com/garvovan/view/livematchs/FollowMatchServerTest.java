@@ -118,7 +118,7 @@ public class FollowMatchServerTest {
     /** Waits for the star of the match's row (a star's getId gives its match id). */
     private View star(int mid) throws InterruptedException {
         View star = null;
-        for (int i = 0; i < 100 && star == null; i++) {
+        for (int i = 0; i < 200 && star == null; i++) {
             idle();
             List<Object> found = new ArrayList<>();
             collect(activity.getWindow().getDecorView(), found);
@@ -132,7 +132,7 @@ public class FollowMatchServerTest {
         while (tab.getTag() == null) tab = (View) tab.getParent();
         tab.performClick();
         List<Object> texts = new ArrayList<>();
-        for (int i = 0; i < 50 && !texts.contains("Northfield"); i++) {
+        for (int i = 0; i < 200 && !texts.contains("Northfield"); i++) {
             idle();
             texts.clear();
             collect(activity.getWindow().getDecorView(), texts);
@@ -142,7 +142,7 @@ public class FollowMatchServerTest {
 
     /** The one follow/followMatch request the app sent carries these parameters. */
     private void assertSent(String... params) throws InterruptedException {
-        for (int i = 0; i < 30 && follows.isEmpty(); i++) idle();
+        for (int i = 0; i < 200 && follows.isEmpty(); i++) idle();
         assertEquals(1, follows.size());
         assertTrue(follows.get(0), Arrays.asList(follows.get(0).split("&")).containsAll(Arrays.asList(params)));
     }

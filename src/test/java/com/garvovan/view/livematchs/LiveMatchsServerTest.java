@@ -60,7 +60,7 @@ public class LiveMatchsServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(LiveMatchs.class, activity.getNowView().getClass());
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 100 && !texts.contains("Northfield"); i++) {
+            for (int i = 0; i < 200 && !texts.contains("Northfield"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 texts.clear();

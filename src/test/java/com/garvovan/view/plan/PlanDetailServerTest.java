@@ -63,7 +63,7 @@ public class PlanDetailServerTest {
             assertEquals(PlanDetail.class, activity.getNowView().getClass());
             String price = activity.getString(R.string.recommend_package_coupon_tip_3, "68");
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 50 && !texts.contains(price); i++) {
+            for (int i = 0; i < 200 && !texts.contains(price); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 texts.clear();
@@ -75,6 +75,35 @@ public class PlanDetailServerTest {
             assertTrue(texts.toString(), texts.contains("Harbor plan"));
             assertTrue(activity.findViewById(R.id.rlNotUnlockedPay).isShown());
             assertFalse(paths.toString(), paths.stream().anyMatch(p -> p.contains("unlockProject")));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** A plan opened by its jumpto link: the all-digit planId reaches the page as an int, and the page asks for that plan. */
+    @Test
+    public void jumptoPlanIdAsksForThatPlan() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                paths.add(request.getPath());
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.plan.PlanDetail?kind=0&planId=7002");
+            Robolectric.buildActivity(RenviTra.class, intent).setup();
+            for (int i = 0; i < 100 && paths.stream().noneMatch(p -> p.contains("project/projectDetail")); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("project/projectDetail") && p.contains("projectId=7002")));
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

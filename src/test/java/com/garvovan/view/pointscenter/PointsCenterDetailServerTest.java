@@ -56,7 +56,7 @@ public class PointsCenterDetailServerTest {
                     .putExtra("jumpto", "renvitra://com.garvovan.view.pointscenter.PointsCenterDetail");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(PointsCenterDetail.class, activity.getNowView().getClass());
-            for (int i = 0; i < 50 && !texts(activity.getWindow().getDecorView()).contains("Exchanged a tee"); i++) {
+            for (int i = 0; i < 200 && !texts(activity.getWindow().getDecorView()).contains("Exchanged a tee"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

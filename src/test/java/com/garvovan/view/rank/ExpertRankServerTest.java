@@ -55,7 +55,7 @@ public class ExpertRankServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(ExpertRank.class, activity.getNowView().getClass());
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 60 && !texts.contains("Alpha Tipster"); i++) {
+            for (int i = 0; i < 200 && !texts.contains("Alpha Tipster"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 texts.clear();

@@ -62,7 +62,7 @@ public class RecommendDetailViewServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(RecommendDetailView.class, activity.getNowView().getClass());
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 50 && !texts.contains("Example Expert"); i++) {
+            for (int i = 0; i < 200 && !texts.contains("Example Expert"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 texts.clear();

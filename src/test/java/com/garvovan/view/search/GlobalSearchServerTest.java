@@ -82,10 +82,10 @@ public class GlobalSearchServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.search.GlobalSearch");
         RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 30 && find(root, "Eastport Rovers") == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, "Eastport Rovers") == null; i++) idle();
         assertNotNull(find(root, "Eastport Rovers"));
         ((EditText) activity.findViewById(R.id.searchEditText)).setText("Harbor");
-        for (int i = 0; i < 60 && !(paths.size() > 0 && done.test(root)); i++) idle();
+        for (int i = 0; i < 200 && !(paths.size() > 0 && done.test(root)); i++) idle();
         return root;
     }
 

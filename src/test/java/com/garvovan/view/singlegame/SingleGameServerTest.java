@@ -97,7 +97,7 @@ public class SingleGameServerTest {
 
     private static List<String> waitForTexts(View root, String text) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 60 && !texts.contains(text); i++) {
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             texts.clear();

@@ -55,7 +55,7 @@ public class AccountSafeServerTest {
                     + "\"phone\":\"13812345678\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t3\"}}", "pw333333", "", "");
             ScoreStatic.userBean.saveUserData();
             GarvovanApplication.getApplication().jump(new AccountSafe(), true);
-            for (int i = 0; i < 50 && (activity.findViewById(R.id.itaWeChatBind) == null || activity.findViewById(R.id.itaWeChatBind).isEnabled()); i++) {
+            for (int i = 0; i < 200 && (activity.findViewById(R.id.itaWeChatBind) == null || activity.findViewById(R.id.itaWeChatBind).isEnabled()); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

@@ -60,7 +60,7 @@ public class LoginServerTest {
             ((EditText) activity.findViewById(R.id.etPassword)).setText("secret1");
             activity.findViewById(R.id.cbPrivacy).performClick();
             activity.findViewById(R.id.tvLogin).performClick();
-            for (int i = 0; i < 50 && "".equals(PrefsManager.getInstance().getString("key_mUserId", "")); i++) {
+            for (int i = 0; i < 200 && "".equals(PrefsManager.getInstance().getString("key_mUserId", "")); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

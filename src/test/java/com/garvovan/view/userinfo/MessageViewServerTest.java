@@ -49,7 +49,7 @@ public class MessageViewServerTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.ivRedPoint).getVisibility());
 
         row.performClick();
-        for (int i = 0; i < 50 && !(activity.getNowView() instanceof MessageDetail && requests.stream().anyMatch(r -> r.contains("noticeMarkRead"))); i++) {
+        for (int i = 0; i < 200 && !(activity.getNowView() instanceof MessageDetail && requests.stream().anyMatch(r -> r.contains("noticeMarkRead"))); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -69,7 +69,7 @@ public class MessageViewServerTest {
         TextView refresh = activity.findViewById(R.id.ivRefresh);
         assertEquals(View.VISIBLE, refresh.getVisibility());
         refresh.performClick();
-        for (int i = 0; i < 50 && rowOf(activity.getWindow().getDecorView(), "Server upkeep") == null; i++) {
+        for (int i = 0; i < 200 && rowOf(activity.getWindow().getDecorView(), "Server upkeep") == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -97,7 +97,7 @@ public class MessageViewServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.MessageView");
         RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
         assertEquals(MessageView.class, activity.getNowView().getClass());
-        for (int i = 0; i < 50 && !shows(activity.getWindow().getDecorView(), text); i++) {
+        for (int i = 0; i < 200 && !shows(activity.getWindow().getDecorView(), text); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

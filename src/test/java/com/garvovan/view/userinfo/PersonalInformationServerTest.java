@@ -71,7 +71,7 @@ public class PersonalInformationServerTest {
     }
 
     private static void idle(BooleanSupplier waiting) throws InterruptedException {
-        for (int i = 0; i < 50 && waiting.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && waiting.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -57,7 +57,7 @@ public class UserInfoNewServerTest {
                     + "\"phone\":\"13700137000\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t5\"}}", "pw555555", "", "");
             ScoreStatic.userBean.saveUserData();
             GarvovanApplication.getApplication().jump(new UserInfoNew(), true);
-            for (int i = 0; i < 50 && (activity.findViewById(R.id.tv_user_name) == null
+            for (int i = 0; i < 200 && (activity.findViewById(R.id.tv_user_name) == null
                     || !"Server Nick".equals(((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString())); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

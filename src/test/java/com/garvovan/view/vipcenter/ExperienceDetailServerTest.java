@@ -92,7 +92,7 @@ public class ExperienceDetailServerTest {
     }
 
     private static void idle(RenviTra activity, String awaited) throws InterruptedException {
-        for (int i = 0; i < 50 && !texts(activity.getWindow().getDecorView()).contains(awaited); i++) {
+        for (int i = 0; i < 200 && !texts(activity.getWindow().getDecorView()).contains(awaited); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

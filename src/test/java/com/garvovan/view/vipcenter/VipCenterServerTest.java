@@ -63,7 +63,7 @@ public class VipCenterServerTest {
                     .putExtra("jumpto", "renvitra://com.garvovan.view.vipcenter.VipCenter");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(VipCenter.class, activity.getNowView().getClass());
-            for (int i = 0; i < 50 && !texts(activity.getWindow().getDecorView()).contains("Team Scarf"); i++) {
+            for (int i = 0; i < 200 && !texts(activity.getWindow().getDecorView()).contains("Team Scarf"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -80,7 +81,7 @@ class WebSocketChatRepository(
     val roomIdList get() = _roomIdList
 
     private fun initWebSocket(scope: CoroutineScope) {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             service.observeWebSocketEvent().collect { event ->
                 when (event) {
                     is WebSocketEvent.OnConnectionOpened -> {
@@ -114,16 +115,14 @@ class WebSocketChatRepository(
 
 
     /**
-     * Suspends until the first OnConnectionOpened or OnMessageReceived event, so a received
-     * message also counts as proof that the socket is up. Callers bound the wait with a 10-second
-     * timeout.
+     * Suspends until connectedStateFlow is true. The event collector subscribes in start before
+     * the lifecycle starts, so an open that comes before this wait is not missed. Callers bound
+     * the wait with a 10-second timeout.
      */
     private suspend fun waitForConnected(context: CoroutineContext) {
         suspendCoroutine { continuation ->
             CoroutineScope(context).launch {
-                service.observeWebSocketEvent().filter { stateEvent ->
-                    stateEvent is WebSocketEvent.OnConnectionOpened || stateEvent is WebSocketEvent.OnMessageReceived
-                }.take(1).single()
+                connectedStateFlow.filter { it }.take(1).single()
                 continuation.resume(Unit)
             }
         }

@@ -22,6 +22,8 @@ public class QuizMatch {
     private String city;
     private String weather;
     private String stage;
+    private int matchId;
+    private boolean hasMore; // more guesses after this one
 
     public String getGroupName() {
         return groupName;
@@ -77,5 +79,13 @@ public class QuizMatch {
 
     public String getStage() {
         return stage;
+    }
+
+    public int getMatchId() {
+        return matchId;
+    }
+
+    public boolean hasMore() {
+        return hasMore;
     }
 }

@@ -900,6 +900,8 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
     private fun launchJob(){
         viewLifecycleOwner.lifecycleScope.launch {
             launch { viewModel.roomInfo.collect { setBtnVisible(ScoreStatic.userBean.ifLoginUnNet, !TextUtils.isEmpty(ScoreStatic.userBean.phone)) } }
+            launch { observeRoomInfo() }
+            launch { observeCheckMessage() }
             launch { viewModel.messageFlow.collect { controller.setData(it) } }
             launch { viewModel.banFlow.collect { setBtnVisible(ScoreStatic.userBean.ifLoginUnNet, !TextUtils.isEmpty(ScoreStatic.userBean.phone)) } }
             // Only users who are not logged in wait for the login state to change

@@ -86,7 +86,8 @@ class ChatRoomViewModel @Inject constructor(
     val guessLogFlow = MutableStateFlow<List<GuessLogItem>>(emptyList())
     val oddsTypeFlow = MutableStateFlow(OddsTypeChat.Let)
     val oddsListFlow = MutableStateFlow<List<OddsItem>>(emptyList())
-    val oddsCompanyFlow = MutableStateFlow("")
+    /** Read at once by the page as a 1-based odds type (getOddsCompanyName): starts at the first one. */
+    val oddsCompanyFlow = MutableStateFlow(OddsTypeChat.Let.vaule)
     val oddsCompanyNameFlow = MutableStateFlow("")
     val oddsCompanyListFlow = MutableStateFlow<List<OddsCompanyItem>>(emptyList())
     /** Odds item of the selected type (and company, once one is chosen), or null. */

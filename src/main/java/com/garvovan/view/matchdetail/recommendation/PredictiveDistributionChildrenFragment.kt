@@ -176,8 +176,8 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 				object : IDistribute {
 					override fun onDistributeResult(
 						success: Boolean,
-						message: String,
-						errorType: NetTask.NetResultCallback.NetErrorType
+						message: String?,
+						errorType: NetTask.NetResultCallback.NetErrorType?
 					) {
 						// The result may arrive off the main thread, so view work is posted to
 						// "main".
@@ -189,8 +189,8 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 
 					override fun onDistributeResultWithFlag(
 						success: Boolean,
-						message: String,
-						errorType: NetTask.NetResultCallback.NetErrorType,
+						message: String?,
+						errorType: NetTask.NetResultCallback.NetErrorType?,
 						flag: Boolean
 					) {
 						// Results are ignored unless flag is true.
@@ -207,8 +207,8 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 
 					override fun onDistributeError(
 						success: Boolean,
-						message: String,
-						errorType: NetTask.NetResultCallback.NetErrorType
+						message: String?,
+						errorType: NetTask.NetResultCallback.NetErrorType?
 					) {
 						// These run on the calling thread before the main-thread work. The
 						// repository is marked for refresh whether the unlock succeeded or not.
@@ -233,7 +233,7 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 		)
 	}
 
-	fun showToast(message : String, errorType : NetTask.NetResultCallback.NetErrorType){
+	fun showToast(message : String?, errorType : NetTask.NetResultCallback.NetErrorType?){
 		// An empty message falls back to the generic network error text for errorType.
 		if(TextUtils.isEmpty(message))
 			ToastController.showNetErrorToast(context, errorType)

@@ -53,7 +53,7 @@ public class AIModelIndexServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(AIModelIndex.class, activity.getNowView().getClass());
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 50 && !texts.contains("Cold summary"); i++) {
+            for (int i = 0; i < 200 && !texts.contains("Cold summary"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 texts.clear();

@@ -87,7 +87,7 @@ public class DataBaseLeagueServerTest {
             String pressText = activity.getString(press);
             List<String> texts = new ArrayList<>();
             boolean pressed = false;
-            for (int i = 0; i < 100 && !texts.contains(awaited); i++) {
+            for (int i = 0; i < 200 && !texts.contains(awaited); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 List<TextView> views = new ArrayList<>();

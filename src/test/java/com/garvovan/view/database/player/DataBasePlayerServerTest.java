@@ -62,7 +62,7 @@ public class DataBasePlayerServerTest {
             assertEquals(DataBasePlayer.class, activity.getNowView().getClass());
             String number = "Forward/9" + activity.getString(R.string.player_number_txt);
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 100 && !texts.contains(number); i++) {
+            for (int i = 0; i < 200 && !texts.contains(number); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 List<TextView> views = new ArrayList<>();

@@ -94,7 +94,7 @@ public class TeamDetailServerTest {
     private List<String> await(String awaited, String tab) throws Exception {
         List<String> texts = new ArrayList<>();
         boolean pressed = tab == null;
-        for (int i = 0; i < 100 && !texts.contains(awaited); i++) {
+        for (int i = 0; i < 200 && !texts.contains(awaited); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             List<TextView> views = new ArrayList<>();

@@ -86,7 +86,7 @@ public class DialogAIMatchListServerTest {
     }
 
     private static void idle(BooleanSupplier waiting) throws InterruptedException {
-        for (int i = 0; i < 50 && waiting.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && waiting.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

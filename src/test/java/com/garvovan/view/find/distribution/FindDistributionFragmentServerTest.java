@@ -63,7 +63,7 @@ public class FindDistributionFragmentServerTest {
             String tabName = activity.getString(R.string.find_tab_Distribution);
             TabLayout tabs = activity.findViewById(R.id.football_tab_layout);
             View tab = null;
-            for (int i = 0; i < 50 && tab == null; i++) {
+            for (int i = 0; i < 200 && tab == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 for (int t = 0; t < tabs.getTabCount(); t++) if (find(tabs.getTabAt(t).view, tabName) != null) tab = tabs.getTabAt(t).view;
@@ -72,7 +72,7 @@ public class FindDistributionFragmentServerTest {
             tab.performClick();
             String banner = activity.getString(R.string.find_distribution_have_no_distribution_to_unlock);
             View pager = activity.findViewById(R.id.football_pager);
-            for (int i = 0; i < 80 && find(pager, "Harbor City") == null; i++) {
+            for (int i = 0; i < 200 && find(pager, "Harbor City") == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

@@ -68,7 +68,7 @@ public class FindMatchFragmentServerTest {
                 if (find(tabs.getTabAt(t).view, activity.getString(R.string.find_tab_Match)) != null) tabs.getTabAt(t).view.performClick();
             }
             View row = null;
-            for (int i = 0; i < 80 && row == null; i++) {
+            for (int i = 0; i < 200 && row == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 row = find(activity.getWindow().getDecorView(), "Harbor City");

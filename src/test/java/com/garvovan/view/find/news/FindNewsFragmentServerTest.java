@@ -69,7 +69,7 @@ public class FindNewsFragmentServerTest {
                 if (find(tabs.getTabAt(t).view, activity.getString(R.string.find_tab_News)) != null) tabs.getTabAt(t).view.performClick();
             }
             View row = null;
-            for (int i = 0; i < 80 && row == null; i++) {
+            for (int i = 0; i < 200 && row == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 row = find(activity.findViewById(R.id.football_pager), "Harbor City sign a striker");

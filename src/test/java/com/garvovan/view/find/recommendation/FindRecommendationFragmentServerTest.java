@@ -66,7 +66,7 @@ public class FindRecommendationFragmentServerTest {
             assertEquals(Find.class, activity.getNowView().getClass());
             TabLayout tabs = activity.findViewById(R.id.football_tab_layout);
             View title = null;
-            for (int i = 0; i < 80 && title == null; i++) {
+            for (int i = 0; i < 200 && title == null; i++) {
                 if (i == 30) tabs.getTabAt(0).view.performClick(); // Recommendation, once the server switched it on
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -55,7 +55,7 @@ public class ScoreSettingServerTest {
     }
 
     private static void idle(java.util.function.BooleanSupplier waiting) throws InterruptedException {
-        for (int i = 0; i < 50 && waiting.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && waiting.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

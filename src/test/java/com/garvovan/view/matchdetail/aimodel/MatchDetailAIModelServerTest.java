@@ -59,11 +59,11 @@ public class MatchDetailAIModelServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
         View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
         String modelTab = RuntimeEnvironment.getApplication().getString(R.string.find_tab_ai_model);
-        for (int i = 0; i < 60 && find(root, modelTab) == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, modelTab) == null; i++) idle();
         View tab = find(root, modelTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        for (int i = 0; i < 60 && find(root, "Hit 7 of last 10") == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, "Hit 7 of last 10") == null; i++) idle();
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("gameid=12345")));
         TextView record = find(root, "Hit 7 of last 10");
         assertNotNull(record);

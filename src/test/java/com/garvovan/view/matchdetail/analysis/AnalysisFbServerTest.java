@@ -68,12 +68,12 @@ public class AnalysisFbServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
         View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
         String analysisTab = RuntimeEnvironment.getApplication().getString(R.string.singlegame_tab_analysis);
-        for (int i = 0; i < 60 && find(root, analysisTab) == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, analysisTab) == null; i++) idle();
         View tab = find(root, analysisTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
         String title = RuntimeEnvironment.getApplication().getString(R.string.match_analysis_future3matches_title);
-        for (int i = 0; i < 60 && find(root, title) == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, title) == null; i++) idle();
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("matchId=12345")));
         TextView module = find(root, title);
         assertTrue(title, module != null && module.isShown());

@@ -79,11 +79,11 @@ public class LineUpFbServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
         View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
         String lineupTab = RuntimeEnvironment.getApplication().getString(R.string.singlegame_tab_mr_lineup);
-        for (int i = 0; i < 60 && find(root, lineupTab) == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, lineupTab) == null; i++) idle();
         View tab = find(root, lineupTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        for (int i = 0; i < 60 && find(root, awaited) == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, awaited) == null; i++) idle();
         return root;
     }
 

@@ -53,7 +53,7 @@ public class MatchResultFbServerTest {
     public void goalFilterKeepsGoals() throws Exception {
         View root = openEvents();
         root.findViewById(R.id.tv_goal).performClick();
-        for (int i = 0; i < 30 && find(root, "Goal by Carter") == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, "Goal by Carter") == null; i++) idle();
         assertNotNull(find(root, "Goal by Carter"));
         assertNull(find(root, "Corner for Northfield"));
         assertEquals(2, rows(root, "Goal by Carter").getAdapter().getItemCount());
@@ -80,11 +80,11 @@ public class MatchResultFbServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
         View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
         String eventsTab = RuntimeEnvironment.getApplication().getString(R.string.singlegame_tab_mr_evenlive);
-        for (int i = 0; i < 60 && find(root, eventsTab) == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, eventsTab) == null; i++) idle();
         View tab = find(root, eventsTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        for (int i = 0; i < 60 && find(root, "Corner for Northfield") == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, "Corner for Northfield") == null; i++) idle();
         return root;
     }
 

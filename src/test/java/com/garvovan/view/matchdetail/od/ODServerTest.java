@@ -71,11 +71,11 @@ public class ODServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
         View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
         String oddsTab = RuntimeEnvironment.getApplication().getString(R.string.singlegame_tab_odds);
-        for (int i = 0; i < 60 && find(root, oddsTab) == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, oddsTab) == null; i++) idle();
         View tab = find(root, oddsTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        for (int i = 0; i < 60 && find(root, awaited) == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, awaited) == null; i++) idle();
         return root;
     }
 

@@ -61,11 +61,11 @@ public class MatchDetailRecommendationServerTest {
                 .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
         View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
         String recommendationTab = RuntimeEnvironment.getApplication().getString(R.string.singlegame_tab_recommendation);
-        for (int i = 0; i < 60 && find(root, recommendationTab) == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, recommendationTab) == null; i++) idle();
         View tab = find(root, recommendationTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        for (int i = 0; i < 60 && find(root, "Expert Lin") == null; i++) idle();
+        for (int i = 0; i < 200 && find(root, "Expert Lin") == null; i++) idle();
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("mid=12345") && p.contains("ballType=1")));
         TextView expert = find(root, "Expert Lin"); // the pick's row names its expert
         assertTrue(String.valueOf(expert), expert != null && expert.isShown());

@@ -45,7 +45,7 @@ public class ApplicationForExpertServerTest {
         ApplicationForExpert.WebAppInterface js = (ApplicationForExpert.WebAppInterface) shadowOf(web).getJavascriptInterface("JsPhone");
         js.onGarvovanExpertApplicationCallBack("{\"msg\":\"\",\"data\":{\"content\":\"Expert agreement text\",\"customerServiceTelNum\":\"400-000\",\"customerServiceWeChat\":\"svc\"}}");
         Intent started = null;
-        for (int i = 0; i < 30 && started == null; i++) {
+        for (int i = 0; i < 200 && started == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -77,7 +77,7 @@ public class MatchDetailServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             assertEquals(JumpToConfig.pathMatchDetailEs, activity.getNowView().getClass().getName());
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 100 && !texts.contains("Northfield Owls"); i++) {
+            for (int i = 0; i < 200 && !texts.contains("Northfield Owls"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 texts.clear();

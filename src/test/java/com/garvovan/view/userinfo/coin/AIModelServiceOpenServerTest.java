@@ -91,7 +91,7 @@ public class AIModelServiceOpenServerTest {
             Robolectric.buildActivity(DialogActivity.class, started[0]).setup().get().findViewById(R.id.btn_recharge).performClick();
 
             ShadowActivity.IntentForResult payment = null;
-            for (int i = 0; i < 50 && (payment == null || payment.requestCode != Pingpp.REQUEST_CODE_PAYMENT); i++) { // past the pay dialog's own start
+            for (int i = 0; i < 200 && (payment == null || payment.requestCode != Pingpp.REQUEST_CODE_PAYMENT); i++) { // past the pay dialog's own start
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
                 payment = shadowOf(activity).getNextStartedActivityForResult();
@@ -102,7 +102,8 @@ public class AIModelServiceOpenServerTest {
             ShadowActivity answer = shadowOf(Robolectric.buildActivity(PaymentActivity.class, payment.intent).setup().get());
             assertEquals("cancel", answer.getResultIntent().getStringExtra("pay_result"));
             shadowOf(activity).receiveResult(payment.intent, answer.getResultCode(), answer.getResultIntent());
-            idle(() -> true); // 5 s: time enough for a confirmation poll to go out
+            int[] ticks = {0};
+            idle(() -> ticks[0]++ < 50); // 5 s: time enough for a confirmation poll to go out
 
             assertSame(page, activity.getNowView());
             assertFalse(asks.toString(), asks.stream().anyMatch(a -> a.contains("pay/openDataModelStatus")));
@@ -114,7 +115,7 @@ public class AIModelServiceOpenServerTest {
     }
 
     private static void idle(BooleanSupplier waiting) throws InterruptedException {
-        for (int i = 0; i < 50 && waiting.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && waiting.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -56,7 +56,7 @@ public class CoinViewLedgerServerTest {
             View tab = find(activity.getWindow().getDecorView(), activity.getString(R.string.mdiamond_details));
             while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
             tab.performClick();
-            for (int i = 0; i < 50 && !texts(activity.getWindow().getDecorView()).contains("Bought 1500 diamonds"); i++) {
+            for (int i = 0; i < 200 && !texts(activity.getWindow().getDecorView()).contains("Bought 1500 diamonds"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

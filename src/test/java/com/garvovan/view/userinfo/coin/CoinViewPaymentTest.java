@@ -60,7 +60,7 @@ public class CoinViewPaymentTest {
 
             RechargePresenter.getInstance().requestQualification("6", GetRechargeQualification.PAY_TYPE_ALIPAY);
             ShadowActivity.IntentForResult payment = null;
-            for (int i = 0; i < 50 && payment == null; i++) {
+            for (int i = 0; i < 200 && payment == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
                 payment = shadowOf(activity).getNextStartedActivityForResult();

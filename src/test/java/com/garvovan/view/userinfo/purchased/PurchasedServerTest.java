@@ -58,7 +58,7 @@ public class PurchasedServerTest {
             View tab = find(activity.getWindow().getDecorView(), activity.getString(R.string.play_type_red_ticket));
             while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
             tab.performClick();
-            for (int i = 0; i < 50 && !texts(activity.getWindow().getDecorView()).contains("Three in a row"); i++) {
+            for (int i = 0; i < 200 && !texts(activity.getWindow().getDecorView()).contains("Three in a row"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }

@@ -27,6 +27,8 @@ class SingleGame : FragmentContainerViewB() {
         const val KEY_TAB_FIRST = "indexFir"
         const val KEY_TAB_SECOND = "indexSec"
         const val SHOW_PREDICTIVE_DISTRIBUTION_DIALOG = "showPredictiveDistributionDialog"
+        /** request code of a user page opened from a purchased recommendation item */
+        const val JUMP_TO_BF_DETAIL_FROM_BF_DIALOG = 12
 
         /**
          * @param jumpRequestCode 大于0时，跳转为requestCode

@@ -139,9 +139,9 @@ public class PurchasedEsportRecommendPresenter implements IPurchasedRecommendati
         isRefreshing = false;
         if (mViewMode != null){
             if (isSuccess){
-                mViewMode.onGetSuccess();
+                mViewMode.showContent();
             }else {
-                mViewMode.onGetFail(error);
+                mViewMode.showError(error);
             }
         }
     }
@@ -158,7 +158,6 @@ public class PurchasedEsportRecommendPresenter implements IPurchasedRecommendati
         isRefreshing = false;
     }
 
-    @Override
     public void getNextPage(String pageId) {
         connectToGetPurchasedRecommendList(pageId);
     }
@@ -171,11 +170,11 @@ public class PurchasedEsportRecommendPresenter implements IPurchasedRecommendati
     public void getDatas() {
         if (mList.size() > 0){
             if (mViewMode != null){
-                mViewMode.onGetSuccess();
+                mViewMode.showContent();
             }
         }else {
             if (mViewMode != null){
-                mViewMode.onRefreshingStatus();
+                mViewMode.showEmpty();
             }
         }
     }

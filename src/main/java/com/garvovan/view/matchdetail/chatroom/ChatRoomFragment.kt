@@ -902,6 +902,12 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
             launch { viewModel.roomInfo.collect { setBtnVisible(ScoreStatic.userBean.ifLoginUnNet, !TextUtils.isEmpty(ScoreStatic.userBean.phone)) } }
             launch { observeRoomInfo() }
             launch { observeCheckMessage() }
+            launch { observeOddsData() }
+            launch { collectUiState() }
+            launch { collectRoomStatus() }
+            launch { collectJoins() }
+            launch { collectSendMessageError() }
+            launch { collectMarginEvents() }
             launch { viewModel.messageFlow.collect { controller.setData(it) } }
             launch { viewModel.banFlow.collect { setBtnVisible(ScoreStatic.userBean.ifLoginUnNet, !TextUtils.isEmpty(ScoreStatic.userBean.phone)) } }
             // Only users who are not logged in wait for the login state to change

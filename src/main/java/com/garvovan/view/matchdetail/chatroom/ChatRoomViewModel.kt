@@ -33,8 +33,6 @@ import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
-import com.renvitra.GarvovanApplication
-import com.renvitra.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -157,7 +155,6 @@ class ChatRoomViewModel @Inject constructor(
         sendMessageSuccess = false
         checkAndSendMessageSuccess = true
         sendMessageErrorFlow.value = true
-        toastFlow.tryEmit(GarvovanApplication.getApplication().getString(R.string.chat_room_send_tip_3))
         true
     }
 
@@ -310,7 +307,8 @@ class ChatRoomViewModel @Inject constructor(
             if (result is ApiResult.Success) {
                 val list = result.data.list
                 oddsListFlow.value = list
-                oddsCompanyListFlow.value = list.map { it.company }.distinct().map { OddsCompanyItem(it, it) }
+                // The page reads the chosen companyId from oddsCompanyFlow as the 1-based odds type
+                oddsCompanyListFlow.value = list.map { it.company }.distinct().map { OddsCompanyItem(it, oddsTypeFlow.value.vaule) }
             }
         }
     }
@@ -341,6 +339,7 @@ class ChatRoomViewModel @Inject constructor(
         if (!checkAndSendMessageSuccess) return
         sendMessage = text
         checkAndSendMessageSuccess = false
+        sendMessageErrorFlow.value = false
         launch {
             val timestamp = now()
             val sign = ScoreCommon.getMd5Str("roomId=${info.roomId}&message=$text&timeStamp=$timestamp&key=YOUR_SIGN_KEY")

@@ -49,7 +49,7 @@ public class PurchasedEsportRecommend extends RelativeLayoutB{
     private void initCallBack(boolean isAdd){
         PurchasedEsportRecommendPresenter.getInstance().setViewMode(isAdd ? new IMyPurchasedRecommend() {
             @Override
-            public void onGetSuccess() {
+            public void showContent() {
                 // Results are posted to the "main" queue before any list view is touched.
                 Todo.getInstance().in(new Runnable() {
                     @Override
@@ -63,7 +63,7 @@ public class PurchasedEsportRecommend extends RelativeLayoutB{
             }
 
             @Override
-            public void onRefreshingStatus() {
+            public void showEmpty() {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {
@@ -73,7 +73,7 @@ public class PurchasedEsportRecommend extends RelativeLayoutB{
             }
 
             @Override
-            public void onGetFail(String error) {
+            public void showError(String error) {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {

@@ -137,15 +137,15 @@ public class PurchasedEsportRecommendListView extends RelativeLayoutB {
     public void stopLoad(int code) {
         switch (code) {
             case 4:
-                mListView.onErrToRetry();
+                mListView.resetView();
                 break;
 
             case 0:
-                mListView.onRefreshComplete();
+                mListView.refreshComplete();
                 break;
 
             case 3:
-                mListView.onLoading();
+                mListView.showLoading();
                 break;
         }
     }

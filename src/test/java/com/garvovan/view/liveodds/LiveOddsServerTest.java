@@ -1,0 +1,93 @@
+package com.garvovan.view.liveodds;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renvitra.RenviTra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class LiveOddsServerTest {
+    private static final File EXAMPLE = new File("../stubs/server/example/GET");
+
+    /** Job: the live odds board lists the live football matches the server sends, each under its teams. */
+    @Test
+    public void liveOddsBoardListsServerMatches() throws Exception {
+        final List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                paths.add(request.getPath());
+                File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
+                try {
+                    return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
+                            : new MockResponse().setResponseCode(404);
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(500);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.liveodds.LiveOdds");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            LiveOdds page = (LiveOdds) activity.getNowView();
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 200 && !texts.contains("Riverside"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                if (oddsAsked(paths)) page.onPullRefresh(); // the list's pull-to-refresh, once the live odds are asked for
+                texts.clear();
+                collect(activity.getWindow().getDecorView(), texts);
+            }
+            assertTrue("live odds request in " + paths, oddsAsked(paths));
+            for (String team : new String[] {"Riverside", "Westbrook", "Lakeview", "Stonebridge"}) {
+                assertTrue(team + " in " + texts, texts.contains(team));
+            }
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static boolean oddsAsked(List<String> paths) {
+        for (String p : paths) if (p.startsWith("/getlivefixodds.php?gettype=live&com=")) return true;
+        return false;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v instanceof TextView && v.isShown()) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+}

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import com.garvovan.bussiness.data.livematch.ScoreViewType;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.controller.AnalyticController;
+import com.garvovan.model.controller.OddsController;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.match.MatchLogBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
@@ -40,11 +41,12 @@ public class LivePresenter {
     public void setListView(UpdateView listView) {
         this.listView = listView;
         viewMode.listView = listView;
-        LiveScorePresenter.getInstance().setLiveMatchViewMode(listView == null ? null : viewMode);
+        LiveScorePresenter.getInstance().setLiveMatchViewMode(listView == null && view == null ? null : viewMode);
     }
 
     public void setView(LoadView view) {
         this.view = view;
+        LiveScorePresenter.getInstance().setLiveMatchViewMode(listView == null && view == null ? null : viewMode);
     }
 
     /**
@@ -162,6 +164,7 @@ public class LivePresenter {
             if (listView != null) {
                 listView.setMatchList(matchList);
             }
+            load();
         }
 
         @Override
@@ -202,6 +205,11 @@ public class LivePresenter {
         public void setOdds(ArrayLists<OddsBean> oddsBeanArrayLists) {
             if (listView != null) {
                 listView.setOddsList(oddsBeanArrayLists);
+            }
+            if (view != null) {
+                SparseArray<ArrayLists<OddsBean>> odds = new SparseArray<>();
+                odds.put(OddsController.liveScoreOddsCompanyId, oddsBeanArrayLists);
+                view.setOdds(odds, OddsController.oddsCompanyBeans);
             }
         }
 

@@ -31,11 +31,13 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h1200dp")
 public class LiveOddsServerTest {
     private static final File EXAMPLE = new File("../stubs/server/example/GET");
+    private static final String ODDS = "{\"status\":1,\"data\":{\"com\":\"1\",\"nv\":2,\"dataOtype\":{\"hda\":1},\"odts\":{\"900102\":"
+            + "{\"MID\":900102,\"ISR\":0,\"HDA\":\"2.15/3.05/3.40/0\",\"HDAI\":\"2.20/3.00/3.30/0\",\"HDAE\":\"\"}}}}";
 
-    /** Job: the live odds board lists the live football matches the server sends, each under its teams. */
+    /** Job: the live odds board lists the live football matches the server sends, each under its teams, with their odds. */
     @Test
     public void liveOddsBoardListsServerMatches() throws Exception {
         final List<String> paths = new CopyOnWriteArrayList<>();
@@ -45,6 +47,7 @@ public class LiveOddsServerTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 paths.add(request.getPath());
+                if (path.equals("/getlivefixodds.php")) return new MockResponse().setBody(ODDS);
                 File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
                 try {
                     return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
@@ -61,22 +64,29 @@ public class LiveOddsServerTest {
                     .putExtra("jumpto", "renvitra://com.garvovan.view.liveodds.LiveOdds");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             LiveOdds page = (LiveOdds) activity.getNowView();
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 200 && !texts.contains("Riverside"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                if (oddsAsked(paths)) page.onPullRefresh(); // the list's pull-to-refresh, once the live odds are asked for
-                texts.clear();
-                collect(activity.getWindow().getDecorView(), texts);
-            }
+            List<String> texts = waitFor(activity, "Riverside");
             assertTrue("live odds request in " + paths, oddsAsked(paths));
             for (String team : new String[] {"Riverside", "Westbrook", "Lakeview", "Stonebridge"}) {
                 assertTrue(team + " in " + texts, texts.contains(team));
             }
+            page.onPullRefresh(); // the list's pull-to-refresh: the live view switches to European odds
+            texts = waitFor(activity, "3.40");
+            assertTrue("odds in " + texts, texts.contains("3.40"));
         } finally {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    private static List<String> waitFor(RenviTra activity, String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.clear();
+            collect(activity.getWindow().getDecorView(), texts);
+        }
+        return texts;
     }
 
     private static boolean oddsAsked(List<String> paths) {

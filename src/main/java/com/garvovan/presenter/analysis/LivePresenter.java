@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import com.garvovan.bussiness.data.livematch.ScoreViewType;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.controller.AnalyticController;
+import com.garvovan.model.controller.OddsCompanyState;
 import com.garvovan.model.controller.OddsController;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.match.MatchLogBean;
@@ -28,7 +29,6 @@ public class LivePresenter {
     private UpdateView listView;
     private LoadView view;
     private int liveType = 0;
-    private int oddsType = 0;
     private ScoreViewType viewType = ScoreViewType.LiveScore;
     private final LiveListViewMode viewMode = new LiveListViewMode();
     //各列表的滚动位置
@@ -103,12 +103,12 @@ public class LivePresenter {
     public void load() {
         if (view != null) {
             view.setMatches(AnalyticController.liveMatchAry);
-            view.setPlayType(oddsType);
+            view.setPlayType(OddsCompanyState.liveOddsType);
         }
     }
 
     public void setOddsType(int oddsType) {
-        this.oddsType = oddsType;
+        OddsCompanyState.liveOddsType = oddsType;
         load();
     }
 

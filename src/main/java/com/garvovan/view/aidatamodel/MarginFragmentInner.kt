@@ -129,7 +129,7 @@ class MarginFragmentInner(private val source: String) :
             }
             val tabCurr = tabLayout.newTab()
                 .setCustomView(tabView)
-            tabLayout.addTab(tabCurr)
+            tabLayout.addTab(tabCurr, false)
             // Identity comparison: a tab is preselected only when the view model's current title
             // is this exact list instance. An equal copy does not count.
             if (title === margin) {

@@ -385,10 +385,11 @@ class MatchDetailViewModel @Inject constructor(
     }
 
     /**
-     * Ignored until match data is loaded. In that case no stay is reported and currentTabType is
-     * not updated.
+     * Ignored until match data is loaded, except that currentTabType is updated. In that case no
+     * stay is reported.
      */
     fun onTabSelected(tabType: MatchDetailTabType) {
+        currentTabType = tabType
         val model = getCurrentMatchBean()?: return
 
         //停留时长
@@ -402,7 +403,6 @@ class MatchDetailViewModel @Inject constructor(
         }
         previousTabType = tabType
         tabStartTime = System.currentTimeMillis()
-        currentTabType = tabType
         //统计
         log.i("sendStatisticsEventTab tabType = $tabType, kind = $kind")
         // An empty name means this tab sends no "md" event for this sport.

@@ -70,7 +70,7 @@ public class MyPushIntentService extends UmengMessageService {
 					int UnreadPushCount = prefs.getInt("unreadPushCount", 0);
 					UnreadPushCount++;
 
-					ShortcutBadger.a(context, UnreadPushCount);
+					ShortcutBadger.applyCount(context, UnreadPushCount);
 
 					SharedPreferences.Editor editor = prefs.edit();
 					editor.putInt("unreadPushCount", UnreadPushCount);

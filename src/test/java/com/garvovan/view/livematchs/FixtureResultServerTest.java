@@ -25,6 +25,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -45,7 +46,7 @@ public class FixtureResultServerTest {
     /** Job: on the fixtures tab the scores page requests the schedule and lists the server's match with its teams. */
     @Test
     public void fixturesTabListsServerSchedule() throws Exception {
-        List<String> paths = new ArrayList<>();
+        List<String> paths = new CopyOnWriteArrayList<>();
         List<String> texts = openTab(R.id.second_title_second_icon, "/fdata/fixture_f2024/", FIXTURE, "Kingsbay", paths, 0);
         assertTrue("fixture request in " + paths, paths.stream().anyMatch(p -> p.startsWith("/fdata/fixture_f2024/")));
         assertTrue("Eastport in " + texts, texts.contains("Eastport") && texts.contains("Kingsbay"));
@@ -54,7 +55,7 @@ public class FixtureResultServerTest {
     /** Job: on the results tab the scores page requests the day's results (date in the path) and lists the server's match with its teams. */
     @Test
     public void resultsTabListsServerResults() throws Exception {
-        List<String> paths = new ArrayList<>();
+        List<String> paths = new CopyOnWriteArrayList<>();
         List<String> texts = openTab(R.id.second_title_third_icon, "/fdata/result/", RESULT, "Oakridge", paths, 0);
         assertTrue("dated result request in " + paths, paths.stream().anyMatch(p -> p.matches("/fdata/result/\\d{4}-\\d{2}-\\d{2}/gb_f2024.json")));
         assertTrue("Millbrook in " + texts, texts.contains("Millbrook") && texts.contains("Oakridge"));
@@ -63,7 +64,7 @@ public class FixtureResultServerTest {
     /** Job: in the date pickers of the fixtures and results tabs a later and an earlier day can be picked, and the list shows that day's matches. */
     @Test
     public void datePickersListPickedDay() throws Exception {
-        List<String> paths = new ArrayList<>();
+        List<String> paths = new CopyOnWriteArrayList<>();
         List<String> texts = openTab(R.id.second_title_second_icon, "/fdata/fixture_f2024/", FIXTURE, "Kingsbay", paths, R.id.llRight);
         assertTrue("picked day in " + paths, paths.stream().anyMatch(p -> p.matches("/fdata/fixture_f2024/gb_[2-7].json")));
         assertTrue("Eastport in " + texts, texts.contains("Eastport") && texts.contains("Kingsbay"));
@@ -75,7 +76,7 @@ public class FixtureResultServerTest {
     }
 
     private static List<String> openTab(int tabText, String prefix, String body, String last, List<String> paths, int arrow) throws Exception {
-        List<String> before = new ArrayList<>();
+        List<String> before = new CopyOnWriteArrayList<>();
         boolean[] open = {arrow == 0, false}; // may answer, answered
         AnalyticController.fixtureMatchAry.clear(); // a fresh app start: no schedule or results held from an earlier test
         AnalyticController.finishedMatchAry.clear();

@@ -69,7 +69,7 @@ public class LiveOddsServerTest {
             for (String team : new String[] {"Riverside", "Westbrook", "Lakeview", "Stonebridge"}) {
                 assertTrue(team + " in " + texts, texts.contains(team));
             }
-            page.onPullRefresh(); // the list's pull-to-refresh: the live view switches to European odds
+            page.onItemSelected(1, ""); // the odds-type menu: position 1 is type 2, the European odds
             texts = waitFor(activity, "3.40");
             assertTrue("odds in " + texts, texts.contains("3.40"));
         } finally {

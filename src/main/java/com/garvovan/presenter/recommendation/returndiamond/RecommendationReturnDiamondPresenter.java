@@ -87,18 +87,18 @@ public class RecommendationReturnDiamondPresenter implements IRecommendationRetu
 
     /**
      * The sport kind is taken from the entrance config only when none is set yet or isLo is true.
-     * Without that config the view gets onDataFailed.
+     * Without that config the view gets onDataLoaded (its empty state); with it, onDataFailed (its list).
      */
     public void setView(boolean isLo) {
         if (mIRecommendation != null){
             EntranceControlBean bean = ScoreStatic.mEntranceControlBean;
             if (bean == null || bean.getRecommendationReturnDiamondKindSelect() == null) {
-                mIRecommendation.onDataFailed();
+                mIRecommendation.onDataLoaded();
             } else {
                 if (kindSelect == null || isLo)  {
                     setKindSelect(ScoreStatic.mEntranceControlBean.getRecommendationReturnDiamondKindSelect());
                 }
-                mIRecommendation.onDataLoaded();
+                mIRecommendation.onDataFailed();
             }
         }
     }

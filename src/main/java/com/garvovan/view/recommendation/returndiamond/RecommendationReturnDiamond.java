@@ -178,8 +178,8 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
         RecommendationReturnDiamondPresenter.getInstance().setmIRecommendation(bind ? new IRecommendationReturnDiamond() {
             @Override
             public void onDataLoaded() {
-                // Loading finished with data still shows the empty state. Content is built in the
-                // failed and empty callbacks.
+                // The presenter calls this without the entrance config: the empty state. Content is
+                // built in the failed and empty callbacks.
                 showEmptyState();
             }
 

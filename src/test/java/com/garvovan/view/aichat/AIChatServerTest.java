@@ -82,7 +82,8 @@ public class AIChatServerTest {
             ScoreStatic.userBean.setTokenAccount("t1"); // a signed-in user, as LoginUser leaves it
             NetParams.ACCOUNT_TOKEN = ScoreStatic.userBean.getTokenAccount();
             AIChat.Companion.openChat(1001, "Premier", 36L, "Harbor City", "Northfield", "01-02 20:00", "2026", false);
-            for (int i = 0; i < 200 && !(activity.getNowView() instanceof AIChat && requests.size() >= 2); i++) {
+            // the page has its history and question count (apply/info) before the user types
+            for (int i = 0; i < 200 && !(activity.getNowView() instanceof AIChat && "10/10".equals(questionTimes(activity))); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
@@ -102,6 +103,11 @@ public class AIChatServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    private static String questionTimes(RenviTra activity) {
+        TextView times = activity.findViewById(R.id.questionTimes);
+        return times == null ? null : times.getText().toString();
     }
 
     private static String text(View v, String part) {

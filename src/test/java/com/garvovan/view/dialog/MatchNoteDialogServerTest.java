@@ -47,7 +47,7 @@ public class MatchNoteDialogServerTest {
         dialog.findViewById(R.id.tvA).performClick(); // the home team
         confirm(dialog, () -> find(root, "Watch the left wing") != null);
         MatchNote note = null;
-        for (int i = 0; i < 200 && (note = notes.getMatchNote(0, 12345)) == null; i++) idle(); // saved off the main thread
+        for (int i = 0; i < 200 && (note = saved("0_12345")) == null; i++) idle(); // saved off the main thread
         assertNotNull(note);
         assertEquals("Watch the left wing", note.getNote());
         assertEquals(101, note.getTeamId());
@@ -107,6 +107,15 @@ public class MatchNoteDialogServerTest {
     public void stopServer() throws Exception {
         System.clearProperty("server.base");
         server.shutdown();
+    }
+
+    /** The note as the database holds it (the database refuses the main thread). */
+    private static MatchNote saved(String kindAndMatchId) throws InterruptedException {
+        MatchNote[] note = new MatchNote[1];
+        Thread read = new Thread(() -> note[0] = DBMatchNoteHelper.Companion.getMnDao().queryNote(kindAndMatchId));
+        read.start();
+        read.join();
+        return note[0];
     }
 
     private static void idle() throws InterruptedException {

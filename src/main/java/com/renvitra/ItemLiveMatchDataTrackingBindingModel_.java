@@ -251,13 +251,13 @@ public class ItemLiveMatchDataTrackingBindingModel_ extends DataBindingEpoxyMode
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. Throwing exposes a
     // model and layout mismatch on the first full bind.
-    if (!binding.setVariable(303, teamName)) {
+    if (!binding.setVariable(372, teamName)) {
       throw new IllegalStateException("The attribute teamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(259, recordType)) {
+    if (!binding.setVariable(313, recordType)) {
       throw new IllegalStateException("The attribute recordType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(257, recordNum)) {
+    if (!binding.setVariable(310, recordNum)) {
       throw new IllegalStateException("The attribute recordNum was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(312, recordTvColor)) {
@@ -279,13 +279,13 @@ public class ItemLiveMatchDataTrackingBindingModel_ extends DataBindingEpoxyMode
     // Only values that differ from the previous model are pushed. The setVariable result is not
     // checked on this path.
     if ((teamName != null ? !teamName.equals(that.teamName) : that.teamName != null)) {
-      binding.setVariable(303, this.teamName);
+      binding.setVariable(372, this.teamName);
     }
     if ((recordType != null ? !recordType.equals(that.recordType) : that.recordType != null)) {
-      binding.setVariable(259, this.recordType);
+      binding.setVariable(313, this.recordType);
     }
     if ((recordNum != null ? !recordNum.equals(that.recordNum) : that.recordNum != null)) {
-      binding.setVariable(257, this.recordNum);
+      binding.setVariable(310, this.recordNum);
     }
     if ((recordTvColor != null ? !recordTvColor.equals(that.recordTvColor) : that.recordTvColor != null)) {
       binding.setVariable(312, this.recordTvColor);

@@ -211,9 +211,6 @@ public class MatchDetailInfoKeyPlayerBindingModel_ extends DataBindingEpoxyModel
      if (!binding.setVariable(183, item)) {
        throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
      }
-     if (!binding.setVariable(160, itemSec)) {
-       throw new IllegalStateException("The attribute itemSec was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-     }
   }
 
   @Override

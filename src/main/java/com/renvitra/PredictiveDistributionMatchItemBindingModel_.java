@@ -292,7 +292,7 @@ public class PredictiveDistributionMatchItemBindingModel_ extends DataBindingEpo
     if (!binding.setVariable(351, statusStr)) {
       throw new IllegalStateException("The attribute statusStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(275, scoreStr)) {
+    if (!binding.setVariable(323, scoreStr)) {
       throw new IllegalStateException("The attribute scoreStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(30, click)) {
@@ -324,7 +324,7 @@ public class PredictiveDistributionMatchItemBindingModel_ extends DataBindingEpo
       binding.setVariable(351, statusStr);
     }
     if ((scoreStr != null) ? !scoreStr.equals(that.scoreStr) : that.scoreStr != null) {
-      binding.setVariable(275, scoreStr);
+      binding.setVariable(323, scoreStr);
     }
     if ((click == null) != (that.click == null)) {
       binding.setVariable(30, click);

@@ -24,7 +24,7 @@ public class ImageUtils {
 	public static String rootPath = Environment.getExternalStorageDirectory() + "/garvovan/";
 	public static String ROOT_PATH = rootPath;
 	public static String imageRootPath = rootPath;
-	public static String downloadPath = rootPath + "download/";
+	public static String downloadPath = Environment.getExternalStorageDirectory() + "/7m_football/";
 	/** 下载新版本用的目录，ADLNewVersionService 按包名设定 */
 	public static String basePath = rootPath;
 

@@ -437,7 +437,7 @@ public class ViewFrameItem implements ViewFrameController {
                 int i = pair.indexOf('=');
                 if (i > 0) {
                     String key = pair.substring(0, i);
-                    String value = pair.substring(i + 1);
+                    String value = android.net.Uri.decode(pair.substring(i + 1));
                     try {
                         bundle.putInt(key, Integer.parseInt(value));
                     } catch (NumberFormatException e) {

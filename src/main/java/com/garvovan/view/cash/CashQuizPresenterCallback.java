@@ -1,6 +1,7 @@
 package com.garvovan.view.cash;
 
 import com.garvovan.presenter.cashguess.BonusView;
+import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.times.TaskScheduler;
 import com.garvovan.view.main.ToastController;
 
@@ -20,10 +21,16 @@ class CashQuizPresenterCallback implements BonusView {
         TaskScheduler.getInstance().post(new Runnable() {
             @Override
             public void run() {
-                owner.onSuccess();
-                if (owner.quizUpdateCallback != null) {
-                    owner.quizUpdateCallback.onSuccess();
-                }
+                // The page's lamp, people and question views are bound on display: the data waits for it.
+                owner.postToHandle(ViewFrame.LifecycleState.onDisplay, new Runnable() {
+                    @Override
+                    public void run() {
+                        owner.onSuccess();
+                        if (owner.quizUpdateCallback != null) {
+                            owner.quizUpdateCallback.onSuccess();
+                        }
+                    }
+                });
             }
         }, "main");
     }

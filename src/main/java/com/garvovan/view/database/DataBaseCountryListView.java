@@ -116,7 +116,7 @@ public class DataBaseCountryListView extends RelativeViewFrame implements View.O
 					&& v.getTag().getClass() == LeagueZoneBean.class) {
 				LeagueZoneBean zone = (LeagueZoneBean) v.getTag();
 				// Type 1 opens the cup web view keyed by cupId and cupName. Any other type opens
-				// the league view with LeagueId, LeagueName and zoneId.
+				// the league view with LeagueId, LeagueName and matchGroupId.
 				if (zone.getType() == 1) {
 					Bundle bundle = new Bundle();
 					bundle.putInt("cupId", zone.getId());
@@ -130,7 +130,7 @@ public class DataBaseCountryListView extends RelativeViewFrame implements View.O
 					Bundle bundle = new Bundle();
 					bundle.putInt("LeagueId", zone.getId());
 					bundle.putString("LeagueName", zone.getName());
-					bundle.putInt("zoneId", zone.getZoneId());
+					bundle.putInt("matchGroupId", zone.getMatchGroupId());
 					DataBaseLeagueView aCompetitionActivity = new DataBaseLeagueView();
 					aCompetitionActivity.setArguments2(bundle);
 					GarvovanApplication.getApplication().jump(aCompetitionActivity, true);

@@ -47,7 +47,7 @@ class RelatedSearchItemClickListener implements android.widget.AdapterView.OnIte
                 GarvovanApplication.getApplication().jump(detail, true);
             } else if (record.getPoints() == 3) {
                 Bundle arg = new Bundle();
-                arg.putString("news_id", record.getTotal() + "");
+                arg.putString(NewsDetail.NEWS_ID, record.getTotal() + "");
                 arg.putInt("from_where", -3);
                 NewsDetail detail = new NewsDetail();
                 detail.setArguments2(arg);

@@ -53,7 +53,7 @@ class TheWholeSearchItemClickListener implements AdapterView.OnItemClickListener
             }else if(record.getPoints()==3){
                 NetEventReporter.reportEvent(theWholeSearch.context, "event_search_news") ;
                 Bundle arg = new Bundle() ;
-                arg.putString("news_id", record.getTotal()+"");
+                arg.putString(NewsDetail.NEWS_ID, record.getTotal()+"");
                 arg.putInt("from_where", -3);
                 NewsDetail detail = new NewsDetail();
                 detail.setArguments2(arg);

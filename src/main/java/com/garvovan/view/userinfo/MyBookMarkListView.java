@@ -209,7 +209,7 @@ public class MyBookMarkListView extends RelativeViewFrame implements AdapterView
         if (item.getPosition() != null && !item.getPosition().equals("")) {
             NewsDetail newsDetail = new NewsDetail();
             Bundle data = new Bundle();
-            data.putString("news_id", item.getUserId());
+            data.putString(NewsDetail.NEWS_ID, item.getUserId());
             data.putInt("from_where", -7);
             newsDetail.setArguments2(data);
             GarvovanApplication.getApplication().jump(newsDetail, true);

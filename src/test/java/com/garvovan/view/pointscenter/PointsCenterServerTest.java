@@ -1,6 +1,7 @@
 package com.garvovan.view.pointscenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvovan.view.dialog.MyProgressDialog;
 import com.google.protobuf.CodedOutputStream;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -34,15 +39,40 @@ import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointsCenterServerTest {
+    private final List<String> asks = new CopyOnWriteArrayList<>();
+    private final MockWebServer server = new MockWebServer();
+
     /** Job: the points centre shows the server's pointsCenter/home; daily sign-in sends signIn with the task id and the page shows the reloaded points and signed state. */
     @Test
     public void dailySignInSendsSignInAndShowsTheResult() throws Exception {
+        RenviTra activity = open(any("PointsCenterSignIn", pb(1, 10, 2, 130))); // rewardPoints, totalPoints
+        activity.findViewById(R.id.btn_sign_in).performClick();
+        idle(() -> !texts(activity.getWindow().getDecorView()).contains("Signed today|"));
+        assertEquals(1, asks.size());
+        assertTrue(asks.get(0), asks.get(0).contains("signInId=5"));
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("130|") && shown.contains("Signed today|"));
+    }
+
+    /** The server refuses the sign-in: its message is shown, the progress dialog closes, the page is not reloaded and the sign-in button stays. */
+    @Test
+    public void refusedSignInKeepsTheButton() throws Exception {
+        RenviTra activity = open(pb(1, 0, 2, "Sign-in is closed"));
+        activity.findViewById(R.id.btn_sign_in).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MyProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        idle(() -> ShadowDialog.getLatestDialog().isShowing() || ShadowToast.getLatestToast() == null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Sign-in is closed|", texts(ShadowToast.getLatestToast().getView()));
+        assertEquals(1, asks.size());
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("120|") && shown.contains("Sign in|") && !shown.contains("Signed today|"));
+    }
+
+    /** The points centre as its jumpto opens it, showing the first home (120 points, sign-in open); pointsCenter/signIn answers {@code signIn}, later homes are the signed one. */
+    private RenviTra open(byte[] signIn) throws Exception {
         // PointsCenter: 1 userInfo (1 points), 2 signInTask (1 id, 2 cycleType, 3 dayIndex, 5 rewardPoints, 6 buttonStatus, 7 buttonText)
         byte[] before = any("PointsCenter", pb(1, pb(1, 120), 2, pb(1, 5, 2, 2, 3, 1, 5, 10, 6, 1, 7, "Sign in")));
         byte[] after = any("PointsCenter", pb(1, pb(1, 130), 2, pb(1, 5, 2, 2, 3, 1, 5, 10, 6, 2, 7, "Signed today")));
-        byte[] signIn = any("PointsCenterSignIn", pb(1, 10, 2, 130)); // rewardPoints, totalPoints
-        List<String> asks = new CopyOnWriteArrayList<>();
-        MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -55,24 +85,19 @@ public class PointsCenterServerTest {
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.pointscenter.PointsCenter");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            assertEquals(PointsCenter.class, activity.getNowView().getClass());
-            idle(() -> !texts(activity.getWindow().getDecorView()).contains("Sign in|"));
-            assertTrue(texts(activity.getWindow().getDecorView()).contains("120|"));
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.pointscenter.PointsCenter");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        assertEquals(PointsCenter.class, activity.getNowView().getClass());
+        idle(() -> !texts(activity.getWindow().getDecorView()).contains("Sign in|"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("120|"));
+        return activity;
+    }
 
-            activity.findViewById(R.id.btn_sign_in).performClick();
-            idle(() -> !texts(activity.getWindow().getDecorView()).contains("Signed today|"));
-            assertEquals(1, asks.size());
-            assertTrue(asks.get(0), asks.get(0).contains("signInId=5"));
-            String shown = texts(activity.getWindow().getDecorView());
-            assertTrue(shown, shown.contains("130|") && shown.contains("Signed today|"));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("server.base");
+        server.shutdown();
     }
 
     /** The server's Common.Response (1 status, 2 msg, 3 data as Any) around a model message. */

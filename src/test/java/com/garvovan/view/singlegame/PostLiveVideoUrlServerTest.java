@@ -15,6 +15,8 @@ import com.garvovan.utils.viewframe.ui.dialog.DialogActivity;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +34,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostLiveVideoUrlServerTest {
-    /** Job: posting a match's video link that the server accepts shows the success dialog in its DialogActivity; its button closes the dialog and leaves the page. */
-    @Test
-    public void acceptedLinkShowsDialogWhoseButtonClosesIt() throws Exception {
-        List<String> posts = new CopyOnWriteArrayList<>();
-        MockWebServer server = new MockWebServer();
+    private final List<String> posts = new CopyOnWriteArrayList<>();
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void startServer() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -47,20 +49,39 @@ public class PostLiveVideoUrlServerTest {
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            RenviTra activity = open();
-            DialogActivity dialog = post(activity, "https://video.example/live7");
-            assertTrue(posts.toString(), posts.size() == 1 && posts.get(0).contains("gameid=12345") && posts.get(0).contains("live7"));
-            assertEquals(activity.getString(R.string.post_video_url_suc),
-                    ((TextView) dialog.findViewById(R.id.rvd_content_second_type_first_text)).getText().toString());
-            dialog.findViewById(R.id.rvd_center).performClick();
-            idle(() -> !dialog.isFinishing());
-            assertTrue(dialog.isFinishing());
-            assertNotEquals(PostLiveVideoUrl.class, activity.getNowView().getClass());
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("server.base");
+        server.shutdown();
+    }
+
+    /** Job: posting a match's video link that the server accepts shows the success dialog in its DialogActivity; its button closes the dialog and leaves the page. */
+    @Test
+    public void acceptedLinkShowsDialogWhoseButtonClosesIt() throws Exception {
+        RenviTra activity = open();
+        DialogActivity dialog = post(activity, "https://video.example/live7");
+        assertTrue(posts.toString(), posts.size() == 1 && posts.get(0).contains("gameid=12345") && posts.get(0).contains("live7"));
+        assertEquals(activity.getString(R.string.post_video_url_suc),
+                ((TextView) dialog.findViewById(R.id.rvd_content_second_type_first_text)).getText().toString());
+        dialog.findViewById(R.id.rvd_center).performClick();
+        idle(() -> !dialog.isFinishing());
+        assertTrue(dialog.isFinishing());
+        assertNotEquals(PostLiveVideoUrl.class, activity.getNowView().getClass());
+    }
+
+    /** Job: a link without "/" is not posted: the warning dialog shows in its DialogActivity and its button closes it, leaving the page open. */
+    @Test
+    public void linkWithoutSlashShowsWarningAndStays() throws Exception {
+        RenviTra activity = open();
+        DialogActivity dialog = post(activity, "video.example.live7");
+        assertTrue(posts.toString(), posts.isEmpty());
+        assertEquals(activity.getString(R.string.post_right_url_warn), ((TextView) dialog.findViewById(R.id.rvd_text)).getText().toString());
+        dialog.findViewById(R.id.rvd_center).performClick();
+        idle(() -> !dialog.isFinishing());
+        assertTrue(dialog.isFinishing());
+        assertEquals(PostLiveVideoUrl.class, activity.getNowView().getClass());
     }
 
     private static RenviTra open() throws InterruptedException {

@@ -1,6 +1,7 @@
 package com.garvovan.view.matchdetail.plan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.garvovan.view.plan.PlanDetail;
 import com.google.android.material.tabs.TabLayout;
@@ -41,17 +45,45 @@ public class MatchDetailPlanServerTest {
     /** Job: the match detail's Plan tab lists the expert plans of the server's project/projectOfMatch answer; tapping a plan opens its PlanDetail. */
     @Test
     public void planTabListsServerPlansAndOpensDetail() throws Exception {
+        RenviTra activity = openPlanTab("{\"status\":1,\"msg\":\"\",\"data\":{\"playOption\":{\"lotFootball\":\"\",\"lotBasketball\":\"\",\"single\":\"\"},\"newUserBenefitSign\":{\"type\":0,\"content\":\"\"},\"list\":[{\"projectId\":7001,\"expertId\":200001,"
+                + "\"nickName\":\"Expert Lin\",\"avatar\":\"\",\"title\":\"Harbor plan\",\"playType\":1,\"playTypeName\":\"Handicap\",\"mixType\":\"\",\"cost\":68,"
+                + "\"isUnlocked\":0,\"optimalTag\":\"\",\"historyBestWin\":\"\",\"rankTag\":\"\",\"recents\":[],\"recentsCount\":\"\",\"recentsWinRate\":\"\","
+                + "\"isBalanced\":0,\"result\":0,\"resultTxt\":\"\",\"thisMatchRecommend\":[],\"isUnlockedByUser\":0,\"originCost\":68,"
+                + "\"matchIds\":[\"12345\"],\"leagueIds\":[\"36\"],\"tagList\":[],\"expertCustomizeIcon\":null}]}}");
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 200 && find(root, "Expert Lin") == null; i++) idle();
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("project/projectOfMatch") && p.contains("matchId=12345") && p.contains("ballType=1")));
+        View row = find(root, "Expert Lin"); // the plan row names its expert
+        assertTrue(String.valueOf(row), row != null && row.isShown());
+        while (!(row instanceof MatchDetailPlanItem)) row = (View) row.getParent();
+        ((ViewGroup) row).getChildAt(0).performClick(); // the plan row
+        for (int i = 0; i < 100 && !(activity.getNowView() instanceof PlanDetail); i++) idle();
+        assertEquals(PlanDetail.class, activity.getNowView().getClass());
+    }
+
+    /** The server answers project/projectOfMatch with an error: the Plan tab shows its no-data view in its error form, with the refresh button. */
+    @Test
+    public void planTabShowsItsErrorViewWhenTheServerFails() throws Exception {
+        RenviTra activity = openPlanTab("{\"status\":0,\"msg\":\"Busy\"}");
+        String broken = RuntimeEnvironment.getApplication().getString(R.string.all_maybe_net_broken);
+        MatchDetailPlanFragment plan = plan(activity.getSupportFragmentManager());
+        for (int i = 0; i < 200 && (plan == null || find(plan.getView(), broken) == null); i++, plan = plan(activity.getSupportFragmentManager())) idle();
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("project/projectOfMatch") && p.contains("matchId=12345")));
+        TextView text = find(plan.getView(), broken);
+        assertTrue(String.valueOf(text), text != null && text.isShown());
+        assertTrue(plan.getNoDataHelper().getBinding().refreshButton.isShown());
+        assertFalse(plan.getView().findViewById(R.id.recycler_view).isShown());
+    }
+
+    /** The match detail of match 12345 as its jumpto opens it, switched to the Plan tab; project/projectOfMatch answers {@code plans}. */
+    private RenviTra openPlanTab(String plans) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath(), ok = "{\"status\":1,\"msg\":\"\",\"data\":";
+                String path = request.getPath();
                 paths.add(path);
-                if (path.contains("game/footballGameInfoAll")) return new MockResponse().setBody(ok + "{\"matchs\":[\"12345\",36,\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",0,101,\"Harbor City\",\"\",102,\"Northfield\",\"\",\"1\",\"2\",0,0,0,0,0,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
-                if (path.contains("project/projectOfMatch")) return new MockResponse().setBody(ok + "{\"playOption\":{\"lotFootball\":\"\",\"lotBasketball\":\"\",\"single\":\"\"},\"newUserBenefitSign\":{\"type\":0,\"content\":\"\"},\"list\":[{\"projectId\":7001,\"expertId\":200001,"
-                        + "\"nickName\":\"Expert Lin\",\"avatar\":\"\",\"title\":\"Harbor plan\",\"playType\":1,\"playTypeName\":\"Handicap\",\"mixType\":\"\",\"cost\":68,"
-                        + "\"isUnlocked\":0,\"optimalTag\":\"\",\"historyBestWin\":\"\",\"rankTag\":\"\",\"recents\":[],\"recentsCount\":\"\",\"recentsWinRate\":\"\","
-                        + "\"isBalanced\":0,\"result\":0,\"resultTxt\":\"\",\"thisMatchRecommend\":[],\"isUnlockedByUser\":0,\"originCost\":68,"
-                        + "\"matchIds\":[\"12345\"],\"leagueIds\":[\"36\"],\"tagList\":[],\"expertCustomizeIcon\":null}]}}");
+                if (path.contains("game/footballGameInfoAll")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"matchs\":[\"12345\",36,\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",0,101,\"Harbor City\",\"\",102,\"Northfield\",\"\",\"1\",\"2\",0,0,0,0,0,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
+                if (path.contains("project/projectOfMatch")) return new MockResponse().setBody(plans);
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -66,14 +98,7 @@ public class MatchDetailPlanServerTest {
         View tab = find(root, planTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        for (int i = 0; i < 200 && find(root, "Expert Lin") == null; i++) idle();
-        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("project/projectOfMatch") && p.contains("matchId=12345") && p.contains("ballType=1")));
-        View row = find(root, "Expert Lin"); // the plan row names its expert
-        assertTrue(String.valueOf(row), row != null && row.isShown());
-        while (!(row instanceof MatchDetailPlanItem)) row = (View) row.getParent();
-        ((ViewGroup) row).getChildAt(0).performClick(); // the plan row
-        for (int i = 0; i < 100 && !(activity.getNowView() instanceof PlanDetail); i++) idle();
-        assertEquals(PlanDetail.class, activity.getNowView().getClass());
+        return activity;
     }
 
     @After
@@ -92,6 +117,14 @@ public class MatchDetailPlanServerTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             TextView t = find(((ViewGroup) v).getChildAt(i), start);
             if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static MatchDetailPlanFragment plan(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            MatchDetailPlanFragment p = f instanceof MatchDetailPlanFragment ? (MatchDetailPlanFragment) f : plan(f.getChildFragmentManager());
+            if (p != null) return p;
         }
         return null;
     }

@@ -69,6 +69,15 @@ public class NotificationReceiverServerTest {
         assertFalse(PushController.pushMsgVector.contains(code)); // the opened notification frees its slot
     }
 
+    /** Job: a goal push clears the match's earlier notice (id = match id) through LocalNotificationReceiver, then shows its own. */
+    @Test
+    public void goalPushClearsTheMatchNotice() throws Exception {
+        startAndLeave();
+        Application app = RuntimeEnvironment.getApplication();
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).notify(12345, new Notification());
+        assertEquals("Goal!", receive(GOAL_PUSH, 1).get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
     /** Rule: a chat-room push (type 2) is only for logged-in users; logged out, no notification is shown. */
     @Test
     public void chatPushIsDroppedWhenLoggedOut() throws Exception {

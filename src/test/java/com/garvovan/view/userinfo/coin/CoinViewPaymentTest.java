@@ -58,6 +58,7 @@ public class CoinViewPaymentTest {
             BaseView page = activity.getNowView();
             assertEquals(CoinView.class, page.getClass());
 
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // as a device: an undeclared activity throws
             RechargePresenter.getInstance().requestQualification("6", GetRechargeQualification.PAY_TYPE_ALIPAY);
             ShadowActivity.IntentForResult payment = null;
             for (int i = 0; i < 200 && payment == null; i++) {

@@ -12,6 +12,7 @@ import com.garvovan.view.singlegame.SingleGame;
 import com.garvovan.view.welcome.Introduce;
 import com.garvovan.view.welcome.Welcome;
 
+import org.junit.After;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -31,11 +33,18 @@ import static org.robolectric.Shadows.shadowOf;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the first start comes first: later starts find the page it left
 public class RenviTraStartTest {
     private RenviTra activity;
+    private ActivityController<RenviTra> controller;
 
     private BaseView start(Intent intent) {
-        activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        controller = Robolectric.buildActivity(RenviTra.class, intent).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity.getNowView();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy(); // its window and keyboard listener go before the next start
     }
 
     /** A first start opens the welcome page in the app's own Application, which then goes on to the introduction. */

@@ -1,15 +1,18 @@
 package com.garvovan.view.livematchs;
 
+import com.garvovan.model.beans.DynamicDropMenuBean;
+
 /**
  * Mutable holder for one entry: its sort position, title, and selected and expanded flags.
  */
-public class LiveMatchItem {
+public class LiveMatchItem extends DynamicDropMenuBean {
 	private int sortIndex;
 	private String title;
 	private boolean selected;
 	private boolean expanded;
 	
 	public LiveMatchItem(int sortIndex, String title, boolean selected, boolean expanded) {
+		super(sortIndex, title, selected, expanded, null, false, 0);
 		this.sortIndex = sortIndex;
 		this.title = title;
 		this.selected = selected;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.protobuf.CodedOutputStream;
+import com.renvitra.R;
 import com.renvitra.RenviTra;
 
 import org.junit.Test;
@@ -25,6 +26,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -44,6 +46,43 @@ public class BestPickServerTest {
         for (int i = 0; i < names.length; i++) experts.write(pb(5, pb(1, 301 + i, 2, names[i], 4, "Coast leagues", 5, 2)));
         byte[] body = pb(1, 1, 2, "", 3, pb(1, "type.googleapis.com/v1.PremiumExperts", 2, experts.toByteArray()));
         List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = server(paths, body, new AtomicBoolean());
+        try {
+            RenviTra activity = open("Dee Fox|");
+            assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("expert/premiumExperts")));
+            String shown = texts(activity.getWindow().getDecorView());
+            for (String n : names) assertTrue(n + " in " + shown, shown.contains(n + "|"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Error path: when expert/premiumExperts fails, the tab shows the network error; its refresh button asks again and lists the experts. */
+    @Test
+    public void failedPageShowsErrorAndRetries() throws Exception {
+        byte[] body = pb(1, 1, 2, "", 3, pb(1, "type.googleapis.com/v1.PremiumExperts", 2, pb(5, pb(1, 301, 2, "Ada Stone", 4, "Coast leagues", 5, 2))));
+        List<String> paths = new CopyOnWriteArrayList<>();
+        AtomicBoolean fail = new AtomicBoolean(true);
+        MockWebServer server = server(paths, body, fail);
+        try {
+            String broken = RuntimeEnvironment.getApplication().getString(R.string.all_maybe_net_broken);
+            RenviTra activity = open(broken + "|");
+            assertTrue(texts(activity.getWindow().getDecorView()), texts(activity.getWindow().getDecorView()).contains(broken + "|"));
+            fail.set(false);
+            activity.findViewById(R.id.ivRefresh).performClick();
+            for (int i = 0; i < 80 && !texts(activity.getWindow().getDecorView()).contains("Ada Stone|"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(paths.toString(), texts(activity.getWindow().getDecorView()).contains("Ada Stone|"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static MockWebServer server(List<String> paths, byte[] body, AtomicBoolean fail) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -52,27 +91,25 @@ public class BestPickServerTest {
                 paths.add(p);
                 if (p.contains("tcm/guessconfig/playoptions")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"ver\":1}}");
                 if (!p.contains("expert/premiumExperts")) return new MockResponse().setResponseCode(404);
+                if (fail.get()) return new MockResponse().setResponseCode(500);
                 return new MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(new Buffer().write(body));
             }
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.bestpick.BestPick");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            assertEquals(BestPick.class, activity.getNowView().getClass());
-            for (int i = 0; i < 80 && !texts(activity.getWindow().getDecorView()).contains("Dee Fox|"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("expert/premiumExperts")));
-            String shown = texts(activity.getWindow().getDecorView());
-            for (String n : names) assertTrue(n + " in " + shown, shown.contains(n + "|"));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
+        return server;
+    }
+
+    private static RenviTra open(String until) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.bestpick.BestPick");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        assertEquals(BestPick.class, activity.getNowView().getClass());
+        for (int i = 0; i < 80 && !texts(activity.getWindow().getDecorView()).contains(until); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        return activity;
     }
 
     /** A protobuf message from (field number, value) pairs: Integer as varint, String, or byte[] as a nested message. */

@@ -1,6 +1,7 @@
 package com.garvovan.view.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,6 +42,41 @@ public class OddsCompanyServerTest {
     /** Job: from the scores page's menu the user picks one of the server's odds companies; back on the list it stays the list's company. */
     @Test
     public void pickedCompanyStaysTheListCompany() throws Exception {
+        MockWebServer server = start();
+        try {
+            RenviTra activity = openAndPick("Pier Line");
+            find(activity.getWindow().getDecorView(), "Odds company done").performClick();
+            idle(20);
+            assertEquals(LiveMatchs.class, activity.getNowView().getClass());
+            assertEquals(7, OddsController.liveScoreOddsCompanyId);
+            assertEquals("Pier Line", OddsController.liveScoreOddsCompanyName);
+            assertEquals(7, AppConfig.getLiveOddsCompanyId(Kind.Football));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Rule: leaving the company page by its back button after picking a company saves nothing; the list keeps its company. */
+    @Test
+    public void backDiscardsThePickedCompany() throws Exception {
+        MockWebServer server = start();
+        try {
+            int before = AppConfig.getLiveOddsCompanyId(Kind.Football);
+            RenviTra activity = openAndPick("Pier Line");
+            activity.findViewById(R.id.login_title_left).performClick();
+            idle(20);
+            assertEquals(LiveMatchs.class, activity.getNowView().getClass());
+            assertEquals(before, OddsController.liveScoreOddsCompanyId);
+            assertEquals(before, AppConfig.getLiveOddsCompanyId(Kind.Football));
+            assertNotEquals(7, before);
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static MockWebServer start() throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -57,29 +93,24 @@ public class OddsCompanyServerTest {
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            idle(20);
-            activity.findViewById(R.id.first_title_third_icon).performClick();
-            activity.findViewById(R.id.llDropMenuSelectOdds).performClick();
-            idle(5);
-            assertEquals(OddsCompany.class, activity.getNowView().getClass());
-            View company = find(activity.getWindow().getDecorView(), "Pier Line");
-            while (!(company.getParent() instanceof AdapterView)) company = (View) company.getParent();
-            AdapterView<?> grid = (AdapterView<?>) company.getParent();
-            grid.performItemClick(company, grid.getPositionForView(company), 0);
-            find(activity.getWindow().getDecorView(), "Odds company done").performClick();
-            idle(20);
-            assertEquals(LiveMatchs.class, activity.getNowView().getClass());
-            assertEquals(7, OddsController.liveScoreOddsCompanyId);
-            assertEquals("Pier Line", OddsController.liveScoreOddsCompanyName);
-            assertEquals(7, AppConfig.getLiveOddsCompanyId(Kind.Football));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
+        return server;
+    }
+
+    /** Opens the scores page, its menu's odds-company page, and taps the company named name there. */
+    private static RenviTra openAndPick(String name) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        idle(20);
+        activity.findViewById(R.id.first_title_third_icon).performClick();
+        activity.findViewById(R.id.llDropMenuSelectOdds).performClick();
+        idle(5);
+        assertEquals(OddsCompany.class, activity.getNowView().getClass());
+        View company = find(activity.getWindow().getDecorView(), name);
+        while (!(company.getParent() instanceof AdapterView)) company = (View) company.getParent();
+        AdapterView<?> grid = (AdapterView<?>) company.getParent();
+        grid.performItemClick(company, grid.getPositionForView(company), 0);
+        return activity;
     }
 
     private static void idle(int n) throws Exception {

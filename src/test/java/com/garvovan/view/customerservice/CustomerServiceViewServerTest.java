@@ -45,6 +45,42 @@ public class CustomerServiceViewServerTest {
     @Test
     public void agentReplyShowsInTheChat() throws Exception {
         List<String> frames = new CopyOnWriteArrayList<>();
+        MockWebServer server = server(frames);
+        try {
+            RenviTra activity = openSignedIn(frames);
+            ((EditText) activity.findViewById(R.id.etContent)).setText("My withdrawal is stuck");
+            activity.findViewById(R.id.send).performClick();
+            idle(() -> text(activity.getWindow().getDecorView(), "We are checking it for you.") == null);
+            assertTrue(frames.toString(), frames.stream().anyMatch(f -> f.contains("customerMessage") && f.contains("My withdrawal is stuck") && f.contains("t9")));
+            assertTrue(text(activity.getWindow().getDecorView(), "We are checking it for you.") != null);
+            idle(() -> frames.stream().noneMatch(f -> f.contains("\"read\"")));
+            assertTrue(frames.toString(), frames.stream().anyMatch(f -> f.contains("\"read\"") && f.contains("\"id\":\"m2\""))); // the reply is marked read
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Rule: a blank message is not sent: tapping send with only spaces puts nothing on the service socket. */
+    @Test
+    public void blankMessageIsNotSent() throws Exception {
+        List<String> frames = new CopyOnWriteArrayList<>();
+        MockWebServer server = server(frames);
+        try {
+            RenviTra activity = openSignedIn(frames);
+            ((EditText) activity.findViewById(R.id.etContent)).setText("   ");
+            activity.findViewById(R.id.send).performClick();
+            int[] left = {10};
+            idle(() -> left[0]-- > 0); // a second for a frame that should not come
+            assertTrue(frames.toString(), frames.stream().noneMatch(f -> f.contains("customerMessage")));
+            assertEquals("   ", ((EditText) activity.findViewById(R.id.etContent)).getText().toString()); // kept, as only a send clears it
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static MockWebServer server(List<String> frames) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -66,28 +102,20 @@ public class CustomerServiceViewServerTest {
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            LoginUser.analysisUserInfo("{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u9009\",\"passcode\":\"pc9\",\"uid\":\"n9009\",\"nickname\":\"Asker\",\"face\":\"\","
-                    + "\"phone\":\"13500135000\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t9\"}}", "pw999999", "", "");
-            ScoreStatic.userBean.saveUserData();
-            GarvovanApplication.getApplication().jump(new CustomerServiceView(), true);
-            idle(() -> activity.findViewById(R.id.send) == null || frames.stream().noneMatch(f -> f.contains("\"open\"")));
-            assertEquals(CustomerServiceView.class, activity.getNowView().getClass());
+        return server;
+    }
 
-            ((EditText) activity.findViewById(R.id.etContent)).setText("My withdrawal is stuck");
-            activity.findViewById(R.id.send).performClick();
-            idle(() -> text(activity.getWindow().getDecorView(), "We are checking it for you.") == null);
-            assertTrue(frames.toString(), frames.stream().anyMatch(f -> f.contains("customerMessage") && f.contains("My withdrawal is stuck") && f.contains("t9")));
-            assertTrue(text(activity.getWindow().getDecorView(), "We are checking it for you.") != null);
-            idle(() -> frames.stream().noneMatch(f -> f.contains("\"read\"")));
-            assertTrue(frames.toString(), frames.stream().anyMatch(f -> f.contains("\"read\"") && f.contains("\"id\":\"m2\""))); // the reply is marked read
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
+    private static RenviTra openSignedIn(List<String> frames) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        LoginUser.analysisUserInfo("{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u9009\",\"passcode\":\"pc9\",\"uid\":\"n9009\",\"nickname\":\"Asker\",\"face\":\"\","
+                + "\"phone\":\"13500135000\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t9\"}}", "pw999999", "", "");
+        ScoreStatic.userBean.saveUserData();
+        GarvovanApplication.getApplication().jump(new CustomerServiceView(), true);
+        idle(() -> activity.findViewById(R.id.send) == null || frames.stream().noneMatch(f -> f.contains("\"open\"")));
+        assertEquals(CustomerServiceView.class, activity.getNowView().getClass());
+        return activity;
     }
 
     private static String item(String id, int from, long time, String content, int read) {

@@ -38,36 +38,13 @@ public class ExpertHomePageServerTest {
     @Test
     public void homepageShowsProfileAndFollows() throws Exception {
         List<String> paths = new CopyOnWriteArrayList<>();
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                paths.add(request.getPath() + " " + request.getBody().readUtf8());
-                if (request.getPath().contains("follow/followExpert")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{}}");
-                if (!request.getPath().contains("expert/expertPageOfProject")) return new MockResponse().setResponseCode(404);
-                return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"expertInfo\":{\"expertId\":\"200001\",\"nickName\":\"Example Expert\","
-                        + "\"avatar\":\"\",\"introduction\":\"Coast league picks\",\"isFollowed\":\"0\",\"recents\":[],\"recentsScore\":\"\","
-                        + "\"recentsTwentyRate\":\"\",\"historyLongHitRecord\":\"\",\"statistics\":null,\"expertCustomizeIcon\":null},"
-                        + "\"playOption\":{\"lotFootball\":\"\",\"lotBasketball\":\"\",\"single\":\"\"},\"newUserBenefitSign\":{\"type\":0,\"content\":\"\"},"
-                        + "\"list\":[],\"next\":0,\"inRenewalDuration\":0,\"showAnimation\":0}}");
-            }
-        });
-        server.start();
-        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        MockWebServer server = server(paths, 1);
         try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.guess.ExpertHomePage?expert_id=200001&kindNeed=0");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            assertEquals(ExpertHomePage.class, activity.getNowView().getClass());
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 200 && !texts.contains("Example Expert"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                texts.clear();
-                collect(activity.getWindow().getDecorView(), texts);
-            }
+            RenviTra activity = openExpert();
             String plan = paths.stream().filter(p -> p.contains("expert/expertPageOfProject")).findFirst().get();
             assertTrue(plan, plan.contains("expertId=200001") && plan.contains("ballType=1"));
+            List<String> texts = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), texts);
             for (String t : new String[] {"Example Expert", "Coast league picks"}) assertTrue(t + " in " + texts, texts.contains(t));
 
             ScoreStatic.userBean.setNameId("n1001"); ScoreStatic.userBean.setUserId("u1001"); ScoreStatic.userBean.setPassCode("pc1"); // signed in
@@ -85,6 +62,64 @@ public class ExpertHomePageServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Error path: when follow/followExpert answers status 0, the button comes back still offering to follow. */
+    @Test
+    public void refusedFollowRollsTheButtonBack() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = server(paths, 0);
+        try {
+            RenviTra activity = openExpert();
+            ScoreStatic.userBean.setNameId("n1001"); ScoreStatic.userBean.setUserId("u1001"); ScoreStatic.userBean.setPassCode("pc1"); // signed in
+            TextView follow = activity.findViewById(R.id.tvAttentionOperate);
+            follow.performClick();
+            for (int i = 0; i < 200 && (follow.getVisibility() != View.VISIBLE || paths.stream().noneMatch(p -> p.contains("follow/followExpert"))); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("follow/followExpert")));
+            assertEquals(View.VISIBLE, follow.getVisibility());
+            assertEquals(activity.getString(R.string.expert_home_attention_operate_n), follow.getText().toString());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static MockWebServer server(List<String> paths, int followStatus) throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                paths.add(request.getPath() + " " + request.getBody().readUtf8());
+                if (request.getPath().contains("follow/followExpert")) return new MockResponse().setBody("{\"status\":" + followStatus + ",\"msg\":\"\",\"data\":{}}");
+                if (!request.getPath().contains("expert/expertPageOfProject")) return new MockResponse().setResponseCode(404);
+                return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"expertInfo\":{\"expertId\":\"200001\",\"nickName\":\"Example Expert\","
+                        + "\"avatar\":\"\",\"introduction\":\"Coast league picks\",\"isFollowed\":\"0\",\"recents\":[],\"recentsScore\":\"\","
+                        + "\"recentsTwentyRate\":\"\",\"historyLongHitRecord\":\"\",\"statistics\":null,\"expertCustomizeIcon\":null},"
+                        + "\"playOption\":{\"lotFootball\":\"\",\"lotBasketball\":\"\",\"single\":\"\"},\"newUserBenefitSign\":{\"type\":0,\"content\":\"\"},"
+                        + "\"list\":[],\"next\":0,\"inRenewalDuration\":0,\"showAnimation\":0}}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        return server;
+    }
+
+    private static RenviTra openExpert() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.guess.ExpertHomePage?expert_id=200001&kindNeed=0");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        assertEquals(ExpertHomePage.class, activity.getNowView().getClass());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.contains("Example Expert"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.clear();
+            collect(activity.getWindow().getDecorView(), texts);
+        }
+        return activity;
     }
 
     private static void collect(View v, List<String> texts) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvovan.view.livematchs.LiveMatchs;
+import com.garvovan.model.controller.AnalyticController;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Vector;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -43,23 +45,7 @@ public class LeagueFilterServerTest {
     /** Job: on the scores page's filter the user drops a league and confirms; the list keeps only the other league's matches. */
     @Test
     public void droppedLeagueLeavesTheList() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getRequestUrl().encodedPath();
-                if (path.endsWith("gb_obytime.json")) return new MockResponse().setBody(TWO_LEAGUES);
-                File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
-                try {
-                    return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
-                            : new MockResponse().setResponseCode(404);
-                } catch (Exception e) {
-                    return new MockResponse().setResponseCode(500);
-                }
-            }
-        });
-        server.start();
-        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        MockWebServer server = start();
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
@@ -81,6 +67,56 @@ public class LeagueFilterServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Rule: "invert" turns the selection round: with Coast League dropped, invert and confirm keep only Coast League's matches. */
+    @Test
+    public void invertedSelectionKeepsOnlyTheDroppedLeague() throws Exception {
+        MockWebServer server = start();
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            View decor = activity.getWindow().getDecorView();
+            for (int i = 0; i < 200 && find(decor, "Millbrook") == null; i++) idle(1);
+            activity.findViewById(R.id.first_title_third_icon).performClick();
+            activity.findViewById(R.id.llDropMenuSelectCup).performClick();
+            idle(5);
+            tap(find(decor, "Coast League"));
+            decor.findViewById(R.id.llInvertSelect).performClick();
+            idle(2);
+            decor.findViewById(R.id.tvConfirm).performClick();
+            idle(10);
+            assertEquals(LiveMatchs.class, activity.getNowView().getClass());
+            assertNotNull(find(decor, "Harbor City"));
+            assertNull(find(decor, "Millbrook"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static MockWebServer start() throws Exception {
+        AnalyticController.liveSelectAll = true; // static: the filter an earlier test saved stays in the JVM
+        AnalyticController.liveCupFilter = new Vector<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                if (path.endsWith("gb_obytime.json")) return new MockResponse().setBody(TWO_LEAGUES);
+                File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
+                try {
+                    return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
+                            : new MockResponse().setResponseCode(404);
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(500);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        return server;
     }
 
     private static void idle(int n) throws Exception {

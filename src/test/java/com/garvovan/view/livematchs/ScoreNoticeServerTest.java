@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.netinterface.user.LoginUser;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
@@ -45,6 +46,36 @@ public class ScoreNoticeServerTest {
     /** Job: a goal for a followed match arrives on the live socket; the in-app goal notice pops up with the teams and the new score. */
     @Test
     public void goalOfFollowedMatchShowsNotice() throws Exception {
+        long[] goalSent = {0};
+        MockWebServer server = start(true, goalSent);
+        try {
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 300 && !(texts.contains("Harbor City") && texts.contains("3")); i++) notice(texts);
+            assertTrue(texts.toString(), texts.contains("Harbor City") && texts.contains("Northfield") && texts.contains("3") && texts.contains("1"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Rule: a goal in a match the user does not follow (the follow list holds only the other matches) pops up no notice. */
+    @Test
+    public void goalOfUnfollowedMatchShowsNoNotice() throws Exception {
+        long[] goalSent = {0};
+        MockWebServer server = start(false, goalSent);
+        try {
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 300 && (goalSent[0] == 0 || System.currentTimeMillis() - goalSent[0] < 5000) && texts.isEmpty(); i++) notice(texts);
+            assertTrue("goal sent", goalSent[0] > 0);
+            assertTrue(texts.toString(), texts.isEmpty());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static MockWebServer start(boolean followGoalMatch, long[] goalSent) throws Exception {
+        AnalyticController.attentionMatchAry.clear(); // static: the follow list of an earlier test stays in the JVM
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -56,6 +87,7 @@ public class ScoreNoticeServerTest {
                         if (text.contains("\"event_type\":2")) new Thread(() -> { // the subscription to match updates; the goal comes a moment later
                             try { Thread.sleep(2000); } catch (InterruptedException e) { return; }
                             webSocket.send(GOAL);
+                            goalSent[0] = System.currentTimeMillis();
                         }).start();
                     }
                 });
@@ -63,7 +95,7 @@ public class ScoreNoticeServerTest {
                 File f = new File(EXAMPLE, followed ? "fdata/bf_f2024/gb_obytime.json" : path.endsWith(".json") ? path : path + ".json");
                 try {
                     String body = f.isFile() ? new String(Files.readAllBytes(f.toPath()), "UTF-8") : null;
-                    if (followed) body = body.substring(0, body.indexOf(",\n{\"MID\":900102")) + "]}}";
+                    if (followed) body = followGoalMatch ? body.substring(0, body.indexOf(",\n{\"MID\":900102")) + "]}}" : body.replaceFirst("\\{\"MID\":900101[^\n]*\n", "");
                     return body != null ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
                 } catch (Exception e) {
                     return new MockResponse().setResponseCode(500);
@@ -72,26 +104,22 @@ public class ScoreNoticeServerTest {
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            LoginUser.analysisUserInfo("{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u3001\",\"passcode\":\"pc30\",\"uid\":\"n3001\",\"nickname\":\"Fan\","
-                    + "\"phone\":\"13812345678\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t30\"}}", "pw303030", "", "");
-            ScoreStatic.userBean.saveUserData();
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 300 && !(texts.contains("Harbor City") && texts.contains("3")); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-                texts.clear();
-                if (notice != null && notice.isShowing() && notice.getContentView().findViewById(R.id.tvTeamA) != null) collect(notice.getContentView(), texts);
-            }
-            assertTrue(texts.toString(), texts.contains("Harbor City") && texts.contains("Northfield") && texts.contains("3") && texts.contains("1"));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+        Robolectric.buildActivity(RenviTra.class, intent).setup();
+        LoginUser.analysisUserInfo("{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u3001\",\"passcode\":\"pc30\",\"uid\":\"n3001\",\"nickname\":\"Fan\","
+                + "\"phone\":\"13812345678\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t30\"}}", "pw303030", "", "");
+        ScoreStatic.userBean.saveUserData();
+        return server;
+    }
+
+    /** One tick of the main looper; then the texts of the goal notice on screen, if one shows. */
+    private static void notice(List<String> texts) throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        texts.clear();
+        if (notice != null && notice.isShowing() && notice.getContentView().findViewById(R.id.tvTeamA) != null) collect(notice.getContentView(), texts);
     }
 
     private static void collect(View v, List<String> texts) {

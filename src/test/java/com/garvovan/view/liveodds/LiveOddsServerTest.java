@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.renvitra.R;
 
 import com.renvitra.RenviTra;
 
@@ -69,7 +72,13 @@ public class LiveOddsServerTest {
             for (String team : new String[] {"Riverside", "Westbrook", "Lakeview", "Stonebridge"}) {
                 assertTrue(team + " in " + texts, texts.contains(team));
             }
-            page.onItemSelected(1, ""); // the odds-type menu: position 1 is type 2, the European odds
+            tap(find(activity.getWindow().getDecorView(), activity.getString(R.string.match_title_view_second_live_now))); // the selected tab again: its odds-type menu
+            waitFor(activity, activity.getString(R.string.odds_title_view_second_europe));
+            View europe = find(activity.getWindow().getDecorView(), activity.getString(R.string.odds_title_view_second_europe));
+            View menu = europe;
+            while (!(menu.getParent() instanceof ListView)) menu = (View) menu.getParent();
+            ListView list = (ListView) menu.getParent();
+            list.performItemClick(menu, list.getPositionForView(menu), 0); // the European odds
             texts = waitFor(activity, "3.40");
             assertTrue("odds in " + texts, texts.contains("3.40"));
         } finally {
@@ -87,6 +96,20 @@ public class LiveOddsServerTest {
             collect(activity.getWindow().getDecorView(), texts);
         }
         return texts;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static void tap(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
     }
 
     private static boolean oddsAsked(List<String> paths) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.garvovan.presenter.news.NewsDetailPresenter;
+import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.selector.Kind;
 import com.renvitra.RenviTra;
 
@@ -69,6 +70,18 @@ public class NewsDetailServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Rule: a news link carrying only a relative "datefolder/id" path opens the sport's news page for that id and folder straight away. */
+    @Test
+    public void relativeNewsLinkOpensItsPage() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.news.NewsDetail?news_url=20260102/21&kindNeed=0");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(NewsDetail.class, activity.getNowView().getClass());
+        String url = shadowOf(find(activity.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(ServerUrls.getNewsUrl(Kind.Football) + "/info.shtml?newsid=21&datefolder=20260102&isapp=1&v=2"));
     }
 
     private static WebView find(View v) {

@@ -10,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvovan.presenter.rank.RankListViewModel;
+import com.renvitra.R;
 import com.renvitra.RenviTra;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -32,16 +36,56 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ExpertRankServerTest {
+    @Before
+    public void freshViewModel() {
+        RankListViewModel.getInstance().release(); // the app releases it when the page closes; each test opens its own page
+    }
+
     /** Job: the expert leaderboard lists the ranked experts of the server's expert/expertRank answer, with their hit rate. */
     @Test
     public void leaderboardListsServerExperts() throws Exception {
         List<String> ranks = new CopyOnWriteArrayList<>();
+        MockWebServer server = server(ranks, new AtomicBoolean());
+        try {
+            RenviTra activity = open();
+            List<String> texts = waitFor(activity, "Alpha Tipster");
+            assertTrue(ranks.get(0), ranks.get(0).contains("ballType=1"));
+            for (String t : new String[] {"Hit rate", "Alpha Tipster", "8 of 10", "80%"}) assertTrue(t + " in " + texts, texts.contains(t));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Error path: when expert/expertRank fails, the leaderboard shows the network error; its refresh button asks again and lists the experts. */
+    @Test
+    public void failedRankShowsErrorAndRetries() throws Exception {
+        List<String> ranks = new CopyOnWriteArrayList<>();
+        AtomicBoolean fail = new AtomicBoolean(true);
+        MockWebServer server = server(ranks, fail);
+        try {
+            RenviTra activity = open();
+            String broken = activity.getString(R.string.all_maybe_net_broken);
+            assertTrue(broken, waitFor(activity, broken).contains(broken));
+            fail.set(false);
+            activity.findViewById(R.id.ivRefresh).performClick();
+            List<String> texts = waitFor(activity, "Alpha Tipster");
+            assertTrue(texts.toString(), texts.contains("Alpha Tipster") && !texts.contains(broken));
+            assertEquals(2, ranks.size());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static MockWebServer server(List<String> ranks, AtomicBoolean fail) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (!request.getPath().contains("expert/expertRank")) return new MockResponse().setResponseCode(404);
                 ranks.add(request.getPath());
+                if (fail.get()) return new MockResponse().setResponseCode(500);
                 return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":[{\"id\":\"r1\",\"date\":\"12-01~12-07\",\"playType\":\"Handicap\","
                         + "\"tab\":{\"tabName\":\"Hit rate\",\"showVIP\":0,\"tabRunTips\":null},\"list\":["
                         + expert(300001, "Alpha Tipster", "8 of 10") + "," + expert(300002, "Beta Tipster", "7 of 10") + "]}]}");
@@ -49,24 +93,26 @@ public class ExpertRankServerTest {
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.rank.ExpertRank");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            assertEquals(ExpertRank.class, activity.getNowView().getClass());
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 200 && !texts.contains("Alpha Tipster"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                texts.clear();
-                collect(activity.getWindow().getDecorView(), texts);
-            }
-            assertTrue(ranks.get(0), ranks.get(0).contains("ballType=1"));
-            for (String t : new String[] {"Hit rate", "Alpha Tipster", "8 of 10", "80%"}) assertTrue(t + " in " + texts, texts.contains(t));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
+        return server;
+    }
+
+    private static RenviTra open() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.rank.ExpertRank");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        assertEquals(ExpertRank.class, activity.getNowView().getClass());
+        return activity;
+    }
+
+    private static List<String> waitFor(RenviTra activity, String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.clear();
+            collect(activity.getWindow().getDecorView(), texts);
         }
+        return texts;
     }
 
     private static String expert(long id, String name, String recently) {

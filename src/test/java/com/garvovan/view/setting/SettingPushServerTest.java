@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.garvovan.model.beans.SettingBean;
 import com.renvitra.R;
@@ -49,19 +51,9 @@ public class SettingPushServerTest {
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        Class<?> inm = Class.forName("android.app.INotificationManager");
-        Object system = ReflectionHelpers.callStaticMethod(NotificationManager.class, "getService");
-        Object allowed = Proxy.newProxyInstance(inm.getClassLoader(), new Class<?>[] {inm}, (proxy, m, args) ->
-                m.getName().equals("areNotificationsEnabledForPackage") ? Boolean.TRUE : m.invoke(system, args));
-        ReflectionHelpers.setStaticField(NotificationManager.class, "sService", allowed); // the user allows notifications
+        allowNotifications(true); // the user allows notifications
         try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.setting.Settings");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            idle(() -> activity.findViewById(R.id.llSettingPush) == null);
-            activity.findViewById(R.id.llSettingPush).findViewById(R.id.llMoreItemMain).performClick();
-            idle(() -> activity.findViewById(R.id.llNewsSelectedTurnOff) == null);
-            assertEquals(SettingPush.class, activity.getNowView().getClass());
+            RenviTra activity = openPush();
             View toggle = activity.findViewById(R.id.llNewsSelectedTurnOff).findViewById(R.id.tgbtnSaveAlbums);
             assertTrue(toggle.isSelected());
 
@@ -80,6 +72,44 @@ public class SettingPushServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Rule: while the system blocks notifications, push settings says so, shows the news switch off and a tap does not turn it on. */
+    @Test
+    public void blockedNotificationsKeepSwitchesOff() throws Exception {
+        allowNotifications(false);
+        RenviTra activity = openPush();
+        View toggle = activity.findViewById(R.id.llNewsSelectedTurnOff).findViewById(R.id.tgbtnSaveAlbums);
+        assertFalse(toggle.isSelected());
+        toggle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(toggle.isSelected());
+        assertTrue(hasText(activity.getWindow().getDecorView(), activity.getString(R.string.setting_push_closed)));
+    }
+
+    private static void allowNotifications(boolean allowed) throws Exception {
+        Class<?> inm = Class.forName("android.app.INotificationManager");
+        Object system = ReflectionHelpers.callStaticMethod(NotificationManager.class, "getService");
+        Object service = Proxy.newProxyInstance(inm.getClassLoader(), new Class<?>[] {inm}, (proxy, m, args) ->
+                m.getName().equals("areNotificationsEnabledForPackage") ? allowed : m.invoke(system, args));
+        ReflectionHelpers.setStaticField(NotificationManager.class, "sService", service);
+    }
+
+    private static RenviTra openPush() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.setting.Settings");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        idle(() -> activity.findViewById(R.id.llSettingPush) == null);
+        activity.findViewById(R.id.llSettingPush).findViewById(R.id.llMoreItemMain).performClick();
+        idle(() -> activity.findViewById(R.id.llNewsSelectedTurnOff) == null);
+        assertEquals(SettingPush.class, activity.getNowView().getClass());
+        return activity;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     private static void idle(java.util.function.BooleanSupplier waiting) throws InterruptedException {

@@ -75,4 +75,39 @@ public class UserInfoNewServerTest {
             server.shutdown();
         }
     }
+
+    /** Rule: for a logged-out user the Me tab sends no user/login refresh and shows the logged-out prompt instead of the user area. */
+    @Test
+    public void loggedOutMeTabShowsThePrompt() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                paths.add(request.getPath());
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            ScoreStatic.userBean = null; // a fresh start: the user is loaded from the (empty) saved login
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.Login");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            GarvovanApplication.getApplication().jump(new UserInfoNew(), true);
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(UserInfoNew.class, activity.getNowView().getClass());
+
+            assertTrue(paths.toString(), paths.stream().noneMatch(p -> p.contains("user/login")));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_unlogin).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.ll_login).getVisibility());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.garvovan.view.find.Find;
 import com.garvovan.bussiness.data.find.FindTabType;
 import com.garvovan.view.news.NewsDetail;
@@ -59,21 +61,8 @@ public class FindNewsFragmentServerTest {
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
         try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            Find.Companion.jumpToTabAndPopAll(FindTabType.News, "", Kind.Football);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            TabLayout tabs = activity.findViewById(R.id.football_tab_layout);
-            for (int t = 0; t < tabs.getTabCount(); t++) {
-                if (find(tabs.getTabAt(t).view, activity.getString(R.string.find_tab_News)) != null) tabs.getTabAt(t).view.performClick();
-            }
-            View row = null;
-            for (int i = 0; i < 200 && row == null; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                row = find(activity.findViewById(R.id.football_pager), "Harbor City sign a striker");
-            }
+            RenviTra activity = openNews();
+            View row = waitFor(activity, "Harbor City sign a striker");
             assertTrue(lists.toString(), row != null && find(activity.findViewById(R.id.football_pager), "Derby week preview") != null);
             assertTrue(lists.toString(), lists.stream().anyMatch(b -> b.contains("sort=1") && b.contains("page=1")));
 
@@ -85,6 +74,61 @@ public class FindNewsFragmentServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Error path: when both the news page and the news list requests fail, the tab shows the network error text with its refresh button. */
+    @Test
+    public void failedRequestsShowNetworkError() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            RenviTra activity = openNews();
+            TextView error = waitFor(activity, activity.getString(R.string.all_maybe_net_broken));
+            assertTrue(error != null && error.isShown());
+            assertTrue(newsView(activity.getSupportFragmentManager().getFragments()).findViewById(R.id.ivRefresh).isShown());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static RenviTra openNews() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        Find.Companion.jumpToTabAndPopAll(FindTabType.News, "", Kind.Football);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TabLayout tabs = activity.findViewById(R.id.football_tab_layout);
+        for (int t = 0; t < tabs.getTabCount(); t++) {
+            if (find(tabs.getTabAt(t).view, activity.getString(R.string.find_tab_News)) != null) tabs.getTabAt(t).view.performClick();
+        }
+        return activity;
+    }
+
+    private static TextView waitFor(RenviTra activity, String text) throws InterruptedException {
+        TextView row = null;
+        for (int i = 0; i < 200 && row == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View news = newsView(activity.getSupportFragmentManager().getFragments());
+            row = news == null ? null : find(news, text);
+        }
+        return row;
+    }
+
+    private static View newsView(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            View v = f instanceof FindNewsFragment ? f.getView() : newsView(f.getChildFragmentManager().getFragments());
+            if (v != null) return v;
+        }
+        return null;
     }
 
     private static TextView find(View v, String text) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvovan.view.find.Find;
+import com.garvovan.view.userinfo.Login;
 import com.google.android.material.tabs.TabLayout;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
@@ -39,6 +40,38 @@ public class FindRecommendationFragmentServerTest {
     @Test
     public void recommendationTabListsServerPicks() throws Exception {
         List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = server(paths);
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            RenviTra activity = openWithPicks();
+            assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("found/tipsPageList") && p.contains("ballType=1")));
+            for (String t : new String[] {"Coast League", "Harbor City", "Northfield", "58"}) assertNotNull(t, find(activity.getWindow().getDecorView(), t));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Rule: logged out, the tab lays its login bar over the picks, and tapping its login text opens the login page. */
+    @Test
+    public void loggedOutTabOffersLogin() throws Exception {
+        MockWebServer server = server(new CopyOnWriteArrayList<>());
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            RenviTra activity = openWithPicks();
+            View root = find(activity.getWindow().getDecorView(), "Example Expert");
+            while (root.findViewById(R.id.tvLogin) == null) root = (View) root.getParent();
+            assertEquals(View.VISIBLE, root.findViewById(R.id.llToLogin).getVisibility());
+            root.findViewById(R.id.tvLogin).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(Login.class, activity.getNowView().getClass());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static MockWebServer server(List<String> paths) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -58,27 +91,24 @@ public class FindRecommendationFragmentServerTest {
             }
         });
         server.start();
-        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.find.Find");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            assertEquals(Find.class, activity.getNowView().getClass());
-            TabLayout tabs = activity.findViewById(R.id.football_tab_layout);
-            View title = null;
-            for (int i = 0; i < 200 && title == null; i++) {
-                if (i == 30) tabs.getTabAt(0).view.performClick(); // Recommendation, once the server switched it on
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                title = find(activity.getWindow().getDecorView(), "Example Expert");
-            }
-            assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("found/tipsPageList") && p.contains("ballType=1")));
-            assertNotNull("Example Expert", title);
-            for (String t : new String[] {"Coast League", "Harbor City", "Northfield", "58"}) assertNotNull(t, find(activity.getWindow().getDecorView(), t));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
+        return server;
+    }
+
+    private static RenviTra openWithPicks() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.find.Find");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        assertEquals(Find.class, activity.getNowView().getClass());
+        TabLayout tabs = activity.findViewById(R.id.football_tab_layout);
+        View title = null;
+        for (int i = 0; i < 200 && title == null; i++) {
+            if (i == 30) tabs.getTabAt(0).view.performClick(); // Recommendation, once the server switched it on
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            title = find(activity.getWindow().getDecorView(), "Example Expert");
         }
+        assertNotNull("Example Expert", title);
+        return activity;
     }
 
     private static View find(View v, String text) {

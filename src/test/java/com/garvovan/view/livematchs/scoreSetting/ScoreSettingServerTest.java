@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.garvovan.model.beans.SettingBean;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.selector.Kind;
+import com.garvovan.view.setting.MoreItemView;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -52,6 +56,31 @@ public class ScoreSettingServerTest {
         assertFalse(readBack.isCardRedEventNotice(Kind.Football));
         assertTrue(readBack.isCardRedEventNotice(Kind.Basketball));
         assertTrue(readBack.isGoalEventNotice(Kind.Football));
+    }
+
+    /** Rule: with the system's notifications off the push tab says "closed", its rows can't be toggled, and its row opens the app's system settings. */
+    @Test
+    public void pushTabWithNotificationsOffOpensSystemSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(app, RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.setting.Settings");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        idle(() -> activity.findViewById(R.id.toMatchSetting) == null);
+        activity.findViewById(R.id.toMatchSetting).findViewById(R.id.llMoreItemMain).performClick();
+        idle(() -> activity.findViewById(R.id.view_pager) == null);
+        ((ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(2, false); // the "push notice" tab
+        idle(() -> activity.findViewById(R.id.llNoticeOperate) == null);
+        MoreItemView operate = activity.findViewById(R.id.llNoticeOperate);
+        assertEquals(app.getString(R.string.setting_push_closed), operate.getMoreItemRightTextContent());
+        assertFalse(activity.findViewById(R.id.llGoalNotice).findViewById(R.id.tgbtnSaveAlbums).isEnabled());
+
+        long t = System.currentTimeMillis();
+        idle(() -> System.currentTimeMillis() - t < 1100); // rows take one tap a second
+        operate.findViewById(R.id.llMoreItemMain).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", next.getAction());
+        assertEquals("package", next.getData().getScheme());
     }
 
     private static void idle(java.util.function.BooleanSupplier waiting) throws InterruptedException {

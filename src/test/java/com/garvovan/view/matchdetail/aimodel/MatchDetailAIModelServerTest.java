@@ -36,10 +36,33 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class MatchDetailAIModelServerTest {
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
+    private int failures; // how many model requests fail before the server answers
 
     /** Job: the match detail's AI Model tab shows the server's dataModel/gameDataModelInfoAll model card; unpaid, it is the closed (purchase) card with the model's record. */
     @Test
     public void aiModelTabShowsServerModel() throws Exception {
+        View root = openModelTab();
+        for (int i = 0; i < 200 && find(root, "Hit 7 of last 10") == null; i++) idle();
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("gameid=12345")));
+        TextView record = find(root, "Hit 7 of last 10");
+        assertNotNull(record);
+        assertTrue(record.isShown());
+    }
+
+    /** Error path: the model request fails; the tab shows its network-error state, and its refresh button asks again and shows the model card. */
+    @Test
+    public void failedModelRequestShowsErrorAndRefreshReloads() throws Exception {
+        failures = 1;
+        View root = openModelTab();
+        String broken = RuntimeEnvironment.getApplication().getString(R.string.all_maybe_net_broken);
+        for (int i = 0; i < 200 && (paths.isEmpty() || find(root, broken) == null || !find(root, broken).isShown()); i++) idle();
+        assertTrue(find(root, broken).isShown());
+        find(root, RuntimeEnvironment.getApplication().getString(R.string.xlistview_header_hint_refresh)).performClick();
+        for (int i = 0; i < 200 && find(root, "Hit 7 of last 10") == null; i++) idle();
+        assertTrue(paths.toString(), paths.size() == 2 && find(root, "Hit 7 of last 10").isShown());
+    }
+
+    private View openModelTab() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -47,6 +70,7 @@ public class MatchDetailAIModelServerTest {
                 if (path.contains("game/footballGameInfoAll")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"matchs\":[\"12345\",36,"
                         + "\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",0,101,\"Harbor City\",\"\",102,\"Northfield\",\"\","
                         + "\"1\",\"2\",0,0,0,0,0,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
+                if (path.contains("dataModel/gameDataModelInfoAll") && paths.size() < failures && paths.add(path)) return new MockResponse().setResponseCode(500);
                 if (path.contains("dataModel/gameDataModelInfoAll") && paths.add(path)) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"margin\":"
                         + "{\"type\":\"margin\",\"index\":1,\"summary\":\"Home side favoured\",\"record\":\"Hit 7 of last 10\",\"amount\":\"10 coins\","
                         + "\"serviceStatus\":0,\"hasData\":1,\"data\":null,\"matchCount\":10}}}");
@@ -63,11 +87,7 @@ public class MatchDetailAIModelServerTest {
         View tab = find(root, modelTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        for (int i = 0; i < 200 && find(root, "Hit 7 of last 10") == null; i++) idle();
-        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("gameid=12345")));
-        TextView record = find(root, "Hit 7 of last 10");
-        assertNotNull(record);
-        assertTrue(record.isShown());
+        return root;
     }
 
     @After

@@ -39,6 +39,7 @@ import okio.Buffer;
 public class AnalysisFbServerTest {
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
+    private int failures; // how many analysis requests fail before the server answers
 
     /** Job: the match detail's Analysis tab shows the analysis modules of the server's analysis/footballAnalysis answer (here both teams' next fixtures). */
     @Test
@@ -46,6 +47,29 @@ public class AnalysisFbServerTest {
         // FootballAnalysis: 8 future3Matches (1 home team matches, 2 away team matches: 1 matchId, 2 startTime (epoch seconds), 4 competition, 6 home name, 8 away name)
         byte[] analysis = pb(8, pb(1, pb(1, "9001", 2, "1799506800", 4, "PL", 6, "Harbor City", 8, "Lakeview"),
                 2, pb(1, "9002", 2, "1799593200", 4, "PL", 6, "Stonebridge", 8, "Northfield")));
+        View root = openAnalysisTab(analysis);
+        String title = RuntimeEnvironment.getApplication().getString(R.string.match_analysis_future3matches_title);
+        for (int i = 0; i < 200 && find(root, title) == null; i++) idle();
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("matchId=12345")));
+        TextView module = find(root, title);
+        assertTrue(title, module != null && module.isShown());
+        for (String opponent : new String[] {"Lakeview", "Stonebridge"}) assertTrue(opponent, find(root, opponent) != null && find(root, opponent).isShown());
+    }
+
+    /** Error path: the analysis request fails; the tab shows its network-error state, and its refresh button asks again and shows the modules. */
+    @Test
+    public void failedAnalysisShowsErrorAndRefreshReloads() throws Exception {
+        failures = 1;
+        View root = openAnalysisTab(pb(8, pb(1, pb(1, "9001", 2, "1799506800", 4, "PL", 6, "Harbor City", 8, "Lakeview"))));
+        String broken = RuntimeEnvironment.getApplication().getString(R.string.all_maybe_net_broken);
+        for (int i = 0; i < 200 && (paths.isEmpty() || find(root, broken) == null || !find(root, broken).isShown()); i++) idle();
+        assertTrue(find(root, broken).isShown());
+        find(root, RuntimeEnvironment.getApplication().getString(R.string.xlistview_header_hint_refresh)).performClick();
+        for (int i = 0; i < 200 && find(root, "Lakeview") == null; i++) idle();
+        assertTrue(paths.toString(), paths.size() == 2 && find(root, "Lakeview").isShown());
+    }
+
+    private View openAnalysisTab(byte[] analysis) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -54,6 +78,7 @@ public class AnalysisFbServerTest {
                     if (path.contains("game/footballGameInfoAll")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"matchs\":[\"12345\",36,"
                             + "\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",0,101,\"Harbor City\",\"\",102,\"Northfield\",\"\","
                             + "\"1\",\"2\",0,0,0,0,0,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
+                    if (path.contains("analysis/footballAnalysis") && paths.size() < failures && paths.add(path)) return new MockResponse().setResponseCode(500);
                     if (path.contains("analysis/footballAnalysis") && paths.add(path)) return proto("FootballAnalysis", analysis);
                     if (path.contains("analysis/analysisIndexData")) return proto("AnalysisIndexData", new byte[0]);
                 } catch (IOException e) {
@@ -72,12 +97,7 @@ public class AnalysisFbServerTest {
         View tab = find(root, analysisTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        String title = RuntimeEnvironment.getApplication().getString(R.string.match_analysis_future3matches_title);
-        for (int i = 0; i < 200 && find(root, title) == null; i++) idle();
-        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("matchId=12345")));
-        TextView module = find(root, title);
-        assertTrue(title, module != null && module.isShown());
-        for (String opponent : new String[] {"Lakeview", "Stonebridge"}) assertTrue(opponent, find(root, opponent) != null && find(root, opponent).isShown());
+        return root;
     }
 
     private static MockResponse proto(String type, byte[] message) throws IOException {

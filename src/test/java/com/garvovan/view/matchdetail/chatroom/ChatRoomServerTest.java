@@ -14,12 +14,14 @@ import com.garvovan.model.common.ScoreStatic;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 import app.di.ApiModule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,11 +35,45 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4800dp") // a very tall window: the stand-in chat layout stacks all its views above the message list
 public class ChatRoomServerTest {
+    private final List<String> joins = new CopyOnWriteArrayList<>();
+    private final List<String> sent = new CopyOnWriteArrayList<>();
+    private final MockWebServer server = new MockWebServer();
+    private String check = "{\"status\":1,\"msg\":\"\",\"data\":{\"status\":200,\"roomId\":777,\"message\":\"Hello room\",\"sign\":\"sig1\"}}";
+
     /** Job: a logged-in user opens the match's chat tab, types a message and presses send; the chat socket receives it and the room shows it. */
     @Test
     public void sentMessageReachesChatSocket() throws Exception {
-        List<String> joins = new CopyOnWriteArrayList<>();
-        List<String> sent = new CopyOnWriteArrayList<>();
+        RenviTra activity = openChatTab();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(joins.toString(), joins.size() == 1 && joins.get(0).contains("\"roomId\":777"));
+        EditText input = activity.findViewById(R.id.etContent);
+        input.setText("Hello room");
+        activity.findViewById(R.id.tvSend).performClick();
+        for (int i = 0; i < 200 && (find(root, "Hello room") == null || input.length() > 0); i++) idle();
+
+        assertTrue(sent.toString(), sent.size() == 1 && sent.get(0).contains("\"roomId\":777,\"sign\":\"sig1\",\"message\":\"Hello room\""));
+        assertEquals("", input.getText().toString());
+        assertTrue(find(root, "Hello room") != null && find(root, "Kick off!") != null);
+    }
+
+    /** Rule: the server's check answers 502 (a word it masks): the input shows the masked text with a tip, and nothing goes to the chat socket. */
+    @Test
+    public void maskedMessageIsReplacedAndNotSent() throws Exception {
+        check = "{\"status\":1,\"msg\":\"\",\"data\":{\"status\":502,\"roomId\":777,\"replaceMessage\":\"Hello ****\"}}";
+        RenviTra activity = openChatTab();
+        EditText input = activity.findViewById(R.id.etContent);
+        input.setText("Hello rogue");
+        activity.findViewById(R.id.tvSend).performClick();
+        String tip = activity.getString(R.string.chat_room_send_tip_2);
+        for (int i = 0; i < 100 && (ShadowToast.getLatestToast() == null || find(ShadowToast.getLatestToast().getView(), tip) == null); i++) idle();
+
+        assertEquals("Hello ****", input.getText().toString());
+        assertTrue(find(ShadowToast.getLatestToast().getView(), tip) != null);
+        assertTrue(sent.toString(), sent.isEmpty());
+    }
+
+    /** Serves the match, the room's log and the chat socket, opens the match's chat tab as a logged-in user and waits for the room. */
+    private RenviTra openChatTab() throws Exception {
         WebSocketListener socket = new WebSocketListener() {
             @Override
             public void onMessage(WebSocket webSocket, String text) {
@@ -53,7 +89,6 @@ public class ChatRoomServerTest {
                 webSocket.close(code, null);
             }
         };
-        MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -65,43 +100,35 @@ public class ChatRoomServerTest {
                 if (path.contains("chatRoom/log")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"roomId\":777,\"ban\":null,"
                         + "\"allowSpeech\":{\"status\":0,\"time\":0},\"status\":1,\"matchList\":[],\"quickWorld\":[],\"guess\":{\"log\":[],\"news\":[]},"
                         + "\"list\":[{\"nickname\":\"Fan9\",\"type\":1,\"userId\":\"u9\",\"content\":\"Kick off!\",\"contentBig\":\"Kick off!\",\"uuid\":\"m1\"}]}}");
-                if (path.contains("chatRoom/message/check")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"status\":200,"
-                        + "\"roomId\":777,\"message\":\"Hello room\",\"sign\":\"sig1\"}}");
+                if (path.contains("chatRoom/message/check")) return new MockResponse().setBody(check);
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            View root = activity.getWindow().getDecorView();
-            ScoreStatic.userBean.setNameId("n1001"); // as a login answer leaves it (LoginServerTest)
-            ScoreStatic.userBean.setUserId("u1001");
-            ScoreStatic.userBean.setPassCode("pc1");
-            ScoreStatic.userBean.setPhone("13800138000");
-            ScoreStatic.userBean.saveUserData();
-            String chatTab = activity.getString(R.string.singlegame_tab_chat_room);
-            for (int i = 0; i < 200 && find(root, chatTab) == null; i++) idle();
-            View tab = find(root, chatTab);
-            while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
-            tab.performClick();
-            for (int i = 0; i < 200 && (find(root, "Kick off!") == null || joins.isEmpty()); i++) idle();
-            assertTrue(joins.toString(), joins.size() == 1 && joins.get(0).contains("\"roomId\":777"));
-            EditText input = activity.findViewById(R.id.etContent);
-            input.setText("Hello room");
-            activity.findViewById(R.id.tvSend).performClick();
-            for (int i = 0; i < 200 && (find(root, "Hello room") == null || input.length() > 0); i++) idle();
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ScoreStatic.userBean.setNameId("n1001"); // as a login answer leaves it (LoginServerTest)
+        ScoreStatic.userBean.setUserId("u1001");
+        ScoreStatic.userBean.setPassCode("pc1");
+        ScoreStatic.userBean.setPhone("13800138000");
+        ScoreStatic.userBean.saveUserData();
+        String chatTab = activity.getString(R.string.singlegame_tab_chat_room);
+        for (int i = 0; i < 200 && find(root, chatTab) == null; i++) idle();
+        View tab = find(root, chatTab);
+        while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
+        tab.performClick();
+        for (int i = 0; i < 200 && (find(root, "Kick off!") == null || joins.isEmpty()); i++) idle();
+        return activity;
+    }
 
-            assertTrue(sent.toString(), sent.size() == 1 && sent.get(0).contains("\"roomId\":777,\"sign\":\"sig1\",\"message\":\"Hello room\""));
-            assertEquals("", input.getText().toString());
-            assertTrue(find(root, "Hello room") != null && find(root, "Kick off!") != null);
-        } finally {
-            ApiModule.INSTANCE.getWebSocketChatRepository().stop();
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
+    @After
+    public void stop() throws Exception {
+        ApiModule.INSTANCE.getWebSocketChatRepository().stop();
+        System.clearProperty("server.base");
+        server.shutdown();
     }
 
     private static void idle() throws InterruptedException {

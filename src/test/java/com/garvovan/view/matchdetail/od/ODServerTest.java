@@ -1,6 +1,7 @@
 package com.garvovan.view.matchdetail.od;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import okio.Buffer;
 public class ODServerTest {
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
+    private int failures; // how many requests of the first odds type fail before the server answers
 
     /** Job: the match detail's Odds tab lists the companies of the server's indexData/list answer for the first odds type, with their count. */
     @Test
@@ -52,6 +54,21 @@ public class ODServerTest {
         assertNotNull(count, find(root, android.text.Html.fromHtml(count).toString()));
     }
 
+    /** Error path: the odds request fails; the tab shows its network-error state, and its refresh button asks again and lists the companies. */
+    @Test
+    public void failedOddsRequestShowsErrorAndRefreshReloads() throws Exception {
+        failures = 1;
+        String broken = RuntimeEnvironment.getApplication().getString(R.string.all_maybe_net_broken);
+        View root = openOddsTab(pb(1, pb(1, 1, 3, pb(1, "Harbor Bet", 2, "8"))), broken);
+        for (int i = 0; i < 100 && failures == 1; i++) idle(); // until the failed request has been answered
+        for (int i = 0; i < 5; i++) idle();
+        assertTrue(find(root, broken).isShown());
+        assertNull(find(root, "Harbor Bet"));
+        find(root, RuntimeEnvironment.getApplication().getString(R.string.xlistview_header_hint_refresh)).performClick();
+        for (int i = 0; i < 100 && find(root, "Harbor Bet") == null; i++) idle();
+        assertTrue(find(root, "Harbor Bet").isShown());
+    }
+
     private View openOddsTab(byte[] indexData, String awaited) throws Exception {
         byte[] response = pb(1, 1, 2, "", 3, pb(1, "type.googleapis.com/model.IndexData", 2, indexData));
         server.setDispatcher(new Dispatcher() {
@@ -61,7 +78,8 @@ public class ODServerTest {
                 if (path.contains("game/footballGameInfoAll")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"matchs\":[\"12345\",36,"
                         + "\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",4,101,\"Harbor City\",\"\",102,\"Northfield\",\"\","
                         + "\"1\",\"2\",0,0,3,1,2,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
-                if (path.contains("indexData/list") && paths.add(path)) return new MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(new Buffer().write(response));
+                if (path.contains("indexData/list") && paths.add(path) && !path.contains("&type=") && failures-- > 0) return new MockResponse().setResponseCode(500);
+                if (path.contains("indexData/list")) return new MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(new Buffer().write(response));
                 return new MockResponse().setResponseCode(404);
             }
         });

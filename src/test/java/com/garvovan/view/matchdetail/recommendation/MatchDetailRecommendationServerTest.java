@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.garvovan.view.userinfo.Login;
+import com.renvitra.GarvovanApplication;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -39,6 +42,29 @@ public class MatchDetailRecommendationServerTest {
     /** Job: the match detail's Recommendation tab lists the experts' picks for this match from the server's recommend/matchDetailRecommend answer. */
     @Test
     public void recommendationTabListsServerPicks() throws Exception {
+        View root = openRecommendationTab();
+        for (int i = 0; i < 200 && find(root, "Expert Lin") == null; i++) idle();
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("mid=12345") && p.contains("ballType=1")));
+        TextView expert = find(root, "Expert Lin"); // the pick's row names its expert
+        assertTrue(String.valueOf(expert), expert != null && expert.isShown());
+    }
+
+    /** Rule: a logged-out user who picks the "my following" filter gets the login, and no picks are asked for with that filter. */
+    @Test
+    public void followFilterAsksLoggedOutUserToLogIn() throws Exception {
+        View root = openRecommendationTab();
+        for (int i = 0; i < 200 && find(root, "Expert Lin") == null; i++) idle();
+        root.findViewById(R.id.llFilter).performClick();
+        idle();
+        View follow = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.my_following));
+        while (!follow.hasOnClickListeners()) follow = (View) follow.getParent();
+        follow.performClick();
+        for (int i = 0; i < 20 && !GarvovanApplication.getApplication().isNowViewClass(Login.class); i++) idle();
+        assertTrue(GarvovanApplication.getApplication().isNowViewClass(Login.class)); // the login "dialog" is the Login page
+        assertTrue(paths.toString(), paths.stream().noneMatch(p -> p.contains("playType=100")));
+    }
+
+    private View openRecommendationTab() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -65,10 +91,7 @@ public class MatchDetailRecommendationServerTest {
         View tab = find(root, recommendationTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        for (int i = 0; i < 200 && find(root, "Expert Lin") == null; i++) idle();
-        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("mid=12345") && p.contains("ballType=1")));
-        TextView expert = find(root, "Expert Lin"); // the pick's row names its expert
-        assertTrue(String.valueOf(expert), expert != null && expert.isShown());
+        return root;
     }
 
     @After

@@ -2,6 +2,7 @@ package com.garvovan.view.recommendation.expert;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,25 +32,14 @@ public class ApplicationForExpertServerTest {
     /** Job: apply to become an expert: the application H5 page answers through JsPhone with the agreement; agreeing opens the personal-data form for a user with a bound phone. */
     @Test
     public void agreeingOpensThePersonalDataForm() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.UserInfoNew");
-        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-        ScoreStatic.userBean.setPhone("13800138000");
-        ApplicationForExpert.launch(Kind.Football); // what the Me page does for a user who has not applied yet
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(ApplicationForExpert.class, activity.getNowView().getClass());
+        RenviTra activity = open();
         WebView web = findWeb(activity.getWindow().getDecorView());
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("app_expert_apply/app_expert_apply_") && url.contains("ballType=1") && url.contains("appuser=0"));
 
         ApplicationForExpert.WebAppInterface js = (ApplicationForExpert.WebAppInterface) shadowOf(web).getJavascriptInterface("JsPhone");
         js.onGarvovanExpertApplicationCallBack("{\"msg\":\"\",\"data\":{\"content\":\"Expert agreement text\",\"customerServiceTelNum\":\"400-000\",\"customerServiceWeChat\":\"svc\"}}");
-        Intent started = null;
-        for (int i = 0; i < 200 && started == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent started = nextStarted();
         assertNotNull("agreement dialog", started);
         assertEquals(DialogActivity.class.getName(), started.getComponent().getClassName());
         DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, started).setup().get();
@@ -59,6 +49,41 @@ public class ApplicationForExpertServerTest {
         agree.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(FillInPersonalDataView.class, activity.getNowView().getClass());
+    }
+
+    /** Rule: when the application answer carries a msg (a refusal), the page shows that msg with a Close button instead of the agreement. */
+    @Test
+    public void answerMessageShowsInsteadOfAgreement() throws Exception {
+        RenviTra activity = open();
+        ApplicationForExpert.WebAppInterface js = (ApplicationForExpert.WebAppInterface) shadowOf(findWeb(activity.getWindow().getDecorView())).getJavascriptInterface("JsPhone");
+        js.onGarvovanExpertApplicationCallBack("{\"msg\":\"Applications are closed\",\"data\":{\"content\":\"Expert agreement text\"}}");
+        Intent started = nextStarted();
+        assertNotNull("tip dialog", started);
+        DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, started).setup().get();
+        assertNotNull(find(dialog.getWindow().getDecorView(), "Applications are closed"));
+        assertNotNull(find(dialog.getWindow().getDecorView(), activity.getString(R.string.all_close)));
+        assertNull(find(dialog.getWindow().getDecorView(), "Expert agreement text"));
+    }
+
+    private static RenviTra open() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.UserInfoNew");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        ScoreStatic.userBean.setPhone("13800138000");
+        ApplicationForExpert.launch(Kind.Football); // what the Me page does for a user who has not applied yet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(ApplicationForExpert.class, activity.getNowView().getClass());
+        return activity;
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return started;
     }
 
     private static WebView findWeb(View v) {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -69,6 +70,43 @@ public class CoinViewLedgerServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Error path: coins/logList answers status 0; the details tab lists nothing and toasts the server's msg. */
+    @Test
+    public void refusedLedgerToastsTheServerMessage() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("coins/logList")) return new MockResponse().setResponseCode(404);
+                return new MockResponse().setBody("{\"status\":0,\"msg\":\"Ledger closed\",\"data\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.coin.CoinView");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            View tab = find(activity.getWindow().getDecorView(), activity.getString(R.string.mdiamond_details));
+            while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+            tab.performClick();
+            for (int i = 0; i < 200 && !"Ledger closed".equals(toastText()); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals("Ledger closed", toastText());
+            assertTrue(!texts(activity.getWindow().getDecorView()).contains("[Recharge]"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static String toastText() {
+        View view = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
+        return view == null ? null : ((TextView) view.findViewById(R.id.tv_toast_quiz)).getText().toString();
     }
 
     private static View find(View v, String text) {

@@ -1,6 +1,7 @@
 package com.garvovan.view.userinfo.invoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,40 @@ public class InvoiceOrderListViewServerTest {
                     && asks.get(1).contains("name=Harbor") && asks.get(1).contains("receiveEmail=desk%40harbor.example"));
             assertEquals(InvoiceOrderListView.class, activity.getNowView().getClass());
             assertTrue(asks.toString(), asks.get(2).contains("invoice/order?type=1&page=1"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Rule: a picked order of 10,000.00 or more is over the invoice limit; the apply button stays disabled. */
+    @Test
+    public void orderOverTheLimitCannotBeApplied() throws Exception {
+        byte[] orders = pb(1, pb(1, 72, 2, "Big Pack", 3, 1767225600, 4, 1000000, 5, 1, 6, 0), 2, 0);
+        byte[] listBody = pb(1, 1, 2, "", 3, pb(1, "type.googleapis.com/model.InvoiceOrder", 2, orders));
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("invoice/order")) return new MockResponse().setResponseCode(404);
+                return new MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(new Buffer().write(listBody));
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            InvoiceOrderListView.Companion.open(InvoiceOrderEnum.MDiamond);
+            View root = activity.getWindow().getDecorView();
+            idle(() -> find(root, "Big Pack") != null);
+            ViewGroup row = (ViewGroup) find(root, "Big Pack").getParent();
+            for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).isClickable()) row.getChildAt(i).performClick(); // the row's check mark
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+            assertEquals(activity.getString(R.string.view_invoice_order_list_order_num, "1"), ((TextView) activity.findViewById(R.id.tvTotalOrderNum)).getText().toString());
+            assertFalse(activity.findViewById(R.id.tvApply).isEnabled());
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

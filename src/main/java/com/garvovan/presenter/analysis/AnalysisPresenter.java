@@ -36,6 +36,7 @@ public class AnalysisPresenter {
      * 把当前的完场列表交给页面，并按需请求（已有数据时只重新显示）
      */
     public void refreshViews() {
+        LivePresenter.getInstance().setViewType(ScoreViewType.Finished);
         if (listView != null) {
             listView.setMatchList(AnalyticController.finishedMatchAry);
             listView.setMatchStates(AnalyticController.attentionMap);
@@ -50,6 +51,7 @@ public class AnalysisPresenter {
      * 清空后重新请求完场数据
      */
     public void reset() {
+        LivePresenter.getInstance().setViewType(ScoreViewType.Finished);
         LiveFinishedPresenter.getInstance().resetAndReload();
     }
 

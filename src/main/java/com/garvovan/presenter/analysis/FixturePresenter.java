@@ -36,6 +36,7 @@ public class FixturePresenter {
      * 把当前的赛程列表交给页面，并按需请求（已有数据时只重新显示）
      */
     public void refresh() {
+        LivePresenter.getInstance().setViewType(ScoreViewType.Fixture);
         if (matchView != null) {
             matchView.setMatchList(AnalyticController.fixtureMatchAry);
             matchView.setMatchStates(AnalyticController.attentionMap);
@@ -50,6 +51,7 @@ public class FixturePresenter {
      * 清空后重新请求赛程
      */
     public void reset() {
+        LivePresenter.getInstance().setViewType(ScoreViewType.Fixture);
         LiveFixturePresenter.getInstence().resetData();
         LiveFixturePresenter.getInstence().getFixture();
     }

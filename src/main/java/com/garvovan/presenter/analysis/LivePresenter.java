@@ -61,6 +61,13 @@ public class LivePresenter {
         LiveScorePresenter.getInstance().getLiveScore(true, true);
     }
 
+    /**
+     * 比分页切到赛程或完场时记下：LiveScorePresenter只刷新当前显示的列表，不再把即时列表交给比分页
+     */
+    void setViewType(ScoreViewType viewType) {
+        this.viewType = viewType;
+    }
+
     public void refreshFavourite() {
         viewType = ScoreViewType.Attention;
         if (listView != null) {
@@ -101,6 +108,11 @@ public class LivePresenter {
      * 赔率页：显示即时比赛
      */
     public void load() {
+        viewType = ScoreViewType.LiveScore;
+        showLiveMatches();
+    }
+
+    private void showLiveMatches() {
         if (view != null) {
             view.setMatches(AnalyticController.liveMatchAry);
             view.setPlayType(OddsCompanyState.liveOddsType);
@@ -164,7 +176,9 @@ public class LivePresenter {
             if (listView != null) {
                 listView.setMatchList(matchList);
             }
-            load();
+            if (getViewType() == ScoreViewType.LiveScore) {
+                showLiveMatches();
+            }
         }
 
         @Override

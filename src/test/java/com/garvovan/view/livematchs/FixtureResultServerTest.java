@@ -20,12 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -73,6 +77,61 @@ public class FixtureResultServerTest {
         String today = "/fdata/result/" + LocalDate.now(ZoneId.of("GMT+8"));
         assertTrue("earlier day in " + paths, paths.stream().anyMatch(p -> p.startsWith("/fdata/result/") && p.compareTo(today) < 0));
         assertTrue("Millbrook in " + texts, texts.contains("Millbrook") && texts.contains("Oakridge"));
+    }
+
+    /** Rule: live scores that come in while the fixtures tab is shown stay off its list (the scores page shows the tab's own matches). */
+    @Test
+    public void liveScoresArrivingOnFixturesTabLeaveItsList() throws Exception {
+        CountDownLatch fixturesShown = new CountDownLatch(1);
+        boolean[] liveAnswered = {false};
+        AnalyticController.fixtureMatchAry.clear();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                String path = request.getRequestUrl().encodedPath();
+                File f = new File("../stubs/server/example/GET" + path + (path.endsWith(".json") ? "" : ".json"));
+                if (path.startsWith("/fdata/fixture_f2024/") || !f.isFile()) {
+                    return path.startsWith("/fdata/fixture_f2024/") ? new MockResponse().setBody(FIXTURE) : new MockResponse().setResponseCode(404);
+                }
+                if (path.equals("/fdata/bf_f2024/gb_obytime.json")) { // the live list comes in once the fixtures are shown
+                    fixturesShown.await(30, TimeUnit.SECONDS);
+                    liveAnswered[0] = true;
+                }
+                try {
+                    return new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"));
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(500);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View tab = activity.findViewById(R.id.second_title_second_icon);
+            while (!(tab.getTag() instanceof Integer)) tab = (View) tab.getParent();
+            tab.performClick();
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 200 && !texts.contains("Kingsbay"); i++) {
+                idle();
+                texts.clear();
+                collect(activity.getWindow().getDecorView(), texts, new ArrayList<>());
+            }
+            fixturesShown.countDown();
+            for (int i = 0; i < 200 && !liveAnswered[0]; i++) idle();
+            for (int i = 0; i < 30; i++) idle();
+            texts.clear();
+            collect(activity.getWindow().getDecorView(), texts, new ArrayList<>());
+            assertTrue("live answered", liveAnswered[0]);
+            assertTrue("Eastport, no live match in " + texts, texts.contains("Eastport") && !texts.contains("Harbor City"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
     }
 
     private static List<String> openTab(int tabText, String prefix, String body, String last, List<String> paths, int arrow) throws Exception {

@@ -27,6 +27,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -81,6 +83,47 @@ public class LiveOddsServerTest {
             list.performItemClick(menu, list.getPositionForView(menu), 0); // the European odds
             texts = waitFor(activity, "3.40");
             assertTrue("odds in " + texts, texts.contains("3.40"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Rule: back on the live tab after the fixtures tab, the board takes the live matches that come in then. */
+    @Test
+    public void liveTabAfterFixturesTabTakesLiveMatches() throws Exception {
+        CountDownLatch backOnLive = new CountDownLatch(1);
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                String path = request.getRequestUrl().encodedPath();
+                File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
+                if (path.equals("/fdata/bf_f2024/gb_obytime.json")) backOnLive.await(30, TimeUnit.SECONDS);
+                try {
+                    return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
+                            : new MockResponse().setResponseCode(404);
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(500);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.liveodds.LiveOdds");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            waitFor(activity, activity.getString(R.string.match_title_view_second_fixture));
+            tap(activity.findViewById(R.id.odds_title_second_icon));
+            for (int i = 0; i < 10; i++) { // the fixtures tab loads
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            tap(activity.findViewById(R.id.odds_title_first_icon));
+            backOnLive.countDown();
+            List<String> texts = waitFor(activity, "Riverside");
+            assertTrue("Riverside in " + texts, texts.contains("Riverside") && texts.contains("Westbrook"));
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

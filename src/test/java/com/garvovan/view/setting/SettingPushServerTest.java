@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvovan.model.beans.SettingBean;
+import com.garvovan.model.common.HasWaitEnoughTime;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -26,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -96,6 +98,7 @@ public class SettingPushServerTest {
     }
 
     private static RenviTra openPush() throws Exception {
+        ReflectionHelpers.setStaticField(HasWaitEnoughTime.class, "oldTimes", new HashMap<String, Long>()); // a fresh start: no earlier tap times
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                 .putExtra("jumpto", "renvitra://com.garvovan.view.setting.Settings");
         RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();

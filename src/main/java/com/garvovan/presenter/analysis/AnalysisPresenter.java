@@ -11,12 +11,7 @@ public class AnalysisPresenter {
     private static AnalysisPresenter instance = new AnalysisPresenter();
     private UpdateView listView;
     private LoadView tabView;
-    private final LivePresenter.LiveListViewMode viewMode = LivePresenter.getInstance().new LiveListViewMode() {
-        @Override
-        public ScoreViewType getViewType() {
-            return ScoreViewType.Finished;
-        }
-    };
+    private final LivePresenter.LiveListViewMode viewMode = LivePresenter.getInstance().new LiveListViewMode(); // reports the tab the scores page shows
 
     public static AnalysisPresenter getInstance() {
         return instance;

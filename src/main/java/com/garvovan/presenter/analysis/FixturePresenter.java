@@ -11,12 +11,7 @@ public class FixturePresenter {
     private static FixturePresenter instance = new FixturePresenter();
     private UpdateView matchView;
     private LoadView oddsView;
-    private final LivePresenter.LiveListViewMode viewMode = LivePresenter.getInstance().new LiveListViewMode() {
-        @Override
-        public ScoreViewType getViewType() {
-            return ScoreViewType.Fixture;
-        }
-    };
+    private final LivePresenter.LiveListViewMode viewMode = LivePresenter.getInstance().new LiveListViewMode(); // reports the tab the scores page shows
 
     public static FixturePresenter getInstance() {
         return instance;

@@ -62,7 +62,7 @@ public class LivePresenter {
     }
 
     /**
-     * 比分页切到赛程或完场时记下：LiveScorePresenter只刷新当前显示的列表，不再把即时列表交给比分页
+     * 比分页切到赛程或完场时记下：各列表的Presenter只刷新比分页当前显示的列表
      */
     void setViewType(ScoreViewType viewType) {
         this.viewType = viewType;

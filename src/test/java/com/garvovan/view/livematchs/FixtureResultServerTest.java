@@ -82,24 +82,39 @@ public class FixtureResultServerTest {
     /** Rule: live scores that come in while the fixtures tab is shown stay off its list (the scores page shows the tab's own matches). */
     @Test
     public void liveScoresArrivingOnFixturesTabLeaveItsList() throws Exception {
-        CountDownLatch fixturesShown = new CountDownLatch(1);
-        boolean[] liveAnswered = {false};
+        List<String> texts = answerLate("/fdata/bf_f2024/gb_obytime.json", null, R.id.second_title_second_icon, "Kingsbay", 0);
+        assertTrue("Eastport, no live match in " + texts, texts.contains("Eastport") && !texts.contains("Harbor City"));
+    }
+
+    /** Rule: results that come in after the user went back to the live tab stay off its list. */
+    @Test
+    public void resultsArrivingOnLiveTabLeaveItsList() throws Exception {
+        List<String> texts = answerLate("/fdata/result/", RESULT, R.id.second_title_third_icon, null, R.id.second_title_first_icon);
+        assertTrue("no result in " + texts, !texts.contains("Millbrook"));
+    }
+
+    /** Opens the scores page on tab, holds the answer to held until shown is listed, taps then (if any), then answers and returns the texts. */
+    private static List<String> answerLate(String held, String heldBody, int tab, String shown, int then) throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        boolean[] state = {false, false}; // asked, answered
         AnalyticController.fixtureMatchAry.clear();
+        AnalyticController.finishedMatchAry.clear();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 String path = request.getRequestUrl().encodedPath();
                 File f = new File("../stubs/server/example/GET" + path + (path.endsWith(".json") ? "" : ".json"));
-                if (path.startsWith("/fdata/fixture_f2024/") || !f.isFile()) {
-                    return path.startsWith("/fdata/fixture_f2024/") ? new MockResponse().setBody(FIXTURE) : new MockResponse().setResponseCode(404);
-                }
-                if (path.equals("/fdata/bf_f2024/gb_obytime.json")) { // the live list comes in once the fixtures are shown
-                    fixturesShown.await(30, TimeUnit.SECONDS);
-                    liveAnswered[0] = true;
+                if (path.startsWith(held)) {
+                    state[0] = true;
+                    release.await(30, TimeUnit.SECONDS);
+                    state[1] = true;
                 }
                 try {
-                    return new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"));
+                    return path.startsWith(held) && heldBody != null ? new MockResponse().setBody(heldBody)
+                            : path.startsWith("/fdata/fixture_f2024/") ? new MockResponse().setBody(FIXTURE)
+                            : f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
+                            : new MockResponse().setResponseCode(404);
                 } catch (Exception e) {
                     return new MockResponse().setResponseCode(500);
                 }
@@ -112,26 +127,31 @@ public class FixtureResultServerTest {
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
-            View tab = activity.findViewById(R.id.second_title_second_icon);
-            while (!(tab.getTag() instanceof Integer)) tab = (View) tab.getParent();
-            tab.performClick();
+            tapTab(activity, tab);
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 200 && !texts.contains("Kingsbay"); i++) {
+            for (int i = 0; i < 200 && !(state[0] && (shown == null || texts.contains(shown))); i++) {
                 idle();
                 texts.clear();
                 collect(activity.getWindow().getDecorView(), texts, new ArrayList<>());
             }
-            fixturesShown.countDown();
-            for (int i = 0; i < 200 && !liveAnswered[0]; i++) idle();
+            if (then != 0) tapTab(activity, then);
+            release.countDown();
+            for (int i = 0; i < 200 && !state[1]; i++) idle();
             for (int i = 0; i < 30; i++) idle();
             texts.clear();
             collect(activity.getWindow().getDecorView(), texts, new ArrayList<>());
-            assertTrue("live answered", liveAnswered[0]);
-            assertTrue("Eastport, no live match in " + texts, texts.contains("Eastport") && !texts.contains("Harbor City"));
+            assertTrue("held answered", state[1]);
+            return texts;
         } finally {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    private static void tapTab(RenviTra activity, int tabText) {
+        View tab = activity.findViewById(tabText);
+        while (!(tab.getTag() instanceof Integer)) tab = (View) tab.getParent();
+        tab.performClick();
     }
 
     private static List<String> openTab(int tabText, String prefix, String body, String last, List<String> paths, int arrow) throws Exception {
@@ -157,9 +177,7 @@ public class FixtureResultServerTest {
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
-            View tab = activity.findViewById(tabText);
-            while (!(tab.getTag() instanceof Integer)) tab = (View) tab.getParent();
-            tab.performClick();
+            tapTab(activity, tabText);
             if (arrow != 0) {
                 for (int i = 0; i < 200 && !paths.stream().anyMatch(p -> p.startsWith(prefix)); i++) idle();
                 before.addAll(paths);

@@ -13,12 +13,14 @@ import com.garvovan.model.controller.AnalyticController;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -125,7 +127,7 @@ public class FixtureResultServerTest {
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            RenviTra activity = opened(Robolectric.buildActivity(RenviTra.class, intent).setup()).get();
             shadowOf(Looper.getMainLooper()).idle();
             tapTab(activity, tab);
             List<String> texts = new ArrayList<>();
@@ -154,6 +156,19 @@ public class FixtureResultServerTest {
         tab.performClick();
     }
 
+    private static final List<ActivityController<RenviTra>> OPENED = new ArrayList<>();
+
+    private static ActivityController<RenviTra> opened(ActivityController<RenviTra> controller) {
+        OPENED.add(controller);
+        return controller;
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<RenviTra> c : OPENED) c.pause().stop().destroy(); // its window and keyboard listener go before the next test's start
+        OPENED.clear();
+    }
+
     private static List<String> openTab(int tabText, String prefix, String body, String last, List<String> paths, int arrow) throws Exception {
         List<String> before = new CopyOnWriteArrayList<>();
         boolean[] open = {arrow == 0, false}; // may answer, answered
@@ -175,7 +190,7 @@ public class FixtureResultServerTest {
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
-            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            RenviTra activity = opened(Robolectric.buildActivity(RenviTra.class, intent).setup()).get();
             shadowOf(Looper.getMainLooper()).idle();
             tapTab(activity, tabText);
             if (arrow != 0) {

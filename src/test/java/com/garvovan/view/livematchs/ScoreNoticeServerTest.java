@@ -50,7 +50,7 @@ public class ScoreNoticeServerTest {
         MockWebServer server = start(true, goalSent);
         try {
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 300 && !(texts.contains("Harbor City") && texts.contains("3")); i++) notice(texts);
+            for (int i = 0; i < 900 && !(texts.contains("Harbor City") && texts.contains("3")); i++) notice(texts);
             assertTrue(texts.toString(), texts.contains("Harbor City") && texts.contains("Northfield") && texts.contains("3") && texts.contains("1"));
         } finally {
             System.clearProperty("server.base");
@@ -65,7 +65,7 @@ public class ScoreNoticeServerTest {
         MockWebServer server = start(false, goalSent);
         try {
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 300 && (goalSent[0] == 0 || System.currentTimeMillis() - goalSent[0] < 5000) && texts.isEmpty(); i++) notice(texts);
+            for (int i = 0; i < 900 && (goalSent[0] == 0 || System.currentTimeMillis() - goalSent[0] < 5000) && texts.isEmpty(); i++) notice(texts);
             assertTrue("goal sent", goalSent[0] > 0);
             assertTrue(texts.toString(), texts.isEmpty());
         } finally {

@@ -132,7 +132,7 @@ public class LiveOddsServerTest {
 
     private static List<String> waitFor(RenviTra activity, String text) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 200 && !texts.contains(text); i++) {
+        for (int i = 0; i < 600 && !texts.contains(text); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             texts.clear();

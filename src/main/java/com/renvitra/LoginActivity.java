@@ -147,4 +147,8 @@ public class LoginActivity extends ALoginBaseActivity
 	}
 
 
+	@Override
+	public void onMenuClick(int menuType, View view) {
+		onMenuItemClick(menuType, view);
+	}
 }

@@ -10,7 +10,7 @@ class PushRegisterCallback implements IUmengRegisterCallback {
         @Override
         public void onSuccess(String deviceToken) {
             // 注册成功会返回device token
-            app.updatePushToken(deviceToken);
+            app.updateStatus(false, deviceToken);
         }
 
         @Override

@@ -806,4 +806,61 @@ public class RenviTra extends Hilt_RenviTra {
         resetIntent(intent);
         JumpToConfig.getInstance().jumpTo(this, jumpToStr, backView, true, pop);
     }
+
+    // ---- Legacy screen state (com.renvitra.deal / ui / widget / receiver read these statics) ----
+
+    /** Set by receiver.NetStateReceiver from the connectivity broadcasts. */
+    public static boolean netConnected = true;
+    /** Refresh interval (ms) of the legacy list screens; NetStateReceiver picks one of the two below. */
+    public static int wifiRequestInterval = 10 * 1000;
+    public static int mobileRequestInterval = 20 * 1000;
+    public static int requestInterval = wifiRequestInterval;
+    /** Select-all state of the cup filter buttons (widget.CupSelectAllBtn). */
+    public static boolean cupSelectAllChecked = false;
+    public static boolean cupFilterSelectAllChecked = false;
+
+    private boolean wifiConnected = false;
+    private static boolean legacySkinReady = false;
+
+    public void setWifiConnected(boolean connected) {
+        wifiConnected = connected;
+    }
+
+    public boolean isWifiConnected() {
+        return wifiConnected;
+    }
+
+    private static com.dalrivo.controller.SkinController legacySkin() {
+        if (!legacySkinReady) {
+            // The legacy screens can open before SevenSdkView has run ScoreStatic.init.
+            com.dalrivo.common.ScoreStatic.skin.init(GarvovanApplication.getApplication());
+            legacySkinReady = true;
+        }
+        return com.dalrivo.common.ScoreStatic.skin;
+    }
+
+    /** A drawable of the current skin (the app's own when the skin has none of that name). */
+    public static android.graphics.drawable.Drawable loadDrawable(int resId) {
+        return legacySkin().getDrawable(resId);
+    }
+
+    /** A color of the current skin (the app's own when the skin has none of that name). */
+    public static int loadColor(int resId) {
+        return legacySkin().getColor(resId);
+    }
+
+    /**
+     * Sends receiver.CheckFSMatchDataReceiver again after the given number of seconds, so the
+     * receiver keeps checking that the match-data service is alive.
+     */
+    public static void scheduleCheck(android.content.Context context, int seconds) {
+        android.app.AlarmManager alarmManager = (android.app.AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE);
+        if (alarmManager == null) {
+            return;
+        }
+        Intent intent = new Intent(context, com.renvitra.receiver.CheckFSMatchDataReceiver.class);
+        android.app.PendingIntent pending = android.app.PendingIntent.getBroadcast(context, 0, intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        alarmManager.set(android.app.AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + seconds * 1000L, pending);
+    }
 }

@@ -32,6 +32,19 @@ public class ImageLoader {
 	private final Set<String> loaded = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
 	private Context appContext;
 
+	/** Glide 磁盘缓存目录（设置页统计、清除缓存用），取不到应用时为空串 */
+	public final String cacheDir;
+	/** 应用外部缓存目录，取不到时为空串 */
+	public final String imageCacheDir;
+
+	private ImageLoader() {
+		Context context = currentApplication();
+		File photoDir = context != null ? Glide.getPhotoCacheDir(context) : null;
+		File externalDir = context != null ? context.getExternalCacheDir() : null;
+		cacheDir = photoDir != null ? photoDir.getPath() : "";
+		imageCacheDir = externalDir != null ? externalDir.getPath() : "";
+	}
+
 	public static ImageLoader getInstance() {
 		return instance;
 	}
@@ -238,5 +251,15 @@ public class ImageLoader {
 				glide.clearDiskCache();
 			}
 		}).start();
+	}
+
+	/** 在调用线程上清除磁盘缓存（设置页在工作线程调用） */
+	public void clearImageCache() {
+		loaded.clear();
+		Context context = appContext != null ? appContext : currentApplication();
+		if (context == null) {
+			return;
+		}
+		Glide.get(context).clearDiskCache();
 	}
 }

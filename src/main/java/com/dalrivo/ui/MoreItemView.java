@@ -355,4 +355,57 @@ public class MoreItemView extends LinearLayout implements View.OnClickListener {
         ingTips.clearAnimation();
         ingTips.setVisibility(GONE);
     }
+
+    /**
+     * 切换语言后按类型重设标题（与 bindViews 的文字相同）
+     */
+    public void refreshText() {
+        if (titleText == null) {
+            return;
+        }
+        switch (itemType) {
+            case 0:
+            case 1:
+                titleText.setText(StringRes.matchesTitle);
+                break;
+            case 2:
+                titleText.setText(StringRes.settingsTitle);
+                break;
+            case 3:
+                titleText.setText(StringRes.feedbackTitle);
+                break;
+            case 4:
+                titleText.setText(StringRes.gradeTitle);
+                break;
+            case 5:
+                titleText.setText(StringRes.aboutTitle);
+                break;
+            case 6:
+                titleText.setText(StringRes.plainItemTitle);
+                break;
+            case 7:
+                titleText.setText(StringRes.otherPlainItemTitle);
+                break;
+            case 8:
+                titleText.setText(StringRes.detailItemTitle);
+                break;
+            case 9:
+                titleText.setText(StringRes.introduceTitle);
+                break;
+            case 10:
+                titleText.setText(StringRes.markedItemTitle);
+                break;
+            case 12:
+                titleText.setText(StringRes.secondaryItemTitle);
+                break;
+            case 13:
+                titleText.setText(StringRes.extraSecondaryTitle);
+                break;
+            case 14:
+                titleText.setText(StringRes.lastSecondaryTitle);
+                break;
+            default:
+                break;
+        }
+    }
 }

@@ -1852,4 +1852,48 @@ public class AnalyticHelper {
         return dealAfterAnalyticFB(info, groupType);
     }
 
+
+    /**
+     * Reads the league filter reply of the legacy filter page (request 132, /league/filter) into
+     * the three filter lists of CupFilterData: "lottery", "color" and "single", each an array of
+     * cups written as the league data replies write them (id, name, color, grade, recommend, code,
+     * leaLink, enName; see com.dalrivo.parser.LeagueParser). A reply with a non-zero "code", or one
+     * that cannot be read, leaves the lists as they are and returns false.
+     */
+    public static boolean analyticFilterData(String response) {
+        if (response == null || response.trim().length() == 0) {
+            return false;
+        }
+        try {
+            org.json.JSONObject root = new org.json.JSONObject(response);
+            if (root.optInt("code", 0) != 0) {
+                return false;
+            }
+            com.dalrivo.common.ArrayLists<com.dalrivo.beans.ContestBean> lottery = readFilterCups(root.optJSONArray("lottery"));
+            com.dalrivo.common.ArrayLists<com.dalrivo.beans.ContestBean> color = readFilterCups(root.optJSONArray("color"));
+            com.dalrivo.common.ArrayLists<com.dalrivo.beans.ContestBean> single = readFilterCups(root.optJSONArray("single"));
+            com.dalrivo.controller.CupFilterData.lotteryCups.setAll(lottery);
+            com.dalrivo.controller.CupFilterData.colorCups.setAll(color);
+            com.dalrivo.controller.CupFilterData.singleCups.setAll(single);
+            com.dalrivo.controller.CupFilterData.lotteryChanged = true;
+            return true;
+        } catch (org.json.JSONException | NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static com.dalrivo.common.ArrayLists<com.dalrivo.beans.ContestBean> readFilterCups(org.json.JSONArray array)
+            throws org.json.JSONException {
+        com.dalrivo.common.ArrayLists<com.dalrivo.beans.ContestBean> cups = new com.dalrivo.common.ArrayLists<>();
+        if (array == null) {
+            return cups;
+        }
+        for (int i = 0; i < array.length(); i++) {
+            org.json.JSONObject o = array.getJSONObject(i);
+            cups.add(new com.dalrivo.beans.ContestBean(o.optString("id"), o.optString("name"),
+                    o.optString("color"), o.optString("grade", "9"), o.optString("recommend", "0"),
+                    o.optString("code"), o.optString("leaLink", "0"), o.optString("enName")));
+        }
+        return cups;
+    }
 }

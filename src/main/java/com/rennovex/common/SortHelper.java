@@ -152,4 +152,35 @@ public class SortHelper {
     public static void switchType() {
 
     }
+
+    /**
+     * The legacy filter page's cups (com.dalrivo.beans.ContestBean), ordered as SortCup orders
+     * leagues: by grade, then by id. Null input yields an empty list.
+     */
+    public static com.dalrivo.common.ArrayLists<com.dalrivo.beans.ContestBean> SortCup(
+            com.dalrivo.common.ArrayLists<com.dalrivo.beans.ContestBean> cups) {
+        com.dalrivo.common.ArrayLists<com.dalrivo.beans.ContestBean> newList = new com.dalrivo.common.ArrayLists<>();
+        if (cups == null) {
+            return newList;
+        }
+        java.util.List<com.dalrivo.beans.ContestBean> sorted = new java.util.ArrayList<>();
+        for (int i = 0; i < cups.size(); i++) {
+            sorted.add(cups.get(i));
+        }
+        java.util.Collections.sort(sorted, new java.util.Comparator<com.dalrivo.beans.ContestBean>() {
+            @Override
+            public int compare(com.dalrivo.beans.ContestBean a, com.dalrivo.beans.ContestBean b) {
+                if (a.getGrade() != b.getGrade()) {
+                    return a.getGrade() < b.getGrade() ? -1 : 1;
+                }
+                long ia = Long.parseLong(a.getCidString());
+                long ib = Long.parseLong(b.getCidString());
+                return ia < ib ? -1 : (ia == ib ? 0 : 1);
+            }
+        });
+        for (com.dalrivo.beans.ContestBean c : sorted) {
+            newList.add(c);
+        }
+        return newList;
+    }
 }

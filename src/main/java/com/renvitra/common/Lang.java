@@ -11,4 +11,5 @@ public class Lang {
 	public static String userNameHint = "请输入用户名";
 	public static String userNameTaken = "该用户名已被使用";
 	public static String userNameInvalid = "用户名不能为空且不能以数字开头";
+	public static String registerFailed = "注册失败，请稍后再试";
 }

@@ -19,13 +19,21 @@ public final class FragmentExpertRecommendationListBinding implements ViewBindin
   private final LinearLayout rootView;
 
   @NonNull
+  public final GarvovanNewNoDataBinding noDataView;
+
+  @NonNull
+  public final LinearLayout llData;
+
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final EpoxyRecyclerView recyclerView;
 
-  private FragmentExpertRecommendationListBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout refreshLayout, @NonNull EpoxyRecyclerView recyclerView) {
+  private FragmentExpertRecommendationListBinding(@NonNull LinearLayout rootView, @NonNull GarvovanNewNoDataBinding noDataView, @NonNull LinearLayout llData, @NonNull SmartRefreshLayout refreshLayout, @NonNull EpoxyRecyclerView recyclerView) {
     this.rootView = rootView;
+    this.noDataView = noDataView;
+    this.llData = llData;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
@@ -57,6 +65,19 @@ public final class FragmentExpertRecommendationListBinding implements ViewBindin
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.noDataView;
+      View noDataView = ViewBindings.findChildViewById(rootView, id);
+      if (noDataView == null) {
+        break missingId;
+      }
+      GarvovanNewNoDataBinding binding_noDataView = GarvovanNewNoDataBinding.bind(noDataView);
+
+      id = R.id.llData;
+      LinearLayout llData = ViewBindings.findChildViewById(rootView, id);
+      if (llData == null) {
+        break missingId;
+      }
+
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
@@ -69,7 +90,7 @@ public final class FragmentExpertRecommendationListBinding implements ViewBindin
         break missingId;
       }
 
-      return new FragmentExpertRecommendationListBinding((LinearLayout) rootView, refreshLayout, recyclerView);
+      return new FragmentExpertRecommendationListBinding((LinearLayout) rootView, binding_noDataView, llData, refreshLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -266,12 +266,12 @@ public class OddsSettingActivity extends Activity implements DialogInterface.OnK
 	
 	public void onPause() {
         super.onPause();
-        com.umeng.a.a_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 	
 	public void onResume() {
         super.onResume();
-        com.umeng.a.a_2.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
 	/**

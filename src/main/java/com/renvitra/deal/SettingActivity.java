@@ -95,7 +95,7 @@ public class SettingActivity extends Activity implements MoreItemView.ItemClickL
                         clearCacheDialog.dismiss();
                     }
                     clearCacheItem.setRightTextVisible(false);
-                    clearCacheItem.showLoading();
+                    clearCacheItem.startIngAnimation();
                     clearCacheItem.setTitleColor(ScoreStatic.skinManager.getColor(R.color.setting_item_gray));
                     clearCacheItem.setItemEnabled(false);
                 }
@@ -103,7 +103,7 @@ public class SettingActivity extends Activity implements MoreItemView.ItemClickL
                 case 1: {
                     clearCacheItem.setTitleColor(ScoreStatic.skinManager.getColor(R.color.setting_item_sec));
                     clearCacheItem.setRightTextVisible(true);
-                    clearCacheItem.hideLoading();
+                    clearCacheItem.stopIngAnimation();
                     clearCacheItem.setItemEnabled(true);
                     clearCacheItem.setRightText(cacheSizeText);
                     if (msg.arg1 == 1) {

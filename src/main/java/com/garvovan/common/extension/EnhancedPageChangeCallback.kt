@@ -41,7 +41,7 @@ class EnhancedPageChangeCallback(
         if (!initialized) {
             if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 initialized = true
-                adjustOffscreenPageLimit(viewPager, viewPager.adapter?.itemCount ?: 0)
+                viewPager.adjustOffscreenPageLimit(viewPager.adapter?.itemCount ?: 0)
             }
         }
     }

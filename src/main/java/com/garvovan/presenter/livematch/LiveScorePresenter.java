@@ -4629,4 +4629,13 @@ else if (leagueType == 1) {
     public void setmILiveMatchsGoal(ILiveMatchsGoal mILiveMatchsGoal) {
         this.mILiveMatchsGoal = mILiveMatchsGoal;
     }
+
+    /**
+     * 同联赛赛事关注提示的"不再提示"：勾选时记下当时的服务器时间，取消勾选记 0；存在偏好设置里
+     */
+    public void setNoShowSameLeagueTime(long time) {
+        android.content.SharedPreferences.Editor editor = prefs.PrefsManager.getInstance().getEditor();
+        editor.putLong("noShowSameLeagueTime", time);
+        editor.commit();
+    }
 }

@@ -113,6 +113,35 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
         }
     }
 
+    /**
+     * The one callback every update goes to; null detaches the current one.
+     */
+    public void bindCallBack(CallBack callBack) {
+        this.callBack = callBack;
+    }
+
+    /**
+     * normal: reports what is kept for the kind (notifyCallBack, which ends by asking the list to
+     * refresh); refresh: requests the first page again (state "0", last id "0"); loadmore: requests
+     * the page after the kind's kept cursor.
+     */
+    public void load(LoadType type, Kind sportsKind) {
+        switch (type) {
+            case normal:
+                notifyCallBack(sportsKind);
+                break;
+            case refresh:
+                requestMatches("0", "0", sportsKind);
+                break;
+            case loadmore:
+                if (sportsKind == Kind.Basketball)
+                    requestMatches(basketBallStateNeed, basketballLastId, sportsKind);
+                else
+                    requestMatches(footballStateNeed, footballLastId, sportsKind);
+                break;
+        }
+    }
+
     public void notifyCallBack(Kind sportsKind) {
 
         if (callBack != null){

@@ -1,5 +1,6 @@
 package com.garvovan.presenter.singlegame;
 
+import com.garvovan.utils.net.NetHandle;
 import com.garvovan.utils.net.NetTask;
 
 /**
@@ -11,5 +12,13 @@ public interface IAnalysis {
      * The result string and the error type come in together, so the implementer has to decide
      * which of the two applies.
      */
-    void onAnalysisResult(boolean isRefresh, String result, NetTask.NetResultCallback.NetErrorType err);
+    default void onAnalysisResult(boolean isRefresh, String result, NetTask.NetResultCallback.NetErrorType err) {
+        // The pages implement onData; NetErrorType and NetHandle.NetReturn.Error name the same errors.
+        onData(isRefresh, result, err == null ? null : NetHandle.NetReturn.Error.valueOf(err.name()));
+    }
+
+    /**
+     * The form the information pages implement and SingleGameInformationPresenter calls.
+     */
+    void onData(boolean isSuccess, String msg, NetHandle.NetReturn.Error error);
 }

@@ -58,8 +58,8 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 	 * 初始化列表样式和适配器
 	 */
 	private void onSuccess(){
-		listView.setBackgroundColorValue(getColor2(R.color.whitesmoke));
-		listView.setDivider2(getDrawable2(R.color.transparent));
+		listView.setBackgroundColor(getColor2(R.color.whitesmoke));
+		listView.setDivider(getDrawable2(R.color.transparent));
 		adapter = new DataBaseMainLeague.ZoneAdapter(context);
 		listView.setAdapter(adapter);
 	}
@@ -72,9 +72,9 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 	@Override
 	public void onStop2() {
 		// On stop the loading label is reset and the list is scrolled back to its first row.
-		listView.onSuccess().setLoadingLabel(-1, "");
-		listView.onSuccess().setSelectionFromTop2(0, 0);
-		listView.onFailure();
+		listView.setLoadingSrc(-1, "");
+		listView.getRefreshableView().setSelectionFromTop(0, 0);
+		listView.refreshComplete();
 		super.onStop2();
 	}
 
@@ -187,7 +187,7 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 				
 				// The section title appears only above the first row.
 				if (position == 0) {
-					holder.titleView.setTitle(context.getResources().getString(R.string.database_league_area));
+					holder.titleView.setTitleContent(context.getResources().getString(R.string.database_league_area));
 					holder.titleView.setVisibility(View.VISIBLE);
 				}
 				else{
@@ -280,7 +280,7 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 			int id = v.getId();
 			if (id == R.id.llLeagueOneMain1 || id == R.id.llLeagueOneMain2 || id == R.id.llLeagueOneMain3) {
 				String[] league;
-				if (ScoreStatic.isAvailable()) {
+				if (ScoreStatic.isFootball()) {
 					league = (String[]) v.getTag();
 					Bundle bundle = new Bundle();
 					// zoneId is sent as a String that DataBaseCountryView parses with

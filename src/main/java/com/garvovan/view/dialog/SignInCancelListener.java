@@ -13,6 +13,6 @@ class SignInCancelListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a listener the click is ignored; the dialog is not closed here.
         if (dialog.listener != null)
-            dialog.listener.onCancel();
+            dialog.listener.onClose();
     }
 }

@@ -13,6 +13,6 @@ class SignInConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a listener the click is ignored; the dialog is not closed here.
         if (dialog.listener != null)
-            dialog.listener.onConfirm();
+            dialog.listener.onSignIn();
     }
 }

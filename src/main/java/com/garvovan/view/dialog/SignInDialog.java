@@ -73,12 +73,12 @@ public class SignInDialog extends DialogBaseView {
     public SignInDialog() {
         super();
         priority = DialogDimens.dialogWidthPercent;
-        requiredComponents = new Class[] {
+        couldShowClass = new Class[] {
                 MCoinGet.class,
                 SquareMainView.class,
         };
-        this.setLayoutRes(R.layout.garvovan_signin_dialog);
-        this.animationRes = R.style.signinDialogWindowAnim;
+        this.setLayoutResId(R.layout.garvovan_signin_dialog);
+        this.animationId = R.style.signinDialogWindowAnim;
     }
 
     @Override
@@ -232,44 +232,44 @@ public class SignInDialog extends DialogBaseView {
 
     private void setupButtons() {
         this.setCancelable(false);
-        this.setBackCancelable(true);
+        this.setCancelable(true);
     }
 
     private void initViews() {
-        firstDayLayout = (FrameLayout) this.findViewById2(R.id.flSigninFir);
-        secondDayLayout = (FrameLayout) this.findViewById2(R.id.flSigninSec);
-        thirdDayLayout = (FrameLayout) this.findViewById2(R.id.flSigninThi);
-        fourthDayLayout = (FrameLayout) this.findViewById2(R.id.flSigninFou);
-        fifthDayLayout = (FrameLayout) this.findViewById2(R.id.flSigninFif);
-        sixthDayLayout = (FrameLayout) this.findViewById2(R.id.flSigninSix);
-        seventhDayLayout = (FrameLayout) this.findViewById2(R.id.flSigninSev);
+        firstDayLayout = (FrameLayout) this.findViewById(R.id.flSigninFir);
+        secondDayLayout = (FrameLayout) this.findViewById(R.id.flSigninSec);
+        thirdDayLayout = (FrameLayout) this.findViewById(R.id.flSigninThi);
+        fourthDayLayout = (FrameLayout) this.findViewById(R.id.flSigninFou);
+        fifthDayLayout = (FrameLayout) this.findViewById(R.id.flSigninFif);
+        sixthDayLayout = (FrameLayout) this.findViewById(R.id.flSigninSix);
+        seventhDayLayout = (FrameLayout) this.findViewById(R.id.flSigninSev);
 
-        firstDayText = (TextView) this.findViewById2(R.id.tvSigninDayFir);
-        secondDayText = (TextView) this.findViewById2(R.id.tvSigninDaySec);
-        thirdDayText = (TextView) this.findViewById2(R.id.tvSigninDayThi);
-        fourthDayText = (TextView) this.findViewById2(R.id.tvSigninDayFou);
-        fifthDayText = (TextView) this.findViewById2(R.id.tvSigninDayFif);
-        sixthDayText = (TextView) this.findViewById2(R.id.tvSigninDaySix);
-        seventhDayText = (TextView) this.findViewById2(R.id.tvSigninDaySev);
+        firstDayText = (TextView) this.findViewById(R.id.tvSigninDayFir);
+        secondDayText = (TextView) this.findViewById(R.id.tvSigninDaySec);
+        thirdDayText = (TextView) this.findViewById(R.id.tvSigninDayThi);
+        fourthDayText = (TextView) this.findViewById(R.id.tvSigninDayFou);
+        fifthDayText = (TextView) this.findViewById(R.id.tvSigninDayFif);
+        sixthDayText = (TextView) this.findViewById(R.id.tvSigninDaySix);
+        seventhDayText = (TextView) this.findViewById(R.id.tvSigninDaySev);
 
-        firstAwardText = (TextView) this.findViewById2(R.id.tvSigninDayFirAward);
-        secondAwardText = (TextView) this.findViewById2(R.id.tvSigninDaySecAward);
-        thirdAwardText = (TextView) this.findViewById2(R.id.tvSigninDayThiAward);
-        fourthAwardText = (TextView) this.findViewById2(R.id.tvSigninDayFouAward);
-        fifthAwardText = (TextView) this.findViewById2(R.id.tvSigninDayFifAward);
-        sixthAwardText = (TextView) this.findViewById2(R.id.tvSigninDaySixAward);
-        seventhAwardText = (TextView) this.findViewById2(R.id.tvSigninDaySevAward);
+        firstAwardText = (TextView) this.findViewById(R.id.tvSigninDayFirAward);
+        secondAwardText = (TextView) this.findViewById(R.id.tvSigninDaySecAward);
+        thirdAwardText = (TextView) this.findViewById(R.id.tvSigninDayThiAward);
+        fourthAwardText = (TextView) this.findViewById(R.id.tvSigninDayFouAward);
+        fifthAwardText = (TextView) this.findViewById(R.id.tvSigninDayFifAward);
+        sixthAwardText = (TextView) this.findViewById(R.id.tvSigninDaySixAward);
+        seventhAwardText = (TextView) this.findViewById(R.id.tvSigninDaySevAward);
 
-        signInButton = (TextView) this.findViewById2(R.id.tvSignin);
-        closeLayout = (LinearLayout) this.findViewById2(R.id.llCloseMain);
+        signInButton = (TextView) this.findViewById(R.id.tvSignin);
+        closeLayout = (LinearLayout) this.findViewById(R.id.llCloseMain);
 
-        firstGrayView = this.findViewById2(R.id.vGrayFir);
-        secondGrayView = this.findViewById2(R.id.vGraySec);
-        thirdGrayView = this.findViewById2(R.id.vGrayThi);
-        fourthGrayView = this.findViewById2(R.id.vGrayFou);
-        fifthGrayView = this.findViewById2(R.id.vGrayFif);
-        sixthGrayView = this.findViewById2(R.id.vGraySix);
-        seventhGrayView = this.findViewById2(R.id.vGraySev);
+        firstGrayView = this.findViewById(R.id.vGrayFir);
+        secondGrayView = this.findViewById(R.id.vGraySec);
+        thirdGrayView = this.findViewById(R.id.vGrayThi);
+        fourthGrayView = this.findViewById(R.id.vGrayFou);
+        fifthGrayView = this.findViewById(R.id.vGrayFif);
+        sixthGrayView = this.findViewById(R.id.vGraySix);
+        seventhGrayView = this.findViewById(R.id.vGraySev);
     }
 
     /**

@@ -18,6 +18,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.garvovan.bussiness.data.purchased.PlanExpertInfo
+import com.garvovan.bussiness.data.purchased.PlanListItem
 import com.garvovan.bussiness.data.purchased.PlanOption
 import com.garvovan.model.common.ScoreCommon
 import com.garvovan.presenter.expert.ExpertHomePlanItemVo
@@ -168,7 +169,7 @@ class ExpertPlanListFragment(
                     .setPlanExpertId(expertId)
                     .setPlanKind(kind)
                     .setExpertSubscribe(isSubscription)
-                    .setIsExpand(expandPlanIdList.contains(item.item.projectId.toString()))
+                    .setExpand(expandPlanIdList.contains(item.item.projectId.toString()))
                     .setOnItemExpandClick { updateExpandPlan(it) }
                     .setOnItemClick { integer ->
                         handlePlanClick(item, integer)
@@ -292,7 +293,7 @@ class ExpertPlanListFragment(
         super.onViewCreated(view, savedInstanceState)
     }
 
-    private fun bindExpertInfo(expertInfo: PlanExpertInfo, planList: List<ExpertHomePlanItemVo>) {
+    private fun bindExpertInfo(expertInfo: PlanExpertInfo, planList: List<PlanListItem>) {
         // The top background is shown if any of the four recent or record collections has content.
         binding.screen.bgListTop.isVisible = expertInfo.recentsScore.isNotEmpty()
                 || expertInfo.recentsTwentyRate.isNotEmpty()
@@ -369,7 +370,7 @@ class ExpertPlanListFragment(
                 // shown and load-more is closed.
                 bean != null && expertInfo != null -> {
                     binding.refreshLayout.finishRefresh(true)
-                    if (value.isNext()) {
+                    if (value.isNext) {
                         binding.refreshLayout.finishLoadMore(true)
                     } else {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -74,7 +74,7 @@ class ExpertRecommendationListFragment(
                 }
                 setOnLoadMoreListener {
                     // The next page is requested only when the view model reports one.
-                    if (viewModel.isNextPage()) {
+                    if (viewModel.isNextPage) {
                         viewModel.loadNextPage()
                     }
                 }
@@ -96,7 +96,7 @@ class ExpertRecommendationListFragment(
                     if (expertVO != null) {
                         // Fires on every non-null emission, refreshes included; a missing bean is
                         // reported as the literal name "null".
-                        trackExpertPageView(expertVO.bean?.nickName ?: "null", KindHelper.getRecommendTitle(this@ExpertRecommendationListFragment.kind))
+                        trackExpertPageView(expertVO.bean?.userName ?: "null", KindHelper.getRecommendTitle(this@ExpertRecommendationListFragment.kind))
 
                         // A missing bean or an empty list both show the empty state and close the
                         // footer, so load-more stops triggering.
@@ -126,7 +126,7 @@ class ExpertRecommendationListFragment(
                     if (it is UiState.Loading) {
                         // The loading overlay appears only when nothing is on screen yet, so a
                         // refresh keeps the current list visible.
-                        if (!viewModel.hasRecommendations()) {
+                        if (!viewModel.hasRecommendations) {
                             noDataHelper.showLoading()
                         }
                     } else if (it is UiState.Error) {

@@ -40,9 +40,9 @@ public class LeagueFilterNoDataView extends ViewFrame {
     }
 
     @Override
-    public void applyStyle() {
+    public void onDisplay() {
         // The fields are assigned in createView, so this must run after it.
-        super.applyStyle();
+        super.onDisplay();
         noDataImage.setImageDrawable(context.getResources().getDrawable(R.drawable.garvovan_no_data_tips_icon));
         noDataText.setTextColor(context.getResources().getColor(R.color.noDataText));
         noDataText.setText(context.getResources().getString(R.string.all_current_no_content));

@@ -44,17 +44,17 @@ public class AdvHeaderAdapter extends BaseAdapter implements StickyListHeadersAd
     }
 
     @Override
-    public View c(int position, View convertView, ViewGroup parent) {
+    public View getHeaderView(int position, View convertView, ViewGroup parent) {
         if (headersDelegate != null) {
-            return headersDelegate.c(position, convertView, parent);
+            return headersDelegate.getHeaderView(position, convertView, parent);
         }
         return null;
     }
 
     @Override
-    public long d(int position) {
+    public long getHeaderId(int position) {
         if (headersDelegate != null) {
-            return headersDelegate.d(position);
+            return headersDelegate.getHeaderId(position);
         }
         return 0;
     }

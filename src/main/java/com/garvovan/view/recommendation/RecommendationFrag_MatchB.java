@@ -10,6 +10,6 @@ public class RecommendationFrag_MatchB extends MatchFragB implements FragmentB.V
      */
     @Override
     public void onIndexChanged(int index) {
-        onSuccess();
+        doOnLazyLoad();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garvovan.model.datamodel.match.Basketball;
 import com.garvovan.model.datamodel.match.MatchBean;
-import com.garvovan.presenter.quiz.SingleGamePresenter;
+import com.garvovan.presenter.singlegame.SingleGamePresenter;
 import com.garvovan.utils.viewframe.FragmentB;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.renvitra.R;
@@ -61,7 +61,7 @@ public class SingleGameBasketGoalView extends RelativeViewFrame implements
 	 * seven entries (VS, Q1 to Q4, overtime, total), or initViews fails on an index.
 	 */
 	private void onFailure(){
-		scoreLabels = getStringArray2(R.array.basket_score);
+		scoreLabels = context.getResources().getStringArray(R.array.basket_score);
 	}
 	
 	private void initListeners() {

@@ -35,7 +35,7 @@ public class SingleGameFrag_PromotionFb extends RelativeLayoutB implements Fragm
 
 	private String urlPromotion = "";
 	private String TAG = "SingleGameFrag_PromotionFb";
-	private PullToRefreshWebViewInner.InnerUrlRespond innerUrlRespond;
+	private PullToRefreshWebViewInner.InnerUrlHandler innerUrlRespond;
 
 	/**
 	 * These flags make the page load at most once per instance. After success or error, lazyLoad
@@ -88,7 +88,7 @@ public class SingleGameFrag_PromotionFb extends RelativeLayoutB implements Fragm
 	private void initEvent() {
 		wvPromotion.setOnWebViewClientListener(new PullToRefreshWebViewInner.OnWebViewClientListener() {
 			@Override
-			public void onLoadSuccess(WebView wv, String url) {
+			public void onPageLoaded(WebView wv, String url) {
 				isLoaded = true;
 				isRefreshing = false;
 				LL.i(TAG, TAG + " onLoadSuccess isLoadedLineUp== " + isLoaded + " isRefreshingLineUp== " +
@@ -96,7 +96,7 @@ public class SingleGameFrag_PromotionFb extends RelativeLayoutB implements Fragm
 			}
 
 			@Override
-			public void onLoadError(WebView wv, String url) {
+			public void onPageNotFound(WebView wv, String url) {
 				// An error also counts as loaded, so a failed page is not retried by lazyLoad.
 				isLoaded = true;
 				isRefreshing = false;
@@ -119,7 +119,7 @@ public class SingleGameFrag_PromotionFb extends RelativeLayoutB implements Fragm
 			// The flag is set before loadUrl, so a second lazyLoad that arrives before the load
 			// callback does not start another load.
 			isRefreshing = true;
-			wvPromotion.loadUrl(urlPromotion);
+			wvPromotion.loadUrlRestoringState(urlPromotion);
 		}
 
 	}
@@ -203,7 +203,7 @@ public class SingleGameFrag_PromotionFb extends RelativeLayoutB implements Fragm
 
 		@JavascriptInterface
 		public void removePage() {
-			goBack(null);
+			GarvovanApplication.getApplication().goBack(null);
 		}
 
 		@JavascriptInterface

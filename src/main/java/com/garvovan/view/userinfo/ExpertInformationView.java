@@ -94,13 +94,13 @@ public class ExpertInformationView extends RelativeLayoutB implements ExpertInfo
         mTitle.setOnTitleCommonClickListener(new TitleViewCommon.OnTitleCommonClickListener(){
 
             @Override
-            public void onTitleLeftIconClick() {
+            public void onLeftClick() {
                 mPresenter.clearData();
                 GarvovanApplication.getApplication().goBack(null);
             }
 
             @Override
-            public void onTitleRightIconClick() {
+            public void onRightClick() {
 
             }
         });

@@ -171,7 +171,7 @@ public class InviteFriendView extends RelativeLayoutB {
         ivFIImage.setImageDrawable(getDrawable(R.drawable.garvovan_friend_invite_image));
         ivFIDivideImage.setImageDrawable(getDrawable(R.drawable.garvovan_friend_invite_divide));
 
-        sgvFriendInvite.initView(context, sharePlatformNameList, sharePlatformIconList);
+        sgvFriendInvite.setupPlatforms(context, sharePlatformNameList, sharePlatformIconList);
 
         // Posted rather than called directly, so the scroll runs after the current main-thread
         // work has finished.
@@ -181,12 +181,12 @@ public class InviteFriendView extends RelativeLayoutB {
     private void initEvent() {
         title.setOnTitleCommonClickListener(new TitleViewCommon.OnTitleCommonClickListener() {
             @Override
-            public void onTitleLeftIconClick() {
+            public void onLeftClick() {
                 GarvovanApplication.getApplication().goBack(null);
             }
 
             @Override
-            public void onTitleRightIconClick() {
+            public void onRightClick() {
 
             }
         });
@@ -302,7 +302,7 @@ public class InviteFriendView extends RelativeLayoutB {
         // would throw, so this must run only once after init.
         mainViewB.setWidthAndHeight(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         LinearLayout.LayoutParams bluePlam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        mainViewB.addView(mainView, bluePlam);
+        mainViewB.addChildView(mainView, bluePlam);
     }
 
     @Override

@@ -44,7 +44,7 @@ class MyFansView : FrameLayoutB(), CoroutineScope {
         main.addView(binding.root)
 
         noDataHelper = NoDataHelper(
-            binding.noDataView, binding.refreshLayout, onClick = ::refreshPresenter
+            binding.noDataView, binding.refreshLayout, refresh = ::refreshPresenter
         )
 
         // The first load starts here, before display() registers the collectors.
@@ -83,6 +83,8 @@ class MyFansView : FrameLayoutB(), CoroutineScope {
 
                     is UiState.Idle -> {
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -91,9 +93,9 @@ class MyFansView : FrameLayoutB(), CoroutineScope {
             presenter.count.collect {
                 // A zero count uses the tip that takes no number argument.
                 if (it == 0) {
-                    binding.title.text = getString(R.string.my_fans_tip_1)
+                    binding.tvTitle.text = getString(R.string.my_fans_tip_1)
                 } else {
-                    binding.title.text = getString(R.string.my_fans_tip_2, it)
+                    binding.tvTitle.text = getString(R.string.my_fans_tip_2, it)
                 }
             }
         }
@@ -111,11 +113,11 @@ class MyFansView : FrameLayoutB(), CoroutineScope {
                     noDataHelper.showNoData(R.string.my_fans_tip_3)
                 } else {
                     // The last page is marked by a pageId of 0
-                    binding.refreshLayout.setNoMoreData(it.last().pageId == 0)
+                    binding.refreshLayout.setNoMoreData(it.last()?.pageId == 0)
                     noDataHelper.showContent()
                     // The whole list is rebuilt from the latest emission each time.
-                    binding.recyclerView.withModels {
-                        buildFansModels(it, this)
+                    binding.epoxyRecyclerView.withModels {
+                        buildFansModels(it as List<BallFriendBean>, this)
                     }
                 }
             }
@@ -127,8 +129,8 @@ class MyFansView : FrameLayoutB(), CoroutineScope {
             controller.add(MyFansItemBindingModel().apply {
                 // The id comes from userId, so each user must appear only once in the list.
                 id("itemMyFans_${p.userId}")
-                primaryText(p.nickName)
-                secondaryText(p.avatorUrl)
+                primaryText(p.avatorUrl)
+                secondaryText(p.userName)
             })
         }
     }

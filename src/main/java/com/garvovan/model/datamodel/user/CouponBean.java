@@ -113,4 +113,13 @@ public class CouponBean extends CouponPackageBean implements Serializable {
     public void setRemainingDays(int remainingDays) {
         this.remainingDays = remainingDays;
     }
+
+    /**
+     * A coupon read from a coupon package carries that package's id; the plain valid and invalid
+     * lists mark theirs with GetCouponList.COUPON_VALID and COUPON_INVALID.
+     */
+    public boolean isPackage() {
+        return getPackageId() != com.garvovan.model.netinterface.user.GetCouponList.COUPON_VALID
+                && getPackageId() != com.garvovan.model.netinterface.user.GetCouponList.COUPON_INVALID;
+    }
 }

@@ -30,8 +30,8 @@ class InformationTestFragment : BaseFragment<FragmentInformationTestBinding>() {
     }
 
     private fun onRecentMatchClick(binding: FragmentInformationTestBinding, fragment: InformationTestFragment, view: View) {
-        val teamId = binding.recentMatchTeamId.text.toString()
-        val teamName = binding.recentMatchTeamName.text.toString()
+        val teamId = binding.etRecentMatchTeamId.text.toString()
+        val teamName = binding.etRecentMatchTeamName.text.toString()
         // toIntOrZero turns empty or non-numeric text into 0, so nothing opens until a positive id
         // and a non-empty name are entered.
         if (teamId.toIntOrZero() > 0 && teamName.isNotEmpty()) {
@@ -40,22 +40,22 @@ class InformationTestFragment : BaseFragment<FragmentInformationTestBinding>() {
     }
 
     private fun onTeamPlayerClick(binding: FragmentInformationTestBinding, fragment: InformationTestFragment, view: View) {
-        val teamId = binding.teamPlayerTeamId.text.toString()
+        val teamId = binding.etTeamPlayerTeamId.text.toString()
         if (teamId.toIntOrZero() > 0) {
             DialogAiChatTeamPlayer.createAndShow(fragment.requireContext(), teamId)
         }
     }
 
     private fun onLineUpClick(binding: FragmentInformationTestBinding, fragment: InformationTestFragment, view: View) {
-        val matchId = binding.lineUpMatchId.text.toString()
+        val matchId = binding.etLineUpMatchId.text.toString()
         if (matchId.toIntOrZero() > 0) {
             DialogAiChatLineUp.open(fragment.requireContext(), matchId)
         }
     }
 
     private fun onRecentRecordClick(binding: FragmentInformationTestBinding, fragment: InformationTestFragment, view: View) {
-        val matchId = binding.recentRecordMatchId.text.toString()
-        val teamId = binding.recentRecordTeamId.text.toString()
+        val matchId = binding.etRecentRecordMatchId.text.toString()
+        val teamId = binding.etRecentRecordTeamId.text.toString()
         // Only matchId is checked; teamId is passed on as typed, even when empty.
         if (matchId.toIntOrZero() > 0) {
             DialogAiChatRecentRecord.openForMatch(fragment.requireContext(), matchId,teamId)
@@ -64,27 +64,27 @@ class InformationTestFragment : BaseFragment<FragmentInformationTestBinding>() {
     }
 
     private fun onBattleHistoryClick(binding: FragmentInformationTestBinding, fragment: InformationTestFragment, view: View) {
-        val matchId = binding.battleHistoryMatchId.text.toString()
+        val matchId = binding.etBattleHistoryMatchId.text.toString()
         if (matchId.toIntOrZero() > 0) {
             DialogAiChatBattleHistory.openDialog(fragment.requireContext(), matchId)
         }
     }
 
     private fun onRecommendClick(binding: FragmentInformationTestBinding, view: View) {
-        val id = binding.recommendationId.text.toString()
+        val id = binding.etRecommendationId.text.toString()
         if (id.toIntOrZero() > 0) {
             RecommendDetailView.show(id, Kind.Football.ordinal,0,"")
         }
     }
 
     private fun onModelClick(binding: FragmentInformationTestBinding, fragment: InformationTestFragment, view: View) {
-        val model = binding.modelType.text.toString().toIntOrZero()
+        val model = binding.etModelType.text.toString().toIntOrZero()
         // Any value other than 1, including blank or non-numeric text (read as 0), selects
         // SelfPoisson.
         val modelEnum = if (model == 1) DataModelEnum.SelfMargin else DataModelEnum.SelfPoisson
         // Only text that parses to exactly 1 counts as finished.
-        val isFinished = binding.modelMatchIsFinished.text.toString().toIntOrZero()==1
-        val matchId = binding.modelMatchId.text.toString()
+        val isFinished = binding.etModelMatchIsFinished.text.toString().toIntOrZero()==1
+        val matchId = binding.etModelMatchId.text.toString()
         // matchId is not checked here; non-numeric text reaches openModelDetail as 0.
         fragment.jumpToModel(modelEnum.serviceContent,isFinished,matchId)
     }
@@ -128,22 +128,22 @@ class InformationTestFragment : BaseFragment<FragmentInformationTestBinding>() {
         super.onResume()
         // Each call gets the text currently in its field, so the lookup uses the id shown now,
         // which may differ from the one the dialog was opened with.
-        DialogAiChatLineUp.showLast(binding.lineUpMatchId.text.toString())
-        DialogAiChatRecentMatch.showLatest(binding.recentMatchTeamId.text.toString())
-        DialogAiChatRecentRecord.showLatestForMatch(binding.recentRecordMatchId.text.toString())
-        DialogAiChatTeamPlayer.showTopDialog(binding.teamPlayerTeamId.text.toString())
-        DialogAiChatBattleHistory.showTopDialog(binding.battleHistoryMatchId.text.toString())
+        DialogAiChatLineUp.showLast(binding.etLineUpMatchId.text.toString())
+        DialogAiChatRecentMatch.showLatest(binding.etRecentMatchTeamId.text.toString())
+        DialogAiChatRecentRecord.showLatestForMatch(binding.etRecentRecordMatchId.text.toString())
+        DialogAiChatTeamPlayer.showTopDialog(binding.etTeamPlayerTeamId.text.toString())
+        DialogAiChatBattleHistory.showTopDialog(binding.etBattleHistoryMatchId.text.toString())
     }
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // Listeners are attached here because the binding exists from this point.
-        binding.back.setOnClickListener { onBackClick(it) }
-        binding.recentMatchButton.setOnClickListener { onRecentMatchClick(binding,this, it) }
-        binding.teamPlayerButton.setOnClickListener { onTeamPlayerClick(binding,this, it) }
-        binding.lineUpButton.setOnClickListener { onLineUpClick(binding,this, it) }
-        binding.recentRecordButton.setOnClickListener { onRecentRecordClick(binding,this, it) }
-        binding.battleHistoryButton.setOnClickListener { onBattleHistoryClick(binding,this, it) }
-        binding.recommendButton.setOnClickListener { onRecommendClick(binding, it) }
-        binding.modelButton.setOnClickListener { onModelClick(binding,this, it) }
+        binding.ivBack.setOnClickListener { onBackClick(it) }
+        binding.tvRecentMatch.setOnClickListener { onRecentMatchClick(binding,this, it) }
+        binding.tvTeamPlayer.setOnClickListener { onTeamPlayerClick(binding,this, it) }
+        binding.tvLineUp.setOnClickListener { onLineUpClick(binding,this, it) }
+        binding.tvRecentRecord.setOnClickListener { onRecentRecordClick(binding,this, it) }
+        binding.tvBattleHistory.setOnClickListener { onBattleHistoryClick(binding,this, it) }
+        binding.tvRecommendation.setOnClickListener { onRecommendClick(binding, it) }
+        binding.tvModel.setOnClickListener { onModelClick(binding,this, it) }
     }
 }

@@ -31,7 +31,7 @@ import com.garvovan.view.aidatamodel.utils.DateUtils
 import com.garvovan.view.dialog.LoginDialog
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.R
-import com.renvitra.SelfAiModelTodayRecommendItemBindingModel
+import com.renvitra.SelfAiModelTodayRecommendItemBindingModel_
 import com.renvitra.GarvovanApplication
 import com.renvitra.databinding.FragmentSelfAiModelBinding
 import com.renvitra.databinding.SelfAiTabNormalBinding
@@ -175,16 +175,16 @@ class SelfMarginFragment :
 
     private fun showClInfo(passDate: Long, type: ServiceStatusType, isHidden: Boolean) {
         // The label and the formatted pass date are joined with a single space.
-        binding.header.availableDateText.text = getString(R.string.predictive_distribution_service_avaalable_date) +
+        binding.header.tvServicePassDate.text = getString(R.string.predictive_distribution_service_avaalable_date) +
                 " " + DateUtils.formatDate(passDate)
-        binding.header.statusText.text = getStatus(type)
+        binding.header.tvServiceStatus.text = getStatus(type)
 
-        binding.header.activateButton.setOnClickListener { jumpToOpenAIService() }
+        binding.header.tvRenew.setOnClickListener { jumpToOpenAIService() }
         if (isHidden) {
             // INVISIBLE keeps the button's space, so the header layout does not shift.
-            binding.header.activateButton.visibility = View.INVISIBLE
+            binding.header.tvRenew.visibility = View.INVISIBLE
         } else {
-            binding.header.activateButton.visibility = View.VISIBLE
+            binding.header.tvRenew.visibility = View.VISIBLE
         }
     }
 
@@ -193,17 +193,17 @@ class SelfMarginFragment :
         // Service info needs a login and a status other than NOT_ACTIVATED or EXPIRED. Every other
         // case shows the subscribe button with month and year prices.
         if (isLogin && model.serviceStatus != ServiceStatusType.NOT_ACTIVATED && model.serviceStatus != ServiceStatusType.EXPIRED) {
-            binding.header.serviceInfoLayout.visibility = View.VISIBLE
+            binding.header.llAlreadyBug.visibility = View.VISIBLE
             // isModelHide equal to 1 hides the activate button. Any other value shows it.
             showClInfo(model.servicePassDate, model.serviceStatus, model.isModelHide == 1)
-            binding.tvOpened.subscribeButton.visibility = View.GONE
+            binding.tvOpened.container.visibility = View.GONE
         } else {
-            binding.header.serviceInfoLayout.visibility = View.GONE
+            binding.header.llAlreadyBug.visibility = View.GONE
 
-            binding.tvOpened.subscribeButton.visibility = View.VISIBLE
-            binding.tvOpened.monthPriceText.text =
+            binding.tvOpened.container.visibility = View.VISIBLE
+            binding.tvOpened.subscribePriceMonth.text =
                 getString(R.string.ai_model_subscribe_month, model.subscribePriceMonth)
-            binding.tvOpened.yearPriceText.text = getString(R.string.ai_model_subscribe_year, model.dayPriceSubscribeYear)
+            binding.tvOpened.dayPriceSubscribeYear.text = getString(R.string.ai_model_subscribe_year, model.dayPriceSubscribeYear)
         }
 
     }
@@ -216,18 +216,18 @@ class SelfMarginFragment :
             viewModel.fetchIndex()
         }
         binding.pager.reduceDragSensitivity()
-        binding.toolbar.titleText.text = getString(R.string.self_margin)
-        binding.toolbar.feedbackButton.setOnClickListener { jumpToFeedback() }
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.title.text = getString(R.string.self_margin)
+        binding.toolbar.feedback.setOnClickListener { jumpToFeedback() }
+        binding.toolbar.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
 
-        binding.tvOpened.subscribeButton.setOnClickListener {
+        binding.tvOpened.container.setOnClickListener {
             jumpToOpenAIService()
         }
 
 
-        initViewPager(binding.tabLayout, binding.pager, viewModel.getDataModelType(), tabTypeList)
+        initViewPager(binding.tabLayout, binding.pager, viewModel.dataModelType, tabTypeList)
 
         // Collectors run in the view lifecycle scope, so they stop when the view is destroyed and
         // restart with a new view.
@@ -255,12 +255,12 @@ class SelfMarginFragment :
             launch {
                 viewModel.dataFlow.collect { model ->
                     model?.let {
-                        binding.header.summaryText.text = model.summary
+                        binding.header.tvIntroduction.text = model.summary
                         updateUi(model)
-                        binding.header.recentRecordText.text =
+                        binding.header.tvRecentlyRecord.text =
                             highlightNumbers(model.recentlyRecord)
-                        binding.header.hitRateText.text = model.hitRate.toString()
-                        binding.header.averageValueText.text =
+                        binding.header.tvProfitRate.text = model.hitRate.toString()
+                        binding.header.tvAverageValue.text =
                             highlightNumbers(
                                 getString(
                                     R.string.ai_model_goal_clairvoyance_averageValue,
@@ -270,12 +270,12 @@ class SelfMarginFragment :
                         // An empty recommendation list hides the whole container instead of
                         // showing an empty list.
                         if (model.todayRecommend.isEmpty()){
-                            binding.header.recommendContainer.visibility = View.GONE
+                            binding.header.llTodayRecommend.visibility = View.GONE
                         }else{
-                            binding.header.recommendList.withModels {
+                            binding.header.rvTodayRecommend.withModels {
                                 model.todayRecommend.forEach { league ->
                                     add(
-                                        SelfAiModelTodayRecommendItemBindingModel()
+                                        SelfAiModelTodayRecommendItemBindingModel_()
                                             .id("selfAiModelTodayRecommendItem_${league.leagueId}")
                                             .league(league)
                                             .subtitle(ScoreCommon.fromHtml("${getString(R.string.ai_profit_rate)}<font color=\"#ec4844\">${league.profitRate}</font>"))
@@ -308,6 +308,7 @@ class SelfMarginFragment :
                         is UiStateX.Error -> noDataHelper.showError()
                         is UiStateX.Loading -> noDataHelper.showLoading()
                         is UiStateX.Success -> noDataHelper.showContent()
+                        else -> {}
                     }
 
                 }

@@ -17,7 +17,7 @@ import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.CustomEmptyViewModel
 import com.renvitra.R
 import com.renvitra.SelfAiModelNoDataModel
-import com.renvitra.SelfAiModelTitleBindingModel
+import com.renvitra.SelfAiModelTitleBindingModel_
 import com.renvitra.databinding.SelfAiNewRecommendBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class SelfMarginHistoryFixtureFragment :
      * The dialog is created lazily on first use, after the fragment has an activity.
      */
     private val commonBottomSelectorDialog: SelfAIBottomSelectorDialog<String> by lazy {
-        SelfAIBottomSelectorDialog(requireActivity(), onSelectedListener = { leagueFilter ->
+        SelfAIBottomSelectorDialog(requireActivity(), callBack = { leagueFilter ->
             viewModel.selectLeague(leagueFilter)
         })
     }
@@ -67,8 +67,8 @@ class SelfMarginHistoryFixtureFragment :
             viewModel.loadMore()
         }
         noDataHelper = NoDataHelper(
-            container = binding.viewDefault, content = binding.recyclerView,
-            onRetry = {
+            binding = binding.viewDefault, content = binding.recyclerView,
+            refresh = {
                 viewModel.fetch()
             }
         )
@@ -107,7 +107,7 @@ class SelfMarginHistoryFixtureFragment :
                                     ""
                                 })
                         )
-                        if (data.isDataNotEmpty()) {
+                        if (data.isDataNotEmpty) {
                             data.unFinishMatch.forEach {
                                 add(
                                     ViewSelfMarginMatchItemModel_()
@@ -124,7 +124,7 @@ class SelfMarginHistoryFixtureFragment :
                             // second heading would repeat it.
                             if (data.unFinishMatch.isNotEmpty() && data.finishMatch.isNotEmpty()) {
                                 add(
-                                    SelfAiModelTitleBindingModel()
+                                    SelfAiModelTitleBindingModel_()
                                         .id("self_poisson_history_record_title")
                                         .spannedText(
                                             SpannedString.valueOf(getString(R.string.recently_three_day_other_list))
@@ -182,6 +182,8 @@ class SelfMarginHistoryFixtureFragment :
                             binding.refreshLayout.finishRefresh(true)
                             noDataHelper.showNoData(R.string.no_data, 12f, R.color.neutral_400)
                         }
+
+                        else -> {}
                     }
                 }
             }
@@ -196,14 +198,14 @@ class SelfMarginHistoryFixtureFragment :
     private fun openUnfinishedMatch(it: SelfMarginMatchList, b: Boolean) {
         // matchID must parse as an Int, because toInt() throws on any other text.
         DataModelDetailWebView.openModelDetail(
-            subName = DataModelEnum.SelfMargin.serviceContent,
-            matchId = it.matchID.toInt())
+            modelType = DataModelEnum.SelfMargin.serviceContent,
+            gameId = it.matchID.toInt())
     }
 
     private fun openFinishedMatch(it: SelfMarginMatchList, b: Boolean) {
         DataModelDetailWebView.openModelDetail(
-            subName = DataModelEnum.SelfMargin.serviceContent,
-            matchId = it.matchID.toInt())
+            modelType = DataModelEnum.SelfMargin.serviceContent,
+            gameId = it.matchID.toInt())
     }
 
 }

@@ -47,7 +47,7 @@ class SelfMarginLeagueRecordFragment :
 
         binding.viewDefault.rootLayout.setBackgroundColor(requireActivity().getColorCompat(R.color.transparent))
         binding.refresh.setOnRefreshListener { viewModel.fetch() }
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, retry = { viewModel.fetch() })
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = { viewModel.fetch() })
 
         // Both collectors run in the view's lifecycle scope, so they stop when the view is
         // destroyed. Each runs in its own child launch because collect suspends until cancelled.
@@ -64,7 +64,7 @@ class SelfMarginLeagueRecordFragment :
                 viewModel.uiStateX.collect { uiStateX ->
                     when(uiStateX) {
                         is UiStateX.Loading -> noDataHelper.showLoadingIfNotContent()
-                        is UiStateX.Success<*> -> {
+                        is UiStateX.Success -> {
                             // Every state except Loading ends the pull-to-refresh spinner. Error
                             // passes false to mark the refresh as failed.
                             binding.refresh.finishRefresh(true)
@@ -78,6 +78,7 @@ class SelfMarginLeagueRecordFragment :
                             binding.refresh.finishRefresh(true)
                             noDataHelper.showNoData(R.string.no_data, 12F, R.color.neutral_400)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -95,12 +96,12 @@ class SelfMarginLeagueRecordFragment :
             .id("viewLeagueRecordListTab")
             .filterClickListener{
                 // With no sort chosen yet, the profit-rate label is preselected.
-                commonBottomSelectorDialog.show(viewModel.sortTypeList.toFlagList(), viewModel.sortTypeParam.ifEmpty { getString(R.string.ai_profit_rate) })
+                commonBottomSelectorDialog.show(viewModel.sortTypeList.toFlagList, viewModel.getSortTypeParam().ifEmpty { getString(R.string.ai_profit_rate) })
             }
             .recordModel {
                 logDef.d("LaoWenTAG", "onTabListener $it")
                 // A null tab value throws here.
-                viewModel.updateTimeFrame(it!!)
+                viewModel.updateTimeFrame(it!! as Int)
             }
             .spanCount(data.timeFrameType.flag)
             .content(viewModel.paramToFlag(data.sortType).ifEmpty { getString(R.string.ai_profit_rate) })

@@ -15,7 +15,7 @@ class SelfMarginMain: AIModelBaseViewB(){
 
     private val child get() = currentFragment
 
-    override fun createFragment(): Fragment? {
+    override fun createFragment(): Fragment {
         return SelfMarginFragment.newInstance(modelType)
     }
 
@@ -42,7 +42,7 @@ class SelfMarginMain: AIModelBaseViewB(){
                     // Deferred until this view is displayed. The cast relies on the current
                     // fragment being the SelfMarginFragment made by createFragment.
                     doIn(BaseView.ViewState.onDisplay){
-                        (child as SelfMarginFragment).viewModel.refresh()
+                        (child as SelfMarginFragment).viewModel.refreshAfterPaySuccess()
                     }
                 }
             }

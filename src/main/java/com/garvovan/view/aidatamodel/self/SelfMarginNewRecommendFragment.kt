@@ -233,13 +233,13 @@ class SelfMarginNewRecommendFragment : Hilt_SelfMarginNewRecommendFragment<SelfA
         }
         // The order is unfinished matches, an optional title, finished matches, and a 72-unit
         // bottom spacer.
-        if (data.isDataNotEmpty()) {
+        if (data.isDataNotEmpty) {
             for (unfinish in data.unFinishMatch) {
                 ViewSelfMarginMatchItemModel_()
                     .id(unfinish.matchID)
                     .matchList(unfinish)
-                    .showDivider(data.isSubscribeDetail())
-                    .onItemSelectedListener { onMatchClick(unfinish, it) }
+                    .showDivider(data.isSubscribeDetail)
+                    .onItemSelectedListener { onMatchClick(unfinish, it as Boolean) }
                     .addTo(controller)
             }
             // The finished-match title appears only when the count is non-empty, not "0", and
@@ -255,8 +255,8 @@ class SelfMarginNewRecommendFragment : Hilt_SelfMarginNewRecommendFragment<SelfA
                 ViewSelfMarginMatchItemModel_()
                     .id(unfinish.matchID)
                     .matchList(unfinish)
-                    .showDivider(data.isSubscribeDetail())
-                    .onItemSelectedListener { openMatchWebView(unfinish, it) }
+                    .showDivider(data.isSubscribeDetail)
+                    .onItemSelectedListener { openMatchWebView(unfinish, it as Boolean) }
                     .addTo(controller)
             }
             CustomEmptyViewModel_()

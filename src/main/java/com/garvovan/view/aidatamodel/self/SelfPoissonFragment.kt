@@ -122,7 +122,7 @@ class SelfPoissonFragment:Hilt_SelfPoissonFragment<FragmentSelfAiModelBinding>()
             }
 
             override fun createFragment(position: Int): Fragment {
-                Logger.d(log,"createFragment $position $modelType")
+                log.d("createFragment $position $modelType")
                 val item = tabTypeList[position]
                 return when (item) {
                     SelfAIModelTabType.HistoryFixture -> SelfPoissonHistoryFixtureFragment.newInstance(
@@ -175,15 +175,15 @@ class SelfPoissonFragment:Hilt_SelfPoissonFragment<FragmentSelfAiModelBinding>()
 
     private fun showClInfo(servicePassDate:Long, serviceStatus: ServiceStatusType, isHide: Boolean){
         // Label, one space, then the pass date as formatted by DateUtils.
-        binding.header.availableDate.text = getString(R.string.predictive_distribution_service_avaalable_date) + " " + DateUtils.formatDate(servicePassDate)
-        binding.header.serviceStatus.text = getStatus(serviceStatus)
-        binding.header.openButton.setOnClickListener {
+        binding.header.tvServicePassDate.text = getString(R.string.predictive_distribution_service_avaalable_date) + " " + DateUtils.formatDate(servicePassDate)
+        binding.header.tvServiceStatus.text = getStatus(serviceStatus)
+        binding.header.tvRenew.setOnClickListener {
             jumpToOpenAIService()
         }
         if (isHide) {
-            binding.header.openButton.visibility = View.INVISIBLE
+            binding.header.tvRenew.visibility = View.INVISIBLE
         } else {
-            binding.header.openButton.visibility = View.VISIBLE
+            binding.header.tvRenew.visibility = View.VISIBLE
         }
     }
 
@@ -194,40 +194,40 @@ class SelfPoissonFragment:Hilt_SelfPoissonFragment<FragmentSelfAiModelBinding>()
         if (ScoreStatic.userBean.ifLoginUnNet){
             if (bean.serviceStatus == ServiceStatusType.NOT_ACTIVATED
                 || bean.serviceStatus == ServiceStatusType.EXPIRED) {
-                binding.header.infoLayout.visibility = View.GONE
+                binding.header.llAlreadyBug.visibility = View.GONE
                 /**
                  * AI模型未开通时，订阅信息
                  */
-                binding.tvOpened.subscribeLayout.visibility = View.VISIBLE
-                binding.tvOpened.monthPrice.text = getString(R.string.ai_model_subscribe_month, bean.subscribePriceMonth)
-                binding.tvOpened.yearPrice.text = getString(R.string.ai_model_subscribe_year, bean.dayPriceSubscribeYear)
+                binding.tvOpened.container.visibility = View.VISIBLE
+                binding.tvOpened.subscribePriceMonth.text = getString(R.string.ai_model_subscribe_month, bean.subscribePriceMonth)
+                binding.tvOpened.dayPriceSubscribeYear.text = getString(R.string.ai_model_subscribe_year, bean.dayPriceSubscribeYear)
             } else {
-                binding.header.infoLayout.visibility = View.VISIBLE
+                binding.header.llAlreadyBug.visibility = View.VISIBLE
                 // The open button is hidden only when isModelHide() returns exactly 1. INVISIBLE
                 // keeps its space in the header.
-                showClInfo(bean.servicePassDate, bean.serviceStatus, bean.isModelHide() == 1)
+                showClInfo(bean.servicePassDate, bean.serviceStatus, bean.isModelHide == 1)
                 /**
                  * AI模型已开通时，订阅信息不显示
                  */
-                binding.tvOpened.subscribeLayout.visibility = View.GONE
+                binding.tvOpened.container.visibility = View.GONE
             }
         } else {
-            binding.header.infoLayout.visibility = View.GONE
+            binding.header.llAlreadyBug.visibility = View.GONE
             /**
              * AI模型未开通时，订阅信息
              */
-            binding.tvOpened.subscribeLayout.visibility = View.VISIBLE
-            binding.tvOpened.monthPrice.text = getString(R.string.ai_model_subscribe_month, bean.subscribePriceMonth)
-            binding.tvOpened.yearPrice.text = getString(R.string.ai_model_subscribe_year, bean.dayPriceSubscribeYear)
+            binding.tvOpened.container.visibility = View.VISIBLE
+            binding.tvOpened.subscribePriceMonth.text = getString(R.string.ai_model_subscribe_month, bean.subscribePriceMonth)
+            binding.tvOpened.dayPriceSubscribeYear.text = getString(R.string.ai_model_subscribe_year, bean.dayPriceSubscribeYear)
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tabTypeList = viewModel.tabTypes
+        val tabTypeList = viewModel.getTabTypes()
 
         // The retry action refetches the index, which drives uiStateX and dataFlow again.
         noDataHelper =
-            NoDataHelper(viewDefault = binding.viewDefault, viewContent = binding.content, tryAgainListener = {
+            NoDataHelper(binding = binding.viewDefault, content = binding.content, refresh = {
                 viewModel.fetchIndex()
             })
 
@@ -236,14 +236,14 @@ class SelfPoissonFragment:Hilt_SelfPoissonFragment<FragmentSelfAiModelBinding>()
 
 
         binding.toolbar.title.text = getString(R.string.self_poisson)
-        binding.toolbar.helpButton.setOnClickListener {
+        binding.toolbar.feedback.setOnClickListener {
             jumpToFeedback()
         }
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.back.setOnClickListener {
             GarvovanApplication.getApplication().goBack(null)
         }
 
-        binding.tvOpened.subscribeLayout.setOnClickListener {
+        binding.tvOpened.container.setOnClickListener {
             jumpToOpenAIService()
         }
 
@@ -278,19 +278,19 @@ class SelfPoissonFragment:Hilt_SelfPoissonFragment<FragmentSelfAiModelBinding>()
             launch {
                 viewModel.dataFlow.collect {
                     it?.run {
-                        binding.header.summary.text = summary
+                        binding.header.tvIntroduction.text = summary
                         updateUi(this)
-                        binding.header.recentRecord.text = recentlyRecord.highlightNumbers()
-                        binding.header.hitRate.text =  hitRate.toString()
+                        binding.header.tvRecentlyRecord.text = highlightNumbers(recentlyRecord)
+                        binding.header.tvProfitRate.text =  hitRate.toString()
                         // averageValue is inserted as text into the resource string, and
                         // highlightNumbers then marks the numbers in the result.
                         val averageValueStr  = getString(R.string.ai_model_goal_clairvoyance_averageValue, averageValue.toString())
-                        binding.header.averageValue.text = averageValueStr.highlightNumbers()
+                        binding.header.tvAverageValue.text = highlightNumbers(averageValueStr)
                         if (todayRecommend.isEmpty()){
-                            binding.header.recommendContainer.visibility = View.GONE
+                            binding.header.llTodayRecommend.visibility = View.GONE
                         } else {
 
-                            binding.header.recommendList.withModels {
+                            binding.header.rvTodayRecommend.withModels {
                                 todayRecommend.forEach { league ->
                                     selfAiModelTodayRecommendItem {
                                         // Ids are keyed by leagueId so the list diffs per league.
@@ -334,9 +334,11 @@ class SelfPoissonFragment:Hilt_SelfPoissonFragment<FragmentSelfAiModelBinding>()
                             noDataHelper.showLoading()
                         }
 
-                        is UiStateX.Success<*> -> {
+                        is UiStateX.Success -> {
                             noDataHelper.showContent()
                         }
+
+                        else -> {}
                     }
                 }
             }

@@ -17,7 +17,7 @@ import com.garvovan.view.aidatamodel.DataModelDetailWebView
 import com.garvovan.view.uiutils.NoDataHelper
 import com.renvitra.SelfAiModelNoDataModel as NoDataItemModel
 import com.renvitra.R
-import com.renvitra.SectionTitleModel
+import com.renvitra.SelfAiModelTitleBindingModel as SectionTitleModel
 import com.renvitra.CustomEmptyViewModel as VerticalSpaceModel
 import com.renvitra.databinding.SelfAiNewRecommendBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,7 +53,7 @@ class SelfPoissonHistoryFixtureFragment :
      */
     val commonBottomSelectorDialog: SelfAIBottomSelectorDialog<String> by lazy {
         SelfAIBottomSelectorDialog<String>(context = requireActivity(),
-            onSelected = { input ->
+            callBack = { input ->
                 viewModel.filterByLeague(input)
             }
         )
@@ -78,7 +78,7 @@ class SelfPoissonHistoryFixtureFragment :
         binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
-        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, onRetry = {
+        noDataHelper = NoDataHelper(binding.viewDefault, binding.recyclerView, refresh = {
             viewModel.fetch()
         })
 
@@ -130,6 +130,8 @@ class SelfPoissonHistoryFixtureFragment :
                             binding.refreshLayout.finishRefresh(true)
                             noDataHelper.showContent()
                         }
+
+                        else -> {}
                     }
                 }
             }
@@ -162,15 +164,15 @@ class SelfPoissonHistoryFixtureFragment :
                 )
             }.addTo(controller)
 
-        if (data.isDataNotEmpty()) {
+        if (data.isDataNotEmpty) {
             data.unFinishMatch.forEach { item ->
                 ViewSelfPoissonMatchItemModel_()
                     .id(item.matchID)
                     .setData(item)
-                    .setSubscribeDetail2(true)
+                    .setShowNotHitPlayerInfo(true)
                     .setSubscribeDetail(false)
                     .setItemClick {
-                        openUnfinishedMatch(item, it)
+                        openUnfinishedMatch(item, it as Boolean)
                     }
                     .addTo(controller)
             }
@@ -188,10 +190,10 @@ class SelfPoissonHistoryFixtureFragment :
                 ViewSelfPoissonMatchItemModel_()
                     .id(item.matchID)
                     .setData(item)
-                    .setSubscribeDetail2(true)
+                    .setShowNotHitPlayerInfo(true)
                     .setSubscribeDetail(false)
                     .setItemClick {
-                        openFinishedMatch(item, it)
+                        openFinishedMatch(item, it as Boolean)
                     }.addTo(controller)
             }
 
@@ -221,14 +223,14 @@ class SelfPoissonHistoryFixtureFragment :
      */
     private fun openUnfinishedMatch(it: SelfPoissonMatchList, b: Boolean) {
         DataModelDetailWebView.openModelDetail(
-            DataModelEnum.SelfPoisson.getServiceContent(),
+            DataModelEnum.SelfPoisson.serviceContent,
             it.matchID.toInt()
         )
     }
 
     private fun openFinishedMatch(it: SelfPoissonMatchList, b: Boolean) {
         DataModelDetailWebView.openModelDetail(
-            DataModelEnum.SelfPoisson.getServiceContent(),
+            DataModelEnum.SelfPoisson.serviceContent,
             it.matchID.toInt()
         )
     }

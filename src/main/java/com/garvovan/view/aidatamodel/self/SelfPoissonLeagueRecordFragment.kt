@@ -63,7 +63,7 @@ class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<Self
         noDataHelper = NoDataHelper(
             binding.viewDefault,
             binding.recyclerView,
-            retryClickListener = { viewModel.fetch() })
+            refresh = { viewModel.fetch() })
 
         // Each collector runs in its own child coroutine because collect suspends for as long as
         // the flow runs. Sequential collects would leave uiStateX never observed.
@@ -122,7 +122,7 @@ class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<Self
                 // 排序方式选择
                 fragment.showSortTypeDialog(fragment,view)
             }
-            recordModel { onTabSelected(fragment,it) }
+            recordModel { onTabSelected(fragment,it as Int) }
             spanCount(data.timeFrameType.flag)
             // An empty label from getFlagByParam falls back to the profit-rate label, the same
             // default showSortTypeDialog uses when sortTypeParam is empty.
@@ -170,7 +170,7 @@ class SelfPoissonLeagueRecordFragment: Hilt_SelfPoissonLeagueRecordFragment<Self
             getString(R.string.ai_profit_rate)
         } else fragment.viewModel.sortTypeParam
         fragment.commonBottomSelectorDialog.show(
-            fragment.viewModel.sortTypeList.toFlagList(),
+            fragment.viewModel.sortTypeList.toFlagList,
             sortTypeParam
         )
     }

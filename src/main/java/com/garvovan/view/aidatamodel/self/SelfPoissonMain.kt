@@ -13,7 +13,7 @@ class SelfPoissonMain : AIModelBaseViewB() {
 
     private var modelType: DataModelEnum = DataModelEnum.SelfPoisson
 
-    companion object
+    companion object;
 
     /**
      * modelType is never reassigned here, so the fragment always gets SelfPoisson.
@@ -45,7 +45,7 @@ class SelfPoissonMain : AIModelBaseViewB() {
             // The refresh waits until the view is displayed. The cast fails if the current
             // fragment is not a SelfPoissonFragment.
             doIn(BaseView.ViewState.onDisplay) {
-                (getChild() as SelfPoissonFragment).viewModel.refreshAfterPaySuccess()
+                (getChild() as SelfPoissonFragment).viewModel.toPaySucRefresh()
             }
         }
     }

@@ -54,9 +54,9 @@ class SelfPoissonNewRecommendFragment : Hilt_SelfPoissonNewRecommendFragment<Sel
      * goes straight to updateFilterLeagueId.
      */
     val commonBottomSelectorDialog by lazy {
-        SelfAIBottomSelectorDialog(
+        SelfAIBottomSelectorDialog<String>(
             requireActivity(),
-            onSelect = viewModel::updateFilterLeagueId
+            callBack = viewModel::updateFilterLeagueId
         )
     }
 
@@ -223,18 +223,18 @@ private fun SelfPoissonNewRecommendFragment.buildModels(data: AINewRecommendData
             onFilterClick(fragment, v)
         }
         onTabListener {
-            onTabSelected(fragment, it)
+            onTabSelected(fragment, it as Int)
         }
         this.data(data.tab.flag)
         // A found filter reads e.g. "League(12 + account text)(roi)"; the roi part is left out
         // when empty. With no match the label falls back to the "all" text.
         val leagueSelectName = fragment.viewModel.findLeagueFilter(data.filterLeagueId)
         if (leagueSelectName != null) {
-            content(
+            setContent(
                 "${leagueSelectName.leagueName}(${leagueSelectName.count}${getString(R.string.account)})${if (leagueSelectName.roi.isNotEmpty()) "(${leagueSelectName.roi})" else ""}"
             )
         } else {
-            content(getString(R.string.all_txt))
+            setContent(getString(R.string.all_txt))
         }
     })
 
@@ -246,7 +246,7 @@ private fun SelfPoissonNewRecommendFragment.buildModels(data: AINewRecommendData
                 this.data(match)
                 subscribeDetail(data.isSubscribeDetail)
                 itemClick { v ->
-                    onMatchClick(match, v)
+                    onMatchClick(match, v as Boolean)
                 }
             })
         }
@@ -254,7 +254,7 @@ private fun SelfPoissonNewRecommendFragment.buildModels(data: AINewRecommendData
         if (data.endMatchCount.isNotEmpty() && data.endMatchCount != "0" && !data.finishMatch.isEmpty()) {
             controller.add(SelfAiModelTitleBindingModel().apply {
                 id("self_poisson_new_recommend_title")
-                spannedText(
+                setSpannedText(
                     ScoreCommon.fromHtml(String.format(getString(R.string.self_ai_recommend_list_end_match_title), data.endMatchCount))
                 )
             })
@@ -268,7 +268,7 @@ private fun SelfPoissonNewRecommendFragment.buildModels(data: AINewRecommendData
                 subscribeDetail(data.isSubscribeDetail)
                 // Finished matches always open the detail page, whatever v is.
                 itemClick { v ->
-                    openDetailWebView(match, v)
+                    openDetailWebView(match, v as Boolean)
                 }
             })
         }

@@ -82,7 +82,7 @@ public class MatchFragB extends RelativeLayoutB {
         flTopBg = (FrameLayout) top.findViewById(R.id.flTopBg);
         llCheck = (LinearLayout) top.findViewById(R.id.llCheck);
         tvPredictiveDistributionUnlock = (TextView) top.findViewById(R.id.tvPredictiveDistributionUnlock);
-        llTopB.addView(top, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        llTopB.addChild(top, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         llTopB.setWidthAndHeight(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     }
 
@@ -175,7 +175,7 @@ public class MatchFragB extends RelativeLayoutB {
         lvMatch.setOnItemSelfClickListener(init ? new RecommendationMatchList.OnItemSelfClickListener() {
             @Override
             public void onItemClick(MatchBean bean) {
-                SingleGame.jumpToRecommendationTab(bean.getMid(), getKind());
+                SingleGame.Companion.openRecommendation(bean.getMid(), getKind());
             }
         } : null);
 

@@ -40,7 +40,7 @@ import com.garvovan.view.guess.ExpertHomePage;
 import com.garvovan.view.pulltorefresh.PullToRefreshAsyncListView;
 import com.garvovan.view.recommendDetail.RecommendDetailView;
 import com.garvovan.view.singlegame.RecommendationPublish;
-import com.garvovan.view.singlegame.SingleGame;
+import com.garvovan.view.singlegame.SingleGameLegacy;
 import com.garvovan.view.trialexpert.TrialRecommendationPublish;
 import com.renvitra.R;
 import com.renvitra.GarvovanApplication;
@@ -71,9 +71,9 @@ public class TextRecommMatchInsideListView extends RelativeLayoutB {
         centerInParent(lvList);
         centerHorizontal(tvToPublishRecommendation);
         bottomInParent(tvToPublishRecommendation);
-        bottomMargin(tvToPublishRecommendation, R.dimen.common_button_margin_bottom);
-        rightMargin(tvToPublishRecommendation, R.dimen.common_button_margin_right);
-        leftMargin(tvToPublishRecommendation, R.dimen.common_button_margin_left);
+        setBottomMarginDimen(tvToPublishRecommendation, R.dimen.common_button_margin_bottom);
+        setRightMarginDimen(tvToPublishRecommendation, R.dimen.common_button_margin_right);
+        setLeftMarginDimen(tvToPublishRecommendation, R.dimen.common_button_margin_left);
         above(lvList, tvToPublishRecommendation.getId());
 
         // The presenter instance is keyed by sport ordinal and match id, e.g. ordinal 0 and mid
@@ -99,8 +99,8 @@ public class TextRecommMatchInsideListView extends RelativeLayoutB {
         lvList.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tvToPublishRecommendation.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ScoreCommon.dip2px(context, 44.0F));
 
-        tvToPublishRecommendation.setMainBackgroundDrawable(getDrawable(R.drawable.garvovan_recommend_publish_process_bet_button));
-        tvToPublishRecommendation.addRule(RelativeLayout.CENTER_IN_PARENT);
+        tvToPublishRecommendation.setBackgroundDrawable(getDrawable(R.drawable.garvovan_recommend_publish_process_bet_button));
+        tvToPublishRecommendation.setRule(RelativeLayout.CENTER_IN_PARENT);
         tvToPublishRecommendation.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         tvToPublishRecommendation.setTextColor(getColor(com.renvitra.R.color.white));
         tvToPublishRecommendation.setText(getString(R.string.recommendation_publish));
@@ -207,11 +207,11 @@ public class TextRecommMatchInsideListView extends RelativeLayoutB {
         if (state == 1) {
             lvList.setRefreshing();
         }else if (state == 2) {
-            lvList.onLoading();
+            lvList.showLoading();
         }else if (state == 3) {
-            lvList.onErrToRetry();
+            lvList.getEmptyViewHolder().showErrorState();
         }else {
-            lvList.onRefreshComplete();
+            lvList.refreshComplete();
         }
     }
 
@@ -540,10 +540,10 @@ public class TextRecommMatchInsideListView extends RelativeLayoutB {
                 bundle.putString("mId", SingleGamePresenter.getInstance().getMid() + "");
                 bundle.putInt("sportType", SingleGamePresenter.getInstance().getKindNeed().getServerValue());
                 rp.setViewInfo(bundle);
-                GarvovanApplication.getApplication().jump(rp, SingleGame.JUMP_TO_RECOMMENDATION_PUBLISH);
+                GarvovanApplication.getApplication().jump(rp, SingleGameLegacy.JUMP_TO_RECOMMENDATION_PUBLISH);
             } else {
                 TrialRecommendationPublish rp = new TrialRecommendationPublish();
-                GarvovanApplication.getApplication().jump(rp, SingleGame.JUMP_TO_TRIAL_RECOMMENDATION_PUBLISH);
+                GarvovanApplication.getApplication().jump(rp, SingleGameLegacy.JUMP_TO_TRIAL_RECOMMENDATION_PUBLISH);
             }
         } else {
             presenter.showToast(4, getString(R.string.all_no_network));
@@ -558,8 +558,8 @@ public class TextRecommMatchInsideListView extends RelativeLayoutB {
             if (data != null) {
                 // The detail page receives the ball type as its enum ordinal, with the
                 // match-inside list flag as the source.
-                RecommendDetailView.Companion.jumpTo(data.getDynamicId(), data.getBallType().ordinal(),
-                        QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG);
+                RecommendDetailView.Companion.open(data.getDynamicId(), data.getBallType().ordinal(),
+                        QuizDynamicDetailBean.FROM_MATCH_INSIDE_RECOMMENDATION_LIST_FLAG, "md_tips");
             }
         } else {
             presenter.showToast(4, getString(R.string.all_no_network));

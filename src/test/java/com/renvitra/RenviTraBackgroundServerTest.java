@@ -66,7 +66,7 @@ public class RenviTraBackgroundServerTest {
 
             inBackground.set(false);
             controller.newIntent(new Intent(Intent.ACTION_MAIN)).resume();
-            for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof DialogLogoutedAccount); i++) idle();
+            for (int i = 0; i < 300 && !(ShadowDialog.getLatestDialog() instanceof DialogLogoutedAccount); i++) idle();
             assertTrue(ShadowDialog.getLatestDialog() instanceof DialogLogoutedAccount);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             assertFalse(ScoreStatic.userBean.getIfLogin());

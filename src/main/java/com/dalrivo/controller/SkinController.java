@@ -61,6 +61,9 @@ public class SkinController {
 
 	/** 皮肤包里与本应用资源同名的资源 id，没有时为 0 */
 	private int skinId(int resId) {
+		if (appContext == null) { // a screen can ask before SevenSdkView has run ScoreStatic.init
+			init(com.renvitra.GarvovanApplication.getApplication());
+		}
 		if (skinResources == null) {
 			return 0;
 		}

@@ -134,11 +134,7 @@ public final class ViewSingleGameEventliveListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rootLayout;
-      View rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
+      View rootLayout = rootView;
 
       return new ViewSingleGameEventliveListBinding((LinearLayout) rootView, tvAll, recyclerView, tvAttack, tvShot, tvCornerFreeKick, refreshLayout, binding_noDataView, llData, rootLayout);
     }

@@ -516,27 +516,14 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
     fun startCountdown(duration :Long){
         mCountDown?.cancel()
         // 开始倒计时
-        mCountDown = object : CountDownTimer(duration, 1000){
-            override fun onTick(millisUntilFinished: Long) {
-            }
-
-            override fun onFinish() {
-            }
-        }
+        mCountDown = ChatRoomCountdownTimer(duration, this)
         mCountDown?.start()
     }
 
     fun startGuessNewsCountdown(duration :Long){
         mGuessNewsCountDown?.cancel()
         // 开始倒计时
-        mGuessNewsCountDown = object : CountDownTimer(duration, 1000){
-
-            override fun onTick(millisUntilFinished: Long) {
-            }
-
-            override fun onFinish() {
-            }
-        }
+        mGuessNewsCountDown = ChatRoomGuessNewsCountdownTimer(duration, this)
         mGuessNewsCountDown?.start()
     }
 

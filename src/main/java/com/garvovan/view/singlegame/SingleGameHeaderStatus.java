@@ -24,7 +24,7 @@ import loghelper.Logger2;
 public class SingleGameHeaderStatus extends RelativeLayoutB {
 	private String TAG = "dev_SingleGameStatus";
 	
-	private RelativeLayout mainView;
+	private View mainView;
 	/** 容纳比分的layout */
 	private RelativeLayoutB statusContainer;
 	
@@ -62,7 +62,7 @@ public class SingleGameHeaderStatus extends RelativeLayoutB {
 	
 	private void bindViews() {
 		// The layout is inflated without a parent, so attachMainView supplies its layout params.
-		mainView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.match_detail_header_status, null);
+		mainView = LayoutInflater.from(context).inflate(R.layout.match_detail_header_status, null);
 		tvScoreA = (MediumBoldTextView) mainView.findViewById(R.id.tvScoreA);
 		tvStatus = (TextView) mainView.findViewById(R.id.tvStatus);
 		tvScoreB = (MediumBoldTextView) mainView.findViewById(R.id.tvScoreB);

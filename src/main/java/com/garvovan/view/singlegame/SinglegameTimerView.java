@@ -85,6 +85,7 @@ public class SinglegameTimerView extends LinearLayoutB {
         tvColonFirst=(TextView)viewMain.findViewById(R.id.tvColonFirst);
         tvColonSecond=(TextView)viewMain.findViewById(R.id.tvColonSecond);
         llDayMain=(LinearLayout)viewMain.findViewById(R.id.llDayMain);
+        tvDifferenceDayText=(TextView)viewMain.findViewById(R.id.tvDifferenceDayText);
         tvDifferencetimeText=(TextView)viewMain.findViewById(R.id.tvDifferencetimeText);
         tvDay=(TextView)viewMain.findViewById(R.id.tvDay);
         tvAScore=(TextView)viewMain.findViewById(R.id.tvAScore);

@@ -95,6 +95,13 @@ class ChatRoomNewsGuessDialog(val mContext: Context, val data: GuessNewsItem, pr
         }
     }
 
+    /**
+     * The guess has run out of time: its question can no longer be answered, so the sheet closes.
+     */
+    fun endGuess() {
+        dialog.dismiss()
+    }
+
     fun isShowing(): Boolean {
         return dialog.isShowing
     }

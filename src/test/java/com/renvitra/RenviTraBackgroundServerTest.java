@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.netinterface.user.LoginUser;
+import com.garvovan.presenter.user.BaseInfoPresenter;
 import com.garvovan.view.dialog.DialogLogoutedAccount;
 import com.garvovan.view.userinfo.UserInfoNew;
 
@@ -57,7 +58,8 @@ public class RenviTraBackgroundServerTest {
             ScoreStatic.userBean.saveUserData();
             controller.pause();
             inBackground.set(true);
-            for (int i = 0; i < 300 && answered403.get() == 0; i++) idle();
+            // until the app has taken an answer in: the answer is counted when served, and is read on a network thread later
+            for (int i = 0; i < 300 && !BaseInfoPresenter.getInstance().isNeedShowExit(); i++) idle();
             idle();
 
             assertTrue(answered403.get() > 0);

@@ -820,7 +820,6 @@ public class RenviTra extends Hilt_RenviTra {
     public static boolean cupFilterSelectAllChecked = false;
 
     private boolean wifiConnected = false;
-    private static boolean legacySkinReady = false;
 
     public void setWifiConnected(boolean connected) {
         wifiConnected = connected;
@@ -830,23 +829,14 @@ public class RenviTra extends Hilt_RenviTra {
         return wifiConnected;
     }
 
-    private static com.dalrivo.controller.SkinController legacySkin() {
-        if (!legacySkinReady) {
-            // The legacy screens can open before SevenSdkView has run ScoreStatic.init.
-            com.dalrivo.common.ScoreStatic.skin.init(GarvovanApplication.getApplication());
-            legacySkinReady = true;
-        }
-        return com.dalrivo.common.ScoreStatic.skin;
-    }
-
     /** A drawable of the current skin (the app's own when the skin has none of that name). */
     public static android.graphics.drawable.Drawable loadDrawable(int resId) {
-        return legacySkin().getDrawable(resId);
+        return com.dalrivo.common.ScoreStatic.skin.getDrawable(resId);
     }
 
     /** A color of the current skin (the app's own when the skin has none of that name). */
     public static int loadColor(int resId) {
-        return legacySkin().getColor(resId);
+        return com.dalrivo.common.ScoreStatic.skin.getColor(resId);
     }
 
     /**

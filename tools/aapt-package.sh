@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # usage: aapt-package.sh RES_DIR MANIFEST TARGET AARS_DIR FRAMEWORK_RES APP_PACKAGE EXTRA_R_PACKAGES(:-separated)
 # Links RES_DIR + every AAR's res into TARGET/resources.ap_ with Debian's aapt v1 and writes the app's R
-# (TARGET/generated-sources/r), with the AARs' assets (e.g. the time-zone data ThreeTenABP reads). Every other
+# (TARGET/generated-sources/r), with the app's assets and the AARs' assets (e.g. the time-zone data ThreeTenABP reads). Every other
 # package whose R the code or a library reads (each AAR's package and EXTRA_R_PACKAGES) gets a small R whose
 # nested classes extend the app's: one resource table, one set of ids.
 set -euo pipefail
 RES=$1; MANIFEST=$2; TARGET=$3; AARS=$4; FW=$5; APP_PACKAGE=$6; EXTRA=${7:-}
 t0=$(date +%s)
 res=(); pkgs=(); assets=()
+[ -d "$(dirname "$RES")/assets" ] && assets+=(-A "$(dirname "$RES")/assets")   # the app's own assets (src/main/assets)
 for d in "$AARS"/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")

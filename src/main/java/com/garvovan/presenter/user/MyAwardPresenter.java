@@ -13,7 +13,7 @@ public class MyAwardPresenter {
     private static MyAwardPresenter presenter = null;
     private MyAwardInterface model;
     /**
-     * Grows across loads: loadAwards appends each result, and nothing here clears the list.
+     * Holds the last load's awards: each result replaces the previous one.
      */
     private ArrayList<AwardBean> taskList = new ArrayList<>();
     private NetTask handle;
@@ -45,6 +45,7 @@ public class MyAwardPresenter {
                         if (result != null) {
                             // The reply is cast to ArrayList; any other type throws
                             // ClassCastException.
+                            getTaskList(MyAwardPresenter.this).clear();
                             getTaskList(MyAwardPresenter.this).addAll((ArrayList) result);
                             if (getModel(MyAwardPresenter.this) != null){
                                 // The view gets the presenter's own list, so later loads change

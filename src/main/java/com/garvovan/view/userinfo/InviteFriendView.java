@@ -254,8 +254,8 @@ public class InviteFriendView extends RelativeLayoutB {
         // For example, with selectedScript "en" and userId "123" this builds
         // ".../mcoin_inviting/en.php?u=123".
         String shareUrl = "https://app.invite.example/mobi/mcoin_inviting/" + LanguageSelector.selectedScript + ".php?u=" + userId;
-        // position 5 copies the invite link instead of sharing it
-        if(5 == position){
+        // position 7 (the copy-link cell) copies the invite link instead of sharing it
+        if(7 == position){
             // Copy and share both use the same shareUrl, so the copied link matches the shared
             // one.
             ClipboardManager clip = (ClipboardManager)(context.getSystemService(Context.CLIPBOARD_SERVICE));

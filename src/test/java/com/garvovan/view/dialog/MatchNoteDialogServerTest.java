@@ -71,6 +71,21 @@ public class MatchNoteDialogServerTest {
         assertNotNull(find(root, hint));
     }
 
+    /** A note holding a word of the app's word list is masked in the editor with a warning and not saved. */
+    @Test
+    public void noteWithAFilteredWordIsMaskedAndNotSaved() throws Exception {
+        View root = openNoteDialog(12347, RuntimeEnvironment.getApplication().getString(R.string.match_note_hint));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText note = dialog.findViewById(R.id.etNote);
+        note.setText("Home side 美女色情 again");
+        dialog.findViewById(R.id.tvA).performClick();
+        confirm(dialog, () -> note.getText().toString().equals("Home side * again"));
+        assertEquals("Home side * again", note.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.note_has_bad_word_toast), latestToastText());
+        for (int i = 0; i < 10; i++) idle();
+        assertNull(saved("0_12347"));
+    }
+
     private View openNoteDialog(int matchId, String noteLine) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -116,6 +131,12 @@ public class MatchNoteDialogServerTest {
         read.start();
         read.join();
         return note[0];
+    }
+
+    /** The text of the custom view of the last toast shown. */
+    private static String latestToastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvTranslucentMessage)).getText().toString();
     }
 
     private static void idle() throws InterruptedException {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -86,6 +87,22 @@ public class AboutUsActivityServerTest {
             AppConfig.hasNewVersion = false;
             server.shutdown();
         }
+    }
+
+    /** Job: the legacy screens open one another by action: About us' website line starts its web page, which the action reaches (exported, as Android 14 delivers an action only to exported screens). */
+    @Test
+    public void websiteLineOpensTheLegacyWebPageByItsAction() throws InterruptedException {
+        ScoreStatic.init(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        ScoreStatic.skin.init(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // an action no screen takes throws, as on a device
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        Thread.sleep(1100); // the screen takes one press a second, counted across the tests
+        about.findViewById(R.id.tvUrl).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(web, 0).activityInfo;
+        assertEquals(AboutUsWebViewActivity.class.getName(), info.name);
+        assertTrue(info.exported);
+        assertEquals("http://www.scoreapp.example/index.shtml", web.getStringExtra("url"));
     }
 
     private static void idle() throws InterruptedException {

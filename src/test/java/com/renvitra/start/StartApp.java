@@ -2,11 +2,14 @@ package com.renvitra.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PermissionGroupInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,6 +24,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,19 +35,26 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): builds com.renvitra.RenviTra from the manifest under Robolectric, as Android
  * would (the manifest's Application, the app's resources), optionally with the intent extra "jumpto", lets the
  * main looper run, then prints the page on top and the texts of the visible views and writes a PNG of the
- * window. Arguments: [jumpto=renvitra://page.Class?k=v] [wait=milliseconds] [png=path]. It is no test.
+ * window. Arguments: [activity=Class] [jumpto=renvitra://page.Class?k=v] [wait=milliseconds] [png=path], then steps
+ * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, or its clickable parent),
+ * type=TEXT (writes TEXT into the focused or first visible field), back (the back key), again (a second start of
+ * the same activity in this run). An activity that a step starts is built and becomes the current one; one that
+ * finishes gives way to the one below it. It is no test.
  */
 public class StartApp {
-    static String jumpto, png = "app/target/start.png";
+    static String jumpto, activityClass = "com.renvitra.RenviTra", png = "app/target/start.png";
     static long waitMs = 3000;
+    static List<String> steps = new ArrayList<>();
 
     public static void main(String[] args) {
         for (String a : args) {
             if (a.startsWith("jumpto=")) jumpto = a.substring(7);
             else if (a.startsWith("wait=")) waitMs = Long.parseLong(a.substring(5));
             else if (a.startsWith("png=")) png = a.substring(4);
+            else if (a.startsWith("activity=")) activityClass = a.substring(9);
+            else steps.add(a);
         }
-        for (String c : new String[] {"com.renvitra.GarvovanApplication", "com.renvitra.RenviTra"}) {
+        for (String c : new String[] {"com.renvitra.GarvovanApplication", activityClass}) {
             try {
                 Class.forName(c, false, StartApp.class.getClassLoader());
             } catch (Throwable e) {
@@ -52,6 +66,8 @@ public class StartApp {
         if (jumpto != null) System.setProperty("start.jumpto", jumpto);
         System.setProperty("start.png", png);
         System.setProperty("start.wait", String.valueOf(waitMs));
+        System.setProperty("start.activity", activityClass);
+        System.setProperty("start.steps", String.join("\u0000", steps));
         Result r = new JUnitCore().run(Launch.class);
         r.getFailures().forEach(f -> System.out.println("start: failed: " + f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -66,34 +82,149 @@ public class StartApp {
             jumpto = System.getProperty("start.jumpto");
             png = System.getProperty("start.png", png);
             waitMs = Long.getLong("start.wait", waitMs);
-            Intent intent = new Intent(Intent.ACTION_MAIN)
-                    .setClassName(RuntimeEnvironment.getApplication(), "com.renvitra.RenviTra");
-            if (jumpto != null) intent.putExtra("jumpto", jumpto);
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName("com.renvitra.RenviTra");
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            // the app's requests and sockets run on real threads: the looper's clock and the real one go on together
-            for (long t = 0; t < waitMs; t += 100) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            activityClass = System.getProperty("start.activity", activityClass);
+            String stepList = System.getProperty("start.steps", "");
+            addPlatformPermissionGroups();
+            Deque<Activity> stack = new ArrayDeque<>();
+            stack.push(launch());
+            runFor(stack);
+            report(stack.peek());
+            for (String step : stepList.isEmpty() ? new String[0] : stepList.split("\u0000")) {
+                Activity top = stack.peek();
+                System.out.println("start: step " + step);
+                if (step.startsWith("tap=")) {
+                    View v = null;
+                    List<View> roots = windows(top);
+                    for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), step.substring(4));
+                    if (v == null) throw new AssertionError("no visible view shows " + step.substring(4));
+                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                    v.performClick();
+                } else if (step.startsWith("type=")) {
+                    View f = top.getCurrentFocus() instanceof EditText ? top.getCurrentFocus() : firstField(top.getWindow().getDecorView());
+                    if (f == null) throw new AssertionError("no visible field");
+                    ((EditText) f).setText(step.substring(5));
+                } else if (step.equals("back")) {
+                    top.onBackPressed();
+                } else if (step.equals("again")) {
+                    stack.push(launch());
+                } else {
+                    throw new IllegalArgumentException("unknown step " + step);
+                }
+                runFor(stack);
+                report(stack.peek());
             }
-            System.out.println("start: application " + RuntimeEnvironment.getApplication().getClass().getName());
-            Object page = null;
-            try {
-                page = activity.getClass().getMethod("getNowView").invoke(activity);
-            } catch (NoSuchMethodException ignored) {
-            }
-            System.out.println("start: page on top " + (page == null ? activity.getClass().getName() : page.getClass().getName()));
-            View root = activity.getWindow().getDecorView();
-            printTexts(root);
+            View root = stack.peek().getWindow().getDecorView();
             int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            for (View window : windows(stack.peek())) { // the page, then the dialogs and pop-ups over it
+                printTexts(window);
+                int[] at = new int[2];
+                window.getLocationOnScreen(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                window.draw(canvas);
+                canvas.restore();
+            }
             new java.io.File(png).getAbsoluteFile().getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("start: wrote " + png + " (" + w + "x" + h + ")");
+        }
+
+        /** Android 13+ platform permission groups that Robolectric's package manager lacks (PermissionX reads them). */
+        static void addPlatformPermissionGroups() {
+            for (String name : new String[] {"android.permission-group.NOTIFICATIONS", "android.permission-group.PHONE"}) {
+                PermissionGroupInfo group = new PermissionGroupInfo();
+                group.name = name;
+                group.packageName = "android";
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionGroupInfo(group);
+            }
+        }
+
+        static Activity launch() throws Exception {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass);
+            if (jumpto != null) intent.putExtra("jumpto", jumpto);
+            return build(intent);
+        }
+
+        @SuppressWarnings("unchecked")
+        static Activity build(Intent intent) throws Exception {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        }
+
+        /** Lets the looper and the real clock run together; builds the activities started meanwhile, drops the finished. */
+        static void runFor(Deque<Activity> stack) throws Exception {
+            for (long t = 0; t < waitMs; t += 100) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Intent next;
+                while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                        || (next = shadowOf(stack.peek()).getNextStartedActivity()) != null) {
+                    if (next.getComponent() == null) {
+                        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                        if (info == null) {
+                            System.out.println("start: no activity for " + next);
+                            continue;
+                        }
+                        next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+                    }
+                    System.out.println("start: opens " + next.getComponent().getClassName());
+                    stack.push(build(next));
+                }
+                while (stack.size() > 1 && stack.peek().isFinishing()) stack.pop();
+            }
+        }
+
+        static void report(Activity activity) {
+            System.out.println("start: application " + RuntimeEnvironment.getApplication().getClass().getName());
+            Object page = null;
+            try {
+                page = activity.getClass().getMethod("getNowView").invoke(activity);
+            } catch (ReflectiveOperationException ignored) {
+            }
+            System.out.println("start: page on top " + (page == null ? activity.getClass().getName() : page.getClass().getName()));
+        }
+
+        /** The activity's window and, above it, the shown windows added after it (dialogs, pop-ups). */
+        @SuppressWarnings("unchecked")
+        static List<View> windows(Activity activity) throws Exception {
+            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> all = new ArrayList<>((List<View>) views.get(android.view.WindowManagerGlobal.getInstance()));
+            View decor = activity.getWindow().getDecorView();
+            List<View> shown = new ArrayList<>();
+            shown.add(decor);
+            for (View v : all.subList(all.indexOf(decor) + 1, all.size())) {
+                if (v.isShown() && v.getWidth() > 0) shown.add(v);
+            }
+            return shown;
+        }
+
+        static View find(View v, String text) {
+            if (v.getVisibility() != View.VISIBLE) return null;
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+            if (v instanceof ViewGroup) {
+                for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                    View found = find(((ViewGroup) v).getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+
+        static View firstField(View v) {
+            if (v.getVisibility() != View.VISIBLE) return null;
+            if (v instanceof EditText) return v;
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    View found = firstField(((ViewGroup) v).getChildAt(i));
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
 
         static void printTexts(View v) {

@@ -25,15 +25,27 @@ public class EpoxyBbLineupSubstituteContentBindingImpl extends EpoxyBbLineupSubs
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.ImageView mboundView1;
+  @NonNull
+  public final android.widget.TextView mboundView2;
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView mboundView3;
 
   public EpoxyBbLineupSubstituteContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public EpoxyBbLineupSubstituteContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (com.airbnb.epoxy.EpoxyRecyclerView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -116,7 +128,35 @@ public class EpoxyBbLineupSubstituteContentBindingImpl extends EpoxyBbLineupSubs
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    LineUpBbSubstitutePlayersBean bean = this.bean;
+    Boolean isHomeTeam = this.isHomeTeam;
+    SingleGameLineUpBbTeamInfoBean teamInfo = this.teamInfo;
+    boolean androidxDatabindingViewDataBindingSafeUnboxIsHomeTeam = false;
+    String teamInfoTeamLogo = null;
+    String teamInfoTeamName = null;
+
+    // 0xb = bean (0x1) | isHomeTeam (0x2) | 0x8
+    if ((dirtyFlags & 0xbL) != 0) {
+      // read androidx.databinding.ViewDataBinding.safeUnbox(isHomeTeam)
+      androidxDatabindingViewDataBindingSafeUnboxIsHomeTeam = androidx.databinding.ViewDataBinding.safeUnbox(isHomeTeam);
+    }
+    // 0xc = teamInfo (0x4) | 0x8
+    if ((dirtyFlags & 0xcL) != 0) {
+      if (teamInfo != null) {
+        // read teamInfo.teamLogo, teamInfo.teamName
+        teamInfoTeamLogo = teamInfo.getTeamLogo();
+        teamInfoTeamName = teamInfo.getTeamName();
+      }
+    }
     // batch finished
+    if ((dirtyFlags & 0xcL) != 0) {
+      com.garvovan.view.singlegame.SingleGameFrag_LineUpBb_NewKt.loadTeamLogo(this.mboundView1, teamInfoTeamLogo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, teamInfoTeamName);
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      // the team's substitutes: bean.homeTeam for the home block, bean.awayTeam for the away block
+      com.garvovan.view.matchdetail.lineup.LineUpBbFragmentKt.setRvStartingData(this.mboundView3, bean, androidxDatabindingViewDataBindingSafeUnboxIsHomeTeam);
+    }
   }
 
   // dirty flag

@@ -23,15 +23,19 @@ public class EpoxyBbPlayerDetailCareerBindingImpl extends EpoxyBbPlayerDetailCar
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.TextView mboundView1;
 
   public EpoxyBbPlayerDetailCareerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public EpoxyBbPlayerDetailCareerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,7 +92,13 @@ public class EpoxyBbPlayerDetailCareerBindingImpl extends EpoxyBbPlayerDetailCar
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    String name = mName;
+
     // batch finished
+    // 0x3 = name (0x1) | 0x2
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
+    }
   }
 
   // dirty flag

@@ -23,15 +23,19 @@ public class EpoxyItemAiAssistantMoreMatchBindingImpl extends EpoxyItemAiAssista
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.TextView mboundView1;
 
   public EpoxyItemAiAssistantMoreMatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public EpoxyItemAiAssistantMoreMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,7 +92,16 @@ public class EpoxyItemAiAssistantMoreMatchBindingImpl extends EpoxyItemAiAssista
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    View.OnClickListener click = mClick;
+
     // batch finished
+    // 0x3 = click (0x1) | 0x2
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.garvovan.view.livematchs.AiAssistantDialogKt.setMoreMatchTv(this.mboundView1, true);
+    }
   }
 
   // dirty flag

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvitra.BR;
+import com.renvitra.R;
 
 public class EpoxyItemAiAssistantPlayingAiRateBindingImpl extends EpoxyItemAiAssistantPlayingAiRateBinding {
 
@@ -23,15 +24,35 @@ public class EpoxyItemAiAssistantPlayingAiRateBindingImpl extends EpoxyItemAiAss
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.TextView mboundView1;
+  @NonNull
+  public final android.widget.TextView mboundView2;
+  @NonNull
+  public final android.view.View mboundView3;
+  @NonNull
+  public final android.view.View mboundView4;
+  @NonNull
+  public final android.widget.ImageView mboundView5;
 
   public EpoxyItemAiAssistantPlayingAiRateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   public EpoxyItemAiAssistantPlayingAiRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.view.View) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.view.View) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.ImageView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -114,7 +135,30 @@ public class EpoxyItemAiAssistantPlayingAiRateBindingImpl extends EpoxyItemAiAss
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    String rate = mRate;
+    Integer type = mType;
+    String value = mValue;
+    android.graphics.drawable.Drawable typeIcon = null;
+
+    // 0xa = type (0x2) | 0x8
+    if ((dirtyFlags & 0xaL) != 0) {
+      // read androidx.databinding.ViewDataBinding.safeUnbox(type) == 1 ? @drawable/ic_ai_assistant_playing_corner : @drawable/ic_ai_assistant_playing_goal
+      typeIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(type) == 1 ? R.drawable.ic_ai_assistant_playing_corner : R.drawable.ic_ai_assistant_playing_goal);
+    }
     // batch finished
+    // 0xc = value (0x4) | 0x8
+    if ((dirtyFlags & 0xcL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+    }
+    // 0x9 = rate (0x1) | 0x8
+    if ((dirtyFlags & 0x9L) != 0) {
+      com.garvovan.view.livematchs.AiAssistantDialogKt.setAssistantRateTv(this.mboundView2, rate);
+      com.garvovan.view.livematchs.AiAssistantDialogKt.setPlayingRateLeft(this.mboundView3, rate);
+      com.garvovan.view.livematchs.AiAssistantDialogKt.setPlayingProgressRight(this.mboundView4, rate);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, typeIcon);
+    }
   }
 
   // dirty flag

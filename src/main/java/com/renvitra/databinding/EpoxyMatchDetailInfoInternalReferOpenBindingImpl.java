@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.datamodel.InternalReferModelDataInfo;
+import com.garvovan.bussiness.data.datamodel.InternalReferModelDataInfoOdd;
 import com.garvovan.utils.selector.Kind;
 import com.renvitra.BR;
 import com.renvitra.R;
@@ -31,9 +32,19 @@ public class EpoxyMatchDetailInfoInternalReferOpenBindingImpl extends EpoxyMatch
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.TextView mboundView4;
+  @NonNull
+  public final android.widget.TextView mboundView5;
+  @NonNull
+  public final android.widget.TextView mboundView6;
+  @NonNull
+  public final android.widget.TextView mboundView7;
+  @NonNull
+  public final android.widget.TextView mboundView8;
 
   public EpoxyMatchDetailInfoInternalReferOpenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   public EpoxyMatchDetailInfoInternalReferOpenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +55,16 @@ public class EpoxyMatchDetailInfoInternalReferOpenBindingImpl extends EpoxyMatch
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -126,7 +147,64 @@ public class EpoxyMatchDetailInfoInternalReferOpenBindingImpl extends EpoxyMatch
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    InternalReferModelDataInfo item = this.item;
+    Kind kind = this.kind;
+    Pair time = this.time;
+    String itemTitle = null;
+    String itemTagName = null;
+    String itemBelongTeam = null;
+    String itemContent = null;
+    String timeText = null;
+    InternalReferModelDataInfoOdd itemMatchOdds = null;
+    String leftCurrent = null;
+    String leftInitial = null;
+    String middleCurrent = null;
+    String middleInitial = null;
+    String rightCurrent = null;
+    String rightInitial = null;
+
+    // 0xb = item (0x1) | kind (0x2) | 0x8: the odds columns depend on both.
+    if ((dirtyFlags & 0xbL) != 0) {
+      if (item != null) {
+        // read item.title, item.tagName, item.belongTeam, item.content, item.matchOdds
+        itemTitle = item.getTitle();
+        itemTagName = item.getTagName();
+        itemBelongTeam = item.getBelongTeam();
+        itemContent = item.getContent();
+        itemMatchOdds = item.getMatchOdds();
+      }
+      if (itemMatchOdds != null) {
+        // for a basketball match the home and away columns are swapped, as in the AI internal-refer rows
+        boolean isFootball = kind != Kind.Basketball;
+        leftCurrent = isFootball ? itemMatchOdds.getCurrentLeft() : itemMatchOdds.getCurrentRight();
+        leftInitial = isFootball ? itemMatchOdds.getInitialLeft() : itemMatchOdds.getInitialRight();
+        middleCurrent = itemMatchOdds.getCurrentMiddle();
+        middleInitial = itemMatchOdds.getInitialMiddle();
+        rightCurrent = isFootball ? itemMatchOdds.getCurrentRight() : itemMatchOdds.getCurrentLeft();
+        rightInitial = isFootball ? itemMatchOdds.getInitialRight() : itemMatchOdds.getInitialLeft();
+      }
+    }
+    // 0xc = time (0x4) | 0x8: the value and unit of formatTimeAgo, e.g. "5" and "minutes".
+    if ((dirtyFlags & 0xcL) != 0) {
+      if (time != null) {
+        timeText = String.valueOf(time.getFirst()) + time.getSecond();
+      }
+    }
     // batch finished
+    if ((dirtyFlags & 0x9L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTitle);
+      com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setTvInternalReferTag(this.mboundView5, itemTagName);
+      com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setTeamLabel(this.mboundView6, itemBelongTeam);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemContent);
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setChangeColor(this.firstView, leftCurrent, leftInitial);
+      com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setChangeColor(this.secondView, middleCurrent, middleInitial);
+      com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt.setChangeColor(this.thirdView, rightCurrent, rightInitial);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, timeText);
+    }
   }
 
   // dirty flag

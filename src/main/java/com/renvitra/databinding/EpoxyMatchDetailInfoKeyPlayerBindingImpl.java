@@ -24,15 +24,31 @@ public class EpoxyMatchDetailInfoKeyPlayerBindingImpl extends EpoxyMatchDetailIn
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.ImageView mboundView1;
+  @NonNull
+  public final android.widget.TextView mboundView2;
+  @NonNull
+  public final android.widget.TextView mboundView3;
+  @NonNull
+  public final com.garvovan.view.main.CustomRadarChart mboundView4;
 
   public EpoxyMatchDetailInfoKeyPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public EpoxyMatchDetailInfoKeyPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (com.garvovan.view.main.CustomRadarChart) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,7 +105,28 @@ public class EpoxyMatchDetailInfoKeyPlayerBindingImpl extends EpoxyMatchDetailIn
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    KeyPlayerItem item = mItem;
+    String itemPlayerPic = null;
+    String itemPlayerName = null;
+    String itemPlayerSummary = null;
+
+    // 0x3 = item (0x1) | 0x2
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // read item.playerPic, item.playerName, item.playerSummary
+        itemPlayerPic = item.getPlayerPic();
+        itemPlayerName = item.getPlayerName();
+        itemPlayerSummary = item.getPlayerSummary();
+      }
+    }
     // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.loadAvatar(this.mboundView1, itemPlayerPic);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPlayerName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemPlayerSummary);
+      // the radar of the player's event values (item.event)
+      com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt.setupRadarChart(this.mboundView4, item);
+    }
   }
 
   // dirty flag

@@ -23,15 +23,23 @@ public class EpoxyMatchDetailInfoModuleTitleBindingImpl extends EpoxyMatchDetail
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.TextView mboundView1;
+  @NonNull
+  public final android.widget.ImageView mboundView2;
 
   public EpoxyMatchDetailInfoModuleTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public EpoxyMatchDetailInfoModuleTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.ImageView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -101,7 +109,25 @@ public class EpoxyMatchDetailInfoModuleTitleBindingImpl extends EpoxyMatchDetail
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    Boolean isShowIcon = mIsShowIcon;
+    String title = mTitle;
+    boolean androidxDatabindingViewDataBindingSafeUnboxIsShowIcon = false;
+    int isShowIconViewVISIBLEViewGONE = 0;
+
+    // 0x5 = isShowIcon (0x1) | 0x4
+    if ((dirtyFlags & 0x5L) != 0) {
+      // read androidx.databinding.ViewDataBinding.safeUnbox(isShowIcon)
+      androidxDatabindingViewDataBindingSafeUnboxIsShowIcon = androidx.databinding.ViewDataBinding.safeUnbox(isShowIcon);
+      isShowIconViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxIsShowIcon ? View.VISIBLE : View.GONE;
+    }
     // batch finished
+    // 0x6 = title (0x2) | 0x4
+    if ((dirtyFlags & 0x6L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.mboundView2.setVisibility(isShowIconViewVISIBLEViewGONE);
+    }
   }
 
   // dirty flag

@@ -36,6 +36,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class DataBaseBbPlayerServerTest {
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
+    private String games; // the gameData and careerData answers; null: 404
+    private String career;
 
     /** Job: a basketball player page shows the player's name and team; pressing its games tab lists the player's games as the server sends them. */
     @Test
@@ -59,8 +61,30 @@ public class DataBaseBbPlayerServerTest {
         assertTrue(String.valueOf(view), view != null && view.isShown());
     }
 
-    /** Opens the player page as the app does, checks its header and presses the games tab until {@code wait} shows. */
+    /** Job: the career tab lists the player's seasons as the server sends them, a heading a section, a row a season with its figures. */
+    @Test
+    public void careerTabListsServerSeasons() throws Exception {
+        career = "{\"total\":[{\"gameDate\":\"2025-26\",\"team\":\"-\",\"frequency\":\"24\",\"rebound\":\"96\",\"assists\":\"140\",\"steal\":\"31\","
+                + "\"blockShots\":\"5\",\"point\":\"402\"}],\"totalAvg\":null,\"playoff\":null,\"playoffAvg\":null}";
+        View root = openTab(R.string.PlayerCareerDataFragment, "2025-26");
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("/b_player/careerData?") && p.contains("playerId=71")));
+        String heading = RuntimeEnvironment.getApplication().getString(R.string.database_bb_player_detail_career_tip_9);
+        assertTrue(heading, find(root, heading) != null && find(root, heading).isShown());
+        TextView season = find(root, "2025-26");
+        assertTrue(String.valueOf(season), season != null && season.isShown());
+        ViewGroup row = (ViewGroup) season.getParent();
+        String[] figures = new String[row.getChildCount()];
+        for (int i = 0; i < figures.length; i++) figures[i] = ((TextView) row.getChildAt(i)).getText().toString();
+        assertEquals("[2025-26, -, 24, 96, 140, 31, 5, 402]", java.util.Arrays.toString(figures));
+    }
+
     private View openGameTab(String games, String wait) throws Exception {
+        this.games = games;
+        return openTab(R.string.PlayerGameDataFragment, wait);
+    }
+
+    /** Opens the player page as the app does, checks its header and presses the tab {@code tabName} until {@code wait} shows. */
+    private View openTab(int tabName, String wait) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -69,7 +93,8 @@ public class DataBaseBbPlayerServerTest {
                 String data = path.contains("/b_player/playerInfo?") ? "{\"playerName\":\"Sam Rivers\",\"height\":\"\",\"weight\":\"\",\"salary\":\"\","
                         + "\"graduatedFrom\":\"\",\"nationality\":\"\",\"birthday\":\"\",\"position\":\"Guard\",\"jerseyNumber\":\"23\",\"joinDate\":\"\","
                         + "\"team\":\"Harbor Sharks\",\"formerTeam\":\"\",\"playedForTeam\":\"\",\"experience\":\"\",\"glory\":\"\",\"summary\":\"\"}"
-                        : path.contains("/b_player/gameData?") ? "{\"gameData\":" + games + "}" : null;
+                        : path.contains("/b_player/gameData?") && games != null ? "{\"gameData\":" + games + "}"
+                        : path.contains("/b_player/careerData?") ? career : null;
                 return data == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":" + data + "}");
             }
         });
@@ -78,7 +103,7 @@ public class DataBaseBbPlayerServerTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                 .putExtra("jumpto", "renvitra://com.garvovan.view.database.player.DataBaseBbPlayer?playerId=71&source=data");
         View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
-        String gameTab = RuntimeEnvironment.getApplication().getString(R.string.PlayerGameDataFragment);
+        String gameTab = RuntimeEnvironment.getApplication().getString(tabName);
         for (int i = 0; i < 200 && find(root, "Harbor Sharks") == null; i++) idle();
         assertTrue(find(root, "Sam Rivers") != null);
         assertTrue(find(root, "Harbor Sharks").isShown());

@@ -30,7 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall window: the stand-in header stacks its views above the tab pages
 public class InternalReferFbServerTest {
-    /** Job: the match detail's intelligence tab lists the subscribed user's dataModel/dataModeInternalRefer cards for the match. */
+    /** Job: the match detail's intelligence tab lists the subscribed user's dataModel/dataModeInternalRefer cards for the match, each showing its title, tag, team, text and odds. */
     @Test
     public void intelligenceTabListsServerCards() throws Exception {
         List<String> paths = new CopyOnWriteArrayList<>();
@@ -43,9 +43,12 @@ public class InternalReferFbServerTest {
                         + "\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",0,101,\"Harbor City\",\"\",102,\"Northfield\",\"\","
                         + "\"1\",\"2\",0,0,0,0,0,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
                 if (path.contains("dataModel/dataModeInternalRefer") && paths.add(path)) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":"
-                        + "{\"type\":\"internalRefer\",\"serviceStatus\":2,\"total\":\"1\",\"data\":[{\"id\":\"ir77\",\"gameId\":\"12345\",\"title\":\"Striker doubtful\","
-                        + "\"time\":1767300000,\"belongTeam\":\"Harbor City\",\"tagName\":\"Injury\",\"content\":\"Knee knock in training\",\"matchOdds\":{\"currentLeft\":\"0.9\","
-                        + "\"currentMiddle\":\"0.5\",\"currentRight\":\"1.0\",\"initialLeft\":\"0.95\",\"initialMiddle\":\"0.5\",\"initialRight\":\"0.95\"},\"diffValue\":\"0.05\"}]}}");
+                        + "{\"type\":\"internalRefer\",\"serviceStatus\":2,\"total\":\"2\",\"data\":[{\"id\":\"ir77\",\"gameId\":\"12345\",\"title\":\"Striker doubtful\","
+                        + "\"time\":1767300000,\"belongTeam\":\"1\",\"tagName\":\"Injury\",\"content\":\"Knee knock in training\",\"matchOdds\":{\"currentLeft\":\"0.9\","
+                        + "\"currentMiddle\":\"0.5\",\"currentRight\":\"1.0\",\"initialLeft\":\"0.95\",\"initialMiddle\":\"0.5\",\"initialRight\":\"0.95\"},\"diffValue\":\"0.05\"},"
+                        + "{\"id\":\"ir78\",\"gameId\":\"12345\",\"title\":\"Keeper rested\",\"time\":1767300000,\"belongTeam\":\"2\",\"tagName\":\"Rotation\","
+                        + "\"content\":\"Cup tie next week\",\"matchOdds\":{\"currentLeft\":\"0.85\",\"currentMiddle\":\"0.75\",\"currentRight\":\"1.05\",\"initialLeft\":\"0.9\","
+                        + "\"initialMiddle\":\"0.5\",\"initialRight\":\"1.0\"},\"diffValue\":\"\"}]}}");
                 if (path.contains("innerPage/football/report")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"teamInfo\":null,"
                         + "\"dataStatistics\":null,\"analysis\":null,\"news\":[],\"hkRecommend\":[],\"injureInfo\":null,\"information\":null}}");
                 return new MockResponse().setResponseCode(404);
@@ -62,11 +65,19 @@ public class InternalReferFbServerTest {
             View tab = find(root, referTab);
             while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
             tab.performClick();
-            for (int i = 0; i < 200 && cards(root).isEmpty(); i++) idle();
+            for (int i = 0; i < 200 && find(root, "Cup tie next week") == null; i++) idle();
 
             assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("gameid=12345") && p.contains("ballType=1")));
             List<String> cards = cards(root);
-            assertTrue(cards.toString(), cards.size() == 1 && cards.get(0).contains("Striker doubtful"));
+            assertTrue(cards.toString(), cards.size() == 2 && cards.get(0).contains("Striker doubtful") && cards.get(1).contains("Keeper rested"));
+            String home = RuntimeEnvironment.getApplication().getString(R.string.home_team_internal_refer);
+            String away = RuntimeEnvironment.getApplication().getString(R.string.away_team_internal_refer);
+            // each card on screen: title, tag, team, text, and the current odds (home, line, away)
+            for (String t : new String[] {"Striker doubtful", "Injury", home, "Knee knock in training", "0.9", "0.5", "1.0",
+                    "Keeper rested", "Rotation", away, "Cup tie next week", "0.85", "0.75", "1.05"}) {
+                TextView text = find(root, t);
+                assertTrue(t, text != null && text.isShown());
+            }
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

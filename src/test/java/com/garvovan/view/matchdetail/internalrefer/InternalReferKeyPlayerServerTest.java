@@ -1,6 +1,7 @@
 package com.garvovan.view.matchdetail.internalrefer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,7 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall window: the stand-in header stacks its views above the tab pages
 public class InternalReferKeyPlayerServerTest {
-    /** Job: the intelligence tab's match report pages through the key player of each team. */
+    /** Job: the intelligence tab's match report pages through the key player of each team, showing the player's name and summary. */
     @Test
     public void reportShowsKeyPlayers() throws Exception {
         MockWebServer server = new MockWebServer();
@@ -45,7 +46,7 @@ public class InternalReferKeyPlayerServerTest {
                 if (path.contains("innerPage/football/report")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"teamInfo\":{"
                         + "\"homeTeam\":{\"teamId\":\"101\",\"teamLogo\":\"\",\"teamName\":\"Harbor City\"},\"awayTeam\":{\"teamId\":\"102\",\"teamLogo\":\"\",\"teamName\":\"Northfield\"}},"
                         + "\"dataStatistics\":null,\"analysis\":{\"info\":[],\"winKey\":null,\"keyPlayer\":{"
-                        + "\"homeTeam\":[{\"playerId\":\"7\",\"playerName\":\"Ray Striker\",\"playerPic\":\"\",\"event\":[{\"item\":\"Goals\",\"value\":\"9\"}]}],"
+                        + "\"homeTeam\":[{\"playerId\":\"7\",\"playerName\":\"Ray Striker\",\"playerPic\":\"\",\"playerSummary\":\"Nine goals in twelve games\",\"event\":[{\"item\":\"Goals\",\"value\":\"9\"}]}],"
                         + "\"awayTeam\":[{\"playerId\":\"8\",\"playerName\":\"Tom Keeper\",\"playerPic\":\"\",\"event\":[{\"item\":\"Saves\",\"value\":\"40\"}]}]}},"
                         + "\"news\":[],\"hkRecommend\":[],\"injureInfo\":null,\"information\":null}}");
                 return new MockResponse().setResponseCode(404);
@@ -64,6 +65,11 @@ public class InternalReferKeyPlayerServerTest {
             tab.performClick();
             for (int i = 0; i < 200 && players(root).isEmpty(); i++) idle();
             assertEquals("[Ray Striker]", players(root).toString());
+            // the row shows its player: name and summary
+            for (String t : new String[] {"Ray Striker", "Nine goals in twelve games"}) {
+                TextView text = find(root, t);
+                assertTrue(t, text != null && text.isShown());
+            }
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

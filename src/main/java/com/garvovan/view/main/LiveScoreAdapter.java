@@ -13,6 +13,8 @@ import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.model.datamodel.odds.OddsSonBean;
+import com.garvovan.presenter.analysis.LivePresenter;
+import com.garvovan.presenter.livematch.LiveScorePresenter;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.livematchs.AttentionLinear;
 import com.renvitra.R;
@@ -283,15 +285,16 @@ public class LiveScoreAdapter extends MatchListAdapter implements View.OnClickLi
     }
 
     /**
-     * 关注 goes to onMatchClick and 取消关注 to onMatchLongClick; the star keeps its new state until
-     * the next setCheckedStates.
+     * 关注 adds the match to the followed list and sends it (a row tap, onMatchClick, opens the match);
+     * 取消关注 goes to onMatchLongClick; the star keeps its new state until the next setCheckedStates.
      */
     @Override
     public void onFollow(int id) {
         MatchBean match = findMatch(id);
         if (this.itemListener != null && match != null) {
             this.checkedStates.put(id, true);
-            this.itemListener.onMatchClick(match);
+            LiveScorePresenter.getInstance().appendAttention(match);
+            LivePresenter.getInstance().postMatchUpdate(true, match);
         }
     }
 

@@ -78,15 +78,14 @@ public class FollowMatchServerTest {
         server.shutdown();
     }
 
-    /** Job: starring a match on the scores list sends the follow to the server and the match shows on the followed tab. */
+    /** Job: starring a match on the scores list sends the follow to the server and the match shows on the followed tab; the star opens no match page. */
     @Test
     public void starredMatchIsSentAndShownOnFollowedTab() throws Exception {
         openScoresLoggedIn();
         star(900101).performClick();
         assertSent("mId=900101", "type=1", "sporttype=1");
+        assertEquals(LiveMatchs.class, activity.getNowView().getClass());
 
-        activity.onBackPressed(); // the star also opened the match page
-        idle();
         List<Object> texts = showFollowedTab();
         assertEquals(LiveMatchs.class, activity.getNowView().getClass());
         assertTrue(texts.toString(), texts.contains("Harbor City") && texts.contains("Northfield"));
@@ -102,6 +101,27 @@ public class FollowMatchServerTest {
         star(900101).performClick();
         assertSent("mId=900101", "type=0");
         List<Object> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        assertFalse(texts.toString(), texts.contains("Northfield"));
+    }
+
+    /** Rule: a tap on a row opens the match and follows nothing: no follow is sent and the followed tab stays without it. */
+    @Test
+    public void openedMatchIsNotFollowed() throws Exception {
+        openScoresLoggedIn();
+        View row = star(900101);
+        while (row.findViewById(R.id.llScoreOneViewMain) == null) row = (View) row.getParent();
+        row.findViewById(R.id.llScoreOneViewMain).performClick();
+        for (int i = 0; i < 30; i++) idle();
+        assertTrue(activity.getNowView().getClass().getName(), activity.getNowView().getClass().getName().contains("SingleGame"));
+        assertTrue(follows.toString(), follows.isEmpty());
+        activity.onBackPressed();
+        idle();
+        List<Object> texts = new ArrayList<>();
+        View tab = activity.findViewById(R.id.second_title_four_icon);
+        while (tab.getTag() == null) tab = (View) tab.getParent();
+        tab.performClick();
+        for (int i = 0; i < 20; i++) idle();
         collect(activity.getWindow().getDecorView(), texts);
         assertFalse(texts.toString(), texts.contains("Northfield"));
     }

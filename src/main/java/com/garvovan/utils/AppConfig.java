@@ -702,6 +702,10 @@ public class AppConfig {
         putOddsType(live_odds_type_football, live_odds_type_basketball, oddsType);
     }
 
+    public static int getLiveOddsType() {
+        return PrefsManager.getInstance().getInt(SportSelector.currentSelected == Kind.Basketball ? live_odds_type_basketball : live_odds_type_football, 1);
+    }
+
     public static void setFixtureOddsType(int oddsType) {
         putOddsType(fixture_odds_type_football, fixture_odds_type_basketball, oddsType);
     }

@@ -13,6 +13,7 @@ import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.presenter.livematch.ILiveMatchsViewMode;
 import com.garvovan.presenter.livematch.LiveScorePresenter;
 import com.garvovan.presenter.matchdetail.MatchDetailRepository;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.view.singlegame.SingleGame;
 
@@ -109,6 +110,10 @@ public class LivePresenter {
      */
     public void load() {
         viewType = ScoreViewType.LiveScore;
+        if (OddsCompanyState.liveOddsType == 0) {
+            // 首次打开：用户保存的赔率类型
+            OddsCompanyState.liveOddsType = AppConfig.getLiveOddsType();
+        }
         showLiveMatches();
     }
 
@@ -131,13 +136,11 @@ public class LivePresenter {
     }
 
     /**
-     * 关注(true)/取消关注(false)并同步到服务器
+     * 把比赛已有的关注(true)/取消关注(false)同步到服务器：本地的关注由appendAttention、removeMatch改，
+     * 打开一场未关注的比赛不发送
      */
     public void postMatchUpdate(boolean isAttention, MatchBean matchBean) {
-        if (matchBean != null) {
-            if (isAttention) {
-                LiveScorePresenter.getInstance().appendAttention(matchBean);
-            }
+        if (matchBean != null && isAttention == Boolean.TRUE.equals(AnalyticController.attentionMap.get(matchBean.getMid()))) {
             LiveScorePresenter.getInstance().postAttentionToService(SportSelector.currentSelected, String.valueOf(matchBean.getMid()), isAttention);
         }
     }
@@ -295,7 +298,7 @@ public class LivePresenter {
             return newMr;
         }
 
-        // 以下控件比分页没有（或由比分页自己管理），不做处理
+        // 以下交给比分页的标题栏、下拉菜单和列表
 
         @Override
         public void showLoading() {
@@ -319,22 +322,35 @@ public class LivePresenter {
 
         @Override
         public void setTabIndex(int index) {
+            // 二级标签的高亮由比分页点击时自己设置（赛程、完场的Presenter传的是ScoreViewType的序号，与标签位置不同）
         }
 
         @Override
         public void setTitleIndex(int index) {
+            if (listView != null) {
+                listView.setFirstTitleIndex(index);
+            }
         }
 
         @Override
         public void setDropLeagueText(String text) {
+            if (listView != null) {
+                listView.setDropDownSubtitle(text);
+            }
         }
 
         @Override
         public void setDropSortType(int type) {
+            if (listView != null) {
+                listView.setDropDownIndex(type);
+            }
         }
 
         @Override
         public void setDynamicSelect(int length) {
+            if (listView != null) {
+                listView.setDynamicMenuIndex(length);
+            }
         }
 
         @Override
@@ -351,6 +367,10 @@ public class LivePresenter {
 
         @Override
         public void setOddsTextByType(int type) {
+            if (listView != null) {
+                listView.setDropDownTitle(viewType == ScoreViewType.Fixture ? OddsController.fixtureScoreOddsCompanyName
+                        : viewType == ScoreViewType.Finished ? OddsController.finishedScoreOddsCompanyName : OddsController.liveScoreOddsCompanyName);
+            }
         }
 
         @Override
@@ -367,6 +387,9 @@ public class LivePresenter {
 
         @Override
         public void showNetworkError() {
+            if (listView != null) {
+                listView.showNetworkError();
+            }
         }
 
         @Override
@@ -391,10 +414,16 @@ public class LivePresenter {
 
         @Override
         public void startRefresh() {
+            if (listView != null) {
+                listView.onRefreshList();
+            }
         }
 
         @Override
         public void stopRefresh() {
+            if (listView != null) {
+                listView.onLoadMoreList();
+            }
         }
 
         @Override
@@ -403,10 +432,16 @@ public class LivePresenter {
 
         @Override
         public void showOrHideSearchIcon(boolean isShow) {
+            if (listView != null) {
+                listView.setFirstTitleVisible(isShow);
+            }
         }
 
         @Override
         public void showArrowFlag(boolean isShow) {
+            if (listView != null) {
+                listView.setSecondTitleVisible(isShow);
+            }
         }
 
         @Override

@@ -99,5 +99,7 @@ public interface UpdateView {
 
     void onUpdateNotify();
 
+    void showNetworkError();
+
     void onResultChanged();
 }

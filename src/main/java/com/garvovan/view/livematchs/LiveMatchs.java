@@ -1264,6 +1264,11 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
     }
 
     @Override
+    public void showNetworkError() {
+        listView.showNetworkError();
+    }
+
+    @Override
     public void onResultChanged() {
         startResult();
     }

@@ -99,6 +99,12 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
     }
 
     /**
+     *网络错误，可点击重试*/
+    public void showNetworkError() {
+        listView.resetView();
+    }
+
+    /**
      *立即下拉刷新*/
     public void stopRefresh() {
         listView.setRefreshing();

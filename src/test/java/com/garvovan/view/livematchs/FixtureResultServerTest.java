@@ -1,5 +1,6 @@
 package com.garvovan.view.livematchs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvovan.model.controller.AnalyticController;
+import com.garvovan.view.leaguefilter.LeagueFilter;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -93,6 +95,41 @@ public class FixtureResultServerTest {
     public void resultsArrivingOnLiveTabLeaveItsList() throws Exception {
         List<String> texts = answerLate("/fdata/result/", RESULT, R.id.second_title_third_icon, null, R.id.second_title_first_icon);
         assertTrue("no result in " + texts, !texts.contains("Millbrook"));
+    }
+
+    /** Job: a league filter on the fixtures tab shows the chosen count in the page's drop-down ("(1/2)": one of the two leagues kept). */
+    @Test
+    public void fixtureLeagueFilterShowsChosenCount() throws Exception {
+        String two = FIXTURE.replace("}],\"matchs\":[", "},{\"CID\":37,\"CNS\":\"Valley Cup\",\"CC\":\"2E7F3A\",\"CLV\":2,\"ISCL\":\"0\"}],\"matchs\":[")
+                .replace("}]}}", "},{\"MID\":900202,\"CID\":37,\"STA\":0,\"MST\":\"2099,01,02,21,00,00\",\"TIDA\":5203,\"TNA\":\"Millbrook\",\"TIDB\":5204,\"TNB\":\"Eastgate\"}]}}");
+        List<String> paths = new CopyOnWriteArrayList<>();
+        openTab(R.id.second_title_second_icon, "/fdata/fixture_f2024/", two, "Millbrook", paths, 0);
+        RenviTra activity = OPENED.get(OPENED.size() - 1).get();
+        View decor = activity.getWindow().getDecorView();
+        activity.findViewById(R.id.first_title_third_icon).performClick();
+        activity.findViewById(R.id.llDropMenuSelectCup).performClick();
+        for (int i = 0; i < 10; i++) idle();
+        assertEquals(LeagueFilter.class, activity.getNowView().getClass());
+        View coast = find(decor, "Coast League");
+        while (!coast.hasOnClickListeners()) coast = (View) coast.getParent();
+        coast.performClick();
+        decor.findViewById(R.id.tvConfirm).performClick();
+        for (int i = 0; i < 20; i++) idle();
+        assertEquals(LiveMatchs.class, activity.getNowView().getClass());
+        TextView filter = activity.findViewById(R.id.tvDropMenuSelectCup);
+        assertTrue(filter.getText().toString(), filter.getText().toString().endsWith("(1/2)"));
+    }
+
+    /** Job: a fixtures refresh that fails (no schedule held) shows the page's network error. */
+    @Test
+    public void failedFixturesRefreshShowsNetworkError() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
+        String broken = RuntimeEnvironment.getApplication().getString(R.string.all_maybe_net_broken);
+        AnalyticController.fixtureMatchFilterAry.clear(); // a fresh app start: no schedule held from an earlier test
+        AnalyticController.fixtureCupAry.clear();
+        List<String> texts = openTab(R.id.second_title_second_icon, "/fdata/fixture_f2024/", null, broken, paths, 0);
+        assertTrue("fixture request in " + paths, paths.stream().anyMatch(p -> p.startsWith("/fdata/fixture_f2024/")));
+        assertTrue(broken + " in " + texts, texts.contains(broken));
     }
 
     /** Opens the scores page on tab, holds the answer to held until shown is listed, taps then (if any), then answers and returns the texts. */
@@ -180,7 +217,7 @@ public class FixtureResultServerTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 paths.add(path);
-                boolean answer = open[0] && path.startsWith(prefix) && !before.contains(path);
+                boolean answer = open[0] && body != null && path.startsWith(prefix) && !before.contains(path);
                 open[1] |= answer;
                 return answer ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
             }
@@ -210,7 +247,7 @@ public class FixtureResultServerTest {
                 days.get(arrow == R.id.llLeft ? 0 : days.size() - 1).performClick();
             }
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 200 && !(open[1] && texts.contains(last)); i++) {
+            for (int i = 0; i < 200 && !((open[1] || body == null) && texts.contains(last)); i++) {
                 idle();
                 texts.clear();
                 collect(activity.getWindow().getDecorView(), texts, new ArrayList<>());
@@ -220,6 +257,15 @@ public class FixtureResultServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static void idle() throws InterruptedException {

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.garvovan.model.controller.OddsCompanyState;
+import com.garvovan.utils.AppConfig;
 import com.renvitra.R;
 
 import com.renvitra.RenviTra;
@@ -83,6 +85,40 @@ public class LiveOddsServerTest {
             list.performItemClick(menu, list.getPositionForView(menu), 0); // the European odds
             texts = waitFor(activity, "3.40");
             assertTrue("odds in " + texts, texts.contains("3.40"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Job: the live odds board opens with the odds type the user saved (European here): the match's odds show before any pick. */
+    @Test
+    public void liveOddsBoardOpensWithSavedOddsType() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                if (path.equals("/getlivefixodds.php")) return new MockResponse().setBody(ODDS);
+                File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
+                try {
+                    return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
+                            : new MockResponse().setResponseCode(404);
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(500);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            AppConfig.setLiveOddsType(2); // the European odds, picked in an earlier run
+            OddsCompanyState.liveOddsType = 0; // a fresh app start
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.liveodds.LiveOdds");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            List<String> texts = waitFor(activity, "3.40");
+            assertTrue("European odds in " + texts, texts.contains("2.15") && texts.contains("3.40"));
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garvovan.model.datamodel.news.PlayerInfo;
 import com.garvovan.model.datamodel.search.ScoreRecord;
+import com.garvovan.view.livematchs.AttentionLinear;
 import com.renvitra.R;
 
 import java.util.ArrayList;
@@ -83,15 +85,44 @@ class SearchAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView row = convertView instanceof TextView ? (TextView) convertView : newText();
+        LinearLayout item = convertView instanceof LinearLayout ? (LinearLayout) convertView : newItem();
+        TextView row = (TextView) item.getChildAt(0);
+        AttentionLinear star = (AttentionLinear) item.getChildAt(1);
         ScoreRecord record = getItem(position);
         PlayerInfo news = record.getPoints() == 3 && newsMap != null ? newsMap.get(String.valueOf(record.getTotal())) : null;
-        row.setText(news != null && news.getRemark() != null ? news.getRemark()
+        row.setText(news != null && news.getRemark() != null ? news.getRemark() : record.getName() != null ? record.getName()
                 : showScoreDetail ? record.getTotal() + " / " + record.getPoints() : String.valueOf(record.getTotal()));
         // Matches the user follows are shown selected.
         Boolean followed = attentionMap != null && getHeaderId(position) == 4 ? attentionMap.get(record.getTotal()) : null;
         row.setSelected(followed != null && followed);
-        return row;
+        // A match row's star follows (onSearchClick) or unfollows (onTagClick) it.
+        star.setVisibility(getHeaderId(position) == 4 ? View.VISIBLE : View.GONE);
+        star.bind(record.getTotal(), followed != null && followed);
+        AttentionRowListener rowListener = new AttentionRowListener(this, position);
+        star.setOnAttentionClickListener(new AttentionLinear.OnAttentionClickListener() {
+            @Override
+            public void onFollow(int id) {
+                rowListener.onTagAdded(position);
+            }
+
+            @Override
+            public void onUnfollow(int id) {
+                rowListener.onTagRemoved(position);
+            }
+        });
+        return item;
+    }
+
+    private LinearLayout newItem() {
+        LinearLayout item = new LinearLayout(context);
+        item.setGravity(Gravity.CENTER_VERTICAL);
+        item.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
+        TextView text = newText();
+        text.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        item.addView(text);
+        int size = context.getResources().getDimensionPixelSize(R.dimen.title_height);
+        item.addView(new AttentionLinear(context), new LinearLayout.LayoutParams(size, size));
+        return item;
     }
 
     @Override

@@ -394,6 +394,10 @@ public class LivePresenter {
 
         @Override
         public void hideNetworkError() {
+            // 随后重新请求：列表空时显示加载中
+            if (listView != null) {
+                listView.onRefreshList();
+            }
         }
 
         @Override

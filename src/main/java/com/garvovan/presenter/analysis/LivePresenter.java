@@ -394,9 +394,9 @@ public class LivePresenter {
 
         @Override
         public void hideNetworkError() {
-            // 随后重新请求：列表空时显示加载中
+            // 结束刷新状态，空列表不再显示网络错误
             if (listView != null) {
-                listView.onRefreshList();
+                listView.onLoadMoreList();
             }
         }
 
@@ -418,9 +418,6 @@ public class LivePresenter {
 
         @Override
         public void startRefresh() {
-            if (listView != null) {
-                listView.onRefreshList();
-            }
         }
 
         @Override

@@ -2,7 +2,6 @@ package com.renvitra.start;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PermissionGroupInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -84,7 +83,7 @@ public class StartApp {
             waitMs = Long.getLong("start.wait", waitMs);
             activityClass = System.getProperty("start.activity", activityClass);
             String stepList = System.getProperty("start.steps", "");
-            addPlatformPermissionGroups();
+            PlatformPermissionGroups.register();
             Deque<Activity> stack = new ArrayDeque<>();
             stack.push(launch());
             runFor(stack);
@@ -131,16 +130,6 @@ public class StartApp {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("start: wrote " + png + " (" + w + "x" + h + ")");
-        }
-
-        /** Android 13+ platform permission groups that Robolectric's package manager lacks (PermissionX reads them). */
-        static void addPlatformPermissionGroups() {
-            for (String name : new String[] {"android.permission-group.NOTIFICATIONS", "android.permission-group.PHONE"}) {
-                PermissionGroupInfo group = new PermissionGroupInfo();
-                group.name = name;
-                group.packageName = "android";
-                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionGroupInfo(group);
-            }
         }
 
         static Activity launch() throws Exception {

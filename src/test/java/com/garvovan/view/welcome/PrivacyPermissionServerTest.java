@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.viewframe.ui.dialog.DialogActivity;
 import com.garvovan.view.livematchs.LiveMatchs;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
+import com.renvitra.start.PlatformPermissionGroups;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,23 @@ import prefs.PrefsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPermissionServerTest {
+    /** Job: the user agrees to the privacy terms on an Android 13 device; the consent is stored, the scores open, and the next start (consent stored) opens too. */
+    @Test
+    public void agreeOpensTheScoresAndTheNextStart() throws Exception {
+        PlatformPermissionGroups.register();
+        RenviTra activity = open("com.garvovan.view.welcome.PrivacyPermission");
+        activity.findViewById(R.id.tvAgree).performClick();
+        idle(() -> !(activity.getNowView() instanceof LiveMatchs));
+
+        assertEquals(LiveMatchs.class, activity.getNowView().getClass());
+        assertEquals(AppConfig.VERSION_NAME, PrefsManager.getInstance().getString(PrefKeys.privacyAgree, ""));
+        AppConfig.markRunFirstTimeDone(RuntimeEnvironment.getApplication()); // as the welcome page does before the introduction
+        RenviTra again = Robolectric.buildActivity(RenviTra.class, new Intent(Intent.ACTION_MAIN)
+                .setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())).setup().get();
+        idle(() -> !(again.getNowView() instanceof LiveMatchs));
+        assertEquals(LiveMatchs.class, again.getNowView().getClass());
+    }
+
     /** Job: the user declines the privacy terms and picks "use basic functions" in the dialog; no consent is stored and the basic-mode page opens. */
     @Test
     public void declineOpensBasicFunctionMode() throws Exception {

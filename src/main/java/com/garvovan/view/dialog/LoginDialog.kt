@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class LoginDialog(context: Context, themeResId: Int) {
 
     fun show() {
-        GarvovanApplication.getApplication().jump(Login(), false)
+        GarvovanApplication.getApplication().jump(Login(), true)
     }
 
     /** The login form is the Login page, so the dialog is showing while that page is on top. */

@@ -50,7 +50,7 @@ public class LoginPresenter {
 		mLogin7mHandle = NetManager.getInstance().submitWithPriority(
 						new LoginUser(loginUSer, loginPassWord, deviceToken, phoneUserId),
 						NetPriority.normal)
-				.setNetReturn(new NetTask.NetResultCallback() {
+				.enqueue(new NetTask.NetResultCallback() {
 					@Override
 					public void onSuccess2(Object result) {
 						// Success only when the reply is the String "true"; any other reply
@@ -94,7 +94,7 @@ public class LoginPresenter {
 		mLogin7mByVCodeHandle = NetManager.getInstance().submitWithPriority(
 						new LoginUserByVCode(loginUSer, loginPassWord, deviceToken, phoneUserId, verifyCode),
 						NetPriority.normal)
-				.setNetReturn(new NetTask.NetResultCallback() {
+				.enqueue(new NetTask.NetResultCallback() {
 					@Override
 					public void onSuccess2(Object result) {
 						if (result != null && result instanceof String && "true".equals(result.toString())) {
@@ -126,7 +126,7 @@ public class LoginPresenter {
 				.submitWithPriority(
 						new GetVerifyCode(account, code),
 						NetPriority.normal)
-				.setNetReturn(new NetTask.NetResultCallback() {
+				.enqueue(new NetTask.NetResultCallback() {
 					@Override
 					public void onSuccess2(Object result) {
 						if (getModel(LoginPresenter.this) != null){

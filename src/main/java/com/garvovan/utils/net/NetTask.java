@@ -1,5 +1,7 @@
 package com.garvovan.utils.net;
 
+import com.garvovan.utils.times.TaskScheduler;
+
 public class NetTask {
 
     protected NetInterface nf;
@@ -44,6 +46,24 @@ public class NetTask {
 
     public NetTask setCallback(NetResultCallback nr) {
         return setNetReturn(nr);
+    }
+
+    /**
+     * Like setNetReturn, but the result arrives on the main thread: the callers' callbacks touch
+     * their views (the login presenter's page goes back on success).
+     */
+    public NetTask enqueue(final NetResultCallback nr) {
+        return setNetReturn(new NetResultCallback() {
+            @Override
+            public void onSuccess2(final Object object) {
+                TaskScheduler.getInstance().runOn(() -> nr.onSuccess2(object), SchedulerProvider.MAIN_THREAD);
+            }
+
+            @Override
+            public void onError(final NetErrorType err, final int errorCode) {
+                TaskScheduler.getInstance().runOn(() -> nr.onError(err, errorCode), SchedulerProvider.MAIN_THREAD);
+            }
+        });
     }
 
     /**

@@ -12,7 +12,8 @@ import android.widget.TextView;
 
 import com.garvovan.model.common.HasWaitEnoughTime;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.utils.viewframe.BaseView;
+import com.garvovan.view.livematchs.LiveMatchs;
+import com.renvitra.GarvovanApplication;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -39,18 +40,41 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginServerTest {
+    private static final String USER = "{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u1001\",\"passcode\":\"pc1\",\"uid\":\"n1001\","
+            + "\"nickname\":\"Tester\",\"phone\":\"13800138000\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t1\"}}";
+
     /** Job: log in with phone and password on the Login page; the server's user/login answer logs the user in and the page saves the login. */
     @Test
     public void passwordLoginLogsTheUserIn() throws Exception {
-        List<String> logins = login("{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u1001\",\"passcode\":\"pc1\",\"uid\":\"n1001\","
-                + "\"nickname\":\"Tester\",\"phone\":\"13800138000\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t1\"}}",
-                () -> "".equals(PrefsManager.getInstance().getString("key_mUserId", "")));
+        List<String> logins = login(USER, () -> "".equals(PrefsManager.getInstance().getString("key_mUserId", "")));
 
         assertEquals(1, logins.size());
         assertTrue(logins.get(0), logins.get(0).contains("username=13800138000"));
         assertTrue(ScoreStatic.userBean.getIfLogin());
         assertEquals("u1001", ScoreStatic.userBean.getUserId());
         assertEquals("u1001", PrefsManager.getInstance().getString("key_mUserId", ""));
+    }
+
+    /** Job: logging in on the Login page the program opened first (nothing below it): the answer is taken on the main thread and the page goes back, which with nothing below is the app's exit prompt. */
+    @Test
+    public void loginOnTheFirstPageGoesBack() throws Exception {
+        login(USER, "com.garvovan.view.userinfo.Login", activity -> { }, activity -> !ShadowToast.showedToast("Double click to exit"));
+
+        assertEquals("u1001", PrefsManager.getInstance().getString("key_mUserId", ""));
+        assertTrue(ShadowToast.showedToast("Double click to exit"));
+    }
+
+    /** Job: a page that asks for a login first (the Me tab's user area) gets the user back after the login, not the page below it. */
+    @Test
+    public void loginAskedByAPageReturnsToThatPage() throws Exception {
+        login(USER, "com.garvovan.view.livematchs.LiveMatchs", activity -> {
+            idle(() -> !(activity.getNowView() instanceof LiveMatchs));
+            GarvovanApplication.getApplication().jump(new UserInfoNew(), true);
+            idle(() -> activity.findViewById(R.id.ll_user_info) == null);
+            activity.findViewById(R.id.ll_user_info).performClick();
+        }, activity -> activity.getNowView() instanceof Login);
+
+        assertEquals(UserInfoNew.class, GarvovanApplication.getApplication().getActivity().getNowView().getClass());
     }
 
     /** Error path: user/login answers status 0; the page shows the server's msg and saves no login. */
@@ -64,6 +88,15 @@ public class LoginServerTest {
     }
 
     private static List<String> login(String answer, BooleanSupplier waiting) throws Exception {
+        return login(answer, "com.garvovan.view.userinfo.Login", activity -> { }, activity -> waiting.getAsBoolean());
+    }
+
+    interface Step {
+        void run(RenviTra activity) throws Exception;
+    }
+
+    /** Opens page from the router (the scores below it), lets before lead to the Login page, logs in there with the password. */
+    private static List<String> login(String answer, String page, Step before, java.util.function.Predicate<RenviTra> waiting) throws Exception {
         List<String> logins = new CopyOnWriteArrayList<>();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
@@ -82,24 +115,29 @@ public class LoginServerTest {
             taps.setAccessible(true);
             ((Map<?, ?>) taps.get(null)).clear();
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.Login");
+                    .putExtra("jumpto", "renvitra://" + page);
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            BaseView page = activity.getNowView();
-            assertEquals(Login.class, page.getClass());
+            before.run(activity);
+            idle(() -> !(activity.getNowView() instanceof Login));
+            assertEquals(Login.class, activity.getNowView().getClass());
 
             activity.findViewById(R.id.tvOtherLogin).performClick();
             ((EditText) activity.findViewById(R.id.etUserName)).setText("13800138000");
             ((EditText) activity.findViewById(R.id.etPassword)).setText("secret1");
             activity.findViewById(R.id.cbPrivacy).performClick();
             activity.findViewById(R.id.tvLogin).performClick();
-            for (int i = 0; i < 200 && waiting.getAsBoolean(); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            idle(() -> waiting.test(activity));
             return logins;
         } finally {
             System.clearProperty("server.base");
             server.shutdown();
+        }
+    }
+
+    private static void idle(BooleanSupplier waiting) throws InterruptedException {
+        for (int i = 0; i < 200 && waiting.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 

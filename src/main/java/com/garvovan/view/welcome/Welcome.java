@@ -15,9 +15,11 @@ import com.garvovan.database.StartPageDatabase;
 import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.ad.AdBean;
+import com.garvovan.presenter.launch.MultipleDialogNewPresenter;
 import com.garvovan.presenter.statistics.ADStatisticsPresenter;
 import com.garvovan.presenter.statistics.PayStatisticsPresenter;
 import com.garvovan.presenter.welcome.WelcomePresenter;
+import com.garvovan.utils.selector.SportSelector;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.file.FileType;
 import com.garvovan.utils.file.FileUtil;
@@ -220,6 +222,8 @@ public class Welcome extends RelativeLayoutB {
         }else{
             GarvovanApplication.getApplication().jump(new LiveMatchs(), false);
         }
+        // The launch dialogs: asked once a launch, on later splashes the scores' dialog flag.
+        MultipleDialogNewPresenter.Companion.getInstance().showLaunchDialogs(SportSelector.currentSelected);
         // Cleared so a later onResume does not jump a second time.
         GarvovanApplication.getApplication().isSplashAdShown = false;
     }

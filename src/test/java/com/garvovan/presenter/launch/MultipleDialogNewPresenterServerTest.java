@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.viewframe.ui.dialog.DialogActivity;
 import com.garvovan.view.about.AboutApp;
 import com.garvovan.view.dialog.GiveBenefitDialog;
+import com.garvovan.view.livematchs.LiveMatchs;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -33,17 +36,20 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import prefs.PrefKeys;
+import prefs.PrefsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultipleDialogNewPresenterServerTest {
     private final List<String> asked = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
+    private static final String NOTICE = "{\"type\":1,\"title\":\"Cup final tonight\",\"content\":\"Watch it live\",\"onlyOneBtnContent\":\"Go\","
+            + "\"jumpLink\":\"renvitra://com.garvovan.view.about.AboutApp\",\"leftBtnContent\":\"\",\"rightBtnContent\":\"\",\"adId\":\"\",\"reopenTime\":0,\"benefitReceiveList\":[]}";
 
     /** Job: at launch the app asks dialog/appDialog for the launch scene; the server's notice dialog shows and its button opens the notice's link. */
     @Test
     public void launchNoticeDialogShowsAndItsButtonOpensTheLink() throws Exception {
-        RenviTra activity = launch("{\"type\":1,\"title\":\"Cup final tonight\",\"content\":\"Watch it live\",\"onlyOneBtnContent\":\"Go\","
-                + "\"jumpLink\":\"renvitra://com.garvovan.view.about.AboutApp\",\"leftBtnContent\":\"\",\"rightBtnContent\":\"\",\"adId\":\"\",\"reopenTime\":0,\"benefitReceiveList\":[]}");
+        RenviTra activity = launch(NOTICE);
         Intent[] started = new Intent[1];
         idle(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null
                 || !DialogActivity.class.getName().equals(started[0].getComponent().getClassName()));
@@ -58,6 +64,24 @@ public class MultipleDialogNewPresenterServerTest {
         dialog.findViewById(R.id.tvButtonRight).performClick();
         idle(() -> !(activity.getNowView() instanceof AboutApp));
         assertEquals(AboutApp.class, activity.getNowView().getClass());
+    }
+
+    /** Job: a start from the launcher (consent given, first run done) goes through the welcome page to the scores and asks dialog/appDialog for the launch scene; the server's dialog shows. */
+    @Test
+    public void launcherStartAsksTheLaunchDialogs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        PrefsManager.getInstance().edit().putString(PrefKeys.privacyAgree, "1").commit();
+        AppConfig.markRunFirstTimeDone(app);
+        RenviTra activity = launch(NOTICE, new Intent(Intent.ACTION_MAIN).setClassName(app, RenviTra.class.getName()));
+        Intent[] started = new Intent[1];
+        idle(() -> (started[0] = shadowOf(app).getNextStartedActivity()) == null
+                || !DialogActivity.class.getName().equals(started[0].getComponent().getClassName()));
+
+        assertEquals(LiveMatchs.class, activity.getNowView().getClass());
+        assertTrue(asked.toString(), asked.size() == 1 && asked.get(0).contains("sceneId=0"));
+        Activity dialog = Robolectric.buildActivity(DialogActivity.class, started[0]).setup().get();
+        assertEquals("Cup final tonight", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     /** Job: a launch benefit dialog (type 5, pick one of three: the second is preselected) is confirmed with benefit/popupBenefitReceive for that pick. */
@@ -88,6 +112,11 @@ public class MultipleDialogNewPresenterServerTest {
 
     /** A fresh start (new presenter) on the scores page, with the server answering dialog/appDialog with this data. */
     private RenviTra launch(String dialogData) throws Exception {
+        return launch(dialogData, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs"));
+    }
+
+    private RenviTra launch(String dialogData, Intent intent) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -100,8 +129,6 @@ public class MultipleDialogNewPresenterServerTest {
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
         MultipleDialogNewPresenter.Companion.setInstance(new MultipleDialogNewPresenter());
-        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
         return Robolectric.buildActivity(RenviTra.class, intent).setup().get();
     }
 

@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,13 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  * main looper run, then prints the page on top and the texts of the visible views and writes a PNG of the
  * window. Arguments: [activity=Class] [jumpto=renvitra://page.Class?k=v] [wait=milliseconds] [png=path], then steps
  * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, or its clickable parent),
- * type=TEXT (writes TEXT into the focused or first visible field), back (the back key), again (a second start of
+ * type=TEXT (writes TEXT into the focused or first visible field), key=NAME (a key such as ENTER to that field),
+ * back (the back key), again (a second start of
  * the same activity in this run). An activity that a step starts is built and becomes the current one; one that
  * finishes gives way to the one below it. It is no test.
  */
@@ -93,7 +98,7 @@ public class StartApp {
                 System.out.println("start: step " + step);
                 if (step.startsWith("tap=")) {
                     View v = null;
-                    List<View> roots = windows(top);
+                    List<View> roots = windows(stack.peekLast());
                     for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), step.substring(4));
                     if (v == null) throw new AssertionError("no visible view shows " + step.substring(4));
                     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -102,6 +107,12 @@ public class StartApp {
                     View f = top.getCurrentFocus() instanceof EditText ? top.getCurrentFocus() : firstField(top.getWindow().getDecorView());
                     if (f == null) throw new AssertionError("no visible field");
                     ((EditText) f).setText(step.substring(5));
+                } else if (step.startsWith("key=")) {
+                    View f = top.getCurrentFocus() instanceof EditText ? top.getCurrentFocus() : firstField(top.getWindow().getDecorView());
+                    if (f == null) throw new AssertionError("no visible field");
+                    int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4));
+                    f.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                    f.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 } else if (step.equals("back")) {
                     top.onBackPressed();
                 } else if (step.equals("again")) {
@@ -112,11 +123,11 @@ public class StartApp {
                 runFor(stack);
                 report(stack.peek());
             }
-            View root = stack.peek().getWindow().getDecorView();
+            View root = stack.peekLast().getWindow().getDecorView();
             int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            for (View window : windows(stack.peek())) { // the page, then the dialogs and pop-ups over it
+            for (View window : windows(stack.peekLast())) { // the first page, then the activities, dialogs and pop-ups over it
                 printTexts(window);
                 int[] at = new int[2];
                 window.getLocationOnScreen(at);
@@ -138,10 +149,14 @@ public class StartApp {
             return build(intent);
         }
 
+        static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+
         @SuppressWarnings("unchecked")
         static Activity build(Intent intent) throws Exception {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.put(controller.get(), controller);
+            return controller.get();
         }
 
         /** Lets the looper and the real clock run together; builds the activities started meanwhile, drops the finished. */
@@ -163,7 +178,7 @@ public class StartApp {
                     System.out.println("start: opens " + next.getComponent().getClassName());
                     stack.push(build(next));
                 }
-                while (stack.size() > 1 && stack.peek().isFinishing()) stack.pop();
+                while (stack.size() > 1 && stack.peek().isFinishing()) controllers.remove(stack.pop()).pause().stop().destroy();
             }
         }
 

@@ -55,7 +55,7 @@ public class AdPresenter {
 	private NetTask getAdHandle;
 	public void getAd(){
 		NetManager.getInstance().cancel(getAdHandle);
-		NetManager.getInstance().submitWithPriority(new GetAd(), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+		NetManager.getInstance().submitWithPriority(new GetAd(), NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
 			@Override
 			public void onSuccess2(Object object) {
 				try {

@@ -174,7 +174,7 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
         // Cancelling the previous handle first means only the latest fetch writes the fields.
         NetManager.getInstance().cancel(mNetGetHandle);
         mNetGetHandle = NetManager.getInstance().submitWithPriority(new GetExpertPersonalData(
-                ScoreStatic.userBean.getUserId(), sportsTypeKind), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+                ScoreStatic.userBean.getUserId(), sportsTypeKind), NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object dataWrapper) {
                 if (mView == null) return;
@@ -228,7 +228,7 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
 
     public final void submitPersonalData(Kind sportsTypeKind) {
         NetManager.getInstance().cancel(mNetHandle);
-        mNetHandle = NetManager.getInstance().submitWithPriority(new PostExpertPersonalData(mRealName, mIdNumber, mWechatAccount, mNickName, mSelfIntro, sportsTypeKind), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+        mNetHandle = NetManager.getInstance().submitWithPriority(new PostExpertPersonalData(mRealName, mIdNumber, mWechatAccount, mNickName, mSelfIntro, sportsTypeKind), NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object dataWrapper) {
                 if (mView == null) return;

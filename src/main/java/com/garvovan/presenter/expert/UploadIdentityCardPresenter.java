@@ -175,7 +175,7 @@ public class UploadIdentityCardPresenter implements UploadIdentityCardContract.P
         // A new upload cancels any in-flight one, including a chained back-side upload.
         NetManager.getInstance().cancel(mNetHandle);
         // getPath() yields a file path here because scaling stores file URIs.
-        mNetHandle = NetManager.getInstance().submitWithPriority(new PostIdentityCard(uploadType, photo.getPath()), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+        mNetHandle = NetManager.getInstance().submitWithPriority(new PostIdentityCard(uploadType, photo.getPath()), NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object dataWrapper) {
                 if (mUploadIdentityCardView == null) return;

@@ -36,7 +36,7 @@ public class PostVideoUrlPresenter implements IPostVideoUrlPre {
     public void postVideoUrl(String matchId, String typeId, Kind sportType) {
         NetManager.getInstance().cancel(nhUrlPost);
         // matchId is turned into a String, so a "null" string is sent when it is null.
-        nhUrlPost = NetManager.getInstance().submitWithPriority(new PostVideoUrl(ScoreStatic.userBean.getUserId(), typeId,""+matchId, sportType), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+        nhUrlPost = NetManager.getInstance().submitWithPriority(new PostVideoUrl(ScoreStatic.userBean.getUserId(), typeId,""+matchId, sportType), NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
                 if (data != null) {

@@ -34,7 +34,7 @@ public class LoginThirdPartyPresenter {
 		NetManager.getInstance().cancel(mloginThreePartyHandle);
 		mloginThreePartyHandle = NetManager.getInstance().submitWithPriority(new LoginThreeParty(threePartyBean),
 						NetPriority.normal)
-				.setNetReturn(new NetTask.NetResultCallback() {
+				.enqueue(new NetTask.NetResultCallback() {
 					@Override
 					public void onSuccess2(Object result) {
 						// Only the String "true" counts as success; the platform is then read from

@@ -34,7 +34,7 @@ public class LoginWithNoPasswordPresenter {
 				.submitWithPriority(
 					new LoginWithNoPassword(userId, phoneUserId),
 					NetPriority.normal
-				).setNetReturn(new NetTask.NetResultCallback() {
+				).enqueue(new NetTask.NetResultCallback() {
 					@Override
 					public void onSuccess2(Object result) {
 						// Success only on the String "true"; the analytics user id then comes from

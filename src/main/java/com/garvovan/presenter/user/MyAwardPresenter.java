@@ -37,7 +37,7 @@ public class MyAwardPresenter {
         // Only one award request is kept; a new call cancels the previous one.
         NetManager.getInstance().cancel(handle);
         handle = NetManager.getInstance().submitWithPriority(new GetMyAwardList(), NetPriority.normal)
-                .setNetReturn(new NetTask.NetResultCallback() {
+                .enqueue(new NetTask.NetResultCallback() {
                     @Override
                     public void onSuccess2(Object result) {
                         // A null reply is dropped with no callback, so the view hears neither

@@ -78,7 +78,7 @@ public class MyFollowPresenter {
         NetManager.getInstance().cancel(nhExpert);
         nhExpert = NetManager.getInstance().submitWithPriority(
                 GetFollowFriendsList.product("0", pageId),
-                NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+                NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
                 if (data != null) {
@@ -123,7 +123,7 @@ public class MyFollowPresenter {
         NetManager.getInstance().cancel(nhTeam);
         nhTeam = NetManager.getInstance().submitWithPriority(
                 GetFollowedTeamList.product(Kind.Football, pageId),
-                NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+                NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
                 if (data != null) {
@@ -185,7 +185,7 @@ public class MyFollowPresenter {
         // football. handle_post only ever holds the latest request.
         handle_post = NetManager.getInstance().submitWithPriority(
                 BallFriendAttentionOperate.product("" + friendId, newAttentionStatus == 1, Kind.Football),
-                NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+                NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
                 // A null body counts as status 0, so it takes the failure branch.
@@ -233,7 +233,7 @@ public class MyFollowPresenter {
                 TeamFollowOperate.product(
                         Kind.Football,
                         ScoreStatic.userBean.getPhoneUserId(), teamId, operate),
-                NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+                NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
                 if (data != null) {

@@ -46,7 +46,7 @@ public class PasswordPresenter {
         // request of either kind.
         NetManager.getInstance().cancel(mNetHandle);
         mNetHandle = NetManager.getInstance().submitWithPriority(new SetupOrModifyPwd(oldPassword, newPassword, confirmPassword)
-                , NetPriority.normal).setNetReturn(new NetTask.NetResultCallback(){
+                , NetPriority.normal).enqueue(new NetTask.NetResultCallback(){
 
             @Override
             public void onSuccess2(Object data) {
@@ -106,7 +106,7 @@ public class PasswordPresenter {
     public void setUpPasswordAndBindPhone(String password, String phone, String verifyCode) {
         NetManager.getInstance().cancel(mNetHandle);
         mNetHandle = NetManager.getInstance().submitWithPriority(new SetUpPwdAndBindPhone(password, phone, verifyCode)
-                , NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+                , NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
                 handleResult((NormalResult) data);

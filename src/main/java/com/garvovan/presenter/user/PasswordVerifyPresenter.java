@@ -35,7 +35,7 @@ public class PasswordVerifyPresenter {
         // Verification goes through the close-account request with only the password filled in;
         // the other string arguments are empty.
         mNetHandle = NetManager.getInstance().submitWithPriority(new CloseAccountAPI("", "", "",password,1)
-                , NetPriority.normal).setNetReturn(new NetTask.NetResultCallback(){
+                , NetPriority.normal).enqueue(new NetTask.NetResultCallback(){
 
             @Override
             public void onSuccess2(Object data) {

@@ -38,7 +38,7 @@ public class PhoneBindPresenter {
         // Each operation keeps its own handle, so a new call cancels only an earlier call of the
         // same kind.
         NetManager.getInstance().cancel(phoneStateHandle);
-        phoneStateHandle = NetManager.getInstance().submitWithPriority(new PhoneStateCheck(platform, openId, token),  NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+        phoneStateHandle = NetManager.getInstance().submitWithPriority(new PhoneStateCheck(platform, openId, token),  NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
 
@@ -64,7 +64,7 @@ public class PhoneBindPresenter {
      */
     public void requestVerifyCode(String phoneNumber, String areaCode) {
         NetManager.getInstance().cancel(nhVerifyCodeGet);
-        nhVerifyCodeGet = NetManager.getInstance().submitWithPriority(new GetVerifyCode(phoneNumber, areaCode), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback(){
+        nhVerifyCodeGet = NetManager.getInstance().submitWithPriority(new GetVerifyCode(phoneNumber, areaCode), NetPriority.normal).enqueue(new NetTask.NetResultCallback(){
             @Override
             public void onSuccess2(Object data) {
                 if (null != model) {
@@ -104,7 +104,7 @@ public class PhoneBindPresenter {
 
     public void bindPhone(String platform,String openId, String token) {
         NetManager.getInstance().cancel(phoneBindHandle);
-        phoneBindHandle = NetManager.getInstance().submitWithPriority(new BindPhone(platform,openId, token), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
+        phoneBindHandle = NetManager.getInstance().submitWithPriority(new BindPhone(platform,openId, token), NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
             @Override
             public void onSuccess2(Object data) {
                 if(null != model){

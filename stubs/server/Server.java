@@ -22,10 +22,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -132,7 +132,7 @@ public class Server {
     }
 
     /**
-     * The file of DIR/<dirs of the path>/ named <last segment>[@key=value]...[.json|.pb|.html|.txt] whose
+     * The file of DIR/<dirs of the path>/ named <last segment>[@key=value]...[.json|.pb|.html|.txt|.sse] whose
      * every key=value holds (in this request or in memory); the one with the most pairs wins.
      */
     static Path find(Path root, List<String> segs, String last, Map<String, String> params) throws IOException {
@@ -145,7 +145,7 @@ public class Server {
             for (Path f : files) {
                 String name = f.getFileName().toString();
                 if (!Files.isRegularFile(f) || !name.startsWith(last)) continue;
-                String rest = name.substring(last.length()).replaceFirst("\\.(json|pb|html|txt)$", "");
+                String rest = name.substring(last.length()).replaceFirst("\\.(json|pb|html|txt|sse)$", "");
                 if (!rest.isEmpty() && !rest.startsWith("@")) continue;
                 int score = 0;
                 for (String pair : rest.split("@")) {
@@ -172,6 +172,7 @@ public class Server {
         String name = file == null ? "" : file.getFileName().toString();
         if (name.endsWith(".pb")) return "application/x-protobuf";
         if (name.endsWith(".html")) return "text/html; charset=utf-8";
+        if (name.endsWith(".sse")) return "text/event-stream; charset=utf-8";
         if (name.endsWith(".txt") || file == null) return "text/plain; charset=utf-8";
         if (name.endsWith(".png") || name.endsWith(".gif")) return "image/" + name.substring(name.length() - 3);
         if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
@@ -180,7 +181,10 @@ public class Server {
 
     /**
      * DIR/ws/<path>.frames: one frame a line, sent in order; blank lines and lines starting with # are
-     * skipped; "@await" waits for the app's next frame; "@echo" makes the path a room.
+     * skipped; "@await" waits for the app's next frame, "@await TEXT" for its next frame holding TEXT (the
+     * frames it passes over stay for later lines); "{{key}}" or "{{key.key}}" in a frame is replaced by that
+     * value (its JSON text, or null) of the app's frame the last "@await" took; "@wait MS" pauses MS
+     * milliseconds; "@echo" makes the path a room.
      */
     static void webSocket(String target, List<String> segs, Map<String, String> headers, InputStream in, OutputStream out) throws IOException {
         String room = segs == null ? "" : String.join("/", segs);
@@ -205,14 +209,16 @@ public class Server {
         boolean echo = lines.stream().anyMatch(l -> l.trim().equals("@echo"));
         Ws ws = new Ws(out);
         if (echo) rooms.computeIfAbsent(room, k -> ConcurrentHashMap.newKeySet()).add(ws);
-        BlockingQueue<String> fromApp = new LinkedBlockingQueue<>();
+        List<String> fromApp = new ArrayList<>(); // the app's frames that no "@await" has taken yet
         Thread script = new Thread(() -> {
             try {
+                String answered = "";
                 for (String line : lines) {
                     String l = line.trim();
                     if (l.isEmpty() || l.startsWith("#") || l.equals("@echo")) continue;
-                    if (l.equals("@await")) fromApp.take();
-                    else ws.send(line);
+                    if (l.equals("@await") || l.startsWith("@await ")) answered = take(fromApp, l.substring(6).trim());
+                    else if (l.startsWith("@wait ")) Thread.sleep(Long.parseLong(l.substring(6).trim()));
+                    else ws.send(fill(line, answered));
                 }
             } catch (InterruptedException | IOException e) {
                 // the socket closed
@@ -223,7 +229,10 @@ public class Server {
         try {
             for (String message = ws.read(in); message != null; message = ws.read(in)) {
                 System.out.println("WS " + room + " <- " + message);
-                fromApp.add(message);
+                synchronized (fromApp) {
+                    fromApp.add(message);
+                    fromApp.notifyAll();
+                }
                 if (echo) {
                     for (Ws other : rooms.get(room)) {
                         try {
@@ -238,6 +247,70 @@ public class Server {
             if (echo) rooms.get(room).remove(ws);
             script.interrupt();
         }
+    }
+
+    /** Waits for, and removes, the first of the app's frames that holds part ("" takes any). */
+    static String take(List<String> frames, String part) throws InterruptedException {
+        synchronized (frames) {
+            while (true) {
+                for (int i = 0; i < frames.size(); i++) {
+                    if (frames.get(i).contains(part)) return frames.remove(i);
+                }
+                frames.wait();
+            }
+        }
+    }
+
+    static final Pattern PLACE = Pattern.compile("\\{\\{([^{}]+)}}");
+
+    /** The frame with each {{key.key}} replaced by that value's JSON text in the app's frame answered. */
+    static String fill(String frame, String answered) {
+        Matcher m = PLACE.matcher(frame);
+        StringBuilder b = new StringBuilder();
+        while (m.find()) {
+            String value = answered;
+            for (String key : m.group(1).trim().split("\\.")) value = value == null ? null : member(value.trim(), key);
+            m.appendReplacement(b, Matcher.quoteReplacement(value == null ? "null" : value));
+        }
+        return m.appendTail(b).toString();
+    }
+
+    /** The JSON text of the member key of a JSON object, or null. */
+    static String member(String s, String key) {
+        if (!s.startsWith("{")) return null;
+        for (int i = 1; i < s.length(); ) {
+            int nameStart = s.indexOf('"', i);
+            if (nameStart < 0) return null;
+            int nameEnd = valueEnd(s, nameStart);
+            int colon = s.indexOf(':', nameEnd);
+            if (colon < 0) return null;
+            int end = valueEnd(s, colon + 1);
+            if (s.substring(nameStart + 1, nameEnd - 1).equals(key)) return s.substring(colon + 1, end).trim();
+            i = end + 1; // past the comma
+        }
+        return null;
+    }
+
+    /** Where the JSON value that starts at i (after any blanks) ends. */
+    static int valueEnd(String s, int i) {
+        int depth = 0;
+        for (; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"') {
+                for (i++; i < s.length() && s.charAt(i) != '"'; i++) {
+                    if (s.charAt(i) == '\\') i++;
+                }
+                if (depth == 0) return i + 1;
+            } else if (c == '{' || c == '[') {
+                depth++;
+            } else if (c == '}' || c == ']') {
+                if (depth == 0) return i;
+                if (--depth == 0) return i + 1;
+            } else if (c == ',' && depth == 0) {
+                return i;
+            }
+        }
+        return i;
     }
 
     /** RFC 6455 frames, server side: sends unmasked, reads the app's masked frames. */

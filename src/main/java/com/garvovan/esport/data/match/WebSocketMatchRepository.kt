@@ -150,7 +150,8 @@ class WebSocketMatchRepository private constructor(private val dateHelper: DateH
             // Collected only to keep this stream subscribed; its values are ignored.
             matchService.observeStateTransition().collect { }
         }
-        scope.launch {
+        // Undispatched, so the collector is subscribed before start() moves the lifecycle to Started.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             matchService.observeWebSocketEvent().collect {
                 val msg = when(it) {
                     is WebSocketEvent.OnConnectionOpened<*> -> {
@@ -194,11 +195,18 @@ class WebSocketMatchRepository private constructor(private val dateHelper: DateH
      */
     private suspend fun waitForConnected(context: CoroutineContext) = suspendCoroutine<Unit> {
         val scope = CoroutineScope(context)
-        val job = scope.launch {
+        val resumed = AtomicBoolean(false)
+        val job = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             matchService.observeWebSocketEvent()
                 .filter { event -> event is WebSocketEvent.OnConnectionOpened<*> }
                 .take(1)
                 .single()
+            if (resumed.compareAndSet(false, true)) it.resume(Unit)
+        }
+        // The socket may have opened after the caller saw it closed but before the collector above
+        // subscribed: that open event is gone, and connected tells of it.
+        if (connected && resumed.compareAndSet(false, true)) {
+            job.cancel()
             it.resume(Unit)
         }
         if (job == null) {

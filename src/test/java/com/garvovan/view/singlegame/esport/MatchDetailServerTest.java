@@ -36,6 +36,17 @@ public class MatchDetailServerTest {
     /** Job: the e-sports match page asks the match socket for its match (detail_open) and its header shows both teams. */
     @Test
     public void headerShowsTeamsFromMatchSocket() throws Exception {
+        showMatch(true);
+    }
+
+    /** Opened straight (a link, jumpto): the page opens the socket itself and still asks once it is open. */
+    @Test
+    public void pageOpenedFirstAsksOnceTheSocketOpens() throws Exception {
+        showMatch(false);
+    }
+
+    /** Opens match 9001 with the socket already open or not, and checks it was asked for once and its teams show. */
+    private static void showMatch(boolean socketOpenFirst) throws Exception {
         List<String> asked = new CopyOnWriteArrayList<>();
         CountDownLatch listOpen = new CountDownLatch(1);
         WebSocketListener socket = new WebSocketListener() {
@@ -69,9 +80,10 @@ public class MatchDetailServerTest {
         server.start();
         System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
         try {
-            // as on the scores page's e-sports tab, the match socket is already open when a row opens the match
-            ServerLocator.INSTANCE.getMatchRepository().start();
-            assertTrue(listOpen.await(10, TimeUnit.SECONDS));
+            if (socketOpenFirst) { // as on the scores page's e-sports tab, the socket is open when a row opens the match
+                ServerLocator.INSTANCE.getMatchRepository().start();
+                assertTrue(listOpen.await(10, TimeUnit.SECONDS));
+            }
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                     .putExtra("jumpto", "renvitra://" + JumpToConfig.pathMatchDetailEs + "?mId=9001");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();

@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * would (the manifest's Application, the app's resources), optionally with the intent extra "jumpto", lets the
  * main looper run, then prints the page on top and the texts of the visible views and writes a PNG of the
  * window. Arguments: [activity=Class] [jumpto=renvitra://page.Class?k=v] [wait=milliseconds] [png=path], then steps
- * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, or its clickable parent),
+ * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, or its clickable parent;
+ * an empty field by its hint, which it focuses),
  * type=TEXT (writes TEXT into the focused or first visible field), key=NAME (a key such as ENTER to that field),
  * back (the back key), again (a second start of
  * the same activity in this run). An activity that a step starts is built and becomes the current one; one that
@@ -101,6 +102,7 @@ public class StartApp {
                     List<View> roots = windows(stack.peekLast());
                     for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), step.substring(4));
                     if (v == null) throw new AssertionError("no visible view shows " + step.substring(4));
+                    if (v instanceof EditText) v.requestFocus(); // a field, by its word or hint: type= writes there
                     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     v.performClick();
                 } else if (step.startsWith("type=")) {
@@ -209,7 +211,8 @@ public class StartApp {
 
         static View find(View v, String text) {
             if (v.getVisibility() != View.VISIBLE) return null;
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+            if (v instanceof TextView && (text.contentEquals(((TextView) v).getText()) || v instanceof EditText
+                    && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && text.contentEquals(((TextView) v).getHint()))) return v;
             if (v instanceof ViewGroup) {
                 for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
                     View found = find(((ViewGroup) v).getChildAt(i), text);

@@ -33,7 +33,7 @@ public class LoginActivity extends ALoginBaseActivity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.garvovan_main_login);
+		setContentView(R.layout.garvovan_main_login_legacy);
 		registerButtonId=R.id.tvRegister;
 		loginButtonId=R.id.tvLogin;
 		titleId=R.id.llSinaView;

@@ -145,7 +145,7 @@ public class AExpertInfoActivity extends Activity implements DialogInterface.OnC
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.garvovan_expert_info);
+		setContentView(R.layout.garvovan_expert_info_legacy);
 		SMSSDK.initSDK(this, ScoreStatic.smsAppKey, ScoreStatic.smsAppSecret);
 		SMSSDK.registerEventHandler(smsEventHandler);
 		if (ScoreStatic.currentUser == null || !ScoreStatic.currentUser.isLogin())

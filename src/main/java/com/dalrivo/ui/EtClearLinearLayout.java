@@ -68,7 +68,7 @@ public class EtClearLinearLayout extends LinearLayout implements View.OnClickLis
     	inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     	inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-    	root = (LinearLayout)inflater.inflate(R.layout.garvovan_etclear_linearlayout_view, null);
+    	root = (LinearLayout)inflater.inflate(R.layout.garvovan_etclear_linearlayout_view_legacy, null);
     	searchButton = (TextView)root.findViewById(R.id.tvSearch);
     	searchButton.setTextColor(ScoreStatic.controllerU.getColor(R.color.topMenuViewText));
     	searchButton.setText(StringRes.searchText);

@@ -1643,8 +1643,9 @@ public class TopMenuView extends LinearLayout implements View.OnClickListener{
 		return isDefineEnabled(menuType);
 	}
 
+	/** The right slot of the bar: the share button (llRightRefresh) of the back, title and share layout. */
 	public void setRightVisible(boolean visible) {
-		setDefineVisible(visible);
+		setRefreshVisible(visible);
 	}
 
 	/** Shows which page of the match screen is open (see setDiscussIcon). */

@@ -125,7 +125,7 @@ public class SettingActivity extends Activity implements MoreItemView.ItemClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_setting);
+        setContentView(R.layout.main_setting_legacy);
         if (ScoreStatic.settingData != null) {
             // The stored id is 1-based and the index is 0-based. For example, an id of 2 gives
             // index 1, which is "繁體中文".

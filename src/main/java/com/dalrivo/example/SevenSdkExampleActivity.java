@@ -1,21 +1,72 @@
 package com.dalrivo.example;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 
+import com.dalrivo.beans.MatchBean;
+import com.dalrivo.deal.AMainBaseActivity;
 import com.dalrivo.ui.SevenSdkView;
+
+import java.util.Vector;
 
 /**
  * Example host of the legacy SDK view, doing the host's part and no more: it creates the
- * {@link SevenSdkView}, attaches it to this activity (which sets ScoreStatic up) and shows it.
+ * {@link SevenSdkView}, attaches it to this activity (which sets ScoreStatic up) and shows it on its
+ * user-centre tab, from which the legacy screens open. The view needs its host to be an
+ * {@link AMainBaseActivity}: it asks the host for a tab with setTab, and the user centre reports
+ * loading to it; this host has no other state to show, so the other hooks do nothing.
  * Start it with `bash tools/start.sh activity=com.dalrivo.example.SevenSdkExampleActivity`.
  */
-public class SevenSdkExampleActivity extends FragmentActivity {
+public class SevenSdkExampleActivity extends AMainBaseActivity {
+	private SevenSdkView sdkView;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SevenSdkView sdkView = new SevenSdkView(this);
+		sdkView = new SevenSdkView(this);
 		sdkView.attachActivity(this);
 		setContentView(sdkView);
+		setTab(6);
+	}
+
+	@Override
+	public void setTab(int type) {
+		currentTab = type;
+		sdkView.setSize(type);
+	}
+
+	@Override
+	public void setTitle(String title) {
+	}
+
+	@Override
+	public void setMatches(Vector<MatchBean> matchs) {
+	}
+
+	@Override
+	public void setLoading(boolean loading) {
+	}
+
+	@Override
+	public void updateMatchList(String[] topNames, String[] topIds, int[] tabs, int currentIndex) {
+	}
+
+	@Override
+	public void setRefreshing(boolean refreshing) {
+	}
+
+	@Override
+	public void onDataReady() {
+	}
+
+	@Override
+	public void onRefresh() {
+	}
+
+	@Override
+	public void onLoadMore() {
+	}
+
+	@Override
+	public void onReset() {
 	}
 }

@@ -61,6 +61,24 @@ public class CustomerServiceViewServerTest {
         }
     }
 
+    /** Job: two agent messages pushed on the service socket are each marked read and each shows once in the chat, in order. */
+    @Test
+    public void twoAgentMessagesShowOnceEach() throws Exception {
+        List<String> frames = new CopyOnWriteArrayList<>();
+        MockWebServer server = server(frames);
+        try {
+            RenviTra activity = openSignedIn(frames);
+            idle(() -> frames.stream().filter(f -> f.contains("\"read\"")).count() < 2 || shown(activity.getWindow().getDecorView()).indexOf("Second answer") < 0);
+            assertTrue(frames.toString(), frames.stream().anyMatch(f -> f.contains("\"read\"") && f.contains("\"id\":\"m3\"")));
+            assertTrue(frames.toString(), frames.stream().anyMatch(f -> f.contains("\"read\"") && f.contains("\"id\":\"m4\"")));
+            String chat = String.join("|", java.util.Arrays.stream(shown(activity.getWindow().getDecorView()).split("\\|")).filter(t -> t.endsWith(" answer")).toArray(String[]::new));
+            assertEquals("First answer|Second answer", chat); // each once, on screen
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     /** Rule: a blank message is not sent: tapping send with only spaces puts nothing on the service socket. */
     @Test
     public void blankMessageIsNotSent() throws Exception {
@@ -91,6 +109,12 @@ public class CustomerServiceViewServerTest {
                     @Override
                     public void onMessage(WebSocket socket, String text) {
                         frames.add(text);
+                        if (text.contains("\"open\"")) { // two agent messages, a little after the chat opens
+                            new Thread(() -> {
+                                try { Thread.sleep(1500); socket.send(item("m3", 1, 1781827200000L, "First answer", 0)); Thread.sleep(800); } catch (InterruptedException e) { return; }
+                                socket.send(item("m4", 1, 1781827260000L, "Second answer", 0));
+                            }).start();
+                        }
                         Matcher t = Pattern.compile("\"timestamp\":(\\d+)").matcher(text);
                         if (!text.contains("customerMessage") || !t.find()) return;
                         long time = Long.parseLong(t.group(1));
@@ -128,6 +152,14 @@ public class CustomerServiceViewServerTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    private static String shown(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(shown(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
     }
 
     private static String text(View v, String part) {

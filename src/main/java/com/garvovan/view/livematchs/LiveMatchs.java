@@ -52,6 +52,9 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Vector;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -117,6 +120,14 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
     ScoreLogListDialog scoreLogDialog;
     private LayoutGuideView layoutGuideView;
     AdView adView;
+    /**
+     * The AI assistant's tip over the list (LiveMatchsAiAssistantCollector fills it); it waits while a
+     * function guide or the assistant's dialog is open.
+     */
+    AIAssistantTip aiAssistantTip;
+    boolean showFunctionGuide = false;
+    boolean showAiAssistantDialog = false;
+    private Job aiAssistantJob;
 
     public LiveMatchs() {
         firstTitleView.setShowLeft(true);
@@ -142,10 +153,15 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
         layoutGuideView = new LayoutGuideView();
         layoutGuideView.setOnLayoutGuideListener(this);
         adView = new AdView();
+        aiAssistantTip = new AIAssistantTip();
+        aiAssistantTip.setOnAiClick(() -> {
+            openAiAssistantDialog();
+            return Unit.INSTANCE;
+        });
 
         // The array size must equal the number of children assigned below, and every frame used in
         // the layout rules of getView2 needs a slot here.
-        this.children = new ViewFrame[11];
+        this.children = new ViewFrame[12];
         this.children[0] = firstTitleView;
         this.children[1] = secondTitleView;
         this.children[2] = bottomMenuView;
@@ -157,6 +173,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
         this.children[8] = scoreLogDialog;
         this.children[9] = layoutGuideView;
         this.children[10] = dropDownMenu;
+        this.children[11] = aiAssistantTip;
 
         this.setFrameTag("livematchs");
     }
@@ -170,6 +187,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
         setupDynamicMenu();
         setupShortcut();
         loadAds();
+        aiAssistantJob = LiveMatchsAiAssistantJobKt.launchAiAssistantJob(this);
     }
 
     /**
@@ -224,6 +242,10 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
         setRightMargin(layoutGuideView, R.dimen.score_switch_view_right_margin);
         setBottomMargin(layoutGuideView, R.dimen.score_switch_view_bottom_margin);
         updateGuideVisibility();
+
+        aiAssistantTip.setVisibility2(View.GONE);
+        alignParentRight(aiAssistantTip);
+        setBelow(aiAssistantTip, bottomMenuView.getId2());
 
         return super.getView2();
     }
@@ -363,6 +385,30 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
         if (adView != null) {
             adView.setRemovalCallback((AdView.OnAdClickListener) null);
         }
+        if (aiAssistantJob != null) {
+            aiAssistantJob.cancel((java.util.concurrent.CancellationException) null);
+            aiAssistantJob = null;
+        }
+    }
+
+    /**
+     * Shows the AI assistant's tip with the latest updated match, e.g. "Home 2-1 Away".
+     */
+    void updateAiAssistantTip(String value) {
+        aiAssistantTip.setAIAssistantTipStr(value);
+        aiAssistantTip.setVisibility2(View.VISIBLE);
+    }
+
+    /**
+     * A tap on the tip opens the AI assistant's dialog; the tip stays hidden until a later update
+     * after the dialog is dismissed.
+     */
+    private void openAiAssistantDialog() {
+        aiAssistantTip.setVisibility2(View.GONE);
+        showAiAssistantDialog = true;
+        AiAssistantDialog dialog = new AiAssistantDialog(context);
+        dialog.setOnAiAssistantClickListener(() -> showAiAssistantDialog = false);
+        dialog.showDialog(LiveAiAssistantViewModel.Companion.getInstance().getDataFlow().getValue());
     }
 
     /**

@@ -72,6 +72,46 @@ public class PurchasedServerTest {
         }
     }
 
+    /** Rule: when the recommendation config (tcm/guessconfig/playoptions) fails, my purchases' recommendation list ends its refresh and shows its failed load. */
+    @Test
+    public void recommendListShowsItsFailureWhenTheConfigFails() throws Exception {
+        List<String> asks = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("tcm/guessconfig/playoptions")) asks.add(request.getPath());
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.purchased.Purchased");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            String failed = activity.getString(R.string.all_maybe_net_broken);
+            for (int i = 0; i < 100 && !shown(activity.getWindow().getDecorView()).contains(failed + "|"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(asks.toString(), !asks.isEmpty());
+            String shown = shown(activity.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(failed + "|"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static String shown(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(shown(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
     private static View find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

@@ -161,7 +161,7 @@ open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
                     }, "main")
                 }
 
-                override fun showError(s: String) {
+                override fun showError(s: String?) {
                     TaskScheduler.getInstance().runOn({
                         mListView.updateLoadState(4)
                         mListView.refreshAdapter()

@@ -5,10 +5,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -133,6 +137,17 @@ public class StartApp {
                 printTexts(window);
                 int[] at = new int[2];
                 window.getLocationOnScreen(at);
+                if (window != root && window.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                    // a dialog's window where the window manager puts it, over the dimmed page
+                    WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+                    if (at[0] == 0 && at[1] == 0 && (window.getWidth() < w || window.getHeight() < h)) {
+                        Rect place = new Rect();
+                        Gravity.apply(lp.gravity == 0 ? Gravity.CENTER : lp.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, w, h), place);
+                        at[0] = place.left;
+                        at[1] = place.top;
+                    }
+                    if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                }
                 canvas.save();
                 canvas.translate(at[0], at[1]);
                 window.draw(canvas);

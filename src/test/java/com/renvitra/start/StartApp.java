@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * would (the manifest's Application, the app's resources), optionally with the intent extra "jumpto", lets the
  * main looper run, then prints the page on top and the texts of the visible views and writes a PNG of the
  * window. Arguments: [activity=Class] [jumpto=renvitra://page.Class?k=v] [wait=milliseconds] [png=path], then steps
- * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, or its clickable parent),
+ * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, or its clickable parent; with
+ * none, taps the window at the text's centre, so the view under the word takes it),
  * type=TEXT (writes TEXT into the focused or first visible field), back (the back key), again (a second start of
  * the same activity in this run). An activity that a step starts is built and becomes the current one; one that
  * finishes gives way to the one below it. It is no test.
@@ -97,8 +98,10 @@ public class StartApp {
                     List<View> roots = windows(top);
                     for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), step.substring(4));
                     if (v == null) throw new AssertionError("no visible view shows " + step.substring(4));
+                    View word = v;
                     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                    v.performClick();
+                    if (v.isClickable()) v.performClick();
+                    else tapAt(word); // no clickable parent: the finger lands on what lies under the word (an image)
                 } else if (step.startsWith("type=")) {
                     View f = top.getCurrentFocus() instanceof EditText ? top.getCurrentFocus() : firstField(top.getWindow().getDecorView());
                     if (f == null) throw new AssertionError("no visible field");
@@ -213,6 +216,22 @@ public class StartApp {
                 }
             }
             return null;
+        }
+
+        /** A touch down and up at the centre of v, given to its window as a finger's tap would be. */
+        static void tapAt(View v) {
+            View window = v.getRootView();
+            int[] at = new int[2], w = new int[2];
+            v.getLocationOnScreen(at);
+            window.getLocationOnScreen(w);
+            float x = at[0] - w[0] + v.getWidth() / 2f, y = at[1] - w[1] + v.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+            android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+            window.dispatchTouchEvent(down);
+            window.dispatchTouchEvent(up);
+            down.recycle();
+            up.recycle();
         }
 
         static View firstField(View v) {

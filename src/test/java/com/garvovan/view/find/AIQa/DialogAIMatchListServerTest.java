@@ -75,7 +75,9 @@ public class DialogAIMatchListServerTest {
             assertNotNull(home);
             assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("aiQa/match/list?leagueId=&ballType=1")));
 
-            ((ViewGroup) home.getParent()).getChildAt(0).performClick(); // the row's item layout takes the tap
+            View row = home; // a tap on the match's name: the row's item layout holding it takes the tap
+            while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+            row.performClick();
             idle(() -> !(activity.getNowView() instanceof AIChat));
             assertEquals(AIChat.class, activity.getNowView().getClass());
             assertFalse(dialog.isShowing());

@@ -12,9 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.model.netinterface.user.LoginUser;
 import com.garvovan.view.about.AboutApp;
 import com.garvovan.view.feedback.FeedbackQuestion;
 import com.garvovan.view.setting.Settings;
+import com.renvitra.GarvovanApplication;
 import com.renvitra.RenviTra;
 
 import org.junit.Test;
@@ -32,7 +35,7 @@ import okhttp3.mockwebserver.MockWebServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class UserInfoNewEntriesServerTest {
-    /** Job: a logged-out user reaches about, help and feedback, settings and (through login) the coupons from the Me page by tapping their words. */
+    /** Job: from the Me page a user reaches about, help and feedback, settings and the coupons (through login when logged out) by tapping their words. */
     @Test
     public void meEntriesOpenTheirPagesByTheirWords() throws Exception {
         MockWebServer server = new MockWebServer();
@@ -52,6 +55,18 @@ public class UserInfoNewEntriesServerTest {
                 idle(1000);
                 assertEquals((String) entry[0], entry[1], activity.getNowView().getClass());
             }
+
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.Login");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            LoginUser.analysisUserInfo("{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u3434\",\"passcode\":\"pc34\",\"uid\":\"n3434\",\"nickname\":\"Words\",\"face\":\"\","
+                    + "\"phone\":\"13500135000\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t34\"}}", "pw343434", "", "");
+            ScoreStatic.userBean.saveUserData();
+            GarvovanApplication.getApplication().jump(new UserInfoNew(), true);
+            idle(1000);
+            tap(activity, "My coupon"); // logged in, the entry opens the coupons themselves
+            idle(1000);
+            assertEquals(MyCoupon.class, activity.getNowView().getClass());
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.netinterface.user.LoginUser;
@@ -68,7 +69,9 @@ public class RenviTraServerTest {
             assertFalse(ScoreStatic.userBean.getIfLogin());
             assertEquals(UserInfoNew.class, activity.getNowView().getClass());
             assertEquals(1, logouts.size());
-            dialog.findViewById(R.id.tvOk).performClick();
+            TextView ok = dialog.findViewById(R.id.tvOk); // the dialog's one button, with its word
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.confirm), ok.getText().toString());
+            ok.performClick();
             assertFalse(dialog.isShowing());
         } finally {
             System.clearProperty("server.base");

@@ -41,7 +41,10 @@ public class SettingSoundEffectServerTest {
         idle(() -> { rows.clear(); return find(activity.getWindow().getDecorView(), R.id.llGoalSoundEffectSelect, rows).size() < 3; });
         assertEquals(SettingSoundEffectList.class, activity.getNowView().getClass());
 
-        rows.get(2).performClick();
+        View tapped = name(rows.get(2).getRootView(), ScoreStatic.goalSoundEffectName_fb[2]); // the user taps the sound's name
+        while (!tapped.isClickable()) tapped = (View) tapped.getParent();
+        assertEquals(rows.get(2), tapped);
+        tapped.performClick();
         idle(() -> activity.findViewById(R.id.llSettingEffectFbV) == null);
 
         assertEquals(SettingSoundEffect.class, activity.getNowView().getClass());
@@ -58,6 +61,15 @@ public class SettingSoundEffectServerTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), id, out);
         }
         return out;
+    }
+
+    private static View name(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = name(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void idle(java.util.function.BooleanSupplier waiting) throws InterruptedException {

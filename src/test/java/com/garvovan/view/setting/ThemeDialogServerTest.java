@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -48,12 +51,32 @@ public class ThemeDialogServerTest {
         assertTrue(root.findViewById(R.id.checkboxFollowSystem).isSelected());
         assertFalse(root.findViewById(R.id.checkboxDark).isSelected());
 
-        root.findViewById(R.id.dark).performClick();
+        View dark = textView(root, RuntimeEnvironment.getApplication().getString(R.string.theme_dark)); // the user taps the word
+        while (!dark.isClickable()) dark = (View) dark.getParent();
+        assertEquals(R.id.dark, dark.getId());
+        dark.performClick();
         idle(() -> themeDialog(activity) != null);
 
         assertEquals(ThemeMode.DARK, ThemeManager.INSTANCE.currentThemeMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(null, themeDialog(activity));
+
+        // dark shows dark: the app opened again has the night theme's dark background and light text
+        RenviTra again = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        idle(() -> again.findViewById(R.id.iv_theme) == null);
+        int background = ((ColorDrawable) again.getWindow().getDecorView().getBackground()).getColor();
+        assertTrue(Integer.toHexString(background), Color.luminance(background) < 0.2f);
+        TextView label = new TextView(again); // a text in the app's theme, as the pages' plain texts show
+        assertTrue(Integer.toHexString(label.getCurrentTextColor()), Color.luminance(label.getCurrentTextColor()) > 0.5f);
+    }
+
+    private static View textView(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = textView(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static ThemeDialog themeDialog(RenviTra activity) {

@@ -38,14 +38,15 @@ public class DataBaseMainServerTest {
             + "\"recommend\":[{\"leagueId\":36,\"leagueName\":\"Harbor League\",\"iconUrl\":\"\"}],"
             + "\"matchGroup\":[{\"matchGroupId\":3,\"matchGroupName\":\"Northland\",\"countryArr\":["
             + "{\"countryId\":12,\"countryName\":\"Riverland\",\"isHaveCupMatch\":1,\"leagues\":["
-            + "{\"leagueId\":40,\"leagueNameSub\":\"Riverland Cup\",\"leagueName\":\"Riverland Cup\"}]}]}]}}";
+            + "{\"leagueId\":40,\"leagueNameSub\":\"Riverland Cup\",\"leagueName\":\"Riverland Cup\"}]}]},"
+            + "{\"matchGroupId\":4,\"matchGroupName\":\"Southland\",\"countryArr\":[]}]}}";
 
-    /** Job: the Data tab lists the hot leagues, the area tabs, the countries and their leagues the server sends. */
+    /** Job: the Data tab lists the hot leagues, the area tabs (each of them, side by side), the countries and their leagues the server sends. */
     @Test
     public void dataTabListsServerLeagues() throws Exception {
         List<String> paths = new CopyOnWriteArrayList<>();
         List<String> texts = openDataTab(new MockResponse().setBody(MAIN_PAGE), paths, "Riverland Cup");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Harbor League", "Northland", "Riverland", "Riverland Cup")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Harbor League", "Northland", "Southland", "Riverland", "Riverland Cup")));
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("/dataBase/mainPage") && p.contains("ballType=1")));
     }
 

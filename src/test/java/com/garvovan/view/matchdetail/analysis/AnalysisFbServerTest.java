@@ -1,5 +1,6 @@
 package com.garvovan.view.matchdetail.analysis;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,7 @@ public class AnalysisFbServerTest {
         TextView module = find(root, title);
         assertTrue(title, module != null && module.isShown());
         for (String opponent : new String[] {"Lakeview", "Stonebridge"}) assertTrue(opponent, find(root, opponent) != null && find(root, opponent).isShown());
+        assertFalse(root.findViewById(R.id.llFreeRecommendationPopupMain).isShown()); // no free pick offered: its block stays hidden
     }
 
     /** Error path: the analysis request fails; the tab shows its network-error state, and its refresh button asks again and shows the modules. */

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -46,6 +47,15 @@ public class MatchResultFbServerTest {
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("matchId=12345") && p.contains("lastId=0")));
         assertNotNull(find(root, "51'")); // the newest event first, with its minute
         assertEquals(3, rows(root, "Corner for Northfield").getAdapter().getItemCount()); // both events and the bottom note
+    }
+
+    /** Job: in a phone-size window the match page's header takes a compact height and its tab pages the rest: the events tab shows its rows. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone-size window
+    public void eventsTabShowsSeveralRowsOnAPhone() throws Exception {
+        View root = openEvents();
+        assertNotNull(find(root, "51'"));
+        assertNotNull(find(root, "23'")); // the second row is laid out too
     }
 
     /** The "goals" filter of the events page keeps only the goal events (eventType 9). */

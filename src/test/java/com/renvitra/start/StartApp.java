@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, or its clickable parent; with
  * none, taps the window at the text's centre, so the view under the word takes it; an empty field by its hint, which
  * it focuses),
- * type=TEXT (writes TEXT into the focused or first visible field), key=NAME (a key such as ENTER to that field),
+ * type=TEXT (writes TEXT into the focused field, or the first visible empty one: typing again fills the next), key=NAME (a key such as ENTER to that field),
  * back (the back key), again (a second start of
  * the same activity in this run). An activity that a step starts is built and becomes the current one; one that
  * finishes gives way to the one below it. It is no test.
@@ -113,7 +113,8 @@ public class StartApp {
                     if (v.isClickable()) v.performClick();
                     else tapAt(word); // no clickable parent: the finger lands on what lies under the word (an image)
                 } else if (step.startsWith("type=")) {
-                    View f = top.getCurrentFocus() instanceof EditText ? top.getCurrentFocus() : firstField(top.getWindow().getDecorView());
+                    View f = top.getCurrentFocus() instanceof EditText && ((EditText) top.getCurrentFocus()).length() == 0 ? top.getCurrentFocus() : firstField(top.getWindow().getDecorView());
+                    if (f != null) f.requestFocus();
                     if (f == null) throw new AssertionError("no visible field");
                     ((EditText) f).setText(step.substring(5));
                 } else if (step.startsWith("key=")) {
@@ -258,7 +259,7 @@ public class StartApp {
 
         static View firstField(View v) {
             if (v.getVisibility() != View.VISIBLE) return null;
-            if (v instanceof EditText) return v;
+            if (v instanceof EditText && ((EditText) v).length() == 0) return v;
             if (v instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                     View found = firstField(((ViewGroup) v).getChildAt(i));

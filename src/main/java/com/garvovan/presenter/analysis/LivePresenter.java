@@ -471,6 +471,7 @@ public class LivePresenter {
 
         @Override
         public void updateThreadRefresh(boolean isRefresh) {
+            notifyDataChanged();
         }
     }
 }

@@ -25,6 +25,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -69,6 +71,56 @@ public class LiveMatchsServerTest {
             for (String team : new String[] {"Harbor City", "Northfield", "Riverside", "Westbrook", "Lakeview", "Stonebridge"}) {
                 assertTrue(team + " in " + texts, texts.contains(team));
             }
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Job: a goal pushed on the live-data socket a few seconds after the list has loaded shows in its row (900102 goes to 1-0). */
+    @Test
+    public void goalPushedLaterShowsInRow() throws Exception {
+        String goal = Files.readAllLines(new File("../stubs/server/example/ws/mobi-app.frames").toPath()).get(4).replace("\"push_type\":1", "\"push_type\":2");
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                if (path.endsWith("/mobi-app/")) return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        if (text.contains("\"event_type\":2")) new Thread(() -> { // the subscription to match updates; the goal 3 s later
+                            try { Thread.sleep(3000); } catch (InterruptedException e) { return; }
+                            webSocket.send(goal);
+                        }).start();
+                    }
+                });
+                File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
+                try {
+                    return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
+                            : new MockResponse().setResponseCode(404);
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(500);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            List<String> texts = new ArrayList<>();
+            String row = "";
+            for (int i = 0; i < 200 && !row.contains("1,0"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                texts.clear();
+                collect(activity.getWindow().getDecorView(), texts);
+                int at = texts.indexOf("Riverside");
+                row = at < 0 ? "" : String.join(",", texts.subList(at, Math.min(at + 12, texts.size()))).replaceAll(",+", ",");
+            }
+            assertTrue(row, row.contains("Westbrook,13:30,1,0"));
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

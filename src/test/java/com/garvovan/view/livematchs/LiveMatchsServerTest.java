@@ -80,7 +80,7 @@ public class LiveMatchsServerTest {
     /** Job: a goal pushed on the live-data socket a few seconds after the list has loaded shows in its row (900102 goes to 1-0). */
     @Test
     public void goalPushedLaterShowsInRow() throws Exception {
-        String goal = Files.readAllLines(new File("../stubs/server/example/ws/mobi-app.frames").toPath()).get(4).replace("\"push_type\":1", "\"push_type\":2");
+        String goal = Files.readAllLines(new File("../stubs/server/example/ws/mobi-app.frames").toPath()).get(4);
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override

@@ -96,6 +96,7 @@ public class StartApp {
             String stepList = System.getProperty("start.steps", "");
             PlatformPermissionGroups.register();
             Deque<Activity> stack = new ArrayDeque<>();
+            View typed = null; // the field the last type= wrote into
             stack.push(launch());
             runFor(stack);
             report(stack.peek());
@@ -115,10 +116,11 @@ public class StartApp {
                 } else if (step.startsWith("type=")) {
                     View f = top.getCurrentFocus() instanceof EditText && ((EditText) top.getCurrentFocus()).length() == 0 ? top.getCurrentFocus() : firstField(top.getWindow().getDecorView());
                     if (f != null) f.requestFocus();
+                    typed = f;
                     if (f == null) throw new AssertionError("no visible field");
                     ((EditText) f).setText(step.substring(5));
                 } else if (step.startsWith("key=")) {
-                    View f = top.getCurrentFocus() instanceof EditText ? top.getCurrentFocus() : firstField(top.getWindow().getDecorView());
+                    View f = top.getCurrentFocus() instanceof EditText ? top.getCurrentFocus() : typed != null ? typed : firstField(top.getWindow().getDecorView());
                     if (f == null) throw new AssertionError("no visible field");
                     int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4));
                     f.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));

@@ -96,7 +96,7 @@ public class StartApp {
             String stepList = System.getProperty("start.steps", "");
             PlatformPermissionGroups.register();
             Deque<Activity> stack = new ArrayDeque<>();
-            View typed = null; // the field the last type= wrote into
+            View typed = null; // the field last tapped or typed into
             stack.push(launch());
             runFor(stack);
             report(stack.peek());
@@ -108,13 +108,18 @@ public class StartApp {
                     List<View> roots = windows(stack.peekLast());
                     for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), step.substring(4));
                     if (v == null) throw new AssertionError("no visible view shows " + step.substring(4));
-                    if (v instanceof EditText) v.requestFocus(); // a field, by its word or hint: type= writes there
+                    if (v instanceof EditText) { // a field, by its word or hint: type= writes there
+                        v.requestFocus();
+                        typed = v;
+                    }
                     View word = v;
                     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     if (v.isClickable()) v.performClick();
                     else tapAt(word); // no clickable parent: the finger lands on what lies under the word (an image)
                 } else if (step.startsWith("type=")) {
-                    View f = top.getCurrentFocus() instanceof EditText && ((EditText) top.getCurrentFocus()).length() == 0 ? top.getCurrentFocus() : firstField(top.getWindow().getDecorView());
+                    View f = typed instanceof EditText && ((EditText) typed).length() == 0 ? typed
+                            : top.getCurrentFocus() instanceof EditText && ((EditText) top.getCurrentFocus()).length() == 0 ? top.getCurrentFocus()
+                            : firstField(top.getWindow().getDecorView());
                     if (f != null) f.requestFocus();
                     typed = f;
                     if (f == null) throw new AssertionError("no visible field");

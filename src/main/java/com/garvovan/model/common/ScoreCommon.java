@@ -785,9 +785,10 @@ public class ScoreCommon {
         // serverTimeDiff is local time plus timeZoneDiff minus server time, and the DateHelper
         // offset is its negation. With local 1000, timeZoneDiff 0 and server 1600, serverTimeDiff
         // is -600, and getServerTime later returns now + 600.
-        ScoreStatic.serverTimeDiff = System.currentTimeMillis() + ScoreStatic.timeZoneDiff - serverTime;
+        long now = System.currentTimeMillis();
+        ScoreStatic.serverTimeDiff = now + ScoreStatic.timeZoneDiff - serverTime;
         //同步服务器时间偏移
-        CommonServiceLocator.INSTANCE.getDateHelper().setServerTimeOffsetMillis(serverTime - System.currentTimeMillis() - ScoreStatic.timeZoneDiff);
+        CommonServiceLocator.INSTANCE.getDateHelper().setServerTimeOffsetMillis(serverTime - now - ScoreStatic.timeZoneDiff);
         Logger2.d("timeProgress", "DateHelper timeDifferent fromwhere== " + fromwhere + " diff== " + ScoreStatic.serverTimeDiff + " serverTime== " + serverTime);
     }
 

@@ -764,8 +764,8 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
         val notBanTip = !canSend
         if (notBanTip) {
             binding.tvProhibit.text = getString(R.string.chat_room_prohibit_tip_1, DateUtils.formatDateTimeSeconds(banInfo!!.endTime * 1000))
-            // The remaining ban time is measured against ScoreCommon.getServerTime. This is a
-            // different clock source from the dateHelper used for the timeout check.
+            // The remaining ban time is measured against ScoreCommon.getServerTime, which
+            // ScoreCommon.timeDifferent aligns with the dateHelper used for the timeout check.
             startCountdown(banInfo.endTime * 1000 - ScoreCommon.getServerTime())
         }
 

@@ -192,6 +192,7 @@ public class StartApp {
             for (long t = 0; t < waitMs; t += 100) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                drawFrame(stack.peekLast().getWindow().getDecorView());
                 Intent next;
                 while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                         || (next = shadowOf(stack.peek()).getNextStartedActivity()) != null) {
@@ -237,6 +238,7 @@ public class StartApp {
 
         static View find(View v, String text) {
             if (v.getVisibility() != View.VISIBLE) return null;
+            if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v; // an image button by the name it gives a screen reader
             if (v instanceof TextView && (text.contentEquals(((TextView) v).getText()) || v instanceof EditText
                     && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && text.contentEquals(((TextView) v).getHint()))) return v;
             if (v instanceof ViewGroup) {
@@ -262,6 +264,18 @@ public class StartApp {
             window.dispatchTouchEvent(up);
             down.recycle();
             up.recycle();
+        }
+
+        /** Draws the window as a device draws each frame, at the clock's time: a page's slide-out animation runs and ends, and the page leaves the window. */
+        static void drawFrame(View decor) throws Exception {
+            if (decor.getWidth() == 0) return;
+            java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
+            info.setAccessible(true);
+            Object attachInfo = info.get(decor);
+            java.lang.reflect.Field time = attachInfo.getClass().getDeclaredField("mDrawingTime");
+            time.setAccessible(true);
+            time.setLong(attachInfo, android.os.SystemClock.uptimeMillis());
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         }
 
         static View firstField(View v) {

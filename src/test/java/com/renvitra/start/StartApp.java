@@ -219,6 +219,26 @@ public class StartApp {
             } catch (ReflectiveOperationException ignored) {
             }
             System.out.println("start: page on top " + (page == null ? activity.getClass().getName() : page.getClass().getName()));
+            List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toastsSeen < toasts.size(); toastsSeen++) { // what the user read meanwhile at the window's foot
+                android.widget.Toast toast = toasts.get(toastsSeen);
+                StringBuilder text = new StringBuilder();
+                if (toast.getView() != null) texts(toast.getView(), text);
+                else try {
+                    java.lang.reflect.Field f = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+                    f.setAccessible(true);
+                    text.append(f.get(shadowOf(toast)));
+                } catch (ReflectiveOperationException ignored) {
+                }
+                System.out.println("start: toast " + text.toString().trim());
+            }
+        }
+
+        static int toastsSeen;
+
+        static void texts(View v, StringBuilder into) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) into.append(((TextView) v).getText()).append(' ');
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), into);
         }
 
         /** The activity's window and, above it, the shown windows added after it (dialogs, pop-ups). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,8 @@ public class AIChatServerTest {
         RenviTra activity = ask("event: messages\ndata: {\"conversation_id\":\"c1\",\"chat_id\":\"m1\",\"content\":\"Harbor City should win at home.\","
                 + "\"think\":\"\",\"meta_data\":{\"is_end\":1,\"is_error\":0},\"useNum\":1,\"totalNum\":10}\n\n", "Harbor City should win");
         assertTrue(text(activity.getWindow().getDecorView(), "Who wins tonight?") != null);
+        // both on screen: within the page's list, not scrolled out of it
+        assertTrue(onScreen(activity.getWindow().getDecorView(), "Who wins tonight?") && onScreen(activity.getWindow().getDecorView(), "Harbor City should win"));
         assertEquals("9/10", ((TextView) activity.findViewById(R.id.questionTimes)).getText().toString());
         String invoke = requests.stream().filter(r -> r.contains("aiQa/invoke")).findFirst().orElse("");
         assertTrue(requests.toString(), invoke.contains("token=t1") && invoke.contains("game_id=1001") && invoke.contains("sign=s1") && invoke.contains("input=Who%20wins%20tonight%3F"));
@@ -108,6 +111,16 @@ public class AIChatServerTest {
     private static String questionTimes(RenviTra activity) {
         TextView times = activity.findViewById(R.id.questionTimes);
         return times == null ? null : times.getText().toString();
+    }
+
+    private static boolean onScreen(View v, String part) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return v.isShown() && v.getGlobalVisibleRect(new Rect());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (onScreen(((ViewGroup) v).getChildAt(i), part)) return true;
+            }
+        }
+        return false;
     }
 
     private static String text(View v, String part) {

@@ -292,6 +292,7 @@ public class StartApp {
             java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
             info.setAccessible(true);
             Object attachInfo = info.get(decor);
+            if (attachInfo == null) return; // the window is gone (the activity finished)
             java.lang.reflect.Field time = attachInfo.getClass().getDeclaredField("mDrawingTime");
             time.setAccessible(true);
             time.setLong(attachInfo, android.os.SystemClock.uptimeMillis());

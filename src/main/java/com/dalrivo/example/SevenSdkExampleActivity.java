@@ -1,5 +1,6 @@
 package com.dalrivo.example;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalrivo.beans.MatchBean;
@@ -26,6 +27,12 @@ public class SevenSdkExampleActivity extends AMainBaseActivity {
 		sdkView.attachActivity(this);
 		setContentView(sdkView);
 		setTab(6);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		setTab(currentTab); // the user centre's screens (login: request 3) answer the host: show the tab again, with the user's state
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalrivo.beans.MessageBean;
 import com.dalrivo.common.Logger;
 import com.dalrivo.common.ScoreStatic;
+import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.net.NetPriority;
 
 import java.io.ByteArrayOutputStream;
@@ -239,7 +240,7 @@ public class RequestManager {
 	}
 
 	private String fetch(String url, Map<String, String> postParams, HttpTask task, int taskId) throws IOException {
-		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+		HttpURLConnection connection = (HttpURLConnection) new URL(ServerUrls.local(url)).openConnection();
 		try {
 			connection.setConnectTimeout(ScoreStatic.connectTimeout);
 			connection.setReadTimeout(ScoreStatic.readTimeout);

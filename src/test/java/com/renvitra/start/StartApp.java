@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -178,6 +179,7 @@ public class StartApp {
         }
 
         static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+        static final Map<Activity, ShadowActivity.IntentForResult> askedForResult = new HashMap<>();
 
         @SuppressWarnings("unchecked")
         static Activity build(Intent intent) throws Exception {
@@ -195,18 +197,25 @@ public class StartApp {
                 Intent next;
                 while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                         || (next = shadowOf(stack.peek()).getNextStartedActivity()) != null) {
+                    ShadowActivity.IntentForResult asked = shadowOf(stack.peek()).getNextStartedActivityForResult(); // the same start, with its request code
                     if (next.getComponent() == null) {
                         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
                         if (info == null) {
                             System.out.println("start: no activity for " + next);
                             continue;
                         }
-                        next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+                        next = new Intent(next).setClassName(info.activityInfo.packageName, info.activityInfo.name); // the starter's record keeps the intent it asked with
                     }
                     System.out.println("start: opens " + next.getComponent().getClassName());
                     stack.push(build(next));
+                    if (asked != null && asked.requestCode >= 0) askedForResult.put(stack.peek(), asked);
                 }
-                while (stack.size() > 1 && stack.peek().isFinishing()) controllers.remove(stack.pop()).pause().stop().destroy();
+                while (stack.size() > 1 && stack.peek().isFinishing()) {
+                    Activity done = stack.pop();
+                    controllers.remove(done).pause().stop().destroy();
+                    ShadowActivity.IntentForResult asked = askedForResult.remove(done);
+                    if (asked != null) shadowOf(stack.peek()).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent()); // as Android: the result goes to the one below
+                }
             }
         }
 

@@ -784,7 +784,7 @@ public class APhonePwdOperationActivity extends Activity implements DialogInterf
 
     private void findViews()
     {
-        setContentView(R.layout.garvovan_phone_pwd_operation_view);
+        setContentView(R.layout.garvovan_phone_pwd_operation_view_legacy);
 
         topMenuView = (TopMenuView)findViewById(R.id.tmvPhoneOperation);
         // 补充老手机解绑

@@ -11,10 +11,12 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalrivo.beans.NewsItem2;
+import com.dalrivo.beans.UserInfo;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.db.BookmarkDao;
@@ -27,6 +29,8 @@ import com.renvitra.deal.ExpertInfoActivity;
 import com.renvitra.deal.FeedbackActivity;
 import com.renvitra.deal.IntroduceActivity;
 import com.renvitra.deal.NewsDetailActivity;
+import com.renvitra.deal.PhonePwdOperationActivity;
+import com.renvitra.deal.UserInfoDetailActivity;
 import com.renvitra.deal.SettingActivity;
 
 import org.junit.Before;
@@ -35,8 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SevenSdkExampleActivityServerTest {
@@ -112,6 +122,59 @@ public class SevenSdkExampleActivityServerTest {
         assertEquals(NewsDetailActivity.class, detail.getClass());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llLeftBack).getVisibility());
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.llRightRefresh).getVisibility());
+    }
+
+    /**
+     * Job: the legacy login from the user centre: the name and password go to the server set by server.base
+     * (POST /user/login), and when the login screen answers its host the user centre shows the logged-in user.
+     */
+    @Test
+    public void legacyLoginAsksTheServerAndTheUserCentreShowsTheUser() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"utype\":1,\"uno\":\"300001\",\"passcode\":\"demo-passcode\",\"uid\":\"300001\",\"nickname\":\"Demo User\",\"sex\":0}"));
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            SevenSdkExampleActivity host = open();
+            Thread.sleep(1100); // the user centre takes one press a second
+            View row = find(host.getWindow().getDecorView(), StringRes.login + "/" + StringRes.register);
+            while (!row.isClickable()) row = (View) row.getParent();
+            row.performClick();
+            idle();
+            ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+            Activity login = build(new Intent(asked.intent));
+            ((EditText) login.findViewById(R.id.etUserName)).setText("demo");
+            ((EditText) login.findViewById(R.id.etPassword)).setText("demo1234");
+            login.findViewById(R.id.tvLogin).performClick();
+            RecordedRequest sent = server.takeRequest(10, TimeUnit.SECONDS);
+            assertNotNull("no login request reached the server", sent);
+            assertEquals("POST /user/login", sent.getMethod() + " " + sent.getPath());
+            assertEquals("username=demo&password=demo1234", sent.getBody().readUtf8());
+            for (int i = 0; i < 40 && !login.isFinishing(); i++) idle();
+            assertTrue(login.isFinishing());
+            shadowOf(host).receiveResult(asked.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+            for (int i = 0; i < 10 && find(host.getWindow().getDecorView(), "Demo User") == null; i++) idle();
+            assertTrue(texts(host.getWindow().getDecorView()), texts(host.getWindow().getDecorView()).contains("Demo User|"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Job: a logged-in user's details open from the user centre, and their change-password row opens the legacy phone and password screen with its own copy of the layout (its com.dalrivo fields). */
+    @Test
+    public void userDetailsOpenThePhoneAndPasswordScreen() throws Exception {
+        UserInfo user = new UserInfo();
+        user.setLoginInfo(new String[] {"demo", "demo1234", "", "{\"uno\":\"300001\",\"passcode\":\"demo-passcode\",\"uid\":\"300001\",\"nickname\":\"Demo User\"}"});
+        user.save(RuntimeEnvironment.getApplication()); // a user who logged in before this start
+        SevenSdkExampleActivity host = open();
+        Thread.sleep(1100);
+        Activity details = tap(host, "Demo User");
+        assertEquals(UserInfoDetailActivity.class, details.getClass());
+        details.findViewById(R.id.itaUpdatePassword).performClick();
+        Activity password = next(details);
+        assertEquals(PhonePwdOperationActivity.class, password.getClass());
+        assertTrue(password.findViewById(R.id.cetPwdNew) instanceof com.dalrivo.ui.ClearEditText);
     }
 
     private static SevenSdkExampleActivity open() throws InterruptedException {

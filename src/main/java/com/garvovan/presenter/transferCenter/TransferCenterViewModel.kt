@@ -15,6 +15,7 @@ import com.garvovan.utils.viewframe.CoroutineViewModel
 import com.garvovan.utils.viewframe.UiStateX
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.LogHelper
@@ -32,7 +33,8 @@ class TransferCenterViewModel @Inject constructor() : CoroutineViewModel() {
     private val dataBaseApi: FifaDatabaseApi = ApiModule.dataBaseApi
     val scrollEvent = Event<Int>()
     val uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)
-    val dataFlow = MutableStateFlow<TransferCenter?>(null)
+    // Every answer is passed on, one equal to the last too (a league tab with the previous tab's transfers).
+    val dataFlow = MutableSharedFlow<TransferCenter?>(replay = 1)
     var dataPlayList: List<TeamTransfer> = listOf()
     var dataPositionList: List<TCFilterPosition> = listOf()
     var dataLeagueList: List<TCFilterLeague> = listOf()
@@ -103,7 +105,7 @@ class TransferCenterViewModel @Inject constructor() : CoroutineViewModel() {
                     } else {
                         uiState.value = UiStateX.NoData()
                     }
-                    dataFlow.value = transferCenter
+                    dataFlow.emit(transferCenter)
                     LogHelper.log("TransferCenterViewModel", "通知刷新了 lastIndexId== $lastIndexId")
                     // Only a first page scrolls to the top, 100 ms after the data is published.
                     if (lastIndexId == "") {

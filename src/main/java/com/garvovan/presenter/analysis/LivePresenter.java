@@ -457,16 +457,31 @@ public class LivePresenter {
         public void showNoticeHighLight() {
         }
 
+        /**
+         * 推送增删了联赛或比赛：比分页按当前标签重新加载列表（联赛数和比赛）
+         */
         @Override
         public void updateThreadUpdateLeague(boolean isUpdate) {
+            if (listView != null) {
+                listView.reloadCurrentData();
+            }
         }
 
         @Override
         public void updateThreadUpdateMatch(boolean isUpdate) {
+            if (listView != null) {
+                listView.reloadCurrentData();
+            }
         }
 
+        /**
+         * 比分记录有了新的进球、红牌：交给比分页的比分记录列表（其中的条目是MatchLogBean）
+         */
         @Override
         public void updateThreadHaveScore() {
+            if (listView != null) {
+                listView.showScoreLogs((Vector) LiveScorePresenter.liveMatchScoreLog);
+            }
         }
 
         @Override

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.fragment.app.Fragment;
 
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.netinterface.user.LoginUser;
+import com.garvovan.view.matchdetail.MatchDetailFragment;
 import com.renvitra.RenviTra;
 
 import org.junit.After;
@@ -39,7 +43,7 @@ public class UserStayStatisticsPresenterServerTest {
     @Test
     public void matchPageStayIsUploadedInTheBatch() throws Exception {
         ActivityController<RenviTra> controller = openMatchPageSignedIn();
-        idle(65, () -> true); // the user reads the match page for 6.5 s
+        idle(200, () -> stayedMillis(controller) < 6500); // the user reads the match page for 6.5 s
         controller.pause();
         idle(100, batches::isEmpty);
 
@@ -52,10 +56,11 @@ public class UserStayStatisticsPresenterServerTest {
     /** Job: a stay of 5 s or less on the match page is not recorded, so the upload 10 s after launch sends nothing. */
     @Test
     public void stayOfFiveSecondsIsNotUploaded() throws Exception {
+        long launched = SystemClock.uptimeMillis();
         ActivityController<RenviTra> controller = openMatchPageSignedIn();
-        idle(55, () -> true); // 5.5 s on the page
+        idle(200, () -> stayedMillis(controller) < 5000); // 5 s on the page
         controller.pause();
-        idle(55, batches::isEmpty); // past the upload 10 s after launch
+        idle(200, () -> batches.isEmpty() && SystemClock.uptimeMillis() - launched < 11000); // past the upload 10 s after launch (the looper's clock)
 
         assertEquals(batches.toString(), 0, batches.size());
     }
@@ -88,6 +93,16 @@ public class UserStayStatisticsPresenterServerTest {
                 + "\"phone\":\"13800138000\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t1\"}}", "secret1", "", "");
         ScoreStatic.userBean.saveUserData();
         return controller;
+    }
+
+    /** How long the match page has been shown, by the clock its stay is measured with (the device's wall clock); 0 before it shows. */
+    private static long stayedMillis(ActivityController<RenviTra> controller) {
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MatchDetailFragment && ((MatchDetailFragment) f).getViewModel().getPageStartTime() > 0) {
+                return System.currentTimeMillis() - ((MatchDetailFragment) f).getViewModel().getPageStartTime();
+            }
+        }
+        return 0;
     }
 
     private static void idle(int times, java.util.function.BooleanSupplier waiting) throws InterruptedException {

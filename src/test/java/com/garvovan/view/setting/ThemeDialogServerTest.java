@@ -63,7 +63,7 @@ public class ThemeDialogServerTest {
 
         // dark shows dark: the app opened again has the night theme's dark background and light text
         RenviTra again = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-        idle(() -> again.findViewById(R.id.iv_theme) == null);
+        idle(() -> again.getNowView() == null); // the page the second start opens (the introduction, not the Me tab)
         int background = ((ColorDrawable) again.getWindow().getDecorView().getBackground()).getColor();
         assertTrue(Integer.toHexString(background), Color.luminance(background) < 0.2f);
         TextView label = new TextView(again); // a text in the app's theme, as the pages' plain texts show

@@ -58,23 +58,7 @@ public class ScoreNoticeServerTest {
         }
     }
 
-    /** Rule: a goal in a match the user does not follow (the follow list holds only the other matches) pops up no notice. */
-    @Test
-    public void goalOfUnfollowedMatchShowsNoNotice() throws Exception {
-        long[] goalSent = {0};
-        MockWebServer server = start(false, goalSent);
-        try {
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 900 && (goalSent[0] == 0 || System.currentTimeMillis() - goalSent[0] < 5000) && texts.isEmpty(); i++) notice(texts);
-            assertTrue("goal sent", goalSent[0] > 0);
-            assertTrue(texts.toString(), texts.isEmpty());
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
-    }
-
-    private static MockWebServer start(boolean followGoalMatch, long[] goalSent) throws Exception {
+    static MockWebServer start(boolean followGoalMatch, long[] goalSent) throws Exception {
         AnalyticController.attentionMatchAry.clear(); // static: the follow list of an earlier test stays in the JVM
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
@@ -114,7 +98,7 @@ public class ScoreNoticeServerTest {
     }
 
     /** One tick of the main looper; then the texts of the goal notice on screen, if one shows. */
-    private static void notice(List<String> texts) throws InterruptedException {
+    static void notice(List<String> texts) throws InterruptedException {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

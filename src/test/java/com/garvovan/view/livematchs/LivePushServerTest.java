@@ -36,7 +36,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * What the live-data socket pushes after the scores list has loaded reaches the page (LivePresenter hands the
- * update loop's notices on). A JVM of its own: the lists the pushes change stay in statics.
+ * update loop's notices on). Each case in a JVM of its own (a class each): the lists the pushes change and the live socket stay in statics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -60,62 +60,12 @@ public class LivePushServerTest {
         }
     }
 
-    /** Job: a league the live socket adds (a push's "ac") counts in the league filter's drop-down, (1/1) becoming (2/2). */
-    @Test
-    public void leagueAddedByPushCountsInDropDown() throws Exception {
-        MockWebServer server = pushServer("{\"event_type\":2,\"push_type\":2,\"lan\":1,\"ball_type\":1,\"nv\":\"2\",\"timestamp\":\"2026-12-14 22:31:00\","
-                + "\"ac\":[{\"CID\":37,\"CNS\":\"Valley Cup\",\"CC\":\"2E8B57\",\"CLV\":2,\"ISCL\":\"0\"}]}");
-        try {
-            RenviTra activity = openScores();
-            List<String> texts = new ArrayList<>();
-            idleUntil(activity, texts, () -> !texts.contains("Riverside"));
-            activity.findViewById(R.id.first_title_third_icon).performClick(); // the league filter's drop-down
-            idleUntil(activity, texts, () -> texts.stream().noneMatch(t -> t.contains("(1/1)")));
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("(1/1)")));
-            idleUntil(activity, texts, () -> texts.stream().noneMatch(t -> t.contains("/2)")));
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("(2/2)")));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
-    }
-
-    /** Job: a goal pushed for a match the user follows (so is notified of) goes to the page's score log, which shows over the list with the goal. */
-    @Test
-    public void goalPushedShowsInScoreLog() throws Exception {
-        boolean[] starred = {false};
-        MockWebServer server = pushServer(Files.readAllLines(new File("../stubs/server/example/ws/mobi-app.frames").toPath()).get(4), () -> starred[0]);
-        try {
-            RenviTra activity = openScores();
-            // the user stars 900102 first: the notice setting (followed matches) then takes its goals
-            View star = null;
-            for (int i = 0; i < 200 && star == null; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                star = find(activity.getWindow().getDecorView(), 900102);
-            }
-            star.performClick();
-            starred[0] = true;
-            LiveMatchs page = (LiveMatchs) activity.getNowView();
-            List<String> texts = new ArrayList<>();
-            idleUntil(activity, texts, () -> page.scoreLogDialog.getLogCount() == 0);
-            assertEquals(1, page.scoreLogDialog.getLogCount());
-            assertEquals(View.VISIBLE, page.scoreLogDialog.getVisibility());
-            String title = activity.getString(R.string.score_log_title);
-            int at = texts.indexOf(title);
-            assertTrue(texts.toString(), at >= 0 && String.join(",", texts.subList(at, texts.size())).contains("Riverside"));
-        } finally {
-            System.clearProperty("server.base");
-            server.shutdown();
-        }
-    }
-
-    private static MockWebServer pushServer(String frame) throws IOException {
+    static MockWebServer pushServer(String frame) throws IOException {
         return pushServer(frame, () -> true);
     }
 
     /** The example's answers, and on the live-data socket the given frame 3 s after the app subscribes to match updates (and ready holds). */
-    private static MockWebServer pushServer(String frame, java.util.function.BooleanSupplier ready) throws IOException {
+    static MockWebServer pushServer(String frame, java.util.function.BooleanSupplier ready) throws IOException {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -147,14 +97,14 @@ public class LivePushServerTest {
         return server;
     }
 
-    private static RenviTra openScores() {
+    static RenviTra openScores() {
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                 .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
         return Robolectric.buildActivity(RenviTra.class, intent).setup().get();
     }
 
     /** Runs the main looper up to 20 s while waiting holds, texts then holding the visible texts of the window. */
-    private static void idleUntil(RenviTra activity, List<String> texts, java.util.function.BooleanSupplier waiting) throws InterruptedException {
+    static void idleUntil(RenviTra activity, List<String> texts, java.util.function.BooleanSupplier waiting) throws InterruptedException {
         for (int i = 0; i < 200 && (texts.isEmpty() || waiting.getAsBoolean()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -164,7 +114,7 @@ public class LivePushServerTest {
     }
 
     /** The star of a match's row (its id is the match id). */
-    private static View find(View v, int mid) {
+    static View find(View v, int mid) {
         if (v instanceof AttentionLinear && v.getId() == mid) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), mid);

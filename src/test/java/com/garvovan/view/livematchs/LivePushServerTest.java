@@ -1,6 +1,5 @@
 package com.garvovan.view.livematchs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.renvitra.R;
 import com.renvitra.RenviTra;
 
 import org.junit.Test;

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,10 +45,12 @@ import static org.robolectric.Shadows.shadowOf;
  * would (the manifest's Application, the app's resources), optionally with the intent extra "jumpto", lets the
  * main looper run, then prints the page on top and the texts of the visible views and writes a PNG of the
  * window. Arguments: [activity=Class] [jumpto=renvitra://page.Class?k=v] [wait=milliseconds] [png=path], then steps
- * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, or its clickable parent; with
- * none, taps the window at the text's centre, so the view under the word takes it; an empty field by its hint, which
- * it focuses),
- * type=TEXT (writes TEXT into the focused field, or the first visible empty one: typing again fills the next), key=NAME (a key such as ENTER to that field),
+ * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, the top window's first, or its
+ * clickable parent; a word in a list's row gives that row's item click; with none, taps the window at the text's centre,
+ * so the view under the word takes it; an empty field by its hint, which it focuses; a view that draws its own words
+ * is read by the text it holds), type=TEXT (writes TEXT into the focused field, or the first visible empty one, of the
+ * top window that has one: typing again fills the next), key=NAME (a key such as ENTER to that field), touch=X,Y (a
+ * finger's touch at X,Y dp of the window, as in the PNG, to the top window there),
  * back (the back key), again (a second start of
  * the same activity in this run). An activity that a step starts is built and becomes the current one; one that
  * finishes gives way to the one below it. It is no test.
@@ -114,23 +117,41 @@ public class StartApp {
                         typed = v;
                     }
                     View word = v;
-                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                    while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
                     if (v.isClickable()) v.performClick();
-                    else tapAt(word); // no clickable parent: the finger lands on what lies under the word (an image)
+                    else if (v.getParent() instanceof AdapterView) { // a list's row: its item click, as a finger's tap on the row gives
+                        AdapterView<?> list = (AdapterView<?>) v.getParent();
+                        int position = list.getPositionForView(v);
+                        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                    } else tapAt(word); // no clickable parent: the finger lands on what lies under the word (an image)
                 } else if (step.startsWith("type=")) {
-                    View f = typed instanceof EditText && ((EditText) typed).length() == 0 ? typed
-                            : top.getCurrentFocus() instanceof EditText && ((EditText) top.getCurrentFocus()).length() == 0 ? top.getCurrentFocus()
-                            : firstField(top.getWindow().getDecorView());
+                    View f = null;
+                    List<View> roots = windows(stack.peekLast());
+                    for (int i = roots.size() - 1; f == null && i >= 0; i--) { // the top window first: a dialog's field before the page's
+                        View root = roots.get(i), focus = root.findFocus();
+                        f = typed instanceof EditText && typed.getRootView() == root && ((EditText) typed).length() == 0 ? typed
+                                : focus instanceof EditText && ((EditText) focus).length() == 0 ? focus
+                                : firstField(root);
+                    }
                     if (f != null) f.requestFocus();
                     typed = f;
                     if (f == null) throw new AssertionError("no visible field");
                     ((EditText) f).setText(step.substring(5));
                 } else if (step.startsWith("key=")) {
-                    View f = top.getCurrentFocus() instanceof EditText ? top.getCurrentFocus() : typed != null ? typed : firstField(top.getWindow().getDecorView());
+                    View f = null;
+                    List<View> roots = windows(stack.peekLast());
+                    for (int i = roots.size() - 1; f == null && i >= 0; i--) {
+                        View root = roots.get(i), focus = root.findFocus();
+                        f = focus instanceof EditText ? focus : typed != null && typed.getRootView() == root ? typed : firstField(root);
+                    }
                     if (f == null) throw new AssertionError("no visible field");
                     int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4));
                     f.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                     f.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                } else if (step.startsWith("touch=")) {
+                    String[] xy = step.substring(6).split(",");
+                    float density = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+                    touch(stack.peekLast(), Float.parseFloat(xy[0].trim()) * density, Float.parseFloat(xy[1].trim()) * density);
                 } else if (step.equals("back")) {
                     top.onBackPressed();
                 } else if (step.equals("again")) {
@@ -147,17 +168,9 @@ public class StartApp {
             Canvas canvas = new Canvas(bitmap);
             for (View window : windows(stack.peekLast())) { // the first page, then the activities, dialogs and pop-ups over it
                 printTexts(window);
-                int[] at = new int[2];
-                window.getLocationOnScreen(at);
+                int[] at = placeOf(window, root);
                 if (window != root && window.getLayoutParams() instanceof WindowManager.LayoutParams) {
-                    // a dialog's window where the window manager puts it, over the dimmed page
                     WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
-                    if (at[0] == 0 && at[1] == 0 && (window.getWidth() < w || window.getHeight() < h)) {
-                        Rect place = new Rect();
-                        Gravity.apply(lp.gravity == 0 ? Gravity.CENTER : lp.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, w, h), place);
-                        at[0] = place.left;
-                        at[1] = place.top;
-                    }
                     if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
                 }
                 canvas.save();
@@ -246,7 +259,8 @@ public class StartApp {
         static int toastsSeen;
 
         static void texts(View v, StringBuilder into) {
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) into.append(((TextView) v).getText()).append(' ');
+            CharSequence shown = shownText(v);
+            if (shown != null && shown.length() > 0) into.append(shown).append(' ');
             if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), into);
         }
 
@@ -268,12 +282,76 @@ public class StartApp {
         static View find(View v, String text) {
             if (v.getVisibility() != View.VISIBLE) return null;
             if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v; // an image button by the name it gives a screen reader
-            if (v instanceof TextView && (text.contentEquals(((TextView) v).getText()) || v instanceof EditText
-                    && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && text.contentEquals(((TextView) v).getHint()))) return v;
+            CharSequence shown = shownText(v);
+            if (shown != null && text.contentEquals(shown)) return v;
+            if (v instanceof EditText && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && text.contentEquals(((TextView) v).getHint())) return v;
             if (v instanceof ViewGroup) {
                 for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
                     View found = find(((ViewGroup) v).getChildAt(i), text);
                     if (found != null) return found;
+                }
+            }
+            return null;
+        }
+
+        /** Where a window lies on the screen (and in the PNG): a dialog's window smaller than the screen where the window manager puts it by its gravity. */
+        static int[] placeOf(View window, View root) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+            if (window != root && window.getLayoutParams() instanceof WindowManager.LayoutParams && at[0] == 0 && at[1] == 0
+                    && (window.getWidth() < w || window.getHeight() < h)) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+                Rect place = new Rect();
+                Gravity.apply(lp.gravity == 0 ? Gravity.CENTER : lp.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, w, h), place);
+                at[0] = place.left;
+                at[1] = place.top;
+            }
+            return at;
+        }
+
+        /** A finger's touch (down, up) at x, y px of the screen, given to the top shown window that lies there. */
+        static void touch(Activity activity, float x, float y) throws Exception {
+            View root = activity.getWindow().getDecorView();
+            List<View> roots = windows(activity);
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View window = roots.get(i);
+                int[] at = placeOf(window, root);
+                if (x < at[0] || y < at[1] || x >= at[0] + window.getWidth() || y >= at[1] + window.getHeight()) continue;
+                touch(window, x - at[0], y - at[1]);
+                return;
+            }
+            throw new AssertionError("no window at " + x + "," + y + " px");
+        }
+
+        static void touch(View window, float x, float y) {
+            long t = android.os.SystemClock.uptimeMillis();
+            android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+            android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+            window.dispatchTouchEvent(down);
+            window.dispatchTouchEvent(up);
+            down.recycle();
+            up.recycle();
+        }
+
+        /** The words v shows: a TextView's text, or the text a view that draws its own words holds (its getText(), or its field text). */
+        static CharSequence shownText(View v) {
+            if (v instanceof TextView) return ((TextView) v).getText();
+            if (v instanceof ViewGroup) return null;
+            try {
+                Object text = v.getClass().getMethod("getText").invoke(v);
+                if (text instanceof CharSequence) return (CharSequence) text;
+            } catch (ReflectiveOperationException ignored) {
+            }
+            for (Class<?> c = v.getClass(); c != View.class; c = c.getSuperclass()) {
+                for (String name : new String[] {"text", "mText"}) {
+                    try {
+                        java.lang.reflect.Field f = c.getDeclaredField(name);
+                        if (!CharSequence.class.isAssignableFrom(f.getType())) continue;
+                        f.setAccessible(true);
+                        return (CharSequence) f.get(v);
+                    } catch (ReflectiveOperationException ignored) {
+                    }
                 }
             }
             return null;
@@ -285,14 +363,7 @@ public class StartApp {
             int[] at = new int[2], w = new int[2];
             v.getLocationOnScreen(at);
             window.getLocationOnScreen(w);
-            float x = at[0] - w[0] + v.getWidth() / 2f, y = at[1] - w[1] + v.getHeight() / 2f;
-            long t = android.os.SystemClock.uptimeMillis();
-            android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-            android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-            window.dispatchTouchEvent(down);
-            window.dispatchTouchEvent(up);
-            down.recycle();
-            up.recycle();
+            touch(window, at[0] - w[0] + v.getWidth() / 2f, at[1] - w[1] + v.getHeight() / 2f);
         }
 
         /** Draws the window as a device draws each frame, at the clock's time: a page's slide-out animation runs and ends, and the page leaves the window. */
@@ -322,9 +393,8 @@ public class StartApp {
 
         static void printTexts(View v) {
             if (v.getVisibility() != View.VISIBLE) return;
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-                System.out.println("start: text " + ((TextView) v).getText());
-            }
+            CharSequence shown = shownText(v);
+            if (shown != null && shown.length() > 0) System.out.println("start: text " + shown);
             if (v instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) printTexts(((ViewGroup) v).getChildAt(i));
             }

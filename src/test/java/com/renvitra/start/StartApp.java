@@ -13,7 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.AdapterView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -117,10 +117,10 @@ public class StartApp {
                         typed = v;
                     }
                     View word = v;
-                    while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+                    while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AbsListView)) v = (View) v.getParent();
                     if (v.isClickable()) v.performClick();
-                    else if (v.getParent() instanceof AdapterView) { // a list's row: its item click, as a finger's tap on the row gives
-                        AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    else if (v.getParent() instanceof AbsListView) { // a list's row: its item click, as a finger's tap on the row gives
+                        AbsListView list = (AbsListView) v.getParent();
                         int position = list.getPositionForView(v);
                         list.performItemClick(v, position, list.getItemIdAtPosition(position));
                     } else tapAt(word); // no clickable parent: the finger lands on what lies under the word (an image)

@@ -57,6 +57,25 @@ public class ExpertRankServerTest {
         }
     }
 
+    /** Job: a tap on an expert's name in the leaderboard opens the expert's homepage (follow and subscribe are there). */
+    @Test
+    public void nameOpensExpertHome() throws Exception {
+        MockWebServer server = server(new CopyOnWriteArrayList<>(), new AtomicBoolean());
+        try {
+            RenviTra activity = open();
+            waitFor(activity, "Alpha Tipster");
+            View name = find(activity.getWindow().getDecorView(), "Alpha Tipster");
+            while (name != null && !name.hasOnClickListeners()) name = name.getParent() instanceof View ? (View) name.getParent() : null;
+            assertTrue("no clickable view holds the name", name != null);
+            name.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(com.garvovan.view.guess.ExpertHomePage.class, activity.getNowView().getClass());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     /** Error path: when expert/expertRank fails, the leaderboard shows the network error; its refresh button asks again and lists the experts. */
     @Test
     public void failedRankShowsErrorAndRetries() throws Exception {
@@ -118,6 +137,15 @@ public class ExpertRankServerTest {
     private static String expert(long id, String name, String recently) {
         return "{\"id\":" + id + ",\"avatar\":\"\",\"nickName\":\"" + name + "\",\"recently\":\"" + recently + "\",\"winPercent\":\"80%\","
                 + "\"winPercentTips\":\"hit rate\",\"isFollowed\":0,\"sellingTag\":\"\",\"avatarIcon\":0}";
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static void collect(View v, List<String> texts) {

@@ -43,7 +43,7 @@ public class ExpertSubscribedListViewServerTest {
                 + "{\"expertId\":\"e2\",\"expertNick\":\"Tipster Two\",\"expertAvatar\":\"\",\"validCount\":3,\"adventCount\":0,\"adventTimestamp\":1893456000}", "Tipster Two");
         assertEquals(1, asks.size());
         String shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.startsWith("Tipster Two|"));
+        assertTrue(shown, shown.substring(shown.indexOf("Tipster")).startsWith("Tipster Two|")); // the first expert under the title bar
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 

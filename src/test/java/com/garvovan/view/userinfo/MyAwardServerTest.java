@@ -57,7 +57,9 @@ public class MyAwardServerTest {
         assertTrue(shown, shown.contains(str(R.string.my_award_code) + " BALL-2026|"));
         assertTrue(shown, shown.contains(str(R.string.my_award_expiry_date) + ": 2026-12-01 - 2026-12-31|"));
 
-        TextView copy = rowOf(activity.getWindow().getDecorView(), "Ball Voucher").findViewById(R.id.tvMyAwardBottomAwardCopy);
+        View row = rowOf(activity.getWindow().getDecorView(), "Ball Voucher");
+        while (row.findViewById(R.id.tvMyAwardBottomAwardCopy) == null) row = (View) row.getParent(); // the award's row, around its name card
+        TextView copy = row.findViewById(R.id.tvMyAwardBottomAwardCopy);
         assertEquals(View.VISIBLE, copy.getVisibility());
         copy.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -87,6 +87,19 @@ public class LoginServerTest {
         assertEquals("", PrefsManager.getInstance().getString("key_mUserId", ""));
     }
 
+    /** Job: in password mode the user sees the account and password fields alone, so what is typed goes there (the phone and code fields stood outside the rows the mode hides). */
+    @Test
+    public void passwordModeShowsTheAccountAndPasswordFieldsAlone() throws Exception {
+        RenviTra[] page = new RenviTra[1];
+        login("{\"status\":0,\"msg\":\"Wrong password\",\"data\":{}}", "com.garvovan.view.userinfo.Login", activity -> page[0] = activity, activity -> toastText() == null);
+
+        List<Integer> shown = new java.util.ArrayList<>();
+        for (int id : new int[]{R.id.etPhone, R.id.etVCode, R.id.etUserName, R.id.etPassword}) {
+            if (page[0].findViewById(id).isShown()) shown.add(id);
+        }
+        assertEquals(java.util.Arrays.asList(R.id.etUserName, R.id.etPassword), shown);
+    }
+
     private static List<String> login(String answer, BooleanSupplier waiting) throws Exception {
         return login(answer, "com.garvovan.view.userinfo.Login", activity -> { }, activity -> waiting.getAsBoolean());
     }

@@ -81,6 +81,7 @@ public class SettingSoundEffect extends RelativeLayoutB implements
     public void init(Context context) {
         super.init(context);
         contentView.setFillViewport();
+        contentView.setWidthAndHeight(-1, -1);
         alignParentTop(tvcTitle);
         setBelow(contentView, tvcTitle.getId());
 

@@ -150,6 +150,7 @@ public class PasswordOperation extends RelativeLayoutB {
      */
     private void applyViewStyle() {
         mMainView.setFillViewport();
+        mMainView.setWidthAndHeight(-1, -1);
         mMainView.setMainBackgroundColor(R.color.whitesmoke);
         tvRegisterMess.setTextColor(getColor(R.color.registerMess));
         tvRegisterMess.setBackgroundColor(getColor(R.color.register_error_notice_bg));

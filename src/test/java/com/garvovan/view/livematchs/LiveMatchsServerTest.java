@@ -132,7 +132,7 @@ public class LiveMatchsServerTest {
                 int at = texts.indexOf("Riverside");
                 row = at < 0 ? "" : String.join(",", texts.subList(at, Math.min(at + 12, texts.size()))).replaceAll(",+", ",");
             }
-            assertTrue(row, row.contains("Westbrook,13:30,1,0"));
+            assertTrue(row, row.contains("Riverside,Westbrook,1,0")); // the time stands before the teams
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

@@ -194,7 +194,7 @@ public class StartApp {
             for (long t = 0; t < waitMs; t += 100) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                drawFrame(stack.peekLast().getWindow().getDecorView());
+                for (Activity a : stack) drawFrame(a.getWindow().getDecorView()); // each activity's window: a second start's slide-out runs too
                 Intent next;
                 while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                         || (next = shadowOf(stack.peek()).getNextStartedActivity()) != null) {

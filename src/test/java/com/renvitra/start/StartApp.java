@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -46,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * main looper run, then prints the page on top and the texts of the visible views and writes a PNG of the
  * window. Arguments: [activity=Class] [jumpto=renvitra://page.Class?k=v] [wait=milliseconds] [png=path], then steps
  * in order, each followed by the wait: tap=TEXT (clicks the visible view showing TEXT, the top window's first, or its
- * clickable parent; a word in a list's row gives that row's item click; with none, taps the window at the text's centre,
+ * clickable parent; a word that is a link's text inside a text (a ClickableSpan, such as a chat message's user name, without
+ * the punctuation around it) clicks that link; a word in a list's row gives that row's item click; with none, taps the window at the text's centre,
  * so the view under the word takes it; an empty field by its hint, which it focuses; a view that draws its own words
  * is read by the text it holds), type=TEXT (writes TEXT into the focused field, or the first visible empty one, of the
  * top window that has one: typing again fills the next), key=NAME (a key such as ENTER to that field), touch=X,Y (a
@@ -117,8 +120,10 @@ public class StartApp {
                         typed = v;
                     }
                     View word = v;
-                    while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AbsListView)) v = (View) v.getParent();
-                    if (v.isClickable()) v.performClick();
+                    ClickableSpan link = linkOf(v, step.substring(4));
+                    while (link == null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AbsListView)) v = (View) v.getParent();
+                    if (link != null) link.onClick(v); // a finger on the linked word inside the text: that link's click
+                    else if (v.isClickable()) v.performClick();
                     else if (v.getParent() instanceof AbsListView) { // a list's row: its item click, as a finger's tap on the row gives
                         AbsListView list = (AbsListView) v.getParent();
                         int position = list.getPositionForView(v);
@@ -284,6 +289,7 @@ public class StartApp {
             if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v; // an image button by the name it gives a screen reader
             CharSequence shown = shownText(v);
             if (shown != null && text.contentEquals(shown)) return v;
+            if (linkOf(v, text) != null) return v;
             if (v instanceof EditText && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && text.contentEquals(((TextView) v).getHint())) return v;
             if (v instanceof ViewGroup) {
                 for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
@@ -291,6 +297,15 @@ public class StartApp {
                     if (found != null) return found;
                 }
             }
+            return null;
+        }
+
+        /** The ClickableSpan of v's text whose words, without the punctuation and spaces around them, are text (a chat message's "name："). */
+        static ClickableSpan linkOf(View v, String text) {
+            if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned)) return null;
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan link : s.getSpans(0, s.length(), ClickableSpan.class))
+                if (text.contentEquals(s.subSequence(s.getSpanStart(link), s.getSpanEnd(link)).toString().replaceAll("^[\\s\\p{P}]+|[\\s\\p{P}]+$", ""))) return link;
             return null;
         }
 

@@ -76,11 +76,19 @@ public class FixtureResultServerTest {
         List<String> texts = openTab(R.id.second_title_second_icon, "/fdata/fixture_f2024/", FIXTURE, "Kingsbay", paths, R.id.llRight);
         assertTrue("picked day in " + paths, paths.stream().anyMatch(p -> p.matches("/fdata/fixture_f2024/gb_[2-7].json")));
         assertTrue("Eastport in " + texts, texts.contains("Eastport") && texts.contains("Kingsbay"));
+        assertCalendarClosed();
         paths.clear();
         texts = openTab(R.id.second_title_third_icon, "/fdata/result/", RESULT, "Oakridge", paths, R.id.llLeft);
         String today = "/fdata/result/" + LocalDate.now(ZoneId.of("GMT+8"));
         assertTrue("earlier day in " + paths, paths.stream().anyMatch(p -> p.startsWith("/fdata/result/") && p.compareTo(today) < 0));
         assertTrue("Millbrook in " + texts, texts.contains("Millbrook") && texts.contains("Oakridge"));
+        assertCalendarClosed();
+    }
+
+    /** The picked day's list is not covered: the calendar has closed. */
+    private static void assertCalendarClosed() throws InterruptedException {
+        for (int i = 0; i < 5; i++) idle();
+        assertTrue("calendar closed", !OPENED.get(OPENED.size() - 1).get().findViewById(R.id.lvDateTime).isShown());
     }
 
     /** Rule: live scores that come in while the fixtures tab is shown stay off its list (the scores page shows the tab's own matches). */

@@ -14,6 +14,7 @@ import com.garvovan.common.net.NetworkDesertion
 import com.garvovan.model.beans.GuessType
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.guess.QuizConfigPresenter
+import com.garvovan.presenter.guess.awaitGuessConfig
 import com.garvovan.presenter.matchdetail.MatchDetailRepository
 import com.garvovan.presenter.user.EquityListPresenter
 import com.garvovan.utils.AppConfig
@@ -77,6 +78,7 @@ class RecommendationChildrenViewModel @Inject constructor(
         job?.cancel()
         job = launch {
             val result = apiHelper.parseResponse {
+                QuizConfigPresenter.getInstance().awaitGuessConfig()
                 recommendationApi.fetchMatchDetailRecommendationList(
                     sort.sort.flag.index.toString(),
                     sort.filter.flag.configTag,

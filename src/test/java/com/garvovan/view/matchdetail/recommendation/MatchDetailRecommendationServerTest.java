@@ -49,6 +49,18 @@ public class MatchDetailRecommendationServerTest {
         assertTrue(String.valueOf(expert), expert != null && expert.isShown());
     }
 
+    /** Job: a finished match's tab lists its settled picks, whose play texts come from the quiz config (asked for before the list is shown). */
+    @Test
+    public void finishedMatchListsSettledPicks() throws Exception {
+        settled = true;
+        View root = openRecommendationTab();
+        for (int i = 0; i < 200 && find(root, "Expert Lin") == null; i++) idle();
+        TextView expert = find(root, "Expert Lin");
+        assertTrue(String.valueOf(expert), expert != null && expert.isShown());
+    }
+
+    private boolean settled;
+
     /** Rule: a logged-out user who picks the "my following" filter gets the login, and no picks are asked for with that filter. */
     @Test
     public void followFilterAsksLoggedOutUserToLogIn() throws Exception {
@@ -72,12 +84,16 @@ public class MatchDetailRecommendationServerTest {
                 if (path.contains("game/footballGameInfoAll")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"matchs\":[\"12345\",36,"
                         + "\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",0,101,\"Harbor City\",\"\",102,\"Northfield\",\"\","
                         + "\"1\",\"2\",0,0,0,0,0,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
+                if (path.contains("tcm/guessconfig/playoptions")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"ver\":1,"
+                        + "\"football\":{\"recommend\":{\"let\":{\"target\":\"1\",\"name\":\"Handicap\",\"option\":{\"1\":\"Home\",\"2\":\"Away\"}}}}}}");
+                String result = settled ? "\"supportOption\":\"1\",\"supportHandicap\":\"-0.5\",\"supportOdds\":\"0.90\",\"result\":\"1\""
+                        : "\"supportOption\":\"\",\"supportHandicap\":\"\",\"supportOdds\":\"\",\"result\":\"\"";
                 if (path.contains("recommend/matchDetailRecommend") && paths.add(path)) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"next\":0,"
                         + "\"showPulishEntry\":0,\"isHaveSBOdds\":0,\"newUserBenefitSign\":{\"type\":0,\"content\":\"\"},\"promotionExperts\":[],\"list\":[{\"pageID\":\"1\","
                         + "\"tipsID\":\"501\",\"avatar\":\"\",\"nickName\":\"Expert Lin\",\"expertID\":\"77\",\"isPaid\":0,\"isUnlockedByUser\":0,\"cost\":0,"
                         + "\"originCost\":0,\"playOption\":1,\"tipsType\":0,\"instantStatus\":0,\"title\":\"Harbor City to win at home\",\"bestWinTag\":\"\","
                         + "\"leagueRankTag\":\"\",\"recentAchievements\":[],\"historyBestWin\":\"\",\"hitRateInfo\":{\"rate\":\"70%\",\"scope\":\"10\"},"
-                        + "\"supportOption\":\"\",\"supportHandicap\":\"\",\"supportOdds\":\"\",\"result\":\"\",\"tagList\":[],\"expertCustomizeIcon\":null}]}}");
+                        + result + ",\"tagList\":[],\"expertCustomizeIcon\":null}]}}");
                 return new MockResponse().setResponseCode(404);
             }
         });

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +138,60 @@ public class LiveMatchsServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Job: with live odds answered, a row draws both team names whole and its odds on a line of their own, each cell wider than its text and inside the window. */
+    @Test
+    public void rowsWithOddsShowTeamsAndOddsApart() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                File f = new File(EXAMPLE, path.equals("/getlivefixodds.php") ? "getlivefixodds.php@gettype=live.json" : path.endsWith(".json") ? path : path + ".json");
+                try {
+                    return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
+                            : new MockResponse().setResponseCode(404);
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(500);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            View root = activity.getWindow().getDecorView();
+            for (int i = 0; i < 200 && find(root, "4.13") == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            for (String t : new String[] {"Riverside", "Westbrook", "Harbor City", "Northfield"}) {
+                TextView v = find(root, t);
+                Rect r = new Rect();
+                assertTrue(t + " drawn whole", v != null && v.getGlobalVisibleRect(r) && r.width() >= v.getPaint().measureText(t));
+            }
+            int[] at = new int[2];
+            for (String t : new String[] {"0.81", "1.07", "1.81", "3.4", "4.13"}) {
+                TextView v = find(root, t);
+                v.getLocationInWindow(at);
+                assertTrue(t + " apart and inside", v.getWidth() > v.getPaint().measureText(t) + 4 && at[0] + v.getWidth() <= root.getWidth());
+            }
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static void collect(View v, List<String> texts) {

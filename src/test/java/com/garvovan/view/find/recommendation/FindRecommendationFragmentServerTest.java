@@ -71,6 +71,22 @@ public class FindRecommendationFragmentServerTest {
         }
     }
 
+    /** Job: on a phone-size window, two picks show under the tab's banner and strips (one pick took the whole list before). */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void twoPicksShowOnAPhone() throws Exception {
+        MockWebServer server = server(new CopyOnWriteArrayList<>());
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            RenviTra activity = openWithPicks();
+            View second = find(activity.getWindow().getDecorView(), "Second Expert");
+            assertTrue("second pick drawn", second != null && second.getGlobalVisibleRect(new android.graphics.Rect()));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     private static MockWebServer server(List<String> paths) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
@@ -87,7 +103,10 @@ public class FindRecommendationFragmentServerTest {
                         + "\"homeTeamName\":\"Harbor City\",\"guestTeamName\":\"Northfield\",\"isPaid\":2,\"cost\":58,\"playOption\":1,\"tipsType\":1,"
                         + "\"instantStatus\":0,\"title\":\"Harbor pick\",\"bestWinTag\":\"\",\"leagueRankTag\":\"\",\"historyBestWin\":\"\",\"publishTime\":1797290000,"
                         + "\"hitRateInfo\":{\"rate\":\"80%\",\"scope\":\"last 10\"},\"publishMinutesBeforeMatchStart\":\"\",\"matchId\":\"9001\",\"leagueId\":\"36\","
-                        + "\"tagList\":[],\"expertCustomizeIcon\":null}]}}");
+                        + "\"tagList\":[],\"expertCustomizeIcon\":null},{\"pageID\":\"1\",\"tipsID\":\"5002\",\"avatar\":\"\",\"nickName\":\"Second Expert\",\"expertID\":\"200002\","
+                        + "\"leagueName\":\"Coast League\",\"startTime\":\"2026-12-15 21:00:00\",\"homeTeamName\":\"Riverside\",\"guestTeamName\":\"Westbrook\",\"isPaid\":2,\"cost\":38,"
+                        + "\"playOption\":1,\"tipsType\":1,\"instantStatus\":0,\"title\":\"Riverside pick\",\"bestWinTag\":\"\",\"leagueRankTag\":\"\",\"historyBestWin\":\"\",\"publishTime\":1797280000,"
+                        + "\"hitRateInfo\":{\"rate\":\"70%\",\"scope\":\"last 10\"},\"publishMinutesBeforeMatchStart\":\"\",\"matchId\":\"9002\",\"leagueId\":\"36\",\"tagList\":[],\"expertCustomizeIcon\":null}]}}");
             }
         });
         server.start();

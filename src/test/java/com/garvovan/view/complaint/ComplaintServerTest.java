@@ -33,7 +33,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintServerTest {
-    /** Job: a signed-in buyer opens the complaint page of a pick, ticks two reasons and submits: recommend/complainSubmit gets the pick and both reasons, and the server's reply is shown. */
+    /** Job: a signed-in buyer opens the complaint page of a pick, ticks two reasons (one by its text, one by its box) and submits: recommend/complainSubmit gets the pick and both reasons, and the server's reply is shown. */
     @Test
     public void complaintIsSubmitted() throws Exception {
         List<String> submits = new CopyOnWriteArrayList<>();
@@ -69,7 +69,7 @@ public class ComplaintServerTest {
             View wrong = waitFor(activity, "Wrong result");
             assertEquals(Complaint.class, activity.getNowView().getClass());
             assertTrue(waitFor(activity, "Pick a reason") != null);
-            ((View) wrong.getParent()).findViewById(R.id.checkbox).performClick();
+            ((View) wrong.getParent()).performClick(); // a finger on the reason's text reaches its row
             ((View) waitFor(activity, "Copied text").getParent()).findViewById(R.id.checkbox).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             activity.findViewById(R.id.bottom).performClick();

@@ -34,7 +34,7 @@ import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterServerTest {
-    /** Job: the VIP centre shows the vipCenter/home answer for the user's level: level tabs, experience card, points, level benefits and points goods. */
+    /** Job: the VIP centre shows the vipCenter/home answer for the user's level: level tabs, experience card, points, level benefits and both points goods. */
     @Test
     public void centreShowsTheUsersLevelCard() throws Exception {
         List<String> asks = new CopyOnWriteArrayList<>();
@@ -45,7 +45,7 @@ public class VipCenterServerTest {
             assertTrue(asks.toString(), asks.get(0).contains("levelId=1"));
             String shown = texts(activity.getWindow().getDecorView());
             for (String t : new String[] {"Bronze|", "Silver|", activity.getString(R.string.vip_center_current_experience, "120") + "|",
-                    activity.getString(R.string.vip_center_points_balance, "640") + "|", "Free pick unlock|", "Claim|", "Team Scarf|"}) {
+                    activity.getString(R.string.vip_center_points_balance, "640") + "|", "Free pick unlock|", "Claim|", "Team Scarf|", "Team Cap|"}) {
                 assertTrue(t + " in " + shown, shown.contains(t));
             }
         } finally {
@@ -85,7 +85,7 @@ public class VipCenterServerTest {
         byte[] home = pb(1, pb(1, 1, 2, "Bronze", 3, 0, 4, 500), 1, pb(1, 2, 2, "Silver", 3, 500, 4, 2000), 2, 1,
                 3, pb(1, 1, 2, "Bronze", 3, 120, 4, 2, 6, 380, 7, 640),
                 7, pb(1, 11, 2, 1, 3, pb(1, 1, 2, 2, 4, "Free pick unlock", 8, 2), 4, 1, 5, "Claim"),
-                8, pb(1, 7, 2, "Team Scarf", 3, 300));
+                8, pb(1, 7, 2, "Team Scarf", 3, 300), 8, pb(1, 8, 2, "Team Cap", 3, 200));
         byte[] body = pb(1, 1, 2, "", 3, pb(1, "type.googleapis.com/model.VipCenter", 2, home));
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {

@@ -123,7 +123,7 @@ public class StartApp {
                     ClickableSpan link = linkOf(v, step.substring(4));
                     while (link == null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AbsListView)) v = (View) v.getParent();
                     if (link != null) link.onClick(v); // a finger on the linked word inside the text: that link's click
-                    else if (v.isClickable()) v.performClick();
+                    else if (v.isClickable()) { if (v.isEnabled()) v.performClick(); } // a disabled view takes the finger but gives no click
                     else if (v.getParent() instanceof AbsListView) { // a list's row: its item click, as a finger's tap on the row gives
                         AbsListView list = (AbsListView) v.getParent();
                         int position = list.getPositionForView(v);

@@ -206,6 +206,7 @@ public class OddsCompanyPresenter {
                 OddsCompanyState.finishedOddsCount = oddsCompanyBean.getId();
                 OddsController.finishedOddsList.clear();
                 OddsController.finishedScoreOddsCompanyId = oddsCompanyBean.getId();
+                AppConfig.setLiveOddsCompanyId(SportSelector.currentSelected, oddsCompanyBean.getId()); // the one saved company the lists compare with
                 OddsController.finishedScoreOddsCompanyName = oddsCompanyBean.getCompanyName();
                 isChange = true;
             }
@@ -221,6 +222,7 @@ public class OddsCompanyPresenter {
                 OddsCompanyState.fixtureOddsCount = oddsCompanyBean.getId();
                 OddsController.fixtureOddsList.clear();
                 OddsController.fixtureScoreOddsCompanyId = oddsCompanyBean.getId();
+                AppConfig.setLiveOddsCompanyId(SportSelector.currentSelected, oddsCompanyBean.getId()); // the one saved company the lists compare with
                 OddsController.fixtureScoreOddsCompanyName = oddsCompanyBean.getCompanyName();
                 isChange = true;
             }

@@ -906,6 +906,7 @@ public class LiveScorePresenter {
             if (liveMatchViewMode != null) {
                 liveMatchViewMode.startRefresh();
             }
+            ext.fetchMatchListSocket(); // the odds of the company now chosen: the list's own refresh requests nothing
         } else {
             // Data is usable, so the UI is redrawn. Attention data is also loaded when view type 0
             // is shown.

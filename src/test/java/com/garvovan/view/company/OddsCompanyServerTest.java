@@ -28,6 +28,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -76,13 +78,19 @@ public class OddsCompanyServerTest {
         }
     }
 
-    private static MockWebServer start() throws Exception {
+    static final List<String> asked = new CopyOnWriteArrayList<>();
+
+    static MockWebServer start() throws Exception {
+        asked.clear();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
+                asked.add(request.getPath());
                 File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
+                if (path.equals("/getlivefixodds.php")) f = new File(EXAMPLE, "getlivefixodds.php@gettype=" + request.getRequestUrl().queryParameter("gettype")
+                        + "@com=" + request.getRequestUrl().queryParameter("com") + ".json");
                 try {
                     return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))
                             : new MockResponse().setResponseCode(404);
@@ -97,11 +105,13 @@ public class OddsCompanyServerTest {
     }
 
     /** Opens the scores page, its menu's odds-company page, and taps the company named name there. */
-    private static RenviTra openAndPick(String name) throws Exception {
+    static RenviTra openAndPick(String name, String... tab) throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                 .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
         RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
         idle(20);
+        for (String t : tab) click(find(activity.getWindow().getDecorView(), t));
+        idle(10);
         activity.findViewById(R.id.first_title_third_icon).performClick();
         activity.findViewById(R.id.llDropMenuSelectOdds).performClick();
         idle(5);
@@ -113,14 +123,19 @@ public class OddsCompanyServerTest {
         return activity;
     }
 
-    private static void idle(int n) throws Exception {
+    static void idle(int n) throws Exception {
         for (int i = 0; i < n; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    private static View find(View v, String text) {
+    static void click(View v) {
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), text);

@@ -1,6 +1,7 @@
 package com.garvovan.view.main;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.model.datamodel.odds.OddsSonBean;
 import com.garvovan.presenter.analysis.LivePresenter;
 import com.garvovan.presenter.livematch.LiveScorePresenter;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.livematchs.AttentionLinear;
 import com.renvitra.R;
@@ -240,6 +242,10 @@ public class LiveScoreAdapter extends MatchListAdapter implements View.OnClickLi
         boolean showScore = ScoreCommon.getShowSocre(status, Kind.Football);
         ((TextView) view.findViewById(R.id.tv_Ateamscore)).setText(showScore ? football.getScoreA() + "" : "");
         ((TextView) view.findViewById(R.id.tv_Bteamscore)).setText(showScore ? football.getScoreB() + "" : "");
+        // 角球, as the score settings' corner option says (read at each bind, so a change shows when the list is drawn again)
+        String cornerA = football.getCornerKickA(), cornerB = football.getCornerKickB();
+        ((TextView) view.findViewById(R.id.tvCornerKick)).setText(AppConfig.isLiveMatchOptionOn(AppConfig.liveMatchShowCornerKickKey)
+                && !TextUtils.isEmpty(cornerA) && !TextUtils.isEmpty(cornerB) ? cornerA + ":" + cornerB : "");
 
         // 亚盘: handicap with home/away odds; 欧赔: win/draw/lose
         setOddsRow(view, R.id.tvTopHandicapAHDW, R.id.tvODSTopA, R.id.tvODSTopB, R.id.tvODSTopC, oddsSon == null ? null : new String[]{

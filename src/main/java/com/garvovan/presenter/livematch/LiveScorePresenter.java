@@ -755,7 +755,16 @@ public class LiveScorePresenter {
     }
 
     private void getLiveScoreOdds() {
-        NetManager.getInstance().addRequest(GetScoreOdds.produce(OddsController.liveScoreOddsCompanyId), NetPriority.normal);
+        NetManager.getInstance().addRequest(GetScoreOdds.produce(OddsController.liveScoreOddsCompanyId), NetPriority.normal).onReturn(new NetHandle.NetReturn() {
+            @Override
+            public void onSuccessful(Object data) {
+                refreshLiveScoreOdds(); // the rows take the odds once they are in
+            }
+
+            @Override
+            public void onError(Error error, int errorCode) {
+            }
+        });
     }
 
     private void updateAttentionData() {
@@ -906,7 +915,7 @@ public class LiveScorePresenter {
             if (liveMatchViewMode != null) {
                 liveMatchViewMode.startRefresh();
             }
-            ext.fetchMatchListSocket(); // the odds of the company now chosen: the list's own refresh requests nothing
+            getLiveScoreOdds(); // the odds of the company now chosen: the list's own refresh requests nothing
         } else {
             // Data is usable, so the UI is redrawn. Attention data is also loaded when view type 0
             // is shown.

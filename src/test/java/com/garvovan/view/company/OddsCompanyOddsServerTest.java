@@ -30,9 +30,9 @@ public class OddsCompanyOddsServerTest { // its own JVM: after another pick the 
             assertTrue(asked.toString(), asked.stream().anyMatch(p -> p.contains("gettype=fixture&com=7&")));
             assertNotNull(find(root, "2.55")); // Pier Line's home odds of fixture 900104
             click(find(root, "Match title view second live now"));
-            idle(30);
+            for (int i = 0; i < 300 && find(root, "2.05") == null; i++) idle(1);
             assertTrue(asked.toString(), asked.stream().anyMatch(p -> p.contains("gettype=live&com=7&")));
-            assertNotNull(find(root, "2.05")); // Pier Line's home odds of live match 900102
+            assertTrue(asked.toString(), find(root, "2.05") != null); // Pier Line's home odds of live match 900102
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

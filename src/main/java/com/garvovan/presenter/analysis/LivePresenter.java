@@ -54,7 +54,7 @@ public class LivePresenter {
      * 显示即时列表，并让LiveScorePresenter刷新
      */
     public void startLive() {
-        viewType = ScoreViewType.LiveScore;
+        setViewType(ScoreViewType.LiveScore);
         if (listView != null) {
             listView.setMatchList(AnalyticController.liveMatchAry);
             listView.setMatchStates(AnalyticController.attentionMap);
@@ -67,10 +67,13 @@ public class LivePresenter {
      */
     void setViewType(ScoreViewType viewType) {
         this.viewType = viewType;
+        if (listView != null) {
+            listView.setSecondTitleIndex(viewType.getIndex() - 1); // 二级标题选中所显示的列表（返回比分页时页面是新建的）
+        }
     }
 
     public void refreshFavourite() {
-        viewType = ScoreViewType.Attention;
+        setViewType(ScoreViewType.Attention);
         if (listView != null) {
             listView.setMatchList(AnalyticController.attentionMatchAry);
             listView.setMatchStates(AnalyticController.attentionMap);

@@ -29,6 +29,7 @@ public class OddsCompanyOddsServerTest { // its own JVM: after another pick the 
             idle(30);
             assertTrue(asked.toString(), asked.stream().anyMatch(p -> p.contains("gettype=fixture&com=7&")));
             assertNotNull(find(root, "2.55")); // Pier Line's home odds of fixture 900104
+            assertTrue(find(root, "Match title view second fixture").isSelected()); // the page made anew keeps the fixtures tab marked
             click(find(root, "Match title view second live now"));
             for (int i = 0; i < 300 && find(root, "2.05") == null; i++) idle(1);
             assertTrue(asked.toString(), asked.stream().anyMatch(p -> p.contains("gettype=live&com=7&")));

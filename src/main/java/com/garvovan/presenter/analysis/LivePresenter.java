@@ -405,6 +405,9 @@ public class LivePresenter {
 
         @Override
         public void setUISetting() {
+            if (listView != null) {
+                listView.setUISetting(this);
+            }
         }
 
         @Override

@@ -5,6 +5,7 @@ import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.match.MatchSummary;
 import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.model.datamodel.update.MatchUpdateBean;
+import com.garvovan.presenter.livematch.ILiveMatchsViewMode;
 
 import java.util.HashMap;
 import java.util.Vector;
@@ -64,6 +65,9 @@ public interface UpdateView {
     void setListItemStyle(int style);
 
     void setMatchList(ArrayLists<MatchBean> list);
+
+    /** 列表的显示设置：列表Presenter设的类型、排序和赔率类型，以及比分设置 */
+    void setUISetting(ILiveMatchsViewMode mode);
 
     void clearList();
 

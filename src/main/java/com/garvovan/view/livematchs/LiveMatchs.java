@@ -39,6 +39,7 @@ import com.garvovan.view.main.BottomMenuViewNew;
 import com.garvovan.view.main.DatePickerView;
 import com.garvovan.view.main.LayoutGuideView;
 import com.garvovan.view.main.LiveMatchsFirstTitleView;
+import com.garvovan.presenter.livematch.ILiveMatchsViewMode;
 import com.garvovan.view.main.LiveMatchsListView;
 import com.garvovan.view.search.TheWholeSearch;
 import com.garvovan.view.setting.Settings;
@@ -1153,6 +1154,11 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
     @Override
     public void setMatchList(ArrayLists<MatchBean> list) {
         listView.setMatches(list);
+    }
+
+    @Override
+    public void setUISetting(ILiveMatchsViewMode mode) {
+        listView.setUISetting(mode);
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
+import com.garvovan.presenter.livematch.ILiveMatchsViewMode;
+import com.garvovan.utils.database.MatchNote;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -296,6 +298,13 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
 
 
     /**
+     * 列表的显示设置（比分设置）
+     * */
+    public void setUISetting(ILiveMatchsViewMode mode) {
+        adapter.setUISetting(mode);
+    }
+
+    /**
      * 设置赔率列表
      * */
     public void setOddsList(ArrayLists<OddsBean> odds){
@@ -402,6 +411,34 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
     public interface MatchItemListener {
         void onMatchClick(MatchBean match);					// 赛事item点击事件
         void onMatchLongClick(MatchBean match);				// 赛事item长按事件
+    }
+
+    /**
+     * 关注回调接口
+     */
+    public interface OnAttentionListener {
+        void onAttentionAdded(MatchBean matchBean);
+
+        void onAttentionRemoved(MatchBean matchBean);
+    }
+
+    /**
+     * scoreListener 回调接口
+     */
+    public interface OnScoreClickListener {
+        /*** 普通点击与选择框关闭回调接口  */
+        void onCallback();
+
+        /*** 选择后回调接口，预选功能部分  */
+        void onNoteSwitched(MatchBean bean_simple, MatchNote ms);
+
+        /**
+         * 预选填写提醒说明后回调接口
+         */
+        void onNoteChanged(MatchBean preClick_temp, String msg);
+
+        /** 用户是否划过第一页内的回调接口  */
+        void onScrollOutOfScreen(boolean flag);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.di.ApiModule;
+import com.garvovan.bussiness.di.ServiceLocator;
 
 import com.garvovan.bussiness.data.advertisement.AdvertisementYLH;
 import com.garvovan.bussiness.domain.advertisement.AdvertisementStatisticsAsyncUseCase;
@@ -83,7 +84,7 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
     private boolean isShowCardRed;
     private boolean isLiveOD;
     private AdvertisementUseCase advertisingAllianceUseCase = ApiModule.INSTANCE.getAdvertisingAllianceUseCase().get();
-    private AdvertisementStatisticsAsyncUseCase advertisementStatisticsAsyncUseCase = ApiModule.INSTANCE.createAdvertisementUseCase();
+    private AdvertisementStatisticsAsyncUseCase advertisementStatisticsAsyncUseCase = ServiceLocator.INSTANCE.advertisementStatisticsAsyncUseCase();
     /**
      * Ad views keyed by ad position, shared by all rows.
      */

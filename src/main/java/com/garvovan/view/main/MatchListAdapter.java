@@ -6,6 +6,7 @@ import android.widget.BaseAdapter;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
+import com.garvovan.presenter.livematch.ILiveMatchsViewMode;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.SportSelector;
 
@@ -56,6 +57,8 @@ public abstract class MatchListAdapter extends BaseAdapter {
     public abstract int getRefreshCount();
 
     public abstract void clearCache();
+
+    public abstract void setUISetting(ILiveMatchsViewMode mode);
 
     /**
      * SportSelector.selected of 0 gives LiveScoreAdapter and 1 gives MatchListAdapter2. Any other

@@ -123,17 +123,13 @@ public class LiveMatchsServerTest {
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
-            List<String> texts = new ArrayList<>();
-            String row = "";
-            for (int i = 0; i < 200 && !row.contains("1,0"); i++) {
+            String score = "";
+            for (int i = 0; i < 200 && !score.equals("1-0"); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                texts.clear();
-                collect(activity.getWindow().getDecorView(), texts);
-                int at = texts.indexOf("Riverside");
-                row = at < 0 ? "" : String.join(",", texts.subList(at, Math.min(at + 12, texts.size()))).replaceAll(",+", ",");
+                score = rowScore(activity.getWindow().getDecorView(), "Riverside");
             }
-            assertTrue(row, row.contains("Riverside,Westbrook,1,0")); // the time stands before the teams
+            assertEquals("1-0", score); // the scores of Riverside's own row
         } finally {
             System.clearProperty("server.base");
             server.shutdown();
@@ -164,25 +160,36 @@ public class LiveMatchsServerTest {
                     .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             View root = activity.getWindow().getDecorView();
-            for (int i = 0; i < 200 && find(root, "4.13") == null; i++) {
+            for (int i = 0; i < 200 && find(root, "0.96") == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
-            for (String t : new String[] {"Riverside", "Westbrook", "Harbor City", "Northfield"}) {
+            for (String t : new String[] {"Riverside", "Westbrook", "Harbor City", "Northfield", "Lakeview", "Stonebridge"}) {
                 TextView v = find(root, t);
                 Rect r = new Rect();
                 assertTrue(t + " drawn whole", v != null && v.getGlobalVisibleRect(r) && r.width() >= v.getPaint().measureText(t));
             }
             int[] at = new int[2];
-            for (String t : new String[] {"0.81", "1.07", "1.81", "3.4", "4.13"}) {
+            int[] team = new int[2];
+            find(root, "Westbrook").getLocationInWindow(team);
+            // 900102's handicap (0.81, 1.07) and over/under (0.90, 0.96) odds, the settings' default kinds
+            for (String t : new String[] {"0.81", "1.07", "0.90", "0.96"}) {
                 TextView v = find(root, t);
                 v.getLocationInWindow(at);
-                assertTrue(t + " apart and inside", v.getWidth() > v.getPaint().measureText(t) + 4 && at[0] + v.getWidth() <= root.getWidth());
+                assertTrue(t + " apart and inside", v.isShown() && v.getWidth() > v.getPaint().measureText(t) + 4 && at[0] + v.getWidth() <= root.getWidth());
+                assertTrue(t + " under the teams", at[1] >= team[1] + find(root, "Westbrook").getHeight());
             }
         } finally {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** The two scores of the row showing the team, "A-B" ("" while no row shows it). */
+    private static String rowScore(View root, String team) {
+        View v = find(root, team);
+        while (v != null && v.getId() != R.id.llScoreOneViewMain) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v == null ? "" : ((TextView) v.findViewById(R.id.tv_Ateamscore)).getText() + "-" + ((TextView) v.findViewById(R.id.tv_Bteamscore)).getText();
     }
 
     private static TextView find(View v, String text) {

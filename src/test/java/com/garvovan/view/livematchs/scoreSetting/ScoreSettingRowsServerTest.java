@@ -32,10 +32,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class ScoreSettingCornerServerTest {
-    /** Job: the football score settings' corner option reaches the scores list: live match 900102's corners (4:2) show, and go once it is switched off. */
+public class ScoreSettingRowsServerTest {
+    /** Job: the football score settings reach the scores list's rows: live match 900102's rank ([5]) and corners (4:2) show, and go once both are switched off there. */
     @Test
-    public void cornerOptionReachesTheList() throws Exception {
+    public void footballScoreSettingsReachTheRows() throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -57,13 +57,15 @@ public class ScoreSettingCornerServerTest {
             RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
             View root = activity.getWindow().getDecorView();
             idle(() -> !shows(root, "Riverside"));
-            assertTrue(shows(root, "4:2"));
+            assertTrue(shows(root, "[5]") && shows(root, "4:2"));
             ScoreSetting.Companion.open(Kind.Football, ScoreSetting.ScoreSettingTabType.VIEW_SETTING); // what Settings' football score row opens
             idle(() -> activity.findViewById(R.id.llCorner) == null);
+            activity.findViewById(R.id.llRank).findViewById(R.id.tgbtnSaveAlbums).performClick();
             activity.findViewById(R.id.llCorner).findViewById(R.id.tgbtnSaveAlbums).performClick();
             activity.findViewById(R.id.ivBack).performClick();
             idle(() -> !shows(root, "Riverside"));
-            assertFalse(shows(root, "4:2"));
+            assertTrue(shows(root, "Riverside"));
+            assertFalse(shows(root, "[5]") || shows(root, "4:2"));
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

@@ -78,6 +78,7 @@ public class LivePresenter {
             listView.setMatchList(AnalyticController.attentionMatchAry);
             listView.setMatchStates(AnalyticController.attentionMap);
         }
+        refreshData();
     }
 
     public void setLiveType(int liveType) {

@@ -32,7 +32,7 @@ public class AttentionStore {
             matches = new ArrayLists<>();
             for (MatchBean mb : AnalyticController.attentionMatchAry) {
                 if (mb != null && mb.getFootball() != null && mb.getFootball().getStartDate() != null
-                        && date != null && date.equals(mb.getFootball().getStartDate().toString("yyyy-MM-dd"))) {
+                        && date != null && date.equals(mb.getFootball().getStartDate().toString("Y-M-D"))) {
                     matches.add(mb);
                 }
             }

@@ -734,7 +734,7 @@ public class ViewFrameItem implements ViewFrameController {
     }
 
     public void setLayoutSize(final int width, final int height) {
-        setWidthAndHeight(width, height);
+        setSize(width, height);
     }
 
     public void setHeight(final int height) {

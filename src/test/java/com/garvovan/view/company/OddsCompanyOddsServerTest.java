@@ -28,12 +28,12 @@ public class OddsCompanyOddsServerTest { // its own JVM: after another pick the 
             find(root, "Odds company done").performClick();
             idle(30);
             assertTrue(asked.toString(), asked.stream().anyMatch(p -> p.contains("gettype=fixture&com=7&")));
-            assertNotNull(find(root, "2.55")); // Pier Line's home odds of fixture 900104
+            assertNotNull(find(root, "0.93")); // Pier Line's handicap home odds of fixture 900104 (the win-draw-win row is off by default)
             assertTrue(find(root, "Match title view second fixture").isSelected()); // the page made anew keeps the fixtures tab marked
             click(find(root, "Match title view second live now"));
-            for (int i = 0; i < 300 && find(root, "2.05") == null; i++) idle(1);
+            for (int i = 0; i < 300 && find(root, "0.77") == null; i++) idle(1);
             assertTrue(asked.toString(), asked.stream().anyMatch(p -> p.contains("gettype=live&com=7&")));
-            assertTrue(asked.toString(), find(root, "2.05") != null); // Pier Line's home odds of live match 900102
+            assertTrue(asked.toString(), find(root, "0.77") != null); // Pier Line's handicap home odds of live match 900102
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

@@ -36,7 +36,7 @@ public class LiveScoreAdapter extends MatchListAdapter implements View.OnLongCli
     private boolean expandAll;
     private boolean foldAll;
     private boolean headerVisible;
-    // 赔率显示开关, taken from the index setting until setOddsVisible changes it
+    // 赔率显示开关 as the page set it (read back by isLive); the rows take the index setting in their setUISetting
     private boolean oddsVisible = ScoreStatic.isShowIndex();
     private int displayMode;
 
@@ -121,7 +121,6 @@ public class LiveScoreAdapter extends MatchListAdapter implements View.OnLongCli
     @Override
     public void setOddsVisible(boolean flag) {
         this.oddsVisible = flag;
-        notifyDataSetChanged();
     }
 
     // Read back by LiveMatchsListView.getSortMode, the pair of setTopPadding.

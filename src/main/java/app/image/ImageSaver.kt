@@ -129,7 +129,8 @@ sealed class ImageSaver(
                     // use closes the stream even if compress throws. For JPEG, quality 100 is the
                     // highest setting.
                     FileOutputStream(file).use { out ->
-                        bitmap.compress(compressFormat, 100, out)
+                        if (!bitmap.compress(compressFormat, 100, out))
+                            throw IOException("Failed to save bitmap.")
                     }
                     // The scan makes the new file visible to gallery apps. With a null listener,
                     // the callback below fires without waiting for the scan to finish.

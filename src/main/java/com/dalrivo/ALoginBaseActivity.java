@@ -234,7 +234,6 @@ public abstract  class ALoginBaseActivity extends Activity implements DialogInte
                         // -1 when ret is "0" with a non-empty info. Any value other than 1 posts
                         // state 5 with code 160.
                         int flag = parseLoginResponse(info);
-                        CommonUtil.saveLoginResult(info, this);
                         if (flag == 1) {
                             if (ScoreStatic.currentUser == null) {
                                 ScoreStatic.currentUser = new UserInfo();
@@ -395,7 +394,7 @@ public abstract  class ALoginBaseActivity extends Activity implements DialogInte
         Logger.debug(logTag, "pr-login error==" + ret);
         // ret "0" with an empty info is not an error. Parsing continues and the method returns 1.
         if (null != ret && ret.equals("0")) {
-            if (!info.equals("")) {
+            if (info != null && !info.equals("")) {
                 ScoreStatic.errorInfo = info;
                 return -1;
             }

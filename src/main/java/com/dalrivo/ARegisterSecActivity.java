@@ -532,7 +532,7 @@ public abstract class ARegisterSecActivity extends Activity implements
 						// A pair recorded after an earlier failed registration needs no new code
 						// check. Otherwise the code is submitted first, and registration starts
 						// from uiHandler case 4 once the SMS event confirms it.
-						if (isAccountRecorded()) {
+						if (isAccountRecorded() || emailLabel.getVisibility() == View.VISIBLE) {
 							checkAndRegister(true, true);
 						} else {
 
@@ -1192,6 +1192,15 @@ public abstract class ARegisterSecActivity extends Activity implements
 		// registered.
 		smsReceiver = null;
 		super.finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterBus();
+		unregisterSmsReceiver();
+		smsReceiver = null;
+		SMSSDK.unregisterEventHandler(smsEventHandler);
+		super.onDestroy();
 	}
 
 	@Override

@@ -68,7 +68,7 @@ public class BallFriend implements Serializable {
 	public void reset() {
 		userId = uno = bfId = id = nickname = face = sex = city = null;
 		score = scoreGuess = record = win = loss = draw = null;
-		attentionTime = status = teamId = teamName = teamA = teamB = betContent = null;
+		attentionTime = status = teamId = teamName = teamA = teamB = betContent = matchId = null;
 		team = betType = 0;
 		total = level = expertLevel = attentionState = quizObject = 0;
 		flagOne = flagTwo = position = groupIndex = childIndex = 0;

@@ -69,7 +69,7 @@ public class OddsSonBean implements Serializable {
 		// The flag is cleared before the size check. A short array leaves the flag false, and the
 		// numeric fields keep whatever they held before.
 		_isAsia = false;
-		if (one.size() >= 4) {
+		if (one.size() >= 6) {
 			_isAsia = true;
 			// BigDecimal(double) keeps the exact binary value before rounding. 0.125 becomes 0.13,
 			// but 1.005 is stored just below 1.005 and becomes 1.0.
@@ -88,7 +88,7 @@ public class OddsSonBean implements Serializable {
 
 	public void parseEuropeOddsArray(JSONArray one) throws JSONException {
 		_isEurope = false;
-		if (one.size() >= 3) {
+		if (one.size() >= 4) {
 			_isEurope = true;
 			// The array holds offset values, so 1 is added before rounding: 0.85 becomes 1.85.
 			_europeWinFlt = new BigDecimal(one.getDouble(0) + 1).setScale(2,
@@ -108,7 +108,7 @@ public class OddsSonBean implements Serializable {
 
 	public void parseSizeOddsArray(JSONArray one) throws JSONException {
 		_isSize = false;
-		if (one.size() >= 3) {
+		if (one.size() >= 5) {
 			_isSize = true;
 			// 4 is the value of BigDecimal.ROUND_HALF_UP, so this rounds the same way as the other
 			// parsers.
@@ -122,7 +122,7 @@ public class OddsSonBean implements Serializable {
 	//篮球
 	public void parseAsiaOddsArrayInverted(JSONArray one) throws JSONException {
 		_isAsia = false;
-		if (one.size() >= 4) {
+		if (one.size() >= 6) {
 			_isAsia = true;
 			_asiaWinFlt = new BigDecimal(one.getDouble(0)).setScale(2,
 					BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -140,7 +140,7 @@ public class OddsSonBean implements Serializable {
 
     public void parseEuropeOddsArrayAlt(JSONArray one) throws JSONException {
         _isEurope = false;
-        if (one.size() >= 3) {
+        if (one.size() >= 4) {
             _isEurope = true;
             _europeWinFlt = new BigDecimal(one.getDouble(0) + 1).setScale(2,
                     BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -161,7 +161,7 @@ public class OddsSonBean implements Serializable {
 
     public void parseSizeOddsArrayAlt(JSONArray one) throws JSONException {
         _isSize = false;
-        if (one.size() >= 3) {
+        if (one.size() >= 5) {
             _isSize = true;
             _sizeBigFlt = new BigDecimal(one.getDouble(0)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             _sizeSmallFlt = new BigDecimal(one.getDouble(1)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -394,7 +394,7 @@ public class OddsSonBean implements Serializable {
 	public void parseEuropeOdds(String Europe) {
 		String[] one = CommonUtil.split(Europe, "/");
 		_isEurope = false;
-		if ( (one.length >= 3) && !"".equals(Europe) && !"".equals(one[0])
+		if ( (one.length >= 4) && !"".equals(Europe) && !"".equals(one[0])
 				&& !"".equals(one[1]) && !"".equals(one[2])) {
 			_isEurope = true;
 			_europeWinFlt = new BigDecimal(one[0]).setScale(2,
@@ -412,7 +412,7 @@ public class OddsSonBean implements Serializable {
 	public void parseSizeOdds(String Size) {
 		String[] one = CommonUtil.split(Size, "/");
 		_isSize = false;
-		if ((one.length >= 3) && !"".equals(Size) && !one[0].equals("")
+		if ((one.length >= 4) && !"".equals(Size) && !one[0].equals("")
 				&& !one[1].equals("") && !one[2].equals("")) {
 			_isSize = true;
 			_sizeBigFlt = new BigDecimal(one[0]).setScale(2,

@@ -985,6 +985,9 @@ public class SettingBean {
         this.noticeScore = loaded.noticeScore;
         this.noticeRed = loaded.noticeRed;
         this.scoreAttention = loaded.scoreAttention;
+        this.landscape = loaded.landscape;
+        this.noticeOpen = loaded.noticeOpen;
+        this.chatRedpoint = loaded.chatRedpoint;
     }
 
     // screen

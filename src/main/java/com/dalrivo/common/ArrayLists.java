@@ -87,8 +87,11 @@ public class ArrayLists<T> extends ArrayList<T> implements SafeList {
             if (enableCache) {
                 int key = object.hashCode();
                 super.add(location, object);
+                for (Map.Entry<Integer, Integer> entry : datas.entrySet()) {
+                    if (entry.getValue() >= location) entry.setValue(entry.getValue() + 1);
+                }
                 count++;
-                datas.put(key, count);
+                datas.put(key, location);
             } else {
                 super.add(location, object);
             }
@@ -119,6 +122,13 @@ public class ArrayLists<T> extends ArrayList<T> implements SafeList {
     @Override
     public boolean addAll(int location, Collection<? extends T> collection) {
         synchronized (lock) {
+            if (enableCache) {
+                int i = location;
+                for (T t : collection) {
+                    add(i++, t);
+                }
+                return !collection.isEmpty();
+            }
             return super.addAll(location, collection);
         }
     }
@@ -287,11 +297,12 @@ public class ArrayLists<T> extends ArrayList<T> implements SafeList {
             boolean b = false;
             if (enableCache) {
                 if (null != object) {
-                    int key = object.hashCode();
-                    // The object's hashCode must be cached, because a missing key makes intValue
-                    // throw NullPointerException. A null object returns false and changes nothing.
-                    remove(datas.get(key).intValue());
-                    b = true;
+                    Integer location = datas.get(object.hashCode());
+                    // An uncached hashCode or a null object returns false and changes nothing.
+                    if (null != location) {
+                        remove(location.intValue());
+                        b = true;
+                    }
                 }
             } else {
                 b = super.remove(object);
@@ -305,6 +316,8 @@ public class ArrayLists<T> extends ArrayList<T> implements SafeList {
     public T set(int location, T object) {
         synchronized (lock) {
             if (enableCache) {
+                int oldKey = super.get(location).hashCode();
+                if (Integer.valueOf(location).equals(datas.get(oldKey))) datas.remove(oldKey);
                 int key = object.hashCode();
                 datas.put(key, location);
             }
@@ -338,6 +351,8 @@ public class ArrayLists<T> extends ArrayList<T> implements SafeList {
                         if (i == location) temp.add(object);
                         temp.add(get(i));
                     }
+                } else {
+                    add(location, object);
                 }
             }
             return temp;

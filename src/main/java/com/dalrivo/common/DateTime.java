@@ -90,6 +90,8 @@ public class DateTime implements Serializable {
 		date = CommonUtil.replaceAll(date, " ", ",");
 		date = CommonUtil.replaceAll(date, ":", ",");
 		parseFields(date);
+		calendar = null;
+		time = 0;
 		dateFormat = "h:m";
 		// Language ids 3 and 6 get day-first formats, and all others get month-first.
 		if (ScoreStatic.LANGUAGE_ID == 3 || ScoreStatic.LANGUAGE_ID == 6) {
@@ -121,8 +123,7 @@ public class DateTime implements Serializable {
 		str = CommonUtil.replaceText(str, "m", fo2);
 		str = CommonUtil.replaceText(str, "s", fo3);
 		
-		// The calendar is built only once. A later parse on the same object keeps the old
-		// calendar.
+		// The calendar is built on first use after each parse.
 		if (calendar == null)
 			buildCalendar();
 

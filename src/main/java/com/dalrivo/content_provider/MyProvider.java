@@ -107,7 +107,7 @@ public class MyProvider extends ContentProvider {
 		database = dbHelper.getWritableDatabase();
 		switch(uriMatcher.match(uri)) {
 		case 1: 
-			cur = database.query("setting_table", projection, selection, selectionArgs, null, null, null);
+			cur = database.query("setting_table", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 		case 2: 
 			String id = uri.getPathSegments().get(1);

@@ -64,7 +64,7 @@ public class GameStatsController {
 			gs.setGuestPeople(stats.getIntValue("guestPeople"));
 			gs.setHomeMbean(stats.getDoubleValue("homeMbean"));
 			gs.setGuestMbean(stats.getDoubleValue("guestMbean"));
-			gs.setTotalMbean(stats.getIntValue("homeMbean") + stats.getIntValue("guestMbean"));
+			gs.setTotalMbean((int) (stats.getDoubleValue("homeMbean") + stats.getDoubleValue("guestMbean")));
 			gs.setVersion(stats.getIntValue("version"));
 			result[0] = gs;
 		}

@@ -65,6 +65,10 @@ public class LoadController {
 
 				@Override
 				public void onActivityDestroyed(Activity a) {
+					if (a == activity) {
+						activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+						watching = false;
+					}
 				}
 			});
 		}

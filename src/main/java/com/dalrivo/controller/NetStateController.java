@@ -91,6 +91,9 @@ public class NetStateController
 			{
 				host = new HttpHost(proxyStr, 80);
 			}
+		}
+		if (c != null)
+		{
 			c.close();
 		}
 		
@@ -198,6 +201,9 @@ public class NetStateController
 		String result = "";
 		try
 		{
+			if(connectivityManager!=null){
+				networkInfo = connectivityManager.getActiveNetworkInfo();
+			}
 			if(networkInfo!=null){
 				result = networkInfo.getExtraInfo();
 			}

@@ -170,6 +170,7 @@ public class BookmarkDao {
 		NewsItem2 old = query(item.getNewsId());
 		ContentValues cv = newsValues(item);
 		if (old != null) {
+			item.setCollectState(old.getCollectState());
 			return update(item);
 		}
 		cv.put("sort_id", orDefault(item.getSortId(), item.getNewsId()));
@@ -243,7 +244,9 @@ public class BookmarkDao {
 				ContentValues cv = newsValues(item);
 				cv.put("sort_id", sortId);
 				cv.put("top", listItems ? 0 : 1);
-				d.insertWithOnConflict(DatabaseHelper.TABLE_NEWS, null, cv, SQLiteDatabase.CONFLICT_REPLACE);
+				if (d.update(DatabaseHelper.TABLE_NEWS, cv, "news_id=?", new String[] { item.getNewsId() }) <= 0) {
+					d.insertWithOnConflict(DatabaseHelper.TABLE_NEWS, null, cv, SQLiteDatabase.CONFLICT_REPLACE);
+				}
 			}
 			d.setTransactionSuccessful();
 		} finally {

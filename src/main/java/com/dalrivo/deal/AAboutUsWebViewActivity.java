@@ -49,8 +49,8 @@ public class AAboutUsWebViewActivity  extends Activity implements View.OnKeyList
 			
 			Bundle bundle = getIntent().getExtras();
 			if (bundle != null && bundle.containsKey("url")) {
-				Logger.info(TAG, "url:" + currentUrl);
 				currentUrl = bundle.getString("url");
+				Logger.info(TAG, "url:" + currentUrl);
 			}
 			
 			if(ScoreStatic.settingData.isKeepScreenOn()){
@@ -121,7 +121,7 @@ public class AAboutUsWebViewActivity  extends Activity implements View.OnKeyList
 						currentUrl = url;					
 						view.loadUrl(url);
 					}
-					return super.shouldOverrideUrlLoading(view, url);
+					return true;
 				}
 
 				@Override

@@ -372,6 +372,9 @@ public class ABeautifyShotMainActivity extends BeautifyShotMonitoredActivity {
 				uriStr = ImageUtils.saveBitmap(croppedImage);
 			} catch (IOException e) {
 				e.printStackTrace();
+				setResult(RESULT_CANCELED);
+				finish();
+				return;
 			}
 	        Bundle myExtras = new Bundle();
 	        myExtras.putString("uriStr", uriStr);

@@ -277,6 +277,14 @@ public class ABookmarkActivity extends Activity implements TopMenuView.OnMenuIte
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (ScoreStatic.eventBus.isRegistered(this)) {
+			unregisterEvents();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		Logger.logPage(ABookmarkActivity.this, ABookmarkActivity.this.getClass().getName(), 1);
@@ -313,7 +321,7 @@ public class ABookmarkActivity extends Activity implements TopMenuView.OnMenuIte
 		RequestManager.getInstance().removeListener(this);
 	}
 
-	@Subscribe(threadMode = ThreadMode.Async)
+	@Subscribe(threadMode = ThreadMode.MainThread)
 	private void onEventAsync(NetResultEvent event) {
 		final Object[] tParam = (Object[]) event.getParams();
 		// The params array holds the view-pager index at [0], the list position at [2] and the

@@ -631,10 +631,12 @@ public class ACompanyActivity extends Activity implements
 					String name = selectedItems.get(companyId);
 					sel = (name != null && name.length() > 0);
 				}
-				// Remembers the first visible selected row, so a later single-select tap can
-				// un-highlight it.
-				if (selectedHolder == null && sel) {
+				// Remembers the holder now showing the selected row, so a later single-select tap
+				// can un-highlight it.
+				if (sel) {
 					selectedHolder = holder;
+				} else if (selectedHolder == holder) {
+					selectedHolder = null;
 				}
 				updateItemView(sel, holder);
 			}

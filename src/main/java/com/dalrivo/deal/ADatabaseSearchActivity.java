@@ -128,7 +128,11 @@ public class ADatabaseSearchActivity extends Activity
 
 	    DatabaseStateEvent dsEvent = new DatabaseStateEvent();
 	    dsEvent.state = 0;
-	    eventBus.post(dsEvent);
+	    EventBus bus = eventBus;
+	    if (bus == null) {
+		return;
+	    }
+	    bus.post(dsEvent);
 
 	    // When controllerH is null, no state 2 follows, so the loading dialog stays until it is
 	    // dismissed with back.
@@ -143,7 +147,7 @@ public class ADatabaseSearchActivity extends Activity
 
 		dsEvent = new DatabaseStateEvent();
 		dsEvent.state = 2;
-		eventBus.post(dsEvent);
+		bus.post(dsEvent);
 	    }
 	}
     }

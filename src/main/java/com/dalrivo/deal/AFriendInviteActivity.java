@@ -117,7 +117,7 @@ public class AFriendInviteActivity extends Activity {
 
         // userId is replaced only by a non-null id other than "0"; otherwise the value read in
         // initShareListener is kept.
-        if (ScoreStatic.currentUser.getUserId() != null && !"0".equals(ScoreStatic.currentUser.getUserId())) {
+        if (ScoreStatic.currentUser != null && ScoreStatic.currentUser.getUserId() != null && !"0".equals(ScoreStatic.currentUser.getUserId())) {
             userId = ScoreStatic.currentUser.getUserId();
         }
         // Languages other than 1 and 2 fall through to this default, which matches the case 1

@@ -114,6 +114,7 @@ public class AGuideActivity extends Activity implements DialogInterface.OnKeyLis
 		guideGallery = (UGallery) findViewById(R.id.ugGuide);
 		adapter = new GuideAdapter(this);
 		guideGallery.setAdapter(adapter);
+		guideGallery.setOnItemClickListener(new GuideItemClickListener());
 		guideGallery
 				.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 					@Override
@@ -142,7 +143,7 @@ public class AGuideActivity extends Activity implements DialogInterface.OnKeyLis
 
 		if (guideType == 1) {
 			// 一分钟后自动结束引导页
-			Timer timer = new Timer();
+			timer = new Timer();
 			// Type 1 only: closes itself as cancelled after 60 * 1000 ms = 60 s, even if the user
 			// never taps.
 			timer.schedule(new TimerTask() {
@@ -165,6 +166,7 @@ public class AGuideActivity extends Activity implements DialogInterface.OnKeyLis
 
 	private int screenWidth = 1;
 	private ImageView tempPointView = null;
+	private Timer timer;
 
 	private void createPoints(int pages) {
 		pointViews = new ImageView[pages];
@@ -466,6 +468,9 @@ public class AGuideActivity extends Activity implements DialogInterface.OnKeyLis
 
 	@Override
 	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
 		if (drawables != null) {
 			for (int i = 0, len = drawables.size(); i < len; i++) {
 				// Cached bitmaps are recycled, and the list is cleared so none is bound again.

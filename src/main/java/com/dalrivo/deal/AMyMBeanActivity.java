@@ -787,7 +787,7 @@ public class AMyMBeanActivity extends Activity implements DialogInterface.OnCanc
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, addedTime.getYear());
         calendar.set(Calendar.MONTH, addedTime.getMonth() - 1);
-        calendar.set(Calendar.DAY_OF_MONTH, addedTime.getDay() + 1);
+        calendar.set(Calendar.DAY_OF_MONTH, addedTime.getDay());
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
@@ -855,7 +855,14 @@ public class AMyMBeanActivity extends Activity implements DialogInterface.OnCanc
                     // fourth failure (count 3) resets it to -1 and shows no tip.
                     if (retryCount >= 0 && retryCount < 3) {
                         //30秒后重试
-                        pollTimer.schedule(new PollTimerTask(), 30 * 1000L);
+                        java.util.Timer timer = pollTimer;
+                        if (timer != null) {
+                            try {
+                                timer.schedule(new PollTimerTask(), 30 * 1000L);
+                            } catch (IllegalStateException e) {
+                                Logger.logInfo(LOG_TAG, "timer cancelled");
+                            }
+                        }
                         break;
                     } else if (retryCount >= 3) {
                         retryCount = -1;

@@ -53,7 +53,7 @@ public class AMyMessageActivity extends Activity {
     private int listIndex = 0;
     private boolean hasMorePages;
     /**
-     * Only replaced when a page yields at least one item.
+     * Replaced by every page that parses and carries a data array.
      */
     private int nextPage = 0;// 服务器返回的next标记，为1时可加载更多
     /**
@@ -153,6 +153,10 @@ public class AMyMessageActivity extends Activity {
             requestId = RequestManager.getInstance().submit(request,
                     NetPriority.hight);
 
+        } else {
+            MyMessageUiEvent uiEvent = new MyMessageUiEvent();
+            uiEvent.type = 2;
+            ScoreStatic.eventBus.post(uiEvent);
         }
     }
 
@@ -169,9 +173,9 @@ public class AMyMessageActivity extends Activity {
                 RequestManager.getInstance().cancel(deleteRequestId);
                 MessageDeleteRequest messageDeleteRequest = new MessageDeleteRequest(ScoreStatic.currentUser.getUserId(), messageId,
                         MyMessageRefreshEvent.class, 193);
-                // The row position travels with the request as its tag, so the reply handler knows
-                // which row to remove.
-                messageDeleteRequest.setTag(Integer.valueOf(position));
+                // The message id travels with the request as its tag, so the reply handler can
+                // find the row to remove.
+                messageDeleteRequest.setTag(Integer.valueOf(ScoreStatic.myMessageList.get(position).getId()));
                 deleteRequestId = RequestManager.getInstance().submit(messageDeleteRequest,
                         NetPriority.hight);
             }
@@ -369,13 +373,24 @@ public class AMyMessageActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ScoreStatic.eventBus.isRegistered(AMyMessageActivity.this)) {
+            unregisterEvents();
+        }
+    }
 
+    private int indexOfMessage(int messageId) {
+        for (int i = 0; i < ScoreStatic.myMessageList.size(); i++) {
+            if (ScoreStatic.myMessageList.get(i).getId() == messageId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
     public void finish() {
-        // Both buses are unregistered in finish rather than onDestroy, so replies arriving after
-        // finish are not delivered here.
+        // Both buses are unregistered in finish, so replies arriving after finish are not
+        // delivered here; onDestroy covers a destroy without finish.
         unregisterEvents();
         super.finish();
     }
@@ -413,10 +428,11 @@ public class AMyMessageActivity extends Activity {
                     // The row is removed only when the server's ret is exactly 1; any other code,
                     // including -1 for unparsable data, leaves the list as it is.
                     if (ret==1){
-                        int position=(Integer)refreshEvent.getTag();
+                        int messageId=(Integer)refreshEvent.getTag();
                         MyMessageUiEvent uiEvent = new MyMessageUiEvent();
                         uiEvent.type = 4;
-                        uiEvent.position=position;
+                        // Carries the deleted message id; the main thread looks up its current row.
+                        uiEvent.position=messageId;
                         ScoreStatic.eventBus.post(uiEvent);
                     }
 
@@ -454,10 +470,11 @@ public class AMyMessageActivity extends Activity {
                 break;
             case 4:
                 //列表中去删除消息
-                if (ScoreStatic.myMessageList.size() > 0) {
-                    // Runs on the main thread using the position captured when the delete was
-                    // sent.
-                    ScoreStatic.myMessageList.remove(uiEvent.position);
+                int deleteIndex = indexOfMessage(uiEvent.position);
+                if (deleteIndex >= 0) {
+                    // Runs on the main thread using the row that currently holds the deleted
+                    // message id.
+                    ScoreStatic.myMessageList.remove(deleteIndex);
                 }
                 messageList.setLoadingState(false);
                 updateMessageList();
@@ -548,8 +565,8 @@ public class AMyMessageActivity extends Activity {
                 }
             }
         }
-        // An empty page leaves the shared list and nextPage untouched and returns 0, which the
-        // caller still reports as success.
+        // An empty page leaves the shared list untouched and returns 0, which the caller still
+        // reports as success.
         if (arrayLists.size() > 0) {
             // Load-more pages are appended, because requestMessages asked for items after the last
             // held id.
@@ -573,9 +590,9 @@ public class AMyMessageActivity extends Activity {
                 ScoreStatic.myMessageList
                         .addAll(arrayLists);
             }
-            nextPage = hasNext;
             ret = 1;
         }
+        nextPage = hasNext;
 
         return ret;
     }

@@ -4,7 +4,7 @@ import android.os.Message;
 import com.dalrivo.net.ResultEvent;
 
 /**
- * 我的消息、删除消息请求的结果，tag 为删除的位置
+ * 我的消息、删除消息请求的结果，tag 为删除的消息 id
  */
 public class MyMessageRefreshEvent implements ResultEvent {
 	public int type;

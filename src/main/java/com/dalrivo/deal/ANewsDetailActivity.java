@@ -307,6 +307,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		// Set before loading the error page, so the page-finished callback for that page skips
 		// font sync and data display. downLHtml sets it back to true.
 		this.isHtmlLoadSuccess = false;
+		this.isRefreshing = false;
 		this.webView.loadUrl(this.noNetHtmlPrefix + tipsName + ".html");
 		Logger.debug(LOG_TAG, "加载失败显示错误界面   isHtmlLoadSuccess== "
 				+ this.isHtmlLoadSuccess);
@@ -745,7 +746,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 					// 判断 是否有网络
 					if (NetStateController.isNetworkAvailable()) {
 						// isRefreshing blocks a second pull while one is pending. The detail
-						// response, a 404 or a detail failure clears it.
+						// response, a 404, a detail failure or the error page clears it.
 						ANewsDetailActivity.this.isRefreshing = true;
 						ANewsDetailActivity.this.downLHtml();
 					} else {
@@ -809,6 +810,11 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		// changing the matching read here.
 		Object[] params = (Object[]) event.getParams();
 		int viewpointIndex = (Integer) params[0];
+		NewsItem2 currentItem = this.newsItem;
+		BookmarkDao currentDao = this.newsDao;
+		if (currentItem == null || currentDao == null) {
+			return;
+		}
 		int requestType = event.requestType;
 		String inputNewsId;
 		NewsItem2 inputItem;
@@ -828,7 +834,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 
 		// 需要加载的pageindex 和 新闻id 与 监听的一致 才有必要处理
 		if (viewpointIndex == this.viewpointIndex
-				&& inputNewsId.equals(this.newsItem.getNewsId())) {
+				&& inputNewsId.equals(currentItem.getNewsId())) {
 			// 服务器返回值
 			String body = event.body;
 			switch (event.state) {
@@ -838,7 +844,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 			case 1:
 				// 判断页面是否已经被删除
 				if (NetStateController.isNetworkAvailable()
-						&& AnalyseClient.getInstance().getResponseCode(this.newsItem.getUrl() + this.urlSuffix) == 404) {
+						&& AnalyseClient.getInstance().getResponseCode(currentItem.getUrl() + this.urlSuffix) == 404) {
 					this.isRefreshing = false;
 					Logger.debug("devlog", "404了");
 					this.postResultEvent(1316, "0", null, -1, -1);
@@ -854,10 +860,10 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 						// The database row is updated here only when the page was opened from
 						// elsewhere.
 						if (this.isJumpFromOther) {
-							this.newsDao.open();
-							this.newsDao
+							currentDao.open();
+							currentDao
 							.updatePraise(inputItem);
-							this.newsDao.close();
+							currentDao.close();
 						}
 						this.postResultEvent(1302, "", inputItem, -1, -1);
 						break;
@@ -873,7 +879,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 					item.setUrl((String) params[1]);
 					// The extra data of the current item is carried over, because the parsed
 					// detail replaces the whole item.
-					item.setExtraData(this.newsItem.getExtraData());
+					item.setExtraData(currentItem.getExtraData());
 
 					this.newsItem = (NewsItem2) item.clone();
 					this.isRefreshing = false;
@@ -1030,7 +1036,11 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		newsEvent.requestType = requestType;
 		newsEvent.errorCode = responseCode;
 		newsEvent.pageIndex = this.viewpointIndex;
-		newsEvent.newsId = this.newsItem.getNewsId();
+		NewsItem2 currentItem = this.newsItem;
+		if (currentItem == null) {
+			return;
+		}
+		newsEvent.newsId = currentItem.getNewsId();
 		ScoreStatic.eventBus.post(newsEvent);
 	}
 
@@ -1172,6 +1182,9 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (ScoreStatic.eventBus.isRegistered(this)) {
+			this.unregisterEventBus();
+		}
 		this.newsItem = null;
 		this.newsDao = null;
 		if (this.shareDialog != null) {

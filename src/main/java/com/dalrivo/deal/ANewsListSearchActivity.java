@@ -341,6 +341,7 @@ public class ANewsListSearchActivity extends Activity implements TopMenuView.Ite
             cancelNewsRequest();
         }
         unregisterBus();
+        handler.removeMessages(1);
         newsList = null;
         listView = null;
         adapter = null;
@@ -406,12 +407,9 @@ public class ANewsListSearchActivity extends Activity implements TopMenuView.Ite
                                 {
                                     newsList = new ArrayList<NewsItem2>();
                                 }
-                                if (loadMode == LoadMode.Refresh)
-                                {
-                                    // A reload drops the old items here. The new ones are appended
-                                    // on the main thread when the 1304 event arrives.
-                                    newsList.clear();
-                                } else
+                                // A reload drops the old items and appends the new ones on the
+                                // main thread when the 1304 event arrives.
+                                if (loadMode == LoadMode.More)
                                 {
                                     // Ids must parse as integers. Duplicates are only looked for
                                     // when the first new id is at least the last shown id. For
@@ -593,6 +591,10 @@ public class ANewsListSearchActivity extends Activity implements TopMenuView.Ite
                         listView.setPullLoadEnabled(true);
                     }
                     List<NewsItem2> list = event.newsList;
+                    if (loadMode == LoadMode.Refresh)
+                    {
+                        newsList.clear();
+                    }
                     if (list != null && list.size() > 0)
                     {
                         newsList.addAll(list);
@@ -676,6 +678,17 @@ public class ANewsListSearchActivity extends Activity implements TopMenuView.Ite
     {
         super.onPause();
         Logger.trackPage(this, this.getClass().getName(), 1);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        handler.removeMessages(1);
+        if (ScoreStatic.eventBus.isRegistered(this))
+        {
+            unregisterBus();
+        }
+        super.onDestroy();
     }
 
     private void finishRefresh()

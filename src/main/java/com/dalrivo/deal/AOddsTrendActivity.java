@@ -441,8 +441,8 @@ public class AOddsTrendActivity extends Activity implements DialogInterface.OnKe
 						tie += "%";
 						// 当前的值
 						lastUp = item.getUpChange();
-						lastTie = item.getDownChange();
-						lastDown = item.getTieChange();
+						lastTie = item.getTieChange();
+						lastDown = item.getDownChange();
 					} else if (oddsTrendType == 3) {
 						// 赔率类型 客 负 主
 

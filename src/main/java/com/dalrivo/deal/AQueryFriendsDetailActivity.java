@@ -138,7 +138,9 @@ public class AQueryFriendsDetailActivity extends Activity implements android.vie
 		ScoreStatic.eventBus.unregister(this);
 		RequestManager.getInstance().unregister(this);
 
-		chatRoomList.onDetach();
+		if (chatRoomList != null) {
+			chatRoomList.onDetach();
+		}
 	}
 
 	/**
@@ -260,7 +262,8 @@ public class AQueryFriendsDetailActivity extends Activity implements android.vie
 
 		friendStatus = friendInfo.getAttentionState();
 		// The follow icons stay hidden on the user's own profile.
-		if (friendInfo.getUserId() != null && !friendInfo.getUserId().equals(ScoreStatic.currentUser.getUserId())) {
+		if (friendInfo.getUserId() != null && (ScoreStatic.currentUser == null
+				|| !friendInfo.getUserId().equals(ScoreStatic.currentUser.getUserId()))) {
 			showStatusIcon(friendStatus);
 		}
 
@@ -356,8 +359,6 @@ public class AQueryFriendsDetailActivity extends Activity implements android.vie
 			}
 		} else if (event.state == 32516 || event.state == 32514) {
 			if (event.requestType == 159) {
-				chatRoomList.setUserId(userUid);
-
 				FriendUpdateEvent ev = new FriendUpdateEvent();
 				ev.type = 2;
 				ev.requestType = 159;
@@ -397,6 +398,8 @@ public class AQueryFriendsDetailActivity extends Activity implements android.vie
 				}
 				Logger.info("devlog", "1 status== " + event.status);
 				applyFriendStatus(event.status);
+			} else if (event.requestType == 159) {
+				chatRoomList.setUserId(userUid);
 			}
 		} else if (event.type == 3) {
 			Logger.info("devlog", "2 status== " + event.status);

@@ -171,6 +171,7 @@ public class AQuizBetAgainActivity extends Activity implements View.OnClickListe
             if (bundle != null) {
                 if (!bundle.containsKey("matchBean")) {
                     finish();
+                    return;
                 }
                 gameType = bundle.getInt("gameType");
                 matchBean = (MatchBean) bundle.getSerializable("matchBean");
@@ -180,6 +181,7 @@ public class AQuizBetAgainActivity extends Activity implements View.OnClickListe
                 selectType = bundle.getInt("selectType");
             } else {
                 finish();
+                return;
             }
         }
         // 注册事件
@@ -816,8 +818,8 @@ public class AQuizBetAgainActivity extends Activity implements View.OnClickListe
                     break;
                 }
                 if (innerMessage != null) {
-                    if (event.messageId == 165) {
-                        if (retryOddsRequest()) {
+                    if (event.messageId == 165 || event.messageId == 155) {
+                        if (event.messageId == 165 && retryOddsRequest()) {
                             postUiEvent(15, null, null);
                             break;
                         }
@@ -1434,6 +1436,8 @@ public class AQuizBetAgainActivity extends Activity implements View.OnClickListe
             setResult(Activity.RESULT_OK, intent);
         }
         unregisterEventBus();
+        uiHandler.removeMessages(MSG_START_COUNTDOWN);
+        cancelCountdown();
         CommonUtil.cleanUp(this);
         super.finish();
     }

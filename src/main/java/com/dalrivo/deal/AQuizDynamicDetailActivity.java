@@ -481,7 +481,7 @@ public class AQuizDynamicDetailActivity extends Activity implements View.OnClick
                 ScoreStatic.eventBus.post(event2);
             } else if (event.requestType == 174) {
                 if (ballFriendDialog != null && ballFriendDialog.getBallFriend() != null) {
-                    BallFriend mFriend = (BallFriend) event.getData();
+                    BallFriend mFriend = (BallFriend) ((Object[]) event.getData())[0];
                     // This local shadows the field ballFriend: it is the friend in the dialog, not
                     // the page author.
                     BallFriend ballFriend = ballFriendDialog.getBallFriend();
@@ -976,6 +976,8 @@ public class AQuizDynamicDetailActivity extends Activity implements View.OnClick
             refreshTask.cancel();
             refreshTask = null;
         }
+        uiHandler.removeMessages(2);
+        cancelCountdown();
         super.onDestroy();
     }
 
@@ -1137,7 +1139,7 @@ public class AQuizDynamicDetailActivity extends Activity implements View.OnClick
 
                         } else {
                             quizButton.setVisibility(View.VISIBLE);
-                            quizButton.setText(StringRes.joinQuizText);
+                            quizButton.setText(StringRes.myQuizText);
                         }
                     }
 

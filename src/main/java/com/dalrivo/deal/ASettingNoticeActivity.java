@@ -239,7 +239,7 @@ public class ASettingNoticeActivity extends Activity implements OnSettingItemCli
 		vibrationItem.init(this, Texts.vibration, 2, vibrationOn, 3);
 		vibrationItem.setOnItemClickListener(this);
 
-		if (ScoreStatic.settingData.isKeepScreenOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isKeepScreenOn()) {
 			updateWakeLock(true);
 		}
 	}
@@ -251,7 +251,7 @@ public class ASettingNoticeActivity extends Activity implements OnSettingItemCli
 	protected void onDestroy() {
 		super.onDestroy();
 		// 屏幕保持常亮功能开启时，释放WakeLock
-		if (ScoreStatic.settingData.isKeepScreenOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isKeepScreenOn()) {
 			updateWakeLock(false);
 		}
 
@@ -267,7 +267,7 @@ public class ASettingNoticeActivity extends Activity implements OnSettingItemCli
 		MobclickAgent.onPause(this);
 
 		// 屏幕保持常亮功能开启时，释放WakeLock
-		if (ScoreStatic.settingData.isKeepScreenOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isKeepScreenOn()) {
 			updateWakeLock(false);
 		}
 	}
@@ -278,7 +278,7 @@ public class ASettingNoticeActivity extends Activity implements OnSettingItemCli
 		MobclickAgent.onResume(this);
 
 		// 屏幕保持常亮功能开启时，获取WakeLock
-		if (ScoreStatic.settingData.isKeepScreenOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isKeepScreenOn()) {
 			updateWakeLock(true);
 		}
 	}

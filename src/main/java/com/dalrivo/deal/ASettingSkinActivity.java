@@ -195,7 +195,7 @@ public class ASettingSkinActivity extends Activity implements DialogInterface.On
 		}
 	}
 
-	@Subscribe(threadMode = ThreadMode.BackgroundThread)
+	@Subscribe(threadMode = ThreadMode.MainThread)
 	private void onEventAsync(SkinListEvent vo) {
 		Logger.info(logTag, "接收到的数据:" + vo.status);
 		if (vo.status == 32513) {
@@ -261,11 +261,12 @@ public class ASettingSkinActivity extends Activity implements DialogInterface.On
 			skinBean.setLocalPath(localPath);
 			int state = getSkinState(skinBean);
 			skinBean.setState(state);
-			if (state == 3) {
+			boolean shown = skinBean.getVersions().contains(ScoreStatic.appVersionName) || skinBean.getPackageName().equals(ScoreStatic.packageName);
+			if (state == 3 && shown) {
 				selectedSkin = skinBean;
-				selectedIndex = i;
+				selectedIndex = skinList.size();
 			}
-			if (skinBean.getVersions().contains(ScoreStatic.appVersionName) || skinBean.getPackageName().equals(ScoreStatic.packageName)) {
+			if (shown) {
 				skinList.addElement(skinBean);
 			}
 		}
@@ -511,6 +512,9 @@ public class ASettingSkinActivity extends Activity implements DialogInterface.On
 		if (receiver != null) {
 			unregisterReceiver(receiver);
 		}
+		if (ScoreStatic.eventBus.isRegistered(this)) {
+			ScoreStatic.eventBus.unregister(this);
+		}
 		super.onDestroy();
 		if (ScoreStatic.settingData.isKeepScreenOn())
 			setWakeLockHeld(false);
@@ -613,6 +617,7 @@ public class ASettingSkinActivity extends Activity implements DialogInterface.On
 		int importAppTotal = CommonUtil.parseInt(total);
 		importAppTotal = importAppTotal * 1024;
 		Intent intent = new Intent(ScoreStatic.packageName+".service.DLSkinService");
+		intent.setPackage(getPackageName());
 		Bundle bundle = new Bundle();
 		bundle.putString("download_skin_url", importantUrl);
 		bundle.putString("fileStr", file);
@@ -720,6 +725,7 @@ public class ASettingSkinActivity extends Activity implements DialogInterface.On
 
 				// 更新
 				updateItemView(selectedView, selectedSkin);
+				checkedView = selectedView;
 
 			} else {
 				// 未安装
@@ -880,6 +886,14 @@ public class ASettingSkinActivity extends Activity implements DialogInterface.On
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		totalBytes = completedLen;
 

@@ -445,7 +445,7 @@ public class ASettingSystemActivity extends Activity implements DialogInterface.
 		lineTwoItem.init(this, Texts.lineTwo, 1, lineTwoOn, 6);
 		lineTwoItem.setOnItemClickListener(this);
 
-		if (ScoreStatic.settingData.isKeepScreenOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isKeepScreenOn()) {
 			updateWakeLock(true);
 		}
 	}
@@ -456,9 +456,10 @@ public class ASettingSystemActivity extends Activity implements DialogInterface.
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		dismissProgress();
 
 		// 屏幕保持常亮功能开启时，释放WakeLock
-		if (ScoreStatic.settingData.isKeepScreenOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isKeepScreenOn()) {
 			updateWakeLock(false);
 		}
 
@@ -489,7 +490,7 @@ public class ASettingSystemActivity extends Activity implements DialogInterface.
 		MobclickAgent.onPause(this);
 
 		// 屏幕保持常亮功能开启时，释放WakeLock
-		if (ScoreStatic.settingData.isKeepScreenOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isKeepScreenOn()) {
 			updateWakeLock(false);
 		}
 	}
@@ -500,7 +501,7 @@ public class ASettingSystemActivity extends Activity implements DialogInterface.
 		MobclickAgent.onResume(this);
 
 		// 屏幕保持常亮功能开启时，获取WakeLock
-		if (ScoreStatic.settingData.isKeepScreenOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isKeepScreenOn()) {
 			updateWakeLock(true);
 		}
 	}

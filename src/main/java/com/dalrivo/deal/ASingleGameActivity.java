@@ -1603,7 +1603,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                             match.setGuestHalf(guestHalf);
                             match.setHalfScoreText(homeHalf + "-" + guestHalf);// 半场比分
                             if ((match.getOvertimeText() == null || "".equals(match.getOvertimeText()))
-                                    && (gI.getOvertimeText() != null || !"".equals(gI.getOvertimeText()))) {
+                                    && (gI.getOvertimeText() != null && !"".equals(gI.getOvertimeText()))) {
                                 if (" ".equals(gI.getOvertimeText()))
                                     match.setOvertimeText("");
                                 else
@@ -3007,12 +3007,12 @@ public class ASingleGameActivity extends FragmentActivity implements
                         if (messageBean.getMatchId().equals(match.getMatchId())) {
                             Object[] retData = GameStatsController.parse(String.valueOf(messageBean.getData()),
                                     match.getMatchId(), this);
-                            if (retData[3] != null) {
+                            if (retData != null && retData[3] != null) {
                                 list = (ArrayList) retData[3];
                             }
                             HashMap playerMap;
                             String quizSevenStr;
-                            if (retData[5] != null && (playerMap = (HashMap) retData[5]) != null
+                            if (retData != null && retData[5] != null && (playerMap = (HashMap) retData[5]) != null
                                     && playerMap.containsKey(match.getMatchId())) {
                                 quizSevenStr = (String) playerMap.get(match.getMatchId());
                             } else {
@@ -3156,6 +3156,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                             Iterator<ChatMessage> iterator = lists.iterator();
                             while (iterator.hasNext()) {
                                 ChatMessage chatMessage = iterator.next();
+                                boolean shown = false;
                                 ChatMessage.Content content;
                                 if (chatMessage != null) {
                                     content = chatMessage.getContent();
@@ -3169,14 +3170,25 @@ public class ASingleGameActivity extends FragmentActivity implements
                                             if (oldContent != null && oldContent.getMessageId().equals(messageId)) {
                                                 contentView.getChatRoom().getMessages().set(i3, oldMessage);
                                                 iterator.remove();
+                                                shown = true;
+                                                break;
                                             }
                                         }
                                     }
                                 } else {
                                     content = null;
                                 }
+                                if (shown) {
+                                    continue;
+                                }
                                 // 替换自己发送中的消息
-                                String userId = ScoreStatic.currentUser.getUserId();
+                                String userId = ScoreStatic.currentUser != null ? ScoreStatic.currentUser.getUserId() : null;
+                                if (content == null || userId == null) {
+                                    if (chatMessage == null) {
+                                        iterator.remove();
+                                    }
+                                    continue;
+                                }
                                 // Sending messages are keyed as "userId;localId".
                                 String sendingKey = userId + ";" + content.getLocalId();
                                 ChatMessage sendingMessage = contentView.getChatRoom().praisedMap.get(sendingKey);
@@ -3416,7 +3428,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                             uiEvent.userId = shown.getUserId();
                             FriendChangedEvent changedEvent = new FriendChangedEvent();
                             changedEvent.type = 4013;
-                            changedEvent.setData(ballFriend.getUserId(), ScoreStatic.currentUser.getUserId(),
+                            changedEvent.setData(shown.getUserId(), ScoreStatic.currentUser.getUserId(),
                                     Integer.valueOf(newState));
                             ScoreStatic.eventBus.post(changedEvent);
                             ScoreStatic.eventBus.post(uiEvent);
@@ -3442,7 +3454,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                 ScoreStatic.eventBus.post(uiEvent);
             } else if (netEvent.threadId == 174) {
                 if (ballFriendDialog != null && ballFriendDialog.getFriend() != null) {
-                    BallFriend requested = (BallFriend) netEvent.getArgs();
+                    BallFriend requested = (BallFriend) ((Object[]) netEvent.getArgs())[0];
                     BallFriend shown = ballFriendDialog.getFriend();
                     if (requested.getUserId().equals(shown.getUserId())) {
                         int favourite = shown.getFavourite();

@@ -520,8 +520,10 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
-        // After this, no match counts as current for this page.
-        ScoreStatic.currentOddsMatchId = "";
+        // After this, no match counts as current for this page. An id stored by a newer page is kept.
+        if ((match != null) && match.getMidText().equals(ScoreStatic.currentOddsMatchId)) {
+            ScoreStatic.currentOddsMatchId = "";
+        }
         if (ScoreStatic.settingData.isKeepScreenOn()) {
             keepScreenOn(false);
         }

@@ -191,9 +191,9 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
 				// Page 0 hides the left arrow, and the last page hides the right. Any page in
 				// between shows both.
 				if (position == 0) {
-					leftArrow.setVisibility(View.GONE);
+					setArrowsVisible(false, true);
 				} else if (position == lastPage) {
-					rightArrow.setVisibility(View.GONE);
+					setArrowsVisible(true, false);
 				} else {
 					setArrowsVisible(true, true);
 				}
@@ -478,6 +478,7 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
             showProgress(StringRes.searchingText);
 			break;
 		case 1314:
+			dismissProgress();
 			DialogHelper.showNetError(activity, 32516);
 			break;
 		}
@@ -514,6 +515,8 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
 		// clearFragments still needs the fragmentManager and pagerAdapter, so it runs before they
 		// are cleared.
 		cancelRequest();
+		if (ScoreStatic.eventBus.isRegistered(this))
+			unregisterBus();
 		clearFragments();
 		viewPager.removeAllViews();
 		viewPager.setAdapter(null);
@@ -543,7 +546,7 @@ public class NewsList implements TopMenuView.MenuCallback, TopMenuView.ItemClick
 			NewsListFragment fragment;
 			int size = fragments.size();
 			// Map keys are page positions, as put by getItem.
-			for (int i = 0; i < size; i++) {
+			for (Integer i : fragments.keySet()) {
 				if ((fragment = fragments.get(i)) != null) {
 					fragment.unregisterBus();
 					fragment.cancelRequests();

@@ -153,7 +153,11 @@ public abstract class SdkPage {
 
 	public void requestData(boolean showLoading) {
 		RequestManager.getInstance().cancel(requestId);
-		setLoading(true);
+		if (showLoading) {
+			setLoading(true);
+		} else {
+			loading = true;
+		}
 		requestId = RequestManager.getInstance().request(
 				new ScoreListRequest(NetResultEvent.class, requestCode, kind(), date), NetPriority.normal);
 	}

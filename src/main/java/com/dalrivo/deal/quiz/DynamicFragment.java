@@ -326,7 +326,9 @@ public class DynamicFragment extends BaseFragment {
                 // Rebinding the adapter lets the placeholder row re-check the network state and
                 // show the no-network message.
                 initAll();
-                listView.stopRefresh();
+                if (listView != null) {
+                    listView.stopRefresh();
+                }
                 showNetError(32516);
             }
         } else {
@@ -350,10 +352,10 @@ public class DynamicFragment extends BaseFragment {
                     @Override
                     public void onLoadingFailed(String imageUri,
                                               View view, FailReason failReason) {
-                        // pendingPicUrl is one field for the whole fragment, so the fallback URL
-                        // is tried only while it is still empty. The retried load sees a non-empty
-                        // value if it fails, which stops the recursion after one extra attempt.
-                        if (pendingPicUrl.equals("")) {//第一次载入失败，拼接请求，再次请求
+                        // The fallback URL is tried only when the failed URL is not already a
+                        // fallback URL. The retried load starts with the prefix if it fails, which
+                        // stops the recursion after one extra attempt.
+                        if (avatarUrl == null || !avatarUrl.startsWith(picUrlPrefix)) {//第一次载入失败，拼接请求，再次请求
                             pendingPicUrl = picUrlPrefix + avatarUrl;
                             loadAvatar(pendingPicUrl, imageView);//尝试从其他地址加载
                         }

@@ -89,6 +89,7 @@ public class QuizPage extends QuizLoader implements QuizListener {
 	private DynamicFragment dynamicFragment;
 	private RankingFragment rankingFragment;
 	private int rankRequestId;
+	private boolean registered;
 
 	public QuizPage(Activity activity, SevenSdkView sdkView, FragmentActivity fragmentActivity) {
 		this.activity = activity;
@@ -97,8 +98,20 @@ public class QuizPage extends QuizLoader implements QuizListener {
 		this.firstPage = new FirstPage(activity);
 		QuizLoader.initFlags(1);
 		QuizState.init(1);
-		ScoreStatic.eventBus.register(this);
+		setRegistered(true);
 		show();
+	}
+
+	private void setRegistered(boolean register) {
+		if (register == registered) {
+			return;
+		}
+		registered = register;
+		if (register) {
+			ScoreStatic.eventBus.register(this);
+		} else {
+			ScoreStatic.eventBus.unregister(this);
+		}
 	}
 
 	public FirstPage getFirstPage() {
@@ -129,6 +142,17 @@ public class QuizPage extends QuizLoader implements QuizListener {
 	private void build() {
 		contentView = new LinearLayout(activity);
 		contentView.setOrientation(LinearLayout.VERTICAL);
+		contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				setRegistered(true);
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				setRegistered(false);
+			}
+		});
 		LinearLayout tabs = new LinearLayout(activity);
 		String[] titles = { StringRes.quizTitle, StringRes.quizDynamicTitle, StringRes.quizResultTitle };
 		for (int i = 0; i < titles.length; i++) {

@@ -81,7 +81,7 @@ public class RankingFragment extends BaseFragment implements View.OnClickListene
 	
 	public void finishLoad(boolean hasMoreData){
 		if(rankListView!=null){
-			rankListView.setLoading(hasMoreData);
+			rankListView.setLoading(false);
 			rankListView.resetFooter();
 		}
 	}

@@ -17,7 +17,11 @@ public class LoadingDialog extends Dialog {
 	private final TextView textView;
 
 	public LoadingDialog(Context context, String text) {
-		super(context);
+		this(context, text, 0);
+	}
+
+	private LoadingDialog(Context context, String text, int theme) {
+		super(context, theme);
 		LinearLayout layout = DialogViews.column(context);
 		layout.setOrientation(LinearLayout.HORIZONTAL);
 		layout.setGravity(Gravity.CENTER_VERTICAL);
@@ -29,7 +33,7 @@ public class LoadingDialog extends Dialog {
 	}
 
 	public LoadingDialog(Context context, int theme) {
-		this(context, StringRes.loadingText);
+		this(context, StringRes.loadingText, theme);
 	}
 
 	public void setText(String text) {

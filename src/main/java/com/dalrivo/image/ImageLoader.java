@@ -119,7 +119,7 @@ public class ImageLoader {
 		if (options.resetView) {
 			view.setImageDrawable(null);
 		}
-		String[] uris = uri.split(ALTERNATIVE_SEPARATOR, 2);
+		final String[] uris = uri.split(ALTERNATIVE_SEPARATOR, 2);
 		RequestOptions requestOptions = new RequestOptions()
 				.placeholder(options.loadingImage)
 				.error(options.failImage)
@@ -131,13 +131,10 @@ public class ImageLoader {
 			requestOptions = requestOptions.override(width, height);
 		}
 		RequestBuilder<Bitmap> request = Glide.with(view).asBitmap().load(uris[0]).apply(requestOptions);
-		if (uris.length > 1) {
-			request = request.error(Glide.with(view).asBitmap().load(uris[1]).apply(requestOptions));
-		}
-		request.listener(new RequestListener<Bitmap>() {
+		RequestListener<Bitmap> requestListener = new RequestListener<Bitmap>() {
 			@Override
 			public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-				if (listener != null) {
+				if (listener != null && (uris.length == 1 || model != uris[0])) {
 					listener.onLoadingFailed(uri, view, new FailReason(e));
 				}
 				return false;
@@ -146,13 +143,17 @@ public class ImageLoader {
 			@Override
 			public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource,
 					boolean isFirstResource) {
-				loaded.add(String.valueOf(model));
+				loaded.add(uri);
 				if (listener != null) {
 					listener.onLoadingComplete(uri, view, resource);
 				}
 				return false;
 			}
-		}).into(view);
+		};
+		if (uris.length > 1) {
+			request = request.error(Glide.with(view).asBitmap().load(uris[1]).apply(requestOptions).listener(requestListener));
+		}
+		request.listener(requestListener).into(view);
 	}
 
 	/**

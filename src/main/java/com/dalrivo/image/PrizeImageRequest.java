@@ -19,7 +19,7 @@ public class PrizeImageRequest extends HttpTask {
 
 	@Override
 	public String getUrl() {
-		return query("");
+		return url;
 	}
 
 	public void setImageParams(int tryTimes, String url) {

@@ -25,7 +25,7 @@ public abstract class HttpTask {
 	public abstract String getUrl();
 
 	/** POST 的表单参数，GET 请求为 null */
-	public Map<String, String> getPostParams() {
+	public Map<String, String> getPostParams() throws IOException {
 		return null;
 	}
 

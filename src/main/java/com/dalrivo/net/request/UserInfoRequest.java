@@ -27,22 +27,18 @@ public class UserInfoRequest extends HttpTask {
 	}
 
 	@Override
-	public Map<String, String> getPostParams() {
+	public Map<String, String> getPostParams() throws java.io.IOException {
 		return params("nickname", nickName, "sex", sex == null ? null : String.valueOf(sex), "city", city, "avatar", encodeFile(avatarPath));
 	}
 
-	private static String encodeFile(String path) {
+	private static String encodeFile(String path) throws java.io.IOException {
 		if (path == null) {
 			return null;
 		}
-		try {
-			java.io.RandomAccessFile file = new java.io.RandomAccessFile(path, "r");
-			byte[] bytes = new byte[(int) file.length()];
-			file.readFully(bytes);
-			file.close();
-			return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
-		} catch (java.io.IOException e) {
-			return null;
-		}
+		java.io.RandomAccessFile file = new java.io.RandomAccessFile(path, "r");
+		byte[] bytes = new byte[(int) file.length()];
+		file.readFully(bytes);
+		file.close();
+		return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
 	}
 }

@@ -54,6 +54,7 @@ public class GLView extends LinearLayout {
 	
 	// State
 	private int theme = -1;
+	private volatile int rotationGeneration = 0;
 	
 	// Handler
 	private final int MSG_UPDATE_MESH = 0;
@@ -167,9 +168,12 @@ public class GLView extends LinearLayout {
 			sceneState.useTextures = true;
 			// The corners match the ±200 and ±366 that buildMesh adds when mapping texture
 			// coordinates.
-			model.setRectangle(-200.0f, 366.0f, -200.0f, -366.0f, 200.0f, -366.0f, 200.0f, 366.0f);
-			model.setFoldAxis(1, 0);
-			model.setFoldPosition(-0.2f);
+			synchronized (model) {
+				rotationGeneration++;
+				model.setRectangle(-200.0f, 366.0f, -200.0f, -366.0f, 200.0f, -366.0f, 200.0f, 366.0f);
+				model.setFoldAxis(1, 0);
+				model.setFoldPosition(-0.2f);
+			}
 			this.theme = theme;
 			rotateTo(500);
 		}
@@ -196,7 +200,7 @@ public class GLView extends LinearLayout {
 		message.what = MSG_SHOW_SURFACE;
 		// Front shows the previous background and back the new one. Both are clamped in
 		// initTextures.
-		message.arg1 = theme - 1;
+		message.arg1 = this.theme;
 		message.arg2 = theme;
 		handler.sendMessage(message);
 	}
@@ -204,16 +208,26 @@ public class GLView extends LinearLayout {
 	private void rotateTo(final int steps) {
 		// The steps together turn 180 degrees. 500 steps give 0.36 degrees each.
 		final float step = (float)(180.0 / steps);
-		model.rotationFactor = 0f;
+		final int generation = rotationGeneration;
+		synchronized (model) {
+			model.rotationFactor = 0f;
+		}
 		// This runs off the UI thread, and every step hands a freshly built mesh to the handler.
 		// The 2 ms sleep sets a floor of about steps × 2 ms for the whole turn.
 		Runnable worker = new Runnable() {
 			@Override
 			public void run() {
 				for (int i = 0; i < steps; i++) {
-					model.rotate(step);
-					model.rotationFactor = 1f;
-					SceneState.MeshBuffers mb = sceneState.buildMesh();
+					SceneState.MeshBuffers mb;
+					// A newer rotation takes over the model, so this one stops.
+					synchronized (model) {
+						if (generation != rotationGeneration) {
+							return;
+						}
+						model.rotate(step);
+						model.rotationFactor = 1f;
+						mb = sceneState.buildMesh();
+					}
 					Message message = new Message();
 					message.what = MSG_UPDATE_MESH;
 					message.obj = mb;
@@ -263,8 +277,10 @@ public class GLView extends LinearLayout {
 	}
 	
 	public class SceneRenderer implements GLSurfaceView.Renderer {
+		private boolean projectionPushed = false;
 		
 		public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+			projectionPushed = false;
 			sceneState.initTextures(gl);
 			
 			// Culling is why the back side needs its own reversed index list.
@@ -306,6 +322,9 @@ public class GLView extends LinearLayout {
 			gl.glViewport(0, 0, width, height);
 
 			gl.glMatrixMode(GL10.GL_PROJECTION);
+			if (projectionPushed) {
+				gl.glPopMatrix();
+			}
 			gl.glLoadIdentity();
 			
 			final float angle = 28f;
@@ -338,6 +357,7 @@ public class GLView extends LinearLayout {
 			// Saves the bare frustum for onDrawFrame to pop. Without this push, the pops there
 			// would have nothing to restore.
 			gl.glPushMatrix();
+			projectionPushed = true;
 		}
 		
 		public void onDrawFrame(GL10 gl) {
@@ -405,6 +425,8 @@ public class GLView extends LinearLayout {
 
 				// Edges
 				gl.glDisable(GL10.GL_TEXTURE_2D);
+				gl.glDisableClientState(GL10.GL_NORMAL_ARRAY);
+				gl.glDisableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
 				gl.glDisable(GL10.GL_LIGHTING);
 				gl.glLineWidth(3.0f);
 				// Clearing depth lets the outline draw over the faces it lies on.
@@ -480,6 +502,9 @@ public class GLView extends LinearLayout {
 			gl.glEnable(GL10.GL_TEXTURE_2D);
 			gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
 			
+			if (textureIds != null) {
+				gl.glDeleteTextures(3, textureIds, 0);
+			}
 			textureIds = new int[3];
 			gl.glGenTextures(3, textureIds, 0);
 			Matrix matrix = new Matrix();
@@ -718,7 +743,9 @@ public class GLView extends LinearLayout {
 		Bitmap background = CacheHelper.decodeBitmap(cacheKey, options);
 		// A key is added each time it is loaded, so onDetachedFromWindow releases it once per
 		// load.
-		loadedKeys.add(cacheKey);
+		synchronized (loadedKeys) {
+			loadedKeys.add(cacheKey);
+		}
 		return background;
 	}
 	
@@ -726,16 +753,21 @@ public class GLView extends LinearLayout {
 		String cacheKey = String.format(
 				"theme/garvovan_background_%1$d.jpg", theme);
 		Bitmap background = CacheHelper.getBitmap(cacheKey);
-		loadedKeys.add(cacheKey);
+		synchronized (loadedKeys) {
+			loadedKeys.add(cacheKey);
+		}
 		return background;
 	}
 
 	@Override
 	protected void onDetachedFromWindow() {
 		// Releases every cached background this view loaded before it leaves the window.
-		final int size = loadedKeys.size();
-		for (int i = 0; i < size; i++) {
-			CacheHelper.release(loadedKeys.get(i));
+		synchronized (loadedKeys) {
+			final int size = loadedKeys.size();
+			for (int i = 0; i < size; i++) {
+				CacheHelper.release(loadedKeys.get(i));
+			}
+			loadedKeys.clear();
 		}
 		super.onDetachedFromWindow();
 	}

@@ -88,8 +88,8 @@ public class NetStateReceiver extends BroadcastReceiver{
 			}
 			// The type depends only on Wi-Fi: any other active network, even one still connecting,
 			// is reported as type 3.
-			if (connectivityManager.getNetworkInfo(
-					ConnectivityManager.TYPE_WIFI).isConnected()) {
+			NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+			if (wifiInfo != null && wifiInfo.isConnected()) {
 				Logger.debug(logTag, "当前处于的网络状态为:wifi");
 				NetworkTypeEvent config=new NetworkTypeEvent();
 				config.type = 2;

@@ -20,6 +20,9 @@ public class SafetyShell<T extends List<E>, E> {
     // 对象锁
     private Object lock = new Object();
 
+    // 当前持有锁定的线程
+    private Long lockOwner = null;
+
     // 快照集合
     private LongKeyMap<Long, T> snapshots = new LongKeyMap<Long, T>();
 
@@ -89,6 +92,11 @@ public class SafetyShell<T extends List<E>, E> {
         snapshots.remove(threadId);
         lockModes.remove(threadId);
         lockCounts.remove(threadId);
+
+        synchronized (lock) {
+            lockOwner = null;
+            lock.notifyAll();
+        }
     }
 
     public boolean add2(E e) {
@@ -321,6 +329,21 @@ public class SafetyShell<T extends List<E>, E> {
         }
 
         long threadId = Thread.currentThread().getId();
+
+        synchronized (lock) {
+            boolean interrupted = false;
+            while (lockOwner != null && lockOwner != threadId) {
+                try {
+                    lock.wait();
+                } catch (InterruptedException ex) {
+                    interrupted = true;
+                }
+            }
+            lockOwner = threadId;
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
 
         // Locking again makes no new snapshot. A write request upgrades a read lock, but a read
         // request never downgrades a write lock.

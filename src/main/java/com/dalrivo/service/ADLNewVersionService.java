@@ -48,6 +48,7 @@ public abstract class ADLNewVersionService extends Service {
     private int downloadTaskId = -1;
 
     private boolean started = false;
+    private boolean isFootball = false;
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -62,7 +63,7 @@ public abstract class ADLNewVersionService extends Service {
 
         //判断当前应用程序是哪个包下的版本
         String basePackage = "com.renvitra";
-        boolean isFootball = false;
+        isFootball = false;
         if ("com.renvitra".equals(this.getPackageName())||"com.garvovan.renvitra".equals(this.getPackageName())) {
             basePackage = this.getPackageName();
             isFootball = true;
@@ -94,6 +95,10 @@ public abstract class ADLNewVersionService extends Service {
         }
         if(!started){
 				started = true;
+            if (intent == null) {
+                stopSelfService();
+                return;
+            }
 
             Bundle extras = intent.getExtras();
             String urlStr = extras.getString(DOWNLOAD_URL_KEY);
@@ -176,7 +181,7 @@ public abstract class ADLNewVersionService extends Service {
             case 32513:
                 //下载完毕 安装
                 Logger.debug(TAG, "下载完成,切换安装");
-                notificationManager.notify(NOTIFICATION_ID, buildCompleteNotification(event.getFile(), String.format(StringRes.downloadResultTitleFormat, StringRes.footballName), true));
+                notificationManager.notify(NOTIFICATION_ID, buildCompleteNotification(event.getFile(), String.format(StringRes.downloadResultTitleFormat, isFootball ? StringRes.footballName : StringRes.basketballName), true));
                 stopSelfService();
                 String filePath = ImageUtils.basePath + "/" + tempFileName;
                 File temp = new File(filePath);
@@ -187,7 +192,7 @@ public abstract class ADLNewVersionService extends Service {
                 break;
             case 32514:
                 //下载失败
-                notificationManager.notify(NOTIFICATION_ID, buildCompleteNotification(event.getFile(), String.format(StringRes.downloadResultTitleFormat, StringRes.footballName), false));
+                notificationManager.notify(NOTIFICATION_ID, buildCompleteNotification(event.getFile(), String.format(StringRes.downloadResultTitleFormat, isFootball ? StringRes.footballName : StringRes.basketballName), false));
                 stopSelfService();
                 break;
         }

@@ -39,7 +39,7 @@ public class ADLSkinService extends Service {
 	private int position = -1; //所要下载的皮肤的列表中位置
 	int fileSize = -1;
 	private int lastProgress = -1;//上一个进度 避免刷新太频繁
-	boolean stopped = false;//是否被停止了
+	volatile boolean stopped = false;//是否被停止了
 	private Thread downloadThread;
 
 	@Override
@@ -188,7 +188,7 @@ public class ADLSkinService extends Service {
 						}
 						totalSize = totalSize + readNumber;
 						if (fileSize>0) {
-							setStatusCode(totalSize * 100 / fileSize);
+							setStatusCode((int) ((long) totalSize * 100 / fileSize));
 						}
 						outstream.write(buf, 0, readNumber);
 					}
@@ -286,7 +286,10 @@ public class ADLSkinService extends Service {
 			connection.setAllowUserInteraction(false);
 			connection.connect();
 
-			return connection.getHeaderField("Content-Type") != null&&connection.getResponseCode()==HttpURLConnection.HTTP_OK? connection : null;
+			if (connection.getHeaderField("Content-Type") != null&&connection.getResponseCode()==HttpURLConnection.HTTP_OK)
+				return connection;
+			connection.disconnect();
+			return null;
 		}
 
 		public void download(SkinDownloadCallback callback) throws IOException {
@@ -307,13 +310,15 @@ public class ADLSkinService extends Service {
 				} finally {
 					stream.close();
 				}
+			} else {
+				throw new IOException("HTTP status " + statusCode);
 			}
 		}
 	}
 
 
 	class ProgressPollThread extends Thread {
-		private boolean running = true;
+		private volatile boolean running = true;
 
 		public void stopRunning() {
 			running = false;

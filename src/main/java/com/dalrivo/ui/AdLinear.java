@@ -119,10 +119,13 @@ public class AdLinear extends LinearLayout implements View.OnClickListener {
 		RequestManager.getInstance().register(this);
 		this.context=context;
 		this.adPosition=_adPosition;
-		initMyView(context);
-		initViews();
+		if(adView==null){
+			initMyView(context);
+			initViews();
+		}
 		updateAd();
-		addView(adView);	
+		if(adView.getParent()==null)
+			addView(adView);	
 		Logger.debug(logTag,"广告控件initData()");
 	}	
 	
@@ -180,7 +183,7 @@ public class AdLinear extends LinearLayout implements View.OnClickListener {
 		if (id == R.id.ivAdImg && adImageView!=null && adImageView.getTag(R.id.advert_url)!=null) {//广告图片，判断是跳转url还是进入广告详情页
 				Logger.info(logTag,"点击广告");
 				String url = adImageView.getTag(R.id.advert_url).toString();
-				String shareTitle= adImageView.getTag(R.id.advert_share_title).toString();
+				String shareTitle= adImageView.getTag(R.id.advert_share_title)!=null?adImageView.getTag(R.id.advert_share_title).toString():null;
 				if(clickListener!=null)
 					clickListener.onAdClick(url);
 				// For an external link, only the text after the last "//" is kept; it is
@@ -418,14 +421,15 @@ public class AdLinear extends LinearLayout implements View.OnClickListener {
 			if(event.requestType == 124 && adPosition == event.getTag()){
 					Logger.info(logTag,"cdyfuckad imgPath:"+imagePath);
 					String fileName = imagePath + ".7m";
-					// The response is dropped unless imagePath + ".7m" ends with the current ad's
-					// account.
-					if (currentAd == null
-						  || !fileName.endsWith(currentAd.getAccount())) {
+					// The response is dropped unless imagePath matches the current ad's image
+					// path.
+					AdBean ad = currentAd;
+					if (ad == null || imagePath == null
+						  || !imagePath.equals(ad.getImagePath())) {
 					}else {
 						Bitmap bitmap=ImageUtils.decodeBitmap(event.getData());
 						if(bitmap!=null){
-							currentAd.setBitmap(bitmap);				
+							ad.setBitmap(bitmap);				
 							handler.sendEmptyMessage(4096);
 						}else{
 							// After a failed decode the bitmap stays null, so the later 4096 makes

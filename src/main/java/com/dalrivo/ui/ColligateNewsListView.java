@@ -105,14 +105,15 @@ public class ColligateNewsListView extends LinearLayout implements View.OnTouchL
     }
     
     /**
-     * Any non-MOVE action after DOWN, including CANCEL, counts as a tap when its raw Y is within
+     * Any action after DOWN other than MOVE or CANCEL counts as a tap when its raw Y is within
      * 10 px of the DOWN. For example, down at 500 and up at 506 gives 6, which is a tap.
      * touchStartY is shared by all items.
      */
     private boolean isTapGesture(MotionEvent event){
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             touchStartY = event.getRawY();
-        } else if (event.getAction() != MotionEvent.ACTION_MOVE) {
+        } else if (event.getAction() != MotionEvent.ACTION_MOVE
+                && event.getAction() != MotionEvent.ACTION_CANCEL) {
             final float touchEndY = event.getRawY();
             float subY = touchStartY - touchEndY;
             subY = subY < 0 ? -subY : subY;

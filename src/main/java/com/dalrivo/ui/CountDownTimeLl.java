@@ -195,6 +195,7 @@ public class CountDownTimeLl extends LinearLayout {
 		// A negative value means end is less than one minute after start, or before it. The view
 		// is hidden at once and no thread is started.
 		if (differenceTime < 0) {
+			stopCountDown();
 			onCountDownFinished();
 		} else {
 			// Stop any earlier thread first, so only one thread decrements differenceTime.
@@ -360,9 +361,9 @@ public class CountDownTimeLl extends LinearLayout {
 							handler.sendEmptyMessage(0);
 							Thread.sleep(1000);
 						} else {
-							// stopCountDown cancels this thread, which ends the loop after the
-							// finish message is sent.
-							stopCountDown();
+							// Cancelling this thread ends the loop after the finish message is
+							// sent.
+							cancel();
 							if (running) handler.sendEmptyMessage(1);
 						}
 

@@ -82,6 +82,22 @@ public class DailyLotteryNumberView extends ImageView {
 		return animating;
 	}
 	
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if ( animating && animHandler != null && !animHandler.hasMessages(0) ) {
+			animHandler.sendEmptyMessageDelayed(0, animDelay);
+		}
+	}
+	
+	@Override
+	protected void onDetachedFromWindow() {
+		if ( animHandler != null ) {
+			animHandler.removeMessages(0);
+		}
+		super.onDetachedFromWindow();
+	}
+	
 	private Handler			animHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {

@@ -57,8 +57,7 @@ public class DatePickerView extends LinearLayout implements View.OnClickListener
     private int maxMonth = 0;
     private int maxYear = 0;
     /**
-     * The fixed 2005 in createYearView describes the same first year as this value, and
-     * yearPageStart starts there too.
+     * yearPageStart, from which createYearView numbers its cells, starts at this value too.
      */
     private int minYear = 2005;
     private int minMonth = 1;
@@ -653,7 +652,7 @@ public class DatePickerView extends LinearLayout implements View.OnClickListener
             switch (viewMode) {
                 case OnDate: // 日期
                     int day = (Integer)v.getTag();
-                    if (day == initDay && displayCalendar.get(Calendar.MONTH) == initMonth
+                    if (day == initDay && (displayCalendar.get(Calendar.MONTH) + 1) == initMonth
                             && displayCalendar.get(Calendar.YEAR) == initYear) {
                         Logger.info(logTag, "cdyDate 点击了红日期");
                     } else {
@@ -810,9 +809,9 @@ public class DatePickerView extends LinearLayout implements View.OnClickListener
                 break;
             case OnYear:
                 // Year pages move by yearStep (15), and only while maxYear is beyond the current
-                // page end. Example: page 2005–2019 moves forward only if maxYear > 2020. The
+                // page end. Example: page 2005–2019 moves forward only if maxYear > 2019. The
                 // shown year is capped at maxYear.
-                if (maxYear > yearPageStart + yearStep) {
+                if (maxYear >= yearPageStart + yearStep) {
                     if ((displayCalendar.get(Calendar.YEAR) + yearStep) > maxYear) {
                         displayCalendar.set(Calendar.YEAR, maxYear);
                     } else {
@@ -1179,9 +1178,10 @@ public class DatePickerView extends LinearLayout implements View.OnClickListener
             rowView = (View)inflater.inflate(R.layout.garvovan_year_month_item, null);
             for (int i = 0; i < viewIdArray.length; ++i) {
                 TextView dayText = (TextView)rowView.findViewById(viewIdArray[i]);
-                // Example: position 2, column 1 → 2*3 + 2005 + 1 = 2012. The five rows cover 2005
-                // to 2019. Years up to maxYear get a listener; later ones stay unclickable.
-                int thisyear = position * 3 + 2005 + i;
+                // Example: yearPageStart 2005, position 2, column 1 → 2*3 + 2005 + 1 = 2012. The
+                // five rows cover 2005 to 2019 on that page. Years up to maxYear get a listener;
+                // later ones stay unclickable.
+                int thisyear = position * 3 + yearPageStart + i;
                 dayText.setText(thisyear + "");
                 dayText.setTag(thisyear);
                 if (thisyear == dataYear) {

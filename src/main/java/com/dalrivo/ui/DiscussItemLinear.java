@@ -238,9 +238,9 @@ public class DiscussItemLinear extends LinearLayout implements View.OnClickListe
 			timeText.setText(timeStr);
 			discussBean.getContent();
 			String content = ScoreStatic.faceParser.toHtml(discussBean.getContent());
-			// The four leading spaces indent the text. imageGetter supplies the face images named
-			// in the HTML.
-			contentText.setText(Html.fromHtml("    " + content, imageGetter, null));
+			// The four leading non-breaking spaces indent the text. imageGetter supplies the face
+			// images named in the HTML.
+			contentText.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;" + content, imageGetter, null));
 
 			// 评论相关区域显示数据
 			if (objectDiscussBean != null) {
@@ -257,9 +257,9 @@ public class DiscussItemLinear extends LinearLayout implements View.OnClickListe
 				}
 
 				// 时间
+				objectTimeText.setText("");
 				if (objectDiscussBean.getDiscussTime() != null) {
-					// For reply times, IDs outside 1–6 leave objectTimeText unchanged from its
-					// previous content.
+					// For reply times, IDs outside 1–6 leave objectTimeText empty.
 					switch (ScoreStatic.LANGUAGE_ID) {
 					case 1:
 					case 2:
@@ -279,7 +279,7 @@ public class DiscussItemLinear extends LinearLayout implements View.OnClickListe
 				// 评论内容
 				objectDiscussBean.getContent();
 				String objectContent = ScoreStatic.faceParser.toHtml(objectDiscussBean.getContent());
-				objectContentText.setText(Html.fromHtml("    " + objectContent, imageGetter, null));
+				objectContentText.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;" + objectContent, imageGetter, null));
 			} else {
 				// With no reply, hide an area shown by earlier data so a reused row does not keep
 				// it.

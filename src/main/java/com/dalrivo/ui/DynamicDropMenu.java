@@ -127,11 +127,11 @@ public class DynamicDropMenu extends LinearLayout implements AdapterView.OnItemC
 					if(allContentHeight > 0 && contentHeight > 0){
 						// Before Jelly Bean only the older removal method name exists.
 						if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
-							allContentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
-							contentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+							allContentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+							contentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 						}else{
-							allContentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-							contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+							allContentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+							contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 						}
 						// Calls show again now that heights are cached, so the animated branch
 						// runs once.

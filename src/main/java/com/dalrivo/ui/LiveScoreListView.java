@@ -168,9 +168,10 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
 
         ScoreOneHolder holder = null;
 
-        // A view is reused only when its plain getTag() is non-null. The holder itself is read
-        // from the tag keyed by R.id.llScoreOneViewMain.
-        if (convertView != null && convertView.getTag() == null || convertView == null) {
+        // A view is reused only when its plain getTag() is non-null and its tag keyed by
+        // R.id.llScoreOneViewMain holds a holder. The holder itself is read from that keyed tag.
+        if (convertView != null && convertView.getTag() == null || convertView == null
+                || convertView.getTag(R.id.llScoreOneViewMain) == null) {
 
             holder = new ScoreOneHolder();
 
@@ -356,7 +357,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                 if (listType == 4) {
                     holder.statusText.setText("未");
                 } else if (listType != 3 && match.getStatus() != 4) {
-                	if(match.getStatusText()!=null&&!"".equals(match.getStatusName()))
+                	if(match.getStatusText()!=null&&!"".equals(match.getStatusText()))
                 		holder.statusText.setText(Html.fromHtml(match.getStatusText()));
                 	else
                 		holder.statusText.setText("未");
@@ -365,7 +366,9 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                 }
 
 
-                holder.teamInfo.setTime(match.getMatchTime().getTime());
+                if (match.getMatchTime() != null) {
+                    holder.teamInfo.setTime(match.getMatchTime().getTime());
+                }
                 holder.teamInfo.setLeagueName((CharSequence) match.getLeagueName());
                 holder.teamInfo.setLeagueColor(match.getLeagueColor());
                 if (!hideExtraInfo) {
@@ -1035,6 +1038,9 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                 holder.attentionLayout.setOnClickListener(this);
                 holder.attentionLayout.setVisibility(View.VISIBLE);
                 holder.attentionIcon.setVisibility(View.VISIBLE);
+            } else if (listType != 3) {
+                holder.attentionLayout.setVisibility(View.GONE);
+                holder.attentionIcon.setVisibility(View.GONE);
             }
             // Each TeamView is reset before new values are set, so nothing carries over from the
             // previous match. apply() commits the values further down.
@@ -1048,7 +1054,7 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
             // 中立
             holder.matchView.setNeutral(match.isNeutral());
             // 状态
-            if (listType != 3) {
+            if (listType != 3 && match.getStatusText() != null) {
             	holder.matchView.setStatus(Html.fromHtml(match.getStatusText()));
             }
             
@@ -1298,7 +1304,12 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
                                String aheadRightOdds, double aheadOddsEbool, int score,
                                boolean leftGoalFlag, boolean rightGoalFlag,
                                boolean goEuropeFlag, boolean swap) {
-        // Precondition: holder must be a ScoreOneHolder, or this cast throws ClassCastException.
+        // Holders other than ScoreOneHolder are drawn by fillBasketOdds.
+        if (!(holder instanceof ScoreOneHolder)) {
+            fillBasketOdds(holder, leftOddsFlt, goodOrLowLeftOdds, rightOddsFlt, goodOrLowRightOdds,
+                    aheadRightOdds, aheadOddsEbool, score, leftGoalFlag, rightGoalFlag, goEuropeFlag);
+            return;
+        }
         ScoreOneHolder oneHolder = (ScoreOneHolder) holder;
         // swap puts the handicap text in the B slot and hides the A slot, and the reverse when
         // false. Exactly one of the two slots is visible afterwards.
@@ -2022,11 +2033,11 @@ public class LiveScoreListView extends XListView implements View.OnClickListener
             }
             
         }else if (ScoreStatic.itemClickEnabled&&HasWaitEnoughTime.isOK("LiveScoreListView_onClick", 1000L)) {
-            if (viewId == R.id.llScoreOneViewMain) {
+            if (viewId == R.id.llScoreOneViewMain || viewId == R.id.llScoreOneMain) {
 
                 LinearLayout scoreView = (LinearLayout) v;
                 scoreView.setBackgroundDrawable(ScoreStatic.controllerU.getDrawable(R.color.downRefeshBg));
-                // The tag is the row position written by bindScoreItem.
+                // The tag is the row position written by bindScoreItem or bindBasketItem.
                 int index = (Integer) scoreView.getTag();
                 
                 // The position is checked against the current list, because the list may have

@@ -89,6 +89,8 @@ public class MyGuessingList extends LinearLayout {
 
 	/** 竞猜列表 */
 	public ArrayList<GuessBean> guessList = null;
+	/** List built on the background thread and applied to guessList on the main thread */
+	private volatile ArrayList<GuessBean> pendingList = null;
 	/** 竞猜列表adapter */
 	private GuessListAdapter adapter = null;
 
@@ -503,6 +505,7 @@ public class MyGuessingList extends LinearLayout {
 						UiEvent tmpMsg = new UiEvent();
 						tmpMsg.action = 2;
 						tmpMsg.errorCode = 32515;
+						tmpMsg.requestType = msg.requestType;
 						tmpMsg.tab = tabIndex;
 						ScoreStatic.eventBus.post(tmpMsg);
 					}
@@ -564,6 +567,15 @@ public class MyGuessingList extends LinearLayout {
 		if (msg.tab == tabIndex) {
 			switch (msg.action) {
 			case 1:
+				// A list parsed in the background replaces guessList here, on the main thread.
+				synchronized (this) {
+					if (pendingList != null) {
+						guessList = pendingList;
+						pendingList = null;
+						// Newly parsed rows are linked to local match data at once, before they are shown.
+						refreshChangedMatches();
+					}
+				}
 				// loadFailed is cleared before the list is redrawn so the retry view does not
 				// linger.
 				loadFailed = false;
@@ -674,7 +686,8 @@ public class MyGuessingList extends LinearLayout {
 							}
 						}
 						if (guessItemList.size() < 1) {
-							return 2;
+							parseResult = 2;
+							continue;
 						}
 						// Indices 0 to 11 go to GuessBean by position. The same stats strings are
 						// copied into every bean.
@@ -692,17 +705,16 @@ public class MyGuessingList extends LinearLayout {
 			}
 		}
 		if (tempList.size() > 0) {
-			// Refresh replaces the list, while More appends the new page to it.
+			// Refresh replaces the list, while More appends the new page to it. A new list is
+			// built here and handed to the main thread, where the adapter reads guessList.
+			ArrayList<GuessBean> newList;
 			if (loadMode == MyGuessingList.LoadMode.Refresh) {// 下拉刷新
-				if (guessList == null) {
-					guessList = new ArrayList<GuessBean>();
-				} else {
-					guessList.clear();
-				}
+				newList = new ArrayList<GuessBean>();
+			} else {
+				newList = new ArrayList<GuessBean>(guessList);
 			}
-			guessList.addAll(tempList);
-			// Newly parsed rows are linked to local match data at once, before they are shown.
-			refreshChangedMatches();
+			newList.addAll(tempList);
+			pendingList = newList;
 			parseResult = 1;
 		} else {
 			return parseResult;
@@ -737,18 +749,18 @@ public class MyGuessingList extends LinearLayout {
 			// Any value other than "0", including null, is treated as having live coverage.
 			boolean hasLive = !"0".equals(jaData.getString(26));
 			matchBean.setHasLive(hasLive);
-			matchBean.setHomeTeamId(Integer.parseInt(jaData.getString(22)));
-			matchBean.setAwayTeamId(Integer.parseInt(jaData.getString(23)));
+			matchBean.setHomeTeamId(CommonUtil.toInt(jaData.getString(22)));
+			matchBean.setAwayTeamId(CommonUtil.toInt(jaData.getString(23)));
 			matchBean.setHomeColor(jaData.getString(11));
 			matchBean.setAwayColor(jaData.getString(14));
 			matchBean.setHomeName(jaData.getString(18));
 			matchBean.setAwayName(jaData.getString(19));
 			matchBean.setGroupId(jaData.getString(28));
-			matchBean.setHomeScore(Integer.parseInt(jaData.getString(20)));
-			matchBean.setAwayScore(Integer.parseInt(jaData.getString(21)));
+			matchBean.setHomeScore(CommonUtil.toInt(jaData.getString(20)));
+			matchBean.setAwayScore(CommonUtil.toInt(jaData.getString(21)));
 			DateTime dateTime = new DateTime(jaData.getString(8));
 			matchBean.setStartTime(dateTime);
-			matchBean.setStatus(Integer.parseInt(jaData.getString(9)));
+			matchBean.setStatus(CommonUtil.toInt(jaData.getString(9)));
 			matchBean.setHomeRank(jaData.getString(10));
 			matchBean.setAwayRank(jaData.getString(13));
 			selectedMatch = matchBean;
@@ -839,7 +851,7 @@ public class MyGuessingList extends LinearLayout {
 	 * 
 	 * @return 是否有更新
 	 */
-	private boolean refreshChangedMatches() {
+	private synchronized boolean refreshChangedMatches() {
 		boolean isUpdate = false;
 		MatchBean matchBean = null;
 		// ArrayList.clone is shallow, so setMatchBean also changes beans that are already in
@@ -1173,8 +1185,8 @@ public class MyGuessingList extends LinearLayout {
 			});
 			
 			// The collapsed state is read from the first guess item. This assumes items is never
-			// empty, which parseGuessList keeps by returning 2 instead of building a bean with no
-			// items.
+			// empty, which parseGuessList keeps by skipping a match instead of building a bean with
+			// no items.
 			if(((GuessItem) bean.getItems().get(0)).isCollapsed()) {
 				viewHolder.showHideText.setText(StringRes.showMoreText);
 				viewHolder.showHideIcon.setImageDrawable(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_guessing_down));

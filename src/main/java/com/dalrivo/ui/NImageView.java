@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 
@@ -22,7 +23,8 @@ public class NImageView extends ImageView implements ViewTreeObserver.OnGlobalLa
 	private int fixedHeight;
 	private int[] pixels = null;
 	private boolean loading = false;
-	private LoadTask pendingTask = null;
+	private volatile LoadTask pendingTask = null;
+	private LoadTask loadedTask = null;
 	/**
 	 * The soft reference lets the pixel array be reclaimed under memory pressure. onDraw then
 	 * reloads from pendingTask.
@@ -54,8 +56,10 @@ public class NImageView extends ImageView implements ViewTreeObserver.OnGlobalLa
 		}
 
 		public void run() {
-			// A thread that finds a load already running returns at once.
-			if (!loading) {
+			// Loads run one at a time. A thread whose task is no longer the latest, or is still
+			// cached, returns at once.
+			synchronized (NImageView.this) {
+			if (!loading && task == pendingTask && (task != loadedTask || cachedPixels.get() == null)) {
 				loading = true;
 				try {
 					// Polls every 10 ms until onGlobalLayout or setSizeIfUnset supplies both
@@ -88,13 +92,20 @@ public class NImageView extends ImageView implements ViewTreeObserver.OnGlobalLa
 							if (task.data instanceof byte[]) {
 								bytes = (byte[]) task.data;
 							}
-							// Only the bytes the stream reports as available are read. The stream
+							// The stream is read to its end. The stream
 							// is closed here, so callers hand over ownership of it.
 							if (bytes == null && stream != null) {
-								int length = stream.available();
-								bytes = new byte[length];
-								stream.read(bytes, 0, length);
+								ByteArrayOutputStream out = new ByteArrayOutputStream();
+								byte[] buffer = new byte[8192];
+								int length;
+								while ((length = stream.read(buffer)) != -1) {
+									out.write(buffer, 0, length);
+								}
+								bytes = out.toByteArray();
 								stream.close();
+								if (task.data instanceof InputStream) {
+									task.data = bytes;
+								}
 							}
 							if (bytes != null) {
 								pixels = nativeSetImageBytes(measuredWidth, measuredHeight, bytes);
@@ -105,6 +116,7 @@ public class NImageView extends ImageView implements ViewTreeObserver.OnGlobalLa
 							cachedPixels.clear();
 						}
 						cachedPixels = new SoftReference<Object>(pixels);
+						loadedTask = task;
 						postInvalidate();
 					}
 				} catch (Exception e) {
@@ -112,6 +124,7 @@ public class NImageView extends ImageView implements ViewTreeObserver.OnGlobalLa
 				// Any exception is dropped, but loading is still cleared here so later loads can
 				// start.
 				loading = false;
+			}
 			}
 		}
 	}
@@ -161,7 +174,7 @@ public class NImageView extends ImageView implements ViewTreeObserver.OnGlobalLa
 		super.onDetachedFromWindow();
 		if (cachedPixels != null) {
 			cachedPixels.clear();
-			cachedPixels = null;
+			cachedPixels = new SoftReference<Object>(null);
 		}
 		if (pixels != null) {
 			pixels = null;

@@ -519,7 +519,7 @@ public class NewDropDownMenu extends LinearLayout implements View.OnClickListene
 		// Sizes are measured once and cached; later layout changes are not re-measured.
 		if (contentHeight > 0 && contentWidth > 0) {
 			animateShow(contentHeight, contentWidth);
-		} else {
+		} else if (layoutListener == null) {
 			// The first show() has no sizes yet, so it waits for a layout pass and then calls
 			// show() again to animate.
 			layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -107,6 +107,8 @@ public class NewTopMenuView extends RelativeLayout {
             rightMenuSigns[i] = ta.getString(rightMenuSignIds[i]);
         }
 
+        ta.recycle();
+
         fillMenuButtons(true, menuHeight, menuWidth, menuMargin, leftMenuBgIds, leftMenuSigns);
         fillMenuButtons(false, menuHeight, menuWidth, menuMargin, rightMenuBgIds, rightMenuSigns);
     }
@@ -179,7 +181,7 @@ public class NewTopMenuView extends RelativeLayout {
             setMenuDimensions(menuHeight, menuWidth, menuMargin);
             menuLayout.removeAllViews();
 
-            MarginLayoutParams lp1 = new MarginLayoutParams(menuHeight, menuWidth);
+            MarginLayoutParams lp1 = new MarginLayoutParams(menuWidth, menuHeight);
             LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(lp1);
             // The gap is split evenly between the two sides. For example, 10 gives 5 and 5. An odd
             // 9 gives 4 and 4, so 1 pixel is lost.

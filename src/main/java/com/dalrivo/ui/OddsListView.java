@@ -471,7 +471,7 @@ public class OddsListView extends XHListView implements View.OnClickListener, St
 
 
     public void stopRefresh2() {
-        super.startRefresh();
+        super.stopRefresh();
 
     }
 

@@ -50,11 +50,11 @@ public class OddsOneLinear extends LinearLayout {
     }
 
     /**
-     * Does not inflate the content. It is created on the first bindOdds, so setRootBackgroundColor
-     * before that would hit a null rootLayout.
+     * Inflates the content right away, like the one-argument constructor.
      */
     public OddsOneLinear(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initViews(context);
     }
 
     /**

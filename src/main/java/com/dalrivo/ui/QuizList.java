@@ -99,14 +99,15 @@ public class QuizList extends XListView {
 	}
 	
 	/**
-	 * This clears the data and re-enables the empty tips, but does not notify the adapter. The
-	 * rows change on the next updateAdapter or layout pass.
+	 * This clears the data, re-enables the empty tips and notifies the adapter so the rows
+	 * change at once.
 	 */
 	public void resetFooter() {
 		emptyTipsEnabled = true;
 		if (matches != null) {
 			matches.clear();
 		}
+		updateAdapter();
 	}
 	
 	/**

@@ -94,8 +94,8 @@ public class RoundView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int width = getRight();
-        int height = getBottom();
+        int width = getWidth();
+        int height = getHeight();
         // 图层开始.
         int saveId = canvas.saveLayer(0, 0, width, height, null, saveFlags);
         // 绘制背景

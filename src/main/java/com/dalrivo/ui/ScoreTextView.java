@@ -69,7 +69,7 @@ public class ScoreTextView extends TextView {
             // With any displayMode other than 0 or 1, htmlStr stays empty and the text is cleared.
             if (displayMode == 0) {
                 if (match.isScoreAChanged() && match.isScoreBChanged()) {
-                    htmlStr = "<font color='red'>" + a + "-<font color='red'>" + b;
+                    htmlStr = "<font color='red'>" + a + "</font>-<font color='red'>" + b + "</font>";
                 } else if (match.isScoreAChanged()) {
                     htmlStr = "<font color='red'>" + a + "</font>" + "-" + b;
                 } else if (match.isScoreBChanged()) {

@@ -100,6 +100,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 	 */
 	private int pageRequestId, apnsRequestId, pushSettingTaskId;
 	private NetStateReceiver netStateReceiver;
+	private TimeChangedReceiver timeChangedReceiver;
 	private LoadController loadController;
 	private String logTag="jdoe-SevenSdkView";
 	public MainButton mainButton;
@@ -191,7 +192,11 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 		filter.addAction(Intent.ACTION_TIME_CHANGED);   // 系统时间已被用户手动重设
 		filter.addAction(Intent.ACTION_DATE_CHANGED);   // 设备日期发生改变
 		filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
-		context.registerReceiver(new TimeChangedReceiver(), filter);
+		if(timeChangedReceiver != null){
+			context.getApplicationContext().unregisterReceiver(timeChangedReceiver);
+		}
+		timeChangedReceiver = new TimeChangedReceiver();
+		context.getApplicationContext().registerReceiver(timeChangedReceiver, filter);
 		
 		// Created but not started. It is started by LoginRequestEvent flag 15 or by
 		// initFilterController.
@@ -331,7 +336,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 	 */
 	@Override
 	public void setSize(int size) {
-		if (!ScoreStatic.keepMenuOpen)
+		if (!ScoreStatic.keepMenuOpen && mainButton != null)
 			mainButton.collapse();
 		initLoadingDialog();
 		Logger.debug(logTag,"显示:"+size);
@@ -1288,6 +1293,9 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 	@Override
 	public void refresh() {
 		// Shows a log dialog that is created lazily and kept on the live page for reuse.
+		if (ScoreStatic.dealOne == null) {
+			return;
+		}
 		if (ScoreStatic.dealOne.logDialog == null) {
 			ScoreStatic.dealOne.logDialog = new LogDialog(activity,
 					R.style.score_log_Dialog);

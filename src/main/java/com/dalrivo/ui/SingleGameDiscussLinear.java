@@ -137,7 +137,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 
 		int id = v.getId();
 		if (id == R.id.tvDiscussBtn) {
-			if (discussInputDialog == null || !discussInputDialog.isShowing()) {
+			if (discussDialog == null || !discussDialog.isShowing()) {
 
 				String str = "object2-" + v.getTag();
 				if (str != null) {
@@ -425,7 +425,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 						.getDrawable(R.drawable.btnEnabled));
 				handicapSubmitText.setTextColor(ScoreStatic.skin.getColor(R.color.btnText));
 			} else {
-				if(this.vrData != null){
+				if(this.vrData == null){
 					this.vrData = new VoteItemBean();
 					this.vrData.setVoteValue(this.rqVoteChoice);
 				}
@@ -1018,6 +1018,10 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 			dismissProgress();
 			break;
 		case 4:
+			if (event.arg == 34) {
+				stopListLoading();
+				dismissProgress();
+			}
 			str = "评论界面获取到标识：" + event.action + "的数据，数据为空";
 			if (str != null) {
 				AppLog.log();
@@ -1487,8 +1491,12 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 
 	private void sendVoteRequest(String voteValue, int type, int command) {
 		if (this.match != null) {
-			// Only the latest vote request is kept. The token is read without a null check, so a
-			// logged-in user is required.
+			// Only the latest vote request is kept. A logged-in user is required for the token;
+			// without one, nothing is sent.
+			if (ScoreStatic.currentUser == null) {
+				dismissProgress();
+				return;
+			}
 			RequestManager.getInstance().cancel(this.voteRequestId);
 
 			RequestTask localRequestTask = new RequestTask(

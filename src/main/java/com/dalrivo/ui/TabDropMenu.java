@@ -145,7 +145,7 @@ public class TabDropMenu extends LinearLayout implements View.OnClickListener, A
 		// tip.
 		this.isTabSelecteds = defaultShows;
 		this.isHots = ishots;
-		int count = titles.length > 4 ? 4 : titles.length;
+		int count = this.titles.length > 4 ? 4 : this.titles.length;
 		widthTmp = ScoreStatic.screenWidth / count;
 		currentXTmp = ScoreStatic.screenWidth / 2;
 		heightTmp = CommonUtil.dipToPx(ScoreStatic.density, 35.0F);
@@ -498,6 +498,8 @@ public class TabDropMenu extends LinearLayout implements View.OnClickListener, A
 			if (popupWindow.isShowing()) {
 				popupWindow.dismiss();
 			}
+			layoutThree.setVisibility(View.GONE);
+			lineTwo.setVisibility(View.GONE);
 			textOne.setText(sFirst); 
 			textTwo.setText(sSecond);
 			selectOption(select);
@@ -528,10 +530,10 @@ public class TabDropMenu extends LinearLayout implements View.OnClickListener, A
 		anchorView = anchor;
 		if (popupWindow != null && textOne != null && textTwo != null && textThree != null) {
 			textThree.setText(sThird);
+			// The two-item path fills the rest, then the third row is made visible here.
+			showMenu(anchor, activity, sFirst, sSecond, select);
 			layoutThree.setVisibility(View.VISIBLE);
 			lineTwo.setVisibility(View.VISIBLE);
-			// The third row is made visible here, then the two-item path fills the rest.
-			showMenu(anchor, activity, sFirst, sSecond, select);
 		} else {
 			initPopup(activity);
 			if (popupWindow.isShowing()) {

@@ -240,6 +240,7 @@ public class TabMenuSlideView extends LinearLayout implements AdapterView.OnItem
                     }
                 }else{
                     holder.textView.setTextColor(ScoreStatic.controllerU.getColor(R.color.newblue));
+                    holder.mainLayout.setBackgroundDrawable(null);
                 }
 
                 // A divider follows every tab except the last.

@@ -147,8 +147,12 @@ public class TabMenuSlideWidthView extends LinearLayout implements AdapterView.O
         itemHeight = CommonUtil.densityToPx(ScoreStatic.density, 40);
         fixedWidth = true;
 
-        // The arrows are looked up only if the first data set had more than four titles. Otherwise
-        // this block is skipped and the status bar keeps its initial visibility.
+        // The arrows are looked up here if the first data set had four or fewer titles and this
+        // one has more, so the status bar can be shown.
+        if (menuView != null && pTitles.length > 4 && (leftArrow == null || rightArrow == null)) {
+            leftArrow = (ImageView) menuView.findViewById(R.id.ivLeftIco);
+            rightArrow = (ImageView) menuView.findViewById(R.id.ivRightIco);
+        }
         if (leftArrow != null && rightArrow != null && statusLayout != null) {
             if (pTitles.length > 4){
                 leftArrow.setVisibility(View.GONE);
@@ -176,7 +180,7 @@ public class TabMenuSlideWidthView extends LinearLayout implements AdapterView.O
 
     public void initViews() {
         statusLayout = (LinearLayout) menuView.findViewById(R.id.llStatusIco);
-        // With four or fewer tabs the arrows stay null, and the edge callbacks do nothing.
+        // With four or fewer tabs the arrows stay null until updateData gets more, and the edge callbacks do nothing.
         if (titles.length > 4) {
             leftArrow = (ImageView) menuView.findViewById(R.id.ivLeftIco);
             rightArrow = (ImageView) menuView.findViewById(R.id.ivRightIco);

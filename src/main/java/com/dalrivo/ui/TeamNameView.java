@@ -43,7 +43,7 @@ public class TeamNameView extends RelativeLayout
     @SuppressLint("NewApi")
     public TeamNameView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
     {
-        super(context, attrs, defStyleAttr, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
         initViews(context);
     }
 

@@ -325,7 +325,7 @@ public class TeamView extends TextView {
         String bracketDisplay = "";
         int bracketLen = noneType;
         String nameDisplay = teamName;
-        int scoreFlag = 1;
+        int scoreFlag = scoreDisplay.length();
 
         // A score of "0" is hidden and its segment becomes empty.
         if (scoreDisplay.equals("0")) {
@@ -861,7 +861,7 @@ public class TeamView extends TextView {
     /**
      * Bottom raised by 2dp and white text lifted by 1dp; at density 2 that is 4px and 2px.
      */
-    private class WhiteTextSpan extends ImageSpan {
+    private static class WhiteTextSpan extends ImageSpan {
         private String text = null;
 
         public WhiteTextSpan(Drawable drawable, String text) {

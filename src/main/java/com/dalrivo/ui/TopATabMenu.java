@@ -291,6 +291,9 @@ public class TopATabMenu extends LinearLayout implements View.OnClickListener {
      * @param visible
      */
     public void setRightTwoVisible(boolean visible) {
+        if (rightTwoLayout == null) {
+            bindRightTwo();
+        }
         rightTwoLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         leftWidthView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }

@@ -1376,9 +1376,8 @@ public class TopMenuView extends LinearLayout implements View.OnClickListener{
 	 * 隐藏所有的控件
 	 */
 	public void hideAllViews(){
-		// Only the views listed here are reset. dataBaseLayout, discussLayout, rankingLayout,
-		// ruleLayout, rightTwoText, rightTwoIconLayout, the vWidth spacers and clearInput keep
-		// whatever visibility an earlier type gave them. Fields that have never been looked up are
+		// Only the views listed here are reset. rightTwoText, rightTwoIconLayout and the vWidth
+		// spacers keep whatever visibility an earlier type gave them. Fields that have never been looked up are
 		// null and are skipped by hideView.
 		hideView(centerText);
 		hideView(centerLeftText);
@@ -1400,6 +1399,11 @@ public class TopMenuView extends LinearLayout implements View.OnClickListener{
 		hideView(defineLayout);
 		hideView(refreshRightLayout);
 		hideView(dropLayout);
+		hideView(dataBaseLayout);
+		hideView(discussLayout);
+		hideView(rankingLayout);
+		hideView(ruleLayout);
+		hideView(clearInput);
 	}
 	private void hideView(View v){
 		if(v!=null){

@@ -161,7 +161,7 @@ public class UserInfoLayout
 			// delay.
 			uiStateEvent.type = 3;
 			ScoreStatic.eventBus.post(uiStateEvent);
-		} else if(ScoreStatic.currentUser != null && !ScoreStatic.currentUser.isLoggedIn()){//已经登录可以成功获取用户信息
+		} else if(ScoreStatic.currentUser != null && ScoreStatic.currentUser.isLoggedIn()){//已经登录可以成功获取用户信息
 			showLoading(StringRes.loadingText);
 			// Cancels any earlier request so requestId tracks only the newest one. onKey cancels
 			// the same id.

@@ -1173,7 +1173,7 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
                     break;
                 //重连成功之后重新订阅
                 case socket_connect:
-                    if (roomType == ROOM_TYPE_USER_GUESS) {
+                    if (roomType == ROOM_TYPE_USER_GUESS && roomRequest != null) {
                         roomRequest.setMessageTypes(MessageType.reply, MessageType.room_close, MessageType.match_dynamic
                                 , MessageType.praise_off, MessageType.check_other, MessageType.server);
                         RequestManager.getInstance().updateRoomRequest(this, roomRequest);

@@ -311,8 +311,8 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
     }
 
     protected void hideHeader(){
-        // scrollMode is not set here, so computeScroll applies these values to whichever target
-        // was last selected.
+        // scrollMode is set here, so computeScroll applies these values to the header.
+        scrollMode = MODE_HEADER;
         scroller.startScroll(0,0,0,-headerHeight,SCROLL_DURATION);
         invalidate();
     }
@@ -401,8 +401,8 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
                 // Up, cancel and every other non-move action end the gesture and decide whether to
                 // refresh or load.
                 lastRawY = -1;
-                if (G()==0) {
-                    if (pullRefreshEnabled
+                if (G()==0 && header.getHeaderHeight() > 0) {
+                    if (pullRefreshEnabled && !refreshing
                             && header.getHeaderHeight() > headerContentHeight) {
                         // refreshing is set before resetHeader, so the header settles at the
                         // content height instead of collapsing.
@@ -511,6 +511,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
 
     public void setNoMoreData(String message){
         // From now on, pulls and releases show noMoreText instead of the loading state.
+        noMoreText = message;
         state = 3;
     }
 

@@ -277,7 +277,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
 	protected void hideHeader(){
-		scroller.startScroll(0,0,0,-headerHeight,SCROLL_DURATION);
+		int height = header.getHeaderHeight();
+		scrollMode = MODE_HEADER;
+		scroller.startScroll(0,height,0,-height,SCROLL_DURATION);
 		invalidate();
 	}
 
@@ -359,8 +361,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                 break;
             default:
                 lastRawY = -1;
-                if (getFirstVisiblePosition() == 0) {
-					if (pullRefreshEnabled
+                if (getFirstVisiblePosition() == 0 && header.getHeaderHeight() > 0) {
+					if (pullRefreshEnabled && !refreshing
 							&& header.getHeaderHeight() > headerContentHeight) {
                         // Released past the content height: enter refreshing, show state 2, then
                         // notify onLoadMore.
@@ -372,7 +374,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                     }
                     resetHeader();
 				} else if (getLastVisiblePosition() == totalItemCount - 1) {
-					if (pullLoadEnabled
+					if (pullLoadEnabled && !loadingMore
 							&& footer.getContentBottomMargin() > FOOTER_TRIGGER_OFFSET) {
                         startLoadMore();
                     }

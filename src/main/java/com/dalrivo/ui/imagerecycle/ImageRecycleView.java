@@ -198,6 +198,8 @@ public class ImageRecycleView extends LinearLayout {
 
     };
 
+    private boolean scrollScheduled = false;
+
     private Runnable autoScrollTask = new Runnable() {
         @Override
         public void run() {
@@ -220,10 +222,28 @@ public class ImageRecycleView extends LinearLayout {
         // Cancelling first keeps at most one pending advance.
         cancelAutoScroll();
         handler.postDelayed(autoScrollTask, getAutoScrollInterval());
+        scrollScheduled = true;
     }
 
     private void cancelAutoScroll() {
         handler.removeCallbacks(autoScrollTask);
+        scrollScheduled = false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scrollScheduled) {
+            scheduleNext();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean wasScheduled = scrollScheduled;
+        cancelAutoScroll();
+        scrollScheduled = wasScheduled;
+        super.onDetachedFromWindow();
     }
 
     public int getAutoScrollInterval() {

@@ -440,6 +440,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 			while (iterator.hasNext()) {
 				ChatMessage message = iterator.next();
 				ChatMessage.UserMessage userMessage;
+				boolean removed = false;
 				if (message != null) {
 					userMessage = message.getUserMessage();
 					if (userMessage != null) {
@@ -453,11 +454,16 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 							if (existingUser != null && existingUser.getCommentId().equals(commentId)) {
 								messages.set(i, existing);
 								iterator.remove();
+								removed = true;
+								break;
 							}
 						}
 					}
 				} else {
 					userMessage = null;
+				}
+				if (removed) {
+					continue;
 				}
 				// Pending sends are keyed "userId;content", the same key onClick stores them
 				// under. An echo matches only if its text equals the trimmed text that was sent.
@@ -1398,7 +1404,7 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 						lastPraiseCount = supportCount;
 						if (ScoreStatic.currentUser != null && ScoreStatic.currentUser.isLogin() && praiserId.equals(ScoreStatic.currentUser.getUserId())) {
 							ScoreStatic.praiseStore.addPraised(context, match.getMatchId(), ScoreStatic.currentUser.getUserId(), commentId);
-							new StringBuffer().append(praisedIds).append(commentId + ";");
+							praisedIds.add(commentId);
 							result = 1;
 							break;
 						}
@@ -1725,9 +1731,9 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 			@Override
 			public void onLoadingFailed(String imageUri, View view, FailReason reason) {
 				// Retry once through the picture proxy
-				if (SingleGameChatRoomLinear.this.fallbackAvatarUrl.equals("")) {
-					// fallbackAvatarUrl is set on the first failure and never cleared, so the
-					// proxy retry happens once per view, not once per avatar.
+				if (!url.startsWith(SingleGameChatRoomLinear.this.avatarUrlPrefix)) {
+					// A url that already goes through the proxy is not retried, so the
+					// proxy retry happens once per avatar.
 					SingleGameChatRoomLinear.this.fallbackAvatarUrl = SingleGameChatRoomLinear.this.avatarUrlPrefix + url;
 					SingleGameChatRoomLinear.this.loadAvatar(SingleGameChatRoomLinear.this.fallbackAvatarUrl, imageView);
 				}

@@ -211,8 +211,8 @@ public class SingleGameFragQuizMyQuiz extends LinearLayout implements
 			public void afterTextChanged(Editable s) {
 				// Non-numeric or empty text counts as 0. An amount above the remaining M beans is
 				// replaced with that amount. The setText re-enters this watcher once, and the
-				// second pass finds the bet equal to the limit and stops. Requires
-				// ScoreStatic.currentUser to be non-null.
+				// second pass finds the bet equal to the limit and stops. Without a current user
+				// the limit is 0.
 				int bet = (CommonUtil.isNumeric(mSgqMyquizTvSurplusIV.getText()
 						.toString()) ? CommonUtil.toInt(mSgqMyquizTvSurplusIV
 						.getText().toString()) : 0);
@@ -1017,6 +1017,7 @@ public class SingleGameFragQuizMyQuiz extends LinearLayout implements
 
 					} else {
 						holder.resultParent.setVisibility(VISIBLE);
+						holder.resultMbeanText.setVisibility(VISIBLE);
 						if (myQuizScoreBean.getResultState() == 5) {
 							holder.resultMbeanText.setVisibility(GONE);
 							holder.resultText.setText(StringRes.resultCancelled);
@@ -1088,10 +1089,10 @@ public class SingleGameFragQuizMyQuiz extends LinearLayout implements
 	/** 剩余M豆数的显示文字 **/
 	private String getSurplusText(boolean isSymbol) {
 		// -1 means the count is unknown. It shows " - " for display and "0" when isSymbol is
-		// false, because those callers pass the result to Integer.parseInt. Requires
-		// ScoreStatic.currentUser to be non-null.
+		// false, because those callers pass the result to Integer.parseInt. A missing
+		// ScoreStatic.currentUser is treated the same way.
 		String str = "";
-		if (ScoreStatic.currentUser.getMBeanCount() == -1) {
+		if (ScoreStatic.currentUser == null || ScoreStatic.currentUser.getMBeanCount() == -1) {
 			str = isSymbol ? " - " : "0";
 		} else {
 			str = ScoreStatic.currentUser.getMBeanCount() + "";
@@ -1145,8 +1146,8 @@ public class SingleGameFragQuizMyQuiz extends LinearLayout implements
 					mSgqMyquizAlreadyBetAgainParent.setVisibility(VISIBLE);
 					mSgqMyquizAlreadyBetAgainTvTime.setVisibility(VISIBLE);
 					mSgqMyquizAlreadyBetAgainLlCantBtn.setVisibility(GONE);
-					scheduleCountDown();
 					quizShutDown = false;
+					scheduleCountDown();
 				} else {
 					// More than 70 minutes out: betting is open with no countdown.
 					mSgqMyquizLlCantBet.setVisibility(VISIBLE);

@@ -263,19 +263,11 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 					// 10086 gets the same tip state as having no connection. 404 and -1 get the
 					// same state as a WebView error callback. Any other code loads the page.
 					if (iResult == 10086) {
-						// The tip goes to whichever tab is current when the task finishes, while
-						// the page itself loads into this task's own view.
-						if (currentTab == dataTab) {
-							contentView.updateTipsState(dataWebView, tips, 3);
-						} else if (currentTab == intelligenceTab) {
-							contentView.updateTipsState(intelligenceWebView, tips, 3);
-						}
+						// The tip goes to this task's own view, the same view the page itself
+						// loads into.
+						contentView.updateTipsState(webView, tips, 3);
 					} else if (iResult == 404 || iResult == -1) {
-						if (currentTab == dataTab) {
-							contentView.updateTipsState(dataWebView, tips, 2);
-						} else if (currentTab == intelligenceTab) {
-							contentView.updateTipsState(intelligenceWebView, tips, 2);
-						}
+						contentView.updateTipsState(webView, tips, 2);
 					} else {
 						Logger.log("qrsSg \u8bbf\u95ee\u5730\u5740:" + this.url);
 						WebView wb = (WebView) webView.f();

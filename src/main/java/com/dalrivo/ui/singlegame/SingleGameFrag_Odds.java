@@ -71,6 +71,8 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 	private boolean overUnderRefreshing = false;
 	private final int tabOverUnder = 3;
 	private OddsLoadTask oddsTask;
+	/** Bit (1 << type) is set while the current page load of that type has reported an error. */
+	private int failedTypes = 0;
 	private SingleGameContentView contentView; 
 	
 	public SingleGameFrag_Odds(){
@@ -291,6 +293,9 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 	 */
 	@Override
 	public void onPageStarted2(int type, String url) {
+		if (!url.startsWith("file:///android_asset")) {
+			failedTypes &= ~(1 << type);
+		}
 		switch(type){
 			case tabAsia:
 				if(asiaRefreshing){
@@ -323,17 +328,18 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 	}
 	
 	/**
-	 * loaded is set only if still connected when the page finishes. The bet-button script runs
+	 * loaded is set only if still connected and no error was received when the page finishes. The bet-button script runs
 	 * only on the first finish, applying a betButtonHidden value set before loading. Later changes
 	 * go through setBetButtonHidden. onRefreshComplete runs even offline so the pull indicator
 	 * stops.
 	 */
 	@Override
 	public void onPageFinished2(int type, String url) {		
+		boolean failed = (failedTypes & (1 << type)) != 0;
 		switch(type){
 			case tabAsia:
 				if(asiaWebView != null){
-					if(NetStateController.isConnected()){
+					if(NetStateController.isConnected() && !failed){
 						if(!asiaLoaded){
 							((WebView)asiaWebView.getRefreshableView()).loadUrl("javascript:document.getElementById('betbtn').style.display = " + (betButtonHidden?"'none'":"'block'"));
 						}
@@ -345,7 +351,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 				break;
 			case tabEuro:
 				if(euroWebView != null){
-					if(NetStateController.isConnected()){
+					if(NetStateController.isConnected() && !failed){
 						if(!euroLoaded){
 							((WebView)euroWebView.getRefreshableView()).loadUrl("javascript:document.getElementById('betbtn').style.display = " + (betButtonHidden?"'none'":"'block'"));
 						}
@@ -357,7 +363,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 				break;
 			case tabOverUnder:
 				if(overUnderWebView != null){
-					if(NetStateController.isConnected()){
+					if(NetStateController.isConnected() && !failed){
 						if(!overUnderLoaded){
 							((WebView)overUnderWebView.getRefreshableView()).loadUrl("javascript:document.getElementById('betbtn').style.display = " + (betButtonHidden?"'none'":"'block'"));
 						}
@@ -374,6 +380,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 	@Override
 	public void onReceivedError2(int type,int errorCode, String description,
 			String failingUrl) {
+		failedTypes |= 1 << type;
 		switch(type){
 			case tabAsia:
 				contentView.showTips(asiaWebView, tipsView, 2);

@@ -307,7 +307,9 @@ public class SingleGameGuessingDynamicLayout extends LinearLayout {
                         if (dynamicList != null && dynamicList.size() > 0) {
                             ((ASingleGameActivity) context).loadGuessingDynamic(dynamicList.get(dynamicList.size() - 1).getBetId(), isAppend);
                         } else {
+                            isLoading = false;
                             listView.stopLoadMore();
+                            turnToRefreshData(autoRefreshEnabled);
                         }
                     } else {
                         listView.stopLoadMore();
@@ -348,7 +350,7 @@ public class SingleGameGuessingDynamicLayout extends LinearLayout {
             @Override
             public void onLoadFailed(String imageUri, View view, FailReason failReason) {
                 // retry once through the picture proxy
-                if (loadedPicUrl.equals("")) {
+                if (avatarUrl != null && !avatarUrl.startsWith(picUrlPrefix)) {
                     loadedPicUrl = picUrlPrefix + avatarUrl;
                     loadAvatar(loadedPicUrl, userAvatar);
                 }

@@ -31,7 +31,14 @@ data class AIChatTeamRecentMatchItem(
                 .format(Date(startTimestamp * 1000))
 
     /**
-     * Requires isFinished to hold a Boolean: true gives e.g. "2 - 1", false gives "VS".
+     * isFinished may hold a Boolean, a number or a string: true or non-zero gives e.g. "2 - 1", anything else gives "VS".
      */
-    val score: String get() = if (isFinished as Boolean) "$homeScore - $awayScore" else "VS"
+    val score: String get() = if (isFinishedFlag()) "$homeScore - $awayScore" else "VS"
+
+    private fun isFinishedFlag(): Boolean = when (val flag = isFinished) {
+        is Boolean -> flag
+        is Number -> flag.toDouble() != 0.0
+        is String -> flag.equals("true", ignoreCase = true) || flag.trim().toDoubleOrNull()?.let { it != 0.0 } == true
+        else -> false
+    }
 }

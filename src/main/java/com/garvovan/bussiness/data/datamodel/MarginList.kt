@@ -1,7 +1,6 @@
 package com.garvovan.bussiness.data.datamodel
 
 import com.squareup.moshi.JsonClass
-import java.util.Random
 
 /**
  * The brief fields are passed on to DataModelBrief. Only data belongs to this class alone.
@@ -26,16 +25,16 @@ data class MarginList(
     servicePassDate,
 ) {
     /**
-     * Instances are never equal to anything, and hash codes are random.
+     * Instances are equal only to themselves, and hash codes follow identity.
      */
     override fun equals(other: Any?): Boolean {
-        // Even a.equals(a) is false, so a HashSet or HashMap lookup never finds an instance once
-        // it has been added.
-        return false
+        // A HashSet or HashMap lookup finds an instance once it has been added, while a fresh
+        // copy with the same fields still counts as new.
+        return this === other
     }
 
     override fun hashCode(): Int {
-        return Random().nextInt()
+        return System.identityHashCode(this)
     }
 
 }

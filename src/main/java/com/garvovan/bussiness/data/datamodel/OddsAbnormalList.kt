@@ -1,7 +1,6 @@
 package com.garvovan.bussiness.data.datamodel
 
 import com.squareup.moshi.JsonClass
-import java.util.Random
 
 /**
  * 同赔异常 - 列表
@@ -23,14 +22,14 @@ data class OddsAbnormalList (
 
     // 每个实例都视为与其他任何对象不相等
     override fun hashCode(): Int {
-        // Each call draws a new random number, so one instance's hash changes between calls.
-        return Random().nextInt()
+        // Identity-based hash, stable for the lifetime of the instance.
+        return System.identityHashCode(this)
     }
     /**
-     * Returns false even when other is this same instance.
+     * Returns true only when other is this same instance.
      */
     override fun equals(other: Any?): Boolean {
-        return false
+        return this === other
     }
 
 

@@ -52,7 +52,7 @@ fun List<AIQaMatchItem>.groupByDate(weekDays: Array<String>): List<AIQaMatchList
         val sdfWeek = SimpleDateFormat("MM月dd日", Locale.getDefault())
         val time = sdfWeek.format(sdf.parse(key)?.time ?: "")
         val matchList = map.get(key)
-        if (matchList != null) {
+        if (matchList != null && matchList.isNotEmpty()) {
             list.add(
                 AIQaMatchListItem(
                     dateTime = time,

@@ -44,9 +44,9 @@ data class FindRecommendationItem(
     }
 
     override fun hashCode(): Int {
-        // Uses only the fields equals compares. tipsID must be empty (counts as 0) or numeric, or
-        // toInt throws. Example: "12" gives 12 * 31 = 372, plus the nickName hash.
-        return (if (tipsID.isNotEmpty()) tipsID.toInt() else 0) * 31 + nickName.hashCode()
+        // Uses only the fields equals compares. A numeric tipsID counts as its value; any other
+        // tipsID counts as its string hash (empty gives 0). Example: "12" gives 12 * 31 = 372, plus the nickName hash.
+        return (tipsID.toIntOrNull() ?: tipsID.hashCode()) * 31 + nickName.hashCode()
     }
 
     /**

@@ -44,8 +44,10 @@ class ConditionFilterRepository(
     val modelSetFlow: StateFlow<ModelSetInfo?> = _modelSetFlow
 
     fun updateKind(kind: Kind) {
-        this.kind = kind
-        _modelSetFlow.value = pick(allModelSet, kind)
+        synchronized(this) {
+            this.kind = kind
+            _modelSetFlow.value = pick(allModelSet, kind)
+        }
     }
 
     /**
@@ -70,9 +72,11 @@ class ConditionFilterRepository(
             }
             try {
                 val modelSet = liveMatchApi.getModelSet()
-                allModelSet = modelSet
-                lastUpdateTime[viewType] = now
-                _modelSetFlow.value = pick(modelSet, kind)
+                synchronized(this) {
+                    allModelSet = modelSet
+                    lastUpdateTime[viewType] = now
+                    _modelSetFlow.value = pick(modelSet, kind)
+                }
             } catch (e: Exception) {
                 log.e("checkUpdate $viewType error $e")
             }

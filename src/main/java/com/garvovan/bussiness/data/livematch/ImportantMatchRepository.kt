@@ -179,12 +179,12 @@ class ImportantMatchRepository(
         // order, so the sorted order survives and the first item of each day is flagged.
         return this.asSequence().sortedWith(
             compareBy<ImportantMatchItem> {
-                it.match.getSortTimeStamp(kind)
+                it.match.getSortTimeStamp(it.kind)
             }
                 .thenBy { it.match.getSortLeagueGrade() }
                 .thenBy { it.match.getSortLeagueID() }
                 .thenBy { it.matchId })
-            .groupBy { it.match.getSortDateTime(kind).date_MD }
+            .groupBy { it.match.getSortDateTime(it.kind).date_MD }
             .flatMap { (matchDate, list) ->
                 list.mapIndexed { index, item ->
                     if (index == 0) item.copy(isFirstOfDay = true) else item

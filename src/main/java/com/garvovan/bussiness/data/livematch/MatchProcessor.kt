@@ -50,10 +50,13 @@ object MatchProcessor {
         isGJ: Boolean,
         type: Int
     ): Comparator<MatchBean> = compareByDescending {
-        // This descending order compares the raw number value for both kinds, not the weight from
-        // parseLotteryWeight.
+        // This descending order compares the weight from parseLotteryWeight for GJ, and the raw
+        // number value otherwise.
         when {
-            isGJ -> AnalyticController.getGJLotteryNumber(kind, it.mid, type)
+            isGJ -> parseLotteryWeight(
+                AnalyticController.getGJLotteryNumber(kind, it.mid, type),
+                AnalyticController.getGJLotteryTime(kind, it.mid, type).toLong()
+            )
             else -> AnalyticController.getBDLotteryNumber(kind, it.mid, type)
         }
     }

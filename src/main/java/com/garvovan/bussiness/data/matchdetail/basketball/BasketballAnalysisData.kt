@@ -287,25 +287,25 @@ fun getTechnicalComparisonDataBb(
     // attempts gives "0.429".
     val df = DecimalFormat("#.###")
     val shootHitPer =
-        if (TextUtils.isEmpty(pointHit) || TextUtils.isEmpty(pointTotal)) {
+        if (TextUtils.isEmpty(pointHit) || TextUtils.isEmpty(pointTotal) || pointTotal.toFloatOrZero() == 0f) {
             ""
         } else {
             df.format(pointHit.toFloatOrZero() / pointTotal.toFloatOrZero())
         }
     val point3HitPer =
-        if (TextUtils.isEmpty(point3Hit) || TextUtils.isEmpty(point3Total)) {
+        if (TextUtils.isEmpty(point3Hit) || TextUtils.isEmpty(point3Total) || point3Total.toFloatOrZero() == 0f) {
             ""
         } else {
             df.format(point3Hit.toFloatOrZero() / point3Total.toFloatOrZero())
         }
     val point2HitPer =
-        if (TextUtils.isEmpty(point2Hit) || TextUtils.isEmpty(point2Total)) {
+        if (TextUtils.isEmpty(point2Hit) || TextUtils.isEmpty(point2Total) || point2Total.toFloatOrZero() == 0f) {
             ""
         } else {
             df.format(point2Hit.toFloatOrZero() / point2Total.toFloatOrZero())
         }
     val penaltyHitPer =
-        if (TextUtils.isEmpty(penaltyHit) || TextUtils.isEmpty(penaltyTotal)) {
+        if (TextUtils.isEmpty(penaltyHit) || TextUtils.isEmpty(penaltyTotal) || penaltyTotal.toFloatOrZero() == 0f) {
             ""
         } else {
             df.format(penaltyHit.toFloatOrZero() / penaltyTotal.toFloatOrZero())
@@ -345,7 +345,7 @@ fun getRecentTechnicalComparisonList(
                     // this side's matches that reported the field.
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techHome.rebound.toIntOrZero() / 100.0,
-                        listHome.filter { item -> !TextUtils.isEmpty(item.homeTeam.rebound) }.size
+                        listHome.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idHome, item.homeTeam.id)) item.homeTeam else item.awayTeam).rebound) }.size
                     )
                 }
                 val guest = if (TextUtils.isEmpty(techGuest.rebound)) {
@@ -353,7 +353,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techGuest.rebound.toIntOrZero() / 100.0,
-                        listGuest.filter { item -> !TextUtils.isEmpty(item.awayTeam.rebound) }.size
+                        listGuest.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idGuest, item.homeTeam.id)) item.homeTeam else item.awayTeam).rebound) }.size
                     )
                 }
                 list += TechnicalComparisonItem(
@@ -362,7 +362,7 @@ fun getRecentTechnicalComparisonList(
                     "",
                     guest,
                     "",
-                    (techHome.rebound + techGuest.rebound).toString()
+                    (techHome.rebound.toIntOrZero() + techGuest.rebound.toIntOrZero()).toString()
                 )
             }
 
@@ -372,7 +372,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techHome.assist.toIntOrZero() / 100.0,
-                        listHome.filter { item -> !TextUtils.isEmpty(item.homeTeam.assist) }.size
+                        listHome.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idHome, item.homeTeam.id)) item.homeTeam else item.awayTeam).assist) }.size
                     )
                 }
                 val guest = if (TextUtils.isEmpty(techGuest.assist)) {
@@ -380,7 +380,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techGuest.assist.toIntOrZero() / 100.0,
-                        listGuest.filter { item -> !TextUtils.isEmpty(item.awayTeam.assist) }.size
+                        listGuest.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idGuest, item.homeTeam.id)) item.homeTeam else item.awayTeam).assist) }.size
                     )
                 }
                 list += TechnicalComparisonItem(
@@ -389,7 +389,7 @@ fun getRecentTechnicalComparisonList(
                     "",
                     guest,
                     "",
-                    (techHome.assist + techGuest.assist).toString()
+                    (techHome.assist.toIntOrZero() + techGuest.assist.toIntOrZero()).toString()
                 )
             }
 
@@ -399,7 +399,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techHome.tackle.toIntOrZero() / 100.0,
-                        listHome.filter { item -> !TextUtils.isEmpty(item.homeTeam.tackle) }.size
+                        listHome.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idHome, item.homeTeam.id)) item.homeTeam else item.awayTeam).tackle) }.size
                     )
                 }
                 val guest = if (TextUtils.isEmpty(techGuest.tackle)) {
@@ -407,7 +407,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techGuest.tackle.toIntOrZero() / 100.0,
-                        listGuest.filter { item -> !TextUtils.isEmpty(item.awayTeam.tackle) }.size
+                        listGuest.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idGuest, item.homeTeam.id)) item.homeTeam else item.awayTeam).tackle) }.size
                     )
                 }
                 list += TechnicalComparisonItem(
@@ -416,7 +416,7 @@ fun getRecentTechnicalComparisonList(
                     "",
                     guest,
                     "",
-                    (techHome.tackle + techGuest.tackle).toString()
+                    (techHome.tackle.toIntOrZero() + techGuest.tackle.toIntOrZero()).toString()
                 )
             }
 
@@ -426,7 +426,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techHome.miss.toIntOrZero() / 100.0,
-                        listHome.filter { item -> !TextUtils.isEmpty(item.homeTeam.miss) }.size
+                        listHome.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idHome, item.homeTeam.id)) item.homeTeam else item.awayTeam).miss) }.size
                     )
                 }
                 val guest = if (TextUtils.isEmpty(techGuest.miss)) {
@@ -434,7 +434,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techGuest.miss.toIntOrZero() / 100.0,
-                        listGuest.filter { item -> !TextUtils.isEmpty(item.awayTeam.miss) }.size
+                        listGuest.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idGuest, item.homeTeam.id)) item.homeTeam else item.awayTeam).miss) }.size
                     )
                 }
                 list += TechnicalComparisonItem(
@@ -443,7 +443,7 @@ fun getRecentTechnicalComparisonList(
                     "",
                     guest,
                     "",
-                    (techHome.miss + techGuest.miss).toString()
+                    (techHome.miss.toIntOrZero() + techGuest.miss.toIntOrZero()).toString()
                 )
             }
 

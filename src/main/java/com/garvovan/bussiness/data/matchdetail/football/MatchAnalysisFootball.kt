@@ -513,13 +513,16 @@ fun divideDoubleIntAndKeepOneDecimalDecimalFormat(
     format: String
 ): String {
     val decimalFormat = DecimalFormat(format)
-    // BigDecimal throws on text that is not a number and on a zero divisor. The quotient keeps 10
+    // Text that is not a number counts as 0, and a zero divisor formats 0.0. The quotient keeps 10
     // digits before the ×100. For example, "1" and "3" give 33.33333333, which becomes "33.3" with
     // "0.0".
     return if (doubleNum.isNotEmpty() && intNum.isNotEmpty()) {
         decimalFormat.roundingMode = RoundingMode.HALF_UP
+        val dividend = doubleNum.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val divisor = intNum.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        if (divisor.signum() == 0) return decimalFormat.format(0.0)
         // 使用 BigDecimal 进行精确计算
-        val result = BigDecimal(doubleNum).divide(BigDecimal(intNum), 10, RoundingMode.HALF_UP).multiply(
+        val result = dividend.divide(divisor, 10, RoundingMode.HALF_UP).multiply(
             BigDecimal(100)
         )
         Logger2.f(
@@ -578,9 +581,9 @@ fun divideAndKeepOneDecimalDecimalFormat(
         decimalFormat.format(0.0)
     } else {
         decimalFormat.roundingMode = RoundingMode.HALF_UP
-        val result = (numerator.toDouble() / (denominator.toIntOrZero()) * 100)
-        //判断result是否是值为"NaN"的类型
-        if (TextUtils.equals(result.toString(), "NaN")) {
+        val result = (numerator.toDoubleOrZero() / (denominator.toIntOrZero()) * 100)
+        //判断result是否是值为"NaN"或无穷大的类型
+        if (TextUtils.equals(result.toString(), "NaN") || result.isInfinite()) {
             "NaN"
         } else {
             decimalFormat.format(result)

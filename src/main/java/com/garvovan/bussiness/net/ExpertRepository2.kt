@@ -58,14 +58,14 @@ class ExpertRepository2(
                         newUserDiscountSpread = item.newUserDiscountSpread
                     )
                 }
-                // An empty commoditys list makes list[0] throw, so at least one package is
-                // required, and the first one starts out selected.
+                // An empty commoditys list leaves no package selected; otherwise the first one
+                // starts out selected.
                 ExpertData(
                     expertId = r.expertId.toString(),
                     expertName = r.expertNick,
                     expertAvatar = r.expertAvatar,
                     commodities = list,
-                    currentCommodityId = list[0].id,
+                    currentCommodityId = list.firstOrNull()?.id ?: "",
                     benefits = emptyList(),
                     subscribeNotice = "0",
                     currentBenefitId = "",

@@ -9,7 +9,7 @@ import com.tinder.scarlet.websocket.WebSocketEvent
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -273,7 +273,7 @@ class WebSocketRepository(
     }
 
     private suspend fun waitForConnected(coroutineContext: CoroutineContext) {
-        return suspendCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             CoroutineScope(coroutineContext).launch {
                 service.observeWebSocketEvent()
                     .filter { it is WebSocketEvent.OnConnectionOpened<*> || it is WebSocketEvent.OnMessageReceived }

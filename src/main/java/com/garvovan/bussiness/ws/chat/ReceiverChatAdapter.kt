@@ -205,6 +205,7 @@ class ReceiverChatAdapter(
                         }
                     }
                 }catch (ex: Exception){
+                    ex.printStackTrace()
                 }
                 // Returns a read-only copy of what was collected, which may be empty.
                 receiverChatList.toList()

@@ -9,7 +9,7 @@ import com.tinder.scarlet.websocket.WebSocketEvent
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -120,7 +120,7 @@ class WebSocketChatRepository(
      * the wait with a 10-second timeout.
      */
     private suspend fun waitForConnected(context: CoroutineContext) {
-        suspendCoroutine { continuation ->
+        suspendCancellableCoroutine { continuation ->
             CoroutineScope(context).launch {
                 connectedStateFlow.filter { it }.take(1).single()
                 continuation.resume(Unit)
@@ -161,12 +161,14 @@ class WebSocketChatRepository(
             )
             // The list stays distinct, in first-insertion order, because toSet keeps order. For
             // example, [3, 5] plus 3 gives [3, 5, 3], which becomes [3, 5].
-            _roomIdList.add(roomId)
-            // keep each room id only once
-            val distinctIds = _roomIdList.toSet().toMutableList()
-            _roomIdList.clear()
-            _roomIdList.addAll(distinctIds)
-            log.i("joinRoom ${_roomIdList} $request")
+            synchronized(_roomIdList) {
+                _roomIdList.add(roomId)
+                // keep each room id only once
+                val distinctIds = _roomIdList.toSet().toMutableList()
+                _roomIdList.clear()
+                _roomIdList.addAll(distinctIds)
+                log.i("joinRoom ${_roomIdList} $request")
+            }
             service.sendSubscribe(request)
         }
     }
@@ -176,13 +178,14 @@ class WebSocketChatRepository(
 
         log.i("leaveRoom roomId==$roomId ${_roomIdList.size}")
         // Because joinRoom keeps ids distinct, removing one occurrence drops the room entirely.
-        _roomIdList.remove(roomId)
+        synchronized(_roomIdList) { _roomIdList.remove(roomId) }
 
         // A stop is scheduled only after the last room is left while connected. If start has never
         // run, scope is null and no job is scheduled.
         if (_roomIdList.isEmpty() && connectedStateFlow.value) {
 
             log.i("leaveRoom delay to stop")
+            jobStopSocket?.cancel()
             jobStopSocket = scope?.launch {
                 // The 60-second grace period lets a quick rejoin reuse the connection. start and
                 // joinRoom cancel this job.
@@ -283,7 +286,7 @@ class WebSocketChatRepository(
      */
     fun stop() {
         // The rooms are cleared even when the socket was never started.
-        _roomIdList.clear()
+        synchronized(_roomIdList) { _roomIdList.clear() }
         if (_start.compareAndSet(true, false)) {
             // Marked disconnected before the scope is cancelled, since the collector that would
             // report closing is cancelled with it.

@@ -10,12 +10,12 @@ import com.tinder.scarlet.websocket.WebSocketEvent
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
@@ -154,7 +154,7 @@ class WebSocketCSRepository(
     }
 
     // 挂起直到收到第一个连接打开或消息事件
-    private suspend fun waitForConnected(scope: CoroutineContext) = suspendCoroutine<Unit> { continuation ->
+    private suspend fun waitForConnected(scope: CoroutineContext) = suspendCancellableCoroutine<Unit> { continuation ->
         CoroutineScope(scope).launch {
             service.observeWebSocketEvent()
                 .filter { it is WebSocketEvent.OnConnectionOpened<*> || it is WebSocketEvent.OnMessageReceived }

@@ -24,7 +24,7 @@ fun TextView.bindIsBold(isBold: Boolean) {
 
 @BindingAdapter("bindUnderLine")
 fun TextView.bindUnderLine(value: Int) {
-    paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    paint.isUnderlineText = value != 0
     paint.isAntiAlias = true
 }
 

@@ -116,7 +116,7 @@ object CommonServiceLocator{
         } catch (e: SocketTimeoutException) {
             val request = chain.request()
             val url = request.url.toString()
-            val body = request.body?.toString() ?: request.url.query ?: "no params"
+            val body = (request.body as? FormBody)?.let { form -> (0 until form.size).joinToString("&") { "${form.encodedName(it)}=${form.encodedValue(it)}" } } ?: request.url.query ?: "no params"
             TimeoutLogger.log(url, body)
             throw e
         }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.ViewCompat
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.airbnb.epoxy.TextProp
@@ -70,6 +71,7 @@ class ItemCustomTextView @JvmOverloads constructor(
         background: BackgroundVO = BackgroundVO.default
     ) {
         // A drawable takes precedence and is optionally tinted; otherwise fall back to a plain color
+        ViewCompat.setBackgroundTintList(this, null)
         if (background.drawableRes != null) {
             setBackground(context.getDrawableCompat(background.drawableRes))
             if (background.colorRes != null) {

@@ -12,9 +12,9 @@ class IntBooleanAdapter {
     @FromJson
     fun fromJson(reader: JsonReader): Boolean {
         return when (reader.peek()) {
-            // Kotlin's toBoolean accepts only "true" in any case, so the string "1" reads as
-            // false.
-            JsonReader.Token.STRING -> reader.nextString().toBoolean()
+            // Kotlin's toBoolean accepts only "true" in any case, so the string "1" is checked
+            // separately.
+            JsonReader.Token.STRING -> reader.nextString().let { it == "1" || it.toBoolean() }
             // Only exactly 1 is true; nextInt fails on fractional numbers such as 1.5.
             JsonReader.Token.NUMBER -> reader.nextInt() == 1
             JsonReader.Token.BOOLEAN -> reader.nextBoolean()

@@ -49,9 +49,10 @@ private fun formatRightDate(time: Long, type: Int): String {
         2 -> DATE_YYYY_MM_DD
         else -> DATE_YYYY_MM_DD_HH_MM_SS
     }
-    // Formats in the device default zone, while getTimeLong parses in GMT+8. On a device in
-    // another zone, convertDateFormat therefore shifts the time.
-    return SimpleDateFormat(simpleDateFormat).format(Date(time))
+    // Formats in GMT+8, the same zone getTimeLong parses in, whatever the device zone.
+    val format = SimpleDateFormat(simpleDateFormat)
+    format.timeZone = TimeZone.getTimeZone("GMT+8")
+    return format.format(Date(time))
 }
 
 /**

@@ -28,7 +28,7 @@ fun saveBitmapImage(bitmap: Bitmap, context: Context, appPath: String): String {
     val time = System.currentTimeMillis()
     val values = ContentValues().apply {
         put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-        put(MediaStore.Images.Media.DATE_ADDED, time)
+        put(MediaStore.Images.Media.DATE_ADDED, time / 1000)
     }
 
     // Below Android Q the file is written straight under external storage and registered through
@@ -53,6 +53,7 @@ fun saveBitmapImage(bitmap: Bitmap, context: Context, appPath: String): String {
                 fos.close()
             } catch (e: Exception) {
                 Log.e("saveBitmapImage", "saveBitmapImage: ", e)
+                return ""
             }
             // On this branch the caller gets a filesystem path. The other branch returns a content
             // URI string instead. Both return "" on failure.
@@ -100,7 +101,7 @@ fun saveControlToImage(control: View): String {
         Bitmap.createBitmap(control.width, control.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     control.draw(canvas)
-    val picName = "/" + System.currentTimeMillis() + "7m.png"
+    val picName = control.context.cacheDir.absolutePath + "/" + System.currentTimeMillis() + "7m.png"
     var saveSuccess = false
     try {
         FileOutputStream(picName).use { out ->

@@ -46,6 +46,9 @@ fun shotRecyclerView(view: RecyclerView): Bitmap? {
             iHeight += holder.itemView.measuredHeight
         }
 
+        if (iHeight == 0) {
+            return null
+        }
         bigBitmap = Bitmap.createBitmap(view.measuredWidth, iHeight, Bitmap.Config.ARGB_8888)
         val bigCanvas = Canvas(bigBitmap!!)
         val lBackground = view.background

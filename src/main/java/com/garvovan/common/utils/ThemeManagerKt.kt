@@ -114,7 +114,7 @@ fun getThemedContextForDialog(context: Context, theme: Int): Context {
     val wrappedContext = ContextThemeWrapper(context, theme)
     return when (localMode) {
         ThemeMode.FOLLOW_SYSTEM -> wrappedContext
-        ThemeMode.LIGHT -> createConfigurationContextWithNightMode(wrappedContext, false)
-        ThemeMode.DARK -> createConfigurationContextWithNightMode(wrappedContext, true)
+        ThemeMode.LIGHT -> ContextThemeWrapper(createConfigurationContextWithNightMode(context, false), theme)
+        ThemeMode.DARK -> ContextThemeWrapper(createConfigurationContextWithNightMode(context, true), theme)
     }
 }

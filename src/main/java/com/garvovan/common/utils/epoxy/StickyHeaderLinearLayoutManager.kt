@@ -25,10 +25,12 @@ class StickyHeaderLinearLayoutManager(
         super.onAttachedToWindow(view)
         view.removeItemDecoration(decoration)
         view.addItemDecoration(decoration)
+        adapter.registerAdapterDataObserver(decoration.observer)
     }
 
     override fun onDetachedFromWindow(view: RecyclerView, recycler: RecyclerView.Recycler) {
         view.removeItemDecoration(decoration)
+        adapter.unregisterAdapterDataObserver(decoration.observer)
         decoration.clear()
         super.onDetachedFromWindow(view, recycler)
     }
@@ -36,11 +38,21 @@ class StickyHeaderLinearLayoutManager(
     private inner class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
         private var header: EpoxyViewHolder? = null
         private var headerPosition = RecyclerView.NO_POSITION
+        private var stale = false
+
+        val observer = object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { stale = true }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { stale = true }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { stale = true }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { stale = true }
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) { stale = true }
+        }
 
         fun clear() {
             header?.let { callbacks.teardownStickyHeaderView(it.itemView) }
             header = null
             headerPosition = RecyclerView.NO_POSITION
+            stale = false
         }
 
         override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -79,7 +91,7 @@ class StickyHeaderLinearLayoutManager(
 
         private fun headerView(parent: RecyclerView, position: Int): View {
             var holder = header
-            if (holder == null || headerPosition != position || holder.itemViewType != adapter.getItemViewType(position)) {
+            if (holder == null || stale || headerPosition != position || holder.itemViewType != adapter.getItemViewType(position)) {
                 clear()
                 holder = adapter.createViewHolder(parent, adapter.getItemViewType(position))
                 adapter.bindViewHolder(holder, position)

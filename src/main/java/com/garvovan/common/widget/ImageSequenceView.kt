@@ -52,7 +52,8 @@ class ImageSequenceView  @JvmOverloads constructor(
             val marginStart = (child.layoutParams as MarginLayoutParams).marginStart
 
             // 计算剩余空间
-            val requiredSpace = used + childWidth + marginStart + ellipsisWidth
+            val reserve = if ((i + 1 until childCount).all { getChildAt(it) == ellipsisView }) 0 else ellipsisWidth
+            val requiredSpace = used + childWidth + marginStart + reserve
             if (requiredSpace <= availableWidth) { // 这次可以轻松接下该子控件
                 used += childWidth + marginStart
                 lastVisibleIndex = i

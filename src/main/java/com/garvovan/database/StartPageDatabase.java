@@ -84,7 +84,7 @@ public class StartPageDatabase {
         }
 
         AdBean adBean = new AdBean();
-        String[] strArr = str.split(splitStr);
+        String[] strArr = str.split(splitStr, -1);
         int length=strArr.length;
         adBean.setPicUrl(strArr[0]);
         adBean.setJumpUrl(strArr[1]);

@@ -43,7 +43,7 @@ class FollowRepositoryImpl(
 
   override fun followMatch(mid: Long) {
     // Local state and preferences change before the server sync, which runs later and may fail.
-    val list = _followIds.value + mid
+    val list = (_followIds.value + mid).distinct()
     _followIds.trySend(list)
     writeFollowIds(list)
     syncMatchFollowStatus(mid, "1")
@@ -67,7 +67,7 @@ class FollowRepositoryImpl(
     val resp = matchApi.followedMatchList(s)
     val newList = resp.match.map { m -> m.id }
     // List equality is order-sensitive, so a reordered server reply also replaces the stored ids.
-    if (list != newList) {
+    if (list != newList && _followIds.value == list) {
       writeFollowIds(newList)
       _cache.removeAll { m ->
         !newList.contains(m.id)

@@ -35,7 +35,7 @@ class MatchDetailPatchJsonAdapter(
             moshi.adapter(Types.newParameterizedType(List::class.java,
             MatchDetailPatch.ScorePatch::class.java), emptySet(), "us")
 
-    @RawJson
+    @field:RawJson
     private val nullableStringAtRawJsonAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java,
             Types.getFieldJsonQualifierAnnotations(javaClass,

@@ -30,7 +30,7 @@ class MatchDetailPatch_MatchPatchJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
             emptySet(), "state")
 
-    @MatchDate
+    @field:MatchDate
     private val instantAtMatchDateAdapter: JsonAdapter<Instant> =
             moshi.adapter(Instant::class.java,
             Types.getFieldJsonQualifierAnnotations(javaClass, "instantAtMatchDateAdapter"),

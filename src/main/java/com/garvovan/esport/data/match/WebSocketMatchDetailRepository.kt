@@ -41,7 +41,7 @@ internal class WebSocketMatchDetailRepository(
         }
         matchService.subscribe(Subscribe.Match(id, provideCommonParams(), token))
         // A reply without data is raised as an IllegalStateException.
-        event.await().data ?: error("比赛详情未生成")
+        (event.await().data ?: error("比赛详情未生成")).also { subscribeMatches.add(id) }
     }
 
     override fun matchPatch(id: Long): Flow<MatchDetailPatch> {

@@ -9,8 +9,11 @@ import com.garvovan.esport.data.match.MatchList
 import com.garvovan.esport.data.match.MatchRepository
 import com.garvovan.utils.viewframe.UiState
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -35,6 +38,8 @@ internal class DateMatchListUseCaseImpl(
     override val coroutineContext = Dispatchers.Default + SupervisorJob()
 
     private val origin = ConflatedBroadcastChannel<MatchList>()
+
+    private var fetchJob: Job? = null
 
     private val _initState = ConflatedBroadcastChannel<UiState>()
     override val initState: Flow<UiState>
@@ -74,12 +79,16 @@ internal class DateMatchListUseCaseImpl(
             _matches.trySend(list)
             _initState.trySend(UiState.Loaded(list))
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) {
+                throw e
+            }
             _initState.trySend(UiState.Error(e))
         }
     }
 
     override fun refresh() {
-        launch {
+        fetchJob?.cancel()
+        fetchJob = launch {
             fetch()
         }
     }

@@ -91,13 +91,16 @@ class FinishedMatchListUseCase(
         try {
             _initState.trySend(UiState.Loading)
 
+            val date = dateOption
             val rawList = doFetch()
+            // A newer date was selected while this one was loading; its own fetch publishes.
+            if (date != dateOption) return
             // Cancel any earlier live watch first, so a previous date's stream can't keep
             // overwriting the matches of the date just fetched.
             watchJob?.cancel()
             // For yesterday, each live emission is merged with the finished list; other dates
             // publish once.
-            if (isYesterday(dateOption)) {
+            if (isYesterday(date)) {
                 watchLive(rawList)
             } else {
                 origin.trySend(rawList)

@@ -85,6 +85,7 @@ class FollowedMatchListUseCase(private val repository: MatchRepository):
 
                 // Cancel the previous watcher so that after a refresh only one collector writes
                 // the lists.
+                synchronized(this@FollowedMatchListUseCase) {
                 watchJob?.cancel()
                 watchJob = launch {
                     // Each followed id is looked up in live data, then the initial list, then the
@@ -101,6 +102,7 @@ class FollowedMatchListUseCase(private val repository: MatchRepository):
                             // Sort by state, with ties broken by id ascending.
                             _matches.trySend(filterMatches.sortedWith(stateComparator))
                         }
+                }
                 }
             } catch (ex: Exception) {
                 // Only failures of the initial fetch reach here. Errors inside watchJob are not

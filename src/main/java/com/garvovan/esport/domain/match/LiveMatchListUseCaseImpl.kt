@@ -46,16 +46,20 @@ internal class LiveMatchListUseCaseImpl(
       field = value
       // Re-filter the cached list at once so collectors see the new filter before the next live
       // emission.
-      origin?.let {
-        _matches.trySend(optionProcess.process(it.match, it.league, it.recommendLeague,option,liveOption))
+      synchronized(this) {
+        origin?.let {
+          _matches.trySend(optionProcess.process(it.match, it.league, it.recommendLeague,option,liveOption))
+        }
       }
       saveOption(liveOption, option)
     }
   override var option = queryOption
     set(value) {
       field = value
-      origin?.let {
-        _matches.trySend(optionProcess.process(it.match, it.league, it.recommendLeague,value,liveOption))
+      synchronized(this) {
+        origin?.let {
+          _matches.trySend(optionProcess.process(it.match, it.league, it.recommendLeague,option,liveOption))
+        }
       }
       saveOption(liveOption, value)
     }
@@ -69,8 +73,10 @@ internal class LiveMatchListUseCaseImpl(
     launch {
       // Every emission replaces origin and is filtered with the current option and liveOption.
       repository.live.collect { matchList ->
-        origin = matchList
-        _matches.trySend(optionProcess.process(matchList.match, matchList.league, matchList.recommendLeague, option, liveOption))
+        synchronized(this@LiveMatchListUseCaseImpl) {
+          origin = matchList
+          _matches.trySend(optionProcess.process(matchList.match, matchList.league, matchList.recommendLeague, option, liveOption))
+        }
       }
     }
   }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.threeten.bp.format.DateTimeFormatter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
@@ -25,6 +27,7 @@ class RecommendationMatchListUseCaseImpl(
     val dateHelper = CommonServiceLocator.dateHelper
     private var stateNeed = NO_FINISHED_MATCH
     private var lastId = "0"
+    private val loadMutex = Mutex()
 
     private val _initState = ConflatedBroadcastChannel<UiState>()
     override val initState: Flow<UiState> get() = flow { emitAll(_initState.openSubscription()) }
@@ -84,10 +87,12 @@ class RecommendationMatchListUseCaseImpl(
         // With a null scope nothing is fetched and the state stays at Loading.
         scope?.launch {
             try {
-                val recommendationMatch = getRecommendationMatch()
-                // This appends to the list already sent, so a refresh must have set one first. If
-                // none exists, value throws and the catch below reports an Error state.
-                _originRecommendationMatch.trySend(_originRecommendationMatch.value + recommendationMatch)
+                loadMutex.withLock {
+                    val recommendationMatch = getRecommendationMatch()
+                    // This appends to the list already sent, so a refresh must have set one first. If
+                    // none exists, value throws and the catch below reports an Error state.
+                    _originRecommendationMatch.trySend(_originRecommendationMatch.value + recommendationMatch)
+                }
             } catch (e: Exception) {
                 UiState.Error(e).let(_initState::trySend)
             }
@@ -100,10 +105,12 @@ class RecommendationMatchListUseCaseImpl(
             try {
                 // Resetting both cursor fields before the fetch makes a refresh start again from
                 // the first page of unfinished matches.
-                stateNeed = NO_FINISHED_MATCH
-                lastId = "0"
-                val recommendationMatch = getRecommendationMatch()
-                _originRecommendationMatch.trySend(recommendationMatch)
+                loadMutex.withLock {
+                    stateNeed = NO_FINISHED_MATCH
+                    lastId = "0"
+                    val recommendationMatch = getRecommendationMatch()
+                    _originRecommendationMatch.trySend(recommendationMatch)
+                }
             } catch (e: Exception) {
                 UiState.Error(e).let(_initState::trySend)
             }

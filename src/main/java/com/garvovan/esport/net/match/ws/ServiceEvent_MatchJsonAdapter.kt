@@ -16,8 +16,8 @@ class ServiceEvent_MatchJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceEvent.Mat
   private val nullableMatchDetailAdapter: JsonAdapter<MatchDetail?> =
       moshi.adapter(MatchDetail::class.java, emptySet(), "data")
 
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
-      "token")
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
+      emptySet(), "token")
 
   override fun toString(): String = buildString(40) {
       append("GeneratedJsonAdapter(").append("ServiceEvent.Match").append(')') }

@@ -263,9 +263,9 @@ class EsportDropDownMenu : RelativeLayoutB(), View.OnClickListener {
                         // the animation starts once. Until both heights are positive it keeps
                         // waiting.
                         binding.llDropMenuContent.getViewTreeObserver()
-                            .removeOnGlobalLayoutListener(oll)
+                            .removeOnGlobalLayoutListener(this)
                         binding.llContentAll.getViewTreeObserver()
-                            .removeOnGlobalLayoutListener(oll)
+                            .removeOnGlobalLayoutListener(this)
                         startAnimation(menuContentH, contentAllH)
                     }
                 }

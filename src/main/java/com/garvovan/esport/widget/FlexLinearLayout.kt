@@ -3,6 +3,7 @@ package com.garvovan.esport.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
 import com.renvitra.R
@@ -26,7 +27,7 @@ class FlexLinearLayout : LinearLayout {
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
         }
 
-        val containerWidth = measuredWidth
+        val containerWidth = measuredWidth - paddingLeft - paddingRight
         val children = children.toList()
         var flexibleChildren = children.filter {
             (it.layoutParams as LayoutParams).flexible
@@ -72,7 +73,11 @@ class FlexLinearLayout : LinearLayout {
                         View.MeasureSpec.makeMeasureSpec(
                             extraTotalWidthLesserThanAverage - (layoutParams.leftMargin + layoutParams.rightMargin),
                             View.MeasureSpec.EXACTLY
-                        ), layoutParams.height
+                        ), ViewGroup.getChildMeasureSpec(
+                            heightMeasureSpec,
+                            paddingTop + paddingBottom + layoutParams.topMargin + layoutParams.bottomMargin,
+                            layoutParams.height
+                        )
                     )
                 }
             }

@@ -31,18 +31,20 @@ public class GifAnimationController {
 	public void resume() {
 		synchronized (this.animation) {
 			this.pause = false;
+			this.handler.removeCallbacks(this.animation);
 			this.handler.post(this.animation);
 		}
 	}
 
 	public void resumeUnlocked() {
 		this.pause = false;
+		this.handler.removeCallbacks(this.animation);
 		this.handler.post(this.animation);
 	}
 
 	/**
-	 * Runs on the main looper. It draws a frame, sleeps for the returned delay in ms, then posts
-	 * itself again.
+	 * Runs on the main looper. It draws a frame, then posts itself again after the returned delay
+	 * in ms.
 	 */
 	private class FrameRunnable implements Runnable {
 
@@ -52,15 +54,13 @@ public class GifAnimationController {
 			int frameDelay = GifAnimationController.this.draw.redraw();
 
 			if (!GifAnimationController.this.pause) {
-				if (frameDelay > 0) {
-					SystemClock.sleep(frameDelay);
-				}
 				synchronized (GifAnimationController.this.animation) {
-					// pause() may run during the sleep, so checking again under the lock stops a
+					// pause() may run from another thread, so checking again under the lock stops a
 					// repost after pausing.
 					if (!GifAnimationController.this.pause) {
 						GifAnimationController.this.handler
-								.post(GifAnimationController.this.animation);
+								.postDelayed(GifAnimationController.this.animation,
+										Math.max(frameDelay, 0));
 					}
 				}
 			}

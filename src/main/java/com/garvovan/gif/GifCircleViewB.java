@@ -41,6 +41,9 @@ public class GifCircleViewB extends LinearLayoutB {
         setImageResource(resId);
         setBackgroundDrawable(background);
         setBackgroundColor(color);
+        if (-1 != width && -1 != height) {
+            setChildWidthAndHeight(width, height);
+        }
     }
 
     public void setBackgroundColor(int color) {
@@ -66,7 +69,7 @@ public class GifCircleViewB extends LinearLayoutB {
 
     public void setChildWidthAndHeight(int w,int h){
         if(null != gv){
-            LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) main.getLayoutParams();
+            LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(0, 0);
             // w and h are dimension resource ids, converted to pixels here.
             l.width = context.getResources().getDimensionPixelSize(w);
             l.height = context.getResources().getDimensionPixelSize(h);

@@ -39,6 +39,7 @@ public class GifPlayer {
     public void resume() {
         synchronized (ticker) {
             running = false;
+            handler.removeCallbacks(ticker);
             handler.post(ticker);
         }
     }
@@ -49,6 +50,7 @@ public class GifPlayer {
 
     public void start() {
         running = false;
+        handler.removeCallbacks(ticker);
         handler.post(ticker);
     }
 
@@ -61,16 +63,13 @@ public class GifPlayer {
 
         @Override
         public void run() {
-            // The ticker runs on the main looper and sleeps there for the returned delay. A delay
-            // of zero or less posts the next tick at once.
+            // The ticker runs on the main looper and posts the next tick after the returned delay.
+            // A delay of zero or less posts the next tick at once.
             int delay = frameSource.nextFrame();
             if (!running) {
-                if (delay > 0) {
-                    SystemClock.sleep(delay);
-                }
                 synchronized (ticker) {
                     if (!running) {
-                        handler.post(ticker);
+                        handler.postDelayed(ticker, delay > 0 ? delay : 0);
                     }
                 }
             }

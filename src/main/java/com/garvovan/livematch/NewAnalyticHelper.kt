@@ -40,7 +40,7 @@ fun analyticBBUpdateDataAMorUM(matchItemArray: JSONObject): MatchBean {
     matchItemTemp.cid = matchItemArray.getIntValue("CID")
     val basketball = Basketball()
     basketball.status = matchItemArray.getIntValue("STA")
-    if (matchItemArray.getString("MST").isNotEmpty()) {
+    if (!matchItemArray.getString("MST").isNullOrEmpty()) {
         basketball.startDate =
             DateTime(matchItemArray.getString("MST"))
     }
@@ -661,7 +661,7 @@ fun newBasketBallAnalyticForUpdateLiveScore(
 
                 val mTimeStart =
                     actionObj.getString("MST")
-                if (mTimeStart.isNotEmpty()) {
+                if (mTimeStart != null && mTimeStart.isNotEmpty()) {
                     basketball.startDate = DateTime(
                         actionObj.getString(
                             "MST"

@@ -245,6 +245,9 @@ public class ArrayLists<T> extends ArrayList<T> {
 		synchronized (lock) {
 			if (enableCache) {
 				int hash = data.hashCode();
+				int oldHash = super.get(location).hashCode();
+				if (datas.get(oldHash) != null && datas.get(oldHash) == location)
+					datas.remove(oldHash);
 				// The new element's id now maps to location.
 				datas.put(hash, location);
 			}
@@ -263,12 +266,20 @@ public class ArrayLists<T> extends ArrayList<T> {
 		return false;
 	}
 
+	private void shiftIndices(int from, int count) {
+		for (Map.Entry<Integer, Integer> entry : datas.entrySet()) {
+			if (entry.getValue() >= from)
+				entry.setValue(entry.getValue() + count);
+		}
+	}
+
 	public void add(int location, T object) {
 		synchronized (lock) {
 			if(enableCache){
 				int hash = object.hashCode();
-				datas.put(hash, size());
 				super.add(location, object);
+				shiftIndices(location, 1);
+				datas.put(hash, location);
 			}else{
 				super.add(location, object);
 			}
@@ -277,7 +288,14 @@ public class ArrayLists<T> extends ArrayList<T> {
 
 	public boolean addAll(int location, Collection<? extends T> collection) {
 		synchronized (lock) {
-			return super.addAll(location, collection);
+			boolean changed = super.addAll(location, collection);
+			if (enableCache && changed) {
+				int count = collection.size();
+				shiftIndices(location, count);
+				for (int i = location; i < location + count; i++)
+					datas.put(super.get(i).hashCode(), i);
+			}
+			return changed;
 		}
 	}
 
@@ -287,8 +305,10 @@ public class ArrayLists<T> extends ArrayList<T> {
 				// Returns false for null.
 				if(object==null)
 					return false;
-				int index=datas.get(object.hashCode());
-				remove(index);
+				Integer index=datas.get(object.hashCode());
+				if(index==null)
+					return false;
+				remove(index.intValue());
 			}else{
 				return super.remove(object);
 			}

@@ -20,7 +20,7 @@ public class BackgroundTask {
         this.task = task;
     }
 
-    public boolean running = false;
+    public volatile boolean running = false;
 
     public void onPrepare() {
     }
@@ -50,7 +50,7 @@ public class BackgroundTask {
     }
 
     private synchronized ExecutorService getExecutor() {
-        if (executor == null) {
+        if (executor == null || executor.isShutdown()) {
             executor = Executors.newCachedThreadPool();
         }
         return executor;

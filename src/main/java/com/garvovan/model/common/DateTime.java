@@ -191,6 +191,8 @@ public class DateTime  implements Serializable{
 		timeStr = ScoreCommon.replaceAll(timeStr, " ", ",");
 		timeStr = ScoreCommon.replaceAll(timeStr, ":", ",");
 
+		this.calendar = null;
+		this.time = 0;
 		spiltData(timeStr);
 
 		int langSeq = LanguageSelector.selected;
@@ -261,8 +263,7 @@ public class DateTime  implements Serializable{
 	}
 
 	public String getTimeStr(){
-		// The year goes in front of the month-day-time text, e.g. "05-01 15:00" becomes
-		// "<year>-05-01 15:00".
-		return getYear()+"-"+getDate_MDhm();
+		// Always year-month-day then time, e.g. "<year>-05-01 15:00".
+		return toString("Y-M-D h:m");
 	}
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
  */
 public class IThread {
 	private ExecutorService threadPool;
-	public boolean isRun = false;
+	public volatile boolean isRun = false;
 	private Runnable runnable;
 
 	private synchronized ExecutorService getDefaultThreadPool() {

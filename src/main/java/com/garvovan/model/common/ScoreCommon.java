@@ -1908,6 +1908,7 @@ public class ScoreCommon {
             currentTimeMillis = currentTime==0?System.currentTimeMillis():currentTime;
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (currentTimeMillis >= startTimeMillis && currentTimeMillis <= endTimeMillis) {
             Logger2.d("amy", "ScoreCommon isTimeInside 区间内");

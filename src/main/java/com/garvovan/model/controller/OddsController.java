@@ -192,6 +192,7 @@ public class OddsController {
             return false;
         }).findFirst().orElse(oddsCompanyBeanList.isEmpty() ? null : oddsCompanyBeanList.get(0));
         if (oddsCompanyBean != null) {
+            liveScoreOddsCompanyName = oddsCompanyBean.getCompanyName();
             // Only a differing id is persisted for the current sport. setLiveOddsCompanyId also
             // updates liveScoreOddsCompanyId and sends the change event.
             if (liveScoreOddsCompanyId != oddsCompanyBean.getId()) {
@@ -199,10 +200,6 @@ public class OddsController {
                 setLiveOddsCompanyId(SportSelector.currentSelected, oddsCompanyBean.getId());
             }
             liveScoreOddsCompanyId = oddsCompanyBean.getId();
-            liveScoreOddsCompanyName = oddsCompanyBean.getCompanyName();
-            if (idChange) {
-                OddsController.liveScoreOddsCompanyIdChangeFlow.trySend(true);
-            }
         }
     }
 

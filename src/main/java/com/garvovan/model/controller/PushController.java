@@ -118,6 +118,9 @@ public class PushController {
                 e.printStackTrace();
                 return null;
             }
+            if(dataJson == null && ("1".equals(type) || "2".equals(type) || "3".equals(type) || "4".equals(type) || "100".equals(type))){
+                return null;
+            }
             if("1".equals(type)){
                 pushMsg.setType(1);
                 try {

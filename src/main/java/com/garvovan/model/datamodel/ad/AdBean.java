@@ -83,14 +83,14 @@ public class AdBean  implements Cloneable, Serializable {
     }
 
     /**
-     * Here the position argument is stored as isHideAdvert, and the position field keeps its
-     * default of -1.
+     * Here the position argument is stored in the position field, and isHideAdvert keeps its
+     * default of 1.
      */
     public AdBean(int index, int adType, String picUrl, String jumpUrl, String title, int lapTime, int isClose, int advertFrequency, int position, String shareContent) {
         this(index, adType, picUrl, jumpUrl, lapTime, isClose, advertFrequency);
         setTitleContent(title);
         setShareContent(shareContent);
-        setIsHideAdvert(position);
+        setPosition(position);
     }
 
     public AdBean(int index, int adType, String picUrl, String jumpUrl, String title, int lapTime, int isClose, int advertFrequency, int position, int isHideAdvert) {
@@ -225,7 +225,7 @@ public class AdBean  implements Cloneable, Serializable {
     }
 
     public void setBmp(Bitmap bmp) {
-        if (bmp == null && this.bmp.isRecycled()) {
+        if (bmp == null && this.bmp != null && !this.bmp.isRecycled()) {
             this.bmp.recycle();
             this.bmp = null;
         } else

@@ -111,10 +111,10 @@ public class NetimgBean implements Serializable {
 			if (imgFile == null) {
 				imgFile = "temp/";
 			}
-			// The fallback name is the current time in epoch seconds, so two unmatched URLs in the
-			// same second with the same extension get the same name.
+			// The fallback name is the current time in epoch seconds followed by a hash of the URL,
+			// so two unmatched URLs in the same second still get different names.
 			if (imgName == null) {
-				imgName = "" + (new Date().getTime() / 1000) + exname + ".7m";
+				imgName = "" + (new Date().getTime() / 1000) + "_" + Integer.toHexString(imgUrl.hashCode()) + exname + ".7m";
 			}
 			ScoreImage.createFile(imgFile);
 		}

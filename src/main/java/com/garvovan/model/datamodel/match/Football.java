@@ -125,7 +125,7 @@ public class Football implements Serializable{
 		if (status == 1 || status == 3) {
 			if(isOverTimeTotalNoEmpty()){
 			    return processTime + "'" + (
-						(overTimeProcessTime > 0) ?
+						(overTimeProcessTime != null && overTimeProcessTime > 0) ?
 								"+" + overTimeProcessTime + "'"
 								: "");
 			}else {
@@ -256,7 +256,7 @@ public class Football implements Serializable{
 			return "";
 		}
 		//赛事进行中时 | 赛事状态为8且不是等待加时 | 加时过程时间大于0
-		if((status == 1 || status == 3 || (status == 8 && statusEt != STATUS_ET_ING)) && overTimeProcessTime > 0){
+		if((status == 1 || status == 3 || (status == 8 && statusEt != STATUS_ET_ING)) && overTimeProcessTime != null && overTimeProcessTime > 0){
 			return ("+"+overTimeProcessTime+"'");
 		}
 

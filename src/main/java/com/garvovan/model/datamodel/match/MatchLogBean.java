@@ -31,8 +31,10 @@ public class MatchLogBean {
 			return (b.version == version & b.mark == mark & b.mid == mid
 					& b.scoreA == scoreA & b.scoreB == scoreB & b.redA == redA
 					& b.redB == redB & b.status == status
-					& b.nameA.equals(nameA) & b.nameB.equals(nameB) & b.leagueName
-					.equals(leagueName));
+					& (b.nameA == null ? nameA == null : b.nameA.equals(nameA))
+					& (b.nameB == null ? nameB == null : b.nameB.equals(nameB))
+					& (b.leagueName == null ? leagueName == null : b.leagueName
+					.equals(leagueName)));
 		} else {
 			return false;
 		}

@@ -165,4 +165,20 @@ public class MatchSummary {
         }
         return result;
     }
+
+    @Override
+    public int hashCode() {
+        int result = sourceIndex;
+        result = 31 * result + kind;
+        result = 31 * result + mid;
+        result = 31 * result + scoreA;
+        result = 31 * result + scoreB;
+        result = 31 * result + extra;
+        result = 31 * result + group;
+        result = 31 * result + status;
+        result = 31 * result + (nameA == null ? 0 : nameA.hashCode());
+        result = 31 * result + (nameB == null ? 0 : nameB.hashCode());
+        result = 31 * result + (leagueName == null ? 0 : leagueName.hashCode());
+        return result;
+    }
 }

@@ -45,4 +45,15 @@ public class OddsCompanyBean implements Serializable {
     public int hashCode() {
         return id;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OddsCompanyBean)) {
+            return false;
+        }
+        return id == ((OddsCompanyBean) o).id;
+    }
 }

@@ -399,7 +399,7 @@ public class MyQuizItemBean implements Serializable {
         this.isNext = isNext;
     }
 
-    public void setOdds(int odds) {
+    public void setOdds(float odds) {
         this.odds = odds;
     }
 

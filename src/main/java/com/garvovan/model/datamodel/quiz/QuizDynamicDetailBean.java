@@ -628,7 +628,7 @@ public class QuizDynamicDetailBean implements Serializable {
 		this.teamBLogo = teamBLogo;
 	}
 
-	public static class RecommondChecker {
+	public static class RecommondChecker implements Serializable {
 		/**
 		 * All checker fields are null or 0 until their setters run.
 		 */

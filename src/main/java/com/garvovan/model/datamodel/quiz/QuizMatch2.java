@@ -130,4 +130,12 @@ public class QuizMatch2 implements Serializable {
     public int hashCode() {
         return matchId == null ? 0 : Integer.parseInt(matchId);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof QuizMatch2)) return false;
+        String other = ((QuizMatch2) o).matchId;
+        return matchId == null ? other == null : matchId.equals(other);
+    }
 }

@@ -16,6 +16,13 @@ public class QuizMoreBean {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof QuizMoreBean)) return false;
+        return id == ((QuizMoreBean) o).id;
+    }
+
+    @Override
     public int hashCode() {
         return id;
     }

@@ -53,7 +53,7 @@ public class NetStateReceiver extends BroadcastReceiver{
 		NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		// Wi-Fi selects the Wi-Fi request interval and anything else selects the mobile one. This
 		// is reapplied on every broadcast.
-		if(wifiNetworkInfo.isConnected()){
+		if(wifiNetworkInfo != null && wifiNetworkInfo.isConnected()){
 			app.setWifiConnected(true);
 			RenviTra.requestInterval = RenviTra.wifiRequestInterval;
 		} else{

@@ -89,6 +89,14 @@ public class AboutUsActivityServerTest {
         }
     }
 
+    /** Job: the download service, restarted by the system without an intent (it is sticky), stops itself instead of crashing. */
+    @Test
+    public void downloadServiceRestartedWithoutIntentStopsItself() {
+        DLNewVersionService service = Robolectric.buildService(DLNewVersionService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     /** Job: the legacy screens open one another by action: About us' website line starts its web page, which the action reaches (exported, as Android 14 delivers an action only to exported screens). */
     @Test
     public void websiteLineOpensTheLegacyWebPageByItsAction() throws InterruptedException {

@@ -164,8 +164,8 @@ public class DynamicDropMenu extends LinearLayoutB implements AdapterView.OnItem
                     contentAllH = ll_dynamic_dropmenu_content.getHeight();
 
                     if (menuContentH > 0 && contentAllH > 0) {
-                        ll_dynamic_dropmenu_Allcontent.getViewTreeObserver().removeOnGlobalLayoutListener(oll);
-                        ll_dynamic_dropmenu_content.getViewTreeObserver().removeOnGlobalLayoutListener(oll);
+                        ll_dynamic_dropmenu_Allcontent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        ll_dynamic_dropmenu_content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         showMenu();
                     }
                 }

@@ -272,8 +272,8 @@ public class DynamicDropMenu extends LinearLayoutB {
                     menuContentH = ll_dynamic_dropmenu_Allcontent.getHeight();
                     contentAllH = ll_dynamic_dropmenu_content.getHeight();
                     if (menuContentH > 0 && contentAllH > 0) {
-                        ll_dynamic_dropmenu_Allcontent.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
-                        ll_dynamic_dropmenu_content.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+                        ll_dynamic_dropmenu_Allcontent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        ll_dynamic_dropmenu_content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         showMenu();
                     }
                 }

@@ -25,11 +25,11 @@ class NewDropDownMenuLayoutListener implements android.view.ViewTreeObserver.OnG
 			// removeOnGlobalLayoutListener exists only from API 16; older versions use the
 			// deprecated name.
 			if (Build.VERSION.SDK_INT < 16) {  
-				menu.contentLayout5.getViewTreeObserver().removeGlobalOnLayoutListener(menu.layoutListener);
-				menu.contentAllLayout.getViewTreeObserver().removeGlobalOnLayoutListener(menu.layoutListener);
+				menu.contentLayout5.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+				menu.contentAllLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 			}else{
-				menu.contentLayout5.getViewTreeObserver().removeOnGlobalLayoutListener(menu.layoutListener);
-				menu.contentAllLayout.getViewTreeObserver().removeOnGlobalLayoutListener(menu.layoutListener);
+				menu.contentLayout5.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+				menu.contentAllLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 			}
 			// Runs once: by this point the listener is already removed from both observers.
 			menu.onFailure();

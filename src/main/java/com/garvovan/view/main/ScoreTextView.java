@@ -75,7 +75,7 @@ public class ScoreTextView extends TextView {
             // Any other value leaves s empty, so the text is cleared.
             if (scoreType == 0) {
                 if (homeTextColor && guestTextColor) {//双方得分
-                    s = "<font color='red'>" + homeScore + "-<font color='red'>" + guestScore;
+                    s = "<font color='red'>" + homeScore + "</font>-<font color='red'>" + guestScore + "</font>";
 
                 } else if (homeTextColor) {//主队得分
                     s = "<font color='red'>" + homeScore + "</font>" + "-" + guestScore;

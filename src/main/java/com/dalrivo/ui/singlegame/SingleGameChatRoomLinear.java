@@ -1590,12 +1590,12 @@ public class SingleGameChatRoomLinear extends LinearLayout implements
 
 	// True when the touch ends close to where it started
 	private boolean isTap(MotionEvent event) {
-		// 0 is ACTION_DOWN and 2 is ACTION_MOVE; any other action, such as up or cancel, ends the
-		// gesture. Raw screen Y is used so list scrolling does not shift the measure. A vertical
-		// move under 10 px counts as a tap.
+		// 0 is ACTION_DOWN and 2 is ACTION_MOVE; any other action, such as up, ends the gesture,
+		// and a cancel (3) ends it without a tap. Raw screen Y is used so list scrolling does not
+		// shift the measure. A vertical move under 10 px counts as a tap.
 		if (event.getAction() == 0) {
 			downRawY = event.getRawY();
-		} else if (event.getAction() != 2) {
+		} else if (event.getAction() != 2 && event.getAction() != 3) {
 			float rawY = event.getRawY();
 			float distance = downRawY - rawY;
 			if (Math.abs(distance) < 10.0F) {

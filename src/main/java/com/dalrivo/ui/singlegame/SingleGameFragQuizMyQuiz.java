@@ -737,10 +737,11 @@ public class SingleGameFragQuizMyQuiz extends LinearLayout implements
 
 	/** 按下与抬起的距离之差是否小于10 **/
 	private boolean compareMovDistance(MotionEvent event) {
-		// Records the press position. MOVE events never count as a tap.
+		// Records the press position. MOVE and CANCEL events never count as a tap.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			mDownY = event.getRawY();
-		} else if (event.getAction() != MotionEvent.ACTION_MOVE) {
+		} else if (event.getAction() != MotionEvent.ACTION_MOVE
+				&& event.getAction() != MotionEvent.ACTION_CANCEL) {
 			float currentY = event.getRawY();
 			float down_up_Y = mDownY - currentY;
 			if (Float.compare(down_up_Y, 0.0f) < 0) {

@@ -342,13 +342,14 @@ public class SingleGameFragQuizResultQuiz extends LinearLayout implements XListV
      * @return 是否为点击
      */
     private boolean isTapGesture(MotionEvent event) {
-        // A DOWN stores the raw Y. Any later action other than MOVE (UP or CANCEL) counts as a tap
+        // A DOWN stores the raw Y. A later UP (not MOVE or CANCEL) counts as a tap
         // when the vertical distance is under 10 px. For example, DOWN at 200 and UP at 207 gives
         // 7, a tap; UP at 212 gives 12, not a tap. Before the first DOWN, lastTouchY is still -1.
         boolean istrue = false;
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             lastTouchY = event.getRawY();
-        } else if (event.getAction() != MotionEvent.ACTION_MOVE) {
+        } else if (event.getAction() != MotionEvent.ACTION_MOVE
+                && event.getAction() != MotionEvent.ACTION_CANCEL) {
             float movement = event.getRawY() - lastTouchY;
             if (Float.compare(movement, 0f) < 0) {
                 movement = -movement;

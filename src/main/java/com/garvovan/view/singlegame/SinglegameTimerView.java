@@ -163,6 +163,7 @@ public class SinglegameTimerView extends LinearLayoutB {
         // A start time already past skips the thread, and the listener runs here on the caller's
         // thread.
         if(differenceTimeFirst < 0){
+            stopCountDownThread();
             showScoresOnly();
             if(mOnCountDownEndListener != null)
                 mOnCountDownEndListener.onCountDownEnd();
@@ -282,8 +283,8 @@ public class SinglegameTimerView extends LinearLayoutB {
                             mHandler.sendEmptyMessage(0);
                             Thread.sleep(1000);
                         }else{
-                            // Clears the field, and this loop exits on its next check.
-                            stopCountDownThread();
+                            // Stops only this thread, which exits on its next check.
+                            requestStop();
                             if(isNeedCountDown){
                                 // The listener runs on this worker thread, not the UI thread; the
                                 // view change follows through message 1.

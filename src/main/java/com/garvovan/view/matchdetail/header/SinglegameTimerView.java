@@ -163,7 +163,7 @@ public class SinglegameTimerView extends FrameLayout {
                         } else {
                             // At zero, or when countdown is off, the loop ends. Message 1 makes
                             // countDownFinish run on the main thread.
-                            stopThread();
+                            requestStop();
                             if (isNeedCountDown) {
                                 mHandler.sendEmptyMessage(1);
                             }
@@ -273,6 +273,7 @@ public class SinglegameTimerView extends FrameLayout {
 
         // The booked time is already reached, so it finishes at once and starts no thread.
         if (differenceTimeFirst <= 0) {
+            stopThread();
             countDownFinish();
         } else {
             // Any running thread is stopped first, so only one thread decrements the remaining

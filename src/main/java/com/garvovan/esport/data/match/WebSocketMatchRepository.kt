@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -193,7 +193,7 @@ class WebSocketMatchRepository private constructor(private val dateHelper: DateH
      * Suspends until the next OnConnectionOpened. Only an open event emitted after this subscribes
      * counts. The collector runs in the caller's context, so the caller's timeout cancels it.
      */
-    private suspend fun waitForConnected(context: CoroutineContext) = suspendCoroutine<Unit> {
+    private suspend fun waitForConnected(context: CoroutineContext) = suspendCancellableCoroutine<Unit> {
         val scope = CoroutineScope(context)
         val resumed = AtomicBoolean(false)
         val job = scope.launch(start = CoroutineStart.UNDISPATCHED) {

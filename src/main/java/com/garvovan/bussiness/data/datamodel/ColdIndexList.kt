@@ -2,8 +2,6 @@ package com.garvovan.bussiness.data.datamodel
 
 import com.squareup.moshi.JsonClass
 
-import java.util.Random
-
 /**
  * Moshi resolves this class to ColdIndexListJsonAdapter in the same package, so every constructor
  * field must be present and non-null in the JSON.
@@ -22,11 +20,11 @@ data class ColdIndexList (
 ) : DataModelBrief(dayPriceSubscribeYear,subscribePriceMonth,isModelHide,summary,tip, serviceStatus, servicePassDate)
 {
     override fun hashCode(): Int {
-        return Random().nextInt()
+        return System.identityHashCode(this)
     }
 
     override fun equals(other: Any?): Boolean {
-        return false
+        return this === other
     }
 
 }

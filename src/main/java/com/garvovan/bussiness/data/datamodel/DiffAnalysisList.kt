@@ -1,7 +1,6 @@
 package com.garvovan.bussiness.data.datamodel
 
 import com.squareup.moshi.JsonClass
-import java.util.Random
 
 @JsonClass(generateAdapter = true)
 data class DiffAnalysisList(
@@ -23,18 +22,17 @@ data class DiffAnalysisList(
     servicePassDate
 ) {
     /**
-     * Every call gives a fresh random value, so hash-based sets and maps cannot find an instance
-     * again.
+     * Identity-based hash, stable for the lifetime of the instance.
      */
     override fun hashCode(): Int {
         // Always new，不添加重复判断
-        return Random().nextInt()
+        return System.identityHashCode(this)
     }
 
     /**
-     * Even an instance compared with itself is unequal, so any diff always treats it as changed.
+     * Equal only to this same instance, so any diff treats a fresh copy as changed.
      */
     override fun equals(other: Any?): Boolean {
-        return false
+        return this === other
     }
 }

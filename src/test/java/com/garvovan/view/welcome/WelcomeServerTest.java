@@ -73,6 +73,13 @@ public class WelcomeServerTest {
         assertTrue(passbacks.toString(), passbacks.stream().noneMatch(b -> b.contains("passbackType=2")));
     }
 
+    /** Job: a cached splash ad stored without a statistic place still shows at start with its countdown. */
+    @Test
+    public void splashAdWithoutStatisticPlaceShows() throws Exception {
+        startWithSplashAd("");
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tvSecond)).getText().toString());
+    }
+
     @After
     public void tearDown() throws Exception {
         if (activity != null) activity.appFinish(); // the user quits, so the next start is a cold one
@@ -81,6 +88,10 @@ public class WelcomeServerTest {
     }
 
     private void startWithSplashAd() throws Exception {
+        startWithSplashAd("splash");
+    }
+
+    private void startWithSplashAd(String statisticPlace) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -100,7 +111,7 @@ public class WelcomeServerTest {
         AdBean ad = new AdBean("http://img.test/splash.jpg", "renvitra://com.garvovan.view.about.AboutApp");
         ad.setStartTime("2020-01-01 00:00"); ad.setEndTime("2099-12-31 23:59");
         ad.setLan(LanguageSelector.selected);
-        ad.setAdId("ad7"); ad.setStatisticPlace("splash");
+        ad.setAdId("ad7"); ad.setStatisticPlace(statisticPlace);
         new File(FileUtil.getPath(ScoreCommon.getMd5Str(ad.getPicUrl()) + ".jpg", FileType.img)).createNewFile();
         StartPageDatabase.getInstance().init(app);
         StartPageDatabase.getInstance().addStartPage(ad);

@@ -454,9 +454,9 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
                 // Trigger refresh / load on release
                 lastRawY = -1;
 
-                if (getFirstVisiblePosition() == 0) {
+                if (getFirstVisiblePosition() == 0 && headerView.getHeaderHeight() > 0) {
                     // First item is on display
-                    if (refreshEnabled && headerView.getHeaderHeight() > headerContentHeight) {
+                    if (refreshEnabled && !refreshing && headerView.getHeaderHeight() > headerContentHeight) {
                         // Set before resetHeader so the header settles at content height instead
                         // of collapsing.
                         refreshing = true;

@@ -44,7 +44,7 @@ public class TeamInfoView extends LinearLayout {
 		@SuppressLint("NewApi")
 		public TeamInfoView(Context context, AttributeSet attrs, int defStyleAttr,
 				int defStyleRes) {
-			super(context, attrs, defStyleAttr, 0);
+			super(context, attrs, defStyleAttr, defStyleRes);
 			initLayout(context);
 	}
 		

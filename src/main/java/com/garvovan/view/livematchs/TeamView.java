@@ -218,7 +218,7 @@ public class TeamView extends TextView {
         
         // A score of "0", which is also the reset value, is dropped, so a cleared view shows no
         // red-card label.
-        int scoreLength = 1;
+        int scoreLength = score.length();
         if (scoreText.equals("0")) {
             score = "";
             scoreLength = 0;
@@ -702,7 +702,7 @@ public class TeamView extends TextView {
         return span;
     }
     
-    private class WhiteLabelSpan extends ImageSpan {
+    private static class WhiteLabelSpan extends ImageSpan {
         private String text = null;
         public WhiteLabelSpan(Drawable d, String text) {
             super(d);

@@ -227,6 +227,7 @@ public class TabMenuSlideView extends LinearLayoutB implements AdapterView.OnIte
                     }
                 } else {
                     hold.tvItemText.setTextColor(getColor(R.color.newblue));
+                    hold.llTabMenuSlideItemMain.setBackgroundResource(0);
                 }
                 //分隔线
                 if (titles != null && position + 1 < titles.length) {

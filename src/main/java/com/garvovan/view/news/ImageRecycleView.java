@@ -58,6 +58,8 @@ public class ImageRecycleView extends LinearLayout {
     private Handler mHandler = new Handler() {
     };
 
+    private boolean slideScheduled = false;
+
     /**
      * This is a one-shot task. Rescheduling comes from the selection listener, which calls
      * startAutoSlide after each selection change.
@@ -246,6 +248,7 @@ public class ImageRecycleView extends LinearLayout {
         // Removing first ensures repeated calls never queue a second timer.
         stopAutoSlide();
         mHandler.postDelayed(mImageTimerTask, getPeriod());
+        slideScheduled = true;
     }
 
     /**
@@ -253,6 +256,23 @@ public class ImageRecycleView extends LinearLayout {
      */
     public final void stopAutoSlide() {
         mHandler.removeCallbacks(mImageTimerTask);
+        slideScheduled = false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (slideScheduled) {
+            startAutoSlide();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean wasScheduled = slideScheduled;
+        stopAutoSlide();
+        slideScheduled = wasScheduled;
+        super.onDetachedFromWindow();
     }
 
     /**

@@ -156,7 +156,7 @@ public class SingleGameGuessingResultListView extends LinearLayout implements Vi
 			@Override
 			public void onLoadingFailed(String s1, View view, FailReason reason) {
 				// retry once through the picture proxy
-				if (loadedPicUrl.equals("")) {
+				if (url != null && !url.startsWith(picBaseUrl)) {
 					loadedPicUrl = picBaseUrl + url;
 					loadAvatar(loadedPicUrl, imageView);
 				}

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -16,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalrivo.beans.NewsItem2;
+import com.dalrivo.beans.SettingBean;
 import com.dalrivo.beans.UserInfo;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
@@ -68,6 +71,27 @@ public class SevenSdkExampleActivityServerTest {
                 StringRes.login + "/" + StringRes.register}) {
             assertTrue(row + " in " + shown, shown.contains(row + "|"));
         }
+    }
+
+    /** Job: a host whose saved setting runs the view outside full mode (no main button) shows its user centre too. */
+    @Test
+    public void hostOutsideFullModeShowsTheUserCentre() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SettingBean.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(SettingBean.KEY_VIEW, false).commit();
+        SevenSdkExampleActivity host = open();
+        assertTrue(texts(host.getWindow().getDecorView()).contains(StringRes.about + "|"));
+    }
+
+    /** Job: attaching the view again (as it allows) keeps one receiver of the clock broadcasts, so each minute tick reaches the clock once. */
+    @Test
+    public void attachingAgainKeepsOneClockReceiver() throws Exception {
+        SevenSdkExampleActivity host = open();
+        ((SevenSdkView) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0)).attachActivity(host);
+        int clocks = 0;
+        for (BroadcastReceiver r : shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(Intent.ACTION_TIME_TICK))) {
+            if (r instanceof SevenSdkView.TimeChangedReceiver) clocks++;
+        }
+        assertEquals(1, clocks);
     }
 
     /**

@@ -113,7 +113,7 @@ public class MyProvider extends ContentProvider
         {
             //多条记录
             case 1:
-                cursor = database.query("setting_table", projection, selection, selectionArgs, null, null, null);
+                cursor = database.query("setting_table", projection, selection, selectionArgs, null, null, sortOrder);
                 break;
 
             case 2:

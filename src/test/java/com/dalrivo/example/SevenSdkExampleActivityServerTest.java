@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.renvitra.deal.AboutUsActivity;
 import com.renvitra.deal.BookmarkActivity;
 import com.renvitra.deal.ExpertInfoActivity;
 import com.renvitra.deal.FeedbackActivity;
+import com.renvitra.deal.GuideActivity;
 import com.renvitra.deal.IntroduceActivity;
 import com.renvitra.deal.NewsDetailActivity;
 import com.renvitra.deal.PhonePwdOperationActivity;
@@ -183,6 +185,17 @@ public class SevenSdkExampleActivityServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Job: the legacy start guide is left with a tap on its last page, which closes it. */
+    @Test
+    public void guideClosesOnATapOnItsLastPage() throws Exception {
+        open();
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        AdapterView<?> pages = guide.findViewById(R.id.ugGuide);
+        int last = pages.getCount() - 1;
+        pages.performItemClick(pages.getChildAt(last), last, last);
+        assertTrue(guide.isFinishing());
     }
 
     /** Job: a logged-in user's details open from the user centre, and their change-password row opens the legacy phone and password screen with its own copy of the layout (its com.dalrivo fields). */

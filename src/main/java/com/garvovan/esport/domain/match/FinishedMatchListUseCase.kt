@@ -68,8 +68,10 @@ class FinishedMatchListUseCase(
             _option = value
             // Before the first successful fetch origin is empty, so the option is only stored and
             // saved.
-            origin.valueOrNull?.let { rawList ->
-                _matches.trySend(optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, option))
+            synchronized(this) {
+                origin.valueOrNull?.let { rawList ->
+                    _matches.trySend(optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, option))
+                }
             }
             saveOption(option)
         }
@@ -97,6 +99,7 @@ class FinishedMatchListUseCase(
             if (date != dateOption) return
             // Cancel any earlier live watch first, so a previous date's stream can't keep
             // overwriting the matches of the date just fetched.
+            synchronized(this) {
             watchJob?.cancel()
             // For yesterday, each live emission is merged with the finished list; other dates
             // publish once.
@@ -107,6 +110,7 @@ class FinishedMatchListUseCase(
                 val list = optionProcess.process(rawList.match, rawList.league, rawList.recommendLeague, option)
                 _matches.trySend(list)
                 _initState.trySend(UiState.Loaded(list))
+            }
             }
         } catch (e: Exception) {
             // On failure origin and _matches keep their previous values; only initState reports
@@ -123,12 +127,14 @@ class FinishedMatchListUseCase(
         watchJob = launch {
             matchRepository.live
                 .collect { live ->
+                    synchronized(this@FinishedMatchListUseCase) {
                     origin.trySend(raw)
                     // origin keeps only the finished list, so leagues, recommendLeagueIds and
                     // games never include live-only data.
                     val list = optionProcess.process(live.match + raw.match, raw.league, raw.recommendLeague, option)
                     _matches.trySend(list)
                     _initState.trySend(UiState.Loaded(list))
+                    }
                 }
         }
     }

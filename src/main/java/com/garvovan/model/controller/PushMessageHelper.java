@@ -73,6 +73,9 @@ public class PushMessageHelper {
 				e1.printStackTrace();
 				return null;
 			}
+			if(data == null && ("1".equals(type) || "2".equals(type) || "3".equals(type) || "4".equals(type) || "100".equals(type))){
+				return null;
+			}
 			if("1".equals(type)){
 				sMsg.setShareType(1);
 				try {

@@ -28,6 +28,26 @@ class NewAnalyticHelperTest {
         assertEquals(45, match.basketball.halfScoreA)
     }
 
+    /** Job: a live basketball update whose entries omit the start time, as partial score updates do, still applies. */
+    @Test
+    fun basketballUpdateWithoutStartTime() {
+        val json = "{\"nv\":\"5\",\"um\":[{\"MID\":7,\"STA\":2,\"SCA\":\"20d25d18d22d0\"}]," +
+            "\"us\":[{\"MID\":8,\"STA\":2,\"SCA\":\"1d2d3d4d0\"}]}"
+        val update = newBasketBallAnalyticForUpdateLiveScore(json)!!
+        assertEquals(85, update.updateMatchArray[0].basketball.scoreA)
+        assertEquals(10, update.updateScoreArray[0].basketball.scoreA)
+    }
+
+    /** Job: a football score update ("us" entry) becomes the list's minute text; added time may be announced before its minutes run. */
+    @Test
+    fun footballUpdateWithAddedTimeShowsMinute() {
+        val json = "{\"us\":[{\"MID\":9,\"STA\":1,\"STA_ET\":0,\"SCA\":1,\"SCB\":0,\"RCA\":0,\"RCB\":0," +
+            "\"YCA\":0,\"YCB\":0,\"CNA\":\"2\",\"CNB\":\"1\",\"INJT\":\"3\"}]}"
+        val football = newFootBallAnalyticForUpdateLiveScore(json)!!.updateScoreArray[0].football
+        assertEquals("0'", football.statusStrList)
+        assertEquals("", football.overTimeProcessTimeStr)
+    }
+
     /** Job: filter the score list by the leagues picked, keeping the list's order and each match once. */
     @Test
     fun matchesFilteredByPickedLeagues() {

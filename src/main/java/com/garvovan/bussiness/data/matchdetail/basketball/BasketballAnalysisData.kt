@@ -322,6 +322,9 @@ fun getTechnicalComparisonDataBb(
     )
 }
 
+/** The side of this match that the team [id] played. */
+private fun RecentRecordMatches.teamOf(id: String) = if (TextUtils.equals(id, homeTeam.id)) homeTeam else awayTeam
+
 fun getRecentTechnicalComparisonList(
     idHome: String,
     listHome: List<RecentRecordMatches>,
@@ -345,7 +348,7 @@ fun getRecentTechnicalComparisonList(
                     // this side's matches that reported the field.
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techHome.rebound.toIntOrZero() / 100.0,
-                        listHome.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idHome, item.homeTeam.id)) item.homeTeam else item.awayTeam).rebound) }.size
+                        listHome.filter { item -> !TextUtils.isEmpty(item.teamOf(idHome).rebound) }.size
                     )
                 }
                 val guest = if (TextUtils.isEmpty(techGuest.rebound)) {
@@ -353,7 +356,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techGuest.rebound.toIntOrZero() / 100.0,
-                        listGuest.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idGuest, item.homeTeam.id)) item.homeTeam else item.awayTeam).rebound) }.size
+                        listGuest.filter { item -> !TextUtils.isEmpty(item.teamOf(idGuest).rebound) }.size
                     )
                 }
                 list += TechnicalComparisonItem(
@@ -372,7 +375,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techHome.assist.toIntOrZero() / 100.0,
-                        listHome.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idHome, item.homeTeam.id)) item.homeTeam else item.awayTeam).assist) }.size
+                        listHome.filter { item -> !TextUtils.isEmpty(item.teamOf(idHome).assist) }.size
                     )
                 }
                 val guest = if (TextUtils.isEmpty(techGuest.assist)) {
@@ -380,7 +383,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techGuest.assist.toIntOrZero() / 100.0,
-                        listGuest.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idGuest, item.homeTeam.id)) item.homeTeam else item.awayTeam).assist) }.size
+                        listGuest.filter { item -> !TextUtils.isEmpty(item.teamOf(idGuest).assist) }.size
                     )
                 }
                 list += TechnicalComparisonItem(
@@ -399,7 +402,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techHome.tackle.toIntOrZero() / 100.0,
-                        listHome.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idHome, item.homeTeam.id)) item.homeTeam else item.awayTeam).tackle) }.size
+                        listHome.filter { item -> !TextUtils.isEmpty(item.teamOf(idHome).tackle) }.size
                     )
                 }
                 val guest = if (TextUtils.isEmpty(techGuest.tackle)) {
@@ -407,7 +410,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techGuest.tackle.toIntOrZero() / 100.0,
-                        listGuest.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idGuest, item.homeTeam.id)) item.homeTeam else item.awayTeam).tackle) }.size
+                        listGuest.filter { item -> !TextUtils.isEmpty(item.teamOf(idGuest).tackle) }.size
                     )
                 }
                 list += TechnicalComparisonItem(
@@ -426,7 +429,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techHome.miss.toIntOrZero() / 100.0,
-                        listHome.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idHome, item.homeTeam.id)) item.homeTeam else item.awayTeam).miss) }.size
+                        listHome.filter { item -> !TextUtils.isEmpty(item.teamOf(idHome).miss) }.size
                     )
                 }
                 val guest = if (TextUtils.isEmpty(techGuest.miss)) {
@@ -434,7 +437,7 @@ fun getRecentTechnicalComparisonList(
                 } else {
                     divideDoubleIntAndKeepOneDecimalDecimalFormat(
                         techGuest.miss.toIntOrZero() / 100.0,
-                        listGuest.filter { item -> !TextUtils.isEmpty((if (TextUtils.equals(idGuest, item.homeTeam.id)) item.homeTeam else item.awayTeam).miss) }.size
+                        listGuest.filter { item -> !TextUtils.isEmpty(item.teamOf(idGuest).miss) }.size
                     )
                 }
                 list += TechnicalComparisonItem(

@@ -269,9 +269,8 @@ public class ImageRecycleView extends LinearLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        boolean wasScheduled = slideScheduled;
-        stopAutoSlide();
-        slideScheduled = wasScheduled;
+        // slideScheduled stays as it is, so attaching again resumes the slide.
+        mHandler.removeCallbacks(mImageTimerTask);
         super.onDetachedFromWindow();
     }
 

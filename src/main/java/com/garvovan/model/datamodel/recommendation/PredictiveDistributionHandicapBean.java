@@ -3,6 +3,8 @@ package com.garvovan.model.datamodel.recommendation;
 import com.garvovan.model.common.ScoreCommon;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  *这个类用于获取 主客队的让球预测分布
@@ -98,9 +100,9 @@ public class PredictiveDistributionHandicapBean {
             isValueGuestZero = false;
         }
 
-        this.valueGuest = isValueGuestZero ? 0.02f : Float.parseFloat(new DecimalFormat("#.000").format(valueGuest));
+        this.valueGuest = isValueGuestZero ? 0.02f : Float.parseFloat(new DecimalFormat("#.000", new DecimalFormatSymbols(Locale.US)).format(valueGuest));
         setValueEmptyGuest(1.0f - this.valueGuest);
-        setPercentGuest(((isValueGuestZero ? 0 : ScoreCommon.subZeroAndDot(Float.parseFloat(new DecimalFormat("#.000").format(this.valueGuest * 100.0f)) + "")) + "%"));
+        setPercentGuest(((isValueGuestZero ? 0 : ScoreCommon.subZeroAndDot(Float.parseFloat(new DecimalFormat("#.000", new DecimalFormatSymbols(Locale.US)).format(this.valueGuest * 100.0f)) + "")) + "%"));
     }
 
     /**
@@ -123,10 +125,10 @@ public class PredictiveDistributionHandicapBean {
             isValueHomeZero = false;
         }
 
-        this.valueHome = isValueHomeZero ? 0.02f : Float.parseFloat(new DecimalFormat("#.000").format(valueHome));
+        this.valueHome = isValueHomeZero ? 0.02f : Float.parseFloat(new DecimalFormat("#.000", new DecimalFormatSymbols(Locale.US)).format(valueHome));
         setValueEmptyHome(1.0f - this.valueHome);
 
-        setPercentHome(((isValueHomeZero ? 0 : ScoreCommon.subZeroAndDot(Float.parseFloat(new DecimalFormat("#.000").format(this.valueHome * 100.0f)) + "")) + "%"));
+        setPercentHome(((isValueHomeZero ? 0 : ScoreCommon.subZeroAndDot(Float.parseFloat(new DecimalFormat("#.000", new DecimalFormatSymbols(Locale.US)).format(this.valueHome * 100.0f)) + "")) + "%"));
 
 
     }

@@ -62,6 +62,11 @@ public class BallOddsBean implements Serializable {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return objectId;
+	}
+
 	public DateTime getDateTime() {
 		return mDateTime;
 	}

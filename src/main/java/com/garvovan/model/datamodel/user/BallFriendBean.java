@@ -315,7 +315,7 @@ public class BallFriendBean implements Serializable {
 
     @Override
     public int hashCode() {
-        return Integer.parseInt(userId);
+        return userId == null ? 0 : userId.hashCode();
     }
 
     private String highestWinRateInHistory;

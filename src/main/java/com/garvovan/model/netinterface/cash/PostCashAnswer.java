@@ -61,6 +61,9 @@ public class PostCashAnswer extends NetInterfaceWithAnalise {
         // The result is {ret, msg}. Keys missing from the response leave ret as "0" and msg as "".
         String[] result = new String[]{"0", ""};
         JSONObject json = JSON.parseObject(jsonStr);
+        if (json == null) {
+            return result;
+        }
         if (json.containsKey("ret")) {
             result[0] = json.getString("ret");
         }

@@ -81,10 +81,11 @@ public class GetDataBaseRecommonCup_bb extends GetDataBaseMainCup {
                                     DatabaseCupBean groupBean = new DatabaseCupBean();
 
                                     int groupID = group.getIntValue("matchGroupId");
-                                    // A missing id reads as 0 and falls back to the index. For
-                                    // example, the third group without an id gets 2.
+                                    // A missing id reads as 0 and falls back to the negated index,
+                                    // which no real id can take. For example, the third group
+                                    // without an id gets -2.
                                     if (groupID <= 0) {
-                                        groupID = i;//如果获取不到ID做一次容错，传入下标
+                                        groupID = -i;//如果获取不到ID做一次容错，传入下标取负
                                     }
                                     groupBean.setId(groupID);
 

@@ -122,7 +122,7 @@ public class GetDataBaseRecommonCup_es extends GetDataBaseMainCup{
                                         return new Object[]{status,err,recommends,groups,zones};
                 }
             }catch (JSONException e){
-
+                Logger.f("hel","GetDataBaseRecommonCup parse error== "+ e.getMessage());
             }
         }
         return null;

@@ -50,9 +50,9 @@ public class OpenDataModelListForMDiamond extends NetInterfaceWithAnalise {
                 msg = obj.getString("msg");
                 // Without "data", the list stays empty and payLink and payServiceId stay empty
                 // strings. msg can still be null when "msg" is absent.
-                if (obj.containsKey("data")) {
+                if (obj.getJSONObject("data") != null) {
                     JSONObject objData = obj.getJSONObject("data");
-                    if (objData.containsKey("list")) {
+                    if (objData.getJSONArray("list") != null) {
                         JSONArray listData = objData.getJSONArray("list");
                         for (int i = 0; i < listData.size(); i++) {
                             JSONObject dataObj = listData.getJSONObject(i);

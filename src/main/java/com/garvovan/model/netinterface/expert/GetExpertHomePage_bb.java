@@ -122,8 +122,8 @@ public class GetExpertHomePage_bb extends GetExpertHomePage {
                                 // info is read by position: 0 user id, 1 nickname, 2 avatar, 3
                                 // level, 4 expert type, 5 introduction, 6 attention status, 7 quiz
                                 // condition, 8 release permission list, 9 ranking, then optional
-                                // 10–11, 13 and 15. With fewer than 8 entries, expertInfo stays
-                                // null.
+                                // 10–11, 13 and 15; reads past 7 are each gated on the size. With
+                                // fewer than 8 entries, expertInfo stays null.
                                 expertInfo = new BallFriendBean();
                                 expertInfo.setUserId(info.getString(0));
                                 expertInfo.setNickName(info.getString(1));
@@ -139,7 +139,7 @@ public class GetExpertHomePage_bb extends GetExpertHomePage {
 
                                 expertInfo.setQuizCondition(info.getString(7));
 
-                                JSONArray array = info.getJSONArray(8);
+                                JSONArray array = info.size() > 8 ? info.getJSONArray(8) : null;
                                 // A missing permission array gives an empty int array, not null.
                                 int[] type = new int[array==null? 0 : array.size()];
                                 for (int i = 0; i < type.length; i++) {
@@ -148,12 +148,14 @@ public class GetExpertHomePage_bb extends GetExpertHomePage {
                                 expertInfo.setRecommendationReleasePermission(type);
 
                                 //排行
-                                JSONArray ranking = info.getJSONArray(9);
+                                JSONArray ranking = info.size() > 9 ? info.getJSONArray(9) : null;
                                 expertInfo.setRanking(ExpertOnTheList.from(ranking));
 
                                 //历史最长连赢
                                 if (info.size() > 10) {
                                     expertInfo.setLongestWinningInHistory(info.getString(10));
+                                }
+                                if (info.size() > 11) {
                                     expertInfo.setHighestWinRateInHistory(info.getString(11));
                                 }
 

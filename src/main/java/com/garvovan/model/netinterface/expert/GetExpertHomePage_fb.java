@@ -106,7 +106,7 @@ public class GetExpertHomePage_fb extends GetExpertHomePage{
                             }
                             // info is positional: 0 user id, 1 nickname, 2 avatar, 3 level, 4
                             // type, 5 introduction, 6 follow status, 7 quiz condition, 8 release
-                            // permissions, 9 ranking. Reads past index 9 are each gated on the
+                            // permissions, 9 ranking. Reads past index 7 are each gated on the
                             // array's size.
                             if (info != null && info.size() > 7) {
                                 expert = new BallFriendBean();
@@ -122,7 +122,7 @@ public class GetExpertHomePage_fb extends GetExpertHomePage{
                                 expert.setAttentionStatus(status_tmp);
                                 expert.setOriginalAttentionStatus(status_tmp);
                                 expert.setQuizCondition(info.getString(7));
-                                JSONArray advantage = info.getJSONArray(8);
+                                JSONArray advantage = info.size() > 8 ? info.getJSONArray(8) : null;
                                 // A missing permission array gives an empty int[], never null.
                                 int size = advantage == null ? 0 : advantage.size();
                                 int[] advantages = new int[size];
@@ -130,12 +130,16 @@ public class GetExpertHomePage_fb extends GetExpertHomePage{
                                     advantages[i] = advantage.getIntValue(i);
                                 }
                                 expert.setRecommendationReleasePermission(advantages);
-                                expert.setRanking(ExpertOnTheList.from(info.getJSONArray(9)));
-                                // Index 10 (longest streak) and index 11 (best win rate) are read
-                                // together. Index 13 is the instant win rate and 15 the avatar
+                                if (info.size() > 9){
+                                    expert.setRanking(ExpertOnTheList.from(info.getJSONArray(9)));
+                                }
+                                // Index 10 (longest streak) and index 11 (best win rate) are each
+                                // read when present. Index 13 is the instant win rate and 15 the avatar
                                 // icon; 12 and 14 are not read.
                                 if (info.size() > 10){
                                     expert.setLongestWinningInHistory(info.getString(10));
+                                }
+                                if (info.size() > 11){
                                     expert.setHighestWinRateInHistory(info.getString(11));
                                 }
                                 if (info.size() > 13){

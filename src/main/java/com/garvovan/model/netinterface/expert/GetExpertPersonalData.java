@@ -53,6 +53,9 @@ public class GetExpertPersonalData extends NetInterfaceWithAnalise {
         Logger2.f(TAG, "GetExpertPersonalData jsonStr== " + (jsonStr == null ? "null" :  jsonStr));
         JSONObject
                 obj_result = JSON.parseObject(jsonStr);
+        if (obj_result == null) {
+            obj_result = new JSONObject();
+        }
                 int    status    = obj_result.getIntValue("status");
         String
                 msg       = obj_result.getString("msg");

@@ -90,7 +90,8 @@ public class GetExpertTeamList_es extends GetExpertTeamList {
                                     //介绍
                                     ballFriendBean.setIntroduction(item.getString(7));
                                     //预测动态
-                                    ballFriendBean.setQuizCondition(item.getJSONArray(8).toString());
+                                    JSONArray quizJA = item.size() > 8 ? item.getJSONArray(8) : null;
+                                    ballFriendBean.setQuizCondition(quizJA != null ? quizJA.toString() : null);
 
                                     // The list is created only when the first row arrives, so a
                                     // missing or empty "list" leaves it null rather than empty.

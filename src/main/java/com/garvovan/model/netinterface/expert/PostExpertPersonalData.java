@@ -57,14 +57,14 @@ public class PostExpertPersonalData extends NetInterfaceWithAnalise {
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/expertEditPersonData";
         netMethod = NetInterface.HttpMethod.POST;
 
-        Logger2.f(TAG, "PostExpertPersonalData mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.f(TAG, "PostExpertPersonalData mUrl== " + mUrl);
     }
 
 
     @Override
     public HashMap<String, String> getParams(HashMap<String, String> params) {
         // The uid is read from the logged-in user each time params are built. ScoreStatic.userBean
-        // must therefore already be set, including for the constructor's log call.
+        // must therefore already be set.
         params.put("uid", ScoreStatic.userBean.getUserId());
         params.put("realname", mRealName);
         params.put("idcard", mIdNumber);

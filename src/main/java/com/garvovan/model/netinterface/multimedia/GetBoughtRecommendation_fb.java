@@ -60,6 +60,9 @@ class GetBoughtRecommendation_fb extends GetBoughtRecommendation {
 			arr[0] = jsonTopObject.getIntValue("status");
 			arr[1] = jsonTopObject.getString("msg");
 			JSONObject jsonDataObject = jsonTopObject.getJSONObject("data");
+			if (jsonDataObject == null) {
+				jsonDataObject = new JSONObject();
+			}
 			// getIntValue gives 0 when "next" is missing, which reads as the last page.
 			arr[2] = jsonDataObject.getIntValue("next");
 			// Without "video_list", slot 3 is still an empty list, never null.

@@ -127,7 +127,7 @@ public class RecomListForOneyuan extends NetInterfaceWithAnalise{
             try {
                 // When the time text cannot be parsed, startTime stays null and the row is still
                 // added to the list.
-                item.startTime=new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(recom.getString(6,""));
+                item.startTime=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(recom.getString(6,""));
             } catch (ParseException e) {
             }
             item.userLevel=recom.getInt(7,0);

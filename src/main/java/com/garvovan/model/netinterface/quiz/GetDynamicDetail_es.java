@@ -208,7 +208,7 @@ public class GetDynamicDetail_es extends GetDynamicDetail {
                     };
                 }
             } catch (Exception e) {
-                e.getMessage();
+                LL.e(TAG, "GetDynamicDetail_es parse error== " + e);
             }
         }
         return null;

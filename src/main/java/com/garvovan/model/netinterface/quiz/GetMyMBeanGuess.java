@@ -84,9 +84,9 @@ public class GetMyMBeanGuess extends NetInterfaceWithAnalise {
 						// The cached win, loss and draw counts are refreshed only for type 2, and
 						// only when the viewed uid is the logged-in user. Non-numeric values are
 						// stored as 0.
-						if((!win.endsWith(ScoreStatic.userBean.getGuessingVictoryCount()+""))
-							||(!loss.endsWith(ScoreStatic.userBean.getGuessingLoseCount()+""))
-								||(!draw.endsWith(ScoreStatic.userBean.getGuessingDrawCount()+""))) {
+						if((!win.equals(ScoreStatic.userBean.getGuessingVictoryCount()+""))
+							||(!loss.equals(ScoreStatic.userBean.getGuessingLoseCount()+""))
+								||(!draw.equals(ScoreStatic.userBean.getGuessingDrawCount()+""))) {
 							if(uid.equals(ScoreStatic.userBean.getUserId())) {
 
 									ScoreStatic.userBean.setGuessingVictoryCount(ScoreCommon.isNumber(win)?Integer.parseInt(win):0);

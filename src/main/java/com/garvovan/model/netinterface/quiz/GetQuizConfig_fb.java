@@ -667,6 +667,9 @@ public class GetQuizConfig_fb extends GetQuizConfig{
                 // cannot tell the two apart from the return value.
                 if (json != null && json.containsKey("data")){
                     JSONObject dataJson = json.getJSONObject("data");
+                    if (dataJson == null){
+                        return null;
+                    }
                     GuessConfig dataBean = new GuessConfig();
                     // Each top-level field is copied only when its key exists; absent keys leave
                     // the GuessConfig defaults. getIntValue gives 0 for a null ver.

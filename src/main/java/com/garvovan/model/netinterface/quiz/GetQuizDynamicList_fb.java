@@ -152,6 +152,7 @@ public class GetQuizDynamicList_fb extends  GetQuizDynamicList{
                 int noxt = jsonObject.getIntValue("next");
                 return new Object[]{listQuizDynamic,noxt};
             }catch(Exception e){
+                Log.e(TAG,"analyticQuizDynamicList parse failed",e);
             }
         }
         return null;

@@ -214,6 +214,7 @@ public class GetExpertRecommendationList_bb extends GetExpertRecommendationList 
                 // to the null return below.
                 return result;
             } catch (JSONException e) {
+                Logger2.f(TAG, "GetExpertRecommendationList_bb parse error== " + e.getMessage());
             }
         }
 

@@ -74,6 +74,7 @@ public class GetBookRecommendationInfo extends NetInterfaceWithAnalise {
 
                             //发布信息
                             JSONObject bookInfo = data.getJSONObject("bookInfo");
+                            if (bookInfo==null) bookInfo = new JSONObject();
                             //延迟时间
                             int minuteIndex = bookInfo.getIntValue("minuteIndex");
                             //资费选择

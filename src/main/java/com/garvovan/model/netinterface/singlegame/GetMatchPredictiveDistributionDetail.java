@@ -48,8 +48,8 @@ public class GetMatchPredictiveDistributionDetail extends NetInterfaceWithAnalis
     /**
      * Returns {status, msg, list}. The list holds PredictiveDistributionBean entries from
      * "distribution" first, then PredictiveDistributionMatchBean entries from "matchList", so
-     * callers must check each element's type. Any exception ends parsing and returns what was
-     * collected so far.
+     * callers must check each element's type. Any exception ends parsing, is logged, and returns
+     * status 0 with what was collected so far.
      */
     public Object[] analyticResult(String jsonstr){
         Log.i(TAG, "analyticResult jsonStr== " + (null==jsonstr?"null":jsonstr));
@@ -129,10 +129,10 @@ public class GetMatchPredictiveDistributionDetail extends NetInterfaceWithAnalis
                                 //任选玩法Tab数据
                                 String[] itemTabArray=js.getJSONArray("playType")==null?new String[]{}:js.getJSONArray("playType").toArray(new String[]{});
                                 int[] itemTabNumArray;
-                                // If playTypeNum is absent, or an element is not an Integer, the
-                                // exception is caught below and the list keeps only the matches
-                                // parsed before this one.
-                                JSONArray tabItemCount=js.getJSONArray("playTypeNum");
+                                // A missing playTypeNum gives an empty count array. An element
+                                // that is not an Integer throws, and the catch below stops the
+                                // parse.
+                                JSONArray tabItemCount=js.getJSONArray("playTypeNum")==null?new JSONArray():js.getJSONArray("playTypeNum");
                                 itemTabNumArray=new int[tabItemCount.size()];
                                 for (int j=0;j<tabItemCount.size();j++){
                                     itemTabNumArray[j]=(Integer) tabItemCount.get(j);
@@ -146,7 +146,8 @@ public class GetMatchPredictiveDistributionDetail extends NetInterfaceWithAnalis
                 }
             }
         }catch (Exception e){
-            return new Object[]{status,msg,distributionList};
+            Log.e(TAG, "analyticResult parse failed", e);
+            return new Object[]{0,msg,distributionList};
         }
         return new Object[]{status,msg,distributionList};
     }

@@ -69,7 +69,12 @@ public class GetRecommendationPublishInfo_ extends GetRecommendationPublishInfo{
         List<TipsPublishInfoBean.TypeBean> typeList = null;
         int remainder = -2;
         if (!TextUtils.isEmpty(str)) {
-            final JSONObject jsonObject = JSON.parseObject(str);
+            final JSONObject jsonObject;
+            try {
+                jsonObject = JSON.parseObject(str);
+            } catch (JSONException e) {
+                return null;
+            }
             if (jsonObject != null) {
                 try {
                     // A missing status reads as 0, so the -2 default is never returned.

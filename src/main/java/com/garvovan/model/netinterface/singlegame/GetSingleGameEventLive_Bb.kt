@@ -24,8 +24,8 @@ class GetSingleGameEventLive_Bb(var mId: String?, var leagueId: String?) : GetSi
 
     fun analyticLiveListData(jsonStr: String?): ArrayList<SingleGameEventLiveBbBean>? {
         Logger2.logResponse(TAG, "eventLiveListData jsonStr== $jsonStr")
-        // A null or empty body returns null. A body whose list is missing or empty returns an
-        // empty list instead.
+        // A null or empty body, or one without a data object, returns null. A body whose list is
+        // missing or empty returns an empty list instead.
         if (jsonStr != null && !TextUtils.isEmpty(jsonStr)) {
             var jsonData: JSONObject? = null
             try {
@@ -35,7 +35,7 @@ class GetSingleGameEventLive_Bb(var mId: String?, var leagueId: String?) : GetSi
             }
             // Treats a null parse result the same way as a thrown JSONException.
             if (jsonData == null) return null
-            val eventLiveListJSONObject = jsonData.getJSONObject("data")
+            val eventLiveListJSONObject = jsonData.getJSONObject("data") ?: return null
             val liveList = eventLiveListJSONObject.getJSONArray("list")
             val result = ArrayList<SingleGameEventLiveBbBean>()
             // A missing or empty list yields an empty result

@@ -36,7 +36,7 @@ class GetSingleGameEventLive_fb(var mId: String?, var lastId: String) : GetSingl
                 return null
             }
             if (jsonData == null) return null
-            val eventLiveListJSONObject = jsonData.getJSONObject("data")
+            val eventLiveListJSONObject = jsonData.getJSONObject("data") ?: return null
             val liveList = eventLiveListJSONObject.getJSONArray("list")
             // This local shadows the lastId property, so inside this method lastId means the value
             // from the response, not the one sent.

@@ -392,8 +392,9 @@ public class GetSingleGameInfo_fb extends GetSingleGameInfo {
                 hasOdChart};
             }
         } catch (Exception e) {
+            Logger2.d(TAG, "GetSingleGameInfo_fb parse error mid== " + mid + " e== " + e);
         }
-        // Reached when the body parses to no object or an exception was swallowed above.
+        // Reached when the body parses to no object or an exception was caught and logged above.
         return null;
     }
 }

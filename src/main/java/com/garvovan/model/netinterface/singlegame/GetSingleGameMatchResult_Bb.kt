@@ -37,7 +37,7 @@ class GetSingleGameMatchResult_Bb(var mId: String?) : GetSingleGameMatchResultBb
                 return null
             }
             if (jsonData == null) return null
-            val eventLiveListJSONObject = jsonData.getJSONObject("data")
+            val eventLiveListJSONObject = jsonData.getJSONObject("data") ?: return null
             // fastjson extracts the data object, and it is turned back into text so Gson can map
             // it onto the bean. Gson does not set fields that are absent from the JSON.
             var json= eventLiveListJSONObject.toJSONString()

@@ -29,7 +29,7 @@ class GetSingleGamePromotion_Fb(
     }
 
     /**
-     * Returns null for a null or empty body, for a JSON parse failure, or when parsing gives null.
+     * Returns null for a null or empty body, for a JSON parse failure, when parsing gives null, or when there is no data object.
      * Otherwise it returns the data object mapped by Gson.
      */
     fun analyticPromotionData(jsonStr: String?): SingleGamePromotionFbBean? {
@@ -42,7 +42,7 @@ class GetSingleGamePromotion_Fb(
                 return null
             }
             if (jsonData == null) return null
-            val eventLiveListJSONObject = jsonData.getJSONObject("data")
+            val eventLiveListJSONObject = jsonData.getJSONObject("data") ?: return null
             // The data object is logged apart from the raw body logged above, and before Gson maps
             // it.
             Logger2.logResponse(TAG, "GetSingleGamePromotion_Fb jsonObjectData== " + eventLiveListJSONObject.toJSONString())

@@ -208,8 +208,8 @@ public class GetFollowFriendsList_fb extends GetFollowFriendsList {
 
         if (jsonObject != null) {
                 JSONObject jsonData = jsonObject.getJSONObject("data");
-                JSONArray jsonArray = jsonData.getJSONArray("list");
-                for (int l = 0; l < jsonArray.size(); l++) {
+                JSONArray jsonArray = jsonData == null ? null : jsonData.getJSONArray("list");
+                for (int l = 0; jsonArray != null && l < jsonArray.size(); l++) {
                     JSONObject pJson = jsonArray.getJSONObject(l);
                     // Null entries in the list are skipped and do not fail the page.
                     if (pJson != null) {
@@ -247,7 +247,7 @@ public class GetFollowFriendsList_fb extends GetFollowFriendsList {
                 // fails, the method returns before they are set.
                 status = jsonObject.getIntValue("status");
                 msg = jsonObject.getString("msg");
-                page = jsonData.getIntValue("next");
+                page = jsonData == null ? 0 : jsonData.getIntValue("next");
         }
         return new Object[]{status, msg, page, players};
     }

@@ -62,8 +62,11 @@ public class GetFollowedTeamList_fb extends GetFollowedTeamList{
                     status = jsonObject.getIntValue("status");
                     if (status == 1) {
                         JSONObject jsonData = jsonObject.getJSONObject("data");
+                        if (jsonData == null) {
+                            jsonData = new JSONObject();
+                        }
                         JSONArray jsonArray = jsonData.getJSONArray("followTeam");
-                        for (int l = 0; l < jsonArray.size(); l++) {
+                        for (int l = 0; jsonArray != null && l < jsonArray.size(); l++) {
                             JSONObject pJson = jsonArray.getJSONObject(l);
                             if (pJson != null) {
                                 FollowedTeam bean = new FollowedTeam();

@@ -79,7 +79,7 @@ public class GetPredictiveDistributionMatch extends NetInterfaceWithAnalise {
                 if (jsonData != null) {
                     next = jsonData.getIntValue("next");
                     JSONArray jsonArray = jsonData.getJSONArray("list");
-                    for (int l = 0; l < jsonArray.size(); l++) {
+                    for (int l = 0; jsonArray != null && l < jsonArray.size(); l++) {
                         JSONObject mJson = jsonArray.getJSONObject(l);
                         PredictiveDistributionMatchBean bean = new PredictiveDistributionMatchBean();
                         bean.setMatchId(mJson.getIntValue("matchId"));
@@ -107,7 +107,7 @@ public class GetPredictiveDistributionMatch extends NetInterfaceWithAnalise {
                         // A missing playType array gives an empty tab-name array instead of null.
                         String[] tabName = mJson.getJSONArray("playType")==null?new String[0]:mJson.getJSONArray("playType").toArray(new String[0]);
                         bean.setTabName(tabName);
-                        JSONArray numsJsonArray = mJson.getJSONArray("playTypeNum");
+                        JSONArray numsJsonArray = mJson.getJSONArray("playTypeNum")==null?new JSONArray():mJson.getJSONArray("playTypeNum");
                         // Each playTypeNum element is taken as an Integer, giving one int per
                         // element in the same order.
                         int[] tabNameNum = new int[numsJsonArray.size()];

@@ -58,7 +58,7 @@ public class GetTaskState extends NetInterfaceWithAnalise
 				// position matches row index.
 				for (int i = 0; i < 9; i++){
 					TaskStateBean singleTaskStateBean = new TaskStateBean();
-					JSONArray singleData = data.getJSONArray(i);
+					JSONArray singleData = i < data.size() ? data.getJSONArray(i) : null;
 					if(singleData != null && singleData.size() > 1){
 						singleTaskStateBean.setState(singleData.getIntValue(0));
 						// A coin count that is not numeric falls back to 0.

@@ -153,7 +153,7 @@ public class LoginUser extends NetInterfaceWithAnalise {
                         //专家等级
                         userBean.setExpertlevel(userObj.getIntValue("expertlevel"));
                         //是否有专家信息
-                        userBean.setHasexpertinfo(userObj.getInteger("hasexpertinfo")==1);
+                        userBean.setHasexpertinfo(userObj.getIntValue("hasexpertinfo")==1);
                         // Unguarded, so it becomes 0 when the key is absent.
                         userBean.setLastExpertPeriodID(userObj.getIntValue("lastExpertPeriodID"));
 
@@ -195,6 +195,9 @@ public class LoginUser extends NetInterfaceWithAnalise {
                         // In every flag below only the value 1 means on. 0, any other number or a
                         // missing key means off.
                         JSONObject settingObj = userObj.getJSONObject("setting");
+                        if(settingObj == null){
+                            settingObj = new JSONObject();
+                        }
                         // 被"回复"推送开关（1：开启推送）
                         userBean.setReply(settingObj.getIntValue("beReply") == 1);
                         // 被"赞我"推送开关（1：开启推送）

@@ -59,7 +59,7 @@ public class PhoneStateCheck extends NetInterfaceWithAnalise {
 
                     if (object.containsKey("data")){
                         JSONObject dataObj = object.getJSONObject("data");
-                        if (dataObj.containsKey("register_state")){
+                        if (dataObj != null && dataObj.containsKey("register_state")){
                             registerState = dataObj.getIntValue("register_state");
                         }
                     }

@@ -55,9 +55,9 @@ public class GetPdServiceStallList extends NetInterfaceWithAnalise {
                 JSONObject jsonObject = JSON.parseObject(jsonStr);
                         status = jsonObject.getIntValue("status");
                         msg = jsonObject.getString("msg");
-                        if (jsonObject.containsKey("data")){
+                        if (jsonObject.getJSONObject("data") != null){
                             JSONObject dataObj = jsonObject.getJSONObject("data");
-                            if (dataObj.containsKey("list")){
+                            if (dataObj.getJSONArray("list") != null){
                                 JSONArray dataArr = dataObj.getJSONArray("list");
                                 // Each entry is an object keyed by name. Missing int fields read
                                 // as 0 and missing strings as null.

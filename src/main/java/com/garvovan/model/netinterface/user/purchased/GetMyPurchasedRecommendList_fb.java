@@ -76,7 +76,7 @@ public class GetMyPurchasedRecommendList_fb extends GetMyPurchasedRecommendList 
                     next_flag =  data_json.getIntValue("next") +"";
                     if (data_json.containsKey("list")){
                         JSONArray array_data_list =data_json.getJSONArray("list");
-                        for (int i = 0;i<array_data_list.size();i++){
+                        for (int i = 0;array_data_list!=null&&i<array_data_list.size();i++){
                             JSONObject object = array_data_list.getJSONObject(i);
                             if (object!=null){
                                 QuizDynamicBean quizDynamicBean = new QuizDynamicBean();
@@ -98,7 +98,7 @@ public class GetMyPurchasedRecommendList_fb extends GetMyPurchasedRecommendList 
                                 JSONArray game_info_array = object.getJSONArray("game");
                                 // Slots 0–2 are not read. Slots 3–9 are match id, state, start
                                 // time, team A id, team B id, team A name and team B name.
-                                if (game_info_array!=null){
+                                if (game_info_array!=null&&game_info_array.size()>=10){
                                     quizDynamicBean.setMatchId(game_info_array.getString(3));
                                     quizDynamicBean.setMatchState(game_info_array.getIntValue(4));
                                     quizDynamicBean.setTimeStart(new DateTime(game_info_array.getString(5)));

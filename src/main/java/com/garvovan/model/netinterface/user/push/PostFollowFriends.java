@@ -38,7 +38,11 @@ public class PostFollowFriends extends NetInterfaceWithAnalise {
             JSONObject object;
             try {
                 object = JSONObject.parseObject(jsonStr);
-                ret = object.getInteger("ret");
+                Integer retObj = object.getInteger("ret");
+                if (retObj == null) {
+                    return null;
+                }
+                ret = retObj;
                 msg = object.getString("msg");
                 return new Object[]{ret, msg};
             } catch (JSONException e) {

@@ -55,7 +55,8 @@ public class AdPresenter {
 	private NetTask getAdHandle;
 	public void getAd(){
 		NetManager.getInstance().cancel(getAdHandle);
-		NetManager.getInstance().submitWithPriority(new GetAd(), NetPriority.normal).enqueue(new NetTask.NetResultCallback() {
+		getAdHandle = NetManager.getInstance().submitWithPriority(new GetAd(), NetPriority.normal);
+		getAdHandle.enqueue(new NetTask.NetResultCallback() {
 			@Override
 			public void onSuccess2(Object object) {
 				try {
@@ -67,6 +68,10 @@ public class AdPresenter {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					isGetAd = false;
+					if (model != null) {
+						model.onAdDataReady();
+					}
 				}
 			}
 

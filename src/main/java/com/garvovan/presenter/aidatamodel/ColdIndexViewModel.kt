@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -75,6 +76,11 @@ class ColdIndexViewModel : ViewModel() {
 
     fun ensureScope() {
         if (scope == null) scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    }
+
+    override fun onCleared() {
+        scope?.cancel()
+        super.onCleared()
     }
 
     /** 刷新冷门指数数据。*/

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -62,6 +63,11 @@ class DiffAnalysisViewModel : ViewModel() {
             // thread.
             scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         }
+    }
+
+    override fun onCleared() {
+        scope?.cancel()
+        super.onCleared()
     }
 
     /**

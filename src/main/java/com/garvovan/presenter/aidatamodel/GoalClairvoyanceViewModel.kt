@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -42,6 +43,11 @@ class GoalClairvoyanceViewModel @Inject constructor() : ViewModel() {
             // thread.
             scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         }
+    }
+
+    override fun onCleared() {
+        scope?.cancel()
+        super.onCleared()
     }
 
     /**

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -48,6 +49,11 @@ class InternalReferViewModel : ViewModel() {
         if (scope == null) {
             scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         }
+    }
+
+    override fun onCleared() {
+        scope?.cancel()
+        super.onCleared()
     }
 
     val purchaseRewardsPoints = MutableStateFlow<Int?>(null)
@@ -83,6 +89,7 @@ class InternalReferViewModel : ViewModel() {
     fun hasData() = data.value?.data != null
 
     fun loadNextPage() {
+        if (job?.isActive == true) return
         page++
         job?.cancel()
         // Replacing job keeps one request in flight, so a later refresh() cancels a pending page.

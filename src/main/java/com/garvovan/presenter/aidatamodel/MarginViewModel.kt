@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -185,5 +186,10 @@ class MarginViewModel : ViewModel() {
 
     fun setShowFinish(value: Boolean)  {
         isShowFinish = value
+    }
+
+    override fun onCleared() {
+        scope?.cancel()
+        super.onCleared()
     }
 }

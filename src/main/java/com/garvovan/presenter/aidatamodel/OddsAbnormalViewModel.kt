@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -86,6 +87,11 @@ class OddsAbnormalViewModel : ViewModel() {
      */
     fun ensureScope() {
         if (scope == null) scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope?.cancel()
     }
 
     /**

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -67,5 +68,10 @@ class ScoreAbacusViewModel @Inject constructor() : ViewModel() {
                 initState.value = it
             }
         }
+    }
+
+    override fun onCleared() {
+        scope?.cancel()
+        super.onCleared()
     }
 }

@@ -17,6 +17,7 @@ public class AttentionStore {
     private static AttentionStore instance = new AttentionStore();
     private AttentionView listener;
     private final Map<String, ArrayLists<MatchBean>> cache = new HashMap<>();
+    private String currentDate;
 
     public static AttentionStore getInstance() {
         return instance;
@@ -27,6 +28,7 @@ public class AttentionStore {
     }
 
     public void load(Context context, String date) {
+        currentDate = date;
         ArrayLists<MatchBean> matches = cache.get(date);
         if (matches == null) {
             matches = new ArrayLists<>();
@@ -56,6 +58,11 @@ public class AttentionStore {
             matches.removeById(mid);
         }
         if (listener != null) {
+            ArrayLists<MatchBean> shown = cache.get(currentDate);
+            if (shown != null) {
+                listener.setMatches(shown);
+                listener.setMatchCount(shown.size());
+            }
             listener.setCheckedState(AnalyticController.attentionMap);
             listener.dismissDialog();
         }

@@ -16,6 +16,9 @@ class CashMainPresenter$4 implements NetTask.NetResultCallback {
 
     @Override
     public void onSuccess2(Object result) {
+        if(result == null) {
+            return;
+        }
         Object[] res = (Object[])result;
         owner.getAwardUserList2(owner).clear();
         owner.getAwardUserList2(owner).addAll((ArrayLists<CashUserBean>) res[0]);

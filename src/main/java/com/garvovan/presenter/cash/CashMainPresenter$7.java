@@ -38,5 +38,8 @@ class CashMainPresenter$7 implements NetTask.NetResultCallback {
 
     @Override
     public void onError(NetTask.NetResultCallback.NetErrorType type, int errcode) {
+        if(owner.getQuizModel(owner) != null) {
+            owner.getQuizModel(owner).onJoinFailed(errcode, null);
+        }
     }
 }

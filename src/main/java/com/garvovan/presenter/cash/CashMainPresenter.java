@@ -309,6 +309,11 @@ public class CashMainPresenter {
 			
 			@Override
 			public void run() {
+				if(quizModel == null && dynamicModel == null && statisticModel == null && rulesModel == null) {
+					loopHandle.unsubscribe();
+					loopStart = false;
+					return;
+				}
 				// Refreshes only while nowType is below 2. After that, each tick only re-requests
 				// the rules while they are still empty.
 				if(BaseInfoBean != null && BaseInfoBean.getNowType() < 2) {

@@ -106,6 +106,7 @@ public class OddsCompanyPresenter {
             if (oddsCompanyBean.getId() != OddsController.liveScoreOddsCompanyId) {
                 AppConfig.setLiveOddsCompanyId(SportSelector.currentSelected, oddsCompanyBean.getId());
                 OddsController.liveScoreOddsCompanyName = oddsCompanyBean.getCompanyName();
+                OddsController.liveScoreOddsCompanyId = oddsCompanyBean.getId();
                 // Cached live-score odds and attention odds belong to the old company, so they are
                 // dropped.
                 OddsController.liveScoreOddsList.clear();

@@ -362,8 +362,8 @@ class ExpertHomeListNewViewModel(
             }
         }
         //是否处于续单扣费中
-        bean!!.setInRenewalDuration(data.inRenewalDuration)
-        bean.setShowAnimation(data.showAnimation)
+        bean?.setInRenewalDuration(data.inRenewalDuration)
+        bean?.setShowAnimation(data.showAnimation)
         return ExpertPlanVO(bean, data.expertInfo, data.playOption, data.list, data.next)
     }
 
@@ -652,9 +652,9 @@ class ExpertHomeListNewViewModel(
     }
 
     fun hasRecommendItems(): Boolean {
-        // Each missing list counts as -1. For example, a list of 3 with no listHistory gives 3 +
-        // (-1) = 2.
-        val size = (dataRecommend.value?.list?.size ?: -1) + (dataRecommend.value?.listHistory?.size ?: -1)
+        // Each missing list counts as 0. For example, a list of 3 with no listHistory gives 3 +
+        // 0 = 3.
+        val size = (dataRecommend.value?.list?.size ?: 0) + (dataRecommend.value?.listHistory?.size ?: 0)
         Log.i("voRecommendFlow_log","size = $size")
         return size > 0
     }

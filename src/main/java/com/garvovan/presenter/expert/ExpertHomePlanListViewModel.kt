@@ -154,7 +154,7 @@ class ExpertHomePlanListViewModel(
 
     fun loadNextPage(tagType: Int) {
         // Continues from the loaded list's page id, "0" when nothing is loaded yet
-        val pageId = data.value?.list?.firstOrNull()?.pageId ?: "0"
+        val pageId = data.value?.list?.lastOrNull()?.pageId ?: "0"
         load(tagType, pageId = pageId)
     }
 

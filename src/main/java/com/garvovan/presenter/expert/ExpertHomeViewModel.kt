@@ -106,6 +106,9 @@ class ExpertHomeViewModel(
     fun attach() {
         if (scope == null) {
             scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+            weakHashMap[uuid] = this
+            expertHomeFbListViewModel = null
+            expertHomeBbListViewModel = null
             jobChange?.cancel()
             // Any subscription-unlock push from the socket forces a refetch, even if subsInfo is
             // already loaded.
@@ -274,11 +277,11 @@ class ExpertHomeViewModel(
     }
 
     fun requestSubsInfo(force: Boolean) {
-        // The previous request is cancelled even when no new one starts. A non-forced call only
+        // The previous request is cancelled only when a new one starts. A non-forced call only
         // fetches when nothing is cached yet. On an error the old value stays, and nothing runs
         // before attach.
-        job?.cancel()
         if (force || subsInfo.value == null) {
+            job?.cancel()
             job = scope?.launch {
                 val result = apiHelper.parseResponse {
                     repository.expertSubsInfo(expertID)

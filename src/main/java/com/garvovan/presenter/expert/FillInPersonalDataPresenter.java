@@ -261,6 +261,7 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
         TaskScheduler.getInstance().runOn(new Runnable() {
             @Override
             public void run() {
+                if (mView == null) return;
                 mView.dismissLoading();
                 mView.setSubmitEnabled(false);
             }
@@ -271,6 +272,7 @@ public class FillInPersonalDataPresenter  implements FillInPersonalDataContract.
         TaskScheduler.getInstance().runOn(new Runnable() {
             @Override
             public void run() {
+                if (mView == null) return;
                 mView.dismissLoading();
                 mView.setSubmitEnabled(true);
             }

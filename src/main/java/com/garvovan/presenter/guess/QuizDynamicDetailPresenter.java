@@ -53,7 +53,7 @@ public class QuizDynamicDetailPresenter {
         if (callBack != null || (dynamicId != null && dynamicId.equals(this.dynamicId))) {
             mIQuizDynamicDetail = callBack;
         }
-        if (callBack == null) {
+        if (callBack == null && dynamicId != null && dynamicId.equals(this.dynamicId)) {
             stopCountDown();
         }
     }

@@ -116,7 +116,7 @@ public class RankPresenter {
                                 }
                                 //最新列表添加termId为0与-3的固定项
                                 if (type == 0 && guessBeans != null) {
-                                    if (!"0".equals(guessBeans.get(0).getTermId())) {
+                                    if (guessBeans.isEmpty() || !"0".equals(guessBeans.get(0).getTermId())) {
                                         ExpertItemBean itemFreeGuess = new ExpertItemBean();
                                         itemFreeGuess.setuId(-3);
                                         itemFreeGuess.setTermId("0");

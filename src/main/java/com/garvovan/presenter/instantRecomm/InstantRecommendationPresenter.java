@@ -128,7 +128,7 @@ public class InstantRecommendationPresenter implements InstantRecommendationList
     /**
      * Cancels all in-flight list requests first. The list request is sent only after the config
      * loads, because setRecommendationList needs it to name each guess type. On a config error
-     * nothing further happens, so a state of 1 set here stays unchanged.
+     * the state is set to 3 and the error is shown.
      */
     public void loadRecommendations(boolean showTip, int kind, String lastId) {
         cancelRequests();
@@ -194,7 +194,8 @@ public class InstantRecommendationPresenter implements InstantRecommendationList
 
             @Override
             public void onConfigError(NetTask.NetResultCallback.NetErrorType netErrorType, int networkStates) {
-
+                setLoadState(kind, 3);
+                notifyError(null, 4, netErrorType);
             }
 
         });
@@ -256,7 +257,9 @@ public class InstantRecommendationPresenter implements InstantRecommendationList
             // type.
             quizDynamicBean.setRecommendName(config.recommendTypeInfos.get(quizDynamicBean.getGuessType()).name);
         }
-        recommendationList.addAll(list);
+        if (list != null) {
+            recommendationList.addAll(list);
+        }
         recommendationListMap.put(kind, recommendationList);
     }
 

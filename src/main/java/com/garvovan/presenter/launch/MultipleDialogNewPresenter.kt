@@ -298,9 +298,9 @@ class MultipleDialogNewPresenter {
                                                         adBean.statisticPlace =liveScore.statisticPlace
                                                         adBean.reopenTime = jo.reopenTime
                                                         val dialogFlag = MultipleDialogFlag(liveScore, jo.kind)
-                                                        if (canShowDialog(dialogFlag=dialogFlag,intervalTime=jo.reopenTime)){
+                                                        if (mIMultipleDialogView != null && canShowDialog(dialogFlag=dialogFlag,intervalTime=jo.reopenTime)){
                                                             setDialogShowInfo(dialogFlag)
-                                                            mIMultipleDialogView!!.showAd(adBean)
+                                                            mIMultipleDialogView?.showAd(adBean)
                                                         }
                                                     }, "main")
                                                 }
@@ -352,9 +352,9 @@ class MultipleDialogNewPresenter {
             adBean.adSportKind =jo.kind
             adBean.reopenTime = jo.reopenTime
             val dialogFlag = MultipleDialogFlag(it, jo.kind)
-            if (canShowDialog(dialogFlag=dialogFlag, intervalTime = jo.reopenTime)){
+            if (mIMultipleDialogView != null && canShowDialog(dialogFlag=dialogFlag, intervalTime = jo.reopenTime)){
                 setDialogShowInfo(dialogFlag)
-                mIMultipleDialogView!!.showAd(adBean)
+                mIMultipleDialogView?.showAd(adBean)
             }
         }
     }

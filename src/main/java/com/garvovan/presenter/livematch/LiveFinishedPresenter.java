@@ -518,7 +518,7 @@ public class LiveFinishedPresenter {
                     }
                 }
             } else {
-                if (filterLeague.size() > 0) {
+                if (filterLeague.contains(lives.get(i).getCid())) {
                     if (filterLeague.contains(lives.get(i).getCid())) {
                         if (!filters.contains(lives.get(i).getMid())) {
                             filters.add(lives.get(i));

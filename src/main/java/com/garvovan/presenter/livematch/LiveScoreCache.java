@@ -152,7 +152,7 @@ public class LiveScoreCache {
       }
       // Preselects up to the first three companies; null entries are skipped. Ids are appended
       // with no separator, so ids 1, 3 and 8 give "138".
-      for (int i = 0; i < 3; i++) {
+      for (int i = 0; i < 3 && i < OddsController.oddsCompanyBeans.size(); i++) {
         OddsCompanyBean company = OddsController.oddsCompanyBeans.valueAt(i);
         if (company != null) {
           liveOddsCompanyStr += company.getId();

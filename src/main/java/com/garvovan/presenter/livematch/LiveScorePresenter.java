@@ -763,6 +763,7 @@ public class LiveScorePresenter {
 
             @Override
             public void onError(Error error, int errorCode) {
+                refreshData(true);
             }
         });
     }
@@ -1334,7 +1335,7 @@ else if (leagueType == 1) {
                 if (tempString != null && !"".equals(tempString)) {
                     // The saved string keeps each id followed by ";". For example, removing mid
                     // 345 turns "12;345;" into "12;".
-                    tempString = tempString.replace(matchBean.getMid() + ";", "");
+                    tempString = (";" + tempString).replace(";" + matchBean.getMid() + ";", ";").substring(1);
                     Config.setAttentionString_football(tempString);
                 }
             } else {
@@ -1344,7 +1345,7 @@ else if (leagueType == 1) {
             if (in_diffustring) {
                 String tempString = Config.getAttentionString_basketball();
                 if (tempString != null && !"".equals(tempString)) {
-                    tempString = tempString.replace(matchBean.getMid() + ";", "");
+                    tempString = (";" + tempString).replace(";" + matchBean.getMid() + ";", ";").substring(1);
                     Config.setAttentionString_basketball(tempString);
                 }
             } else {
@@ -1364,6 +1365,18 @@ else if (leagueType == 1) {
         }
         if (lotteryLooper != null) {
             lotteryLooper.unsubscribe();
+        }
+        stopUpdateUI();
+        if (getServerTimeLooper != null) {
+            getServerTimeLooper.unsubscribe();
+        }
+        if (delayRetryServerTime != null) {
+            delayRetryServerTime.unsubscribe();
+        }
+        synchronized (LiveScorePresenter.class) {
+            if (presenter == this) {
+                presenter = null;
+            }
         }
     }
 
@@ -1715,7 +1728,7 @@ else if (leagueType == 1) {
                                 if(OddsController.liveScoreOddsCompanyId != 0
                                         && OddsController.liveScoreOddsCompanyId == OddsController.finishedScoreOddsCompanyId){
                                     OddsBean oddsBean = OddsController.liveScoreOddsList.getById(midMap);
-                                    if(oddsBean != null && !AnalyticController.liveScoreFinishedOdds.contains(midMap)) {
+                                    if(oddsBean != null) {
                                         ArrayLists<OddsBean> oddsList = OddsController.finishedOddsList.get(OddsController.finishedScoreOddsCompanyId);
                                         if(oddsList != null && !oddsList.contains(midMap)) {
                                             OddsSonBean _init = oddsBean.getInitialOddsBean();
@@ -2137,7 +2150,7 @@ else if (leagueType == 1) {
                 }
                 // Goal notes are built only for football and are queued only for followed matches.
                 // Filtered matches that are not followed set the flags but add no note.
-                if (isFilter == true || isAttention == true) {
+                if ((isFilter == true || isAttention == true) && oldMatch != null) {
                     if ((status.bHaveScoreH == true)
                             || (status.bHaveScoreV == true)) {
                         if (SportSelector.currentSelected == Kind.Football) {
@@ -3785,7 +3798,7 @@ else if (leagueType == 1) {
                 Football displayMatch = matchBean.getFootball();
                 long nowTime = 0;
                 long starttime = displayMatch.getStartDate().getTime();
-                nowTime = System.currentTimeMillis();
+                nowTime = ScoreCommon.getServerTime();
                 // The window is strictly inside the 5 minutes before kickoff (5*60*1000 = 300000
                 // ms). For a 20:00 start, only checks after 19:55 and before 20:00 qualify.
                 if (nowTime < starttime && nowTime > starttime - 5*60*1000 && !attentionedMatchList.contains(matchBean.getMid())) {
@@ -3827,7 +3840,7 @@ else if (leagueType == 1) {
                 Basketball displayMatch = matchBean.getBasketball();
                 long nowTime = 0;
                 long starttime = displayMatch.getStartDate().getTime();
-                nowTime = System.currentTimeMillis();
+                nowTime = ScoreCommon.getServerTime();
                 if (nowTime < starttime && nowTime > starttime - 5*60*1000 && !attentionedMatchList.contains(matchBean.getMid())) {
                     needShowED5MList.add(matchBean);
                 }

@@ -19,6 +19,7 @@ import com.garvovan.presenter.livematch.ILiveMatchsViewMode
 import com.garvovan.utils.logs.LL
 import com.garvovan.utils.selector.SportSelector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -49,6 +50,9 @@ class EsportLiveMatchPresenter {
 
     var liveMatchListUseCase: LiveMatchListUseCase? = null
 
+    private var collectScope: CoroutineScope? = null
+    private val collectJobs = mutableListOf<Job>()
+
     /**
      * 初始化获取即时赛事列表
      */
@@ -60,7 +64,10 @@ class EsportLiveMatchPresenter {
         } else {
             setMatchFilter(selectType)
         }
-        scope.launch {
+        if (collectScope === scope) collectJobs.forEach { it.cancel() }
+        collectJobs.clear()
+        collectScope = scope
+        collectJobs += scope.launch {
             listener.startRefresh()
             liveMatchListUseCase!!.initState.collect(object : FlowCollector<UiState> {
                 override suspend fun emit(value: UiState) {
@@ -81,7 +88,7 @@ class EsportLiveMatchPresenter {
                 }
             })
         }
-        scope.launch {
+        collectJobs += scope.launch {
             liveMatchListUseCase!!.matches.collect(object : FlowCollector<List<Match>> {
                 override suspend fun emit(value: List<Match>) {
                     liveMatchListUseCase?.run {

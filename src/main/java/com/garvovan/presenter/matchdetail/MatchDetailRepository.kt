@@ -24,6 +24,7 @@ import com.garvovan.utils.net.awaitRequest
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -287,6 +288,8 @@ class MatchDetailRepository private constructor(
                 val result = awaitRequest(request) as Array<*>?
                     ?: throw IllegalStateException("match info unreadable")
                 applyResult(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 log.e("fetch match info error $e")
                 // A failed poll keeps the data already shown.
@@ -346,9 +349,10 @@ class MatchDetailRepository private constructor(
         } else {
             LiveScorePresenter.getInstance().deleteAttention(mb)
         }
+        val userBean = ScoreStatic.userBean ?: return
         NetManager.getInstance().submitWithPriority(
             AttentionMatchForPost.product(
-                ScoreStatic.userBean.phoneUserId, AnalyticController.getAttentionString(), mId.toString(), attention, kind
+                userBean.phoneUserId, AnalyticController.getAttentionString(), mId.toString(), attention, kind
             ), NetPriority.normal
         ).setNetReturn(AttentionMatchOperateCallback())
     }

@@ -111,11 +111,11 @@ class PredictionDuringMatchRepository(val mId: Int) : BaseRepository(),
             val result = apiHelper.processPb(PredictionDuringMatch::class.java, false) { matchDetailApi.getPredictionDuringMatch(mId) }
             if (result is ApiResult.Success) {
                 val data: PredictionDuringMatch = result.data
-                uiStateFlow.value = UiStateX.Success
                 isDataUpdate.value = updateTimeStampIfChanged(timeStamp = data.updateTimeStamp, type = fromWhere)
-                // This is assigned after Success, so readers must handle null data even in the
-                // Success state.
+                // This is assigned before Success, so readers see the data once the Success state
+                // arrives.
                 this@PredictionDuringMatchRepository.data.value = data
+                uiStateFlow.value = UiStateX.Success
             } else if (result is ApiResult.Error) {
                 val e = result.exception
                 uiStateFlow.value = UiStateX.Error(e)
@@ -128,11 +128,13 @@ class PredictionDuringMatchRepository(val mId: Int) : BaseRepository(),
         // The last seen stamp is kept per type.key in the shared ScoreStatic map, so repositories
         // for every match share it. An absent key counts as 0: stored 100, new 120 gives true and
         // stores 120, and a second 120 gives false.
-        val isDataUpdate = (ScoreStatic.predictionDuringMatchUpdateTime.getOrDefault(type.key, 0L) != timeStamp)
-        if (isDataUpdate) {
-            ScoreStatic.predictionDuringMatchUpdateTime[type.key] = timeStamp
+        synchronized(ScoreStatic.predictionDuringMatchUpdateTime) {
+            val isDataUpdate = (ScoreStatic.predictionDuringMatchUpdateTime.getOrDefault(type.key, 0L) != timeStamp)
+            if (isDataUpdate) {
+                ScoreStatic.predictionDuringMatchUpdateTime[type.key] = timeStamp
+            }
+            return isDataUpdate
         }
-        return isDataUpdate
     }
 
     /**

@@ -15,6 +15,8 @@ import com.garvovan.utils.net.NetPriority;
 import com.garvovan.utils.net.NetTask;
 import com.garvovan.utils.times.TaskScheduler;
 
+import java.io.File;
+
 import logging.LogHelper;
 import rx.Subscription;
 
@@ -109,10 +111,10 @@ public class AudioPresenter {
             // The raw URL is kept for isSameUrl and matchesNews; only the cache name uses the
             // normalised form below.
             mAudioUrl = urlCurrent;
-            // Decoding and then encoding gives one string for raw and already-encoded input, so
-            // both map to the same cache file. '.' is not encoded, so the split still finds the
-            // extension.
-            urlCurrent = Uri.encode(Uri.decode(urlCurrent));
+            // Decoding gives one string for raw and already-encoded input, so both map to the
+            // same cache file; the download takes this string too, so it saves under the same
+            // name, and OkHttp encodes it again for the request.
+            urlCurrent = Uri.decode(urlCurrent);
             String[] urlFinal = urlCurrent.split("\\.");
             String suffix = urlFinal[urlFinal.length -1];
             final String fileName = ScoreCommon.getMd5Str(urlCurrent) + "." + suffix;// 缓存的文件名
@@ -128,6 +130,13 @@ public class AudioPresenter {
                 stopDownload();
                 LogHelper.d(TAG, "本地存有" + " urlCurrent== " + urlCurrent + " fileName== " + fileName);
                 playFile(fileName, true);
+                if(isLoadFail) {
+                    // The unreadable copy goes, so the retry downloads it again.
+                    new File(FileUtil.getPath(fileName, FileType.audio)).delete();
+                    if(mIDownloadAudio!=null)
+                        mIDownloadAudio.onDownloadFail(downloadCount);
+                    return ;
+                }
                 startAudio();
                 if(mIDownloadAudio!=null)
                     mIDownloadAudio.onLoaded(fileName);
@@ -164,6 +173,11 @@ public class AudioPresenter {
                                     // Plays the cache name computed above, not a path returned by
                                     // the download.
                                     playFile(fileName, true);
+                                    if(isLoadFail) {
+                                        if(mIDownloadAudio!=null)
+                                            mIDownloadAudio.onDownloadFail(downloadCount);
+                                        return ;
+                                    }
                                     startAudio();
                                     if(mIDownloadAudio!=null)
                                         mIDownloadAudio.onLoaded(fileName);
@@ -292,8 +306,7 @@ public class AudioPresenter {
                 mMediaPlayer.reset();
             }
         }
-        // Exceptions are swallowed, so a failed load leaves the player unprepared and sends no
-        // callback.
+        // A failed load leaves the player unprepared and sets isLoadFail.
         try {
             //2.设置播放音频的地址
             mMediaPlayer.setDataSource(FileUtil.getPath(fileNameCurrent, FileType.audio));
@@ -301,6 +314,7 @@ public class AudioPresenter {
             mMediaPlayer.prepare();
         }catch (Exception e)
         {
+            isLoadFail = true;
         }
 
     }

@@ -60,7 +60,8 @@ public class NewsDetailPresenter implements INewsDetailPre{
                                     // The id must parse as an int, or parseInt throws. The fetched
                                     // bean replaces the entry at positionClick only if the id is
                                     // still found in that tab's list.
-                                    NewsBean newsBeanNow = (NewsBean) NewsListPresenter.getInstance().getNewsList(vpIndex).getById(Integer.parseInt(newsBean.getId()));
+                                    ArrayLists<NewsBean> newsList = NewsListPresenter.getInstance().getNewsList(vpIndex);
+                                    NewsBean newsBeanNow = newsList == null ? null : (NewsBean) newsList.getById(Integer.parseInt(newsBean.getId()));
                                     if (newsBeanNow != null) {
                                         // Element 0 carries the banner carousel list, so that list
                                         // is copied onto the fetched bean before the entry is
@@ -68,19 +69,20 @@ public class NewsDetailPresenter implements INewsDetailPre{
                                         if (positionClick == 0) {
                                             newsNetBean.setViewPagerList(newsBeanNow.getViewPagerList());
                                         }
-                                        NewsListPresenter.getInstance().getNewsList(vpIndex).set(positionClick, newsNetBean);
+                                        newsList.set(positionClick, newsNetBean);
                                     }
                                 } else if (fromWhere == NewsBean.FROM_NEWS_LIST_BANNER_FLAG) {
                                     // Banner items are looked up in element 0's carousel list. The
                                     // replacement goes into getBanner() at positionClick, and that
                                     // list is then reattached to element 0.
-                                    NewsBean newsBeanNow = (NewsBean) ((NewsBean) NewsListPresenter.getInstance().getNewsList(vpIndex).get(0)).getViewPagerList().getById(Integer.parseInt(newsBean.getId()));
+                                    ArrayLists<NewsBean> newsList = NewsListPresenter.getInstance().getNewsList(vpIndex);
+                                    NewsBean newsBeanNow = newsList == null ? null : (NewsBean) ((NewsBean) newsList.get(0)).getViewPagerList().getById(Integer.parseInt(newsBean.getId()));
                                     if (newsBeanNow != null) {
                                         // The carousel picture is kept from the old banner item,
                                         // because the fetched bean replaces it whole.
                                         newsNetBean.setPicViewPager(newsBeanNow.getPicViewPager());
                                         NewsListPresenter.getInstance().getBanner().set(positionClick, newsNetBean);
-                                        ((NewsBean) NewsListPresenter.getInstance().getNewsList(vpIndex).get(0))
+                                        ((NewsBean) newsList.get(0))
                                                 .setViewPagerList(NewsListPresenter.getInstance().getBanner());
                                     }
                                 } else if (fromWhere == NewsBean.FROM_NEWS_SEARCH_FLAG) {

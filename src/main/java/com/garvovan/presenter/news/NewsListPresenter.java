@@ -131,9 +131,11 @@ public class NewsListPresenter implements INewsListPre {
                     bannerList = (ArrayLists<NewsBean>) results2;
 
                     // The first item of tab 0 carries the banner pages
-                    NewsBean news=newsMap.get(0).get(0);
-                    news.setViewPagerList(bannerList);
-                    newsMap.get(0).set(0,news);
+                    if(newsMap.get(0)!=null&&newsMap.get(0).size()>0) {
+                        NewsBean news=newsMap.get(0).get(0);
+                        news.setViewPagerList(bannerList);
+                        newsMap.get(0).set(0,news);
+                    }
 
                     // The banner outcome is reported through onLoadMoreResult, not
                     // onTabLoadResult.

@@ -22,6 +22,8 @@ public class OneyuanPresenter implements OneyuanPre {
     private boolean isVerified = false;
     private NetTask verifyHandle;
     private NetTask listHandle;
+    //listHandle所加载的球种下标
+    private int listIndex = -1;
     private NetTask joinHandle;
     private NetTask payHandle;
 
@@ -85,6 +87,12 @@ public class OneyuanPresenter implements OneyuanPre {
         if (!isRefresh && old != null && old.size() > 0) {
             lastId = old.get(old.size() - 1).id;
         }
+        if (listIndex >= 0 && listIndex != index
+                && (viewData.listViewState[listIndex] == IOneyuan.ListViewState.refreshing1
+                || viewData.listViewState[listIndex] == IOneyuan.ListViewState.refreshing2)) {
+            viewData.listViewState[listIndex] = IOneyuan.ListViewState.failed;
+        }
+        listIndex = index;
         viewData.listViewState[index] = isRefresh ? IOneyuan.ListViewState.refreshing1 : IOneyuan.ListViewState.refreshing2;
         if (view != null) {
             view.updateViewData(viewData);

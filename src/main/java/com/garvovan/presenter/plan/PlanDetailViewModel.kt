@@ -95,7 +95,7 @@ class PlanDetailViewModel @Inject constructor(
     }
 
     fun hasPlanDetail(): Boolean {
-        return dataFlow.value != null
+        return dataFlow.value.planDetail != null
     }
 
     fun unlockPlan(confirm: Int, couponId:String) {

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 
 class RecommendDetailViewModel constructor(
@@ -110,7 +111,7 @@ class RecommendDetailViewModel constructor(
     val vo : Flow<RecommendationDetailDataVO> by lazy {
         combine(
             data,
-            ScoreStatic.userBean.expertSubscribeListFlow,
+            ScoreStatic.userBean?.expertSubscribeListFlow ?: flowOf(null),
             impulsePayRecommendList,
             impulsePayRecommendSelectList,
             expandRIdList
@@ -245,9 +246,9 @@ class RecommendDetailViewModel constructor(
 
         if (!list.isNullOrEmpty()){
             // Entries are compared with recommendId converted to Int, so the list must hold Int
-            // values; a String id never matches. Only the flow changes here; the companion map
-            // keeps its entry.
+            // values; a String id never matches. The companion map entry is updated to match.
             impulsePayRecommendSelectList.value = impulsePayRecommendSelectList.value.toMutableList().apply { removeAll { item -> list.contains(item.recommendId.toIntOrZero()) } }
+            setSelectLis(rID, impulsePayRecommendSelectList.value)
         }
         markUiUpdate()
     }

@@ -119,11 +119,11 @@ public class ExpertRecommendationPresenter implements IExpertRecommendationPre{
 
 
         // Sends 0 on pull-down, otherwise 1 when the finished-match tab flag is set. The sport
-        // sent is the current kind, while results are stored under sportsKind.
+        // sent is sportsKind, and results are stored under sportsKind.
         mNetHandle = NetManager.getInstance()
                 .submitWithPriority(GetExpertRecommendationList.product(pageId,
                         (isPullDownToRefresh)?0:(isRequestFinishedMatch?1:0) ,
-                        leagueList, period,getSportsKind()),
+                        leagueList, period,sportsKind),
                         NetPriority.normal)
 
                 .setNetReturn(new NetTask.NetResultCallback() {

@@ -169,10 +169,12 @@ public class ExpertSearchPresenter implements ExpertSearchContract.Presenter {
             public void onSuccessful(Object object) {
                 if (object != null) {
                     // The response is an Integer status, and 1 means success. The follow event is
-                    // sent for any non-null response and carries the requested isAttention.
+                    // sent only when status is 1 and carries the requested isAttention.
                     int status = (int) object;
                     changeAttentionState(status == 1, uId);
-                    ServiceLocator.INSTANCE.getFindRepository().sendFollowExpertEvent(isAttention ? 1 : 0, uId);
+                    if (status == 1) {
+                        ServiceLocator.INSTANCE.getFindRepository().sendFollowExpertEvent(isAttention ? 1 : 0, uId);
+                    }
                 } else {
                     changeAttentionState(false, uId);
                 }

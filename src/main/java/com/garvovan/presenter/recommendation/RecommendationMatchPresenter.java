@@ -35,6 +35,7 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
     private boolean footballHasNext = false, basketBallHasNext = false;
     private CallBack callBack;
     private NetTask request;
+    private NetTask requestBb;
     /**
      * Eager singleton: every caller shares the same lists, cursors, pending request and single
      * callback.
@@ -162,10 +163,11 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
 
         // Any previous request is cancelled first. A new one is submitted only when no request is
         // stored or the stored one is no longer pending.
-        NetManager.getInstance().cancel(request);
-        if (request == null || !request.isPending()){
+        NetTask pending = sportsKind == Kind.Basketball ? requestBb : request;
+        NetManager.getInstance().cancel(pending);
+        if (pending == null || !pending.isPending()){
 
-            request = NetManager.getInstance()
+            NetTask task = NetManager.getInstance()
                     .submit(GetRecommendMatch.product(state, lId, sportsKind))
                     .setNetReturn(new NetTask.NetResultCallback() {
                         @Override
@@ -240,7 +242,10 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
                                     // the list.
                                     case 2:
                                         // continue with state "1" from the first page; that request reports the result
-                                        request = null;
+                                        if (sportsKind == Kind.Basketball)
+                                            requestBb = null;
+                                        else
+                                            request = null;
                                         requestMatches("1", "0", sportsKind);
                                         return;
                                 }
@@ -273,6 +278,10 @@ public class RecommendationMatchPresenter implements IRecommendationMatchPre{
                             }
                         }
                     });
+            if (sportsKind == Kind.Basketball)
+                requestBb = task;
+            else
+                request = task;
         }
     }
 

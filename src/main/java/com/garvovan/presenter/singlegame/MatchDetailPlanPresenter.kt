@@ -92,7 +92,7 @@ class MatchDetailPlanPresenter(
      * 拉取本比赛 plan list。
      */
     fun loadMatchPlanList(tagType: Int) {
-        launch { uiStateFlow.value = UiStateX.Loading }
+        uiStateFlow.value = UiStateX.Loading
         launch {
             when (val result = apiHelper.parseResponse { planApi.getMatchPlanList(kind.serverValue, mId, tagType) }) {
                 is ApiResult.Error ->

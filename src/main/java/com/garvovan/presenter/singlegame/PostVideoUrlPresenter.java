@@ -76,7 +76,10 @@ public class PostVideoUrlPresenter implements IPostVideoUrlPre {
                 @Override
                 public void run() {
                     // The callback is read again when the task runs, not when it is scheduled.
-                    getCallBack(PostVideoUrlPresenter.this).onPostVideoUrlResult(ret, msg);
+                    IPostVideoUrl callBack = getCallBack(PostVideoUrlPresenter.this);
+                    if (callBack != null) {
+                        callBack.onPostVideoUrlResult(ret, msg);
+                    }
                 }
             }, "main");
         }

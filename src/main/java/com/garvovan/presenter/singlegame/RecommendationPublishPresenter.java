@@ -684,6 +684,7 @@ public class RecommendationPublishPresenter {
         listType = null;
         isLoading = false;
         isDataGot = false;
+        NetManager.getInstance().cancel(nhLoadPublishInfo);
         nhLoadPublishInfo = null;
         nhPublish = null;
         recommendationId = -1;

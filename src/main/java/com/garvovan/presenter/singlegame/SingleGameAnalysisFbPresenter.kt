@@ -310,11 +310,11 @@ class SingleGameAnalysisFbPresenter(
         launch {
             val result =
                 apiHelper.parseResponse { matchDetailApi.interaction(data.convId,data.id, 2,"", "") }
-            // On failure the like flag is flipped: "1" becomes "0", and anything else becomes "1".
+            // On failure the like flag keeps the value it had when the request was made.
             if (result is ApiResult.Error) {
                 val e = result.exception
                 aiChatDataFlow.update {
-                    it?.copy(like = if (it.likeBool) {"0"} else {"1"})
+                    it?.copy(like = data.like)
                 }
             } else if (result is ApiResult.Success) {
                 val state = result.data
@@ -332,11 +332,11 @@ class SingleGameAnalysisFbPresenter(
         launch {
             val result =
                 apiHelper.parseResponse { matchDetailApi.interaction(data.convId,data.id, 3,feedbackText, feedbackType) }
-            // On failure the stepon flag is flipped the same way as like.
+            // On failure the stepon flag keeps its value the same way as like.
             if (result is ApiResult.Error) {
                 val e = result.exception
                 aiChatDataFlow.update {
-                    it?.copy(stepon = if (it.steponBool) {"0"} else {"1"})
+                    it?.copy(stepon = data.stepon)
                 }
             } else if (result is ApiResult.Success) {
                 val state = result.data
@@ -372,8 +372,7 @@ class SingleGameAnalysisFbPresenter(
                 val state = result.data
                 getShareLinkSuccessEvent.send(
                     ServerUrls.getWebviewDomain() +
-                            "/mobi/data/assistant/share.html?shareKey=${state.shareKey}&ver=${AppConfig.VERSION_NAME}" +
-                            "}"
+                            "/mobi/data/assistant/share.html?shareKey=${state.shareKey}&ver=${AppConfig.VERSION_NAME}"
                 )
             }
         }

@@ -124,14 +124,13 @@ class SingleGameDistributePresenter constructor(mId: Int, kind: Kind) {
             .requestConfig(object : QuizConfigPresenter.ConfigResult {
                 override fun onConfigResult(guessConfig: GuessConfig) {
                     // Cancelling the previous status task means only the latest response updates
-                    // these fields. The request uses SingleGamePresenter's current kind and match,
-                    // not this presenter's mId and kind.
+                    // these fields. The request uses this presenter's mId and kind.
                     nhPdStatusGet?.cancel()
                     nhPdStatusGet = NetManager.getInstance()
                         .submitWithPriority(
                             GetMatchPredictiveDistributionStatus(
-                                SingleGamePresenter.getInstance().getKindNeed(),
-                                SingleGamePresenter.getInstance().getMid()
+                                kind,
+                                mId
                             ), NetPriority.normal
                         )
                         .setNetReturn(object : NetTask.NetResultCallback {
@@ -227,8 +226,8 @@ class SingleGameDistributePresenter constructor(mId: Int, kind: Kind) {
         nhPdDetail = NetManager.getInstance()
             .submitWithPriority(
                 GetMatchPredictiveDistributionDetail(
-                    SingleGamePresenter.getInstance().getKindNeed(),
-                    SingleGamePresenter.getInstance().getMid()
+                    kind,
+                    mId
                 ), NetPriority.normal
             )
             .setNetReturn(object : NetTask.NetResultCallback {

@@ -165,14 +165,16 @@ public class SingleGameGrounderOddsPresenter implements ISingleGameGrounderOdsPr
                                                 if (handicap.equals(compareOddsBean.getHandicap())) {
                                                     String oriHomeOdds = compareOddsBean.getHomeOdds();
                                                     String oriVisitingOdds = compareOddsBean.getVisitingOdds();
-                                                    if (!oriHomeOdds.equals(homeOdds)) {
+                                                    if (!TextUtils.isEmpty(homeOdds) && !TextUtils.isEmpty(oriHomeOdds)
+                                                            && !oriHomeOdds.equals(homeOdds)) {
                                                         if ((Double.valueOf(homeOdds) - Double.valueOf(oriHomeOdds)) > 0) {
                                                             homeOddsStatus = 1;
                                                         } else {
                                                             homeOddsStatus = 2;
                                                         }
                                                     }
-                                                    if (!oriVisitingOdds.equals(visitingOdds)) {
+                                                    if (!TextUtils.isEmpty(visitingOdds) && !TextUtils.isEmpty(oriVisitingOdds)
+                                                            && !oriVisitingOdds.equals(visitingOdds)) {
                                                         if ((Double.valueOf(visitingOdds) - Double.valueOf(oriVisitingOdds)) > 0) {
                                                             visitOddtatus = 1;
                                                         } else {
@@ -191,14 +193,16 @@ public class SingleGameGrounderOddsPresenter implements ISingleGameGrounderOdsPr
                                             String oriHomeOdds = lastBallOddsBean.getHomeOdds();
                                             String oriVisitingOdds = lastBallOddsBean.getVisitingOdds();
 
-                                            if (!oriHomeOdds.equals(homeOdds)) {
+                                            if (!TextUtils.isEmpty(homeOdds) && !TextUtils.isEmpty(oriHomeOdds)
+                                                    && !oriHomeOdds.equals(homeOdds)) {
                                                 if ((Double.valueOf(homeOdds) - Double.valueOf(oriHomeOdds)) > 0) {
                                                     homeOddsStatus = 1;
                                                 } else {
                                                     homeOddsStatus = 2;
                                                 }
                                             }
-                                            if (!oriVisitingOdds.equals(visitingOdds)) {
+                                            if (!TextUtils.isEmpty(visitingOdds) && !TextUtils.isEmpty(oriVisitingOdds)
+                                                    && !oriVisitingOdds.equals(visitingOdds)) {
                                                 if ((Double.valueOf(visitingOdds) - Double.valueOf(oriVisitingOdds)) > 0) {
                                                     visitOddtatus = 1;
                                                 } else {
@@ -273,6 +277,8 @@ public class SingleGameGrounderOddsPresenter implements ISingleGameGrounderOdsPr
      * instance.
      */
     public void clearOdds() {
+        NetManager.getInstance().cancel(mGgetAsiaOddsHandle);
+        NetManager.getInstance().cancel(mGetTotalOddsHandle);
         asiaOddsLists.clear();
         totalOddsLists.clear();
 

@@ -25,6 +25,10 @@ class SingleGameInformationBbPresenter(val mId: Int) {
         }
     }
 
+    init {
+        weakHashMap[" _ $mId"] = this
+    }
+
     var netHandleInternalRefer: NetTask? = null
 
     /**

@@ -68,7 +68,7 @@ class SingleGameInformationPresenter(val mId:Int, val kind: Kind){
                         if (ScoreStatic.isAiInternalReferOpen()) {
                             // value[2] is read only while the AI internal refer switch is on;
                             // otherwise the previous model stays.
-                            internalReferModelData = value[2] as InternalReferModelData
+                            internalReferModelData = value[2] as InternalReferModelData?
                         }
                     }
                     // Data is reported if either request returned 1; msg stays empty when result

@@ -362,24 +362,28 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
                                                 // for a fall. For example, "0.85" to "0.90" gives 1
                                                 // and "0.85" to "0.80" gives 2. The previous value
                                                 // is stored so the next refresh compares against it.
-                                                localOddsBean.setLiveHomeOddsUpdateStatus(Double.valueOf(newLiveHomeOdds).doubleValue() - Double.valueOf(compared_live_home_odds).doubleValue() > 0.0 ? 1 : 2);
-                                                localOddsBean.setUpdateColorTime(30);
+                                                if (!TextUtils.isEmpty(newLiveHomeOdds) && !TextUtils.isEmpty(compared_live_home_odds)) {
+                                                    localOddsBean.setLiveHomeOddsUpdateStatus(Double.valueOf(newLiveHomeOdds).doubleValue() - Double.valueOf(compared_live_home_odds).doubleValue() > 0.0 ? 1 : 2);
+                                                    localOddsBean.setUpdateColorTime(30);
+                                                }
                                                 localOddsBean.setOriginalLiveHomeOdds(newLiveHomeOdds);
                                             }
                                             String compared_live_visit_odds = localOddsBean.getOriginalLiveVisitOdds();
                                             if (!compared_live_visit_odds.equals(newLiveVisitOdds)) {
-                                                localOddsBean.setLiveVisitOddsUpdateStatus(Double.valueOf(newLiveVisitOdds).doubleValue() - Double.valueOf(compared_live_visit_odds).doubleValue() > 0.0 ? 1 : 2);
-                                                localOddsBean.setUpdateColorTime(30);
+                                                if (!TextUtils.isEmpty(newLiveVisitOdds) && !TextUtils.isEmpty(compared_live_visit_odds)) {
+                                                    localOddsBean.setLiveVisitOddsUpdateStatus(Double.valueOf(newLiveVisitOdds).doubleValue() - Double.valueOf(compared_live_visit_odds).doubleValue() > 0.0 ? 1 : 2);
+                                                    localOddsBean.setUpdateColorTime(30);
+                                                }
                                                 localOddsBean.setOriginalLiveVisitOdds(newLiveVisitOdds);
                                             }
                                             localOddsAsiaList.replaceById(oddsId, localOddsBean);
                                         } else {
                                             oddsBean.setTime(newSysTime);
                                             // A new row with time "-" gets the live_start_odds
-                                            // label only when the row at the same earlier position
-                                            // in the local list has a real time. Otherwise its own
+                                            // label only when the preceding incoming row has a
+                                            // real time. Otherwise its own
                                             // time is shown.
-                                            if ("-".equals(newSysTime) && i > 0 && !TextUtils.equals("-", localOddsAsiaList.get(i - 1).getTime())) {
+                                            if ("-".equals(newSysTime) && i > 0 && !TextUtils.equals("-", oddsAsias.get(i - 1).getTime())) {
                                                 oddsBean.setDealTime(live_start_odds);
                                             } else {
                                                 oddsBean.setDealTime(newSysTime);
@@ -469,20 +473,24 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
                                             //水位变化时标记升降
                                             String compared_live_home_odds = localOddsBean.getOriginalLiveHomeOdds();
                                             if (!compared_live_home_odds.equals(newLiveHomeOdds)) {
-                                                localOddsBean.setLiveHomeOddsUpdateStatus(Double.valueOf(newLiveHomeOdds).doubleValue() - Double.valueOf(compared_live_home_odds).doubleValue() > 0.0 ? 1 : 2);
-                                                localOddsBean.setUpdateColorTime(30);
+                                                if (!TextUtils.isEmpty(newLiveHomeOdds) && !TextUtils.isEmpty(compared_live_home_odds)) {
+                                                    localOddsBean.setLiveHomeOddsUpdateStatus(Double.valueOf(newLiveHomeOdds).doubleValue() - Double.valueOf(compared_live_home_odds).doubleValue() > 0.0 ? 1 : 2);
+                                                    localOddsBean.setUpdateColorTime(30);
+                                                }
                                                 localOddsBean.setOriginalLiveHomeOdds(newLiveHomeOdds);
                                             }
                                             String compared_live_visit_odds = localOddsBean.getOriginalLiveVisitOdds();
                                             if (!compared_live_visit_odds.equals(newLiveVisitOdds)) {
-                                                localOddsBean.setLiveVisitOddsUpdateStatus(Double.valueOf(newLiveVisitOdds).doubleValue() - Double.valueOf(compared_live_visit_odds).doubleValue() > 0.0 ? 1 : 2);
-                                                localOddsBean.setUpdateColorTime(30);
+                                                if (!TextUtils.isEmpty(newLiveVisitOdds) && !TextUtils.isEmpty(compared_live_visit_odds)) {
+                                                    localOddsBean.setLiveVisitOddsUpdateStatus(Double.valueOf(newLiveVisitOdds).doubleValue() - Double.valueOf(compared_live_visit_odds).doubleValue() > 0.0 ? 1 : 2);
+                                                    localOddsBean.setUpdateColorTime(30);
+                                                }
                                                 localOddsBean.setOriginalLiveVisitOdds(newLiveVisitOdds);
                                             }
                                             localOddsTotalList.replaceById(oddsId, localOddsBean);
                                         } else {
                                             oddsBean.setTime(newSysTime);
-                                            if ("-".equals(newSysTime) && i > 0 && !TextUtils.equals("-", localOddsTotalList.get(i - 1).getTime())) {
+                                            if ("-".equals(newSysTime) && i > 0 && !TextUtils.equals("-", oddsTotals.get(i - 1).getTime())) {
                                                 oddsBean.setDealTime(live_start_odds);
                                             } else {
                                                 oddsBean.setDealTime(newSysTime);

@@ -540,7 +540,7 @@ public class SingleGamePresenter implements ISingleGamePre {
             SingleGameChatRoomPresenter.Companion.getOrCreate(kindNeed, mId).stop();
             SingleGameChatRoomPresenter.Companion.remove(kindNeed, mId);
 
-            String tag = kindNeed.ordinal() + "_" + mId;
+            String tag = kindNeed.ordinal() + "_" + mId + "_" + fromWhere;
             if (map != null) {
                 map.remove(tag);
             }
@@ -550,7 +550,7 @@ public class SingleGamePresenter implements ISingleGamePre {
         mb = null;
         kindNeed = null;
         tabFirst = -1;
-        tabSec = new int[]{-1, -1, -1, -1,-1};
+        tabSec = new int[]{-1, -1, -1, -1, -1, -1};
         clearRealIndexMap();
         stopGetMatchInfoRequest();
         isCanQuiz = false;

@@ -283,8 +283,16 @@ public class SingleGameRecommendationPresenter implements SingleGameRecommendati
                             recommendationOptionList = initOptionList;
                         }
                     }
-                    // The list is cleared inside this branch, so an empty first page leaves the
-                    // previous items in place.
+                    // A first page clears the list and cursor, even when it brings no items.
+                    if(TextUtils.equals(firstPageLastIdText,lastId)) {
+                        if(rType == RECOMM_MULTIMEDIA){
+                            recommendationMultimediaList.clear();
+                            lastIdM = firstPageLastIdMul;
+                        }else {
+                            recommendationTextList.clear();
+                            lastIdT = firstPageLastIdText;
+                        }
+                    }
                     if (list.length>0) {
                         if(rType == RECOMM_MULTIMEDIA){
                             if(TextUtils.equals(firstPageLastIdText,lastId)) {

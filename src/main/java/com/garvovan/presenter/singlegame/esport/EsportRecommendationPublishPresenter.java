@@ -531,13 +531,14 @@ public class EsportRecommendationPublishPresenter {
      * 发布赛事页 离开页面，数据重置
      */
     public void dataClear(){
-        // The match and league beans are not reset here, and no request is cancelled. Only the
-        // handles are dropped.
+        // The match and league beans are not reset here. The info request is cancelled; the
+        // publish handle is only dropped.
         modeList = null;
         groupList = null;
         typeMap = null;
         isLoading = false;
         isDataGot = false;
+        NetManager.getInstance().cancleRequest(nhLoadPublishInfo);
         nhLoadPublishInfo = null;
         nhPublish = null;
         //发布成功后的 recommendationId

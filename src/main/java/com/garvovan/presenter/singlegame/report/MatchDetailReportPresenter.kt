@@ -170,7 +170,7 @@ class MatchDetailReportPresenter internal constructor(
                     // 无数据
                     Result.success(MatchDetailReportBb(resultMatchInternalRefer.data, null))
                 } else {
-                    Result.failure(Throwable())
+                    Result.failure(err)
                 }
             } else {
                 Result.failure(Throwable())
@@ -178,7 +178,7 @@ class MatchDetailReportPresenter internal constructor(
         } else {
             // Any failure of the internal refer request fails the whole fetch, whatever the report
             // returned.
-            Result.failure(Throwable())
+            Result.failure(if (resultMatchInternalRefer is ApiResult.Error) resultMatchInternalRefer.exception else Throwable())
         }
     }
 

@@ -56,9 +56,11 @@ import java.util.List;
                     for (int i = 0; i < temp.size(); i++) {
                         QuizMatch2 matchBase = temp.get(i);
 
-                        // Notes are filled in before the quizzes go into owner.quizzes. Every
-                        // quiz's settings key needs an entry in model.settings.
-                        matchBase.setNote(model.settings.get(matchBase.getSettings()).name);
+                        // Notes are filled in before the quizzes go into owner.quizzes. A quiz
+                        // whose settings key has no entry in model.settings gets no note.
+                        if (model.settings.get(matchBase.getSettings()) != null) {
+                            matchBase.setNote(model.settings.get(matchBase.getSettings()).name);
+                        }
                     }
                     owner.quizzes.addAll(temp);
                 }

@@ -83,7 +83,7 @@ class ADStatisticsPresenter {
     fun reportExposure(info: AdBean) {
         // Reports at most once per sport kind and placement until removeExposure, and never while
         // the ad is in its reopen time.
-        if (!instance.isExposed(info) && !info.isInReopenTime()) {
+        if (!isExposed(info) && !info.isInReopenTime()) {
             val adTypeStatisticPlace = info.adType.toString() + info.statisticPlace
             Logger2.log("onGlobalLayout View : exposureAD info.getPicUrl()" + info.picUrl)
             // Also gated by HasWaitEnoughTime on the same key with the value 100. If that check

@@ -100,6 +100,7 @@ public class ExamQuestionPresenter {
         limitedTime = 0;
         postResultTime = 0L;
         endTime = 0L;
+        examQuestionIDArray = new String[]{};
         if (examQuestionList != null) {
             examQuestionList.clear();
         }
@@ -281,6 +282,7 @@ public class ExamQuestionPresenter {
 
     public final void onPostResult(boolean isSuccess, String failedMsg) {
         Logger2.f(TAG, "postAnswerStatus isSuccess== " + isSuccess);
+        isRefreshing = false;
         if (mIExamQuestion != null) {
             mIExamQuestion.onPostResult(isSuccess, failedMsg);
         }

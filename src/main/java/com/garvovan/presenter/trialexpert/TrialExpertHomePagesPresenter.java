@@ -128,7 +128,7 @@ public class TrialExpertHomePagesPresenter {
                         }
                     }
 
-                    if (kindNeed == Kind.Football) {
+                    if (kindNeed != Kind.Basketball) {
                         // A null bean keeps the previous one. The stored bean's status is
                         // overwritten with the user's application status for this sport.
                         if (trialExpertHomePageBean != null) {

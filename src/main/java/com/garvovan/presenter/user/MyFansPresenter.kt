@@ -57,7 +57,7 @@ class MyFansPresenter {
                     // Later pages are appended to the current list; page 0 starts a new list that
                     // replaces it.
                     if( pageId > 0) { //pageId>0表示不是第一页
-                        r = data.value as MutableList<BallFriendBean?>
+                        r = data.value.toMutableList()
                     }
                     if (result != null) {
                         // Index 1 holds this page's items and index 2 the total count.
@@ -67,8 +67,10 @@ class MyFansPresenter {
                         count.value = resultArray[2] as Int
                     } else {
                         r.addAll(mutableListOf())
-                        data.value = mutableListOf()
-                        count.value = 0
+                        data.value = r
+                        if (pageId == 0) {
+                            count.value = 0
+                        }
                     }
                 }
 

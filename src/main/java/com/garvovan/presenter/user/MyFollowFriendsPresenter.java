@@ -188,7 +188,9 @@ public class MyFollowFriendsPresenter {
             Todo.getInstance().in(new Runnable() {
                 @Override
                 public void run() {
-                    mViewMode.onGetSuccess();
+                    if (mViewMode != null) {
+                        mViewMode.onGetSuccess();
+                    }
                 }
             }, "main");
 
@@ -196,7 +198,9 @@ public class MyFollowFriendsPresenter {
             Todo.getInstance().in(new Runnable() {
                 @Override
                 public void run() {
-                    mViewMode.onGetFail();
+                    if (mViewMode != null) {
+                        mViewMode.onGetFail();
+                    }
                 }
             }, "main");
 
@@ -226,6 +230,7 @@ public class MyFollowFriendsPresenter {
         ).onReturn(new NetHandle.NetReturn() {
             @Override
             public void onSuccessful(Object result) {
+                removePost(friendId);
                 int status = 0;
                 // A null result counts as failure and is reported with code -1.
                 if (result != null) {
@@ -249,6 +254,7 @@ public class MyFollowFriendsPresenter {
 
             @Override
             public void onError(Error error, int errcode) {
+                removePost(friendId);
                 if (mViewMode != null) {
                     mViewMode.onFollowFail(errcode, friendBean);
                 }
@@ -320,6 +326,15 @@ public class MyFollowFriendsPresenter {
                     NetManager.getInstance().cancleRequest(handle_post);
                     connectToPostFriendsConent(selectedTab, postHandleBean.friendId, postHandleBean.newAttentionStatus, postHandleBean.mFriendBean);
                 }
+            }
+        }
+    }
+
+    private void removePost(int friendId) {
+        for (int i = 0; i < postList.size(); i++) {
+            if (postList.get(i).friendId == friendId) {
+                postList.remove(i);
+                return;
             }
         }
     }

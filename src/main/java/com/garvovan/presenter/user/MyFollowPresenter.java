@@ -208,6 +208,7 @@ public class MyFollowPresenter {
                         mViewMode.onFriendUpdated(-1, friendBean);
                     }
                 }
+                removePost(friendId);
             }
 
             @Override
@@ -215,6 +216,7 @@ public class MyFollowPresenter {
                 if (null != mViewMode) {
                     mViewMode.onFriendUpdated(errorCode, friendBean);
                 }
+                removePost(friendId);
             }
         });
     }
@@ -287,7 +289,7 @@ public class MyFollowPresenter {
     }
 
     public boolean isGotData(int tab) {
-        return tab == SELECTED_TAB_MY_TEAM ? false : mIsGotDataMyExpert;
+        return tab == SELECTED_TAB_MY_TEAM ? mIsGotDataMyTeam : mIsGotDataMyExpert;
     }
 
     public void setBallFriend(FollowBallFriendBean ballFriend) {
@@ -351,6 +353,15 @@ public class MyFollowPresenter {
         }
     }
 
+    private void removePost(int friendId) {
+        for (int i = 0; i < postList.size(); i++) {
+            if (postList.get(i).friendId == friendId) {
+                postList.remove(i);
+                return;
+            }
+        }
+    }
+
     /**
      * Both the shown and the original status take the new value; nothing changes when contains
      * finds no match.
@@ -364,7 +375,7 @@ public class MyFollowPresenter {
 
     /**
      * isRequest picks the callback: true calls setFollowEnabled, false setFollowButtonState. Both
-     * run on the "main" runner, and the view is checked for null only when posting.
+     * run on the "main" runner, and the view is checked for null when posting and when running.
      */
     public final void notifyViewTab(final int tab, boolean isRequest, final boolean isNoData) {
         if (mViewMode != null) {
@@ -372,14 +383,18 @@ public class MyFollowPresenter {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
-                        mViewMode.setFollowEnabled(tab, isNoData);
+                        if (mViewMode != null) {
+                            mViewMode.setFollowEnabled(tab, isNoData);
+                        }
                     }
                 }, "main");
             } else {
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
-                        mViewMode.setFollowButtonState(tab, isNoData);
+                        if (mViewMode != null) {
+                            mViewMode.setFollowButtonState(tab, isNoData);
+                        }
                     }
                 }, "main");
             }

@@ -71,7 +71,9 @@ public class PasswordPresenter {
                     TaskScheduler.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {
-                            mViewModel.onSubmitStart();
+                            if (mViewModel != null){
+                                mViewModel.onSubmitStart();
+                            }
                         }
                     }, "main");
                 }
@@ -125,7 +127,7 @@ public class PasswordPresenter {
                     if (mViewModel != null){
                         mViewModel.onSubmitFinish();
                     }
-                } else {
+                } else if (mViewModel != null){
                     mViewModel.onSubmitFail(result.status, result.msg);
                 }
             }

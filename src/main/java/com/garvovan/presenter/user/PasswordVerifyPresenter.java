@@ -57,7 +57,7 @@ public class PasswordVerifyPresenter {
                     if (mViewModel != null){
                         mViewModel.onVerifySuccess();
                     }
-                } else {
+                } else if (mViewModel != null) {
                     mViewModel.onFail(result.status, result.msg);
                 }
             }

@@ -156,7 +156,9 @@ public class PhonePwdPresenter {
                             model.onPwdSetFail();
                         }
                     }else{
-                        model.onPwdSetError(result.status,result.msg);
+                        if(model!=null){
+                            model.onPwdSetError(result.status,result.msg);
+                        }
                     }
             }
         });

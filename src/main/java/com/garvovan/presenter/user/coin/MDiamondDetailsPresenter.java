@@ -51,12 +51,10 @@ public class MDiamondDetailsPresenter {
                         // setDataGot.
                         isDataGot=true;
                         // an empty or "0" id means the first page: start a fresh list
-                        if (id == null || "".equals(id) || "0".equals(id)) {
-                            if (mDiamondDetail == null) {
-                                mDiamondDetail = new ArrayList<>();
-                            } else {
-                                mDiamondDetail.clear();
-                            }
+                        if (mDiamondDetail == null) {
+                            mDiamondDetail = new ArrayList<>();
+                        } else if (id == null || "".equals(id) || "0".equals(id)) {
+                            mDiamondDetail.clear();
                         }
                         // Updated only on success. After a failure it keeps its previous value.
                         isCanLoadMore = (Integer) arrObj[2] == 1;
@@ -97,6 +95,7 @@ public class MDiamondDetailsPresenter {
      * first-page load succeeds.
      */
     public void reset(){
+        NetManager.getInstance().cancel(handle);
         isDataGot=false;
         isCanLoadMore=false;
         mDiamondDetail=null;

@@ -121,9 +121,11 @@ class PredictiveDistributionServicePresenter :
                                 timesCurr = 0
                             }
                         }
+                    } else {
+                        timesCurr = 0
                     }
                     // The view hears once per polling chain: on success, after the third miss, or
-                    // on a null result before any retry.
+                    // on a null result.
                     if (timesCurr == 0) {
                         if (ret == 1) {
                             ScoreStatic.userBean.isCustomer = 1

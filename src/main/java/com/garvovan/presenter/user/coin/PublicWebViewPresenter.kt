@@ -78,7 +78,7 @@ class PublicWebViewPresenter : PublicWebViewContract.Presenter {
                         }
                     }
                     // Reached with the counter at 0 only once the chain has ended.
-                    if (timesCurr == 0) {
+                    if (bean.status != 1 && timesCurr == 0) {
                         view?.onPayUrlResult(true, "", null, msg)
                     }
                 }

@@ -46,8 +46,8 @@ public class EditPathDiff {
                 ops[idx] = OP_DELETE;
                 --i;
             } else {
-                final int top = dp[i - 1][j];
-                final int bottom = dp[i][j - 1];
+                final int top = i > j ? dp[i - 1][j] : Integer.MAX_VALUE;
+                final int bottom = j > i ? dp[i][j - 1] : Integer.MAX_VALUE;
                 final int center = dp[i - 1][j - 1];
                 // On ties the diagonal wins, and it also covers replaced chars. After that, delete
                 // wins over insert.

@@ -116,6 +116,6 @@ public class ServerUrls {
 
     // CHAT
     public static String getWebSocketChat() {
-        return "ws://ws.scoreapp.example/mobi-chat/";
+        return "wss://ws.scoreapp.example/mobi-chat/";
     }
 }

@@ -157,7 +157,7 @@ sealed class SaveBitmapHelper(open val parent: Fragment,
 
                             // use closes the stream even if compress throws.
                             outputStream.use { os ->
-                                bitmap.compress(compressFormat, 100, os)
+                                if (!bitmap.compress(compressFormat, 100, os)) throw IOException("Failed to save bitmap.")
                             }
 
                             // 通知媒体库更新

@@ -49,7 +49,7 @@ class DBMatchNoteHelper {
         mnDao?.let { dao ->
             note?.let { n ->
                 dao.delete(n)
-                list.remove(n)
+                list.removeAll { TextUtils.equals(it.kindAndMatchId, n.kindAndMatchId) }
             }
         }
     }

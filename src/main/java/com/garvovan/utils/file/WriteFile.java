@@ -72,7 +72,10 @@ public class WriteFile {
                     // Opened without append, so an existing file is replaced.
                     os = new FileOutputStream(file);
                     // Quality 100 is passed for every format.
-                    data.compress(getFormat(), 100, os);
+                    if (!data.compress(getFormat(), 100, os)) {
+                        postErr(WriteErr.writeErr);
+                        return;
+                    }
                     os.flush();
                     postOK();
                 } catch (FileNotFoundException e) {

@@ -43,11 +43,9 @@ public class FileCacheClear
                 .then(new Runnable() {
                     @Override
                     public void run() {
-                        if (onEvent != null) {
-                            CleanListener listener = new CleanListener();
-                            for (int i = 0; i < types.length; i++) {
-                                FileUtil.cleanFile(types[i], listener);
-                            }
+                        CleanListener listener = new CleanListener();
+                        for (int i = 0; i < types.length; i++) {
+                            FileUtil.cleanFile(types[i], listener);
                         }
                     }
                 }, clearOn).then(new Runnable() {

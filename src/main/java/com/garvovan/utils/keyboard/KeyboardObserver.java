@@ -1,6 +1,8 @@
 package com.garvovan.utils.keyboard;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 public class KeyboardObserver {
 
@@ -27,6 +29,40 @@ public class KeyboardObserver {
         this.mOnVisiChangeListener = mOnVisiChangeListener;
         this.key = System.currentTimeMillis() + ":" + (KEY++);
         KeyboardManager.getInstance().observers.add(this);
+        final Activity owner = context;
+        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (activity == owner) {
+                    KeyboardManager.getInstance().observers.remove(KeyboardObserver.this);
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
         return this;
     }
 

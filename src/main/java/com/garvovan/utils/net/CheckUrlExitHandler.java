@@ -44,6 +44,7 @@ public class CheckUrlExitHandler {
 
                     HttpURLConnection httpConn = (HttpURLConnection) myURL.openConnection();
                     String checkIp = httpConn.getHeaderField(0);
+                    httpConn.disconnect();
 
                     if (checkIp != null && checkIp.length() > 0 && checkIp.startsWith("HTTP/1.1 404")) {
                         post(CheckResult.notExist);

@@ -38,7 +38,7 @@ public class NetAnalyQueue {
                         Object analiseResult = null;
                         try {
                             analiseResult = (analyNetResult.bf.analise(analyNetResult.data));
-                        } catch (NullPointerException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
 

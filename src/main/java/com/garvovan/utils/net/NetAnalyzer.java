@@ -33,12 +33,12 @@ public class NetAnalyzer {
                     @Override
                     public void onNext(AnalyseRequest r) {
                         // A null result is reported as analy_err, which may lead to a retry. This
-                        // covers both a null returned by analise and a NullPointerException thrown
+                        // covers both a null returned by analise and an exception thrown
                         // inside it.
                         Object result = null;
                         try {
                             result = r.bf.analise(r.data);
-                        } catch (NullPointerException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
 

@@ -97,6 +97,7 @@ public abstract class NetInterface {
             try {
                 params.put(uploadFileKey, new File(filePath));
             } catch (FileNotFoundException e) {
+                throw new IllegalArgumentException("Upload file not found: " + filePath, e);
             }
         }
         return params;

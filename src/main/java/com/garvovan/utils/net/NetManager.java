@@ -135,7 +135,7 @@ public class NetManager {
         }
 
         // The check first runs after 17500 ms and then every 17500 ms. It unsubscribes itself once
-        // no request is running, and the next enqueue starts it again.
+        // no request is running or queued, and the next enqueue starts it again.
         if (this.checkNetTimeOutHandler == null || this.checkNetTimeOutHandler.isUnsubscribed()) {
             checkNetTimeOutHandler = TaskScheduler.getInstance().scheduleWithDelay(
                     NetConfig.CHECK_TIME_OUT >> 1,
@@ -146,7 +146,14 @@ public class NetManager {
                             if (NetRequest.getInstance().hasRunningRequests()) {
                                 NetRequest.getInstance().cancelTimedOut();
                             } else {
-                                checkNetTimeOutHandler.unsubscribe();
+                                synchronized (NetManager.this) {
+                                    if (netQueue.size() == 0 && netDlQueue.size() == 0 && waitQueue.size() == 0
+                                            && (netRunable == null || netRunable.isEnd)
+                                            && (netDlRunable == null || netDlRunable.isEnd)
+                                            && !NetRequest.getInstance().hasRunningRequests()) {
+                                        checkNetTimeOutHandler.unsubscribe();
+                                    }
+                                }
                             }
                         }
                     }, "checkTimeOut"
@@ -261,7 +268,13 @@ public class NetManager {
                     task = null;
                 }
             }
-            isEnd = true;
+            synchronized (NetManager.this) {
+                isEnd = true;
+                if (task == null && queue.size() > 0) {
+                    isEnd = false;
+                    TaskScheduler.getInstance().runOn(this, "new_thread");
+                }
+            }
         }
     }
 

@@ -111,13 +111,13 @@ public class NetRequest {
      * isTimedOut() moves each handler's check window forward, so every scan consumes one window.
      * Timed-out tasks are collected first and cancelled only after the scan, so the cancel calls
      * do not run while netResults is being iterated. If another thread changes the map during the
-     * scan, the method reports true as if something had been cancelled.
+     * scan, the scan stops early and the tasks found so far are still cancelled.
      */
     public synchronized boolean cancelTimedOut() {
+        LinkedList needRemoves = new LinkedList();
+        boolean canceled = false;
         try {
             Iterator iterator = netResults.entrySet().iterator();
-            LinkedList needRemoves = new LinkedList();
-            boolean canceled = false;
             while(iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 NetTask handle = (NetTask) entry.getKey();
@@ -128,17 +128,17 @@ public class NetRequest {
                     canceled = true;
                 }
             }
-
-            Iterator iterator2 = needRemoves.iterator();
-            while (iterator2.hasNext()) {
-                NetTask handle = (NetTask)iterator2.next();
-                NetManager.getInstance().cancel(handle);
-            }
-
-            return canceled;
         } catch(ConcurrentModificationException ex) {
-            return true;
+            // The scan stopped early; the tasks already found are still cancelled below.
         }
+
+        Iterator iterator2 = needRemoves.iterator();
+        while (iterator2.hasNext()) {
+            NetTask handle = (NetTask)iterator2.next();
+            NetManager.getInstance().cancel(handle);
+        }
+
+        return canceled;
     }
 
     /**
@@ -246,6 +246,9 @@ public class NetRequest {
             resultHandler.onSuccess(response.code(), bytes);
 
         } catch (Exception e) {
+            if (response.body() != null) {
+                response.body().close();
+            }
             resultHandler.onFailure(response.code(), e);
         }
     }
@@ -401,8 +404,10 @@ public class NetRequest {
                 @Override
                 public void onResponse(Call call, Response response) {
                     if (call.isCanceled()) {
+                        response.close();
                         resultHandler.cancelRequest();
                     } else if (!response.isSuccessful()) {
+                        response.close();
                         // A non-2xx response goes to onFailure with its HTTP code, and its body is
                         // not read.
                         resultHandler.onFailure(response.code(), new Exception("HTTP " + response.code()));

@@ -104,6 +104,8 @@ public class NetResultHandler {
                             } else {
                                 NetRequest.getInstance().remove(NetResultHandler.getHandle(NetResultHandler.this));
                             }
+                        } else {
+                            NetAnalyzer.getInstance().execute(NetResultHandler.getHandle(NetResultHandler.this), body);
                         }
                     }
                 }, "Preanalise");
@@ -211,8 +213,8 @@ public class NetResultHandler {
         }
         if (pData > oldRate) {
             // Sleeps on the thread that reads the body: 3 ms per step for jumps over 20, otherwise
-            // 12 ms. A jump from -1 to 100 adds about 0.3 s. Catching the interrupt clears the
-            // thread's interrupted flag, so the interrupt check in onSuccess no longer sees it.
+            // 12 ms. A jump from -1 to 100 adds about 0.3 s. A caught interrupt restores the
+            // thread's interrupted flag, so the interrupt check in onSuccess still sees it.
             int interval = pData - oldRate > 20 ? 3 : 12;
 
             for (int i = oldRate + 1; i <= pData; i++) {
@@ -223,7 +225,8 @@ public class NetResultHandler {
                 try {
                     Thread.sleep(interval);
                 } catch (InterruptedException e) {
-                    // 忽略中断
+                    // 恢复中断标志
+                    Thread.currentThread().interrupt();
                 }
             }
             oldRate = pData;
@@ -265,9 +268,9 @@ public class NetResultHandler {
                 file.delete();
             }
 
-            FileOutputStream fileStream = new FileOutputStream(file);
-            fileStream.write(content);
-            fileStream.close();
+            try (FileOutputStream fileStream = new FileOutputStream(file)) {
+                fileStream.write(content);
+            }
         } catch (IOException | NullPointerException e) {
             saved = false;
         }

@@ -97,6 +97,6 @@ public class NetStateController {
 			return false;
 		}
 		NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
-		return activeNetworkInfo != null && activeNetworkInfo.isAvailable();
+		return activeNetworkInfo != null && activeNetworkInfo.isConnected();
 	}
 }

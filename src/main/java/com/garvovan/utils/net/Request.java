@@ -36,12 +36,16 @@ public class Request {
      * Setters return this so calls can be chained.
      */
     public Request setPriority(int priority) {
-        task.priority = priority;
+        if (task != null) {
+            task.priority = priority;
+        }
         return this;
     }
 
     public Request setIgnoredErrors(Callback.ErrorType... errors) {
-        task.ignoredErrors = errors;
+        if (task != null) {
+            task.ignoredErrors = errors;
+        }
         return this;
     }
 

@@ -117,7 +117,9 @@ public class RequestManager {
     public synchronized Request submitDelayed(BaseRequest task, Priority priority, int delayMs) {
         Request request = new Request(task);
 
-        if (!NetStateController.isOnline()) {
+        if (task == null) {
+            ResultDispatcher.getInstance().sendNoRequest(request);
+        } else if (!NetStateController.isOnline()) {
             ResultDispatcher.getInstance().sendNoNet(request);
         } else {
             ScheduledFuture<?> future = executor.schedule(new DelayedTask(request, priority), delayMs, TimeUnit.MILLISECONDS);
@@ -224,7 +226,13 @@ public class RequestManager {
             }
 
             // Marks the worker as reusable; enqueueWithPriority reposts it on the next request.
-            done = true;
+            synchronized (RequestManager.this) {
+                if (queue.size() > 0) {
+                    TaskScheduler.getInstance().post(this, "new_thread");
+                } else {
+                    done = true;
+                }
+            }
         }
     }
 

@@ -122,7 +122,9 @@ public class RequestManager2 {
                         if (call.isCanceled()) {
                             return;
                         }
-                        if (body.equals("")) {
+                        if (!response.isSuccessful()) {
+                            ResultDispatcher.getInstance().sendFailed(request, response.code());
+                        } else if (body.equals("")) {
                             ResultDispatcher.getInstance().sendNoData(request);
                         } else if (task instanceof ParsedRequest) {
                             RequestDispatcher.getInstance().dispatch(request, body);

@@ -57,11 +57,12 @@ public class NetStateMonitor {
                         // Listeners hear only real transitions; a repeated state is not forwarded.
                         if( e.getState() != connectState){
                             connectState = e.getState();
+                            final NetworkInfo.State newState = connectState;
                             Observable.from(getHandles()).subscribeOn(Schedulers.io())
                                     .subscribe(new Action1<NetStateHandle>() {
                                         @Override
                                         public void call(NetStateHandle handle) {
-                                            handle.stateChange.onStateChanged(connectState);
+                                            handle.stateChange.onStateChanged(newState);
                                         }
                                     });
                         }
@@ -77,10 +78,11 @@ public class NetStateMonitor {
                         // callbacks.
                         if( newType != netType){
                             netType = newType;
+                            final NetStateListener.NetType changedType = newType;
                             Observable.from(getHandles()).subscribeOn(Schedulers.io()).subscribe(new Action1<NetStateHandle>() {
                                 @Override
                                 public void call(NetStateHandle handle) {
-                                    handle.stateChange.onNetTypeChanged(netType);
+                                    handle.stateChange.onNetTypeChanged(changedType);
                                 }
                             });
                         }

@@ -51,7 +51,7 @@ public class SerialTaskQueue {
         return this;
     }
 
-    public SerialTaskQueue addSorted(Object task, Comparator comparator) {
+    public synchronized SerialTaskQueue addSorted(Object task, Comparator comparator) {
         add(task);
         Collections.sort(list, comparator);
         return this;

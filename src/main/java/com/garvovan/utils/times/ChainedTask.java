@@ -90,7 +90,7 @@ public class ChainedTask {
             subscription.unsubscribe();
         }
         // Cancelling moves forward only; nodes before this one are not touched.
-        if (null!=next && !next.isFinished()){
+        if (null!=next){
             next.cancel();
         }
     }

@@ -104,7 +104,7 @@ public class InFlow {
         if(nowDo != null && !nowDo.isUnsubscribed())
             nowDo.unsubscribe();
 
-        if(then != null && !then.isUnsubscribed())
+        if(then != null)
             then.unsubscribe();
     }
 

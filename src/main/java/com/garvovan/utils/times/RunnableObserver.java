@@ -14,7 +14,11 @@ public class RunnableObserver implements Observer {
      * The tick count is ignored; every emission runs the same runnable, and errors are ignored.
      */
     public void invoke(Long obj) {
-        run.run();
+        try {
+            run.run();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -24,11 +24,15 @@ public class TickObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-
+        e.printStackTrace();
     }
 
     @Override
     public void onNext(Object o) {
-        tick((Long) o);
+        try {
+            tick((Long) o);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

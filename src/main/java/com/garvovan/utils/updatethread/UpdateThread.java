@@ -117,7 +117,7 @@ public abstract class UpdateThread {
     }
 
     private long getRefreshSleepTime(){
-        long nextStep = nowRefreshDelayIndex << (int)(1-nowRefreshDelayIndex) >> 1;
+        long nextStep = nowRefreshDelayIndex << 1;
         long sleep = getSleepTime()*nextStep;
         if(sleep > MAX_SLEEP_TIME){
             sleep = getSleepTime()*nowRefreshDelayIndex;
@@ -156,17 +156,11 @@ public abstract class UpdateThread {
             delayRefreshSub.unsubscribe();
         }
         delayRefreshSub = null;
-        // Posted to "main", so this subscription is cleared after stopUpdate returns, while the
-        // other handles are cleared at once.
-        Todo.getInstance().in(new Runnable() {
-            @Override
-            public void run() {
-                if(delayGetVersionSub != null && !delayGetVersionSub.isUnsubscribed()){
-                    delayGetVersionSub.unsubscribe();
-                }
-                delayGetVersionSub = null;
-            }
-        },"main");
+        // Cleared at once, like the other handles, so the version timer cannot fire after stop.
+        if(delayGetVersionSub != null && !delayGetVersionSub.isUnsubscribed()){
+            delayGetVersionSub.unsubscribe();
+        }
+        delayGetVersionSub = null;
         if(requestAllDataH != null){
             requestAllDataH.cancle();
             requestAllDataH = null;

@@ -88,7 +88,7 @@ public class FragmentB extends  Fragment{
         if (viewB != null) {
             return;
         }
-        listener.onStop2();
+        listener.onResume2();
     }
 
     @Override

@@ -198,6 +198,9 @@ public class RelativeLayoutB extends BaseView {
 		RelativeLayoutBB.bindView(main, this);
 		main.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.MATCH_PARENT));
+		if (background != null) {
+			main.setBackgroundDrawable(background);
+		}
 		return main;
 	}
 

@@ -182,7 +182,7 @@ public class ImageViewB extends RelativeLayoutB {
 			@Override
 			public void run() {
 				if (resId != -1) {
-					getDisplayOf(ImageViewB.this).setBackgroundResource(resId);
+					getImageViewOf(ImageViewB.this).setImageResource(resId);
 				}
 			}
 		});

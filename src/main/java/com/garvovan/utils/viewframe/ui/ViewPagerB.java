@@ -174,6 +174,7 @@ public class ViewPagerB extends RelativeLayoutB {
                 // onDisplay. The adapter holds the same Vector, not a copy.
                 adapter = new PageFragmentAdapter(manager, fragments);
                 main.setAdapter(adapter);
+                main.setCurrentItem(vpIndex);
 
             }
         });

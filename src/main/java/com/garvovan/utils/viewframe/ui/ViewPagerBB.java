@@ -184,6 +184,11 @@ public class ViewPagerBB extends RelativeLayoutB {
 
     public void updateAdapter(FragmentManager manager, Vector fragments) {
         Logger2.d(TAG, "updateAdapter");
+        // Other pages: the old ones leave the manager first, so each slot builds its page from the
+        // new list. The same pages again stay as they are.
+        if (!this.fragments.equals(fragments)) {
+            removeFragments();
+        }
         this.manager = manager;
         // Clearing and refilling keeps the Vector the adapter holds, instead of replacing it.
         this.fragments.clear();
@@ -191,8 +196,8 @@ public class ViewPagerBB extends RelativeLayoutB {
         refreshFragments();
 
         if (adapter != null) {
-            // getItemPosition is not overridden, so slots that were already created keep their
-            // fragment. Only the count change takes effect.
+            // getItemPosition returns POSITION_NONE, so slots that were already created are built
+            // again from the new list.
             adapter.notifyDataSetChanged();
         }
     }
@@ -305,6 +310,11 @@ public class ViewPagerBB extends RelativeLayoutB {
         @Override
         public Fragment getItem(int arg0) {
             return fragments.get(arg0);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override

@@ -161,7 +161,8 @@ public class ViewPagerStateB extends RelativeLayoutB {
             // 有页面时重建适配器
             this.main.removeAllViewsInLayout();
             // The new adapter holds the Vector that was passed in, not this.fragments.
-            // refreshFragments is not called on this path, so pages keep their old keys.
+            // Pages are re-keyed by slot before the adapter is set.
+            refreshFragments();
             adapter = new PageFragmentAdapter(manager, fragments);
             main.setAdapter(adapter);
         }else {
@@ -210,9 +211,9 @@ public class ViewPagerStateB extends RelativeLayoutB {
     public void setCurrentItem(int id) {
         if (main != null) {
             int count = getAdapterCount();
-            // Only the upper end is clamped. With 4 pages, 9 becomes 3. With no pages, vpIndex
-            // becomes -1.
-            vpIndex = id >= count ? count - 1 : id;
+            // Only the upper end is clamped. With 4 pages, 9 becomes 3. With no pages, the index
+            // is kept as given.
+            vpIndex = (count > 0 && id >= count) ? count - 1 : id;
             Logger2.d(TAG, "ViewPagerBB setCurrentItem vpIndex== " + vpIndex + " count== " + count);
             main.setCurrentItem(vpIndex, false);
         }

@@ -101,6 +101,9 @@ public abstract class DialogBaseView extends RelativeLayoutB {
      * calls cancel or dismiss on the interface it is given.
      */
     public void dismissWithData(int signCode, Bundle bundle) {
+        if(delayDismiss != null && !delayDismiss.isUnsubscribed()) {
+            delayDismiss.unsubscribe();
+        }
         DialogManager.INSTANCE.setShowing(false);
         preDialogData = bundle;
         preDialogDataSignCode = signCode;

@@ -41,7 +41,15 @@ public class BitmapCompressor {
 	 */
 	public void saveBitmap(Bitmap bitmap, String savePath) throws FileNotFoundException {
 		FileOutputStream fis = new FileOutputStream(savePath);
-		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fis);
+		try {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fis);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	public Bitmap decodeSampled(String filePath, float width, float height) {
@@ -142,13 +150,21 @@ public class BitmapCompressor {
 		canvas.drawBitmap(bitmap, null, new Rect(0, 0, (int) (bitmap.getWidth() * heightRatio), (int) (bitmap.getHeight() * heightRatio)), null);
 		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		newBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+		FileOutputStream fos = null;
 		try {
-			FileOutputStream fos = new FileOutputStream(targetImage);
+			fos = new FileOutputStream(targetImage);
 			fos.write(stream.toByteArray());
 			fos.flush();
-			fos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 	}
@@ -189,9 +205,12 @@ public class BitmapCompressor {
 			// 创建压缩图片的输出流
 			FileOutputStream fos = new FileOutputStream(targetImagePath);
 			// 如果文件存在，则覆盖
-			fos.write(compressedStream.toByteArray());
-			fos.flush();
-			fos.close();
+			try {
+				fos.write(compressedStream.toByteArray());
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 		}
 
 		return targetImagePath;

@@ -65,9 +65,10 @@ public class CircleBitmapTransformation extends BitmapTransformation {
 			paint2.setAntiAlias(true);
 			//设置样式为空心
 			paint2.setStyle(Paint.Style.STROKE);
+			paint2.setStrokeWidth(borderWidth);
 			// The outline is drawn first so the image circle, shrunk by borderWidth, is painted
 			// over it.
-			canvas.drawCircle(r, r, r, paint2);
+			canvas.drawCircle(r, r, r - borderWidth / 2f, paint2);
 		}
 
 		paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
@@ -90,7 +91,7 @@ public class CircleBitmapTransformation extends BitmapTransformation {
 	@Override
 	public void updateDiskCacheKey(MessageDigest messageDigest) {
 
-		messageDigest.update(getClass().getName().getBytes(CHARSET));
+		messageDigest.update((getClass().getName() + borderWidth + "_" + borderColor).getBytes(CHARSET));
 	}
 	
 }

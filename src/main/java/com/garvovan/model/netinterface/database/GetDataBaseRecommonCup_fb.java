@@ -87,9 +87,10 @@ public class GetDataBaseRecommonCup_fb extends GetDataBaseMainCup {
 									zoneLeagueBean = matchGroup.getJSONObject(i);
 									cupBean = new DatabaseCupBean();
 									id = zoneLeagueBean.getIntValue("matchGroupId");
-									// a missing group id falls back to the position in the list
+									// a missing group id falls back to the negated position in the
+									// list, which no real id can take
 									if(id==0){
-										id = i;
+										id = -i;
 									}
 									cupBean.setId(id);
 									cupBean.setName(zoneLeagueBean.getString("matchGroupName"));

@@ -101,10 +101,10 @@ public class GetExpertTeamListApi extends GetExpertTeamList {
                                     BallFriendBean.setExpertType(bean.getIntValue(5));//专家类型
                                     BallFriendBean.setExpertLevel(bean.getIntValue(6));//专家等级
                                     BallFriendBean.setIntroduction(bean.getString(7));
-                                    JSONArray quizCondition = bean.getJSONArray(8);
+                                    JSONArray quizCondition = bean.size() > 8 ? bean.getJSONArray(8) : null;
                                     // The quiz condition array is stored as its JSON text, so
                                     // ["a","b"] becomes the string ["a","b"].
-                                    String quizConditionStr = quizCondition.toString();
+                                    String quizConditionStr = quizCondition != null ? quizCondition.toString() : null;
                                     BallFriendBean.setQuizCondition(quizConditionStr);//专家竞猜信息，以字符串形式输出。
 
                                     // Missing optional slots become "" rather than null.

@@ -89,6 +89,9 @@ public class PostExpertPersonalData extends NetInterfaceWithAnalise {
         Logger2.f(TAG, "PostExpertPersonalData jsonStr== " + (jsonStr == null ? "null" :  jsonStr));
         JSONObject
                 obj_result = JSON.parseObject(jsonStr);
+        if (obj_result == null) {
+            obj_result = new JSONObject();
+        }
                 int   status  = obj_result.getIntValue("status");
         String
                 msg       = obj_result.getString("msg");

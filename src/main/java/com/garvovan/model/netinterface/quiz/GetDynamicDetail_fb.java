@@ -228,6 +228,7 @@ public class GetDynamicDetail_fb extends GetDynamicDetail{
                 return new Object[] { status, msg, bean };
             }
         } catch (Exception e) {
+            Logger2.f(TAG, "GetDynamicDetail_fb parse error== " + e);
         }
         return null;
     }

@@ -193,7 +193,7 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
                     return new Object[]{status, info, quizDynamicDetailBean};
                 }
             } catch (Exception e) {
-
+                Logger2.f(TAG, "GetDynamicDetail_bb parse error== " + e);
                 return null;
             }
         }

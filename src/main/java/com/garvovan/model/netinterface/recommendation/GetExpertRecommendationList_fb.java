@@ -124,6 +124,7 @@ public class GetExpertRecommendationList_fb extends GetExpertRecommendationList 
 		}
 		catch(JSONException e)
 		{
+			Logger2.log(TAG,"GetExpertRecommendationList_fb parse error== "+e.getMessage());
 			results = null;
 		}
 		return results;

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.model.datamodel.user.BallFriendBean;
+import com.garvovan.model.netinterface.expert.GetExpertHomePage;
+import com.garvovan.utils.selector.Kind;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -84,6 +87,16 @@ public class ExpertHomePageServerTest {
         } finally {
             System.clearProperty("server.base");
             server.shutdown();
+        }
+    }
+
+    /** The recommendation tab's expert/expertPage answer: an info array of 8 entries (no permission list, no ranking) still gives the expert. */
+    @Test
+    public void shortExpertInfoStillGivesTheExpert() {
+        String body = "{\"status\":1,\"msg\":\"\",\"data\":{\"info\":[\"200001\",\"Example Expert\",\"\",1,1,\"Coast league picks\",0,\"[]\"],\"list\":[]}}";
+        for (Kind kind : new Kind[] {Kind.Football, Kind.Basketball}) {
+            Object[] result = (Object[]) GetExpertHomePage.product(kind, "200001", "0", 0).analise(body);
+            assertEquals(kind.toString(), "Example Expert", ((BallFriendBean) result[2]).getUserName());
         }
     }
 

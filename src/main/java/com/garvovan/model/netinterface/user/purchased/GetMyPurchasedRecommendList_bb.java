@@ -73,7 +73,7 @@ public class GetMyPurchasedRecommendList_bb extends GetMyPurchasedRecommendList 
                     next = dataObj.getIntValue("next");
                     if (dataObj.containsKey("list")) {
                         JSONArray jsonArray = dataObj.getJSONArray("list");
-                        for(int i = 0; i < jsonArray.size(); i++) {
+                        for(int i = 0; jsonArray != null && i < jsonArray.size(); i++) {
                             JSONObject recommenObj = jsonArray.getJSONObject(i);
                             if (recommenObj != null) {
                                 QuizDynamicBean recommendInfo = new QuizDynamicBean();
@@ -95,7 +95,7 @@ public class GetMyPurchasedRecommendList_bb extends GetMyPurchasedRecommendList 
                                 // The game array is positional. Entries 3 to 9 are match id,
                                 // state, start time, the two team ids and the two team names.
                                 // Entries 0 to 2 are not read.
-                                if (gameArray != null) {
+                                if (gameArray != null && gameArray.size() >= 10) {
                                     recommendInfo.setMatchId(gameArray.getString(3));
                                     recommendInfo.setMatchState(gameArray.getIntValue(4));
                                     DateTime startDate = new DateTime(gameArray.getString(5));

@@ -69,9 +69,9 @@ public class GetAIModelServiceStallList extends NetInterfaceWithAnalise {
                 if (msg == null) {
                     msg = "";
                 }
-                if (jsonObject.containsKey("data")) {
+                if (jsonObject.getJSONObject("data") != null) {
                     JSONObject dataObj = jsonObject.getJSONObject("data");
-                    if (dataObj.containsKey("list")) {
+                    if (dataObj.getJSONArray("list") != null) {
                         JSONArray dataArr = dataObj.getJSONArray("list");
                         // Only the first entry in server order starts out selected.
                         for (int i = 0; i < dataArr.size(); i++) {

@@ -68,6 +68,41 @@ public class MyPredictiveDistributionServerTest {
         }
     }
 
+    /** Job: a match with no play types (no playType/playTypeNum arrays) is listed like any other. */
+    @Test
+    public void matchWithoutPlayTypesIsListed() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("predictiveDistribution/predictiveDistributionMatch")) {
+                    return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"next\":0,\"list\":[{\"matchId\":12346,\"startDate\":\"2026-01-02 17:00:00\","
+                            + "\"contestName\":\"Premier\",\"contestColor\":\"ff0000\",\"matchState\":4,\"homeTeamId\":103,\"homeTeamName\":\"Eastbrook\",\"homeTeamScore\":0,"
+                            + "\"guestTeamId\":104,\"guestTeamName\":\"Westmere\",\"guestTeamScore\":3,\"recommendationCount\":0,\"lastId\":\"10\",\"isHasPredictiveDistribution\":0}]}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.MyPredictiveDistribution");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            View root = activity.getWindow().getDecorView();
+            for (int i = 0; i < 200 && find(root, "Westmere") == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(find(root, "Eastbrook") != null && find(root, "Westmere") != null);
+            assertTrue(find(root, "0-3") != null);
+            ((MyPredictiveDistribution) activity.getNowView()).onBackPressed(); // leaving drops the page's cached list
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     private static TextView find(View v, String text) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

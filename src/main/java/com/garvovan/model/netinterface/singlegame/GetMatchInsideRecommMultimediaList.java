@@ -26,7 +26,7 @@ public class GetMatchInsideRecommMultimediaList extends NetInterfaceWithAnalise 
 
         JSONObject testJsonObject = new JSONObject();
         Date nowTime = new Date(System.currentTimeMillis());
-        Date yesterdayTime = new Date(System.currentTimeMillis() - 30 * DateUtils.HOUR_IN_MILLIS);
+        Date yesterdayTime = new Date(System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS);
         Date tomorrowTime = new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS);
         testJsonObject.put("nt", dateTimeFormat.format(nowTime));//服务器当前时间
         testJsonObject.put("yd", dateFormat.format(yesterdayTime));//昨天时间

@@ -588,7 +588,7 @@ class ExpertHomeListNewViewModel(
     /**
      * 加载更多-B4
      */
-    fun loadMoreBestFour() = loadBestFour(pageId = dataBestFour.value?.list?.firstOrNull()?.pageId ?: "0",refresh = false)
+    fun loadMoreBestFour() = loadBestFour(pageId = dataBestFour.value?.list?.lastOrNull()?.pageId ?: "0",refresh = false)
 
 
     //有没有更多计划数据
@@ -620,12 +620,12 @@ class ExpertHomeListNewViewModel(
     /**
      * 加载更多-计划
      */
-    fun loadMorePlan() = loadPlan(pageId = dataPlan.value?.list?.firstOrNull()?.pageId ?: "0",refresh = false)
+    fun loadMorePlan() = loadPlan(pageId = dataPlan.value?.list?.lastOrNull()?.pageId ?: "0",refresh = false)
 
     /**
      * 加载更多推荐
      */
-    fun loadMoreRecommend() = loadRecommend(pageId = if (stateneedRecommend == 0) dataRecommend.value?.list?.firstOrNull()?.pageId ?: "0" else dataRecommend.value?.listHistory?.firstOrNull()?.pageId ?: "0",refresh = false)
+    fun loadMoreRecommend() = loadRecommend(pageId = if (stateneedRecommend == 0) dataRecommend.value?.list?.lastOrNull()?.pageId ?: "0" else dataRecommend.value?.listHistory?.lastOrNull()?.pageId ?: "0",refresh = false)
 
 
     /**

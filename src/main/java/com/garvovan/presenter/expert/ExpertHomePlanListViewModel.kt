@@ -62,7 +62,6 @@ class ExpertHomePlanListViewModel(
     val uiStateFlow = MutableStateFlow<UiStateX>(UiStateX.Idle)
     var firstLoad = true
     private fun buildPlanVo(plan: ExpertHomePlan): ExpertPlanVO {
-        // Requires plan.expertInfo; if it is null, the !! below throws NullPointerException.
         val bean = plan.expertInfo?.let { expertInfo ->
             BallFriendBean().apply {
                 userId = expertInfo.expertId
@@ -80,9 +79,9 @@ class ExpertHomePlanListViewModel(
                     expertCustomizeIconContent = icon.content
                 }
             }
-        }!!
-        bean.setInRenewalDuration(plan.inRenewalDuration)
-        bean.setShowAnimation(plan.showAnimation)
+        }
+        bean?.setInRenewalDuration(plan.inRenewalDuration)
+        bean?.setShowAnimation(plan.showAnimation)
         return ExpertPlanVO(
             bean,
             plan.expertInfo,

@@ -100,6 +100,40 @@ public class ExpertHomePageServerTest {
         }
     }
 
+    /** Edge case: the plan answer carries no expertInfo (the one field that may be absent); the plan tab ends its loading with its no-content state. */
+    @Test
+    public void planAnswerWithoutExpertInfoShowsNoContent() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("expert/expertPageOfProject")) return new MockResponse().setResponseCode(404);
+                return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"expertInfo\":null,"
+                        + "\"playOption\":{\"lotFootball\":\"\",\"lotBasketball\":\"\",\"single\":\"\"},\"newUserBenefitSign\":{\"type\":0,\"content\":\"\"},"
+                        + "\"list\":[],\"next\":0,\"inRenewalDuration\":0,\"showAnimation\":0}}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.guess.ExpertHomePage?expert_id=200001&kindNeed=0&expert_type=1");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            String none = activity.getString(R.string.all_current_no_content);
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 200 && !texts.contains(none); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                texts.clear();
+                collect(activity.getWindow().getDecorView(), texts);
+            }
+            assertTrue(texts.toString(), texts.contains(none));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     private static MockWebServer server(List<String> paths, int followStatus) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {

@@ -103,7 +103,7 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
         fun deleteAttention(eventMId:Int,startDate:String) {
             var oldAttentionString = AppConfig.getAttentionString_football()
             if (oldAttentionString.split(";").contains(eventMId.toString())) {
-                oldAttentionString = oldAttentionString.replace(eventMId.toString() + ";", "")
+                oldAttentionString = (";" + oldAttentionString).replace(";" + eventMId.toString() + ";", ";").substring(1)
                 AppConfig.setAttentionString_football(oldAttentionString)
                 LiveScorePresenter.getInstance().refreshData(true)
                 LiveScorePresenter.getInstance().connectAttentionMatchOperate(false,eventMId,startDate, Kind.Football)

@@ -10,7 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvovan.model.common.ArrayLists;
+import com.garvovan.model.common.DateTime;
 import com.garvovan.model.controller.AnalyticController;
+import com.garvovan.model.datamodel.league.LeagueBean;
+import com.garvovan.model.datamodel.match.Football;
+import com.garvovan.model.datamodel.match.MatchBean;
+import com.garvovan.presenter.livematch.LiveFinishedPresenter;
 import com.garvovan.view.leaguefilter.LeagueFilter;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
@@ -30,7 +36,9 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -126,6 +134,47 @@ public class FixtureResultServerTest {
         assertEquals(LiveMatchs.class, activity.getNowView().getClass());
         TextView filter = activity.findViewById(R.id.tvDropMenuSelectCup);
         assertTrue(filter.getText().toString(), filter.getText().toString().endsWith("(1/2)"));
+    }
+
+    /** Job: a results day built from the live list keeps the matches of every league chosen in the filter, not only the first. */
+    @Test
+    public void resultsFromLiveListKeepEveryChosenLeague() {
+        LiveFinishedPresenter presenter = LiveFinishedPresenter.getInstance();
+        ArrayLists<MatchBean> live = AnalyticController.liveMatchAry;
+        Vector<Integer> cups = AnalyticController.finishedCupFilter;
+        boolean all = AnalyticController.finishedSelectAll;
+        int tag = AnalyticController.finishedSelectTag;
+        try {
+            AnalyticController.liveMatchAry = new ArrayLists<>();
+            AnalyticController.liveMatchAry.add(ended(900301, 36));
+            AnalyticController.liveMatchAry.add(ended(900302, 37));
+            AnalyticController.finishedSelectAll = false; // the user's pick of leagues on the all-leagues tab
+            AnalyticController.finishedSelectTag = 0;
+            AnalyticController.finishedCupFilter = new Vector<>(Arrays.asList(36, 37));
+            presenter.buildFinishedLists();
+            List<Integer> mids = new ArrayList<>();
+            for (MatchBean m : AnalyticController.finishedMatchFilterAry) mids.add(m.getMid());
+            assertTrue("both leagues in " + mids, mids.contains(900301) && mids.contains(900302));
+        } finally {
+            AnalyticController.liveMatchAry = live;
+            AnalyticController.finishedCupFilter = cups;
+            AnalyticController.finishedSelectAll = all;
+            AnalyticController.finishedSelectTag = tag;
+        }
+    }
+
+    private static MatchBean ended(int mid, int cid) {
+        LeagueBean league = new LeagueBean();
+        league.setId(cid);
+        Football football = new Football();
+        football.setStatus(4);
+        football.setStartDate(new DateTime());
+        MatchBean match = new MatchBean();
+        match.setMid(mid);
+        match.setCid(cid);
+        match.setLeagueBean(league);
+        match.setFootball(football);
+        return match;
     }
 
     /** Job: a fixtures refresh that fails (no schedule held) shows the page's network error. */

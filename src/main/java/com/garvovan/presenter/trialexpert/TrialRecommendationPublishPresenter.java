@@ -68,6 +68,7 @@ public class TrialRecommendationPublishPresenter {
         listType = null;
         isLoading = false;
         isDataGot = false;
+        NetManager.getInstance().cancel(nhLoadPublishInfo);
         nhLoadPublishInfo = null;
         nhPublish = null;
         recommendationId = -1;

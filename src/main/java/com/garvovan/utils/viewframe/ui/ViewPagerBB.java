@@ -239,9 +239,9 @@ public class ViewPagerBB extends RelativeLayoutB {
     public void setCurrentItem(int id) {
         if (main != null) {
             int count = getAdapterCount();
-            // Only the upper end is clamped. With 3 pages, 7 becomes 2. With no pages, vpIndex
-            // becomes -1.
-            vpIndex = id >= count ? count - 1 : id;
+            // Only the upper end is clamped. With 3 pages, 7 becomes 2. With no pages, the index
+            // is kept as given.
+            vpIndex = (count > 0 && id >= count) ? count - 1 : id;
             Logger2.d("helhel", "ViewPagerBB setCurrentItem vpIndex== " + vpIndex + " count== " + count);
             main.setCurrentItem(vpIndex, false);
         }

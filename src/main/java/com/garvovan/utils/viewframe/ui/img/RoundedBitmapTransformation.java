@@ -84,7 +84,7 @@ public class RoundedBitmapTransformation extends BitmapTransformation {
 
 	@Override
 	public void updateDiskCacheKey(MessageDigest messageDigest) {
-		// The rounded radius is part of the id, so different radii give different ids.
-		messageDigest.update((getClass().getName() +Math.round(cornerRadius)).getBytes(CHARSET));
+		// The rounded radius and the border are part of the id, so different ones give different ids.
+		messageDigest.update((getClass().getName() +Math.round(cornerRadius) + "_" + inset + "_" + borderColor).getBytes(CHARSET));
 	}
 }

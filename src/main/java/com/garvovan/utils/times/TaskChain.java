@@ -98,8 +98,8 @@ public class TaskChain {
         if (nowDo!=null && !nowDo.isUnsubscribed()) {
             nowDo.unsubscribe();
         }
-        // Links that have not started count as unfinished, so the cancel carries on to them.
-        if (then!=null&&!then.isFinished()) {
+        // The cancel carries on past links that have already finished, to the running and later ones.
+        if (then!=null) {
             then.cancel();
         }
     }

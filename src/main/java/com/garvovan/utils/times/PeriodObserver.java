@@ -23,6 +23,10 @@ class PeriodObserver implements Observer<Long> {
 
     @Override
     public void onNext(Long tick) {
-        what.run();
+        try {
+            what.run();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -62,8 +62,8 @@ public class CharDiff {
             	actions[i] = ACTION_DELETE;
                 srcLen--;
             } else {
-                int up = lvTable[srcLen - 1][dstLen];
-                int left = lvTable[srcLen][dstLen - 1];
+                int up = srcLen > dstLen ? lvTable[srcLen - 1][dstLen] : Integer.MAX_VALUE;
+                int left = dstLen > srcLen ? lvTable[srcLen][dstLen - 1] : Integer.MAX_VALUE;
                 int lefttop = lvTable[srcLen - 1][dstLen - 1];
 
                 // On ties the diagonal wins, and a diagonal step with differing chars is also

@@ -154,7 +154,7 @@ public class NetStateController
 		else
 		{
 			NetworkInfo activeNetInfo = connectivityManager.getActiveNetworkInfo();
-			if (activeNetInfo != null && activeNetInfo.isAvailable())
+			if (activeNetInfo != null && activeNetInfo.isConnected())
 			{
 				Logger.debug(TAG, "已连接到网络");
 				net_work_available = true;

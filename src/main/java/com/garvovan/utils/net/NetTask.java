@@ -71,7 +71,9 @@ public class NetTask {
      * retried; see retryOrDeliver.
      */
     public NetTask setRetryErrors(NetResultCallback.NetErrorType... errors) {
-        this.nf.retryErrors = errors;
+        if (this.nf != null) {
+            this.nf.retryErrors = errors;
+        }
         return this;
     }
 
@@ -80,7 +82,9 @@ public class NetTask {
      * retries.
      */
     public NetTask setRetryTimes(int times) {
-        this.nf.retryTimes = times;
+        if (this.nf != null) {
+            this.nf.retryTimes = times;
+        }
         return this;
     }
 

@@ -121,10 +121,12 @@ class AIModelServicePresenter : AIModelServiceContract.Presenter {
                                 timesCurr = 0
                             }
                         }
+                    } else {
+                        timesCurr = 0
                     }
 
-                    // Reports only a final outcome: confirmed, retries used up, or null data while
-                    // no retry is pending. Intermediate polls stay silent.
+                    // Reports only a final outcome: confirmed, retries used up, or null data.
+                    // Intermediate polls stay silent.
                     if (timesCurr == 0) {
                         view?.onPurchaseResult(rst == 1, info, null)
                     }

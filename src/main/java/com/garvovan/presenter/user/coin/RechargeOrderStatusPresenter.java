@@ -138,6 +138,8 @@ public class RechargeOrderStatusPresenter
 						}
 					}
 
+				}else{
+					timesCurr = 0;
 				}
 				// The listener hears only the final result: success, or failure once the retry
 				// budget is spent. Intermediate results stay silent.

@@ -38,4 +38,17 @@ public class DBMatchNoteHelperTest {
         assertNull(helper.getMatchNote(1, 42));
         worker.shutdown();
     }
+
+    /** A note is deleted through a note built anew with its key (a row bound before the notes were reloaded holds such a copy); it is gone from the notes the pages read at once. */
+    @Test
+    public void noteDeletedThroughAnEqualNoteIsGone() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        DBMatchNoteHelper helper = worker.submit(() -> DBMatchNoteHelper.Companion.getinstance(context)).get();
+
+        worker.submit(() -> helper.addOrUpdateNote(new MatchNote("1_43", 7, "first"))).get();
+        worker.submit(() -> helper.deleteNote(new MatchNote("1_43", 7, "first"))).get();
+        assertNull(helper.getMatchNote(1, 43));
+        worker.shutdown();
+    }
 }

@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renvitra.R;
+import com.renvitra.GarvovanApplication;
 import com.renvitra.RenviTra;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -101,6 +105,69 @@ public class CoinViewLedgerServerTest {
         } finally {
             System.clearProperty("server.base");
             server.shutdown();
+        }
+    }
+
+    /** The user pulls the ledger up for its next page and leaves the wallet before it comes; the next wallet lists the first page afresh, not that late page alone. */
+    @Test
+    public void walletLeftWhileTheNextPageLoadsListsTheFirstPageNextTime() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        List<String> asks = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (!request.getPath().contains("coins/logList")) return new MockResponse().setResponseCode(404);
+                asks.add(request.getPath());
+                if (request.getPath().contains("last_id=0")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"next\":1,\"mdiamondcount\":1500,"
+                        + "\"mdiamonds_award\":200,\"mdiamonds_recharge\":1300,\"mdiamonds_presented\":0,\"detail\":["
+                        + "[\"d2\",1,\"Recharge\",\"\",\"Bought 1500 diamonds\",1500,\"2026-01-02 10:00:00\"]]}}");
+                left.await(10, TimeUnit.SECONDS);
+                return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"next\":0,\"mdiamondcount\":1500,"
+                        + "\"mdiamonds_award\":200,\"mdiamonds_recharge\":1300,\"mdiamonds_presented\":0,\"detail\":["
+                        + "[\"d1\",2,\"Unlock\",\"\",\"Unlocked a pick\",-30,\"2026-01-01 09:00:00\"]]}}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.coin.CoinView");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            openLedger(activity);
+            View list = find(activity.getWindow().getDecorView(), "Bought 1500 diamonds");
+            while (!(list instanceof PullToRefreshBase)) list = (View) list.getParent();
+            ((PullToRefreshBase) list).setMode(PullToRefreshBase.Mode.PULL_FROM_END);
+            ((PullToRefreshBase) list).setRefreshing(false); // the pull from the list's end
+            for (int i = 0; i < 100 && asks.stream().allMatch(a -> a.contains("last_id=0")); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(asks.toString(), asks.get(asks.size() - 1).contains("last_id=d"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            left.countDown();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            GarvovanApplication.getApplication().jump(new CoinView(), true); // the wallet opened again
+            shadowOf(Looper.getMainLooper()).idle();
+            openLedger(activity);
+            String shown = texts(activity.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Bought 1500 diamonds"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static void openLedger(RenviTra activity) throws InterruptedException {
+        View tab = find(activity.getWindow().getDecorView(), activity.getString(R.string.mdiamond_details));
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        for (int i = 0; i < 100 && !texts(activity.getWindow().getDecorView()).contains("Bought 1500 diamonds"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 

@@ -61,11 +61,14 @@ public class ImageCompressTask {
         String path = sourcePath;
 
         // Unless keepOriginalName was called, the current millis are inserted before the
-        // extension, so a.jpg becomes a<millis>.jpg. The name must contain a dot, otherwise
-        // substring(0, -1) throws.
+        // extension, so a.jpg becomes a<millis>.jpg. A name without a dot gets the millis
+        // appended at the end.
         if (!keepName) {
             String name = sourceImage.getName();
             int index = name.lastIndexOf(".");
+            if (index < 0) {
+                index = name.length();
+            }
             name = name.substring(0, index) + System.currentTimeMillis() + name.substring(index);
             path = FileUtils.getFilePath(name, CacheItem.img);
         }

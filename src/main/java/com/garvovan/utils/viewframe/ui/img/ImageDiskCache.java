@@ -32,7 +32,7 @@ final class ImageDiskCache implements DiskCache {
     @Override
     public void put(Key key, DiskCache.Writer writer) {
         if (!writer.write(new File(ImageLoadFacade.cacheDir + "/" + key.toString()))) {
-           writer.write(new File(ImageLoadFacade.cacheDir + "/" + key.toString()));
+           new File(ImageLoadFacade.cacheDir + "/" + key.toString()).delete();
         }
     }
 }

@@ -39,7 +39,7 @@ public class ImageFactory {
         // it into a per-side factor: a 400 KB source with a 100 KB target gives 0.25, then 0.5, so
         // each side is halved.
         double scale = targetFileSize / size;
-        if (Double.compare(scale, 1) >= 0) {
+        if (scale <= 0 || Double.compare(scale, 1) >= 0) {
             scale = 1;
         }
         //生成新的宽高
@@ -47,6 +47,10 @@ public class ImageFactory {
         // loadBitmap already decodes at half size, so scale applies on top of that. A 2000x1000
         // source with scale 0.5 gives 1000x500 decoded, then 500x250 written.
         Bitmap sourceBitmap = loadBitmap(sourceFilePath);
+        if (sourceBitmap == null) {
+            Logger2.d("hel", "compressBitmapToFile decode failed: " + sourceFilePath);
+            return;
+        }
         Bitmap targetBitmap = Bitmap.createBitmap((int) (sourceBitmap.getWidth() * scale), (int) (sourceBitmap
                 .getHeight() * scale), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(targetBitmap);
@@ -60,15 +64,23 @@ public class ImageFactory {
         targetBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
 
         //保存图片
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(outputFile);
+            fos = new FileOutputStream(outputFile);
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
         } catch (Exception e) {
 
             // A write failure is only printed. The caller is not told about it.
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

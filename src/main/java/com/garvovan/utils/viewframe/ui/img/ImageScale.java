@@ -97,6 +97,7 @@ public class ImageScale {
             String name = sourceFile.getName();
             // 增加时间
             int lastNameIdx = name.lastIndexOf(".");
+            if (lastNameIdx < 0) lastNameIdx = name.length();
             // The timestamp goes before the extension: photo.jpg becomes photo<millis>.jpg.
             name = name.substring(0, lastNameIdx) + System.currentTimeMillis() + name.substring(lastNameIdx);
             // 获取图片保存路径

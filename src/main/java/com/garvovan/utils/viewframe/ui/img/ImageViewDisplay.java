@@ -180,8 +180,8 @@ public class ImageViewDisplay {
 
         String url = null;
         // Several urls are joined in order and hashed into one key, so the same urls in another
-        // order give a different key. A single url leaves saveKey unchanged, so saveKey keeps any
-        // key from an earlier multi-url call.
+        // order give a different key. A single url clears saveKey, so no key from an earlier
+        // multi-url call is reused.
         if (urls.length > 1) {
             //多个Url，生成一个新的UrlKey。
             StringBuilder sb = new StringBuilder();
@@ -193,6 +193,7 @@ public class ImageViewDisplay {
         } else {
             // At least one url is required, otherwise urls[0] throws.
             url = UrlFileNamer.from(urls[0]).getName();
+            saveKey = null;
         }
 
         if (url.equals(oldUrlMd5)) {
@@ -295,8 +296,8 @@ public class ImageViewDisplay {
         }
 
         // isAutoHeight is never set true in this class, so this runs even when fitCenter() was not
-        // called, as long as there is no circle or radius. It runs after the centerCrop call.
-        if ((isFitCenter || !isAutoHeight) && !isToCircle && radiusResId == -1) {
+        // called, as long as there is no circle, radius or centerCrop. It runs after the centerCrop call.
+        if ((isFitCenter || (!isAutoHeight && !isCenterCrop)) && !isToCircle && radiusResId == -1) {
             //非圆形、非圆角时按fitCenter显示
             configure.fitCenter();
         }

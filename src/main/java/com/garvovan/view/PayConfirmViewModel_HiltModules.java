@@ -2,11 +2,15 @@ package com.garvovan.view;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = PayConfirmViewModel.class
@@ -19,11 +23,15 @@ public final class PayConfirmViewModel_HiltModules {
    * Binds the view model into the Hilt view-model map, so Hilt's view-model factory can create it
    * by class.
    */
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(PayConfirmViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(PayConfirmViewModel vm);
   }

@@ -273,12 +273,12 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
 
         })
 
-        // History is loaded only when loading is enabled and hasMoreHistory() returns false; every
+        // History is loaded only when loading is enabled and hasMoreHistory() returns true; every
         // other case ends the refresh at once so the indicator does not keep spinning.
         binding.refresh.setOnRefreshListener { layout ->
             if (!viewModel.enableLoadHistoryFlow.value) {
                 binding.refresh.finishRefresh()
-            } else if (!viewModel.hasMoreHistory()) {
+            } else if (viewModel.hasMoreHistory()) {
                 viewModel.fetchHistoryConversation()
             } else {
                 binding.refresh.finishRefresh()

@@ -120,7 +120,7 @@ internal class AIChatStateCollector(
 
                     AIChatItemVO.LoadHistory -> {
                         ItemCustomTextViewModel_()
-                            .id(Random.Default.nextLong().toString())
+                            .id("loadHistory")
                             .text(R.string.ai_chat_load_history_hint)
                             .textSizeDp(12F)
                             .textColor(R.color.secondary_neutral_textSecondary04)

@@ -324,7 +324,7 @@ class AIChatViewModel @Inject constructor(
     }
 
     // 正在回答时不加载历史
-    fun hasMoreHistory(): Boolean = isAnsweringFlow.value
+    fun hasMoreHistory(): Boolean = !isAnsweringFlow.value && enableLoadHistoryFlow.value
 
     /**
      * 获取历史解读

@@ -104,13 +104,13 @@ class AiChatRecentRecordViewModel(
                     uiStateFlow.value = UiStateX.Error(mode.exception)
                 }
                 is ApiResult.Success -> {
-                    teamInfoFlow.value = mode.data.teamInfo
+                    teamInfoFlow.value = if (mode.data.hasTeamInfo()) mode.data.teamInfo else null
                     // isHome is true only when the home team id equals tId. An unparsed tId of 0
                     // makes it false, unless homeTeamId also reads as 0.
                     teamInfoFlow.value?.let { items ->
                         isHomeFlow.value = (items.homeTeamId).toIntOrZero() == tId // mId之外另获取一个主队id,用于判断当前是客队
                     }
-                    dataFlow.value = mode.data.recentRecord
+                    dataFlow.value = if (mode.data.hasRecentRecord()) mode.data.recentRecord else null
                     // Success needs both teamInfo and recentRecord to be non-null; otherwise
                     // NoData is shown.
                     uiStateFlow.value = if (hasData()) UiStateX.Success else UiStateX.NoData()

@@ -260,9 +260,10 @@ class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
     }
     private fun openMatchDetail(s: String) {
         InformationUmengUtils.reportRelatedDataClick("md", "battle_history")
-        SingleGame.open(Integer.parseInt(s), Kind.Football)
+        val matchId = s.toIntOrNull() ?: return
+        SingleGame.open(matchId, Kind.Football)
         // Must be cleared before dismiss(), because the dismiss listener reads it and would
-        // otherwise tear the dialog down. parseInt throws on a non-numeric id before this point,
+        // otherwise tear the dialog down. An empty or non-numeric id returns before this point,
         // so the dialog then stays open.
         isDialogToNull = false
         dialog.dismiss()

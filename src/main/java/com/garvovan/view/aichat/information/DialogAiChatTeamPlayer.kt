@@ -216,10 +216,10 @@ class DialogAiChatTeamPlayer(val context: Context) : CoroutineScope {
      */
     fun showDialog() {
         // A cancelled scope means the dismiss listener already tore this dialog down, so it is not
-        // shown again. The flag stays false after re-showing, so later dismissals keep the dialog
-        // stacked.
+        // shown again. The flag is reset to true on re-showing, so a plain dismissal tears the
+        // dialog down.
         if (isActive && !dialog.isShowing) {
-            isDialogToNull = false
+            isDialogToNull = true
             dialog.show()
         }
     }

@@ -136,6 +136,24 @@ class ItemConversation @JvmOverloads constructor(
         repeatCount = ObjectAnimator.INFINITE // 设置动画重复次数为无限循环
     }
 
+    private fun thinkStepAnimators(): List<ObjectAnimator> =
+        listOf(binding.icThinkStep0, binding.icThinkStep1, binding.icThinkStep2)
+            .mapNotNull { it.getTag(R.id.rotation_animator) as? ObjectAnimator }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding.vBreath.visibility == VISIBLE && !animation.isStarted) {
+            animation.start()
+        }
+        thinkStepAnimators().forEach { if (!it.isRunning) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animation.cancel()
+        thinkStepAnimators().forEach { it.cancel() }
+        super.onDetachedFromWindow()
+    }
+
     fun updateInformation() {
         val information = vo.information
         // useProps hides the information block before calling this, so an early return with an

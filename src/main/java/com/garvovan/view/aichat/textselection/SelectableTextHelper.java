@@ -168,7 +168,7 @@ public class SelectableTextHelper {
         private final TextView textView;
         private int cursorHandleColor = 0xFF1379D6;
         private int selectedColor = 0xFFAFE1F4;
-        private float cursorHandleSizeInDp = 24;
+        private float cursorHandleSizeInDp = 24 / 2f;
 
         public Builder(TextView textView) {
             this.textView = textView;

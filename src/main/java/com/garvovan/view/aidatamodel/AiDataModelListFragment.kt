@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.text.TextUtils
@@ -76,6 +77,7 @@ class AiDataModelListFragment : FrameLayoutB(),CoroutineScope {
         }
         
         // 监听初始请求状态
+        coroutineContext.cancelChildren()
         launch {
             viewModel.initState.collect { state ->
                 when (state) {
@@ -87,6 +89,7 @@ class AiDataModelListFragment : FrameLayoutB(),CoroutineScope {
                         }
                     }
                     is UiState.Error -> {
+                        binding.refreshLayout.finishRefresh()
                         noDataHelper.showError()
                     }
                     else -> {}
@@ -175,6 +178,7 @@ class AiDataModelListFragment : FrameLayoutB(),CoroutineScope {
 
 
     override fun destroyed(isSave: Boolean) {
+        coroutineContext.cancelChildren()
         // The view model is a shared instance, so it stays attached when the page is only saved
         // and detaches only on real destruction.
         if (!isSave) {

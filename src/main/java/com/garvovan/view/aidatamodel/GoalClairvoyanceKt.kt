@@ -135,9 +135,11 @@ fun TextView.setGameType(isSelected: Boolean) {
  */
 @BindingAdapter("setGoalClairvoyancePlayInfoDate")
 fun EpoxyRecyclerView.setGoalClairvoyancePlayInfoDate(data: GameListData) {
-    // An empty playInfo returns before the layout manager and models are set, so the list is left
-    // as it was.
-    if (data.playInfo.isEmpty()) return
+    // An empty playInfo clears the models and returns before the layout manager is set.
+    if (data.playInfo.isEmpty()) {
+        withModels { }
+        return
+    }
     // One grid column per play item, so all items fit in one row.
     layoutManager = GridLayoutManager(context, data.playInfo.size)
     isNestedScrollingEnabled = false

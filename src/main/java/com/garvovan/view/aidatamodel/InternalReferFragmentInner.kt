@@ -114,12 +114,13 @@ class InternalReferFragmentInner(
 
         // Tracks a visit only when data is already loaded, as when the view is recreated over a
         // kept ViewModel.
-        if (viewModel.getData().value != null) {
+        var skipVisitModel = viewModel.getData().value
+        if (skipVisitModel != null) {
             trackModelHomepageVisit(
                 modelType = DataModelEnum.InternalRefer.serviceContent,
                 source = source,
                 isSubscribed = viewModel.isOpenService,
-                kind = KindHelper.kindFromOrdinal(ballType)
+                kind = KindHelper.kindFromOneBased(viewModel.ballTypeGame)
             )
         }
 
@@ -134,7 +135,7 @@ class InternalReferFragmentInner(
         }
 
         binding.toolbar.ivMore.setOnClickListener {view ->
-            PopupUtils.showModelFeedbackDialog(view, DataModelEnum.InternalRefer.serviceContent, viewModel.isOpenService, 0, KindHelper.kindFromOrdinal(ballType))
+            PopupUtils.showModelFeedbackDialog(view, DataModelEnum.InternalRefer.serviceContent, viewModel.isOpenService, 0, KindHelper.kindFromOneBased(viewModel.ballTypeGame))
         }
 
         binding.refreshLayout.setOnRefreshListener {
@@ -244,12 +245,15 @@ class InternalReferFragmentInner(
                     // A null model still stops the refresh indicators above but leaves the screen
                     // as it is.
                     if(model != null) {
-                        trackModelHomepageVisit(
-                            modelType = DataModelEnum.InternalRefer.serviceContent,
-                            source = source,
-                            isSubscribed = viewModel.isOpenService,
-                            kind = KindHelper.kindFromOrdinal(ballType)
-                        )
+                        if (model !== skipVisitModel) {
+                            trackModelHomepageVisit(
+                                modelType = DataModelEnum.InternalRefer.serviceContent,
+                                source = source,
+                                isSubscribed = viewModel.isOpenService,
+                                kind = KindHelper.kindFromOneBased(viewModel.ballTypeGame)
+                            )
+                        }
+                        skipVisitModel = null
                         updateServiceInfo(model)
                         // The header is updated before this check, so the subscribe info still
                         // shows when the list is empty.

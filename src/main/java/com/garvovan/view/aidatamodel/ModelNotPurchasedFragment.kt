@@ -104,7 +104,7 @@ class ModelNotPurchasedFragment : FrameLayoutB(), CoroutineScope {
             override fun onResult(success: Boolean, message: String?) {
                 dismissProgressDialog()
                 if (!success) {
-                    showToast(4, message!!)
+                    showToast(4, message ?: "")
                     // After a failed payment the data is reloaded so the balance and cost shown
                     // match the server again.
                     viewModel.loadData(gameId, type)

@@ -9,8 +9,8 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter("setDeleteText")
 fun TextView.setDeleteText(text: String) {
-    // Assigning replaces every other paint flag, leaving only strike-through. The added spaces
+    // Strike-through is added alongside the existing paint flags. The added spaces
     // make the line extend past the text.
-    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     setText(" $text ")
 }

@@ -78,9 +78,8 @@ class HistoryFixtureViewModel @Inject constructor(
                         // Only 1 means more pages. Any other value here stops paging.
                         hasNextFlow.value = result.data.next == 1
                         lastId = result.data.list.lastOrNull()?.pageID
+                        uiStateX.value = UiStateX.Success
                     }
-
-                    uiStateX.value = UiStateX.Success
                 }
                 is ApiResult.Error -> {
                     uiStateX.value = UiStateX.Error(result.exception)
@@ -126,6 +125,7 @@ class HistoryFixtureViewModel @Inject constructor(
                 stateNeed = HistoryStateNeed.RecentlyThreeDayOther
                 hasNextFlow.value = result.data.next == 1
                 lastId = result.data.list.lastOrNull()?.pageID
+                uiStateX.value = UiStateX.Success
             }
         }
     }

@@ -272,6 +272,7 @@ class SelfMarginFragment :
                         if (model.todayRecommend.isEmpty()){
                             binding.header.llTodayRecommend.visibility = View.GONE
                         }else{
+                            binding.header.llTodayRecommend.visibility = View.VISIBLE
                             binding.header.rvTodayRecommend.withModels {
                                 model.todayRecommend.forEach { league ->
                                     add(

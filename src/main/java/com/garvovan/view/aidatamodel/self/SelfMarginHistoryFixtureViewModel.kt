@@ -88,7 +88,7 @@ class SelfMarginHistoryFixtureViewModel @Inject constructor(
                         hasNextFlow.value = update.next == 1
                         lastId = update.list.lastOrNull()?.pageID
                     }
-                    uiStateX.value = UiStateX.Success
+                    if (uiStateX.value !is UiStateX.Error) uiStateX.value = UiStateX.Success
                 }
             }
         }

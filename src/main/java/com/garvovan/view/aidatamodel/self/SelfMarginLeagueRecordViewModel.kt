@@ -17,8 +17,10 @@ class SelfMarginLeagueRecordViewModel @Inject constructor(savedStateHandle: Save
     val data = MutableStateFlow(LeagueRecordVo.defaultData)
     val uiStateX = MutableStateFlow<UiStateX>(UiStateX.Idle)
     var sortTypeList: List<LeagueRecordSortType> = emptyList()
+    @Volatile private var fetchGeneration = 0
 
     fun fetch() {
+        val generation = ++fetchGeneration
         launch {
             uiStateX.value = UiStateX.Loading
             if (!hasData) {
@@ -27,6 +29,7 @@ class SelfMarginLeagueRecordViewModel @Inject constructor(savedStateHandle: Save
             // The request reads sort and time frame from the current state, so callers must update
             // data before calling fetch.
             val result = selfAIModelRepository.getSelfMarginFixtureRecord(data.value.sortType, data.value.timeFrameType.param)
+            if (generation != fetchGeneration) return@launch
             if (result is ApiResult.Success) {
                 // Only the list is replaced; the sort type and time frame already set stay as they
                 // are. On error the previous list is kept.

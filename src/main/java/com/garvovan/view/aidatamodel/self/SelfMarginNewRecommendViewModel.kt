@@ -92,9 +92,9 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
                         hasNextFlow.value = res.data.next == 1
 
                         lastId = res.data.list.lastOrNull()?.pageID
-                    }
 
-                    uiStateX.value = UiStateX.Success
+                        uiStateX.value = UiStateX.Success
+                    }
                 }
 
                 is ApiResult.Error -> {
@@ -160,9 +160,29 @@ class SelfMarginNewRecommendViewModel @Inject constructor(
                 // An empty page leaves lastId null, and later loadMore calls then send no request.
                 lastId = res.data.list.lastOrNull()?.pageID
 
+                if (reset) {
+                    uiStateX.value = UiStateX.Success
+                }
             }
 
             is ApiResult.Error -> {
+                if (reset) {
+                    dataFlow.update {
+                        it.copy(
+                            endMatchCount = endMatchCount,
+                            isSubscribeDetail = subscribeDetail,
+                            unFinishMatch = unFinishData,
+                            finishMatch = emptyList()
+                        )
+                    }
+
+                    stateNeed = StateNeed.UnFinish
+
+                    hasNextFlow.value = false
+
+                    lastId = null
+                }
+
                 uiStateX.value = UiStateX.Error(res.exception)
             }
         }

@@ -289,7 +289,7 @@ class SelfPoissonFragment:Hilt_SelfPoissonFragment<FragmentSelfAiModelBinding>()
                         if (todayRecommend.isEmpty()){
                             binding.header.llTodayRecommend.visibility = View.GONE
                         } else {
-
+                            binding.header.llTodayRecommend.visibility = View.VISIBLE
                             binding.header.rvTodayRecommend.withModels {
                                 todayRecommend.forEach { league ->
                                     selfAiModelTodayRecommendItem {

@@ -77,7 +77,7 @@ class SelfPoissonNewRecommendViewModel @Inject constructor(savedStateHandle: Sav
                     // the next fetch.
                     lastId = model.list.lastOrNull()?.pageID
                 }
-                uiStateX.value = UiStateX.Success
+                if (uiStateX.value !is UiStateX.Error) uiStateX.value = UiStateX.Success
             } else if (result is ApiResult.Error) {
                 uiStateX.value = UiStateX.Error(result.exception)
             }

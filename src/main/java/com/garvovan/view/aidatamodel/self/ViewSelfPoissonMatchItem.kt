@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -62,6 +63,7 @@ class ViewSelfPoissonMatchItem @JvmOverloads constructor(
         itemClick?.invoke(isSubscribeDetail)
     }
 
+    @AfterPropsSet
     fun bindData() {
         val format = SimpleDateFormat("MM.dd HH:mm")
         // startTime is in epoch seconds, so it is multiplied by 1000 for Date; for example
@@ -149,6 +151,8 @@ class ViewSelfPoissonMatchItem @JvmOverloads constructor(
                             )
                         }
                     }
+                } else {
+                    binding.layoutSecondPlay.visibility = View.GONE
                 }
             }
         } else {
@@ -170,6 +174,9 @@ class ViewSelfPoissonMatchItem @JvmOverloads constructor(
                     // The "?" suffix stands in for a result that is not shown before subscribing.
                     binding.tvLockedFirstPlayType.text = data.list[0].playTypeName + "?"
                     binding.tvLockedSecondPlayType.text = data.list[1].playTypeName + "?"
+                } else {
+                    binding.tvLockedFirstPlayType.text = ""
+                    binding.tvLockedSecondPlayType.text = ""
                 }
             }
         }

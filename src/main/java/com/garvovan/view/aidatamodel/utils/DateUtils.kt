@@ -54,12 +54,12 @@ object DateUtils {
         val d: Long = remindTime / (1000 * 60 * 60 * 24)
         val h: Long = remindTime / (1000 * 60 * 60) - d * 24
         val m: Long = remindTime / (1000 * 60) - d * 24 * 60 - h * 60
-        // Whole days are dropped, so 1 day 3 h shows as 3 hours. Under one hour, or a past time,
+        // Whole days count as hours, so 1 day 3 h shows as 27 hours. Under one hour, or a past time,
         // falls to minutes, which are then zero or negative.
-        return if (h % 24 >= 1) {
+        return if (d * 24 + h >= 1) {
             Html.fromHtml(
                 context.getString(
-                    R.string.ai_model_play_h, (h % 24).toString(),
+                    R.string.ai_model_play_h, (d * 24 + h).toString(),
                 ),
             )
         } else {

@@ -116,8 +116,8 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
     }
 
     /**
-     * Uses the date saved by onHide when there is one, otherwise the server date. Either way the
-     * string sent to the presenter is shifted by dayOffset days.
+     * Uses the date saved by onHide when there is one, otherwise the server date shifted by
+     * dayOffset days.
      */
     @Override
     public void onStart2() {
@@ -140,7 +140,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
             // ms. For example, dayOffset -1 moves the time back 86,400,000 ms before formatting.
             currentDate = new DateTime(dateStr = CommonUtils.formatDateTime(ScoreStatic.todayDateTime.getTime() + ScoreStatic.finishedDayOffset * 24L * 3600000L, 2));
         } else {
-            dateStr = CommonUtils.formatDateTime(currentDate.getTime() + ScoreStatic.finishedDayOffset * 24L * 3600000L, 2);
+            dateStr = CommonUtils.formatDateTime(currentDate.getTime(), 2);
         }
 
         presenter = AttentionStore.getInstance();
@@ -173,8 +173,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
 
     @Override
     public void onDateChanged(int flag, String newDate) {
-        // newDate is stored and loaded as given, without the dayOffset shift that onStart2 and
-        // onPullRefresh apply.
+        // newDate is stored and loaded as given, without a dayOffset shift.
         currentDate = new DateTime(newDate);
         presenter.load(context2, newDate);
     }
@@ -182,7 +181,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
     @Override
     public void onPullRefresh() {
         // Reloads the current date. currentDate must already be set, which onStart2 does.
-        String date = CommonUtils.formatDateTime(currentDate.getTime() + ScoreStatic.finishedDayOffset * 24L * 3600000L, 2);
+        String date = CommonUtils.formatDateTime(currentDate.getTime(), 2);
         presenter.load(context2, date);
     }
 

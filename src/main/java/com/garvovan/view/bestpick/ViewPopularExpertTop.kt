@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
@@ -70,12 +71,13 @@ class ViewPopularExpertTop @JvmOverloads constructor(
     }
 
     /**
-     * Slots 0 to 2 map to first, second and third. A list with fewer than three items leaves the
-     * missing slots' views unchanged, and items past index 2 are ignored.
+     * Slots 0 to 2 map to first, second and third. A list with fewer than three items hides the
+     * missing slots, and items past index 2 are ignored.
      */
     @AfterPropsSet
     fun setData() {
 
+        binding.layoutFirst.isInvisible = infoList.getOrNull(0) == null
         infoList.getOrNull(0)?.let { data ->
             binding.nFirstIcon.loadRoundTeamLogo(data.avatar)
             binding.tvFirstName.text = data.nickname
@@ -98,6 +100,7 @@ class ViewPopularExpertTop @JvmOverloads constructor(
             binding.ivFirstVipIcon.setImageVisibleByCounts(data.avatarIcon, data.onSaleCount)
         }
 
+        binding.layoutSecond.isInvisible = infoList.getOrNull(1) == null
         infoList.getOrNull(1)?.let { data ->
             binding.nSecondIcon.loadRoundTeamLogo(data.avatar)
             binding.tvSecondName.text = data.nickname
@@ -117,6 +120,7 @@ class ViewPopularExpertTop @JvmOverloads constructor(
             binding.ivSecondVipIcon.setImageVisibleByCounts(data.avatarIcon, data.onSaleCount)
         }
 
+        binding.layoutThird.isInvisible = infoList.getOrNull(2) == null
         infoList.getOrNull(2)?.let { data ->
             binding.nThirdIcon.loadRoundTeamLogo(data.avatar)
             binding.tvThirdName.text = data.nickname

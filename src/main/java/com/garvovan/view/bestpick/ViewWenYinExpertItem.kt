@@ -170,6 +170,16 @@ class ViewWenYinExpertItem @JvmOverloads constructor(
         countdownJob = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::info.isInitialized && countdownJob == null) startQuizCountdown()
+    }
+
+    override fun onDetachedFromWindow() {
+        cancelCountdown()
+        super.onDetachedFromWindow()
+    }
+
     fun startQuizCountdown() {
         // Each bind starts a new loop, so the previous one is cancelled first. Otherwise two loops
         // would write to the same countdown views.

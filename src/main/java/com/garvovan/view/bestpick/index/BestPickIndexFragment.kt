@@ -114,7 +114,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
         }
         ExpertHomePage.jump(
             expertId.toString(),
-            Kind.Football,
+            viewModel.kind,
             PlayType.Recommend
         )
     }
@@ -359,7 +359,7 @@ class BestPickIndexFragment : Hilt_BestPickIndexFragment<FragmentBestPickIndexBi
                         .addTo(controller)
                 }
                 CustomEmptyViewModel()
-                    .id("topExpertsBottom")
+                    .id("hotMatchRecommendBottom")
                     .setFloatValue(6f)
                     .setIntValue(R.color.secondary_background_textBg)
                     .addTo(controller)

@@ -48,7 +48,7 @@ class RankCalculatorDetailViewModel @Inject constructor(
 
     val selectedIndexFlow = MutableStateFlow(0)
 
-    val hasData = remoteFlow.value != null
+    val hasData get() = remoteFlow.value != null
 
     var isBasketball = false
 
@@ -82,11 +82,11 @@ class RankCalculatorDetailViewModel @Inject constructor(
                     parseResult(resultStr)
                         .onSuccess { vo ->
                             remoteFlow.value = vo
+                            uiStateFlow.value = UiStateX.Success
                         }
                         .onFailure {
                             uiStateFlow.value = UiStateX.Error(it)
                         }
-                    uiStateFlow.value = UiStateX.Success
                 }
                 is ApiResult.Error -> {
                     uiStateFlow.value = UiStateX.Error(result.exception)

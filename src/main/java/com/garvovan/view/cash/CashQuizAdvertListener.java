@@ -19,7 +19,7 @@ class CashQuizAdvertListener implements AdvertDialog.AdvertClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_advert_dialog_btn) {
+        if (v.getId() == R.id.tv_advert_dialog_btn && this.owner.quizPresenter.getExtraFour() != null) {
             String url = this.owner.quizPresenter.getExtraFour();
             if (url != null && !url.startsWith("http")) {
                 url = "http://" + url;

@@ -526,6 +526,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
         if (verticalLampLayout != null && verticalLampLayout.isRunning()) {
             verticalLampLayout.stop();
         }
+        cancelCountDown();
     }
 
     /**
@@ -1550,7 +1551,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
     }
 
     final void showBoundNotice() {
-        boundNoticeDialog.setData(getString2(R.string.cash_quiz_wechat_have_been_bind),
+        bindNoticeDialog.setData(getString2(R.string.cash_quiz_wechat_have_been_bind),
                 getString2(R.string.all_define_note), 0);
         bindNoticeDialog.show();
     }

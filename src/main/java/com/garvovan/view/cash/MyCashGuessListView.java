@@ -265,6 +265,9 @@ public class MyCashGuessListView extends RelativeViewFrame implements AdapterVie
                         break;
                 }
             }
+            if (guess == null) {
+                return;
+            }
             String time = CommonUtils.formatDateTime(guess.getStartDate().getTime(), 7);
             holder.timeText.setText(time);
             holder.aTeamText.setText(guess.getHomeLogo());

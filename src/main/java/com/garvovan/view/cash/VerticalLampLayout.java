@@ -116,9 +116,10 @@ public class VerticalLampLayout extends LinearLayout implements View.OnClickList
      * 开始滚动
      */
     public void start() {
-        // The first switch comes one interval after start, not at once. Each call starts its own
-        // repost chain.
+        // The first switch comes one interval after start, not at once. Each call replaces any
+        // pending repost, so only one chain runs.
         running = true;
+        scrollTask.removeCallbacks(scrollTask);
         scrollTask.postDelayed(scrollTask,SCROLL_INTERVAL_MS);
     }
 

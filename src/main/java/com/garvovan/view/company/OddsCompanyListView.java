@@ -173,9 +173,11 @@ class OddsCompanyListView extends LinearLayoutB
 					tempList.put(model.getId(), model);
 					mSelectCompanyList = tempList;
 					adapter.notifyDataSetChanged();
-				} else if(selectMax == 5){
+				} else {
 					if (mSelectCompanyList.get(model.getId()) == null) {
-						mSelectCompanyList.put(model.getId(), model);
+						if (mSelectCompanyList.size() < selectMax) {
+							mSelectCompanyList.put(model.getId(), model);
+						}
 					} else {
 						mSelectCompanyList.remove(model.getId());
 					}

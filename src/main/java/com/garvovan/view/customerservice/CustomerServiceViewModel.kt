@@ -307,6 +307,7 @@ class CustomerServiceViewModel @Inject constructor(
 
                     is ApiResult.Error -> {
                         val exception = result.exception
+                        uiStateFlow.value = UiStateX.Error(exception)
                     }
                 }
             }
@@ -341,6 +342,7 @@ class CustomerServiceViewModel @Inject constructor(
 
                     is ApiResult.Error -> {
                         val exception = result.exception
+                        uiStateFlow.value = UiStateX.Error(exception)
                     }
                 }
             }
@@ -478,9 +480,10 @@ class CustomerServiceViewModel @Inject constructor(
             // The reply watcher is created before the message goes out, so the echo is already
             // being watched for when it returns. It matches a user message by the local timestamp,
             // the same key the receive handler uses.
-            val replyDeferred = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) {
-                webSocketCSRepository.messageReceive.filterIsInstance<CustomerServiceChatItem>().first {
-                    it.from == CustomerServiceChatMessageFrom.User.realValue && it.timestamp == value.item.timestamp
+            val replyDeferred = viewModelScope.async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) {
+                webSocketCSRepository.messageReceive.first {
+                    val reply = it.data?.customer
+                    reply != null && reply.from == CustomerServiceChatMessageFrom.User.realValue && reply.timestamp == value.item.timestamp
                 }
             }
 
@@ -498,6 +501,8 @@ class CustomerServiceViewModel @Inject constructor(
                     oldList.updateStateByTimestamp(value.item.timestamp,CustomerServicePostState.SendFail)
                 }
                 LogHelper.log(TAG,"sendMessage 倒计时到，转为失败状态 timestampe==" + value.item.timestamp + " content==" + value.item.data.content + " pirUrl==" + value.item.data.picUrl)
+            } finally {
+                replyDeferred.cancel()
             }
         }
     }

@@ -89,9 +89,9 @@ fun openFaqJumpUrl(fragment: CustomerServiceItemFragment, faq: CustomerServiceCh
 }
 
 fun claimAward(fragment: CustomerServiceItemFragment, item: CustomerServiceChatItem) {
-    // Only an awardGrantId of exactly 0 is ignored; a null id still shows loading and requests the
+    // A null or 0 awardGrantId is ignored; any other id shows loading and requests the
     // award.
-    if (item.data.awardGrantId == null || item.data.awardGrantId != 0) {
+    if (item.data.awardGrantId != null && item.data.awardGrantId != 0) {
         // 关闭键盘、去除焦点
         fragment.tryForceHideKeyboardAndClearFocus()
         // loading

@@ -132,8 +132,10 @@ public class DataBaseLeagueListView extends RelativeLayoutB {
                         }
                     }
                 });
-            } else {
+            } else if (holder.getTvCountryName() != null) {
                 holder.getTvCountryName().setTag(null);
+                holder.getTvCountryName().setText("");
+                holder.getTvCountryName().setOnClickListener(null);
             }
 
 

@@ -704,7 +704,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
 
         // Must run after updateMatchAreaList, which scrolls the left list back to position 0;
         // restoring earlier would be overwritten by that reset. It also reapplies
-        // bottomSheetSavedState, so whatever state that field holds is what the drawer returns to
+        // bottomSheetSavedState, so whatever settled state that field holds is what the drawer returns to
         // on every refresh.
         restoreListState();
         
@@ -809,7 +809,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
             // The cancel listener is dropped so a late cancel on a dialog that is still open does
             // not call back into this view.
             dialog.setOnCancelListener(null);
-            dialog = null;
+            dismissDialog();
         }
     }
     
@@ -849,7 +849,8 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
      */
     public final void restoreListState() {
         // 恢复抽屉状态
-        if (bottomSheetBehavior != null) {
+        if (bottomSheetBehavior != null && bottomSheetSavedState != BottomSheetBehavior.STATE_DRAGGING
+                && bottomSheetSavedState != BottomSheetBehavior.STATE_SETTLING) {
             bottomSheetBehavior.setState(bottomSheetSavedState);
         }
         // 恢复列表状态
@@ -1624,9 +1625,9 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
                         });
 
                         int cupType = (SportSelector.currentSelected == Kind.Football) ? 1 : 2;
-                        ServerUrls.getMatchImageUrl(SportSelector.currentSelected, String.valueOf(lb.getId()));
+                        String pictureUrl = ServerUrls.getMatchImageUrl(SportSelector.currentSelected, String.valueOf(lb.getId()));
                         // 保存访问记录
-                        DataBasePresenter.getInstance().saveVisitedLeague(lb.getId(), lb.getName(), "", cupType);
+                        DataBasePresenter.getInstance().saveVisitedLeague(lb.getId(), lb.getName(), pictureUrl, cupType);
 
                         Bundle bundle = new Bundle();
                         if(SportSelector.currentSelected == Kind.Football) {

@@ -224,7 +224,7 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 	private void bindZoneItem(int index, LinearLayout message, TextView text) {
 		if (index < items.size()) {
 			String[] item = items.get(index);
-			// An entry with fewer than two elements leaves the cell exactly as it was.
+			// An entry with fewer than two elements is cleared like an empty cell.
 			if (item.length > 1) {
 				// Languages 1 and 2 strip 赛事 or 賽事 from the name, and 3 to 6 show it as is. Any
 				// other value leaves the previous text.
@@ -246,6 +246,11 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 				message.setTag(item);
 				message.setOnClickListener(this);
 				message.setBackgroundResource(R.drawable.garvovan_database_item_bg_selector);
+			} else {
+				message.setTag(null);
+				text.setVisibility(View.GONE);
+				message.setOnClickListener(null);
+				message.setBackgroundDrawable(null);
 			}
 		} else {
 			message.setTag(null);
@@ -300,6 +305,7 @@ public class DataBaseMainLeague extends RelativeViewFrame implements View.OnClic
 					bundle.putString("LeagueName", league[1]);
 					Intent aCompetitionIntent = new Intent(ScoreStatic.COMMON_NAME + "DatabaseLeagueActivity");
 					aCompetitionIntent.putExtras(bundle);
+					context.startActivity(aCompetitionIntent);
 				}
 			}
 		}

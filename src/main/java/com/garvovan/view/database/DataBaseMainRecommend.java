@@ -81,6 +81,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
                         }
                         break;
                     case DataCallback.INTERNET_FAIL_OFFLINE:
+                         dismissLoading();
                          onFailure();
                         break;
                     case DataCallback.INTERNET_SUCCESS_ONLINE:
@@ -109,6 +110,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
 
         if (loadingDialog != null) {
             loadingDialog.setOnCancelListener(null);
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }

@@ -40,8 +40,8 @@ public class MatchAreaCoordinatorLayout extends CoordinatorLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (dragHandleView != null) {
             // 获取手指按下的坐标
-            float x = ev.getX();
-            float y = ev.getY();
+            float x = ev.getRawX();
+            float y = ev.getRawY();
 
             // 获取dragHandleView的位置和大小
             int[] location = new int[2];

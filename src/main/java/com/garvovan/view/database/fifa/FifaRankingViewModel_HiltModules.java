@@ -2,11 +2,16 @@ package com.garvovan.view.database.fifa;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
         topLevelClass = FifaRankingViewModel.class
@@ -19,6 +24,7 @@ public final class FifaRankingViewModel_HiltModules {
    * Puts the view model into Hilt's view-model map inside ViewModelComponent so Hilt's factory can
    * build it.
    */
+  @Module
   @InstallIn(
           ViewModelComponent.class
   )
@@ -26,6 +32,9 @@ public final class FifaRankingViewModel_HiltModules {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(FifaRankingViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(FifaRankingViewModel vm);
   }
@@ -34,6 +43,7 @@ public final class FifaRankingViewModel_HiltModules {
    * Registers the key in ActivityRetainedComponent. The constant true only marks membership in the
    * key set.
    */
+  @Module
   @InstallIn(
           ActivityRetainedComponent.class
   )
@@ -41,6 +51,9 @@ public final class FifaRankingViewModel_HiltModules {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(FifaRankingViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

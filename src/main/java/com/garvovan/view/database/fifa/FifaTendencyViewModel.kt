@@ -31,10 +31,10 @@ class FifaTendencyViewModel @Inject constructor(
 
     val uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)
     /**
-     * This flow has no replay or buffer, so an emit with no active collector is dropped. A
-     * collector that subscribes late misses the result.
+     * This flow replays the latest result, so a collector that subscribes late still receives
+     * it.
      */
-    val vo = MutableSharedFlow<FifaTendency>()
+    val vo = MutableSharedFlow<FifaTendency>(replay = 1)
 
     init {
         fetch()

@@ -62,6 +62,8 @@ class DataBaseLeagueBbFragment : Hilt_DataBaseLeagueBbFragment<ViewDataBaseLeagu
 
     lateinit var noDataHelper: NoDataHelper
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onDetach() {
         log.d("onDetach")
         super.onDetach()
@@ -146,7 +148,8 @@ class DataBaseLeagueBbFragment : Hilt_DataBaseLeagueBbFragment<ViewDataBaseLeagu
                                 }
                             }
                         }.attach()
-                        pager.registerOnPageChangeCallback(object :
+                        pageChangeCallback?.let { cb -> pager.unregisterOnPageChangeCallback(cb) }
+                        pager.registerOnPageChangeCallback((object :
                             ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
                                 // Stored in the view model so the chosen tab survives the view
@@ -160,7 +163,7 @@ class DataBaseLeagueBbFragment : Hilt_DataBaseLeagueBbFragment<ViewDataBaseLeagu
                                     params["source"] = viewModel.source
                                 }
                             }
-                        })
+                        }).also { cb -> pageChangeCallback = cb })
                         // Jumps without animation to the stored tab. If matchType is 2, a value
                         // saved against the full list can point one tab further on.
                         pager.setCurrentItem(viewModel.defaultTab, false)

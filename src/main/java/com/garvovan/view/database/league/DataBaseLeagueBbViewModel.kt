@@ -115,4 +115,10 @@ class DataBaseLeagueBbViewModel @Inject constructor(
                 }
             })
     }
+
+    override fun onCleared() {
+        NetManager.getInstance().cancel(getLeagueBbHandle)
+        getLeagueBbHandle = null
+        super.onCleared()
+    }
 }

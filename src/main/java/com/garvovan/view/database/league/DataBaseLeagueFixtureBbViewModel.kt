@@ -72,6 +72,7 @@ class DataBaseLeagueFixtureBbViewModel @Inject constructor(savedStateHandle: Sav
             uiState.value = UiStateX.Loading
             // Drops the request still in flight, so a reply for an earlier year cannot overwrite
             // the newer one.
+            synchronized(this@DataBaseLeagueFixtureBbViewModel) {
             NetManager.getInstance().cancel(getLeagueBbHandle)
             getLeagueBbHandle = NetManager.getInstance().submitWithPriority(
                 GetDataBaseLeagueBb.leagueFixture(leagueId, currentYear), NetPriority.normal
@@ -94,6 +95,7 @@ class DataBaseLeagueFixtureBbViewModel @Inject constructor(savedStateHandle: Sav
                     uiState.value = UiStateX.Error(Exception(err.name))
                 }
             })
+            }
         }
     }
 

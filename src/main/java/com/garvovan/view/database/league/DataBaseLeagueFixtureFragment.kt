@@ -104,11 +104,11 @@ class DataBaseLeagueFixtureFragment :
                                 SingleGame.open(fixtureMatch.matchId.toInt(), Kind.Football)
                             }
                         }
-                        it.setFlagThree(index == group.list.size - 1 && data.sortType != LeagueDetailSortType.Time)
+                        it.setFlagThree(index == filterMatchList.size - 1 && data.sortType != LeagueDetailSortType.Time)
                         it.setFlagOne(data.sortType == LeagueDetailSortType.Stage)
                     })
                 }
-                hasData = true
+                if (filterMatchList.isNotEmpty()) hasData = true
             }
         }
         // This runs on every model build, so it can replace the state that uiState last showed.

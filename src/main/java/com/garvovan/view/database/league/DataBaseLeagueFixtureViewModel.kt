@@ -203,25 +203,27 @@ class DataBaseLeagueFixtureViewModel @Inject constructor(
     fun fetchHandle(successBlock: (FixtureWrapper) -> Unit) {
         launch(Dispatchers.Default) {
             uiState.value = UiStateX.Loading
+            val year = currentYear
             when (val res = apiHelper.parseResponse {
                 // With no year chosen, or the first year, the request omits the year.
-                if (currentYear == null || parentViewModel.isFirstYear(currentYear!!)) {
+                if (year == null || parentViewModel.isFirstYear(year)) {
                     dataBaseLeagueApi.fixture(leagueId, Kind.Football.serverValue)
                 } else {
                     dataBaseLeagueApi.fixtureByYear(
                         leagueId,
-                        currentYear!!,
+                        year,
                         Kind.Football.serverValue
                     )
                 }
             }) {
                 is ApiResult.Success -> {
-                    successBlock(res.data)
+                    // A response for a year that is no longer selected is dropped.
+                    if (year == currentYear) successBlock(res.data)
                 }
 
                 is ApiResult.Error -> {
                     // On error, source and both lists keep their previous values.
-                    uiState.value = UiStateX.Error(res.exception)
+                    if (year == currentYear) uiState.value = UiStateX.Error(res.exception)
                 }
             }
         }

@@ -59,6 +59,7 @@ class DataBaseLeagueFormatBbViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default){
             uiState.value = UiStateX.Loading
             // Cancel the previous request before starting a new one
+            synchronized(this@DataBaseLeagueFormatBbViewModel) {
             NetManager.getInstance().cancel(leagueBbHandle)
             leagueBbHandle = NetManager.getInstance().submitWithPriority(
                 GetDataBaseLeagueBb.leagueFormat(leagueId, currentYear),
@@ -80,6 +81,7 @@ class DataBaseLeagueFormatBbViewModel @Inject constructor(
                     uiState.value = UiStateX.Error(Exception(errorType.name))
                 }
             })
+            }
         }
     }
 }

@@ -87,6 +87,9 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
 
     lateinit var noDataHelper: NoDataHelper
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         log.d("onViewCreated")
         // The retry action on the error view runs the initial load again.
@@ -184,13 +187,15 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
                         }
                         // Tab titles come from the same filtered list as the pages, so title and
                         // page positions stay aligned.
-                        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+                        tabLayoutMediator?.detach()
+                        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
                             val binding = TabCustomBinding.inflate(LayoutInflater.from(context))
                             tab.customView = binding.root
                             binding.tabName.text = getString(fragments[position].nameRes)
-                        }.attach()
+                        }.apply { attach() }
 
-                        binding.pager.registerOnPageChangeCallback(object :
+                        pageChangeCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
+                        pageChangeCallback = object :
                             ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
                                 viewModel.currentTab = position
@@ -218,7 +223,7 @@ class DataBaseLeagueFragment : Hilt_DataBaseLeagueFragment<ViewDatabaseLeagueBin
                                 }
 
                             }
-                        })
+                        }.also { binding.pager.registerOnPageChangeCallback(it) }
 
                         //header
                         val headerBinding = binding.header

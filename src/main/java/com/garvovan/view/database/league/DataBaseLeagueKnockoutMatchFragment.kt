@@ -139,11 +139,15 @@ class DataBaseLeagueKnockoutMatchFragment :
             scoreGuest.isVisible = false
             scoreHome.isVisible = false
             flag.text = "VS"
+            icHome.setImageDrawable(null)
+            icGuest.setImageDrawable(null)
             icHome.setBackgroundResource(R.drawable.pro_ic_question)
             icGuest.setBackgroundResource(R.drawable.pro_ic_question)
             nameHome.text = ""
             nameGuest.text = ""
         } else {
+            icHome.background = null
+            icGuest.background = null
             icHome.loadTeamLogo(match.homeTeamLogo)
             icGuest.loadTeamLogo(match.guestTeamLogo)
             nameHome.text = match.homeTeam

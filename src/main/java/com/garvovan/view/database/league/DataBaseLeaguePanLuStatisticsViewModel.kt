@@ -19,6 +19,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -32,9 +34,10 @@ class DataBaseLeaguePanLuStatisticsViewModel @Inject constructor(
     private var isInit = false
     private lateinit var parentViewModel: DataBaseLeagueViewModel
     /**
-     * Captured once at construction and used only to resolve strings in toPanLuVO.
+     * Looked up on each access and used only to resolve strings in toPanLuVO.
      */
-    private val context: RenviTra = GarvovanApplication.getApplication().activity
+    private val context: RenviTra get() = GarvovanApplication.getApplication().activity
+    private val fetchGeneration = AtomicInteger()
     private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
     private val dataBaseLeagueApi: LeagueDatabaseApi = ApiModule.dataBaseLeagueApi
     /**
@@ -60,6 +63,7 @@ class DataBaseLeaguePanLuStatisticsViewModel @Inject constructor(
     }
 
     fun fetch() {
+        val generation = fetchGeneration.incrementAndGet()
         launch(Dispatchers.Default) {
             uiState.value = UiStateX.Loading
             val result = apiHelper.parseResponse {
@@ -75,6 +79,7 @@ class DataBaseLeaguePanLuStatisticsViewModel @Inject constructor(
                     dataBaseLeagueApi.panluStatistics(leagueId, Kind.Football.serverValue)
                 }
             }
+            if (generation != fetchGeneration.get()) return@launch
             when (result) {
                 is ApiResult.Error -> uiState.value = UiStateX.Error(result.exception)
                 is ApiResult.Success -> {

@@ -19,6 +19,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -39,6 +41,8 @@ class DataBaseLeaguePlayerStatisticsViewModel @Inject constructor(
 
     private var isInit = false
     private lateinit var parentViewModel: DataBaseLeagueViewModel
+    @Volatile
+    private var fetchJob: Job? = null
 
     val dataFlow = MutableStateFlow<List<LeaguePlayerStatistics>>(emptyList())
     val uiState = MutableStateFlow<UiStateX>(UiStateX.Idle)
@@ -61,8 +65,10 @@ class DataBaseLeaguePlayerStatisticsViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     fun fetch() {
-        launch(Dispatchers.Default) {
+        fetchJob?.cancel()
+        fetchJob = launch(Dispatchers.Default) {
             uiState.value = UiStateX.Loading
             val apiResult = apiHelper.parseResponse {
                 // With no year yet, or with the first year, the request omits the year.
@@ -76,6 +82,7 @@ class DataBaseLeaguePlayerStatisticsViewModel @Inject constructor(
                     }
                 } ?: dataBaseLeagueApi.leaguePlayerStatistics(leagueId, Kind.Football.serverValue)
             }
+            ensureActive()
             when (apiResult) {
                 is ApiResult.Error -> uiState.value = UiStateX.Error(apiResult.exception)
                 is ApiResult.Success -> {

@@ -39,6 +39,7 @@ class DataBaseLeaguePromotionFbViewModel @Inject constructor(savedStateHandle: S
     /**
      * Used until the parent emits a non-null year.
      */
+    @Volatile
     var currentYear = "2024"
 
     fun connectOnNewThread(index: Int) {
@@ -55,15 +56,19 @@ class DataBaseLeaguePromotionFbViewModel @Inject constructor(savedStateHandle: S
      */
     private fun connectToGetPromotionFb() {
         launch(Dispatchers.Default) {
+            val year = currentYear
             uiState.value = UiStateX.Loading
             // Cleared before each request so data for the previous year is not shown while
             // loading.
             dataFlow.value = null
-            when (val value = apiHelper.parseResponse {
+            val value = apiHelper.parseResponse {
                 dataBaseLeagueApi.leaguePromotion(
-                    leagueId, currentYear, Kind.Football.serverValue
+                    leagueId, year, Kind.Football.serverValue
                 )
-            }) {
+            }
+            // A response for a year that is no longer selected is dropped.
+            if (year != currentYear) return@launch
+            when (value) {
                 is ApiResult.Success -> {
                     val v = value.data
                     dataFlow.value = v

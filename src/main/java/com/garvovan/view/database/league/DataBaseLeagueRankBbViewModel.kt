@@ -62,6 +62,7 @@ class DataBaseLeagueRankBbViewModel @Inject constructor(
 
             // Cancel the previous request first, so a late reply for an earlier year cannot
             // overwrite the data for the year now selected.
+            synchronized(this@DataBaseLeagueRankBbViewModel) {
             NetManager.getInstance().cancel(getLeagueBbHandle)
             getLeagueBbHandle = NetManager.getInstance().submitWithPriority(
                 GetDataBaseLeagueBb.leagueRank(leagueId, currentYear),
@@ -87,6 +88,7 @@ class DataBaseLeagueRankBbViewModel @Inject constructor(
                     uiState.value = UiStateX.Error(Exception(err.name))
                 }
             })
+            }
         }
     }
 }

@@ -60,17 +60,19 @@ class DataBaseLeagueScoreViewModel @Inject constructor(
 
     fun fetch() {
         launch(Dispatchers.Default) {
+            val year = currentYear
             uiState.value = UiStateX.Loading
             val result = apiHelper.parseResponse {
                 // parentViewModel is read only when currentYear is set. With no year yet, or the
                 // first year, the yearless standings endpoint is used.
-                if (currentYear != null && !parentViewModel.isFirstYear(currentYear!!)) {
-                    dataBaseLeagueApi.standingByYear(leagueId, currentYear!!, Kind.Football.serverValue)
+                if (year != null && !parentViewModel.isFirstYear(year)) {
+                    dataBaseLeagueApi.standingByYear(leagueId, year, Kind.Football.serverValue)
                 } else {
                     dataBaseLeagueApi.leagueStandings(leagueId, Kind.Football.serverValue)
                 }
             }
 
+            if (year != currentYear) return@launch
             when (result) {
                 is ApiResult.Success -> {
                     val vo = result.data.toStandingsVO()

@@ -13,6 +13,8 @@ import com.garvovan.view.database.team.TeamDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.LogUtil
@@ -26,6 +28,7 @@ class DataBaseLeagueTeamStatisticsViewModel @Inject constructor(
     private val dataBaseLeagueApi = ApiModule.dataBaseLeagueApi
     var currentYear: String? = null
     private var isInit = false
+    private var fetchJob: Job? = null
     val leagueId: Long
 
     init {
@@ -52,7 +55,8 @@ class DataBaseLeagueTeamStatisticsViewModel @Inject constructor(
     }
 
     fun fetch() {
-        launch(Dispatchers.Default) {
+        fetchJob?.cancel()
+        fetchJob = launch(Dispatchers.Default) {
             uiState.value = UiStateX.Loading
             val apiResult = apiHelper.parseResponse {
                 // A null year or the first year uses the endpoint without a year.
@@ -62,6 +66,7 @@ class DataBaseLeagueTeamStatisticsViewModel @Inject constructor(
                     dataBaseLeagueApi.leagueTeamStatistics(leagueId, Kind.Football.serverValue)
                 }
             }
+            ensureActive()
             when (apiResult) {
                 is ApiResult.Error -> {
                     uiState.value = UiStateX.Error(apiResult.exception)

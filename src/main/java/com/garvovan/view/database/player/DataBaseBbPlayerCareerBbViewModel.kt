@@ -39,6 +39,7 @@ class DataBaseBbPlayerCareerBbViewModel(
 
             // Drops the previous request before submitting a new one, so repeated doInit calls
             // keep a single live handle.
+            synchronized(this@DataBaseBbPlayerCareerBbViewModel) {
             NetManager.getInstance()
                 .cancel(getLeagueBbHandle)
 
@@ -91,6 +92,14 @@ class DataBaseBbPlayerCareerBbViewModel(
                             }
                         }
                     })
+            }
         }
+    }
+
+    override fun onCleared() {
+        synchronized(this) {
+            NetManager.getInstance().cancel(getLeagueBbHandle)
+        }
+        super.onCleared()
     }
 }

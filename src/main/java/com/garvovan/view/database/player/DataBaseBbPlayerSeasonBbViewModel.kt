@@ -36,6 +36,7 @@ class DataBaseBbPlayerSeasonBbViewModel(savedStateHandle: SavedStateHandle) :
             uiState.value = UiStateX.Loading
             // Cancels any earlier request before starting a new one, so a repeated doInit call
             // leaves only the latest callback.
+            synchronized(this@DataBaseBbPlayerSeasonBbViewModel) {
             NetManager.getInstance().cancel(getLeagueBbHandle)
             getLeagueBbHandle = NetManager.getInstance().submitWithPriority(
                 GetDataBasePlayerBb.playerSeason(playerId),
@@ -56,6 +57,7 @@ class DataBaseBbPlayerSeasonBbViewModel(savedStateHandle: SavedStateHandle) :
                     uiState.value = UiStateX.Error(Exception(err.name))
                 }
             })
+            }
         }
     }
 

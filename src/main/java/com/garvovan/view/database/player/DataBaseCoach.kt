@@ -24,6 +24,8 @@ class DataBaseCoach : CoroutineFrameLayoutB<ViewDatabaseCoachBinding>() {
 
     private var coachId by Delegates.notNull<Long>()
 
+    private var offsetListener: DataBaseOnOffsetChangedListener? = null
+
     /**
      * Lazy, so binding is first read here when a state callback needs the helper, not at
      * construction.
@@ -61,6 +63,7 @@ class DataBaseCoach : CoroutineFrameLayoutB<ViewDatabaseCoachBinding>() {
 
         binding.refresh.setOnRefreshListener { onRefresh(it) }
         binding.toolbar.ivBack.setOnClickListener { onBackClick(it) }
+        offsetListener?.let { binding.appBar.removeOnOffsetChangedListener(it) }
         binding.appBar.addOnOffsetChangedListener(
             DataBaseOnOffsetChangedListener(
                 binding.appBar,
@@ -69,7 +72,7 @@ class DataBaseCoach : CoroutineFrameLayoutB<ViewDatabaseCoachBinding>() {
                 binding.header.namePlayer,
                 listOf(binding.header.ivMatch, binding.header.ivTeam, binding.header.tvPos, binding.header.tvTeam, binding.header.tvAge),
                 binding.toolbar.ivBack
-            )
+            ).also { offsetListener = it }
         )
 
         launch {

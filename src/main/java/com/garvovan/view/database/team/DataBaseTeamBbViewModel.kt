@@ -57,6 +57,8 @@ class DataBaseTeamBbViewModel @Inject constructor(
                         if(info != null){
                             dataFlow.value = info
                             uiState.value = UiStateX.Success
+                        } else {
+                            uiState.value = UiStateX.Error(error = Exception("No team info"))
                         }
                     }
                 })

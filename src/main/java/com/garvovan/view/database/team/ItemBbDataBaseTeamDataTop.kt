@@ -40,9 +40,8 @@ class ItemBbDataBaseTeamDataTop @JvmOverloads constructor(
         binding.hngLose.text = "${data.hng.getOrZero(2)} ${context.getString(R.string.team_detail_data_lose)}"
         binding.hngWinProgress.setProgressLayoutWeight(data.hngRate.getOrZero(0))
         binding.hngLoseProgress.setProgressLayoutWeight(data.hngRate.getOrZero(2))
-        // If totalStats is null the safe call yields null, and toString() turns that into the text
-        // "null" in both places.
+        // If totalStats is null the safe call yields null, and both places then show "0".
         binding.tvHalgSize.bindHtml(context.getString(R.string.team_detail_half_size,
-            data.totalStats?.getOrZero(4).toString(), data.totalStats?.getOrZero(5).toString()))
+            data.totalStats?.getOrZero(4)?.toString() ?: "0", data.totalStats?.getOrZero(5)?.toString() ?: "0"))
     }
 }

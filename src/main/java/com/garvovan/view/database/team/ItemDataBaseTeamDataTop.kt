@@ -91,8 +91,8 @@ class ItemDataBaseTeamDataTop @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     @ModelProp
     fun setData(data: TeamDataVO) {
-        // When recentMatchResult is null nothing below runs, and the views keep whatever a
-        // previous bind put in them.
+        // When recentMatchResult is null the texts and bars are cleared and the open block is
+        // hidden, so a previous bind does not remain visible.
         data.recentMatchResult?.let { it ->
             binding.hngWin.text =
                 "${it.hng.getOrZero(0)} ${context.getString(R.string.team_detail_data_win)} ${
@@ -123,16 +123,16 @@ class ItemDataBaseTeamDataTop @JvmOverloads constructor(
             if (ScoreStatic.isShowIndex() && data.panShow == 1) {
                 binding.llRecent20Open.visibility = View.VISIBLE
                 binding.openWin.text =
-                    "${it.openResult!!.getOrZero(0)} ${context.getString(R.string.team_detail_data_zhishu_win)} ${
-                        it.openResultRate?.getOrZero(0)?.to2f()
+                    "${it.openResult?.getOrZero(0) ?: 0} ${context.getString(R.string.team_detail_data_zhishu_win)} ${
+                        (it.openResultRate?.getOrZero(0) ?: 0f).to2f()
                     }" + "%"
                 binding.openDraw.text =
-                    "${it.openResult!!.getOrZero(1)} ${context.getString(R.string.team_detail_data_zhishu_draw)} ${
-                        it.openResultRate?.getOrZero(1)?.to2f()
+                    "${it.openResult?.getOrZero(1) ?: 0} ${context.getString(R.string.team_detail_data_zhishu_draw)} ${
+                        (it.openResultRate?.getOrZero(1) ?: 0f).to2f()
                     }" + "%"
                 binding.openLose.text =
-                    "${it.openResult!!.getOrZero(2)} ${context.getString(R.string.team_detail_data_zhishu_lose)} ${
-                        it.openResultRate?.getOrZero(2)?.to2f()
+                    "${it.openResult?.getOrZero(2) ?: 0} ${context.getString(R.string.team_detail_data_zhishu_lose)} ${
+                        (it.openResultRate?.getOrZero(2) ?: 0f).to2f()
                     }" + "%"
                 // A null openResultRate becomes weight 0 for the bar.
                 binding.openWinProgress.setProgressLayoutWeight(
@@ -184,6 +184,14 @@ class ItemDataBaseTeamDataTop @JvmOverloads constructor(
             } else {
                 binding.llRecent20Open.visibility = View.GONE
             }
+        } ?: run {
+            binding.hngWin.text = ""
+            binding.hngDraw.text = ""
+            binding.hngLose.text = ""
+            binding.hngWinProgress.setProgressLayoutWeight(0f)
+            binding.hngDrawProgress.setProgressLayoutWeight(0f)
+            binding.hngLoseProgress.setProgressLayoutWeight(0f)
+            binding.llRecent20Open.visibility = View.GONE
         }
 
     }

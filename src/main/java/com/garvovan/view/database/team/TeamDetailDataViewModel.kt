@@ -30,7 +30,8 @@ class TeamDetailDataViewModel(savedStateHandle: SavedStateHandle) : ViewPagerChi
 
     private val apiHelper: ApiHelper = CommonServiceLocator.apiHelper
     private val dataBaseTeamApi = ApiModule.dataBaseTeamApi
-    private val context: RenviTra = GarvovanApplication.getApplication().activity
+    private val context: RenviTra
+        get() = GarvovanApplication.getApplication().activity
     /**
      * The team id must be in the saved state or this throws. It is read as Number, so an Int or a
      * Long argument both work.

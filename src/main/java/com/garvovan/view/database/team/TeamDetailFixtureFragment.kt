@@ -171,7 +171,7 @@ class TeamDetailFixtureFragment : BaseFragment<FragmentCommonListBinding>() {
                 // The 6f spacer goes only between groups, never after the last one.
                 if (index < data.size - 1) {
                     customEmptyViewModel {
-                        id("_view_bottom_${fixtureWithLeagueVO.date}")
+                        id("_view_bottom_${fixtureWithLeagueVO.date}_$index")
                         floatValue(6f)
                     }
                 }

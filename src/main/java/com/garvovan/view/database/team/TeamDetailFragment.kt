@@ -44,17 +44,20 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDetailBinding>() {
+    constructor() : this("")
     lateinit var noDataHelper: NoDataHelper
     var fragmentInfo: Array<TeamDetailFragmentInfo>? = null
     val viewModel: TeamDetailViewModel by viewModels()
     var website = ""
 
     companion object {
+        private const val FLAG_SOURCE = "FLAG_SOURCE"
+
         fun newInstance(teamId: Long, source: String): TeamDetailFragment {
             return TeamDetailFragment(source).apply {
-                // Only the team ID travels in the arguments, under FLAG_TEAM_ID. The source is
-                // kept as a constructor field.
-                arguments = bundleOf(TeamDetailViewModel.FLAG_TEAM_ID to teamId)
+                // The team ID travels in the arguments under FLAG_TEAM_ID, and the source under
+                // FLAG_SOURCE so it survives recreation.
+                arguments = bundleOf(TeamDetailViewModel.FLAG_TEAM_ID to teamId, FLAG_SOURCE to source)
             }
         }
     }
@@ -62,6 +65,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
 
     val TEAM_DETAIL_FOLLOW_GUIDE_SHOWN = "TEAM_DETAIL_FOLLOW_GUIDE_SHOWN"
     private var guidePopupWindow: PopupWindow? = null
+    private var pageTrackCallback: ViewPager2.OnPageChangeCallback? = null
     private val dismissRunnable = Runnable { dismissFollowGuide() }
     
     var teamDetailFollowGuideShown: Boolean
@@ -128,7 +132,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
         val fragmentName = if (infos != null && infos.size > position) infos[position].umengName else ""
         it["tab"] = fragmentName
         it["balltype"] = Kind.Football.title
-        it["source"] = source
+        it["source"] = arguments?.getString(FLAG_SOURCE) ?: source
     }
 
     override fun onDestroy() {
@@ -231,13 +235,14 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
                                     }
                                 }
                             }
-                            binding.vpMain.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                            pageTrackCallback?.let { binding.vpMain.unregisterOnPageChangeCallback(it) }
+                            pageTrackCallback = object : ViewPager2.OnPageChangeCallback() {
                                 override fun onPageSelected(position: Int) {
                                     EventTracker.trackEvent("data_team") {
                                         putTrackingData(position, it)
                                     }
                                 }
-                            })
+                            }.also { binding.vpMain.registerOnPageChangeCallback(it) }
                         }
                         TabLayoutMediator(binding.tlMain, binding.vpMain) { tab, position ->
                             bindTabView(tab, position)

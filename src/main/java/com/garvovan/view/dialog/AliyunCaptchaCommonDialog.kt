@@ -132,7 +132,7 @@ class AliyunCaptchaCommonDialog(
         webView?.removeJavascriptInterface("JsPhone")
         webView?.destroy()
 
-        cancel()
+        coroutineContext[Job]?.cancel()
     }
 
     //转义字符串，便于拼接到JS调用中
@@ -198,7 +198,9 @@ class AliyunCaptchaCommonDialog(
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                handleWebViewLoadFail("onReceivedError")
+                if (request != null && request.isForMainFrame) {
+                    handleWebViewLoadFail("onReceivedError")
+                }
             }
 
             override fun onReceivedHttpError(
@@ -368,7 +370,7 @@ class AliyunCaptchaCommonDialog(
                 // failure.
                 val status = result.getIntValue("status")
                 if (status != 1) {
-                    val msg: String = result.getString("msg")
+                    val msg: String = result.getString("msg") ?: ""
                     if (msg.isNotEmpty()) ToastController.showToast(getContext(), msg, 4, 0)
                     handleWebViewLoadFail(msg)
                     return

@@ -150,9 +150,11 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    // This is not filtered to the main frame, so a failed subresource also closes
-                    // the dialog.
-                    reportLoadFailure("onReceivedError")
+                    // Errors on subresources are ignored, and only the main document counts as a
+                    // load failure.
+                    if (request?.isForMainFrame == true) {
+                        reportLoadFailure("onReceivedError")
+                    }
                 }
 
                 override fun onReceivedHttpError(
@@ -206,9 +208,8 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
                         val msg = resultJson.getString("msg")
                         when (status) {
                             1 -> { // 短信发送成功
-                                // If msg is missing, this throws into the catch below, so no
-                                // callback fires and the dialog stays open.
-                                callback?.invoke(ResultType.GetSMSCodeSuccess(msg!!))
+                                // A missing msg still reports success, with an empty message.
+                                callback?.invoke(ResultType.GetSMSCodeSuccess(msg ?: ""))
                                 dismissLater()
                             }
 
@@ -242,8 +243,10 @@ class AliyunCaptchaDialog(context: Context,themeResId: Int): Dialog(context,them
                             }
                         }
                     } catch (e: Exception) {
-                        // Parse failures are only logged, and no callback or dismissal follows.
+                        // Parse failures are logged and reported as VerifyFail, then the dialog closes.
                         logger.e("getVerifyResult failed:$e")
+                        callback?.invoke(ResultType.VerifyFail(context.getString(R.string.aliyun_captcha_verify_fail)))
+                        dismissLater()
                     }
                 }
         }

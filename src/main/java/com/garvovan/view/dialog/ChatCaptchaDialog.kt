@@ -50,7 +50,7 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
     lateinit var message: String
 
     /**
-     * Set by verifyResult just before dismissLater; read once by the dismiss listener.
+     * Set just before dismissLater; read once by the dismiss listener.
      */
     var resultType: ResultType? = null
 
@@ -86,7 +86,7 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
         }
         setContentView(binding.root)
         setupWebView()
-        // Reports resultType if verifyResult set one, otherwise CloseDialog(""). The WebView is
+        // Reports resultType if one was set, otherwise CloseDialog(""). The WebView is
         // then destroyed, so nothing may use it after dismiss.
         setOnDismissListener {
             logger.i("OnDismiss")
@@ -100,7 +100,7 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
             binding.webView.destroy()
         }
         binding.close.setOnClickListener {
-            callback?.invoke(ResultType.CloseDialog(""))
+            resultType = ResultType.CloseDialog("")
             dismissLater()
         }
         createSpinnerAnimation()
@@ -155,12 +155,13 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                // Unlike HTTP errors, this fails the dialog for any request, not just the main
-                // frame.
+                // Like HTTP errors, only a main-frame error fails the dialog.
                 logger.i("onReceivedError")
                 super.onReceivedError(view, request, error)
-                val msg = context.getString(R.string.chat_room_send_tip_3)
-                handleLoadFailure(msg)
+                if (request?.isForMainFrame == true) {
+                    val msg = context.getString(R.string.chat_room_send_tip_3)
+                    handleLoadFailure(msg)
+                }
             }
 
             override fun onReceivedHttpError(
@@ -330,8 +331,8 @@ class ChatCaptchaDialog(context: Context, themeResId: Int) : Dialog(context, the
 
     fun handleLoadFailure(msg: String) {
         logger.e("onWebViewLoadFail $msg")
-        // Reports the failure through callback at once, then closes the dialog.
-        callback?.invoke(ResultType.WebViewLoadFail(msg))
+        // Stores the failure for the dismiss listener to report, then closes the dialog.
+        resultType = ResultType.WebViewLoadFail(msg)
         dismissLater()
     }
 }

@@ -543,7 +543,9 @@ public class CommonDialog extends DialogBaseView {
 		}
       
        if (colorBtRight!=-1) {
-    	   tvButtonRight.setTextColor(context.getResources().getColor(R.color.dialog_common_content_blue));	
+    	   if (tvButtonRight!=null) {
+    		   tvButtonRight.setTextColor(context.getResources().getColor(R.color.dialog_common_content_blue));
+    	   }
  			colorBtRight=-1;
 		}
 	}

@@ -100,6 +100,7 @@ class GiveBenefitDialog(context: Context, themeResId: Int) : BaseDialog(context,
                 val selectedIndex = if (it.benefitReceiveType == BenefitReceiveType.ChooseOne.type) {
                     it.list.indexOfFirst { benefit -> benefit.isSelected }
                 } else -1
+                tab.removeAllTabs()
                 it.list.forEach { item ->
                     tab.addTab(tab.newTab().setCustomView(createTabView(item, BenefitReceiveType.fromType(it.benefitReceiveType))))
                 }

@@ -41,7 +41,7 @@ public class LiveVideoDialog extends DialogBaseView implements View.OnClickListe
     private boolean isGameOver = false;
     private ImageView oldView = null;
     /**
-     * Share-button visibility requested before tvVideoShare exists; initViews applies it.
+     * Last requested share-button visibility; initViews applies it.
      */
     private int visibility = View.GONE;
 
@@ -280,14 +280,12 @@ public class LiveVideoDialog extends DialogBaseView implements View.OnClickListe
     }
 
     /**
-     * The value is stored only while tvVideoShare is null. Once the view exists, it is applied
-     * directly and the stored field keeps its earlier value.
+     * The value is always stored. Once the view exists, it is also applied directly.
      */
     public void setVideoShareVisibility(int visibility) {
         Logger2.d("hel","LiveVideoDialog showVideoShareSubmit visibility== "+visibility);
-        if (tvVideoShare == null) {
-            this.visibility = visibility;
-        } else {
+        this.visibility = visibility;
+        if (tvVideoShare != null) {
             tvVideoShare.setVisibility(visibility);
         }
 

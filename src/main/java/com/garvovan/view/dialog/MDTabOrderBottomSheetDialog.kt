@@ -149,9 +149,11 @@ class MDTabOrderBottomSheetDialog(
     kind:Kind
   ) {
     isCanEdit = false
+    behavior.setDraggable(true)
     this.kind = kind
     dialogBinding.tvOperate.text = editTxt
     dialogBinding.tvOperateTips.text =tipsTxt
+    this.isHasPromotion = isHasPromotion
     list.clear()
     list.addAll(data)
     moveEnabledTabsFirst()
@@ -159,7 +161,6 @@ class MDTabOrderBottomSheetDialog(
     // edit.
     listTemp.clear()
     listTemp.addAll(list)
-    this.isHasPromotion = isHasPromotion
     updateController()
 
     behavior.state = BottomSheetBehavior.STATE_EXPANDED

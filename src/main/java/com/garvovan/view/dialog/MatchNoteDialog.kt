@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
@@ -112,6 +113,8 @@ class MatchNoteDialog constructor(context: Context,
             // opens the sheet.
             if (bean == null) return  // invalid MatchBean
             if (note == null) {
+                tId = 0
+                it.etNote.text.clear()
                 if (kind == Kind.Basketball) {
                     setTeamSelect(false, false, it.tvA, bean.basketball.nameB)
                     setTeamSelect(false, true, it.tvB, bean.basketball.nameA)
@@ -186,8 +189,8 @@ class MatchNoteDialog constructor(context: Context,
                     realNote
                 }
                 launch (Dispatchers.IO){
-                    // A database error is caught here. The sheet still collapses, but the listener
-                    // is told only when the write succeeded.
+                    // A database error is caught here and logged. The sheet collapses and the
+                    // listener is told only when the write succeeded.
                     val result = runCatching {
                         // An empty note with no team picked deletes the stored note. Here note may
                         // be null when none was passed in.
@@ -201,16 +204,20 @@ class MatchNoteDialog constructor(context: Context,
                     // Views are touched only on the main thread.
                     withContext(Dispatchers.Main) {
                         dialogBinding.etNote.dismissKeyboard()
-                        // Collapses rather than dismisses, so the sheet and its layout listener
-                        // stay live.
-                        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                         if (result.isSuccess) {
+                            // Collapses rather than dismisses, so the sheet and its layout listener
+                            // stay live.
+                            behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                             listener?.onSubmit(tId, note4Add)
+                        } else {
+                            Log.e("MatchNoteDialog", "Saving match note failed", result.exceptionOrNull())
                         }
                     }
                 }
             }
 
+            dialogBinding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            dialogBinding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             dialog.show()
         }

@@ -49,7 +49,7 @@ public class MyProgressDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        DialogManager.INSTANCE.setShowing(true);
+        DialogManager.INSTANCE.setShowing(false);
         // mAnim must already be set by initAnimation or showWithMessage.
         mAnim.cancel();
         super.dismiss();

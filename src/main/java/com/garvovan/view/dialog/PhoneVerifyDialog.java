@@ -277,7 +277,7 @@ public class PhoneVerifyDialog extends Dialog {
      */
     final String maskPhone(String raw) {
         if (raw != null && raw.length() > 7) {
-            return raw.replace(raw.substring(3, 7), "****");
+            return raw.substring(0, 3) + "****" + raw.substring(7);
         }
         return "";
     }

@@ -49,6 +49,7 @@ class PointNoticeDialog(context: Context, theme: Int) : BaseDialog(context, them
     private var flyAnimatorY: ObjectAnimator? = null
     private var btnAnimatorX: ObjectAnimator? = null
     private var btnAnimatorY: ObjectAnimator? = null
+    private val btnPulseRunnable = Runnable { startBtnPulse() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,7 +169,7 @@ class PointNoticeDialog(context: Context, theme: Int) : BaseDialog(context, them
         }, 80)
 
         // 5. Redeem 按钮脉动效果（延迟 1.8 秒启动）
-        llRedeemBtn.postDelayed({ startBtnPulse() }, 1800)
+        llRedeemBtn.postDelayed(btnPulseRunnable, 1800)
     }
 
     /** 第一层光切换到第二层 */
@@ -231,9 +232,14 @@ class PointNoticeDialog(context: Context, theme: Int) : BaseDialog(context, them
         flyAnimatorY?.start()
         btnAnimatorX?.start()
         btnAnimatorY?.start()
+        if (btnAnimatorX == null) {
+            llRedeemBtn.removeCallbacks(btnPulseRunnable)
+            llRedeemBtn.postDelayed(btnPulseRunnable, 1800)
+        }
     }
 
     override fun dismiss() {
+        llRedeemBtn.removeCallbacks(btnPulseRunnable)
         lightOneScaleX?.cancel()
         lightOneScaleY?.cancel()
         scoreAnimator?.cancel()

@@ -150,6 +150,9 @@ public class UnlockDialog extends Dialog {
         if (isViewCreated) {
             setLoadingIconVisibility(View.GONE);
             updateCouponPriceText();
+            if (!isOneyuan) {
+                updateDiscountPrice();
+            }
             refreshPackageAdapter();
         }
     }
@@ -298,9 +301,10 @@ public class UnlockDialog extends Dialog {
         }
         if (mCouponPackageBean != null) {
             discountPrice += mCouponPackageBean.getPackagePrice();
+            favourableCount = 0L;
             for (CouponBean cb : mCouponPackageBean.getCouponList()) {
-                // Adds onto the current favourableCount, which only the package click handler
-                // resets to 0 before calling this. Example: package coupons of 10 x 3 and 20 x 1
+                // Sums the package coupons into favourableCount, which starts from 0 on every
+                // call. Example: package coupons of 10 x 3 and 20 x 1
                 // sum to 50; with package price 30 and a chosen coupon of 20 the tip shows 50 - 30
                 // + 20 = 40.
                 favourableCount += cb.getDiamondCountMinus() * cb.getPackageCouponCount();
@@ -339,7 +343,7 @@ public class UnlockDialog extends Dialog {
         // updateDiscountPrice here, so coupons and package prices are not applied on show.
         if (isOneyuan) {
             showCouponUnusable();
-            tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvH1.setText(mContext.getString(R.string.recommendation_original_price));
             tvH3.setText(mContext.getString(R.string.one_yuan_new_user_price));
             tvCouponPrice.setTextColor(Color.parseColor("#ff3333"));

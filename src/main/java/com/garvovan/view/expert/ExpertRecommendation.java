@@ -163,6 +163,9 @@ public class ExpertRecommendation extends RelativeViewFrame implements
 		// This guard keeps the dialog from being rebuilt while it is showing. It needs
 		// quizDynamicBean and ScoreStatic.userBean to be non-null.
 		if (!commonDialog.isShown()) {
+			commonDialog.setListener(null);
+			commonDialog = new CommonDialog();
+			commonDialog.setListener(new PayDialogListener(this));
 			long diamond = quizDynamicBean.getPeriod();
 			commonDialog.setMessage(context.getResources().getString(
 					R.string.use_diamond_to_view, diamond));

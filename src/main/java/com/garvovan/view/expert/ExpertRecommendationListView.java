@@ -73,6 +73,8 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 		private TextView mStartTime;
 		/** 分割线*/
 		private View vLine;
+		/** 分割线原始边距*/
+		private int[] lineMargins;
 		private LinearLayout llMatchEndMain;
 		private ImageView gameLogo;
 		private LinearLayout vLock;
@@ -376,6 +378,8 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 				mHolder.mTeamBName = (TextView) convertView.findViewById(R.id.expert_recommendation_team_b);
 				mHolder.mStartTime = (TextView) convertView.findViewById(R.id.expert_start_time);
 				mHolder.vLine = convertView.findViewById(R.id.vLine);
+				ViewGroup.MarginLayoutParams lineLp = (ViewGroup.MarginLayoutParams) mHolder.vLine.getLayoutParams();
+				mHolder.lineMargins = new int[]{lineLp.leftMargin, lineLp.topMargin, lineLp.rightMargin, lineLp.bottomMargin};
 				mHolder.llMatchEndMain = (LinearLayout) convertView.findViewById(R.id.llMatchEndMain);
 				mHolder.gameLogo = (ImageView) convertView.findViewById(R.id.game_logo);
 				mHolder.vLock = (LinearLayout) convertView.findViewById(R.id.vLock);
@@ -556,6 +560,9 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 				// it. The last row has no next item, so its divider gets zero margins instead.
 				QuizDynamicBean nextBean = position + 1 >= mList.size() ? null : mList.get(position + 1);
 				if(nextBean != null){
+					ViewGroup.MarginLayoutParams lineLp = (ViewGroup.MarginLayoutParams) mHolder.vLine.getLayoutParams();
+					lineLp.setMargins(mHolder.lineMargins[0], mHolder.lineMargins[1], mHolder.lineMargins[2], mHolder.lineMargins[3]);
+					mHolder.vLine.setLayoutParams(lineLp);
 					boolean isNextMatchEnd = ballType == Kind.Basketball ? Basketball.isMatchEnd(nextBean.getMatchState()) : Football.isMatchEnd(nextBean.getMatchState());
 					if(!isMatchEnd && isNextMatchEnd){
 						mHolder.vLine.setVisibility(View.GONE);

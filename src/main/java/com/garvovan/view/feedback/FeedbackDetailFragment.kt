@@ -214,6 +214,12 @@ class FeedbackDetailFragment :
 
             }
             launch {
+                // A failed history load ends the pull-down.
+                viewModel.loadMoreEndEvent.flow.collect {
+                    binding.refresh.finishRefresh(false)
+                }
+            }
+            launch {
 
                 viewModel.uiStateFlow.collect {
 

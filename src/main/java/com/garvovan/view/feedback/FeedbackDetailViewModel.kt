@@ -147,8 +147,8 @@ class FeedbackDetailViewModel @Inject constructor(
                             hasNext = next == 1
                             uiStateFlow.value =
                                 if (list.isNotEmpty()) UiStateX.Success else UiStateX.NoData()
-                            // Replaces the whole list, including local items still being sent.
-                            dataFlow.value = list.toItemVOList()
+                            // Replaces the server items and keeps local items not yet sent.
+                            dataFlow.value = list.toItemVOList() + dataFlow.value.filter { it.state != FeedbackDetailPostState.SendSuc }
                             oldTimeID = list.firstOrNull()?.messageID
                             lastTimeID = list.lastOrNull()?.messageID
                             updateLastPosition()
@@ -176,7 +176,7 @@ class FeedbackDetailViewModel @Inject constructor(
                         is ApiResult.Success -> {
                             result.data.apply {
                                 uiStateFlow.value =
-                                    if (list.isNotEmpty()) UiStateX.Success else UiStateX.NoData()
+                                    if (list.isNotEmpty() || getHasData()) UiStateX.Success else UiStateX.NoData()
                                 // Server items are appended after the local list. distinct() drops
                                 // only items equal in every field, state included.
                                 dataFlow.update { list ->
@@ -223,6 +223,7 @@ class FeedbackDetailViewModel @Inject constructor(
 
                         is ApiResult.Error -> {
                             result.exception
+                            loadMoreEndEvent.send(Unit)
                         }
                     }
                 }

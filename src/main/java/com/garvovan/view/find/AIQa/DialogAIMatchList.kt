@@ -170,7 +170,7 @@ class DialogAIMatchList(context: Context, themeResId: Int) : BaseDialog(context,
                                             match.homeName,
                                             match.awayName,
                                             match.getStartTime("MM.dd HH:mm"),
-                                            match.getStartTime("YYYY")
+                                            match.getStartTime("yyyy")
                                         )
                                         // Clearing this flag keeps the instance and its presenter
                                         // alive through the dismiss below, so showIfMatches can

@@ -70,11 +70,14 @@ class DialogAIMatchListPresenter(
             if (aIQaMatchListFlow.value == null) {
                 uiStateFlow.value = UiStateX.Loading
             }
+            val requestedLeagueId = leagueId.value
             val result = apiHelper.parseResponse{
                 findApi.fetchFindAIQaMatchList(
-                    leagueId.value,ballType
+                    requestedLeagueId,ballType
                 )
             }
+            // A response for a league that is no longer selected is dropped.
+            if (requestedLeagueId != leagueId.value) return@launch
 
             when (result) {
                 is ApiResult.Success -> {

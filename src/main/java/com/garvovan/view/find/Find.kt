@@ -34,6 +34,7 @@ import com.renvitra.databinding.LayoutRefreshGuideBubbleBinding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ import kotlinx.coroutines.withContext
 class Find : RelativeLayoutB(), CoroutineScope {
 
     /**
-     * SupervisorJob keeps the two collectors in init independent, so one failing does not cancel
+     * SupervisorJob keeps the two collectors in startCollecting independent, so one failing does not cancel
      * the other. Main lets them touch views directly.
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
@@ -66,12 +67,16 @@ class Find : RelativeLayoutB(), CoroutineScope {
     /** 气泡自动消失 */
     private val dismissRunnable = Runnable { dismissGuidePopup() }
 
+    /** Parent of the flow collectors while the page is shown */
+    private var collectJob: Job? = null
+
     init {
         subViews = arrayOf<BaseView>(bottomView, findFragmentContainer)
     }
 
     override fun display() {
         super.display()
+        startCollecting()
         bottomView.setOnBottomMenuClickListener(object : BottomMenuViewNew.OnBottomMenuClickListener {
             override fun onTabSelected(index: Int) {
             }
@@ -93,7 +98,13 @@ class Find : RelativeLayoutB(), CoroutineScope {
         alignParentBottom(bottomView)
         alignParentTop(findFragmentContainer)
         setAbove(findFragmentContainer, bottomView.id)
-        launch {
+    }
+
+    private fun startCollecting() {
+        if (collectJob?.isActive == true) return
+        val job = SupervisorJob(coroutineContext[Job])
+        collectJob = job
+        launch(job) {
             onRefreshShow.collect {
                 Logger2.info("hel", "BottomMenuViewNew onRefreshShow collect it==${it}")
                 withContext(Dispatchers.Main) {
@@ -107,7 +118,7 @@ class Find : RelativeLayoutB(), CoroutineScope {
             }
         }
         // Any tap on the Find refresh control closes the guide bubble.
-        launch {
+        launch(job) {
             BottomMenuViewNew.findToRefresh.collect {
                 dismissGuidePopup()
             }
@@ -150,6 +161,8 @@ class Find : RelativeLayoutB(), CoroutineScope {
 
     override fun onNowViewHide() {
         super.onNowViewHide()
+        collectJob?.cancel()
+        collectJob = null
         // On hide, the dialog presenter's page flag goes back to Default, keyed by the current
         // find kind.
         MultipleDialogNewPresenter.instance.setNowPageFlag(MultipleDialogFlag(MultipleDialogADType.Default,

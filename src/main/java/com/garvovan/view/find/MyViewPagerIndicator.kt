@@ -29,6 +29,14 @@ class MyViewPagerIndicator @JvmOverloads constructor(
         override fun onChanged() {
             rebuild()
         }
+
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            rebuild()
+        }
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            rebuild()
+        }
     }
 
     init {

@@ -36,7 +36,6 @@ class FindAIModelViewModel @Inject constructor(
 
     fun fetch(){
         launch {
-            uiStateX.value = UiStateX.Loading
             if (!hasData) uiStateX.value = UiStateX.Loading
             when (val result  = aiDataModelRepository.fetchFindDataModelList()){
                 is ApiResult.Success -> {

@@ -69,7 +69,7 @@ class FindDistributionFragment :
         isFinished: Boolean
     ) {
         item {
-            id("itemFindDistributionMatchEmpty")
+            id("itemFindDistributionMatchEmpty${vo.kind}${vo.matchId}")
         }
         itemFindDistributionMatch {
             // Kind is prefixed so equal match ids from different sports get distinct Epoxy ids.

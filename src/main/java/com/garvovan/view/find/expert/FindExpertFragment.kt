@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.garvovan.bussiness.data.PlayType
 import com.garvovan.bussiness.data.find.RankModel
@@ -198,16 +199,18 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
                 ExpertSearchList.openSearch(searchStr, viewModel.kind, viewModel.currentPlayType)
             }
         }
-        binding.expertRecyclerView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            if (scrollY != oldScrollY && !isScrolling) {
-                isScrolling = true
-                binding.playTypeBottomBar.collapse()
+        binding.expertRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy != 0 && !isScrolling) {
+                    isScrolling = true
+                    binding.playTypeBottomBar.collapse()
+                }
+                // Each scroll event cancels and reposts, so the bar expands 1000 ms after the last
+                // scroll event, not the first.
+                handler.removeCallbacks(scrollEndRunnable)
+                handler.postDelayed(scrollEndRunnable, 1000)
             }
-            // Each scroll event cancels and reposts, so the bar expands 1000 ms after the last
-            // scroll event, not the first.
-            handler.removeCallbacks(scrollEndRunnable)
-            handler.postDelayed(scrollEndRunnable, 1000)
-        }
+        })
         binding.commonSearchView.setBackgroundDrawableRes(R.drawable.pro_bg_radius_15)
         viewLifecycleOwner.lifecycleScope.launch {
             launch { // 渲染视图

@@ -151,8 +151,10 @@ class FindExpertViewModel @Inject constructor(
     fun fetchExperts(isHasData: Boolean) {
         launch {
             if (!isHasData) uiStateFlow.value = UiStateX.Loading
-            findExpertRepository.fetch(kind, currentPlayType)
+            val playType = currentPlayType
+            findExpertRepository.fetch(kind, playType)
                 .onSuccess {
+                    if (playType != currentPlayType) return@onSuccess
                     uiStateFlow.value = if (it.hasData)
                         UiStateX.Success
                     else
@@ -169,6 +171,7 @@ class FindExpertViewModel @Inject constructor(
 
                     dataFlow.value = it
                 }.onFailure {
+                    if (playType != currentPlayType) return@onFailure
                     uiStateFlow.value = UiStateX.Error(it)
                 }
         }
@@ -177,14 +180,20 @@ class FindExpertViewModel @Inject constructor(
     fun loadMoreExpert() {
         dataFlow.value?.let { page ->
             launch {
+                val playType = currentPlayType
                 when (val result =
-                    findExpertRepository.expertPage(page.expertPage.pageId, kind, currentPlayType)
+                    findExpertRepository.expertPage(page.expertPage.pageId, kind, playType)
                 ) {
                     is ApiResult.Success -> {
                         val t = result.data
-                        dataFlow.value = page.copy(
-                            expertPage = t.copy(list = page.expertPage.list + t.list)
-                        )
+                        val current = dataFlow.value
+                        if (playType == currentPlayType && current != null &&
+                            current.expertPage.pageId == page.expertPage.pageId
+                        ) {
+                            dataFlow.value = current.copy(
+                                expertPage = t.copy(list = current.expertPage.list + t.list)
+                            )
+                        }
                     }
 
                     else -> {}

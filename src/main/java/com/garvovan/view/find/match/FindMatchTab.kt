@@ -128,7 +128,7 @@ class FindMatchTab @JvmOverloads constructor(
         // The event is sent before the early return, so it goes out even when the index is
         // unchanged.
         EventTracker.track("discover_matchlists_select"){
-            it["button"] = when(this@FindMatchTab.selectIndex){
+            it["button"] = when(selectIndex){
                 1 -> "hot"
                 2 -> "official"
                 3 -> "beijing"

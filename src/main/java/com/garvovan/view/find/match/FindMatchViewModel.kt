@@ -48,7 +48,7 @@ class FindMatchViewModel @Inject constructor(
             return if (sortNameList.isEmpty()) {
                 ""
             } else {
-                sortNameList[tabAndSortVoFlow.value.sortType]
+                sortNameList.getOrNull(tabAndSortVoFlow.value.sortType) ?: ""
             }
         }
 

@@ -131,6 +131,7 @@ class FindNewsViewModel @Inject constructor(
             when (val result = findNewsRepository.getNewsPage(kind)) {
                 is ApiResult.Success -> {
                     newsPageData.value = result.data
+                    isFirstRequestWrong = false
                 }
                 else -> {
                     isFirstRequestWrong = true
@@ -167,15 +168,17 @@ class FindNewsViewModel @Inject constructor(
 
     fun loadMore() {
         viewModelScope.launch {
-            val param = nowTabFlow.value.apiParam
+            val tab = nowTabFlow.value
+            val param = tab.apiParam
             // Requests nowPage + 1. nowPage only advances on success, so a failed load retries the
             // same page next time.
             val api = findNewsRepository.getMoreNewsList(param, nowPage + 1, kind)
             api.onSuccess {
+                if (nowTabFlow.value != tab) return@onSuccess
                 var oldValue: List<NewsBean>
-                // Appends the new page with compare-and-set so a list replaced meanwhile, such as
-                // by a tab switch, is re-read and retried rather than overwritten with a stale
-                // copy.
+                // Appends the new page with compare-and-set so a list replaced meanwhile is
+                // re-read and retried rather than overwritten with a stale copy; a page for a tab
+                // left meanwhile was dropped above.
                 do {
                     oldValue = moreNewsList.value
                 } while (!moreNewsList.compareAndSet(oldValue, oldValue + it.list))

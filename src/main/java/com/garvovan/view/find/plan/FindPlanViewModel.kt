@@ -190,7 +190,7 @@ class FindPlanViewModel @Inject constructor(
                         uiStateX.value = UiStateX.Error(rList.exception)
                     }
                 } else transformTabData(tab) { tabData ->
-                    tabData.copy(list = emptyList(), isLoaded = true)
+                    tabData.copy(list = emptyList(), hasNext = false, lastID = null, isLoaded = true)
                 }.also {
                     if (tabIndexFlow.value == tab) {
                         uiStateX.value = UiStateX.Success

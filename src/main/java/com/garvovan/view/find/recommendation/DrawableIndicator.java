@@ -45,8 +45,11 @@ public class DrawableIndicator extends BaseIndicator {
         // image.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.DrawableIndicator);
         if (obtainStyledAttributes != null) {
-            normalBitmap = toBitmap(obtainStyledAttributes.getDrawable(0));
-            selectedBitmap = toBitmap(obtainStyledAttributes.getDrawable(1));
+            Drawable normalDrawable = obtainStyledAttributes.getDrawable(0);
+            Drawable selectedDrawable = obtainStyledAttributes.getDrawable(1);
+            normalBitmap = normalDrawable == null ? null : toBitmap(normalDrawable);
+            selectedBitmap = selectedDrawable == null ? null : toBitmap(selectedDrawable);
+            obtainStyledAttributes.recycle();
         }
 
     }
@@ -85,7 +88,7 @@ public class DrawableIndicator extends BaseIndicator {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int indicatorSize = config.getIndicatorSize();
-        if (indicatorSize <= 1) {
+        if (indicatorSize <= 1 || normalBitmap == null || selectedBitmap == null) {
             return;
         }
         // Width is the selected width times the page count plus the gaps. With width 10, three

@@ -251,7 +251,7 @@ class FindRecommendationFragment : Hilt_FindRecommendationFragment<FragmentCommo
                         this@apply.id("viewNoticeFlipper")
                         this@apply.setList(data.noticeList)
                         this@apply.setContentClick { item: FindRecommendationNotice ->
-                            if (item.jumpLink.isNotEmpty()) {
+                            run {
                                 UmengStatistics.onEventMap(
                                     "Message", hashMapOf(
                                         "Entrance" to "G_Hot"

@@ -334,8 +334,8 @@ class FindRecommendationViewModel @Inject constructor(
         val lastId = currentTabData?.lastID ?: return
         viewModelScope.launch {
             val result = findRecommendationRepository.fetchRecommendationList(
-                playType = getPlayTypeApiParamOfSelection(),
-                sortType = getSortApiParam(),
+                playType = if (tabType == TabType.Free) "" else getPlayTypeApiParamOfSelection(),
+                sortType = if (tabType == TabType.Free) "" else getSortApiParam(),
                 tagType = tabType.param,
                 lastID = lastId,
                 kind = kind
@@ -469,8 +469,8 @@ class FindRecommendationViewModel @Inject constructor(
                         }
                     }
                     val result = findRecommendationRepository.fetchRecommendationList(
-                        playType = getPlayTypeApiParamOfSelection(),
-                        sortType = getSortApiParam(),
+                        playType = if (tabType == TabType.Free) "" else getPlayTypeApiParamOfSelection(),
+                        sortType = if (tabType == TabType.Free) "" else getSortApiParam(),
                         tagType = tabType.param,
                         lastID = "0",
                         kind = kind

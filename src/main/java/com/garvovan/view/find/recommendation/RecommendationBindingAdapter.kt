@@ -580,7 +580,7 @@ fun TextView.setRecommendOrPlanActionContent(
 ) {
     // Style is set before branching, so the free branches bump it to bold 12dp and the content
     // branch uses normal 10dp.
-    setTypeface(typeface, Typeface.NORMAL)
+    setTypeface(Typeface.create(typeface, Typeface.NORMAL))
     setTextSizeDp(10f)
     var userBean : UserBean? = ScoreStatic.userBean
     // While ifLoginUnNet is true, only free items get a label, and paid items hide it.
@@ -730,7 +730,7 @@ fun TextView.setRecommendationPublishText(
         // gives "2" plus the hours suffix.
         text = if (publishTime < 3600) {
             "${(publishTime / 60)}${context.getString(R.string.publish_minute_ago)}"
-        } else if (publishTime > 3600 && publishTime < 86400) {
+        } else if (publishTime >= 3600 && publishTime < 86400) {
             "${(publishTime / 3600)}${context.getString(R.string.publish_hour_ago)}"
         } else {
             // Older items show the absolute month, day and time of publishing, formatted in the

@@ -24,6 +24,8 @@ class ViewRecommendedKingKong @JvmOverloads constructor(
     private val binding =
         ViewFindRecommendationKingKongBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     @set:CallbackProp
     var onItemListener: ((Int, FindRecommendationEntrances) -> Unit)? = null
 
@@ -38,6 +40,8 @@ class ViewRecommendedKingKong @JvmOverloads constructor(
         }
         // The scroll indicator is shown only with 11 or more entries; below that it stays hidden
         // and no scroll listener is added.
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
         if (data.size < 11) {
             binding.layoutProgress.visibility = View.GONE
         } else {
@@ -87,7 +91,7 @@ class ViewRecommendedKingKong @JvmOverloads constructor(
                     }
                     lastDirection = direction
                 }
-            })
+            }.also { scrollListener = it })
         }
     }
 

@@ -58,8 +58,7 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
     private val llSwitcher = LinearLayoutB()
 
     private var jobTotal: Job? = null
-    override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + Dispatchers.Main
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     init {
         /**连接fz数据 */

@@ -84,7 +84,7 @@ class TabFootball: RelativeLayoutB(), CoroutineScope, FragmentB.FragmentViewB {
     }
 
     override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + Dispatchers.Main
+        = SupervisorJob() + Dispatchers.Main
 
     private fun setMatchParent(){
         // -1 is the value of MATCH_PARENT, applied to both dimensions.

@@ -248,14 +248,13 @@ class ExpertBbListFragment(
 
     /** Switches to a new host page and view model; flows are collected again for a new page. */
     fun updateHost(view: ExpertHomePage, viewModel: ExpertHomeListNewViewModel) {
-        // Collectors are relaunched only when the host page changes. With the same host, the
+        // Collectors are relaunched when the host page or the view model changes. Otherwise the
         // running collectors are kept.
-        if (scope.get() != view) {
+        if (scope.get() != view || viewModel != this.viewModel) {
             scope = WeakReference(view)
-            bindFlows()
-        }
-        if (viewModel != this.viewModel) {
             this.viewModel = viewModel
+            job?.cancel()
+            bindFlows()
         }
     }
 
@@ -408,10 +407,10 @@ class ExpertBbListFragment(
                             // items on screen, the list stays as it is.
                             if(!viewModel.hasPlanItems()){
                                 noDataHelperPlan.showError()
-                                with(binding.refreshLayout){
-                                    finishRefresh(false)
-                                    finishLoadMore(false)
-                                }
+                            }
+                            with(binding.refreshLayout){
+                                finishRefresh(false)
+                                finishLoadMore(false)
                             }
                         }
                         else -> {}
@@ -512,6 +511,7 @@ class ExpertBbListFragment(
             requireContext().resources.getString(R.string.tab_plan_crosstalk)
         )
 
+        binding.planScreen.tabLayout.clearOnTabSelectedListeners()
         binding.planScreen.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // -1 means no tab has been picked yet. The first selection, made by populateTabs,
@@ -654,6 +654,7 @@ class ExpertBbListFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         println("onViewCreated:$this")
 
+        viewModel.setFirstLoad(false)
         bindFlows()
 
         super.onViewCreated(view, savedInstanceState)

@@ -584,13 +584,15 @@ class ExpertFbListFragment(
             planOption.lotFootball,
             planOption.single,
         )
+        binding.planScreen.tabLayout.clearOnTabSelectedListeners()
         binding.planScreen.tabLayout.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // While tagTypePlan is still -1, the first selection, made by setupTabs, only
                     // records the position. Every later selection also calls refreshPlan.
-                    if (viewModel.getTagTypePlan() != -1) viewModel.refreshPlan()
+                    val shouldRefresh = viewModel.getTagTypePlan() != -1
                     viewModel.setTagTypePlan(tab.position)
+                    if (shouldRefresh) viewModel.refreshPlan()
                     updateTabView(tab, true)
                 }
 

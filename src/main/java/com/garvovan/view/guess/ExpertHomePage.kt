@@ -863,6 +863,7 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
 
     fun showProgressDialog(message: String, canceledOnTouchOutside: Boolean, cancelable: Boolean) {
         if (mMyProgressDialog == null || mMyProgressDialog?.isShowing == true) {
+            mMyProgressDialog?.dismiss()
             val progressDialog = MyProgressDialog(context, R.style.mzh_Dialog)
             progressDialog.showWithMessage(message)
             progressDialog.setCanceledOnTouchOutside(canceledOnTouchOutside)

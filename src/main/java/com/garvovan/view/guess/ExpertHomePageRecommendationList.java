@@ -304,6 +304,7 @@ public class ExpertHomePageRecommendationList extends TitleViewFrame {
                 currentHolder.vRecommendMDiamondLine = convertView.findViewById(R.id.recommend_mdiamond_main_line);
                 currentHolder.tvRecommendMDiamondNoWinReturn = (TextView) convertView.findViewById(R.id.recommend_mdiamond_main_no_win_return);
                 currentHolder.llResultFlag = (LinearLayout) convertView.findViewById(R.id.llResultFlag);
+                currentHolder.llResultFlagBackground = currentHolder.llResultFlag.getBackground();
                 currentHolder.ivResultFlag = (ImageView) convertView.findViewById(R.id.ivResultFlag);
                 currentHolder.tvResultFlag = (TextView) convertView.findViewById(R.id.tvResultFlag);
                 currentHolder.vColorFlag = convertView.findViewById(R.id.vColorFlag);
@@ -470,6 +471,7 @@ public class ExpertHomePageRecommendationList extends TitleViewFrame {
                     }
 
                     // 标记各色对错
+                    currentHolder.llResultFlag.setBackgroundDrawable(currentHolder.llResultFlagBackground);
                     switch (item.getResultFlag()) {
                         case 1:
                         case 2:
@@ -579,6 +581,7 @@ public class ExpertHomePageRecommendationList extends TitleViewFrame {
             private TextView tvRecommendation;
 
             private LinearLayout llResultFlag;
+            private Drawable llResultFlagBackground;
             private ImageView ivResultFlag;
             private TextView tvResultFlag;
             private View vColorFlag;

@@ -67,6 +67,7 @@ class ExpertPlanListFragment(
      * and loadNextPage.
      */
     private var tagType = -1;
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     var tabListFb = listOf<String>()
     var tabListBb = listOf<String>()
 
@@ -81,6 +82,7 @@ class ExpertPlanListFragment(
             requireContext().resources.getString(R.string.tab_plan_all),
             requireContext().resources.getString(R.string.tab_plan_crosstalk),
         )
+        tabSelectedListener?.let { binding.screen.tabLayout.removeOnTabSelectedListener(it) }
         binding.screen.tabLayout.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -98,7 +100,7 @@ class ExpertPlanListFragment(
 
             // Tapping the current tab again does not reload.
             override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        }.also { tabSelectedListener = it })
         buildTabs()
     }
 
@@ -272,6 +274,7 @@ class ExpertPlanListFragment(
 
     override fun onDestroyView() {
         job?.cancel()
+        firstLoad = false
         super.onDestroyView()
     }
 
@@ -418,11 +421,11 @@ class ExpertPlanListFragment(
                 }
 
                 is UiStateX.Error -> {
-                    if (viewModel.hasDataList()) {
+                    if (!viewModel.hasDataList()) {
                         noDataHelper.showError()
-                        binding.refreshLayout.finishRefresh(false)
-                        binding.refreshLayout.finishLoadMore(false)
                     }
+                    binding.refreshLayout.finishRefresh(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
 
                 else -> {}

@@ -15,6 +15,7 @@ import com.renvitra.R
 import com.renvitra.databinding.DialogExpertRankBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import android.annotation.SuppressLint
 import android.text.Html
@@ -43,6 +44,7 @@ class ExpertRankDialog(
     private val dialogBinding = DialogExpertRankBinding.inflate(LayoutInflater.from(context))
     private val dialog = BaseBottomSheetDialog(context, R.style.normalDialogTheme)
     lateinit var behavior: BottomSheetBehavior<*>
+    private var rankJob: Job? = null
 
     /**
      * The shared view model starts loading when this object is built, and is stopped whenever the
@@ -55,7 +57,10 @@ class ExpertRankDialog(
         // Tapping the root or the divider closes the sheet.
         dialogBinding.root.setOnClickListener { dialog.dismiss() }
         dialogBinding.view.setOnClickListener { dialog.dismiss() }
-        dialog.setOnDismissListener { ExpertRankViewModel.instance.stop() }
+        dialog.setOnDismissListener {
+            rankJob?.cancel()
+            ExpertRankViewModel.instance.stop()
+        }
         initView()
 
     }
@@ -72,7 +77,7 @@ class ExpertRankDialog(
         }
 
         // Collection runs on the main dispatcher because the collector touches views directly.
-        GlobalScope.launch(Dispatchers.Main) {
+        rankJob = GlobalScope.launch(Dispatchers.Main) {
             ExpertRankViewModel.instance.data.collect { listBean ->
                 if (listBean == null || listBean.list.isEmpty()) {
                     dialogBinding.ervRank.visibility = View.GONE

@@ -14,6 +14,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.user.BaseInfoPresenter
 import com.garvovan.utils.selector.Kind
 import com.renvitra.GarvovanApplication
+import com.renvitra.R
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -158,6 +159,10 @@ class ExpertSubscribePageViewModel @Inject constructor(
                     }
                     is ApiResult.Error -> {
                         val errorMsg = result.exception
+                        // "Failed" is the subscribe-failure marker the fragment acts on, so the
+                        // benefit failure is shown as a plain message instead.
+                        showToast(GarvovanApplication.getApplication().getString(R.string.network_request_fail))
+                        return@launch
                     }
                     else -> {}
                 }

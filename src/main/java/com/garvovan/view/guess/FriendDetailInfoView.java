@@ -44,6 +44,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
     private int friendSource = 0;
 	BetTicket friendInfo;
     private RotateAnimation rotateAnimation = null;
+    private static FriendDetailInfoView callbackOwner = null;
 	
 	public FriendDetailInfoView(){
 		super();
@@ -59,6 +60,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
 		onSuccess();
 		// QuizPresenter is a shared singleton holding one callback, so only the most recently
 		// initialized view receives results until onDetach clears it.
+		callbackOwner = this;
 		QuizPresenter.getInstance().setCallback(new FriendDetailCallback(this));
 	}
 
@@ -141,7 +143,7 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
 		unattentIcon.setVisibility(View.GONE);
 		attentedIcon.setVisibility(View.GONE);
 		attentionState = betTicket.getSequence();
-        if(betTicket.getTicketId() != null && !betTicket.getTicketId().equals(ScoreStatic.userBean.getUserId())){
+        if(betTicket.getTicketId() != null && (ScoreStatic.userBean == null || !betTicket.getTicketId().equals(ScoreStatic.userBean.getUserId()))){
 			updateAttentionState(attentionState);
         }
 	}
@@ -226,8 +228,11 @@ public class FriendDetailInfoView extends RelativeViewFrame implements OnClickLi
     @Override
     public void onDetach() {
         super.onDetach();
-        // Clears the shared presenter callback so results no longer reach this view after it is
-        // detached.
-        QuizPresenter.getInstance().setCallback(null);
+        // Clears the shared presenter callback, unless a newer view has since set its own, so
+        // results no longer reach this view after it is detached.
+        if (callbackOwner == this) {
+            callbackOwner = null;
+            QuizPresenter.getInstance().setCallback(null);
+        }
     }
 }

@@ -174,9 +174,6 @@ public class MyQuizList  extends TitleViewFrame implements AdapterView.OnItemCli
 						parameters.putString(QuizDynamicDetail.KEY_QUIZ_ID, "" + quiz.getId());
 						parameters.putInt(QuizDynamicDetail.KEY_KIND, SportSelector.selected);
 						parameters.putInt(QuizDynamicDetail.KEY_RECOMMEND_TYPE, quiz.getRecommendType());
-						// Both puts use the same key, so this later value replaces the one stored
-						// two lines above.
-						parameters.putInt(QuizDynamicDetail.KEY_KIND, 1);
 						parameters.putInt(QuizDynamicDetail.KEY_SOURCE, QuizSource.MY_QUIZ);
 						QuizDynamicDetail detail = new QuizDynamicDetail();
 						detail.setArguments(parameters);

@@ -424,7 +424,10 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
         }
 
         // nowTab follows tabIndex so onHide saves a consistent pair.
-        nowTab = tabIds == null ? "" : tabIds[tabIndex];
+        if (tabIds == null) {
+            tabIndex = 0;
+        }
+        nowTab = tabIds == null ? "0" : tabIds[tabIndex];
         loadTab(nowTab);
     }
 

@@ -287,6 +287,7 @@ public class QuizDynamicList extends TitleViewFrame {
 				}
 				holder.matchTeams.setText(getString(R.string.quiz_dynamic_match_text)+entry.getHomeTeamName()+"VS"+entry.getAwayTeamName());
 
+				holder.bottomLine.setVisibility(View.GONE);
 				if(showDivider){
 					// When showDivider is set, every row except the last shows the bottom line.
 					if(position < data.size() - 1){

@@ -225,10 +225,10 @@ public class QuizDynamicTab extends ViewFrame {
         // Arrow flags are replaced as a whole, not merged. Null hides every arrow.
         this.arrowFlags = arrowFlags;
         
-        // The width comes from the length of the incoming array, not the stored one.
-        int visibleCount = titles.length > MAX_VISIBLE_TABS 
+        // The width comes from the length of the stored array, not the incoming one.
+        int visibleCount = this.titles.length > MAX_VISIBLE_TABS 
             ? MAX_VISIBLE_TABS 
-            : titles.length;
+            : this.titles.length;
         tabItemWidth = ScoreStatic.screenWidth / visibleCount;
         scrollOffset = ScoreStatic.screenWidth / 2;
         tabItemHeight = DensityUtil.dip2px(GarvovanApplication.getApplication(), DEFAULT_TAB_HEIGHT_DP);

@@ -135,8 +135,13 @@ public class QuizListView extends RelativeViewFrame {
      * Clears the list in place. matches is null after the adapter is released, hence the check.
      */
     public void onFailure() {
-        if (matches != null)
+        if (matches != null) {
             matches.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            listView.stopLoading();
+        }
     }
 
     private void updateList(boolean restoreScrollPosition) {

@@ -91,9 +91,8 @@ public class QuizRules extends RelativeLayoutB {
     public void setViewInfo(Bundle params) {
         super.setViewInfo(params);
         if(null != params){
-            // Bundle.getString returns null for an absent key, so the "00" default holds only when
-            // params itself is null.
-            mLocation = params.getString(LOCATION_KEY);
+            // An absent key falls back to the "00" default section.
+            mLocation = params.getString(LOCATION_KEY, "00");
         }
         // The page name includes the selected language script. The trailing "?" comes before the
         // query parameters appended below.

@@ -28,8 +28,10 @@ public class QuizRulesWebView extends RelativeLayoutB{
     }
     @Override
     public void destroyed() {
-        // innerUrlRespond is assigned in display(), so this expects display() to have run first.
-        innerUrlRespond.remove();
+        // innerUrlRespond is assigned in display(), so it is null if display() never ran.
+        if (innerUrlRespond != null) {
+            innerUrlRespond.remove();
+        }
         super.destroyed();
     }
 

@@ -156,8 +156,8 @@ public class QuizTabMenu extends ViewFrame implements AdapterView.OnItemClickLis
         // Flags are replaced, not merged. Null hides every hot icon.
         this.flags = flags;
         
-        // The width comes from the length of the incoming array.
-        int visibleCount = titles.length > 4 ? 4 : titles.length;
+        // The width comes from the length of the stored array.
+        int visibleCount = this.titles.length > 4 ? 4 : this.titles.length;
         itemWidth = ScoreStatic.screenWidth / visibleCount;
         scrollOffset = ScoreStatic.screenWidth / 2;
         itemHeight = DensityUtil.dip2px(GarvovanApplication.getApplication(), 35f);

@@ -287,6 +287,7 @@ public class Rank extends RelativeViewFrame  {
      */
     private void buildTabItems() {
 
+        weekItems = new ArrayLists<LiveMatchItem>();
         weekItems.add(new LiveMatchItem(0, getString2(R.string.new_quiz_live_week_rate_of_return), false, true));
         weekItems.add(new LiveMatchItem(0, getString2(R.string.new_quiz_last_week_rate_of_return), false, true));
         weekItems.add(new LiveMatchItem(0, getString2(R.string.new_quiz_last_month_rate_of_return), false, true));

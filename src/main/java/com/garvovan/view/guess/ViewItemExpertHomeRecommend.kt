@@ -299,7 +299,7 @@ class ViewItemExpertHomeRecommend @JvmOverloads constructor(
             // The pick is shown only for a settled result, or a pending result (0) for a signed-in
             // user. It also needs a handicap, and an instant recommendation that is not in state
             // 1.
-            if (((item.result in 1..5) || (item.result == 0 && ScoreStatic.userBean.ifLoginUnNet)) &&
+            if (((item.result in 1..5) || (item.result == 0 && ScoreStatic.userBean != null && ScoreStatic.userBean.ifLoginUnNet)) &&
                 (instantRecommendationState != 1 && item.handicap != null)
             ) {
                 binding.llTypePlay.visibility = View.VISIBLE

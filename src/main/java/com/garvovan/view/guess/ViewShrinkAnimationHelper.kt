@@ -208,7 +208,11 @@ class ViewShrinkAnimationHelper(private val activity: Activity) {
         // On API 26+ the capture finishes later on the main looper, so the animation starts
         // without waiting for the bitmap.
         captureInto(sourceView, overlay) { bitmap ->
-            sourceBitmap = bitmap
+            if (overlayView === overlay) {
+                sourceBitmap = bitmap
+            } else {
+                bitmap?.recycle()
+            }
         }
 
         val shrinkAnimator = ValueAnimator.ofFloat(0f, 1f).apply {

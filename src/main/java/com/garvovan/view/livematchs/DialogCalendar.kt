@@ -238,6 +238,7 @@ class DialogCalendar : Hilt_DialogCalendar<DateMatchCalendarBinding>() {
 
     class DayViewContainer(view: View) : ViewContainer(view) {
         val binding = CalendarDayLayoutBinding.bind(view)
+        val defaultTypeface: Typeface? = binding.dayText.typeface
     }
 
     @SuppressLint("SetTextI18n")
@@ -256,14 +257,17 @@ class DialogCalendar : Hilt_DialogCalendar<DateMatchCalendarBinding>() {
                         if (viewModel.selectDate == day.date) {
                             container.binding.dayText.backgroundTintList = calendarView.context.getColorStateListCompat(R.color.brand_primary)
                             container.binding.dayText.setTextColor(calendarView.context.getColorCompat(R.color.secondary_neutral_textInverse))
+                            container.binding.dayText.typeface = container.defaultTypeface
                             false
                         } else if (viewModel.isToday(day.date)) {
                             container.binding.dayText.backgroundTintList = null
                             container.binding.dayText.setTextColor(calendarView.context.getColorCompat(R.color.brand_primary))
+                            container.binding.dayText.typeface = container.defaultTypeface
                             viewModel.isInRange(day.date)
                         } else if (viewModel.isInRange(day.date)) {
                             container.binding.dayText.backgroundTintList = null
                             container.binding.dayText.setTextColor(calendarView.context.getColorCompat(R.color.secondary_neutral_textPrimary02))
+                            container.binding.dayText.typeface = container.defaultTypeface
                             true
                         } else {
                             container.binding.dayText.backgroundTintList = null

@@ -215,10 +215,10 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         cupAdapter.setData(cupList!!, selectList)
         cupAdapter.setHotData(hotLeagueList!!)
         binding.wordSideBar.visibility = if (getSelectTab() == 0) View.VISIBLE else View.GONE
-        // After a reload, confirm is enabled based on how many leagues are listed, not on how many
-        // are selected.
-        binding.viewBottom.cvSure.alpha = if (list.size == 0) 0.5f else 1f
-        binding.viewBottom.cvSure.isClickable = list.size != 0
+        // After a reload, confirm is enabled only when leagues are listed and at least one is
+        // selected.
+        binding.viewBottom.cvSure.alpha = if (list.size == 0 || listSelected!!.size == 0) 0.5f else 1f
+        binding.viewBottom.cvSure.isClickable = list.size != 0 && listSelected!!.size != 0
         updateAdapter()
     }
 

@@ -274,6 +274,7 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
         Log.d("refreshData_log", "list  = ${list.size}" )
         listSelected = mSelectList!! as Vector<Int>
         if (list.size == 0) {
+            cupList.clear()
             noDataHelper.showNoData()
         } else {
             noDataHelper.showContent()

@@ -188,6 +188,8 @@ public class PurchasedEsportRecommendListView extends RelativeLayoutB {
                 mHolder.tvMatchTeamInfo = (TextView) convertView.findViewById(R.id.tvMatchTeamInfo);
                 mHolder.tvTime = (TextView) convertView.findViewById(R.id.tvTime);
                 mHolder.vLine = convertView.findViewById(R.id.v_line);
+                LinearLayout.LayoutParams lineLp = (LinearLayout.LayoutParams) mHolder.vLine.getLayoutParams();
+                mHolder.lineMargins = new int[]{lineLp.leftMargin, lineLp.topMargin, lineLp.rightMargin, lineLp.bottomMargin};
                 mHolder.tvHandicap = (TextView) convertView.findViewById(R.id.tvHandicap);
                 convertView.setTag(mHolder);
             } else {
@@ -324,10 +326,14 @@ public class PurchasedEsportRecommendListView extends RelativeLayoutB {
                 }
             });
 
-            // Only the last row's divider has its margins set to zero.
+            // Only the last row's divider has its margins set to zero; other rows get the layout's margins back.
             if (position == getCount() - 1) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mHolder.vLine.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, 0);
+                mHolder.vLine.setLayoutParams(layoutParams);
+            } else {
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mHolder.vLine.getLayoutParams();
+                layoutParams.setMargins(mHolder.lineMargins[0], mHolder.lineMargins[1], mHolder.lineMargins[2], mHolder.lineMargins[3]);
                 mHolder.vLine.setLayoutParams(layoutParams);
             }
 
@@ -354,6 +360,8 @@ public class PurchasedEsportRecommendListView extends RelativeLayoutB {
         private TextView tvTime;
         // 列表分割线
         private View vLine;
+        // 列表分割线原始边距
+        private int[] lineMargins;
         // 让分盘
         private TextView tvHandicap;
     }

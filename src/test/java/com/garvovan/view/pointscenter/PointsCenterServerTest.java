@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvovan.utils.viewframe.ui.dialog.DialogManager;
 import com.garvovan.view.dialog.MyProgressDialog;
 import com.google.protobuf.CodedOutputStream;
 import com.renvitra.R;
@@ -66,6 +67,18 @@ public class PointsCenterServerTest {
         assertEquals(1, asks.size());
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("120|") && shown.contains("Sign in|") && !shown.contains("Signed today|"));
+    }
+
+    /** Once the sign-in's progress dialog has closed, no dialog counts as showing any more (the app's return after a long pause checks this). */
+    @Test
+    public void closedProgressDialogLeavesNoDialogShowing() throws Exception {
+        RenviTra activity = open(pb(1, 0, 2, "Sign-in is closed"));
+        assertFalse(DialogManager.INSTANCE.hasDialogs());
+        activity.findViewById(R.id.btn_sign_in).performClick();
+        assertTrue(DialogManager.INSTANCE.hasDialogs());
+        idle(() -> ShadowDialog.getLatestDialog().isShowing() || ShadowToast.getLatestToast() == null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(DialogManager.INSTANCE.hasDialogs());
     }
 
     /** The points centre as its jumpto opens it, showing the first home (120 points, sign-in open); pointsCenter/signIn answers {@code signIn}, later homes are the signed one. */

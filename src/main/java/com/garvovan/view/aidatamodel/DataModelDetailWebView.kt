@@ -277,12 +277,14 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
         // not OK sends null, so the page gets an answer even when the picker is cancelled.
         if (requestCode == REQUEST_CODE_FILE_PICKER) {
             if (resultCode == Activity.RESULT_OK) {
-                if (data != null && mFileUploadCallbackSecond != null) {
+                if (mFileUploadCallbackSecond != null) {
                     var results: Array<Uri>?
                     try {
                         // A single pick comes back in dataString, several picks in clipData. If
-                        // neither is set, the result is null.
-                        results = if (data.dataString != null) {
+                        // there is no intent or neither is set, the result is null.
+                        results = if (data == null) {
+                            null
+                        } else if (data.dataString != null) {
                             arrayOf(Uri.parse(data.dataString))
                         } else {
                             if (data.clipData != null) {

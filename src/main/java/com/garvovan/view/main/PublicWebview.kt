@@ -332,10 +332,11 @@ open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
         UMShareAPI.get(context)?.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 51426) {
             if (resultCode == Activity.RESULT_OK) {
-                if (data != null && mFileUploadCallbackSecond != null) {
+                if (mFileUploadCallbackSecond != null) {
                     var results: Array<Uri>? = null
                     try {
-                        if (data.getDataString() != null) results = arrayOf(Uri.parse(data.getDataString()))
+                        if (data == null) results = null
+                        else if (data.getDataString() != null) results = arrayOf(Uri.parse(data.getDataString()))
                         else if (data.getClipData() != null) {
                             val count = data.getClipData()!!.itemCount
                             val resultList: ArrayList<Uri> = ArrayList()

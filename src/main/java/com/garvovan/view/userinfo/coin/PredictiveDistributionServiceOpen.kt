@@ -60,8 +60,8 @@ import com.renvitra.databinding.GarvovanPdServiceOpenBinding
  * 价格加删除线
  */
 fun TextView.strikeThrough(isSelect:Int) {
-    // Assignment leaves strike-through as the only paint flag.
-    this.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    // Strike-through is added alongside the existing paint flags.
+    this.paint.flags = this.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
 /**

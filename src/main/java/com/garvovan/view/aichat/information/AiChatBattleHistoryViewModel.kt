@@ -149,7 +149,7 @@ class AiChatBattleHistoryViewModel(
 
                 is ApiResult.Success -> {
                     val data = result.data
-                    teamInfoFlow.value = data.teamInfo
+                    teamInfoFlow.value = if (data.hasTeamInfo()) data.teamInfo else null
                     dataFlow.value = data.historicalDuel
                     // A successful response with no duel rows or no team info is shown as NoData,
                     // not Success.

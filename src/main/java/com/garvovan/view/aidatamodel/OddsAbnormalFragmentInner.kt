@@ -122,7 +122,8 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
         super.onViewCreated(view, savedInstanceState)
         // Data kept by the view model from an earlier view is tracked here as soon as the view is
         // recreated.
-        if (viewModel.data.value!=null){
+        var skipVisitModel = viewModel.data.value
+        if (skipVisitModel!=null){
             trackModelHomepageVisit(DataModelEnum.OddsAbnormal.serviceContent, source, viewModel.isOpenService)
         }
         viewModel.tabs = listOf(getString(R.string.ai_model_all),getString(R.string.ai_abnormal_status_vdl),getString(R.string.ai_abnormal_status_asia),getString(R.string.ai_abnormal_status_total))
@@ -174,7 +175,10 @@ class OddsAbnormalFragmentInner(private val source: String) : BaseFragment<ViewA
             launch {
                 viewModel.data.collect {
                     it?.let {
-                        trackModelHomepageVisit(DataModelEnum.OddsAbnormal.serviceContent, source, viewModel.isOpenService)
+                        if (it !== skipVisitModel) {
+                            trackModelHomepageVisit(DataModelEnum.OddsAbnormal.serviceContent, source, viewModel.isOpenService)
+                        }
+                        skipVisitModel = null
                         noDataHelper.showContent()
                         binding.refreshLayout.finishRefresh()
                         bindAbnormalList(it)

@@ -102,6 +102,8 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
     }
     
     private fun observeData(){
+        // The data already held was tracked in onViewCreated, so its first emission is skipped.
+        var skipVisitModel = viewModel.data.value
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.initState.collect { state ->
@@ -124,9 +126,12 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
             launch {
                 viewModel.data.collect { data ->
                     data?.let {
-                        // Fires on every non-null emission, including refreshes, so each reload
-                        // records another visit.
-                        trackModelHomepageVisit(DataModelEnum.DiffAnalysis.serviceContent, source, viewModel.isOpenService)
+                        // Fires on every non-null emission but the one tracked in onViewCreated,
+                        // including refreshes, so each reload records another visit.
+                        if (it !== skipVisitModel) {
+                            trackModelHomepageVisit(DataModelEnum.DiffAnalysis.serviceContent, source, viewModel.isOpenService)
+                        }
+                        skipVisitModel = null
                         noDataHelper.showContent()
                         binding.refreshLayout.finishRefresh()
                         updateUi(it)

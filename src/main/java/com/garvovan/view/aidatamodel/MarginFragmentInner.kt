@@ -360,7 +360,8 @@ class MarginFragmentInner(private val source: String) :
         super.onViewCreated(view, savedInstanceState)
         // A visit is reported here only when data is already held when the view is built. Every
         // later data emission is reported by the collector below.
-        if (viewModel.data.value != null) {
+        var skipVisitModel = viewModel.data.value
+        if (skipVisitModel != null) {
             trackModelHomepageVisit(
                 modelType = DataModelEnum.Margin.serviceContent,
                 source = this.source,
@@ -477,11 +478,14 @@ class MarginFragmentInner(private val source: String) :
 
             launch {
                 viewModel.data.collect { bb ->
-                    trackModelHomepageVisit(
-                        modelType = DataModelEnum.Margin.serviceContent,
-                        source = source,
-                        isSubscribed = viewModel.isOpenService(),
-                    )
+                    if (skipVisitModel == null || bb !== skipVisitModel) {
+                        trackModelHomepageVisit(
+                            modelType = DataModelEnum.Margin.serviceContent,
+                            source = source,
+                            isSubscribed = viewModel.isOpenService(),
+                        )
+                    }
+                    skipVisitModel = null
                     // Every emission, including null, leaves the error or loading state and ends
                     // the pull-to-refresh. Only non-null data redraws the page.
                     noDataHelper.showContent()

@@ -285,7 +285,8 @@ class ColdIndexFragmentInner(
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel can outlive the view, so data may already be loaded when the view is
         // created again.
-        if (viewModel.data.value != null) {
+        var skipVisitModel = viewModel.data.value
+        if (skipVisitModel != null) {
             trackModelHomepageVisit(
                 DataModelEnum.ColdIndex.serviceContent,
                 source,
@@ -369,11 +370,14 @@ class ColdIndexFragmentInner(
             launch {
                 viewModel.data.collect {
                     if (it != null) {
-                        trackModelHomepageVisit(
-                            DataModelEnum.ColdIndex.serviceContent,
-                            source,
-                            viewModel.isServiceOpen(),
-                        )
+                        if (it !== skipVisitModel) {
+                            trackModelHomepageVisit(
+                                DataModelEnum.ColdIndex.serviceContent,
+                                source,
+                                viewModel.isServiceOpen(),
+                            )
+                        }
+                        skipVisitModel = null
                         noDataHelper.showContent()
                         binding.refreshLayout.finishRefresh()
                         updateUi(it)

@@ -142,9 +142,12 @@ public class BitmapCompressor {
 
 		// 根据图片原始大小、设定的压缩图大小以及图片长宽比计算压缩图的长宽
 		double widthRatio = maxSize / (double) (originalFileSize / 1024.0);
-		widthRatio = ((Double) widthRatio).compareTo((double) 1) >= 0 ? 1.0 : widthRatio;
+		widthRatio = (widthRatio <= 0 || ((Double) widthRatio).compareTo((double) 1) >= 0) ? 1.0 : widthRatio;
 		final double heightRatio = Math.sqrt(widthRatio);
 		final Bitmap bitmap = decodeFile(sourceImagePath);
+		if (bitmap == null) {
+			return;
+		}
 		Bitmap newBitmap = Bitmap.createBitmap((int) (bitmap.getWidth() * heightRatio), (int) (bitmap.getHeight() * heightRatio), Bitmap.Config.RGB_565);
 		Canvas canvas = new Canvas(newBitmap);
 		canvas.drawBitmap(bitmap, null, new Rect(0, 0, (int) (bitmap.getWidth() * heightRatio), (int) (bitmap.getHeight() * heightRatio)), null);

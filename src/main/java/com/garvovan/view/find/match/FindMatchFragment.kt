@@ -100,7 +100,7 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must run before the collectors below, since tabAndSortVoFlow indexes this list by
-        // sortType; a sortType outside 0..2 would throw.
+        // sortType; a sortType outside 0..2 shows an empty sort name.
         viewModel.sortNameList = listOf(
             getString(R.string.sort_start_time_early_to_late),
             getString(R.string.sort_recommend_count_more_to_less),
@@ -148,7 +148,7 @@ class FindMatchFragment : Hilt_FindMatchFragment<FragmentFindMatchBinding>() {
 
             launch {
                 viewModel.tabAndSortVoFlow.collect { tabAndSortVo ->
-                    binding.findMatchTab.applySort(viewModel.sortNameList[tabAndSortVo.sortType], tabAndSortVo.tab)
+                    binding.findMatchTab.applySort(viewModel.sortNameList.getOrNull(tabAndSortVo.sortType) ?: "", tabAndSortVo.tab)
                 }
             }
 

@@ -253,8 +253,8 @@ class ExpertFbListFragment(
             viewModel.getUiStatePlanFlow().collect { state ->
                 if (state is UiStateX.Loading) {
                     if (!viewModel.hasPlanItems()) noDataHelperPlan.showLoading()
-                } else if (state is UiStateX.Error && !viewModel.hasPlanItems()) {
-                    noDataHelperPlan.showError()
+                } else if (state is UiStateX.Error) {
+                    if (!viewModel.hasPlanItems()) noDataHelperPlan.showError()
                     binding.refreshLayout.finishRefresh(false)
                     binding.refreshLayout.finishLoadMore(false)
                 }
@@ -323,8 +323,8 @@ class ExpertFbListFragment(
             viewModel.getUiStateBestFourFlow().collect { state ->
                 if (state is UiStateX.Loading) {
                     if (!viewModel.hasBestFourItems()) noDataHelperBestFour.showLoading()
-                } else if (state is UiStateX.Error && !viewModel.hasBestFourItems()) {
-                    noDataHelperBestFour.showError()
+                } else if (state is UiStateX.Error) {
+                    if (!viewModel.hasBestFourItems()) noDataHelperBestFour.showError()
                     binding.refreshLayout.finishRefresh(false)
                     binding.refreshLayout.finishLoadMore(false)
                 }
@@ -755,14 +755,13 @@ class ExpertFbListFragment(
     }
 
     fun rebind(view: ExpertHomePage, viewModel: ExpertHomeListNewViewModel) {
-        // bind runs only for a different page instance. Swapping in a new view model alone does
-        // not rebind.
-        if (scope.get() != view) {
+        // bind runs again for a different page instance or a new view model, after the old
+        // collection is cancelled.
+        if (scope.get() != view || viewModel != this.viewModel) {
             scope = WeakReference(view)
-            bind()
-        }
-        if (viewModel != this.viewModel) {
             this.viewModel = viewModel
+            job?.cancel()
+            bind()
         }
     }
 
@@ -819,7 +818,10 @@ class ExpertFbListFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         println("onViewCreated:$this")
-        // bind starts only after onCreateView has set binding and the no-data helpers.
+        // bind starts only after onCreateView has set binding and the no-data helpers. The
+        // first-load flags are cleared so a recreated view gets its plan and B4 headers again.
+        viewModel.setFirstLoad(false)
+        viewModel.setBestFourFirstLoad(false)
         bind()
         super.onViewCreated(view, savedInstanceState)
     }

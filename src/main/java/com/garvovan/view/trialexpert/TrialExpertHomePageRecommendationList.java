@@ -1,6 +1,7 @@
 package com.garvovan.view.trialexpert;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -342,6 +343,7 @@ public class TrialExpertHomePageRecommendationList extends RelativeLayoutB {
                 holder.tvRecommondCheck.setBackgroundDrawable(getDrawable(R.drawable.garvovan_expert_recommond_check_unpay_bg));
                 holder.tvRecommondCheck.setTextColor(getColor(R.color.white));
                 holder.llResultFlag = convertView.findViewById(R.id.llResultFlag);
+                holder.llResultFlagBackground = holder.llResultFlag.getBackground();
                 holder.ivResultFlag = convertView.findViewById(R.id.ivResultFlag);
                 holder.tvResultFlag = convertView.findViewById(R.id.tvResultFlag);
                 holder.vColorFlag = convertView.findViewById(R.id.vColorFlag);
@@ -414,6 +416,7 @@ public class TrialExpertHomePageRecommendationList extends RelativeLayoutB {
 
                     //"已查看"不显示
                     holder.llResultFlag.setVisibility(View.GONE);
+                    holder.llResultFlag.setBackgroundDrawable(holder.llResultFlagBackground);
                     holder.tvRecommondCheck.setVisibility(View.GONE);
                     holder.tvCheckedInfo.setVisibility(View.GONE);
 
@@ -537,6 +540,7 @@ public class TrialExpertHomePageRecommendationList extends RelativeLayoutB {
             private TextView tvRecommendation;
             private TextView tvRecommondCheck;
             private LinearLayout llResultFlag;
+            private Drawable llResultFlagBackground;
             private ImageView ivResultFlag;
             private TextView tvResultFlag;
             private View vColorFlag;

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvovan.presenter.freeZone.FreeZoneRecommendPresenter;
+import com.garvovan.view.find.recommendation.RecommendationBindingAdapterKt;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -70,6 +71,14 @@ public class FreeZoneServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Rule: a free pick published exactly one hour before now shows "1" with the hours-ago suffix, not an absolute date. */
+    @Test
+    public void pickPublishedAnHourAgoShowsOneHour() {
+        TextView text = new TextView(RuntimeEnvironment.getApplication());
+        RecommendationBindingAdapterKt.setRecommendationPublishText(text, 1797290000L, 1797290000L + 3600);
+        assertEquals("1" + RuntimeEnvironment.getApplication().getString(R.string.publish_hour_ago), text.getText().toString());
     }
 
     private static final String PICK = "{\"pageID\":\"1\",\"tipsID\":\"5001\","

@@ -99,6 +99,12 @@ class DataBaseLeagueFixtureBbViewModel @Inject constructor(savedStateHandle: Sav
         }
     }
 
+    override fun onCleared() {
+        NetManager.getInstance().cancel(getLeagueBbHandle)
+        getLeagueBbHandle = null
+        super.onCleared()
+    }
+
     /**
      * Any exception, such as a bad cast, a null game or an unparsable month, makes the whole
      * result null.

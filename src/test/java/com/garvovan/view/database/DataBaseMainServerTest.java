@@ -58,7 +58,20 @@ public class DataBaseMainServerTest {
         assertTrue(texts.toString(), texts.contains(noContent));
     }
 
+    /** Job: a league tapped in the area list is saved to the recent visits with its logo address. */
+    @Test
+    public void leagueTapSavesItsLogoToRecentVisits() throws Exception {
+        List<String> texts = openDataTab(new MockResponse().setBody(MAIN_PAGE), new CopyOnWriteArrayList<>(), "Riverland Cup", "Riverland Cup");
+        assertTrue(texts.toString(), texts.contains("Riverland Cup"));
+        List<String> visited = com.garvovan.presenter.database.DataBasePresenter.getInstance().getVisitedLeagueStrings(1);
+        assertTrue(visited.toString(), !visited.isEmpty() && visited.get(0).startsWith("40 _ ") && visited.get(0).endsWith("/40.jpg"));
+    }
+
     private static List<String> openDataTab(MockResponse mainPage, List<String> paths, String awaited) throws Exception {
+        return openDataTab(mainPage, paths, awaited, null);
+    }
+
+    private static List<String> openDataTab(MockResponse mainPage, List<String> paths, String awaited, String tap) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -81,11 +94,26 @@ public class DataBaseMainServerTest {
                 texts.clear();
                 collect(activity.getWindow().getDecorView(), texts);
             }
+            if (tap != null) {
+                View v = find(activity.getWindow().getDecorView(), tap);
+                while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             return texts;
         } finally {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static void collect(View v, List<String> texts) {

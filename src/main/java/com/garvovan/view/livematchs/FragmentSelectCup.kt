@@ -317,10 +317,9 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
         cupAdapter.setData(cupList,listSelected!!)
         cupAdapter.setHotData(hotLeagueList)
         binding.wordSideBar.setVisibility(if (getSelectTab() == 0) View.VISIBLE else View.GONE)
-        // Here the confirm button follows whether any league was loaded, not whether anything is
-        // selected.
-        binding.bottomBinding.cvSure.setAlpha(if (list.size == 0) 0.5f else 1f)
-        binding.bottomBinding.cvSure.setClickable(if (list.size == 0) false else true)
+        // The confirm button is enabled only when leagues are loaded and at least one is selected.
+        binding.bottomBinding.cvSure.setAlpha(if (list.size == 0 || listSelected!!.isEmpty()) 0.5f else 1f)
+        binding.bottomBinding.cvSure.setClickable(if (list.size == 0 || listSelected!!.isEmpty()) false else true)
         updateAdapter()
     }
 

@@ -172,6 +172,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         // adapter and the fragment share.
         listSelected = selectList!! as Vector<Int>
         if (list.size == 0) {
+            cupList?.clear()
             noDataHelper.showNoData()
         } else {
             noDataHelper.showContent()

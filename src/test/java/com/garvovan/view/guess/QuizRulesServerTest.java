@@ -71,6 +71,34 @@ public class QuizRulesServerTest {
         }
     }
 
+    /** Rule: a push that names no section opens the rules page at its default section ("in_00"), as QuizRules' default says. */
+    @Test
+    public void pushWithoutSectionLoadsTheDefaultSection() throws Exception {
+        // static: the web page state an earlier test's QuizRules saved would be restored instead of a fresh load
+        java.lang.reflect.Field caches = com.garvovan.utils.viewframe.UiCache.class.getDeclaredField("uiCaches");
+        caches.setAccessible(true);
+        ((java.util.Map<?, ?>) caches.get(null)).clear();
+        MockWebServer server = new MockWebServer();
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.guess.QuizRules?tabIndx=1");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            WebView webView = null;
+            for (int i = 0; i < 50 && (webView == null || shadowOf(webView).getLastLoadedUrl() == null); i++) {
+                idle();
+                webView = activity.findViewById(R.id.webview);
+            }
+            assertEquals(QuizRules.class, activity.getNowView().getClass());
+            String url = shadowOf(webView).getLastLoadedUrl();
+            assertEquals(url, "in_00", Uri.parse(url).getQueryParameter("location"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     private static String texts(View v) {
         if (v.getVisibility() != View.VISIBLE) return "";
         if (v instanceof TextView) return ((TextView) v).getText() + "|";

@@ -33,8 +33,10 @@ class SelfPoissonLeagueRecordViewModel @Inject constructor(
     var sortTypeList: List<LeagueRecordSortType> = listOf()
 
     val uiStateX = MutableStateFlow<UiStateX>(UiStateX.Idle)
+    @Volatile private var fetchGeneration = 0
 
     fun fetch() {
+        val generation = ++fetchGeneration
         launch {
             uiStateX.value = UiStateX.Loading
             if(!hasData)
@@ -43,6 +45,7 @@ class SelfPoissonLeagueRecordViewModel @Inject constructor(
             // The request reads the current sort and time frame, so callers must update data
             // before calling fetch.
             val rst = selfAIModelRepository.getSelfPoissonLeagueRecord(data.value.sortType, data.value.timeFrameType.param)
+            if (generation != fetchGeneration) return@launch
             when(rst) {
                 is ApiResult.Error -> {
                     uiStateX.value = UiStateX.Error(rst.exception)

@@ -68,6 +68,39 @@ public class RankCalculatorDetailServerTest {
         }
     }
 
+    /** Job: open a ranked user's calculator records when the server answers with a failure status; the error view with its retry shows instead of empty content. */
+    @Test
+    public void failureStatusShowsError() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("calculator/simulatedGuessDetail")) return new MockResponse().setResponseCode(404);
+                return new MockResponse().setBody("{\"status\":0,\"msg\":\"No records\",\"data\":null}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            RankCalculatorDetail.Companion.openDetail("r1");
+            String broken = activity.getString(R.string.all_maybe_net_broken);
+            for (int i = 0; i < 100 && (server.getRequestCount() == 0 || text(activity.getWindow().getDecorView(), broken) == null); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            Thread.sleep(300); // let a later state settle before reading the page
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertEquals(RankCalculatorDetail.class, activity.getNowView().getClass());
+            assertTrue(text(activity.getWindow().getDecorView(), broken) != null);
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     /** A settled football record with one win-draw-loss match of home team home; award "" means lost. */
     private static String record(String home, String award) {
         return "{\"type\":1,\"clearance\":\"1x1\",\"multiple\":\"1\",\"notes\":\"1\",\"totalPrice\":\"2\",\"minBonus\":\"0\",\"maxBonus\":\"3.70\","

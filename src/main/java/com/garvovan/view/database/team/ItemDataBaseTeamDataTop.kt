@@ -153,8 +153,8 @@ class ItemDataBaseTeamDataTop @JvmOverloads constructor(
                 binding.tvSize.let { tv ->
                     val text = context.getString(
                         R.string.team_detail_size,
-                        it.totalStats!!.getOrZero(0).toString(),
-                        it.totalStats!!.getOrZero(1).toString()
+                        (it.totalStats?.getOrZero(0) ?: 0).toString(),
+                        (it.totalStats?.getOrZero(1) ?: 0).toString()
                     )
                     // The left value is coloured winColor and the right lostColor. This relies on
                     // the format string placing "|" between the two arguments.
@@ -165,8 +165,8 @@ class ItemDataBaseTeamDataTop @JvmOverloads constructor(
                 binding.tvSc.let { tv ->
                     val text =context.getString(
                         R.string.team_detail_sc,
-                        it.totalStats!!.getOrZero(2).toString(),
-                        it.totalStats!!.getOrZero(3).toString()
+                        (it.totalStats?.getOrZero(2) ?: 0).toString(),
+                        (it.totalStats?.getOrZero(3) ?: 0).toString()
                     )
                     // totalStats is read in pairs: 0/1 for size, 2/3 here and 4/5 for the half.
                     applyDigitColors(tv, text, winColor, lostColor, sepColor)
@@ -176,8 +176,8 @@ class ItemDataBaseTeamDataTop @JvmOverloads constructor(
                 binding.tvHalgSize.let { tv ->
                     val text = context.getString(
                         R.string.team_detail_half_size,
-                        it.totalStats!!.getOrZero(4).toString(),
-                        it.totalStats!!.getOrZero(5).toString()
+                        (it.totalStats?.getOrZero(4) ?: 0).toString(),
+                        (it.totalStats?.getOrZero(5) ?: 0).toString()
                     )
                     applyDigitColors(tv, text, winColor, lostColor, sepColor)
                 }

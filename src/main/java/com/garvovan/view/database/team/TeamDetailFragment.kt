@@ -66,6 +66,7 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
     val TEAM_DETAIL_FOLLOW_GUIDE_SHOWN = "TEAM_DETAIL_FOLLOW_GUIDE_SHOWN"
     private var guidePopupWindow: PopupWindow? = null
     private var pageTrackCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private val dismissRunnable = Runnable { dismissFollowGuide() }
     
     var teamDetailFollowGuideShown: Boolean
@@ -244,9 +245,10 @@ class TeamDetailFragment(val source: String) : Hilt_TeamDetailFragment<ProTeamDe
                                 }
                             }.also { binding.vpMain.registerOnPageChangeCallback(it) }
                         }
-                        TabLayoutMediator(binding.tlMain, binding.vpMain) { tab, position ->
+                        tabLayoutMediator?.detach()
+                        tabLayoutMediator = TabLayoutMediator(binding.tlMain, binding.vpMain) { tab, position ->
                             bindTabView(tab, position)
-                        }.attach()
+                        }.apply { attach() }
                     }
                 }
             }

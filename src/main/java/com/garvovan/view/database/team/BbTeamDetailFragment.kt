@@ -31,12 +31,14 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(com.garvovan.common.framework.BaseFragment::class)
 class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragment<BbTeamDetailBinding>() {
+    constructor() : this("")
     companion object {
         const val TeamId: String = "teamId"
+        private const val FLAG_SOURCE = "FLAG_SOURCE"
 
         fun newInstance(teamId: Long, source: String): BbTeamDetailFragment {
             val fragment = BbTeamDetailFragment(source)
-            fragment.arguments = bundleOf(TeamId to teamId)
+            fragment.arguments = bundleOf(TeamId to teamId, FLAG_SOURCE to source)
             return fragment
         }
     }
@@ -120,7 +122,7 @@ class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragme
             override fun onPageSelected(position: Int) {
                 // Outside the list's range, the tab name is reported as an empty string rather
                 // than throwing.
-                EventTracker.trackEvent("data_team") { it.put("tab", if (fragmentInfo.size > position) fragmentInfo[position].umengName else "") ; it.put("balltype", Kind.Basketball.title) ; it.put("source", source) }
+                EventTracker.trackEvent("data_team") { it.put("tab", if (fragmentInfo.size > position) fragmentInfo[position].umengName else "") ; it.put("balltype", Kind.Basketball.title) ; it.put("source", arguments?.getString(FLAG_SOURCE) ?: source) }
             }
         })
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.view.userinfo.Login;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
@@ -88,6 +89,39 @@ public class TeamDetailServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(Login.class, activity.getNowView().getClass());
         assertFalse(paths.toString(), paths.stream().anyMatch(p -> p.contains("followTeam")));
+    }
+
+    /** Job: with index display on, the results tab's summary shows a team whose server data has no open results (openResult is optional). */
+    @Test
+    public void resultsTabShowsSummaryWithoutOpenResults() throws Exception {
+        String stats = "{\"total\":[],\"home\":[],\"guest\":[],\"neutral\":[]}";
+        String teamData = "{\"scoreTotal\":[],\"goalDifferenceStatistics\":" + stats + ",\"goalStatistics\":" + stats + ",\"handicapStatistics\":" + stats
+                + ",\"recentMatchResult\":{\"home\":[1,0,0],\"neutral\":[0,0,0],\"guest\":[0,0,1],\"totalStats\":[1,2,3,4,5,6]},\"panShow\":1}";
+        String fixtures = "{\"match\":[{\"leagueId\":1,\"leagueShortName\":\"EXL\",\"leagueLogo\":\"\",\"matchId\":501,\"startTime\":1700000000,"
+                + "\"homeTeamId\":7,\"homeTeamLogo\":\"\",\"homeTeam\":\"Harbor City\",\"guestTeamId\":8,\"guestTeamLogo\":\"\",\"guestTeam\":\"Bay Rovers\","
+                + "\"state\":4,\"homeScore\":2,\"guestScore\":1,\"halfScore\":\"1-0\",\"homeRedCard\":0,\"guestRedCard\":0,\"ng\":0,\"note\":\"\","
+                + "\"handicap\":\"\",\"win\":1,\"handicapWin\":1}]}";
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                paths.add(path);
+                String data = path.contains("/f_team/teamStatistics?") ? teamData : path.contains("/f_team/teamFixture?") ? fixtures : null;
+                if (path.contains("/f_team/teamInfo?")) return new MockResponse().setBody(TEAM);
+                return data == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":" + data + "}");
+            }
+        });
+        boolean zs = ScoreStatic.mEntranceControlBean.isZs();
+        ScoreStatic.mEntranceControlBean.setZs(1);
+        try {
+            assertTrue(ScoreStatic.isShowIndex());
+            String win = "1 " + activity.getString(R.string.team_detail_data_win) + " 50.00%";
+            List<String> texts = await(win, activity.getString(R.string.team_detail_finish_fragment));
+            assertTrue(texts.toString(), texts.contains(win));
+            assertTrue(texts.toString(), texts.contains("0 " + activity.getString(R.string.team_detail_data_zhishu_win) + " 0.00%"));
+        } finally {
+            ScoreStatic.mEntranceControlBean.setZs(zs ? 1 : 0);
+        }
     }
 
     /** Waits for the text {@code awaited}, pressing the tab titled {@code tab} once it shows. */

@@ -4,9 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.view.dialog.BottomOptionDialog;
 import com.garvovan.view.main.ToastController;
@@ -31,16 +28,7 @@ class CashQuizSaveListener implements BottomOptionDialog.OnOptionClickListener {
     public void onOptionClick(View v) {
         int id = v.getId();
         if (id == R.id.user_pop_llTop1) {
-            final InputStream in = this.owner.context.getResources().openRawResource(R.drawable.garvovan_cashtwo);
-            final Bitmap icon;
-            try {
-                icon = BitmapFactory.decodeStream(in);
-            } finally {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
+            final Bitmap icon = CashRulesSaveListener.decodeAndClose(this.owner.context.getResources().openRawResource(R.drawable.garvovan_cashtwo));
             CommonUtils.saveBitmapToGallery(this.owner.context, icon);
             this.owner.saveCodeDialog.dismiss();
             ToastController.showToast(this.owner.context, this.owner.getString2(R.string.cash_rules_saveSuccess), 2, 0);

@@ -19,7 +19,7 @@ class CashRulesSaveListener implements BottomOptionDialog.OnOptionClickListener 
         this.view = view;
     }
 
-    private static Bitmap decodeAndClose(InputStream in) {
+    static Bitmap decodeAndClose(InputStream in) {
         try {
             return BitmapFactory.decodeStream(in);
         } finally {

@@ -41,6 +41,9 @@ class ItemImportantMatch @JvmOverloads constructor(
      */
     private val binding = ViewImportantMatchItemBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultScoreAColors = binding.tvScoreA.textColors
+    private val defaultScoreBColors = binding.tvScoreB.textColors
+
     /**
      * Optional; a tap does nothing while this is null.
      */
@@ -188,6 +191,9 @@ class ItemImportantMatch @JvmOverloads constructor(
                     if (Football.isMatchIng(status)) {
                         binding.tvScoreA.setTextColor(context.getColorCompat(R.color.secondary_sports_score))
                         binding.tvScoreB.setTextColor(context.getColorCompat(R.color.secondary_sports_score))
+                    } else {
+                        binding.tvScoreA.setTextColor(defaultScoreAColors)
+                        binding.tvScoreB.setTextColor(defaultScoreBColors)
                     }
                 } else {
                     binding.llFootballScore.visibility = View.GONE

@@ -264,6 +264,7 @@ class LiveMatchTitleView : RelativeLayoutB(), CoroutineScope,
         onKindClick = null
         onRightIconClick = null
         onTabClick = null
+        onAiClick = null
     }
 
     /**

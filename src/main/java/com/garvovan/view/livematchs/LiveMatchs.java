@@ -703,6 +703,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
      * Fires a hide task 5000 ms after each touch release or finished load.
      */
     private void startAutoHideTimer() {
+        cancelAutoHideTimer();
         timerSubscription = TaskScheduler.getInstance().runDelayedOn(5000, new HideViewTask(this), "main");
     }
 

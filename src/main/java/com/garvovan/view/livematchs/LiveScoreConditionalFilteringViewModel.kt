@@ -47,7 +47,7 @@ class LiveScoreConditionalFilteringViewModel @Inject constructor() : BaseViewMod
         remoteFlow.value = if (conditionalFilteringList.isEmpty()) {
             buildFilterList(titleIds)
         } else {
-            loadSavedFilters(conditionalFilteringList)
+            loadSavedFilters(conditionalFilteringList).ifEmpty { buildFilterList(titleIds) }
         }
         refreshSelection(remoteFlow.value)
     }
@@ -145,8 +145,8 @@ class LiveScoreConditionalFilteringViewModel @Inject constructor() : BaseViewMod
     @Suppress("UNCHECKED_CAST")
     fun loadSavedFilters(str: String): MutableList<RecordInfoBean> {
         var list: MutableList<RecordInfoBean> = ArrayList()
-        // An empty string and a decode failure both give an empty list, which leaves nothing to
-        // select.
+        // An empty string and a decode failure both give an empty list, which initialize then
+        // rebuilds.
         if (str.isNotEmpty()) {
             try {
                 list = ScoreCommon.getObjectInfo(str).readObject() as ArrayList<RecordInfoBean>

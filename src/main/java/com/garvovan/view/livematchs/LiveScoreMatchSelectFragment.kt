@@ -156,6 +156,12 @@ class LiveScoreMatchSelectFragment : BaseFragment<ViewLiveScoreMatchSelectBindin
             }
             // Jumps to the page without animation.
             pager.setCurrentItem(selectIndex, false)
+            // Tab 0 is already selected when the listener is added, so bold the selected tab here.
+            tab?.apply {
+                getTabAt(selectedTabPosition)?.view
+                    ?.findViewById<MediumBoldTextView>(R.id.tab_name)
+                    ?.setMediumBold(true)
+            }
         }
     }
 }

@@ -64,7 +64,7 @@ public class NewDropDownMenu extends RelativeViewFrame implements View.OnClickLi
 
 	@Override
 	public View getView2() {
-		contentLayout.addView(rootLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+		contentLayout.addView(rootLayout, new RelativeLayout.LayoutParams(rootLayout.getLayoutParams().width, rootLayout.getLayoutParams().height));
 
 		return super.getView2();
 	}

@@ -303,7 +303,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
     }
 
     private fun putScoreMatchSelectParams(index: Int, params: MutableMap<String, Any?>) {
-        params["balltype"] = Kind.Football.title
+        params["balltype"] = kind.title
         // index here is the displayed tab position, not the stored tag.
         params["tab"] = tabName(index)
     }
@@ -318,7 +318,7 @@ class QuickScreenLiveMatchsButton : RelativeLayoutB() {
     }
 
     private fun putFunctionClickParams(params: MutableMap<String, Any?>) {
-        params["balltype"] = Kind.Football.title
+        params["balltype"] = kind.title
         params["function"] = "quick_select"
         params["tab"] = "live"
     }

@@ -115,7 +115,11 @@ object ScoreNoticeHelper {
 
         val width = ScoreCommon.dpToPx(context, 311).toInt()
         val height = ScoreCommon.dpToPx(context, 58).toInt()
-        popupWindow = PopupWindow(view, width, height, true)
+        val window = PopupWindow(view, width, height, true)
+        popupWindow = window
+        window.setOnDismissListener {
+            if (popupWindow === window) popupWindow = null
+        }
         popupWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow?.isOutsideTouchable = false
         // Overrides the constructor's focusable true, so the popup does not take key focus from
@@ -139,5 +143,6 @@ object ScoreNoticeHelper {
     @JvmStatic
     fun dismissNotice() {
         popupWindow?.dismiss()
+        popupWindow = null
     }
 }

@@ -222,7 +222,7 @@ public class TeamView2 extends TextView {
 					String icon = " *";
 					builder.append(icon);
 					// Uses the same placement as the live icon, one segment later.
-					builder.setSpan(basketIconSpan, start + 1, start + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+					builder.setSpan(new IconImageSpan(redCardDrawable), start + 1, start + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					len += 2;
 				}
 				break;

@@ -74,8 +74,8 @@ class TopUtilsView : RelativeLayoutB() {
 
         llCalculatorDetail!!.setOnClickListener {
             run {
-                // the clicked view's visibility follows the trend chart url
-                it.visibility = if (lottTrendchartUrl.isNotEmpty()) View.VISIBLE else View.GONE
+                // the clicked view stays visible for basketball, otherwise it follows the trend chart url
+                it.visibility = if (kind == Kind.Basketball || lottTrendchartUrl.isNotEmpty()) View.VISIBLE else View.GONE
                 onTopUtilsClickListener?.onUtilsClick(CALCULATOR_DETAIL, lotteryCalculatorUrl)
             }
         }

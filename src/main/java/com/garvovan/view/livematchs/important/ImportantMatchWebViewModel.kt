@@ -91,6 +91,11 @@ abstract class ImportantMatchWebViewModel : EpoxyModelWithHolder<WebViewHolder>(
         val webView = ImportantMatchWebViewPool.acquire(context)
         // The tag lets unbind tell whether this WebView still belongs to this url.
         webView.tag = u
+        val old = container.getChildAt(0)
+        if (old is WebView && old !== webView) {
+            container.removeView(old)
+            ImportantMatchWebViewPool.recycle(old)
+        }
         (webView.parent as? ViewGroup)?.removeView(webView)
         // addView throws if the view already has a parent, so the WebView is detached from any old
         // parent first.

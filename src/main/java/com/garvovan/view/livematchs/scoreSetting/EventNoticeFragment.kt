@@ -11,7 +11,6 @@ import com.garvovan.model.common.ScoreCommon
 import com.garvovan.model.common.ScoreStatic
 import logging.LogHelper
 import com.garvovan.utils.selector.LanguageSelector
-import com.garvovan.utils.selector.SportSelector
 import com.garvovan.utils.selector.Kind
 import com.garvovan.view.setting.MoreItemView
 import com.garvovan.view.setting.SettingItemView
@@ -277,9 +276,8 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
                 trackEvent("ringtone")
                 isBell = !isBell
                 if (isBell) {
-                    // The sample sound follows SportSelector.currentSelected, not this fragment's
-                    // kind. Other Kinds play nothing.
-                    when (SportSelector.currentSelected) {
+                    // The sample sound follows this fragment's kind. Other Kinds play nothing.
+                    when (kind) {
                         Kind.Football -> GarvovanApplication.soundGoalPlayReplaceJNI(2)
                         Kind.Basketball -> GarvovanApplication.soundGoalPlayReplaceJNI(3)
                         else -> {}

@@ -172,7 +172,7 @@ class ViewSettingFragment : BaseFragment<FragmentSsViewSettingBinding>(),
 
     updateMatchDataItem(binding.ivLet, isShowLet, binding.llLet)
     binding.llLet.setOnClickListener { onLetToggleClick(binding, it) }
-    updateMatchDataItem(binding.ivSize, isShowSize, binding.llSize)
+    updateMatchDataItem(binding.ivSize, isShowSize, binding.llSize, companyIdFb != 100)
     binding.llSize.setOnClickListener { onSizeToggleClick(binding, it) }
     updateMatchDataItem(binding.ivWDL, isShowWDL, binding.llWDL)
     binding.llWDL.setOnClickListener { onWdlToggleClick(binding, it) }

@@ -1,6 +1,7 @@
 package com.garvovan.view.liveodds;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -200,6 +201,8 @@ class OddsListAdapter extends BaseAdapter implements StickyListHeadersAdapter {
             holder.cupNameAndTimeView.setText(start == null ? league : league + " " + start.getDate_MDhm());
             if (match.getLeagueBean() != null) {
                 holder.cupColorView.setBackgroundColor(match.getLeagueBean().getColor());
+            } else {
+                holder.cupColorView.setBackgroundColor(Color.TRANSPARENT);
             }
         }
         return convertView;

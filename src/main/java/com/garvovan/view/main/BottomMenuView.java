@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -219,6 +220,13 @@ public class BottomMenuView extends RelativeViewFrame implements View.OnClickLis
         // Tabs are built here rather than in initView, so tabViews stays null until the first
         // onStop2. setSelectedTab and onDetach both assume it exists. The five per-tab arrays are
         // read by the same index and must keep the same length and order.
+        if (tabViews != null) {
+            for (View old : tabViews) {
+                if (old.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) old.getParent()).removeView(old);
+                }
+            }
+        }
         tabViews = new View[titleResIds.length];
 
         for (int i = 0; i < titleResIds.length; i++) {
@@ -245,6 +253,7 @@ public class BottomMenuView extends RelativeViewFrame implements View.OnClickLis
         }
         // This drops the socket callback registered in initView.
         SocketIoPresenter.getInstance().setCallback((SocketCallback)null);
+        RecommendationPresenter.getInstance().setListener((BottomMenuRedPointListener)null);
 
         avatarHolders = null;
         // With the holders gone, the null checks in the refresh methods turn later calls into

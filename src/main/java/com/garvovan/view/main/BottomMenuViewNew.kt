@@ -113,7 +113,7 @@ class BottomMenuViewNew private constructor() : RelativeLayoutB() {
             indexScore -> binding.llScoreList
             indexBestPick -> binding.llBestPick
             indexFound -> binding.llFound
-            indexDatabase -> binding.databaseTv
+            indexDatabase -> if (selectedIndex == indexDatabase) binding.databaseTv else binding.databaseTvUnselect
             indexMineself -> if (isLoggedIn()) binding.meRlUser else binding.meRlNologin
             else -> null
         }

@@ -95,6 +95,7 @@ class CommonAdBannerView @JvmOverloads constructor(
         }
         ImageViewUtil.displayInto(bannerView).display(ab.picUrl)
         commonAdBannerBinding.bannerContainer.addView(bannerView)
+        commonAdBannerBinding.rootView_.visibility = View.VISIBLE
         commonAdBannerBinding.bannerContainer.visibility = View.VISIBLE
         commonAdBannerBinding.btnClose.visibility = View.VISIBLE
         commonAdBannerBinding.btnClose.setOnClickListener {

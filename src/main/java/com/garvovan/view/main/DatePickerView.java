@@ -430,10 +430,9 @@ private static final String TAG = "zd-DatePickerView2:";
                 }
             } else {
                 for(int index = 0; index < 7; 	index++) {
-                    // Cells are not chosen by position: each row takes the next 7 entries from a
-                    // running cursor that wraps to 0 after the last entry, so the grid is correct
-                    // only when rows 1 to 6 are bound in order after a refill.
-                    dateInfo = dateInfos.get(currentDayPosition);
+                    // Cells are chosen by position: row 1 takes entries 0 to 6, row 2 entries 7 to
+                    // 13, and so on up to row 6.
+                    dateInfo = dateInfos.get((position - 1) * 7 + index);
                     tvDate = tvDates[index];
                     tvDate.setTag(R.id.tvDateTime, true);
                     tvDate.setTag(R.id.lvDateTime, dateInfo.day);
@@ -487,9 +486,8 @@ private static final String TAG = "zd-DatePickerView2:";
 
             for(int index = 0; index < 3; index++) {
                 tvDate = tvDates[index];
-                // Same running-cursor scheme as the day grid: 4 rows of 3 use all 12 months once,
-                // and then the cursor wraps to 0.
-                dateInfo = monthInfos.get(currentMonthPosition);
+                // Chosen by position as in the day grid: 4 rows of 3 use all 12 months once.
+                dateInfo = monthInfos.get(position * 3 + index);
 
                 int color = 0;
                 int drawableId = 0;
@@ -594,6 +592,7 @@ private static final String TAG = "zd-DatePickerView2:";
                         selectType = SelectType.OnDate;
                         // Calendar months are zero-based, so the shown month 1 to 12 is stored as
                         // 0 to 11.
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
                         calendar.set(Calendar.MONTH, number - 1);
                         fillDays();
                     }
@@ -686,9 +685,9 @@ private static final String TAG = "zd-DatePickerView2:";
                     dateInfo.type = DateType.OnAfter;
                 }
             } else if(initTodayYear < currCalendarYear || initTodayYear == currCalendarYear && initTodayMonth < currCalendarMonth) {
-                dateInfo.type = DateType.OnBefore;
-            } else {
                 dateInfo.type = DateType.OnAfter;
+            } else {
+                dateInfo.type = DateType.OnBefore;
             }
 
             if(!isValidDate(currCalendarYear, currCalendarMonth, day)) {
@@ -782,8 +781,9 @@ private static final String TAG = "zd-DatePickerView2:";
 
             case OnYear:
                 selectType = SelectType.OnDate;
-                // Going back to day mode rebuilds nothing, so only the forward arrow visibility is
+                // Going back to day mode rebuilds the day grid, and the forward arrow visibility is
                 // checked again here.
+                fillDays();
                 if(isAtInitialMonth()) {
                     llRight.setVisibility(View.INVISIBLE);
                 } else {
@@ -953,7 +953,6 @@ private static final String TAG = "zd-DatePickerView2:";
                     calendar.set(Calendar.YEAR, currMinYear);
                 }
 
-                minCalendarYear -= yearSegment;
                 adapter.notifyDataSetChanged();
                 updateTitle();
                 break;

@@ -48,6 +48,7 @@ public class EditTextLimitWatcher implements TextWatcher {
                 if(editText instanceof ClearEditText){
                     ((ClearEditText)editText).setClickClear(true);
                 }
+                lastContent = validData;
                 editText.setText(validData);
                 // Put the caret at the end, since replacing the text resets it.
                 editText.setSelection(validData.length());

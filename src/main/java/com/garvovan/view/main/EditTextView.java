@@ -141,7 +141,7 @@ public class EditTextView extends EditText {
                     if (start > spanStart && start <= spanEnd) {
                         startInSpan = true;
                         deleteStart = spanStart;
-                        deleteEnd = end - 1;
+                        deleteEnd = start;
                         break;
                     }
                 }
@@ -155,7 +155,7 @@ public class EditTextView extends EditText {
 
                     if (end > spanStart && end <= spanEnd) {
                         if (startInSpan) {
-                            deleteEnd = spanEnd - 1;
+                            deleteEnd = spanEnd - end + start;
                         } else {
                             // This applies when only the end lies in a span. After the selection
                             // is removed, the span's tail has shifted left. For selection 2..5 and

@@ -41,6 +41,7 @@ class LineDashView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Any orientation other than 0 or 1 adds nothing to the path.
+        mPath.reset()
         if (orientation == 0f) {
             mPath.moveTo(0.0f, 0.0f)
             mPath.lineTo(width.toFloat(), 0.0f)

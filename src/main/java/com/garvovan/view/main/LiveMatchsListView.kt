@@ -106,6 +106,7 @@ class LiveMatchsListView : RelativeLayoutB(), PullToRefreshBase.OnRefreshListene
      */
     fun resetAdapter() {
         adapter = null
+        mPageSize = 0
         listView?.apply {
             enableSkeleton(LiveMatchsListViewAdapter.getSkeletonLayoutRes())
             this.setAdapter(getOrCreateAdapter())
@@ -141,6 +142,7 @@ class LiveMatchsListView : RelativeLayoutB(), PullToRefreshBase.OnRefreshListene
     }
 
     fun setMatches(matches: ArrayLists<*>?) {
+        mPageSize = 0
         adapter?.setMatchData(matches)
     }
 
@@ -242,8 +244,9 @@ class LiveMatchsListView : RelativeLayoutB(), PullToRefreshBase.OnRefreshListene
     override fun onScroll(view: AbsListView?, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
         // 如果没有数据或还没初始化 pageSize，尝试计算一次
         if (mPageSize <= 0) {
-            // The page size is measured on the first scroll callback. That callback only measures;
-            // it does not compare positions.
+            // The page size is measured on the first scroll callback with visible rows. That
+            // callback only measures; it does not compare positions.
+            if (visibleItemCount <= 0) return
             calculatePageSize()
             return
         }

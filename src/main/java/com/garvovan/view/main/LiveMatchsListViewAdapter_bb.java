@@ -1011,7 +1011,7 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
         int colorSrc = R.color.secondary_sports_score;
         // A score change takes precedence over the note highlight when picking the team name
         // colour.
-        if (score.isChangeScoreA() && ScoreCommon.getShowSocre(status, Kind.Football)) {
+        if (score.isChangeScoreA() && ScoreCommon.getShowSocre(status, Kind.Basketball)) {
             viewVerticalHolder.tvTeamNameB.setTextColor(getColorCompat(context,colorSrc));
         } else if (highLightA) {
             viewVerticalHolder.tvTeamNameB.setTextColor(getColorCompat(context,R.color.brand_primary));
@@ -1019,7 +1019,7 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
             viewVerticalHolder.tvTeamNameB.setTextColor(getColorCompat(context,R.color.secondary_neutral_textPrimary02));
         }
 
-        if (score.isChangeScoreB() && ScoreCommon.getShowSocre(status, Kind.Football)) {
+        if (score.isChangeScoreB() && ScoreCommon.getShowSocre(status, Kind.Basketball)) {
             viewVerticalHolder.tvTeamNameA.setTextColor(getColorCompat(context,colorSrc));
         } else if (highLightB) {
             viewVerticalHolder.tvTeamNameA.setTextColor(getColorCompat(context,R.color.brand_primary));

@@ -336,6 +336,8 @@ class LiveMatchsListViewAdapter_es(context: Context) : LiveMatchsListViewAdapter
         }
         //endregion
 
+        holder.tvLeagueName.setTextColor(Color.parseColor("#666666"))
+        holder.tvLeagueName.text = ""
         leagueList?.firstOrNull { it.id == game.leagueId }?.let { league ->
             //联赛颜色
             if (!TextUtils.isEmpty(league.color)

@@ -1679,6 +1679,9 @@ public class LiveMatchsListViewAdapter_fb extends com.garvovan.view.main.LiveMat
                 holder.tvRankB.setVisibility(View.VISIBLE);
             }
             holder.tvRankB.setText("[" + football.getRankB() + "]");
+        } else {
+            holder.tvRankA.setVisibility(View.GONE);
+            holder.tvRankB.setVisibility(View.GONE);
         }
 
         // Card counts are shown only when positive, and only while the score is shown.

@@ -186,6 +186,7 @@ public class LiveScoreAdapter extends MatchListAdapter implements View.OnLongCli
     @Override
     public void clearCache() {
         rows.release();
+        notifyDataSetChanged();
         this.itemListener = null;
         this.longClickListener = null;
     }

@@ -75,6 +75,8 @@ public class MyHorizontalScrollView extends RelativeLayoutB  implements View.OnC
 	 * 计时器：关闭热门图标动画
 	 * */
 	private Subscription spToStopHotGif = null;
+	/**当前正在播放动画的热门图标 */
+	private final Vector<ImageView> hotGifIcons = new Vector<>();
 	/**
 	 * 开启动画计时器，5秒关闭动画
 	 * */
@@ -85,12 +87,15 @@ public class MyHorizontalScrollView extends RelativeLayoutB  implements View.OnC
 			return;
 		}
 		cancelHotGifTimer();
-		// Cancelling first leaves one pending timer. After 5000 ms the icon becomes static and the
+		// Cancelling first leaves one pending timer. After 5000 ms every hot icon becomes static and the
 		// stopped flag is set, so later rebuilds never replay the animation.
 		spToStopHotGif = TaskScheduler.getInstance().runDelayedOn(5000, new Runnable() {
 			@Override
 			public void run() {
 				ImageViewUtil.create(iv).load(R.drawable.garvovan_hot_icon);
+				for(ImageView hotIv : hotGifIcons){
+					ImageViewUtil.create(hotIv).load(R.drawable.garvovan_hot_icon);
+				}
 				isStoppedHotGif = true;
 			}
 		}, "main");
@@ -148,6 +153,7 @@ public class MyHorizontalScrollView extends RelativeLayoutB  implements View.OnC
 		if(llGroup.getChildCount() > 0){
 			llGroup.removeAllViews();
 		}
+		hotGifIcons.clear();
 		// sizeTab is also the child count that updateSelection walks, so it must match the views
 		// added below.
 		sizeTab = tags == null ? 0 : tags.size();
@@ -174,6 +180,7 @@ public class MyHorizontalScrollView extends RelativeLayoutB  implements View.OnC
 					ivHotIcon.setVisibility(View.VISIBLE);
 					if(isPlayHotGif && !isStoppedHotGif) {
 						ImageViewUtil.create(ivHotIcon).load(R.drawable.garvovan_hot_gif_icon);
+						hotGifIcons.add(ivHotIcon);
 						startHotGifTimer(ivHotIcon);
 					}else{
 						ImageViewUtil.create(ivHotIcon).load(R.drawable.garvovan_hot_icon);
@@ -323,6 +330,7 @@ public class MyHorizontalScrollView extends RelativeLayoutB  implements View.OnC
 	public void setTagsSec(Vector<String> c) {
 		this.tagsSec = c;
 		rebuildTabs();
+		setIndex(indexCurrent);//重画界面
 	}
 
 	/**

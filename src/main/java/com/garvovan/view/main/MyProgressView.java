@@ -76,6 +76,7 @@ public class MyProgressView extends FrameLayout {
 		mAnim.setRepeatMode(RotateAnimation.RESTART);
 		// -1 is START_ON_FIRST_FRAME: the animation starts on the first drawn frame.
 		mAnim.setStartTime(-1);//立即
+		ivLogo.startAnimation(mAnim);
 	}
 
 	public void cancelAnimation()

@@ -128,9 +128,14 @@ class NormalAdBannerView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (::mAdBean.isInitialized && !shouldHideAd()) {
+            viewTreeObserver.removeOnGlobalLayoutListener(exposureListener)
+            viewTreeObserver.addOnGlobalLayoutListener(exposureListener)
+        }
     }
 
     override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(exposureListener)
         super.onDetachedFromWindow()
     }
 
@@ -168,6 +173,7 @@ class NormalAdBannerView @JvmOverloads constructor(context: Context, attrs: Attr
             viewTreeObserver.removeOnGlobalLayoutListener(exposureListener)
         } else {
             commonAdBannerBinding.root.visibility = VISIBLE
+            viewTreeObserver.removeOnGlobalLayoutListener(exposureListener)
             viewTreeObserver.addOnGlobalLayoutListener(exposureListener)
         }
     }

@@ -272,6 +272,7 @@ public class OutsTabMenuView extends LinearLayoutB implements AdapterView.OnItem
                     }
                     viewHolder.vShowLine.setBackgroundResource(R.color.rgb_51_118_241);
                 } else {
+                    viewHolder.tvItemText.setBackgroundResource(0);
                     viewHolder.vShowLine.setBackgroundResource(R.color.black_rgb_51_51_51);
                     viewHolder.tvItemText.setTextColor(getColor(R.color.black_rgb_51_51_51));
                 }

@@ -172,6 +172,7 @@ public class PrivacyWebview extends RelativeLayoutB {
         webview.setOnVideoClickListener(isSet?new PullToRefreshXWalkWebView.OnVideoClickListener() {
             @Override
             public void onHide() {
+                isJumpFullScreenVideoForBackCancel = false;
                 mTitleViewCommon.setVisibility(View.VISIBLE);
             }
 
@@ -393,6 +394,9 @@ public class PrivacyWebview extends RelativeLayoutB {
 
         // Matched "tel:" URLs reach this handler, and only non-empty ones are dialled. The
         // returned handle is kept for destroyed().
+        if (iurTel != null) {
+            iurTel.remove();
+        }
         iurTel = webview.queryWebView("tel:").setTag("new_thread").setUrlCallback(new PullToRefreshWebViewInner.OnUrlMatchedListener() {
             @Override
             public void onUrlMatched(String url) {

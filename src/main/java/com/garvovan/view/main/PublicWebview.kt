@@ -296,12 +296,12 @@ open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
             GarvovanApplication.getApplication().activity.startActivity(intent)
             true
         } else if (url.startsWith("https://play.google.com/store/apps/details")) {
-            var appMarketId = url.substring(46)
+            var appMarketId = Uri.parse(url).getQueryParameter("id") ?: url.substring(46)
             ScoreCommon.jumpToAppMarket(appActivity, appMarketId)
-            false
+            true
         } else if (url.startsWith("https://play.app.goo.gl/?link=https://play.google.com/store/apps/details")) {
             val start = url.indexOf("id%3D") + 5
-            val end = url.lastIndexOf("%26ddl%3D")
+            val end = url.lastIndexOf("%26ddl%3D").let { if (it < start) url.length else it }
             var appMarketId = url.substring(start, end)
             ScoreCommon.jumpToAppMarket(appActivity, appMarketId)
             true

@@ -24,7 +24,7 @@ class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         for (int i = s.length() - 1; i >= 0; i--) {
-            if (layout.isInvalidChar(s.charAt(i))) {
+            if (i < s.length() && layout.isInvalidChar(s.charAt(i))) {
                 s.delete(i, i + 1);
             }
         }

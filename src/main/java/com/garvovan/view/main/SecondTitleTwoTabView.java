@@ -80,7 +80,9 @@ public class SecondTitleTwoTabView extends RelativeLayoutB implements View.OnCli
 
     public void setSelectedTab(int tabIndex){
         mSelectedTab = tabIndex;
-        selectTab(tabIndex);
+        if (secondTitleBtns != null) {
+            selectTab(tabIndex);
+        }
     }
 
     /**
@@ -122,7 +124,7 @@ public class SecondTitleTwoTabView extends RelativeLayoutB implements View.OnCli
         title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         title.setGravity(Gravity.CENTER);
         title.setTypeface(Typeface.DEFAULT_BOLD);
-        title.setTextColor(getColor(R.color.live_match_title_view_seconde_text_selector));
+        title.setTextColor(context.getResources().getColorStateList(R.color.live_match_title_view_seconde_text_selector));
         RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         param.addRule(RelativeLayout.CENTER_IN_PARENT);
         layout.addView(title, param);

@@ -114,7 +114,7 @@ public class TeamNameView extends LinearLayout {
 	
 	@SuppressLint("NewApi")
 	public TeamNameView(Context context, AttributeSet attrs, int defStyle,int defStyleRes) {
-		super(context, attrs, defStyle, 0);
+		super(context, attrs, defStyle, defStyleRes);
 		this.initViews(context);
 	}
 

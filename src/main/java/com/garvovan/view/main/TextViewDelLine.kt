@@ -19,6 +19,10 @@ class TextViewDelLine @JvmOverloads constructor(context: Context, attrs: Attribu
         // Index 0 is the first attribute declared in DelLineTextViewAttrs.
         isMediumBold = a.getBoolean(0, false)
         a.recycle()
+        if (isMediumBold) {
+            paint.style = Paint.Style.FILL_AND_STROKE
+            paint.strokeWidth = 0.8f
+        }
     }
     override fun onDraw(canvas: Canvas) {
         // The line is drawn after the text so it lies on top. It sits at the middle of the view's
@@ -31,8 +35,8 @@ class TextViewDelLine @JvmOverloads constructor(context: Context, attrs: Attribu
         // 在文本中间画一条线表示删除线
         canvas.drawLine(0f, (height/2).toFloat(), width.toFloat(), (height/2).toFloat(), paint)
 
-        // These changes go to the text paint after the text is already drawn, so the medium-bold
-        // look applies from the next draw.
+        // The text paint gets its medium-bold or plain stroke back after the line; init sets it for
+        // the first draw.
         paint.apply {
             if (isMediumBold){
                 style = Paint.Style.FILL_AND_STROKE

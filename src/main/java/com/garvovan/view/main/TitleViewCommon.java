@@ -190,10 +190,12 @@ public class TitleViewCommon extends TitleView {
         switch (type) {
             case 0:
                 id = R.string.user_info_register;
+                mainId = id;
                 titleId = R.string.user_info_register;
                 break;
             case 1:
                 id = R.string.user_info_countrycode;
+                mainId = id;
                 titleId = R.string.user_info_countrycode;
                 break;
             case 2:
@@ -305,9 +307,9 @@ public class TitleViewCommon extends TitleView {
                 titleId = R.string.basic_function_modes;
                 break;
             default:
+                mainId = id;
                 break;
         }
-        mainId = id;
         super.setViewInfo(b);
     }
 

@@ -120,6 +120,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
     /* -------------------- UI 组件与状态 -------------------- */
     // 控制 ViewPager2 联动 TabLayout 的中介者
     private var mediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     // 比赛备注弹窗，分享弹窗、直播视频弹窗的引用，在 onDestroyView 中释放
     private var matchNoteDialog: MatchNoteDialog? = null
@@ -168,7 +169,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
         // Detaches the previous adapter before the new one is attached.
         binding.viewPager.adapter = null
         binding.viewPager.adapter = pagerAdapter
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { customView ->
                     customView.isSelected = true
@@ -187,10 +189,12 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
         initVpListener()
         // 根据 Tab 数量调整 offscreenPageLimit
         binding.viewPager.adjustOffscreenPageLimit(viewModel.tabTypeListFlow.value.size)
+        mediator?.detach()
         mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val tabBinding = MatchDetailTabBinding.inflate(LayoutInflater.from(requireContext()))
             tab.customView = tabBinding.root

@@ -407,7 +407,7 @@ class MatchDetailViewModel @Inject constructor(
         log.i("sendStatisticsEventTab tabType = $tabType, kind = $kind")
         // An empty name means this tab sends no "md" event for this sport.
         var statisticsName = "odds"
-        if (kind == Kind.Football) {
+        if (kind == Kind.Football || kind == Kind.Esport || kind == Kind.Null) {
             statisticsName = when (tabType) {
                 MatchDetailTabType.OD -> "odds"
                 MatchDetailTabType.ANALYSIS -> "analysis"

@@ -217,6 +217,7 @@ class DraggableFloatingView @JvmOverloads constructor(
 
         // Apply right away if already sized; otherwise onSizeChanged does it
         if (width > 0 && height > 0 && parent != null) {
+            updateTranslationLimits()
             applyPendingTranslation()
         }
     }
@@ -266,7 +267,7 @@ class DraggableFloatingView @JvmOverloads constructor(
                 // drag and ignores it.
                 savePosition(translationY)
                 (parent as? ViewGroup)?.requestDisallowInterceptTouchEvent(false)
-                performClick()
+                if (event.actionMasked == MotionEvent.ACTION_UP) performClick()
                 isMove = false
                 listener?.onDragEnd()
                 return true
@@ -402,7 +403,9 @@ class DraggableFloatingView @JvmOverloads constructor(
         alpha = 1f
 
         val owner = findViewTreeLifecycleOwner() ?: return
-        // This cancels an earlier analysis switch so repeated calls do not stack.
+        // This cancels an earlier analysis switch and any pending shrink countdown so repeated
+        // calls do not stack.
+        shrinkJob?.cancel()
         shrinkJob2?.cancel()
         shrinkJob2 = owner.lifecycleScope.launch {
             delay(2000L)

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class PreMatchAnalysisDialog(
@@ -111,6 +112,7 @@ class PreMatchAnalysisDialog(
                     if (isDialogShowing()) {
                         controller.items = it
                     }
+                    // A list that arrives while hidden is applied by applyLatestItems when shown.
                 }
             }
         }
@@ -128,6 +130,8 @@ class PreMatchAnalysisDialog(
     private var minHeaderHeight = (screenHeight * 0.7f).toInt()
 
     var controller = MainEpoxyController(mId, listener)
+
+    private var visibilityTracker: EpoxyVisibilityTracker? = null
 
     init {
         initViews()
@@ -181,6 +185,7 @@ class PreMatchAnalysisDialog(
         // dialog. hideDialog only hides it and keeps it cached.
         dialog.setOnDismissListener {
             remove(mId)
+            cancel()
         }
 
         // setupEpoxy replaces the controller created by the property initializer, which runs
@@ -463,7 +468,8 @@ class PreMatchAnalysisDialog(
         // 将控制器设置到 RecyclerView
         dialogBinding.recyclerView.setController(controller)
 
-        EpoxyVisibilityTracker().apply {
+        visibilityTracker?.detach(dialogBinding.recyclerView)
+        visibilityTracker = EpoxyVisibilityTracker().apply {
             attach(dialogBinding.recyclerView)
         }
     }
@@ -474,6 +480,14 @@ class PreMatchAnalysisDialog(
 
     fun showDialog(mId: Int) {
         dialog.show()
+        applyLatestItems()
+    }
+
+    private fun applyLatestItems() {
+        val latest = viewModel.analysisPreMatchList.value
+        if (latest.isNotEmpty() && controller.items != latest) {
+            controller.items = latest
+        }
     }
 
     private fun retryLoad() {
@@ -491,6 +505,7 @@ class PreMatchAnalysisDialog(
         setupEpoxy()
         viewModel.refresh(where, isMatchEnd)
         dialog.show()
+        applyLatestItems()
     }
 
     fun getScreenHeight(): Int = screenHeight
@@ -501,11 +516,12 @@ class PreMatchAnalysisDialog(
 
     fun setAttention(isAttention: Boolean) {
         this.isAttention = isAttention
+        viewModel.isAttention = isAttention
     }
 
     /**
      * The new value is used by later retryLoad and reloadAndShow calls. isAttention is passed to
-     * the repository only during construction.
+     * the repository during construction and by setAttention.
      */
     fun setMatchEnd(isMatchEnd: Boolean) {
         this.isMatchEnd = isMatchEnd

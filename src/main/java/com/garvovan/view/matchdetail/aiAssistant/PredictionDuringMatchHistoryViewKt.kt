@@ -50,15 +50,15 @@ fun TextView.setScoreHtml(isHome: Boolean, homeScore: String, awayScore: String)
     val scoreCompare = when{
         isHome -> {
             when {
-                homeScore > awayScore -> 1 //主队比分标红
-                homeScore < awayScore -> 2 //主队比分标绿
+                homeScore.toIntOrZero() > awayScore.toIntOrZero() -> 1 //主队比分标红
+                homeScore.toIntOrZero() < awayScore.toIntOrZero() -> 2 //主队比分标绿
                 else -> 0 // 不着色
             }
         }
         else -> {
             when {
-                homeScore < awayScore -> 1//客队比分标红
-                homeScore > awayScore -> 2 //客队比分标绿
+                homeScore.toIntOrZero() < awayScore.toIntOrZero() -> 1//客队比分标红
+                homeScore.toIntOrZero() > awayScore.toIntOrZero() -> 2 //客队比分标绿
                 else -> 0 // 不着色
             }
         }
@@ -118,9 +118,9 @@ fun TextView.setHandicapColor(isHome:Boolean, homeScore: String, awayScore: Stri
 
     var colorType = "0"
     if (isHome){
-        if (homeScore>awayScore) {
+        if (homeScore.toIntOrZero()>awayScore.toIntOrZero()) {
             colorType = "1"
-        }else if (homeScore<awayScore){
+        }else if (homeScore.toIntOrZero()<awayScore.toIntOrZero()){
             colorType = "2"
         }
     }

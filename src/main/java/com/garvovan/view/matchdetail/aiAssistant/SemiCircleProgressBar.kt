@@ -209,6 +209,8 @@ class SemiCircleProgressBar @JvmOverloads constructor(
         // 使用自定义颜色或默认颜色
         backgroundPaint.color = backgroundArcColor
         progressPaint.color = progressArcColor
+        backgroundPaint.strokeWidth = arcStrokeWidth
+        progressPaint.strokeWidth = arcStrokeWidth
 
         // 初始化画笔
         borderPaint.color = borderColor

@@ -34,6 +34,7 @@ class ViewPreMatchAnalysisText @JvmOverloads constructor(context: Context, attrs
     lateinit var type: AnalysisPreMatchDataType
 
     private var isDataUpdate:Boolean = false
+    private var isTypingFinished: Boolean = false
     @ModelProp
     fun setDataUpdate(isPreDataAnalysisUpdate: Boolean ) {
         isDataUpdate = isPreDataAnalysisUpdate
@@ -52,7 +53,9 @@ class ViewPreMatchAnalysisText @JvmOverloads constructor(context: Context, attrs
         // per-character wait.
         binding.typewriterText.setDelayPerChar(if(isDataUpdate) 10L else 0L)
         binding.typewriterText.isFocusable = true
+        isTypingFinished = false
         binding.typewriterText.startTypewriter(data) {
+            isTypingFinished = true
             onFinish?.invoke()
         }
     }
@@ -66,9 +69,12 @@ class ViewPreMatchAnalysisText @JvmOverloads constructor(context: Context, attrs
         super.onDetachedFromWindow()
         // Runs the text again with no per-character delay when the view leaves the window, so a
         // cut-short animation can still reach onFinish.
-        binding.typewriterText.setDelayPerChar(0L)
-        binding.typewriterText.startTypewriter(data) {
-            onFinish?.invoke()
+        if (!isTypingFinished) {
+            binding.typewriterText.setDelayPerChar(0L)
+            binding.typewriterText.startTypewriter(data) {
+                isTypingFinished = true
+                onFinish?.invoke()
+            }
         }
     }
 

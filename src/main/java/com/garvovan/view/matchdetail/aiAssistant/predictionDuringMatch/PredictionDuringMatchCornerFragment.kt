@@ -23,6 +23,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import proto.Common.TeamItem
 import proto.v1.PredictionDuringMatchOuterClass.PredictionDuringMatch
@@ -60,6 +61,11 @@ class PredictionDuringMatchCornerFragment(val mId: Int,
         EpoxyVisibilityTracker().attach(binding.recyclerView)
 
         launchJob()
+    }
+
+    override fun onDestroyView() {
+        coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     private fun launchJob() {

@@ -24,6 +24,7 @@ import com.renvitra.databinding.ViewPredictionDuringMatchAnalysisBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import proto.Common.TeamItem
 import proto.v1.PredictionDuringMatchOuterClass.PredictionDuringMatch
@@ -110,6 +111,11 @@ class PredictionDuringMatchGoalFragment(
         // Both collectors use the lateinit noDataHelper, so this must run after it is assigned
         // above; starting them earlier risks an UninitializedPropertyAccessException.
         launchJob()
+    }
+
+    override fun onDestroyView() {
+        coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     private fun onNoDataRetry() {

@@ -2,11 +2,15 @@ package com.garvovan.view.matchdetail.aimodel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AIModelViewModel.class
@@ -15,6 +19,7 @@ public final class AIModelViewModel_HiltModules {
   private AIModelViewModel_HiltModules() {
   }
 
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -24,6 +29,9 @@ public final class AIModelViewModel_HiltModules {
      * Puts AIModelViewModel into Hilt's view-model map, so it can be created from a
      * ViewModelProvider using its class as the key.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AIModelViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(AIModelViewModel vm);
   }

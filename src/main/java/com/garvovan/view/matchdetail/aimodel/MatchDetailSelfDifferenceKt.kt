@@ -28,7 +28,7 @@ fun TextView.setSelfDifferenceOdds(info: SelfDifferenceModelDataListInfo) {
 
     // "-" appears only when both parts are empty. Otherwise the spread is appended in brackets,
     // e.g. name "A" with spread "1.5" gives "A (1.5)".
-    val text =  if (playTypeName.isNullOrEmpty() && info.spread.isNullOrEmpty()) "-" else playTypeName + ( if (info.spread.isNullOrEmpty()) "" else " (${info.spread})")
+    val text =  if (playTypeName.isNullOrEmpty() && info.spread.isNullOrEmpty()) "-" else playTypeName.orEmpty() + ( if (info.spread.isNullOrEmpty()) "" else " (${info.spread})")
     this.text = text
 
     val background = if (info.hit == 1) R.color.other_red_200 else R.color.other_blue_100

@@ -28,6 +28,10 @@ class MatchDetailSelfPoissonList @JvmOverloads constructor(
 
     var init = false
 
+    private var spanListSize = 0
+
+    private var spaceDecoration: MatchDetailSelfMargin.GridSpaceItemDecoration? = null
+
     @ModelProp
     fun setIsMatchEnd(isEnd:Boolean){
         isMatchEnd = isEnd
@@ -36,24 +40,26 @@ class MatchDetailSelfPoissonList @JvmOverloads constructor(
     var isMatchEnd: Boolean = false
 
     fun bindView() {
-        // This runs only on the first bind, so the decoration is not added again on every bind.
-        // The span count stays at the first listSize even if later items differ.
-        if(!init){
+        // This runs on the first bind and whenever listSize changes, replacing the previous decoration.
+        // The span count follows the current listSize.
+        val listSize = vo.listSize()
+        if(!init || listSize != spanListSize){
             init = true
+            spanListSize = listSize
             //竖列布局
-            val listSize = vo.listSize()
             // There is one column per entry. GridLayoutManager rejects a span count below 1, so
             // listSize must be at least 1.
             val manager = GridLayoutManager(context, listSize)
             binding.recyclerView.layoutManager = manager
             // 6dp spacing becomes 18px at density 3.
-            binding.recyclerView.addItemDecoration(
-                MatchDetailSelfMargin.GridSpaceItemDecoration(
-                    listSize*1.0f,
-                    0f,
-                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,6f,resources.displayMetrics)
-                )
+            spaceDecoration?.let { binding.recyclerView.removeItemDecoration(it) }
+            val decoration = MatchDetailSelfMargin.GridSpaceItemDecoration(
+                listSize*1.0f,
+                0f,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,6f,resources.displayMetrics)
             )
+            spaceDecoration = decoration
+            binding.recyclerView.addItemDecoration(decoration)
 
         }
         binding.tvPlayTypeName.text = vo.playTypeName

@@ -285,8 +285,8 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
                         {
                             val adSourceList =
                                 AdvertisementPresenter.getInstance().getAdList(info, Kind.Basketball)
-                            adSourceList?.let {
-                                viewModel.updateAd(adSourceList[0] as AdBean)
+                            adSourceList?.firstOrNull()?.let {
+                                viewModel.updateAd(it as AdBean)
                             }
                         },
                         "main"
@@ -1112,7 +1112,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             }
         }
         val intervalModel = AnalysisIntervalModel_()
-        intervalModel.id("itemAnalysisInterval_battleHistory")
+        intervalModel.id("itemAnalysisInterval_recentAchievements")
         add(intervalModel)
     }
 
@@ -1282,7 +1282,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             }
         }
         val intervalModel = AnalysisIntervalModel_()
-        intervalModel.id("itemAnalysisInterval_totalScore")
+        intervalModel.id("itemAnalysisInterval_halfMatchWinner")
         add(intervalModel)
     }
 
@@ -1526,6 +1526,7 @@ class AnalysisBbFragment : Hilt_AnalysisBbFragment<GarvovanSingleGameAnalysisDat
             } else {
                 val noData = ItemAnalysisNoDataNewBindingModel_()
                 noData.id("HistoricalDuelContrast_no_data")
+                comparisonRecentRecordIndex ++
                 add(noData)
             }
 

@@ -35,6 +35,8 @@ import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.Future
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.GoalAndLoseGoalStat
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel
 
+import java.util.Locale
+
 // Tints the view in the home, away or gray color depending on which side has the larger value
 fun View.setCompareBackgroundTint(
     leftValue: String,
@@ -453,34 +455,36 @@ fun EpoxyRecyclerView.setRVHDData(
         // Rates are rounded to two decimals through a string. For example, 3 wins in 5 duels gives
         // "0.60", which becomes 0.6.
         wimRate =
-            String.format("%.2f", win / (usedList.size * 1f)).toFloatOrZero()
+            String.format(Locale.US, "%.2f", win / (usedList.size * 1f)).toFloatOrZero()
         wimHandicapRate =
-            String.format("%.2f", winHandicap / (controlHandicap * 1f)).toFloatOrZero()
+            String.format(Locale.US, "%.2f", winHandicap / (controlHandicap * 1f)).toFloatOrZero()
         bigHandicapRate =
-            String.format("%.2f", bigHandicap / (controlOuHandicap * 1f)).toFloatOrZero()
+            String.format(Locale.US, "%.2f", bigHandicap / (controlOuHandicap * 1f)).toFloatOrZero()
     }
     // 控球
     homeControlRate =
-        String.format("%.0f", homeControlRate / (homeControlRateSize * 1f)).toFloatOrZero()
+        String.format(Locale.US, "%.0f", homeControlRate / (homeControlRateSize * 1f)).toFloatOrZero()
     awayControlRate =
-        String.format("%.0f", awayControlRate / (awayControlRateSize * 1f)).toFloatOrZero()
+        String.format(Locale.US, "%.0f", awayControlRate / (awayControlRateSize * 1f)).toFloatOrZero()
 
     // 进球
     homeControlScore =
-        String.format("%.2f", dataContrast.homeScore / (usedList.size * 1f)).toFloatOrZero()
+        String.format(Locale.US, "%.2f", dataContrast.homeScore / (usedList.size * 1f)).toFloatOrZero()
     awayControlScore =
-        String.format("%.2f", dataContrast.awayScore / (usedList.size * 1f)).toFloatOrZero()
+        String.format(Locale.US, "%.2f", dataContrast.awayScore / (usedList.size * 1f)).toFloatOrZero()
 
     // 角球数
     homeControlCorner =
         String.format(
+            Locale.US,
             "%.2f",
-            homeControlCorner / (homeControlCornerCount * 1f)
+            if (homeControlCornerCount == 0) 0f else homeControlCorner / (homeControlCornerCount * 1f)
         ).toFloatOrZero()
     awayControlCorner =
         String.format(
+            Locale.US,
             "%.2f",
-            awayControlCorner / (awayControlCornerCount * 1f)
+            if (awayControlCornerCount == 0) 0f else awayControlCorner / (awayControlCornerCount * 1f)
         ).toFloatOrZero()
 
     withModels {

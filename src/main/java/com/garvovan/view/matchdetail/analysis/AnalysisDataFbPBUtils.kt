@@ -244,9 +244,9 @@ fun buildOperateRecord(
             if (TextUtils.equals(group.homeTeam.id, teamId)) {
                 goal = (goal.toIntOrZero() + homeScore.toIntOrZero()).toString()
                 lostGoal = (lostGoal.toIntOrZero() + awayScore.toIntOrZero()).toString()
-                if (homeScore > awayScore) {
+                if (homeScore.toIntOrZero() > awayScore.toIntOrZero()) {
                     winCount++
-                } else if (awayScore > homeScore) {
+                } else if (awayScore.toIntOrZero() > homeScore.toIntOrZero()) {
                     loseCount++
                 } else {
                     drawCount++
@@ -254,9 +254,9 @@ fun buildOperateRecord(
             } else {
                 goal = (goal.toIntOrZero() + awayScore.toIntOrZero()).toString()
                 lostGoal = (lostGoal.toIntOrZero() + homeScore.toIntOrZero()).toString()
-                if (homeScore > awayScore) {
+                if (homeScore.toIntOrZero() > awayScore.toIntOrZero()) {
                     loseCount++
-                } else if (awayScore > homeScore) {
+                } else if (awayScore.toIntOrZero() > homeScore.toIntOrZero()) {
                     winCount++
                 } else {
                     drawCount++

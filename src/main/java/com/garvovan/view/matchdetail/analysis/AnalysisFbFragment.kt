@@ -1922,6 +1922,7 @@ class AnalysisFbFragment :
             teamContrast.id("itemContrastTeamInfo_Historicalduel")
             teamContrast.setSelected(false)
             teamContrast.setTeam(teamInfo)
+            comparisonRecentRecordIndex++
             add(teamContrast)
             // Emptiness is checked on the list for the selected type, but the model receives the
             // whole duel data plus that type.
@@ -1938,6 +1939,7 @@ class AnalysisFbFragment :
             } else {
                 val empty = ItemAnalysisNoDataNewBindingModel_()
                 empty.id("HistoricalDuelContrast_no_data")
+                comparisonRecentRecordIndex++
                 add(empty)
             }
         }

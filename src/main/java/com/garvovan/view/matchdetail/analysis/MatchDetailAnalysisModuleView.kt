@@ -154,12 +154,19 @@ class MatchDetailAnalysisModuleView : RelativeLayoutB() {
                     itemView?.animate()?.scaleX(1.0f)?.scaleY(1.0f)
                 }
 
-                // Adapter positions skip filtered modules, so the model's own list index is
-                // shifted by the move. Example: the module at index 3 moved from adapter position
-                // 2 to 0 is reinserted at index 1.
+                // Adapter positions skip filtered modules, so the moved module is reinserted
+                // beside the drawn module it displaced: after it when moving down, before it when
+                // moving up.
                 override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: AnalysisModuleDragModel?, itemView: View?) {
                     val id = list.indexOf(modelBeingMoved?.item)
-                    list.add(toPosition - fromPosition + id, list.removeAt(id))
+                    val shown = list.filter {
+                        ScoreStatic.isShowIndex() ||
+                            (it != MDAnalysisModuleType.dataPreMatch.ordinal && it != MDAnalysisModuleType.dataLot.ordinal)
+                    }
+                    val target = shown[toPosition]
+                    val moved = list.removeAt(id)
+                    val at = list.indexOf(target)
+                    list.add(if (toPosition > fromPosition) at + 1 else at, moved)
                 }
 
                 override fun onDragStarted(model: AnalysisModuleDragModel?, itemView: View?, adapterPosition: Int) {

@@ -40,6 +40,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
@@ -1268,9 +1269,8 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ViewSingleGameChatRoomBinding>() 
             return
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // The scroll runs once the fragment is at least STARTED. The block runs again each
-            // time the fragment returns to STARTED while the view exists.
-            this@ChatRoomFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // The scroll runs once, as soon as the fragment is at least STARTED.
+            this@ChatRoomFragment.withStarted {
                 // An empty list is not scrolled, since itemCount - 1 would be -1.
                 val itemCount = controller.adapter.itemCount
                 if (itemCount > 0) {

@@ -11,6 +11,7 @@ import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
@@ -91,13 +92,16 @@ fun TextView.setChatMessageOther(chatInfoItem: ChatInfoItem, click: NoLineClicka
     }
     //endregion
 
-    var content = if(LanguageSelector.selected == 1 || chatInfoItem.contentBig.isNullOrEmpty()) {
+    var content = TextUtils.htmlEncode(if(LanguageSelector.selected == 1 || chatInfoItem.contentBig.isNullOrEmpty()) {
         chatInfoItem.content
     } else {
         chatInfoItem.contentBig!!
-    }
+    })
     //region 直播聊天颜色
     if(chatInfoItem.type == MessageType.ZhiBoJu.value) {
+        // The names are matched and inserted in the encoded text, so they are encoded too.
+        val homeName = TextUtils.htmlEncode(homeName)
+        val awayName = TextUtils.htmlEncode(awayName)
         when {
             content.contains(homeName) -> {
                 content = content.substring(0, content.indexOf(homeName)) +

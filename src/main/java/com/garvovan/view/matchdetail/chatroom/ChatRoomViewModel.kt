@@ -33,6 +33,8 @@ import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.times.TaskScheduler
 import com.garvovan.utils.viewframe.BaseViewModel
 import com.garvovan.utils.viewframe.UiStateX
+import com.renvitra.GarvovanApplication
+import com.renvitra.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -395,6 +397,7 @@ class ChatRoomViewModel @Inject constructor(
                 chatRepository.sendGuess(info.roomId, questionId, number)
             } catch (e: Exception) {
                 e.printStackTrace()
+                toastFlow.tryEmit(GarvovanApplication.getApplication().getString(R.string.chat_room_send_tip_3))
             }
         }
     }

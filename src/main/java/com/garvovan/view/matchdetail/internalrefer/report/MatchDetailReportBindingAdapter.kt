@@ -202,6 +202,7 @@ fun ImageView.loadTeamLogo(teamLogo: String) {
         visibility = View.GONE
         return
     }
+    visibility = View.VISIBLE
     ImageViewUtil.create(this)
         .placeholder(R.drawable.ic_logo_team)
         .error(R.drawable.ic_logo_team)

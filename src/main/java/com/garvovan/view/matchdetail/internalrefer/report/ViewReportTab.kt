@@ -83,6 +83,7 @@ class ViewReportTab @JvmOverloads constructor(
     fun setData() = with(binding){
         // 2. 清空 Tab 数据
         tabLayout.removeAllTabs()
+        resetSelectTagIndex()
         list.forEachIndexed { index,it ->
 
             val tab = tabLayout.newTab()
@@ -106,7 +107,7 @@ class ViewReportTab @JvmOverloads constructor(
         }
 
 
-        // Selection and styling are skipped when the index equals the one last applied.
+        // The tabs were just rebuilt unselected, so the selection and styling are applied again.
         if (selectIndex.indexValue !=selectTagIndex){
             // An out-of-range index gives a null tab, so nothing is selected and selectTagIndex
             // keeps its old value.

@@ -182,9 +182,11 @@ class OffensiveAndDefensiveSituationMapView @JvmOverloads constructor(
 
     fun displayMap() {
         visibility = VISIBLE
-        // Content is inflated only once; later displays just restart the auto-hide timer.
+        // Content is inflated only once; later displays restore the height and restart the auto-hide timer.
         if (flContent == null) {
             inflateContent()
+        } else {
+            setWidthAndHeight(LayoutParams.MATCH_PARENT, dpToPx(context, DEFAULT_HEIGHT_DP))
         }
         scheduleAutoHide()
     }
@@ -335,7 +337,9 @@ class OffensiveAndDefensiveSituationMapView @JvmOverloads constructor(
         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
             super.onReceivedHttpError(view, request, errorResponse)
             Logger2.log("$TAG: onReceivedHttpError")
-            isError = true
+            if (request?.isForMainFrame == true) {
+                isError = true
+            }
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {

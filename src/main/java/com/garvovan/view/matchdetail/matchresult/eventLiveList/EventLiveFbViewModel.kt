@@ -41,6 +41,8 @@ class EventLiveFbViewModel @Inject constructor(savedStateHandle: SavedStateHandl
     private var lastId: String = "0"
     private var timeStamp: Long = 0L
     private var mSubscriptionLive: Subscription? = null
+    /** Bumped by each full reload; guarded by this, like the cursor fields. */
+    private var loadGeneration: Int = 0
 
     val matchDetailRepository: MatchDetailRepository = MatchDetailRepository.create(kind, mId)
 
@@ -55,9 +57,13 @@ class EventLiveFbViewModel @Inject constructor(savedStateHandle: SavedStateHandl
     private fun launchConnect(refreshStatus: Int) {
         // Resetting the cursor before the request makes a full reload replace the list instead of
         // appending to it.
-        if (refreshStatus == 0) {
-            lastId = "0"
-            timeStamp = 0L
+        val generation = synchronized(this) {
+            if (refreshStatus == 0) {
+                lastId = "0"
+                timeStamp = 0L
+                loadGeneration++
+            }
+            loadGeneration
         }
         launch(Dispatchers.Default) {
             uiStateFlow.value = UiStateX.Loading
@@ -74,6 +80,8 @@ class EventLiveFbViewModel @Inject constructor(savedStateHandle: SavedStateHandl
 
                 is ApiResult.Success -> {
                     val r: SingleGameEventLiveData = result.data as SingleGameEventLiveData
+                    synchronized(this@EventLiveFbViewModel) {
+                    if (generation != loadGeneration) return@launch
                     // A server timeStamp newer than the stored one, when one is stored, drops the
                     // cursor and refetches from the start instead of merging. Example: stored 100,
                     // response 120 gives a new request with lastId "0".
@@ -96,6 +104,7 @@ class EventLiveFbViewModel @Inject constructor(savedStateHandle: SavedStateHandl
                         Collections.reverse(newList)
                         mergedList.addAll(0, newList)
                         liveList.value = mergedList
+                    }
                     }
                     // Checked against the merged list, so an empty poll response keeps Success
                     // while earlier events remain.

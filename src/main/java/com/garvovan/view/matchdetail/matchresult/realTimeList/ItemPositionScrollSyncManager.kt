@@ -101,15 +101,24 @@ class ItemPositionScrollSyncManager {
     
     fun scrollOthersToPosition(source: RecyclerView, position: Int, offset: Int) {
         isSyncing = true
+        var lastTarget: RecyclerView? = null
         
         recyclerViews.forEach { ref ->
             ref.get()?.let { recyclerView ->
                 if (recyclerView != source && recyclerView.isAttachedToWindow) {
                     layoutManagers[recyclerView]?.scrollToPositionWithOffset(position, offset)
+                    lastTarget = recyclerView
                 }
             }
         }
         
-        isSyncing = false
+        // The moved lists report onScrolled during their next layout pass, so the flag is cleared
+        // only after that pass has run.
+        val target = lastTarget
+        if (target == null) {
+            isSyncing = false
+        } else {
+            target.post { isSyncing = false }
+        }
     }
 }

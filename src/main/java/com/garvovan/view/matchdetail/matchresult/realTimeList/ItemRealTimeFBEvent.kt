@@ -111,6 +111,8 @@ class ItemRealTimeFBEvent @JvmOverloads constructor(
                 binding.tvLiveEventScoreHome.visibility = View.GONE
             }
             setTimeText(binding.tvTimeHome,binding.tvInjuryTimeHome,vo.processTime)
+            binding.tvEventHomeContentTop.text = ""
+            binding.eventHomeIcon.setImageDrawable(null)
             // Type 7 is handled here because it needs a second line for the player going off,
             // which bindEventContent never fills.
             if(vo.eventType == 7){
@@ -138,6 +140,8 @@ class ItemRealTimeFBEvent @JvmOverloads constructor(
                 binding.tvLiveEventScoreAway.visibility = View.GONE
             }
             setTimeText(binding.tvTimeAway,binding.tvInjuryTimeAway,vo.processTime)
+            binding.tvEventAwayContentTop.text = ""
+            binding.eventAwayIcon.setImageDrawable(null)
             if(vo.eventType == 7){
                 //人员变动
                 binding.eventAwayIcon.setImageResource(R.drawable.icon_event_live_substitution)

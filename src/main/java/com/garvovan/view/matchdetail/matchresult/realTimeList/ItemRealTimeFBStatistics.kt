@@ -114,8 +114,10 @@ class ItemRealTimeFBStatistics @JvmOverloads constructor(
             binding.tvLiveDataStatisticsHome.visibility = VISIBLE
             binding.tvLiveDataStatisticsVisit.visibility = VISIBLE
         } else {//单边数据：值为"1"的一方显示图标
-            binding.pbLiveDataStatisticsHome.visibility = VISIBLE
-            binding.pbLiveDataStatisticsVisit.visibility = VISIBLE
+            if (vo.homeData == "1" || vo.awayData == "1") {
+                binding.pbLiveDataStatisticsHome.visibility = VISIBLE
+                binding.pbLiveDataStatisticsVisit.visibility = VISIBLE
+            }
             // If both sides are "1", the away block runs last and both bars end at 100.
             if (vo.homeData == "1") {
                 binding.ivLiveDataStatisticsHome.setImageResource(R.drawable.ic_home_team_statistic_belong)

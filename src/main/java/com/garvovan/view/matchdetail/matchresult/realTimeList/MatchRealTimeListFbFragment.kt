@@ -1,5 +1,6 @@
 package com.garvovan.view.matchdetail.matchresult.realTimeList
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -256,7 +257,7 @@ class MatchRealTimeListFbFragment : Hilt_MatchRealTimeListFbFragment<FragmentCom
                                                             viewModel.mId.toString(),
                                                             data.data.companyCornerId
                                                         )
-                                                }&taname=$a&tbname=$b"
+                                                }&taname=${Uri.encode(a)}&tbname=${Uri.encode(b)}"
                                                 publicWebview.setViewInfo(
                                                     Bundle().apply {
                                                         putString("url", url)

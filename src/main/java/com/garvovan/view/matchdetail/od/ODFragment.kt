@@ -474,6 +474,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
 
         persistentWebView?.resumeWeb()
         if (viewModel.tabIndex.value == OddsType.bifa.tabIndex) {
+            persistentWebView?.restoreWebView()
             // After resume the bifa page gets the same 50 ms delayed relayout and redraw as a tab
             // revisit.
             persistentWebView?.postDelayed({
@@ -787,8 +788,8 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
                         oldParent?.removeView(persistentWebView)
                         container.removeAllViews()
                         container.addView(persistentWebView)
-                        persistentWebView?.restoreWebView()
                     }
+                    persistentWebView?.restoreWebView()
                     // betfairRead must hold a value here, or this throws.
                     val read = parentViewModel.isBetfairRead.value!!
                     persistentWebView?.resumeWeb()

@@ -106,7 +106,7 @@ class MatchDetailPlanTabKT @JvmOverloads constructor(
 
             // Every new tab starts in the unselected style, and both icons stay hidden in either
             // state.
-            main.setBackgroundResource(R.drawable.bg_common_tab_unselected)
+            main.setBackgroundResource(R.drawable.bg_common_tab_unselected_r4dp)
             customView.findViewById<LinearLayout>(R.id.llSelect).visibility = View.GONE
             customView.findViewById<LinearLayout>(R.id.llUnselect).visibility = View.VISIBLE
             customView.findViewById<ImageView>(R.id.ivUnselect).visibility = View.GONE

@@ -96,8 +96,8 @@ class PromotionItemRoundOf16Bottom @JvmOverloads constructor(
             // side, 2 the right side, and any value above 0 counts as decided.
             this@PromotionItemRoundOf16Bottom.matchState = PromotionDataUtils.getAggregateWinner(isDoubleWheel, matchRound1, it.matchRound2)
 
-            homeTeamName.setTextColor(context.getColor(if (this@PromotionItemRoundOf16Bottom.matchState == 2) R.color.secondary_neutral_textPrimary02 else R.color.secondary_neutral_textSecondary04))
-            awayTeamName.setTextColor(context.getColor(if (this@PromotionItemRoundOf16Bottom.matchState == 1) R.color.secondary_neutral_textPrimary02 else R.color.secondary_neutral_textSecondary04))
+            homeTeamName.setTextColor(context.getColor(if (this@PromotionItemRoundOf16Bottom.matchState == 2) R.color.secondary_neutral_textSecondary04 else R.color.secondary_neutral_textPrimary02))
+            awayTeamName.setTextColor(context.getColor(if (this@PromotionItemRoundOf16Bottom.matchState == 1) R.color.secondary_neutral_textSecondary04 else R.color.secondary_neutral_textPrimary02))
 
             if (isDoubleWheel) {
                 if (isNextEnd) { // 双轮比分

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.bumptech.glide.Glide
@@ -49,6 +50,7 @@ class PromotionItemThirdPlacel @JvmOverloads constructor(
         this.isSingleGame = isSingleGame
     }
 
+    @AfterPropsSet
     fun bind() {
         val promotionsItem = item.item
         val match = promotionsItem.matchRound1

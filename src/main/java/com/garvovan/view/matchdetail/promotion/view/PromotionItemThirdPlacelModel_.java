@@ -82,6 +82,7 @@ public class PromotionItemThirdPlacelModel_ extends EpoxyModel<PromotionItemThir
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    object.bind();
   }
 
   public PromotionItemThirdPlacelModel_ onBind(OnModelBoundListener<PromotionItemThirdPlacelModel_, PromotionItemThirdPlacel> listener) {

@@ -130,6 +130,11 @@ class PredictiveDistributionChildrenFragment: Hilt_PredictiveDistributionChildre
 		}
 	}
 
+	override fun onDestroyView() {
+		setCallback(false)
+		super.onDestroyView()
+	}
+
 	override fun onDestroy() {
 		super.onDestroy()
 		// Dismisses the dialog so it does not outlive the fragment.

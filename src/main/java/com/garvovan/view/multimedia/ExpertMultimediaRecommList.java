@@ -98,6 +98,9 @@ public class ExpertMultimediaRecommList extends RelativeLayoutB {
                 Todo.getInstance().in(new Runnable() {
                     @Override
                     public void run() {
+                        if (presenter == null) {
+                            return;
+                        }
                         mTitle.setTitle(presenter.getExpertName());
                         lvMultimediaList.updateAdapter(presenter.getMultimediaList());
                     }
@@ -185,7 +188,9 @@ public class ExpertMultimediaRecommList extends RelativeLayoutB {
                     lvMultimediaList.updateAdapter(presenter.getMultimediaList());
                     showToast(2, getString(R.string.pay_successfully));
                     // This opens the detail with payForVideo true, unlike a normal click.
-                    doJump(clickMultimediaBean, true);
+                    if (clickMultimediaBean!=null&&TextUtils.equals(multimediaId,clickMultimediaBean.getId())){
+                        doJump(clickMultimediaBean, true);
+                    }
                 } else {
                     showToast(4, msg);
                 }

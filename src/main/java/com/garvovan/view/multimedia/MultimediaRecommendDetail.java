@@ -319,9 +319,8 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
                     if(method!=null){
                         method.setAccessible(true);
                         method.invoke(wvNewsDetail.getRefreshableView(), (Object[])null);
-                    }else{
-                        wvNewsDetail.getRefreshableView().destroy();
                     }
+                    wvNewsDetail.getRefreshableView().destroy();
                 }catch(Exception e){
                     e.printStackTrace();
                 }
@@ -347,7 +346,7 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
             Todo.getInstance().in(new Runnable() {
                 @Override
                 public void run() {
-                    if(isSuccess){
+                    if(isSuccess && presenter != null){
                         MultimediaRecommendDetail.this.recommendId = recommendId;
                         isDetailGot = true;
 
@@ -1110,7 +1109,9 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
             LL.e("devA", "MultimediaRecommendDetail onVideoOperate operate== " + operate);
             //操作视频播放时，若音频播放则暂停
             if(AudioPresenter.getInstance().isPlaying() && operate == 1) {
-                sendEvent("videoPlayEvent", "newsIndex", mNewsBean.getDetailID());
+                if (mNewsBean != null) {
+                    sendEvent("videoPlayEvent", "newsIndex", mNewsBean.getDetailID());
+                }
                 AudioPresenter.getInstance().pauseAudio();
             }
         }

@@ -71,7 +71,7 @@ public class ImageRecycleView extends LinearLayout {
                 mImageIndex = mImageIndex + 1;
                 // It wraps to the first picture after the last, even in recycle mode, where it
                 // jumps back to adapter position 0.
-                if (mImageIndex == mImageViews.length) {
+                if (mImageIndex >= totalCount) {
                     mImageIndex = 0;
                 }
                 mGuideGallery.setSelection(mImageIndex);// 切换当前显示的图片
@@ -124,9 +124,8 @@ public class ImageRecycleView extends LinearLayout {
      * @param context
      */
     public ImageRecycleView(Context context) {
-        // Only the attrs constructor inflates the layout and wires listeners. Views built here
-        // have no gallery, title or dot container.
-        super(context);
+        // This delegates to the attrs constructor, which inflates the layout and wires listeners.
+        this(context, null);
         mContext = context;
     }
 
@@ -285,7 +284,8 @@ public class ImageRecycleView extends LinearLayout {
         this.imageCycleViewListener = imageCycleViewListener;
 
         // Dots, totalCount and the adapter are built only on the first call. Later calls only
-        // notify the adapter, so a changed list size does not add or remove dots.
+        // notify the adapter and never raise the count, so a changed list size does not add or
+        // remove dots.
         if (mAdvAdapter == null) {
             // 清除所有圆点视图
             llTipsMain.removeAllViews();
@@ -336,6 +336,7 @@ public class ImageRecycleView extends LinearLayout {
 
 
         } else {
+            totalCount = Math.min(mImageViews.length, pictureList != null ? pictureList.size() : 0);
             mAdvAdapter.notifyDataSetChanged(); // 更新数据适配器中的内容
         }
 
@@ -363,7 +364,7 @@ public class ImageRecycleView extends LinearLayout {
 
         @Override
         public int getCount() {
-            if (isRecycleSlide()) {
+            if (isRecycleSlide() && totalCount > 0) {
                 // A near-endless count lets the gallery scroll in one direction indefinitely.
                 // getItem maps positions back through the modulo.
                 return Integer.MAX_VALUE;

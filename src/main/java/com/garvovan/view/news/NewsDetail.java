@@ -422,7 +422,7 @@ public class NewsDetail extends RelativeLayoutPageB {
                     // example "12345678/901" gives folder "12345678" and id "901", and the URL
                     // becomes the sport's info.shtml plus "?newsid=901&datefolder=12345678".
                     String newsIdDate = ScoreCommon.getSatisfyStr(newsUrl,
-                            "[1-9][0-9]{7,}/[0-9]*");
+                            "[1-9][0-9]{7,}/[0-9]+");
                     Logger.debug("hel", "NewsDetail initData newsIdDate== "
                             + (TextUtils.isEmpty(newsIdDate) ? "null"
                             : newsIdDate));

@@ -351,7 +351,7 @@ public class NewsList extends RelativeLayoutB {
     private void setupViews() {
         // title
         mNewsListTitle.setContentCenter(getString(R.string.top_menu_news));
-        mNewsListTitle.setTabIndex(NewsListPresenter.getInstance().getKindNeed(true).ordinal());
+        mNewsListTitle.setTabIndex(NewsListPresenter.getInstance().getKindNeed(false).ordinal());
 
         // tab
         mPagerSlidingTabStrip = new PagerSlidingTabStrip(context);

@@ -209,7 +209,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
             String dateFolder = null;
             String idDate = ScoreCommon.getSatisfyStr(newsUrl, "newsid=[0-9]*&datefolder=[0-9]*");
             if (TextUtils.isEmpty(idDate)) {
-                String regex = "[1-9][0-9]{7,}" + "/" + "[0-9]*";
+                String regex = "[1-9][0-9]{7,}" + "/" + "[0-9]+";
                 idDate = ScoreCommon.getSatisfyStr(newsUrl, regex);
                 if (!TextUtils.isEmpty(idDate)) {
                     String[] strs = idDate.split("/");
@@ -533,9 +533,8 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
                 if (m != null) {
                     m.setAccessible(true);
                     m.invoke(wvNewsDetail.getRefreshableView(), new Object[]{});
-                } else {
-                    wvNewsDetail.getRefreshableView().destroy();
                 }
+                wvNewsDetail.getRefreshableView().destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -883,7 +882,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
             if (TextUtils.equals(mNewsBean.getType(), NewsBean.ZONE_NEWS_TYPE_VIDEO + "")) {
                 reportEvent("viewDetailPV", "newsIndex", mNewsBean.getId());
             } else {
-                reportSpecialColumnPV(mNewsBean.getContent(), mNewsBean.getId());
+                reportSpecialColumnPV(authorName, mNewsBean.getId());
                 refreshAudioState();
             }
         }

@@ -343,6 +343,9 @@ public class OneYuan extends RelativeLayoutB implements IOneyuan {
     }
 
     private MyProgressDialog dialog;
+    // Guarded by this. Cleared by dismissWaitDialog() so a posted creation that has not run yet
+    // shows nothing.
+    private boolean waitDialogWanted;
 
     @Override
     public void showWaitDialog() {
@@ -354,27 +357,36 @@ public class OneYuan extends RelativeLayoutB implements IOneyuan {
         if (dialog != null && dialog.isShowing()) {
             return;
         }
+        synchronized (this) {
+            waitDialogWanted = true;
+        }
         Todo.getInstance().in(() -> {
-            dialog = new MyProgressDialog(context, com.renvitra.R.style.mzh_Dialog);
-            dialog.init(waitmessage);
-            dialog.setCancelable(true);
-            dialog.setCanceledOnTouchOutside(false);
-            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-
-                @Override
-                public void onCancel(DialogInterface dialog) {
-                    // Cancelling the wait dialog also cancels the pending MyCoinPresenter request
-                    // (argument 0).
-                    MyCoinPresenter.getInstance().cancleRequest(0);
-                    OneYuan.this.dismissWaitDialog();
+            synchronized (OneYuan.this) {
+                if (!waitDialogWanted || (dialog != null && dialog.isShowing())) {
+                    return;
                 }
-            });
-            dialog.show();
+                dialog = new MyProgressDialog(context, com.renvitra.R.style.mzh_Dialog);
+                dialog.init(waitmessage);
+                dialog.setCancelable(true);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        // Cancelling the wait dialog also cancels the pending MyCoinPresenter request
+                        // (argument 0).
+                        MyCoinPresenter.getInstance().cancleRequest(0);
+                        OneYuan.this.dismissWaitDialog();
+                    }
+                });
+                dialog.show();
+            }
         }, "main");
     }
 
     @Override
-    public void dismissWaitDialog() {
+    public synchronized void dismissWaitDialog() {
+        waitDialogWanted = false;
         //解除了View引用
         if (dialog != null) {
             dialog.dismiss();

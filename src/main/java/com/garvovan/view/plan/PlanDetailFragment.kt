@@ -41,6 +41,8 @@ class PlanDetailFragment(
     private val source: String,
 ) : Hilt_PlanDetailFragment<GarvovanPlanDetailBinding>() {
 
+    constructor() : this("")
+
     private var mMyProgressDialog: MyProgressDialog? = null
 
     lateinit var noDataHelper: NoDataHelper
@@ -257,10 +259,10 @@ class PlanDetailFragment(
                             binding.tvPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                             binding.tvPrice.isVisible = data.benefitType != 2
                         }
-                        if (discountedPrice > 0) {
-                            price -= discountedPrice
-                        } else if (discountedPrice >= price) {
+                        if (discountedPrice >= price) {
                             price = 0
+                        } else if (discountedPrice > 0) {
+                            price -= discountedPrice
                         }
                         binding.tvPayPrice.text =
                             getString(R.string.recommend_package_coupon_tip_3, price.toString())

@@ -117,7 +117,7 @@ class ViewPlanDetailContentPrice @JvmOverloads constructor(
                             val length = if (content.length > 100) 100 else content.length / 2
                             binding.tvRecommendReason1.text = content.substring(0, length)
                             if (content.length > length) {
-                                binding.tvRecommendReason2.text = content.substring(length, content.length - 1)
+                                binding.tvRecommendReason2.text = content.substring(length)
                                 // The blur captures tvRecommendReason2 in a posted runnable rather
                                 // than inline, so the text just assigned has had a chance to be
                                 // measured and drawn before it is turned into a bitmap.

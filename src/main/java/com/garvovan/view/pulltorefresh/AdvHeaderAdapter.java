@@ -46,7 +46,7 @@ public class AdvHeaderAdapter extends BaseAdapter implements StickyListHeadersAd
     @Override
     public View getHeaderView(int position, View convertView, ViewGroup parent) {
         if (headersDelegate != null) {
-            return headersDelegate.getHeaderView(position, convertView, parent);
+            return headersDelegate.getHeaderView(isBannerShowing() && position > 0 ? position - 1 : position, convertView, parent);
         }
         return null;
     }
@@ -54,7 +54,7 @@ public class AdvHeaderAdapter extends BaseAdapter implements StickyListHeadersAd
     @Override
     public long getHeaderId(int position) {
         if (headersDelegate != null) {
-            return headersDelegate.getHeaderId(position);
+            return headersDelegate.getHeaderId(isBannerShowing() && position > 0 ? position - 1 : position);
         }
         return 0;
     }

@@ -175,6 +175,7 @@ public class NoDataView {
         // The button text outlives later setNoDataContent calls; only passing null here hides the
         // button on the next showNoData.
         primaryButtonText = buttonText;
+        secondaryButtonText = null;
     }
 
     /**

@@ -76,7 +76,7 @@ public class PullToRefreshHelper<T extends View> {
         // The host always reports to RefreshStateListener; the caller's listener from
         // setOnRefreshListener is called after the helper's own handling.
         host.setOnRefreshListener(new RefreshStateListener(this));
-        // Retry calls stopLoading, which returns the empty view to loading mode.
+        // Retry calls stopLoading, which returns the empty view to no-data mode.
         emptyView.setRefreshClickListener(new RefreshClickListener(this));
     }
 
@@ -170,8 +170,8 @@ public class PullToRefreshHelper<T extends View> {
             host.stopLoading();
         }
 
-        // After the host stops, the empty view goes back to loading mode.
-        emptyView.showLoading();
+        // After the host stops, the empty view goes back to no-data mode.
+        emptyView.showNoData();
     }
 
     /**

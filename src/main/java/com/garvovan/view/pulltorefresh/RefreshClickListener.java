@@ -11,7 +11,7 @@ class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Retry stops the host loading and puts the empty view back in loading mode.
+        // Retry stops the host loading and puts the empty view back in no-data mode.
         helper.stopLoading();
     }
 }

@@ -29,6 +29,7 @@ public class PullToRefreshScrollViewB extends RelativeLayoutB implements Garvova
         super.init(context);
         scrollView = new PullToRefreshScrollViewInner(context);
         child = new LinearLayout(context);
+        child.setOrientation(LinearLayout.VERTICAL);
         style.attach(context, scrollView);
     }
 

@@ -149,7 +149,9 @@ public class PullToRefreshStickyListHeadersListView extends RelativeLayoutB impl
         if (headerView != null) {
             // The header gets AbsListView.LayoutParams, the layout type AbsListView uses for its
             // rows, with full width and height taken from its content.
-            headerView.getDisplayView().setLayoutParams(new AbsListView.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+            View header = headerView.getDisplayView();
+            header.setLayoutParams(new AbsListView.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+            listView.getRefreshableView().addHeaderView(header);
         }
         style.getDisplayView();
         return super.getDisplayView();

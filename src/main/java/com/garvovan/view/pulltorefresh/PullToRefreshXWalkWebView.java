@@ -86,6 +86,9 @@ public class PullToRefreshXWalkWebView extends RelativeLayoutB implements Garvov
                         webview.getRefreshableView().restoreState(outState);
                         String urlCurr = webview.getRefreshableView().getOriginalUrl();
                         if(isAddParams && !TextUtils.equals(firstUrl, urlCurr)){
+                            if(urlCurr == null){
+                                urlCurr = firstUrl;
+                            }
                             String[] strs = firstUrl.split("\\?");
                             if(strs != null && strs.length > 1){
                                 String str1 = strs[1];
@@ -235,6 +238,7 @@ public class PullToRefreshXWalkWebView extends RelativeLayoutB implements Garvov
                     progress.setVisibility(View.GONE);
                     if(lastScrollY != 0){
                         webview.getRefreshableView().scrollTo(0, lastScrollY);
+                        lastScrollY = 0;
                     }
                 } else if(progress.getVisibility() == View.GONE){
                     progress.setVisibility(View.VISIBLE);

@@ -21,6 +21,7 @@ import com.renvitra.databinding.TabExpertRankVBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import analytics.UmengStatistics
@@ -39,6 +40,7 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
     private lateinit var noDataHelper: NoDataHelper
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var adapter: FragmentStateAdapter? = null
+    private var dataCollecting = false
 
     init {
         id=R.id.rank_page_view_pager
@@ -204,7 +206,10 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
         Logger2.log("hel","ExpertRankContent display")
 
         viewModel.start()
-        initData()
+        if (!dataCollecting) {
+            dataCollecting = true
+            initData()
+        }
         adapter?.let {
             binding.pager.adapter = it
             // TabLayoutMediator.attach() throws if the mediator is already attached, so it is
@@ -222,6 +227,8 @@ class ExpertRankContent : FrameLayoutB(), CoroutineScope {
             viewModel.release()
             cleanUiCache()
         }
+        coroutineContext.cancelChildren()
+        dataCollecting = false
         super.destroyed(keepState)
     }
 }

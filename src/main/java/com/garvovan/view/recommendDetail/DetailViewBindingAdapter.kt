@@ -154,7 +154,7 @@ fun EpoxyRecyclerView.setEpoxyRecyclerViewDate(list: List<EquityData>) {
             list.forEach {
                 add(
                     ItemPackageCouponBindingModel()
-                        .id("itemPackageCoupon${it.benefitId}${System.currentTimeMillis()}")
+                        .id("itemPackageCoupon${it.benefitId}")
                         .setEquity(it)
                 )
             }

@@ -58,7 +58,7 @@ class ImpulsePayRecommendViewModel : DefaultCoroutineViewModel() {
                 name = info.name
             }
         }
-        return name!!
+        return name.orEmpty()
     }
 
     fun trackDetailPageClick() {

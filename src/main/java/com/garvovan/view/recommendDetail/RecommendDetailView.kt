@@ -558,7 +558,7 @@ class RecommendDetailView :
                         {
                             val ads: MutableList<out Any?>
                             ads = AdvertisementPresenter.getInstance().getAdList(type, sportsKind)
-                            val ad = if (ads == null) null else ads[0] as AdBean?
+                            val ad = if (ads == null || ads.isEmpty()) null else ads[0] as AdBean?
                             if (ad == null || !isPayInfoComplete()) {
                                 binding.loId.visibility = View.GONE
                             } else {
@@ -1244,6 +1244,7 @@ class RecommendDetailView :
                 // are removed from the selection and the rest of the result handling is skipped,
                 // so user data is not saved and the detail is not reloaded.
                 if (list != null && list.isNotEmpty()) {
+                    dismissProgressDialog()
                     ToastController.showToast(context, context.getString(R.string.recommend_detail_impulse_paid_tip_6), 0, 0)
                      viewModel.removeImpulsePaySelect(list as List<String>)
                 } else {
@@ -1277,7 +1278,7 @@ class RecommendDetailView :
                     dismissPhoneSubscribeDialog()
                     refreshDetail()
                 } else {
-                    showResultToast(4, message!!)
+                    showResultToast(4, message)
                 }
             }
         })

@@ -26,7 +26,7 @@ class RecommendDetailViewDetailDataCollector(
             DialogImpulsePayRecommend.showInstance(view.rId, view.listener)
             // Dialog "4" is requested in every case except when both price and option are null.
             if (view.detail.payInfo?.price == null) {
-                if (view.detail.detailInfo?.option == null) {
+                if (view.detail.detailInfo?.option != null) {
                     GuideActionDialogPresenter.getInstance().requestDialog("4")
                 }
             }else{

@@ -29,6 +29,7 @@ class TimeSplitTextView @JvmOverloads constructor(
     private var segmentBackgroundColor: Int = Color.LTGRAY
     private var minSegmentWidthDp: Float = 0f
     private var isApplying: Boolean = false
+    private var isReady: Boolean = false
 
     /**
      * Runs after the fields above are initialised, so text given by the superclass constructor is
@@ -37,6 +38,7 @@ class TimeSplitTextView @JvmOverloads constructor(
     init {
         gravity = Gravity.CENTER
         this.includeFontPadding = false
+        isReady = true
         applySegmentSpans()
     }
 
@@ -95,7 +97,7 @@ class TimeSplitTextView @JvmOverloads constructor(
      * Any text set from outside is boxed again right away.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
-        if (isApplying) {
+        if (isApplying || !isReady) {
             super.setText(text, type)
             return
         }

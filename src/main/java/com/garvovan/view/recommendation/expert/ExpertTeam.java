@@ -258,7 +258,7 @@ public class ExpertTeam extends RelativeViewFrame{
 
     private void updateVisibility(int showFlag) {
         // Users above level 1 never see the button, whatever the tab.
-        if (ScoreStatic.userBean.getUserLevel() > 1) {
+        if (ScoreStatic.userBean != null && ScoreStatic.userBean.getUserLevel() > 1) {
             becomeExpertLine.setVisibility2(View.GONE);
             becomeExpertButton.setVisibility2(View.GONE);
         } else {

@@ -291,11 +291,13 @@ public class RecommendationMatchList extends RelativeLayoutB {
                             // hour and minute.
                             holder.quiz_list_time.setText((getKind() == Kind.Basketball ? basketball.getStartDate() : football.getStartDate()).getDate_MDhm());
                             outcome = scoreA + "-" + scoreB;
-                            // Reads the previous bean's sub-bean for the current kind, so that row
-                            // must have one. Example: if rows 0–2 are unfinished and rows 3–4
+                            // Reads the previous bean's sub-bean for the current kind; a missing
+                            // one counts as unfinished. Example: if rows 0–2 are unfinished and rows 3–4
                             // finished, the header shows on row 3 only.
                             if (paramInt != 0
-                                    && (getKind() == Kind.Basketball ? Basketball.isMatchEnd(list.get(paramInt - 1).getBasketball().getStatus()) : Football.isMatchEnd(list.get(paramInt - 1).getFootball().getStatus()))) {
+                                    && (getKind() == Kind.Basketball
+                                    ? (list.get(paramInt - 1).getBasketball() != null && Basketball.isMatchEnd(list.get(paramInt - 1).getBasketball().getStatus()))
+                                    : (list.get(paramInt - 1).getFootball() != null && Football.isMatchEnd(list.get(paramInt - 1).getFootball().getStatus())))) {
                             } else {
                                 holder.tvQuizOneDate.setVisibility(View.VISIBLE);
                             }

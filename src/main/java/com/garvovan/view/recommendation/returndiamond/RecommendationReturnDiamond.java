@@ -138,7 +138,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
         if (bind) {
             AdvertisementPresenter.getInstance().setAdType(12);
         }
-        AdvertisementPresenter.getInstance().setView(12, new AdvertisementContract.View() {
+        AdvertisementPresenter.getInstance().setView(12, bind ? new AdvertisementContract.View() {
             @Override
             public void showAdData(int adType, Kind sportType) {
                 if (adType == 12) {
@@ -173,7 +173,7 @@ public class RecommendationReturnDiamond extends RelativeLayoutB implements Kind
             public void setPresenter(AdvertisementContract.Presenter presenter) {
 
             }
-        });
+        } : null);
 
         RecommendationReturnDiamondPresenter.getInstance().setmIRecommendation(bind ? new IRecommendationReturnDiamond() {
             @Override

@@ -238,12 +238,11 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
         // 观察搜索文本变化：根据文本内容触发不同逻辑
         // - 空文本：清空搜索
         // - 非空文本：验证通过后执行搜索
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // drop(1) skips the value the flow delivers at subscription, because updateUI() in
             // onViewCreated has already rendered it. Without it, every view creation would also
             // run clearSearch() or a new search for the restored text. These collectors run in the
-            // fragment's lifecycleScope, not the view's, so everything they call must tolerate a
-            // missing view.
+            // view's lifecycleScope, so they end when the view is destroyed.
             viewModel.searchTextFlow.drop(1).collect { text ->
                 if (text.isEmpty()) {
                     clearSearch()
@@ -258,35 +257,35 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment<FragmentGlobalSearchBindi
         }
         
         // 观察搜索状态变化，更新UI
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.searchStateFlow.drop(1).collect {
                 updateUI()
             }
         }
         
         // 观察Tab类型变化，更新UI
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.tabTypeFlow.drop(1).collect {
                 updateUI()
             }
         }
         
         // 观察热搜数据变化，更新UI
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.hotSearchItemsFlow.drop(1).collect {
                 updateUI()
             }
         }
         
         // 观察搜索记录变化，更新UI
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.searchRecordFlow.drop(1).collect {
                 updateUI()
             }
         }
         
         // 观察UI更新信号：收到刷新信号时更新UI并确认
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiUpdateFlow.collect { shouldUpdate ->
                 if (shouldUpdate) {
                     updateUI()

@@ -107,16 +107,16 @@ public class TagCloudLayout extends ViewGroup {
          
          // The tallest child so far sets the row height. On a wrap it restarts from the child that
          // opens the new row.
-         lineHeight = Math.max(childHeight, lineHeight);
          
          // Example: width 300, padding 10 on each side, children 100 wide, verticalSpacing 15. The
          // third child needs 240+100+10 = 350, which is more than 300, so it wraps and two fit per
          // row.
          if (lineWidth +childWidth+paddingRight > widthSize) {// 如果要在当前行内加入此View，则行内宽度超出限制，需要换行
-             sumHeight += childHeight + horizontalSpacing;
+             sumHeight += lineHeight + horizontalSpacing;
              lineWidth = paddingLeft;
              lineHeight = childHeight;
          }
+         lineHeight = Math.max(childHeight, lineHeight);
          // The spacing after an item is counted only when the next item is placed. A row may
          // therefore end flush with the right padding.
          lineWidth += childWidth + verticalSpacing;
@@ -153,14 +153,13 @@ public class TagCloudLayout extends ViewGroup {
          int childWidth = child.getMeasuredWidth();
          int childHeight = child.getMeasuredHeight();
          
-         lineHeight = Math.max(childHeight, lineHeight);
-         
          // This uses the same wrap test as onMeasure so rows break at the same children.
          if (x + childWidth+paddingRight > accWidth) {// 如果要在当前行内加入此View，则行内宽度超出限制，需要换行
              y += lineHeight+ horizontalSpacing;
              lineHeight = childHeight;
              x = paddingLeft;
          }
+         lineHeight = Math.max(childHeight, lineHeight);
          
          child.layout(x, y, x+childWidth, y+childHeight);
          x += childWidth +verticalSpacing;

@@ -41,11 +41,13 @@ class TitleTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable arg0) {
-        // Text longer than maxLength loses the characters from position 40 up to the caret. For
-        // example, 45 characters with the caret at the end leave 40.
+        // Text longer than maxLength loses the characters from position 40 up to the caret, or up
+        // to the end when the caret is not past 40. For example, 45 characters with the caret at
+        // the end leave 40.
         if(lastLength>titleView.maxLength){
             selectionEnd = titleView.editText.getSelectionEnd();
-            arg0.delete(titleView.maxLength, selectionEnd) ;
+            arg0.delete(titleView.maxLength,
+                    selectionEnd > titleView.maxLength ? selectionEnd : arg0.length()) ;
             titleView.editText.setText(arg0.toString()) ;
         }
         // The clear icon shows only for non-blank text, and the listener always gets the trimmed

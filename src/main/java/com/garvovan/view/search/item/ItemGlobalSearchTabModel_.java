@@ -299,6 +299,9 @@ public class ItemGlobalSearchTabModel_ extends EpoxyModel<ItemGlobalSearchTab>
     if (selected_Boolean != that.selected_Boolean) {
       return false;
     }
+    if (tabWidth_Int != that.tabWidth_Int) {
+      return false;
+    }
     if ((clickListener_Function0 == null) != (that.clickListener_Function0 == null)) {
       return false;
     }
@@ -316,6 +319,7 @@ public class ItemGlobalSearchTabModel_ extends EpoxyModel<ItemGlobalSearchTab>
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (title_String != null ?  title_String.hashCode() : 0);
     result = 31 * result + (selected_Boolean ? 1 : 0);
+    result = 31 * result + tabWidth_Int;
     result = 31 * result + (clickListener_Function0 != null ? 1 : 0);
     return result;
   }

@@ -22,7 +22,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         ConnectivityManager cm = (ConnectivityManager) contentView.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        boolean connected = info.isConnected();
+        boolean connected = info != null && info.isConnected();
 
         // Apply the chosen timeout only when not on Wi-Fi
         if (!connected) {

@@ -47,6 +47,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     public ShareDialog(Context context) {
         super(context);
         this.context = context;
+        initPlatformNames();
     }
 
     public ShareDialog(Context context, int theme) {

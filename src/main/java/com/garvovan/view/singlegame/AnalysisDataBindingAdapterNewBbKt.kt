@@ -66,8 +66,10 @@ import log.Logger
 import per.wsj.library.AndRatingBar
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 //获取百分比文本
 fun toPercentText(value: String): String {
@@ -1318,7 +1320,7 @@ fun setRVHDData(
                 addHistoricalDuelProgressModel(it, calcPercent(awayTotalScore.element, awayTotalScoreSize.element), calcPercent(homeTotalScore.element, homeTotalScoreSize.element))
             }
         }
-        if (awayTotalScoreSize.element > 0 || homeTotalScoreSize.element > 0) {
+        if (awayReboundSize.element > 0 || homeReboundSize.element > 0) {
             view.context.getString(R.string.match_analysis_historical_duel_tip_8).let {
                 addHistoricalDuelProgressModel(it, calcPercent(awayRebound.element, awayReboundSize.element), calcPercent(homeRebound.element, homeReboundSize.element))
             }
@@ -1360,7 +1362,7 @@ fun setRVHDData(
 //场均值，保留一位小数
 fun calcPercent(total: Int, size: Int): Float {
     if (size > 0) {
-        val decimalFormat = DecimalFormat("0.0")
+        val decimalFormat = DecimalFormat("0.0", DecimalFormatSymbols(Locale.ROOT))
         decimalFormat.roundingMode = RoundingMode.HALF_UP
         // This gives an average per match with one decimal, rounded half up. For example, 1001
         // points over 3 matches gives 333.7. A size of 0 returns 0.

@@ -1126,7 +1126,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
         }
 
         modelCollector.add(ItemAnalysisIntervalModel().apply {
-            id("itemAnalysisInterval_battleHistory")
+            id("itemAnalysisInterval_recentAchievements")
         })
     }
 
@@ -1757,7 +1757,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
             }
         }
         modelCollector.add(ItemAnalysisIntervalModel().apply {
-            id("itemAnalysisInterval_totalScore")
+            id("itemAnalysisInterval_halfMatchWinner")
         })
     }
 
@@ -2037,6 +2037,7 @@ class BasketballAnalysisDataView : RelativeLayoutB(), CoroutineScope {
             } else {
                 modelCollector.add(ItemAnalysisNoDataModel().apply {
                     id("HistoricalDuelContrast_no_data")
+                    comparisonRecentRecordIndex++
                 })
             }
         }

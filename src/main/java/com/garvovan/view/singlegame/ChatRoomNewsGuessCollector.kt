@@ -20,7 +20,7 @@ internal class ChatRoomNewsGuessCollector(private val chatRoom: SingleGameFrag_C
                 chatRoom.chatRoomNewsGuessDialog!!.update(item.question, item.option)
             }
             // Cleared after any non-empty list, whichever branch ran.
-            chatRoom.presenterC.isShowChatRoomNewsGuessDialog = false
+            chatRoom.presenterC.isShowChatRoomGuessDialog = false
         }
     }
 

@@ -405,7 +405,7 @@ class InformationData : RelativeLayoutB() {
                                     }
                                     team.forEachIndexed { ind, item ->
                                         matchDetailInfoInjureinfoItem {
-                                            id("matchDetailInfoInjureinfoItem_$ind")
+                                            id("matchDetailInfoInjureinfoItem_${i}_$ind")
                                             item(item)
                                             // The player name is split on single spaces. The first
                                             // token becomes the number and the second the name;

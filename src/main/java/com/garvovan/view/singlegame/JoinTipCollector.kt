@@ -9,6 +9,8 @@ class JoinTipCollector(
     private val chatRoom: SingleGameFrag_ChatRoom
 ) : FlowCollector<ReceiverChat.JoinInfo?> {
 
+    private val hideRunnable = Runnable { hideJoinTip(chatRoom) }
+
     override suspend fun emit(value: ReceiverChat.JoinInfo?) {
         showJoinTip(value)
     }
@@ -26,9 +28,8 @@ class JoinTipCollector(
             chatRoom.binding.tvJoinTip.visibility = View.VISIBLE
             // Hides the tip 3000 ms (3 s) after it is shown. The runnable is posted to the tip
             // view's UI thread.
-            chatRoom.binding.tvJoinTip.postDelayed({
-                hideJoinTip(chatRoom)
-            }, 3000)
+            chatRoom.binding.tvJoinTip.removeCallbacks(hideRunnable)
+            chatRoom.binding.tvJoinTip.postDelayed(hideRunnable, 3000)
         }
     }
 

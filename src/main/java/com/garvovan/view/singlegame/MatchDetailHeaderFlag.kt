@@ -22,6 +22,8 @@ class MatchDetailHeaderFlag : LinearLayoutB() {
      */
     var listener: onFlagClickListener? = null
 
+    private var currentKind: Kind = Kind.Football
+
     private fun bindClickListeners() {
         binding.llNote.setOnClickListener { view: View -> onTipsClicked(view) }
         binding.llLive.setOnClickListener { view: View -> onUnusualClicked(view) }
@@ -65,7 +67,7 @@ class MatchDetailHeaderFlag : LinearLayoutB() {
 
     private fun addTrackingParams(params: MutableMap<String, Any?>) {
         params["function"] = "animation"
-        params["balltype"] = Kind.Football.title
+        params["balltype"] = currentKind.title
     }
 
     override fun init(context: Context) {
@@ -81,6 +83,7 @@ class MatchDetailHeaderFlag : LinearLayoutB() {
      * 设置足球、篮球异动
      */
     fun setLiveFlagIcon(isLive: Boolean, kind: Kind, matchState: Int, hasAnimation: Boolean) {
+        currentKind = kind
         // Shown only while live; every kind other than Basketball is checked with the Football
         // rule, and the isUnusual result is negated.
         val hasUnusual: Boolean = isLive && (when (kind) {

@@ -275,7 +275,8 @@ public class SingleGame extends RelativeViewFrame {
         }
 
         if (liveVideoDialog != null) {
-            liveVideoDialog.register();
+            liveVideoDialog.setItemListener(null);
+            liveVideoDialog.release();
             liveVideoDialog = null;
         }
 
@@ -630,11 +631,11 @@ public class SingleGame extends RelativeViewFrame {
         if ( match != null && match.getFootball().hasLiveVideo()) {
             listToUse.add(liveVideoItem);
         }
-        if (match.getFootball().getMatchState() != 4
+        if (match != null && match.getFootball().getMatchState() != 4
                 && SingleGamePresenter.getInstance().isPaused()) {
             listToUse.add(shareItem);
         }
-        liveVideoDialog.setVideos(listToUse, match.getFootball().getMatchState() == 4);
+        liveVideoDialog.setVideos(listToUse, match != null && match.getFootball().getMatchState() == 4);
         liveVideoDialog.showDialog();
     }
 

@@ -1,6 +1,7 @@
 package com.garvovan.view.singlegame;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
 import com.garvovan.model.common.CommonUtils;
@@ -91,9 +92,9 @@ public class SingleGameBasketWebView extends RelativeViewFrame implements
 						+ "&cid="
 						+ matchBean.getCid()
 						+ "&teama="
-						+ matchBean.getBasketball().getNameA()
+						+ Uri.encode(matchBean.getBasketball().getNameA())
 						+ "&teamb="
-						+ matchBean.getBasketball().getNameB() + url1;
+						+ Uri.encode(matchBean.getBasketball().getNameB()) + url1;
 				break;
 			case TAB_ANALYSE:
 				url = "https://webview.scores.example/mobi/bdata/v4/analyse/analyse_"

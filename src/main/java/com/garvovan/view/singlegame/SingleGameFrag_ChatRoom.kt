@@ -351,13 +351,11 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
                 hideKeyboard()
             }
         }
-        // The login-change collector is launched only if the user is a guest when the view starts.
-        if (!ScoreStatic.userBean.ifLoginUnNet) {
-            launch {
-                ScoreStatic.userBean.loginStatusUpdateFlow.collect {
-                    updateInputVisibility(ScoreStatic.userBean.ifLoginUnNet, !TextUtils.isEmpty(ScoreStatic.userBean.phone))
-                    refreshGuessEntry()
-                }
+        // The login-change collector is launched whatever the login state when the view starts.
+        launch {
+            ScoreStatic.userBean.loginStatusUpdateFlow.collect {
+                updateInputVisibility(ScoreStatic.userBean.ifLoginUnNet, !TextUtils.isEmpty(ScoreStatic.userBean.phone))
+                refreshGuessEntry()
             }
         }
         launch {

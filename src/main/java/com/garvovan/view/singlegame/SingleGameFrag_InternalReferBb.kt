@@ -59,6 +59,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import loghelper.Logger2
@@ -101,6 +102,8 @@ class SingleGameFrag_InternalReferBb : RelativeLayoutB(), FragmentB.FragmentView
 
     override fun destroyed() {
         super.destroyed()
+        // Stops the collectors but keeps the scope usable, so the next init() can launch again.
+        coroutineContext.cancelChildren()
         binding.recyclerView.clearPreloaders()
         binding.recyclerView.clear()
         // Cleared so the next init() restores the position saved in the presenter again.

@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
@@ -173,6 +174,7 @@ class SingleGameFrag_LineUpBb_New : RelativeLayoutB(), FragmentB.FragmentViewB,
 
     override fun destroyed() {
         super.destroyed()
+        coroutineContext.cancelChildren()
         isAlreadyScrollToOriginPosition = false
     }
 

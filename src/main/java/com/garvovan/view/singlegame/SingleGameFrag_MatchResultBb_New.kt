@@ -104,9 +104,9 @@ class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentView
             if (eventLiveList != null) {
                 // the list is read again on the main thread
                 TaskScheduler.getInstance().runOn(TaskMain@{
-                    eventLiveList!!.updateData()
-                    eventLiveList!!.renderList()
-                    eventLiveList!!.showState(if (isSuccess) 0 else 2)
+                    eventLiveList?.updateData()
+                    eventLiveList?.renderList()
+                    eventLiveList?.showState(if (isSuccess) 0 else 2)
                 }, "main")
             }
         }

@@ -250,6 +250,9 @@ public class SingleGameFrag_MatchResultFb extends RelativeLayoutB implements Fra
 					TaskScheduler.getInstance().runOn(new Runnable() {
 						@Override
 						public void run() {
+							if (mSingleGameLiveList == null) {
+								return;
+							}
 							mSingleGameLiveList.updateData();
 							mSingleGameLiveList.refreshAdapter();
 							mSingleGameLiveList.showLoadState(isSuccess? 0 : 2);
@@ -267,6 +270,9 @@ public class SingleGameFrag_MatchResultFb extends RelativeLayoutB implements Fra
 					TaskScheduler.getInstance().runOn(new Runnable() {
 						@Override
 						public void run() {
+							if (eventLiveList == null) {
+								return;
+							}
 							eventLiveList.loadLiveList();
 							eventLiveList.refreshEmptyView();
 							eventLiveList.finishLoading(isSuccess? 0 : 2);
@@ -446,10 +452,10 @@ public class SingleGameFrag_MatchResultFb extends RelativeLayoutB implements Fra
 					&& !Football.isMatchUnStart(mMatchBean.getFootball().getStatus())
 					&& context != null && !isClose) {
 				llOffensiveAndDefensiveSituationMap.setVisibility(View.VISIBLE);
-				// flContent is null only the first time. The 100dp panel and its WebView are
-				// inflated once, and later displays only restart the hide timer.
+				llOffensiveAndDefensiveSituationMap.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ScoreCommon.dip2px(context,100.0F));
+				// flContent is null only the first time. The panel and its WebView are
+				// inflated once, and later displays only restore the 100dp size and restart the hide timer.
 				if (flContent==null){
-					llOffensiveAndDefensiveSituationMap.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ScoreCommon.dip2px(context,100.0F));
 					flContent = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.wv_offensive_and_defensive_situation_map, null);
 					webview = flContent.findViewById(R.id.webView);
 					ivWebViewClose =  flContent.findViewById(R.id.iv_close);

@@ -207,10 +207,19 @@ public class SingleGameFrag_OddsB extends RelativeViewFrame implements FragmentB
         // Types 1 and 2 store the handle for 1x2 and over/under. Any other value overwrites the
         // Asian handle.
         if (viewType == 1) {
+            if (europeRefreshHandle != null) {
+                europeRefreshHandle.a();
+            }
             europeRefreshHandle = urlInterceptor;
         } else if (viewType == 2) {
+            if (overUnderRefreshHandle != null) {
+                overUnderRefreshHandle.a();
+            }
             overUnderRefreshHandle = urlInterceptor;
         } else {
+            if (asiaRefreshHandle != null) {
+                asiaRefreshHandle.a();
+            }
             asiaRefreshHandle = urlInterceptor;
         }
     }

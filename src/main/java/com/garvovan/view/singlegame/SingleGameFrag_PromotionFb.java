@@ -151,12 +151,11 @@ public class SingleGameFrag_PromotionFb extends RelativeLayoutB implements Fragm
 					if (method != null) {
 						method.setAccessible(true);
 						method.invoke(wvPromotion.getRefreshableView(), null);
-					} else {
-						wvPromotion.getRefreshableView().destroy();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+				wvPromotion.getRefreshableView().destroy();
 
 			}
 		}

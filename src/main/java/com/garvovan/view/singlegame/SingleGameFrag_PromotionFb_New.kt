@@ -72,7 +72,7 @@ class SingleGameFrag_PromotionFb_New : RelativeLayoutB(), FragmentB.FragmentView
     }
 
     private fun onPullRefresh(refreshLayout: RefreshLayout) {
-        refreshContent()
+        loadPage(0, false)
     }
 
     private fun buildModels(controller: EpoxyController) {

@@ -134,7 +134,7 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
             mSingleGameTitle.setOnTopTileClickListener(null);
             mSingleGameTitle = null;
         }
-        if(mSingleGameTitle != null){
+        if(mSingleGameInfo != null){
             mSingleGameInfo.setOnTeamInfoClickListener(null);
             mSingleGameInfo.setOnCountDownEndListener(null);
             mSingleGameInfo = null;
@@ -428,7 +428,7 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
         //是否关注
         if(SportSelector.currentSelected!=basketball){
             String attentionRecord = AppConfig.getAttentionString_basketball();
-            setAttention(attentionRecord!=null && attentionRecord.indexOf("" + mb.getMid())!=-1);
+            setAttention(attentionRecord!=null && java.util.Arrays.asList(attentionRecord.split("\\D+")).contains("" + mb.getMid()));
         }else{
             // The null check avoids unboxing a missing Boolean from attentionMap.
             setAttention(AnalyticController.attentionMap.get(mb.getMid()) != null && AnalyticController.attentionMap.get(mb.getMid()));
@@ -510,7 +510,7 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
      */
     public void setBaseInfoFb(MatchBean mb) {
         AutoSize.autoConvertDensity(GarvovanApplication.getApplication().activity,375f,true);
-        LogHelper.d(TAG, "SingleGameHeader setBaseInfoFb刷新头部数据 mb== "+(mb==null?"mb为null":"status== " + mb.getFootball().getStatus()));
+        LogHelper.d(TAG, "SingleGameHeader setBaseInfoFb刷新头部数据 mb== "+(mb==null?"mb为null":mb.getFootball()==null?"football为null":"status== " + mb.getFootball().getStatus()));
         if (mb == null || mb.getFootball()==null) {
             return;
         }
@@ -574,7 +574,7 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
         //是否关注
         if(SportSelector.currentSelected!=football){
             String attentionRecord = AppConfig.getAttentionString_football();
-            setAttention(attentionRecord!=null && attentionRecord.indexOf("" + mb.getMid())!=-1);
+            setAttention(attentionRecord!=null && java.util.Arrays.asList(attentionRecord.split("\\D+")).contains("" + mb.getMid()));
         }else{
             setAttention(AnalyticController.attentionMap.get(mb.getMid()) != null && AnalyticController.attentionMap.get(mb.getMid()));
         }

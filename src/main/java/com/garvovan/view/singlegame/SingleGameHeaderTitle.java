@@ -76,6 +76,10 @@ public class SingleGameHeaderTitle extends TitleView {
             vShare.setOnClickListener(null);
         }
         ivAttention.setOnClickListener(null);
+        vAttention.setOnClickListener(null);
+        if (tvActionEntrance != null) {
+            tvActionEntrance.setOnClickListener(null);
+        }
 
         ivBack = null;
         tvTitle = null;

@@ -298,7 +298,7 @@ public class SingleGameHotChatMsg extends RelativeViewFrame
 										+ match.getFootball().getHomeTeamName() + "</font>"
 										:
 										"<font color=\"#31a2ee\">"
-												+ match.getFootball().getAwayTeamName()
+												+ (match.getFootball().getAwayTeamName()==null?"":match.getFootball().getAwayTeamName())
 												+ "</font>")));
 							}
 						}

@@ -307,7 +307,11 @@ public class SingleGameLegacy extends RelativeLayoutB {
             ShareInfoBean shareInfoBean = new ShareInfoBean();
             shareInfoBean.setActivity((Activity) context);
             shareInfoBean.setPosition(position);
-            shareInfoBean.setShareTitle(matchBean.getFootball().getNameA() + " VS " + matchBean.getFootball().getNameB());
+            if (presenter.getKindNeed() == Kind.Basketball) {
+                shareInfoBean.setShareTitle(matchBean.getBasketball().getNameA() + " VS " + matchBean.getBasketball().getNameB());
+            } else {
+                shareInfoBean.setShareTitle(matchBean.getFootball().getNameA() + " VS " + matchBean.getFootball().getNameB());
+            }
             shareInfoBean.setShareContent(context.getResources().getString(R.string.share_singlegame_content));
             shareInfoBean.setShareBitmap(bitmap);
             shareInfoBean.setShareTargetUrl(shareUrl);
@@ -1575,7 +1579,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                                 if (v.getLeft() + width / 2 <= ScoreStatic.pxWidth / 2) {
                                     layoutFloatingView(v, 0, v.getTop(), width, v.getBottom());
                                 } else {
-                                    layoutFloatingView(v, ScoreStatic.pxHeight - width, v.getTop(), ScoreStatic.pxHeight, v.getBottom());
+                                    layoutFloatingView(v, ScoreStatic.pxWidth - width, v.getTop(), ScoreStatic.pxWidth, v.getBottom());
                                 }
                             }
                             break;

@@ -192,9 +192,9 @@ public class SingleGameLiveList extends RelativeViewFrame {
             onSuccess();
             onFailure();
             if (SingleGameGoalPresenter.getInstance().isLoading()) {
-                setRefreshState(1);
+                setRefreshState(2);
             }  else {
-                setRefreshState(0);
+                setRefreshState(1);
             }
         }
     }
@@ -507,11 +507,12 @@ public class SingleGameLiveList extends RelativeViewFrame {
 							holder.homeProgress.setProgress(100);
 							holder.visitProgress.setProgress(0);
 						} else {
-							// The share is the visiting value over the total, truncated to an int,
-							// and it goes to both bars. For example, home 3 and visit 1 give 1 / 4
-							// * 100 = 25.
+							// The home bar gets the home value over the total and the visiting bar
+							// the visiting value over the total, each truncated to an int. For
+							// example, home 3 and visit 1 give 75 and 25.
+							int homeCount = (int) ((homeTeamDouble / allTeamDouble) * 100);
 							int count = (int) ((otherTeamDouble / allTeamDouble) * 100);
-							holder.homeProgress.setProgress(count);
+							holder.homeProgress.setProgress(homeCount);
 							holder.visitProgress.setProgress(count);
 						}
 						holder.homeProgress.setVisibility(View.VISIBLE);

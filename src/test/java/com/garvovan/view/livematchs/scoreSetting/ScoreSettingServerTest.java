@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.garvovan.model.beans.SettingBean;
 import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.setting.MoreItemView;
 import com.renvitra.R;
@@ -81,6 +82,22 @@ public class ScoreSettingServerTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", next.getAction());
         assertEquals("package", next.getData().getScheme());
+    }
+
+    /** Rule: with the lottery odds company (id 100) saved for football, the reopened view settings show the size row disabled. */
+    @Test
+    public void sizeRowDisabledForSavedLotteryCompany() throws Exception {
+        AppConfig.setLiveOddsCompanyId(Kind.Football, 100);
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.setting.Settings");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        idle(() -> activity.findViewById(R.id.toMatchSetting) == null);
+        activity.findViewById(R.id.toMatchSetting).findViewById(R.id.llMoreItemMain).performClick();
+        idle(() -> activity.findViewById(R.id.llSize) == null);
+        assertFalse(activity.findViewById(R.id.llSize).isEnabled());
+        activity.findViewById(R.id.ivBack).performClick();
+        long t = System.currentTimeMillis();
+        idle(() -> System.currentTimeMillis() - t < 1100); // rows take one tap a second, the next test's too
     }
 
     private static void idle(java.util.function.BooleanSupplier waiting) throws InterruptedException {

@@ -136,7 +136,7 @@ public class EditTextView extends EditText{
 					int spanEnd = this.getText().getSpanEnd(spans[i]);
 					if ((selStart > spanStart) && (selStart <= spanEnd)) {
 						deleteStart = spanStart;
-						deleteEnd = selEnd - 1;
+						deleteEnd = selStart;
 						bStartDelete = true;
 						break;
 					}
@@ -149,7 +149,7 @@ public class EditTextView extends EditText{
 					int spanEnd = this.getText().getSpanEnd(spans[j]);
 					if ((selEnd > spanStart) && (selEnd <= spanEnd)) {
 						if (bStartDelete) {
-							deleteEnd = spanEnd - 1;
+							deleteEnd = spanEnd - selEnd + selStart;
 						} else {
 							// After the selection is removed, the span tail past selEnd shifts
 							// left by selEnd - selStart. Selection [3,6), span [5,10): the tail

@@ -608,6 +608,9 @@ public class LiveMatchsListViewAdapter_bb extends LiveMatchsListViewAdapter impl
             viewVerticalHolder.tvRankB.setText("[" + score.getRankA() + "]");
             viewVerticalHolder.tvRankA.setVisibility(TextUtils.isEmpty(score.getRankB())?View.INVISIBLE:View.VISIBLE);
             viewVerticalHolder.tvRankA.setText("[" + score.getRankB() + "]");
+        } else {
+            viewVerticalHolder.tvRankA.setVisibility(View.GONE);
+            viewVerticalHolder.tvRankB.setVisibility(View.GONE);
         }
         // Every optional score and odds view is hidden first, because convertView may still show
         // another match's state. The branches below only turn views back on.

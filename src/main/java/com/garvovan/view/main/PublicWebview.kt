@@ -251,6 +251,7 @@ open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
         }
 
         override fun onHideCustomView() {
+            isJumpFullScreenVideoForBackCancel = false
             if (customView != null) {
                 binding?.apply {
                     flVideoFs.removeView(customView)

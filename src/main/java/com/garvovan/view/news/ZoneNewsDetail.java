@@ -345,6 +345,7 @@ public class ZoneNewsDetail extends RelativeLayoutPageB implements ZoneNewsDetai
         wvNewsDetail.setOnVideoClickListener(new PullToRefreshXWalkWebView.OnVideoClickListener() {
             @Override
             public void onHide() {
+                isJumpFullScreenVideoForBackCancel = false;
                 mTitleViewCommon.setVisibility(View.VISIBLE);
             }
 

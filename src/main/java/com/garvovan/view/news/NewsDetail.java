@@ -561,6 +561,7 @@ public class NewsDetail extends RelativeLayoutPageB {
 
             @Override
             public void onHide() {
+                isJumpFullScreenVideoForBackCancel = false;
                 mTitleViewCommon.setVisibility(View.VISIBLE);
             }
         });

@@ -560,6 +560,7 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
 
             @Override
             public void onHide() {
+                isJumpFullScreenVideoForBackCancel = false;
                 mTitleViewCommon.setVisibility(View.VISIBLE);
             }
         } : null);

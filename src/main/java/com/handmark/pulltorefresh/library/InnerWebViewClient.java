@@ -182,11 +182,16 @@ class InnerWebViewClient extends WebViewClient{
         if (!isResponds) {
 
             if (url.startsWith("https://play.google.com/store/apps/details")) {
-                String appId = url.substring("https://play.google.com/store/apps/details?id=".length());
+                String appId = Uri.parse(url).getQueryParameter("id");
+                if (appId == null) {
+                    appId = url.substring("https://play.google.com/store/apps/details?id=".length());
+                }
                 ScoreCommon.jumpToAppMarket(outer.getContext(), appId);
-                return false;
+                return true;
             } else if (url.startsWith("https://play.app.goo.gl/?link=https://play.google.com/store/apps/details")) {
-                String appId = url.substring(url.indexOf("id%3D") + "id%3D".length(), url.lastIndexOf("%26ddl%3D"));
+                int start = url.indexOf("id%3D") + "id%3D".length();
+                int end = url.lastIndexOf("%26ddl%3D");
+                String appId = url.substring(start, end < start ? url.length() : end);
                 ScoreCommon.jumpToAppMarket(outer.getContext(), appId);
                 return true;
             } else if (url.startsWith("alipays:") || url.startsWith("alipay")) {

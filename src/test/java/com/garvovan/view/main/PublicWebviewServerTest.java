@@ -58,6 +58,30 @@ public class PublicWebviewServerTest {
         }
     }
 
+    /** Job: a short store link (no deep-link part) on the H5 page opens the store with the app id. */
+    @Test
+    public void shortStoreLinkOpensTheStore() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("<html><body>act</body></html>"));
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", server.url("/h5/act.html").toString());
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            for (int i = 0; i < 50 && !(activity.getNowView() instanceof PublicWebview); i++) idle();
+            PublicWebview page = (PublicWebview) activity.getNowView();
+
+            assertTrue(page.handleUrlScheme("https://play.app.goo.gl/?link=https://play.google.com/store/apps/details?id%3Dcom.example.app"));
+            Intent market = shadowOf(activity).getNextStartedActivity();
+            while (market != null && !"market".equals(market.getScheme())) market = shadowOf(activity).getNextStartedActivity();
+            assertEquals("market://details?id=com.example.app", String.valueOf(market == null ? null : market.getDataString()));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     private static void idle() throws InterruptedException {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -1070,9 +1070,9 @@ class AnalysisFbFragment :
                     // task rather than run on the callback's thread.
                     TaskScheduler.getInstance().runOn({
                         val adList = AdvertisementPresenter.getInstance().getAdList(advertisementKey, Kind.Football)
-                        adList?.let {
+                        adList?.firstOrNull()?.let {
                             // Only the first ad in the list is used.
-                            viewModel.updateAd(it[0])
+                            viewModel.updateAd(it)
                         }
                     },"main")
 

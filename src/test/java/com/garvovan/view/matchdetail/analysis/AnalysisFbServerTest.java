@@ -71,6 +71,15 @@ public class AnalysisFbServerTest {
         assertTrue(paths.toString(), paths.size() == 2 && find(root, "Lakeview").isShown());
     }
 
+    /** Head-to-head record: a 10-9 home win counts as a win (scores compared as numbers, not text), so the win rate shows 100%. */
+    @Test
+    public void historicalDuelCountsTwoDigitScoreAsWin() throws Exception {
+        // FootballAnalysis: 1 teamInfo (1 homeTeamId), 3 historicalDuel (1 all: 1 matchId, 5 home / 6 away team (1 id, 4 score))
+        View root = openAnalysisTab(pb(1, pb(1, "101"), 3, pb(1, pb(1, "9001", 5, pb(1, "101", 4, "10"), 6, pb(1, "102", 4, "9")))));
+        for (int i = 0; i < 200 && find(root, "100%") == null; i++) idle();
+        assertTrue(find(root, "100%") != null && find(root, "100%").isShown());
+    }
+
     private View openAnalysisTab(byte[] analysis) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override

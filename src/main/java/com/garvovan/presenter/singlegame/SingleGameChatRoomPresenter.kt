@@ -338,6 +338,7 @@ class SingleGameChatRoomPresenter(val kind: Kind, val mId: Int) : CoroutineScope
                 chatRepository.sendGuess(info.roomId, questionId, number)
             } catch (e: Exception) {
                 e.printStackTrace()
+                sendMessageErrorFlow.emit(GarvovanApplication.getApplication().getString(R.string.chat_room_send_tip_3))
             }
         }
     }

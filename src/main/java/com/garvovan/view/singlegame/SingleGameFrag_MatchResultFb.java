@@ -515,7 +515,9 @@ public class SingleGameFrag_MatchResultFb extends RelativeLayoutB implements Fra
 												public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
 													super.onReceivedHttpError(view, request, errorResponse);
 													Log.d(TAG, "onReceivedHttpError: ");
-													isError = true;
+													if (request != null && request.isForMainFrame()) {
+														isError = true;
+													}
 												}
 
 												@Override

@@ -588,9 +588,13 @@ public class SingleGameRealTimeList extends RelativeLayoutB {
                     if (position == 1) {
                         holder.tvEventHomeContentTop.setVisibility(View.VISIBLE);
                         holder.ivEventHomeIcon.setVisibility(View.VISIBLE);
+                        holder.tvEventHomeContentTop.setText("");
+                        holder.ivEventHomeIcon.setBackgroundResource(0);
                     } else {
                         holder.tvEventVisitContentTop.setVisibility(View.VISIBLE);
                         holder.ivEventVisitIcon.setVisibility(View.VISIBLE);
+                        holder.tvEventVisitContentTop.setText("");
+                        holder.ivEventVisitIcon.setBackgroundResource(0);
                     }
 
                     // For a substitution, people1 is the player coming on and people2 the player

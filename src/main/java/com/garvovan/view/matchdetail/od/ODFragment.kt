@@ -11,6 +11,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
@@ -422,7 +423,7 @@ class ODFragment : Hilt_ODFragment<FragmentMatchDetailOdBinding>(), PageVisibili
 
             // The suffix is always appended, even when urlBase is empty. A basketball corner
             // request with kelly = true returns "&taname=A&tbname=B&kl=1".
-            return "$urlBase&taname=$teamNameA&tbname=$teamNameB&kl=" + (if (kelly) "1" else "0")
+            return "$urlBase&taname=${Uri.encode(teamNameA)}&tbname=${Uri.encode(teamNameB)}&kl=" + (if (kelly) "1" else "0")
         }
     }
 

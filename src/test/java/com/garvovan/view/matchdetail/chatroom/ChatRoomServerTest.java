@@ -39,6 +39,7 @@ public class ChatRoomServerTest {
     private final List<String> sent = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
     private String check = "{\"status\":1,\"msg\":\"\",\"data\":{\"status\":200,\"roomId\":777,\"message\":\"Hello room\",\"sign\":\"sig1\"}}";
+    private String logMessage = "Kick off!"; // the text of the other fan's message in the room's log
 
     /** Job: a logged-in user opens the match's chat tab, types a message and presses send; the chat socket receives it and the room shows it. */
     @Test
@@ -72,6 +73,14 @@ public class ChatRoomServerTest {
         assertTrue(sent.toString(), sent.isEmpty());
     }
 
+    /** Wrong data shown: another fan's message with a "<" in its text shows as typed, not cut at the "<". */
+    @Test
+    public void otherFansMessageWithLessThanShowsWhole() throws Exception {
+        logMessage = "Harbor<Northfield today";
+        View root = openChatTab().getWindow().getDecorView();
+        assertTrue(find(root, "Harbor<Northfield today") != null);
+    }
+
     /** Serves the match, the room's log and the chat socket, opens the match's chat tab as a logged-in user and waits for the room. */
     private RenviTra openChatTab() throws Exception {
         WebSocketListener socket = new WebSocketListener() {
@@ -99,7 +108,7 @@ public class ChatRoomServerTest {
                         + "\"1\",\"2\",0,0,3,1,2,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
                 if (path.contains("chatRoom/log")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"roomId\":777,\"ban\":null,"
                         + "\"allowSpeech\":{\"status\":0,\"time\":0},\"status\":1,\"matchList\":[],\"quickWorld\":[],\"guess\":{\"log\":[],\"news\":[]},"
-                        + "\"list\":[{\"nickname\":\"Fan9\",\"type\":1,\"userId\":\"u9\",\"content\":\"Kick off!\",\"contentBig\":\"Kick off!\",\"uuid\":\"m1\"}]}}");
+                        + "\"list\":[{\"nickname\":\"Fan9\",\"type\":1,\"userId\":\"u9\",\"content\":\"" + logMessage + "\",\"contentBig\":\"" + logMessage + "\",\"uuid\":\"m1\"}]}}");
                 if (path.contains("chatRoom/message/check")) return new MockResponse().setBody(check);
                 return new MockResponse().setResponseCode(404);
             }
@@ -120,7 +129,7 @@ public class ChatRoomServerTest {
         View tab = find(root, chatTab);
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
-        for (int i = 0; i < 200 && (find(root, "Kick off!") == null || joins.isEmpty()); i++) idle();
+        for (int i = 0; i < 200 && (find(root, logMessage) == null || joins.isEmpty()); i++) idle();
         return activity;
     }
 

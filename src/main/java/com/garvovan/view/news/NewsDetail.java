@@ -137,14 +137,13 @@ public class NewsDetail extends RelativeLayoutPageB {
             // Removed first, so the page can no longer call into this view while it is paused.
             wvNewsDetail.getRefreshableView().removeJavascriptInterface("JsPhone");
             try {
-                // 反射调用onPause暂停WebView，取不到时直接destroy
+                // 反射调用onPause暂停WebView，然后destroy
                 Method onPause = wvNewsDetail.getRefreshableView().getClass().getMethod("onPause", new Class<?>[]{});
                 if (onPause != null) {
                     onPause.setAccessible(true);
                     onPause.invoke(wvNewsDetail.getRefreshableView(), new Object[]{});
-                } else {
-                    wvNewsDetail.getRefreshableView().destroy();
                 }
+                wvNewsDetail.getRefreshableView().destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -51,12 +51,10 @@ public class ImageRecycleView extends LinearLayout {
     private float density;
 
     /**
-     * This constructor inflates no layout, so the gallery and text views stay null. Only the attrs
-     * constructor builds the view.
+     * Delegates to the attrs constructor, which inflates the layout and wires the listeners.
      */
     public ImageRecycleView(Context context) {
-        super(context);
-        this.context = context;
+        this(context, null);
     }
 
     public ImageRecycleView(Context context, AttributeSet attrs) {
@@ -269,7 +267,7 @@ public class ImageRecycleView extends LinearLayout {
         public int getCount() {
             // An effectively endless count lets auto scroll keep moving forward. getItem maps each
             // position back with modulo.
-            return getAutoScroll() ? Integer.MAX_VALUE : itemCount;
+            return getAutoScroll() && itemCount > 0 ? Integer.MAX_VALUE : itemCount;
         }
 
         @Override

@@ -71,6 +71,45 @@ public class PromotionFbServerTest {
         }
     }
 
+    /** A league with a third-place match (has3rd 1): the Promotion tab shows that match's teams as the server sends them. */
+    @Test
+    public void promotionTabShowsServerThirdPlaceMatch() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("game/footballGameInfoAll")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"isHasPromotion\":1,\"matchs\":[\"12345\",36,"
+                        + "\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",0,101,\"Harbor City\",\"\",102,\"Northfield\",\"\","
+                        + "\"1\",\"2\",0,0,0,0,0,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
+                if (path.contains("f_league/leaguePromotion")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{"
+                        + "\"knockout\":{\"id\":1,\"type\":1,\"startStageId\":5,\"startStageType\":2,\"has3rd\":1,\"hasK16Line\":0,\"hasK8Line\":0},"
+                        + "\"promotions\":[{\"id\":5,\"stageId\":5,\"stageType\":2,\"matchRound1\":{\"matchId\":777,\"startTime\":1799506800,\"state\":0,"
+                        + "\"homeTeamName\":\"Lakeview\",\"awayTeamName\":\"Stonebridge\"},\"matchRound2\":null,\"homeTotalscore\":\"0\",\"awayTotalscore\":\"0\"},"
+                        + "{\"id\":6,\"stageId\":6,\"stageType\":3,\"matchRound1\":{\"matchId\":778,\"startTime\":1799420400,\"state\":0,"
+                        + "\"homeTeamName\":\"Eastport\",\"awayTeamName\":\"Westvale\"},\"matchRound2\":null,\"homeTotalscore\":\"0\",\"awayTotalscore\":\"0\"}]}}");
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=0");
+            View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
+            String promotionTab = RuntimeEnvironment.getApplication().getString(R.string.singlegame_tab_promotion);
+            for (int i = 0; i < 200 && find(root, promotionTab) == null; i++) idle();
+            View tab = find(root, promotionTab);
+            while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
+            tab.performClick();
+            for (int i = 0; i < 200 && find(root, "Stonebridge") == null; i++) idle();
+            for (String team : new String[] {"Eastport", "Westvale"}) assertTrue(team, find(root, team) != null && find(root, team).isShown());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     private static void idle() throws InterruptedException {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

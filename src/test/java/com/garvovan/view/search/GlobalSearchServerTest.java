@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garvovan.view.about.AboutApp;
 import com.google.protobuf.CodedOutputStream;
+import com.renvitra.GarvovanApplication;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -28,6 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
@@ -42,6 +45,7 @@ import okio.Buffer;
 public class GlobalSearchServerTest {
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
+    private Callable<Object> beforeTyping = () -> null;
 
     /** Job: type a word on the global search page; the server's match/allSearch answer shows the found teams and players as rows. */
     @Test
@@ -61,6 +65,24 @@ public class GlobalSearchServerTest {
         View root = search(new MockResponse().setResponseCode(500), r -> find(r, "Eastport Rovers") == null);
         assertEquals(1, paths.size());
         assertNotNull(root.findViewById(R.id.emptyTitle)); // the "nothing found" row
+    }
+
+    /** Leaving for another page and coming back, then typing a word, asks match/allSearch once, not once per visit. */
+    @Test
+    public void searchAfterComingBackAsksOnce() throws Exception {
+        beforeTyping = () -> {
+            RenviTra activity = GarvovanApplication.getApplication().getActivity();
+            GarvovanApplication.getApplication().jump(new AboutApp(), true);
+            for (int i = 0; i < 100 && find(activity.getWindow().getDecorView(), "Eastport Rovers") != null; i++) idle();
+            idle(); // the jump's last step, until which goBack does nothing
+            assertTrue(activity.getNowView() instanceof AboutApp);
+            GarvovanApplication.getApplication().goBack(null);
+            for (int i = 0; i < 100 && find(activity.getWindow().getDecorView(), "Eastport Rovers") == null; i++) idle();
+            return null;
+        };
+        search(new MockResponse().setResponseCode(500), r -> find(r, "Eastport Rovers") == null);
+        for (int i = 0; i < 10; i++) idle();
+        assertEquals(paths.toString(), 1, paths.size());
     }
 
     /** Opens the page (hot searches: the team "Eastport Rovers") and types "Harbor"; match/allSearch gets [answer]. */
@@ -84,6 +106,7 @@ public class GlobalSearchServerTest {
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 200 && find(root, "Eastport Rovers") == null; i++) idle();
         assertNotNull(find(root, "Eastport Rovers"));
+        beforeTyping.call();
         ((EditText) activity.findViewById(R.id.searchEditText)).setText("Harbor");
         for (int i = 0; i < 200 && !(paths.size() > 0 && done.test(root)); i++) idle();
         return root;

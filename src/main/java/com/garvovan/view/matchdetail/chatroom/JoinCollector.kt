@@ -11,6 +11,8 @@ import com.renvitra.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class JoinCollector(private val fragment: ChatRoomFragment) : FlowCollector<ReceiverChat.JoinInfo?> {
+    private val hideRunnable = Runnable { hideJoinTip(fragment) }
+
     override suspend fun emit(value: ReceiverChat.JoinInfo?) {
         showJoinTip(value)
     }
@@ -25,7 +27,8 @@ class JoinCollector(private val fragment: ChatRoomFragment) : FlowCollector<Rece
             fragment.binding.tvChatJoin.text = Html.fromHtml(text)
             fragment.binding.tvChatJoin.visibility = View.VISIBLE
             // The tip hides itself three seconds later.
-            fragment.binding.tvChatJoin.postDelayed({ hideJoinTip(fragment) }, 3000L)
+            fragment.binding.tvChatJoin.removeCallbacks(hideRunnable)
+            fragment.binding.tvChatJoin.postDelayed(hideRunnable, 3000L)
         }
     }
 

@@ -683,7 +683,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                                             if (presenter.getKindNeed() == Kind.Basketball) {
                                                 if (SportSelector.currentSelected != Kind.Basketball) {
                                                     String attentionString = AppConfig.getAttentionString_basketball();
-                                                    if (attentionString == null || attentionString.indexOf("" + presenter.getMid()) == -1) {
+                                                    if (attentionString == null || !java.util.Arrays.asList(attentionString.split("\\D+")).contains("" + presenter.getMid())) {
                                                         setAttentionState(true);
                                                         presenter.connectAttentionMatchOperate(true);
                                                     }
@@ -694,7 +694,7 @@ public class SingleGameLegacy extends RelativeLayoutB {
                                                 }
                                             } else if (SportSelector.currentSelected != Kind.Football) {
                                                 String attentionString = AppConfig.getAttentionString_football();
-                                                if (attentionString == null || attentionString.indexOf("" + presenter.getMid()) == -1) {
+                                                if (attentionString == null || !java.util.Arrays.asList(attentionString.split("\\D+")).contains("" + presenter.getMid())) {
                                                     setAttentionState(true);
                                                     presenter.connectAttentionMatchOperate(true);
                                                 }

@@ -685,7 +685,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 // from the in-memory map, where a missing entry means not followed.
                 if (SportSelector.currentSelected != Kind.Football) {
                     val attentionString = AppConfig.getAttentionString_football()
-                    viewModel.setAttention(attentionString != null && attentionString.indexOf("" + matchBean.getMid()) != -1)
+                    viewModel.setAttention(attentionString != null && attentionString.split(";").contains("" + matchBean.getMid()))
                 } else {
                     val attention = AnalyticController.attentionMap.get(matchBean.getMid()) ?: false
                     viewModel.setAttention(attention)
@@ -754,7 +754,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 )
                 if (SportSelector.currentSelected != Kind.Basketball) {
                     val attentionString = AppConfig.getAttentionString_basketball()
-                    viewModel.setAttention(attentionString != null && attentionString.indexOf("" + matchBean.getMid()) != -1)
+                    viewModel.setAttention(attentionString != null && attentionString.split(";").contains("" + matchBean.getMid()))
                 } else {
                     val attention = AnalyticController.attentionMap.get(matchBean.getMid()) ?: false
                     viewModel.setAttention(attention)

@@ -245,6 +245,9 @@ public class SingleGameViewPager extends ViewPagerBB {
                         TaskScheduler.getInstance().runOn(new Runnable() {
                             @Override
                             public void run() {
+                                if (mSingleGameFrag_PromotionFb_New == null) {
+                                    return;
+                                }
                                 mSingleGameFrag_PromotionFb_New.loadData();
                                 mSingleGameFrag_PromotionFb_New.updateList();
                                 // Load state 0 means success and 2 means failure.
@@ -260,7 +263,7 @@ public class SingleGameViewPager extends ViewPagerBB {
                     TaskScheduler.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {
-                            {
+                            if (mSingleGameFrag_PromotionFb_New != null) {
                                 mSingleGameFrag_PromotionFb_New.refreshContent();
                             }
                         }

@@ -152,14 +152,18 @@ public class SinglegameTimerView extends FrameLayout {
         public void run() {
             while (!isStoped) {
                 try {
-                    if (!isStoped) {
+                    // The stop check and the decrement hold the view's lock, which startCountDown
+                    // takes to stop this thread, so a restart cannot fall between them.
+                    synchronized (SinglegameTimerView.this) {
+                        if (isStoped) {
+                            break;
+                        }
                         // Each pass subtracts one second, posts a tick and then sleeps one second.
                         // The first tick already shows one second less than setTimes gave.
                         if (differenceTimeFirst != 0 && isNeedCountDown) {
                             //如果差值为0，则退出循环
                             differenceTimeFirst -= 1000;
                             mHandler.sendEmptyMessage(0);
-                            Thread.sleep(1000);
                         } else {
                             // At zero, or when countdown is off, the loop ends. Message 1 makes
                             // countDownFinish run on the main thread.
@@ -168,6 +172,9 @@ public class SinglegameTimerView extends FrameLayout {
                                 mHandler.sendEmptyMessage(1);
                             }
                         }
+                    }
+                    if (!isStoped) {
+                        Thread.sleep(1000);
                     }
                 } catch (InterruptedException e) {
                     // An interrupt ends the loop.
@@ -263,6 +270,12 @@ public class SinglegameTimerView extends FrameLayout {
 
     public void startCountDown() {
         sdfFirst = new SimpleDateFormat(timeFormatFirst);
+        // The old thread is stopped before the remaining time is replaced, and its end message is
+        // dropped, so it cannot change or end the new countdown.
+        synchronized (this) {
+            stopThread();
+            mHandler.removeMessages(1);
+        }
         try {
             timeCurrentFirst = sdfFirst.parse(timeCurrentS).getTime();
             timeBookFirst = sdfFirst.parse(timeBookS).getTime();

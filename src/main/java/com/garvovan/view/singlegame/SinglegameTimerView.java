@@ -151,6 +151,12 @@ public class SinglegameTimerView extends LinearLayoutB {
 
     public void startCountDown(){
         sdfFirst=new SimpleDateFormat(timeFormatFirst);
+        // The old thread is stopped before the remaining time is replaced, and its end message is
+        // dropped, so it cannot change or end the new countdown.
+        synchronized (this){
+            stopCountDownThread();
+            mHandler.removeMessages(1);
+        }
         try {
             // If parsing fails, the previous difference is kept (0 at first), and the thread
             // started below then ends at once.
@@ -277,11 +283,15 @@ public class SinglegameTimerView extends LinearLayoutB {
         public void run(){
             while (!isStoped){
                 try {
-                    if(!isStoped){
+                    // The stop check and the decrement hold the view's lock, which startCountDown
+                    // takes to stop this thread, so a restart cannot fall between them.
+                    synchronized (SinglegameTimerView.this){
+                        if(isStoped){
+                            break;
+                        }
                         if(differenceTimeFirst!=0&&isNeedCountDown){
                             differenceTimeFirst=differenceTimeFirst-1000;
                             mHandler.sendEmptyMessage(0);
-                            Thread.sleep(1000);
                         }else{
                             // Stops only this thread, which exits on its next check.
                             requestStop();
@@ -293,6 +303,9 @@ public class SinglegameTimerView extends LinearLayoutB {
                                 mHandler.sendEmptyMessage(1);
                             }
                         }
+                    }
+                    if(!isStoped){
+                        Thread.sleep(1000);
                     }
                 } catch (InterruptedException e) {
                     // An interruption ends the countdown without firing the end listener.

@@ -908,7 +908,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         Bundle args = new Bundle();
         args.putInt(SingleGame.MID, mid);
         args.putInt("viewType", viewType);
-        // Source type is 1 for football and 6 for any other sport.
+        // The sport's ordinal, as SingleGame reads it: 0 football, 1 basketball.
         args.putInt(SingleGame.KIND_NEED, SportSelector.selected);
         SingleGame singleGame = new SingleGame();
         singleGame.setArguments2(args);

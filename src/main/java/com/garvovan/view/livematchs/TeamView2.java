@@ -41,7 +41,6 @@ public class TeamView2 extends TextView {
 	private static Drawable redCardDrawable;
 	private static RankSpan rankSpan;
 	private static ImageSpan liveIconSpan;
-	private static ImageSpan basketIconSpan;
 	
 	private static WeakHashMap<Integer, ForegroundColorSpan> colorSpanCache;
 	private static WeakHashMap<Integer, NumberedImageSpan> numberSpanCache;
@@ -59,11 +58,6 @@ public class TeamView2 extends TextView {
 				liveIconDrawable.getIntrinsicWidth() / 2, 
 				liveIconDrawable.getIntrinsicHeight() / 2);
 		liveIconSpan = new IconImageSpan(liveIconDrawable);
-		Drawable basketIconDrawable = ScoreStatic.getSkinController().getSkinDrawable(R.drawable.garvovan_basket_neutral);
-		basketIconDrawable.setBounds(0, 0, 
-				basketIconDrawable.getIntrinsicWidth() / 2, 
-				basketIconDrawable.getIntrinsicHeight() / 2);
-		basketIconSpan = new IconImageSpan(basketIconDrawable);
 		
 		colorSpanCache = new WeakHashMap<Integer, ForegroundColorSpan>();
 		numberSpanCache = new WeakHashMap<Integer, TeamView2.NumberedImageSpan>();

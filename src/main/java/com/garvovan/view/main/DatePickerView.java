@@ -260,8 +260,6 @@ private static final String TAG = "zd-DatePickerView2:";
 
     public class DateTimeAdapter extends BaseAdapter {
         private LayoutInflater inflater = null;
-        private int currentDayPosition = 0;
-        private int currentMonthPosition = 0;
         private int currentYearPosition = 0;
         private int color_Date_week;
 
@@ -471,10 +469,6 @@ private static final String TAG = "zd-DatePickerView2:";
                     } else {
                         tvDate.setText(dateInfo.day+"");
                     }
-
-                    if(++currentDayPosition >= dateInfos.size()) {
-                        currentDayPosition = 0;
-                    }
                 }
             }
         }
@@ -522,10 +516,6 @@ private static final String TAG = "zd-DatePickerView2:";
                 tvDate.setTextColor(color);
                 tvDate.setBackgroundDrawable(context.getResources().getDrawable(drawableId));
                 tvDate.setTag(R.id.lvDateTime, dateInfo.month);
-
-                if(++currentMonthPosition >= monthInfos.size()) {
-                    currentMonthPosition = 0;
-                }
             }
 
         }

@@ -137,7 +137,6 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
         if(mSingleGameInfo != null){
             mSingleGameInfo.setOnTeamInfoClickListener(null);
             mSingleGameInfo.setOnCountDownEndListener(null);
-            mSingleGameInfo = null;
         }
         if(mSingleGameInfo != null){
             mSingleGameInfo.setOnFlagListener(null);

@@ -301,7 +301,11 @@ class LiveScorePresenterExt(private val parent: LiveScorePresenter) : CoroutineS
                 .submitWithPriority(
                     GetScoreOdds.produce(OddsController.liveScoreOddsCompanyId),
                     NetPriority.normal
-                ).setRetryTimes(3)
+                ).setRetryTimes(3).setNetReturn(object : NetTask.NetResultCallback {
+                    // the rows and the odds filters take the odds once they are in
+                    override fun onSuccess2(data: Any?) = parent.fetchMatchOdsListSuccess()
+                    override fun onError(err: NetTask.NetResultCallback.NetErrorType?, errorCode: Int) {}
+                })
         } catch (e: Exception) {
         }
     }

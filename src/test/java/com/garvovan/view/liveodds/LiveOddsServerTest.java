@@ -54,7 +54,7 @@ public class LiveOddsServerTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 paths.add(request.getPath());
-                if (path.equals("/getlivefixodds.php")) return new MockResponse().setBody(ODDS);
+                if (path.equals("/getlivefixodds.php")) return new MockResponse().setBody(ODDS).setBodyDelay(3, TimeUnit.SECONDS); // the odds come in after the match list
                 File f = new File(EXAMPLE, path.endsWith(".json") ? path : path + ".json");
                 try {
                     return f.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(f.toPath()), "UTF-8"))

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.dalrivo.beans.NewsItem2;
 import com.dalrivo.beans.UserInfo;
@@ -83,10 +84,10 @@ public class LegacyDealScreensTest {
             MyMessageListView list = Robolectric.buildActivity(MyMessageActivity.class).setup().get().findViewById(R.id.lvMyMessageList);
             assertTrue(server.takeRequest(10, TimeUnit.SECONDS).getPath().contains("lastId=0"));
             for (int i = 0; i < 40 && ScoreStatic.myMessageList.size() == 0; i++) idle();
-            for (int i = 0; i < 10; i++) idle();
+            for (int i = 0; i < 100 && list.footerView.getChildAt(0).getVisibility() != View.VISIBLE; i++) idle(); // load-more is on
             list.footerView.performClick();
             assertTrue(server.takeRequest(10, TimeUnit.SECONDS).getPath().contains("lastId=5"));
-            for (int i = 0; i < 10; i++) idle();
+            for (int i = 0; i < 100 && list.footerView.getChildAt(0).getVisibility() == View.VISIBLE; i++) idle(); // the empty page is in
             list.footerView.performClick();
             for (int i = 0; i < 10; i++) idle();
             assertEquals(2, server.getRequestCount());

@@ -134,13 +134,13 @@ public class SingleGameOddsHeader extends RelativeLayoutB {
     private void bindClickListeners() {
         tvOddsOneTeamA.setOnClickListener(v -> {
             //进入球队页
-            if (mb != null) {
+            if (mb != null && mb.getFootball() != null) {
                 TeamDetail.Companion.open( mb.getFootball().getTidA(), "md");
             }
         });
         tvOddsOneTeamB.setOnClickListener(v -> {
             //进入球队页
-            if (mb != null) {
+            if (mb != null && mb.getFootball() != null) {
                 TeamDetail.Companion.open(mb.getFootball().getTidB(), "md");
             }
         });

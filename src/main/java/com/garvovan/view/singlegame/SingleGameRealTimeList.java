@@ -661,18 +661,21 @@ public class SingleGameRealTimeList extends RelativeLayoutB {
                         double home = 0;
                         double visit = 0;
                         if (siftHome != null && siftVisit != null) {
-                            // The '%' check looks only at the home string, but both strings are
-                            // stripped. Each must then parse as a number, because Double.valueOf
-                            // throws NumberFormatException on anything else, for example "55%"
-                            // becomes 55.0.
-                            if (siftHome.contains("%")) {
-                                String homeStr = siftHome.replace("%", "");
-                                String visitStr = siftVisit.replace("%", "");
-                                home = Double.valueOf(homeStr);
-                                visit = Double.valueOf(visitStr);
-                            } else {
-                                home = Double.valueOf(siftHome);
-                                visit = Double.valueOf(siftVisit);
+                            // A '%' on either string is stripped before parsing, for example "55%"
+                            // becomes 55.0. If either value is not a number, both stay at 0.
+                            try {
+                                if (siftHome.contains("%") || siftVisit.contains("%")) {
+                                    String homeStr = siftHome.replace("%", "");
+                                    String visitStr = siftVisit.replace("%", "");
+                                    home = Double.valueOf(homeStr);
+                                    visit = Double.valueOf(visitStr);
+                                } else {
+                                    home = Double.valueOf(siftHome);
+                                    visit = Double.valueOf(siftVisit);
+                                }
+                            } catch (NumberFormatException e) {
+                                home = 0;
+                                visit = 0;
                             }
                         }
                         // Both bars receive the visiting share. With home "60" and visit "40" the

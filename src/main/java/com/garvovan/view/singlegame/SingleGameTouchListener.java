@@ -25,7 +25,7 @@ class SingleGameTouchListener implements View.OnTouchListener {
                     if (v.getLeft() + width / 2 <= ScoreStatic.screenWidth / 2) {
                         game.positionView(v, 0, v.getTop(), width, v.getBottom());
                     } else {
-                        game.positionView(v, ScoreStatic.screenHeight - width, v.getTop(), ScoreStatic.screenHeight, v.getBottom());
+                        game.positionView(v, ScoreStatic.screenWidth - width, v.getTop(), ScoreStatic.screenWidth, v.getBottom());
                     }
                 }
                 break;

@@ -69,8 +69,8 @@ class ViewStartLineup @JvmOverloads constructor(
         // Doubled because the home and guest pitches are stacked, each actualHeightPx tall.
         binding.llGrassland.setHeight(actualHeightPx * 2) // 上下两个球场高度
 
-        // Expects data to hold two lineups, home at index 0 and guest at index 1; a shorter list
-        // throws here despite the size checks above.
+        // Expects data to hold the home lineup at index 0 and, optionally, the guest at index 1;
+        // an empty list throws here despite the size checks above.
         data[0].let { startLineUp: StartLineUp ->
 
             binding.tvTeamHome.text = startLineUp.teamName
@@ -109,7 +109,7 @@ class ViewStartLineup @JvmOverloads constructor(
             }
         }
 
-        data[1].let { startLineUp: StartLineUp ->
+        data.getOrNull(1)?.let { startLineUp: StartLineUp ->
 
             binding.tvTeamGuest.text = startLineUp.teamName
             binding.tvLineupGuest.text = startLineUp.lineUp

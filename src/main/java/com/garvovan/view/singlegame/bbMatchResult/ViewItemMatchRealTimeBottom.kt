@@ -112,6 +112,15 @@ class ViewItemMatchRealTimeBottom @JvmOverloads constructor(
     val recyclerView: RecyclerView
         get() = binding.rv
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Register the RecyclerView again with its synchronization manager when it comes back.
+        scrollSyncManager?.let {
+            it.removeRecyclerView(binding.rv)
+            it.addRecyclerView(binding.rv)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Remove the RecyclerView from its synchronization manager if it's removed from here.
         scrollSyncManager?.removeRecyclerView(binding.rv)

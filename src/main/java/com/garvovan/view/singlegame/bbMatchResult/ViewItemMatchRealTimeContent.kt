@@ -122,9 +122,19 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
     val recyclerView: RecyclerView
         get() = binding.rv
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Register the RecyclerView again if it was removed when this view was detached.
+        if (!isSynced) {
+            scrollSyncManager?.addRecyclerView(binding.rv)
+            isSynced = scrollSyncManager != null
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Remove the RecyclerView from its synchronization manager if it's removed from here.
         scrollSyncManager?.removeRecyclerView(binding.rv)
+        isSynced = false
         super.onDetachedFromWindow()
     }
 
@@ -140,6 +150,7 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
 
         // Once a new scroll sync manager is stored, make sure the RecyclerView is added
         scrollSyncManager?.addRecyclerView(binding.rv)
+        isSynced = scrollSyncManager != null
     }
 
     /**

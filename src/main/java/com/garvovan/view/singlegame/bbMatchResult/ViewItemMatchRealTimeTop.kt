@@ -115,6 +115,15 @@ class ViewItemMatchRealTimeTop @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registers the list again after a detach; removing first keeps a single registration.
+        scrollSyncManager?.let {
+            it.removeRecyclerView(binding.recyclerView)
+            it.addRecyclerView(binding.recyclerView)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Unregisters the list so the manager does not keep driving a detached view.
         scrollSyncManager?.removeRecyclerView(binding.recyclerView)

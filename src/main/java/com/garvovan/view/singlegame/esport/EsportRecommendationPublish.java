@@ -913,7 +913,7 @@ public class EsportRecommendationPublish extends RelativeLayoutB {
     private void updateMatchInfo() {
         TipsPublishInfoBean.MatchBean matchBean = EsportRecommendationPublishPresenter.getInstance().getMatchBean();
         if (matchBean != null) {
-            ivFlagB.setVisibility(View.GONE);
+            ivFlagA.setVisibility(View.GONE);
             ivFlagB.setVisibility(View.GONE);
             TipsPublishInfoBean.LeagueBean league = EsportRecommendationPublishPresenter.getInstance().getLeagueBean();
             String leagueName = league == null ? "" : TextUtils.isEmpty(league.getShortName()) ? league.getFullName() : league.getShortName();

@@ -257,11 +257,12 @@ class MatchDetailHeader : RelativeLayoutB() {
                 vto.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
                         val lineCount = tvLongerTeamName?.lineCount ?: 0
+                        mHeight = getDimensionPixelSize(R.dimen.esport_match_detail_header_height_default) + statusBarHeight
                         if (lineCount > 1) {
                             mHeight += getDimensionPixelSize(R.dimen.singlagame_header_height_name_text_row) * (lineCount - 1)
-                            setWidthAndHeight(-1, mHeight)
-                            main.requestLayout()
                         }
+                        setWidthAndHeight(-1, mHeight)
+                        main.requestLayout()
                         vto.removeOnPreDrawListener(this)
                         return true
                     }

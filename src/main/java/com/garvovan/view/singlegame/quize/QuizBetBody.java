@@ -69,8 +69,10 @@ public class QuizBetBody extends LinearLayout implements View.OnClickListener, Q
             fillRow(i, quizData.entries);
         }
 
-        hintView.setVisibility(quizData.rate == -7777 ? View.GONE : View.VISIBLE);
-        if(quizData.rate != -7777) {
+        if(hintView != null) {
+            hintView.setVisibility(quizData.rate == -7777 ? View.GONE : View.VISIBLE);
+        }
+        if(hintView != null && quizData.rate != -7777) {
             hintView.setText(CommonUtils.formatHandicap(quizData.rate + ""));
         }
 

@@ -43,11 +43,9 @@ public class QuizListViewB extends RelativeViewFrame implements QuizBetBoxB.BetR
         betBox.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         betBox.setRemovalCallback(this);
 		betBox.setLocked(false);
-		// The box is pinned to the bottom, and the list and box are then placed relative to each
-		// other's ids.
+		// The box is pinned to the bottom, and the list is then placed above the box's id.
 		alignParentBottom(betBox);
 		setBelow(listView, betBox.getId2());
-		setAbove(betBox, listView.getId2());
 	}
 
 	public void setOnRefreshListener(PullToRefreshBase.d_2 listener) {

@@ -47,20 +47,23 @@ public class QuizSupportBar extends LinearLayout {
 	}
 
 	/**
-	 * Only the Context-only constructor calls initViews. With the other constructors, the bars and
-	 * labels stay null and the set*Percent methods throw.
+	 * Every constructor calls initViews, so the bars and labels exist before the set*Percent
+	 * methods run.
 	 */
 	public QuizSupportBar(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
+		initViews(context);
 	}
 
 	public QuizSupportBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		initViews(context);
 	}
 
 	@TargetApi(21)
 	public QuizSupportBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
+		initViews(context);
 	}
 
 	private void initViews(Context context) {

@@ -402,7 +402,9 @@ public class RecommendFragB extends RelativeViewFrame {
                         }
                         htxt = CommonUtils.getHandicapLabel(r.getHomeColor());
                     } else if (r.getSettings() == BetType.let) {
-                        if (("1").equals(r.getAwayName())) {
+                        if (matchBean == null || matchBean.getFootball() == null) {
+                            wdw = "";
+                        } else if (("1").equals(r.getAwayName())) {
                             wdw = "<font color=\"#ff6666\""
                                     + ">" + matchBean.getFootball().getHomeTeam() + "</font>";
                         } else {

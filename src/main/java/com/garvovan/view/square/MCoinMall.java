@@ -109,7 +109,7 @@ public class MCoinMall extends RelativeViewFrame {
         String key = "YOUR_SIGN_KEY";
         HashDigest mMD5 = new HashDigest(params + "&key=" + key);
         String strMD5 = mMD5.toHexDigest().toUpperCase();
-        url = "https://webview.example/mobi/data/mall_enlist/enlist_" + LanguageSelector.selectedScript + ".html" + "?" + params + "&sign=" + strMD5 + "&ver=" + AppConfig.VERSION_NAME + "$isapp=1";
+        url = "https://webview.example/mobi/data/mall_enlist/enlist_" + LanguageSelector.selectedScript + ".html" + "?" + params + "&sign=" + strMD5 + "&ver=" + AppConfig.VERSION_NAME + "&isapp=1";
         // the query carries the user id and signature, so only the page is logged
         AppLog.error("MCoinMall", "urlMCoinMall== " + url.substring(0, url.indexOf('?')));
     }

@@ -187,7 +187,7 @@ public class SquareChildTitleView extends RelativeLayoutB implements View.OnClic
                 // Every tag set in this class is an Integer. Views without a tag are ignored
                 // above.
                 int type = (int) o;
-                if (mSelectedTitle == SQUARE_CHILD_TITLE_EXPERT_TERM) {
+                if (mSelectedTitle == SQUARE_CHILD_TITLE_EXPERT_TERM && v != tv_more) {
                     selectTab(type);
                 }
                 if (listener != null) {

@@ -48,7 +48,7 @@ public class SquareExpertRecommendSlider extends RelativeViewFrame {
     }
 
     void stopLampIfRunning() {
-        if (!lampLayout.isFlipping()) {
+        if (lampLayout.isFlipping()) {
             lampLayout.stopFlipping();
         }
     }

@@ -191,7 +191,7 @@ public class SquareHotMatch extends LinearViewFrame implements View.OnClickListe
 			// "Already bet" shows when a logged-in user has quiz state 1, or when
 			// SquareBaseManager flags this match id.
 			if (null != ScoreStatic.userBean && ScoreStatic.userBean.getIfLoginUnNet() &&
-					quizState.getQuizState() == 1) {
+					quizState != null && quizState.getQuizState() == 1) {
 				isQuizFlag = true;
 			} else if (SquareBaseManager.getInstance().isFlagSet(bean.getMid())) {
 				isQuizFlag = true;
@@ -229,9 +229,9 @@ public class SquareHotMatch extends LinearViewFrame implements View.OnClickListe
 			item.cupText.setText(leagueBean.getName());
 			item.cupText.setTextColor(leagueBean.getColor());
 			// The sum is a double so that the division below is floating point.
-			double joinAb = quizState.getQuizJoinA() + quizState.getQuizJoinB();
-			int joinA = quizState.getQuizJoinA();
-			int joinB = quizState.getQuizJoinB();
+			double joinAb = quizState == null ? 0 : quizState.getQuizJoinA() + quizState.getQuizJoinB();
+			int joinA = quizState == null ? 0 : quizState.getQuizJoinA();
+			int joinB = quizState == null ? 0 : quizState.getQuizJoinB();
 			// The cast to int drops the ".0" that a double would print.
 			item.joinCountText.setText(((int)joinAb) + "");
 			// With no votes at all, the bar shows an even 50.

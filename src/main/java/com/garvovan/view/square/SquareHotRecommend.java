@@ -127,9 +127,9 @@ public class SquareHotRecommend extends RelativeLayoutB {
         if (tvEntranceContent == null) {
             return;
         }
-        // Emptiness is tested with "".equals, which matches only an empty String, so another
-        // CharSequence type is shown even when empty. Null or empty text hides the entrance.
-        if (text != null && !"".equals(text)) {
+        // Emptiness is tested by length, so any empty CharSequence type counts as empty.
+        // Null or empty text hides the entrance.
+        if (text != null && text.length() != 0) {
             if (tvEntranceContent.getVisibility() == View.GONE) {
                 tvEntranceContent.setVisibility(View.VISIBLE);
             }

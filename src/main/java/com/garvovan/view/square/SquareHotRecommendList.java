@@ -75,7 +75,7 @@ public class SquareHotRecommendList extends RelativeLayoutB {
                 }
             }
         }
-        mViewHolders = null;
+        mViewHolders = new ExpertRecommendViewHolder[MAX_ROW];
 
         // Detaching lets the RecyclerView drop its holders. With the field null, a later
         // getDisplayView builds a new adapter.
@@ -185,7 +185,7 @@ public class SquareHotRecommendList extends RelativeLayoutB {
      */
     public void updateData(List<QuizDynamicBean> list) {
         mList = list;
-        mViewHolders = new ExpertRecommendViewHolder[getDisplayCount()];
+        mViewHolders = new ExpertRecommendViewHolder[MAX_ROW];
     }
 
     public void refreshData() {

@@ -127,6 +127,7 @@ public class SquareLatestNewsList extends RelativeLayoutB {
             // Holders are recycled, so every optional icon starts hidden and only the matching
             // branch below turns it back on.
             vh.ivPayStatus.setVisibility(View.GONE);
+            vh.ivResult.setVisibility(View.GONE);
             vh.ivVideoPlayIcon.setVisibility(View.GONE);
             vh.vVideoPlayIconBg.setVisibility(View.GONE);
             vh.ivAudioPlayIcon.setVisibility(View.GONE);

@@ -812,6 +812,7 @@ public class SquareMainView extends RelativeLayoutB {
 
         if (mMyProgressDialog != null) {
             mMyProgressDialog.setOnCancelListener(null);
+            mMyProgressDialog.dismiss();
             mMyProgressDialog = null;
         }
         if (presenter != null) {

@@ -179,6 +179,7 @@ public class SquareVerticalLampLayout extends LinearLayout implements View.OnCli
      */
     @Override
     public void onClick(View v) {
+        if (mDataList == null || item >= mDataList.size()) return;
         StatisticsHelper.setStatisticsEvent(mContext, "event_recommendation_scroll");
         RecommendDetailView.Companion.open(mDataList != null && mDataList.get(item) != null ? mDataList.get(item).getDynamicId() : "-1",
                 mDataList != null && mDataList.get(item) != null ? mDataList.get(item).getBallType().ordinal() : Integer.valueOf("-1"),

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.di.ApiModule
+import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -288,6 +289,7 @@ class ItemTop4DetailMatch @JvmOverloads constructor(
      * baseMatch and planType are lateinit, so both must be set before this runs or the first
      * access throws.
      */
+    @AfterPropsSet
     fun bindData() {
         binding.run {
             // An index of 3 shows as "3.".

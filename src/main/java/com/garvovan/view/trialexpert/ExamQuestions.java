@@ -214,6 +214,7 @@ public class ExamQuestions extends RelativeLayoutB {
                             // value and kind.ordinal() go to ApplicationStatusView under "status"
                             // and "kindNeed".
                             ScoreStatic.userBean.setExpertApplicationStatus(kind,2);
+                            ScoreStatic.userBean.saveUserData();
                             //跳转到专家申请状态页
                             Bundle b = new Bundle();
                             b.putInt("status",2);

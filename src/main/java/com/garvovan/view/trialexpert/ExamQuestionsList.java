@@ -219,7 +219,8 @@ public class ExamQuestionsList extends RelativeLayoutB {
             }
 
                 // The questionID is used as the header view id, so it must also fit in an int.
-                convertView.setId(Integer.parseInt(expertItemList.get(i).getQuestionID()));
+                convertView.setId(expertItemList.get(i).getQuestionID() != null
+                        ? Integer.parseInt(expertItemList.get(i).getQuestionID()) : View.NO_ID);
                 // The header text reads as the number, then the title, for example "3. title".
                 holderG.tvExamQuestionTitle.setText(expertItemList.get(i).getQuestionNumber() + ". " + expertItemList.get(i).getQuesttionTitle());
                 holderG.tvExamQuestionTitle.setTextColor(getColor(R.color.black));

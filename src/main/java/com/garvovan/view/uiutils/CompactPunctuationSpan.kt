@@ -19,7 +19,7 @@ class CompactPunctuationSpan(private val scale: Float = 0.8f) : ReplacementSpan(
         // squeezed.
         canvas.save()
         canvas.scale(scale, 1f, x, y.toFloat())
-        canvas.drawText(text, start, end, x / scale, y.toFloat(), paint)
+        canvas.drawText(text, start, end, x, y.toFloat(), paint)
         canvas.restore()
     }
 }

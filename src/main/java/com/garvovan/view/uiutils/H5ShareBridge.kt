@@ -53,8 +53,8 @@ class H5ShareBridge(
 
             // Drops a data-URL prefix up to the first comma, so "data:image/png;base64,AAAA"
             // becomes "AAAA". Input with no comma is kept whole.
-            val base64 = request.base64.substringAfter(',', request.base64).trim()
-            if (base64.isEmpty()) {
+            val base64 = request?.base64?.let { it.substringAfter(',', it) }?.trim()
+            if (base64.isNullOrEmpty()) {
                 log.e("H5ShareBridge image content is empty")
                 return@Thread
             }

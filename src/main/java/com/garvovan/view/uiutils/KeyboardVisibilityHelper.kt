@@ -52,7 +52,7 @@ class KeyboardVisibilityHelper(val mRootView: View, val mListener: OnKeyboardVis
                                 mListener.onKeyboardVisibilityChanged()
                             }
                         }
-                        mPreviousHeight = diffHeight
+                        mPreviousHeight = heightDiff
                     }
                 }
             }

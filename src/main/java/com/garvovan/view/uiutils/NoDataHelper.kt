@@ -88,6 +88,7 @@ class NoDataHelper(
 
         binding.noDataIcon.setImageDrawable(drawable(R.drawable.garvovan_no_net))
         binding.refreshButton.visibility = View.VISIBLE
+        binding.button.visibility = View.GONE
         binding.refreshButton.text = text(R.string.xlistview_header_hint_refresh)
         binding.noDataText.text = text(R.string.all_maybe_net_broken)
         stateFlow.value = DisplayType.Error
@@ -97,6 +98,7 @@ class NoDataHelper(
         content.visibility = View.GONE
         binding.root.visibility = View.VISIBLE
         binding.refreshButton.visibility = View.GONE
+        binding.button.visibility = View.GONE
         binding.noDataIcon.setImageDrawable(drawable(R.drawable.garvovan_loading_icon))
         binding.noDataText.text = text(R.string.xlistview_header_hint_loading)
         stateFlow.value = DisplayType.Loading
@@ -126,6 +128,7 @@ class NoDataHelper(
         binding.noDataIcon.setImageDrawable(drawable(
             if (iconRes == -1 || iconRes == null) R.drawable.garvovan_no_data_tips_icon else iconRes))
         binding.refreshButton.visibility = View.GONE
+        binding.button.visibility = View.GONE
         binding.noDataText.text = text(textRes)
         // 0f keeps the current size; other values are in sp, and a size set earlier stays for
         // later calls.

@@ -50,6 +50,7 @@ class NoDataWithClickHelper(
             root.visibility = VISIBLE
             noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_net))
             refreshButton.visibility = VISIBLE
+            noDataButton.visibility = GONE
             refreshButton.text = getText(R.string.xlistview_header_hint_refresh)
             noDataTextTips.text = getText(R.string.all_maybe_net_broken)
             stateFlow.value = DisplayType.Error
@@ -61,6 +62,7 @@ class NoDataWithClickHelper(
             content.visibility = GONE
             root.visibility = VISIBLE
             refreshButton.visibility = GONE
+            noDataButton.visibility = GONE
             noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_loading_icon))
             noDataTextTips.text = getText(R.string.xlistview_header_hint_loading)
             stateFlow.value = DisplayType.Loading
@@ -86,6 +88,7 @@ class NoDataWithClickHelper(
             root.visibility = VISIBLE
             noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_data_tips_icon))
             refreshButton.visibility = GONE
+            noDataButton.visibility = GONE
             noDataTextTips.text = getText(textResId)
             if (textSize != 0f) {
                 noDataTextTips.setTextSize(textSize)

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.garvovan.utils.viewframe.ui.img.GlideApp
+import java.util.WeakHashMap
 import kotlin.math.min
 
 /**
@@ -23,6 +24,9 @@ object SmartImageLoader {
 
     // 只存路径 -> (宽, 高)
     private val sizeCache = mutableMapOf<String, Pair<Int, Int>>()
+
+    // The most recent URL requested for each view.
+    private val latestUrl = WeakHashMap<ImageView, String>()
 
     fun load(
         context: Context,
@@ -39,6 +43,7 @@ object SmartImageLoader {
             maxSizeDp.toFloat(),
             context.resources.displayMetrics
         ).toInt()
+        latestUrl[imageView] = url
 
         // 如果之前已经缓存了最终缩放尺寸，则直接设置
         sizeCache[url]?.let {
@@ -87,6 +92,10 @@ object SmartImageLoader {
             .placeholder(placeholder)
             .error(error)
             .into(object : CustomTarget<Bitmap>() {
+                override fun onLoadStarted(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
                     // When the load is cleared, the placeholder Glide passes in is shown and
                     // onLoaded is not called.
@@ -95,7 +104,7 @@ object SmartImageLoader {
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
-                    imageView.setImageDrawable(errorDrawable)
+                    if (latestUrl[imageView] == url) imageView.setImageDrawable(errorDrawable)
                     onLoaded?.invoke()
                 }
 
@@ -117,6 +126,12 @@ object SmartImageLoader {
 
                     // 缓存尺寸（仅内存）
                     sizeCache[url] = targetWidth to targetHeight
+
+                    // The view has since been given another URL; leave it alone.
+                    if (latestUrl[imageView] != url) {
+                        onLoaded?.invoke()
+                        return
+                    }
 
                     resizeView(imageView, targetWidth, targetHeight)
 

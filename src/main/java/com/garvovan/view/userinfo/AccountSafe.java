@@ -85,8 +85,8 @@ public class AccountSafe extends RelativeLayoutB implements IconTextArrowNewLayo
     }
 
     private void loadTaskState() {
-        // Any phone value other than the empty string counts as bound.
-        isPhoneBind = !"".equals(ScoreStatic.userBean.getPhone());//获取是否绑定手机号
+        // Any non-empty phone value counts as bound.
+        isPhoneBind = !TextUtils.isEmpty(ScoreStatic.userBean.getPhone());//获取是否绑定手机号
         // If the presenter already holds tasks, draw them at once on the main thread, then reload
         // fresh ones anyway.
         if(UserDetailPresenter.getInstance().getTaskList().size()>0){
@@ -157,8 +157,8 @@ public class AccountSafe extends RelativeLayoutB implements IconTextArrowNewLayo
             itaPhoneOperation.setContentLeft(getString(R.string.change_mobile_phone));
             String phone=ScoreStatic.userBean.getPhone();
             // Keeps the first 3 and last characters from index 7, e.g. 13812345678 shows as
-            // 138****5678; needs at least 7 characters.
-            String s=phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
+            // 138****5678; shorter numbers are shown as they are.
+            String s=phone.length() >= 7 ? phone.substring(0, 3) + "****" + phone.substring(7, phone.length()) : phone;
             itaPhoneOperation.setContentRight(s);
         } else {
             itaPhoneOperation.setContentLeft(getString(R.string.bindPhone_title));

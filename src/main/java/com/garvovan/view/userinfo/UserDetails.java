@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -423,8 +424,8 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         // load introduction
         originalIntroduction = ScoreStatic.userBean.getIntroduction();
         introduction = originalIntroduction;
-        // An empty phone string means no phone is bound.
-        hasPhone = !"".equals(ScoreStatic.userBean.getPhone());
+        // A null or empty phone string means no phone is bound.
+        hasPhone = !TextUtils.isEmpty(ScoreStatic.userBean.getPhone());
     }
 
     private void showUserInfo() {
@@ -439,9 +440,9 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         if (hasPhone) {
             phoneOperationItem.setLeftText(getString2(R.string.unbingPhone_title));
             String phone = ScoreStatic.userBean.getPhone();
-            // This needs at least 7 characters. It keeps the first 3 and everything from index 7
-            // on, e.g. 12345678901 becomes 123****8901.
-            String phoneNum = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
+            // It keeps the first 3 and everything from index 7 on, e.g. 12345678901 becomes
+            // 123****8901; shorter numbers are shown as they are.
+            String phoneNum = phone.length() >= 7 ? phone.substring(0, 3) + "****" + phone.substring(7, phone.length()) : phone;
             phoneOperationItem.setRightText(phoneNum);
         } else {
             phoneOperationItem.setLeftText(getString2(R.string.bindPhone_title));

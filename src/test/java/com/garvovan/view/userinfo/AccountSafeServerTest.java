@@ -77,4 +77,39 @@ public class AccountSafeServerTest {
             server.shutdown();
         }
     }
+
+    /** Rule: a user whose login answer has no phone (none bound) is offered to bind one; the page opens without a crash. */
+    @Test
+    public void userWithoutPhoneIsOfferedToBindOne() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("passport/joblist.php")) return new MockResponse().setResponseCode(404);
+                return new MockResponse().setBody("[[0,10],[0,10],[0,10],[0,20],[1,20],[0,20],[0,5],[0,5],[0,5]]");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.Login");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            LoginUser.analysisUserInfo("{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u3004\",\"passcode\":\"pc4\",\"uid\":\"n3004\",\"nickname\":\"NoPhone\","
+                    + "\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t4\"}}", "pw444444", "", "");
+            ScoreStatic.userBean.saveUserData();
+            GarvovanApplication.getApplication().jump(new AccountSafe(), true);
+            for (int i = 0; i < 200 && (activity.findViewById(R.id.itaWeChatBind) == null || activity.findViewById(R.id.itaWeChatBind).isEnabled()); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+
+            assertEquals(AccountSafe.class, activity.getNowView().getClass());
+            assertEquals(activity.getString(R.string.bindPhone_title),
+                    ((TextView) activity.findViewById(R.id.itaPhoneOperation).findViewById(R.id.tvContentLeft)).getText().toString());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
 }

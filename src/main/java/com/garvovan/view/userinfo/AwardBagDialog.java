@@ -187,12 +187,24 @@ public class AwardBagDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // Showing the same instance again does not rerun onCreate, so restore what dismiss() cleared.
+        if (null != ivBagIcon && null == ivBagIcon.getDrawable()) {
+            applyTheme();
+            showBagContent();
+        }
+    }
+
+    @Override
     public void dismiss() {
         if (null != ivBagLightIcon) {
             ivBagLightIcon.clearAnimation();
             ivBagLightIcon.setImageDrawable(null);
         }
-        ivBagIcon.setImageDrawable(null);
+        if (null != ivBagIcon) {
+            ivBagIcon.setImageDrawable(null);
+        }
         super.dismiss();
     }
 

@@ -166,6 +166,7 @@ class ChangeMobilePhoneViewModel @Inject constructor(
     }
 
     private fun startRecordCountDownTimer() {
+        mRecordCountdownJob?.cancel()
         mRecordCountdownJob =
             countDownCoroutines(
                 countDownTime,

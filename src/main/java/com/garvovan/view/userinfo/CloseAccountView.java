@@ -78,6 +78,9 @@ public class CloseAccountView extends RelativeLayoutB {
 
         if (dialog != null) {
             dialog.setOnCancelListener(null);
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = null;
         }
         // Cancels the pending request and detaches the callback, so a late result doesn't reach

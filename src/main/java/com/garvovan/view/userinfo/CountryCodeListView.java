@@ -221,9 +221,9 @@ public class CountryCodeListView extends RelativeLayoutB implements AdapterView.
 
         @Override
         public long getHeaderId(int position) {
-            CharSequence key = codeList.get(position).getSortKey();
-            // The header id is the first character of the sort key, so all rows whose key starts
-            // with 'C' share header id 67.
+            CharSequence key = codeList.get(position).getSortLetters();
+            // The header id is the first character of the sort letter, so all rows whose letter
+            // is 'C' share header id 67.
             return key.subSequence(0, 1).charAt(0);
         }
 

@@ -482,7 +482,7 @@ public class CouponListView extends RelativeLayoutB {
         /**
          * 去使用：跳转到发现页的推荐标签
          */
-        public static void onRecommendClick(View v) {
+        public void onRecommendClick(View v) {
             // "Go to use" always opens the Recommendation tab of the find page, whatever the
             // coupon.
             Find.Companion.jumpToTab(FindTabType.Recommendation);

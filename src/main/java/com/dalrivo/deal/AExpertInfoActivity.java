@@ -987,7 +987,7 @@ public class AExpertInfoActivity extends Activity implements DialogInterface.OnC
 			}
 			else
 			{
-				Toast.makeText(AExpertInfoActivity.this, test, 1000).show();
+				Toast.makeText(AExpertInfoActivity.this, test, Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

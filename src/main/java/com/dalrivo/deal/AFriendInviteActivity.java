@@ -98,7 +98,7 @@ public class AFriendInviteActivity extends Activity {
                 if ("1".equals(checkResult)) {
                     shareToPlatform(position);
                 } else {
-                    Toast.makeText(AFriendInviteActivity.this, checkResult, 1000).show();
+                    Toast.makeText(AFriendInviteActivity.this, checkResult, Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -2702,7 +2702,7 @@ public class ASingleGameActivity extends FragmentActivity implements
             if ("1".equals(resString)) {
                 ASingleGameActivity.this.shareMatch(shareType);
             } else {
-                Toast.makeText(ASingleGameActivity.this, resString, 1000).show();
+                Toast.makeText(ASingleGameActivity.this, resString, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -153,7 +153,7 @@ public class AboutUsActivity extends Activity implements View.OnClickListener, T
 			if("1".equals(check)){
 				shareApp(o);
 			}else {
-				Toast.makeText(AboutUsActivity.this,check, 1000).show();
+				Toast.makeText(AboutUsActivity.this,check, Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

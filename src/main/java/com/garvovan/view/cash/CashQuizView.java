@@ -288,7 +288,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
                 doShare(platform, shareType);
             } else {
                 // platform indexes shareNameIds, so it must be 0..7.
-                Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(shareNameIds[platform])), 1000).show();
+                Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(shareNameIds[platform])), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -200,7 +200,7 @@ public class InviteFriendView extends RelativeLayoutB {
                 } else {
                     // position must also be a valid index into
                     // NewShareDialog.sharePlatformStringID.
-                    Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString(NewShareDialog.sharePlatformStringID[position])), 1000).show();
+                    Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString(NewShareDialog.sharePlatformStringID[position])), Toast.LENGTH_SHORT).show();
                 }
             }
         });

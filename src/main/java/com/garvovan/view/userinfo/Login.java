@@ -450,6 +450,7 @@ public class Login extends RelativeLayoutB implements TitleTextView.OnTitleClick
         if (mCountDown != null) {
             cancelCountDown();
         }
+        mHandler.removeMessages(DOWNCOUNT_START);
         super.destroyed();
     }
 

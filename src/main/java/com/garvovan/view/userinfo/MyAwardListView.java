@@ -160,7 +160,7 @@ public class MyAwardListView extends RelativeLayoutB{
                 int alphaColor = ColorUtils.setAlphaComponent(color, 128);
                 int color20Blue = ColorUtils.setAlphaComponent(color, (int)(255*0.6));
                 //背景
-                GradientDrawable backgroundDrawable = (GradientDrawable) holder.getBackgroundFrame().getBackground();
+                GradientDrawable backgroundDrawable = (GradientDrawable) holder.getBackgroundFrame().getBackground().mutate();
                 // The frame's background must be a GradientDrawable, or this cast throws.
                 backgroundDrawable.setColor(color);
                 //不管哪种状态先都把Copy按钮设为启用
@@ -181,7 +181,7 @@ public class MyAwardListView extends RelativeLayoutB{
                     case 4://中奖过期
                         holder.getBottomAwardReceived().setVisibility(View.VISIBLE);
                         holder.getBottomAwardDate().setVisibility(View.VISIBLE);
-                        GradientDrawable statusBackground = (GradientDrawable)holder.getBottomAwardReceived().getBackground();
+                        GradientDrawable statusBackground = (GradientDrawable)holder.getBottomAwardReceived().getBackground().mutate();
                         statusBackground.setColor(alphaColor);
                         //bottom status
                         if (status==0) holder.getBottomAwardReceived().setText(getString(R.string.my_award_hold));
@@ -199,7 +199,7 @@ public class MyAwardListView extends RelativeLayoutB{
                         holder.getBottomAwardCode().setTextColor(alphaColor);
                         holder.getBottomAwardDate().setTextColor(alphaColor);
                         //描边
-                        GradientDrawable gd = (GradientDrawable) holder.getBottomAwardCopy().getBackground();
+                        GradientDrawable gd = (GradientDrawable) holder.getBottomAwardCopy().getBackground().mutate();
                         // The outline is 5 px wide in the full-opacity colour, while the text uses
                         // the half-alpha colour.
                         gd.setStroke(5, color);

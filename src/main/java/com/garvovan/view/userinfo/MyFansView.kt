@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 class MyFansView : FrameLayoutB(), CoroutineScope {
@@ -147,6 +148,7 @@ class MyFansView : FrameLayoutB(), CoroutineScope {
         // The presenter is shared through getInstance, so it is kept when the view is only being
         // recreated.
         if(!recreate) {
+            coroutineContext.cancelChildren()
             presenter.release()
         }
         super.destroyed(recreate)

@@ -251,7 +251,7 @@ public class MyFollowFriendsListView extends RelativeViewFrame implements Adapte
 			holder.itemLayout.setVisibility(View.GONE);
 
 			BetTicket b = (BetTicket) getItem(position);
-			if (friends != null || friends.size() > 0
+			if (friends != null && friends.size() > 0
 					&& b != null) {
 				holder.itemLayout.setVisibility(View.VISIBLE);
 				//头像

@@ -127,6 +127,7 @@ public class MyFollowListView extends RelativeLayoutB
                     TaskScheduler.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {
+                            mAdapter.notifyDataSetChanged();
                             if (message == null) {
                                 ToastController.showCodeErrorToast(context, 32517);
                             } else {
@@ -320,7 +321,7 @@ public class MyFollowListView extends RelativeLayoutB
             holder.llBallFriendItem.setVisibility(View.GONE);
 
             final FollowBallFriendBean item = (FollowBallFriendBean) getItem(position);
-            if (mList == null && (mList.size() <= 0 || item == null)) {
+            if (mList == null || mList.size() <= 0 || item == null) {
                 return convertView;
             }
 

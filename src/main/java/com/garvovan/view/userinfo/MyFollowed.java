@@ -391,7 +391,12 @@ public class MyFollowed extends RelativeLayoutB implements IMyFollowedViewMode {
         } else {
             // 网络中断
             ToastController.showCodeErrorToast(context, 32516);
-            lvExpert.setRefreshState(0);
+            if (secondTabIndex == MyFollowPresenter.getInstance().SELECTED_TAB_MY_TEAM) {
+                lvTeam.setViewState(0);
+                lvTeam.rebuildModels();
+            } else {
+                lvExpert.setRefreshState(0);
+            }
         }
     }
 

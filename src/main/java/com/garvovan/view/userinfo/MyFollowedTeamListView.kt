@@ -41,9 +41,9 @@ class MyFollowedTeamListView: RelativeLayoutB() {
     // Requests the next page, keyed by the page id of the last loaded item
     private fun handleLoadMore(boolean: Boolean, refreshLayout: RefreshLayout) {
         if (boolean) {
-            // Assumes the list is non-empty when load more fires, because the last item's pageId
-            // keys the next page.
-            mOnRefreshListener?.onRefreshWithKey(list[list.size - 1].pageId)
+            // The last item's pageId keys the next page; with no items there is no page to request.
+            val last = list.lastOrNull()
+            if (last == null) refreshLayout.finishLoadMore() else mOnRefreshListener?.onRefreshWithKey(last.pageId)
         }
     }
 

@@ -121,12 +121,9 @@ public class PasswordOperation extends RelativeLayoutB {
         switch (mViewType) {
             case VIEW_TYPE_SET_UP_PASSWORD:
                 mTitle.setTitle(getString(R.string.user_info_setupPwd));
-                mTitle.setTitle(getString(R.string.user_info_changePwd));
-                mTitle.setTitle(getString(R.string.set_password));
                 break;
             case VIEW_TYPE_MODIFY_PASSWORD:
                 mTitle.setTitle(getString(R.string.user_info_changePwd));
-                mTitle.setTitle(getString(R.string.set_password));
                 break;
             case VIEW_TYPE_SET_PASSWORD_AND_BIND_PHONE:
                 mTitle.setTitle(getString(R.string.set_password));
@@ -312,14 +309,16 @@ public class PasswordOperation extends RelativeLayoutB {
         mIvAbove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                togglePasswordVisibility(mCetAbove, isShowPwd, mIvAbove);
+                togglePasswordVisibility(mCetAbove,
+                        mCetAbove.getTransformationMethod() instanceof HideReturnsTransformationMethod, mIvAbove);
             }
         });
 
         mIvBelow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                togglePasswordVisibility(mCetBelow, isShowPwd, mIvBelow);
+                togglePasswordVisibility(mCetBelow,
+                        mCetBelow.getTransformationMethod() instanceof HideReturnsTransformationMethod, mIvBelow);
             }
         });
 

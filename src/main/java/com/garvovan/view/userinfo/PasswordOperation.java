@@ -460,6 +460,7 @@ public class PasswordOperation extends RelativeLayoutB {
         if (isShow) {
             tvRegisterMess.setText(message);
             mHandler.removeMessages(HIDE_MESS_SHOW);
+            tvRegisterMess.clearAnimation();
             if (tvRegisterMess.getVisibility() != View.VISIBLE) {
                 animateRegisterMess(true);
             }

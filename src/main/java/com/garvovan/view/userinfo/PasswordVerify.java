@@ -375,6 +375,7 @@ public class PasswordVerify extends RelativeLayoutB {
         if (isRed) {
             tvRegisterMess.setText(str);
             mHandler.removeMessages(HIDE_MESS_SHOW);
+            tvRegisterMess.clearAnimation();
             // Slides in only when hidden, so repeated errors update the text without replaying the
             // entrance.
             if (tvRegisterMess.getVisibility() != View.VISIBLE) {

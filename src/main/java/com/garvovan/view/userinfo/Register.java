@@ -1053,6 +1053,7 @@ public class Register extends RelativeLayoutB {
             // 1500ms后隐藏提示框
             getRegisterMessView().setText(mess);
             mHandler.removeMessages(HIDE_MESS_SHOW);
+            getRegisterMessView().clearAnimation();
             if (getRegisterMessView().getVisibility() != View.VISIBLE) {
                 animateRegisterMess(true);
             }

@@ -718,6 +718,7 @@ public class PhoneBind extends RelativeLayoutB {
     @Override
     public void destroyed() {
         super.destroyed();
+        mHandler.removeMessages(DOWNCOUNT_START);
         if (mCountDown != null) {
             cancelCountDown();
         }

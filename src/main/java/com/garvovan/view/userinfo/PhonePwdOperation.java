@@ -580,7 +580,7 @@ public class PhonePwdOperation extends RelativeLayoutB {
                                 showSameNumberDialog();
                             } else {
                                 if (message != null && !message.equals(""))
-                                    ToastController.showToast(context, message, 3, 0);
+                                    ToastController.showToast(context, message, 4, 0);
                                 else
                                     ToastController.showCodeErrorToast(context, 32517);
                             }
@@ -719,6 +719,7 @@ public class PhonePwdOperation extends RelativeLayoutB {
         if (mCountDown != null) {
             cancelCountDown();
         }
+        mHandler.removeCallbacksAndMessages(null);
 
         // The user data is saved again if any operation succeeded on this page.
         if (isOperateSuccess) {

@@ -111,7 +111,7 @@ class MyPredictiveDistribution : RelativeLayoutB() {
         // exists.
         srl.setNoMoreData(!isCanLoadmore)
         if (isRefresh) {
-            srl.finishRefresh()
+            if (isCanLoadmore) srl.finishRefresh() else srl.finishRefreshWithNoMoreData()
         } else {
             srl.finishLoadMore()
         }

@@ -38,6 +38,18 @@ class PrivacyBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Must run before the dialog is built, which is why it is in onCreate.
         setStyle(STYLE_NORMAL, R.style.TransparentDialogThemeSystem)
+        if (savedInstanceState != null) {
+            operatorType = savedInstanceState.getInt(KEY_OPERATOR_TYPE, operatorType)
+            if (callback == null) {
+                callback = (parentFragment as? OnCustomClickListener)
+                    ?: (activity as? OnCustomClickListener)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_OPERATOR_TYPE, operatorType)
     }
 
     // 1. 扩展函数：创建带指定夜间模式的 Context
@@ -295,5 +307,9 @@ class PrivacyBottomSheetDialogFragment : BottomSheetDialogFragment() {
     interface OnCustomClickListener {
         fun onConfirm()
         fun onUrlOpened(url: String)
+    }
+
+    private companion object {
+        const val KEY_OPERATOR_TYPE = "operator_type"
     }
 }

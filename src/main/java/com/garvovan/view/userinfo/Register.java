@@ -746,7 +746,7 @@ public class Register extends RelativeLayoutB {
                 // has it stripped: "+44" becomes "44".
                 if ((couCodeTemp != null) && !"".equals(couCodeTemp)) {
                     if (getResultCode() == null) {
-                        getCountryArea().setContentLeft(couCodeTemp);
+                        getPhoneCountryCodeText().setText(couCodeTemp);
                         setResultCode(couCodeTemp);
                         setCountryCode(couCodeTemp.replace("+", "").trim());
                     }
@@ -754,7 +754,7 @@ public class Register extends RelativeLayoutB {
 
                 if ((couNameTemp != null) && !"".equals(couNameTemp)) {
                     if (getResultName() == null) {
-                        getPhoneCountryCodeText().setText(couNameTemp);
+                        getCountryArea().setContentLeft(couNameTemp);
                         setResultName(couNameTemp);
                     }
                 }
@@ -1139,6 +1139,7 @@ public class Register extends RelativeLayoutB {
         if (mCountDown != null) {
             cancelCountDown();
         }
+        mHandler.removeMessages(DOWNCOUNT_START);
         // The presenter is a shared instance, so this view's callbacks are detached from it along
         // with the field listeners.
         RegisterPresenter.getInstance().setModel(null);
@@ -1350,7 +1351,7 @@ public class Register extends RelativeLayoutB {
      */
     public final void resumeCountDown(int downCountingNum) {
         isCountDowning = true;
-        this.downCountingNum = downCountNum;
+        this.downCountingNum = downCountingNum;
         updateButtonState(0, false);
         getVerificationCodeButton().setText(
                 getString(R.string.bindPhone_reGetVCode) + "("

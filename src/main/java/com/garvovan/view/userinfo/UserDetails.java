@@ -360,9 +360,9 @@ public class UserDetails extends RelativeViewFrame implements IconTextArrowLayou
         // even when other fields changed. A new nickname must be 2–12 characters long. If there
         // was no nickname before, length 1 is refused, e.g. "a" disables save and "ab" enables it.
         // 13 characters always disable save.
-        if (!nickName.equals(originalNickName)) {
+        if (!nickName.equals(originalNickName == null ? "" : originalNickName)) {
             int length = nickName.length();
-            if (originalNickName.equals("")) {
+            if (originalNickName == null || originalNickName.equals("")) {
                 enabled = length != 1;
             } else {
                 enabled = length >= 2;

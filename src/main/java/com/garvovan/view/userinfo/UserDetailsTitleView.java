@@ -139,7 +139,7 @@ public class UserDetailsTitleView extends RelativeLayoutB {
         }
 		public void setRightTvEnable(boolean isEnable){
 			if(isEnable){
-				registerTv.setTextColor(context.getResources().getColor(com.renvitra.R.color.white));
+				registerTv.setTextColor(context.getResources().getColor(R.color.title_view_title_textcolor));
 			}else{
 				registerTv.setTextColor(context.getResources().getColor(R.color.uinfo_save_unenable_color));
 			}

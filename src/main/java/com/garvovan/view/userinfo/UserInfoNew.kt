@@ -161,7 +161,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
                     TaskScheduler.getInstance().runOn({
                         val adList = AdvertisementPresenter.getInstance()
                             .getAdList(type, SportSelector.currentSelected)
-                        val data = adList?.get(0)
+                        val data = adList?.firstOrNull()
                         // Only type 16 results update this page's banner; other ad types reported
                         // to this view are ignored.
                         if (type == 16) {
@@ -688,7 +688,7 @@ class UserInfoNew : RelativeLayoutPageB(), CoroutineScope {
                 }
             }
         }else{
-            binding.customer.gone()
+            binding.redTicketTvRed.gone()
         }
     }
 

@@ -102,8 +102,8 @@ public class WordSideBar extends View {
         // index outside the array, and the range check below skips it.
         final int index = (int) (y / getHeight() * letters.length);
         switch (action) {
-            // ACTION_DOWN has no break and falls into default, so every action except ACTION_UP
-            // takes the same path.
+            // ACTION_DOWN has no break and falls into default, so every action except ACTION_UP and
+            // ACTION_CANCEL takes the same path.
             case MotionEvent.ACTION_DOWN:
                 //手指按下
 
@@ -127,6 +127,7 @@ public class WordSideBar extends View {
             // Lifting the finger clears the selection, the background and the hint, so the next
             // press starts fresh.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setBackgroundColor(Color.TRANSPARENT);
                 selectedIndex = -1;
                 invalidate();

@@ -444,6 +444,7 @@ class AIModelServiceOpen: RelativeLayoutB() {
             binding.tvProductDescription.text = summary
             if (!stallList.isNullOrEmpty()) {
                 binding.llDeal.visibility = View.VISIBLE
+                binding.tvDeal.visibility = View.VISIBLE
                 binding.tvOpen.visibility = View.VISIBLE
                 binding.llNoticeContainer.visibility = View.VISIBLE
                 noDataHelper.showContent()

@@ -830,6 +830,7 @@ public class CoinView extends RelativeLayoutB {
         rechargeListPresenter.setModel(null);
         MDiamondDetailsPresenter.getInstance().setModel(null);
         rechargeOrderStatusPresenter.setRechargeOrderStatusInterface("CoinView" + viewType, null);
+        RechargePresenter.getInstance().setRechargeInterface("CoinView" + viewType, null);
         int pageSrc = viewType == VIEW_MDIAMOND ? 5 : 4;
         AdvertisementPresenter.getInstance().setView(pageSrc, null);
         AdvertisementPresenter.getInstance().markDataNotGot(pageSrc, Kind.Football);

@@ -467,7 +467,7 @@ public class RechargeWebView extends RelativeLayoutB {
         });
         mPullToRefreshXWalkWebView.setOnWebViewClientListener(new PullToRefreshWebViewInner.OnWebViewClientListener() {
             public void onLoadSuccess(WebView view, String url) {
-                String title = null;
+                title = null;
                 if (null == view) {
                     title = "";
                 } else {
@@ -537,6 +537,7 @@ public class RechargeWebView extends RelativeLayoutB {
                     RechargeListItemBean rechargeListItemBean = new RechargeListItemBean();
                     rechargeListItemBean.setRechargeId(Integer.parseInt(pId));
                     rechargeListItemBean.setRechargeMDiamondPrice(price);
+                    showPlatSelectDialog(rechargeListItemBean);
                 }
             }, "main");
 

@@ -36,6 +36,7 @@ class InvoiceApplyFragment : Hilt_InvoiceApplyFragment<ViewInvoiceApplyBinding>(
         // initViews attaches the TextWatchers before setHeaderType fills the fields, so the first
         // fill already updates the icons and the button.
         initViews()
+        shownHeaderType = null
         setHeaderType()
         setInvoiceFormat()
         setBtnSubmit()
@@ -145,6 +146,9 @@ class InvoiceApplyFragment : Hilt_InvoiceApplyFragment<ViewInvoiceApplyBinding>(
 
     private var mMyProgressDialog: MyProgressDialog? = null
 
+    // Header type whose values the fields currently hold; null until the view's first fill.
+    private var shownHeaderType: Int? = null
+
     /**
      * 显示加载对话框
      * @param msgText 显示的文字
@@ -194,18 +198,21 @@ class InvoiceApplyFragment : Hilt_InvoiceApplyFragment<ViewInvoiceApplyBinding>(
     }
 
     /**
-     * Runs after headerType changes, so the fields still hold the previous type's input. That
+     * After a switch of headerType the fields still hold the previous type's input. That
      * input is saved under the opposite type first, then the new type's saved values are loaded.
      */
     private fun setHeaderType(){
         val isCompany = viewModel.headerType.value == 1
         //save
-        viewModel.setApplicant(
-            binding.etName.text.toString(),
-            binding.etNo.text.toString(),
-            binding.etReceiveEmail.text.toString(),
-            !isCompany
-        )
+        if (shownHeaderType != null && shownHeaderType != viewModel.headerType.value) {
+            viewModel.setApplicant(
+                binding.etName.text.toString(),
+                binding.etNo.text.toString(),
+                binding.etReceiveEmail.text.toString(),
+                !isCompany
+            )
+        }
+        shownHeaderType = viewModel.headerType.value
         //select
         binding.InvoicApplyHeaderTypeCompanyItem.isSelected = isCompany
         binding.InvoicApplyHeaderTypeIndividualItem.isSelected = !isCompany

@@ -117,7 +117,7 @@ internal class InvoiceOrderListFragment :
                 setTitle(date)
             }.addTo(controller)
             list.forEach { item ->
-                val amount = "¥${item.amount / 100}"
+                val amount = "¥${String.format("%.2f", item.amount / 100.0)}"
                 val selected = viewModel.isSelected(item.id)
                 val disable = viewModel.canSelect(item, selected, selectedList.size)
                 InvoiceOrderModel().apply {

@@ -100,10 +100,8 @@ class InvoiceOrderListViewModel @Inject constructor(
         listByType.getOrPut(type) { emptyList() }
 
     fun loadMore() {
-        // The page counter advances before the request, and that new page is the one requested.
-        pageByType[getCurrentType()] = getPage(getCurrentType()) + 1
-        loadMoreEndEvent.trySend(Unit)
-        connectGetData(getPage(getCurrentType()), false)
+        // The next page is requested, and the page counter advances only once that page has loaded.
+        connectGetData(getPage(getCurrentType()) + 1, false)
     }
 
     fun getPage(type: InvoiceOrderEnum): Int {
@@ -113,7 +111,6 @@ class InvoiceOrderListViewModel @Inject constructor(
 
     fun refresh() {
         pageByType[getCurrentType()] = 1
-        refreshEndEvent.trySend(Unit)
         connectGetData(1, true)
     }
 
@@ -180,6 +177,7 @@ class InvoiceOrderListViewModel @Inject constructor(
                     }
                     // 更新数据池
                     listByType[targetType] = newList
+                    pageByType[targetType] = page
                     // The server reports more pages only when next is 1.
                     hasMoreByType[targetType] = response.next == 1
                     val newState = if (newList.isEmpty()) UiStateX.NoData() else UiStateX.Success

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.google.protobuf.CodedOutputStream;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -113,6 +116,47 @@ public class InvoiceOrderListViewServerTest {
 
             assertEquals(activity.getString(R.string.view_invoice_order_list_order_num, "1"), ((TextView) activity.findViewById(R.id.tvTotalOrderNum)).getText().toString());
             assertFalse(activity.findViewById(R.id.tvApply).isEnabled());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Rule: a load-more that fails leaves the page count as it was, so the next load-more asks that page again. */
+    @Test
+    public void failedLoadMoreAsksTheSamePageAgain() throws Exception {
+        byte[] page1 = pb(1, 1, 2, "", 3, pb(1, "type.googleapis.com/model.InvoiceOrder", 2, pb(1, pb(1, 73, 2, "First Pack", 3, 1767225600, 4, 600, 5, 1, 6, 0), 2, 1)));
+        byte[] page2 = pb(1, 1, 2, "", 3, pb(1, "type.googleapis.com/model.InvoiceOrder", 2, pb(1, pb(1, 74, 2, "Second Pack", 3, 1767312000, 4, 900, 5, 1, 6, 0), 2, 0)));
+        List<String> asks = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("invoice/order")) return new MockResponse().setResponseCode(404);
+                asks.add(request.getPath());
+                if (asks.size() == 2) return new MockResponse().setResponseCode(500); // the first load-more fails
+                return new MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(new Buffer().write(asks.size() == 1 ? page1 : page2));
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            InvoiceOrderListView.Companion.open(InvoiceOrderEnum.MDiamond);
+            View root = activity.getWindow().getDecorView();
+            idle(() -> find(root, "First Pack") != null);
+            SmartRefreshLayout refresh = activity.findViewById(R.id.refresh);
+            Field pull = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener"); // what pulling the list's end calls
+            pull.setAccessible(true);
+            ((OnLoadMoreListener) pull.get(refresh)).onLoadMore(refresh);
+            idle(() -> asks.size() >= 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            ((OnLoadMoreListener) pull.get(refresh)).onLoadMore(refresh);
+            idle(() -> asks.size() >= 3);
+
+            assertTrue(asks.toString(), asks.get(1).contains("page=2") && asks.get(2).contains("page=2"));
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

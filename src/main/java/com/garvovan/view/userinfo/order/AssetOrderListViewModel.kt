@@ -29,6 +29,7 @@ class AssetOrderListViewModel @Inject constructor(
     private var page = FIRST_PAGE
     private var isFetching = false
     private var isLoadingMore = false
+    private var refreshGeneration = 0
 
     /** 列表数据源 */
     val dataFlow = MutableStateFlow<List<AssetOrderItem>>(emptyList())
@@ -66,6 +67,7 @@ class AssetOrderListViewModel @Inject constructor(
             isFetching = true
             try {
                 // Reset to page 1 so that the next loadMore() asks for page 2.
+                refreshGeneration++
                 page = FIRST_PAGE
                 // With rows already shown, the list stays visible during refresh instead of
                 // switching to Loading.
@@ -98,7 +100,7 @@ class AssetOrderListViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        if (isLoadingMore) {
+        if (isLoadingMore || isFetching) {
             loadMoreEndEvent.trySend(Unit)
             return
         }
@@ -108,8 +110,9 @@ class AssetOrderListViewModel @Inject constructor(
                 // page advances only on success, so after a failed load the next loadMore()
                 // retries the same page.
                 val nextPage = page + 1
+                val generation = refreshGeneration
                 when (val result = repository.fetchAssetOrderList(orderType, nextPage)) {
-                    is ApiResult.Success -> {
+                    is ApiResult.Success -> if (generation == refreshGeneration) {
                         // New rows are appended. For example, 20 shown rows plus 10 new rows gives
                         // 30.
                         dataFlow.value = dataFlow.value + result.data.list

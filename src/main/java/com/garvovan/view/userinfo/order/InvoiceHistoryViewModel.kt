@@ -31,6 +31,7 @@ class InvoiceHistoryViewModel @Inject constructor(
   private var page = FIRST_PAGE
   private var isFetching = false
   private var isLoadingMore = false
+  private var refreshCount = 0
 
   /** 已经有数据了吗? */
   val hasData: Boolean
@@ -45,6 +46,7 @@ class InvoiceHistoryViewModel @Inject constructor(
     }
     launch {
       isFetching = true
+      refreshCount++
       try {
         // Refresh always restarts at the first page, so the next loadMore asks for page 2.
         page = FIRST_PAGE
@@ -71,7 +73,7 @@ class InvoiceHistoryViewModel @Inject constructor(
   }
 
   fun loadMore() {
-    if (isLoadingMore) {
+    if (isLoadingMore || isFetching) {
       loadMoreEndEvent.trySend(Unit)
       return
     }
@@ -79,8 +81,9 @@ class InvoiceHistoryViewModel @Inject constructor(
       isLoadingMore = true
       try {
         val nextPage = page + 1
+        val startRefreshCount = refreshCount
         when (val result = repository.fetchInvoiceList(nextPage)) {
-          is ApiResult.Success -> {
+          is ApiResult.Success -> if (startRefreshCount == refreshCount) {
             dataFlow.value = dataFlow.value + result.data.list
             hasNextFlow.value = result.data.next == HAS_NEXT
             // The page advances only on success, so a failed load-more retries the same page next

@@ -126,7 +126,7 @@ public class Purchased extends RelativeViewFrame {
             pageListener = new PurchasedPageListener(this);
         }
         this.titleView.setActionListener(titleListener);
-        tabScrollView.setRemovalCallback(scrollListener);
+        tabScrollView.setTabSelectedListener(scrollListener);
         viewPager.setPageListener(pageListener);
     }
 

@@ -184,7 +184,7 @@ class PurchasedFourMatchesListView(val kind: Kind) :
 
     private fun addTrackingParams(params: MutableMap<String, Any?>) {
         params["tab"] = "sichang"
-        params["balltype"] = Kind.Football.title
+        params["balltype"] = kind.title
     }
 
     private fun onExpertClick(item: FourMatchesItem, view: View) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.ModelProp
@@ -56,6 +57,7 @@ class ItemMinePurchasedPlan @JvmOverloads constructor(
     /**
      * vo is lateinit, so bind must run only after the vo prop has been set.
      */
+    @AfterPropsSet
     fun bind() {
         binding.contentLayout.setOnClickListener(::onRootClick)
         ImageViewUtil.create(binding.expertImage)

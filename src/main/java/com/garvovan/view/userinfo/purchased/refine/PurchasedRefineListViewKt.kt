@@ -103,9 +103,9 @@ fun TextView.setRefineMatchesStartTime(x: Long) {
 
 @BindingAdapter("setTvBalancedStatus")
 fun TextView.setTvBalancedStatus(x: Int) {
-    // 0 hides the label. Here 3 is grouped with 4, unlike the background adapter, where 3 falls to
-    // the default.
-    visibility = if (x != 0) {
+    // 0 and any value outside 1–4 hide the label. Here 3 is grouped with 4, unlike the background
+    // adapter, where 3 falls to the default.
+    visibility = if (x in 1..4) {
         View.VISIBLE
     } else View.GONE
     when (x) {

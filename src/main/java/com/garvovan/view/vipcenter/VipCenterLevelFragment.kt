@@ -83,6 +83,9 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
     /** 会员中心积分兑换确认/成功弹窗。 */
     private var exchangeDialog: PointsCenterExchangeDialog? = null
 
+    /** 最近一次渲染所用的等级 id，供 applyPalette 选图。 */
+    private var renderedLevelId = 0
+
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -174,6 +177,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
             ?: current?.levelName?.takeIf { it.isNotBlank() }
             ?: getLevelName(requireContext(), currentLevelId)
         val palette = VipCenterPalette.forLevel(displayedLevelId)
+        renderedLevelId = displayedLevelId
         applyPalette(palette)
 
         // 等级名图片按 level_id 切换，超出范围时为 0。
@@ -338,7 +342,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
                         ItemVipCenterPointsGoodsModel_()
                             .id("vip_points_goods_${goodsItem.id}_$index")
                             .item(goodsItem)
-                            .spanSize(viewModel.displayedLevelId)
+                            .spanSize(displayedLevelId)
                             .clickListener {
                                 showExchangeConfirm(goodsItem)
                             }
@@ -392,7 +396,8 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
         } else {
             existingDialog?.dismiss()
             exchangeDialog = null
-            reward != null && PointsCenterExchangeDialog.show(requireContext(), reward) != null
+            reward != null && PointsCenterExchangeDialog.show(requireContext(), reward)
+                .also { exchangeDialog = it } != null
         }
         // The toast is the fallback when no dialog could show the result.
         if (!handled) {
@@ -524,7 +529,7 @@ class VipCenterLevelFragment : Hilt_VipCenterLevelFragment<FragmentVipCenterLeve
     }
 
     private fun applyPalette(palette: VipCenterPalette) {
-        val displayedLevelId = viewModel.displayedLevelId
+        val displayedLevelId = renderedLevelId
         val isSvipPage = isSvipLevel(displayedLevelId)
         // SVIP 等级页根容器与头部背景置透明；其他等级使用页面背景图与头部渐变。
         if (isSvipPage) {

@@ -96,5 +96,6 @@ internal class VipCenterSvipBackdropDrawable(
     }
 
     @Suppress("DEPRECATION")
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int =
+        if (drawableAlpha == 255) PixelFormat.OPAQUE else PixelFormat.TRANSLUCENT
 }

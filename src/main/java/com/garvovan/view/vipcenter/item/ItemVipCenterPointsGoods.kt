@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 
 import androidx.core.content.ContextCompat
 
+import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.garvovan.view.vipcenter.isSvipLevel
@@ -61,6 +62,7 @@ class ItemVipCenterPointsGoods @JvmOverloads constructor(
         return round(dp * resources.displayMetrics.density)
     }
 
+    @AfterPropsSet
     fun bindGoods() {
         val type = goods.rewardType
         val isSvipGoods = isSvipLevel(levelId)

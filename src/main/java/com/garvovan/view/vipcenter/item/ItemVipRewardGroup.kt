@@ -245,9 +245,9 @@ class ItemVipRewardGroup @JvmOverloads constructor(
                             isHorizontalGesture = abs(dx) > abs(dy)
                         }
                         // Until the drag passes the touch slop, the direction is null, so this
-                        // passes false and the parent may intercept. After that, only a horizontal
-                        // lock keeps the parent out.
-                        parentViewGroup.requestDisallowInterceptTouchEvent(isHorizontalGesture == true)
+                        // keeps the claim made on down. After that, only a horizontal lock keeps
+                        // the parent out.
+                        parentViewGroup.requestDisallowInterceptTouchEvent(isHorizontalGesture != false)
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // Release the parent on up or cancel so the next gesture starts undecided.

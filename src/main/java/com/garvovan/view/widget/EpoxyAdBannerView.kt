@@ -38,6 +38,7 @@ class EpoxyAdBannerView @JvmOverloads constructor(context: Context, attrs: Attri
         // Removes any image from an earlier bind so a recycled view never stacks a second ad image
         // on the old one.
         clearAds()
+        commonAdBannerBinding.rootView.visibility = View.VISIBLE
         // The banner is built only when either flag is non-zero. When both are zero, the container
         // stays empty after clearAds.
         if (ScoreStatic.showForeignAdvr != 0 || ab.isHideAdvert != 0) {

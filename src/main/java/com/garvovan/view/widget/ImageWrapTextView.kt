@@ -210,7 +210,7 @@ class ImageWrapTextView @JvmOverloads constructor(
             val lineEnd = layout.getLineEnd(i)
             // Each line is drawn separately, not with layout.draw, so each can get its own x
             // offset.
-            val lineText = text.subSequence(lineStart, lineEnd)
+            val lineText = layout.text.subSequence(lineStart, lineEnd)
             val left = layout.getLineLeft(i)
             val baseline = paddingTop + layout.getLineBaseline(i)
             val top = paddingTop + layout.getLineTop(i)
@@ -241,7 +241,7 @@ class ImageWrapTextView @JvmOverloads constructor(
         val textHeight = layout.height
         // Height is the taller of icon plus bottom margin or the text, plus vertical padding. Text
         // exactly as tall as the icon takes the icon branch.
-        val contentHeight = if (textHeight <= iconHeight) {
+        val contentHeight = if (textHeight <= iconHeight + iconMarginBottom) {
             iconHeight + iconMarginBottom + paddingTop + paddingBottom
         } else {
             textHeight + paddingTop + paddingBottom

@@ -51,7 +51,7 @@ class LeagueBbBottomSelectorDialog<T>(
                     // item.
                     id(index)
                     setButtonText(valueTransform.invoke(o))
-                    setButtonEnabled(selected!!.equals(o))
+                    setButtonEnabled(selected == o)
                     setOnButtonClick { _ ->
                         callBack.invoke(o)
                         // Picking a row reports it and then collapses the sheet, the same as the

@@ -42,7 +42,7 @@ class LeagueBbMenuBottomSelectorDialog(
      */
     fun showSelected(data: List<LeagueBbFixtureMenuData>, selected: String?) {
         // the last matching entry decides the scroll position
-        val position = data.indexOfLast { selected!!.equals(it.id) }.coerceAtLeast(0)
+        val position = data.indexOfLast { selected?.equals(it.id) == true }.coerceAtLeast(0)
 
         dialogBinding.recyclerView.withModels {
             data.forEachIndexed { index, item ->
@@ -50,7 +50,7 @@ class LeagueBbMenuBottomSelectorDialog(
                     // Row ids are positions, so rows are matched by index across rebuilds.
                     id(index)
                     setButtonText(valueTransform.invoke(item))
-                    setButtonEnabled(selected!!.equals(item.id))
+                    setButtonEnabled(selected?.equals(item.id) == true)
                     setOnButtonClick { _ ->
                         callBack.invoke(item)
                         // Picking a row reports the whole item and then collapses the sheet, the

@@ -54,6 +54,7 @@ class PlayTypeBottomBar @JvmOverloads constructor(
     fun clearTabs() {
         titles.clear()
         nums.clear()
+        selectedIndex = 0
         removeAllViews()
     }
 

@@ -24,6 +24,7 @@ public class TextImageLayout extends View {
     private int mImageHeight = 300;
     private int mImagePadding = 30;
     private boolean mImageLeft = true; //是否靠左
+    private int mImageResId = R.drawable.ic_tips_title_start;
 
     public TextImageLayout(Context context) {
         super(context);
@@ -100,6 +101,7 @@ public class TextImageLayout extends View {
      * 设置图片资源
      */
     public void setImageResource(int resourceName){
+        mImageResId = resourceName;
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resourceName);
         // The width and height fields must already hold the wanted size, since they set the scale.
         mBitmap = Bitmap.createScaledBitmap(bitmap, mImageWidth, mImageHeight, false);
@@ -112,9 +114,8 @@ public class TextImageLayout extends View {
     public void setImageSize(int width, int height){
         mImageWidth = width;
         mImageHeight = height;
-        // Always reloads ic_tips_title_start, which replaces any image set through
-        // setImageResource.
-        setImageResource(R.drawable.ic_tips_title_start);
+        // Reloads the current image resource at the new size.
+        setImageResource(mImageResId);
     }
 
     /**

@@ -4,6 +4,8 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.garvovan.bussiness.data.advertisement.AdvertisementVO;
 import com.garvovan.utils.selector.Kind;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The scope marker keeps an outer model's builder calls from being used inside this builder's
  * block.
@@ -21,6 +23,8 @@ public interface ViewADBannerModelBuilder {
     ViewADBannerModelBuilder setSelector(Kind type);
 
     ViewADBannerModelBuilder selector(Kind type);
+
+    ViewADBannerModelBuilder onBannerClickListener(Function1 onBannerClickListener);
 
     ViewADBannerModelBuilder id(CharSequence data);
 }

@@ -388,6 +388,16 @@ public class ViewADBannerModel_ extends EpoxyModel<ViewADBanner> implements Gene
   }
 
   /**
+   * Optional: it sets no bit, and null is kept when it is never called.
+   */
+  @Override
+  public ViewADBannerModel_ onBannerClickListener(Function1 onBannerClickListener) {
+    onMutation();
+    this.onBannerClickListener = onBannerClickListener;
+    return this;
+  }
+
+  /**
    * Listeners are left out, so two models that print the same can still differ in equals.
    */
   @Override

@@ -32,6 +32,8 @@ class WebViewCustom @JvmOverloads constructor(
 
     private var lastUrl: String? = null
 
+    private var loadFailed = false
+
     private var jsCallback: JsCallback?= null
     lateinit var noDataHelper: NoDataHelper
 
@@ -112,11 +114,11 @@ class WebViewCustom @JvmOverloads constructor(
         binding.e.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 binding.c.progress = newProgress
-                // Progress 100 is handled like a finished page: content is shown and refresh is
-                // ended.
+                // Progress 100 is handled like a finished page: content is shown unless the load
+                // failed, and refresh is ended.
                 if (newProgress == 100) {
                     binding.c.visibility = View.GONE
-                    noDataHelper.showContent()
+                    if (!loadFailed) noDataHelper.showContent()
                     binding.d.finishRefresh()
                 } else {
                     // The visibility check makes showLoading run once per load, not on every
@@ -153,6 +155,7 @@ class WebViewCustom @JvmOverloads constructor(
 
     inner class CustomWebViewClient : WebViewClient() {
         fun showLoadError(view: WebView?, description: String?, failingUrl: String?) {
+            loadFailed = true
             binding.d.finishRefresh()
             noDataHelper.showError()
         }
@@ -160,11 +163,12 @@ class WebViewCustom @JvmOverloads constructor(
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             binding.d.finishRefresh()
-            noDataHelper.showContent()
+            if (!loadFailed) noDataHelper.showContent()
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            loadFailed = false
             noDataHelper.showLoading()
         }
 

@@ -279,7 +279,7 @@ public class PullToRefreshWebViewInner extends
                 return false;
             }
             if (url.contains(urlKey)) {
-                String tempData = "tel:".equals(urlKey) ? url.substring(url.indexOf(urlKey) + urlKey.length()) : url.substring(url.indexOf(urlKey) + urlKey.length() + 3);
+                String tempData = "tel:".equals(urlKey) ? url.substring(url.indexOf(urlKey) + urlKey.length()) : url.substring(Math.min(url.length(), url.indexOf(urlKey) + urlKey.length() + 3));
                 LogHelper.info("lhe", "PullToRefreshWebViewInner postInnerUrl data== " + tempData);
                 final String data = tempData;
                 TaskScheduler.getInstance().runOn(new Runnable() {

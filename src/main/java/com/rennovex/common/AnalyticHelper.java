@@ -1633,6 +1633,7 @@ public class AnalyticHelper {
             oddsSonBean.set_europeTieFlt(Double.parseDouble(split[2]));
             oddsSonBean.set_isEuropeGoToBol(isEuropeGoToPlate);
             oddsSonBean.set_isEuropeGoToPlate(isEuropeGoToPlate);
+            oddsSonBean.set_isEmpty(false);
         }
 
         //让球

@@ -106,7 +106,15 @@ public class BitmapHelper {
 	public static Bitmap decodeResource(Context ctx, int resId) {
 		Resources resources = ctx.getResources();
 		InputStream is = resources.openRawResource(resId);
-		return decodeStream(is);
+		try {
+			return decodeStream(is);
+		} finally {
+			try {
+				is.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	public static Drawable decodeDrawable(Context ctx, int resId) {

@@ -11,9 +11,17 @@ import java.util.zip.DeflaterOutputStream;
 public class ZipUtil {
     public static byte[] compress(byte[] data, int level) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        DeflaterOutputStream zip = new DeflaterOutputStream(out, new Deflater(level));
-        zip.write(data);
-        zip.close();
+        Deflater deflater = new Deflater(level);
+        DeflaterOutputStream zip = new DeflaterOutputStream(out, deflater);
+        try {
+            zip.write(data);
+        } finally {
+            try {
+                zip.close();
+            } finally {
+                deflater.end();
+            }
+        }
         return out.toByteArray();
     }
 }

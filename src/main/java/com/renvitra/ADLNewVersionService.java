@@ -62,7 +62,7 @@ public class ADLNewVersionService extends Service {
 
 	    		if((null == downloadUrl) || (null == fileStr) || "".equals(fileStr)){
 	    			finishService();
-	    			super.onStartCommand(intent, flags, startId);
+	    			return super.onStartCommand(intent, flags, startId);
 	    		}
 	    		System.out.println("rvnupdata2:");
 	    		final String mStrNotificatiobTitle = String.format(getResources().getString(R.string.version_new_download),isMainApp ? getResources().getString(R.string.all_app_name) : getResources().getString(R.string.all_app_name_basket));

@@ -195,8 +195,8 @@ public class BbLineupNewBindingModel extends DataBindingEpoxyModel
 
   @Override
   public boolean equals(Object o) {
-    // Listeners, bean and clickListener are compared only by whether they are null; formalStr is
-    // compared by value. Two models holding different non-null beans are therefore equal.
+    // Listeners and clickListener are compared only by whether they are null; bean and formalStr
+    // are compared by value.
     if (o == this) return true;
     if (!(o instanceof BbLineupNewBindingModel)) {
       return false;
@@ -217,7 +217,7 @@ public class BbLineupNewBindingModel extends DataBindingEpoxyModel
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    if ((bean == null) != (that.bean == null)) {
+    if (bean != null ? !bean.equals(that.bean) : that.bean != null) {
       return false;
     }
     if (formalStr != null ? !formalStr.equals(that.formalStr) : that.formalStr != null) {
@@ -232,14 +232,14 @@ public class BbLineupNewBindingModel extends DataBindingEpoxyModel
   @Override
   public int hashCode() {
     // Mirrors equals: each presence-only field adds 1 when set and 0 when null, so equal models
-    // always hash alike. Example: with super hash h and only bean set, result is 31^7·h + 961,
+    // always hash alike. Example: with super hash h and only clickListener set, result is 31^7·h + 1,
     // wrapping on int overflow.
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (bean != null ? 1 : 0);
+    result = 31 * result + (bean != null ? bean.hashCode() : 0);
     result = 31 * result + (formalStr != null ? formalStr.hashCode() : 0);
     result = 31 * result + (clickListener != null ? 1 : 0);
     return result;
@@ -296,9 +296,9 @@ public class BbLineupNewBindingModel extends DataBindingEpoxyModel
     }
     // Rebind only the variables that differ from the previous model
     BbLineupNewBindingModel that = (BbLineupNewBindingModel) previousModel;
-    // bean and clickListener are re-set only when exactly one of the two models has them null,
-    // matching the presence-only rule in equals.
-    if ((bean == null) != (that.bean == null)) {
+    // clickListener is re-set only when exactly one of the two models has it null, matching the
+    // presence-only rule in equals; bean is compared by value.
+    if (bean != null ? !bean.equals(that.bean) : that.bean != null) {
       binding.setVariable(14, bean);
     }
     if (formalStr != null ? !formalStr.equals(that.formalStr) : that.formalStr != null) {

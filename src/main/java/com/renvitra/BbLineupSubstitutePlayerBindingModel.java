@@ -208,8 +208,8 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
       return false;
     }
     BbLineupSubstitutePlayerBindingModel that = (BbLineupSubstitutePlayerBindingModel) o;
-    // Listeners, onClick and player count only by null-ness, so two models with different non-null
-    // players are equal. The Boolean flags use Boolean.equals, where null equals only null.
+    // Listeners and onClick count only by null-ness. player and the Boolean flags use equals,
+    // where null equals only null.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -222,7 +222,7 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    if ((player == null) != (that.player == null)) {
+    if (player != null ? !player.equals(that.player) : that.player != null) {
       return false;
     }
     if (isHomeTeam != null ? !isHomeTeam.equals(that.isHomeTeam) : that.isHomeTeam != null) {
@@ -256,7 +256,7 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (player != null ? 1 : 0);
+    result = 31 * result + (player != null ? player.hashCode() : 0);
     result = 31 * result + (isHomeTeam != null ? isHomeTeam.hashCode() : 0);
     result = 31 * result + (onClick != null ? 1 : 0);
     result = 31 * result + (isLeft != null ? isLeft.hashCode() : 0);
@@ -320,10 +320,10 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
       return;
     }
     BbLineupSubstitutePlayerBindingModel that = (BbLineupSubstitutePlayerBindingModel) previousModel;
-    // Only changed fields are pushed. player and onClick are re-set only when they flip between
-    // null and non-null, so a different non-null player or callback leaves the earlier one bound.
-    // Flags are re-set when Boolean.equals differs.
-    if ((player == null) != (that.player == null)) {
+    // Only changed fields are pushed. onClick is re-set only when it flips between null and
+    // non-null, so a different non-null callback leaves the earlier one bound.
+    // player and the flags are re-set when equals differs.
+    if (player != null ? !player.equals(that.player) : that.player != null) {
       binding.setVariable(288, player);
     }
     if (isHomeTeam != null ? !isHomeTeam.equals(that.isHomeTeam) : that.isHomeTeam != null) {

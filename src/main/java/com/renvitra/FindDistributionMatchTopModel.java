@@ -115,6 +115,12 @@ public class FindDistributionMatchTopModel extends DataBindingEpoxyModel impleme
     return this;
   }
 
+  public FindDistributionMatchTopModel setTextStartColor(String textStartColor) {
+    onMutation();
+    this.textStartColor = textStartColor;
+    return this;
+  }
+
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, DataBindingHolder object) {

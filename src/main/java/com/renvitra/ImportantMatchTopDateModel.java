@@ -184,7 +184,7 @@ public class ImportantMatchTopDateModel extends DataBindingEpoxyModel implements
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    if ((startDateTime == null) != (that.startDateTime == null)) {
+    if (startDateTime != null ? !startDateTime.equals(that.startDateTime) : that.startDateTime != null) {
       return false;
     }
     return true;
@@ -197,7 +197,7 @@ public class ImportantMatchTopDateModel extends DataBindingEpoxyModel implements
     _result = 31 * _result + (unboundListener != null ? 1 : 0);
     _result = 31 * _result + (visibilityStateListener != null ? 1 : 0);
     _result = 31 * _result + (visibilityListener != null ? 1 : 0);
-    _result = 31 * _result + (startDateTime != null ? 1 : 0);
+    _result = 31 * _result + (startDateTime != null ? startDateTime.hashCode() : 0);
     return _result;
   }
 
@@ -226,7 +226,7 @@ public class ImportantMatchTopDateModel extends DataBindingEpoxyModel implements
       return;
     }
     ImportantMatchTopDateModel that = (ImportantMatchTopDateModel) previousModel;
-    if ((startDateTime == null) != (that.startDateTime == null)) {
+    if (startDateTime != null ? !startDateTime.equals(that.startDateTime) : that.startDateTime != null) {
       binding.setVariable(346, startDateTime);
     }
   }

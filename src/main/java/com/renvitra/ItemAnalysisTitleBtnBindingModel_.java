@@ -309,7 +309,7 @@ public class ItemAnalysisTitleBtnBindingModel_ extends DataBindingEpoxyModel imp
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(24, changeType)) {
+    if (!binding.setVariable(BR.changeType, changeType)) {
       throw new IllegalStateException("The attribute changeType was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -351,7 +351,7 @@ public class ItemAnalysisTitleBtnBindingModel_ extends DataBindingEpoxyModel imp
     // Callbacks are set again only when one side is null and the other is not. Replacing one
     // non-null function with another leaves the layout holding the earlier one.
     if ((changeType == null) != (that.changeType == null)) {
-      binding.setVariable(24, changeType);
+      binding.setVariable(BR.changeType, changeType);
     }
     if ((changeSession == null) != (that.changeSession == null)) {
       binding.setVariable(28, changeSession);

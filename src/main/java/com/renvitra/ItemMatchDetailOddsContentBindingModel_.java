@@ -282,7 +282,7 @@ public class ItemMatchDetailOddsContentBindingModel_ extends DataBindingEpoxyMod
     if (!binding.setVariable(171, isSingularItem_Boolean)) {
       throw new IllegalStateException("The attribute isSingularItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, onClick_Function1)) {
+    if (!binding.setVariable(BR.onClick, onClick_Function1)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -319,7 +319,7 @@ public class ItemMatchDetailOddsContentBindingModel_ extends DataBindingEpoxyMod
     // Only a switch between null and non-null onClick triggers a rebind. Replacing one non-null
     // function with another leaves the view holding the previous one.
     if ((onClick_Function1 == null) != (that.onClick_Function1 == null)) {
-      binding.setVariable(196, onClick_Function1);
+      binding.setVariable(BR.onClick, onClick_Function1);
     }
   }
 

@@ -418,7 +418,7 @@ public class ItemMdAnalysisStandingTitleBindingModel_ extends DataBindingEpoxyMo
     if (!binding.setVariable(199, leagueJumpClick)) {
       throw new IllegalStateException("The attribute leagueJumpClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(29, changeType)) {
@@ -479,7 +479,7 @@ public class ItemMdAnalysisStandingTitleBindingModel_ extends DataBindingEpoxyMo
       binding.setVariable(199, leagueJumpClick);
     }
     if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(227, option);
+      binding.setVariable(BR.option, option);
     }
     // changeType is compared by presence only, for the same reason as leagueJumpClick.
     if ((changeType == null) != (that.changeType == null)) {

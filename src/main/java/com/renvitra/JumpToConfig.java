@@ -88,7 +88,10 @@ public class JumpToConfig extends HashMap<String, Class<?>> {
         Class<?> value = super.get(key.toString());
         if (value == null) {
             try {
-                value = Class.forName(key.toString());
+                Class<?> found = Class.forName(key.toString(), false, JumpToConfig.class.getClassLoader());
+                if (BaseView.class.isAssignableFrom(found)) {
+                    value = found;
+                }
             } catch (ClassNotFoundException e) {
             }
         }
@@ -100,7 +103,7 @@ public class JumpToConfig extends HashMap<String, Class<?>> {
         if (url.startsWith("http")) {
             jumpInfo.viewClass = PublicWebview.class;
             jumpInfo.params = "url=" + Uri.encode(url);
-        } else if (url.startsWith("renvitra")) {
+        } else if (url.startsWith("renvitra") && url.contains("://")) {
             String[] urlSplit = url.split("://");
             if (urlSplit[1].contains("?")) {
                 String[] splitView = urlSplit[1].split("\\?");
@@ -123,7 +126,7 @@ public class JumpToConfig extends HashMap<String, Class<?>> {
                         String params = splitView[1];
                         if (splitView.length > 2) {
                             for (int i = 2; i < splitView.length; i++) {
-                                params += splitView[i];
+                                params += "?" + splitView[i];
                             }
                         }
                         if (mainViewList != null

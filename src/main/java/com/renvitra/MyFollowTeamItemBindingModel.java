@@ -106,8 +106,8 @@ public class MyFollowTeamItemBindingModel extends DataBindingEpoxyModel
   @Override
   public MyFollowTeamItemBindingModel setFollowedTeam(FollowedTeam data) {
     onMutation();
-    // Only whether data is null takes part in equals and hashCode. Replacing one non-null
-    // FollowedTeam with another leaves the model equal.
+    // data takes part in equals and hashCode by value, so replacing one non-null FollowedTeam
+    // with a different one makes the model unequal.
     this.data = data;
     return this;
   }
@@ -209,7 +209,7 @@ public class MyFollowTeamItemBindingModel extends DataBindingEpoxyModel
       return false;
     }
     MyFollowTeamItemBindingModel that = (MyFollowTeamItemBindingModel) o;
-    // Listeners, the team and click handlers only count by whether they are set.
+    // Listeners and click handlers only count by whether they are set.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -222,11 +222,11 @@ public class MyFollowTeamItemBindingModel extends DataBindingEpoxyModel
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // index is the only field here compared by value, with null equal to null.
+    // index and data are compared by value, with null equal to null.
     if (index != null ? !index.equals(that.index) : that.index != null) {
       return false;
     }
-    if ((data == null) != (that.data == null)) {
+    if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
     if ((onClick == null) != (that.onClick == null)) {
@@ -245,10 +245,10 @@ public class MyFollowTeamItemBindingModel extends DataBindingEpoxyModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    // index contributes its own hash. data and the handlers contribute only 1 or 0, mirroring
+    // index and data contribute their own hash. The handlers contribute only 1 or 0, mirroring
     // equals, so swapping handler instances changes neither the hash nor equality.
     result = 31 * result + (index != null ? index.hashCode() : 0);
-    result = 31 * result + (data != null ? 1 : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
     result = 31 * result + (onClick != null ? 1 : 0);
     result = 31 * result + (onFollowOperate != null ? 1 : 0);
     return result;
@@ -299,12 +299,12 @@ public class MyFollowTeamItemBindingModel extends DataBindingEpoxyModel
       return;
     }
     MyFollowTeamItemBindingModel that = (MyFollowTeamItemBindingModel) previouslyBoundModel;
-    // Variables are pushed only when they differ by the equals test. A new non-null data or
-    // handler is therefore not set again while the previous one was also non-null.
+    // Variables are pushed only when they differ by the equals test. A new non-null handler is
+    // therefore not set again while the previous one was also non-null.
     if (index != null ? !index.equals(that.index) : that.index != null) {
       binding.setVariable(93, index);
     }
-    if ((data == null) != (that.data == null)) {
+    if (data != null ? !data.equals(that.data) : that.data != null) {
       binding.setVariable(53, data);
     }
     if ((onClick == null) != (that.onClick == null)) {

@@ -48,7 +48,7 @@ public class NameUsedActivity extends Activity implements
 	private void stopRegisterThread() {
 		if (registerThread != null) {
 			if (registerThread.isAlive()) {
-				registerThread.stop();
+				registerThread.interrupt();
 			}
 		}
 	}

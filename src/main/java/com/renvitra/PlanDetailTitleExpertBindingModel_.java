@@ -235,7 +235,7 @@ public class PlanDetailTitleExpertBindingModel_ extends DataBindingEpoxyModel im
       return;
     }
     PlanDetailTitleExpertBindingModel_ that = (PlanDetailTitleExpertBindingModel_) previousModel;
-    if ((baseInfo == null) != (that.baseInfo == null)) {
+    if ((baseInfo != null ? !baseInfo.equals(that.baseInfo) : that.baseInfo != null)) {
       binding.setVariable(BR.baseInfo, this.baseInfo);
     }
     if ((click == null) != (that.click == null)) {
@@ -279,7 +279,7 @@ public class PlanDetailTitleExpertBindingModel_ extends DataBindingEpoxyModel im
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((baseInfo == null) != (that.baseInfo == null)) {
+    if ((baseInfo != null ? !baseInfo.equals(that.baseInfo) : that.baseInfo != null)) {
       return false;
     }
     if ((click == null) != (that.click == null)) {
@@ -295,7 +295,7 @@ public class PlanDetailTitleExpertBindingModel_ extends DataBindingEpoxyModel im
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (baseInfo != null ? 1 : 0);
+    result = 31 * result + (baseInfo != null ? baseInfo.hashCode() : 0);
     result = 31 * result + (click != null ? 1 : 0);
     return result;
   }

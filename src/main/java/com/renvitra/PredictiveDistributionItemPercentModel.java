@@ -17,7 +17,7 @@ import com.garvovan.model.datamodel.recommendation.PredictiveDistributionHandica
 
 /**
  * Epoxy data binding model for a percent item of the predictive distribution list.
- * Only whether the bean is set is used for equals/hashCode and for rebinding.
+ * The bean is compared with its own equals for equals/hashCode and for rebinding.
  */
 public class PredictiveDistributionItemPercentModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PredictiveDistributionHandicapModelBuilder {
   /**
@@ -64,9 +64,9 @@ public class PredictiveDistributionItemPercentModel extends DataBindingEpoxyMode
       return;
     }
     PredictiveDistributionItemPercentModel that = (PredictiveDistributionItemPercentModel) previousModel;
-    // This check mirrors equals: only the null state of the bean is compared. This check and
+    // This check mirrors equals: the bean is compared with its own equals. This check and
     // equals have to change together.
-    if ((handicapBean == null) != (that.handicapBean == null)) {
+    if ((handicapBean != null ? !handicapBean.equals(that.handicapBean) : that.handicapBean != null)) {
       dataBinding.setVariable(14, this.handicapBean);
     }
   }
@@ -145,7 +145,7 @@ public class PredictiveDistributionItemPercentModel extends DataBindingEpoxyMode
     if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((handicapBean == null) != (that.handicapBean == null)) {
+    if ((handicapBean != null ? !handicapBean.equals(that.handicapBean) : that.handicapBean != null)) {
       return false;
     }
     return true;
@@ -153,15 +153,15 @@ public class PredictiveDistributionItemPercentModel extends DataBindingEpoxyMode
 
   @Override
   public int hashCode() {
-    // Must agree with equals, so each listener and the bean add 1 when set and 0 when null. With a
-    // base of 0 and only the bean set, the result is 1. With only onBound set, it is 31^4 =
-    // 923521. Large values wrap as int.
+    // Must agree with equals, so each listener adds 1 when set and 0 when null, and the bean adds
+    // its own hash code or 0 when null. With a base of 0 and only the bean set, the result is the
+    // bean's hash code. With only onBound set, it is 31^4 = 923521. Large values wrap as int.
     int result = super.hashCode();
     result = 31 * result + (onBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (handicapBean != null ?1 : 0);
+    result = 31 * result + (handicapBean != null ? handicapBean.hashCode() : 0);
     return result;
   }
 

@@ -126,6 +126,7 @@ public class RenviTra extends Hilt_RenviTra {
     private long pauseTime = 0L;
 
     private SelectionHandle kindSelectorHandle;
+    private SelectionHandle languageSelectorHandle;
 
     private void endTrace() {
         Debug.stopMethodTracing();
@@ -658,7 +659,7 @@ public class RenviTra extends Hilt_RenviTra {
             }
         });
 
-        LanguageSelector.register(new SelectionListener<Integer>() {
+        languageSelectorHandle = LanguageSelector.register(new SelectionListener<Integer>() {
             @Override
             public void onChanged(Integer newLanguageType) {
                 handleLanguageChanged(newLanguageType);
@@ -772,6 +773,10 @@ public class RenviTra extends Hilt_RenviTra {
         if (kindSelectorHandle != null) {
             kindSelectorHandle.detach();
             kindSelectorHandle = null;
+        }
+        if (languageSelectorHandle != null) {
+            languageSelectorHandle.detach();
+            languageSelectorHandle = null;
         }
         if (mTimeZoneReceiver != null) {
             unregisterReceiver(mTimeZoneReceiver);

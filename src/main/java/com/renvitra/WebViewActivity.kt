@@ -31,9 +31,8 @@ class WebViewActivity:AppCompatActivity() {
     private lateinit var binding: ActivityWebviewBinding
 
     override fun onBackPressed() {
-        if (urlHistory.size > 1) {
-            urlHistory.pop() // 移除当前 URL
-            val previousUrl = urlHistory.peek() // 获取上一个 URL
+        if (urlHistory.isNotEmpty()) {
+            val previousUrl = urlHistory.pop() // 取出上一个 URL
             binding.webView.loadUrl(previousUrl) // 加载上一个 URL
         } else {
             super.onBackPressed()
@@ -45,9 +44,8 @@ class WebViewActivity:AppCompatActivity() {
         if(Build.VERSION.SDK_INT >= 33) {
             onBackPressedDispatcher.addCallback(this,object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (urlHistory.size > 1) {
-                        urlHistory.pop() // 移除当前 URL
-                        val previousUrl = urlHistory.peek() // 获取上一个 URL
+                    if (urlHistory.isNotEmpty()) {
+                        val previousUrl = urlHistory.pop() // 取出上一个 URL
                         binding.webView.loadUrl(previousUrl) // 加载上一个 URL
                     } else {
                         finish()

@@ -186,7 +186,7 @@ public class EpoxyItemAnalysisTopTitleBindingImpl extends EpoxyItemAnalysisTopTi
     if ((dirtyFlags & 0xaL) != 0) {
             BindingHelperKt.setBold(this.mboundView1, TypeDetailsMode);
             this.mboundView1.setTextColor(leftTextColor);
-            BindingHelperKt.setBold(this.mboundView2, TypeDetailsMode);
+            BindingHelperKt.setBold(this.mboundView2, Type1ContrastModel);
             this.mboundView2.setTextColor(rightTextColor);
             // setBackgroundTintList exists only from API 21, so older devices keep the labels
             // untinted.

@@ -197,6 +197,17 @@ public class EpoxyItemRecentRecordValueBindingImpl extends EpoxyItemRecentRecord
         return false;
     }
 
+    private static int parseScore(@Nullable String score) {
+        if (score == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(score);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
@@ -280,10 +291,10 @@ public class EpoxyItemRecentRecordValueBindingImpl extends EpoxyItemRecentRecord
                 // equals returns false when teamId is null, so that side is not highlighted. A
                 // null team id also gives false.
                 homeIsTeam = dataHomeTeamId != null ? dataHomeTeamId.equals(teamId) : false;
-                // Scores must be decimal integer strings; for example, "102" parses to 102.
-                // Anything else makes parseInt throw.
-                homeScore = Integer.parseInt(dataHomeTeamScore);
-                awayScore = Integer.parseInt(dataAwayTeamScore);
+                // Scores are decimal integer strings; for example, "102" parses to 102.
+                // A missing or non-numeric score counts as 0.
+                homeScore = parseScore(dataHomeTeamScore);
+                awayScore = parseScore(dataAwayTeamScore);
                 awayIsTeam = dataAwayTeamId != null ? dataAwayTeamId.equals(teamId) : false;
 
                 if ((dirtyFlags & 0x48L) != 0) {

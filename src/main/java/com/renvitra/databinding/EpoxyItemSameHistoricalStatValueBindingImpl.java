@@ -203,6 +203,14 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
         return false;
     }
 
+    private static int parseScore(@Nullable java.lang.String score) {
+        try {
+            return Integer.parseInt(score);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
@@ -383,8 +391,8 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
         int firstOpponentScore = 0;
         int secondScore = 0;
         int secondOpponentScore = 0;
-        // Each score must be a decimal integer string, e.g. "98". Integer.parseInt throws
-        // NumberFormatException on null, empty or non-numeric text.
+        // Each score is read as a decimal integer string, e.g. "98". Null, empty or non-numeric
+        // text counts as 0.
         if ((dirtyFlags & 0x93L) != 0) {
             // Football puts home first and away second. Basketball puts away first and home
             // second. A null or other kind puts away in both slots.
@@ -392,10 +400,10 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
             secondTeamName = kindBasketball ? infoHomeTeamName : infoAwayTeamName;
             firstIsTeam = kindFootball ? infoHomeTeamIdEqualsTeamId : infoAwayTeamIdEqualsTeamId;
             secondIsTeam = kindBasketball ? infoHomeTeamIdEqualsTeamId : infoAwayTeamIdEqualsTeamId;
-            firstScore = Integer.parseInt(kindFootball ? infoHomeTeamScore : infoAwayTeamScore);
-            secondScore = Integer.parseInt(kindBasketball ? infoHomeTeamScore : infoAwayTeamScore);
-            firstOpponentScore = Integer.parseInt(kindFootball ? infoAwayTeamScore : infoHomeTeamScore);
-            secondOpponentScore = Integer.parseInt(kindBasketball ? infoAwayTeamScore : infoHomeTeamScore);
+            firstScore = parseScore(kindFootball ? infoHomeTeamScore : infoAwayTeamScore);
+            secondScore = parseScore(kindBasketball ? infoHomeTeamScore : infoAwayTeamScore);
+            firstOpponentScore = parseScore(kindFootball ? infoAwayTeamScore : infoHomeTeamScore);
+            secondOpponentScore = parseScore(kindBasketball ? infoAwayTeamScore : infoHomeTeamScore);
         }
 
         // tip

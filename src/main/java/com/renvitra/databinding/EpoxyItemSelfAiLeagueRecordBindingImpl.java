@@ -253,7 +253,9 @@ public class EpoxyItemSelfAiLeagueRecordBindingImpl extends EpoxyItemSelfAiLeagu
 
 
                 // read (info.count) + (@string/account)
-                infoCountAndAccount = (infoCountAndAccount) + (countText.getResources().getString(R.string.account));
+                if (info != null) {
+                    infoCountAndAccount = (infoCountAndAccount) + (countText.getResources().getString(R.string.account));
+                }
 
 
                 // read (recentlyRecord.length()) > 0

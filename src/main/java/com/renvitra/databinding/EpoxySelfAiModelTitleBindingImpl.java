@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one Spanned content value into the single MediumBoldTextView root. Bit 0x1 marks content
- * and bit 0x4 marks a full rebind.
+ * Binds one Spanned content value and the click listener into the single MediumBoldTextView root.
+ * Bit 0x1 marks content, bit 0x2 click and bit 0x4 a full rebind.
  */
 public class EpoxySelfAiModelTitleBindingImpl extends EpoxySelfAiModelTitleBinding {
 
@@ -85,6 +85,11 @@ public class EpoxySelfAiModelTitleBindingImpl extends EpoxySelfAiModelTitleBindi
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
@@ -102,14 +107,20 @@ public class EpoxySelfAiModelTitleBindingImpl extends EpoxySelfAiModelTitleBindi
             mDirtyFlags = 0;
         }
         android.text.Spanned content = mContent;
+        android.view.View.OnClickListener click = mClick;
 
         // 0x5 is content (0x1) plus full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, content);
         }
+        // 0x6 is click (0x2) plus full rebind (0x4).
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(click);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): content
+        flag 1 (0x2L): click
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -295,7 +295,7 @@ public class AboutUsActivity extends Activity implements View.OnClickListener, T
 	protected void onResume() {
 		super.onResume();
 		Logger.trackPage(this, this.getClass().getName(), 0);
-		if (ScoreStatic.settingData.isScreenAlwaysOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isScreenAlwaysOn()) {
 			updateWakeLock(true);
 		}
 	}
@@ -307,7 +307,7 @@ public class AboutUsActivity extends Activity implements View.OnClickListener, T
 	protected void onPause() {
 		super.onPause();
 		Logger.trackPage(this, this.getClass().getName(), 1);
-		if (ScoreStatic.settingData.isScreenAlwaysOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isScreenAlwaysOn()) {
 			updateWakeLock(false);
 		}
 	}
@@ -315,7 +315,7 @@ public class AboutUsActivity extends Activity implements View.OnClickListener, T
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (ScoreStatic.settingData.isScreenAlwaysOn()) {
+		if (ScoreStatic.settingData != null && ScoreStatic.settingData.isScreenAlwaysOn()) {
 			updateWakeLock(false);
 		}
 	}

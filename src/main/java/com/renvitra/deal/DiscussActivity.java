@@ -163,7 +163,7 @@ public class DiscussActivity extends Activity implements DialogInterface.OnKeyLi
 
 	private void startVote(String code, int choice, int requestCode) {
 		if (loadThread != null && loadThread.isAlive()) {
-			loadThread.stop();
+			loadThread.cancel();
 		}
 		// The vote key from matchData goes with every vote, so matchData must be loaded before a
 		// vote is started.
@@ -795,9 +795,8 @@ public class DiscussActivity extends Activity implements DialogInterface.OnKeyLi
 		} else if (viewId == R.id.discuss_view) {
 			if (discussDialog == null || !discussDialog.isShowing()) {
 				DiscussItem replyObject = new DiscussItem();
-				// matchBean must be non-null here, because its match id is parsed directly. The
-				// top-level comment button uses matchId instead.
-				replyObject.setMatchId(Integer.parseInt(matchBean.getMatchId()));
+				// The match id comes from matchId, as for the top-level comment button.
+				replyObject.setMatchId(Integer.parseInt(matchId));
 				// The tag is "id,userName" as set in bindDiscussItem. A limit of -1 keeps an empty
 				// trailing name, so a tag with a comma always splits into at least two parts.
 				String[] keyValue = view.getTag().toString().split(",", -1);
@@ -964,18 +963,17 @@ public class DiscussActivity extends Activity implements DialogInterface.OnKeyLi
 		topMenu.setMenu(24, false);
 		topMenu.setListener(this);
 		
-		if(type == 1)
-		{
-			topMenu.markItem(topMenu.contentView);
-		}else if(type == 2)
-		{
-			topMenu.markItem(topMenu.stateView);
-		}
-
 		showProgress("");
 		Bundle mBundle = this.getIntent().getExtras();
 		// The intent must carry extras, because mBundle is used without a check.
 		type = mBundle.getInt("type");
+		if(type == 1)
+		{
+			topMenu.markItem(topMenu.stateView);
+		}else if(type == 2)
+		{
+			topMenu.markItem(topMenu.contentView);
+		}
 		matchId = mBundle.getString("matchIdStr");
 		matchBean = (MatchBean) mBundle.getSerializable("matchBean");
 		if (matchBean != null) {

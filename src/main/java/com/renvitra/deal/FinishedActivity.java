@@ -864,6 +864,8 @@ AdapterView.OnItemClickListener , TopMenuListener
                         requestOdds();
                     }
                     else if (result == 2) {
+                        this.lastSelectedItems = (Vector)this.selectedItems.clone();
+                        resultItems = AppUtils.filterByCups(resultItems, selectedItems);
                         switchTab(selectedMode, -2);
                         showList();
                         topMenu.setContentEnabled(true);
@@ -1356,6 +1358,7 @@ AdapterView.OnItemClickListener , TopMenuListener
             this.selectedItems.add(type);
         }else {
             this.selectedItems.remove(type);
+            RenviTra.allCupsSelected = false;
             CupSelectAllBtn checkbox = (CupSelectAllBtn)this.cupPanel.findViewById(R.id.cup_select_all);
             checkbox.clearChecked();
         }

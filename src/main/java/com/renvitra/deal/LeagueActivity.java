@@ -203,6 +203,11 @@ public class LeagueActivity extends Activity implements
 	@Override
 	protected void onDestroy() {
 		hideLoading();
+		if (leagueTask != null) {
+			if (leagueTask.isAlive()) {
+				leagueTask.cancel();
+			}
+		}
 		super.onDestroy();
 	}
 

@@ -327,6 +327,7 @@ public class MatchDataActivity extends Activity implements OnKeyListener, OnClic
 			if (leagueName == null || leagueName.length() <= 0) {
 				continue;
 			}
+			colorStr = "";
 			if (!"".equals(matchBean.getLeagueColor())) {
 				colorStr = "#" + matchBean.getLeagueColor();
 			}
@@ -563,7 +564,7 @@ public class MatchDataActivity extends Activity implements OnKeyListener, OnClic
 			selectedTab = newTab;
 			setTabSelectOnBg(selectedTab);
 			if (lineupState == 1) {
-				NextToDo(129);
+				NextToDo(128);
 			}
 		} else if (newTab == 7) {
 			//数据分析入口2
@@ -821,7 +822,7 @@ public class MatchDataActivity extends Activity implements OnKeyListener, OnClic
 								Player1 = item.getPlayerName();
 							} else {
 								//hasId
-								Player1 = "<a onclick=\"window.demo.clickPlayer(" + Player1Id + ")\">" + item.getPlayerName() ;
+								Player1 = "<a onclick=\"window.demo.clickPlayer(" + Player1Id + ")\">" + item.getPlayerName() + "</a>";
 							}
 							String tempStr = gameTempStr.replace("$Score$", item.getScore());
 							if ("0".equals(item.getSide())) {
@@ -881,7 +882,7 @@ public class MatchDataActivity extends Activity implements OnKeyListener, OnClic
 				//goinState成功
 				String AGoal[] = matchDetail.getHomeGoalStats();//主队
 				String BGoal[] = matchDetail.getAwayGoalStats();//客队
-				if ((AGoal != null) && (BGoal != null) && (AGoal.length > 10) && (BGoal.length > 10)) {
+				if ((AGoal != null) && (BGoal != null) && (AGoal.length > 11) && (BGoal.length > 11)) {
 					String AHalfScore = String.format(StringRes.teamGoalStatFormat, AGoal[8], AGoal[9], AGoal[10], AGoal[11]);
 					String BHalfScore = String.format(StringRes.teamGoalStatFormat, BGoal[8], BGoal[9], BGoal[10], BGoal[11]);
 					htmlData = template.replace("$match_data_goin_total$", StringRes.matchDataGoinTotal).replace("$match_data_goin_first$", StringRes.matchDataGoinFirst).replace("$match_data_goin_time$", StringRes.matchDataGoinTime)
@@ -1019,6 +1020,11 @@ public class MatchDataActivity extends Activity implements OnKeyListener, OnClic
 					String Comment = tipsData.getComment();
 					String Confidence = tipsData.getConfidence();
 					results = streng.split(",",-1);
+					if (results.length < 3) {
+						String[] padded = {"", "", ""};
+						System.arraycopy(results, 0, padded, 0, results.length);
+						results = padded;
+					}
 					htmlData = template.replace("$analysis_tips_recent_title$", StringRes.analysisTipsRecentTitle)
 					.replace("$analysis_tips_odds_title$", StringRes.analysisTipsOddsTitle)
 					.replace("$StatTeamAName$", matchBean.getHomeName())
@@ -1451,7 +1457,8 @@ public class MatchDataActivity extends Activity implements OnKeyListener, OnClic
 		teamBLayout = (LinearLayout)titleLayout.findViewById(R.id.llMatchDataTeamB);
 		teamBLayout.setOnClickListener(this);
 		teamBBadge = (ImageView)teamBLayout.findViewById(R.id.ivTeamBImg);
-		teamBBadge.setImageDrawable(RenviTra.loadDrawable(R.drawable.data_team_badge_bg));
+		teamBBadge.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.data_team_badge_bg));
+		teamBBadge.setImageDrawable(RenviTra.loadDrawable(R.drawable.data_team_badge_normal));
 		teamBName = (TextView)teamBLayout.findViewById(R.id.tvTeamBName);
 		tmpImageView = (ImageView)findViewById(R.id.ivDataTeamRightX);
 		tmpImageView.setImageDrawable(RenviTra.loadDrawable(R.drawable.data_team_right_x));

@@ -98,9 +98,12 @@ public class OddsSettingActivity extends Activity implements DialogInterface.OnK
 	 		showMatchSelection = false;
 	 		this.selectedMatchId = 0;
 	 		this.selectedOddsTypeId = AppConfig.type18OddsTypeId;
-	 		// This is the same SparseArray object as AppConfig.type18Companies, not a copy, so
-	 		// clicks change that object at once, before the save button is pressed.
-	 		selectedCompanies = AppConfig.type18Companies;
+	 		// Work on a copy of AppConfig.type18Companies, so clicks change the saved set only
+	 		// when the save button is pressed.
+	 		selectedCompanies = new SparseArray();
+	 		if (AppConfig.type18Companies != null)
+	 			for (int k = 0; k < AppConfig.type18Companies.size(); k++)
+	 				selectedCompanies.put(AppConfig.type18Companies.keyAt(k), AppConfig.type18Companies.valueAt(k));
 
 	    	// Type 18 is the only multi-select mode, allowing up to 5 companies.
 	    	companyLimit = 5;

@@ -235,7 +235,7 @@ public class PlayerActivity extends Activity implements
 		setHtmlStr(tempData, TYPE_INTRODUCT);
 		if (!summaryText.equals("")) {
 			String content = introductTemplate.replaceAll("\\$value0\\$",
-					summaryText);
+					Matcher.quoteReplacement(summaryText));
 			introductHtml = content;
 		} else {
 			introductHtml = introductTemplate
@@ -610,8 +610,8 @@ public class PlayerActivity extends Activity implements
 					+ StringRes.noDataText + "</div>";
 		}
 
-		matchesHtml = matchesTemplate.replaceAll("\\$matche_total\\$", html);
-		matchesHtml = matchesHtml.replaceAll("\\$matche_list\\$", totalList);
+		matchesHtml = matchesTemplate.replaceAll("\\$matche_total\\$", Matcher.quoteReplacement(html));
+		matchesHtml = matchesHtml.replaceAll("\\$matche_list\\$", Matcher.quoteReplacement(totalList));
 		matchesHtml = matchesHtml.replaceAll("\\$item0\\$",
 				StringRes.matchesItem0);
 
@@ -646,7 +646,7 @@ public class PlayerActivity extends Activity implements
 			}
 		}
 		if (isHasvalue) {
-			messageHtml = messageTemplate.replaceAll("\\{list0\\}", list0Str);
+			messageHtml = messageTemplate.replaceAll("\\{list0\\}", Matcher.quoteReplacement(list0Str));
 		} else {
 			defaultStr = messageItemTemplate
 					.replaceAll(

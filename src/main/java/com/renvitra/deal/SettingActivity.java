@@ -303,6 +303,7 @@ public class SettingActivity extends Activity implements MoreItemView.ItemClickL
         screenTurnOff.setItemClickListener(this);
         dstTurnOff = (SettingItemView) settingScrollView.findViewById(R.id.llDstTrunOff);
         dstTurnOff.init(this, StringRes.daylightSaving, 3, dstEnabled, 3);
+        dstTurnOff.setItemClickListener(this);
         teamFocusedTurnOff = (SettingItemView) settingScrollView.findViewById(R.id.llTeamFocusedToFocusMatchsTurnOff);
         teamFocusedTurnOff.init(this, StringRes.teamFocusToMatchFocus, 3, teamFocusEnabled, 22);
         teamFocusedTurnOff.setItemClickListener(this);
@@ -601,11 +602,14 @@ public class SettingActivity extends Activity implements MoreItemView.ItemClickL
                         indexTurnOffItem.setTitle(StringRes.showOdds);
                         rankTurnOffItem.setTitle(StringRes.showRank);
                         screenTurnOff.setTitle(StringRes.keepScreenOn);
+                        dstTurnOff.setTitle(StringRes.daylightSaving);
                         matchFocusedTurnOff.setTitle(StringRes.matchFocused);
                         vibrateTurnOff.setTitle(StringRes.vibrate);
                         teamFocusedTurnOff.setTitle(StringRes.teamFocusToMatchFocus);
                         bellTurnOff.setTitle(StringRes.bell);
                         statusBarTurnOff.setTitle(StringRes.statusBar);
+                        msNoticeMethodText.setText(StringRes.noticeMethod);
+                        liveScoreMethodText.setText(StringRes.liveScoreMethod);
                         msHobbyText.setText(StringRes.hobby);
                         chatRoomText.setText(StringRes.chatRoom);
                         msUpdateTimeText.setText(StringRes.updateTime);
@@ -688,9 +692,9 @@ public class SettingActivity extends Activity implements MoreItemView.ItemClickL
     protected void onResume() {
         super.onResume();
         Logger.onPageState(this,getClass().getName(), 0);
-        // The lock follows the stored keep-screen-on setting and is held only while this screen is
-        // in the foreground.
-        if (ScoreStatic.settingData.isKeepScreenOn()) {
+        // The lock follows the keep-screen-on switch on this screen and is held only while this
+        // screen is in the foreground.
+        if (screenEnabled) {
             setWakeLock(true);
         }
     }
@@ -699,14 +703,14 @@ public class SettingActivity extends Activity implements MoreItemView.ItemClickL
     protected void onPause() {
         super.onPause();
         Logger.onPageState(this,getClass().getName(), 1);
-        if (ScoreStatic.settingData.isKeepScreenOn()) {
+        if (screenEnabled) {
             setWakeLock(false);
         }
     }
 
     @Override
     protected void onDestroy() {
-        if (ScoreStatic.settingData.isKeepScreenOn()) {
+        if (screenEnabled) {
             setWakeLock(false);
         }
         if (ScoreStatic.eventBus.isRegistered(this)) {

@@ -360,7 +360,8 @@ public class SettingModelActivity extends Activity implements
 		        0);
 
         // Reacquired on every resume because onPause releases it.
-        if (ScoreStatic.settingData.isKeepScreenOn())
+        if (ScoreStatic.settingData != null
+				&& ScoreStatic.settingData.isKeepScreenOn())
 		{
             updateWakeLock(true);
         }
@@ -374,7 +375,8 @@ public class SettingModelActivity extends Activity implements
 		        1);
 
         // Released while paused so the screen can turn off when this page is not visible.
-        if (ScoreStatic.settingData.isKeepScreenOn())
+        if (ScoreStatic.settingData != null
+				&& ScoreStatic.settingData.isKeepScreenOn())
 		{
             updateWakeLock(false);
         }
@@ -384,7 +386,8 @@ public class SettingModelActivity extends Activity implements
     protected void onDestroy()
     {
         // Released before unregistering and destroying, so the lock never outlives the page.
-        if (ScoreStatic.settingData.isKeepScreenOn())
+        if (ScoreStatic.settingData != null
+                && ScoreStatic.settingData.isKeepScreenOn())
         {
             updateWakeLock(false);
         }
@@ -557,7 +560,7 @@ public class SettingModelActivity extends Activity implements
      */
     private void saveAndExit()
     {
-        if (activityCode != 65)
+        if (activityCode != 65 && ScoreStatic.settingData != null)
         {
             final LoginRequestEvent loginRequestEvent = new LoginRequestEvent();
             loginRequestEvent.type = 18;

@@ -117,6 +117,7 @@ public class ThemeActivity extends Activity implements
 	private String pendingApkName = "";
 	private String pendingThemeId = "";
 	private String pendingThemeName = "";
+	private ThemeItem pendingItem = null;
 
 	final void startLoadThread() {
 		installedCount = 0;
@@ -376,6 +377,7 @@ public class ThemeActivity extends Activity implements
 			int state = item.getState();
 			pendingThemeId = item.getDownloadUrl();
 			pendingThemeName = item.getLabel();
+			pendingItem = item;
 			String[] nameArray = pendingThemeId.split("/");
 			if (nameArray.length > 0) {
 				fileName = nameArray[nameArray.length - 1];
@@ -479,6 +481,11 @@ public class ThemeActivity extends Activity implements
 					length = in.available();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						in.close();
+					} catch (IOException e) {
+					}
 				}
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
@@ -559,6 +566,7 @@ public class ThemeActivity extends Activity implements
 
 		try {
 			URL u = new URL(url);
+			FileOutputStream out = null;
 			try {
 				HttpURLConnection c = (HttpURLConnection) u.openConnection();
 
@@ -569,7 +577,7 @@ public class ThemeActivity extends Activity implements
 				}
 				System.out.println("yc:下载文件大小" + c.getContentLength() + "---"
 						+ c.getResponseCode() + "---" + url);
-				FileOutputStream out = new FileOutputStream(tempFile);
+				out = new FileOutputStream(tempFile);
 				byte buffer[] = new byte[256];
 				c.connect();
 				sendMessage(0);
@@ -597,11 +605,19 @@ public class ThemeActivity extends Activity implements
 					AppUtils.makeToast(this, StringRes.downloadFailed,
 							Toast.LENGTH_LONG).show();
 				}
+				out.close();
 				sendMessage(2);
 				c.disconnect();
 				in.close();
 			} catch (IOException io) {
 				io.printStackTrace();
+				if (out != null) {
+					try {
+						out.close();
+					} catch (IOException e) {
+					}
+				}
+				sendMessage(2);
 			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -653,7 +669,7 @@ public class ThemeActivity extends Activity implements
 	public void onSaveInstanceState(Bundle outState) {
 		dismissProgress();
 		System.gc();
-		finish();
+		super.onSaveInstanceState(outState);
 	}
 
 	@Override
@@ -703,9 +719,10 @@ public class ThemeActivity extends Activity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 156) {
 			// system installer
-			if (isPackageInstalled(pendingApkName)) {
+			if (pendingItem != null
+					&& isPackageInstalled(pendingItem.getPackageName())) {
 				pendingFiles.removeAllElements();
-				saveThemeNow(pendingThemeId, pendingApkName);
+				saveThemeNow(pendingItem.getPackageName(), pendingItem.getName());
 				String id = pendingThemeId;
 				String name = pendingThemeName;
 				CacheDatabase db = new CacheDatabase(this);

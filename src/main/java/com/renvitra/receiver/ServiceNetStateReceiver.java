@@ -22,6 +22,7 @@ public class ServiceNetStateReceiver extends BroadcastReceiver{
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		
+		service = (CheckFSMatchDataService) context;
 		// ConnectivityManager为系统的服务，管理网络连接
 		ConnectivityManager connectivityManager = 
 			(ConnectivityManager)service.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -32,9 +33,10 @@ public class ServiceNetStateReceiver extends BroadcastReceiver{
 			RenviTra.netConnected = false;
 		} else { 
 			if(!activeNetInfo.isConnected()){
-				activeNetInfo.isConnectedOrConnecting();			
+				RenviTra.netConnected = activeNetInfo.isConnectedOrConnecting();
+			} else {
+				RenviTra.netConnected = true;
 			}
-			RenviTra.netConnected = true;
 		}
 	
 		// 判断WIFI是否已连接

@@ -101,6 +101,11 @@ public class CheckFSMatchDataService extends Service {
 
 	@Override
 	public void onDestroy() {
+		if (worker != null) {
+			worker.stopTasks();
+		}
+		setWifiLock(false);
+		super.onDestroy();
 	}
 
 	/**
@@ -224,6 +229,7 @@ public class CheckFSMatchDataService extends Service {
 			// 停止线程
 			stopped = true;
 			stopWork();
+			return;
 		}
 
 		// 读取缓存的手机列表和本地用户ID列表

@@ -89,6 +89,12 @@ public class NotificationReceiver extends BroadcastReceiver {
 			((SafetyShell) GarvovanApplication.getApplication().requestCodes).add((Object) ("" + messageRequestCode));
 			showNotification(context, pushMessage,messageRequestCode,uMessageStr);
 		}else{
+			for (int i = 0; i < GarvovanApplication.getApplication().requestCodes.size(); i++) {
+				if (("" + GarvovanApplication.getApplication().nextRequestCode).equals(GarvovanApplication.getApplication().requestCodes.get(i))) {
+					GarvovanApplication.getApplication().nextRequestCode = GarvovanApplication.getApplication().nextRequestCode < GarvovanApplication.getApplication().maxNotificationCount ? GarvovanApplication.getApplication().nextRequestCode + 1 : 0;
+					i = -1;
+				}
+			}
 			Logger.debug("lwx---addPushMsgNotification-" + "else-" + "upushMsgRequest-" + GarvovanApplication.getApplication().nextRequestCode);
 			((SafetyShell) GarvovanApplication.getApplication().requestCodes).add((Object) ("" + GarvovanApplication.getApplication().nextRequestCode));
 			showNotification(context, pushMessage, GarvovanApplication.getApplication().nextRequestCode,uMessageStr);
@@ -122,7 +128,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 			notification.category = Notification.CATEGORY_EVENT;
 			notification.priority = Notification.PRIORITY_DEFAULT;
 		} else {
-			notification.audioStreamType = AudioManager.STREAM_MUSIC;
+			notification.audioStreamType = AudioManager.STREAM_NOTIFICATION;
 		}
 		Logger.debug("lwx----setNotification-2");
 		// A vibrate setting of 1 gives a single 200 ms pulse with no initial delay.

@@ -227,6 +227,7 @@ public class DiscussListView extends ListView implements AbsListView.OnScrollLis
  
  @Override 
  protected void onAttachedToWindow () {
+  super.onAttachedToWindow();
   setSelection(1);
  }
 
@@ -344,7 +345,9 @@ public class DiscussListView extends ListView implements AbsListView.OnScrollLis
    // Finger travel beyond headerHeight is damped by 2.5. For example, a 60 header and a 210 drag
    // give (210 - 60) / 2.5 = 60. Shorter drags give negative padding.
    final int paddingTop = (int) (((y1 - touchStartY) - headerHeight)/2.5);
+   if (refreshState != REFRESHING && getFirstVisiblePosition() == 0) {
       headerView.setPadding(headerView.getPaddingLeft(), paddingTop, headerView.getPaddingRight(),headerView.getPaddingBottom());
+   }
    break;
   }
   return super.onTouchEvent(event);

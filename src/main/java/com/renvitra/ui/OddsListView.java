@@ -129,7 +129,7 @@ public class OddsListView extends ListView implements
 			LinearLayout cupView = (LinearLayout) mainView.findViewById(R.id.llCupView);
 			cupView.setBackgroundDrawable(AppUtils.getCupBackground(match.getCupId()));
 			((TextView) cupView.findViewById(R.id.tvCupName)).setText(match.getCupName());
-			((TextView) cupView.findViewById(R.id.tvMatchTime)).setText(match.getMatchTime().formatTime());
+			((TextView) cupView.findViewById(R.id.tvMatchTime)).setText(match.getMatchTime() != null ? match.getMatchTime().formatTime() : "");
 			
 			LinearLayout matchView = (LinearLayout) mainView.findViewById(R.id.llMatchView);
 			matchView.setBackgroundDrawable(RenviTra.getDrawableById(R.drawable.odds_list_on_match_normal));
@@ -199,6 +199,9 @@ public class OddsListView extends ListView implements
 						(OddsOneLinear) scoreLayout.findViewById(R.id.oddsOneLinear4),
 						(OddsOneLinear) scoreLayout.findViewById(R.id.oddsOneLinear5) };
 				boolean hasOdds = false;
+				for (OddsOneLinear r : rows) {
+					r.setVisibility(View.GONE);
+				}
 				if (view.companyNames != null && view.companyNames.size() > 0) {
 					int size = view.companyNames.size();
 					int rowIndex = 0;

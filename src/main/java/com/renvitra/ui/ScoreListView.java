@@ -143,9 +143,9 @@ public class ScoreListView extends ListView implements View.OnClickListener
 			// overwritten on the next line.
 			if(listView.isReversed){
 				tvFSLOneTime.setText(tvFSLOneMatchState.getText());
-				tvFSLOneMatchState.setText(match.getMatchDate().getShortDate());
+				tvFSLOneMatchState.setText(match.getMatchDate()!=null?match.getMatchDate().getShortDate():"");
 			}else{
-				tvFSLOneTime.setText(match.getMatchDate().getTime());
+				tvFSLOneTime.setText(match.getMatchDate()!=null?match.getMatchDate().getTime():"");
 			}
 			tvFSLOneTime.setOnTouchListener(listView.touchListener);
 			tvFSLOneTime.setTag(item);

@@ -75,6 +75,7 @@ public class TopMenuView extends LinearLayout
     else if (paramInt1 == 1)
     {
       this.logoImage.setVisibility(View.VISIBLE);
+      this.topLeft.setOnClickListener(null);
       this.topLeft.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_off_bg));
     }else if (paramInt1 == 2){
       this.topLeft.setVisibility(View.VISIBLE);
@@ -376,10 +377,8 @@ public class TopMenuView extends LinearLayout
   }
 
   public final void setContentEnabled(boolean paramBoolean){
-    // Acts only when this view holds at least four children; index 3 is the fourth. Otherwise the
-    // call does nothing.
-    if (3 <= getChildCount() - 1)
-      getChildAt(3).setEnabled(paramBoolean);
+    // The content part is llTopContent inside the inflated root, not a child of this view.
+    this.contentView.setEnabled(paramBoolean);
   }
 
   public final void setContentText(String paramString){

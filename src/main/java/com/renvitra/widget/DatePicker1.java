@@ -134,6 +134,8 @@ public class DatePicker1 extends FrameLayout implements View.OnClickListener {
             } else {
                 incrementMonthButton.setEnabled(true);
             }
+        } else {
+            incrementMonthButton.setEnabled(true);
         }
         if(year <= minYear) {
             if(month <= minMonth) {
@@ -141,6 +143,8 @@ public class DatePicker1 extends FrameLayout implements View.OnClickListener {
             } else {
                 decrementMonthButton.setEnabled(true);
             }
+        } else {
+            decrementMonthButton.setEnabled(true);
         }
         if(year > minYear && year < maxYear) {
             incrementMonthButton.setEnabled(true);

@@ -14,9 +14,9 @@ public class LoadingImgView extends ImageView implements Runnable {
 
 	public final String logTag = "xy-LoadingImgView:";
 	private Thread thread;
-	private boolean stopped = false;
+	private volatile boolean stopped = false;
 	private int[] frames;
-	private int frameIndex = 0;
+	private volatile int frameIndex = 0;
 	/**
 	 * Starts at 1 so the modulo in run never divides by zero. With no frames, frameIndex stays 0.
 	 */

@@ -32,7 +32,7 @@ public class MainTabManagerView extends Gallery implements GestureDetector.OnDou
 		// pointToPosition returns AdapterView.INVALID_POSITION (-1) when no item is under the
 		// point.
 		int position = pointToPosition((int)e.getX(), (int)e.getY());
-		if (position > 0) {
+		if (position >= 0) {
 			if (doubleTapListener != null) {
 				TabDoubleTapListener listener = doubleTapListener;
 			}

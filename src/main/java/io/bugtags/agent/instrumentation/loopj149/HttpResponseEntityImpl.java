@@ -252,6 +252,7 @@ public final class HttpResponseEntityImpl implements HttpEntity, StreamCompleteL
 		if (txData == null) {
 			return;
 		}
+		TransactionStateUtil.sendData(txData);
 	}
 
 }

@@ -87,17 +87,20 @@ public class OkHttp2TransactionStateUtil extends TransactionStateUtil {
 
                 try {
                     if (matcher.find()) {
-                        String bodyStr = "";
+                        byte[] bodyBytes = new byte[0];
+                        IOException readError = null;
                         try {
-                            // string() consumes the body, so the response has to be rebuilt. If
-                            // reading fails, downstream receives an empty body.
-                            bodyStr = body.string();
+                            // bytes() consumes the body, so the response has to be rebuilt. If
+                            // reading fails, downstream receives the same error when it reads.
+                            bodyBytes = body.bytes();
                         } catch (IOException e) {
+                            readError = e;
                             e.printStackTrace();
                         }
+                        final IOException bodyError = readError;
 
                         // the original body has been consumed, so hand a buffered copy downstream
-                        final byte[] bytes = bodyStr.getBytes();
+                        final byte[] bytes = bodyBytes;
                         final Buffer bodyContents = (new Buffer()).write(bytes);
                         final ResponseBody temp = body;
                         ResponseBody newBody = new ResponseBody() {
@@ -115,6 +118,9 @@ public class OkHttp2TransactionStateUtil extends TransactionStateUtil {
 
                             @Override
                             public BufferedSource source() throws IOException {
+                                if (bodyError != null) {
+                                    throw bodyError;
+                                }
                                 return bodyContents;
                             }
 

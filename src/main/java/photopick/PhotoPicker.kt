@@ -43,14 +43,24 @@ sealed class PhotoPicker(
         }
     }
 
-    // Size in bytes as reported by the opened stream
+    private fun countBytes(stream: InputStream): Long {
+        val buffer = ByteArray(8192)
+        var total = 0L
+        while (true) {
+            val read = stream.read(buffer)
+            if (read < 0) return total
+            total += read
+        }
+    }
+
+    // Size in bytes as read from the opened stream
     fun getStreamSize(
         resolver: ContentResolver,
         uri: Uri
     ) : Long {
         val fd: InputStream? = resolver.openInputStream(uri)
         // A null stream yields 0, which passes the size check for any non-negative limit.
-        val fileSize = fd?.available()?.toLong() ?: 0L
+        val fileSize = fd?.let { countBytes(it) } ?: 0L
         fd?.close()
         return fileSize
     }
@@ -59,10 +69,10 @@ sealed class PhotoPicker(
     fun getFilePath(resolver: ContentResolver, uri: Uri): String? {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = resolver.query(uri, proj, null, null, null)
-        cursor?.moveToFirst()
-        val columnIndex = cursor?.getColumnIndex(proj[0])
-        val path = cursor?.getString(columnIndex ?: 0)
-        cursor?.close()
+        val path = cursor?.use {
+            val columnIndex = it.getColumnIndex(proj[0])
+            if (it.moveToFirst() && columnIndex >= 0) it.getString(columnIndex) else null
+        }
         return path
     }
 

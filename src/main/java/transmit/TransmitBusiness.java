@@ -29,6 +29,7 @@ import config.ConfigProvider;
 
 import http.HttpRequest;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
@@ -304,9 +305,11 @@ public class TransmitBusiness {
             //再创建一个新的对象用于存储返回的数据
             builder = new StringBuilder();
             // Reads 2048-byte chunks until read stops returning a positive count.
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             for (int count; (count = is.read(buffer)) > 0; ) {
-                builder.append(new String(buffer, 0, count, "utf-8"));
+                bos.write(buffer, 0, count);
             }
+            builder.append(new String(bos.toByteArray(), "utf-8"));
 
         } catch (Exception e) {
             // HttpURLConnection throws from getInputStream for 4xx and 5xx statuses, so those
@@ -444,6 +447,8 @@ public class TransmitBusiness {
                     Thread.currentThread().setUncaughtExceptionHandler(null);
                     //延迟注销网络回调
                     switcher.unregisterDelayed(1000);
+                } else {
+                    callback.onResult(102508, null, "数据网络切换失败");
                 }
             }
 
@@ -627,6 +632,7 @@ public class TransmitBusiness {
                     return;
                 }
             }
+            final ConnectivityManager.NetworkCallback pending = this.callback;
             //注销旧的网络回调
             if (this.callback != null) {
                 try {
@@ -645,9 +651,16 @@ public class TransmitBusiness {
             // Inside this wrapper, callback means the requestWifi parameter, not the field; the
             // field holds the wrapper itself.
             this.callback = new ConnectivityManager.NetworkCallback() {
+                //上一次注册的回调，结果一并转发
+                private ConnectivityManager.NetworkCallback previous = pending;
+
                 //网络切换成功
                 @Override
                 public void onAvailable(Network nw) {
+                    if (previous != null) {
+                        previous.onAvailable(nw);
+                        previous = null;
+                    }
                     try {
                         //返回与此网络对应的NetworkCapabilities。如果网络无效（即，它不再存在），则返回null
                         //过期网络时抛出异常并回调null
@@ -681,6 +694,10 @@ public class TransmitBusiness {
                 @Override
                 public void onUnavailable() {
                     super.onUnavailable();
+                    if (previous != null) {
+                        previous.onUnavailable();
+                        previous = null;
+                    }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         callback.onUnavailable();
                     }

@@ -325,15 +325,18 @@ public class SinglegameTimerView extends LinearLayoutB {
     @Override
     public void destroyed() {
         super.destroyed();
-        if(mMyThread!=null){
-            mMyThread.requestStop();
-            mMyThread=null;
+        // Under the lock the worker holds while it checks its stop flag and calls the listener.
+        synchronized (this){
+            if(mMyThread!=null){
+                mMyThread.requestStop();
+                mMyThread=null;
 
+            }
+            mOnCountDownEndListener = null;
         }
-        mOnCountDownEndListener = null;
     }
 
-    public void setmOnCountDownEndListener(OnCountDownEndListener mOnCountDownEndListener) {
+    public synchronized void setmOnCountDownEndListener(OnCountDownEndListener mOnCountDownEndListener) {
         this.mOnCountDownEndListener = mOnCountDownEndListener;
     }
 

@@ -132,13 +132,15 @@ class SingleGamePromotionFbPresenter : ISingleGamePromotionFb {
 
     /**
      * A non-null callback always replaces the current one. Null clears it only when cid matches
-     * the current match, so a page for another match cannot drop the active callback.
+     * the current match, or no match is held any more, so a page for another match cannot drop
+     * the active callback.
      */
     override fun setLiveCallBack(cid: Int,
         mISingleGameLive_l: ISingleGameLiveBb?
     ) {
+        val matchBean = SingleGamePresenter.getInstance().matchBean
         if(mISingleGameLive_l!=null
-            || SingleGamePresenter.getInstance().matchBean.getCid()== cid){
+            || matchBean == null || matchBean.getCid()== cid){
             mISingleGameLive = mISingleGameLive_l//接收回调
         }
     }

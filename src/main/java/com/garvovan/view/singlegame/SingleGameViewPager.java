@@ -35,6 +35,7 @@ public class SingleGameViewPager extends ViewPagerBB {
     private SingleGameFrag_MatchResultFb mSingleGameFrag_GoalFb = null;
 
     private SingleGameFrag_PromotionFb_New mSingleGameFrag_PromotionFb_New = null;
+    private int promotionCid;
 
     private SingleGameFrag_AnalysisFb mSingleGameFrag_AnalysisFb = null;//足球赛事分析
 
@@ -72,8 +73,8 @@ public class SingleGameViewPager extends ViewPagerBB {
     }
 
     /**
-     * Detaches from the shared basketball presenter singleton so it holds no callback into this
-     * pager after teardown.
+     * Detaches from the shared basketball and promotion presenter singletons so they hold no
+     * callback into this pager after teardown.
      */
     @Override
     public void destroyed() {
@@ -88,6 +89,9 @@ public class SingleGameViewPager extends ViewPagerBB {
         }
         this.mSingleGameFrag_GoalFb = null;
         this.mSingleGameFrag_AnalysisFb = null;
+        if (this.mSingleGameFrag_PromotionFb_New != null) {
+            SingleGamePromotionFbPresenter.Companion.getInstance().setLiveCallBack(promotionCid, null);
+        }
         this.mSingleGameFrag_PromotionFb_New = null;
         this.mSingleGameFrag_Plan = null;
         this.mSingleGameFrag_MatchResultBb = null;
@@ -235,7 +239,8 @@ public class SingleGameViewPager extends ViewPagerBB {
             mSingleGameFrag_PromotionFb_New = new SingleGameFrag_PromotionFb_New();
             // Registered under the match's cid. The live results arrive through this callback and
             // are posted to the main thread before they touch the fragment.
-            SingleGamePromotionFbPresenter.Companion.getInstance().setLiveCallBack(SingleGamePresenter.getInstance().getMatchBean().getCid(), new ISingleGameLiveBb() {
+            promotionCid = SingleGamePresenter.getInstance().getMatchBean().getCid();
+            SingleGamePromotionFbPresenter.Companion.getInstance().setLiveCallBack(promotionCid, new ISingleGameLiveBb() {
                 @Override
                 public void onLiveBbLoaded(boolean b) {
                     Logger2.log("lgh_log","就此回调 isSuccess== "+b);

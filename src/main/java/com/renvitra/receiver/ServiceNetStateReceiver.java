@@ -42,7 +42,7 @@ public class ServiceNetStateReceiver extends BroadcastReceiver{
 		// 判断WIFI是否已连接
 		NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		// The lock is held only while Wi-Fi is connected. On a mobile network it is released.
-		if(wifiNetworkInfo.isConnected()){
+		if(wifiNetworkInfo != null && wifiNetworkInfo.isConnected()){
 			service.setWifiLock(true);
 			RenviTra.requestInterval = RenviTra.wifiRequestInterval;
 		} else{

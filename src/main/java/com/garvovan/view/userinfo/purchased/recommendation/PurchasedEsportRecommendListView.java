@@ -234,6 +234,8 @@ public class PurchasedEsportRecommendListView extends RelativeLayoutB {
             if (bean.getExpertType() == 1) {
                 //V标
                 mHolder.ivVipIcon.setVisibility(View.GONE);
+            } else {
+                mHolder.ivVipIcon.setVisibility(View.VISIBLE);
             }
             mHolder.tvUserName.setText(bean.getUserNickName());
 

@@ -114,11 +114,9 @@ class ViewItemMatchRealTimeBottom @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Register the RecyclerView again with its synchronization manager when it comes back.
-        scrollSyncManager?.let {
-            it.removeRecyclerView(binding.rv)
-            it.addRecyclerView(binding.rv)
-        }
+        // Register the RecyclerView again with its synchronization manager when it comes back;
+        // the manager ignores a list it already holds.
+        scrollSyncManager?.addRecyclerView(binding.rv)
     }
 
     override fun onDetachedFromWindow() {

@@ -124,17 +124,14 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Register the RecyclerView again if it was removed when this view was detached.
-        if (!isSynced) {
-            scrollSyncManager?.addRecyclerView(binding.rv)
-            isSynced = scrollSyncManager != null
-        }
+        // Register the RecyclerView again if it was removed when this view was detached; the
+        // manager ignores a list it already holds.
+        scrollSyncManager?.addRecyclerView(binding.rv)
     }
 
     override fun onDetachedFromWindow() {
         // Remove the RecyclerView from its synchronization manager if it's removed from here.
         scrollSyncManager?.removeRecyclerView(binding.rv)
-        isSynced = false
         super.onDetachedFromWindow()
     }
 
@@ -150,7 +147,6 @@ class ViewItemMatchRealTimeContent @JvmOverloads constructor(
 
         // Once a new scroll sync manager is stored, make sure the RecyclerView is added
         scrollSyncManager?.addRecyclerView(binding.rv)
-        isSynced = scrollSyncManager != null
     }
 
     /**

@@ -117,11 +117,8 @@ class ViewItemMatchRealTimeTop @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Registers the list again after a detach; removing first keeps a single registration.
-        scrollSyncManager?.let {
-            it.removeRecyclerView(binding.recyclerView)
-            it.addRecyclerView(binding.recyclerView)
-        }
+        // Registers the list again after a detach; the manager ignores a list it already holds.
+        scrollSyncManager?.addRecyclerView(binding.recyclerView)
     }
 
     override fun onDetachedFromWindow() {

@@ -147,10 +147,10 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 		loadWebPage(webView, pageUrl, 1, false);
 
-		webView.a(new PullToRefreshBase.e<WebView>() {
+		webView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
 
 			@Override
-			public void a(PullToRefreshBase<WebView> refreshView) {
+			public void onRefresh(PullToRefreshBase<WebView> refreshView) {
 				if (!refreshing) {
 					if (NetStateController.isNetworkAvailable()) {
 						refreshing = true;

@@ -110,10 +110,10 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 			loadPage(webView, baseUrl + StringRes.languageSuffix + ".html?id="+playerId+"&timezone="+ScoreStatic.timeZoneText+"&time="+SystemClock.elapsedRealtime(), 1, false);
 		}
 		//下拉刷新监听器
-		webView.a(new PullToRefreshBase.e<WebView>() {
+		webView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
 
 			@Override
-			public void a(PullToRefreshBase<WebView> refreshView) {
+			public void onRefresh(PullToRefreshBase<WebView> refreshView) {
 				// loading blocks overlapping pulls until the finished-load callback clears it.
 				if(!loading){
 					//刷新

@@ -138,9 +138,9 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
 					    + SystemClock.elapsedRealtime()
 		    , 1, false);
 	}
-	webView.a(new PullToRefreshBase.e<WebView>() {
+	webView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
 	    @Override
-	    public void a(PullToRefreshBase<WebView> refreshView) {
+	    public void onRefresh(PullToRefreshBase<WebView> refreshView) {
 		if (!loading) {
 		    if (NetStateController.isNetworkAvailable()) {
 			loading = true;

@@ -737,10 +737,10 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		});
 
 		// 刷新
-		this.pullWebView.a(new PullToRefreshBase.e<WebView>() {
+		this.pullWebView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
 
 			@Override
-			public void a(PullToRefreshBase<WebView> refreshView) {
+			public void onRefresh(PullToRefreshBase<WebView> refreshView) {
 				// 若没正在刷新
 				if (!ANewsDetailActivity.this.isRefreshing) {
 					// 判断 是否有网络

@@ -208,10 +208,10 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
         // The first load is not a refresh, so it only runs while the view has no page or shows a
         // local file page.
         loadPage(webView, oddsPageUrl, 1, false);
-        webView.a(new PullToRefreshBase.e<WebView>() {
+        webView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
 
             @Override
-            public void a(PullToRefreshBase<WebView> refreshView) {
+            public void onRefresh(PullToRefreshBase<WebView> refreshView) {
                 // While a load started here is still pending, further pulls are ignored.
                 if (!refreshing) {
                     if (NetStateController.b()) {

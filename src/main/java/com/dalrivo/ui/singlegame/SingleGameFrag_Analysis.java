@@ -139,9 +139,9 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 	}
 
 	private void setupwebRefreshView() {
-		dataWebView.a(new PullToRefreshBase.e<WebView>() {
+		dataWebView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
 			@Override
-			public void a(PullToRefreshBase<WebView> refreshView) {
+			public void onRefresh(PullToRefreshBase<WebView> refreshView) {
 
 				if (NetStateController.isConnected()) {
 					// Clearing the loaded flag lets loadPage fetch again. The refreshing flag
@@ -155,9 +155,9 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 			}
 		});
 		intelligenceWebView
-				.a(new PullToRefreshBase.e<WebView>() {
+				.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
 					@Override
-					public void a(PullToRefreshBase<WebView> refreshView) {
+					public void onRefresh(PullToRefreshBase<WebView> refreshView) {
 
 						if (NetStateController.isConnected()) {
 							intelligenceLoaded = false;

@@ -234,7 +234,7 @@ public class SingleGameFrag_GoalB extends RelativeViewFrame implements FragmentB
 
         tabMenu.setOnTabClickListener((TabMenuSlideView.TabClickListener) null);
 
-        lineupWebView.setOnRefreshListener((PullToRefreshWebViewInner.d_2) null);
+        lineupWebView.setOnRefreshListener((PullToRefreshWebViewInner.OnRefreshListener) null);
 
         tabMenu = null;
 

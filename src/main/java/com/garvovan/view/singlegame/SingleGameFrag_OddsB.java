@@ -304,9 +304,9 @@ public class SingleGameFrag_OddsB extends RelativeViewFrame implements FragmentB
 
         tabMenu.setOnTabClickListener(( TabMenuSlideView.TabClickListener) null);
 
-        asiaWebView.setOnRefreshListener((PullToRefreshWebViewInner.d_2) null);
-        europeWebView.setOnRefreshListener((PullToRefreshWebViewInner.d_2) null);
-        overUnderWebView.setOnRefreshListener((PullToRefreshWebViewInner.d_2) null);
+        asiaWebView.setOnRefreshListener((PullToRefreshWebViewInner.OnRefreshListener) null);
+        europeWebView.setOnRefreshListener((PullToRefreshWebViewInner.OnRefreshListener) null);
+        overUnderWebView.setOnRefreshListener((PullToRefreshWebViewInner.OnRefreshListener) null);
 
         tabMenu = null;
         lineView = null;

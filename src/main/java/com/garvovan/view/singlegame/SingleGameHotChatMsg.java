@@ -150,7 +150,7 @@ public class SingleGameHotChatMsg extends RelativeViewFrame
 		super.onDetach();
 
 		// Listeners and the adapter are detached from the list before the reference is dropped.
-		chatListView.setOnRefreshListener((PullToRefreshBase.e_2)null);
+		chatListView.setOnRefreshListener((PullToRefreshBase.OnRefreshListener)null);
 		chatListView.setOnItemClickListener2((AdapterView.OnItemClickListener)null);
 		chatListView.setAdapter2((BaseAdapter) null);
 		chatListView = null;

@@ -207,7 +207,7 @@ public class SingleGameLiveList extends RelativeViewFrame {
     public void onDetach() {
     	super.onDetach();
     	SingleGameGoalPresenter.getInstance().release();
-		listView.setOnRefreshListener((PullToRefreshBase.e_2) null);
+		listView.setOnRefreshListener((PullToRefreshBase.OnRefreshListener) null);
 		listView.setOnItemClickListener((AdapterView.OnItemClickListener) null);
 		listView.setAdapter((StickyListHeadersAdapter) null);
 		listView = null;

@@ -153,7 +153,7 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 	}
 
 	/** 下拉刷新的监听者 */
-	public void a(e<WebView> listener) {
+	public void a(OnRefreshListener<WebView> listener) {
 		setOnRefreshListener(listener);
 	}
 

@@ -48,7 +48,7 @@ public class QuizListViewB extends RelativeViewFrame implements QuizBetBoxB.BetR
 		setBelow(listView, betBox.getId2());
 	}
 
-	public void setOnRefreshListener(PullToRefreshBase.d_2 listener) {
+	public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener listener) {
 		listView.setOnRefreshListener(listener);
 	}
 

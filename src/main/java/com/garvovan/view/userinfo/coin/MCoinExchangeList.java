@@ -330,7 +330,7 @@ public class MCoinExchangeList extends RelativeViewFrame {
      *
      * @param listener 刷新监听器。
      */
-    public void setOnRefreshListener(PullToRefreshBase.e_2<AsyncListView> listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener<AsyncListView> listener) {
         if (listView != null) {
             listView.setOnRefreshListener(listener);
         }

@@ -174,7 +174,7 @@ public class MyMCoinView extends RelativeViewFrame {
 	/**
 	 * 设置明细tab下拉刷新监听
 	 */
-	public void setDetailRefreshListener(PullToRefreshBase.f_2<AsyncListView> listener) {
+	public void setDetailRefreshListener(PullToRefreshBase.OnRefreshListener2<AsyncListView> listener) {
 		if(detailList!=null) {
 			detailList.setOnRefreshListener(listener);
 		}
@@ -183,7 +183,7 @@ public class MyMCoinView extends RelativeViewFrame {
 	/**
 	 * 设置兑换tab下拉刷新监听
 	 */
-	public void setExchangeRefreshListener(PullToRefreshBase.e_2<AsyncListView> listener) {
+	public void setExchangeRefreshListener(PullToRefreshBase.OnRefreshListener<AsyncListView> listener) {
 		if(exchangeList!=null) {
 			exchangeList.setOnRefreshListener(listener);
 		}

@@ -64,9 +64,9 @@ public class SpecialColumnDetailList extends RelativeLayoutB {
     }
 
     private void bindListeners() {
-        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 
                 // Load-more uses the id of the last loaded item as the cursor, so ids must parse
                 // as integers. With an empty list no request is made. mOnRefreshListener must be
@@ -77,7 +77,7 @@ public class SpecialColumnDetailList extends RelativeLayoutB {
             }
 
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 mOnRefreshListener.onRefresh();
             }
         });

@@ -48,10 +48,10 @@ public class SpecialColumnFSList extends RelativeLayoutB {
 	}
 
 	private void bindListeners() {
-		lvSpecialColumn.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+		lvSpecialColumn.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
 			// 上拉加载更多
 			@Override
-			public void a(PullToRefreshBase refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 				// Load-more pages by the special column id of the last item. With no listener or
 				// an empty list, the pull is ended at once.
 				if(mOnRefreshListener != null && specialColumnFSList != null && specialColumnFSList.size() > 0)
@@ -61,7 +61,7 @@ public class SpecialColumnFSList extends RelativeLayoutB {
 
 			// 下拉刷新
 			@Override
-			public void b(PullToRefreshBase refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 				// With no listener, the pull is ended at once so the list does not stay in its
 				// refreshing state.
 				if(mOnRefreshListener != null) mOnRefreshListener.onRefresh(refreshView);

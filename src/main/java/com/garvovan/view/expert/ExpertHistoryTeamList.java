@@ -85,11 +85,11 @@ public class ExpertHistoryTeamList extends RelativeLayoutB {
                 }
             }
         });
-        lvExperts.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+        lvExperts.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
             // Load more passes the last item's term id. With no listener or an empty list, the
             // pull indicator is cleared so it does not stay spinning.
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 if (mOnRefreshListener != null && expertItemList != null && expertItemList.size() > 0) {
                     mOnRefreshListener.onLoadMore(refreshView, expertItemList.get(expertItemList.size() - 1).getTermId());
                 } else {
@@ -99,7 +99,7 @@ public class ExpertHistoryTeamList extends RelativeLayoutB {
 
             // Pull-from-start refresh. Without a listener the indicator is cleared at once.
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 if (mOnRefreshListener != null) {
                     mOnRefreshListener.onRefresh(refreshView);
                 } else {

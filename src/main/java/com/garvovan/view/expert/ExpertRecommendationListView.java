@@ -128,11 +128,11 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 
 	/**绑定刷新监听器*/
 	private void bindRefreshListener(){
-		mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+		mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
 			
 			/** 加载更多 */
 			@Override
-			public void a(PullToRefreshBase refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 				// Load-more runs only with at least one item. It passes the last item's page id
 				// and whether that item's match has ended.
 				if(mList.size() > 0){
@@ -145,7 +145,7 @@ public class ExpertRecommendationListView extends RelativeLayoutB {
 			
 			/** 刷新 */
 			@Override
-			public void b(PullToRefreshBase refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 				mOnRefreshListener.onRefresh();
 			}
 		});

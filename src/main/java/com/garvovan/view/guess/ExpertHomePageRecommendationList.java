@@ -127,7 +127,7 @@ public class ExpertHomePageRecommendationList extends TitleViewFrame {
      *
      * @param listener
      */
-    public void setOnRefreshListener(PullToRefreshBase.f_2<AsyncListView> listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener2<AsyncListView> listener) {
         if (listView != null)
             listView.setOnRefreshListener(listener);
     }

@@ -56,7 +56,7 @@ public class QuizDynamicList extends TitleViewFrame {
 	@Override
 	public void onInitView(Context context) {
 		super.onInitView(context);
-		listView.setOnRefreshListener(new PullToRefreshBase.f_2(){
+		listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2(){
 			public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 				if (null!=refreshListener) refreshListener.onRefresh(refreshView);
 			}
@@ -152,7 +152,7 @@ public class QuizDynamicList extends TitleViewFrame {
 	@Override
 	public void release(){
 		super.release();
-		listView.setOnRefreshListener((PullToRefreshBase.f_2)null);
+		listView.setOnRefreshListener((PullToRefreshBase.OnRefreshListener2)null);
 		listView.setOnItemClickListener((AdapterView.OnItemClickListener)null);
 		listView.setAdapter((BaseAdapter)null);
 		listView = null;

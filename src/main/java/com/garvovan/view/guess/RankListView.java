@@ -98,7 +98,7 @@ public class RankListView extends RelativeViewFrame {
         super.onDetach();
         // The cast picks one setOnRefreshListener overload, since a bare null would match more
         // than one.
-        listView.setOnRefreshListener((PullToRefreshBase.f_2) null);
+        listView.setOnRefreshListener((PullToRefreshBase.OnRefreshListener2) null);
         listView.setOnItemClickListener2(null);
         listView.setAdapter2(null);
         // From here on listView, adapter and rankIcons are null, so finishRefresh and setData must

@@ -82,15 +82,15 @@ public class NewsListSearch extends RelativeLayoutB{
 		});
 
 		// b reloads from page 1 and a loads the next page.
-		lvNewsListSearch.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+		lvNewsListSearch.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
 
 			@Override
-			public void b(PullToRefreshBase refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 				requestData(RequestType.Refresh);
 			}
 
 			@Override
-			public void a(PullToRefreshBase refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 				requestData(RequestType.More);
 			}
 		});

@@ -337,9 +337,9 @@ public class NewsViewPager extends ViewPagerB{
 
         @Override
         public void initListeners() {
-            lvNews.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+            lvNews.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
                 @Override
-                public void a(PullToRefreshBase refreshView) {
+                public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                     LogHelper.d(TAG, "isOnMainThread== " + Util.isOnMainThread());
                     if (isPageLoadingState()) {
                         // 正在加载中，不重复请求
@@ -361,7 +361,7 @@ public class NewsViewPager extends ViewPagerB{
                 }
 
                 @Override
-                public void b(PullToRefreshBase refreshView) {
+                public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                     loadNews(true, RequestType.Refresh);
                 }
             });

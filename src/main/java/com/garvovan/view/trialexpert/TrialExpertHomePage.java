@@ -229,27 +229,27 @@ public class TrialExpertHomePage extends RelativeLayoutB {
                 openIntroductionPage();
             }
         } : null);
-        lvRecommendationListFB.setOnRefreshOrMoreListener(needBind ? new PullToRefreshBase.g_2() {
+        lvRecommendationListFB.setOnRefreshOrMoreListener(needBind ? new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 Logger2.d("hel", "TrialExpertHomePage initEvent onPullDownToRefresh");
                 refreshFootballList();
             }
 
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 Logger2.d("hel", "TrialExpertHomePage initEvent onPullUpToRefresh");
             }
         } : null);
-        lvRecommendationListBB.setOnRefreshOrMoreListener(needBind ? new PullToRefreshBase.g_2() {
+        lvRecommendationListBB.setOnRefreshOrMoreListener(needBind ? new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 Logger2.d("hel", "TrialExpertHomePage initEvent onPullDownToRefresh");
                 refreshBasketballList();
             }
 
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 Logger2.d("hel", "TrialExpertHomePage initEvent onPullUpToRefresh");
             }
         } :  null);

@@ -246,7 +246,7 @@ public class TrialExpertHomePageRecommendationList extends RelativeLayoutB {
         this.mOnNodataBtnClickListenr = listenr;
     }
 
-    public void setOnRefreshOrMoreListener(PullToRefreshBase.g_2 l) {
+    public void setOnRefreshOrMoreListener(PullToRefreshBase.OnRefreshListener2 l) {
         if (lvRecommendationList != null) {
             lvRecommendationList.setOnRefreshOrMoreListener(l);
         }

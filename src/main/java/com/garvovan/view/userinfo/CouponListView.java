@@ -98,16 +98,16 @@ public class CouponListView extends RelativeLayoutB {
     private void bindRefreshListeners(boolean isBindOnClick) {
         // Passing null when isBindOnClick is false detaches both listeners, so a destroyed view no
         // longer calls mRefreshListener or mOnItemSelfClickListener.
-        lvCoupon.setOnRefreshOrMoreListener(isBindOnClick ? new PullToRefreshBase.g_2() {
+        lvCoupon.setOnRefreshOrMoreListener(isBindOnClick ? new PullToRefreshBase.OnRefreshListener2() {
 
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 
             }
 
             // 刷新列表
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 if (mRefreshListener != null) {
                     mRefreshListener.onRefresh();
                 }

@@ -6,7 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * This listener will be notified if the listView is refreshing.
  */
-class MessageRefreshListener implements PullToRefreshBase.f_2<SwipeMenuListView>, PullToRefreshBase.OnPullEventListener<SwipeMenuListView> {
+class MessageRefreshListener implements PullToRefreshBase.OnRefreshListener2<SwipeMenuListView>, PullToRefreshBase.OnPullEventListener<SwipeMenuListView> {
     private final MessageListView listView;
 
     MessageRefreshListener(MessageListView listView) {
@@ -17,7 +17,7 @@ class MessageRefreshListener implements PullToRefreshBase.f_2<SwipeMenuListView>
      * Both callbacks only forward to the list's listener and do nothing when none is set.
      */
     @Override
-    public void a(PullToRefreshBase<SwipeMenuListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuListView> refreshView) {
         if (listView.listener != null)
             listView.listener.onRefresh();
     }
@@ -26,21 +26,21 @@ class MessageRefreshListener implements PullToRefreshBase.f_2<SwipeMenuListView>
      * This asks the listener for more items instead of a full refresh.
      */
     @Override
-    public void b(PullToRefreshBase<SwipeMenuListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuListView> refreshView) {
         if (listView.listener != null)
             listView.listener.onLoadMore();
     }
 
     /**
-     * The list reports pull events only: a refresh from the start calls a, one from the end calls b.
+     * The list reports pull events only: a refresh from the start calls onPullDownToRefresh, one from the end calls onPullUpToRefresh.
      */
     @Override
     public void onPullEvent(PullToRefreshBase<SwipeMenuListView> refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode direction) {
         if (state == PullToRefreshBase.State.REFRESHING) {
             if (direction == PullToRefreshBase.Mode.PULL_FROM_END)
-                b(refreshView);
+                onPullUpToRefresh(refreshView);
             else
-                a(refreshView);
+                onPullDownToRefresh(refreshView);
         }
     }
 }

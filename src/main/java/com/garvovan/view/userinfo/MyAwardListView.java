@@ -65,9 +65,9 @@ public class MyAwardListView extends RelativeLayoutB{
                 .setNodataSrc(R.drawable.garvovan_award_no_data, getString(R.string.tip_award_no_data));
         alignParentTop(listView);
         listView.setRefreshing();
-        listView.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+        listView.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 // Before each presenter load, the empty-view icon goes back to the default square
                 // size. updateAwardList then switches it to the award-specific width and height.
                 listView.getEmptyViewHolder().setNodataIconWH(
@@ -77,7 +77,7 @@ public class MyAwardListView extends RelativeLayoutB{
             }
 
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 
             }
         });

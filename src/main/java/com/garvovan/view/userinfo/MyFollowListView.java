@@ -77,17 +77,17 @@ public class MyFollowListView extends RelativeLayoutB
 
     private void bindListeners() {
         mListView.setOnItemClickListener(this);
-        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
 
             // pull to refresh
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 mOnRefreshListener.onRefresh();
             }
 
             // load more, keyed by the last item's page id
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 // On an empty list no load-more request is sent.
                 if (mList.size() > 0) {
                     mOnRefreshListener.onRefreshWithKey("" + mList.get(mList.size() - 1).getPageId());

@@ -138,9 +138,9 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
     }
 
     private void initListeners() {
-        setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+        setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 // With no listener, or with nothing loaded yet, there is no page to continue from,
                 // so the refresh state is only cleared.
                 if (mOnRefreshListener != null && null != ballFriendListSec && 0 < ballFriendListSec.size()) {
@@ -152,7 +152,7 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
                 }
             }
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 // With no listener set, pulling down only clears the refresh style.
                 if (mOnRefreshListener != null) {
                     mOnRefreshListener.onPullDown(refreshView);

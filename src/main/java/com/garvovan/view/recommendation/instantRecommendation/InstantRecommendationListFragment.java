@@ -78,9 +78,9 @@ public class InstantRecommendationListFragment extends RelativeLayoutB implement
 
         // a continues from the page id of the last loaded item, or "0" when nothing is loaded. b
         // restarts from page "0" and also asks again for this sport's banner ads.
-        lvRecommendation.setOnRefreshOrMoreListener(enabled ? new PullToRefreshBase.g_2() {
+        lvRecommendation.setOnRefreshOrMoreListener(enabled ? new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 //加载新专家推荐
                 List<QuizDynamicBean> list = InstantRecommendationPresenter.getPresenter().getRecommendationList(viewIndex);
                 String nextPageId = list == null ? "0" : list.get(list.size() - 1).getPageId();
@@ -89,7 +89,7 @@ public class InstantRecommendationListFragment extends RelativeLayoutB implement
             }
 
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 
                 AdvertisementPresenter.getInstance().requestAdvertisement(InstantRecommendation.adType,
                         NetParams.CHANNEL_NAME,

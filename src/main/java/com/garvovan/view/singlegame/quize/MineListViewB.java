@@ -73,7 +73,7 @@ public class MineListViewB extends LinearViewFrame {
         titleRow.addChildViewWithParams(t, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, titleHei, weight));
     }
 
-    public void setOnRefreshListener(PullToRefreshBase.f_2 listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener2 listener) {
         listView.setOnPullListener(listener);
     }
 

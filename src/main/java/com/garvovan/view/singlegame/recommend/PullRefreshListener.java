@@ -9,7 +9,7 @@ import org.lucasr.smoothie.AsyncListView;
  * Both pull callbacks go to the shared QuizListPresenter: one refreshes the list, the other loads
  * more.
  */
-class PullRefreshListener implements PullToRefreshBase.f_2<AsyncListView> {
+class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<AsyncListView> {
     final RecommendFragB fragment;
 
     PullRefreshListener(RecommendFragB recommendFragB) {
@@ -17,12 +17,12 @@ class PullRefreshListener implements PullToRefreshBase.f_2<AsyncListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<AsyncListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
         QuizListPresenter.getInstance().refresh();
     }
 
     @Override
-    public void b(PullToRefreshBase<AsyncListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
         QuizListPresenter.getInstance().loadMore();
     }
 }

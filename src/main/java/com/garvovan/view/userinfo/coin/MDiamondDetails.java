@@ -52,10 +52,10 @@ public class MDiamondDetails extends RelativeLayoutB {
     }
 
     private void bindListeners() {
-        lvMDiamond.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+        lvMDiamond.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
 
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 if (mOnRefreshOrMoreListener!=null){
                     // Load-more callback: passes the constant 1 and the id of the last row
                     // currently held, so the listener can ask for rows that follow it.
@@ -64,7 +64,7 @@ public class MDiamondDetails extends RelativeLayoutB {
             }
 
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 if (mOnRefreshOrMoreListener!=null){
                     mOnRefreshOrMoreListener.onRefresh(refreshView,1);
                 }

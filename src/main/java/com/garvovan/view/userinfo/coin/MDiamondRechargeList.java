@@ -77,13 +77,13 @@ public class MDiamondRechargeList extends RelativeLayoutB {
         // Only the second callback is forwarded, always with 0 as the second argument. The first
         // callback is left empty on purpose. Passing null when disabled drops the reference to
         // this view.
-        lvMDiamond.setOnRefreshOrMoreListener(enabled ? new PullToRefreshBase.g_2() {
+        lvMDiamond.setOnRefreshOrMoreListener(enabled ? new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(PullToRefreshBase pullToRefreshBase) {
+            public void onPullUpToRefresh(PullToRefreshBase pullToRefreshBase) {
             }
 
             @Override
-            public void b(PullToRefreshBase pullToRefreshBase) {
+            public void onPullDownToRefresh(PullToRefreshBase pullToRefreshBase) {
                 if (null != mOnRefreshOrMoreListener) {
                     mOnRefreshOrMoreListener.onRefresh(pullToRefreshBase, 0);
                 }

@@ -58,11 +58,11 @@ public class PurchasedColumnListView extends RelativeLayoutB {
      * 设置刷新和加载监听
      * */
     private void setupRefreshListener() {
-        // a() calls load-more and b() calls refresh. Both call mRefreshListener directly, so it
+        // Pulling up calls load-more and pulling down calls refresh. Both call mRefreshListener directly, so it
         // has to be set before either can fire.
-        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(
+            public void onPullUpToRefresh(
                     PullToRefreshBase refreshView) {
                 // An empty list has no last id, so load-more does nothing. Otherwise the cursor is
                 // the column id of the last row.
@@ -72,7 +72,7 @@ public class PurchasedColumnListView extends RelativeLayoutB {
             }
 
             @Override
-            public void b(
+            public void onPullDownToRefresh(
                     PullToRefreshBase refreshView) {
                 mRefreshListener.onRefresh();
             }

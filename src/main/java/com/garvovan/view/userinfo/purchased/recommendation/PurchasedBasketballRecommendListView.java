@@ -74,10 +74,10 @@ public class PurchasedBasketballRecommendListView extends RelativeLayoutB {
     }
 
     private void bindRefreshListener() {
-        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
 
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 if (mArrayList.size() > 0) {
                     // The page id of the last loaded item is the cursor for the next page. With an
                     // empty list nothing is requested.
@@ -86,7 +86,7 @@ public class PurchasedBasketballRecommendListView extends RelativeLayoutB {
             }
 
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 // mRefreshListener must be set before the first pull.
                 mRefreshListener.onRefresh();
             }

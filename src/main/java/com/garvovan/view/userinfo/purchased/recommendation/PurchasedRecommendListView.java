@@ -77,9 +77,9 @@ public class PurchasedRecommendListView extends RelativeLayoutB {
     }
 
     private void bindRefreshCallbacks() {
-        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.g_2() {
+        mListView.setOnRefreshOrMoreListener(new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 // An empty list has no page id to continue from, so no load-more request is sent.
                 if (mArrayList.size() > 0) {
                     // mRefreshListener must be set before the list can fire this callback. It is
@@ -89,7 +89,7 @@ public class PurchasedRecommendListView extends RelativeLayoutB {
             }
 
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 mRefreshListener.onRefresh();
             }
         });

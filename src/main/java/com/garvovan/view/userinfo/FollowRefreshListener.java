@@ -18,7 +18,7 @@ class FollowRefreshListener implements PullToRefreshBase.OnRefreshListener2<Asyn
      * actionListener is used without a null check, so it must be set before the list can refresh.
      */
     @Override
-    public void a(PullToRefreshBase<AsyncListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
         listView.actionListener.onRefreshPage();
     }
 
@@ -27,7 +27,7 @@ class FollowRefreshListener implements PullToRefreshBase.OnRefreshListener2<Asyn
      * nothing.
      */
     @Override
-    public void b(PullToRefreshBase<AsyncListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
         if (listView.friends.size() > 0)
             listView.actionListener.onPageSelected(listView.friends.get(listView.friends.size() - 1).getCount());
     }

@@ -25,7 +25,7 @@ class MyAwardRefreshListener implements PullToRefreshBase.OnRefreshListener2<Asy
      * RefreshNoDataTask switches it to the award-specific width and height.
      */
     @Override
-    public void a(PullToRefreshBase<AsyncListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
         listView.listView.getNoDataView().setIconSize(
                 context.getResources().getDimensionPixelSize(R.dimen.nodata_icon_default_wh),
                 context.getResources().getDimensionPixelSize(R.dimen.nodata_icon_default_wh));
@@ -36,7 +36,7 @@ class MyAwardRefreshListener implements PullToRefreshBase.OnRefreshListener2<Asy
      * This is left empty, so the list can only reload as a whole.
      */
     @Override
-    public void b(PullToRefreshBase<AsyncListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
 
     }
 }

@@ -60,59 +60,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onLastItemVisible();
     }
 
-    /** The refresh listener under the name part of the code uses: a() is called on refresh. */
-    public interface e<V extends View> extends OnRefreshListener<V> {
-        void a(PullToRefreshBase<V> refreshView);
-
-        @Override
-        default void onRefresh(PullToRefreshBase<V> refreshView) {
-            a(refreshView);
-        }
-    }
-
-    /** The two-way refresh listener under the name part of the code uses: b() on a pull from the start, a() from the end. */
-    public interface g_2<V extends View> extends OnRefreshListener2<V> {
-        void a(PullToRefreshBase<V> refreshView);
-
-        void b(PullToRefreshBase<V> refreshView);
-
-        @Override
-        default void onPullDownToRefresh(PullToRefreshBase<V> refreshView) {
-            b(refreshView);
-        }
-
-        @Override
-        default void onPullUpToRefresh(PullToRefreshBase<V> refreshView) {
-            a(refreshView);
-        }
-    }
-
-    /** The two-way refresh listener under the name other code uses: a() on a pull from the start, b() from the end. */
-    public interface f_2<V extends View> extends OnRefreshListener2<V> {
-        default void a(PullToRefreshBase<V> refreshView) {
-        }
-
-        default void b(PullToRefreshBase<V> refreshView) {
-        }
-
-        @Override
-        default void onPullDownToRefresh(PullToRefreshBase<V> refreshView) {
-            a(refreshView);
-        }
-
-        @Override
-        default void onPullUpToRefresh(PullToRefreshBase<V> refreshView) {
-            b(refreshView);
-        }
-    }
-
-    /** The refresh listener e under the names other code uses. */
-    public interface d_2<V extends View> extends e<V> {
-    }
-
-    public interface e_2<V extends View> extends e<V> {
-    }
-
     protected T mRefreshableView;
     private final FrameLayout refreshableViewWrapper;
     private final LoadingLayout headerLayout;

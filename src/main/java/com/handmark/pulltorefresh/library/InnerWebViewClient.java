@@ -51,13 +51,13 @@ class InnerWebViewClient extends WebViewClient{
         LogHelper.debug("hel", "PullToRefreshWebViewInner onPageFinished isError:" + isError + " errorCode== " + errorCode);
 
         if (!isError) {
-            boolean b = PullToRefreshWebViewInner.isErrorPageTitle(outer,outer.getRefreshableView().getTitle());
-            PullToRefreshWebViewInner.getEmptyView(outer).setVisibility(b ? View.VISIBLE : View.GONE);
-            if (b && PullToRefreshWebViewInner.getWebViewErrorListener(outer) != null) {
+            boolean notFound = PullToRefreshWebViewInner.isErrorPageTitle(outer,outer.getRefreshableView().getTitle());
+            PullToRefreshWebViewInner.getEmptyView(outer).setVisibility(notFound ? View.VISIBLE : View.GONE);
+            if (notFound && PullToRefreshWebViewInner.getWebViewErrorListener(outer) != null) {
                 PullToRefreshWebViewInner.getWebViewErrorListener(outer).onPageError();
             }
             if (outer.webViewClientListener != null) {
-                if (b) {
+                if (notFound) {
                     outer.webViewClientListener.onPageNotFound(view, url);
                 } else {
                     outer.webViewClientListener.onPageLoaded(view, url);

@@ -75,20 +75,20 @@ public class PullToRefreshAsyncListViewInner extends PullToRefreshBase<AsyncList
 			return result;
 		} else {
 
-			int p = listView.getFirstVisiblePosition();
+			int firstPosition = listView.getFirstVisiblePosition();
 
 			// Positions 0 and 1 both still count as the top. Any later first position blocks the
 			// pull.
-			if (p > 1) {
+			if (firstPosition > 1) {
 				return false;
 			}
 
-			View v = listView.getChildAt(0);
-			if (v == null) {
+			View firstChild = listView.getChildAt(0);
+			if (firstChild == null) {
 				result = false;
 			} else {
 				// Ready only if the first child's top is not above the list's own top.
-				result = (v.getTop() < listView.getTop()) ? false : true;
+				result = (firstChild.getTop() < listView.getTop()) ? false : true;
 			}
 		}
 		return result;

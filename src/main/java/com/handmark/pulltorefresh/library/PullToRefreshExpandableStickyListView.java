@@ -75,21 +75,21 @@ public class PullToRefreshExpandableStickyListView extends PullToRefreshBase<Exp
 			return result;
 		} else {
 
-			int p = listView.getWrappedList().getFirstVisiblePosition();
+			int firstPosition = listView.getWrappedList().getFirstVisiblePosition();
 
 			// Positions 0 and 1 both still count as the top. Any later first position blocks the
 			// pull.
-			if (p > 1) {
+			if (firstPosition > 1) {
 				return false;
 			}
 
-			View v = listView.getWrappedList().getChildAt(0);
-			if (v == null) {
+			View firstChild = listView.getWrappedList().getChildAt(0);
+			if (firstChild == null) {
 				result = false;
 			} else {
 				// The child's top comes from the inner list and is compared with the outer view's
 				// top. Ready only if it is not above it.
-				result = (v.getTop() < listView.getTop()) ? false : true;
+				result = (firstChild.getTop() < listView.getTop()) ? false : true;
 			}
 		}
 		return result;

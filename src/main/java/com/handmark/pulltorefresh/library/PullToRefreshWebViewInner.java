@@ -74,8 +74,8 @@ public class PullToRefreshWebViewInner extends
             if (newProgress == 100) {
                 view.getSettings().setBlockNetworkImage(false);
                 onRefreshComplete();
-                boolean b = isNotFoundTitle(getRefreshableView().getTitle());
-                emptyView.setVisibility(b ? View.VISIBLE : View.GONE);
+                boolean notFound = isNotFoundTitle(getRefreshableView().getTitle());
+                emptyView.setVisibility(notFound ? View.VISIBLE : View.GONE);
 
             }
         }

@@ -15,6 +15,6 @@ class AlipayInstallClickListener  implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         String url = "https://d.alipay.com";
-        ScoreCommon.openUrl(PullToRefreshWebViewInner.getContext2(client.outer), url);
+        ScoreCommon.openUrl(PullToRefreshWebViewInner.getContext(client.outer), url);
     }
 }

@@ -196,10 +196,10 @@ class InnerWebViewClient extends WebViewClient{
                 return true;
             } else if (url.startsWith("alipays:") || url.startsWith("alipay")) {
                 try {
-                    PullToRefreshWebViewInner.getContext2(outer).startActivity(new Intent("android.intent.action.VIEW", Uri
+                    PullToRefreshWebViewInner.getContext(outer).startActivity(new Intent("android.intent.action.VIEW", Uri
                             .parse(url)));
                 } catch (Exception e) {
-                    new AlertDialog.Builder(PullToRefreshWebViewInner.getContext2(outer))
+                    new AlertDialog.Builder(PullToRefreshWebViewInner.getContext(outer))
                             .setMessage(outer.getContext().getResources().getString(R.string.without_alipay_please_install))
                             .setPositiveButton(outer.getContext().getResources().getString(R.string.go_to_install_now), new AlipayInstallClickListener(InnerWebViewClient.this))
                             .setNegativeButton(outer.getContext().getResources().getString(R.string.cancel), null)

@@ -302,12 +302,12 @@ public class PullToRefreshWebViewInner extends
         void onUrlMatched(String data);
     }
 
-    static Context getContext2(PullToRefreshWebViewInner pullToRefreshWebViewInner) {
+    static Context getContext(PullToRefreshWebViewInner pullToRefreshWebViewInner) {
         return pullToRefreshWebViewInner.context;
     }
 
-    static boolean isJumpNewPageEnable(PullToRefreshWebViewInner context) {
-        return context.jumpNewPageEnable;
+    static boolean isJumpNewPageEnable(PullToRefreshWebViewInner pullToRefreshWebViewInner) {
+        return pullToRefreshWebViewInner.jumpNewPageEnable;
     }
 
     static boolean isErrorPageTitle(PullToRefreshWebViewInner pullToRefreshWebViewInner, String title) {

@@ -279,9 +279,8 @@ public class PullToRefreshWebViewInner extends
                 return false;
             }
             if (url.contains(urlKey)) {
-                String tempData = "tel:".equals(urlKey) ? url.substring(url.indexOf(urlKey) + urlKey.length()) : url.substring(Math.min(url.length(), url.indexOf(urlKey) + urlKey.length() + 3));
-                LogHelper.info("lhe", "PullToRefreshWebViewInner postInnerUrl data== " + tempData);
-                final String data = tempData;
+                String data = "tel:".equals(urlKey) ? url.substring(url.indexOf(urlKey) + urlKey.length()) : url.substring(Math.min(url.length(), url.indexOf(urlKey) + urlKey.length() + 3));
+                LogHelper.info("lhe", "PullToRefreshWebViewInner postInnerUrl data== " + data);
                 TaskScheduler.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {

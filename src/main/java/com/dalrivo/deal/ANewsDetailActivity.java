@@ -38,9 +38,9 @@ import com.dalrivo.db.BookmarkDao;
 import com.dalrivo.dialog.ShareDialog;
 import com.dalrivo.event.NetResultEvent;
 import com.dalrivo.event.NewsListEvent;
-import com.dalrivo.f.b_2;
-import com.dalrivo.f.ba;
-import com.dalrivo.f.bg;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
 import com.dalrivo.net.AnalyseClient;
 import com.dalrivo.net.RequestManager;
 import com.garvovan.utils.net.NetPriority;
@@ -1462,19 +1462,19 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 	
 	/**下载分享图片并保存到本地*/
 	private void loadShareImage(String imageUrl, final String fileName, final int shareType){
-		ba.a().a(imageUrl, new bg() {
+		ImageLoader.getInstance().loadImage(imageUrl, new ImageLoadListener() {
 			@Override
-			public void a(String arg0, View arg1) {
+			public void onLoadingStarted(String imageUri, View view) {
 			}
 			@Override
-			public void a(String arg0, View arg1, b_2 arg2) {
+			public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 				// 分享图片加载失败
 				DialogHelper.showMessage(ANewsDetailActivity.this,StringRes.imageLoadFailText, 4, 0);
 			}
 
 			@Override
-			public void a(String arg0, View arg1, Bitmap arg2) {
-				ANewsDetailActivity.this.shareBitmap = arg2;
+			public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+				ANewsDetailActivity.this.shareBitmap = bitmap;
 				// shareImagePath is set only when the save succeeded.
 				if (ANewsDetailActivity.this.saveBitmap(ANewsDetailActivity.this.shareBitmap, fileName)) {
 					ANewsDetailActivity.this.shareImagePath = SHARE_IMG_DIR + "/" + fileName;
@@ -1482,7 +1482,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 			}
 
 			@Override
-			public void b(String arg0, View arg1) {
+			public void onLoadingCancelled(String imageUri, View view) {
 			}
 		});
 	}

@@ -29,9 +29,10 @@ import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.common.StringRes;
 import com.dalrivo.controller.DialogHelper;
 import com.dalrivo.controller.NetStateController;
-import com.dalrivo.f.ao;
-import com.dalrivo.f.ba;
-import com.dalrivo.f.bg;
+import com.dalrivo.image.FailReason;
+import com.dalrivo.image.ImageLoadListener;
+import com.dalrivo.image.ImageLoader;
+import com.dalrivo.image.ImageOptions;
 
 /**
  * Ranking list on top of XListView. When there are no rows the adapter still reports one row,
@@ -209,7 +210,7 @@ public class QuizRankingListView extends XListView implements View.OnClickListen
     class RankingAdapter extends BaseAdapter {
 
         private LayoutInflater mInflater;
-        private ao mOptions;
+        private ImageOptions mOptions;
 
         public RankingAdapter(Context context) {
             this.mInflater = (LayoutInflater) context
@@ -394,42 +395,42 @@ public class QuizRankingListView extends XListView implements View.OnClickListen
         /**
          * Built once on first use and shared by every row.
          */
-        private ao getImageOptions() {
+        private ImageOptions getImageOptions() {
 
             if (mOptions == null) {
-                mOptions = new ao.a_2()
-                        .a(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_myself_default_avator_icon))
-                        .b(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_myself_default_avator_icon))
-                        .c(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_myself_default_avator_icon))
-                        .b(true).d(true).e(true).a(Bitmap.Config.RGB_565).d();
+                mOptions = new ImageOptions.Builder()
+                        .showImageOnLoading(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_myself_default_avator_icon))
+                        .showImageForEmptyUri(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_myself_default_avator_icon))
+                        .showImageOnFail(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_myself_default_avator_icon))
+                        .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
             }
             return mOptions;
         }
 
         public void loadAvatar(CircleImageView imageView, String url) {
-            if (ba.a().a(url)) {
-                ba.a().a(url, imageView, getImageOptions());
+            if (ImageLoader.getInstance().isCached(url)) {
+                ImageLoader.getInstance().displayImage(url, imageView, getImageOptions());
             } else {
-                ba.a().a(url, imageView, getImageOptions(), new bg() {
+                ImageLoader.getInstance().displayImage(url, imageView, getImageOptions(), new ImageLoadListener() {
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
 
                     }
 
                     @Override
-                    public void a(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
 
                     }
 
                     @Override
-                    public void a(String imageUri, View view, com.dalrivo.f.b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
                     }
 
                     @Override
-                    public void a(String imageUri, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
 
                     }
 

@@ -30,6 +30,7 @@ import com.dalrivo.controller.ShareController;
 import com.dalrivo.dialog.ShareDialog;
 import com.dalrivo.ui.TopMenuView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.dalrivo.ui.pull.lib.LinkHandler;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 public class AAdWebActivity extends Activity implements TopMenuView.ItemClickListener,
@@ -331,7 +332,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 		if (!"".equals(currentVisitUrl) && !currentVisitUrl.equals(ScoreStatic.lastJumpUrl)) {
 			ScoreStatic.lastJumpUrl = currentVisitUrl;
 
-			com.dalrivo.ui.pull.lib.e.a(this, url, null);
+			LinkHandler.open(this, url, null);
 
 			WebView wv = (WebView) webView.f();
 			wv.goBack();

@@ -20,6 +20,7 @@ import com.dalrivo.controller.NetStateController;
 import com.dalrivo.ui.CommonTips;
 import com.dalrivo.ui.TopMenuView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.dalrivo.ui.pull.lib.LinkHandler;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 /**
@@ -217,7 +218,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 	/** 页面内的自定义链接 */
 	@Override
 	public void a(String url){
-		com.dalrivo.ui.pull.lib.e.a(this, url, null);
+		LinkHandler.open(this, url, null);
 	}
 	@Override
 	public void onMenuItemClick(int index, View v) {

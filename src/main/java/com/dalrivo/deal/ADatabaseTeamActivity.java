@@ -19,6 +19,7 @@ import com.dalrivo.controller.NetStateController;
 import com.dalrivo.ui.CommonTips;
 import com.dalrivo.ui.TopMenuView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.dalrivo.ui.pull.lib.LinkHandler;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 /**
@@ -237,7 +238,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
 
     @Override
     public void a(String url) {
-	com.dalrivo.ui.pull.lib.e.a(this, url, null);
+	LinkHandler.open(this, url, null);
     }
 
     @Override

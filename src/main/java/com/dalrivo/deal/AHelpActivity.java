@@ -17,6 +17,7 @@ import com.dalrivo.common.StringRes;
 import com.dalrivo.common.WakeLockTags;
 import com.dalrivo.ui.CommonTips;
 import com.dalrivo.ui.TopMenuView;
+import com.dalrivo.ui.pull.lib.LinkHandler;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 /**
@@ -138,7 +139,7 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 
 	@Override
 	public void a(String url) {
-		com.dalrivo.ui.pull.lib.e.a(this, url, null);
+		LinkHandler.open(this, url, null);
 	}
 
 	@Override

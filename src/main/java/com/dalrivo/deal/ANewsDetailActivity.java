@@ -51,6 +51,7 @@ import com.dalrivo.poster.eventbus.ThreadMode;
 import com.dalrivo.ui.CommonTips;
 import com.dalrivo.ui.TopMenuView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.dalrivo.ui.pull.lib.LinkHandler;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -286,8 +287,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		Logger.debug(LOG_TAG, "网页点击跳转 url== " + url);
 		// 若是其他的新闻 跳转
 		Logger.onEvent(this, "NewsDetail_web_othersNews");
-		// Links clicked in the page are routed with this page's viewpoint index.
-		com.dalrivo.ui.pull.lib.e.a(this, url, this.viewpointIndex);
+		LinkHandler.open(this, url, null);
 	}
 
 	/**

@@ -34,7 +34,7 @@ import com.dalrivo.ui.pull.lib.LinkHandler;
 import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 
 public class AAdWebActivity extends Activity implements TopMenuView.ItemClickListener,
-		PullToRefreshWebView.c {
+		PullToRefreshWebView.PageListener {
 
 	public static final String titleShowExtra = "webself_title_show";
 	private boolean titleApplied = false;
@@ -144,7 +144,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 			webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		}
 		webView.d(1);
-		webView.a(this);
+		webView.setPageListener(this);
 
 		loadWebPage(webView, pageUrl, 1, false);
 
@@ -244,7 +244,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 	}
 
 	@Override
-	public void a(int nResult, String url) {
+	public void onPageFinished2(int nResult, String url) {
 		Logger.debug("huanSec", "-> 3");
 		refreshing = false;
 		webView.m();
@@ -263,7 +263,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 	public void onMenuItemClick(int id, View view) {
 		int viewId = view.getId();
 		if (viewId == R.id.llLeftBack || viewId == R.id.llLeftClose) { // 返回 / 圆圈返回
-			webView.a((PullToRefreshWebView.c) null);
+			webView.setPageListener(null);
 			finish();
 		} else if (viewId == R.id.llRightRefresh) {// 分享
 			if(shareDialog!=null ){
@@ -318,11 +318,11 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 	}
 
 	@Override
-	public void b(int nResult, String url) {
+	public void onPageStarted2(int nResult, String url) {
 	}
 
 	@Override
-	public void a(String url) {
+	public void onCustomUrl(String url) {
 		pageUrl=url;
 		Logger.debug(logTag,  "DisPageUrl:" + pageUrl);
 
@@ -366,7 +366,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 		}
 	}
 
-	@Override public	void	a(int	errorState,int errorType, String errorDescription,String failingUrl){
+	@Override public	void	onReceivedError2(int	errorState,int errorType, String errorDescription,String failingUrl){
 		Logger.info(logTag, "返回:" + errorState);
 		switch (errorState) {
 		case 1:

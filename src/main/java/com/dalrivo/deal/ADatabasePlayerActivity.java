@@ -28,7 +28,7 @@ import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
  * 
  *
  */
-public class ADatabasePlayerActivity extends Activity implements TopMenuView.ItemClickListener, PullToRefreshWebView.c {
+public class ADatabasePlayerActivity extends Activity implements TopMenuView.ItemClickListener, PullToRefreshWebView.PageListener {
 	/** log tag */
 	private final String tag = "xy-DatabasePlayerActivity:";
 
@@ -98,7 +98,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 		((WebView)webView.f()).loadUrl(loadingUrl);
 		//设置下拉模式
 		webView.d(1);
-		webView.a(this);
+		webView.setPageListener(this);
 		//获取球员信息的地址
 		if(ScoreStatic.isFootball()) {
 			// The URL is base + language suffix +
@@ -178,7 +178,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 
 	/** 页面开始加载 */
 	@Override
-	public void b(int type, String url) {
+	public void onPageStarted2(int type, String url) {
 		// The status tip is suppressed while the pull header is refreshing, or once a page under
 		// baseUrl has finished loading.
 		if (!webView.k()&&!loadFailed) {//下拉的时候不显示
@@ -188,7 +188,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 
 	/** 页面加载完成 */
 	@Override
-	public void a(int type, String url) {
+	public void onPageFinished2(int type, String url) {
 		loading=false;
 		webView.m();
 		webView.H();
@@ -202,7 +202,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 
 	/** 页面加载出错 */
 	@Override
-	public void a(int type, int errorCode , String description, String failingUrl) {
+	public void onReceivedError2(int type, int errorCode , String description, String failingUrl) {
 		switch (type) {
 		// Only error type 1 swaps in the no-network page; other types are ignored.
 		case 1:
@@ -217,7 +217,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 
 	/** 页面内的自定义链接 */
 	@Override
-	public void a(String url){
+	public void onCustomUrl(String url){
 		LinkHandler.open(this, url, null);
 	}
 	@Override

@@ -25,7 +25,7 @@ import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
 /**
  * 球队主页
  */
-public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemClickListener, PullToRefreshWebView.c {
+public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemClickListener, PullToRefreshWebView.PageListener {
 
     // 顶部标题栏
     private TopMenuView topMenu;
@@ -120,7 +120,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
 	((WebView) webView.f()).loadUrl(loadingUrl);
 	webView.d(1);
 
-	webView.a(this);
+	webView.setPageListener(this);
 	// Football pages end in .shtml and basketball pages in .html. The time parameter from
 	// elapsedRealtime makes each request URL differ, e.g.
 	// team_info_<code>.shtml?id=12&timezone=<zone>&time=5000.
@@ -201,7 +201,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
     }
 
     @Override
-    public void a(int url, String currentUrl) {
+    public void onPageFinished2(int url, String currentUrl) {
 	loading = false;
 	webView.m();
 	webView.H();
@@ -216,7 +216,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
     }
 
     @Override
-    public void b(int mode, String currentUrl) {
+    public void onPageStarted2(int mode, String currentUrl) {
 	// Tips are hidden only for remote pages, not for local assets.
 	if (currentUrl.startsWith(baseUrl)) {
 	    tips.hide();
@@ -224,7 +224,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
     }
 
     @Override
-    public void a(int mode, int errorCode, String description, String failingUrl) {
+    public void onReceivedError2(int mode, int errorCode, String description, String failingUrl) {
 	// Only mode 1 errors are handled, and they show the no-network page.
 	switch (mode) {
 	    case 1: {
@@ -237,14 +237,14 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
     }
 
     @Override
-    public void a(String url) {
+    public void onCustomUrl(String url) {
 	LinkHandler.open(this, url, null);
     }
 
     @Override
     public void onMenuItemClick(int type, View v) {
         if (webView != null) {
-            webView.a((PullToRefreshWebView.c) null);
+            webView.setPageListener(null);
         }
         // Any menu item closes the page, not only the back button.
         finish();

@@ -25,7 +25,7 @@ import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
  * no-network page is shown on error.
  */
 public class AHelpActivity extends Activity implements TopMenuView.ItemClickListener,
-		PullToRefreshWebView.c {
+		PullToRefreshWebView.PageListener {
 
 	private final String logTag = "xy-HelpActivity:";
 	private LinearLayout mainLayout;
@@ -93,7 +93,7 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 		((WebView) (webView.f())).loadUrl(loadingUrl);
 
 		webView.d(1);
-		webView.a(this);
+		webView.setPageListener(this);
 		// Example: version 5.2 and language code en give
 		// ".../v2/help/android/5.2_3g_help_en.html".
 		loadPage(webView, baseUrl + version + "_3g_help_" + StringRes.languageCode
@@ -122,7 +122,7 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 	}
 
 	@Override
-	public void a(int type, String url) {
+	public void onPageFinished2(int type, String url) {
 		tips.hide();
 		webLayout.setVisibility(View.VISIBLE);
 		webView.H();
@@ -138,19 +138,19 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 	}
 
 	@Override
-	public void a(String url) {
+	public void onCustomUrl(String url) {
 		LinkHandler.open(this, url, null);
 	}
 
 	@Override
-	public void b(int type, String url) {
+	public void onPageStarted2(int type, String url) {
 		if (!webView.k()) {
 			tips.showMessage(StringRes.loadingText);
 		}
 	}
 
 	@Override
-	public void a(int type, int errorCode, String description,
+	public void onReceivedError2(int type, int errorCode, String description,
 			String failingUrl) {
 		// Only type 1 is handled; other types are ignored.
 		switch (type) {

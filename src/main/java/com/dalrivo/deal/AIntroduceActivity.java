@@ -25,7 +25,7 @@ import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
  * 
  */
 public class AIntroduceActivity extends Activity implements TopMenuView.ItemClickListener,
-		PullToRefreshWebView.c {
+		PullToRefreshWebView.PageListener {
 
 	/**
 	 * 日志tag
@@ -112,7 +112,7 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 		((WebView) pullWebView.f())
 				.loadUrl(loadingUrl);
 		pullWebView.d(1);
-		pullWebView.a(this);
+		pullWebView.setPageListener(this);
 
 		// The help page URL is the prefix, the current language suffix and ".html" joined, so each
 		// language gets its own page.
@@ -156,21 +156,21 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 	}
 
 	@Override
-	public void a(int loadMode, String url) {
+	public void onPageFinished2(int loadMode, String url) {
 		tips.hide();
 		webLayout.setVisibility(LinearLayout.VISIBLE);
 		pullWebView.H();
 	}
 
 	@Override
-	public void b(int loadMode, String url) {
+	public void onPageStarted2(int loadMode, String url) {
 		if (!pullWebView.k()) {
 			tips.showMessage(StringRes.loadingText);
 		}
 	}
 
 	@Override
-	public void a(int loadMode, int feedback,
+	public void onReceivedError2(int loadMode, int feedback,
 			final String description, final String failingUrl) {
 		// Only feedback 1 switches to the no-network page; any other value leaves the view
 		// unchanged.
@@ -187,7 +187,7 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 	}
 
 	@Override
-	public void a(String url) {
+	public void onCustomUrl(String url) {
 		LinkHandler.open(this, url, null);
 	}
 

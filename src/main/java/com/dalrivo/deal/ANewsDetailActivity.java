@@ -69,7 +69,7 @@ import org.json.JSONObject;
  * controls. It is opened either with a news URL or id under NEWS_URL_KEY, or with a serialized
  * list item. Only the list case returns a result.
  */
-public class ANewsDetailActivity extends Activity implements DialogInterface.OnCancelListener, PullToRefreshWebView.c {
+public class ANewsDetailActivity extends Activity implements DialogInterface.OnCancelListener, PullToRefreshWebView.PageListener {
 
 	public static final String NEWS_URL_KEY = "news_url";
 	
@@ -270,7 +270,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 	// -------------- web -------------
 
 	@Override
-	public void b(int pageType, String url) {
+	public void onPageStarted2(int pageType, String url) {
 		// The loading text is shown only while no error page is loaded.
 		if (this.isHtmlLoadSuccess) {
 			// 没问题
@@ -283,7 +283,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 	 * 自定义Url地址跳转
 	 */
 	@Override
-	public void a(String url) {
+	public void onCustomUrl(String url) {
 		Logger.debug(LOG_TAG, "网页点击跳转 url== " + url);
 		// 若是其他的新闻 跳转
 		Logger.onEvent(this, "NewsDetail_web_othersNews");
@@ -294,7 +294,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 	 * Any load error switches to the bundled error page.
 	 */
 	@Override
-	public void a(int viewType, int errorCode, String description,
+	public void onReceivedError2(int viewType, int errorCode, String description,
 			String failingUrl) {
 		Logger.debug(LOG_TAG, "加载失败  viewType == " + viewType + "  errorCode== "
 				+ errorCode);
@@ -314,7 +314,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 	}
 
 	@Override
-	public void a(int pageType, String url) {
+	public void onPageFinished2(int pageType, String url) {
 		Logger.debug(LOG_TAG, "1  加载完成  isHtmlLoadSuccess = " + this.isHtmlLoadSuccess);
 		if (this.isHtmlLoadSuccess) {
 			// 页面元素加载完成
@@ -628,7 +628,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		});
 
 		// 网页加载监听
-		this.pullWebView.a(this);
+		this.pullWebView.setPageListener(this);
 
 		// 点赞
 		this.praiseLayout.setOnClickListener(new View.OnClickListener() {

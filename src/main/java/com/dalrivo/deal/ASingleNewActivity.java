@@ -23,7 +23,7 @@ import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
  * 即时单场页新闻
  *
  */
-public class ASingleNewActivity extends Activity implements TopMenuView.ItemClickListener, PullToRefreshWebView.c {
+public class ASingleNewActivity extends Activity implements TopMenuView.ItemClickListener, PullToRefreshWebView.PageListener {
 
 	private final String logTag = "kt-SingleNewActivity:";
 	// 访问地址
@@ -105,7 +105,7 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 
 		webView = (PullToRefreshWebView) findViewById(R.id.ptrwvSingleGameNewsWeb);
 		webView.d(1);
-		webView.a(this);
+		webView.setPageListener(this);
 
 		loadPage(webView, url, 1);
 	}
@@ -157,21 +157,21 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 	}
 
 	@Override
-	public void b(int status, String url) {
+	public void onPageStarted2(int status, String url) {
 		if (!webView.k()) {// 非主动刷新
 			tips.showMessage(StringRes.noData);
 		}
 	}
 
 	@Override
-	public void a(int status, String url) {
+	public void onPageFinished2(int status, String url) {
 		tips.hide();
 		webContainer.setVisibility(View.VISIBLE);
 		webView.H();
 	}
 
 	@Override
-	public void a(int status,
+	public void onReceivedError2(int status,
 			int errorCode_sub, String description, String failingUrl) {
 		Logger.debug("kt-SingleNewActivity:", "\u8fd4\u56de:" + status);
 		switch (status) {
@@ -196,7 +196,7 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 	}
 
 	@Override
-	public void a(String url) {
+	public void onCustomUrl(String url) {
 		LinkHandler.open(this, url, null);
 	}
 

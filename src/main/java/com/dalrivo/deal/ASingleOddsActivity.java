@@ -41,7 +41,7 @@ import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
  * 即时单场赔率历史单页
  */
 public class ASingleOddsActivity extends Activity implements View.OnClickListener,
-        TopMenuView.ItemClickListener, PullToRefreshWebView.c {
+        TopMenuView.ItemClickListener, PullToRefreshWebView.PageListener {
 
     private PowerManager.WakeLock wakeLock;
     LinearLayout oddsMainLayout;
@@ -203,7 +203,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
 
         webView = (PullToRefreshWebView) findViewById(R.id.ptrwvSingleOddsWeb);
         webView.d(1);
-        webView.a(this);
+        webView.setPageListener(this);
 
         // The first load is not a refresh, so it only runs while the view has no page or shows a
         // local file page.
@@ -428,11 +428,11 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void b(int status, String url) {
+    public void onPageStarted2(int status, String url) {
     }
 
     @Override
-    public void a(int status, String url) {
+    public void onPageFinished2(int status, String url) {
         Logger.log("ninaSec", "0 --> " + status);
 
         // Clears refreshing so the next pull can start a load.
@@ -444,7 +444,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void a(int status, int errorCode_sub,
+    public void onReceivedError2(int status, int errorCode_sub,
                   String description, String failingUrl) {
         Logger.log("ninaSec", "1 --> " + status);
         switch (status) {
@@ -466,7 +466,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void a(String url) {
+    public void onCustomUrl(String url) {
         LinkHandler.open(this, url, match);
     }
 

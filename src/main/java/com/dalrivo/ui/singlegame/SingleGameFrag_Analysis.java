@@ -31,7 +31,7 @@ import com.dalrivo.ui.pull.lib.PullToRefreshWebView;
  * Fragment with two pull-to-refresh web tabs, data and intelligence. Per tab, a refreshing flag
  * and a loaded flag decide whether a page is fetched again and which tip state is shown.
  */
-public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideView.TabSlideListener, PullToRefreshWebView.c {
+public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideView.TabSlideListener, PullToRefreshWebView.PageListener {
 
 	private MatchBean matchBean;
 	private String dataUrl;
@@ -124,14 +124,14 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 		dataWebView = (PullToRefreshWebView) rootView
 				.findViewById(R.id.ptrwvSingleGameData);
 		dataWebView.d(dataTab);
-		dataWebView.a(this);
+		dataWebView.setPageListener(this);
 
 		intelligenceLayout = (LinearLayout) rootView
 				.findViewById(R.id.llSingleGameIntelligence);
 		intelligenceWebView = (PullToRefreshWebView) rootView
 				.findViewById(R.id.ptrwvSingleGameIntelligence);
 		intelligenceWebView.d(intelligenceTab);
-		intelligenceWebView.a(this);
+		intelligenceWebView.setPageListener(this);
 
 		tips = (CommonTips) rootView.findViewById(R.id.llSgTips);
 
@@ -145,7 +145,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 
 				if (NetStateController.isConnected()) {
 					// Clearing the loaded flag lets loadPage fetch again. The refreshing flag
-					// makes b() report state 1 instead of 0.
+					// makes onPageStarted2() report state 1 instead of 0.
 					dataLoaded = false;
 					dataRefreshing = true;
 					loadTab(dataTab);
@@ -306,7 +306,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 	}
 
 	@Override
-	public void b(int webViewTag, String url) {
+	public void onPageStarted2(int webViewTag, String url) {
 		switch (webViewTag) {
 		case dataTab:
 			// The refreshing flag is consumed here, so state 1 appears only once per pull. Without
@@ -330,12 +330,12 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 	}
 
 	@Override
-	public void a(String url) {
+	public void onCustomUrl(String url) {
 		LinkHandler.open(this.activity, url, matchBean);
 	}
 
 	@Override
-	public void a(int webViewTag, String url) {
+	public void onPageFinished2(int webViewTag, String url) {
 		switch (webViewTag) {
 		case dataTab:
 			// A page finished while offline is not marked loaded, so the next loadTab fetches it
@@ -361,7 +361,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 	}
 
 	@Override
-	public void a(int webViewTag, int errorCode,
+	public void onReceivedError2(int webViewTag, int errorCode,
 			String description, String failingUrl) {
 		switch (webViewTag) {
 		case dataTab:

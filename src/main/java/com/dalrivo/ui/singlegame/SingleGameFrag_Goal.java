@@ -36,7 +36,7 @@ import java.util.ArrayList;
 /**
  * 嵌入主viewpage 单场比赛的 进球数据 和 阵容分析
  */
-public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.TabSlideListener, PullToRefreshWebView.c {
+public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.TabSlideListener, PullToRefreshWebView.PageListener {
 
 
     //datas
@@ -254,11 +254,11 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
         // below switch on.
         realTimeView.d(1);
 
-        realTimeView.a(this);
+        realTimeView.setPageListener(this);
         lineupLayout = (LinearLayout) rootView.findViewById(R.id.llSingleGameLineup);
         lineupView = (PullToRefreshWebView) rootView.findViewById(R.id.ptrwvSingleGameLineup);
         lineupView.d(2);
-        lineupView.a(this);
+        lineupView.setPageListener(this);
         if (ScoreStatic.chatRoomMatches.get(match.getMidText()) != null) {
             // A match with status 4 shows the guessing list instead of the chat room.
             if (match.getStatus() == 4) {
@@ -592,7 +592,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
      * later calls show tip 0 unless the tab has failed.
      */
     @Override
-    public void b(int type, String stringId) {
+    public void onPageStarted2(int type, String stringId) {
         switch (type) {
             case realTimeType:
                 if (realTimeRefreshing) {
@@ -616,7 +616,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
     }
 
     @Override
-    public void a(String urlString) {
+    public void onCustomUrl(String urlString) {
         LinkHandler.handle(activity, urlString, matchBean);
     }
 
@@ -625,7 +625,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
      * retried on the next tab switch.
      */
     @Override
-    public void a(int type, String errorMsg) {
+    public void onPageFinished2(int type, String errorMsg) {
         switch (type) {
             case realTimeType:
                 if (NetStateController.isNetworkAvailable()) {
@@ -655,7 +655,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
      * switch to its tab.
      */
     @Override
-    public void a(int type, int errorCode, String description, String failingUrl) {
+    public void onReceivedError2(int type, int errorCode, String description, String failingUrl) {
         switch (type) {
             case realTimeType:
                 contentView.showTips(realTimeView, tips, 2);

@@ -10,22 +10,12 @@ import android.webkit.WebViewClient;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * 可下拉刷新的网页。网页事件按页面的编号（tabId）交给监听者：c、PageListener、PullWebViewListener；
+ * 可下拉刷新的网页。网页事件按页面的编号（tabId）交给监听者：PageListener、PullWebViewListener；
  * 没有设刷新监听时，下拉即重新加载网页。
  */
 public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 
 	/** 网页开始加载、加载完、加载失败，和点开的链接 */
-	public interface c {
-		void b(int tabId, String url);
-
-		void a(int tabId, String url);
-
-		void a(int tabId, int errorCode, String description, String failingUrl);
-
-		void a(String url);
-	}
-
 	public interface PageListener {
 		void onPageStarted2(int tabId, String url);
 
@@ -36,7 +26,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 		void onCustomUrl(String url);
 	}
 
-	private c webListener;
 	private PageListener pageListener;
 	private PullWebViewListener pullListener;
 	private int tabId;
@@ -66,9 +55,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				pageLoading = true;
 				loadFailed = false;
-				if (webListener != null) {
-					webListener.b(tabId, url);
-				}
 				if (pageListener != null) {
 					pageListener.onPageStarted2(tabId, url);
 				}
@@ -79,9 +65,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 				pageLoading = false;
 				hasContent = !loadFailed;
 				onRefreshComplete();
-				if (webListener != null) {
-					webListener.a(tabId, url);
-				}
 				if (pageListener != null) {
 					pageListener.onPageFinished2(tabId, url);
 				}
@@ -95,9 +78,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 				loadFailed = true;
 				hasContent = false;
 				onRefreshComplete();
-				if (webListener != null) {
-					webListener.a(tabId, errorCode, description, failingUrl);
-				}
 				if (pageListener != null) {
 					pageListener.onReceivedError2(tabId, errorCode, description, failingUrl);
 				}
@@ -108,10 +88,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				if (webListener != null) {
-					webListener.a(url);
-					return true;
-				}
 				if (pageListener != null) {
 					pageListener.onCustomUrl(url);
 					return true;
@@ -145,11 +121,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 	@Override
 	public Orientation getPullToRefreshScrollDirection() {
 		return Orientation.VERTICAL;
-	}
-
-	/** 网页事件的监听者 */
-	public void a(c listener) {
-		this.webListener = listener;
 	}
 
 	/** 下拉刷新的监听者 */

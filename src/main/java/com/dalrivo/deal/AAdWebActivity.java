@@ -244,13 +244,13 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 	}
 
 	@Override
-	public void onPageFinished2(int nResult, String url) {
+	public void onPageFinished2(int tabId, String url) {
 		Logger.debug("huanSec", "-> 3");
 		refreshing = false;
 		webView.m();
 		webView.H();
-		if (nResult == 1) {
-			Logger.debug(logTag,  "onWebViewFinished" + nResult);
+		if (tabId == 1) {
+			Logger.debug(logTag,  "onWebViewFinished" + tabId);
 			webViewContainer.setVisibility(View.VISIBLE);
 		}
 	}
@@ -318,7 +318,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 	}
 
 	@Override
-	public void onPageStarted2(int nResult, String url) {
+	public void onPageStarted2(int tabId, String url) {
 	}
 
 	@Override
@@ -366,9 +366,9 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 		}
 	}
 
-	@Override public	void	onReceivedError2(int	errorState,int errorType, String errorDescription,String failingUrl){
-		Logger.info(logTag, "返回:" + errorState);
-		switch (errorState) {
+	@Override public	void	onReceivedError2(int	tabId,int errorType, String errorDescription,String failingUrl){
+		Logger.info(logTag, "返回:" + tabId);
+		switch (tabId) {
 		case 1:
 			refreshing = false;
 			// 拦截访问并返回静态页面

@@ -201,7 +201,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
     }
 
     @Override
-    public void onPageFinished2(int url, String currentUrl) {
+    public void onPageFinished2(int tabId, String currentUrl) {
 	loading = false;
 	webView.m();
 	webView.H();
@@ -210,7 +210,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
 	if (currentUrl.startsWith(baseUrl)) {
 	    urlLoaded = true;
 	}
-	if (url == 1) {
+	if (tabId == 1) {
 	    webLayout.setVisibility(View.VISIBLE);
 	}
     }

@@ -592,7 +592,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
      * later calls show tip 0 unless the tab has failed.
      */
     @Override
-    public void onPageStarted2(int type, String stringId) {
+    public void onPageStarted2(int type, String url) {
         switch (type) {
             case realTimeType:
                 if (realTimeRefreshing) {
@@ -625,7 +625,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
      * retried on the next tab switch.
      */
     @Override
-    public void onPageFinished2(int type, String errorMsg) {
+    public void onPageFinished2(int type, String url) {
         switch (type) {
             case realTimeType:
                 if (NetStateController.isNetworkAvailable()) {

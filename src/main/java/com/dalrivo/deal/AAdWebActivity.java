@@ -143,7 +143,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 		if (Build.VERSION.SDK_INT >= 9) {
 			webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		}
-		webView.d(1);
+		webView.setTabId(1);
 		webView.setPageListener(this);
 
 		loadWebPage(webView, pageUrl, 1, false);
@@ -172,11 +172,11 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 		Logger.info(logTag, "网页获取访问地址:" + url);
 
-		WebView contentWebView = (WebView) webView.f();
+		WebView contentWebView = (WebView) webView.getRefreshableView();
 		
 		// 尚无网址、当前是本地页面或要求刷新时才加载网页
 		if (contentWebView.getUrl() == null || contentWebView.getUrl().startsWith("file") || reload) {
-			webView.j(true);
+			webView.setPullToRefreshEnabled(true);
 
 			// 开启JavaScript支持
 			contentWebView.getSettings().setJavaScriptEnabled(true);
@@ -233,12 +233,12 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 	private void loadOfflinePage(PullToRefreshWebView webView, boolean isLoadLocal) {
 		currentUrl = pageUrl;
 		
-			WebView contentWebView = (WebView) webView.f();
+			WebView contentWebView = (WebView) webView.getRefreshableView();
 			
-			webView.j(true);
+			webView.setPullToRefreshEnabled(true);
 		
 			if (isLoadLocal) {
-				webView.c(false);
+				webView.setPageLoading(false);
 			}
 			contentWebView.loadUrl(noNetUrlPrefix + StringRes.pageSuffix + ".html");
 	}
@@ -248,7 +248,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 		Logger.debug("huanSec", "-> 3");
 		refreshing = false;
 		webView.m();
-		webView.H();
+		webView.onRefreshComplete();
 		if (tabId == 1) {
 			Logger.debug(logTag,  "onWebViewFinished" + tabId);
 			webViewContainer.setVisibility(View.VISIBLE);
@@ -298,8 +298,8 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 		shareParams.setContext(this);
 		shareParams.setShareMedia(media);
 
-		if(webView!=null&& webView.L()!=null&& !"".equals( webView.L())){
-			shareParams.setContent(webView.L());
+		if(webView!=null&& webView.getTitle()!=null&& !"".equals( webView.getTitle())){
+			shareParams.setContent(webView.getTitle());
 		}else{
 			shareParams.setContent(" ");
 		}
@@ -334,7 +334,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 			LinkHandler.open(this, url, null);
 
-			WebView wv = (WebView) webView.f();
+			WebView wv = (WebView) webView.getRefreshableView();
 			wv.goBack();
 			pageUrl = wv.getUrl();
 		} else {
@@ -357,7 +357,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		WebView webview = (WebView)(webView.f());
+		WebView webview = (WebView)(webView.getRefreshableView());
 		if((keyCode == KeyEvent.KEYCODE_BACK)&&webview.canGoBack()){
 			webview.goBack();
 			return true;
@@ -427,18 +427,18 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 			webViewContainer.removeAllViews();
 			webView.removeAllViews();
-			((WebView) webView.f()).clearCache(true);
-			((WebView) webView.f()).clearHistory();
-			((WebView) webView.f()).removeAllViews();
-			((WebView) webView.f()).destroy();
+			((WebView) webView.getRefreshableView()).clearCache(true);
+			((WebView) webView.getRefreshableView()).clearHistory();
+			((WebView) webView.getRefreshableView()).removeAllViews();
+			((WebView) webView.getRefreshableView()).destroy();
 		}
 	}
 
 	@Override
 	public void finish() {
 		if (webView != null) {
-			((WebView)webView.f()).getSettings().setJavaScriptEnabled(false);
-			((WebView)webView.f()).getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
+			((WebView)webView.getRefreshableView()).getSettings().setJavaScriptEnabled(false);
+			((WebView)webView.getRefreshableView()).getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
 		}
 		super.finish();
 	}

@@ -95,9 +95,9 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 		tips.setIcon(R.drawable.garvovan_no_data);
 		webView = (PullToRefreshWebView) findViewById(R.id.ptrwvDatabasePlayerWeb);
 		//加载一个正在加载页面
-		((WebView)webView.f()).loadUrl(loadingUrl);
+		((WebView)webView.getRefreshableView()).loadUrl(loadingUrl);
 		//设置下拉模式
-		webView.d(1);
+		webView.setTabId(1);
 		webView.setPageListener(this);
 		//获取球员信息的地址
 		if(ScoreStatic.isFootball()) {
@@ -148,12 +148,12 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 	private void loadPage(PullToRefreshWebView pullWeb, String URL, int ScrollId, boolean scrollOnbott) {
 		
 		Logger.info(tag, "访问地址:"+URL);
-		WebView web = (WebView) pullWeb.f();
+		WebView web = (WebView) pullWeb.getRefreshableView();
 		// Loads only when nothing is loaded yet, when forced, or when a local file page (loading
 		// or no-network) is showing, so an unforced call never replaces a remote page. The loading
 		// page goes in just before the target URL.
 		if (web.getUrl()==null||scrollOnbott||web.getUrl().startsWith("file")) {
-			pullWeb.j(true);//出现加载提示
+			pullWeb.setPullToRefreshEnabled(true);//出现加载提示
 			web.getSettings().setJavaScriptEnabled(true);
 			web.loadUrl(loadingUrl);
 			web.loadUrl(URL);
@@ -166,10 +166,10 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 	 * @param scrollOnbott true 是否显示到界面底部，false 不处理
 	 */
 	private void loadNoNetPage(PullToRefreshWebView pullWeb, boolean scrollOnbott) {
-		WebView web = (WebView) pullWeb.f();
-		pullWeb.j(true);//出现加载提示
+		WebView web = (WebView) pullWeb.getRefreshableView();
+		pullWeb.setPullToRefreshEnabled(true);//出现加载提示
 		if(scrollOnbott) {
-			pullWeb.c(false);//显示到页面底部
+			pullWeb.setPageLoading(false);//显示到页面底部
 		}
 		// The file name is noNetUrl + language suffix + ".html", so one asset is needed per
 		// language suffix.
@@ -181,7 +181,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 	public void onPageStarted2(int type, String url) {
 		// The status tip is suppressed while the pull header is refreshing, or once a page under
 		// baseUrl has finished loading.
-		if (!webView.k()&&!loadFailed) {//下拉的时候不显示
+		if (!webView.isRefreshing()&&!loadFailed) {//下拉的时候不显示
 			tips.showMessage(StringRes.pageLoadingTip);
 		}
 	}
@@ -191,7 +191,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 	public void onPageFinished2(int type, String url) {
 		loading=false;
 		webView.m();
-		webView.H();
+		webView.onRefreshComplete();
 		//访问地址本地判断
 		if(url.startsWith(baseUrl)){
 			loadFailed=true;

@@ -117,8 +117,8 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
 	tips.setIcon(R.drawable.garvovan_no_data);
 
 	webView = findViewById(R.id.ptrwvDatabaseTeamWeb);
-	((WebView) webView.f()).loadUrl(loadingUrl);
-	webView.d(1);
+	((WebView) webView.getRefreshableView()).loadUrl(loadingUrl);
+	webView.setTabId(1);
 
 	webView.setPageListener(this);
 	// Football pages end in .shtml and basketball pages in .html. The time parameter from
@@ -178,12 +178,12 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
 
     private void loadUrl2(PullToRefreshWebView pull, String url, int mode, boolean reload) {
 	Logger.info(logTag, "访问地址:" + url);
-	WebView webView = (WebView) pull.f();
+	WebView webView = (WebView) pull.getRefreshableView();
 	// The URL loads only when nothing is shown yet, when the current page is a local file such as
 	// the loading or no-network page, or when reload is set. The first call therefore never
 	// replaces a remote page that is already loaded.
 	if ((webView.getUrl() == null) || (webView.getUrl() != null && webView.getUrl().startsWith("file")) || reload) {
-	    pull.j(true);
+	    pull.setPullToRefreshEnabled(true);
 	    webView.getSettings().setJavaScriptEnabled(true);
 	    // The loading page goes first, so it stays visible until the target URL replaces it.
 	    webView.loadUrl(loadingUrl);
@@ -192,10 +192,10 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
     }
 
     private void loadNoNetwork(PullToRefreshWebView pull, boolean nonet) {
-	WebView webView = (WebView) pull.f();
-	pull.j(true);
+	WebView webView = (WebView) pull.getRefreshableView();
+	pull.setPullToRefreshEnabled(true);
 	if (nonet) {
-	    pull.c(false);
+	    pull.setPageLoading(false);
 	}
 	webView.loadUrl(noNetUrl + StringRes.languageCode + ".html");
     }
@@ -204,7 +204,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
     public void onPageFinished2(int tabId, String currentUrl) {
 	loading = false;
 	webView.m();
-	webView.H();
+	webView.onRefreshComplete();
 	// Only remote team pages count as loaded, because the local asset pages never start with
 	// baseUrl.
 	if (currentUrl.startsWith(baseUrl)) {

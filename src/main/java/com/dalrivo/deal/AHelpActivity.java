@@ -90,9 +90,9 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 
 		webView = (PullToRefreshWebView) findViewById(R.id.ptrwvHelpWeb);
 
-		((WebView) (webView.f())).loadUrl(loadingUrl);
+		((WebView) (webView.getRefreshableView())).loadUrl(loadingUrl);
 
-		webView.d(1);
+		webView.setTabId(1);
 		webView.setPageListener(this);
 		// Example: version 5.2 and language code en give
 		// ".../v2/help/android/5.2_3g_help_en.html".
@@ -102,11 +102,11 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 
 	private void loadPage(PullToRefreshWebView webView, String url, int type) {
 		Logger.info(logTag, "访问地址:" + url);
-		WebView view = (WebView) webView.f();
+		WebView view = (WebView) webView.getRefreshableView();
 		// file: URLs count as not loaded, so a view still showing the local loading or error page
 		// is loaded again.
 		if (view.getUrl() == null || view.getUrl().startsWith("file")) {// 没有加载过时才进行设置，防止多次加载
-			webView.j(true);
+			webView.setPullToRefreshEnabled(true);
 			view.getSettings().setJavaScriptEnabled(true);
 			view.loadUrl(loadingUrl);
 			view.loadUrl(url);
@@ -115,9 +115,9 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 	}
 
 	private void loadErrorPage(PullToRefreshWebView webView) {
-		WebView view = (WebView) webView.f();
-		webView.j(false);
-		webView.c(false);
+		WebView view = (WebView) webView.getRefreshableView();
+		webView.setPullToRefreshEnabled(false);
+		webView.setPageLoading(false);
 		view.loadUrl(noNetUrl + StringRes.languageCode + ".html");
 	}
 
@@ -125,7 +125,7 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 	public void onPageFinished2(int type, String url) {
 		tips.hide();
 		webLayout.setVisibility(View.VISIBLE);
-		webView.H();
+		webView.onRefreshComplete();
 	}
 
 	/**
@@ -144,7 +144,7 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 
 	@Override
 	public void onPageStarted2(int type, String url) {
-		if (!webView.k()) {
+		if (!webView.isRefreshing()) {
 			tips.showMessage(StringRes.loadingText);
 		}
 	}

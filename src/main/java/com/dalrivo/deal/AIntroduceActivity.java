@@ -109,9 +109,9 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 
 		pullWebView = (PullToRefreshWebView) findViewById(R.id.ptrwvIntroduceWeb);
 
-		((WebView) pullWebView.f())
+		((WebView) pullWebView.getRefreshableView())
 				.loadUrl(loadingUrl);
-		pullWebView.d(1);
+		pullWebView.setTabId(1);
 		pullWebView.setPageListener(this);
 
 		// The help page URL is the prefix, the current language suffix and ".html" joined, so each
@@ -130,12 +130,12 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 	private void loadPage(PullToRefreshWebView pullWebView, String pageUrl,
 			final int loadMode) {
 		Logger.debug(logTag, "访问地址:" + pageUrl);
-		WebView wvIntroduce = (WebView) pullWebView.f();
+		WebView wvIntroduce = (WebView) pullWebView.getRefreshableView();
 		// A page is only loaded while the WebView is empty or showing a local asset page (loading
 		// or no-network); a server page already on screen is left alone.
 		if (wvIntroduce.getUrl() == null
 				|| wvIntroduce.getUrl().startsWith("file")) {
-			pullWebView.j(true);
+			pullWebView.setPullToRefreshEnabled(true);
 			wvIntroduce.getSettings().setJavaScriptEnabled(true);
 			// The local loading page goes in first and is then replaced by the requested page.
 			wvIntroduce.loadUrl(this.loadingUrl);
@@ -147,9 +147,9 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 	 * 显示没有网络
 	 */
 	private void showNoNetwork(PullToRefreshWebView pullWebView) {
-		WebView wvIntroduce = (WebView) pullWebView.f();
-		pullWebView.j(false);
-		pullWebView.c(false);
+		WebView wvIntroduce = (WebView) pullWebView.getRefreshableView();
+		pullWebView.setPullToRefreshEnabled(false);
+		pullWebView.setPageLoading(false);
 		// The no-network page is picked by the same language suffix as the help page.
 		wvIntroduce.loadUrl(noNetworkUrl + StringRes.languageSuffix
 				+ ".html");
@@ -159,12 +159,12 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 	public void onPageFinished2(int loadMode, String url) {
 		tips.hide();
 		webLayout.setVisibility(LinearLayout.VISIBLE);
-		pullWebView.H();
+		pullWebView.onRefreshComplete();
 	}
 
 	@Override
 	public void onPageStarted2(int loadMode, String url) {
-		if (!pullWebView.k()) {
+		if (!pullWebView.isRefreshing()) {
 			tips.showMessage(StringRes.loadingText);
 		}
 	}

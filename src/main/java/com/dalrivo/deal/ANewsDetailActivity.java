@@ -377,7 +377,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		this.tipsView.setVisibility(View.GONE);
 		this.webContainer.setVisibility(View.VISIBLE);
 		this.pullWebView.setVisibility(View.VISIBLE);
-		this.pullWebView.H();
+		this.pullWebView.onRefreshComplete();
 	}
 
 	@Override
@@ -512,9 +512,9 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		this.topMenu.bindActivity(this);
 		this.topMenu.setMenuFlag(43);
 		// 可下拉刷新
-		this.pullWebView.j(true);
+		this.pullWebView.setPullToRefreshEnabled(true);
 		// 不显示下拉箭头
-		this.pullWebView.f(false);
+		this.pullWebView.showHeader(false);
 		// 隐藏右区按钮
 		this.topMenu.setRightVisible(false);
 
@@ -564,7 +564,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 				.findViewById(R.id.llNewsDetailWeb);
 		this.pullWebView = (PullToRefreshWebView) this
 				.findViewById(R.id.ptrwvNewsDetailWeb);
-		this.webView = (WebView) this.pullWebView.f();
+		this.webView = (WebView) this.pullWebView.getRefreshableView();
 
 		this.tipsView = (CommonTips) this.mainLayout
 				.findViewById(R.id.llTips);

@@ -104,7 +104,7 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 		tips.setIcon(R.drawable.garvovan_no_data);
 
 		webView = (PullToRefreshWebView) findViewById(R.id.ptrwvSingleGameNewsWeb);
-		webView.d(1);
+		webView.setTabId(1);
 		webView.setPageListener(this);
 
 		loadPage(webView, url, 1);
@@ -120,12 +120,12 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 	 */
 	private void loadPage(PullToRefreshWebView pullView, String url, int push) {
 		Logger.debug("kt-SingleNewActivity:", "\u8bbf\u95ee\u5730\u5740:" + url);
-		WebView wv = (WebView) pullView.f();
+		WebView wv = (WebView) pullView.getRefreshableView();
 		// Loads only while the view has no page yet or is showing a local file page, such as the
 		// no-network page. A remote page that is already shown is left as it is.
 		if (wv.getUrl() == null || wv.getUrl().startsWith("file")) {
 
-			pullView.j(true);
+			pullView.setPullToRefreshEnabled(true);
 
 			wv.getSettings().setJavaScriptEnabled(true);
 			wv.loadDataWithBaseURL(
@@ -150,15 +150,15 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 	 * 加载无网络提示页面
 	 */
 	private void loadNoNetPage(PullToRefreshWebView pullView) {
-		WebView wv = (WebView) pullView.f();
-		pullView.j(false);
-		pullView.c(false);
+		WebView wv = (WebView) pullView.getRefreshableView();
+		pullView.setPullToRefreshEnabled(false);
+		pullView.setPageLoading(false);
 		wv.loadUrl(noNetUrlPrefix + StringRes.language + ".html");
 	}
 
 	@Override
 	public void onPageStarted2(int status, String url) {
-		if (!webView.k()) {// 非主动刷新
+		if (!webView.isRefreshing()) {// 非主动刷新
 			tips.showMessage(StringRes.noData);
 		}
 	}
@@ -167,7 +167,7 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 	public void onPageFinished2(int status, String url) {
 		tips.hide();
 		webContainer.setVisibility(View.VISIBLE);
-		webView.H();
+		webView.onRefreshComplete();
 	}
 
 	@Override

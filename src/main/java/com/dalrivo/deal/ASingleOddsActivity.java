@@ -202,7 +202,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
         }
 
         webView = (PullToRefreshWebView) findViewById(R.id.ptrwvSingleOddsWeb);
-        webView.d(1);
+        webView.setTabId(1);
         webView.setPageListener(this);
 
         // The first load is not a refresh, so it only runs while the view has no page or shows a
@@ -401,11 +401,11 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
     private void loadPage(PullToRefreshWebView pullView, String url,
                           int push, boolean isRefresh) {
         Logger.debug("kt-SingleOddsActivity:", "\u8bbf\u95ee\u5730\u5740:" + url);
-        WebView wv = (WebView) pullView.f();
+        WebView wv = (WebView) pullView.getRefreshableView();
         // A page already loaded from the network is reloaded only on an explicit refresh. An empty
         // view or a local file page, such as the loading or no-network page, is always replaced.
         if ((wv.getUrl() == null) || (wv.getUrl().startsWith("file")) || isRefresh) {
-            pullView.j(true);
+            pullView.setPullToRefreshEnabled(true);
             wv.getSettings().setJavaScriptEnabled(true);
             wv.loadUrl(url);
         }
@@ -417,12 +417,12 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
      * @param pullView 网页
      */
     private void loadNoNetPage(PullToRefreshWebView pullView, boolean isProActive) {
-        WebView wv = (WebView) pullView.f();
-        pullView.j(true);
+        WebView wv = (WebView) pullView.getRefreshableView();
+        pullView.setPullToRefreshEnabled(true);
         pullView.m();
         // Only the load error callback passes true. The pull refresh without network passes false.
         if (isProActive) {
-            pullView.c(false);
+            pullView.setPageLoading(false);
         }
         wv.loadUrl(noNetUrlPrefix + StringRes.language + ".html");
     }
@@ -438,7 +438,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
         // Clears refreshing so the next pull can start a load.
         refreshing = false;
         webView.m();
-        webView.H();
+        webView.onRefreshComplete();
         loadingLayout.setVisibility(View.GONE);
 
     }

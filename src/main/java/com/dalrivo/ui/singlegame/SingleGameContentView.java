@@ -354,10 +354,10 @@ public class SingleGameContentView extends LinearLayout implements ViewPager.OnP
 
 	private void loadPage(PullToRefreshWebView pull, boolean refresh, int urlType) {
 		WebView webView = ((WebView) pull.getRefreshableView());
-		pull.j(true);
+		pull.setPullToRefreshEnabled(true);
 		pull.m();
 		if (refresh) {
-			pull.c(false);
+			pull.setPageLoading(false);
 		}
 		// Only urlType 0 and 1 load a page. Any other value leaves the web view as it is.
 		if (urlType == 0) {// 没有网络

@@ -123,14 +123,14 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 				.findViewById(R.id.llSingleGameData);
 		dataWebView = (PullToRefreshWebView) rootView
 				.findViewById(R.id.ptrwvSingleGameData);
-		dataWebView.d(dataTab);
+		dataWebView.setTabId(dataTab);
 		dataWebView.setPageListener(this);
 
 		intelligenceLayout = (LinearLayout) rootView
 				.findViewById(R.id.llSingleGameIntelligence);
 		intelligenceWebView = (PullToRefreshWebView) rootView
 				.findViewById(R.id.ptrwvSingleGameIntelligence);
-		intelligenceWebView.d(intelligenceTab);
+		intelligenceWebView.setTabId(intelligenceTab);
 		intelligenceWebView.setPageListener(this);
 
 		tips = (CommonTips) rootView.findViewById(R.id.llSgTips);
@@ -221,8 +221,8 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 		// Asset pages load directly every time, ignoring the loaded flag. Network pages first get
 		// a status check, and only while their tab is not yet loaded.
 		if (url.startsWith("file:///android_asset")) {
-			WebView webView = (WebView) wb.f();
-			wb.j(true);
+			WebView webView = (WebView) wb.getRefreshableView();
+			wb.setPullToRefreshEnabled(true);
 			WebSettings webSettings = webView.getSettings();
 			webSettings.setJavaScriptEnabled(true);
 			webView.loadUrl(url);
@@ -270,8 +270,8 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 						contentView.updateTipsState(webView, tips, 2);
 					} else {
 						Logger.log("qrsSg \u8bbf\u95ee\u5730\u5740:" + this.url);
-						WebView wb = (WebView) webView.f();
-						webView.j(true);
+						WebView wb = (WebView) webView.getRefreshableView();
+						webView.setPullToRefreshEnabled(true);
 						if (wb != null) {
 							WebSettings webSettings = wb.getSettings();
 							if (webSettings != null)
@@ -345,7 +345,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 			}
 			if (dataWebView != null) {
 				contentView.updateTipsState(dataWebView, tips, 1);
-				dataWebView.H();
+				dataWebView.onRefreshComplete();
 			}
 			break;
 		case intelligenceTab:
@@ -354,7 +354,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 			}
 			if (intelligenceWebView != null) {
 				contentView.updateTipsState(intelligenceWebView, tips, 1);
-				intelligenceWebView.H();
+				intelligenceWebView.onRefreshComplete();
 			}
 			break;
 		}
@@ -386,11 +386,11 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 	public void destroyWebViews() {
 		if (dataWebView != null) {
 			Logger.log("xyz----ptrwvSingleGameData--analy--");
-			((WebView) dataWebView.f()).destroy();
+			((WebView) dataWebView.getRefreshableView()).destroy();
 		}
 		if (intelligenceWebView != null) {
 			Logger.log("xyz----ptrwvSingleGameIntelligence--analy--");
-			((WebView) intelligenceWebView.f()).destroy();
+			((WebView) intelligenceWebView.getRefreshableView()).destroy();
 		}
 		// Nulling the references makes the null-checked callbacks skip the destroyed views.
 		dataWebView = null;

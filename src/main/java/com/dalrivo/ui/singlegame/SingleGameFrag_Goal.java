@@ -174,11 +174,11 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
         // destroy both web views and drop the references
         if (realTimeView != null) {
             Logger.log("jmq----ptrwvSingleGameRealTime--goals--");
-            ((WebView) realTimeView.f()).destroy();
+            ((WebView) realTimeView.getRefreshableView()).destroy();
         }
         if (lineupView != null) {
             Logger.log("jmq----ptrwvSingleGameLineup--goals--");
-            ((WebView) lineupView.f()).destroy();
+            ((WebView) lineupView.getRefreshableView()).destroy();
         }
         realTimeView = null;
         lineupView = null;
@@ -252,12 +252,12 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
         realTimeView = (PullToRefreshWebView) rootView.findViewById(R.id.ptrwvSingleGameRealTime);
         // The values 1 and 2 passed here match realTimeType and lineupType, which the callbacks
         // below switch on.
-        realTimeView.d(1);
+        realTimeView.setTabId(1);
 
         realTimeView.setPageListener(this);
         lineupLayout = (LinearLayout) rootView.findViewById(R.id.llSingleGameLineup);
         lineupView = (PullToRefreshWebView) rootView.findViewById(R.id.ptrwvSingleGameLineup);
-        lineupView.d(2);
+        lineupView.setTabId(2);
         lineupView.setPageListener(this);
         if (ScoreStatic.chatRoomMatches.get(match.getMidText()) != null) {
             // A match with status 4 shows the guessing list instead of the chat room.
@@ -397,8 +397,8 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
         // Bundled asset pages load straight into the WebView. They skip the failed flag and the
         // URL check.
         if (url.startsWith("file:///android_asset")) {
-            WebView view = (WebView) refreshView.f();
-            refreshView.j(true);
+            WebView view = (WebView) refreshView.getRefreshableView();
+            refreshView.setPullToRefreshEnabled(true);
             WebSettings settings = view.getSettings();
             settings.setJavaScriptEnabled(true);
             view.loadUrl(url);
@@ -512,9 +512,9 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
                     }
                 } else {
                     Logger.log("kqzSg 访问地址:" + url);
-                    WebView wb = (WebView) view.f();
+                    WebView wb = (WebView) view.getRefreshableView();
 
-                    view.j(true);
+                    view.setPullToRefreshEnabled(true);
                     if (wb != null) {
                         WebSettings settings = wb.getSettings();
                         if (settings != null) {
@@ -633,7 +633,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
                 }
                 if (realTimeView != null) {
                     contentView.showTips(realTimeView, tips, 1);
-                    realTimeView.H();
+                    realTimeView.onRefreshComplete();
                 }
                 break;
             case lineupType:
@@ -642,7 +642,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
                 }
                 if (lineupView != null) {
                     contentView.showTips(lineupView, tips, 1);
-                    lineupView.H();
+                    lineupView.onRefreshComplete();
                 }
                 break;
             default:

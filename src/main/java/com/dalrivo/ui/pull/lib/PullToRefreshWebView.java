@@ -137,10 +137,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 	}
 
 	/** 页面的编号，随网页事件交给监听者 */
-	public void d(int tabId) {
-		this.tabId = tabId;
-	}
-
 	public void setTabId(int tabId) {
 		this.tabId = tabId;
 	}
@@ -149,20 +145,12 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 		this.tabId = type;
 	}
 
-	public WebView f() {
-		return getRefreshableView();
-	}
-
 	/** 网页的标题 */
-	public String L() {
+	public String getTitle() {
 		return getRefreshableView().getTitle();
 	}
 
 	/** 能否下拉刷新 */
-	public void j(boolean enabled) {
-		setPullToRefreshEnabled(enabled);
-	}
-
 	public void setPullEnabled(boolean enabled) {
 		setPullToRefreshEnabled(enabled);
 	}
@@ -181,20 +169,7 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 		getHeaderLayout().setVisibility(show ? View.VISIBLE : View.GONE);
 	}
 
-	public void f(boolean show) {
-		showHeader(show);
-	}
-
-	/** 正在由用户下拉刷新 */
-	public boolean k() {
-		return isRefreshing();
-	}
-
 	/** 刷新结束，收起提示头 */
-	public void H() {
-		onRefreshComplete();
-	}
-
 	@Override
 	public void m() {
 		onRefreshComplete();
@@ -208,10 +183,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 	/** 网页是否正在加载 */
 	public void setPageLoading(boolean loading) {
 		this.pageLoading = loading;
-	}
-
-	public void c(boolean loading) {
-		setPageLoading(loading);
 	}
 
 	public boolean isPageLoading() {

@@ -172,7 +172,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 		Logger.info(logTag, "网页获取访问地址:" + url);
 
-		WebView contentWebView = (WebView) webView.getRefreshableView();
+		WebView contentWebView = webView.getRefreshableView();
 		
 		// 尚无网址、当前是本地页面或要求刷新时才加载网页
 		if (contentWebView.getUrl() == null || contentWebView.getUrl().startsWith("file") || reload) {
@@ -233,7 +233,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 	private void loadOfflinePage(PullToRefreshWebView webView, boolean isLoadLocal) {
 		currentUrl = pageUrl;
 		
-			WebView contentWebView = (WebView) webView.getRefreshableView();
+			WebView contentWebView = webView.getRefreshableView();
 			
 			webView.setPullToRefreshEnabled(true);
 		
@@ -334,7 +334,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 			LinkHandler.open(this, url, null);
 
-			WebView wv = (WebView) webView.getRefreshableView();
+			WebView wv = webView.getRefreshableView();
 			wv.goBack();
 			pageUrl = wv.getUrl();
 		} else {
@@ -357,7 +357,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		WebView webview = (WebView)(webView.getRefreshableView());
+		WebView webview = webView.getRefreshableView();
 		if((keyCode == KeyEvent.KEYCODE_BACK)&&webview.canGoBack()){
 			webview.goBack();
 			return true;
@@ -427,18 +427,18 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 			webViewContainer.removeAllViews();
 			webView.removeAllViews();
-			((WebView) webView.getRefreshableView()).clearCache(true);
-			((WebView) webView.getRefreshableView()).clearHistory();
-			((WebView) webView.getRefreshableView()).removeAllViews();
-			((WebView) webView.getRefreshableView()).destroy();
+			webView.getRefreshableView().clearCache(true);
+			webView.getRefreshableView().clearHistory();
+			webView.getRefreshableView().removeAllViews();
+			webView.getRefreshableView().destroy();
 		}
 	}
 
 	@Override
 	public void finish() {
 		if (webView != null) {
-			((WebView)webView.getRefreshableView()).getSettings().setJavaScriptEnabled(false);
-			((WebView)webView.getRefreshableView()).getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
+			webView.getRefreshableView().getSettings().setJavaScriptEnabled(false);
+			webView.getRefreshableView().getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
 		}
 		super.finish();
 	}

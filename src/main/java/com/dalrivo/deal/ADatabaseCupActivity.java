@@ -196,7 +196,7 @@ PullToRefreshWebView.PageListener{
     private void loadPage(PullToRefreshWebView view, String url, int topOrBottom, boolean forceMode) {
         
         Logger.debug(logTag,"网页获取访问地址:" + url);
-        WebView webView = (WebView) view.getRefreshableView();
+        WebView webView = view.getRefreshableView();
         // A page loads only when the WebView is empty, is showing a local file page (error or
         // loading asset), or the load is forced. Otherwise a loaded page is kept.
         if (webView.getUrl() == null || webView.getUrl().startsWith("file") 
@@ -220,7 +220,7 @@ PullToRefreshWebView.PageListener{
      */
     private void showError(PullToRefreshWebView view,boolean topOrBottom) {
        
-        WebView web = ((WebView) view.getRefreshableView());
+        WebView web = view.getRefreshableView();
         view.setPullEnabled(true);
         if(topOrBottom) {
             view.showHeader(false);

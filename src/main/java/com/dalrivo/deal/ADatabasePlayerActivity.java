@@ -95,7 +95,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 		tips.setIcon(R.drawable.garvovan_no_data);
 		webView = (PullToRefreshWebView) findViewById(R.id.ptrwvDatabasePlayerWeb);
 		//加载一个正在加载页面
-		((WebView)webView.getRefreshableView()).loadUrl(loadingUrl);
+		webView.getRefreshableView().loadUrl(loadingUrl);
 		//设置下拉模式
 		webView.setTabId(1);
 		webView.setPageListener(this);
@@ -148,7 +148,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 	private void loadPage(PullToRefreshWebView pullWeb, String URL, int ScrollId, boolean scrollOnbott) {
 		
 		Logger.info(tag, "访问地址:"+URL);
-		WebView web = (WebView) pullWeb.getRefreshableView();
+		WebView web = pullWeb.getRefreshableView();
 		// Loads only when nothing is loaded yet, when forced, or when a local file page (loading
 		// or no-network) is showing, so an unforced call never replaces a remote page. The loading
 		// page goes in just before the target URL.
@@ -166,7 +166,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 	 * @param scrollOnbott true 是否显示到界面底部，false 不处理
 	 */
 	private void loadNoNetPage(PullToRefreshWebView pullWeb, boolean scrollOnbott) {
-		WebView web = (WebView) pullWeb.getRefreshableView();
+		WebView web = pullWeb.getRefreshableView();
 		pullWeb.setPullToRefreshEnabled(true);//出现加载提示
 		if(scrollOnbott) {
 			pullWeb.setPageLoading(false);//显示到页面底部

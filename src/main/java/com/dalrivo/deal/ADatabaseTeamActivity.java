@@ -117,7 +117,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
 	tips.setIcon(R.drawable.garvovan_no_data);
 
 	webView = findViewById(R.id.ptrwvDatabaseTeamWeb);
-	((WebView) webView.getRefreshableView()).loadUrl(loadingUrl);
+	webView.getRefreshableView().loadUrl(loadingUrl);
 	webView.setTabId(1);
 
 	webView.setPageListener(this);
@@ -178,7 +178,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
 
     private void loadUrl2(PullToRefreshWebView pull, String url, int mode, boolean reload) {
 	Logger.info(logTag, "访问地址:" + url);
-	WebView webView = (WebView) pull.getRefreshableView();
+	WebView webView = pull.getRefreshableView();
 	// The URL loads only when nothing is shown yet, when the current page is a local file such as
 	// the loading or no-network page, or when reload is set. The first call therefore never
 	// replaces a remote page that is already loaded.
@@ -192,7 +192,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
     }
 
     private void loadNoNetwork(PullToRefreshWebView pull, boolean nonet) {
-	WebView webView = (WebView) pull.getRefreshableView();
+	WebView webView = pull.getRefreshableView();
 	pull.setPullToRefreshEnabled(true);
 	if (nonet) {
 	    pull.setPageLoading(false);

@@ -90,7 +90,7 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 
 		webView = (PullToRefreshWebView) findViewById(R.id.ptrwvHelpWeb);
 
-		((WebView) (webView.getRefreshableView())).loadUrl(loadingUrl);
+		webView.getRefreshableView().loadUrl(loadingUrl);
 
 		webView.setTabId(1);
 		webView.setPageListener(this);
@@ -102,7 +102,7 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 
 	private void loadPage(PullToRefreshWebView webView, String url, int type) {
 		Logger.info(logTag, "访问地址:" + url);
-		WebView view = (WebView) webView.getRefreshableView();
+		WebView view = webView.getRefreshableView();
 		// file: URLs count as not loaded, so a view still showing the local loading or error page
 		// is loaded again.
 		if (view.getUrl() == null || view.getUrl().startsWith("file")) {// 没有加载过时才进行设置，防止多次加载
@@ -115,7 +115,7 @@ public class AHelpActivity extends Activity implements TopMenuView.ItemClickList
 	}
 
 	private void loadErrorPage(PullToRefreshWebView webView) {
-		WebView view = (WebView) webView.getRefreshableView();
+		WebView view = webView.getRefreshableView();
 		webView.setPullToRefreshEnabled(false);
 		webView.setPageLoading(false);
 		view.loadUrl(noNetUrl + StringRes.languageCode + ".html");

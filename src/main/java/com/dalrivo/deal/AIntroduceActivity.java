@@ -109,7 +109,7 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 
 		pullWebView = (PullToRefreshWebView) findViewById(R.id.ptrwvIntroduceWeb);
 
-		((WebView) pullWebView.getRefreshableView())
+		pullWebView.getRefreshableView()
 				.loadUrl(loadingUrl);
 		pullWebView.setTabId(1);
 		pullWebView.setPageListener(this);
@@ -130,7 +130,7 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 	private void loadPage(PullToRefreshWebView pullWebView, String pageUrl,
 			final int loadMode) {
 		Logger.debug(logTag, "访问地址:" + pageUrl);
-		WebView wvIntroduce = (WebView) pullWebView.getRefreshableView();
+		WebView wvIntroduce = pullWebView.getRefreshableView();
 		// A page is only loaded while the WebView is empty or showing a local asset page (loading
 		// or no-network); a server page already on screen is left alone.
 		if (wvIntroduce.getUrl() == null
@@ -147,7 +147,7 @@ public class AIntroduceActivity extends Activity implements TopMenuView.ItemClic
 	 * 显示没有网络
 	 */
 	private void showNoNetwork(PullToRefreshWebView pullWebView) {
-		WebView wvIntroduce = (WebView) pullWebView.getRefreshableView();
+		WebView wvIntroduce = pullWebView.getRefreshableView();
 		pullWebView.setPullToRefreshEnabled(false);
 		pullWebView.setPageLoading(false);
 		// The no-network page is picked by the same language suffix as the help page.

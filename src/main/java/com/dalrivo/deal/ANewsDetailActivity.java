@@ -564,7 +564,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 				.findViewById(R.id.llNewsDetailWeb);
 		this.pullWebView = (PullToRefreshWebView) this
 				.findViewById(R.id.ptrwvNewsDetailWeb);
-		this.webView = (WebView) this.pullWebView.getRefreshableView();
+		this.webView = this.pullWebView.getRefreshableView();
 
 		this.tipsView = (CommonTips) this.mainLayout
 				.findViewById(R.id.llTips);

@@ -120,7 +120,7 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 	 */
 	private void loadPage(PullToRefreshWebView pullView, String url, int push) {
 		Logger.debug("kt-SingleNewActivity:", "\u8bbf\u95ee\u5730\u5740:" + url);
-		WebView wv = (WebView) pullView.getRefreshableView();
+		WebView wv = pullView.getRefreshableView();
 		// Loads only while the view has no page yet or is showing a local file page, such as the
 		// no-network page. A remote page that is already shown is left as it is.
 		if (wv.getUrl() == null || wv.getUrl().startsWith("file")) {
@@ -150,7 +150,7 @@ public class ASingleNewActivity extends Activity implements TopMenuView.ItemClic
 	 * 加载无网络提示页面
 	 */
 	private void loadNoNetPage(PullToRefreshWebView pullView) {
-		WebView wv = (WebView) pullView.getRefreshableView();
+		WebView wv = pullView.getRefreshableView();
 		pullView.setPullToRefreshEnabled(false);
 		pullView.setPageLoading(false);
 		wv.loadUrl(noNetUrlPrefix + StringRes.language + ".html");

@@ -401,7 +401,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
     private void loadPage(PullToRefreshWebView pullView, String url,
                           int push, boolean isRefresh) {
         Logger.debug("kt-SingleOddsActivity:", "\u8bbf\u95ee\u5730\u5740:" + url);
-        WebView wv = (WebView) pullView.getRefreshableView();
+        WebView wv = pullView.getRefreshableView();
         // A page already loaded from the network is reloaded only on an explicit refresh. An empty
         // view or a local file page, such as the loading or no-network page, is always replaced.
         if ((wv.getUrl() == null) || (wv.getUrl().startsWith("file")) || isRefresh) {
@@ -417,7 +417,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
      * @param pullView 网页
      */
     private void loadNoNetPage(PullToRefreshWebView pullView, boolean isProActive) {
-        WebView wv = (WebView) pullView.getRefreshableView();
+        WebView wv = pullView.getRefreshableView();
         pullView.setPullToRefreshEnabled(true);
         pullView.m();
         // Only the load error callback passes true. The pull refresh without network passes false.

@@ -72,7 +72,7 @@ public class SingleGameResultsLinear extends LinearLayout implements OnListRefre
      * no_net_work_en.html.
      */
     private void showNoNetwork(PullToRefreshWebView webPage) {
-        WebView webview = (WebView) webPage.getRefreshableView();
+        WebView webview = webPage.getRefreshableView();
         webPage.setRefreshEnabled(false);
         webPage.onRefreshComplete();
         webview.loadUrl(noNetworkUrl + LanguageStrings.languageCode + ".html");
@@ -81,7 +81,7 @@ public class SingleGameResultsLinear extends LinearLayout implements OnListRefre
     private void loadTab(PullToRefreshWebView webPage, String link, int tabId) {
         String message = "访问地址:" + link;
         AppLog.debug();
-        WebView webview = (WebView) webPage.getRefreshableView();
+        WebView webview = webPage.getRefreshableView();
         // A page that already has content is kept; only the news tab reloads while it still shows a local page
         if (webview.getUrl() != null
                 && (!webview.getUrl().startsWith("file")
@@ -186,7 +186,7 @@ public class SingleGameResultsLinear extends LinearLayout implements OnListRefre
                 // tips.hide() below is not reached on that path.
                 if (statusCode == 404) {
                     PullToRefreshWebView pullToRefreshWebView = newsWebView;
-                    WebView webview = (WebView) pullToRefreshWebView.getRefreshableView();
+                    WebView webview = pullToRefreshWebView.getRefreshableView();
                     pullToRefreshWebView.setRefreshEnabled(false);
                     pullToRefreshWebView.onRefreshComplete();
                     webview.loadUrl("file:///android_asset/no_news_en.html");

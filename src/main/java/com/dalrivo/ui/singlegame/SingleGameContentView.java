@@ -353,7 +353,7 @@ public class SingleGameContentView extends LinearLayout implements ViewPager.OnP
 	}
 
 	private void loadPage(PullToRefreshWebView pull, boolean refresh, int urlType) {
-		WebView webView = ((WebView) pull.getRefreshableView());
+		WebView webView = pull.getRefreshableView();
 		pull.setPullToRefreshEnabled(true);
 		pull.m();
 		if (refresh) {

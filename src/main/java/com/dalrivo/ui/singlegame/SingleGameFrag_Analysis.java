@@ -221,7 +221,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 		// Asset pages load directly every time, ignoring the loaded flag. Network pages first get
 		// a status check, and only while their tab is not yet loaded.
 		if (url.startsWith("file:///android_asset")) {
-			WebView webView = (WebView) wb.getRefreshableView();
+			WebView webView = wb.getRefreshableView();
 			wb.setPullToRefreshEnabled(true);
 			WebSettings webSettings = webView.getSettings();
 			webSettings.setJavaScriptEnabled(true);
@@ -270,7 +270,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 						contentView.updateTipsState(webView, tips, 2);
 					} else {
 						Logger.log("qrsSg \u8bbf\u95ee\u5730\u5740:" + this.url);
-						WebView wb = (WebView) webView.getRefreshableView();
+						WebView wb = webView.getRefreshableView();
 						webView.setPullToRefreshEnabled(true);
 						if (wb != null) {
 							WebSettings webSettings = wb.getSettings();
@@ -386,11 +386,11 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 	public void destroyWebViews() {
 		if (dataWebView != null) {
 			Logger.log("xyz----ptrwvSingleGameData--analy--");
-			((WebView) dataWebView.getRefreshableView()).destroy();
+			dataWebView.getRefreshableView().destroy();
 		}
 		if (intelligenceWebView != null) {
 			Logger.log("xyz----ptrwvSingleGameIntelligence--analy--");
-			((WebView) intelligenceWebView.getRefreshableView()).destroy();
+			intelligenceWebView.getRefreshableView().destroy();
 		}
 		// Nulling the references makes the null-checked callbacks skip the destroyed views.
 		dataWebView = null;

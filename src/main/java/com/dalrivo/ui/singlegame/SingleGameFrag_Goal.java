@@ -174,11 +174,11 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
         // destroy both web views and drop the references
         if (realTimeView != null) {
             Logger.log("jmq----ptrwvSingleGameRealTime--goals--");
-            ((WebView) realTimeView.getRefreshableView()).destroy();
+            realTimeView.getRefreshableView().destroy();
         }
         if (lineupView != null) {
             Logger.log("jmq----ptrwvSingleGameLineup--goals--");
-            ((WebView) lineupView.getRefreshableView()).destroy();
+            lineupView.getRefreshableView().destroy();
         }
         realTimeView = null;
         lineupView = null;
@@ -397,7 +397,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
         // Bundled asset pages load straight into the WebView. They skip the failed flag and the
         // URL check.
         if (url.startsWith("file:///android_asset")) {
-            WebView view = (WebView) refreshView.getRefreshableView();
+            WebView view = refreshView.getRefreshableView();
             refreshView.setPullToRefreshEnabled(true);
             WebSettings settings = view.getSettings();
             settings.setJavaScriptEnabled(true);
@@ -512,7 +512,7 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
                     }
                 } else {
                     Logger.log("kqzSg 访问地址:" + url);
-                    WebView wb = (WebView) view.getRefreshableView();
+                    WebView wb = view.getRefreshableView();
 
                     view.setPullToRefreshEnabled(true);
                     if (wb != null) {

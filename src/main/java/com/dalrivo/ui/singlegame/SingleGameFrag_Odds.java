@@ -267,7 +267,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 		// Remote pages go through OddsLoadTask only while not yet loaded, so returning to a loaded
 		// tab keeps its page.
 		if(url.startsWith("file:///android_asset")){
-			WebView wb = (WebView)webView.getRefreshableView();
+			WebView wb = webView.getRefreshableView();
 			webView.setPageLoading(true);
 			wb.getSettings().setJavaScriptEnabled(true);
 			wb.loadUrl(url);
@@ -341,7 +341,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 				if(asiaWebView != null){
 					if(NetStateController.isConnected() && !failed){
 						if(!asiaLoaded){
-							((WebView)asiaWebView.getRefreshableView()).loadUrl("javascript:document.getElementById('betbtn').style.display = " + (betButtonHidden?"'none'":"'block'"));
+							asiaWebView.getRefreshableView().loadUrl("javascript:document.getElementById('betbtn').style.display = " + (betButtonHidden?"'none'":"'block'"));
 						}
 						asiaLoaded = true;
 					}
@@ -353,7 +353,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 				if(euroWebView != null){
 					if(NetStateController.isConnected() && !failed){
 						if(!euroLoaded){
-							((WebView)euroWebView.getRefreshableView()).loadUrl("javascript:document.getElementById('betbtn').style.display = " + (betButtonHidden?"'none'":"'block'"));
+							euroWebView.getRefreshableView().loadUrl("javascript:document.getElementById('betbtn').style.display = " + (betButtonHidden?"'none'":"'block'"));
 						}
 						euroLoaded = true;
 					}
@@ -365,7 +365,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 				if(overUnderWebView != null){
 					if(NetStateController.isConnected() && !failed){
 						if(!overUnderLoaded){
-							((WebView)overUnderWebView.getRefreshableView()).loadUrl("javascript:document.getElementById('betbtn').style.display = " + (betButtonHidden?"'none'":"'block'"));
+							overUnderWebView.getRefreshableView().loadUrl("javascript:document.getElementById('betbtn').style.display = " + (betButtonHidden?"'none'":"'block'"));
 						}
 						overUnderLoaded = true;
 					}
@@ -413,15 +413,15 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 	public void destroyWebViews(){	
 		if(asiaWebView != null) {
 			Logger.log("lwx----" + "ptrwvSingleGameOdds_asia" + "--" + "odds" + "--");
-			((WebView)asiaWebView.getRefreshableView()).destroy();	
+			asiaWebView.getRefreshableView().destroy();	
 		}
 		if(euroWebView != null){ 
 			Logger.log("lwx----" + "ptrwvSingleGameOdds_euro" + "--" + "odds" + "--");
-			((WebView)euroWebView.getRefreshableView()).destroy();
+			euroWebView.getRefreshableView().destroy();
 		}
 		if(overUnderWebView != null){
 			Logger.log("lwx----" + "ptrwvSingleGameOdds_overunder" + "--" + "odds" + "--");
-			((WebView)overUnderWebView.getRefreshableView()).destroy();
+			overUnderWebView.getRefreshableView().destroy();
 		}
 		asiaWebView = null; euroWebView = null; overUnderWebView = null;
 	}
@@ -434,13 +434,13 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
 		betButtonHidden = hidden;		
 		
 		if(asiaLoaded && asiaWebView != null)
-			((WebView)asiaWebView.getRefreshableView()).loadUrl("javascript:document.getElementById('betbtn').style.display = " + (hidden?"'none'":"'block'"));
+			asiaWebView.getRefreshableView().loadUrl("javascript:document.getElementById('betbtn').style.display = " + (hidden?"'none'":"'block'"));
 		
 		if(euroLoaded && euroWebView != null)
-			((WebView)euroWebView.getRefreshableView()).loadUrl("javascript:document.getElementById('betbtn').style.display = " + (hidden?"'none'":"'block'"));
+			euroWebView.getRefreshableView().loadUrl("javascript:document.getElementById('betbtn').style.display = " + (hidden?"'none'":"'block'"));
 
 		if(overUnderLoaded && overUnderWebView != null)
-			((WebView)overUnderWebView.getRefreshableView()).loadUrl("javascript:document.getElementById('betbtn').style.display = " + (hidden?"'none'":"'block'"));
+			overUnderWebView.getRefreshableView().loadUrl("javascript:document.getElementById('betbtn').style.display = " + (hidden?"'none'":"'block'"));
 			
 	}
 	
@@ -490,7 +490,7 @@ public class SingleGameFrag_Odds extends Fragment implements TabMenuSlideView.Ta
                 			contentView.showTips(overUnderWebView, tipsView, 2);
                 	} else {
                 		Logger.log("cdySg " +"访问地址:"+url);
-                		WebView wb = (WebView)webView.getRefreshableView();
+                		WebView wb = webView.getRefreshableView();
                 		webView.setPageLoading(true);
                 		if (wb!=null){
 	                        WebSettings settings = wb.getSettings();

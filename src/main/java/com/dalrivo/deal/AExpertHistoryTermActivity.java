@@ -172,7 +172,7 @@ public class AExpertHistoryTermActivity extends Activity{
 		groupAdapter = new FloatingGroupAdapter(adapter);
 		
 		if(listView != null){
-			listView.a(groupAdapter);
+			listView.setAdapter(groupAdapter);
 		}
 	}
 	
@@ -261,7 +261,7 @@ public class AExpertHistoryTermActivity extends Activity{
 				return false;
 			}
 		});
-		listView.a(new XExpandableListView.RefreshListener() {
+		listView.setRefreshListener(new XExpandableListView.RefreshListener() {
 			
 			@Override
 			public void onRefresh() {
@@ -274,7 +274,7 @@ public class AExpertHistoryTermActivity extends Activity{
 				// gesture and it is dropped, so only one request runs at a time.
 				if(loading){
 					if(refreshMode == RefreshMode.Refresh){
-						listView.b();
+						listView.stopLoadMore();
 					}
 					return;
 				}
@@ -288,7 +288,7 @@ public class AExpertHistoryTermActivity extends Activity{
 					String lastId = groups.get(groups.size() - 1).getId();
 					requestHistory(lastId);
 				}else{
-					listView.b();
+					listView.stopLoadMore();
 					showErrorToast(32516);
 				}
 			}
@@ -302,7 +302,7 @@ public class AExpertHistoryTermActivity extends Activity{
 		// This mirrors onLoadMore: a new pull is dropped while another load is running.
 		if(loading){
 			if(refreshMode == RefreshMode.More){
-				listView.a();
+				listView.stopRefresh();
 			}
 			return;
 		}
@@ -317,7 +317,7 @@ public class AExpertHistoryTermActivity extends Activity{
 				updateAdapter2();//更新适配器
 				if(listView != null){
 					listView.setSelection(0);
-					listView.j();
+					listView.triggerRefresh();
 				}
 			}
 			Logger.info(logTag, "执行refresh获取最新竞猜动态列表");
@@ -326,7 +326,7 @@ public class AExpertHistoryTermActivity extends Activity{
 			requestHistory("0");//重新加载数据
 		}else{
 			updateAdapter2();
-			listView.a();
+			listView.stopRefresh();
 			showErrorToast(32516);
 		}
 	}
@@ -338,11 +338,11 @@ public class AExpertHistoryTermActivity extends Activity{
 		topMenu.init(this);
 		topMenu.setMenuType(78);
 		listView.setBackgroundColor(ScoreStatic.controllerU.getColor(R.color.white));
-		listView.a.c(ScoreStatic.controllerU.getColor(R.color.white));
+		listView.footerView.setFooterBackground(ScoreStatic.controllerU.getColor(R.color.white));
 		//设置下拉刷新
-		listView.b(true);
+		listView.setRefreshEnabled(true);
 		//设置加载更多
-		listView.c(false);
+		listView.setLoadMoreEnabled(false);
 		//去掉系统默认的展开图标
 		listView.setGroupIndicator(null);
 	}
@@ -539,7 +539,7 @@ public class AExpertHistoryTermActivity extends Activity{
 	 */
 	public void setFooterEnabled(boolean showFooter){
 		if(listView != null){
-			listView.c(showFooter);
+			listView.setLoadMoreEnabled(showFooter);
 		}
 	}
 	
@@ -550,8 +550,8 @@ public class AExpertHistoryTermActivity extends Activity{
 		//恢复一下加载状态标识
 		loading = false;
 		if(listView != null){
-			listView.f();
-			listView.a();
+			listView.stopLoadMore();
+			listView.stopRefresh();
 		}
 	}
 	

@@ -177,10 +177,6 @@ public class XListViewFooter extends LinearLayout {
         setFooterBackground(color);
     }
 
-    public void c(int color) {
-        setFooterBackground(color);
-    }
-
     public void setHintColor(int color) {
         if (hintView != null) {
             hintView.setTextColor(color);

@@ -7,19 +7,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 
-import com.dalrivo.ui.XListViewFooter;
-
 /**
  * An {@link XExpandableListView} that keeps the view of the group whose children are at the top
  * drawn over the list, pushed up by the next group as it arrives; a tap on that floating view acts
- * as a tap on the group row. The short names are the ones this app calls: a(adapter) sets the
- * adapter, a(listener) the refresh listener, a() stops the refresh, b()/f() stop the load-more,
- * b(enabled) turns pull-to-refresh on or off, c(enabled) load-more, j() shows the refreshing
- * header; field a is the footer.
+ * as a tap on the group row.
  */
 public class FloatingGroupExpandableListView extends XExpandableListView {
-
-	public XListViewFooter a;
 
 	private FloatingGroupAdapter floatingAdapter;
 	private View floatingView;
@@ -29,21 +22,14 @@ public class FloatingGroupExpandableListView extends XExpandableListView {
 
 	public FloatingGroupExpandableListView(Context context) {
 		super(context);
-		a = footerView;
 	}
 
 	public FloatingGroupExpandableListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		a = footerView;
 	}
 
 	public FloatingGroupExpandableListView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		a = footerView;
-	}
-
-	public void a(FloatingGroupAdapter adapter) {
-		setAdapter(adapter);
 	}
 
 	@Override
@@ -52,34 +38,6 @@ public class FloatingGroupExpandableListView extends XExpandableListView {
 		floatingView = null;
 		floatingGroup = -1;
 		super.setAdapter(adapter);
-	}
-
-	public void a(RefreshListener listener) {
-		setRefreshListener(listener);
-	}
-
-	public void a() {
-		stopRefresh();
-	}
-
-	public void b() {
-		stopLoadMore();
-	}
-
-	public void f() {
-		stopLoadMore();
-	}
-
-	public void b(boolean enabled) {
-		setRefreshEnabled(enabled);
-	}
-
-	public void c(boolean enabled) {
-		setLoadMoreEnabled(enabled);
-	}
-
-	public void j() {
-		triggerRefresh();
 	}
 
 	@Override

@@ -100,9 +100,10 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
 
     private void init(Context context) {
         scroller = new Scroller(context, new DecelerateInterpolator());
-        // Calls the superclass a() directly with this. This class's own override of a() only
-        // stores the caller's listener, which onScroll and onScrollStateChanged then forward to.
-        super.a(this);
+        // Calls the superclass setListScrollListener() directly with this. This class's own
+        // override of setListScrollListener() only stores the caller's listener, which onScroll
+        // and onScrollStateChanged then forward to.
+        super.setListScrollListener(this);
         super.setOnTouchListener(this);
 
         resetRefreshTime();
@@ -113,7 +114,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
         lastTimeView = (TextView) header.findViewById(R.id.xlistview_header_last_time);
         lastTimeView.setText(StringRes.headerLastTimeLabel);
         timeView = (TextView) header.findViewById(R.id.xlistview_header_time);
-        b(header);
+        addHeaderView(header);
 
         // init footer view
         footer = new XListViewFooter(context);
@@ -139,14 +140,14 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
     }
 
     @Override
-    public void a(StickyHeaderAdapter adapter){
-        // footerAdded makes sure the footer is passed to d() only once, however many adapters are
-        // set.
+    public void setStickyHeaderAdapter(StickyHeaderAdapter adapter){
+        // footerAdded makes sure the footer is passed to addFooterView() only once, however many
+        // adapters are set.
         if (!footerAdded) {
             footerAdded = true;
-            d(footer);
+            addFooterView(footer);
         }
-        super.a(adapter);
+        super.setStickyHeaderAdapter(adapter);
     }
 
 
@@ -267,7 +268,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
                 }
             }
         }
-        h(0);
+        setSelection(0);
     }
 
     private void resetHeader() {
@@ -384,14 +385,14 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
                 final float deltaY = ev.getRawY() - lastRawY;
                 lastRawY = ev.getRawY();
                 moveY = ev.getY();
-                if (G() == 0
+                if (getFirstVisiblePosition() == 0
                         && (header.getHeaderHeight() > 0 || deltaY > 0)) {
                     // the first item is showing, header has shown or pull down.
                     header.setPullProgress((float) Math.round(Math.min(downY - moveY, 0)/OFFSET_DIVISOR));
                     moveHeader(deltaY / DRAG_RATIO);
                     notifyListener();
                     updateRefreshTime();
-                } else if (H() == totalItemCount-1
+                } else if (getLastVisiblePosition() == totalItemCount-1
                         && (footer.getContentBottomMargin() > 0 || deltaY < 0)) {
                     // last item, already pulled up or want to pull up.
                     moveFooter(-deltaY / DRAG_RATIO);
@@ -401,7 +402,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
                 // Up, cancel and every other non-move action end the gesture and decide whether to
                 // refresh or load.
                 lastRawY = -1;
-                if (G()==0 && header.getHeaderHeight() > 0) {
+                if (getFirstVisiblePosition()==0 && header.getHeaderHeight() > 0) {
                     if (pullRefreshEnabled && !refreshing
                             && header.getHeaderHeight() > headerContentHeight) {
                         // refreshing is set before resetHeader, so the header settles at the
@@ -420,7 +421,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
                         }
                     }
                     resetHeader();
-                } else if (H() == totalItemCount-1) {
+                } else if (getLastVisiblePosition() == totalItemCount-1) {
                     if (pullLoadEnabled
                             && footer.getContentBottomMargin() > FOOTER_TRIGGER_OFFSET) {
                         startLoadMore();
@@ -456,7 +457,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
 
     // 保存外部滚动监听，滚动事件由本类转发
     @Override
-    public void a(AbsListView.OnScrollListener l) {
+    public void setListScrollListener(AbsListView.OnScrollListener l) {
         scrollListener = l;
     }
 

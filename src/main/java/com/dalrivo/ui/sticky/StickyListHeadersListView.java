@@ -9,10 +9,9 @@ import android.widget.AbsListView;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
- * The sticky-section list (se.emilsjolander's StickyListHeadersListView) under the short method
- * names this app's subclasses call: a(adapter) sets the adapter, a(listener) the scroll
- * listener, b(view) adds a header view, d(view) a footer view, h(position) selects a row, G() and
- * H() are the first and last visible positions.
+ * The sticky-section list (se.emilsjolander's StickyListHeadersListView) with the two hooks this
+ * app's subclasses override: setStickyHeaderAdapter(adapter) sets the adapter,
+ * setListScrollListener(listener) the scroll listener.
  */
 public class StickyListHeadersListView extends se.emilsjolander.stickylistheaders.StickyListHeadersListView {
 
@@ -33,26 +32,22 @@ public class StickyListHeadersListView extends se.emilsjolander.stickylistheader
 		super(context, attrs, defStyle);
 	}
 
-	public void a(StickyHeaderAdapter adapter) {
+	public void setStickyHeaderAdapter(StickyHeaderAdapter adapter) {
 		super.setAdapter(adapter);
 	}
 
 	@Override
 	public void setAdapter(StickyListHeadersAdapter adapter) {
-		// Goes through a(), which subclasses override to add their footer first.
+		// Goes through setStickyHeaderAdapter(), which subclasses override to add their footer first.
 		if (adapter instanceof StickyHeaderAdapter) {
-			a((StickyHeaderAdapter) adapter);
+			setStickyHeaderAdapter((StickyHeaderAdapter) adapter);
 		} else {
 			super.setAdapter(adapter);
 		}
 	}
 
-	public void a(AbsListView.OnScrollListener listener) {
+	public void setListScrollListener(AbsListView.OnScrollListener listener) {
 		super.setOnScrollListener(listener);
-	}
-
-	public void a(final OnHeaderClickListener listener) {
-		setOnHeaderClickListener(listener);
 	}
 
 	public void setOnHeaderClickListener(final OnHeaderClickListener listener) {
@@ -76,26 +71,6 @@ public class StickyListHeadersListView extends se.emilsjolander.stickylistheader
 	/** Puts the adapter row at this index offset pixels below the top of the list. */
 	public void scrollToItem(int position, int offset) {
 		setSelectionFromTop(position + getHeaderViewsCount(), offset);
-	}
-
-	public void b(View header) {
-		addHeaderView(header);
-	}
-
-	public void d(View footer) {
-		addFooterView(footer);
-	}
-
-	public void h(int position) {
-		setSelection(position);
-	}
-
-	public int G() {
-		return getFirstVisiblePosition();
-	}
-
-	public int H() {
-		return getLastVisiblePosition();
 	}
 
 	public void setDividerDrawable(Drawable divider) {

@@ -1194,8 +1194,8 @@ public class AExpertHistoryTermActivity extends Activity{
 				//占据2/3视图设置显示，分割线作用的
 				childHolder.noFillView.setVisibility(View.VISIBLE);
 				//配置头像
-				childHolder.avatar.a(ScoreStatic.controllerU.getColor(R.color.msg_avator_border));
-				childHolder.avatar.b(1);
+				childHolder.avatar.setBorderColor(ScoreStatic.controllerU.getColor(R.color.msg_avator_border));
+				childHolder.avatar.setBorderWidth(1);
 				loadAvatar(bf.getAvatar(),childHolder.avatar);
 				//显示用户名
 				childHolder.userName.setTextColor(ScoreStatic.controllerU.getColor(R.color.expert_black_dark));

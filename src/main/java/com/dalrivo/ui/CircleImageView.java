@@ -16,8 +16,8 @@ import android.widget.ImageView;
 
 /**
  * An ImageView that shows its picture center-cropped into a circle, with an optional ring
- * around it: a(color) or setBorderColor sets the ring colour, b(width) or setBorderWidth its width
- * in pixels (0, the default, draws none).
+ * around it: setBorderColor sets the ring colour, setBorderWidth its width in pixels (0, the
+ * default, draws none).
  */
 public class CircleImageView extends ImageView {
 	private final Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -37,14 +37,6 @@ public class CircleImageView extends ImageView {
 
 	public CircleImageView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-	}
-
-	public void a(int color) {
-		setBorderColor(color);
-	}
-
-	public void b(int width) {
-		setBorderWidth(width);
 	}
 
 	public void setBorderColor(int color) {

@@ -327,10 +327,6 @@ public class NetStateController
 		return isConnected();
 	}
 
-	public static boolean b() {
-		return isConnected();
-	}
-
 	public static boolean isNetAvailable() {
 		return isNetworkAvailable();
 	}

@@ -214,7 +214,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
             public void onRefresh(PullToRefreshBase<WebView> refreshView) {
                 // While a load started here is still pending, further pulls are ignored.
                 if (!refreshing) {
-                    if (NetStateController.b()) {
+                    if (NetStateController.isConnected()) {
                         refreshing = true;
                         loadPage(webView, oddsPageUrl, 1, true);
                     } else {

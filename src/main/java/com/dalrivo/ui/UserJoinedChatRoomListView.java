@@ -2017,21 +2017,21 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
             // 显示文字
             String message = data.getString(3);
             // 额外数据
-            String obj = data.getString(10);
+            String extraJson = data.getString(10);
             // 消息内容
             String content = data.getString(4);
             // 解析额外数据
-            JSONArray obj2 = JSON.parseArray(obj);
+            JSONArray extra = JSON.parseArray(extraJson);
             // 当前消息接收者id
-            String user2 = obj2.getString(2);
-            String user = obj2.getString(3);
+            String receiverId = extra.getString(2);
+            String user = extra.getString(3);
             // 检查集合
             RoomItem item = cachedItems.getByKey(rid);
             if (item != null) {
                 // 用户当前id
-                String userId2 = ScoreStatic.currentUser.getUserId();
+                String currentUserId = ScoreStatic.currentUser.getUserId();
                 // 判断用户数据匹配
-                if (user2.equals(roomType == ROOM_TYPE_USER_GUESS ? this.userId : userId2)) {
+                if (receiverId.equals(roomType == ROOM_TYPE_USER_GUESS ? this.userId : currentUserId)) {
                     // 清理文本头部
                     if (content.contains(":")) {
                         // Everything up to and including the first colon is dropped, e.g.
@@ -2078,11 +2078,11 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
             // 队伍
             boolean isTeamA = team == 1;
             // 取队伍文本
-            String team2 = "";
+            String teamName = "";
             ContestRepository.matchStore.lock(AccessMode.read);
             MatchBean bean = ContestRepository.matchStore.get(rid);
             if (bean != null) {
-                team2 = isTeamA ? bean.getNameA() : bean.getNameB();
+                teamName = isTeamA ? bean.getNameA() : bean.getNameB();
             }
             ContestRepository.matchStore.unlock();
             // 判断消息开关
@@ -2125,7 +2125,7 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
                         String message = "";
                         // Types 0 to 8 pick a template from StringRes.dynamicTemplates. Types 0
                         // and 8 are used as they are; the others get the team name inserted. A
-                        // type outside that range clears the message. team2 is the home name for
+                        // type outside that range clears the message. teamName is the home name for
                         // team 1 and the away name otherwise, and stays empty when the match is
                         // not in matchStore.
                         if (type >= 0 && type <= 8) {
@@ -2133,7 +2133,7 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
                             message = StringRes.dynamicTemplates[type];
                             if (type != 0 && type != 8) {
                                 // 格式化队伍
-                                message = String.format(message, team2);
+                                message = String.format(message, teamName);
                             }
                         }
                         // 设置消息

@@ -3049,22 +3049,22 @@ public class ASingleGameActivity extends FragmentActivity implements
                                 String reportMessageId = report.messageId;
                                 int size = contentView.getChatRoom().getMessages().size();
                                 boolean removed = true;
-                                int i3 = 0;
+                                int messageIndex = 0;
                                 while (true) {
-                                    if (i3 >= size) {
+                                    if (messageIndex >= size) {
                                         removed = false;
                                         break;
                                     }
-                                    ChatMessage chatMessage = (ChatMessage) contentView.getChatRoom().getMessages().get(i3);
+                                    ChatMessage chatMessage = (ChatMessage) contentView.getChatRoom().getMessages().get(messageIndex);
                                     if (chatMessage != null && chatMessage.getContent() != null) {
                                         ChatMessage.Content content = chatMessage.getContent();
                                         if (content.getUserId().equals(reportUserId)
                                                 && content.getMessageId().equals(reportMessageId)) {
-                                            contentView.getChatRoom().getMessages().remove(i3);
+                                            contentView.getChatRoom().getMessages().remove(messageIndex);
                                             break;
                                         }
                                     }
-                                    i3++;
+                                    messageIndex++;
                                 }
                                 if (removed && contentView.getChatRoom() != null) {
                                     contentView.getChatRoom().postRefresh(-1);
@@ -3107,23 +3107,23 @@ public class ASingleGameActivity extends FragmentActivity implements
                                     && !contentView.getChatRoom().locateCommentId.equals("")) {
                                 // 定位到待查找的消息
                                 int size = lists.size();
-                                int i3 = 0;
+                                int messageIndex = 0;
                                 boolean found;
                                 while (true) {
-                                    if (i3 >= size) {
+                                    if (messageIndex >= size) {
                                         found = false;
                                         break;
                                     }
-                                    ChatMessage chatMessage = lists.get(i3);
+                                    ChatMessage chatMessage = lists.get(messageIndex);
                                     if (chatMessage != null && chatMessage.getContent() != null) {
                                         String messageId = chatMessage.getContent().getMessageId();
                                         if (contentView.getChatRoom().locateCommentId.equals(messageId)) {
                                             found = true;
-                                            foundIndex = i3;
+                                            foundIndex = messageIndex;
                                             break;
                                         }
                                     }
-                                    i3++;
+                                    messageIndex++;
                                 }
                                 if (contentView.getChatRoom().getMessages() == null) {
                                     contentView.getChatRoom().setMessages(new ArrayLists<ChatMessage>());
@@ -3163,12 +3163,12 @@ public class ASingleGameActivity extends FragmentActivity implements
                                     if (content != null) {
                                         String messageId = content.getMessageId();
                                         int size = contentView.getChatRoom().getMessages().size();
-                                        for (int i3 = 0; i3 < size; i3++) {
+                                        for (int messageIndex = 0; messageIndex < size; messageIndex++) {
                                             ChatMessage oldMessage = (ChatMessage) contentView.getChatRoom()
-                                                    .getMessages().get(i3);
+                                                    .getMessages().get(messageIndex);
                                             ChatMessage.Content oldContent = oldMessage.getContent();
                                             if (oldContent != null && oldContent.getMessageId().equals(messageId)) {
-                                                contentView.getChatRoom().getMessages().set(i3, oldMessage);
+                                                contentView.getChatRoom().getMessages().set(messageIndex, oldMessage);
                                                 iterator.remove();
                                                 shown = true;
                                                 break;
@@ -3230,8 +3230,8 @@ public class ASingleGameActivity extends FragmentActivity implements
                                     selfId = ScoreStatic.currentUser.getUserId();
                                 }
                                 boolean hasMine = false;
-                                for (int i3 = 0; i3 < size; i3++) {
-                                    ChatMessage chatMessage = lists.get(i3);
+                                for (int messageIndex = 0; messageIndex < size; messageIndex++) {
+                                    ChatMessage chatMessage = lists.get(messageIndex);
                                     contentView.getChatRoom().addMessage(chatMessage);
                                     hasMine = selfId != null && chatMessage.getContent() != null
                                             && selfId.equals(chatMessage.getContent().getUserId()) ? true : hasMine;
@@ -3845,11 +3845,11 @@ public class ASingleGameActivity extends FragmentActivity implements
         }
         if (array != null) {
             int size = array.size();
-            for (int i1 = 0; i1 < size; i1++) {
-                JSONArray jsonArray = array.getJSONArray(i1);
+            for (int groupIndex = 0; groupIndex < size; groupIndex++) {
+                JSONArray jsonArray = array.getJSONArray(groupIndex);
                 int size1 = jsonArray.size();
-                for (int i2 = 0; i2 < size1; i2++) {
-                    JSONArray item = (JSONArray) jsonArray.get(i2);
+                for (int itemIndex = 0; itemIndex < size1; itemIndex++) {
+                    JSONArray item = (JSONArray) jsonArray.get(itemIndex);
                     if (item.size() <= 0) {
                         lists.add(new QuizItem("", "", "", ""));
                     } else {

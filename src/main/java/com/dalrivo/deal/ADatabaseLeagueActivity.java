@@ -214,7 +214,7 @@ public class ADatabaseLeagueActivity extends Activity implements DialogInterface
 
 			// cups is read directly rather than through getItem, so it must be the same list
 			// getCount saw. onEventAsync replaces it on a background thread.
-			final DatabaseCupBean cup = (DatabaseCupBean) cups.get(position);//杯赛
+			final DatabaseCupBean cup = cups.get(position);//杯赛
 
 			//更新数据
 			if(cup == null || holder.layout == null) {

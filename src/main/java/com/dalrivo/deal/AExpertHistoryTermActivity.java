@@ -236,7 +236,7 @@ public class AExpertHistoryTermActivity extends Activity{
 				if((System.currentTimeMillis() - lastClickTime )/1000 > 1 && groups != null  &&
 						groupPosition < groups.size() && groups.get(groupPosition).getBallFriends()!= null && 
 						childPosition < groups.get(groupPosition).getBallFriends().size()){
-					BallFriend bf = (BallFriend)groups.get(groupPosition).getBallFriends().get(childPosition);
+					BallFriend bf = groups.get(groupPosition).getBallFriends().get(childPosition);
 					if(bf != null){
 						String startUserId = bf.getUserId();
 						if(startUserId == null || "".equals(startUserId)){
@@ -510,7 +510,7 @@ public class AExpertHistoryTermActivity extends Activity{
    	 			//向服务器发送请求
    	 	   	 	BallFriend ball = groups.get(group).getBallFriends().get(child);
    	 	   	 	if(ball != null){
-   	 	   	 		((BallFriend)groups.get(group).getBallFriends().get(child)).setShowState(2);//点击时设置为处理中的状态
+   	 	   	 		groups.get(group).getBallFriends().get(child).setShowState(2);//点击时设置为处理中的状态
    	 	   	 		updateAdapter2();//刷新列表显示处理中状态
    	 	   	 		int state = ball.getAttentionState();//0-没关注，1-关注
    	 	   	 		AttentionRequest req = null;
@@ -621,7 +621,7 @@ public class AExpertHistoryTermActivity extends Activity{
 			Bundle bundle = new Bundle();
 			Set<String> keys = attentionStates.keySet();
 			for(String key : keys){
-				bundle.putInt(key, (Integer)attentionStates.get(key));
+				bundle.putInt(key, attentionStates.get(key));
 			}
 			intent.putExtra("attention_state", bundle);
 			setResult(RESULT_OK, intent);
@@ -650,12 +650,12 @@ public class AExpertHistoryTermActivity extends Activity{
 						// is searched. A user listed under several groups is updated everywhere.
 						// Each BallFriend must have a non-null user id.
 						if(bfs.get(j).getUserId().equals(userId)){
-							((BallFriend)groups.get(i).getBallFriends().get(j))
+							groups.get(i).getBallFriends().get(j)
 							.setShowState(state);
 							// With isNotify false, only the displayed state changes. The stored
 							// attention state that decides the next request is left as it was.
 							if(isNotify){
-								((BallFriend)groups.get(i).getBallFriends().get(j))
+								groups.get(i).getBallFriends().get(j)
 								.setAttentionState(state);
 							}
 							break;
@@ -780,7 +780,7 @@ public class AExpertHistoryTermActivity extends Activity{
     		{
         		Logger.info("devtag", "THREAD_OPERATE_SUCCESS requestCode== " + ore.requestCode);
         		if(ore.requestCode == 4011){
-        			Object[] data = (Object[]) ore.result;
+        			Object[] data = ore.result;
         			List<ExpertGroup> groups = (List<ExpertGroup>)data[0];
         			// next == 1 means another page exists, and the footer for load more is shown.
         			int next = (Integer)data[1];

@@ -384,7 +384,7 @@ public class AQueryFriendsDetailActivity extends Activity implements android.vie
 		if (!event.userId.equals(userUid))
 			return;
 		if (event.type == 0) {
-			BallFriend friendBean = (BallFriend) event.data;
+			BallFriend friendBean = event.data;
 			if (friendBean != null) {
 				chatRoomList.setUserName(friendBean.getNickname());
 				showFriendInfo(friendBean);

@@ -637,7 +637,7 @@ public class AQuizDynamicDetailActivity extends Activity implements View.OnClick
                 break;
             case 4:
                 if (event.result == 1) {
-                    BallFriend mBallFriend = (BallFriend) event.ballFriend;
+                    BallFriend mBallFriend = event.ballFriend;
                     if (mBallFriend != null
                             && mBallFriend.getUid().equals(mBallFriend.getUidFromMatch())) {
                         showBallFriendDialog(mBallFriend);

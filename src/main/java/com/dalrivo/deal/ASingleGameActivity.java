@@ -3055,7 +3055,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                         removed = false;
                                         break;
                                     }
-                                    ChatMessage chatMessage = (ChatMessage) contentView.getChatRoom().getMessages().get(messageIndex);
+                                    ChatMessage chatMessage = contentView.getChatRoom().getMessages().get(messageIndex);
                                     if (chatMessage != null && chatMessage.getContent() != null) {
                                         ChatMessage.Content content = chatMessage.getContent();
                                         if (content.getUserId().equals(reportUserId)
@@ -3164,7 +3164,7 @@ public class ASingleGameActivity extends FragmentActivity implements
                                         String messageId = content.getMessageId();
                                         int size = contentView.getChatRoom().getMessages().size();
                                         for (int messageIndex = 0; messageIndex < size; messageIndex++) {
-                                            ChatMessage oldMessage = (ChatMessage) contentView.getChatRoom()
+                                            ChatMessage oldMessage = contentView.getChatRoom()
                                                     .getMessages().get(messageIndex);
                                             ChatMessage.Content oldContent = oldMessage.getContent();
                                             if (oldContent != null && oldContent.getMessageId().equals(messageId)) {

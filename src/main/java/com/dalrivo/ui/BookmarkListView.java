@@ -258,7 +258,7 @@ public class BookmarkListView extends SwipeMenuXListView implements View.OnClick
 				holder.praiseCountView = (TextView) convertView
 						.findViewById(R.id.tvBookmarkLvItemPraiseCount);
 				// 预留高度空间View
-				holder.extraHeightView = (View) convertView
+				holder.extraHeightView = convertView
 						.findViewById(R.id.vExtraHeight);
 				// The holder is kept in the view's tag so recycled rows skip the findViewById
 				// calls.
@@ -273,7 +273,7 @@ public class BookmarkListView extends SwipeMenuXListView implements View.OnClick
 			// hidden first and shown again only when this item needs them.
 			holder.divider.setVisibility(View.GONE);
 			holder.extraHeightView.setVisibility(View.GONE);
-			NewsItem2 newsItem = (NewsItem2) bookmarks.get(position);
+			NewsItem2 newsItem = bookmarks.get(position);
 			holder.titleView.setTextColor(ScoreStatic.skinController.getColor(R.color.news_list_item_title_textcolor));
 			holder.titleView.setText(newsItem.getTitle());
 			holder.praiseCountView.setTextColor(ScoreStatic.skinController.getColor(R.color.news_list_item_praise_textcolor));

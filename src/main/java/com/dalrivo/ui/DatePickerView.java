@@ -1046,7 +1046,7 @@ public class DatePickerView extends LinearLayout implements View.OnClickListener
             } else {
                 Logger.debug(logTag, "日期控件：所选日期" + selectYear + "年" + selectMonth + "月" + selectDay + "日");
                 Logger.debug(logTag, "日期控件：数据日期" + dataYear + "年" + dataMonth + "月" + dataDay + "日");
-                rowView = (View)inflater.inflate(R.layout.garvovan_date_item, null);
+                rowView = inflater.inflate(R.layout.garvovan_date_item, null);
                 for (int i = 0; i < viewIdArray.length; ++i) {
                     TextView dayText = (TextView)rowView.findViewById(viewIdArray[i]);
                     // itemIndex is a cursor shared across calls. Each day row takes the next 7
@@ -1134,7 +1134,7 @@ public class DatePickerView extends LinearLayout implements View.OnClickListener
             // and the counter wraps from 12 back to 1. The four rows show 1–3, 4–6, 7–9 and 10–12
             // only if it was 1 before the first row was built.
             int[] viewIdArray = new int[]{R.id.tvDate1, R.id.tvDate2, R.id.tvDate3};
-            rowView = (View)inflater.inflate(R.layout.garvovan_year_month_item, null);
+            rowView = inflater.inflate(R.layout.garvovan_year_month_item, null);
             for (int i = 0; i < viewIdArray.length; ++i) {
                 TextView dayText = (TextView)rowView.findViewById(viewIdArray[i]);
 
@@ -1175,7 +1175,7 @@ public class DatePickerView extends LinearLayout implements View.OnClickListener
         private View createYearView(int position) {
             View rowView;
             int[] viewIdArray = new int[]{R.id.tvDate1, R.id.tvDate2, R.id.tvDate3};
-            rowView = (View)inflater.inflate(R.layout.garvovan_year_month_item, null);
+            rowView = inflater.inflate(R.layout.garvovan_year_month_item, null);
             for (int i = 0; i < viewIdArray.length; ++i) {
                 TextView dayText = (TextView)rowView.findViewById(viewIdArray[i]);
                 // Example: yearPageStart 2005, position 2, column 1 → 2*3 + 2005 + 1 = 2012. The

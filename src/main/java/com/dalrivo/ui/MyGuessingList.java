@@ -864,7 +864,7 @@ public class MyGuessingList extends LinearLayout {
 			ContestRepository.matches.lock(AccessMode.read);
 			int defaultListSize = tempList.size();
 			for (int j = 0; j < defaultListSize; j++) {
-				GuessBean bean = (GuessBean) tempList.get(j);
+				GuessBean bean = tempList.get(j);
 				matchBean = ContestRepository.matches.findById("" + bean.getMatchId());
 				if (matchBean != null) {
 					DateTime dateTimeGuess = bean.getMatchTime();
@@ -1187,7 +1187,7 @@ public class MyGuessingList extends LinearLayout {
 			// The collapsed state is read from the first guess item. This assumes items is never
 			// empty, which parseGuessList keeps by skipping a match instead of building a bean with
 			// no items.
-			if(((GuessItem) bean.getItems().get(0)).isCollapsed()) {
+			if(bean.getItems().get(0).isCollapsed()) {
 				viewHolder.showHideText.setText(StringRes.showMoreText);
 				viewHolder.showHideIcon.setImageDrawable(ScoreStatic.controllerU.getDrawable(R.drawable.garvovan_guessing_down));
 			} else {

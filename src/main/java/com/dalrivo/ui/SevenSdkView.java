@@ -653,7 +653,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 		if (!noticeEnabled || scoreNoticeView == null)
 			return;
 		if (matchs.size() > 0) {
-			MatchBean bean = (MatchBean) matchs.get(matchs.size() - 1);
+			MatchBean bean = matchs.get(matchs.size() - 1);
 			scoreNoticeView.showScore(bean);
 			restartTimer();
 		}

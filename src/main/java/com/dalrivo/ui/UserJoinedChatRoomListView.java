@@ -754,7 +754,7 @@ public class UserJoinedChatRoomListView extends XListView implements View.OnClic
                     }
                 });
                 // 判断第一个竞猜的展开收起图标
-                if (((GuessItem) guess.getItems().get(0)).isCollapsed()) {
+                if (guess.getItems().get(0).isCollapsed()) {
                     // The first item's collapsed state picks the label and arrow. Index 0 always
                     // exists because parseMatchList rejects entries without items.
                     holder.showHideText.setText(StringRes.showMoreText);

@@ -448,7 +448,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            DiscussBean vDiscuss = (DiscussBean) showList.get(position);
+            DiscussBean vDiscuss = showList.get(position);
             DiscussBean vParentDiscuss = null;
             if (vDiscuss != null && viewHolder.itemView != null) {
                 int vResumeId = vDiscuss.getResumeId();
@@ -460,7 +460,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
                     int vIndex = showIds.indexOf(vDiscuss.getResumeId());
                     Logger.debug(logTag, "查找后的下标：" + vIndex);
                     if (vIndex > 0) {
-                        vParentDiscuss = (DiscussBean) showList.get(vIndex);
+                        vParentDiscuss = showList.get(vIndex);
                     }
                 } else {
                     vParentDiscuss = null;

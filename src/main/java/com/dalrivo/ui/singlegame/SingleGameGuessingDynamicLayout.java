@@ -538,7 +538,7 @@ public class SingleGameGuessingDynamicLayout extends LinearLayout {
                 viewHolder.victoryWeekText = (TextView) root.findViewById(R.id.tvUserVictoryWeek);
                 viewHolder.mbeanCountBetText = (TextView) root.findViewById(R.id.tvMbeanCountBet);
                 viewHolder.timeHandicapOddsText = (TextView) root.findViewById(R.id.tvTimeHandicapOdds);
-                viewHolder.itemLine = (View) root.findViewById(R.id.vGuessingDynamicItemLine);
+                viewHolder.itemLine = root.findViewById(R.id.vGuessingDynamicItemLine);
                 root.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) root.getTag();

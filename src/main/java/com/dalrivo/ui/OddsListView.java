@@ -165,7 +165,7 @@ public class OddsListView extends XHListView implements View.OnClickListener, St
     }
 
     public void notifyListener() {
-        footer.setState(0);
+        footer.setState(XListViewFooter.STATE_NORMAL);
         // Dropping the adapter makes updateAdapter create and set a new OddsAdapter instead of
         // only notifying the old one.
         adapter = null;

@@ -178,7 +178,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
             // state 0.
             footerLoading = false;
             footer.expandContent();
-            footer.setState(0);
+            footer.setState(XListViewFooter.STATE_NORMAL);
             footer.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -191,7 +191,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
     public void stopRefresh() {
         if (refreshing) {
             refreshing = false;
-            header.setState(0);
+            header.setState(XListViewHeader.STATE_NORMAL);
             resetHeader();
         }
         // The arrow animation is stopped even when no refresh was running.
@@ -210,13 +210,13 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
     public void stopLoadMore() {
         if (footerLoading) {
             footerLoading = false;
-            footer.setState(0);
+            footer.setState(XListViewFooter.STATE_NORMAL);
         }
     }
     public void stopLoadMoreOnRefresh(){
         if(footerLoading && refreshing) {
             footerLoading = false;
-            footer.setState(0);
+            footer.setState(XListViewFooter.STATE_NORMAL);
         }
     }
     /**
@@ -249,20 +249,20 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
                 // State 3 overrides the normal pull and release states, so the header keeps
                 // showing noMoreText at any height.
                 if (this.state == 3) {
-                    header.setState(3);
+                    header.setState(XListViewHeader.STATE_FINISHED);
                     // 展示hintText
                     header.setHintText(noMoreText);
                 }else{
-                    header.setState(1);
+                    header.setState(XListViewHeader.STATE_READY);
                     if (this.state == 2)
                         header.setHintText("松开加载数据");
                 }
             } else {
                 if (this.state == 3) {
-                    header.setState(3);
+                    header.setState(XListViewHeader.STATE_FINISHED);
                     header.setHintText(noMoreText);
                 } else {
-                    header.setState(0);
+                    header.setState(XListViewHeader.STATE_NORMAL);
                     if (this.state == 2)
                         header.setHintText("下拉加载更多");
                 }
@@ -305,7 +305,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
             postInvalidate();
 
             // 启动加载
-            header.setState(2);
+            header.setState(XListViewHeader.STATE_REFRESHING);
             updateRefreshTime();
     
         }
@@ -324,9 +324,9 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
         // above 50, which gives state 1.
         if (pullLoadEnabled && !footerLoading) {
             if (margin > FOOTER_TRIGGER_OFFSET) {
-                footer.setState(1);
+                footer.setState(XListViewFooter.STATE_HINT);
             } else {
-                footer.setState(0);
+                footer.setState(XListViewFooter.STATE_NORMAL);
             }
             footer.setContentBottomMargin(margin);
         }
@@ -348,7 +348,7 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
      */
     protected void startLoadMore() {
         footerLoading = true;
-        footer.setState(2);
+        footer.setState(XListViewFooter.STATE_LOADING);
         if (refreshListener != null) {
             refreshListener.onRefresh();
         }
@@ -410,10 +410,10 @@ public class XHListView extends StickyListHeadersListView implements View.OnTouc
                         refreshing = true;
                         //加载至底时改变状态
                         if (this.state == 3) {
-                            header.setState(3);
+                            header.setState(XListViewHeader.STATE_FINISHED);
                             header.setHintText(noMoreText);
                         }else{
-                            header.setState(2);
+                            header.setState(XListViewHeader.STATE_REFRESHING);
                         }
 
                         if (refreshListener != null) {

@@ -181,7 +181,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         } else {
             loadingMore = false;
 			footer.expandContent();
-			footer.setState(0);
+			footer.setState(XListViewFooter.STATE_NORMAL);
 			footer.setOnClickListener(new OnClickListener() {
                 @Override
 				public void onClick(View v) {
@@ -200,7 +200,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 		Logger.info(TAG , "取消刷新状态："+refreshing);
         if (refreshing) {
             refreshing = false;
-			header.setState(0);
+			header.setState(XListViewHeader.STATE_NORMAL);
             resetHeader();
         }
 		header.stopArrowAnimation();
@@ -209,7 +209,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     public void stopLoadMore() {
         if (loadingMore) {
             loadingMore = false;
-			footer.setState(0);
+			footer.setState(XListViewFooter.STATE_NORMAL);
         }
     }
 
@@ -238,9 +238,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 		header.setHeaderHeight((int) deltaY + header.getHeaderHeight());
         if (pullRefreshEnabled && !refreshing) {
 			if (header.getHeaderHeight() > headerContentHeight) {
-				header.setState(1);
+				header.setState(XListViewHeader.STATE_READY);
             } else {
-				header.setState(0);
+				header.setState(XListViewHeader.STATE_NORMAL);
             }
         }
         // Keeps position 0, the header, at the top while it grows.
@@ -271,7 +271,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
             scrollMode = MODE_HEADER;
             scroller.startScroll(0, 0, 0, headerHeight, SCROLL_DURATION);
             invalidate();
-            header.setState(2);
+            header.setState(XListViewHeader.STATE_REFRESHING);
             updateRefreshTime();
         }
     }
@@ -287,9 +287,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 		int margin = footer.getContentBottomMargin() + (int) deltaY;
         if (pullLoadEnabled && !loadingMore) {
             if (margin > FOOTER_TRIGGER_OFFSET) {
-				footer.setState(1);
+				footer.setState(XListViewFooter.STATE_HINT);
             } else {
-				footer.setState(0);
+				footer.setState(XListViewFooter.STATE_NORMAL);
             }
         }
 		// The margin is set even while loading; only the state change is skipped.
@@ -312,7 +312,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 	 */
 	protected void startLoadMore() {
         loadingMore = true;
-		footer.setState(2);
+		footer.setState(XListViewFooter.STATE_LOADING);
 		if (refreshListener != null) {
 			refreshListener.resetFooter();
         }
@@ -367,7 +367,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                         // Released past the content height: enter refreshing, show state 2, then
                         // notify onLoadMore.
                         refreshing = true;
-						header.setState(2);
+						header.setState(XListViewHeader.STATE_REFRESHING);
                         if (refreshListener != null) {
                             refreshListener.onLoadMore();
                         }
@@ -463,7 +463,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 		scrollMode = MODE_HEADER;
 		scroller.startScroll(0, 0, 0, headerHeight, SCROLL_DURATION);
 		invalidate();
-		header.setState(2);
+		header.setState(XListViewHeader.STATE_REFRESHING);
 		updateRefreshTime();
     }
 

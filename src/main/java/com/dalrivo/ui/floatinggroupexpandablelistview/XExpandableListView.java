@@ -256,7 +256,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
             // Clears any pending load state so a drag past the trigger can start a load again.
             loadingMore = false;
             footerView.expandContent();
-            footerView.setState(0);
+            footerView.setState(XListViewFooter.STATE_NORMAL);
             footerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -279,7 +279,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
         // every case.
         if (refreshing) {
             refreshing = false;
-            headerView.setState(0);
+            headerView.setState(XListViewHeader.STATE_NORMAL);
             resetHeader();
         }
 
@@ -294,7 +294,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
         // Only the state is reset. The footer margin is settled by resetFooter on release.
         if (loadingMore) {
             loadingMore = false;
-            footerView.setState(0);
+            footerView.setState(XListViewFooter.STATE_NORMAL);
         }
     }
 
@@ -332,9 +332,9 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
             // State 1 means the header is past the content height and release will refresh. While
             // refreshing, the state is left alone.
             if (headerView.getHeaderHeight() > headerContentHeight) {
-                headerView.setState(1);
+                headerView.setState(XListViewHeader.STATE_READY);
             } else {
-                headerView.setState(0);
+                headerView.setState(XListViewHeader.STATE_NORMAL);
             }
         }
         // Keeps the list pinned to the top while the header height changes.
@@ -369,9 +369,9 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
 
         if (loadMoreEnabled && !loadingMore) {
             if (toPos > FOOTER_TRIGGER_DISTANCE) {
-                footerView.setState(1);
+                footerView.setState(XListViewFooter.STATE_HINT);
             } else {
-                footerView.setState(0);
+                footerView.setState(XListViewFooter.STATE_NORMAL);
             }
         }
 
@@ -392,7 +392,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
         // Set before calling the listener so updateFooterOffset stops changing the footer state.
         // The caller ends it with stopLoadMore.
         loadingMore = true;
-        footerView.setState(2);
+        footerView.setState(XListViewFooter.STATE_LOADING);
         if (listener != null) {
             listener.onLoadMore();
         }
@@ -460,7 +460,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
                         // Set before resetHeader so the header settles at content height instead
                         // of collapsing.
                         refreshing = true;
-                        headerView.setState(2);
+                        headerView.setState(XListViewHeader.STATE_REFRESHING);
                         // refresh listener
                         if (listener != null) {
                             listener.onRefresh();
@@ -578,7 +578,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
             invalidate();
 
             // Notify stuff
-            headerView.setState(2);
+            headerView.setState(XListViewHeader.STATE_REFRESHING);
 
             updateRefreshTime();
         }
@@ -615,7 +615,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
         invalidate();
 
         // Notify stuff
-        headerView.setState(2);
+        headerView.setState(XListViewHeader.STATE_REFRESHING);
         updateRefreshTime();
     }
 }

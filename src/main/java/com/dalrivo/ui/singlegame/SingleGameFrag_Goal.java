@@ -250,14 +250,13 @@ public class SingleGameFrag_Goal extends Fragment implements TabMenuSlideView.Ta
 
         realTimeLayout = (LinearLayout) rootView.findViewById(R.id.llSingleGameRealTime);
         realTimeView = (PullToRefreshWebView) rootView.findViewById(R.id.ptrwvSingleGameRealTime);
-        // The values 1 and 2 passed here match realTimeType and lineupType, which the callbacks
-        // below switch on.
-        realTimeView.setTabId(1);
+        // The callbacks below switch on these tab ids.
+        realTimeView.setTabId(realTimeType);
 
         realTimeView.setPageListener(this);
         lineupLayout = (LinearLayout) rootView.findViewById(R.id.llSingleGameLineup);
         lineupView = (PullToRefreshWebView) rootView.findViewById(R.id.ptrwvSingleGameLineup);
-        lineupView.setTabId(2);
+        lineupView.setTabId(lineupType);
         lineupView.setPageListener(this);
         if (ScoreStatic.chatRoomMatches.get(match.getMidText()) != null) {
             // A match with status 4 shows the guessing list instead of the chat room.

@@ -1372,29 +1372,29 @@ public class SingleGameFragQuizMyQuiz extends LinearLayout implements
 			// Minutes and seconds are read from the first two ':'-separated parts. With fewer than
 			// two parts both stay 0 and the label reads "00:00". Non-numeric parts make
 			// Integer.parseInt throw.
-			String[] s = CommonUtil.formatTime(millisUntilFinished, 5)
+			String[] parts = CommonUtil.formatTime(millisUntilFinished, 5)
 					.split(":");
 			int minute = 0;
-			int s2 = 0;
+			int second = 0;
 			boolean minuteLITTEN10 = false;
 			boolean secondsLITTEN10 = false;
-			if (s.length > 1) {
-				minute = Integer.parseInt(s[0]);
-				s2 = Integer.parseInt(s[1]);
+			if (parts.length > 1) {
+				minute = Integer.parseInt(parts[0]);
+				second = Integer.parseInt(parts[1]);
 				// Values under 10 get a leading zero, so 5 minutes 7 seconds reads "05:07".
 				minuteLITTEN10 = minute < 10 ? true : false;
-				secondsLITTEN10 = s2 < 10 ? true : false;
+				secondsLITTEN10 = second < 10 ? true : false;
 			}
 
 			// Both countdown labels get the same text, so whichever panel is visible shows the
 			// time left.
 			mSgqMyquizTime.setText((minuteLITTEN10 ? ("0" + minute) : minute)
-					+ ":" + (secondsLITTEN10 ? ("0" + s2) : s2)
+					+ ":" + (secondsLITTEN10 ? ("0" + second) : second)
 					+ StringRes.closeCountdownSuffix);
 			mSgqMyquizAlreadyBetAgainTvTime.setText((minuteLITTEN10 ? ("0" + minute)
 					: minute)
 					+ ":"
-					+ (secondsLITTEN10 ? ("0" + s2) : s2)
+					+ (secondsLITTEN10 ? ("0" + second) : second)
 					+ StringRes.closeCountdownSuffix);
 
 		}

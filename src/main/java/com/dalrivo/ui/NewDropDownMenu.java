@@ -313,16 +313,16 @@ public class NewDropDownMenu extends LinearLayout implements View.OnClickListene
 		iv_dropmenu_sorttime_select.setOnClickListener(this);
 		// clearSortChecks unchecks this box too, but a nested setChecked on a CompoundButton
 		// inside its own change callback updates state without calling the listener again. So
-		// clearing and then re-applying arg1 leaves at most this box checked, like a radio group.
+		// clearing and then re-applying isChecked leaves at most this box checked, like a radio group.
 		// Unchecking the checked box leaves none checked.
 		iv_dropmenu_sorttime_select
 				.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 					@Override
-					public void onCheckedChanged(CompoundButton arg0,
-							boolean arg1) {
+					public void onCheckedChanged(CompoundButton buttonView,
+							boolean isChecked) {
 						clearSortChecks();//清除所有排序选中的checkbox并选中当前的。
-						iv_dropmenu_sorttime_select.setChecked(arg1);
+						iv_dropmenu_sorttime_select.setChecked(isChecked);
 					}
 				});
 
@@ -348,10 +348,10 @@ public class NewDropDownMenu extends LinearLayout implements View.OnClickListene
 				.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 					@Override
-					public void onCheckedChanged(CompoundButton arg0,
-							boolean arg1) {
+					public void onCheckedChanged(CompoundButton buttonView,
+							boolean isChecked) {
 						clearSortChecks();//清除所有排序选中的checkbox并选中当前的。
-						iv_dropmenu_sortcup_select.setChecked(arg1);
+						iv_dropmenu_sortcup_select.setChecked(isChecked);
 					}
 				});
 
@@ -380,10 +380,10 @@ public class NewDropDownMenu extends LinearLayout implements View.OnClickListene
 				.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 					@Override
-					public void onCheckedChanged(CompoundButton arg0,
-							boolean arg1) {
+					public void onCheckedChanged(CompoundButton buttonView,
+							boolean isChecked) {
 						clearSortChecks();//清除所有排序选中的checkbox并选中当前的。
-						iv_dropmenu_sorthot_select.setChecked(arg1);
+						iv_dropmenu_sorthot_select.setChecked(isChecked);
 					}
 				});
 

@@ -122,12 +122,12 @@ public class TabMenuSlideView extends LinearLayout implements AdapterView.OnItem
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int index, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
         Logger.print("点击"+index);
         // Clicks on views without a holder tag, or with no listener set, are ignored and do not
         // change the selection.
-        if(arg1!=null&&arg1.getTag()!=null&&listener!=null){
-            ItemHolder holder=(ItemHolder)arg1.getTag();
+        if(view!=null&&view.getTag()!=null&&listener!=null){
+            ItemHolder holder=(ItemHolder)view.getTag();
             Logger.print("展示："+holder.itemLayout.getTag()+"");
             setSelectedIndex(index);
             // The listener receives the tag from tags[], not the title.

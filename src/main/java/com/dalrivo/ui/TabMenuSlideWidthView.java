@@ -200,10 +200,10 @@ public class TabMenuSlideWidthView extends LinearLayout implements AdapterView.O
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int index, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
         Logger.print("点击" + index);
-        if (arg1 != null && arg1.getTag() != null && listener != null) {
-            WidthItemHolder holder = (WidthItemHolder) arg1.getTag();
+        if (view != null && view.getTag() != null && listener != null) {
+            WidthItemHolder holder = (WidthItemHolder) view.getTag();
             Logger.print("展示：" + holder.itemLayout.getTag() + "");
             setSelectedIndex(index);
             listener.onTabClick(index, holder.itemLayout.getTag().toString());

@@ -25,10 +25,10 @@ public class ImageRecycleGallery extends Gallery implements GestureDetector.OnGe
     }
 
     @Override
-    public boolean onFling(MotionEvent arg0, MotionEvent arg1, float arg2, float arg3) {
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         int keyCode;
         // 判断手势，如果是，取左边的键，反之取右边的
-        if (isFlingRight(arg0, arg1)) {
+        if (isFlingRight(e1, e2)) {
             keyCode = KeyEvent.KEYCODE_DPAD_LEFT;
         } else {
             keyCode = KeyEvent.KEYCODE_DPAD_RIGHT;
@@ -38,11 +38,11 @@ public class ImageRecycleGallery extends Gallery implements GestureDetector.OnGe
         return true;
     }
 
-    private boolean isFlingRight(MotionEvent arg0, MotionEvent arg1) {
+    private boolean isFlingRight(MotionEvent e1, MotionEvent e2) {
         // 获得移动后的位置
-        float x2 = arg1.getX();
+        float x2 = e2.getX();
         // 获得移动前的位置
-        float x1 = arg0.getX();
+        float x1 = e1.getX();
         // 判断方向
         if (x2 > x1) {
             return true;
@@ -52,8 +52,8 @@ public class ImageRecycleGallery extends Gallery implements GestureDetector.OnGe
     }
 
     @Override
-    public boolean onScroll(MotionEvent arg0, MotionEvent arg1, float arg2, float arg3) {
-        return super.onScroll(arg0, arg1, arg2, arg3);
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        return super.onScroll(e1, e2, distanceX, distanceY);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 	public void onPageFinished2(int tabId, String url) {
 		Logger.debug("huanSec", "-> 3");
 		refreshing = false;
-		webView.m();
+		webView.onRefreshComplete();
 		webView.onRefreshComplete();
 		if (tabId == 1) {
 			Logger.debug(logTag,  "onWebViewFinished" + tabId);

@@ -190,7 +190,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 	@Override
 	public void onPageFinished2(int type, String url) {
 		loading=false;
-		webView.m();
+		webView.onRefreshComplete();
 		webView.onRefreshComplete();
 		//访问地址本地判断
 		if(url.startsWith(baseUrl)){

@@ -203,7 +203,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
     @Override
     public void onPageFinished2(int tabId, String currentUrl) {
 	loading = false;
-	webView.m();
+	webView.onRefreshComplete();
 	webView.onRefreshComplete();
 	// Only remote team pages count as loaded, because the local asset pages never start with
 	// baseUrl.

@@ -362,7 +362,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 						}
 					}
 					// 强行把加载圈去掉
-					this.pullWebView.m();
+					this.pullWebView.onRefreshComplete();
 				}
 			} else {
 				// 可以直接显示了
@@ -751,7 +751,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 						ANewsDetailActivity.this.downLHtml();
 					} else {
 						// 不请求直接下拉刷新
-						ANewsDetailActivity.this.pullWebView.m();
+						ANewsDetailActivity.this.pullWebView.onRefreshComplete();
 						ANewsDetailActivity.this.isRefreshing = false;
 						// 错误默认提示
 						DialogHelper.showErrorCode(
@@ -923,7 +923,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 			// 对话框
 			this.dismissLoadingDialog();
 			// 刷新
-			this.pullWebView.m();
+			this.pullWebView.onRefreshComplete();
 			// 数据
 			this.showNewsData();
 			break;
@@ -958,7 +958,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 				Logger.debug(LOG_TAG, "隐藏加载对话框并提示相关错误的");
 				this.isRefreshing = false;
 				this.dismissLoadingDialog();
-				this.pullWebView.m();
+				this.pullWebView.onRefreshComplete();
 				// Error text wins over an error code, and an error code wins over the default.
 				if (event.message != null
 						&& !event.message.equals("")) {

@@ -419,7 +419,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
     private void loadNoNetPage(PullToRefreshWebView pullView, boolean isProActive) {
         WebView wv = pullView.getRefreshableView();
         pullView.setPullToRefreshEnabled(true);
-        pullView.m();
+        pullView.onRefreshComplete();
         // Only the load error callback passes true. The pull refresh without network passes false.
         if (isProActive) {
             pullView.setPageLoading(false);
@@ -437,7 +437,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
 
         // Clears refreshing so the next pull can start a load.
         refreshing = false;
-        webView.m();
+        webView.onRefreshComplete();
         webView.onRefreshComplete();
         loadingLayout.setVisibility(View.GONE);
 

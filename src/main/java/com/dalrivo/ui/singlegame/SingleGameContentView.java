@@ -355,7 +355,7 @@ public class SingleGameContentView extends LinearLayout implements ViewPager.OnP
 	private void loadPage(PullToRefreshWebView pull, boolean refresh, int urlType) {
 		WebView webView = pull.getRefreshableView();
 		pull.setPullToRefreshEnabled(true);
-		pull.m();
+		pull.onRefreshComplete();
 		if (refresh) {
 			pull.setPageLoading(false);
 		}

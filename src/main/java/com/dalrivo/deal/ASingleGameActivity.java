@@ -1865,27 +1865,27 @@ public class ASingleGameActivity extends FragmentActivity implements
     /**
      * These three helpers differ only in event class; each carries type, messageType and data.
      */
-    private void postPushEvent(int type, MessageBean.MessageType arg1, Object obj) {
+    private void postPushEvent(int type, MessageBean.MessageType messageType, Object data) {
         PushUiEvent uiEvent = new PushUiEvent();
         uiEvent.type = type;
-        uiEvent.messageType = arg1;
-        uiEvent.data = obj;
+        uiEvent.messageType = messageType;
+        uiEvent.data = data;
         ScoreStatic.eventBus.post(uiEvent);
     }
 
-    private void postMatchEvent(int type, MessageBean.MessageType arg1, Object obj) {
+    private void postMatchEvent(int type, MessageBean.MessageType messageType, Object data) {
         SingleGameUiEvent uiEvent = new SingleGameUiEvent();
         uiEvent.type = type;
-        uiEvent.messageType = arg1;
-        uiEvent.data = obj;
+        uiEvent.messageType = messageType;
+        uiEvent.data = data;
         ScoreStatic.eventBus.post(uiEvent);
     }
 
-    private void postBetEvent(int type, MessageBean.MessageType arg1, Object obj) {
+    private void postBetEvent(int type, MessageBean.MessageType messageType, Object data) {
         BetUiEvent uiEvent = new BetUiEvent();
         uiEvent.type = type;
-        uiEvent.messageType = arg1;
-        uiEvent.data = obj;
+        uiEvent.messageType = messageType;
+        uiEvent.data = data;
         ScoreStatic.eventBus.post(uiEvent);
     }
 
@@ -2029,9 +2029,9 @@ public class ASingleGameActivity extends FragmentActivity implements
     private class MatchUpdateReceiver extends BroadcastReceiver {
 
         @Override
-        public void onReceive(Context arg0, Intent arg1) {
+        public void onReceive(Context context, Intent intent) {
             Logger.log("zqt-----", "MyReceiver");
-            Bundle bundle = arg1.getExtras();
+            Bundle bundle = intent.getExtras();
             MatchBean oldMatch = match;
             // Acts only while this match owns the current key.
             if (ScoreStatic.currentMatchKey.equals(match.getMatchId())) {

@@ -780,9 +780,9 @@ public class SingleGameFragQuizMyQuiz extends LinearLayout implements
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return (mMyQuizArray == null || mMyQuizArray.size() <= 0 ? null
-					: mMyQuizArray.get(arg0));
+					: mMyQuizArray.get(position));
 		}
 		
 		@Override

@@ -1175,8 +1175,7 @@ public class MatchBean implements Serializable, Comparable {
 	}
 
 	public String getBlankText() {
-		String blankStr = "";
-		return blankStr;
+		return "";
 	}
 
 	public String getNote() {

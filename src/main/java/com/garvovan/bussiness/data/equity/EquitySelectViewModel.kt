@@ -3,7 +3,6 @@ package com.garvovan.bussiness.data.equity
 import com.garvovan.utils.selector.Kind
 import com.garvovan.utils.viewframe.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import f6.l_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
 
@@ -14,7 +13,7 @@ class EquitySelectViewModel @Inject constructor(
     /**
      * Stays null until a value is loaded.
      */
-    val data = MutableStateFlow<l_2?>(null)
+    val data = MutableStateFlow<Function1<*, *>?>(null)
     /**
      * Selection starts empty, with no equity, benefit id "0" and football.
      */

@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 public interface CalculatorApi {
 
   /**
-   * The basketball result is typed UnitValue, while the football result is SuccessX, so the two
+   * The basketball result is typed Unit, while the football result is SuccessX, so the two
    * calls are not interchangeable.
    */
   @POST("calculator/basketballLott")

@@ -253,22 +253,22 @@ public class CashMainPresenter {
 		});
 	}
 	/**
-	 * Join list from user id aid; type 1 puts newer users at the head (see CashMainPresenter$3).
+	 * Join list from user id aid; type 1 puts newer users at the head (see CashJoinUserListCallback).
 	 */
 	public void loadJoinUserList(int mid, int aid, int type, boolean isUserLoadMore) {
 		NetManager.getInstance().cancel(getPeopleHandle);
 		getPeopleHandle = NetManager.getInstance().submitWithPriority(new GetCashUser(mid, aid, type, 0, joinUserList, 0, isUserLoadMore)
-				, NetPriority.normal).setNetReturn(new CashMainPresenter$3(this, type));
+				, NetPriority.normal).setNetReturn(new CashJoinUserListCallback(this, type));
 	}
 	public void loadAwardUserList(int mid, int aid, int type, boolean isUserLoadMore) {
 		NetManager.getInstance().cancel(getAwardUserHandle);
 		getAwardUserHandle = NetManager.getInstance().submitWithPriority(new GetCashUser(mid, aid, type, 1, awardUserList, 1, isUserLoadMore)
-				, NetPriority.normal).setNetReturn(new CashMainPresenter$4(this));
+				, NetPriority.normal).setNetReturn(new CashAwardUserListCallback(this));
 	}
 	public void postAnswer(int mid, int type, String answer, String openId, String unionId) {
 		NetManager.getInstance().cancel(postAnswerHandle);
 		postAnswerHandle = NetManager.getInstance().submitWithPriority(new PostCashAnswer(mid, type, answer, openId, unionId)
-				, NetPriority.normal).setNetReturn(new CashMainPresenter$7(this, mid));
+				, NetPriority.normal).setNetReturn(new CashPostAnswerCallback(this, mid));
 	}
 	
 	public void loadRules(final int mid) {

@@ -2,9 +2,9 @@ package com.garvovan.presenter.software;
 
 import com.garvovan.utils.net.NetTask;
 
-class SoftwareRecomPresenter$2 implements NetTask.NetResultCallback {
+class SoftwareRecomAnyResultCallback implements NetTask.NetResultCallback {
     SoftwareRecomPresenter presenter;
-    SoftwareRecomPresenter$2(SoftwareRecomPresenter presenter){
+    SoftwareRecomAnyResultCallback(SoftwareRecomPresenter presenter){
         this.presenter = presenter;
     }
 

@@ -7,7 +7,7 @@ import com.garvovan.utils.net.NetTask;
 import java.util.ArrayList;
 import java.util.List;
 
-class ExpertMultimediaListPresenter$1 implements NetTask.NetResultCallback {
+class ExpertMultimediaListCallback implements NetTask.NetResultCallback {
     String lastId;
     ExpertMultimediaListPresenter outerPresenter;
 

@@ -2,9 +2,9 @@ package com.garvovan.presenter.software;
 
 import com.garvovan.utils.net.NetTask;
 
-class SoftwareRecomPresenter$1 implements NetTask.NetResultCallback {
+class SoftwareRecomStatusCallback implements NetTask.NetResultCallback {
 	SoftwareRecomPresenter presenter;
-    SoftwareRecomPresenter$1(SoftwareRecomPresenter presenter){
+    SoftwareRecomStatusCallback(SoftwareRecomPresenter presenter){
         this.presenter = presenter;
     }
     

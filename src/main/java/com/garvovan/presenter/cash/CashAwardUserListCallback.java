@@ -7,10 +7,10 @@ import com.garvovan.utils.net.NetTask;
 /**
  * Callback for award results. It replaces the award list and its count.
  */
-class CashMainPresenter$4 implements NetTask.NetResultCallback {
+class CashAwardUserListCallback implements NetTask.NetResultCallback {
     CashMainPresenter owner;
 
-    CashMainPresenter$4(CashMainPresenter owner) {
+    CashAwardUserListCallback(CashMainPresenter owner) {
         this.owner = owner;
     }
 

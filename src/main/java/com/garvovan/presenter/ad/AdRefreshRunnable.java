@@ -3,7 +3,7 @@ package com.garvovan.presenter.ad;
 /**
  * Runnable that refreshes ads via getAd; this$0 must be set before run is called.
  */
-class AdPresenter$1 implements Runnable {
+class AdRefreshRunnable implements Runnable {
 
     AdPresenter this$0;
 

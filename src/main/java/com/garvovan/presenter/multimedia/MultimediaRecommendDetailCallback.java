@@ -3,7 +3,7 @@ package com.garvovan.presenter.multimedia;
 import com.garvovan.model.datamodel.multimedia.MultimediaRecommendDetailBean;
 import com.garvovan.utils.net.NetTask;
 
-class MultimediaRecommendDetailPresenter$1 implements NetTask.NetResultCallback {
+class MultimediaRecommendDetailCallback implements NetTask.NetResultCallback {
     String recommendId;
     MultimediaRecommendDetailPresenter outerPresenter;
 

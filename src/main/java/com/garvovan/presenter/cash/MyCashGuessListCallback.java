@@ -8,11 +8,11 @@ import java.util.ArrayList;
 /**
  * Callback for one page of cash guesses. id 0 clears the list first, while any other id appends.
  */
-class MyCashGuessPresenter$1 implements NetTask.NetResultCallback {
+class MyCashGuessListCallback implements NetTask.NetResultCallback {
      MyCashGuessPresenter owner;
 
      int id;
-     MyCashGuessPresenter$1(MyCashGuessPresenter owner, int id) {
+     MyCashGuessListCallback(MyCashGuessPresenter owner, int id) {
         this.owner = owner;
         this.id = id;
      }

@@ -6,11 +6,11 @@ import com.garvovan.utils.net.NetTask;
  * Callback for a join submission. Result code 1 means success; any other code is passed on as the
  * failure type.
  */
-class CashMainPresenter$7 implements NetTask.NetResultCallback {
+class CashPostAnswerCallback implements NetTask.NetResultCallback {
      CashMainPresenter owner;
 
      int mid;
-     CashMainPresenter$7(CashMainPresenter owner, int mid) {
+     CashPostAnswerCallback(CashMainPresenter owner, int mid) {
         this.owner = owner;
         this.mid = mid;
      }

@@ -8,14 +8,14 @@ import com.garvovan.utils.net.NetTask;
  * Callback for join list results. type 1 keeps the count at least the list size and still notifies
  * on error.
  */
-class CashMainPresenter$3 implements NetTask.NetResultCallback {
+class CashJoinUserListCallback implements NetTask.NetResultCallback {
     CashMainPresenter owner;
 
     int type;
 
-    CashMainPresenter$3(CashMainPresenter owner, int i) {
+    CashJoinUserListCallback(CashMainPresenter owner, int type) {
         this.owner = owner;
-        this.type = i;
+        this.type = type;
     }
 
     @Override

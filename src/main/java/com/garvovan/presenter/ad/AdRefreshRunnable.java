@@ -1,14 +1,14 @@
 package com.garvovan.presenter.ad;
 
 /**
- * Runnable that refreshes ads via getAd; this$0 must be set before run is called.
+ * Runnable that refreshes ads via getAd; owner must be set before run is called.
  */
 class AdRefreshRunnable implements Runnable {
 
-    AdPresenter this$0;
+    AdPresenter owner;
 
     @Override
     public void run() {
-        this$0.getAd();
+        owner.getAd();
     }
 }

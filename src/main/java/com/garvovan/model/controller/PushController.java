@@ -230,9 +230,9 @@ public class PushController {
             if(retAry ==  null || retAry.length < 2){
                 return;
             }
-            String str1 = retAry[0];
+            String indexText = retAry[0];
             String msgId = retAry[1];
-            int index = Integer.parseInt(str1);
+            int index = Integer.parseInt(indexText);
             if(pushMsgVector.size() > index && TextUtils.equals(msgId,msgID) ){
                 pushMsgVector.remove(index);
                 AppLog.d("noticeCount","PushController removeUpushMsgVector code== "+code+" index== "+index+" messageId== "+msgId+" size== "+pushMsgVector.size());

@@ -398,9 +398,9 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
                                    // Only the first dialog ad is used. A missing image is
                                    // downloaded without notifying, so it can only be shown on a
                                    // later response. An empty list still notifies the view.
-                                   List<AdBean> list2 =  getAdList(AD_TYPE_LAUNCH_DIALOG, Kind.Football);
-                                    if(list2 != null && list2.size() > 0) {
-                                        AdBean spItem = list2.get(0);
+                                   List<AdBean> dialogAds =  getAdList(AD_TYPE_LAUNCH_DIALOG, Kind.Football);
+                                    if(dialogAds != null && dialogAds.size() > 0) {
+                                        AdBean spItem = dialogAds.get(0);
                                         final String url = spItem.getPicUrl();
                                         String[] suffixArr = url.split("\\.");
                                         int length = suffixArr.length;

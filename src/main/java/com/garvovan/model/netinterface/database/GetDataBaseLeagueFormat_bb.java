@@ -52,12 +52,12 @@ public class GetDataBaseLeagueFormat_bb extends GetDataBaseLeagueBb{
 
         JSONObject jo = JSON.parseObject(s);
         try {
-            JSON j1 = jo.getJSONObject("data");
+            JSON dataObject = jo.getJSONObject("data");
             // fastjson isolates the data object and Gson maps it, so the response field names must
             // match LeagueBbFormat's Gson mapping.
-            return new Gson().fromJson(j1.toJSONString(), LeagueBbFormat.class);
+            return new Gson().fromJson(dataObject.toJSONString(), LeagueBbFormat.class);
         }catch (Exception e){
-            // A missing or null "data" object also lands here, because j1.toJSONString() then
+            // A missing or null "data" object also lands here, because dataObject.toJSONString() then
             // throws.
             return new LeagueBbFormat("");
         }

@@ -51,9 +51,9 @@ public class GetAwardList_fb extends GetAwardList{
         Logger2.f(TAG,"GetAwardList_fb jsonStr== "+((result == null) ? "null" : result));
         if(result != null && !"".equals(result)){
             try {
-                JSONObject jSONObject = JSON.parseObject(result);
-                if(jSONObject != null){
-                    int status = jSONObject.getIntValue("status");
+                JSONObject root = JSON.parseObject(result);
+                if(root != null){
+                    int status = root.getIntValue("status");
                     String info = null;
                     int next = 0;
                     ArrayLists<BallFriendBean> ballFriendBeans = null;
@@ -62,7 +62,7 @@ public class GetAwardList_fb extends GetAwardList{
                     // Only status 1 fills the lists and next. Any other status returns the
                     // server's msg, with next left at 0 and both lists null.
                     if(status == 1){
-                        JSONObject jsonObject = jSONObject.containsKey("data")?jSONObject.getJSONObject("data"):null;
+                        JSONObject jsonObject = root.containsKey("data")?root.getJSONObject("data"):null;
                         if(jsonObject != null){
                             JSONArray jsonArray = jsonObject.containsKey("list")?jsonObject.getJSONArray("list"):null;
                             if(jsonArray != null){
@@ -152,7 +152,7 @@ public class GetAwardList_fb extends GetAwardList{
                             next = jsonObject.getIntValue("next");
                         }
                     }else{
-                        info = jSONObject.getString("msg");
+                        info = root.getString("msg");
                     }
                     return new Object[]{status,info,next,ballFriendBeans,expertItemBeans};
                 }

@@ -49,9 +49,9 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
         Logger2.d(TAG, "GetDynamicDetail_bb jsonStr== " + ((jsonStr == null) ? "null" : jsonStr));
         if (jsonStr != null && !"".equals(jsonStr)) {
             try {
-                JSONObject jSONObject = JSON.parseObject(jsonStr);
-                if (jSONObject != null) {
-                    int status = jSONObject.getIntValue("status");
+                JSONObject root = JSON.parseObject(jsonStr);
+                if (root != null) {
+                    int status = root.getIntValue("status");
                     String info = null;
                     QuizDynamicDetailBean quizDynamicDetailBean = null;
                     if (status == 1) {
@@ -59,7 +59,7 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
                         quizDynamicDetailBean.setDynamicId(dynamicId);
                         // data is a positional array. Slots 0 to 35 are read without size checks,
                         // so it needs at least 36 entries; later slots are optional.
-                        JSONArray arr = jSONObject.getJSONArray("data");
+                        JSONArray arr = root.getJSONArray("data");
                         int arrLength = arr.size();
                         quizDynamicDetailBean.setUserName(arr.getString(0));
                         quizDynamicDetailBean.setAvatorUrl(arr.getString(1));
@@ -187,7 +187,7 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
                         }
 
                     } else {
-                        info = jSONObject.getString("msg");
+                        info = root.getString("msg");
 
                     }
                     return new Object[]{status, info, quizDynamicDetailBean};

@@ -27,8 +27,8 @@ class DevicePushSet(val kind: Kind) : NetInterfaceWithAnalise() {
     /**
      * Produces the "1"/"0" form that AiAssistantSetting's fields use.
      */
-    private fun booleanToString(z: Boolean):String{
-        return if(z){
+    private fun booleanToString(value: Boolean):String{
+        return if(value){
             "1"
         }else{
             "0"

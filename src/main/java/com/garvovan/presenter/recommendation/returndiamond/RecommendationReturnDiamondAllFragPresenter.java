@@ -95,16 +95,16 @@ public class RecommendationReturnDiamondAllFragPresenter implements IRecommendat
                 .setNetReturn(new NetTask.NetResultCallback()
         {
             @Override
-            public void onSuccess2(Object arg0)
+            public void onSuccess2(Object result)
             {
                 int netStatus = 0;
                 String errMsg = null;
                 // A null result counts as failure with a null message.
-                if (arg0 != null)
+                if (result != null)
                 {
                     // Response layout: [0] status, [1] error text when status is not 1, [2] items,
                     // [3] 1 if more pages exist.
-                    Object[] array = (Object[]) arg0;
+                    Object[] array = (Object[]) result;
                     netStatus = (Integer) array[0];
                     if (netStatus == 1)
                     {
@@ -128,7 +128,7 @@ public class RecommendationReturnDiamondAllFragPresenter implements IRecommendat
             }
 
             @Override
-            public void onError(NetErrorType arg0, int arg1)
+            public void onError(NetErrorType errorType, int errorCode)
             {
                 updateViewState(RecommendationReturnDiamondAllFragPresenter.this, false, null, sportsKind);
             }

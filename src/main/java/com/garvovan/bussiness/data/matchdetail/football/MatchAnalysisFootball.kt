@@ -209,7 +209,7 @@ fun getRecentRecordCompareData(
         "-"//全部都是none，则占比显示-
     }
     //计算连胜连负
-    val p1 = countConsecutiveFromStart(resultListR1)
+    val flagHome = countConsecutiveFromStart(resultListR1)
 
     //计算客队的胜率
     val resultListR2 = getResultType(idGuest, type, listGuest, isHalfScore)
@@ -220,9 +220,9 @@ fun getRecentRecordCompareData(
         "-"//全部都是none，则占比显示-
     }
     //计算连胜连负
-    val p2 = countConsecutiveFromStart(resultListR2)
+    val flagGuest = countConsecutiveFromStart(resultListR2)
     // Each value pair is passed home first, then guest.
-    return RecentRecordCompareData(type, resultListR1, percentR1, p1, resultListR2, percentR2, p2)
+    return RecentRecordCompareData(type, resultListR1, percentR1, flagHome, resultListR2, percentR2, flagGuest)
 }
 
 fun getRecentRecordComparison(

@@ -196,17 +196,17 @@ public class AdPresenter {
 			for (int i = 0; i < ja.length(); i++) {
 				// Entries with fewer than 2 fields are skipped without using an index. Missing
 				// fields default to a null url, 1 and "".
-				if ((JSONArray) ja.getJSONArray(i) != null
-						&& ((JSONArray) ja.getJSONArray(i)).length() > 1) {
+				if (ja.getJSONArray(i) != null
+						&& ja.getJSONArray(i).length() > 1) {
 
-					if(((JSONArray)ja.getJSONArray(i)).length()>5){
+					if(ja.getJSONArray(i).length()>5){
 						// 国内渠道版第6个数据为1时不显示，但仍计数
 						if(PackageConfig.appMark == PackageConfig.AppPackageMark.GooglePlayChineseApp) {
 							try {
 								// Only in the GooglePlayChineseApp build, a sixth field of "1"
 								// hides the item but still uses an index. An unreadable sixth
 								// field keeps it shown.
-								if ("1".equals(((JSONArray) ja.getJSONArray(i)).getString(5))) {
+								if ("1".equals(ja.getJSONArray(i).getString(5))) {
 									count++;
 									continue;
 								}
@@ -218,14 +218,14 @@ public class AdPresenter {
 					AdBean ait = new AdBean(
 							count,
 							group,
-							((JSONArray) ja.getJSONArray(i)).getString(0), // 描述
-							((JSONArray) ja.getJSONArray(i)).getString(1), // 图片
-							((JSONArray) ja.getJSONArray(i)).length() > 2 ? ((JSONArray) ja.getJSONArray(i)).getString(2) : null,
+							ja.getJSONArray(i).getString(0), // 描述
+							ja.getJSONArray(i).getString(1), // 图片
+							ja.getJSONArray(i).length() > 2 ? ja.getJSONArray(i).getString(2) : null,
 							sc,
 							canClose,
 							reopen,
-							((JSONArray) ja.getJSONArray(i)).length() > 3 ? ((JSONArray) ja.getJSONArray(i)).getInt(3) : 1,
-							((JSONArray) ja.getJSONArray(i)).length() > 4 ? ((JSONArray) ja.getJSONArray(i)).getString(4) : ""
+							ja.getJSONArray(i).length() > 3 ? ja.getJSONArray(i).getInt(3) : 1,
+							ja.getJSONArray(i).length() > 4 ? ja.getJSONArray(i).getString(4) : ""
 					);
 					adAllVector.add(ait);
 					count++;
@@ -279,23 +279,23 @@ public class AdPresenter {
 					adListAllInts = new int[ja.length()];
 
 					n: for (int i = 0; i < ja.length(); i++) {
-						if ((JSONArray) ja.getJSONArray(i) != null
-								&& ((JSONArray) ja.getJSONArray(i)).length() > 2) {
+						if (ja.getJSONArray(i) != null
+								&& ja.getJSONArray(i).length() > 2) {
 
 							// The position in the data is 1-based and stored 0-based. maxPosition
 							// is only ever raised, so it keeps the highest value seen across
 							// parses.
-							int position = ((JSONArray) ja.getJSONArray(i)).getInt(2) - 1;
+							int position = ja.getJSONArray(i).getInt(2) - 1;
 
 							if (maxPosition < position) {
 								maxPosition = position;
 							}
 							
-							if(((JSONArray)ja.getJSONArray(i)).length()>5){
+							if(ja.getJSONArray(i).length()>5){
 								// 国内渠道版第6个数据为1时不显示，但仍计数
 								if(PackageConfig.appMark == PackageConfig.AppPackageMark.GooglePlayChineseApp) {
 									try {
-										if ("1".equals(((JSONArray) ja.getJSONArray(i)).getString(5))) {
+										if ("1".equals(ja.getJSONArray(i).getString(5))) {
 											count++;
 											continue n;
 										}
@@ -307,14 +307,14 @@ public class AdPresenter {
 							AdBean ait = new AdBean(
 									count,
 									group,
-									((JSONArray) ja.getJSONArray(i)).getString(0), // 描述
-									((JSONArray) ja.getJSONArray(i)).getString(1), // 图片
-									((JSONArray) ja.getJSONArray(i)).length() > 3 ? ((JSONArray) ja.getJSONArray(i)).getString(3) : null,  // 跳转url
+									ja.getJSONArray(i).getString(0), // 描述
+									ja.getJSONArray(i).getString(1), // 图片
+									ja.getJSONArray(i).length() > 3 ? ja.getJSONArray(i).getString(3) : null,  // 跳转url
 									0,//滚动 屏蔽
 									0, //屏蔽
 									0, //屏蔽
 									position,  //位置
-									((JSONArray) ja.getJSONArray(i)).length() > 4 ? ((JSONArray) ja.getJSONArray(i)).getInt(4) : 1
+									ja.getJSONArray(i).length() > 4 ? ja.getJSONArray(i).getInt(4) : 1
 							);
 							adListAllVector.add(ait);
 							adListAllInts[count] = position;
@@ -365,14 +365,14 @@ public class AdPresenter {
 
 					// Map key is entry field 2; a duplicate key keeps the last item.
 					n: for (int i = 0; i < size; i++) {
-						if ((JSONArray) ja.getJSONArray(i) != null
-								&& ((JSONArray) ja.getJSONArray(i)).length() > 2) {
+						if (ja.getJSONArray(i) != null
+								&& ja.getJSONArray(i).length() > 2) {
 
-							if(((JSONArray)ja.getJSONArray(i)).length()>5){
+							if(ja.getJSONArray(i).length()>5){
 								// 国内渠道版第6个数据为1时不显示，但仍计数
 								if(PackageConfig.appMark == PackageConfig.AppPackageMark.GooglePlayChineseApp) {
 									try {
-										if ("1".equals(((JSONArray) ja.getJSONArray(i)).getString(5))) {
+										if ("1".equals(ja.getJSONArray(i).getString(5))) {
 											count++;
 											continue n;
 										}
@@ -384,32 +384,32 @@ public class AdPresenter {
 							AdBean ait = new AdBean(
 									count,
 									group,
-									((JSONArray) ja.getJSONArray(i)).getString(0), // 描述
-									((JSONArray) ja.getJSONArray(i)).getString(1), // 图片
-									((JSONArray) ja.getJSONArray(i)).length() > 3 ? ((JSONArray) ja.getJSONArray(i)).getString(3) : null,  // 跳转url
+									ja.getJSONArray(i).getString(0), // 描述
+									ja.getJSONArray(i).getString(1), // 图片
+									ja.getJSONArray(i).length() > 3 ? ja.getJSONArray(i).getString(3) : null,  // 跳转url
 									0,//滚动 sc 屏蔽
 									0, //canclose  屏蔽
 									0, //reopen 屏蔽
 									0,  //position 屏蔽
-									((JSONArray) ja.getJSONArray(i)).length() > 4 ? ((JSONArray) ja.getJSONArray(i)).getInt(4) : 1
+									ja.getJSONArray(i).length() > 4 ? ja.getJSONArray(i).getInt(4) : 1
 							);
 
 
 							if (group == 11) {
-								adGuessingWinMap.put(((JSONArray) ja
-										.getJSONArray(i)).getInt(2), ait);
+								adGuessingWinMap.put(ja
+										.getJSONArray(i).getInt(2), ait);
 							} else if (group == 13) {
-								adBindQQMap.put(((JSONArray) ja
-										.getJSONArray(i)).getInt(2), ait);
+								adBindQQMap.put(ja
+										.getJSONArray(i).getInt(2), ait);
 							} else if (group == 14) {
-								adBindWeChatMap.put(((JSONArray) ja
-										.getJSONArray(i)).getInt(2), ait);
+								adBindWeChatMap.put(ja
+										.getJSONArray(i).getInt(2), ait);
 							} else if (group == 15) {
-								adBindSinaMap.put(((JSONArray) ja
-										.getJSONArray(i)).getInt(2), ait);
+								adBindSinaMap.put(ja
+										.getJSONArray(i).getInt(2), ait);
 							} else if (group == 16) {
-								adBindPhoneMap.put(((JSONArray) ja
-										.getJSONArray(i)).getInt(2), ait);
+								adBindPhoneMap.put(ja
+										.getJSONArray(i).getInt(2), ait);
 							}
 
 							count++;

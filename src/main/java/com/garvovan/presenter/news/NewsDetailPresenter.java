@@ -61,7 +61,7 @@ public class NewsDetailPresenter implements INewsDetailPre{
                                     // bean replaces the entry at positionClick only if the id is
                                     // still found in that tab's list.
                                     ArrayLists<NewsBean> newsList = NewsListPresenter.getInstance().getNewsList(vpIndex);
-                                    NewsBean newsBeanNow = newsList == null ? null : (NewsBean) newsList.getById(Integer.parseInt(newsBean.getId()));
+                                    NewsBean newsBeanNow = newsList == null ? null : newsList.getById(Integer.parseInt(newsBean.getId()));
                                     if (newsBeanNow != null) {
                                         // Element 0 carries the banner carousel list, so that list
                                         // is copied onto the fetched bean before the entry is
@@ -76,13 +76,13 @@ public class NewsDetailPresenter implements INewsDetailPre{
                                     // replacement goes into getBanner() at positionClick, and that
                                     // list is then reattached to element 0.
                                     ArrayLists<NewsBean> newsList = NewsListPresenter.getInstance().getNewsList(vpIndex);
-                                    NewsBean newsBeanNow = newsList == null ? null : (NewsBean) ((NewsBean) newsList.get(0)).getViewPagerList().getById(Integer.parseInt(newsBean.getId()));
+                                    NewsBean newsBeanNow = newsList == null ? null : newsList.get(0).getViewPagerList().getById(Integer.parseInt(newsBean.getId()));
                                     if (newsBeanNow != null) {
                                         // The carousel picture is kept from the old banner item,
                                         // because the fetched bean replaces it whole.
                                         newsNetBean.setPicViewPager(newsBeanNow.getPicViewPager());
                                         NewsListPresenter.getInstance().getBanner().set(positionClick, newsNetBean);
-                                        ((NewsBean) newsList.get(0))
+                                        newsList.get(0)
                                                 .setViewPagerList(NewsListPresenter.getInstance().getBanner());
                                     }
                                 } else if (fromWhere == NewsBean.FROM_NEWS_SEARCH_FLAG) {

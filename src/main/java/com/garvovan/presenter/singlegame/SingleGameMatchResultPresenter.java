@@ -303,7 +303,7 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
                             ArrayLists<SingleGameLiveOddsBean> localOddsAsiaList = (ArrayLists<SingleGameLiveOddsBean>) getLiveListByType(0);
                             if (oddsAsias != null && oddsAsias.size() > 0) {
                                 for (int i = 0; i < oddsAsias.size(); i++) {
-                                    SingleGameLiveOddsBean oddsBean = (SingleGameLiveOddsBean) oddsAsias.get(i);
+                                    SingleGameLiveOddsBean oddsBean = oddsAsias.get(i);
                                     if (oddsBean != null) {
                                         SingleGameLiveOddsBean localOddsBean = null;
                                         int oddsId = oddsBean.getOddsId();
@@ -333,7 +333,7 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
 
                                         //按oddsId查找本地已有数据
                                         for (int j = 0, jSize = localOddsAsiaList.size(); j < jSize; j++) {
-                                            SingleGameLiveOddsBean bean = (SingleGameLiveOddsBean) localOddsAsiaList.get(j);
+                                            SingleGameLiveOddsBean bean = localOddsAsiaList.get(j);
                                             if (bean != null) {
                                                 if (bean.getOddsId() == oddsId) {
                                                     localOddsBean = bean;
@@ -417,7 +417,7 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
                             ArrayLists<SingleGameLiveOddsBean> localOddsTotalList = (ArrayLists<SingleGameLiveOddsBean>) getLiveListByType(1);
                             if (oddsTotals != null && oddsTotals.size() > 0) {
                                 for (int i = 0; i < oddsTotals.size(); i++) {
-                                    SingleGameLiveOddsBean oddsBean = (SingleGameLiveOddsBean) oddsTotals.get(i);
+                                    SingleGameLiveOddsBean oddsBean = oddsTotals.get(i);
                                     if (oddsBean != null) {
                                         SingleGameLiveOddsBean localOddsBean = null;
                                         int oddsId = oddsBean.getOddsId();
@@ -446,7 +446,7 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
                                         }
                                         //按oddsId查找本地已有数据
                                         for (int j = 0, jSize = localOddsTotalList.size(); j < jSize; j++) {
-                                            SingleGameLiveOddsBean bean = (SingleGameLiveOddsBean) localOddsTotalList.get(j);
+                                            SingleGameLiveOddsBean bean = localOddsTotalList.get(j);
                                             if (bean != null) {
                                                 if (bean.getOddsId() == oddsId) {
                                                     localOddsBean = bean;

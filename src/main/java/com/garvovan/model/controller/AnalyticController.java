@@ -522,8 +522,7 @@ public class AnalyticController {
             // league.
             for (int i = 0; i < count && count == matchAry.size(); i++) {
                 MatchBean temp = matchAry.get(i);
-                LeagueBean temp1 = leagueBeanAry.getById(temp.getCid());
-                temp.setLeagueBean(temp1);
+                temp.setLeagueBean(leagueBeanAry.getById(temp.getCid()));
             }
         }
     }

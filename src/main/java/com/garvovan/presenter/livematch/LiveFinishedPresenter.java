@@ -387,8 +387,7 @@ public class LiveFinishedPresenter {
         }
 
         // Selected over total leagues, e.g. 3 of 20 gives "(3/20)". A null list counts as 0.
-        String res = String.format("(%d/%d)", selected, total);
-        return res;
+        return String.format("(%d/%d)", selected, total);
     }
 
     public final void updateView(boolean sortTimes, ArrayLists result) {

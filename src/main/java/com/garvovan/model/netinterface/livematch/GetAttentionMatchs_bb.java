@@ -47,8 +47,7 @@ public class GetAttentionMatchs_bb extends GetAttentionMatchs {
             // The parsed object is discarded. This call only rejects a non-JSON body through
             // JSONException before AnalyticHelper sees it.
             JSON.parseObject(data);
-            Boolean result = AnalyticHelper.analyticCupMatch(5, data, Kind.Basketball);
-            return result;
+            return AnalyticHelper.analyticCupMatch(5, data, Kind.Basketball);
         } catch ( JSONException e){
             // A non-JSON body reports false, the same as the football request.
             return false;

@@ -52,8 +52,7 @@ public class GetAttentionMatchs_fb extends GetAttentionMatchs {
             // The parsed object is discarded. This call only stops a non-JSON body with
             // JSONException before AnalyticHelper sees it.
             JSON.parseObject(data);
-            Boolean result = AnalyticHelper.analyticCupMatch(5, data, Kind.Football);
-            return result;
+            return AnalyticHelper.analyticCupMatch(5, data, Kind.Football);
         } catch ( JSONException e){
             LogHelper.d("hel", "GetAttentionMatchs_fb JSONException== " );
             // A non-JSON body reports false instead of throwing.

@@ -61,8 +61,7 @@ class GetSingleGameEventLive_fb(var mId: String?, var lastId: String) : GetSingl
                     eventList.add(SingleGameEventLiveBean(eventType, matchState, teamId, content,teamLogo))
                 }
             }
-            var result = SingleGameEventLiveData(lastId, timeStamp, eventList)
-            return result
+            return SingleGameEventLiveData(lastId, timeStamp, eventList)
         } else {
             return null
         }

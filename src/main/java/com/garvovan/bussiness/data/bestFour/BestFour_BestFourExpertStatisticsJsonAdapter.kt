@@ -34,10 +34,10 @@ class BestFour_BestFourExpertStatisticsJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BestFour.BestFourExpertStatistics {
         reader.beginObject()
-        var hit_1: String? = null
-        var recentTotal_2: String? = null
-        var allRed_3: String? = null
-        var carryRed_4: String? = null
+        var hit: String? = null
+        var recentTotal: String? = null
+        var allRed: String? = null
+        var carryRed: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 -1 -> {
@@ -47,28 +47,28 @@ class BestFour_BestFourExpertStatisticsJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    hit_1 = this.stringAdapter.fromJson(reader)
-                    if (hit_1 == null) {
+                    hit = this.stringAdapter.fromJson(reader)
+                    if (hit == null) {
                         // An explicit JSON null fails here at once. An absent key is caught only
                         // after the loop. A repeated key keeps its last value.
                         throw Util.unexpectedNull("hit", "hit", reader)
                     }
                 }
                 1 -> {
-                    recentTotal_2 = this.stringAdapter.fromJson(reader)
-                    if (recentTotal_2 == null) {
+                    recentTotal = this.stringAdapter.fromJson(reader)
+                    if (recentTotal == null) {
                         throw Util.unexpectedNull("recentTotal", "recentTotal", reader)
                     }
                 }
                 2 -> {
-                    allRed_3 = this.stringAdapter.fromJson(reader)
-                    if (allRed_3 == null) {
+                    allRed = this.stringAdapter.fromJson(reader)
+                    if (allRed == null) {
                         throw Util.unexpectedNull("allRed", "allRed", reader)
                     }
                 }
                 3 -> {
-                    carryRed_4 = this.stringAdapter.fromJson(reader)
-                    if (carryRed_4 == null) {
+                    carryRed = this.stringAdapter.fromJson(reader)
+                    if (carryRed == null) {
                         throw Util.unexpectedNull("carryRed", "carryRed", reader)
                     }
                 }
@@ -77,19 +77,19 @@ class BestFour_BestFourExpertStatisticsJsonAdapter(
         reader.endObject()
         // These checks run after endObject, so a key that never appeared is reported as missing
         // rather than null.
-        if (hit_1 == null) {
+        if (hit == null) {
             throw Util.missingProperty("hit", "hit", reader)
         }
-        if (recentTotal_2 == null) {
+        if (recentTotal == null) {
             throw Util.missingProperty("recentTotal", "recentTotal", reader)
         }
-        if (allRed_3 == null) {
+        if (allRed == null) {
             throw Util.missingProperty("allRed", "allRed", reader)
         }
-        if (carryRed_4 == null) {
+        if (carryRed == null) {
             throw Util.missingProperty("carryRed", "carryRed", reader)
         }
-        return BestFourExpertStatistics(hit_1,recentTotal_2,allRed_3,carryRed_4)
+        return BestFourExpertStatistics(hit,recentTotal,allRed,carryRed)
     }
 
     override fun toJson(writer: JsonWriter, value_: BestFour.BestFourExpertStatistics?) {

@@ -51,9 +51,9 @@ class BestFour_BestFourListJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BestFourList {
         reader.beginObject()
-        var expertInfo_1: BestFourExpertInfo? = null
-        var next_2: Int? = null
-        var projectList_3: List<BestFourProjectItem>? = null
+        var expertInfo: BestFourExpertInfo? = null
+        var next: Int? = null
+        var projectList: List<BestFourProjectItem>? = null
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 -1 -> {
@@ -62,22 +62,22 @@ class BestFour_BestFourListJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    expertInfo_1 = this.bestFourExpertInfoAdapter.fromJson(reader)
+                    expertInfo = this.bestFourExpertInfoAdapter.fromJson(reader)
                     // A null value fails immediately with the reader's path. A duplicate key
                     // overwrites the earlier value.
-                    if (expertInfo_1 == null) {
+                    if (expertInfo == null) {
                         throw Util.unexpectedNull("expertInfo", "expertInfo", reader)
                     }
                 }
                 1 -> {
-                    next_2 = this.intAdapter.fromJson(reader)
-                    if (next_2 == null) {
+                    next = this.intAdapter.fromJson(reader)
+                    if (next == null) {
                         throw Util.unexpectedNull("next", "next", reader)
                     }
                 }
                 2 -> {
-                    projectList_3 = this.listOfBestFourProjectItemAdapter.fromJson(reader)
-                    if (projectList_3 == null) {
+                    projectList = this.listOfBestFourProjectItemAdapter.fromJson(reader)
+                    if (projectList == null) {
                         throw Util.unexpectedNull("projectList", "projectList", reader)
                     }
                 }
@@ -85,16 +85,16 @@ class BestFour_BestFourListJsonAdapter(
         }
         reader.endObject()
         // Only the first missing key, in this order, is reported.
-        if (expertInfo_1 == null) {
+        if (expertInfo == null) {
             throw Util.missingProperty("expertInfo", "expertInfo", reader)
         }
-        if (next_2 == null) {
+        if (next == null) {
             throw Util.missingProperty("next", "next", reader)
         }
-        if (projectList_3 == null) {
+        if (projectList == null) {
             throw Util.missingProperty("projectList", "projectList", reader)
         }
-        return BestFourList(expertInfo_1,next_2,projectList_3)
+        return BestFourList(expertInfo,next,projectList)
     }
 
     override fun toJson(writer: JsonWriter, value_: BestFourList?) {

@@ -26,8 +26,8 @@ class ExpertPageJsonAdapter(moshi: Moshi) : JsonAdapter<ExpertPage>() {
      * ends, and unknown keys are skipped.
      */
     override fun fromJson(reader: JsonReader): ExpertPage {
-        var next0: Boolean? = null
-        var list0: List<Expert>? = null
+        var next: Boolean? = null
+        var list: List<Expert>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -38,14 +38,14 @@ class ExpertPageJsonAdapter(moshi: Moshi) : JsonAdapter<ExpertPage>() {
                     // positioned on the next name.
                     reader.skipValue()
                 }
-                0 -> next0 = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("next", "next", reader)
-                1 -> list0 = listOfExpertAdapter.fromJson(reader) ?: throw Util.unexpectedNull("list", "list", reader)
+                0 -> next = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("next", "next", reader)
+                1 -> list = listOfExpertAdapter.fromJson(reader) ?: throw Util.unexpectedNull("list", "list", reader)
             }
         }
         reader.endObject()
         return ExpertPage(
-            next = next0 ?: throw Util.missingProperty("next", "next", reader),
-            list = list0 ?: throw Util.missingProperty("list", "list", reader)
+            next = next ?: throw Util.missingProperty("next", "next", reader),
+            list = list ?: throw Util.missingProperty("list", "list", reader)
         )
     }
 

@@ -39,51 +39,51 @@ class ModelSetInfoJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): ModelSetInfo {
-        var expertRecommend_0: ModelInfo? = null
-        var unexpectedWarning_1: ModelInfo? = null
-        var differentialData_2: ModelInfo? = null
-        var dataTransaction_3: ModelInfo? = null
-        var marginModel_4: ModelInfo? = null
-        var reportDatas_5: ModelInfo? = null
+        var expertRecommend: ModelInfo? = null
+        var unexpectedWarning: ModelInfo? = null
+        var differentialData: ModelInfo? = null
+        var dataTransaction: ModelInfo? = null
+        var marginModel: ModelInfo? = null
+        var reportDatas: ModelInfo? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, so the last occurrence wins.
             when (reader.selectName(this.options)) {
                 0 -> {
-                    expertRecommend_0 = this.modelInfoAdapter.fromJson(reader)
+                    expertRecommend = this.modelInfoAdapter.fromJson(reader)
                     // An explicit JSON null is rejected here as unexpectedNull, distinct from an
                     // absent key, which is reported only after the object ends.
-                    if (expertRecommend_0 == null) {
+                    if (expertRecommend == null) {
                         throw Util.unexpectedNull("expertRecommend", "expertRecommend", reader)
                     }
                 }
                 1 -> {
-                    unexpectedWarning_1 = this.modelInfoAdapter.fromJson(reader)
-                    if (unexpectedWarning_1 == null) {
+                    unexpectedWarning = this.modelInfoAdapter.fromJson(reader)
+                    if (unexpectedWarning == null) {
                         throw Util.unexpectedNull("unexpectedWarning", "unexpectedWarning", reader)
                     }
                 }
                 2 -> {
-                    differentialData_2 = this.modelInfoAdapter.fromJson(reader)
-                    if (differentialData_2 == null) {
+                    differentialData = this.modelInfoAdapter.fromJson(reader)
+                    if (differentialData == null) {
                         throw Util.unexpectedNull("differentialData", "differentialData", reader)
                     }
                 }
                 3 -> {
-                    dataTransaction_3 = this.modelInfoAdapter.fromJson(reader)
-                    if (dataTransaction_3 == null) {
+                    dataTransaction = this.modelInfoAdapter.fromJson(reader)
+                    if (dataTransaction == null) {
                         throw Util.unexpectedNull("dataTransaction", "dataTransaction", reader)
                     }
                 }
                 4 -> {
-                    marginModel_4 = this.modelInfoAdapter.fromJson(reader)
-                    if (marginModel_4 == null) {
+                    marginModel = this.modelInfoAdapter.fromJson(reader)
+                    if (marginModel == null) {
                         throw Util.unexpectedNull("marginModel", "marginModel", reader)
                     }
                 }
                 5 -> {
-                    reportDatas_5 = this.modelInfoAdapter.fromJson(reader)
-                    if (reportDatas_5 == null) {
+                    reportDatas = this.modelInfoAdapter.fromJson(reader)
+                    if (reportDatas == null) {
                         throw Util.unexpectedNull("reportDatas", "reportDatas", reader)
                     }
                 }
@@ -98,26 +98,26 @@ class ModelSetInfoJsonAdapter(
         reader.endObject()
         // All six fields are required; the first absent one, checked in this order, throws
         // missingProperty.
-        if (expertRecommend_0 == null) {
+        if (expertRecommend == null) {
             throw Util.missingProperty("expertRecommend", "expertRecommend", reader)
         }
-        if (unexpectedWarning_1 == null) {
+        if (unexpectedWarning == null) {
             throw Util.missingProperty("unexpectedWarning", "unexpectedWarning", reader)
         }
-        if (differentialData_2 == null) {
+        if (differentialData == null) {
             throw Util.missingProperty("differentialData", "differentialData", reader)
         }
-        if (dataTransaction_3 == null) {
+        if (dataTransaction == null) {
             throw Util.missingProperty("dataTransaction", "dataTransaction", reader)
         }
-        if (marginModel_4 == null) {
+        if (marginModel == null) {
             throw Util.missingProperty("marginModel", "marginModel", reader)
         }
-        if (reportDatas_5 == null) {
+        if (reportDatas == null) {
             throw Util.missingProperty("reportDatas", "reportDatas", reader)
         }
-        return ModelSetInfo(expertRecommend_0, unexpectedWarning_1, differentialData_2, dataTransaction_3,
-                marginModel_4, reportDatas_5)
+        return ModelSetInfo(expertRecommend, unexpectedWarning, differentialData, dataTransaction,
+                marginModel, reportDatas)
     }
 
     override fun toJson(writer: JsonWriter, value_: ModelSetInfo?) {

@@ -25,8 +25,8 @@ class TrialPublishDataJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): TrialPublishData {
-        var num1: Int? = null
-        var num2: Int? = null
+        var showPulishEntry: Int? = null
+        var isHaveSBOdds: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // selectName returns the index into options, so each branch number must match the
@@ -44,7 +44,7 @@ class TrialPublishDataJsonAdapter(
                     if (data0 == null) {
                         throw unexpectedNull("showPulishEntry", "showPulishEntry", reader)
                     }else{
-                        num1 = data0
+                        showPulishEntry = data0
                     }
                 }
                 1 -> {
@@ -52,7 +52,7 @@ class TrialPublishDataJsonAdapter(
                     if (data1 == null) {
                         throw unexpectedNull("isHaveSBOdds", "isHaveSBOdds", reader)
                     }else{
-                        num2 = data1
+                        isHaveSBOdds = data1
                     }
                 }
             }
@@ -61,8 +61,8 @@ class TrialPublishDataJsonAdapter(
         // A key that never appeared leaves its local null and throws missingProperty. A repeated
         // key keeps its last value.
         return TrialPublishData(
-            showPulishEntry = num1 ?: throw missingProperty("showPulishEntry", "showPulishEntry", reader),
-            isHaveSBOdds = num2 ?: throw missingProperty("isHaveSBOdds", "isHaveSBOdds", reader),
+            showPulishEntry = showPulishEntry ?: throw missingProperty("showPulishEntry", "showPulishEntry", reader),
+            isHaveSBOdds = isHaveSBOdds ?: throw missingProperty("isHaveSBOdds", "isHaveSBOdds", reader),
         )
     }
 

@@ -49,8 +49,8 @@ class ValidBeanJsonAdapter(
         var stringValue2: String? = null
         var stringValue3: String? = null
         var stringValue4: String? = null
-        var list1: List<String>? = null
-        var list2: List<String>? = null
+        var validReasons: List<String>? = null
+        var invalidReasons: List<String>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -106,7 +106,7 @@ class ValidBeanJsonAdapter(
                     if (data5 == null) {
                         throw unexpectedNull("validReasons", "validReasons", reader)
                     }else{
-                        list1 = data5
+                        validReasons = data5
                     }
                 }
                 6 -> {
@@ -114,7 +114,7 @@ class ValidBeanJsonAdapter(
                     if (data6 == null) {
                         throw unexpectedNull("invalidReasons", "invalidReasons", reader)
                     }else{
-                        list2 = data6
+                        invalidReasons = data6
                     }
                 }
             }
@@ -127,8 +127,8 @@ class ValidBeanJsonAdapter(
             validTime = longValue ?: throw missingProperty("validTime", "validTime", reader),
             discountCount = stringValue3 ?: throw missingProperty("discountCount", "discountCount", reader),
             discountCondition = stringValue4 ?: throw missingProperty("discountCondition", "discountCondition", reader),
-            validReasons = list1 ?: throw missingProperty("validReasons", "validReasons", reader),
-            invalidReasons = list2 ?: throw missingProperty("invalidReasons", "invalidReasons", reader),
+            validReasons = validReasons ?: throw missingProperty("validReasons", "validReasons", reader),
+            invalidReasons = invalidReasons ?: throw missingProperty("invalidReasons", "invalidReasons", reader),
         )
     }
 

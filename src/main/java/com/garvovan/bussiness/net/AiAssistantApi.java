@@ -22,6 +22,6 @@ public interface AiAssistantApi {
     @GET("analysis/aiAssistant")
     Object getAiAssistant(
         @Query("filterMatchList") String filterMatchList,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 }

@@ -24,6 +24,6 @@ public interface AiChatTeamApi {
     Object aIChatTeamRecentMatches(
             @Query("teamId") String teamID,
             @Query("ballType") String ballType,
-            Continuation<? super AIChatTeamRecentMatches> d);
+            Continuation<? super AIChatTeamRecentMatches> continuation);
 
 }

@@ -19,6 +19,6 @@ public interface BestFourApi {
             @Query("ballType") int ballId,
             @Query("expertId") String expertId,
             @Query("pageId") String pageId,
-            Continuation<? super BestFourList> d
+            Continuation<? super BestFourList> continuation
     );
 }

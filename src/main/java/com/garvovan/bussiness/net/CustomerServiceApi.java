@@ -24,7 +24,7 @@ public interface CustomerServiceApi {
     @Enveloped
     @Multipart
     @POST("help/feedback/image/upload")
-    Object customerServiceImageUpload(@Part MultipartBody.Part imageFile, Continuation<? super FeedbackImageUploadSuccess> d);
+    Object customerServiceImageUpload(@Part MultipartBody.Part imageFile, Continuation<? super FeedbackImageUploadSuccess> continuation);
 
     /**
      * isFirst is a boxed Integer so that it can be null. Retrofit leaves null query values out, so
@@ -36,7 +36,7 @@ public interface CustomerServiceApi {
             @Query("nextId") String nextId,
             @Query("previousId") String previousId,
             @Query("isFirst") Integer isFirst,
-            Continuation<? super CustomerRecordList> d
+            Continuation<? super CustomerRecordList> continuation
     );
 
     /**

@@ -26,7 +26,7 @@ public interface ExpertPlanApi {
     Object getPurchashedPlanList(
             @Query("ballType") int ballId,
             @Query("lastId") String lastId,
-            Continuation<? super Plan.PlanList> d);
+            Continuation<? super Plan.PlanList> continuation);
 
     /**
      * The wire keys are the annotation values, not the parameter names. benefitId goes out as
@@ -42,7 +42,7 @@ public interface ExpertPlanApi {
             @Field("comfirm") int comfirm,
             @Field("userBenefitId") String benefitId,
             @Field("useExpertSubscription") int userSubscription,
-            Continuation<? super Plan.UnlockResult> d
+            Continuation<? super Plan.UnlockResult> continuation
     );
 
     /**
@@ -55,7 +55,7 @@ public interface ExpertPlanApi {
             @Query("expertId") String expertId,
             @Query("tagType") int category,
             @Query("lastId") String lastId,
-            Continuation<? super ExpertHomePlan> d);
+            Continuation<? super ExpertHomePlan> continuation);
 
     /**
      * 查询比赛方案
@@ -66,7 +66,7 @@ public interface ExpertPlanApi {
             @Query("ballType") int ballId,
             @Query("matchId") int matchId,
             @Query("tagType") int category,
-            Continuation<? super MatchPlanList> d
+            Continuation<? super MatchPlanList> continuation
     );
 
     /**
@@ -77,6 +77,6 @@ public interface ExpertPlanApi {
     Object getPlanDetail(
             @Query("ballType") int ballId,
             @Query("projectId") String planId,
-            Continuation<? super Plan.PlanDetail> d
+            Continuation<? super Plan.PlanDetail> continuation
     );
 }

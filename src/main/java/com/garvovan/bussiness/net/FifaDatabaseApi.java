@@ -22,7 +22,7 @@ public interface FifaDatabaseApi {
             @Query("classId") String classId,
             @Query("year") String year,
             @Query("month") String month,
-            Continuation<? super FifaRank> d);
+            Continuation<? super FifaRank> continuation);
 
     /**
      * id is a long here, not a string.
@@ -31,7 +31,7 @@ public interface FifaDatabaseApi {
     @GET("dataBase/fifaTendency")
     Object fifaTendency(
             @Query("id") long id,
-            Continuation<? super FifaTendency> d);
+            Continuation<? super FifaTendency> continuation);
 
     /**
      * Pages by lastIndexId. teamIdId goes out under the key teamId.
@@ -44,6 +44,6 @@ public interface FifaDatabaseApi {
             @Query("leagueId") String leagueId,
             @Query("teamId") String teamIdId,
             @Query("lastIndexId") String lastIndexId,
-            Continuation<? super TransferCenter> d);
+            Continuation<? super TransferCenter> continuation);
 
 }

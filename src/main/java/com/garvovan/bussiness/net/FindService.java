@@ -49,15 +49,15 @@ public interface FindService {
 
     @Enveloped
     @GET("found/matchPage")
-    Object matchPage(@Query("ballType") int ballType, Continuation<? super FindMatchList> c);
+    Object matchPage(@Query("ballType") int ballType, Continuation<? super FindMatchList> continuation);
 
     @Enveloped
     @GET("found/newsPage")
-    Object fetchNewsPage(@Query("ballType") int ballType, Continuation<? super NewsPage> c);
+    Object fetchNewsPage(@Query("ballType") int ballType, Continuation<? super NewsPage> continuation);
 
     @Enveloped
     @GET("found/distributionPage")
-    Object distributionPage(@Query("ballType") int ballType, Continuation<? super FindDistributionMatchList> c);
+    Object distributionPage(@Query("ballType") int ballType, Continuation<? super FindDistributionMatchList> continuation);
 
     /**
      * Returns a bare List<Rank>, while expertRankOfProject is typed ApiList<PlanRank>; the two
@@ -65,14 +65,14 @@ public interface FindService {
      */
     @Enveloped
     @GET("found/expertRankPage")
-    Object expertRankPage(@Query("ballType") int ballType, Continuation<? super List<Rank>> c);
+    Object expertRankPage(@Query("ballType") int ballType, Continuation<? super List<Rank>> continuation);
 
     /**
      * The server key is lastID; Retrofit leaves a null lastID out of the query.
      */
     @Enveloped
     @GET("found/expertList")
-    Object expertPage(@Query("lastID") String lastID, @Query("ballType") int ballType, Continuation<? super ExpertPage> c);
+    Object expertPage(@Query("lastID") String lastID, @Query("ballType") int ballType, Continuation<? super ExpertPage> continuation);
 
 
     /**
@@ -87,7 +87,7 @@ public interface FindService {
             @Query("tagType") String tagType,
             @Query("lastID") String lastId,
             @Query("ballType") int ballType,
-            Continuation<? super FindRecommendationList> c
+            Continuation<? super FindRecommendationList> continuation
     );
 
     @Enveloped
@@ -96,7 +96,7 @@ public interface FindService {
             @Query("tagType") String tagType,
             @Query("lastID") String lastId,
             @Query("ballType") int ballType,
-            Continuation<? super FindPlanList> c
+            Continuation<? super FindPlanList> continuation
     );
 
     /**
@@ -107,7 +107,7 @@ public interface FindService {
     Object expertListOfProject(
             @Query("lastID") String lastId,
             @Query("ballType") int ballType,
-            Continuation<? super PlanExpertPage> c
+            Continuation<? super PlanExpertPage> continuation
     );
 
     /**
@@ -116,7 +116,7 @@ public interface FindService {
     @Enveloped
     @GET("found/projectExpertRank")
     Object expertRankOfProject(@Query("ballType") int ballType,
-                            Continuation<? super ApiList<PlanRank>> c
+                            Continuation<? super ApiList<PlanRank>> continuation
     );
 
     /**
@@ -127,7 +127,7 @@ public interface FindService {
     Object fetchFindAIQaMatchList(
             @Query("leagueId") String leagueId,
             @Query("ballType") int ballType,
-            Continuation<? super FindAIQaMatchList> c
+            Continuation<? super FindAIQaMatchList> continuation
     );
 
     /**
@@ -135,5 +135,5 @@ public interface FindService {
      */
     @Enveloped
     @GET("default/tab")
-    Object defaultTab(Continuation<? super FindDefaultTab> c);
+    Object defaultTab(Continuation<? super FindDefaultTab> continuation);
 }

@@ -20,7 +20,7 @@ public interface FootballDetailApi {
             @Query("oddsasiaid") int oddasiaid, // 亚盘oddsCompanyId
             @Query("oddstotalid") int oddstotalid, // 大小盘oddsCompanyId
             @Query("oddsCornerid") int oddsCornerid, // 角球oddsCompanyId
-            Continuation<? super RealTimeData> $completion
+            Continuation<? super RealTimeData> continuation
     );
 
     /**
@@ -32,6 +32,6 @@ public interface FootballDetailApi {
             @Query("uid") String uid,
             @Query("ballType") int ballType,
             @Query("gameid") int gameid,
-            Continuation<? super Common.Response> $completion
+            Continuation<? super Common.Response> continuation
     );
 }

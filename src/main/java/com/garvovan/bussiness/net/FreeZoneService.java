@@ -19,20 +19,20 @@ public interface FreeZoneService {
      */
     @Enveloped
     @GET("found/freeAreaCountData")
-    Object getFreeItemCount(Continuation<? super FreeZoneCount> c);
+    Object getFreeItemCount(Continuation<? super FreeZoneCount> continuation);
 
     /**
      * 获取方案列表页
      */
     @Enveloped
     @GET("found/freeProjectList")
-    Object getListPlan(@Query("ballType") int ballType, @Query("lastId") String lastId, Continuation<? super FindPlanList> c);
+    Object getListPlan(@Query("ballType") int ballType, @Query("lastId") String lastId, Continuation<? super FindPlanList> continuation);
 
     /**
      * 获取推荐列表页
      */
     @Enveloped
     @GET("found/freeTipsPageList")
-    Object getListRecommendation(@Query("ballType") int ballType, @Query("lastId") String lastId, Continuation<? super FindRecommendationList> c);
+    Object getListRecommendation(@Query("ballType") int ballType, @Query("lastId") String lastId, Continuation<? super FindRecommendationList> continuation);
 
 }

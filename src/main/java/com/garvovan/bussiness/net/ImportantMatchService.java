@@ -8,9 +8,9 @@ import retrofit2.http.GET;
 public interface ImportantMatchService {
 
     @GET("game/football/importantMatchList")
-    Object importantMatchListFB(Continuation<? super ResponseBody> c);
+    Object importantMatchListFB(Continuation<? super ResponseBody> continuation);
 
     @GET("game/basketball/importantMatchList")
-    Object importantMatchListBB(Continuation<? super ResponseBody> c);
+    Object importantMatchListBB(Continuation<? super ResponseBody> continuation);
 
 }

@@ -24,7 +24,7 @@ public interface ImpulseRecommendApi {
             @Query("rid") String rid,
             @Query("ballType") String ballType,
             @Query("impulsePayRids") String rIds,
-            Continuation<? super RecommendDetail> d
+            Continuation<? super RecommendDetail> continuation
     );
 
     /**
@@ -37,7 +37,7 @@ public interface ImpulseRecommendApi {
             @Query("matchId") String mid,
             @Query("rId") String rId,
             @Query("ballType") String ballType,
-            Continuation<? super ImpulsePayRecommendListBean> d
+            Continuation<? super ImpulsePayRecommendListBean> continuation
     );
 
 }

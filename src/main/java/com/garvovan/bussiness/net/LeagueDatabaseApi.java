@@ -29,7 +29,7 @@ public interface LeagueDatabaseApi {
     Object knockoutMatch(
             @Query("code") long code,
             @Query("ballType") int ballId,
-            Continuation<? super StageMatchList> d
+            Continuation<? super StageMatchList> continuation
     );
 
     /**
@@ -41,7 +41,7 @@ public interface LeagueDatabaseApi {
     Object panluStatistics(
             @Query("code") long code,
             @Query("ballType") int ballId,
-            Continuation<? super PanLu> d
+            Continuation<? super PanLu> continuation
     );
 
     /**
@@ -54,7 +54,7 @@ public interface LeagueDatabaseApi {
             @Query("code") long code,
             @Query("year") String year,
             @Query("ballType") int ballId,
-            Continuation<? super PanLu> d
+            Continuation<? super PanLu> continuation
     );
 
     /**
@@ -65,7 +65,7 @@ public interface LeagueDatabaseApi {
     Object leagueStandings(
             @Query("code") long code,
             @Query("ballType") int ballId,
-            Continuation<? super LeagueStandings> d
+            Continuation<? super LeagueStandings> continuation
     );
 
     @Enveloped
@@ -74,7 +74,7 @@ public interface LeagueDatabaseApi {
             @Query("code") long code,
             @Query("year") String year,
             @Query("ballType") int ballId,
-            Continuation<? super LeagueStandings> d
+            Continuation<? super LeagueStandings> continuation
     );
 
     @Enveloped
@@ -82,7 +82,7 @@ public interface LeagueDatabaseApi {
     Object leagueTeamStatistics(
             @Query("code") long code,
             @Query("ballType") int ballId,
-            Continuation<? super LeagueTeamWrapper> d
+            Continuation<? super LeagueTeamWrapper> continuation
     );
 
     /**
@@ -94,7 +94,7 @@ public interface LeagueDatabaseApi {
             @Query("code") long code,
             @Query("year") String year,
             @Query("ballType") int ballId,
-            Continuation<? super LeagueTeamWrapper> d
+            Continuation<? super LeagueTeamWrapper> continuation
     );
 
     @Enveloped
@@ -102,7 +102,7 @@ public interface LeagueDatabaseApi {
     Object leaguePlayerStatistics(
             @Query("code") long code,
             @Query("ballType") int ballId,
-            Continuation<? super LeaguePlayerWrapper> d
+            Continuation<? super LeaguePlayerWrapper> continuation
     );
 
     /**
@@ -114,7 +114,7 @@ public interface LeagueDatabaseApi {
             @Query("code") long code,
             @Query("year") String year,
             @Query("ballType") int ballId,
-            Continuation<? super LeaguePlayerWrapper> d
+            Continuation<? super LeaguePlayerWrapper> continuation
     );
 
     /**
@@ -125,7 +125,7 @@ public interface LeagueDatabaseApi {
     Object fixture(
             @Query("code") long code,
             @Query("ballType") int ballId,
-            Continuation<? super FixtureWrapper> d
+            Continuation<? super FixtureWrapper> continuation
     );
 
     @Enveloped
@@ -134,7 +134,7 @@ public interface LeagueDatabaseApi {
             @Query("code") long code,
             @Query("year") String year,
             @Query("ballType") int ballId,
-            Continuation<? super FixtureWrapper> d
+            Continuation<? super FixtureWrapper> continuation
     );
 
     /**
@@ -146,7 +146,7 @@ public interface LeagueDatabaseApi {
             @Query("leagueId") long leagueId,
             @Query("year") String year,
             @Query("ballType") int ballId,
-            Continuation<? super HasPromotionInfo> d
+            Continuation<? super HasPromotionInfo> continuation
     );
 
     /**
@@ -158,7 +158,7 @@ public interface LeagueDatabaseApi {
             @Query("code") long code,
             @Query("season") String year,
             @Query("ballType") int ballId,
-            Continuation<? super SingleGamePromotionFbBean> d
+            Continuation<? super SingleGamePromotionFbBean> continuation
     );
 
     /**
@@ -169,6 +169,6 @@ public interface LeagueDatabaseApi {
     Object leagueInfo(
             @Query("code") long code,
             @Query("ballType") int ballId,
-            Continuation<? super LeagueInfo> d
+            Continuation<? super LeagueInfo> continuation
     );
 }

@@ -42,7 +42,7 @@ public interface MatchDetailApi {
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
         @Query("type") Integer type,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 
     /**
@@ -54,7 +54,7 @@ public interface MatchDetailApi {
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
         @Query("type") int type,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 
     /**
@@ -67,7 +67,7 @@ public interface MatchDetailApi {
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
         @Query("type") int type,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 
     /**
@@ -78,7 +78,7 @@ public interface MatchDetailApi {
     Object chatRoomInfo(
         @Query("ballType") int ballType,
         @Query("matchId") int matchId,
-        Continuation<? super ChatRoomInfo> $completion
+        Continuation<? super ChatRoomInfo> continuation
     );
 
     /**
@@ -89,7 +89,7 @@ public interface MatchDetailApi {
     Object chatRoomIndex(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super com.garvovan.bussiness.data.matchdetail.OddsData> $completion
+        Continuation<? super com.garvovan.bussiness.data.matchdetail.OddsData> continuation
     );
 
     /**
@@ -102,7 +102,7 @@ public interface MatchDetailApi {
         @Query("userId") String userId,
         @Query("content") String content,
         @Query("uuid") String uuid,
-        Continuation<? super ChatRoomRecordLast> $completion
+        Continuation<? super ChatRoomRecordLast> continuation
     );
 
     @FormUrlEncoded
@@ -113,7 +113,7 @@ public interface MatchDetailApi {
         @Field("message") String message,
         @Field("timeStamp") String timeStamp,
         @Field("sign") String sign,
-        Continuation<? super CheckMessage> $completion
+        Continuation<? super CheckMessage> continuation
     );
 
     @Enveloped
@@ -121,7 +121,7 @@ public interface MatchDetailApi {
     Object freeRecommendPopup(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super FreeRecommendationTips> $completion
+        Continuation<? super FreeRecommendationTips> continuation
     );
 
     /**
@@ -133,7 +133,7 @@ public interface MatchDetailApi {
         @Query("matchId") int matchId,
         @Query("startTimeStamp") String startTimeStamp,
         @Query("ballType") int ballType,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 
     /**
@@ -145,7 +145,7 @@ public interface MatchDetailApi {
         @Query("matchId") int matchId,
         @Query("playerId") long playerId,
         @Query("ballType") int ballType,
-        Continuation<? super LineupPlayer> $completion
+        Continuation<? super LineupPlayer> continuation
     );
 
     @Enveloped
@@ -153,7 +153,7 @@ public interface MatchDetailApi {
     Object lineupBb(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super SingleGameLineUpBbBean> $completion
+        Continuation<? super SingleGameLineUpBbBean> continuation
     );
 
     /**
@@ -164,7 +164,7 @@ public interface MatchDetailApi {
     Object getEventLiveFb(
         @Query("matchId") String matchId,
         @Query("lastId") String lastId,
-        Continuation<? super SingleGameEventLiveData> $completion
+        Continuation<? super SingleGameEventLiveData> continuation
     );
 
     @Enveloped
@@ -172,7 +172,7 @@ public interface MatchDetailApi {
     Object getEventLiveBb(
         @Query("matchId") String matchId,
         @Query("leagueId") String leagueId,
-        Continuation<? super SingleGameEventLiveListBbBean> $completion
+        Continuation<? super SingleGameEventLiveListBbBean> continuation
     );
 
     /**
@@ -184,7 +184,7 @@ public interface MatchDetailApi {
         @Query("code") long code,
         @Query("matchId") String matchId,
         @Query("ballType") int ballType,
-        Continuation<? super SingleGamePromotionFbBean> $completion
+        Continuation<? super SingleGamePromotionFbBean> continuation
     );
 
     /**
@@ -195,7 +195,7 @@ public interface MatchDetailApi {
     Object getMatchResultBb(
         @Query("matchId") String matchId,
         @Query("ballType") String ballType,
-        Continuation<? super SingleGameMatchResultBbBean> $completion
+        Continuation<? super SingleGameMatchResultBbBean> continuation
     );
 
     /**
@@ -205,7 +205,7 @@ public interface MatchDetailApi {
     @GET("analysis/predictionDuringMatch")
     Object getPredictionDuringMatch(
         @Query("matchId") int matchId,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 
     /**
@@ -216,7 +216,7 @@ public interface MatchDetailApi {
     Object getPredictionDuringMatchHistory(
         @Query("listId") int listId,
         @Query("matchId") int matchId,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 
     /**
@@ -226,7 +226,7 @@ public interface MatchDetailApi {
     @GET("analysis/analysisPreMatch")
     Object getAnalysisPreMatch(
         @Query("matchId") int matchId,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 
     /**
@@ -237,7 +237,7 @@ public interface MatchDetailApi {
     Object matchAnalysisFootball(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 
     @Enveloped
@@ -245,7 +245,7 @@ public interface MatchDetailApi {
     Object matchAnalysisBasketball(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super MatchAnalysisBasketball> $completion
+        Continuation<? super MatchAnalysisBasketball> continuation
     );
 
     @Enveloped
@@ -253,7 +253,7 @@ public interface MatchDetailApi {
     Object getBasketballAnalysis(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super BasketballAnalysisData> $completion
+        Continuation<? super BasketballAnalysisData> continuation
     );
 
     /**
@@ -264,7 +264,7 @@ public interface MatchDetailApi {
     Object matchAnalysisIndexFootball(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super Common.Response> $completion
+        Continuation<? super Common.Response> continuation
     );
 
     /**
@@ -274,14 +274,14 @@ public interface MatchDetailApi {
     @GET("innerPage/football/report")
     Object matchReportFootball(
         @Query("matchId") int matchId,
-        Continuation<? super MatchReportFootball> $completion
+        Continuation<? super MatchReportFootball> continuation
     );
 
     @Enveloped
     @GET("innerPage/basketball/report")
     Object matchReportBasketball(
         @Query("matchId") int matchId,
-        Continuation<? super MatchReportBasketball> $completion
+        Continuation<? super MatchReportBasketball> continuation
     );
 
     /**
@@ -292,7 +292,7 @@ public interface MatchDetailApi {
     Object matchInternalRefer(
         @Query("gameid") int gameid,
         @Query("ballType") int ballType,
-        Continuation<? super InternalReferModelData> $completion
+        Continuation<? super InternalReferModelData> continuation
     );
 
     /**
@@ -304,7 +304,7 @@ public interface MatchDetailApi {
     Object getShareKey(
         @Field("analysisId") String analysisId,
         @Field("isQa") int isQa,
-        Continuation<? super ShareKey> $completion
+        Continuation<? super ShareKey> continuation
     );
 
     @Enveloped
@@ -312,7 +312,7 @@ public interface MatchDetailApi {
     Object matchAnalysisAi(
         @Query("matchId") int matchId,
         @Query("ballType") int ballType,
-        Continuation<? super MatchAnalysisAiChat> $completion
+        Continuation<? super MatchAnalysisAiChat> continuation
     );
 
     /**
@@ -322,7 +322,7 @@ public interface MatchDetailApi {
     @GET("pay/openDataModelListForType")
     Object getModelProductInfo(
         @Query("type") String type,
-        Continuation<? super AiModelProductInfo> $completion
+        Continuation<? super AiModelProductInfo> continuation
     );
 
     @FormUrlEncoded
@@ -334,7 +334,7 @@ public interface MatchDetailApi {
         @Field("type") int type,
         @Field("feedback") String feedback,
         @Field("feedbackType") String feedbackType,
-        Continuation<? super SuccessX> $completion
+        Continuation<? super SuccessX> continuation
     );
 
     /**
@@ -349,7 +349,7 @@ public interface MatchDetailApi {
         @Field("type") String type,
         @Field("reason") String reason,
         @Field("roomId") String roomId,
-        Continuation<? super SuccessX> $completion
+        Continuation<? super SuccessX> continuation
     );
 
     /**
@@ -361,7 +361,7 @@ public interface MatchDetailApi {
             int matchId,
             int ballType,
             Integer type,
-            Continuation $completion,
+            Continuation continuation,
             int mask,
             Object _handler){
             // A non-null _handler always throws, so these helpers cannot serve super calls.
@@ -375,7 +375,7 @@ public interface MatchDetailApi {
                     matchId,
                     ballType,
                     (mask&4)!=0 ? null : type,
-                    $completion
+                    continuation
                 );
         }
 
@@ -383,7 +383,7 @@ public interface MatchDetailApi {
             int matchId,
             int ballType,
             int type,
-            Continuation $completion,
+            Continuation continuation,
             int mask,
             Object _handler){
             if (_handler != null) {
@@ -395,12 +395,12 @@ public interface MatchDetailApi {
                     matchId,
                     ballType,
                     ((mask & 4) != 0) ? 6 : type,
-                    $completion
+                    continuation
                 );
         }
 
         public static Object getOddsScoreDataWithDefaults(MatchDetailApi api,
-            int matchId, int ballType, int type, Continuation $completion, int mask, Object _handler){
+            int matchId, int ballType, int type, Continuation continuation, int mask, Object _handler){
             if (_handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getOddsScoreData");
             }
@@ -410,11 +410,11 @@ public interface MatchDetailApi {
                     matchId,
                     ballType,
                     (mask & 4) != 0 ? 5 : type,
-                    $completion
+                    continuation
                 );
         }
 
-        public static Object getShareKeyWithDefaults(MatchDetailApi api, String analysisId, int isQa, Continuation $completion, int mask, Object _handler){
+        public static Object getShareKeyWithDefaults(MatchDetailApi api, String analysisId, int isQa, Continuation continuation, int mask, Object _handler){
             if (_handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getShareKey");
             }
@@ -423,7 +423,7 @@ public interface MatchDetailApi {
                 .getShareKey(
                     analysisId,
                     ((mask & 2) != 0) ? 0 : isQa,
-                    $completion
+                    continuation
                 );
         }
     }

@@ -17,27 +17,27 @@ public interface MatchSearchService {
      * 赛事全局搜索
      */
     @GET("match/allSearch")
-    Object allSearch(@Query("keyWords") String keyWords, @Query("type") String matchSearch1, Continuation<? super Common.Response> c);
+    Object allSearch(@Query("keyWords") String keyWords, @Query("type") String matchSearch1, Continuation<? super Common.Response> continuation);
 
     /**
      * 记录搜索
      */
     @FormUrlEncoded
     @POST("match/allSearchClick")
-    Object allSearchClick(@Field("type") String type, @Field("id") long id, @Field("ballType") int ballType, Continuation<? super Common.Response> c);
+    Object allSearchClick(@Field("type") String type, @Field("id") long id, @Field("ballType") int ballType, Continuation<? super Common.Response> continuation);
 
 
     /**
      * 热门搜索接口
      */
     @GET("match/hotSearchList")
-    Object hotSearchList(Continuation<? super Common.Response> c);
+    Object hotSearchList(Continuation<? super Common.Response> continuation);
 
     /**
      * 关注赛事接口
      */
     @FormUrlEncoded
     @POST("follow/followMatch")
-    Object followMatch(@Field("mId") String id, @Field("type") int type, @Field("sporttype") int sporttype, Continuation<? super SuccessX> c);
+    Object followMatch(@Field("mId") String id, @Field("type") int type, @Field("sporttype") int sporttype, Continuation<? super SuccessX> continuation);
 
 }

@@ -19,11 +19,11 @@ public interface NoticeApi {
     @POST("notice/allNoticeMarkRead")
     Object allNoticeMarkRead(
         @Field("empty") String empty,
-        Continuation<? super SuccessX> $completion
+        Continuation<? super SuccessX> continuation
     );
 
     abstract class NoticeApiDefaults {
-        public static Object allNoticeMarkReadWithDefaults(NoticeApi api, String empty, Continuation $completion, int mask, Object _handler){
+        public static Object allNoticeMarkReadWithDefaults(NoticeApi api, String empty, Continuation continuation, int mask, Object _handler){
             if (_handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: allNoticeMarkRead");
             }
@@ -31,7 +31,7 @@ public interface NoticeApi {
             return api
                 .allNoticeMarkRead(
                     ((mask & 1) != 0) ? "" : empty,
-                    $completion
+                    continuation
                 );
         }
     }

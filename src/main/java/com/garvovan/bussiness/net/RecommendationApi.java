@@ -27,14 +27,14 @@ public interface RecommendationApi {
       @Query("lastID") String lastId,
       @Query("mid") String mid,
       @Query("ballType") int ballType,
-      Continuation<? super MatchDetailRecommendationList> d
+      Continuation<? super MatchDetailRecommendationList> continuation
   );
 
   @GET("recommend/instantRecommToBeReleasedList")
   @Enveloped
   Object instantRecommToBeReleasedList(
       @Query("ballType")int ballType,
-      Continuation<? super ToBeReleasedInstantRecommendationList> d
+      Continuation<? super ToBeReleasedInstantRecommendationList> continuation
       );
 
   /**
@@ -45,7 +45,7 @@ public interface RecommendationApi {
   Object getShowTrialPushEntry(
       @Query("gameid")String gameId,
       @Query("ballType")int ballType,
-      Continuation<? super TrialPublishData> d
+      Continuation<? super TrialPublishData> continuation
   );
 
   /**
@@ -55,14 +55,14 @@ public interface RecommendationApi {
   @Enveloped
   Object recommendationComplaintList(
       @Query("rid")String rid,
-      Continuation<? super RecommendationComplaintList> d
+      Continuation<? super RecommendationComplaintList> continuation
   );
 
   @Enveloped
   @POST("recommend/complainSubmit")
   Object submitComplaintList(
       @Query("options")String options,
-      Continuation<? super Success> d
+      Continuation<? super Success> continuation
   );
 
 }

@@ -16,5 +16,5 @@ public interface SensitiveWordsApi {
      */
     @Enveloped
     @GET("config/specialWordsConfig")
-    Object getSensitiveList(Continuation<? super List<SpecialWordsConfigBean>> d);
+    Object getSensitiveList(Continuation<? super List<SpecialWordsConfigBean>> continuation);
 }

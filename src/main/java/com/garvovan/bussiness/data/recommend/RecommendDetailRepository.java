@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
  */
 public interface RecommendDetailRepository {
 
-    public Object getRecommendDetail(String userId, String term, String id, Continuation<? super RecommendDetail> $completion );
+    public Object getRecommendDetail(String userId, String term, String id, Continuation<? super RecommendDetail> continuation );
 
-    public Object getImpulsePayRecommendList(String userId, String period, String type, Continuation<? super ImpulsePayRecommendListBean> $completion );
+    public Object getImpulsePayRecommendList(String userId, String period, String type, Continuation<? super ImpulsePayRecommendListBean> continuation );
 
 }

@@ -7,6 +7,6 @@ public interface RecommendationRepository {
     /**
      * Kotlin suspend function. The result arrives as a ToBeReleasedInstantRecommendationList.
      */
-    public Object instantRecommToBeReleasedList( int type, Continuation<? super ToBeReleasedInstantRecommendationList> $completion );
+    public Object instantRecommToBeReleasedList( int type, Continuation<? super ToBeReleasedInstantRecommendationList> continuation );
 
 }

@@ -17,7 +17,7 @@ public interface MatchSearchService {
      * 赛事全局搜索
      */
     @GET("match/allSearch")
-    Object allSearch(@Query("keyWords") String keyWords, @Query("type") String matchSearch1, Continuation<? super Common.Response> continuation);
+    Object allSearch(@Query("keyWords") String keyWords, @Query("type") String type, Continuation<? super Common.Response> continuation);
 
     /**
      * 记录搜索

@@ -126,9 +126,9 @@ public class NewsListPresenter implements INewsListPre {
 
 
             @Override
-            public void onSuccess2(Object results2) {
-                if(results2!=null) {
-                    bannerList = (ArrayLists<NewsBean>) results2;
+            public void onSuccess2(Object results) {
+                if(results!=null) {
+                    bannerList = (ArrayLists<NewsBean>) results;
 
                     // The first item of tab 0 carries the banner pages
                     if(newsMap.get(0)!=null&&newsMap.get(0).size()>0) {
@@ -162,9 +162,9 @@ public class NewsListPresenter implements INewsListPre {
 
 
             @Override
-            public void onSuccess2(Object results2) {
-                if (results2!= null) {
-                    Object[] msgs = (Object[]) results2;
+            public void onSuccess2(Object results) {
+                if (results!= null) {
+                    Object[] msgs = (Object[]) results;
                     // Response layout: index 1 is the page count, index 2 the item list.
                     int count = (int) msgs[1];
                     pageCountMap.put(tabIndex,count);

@@ -46,9 +46,9 @@ public class NewsListSearchPresenter implements INewsListSearchPre {
                 SearchNewsList.product(keyWord, page, NewsListPresenter.getInstance().getKindNeed(false)), NetPriority.normal
         ).setNetReturn(new NetTask.NetResultCallback() {
             @Override
-            public void onSuccess2(Object results2) {
-                if (results2!= null) {
-                    Object[] msgs = (Object[]) results2;
+            public void onSuccess2(Object results) {
+                if (results!= null) {
+                    Object[] msgs = (Object[]) results;
                     // Same response layout as the news list: index 1 is the page count, index 2
                     // the items.
                     pageCountSearch = (int) msgs[1];

@@ -65,15 +65,15 @@ public class ZoneNewsDetailPresenter implements ZoneNewsDetailContract.Presenter
 
 
             @Override
-            public void onSuccess2(Object results2) {
+            public void onSuccess2(Object results) {
                 // Stays 0 for a null result, so that case takes the failure path; only status 1
                 // counts as success.
                 int result=0;
                 Object[] msgs = null;
                 String message;
                 NewsBean news;
-                if(results2!=null){
-                    msgs = (Object[]) results2;
+                if(results!=null){
+                    msgs = (Object[]) results;
                     result=(int) msgs[0];
                     message = (String) msgs[1];
                 }

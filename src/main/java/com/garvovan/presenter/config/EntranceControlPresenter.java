@@ -97,9 +97,9 @@ public class EntranceControlPresenter {
         mNetHandle = NetManager.getInstance().submitWithPriority(GetEntranceControl.product(), NetPriority.hight)
                 .setCallback(new NetTask.NetResultCallback() {
                     @Override
-                    public void onSuccess2(Object obj) {
-                        if (obj != null) {
-                            Object[] arr = (Object[]) obj;
+                    public void onSuccess2(Object result) {
+                        if (result != null) {
+                            Object[] arr = (Object[]) result;
                             // Any other flag value leaves polling running, so the request repeats
                             // on the next 5-second tick.
                             if ((int) arr[0] == 1) {

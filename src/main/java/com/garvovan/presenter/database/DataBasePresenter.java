@@ -178,20 +178,20 @@ public class DataBasePresenter {
 		getRecommonCupHandle = NetManager.getInstance().submitWithPriority(GetDataBaseMainCup.produce(sportId), NetPriority.normal)
 				.setCallback(new NetTask.NetResultCallback() {
 					@Override
-					public void onSuccess2(Object obj) {
+					public void onSuccess2(Object result) {
 						isRefreshing = false;
 
 						// 网络请求成功,0表示业务逻辑错误,1表示业务逻辑成功。
-						if (obj != null) {
+						if (result != null) {
 							/*
-							 * obj[0]=0|1; //0表示业务逻辑错误,1表示业务逻辑成功。
-							 * obj[1]=String message;	//错误信息
-							 * obj[2]=List<DatabaseCupBean> //推荐联赛列表
-							 * obj[3]=List<DatabaseCupBean> //地区标签列表
-							 * obj[4]=Map<Integer,List<LeagueZoneBean>> //联赛分组列表
-							 * obj[5]=Map<String,ArrayLists<DatabaseCupBean>> //各地区下的联赛，可缺省
+							 * result[0]=0|1; //0表示业务逻辑错误,1表示业务逻辑成功。
+							 * result[1]=String message;	//错误信息
+							 * result[2]=List<DatabaseCupBean> //推荐联赛列表
+							 * result[3]=List<DatabaseCupBean> //地区标签列表
+							 * result[4]=Map<Integer,List<LeagueZoneBean>> //联赛分组列表
+							 * result[5]=Map<String,ArrayLists<DatabaseCupBean>> //各地区下的联赛，可缺省
 							 */
-							Object[] objs = (Object[]) obj;
+							Object[] objs = (Object[]) result;
 							// On success the lists are replaced, not merged.
 							if ((Integer) objs[0] == 1) {// 联网成功
 								isDataGot = true;

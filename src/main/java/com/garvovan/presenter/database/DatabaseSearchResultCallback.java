@@ -12,11 +12,11 @@ class DatabaseSearchResultCallback implements NetTask.NetResultCallback {
     DatabaseSearchPresenter owner;
 
     @Override
-    public void onSuccess2(Object obj) {
-        // obj must not be null, because toString runs on it before any check.
-        Log.i("database_log", "result  = " + obj.toString());
+    public void onSuccess2(Object result) {
+        // result must not be null, because toString runs on it before any check.
+        Log.i("database_log", "result  = " + result.toString());
         if (DatabaseSearchPresenter.getRefreshDataListener(this.owner) != null) {
-            DatabaseSearchPresenter.getRefreshDataListener(this.owner).onRefresh((ArrayLists) obj);
+            DatabaseSearchPresenter.getRefreshDataListener(this.owner).onRefresh((ArrayLists) result);
         }
     }
 

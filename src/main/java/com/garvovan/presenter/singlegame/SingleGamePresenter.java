@@ -230,11 +230,11 @@ public class SingleGamePresenter implements ISingleGamePre {
                 , NetPriority.normal)
                 .setNetReturn(new NetTask.NetResultCallback() {
                     @Override
-                    public void onSuccess2(Object obj) {
+                    public void onSuccess2(Object result) {
                         // A null result leaves state at 0 and is handled as a failed request.
                         int state = 0;
                         String msg = "";
-                        if (obj != null) {
+                        if (result != null) {
                             // Result layout: [0] status code, 1 means success, [1] message. The
                             // remaining slots depend on the sport. Football uses [2] info bean,
                             // [3] match bean, [6] odds, [7] finished flag, [10] coin info, [11]
@@ -242,18 +242,18 @@ public class SingleGamePresenter implements ISingleGamePre {
                             // live, [21] promotion, [22] action entrance and [23] defensive map.
                             // Basketball uses [2] match bean, [5] video list and [7] more-live
                             // URL.
-                            Object[] results = (Object[]) obj;
+                            Object[] results = (Object[]) result;
                             state = (Integer) results[0];
                             msg = (String) results[1];
                         }
-                        Log.e("GetSingleGameInfo_0fb", "rObj  = " + Arrays.toString((Object[]) obj));
+                        Log.e("GetSingleGameInfo_0fb", "rObj  = " + Arrays.toString((Object[]) result));
                         if (state == 1) {//请求成功
                             MatchBean newMb = null;//本次返回的比赛数据
                             if (getKindNeed() == Kind.Football) {//足球
                                 // When a bean is already held, only the listed fields are merged
                                 // into it. The server bean in slot 3 is used only on first load.
                                 if (mb != null) {//赛事数据不为空
-                                    SingleGameMatchInfoBean gi = (SingleGameMatchInfoBean) ((Object[]) obj)[2];
+                                    SingleGameMatchInfoBean gi = (SingleGameMatchInfoBean) ((Object[]) result)[2];
                                     if (gi != null) {
                                         if (mb.getCid() <= 0) {
                                             mb.setCid(gi.getLeagueID());
@@ -296,66 +296,66 @@ public class SingleGamePresenter implements ISingleGamePre {
                                                 mb.getFootball().setRemarks(gi.getRemarks());
                                             }
                                         }
-                                        if(((Object[])obj)[22]!=null){
-                                            mb.getFootball().setActionEntrance((Integer)(((Object[])obj)[22]));
+                                        if(((Object[])result)[22]!=null){
+                                            mb.getFootball().setActionEntrance((Integer)(((Object[])result)[22]));
                                         }
                                         refreshOddsView(true);
                                         LiveScorePresenter.getInstance().timePassed1M(mb, ScoreCommon.getServerTime());
                                     }
                                 } else {//赛事数据为空
-                                    newMb = (MatchBean) ((Object[]) obj)[3];
-                                    if(((Object[])obj)[22]!=null){
-                                        newMb.getFootball().setActionEntrance((Integer)(((Object[])obj)[22]));
+                                    newMb = (MatchBean) ((Object[]) result)[3];
+                                    if(((Object[])result)[22]!=null){
+                                        newMb.getFootball().setActionEntrance((Integer)(((Object[])result)[22]));
                                     }
                                     LiveScorePresenter.getInstance().timePassed1M(newMb, ScoreCommon.getServerTime());
                                     mb = newMb;
                                 }
-                                SingleGameOddsBean singleGameOddsBean = (SingleGameOddsBean) ((Object[]) obj)[6];
+                                SingleGameOddsBean singleGameOddsBean = (SingleGameOddsBean) ((Object[]) result)[6];
                                 // isCanQuiz is only ever set to true here. It goes back to false
                                 // through the countdown or dataClear.
                                 if (singleGameOddsBean != null) {
                                     isCanQuiz = true;
                                 }
                                 //判断是否能投注（是否已提前完赛）
-                                isWorkOut = (Boolean) ((Object[]) obj)[7];
+                                isWorkOut = (Boolean) ((Object[]) result)[7];
                                 LogHelper.info(TAG, "isCanQuiz== " + isCanQuiz + " isWorkOut== " + isWorkOut);
 
                                 // 用户中心返回mCoin
-                                if (((Object[]) obj).length>10 && ((Object[]) obj)[10] != null) {
-                                    Object[] mcoinInfo = (Object[]) ((Object[]) obj)[10];
+                                if (((Object[]) result).length>10 && ((Object[]) result)[10] != null) {
+                                    Object[] mcoinInfo = (Object[]) ((Object[]) result)[10];
                                     String memberId = (String) mcoinInfo[0];
                                     long mCoin = (Long) mcoinInfo[1];
                                     ScoreStatic.userBean.updateMcoin(memberId, mCoin);
                                 }
-                                if (((Object[]) obj)[11] != null ) {//视频直播列表
-                                    liveVideolist = (ArrayLists<LiveVideoBean>) (((Object[]) obj)[11]);
+                                if (((Object[]) result)[11] != null ) {//视频直播列表
+                                    liveVideolist = (ArrayLists<LiveVideoBean>) (((Object[]) result)[11]);
                                     AnalyticController.putLiveVideoId(Kind.Football,mb.getMid(),
                                                     liveVideolist != null && liveVideolist.size() > 0);
                                 }
 
-                                if(((Object[]) obj)[13]!=null){//活动图标
-                                    actionIcon =((Object[]) obj)[13].toString();
+                                if(((Object[]) result)[13]!=null){//活动图标
+                                    actionIcon =((Object[]) result)[13].toString();
                                 }
-                                if(((Object[]) obj)[14]!=null){//活动跳转
-                                    actionJump =((Object[]) obj)[14].toString();
+                                if(((Object[]) result)[14]!=null){//活动跳转
+                                    actionJump =((Object[]) result)[14].toString();
                                 }
 
 
-                                if (((Object[]) obj)[18] != null) {//更多直播地址
-                                    moreLiveUrl = (String) (((Object[]) obj)[18]);
+                                if (((Object[]) result)[18] != null) {//更多直播地址
+                                    moreLiveUrl = (String) (((Object[]) result)[18]);
                                 }
 
                                 boolean isHaveEventLive  ;
 
                                 // The assignment inside the condition gives the same result as
                                 // isHasEventLive = [20]. Slot 20 must be non-null.
-                                if((isHaveEventLive=(Boolean)((Object[]) obj)[20]) !=isHasEventLive){
+                                if((isHaveEventLive=(Boolean)((Object[]) result)[20]) !=isHasEventLive){
                                     isHasEventLive = isHaveEventLive;
                                 }
                                 AnalyticController.putLiveAnimationId(Kind.Football, mb.getMid(), isHasEventLive);
 
-                                if(((Object[]) obj)[23]!=null){//防守态势图情况
-                                    isHasDefensiveSituationMap = (Boolean)((Object[]) obj)[23];
+                                if(((Object[]) result)[23]!=null){//防守态势图情况
+                                    isHasDefensiveSituationMap = (Boolean)((Object[]) result)[23];
                                     // If the map is not available yet, 30 s polling starts. That
                                     // polling exits at once unless the match is in its first five
                                     // minutes.
@@ -363,8 +363,8 @@ public class SingleGamePresenter implements ISingleGamePre {
                                         loopRequestApiForDefensiveSituationMap();
                                 }
 
-                                if(((Object[]) obj)[21]!=null){//是否有推广
-                                    isHasPromotion = (Boolean)(((Object[]) obj)[21]);
+                                if(((Object[]) result)[21]!=null){//是否有推广
+                                    isHasPromotion = (Boolean)(((Object[]) result)[21]);
                                 }
 
 
@@ -379,9 +379,9 @@ public class SingleGamePresenter implements ISingleGamePre {
                             else if (getKindNeed() == Kind.Basketball) {//篮球
                                 // Basketball replaces the whole bean whenever one is returned;
                                 // nothing is merged.
-                                newMb = (MatchBean) (((Object[]) obj)[2]);
+                                newMb = (MatchBean) (((Object[]) result)[2]);
                                 //视频直播列表
-                                Object songs = ((Object[]) obj)[5];
+                                Object songs = ((Object[]) result)[5];
                                 if (songs != null) {
                                     liveVideolist = (ArrayLists<LiveVideoBean>) songs;
                                     // Falls back to the held bean's id when the response carries
@@ -389,8 +389,8 @@ public class SingleGamePresenter implements ISingleGamePre {
                                     AnalyticController.putLiveVideoId(Kind.Basketball,newMb!=null?newMb.getMid():mb.getMid(),
                                                     liveVideolist != null && liveVideolist.size() > 0);
                                 }
-                                if (((Object[]) obj)[7] != null) {//更多直播地址
-                                    moreLiveUrl = (String) ((Object[]) obj)[7];
+                                if (((Object[]) result)[7] != null) {//更多直播地址
+                                    moreLiveUrl = (String) ((Object[]) result)[7];
                                 }
 
                                 if(newMb != null){

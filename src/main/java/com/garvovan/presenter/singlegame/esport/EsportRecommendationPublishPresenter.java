@@ -95,15 +95,15 @@ public class EsportRecommendationPublishPresenter {
                         GetRecommendationPublishInfo.product(Kind.Esport, token, matchId), NetPriority.normal)
                         .onReturn(new NetHandle.NetReturn() {
                             @Override
-                            public void onSuccessful(Object obj) {
+                            public void onSuccessful(Object result) {
                                 isLoading = false;
                                 int status = 0;
                                 Object[] objs;
                                 String msg = null;
-                                if (obj!=null){
+                                if (result!=null){
                                     // Result layout: [0] status, [1] msg, [2] modes, [3] groups,
                                     // [4] type map, [5] remaining count, [6] match, [7] league.
-                                    objs = (Object[]) obj;
+                                    objs = (Object[]) result;
                                     status = (int) objs[0];
                                     if (status == 1){
                                         modeList = (List<TipsPublishInfoBean.ModeBean>) objs[2];
@@ -210,13 +210,13 @@ public class EsportRecommendationPublishPresenter {
                 groupId, typeId, String.valueOf(option), String.valueOf(cost), reason, String.valueOf(telecast), ""), NetPriority.normal)
                 .onReturn(new NetHandle.NetReturn() {
                     @Override
-                    public void onSuccessful(Object obj) {
+                    public void onSuccessful(Object result) {
                         // remainCount and expertId are read whatever the status is, but the count
                         // is stored only when status is 1.
                         int status = 0, remainCount;
                         String msg = null, expertId = null;
-                        if (obj!=null){
-                            Object[] objs = (Object[]) obj;
+                        if (result!=null){
+                            Object[] objs = (Object[]) result;
                             status = (int) objs[0];
                             msg = (String)objs[1];
                             remainCount = (int) objs[2];

@@ -18,9 +18,9 @@ data class SameHistoricalStatItemData(
      */
     fun isBbNotNullOrEmpty():Boolean{
         // A missing group counts as empty, and `== true` turns the null result of let into false.
-        val b1 = totalScore?.let { it.isHomeTeamNotNullOrEmpty || it.isAwayTeamNotNullOrEmpty } == true
-        val b2 = spread?.let { it.isHomeTeamNotNullOrEmpty || it.isAwayTeamNotNullOrEmpty } == true
-        return  b1 || b2
+        val hasTotalScore = totalScore?.let { it.isHomeTeamNotNullOrEmpty || it.isAwayTeamNotNullOrEmpty } == true
+        val hasSpread = spread?.let { it.isHomeTeamNotNullOrEmpty || it.isAwayTeamNotNullOrEmpty } == true
+        return  hasTotalScore || hasSpread
     }
 
     /**
@@ -29,8 +29,8 @@ data class SameHistoricalStatItemData(
     fun isFbNotNullOrEmpty():Boolean{
         // The football check reads only concede and overUnder, and the basketball check reads only
         // spread and totalScore.
-        val b1 = concede?.let { it.isHomeTeamNotNullOrEmpty || it.isAwayTeamNotNullOrEmpty } == true
-        val b2 = overUnder?.let { it.isHomeTeamNotNullOrEmpty || it.isAwayTeamNotNullOrEmpty } == true
-        return  b1 || b2
+        val hasConcede = concede?.let { it.isHomeTeamNotNullOrEmpty || it.isAwayTeamNotNullOrEmpty } == true
+        val hasOverUnder = overUnder?.let { it.isHomeTeamNotNullOrEmpty || it.isAwayTeamNotNullOrEmpty } == true
+        return  hasConcede || hasOverUnder
     }
 }

@@ -15,8 +15,8 @@ data class TechnicalComparisonItem(
      * A value that isFloatZero treats as zero becomes 3f instead of 0.
      */
     fun valueGuestF(kind : Kind) : Float {
-        val u = (if (kind == Kind.Basketball)valueHome else valueGuest).toFloatOrZero()
-        return if (u.isFloatZero()) 3f else u
+        val number = (if (kind == Kind.Basketball)valueHome else valueGuest).toFloatOrZero()
+        return if (number.isFloatZero()) 3f else number
     }
 
     /**
@@ -39,8 +39,8 @@ data class TechnicalComparisonItem(
      * Same zero-to-3f fallback as valueGuestF.
      */
     fun valueHomeF(kind : Kind) : Float {
-        val u = (if (kind == Kind.Basketball)valueGuest else valueHome).toFloatOrZero()
-        return if (u.isFloatZero()) 3f else u
+        val number = (if (kind == Kind.Basketball)valueGuest else valueHome).toFloatOrZero()
+        return if (number.isFloatZero()) 3f else number
     }
     fun valueHomePer(kind : Kind) : String {
         val value = if (kind == Kind.Basketball)valueGuest else valueHome
@@ -79,8 +79,8 @@ data class TechnicalComparisonItem(
      * e.g. "45.5" gives "45.5%".
      */
     fun valuePercentage(value: String):String{
-        val u = value.toFloatOrZero()
-        if(value.isEmpty() || u == 0f) return "-"
+        val number = value.toFloatOrZero()
+        if(value.isEmpty() || number == 0f) return "-"
         return "$value%"
     }
 

@@ -132,8 +132,7 @@ public class DateTime  implements Serializable{
 
 		// 年
 		if (timeStr.indexOf("y") >= 0) {
-			int tempYear = year ;
-			String yearString = tempYear + "";
+			String yearString = year + "";
 			// A four-digit year keeps its last two digits. Any other length, such as an unset year
 			// 0, removes "y-" from the format.
 			if(yearString.length() == 2) {

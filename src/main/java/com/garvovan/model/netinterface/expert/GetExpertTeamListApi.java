@@ -108,11 +108,9 @@ public class GetExpertTeamListApi extends GetExpertTeamList {
                                     BallFriendBean.setQuizCondition(quizConditionStr);//专家竞猜信息，以字符串形式输出。
 
                                     // Missing optional slots become "" rather than null.
-                                    String tmpExpertRankFlag = bean.size() > 9 ? bean.getString(9) : "";
-                                    BallFriendBean.setExpertRankFlag(tmpExpertRankFlag);
+                                    BallFriendBean.setExpertRankFlag(bean.size() > 9 ? bean.getString(9) : "");
 
-                                    String tmpExpertSellingTag = bean.size() > 10 ? bean.getString(10) : "";
-                                    BallFriendBean.setSellingTag(tmpExpertSellingTag);
+                                    BallFriendBean.setSellingTag(bean.size() > 10 ? bean.getString(10) : "");
 
                                     if (list == null) {
                                         list = new ArrayLists<>();

@@ -256,7 +256,7 @@ public class SettingPush extends RelativeLayoutB implements SettingItemView.OnSe
 
     /**
      * Uses contentLL and llQuizSchemeTurnOff, so it relies on getDisplayView having built them.
-     * The null return only satisfies the UnitValue signature.
+     * The null return only satisfies the Unit return type.
      */
     public final Unit onLoginStatusChanged (LoginStatus status)  {
         updateQuizSchemeVisibility();

@@ -234,7 +234,7 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
             }
         });
         // The setters take callbacks that must return a value; onShowFullscreen and
-        // onHideFullscreen return UnitValue.INSTANCE for that.
+        // onHideFullscreen return Unit.INSTANCE for that.
         matchDetailLiveAnimation.setOnShowFullscreen((view, customViewCallback, retryCallback) ->
                 onShowFullscreen(view, customViewCallback, retryCallback));
         matchDetailLiveAnimation.setOnHideFullscreen(() -> onHideFullscreen());

@@ -336,7 +336,7 @@ public class SetPasswordView extends RelativeLayoutB {
                     startResendCountDown();
                 }
 
-                // The callback must return a value, so UnitValue.INSTANCE is returned.
+                // The callback must return a value, so Unit.INSTANCE is returned.
                 return Unit.INSTANCE;
             }
 

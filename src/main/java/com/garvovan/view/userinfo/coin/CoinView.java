@@ -154,7 +154,7 @@ public class CoinView extends RelativeLayoutB {
             if (payType == GetRechargeQualification.PAY_TYPE_WECHAT)
                 PayEnvChecker.check(context, true, () -> checkPayAppInstalled(finalPayType), () -> {
                     onPayConfirmed(finalPayType, charge, platformStr);
-                    // The confirm callback must return UnitValue.INSTANCE to satisfy its function
+                    // The confirm callback must return Unit.INSTANCE to satisfy its function
                     // type.
                     return Unit.INSTANCE;
                 });

@@ -19,6 +19,7 @@ import com.garvovan.utils.viewframe.RelativeLayoutB
 import com.garvovan.view.pulltorefresh.PullToRefreshAsyncListView
 import com.renvitra.R
 import logging.LogHelper
+import org.lucasr.smoothie.ItemLoader
 import java.util.HashMap
 
 /**
@@ -293,13 +294,12 @@ class LiveMatchsListView : RelativeLayoutB(), PullToRefreshBase.OnRefreshListene
     }
 
     // 简易滚动 Loader
-    class MyTeamAdapterLoader : s7.f_2<Int, Any?>() {
+    class MyTeamAdapterLoader : ItemLoader<Int, Any?>() {
         fun loadPlaceholder(position: Int): Any? = null
-        fun loadItem(position: Int): Any? = null
-        override fun w(view: View, item: Any?, highlight: Boolean) {}
-        override fun x(item: Int): Any? = loadItem(item)
-        override fun y(item: Int): Any? = loadPlaceholder(item)
-        override fun i(adapter: Adapter, position: Int): Int = position
+        override fun displayItem(view: View, item: Any?, fromMemory: Boolean) {}
+        override fun loadItem(item: Int): Any? = null
+        override fun loadItemFromMemory(item: Int): Any? = loadPlaceholder(item)
+        override fun getItemParams(adapter: Adapter, position: Int): Int = position
     }
 
     /**

@@ -436,15 +436,15 @@ open class PublicWebview : WeakFrameLayoutB(), CoroutineScope {
                     }
                 }
 
-                override fun requestPrice(i1: String) {
+                override fun requestPrice(json: String) {
                 }
 
-                override fun saveImage(i1: String) {
-                    h5ShareBridge.saveImage(i1)
+                override fun saveImage(json: String) {
+                    h5ShareBridge.saveImage(json)
                 }
 
-                override fun shareLink(i1: String) {
-                    h5ShareBridge.shareLink(i1)
+                override fun shareLink(json: String) {
+                    h5ShareBridge.shareLink(json)
                 }
 
                 override fun payH5Data(jsonData: String): Boolean {

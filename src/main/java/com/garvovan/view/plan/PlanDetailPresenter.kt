@@ -54,8 +54,8 @@ class PlanDetailPresenter : IPlanDetailPre {
                         showCountDown(o as String)
                     }
 
-                    override fun produce(l: Long, l1: Long): String {
-                        val remain = l - l1
+                    override fun produce(startTime: Long, timeNow: Long): String {
+                        val remain = startTime - timeNow
                         // At zero the timer cancels itself and sends the "-100" marker instead of
                         // a remaining count.
                         return if (remain <= 0) {

@@ -146,9 +146,9 @@ open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
      * true registers this view with the presenter singleton, and false clears it so the presenter
      * no longer holds this view after destroyed.
      */
-    private fun attachViewCallbacks(z: Boolean) {
+    private fun attachViewCallbacks(attach: Boolean) {
         PurchasedRecommendPresenter.getInstance().setViewMode(
-            if (z) object : IMyPurchasedRecommend {
+            if (attach) object : IMyPurchasedRecommend {
                 override fun showContent() {
                     // Posted to the "main" task so views are touched there, whatever thread the
                     // presenter calls from.
@@ -161,16 +161,16 @@ open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
                     }, "main")
                 }
 
-                override fun showError(s: String?) {
+                override fun showError(errMsg: String?) {
                     TaskScheduler.getInstance().runOn({
                         mListView.updateLoadState(4)
                         mListView.refreshAdapter()
 
                         // An empty message falls back to the generic network failure string.
-                        if (TextUtils.isEmpty(s)) {
+                        if (TextUtils.isEmpty(errMsg)) {
                             ToastController.showCodeErrorToast(context, R.string.network_home_fail)
                         } else {
-                            ToastController.showToast(context, s, 4, 0)
+                            ToastController.showToast(context, errMsg, 4, 0)
                         }
                     }, "main")
                 }
@@ -184,9 +184,9 @@ open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
         )
     }
 
-    private fun bindListEvents(z: Boolean) {
+    private fun bindListEvents(attach: Boolean) {
         mListView.setOnRefreshListener(
-            if (z) object : PurchasedRecommendListView.OnRefreshListener {
+            if (attach) object : PurchasedRecommendListView.OnRefreshListener {
                 override fun onLoadMore(pageId: String) {
                     loadRecommendList(pageId)
                 }
@@ -199,7 +199,7 @@ open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
             } else null
         )
 
-        val listener = if (z) object : PurchasedRecommendListView.OnItemSelfClickListener {
+        val listener = if (attach) object : PurchasedRecommendListView.OnItemSelfClickListener {
             override fun onItemClick(value: QuizDynamicBean) {
                 openRecommendDetail(value)
             }
@@ -207,7 +207,7 @@ open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
         else null
         mListView.setOnItemSelfClickListener(listener)
 
-        if (z) {
+        if (attach) {
             // Only touch and idle change the shared scroll flag. Fling is ignored, so the flag
             // keeps its last value during a fling.
             mListView.refreshableView?.setOnScrollListener(object : AbsListView.OnScrollListener {
@@ -218,13 +218,13 @@ open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
                     }
                 }
 
-                override fun onScroll(absListView: AbsListView, i: Int, i1: Int, i2: Int) {}
+                override fun onScroll(absListView: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {}
             })
 
             // The AbsListView constants work for RecyclerView: TOUCH_SCROLL is 1 like
             // SCROLL_STATE_DRAGGING, and IDLE is 0 in both. One listener instance is shared by all
             // four lists.
-            val listener2 = object : RecyclerView.OnScrollListener() {
+            val recyclerScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     when (newState) {
@@ -233,11 +233,11 @@ open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
                     }
                 }
             }
-            lvPlan.binding.recyclerView.addOnScrollListener(listener2)
-            lvRedTicket?.binding?.recyclerView?.addOnScrollListener(listener2)
-            lvRefine?.binding?.recyclerView?.addOnScrollListener(listener2)
+            lvPlan.binding.recyclerView.addOnScrollListener(recyclerScrollListener)
+            lvRedTicket?.binding?.recyclerView?.addOnScrollListener(recyclerScrollListener)
+            lvRefine?.binding?.recyclerView?.addOnScrollListener(recyclerScrollListener)
             // This list's RecyclerView is exposed as binding.a, not binding.b.
-            lvFourMatches?.binding?.recyclerView?.addOnScrollListener(listener2)
+            lvFourMatches?.binding?.recyclerView?.addOnScrollListener(recyclerScrollListener)
 
         }
     }

@@ -28,7 +28,7 @@ public final class PayConfirmViewModel_Factory implements Factory<PayConfirmView
 
   @Override
   public PayConfirmViewModel get() {
-    // Each dependency is fetched from its a_2 at call time and passed in constructor order.
+    // Each dependency is fetched from its Provider at call time and passed in constructor order.
     return newInstance(savedStateHandleProvider.get(), payApiProvider.get(), apiHelperProvider.get());
   }
 

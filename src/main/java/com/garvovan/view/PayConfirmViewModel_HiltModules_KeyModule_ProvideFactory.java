@@ -3,7 +3,7 @@ package com.garvovan.view;
 import dagger.internal.Factory;
 
 /**
- * Exposes KeyModule.provide() through b_2. Every get() returns true.
+ * Exposes KeyModule.provide() through Factory. Every get() returns true.
  */
 public final class PayConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -28,8 +28,8 @@ public class AdvHeaderAdapter extends BaseAdapter implements StickyListHeadersAd
 
     public AdvHeaderAdapter(BaseAdapter delegate) {
         this.delegate = delegate;
-        // Header calls go to the delegate only if it also implements f_2. Otherwise c returns null
-        // and d returns 0.
+        // Header calls go to the delegate only if it also implements StickyListHeadersAdapter.
+        // Otherwise getHeaderView returns null and getHeaderId returns 0.
         if (delegate instanceof StickyListHeadersAdapter) {
             headersDelegate = (StickyListHeadersAdapter) delegate;
         }

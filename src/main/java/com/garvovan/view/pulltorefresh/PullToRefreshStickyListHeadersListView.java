@@ -74,7 +74,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeLayoutB impl
         // Without a list no position is written, though c() still runs.
         if (listView != null && listView.getRefreshableView() != null) {
             int p = listView.getRefreshableView().getFirstVisiblePosition();
-            // t stays 0 when t(0) returns null.
+            // t stays 0 when getListChildAt(0) returns null.
             int t = 0;
             if (((StickyListHeadersListView) listView.getRefreshableView()).getListChildAt(0) != null) {
                 t = listView.getRefreshableView().getListChildAt(0).getTop();

@@ -70,8 +70,8 @@ class MatchDetailPlan : RelativeLayoutB(), CoroutineScope {
         Logger2.log("MatchDetailPlan", "new")
     }
 
-    override fun destroyed(b: Boolean) {
-        super.destroyed(b)
+    override fun destroyed(clearUiCache: Boolean) {
+        super.destroyed(clearUiCache)
         isAlreadyScrollToOriginPosition = false
         // This cancels all three collectors. A cancelled scope starts no new coroutines, so this
         // instance cannot resume collecting.

@@ -10,10 +10,10 @@ internal class UiStateCollector(
         this.collectUiState(value)
     }
 
-    private fun collectUiState(x: UiStateX) {
-        fragment.noDataHelper.applyState(x, fragment.viewModel.hasData())
+    private fun collectUiState(state: UiStateX) {
+        fragment.noDataHelper.applyState(state, fragment.viewModel.hasData())
         // Every state but Loading ends the refresh indicator, so failed loads stop it too.
-        if (x != UiStateX.Loading) {
+        if (state != UiStateX.Loading) {
             fragment.binding.refreshLayout.finishRefresh()
         }
     }

@@ -13,10 +13,10 @@ internal class MarginFlowCollector(
         collectMargin(value)
     }
 
-    private fun collectMargin(f: Float) {
+    private fun collectMargin(margin: Float) {
         // Values emitted while the fragment is hidden are ignored by this collector.
         if (fragment.isVisible) {
-            fragment.bottom(f)
+            fragment.bottom(margin)
         }
     }
 }

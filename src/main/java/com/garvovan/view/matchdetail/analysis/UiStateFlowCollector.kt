@@ -14,11 +14,11 @@ internal class UiStateFlowCollector(
         collectUiState(value)
     }
 
-    private fun collectUiState(x: UiStateX) {
+    private fun collectUiState(state: UiStateX) {
         // The no-data view depends on both the state and whether remote data already exists.
-        fragment.noDataHelper?.applyState(x, fragment.viewModel.hasRemoteData())
+        fragment.noDataHelper?.applyState(state, fragment.viewModel.hasRemoteData())
         // Loading keeps the refresh running; every other state, including failures, ends it.
-        if (x != UiStateX.Loading) {
+        if (state != UiStateX.Loading) {
             fragment.binding.refreshLayout.finishRefresh()
         }
     }

@@ -49,8 +49,8 @@ class PurchasedRefineListView(val kind: Kind) : RelativeLayoutB(), CoroutineScop
         subViews = arrayOf<BaseView>(llMain)
     }
 
-    override fun destroyed(b: Boolean) {
-        super.destroyed(b)
+    override fun destroyed(clearUiCache: Boolean) {
+        super.destroyed(clearUiCache)
         // Cancelling stops all three collectors. A cancelled scope launches nothing more, so a
         // destroyed view never resumes collecting.
         if (isActive) cancel()
@@ -111,46 +111,46 @@ class PurchasedRefineListView(val kind: Kind) : RelativeLayoutB(), CoroutineScop
         }
     }
 
-    private fun handleUiState(x: UiStateX) {
+    private fun handleUiState(state: UiStateX) {
         // The presenter's hasItems() result is passed along with the state, so the helper sees the
         // state and whether rows already exist.
-        noDataHelper.applyState(x, presenter.hasItems())
+        noDataHelper.applyState(state, presenter.hasItems())
         // Loading starts the header animation. Any other state, errors included, closes both
         // header and footer so no spinner stays open.
-        if (x == UiStateX.Loading) binding.refreshLayout.autoRefresh()
-        if (x != UiStateX.Loading) {
+        if (state == UiStateX.Loading) binding.refreshLayout.autoRefresh()
+        if (state != UiStateX.Loading) {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }
     }
 
-    private fun setLoadMoreEnabled(x: Boolean) {
-        binding.refreshLayout.setEnableLoadMore(x)
+    private fun setLoadMoreEnabled(enabled: Boolean) {
+        binding.refreshLayout.setEnableLoadMore(enabled)
     }
 
-    private fun renderList(x: List<RefineListItem>) {
+    private fun renderList(items: List<RefineListItem>) {
         // A new list also closes both indicators, because list emissions are not tied to state
         // emissions.
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         binding.recyclerView.withModels {
-            buildListModels(x)
+            buildListModels(items)
         }
     }
 
-    private fun EpoxyController.buildListModels(x: List<RefineListItem>) {
-        for (i in x) {
-            val tp2 = ItemPurchasedRefineBindingModel().apply {
+    private fun EpoxyController.buildListModels(items: List<RefineListItem>) {
+        for (item in items) {
+            val model = ItemPurchasedRefineBindingModel().apply {
                 // The id is built from expertId. Two items with the same expertId would share an
                 // Epoxy id.
-                id("PurchasedRefine_${i.expertId}")
-                setRefineItem(i)
+                id("PurchasedRefine_${item.expertId}")
+                setRefineItem(item)
                 setOnClick(View.OnClickListener {
                     EventTracker.track("me_purchased_click") { addTrackParams(it) }
-                    JumpToConfig.getInstance().jumpTo(context, i.jumpUrl)
+                    JumpToConfig.getInstance().jumpTo(context, item.jumpUrl)
                 })
             }
-            add(tp2)
+            add(model)
 
         }
     }

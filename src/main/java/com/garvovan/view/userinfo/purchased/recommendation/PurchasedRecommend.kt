@@ -236,7 +236,6 @@ open class PurchasedRecommend : RelativeLayoutB(), CoroutineScope {
             lvPlan.binding.recyclerView.addOnScrollListener(recyclerScrollListener)
             lvRedTicket?.binding?.recyclerView?.addOnScrollListener(recyclerScrollListener)
             lvRefine?.binding?.recyclerView?.addOnScrollListener(recyclerScrollListener)
-            // This list's RecyclerView is exposed as binding.a, not binding.b.
             lvFourMatches?.binding?.recyclerView?.addOnScrollListener(recyclerScrollListener)
 
         }

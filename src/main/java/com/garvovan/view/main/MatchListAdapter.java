@@ -65,20 +65,20 @@ public abstract class MatchListAdapter extends BaseAdapter {
      * value returns null, so callers must handle null.
      */
     public static MatchListAdapter create(Context context) {
-        Object obj = null;
+        MatchListAdapter adapter = null;
         switch (SportSelector.selected) {
             case 0:
-                obj = new LiveScoreAdapter(context);
+                adapter = new LiveScoreAdapter(context);
                 break;
 
             case 1:
-                obj = new MatchListAdapter2(context);
+                adapter = new MatchListAdapter2(context);
                 break;
 
             default:
-                obj = null;
+                adapter = null;
                 break;
         }
-        return ((MatchListAdapter) (obj));
+        return adapter;
     }
 }

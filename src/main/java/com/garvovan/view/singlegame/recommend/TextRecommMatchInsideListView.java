@@ -246,11 +246,11 @@ public class TextRecommMatchInsideListView extends RelativeLayoutB {
 
         @Override
         public Object getItem(int position) {
-            Object obj = null;
+            Object item = null;
             if (dataList != null && position < dataList.length) {
-                obj = dataList[position];
+                item = dataList[position];
             }
-            return obj;
+            return item;
         }
 
         @Override

@@ -1174,7 +1174,6 @@ class AnalysisFbFragment :
         teamItem: TeamItem,
         enableSelector: Boolean
     ){
-        val standing = standingItem
         Log.i("addStandingModule_log", "hasCup. = ${standingItem.hasCup()}")
         Log.i("addStandingModule_log", "hasLeague. = ${standingItem.hasLeague()}")
         Log.i("addStandingModule_log", "data.hasCup() || data.hasCupPlus(). = ${standingItem.hasCup() || standingItem.hasCupPlus()}")
@@ -1276,7 +1275,7 @@ class AnalysisFbFragment :
             }
         } else{
             // 联赛积分榜
-            optionalLeague(standing)?.let { standingLeague ->
+            optionalLeague(standingItem)?.let { standingLeague ->
                 ItemAnalysisTitleNewBindingModel_()
                     .id("itemAnalysisTitleNew_league_standing")
                     .title(requireContext().getString(R.string.epoxy_item_analysis_standing_title_1))

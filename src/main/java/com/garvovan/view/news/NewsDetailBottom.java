@@ -38,7 +38,7 @@ public class NewsDetailBottom extends RelativeViewFrame{
 	}
 	
 	BottomActionListener actionListener = null;
-	private android.widget.LinearLayout rootView5 = null;
+	private android.widget.LinearLayout rootView = null;
 	
 	@Override
 	public void initView(Context context){
@@ -48,23 +48,23 @@ public class NewsDetailBottom extends RelativeViewFrame{
 	
 	private void onSuccess(){
 		// Inflated once in initView. getView2 resets state, binds clicks and attaches this root.
-		rootView5 = (android.widget.LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_news_detail_bottom, null);
-		praiseLayout = (android.widget.LinearLayout) rootView5.findViewById(R.id.llNewsDetailPraise);
-		collectLayout = (android.widget.LinearLayout) rootView5.findViewById(R.id.llNewsDetailCollect);
-		smallTypefaceLayout = (android.widget.LinearLayout) rootView5.findViewById(R.id.llNewsDetailTypefaceSamll);
-		bigTypefaceLayout = (android.widget.LinearLayout) rootView5.findViewById(R.id.llNewsDetailTypefaceBig);
-		praiseIcon = (ImageView) rootView5.findViewById(R.id.ivNewsDetailParise);
-		collectIcon = (ImageView) rootView5.findViewById(R.id.ivNewsDetailCollect);
-		smallTypefaceIcon = (ImageView) rootView5.findViewById(R.id.ivNewsDetailTypefaceSamll);
-		bigTypefaceIcon = (ImageView) rootView5.findViewById(R.id.ivNewsDetailTypefaceBig);
-		praiseCountText = (TextView) rootView5.findViewById(R.id.tvNewsDeatilPariseCount);
+		rootView = (android.widget.LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_news_detail_bottom, null);
+		praiseLayout = (android.widget.LinearLayout) rootView.findViewById(R.id.llNewsDetailPraise);
+		collectLayout = (android.widget.LinearLayout) rootView.findViewById(R.id.llNewsDetailCollect);
+		smallTypefaceLayout = (android.widget.LinearLayout) rootView.findViewById(R.id.llNewsDetailTypefaceSamll);
+		bigTypefaceLayout = (android.widget.LinearLayout) rootView.findViewById(R.id.llNewsDetailTypefaceBig);
+		praiseIcon = (ImageView) rootView.findViewById(R.id.ivNewsDetailParise);
+		collectIcon = (ImageView) rootView.findViewById(R.id.ivNewsDetailCollect);
+		smallTypefaceIcon = (ImageView) rootView.findViewById(R.id.ivNewsDetailTypefaceSamll);
+		bigTypefaceIcon = (ImageView) rootView.findViewById(R.id.ivNewsDetailTypefaceBig);
+		praiseCountText = (TextView) rootView.findViewById(R.id.tvNewsDeatilPariseCount);
 	}
 	
 	@Override
 	public View getView2() {
 		initState();
 		onFailure();
-		contentLayout.addView(rootView5, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+		contentLayout.addView(rootView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
 		return super.getView2();
 	}
 	
@@ -92,8 +92,8 @@ public class NewsDetailBottom extends RelativeViewFrame{
 		setSmallTypefaceSelected(false);
 		bigTypefaceIcon.setImageDrawable(getDrawable2(R.drawable.garvovan_news_detail_typeface_big_selector));
 		setBigTypefaceSelected(false);
-		rootView5.setBackgroundColor(getColor2(R.color.white));
-		rootView5.findViewById(R.id.vLine).setBackgroundColor(getColor2(R.color.news_detail_bottom_line_color));
+		rootView.setBackgroundColor(getColor2(R.color.white));
+		rootView.findViewById(R.id.vLine).setBackgroundColor(getColor2(R.color.news_detail_bottom_line_color));
 	}
 	
 	public void setRemovalCallback(BottomActionListener listener) {

@@ -697,26 +697,26 @@ public class ExpertTeamList extends PullToRefreshStickyListHeadersListView {
         }
 
         @Override
-        public Object getItem(int arg0) {
+        public Object getItem(int position) {
             // Positions past the end, or a null list, give null instead of throwing, and both
             // build methods handle a null item.
             Object ret = null;
             if (viewTypeCurrent == -1) {
-                if (null != ballFriendList && arg0 < ballFriendList.size()) {
-                    ret = ballFriendList.get(arg0);
+                if (null != ballFriendList && position < ballFriendList.size()) {
+                    ret = ballFriendList.get(position);
                 }
             } else {
-                if (null != ballFriendListSec && arg0 < ballFriendListSec.size()) {
-                    ret = ballFriendListSec.get(arg0);
+                if (null != ballFriendListSec && position < ballFriendListSec.size()) {
+                    ret = ballFriendListSec.get(position);
                 }
             }
             return ret;
         }
 
         @Override
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
             // The id is the position itself, or 0 when the position is outside the active list.
-            return ((viewTypeCurrent == -1 ? (null == ballFriendList || arg0 >= ballFriendList.size()) : (null == ballFriendListSec || arg0 >= ballFriendListSec.size())) ? 0 : arg0);
+            return ((viewTypeCurrent == -1 ? (null == ballFriendList || position >= ballFriendList.size()) : (null == ballFriendListSec || position >= ballFriendListSec.size())) ? 0 : position);
         }
 
         @Override

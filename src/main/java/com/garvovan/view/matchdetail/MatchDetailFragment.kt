@@ -456,13 +456,13 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 }
             } else null)
         // 头部功能
-        binding.header.headerFlag.let { t1 ->
+        binding.header.headerFlag.let { headerFlag ->
             // live图标点击
-            t1.llLive.setOnClickListener {
+            headerFlag.llLive.setOnClickListener {
                 showLiveVideoDialog()
             }
             // note文字点击(展开收起)
-            t1.llNote.setOnClickListener {
+            headerFlag.llNote.setOnClickListener {
                 checkShowBasicFunctionModels {
                     // Toggles the stored expanded state. The header is updated before the new
                     // value is saved.
@@ -476,7 +476,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment<FragmentMatchDetailBinding>
                 }
             }
             // 动画
-            t1.liveAnimation.setOnClickListener {
+            headerFlag.liveAnimation.setOnClickListener {
                 // 隐藏头部
                 binding.toolbar.toolbar.invisible()
                 binding.header.headerLiveAnimation.show()

@@ -137,8 +137,8 @@ class NoAiDataHelper(
      * view.
      */
     suspend fun collectTo(flow: Flow<UiStateX>) {
-        flow.collect { x ->
-            applyState(x)
+        flow.collect { state ->
+            applyState(state)
         }
     }
 }

@@ -48,7 +48,7 @@ class ItemGlobalSearchLeague @JvmOverloads constructor(
     /**
      * Clears the click callback when the row is unbound, so a reused row never calls an old one.
      */
-    fun c() {
+    fun clearClickListener() {
         clickListener = null
     }
 }

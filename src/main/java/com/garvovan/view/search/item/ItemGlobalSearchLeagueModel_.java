@@ -85,7 +85,7 @@ public class ItemGlobalSearchLeagueModel_ extends EpoxyModel<ItemGlobalSearchLea
     if (onModelUnboundListener != null) {
       onModelUnboundListener.onModelUnbound(this, object);
     }
-    object.c();
+    object.clearClickListener();
   }
 
   @Override

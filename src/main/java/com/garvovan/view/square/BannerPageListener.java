@@ -1,8 +1,9 @@
 package com.garvovan.view.square;
 
 import com.garvovan.model.datamodel.ad.NameValue;
+import com.youth.banner.listener.OnBannerListener;
 
-class BannerPageListener implements com.youth.banner.a.b_2 {
+class BannerPageListener implements OnBannerListener {
     final BannerViewPager pager;
 
     BannerPageListener(BannerViewPager p) {
@@ -10,7 +11,7 @@ class BannerPageListener implements com.youth.banner.a.b_2 {
     }
 
     @Override
-    public void a(int pos) {
+    public void OnBannerClick(int pos) {
         // With no listener set, a click does nothing. Otherwise it reports pos and that banner's
         // NameValue name.
         if (pager.listener != null) {

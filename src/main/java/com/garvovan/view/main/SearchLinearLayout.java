@@ -53,14 +53,14 @@ public class SearchLinearLayout extends LinearViewFrame implements
 	/**
 	 * A null argument is ignored, so the current listener is kept.
 	 */
-	public void setRemovalCallback(SearchLayoutListener l) {
+	public void setSearchLayoutListener(SearchLayoutListener l) {
 		if (l != null) {
 			listener = l;
 		}
 	}
 
 	/**
-	 * Returns the listener given to setRemovalCallback, or null if none was set.
+	 * Returns the listener given to setSearchLayoutListener, or null if none was set.
 	 */
 	public SearchLayoutListener onFailure() {
 		return listener;

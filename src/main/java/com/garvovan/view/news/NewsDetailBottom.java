@@ -27,7 +27,7 @@ public class NewsDetailBottom extends RelativeViewFrame{
 	private TextView praiseCountText;
 	
 	/**
-	 * Click callbacks for the four bottom-bar buttons, set through setRemovalCallback.
+	 * Click callbacks for the four bottom-bar buttons, set through setBottomActionListener.
 	 */
 	public interface BottomActionListener {
 		public void onPraiseClick();
@@ -96,7 +96,7 @@ public class NewsDetailBottom extends RelativeViewFrame{
 		rootView.findViewById(R.id.vLine).setBackgroundColor(getColor2(R.color.news_detail_bottom_line_color));
 	}
 	
-	public void setRemovalCallback(BottomActionListener listener) {
+	public void setBottomActionListener(BottomActionListener listener) {
 		actionListener = listener;
 	}
 	

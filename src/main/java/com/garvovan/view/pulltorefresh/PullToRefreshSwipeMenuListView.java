@@ -125,7 +125,7 @@ public class PullToRefreshSwipeMenuListView extends RelativeViewFrame implements
         }
     }
 
-    public void setRemovalCallback(SwipeMenuListView.OnMenuItemClickListener callback){
+    public void setOnMenuItemClickListener(SwipeMenuListView.OnMenuItemClickListener callback){
         if (this.listView != null) {
             this.listView.getRefreshableView().a(callback);
         }

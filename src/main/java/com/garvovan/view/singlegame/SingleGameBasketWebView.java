@@ -201,7 +201,7 @@ public class SingleGameBasketWebView extends RelativeViewFrame implements
 	/**
 	 * Replaces any earlier listener; passing null stops notifications.
 	 */
-	public void setRemovalCallback(UrlReadyListener listener) {
+	public void setUrlReadyListener(UrlReadyListener listener) {
 		this.listener = listener;
 	}
 

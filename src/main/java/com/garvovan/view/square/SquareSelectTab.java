@@ -108,7 +108,7 @@ public class SquareSelectTab extends LinearViewFrame implements View.OnClickList
     /**
      * Pass null to stop tab callbacks.
      */
-    public void setRemovalCallback(OnTabSelectListener l) {
+    public void setOnTabSelectListener(OnTabSelectListener l) {
         this.tabListener = l;
     }
 

@@ -90,7 +90,7 @@ public class MessageListView extends RelativeViewFrame {
 
     private void onFailure(){
         listView.setOnRefreshListener(new MessageRefreshListener(this));
-        listView.setRemovalCallback(new MessageMenuItemListener(this));
+        listView.setOnMenuItemClickListener(new MessageMenuItemListener(this));
         listView.setOnItemClickListener3(new MessageItemClickListener(this));
     }
 

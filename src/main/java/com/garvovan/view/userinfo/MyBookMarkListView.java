@@ -64,7 +64,7 @@ public class MyBookMarkListView extends RelativeViewFrame implements AdapterView
         // from holding onto this detached view.
         ItemStore.getInstance().setListener((ItemsListener2) null);
         listView.setOnItemClickListener3(null);
-        listView.setRemovalCallback((SwipeMenuListView.OnMenuItemClickListener) null);
+        listView.setOnMenuItemClickListener((SwipeMenuListView.OnMenuItemClickListener) null);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MyBookMarkListView extends RelativeViewFrame implements AdapterView
         listView.setSwipeMenuCreator(bookMarkMenuCreator);
 
         // step 3. set MenuItemClickListener(设置MenuItem点击事件)
-        listView.setRemovalCallback(new BookMarkMenuItemListener(this));
+        listView.setOnMenuItemClickListener(new BookMarkMenuItemListener(this));
 
         listView.setDivider3(getDrawable2(R.color.news_list_item_driver_color));
         adapter = new BookmarkListAdapter();

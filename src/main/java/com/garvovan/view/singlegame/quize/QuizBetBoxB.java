@@ -365,7 +365,7 @@ public class QuizBetBoxB extends RelativeViewFrame implements TextWatcher,View.O
 		return res;
 	}
 
-	public void setRemovalCallback(BetResultListener listener) {
+	public void setBetResultListener(BetResultListener listener) {
 		this.betListener=listener;
 	}
 	

@@ -41,7 +41,7 @@ public class QuizListViewB extends RelativeViewFrame implements QuizBetBoxB.BetR
 		// adapter's onClick).
 		listView.setPullEnabled(false);
         betBox.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        betBox.setRemovalCallback(this);
+        betBox.setBetResultListener(this);
 		betBox.setLocked(false);
 		// The box is pinned to the bottom, and the list is then placed above the box's id.
 		alignParentBottom(betBox);

@@ -21,6 +21,6 @@ class SettingPushTitleListener implements TitleViewCommon.IconClickListener {
         // with the pending JSON.
         push.onSuccess();
         DetailPresenter.getInstance().setSelectedIndex(-1, true);
-        GarvovanApplication.getApplication().goBack((Object) push.pendingJson);
+        GarvovanApplication.getApplication().goBack(push.pendingJson);
     }
 }

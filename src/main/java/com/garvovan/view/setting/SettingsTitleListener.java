@@ -18,6 +18,6 @@ class SettingsTitleListener implements TitleViewCommon.IconClickListener {
     public void onLeftClick() {
         // onSuccess on the content view runs before navigating with a null argument.
         settings.contentView.onSuccess();
-        GarvovanApplication.getApplication().goBack((Object) null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 }

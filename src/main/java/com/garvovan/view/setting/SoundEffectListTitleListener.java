@@ -13,7 +13,7 @@ class SoundEffectListTitleListener implements TitleViewCommon.IconClickListener 
     @Override
     public void onLeftClick() {
         // The left icon navigates with a null argument. The right icon does nothing.
-        GarvovanApplication.getApplication().goBack((Object) null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 
     @Override

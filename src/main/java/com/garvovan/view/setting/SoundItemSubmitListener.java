@@ -63,6 +63,6 @@ class SoundItemSubmitListener implements View.OnClickListener {
         NetEventReporter.reportEventWithData(adapter.list.context, "event_sport_teamsound", eventJson);
 
         // Navigation comes last, after the request, the save and the event report.
-        GarvovanApplication.getApplication().goBack((Object) null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 }

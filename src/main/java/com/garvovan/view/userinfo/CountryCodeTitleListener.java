@@ -26,6 +26,6 @@ class CountryCodeTitleListener implements TitleViewCommon.IconClickListener {
      */
     @Override
     public void onLeftClick() {
-        GarvovanApplication.getApplication().goBack((Object) null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 }

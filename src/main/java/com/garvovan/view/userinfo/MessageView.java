@@ -91,6 +91,6 @@ public class MessageView extends RelativeViewFrame{
         // The shared RequestManager is reset before the page closes, because onFailure chooses
         // between stored items and a fresh load from its state.
         RequestManager.getInstance().reset();
-        GarvovanApplication.getApplication().goBack((Object) null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 }

@@ -27,6 +27,6 @@ class MyAwardTitleListener implements TitleViewCommon.IconClickListener {
      */
     @Override
     public void onLeftClick() {
-        GarvovanApplication.getApplication().goBack((Object) null);
+        GarvovanApplication.getApplication().goBack(null);
     }
 }

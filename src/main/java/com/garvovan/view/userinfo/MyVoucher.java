@@ -93,6 +93,6 @@ public class MyVoucher extends RelativeViewFrame {
 
 	final void onFailure() {
 		FollowLoader.getInstance().reset();
-		GarvovanApplication.getApplication().goBack((Object) null);
+		GarvovanApplication.getApplication().goBack(null);
 	}
 }

@@ -350,7 +350,7 @@ public class LiveMatchsListView extends RelativeViewFrame implements AbsListView
         if (listView != null) {
             // The list lets go of the adapter before the adapter's cache is cleared. The cast
             // selects the BaseAdapter overload for null.
-            listView.setAdapter((BaseAdapter) null);
+            listView.setAdapter(null);
         }
         if (adapter != null) {
             adapter.clearCache();

@@ -183,7 +183,7 @@ public class PullToRefreshHelper<T extends View> {
 
         com.handmark.pulltorefresh.library.internal.LoadingLayout footerLoadingLayout = host.getFooterLayout();
         if (footerLoadingLayout != null) {
-            footerLoadingLayout.setLoadingDrawable((Drawable) null);
+            footerLoadingLayout.setLoadingDrawable(null);
             logoView = footerLoadingLayout.findViewById(R.id.pull_to_refresh_logo);
             progressView = footerLoadingLayout.findViewById(com.renvitra.R.id.pull_to_refresh_progress);
             imageView = footerLoadingLayout.findViewById(com.renvitra.R.id.pull_to_refresh_image);
@@ -272,7 +272,7 @@ public class PullToRefreshHelper<T extends View> {
         context = null;
         refreshListener = null;
         if (emptyView != null) {
-            emptyView.setRefreshClickListener((View.OnClickListener) null);
+            emptyView.setRefreshClickListener(null);
         }
     }
 

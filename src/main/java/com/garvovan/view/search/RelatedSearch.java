@@ -121,7 +121,7 @@ public class RelatedSearch extends RelativeViewFrame {
 	public void onDetach(){
 		super.onDetach();
 		// Clearing the listener stops the presenter from updating a detached frame.
-		SearchPresenter.getInstance().setUpdateListener((SearchUpdateListener) null);
+		SearchPresenter.getInstance().setUpdateListener(null);
 	}
 	
 	/**

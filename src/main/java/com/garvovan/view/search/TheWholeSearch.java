@@ -196,8 +196,8 @@ public class TheWholeSearch extends RelativeViewFrame {
 	@Override
 	public void onDetach(){
 		super.onDetach();
-		SearchPresenter.getInstance().setResultListener((SearchResultListener)null);
-		SearchTagManager.getInstance().setListener((SearchTagListener)null);
+		SearchPresenter.getInstance().setResultListener(null);
+		SearchTagManager.getInstance().setListener(null);
 	}
 
 	final void exitPage(){

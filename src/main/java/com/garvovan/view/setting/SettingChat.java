@@ -143,12 +143,12 @@ public class SettingChat extends RelativeViewFrame implements SettingItemView.On
         // exist, so getView2 must have run.
         this.onSuccess();
 
-        titleView.setOnTitleCommonClickListener((TitleViewCommon.IconClickListener)null);
-        scoreItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
-        redCardItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
-        yellowCardItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
-        changeManItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
-        chatItem.setOnSettingItemClickListener((SettingItemView.OnSettingItemClickListener)null);
+        titleView.setOnTitleCommonClickListener(null);
+        scoreItem.setOnSettingItemClickListener(null);
+        redCardItem.setOnSettingItemClickListener(null);
+        yellowCardItem.setOnSettingItemClickListener(null);
+        changeManItem.setOnSettingItemClickListener(null);
+        chatItem.setOnSettingItemClickListener(null);
     }
 
     /**

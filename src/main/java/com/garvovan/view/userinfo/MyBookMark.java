@@ -38,7 +38,7 @@ public class MyBookMark extends RelativeViewFrame {
     public void onDetach() {
         super.onDetach();
         // Clears the title bar's listener so it no longer points at this frame after detach.
-        titleView.setOnTitleCommonClickListener((TitleViewCommon.IconClickListener) null);
+        titleView.setOnTitleCommonClickListener(null);
     }
 
 }

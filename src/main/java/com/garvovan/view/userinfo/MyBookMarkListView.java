@@ -62,9 +62,9 @@ public class MyBookMarkListView extends RelativeViewFrame implements AdapterView
         super.onDetach();
         // ItemStore is a shared instance; clearing its listener and the list callbacks keeps it
         // from holding onto this detached view.
-        ItemStore.getInstance().setListener((ItemsListener2) null);
+        ItemStore.getInstance().setListener(null);
         listView.setOnItemClickListener3(null);
-        listView.setOnMenuItemClickListener((SwipeMenuListView.OnMenuItemClickListener) null);
+        listView.setOnMenuItemClickListener(null);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class SecondTabBar extends LinearViewFrame {
             super.onDetach();
             // The listener is cleared on detach so the detached item no longer points through it
             // to the bar.
-            setOnClickListener2((View.OnClickListener) null);
+            setOnClickListener2(null);
         }
         /**
          * 设置选中状态

@@ -1,7 +1,6 @@
 package com.garvovan.view.pulltorefresh;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

@@ -11,7 +11,6 @@ import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.datamodel.search.ScoreRecord;
 import com.garvovan.presenter.news.NewsListPresenter;
 import com.garvovan.presenter.search.SearchPresenter;
-import com.garvovan.presenter.search.SearchUpdateListener;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.log.AppLog;
 import com.garvovan.utils.net.NetStateController;

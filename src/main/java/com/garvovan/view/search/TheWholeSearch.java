@@ -12,8 +12,6 @@ import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.datamodel.search.ScoreRecord;
 import com.garvovan.presenter.news.NewsListPresenter;
 import com.garvovan.presenter.search.SearchPresenter;
-import com.garvovan.presenter.search.SearchResultListener;
-import com.garvovan.presenter.search.SearchTagListener;
 import com.garvovan.presenter.search.SearchTagManager;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetStateController;

@@ -14,12 +14,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.RequestThrottle;
 import com.garvovan.model.datamodel.news.PlayerInfo;
 import com.garvovan.presenter.account.ItemStore;
-import com.garvovan.presenter.account.ItemsListener2;
 import com.garvovan.utils.viewframe.RelativeViewFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoadFacade;

@@ -3,7 +3,6 @@ package com.garvovan.view.singlegame.quize;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.garvovan.utils.viewframe.LinearViewFrame;

@@ -187,8 +187,7 @@ public class AdView extends RelativeLayoutB implements View.OnClickListener {
 
     public final Bundle getViewInfoBundle() {
         // A fresh bundle is not attached until the caller passes it to setViewInfo.
-        final Bundle b = viewInfo != null && (viewInfo instanceof Bundle) ? ((Bundle) viewInfo) : new Bundle();
-        return b;
+        return viewInfo != null && (viewInfo instanceof Bundle) ? ((Bundle) viewInfo) : new Bundle();
     }
 
     public final void readBundleFields() {

@@ -233,16 +233,15 @@ public class CountryCodeListView extends RelativeLayoutB implements AdapterView.
         }
 
         @Override
-        public Object getItem(int arg0) {
-            if (codeList == null || arg0 >= codeList.size()) return null;
+        public Object getItem(int position) {
+            if (codeList == null || position >= codeList.size()) return null;
 
-            CountrySortModel country = codeList.get(arg0);
-            return country;
+            return codeList.get(position);
         }
 
         @Override
-        public long getItemId(int arg0) {
-            return arg0;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override

@@ -683,8 +683,7 @@ public class Login extends RelativeLayoutB implements TitleTextView.OnTitleClick
 
     @Override
     public View getDisplayView() {
-        View view = super.getDisplayView();
-        return view;
+        return super.getDisplayView();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * A zero-argument producer that always returns the fragment it was given.
  */
-internal class ViewModelsDefault1(private val fragment : Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+internal class ViewModelsFragmentProvider(private val fragment : Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     override fun invoke(): Fragment {
         return fragment
     }

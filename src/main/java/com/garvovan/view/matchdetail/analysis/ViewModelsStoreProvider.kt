@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the viewModelStore of the lazy owner, which is resolved on the first invoke.
  */
-internal class ViewModelsDefault3(private val ownerDelegate: Lazy<ViewModelStoreOwner>
+internal class ViewModelsStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         val owner = ownerDelegate.value

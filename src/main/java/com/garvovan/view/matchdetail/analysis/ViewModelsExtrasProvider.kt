@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-internal class ViewModelsDefault4(private val extrasProducer: (() -> CreationExtras)?,
+internal class ViewModelsExtrasProvider(private val extrasProducer: (() -> CreationExtras)?,
                                   private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Calls ownerProducer on each invoke and caches nothing here.
  */
-internal class ViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+internal class ViewModelsOwnerProvider(private val ownerProducer: () -> ViewModelStoreOwner) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer()
     }

@@ -1090,22 +1090,21 @@ private static final String TAG = "zd-DatePickerView2:";
         ViewHelper.setTranslationY(llDatePicker, 0);
         ViewHelper.setTranslationY(llDatePickerContent, 0);
 
-        ViewPropertyAnimator viewAnimatorBuilder1 = ViewPropertyAnimator.animate(vDatePickerBottom);
-        viewAnimatorBuilder1.alpha(0.1f);
-        viewAnimatorBuilder1.setDuration(300);
+        ViewPropertyAnimator bottomAnimator = ViewPropertyAnimator.animate(vDatePickerBottom);
+        bottomAnimator.alpha(0.1f);
+        bottomAnimator.setDuration(300);
 
-        ViewPropertyAnimator viewAnimatorBuilder2 = ViewPropertyAnimator.animate(llDatePicker);
-        viewAnimatorBuilder2.translationY(-height);
-        viewAnimatorBuilder2.setDuration(300);
+        ViewPropertyAnimator pickerAnimator = ViewPropertyAnimator.animate(llDatePicker);
+        pickerAnimator.translationY(-height);
+        pickerAnimator.setDuration(300);
 
-        ViewPropertyAnimator viewAnimatorBuilder3 = ViewPropertyAnimator.animate(llDatePickerContent);
-        viewAnimatorBuilder3.translationY(contentHeight);
-        viewAnimatorBuilder3.setDuration(300);
+        ViewPropertyAnimator contentAnimator = ViewPropertyAnimator.animate(llDatePickerContent);
+        contentAnimator.translationY(contentHeight);
+        contentAnimator.setDuration(300);
 
         // Only the last animation gets the end listener; the views are hidden with GONE after the
         // slide-out, so they take no more touches.
-        ViewPropertyAnimator lastFrameBuilder = viewAnimatorBuilder3;
-        lastFrameBuilder.setListener(new Animator.AnimatorListener() {
+        contentAnimator.setListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -1128,9 +1127,9 @@ private static final String TAG = "zd-DatePickerView2:";
             }
         });
 
-        viewAnimatorBuilder1.start();
-        viewAnimatorBuilder2.start();
-        viewAnimatorBuilder3.start();
+        bottomAnimator.start();
+        pickerAnimator.start();
+        contentAnimator.start();
 
     }
 
@@ -1178,23 +1177,21 @@ private static final String TAG = "zd-DatePickerView2:";
         ViewHelper.setTranslationY(llDatePicker, -height);
         ViewHelper.setTranslationY(llDatePickerContent, contentHeight);
 
-        ViewPropertyAnimator viewAnimatorBuilder1 = ViewPropertyAnimator.animate(vDatePickerBottom);
-        viewAnimatorBuilder1.alpha(0.6f);
-        viewAnimatorBuilder1.setDuration(300);
+        ViewPropertyAnimator bottomAnimator = ViewPropertyAnimator.animate(vDatePickerBottom);
+        bottomAnimator.alpha(0.6f);
+        bottomAnimator.setDuration(300);
 
-        ViewPropertyAnimator viewAnimatorBuilder2 = ViewPropertyAnimator.animate(llDatePicker);
-        viewAnimatorBuilder2.translationY(0);
-        viewAnimatorBuilder2.setDuration(300);
+        ViewPropertyAnimator pickerAnimator = ViewPropertyAnimator.animate(llDatePicker);
+        pickerAnimator.translationY(0);
+        pickerAnimator.setDuration(300);
 
-        ViewPropertyAnimator viewAnimatorBuilder3 = ViewPropertyAnimator.animate(llDatePickerContent);
-        viewAnimatorBuilder3.translationY(0);
-        viewAnimatorBuilder3.setDuration(300);
+        ViewPropertyAnimator contentAnimator = ViewPropertyAnimator.animate(llDatePickerContent);
+        contentAnimator.translationY(0);
+        contentAnimator.setDuration(300);
 
         // All three animations last 300 ms, so the end of the last one marks the end of the whole
         // transition.
-        ViewPropertyAnimator lastFrameAnimatorBuilder = viewAnimatorBuilder3;
-
-        lastFrameAnimatorBuilder.setListener(new Animator.AnimatorListener() {
+        contentAnimator.setListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -1215,9 +1212,9 @@ private static final String TAG = "zd-DatePickerView2:";
                 rlDatePicker.setVisibility(View.VISIBLE);
             }
         });
-        viewAnimatorBuilder1.start();
-        viewAnimatorBuilder2.start();
-        viewAnimatorBuilder3.start();
+        bottomAnimator.start();
+        pickerAnimator.start();
+        contentAnimator.start();
 
     }
 

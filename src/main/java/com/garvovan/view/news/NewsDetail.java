@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.http.SslError;
@@ -703,10 +702,7 @@ public class NewsDetail extends RelativeLayoutPageB {
             trackShareEvent("链接");
             ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);// 获取剪贴板管理器。
             cm.setText(shareNewsUrl);// 复制内容到剪贴板
-            Context parentContext = context;
-            Resources res = parentContext.getResources();
-            String str = res.getString(R.string.share_copy_suc);
-            ToastController.showToast(parentContext, str, 2, 2000);
+            ToastController.showToast(context, context.getResources().getString(R.string.share_copy_suc), 2, 2000);
 
         }
 

@@ -36,7 +36,7 @@ open class FrameLayoutB : BaseView() {
     override fun loadCache() {
         super.loadCache()
         // An absent "hierarchyState" entry leaves the views as they are.
-        uiCache.k<SparseArray<Parcelable>>("hierarchyState")?.let{
+        uiCache.getValue<SparseArray<Parcelable>>("hierarchyState")?.let{
             main.restoreHierarchyState(it)
         }
     }
@@ -46,8 +46,8 @@ open class FrameLayoutB : BaseView() {
         val sparseArray = SparseArray<Parcelable>()
         // Android records state only for views that have an id.
         main.saveHierarchyState(sparseArray)
-        uiCache.s("hierarchyState",sparseArray)
-        uiCache.c()
+        uiCache.putSparseParcelableArray("hierarchyState",sparseArray)
+        uiCache.saveToCache()
     }
 
     /**

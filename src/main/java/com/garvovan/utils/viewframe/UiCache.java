@@ -264,11 +264,11 @@ public class UiCache {
 				bundle = miCache.getBundle(key);
 			}
 		} else {
-			UiCache c = uiCaches.get(baseKey);
-			if (c != null){
+			UiCache cached = uiCaches.get(baseKey);
+			if (cached != null){
 				// Takes the other instance's Bundle object itself, so later puts and clears on
 				// either instance affect both.
-				bundle = c.bundle;
+				bundle = cached.bundle;
 			}
 		}
 	}
@@ -300,10 +300,6 @@ public class UiCache {
 		return put(key, value);
 	}
 
-	public UiCache t(final String key, final Serializable value) {
-		return put(key, value);
-	}
-
 	public UiCache putKind(final String key, final Serializable value) {
 		return put(key, value);
 	}
@@ -316,21 +312,9 @@ public class UiCache {
 		return putInt(key, value);
 	}
 
-	public UiCache n(final String key, final int value) {
-		return putInt(key, value);
-	}
-
-	public UiCache p(final String key, final String value) {
-		return putString(key, value);
-	}
-
 	public UiCache putLong(final String key, final long value) {
 		bundle.putLong(key, value);
 		return this;
-	}
-
-	public void s(final String key, final SparseArray value) {
-		putSparseParcelableArray(key, value);
 	}
 
 	public Serializable get(final String key) {
@@ -341,12 +325,8 @@ public class UiCache {
 		return getSerializable(key);
 	}
 
-	public Serializable j(final String key) {
-		return getSerializable(key);
-	}
-
 	@SuppressWarnings("unchecked")
-	public <T> T k(final String key) {
+	public <T> T getValue(final String key) {
 		return (T) bundle.get(key);
 	}
 
@@ -355,10 +335,6 @@ public class UiCache {
 	}
 
 	public Integer getInteger(final String key, final int defaultVal) {
-		return getIntOrDefault(key, defaultVal);
-	}
-
-	public Integer g(final String key, final int defaultVal) {
 		return getIntOrDefault(key, defaultVal);
 	}
 
@@ -371,14 +347,6 @@ public class UiCache {
 	}
 
 	public String getString(final String key, final String defaultVal) {
-		return getStringOrDefault(key, defaultVal);
-	}
-
-	public String l(final String key) {
-		return getString(key);
-	}
-
-	public String m(final String key, final String defaultVal) {
 		return getStringOrDefault(key, defaultVal);
 	}
 
@@ -395,10 +363,6 @@ public class UiCache {
 	}
 
 	public void emit() {
-		saveToCache();
-	}
-
-	public void c() {
 		saveToCache();
 	}
 

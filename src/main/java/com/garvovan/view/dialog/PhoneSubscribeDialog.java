@@ -329,9 +329,9 @@ public class PhoneSubscribeDialog extends DialogBaseView {
     public void loadCache() {
         super.loadCache();
         // "+86" is used when no area code was cached.
-        String areaCode = uiCache.m("areaCode", "+86");
-        String phoneNum  = uiCache.l("phoneNum");
-        String vCode  = uiCache.l("vCode");
+        String areaCode = uiCache.getStringOrDefault("areaCode", "+86");
+        String phoneNum  = uiCache.getString("phoneNum");
+        String vCode  = uiCache.getString("vCode");
         // The views are filled only once displayed and on the main thread, because they may not
         // exist when the cache loads.
         doIn(BaseView.ViewState.onDisplay, new Runnable() {
@@ -352,10 +352,10 @@ public class PhoneSubscribeDialog extends DialogBaseView {
     @Override
     public void saveCache() {
         super.saveCache();
-        uiCache.p("areaCode", tvAreaCode.getText().toString().trim());
-        uiCache.p("phoneNum", etPhoneNumber.getText().toString().trim());
-        uiCache.p("vCode", etVCode.getText().toString().trim());
-        uiCache.c();
+        uiCache.putString("areaCode", tvAreaCode.getText().toString().trim());
+        uiCache.putString("phoneNum", etPhoneNumber.getText().toString().trim());
+        uiCache.putString("vCode", etVCode.getText().toString().trim());
+        uiCache.saveToCache();
     }
 
     @Override

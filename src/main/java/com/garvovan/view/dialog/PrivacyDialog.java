@@ -237,7 +237,7 @@ public class PrivacyDialog extends DialogBaseView {
     @Override
     public void saveCache() {
         super.saveCache();
-        uiCache.c();
+        uiCache.saveToCache();
     }
 
     /**

@@ -381,47 +381,47 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
 
     override fun saveCache() {
         super.saveCache()
-        uiCache.t("mExpertRecommendationBean", mExpertRecommendationBean)
-        uiCache.t("mCouponBean", mCouponBean)
-        uiCache.t("mCouponPackageBean", mCouponPackageBean)
+        uiCache.putSerializable("mExpertRecommendationBean", mExpertRecommendationBean)
+        uiCache.putSerializable("mCouponBean", mCouponBean)
+        uiCache.putSerializable("mCouponPackageBean", mCouponPackageBean)
         // The casts throw ClassCastException if a stored list's implementation is not
         // Serializable.
-        uiCache.t("validList", validList as Serializable?)
-        uiCache.t("invalidList", invalidList as Serializable?)
-        uiCache.t("packageList", packageList as Serializable?)
-        uiCache.t("couponPackageBeanList", couponPackageBeanList as Serializable?)
-        uiCache.n("expertType", expertType.ordinal)
-        uiCache.c()
+        uiCache.putSerializable("validList", validList as Serializable?)
+        uiCache.putSerializable("invalidList", invalidList as Serializable?)
+        uiCache.putSerializable("packageList", packageList as Serializable?)
+        uiCache.putSerializable("couponPackageBeanList", couponPackageBeanList as Serializable?)
+        uiCache.putInt("expertType", expertType.ordinal)
+        uiCache.saveToCache()
     }
 
     override fun loadCache() {
         super.loadCache()
         // Each value is restored only when its key is present, so missing keys leave the field as
         // it was. A cached expertType replaces the one from the bundle.
-        if (uiCache.j("expertType") != null) {
-            val expertType = uiCache.g("expertType", PlayType.Recommend.ordinal)
+        if (uiCache.getSerializable("expertType") != null) {
+            val expertType = uiCache.getIntOrDefault("expertType", PlayType.Recommend.ordinal)
             this.expertType = PlayTypeExt.INSTANCE.findByIndex(expertType)
         }
-        if (uiCache.j("mExpertRecommendationBean") != null) {
-            mExpertRecommendationBean = uiCache.j("mExpertRecommendationBean") as ExpertRecommendationBean
+        if (uiCache.getSerializable("mExpertRecommendationBean") != null) {
+            mExpertRecommendationBean = uiCache.getSerializable("mExpertRecommendationBean") as ExpertRecommendationBean
         }
-        if (uiCache.j("mCouponBean") != null) {
-            mCouponBean = uiCache.j("mCouponBean") as CouponBean
+        if (uiCache.getSerializable("mCouponBean") != null) {
+            mCouponBean = uiCache.getSerializable("mCouponBean") as CouponBean
         }
-        if (uiCache.j("mCouponPackageBean") != null) {
-            mCouponPackageBean = uiCache.j("mCouponPackageBean") as CouponPackageBean
+        if (uiCache.getSerializable("mCouponPackageBean") != null) {
+            mCouponPackageBean = uiCache.getSerializable("mCouponPackageBean") as CouponPackageBean
         }
-        if (uiCache.j("validList") != null) {
-            validList = uiCache.j("validList") as List<CouponBean>
+        if (uiCache.getSerializable("validList") != null) {
+            validList = uiCache.getSerializable("validList") as List<CouponBean>
         }
-        if (uiCache.j("invalidList") != null) {
-            invalidList = uiCache.j("invalidList") as List<CouponBean>
+        if (uiCache.getSerializable("invalidList") != null) {
+            invalidList = uiCache.getSerializable("invalidList") as List<CouponBean>
         }
-        if (uiCache.j("packageList") != null) {
-            packageList = uiCache.j("packageList") as List<CouponBean>
+        if (uiCache.getSerializable("packageList") != null) {
+            packageList = uiCache.getSerializable("packageList") as List<CouponBean>
         }
-        if (uiCache.j("couponPackageBeanList") != null) {
-            couponPackageBeanList = uiCache.j("couponPackageBeanList") as List<CouponPackageBean>
+        if (uiCache.getSerializable("couponPackageBeanList") != null) {
+            couponPackageBeanList = uiCache.getSerializable("couponPackageBeanList") as List<CouponPackageBean>
         }
     }
 

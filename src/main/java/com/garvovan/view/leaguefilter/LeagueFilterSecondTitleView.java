@@ -167,9 +167,9 @@ public class LeagueFilterSecondTitleView extends RelativeLayoutB implements View
 
         // Keys must match those written in saveCache: "selectedTab" and "subSelected_0" to
         // "subSelected_4", each defaulting to 0.
-        state.selectedTab = uiCache.g("selectedTab", 0);
+        state.selectedTab = uiCache.getIntOrDefault("selectedTab", 0);
         for (int i = 0; i < state.subSelected.length; ++i) {
-            state.subSelected[i] = uiCache.g("subSelected_" + i, 0);
+            state.subSelected[i] = uiCache.getIntOrDefault("subSelected_" + i, 0);
         }
     }
 
@@ -196,12 +196,12 @@ public class LeagueFilterSecondTitleView extends RelativeLayoutB implements View
     public void saveCache() {
         super.saveCache();
 
-        uiCache.n("selectedTab", state.selectedTab);
+        uiCache.putInt("selectedTab", state.selectedTab);
         for (int i = 0; i < state.subSelected.length; ++i) {
-            uiCache.n("subSelected_" + i, state.subSelected[i]);
+            uiCache.putInt("subSelected_" + i, state.subSelected[i]);
         }
 
-        uiCache.c();
+        uiCache.saveToCache();
     }
 
     public void setMaxTabLength(int maxTabLength) {

@@ -96,7 +96,7 @@ public class LiveMatchsFirstTitleView extends RelativeLayoutB implements View.On
     public void loadCache() {
         super.loadCache();
         // A value of 0 means nothing was saved. Only the "0_0" choice is restored.
-        Integer drawableId = uiCache.g("drawableId", 0);
+        Integer drawableId = uiCache.getIntOrDefault("drawableId", 0);
         if (drawableId != 0) {
             selectIcon.put("0_0", drawableId);
         }
@@ -108,8 +108,8 @@ public class LiveMatchsFirstTitleView extends RelativeLayoutB implements View.On
         // Only the first right icon of page 0 is persisted.
         if (selectIcon.containsKey("0_0")) {
             int id = selectIcon.get("0_0");
-            uiCache.n("drawableId", id);
-            uiCache.c();
+            uiCache.putInt("drawableId", id);
+            uiCache.saveToCache();
         }
     }
 

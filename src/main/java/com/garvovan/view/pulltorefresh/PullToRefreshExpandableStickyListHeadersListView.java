@@ -60,9 +60,9 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
         super.loadCache();
         // All three default to -1 when nothing is cached. An index of -1 means no header ids were
         // saved.
-        position = uiCache.g("position", -1);
-        top = uiCache.g("top", -1);
-        index = uiCache.g("index", -1);
+        position = uiCache.getIntOrDefault("position", -1);
+        top = uiCache.getIntOrDefault("top", -1);
+        index = uiCache.getIntOrDefault("index", -1);
         // headerIdList is replaced only when an index is cached; otherwise the earlier list is
         // kept.
         if (index != -1) {
@@ -70,7 +70,7 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
             // Slots run from 0 to index inclusive. Missing or empty slots are skipped, and any
             // other non-numeric value makes Long.valueOf throw NumberFormatException.
             for (int i = 0; i <= index; i++) {
-                String id = uiCache.l("expand_" + i);
+                String id = uiCache.getString("expand_" + i);
                 if (id != null && !"".equals(id)) {
                     Long l = Long.valueOf(id);
                     l.longValue();
@@ -89,8 +89,8 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
         if (((ExpandableStickyListHeadersListView) listView.getRefreshableView()).getListChildAt(0) != null) {
             t = listView.getRefreshableView().getListChildAt(0).getTop();
         }
-        uiCache.n("position", p);
-        uiCache.n("top", t);
+        uiCache.putInt("position", p);
+        uiCache.putInt("top", t);
         int count = listView.getRefreshableView().getCount();
         // When the list is empty, this call writes no "index" entry.
         if (count > 0) {
@@ -112,12 +112,12 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeLa
                 boolean e = listView.getRefreshableView().isHeaderCollapsed(hid);
                 if (!e) {
                     i++;
-                    uiCache.p("expand_" + i, "" + h);
+                    uiCache.putString("expand_" + i, "" + h);
                 }
             }
-            uiCache.n("index", i);
+            uiCache.putInt("index", i);
         }
-        uiCache.c();
+        uiCache.saveToCache();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PullToRefreshScrollViewB extends RelativeLayoutB implements Garvova
     public void loadCache() {
         super.loadCache();
         // Defaults to 0 when nothing is cached, so display then scrolls to the top.
-        scrollY = uiCache.g("scrollY", 0);
+        scrollY = uiCache.getIntOrDefault("scrollY", 0);
         Logger2.d("qyx", "PullToRefreshScrollViewB loadCache scrollY== " + scrollY);
     }
 
@@ -48,8 +48,8 @@ public class PullToRefreshScrollViewB extends RelativeLayoutB implements Garvova
         // on the same inner view.
         int y = scrollView.getRefreshableView().getScrollY();
         Logger2.d("qyx", "PullToRefreshScrollViewB saveCache scrollY== " + y);
-        uiCache.n("scrollY", y);
-        uiCache.c();
+        uiCache.putInt("scrollY", y);
+        uiCache.saveToCache();
     }
 
     public void onRefreshComplete() {

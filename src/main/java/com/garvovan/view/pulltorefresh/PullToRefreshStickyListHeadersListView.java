@@ -60,9 +60,9 @@ public class PullToRefreshStickyListHeadersListView extends RelativeLayoutB impl
             headerView.loadCache();
         }
         // Defaults to 0 here, so with no cache display selects the first row at offset 0.
-        position = uiCache.g("position", 0);
-        top = uiCache.g("top", 0);
-        uiCache.l("mode");
+        position = uiCache.getIntOrDefault("position", 0);
+        top = uiCache.getIntOrDefault("top", 0);
+        uiCache.getString("mode");
     }
 
     @Override
@@ -79,10 +79,10 @@ public class PullToRefreshStickyListHeadersListView extends RelativeLayoutB impl
             if (((StickyListHeadersListView) listView.getRefreshableView()).getListChildAt(0) != null) {
                 t = listView.getRefreshableView().getListChildAt(0).getTop();
             }
-            uiCache.n("position", p);
-            uiCache.n("top", t);
+            uiCache.putInt("position", p);
+            uiCache.putInt("top", t);
         }
-        uiCache.c();
+        uiCache.saveToCache();
     }
 
     @Override

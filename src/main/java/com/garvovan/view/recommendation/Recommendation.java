@@ -570,15 +570,15 @@ public class Recommendation extends RelativeLayoutB {
         super.saveCache();
         // The keys must match those read in loadCache. The list fields are cast to Serializable,
         // so they must hold serializable list types.
-        uiCache.t("mQuizDynamicBean", mQuizDynamicBean);
-        uiCache.p("source", source);
-        uiCache.t("mCouponBean", mCouponBean);
-        uiCache.t("mCouponPackageBean", mCouponPackageBean);
-        uiCache.t("validList", (Serializable) validList);
-        uiCache.t("invalidList", (Serializable) invalidList);
-        uiCache.t("packageList", (Serializable) packageList);
-        uiCache.t("couponPackageBeanList", (Serializable) couponPackageBeanList);
-        uiCache.c();
+        uiCache.putSerializable("mQuizDynamicBean", mQuizDynamicBean);
+        uiCache.putString("source", source);
+        uiCache.putSerializable("mCouponBean", mCouponBean);
+        uiCache.putSerializable("mCouponPackageBean", mCouponPackageBean);
+        uiCache.putSerializable("validList", (Serializable) validList);
+        uiCache.putSerializable("invalidList", (Serializable) invalidList);
+        uiCache.putSerializable("packageList", (Serializable) packageList);
+        uiCache.putSerializable("couponPackageBeanList", (Serializable) couponPackageBeanList);
+        uiCache.saveToCache();
     }
 
     /**
@@ -587,16 +587,16 @@ public class Recommendation extends RelativeLayoutB {
     @Override
     public void loadCache() {
         super.loadCache();
-        mQuizDynamicBean = (QuizDynamicBean)uiCache.j("mQuizDynamicBean");
-        source = uiCache.l("source");
-        mCouponBean = (CouponBean)uiCache.j("mCouponBean");
-        mCouponPackageBean = (CouponPackageBean)uiCache.j("mCouponPackageBean");
+        mQuizDynamicBean = (QuizDynamicBean)uiCache.getSerializable("mQuizDynamicBean");
+        source = uiCache.getString("source");
+        mCouponBean = (CouponBean)uiCache.getSerializable("mCouponBean");
+        mCouponPackageBean = (CouponPackageBean)uiCache.getSerializable("mCouponPackageBean");
         // The casts to List are unchecked for element type. A wrong entry surfaces only when an
         // element is used.
-        validList = (List<CouponBean>)uiCache.j("validList");
-        invalidList = (List<CouponBean>)uiCache.j("invalidList");
-        packageList = (List<CouponBean>)uiCache.j("packageList");
-        couponPackageBeanList = (List<CouponPackageBean>)uiCache.j("couponPackageBeanList");
+        validList = (List<CouponBean>)uiCache.getSerializable("validList");
+        invalidList = (List<CouponBean>)uiCache.getSerializable("invalidList");
+        packageList = (List<CouponBean>)uiCache.getSerializable("packageList");
+        couponPackageBeanList = (List<CouponPackageBean>)uiCache.getSerializable("couponPackageBeanList");
     }
 
     private void setupTabs() {

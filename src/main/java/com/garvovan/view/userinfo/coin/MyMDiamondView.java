@@ -282,7 +282,7 @@ public class MyMDiamondView extends BaseView {
     public void loadCache() {
         super.loadCache();
         // Falls back to the recharge list when nothing has been cached yet.
-        viewTypeCurrent = uiCache.g("viewTypeCurrent", MDIAMOND_RECHARE_LIST);
+        viewTypeCurrent = uiCache.getIntOrDefault("viewTypeCurrent", MDIAMOND_RECHARE_LIST);
         mBannerViewPager.loadCache();
         mMyHorizontalScrollView.loadCache();
         mMDiamondRechargeList.loadCache();
@@ -302,8 +302,8 @@ public class MyMDiamondView extends BaseView {
     public void saveCache() {
         super.saveCache();
         // Uses the same key that loadCache reads.
-        uiCache.n("viewTypeCurrent", viewTypeCurrent);
-        uiCache.c();
+        uiCache.putInt("viewTypeCurrent", viewTypeCurrent);
+        uiCache.saveToCache();
         mBannerViewPager.saveCache();
         mMyHorizontalScrollView.saveCache();
         mMDiamondRechargeList.saveCache();

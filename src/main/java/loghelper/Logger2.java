@@ -14,11 +14,7 @@ public class Logger2 {
 
     public static void d(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
-    public static void f(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
-
     public static void record(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
-
-    public static void b(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
     public static void log(Object msg) { write(Log.DEBUG, TAG, msg); }
 
@@ -43,12 +39,6 @@ public class Logger2 {
     public static void verbose(Object msg) { write(Log.VERBOSE, TAG, msg); }
 
     public static void print(Object msg) { write(Log.INFO, TAG, msg); }
-
-    public static void a(Object msg) { write(Log.DEBUG, TAG, msg); }
-
-    public static void c(Object msg) { write(Log.DEBUG, TAG, msg); }
-
-    public static void g(Object msg) { write(Log.INFO, TAG, msg); }
 
     public static void info(Object msg) { write(Log.INFO, TAG, msg); }
 

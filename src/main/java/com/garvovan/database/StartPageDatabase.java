@@ -121,12 +121,12 @@ public class StartPageDatabase {
         if (data == null) {
             return null;
         }
-        Logger2.f(TAG,"map== "+data.toString());
+        Logger2.debug(TAG,"map== "+data.toString());
         AdBean resultBean=null;
         // The map comes back as a HashMap, so "first" follows hash order, not insertion order.
         for (String key : data.keySet()) {
             String spItemStr = data.get(key);
-            Logger2.f(TAG,"spItemStr== "+spItemStr);
+            Logger2.debug(TAG,"spItemStr== "+spItemStr);
             AdBean adBean = decodeBean(spItemStr);
             if (adBean == null) {
                 continue;
@@ -135,7 +135,7 @@ public class StartPageDatabase {
             if (!ScoreCommon.isTimeInside(adBean.getStartTime(), adBean.getEndTime(), 0, "yyyy-MM-dd HH:mm")) {
                 //如果结束时间不为空并且当前时间大于结束时间
                 if(adBean.getEndTime()!=null&&!adBean.getEndTime().equals("")&&ScoreCommon.isOverTimeEnd(adBean.getEndTime(), "yyyy-MM-dd HH:mm")>0){
-                    Logger2.f(TAG,"isOverTIme== " +spItemStr);
+                    Logger2.debug(TAG,"isOverTIme== " +spItemStr);
                     // removeStartPage reloads and rewrites the stored map, so the local map being
                     // iterated is not changed.
                     removeStartPage(adBean);//从数据库里删除
@@ -144,7 +144,7 @@ public class StartPageDatabase {
                 // Entries whose window has not started yet are kept for later.
                 continue;
             } else {
-                Logger2.f(TAG,"isTimeInside== " +spItemStr);
+                Logger2.debug(TAG,"isTimeInside== " +spItemStr);
                 //如果当前语言和下发的语言类别不一致时
                 if (adBean.getLan() != LanguageSelector.selected) {
                     continue;

@@ -17,7 +17,7 @@ public class UmengShareUtil {
 	public static boolean getIsPlatformInstall(Activity activity,int position){
 		Boolean isInstall = true;
 		UMShareAPI mShareAPI = UMShareAPI.get(activity);
-		Logger2.b("lwx---getIsPlatformInstall-position--", position + "");
+		Logger2.debug("lwx---getIsPlatformInstall-position--", position + "");
 		if(position==R.string.share_wechat||position==R.string.share_wechat_circle){
 			isInstall=mShareAPI.isInstall(activity, SHARE_MEDIA.WEIXIN)?true:false;
 		}else if(position==R.string.share_qq||position==R.string.share_qzone){

@@ -1092,7 +1092,7 @@ public class ScoreCommon {
      * @return 共有天数
      */
     public static int dayDifference(long date1, long date2) {
-        Logger2.f("amy" ,"ScoreCommon dayDifference startTime== "+date1+" endTime== "+date2);
+        Logger2.debug("amy" ,"ScoreCommon dayDifference startTime== "+date1+" endTime== "+date2);
         long time1 = date2 - date1;
         int time = 0;
         try {
@@ -1642,11 +1642,11 @@ public class ScoreCommon {
         }
         if (paramString != null && !paramString.equals("")) {
             try {
-                Logger2.b("kevin", "paramString == " + paramString);
+                Logger2.debug("kevin", "paramString == " + paramString);
                 // The salt goes straight after the last pair with no separator. An empty map never
                 // reaches hashing and returns "".
                 String md5Str = getMd5Str(paramString + "AUTH_KEY_SALT_PLACEHOLDER");
-                Logger2.b("kevin", "md5 == " + md5Str);
+                Logger2.debug("kevin", "md5 == " + md5Str);
                 return md5Str;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1697,7 +1697,7 @@ public class ScoreCommon {
     public static String getIpAddress(Context ctx){
         NetworkInfoHelper helper = new NetworkInfoHelper(ctx);
         String ip = helper.getCurrentIPAddress();
-        Logger2.g("kevin ip "+ip);
+        Logger2.info("kevin ip "+ip);
         return ip;
     }
 

@@ -221,7 +221,7 @@ public class ScoreStatic {
      * @param wake     是否需要常亮 若false则关闭常亮 若true不一定会开启常亮
      */
     public static void setScreenWake(Context activity, boolean wake) {
-        Logger2.f("hel", "RenviTra setScreenWake flag== " + wake);
+        Logger2.debug("hel", "RenviTra setScreenWake flag== " + wake);
         if (awakeLock == null) {
             PowerManager powerManager = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
             awakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, ScoreMark.FLAG_SCREEN_WAKELOCK_7M);
@@ -581,13 +581,13 @@ public class ScoreStatic {
      */
     public static String getZhishuConfigKey() {
         String result = "KEY_UI_ZHISHU_SHOW_" + AppConfig.VERSION_NAME;
-        Logger2.f("hel", "getZhishuConfigKey key==" + result);
+        Logger2.debug("hel", "getZhishuConfigKey key==" + result);
         return result;
     }
 
     public static String getAiAssistantLittleSevenConfigKey() {
         String result = "KEY_UI_AiAssistantLittleSeven_SHOW_" + AppConfig.VERSION_NAME;
-        Logger2.f("hel", "getAiAssistantLittleSevenConfigKey key==" + result);
+        Logger2.debug("hel", "getAiAssistantLittleSevenConfigKey key==" + result);
         return result;
     }
 

@@ -114,7 +114,7 @@ class ExpertHomeViewModel(
             // already loaded.
             jobChange = scope?.launch {
                 socket.expertSubscriptionUnlockChange.collect {
-                    Logger2.f("hel", "ExpertHomeViewModel attach 更新专家订阅信息")
+                    Logger2.debug("hel", "ExpertHomeViewModel attach 更新专家订阅信息")
                     requestSubsInfo(true)
                 }
             }
@@ -180,7 +180,7 @@ class ExpertHomeViewModel(
     }
 
     fun detach() {
-        Logger2.f("hel", "ExpertHomeViewModel detach")
+        Logger2.debug("hel", "ExpertHomeViewModel detach")
         // The scope is nulled so the next attach builds a new one. Removing the entry from the map
         // stops the notify* broadcasts from reaching this instance.
         scope?.cancel()

@@ -81,12 +81,12 @@ public class QuizDynamicListPresenter implements IQuizDynamicListPre{
      * earlier success survives a later failure.
      */
     public final void updateDynamicList(String key, boolean isSuccess){
-        Logger2.f(TAG, "updateDynamicList vpIndex== "+vpIndex+" gameType== "+gameType+" isSuccss== "+isSuccess);
+        Logger2.debug(TAG, "updateDynamicList vpIndex== "+vpIndex+" gameType== "+gameType+" isSuccss== "+isSuccess);
         if (isSuccess){
             isDataGotMap.put(key,true);
         }
         isLoadFailMap.put(key,!isSuccess);
-        Logger2.f("mingyu", "1 isRefreshing== "+key+" vpindex== "+vpIndex);
+        Logger2.debug("mingyu", "1 isRefreshing== "+key+" vpindex== "+vpIndex);
         isRefreshingMap.put(key,false);
         // The listener is read when the task runs on "main", and it gets the current vpIndex and
         // gameType rather than the key that finished.

@@ -47,7 +47,7 @@ public class RankPresenter {
 
     //排行列表
     public void connectToGetAwardList(final int type, final String lastId) {
-        Logger2.f(TAG, "connectToGetAwardList type== "+type+" lastId== "+lastId);
+        Logger2.debug(TAG, "connectToGetAwardList type== "+type+" lastId== "+lastId);
         if (type == 1) {
             NetManager.getInstance().cancel(nhHistoryExpert);
             isRefreshingHistory = true;
@@ -230,7 +230,7 @@ public class RankPresenter {
      * the fail flag but leaves dataGot untouched.
      */
     public final void updateExpertList(int viewType, boolean isSuccess, String errorMsg) {
-        Logger2.f(TAG, "updateExpertList viewType== "+viewType+" isSuccess== "+isSuccess);
+        Logger2.debug(TAG, "updateExpertList viewType== "+viewType+" isSuccess== "+isSuccess);
         if(viewType == 1) {
             isRefreshingHistory = false;
             if(isSuccess) {

@@ -41,7 +41,7 @@ public class MultimediaRecommendDetailPresenter implements MultimediaRecommendDe
      * Calls the view directly on the current thread. Nothing is posted to another thread.
      */
     public final void updateMultimediaDetailInfo(boolean isSuccess, String recommendID) {
-        Logger2.f("lhe", "updateMultimediaDetailInfo isSuccess== " + isSuccess + " recommendID== " + recommendID);
+        Logger2.debug("lhe", "updateMultimediaDetailInfo isSuccess== " + isSuccess + " recommendID== " + recommendID);
         if (view != null) {
             view.onDetailUpdated(isSuccess, recommendID);
         }

@@ -41,7 +41,7 @@ public class NewsDetailPresenter implements INewsDetailPre{
     public void connectGetNewsDetail(final NewsBean newsBean, final int fromWhere, final int vpIndex, final int positionClick, final Kind kindNeed) {
         // A null bean is ignored: no request is made and no callback fires.
         if (newsBean != null) {
-            Logger2.f(TAG, "connectGetNewsDetail nId== " + newsBean.getId() + " dateFolder== " + newsBean.getDateFolder()
+            Logger2.debug(TAG, "connectGetNewsDetail nId== " + newsBean.getId() + " dateFolder== " + newsBean.getDateFolder()
                     + " fromWhere== " + fromWhere + " vpIndex== " + vpIndex + " positionClick== " + positionClick);
             // The previous detail request is cancelled before a new one is submitted, so at most
             // one is outstanding from this presenter.
@@ -164,7 +164,7 @@ public class NewsDetailPresenter implements INewsDetailPre{
      * read only when the task runs, so a listener cleared before then receives nothing.
      */
     public final void updateNewsInfo(final boolean success, final String nId) {
-        Logger2.f(TAG, "updateNewsInfo isSuccess== " + success + " nId== " + nId);
+        Logger2.debug(TAG, "updateNewsInfo isSuccess== " + success + " nId== " + nId);
         TaskScheduler.getInstance().runOn(new Runnable() {
             @Override
             public void run() {
@@ -207,7 +207,7 @@ public class NewsDetailPresenter implements INewsDetailPre{
     public void setNewsDetailCallBack(INewsDetail listener) {
         // Replaces any previous listener. Setting null detaches it, so later updates are dropped.
         mINewsDetail = listener;
-        Logger2.f(TAG, "mINewsDetail== " + (mINewsDetail == null ? "n" : "!n"));
+        Logger2.debug(TAG, "mINewsDetail== " + (mINewsDetail == null ? "n" : "!n"));
     }
 
 }

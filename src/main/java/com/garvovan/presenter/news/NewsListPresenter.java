@@ -154,7 +154,7 @@ public class NewsListPresenter implements INewsListPre {
     }
 
     public void requestNewsList(String id,int page,int tabIndex){
-        Logger2.f(TAG,"connectGetNewsList sortId== " + id+ " page== " + page+ " vpIndex== " + tabIndex);
+        Logger2.debug(TAG,"connectGetNewsList sortId== " + id+ " page== " + page+ " vpIndex== " + tabIndex);
         // Set before submitting. finishTabLoad clears it on success, null result and error alike.
         isRefreshingMap.put(tabIndex,true);
 

@@ -108,7 +108,7 @@ public class ZoneNewsDetailPresenter implements ZoneNewsDetailContract.Presenter
     }
 
     public final void notifyDetailResult(final boolean isSuccess, final String nId) {
-        Logger2.f("lhe", "updateNewsInfo isSuccess== " + isSuccess+" nId== "+nId);
+        Logger2.debug("lhe", "updateNewsInfo isSuccess== " + isSuccess+" nId== "+nId);
         // Calls the view on whatever thread invoked this, with no post to "main". Without a view
         // the result is dropped, but the detail stays cached.
         if(view==null)

@@ -213,7 +213,7 @@ public class RecommendationPublishPresenter {
 
 
     public void notifyLoadResult(boolean success, String errMsg) {
-        Logger2.f("hel", "RecommendationPublishPresenter loadPublishInfo");
+        Logger2.debug("hel", "RecommendationPublishPresenter loadPublishInfo");
         if (mIRecommendationPublish != null) {
             mIRecommendationPublish.onPublishResult(success, errMsg);
         }
@@ -625,7 +625,7 @@ public class RecommendationPublishPresenter {
     public final void startCountdown(int minute, DateTime startDate) {
         // Stops any running timer first so only one subscription ever counts down differenceTime.
         stopCountdown();
-        Logger2.f("hel", "RecommendationPublishPresenter countdownToPublish minute== " + minute);
+        Logger2.debug("hel", "RecommendationPublishPresenter countdownToPublish minute== " + minute);
         // Milliseconds until the cutoff, which falls minute minutes before kick-off by server
         // time. Example: kick-off 2 hours away with a 30 minute cutoff gives 7,200,000 - 1,800,000
         // = 5,400,000 ms, a 90 minute countdown. Zero or less means the cutoff has already passed.

@@ -155,7 +155,7 @@ class SingleGameAnalysisFbPresenter(
                 apiHelper.parseResponse { matchDetailApi.freeRecommendPopup(mId, Kind.Football.serverValue) }
             // On error the earlier popup value is left as it was.
             if (result is ApiResult.Success) {
-                Logger2.f("hel", "SingleGameFrag_AnalysisFb freerecommendation赋值了")
+                Logger2.debug("hel", "SingleGameFrag_AnalysisFb freerecommendation赋值了")
                 freeRecommendPopup.value = result.data
             }
         }

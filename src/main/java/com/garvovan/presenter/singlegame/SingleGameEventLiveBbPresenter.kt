@@ -213,7 +213,7 @@ class SingleGameEventLiveBbPresenter : ISingleGameEventLiveBb {
             isDataGotLive = isSuccess
         }
 
-        Logger2.f(
+        Logger2.debug(
             TAG,
             "updateAdapterLive isSuccess== $isSuccess mISingleGameGoal== ${
                 if (mISingleGameLive == null) "n" else "!n"

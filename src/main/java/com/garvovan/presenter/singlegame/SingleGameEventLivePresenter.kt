@@ -242,7 +242,7 @@ class SingleGameEventLivePresenter : ISingleGameEventLive {
         if (isSuccess) {
             isDataGotLive=true
         }
-        Logger2.f(TAG, "updateAdapterLive isSuccess== $isSuccess mISingleGameGoal== ${if (mISingleGameLive == null) "n" else "!n"}")
+        Logger2.debug(TAG, "updateAdapterLive isSuccess== $isSuccess mISingleGameGoal== ${if (mISingleGameLive == null) "n" else "!n"}")
         if (null != mISingleGameLive) {
             mISingleGameLive?.onLiveLoaded(isSuccess)
         }

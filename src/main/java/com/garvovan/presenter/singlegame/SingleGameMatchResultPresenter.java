@@ -84,7 +84,7 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
     private static SingleGameMatchResultPresenter presenter = new SingleGameMatchResultPresenter();
 
     public boolean isRefreshingLive(){
-        Logger2.f("huanhuan","isRefreshingLive== "+isRefreshingLive);
+        Logger2.debug("huanhuan","isRefreshingLive== "+isRefreshingLive);
         return isRefreshingLive;
     }
 
@@ -182,7 +182,7 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
             isDataGotLive = true;
         }
         if ("8.0.0".equals(AppConfig.VERSION_NAME))System.out.println("updateAdapterLive isSuccess== "+isSuccess+" mISingleGameGoal== "+(mISingleGameLive==null?"n":"!n"));
-        else Logger2.f(TAG,"updateAdapterLive isSuccess== "+isSuccess+" mISingleGameGoal== "+(mISingleGameLive==null?"n":"!n"));
+        else Logger2.debug(TAG,"updateAdapterLive isSuccess== "+isSuccess+" mISingleGameGoal== "+(mISingleGameLive==null?"n":"!n"));
         if(mISingleGameLive != null){
             mISingleGameLive.onLiveLoaded(isSuccess);
         }else{
@@ -191,7 +191,7 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
         }
     }
     public final void updateGrounderOdds(boolean isSuccess, int vpIndex){
-        Logger2.f(TAG,"updateGrounderOdds isSuccess== "+isSuccess+" mISingleGameGrounderOdds== "+(mISingleGameGrounderOdds==null?"n":"!n"));
+        Logger2.debug(TAG,"updateGrounderOdds isSuccess== "+isSuccess+" mISingleGameGrounderOdds== "+(mISingleGameGrounderOdds==null?"n":"!n"));
         // The index is marked as loaded whether or not the load succeeded.
         isRefreshingMap.put(vpIndex,false);
         isDataGotMap.put(vpIndex,true);
@@ -299,7 +299,7 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
                             // to "0.90", so the string comparisons with the stored originals match
                             // equal values. A non-empty value must parse as a number.
                             DecimalFormat df = new DecimalFormat("0.00");
-                            Logger2.f(TAG, "connectToGetLiveList 0");
+                            Logger2.debug(TAG, "connectToGetLiveList 0");
                             ArrayLists<SingleGameLiveOddsBean> localOddsAsiaList = (ArrayLists<SingleGameLiveOddsBean>) getLiveListByType(0);
                             if (oddsAsias != null && oddsAsias.size() > 0) {
                                 for (int i = 0; i < oddsAsias.size(); i++) {
@@ -413,7 +413,7 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
                                 //显示初盘亚盘
                                 totalList.addAll(localOddsAsiaList);
                             }
-                            Logger2.f(TAG, "connectToGetLiveList 1 localOddsAsiaList size== " + localOddsAsiaList.size());
+                            Logger2.debug(TAG, "connectToGetLiveList 1 localOddsAsiaList size== " + localOddsAsiaList.size());
                             ArrayLists<SingleGameLiveOddsBean> localOddsTotalList = (ArrayLists<SingleGameLiveOddsBean>) getLiveListByType(1);
                             if (oddsTotals != null && oddsTotals.size() > 0) {
                                 for (int i = 0; i < oddsTotals.size(); i++) {
@@ -520,11 +520,11 @@ public class SingleGameMatchResultPresenter implements ISingleGameGoalPre{
                                 totalList.addAll(localOddsTotalList);
                             }
                             totalList.addAll(integrationLists);
-                            Logger2.f(TAG, "connectToGetLiveList 2 localOddsTotalList size== " + localOddsTotalList.size());
+                            Logger2.debug(TAG, "connectToGetLiveList 2 localOddsTotalList size== " + localOddsTotalList.size());
                             totalList.addAll(events);
-                            Logger2.f("huanhuan", "connectToGetLiveList 3");
+                            Logger2.debug("huanhuan", "connectToGetLiveList 3");
                             totalList.addAll(statistics);
-                            Logger2.f("huanhuan", "connectToGetLiveList 4");
+                            Logger2.debug("huanhuan", "connectToGetLiveList 4");
                             totalList.addAll(matchInfo);
                             // liveList is cleared and refilled rather than replaced, so callers
                             // holding the reference from getLiveList see the new rows.

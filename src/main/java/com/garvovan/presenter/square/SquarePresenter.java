@@ -107,7 +107,7 @@ public class SquarePresenter {
     public void loadSquareBase(final boolean isUpdata) {
         // The quiz config is loaded first because hot recommend names are looked up in it by guess
         // type. A config failure notifies only the main view model, not model.
-        Logger2.f(TAG, "SquarePresenter connectToGetSquareBase 0 isUpdata== " + isUpdata);
+        Logger2.debug(TAG, "SquarePresenter connectToGetSquareBase 0 isUpdata== " + isUpdata);
         QuizConfigPresenter.getInstance().requestConfig(new QuizConfigPresenter.ConfigResult() {
             @Override
             public void onConfigError(NetTask.NetResultCallback.NetErrorType errorType, int errorCode) {

@@ -95,7 +95,7 @@ public class ApplicationStatusPresenter {
      * status is written even when this call failed.
      */
     public final void onApplicationResult(boolean isSuccess, String failedMsg, Kind kindNeedStatus) {
-        Logger2.f(TAG, "updateQuastionList isSuccess== " + isSuccess);
+        Logger2.debug(TAG, "updateQuastionList isSuccess== " + isSuccess);
         isRefreshing = false;
         if (isSuccess) {
             isDataGot = true;

@@ -219,7 +219,7 @@ public class ExamQuestionPresenter {
     }
 
     public final void onQuestionsLoaded(boolean isSuccess, String failedMsg) {
-        Logger2.f(TAG, "updateQuastionList isSuccess== " + isSuccess);
+        Logger2.debug(TAG, "updateQuastionList isSuccess== " + isSuccess);
         isRefreshing = false;
         if (isSuccess) {
             isDataGot = true;
@@ -233,7 +233,7 @@ public class ExamQuestionPresenter {
     }
 
     public final void onAnswerPosted(boolean isSuccess, String failedMsg) {
-        Logger2.f(TAG, "postAnswerStatus isSuccess== " + isSuccess);
+        Logger2.debug(TAG, "postAnswerStatus isSuccess== " + isSuccess);
         // No countdown is started while limitedTime is 0.
         if (isSuccess && limitedTime != 0L) {
             startCountdown();
@@ -281,7 +281,7 @@ public class ExamQuestionPresenter {
     }
 
     public final void onPostResult(boolean isSuccess, String failedMsg) {
-        Logger2.f(TAG, "postAnswerStatus isSuccess== " + isSuccess);
+        Logger2.debug(TAG, "postAnswerStatus isSuccess== " + isSuccess);
         isRefreshing = false;
         if (mIExamQuestion != null) {
             mIExamQuestion.onPostResult(isSuccess, failedMsg);
@@ -297,7 +297,7 @@ public class ExamQuestionPresenter {
         JSONArray postAnswerInfo = new JSONArray();
         postInfo.put("answers", postAnswerInfo);
         postInfo.put("answerToken", "");
-        Logger2.g("postResult" + postInfo.toJSONString());
+        Logger2.info("postResult" + postInfo.toJSONString());
         postAnswers(postInfo.toJSONString(), kindNeedStatus);
     }
 
@@ -321,11 +321,11 @@ public class ExamQuestionPresenter {
             EachFinalScoreArray.add(1, answers);
             postAnswerInfo.add(EachFinalScoreArray);
         }
-        Logger2.g("postResult" + postAnswerInfo.toJSONString());
+        Logger2.info("postResult" + postAnswerInfo.toJSONString());
         JSONObject postInfo = new JSONObject();
         postInfo.put("answers", postAnswerInfo);
         postInfo.put("answerToken", answerToken);
-        Logger2.f("hel", "PostExamAnswer postResult== " + postInfo.toJSONString());
+        Logger2.debug("hel", "PostExamAnswer postResult== " + postInfo.toJSONString());
         postAnswers(postInfo.toJSONString(), kindNeedStatus);
     }
 

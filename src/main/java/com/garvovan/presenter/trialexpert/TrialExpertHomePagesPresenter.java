@@ -223,7 +223,7 @@ public class TrialExpertHomePagesPresenter {
      * earlier data stays shown.
      */
     public void updateStatus(Kind kindUpdate, boolean isSuccess, String msg) {
-        Logger2.f(TAG, "updateStatus isSuccess== " + isSuccess);
+        Logger2.debug(TAG, "updateStatus isSuccess== " + isSuccess);
         setRefreshing(kindUpdate, false);
         if (isSuccess) {
             setDataGot(kindUpdate, true);

@@ -171,7 +171,7 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
             // page already loaded.
             if (show) {
                 // The account token is left out of the log
-                Logger2.f("hel", "DataBaseWebView childDisplay pageUrl== ${pageUrl.substringBefore("&token=")}")
+                Logger2.debug("hel", "DataBaseWebView childDisplay pageUrl== ${pageUrl.substringBefore("&token=")}")
                 loadPageUrl()
             } else {
                 resumeWebView(it.webView)
@@ -268,7 +268,7 @@ class DataModelDetailWebView : WeakFrameLayoutB() {
         // loadPageUrl reads pageUrl, so initUrl must run before the view is shown.
         pageUrl = addThemeParams(url)
         // The account token is left out of the log
-        Logger2.f("hel", "DetailWebView pageUrl== ${pageUrl.substringBefore("&token=")}")
+        Logger2.debug("hel", "DetailWebView pageUrl== ${pageUrl.substringBefore("&token=")}")
     }
 
 

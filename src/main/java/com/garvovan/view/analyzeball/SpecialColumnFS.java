@@ -294,7 +294,7 @@ public class SpecialColumnFS extends RelativeLayoutB {
      * 更新adapter
      */
     private void notifyAdapterChanged() {
-        Logger2.f(TAG,"updateAdapter expertTerm");
+        Logger2.debug(TAG,"updateAdapter expertTerm");
         if (lvSpecialColumn != null){
             lvSpecialColumn.updateAdapter();
         }

@@ -31,7 +31,7 @@ class Complaint : RelativeLayoutB(), TitleViewCommon.OnTitleCommonClickListener 
     var rID: String = ""
 
     init {
-        Logger2.f("AppDev", "Complaint init")
+        Logger2.debug("AppDev", "Complaint init")
         setUiCacheKey("Complaint")
         subViews = arrayOf<BaseView>(titleView, contentView)
         // Set before init(), which places contentView below the view with this id.
@@ -72,7 +72,7 @@ class Complaint : RelativeLayoutB(), TitleViewCommon.OnTitleCommonClickListener 
 
     override fun loadCache() {
         super.loadCache()
-        Logger2.f("AppDev", "Complaint loadCache")
+        Logger2.debug("AppDev", "Complaint loadCache")
     }
 
     override fun onLeftClick() {
@@ -87,7 +87,7 @@ class Complaint : RelativeLayoutB(), TitleViewCommon.OnTitleCommonClickListener 
         super.saveCache()
         uiCache.putBoolean("isLoaded", true)
         uiCache.commit()
-        Logger2.f("AppDev", "Complaint saveCache isLoaded== true")
+        Logger2.debug("AppDev", "Complaint saveCache isLoaded== true")
     }
 
 

@@ -72,14 +72,14 @@ public class AdView extends RelativeLayoutB implements View.OnClickListener {
                 // Visibility is taken from the root view's rect, not from this ad view's own rect.
                 boolean visible = main.getRootView().getGlobalVisibleRect(bounds);
                 if (visible) {
-                    Logger2.g("onGlobalLayout View : isClosed " + isClosed + "info.getPicUrl()" + info.getPicUrl());
+                    Logger2.info("onGlobalLayout View : isClosed " + isClosed + "info.getPicUrl()" + info.getPicUrl());
                     //view可见  当前页面可见
                     if (!isClosed && !info.getPicUrl().isEmpty()) {
                         //没被关闭
                         ADStatisticsPresenter.Companion.getInstance().reportExposure(info);
                     }
                 } else {
-                    Logger2.g("onGlobalLayout View is not visible");
+                    Logger2.info("onGlobalLayout View is not visible");
                 }
             }
         }

@@ -59,7 +59,7 @@ class NormalAdBannerView @JvmOverloads constructor(context: Context, attrs: Attr
         // gives 432.0. Both values are only logged here.
         val mAdHeight = mAdWidth / 750 * 300
         val mAdHeightReal = 300 * (mAdWidth / 750.0)
-        Logger2.a("NormalAdBannerView realWidth $mAdWidth height $mAdHeight height $mAdHeightReal")
+        Logger2.debug("NormalAdBannerView realWidth $mAdWidth height $mAdHeight height $mAdHeightReal")
         // Scales the height from a 750-wide base. At 1080 px wide, type 100 gives 144, type 103
         // gives 148 and type 300 gives 432. Unknown types use the 100 ratio.
         val realHeight = when (adWidth750Height) {
@@ -165,7 +165,7 @@ class NormalAdBannerView @JvmOverloads constructor(context: Context, attrs: Attr
             mAdBean.isInReopenTime
         }
 
-        Logger2.c("isNeedToHideM getAdType ${mAdBean.adType} getPosition ${mAdBean.position} closeTimeStamp ${mAdBean.closeTimeStamp} " +
+        Logger2.debug("isNeedToHideM getAdType ${mAdBean.adType} getPosition ${mAdBean.position} closeTimeStamp ${mAdBean.closeTimeStamp} " +
                 "isInReopenTime ${mAdBean.isInReopenTime} result $result")
         if (shouldHideAd()) {
             commonAdBannerBinding.root.visibility = GONE

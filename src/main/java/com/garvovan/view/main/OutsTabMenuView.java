@@ -171,12 +171,12 @@ public class OutsTabMenuView extends LinearLayoutB implements AdapterView.OnItem
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Logger2.f(TAG, "点击" + position);
+        Logger2.debug(TAG, "点击" + position);
         // Only rows built by getView carry a ViewHolder. Without a listener the click changes
         // nothing, not even the selection.
         if (view != null && view.getTag() != null && onTabMenuSlideClickListener != null) {
             ViewHolder viewHolder = (ViewHolder) view.getTag();
-            Logger2.f(TAG, "展示：" + viewHolder.llItemMain.getTag());
+            Logger2.debug(TAG, "展示：" + viewHolder.llItemMain.getTag());
             // The selection is updated before the callback, so the listener already sees the new
             // highlighted tab.
             this.setCurItem(position);

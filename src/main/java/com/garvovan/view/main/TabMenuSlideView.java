@@ -120,12 +120,12 @@ public class TabMenuSlideView extends LinearLayoutB implements AdapterView.OnIte
 
     @Override
     public void onItemClick(AdapterView parent, View v, int position, long id) {
-        Logger2.f(TAG, "点击" + position);
+        Logger2.debug(TAG, "点击" + position);
         // Clicks on items lacking a ViewHolder tag, or with no listener set, are ignored and do
         // not move the selection.
         if (null != v && null != v.getTag() && null != onTabMenuSlideClickListener) {
             ViewHolder hold = (ViewHolder) v.getTag();
-            Logger2.f(TAG, "展示：" + hold.llItemMain.getTag());
+            Logger2.debug(TAG, "展示：" + hold.llItemMain.getTag());
             setCurItem(position);
             // Reports the tag string stored for that position, or null when tags were not given.
             onTabMenuSlideClickListener.onMenuItemClick(position, hold.llItemMain.getTag() != null ? hold.llItemMain.getTag().toString() : null);

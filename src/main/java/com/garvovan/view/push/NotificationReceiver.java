@@ -101,7 +101,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 			case 3:
 				String matchId="";
 				matchId = pushMsgBean.getMid();
-				Logger2.g("LWX--PUSH-matchId-" + matchId);
+				Logger2.info("LWX--PUSH-matchId-" + matchId);
 				jumpToStr = "renvitra://" + "com.garvovan.view.singlegame.SingleGame?mId=" + matchId + "&fromWhere=" + MatchDetailRepository.FromWhere.LIVE_SCORE.getJumpId()+"&kindNeed="+pushMsgBean.getKindNeed().ordinal()+"&indexFir=0";
 				// Both types open the match page with indexFir=0. Type 2 adds indexSec=2 and type
 				// 3 adds indexSec=0.
@@ -178,7 +178,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 		//获取状态通知栏管理
 		nfManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		Logger2.g("lwx----setNotification-1");
+		Logger2.info("lwx----setNotification-1");
 		// From O onward, vibration comes from the channel. The notification's vibrate field is set
 		// further down only for older releases.
 		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -221,7 +221,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 			GarvovanApplication.soundGoalPlay(Kind.Football, 9);
 		}
 
-		Logger2.g("lwx----setNotification-2");
+		Logger2.info("lwx----setNotification-2");
 		// CLEAR_TOP with SINGLE_TOP delivers the intent to an existing top instance through
 		// onNewIntent instead of recreating it.
 		Intent intent = new Intent(context, RenviTra.class);
@@ -265,7 +265,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 		try {
 			//send notification and add onClick Action
 			nfManager.notify(messageRequestCode, notification);
-			Logger2.g("lwx--try--messageRequestCode-" + messageRequestCode);
+			Logger2.info("lwx--try--messageRequestCode-" + messageRequestCode);
 		}catch (SecurityException e){
 			e.printStackTrace();
 		}

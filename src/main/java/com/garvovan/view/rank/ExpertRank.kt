@@ -61,7 +61,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
     }
 
     init {
-        Logger2.f("hel", "ExpertRank init")
+        Logger2.debug("hel", "ExpertRank init")
         subViews = arrayOf(
             kindSwitcherTitleView,
             adBanner,
@@ -199,7 +199,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
 
     override fun setViewInfo(bundle: Bundle?) {
         super.setViewInfo(bundle)
-        Logger2.f("hel","ExpertRank setViewInfo")
+        Logger2.debug("hel","ExpertRank setViewInfo")
         bundle?.let {
             expertId = it.getString(FLAG_EXPERT_ID, "")
             tabKind = it.getInt(FLAG_TAB_KIND, -1)
@@ -216,7 +216,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
         // load.
         uiCache.putBoolean("isLoaded", true)
         uiCache.commit()
-        Logger2.f("hel","ExpertRank saveCache isLoaded== true")
+        Logger2.debug("hel","ExpertRank saveCache isLoaded== true")
     }
 
     override fun loadCache() {
@@ -225,7 +225,7 @@ class ExpertRank() : RelativeLayoutB(), KindSwitcherTitleView.onTitleTabClickLis
         if (!isLoaded) {
             content.initConfig(tabKind,tabRankName)
         }
-        Logger2.f("hel", "ExpertRank loadCache")
+        Logger2.debug("hel", "ExpertRank loadCache")
         // Uses the enum ordinal as the switcher index, so Kind ordinals must match positions
         // in kindList.
         kindSwitcherTitleView.setActivatedKind(content.kind.ordinal)

@@ -15,7 +15,7 @@ class RecommendDetailViewMethodUnlockCollector(
     private suspend fun handleSelectedMethodUnlockStatus(it: String?) {
         // A null selection leaves the panels unchanged.
         it?.let {
-            Logger2.f(
+            Logger2.debug(
                 "hel",
                 "RecommendDetailView display selectedMethodUnlockStatusFlow collect it==" + it + " typeValue==" + view.viewModel.getMethodUnlockType()
             )

@@ -81,7 +81,7 @@ public class RecommendationViewPager extends ViewPagerBB {
      */
     public void update() {
         // Logs true when mFragmentRecommendB is not in the list.
-        Logger2.g("tester   update " + (fragmentList.indexOf(mFragmentRecommendB) == -1));
+        Logger2.info("tester   update " + (fragmentList.indexOf(mFragmentRecommendB) == -1));
         updateAdapter(GarvovanApplication.getApplication().getFragmentManager(), fragmentList);
     }
     @Override

@@ -32,7 +32,7 @@ class SingleGameFrag_AnalysisBb : RelativeLayoutB() , FragmentB.FragmentViewB {
 
     override fun init(context: Context) {
         super.init(context)
-        Logger2.f("hel", TAG + " mId== " + SingleGamePresenter.getInstance().mid)
+        Logger2.debug("hel", TAG + " mId== " + SingleGamePresenter.getInstance().mid)
         alignParentTop(analysisData)
     }
 

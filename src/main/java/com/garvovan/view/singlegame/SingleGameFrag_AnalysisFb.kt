@@ -52,7 +52,7 @@ class SingleGameFrag_AnalysisFb : RelativeLayoutB() , FragmentB.FragmentViewB, C
 
     override fun destroyed() {
         super.destroyed()
-        Logger2.f("hel", TAG + " destroyed")
+        Logger2.debug("hel", TAG + " destroyed")
         if (isActive) {
             cancel()
         }
@@ -83,7 +83,7 @@ class SingleGameFrag_AnalysisFb : RelativeLayoutB() , FragmentB.FragmentViewB, C
 
     override fun init(context: Context) {
         super.init(context)
-        Logger2.f("hel", TAG + " mId== " + SingleGamePresenter.getInstance().mid)
+        Logger2.debug("hel", TAG + " mId== " + SingleGamePresenter.getInstance().mid)
         // Paired with the unregister in destroyed(); keep both sides together.
         setAnalysisCallbackEnabled(true)
         alignParentTop(analysisData)

@@ -64,7 +64,7 @@ class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentView
             this.getString(R.string.singlegame_tab_mr_evenlive)
         )
 
-        Logger2.f(TAG,"SingleGameFrag_MatchResultBb_New mId== $mId")
+        Logger2.debug(TAG,"SingleGameFrag_MatchResultBb_New mId== $mId")
         initStyle()
         initEvent()
         // The first tab is selected before the live callbacks are registered, so the real-time
@@ -75,7 +75,7 @@ class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentView
             SingleGamePresenter.getInstance().getMid(),
             object : ISingleGameLiveBb {
                 override fun onLiveBbLoaded(isSuccess: Boolean) {
-                    Logger2.f("dev_log", "就此回调 isSuccess== $isSuccess")
+                    Logger2.debug("dev_log", "就此回调 isSuccess== $isSuccess")
                     // The callback can fire after destroyed() has nulled the list, so the
                     // reference is checked first and the UI work is posted to "main".
                     mSingleGameLiveList?.let { list ->
@@ -100,7 +100,7 @@ class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentView
             }
         )
         SingleGameEventLiveBbPresenter.getInstance().setLiveCallBack(mId) { isSuccess ->
-            Logger2.f(TAG, "就此回调事件直播 isSuccess== $isSuccess")
+            Logger2.debug(TAG, "就此回调事件直播 isSuccess== $isSuccess")
             if (eventLiveList != null) {
                 // the list is read again on the main thread
                 TaskScheduler.getInstance().runOn(TaskMain@{
@@ -113,13 +113,13 @@ class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentView
     }
 
     private fun initStyle() {
-        Logger2.f(TAG, "initStyle mId== $mId")
+        Logger2.debug(TAG, "initStyle mId== $mId")
         mTabMenuSlideView!!.refreshTabData(context, titles, null, 20)
     }
 
     fun switchTab(index: Int) {
         var index = index
-        Logger2.f(TAG, "SingleGameFrag_MatchResultBb_New switchTab index== $index isRefreshingLineUp== $isRefreshingLineUp")
+        Logger2.debug(TAG, "SingleGameFrag_MatchResultBb_New switchTab index== $index isRefreshingLineUp== $isRefreshingLineUp")
         if (titles != null) {
             // The index is clamped to the last tab; with two titles, an index of 5 becomes 1.
             if (index >= titles!!.size) {
@@ -128,7 +128,7 @@ class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentView
         }
 
         viewType = index
-        Logger2.f(TAG,
+        Logger2.debug(TAG,
             "SingleGameFrag_MatchResultBb_New switchTab viewType== $viewType mSingleGameLiveList== ${mSingleGameLiveList} wvLineUp== ${eventLiveList}"
         )
         mSingleGameLiveList?.visibility=if(viewType == 0) View.VISIBLE else View.GONE
@@ -154,7 +154,7 @@ class SingleGameFrag_MatchResultBb_New:RelativeLayoutB(), FragmentB.FragmentView
 
     private fun initEvent() {
         mTabMenuSlideView!!.setOnTabMenuSlideClickListener { index, text ->
-            Logger2.f(TAG,"SingleGameFrag_MatchResultBb_New initEvent onTabMenuSlideClick index== $index")
+            Logger2.debug(TAG,"SingleGameFrag_MatchResultBb_New initEvent onTabMenuSlideClick index== $index")
             // The presenter receives the tapped index paired with indexOriginal, which is never
             // reassigned in this class and so stays 0.
             SingleGamePresenter.getInstance().setTabSecond(indexOriginal,index,true)

@@ -42,7 +42,7 @@ class SingleGameFrag_Model : RelativeLayoutB(), FragmentB.FragmentViewB, Corouti
 
     init {
         subViews = arrayOf(llMain)
-        Logger2.f("AnalysisData", "new")
+        Logger2.debug("AnalysisData", "new")
     }
 
     lateinit var presenter: SingleGameAIModelDataPresenter
@@ -94,7 +94,7 @@ class SingleGameFrag_Model : RelativeLayoutB(), FragmentB.FragmentViewB, Corouti
 
     override fun init(context: Context) {
         super.init(context)
-        Logger2.f("MatchDetailAIModelData", "init")
+        Logger2.debug("MatchDetailAIModelData", "init")
         alignParentTop(llMain)
         // The presenter is obtained for the current match id.
         presenter =
@@ -118,7 +118,7 @@ class SingleGameFrag_Model : RelativeLayoutB(), FragmentB.FragmentViewB, Corouti
 
     override fun destroyed(needRemove: Boolean) {
         super.destroyed(needRemove)
-        Logger2.f("AnalysisData", "destroyed")
+        Logger2.debug("AnalysisData", "destroyed")
         isAlreadyScrollToOriginPosition = false
         // Cancelling the scope is final, so nothing can be launched from this instance afterwards.
         if (isActive)

@@ -76,7 +76,7 @@ class ViewMatchDetailLineupClubWeight @JvmOverloads constructor(
             // Rounds to the nearest block, e.g. count 15 and weight 0.5 give 7.5, shown as 8; a
             // weight of 1 or more selects every block.
             val countSelected = "%.0f".format(count*weight).toInt() //选中个数
-            Logger2.f(
+            Logger2.debug(
                 "hel",
                 "ViewLineupWeight setWeight count== $count"+" countSelected== $countSelected"+" weight== $weight"
             )

@@ -80,7 +80,7 @@ class ViewStartLineup @JvmOverloads constructor(
             // Splits the pitch height evenly across rows; rowCount is never 0 here, since an empty
             // lineup still counts 2 rows.
             val itemHeight = actualHeightPx / rowCount
-            Logger2.f("hel", "bindConstraintLayoutViewHeight actualHeightPx== $actualHeightPx rowCount== $rowCount itemHeight=$itemHeight")
+            Logger2.debug("hel", "bindConstraintLayoutViewHeight actualHeightPx== $actualHeightPx rowCount== $rowCount itemHeight=$itemHeight")
 
             binding.recyclerViewHome.withModels {
 
@@ -117,7 +117,7 @@ class ViewStartLineup @JvmOverloads constructor(
             val rowCount = lineupRowGuest
             val itemHeight = actualHeightPx / rowCount
 
-            Logger2.f("hel", "bindConstraintLayoutViewHeight itemHeight== $itemHeight")
+            Logger2.debug("hel", "bindConstraintLayoutViewHeight itemHeight== $itemHeight")
             binding.recyclerViewGuest.withModels {
 
                 startLineUp.playerListList.forEachIndexed { index, item: StartLineUp.PlayerItem ->

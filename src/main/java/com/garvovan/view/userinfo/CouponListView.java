@@ -208,7 +208,7 @@ public class CouponListView extends RelativeLayoutB {
                 }
             }
         }
-        Logger2.f("hel", "CouponListView setLimitContent size== " + limitList.size() + " limitContent== " + limit);
+        Logger2.debug("hel", "CouponListView setLimitContent size== " + limitList.size() + " limitContent== " + limit);
         return limit;
     }
 

@@ -43,7 +43,7 @@ public class GetSingleGameInternalRefer extends NetInterfaceWithAnalise {
         netMethod = NetInterface.HttpMethod.GET;
         // gameId and kindType are assigned above, so they are already set when getParams() runs
         // here.
-        Logger2.f(TAG, "mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override

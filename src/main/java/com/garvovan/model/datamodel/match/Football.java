@@ -158,7 +158,7 @@ public class Football implements Serializable{
 			return processTime + "'" ;
 		}
 
-		Logger2.f("hel","jiashi-bushi getStatusStrInItem nameA=="+nameA+" status=="+status+" statusEt=="+statusEt);
+		Logger2.debug("hel","jiashi-bushi getStatusStrInItem nameA=="+nameA+" status=="+status+" statusEt=="+statusEt);
 
 		//加时赛逻辑
 		int STATUS_ET_ING = STATUS_ET.STATUS_ET_ING.getStatusValue();
@@ -242,7 +242,7 @@ public class Football implements Serializable{
 	 * 获取补时显示文本
 	 */
 	public String getOverTimeProcessTimeStr(){
-		Logger2.f("hel","jiashi-bushi getOverTimeProcessTimeStr nameA=="+nameA+" status=="+status+" statusEt=="+statusEt);
+		Logger2.debug("hel","jiashi-bushi getOverTimeProcessTimeStr nameA=="+nameA+" status=="+status+" statusEt=="+statusEt);
 
 		int STATUS_ET_ING = STATUS_ET.STATUS_ET_ING.getStatusValue();
 		int STATUS_ET_MID = STATUS_ET.STATUS_ET_MID.getStatusValue();

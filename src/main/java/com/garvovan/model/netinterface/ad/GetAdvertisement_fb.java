@@ -33,7 +33,7 @@ public class GetAdvertisement_fb extends GetAdvertisement{
         // The URL is fixed at construction. The query parameters are added by getParams.
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "advertisement/getAdData";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f("lhe", "GetAdvertisement_fb mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug("lhe", "GetAdvertisement_fb mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override
@@ -56,7 +56,7 @@ public class GetAdvertisement_fb extends GetAdvertisement{
      */
     @Override
     public Map<Integer, List<AdBean>> analise(String jsonStr) {
-        Logger2.f("lhe","GetAdvertisement_fb jsonStr== "+(jsonStr==null?"null":jsonStr));
+        Logger2.debug("lhe","GetAdvertisement_fb jsonStr== "+(jsonStr==null?"null":jsonStr));
         Map<Integer, List<AdBean>> result = new HashMap<>();
         if(TextUtils.isEmpty(jsonStr)){
             return result;

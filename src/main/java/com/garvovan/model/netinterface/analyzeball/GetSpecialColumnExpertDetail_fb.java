@@ -134,7 +134,7 @@ public class GetSpecialColumnExpertDetail_fb extends GetSpecialColumnExpertDetai
         this.lastId=lastId;
         this.scId = scId;
         netMethod = HttpMethod.GET;
-        Logger2.f("hel","GetSpecialColumnExpertDetail_fb mUrl== "+mUrl+"?" + getParams());
+        Logger2.debug("hel","GetSpecialColumnExpertDetail_fb mUrl== "+mUrl+"?" + getParams());
     }
 
     @Override

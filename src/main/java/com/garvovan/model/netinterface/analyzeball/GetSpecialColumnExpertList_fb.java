@@ -85,7 +85,7 @@ public class GetSpecialColumnExpertList_fb extends GetSpecialColumnExpertList {
         // The field is set before the log line because getParams() reads it.
         this.lastId=lastId;
         netMethod = HttpMethod.GET;
-        Logger2.f("hel","GetSpecialColumnExpertList_fb mUrl== "+mUrl + "?" + getParams());
+        Logger2.debug("hel","GetSpecialColumnExpertList_fb mUrl== "+mUrl + "?" + getParams());
     }
 
     @Override

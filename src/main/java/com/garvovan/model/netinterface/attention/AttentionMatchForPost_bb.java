@@ -28,12 +28,12 @@ public class AttentionMatchForPost_bb extends AttentionMatchForPost {
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "follow/followMatch";
         netMethod = HttpMethod.POST;
         // Fields are assigned before this log line because getParams() reads them.
-        Logger2.f("hel","AttentionMatchForPost_bb mUrl== "+mUrl+"&" + getParams().toString());
+        Logger2.debug("hel","AttentionMatchForPost_bb mUrl== "+mUrl+"&" + getParams().toString());
     }
 
     @Override
     public Object analise(String jsonStr) {
-        Logger2.f("hel","AttentionMatchForPost_bb jsonStr== "+(jsonStr==null ? "null" : jsonStr));
+        Logger2.debug("hel","AttentionMatchForPost_bb jsonStr== "+(jsonStr==null ? "null" : jsonStr));
         if (!TextUtils.isEmpty(jsonStr)) {
             JSONObject jsonObject= JSON.parseObject(jsonStr);
             if(jsonObject.containsKey("status")){

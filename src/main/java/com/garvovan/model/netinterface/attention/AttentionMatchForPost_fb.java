@@ -33,7 +33,7 @@ public class AttentionMatchForPost_fb extends AttentionMatchForPost {
 
     @Override
     public Object analise(String jsonStr) {
-        Logger2.f("hel","AttentionMatchForPost_fb jsonStr== "+(jsonStr==null ? "null" : jsonStr));
+        Logger2.debug("hel","AttentionMatchForPost_fb jsonStr== "+(jsonStr==null ? "null" : jsonStr));
         if (!TextUtils.isEmpty(jsonStr)) {
             JSONObject jsonObject= JSON.parseObject(jsonStr);
             if(jsonObject.containsKey("status")){

@@ -48,7 +48,7 @@ public class GetMatchFlag extends NetInterfaceWithAnalise {
         this.type=type;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "game/matchFlag";
         // date is assigned above, so the logged query string includes it.
-        loghelper.Logger2.c("getMatchFlag mUrl== " + mUrl+"?"+getParams().toString());
+        loghelper.Logger2.debug("getMatchFlag mUrl== " + mUrl+"?"+getParams().toString());
         netMethod = NetInterface.HttpMethod.GET;
     }
 
@@ -66,7 +66,7 @@ public class GetMatchFlag extends NetInterfaceWithAnalise {
     @SuppressWarnings({"unchecked","rawtype"})
     @Override
     public Boolean analise(String str) {
-        loghelper.Logger2.c("getMatchFlag jsonStr== " + str);
+        loghelper.Logger2.debug("getMatchFlag jsonStr== " + str);
         // The collections are filled inside this callback. The return value depends only on the
         // parse result's success.
         JsonUtil.ApiResult2 analyse = fastJsonUnpack.parseResult(str, new Function1() {

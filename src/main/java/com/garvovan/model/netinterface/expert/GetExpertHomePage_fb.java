@@ -40,7 +40,7 @@ public class GetExpertHomePage_fb extends GetExpertHomePage{
 
         netMethod = NetInterface.HttpMethod.GET;
 
-        Logger2.f(TAG, "GetExpertHomePage_fb mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetExpertHomePage_fb mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override
@@ -65,7 +65,7 @@ public class GetExpertHomePage_fb extends GetExpertHomePage{
      */
     @Override
     public Object[] analise(String jsonStr) {
-        Logger2.f(TAG, "GetExpertHomePage_fb jsonStr== " + (jsonStr == null ? "null" :  jsonStr));
+        Logger2.debug(TAG, "GetExpertHomePage_fb jsonStr== " + (jsonStr == null ? "null" :  jsonStr));
         if (jsonStr != null && !"".equals(jsonStr)) {
             try {
                 JSONObject obj_result = JSON.parseObject(jsonStr);
@@ -256,7 +256,7 @@ public class GetExpertHomePage_fb extends GetExpertHomePage{
 
                                 //购买推荐的状态判断
                                 boolean paid = (result > 0 && result < 6) || isUnlockedByUser;
-                                Logger2.f("Jack_test", bean.keySet().toString());
+                                Logger2.debug("Jack_test", bean.keySet().toString());
                                 if (bean.containsKey("detail")){
                                     JSONArray info_tmp = bean.getJSONArray("detail");
                                     if (info_tmp != null && info_tmp.size() > 3) {

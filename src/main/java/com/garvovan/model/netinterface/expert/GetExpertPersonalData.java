@@ -27,7 +27,7 @@ public class GetExpertPersonalData extends NetInterfaceWithAnalise {
         this.kind = kind;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/expertEditPersonDataInfo";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f(TAG, "GetExpertPersonalData mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetExpertPersonalData mUrl== " + mUrl + "?" + getParams().toString());
     }
 
 
@@ -50,7 +50,7 @@ public class GetExpertPersonalData extends NetInterfaceWithAnalise {
      */
     @Override
     public Object[] analise(String jsonStr) {
-        Logger2.f(TAG, "GetExpertPersonalData jsonStr== " + (jsonStr == null ? "null" :  jsonStr));
+        Logger2.debug(TAG, "GetExpertPersonalData jsonStr== " + (jsonStr == null ? "null" :  jsonStr));
         JSONObject
                 obj_result = JSON.parseObject(jsonStr);
         if (obj_result == null) {

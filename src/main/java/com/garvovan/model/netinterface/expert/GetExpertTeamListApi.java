@@ -31,7 +31,7 @@ public class GetExpertTeamListApi extends GetExpertTeamList {
 
         netMethod = NetInterface.HttpMethod.GET;
 
-        Logger2.f(TAG, "GetExpertTeamList_fb mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetExpertTeamList_fb mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override

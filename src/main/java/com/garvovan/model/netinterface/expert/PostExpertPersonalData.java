@@ -57,7 +57,7 @@ public class PostExpertPersonalData extends NetInterfaceWithAnalise {
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/expertEditPersonData";
         netMethod = NetInterface.HttpMethod.POST;
 
-        Logger2.f(TAG, "PostExpertPersonalData mUrl== " + mUrl);
+        Logger2.debug(TAG, "PostExpertPersonalData mUrl== " + mUrl);
     }
 
 
@@ -86,7 +86,7 @@ public class PostExpertPersonalData extends NetInterfaceWithAnalise {
      */
     @Override
     public Object[] analise(String jsonStr) {
-        Logger2.f(TAG, "PostExpertPersonalData jsonStr== " + (jsonStr == null ? "null" :  jsonStr));
+        Logger2.debug(TAG, "PostExpertPersonalData jsonStr== " + (jsonStr == null ? "null" :  jsonStr));
         JSONObject
                 obj_result = JSON.parseObject(jsonStr);
         if (obj_result == null) {

@@ -25,7 +25,7 @@ public class GetAttentionOdds_bb extends GetAttentionOdds {
         this.mids = mids;
         mUrl = "https://m.livescore.example/basket_f2024.php?f=getattObymids";
         netMethod = NetInterface.HttpMethod.POST;
-        Logger2.f("GetAttentionOdds_bb", "GetAttentionOdds_bb mUrl== " + mUrl + "&" + getParams().toString());
+        Logger2.debug("GetAttentionOdds_bb", "GetAttentionOdds_bb mUrl== " + mUrl + "&" + getParams().toString());
     }
 
     @Override

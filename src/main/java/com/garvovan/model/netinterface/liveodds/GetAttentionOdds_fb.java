@@ -26,7 +26,7 @@ public class GetAttentionOdds_fb extends GetAttentionOdds{
         this.mids = mids;
         mUrl = "https://m.livescore.example/foot_f2024.php?f=getattObymids";
         netMethod = NetInterface.HttpMethod.POST;
-        Logger2.f("GetAttentionOdds_fb","GetAttentionOdds_fb mUrl== " + mUrl + "&" + getParams().toString());
+        Logger2.debug("GetAttentionOdds_fb","GetAttentionOdds_fb mUrl== " + mUrl + "&" + getParams().toString());
     }
 
     @Override

@@ -19,7 +19,7 @@ public class GetScoreOdds_fb extends GetScoreOdds {
         // directly to the query.
         mUrl="https://m.livescore.example/getlivefixodds.php?gettype=live&com=" + competitionId;
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f("hel","fetchMatchList GetScoreOdds_fb Url== " + mUrl + "?" + getParams().toString());
+        Logger2.debug("hel","fetchMatchList GetScoreOdds_fb Url== " + mUrl + "?" + getParams().toString());
     }
 
     /**

@@ -29,7 +29,7 @@ class GetExpertMultimediaList_fb extends GetExpertMultimediaList {
         this.lastId = lastId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "multimedia/expertPage";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f("lhe", "GetExpertMultimediaList_fb mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug("lhe", "GetExpertMultimediaList_fb mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     private String eId;
@@ -51,7 +51,7 @@ class GetExpertMultimediaList_fb extends GetExpertMultimediaList {
     public Object analise(String jsonStr) {
 
         // Null is logged as the text "null", so the log line never fails.
-        Logger2.f("lhe", "GetExpertMultimediaList_fb analise jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        Logger2.debug("lhe", "GetExpertMultimediaList_fb analise jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         // Null or empty input falls through to return null.
         if (!TextUtils.isEmpty(jsonStr)) {
             try {

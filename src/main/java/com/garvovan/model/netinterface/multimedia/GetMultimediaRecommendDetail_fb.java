@@ -30,7 +30,7 @@ public class GetMultimediaRecommendDetail_fb extends GetMultimediaRecommendDetai
         this.sportsKind = sportsKind;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "multimedia/videoDetail";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f("hel", "GetMultimediaRecommendDetail_fb mUrl== " + mUrl + "?" + getParams());
+        Logger2.debug("hel", "GetMultimediaRecommendDetail_fb mUrl== " + mUrl + "?" + getParams());
     }
 
     private String recommendID;

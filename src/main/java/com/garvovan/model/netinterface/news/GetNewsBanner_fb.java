@@ -38,7 +38,7 @@ public class GetNewsBanner_fb extends GetNewsBanner {
      * empty array gives an empty list.
      */
     public Object  analyticNewsBanner(String jsonStr){
-        Logger2.f(TAG,"analyticNewsBanner jsonStr== "+(jsonStr==null?"null":jsonStr));
+        Logger2.debug(TAG,"analyticNewsBanner jsonStr== "+(jsonStr==null?"null":jsonStr));
         if (jsonStr == null || "".equals(jsonStr)) {
             return null;
         }

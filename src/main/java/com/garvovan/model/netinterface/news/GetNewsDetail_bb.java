@@ -49,7 +49,7 @@ public class GetNewsDetail_bb extends GetNewsDetail {
      * a parse error all give null.
      */
     public Object analyticNewsDetail(String jsonStr){
-        Logger2.f(TAG,"GetNewsDetail_bb jsonStr== "+(jsonStr==null?"null":jsonStr));
+        Logger2.debug(TAG,"GetNewsDetail_bb jsonStr== "+(jsonStr==null?"null":jsonStr));
         if (TextUtils.isEmpty(jsonStr)) {
             return null;
         }

@@ -49,7 +49,7 @@ public class GetNewsDetail_fb extends GetNewsDetail {
      * a parse error all give null. Exceptions are logged first.
      */
     public Object analyticNewsDetail(String jsonStr){
-        Logger2.f(TAG,"GetNewsDetail_fb jsonStr== "+(jsonStr==null?"null":jsonStr));
+        Logger2.debug(TAG,"GetNewsDetail_fb jsonStr== "+(jsonStr==null?"null":jsonStr));
         if (TextUtils.isEmpty(jsonStr)) {
             return null;
         }
@@ -83,7 +83,7 @@ public class GetNewsDetail_fb extends GetNewsDetail {
             newsBean.setCategory(NewsBean.NEWS_CATEGORY_BALL);
             return newsBean;
         }catch (Exception e){
-            Logger2.f(TAG,"exception jsonStr== "+e);
+            Logger2.debug(TAG,"exception jsonStr== "+e);
             return null;
         }
     }

@@ -32,7 +32,7 @@ public class GetNewsList_bb extends GetNewsList {
         this.page = page;
         mUrl = ServerUrls.getNewsUrl(Kind.Basketball) + "/list.php";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f(TAG, "GetNewsList_bb mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetNewsList_bb mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     /**

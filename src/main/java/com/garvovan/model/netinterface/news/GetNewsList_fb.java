@@ -33,7 +33,7 @@ public class GetNewsList_fb extends GetNewsList {
         this.page = page;
         mUrl = ServerUrls.getNewsUrl(Kind.Football) + "/list.php";
         netMethod = NetInterface.HttpMethod.POST;
-        Logger2.f(TAG, "GetNewsList_fb mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetNewsList_fb mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     /**

@@ -27,7 +27,7 @@ public class GetZoneNewsDetail_fb extends GetZoneNewsDetail {
         this.type = type;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "news/zoneNewsDetail";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f("hel", "GetZoneNewsDetail_fb mUrl== " + mUrl + "?" + getParams());
+        Logger2.debug("hel", "GetZoneNewsDetail_fb mUrl== " + mUrl + "?" + getParams());
     }
 
     /**

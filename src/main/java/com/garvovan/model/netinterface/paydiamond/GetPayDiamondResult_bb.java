@@ -45,7 +45,7 @@ public class GetPayDiamondResult_bb extends GetPayDiamondResult {
 		mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + 
 				"recommend"+"/"+"payForRecommend";
 		netMethod = NetInterface.HttpMethod.POST;
-		Logger2.f(TAG,"GetPayDiamondResult_bb mUrl== "+mUrl +"?"+getParams().toString());
+		Logger2.debug(TAG,"GetPayDiamondResult_bb mUrl== "+mUrl +"?"+getParams().toString());
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class GetPayDiamondResult_bb extends GetPayDiamondResult {
 		String mAudioTimeLong = "0";
 		int instantRecommState = 0;
 		int aheadMinutes = 0;
-		Logger2.f(TAG,"GetPayDiamondResult_bb jsonStr== "+(json ==null?"null":json));
+		Logger2.debug(TAG,"GetPayDiamondResult_bb jsonStr== "+(json ==null?"null":json));
 		if(null != json && !"".equals(json)) {
 			try {
 				JSONObject jObject = JSON.parseObject(json);

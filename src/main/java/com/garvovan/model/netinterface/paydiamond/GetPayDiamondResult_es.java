@@ -37,7 +37,7 @@ public class GetPayDiamondResult_es extends GetPayDiamondResult {
 		this.rMultimediaRecommendType = rMultimediaRecommendType;
 		mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "eSportsRecommendation/unlockRecommendation";
 		netMethod = NetInterface.HttpMethod.POST;
-		Logger2.f(TAG,"GetPayDiamondResult_es mUrl== "+mUrl +"?"+getParams().toString());
+		Logger2.debug(TAG,"GetPayDiamondResult_es mUrl== "+mUrl +"?"+getParams().toString());
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class GetPayDiamondResult_es extends GetPayDiamondResult {
 		String publishedTimeStamp = "";
 		String mAudioUrl = "";
 		String mAudioTimeLong = "0";
-		Logger2.f(TAG,"GetPayDiamondResult_es jsonStr== "+(json ==null?"null":json));
+		Logger2.debug(TAG,"GetPayDiamondResult_es jsonStr== "+(json ==null?"null":json));
 		// This if has no braces and governs the whole try; null or empty input skips straight to
 		// return null.
 		if(null != json && !"".equals(json))

@@ -50,7 +50,7 @@ public class GetPayDiamondResult_fb extends GetPayDiamondResult {
 		mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + 
 				"recommend"+"/"+"payForRecommend";
 		netMethod = NetInterface.HttpMethod.POST;
-		Logger2.f(TAG,"GetPayDiamondResult_fb mUrl== "+mUrl +"?"+getParams().toString());
+		Logger2.debug(TAG,"GetPayDiamondResult_fb mUrl== "+mUrl +"?"+getParams().toString());
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public class GetPayDiamondResult_fb extends GetPayDiamondResult {
 		int aheadMinutes = 0;
 		AbstractList<Integer> abnormalRids = new ArrayList<>();
 
-		Logger2.f(TAG,"GetPayDiamondResult_fb jsonStr== "+(json ==null?"null":json));
+		Logger2.debug(TAG,"GetPayDiamondResult_fb jsonStr== "+(json ==null?"null":json));
 		if(null != json && !"".equals(json))
 			try {
 				JSONObject jObject = JSON.parseObject(json);

@@ -33,7 +33,7 @@ public class GetAwardList_fb extends GetAwardList{
         this.lastId=lastId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "tcm/guess/weekAwardList";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f(TAG,"GetAwardList_fb mUrl== "+mUrl+"?"+getParams().toString());
+        Logger2.debug(TAG,"GetAwardList_fb mUrl== "+mUrl+"?"+getParams().toString());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GetAwardList_fb extends GetAwardList{
      */
     public Object analyticExpertList(String result) {
 
-        Logger2.f(TAG,"GetAwardList_fb jsonStr== "+((result == null) ? "null" : result));
+        Logger2.debug(TAG,"GetAwardList_fb jsonStr== "+((result == null) ? "null" : result));
         if(result != null && !"".equals(result)){
             try {
                 JSONObject root = JSON.parseObject(result);

@@ -31,7 +31,7 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
         this.dynamicId = dynamicId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "recommend/recommendDetail";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f(TAG,"GetDynamicDetail_bb mUrl== "+mUrl+"?"+getParams().toString());
+        Logger2.debug(TAG,"GetDynamicDetail_bb mUrl== "+mUrl+"?"+getParams().toString());
     }
 
     @Override
@@ -193,7 +193,7 @@ public class GetDynamicDetail_bb extends GetDynamicDetail {
                     return new Object[]{status, info, quizDynamicDetailBean};
                 }
             } catch (Exception e) {
-                Logger2.f(TAG, "GetDynamicDetail_bb parse error== " + e);
+                Logger2.debug(TAG, "GetDynamicDetail_bb parse error== " + e);
                 return null;
             }
         }

@@ -37,7 +37,7 @@ public class GetDynamicDetail_fb extends GetDynamicDetail{
 
         this.testData = "{\"status\":1,\"msg\":\"\",\"data\":[\"测试用户\",\"https://interface.mobi.sports.example/user/userhead/4396/439669_1525832853.jpg\",439669,2,0,2,0,4055514,0,0.94,0.97,\"2021-03-23 03:30\",4,1196,\"杜塞尔多夫\",0,466,\"波鸿\",3,\"2021-03-22 14:36\",0,1.07,88,10,440,\"杜塞尔多夫上场比赛在联赛中客场面对桑德豪森，结果两队战成0-0平，双方互交白卷各取一分，杜塞尔多夫近期连续两场比赛力保不败，表现尚可，目前杜塞尔多夫以11胜7平7负的战绩，积40分，排名积分榜第6位，波鸿上场比赛在联赛中主场面对汉堡，结果波鸿以0-2的比分完败给对手，没能取得胜利，球队此前的连胜遭到终结，目前波鸿以15胜3平7负的战绩，积48分，排名积分榜次席，两队正式比赛最近两次交手波鸿均取得胜利，占据上风，球队面对对手还是有一定心理优势，杜塞尔多夫最近五场主场比赛仅赢下两场，球队近期主战胜率稍显不足，反观波鸿最近八场客场比赛仅输两场，球队近期客战表现还是值得信赖，本场波鸿还是有机会客场全身而退，看好波鸿客场力保不败。\",0,[[201287,\"//img.sports.example/disscuss/images/user_image1.gif\",0],[488672,\"http://thirdwx.qlogo.cn/mmopen/vi_32/avatarA/132\",0],[586390,\"http://thirdwx.qlogo.cn/mmopen/vi_32/avatarB/132\",0],[643509,\"http://img.sports.example/disscuss/images/user_image1.gif\",0],[656695,\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarC/132\",0],[664178,\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarD/132\",0],[667397,\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarE/132\",0],[671126,\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarF/132\",0],[673216,\"//img.sports.example/disscuss/images/user_image1.gif\",0],[673257,\"//img.sports.example/disscuss/images/user_image1.gif\",0]],0,\"\",[],\"\",\"\",1,\"德乙\",\"FF5100\",1,1,[\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"1\",\"0\",\"0\",\"1\",\"0\"],0,0,\"\",121,2333,[\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarC/132\",\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarC/132\",\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarC/132\",\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarC/132\",\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarC/132\",\"https://thirdwx.qlogo.cn/mmopen/vi_32/avatarC/132\"]],\"time\":1616740279}";
         this.isTest = false;
-        Logger2.f(TAG,"GetDynamicDetail_fb mUrl== "+mUrl+"?"+getParams().toString());
+        Logger2.debug(TAG,"GetDynamicDetail_fb mUrl== "+mUrl+"?"+getParams().toString());
     }
 
     @Override
@@ -228,7 +228,7 @@ public class GetDynamicDetail_fb extends GetDynamicDetail{
                 return new Object[] { status, msg, bean };
             }
         } catch (Exception e) {
-            Logger2.f(TAG, "GetDynamicDetail_fb parse error== " + e);
+            Logger2.debug(TAG, "GetDynamicDetail_fb parse error== " + e);
         }
         return null;
     }

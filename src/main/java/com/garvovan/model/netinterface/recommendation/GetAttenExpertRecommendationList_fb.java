@@ -44,7 +44,7 @@ public class GetAttenExpertRecommendationList_fb extends GetAttenExpertRecommend
         netMethod = NetInterface.HttpMethod.GET;
 
 
-        Logger2.f(TAG, "GetAttenExpertRecommendationList_fb mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetAttenExpertRecommendationList_fb mUrl== " + mUrl + "?" + getParams().toString());
 
     }
 
@@ -163,7 +163,7 @@ public class GetAttenExpertRecommendationList_fb extends GetAttenExpertRecommend
     @Override
     public Object[] analise(String jsonStr) {
 
-        Logger2.f(TAG, "GetAttenExpertRecommendationList_fb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        Logger2.debug(TAG, "GetAttenExpertRecommendationList_fb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         // A null or empty response returns null without parsing.
         if (jsonStr != null && !"".equals(jsonStr)) {
 

@@ -46,7 +46,7 @@ public class GetExpertRecommendationList_bb extends GetExpertRecommendationList 
         netMethod = NetInterface.HttpMethod.GET;
 
 
-        Logger2.f(TAG, "GetExpertRecommendationList_fb mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetExpertRecommendationList_fb mUrl== " + mUrl + "?" + getParams().toString());
 
     }
 
@@ -172,7 +172,7 @@ public class GetExpertRecommendationList_bb extends GetExpertRecommendationList 
     @Override
     public Object[] analise(String jsonStr) {
 
-        Logger2.f(TAG, "GetExpertRecommendationList_fb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        Logger2.debug(TAG, "GetExpertRecommendationList_fb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         // A null or empty response returns null without parsing.
         if (jsonStr != null && !"".equals(jsonStr)) {
 
@@ -214,7 +214,7 @@ public class GetExpertRecommendationList_bb extends GetExpertRecommendationList 
                 // to the null return below.
                 return result;
             } catch (JSONException e) {
-                Logger2.f(TAG, "GetExpertRecommendationList_bb parse error== " + e.getMessage());
+                Logger2.debug(TAG, "GetExpertRecommendationList_bb parse error== " + e.getMessage());
             }
         }
 

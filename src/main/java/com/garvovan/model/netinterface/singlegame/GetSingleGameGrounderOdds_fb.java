@@ -88,7 +88,7 @@ public class GetSingleGameGrounderOdds_fb extends GetSingleGameGrounderOdds{
 
     @Override
     public Object[] analise(String jsonStr) {
-        Logger2.f("hel", "GetSingleGameGrounderOdds_fb json== " + (jsonStr==null?"null":jsonStr));
+        Logger2.debug("hel", "GetSingleGameGrounderOdds_fb json== " + (jsonStr==null?"null":jsonStr));
         return analyticGrounderOdds(jsonStr);
     }
 

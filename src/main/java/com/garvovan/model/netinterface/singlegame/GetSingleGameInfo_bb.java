@@ -43,7 +43,7 @@ public class GetSingleGameInfo_bb extends GetSingleGameInfo {
         netMethod = NetInterface.HttpMethod.GET;
         isTest = false;
         testData = "{\"status\":1,\"msg\":\"\",\"data\":{\"isrecommendedrelease\":1,\"isCanPublishRecommendation\":1,\"matchs\":[1039240,3,7,\"2019-2-22 8:0:0\",4,\"03:32\",6,\"克里夫蘭騎士\",\"\",\"23d32d22d26d0\",\"\",22,\"鳳凰城太陽\",\"東14\",\"28d23d21d18d0\",\"\",0,\"\",\"\",\"\",0,\"NBA\",1],\"video\":[[\"0\",\"平台1\",\"https://www.baidu.com/\"],[\"1\",\"平台2\",\"https://www.baidu.com/\"],[\"2\",\"平台3\",\"https://www.baidu.com/\"]]}}";
-        Logger2.f(TAG, "GetSingleGameInfo_bb url== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetSingleGameInfo_bb url== " + mUrl + "?" + getParams().toString());
     }
 
     /**

@@ -45,7 +45,7 @@ public class GetSingleGameInfo_fb extends GetSingleGameInfo {
         // uses GET.
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "game/footballGameInfoAll";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f(TAG,  "GetSingleGameInfo_fb url== " + mUrl + "?" + getParams());
+        Logger2.debug(TAG,  "GetSingleGameInfo_fb url== " + mUrl + "?" + getParams());
     }
 
     @Override

@@ -70,7 +70,7 @@ public class GetSingleGameLive_fb extends GetSingleGameLive {
 
     @Override
     public Object[] analise(String json) {
-        Logger2.f("hel", "GetSingleGameLive_fb json== " +( json==null?"null":json));
+        Logger2.debug("hel", "GetSingleGameLive_fb json== " +( json==null?"null":json));
 
         return analyticLiveListData(json);
     }
@@ -82,7 +82,7 @@ public class GetSingleGameLive_fb extends GetSingleGameLive {
      * body, for a status other than 1, or when there is no data object.
      */
     public Object[] analyticLiveListData(String jsonStr) {
-        Logger2.f(TAG, "analyticLiveListData jsonStr== " + jsonStr);
+        Logger2.debug(TAG, "analyticLiveListData jsonStr== " + jsonStr);
         if (jsonStr!=null&&!"".equals(jsonStr)&&!"404".equals(jsonStr)) {
             JSONObject jsonObject = JSON.parseObject(jsonStr);
             // getIntValue yields 0 when status is absent, so a body without status is rejected

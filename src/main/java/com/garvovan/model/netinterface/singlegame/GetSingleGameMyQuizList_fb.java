@@ -66,8 +66,8 @@ public class GetSingleGameMyQuizList_fb extends GetSingleGameMyQuizList {
 	 * result is an empty list with next "0".
 	 */
 	public Object[] analyticMyQuizList(String jsonStr) {
-		Logger2.f("url", mUrl + "?" + getParams());
-		Logger2.f(TAG, "analyticMyQuizList jsonStr== " + ((jsonStr == null) ? "null" : jsonStr));
+		Logger2.debug("url", mUrl + "?" + getParams());
+		Logger2.debug(TAG, "analyticMyQuizList jsonStr== " + ((jsonStr == null) ? "null" : jsonStr));
 		if (jsonStr != null && !jsonStr.equals("")) {
 			ArrayLists<SingleGameMyQuizBean> attentionTypeList = new ArrayLists<SingleGameMyQuizBean>();
 			JSONObject jsonObject;

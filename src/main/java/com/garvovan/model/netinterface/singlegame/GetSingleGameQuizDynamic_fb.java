@@ -62,7 +62,7 @@ public class GetSingleGameQuizDynamic_fb extends GetSingleGameQuizDynamic {
 	 * next value, which is null when next is absent. Null or empty input gives null.
 	 */
 	public Object[] analyticQuizDynamic(String jsonStr) {
-		Logger2.f(TAG, "analyticQuizDynamic jsonStr== " + jsonStr);
+		Logger2.debug(TAG, "analyticQuizDynamic jsonStr== " + jsonStr);
 		if (jsonStr != null && ! "".equals(jsonStr)) {
 			ArrayLists<QuizDynamicBean> quizDynamicBeansList = new ArrayLists<QuizDynamicBean>();
 			JSONObject jsonObject = JSON.parseObject(jsonStr);

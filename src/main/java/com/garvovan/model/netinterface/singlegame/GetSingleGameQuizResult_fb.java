@@ -41,7 +41,7 @@ public class GetSingleGameQuizResult_fb extends GetSingleGameQuizResult {
      * @return 依次为彩友竞猜列表、只有自己竞猜的列表、score、scoretime、showtype
      */
     public Object[] analyticQuizResult(String jsonStr) {
-        Logger2.f(TAG, "analyticQuizResult jsonStr== " + jsonStr);
+        Logger2.debug(TAG, "analyticQuizResult jsonStr== " + jsonStr);
         // A null or empty body returns null rather than the five-element array, and so does a body
         // that fails to parse.
         if (jsonStr == null || jsonStr.equals("")) {

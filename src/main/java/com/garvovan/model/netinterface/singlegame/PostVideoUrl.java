@@ -37,7 +37,7 @@ public class PostVideoUrl extends NetInterfaceWithAnalise {
 
         netMethod = NetInterface.HttpMethod.POST;
 
-        Logger2.f(TAG, "PostVideoUrl mUrl== " + mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "PostVideoUrl mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override

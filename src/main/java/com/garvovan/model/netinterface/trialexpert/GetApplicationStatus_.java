@@ -31,7 +31,7 @@ public class GetApplicationStatus_ extends GetApplicationStatus {
         this.sportsKind = sportsKindNeed;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/applicationSituation";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f(TAG, "GetApplicationStatus_fb mUrl== "+mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetApplicationStatus_fb mUrl== "+mUrl + "?" + getParams().toString());
     }
 
     @Override

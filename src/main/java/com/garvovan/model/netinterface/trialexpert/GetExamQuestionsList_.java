@@ -30,7 +30,7 @@ public class GetExamQuestionsList_ extends GetExamQuestionsList{
         this.mKindNeed = mKindNeed;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/examQuestions";
         netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f(TAG, "GetExamQuestionsList_bb mUrl== "+mUrl + "?" + getParams().toString());
+        Logger2.debug(TAG, "GetExamQuestionsList_bb mUrl== "+mUrl + "?" + getParams().toString());
     }
 
     @Override

@@ -25,7 +25,7 @@ public GetMatchInsideTrialRecommendEntry_(Kind sportsKindNeed, String mIdNeed) {
     this.sportsKind = sportsKindNeed;
     mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "trialRecommend/showPushEntryForProbation";
     netMethod = NetInterface.HttpMethod.GET;
-    Logger2.f("huanhui", "GetMatchInsideTrialRecommendEntry_bb mUrl== " + mUrl + "?" + getParams().toString());
+    Logger2.debug("huanhui", "GetMatchInsideTrialRecommendEntry_bb mUrl== " + mUrl + "?" + getParams().toString());
 }
 
     //	解析

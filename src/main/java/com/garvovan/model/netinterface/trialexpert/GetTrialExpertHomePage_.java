@@ -35,7 +35,7 @@ public class GetTrialExpertHomePage_ extends GetTrialExpertHomePage {
         netMethod = NetInterface.HttpMethod.GET;
         // The fields are assigned before this log line, so getParams() puts the real uId and sport
         // value into the logged query.
-        Logger2.f(TAG, "GetTrialExpertHomePage_ mUrl== " +
+        Logger2.debug(TAG, "GetTrialExpertHomePage_ mUrl== " +
                 mUrl + "?" + getParams().toString());
     }
 
@@ -46,7 +46,7 @@ public class GetTrialExpertHomePage_ extends GetTrialExpertHomePage {
      */
     @Override
     public Object[] analise(String json) {
-        Logger2.f(TAG, "GetTrialExpertHomePage_ jsonStr== " + ((json == null) ? "null" : json));
+        Logger2.debug(TAG, "GetTrialExpertHomePage_ jsonStr== " + ((json == null) ? "null" : json));
         if (json!=null&&!"".equals(json)){
             try {
                 JSONObject jsonObject = null;

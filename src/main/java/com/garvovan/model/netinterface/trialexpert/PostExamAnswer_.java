@@ -26,7 +26,7 @@ public class PostExamAnswer_ extends PostExamAnswer{
         this.kindNeed=kindNeed;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "expert/submitExamAnswers";
         netMethod= NetInterface.HttpMethod.POST;
-        Logger2.f(TAG, "PostExamAnswer_fb mUrl== " +
+        Logger2.debug(TAG, "PostExamAnswer_fb mUrl== " +
                 mUrl +"?"+getParams().toString());
     }
 

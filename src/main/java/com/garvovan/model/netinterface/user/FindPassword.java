@@ -31,7 +31,7 @@ public class FindPassword extends NetInterfaceWithAnalise{
         this.mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "user/findPassword";
         this.netMethod = NetInterface.HttpMethod.POST;
         // 参数中含新密码和验证码，不写入日志
-        Logger2.f("lhe", "FindPassword mUrl== " + this.mUrl);
+        Logger2.debug("lhe", "FindPassword mUrl== " + this.mUrl);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class FinishTask extends NetInterfaceWithAnalise {
         mUrl = ServerUrls.getDomainStr() + "/passport/jobsubmit.php";
         netMethod = NetInterface.HttpMethod.POST;
         // 参数中含账号凭证，不写入日志
-        Logger2.f("lhe", "FinishTask mUrl== " + mUrl);
+        Logger2.debug("lhe", "FinishTask mUrl== " + mUrl);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class FinishTask extends NetInterfaceWithAnalise {
 
     @Override
     public Object[] analise(String jsonStr) {
-        Logger2.f("lhe", "FinishTask jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        Logger2.debug("lhe", "FinishTask jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         int status = 0;
         int mbeanaward = 0;
         String info = "";

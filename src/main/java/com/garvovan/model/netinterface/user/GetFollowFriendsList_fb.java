@@ -172,7 +172,7 @@ public class GetFollowFriendsList_fb extends GetFollowFriendsList {
                 "    \"time\": 1717400337\n" +
                 "}";
 
-        Logger2.f("hel", "GetFollowFriendsList_fb mUrl== " + mUrl + "?" + this.getParams().toString());
+        Logger2.debug("hel", "GetFollowFriendsList_fb mUrl== " + mUrl + "?" + this.getParams().toString());
     }
 
     /**

@@ -30,7 +30,7 @@ public class GetFollowedTeamList_fb extends GetFollowedTeamList{
         this.pageId = pageId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "follow/followedTeamList";
         this.netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f("hel", "GetFollowedTeamList_fb mUrl== " + mUrl + "?" + this.getParams().toString());
+        Logger2.debug("hel", "GetFollowedTeamList_fb mUrl== " + mUrl + "?" + this.getParams().toString());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GetFollowedTeamList_fb extends GetFollowedTeamList{
      */
     @Override
     public Object[] analise(String jsonStr) {
-        Logger2.f("hel", "GetFollowedTeamList_fb analise json== " + jsonStr);
+        Logger2.debug("hel", "GetFollowedTeamList_fb analise json== " + jsonStr);
         int status = 0;
         String msg = "";
         List<FollowedTeam> players = new ArrayList<>();

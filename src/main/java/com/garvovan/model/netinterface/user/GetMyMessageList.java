@@ -24,7 +24,7 @@ public class GetMyMessageList extends NetInterfaceWithAnalise {
         this.type = type;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "notice/noticeList";
         this.netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f("lhe", "GetCommonDialog mUrl== " + mUrl + "?" + this.getParams().toString());
+        Logger2.debug("lhe", "GetCommonDialog mUrl== " + mUrl + "?" + this.getParams().toString());
     }
 
     /**
@@ -46,7 +46,7 @@ public class GetMyMessageList extends NetInterfaceWithAnalise {
      */
     @Override
     public Object[] analise(String jsonStr) {
-        Logger2.f("msglog ", "GetMyMessageList_data:" + jsonStr);
+        Logger2.debug("msglog ", "GetMyMessageList_data:" + jsonStr);
         if (null == jsonStr || "".equals(jsonStr)) {
             return null;
         }

@@ -35,7 +35,7 @@ public class GetPredictiveDistributionMatch extends NetInterfaceWithAnalise {
         this.lastId = lastId;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "predictiveDistribution/predictiveDistributionMatch";
         this.netMethod = NetInterface.HttpMethod.GET;
-        Logger2.f(TAG, "murl== " + mUrl + "?" + this.getParams().toString());
+        Logger2.debug(TAG, "murl== " + mUrl + "?" + this.getParams().toString());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class GetPredictiveDistributionMatch extends NetInterfaceWithAnalise {
      */
     @Override
     public Object[] analise(String jsonStr) {
-        Logger2.f(TAG, "jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        Logger2.debug(TAG, "jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         int status = 0;
         String msg = "";
         List<PredictiveDistributionMatchBean> matchs = new ArrayList<>();

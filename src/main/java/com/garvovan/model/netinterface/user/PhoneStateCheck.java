@@ -35,12 +35,12 @@ public class PhoneStateCheck extends NetInterfaceWithAnalise {
      */
     @Override
     public Object analise(String src) {
-        Logger2.b("devtag",mUrl);
+        Logger2.debug("devtag",mUrl);
 
         // 只记录参数名，不记录验证码和authKey
-        Logger2.b("devtag",getParams(new HashMap<String, String>()).keySet().toString());
+        Logger2.debug("devtag",getParams(new HashMap<String, String>()).keySet().toString());
 
-        Logger2.b("devtag",src);
+        Logger2.debug("devtag",src);
         String msg = "";
         int status = 0;
         // -1 marks "unknown", since the server value only replaces it when register_state is

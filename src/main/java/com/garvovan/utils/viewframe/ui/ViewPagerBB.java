@@ -104,7 +104,7 @@ public class ViewPagerBB extends RelativeLayoutB {
 
     @Override
     public View getDisplayView() {
-        Logger2.f(TAG, "getDisplayView");
+        Logger2.debug(TAG, "getDisplayView");
         // Each sub view builds its view first. Only the container is returned, with the pager
         // inside it.
         int count = this.subViews.length;

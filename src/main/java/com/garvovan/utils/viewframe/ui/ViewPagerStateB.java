@@ -94,7 +94,7 @@ public class ViewPagerStateB extends RelativeLayoutB {
 
     @Override
     public View getDisplayView() {
-        Logger2.f(TAG, "getDisplayView");
+        Logger2.debug(TAG, "getDisplayView");
         int count = this.subViews.length;
         for (int i = 0; i < count; ++i) {
             this.subViews[i].getDisplayView();

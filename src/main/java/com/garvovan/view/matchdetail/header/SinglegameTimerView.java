@@ -189,7 +189,7 @@ public class SinglegameTimerView extends FrameLayout {
      * Called from the handler at zero and from startCountDown when the time is already up.
      */
     public final void countDownFinish() {
-        Logger2.f("hel", "SinglegameTimerView countDownFinish");
+        Logger2.debug("hel", "SinglegameTimerView countDownFinish");
         tvHour.setVisibility(View.GONE);
         tvMinute.setVisibility(View.GONE);
         tvSecond.setVisibility(View.GONE);

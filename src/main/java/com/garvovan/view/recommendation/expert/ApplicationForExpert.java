@@ -458,7 +458,7 @@ public class ApplicationForExpert extends RelativeLayoutB {
     @Override
     public void onBaseViewResult(int requestCode, Object result) {
         super.onBaseViewResult(requestCode, result);
-        Logger2.g("ApplicationForExpert onBaseViewResult   " + requestCode);
+        Logger2.info("ApplicationForExpert onBaseViewResult   " + requestCode);
         // Any other request code is ignored here.
         if (requestCode == FINISH_INT) {
             GarvovanApplication.getApplication().goBack(null);

@@ -823,7 +823,7 @@ public class CoinView extends RelativeLayoutB {
         // Removes the callbacks registered in init, using the same order-status key and ad page
         // source. Dialogs are closed last.
         super.destroyed();
-        Logger2.f("hel","CoinView destroyed");
+        Logger2.debug("hel","CoinView destroyed");
         RechargeOrderStatusPresenter.getInstance(context).resetTimes();
         bindListeners(false);
         MDiamondViewPresenter.getInstance().setICoinView(null);

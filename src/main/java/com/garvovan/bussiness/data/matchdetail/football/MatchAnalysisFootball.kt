@@ -488,7 +488,7 @@ fun divideDoubleIntAndKeepOneDecimalDecimalFormat(
     } else {
         decimalFormat.roundingMode = RoundingMode.HALF_UP
         val result = doubleNum / intNum * 100
-        Logger2.f(
+        Logger2.debug(
             "divideDoubleIntAndKeepOneDecimalDecimalFormat",
             "format==$format doubleNum==$doubleNum intNum==$intNum result==$result resultDetail==${
                 decimalFormat.format(result)
@@ -525,7 +525,7 @@ fun divideDoubleIntAndKeepOneDecimalDecimalFormat(
         val result = dividend.divide(divisor, 10, RoundingMode.HALF_UP).multiply(
             BigDecimal(100)
         )
-        Logger2.f(
+        Logger2.debug(
             "divideDoubleIntAndKeepOneDecimalDecimalFormat",
             "format==$format doubleNum==$doubleNum intNum==$intNum result==$result resultDetail==${
                 decimalFormat.format(result.toDouble())

@@ -41,7 +41,7 @@ public class GetReturnDiamondRecommendationList_ extends GetReturnDiamondRecomme
         testData = backupTest;
         // This log line builds the params now, so every field getParams reads must already be set
         // above it.
-        Logger2.f(TAG, "GetReturnDiamondRecommendationList_ mUrl== " + mUrl + "?" +getParams().toString());
+        Logger2.debug(TAG, "GetReturnDiamondRecommendationList_ mUrl== " + mUrl + "?" +getParams().toString());
     }
 
     private String mId;
@@ -144,7 +144,7 @@ public class GetReturnDiamondRecommendationList_ extends GetReturnDiamondRecomme
      */
     @Override
     public Object[] analise(String jsonStr) {
-        Logger2.f(TAG, "GetReturnDiamondRecommendationList_ jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        Logger2.debug(TAG, "GetReturnDiamondRecommendationList_ jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         if (jsonStr != null && !"".equals(jsonStr)) {
             try {
                 JSONObject jsonObj = JSON.parseObject(jsonStr);

@@ -71,7 +71,7 @@ public class GetOrderIdSelfForGooglePay extends NetInterfaceWithAnalise {
         if (!TextUtils.isEmpty(dataModelType)) {
             getParams.put("type", dataModelType);
         }
-        Logger2.g("lwx---GetRechargeQualification----" + getParams);
+        Logger2.info("lwx---GetRechargeQualification----" + getParams);
         return getParams;
     }
 

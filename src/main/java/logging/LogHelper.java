@@ -14,8 +14,6 @@ public class LogHelper {
 
     public static void d(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
-    public static void f(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
-
     public static void logD(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
     public static void log(Object msg) { write(Log.DEBUG, TAG, msg); }
@@ -37,8 +35,6 @@ public class LogHelper {
     public static void printWithTag(String tag, Object msg) { write(Log.INFO, tag, msg); }
 
     public static void printMessage(Object msg) { write(Log.INFO, TAG, msg); }
-
-    public static void g(Object msg) { write(Log.INFO, TAG, msg); }
 
     public static void info(Object msg) { write(Log.INFO, TAG, msg); }
 

@@ -14,8 +14,6 @@ public class LogUtil {
 
     public static void d(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
-    public static void f(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
-
     public static void log(Object msg) { write(Log.DEBUG, TAG, msg); }
 
     public static void log(String tag, Object msg) { write(Log.DEBUG, tag, msg); }

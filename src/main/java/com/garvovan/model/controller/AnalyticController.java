@@ -433,7 +433,7 @@ public class AnalyticController {
         }else{
             isHad = false;
         }
-        LogHelper.f("AnalyticController", "isHadLiveAnimationFlag flag== "+flag+" isHad=="+isHad);
+        LogHelper.debug("AnalyticController", "isHadLiveAnimationFlag flag== "+flag+" isHad=="+isHad);
         return isHad;
     }
 

@@ -224,7 +224,7 @@ public class PushController {
     public static void removeUpushMsgVector(int code,String msgID){
         String ret = pushMsgMap.get(code);
         if(!TextUtils.isEmpty(ret)){
-            AppLog.f("noticeCount","PushController removeUpushMsgVector code== "+code+" msgId== "+msgID+" indexMsgId== "+ret);
+            AppLog.debug("noticeCount","PushController removeUpushMsgVector code== "+code+" msgId== "+msgID+" indexMsgId== "+ret);
             String[] retAry = ret.split(flag);
             // Fewer than two parts, such as a value without the flag, leaves the vector untouched.
             if(retAry ==  null || retAry.length < 2){

@@ -175,13 +175,13 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
     public void connectDownLoadPicture( int adInt,int lastIndex){
         int index = lastIndex + 1;
         List<AdBean> list =  getAdList(adInt, Kind.Football);
-        LogHelper.f("hel","AdvertisementPresenter connectDownLoadPicture index== "+index+" size== "+ (list == null ? "null" : list.size()));
+        LogHelper.debug("hel","AdvertisementPresenter connectDownLoadPicture index== "+index+" size== "+ (list == null ? "null" : list.size()));
         if(list == null || index >= list.size()){
             return;
         }
         final AdBean spItem = list.get(index);
         if(spItem == null){
-            LogHelper.f("hel","AdvertisementPresenter connectDownLoadPicture \u7a7a\u7684\u8df3\u8fc7");
+            LogHelper.debug("hel","AdvertisementPresenter connectDownLoadPicture \u7a7a\u7684\u8df3\u8fc7");
             connectDownLoadPicture(adInt, index);
             return;
         }
@@ -190,7 +190,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
         // file name is the URL's MD5 plus that suffix.
         String[] suffixArr = url.split("\\.");
         int length = suffixArr.length;
-        LogHelper.f("hel","AdvertisementPresenter connectDownLoadPicture url== "+url+" length== "+length+ " suffixArr== "+suffixArr.toString());
+        LogHelper.debug("hel","AdvertisementPresenter connectDownLoadPicture url== "+url+" length== "+length+ " suffixArr== "+suffixArr.toString());
         String suffix = suffixArr[length-1];
         final String fileName = ScoreCommon.getMd5Str(url)+"."+suffix;
         /**
@@ -199,29 +199,29 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
         boolean isGuoQi = ScoreCommon.isOverTimeEnd(spItem.getEndTime(), "yyyy-MM-dd HH:mm:ss")>0;
         // Expired items are removed from the start-page table and not downloaded.
         if(isGuoQi){
-            LogHelper.f("hel","AdvertisementPresenter connectDownLoadPicture \u56fe\u7247\u8fc7\u671f");
+            LogHelper.debug("hel","AdvertisementPresenter connectDownLoadPicture \u56fe\u7247\u8fc7\u671f");
             StartPageDatabase.getInstance().removeStartPage(spItem);
             connectDownLoadPicture(adInt, index);
             return;
         }
         if(!TextUtils.isEmpty(fileName)&&FileUtil.fileExists(fileName, FileType.img)){
-            LogHelper.f("hel","AdvertisementPresenter connectDownLoadPicture \u5b58\u5728\u4e86\u7684");
+            LogHelper.debug("hel","AdvertisementPresenter connectDownLoadPicture \u5b58\u5728\u4e86\u7684");
             StartPageDatabase.getInstance().addStartPage(spItem);
             connectDownLoadPicture(adInt, index);
             return;
         }
 
-        LogHelper.f("hel","AdvertisementPresenter connectDownLoadPicture \u5f00\u59cb\u4e0b\u8f7d");
+        LogHelper.debug("hel","AdvertisementPresenter connectDownLoadPicture \u5f00\u59cb\u4e0b\u8f7d");
         NetManager.getInstance().submitWithPriority(DownLoadResource.product(FileType.img, url), NetPriority.normal).setNetReturn(new NetTask.NetResultCallback() {
             @Override
             public void onError(NetTask.NetResultCallback.NetErrorType errorType, int errorCode) {
-                LogHelper.f("hel","AdvertisementPresenter connectDownLoadPicture \u83b7\u53d6\u56fe\u7247\u5931\u8d25");
+                LogHelper.debug("hel","AdvertisementPresenter connectDownLoadPicture \u83b7\u53d6\u56fe\u7247\u5931\u8d25");
                 connectDownLoadPicture(adInt, index);
             }
 
             @Override
             public void onSuccess2(Object data) {
-                LogHelper.f("hel","AdvertisementPresenter connectDownLoadPicture \u83b7\u5f97\u56fe\u7247\u8fdb\u884c\u672c\u5730\u4fdd\u5b58");
+                LogHelper.debug("hel","AdvertisementPresenter connectDownLoadPicture \u83b7\u5f97\u56fe\u7247\u8fdb\u884c\u672c\u5730\u4fdd\u5b58");
                 boolean isExists = FileUtil.fileExists(fileName, FileType.img);
                 // If the file is still missing after a reported success, the chain stops and later
                 // items are not processed.
@@ -404,7 +404,7 @@ public class AdvertisementPresenter implements AdvertisementContract.Presenter{
                                         final String url = spItem.getPicUrl();
                                         String[] suffixArr = url.split("\\.");
                                         int length = suffixArr.length;
-                                        LogHelper.f("lhe", "AdvertisementPresenter url== " + url + " length== " + length + " suffixArr== " + suffixArr.toString());
+                                        LogHelper.debug("lhe", "AdvertisementPresenter url== " + url + " length== " + length + " suffixArr== " + suffixArr.toString());
                                         String suffix = suffixArr[length - 1];
                                         final String fileName = ScoreCommon.getMd5Str(url) + "." + suffix;
                                         if(fileName != null && !"".equals(fileName)) {

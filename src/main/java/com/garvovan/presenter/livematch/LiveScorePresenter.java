@@ -2000,18 +2000,18 @@ else if (leagueType == 1) {
                 result = update_thread_set_feature(result, 64);
             }
             if (status.bHaveScoreH && nowIsLive) {
-                LL.p("launchMatchUpdateJob jack_test:主队有进球");
+                LL.i("launchMatchUpdateJob jack_test:主队有进球");
                 result = update_thread_set_feature(result, 128);
             }
             if (status.bHaveScoreV && nowIsLive) {
-                LL.p("launchMatchUpdateJob jack_test:客队有进球");
+                LL.i("launchMatchUpdateJob jack_test:客队有进球");
                 result = update_thread_set_feature(result, 262144);
             }
             // For football only one goal bit is cleared. The home bit takes precedence when both
             // sides scored in the same batch. Basketball keeps both goal bits and just adds the
             // cancel flag.
             if (status.bHaveScoreCancel && nowIsLive) {
-                LL.p("launchMatchUpdateJob jack_test:进球取消");
+                LL.i("launchMatchUpdateJob jack_test:进球取消");
                 if (SportSelector.currentSelected == Kind.Football) {
                     if (status.bHaveScoreH) {
                         result = update_thread_clear_feature(result, 128);
@@ -2059,17 +2059,17 @@ else if (leagueType == 1) {
         // The odds map is keyed by company id as a String. Only the company in
         // OddsController.liveScoreOddsCompanyId is applied, and every other company's odds in the
         // packet are ignored.
-        LL.p("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets 1");
+        LL.i("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets 1");
         HashMap<String,ArrayLists<OddsBean>> liveOddsMap = updateDataBean.getOddsMap();
-        LL.p("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets liveOddsMap "+liveOddsMap);
+        LL.i("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets liveOddsMap "+liveOddsMap);
         if (liveOddsMap != null){
             ArrayLists<OddsBean> liveOddsArray = liveOddsMap.get(String.valueOf(OddsController.liveScoreOddsCompanyId));
-            LL.p("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets liveScoreOddsCompanyId "+OddsController.liveScoreOddsCompanyId);
-            LL.p("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets liveOddsArray "+liveOddsArray);
+            LL.i("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets liveScoreOddsCompanyId "+OddsController.liveScoreOddsCompanyId);
+            LL.i("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets liveOddsArray "+liveOddsArray);
             if (liveOddsArray != null){
-                LL.p("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets 2 "+liveOddsArray.size());
+                LL.i("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets 2 "+liveOddsArray.size());
                 if (doProcessScoreOddsUpdate(liveOddsArray)){
-                    LL.p("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets 3");
+                    LL.i("collect:launchMatchOdsUpdateJob data analyticScoreOddsPackets 3");
                     update_feature.add(update_thread_set_feature(0, 16384));
                 }
             }
@@ -2464,15 +2464,15 @@ else if (leagueType == 1) {
 
 		for (int i = 0; i < siz; i++) {
 			OddsBean odds = data.get(i);
-			LL.p("collect:launchMatchOdsUpdateJob data doProcessScoreOddsUpdate  " + (OddsController.liveScoreOddsCompanyId == odds.getComId()));
-			LL.p("collect:launchMatchOdsUpdateJob data doProcessScoreOddsUpdate  " + (AnalyticController.liveMatchAry != null));
+			LL.i("collect:launchMatchOdsUpdateJob data doProcessScoreOddsUpdate  " + (OddsController.liveScoreOddsCompanyId == odds.getComId()));
+			LL.i("collect:launchMatchOdsUpdateJob data doProcessScoreOddsUpdate  " + (AnalyticController.liveMatchAry != null));
 			if (null != odds && null != OddsController.liveScoreOddsList
 					&& OddsController.liveScoreOddsCompanyId == odds.getComId()
 					&& AnalyticController.liveMatchAry != null) {
-				LL.p("collect:launchMatchOdsUpdateJob data doProcessScoreOddsUpdate  " + ("IN "));
+				LL.i("collect:launchMatchOdsUpdateJob data doProcessScoreOddsUpdate  " + ("IN "));
 				int mid = odds.getMatchId();
 				MatchBean matchItem = AnalyticController.liveMatchAry.getById(mid);
-				LL.p("collect:launchMatchOdsUpdateJob data doProcessScoreOddsUpdate  " + ("IN "+ matchItem));
+				LL.i("collect:launchMatchOdsUpdateJob data doProcessScoreOddsUpdate  " + ("IN "+ matchItem));
 				OddsBean matchOddsItem = OddsController.liveScoreOddsList.getById(mid);
 				if (null != matchOddsItem && null != matchItem && matchOddsItem.getMatchId() == odds.getMatchId()) {
 					// The merge follows the currently selected sport; for any other kind nothing

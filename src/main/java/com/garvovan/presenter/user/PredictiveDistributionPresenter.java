@@ -97,7 +97,7 @@ public class PredictiveDistributionPresenter implements PredictiveDistributionCo
      * running and still update the cached lists, but they have no view to report to.
      */
     public void destroy(){
-        LogHelper.f("PredictiveDistributionPresenter", "destroy");
+        LogHelper.debug("PredictiveDistributionPresenter", "destroy");
         cancelRequest(nhPurchaseRewards);
         nhPurchaseRewards = null;
         view = null;
@@ -165,7 +165,7 @@ public class PredictiveDistributionPresenter implements PredictiveDistributionCo
      */
     public void requestMatchList(final Kind kind, final int type,
                                     final String var_date) {
-        LogHelper.f("PredictiveDistributionPresenter", "matchGet view== "+(view == null?"null":"!null"));
+        LogHelper.debug("PredictiveDistributionPresenter", "matchGet view== "+(view == null?"null":"!null"));
         // Only a first-page load (no date) signals start. Paging loads with a date do not.
         if(TextUtils.isEmpty(var_date)){
             if(view != null){

@@ -30,8 +30,6 @@ public class AppLog {
 
     public static void d(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
-    public static void f(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
-
     public static void debug(String tag, Object msg) { write(Log.DEBUG, tag, msg); }
 
     public static void print(Object msg) { write(Log.INFO, TAG, msg); }

@@ -18,8 +18,6 @@ public class LL {
 
     public static void i(String tag, Object msg) { write(Log.INFO, tag, msg); }
 
-    public static void p(Object msg) { write(Log.INFO, TAG, msg); }
-
     public static void e(Object msg) { write(Log.ERROR, TAG, msg); }
 
     public static void e(String tag, Object msg) { write(Log.ERROR, tag, msg); }

@@ -85,7 +85,7 @@ class BitmapSaveAndShareDemoFragment : Hilt_BitmapSaveAndShareDemoFragment<FindA
                                     val bitmap = binding.recyclerView.shotRecyclerView()
                                     //分享截取的recyclerView
                                     if(bitmap != null){
-                                        LL.p("url "+saveBitmapImage(bitmap, requireActivity(), getString(com.qq.e.R.string.app_name)))
+                                        LL.i("url "+saveBitmapImage(bitmap, requireActivity(), getString(com.qq.e.R.string.app_name)))
                                     }
 
                                     // A new dialog is created on every click and replaces the

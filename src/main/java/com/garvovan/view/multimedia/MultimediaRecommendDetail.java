@@ -351,8 +351,8 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
                         isDetailGot = true;
 
                         mNewsBean = presenter.getRecommendDetailBean();
-                        LL.p("devB>>>>>>mNewsBean " + String.valueOf(mNewsBean));
-                        LL.p("devB>>>>>>mNewsBean.getWebviewUrl() " + mNewsBean.getWebviewUrl());
+                        LL.i("devB>>>>>>mNewsBean " + String.valueOf(mNewsBean));
+                        LL.i("devB>>>>>>mNewsBean.getWebviewUrl() " + mNewsBean.getWebviewUrl());
                         newsUrl = mNewsBean.getWebviewUrl();
 
                         showNewsDetail();
@@ -366,10 +366,10 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
     }
 
     public void refreshMultimediaDetailInfo(String audioUrl, String audioSeconds,int quizObject,String handicap) {
-        LL.p(TAG+"  refreshMultimediaDetailInfo-- audioUrl "+audioUrl);
-        LL.p(TAG+"  refreshMultimediaDetailInfo-- audioSeconds "+audioSeconds);
-        LL.p(TAG+"  refreshMultimediaDetailInfo-- quizObject "+quizObject);
-        LL.p(TAG+"  refreshMultimediaDetailInfo-- handicap "+handicap);
+        LL.i(TAG+"  refreshMultimediaDetailInfo-- audioUrl "+audioUrl);
+        LL.i(TAG+"  refreshMultimediaDetailInfo-- audioSeconds "+audioSeconds);
+        LL.i(TAG+"  refreshMultimediaDetailInfo-- quizObject "+quizObject);
+        LL.i(TAG+"  refreshMultimediaDetailInfo-- handicap "+handicap);
         wvNewsDetail.loadJs("javascript:videoAll.audioCallBack('" + audioUrl + "','" + audioSeconds + "','"+quizObject+"','"+handicap+"')");
     }
 
@@ -1006,7 +1006,7 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
 
         @JavascriptInterface
         public void onRecommendVoiceOperate(String msg) {
-            LL.p("WebAppInterface >>>>> onRecommendVoiceOperate  " + msg);
+            LL.i("WebAppInterface >>>>> onRecommendVoiceOperate  " + msg);
             try {
                 com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(msg);
                 if (jsonObject != null) {
@@ -1094,7 +1094,7 @@ public class MultimediaRecommendDetail extends RelativeLayoutB implements Multim
 
         @JavascriptInterface
         public void jumpPageUrl(final String url) {
-            LL.p("WebAppInterface >>>>> jumpPageUrl" + url);
+            LL.i("WebAppInterface >>>>> jumpPageUrl" + url);
             if(!TextUtils.isEmpty(url)){
                 JumpToConfig.getInstance().jumpTo(MultimediaRecommendDetail.this.context, url, true);
             }

@@ -49,7 +49,7 @@ class PlanDetail : FragmentContainerViewB() {
     }
 
     override fun createFragment(): Fragment {
-        LogHelper.f("hel","PlanDetail createFragment planId==$planId")
+        LogHelper.debug("hel","PlanDetail createFragment planId==$planId")
         val source = viewInfo.getString("source", "")
 
         return PlanDetailFragment.newInstance(kind, planId, source)
@@ -62,7 +62,7 @@ class PlanDetail : FragmentContainerViewB() {
 
     override fun setViewInfo(bundle: Bundle?) {
         super.setViewInfo(bundle)
-        LogHelper.f("hel","PlanDetail setViewInfo")
+        LogHelper.debug("hel","PlanDetail setViewInfo")
         bundle?.let {
             // The bundle holds an ordinal; a missing key gives ordinal 0.
             kind = KindHelper.kindFromOrdinal(ScoreCommon.getBundleInt(it, PlanDetailViewModel.FLAG_KIND, 0))

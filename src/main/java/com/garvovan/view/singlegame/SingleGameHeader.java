@@ -638,7 +638,7 @@ public class SingleGameHeader extends RelativeLayoutB implements ViewTreeObserve
     // 设置信息用户是否可见
     public void setNoteContentVisibility(int vis,boolean forceRefresh) {
         if (noteContent != null) {
-            LogHelper.f("hel", "SingleGameHeader setNoteContentVisibility vis== "+ vis+" currVis "+noteContent.getMainLayout().getVisibility()+" " + forceRefresh);
+            LogHelper.debug("hel", "SingleGameHeader setNoteContentVisibility vis== "+ vis+" currVis "+noteContent.getMainLayout().getVisibility()+" " + forceRefresh);
             setNoteVisible(vis == View.VISIBLE);
             noteContent.getMainLayout().setVisibility(vis);
         }

@@ -26,7 +26,7 @@ public class GetDataBaseLeagueFixture_bb extends GetDataBaseLeagueBb{
         this.year = year;
         netMethod = NetInterface.HttpMethod.GET;
         mUrl = ServerUrls.getDataBaseDomain() + "/mobi_data_convert/b_league/leagueFixture";
-        Logger.f("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
+        Logger.debug("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
     }
 
     @Override
@@ -45,7 +45,7 @@ public class GetDataBaseLeagueFixture_bb extends GetDataBaseLeagueBb{
      */
     @Override
     public LeagueBbFixture analise(String s) {
-        Logger.f("hel","GetDataBaseLeagueBb json== "+ s);
+        Logger.debug("hel","GetDataBaseLeagueBb json== "+ s);
 
         return AnalyticHelper.analyticDatabaseBb(s, LeagueBbFixture.class);
     }

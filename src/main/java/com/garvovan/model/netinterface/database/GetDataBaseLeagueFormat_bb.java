@@ -28,7 +28,7 @@ public class GetDataBaseLeagueFormat_bb extends GetDataBaseLeagueBb{
         this.year = year;
         netMethod = NetInterface.HttpMethod.GET;
         mUrl = ServerUrls.getDataBaseDomain() + "/mobi_data_convert/b_league/leagueFormat";
-        Logger.f("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
+        Logger.debug("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GetDataBaseLeagueFormat_bb extends GetDataBaseLeagueBb{
      */
     @Override
     public LeagueBbFormat analise(String s) {
-        Logger.f("hel","GetDataBaseLeagueBb json== "+ s);
+        Logger.debug("hel","GetDataBaseLeagueBb json== "+ s);
 
         JSONObject jo = JSON.parseObject(s);
         try {

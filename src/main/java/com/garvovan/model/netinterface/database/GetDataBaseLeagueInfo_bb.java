@@ -24,7 +24,7 @@ public class GetDataBaseLeagueInfo_bb extends GetDataBaseLeagueBb{
         this.ballType = ballType;
         netMethod = NetInterface.HttpMethod.GET;
         mUrl = ServerUrls.getDataBaseDomain() + "/mobi_data_convert/database/leagueInfo";
-        Logger.f("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
+        Logger.debug("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
     }
 
     @Override
@@ -40,7 +40,7 @@ public class GetDataBaseLeagueInfo_bb extends GetDataBaseLeagueBb{
 
     @Override
     public LeagueBbInfo analise(String s) {
-        Logger.f("hel","GetDataBaseLeagueBb json== "+ s);
+        Logger.debug("hel","GetDataBaseLeagueBb json== "+ s);
 
         return  AnalyticHelper.analyticDatabaseBb(s, LeagueBbInfo.class);
     }

@@ -25,7 +25,7 @@ public class GetDataBaseLeagueRank_bb extends GetDataBaseLeagueBb{
         this.year = year;
         netMethod = NetInterface.HttpMethod.GET;
         mUrl = ServerUrls.getDataBaseDomain() + "/mobi_data_convert/b_league/leagueRank";
-        Logger.f("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
+        Logger.debug("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
     }
 
     @Override
@@ -44,7 +44,7 @@ public class GetDataBaseLeagueRank_bb extends GetDataBaseLeagueBb{
      */
     @Override
     public LeagueBbRank analise(String s) {
-        Logger.f("hel","GetDataBaseLeagueBb json== "+ s);
+        Logger.debug("hel","GetDataBaseLeagueBb json== "+ s);
 
         return AnalyticHelper.analyticDatabaseBb(s, LeagueBbRank.class);
     }

@@ -24,7 +24,7 @@ public class GetDataBaseLeagueYear_bb extends GetDataBaseLeagueBb{
         this.leagueId = leagueId;
         netMethod = NetInterface.HttpMethod.GET;
         mUrl = ServerUrls.getDataBaseDomain() + "/mobi_data_convert/b_league/yearList";
-        Logger.f("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
+        Logger.debug("hel","GetDataBaseLeagueBb mUrl== "+ mUrl + "?" + getParams().toString());
     }
 
     @Override
@@ -41,7 +41,7 @@ public class GetDataBaseLeagueYear_bb extends GetDataBaseLeagueBb{
      */
     @Override
     public LeagueBbYear analise(String s) {
-        Logger.f("hel","GetDataBaseLeagueBb json== "+ s);
+        Logger.debug("hel","GetDataBaseLeagueBb json== "+ s);
 
         return  AnalyticHelper.analyticDatabaseBb(s, LeagueBbYear.class);
     }

@@ -31,7 +31,7 @@ public class GetDataBaseLeague_new  extends GetDataBaseAllLeague {
         // This request uses the main domain with the refactored keyed API version, not the
         // database domain used by the league requests.
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKeyRefactor() + "database/countryLeagueList";
-        Logger.f("hel","GetDataBaseLeague_new mUrl== "+ mUrl + "?" + getParams().toString());
+        Logger.debug("hel","GetDataBaseLeague_new mUrl== "+ mUrl + "?" + getParams().toString());
     }
 
     @Override

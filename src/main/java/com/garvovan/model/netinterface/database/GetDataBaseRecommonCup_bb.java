@@ -30,7 +30,7 @@ public class GetDataBaseRecommonCup_bb extends GetDataBaseMainCup {
     public GetDataBaseRecommonCup_bb() {
         netMethod = NetInterface.HttpMethod.GET;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey()+ "dataBase/mainPage";
-        Logger.f("hel","GetDataBaseRecommonCup_bb mUrl== "+ mUrl + "?" + getParams().toString());
+        Logger.debug("hel","GetDataBaseRecommonCup_bb mUrl== "+ mUrl + "?" + getParams().toString());
     }
 
     @Override

@@ -34,13 +34,13 @@ public class GetDataBaseRecommonCup_es extends GetDataBaseMainCup{
         this.gameType = type;
         netMethod = NetInterface.HttpMethod.GET;
         mUrl = ServerUrls.getEsportDomainStr() + ServerUrls.getESportDataBaseApiVersion()+"dataBase/mainPage";
-        Logger.f("hel","GetDataBaseRecommonCup mUrl== "+ mUrl + "?" + getParams().toString());
+        Logger.debug("hel","GetDataBaseRecommonCup mUrl== "+ mUrl + "?" + getParams().toString());
     }
 
     @Override
     public Object analise(String ret) {
         if(!TextUtils.isEmpty(ret)){
-            Logger.f("hel","GetDataBaseRecommonCup json== "+ ret);
+            Logger.debug("hel","GetDataBaseRecommonCup json== "+ ret);
             try {
                 JSONObject jo = JSON.parseObject(ret);
                 if (jo != null){
@@ -122,7 +122,7 @@ public class GetDataBaseRecommonCup_es extends GetDataBaseMainCup{
                                         return new Object[]{status,err,recommends,groups,zones};
                 }
             }catch (JSONException e){
-                Logger.f("hel","GetDataBaseRecommonCup parse error== "+ e.getMessage());
+                Logger.debug("hel","GetDataBaseRecommonCup parse error== "+ e.getMessage());
             }
         }
         return null;

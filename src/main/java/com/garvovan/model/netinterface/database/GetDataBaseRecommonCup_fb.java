@@ -30,7 +30,7 @@ public class GetDataBaseRecommonCup_fb extends GetDataBaseMainCup {
 		netMethod = NetInterface.HttpMethod.GET ;
 		mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "dataBase/mainPage";
 
-		LogHelper.f("hel", "GetDataBaseRecommonCup_fb mUrl== " + mUrl + "?" + getParams().toString());
+		LogHelper.debug("hel", "GetDataBaseRecommonCup_fb mUrl== " + mUrl + "?" + getParams().toString());
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class GetFinishedMatchForPhp_bb extends GetFinishedMatchForPhp {
 
     @Override
     public Object analise(String result) {
-        LogHelper.f("hel", "GetFinishedMatchForPhp_bb data== " + (result == null ? "null" : result));
+        LogHelper.debug("hel", "GetFinishedMatchForPhp_bb data== " + (result == null ? "null" : result));
         // Unlike the football version, this parses the body with no content check. Bodies of any
         // shape go straight to the parser.
         boolean ret = AnalyticHelper.analyticCupMatch(3,

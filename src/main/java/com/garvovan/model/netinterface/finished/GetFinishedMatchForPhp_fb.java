@@ -29,7 +29,7 @@ public class GetFinishedMatchForPhp_fb extends GetFinishedMatchForPhp {
 
     @Override
     public Boolean analise(String data) {
-        LogHelper.f("hel", "GetFinishedMatchForPhp_fb data== " + (data == null ? "null" : data));
+        LogHelper.debug("hel", "GetFinishedMatchForPhp_fb data== " + (data == null ? "null" : data));
         // Only a body holding both "contest" and "matchs" is parsed. Any other body returns false,
         // and this call never reaches the controller.
         if (data.contains("contest") && data.contains("matchs")) {

@@ -24,12 +24,12 @@ public class GetFinishedOddsForPhp_bb extends GetFinishedOddsForPhp {
                 +(time==null? "":ScoreCommon.formatRightDate(time.getTime()+ ScoreStatic.finishedDayOffset*86400000L, 2))
                 + "&com=" + matchId;
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.f("lwx", "GetFinishedOddsForPhp_bb mUrl== " + mUrl+"?"+getParams());
+        LogHelper.debug("lwx", "GetFinishedOddsForPhp_bb mUrl== " + mUrl+"?"+getParams());
     }
 
     @Override
 public Boolean analise(String result) {
-        LogHelper.f("hel", "GetFinishedOddsForPhp_bb data== " + (result == null ? "null" : result));
+        LogHelper.debug("hel", "GetFinishedOddsForPhp_bb data== " + (result == null ? "null" : result));
         // A null or empty body yields null rather than false, so callers can tell "no data" apart
         // from a parse result.
         if(TextUtils.isEmpty(result)){

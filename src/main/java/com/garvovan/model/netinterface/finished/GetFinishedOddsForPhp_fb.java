@@ -24,12 +24,12 @@ public class GetFinishedOddsForPhp_fb extends GetFinishedOddsForPhp {
                 +(time==null? "":ScoreCommon.formatRightDate(time.getTime()+ ScoreStatic.finishedDayOffset*86400000L, 2))
                 + "&com=" + matchId;
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.f("lwx", "GetFinishedOddsForPhp_fb mUrl== " + mUrl+"?"+getParams());
+        LogHelper.debug("lwx", "GetFinishedOddsForPhp_fb mUrl== " + mUrl+"?"+getParams());
     }
 
     @Override
 public Boolean analise(String result) {
-        LogHelper.f("hel", "GetFinishedOddsForPhp_fb data== " + (result == null ? "null" : result));
+        LogHelper.debug("hel", "GetFinishedOddsForPhp_fb data== " + (result == null ? "null" : result));
         // isEmpty is checked first so parseObject never sees a null or empty body. A body carrying
         // an "err" key returns null without being parsed for odds. A body that is not a JSON
         // object throws from parseObject.

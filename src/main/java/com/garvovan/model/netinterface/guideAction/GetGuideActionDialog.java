@@ -31,7 +31,7 @@ public class GetGuideActionDialog extends NetInterfaceWithAnalise {
         isTest = false;
         // getParams() runs here to build the log line, so sceneId has to be assigned above this
         // line.
-        LogHelper.f("laowen", "GetGuideActionDialog mUrl== " + mUrl + "?" + getParams().toString());
+        LogHelper.debug("laowen", "GetGuideActionDialog mUrl== " + mUrl + "?" + getParams().toString());
         // This sample response uses the same keys that analise reads. It has no sceneId, so
         // parsing it leaves sceneId as "".
         testData = "{\"status\":1," +
@@ -60,7 +60,7 @@ public class GetGuideActionDialog extends NetInterfaceWithAnalise {
     @Override
     public GuideActionDialogData analise(String data) {
         try {
-            LogHelper.f("laowen", "GetGuideActionDialog:" + data);
+            LogHelper.debug("laowen", "GetGuideActionDialog:" + data);
             JsonObjectWrapper allObject = JsonParser.parse(data);
             GuideActionDialogData commonDialogData = new GuideActionDialogData();
             commonDialogData.status = allObject.getInt("status", -1);

@@ -25,12 +25,12 @@ public class ConfirmGiveBenefitInfo extends NetInterfaceWithAnalise {
         netMethod = NetInterface.HttpMethod.GET;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey()+"benefit/popupBenefitReceive";
         // getParams() is called here for logging, so all three fields are set above it.
-        LogHelper.f("laowen", "ConfirmGiveBenefitInfo mUrl== " + mUrl + "?" + getParams().toString());
+        LogHelper.debug("laowen", "ConfirmGiveBenefitInfo mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override
     public Object analise(String data) {
-        LogHelper.f("laowen", "ConfirmGiveBenefitInfo:" + data);
+        LogHelper.debug("laowen", "ConfirmGiveBenefitInfo:" + data);
         // The response text is returned as is, without parsing.
         return data;
     }

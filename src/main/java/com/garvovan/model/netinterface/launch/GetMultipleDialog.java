@@ -49,7 +49,7 @@ public class GetMultipleDialog extends NetInterfaceWithAnalise {
         isTest = false;
         // Logging calls getParams(), which calls mKind.getServerValue(). The kind must therefore
         // be set above this line and must not be null, or construction throws.
-        LogHelper.f("laowen", "GetMultipleDialog mUrl== " + mUrl + "?" + getParams().toString());
+        LogHelper.debug("laowen", "GetMultipleDialog mUrl== " + mUrl + "?" + getParams().toString());
 
         testData =  "{\"status\":1,\"msg\":\"請求成功\",\"data\":{\"type\":2," +
                 "\"title\":\"\"," +
@@ -91,7 +91,7 @@ public class GetMultipleDialog extends NetInterfaceWithAnalise {
     @Override
     public MultipleDialogData analise(String data) {
         try {
-            LogHelper.f("laowen", "GetMultipleDialog:" + data);
+            LogHelper.debug("laowen", "GetMultipleDialog:" + data);
             JsonObjectWrapper allObject = JsonParser.parse(data);
             MultipleDialogData newDialogData = new MultipleDialogData();
             // The request values are copied into the result so the caller knows which scene,
@@ -141,7 +141,7 @@ public class GetMultipleDialog extends NetInterfaceWithAnalise {
             newDialogData.benefitReceiveList = itemList;
             return newDialogData;
         }catch (JSONException e){
-            LogHelper.f("laowen", "GetMultipleDialog:" + "JSONException "+e);
+            LogHelper.debug("laowen", "GetMultipleDialog:" + "JSONException "+e);
             return null;
         }
     }

@@ -24,7 +24,7 @@ public class GetIndexCompany extends NetInterfaceWithAnalise {
     public GetIndexCompany() {
         netMethod = NetInterface.HttpMethod.GET;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "config/indexCompanyOption";
-        LogHelper.f("hel", "GetIndexCompany mUrl== " + mUrl + "?" + getParams().toString());
+        LogHelper.debug("hel", "GetIndexCompany mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     /**
@@ -33,7 +33,7 @@ public class GetIndexCompany extends NetInterfaceWithAnalise {
      */
     @Override
     public Map<Kind,List<OddsCompanyBean>>analise(String data) {
-        LogHelper.f("hel", "GetIndexCompany:" + data);
+        LogHelper.debug("hel", "GetIndexCompany:" + data);
         try {
             JSONObject object = JSON.parseObject(data);
             int status = object.getIntValue("status");

@@ -16,7 +16,7 @@ public class GetMatchs_fb extends GetMatchs {
         // construction, so a language change needs a new instance.
         mUrl = "https://mobi.scoreapp.example/fdata/bf_f2024/"+LanguageSelector.selectedScript+"_obytime.json";
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.f("hel", "GetMatchs_fb fetchMatchList mUrl== " + mUrl);
+        LogHelper.debug("hel", "GetMatchs_fb fetchMatchList mUrl== " + mUrl);
     }
 
 

@@ -40,7 +40,7 @@ public class GetMyMBeanGuess extends NetInterfaceWithAnalise {
 		  
 		netMethod = NetInterface.HttpMethod.POST;
 		// Fields must be assigned before this line, because getParams reads uid, lastId and type.
-		LogHelper.f(TAG, "mUrl== " + mUrl + " params== " + getParams().toString()) ;
+		LogHelper.debug(TAG, "mUrl== " + mUrl + " params== " + getParams().toString()) ;
 	}
 	
 	@Override

@@ -35,7 +35,7 @@ public class GetMatchInsideRecommendationList_bb extends GetMatchInsideRecommend
         this.optionID = optionID;
         mUrl = ServerUrls.getDomainStr() + ServerUrls.getApiVersionWithKey() + "recommend/gameRecommend";
         netMethod = NetInterface.HttpMethod.GET;
-        LogHelper.f("kimlee","GetMatchInsideRecommendationList_bb mUrl== " + mUrl + "?" + getParams().toString());
+        LogHelper.debug("kimlee","GetMatchInsideRecommendationList_bb mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override

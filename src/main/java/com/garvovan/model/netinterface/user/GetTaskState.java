@@ -45,7 +45,7 @@ public class GetTaskState extends NetInterfaceWithAnalise
 	@Override
 	public Object[] analise(String jsonStr)
 	{
-		LogHelper.f("lhe", "GetTaskState jsonStr== " + (jsonStr == null ? "null" : jsonStr) );
+		LogHelper.debug("lhe", "GetTaskState jsonStr== " + (jsonStr == null ? "null" : jsonStr) );
 		boolean ret = false;
 		List<TaskStateBean> taskStateBean = new ArrayList<TaskStateBean>();
 		if (jsonStr != null && !jsonStr.equals(""))

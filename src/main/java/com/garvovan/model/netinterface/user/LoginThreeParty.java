@@ -47,7 +47,7 @@ public class LoginThreeParty extends NetInterfaceWithAnalise {
                 + ServerUrls.getApiVersionWithKey()
                 + "user/appOAuthLogin";
         netMethod = NetInterface.HttpMethod.POST;
-        LogHelper.f("LoginThreeParty",mUrl + "?" + getParams().toString());
+        LogHelper.debug("LoginThreeParty",mUrl + "?" + getParams().toString());
     }
 
     @Override

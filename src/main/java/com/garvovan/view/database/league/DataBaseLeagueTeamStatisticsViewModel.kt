@@ -88,7 +88,7 @@ class DataBaseLeagueTeamStatisticsViewModel @Inject constructor(
         dataFlow.value.forEachIndexed { index, leagueTeamStatistics ->
             maxIndex += leagueTeamStatistics.items.size + 1
             if (contentP < maxIndex) {
-                LogUtil.f("hel", "getTabPosition contentP==$contentP maxIndex==$maxIndex index==$index")
+                LogUtil.debug("hel", "getTabPosition contentP==$contentP maxIndex==$maxIndex index==$index")
                 return index
             }
         }

@@ -44,7 +44,7 @@ internal class UiScoreStateCollector(
                 loadingSilently = fragment.viewModel.hasScoreData()
             )
         }
-        LogHelper.f("hel", "MatchDetailOdds presenter.uiScoreStateFlow.collect")
+        LogHelper.debug("hel", "MatchDetailOdds presenter.uiScoreStateFlow.collect")
         // Only refreshScore is stopped here; refresh is left running.
         if (state != UiStateX.Loading) {
             fragment.bindingSafe?.refreshScore?.finishRefresh()

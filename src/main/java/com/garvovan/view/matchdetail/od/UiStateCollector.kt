@@ -53,7 +53,7 @@ internal class UiStateCollector(
                 loadingSilently = fragment.viewModel.hasScoreIndexData()
             )
         }
-        LogHelper.f("hel", "MatchDetailOdds presenter.uiStateFlow.collect")
+        LogHelper.debug("hel", "MatchDetailOdds presenter.uiStateFlow.collect")
         // Refresh stops on every state but Loading, including errors.
         if (state != UiStateX.Loading) {
             fragment.bindingSafe?.refresh?.finishRefresh()

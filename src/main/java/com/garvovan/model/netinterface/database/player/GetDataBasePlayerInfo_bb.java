@@ -19,7 +19,7 @@ public class GetDataBasePlayerInfo_bb extends GetDataBasePlayerBb {
         this.playerId = playerId ;
         netMethod = NetInterface.HttpMethod.GET ;
         mUrl = ServerUrls.getDataBaseDomain() +"/mobi_data_convert/b_player/playerInfo";
-        LogHelper.f("hel","GetDataBasePlayerBb mUrl== " + mUrl + "?" + getParams().toString());
+        LogHelper.debug("hel","GetDataBasePlayerBb mUrl== " + mUrl + "?" + getParams().toString());
     }
 
     @Override
@@ -32,7 +32,7 @@ public class GetDataBasePlayerInfo_bb extends GetDataBasePlayerBb {
 
     @Override
     public PlayerBbInfo analise(String json) {
-        LogHelper.f("hel","GetDataBasePlayerBb json== " + json);
+        LogHelper.debug("hel","GetDataBasePlayerBb json== " + json);
         return AnalyticHelper.analyticDatabaseBb(json, PlayerBbInfo.class);
     }
 

@@ -73,7 +73,7 @@ public class GetRechargeQualification extends NetInterfaceWithAnalise {
         }
         params.put("pid", productId);
         params.put("payType", payType + "");
-        LogHelper.g("ymt---GetRechargeQualification----" + params);
+        LogHelper.info("ymt---GetRechargeQualification----" + params);
         return params;
     }
 

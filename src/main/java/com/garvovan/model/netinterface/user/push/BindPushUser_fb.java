@@ -31,7 +31,7 @@ public class BindPushUser_fb extends BindPushUser {
 
     @Override
     public Object analise(String jsonStr) {
-        LogHelper.f("push", "BindPushUser_fb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        LogHelper.debug("push", "BindPushUser_fb jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         if (jsonStr != null && !"".equals(jsonStr)) {
             try {
                 JSONObject jsonObject = JSON.parseObject(jsonStr);

@@ -39,7 +39,7 @@ public class PostUserPushToken extends NetInterfaceWithAnalise {
 
     @Override
     public Object analise(String jsonStr) {
-        LogHelper.f("push", "PostUserPushToken jsonStr== " + (jsonStr == null ? "null" : jsonStr));
+        LogHelper.debug("push", "PostUserPushToken jsonStr== " + (jsonStr == null ? "null" : jsonStr));
         if (jsonStr != null && !"".equals(jsonStr)) {
             try {
                 JSONObject jsonObject = JSON.parseObject(jsonStr);

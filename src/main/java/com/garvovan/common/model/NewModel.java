@@ -17,7 +17,7 @@ public final class NewModel<T> {
 	}
 
 	/**
-	 * The hash is drawn from c_2.a.b() once at construction and never follows data.
+	 * The hash is drawn from Random.Default.nextInt() once at construction and never follows data.
 	 */
 	@Override
 	public int hashCode() {

@@ -17,7 +17,7 @@ public final class NewNotNullModel<T> {
     }
 
     /**
-     * Hash is fixed from c_2.a.b() at construction, unrelated to data.
+     * Hash is fixed from Random.Default.nextInt() at construction, unrelated to data.
      */
     @Override
     public int hashCode() {

@@ -2258,32 +2258,32 @@ public final class Common {
               this();
           }
 
-          @Override // h8.MatchItemOrBuilder
+          @Override // proto.Common.MatchItemOrBuilder
           public int getMatchId() {
               return ((MatchItem) this.instance).getMatchId();
           }
 
-          @Override // h8.MatchItemOrBuilder
+          @Override // proto.Common.MatchItemOrBuilder
           public long getStartTime() {
               return ((MatchItem) this.instance).getStartTime();
           }
 
-          @Override // h8.MatchItemOrBuilder
+          @Override // proto.Common.MatchItemOrBuilder
           public int getCompetitionId() {
               return ((MatchItem) this.instance).getCompetitionId();
           }
 
-          @Override // h8.MatchItemOrBuilder
+          @Override // proto.Common.MatchItemOrBuilder
           public String getCompetition() {
               return ((MatchItem) this.instance).getCompetition();
           }
 
-          @Override // h8.MatchItemOrBuilder
+          @Override // proto.Common.MatchItemOrBuilder
           public ByteString getCompetitionBytes() {
               return ((MatchItem) this.instance).getCompetitionBytes();
           }
 
-          @Override // h8.MatchItemOrBuilder
+          @Override // proto.Common.MatchItemOrBuilder
           public TeamItem getTeamInfo() {
               return ((MatchItem) this.instance).getTeamInfo();
           }
@@ -2298,7 +2298,7 @@ public final class Common {
           this.matchId_ = 0;
       }
 
-      @Override // h8.MatchItemOrBuilder
+      @Override // proto.Common.MatchItemOrBuilder
       public int getMatchId() {
           return this.matchId_;
       }
@@ -2317,7 +2317,7 @@ public final class Common {
           this.startTime_ = 0;
       }
 
-      @Override // h8.MatchItemOrBuilder
+      @Override // proto.Common.MatchItemOrBuilder
       public long getStartTime() {
           return this.startTime_;
       }
@@ -2336,7 +2336,7 @@ public final class Common {
           this.competitionId_ = 0;
       }
 
-      @Override // h8.MatchItemOrBuilder
+      @Override // proto.Common.MatchItemOrBuilder
       public int getCompetitionId() {
           return this.competitionId_;
       }
@@ -2350,12 +2350,12 @@ public final class Common {
           return (this.bitField0_ & 8) != 0;
       }
 
-      @Override // h8.MatchItemOrBuilder
+      @Override // proto.Common.MatchItemOrBuilder
       public String getCompetition() {
           return this.competition_;
       }
 
-      @Override // h8.MatchItemOrBuilder
+      @Override // proto.Common.MatchItemOrBuilder
       public ByteString getCompetitionBytes() {
           return ByteString.copyFromUtf8(this.competition_);
       }
@@ -2381,7 +2381,7 @@ public final class Common {
           return (this.bitField0_ & 16) != 0;
       }
 
-      @Override // h8.MatchItemOrBuilder
+      @Override // proto.Common.MatchItemOrBuilder
       public TeamItem getTeamInfo() {
           TeamItem common$TeamItem = this.teamInfo_;
           return common$TeamItem == null ? TeamItem.getDefaultInstance() : common$TeamItem;
@@ -2542,17 +2542,17 @@ public final class Common {
               this();
           }
 
-          @Override // h8.NewUserBenefitSignOrBuilder
+          @Override // proto.Common.NewUserBenefitSignOrBuilder
           public int getType() {
               return ((NewUserBenefitSign) this.instance).getType();
           }
 
-          @Override // h8.NewUserBenefitSignOrBuilder
+          @Override // proto.Common.NewUserBenefitSignOrBuilder
           public String getContent() {
               return ((NewUserBenefitSign) this.instance).getContent();
           }
 
-          @Override // h8.NewUserBenefitSignOrBuilder
+          @Override // proto.Common.NewUserBenefitSignOrBuilder
           public ByteString getContentBytes() {
               return ((NewUserBenefitSign) this.instance).getContentBytes();
           }
@@ -2562,7 +2562,7 @@ public final class Common {
           return (this.bitField0_ & 1) != 0;
       }
 
-      @Override // h8.NewUserBenefitSignOrBuilder
+      @Override // proto.Common.NewUserBenefitSignOrBuilder
       public int getType() {
           return this.type_;
       }
@@ -2581,12 +2581,12 @@ public final class Common {
           return (this.bitField0_ & 2) != 0;
       }
 
-      @Override // h8.NewUserBenefitSignOrBuilder
+      @Override // proto.Common.NewUserBenefitSignOrBuilder
       public String getContent() {
           return this.content_;
       }
 
-      @Override // h8.NewUserBenefitSignOrBuilder
+      @Override // proto.Common.NewUserBenefitSignOrBuilder
       public ByteString getContentBytes() {
           return ByteString.copyFromUtf8(this.content_);
       }

@@ -50,8 +50,4 @@ public class PrefsManager {
     public boolean getBooleanParam(String key, boolean defValue) {
         return sp.getBoolean(key, defValue);
     }
-
-    public boolean b(String key, boolean defValue) {
-        return sp.getBoolean(key, defValue);
-    }
 }

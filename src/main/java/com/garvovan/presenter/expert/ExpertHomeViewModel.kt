@@ -312,7 +312,7 @@ class ExpertHomeViewModel(
                 it.originalAttentionStatus = status
                 if (status == followTag) {
                     // 显示关注提示
-                    val has = PrefsManager.getInstance().b(PrefKeys.followExpertDialogShowed, false)
+                    val has = PrefsManager.getInstance().getBoolean(PrefKeys.followExpertDialogShowed, false)
                     if (!has) {
                         scope?.launch { showFollowDialog.send(Unit) }
                     }

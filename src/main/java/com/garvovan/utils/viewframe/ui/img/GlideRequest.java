@@ -65,13 +65,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     @Override
-    public GlideRequest<TranscodeType> override(int i, int i2) {
-        return (GlideRequest<TranscodeType>) super.override(i, i2);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public GlideRequest<TranscodeType> placeholder(int i) {
-        return (GlideRequest<TranscodeType>) super.placeholder(i);
+    public GlideRequest<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
@@ -95,13 +95,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     @Override
-    public GlideRequest<TranscodeType> sizeMultiplier(float v) {
-        return (GlideRequest<TranscodeType>) super.sizeMultiplier(v);
+    public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequest<TranscodeType> skipMemoryCache(boolean b) {
-        return (GlideRequest<TranscodeType>) super.skipMemoryCache(b);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     /**
-     * Not an override: it exposes super.S under a readable name and takes any number of
+     * Not an override: it exposes super.transform(Transformation...) under its own name and takes any number of
      * transformations.
      */
     public GlideRequest<TranscodeType> transformAll(Transformation... transformations) {
@@ -118,8 +118,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     @Override
-    public GlideRequest<TranscodeType> useAnimationPool(boolean b) {
-        return (GlideRequest<TranscodeType>) super.useAnimationPool(b);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     @Override
-    public GlideRequest<TranscodeType> apply(BaseRequestOptions f) {
-        return (GlideRequest<TranscodeType>) super.apply(f);
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
     @Override
@@ -152,8 +152,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     @Override
-    public GlideRequest<TranscodeType> decode(Class c) {
-        return (GlideRequest<TranscodeType>) super.decode(c);
+    public GlideRequest<TranscodeType> decode(Class resourceClass) {
+        return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
@@ -167,8 +167,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     @Override
-    public GlideRequest<TranscodeType> error(int i) {
-        return (GlideRequest<TranscodeType>) super.error(i);
+    public GlideRequest<TranscodeType> error(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.error(resourceId);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     /**
-     * Not an override: it exposes super.h0. It is kept apart from U, which also takes a
+     * Not an override: it exposes super.listener. It is kept apart from addListener, which also takes a
      * RequestListener but calls a different super method.
      */
     public GlideRequest<TranscodeType> withListener(RequestListener listener) {

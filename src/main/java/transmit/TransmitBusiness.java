@@ -199,15 +199,15 @@ public class TransmitBusiness {
         String sdkSecret = SecretCodec.getInstance().encrypt(key);
         String sdkData = PayloadEncryptor.encrypt(key, data.toString());
         //注入日志信息
-        List list1 = new ArrayList(1);
-        list1.add(sdkData);
+        List sdkDataList = new ArrayList(1);
+        sdkDataList.add(sdkData);
         // These entries are added to the caller's header map in place, as single-item lists in the
         // same shape jsonToMap builds. Existing sdkData or sdkSecret entries are replaced.
-        params.put("sdkData", list1);
+        params.put("sdkData", sdkDataList);
         //注入密钥
-        List list2 = new ArrayList(1);
-        list2.add(sdkSecret);
-        params.put("sdkSecret", list2);
+        List sdkSecretList = new ArrayList(1);
+        sdkSecretList.add(sdkSecret);
+        params.put("sdkSecret", sdkSecretList);
 
         HttpRequest transmitRequest = new HttpRequest(url, method, params, body);
         //设置包名和签名

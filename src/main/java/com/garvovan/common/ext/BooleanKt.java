@@ -5,15 +5,15 @@ package com.garvovan.common.ext;
  */
 public final class BooleanKt {
 
-	public static final int toInt(boolean z) {
-		return z ? 1 : 0;
+	public static final int toInt(boolean value) {
+		return value ? 1 : 0;
 	}
 
 
 	/**
 	 * Same 1/0 mapping as toInt, returned as the string "1" or "0".
 	 */
-	public static final String toIntString(boolean z) {
-		return String.valueOf(z ? 1 : 0);
+	public static final String toIntString(boolean value) {
+		return String.valueOf(value ? 1 : 0);
 	}
 }

@@ -27,14 +27,14 @@ class DispatchObserver implements Observer<RequestDispatcher.DispatchTask> {
      * other exception is not caught here.
      */
     public void deliver(RequestDispatcher.DispatchTask task) {
-        Object obj = null;
+        Object result = null;
         try {
-            obj = task.handler.parse(task.url);
+            result = task.handler.parse(task.url);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        if (obj != null) {
-            ResultDispatcher.getInstance().sendSuccess(task.request, obj);
+        if (result != null) {
+            ResultDispatcher.getInstance().sendSuccess(task.request, result);
         } else {
             ResultDispatcher.getInstance().sendAnalysisError(task.request);
         }

@@ -114,8 +114,8 @@ public class SerialTaskQueue {
 
     public synchronized void dispatchNext() {
         if((list.size() > 0) && (dealRunnable == null)) {
-            Object obj = list.removeFirst();
-            dealRunnable = new QueueTask(listener, obj);
+            Object data = list.removeFirst();
+            dealRunnable = new QueueTask(listener, data);
             TaskScheduler.getInstance().runOn(dealRunnable, dealOn);
         }
     }

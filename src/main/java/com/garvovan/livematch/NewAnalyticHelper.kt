@@ -425,8 +425,7 @@ fun newBasketBallAnalyticForAllMatch(
         if (dataJson.containsKey("hotcontest")) {
             val hotContestArray = dataJson.getJSONArray("hotcontest")
 
-            val list1 = hotContestArray.toListWithIntTypeItem()
-            hotContestArrayTmp = list1
+            hotContestArrayTmp = hotContestArray.toListWithIntTypeItem()
         }
 
 
@@ -804,8 +803,7 @@ fun newFootBallAnalyticForAllMatch(
         if (dataJson.containsKey("hotcontest")) {
             val hotContestArray = dataJson.getJSONArray("hotcontest")
 
-            val list1 = hotContestArray.toListWithIntTypeItem()
-            hotContestArrayTmp = list1
+            hotContestArrayTmp = hotContestArray.toListWithIntTypeItem()
         }
 
         if (dataJson.containsKey("contest")) {

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.stateIn
  */
 fun <T> StateFlow<OperatingState<T>>.dataOrNull(): T? {
     // The value is read once, so the type check and data use one snapshot.
-    val t = value
-    return if (t is OperatingState.Loaded<T>) t.data
+    val state = value
+    return if (state is OperatingState.Loaded<T>) state.data
     else null
 }
 
@@ -44,12 +44,12 @@ suspend inline fun<T> MutableStateFlow<OperatingState<T>>.updateByAction(showLoa
     // cleared.
     value = OperatingState.Idle
     if (showLoading) value = OperatingState.Loading
-    val r = block()
-    val t = r.exceptionOrNull()
-    if (t == null) {
-        value = OperatingState.Loaded(r.getOrThrow())
+    val result = block()
+    val error = result.exceptionOrNull()
+    if (error == null) {
+        value = OperatingState.Loaded(result.getOrThrow())
     } else {
-        value = OperatingState.Error(t, null)
+        value = OperatingState.Error(error, null)
     }
-    return r
+    return result
 }

@@ -31,7 +31,7 @@ public class GlideRequests extends RequestManager {
     @Override
     public void setRequestOptions(RequestOptions options) {
         // Options that are not already GlideOptions are passed through new
-        // GlideOptions().a(options), so super.u always receives a GlideOptions.
+        // GlideOptions().apply(options), so super.setRequestOptions always receives a GlideOptions.
         if (options instanceof GlideOptions) {
             super.setRequestOptions(options);
         } else {

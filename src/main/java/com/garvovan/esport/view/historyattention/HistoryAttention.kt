@@ -273,7 +273,7 @@ class HistoryAttention: RelativeLayoutB() {
         /**
          * Ids are positions, so they are not stable across data changes.
          */
-        override fun getItemId(p0: Int): Long = p0.toLong()
+        override fun getItemId(position: Int): Long = position.toLong()
 
     }
 

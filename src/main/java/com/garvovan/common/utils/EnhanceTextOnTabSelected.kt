@@ -13,8 +13,8 @@ class EnhanceTextOnTabSelected(
      * Only tabs whose custom view holds android.R.id.text1 are styled; other tabs are left
      * unchanged.
      */
-    override fun onTabSelected(p0: TabLayout.Tab?) {
-        p0?.let {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        tab?.let {
             it.customView?.apply {
                 findViewById<TextView>(android.R.id.text1)?.setTypeface(null, Typeface.BOLD)
             }
@@ -22,8 +22,8 @@ class EnhanceTextOnTabSelected(
 
     }
 
-    override fun onTabUnselected(p0: TabLayout.Tab?) {
-        p0?.let {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        tab?.let {
             it.customView?.apply {
                 findViewById<TextView>(android.R.id.text1)?.setTypeface(null, Typeface.NORMAL)
             }

@@ -27,7 +27,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 public class GlideRequest<TranscodeType> extends RequestBuilder implements Cloneable {
 
     /**
-     * Arguments go straight to RequestBuilder. GlideRequests.g creates builders through this
+     * Arguments go straight to RequestBuilder. GlideRequests.as creates builders through this
      * constructor.
      */
     public GlideRequest(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeType, Context context){

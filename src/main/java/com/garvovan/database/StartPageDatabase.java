@@ -48,8 +48,8 @@ public class StartPageDatabase {
         if (data == null) {
             data = new HashMap<String, String>();
         }
-        String str = encodeBean(adBean);
-        data.put(adBean.getPicUrl(), str);
+        String encoded = encodeBean(adBean);
+        data.put(adBean.getPicUrl(), encoded);
         setStartPageData(data);
     }
 

@@ -98,17 +98,17 @@ public class StartPageCache {
     public String toRecord(ProfileSettings item) {
         String result = null;
         if(item != null) {
-            String n = item.getName();
-            String c = item.getGroup();
-            String e = item.getNote();
-            String r = item.getValue();
-            String s = item.getType();
-            String u = item.getFlag();
-            int l = item.getLevel();
-            int f = item.getCount();
-            result = (new StringBuilder()).append(n).append(SEPARATOR).append(c).append(SEPARATOR).append(e).append(SEPARATOR).append(r)
-                    .append(SEPARATOR).append(s).append(SEPARATOR).append(u).append(SEPARATOR).append(l)
-                    .append(SEPARATOR).append(f)
+            String name = item.getName();
+            String group = item.getGroup();
+            String note = item.getNote();
+            String value = item.getValue();
+            String type = item.getType();
+            String flag = item.getFlag();
+            int level = item.getLevel();
+            int count = item.getCount();
+            result = (new StringBuilder()).append(name).append(SEPARATOR).append(group).append(SEPARATOR).append(note).append(SEPARATOR).append(value)
+                    .append(SEPARATOR).append(type).append(SEPARATOR).append(flag).append(SEPARATOR).append(level)
+                    .append(SEPARATOR).append(count)
                     .toString();
         }
         return result;
@@ -120,37 +120,37 @@ public class StartPageCache {
      * NumberFormatException.
      */
     public ProfileSettings parseRecord(String record) {
-        ProfileSettings tys = null;
+        ProfileSettings settings = null;
         if(record != null && !record.equals("")) {
-            tys = new ProfileSettings();
-            String[] s = record.split(SEPARATOR);
-            int length = s.length;
-            String n = s[0];
-            String c = s[1];
-            String e = s[2];
-            String r = s[3];
-            String u = s[4];
+            settings = new ProfileSettings();
+            String[] fields = record.split(SEPARATOR);
+            int length = fields.length;
+            String name = fields[0];
+            String group = fields[1];
+            String note = fields[2];
+            String value = fields[3];
+            String type = fields[4];
 
-            tys.setName(n);
-            tys.setGroup(c);
-            tys.setNote(e);
-            tys.setValue(r);
-            tys.setType(u);
+            settings.setName(name);
+            settings.setGroup(group);
+            settings.setNote(note);
+            settings.setValue(value);
+            settings.setType(type);
             if(length > 5) {
-                String d = s[5];
-                tys.setFlag(d);
+                String flag = fields[5];
+                settings.setFlag(flag);
             }
 
             if(length > 6) {
-                String l = s[6];
-                tys.setLevel(Integer.parseInt(l));
+                String level = fields[6];
+                settings.setLevel(Integer.parseInt(level));
             }
             if(length > 7) {
-                String f = s[7];
-                tys.setCount(Integer.parseInt(f));
+                String count = fields[7];
+                settings.setCount(Integer.parseInt(count));
             }
         }
-        return tys;
+        return settings;
     }
 
     public void saveMap(Map<String, String> map){

@@ -7,13 +7,13 @@ package com.garvovan.utils.viewframe.ui.img;
 
 class ImageDownloadTask implements Runnable {
 
-    final ImageCompressTask m;
+    final ImageCompressTask compressTask;
     final String url;
 
 
 
     ImageDownloadTask(ImageCompressTask compressTask, String url) {
-        this.m = compressTask;
+        this.compressTask = compressTask;
         this.url = url;
     }
 
@@ -21,12 +21,12 @@ class ImageDownloadTask implements Runnable {
     public void run() {
         // A null, empty or ".gif" path (in any case) is reported back unchanged. Any other path is
         // compressed into url, and url is reported.
-        if (m.sourcePath != null && !"".equals(m.sourcePath) && !m.sourcePath.toLowerCase().endsWith(".gif")){
+        if (compressTask.sourcePath != null && !"".equals(compressTask.sourcePath) && !compressTask.sourcePath.toLowerCase().endsWith(".gif")){
             BitmapCompressor newcompressor = new BitmapCompressor();
-            newcompressor.compressFileToSize(m.sourcePath, url, m.quality);
-            m.notifySuccess(url);
+            newcompressor.compressFileToSize(compressTask.sourcePath, url, compressTask.quality);
+            compressTask.notifySuccess(url);
         } else {
-            m.notifySuccess(m.sourcePath);
+            compressTask.notifySuccess(compressTask.sourcePath);
         }
     }
 }

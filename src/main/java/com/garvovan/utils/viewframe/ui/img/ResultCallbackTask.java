@@ -6,11 +6,11 @@ package com.garvovan.utils.viewframe.ui.img;
  */
 class ResultCallbackTask implements Runnable {
 
-    final ImageCompressTask m;
+    final ImageCompressTask compressTask;
     final ImageCompressTask.ErrorType result;
 
-    ResultCallbackTask(ImageCompressTask m, ImageCompressTask.ErrorType result) {
-        this.m = m;
+    ResultCallbackTask(ImageCompressTask compressTask, ImageCompressTask.ErrorType result) {
+        this.compressTask = compressTask;
         this.result = result;
     }
 
@@ -20,6 +20,6 @@ class ResultCallbackTask implements Runnable {
      */
     @Override
     public void run() {
-        m.callback.onError(result);
+        compressTask.callback.onError(result);
     }
 }

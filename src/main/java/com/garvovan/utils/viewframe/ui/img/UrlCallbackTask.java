@@ -6,11 +6,11 @@ package com.garvovan.utils.viewframe.ui.img;
  */
 class UrlCallbackTask implements Runnable {
 
-    final ImageCompressTask m;
+    final ImageCompressTask compressTask;
     final String url;
 
-    UrlCallbackTask(ImageCompressTask m, String url) {
-        this.m = m;
+    UrlCallbackTask(ImageCompressTask compressTask, String url) {
+        this.compressTask = compressTask;
         this.url = url;
     }
 
@@ -20,6 +20,6 @@ class UrlCallbackTask implements Runnable {
      */
     @Override
     public void run() {
-        m.callback.onSuccess(url);
+        compressTask.callback.onSuccess(url);
     }
 }

@@ -69,11 +69,11 @@ public class GifCircleViewB extends LinearLayoutB {
 
     public void setChildWidthAndHeight(int w,int h){
         if(null != gv){
-            LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(0, 0);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 0);
             // w and h are dimension resource ids, converted to pixels here.
-            l.width = context.getResources().getDimensionPixelSize(w);
-            l.height = context.getResources().getDimensionPixelSize(h);
-            gv.setLayoutParams(l);
+            layoutParams.width = context.getResources().getDimensionPixelSize(w);
+            layoutParams.height = context.getResources().getDimensionPixelSize(h);
+            gv.setLayoutParams(layoutParams);
         }else{
             width = w;
             height = h;

@@ -79,8 +79,8 @@ public class StartPageCache {
                 // The image suffix is the text after the last dot of the name. For example,
                 // "x/pic.png" gives "<md5 hex of the name>.png". A name with no dot uses the whole
                 // name as the suffix.
-                String[] a = item.getName().split("\\.");
-                String imgName = a[a.length - 1];
+                String[] nameParts = item.getName().split("\\.");
+                String imgName = nameParts[nameParts.length - 1];
                 String fileName = CommonUtils.md5Utf8Hex(item.getName()) + "." + imgName;
                 if(fileName != null && !"".equals(fileName) && FileUtils.exists(fileName, CacheItem.img)) {
                     return item;

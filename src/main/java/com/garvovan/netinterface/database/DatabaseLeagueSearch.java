@@ -47,11 +47,11 @@ public class DatabaseLeagueSearch extends GetDatabaseLeagueSearch {
                         JSONArray listJsonArray = dataJsonObject.getJSONArray("list");
                         if (listJsonArray != null) {
                             String listStr = listJsonArray.toJSONString();
-                            Gson g = new Gson();
+                            Gson gson = new Gson();
                             // The parameterized type keeps the element class, so Gson builds
                             // DataBaseSearchBean items rather than generic maps.
                             Type type = TypeToken.getParameterized(ArrayLists.class, DataBaseSearchBean.class).getType();
-                            return (ArrayLists) g.fromJson(listStr, type);
+                            return (ArrayLists) gson.fromJson(listStr, type);
                         }
                     }
                 }

@@ -17,10 +17,10 @@ public class NetAnalyzer {
      * ClassCastException here.
      */
     public void execute(NetTask handle, String response) {
-        final NetInterfaceWithAnalise n = (NetInterfaceWithAnalise) handle.getNf();
-        Observable.just(new AnalyseRequest(handle, n, response)).subscribeOn(
-                SchedulerProvider.getScheduler(n.analiseOn)
-        ).observeOn(SchedulerProvider.getScheduler(n.analiseOn)).subscribe(
+        final NetInterfaceWithAnalise netInterface = (NetInterfaceWithAnalise) handle.getNf();
+        Observable.just(new AnalyseRequest(handle, netInterface, response)).subscribeOn(
+                SchedulerProvider.getScheduler(netInterface.analiseOn)
+        ).observeOn(SchedulerProvider.getScheduler(netInterface.analiseOn)).subscribe(
                 new Observer<AnalyseRequest>() {
                     @Override
                     public void onCompleted() {

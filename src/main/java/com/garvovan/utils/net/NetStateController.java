@@ -61,10 +61,10 @@ public class NetStateController {
 		if (isNeed2GetNetStateNow){
 			isNetOK = getNetStateNow();
 		}else{
-			long t = System.currentTimeMillis();
-			// t < justGetNetStateTime forces a fresh check when the clock moves backwards.
-			if(t-justGetNetStateTime > PER_TIME || t<justGetNetStateTime){
-				justGetNetStateTime = t;
+			long now = System.currentTimeMillis();
+			// now < justGetNetStateTime forces a fresh check when the clock moves backwards.
+			if(now-justGetNetStateTime > PER_TIME || now<justGetNetStateTime){
+				justGetNetStateTime = now;
 				isNetOK = getNetStateNow();
 			}
 		}

@@ -60,9 +60,8 @@ class SensitiveWordFilter {
                 index++
             }
         }
-        val temp = result.toString()
         // The second value is true when at least one word was masked.
-        return temp to containSensitiveWord
+        return result.toString() to containSensitiveWord
     }
 
     fun init(context: Context) {

@@ -34,8 +34,8 @@ class DBMatchNoteHelper {
         // Until getinstance has run, mnDao is null and these methods do nothing.
         mnDao?.let { dao ->
             note?.let { n ->
-                val tmp = dao.queryNote(n.kindAndMatchId)
-                if (tmp == null) {
+                val existing = dao.queryNote(n.kindAndMatchId)
+                if (existing == null) {
                     dao.insert(n)
                 } else {
                     dao.update(n)
@@ -57,10 +57,10 @@ class DBMatchNoteHelper {
     /** 获取所有比赛备注*/
     fun getAllMatchNote() {
         mnDao?.let { dao ->
-            val tmp = dao.queryAll()
-            tmp?.let {
+            val notes = dao.queryAll()
+            notes?.let {
                 list.clear()
-                list.addAll(tmp)
+                list.addAll(notes)
                 LogHelper.log("DBMatchNoteHelper", "getAllMatchNote list==$list")
             }
         }

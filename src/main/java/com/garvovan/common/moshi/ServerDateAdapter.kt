@@ -26,8 +26,7 @@ class ServerDateAdapter {
     fun fromJson(dateStr: String?): Instant? {
         // Null and empty strings both map to null instead of being parsed.
         if (dateStr?.takeIf { !TextUtils.isEmpty(it) } != null) {
-            val time = ZonedDateTime.of(LocalDateTime.parse(dateStr, formatter), severZoneId).toInstant()
-            return time
+            return ZonedDateTime.of(LocalDateTime.parse(dateStr, formatter), severZoneId).toInstant()
         }
 
         return null

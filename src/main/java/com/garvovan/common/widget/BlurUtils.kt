@@ -37,8 +37,7 @@ object BlurUtils {
         val height = bitmap.height
         val matrix = Matrix()
         matrix.postScale(scaleX,scaleY)
-        val bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
-        return bitmap1
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
     }
     public fun getIvBitmap(context: Context,bitmap:Bitmap):Bitmap?{
         val mbitmap = getBitmap(bitmap,0.9f,0.9f)

@@ -65,8 +65,7 @@ class RecommendationMatchRepositoryImpl(
                     RecommendationMatchInfo::class.java, Enveloped::class.java
                 )
             // The !! turns a null parse result into a NullPointerException.
-            val matchInfo = adapter.lenient().fromJson(json)!!
-            return matchInfo
+            return adapter.lenient().fromJson(json)!!
         }
     }
 

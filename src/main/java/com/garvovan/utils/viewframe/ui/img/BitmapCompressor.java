@@ -32,8 +32,7 @@ public class BitmapCompressor {
 		options.inSampleSize = 2;
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
 
-		Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
-		return bitmap;
+		return BitmapFactory.decodeFile(filePath, options);
 	}
 
 	/**

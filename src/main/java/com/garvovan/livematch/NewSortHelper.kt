@@ -232,14 +232,14 @@ fun ArrayLists<MatchBean>.getNewResult(
     val newResult = filter {
         it.getSortStatus(
             kind
-        ) == 2
+        ) == SORT_STATUS_END
     }
     val ended = newResult.sortNormalByTimeReverse(kind)
 
     val other = filter {
         it.getSortStatus(
             kind
-        ) == 3
+        ) == SORT_STATUS_OTHER
     }
     val result = mutableListOf<MatchBean>()
     result.addAll(ended)
@@ -276,7 +276,7 @@ fun ArrayLists<MatchBean>.filterUnStartMatchSortByLeague(
     val newSorted = filter {
         it.getSortStatus(
             kind
-        ) == 1
+        ) == SORT_STATUS_UN_START
     }
     return newSorted.sortUnStartOrGoingByLeague(kind).toArrayLists()
 }
@@ -290,7 +290,7 @@ fun ArrayLists<MatchBean>.filterGoingMatchSortByLeague(
     val newSorted = filter {
         it.getSortStatus(
             kind
-        ) == 0
+        ) == SORT_STATUS_ING
     }
 
     return newSorted.sortUnStartOrGoingByLeague(kind).toArrayLists()
@@ -325,7 +325,7 @@ fun ArrayLists<MatchBean>.allMatchSortByTime(kind: Kind): ArrayLists<MatchBean> 
             kind
         )
         // 进行中、未开赛
-        status == 0 || status == 1
+        status == SORT_STATUS_ING || status == SORT_STATUS_UN_START
     }
     val togetherList = togetherData.sortUnStartAndGoingByTime(kind)
     val newResult = getNewResult(
@@ -350,7 +350,7 @@ fun ArrayLists<MatchBean>.allMatchSortByTimeAndNewResult(
             kind
         )
         // 进行中、未开赛
-        status == 0 || status == 1
+        status == SORT_STATUS_ING || status == SORT_STATUS_UN_START
     }
     val togetherList = togetherData.sortUnStartAndGoingByTime(kind)
     val newResult = getNewResult(
@@ -373,7 +373,7 @@ fun ArrayLists<MatchBean>.getNewResultMatchIDS(
             kind
         )
         // This is the same set of matches as getNewResult, but left in receiver order.
-        status == 2 || status == 3
+        status == SORT_STATUS_END || status == SORT_STATUS_OTHER
     }
     return newResult.map {
         it.mid
@@ -396,7 +396,7 @@ fun ArrayLists<MatchBean>.filterGoingMatchSortByTime(
     val newData = filter {
         it.getSortStatus(
             kind
-        ) == 0
+        ) == SORT_STATUS_ING
     }
     val newSorted = newData.sortNormalByTime(kind)
     return newSorted.toArrayLists()
@@ -411,7 +411,7 @@ fun ArrayLists<MatchBean>.filterUnStartMatchSortByTime(
     val newData = filter {
         it.getSortStatus(
             kind
-        ) == 1
+        ) == SORT_STATUS_UN_START
     }
     val newSorted = newData.sortNormalByTime(kind)
     return newSorted.toArrayLists()
@@ -513,7 +513,7 @@ private fun sortedByEndDescAndOtherAsc(
 
     // 完场 / 其他
     val (padding200, padding210) = padding31.partition {
-        it.getSortStatus(kind) == 2
+        it.getSortStatus(kind) == SORT_STATUS_END
     }
 
     val padding = mutableListOf<MatchBean>()

@@ -198,55 +198,55 @@ public class CpuFeatures {
             }
 
             if (is_armv5) {
-                features |= 1;
+                features |= FEATURE_ARMV5;
             }
             if (is_armv6) {
-                features |= 2;
+                features |= FEATURE_ARMV6;
             }
             if (is_armv7) {
-                features |= 4;
+                features |= FEATURE_ARMV7;
             }
             if (is_armv8) {
-                features |= 8;
+                features |= FEATURE_ARMV8;
             }
             if (is_x86) {
-                features |= 16;
+                features |= FEATURE_INTEL;
             }
             if (has_long_mode) {
-                features |= 32;
+                features |= FEATURE_LONG_MODE;
             }
             if (is_mips) {
-                features |= 64;
+                features |= FEATURE_MIPS;
             }
             if (has_neon) {
-                features |= 1024;
+                features |= FEATURE_NEON;
             }
             if (has_vfpv3) {
-                features |= 512;
+                features |= FEATURE_VFPV3;
             }
             if (has_vfp) {
-                features |= 256;
+                features |= FEATURE_VFP;
             }
             if (has_mmx) {
-                features |= 2048;
+                features |= FEATURE_MMX;
             }
             if (has_sse) {
-                features |= 4096;
+                features |= FEATURE_SSE;
             }
             if (has_sse2) {
-                features |= 8192;
+                features |= FEATURE_SSE2;
             }
             if (has_ssse3) {
-                features |= 16384;
+                features |= FEATURE_SSSE3;
             }
             if (has_sse4_1) {
-                features |= 32768;
+                features |= FEATURE_SSE4_1;
             }
             if (has_sse4_2) {
-                features |= 65536;
+                features |= FEATURE_SSE4_2;
             }
             if (has_avx) {
-                features |= 131072;
+                features |= FEATURE_AVX;
             }
         } catch (Exception e) {
             Log.e(LOG_TAG,"getFeature parse error," + e.toString());

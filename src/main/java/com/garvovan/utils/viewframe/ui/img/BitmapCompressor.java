@@ -140,7 +140,7 @@ public class BitmapCompressor {
 		AppLog.error("Marlow", "compressBitmapToFile size== " + originalFileSize / 1024.0);
 
 		// 根据图片原始大小、设定的压缩图大小以及图片长宽比计算压缩图的长宽
-		double widthRatio = maxSize / (double) (originalFileSize / 1024.0);
+		double widthRatio = maxSize / (originalFileSize / 1024.0);
 		widthRatio = (widthRatio <= 0 || ((Double) widthRatio).compareTo((double) 1) >= 0) ? 1.0 : widthRatio;
 		final double heightRatio = Math.sqrt(widthRatio);
 		final Bitmap bitmap = decodeFile(sourceImagePath);
@@ -192,7 +192,7 @@ public class BitmapCompressor {
 			bitmap.compress(compressFormat, 100, compressedStream);
 			originalFileSize = compressedStream.toByteArray().length / 1024.0;
 
-			double widthRatio = (double) (originalFileSize) / maxSize;
+			double widthRatio = originalFileSize / maxSize;
 
 			// 如果图片没有超过设定的大小，则不进行压缩
 			if (((Double) widthRatio).compareTo((double) 1) > 0) {

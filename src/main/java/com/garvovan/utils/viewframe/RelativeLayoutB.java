@@ -53,13 +53,13 @@ public class RelativeLayoutB extends BaseView {
 	/**
 	 * int anchor对应的id
 	 * 
-	 * @param b
+	 * @param child
 	 * @param anchor
 	 */
-	public void setAbove(final BaseView b, final int anchor) {
+	public void setAbove(final BaseView child, final int anchor) {
 		// anchor is the view id of a sibling, not a BaseView. Each call adds to the same params
 		// object, so rules build up.
-		getRuleParams(b).addRule(RelativeLayout.ABOVE, anchor);
+		getRuleParams(child).addRule(RelativeLayout.ABOVE, anchor);
 	}
 
 	/**
@@ -79,27 +79,27 @@ public class RelativeLayoutB extends BaseView {
 	/**
 	 * anchor对应的id
 	 * 
-	 * @param b
+	 * @param child
 	 * @param anchor
 	 */
-	public void setBelow(final BaseView b, final int anchor) {
-		getRuleParams(b).addRule(RelativeLayout.BELOW, anchor);
+	public void setBelow(final BaseView child, final int anchor) {
+		getRuleParams(child).addRule(RelativeLayout.BELOW, anchor);
 	}
 
-	public void below(final BaseView b, final int anchor) {
-		setBelow(b, anchor);
+	public void below(final BaseView child, final int anchor) {
+		setBelow(child, anchor);
 	}
 
-	public void above(final BaseView b, final int anchor) {
-		setAbove(b, anchor);
+	public void above(final BaseView child, final int anchor) {
+		setAbove(child, anchor);
 	}
 
-	public void topInParent(final BaseView b) {
-		alignParentTop(b);
+	public void topInParent(final BaseView child) {
+		alignParentTop(child);
 	}
 
-	public void bottomInParent(final BaseView b) {
-		alignParentBottom(b);
+	public void bottomInParent(final BaseView child) {
+		alignParentBottom(child);
 	}
 
 	public void addView(final View child, final RelativeLayout.LayoutParams params) {
@@ -109,24 +109,24 @@ public class RelativeLayoutB extends BaseView {
 	/**
 	 * 对齐父布局的底部
 	 * 
-	 * @param b
+	 * @param child
 	 */
-	public void alignParentBottom(final BaseView b) {
+	public void alignParentBottom(final BaseView child) {
 		// Boolean rules take RelativeLayout.TRUE as their value, not an anchor id.
-		getRuleParams(b).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,
+		getRuleParams(child).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,
 				RelativeLayout.TRUE);
 	}
 
 	/**
 	 * 设置布局的下边距
 	 * 
-	 * @param b
+	 * @param child
 	 * @param dimenId
 	 */
-	public void setBottomMarginDimen(final BaseView b, final int dimenId) {
+	public void setBottomMarginDimen(final BaseView child, final int dimenId) {
 		// A dimenId of 0 means a margin of 0 and skips the resource lookup. Any other id is read
 		// as a pixel size from the resources.
-		setBottomMargin(b,
+		setBottomMargin(child,
 				dimenId == 0 ? 0 : context.getResources()
 						.getDimensionPixelSize(dimenId));
 	}
@@ -134,40 +134,40 @@ public class RelativeLayoutB extends BaseView {
 	/**
 	 * 设置布局的下边距
 	 * 
-	 * @param b
+	 * @param child
 	 * @param i
 	 */
-	public void setBottomMargin(final BaseView b, final int i) {
-		getRuleParams(b).bottomMargin = i;
+	public void setBottomMargin(final BaseView child, final int i) {
+		getRuleParams(child).bottomMargin = i;
 	}
 
 	/**
 	 * 子view处于父容器的水平中心，即水平方向居中
 	 * 
-	 * @param b
+	 * @param child
 	 */
-	public void centerHorizontal(final BaseView b) {
-		getRuleParams(b).addRule(RelativeLayout.CENTER_HORIZONTAL,
+	public void centerHorizontal(final BaseView child) {
+		getRuleParams(child).addRule(RelativeLayout.CENTER_HORIZONTAL,
 				RelativeLayout.TRUE);
 	}
 
 	/**
 	 * 子view处于父布局的中心位置
 	 * 
-	 * @param b
+	 * @param child
 	 */
-	public void centerInParent(final BaseView b) {
-		getRuleParams(b).addRule(RelativeLayout.CENTER_IN_PARENT,
+	public void centerInParent(final BaseView child) {
+		getRuleParams(child).addRule(RelativeLayout.CENTER_IN_PARENT,
 				RelativeLayout.TRUE);
 	}
 
 	/**
 	 * 子view处于父布局的垂直中心，即垂直方向居中
 	 * 
-	 * @param b
+	 * @param child
 	 */
-	public void centerVertical(final BaseView b) {
-		getRuleParams(b).addRule(RelativeLayout.CENTER_VERTICAL,
+	public void centerVertical(final BaseView child) {
+		getRuleParams(child).addRule(RelativeLayout.CENTER_VERTICAL,
 				RelativeLayout.TRUE);
 	}
 
@@ -207,22 +207,22 @@ public class RelativeLayoutB extends BaseView {
 	/**
 	 * 用于获取布局对应的LayoutParams，避免了转换的麻烦
 	 * 
-	 * @param b
+	 * @param child
 	 * @return
 	 */
-	public final RelativeLayout.LayoutParams getRuleParams(final BaseView b) {
+	public final RelativeLayout.LayoutParams getRuleParams(final BaseView child) {
 		RelativeLayout.LayoutParams params;
-		// b.params must not be null, because the else branch reads its width and height.
-		if (b.params instanceof RelativeLayout.LayoutParams) {
-			params = (RelativeLayout.LayoutParams) b.params;
+		// child.params must not be null, because the else branch reads its width and height.
+		if (child.params instanceof RelativeLayout.LayoutParams) {
+			params = (RelativeLayout.LayoutParams) child.params;
 		} else {
 			// Only width and height carry over into the new params. Margins and other fields of
 			// the old params are dropped.
-			params = new RelativeLayout.LayoutParams(b.params.width,
-					b.params.height);
-			// The new params are stored back on b, so later rule and margin calls edit this same
+			params = new RelativeLayout.LayoutParams(child.params.width,
+					child.params.height);
+			// The new params are stored back on child, so later rule and margin calls edit this same
 			// object.
-			b.params = params;
+			child.params = params;
 		}
 		return params;
 	}
@@ -230,21 +230,21 @@ public class RelativeLayoutB extends BaseView {
 	/**
 	 * 对齐父布局的左边缘
 	 * 
-	 * @param b
+	 * @param child
 	 */
-	public void alignParentLeft(final BaseView b) {
-		getRuleParams(b).addRule(RelativeLayout.ALIGN_PARENT_LEFT,
+	public void alignParentLeft(final BaseView child) {
+		getRuleParams(child).addRule(RelativeLayout.ALIGN_PARENT_LEFT,
 				RelativeLayout.TRUE);
 	}
 
 	/**
 	 * dimen资源id，0表示0
 	 * 
-	 * @param b
+	 * @param child
 	 * @param dimenId
 	 */
-	public void setLeftMarginDimen(final BaseView b, final int dimenId) {
-		setLeftMargin(b,
+	public void setLeftMarginDimen(final BaseView child, final int dimenId) {
+		setLeftMargin(child,
 				dimenId == 0 ? 0 : context.getResources()
 						.getDimensionPixelSize(dimenId));
 	}
@@ -252,41 +252,41 @@ public class RelativeLayoutB extends BaseView {
 	/**
 	 * int类型值
 	 * 
-	 * @param b
+	 * @param child
 	 * @param i
 	 */
-	public void setLeftMargin(final BaseView b, final int i) {
-		getRuleParams(b).leftMargin = i;
+	public void setLeftMargin(final BaseView child, final int i) {
+		getRuleParams(child).leftMargin = i;
 	}
 
 	/**
 	 * anchor对应的id
 	 * 
-	 * @param b
+	 * @param child
 	 * @param anchor
 	 */
-	public void setLeftOf(final BaseView b, final int anchor) {
-		getRuleParams(b).addRule(RelativeLayout.LEFT_OF, anchor);
+	public void setLeftOf(final BaseView child, final int anchor) {
+		getRuleParams(child).addRule(RelativeLayout.LEFT_OF, anchor);
 	}
 
 	/**
 	 * 对齐父布局的右边缘
 	 * 
-	 * @param b
+	 * @param child
 	 */
-	public void alignParentRight(final BaseView b) {
-		getRuleParams(b).addRule(RelativeLayout.ALIGN_PARENT_RIGHT,
+	public void alignParentRight(final BaseView child) {
+		getRuleParams(child).addRule(RelativeLayout.ALIGN_PARENT_RIGHT,
 				RelativeLayout.TRUE);
 	}
 
 	/**
 	 * dimen资源id，0表示0
 	 * 
-	 * @param b
+	 * @param child
 	 * @param dimenId
 	 */
-	public void setRightMarginDimen(final BaseView b, final int dimenId) {
-		setRightMargin(b,
+	public void setRightMarginDimen(final BaseView child, final int dimenId) {
+		setRightMargin(child,
 				dimenId == 0 ? 0 : context.getResources()
 						.getDimensionPixelSize(dimenId));
 	}
@@ -294,41 +294,41 @@ public class RelativeLayoutB extends BaseView {
 	/**
 	 * int类型的值
 	 * 
-	 * @param b
+	 * @param child
 	 * @param i
 	 */
-	public void setRightMargin(final BaseView b, final int i) {
-		getRuleParams(b).rightMargin = i;
+	public void setRightMargin(final BaseView child, final int i) {
+		getRuleParams(child).rightMargin = i;
 	}
 
 	/**
 	 * anchor对应的id
 	 * 
-	 * @param b
+	 * @param child
 	 * @param anchor
 	 */
-	public void setRightOf(final BaseView b, final int anchor) {
-		getRuleParams(b).addRule(RelativeLayout.RIGHT_OF, anchor);
+	public void setRightOf(final BaseView child, final int anchor) {
+		getRuleParams(child).addRule(RelativeLayout.RIGHT_OF, anchor);
 	}
 
 	/**
 	 * 对齐父布局的上边缘
 	 * 
-	 * @param b
+	 * @param child
 	 */
-	public void alignParentTop(final BaseView b) {
-		getRuleParams(b).addRule(RelativeLayout.ALIGN_PARENT_TOP,
+	public void alignParentTop(final BaseView child) {
+		getRuleParams(child).addRule(RelativeLayout.ALIGN_PARENT_TOP,
 				RelativeLayout.TRUE);
 	}
 
 	/**
 	 * dimen资源id，0表示0
 	 * 
-	 * @param b
+	 * @param child
 	 * @param dimenId
 	 */
-	public void setTopMarginDimen(final BaseView b, final int dimenId) {
-		setTopMargin(b,
+	public void setTopMarginDimen(final BaseView child, final int dimenId) {
+		setTopMargin(child,
 				dimenId == 0 ? 0 : context.getResources()
 						.getDimensionPixelSize(dimenId));
 	}
@@ -336,11 +336,11 @@ public class RelativeLayoutB extends BaseView {
 	/**
 	 * int类型的值
 	 * 
-	 * @param b
+	 * @param child
 	 * @param i
 	 */
-	public void setTopMargin(final BaseView b, final int i) {
-		getRuleParams(b).topMargin = i;
+	public void setTopMargin(final BaseView child, final int i) {
+		getRuleParams(child).topMargin = i;
 	}
 
 	@Override

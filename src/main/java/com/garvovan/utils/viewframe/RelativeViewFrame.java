@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * 以RelativeLayout为主View的页面。子组件的位置用下面的方法设置：setAbove(b, anchor)把b放在anchor之下，
- * setBelow(b, anchor)把b放在anchor之上；边距方法的参数是dimen资源id。
+ * 以RelativeLayout为主View的页面。子组件的位置用下面的方法设置：setAbove(child, anchor)把b放在anchor之下，
+ * setBelow(child, anchor)把b放在anchor之上；边距方法的参数是dimen资源id。
  */
 public class RelativeViewFrame extends RelativeLayoutPageB {
 
@@ -22,13 +22,13 @@ public class RelativeViewFrame extends RelativeLayoutPageB {
     /**
      * 子组件的RelativeLayout.LayoutParams
      */
-    private RelativeLayout.LayoutParams rules(final ViewFrameItem b) {
+    private RelativeLayout.LayoutParams rules(final ViewFrameItem child) {
         RelativeLayout.LayoutParams lp;
-        if (b.params instanceof RelativeLayout.LayoutParams) {
-            lp = (RelativeLayout.LayoutParams) b.params;
+        if (child.params instanceof RelativeLayout.LayoutParams) {
+            lp = (RelativeLayout.LayoutParams) child.params;
         } else {
-            lp = new RelativeLayout.LayoutParams(b.params.width, b.params.height);
-            b.params = lp;
+            lp = new RelativeLayout.LayoutParams(child.params.width, child.params.height);
+            child.params = lp;
         }
         return lp;
     }
@@ -41,115 +41,115 @@ public class RelativeViewFrame extends RelativeLayoutPageB {
      * b位于anchor之下
      */
     @Override
-    public void setAbove(final BaseView b, final int anchor) {
-        setAbove((ViewFrameItem) b, anchor);
+    public void setAbove(final BaseView child, final int anchor) {
+        setAbove((ViewFrameItem) child, anchor);
     }
 
-    public void setAbove(final ViewFrameItem b, final int anchor) {
-        rules(b).addRule(RelativeLayout.BELOW, anchor);
+    public void setAbove(final ViewFrameItem child, final int anchor) {
+        rules(child).addRule(RelativeLayout.BELOW, anchor);
     }
 
     /**
      * b位于anchor之上
      */
     @Override
-    public void setBelow(final BaseView b, final int anchor) {
-        setBelow((ViewFrameItem) b, anchor);
+    public void setBelow(final BaseView child, final int anchor) {
+        setBelow((ViewFrameItem) child, anchor);
     }
 
-    public void setBelow(final ViewFrameItem b, final int anchor) {
-        rules(b).addRule(RelativeLayout.ABOVE, anchor);
+    public void setBelow(final ViewFrameItem child, final int anchor) {
+        rules(child).addRule(RelativeLayout.ABOVE, anchor);
     }
 
-    public void setLeftOf(final ViewFrameItem b, final int anchor) {
-        rules(b).addRule(RelativeLayout.LEFT_OF, anchor);
+    public void setLeftOf(final ViewFrameItem child, final int anchor) {
+        rules(child).addRule(RelativeLayout.LEFT_OF, anchor);
     }
 
-    public void alignParentTop(final ViewFrameItem b) {
-        rules(b).addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+    public void alignParentTop(final ViewFrameItem child) {
+        rules(child).addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
     }
 
-    public void alignParentBottom(final ViewFrameItem b) {
-        rules(b).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+    public void alignParentBottom(final ViewFrameItem child) {
+        rules(child).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
     }
 
-    public void setAlignParentTop(final ViewFrameItem b) {
-        alignParentTop(b);
+    public void setAlignParentTop(final ViewFrameItem child) {
+        alignParentTop(child);
     }
 
-    public void setAlignParentBottom(final ViewFrameItem b) {
-        alignParentBottom(b);
+    public void setAlignParentBottom(final ViewFrameItem child) {
+        alignParentBottom(child);
     }
 
-    public void setAlignParentRight(final ViewFrameItem b) {
-        rules(b).addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+    public void setAlignParentRight(final ViewFrameItem child) {
+        rules(child).addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
     }
 
-    public void centerInParent(final ViewFrameItem b) {
-        rules(b).addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+    public void centerInParent(final ViewFrameItem child) {
+        rules(child).addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
     }
 
-    public void centerHorizontally(final ViewFrameItem b) {
-        rules(b).addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+    public void centerHorizontally(final ViewFrameItem child) {
+        rules(child).addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
     }
 
     /**
      * 上边距，dimen资源id，0表示0
      */
     @Override
-    public void setTopMargin(final BaseView b, final int dimenId) {
-        setTopMargin((ViewFrameItem) b, dimenId);
+    public void setTopMargin(final BaseView child, final int dimenId) {
+        setTopMargin((ViewFrameItem) child, dimenId);
     }
 
-    public void setTopMargin(final ViewFrameItem b, final int dimenId) {
-        rules(b).topMargin = dimen(dimenId);
-    }
-
-    @Override
-    public void setBottomMargin(final BaseView b, final int dimenId) {
-        setBottomMargin((ViewFrameItem) b, dimenId);
-    }
-
-    public void setBottomMargin(final ViewFrameItem b, final int dimenId) {
-        rules(b).bottomMargin = dimen(dimenId);
+    public void setTopMargin(final ViewFrameItem child, final int dimenId) {
+        rules(child).topMargin = dimen(dimenId);
     }
 
     @Override
-    public void setLeftMargin(final BaseView b, final int dimenId) {
-        setLeftMargin((ViewFrameItem) b, dimenId);
+    public void setBottomMargin(final BaseView child, final int dimenId) {
+        setBottomMargin((ViewFrameItem) child, dimenId);
     }
 
-    public void setLeftMargin(final ViewFrameItem b, final int dimenId) {
-        rules(b).leftMargin = dimen(dimenId);
-    }
-
-    @Override
-    public void setRightMargin(final BaseView b, final int dimenId) {
-        setRightMargin((ViewFrameItem) b, dimenId);
-    }
-
-    public void setRightMargin(final ViewFrameItem b, final int dimenId) {
-        rules(b).rightMargin = dimen(dimenId);
+    public void setBottomMargin(final ViewFrameItem child, final int dimenId) {
+        rules(child).bottomMargin = dimen(dimenId);
     }
 
     @Override
-    public void setTopMarginDimen(final BaseView b, final int dimenId) {
-        setTopMargin((ViewFrameItem) b, dimenId);
+    public void setLeftMargin(final BaseView child, final int dimenId) {
+        setLeftMargin((ViewFrameItem) child, dimenId);
+    }
+
+    public void setLeftMargin(final ViewFrameItem child, final int dimenId) {
+        rules(child).leftMargin = dimen(dimenId);
     }
 
     @Override
-    public void setBottomMarginDimen(final BaseView b, final int dimenId) {
-        setBottomMargin((ViewFrameItem) b, dimenId);
+    public void setRightMargin(final BaseView child, final int dimenId) {
+        setRightMargin((ViewFrameItem) child, dimenId);
+    }
+
+    public void setRightMargin(final ViewFrameItem child, final int dimenId) {
+        rules(child).rightMargin = dimen(dimenId);
     }
 
     @Override
-    public void setLeftMarginDimen(final BaseView b, final int dimenId) {
-        setLeftMargin((ViewFrameItem) b, dimenId);
+    public void setTopMarginDimen(final BaseView child, final int dimenId) {
+        setTopMargin((ViewFrameItem) child, dimenId);
     }
 
     @Override
-    public void setRightMarginDimen(final BaseView b, final int dimenId) {
-        setRightMargin((ViewFrameItem) b, dimenId);
+    public void setBottomMarginDimen(final BaseView child, final int dimenId) {
+        setBottomMargin((ViewFrameItem) child, dimenId);
+    }
+
+    @Override
+    public void setLeftMarginDimen(final BaseView child, final int dimenId) {
+        setLeftMargin((ViewFrameItem) child, dimenId);
+    }
+
+    @Override
+    public void setRightMarginDimen(final BaseView child, final int dimenId) {
+        setRightMargin((ViewFrameItem) child, dimenId);
     }
 
     /**

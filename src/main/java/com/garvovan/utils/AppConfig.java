@@ -419,9 +419,9 @@ public class AppConfig {
      * Writes an arbitrary boolean key. This is the write side for the keys read by
      * isLiveMatchOptionOn and isOnByDefault.
      */
-    public static void setLiveMatchData(String key, boolean b) {
+    public static void setLiveMatchData(String key, boolean value) {
         SharedPreferences.Editor editor = PrefsManager.getInstance().getEditor();
-        editor.putBoolean(key, b);
+        editor.putBoolean(key, value);
         editor.commit();
     }
 

@@ -5,5 +5,5 @@ package com.garvovan.common.util;
  */
 public interface ILogSaver {
 
-	void save(String tag, String s);
+	void save(String tag, String message);
 }

@@ -34,9 +34,9 @@ public class FragmentB extends  Fragment{
      */
     public FragmentB bindViewIndex(int index, FragmentViewB v) {
         viewB = v;
-        Bundle b = new Bundle();
-        b.putInt(VIEW_INDEX, index);
-        this.setArguments(b);
+        Bundle arguments = new Bundle();
+        arguments.putInt(VIEW_INDEX, index);
+        this.setArguments(arguments);
         return this;
     }
 
@@ -44,11 +44,11 @@ public class FragmentB extends  Fragment{
      * The index is stored under "view_index", the same value as VIEW_INDEX. getViewKey and
      * ShowViewRunnable read it back.
      */
-    public FragmentB createWithIndex(int index, ViewIndexListener l) {
-        this.setListener(l);
-        Bundle b = new Bundle();
-        b.putInt("view_index", index);
-        this.setArguments(b);
+    public FragmentB createWithIndex(int index, ViewIndexListener listener) {
+        this.setListener(listener);
+        Bundle arguments = new Bundle();
+        arguments.putInt("view_index", index);
+        this.setArguments(arguments);
         return this;
     }
 

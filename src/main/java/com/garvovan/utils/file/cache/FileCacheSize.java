@@ -65,16 +65,16 @@ public class FileCacheSize {
     /**
      * 递归文件扫描，求大小
      *
-     * @param f File 所要扫描的文件
+     * @param file File 所要扫描的文件
      * @return 文件大小
      */
-    protected long getFileSizes(File f) {
-        if (!f.exists()) {
+    protected long getFileSizes(File file) {
+        if (!file.exists()) {
             return 0;
         }
         long size = 0;
-        if (f.isDirectory()) {
-            File flist[] = f.listFiles();
+        if (file.isDirectory()) {
+            File flist[] = file.listFiles();
             // 无法读取的目录返回 null
             if (flist == null) {
                 return 0;
@@ -83,7 +83,7 @@ public class FileCacheSize {
                 size += getFileSizes(flist[i]);
             }
         } else {
-            size = f.length();
+            size = file.length();
         }
         return size;
     }

@@ -31,21 +31,21 @@ public class NetAnalyzer {
                     }
 
                     @Override
-                    public void onNext(AnalyseRequest r) {
+                    public void onNext(AnalyseRequest request) {
                         // A null result is reported as analy_err, which may lead to a retry. This
                         // covers both a null returned by analise and an exception thrown
                         // inside it.
                         Object result = null;
                         try {
-                            result = r.bf.analise(r.data);
+                            result = request.bf.analise(request.data);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                         if (result != null)
-                            NetResultDispatcher.getInstance().success(r.handle, result);
+                            NetResultDispatcher.getInstance().success(request.handle, result);
                         else
-                            NetResultDispatcher.getInstance().analyseFailed(r.handle);
+                            NetResultDispatcher.getInstance().analyseFailed(request.handle);
                     }
 
                 }

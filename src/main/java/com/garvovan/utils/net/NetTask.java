@@ -34,8 +34,8 @@ public class NetTask {
         return nm.isPending(this);
     }
 
-    public NetTask setNetProgress(NetProgressListener l) {
-        this.netProgress = l;
+    public NetTask setNetProgress(NetProgressListener progressListener) {
+        this.netProgress = progressListener;
         return this;
     }
 

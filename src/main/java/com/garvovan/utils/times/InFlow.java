@@ -76,8 +76,8 @@ public class InFlow {
     /**
      * 合并执行，同时处理多个事情，和rxjava的merge一样
      */
-    public InFlow merge(Runnable m, String mThread) {
-        Observable<Runnable> mo = Observable.just(m)
+    public InFlow merge(Runnable runnable, String mThread) {
+        Observable<Runnable> mo = Observable.just(runnable)
                 .subscribeOn(SyncSchedulers.get(mThread))
                 .observeOn(SyncSchedulers.get(mThread));
 

@@ -60,8 +60,8 @@ class ApiHelper(
      * The callback receives a plain Exception holding only the message, not the original
      * ApiException.
      */
-    private fun toast(s: String) {
-        apiToastCallback?.invoke(Exception(s))
+    private fun toast(message: String) {
+        apiToastCallback?.invoke(Exception(message))
     }
 
     suspend fun <T : Any> parseResponse(

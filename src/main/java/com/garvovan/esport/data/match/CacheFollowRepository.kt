@@ -6,5 +6,5 @@ package com.garvovan.esport.data.match
 interface CacheFollowRepository : FollowRepository {
     fun getCache(): Set<Match>
 
-    fun followAndCache(m: Match)
+    fun followAndCache(match: Match)
 }

@@ -36,9 +36,9 @@ class FollowRepositoryImpl(
     return _cache
   }
 
-  override fun followAndCache(m: Match) {
-    followMatch(m.id)
-    _cache.add(m)
+  override fun followAndCache(match: Match) {
+    followMatch(match.id)
+    _cache.add(match)
   }
 
   override fun followMatch(mid: Long) {

@@ -132,9 +132,9 @@ public class NetRequest {
             // The scan stopped early; the tasks already found are still cancelled below.
         }
 
-        Iterator iterator2 = needRemoves.iterator();
-        while (iterator2.hasNext()) {
-            NetTask handle = (NetTask)iterator2.next();
+        Iterator removeIterator = needRemoves.iterator();
+        while (removeIterator.hasNext()) {
+            NetTask handle = (NetTask)removeIterator.next();
             NetManager.getInstance().cancel(handle);
         }
 

@@ -147,14 +147,14 @@ class RecommendationMatchListUseCaseImpl(
             // loadMore calls keep fetching finished matches.
             stateNeed = FINISHED_MATCH
             lastId = "0"
-            val recommendationMatch1 = recommendationMatchRepository.recommendationMatchList(
+            val finishedMatches = recommendationMatchRepository.recommendationMatchList(
                 FINISHED_MATCH, "0"
             )
-            if (recommendationMatch1.list.isNotEmpty()) {
-                lastId = recommendationMatch1.list.last().pId
+            if (finishedMatches.list.isNotEmpty()) {
+                lastId = finishedMatches.list.last().pId
             }
-            UiState.Loaded(recommendationMatch1.next == HAS_NEXT).let(_initState::trySend)
-            recommendationMatch.list + recommendationMatch1.list
+            UiState.Loaded(finishedMatches.next == HAS_NEXT).let(_initState::trySend)
+            recommendationMatch.list + finishedMatches.list
         }
     }
 

@@ -56,19 +56,19 @@ public class CircleBitmapTransformation extends BitmapTransformation {
 		Paint paint = new Paint();
 
 
-		Paint paint2 = null;
+		Paint borderPaint = null;
 		float r = size / 2f;
 
 		if(borderWidth>0){
-			paint2 = new Paint();
-			paint2.setColor(borderColor);
-			paint2.setAntiAlias(true);
+			borderPaint = new Paint();
+			borderPaint.setColor(borderColor);
+			borderPaint.setAntiAlias(true);
 			//设置样式为空心
-			paint2.setStyle(Paint.Style.STROKE);
-			paint2.setStrokeWidth(borderWidth);
+			borderPaint.setStyle(Paint.Style.STROKE);
+			borderPaint.setStrokeWidth(borderWidth);
 			// The outline is drawn first so the image circle, shrunk by borderWidth, is painted
 			// over it.
-			canvas.drawCircle(r, r, r - borderWidth / 2f, paint2);
+			canvas.drawCircle(r, r, r - borderWidth / 2f, borderPaint);
 		}
 
 		paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));

@@ -58,15 +58,15 @@ public class RoundedBitmapTransformation extends BitmapTransformation {
 		Canvas canvas = new Canvas(result);
 		Paint paint = new Paint();
 
-		Paint paint2 = null;
+		Paint borderPaint = null;
 
 		if(inset>0){
-			paint2 = new Paint();
-			paint2.setColor(borderColor);
-			paint2.setAntiAlias(true);
+			borderPaint = new Paint();
+			borderPaint.setColor(borderColor);
+			borderPaint.setAntiAlias(true);
 			// Filled across the whole bitmap. The inset image drawn over it leaves a band of width
 			// inset visible.
-			canvas.drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), cornerRadius, cornerRadius, paint2);
+			canvas.drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), cornerRadius, cornerRadius, borderPaint);
 		}
 
 		paint = new Paint();

@@ -57,12 +57,12 @@ fun shotRecyclerView(view: RecyclerView): Bitmap? {
         if (lBackground is ColorDrawable) {
             bigCanvas.drawColor(lBackground.color)
         }
-        var iHeight2 = 0f
+        var drawTop = 0f
         // Items are stacked top to bottom in index order, and each bitmap is recycled once drawn.
         for (i in 0 until size) {
             val bitmap = bitmaCache.get(i.toString()) as Bitmap?
-            bigCanvas.drawBitmap(bitmap!!, 0f, iHeight2, paint)
-            iHeight2 += bitmap.height.toFloat()
+            bigCanvas.drawBitmap(bitmap!!, 0f, drawTop, paint)
+            drawTop += bitmap.height.toFloat()
             bitmap.recycle()
         }
     }

@@ -60,7 +60,7 @@ fun shotRecyclerView(view: RecyclerView): Bitmap? {
         var drawTop = 0f
         // Items are stacked top to bottom in index order, and each bitmap is recycled once drawn.
         for (i in 0 until size) {
-            val bitmap = bitmaCache.get(i.toString()) as Bitmap?
+            val bitmap = bitmaCache.get(i.toString())
             bigCanvas.drawBitmap(bitmap!!, 0f, drawTop, paint)
             drawTop += bitmap.height.toFloat()
             bitmap.recycle()

@@ -272,7 +272,7 @@ fun analyticForImportantMatch(
         if (dataJson.getJSONArray("multiData") != null) {
             val resultJsonStr = dataJson.toJSONString()
             val matchMultiData =
-                JsonCodec.fromJson(resultJsonStr, MatchMultiData::class.java) as MatchMultiData?
+                JsonCodec.fromJson(resultJsonStr, MatchMultiData::class.java)
             if (matchMultiData != null) {
                 matchMultiDataList = matchMultiData.multiData
                 // An absent or empty liveStreamVersion counts as 0. A non-numeric value throws

@@ -753,7 +753,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
      * @see DataBaseMainTitleView 的 onKindClick 回调
      *
      * @param sportType  当前选中的运动类型（Football/Basketball）
-     * @return UnitValue.INSTANCE
+     * @return Unit.INSTANCE
      */
     public final Unit onSportKindSelected(Kind sportType) {
         SportSelector.setCurrentSelected(sportType);

@@ -147,7 +147,7 @@ public class PhoneSubscribeDialog extends DialogBaseView {
                     PhoneVerifyPresenter.getInstance().startCountDown();
                 else
                     TaskScheduler.getInstance().runOn(() -> showResultMessage(code), "main");
-                // The captcha callback's signature returns UnitValue, and the value carries
+                // The captcha callback's signature returns Unit, and the value carries
                 // nothing.
                 return Unit.INSTANCE;
             }

@@ -79,66 +79,66 @@ class ExpertFbListFragment(
     }
 
     private fun bind() {
-        // Every step is a child of this one job in the page's scope, so cancelling it in
-        // onDestroyView stops all of them. The steps run concurrently, so none may rely on another
+        // Every collector is a child of this one job in the page's scope, so cancelling it in
+        // onDestroyView stops all of them. The collectors run concurrently, so none may rely on another
         // having finished. If the page is gone, nothing is launched and job becomes null.
         job = scope.get()?.launch {
             launch {
-                bindStep1(this@ExpertFbListFragment)
+                collectPlayType(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep2(this@ExpertFbListFragment)
+                collectRecommend(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep3(this@ExpertFbListFragment)
+                collectRecommendState(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep4(this@ExpertFbListFragment)
+                collectPlan(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep5(this@ExpertFbListFragment)
+                collectPlanNextPage(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep6(this@ExpertFbListFragment)
+                collectPlanList(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep7(this@ExpertFbListFragment)
+                collectPlanState(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep8(this@ExpertFbListFragment)
+                collectBestFour(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep9(this@ExpertFbListFragment)
+                collectBestFourNextPage(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep10(this@ExpertFbListFragment)
+                collectBestFourList(this@ExpertFbListFragment)
             }
 
             launch {
-                bindStep11(this@ExpertFbListFragment)
+                collectBestFourState(this@ExpertFbListFragment)
             }
 
-            // The login flag is read once, when bind runs. A later change does not start step 12
+            // The login flag is read once, when bind runs. A later change does not start collectLoginStatus
             // until bind runs again.
             if (!ScoreStatic.userBean.ifLoginUnNet) {
                 launch {
-                    bindStep12(this@ExpertFbListFragment)
+                    collectLoginStatus(this@ExpertFbListFragment)
                 }
             }
         }
     }
 
     /** Shows the section of the selected play type; the three sections are exclusive. */
-    private suspend fun bindStep1(fragment: ExpertFbListFragment) {
+    private suspend fun collectPlayType(fragment: ExpertFbListFragment) {
         with(fragment) {
             ExpertHomeViewModel.playTypeFbFlow.collect { type ->
                 binding.llDataRecommend.isVisible = type == PlayType.Recommend
@@ -149,7 +149,7 @@ class ExpertFbListFragment(
     }
 
     /** Renders the recommendations, or the no-data view when there is no header bean or no item. */
-    private suspend fun bindStep2(fragment: ExpertFbListFragment) {
+    private suspend fun collectRecommend(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getVoRecommendFlow().collect { pair ->
                 val vo = pair.second ?: return@collect
@@ -177,7 +177,7 @@ class ExpertFbListFragment(
     }
 
     /** Loading covers the list only while nothing is shown; an error ends the refresh as failed. */
-    private suspend fun bindStep3(fragment: ExpertFbListFragment) {
+    private suspend fun collectRecommendState(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getInitStateRecommend().collect { state ->
                 if (state is UiState.Loading) {
@@ -192,7 +192,7 @@ class ExpertFbListFragment(
     }
 
     /** The plan header and tabs are built on the first emission after the first-load flag is cleared. */
-    private suspend fun bindStep4(fragment: ExpertFbListFragment) {
+    private suspend fun collectPlan(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getDataPlan().collect { vo ->
                 if (vo == null) return@collect
@@ -222,7 +222,7 @@ class ExpertFbListFragment(
     }
 
     /** Reopens load-more while more plan pages remain. */
-    private suspend fun bindStep5(fragment: ExpertFbListFragment) {
+    private suspend fun collectPlanNextPage(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getNextFlow().collect {
                 noDataHelperPlan.showContent()
@@ -239,7 +239,7 @@ class ExpertFbListFragment(
         }
     }
 
-    private suspend fun bindStep6(fragment: ExpertFbListFragment) {
+    private suspend fun collectPlanList(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getVoPlanFlow().collect { vo ->
                 vo.second?.let { bindPlanList(vo.first, it, vo.third) }
@@ -248,7 +248,7 @@ class ExpertFbListFragment(
     }
 
     /** Errors replace the plan list only when no plan items are shown. */
-    private suspend fun bindStep7(fragment: ExpertFbListFragment) {
+    private suspend fun collectPlanState(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getUiStatePlanFlow().collect { state ->
                 if (state is UiStateX.Loading) {
@@ -263,7 +263,7 @@ class ExpertFbListFragment(
     }
 
     /** The B4 header is built on the first emission after its first-load flag is cleared. */
-    private suspend fun bindStep8(fragment: ExpertFbListFragment) {
+    private suspend fun collectBestFour(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getDataBestFour().collect { vo ->
                 if (vo == null) return@collect
@@ -292,7 +292,7 @@ class ExpertFbListFragment(
     }
 
     /** Reopens load-more while more B4 pages remain. */
-    private suspend fun bindStep9(fragment: ExpertFbListFragment) {
+    private suspend fun collectBestFourNextPage(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getNextBestFourFlow().collect {
                 noDataHelperBestFour.showContent()
@@ -309,7 +309,7 @@ class ExpertFbListFragment(
         }
     }
 
-    private suspend fun bindStep10(fragment: ExpertFbListFragment) {
+    private suspend fun collectBestFourList(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getVoBestFourFlow().collect { pair ->
                 pair.first?.let { bindBestFourList(it, pair.second) }
@@ -318,7 +318,7 @@ class ExpertFbListFragment(
     }
 
     /** Errors replace the B4 list only when no B4 items are shown. */
-    private suspend fun bindStep11(fragment: ExpertFbListFragment) {
+    private suspend fun collectBestFourState(fragment: ExpertFbListFragment) {
         with(fragment) {
             viewModel.getUiStateBestFourFlow().collect { state ->
                 if (state is UiStateX.Loading) {
@@ -333,7 +333,7 @@ class ExpertFbListFragment(
     }
 
     /** A login reloads the data of the current play type. */
-    private suspend fun bindStep12(fragment: ExpertFbListFragment) {
+    private suspend fun collectLoginStatus(fragment: ExpertFbListFragment) {
         with(fragment) {
             ScoreStatic.userBean.loginStatusUpdateFlow.collect { status ->
                 if (status == LoginStatus.LOGIN_STATUS) viewModel.refreshByPlayType()
@@ -810,7 +810,7 @@ class ExpertFbListFragment(
     }
 
     override fun onDestroyView() {
-        // The job is cancelled before the view is torn down, so no step is still running against
+        // The job is cancelled before the view is torn down, so no collector is still running against
         // the old binding.
         job?.cancel()
         super.onDestroyView()

@@ -390,10 +390,10 @@ class ExpertFbListFragment(
     }
 
     // Marks scrolling on vertical movement; the end is reported once no scroll happened for a second.
-    private fun onScrollChanged(scrollView: View?, x: Int , y: Int , p3: Int, p4: Int) {
+    private fun onScrollChanged(scrollView: View?, scrollX: Int , scrollY: Int , oldScrollX: Int, oldScrollY: Int) {
         // The listener arguments are new and old scroll X/Y, so only a vertical change sets the
         // flag. viewModel.scroll is written only on a transition, not on every callback.
-        if (y!= p4 && !isScrolling) {
+        if (scrollY!= oldScrollY && !isScrolling) {
             isScrolling = true
             viewModel.getScroll().value = isScrolling
         }
@@ -803,8 +803,8 @@ class ExpertFbListFragment(
         binding.contentRecommend.setNestedScrollingEnabled(false)
         binding.planList.setNestedScrollingEnabled(false)
         binding.bestFourList.setNestedScrollingEnabled(false)
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, x, y, p3, pY ->
-            onScrollChanged(view, x, y, p3, pY)
+        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+            onScrollChanged(view, scrollX, scrollY, oldScrollX, oldScrollY)
         })
         return binding.root
     }

@@ -83,10 +83,10 @@ public class AboutAppTitleView extends RelativeLayoutB{
         main.addView(title,lp0);
 
 
-        int r = context.getResources().getDimensionPixelSize(R.dimen.title_view_icon_hw);
-        // The share icon's box is twice as wide as it is tall. For example, an r of 20 px gives a
+        int shareIconHeight = context.getResources().getDimensionPixelSize(R.dimen.title_view_icon_hw);
+        // The share icon's box is twice as wide as it is tall. For example, a height of 20 px gives a
         // 40 × 20 px box.
-        RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(r * 2, r);
+        RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(shareIconHeight * 2, shareIconHeight);
         rightIcon.setImageResource(rightIconId);
 
         lp2.rightMargin = getDimensionPixelSize(R.dimen.spacing_xs);
@@ -105,8 +105,8 @@ public class AboutAppTitleView extends RelativeLayoutB{
         }
 
         // The back icon is square, sized from a text-size dimension, and scaled to fit inside it.
-        int r2 = context.getResources().getDimensionPixelSize(R.dimen.cash_header_textsize20);
-        RelativeLayout.LayoutParams lp4 = new RelativeLayout.LayoutParams(r2, r2);
+        int backIconSize = context.getResources().getDimensionPixelSize(R.dimen.cash_header_textsize20);
+        RelativeLayout.LayoutParams lp4 = new RelativeLayout.LayoutParams(backIconSize, backIconSize);
         leftIcon.setImageResource(leftIconId);
         leftIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         lp4.leftMargin = getDimensionPixelSize(R.dimen.cash_ad_padding);

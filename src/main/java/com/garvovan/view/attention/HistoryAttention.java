@@ -32,7 +32,7 @@ import java.util.HashMap;
  * view callbacks and forwards them to the list.
  */
 public class HistoryAttention extends RelativeViewFrame implements AttentionView, DatePickerView.OnDateChangeListener, LiveMatchsFirstTitleView.OnFirstTitleClickListener, LiveMatchsListView.MatchItemListener, LiveMatchsListView.ListRefreshListener, LiveMatchsListView.ListEventListener {
-    private Context context2 = null;
+    private Context attachedContext = null;
 
     private LiveMatchsFirstTitleView titleView = null;
     private LiveMatchsListView listView = null;
@@ -72,7 +72,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
     @Override
     public void initView(Context context) {
         super.initView(context);
-        context2 = context;
+        attachedContext = context;
         // The list is pinned between the title bar and the parent bottom. The picker starts GONE
         // and only showDatePicker makes it visible.
         alignParentTop(titleView);
@@ -107,7 +107,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
         // AttentionStore is a shared instance, so its listener is cleared here. presenter is only
         // assigned in onStart2, so this expects onStart2 to have run first.
         super.onDetach();
-        context2 = null;
+        attachedContext = null;
 
         titleView.setOnFirstTitleClickListener(null);
         datePicker.setOnDateChangeListener(null);
@@ -146,7 +146,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
         presenter = AttentionStore.getInstance();
         // The listener is attached before load so the results reach this view.
         presenter.setListener(this);
-        presenter.load(context2, dateStr);
+        presenter.load(attachedContext, dateStr);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
         if (index == 0) {
             GarvovanApplication.getApplication().goBack(null);
         } else if (index == 1) {
-            NetEventReporter.reportEvent(context2, "event_history_attention_date_filter");
+            NetEventReporter.reportEvent(attachedContext, "event_history_attention_date_filter");
             showDatePicker();
         }
     }
@@ -175,14 +175,14 @@ public class HistoryAttention extends RelativeViewFrame implements AttentionView
     public void onDateChanged(int flag, String newDate) {
         // newDate is stored and loaded as given, without a dayOffset shift.
         currentDate = new DateTime(newDate);
-        presenter.load(context2, newDate);
+        presenter.load(attachedContext, newDate);
     }
 
     @Override
     public void onPullRefresh() {
         // Reloads the current date. currentDate must already be set, which onStart2 does.
         String date = CommonUtils.formatDateTime(currentDate.getTime(), 2);
-        presenter.load(context2, date);
+        presenter.load(attachedContext, date);
     }
 
     @Override

@@ -17,8 +17,8 @@ class CashBetResultCallback implements NetTask.NetResultCallback {
 
     @Override
     public void onSuccess2(Object result) {
-        Object[] obj = (Object[]) result;
-        if ((int) obj[0] == 1) {
+        Object[] values = (Object[]) result;
+        if ((int) values[0] == 1) {
             if (ScoreStatic.userBean != null && ScoreStatic.userBean.getIfLogin() && !ScoreStatic.userBean.isBindWechat()) {
                 ScoreStatic.userBean.setBindWechat(true);
                 ScoreStatic.userBean.saveUserData();

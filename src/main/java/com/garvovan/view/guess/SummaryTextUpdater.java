@@ -33,8 +33,8 @@ class SummaryTextUpdater implements Runnable {
             int total = Integer.parseInt(result.getStage()) - Integer.parseInt(walk);
             // If total is zero or below, the rate stays 0 instead of dividing by zero.
             if (total > 0) {
-                float r = (float) win / (float) total * 100;
-                winRate = new BigDecimal(r).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+                float percent = (float) win / (float) total * 100;
+                winRate = new BigDecimal(percent).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
             }
         }
         String victoryText = " " + title.getString2(R.string.victory);

@@ -138,19 +138,19 @@ class DataBaseLeagueFixtureViewModel @Inject constructor(
             parentViewModel.fixtureFilterFabStatus.value = true
 
             // groupBy keeps titles in order of first appearance in data.fixture.
-            val l1 = data.fixture.groupBy { it.title }.map { (k, v) ->
+            val groupsByTitle = data.fixture.groupBy { it.title }.map { (k, v) ->
                 FixtureGroupVO(k, v)
             }
-            fixtureListByStateSortFlow.value = l1
+            fixtureListByStateSortFlow.value = groupsByTitle
 
             // Sorting before grouping puts both the date groups and the matches inside each group
             // in ascending start time.
-            val l2 = data.fixture.sortedBy { it.match.startTime }
+            val groupsByDate = data.fixture.sortedBy { it.match.startTime }
                 .groupBy { DateHelperSystemZone.getLocalDateByEpochSecond(it.match.startTime) }.map {
                     val k = it.key.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
                     FixtureGroupVO(k, it.value)
                 }
-            fixtureListByTimeSortFlow.value = l2
+            fixtureListByTimeSortFlow.value = groupsByDate
 
             // Reads the source assigned just above, so an empty or null fixture list gives NoData.
             uiState.value = if (isNoData()) UiStateX.NoData() else UiStateX.Success
@@ -180,21 +180,21 @@ class DataBaseLeagueFixtureViewModel @Inject constructor(
 
             selectedRunsFlow.value = data.allRun
 
-            val l1 = data.fixture.groupBy { it.title }.map { (k, v) ->
+            val groupsByTitle = data.fixture.groupBy { it.title }.map { (k, v) ->
                 val sourceGroup = fixtureListByStateSortFlow.value.find { it.title == k }
                 // Groups are matched to the previous list by title; a title not seen before starts
                 // expanded.
                 FixtureGroupVO(k, v, sourceGroup?.showMatch ?: true)
             }
-            fixtureListByStateSortFlow.value = l1
+            fixtureListByStateSortFlow.value = groupsByTitle
 
-            val l2 = data.fixture.sortedBy { it.match.startTime }
+            val groupsByDate = data.fixture.sortedBy { it.match.startTime }
                 .groupBy { DateHelperSystemZone.getLocalDateByEpochSecond(it.match.startTime) }.map {
                     val k = it.key.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
                     val sourceGroup = fixtureListByTimeSortFlow.value.find { it.title == k }
                     FixtureGroupVO(k, it.value, sourceGroup?.showMatch ?: true)
                 }
-            fixtureListByTimeSortFlow.value = l2
+            fixtureListByTimeSortFlow.value = groupsByDate
 
             uiState.value = if (isNoData()) UiStateX.NoData() else UiStateX.Success
         }
@@ -231,20 +231,20 @@ class DataBaseLeagueFixtureViewModel @Inject constructor(
 
     val scrollEvent = Event<Int>()
 
-    fun expandAll(z: Boolean) {
+    fun expandAll(expanded: Boolean) {
         // Setting isExpand also triggers the collector in doInit, which applies the same value to
         // the current list again.
-        parentViewModel.isExpand.value = z
+        parentViewModel.isExpand.value = expanded
 
         // Only the list for the current sort type changes; the other keeps its expanded states.
         getCurrentFixtureListFlow().update { l ->
-            l.map { it.copy(showMatch = z) }
+            l.map { it.copy(showMatch = expanded) }
         }
     }
 
-    fun updateAllShowMatch(z: Boolean) {
+    fun updateAllShowMatch(showMatch: Boolean) {
         getCurrentFixtureListFlow().update { l ->
-            l.map { it.copy(showMatch = z) }
+            l.map { it.copy(showMatch = showMatch) }
         }
     }
 

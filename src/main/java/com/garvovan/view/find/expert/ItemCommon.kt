@@ -68,20 +68,20 @@ object ItemCommon {
         )
         // Rotates around the view centre (0.5 of its own size): one turn every 800 ms, repeating
         // without end.
-        val r = RotateAnimation(
+        val rotation = RotateAnimation(
             0f,
             359f,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
         )
-        r.interpolator = LinearInterpolator()
+        rotation.interpolator = LinearInterpolator()
         //设置旋转重复次数，-1为无限旋转
-        r.repeatCount = -1
+        rotation.repeatCount = -1
         //设置动画的执行时间
-        r.setDuration(800)
+        rotation.setDuration(800)
         view.visibility = View.VISIBLE
         // Drops any running animation so each call starts again from 0 degrees.
         view.clearAnimation()
-        view.startAnimation(r)
+        view.startAnimation(rotation)
     }
 }

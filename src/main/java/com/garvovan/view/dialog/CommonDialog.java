@@ -258,8 +258,7 @@ public class CommonDialog extends DialogBaseView {
 			}
 		}
 		// Used when contentLink is empty: the plain content is wrapped without any link spans.
-		SpannableStringBuilder style=new SpannableStringBuilder(content);
-		return style;
+		return new SpannableStringBuilder(content);
 		
 	}
    

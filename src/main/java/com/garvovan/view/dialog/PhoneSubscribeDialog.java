@@ -321,8 +321,7 @@ public class PhoneSubscribeDialog extends DialogBaseView {
 
     @Override
     public View getDisplayView() {
-        View m= super.getDisplayView();
-        return m;
+        return super.getDisplayView();
     }
 
     @Override

@@ -342,8 +342,7 @@ class LiveMatchDataTrackingPresenter(
         try {
             // If deserialization fails or yields an empty list, the finally block falls back to
             // getList, which also rewrites the stored setting.
-            val obj = ScoreCommon.getObjectInfo(settingList).readObject()
-            list = obj as ArrayList<RecordInfoBean>
+            list = ScoreCommon.getObjectInfo(settingList).readObject() as ArrayList<RecordInfoBean>
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

@@ -128,8 +128,7 @@ class LiveMatchDataTrackingView : RelativeLayoutB(), CoroutineScope {
         main.addView(dataTrackingView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
 
         /* 添加VIEW成员代码在此之前 */
-        val view = super.getDisplayView()
-        return view
+        return super.getDisplayView()
     }
 
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds FindViewModel from the two a_2 fields, one per constructor argument.
+ * Builds FindViewModel from the two Provider fields, one per constructor argument.
  */
 public final class FindViewModel_Factory implements Factory {
   private final Provider findRepositoryProvider;
@@ -34,7 +34,7 @@ public final class FindViewModel_Factory implements Factory {
   }
 
   /**
-   * Builds the view model straight from the repositories, without the a_2 fields.
+   * Builds the view model straight from the repositories, without the Provider fields.
    */
   public static FindViewModel newInstance(FindRepository findRepository,
       MessageRepository messageRepository) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds FindAIModelViewModel from the two a_2 fields: the saved-state handle, then the AI data
+ * Builds FindAIModelViewModel from the two Provider fields: the saved-state handle, then the AI data
  * model repository.
  */
 public final class FindAIModelViewModel_Factory implements Factory {

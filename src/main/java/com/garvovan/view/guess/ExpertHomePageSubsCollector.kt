@@ -53,21 +53,21 @@ class ExpertHomePageSubsCollector(
             ) {
                 if (it.subscribeStatus == ExpertSubsType.already.value) {
                     page.refreshPlayTypeBar()
-                    val u = ScoreStatic.userBean
+                    val user = ScoreStatic.userBean
                     // Tips appear only for users whose expertType is below 1.
-                    if (u.expertType < 1) {
+                    if (user.expertType < 1) {
                         page.binding.llExpertSubsTips.visibility = View.VISIBLE
                         page.binding.tvValidCount.text = it.validCount
                         page.binding.tvAdventCount.text = it.adventCount
-                        val t = it.adventTimestamp
+                        val adventTimestamp = it.adventTimestamp
                         // Same-day timestamps show the "today" text plus hour and minute. Other
                         // days use the full formatter.
-                        val s = if (page.dateHelper.isCurrDate(t)) {
-                            "${page.getString(R.string.expert_homepage_today)} ${page.dateHelper.format(t, page.formatterHM, ZoneId.systemDefault())}"
+                        val adventTime = if (page.dateHelper.isCurrDate(adventTimestamp)) {
+                            "${page.getString(R.string.expert_homepage_today)} ${page.dateHelper.format(adventTimestamp, page.formatterHM, ZoneId.systemDefault())}"
                         } else {
-                            page.dateHelper.format(t, page.formatter, ZoneId.systemDefault())
+                            page.dateHelper.format(adventTimestamp, page.formatter, ZoneId.systemDefault())
                         }
-                        page.binding.tvAdventTime.text = s
+                        page.binding.tvAdventTime.text = adventTime
                     }
                 } else {
                     page.refreshPlayTypeBar()

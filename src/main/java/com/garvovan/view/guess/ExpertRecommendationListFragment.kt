@@ -151,10 +151,10 @@ class ExpertRecommendationListFragment(
     }
 
     private fun trackExpertPageView(expertName: String, tab: String) {
-        val m = HashMap<String, String>()
-        m["expertName"] = expertName
-        m["tab"] = tab
-        UmengStatistics.onEvent("event_pv_expert_homepage", m)
+        val eventParams = HashMap<String, String>()
+        eventParams["expertName"] = expertName
+        eventParams["tab"] = tab
+        UmengStatistics.onEvent("event_pv_expert_homepage", eventParams)
     }
 
     override fun onDestroyView() {

@@ -182,16 +182,16 @@ class FragmentLiveScoreCompromise :
      * is dimmed and cannot be clicked.
      */
     fun setTvSelectNum() {
-        var n = 0
+        var selectedCount = 0
         if (list.isNotEmpty()) {
             list.forEach {
                 if (it.isSelect) {
-                    n += it.matchId.size
+                    selectedCount += it.matchId.size
                 }
             }
         }
-        binding.viewBottom.tvSelectNum.setText(n.toString())
-        binding.viewBottom.cvSure.alpha = if (n == 0) 0.5f else 1f
-        binding.viewBottom.cvSure.isClickable = n != 0
+        binding.viewBottom.tvSelectNum.setText(selectedCount.toString())
+        binding.viewBottom.cvSure.alpha = if (selectedCount == 0) 0.5f else 1f
+        binding.viewBottom.cvSure.isClickable = selectedCount != 0
     }
 }

@@ -93,8 +93,8 @@ class LiveAiAssistantViewModel : DefaultCoroutineViewModel() {
             updateList.add(playingMatch)
         }
         if(updateList.size>0){
-            val m = updateList[0]
-            return "${m.teamInfo.homeTeamName} ${m.homeTeamScore}-${m.awayTeamScore} ${m.teamInfo.awayTeamName}"
+            val match = updateList[0]
+            return "${match.teamInfo.homeTeamName} ${match.homeTeamScore}-${match.awayTeamScore} ${match.teamInfo.awayTeamName}"
         }
         return ""
     }

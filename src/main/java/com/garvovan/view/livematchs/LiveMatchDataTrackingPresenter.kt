@@ -159,17 +159,17 @@ class LiveMatchDataTrackingPresenter(
         // so the appended merged entry is not revisited.
         for (i in list.indices.reversed()) {
             if (list[i].getTID() == newItem.getTID()) {
-                val t = list[i]
+                val existing = list[i]
                 // Existing non-zero fields win. For example, HDAT 2 with an incoming 1 stays 2,
                 // and AHT 0 with an incoming 3 becomes 3.
                 val merged = TeamRecordBean(
-                    t.getTID(),
-                    pickValue(t.getHDAT(), newItem.getHDAT()),
-                    pickValue(t.getHDAR(), newItem.getHDAR()),
-                    pickValue(t.getAHT(), newItem.getAHT()),
-                    pickValue(t.getAHR(), newItem.getAHR()),
-                    pickValue(t.getOUT(), newItem.getOUT()),
-                    pickValue(t.getOUR(), newItem.getOUR())
+                    existing.getTID(),
+                    pickValue(existing.getHDAT(), newItem.getHDAT()),
+                    pickValue(existing.getHDAR(), newItem.getHDAR()),
+                    pickValue(existing.getAHT(), newItem.getAHT()),
+                    pickValue(existing.getAHR(), newItem.getAHR()),
+                    pickValue(existing.getOUT(), newItem.getOUT()),
+                    pickValue(existing.getOUR(), newItem.getOUR())
                 )
                 // the merged record is moved to the end of the list
                 list.removeAt(i)

@@ -161,17 +161,17 @@ class BestPickIndexViewModel @Inject constructor(
      * falls back to the config's recommendTypeInfos. The result is "" if neither has one.
      */
     fun getGuessTypeName(type:Int): String {
-        val g = GuessType.getByValue(type)
+        val guessType = GuessType.getByValue(type)
         var typeName: String? =
-            if (g == GuessType.let) {
+            if (guessType == GuessType.let) {
                 ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.JINGXUAN_001)
-            } else if (g == GuessType.over_under) {
+            } else if (guessType == GuessType.over_under) {
                 ApiModule.sensitiveRepository.getLocationName(SensitiveLocation.JINGXUAN_002)
             } else {
                 null
             }
         if (typeName == null || typeName.length == 0) {
-            val bgi = QuizConfigPresenter.getInstance().config.recommendTypeInfos[g]
+            val bgi = QuizConfigPresenter.getInstance().config.recommendTypeInfos[guessType]
             if (bgi != null) {
                 typeName = bgi.name
             }

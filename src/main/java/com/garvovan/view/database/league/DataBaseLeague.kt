@@ -76,11 +76,11 @@ class DataBaseLeague : FragmentContainerViewB() {
                 it.putInt("defaultTab", defaultTab)
                 it.putString("source", source)
             }
-            val p = DataBaseLeague()
+            val page = DataBaseLeague()
             // This must run before jump, because createFragment reads leagueId, which is set only
             // here.
-            p.setViewInfo(bundle)
-            GarvovanApplication.getApplication().jump(p, true)
+            page.setViewInfo(bundle)
+            GarvovanApplication.getApplication().jump(page, true)
         }
     }
 }

@@ -56,9 +56,9 @@ class DataBaseLeagueBb : FragmentContainerViewB() {
                 it.putString("source", source)
                 it.putInt("defaultTab", defaultTab)
             }
-            val p = DataBaseLeagueBb()
-            p.setViewInfo(bundle)
-            GarvovanApplication.getApplication().jump(p, true)
+            val page = DataBaseLeagueBb()
+            page.setViewInfo(bundle)
+            GarvovanApplication.getApplication().jump(page, true)
         }
     }
 }

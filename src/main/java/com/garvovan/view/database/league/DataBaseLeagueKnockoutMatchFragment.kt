@@ -262,10 +262,10 @@ class DataBaseLeagueKnockoutMatchFragment :
 
     companion object {
         fun newInstance(leagueId: Long): DataBaseLeagueKnockoutMatchFragment {
-            val f = DataBaseLeagueKnockoutMatchFragment()
+            val fragment = DataBaseLeagueKnockoutMatchFragment()
             // This key must match the one used when the arguments are read.
-            f.arguments = bundleOf("leagueId" to leagueId)
-            return f
+            fragment.arguments = bundleOf("leagueId" to leagueId)
+            return fragment
         }
     }
 }

@@ -41,14 +41,14 @@ class DataBaseTeamFixtureBbViewModel @Inject constructor(
      * the default time zone, so the same month in different years gives false.
      */
     private fun isSameMonth(timeA: Long, timeB: Long): Boolean {
-        val a = Calendar.getInstance().apply {
+        val calendarA = Calendar.getInstance().apply {
             time = Date(timeA * 1000L)
         }
-        val b = Calendar.getInstance().apply {
+        val calendarB = Calendar.getInstance().apply {
             time = Date(timeB * 1000L)
         }
-        return a.get(Calendar.MONTH)+1 == b.get(Calendar.MONTH)+1
-                && a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+        return calendarA.get(Calendar.MONTH)+1 == calendarB.get(Calendar.MONTH)+1
+                && calendarA.get(Calendar.YEAR) == calendarB.get(Calendar.YEAR)
     }
 
     fun doInit(){

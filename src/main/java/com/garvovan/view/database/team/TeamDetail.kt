@@ -67,10 +67,10 @@ class TeamDetail : FragmentContainerViewB() {
         super.onBaseViewResult(result)
         LogHelper.log("hel","TeamDetail onBaseViewResult")
         if (result != null && result is Bundle) {
-            val b = result.getBoolean("dosomething")
+            val doSomething = result.getBoolean("dosomething")
             // Only a result flagged dosomething, for a user with ifLoginUnNet set, triggers a
             // reload.
-            if (!b)
+            if (!doSomething)
                 return
             val userBean: UserBean? = ScoreStatic.userBean
             if(userBean != null && userBean.ifLoginUnNet){

@@ -185,13 +185,13 @@ class FindExpertViewModel @Inject constructor(
                     findExpertRepository.expertPage(page.expertPage.pageId, kind, playType)
                 ) {
                     is ApiResult.Success -> {
-                        val t = result.data
+                        val nextPage = result.data
                         val current = dataFlow.value
                         if (playType == currentPlayType && current != null &&
                             current.expertPage.pageId == page.expertPage.pageId
                         ) {
                             dataFlow.value = current.copy(
-                                expertPage = t.copy(list = current.expertPage.list + t.list)
+                                expertPage = nextPage.copy(list = current.expertPage.list + nextPage.list)
                             )
                         }
                     }

@@ -31,13 +31,13 @@ abstract class ImportantMatchWebViewModel : EpoxyModelWithHolder<WebViewHolder>(
      */
     override fun bind(holder: WebViewHolder) {
         val context = holder.root.context
-        val u = url
+        val pageUrl = url
         holder.previewImage.visibility = View.VISIBLE
         holder.webContainer.visibility = View.INVISIBLE
         holder.overlayClickCatcher.visibility = View.GONE
         holder.retryContainer.visibility = View.GONE
-        if (!u.isNullOrEmpty()) {
-            loadWebView(holder,u)
+        if (!pageUrl.isNullOrEmpty()) {
+            loadWebView(holder,pageUrl)
         } else {
             // A null or empty url goes straight to the retry state without acquiring a WebView.
             showRetry(holder, "无 URL")
@@ -70,9 +70,9 @@ abstract class ImportantMatchWebViewModel : EpoxyModelWithHolder<WebViewHolder>(
      * invisible are ignored.
      */
     override fun onVisibilityStateChanged(visibilityState: Int, holder: WebViewHolder) {
-        val u = this.url ?: return
+        val pageUrl = this.url ?: return
         if (visibilityState == VisibilityState.VISIBLE || visibilityState == VisibilityState.FULL_IMPRESSION_VISIBLE) {
-            loadWebView(holder,u)
+            loadWebView(holder,pageUrl)
         } else if (visibilityState == VisibilityState.INVISIBLE) {
             val container = holder.webContainer
             if (container.childCount > 0) {

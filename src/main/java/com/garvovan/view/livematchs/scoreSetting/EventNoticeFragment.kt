@@ -290,24 +290,24 @@ class EventNoticeFragment : BaseFragment<FragmentSsEventNoticeBinding>(),
 
     override fun onMoreItemClick(id: Int, view: View) {
         val list = SettingSoundEffectList()
-        val b = Bundle()
+        val args = Bundle()
         when (id) {
             17, 19 -> {
                 trackEvent("home_ringtone")
                 // kindNeed carries the enum ordinal, so reordering Kind changes what the list
                 // receives. teamType 1 is home and 2 is away.
-                b.putInt("kindNeed", kind.ordinal)
-                b.putInt("teamType", 1)
+                args.putInt("kindNeed", kind.ordinal)
+                args.putInt("teamType", 1)
             }
 
             18, 20 -> {
                 trackEvent("away_ringtone")
-                b.putInt("kindNeed", kind.ordinal)
-                b.putInt("teamType", 2)
+                args.putInt("kindNeed", kind.ordinal)
+                args.putInt("teamType", 2)
             }
         }
         // If an id matches neither branch, the bundle is passed on empty.
-        list.setViewInfo(b)
+        list.setViewInfo(args)
         GarvovanApplication.getApplication().jump(list, true)
     }
 }

@@ -172,9 +172,9 @@ public class SpecialColumnDetailList extends RelativeLayoutB {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             // An out-of-range position yields null instead of throwing.
-            return i < mList.size()? mList.get(i): null;
+            return position < mList.size()? mList.get(position): null;
         }
 
         @Override
@@ -183,9 +183,9 @@ public class SpecialColumnDetailList extends RelativeLayoutB {
         }
 
         @Override
-        public View getView(int i, final View view, ViewGroup viewGroup) {
+        public View getView(int position, final View view, ViewGroup viewGroup) {
             View convertView = view;
-            if (getItem(i) == null) {
+            if (getItem(position) == null) {
                 return convertView;
             }
             if (convertView == null) {
@@ -208,7 +208,7 @@ public class SpecialColumnDetailList extends RelativeLayoutB {
                 mHolder = (SpecialColumnDetailHolder) convertView.getTag();
             }
 
-            final NewsBean bean = (NewsBean) getItem(i);
+            final NewsBean bean = (NewsBean) getItem(position);
 
             //图片
             ImageViewUtil.create(mHolder.mNewsPicture)

@@ -1313,7 +1313,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
         }
 
         @Override
-        public LeagueHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public LeagueHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.garvovan_database_recommended_league_rv_item, viewGroup, false);
             return new LeagueHolder(itemView);
         }

@@ -13,8 +13,8 @@ class LeagueBackListener implements DataBaseTitleView.TitleListener {
     }
 
     @Override
-    public void onTitleChanged(String str) {
-        if ("back".equals(str))
+    public void onTitleChanged(String title) {
+        if ("back".equals(title))
             // 关闭当前页面
             GarvovanApplication.getApplication().goBack(null);
     }

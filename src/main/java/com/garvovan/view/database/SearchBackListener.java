@@ -10,9 +10,9 @@ class SearchBackListener implements DataBaseTitleView.TitleListener {
     }
 
     @Override
-    public void onTitleChanged(String str) {
+    public void onTitleChanged(String title) {
         // Closes the search page on "back". All other events are ignored.
-        if ("back".equals(str))
+        if ("back".equals(title))
             // 关闭当前页面
             GarvovanApplication.getApplication().goBack(null);
     }

@@ -58,11 +58,11 @@ class SearchStateListener implements SearchLinearLayout.SearchLayoutListener {
     }
 
     @Override
-    public void onSubmit(String str) {
+    public void onSubmit(String searchText) {
         // Each submit opens a new results page carrying the text as "searchContent".
         DataBaseSeachView search = new DataBaseSeachView();
         Bundle bundle = new Bundle();
-        bundle.putString("searchContent", str);
+        bundle.putString("searchContent", searchText);
         search.setArguments2(bundle);
         GarvovanApplication.getApplication().jump(search, true);
     }

@@ -150,47 +150,47 @@ public class ListForOneDialog extends DialogBaseView implements View.OnClickList
         }
 
         @Override
-        public Object getItem(int i) {
-            return listStr[i];
+        public Object getItem(int position) {
+            return listStr[position];
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
         public View getView(int pos, View view, ViewGroup vg) {
-            ViewHolder hodler = null;
+            ViewHolder holder = null;
             // A view without a tag is inflated again; the tag carries the ViewHolder used for
             // rebinding.
             if (view == null || view.getTag() == null) {
                 view = inflater.inflate(R.layout.garvovan_list_for_one_item_view, null);
-                hodler = new ViewHolder();
-                hodler.llListForOneItemMain = view.findViewById(R.id.llListForOneItemMain);
-                hodler.tvListForOneItemText = view.findViewById(R.id.tvListForOneItemText);
-                hodler.tvListForOneItemText.setTextColor(getDialogContext(ListForOneDialog.this).getResources().getColor(R.color.secondary_neutral_textSystem));
-                hodler.ivListForOneItem = view.findViewById(R.id.ivListForOneItem);
-                hodler.tvLine = view.findViewById(R.id.tvLine);
-                hodler.tvLine.setBackgroundResource(R.drawable.garvovan_list_for_one_item_line_shape);
-                view.setTag(hodler);
+                holder = new ViewHolder();
+                holder.llListForOneItemMain = view.findViewById(R.id.llListForOneItemMain);
+                holder.tvListForOneItemText = view.findViewById(R.id.tvListForOneItemText);
+                holder.tvListForOneItemText.setTextColor(getDialogContext(ListForOneDialog.this).getResources().getColor(R.color.secondary_neutral_textSystem));
+                holder.ivListForOneItem = view.findViewById(R.id.ivListForOneItem);
+                holder.tvLine = view.findViewById(R.id.tvLine);
+                holder.tvLine.setBackgroundResource(R.drawable.garvovan_list_for_one_item_line_shape);
+                view.setTag(holder);
             } else {
-                hodler = (ViewHolder) view.getTag();
+                holder = (ViewHolder) view.getTag();
             }
 
-            if (hodler.llListForOneItemMain != null) {
+            if (holder.llListForOneItemMain != null) {
                 // The item root carries its radio icon as a tag, so onItemClick can reach the icon
                 // from the clicked row.
-                hodler.llListForOneItemMain.setTag(hodler.ivListForOneItem);
-                hodler.tvListForOneItemText.setText(listStr[pos]);
+                holder.llListForOneItemMain.setTag(holder.ivListForOneItem);
+                holder.tvListForOneItemText.setText(listStr[pos]);
 
                 // Binding the selected row also records its icon as oldView, so the next click can
                 // clear it.
                 if (pos == getIndex(ListForOneDialog.this)) {
-                    setOldView(ListForOneDialog.this, hodler.ivListForOneItem);
-                    hodler.ivListForOneItem.setBackgroundResource(R.drawable.garvovan_all_radio_button_sel);
+                    setOldView(ListForOneDialog.this, holder.ivListForOneItem);
+                    holder.ivListForOneItem.setBackgroundResource(R.drawable.garvovan_all_radio_button_sel);
                 } else {
-                    hodler.ivListForOneItem.setBackgroundResource(R.drawable.garvovan_all_radiol_button_selector);
+                    holder.ivListForOneItem.setBackgroundResource(R.drawable.garvovan_all_radiol_button_selector);
                 }
             }
             return view;
@@ -198,7 +198,7 @@ public class ListForOneDialog extends DialogBaseView implements View.OnClickList
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
         // Only rows built by MyAdapter carry a ViewHolder tag.
         if (view.getTag().getClass() == ViewHolder.class) {
             ViewHolder viewHolder = (ViewHolder) view.getTag();

@@ -183,44 +183,44 @@ public class LiveVideoDialog extends DialogBaseView implements View.OnClickListe
         }
 
         @Override
-        public Object getItem(int i) {
-            return listStr.get(i);
+        public Object getItem(int position) {
+            return listStr.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
         public View getView(int pos, View view, ViewGroup vg) {
-            ViewHolder hodler = null;
+            ViewHolder holder = null;
             if (view == null || view.getTag() == null) {
                 view = inflater.inflate(R.layout.garvovan_live_video_dialog_list_item, null);
-                hodler = new ViewHolder();
-                hodler.tvItemText = (TextView) view.findViewById(R.id.tv_live_video_item_content);
-                view.setTag(hodler);
+                holder = new ViewHolder();
+                holder.tvItemText = (TextView) view.findViewById(R.id.tv_live_video_item_content);
+                view.setTag(holder);
             } else {
-                hodler = (ViewHolder) view.getTag();
+                holder = (ViewHolder) view.getTag();
             }
             LiveVideoBean liveVideoBean = listStr.get(pos);
             if (liveVideoBean != null) {
-                hodler.tvItemText.setText(liveVideoBean.getVideoName());
+                holder.tvItemText.setText(liveVideoBean.getVideoName());
                 // When the game is over, entries of type 0 are always greyed (#d3d3d3). Other
                 // types are greyed unless their name equals the live_text_video string. Otherwise
                 // the text is #333333.
                 if (liveVideoBean.getType() != 0) {
                     if(isGameOver(LiveVideoDialog.this)
                             && !getDialogContext(LiveVideoDialog.this).getResources().getString(R.string.live_text_video).equals(liveVideoBean.getVideoName())) {
-                        hodler.tvItemText.setText(Html.fromHtml("<font color=\"#d3d3d3\">"+ liveVideoBean.getVideoName() +"</font>"));
+                        holder.tvItemText.setText(Html.fromHtml("<font color=\"#d3d3d3\">"+ liveVideoBean.getVideoName() +"</font>"));
                     } else {
-                        hodler.tvItemText.setText(Html.fromHtml("<font color=\"#333333\">"+ liveVideoBean.getVideoName() +"</font>"));
+                        holder.tvItemText.setText(Html.fromHtml("<font color=\"#333333\">"+ liveVideoBean.getVideoName() +"</font>"));
                     }
                 } else {
                     if(isGameOver(LiveVideoDialog.this)) {
-                        hodler.tvItemText.setText(Html.fromHtml("<font color=\"#d3d3d3\">"+ liveVideoBean.getVideoName() +"</font>"));
+                        holder.tvItemText.setText(Html.fromHtml("<font color=\"#d3d3d3\">"+ liveVideoBean.getVideoName() +"</font>"));
                     }else {
-                        hodler.tvItemText.setText(Html.fromHtml("<font color=\"#333333\">"+ liveVideoBean.getVideoName() +"</font>"));
+                        holder.tvItemText.setText(Html.fromHtml("<font color=\"#333333\">"+ liveVideoBean.getVideoName() +"</font>"));
                     }
                 }
             }
@@ -230,7 +230,7 @@ public class LiveVideoDialog extends DialogBaseView implements View.OnClickListe
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
         if (view.getTag().getClass() == ViewHolder.class) {
             // Once the game is over, only entries of type 1 reach the listener; clicks on any
             // other type are dropped.

@@ -190,9 +190,9 @@ public class StarBarView extends LinearLayout {
 		/**
 		 * Linear search over values(); throws if no constant has this step.
 		 */
-		public static StepSize fromStep(int i) {
+		public static StepSize fromStep(int stepValue) {
 			for (StepSize step : values()) {
-				if (step.step == i)
+				if (step.step == stepValue)
 					return step;
 			}
 			throw new IllegalArgumentException();

@@ -72,8 +72,7 @@ class BbTeamUtils {
             // Returns "-" for id "-" and for an empty map. It also returns "-" before initTeamMap
             // has run, or for an unknown id, because the failing !! or cast is caught.
             if (teamMap!!.isNotEmpty() && "-" != teamId) {
-                val n = teamMap!![teamId]
-                name = n as String
+                name = teamMap!![teamId] as String
             }
         }catch (e: java.lang.Exception) {
             Log.e("lgh_log_team", "$teamId e name = $e")

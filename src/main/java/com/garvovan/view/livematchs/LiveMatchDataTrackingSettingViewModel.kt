@@ -100,9 +100,8 @@ class LiveMatchDataTrackingSettingViewModel @Inject constructor() : BaseViewMode
 
                 // A read or cast failure is caught below. An empty or unreadable result falls back
                 // to the defaults, which also overwrites the stored string.
-                val o = ScoreCommon.getObjectInfo(dataTrackingSettingList).readObject()
                 @Suppress("UNCHECKED_CAST")
-                list = o as ArrayList<RecordInfoBean>
+                list = ScoreCommon.getObjectInfo(dataTrackingSettingList).readObject() as ArrayList<RecordInfoBean>
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

@@ -164,13 +164,13 @@ fun setGameScore(view: TextView, score: Long, otherScore: Long) {
 fun setGameTime_MMDD(view: TextView, time: Long) {
     // time is in seconds, so it is scaled to milliseconds: 1700000000 becomes 1700000000000. It is
     // formatted in the device's default time zone.
-    val tt = Date(time * 1000)
-    view.text = SimpleDateFormat("MM-dd").format(tt)
+    val date = Date(time * 1000)
+    view.text = SimpleDateFormat("MM-dd").format(date)
 }
 
 @BindingAdapter("setTime_YYYY_MM")
 @SuppressLint("SetTextI18n")
 fun setTime_YYYY_MM(view: TextView, time: Long) {
-    val tt = Date(time * 1000)
-    view.text = SimpleDateFormat("yyyy-MM").format(tt)
+    val date = Date(time * 1000)
+    view.text = SimpleDateFormat("yyyy-MM").format(date)
 }

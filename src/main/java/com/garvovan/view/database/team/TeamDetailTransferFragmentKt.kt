@@ -29,16 +29,16 @@ fun TextView.bindTransferText(t: TeamTransfer) {
  * Negative hides the label; 0 shows the transfer-in text, colour and background, and every
  * positive value shows the transfer-out set.
  */
-fun TextView.bindTransferStatus(i: Int) {
-    if (i >= 0) {
+fun TextView.bindTransferStatus(infoType: Int) {
+    if (infoType >= 0) {
         visibility = View.VISIBLE
-        val tt = if (i == 0) context.getString(R.string.team_detail_transfer_in) else context.getString(R.string.team_detail_transfer_out)
+        val tt = if (infoType == 0) context.getString(R.string.team_detail_transfer_in) else context.getString(R.string.team_detail_transfer_out)
         text = tt
         val color = ContextCompat.getColor(
             context,
-            if (i == 0) R.color.secondary_sports_winUpRed else R.color.secondary_sports_lossDrop
+            if (infoType == 0) R.color.secondary_sports_winUpRed else R.color.secondary_sports_lossDrop
         )
-        val bg = if (i == 0) R.drawable.pro_bg_transfer_in else R.drawable.pro_bg_transfer_out
+        val bg = if (infoType == 0) R.drawable.pro_bg_transfer_in else R.drawable.pro_bg_transfer_out
         setBackgroundResource(bg)
         setTextColor(color)
     } else {

@@ -32,8 +32,7 @@ fun TextView.bindTransferText(t: TeamTransfer) {
 fun TextView.bindTransferStatus(infoType: Int) {
     if (infoType >= 0) {
         visibility = View.VISIBLE
-        val tt = if (infoType == 0) context.getString(R.string.team_detail_transfer_in) else context.getString(R.string.team_detail_transfer_out)
-        text = tt
+        text = if (infoType == 0) context.getString(R.string.team_detail_transfer_in) else context.getString(R.string.team_detail_transfer_out)
         val color = ContextCompat.getColor(
             context,
             if (infoType == 0) R.color.secondary_sports_winUpRed else R.color.secondary_sports_lossDrop

@@ -358,43 +358,43 @@ class AIChatFragment : Hilt_AIChatFragment<FragmentAiChatBinding>() {
         // when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
-                observeFlow1(this@AIChatFragment)
+                observeItems(this@AIChatFragment)
             }
             launch {
-                observeFlow2(this@AIChatFragment)
+                observeDeleteModeTitle(this@AIChatFragment)
             }
             launch {
-                observeFlow3(this@AIChatFragment)
+                observeUserInput(this@AIChatFragment)
             }
             launch {
-                observeFlow4(this@AIChatFragment)
+                observeClearInput(this@AIChatFragment)
             }
             launch {
-                observeFlow5(this@AIChatFragment)
+                observeLoadMoreEnd(this@AIChatFragment)
             }
             launch {
-                observeFlow6(this@AIChatFragment)
+                observeProgress(this@AIChatFragment)
             }
             launch {
-                observeFlow7(this@AIChatFragment)
+                observeShareLink(this@AIChatFragment)
             }
             launch {
-                observeFlow8(this@AIChatFragment)
+                observeToastEvents(this@AIChatFragment)
             }
             launch {
-                observeFlow9(this@AIChatFragment)
+                observeViewState(this@AIChatFragment)
             }
             launch {
-                observeFlow10(this@AIChatFragment)
+                observeMatchInfo(this@AIChatFragment)
             }
             launch {
-                observeFlow11(this@AIChatFragment)
+                observeFollowTips(this@AIChatFragment)
             }
             launch {
-                observeFlow12(this@AIChatFragment)
+                observeChatLimitDialog(this@AIChatFragment)
             }
             launch {
-                observeFlow13(this@AIChatFragment)
+                observeCaptchaEvents(this@AIChatFragment)
             }
         }
     }

@@ -61,7 +61,7 @@ internal class ColdIndexFragment : AIModelBaseViewB() {
     }
 
     override fun createFragment(): Fragment {
-        return ColdIndexFragmentInner.create5(source)
+        return ColdIndexFragmentInner.newInstance(source)
     }
 
     companion object {

@@ -42,7 +42,7 @@ class ColdIndexFragmentInner(
     val viewModel: ColdIndexViewModel by viewModels()
 
     companion object {
-        fun create5(source: String) = ColdIndexFragmentInner(source)
+        fun newInstance(source: String) = ColdIndexFragmentInner(source)
     }
 
     /**

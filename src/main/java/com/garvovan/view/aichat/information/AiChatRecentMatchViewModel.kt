@@ -66,7 +66,7 @@ class AiChatRecentMatchViewModel(val teamId: String) : DefaultCoroutineViewModel
          * Always builds a new view model, which starts loading at once, and pushes it onto the
          * team's list.
          */
-        fun create3(teamId: String): AiChatRecentMatchViewModel {
+        fun create(teamId: String): AiChatRecentMatchViewModel {
             val viewModel = AiChatRecentMatchViewModel(teamId)
             var list: MutableList<AiChatRecentMatchViewModel> = mutableListOf()
             if (map.containsKey(teamId)) {
@@ -80,7 +80,7 @@ class AiChatRecentMatchViewModel(val teamId: String) : DefaultCoroutineViewModel
         fun release(teamId: String) {
             val list = map[teamId]
             if (list.isNullOrEmpty()) return
-            // Release pops only the newest view model for the team, so create3 and release calls
+            // Release pops only the newest view model for the team, so create and release calls
             // must pair up in reverse order.
             val viewModel = list[list.size - 1]
             viewModel.clearDataFlow()

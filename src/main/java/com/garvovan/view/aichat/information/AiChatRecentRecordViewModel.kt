@@ -48,7 +48,7 @@ class AiChatRecentRecordViewModel(
          * Ids that do not parse become 0. The new view model is pushed on top of its match id's
          * stack and starts loading at once.
          */
-        fun create4(mId: String, tId: String): AiChatRecentRecordViewModel {
+        fun create(mId: String, tId: String): AiChatRecentRecordViewModel {
             val vm = AiChatRecentRecordViewModel(mId.toIntOrZero(), tId.toIntOrZero())
             val tmpList = map[mId] ?: mutableListOf()
             tmpList.add(vm)

@@ -183,7 +183,7 @@ class DialogAiChatRecentMatch(
     /** 显示指定球队数据 */
     fun showForTeam(teamId: String, name: String) {
         teamName = name
-        viewModel = AiChatRecentMatchViewModel.create3(teamId)
+        viewModel = AiChatRecentMatchViewModel.create(teamId)
         // Must run after teamName is set, since the title uses it. It must also run before
         // observeState, whose collectors use noDataHelper.
         setupViews()

@@ -309,7 +309,7 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
      * before bindViews and launchJobs.
      */
     fun showForMatch(mId: String, tId: String) {
-        viewModel = AiChatRecentRecordViewModel.create4(mId, tId)
+        viewModel = AiChatRecentRecordViewModel.create(mId, tId)
 
         bindViews()
         launchJobs()

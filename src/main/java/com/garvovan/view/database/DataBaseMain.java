@@ -720,7 +720,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
      * 计算并设置选中抽屉的 PeekHeight
      * 基于实际内容高度动态计算
      */
-    public final void calculateAndSetPeekHeight2() {
+    public final void calculateAndSetPeekHeight() {
         LogHelper.info("Rowan", "calculateAndSetPeekHeight()");
         if (flRecommendedContent == null || llRecommendedLeague == null || bottomSheetBehavior == null) {
             return;
@@ -956,7 +956,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
             @Override
             public void onGlobalLayout() {
                 // 触发 PeekHeight 重新计算
-                calculateAndSetPeekHeight2();
+                calculateAndSetPeekHeight();
             }
         });
     }
@@ -1020,7 +1020,7 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
     public void onResume() {
         super.onResume();
         // The layout may have changed while paused, so the peek height is recomputed on resume.
-        calculateAndSetPeekHeight2();
+        calculateAndSetPeekHeight();
     }
 
     // ---------------------------------------------

@@ -129,7 +129,7 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
     }
 
     override fun newBackPressed() : Boolean {
-        goBack3()
+        closePage()
         return true
     }
 
@@ -158,16 +158,16 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
         }
     }
 
-    private fun goBack3() {
+    private fun closePage() {
         GarvovanApplication.getApplication().goBack(null)
     }
 
-    private suspend fun handleUiState(x: UiStateX) {
+    private suspend fun handleUiState(state: UiStateX) {
         Logger2.log("TransferCenterViewModel", "来刷新了")
         // Both are finished on every state, so whichever of refresh or load more is pending stops.
         binding.refresh.finishRefresh()
         binding.refresh.finishLoadMore()
-        when (x) {
+        when (state) {
             is UiStateX.Error -> {
                 noDataHelper.showError()
             }
@@ -200,7 +200,7 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
     }
 
     private fun onBackClicked(view : View) {
-        goBack3()
+        closePage()
     }
 
     private fun onFilterClicked(view : View) {

@@ -432,7 +432,7 @@ class ColdIndexFragmentInner(
                                 index = viewModel.selectedTab
                             }
 
-                            override fun onTabUnselected(p0: TabLayout.Tab?) {}
+                            override fun onTabUnselected(tab: TabLayout.Tab?) {}
                             override fun onTabReselected(tabAt: TabLayout.Tab?) {}
 
                         })

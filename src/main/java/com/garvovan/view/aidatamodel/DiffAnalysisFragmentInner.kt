@@ -222,14 +222,14 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
         // listener or call selectDate.
         tab.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(selectedTab: TabLayout.Tab?) {
                 trackModelClick(DataModelEnum.DiffAnalysis.serviceContent, "date_switch", viewModel.isOpenService, 0)
                 // Tab positions match list indices because tabs are added in list order.
-                viewModel.selectDate(list[p0!!.position].date)
+                viewModel.selectDate(list[selectedTab!!.position].date)
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {}
-            override fun onTabReselected(p0: TabLayout.Tab?) {}
+            override fun onTabUnselected(unselectedTab: TabLayout.Tab?) {}
+            override fun onTabReselected(reselectedTab: TabLayout.Tab?) {}
         })
 
         if (!select) {

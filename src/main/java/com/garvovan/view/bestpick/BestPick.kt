@@ -92,8 +92,8 @@ class BestPick : RelativeLayoutPageB(), CoroutineScope{
         }
     }
 
-    override fun onActivityResult(arg0: Int, arg1: Int, arg2: Intent?) {
-        super.onActivityResult(arg0, arg1, arg2)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBaseViewResult(requestCode: Int, data: Any?) {

@@ -181,8 +181,8 @@ class ComplaintContent : FrameLayoutB(), CoroutineScope {
         super.loadCache()
     }
 
-    override fun setViewInfo(arg0: Bundle?) {
-        super.setViewInfo(arg0)
+    override fun setViewInfo(info: Bundle?) {
+        super.setViewInfo(info)
     }
 
     override fun saveCache() {

@@ -205,13 +205,13 @@ class FreeZone : RelativeLayoutB(), CoroutineScope {
         // 滑动viewpager  tabItem更新
         freeZoneViewPager.setOnPageBChangeListener(
             if (set_onlisten) object : ViewPagerBB.OnPageBChangeListener {
-                override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
-                override fun onPageScrollStateChanged(arg0: Int) {}
-                override fun onPageSelected(arg0: Int) {
-                    LogHelper.debug("hel", "FreeZone onPageBSelected index==$arg0")
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
+                override fun onPageSelected(position: Int) {
+                    LogHelper.debug("hel", "FreeZone onPageBSelected index==$position")
                     // Keeps tabIndex in step with swipes, so saveCache() and updateSportAndType()
                     // use the page on screen.
-                    tabIndex = arg0
+                    tabIndex = position
                     mMyHorizontalScrollView.setIndex(tabIndex)
                 }
             } else null

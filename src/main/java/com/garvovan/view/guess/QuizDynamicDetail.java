@@ -1166,30 +1166,30 @@ public class QuizDynamicDetail extends RelativeLayoutB {
         }
 
         @Override
-        public Object getItem(int arg0) {
+        public Object getItem(int position) {
             // Out-of-range positions or missing data give null, and getView then leaves the row
             // mostly unfilled.
-            if (dynamicDetail == null || dynamicDetail.getRecommendationList() == null || arg0 >= dynamicDetail.getRecommendationList().size()) {
+            if (dynamicDetail == null || dynamicDetail.getRecommendationList() == null || position >= dynamicDetail.getRecommendationList().size()) {
                 return null;
             } else {
-                return dynamicDetail.getRecommendationList().get(arg0);
+                return dynamicDetail.getRecommendationList().get(position);
             }
         }
 
         @Override
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
             if (dynamicDetail == null || dynamicDetail.getRecommendationList() == null) {
                 return 0;
             } else {
-                return arg0;
+                return position;
             }
         }
 
         @Override
-        public View getView(int arg0, View convertView, ViewGroup arg2) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
                 mHolder = new RecommendationHolder();
-                convertView = mLayoutInflater.inflate(R.layout.garvovan_expert_recommendation_lv_item_view, arg2, false);
+                convertView = mLayoutInflater.inflate(R.layout.garvovan_expert_recommendation_lv_item_view, parent, false);
                 
                 convertView.setBackgroundDrawable(getDrawable(R.drawable.garvovan_white_gray_selector));
 
@@ -1219,7 +1219,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
             } else {
                 mHolder = (RecommendationHolder) convertView.getTag();
             }
-            QuizDynamicDetailBean d = (QuizDynamicDetailBean) getItem(arg0);
+            QuizDynamicDetailBean d = (QuizDynamicDetailBean) getItem(position);
 
             mHolder.llMatchEndMain.setVisibility(View.GONE);
 

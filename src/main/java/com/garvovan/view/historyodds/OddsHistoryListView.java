@@ -516,7 +516,7 @@ public class OddsHistoryListView extends RelativeViewFrame implements View.OnCli
         }
 
         @Override
-        public Object getItem(int arg0) {
+        public Object getItem(int position) {
             return null;
         }
 

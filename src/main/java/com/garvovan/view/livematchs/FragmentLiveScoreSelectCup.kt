@@ -325,22 +325,22 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
             // fires with position 0 while presenter is still null. Only index and the font change;
             // data is loaded by refreshLeagueByTab at the end.
             addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
-                override fun onTabSelected(p0: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // index is set before the refresh so that getSelectTab returns the new tab
                     // while the presenter reloads.
-                    index = p0!!.position
+                    index = tab!!.position
                     presenter?.refreshLeagueByTab(type)
                     for (i in 0..tabCount-1) {
                         getTabAt(i)!!.view.findViewById<TextView>(R.id.tv_tab).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     }
-                    p0.view.findViewById<TextView>(R.id.tv_tab).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                    tab.view.findViewById<TextView>(R.id.tv_tab).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
 
                 }
 
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
 

@@ -152,13 +152,13 @@ class SelfMarginNewRecommendFragment : Hilt_SelfMarginNewRecommendFragment<SelfA
     private fun fadeIn(view: View) {
         val fadeIn = ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f)
         fadeIn.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 // Visibility is set at start, so the view stays VISIBLE even after fadeOut brings
                 // alpha back to 0.
                 view.visibility = View.VISIBLE
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Runs on the main thread because fadeOut touches the view. The tip shows for
                 // roughly 500 ms fade-in, 1500 ms hold and 500 ms fade-out.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -167,10 +167,10 @@ class SelfMarginNewRecommendFragment : Hilt_SelfMarginNewRecommendFragment<SelfA
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         fadeIn.interpolator = AccelerateInterpolator()
@@ -181,16 +181,16 @@ class SelfMarginNewRecommendFragment : Hilt_SelfMarginNewRecommendFragment<SelfA
     private fun fadeOut(view: View) {
         val fadeOut = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0f)
         fadeOut.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         fadeOut.interpolator = DecelerateInterpolator()

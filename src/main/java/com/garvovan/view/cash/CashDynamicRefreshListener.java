@@ -1,7 +1,6 @@
 package com.garvovan.view.cash;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.garvovan.model.data.ScheduleItem;
 
 import org.lucasr.smoothie.AsyncListView;
 
@@ -21,7 +20,7 @@ class CashDynamicRefreshListener implements PullToRefreshBase.OnRefreshListener2
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> pullToRefreshBase) {
         // Pull-up pages after the last item's id, so dynamics must not be empty here.
-        int last = ((ScheduleItem) this.view.dynamics.get(this.view.dynamics.size() - 1)).getId();
+        int last = this.view.dynamics.get(this.view.dynamics.size() - 1).getId();
         this.view.presenter.loadHistory(this.view.matchId, last, 2);
     }
 }

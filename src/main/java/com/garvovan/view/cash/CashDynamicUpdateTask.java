@@ -1,7 +1,6 @@
 package com.garvovan.view.cash;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.garvovan.model.data.ScheduleItem;
 
 class CashDynamicUpdateTask implements Runnable {
     final CashDynamicView view;
@@ -19,7 +18,7 @@ class CashDynamicUpdateTask implements Runnable {
         // Pull-up stays on only while the last item isVisible. An empty list leaves the mode
         // unchanged.
         if (this.view.dynamics.size() > 0) {
-            if (((ScheduleItem) this.view.dynamics.get(this.view.dynamics.size() - 1)).isVisible()) {
+            if (this.view.dynamics.get(this.view.dynamics.size() - 1).isVisible()) {
                 this.view.listView.setMode(PullToRefreshBase.Mode.BOTH);
             } else {
                 this.view.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);

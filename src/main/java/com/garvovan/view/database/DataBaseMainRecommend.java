@@ -534,7 +534,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
             leagueText3 = (TextView) leagueLayout3.findViewById(R.id.tvLeagueOneText3);
 
             //底部光标
-            bottomView = (View) itemView.findViewById(R.id.view_bottom);
+            bottomView = itemView.findViewById(R.id.view_bottom);
 
         }
 

@@ -1709,7 +1709,7 @@ public class QuizDynamicDetail extends RelativeLayoutB {
 
         @Override
         public void onBindViewHolder(AvatarHolder holder, int position) {
-            QuizDynamicDetailBean.RecommondChecker checker = (QuizDynamicDetailBean.RecommondChecker) dynamicDetail.getCheckerList().get(position);
+            QuizDynamicDetailBean.RecommondChecker checker = dynamicDetail.getCheckerList().get(position);
             final int showCheckrMaxCount = 16;//显示多少个头像
             ImageViewDisplay imageViewDisplay = ImageViewUtil.displayInto(holder.ivAvatar)
                     .errResId(R.drawable.garvovan_default_circle_avatar_icon)

@@ -119,7 +119,7 @@ public class RankTabTitleView extends RelativeViewFrame implements View.OnClickL
      * @return 按钮视图
      */
     private View createTabView(int[] tabSubButtonIds, int tabTextIndex, int parentIndex) {
-        ColorStateList colorsList = (ColorStateList) context.getResources()
+        ColorStateList colorsList = context.getResources()
                 .getColorStateList(R.color.live_match_title_view_seconde_text_selector);
         int textSize = context.getResources().getDimensionPixelSize(R.dimen.cash_tab_tv_size);
 

@@ -203,7 +203,7 @@ public class UserSelfGuessList extends RelativeViewFrame {
                 holder.guessRecordView = (GuessRecordInsideView) result.findViewById(R.id.gimv_guessmain);
                 holder.guessMainShowHideText = (TextView) result.findViewById(R.id.tv_guessmain_showhide);
                 holder.guessMainShowHideIcon = (ImageView) result.findViewById(R.id.iv_guessmain_showhide);
-                holder.guessMainBottom = (View) result.findViewById(R.id.v_guessmain_bottom);
+                holder.guessMainBottom = result.findViewById(R.id.v_guessmain_bottom);
                 holder.guessMainShowHideLayout = (LinearLayout) result.findViewById(R.id.ll_guessmain_showhide);
                 holder.quizListMain = (LinearLayout) result.findViewById(R.id.llQuizListMain);
                 result.setTag(holder);

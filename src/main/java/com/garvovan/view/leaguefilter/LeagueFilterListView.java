@@ -129,10 +129,10 @@ public class LeagueFilterListView extends RelativeLayoutB {
     public void display() {
         super.display();
         // 初始化索引类
-        wordSideBar = new WordSideBar((Context) context);
+        wordSideBar = new WordSideBar(context);
         wordSideBar.setTopIndex("#");
         // 索引栏参数
-        RelativeLayout.LayoutParams paramsSide = new RelativeLayout.LayoutParams(ScoreCommon.dp2px((Context) context, 20),
+        RelativeLayout.LayoutParams paramsSide = new RelativeLayout.LayoutParams(ScoreCommon.dp2px(context, 20),
                 ViewGroup.LayoutParams.MATCH_PARENT);
         paramsSide.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         addMainChild(wordSideBar, paramsSide);
@@ -427,7 +427,7 @@ public class LeagueFilterListView extends RelativeLayoutB {
                 // Positions inside the hot block count as "#", so touching "#" lands on the first
                 // hot league. Upper-casing lets a lowercase sort letter match the side bar's
                 // letter. The scan returns the first match, or -1 when no entry starts with it.
-                String sortNo = (hotLeagueList != null) && (position < hotLeagueList.size()) ? "#" : ((LeagueBean) cupList.get(position)).getSortLetters();
+                String sortNo = (hotLeagueList != null) && (position < hotLeagueList.size()) ? "#" : cupList.get(position).getSortLetters();
                 char firstChar = sortNo.toUpperCase(Locale.CHINESE).charAt(0);
                 if (firstChar != i)
                     continue;

@@ -21,12 +21,12 @@ class CashQuizTabClickListener implements View.OnClickListener {
             // getLastIndex() is 2 and from joinPeople otherwise, and the list used must not be
             // empty.
             if (this.owner.outer.quizInfo.getLastIndex() == 2) {
-                ScheduleItem user = this.owner.outer.joinPeopleResult.get(this.owner.outer.joinPeopleResult.size() - 1);
-                this.owner.outer.quizPresenter.loadSecondList(this.owner.outer.actId, user.getId(), 2, this.owner.outer.showAllPeople);
+                ScheduleItem lastResultUser = this.owner.outer.joinPeopleResult.get(this.owner.outer.joinPeopleResult.size() - 1);
+                this.owner.outer.quizPresenter.loadSecondList(this.owner.outer.actId, lastResultUser.getId(), 2, this.owner.outer.showAllPeople);
                 return;
             }
-            ScheduleItem user2 = this.owner.outer.joinPeople.get(this.owner.outer.joinPeople.size() - 1);
-            this.owner.outer.quizPresenter.loadList(this.owner.outer.actId, user2.getId(), 2, this.owner.outer.showAllPeople);
+            ScheduleItem lastUser = this.owner.outer.joinPeople.get(this.owner.outer.joinPeople.size() - 1);
+            this.owner.outer.quizPresenter.loadList(this.owner.outer.actId, lastUser.getId(), 2, this.owner.outer.showAllPeople);
         }
     }
 }

@@ -129,7 +129,7 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
     public boolean handleKeyEvent(int keyCode, KeyEvent event) {
         // Back is always consumed (returns true). Each press dismisses only the first open dialog,
         // in the order advert, share, wait, save-code.
-        boolean re = true;
+        boolean consumed = true;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // skipBackKey, set by doShare, makes exactly one back press do nothing. It is cleared
             // on every back press either way.
@@ -149,9 +149,9 @@ public class CashQuizView extends RelativeViewFrame implements View.OnClickListe
             }
             skipBackKey = false;
         } else {
-            re = super.handleKeyEvent(keyCode, event);
+            consumed = super.handleKeyEvent(keyCode, event);
         }
-        return re;
+        return consumed;
     }
 
 

@@ -103,11 +103,11 @@ public class CashStatisticsItemView extends LinearLayout {
         }
         barLayout.setLayoutParams(lp);
 
-        double p = 0;
+        double ratio = 0;
         if (max>0){
-            p = (double) count / (double) max;
+            ratio = (double) count / (double) max;
         }
-        int pi = (int) (p*100);
+        int percent = (int) (ratio*100);
 
         LinearLayout tibarLayout = new LinearLayout(context);
         tibarLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -123,7 +123,7 @@ public class CashStatisticsItemView extends LinearLayout {
         tvTile.setLayoutParams(nlp);
         tvTile.setTextSize(12);
         tvTile.setTextColor(context.getResources().getColor(R.color.scoreOneList_team));
-        tvTile.setText(Html.fromHtml(name + "<font color  = #aaaaaa> (" + pi + "%)</font>"));
+        tvTile.setText(Html.fromHtml(name + "<font color  = #aaaaaa> (" + percent + "%)</font>"));
 
         TextView tvRight = new TextView(context);
         tvRight.setTextColor(context.getResources().getColor(R.color.aaaaaa));
@@ -143,7 +143,7 @@ public class CashStatisticsItemView extends LinearLayout {
         progress.setMax(100);
         // ProgressBar clamps progress to its max, so a count above the total fills the bar while
         // the label can exceed 100%.
-        progress.setProgress(pi);
+        progress.setProgress(percent);
 
         barLayout.addView(tibarLayout);
         barLayout.addView(progress);

@@ -98,10 +98,10 @@ public class MyCashGuessListView extends RelativeViewFrame implements AdapterVie
             // integer.
             int mid = Integer.parseInt(guessed.getGroupName());
             data.putInt("mid", mid);
-            String hn = guessed.getHomeLogo();
-            String an = guessed.getAwayLogo();
-            data.putString("aName", hn);
-            data.putString("bName", an);
+            String homeLogo = guessed.getHomeLogo();
+            String awayLogo = guessed.getAwayLogo();
+            data.putString("aName", homeLogo);
+            data.putString("bName", awayLogo);
             CashMain scorePage = new CashMain();
             scorePage.setArguments2(data);
             GarvovanApplication.getApplication().jump(scorePage, true);

@@ -246,7 +246,7 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
         @Override
         public int getItemCount() {
             // one row for the no-data view when there are no items
-            int rs = 1;
+            int rowCount = 1;
             if (items != null && items.size() > 0) {
                 int league = 0;
                 if (leagueCount > 0) {
@@ -258,9 +258,9 @@ public class DataBaseMainRecommend extends RelativeViewFrame implements View.OnC
                     area += areaCount / LEAGUE_COLUMNS;
                     area += areaCount % LEAGUE_COLUMNS > 0 ? 1 : 0;
                 }
-                rs = league + area;
+                rowCount = league + area;
             }
-            return rs;
+            return rowCount;
         }
 
         public void bindHolder(MainViewHolder holder, int position) {

@@ -149,18 +149,18 @@ class DialogAiChatBattleHistory(val context: Context) : CoroutineScope {
             buildMatchModels(data, this)
         }
     }
-    private suspend fun handleUiState(x: UiStateX) {
+    private suspend fun handleUiState(state: UiStateX) {
         when {
-            x is UiStateX.Error -> {
+            state is UiStateX.Error -> {
                 noDataHelper.showError()
             }
-            x == UiStateX.Loading -> {
+            state == UiStateX.Loading -> {
                 noDataHelper.showLoading()
             }
-            x is UiStateX.NoData -> {
+            state is UiStateX.NoData -> {
                 noDataHelper.showNoData()
             }
-            x is UiStateX.Success -> {
+            state is UiStateX.Success -> {
                 noDataHelper.showContent()
             }
         }

@@ -253,8 +253,8 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
         openMatchDetail(group.matchId)
     }
 
-    private fun handleUiState(x: UiStateX) {
-        when (x) {
+    private fun handleUiState(state: UiStateX) {
+        when (state) {
             UiStateX.Loading -> noDataHelper.showLoading()
             is UiStateX.Success -> noDataHelper.showContent()
             is UiStateX.NoData -> noDataHelper.showNoData()

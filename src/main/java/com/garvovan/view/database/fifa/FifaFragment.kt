@@ -164,9 +164,9 @@ class FifaFragment : Hilt_FifaFragment<FragmentFifaBinding>() {
             handleUiState(value)
         }
 
-        private fun handleUiState(x: UiStateX) {
+        private fun handleUiState(state: UiStateX) {
             with(fragment) {
-                when (x) {
+                when (state) {
                     is UiStateX.Error -> noDataHelper.showError()
                     UiStateX.Loading -> noDataHelper.showLoadingIfNotContent()
                     is UiStateX.Success -> noDataHelper.showContent()

@@ -52,10 +52,10 @@ class DataBaseBbPlayerViewModel @Inject constructor(
                 .getInstance()
                 .submitWithPriority(GetDataBasePlayerBb.playerInfo(playerId), NetPriority.normal)
                 .setNetReturn(object:NetTask.NetResultCallback{
-                    override fun onSuccess2(o: Any?) {
+                    override fun onSuccess2(result: Any?) {
                         // A null result passes through; a result of any other type throws
                         // ClassCastException.
-                        showPlayerInfo(o as PlayerBbInfo?)
+                        showPlayerInfo(result as PlayerBbInfo?)
                     }
 
                     override fun onError(err: NetTask.NetResultCallback.NetErrorType, eCode: Int) {

@@ -141,8 +141,8 @@ class DataBasePlayerFragment : Hilt_DataBasePlayerFragment<ViewDatabasePlayerBin
         }
     }
 
-    private fun handleState(x: UiStateX) {
-        when(x) {
+    private fun handleState(state: UiStateX) {
+        when(state) {
             // Success of any payload only swaps the visible panel. The content itself is bound
             // from dataFlow.
             UiStateX.Loading -> { noDataHelper.showLoading() }

@@ -65,8 +65,8 @@ class BbTeamDetailFragment(private val source: String) : Hilt_BbTeamDetailFragme
         }
     }
 
-    private fun renderUiState(x: UiStateX) {
-        when(x) {
+    private fun renderUiState(state: UiStateX) {
+        when(state) {
             is UiStateX.Error -> { noDataHelper.showError() }
             UiStateX.Loading -> { noDataHelper.showLoading() }
             is UiStateX.Success -> { noDataHelper.showContent() }

@@ -15,14 +15,14 @@ import org.threeten.bp.format.DateTimeFormatter
 /**
  * Shows the transfer date and reason
  */
-fun TextView.bindTransferText(t: TeamTransfer) {
+fun TextView.bindTransferText(transfer: TeamTransfer) {
     // The date uses the device's default zone, so one timestamp can show as different days on
     // different devices; the reason follows after one space.
     text = LocalDateTime.ofInstant(
-        Instant.ofEpochSecond(t.timeStamp),
+        Instant.ofEpochSecond(transfer.timeStamp),
         ZoneId.systemDefault()
     )
-        .format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " " + t.reason
+        .format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " " + transfer.reason
 }
 
 /**

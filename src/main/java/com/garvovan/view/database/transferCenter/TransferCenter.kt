@@ -291,8 +291,8 @@ class TransferCenter : CoroutineFrameLayoutB<ProTransferCenterBinding>() {
 /**
  * 转会中心
  */
-fun TextView.setTransferInfo(t: TeamTransfer) {
-    val dateTime = Instant.ofEpochSecond(t.timeStamp)
+fun TextView.setTransferInfo(transfer: TeamTransfer) {
+    val dateTime = Instant.ofEpochSecond(transfer.timeStamp)
     // Text is the time formatted with pattern "yyyy.MM.dd", a space, then the reason.
-    text = LocalDateTime.ofInstant(dateTime, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + " " + t.reason
+    text = LocalDateTime.ofInstant(dateTime, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + " " + transfer.reason
 }

@@ -81,8 +81,8 @@ class FindExpertFragment: Hilt_FindExpertFragment<FragmentFindExpertBinding>() {
      */
     val playTypeBarList: ArrayList<PlayType> = ArrayList<PlayType>()
 
-    private fun getTitle(t: PlayType): String {
-        return when (t) {
+    private fun getTitle(playType: PlayType): String {
+        return when (playType) {
             PlayType.Plan -> requireContext().getString(R.string.play_type_plan)
             else -> requireContext().getString(R.string.play_type_recommend)
         }

@@ -95,10 +95,10 @@ class RankCalculatorDetailViewModel @Inject constructor(
         }
     }
 
-    fun selectIndex(i: Int) {
+    fun selectIndex(index: Int) {
         // An out-of-range index is not rejected here; selectedItemFlow then emits null because it
         // uses getOrNull.
-        selectedIndexFlow.value = i
+        selectedIndexFlow.value = index
     }
 
     fun parseResult(resultJson: String): Result<VO> {

@@ -34,20 +34,20 @@ class HomePageOnOffsetChangedListener(
         alphaScale = (1 / scrollRange)
     }
 
-    override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         if (!isInit) {
             isInit = true
             updateToolbarMetrics()
         }
 
-        logger.d("verticalOffset = $i")
+        logger.d("verticalOffset = $verticalOffset")
         // Collapsed once the offset reaches 70% of totalScrollRange, e.g. 210 of 300.
-        val showBack = abs(i) >= (appBarLayout.totalScrollRange * 0.7F).toInt()
+        val showBack = abs(verticalOffset) >= (appBarLayout.totalScrollRange * 0.7F).toInt()
         content.visibility = if (showBack) View.VISIBLE else View.INVISIBLE
         val visAlpha = if (showBack)
             1f
         else
-            1 - abs(alphaScale * i)
+            1 - abs(alphaScale * verticalOffset)
         val bg = if (showBack)
             R.drawable.bg_expert_home_toolbar
         else

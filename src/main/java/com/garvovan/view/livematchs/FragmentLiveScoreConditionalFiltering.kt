@@ -114,37 +114,37 @@ class FragmentLiveScoreConditionalFiltering: Hilt_FragmentLiveScoreConditionalFi
                 id("Conditional_${item.typeName}")
                 setRecordInfo(item)
                 setRecordMatch(viewModel.countMatches(item))
-                setRecordCallbackA(){ b: Boolean?, i: Int? -> run { applySelection(item, b, i) }  }
-                setRecordCallbackC(){ b: Boolean?, i: Int? -> run { applyInversion(item, b, i) }  }
-                setRecordCallbackB(){ b: Boolean?, i: Int? -> run { applySelectAll(item, b, i) }  }
+                setRecordCallbackA(){ isCheck: Boolean?, count: Int? -> run { applySelection(item, isCheck, count) }  }
+                setRecordCallbackC(){ isCheck: Boolean?, count: Int? -> run { applyInversion(item, isCheck, count) }  }
+                setRecordCallbackB(){ isCheck: Boolean?, count: Int? -> run { applySelectAll(item, isCheck, count) }  }
             }.also { controller.add(it) }
         }
 
-    private fun applySelection(item: RecordInfoBean, b: Boolean?, integer: Int?) {
+    private fun applySelection(item: RecordInfoBean, isCheck: Boolean?, count: Int?) {
         // A count of zero or less is ignored. A null count or flag throws.
-        if (integer!! > 0){
-            viewModel.selectFirstStage(item.typeName, b!!)
+        if (count!! > 0){
+            viewModel.selectFirstStage(item.typeName, isCheck!!)
         }
     }
 
-    private fun applyInversion(item: RecordInfoBean, b: Boolean?, integer: Int?) {
-        if (integer!! > 0){
-            viewModel.selectSecondStage(item.typeName, b!!)
+    private fun applyInversion(item: RecordInfoBean, isCheck: Boolean?, count: Int?) {
+        if (count!! > 0){
+            viewModel.selectSecondStage(item.typeName, isCheck!!)
         }
     }
 
-    private fun applySelectAll(item: RecordInfoBean,  b: Boolean?, integer: Int?) {
-        if (integer!! > 0){
-            viewModel.selectThirdStage(item.typeName, b!!)
+    private fun applySelectAll(item: RecordInfoBean,  isCheck: Boolean?, count: Int?) {
+        if (count!! > 0){
+            viewModel.selectThirdStage(item.typeName, isCheck!!)
         }
     }
 
-    private fun updateSelectNum(i: Int){
+    private fun updateSelectNum(selectedCount: Int){
         // The click listener set in onViewCreated marks the button clickable again, so this must
         // run after it. It does, because the first value arrives through the coroutine launched
         // later. With zero selections the button is dimmed to 0.5 and ignores taps.
-        binding.viewBottom.cvSure.alpha = if (i == 0) 0.5f else 1f
-        binding.viewBottom.cvSure.isClickable = i != 0
-        binding.viewBottom.tvSelectNum.text = i.toString()
+        binding.viewBottom.cvSure.alpha = if (selectedCount == 0) 0.5f else 1f
+        binding.viewBottom.cvSure.isClickable = selectedCount != 0
+        binding.viewBottom.tvSelectNum.text = selectedCount.toString()
     }
 }

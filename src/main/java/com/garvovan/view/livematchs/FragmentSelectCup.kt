@@ -254,14 +254,14 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
      * 滚动联赛列表
      *
      * @param manager 列表流式资源管理器
-     * @param n       目标栏目开始位置
+     * @param position 目标栏目开始位置
      */
-    fun scrollToPosition(manager: GridLayoutManager?, n: Int) {
+    fun scrollToPosition(manager: GridLayoutManager?, position: Int) {
         if (null == manager) {
             return
         }
         //定位
-        manager.scrollToPositionWithOffset(n, 0)
+        manager.scrollToPositionWithOffset(position, 0)
     }
 
 

@@ -94,12 +94,12 @@ class CompetitionResultsFragment : FrameLayoutB(), CoroutineScope {
                 // Content is shown on every emission, including null, so a null result hides the
                 // loading state without rebuilding the list.
                 noDataHelper.showContent()
-                it?.let { it1 ->
+                it?.let { results ->
                     binding.recyclerView.withModels {
                         // The id includes the index so that duplicate competitionIds still get
                         // unique ids. Only the first three rows are enabled. The value is the
                         // 1-based rank, so index 0 gives "1".
-                        for ((index, value) in it1.list.withIndex()) {
+                        for ((index, value) in results.list.withIndex()) {
                             add(
                                 CompetitionBindingModel_().id("itemAiCompetition_${value.competitionId}" + "_" + index)
                                     .enabled(index < 3)

@@ -353,8 +353,8 @@ public class DataBaseMain extends RelativeLayoutPageB implements DataBaseLeagueI
             }
 
             @Override
-            public void onRefreshing(boolean bool) {
-                setNoDataVisible(bool);
+            public void onRefreshing(boolean noDataVisible) {
+                setNoDataVisible(noDataVisible);
             }
 
             @Override

@@ -92,8 +92,8 @@ public class AdLaunchDialog extends DialogBaseView {
      * true attaches both click listeners. false clears them, so after destroyed() the anonymous
      * listeners no longer hold this dialog.
      */
-    private void initEvent(boolean b) {
-        ivAd.setOnClickListener(b ? new View.OnClickListener() {
+    private void initEvent(boolean attach) {
+        ivAd.setOnClickListener(attach ? new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UmengStatistics.sendEventForVersionSeven("ADPop-up");
@@ -107,7 +107,7 @@ public class AdLaunchDialog extends DialogBaseView {
             }
         } : null);
 
-        ivAdClose.setOnClickListener(b ? new View.OnClickListener() {
+        ivAdClose.setOnClickListener(attach ? new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss2();

@@ -430,34 +430,34 @@ public class ExpertHistoryTeamList extends RelativeLayoutB {
                     int draw = Integer.parseInt(expertItemBean_.getDraw());
 
 
-                    String str = getString(R.string.victory);
-                    String draw_ = " " + getString(R.string.walk);
+                    String resultHtml = getString(R.string.victory);
+                    String drawStr = " " + getString(R.string.walk);
                     String loseStr = " " + getString(R.string.lose);
-                    String retuenRate_ = "";
-                    String returnRateNum_ = "";
+                    String rateLabel = "";
+                    String rateValue = "";
 
 
                     // A flag of 1 shows the rate of return as supplied. Otherwise a win percentage
                     // is computed from wins and losses only.
                     if (expertItemBean_.getIsShowRateOfReturn() == 1) {
-                        retuenRate_ = " " + getString(R.string.quiz_rank_rate_of_return);
-                        returnRateNum_ = expertItemBean_.getRateOfReturn();
+                        rateLabel = " " + getString(R.string.quiz_rank_rate_of_return);
+                        rateValue = expertItemBean_.getRateOfReturn();
                     } else {
-                        retuenRate_ = " " + getString(R.string.guessing_dynamic_victory_week);
-                        returnRateNum_ = ScoreCommon.getVictoryPercent(win, loss) + "%";
+                        rateLabel = " " + getString(R.string.guessing_dynamic_victory_week);
+                        rateValue = ScoreCommon.getVictoryPercent(win, loss) + "%";
                     }
 
 
                     // With win 5, draw 1 and loss 2, the text reads victory 5, walk 1, lose 2,
                     // then the rate label and its value, each number in its own color.
-                    str += "<font color=\"#e53333\">" + (win == -1 ? "-" : win + "") + "</font>";
-                    str += draw_;
-                    str += "<font color=\"#0556a7\">" + (draw == -1 ? "-" : draw + "") + "</font>";
-                    str += loseStr;
-                    str += "<font color=\"#379f16\">" + (loss == -1 ? "-" : loss + "") + "</font>";
-                    str += retuenRate_;
-                    str += "<font color=\"#e53333\">" + returnRateNum_ + "</font>";
-                    holderCR.tvQuizResult.setText(Html.fromHtml(str));
+                    resultHtml += "<font color=\"#e53333\">" + (win == -1 ? "-" : win + "") + "</font>";
+                    resultHtml += drawStr;
+                    resultHtml += "<font color=\"#0556a7\">" + (draw == -1 ? "-" : draw + "") + "</font>";
+                    resultHtml += loseStr;
+                    resultHtml += "<font color=\"#379f16\">" + (loss == -1 ? "-" : loss + "") + "</font>";
+                    resultHtml += rateLabel;
+                    resultHtml += "<font color=\"#e53333\">" + rateValue + "</font>";
+                    holderCR.tvQuizResult.setText(Html.fromHtml(resultHtml));
                 }
 
             } else {

@@ -143,9 +143,9 @@ public class QuizDynamicList extends TitleViewFrame {
 		}
 	}
 
-	public void setPullEnabled(boolean b){
+	public void setPullEnabled(boolean enabled){
 		if(listView != null){
-			listView.setPullEnabled(b);
+			listView.setPullEnabled(enabled);
 		}
 	}
 

@@ -10,12 +10,12 @@ class RepealPresenterCallback implements IRepealRecommendation {
         view=page;
     }
     @Override
-    public void onRepeal(boolean isLegal, String str, Object[] obj) {
+    public void onRepeal(boolean isLegal, String message, Object[] obj) {
         view.dismissWaitDialog();
         // A null message means the request failed; the server's message is shown otherwise. Flag -1
         // marks the result dialog, so its confirm only closes it.
-        if (str != null) {
-            view.showCommonDialog(-1, null, str, view.getString2(R.string.confirm), null, -1);
+        if (message != null) {
+            view.showCommonDialog(-1, null, message, view.getString2(R.string.confirm), null, -1);
         } else {
             ToastController.showCodeErrorToast(view.context, 32516);
         }

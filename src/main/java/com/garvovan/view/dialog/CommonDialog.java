@@ -554,33 +554,33 @@ public class CommonDialog extends DialogBaseView {
 		super.loadCache();
 		// Empty or null cached strings are skipped, so the field keeps its current value.
 		if(uiCache.containsKey("title")) {
-			String s = uiCache.getStringOrDefault("title", null);
-			if (!TextUtils.isEmpty(s)) {
-				title = s;
+			String cached = uiCache.getStringOrDefault("title", null);
+			if (!TextUtils.isEmpty(cached)) {
+				title = cached;
 			}
 		}
 		if(uiCache.containsKey("content")) {
-			String s = uiCache.getStringOrDefault("content", null);
-			if (!TextUtils.isEmpty(s)) {
-				content = s;
+			String cached = uiCache.getStringOrDefault("content", null);
+			if (!TextUtils.isEmpty(cached)) {
+				content = cached;
 			}
 		}
 		if(uiCache.containsKey("contentLink")) {
-			String s = uiCache.getStringOrDefault("contentLink", null);
-			if (!TextUtils.isEmpty(s)) {
-				contentLink = s;
+			String cached = uiCache.getStringOrDefault("contentLink", null);
+			if (!TextUtils.isEmpty(cached)) {
+				contentLink = cached;
 			}
 		}
 		if(uiCache.containsKey("textBtLeft")) {
-			String s = uiCache.getStringOrDefault("textBtLeft", null);
-			if (!TextUtils.isEmpty(s)) {
-				textBtLeft = s;
+			String cached = uiCache.getStringOrDefault("textBtLeft", null);
+			if (!TextUtils.isEmpty(cached)) {
+				textBtLeft = cached;
 			}
 		}
 		if(uiCache.containsKey("textBtRight")) {
-			String s = uiCache.getStringOrDefault("textBtRight", null);
-			if (!TextUtils.isEmpty(s)) {
-				textBtRight = s;
+			String cached = uiCache.getStringOrDefault("textBtRight", null);
+			if (!TextUtils.isEmpty(cached)) {
+				textBtRight = cached;
 			}
 		}
 		if(uiCache.containsKey("isBoldTitle")) {
@@ -609,15 +609,15 @@ public class CommonDialog extends DialogBaseView {
 			isCanClose = uiCache.getBooleanOrDefault("isCanClose", true);
 		}
 		if(uiCache.containsKey("picUrl")) {
-			String s = uiCache.getStringOrDefault("picUrl", null);
-			if (!TextUtils.isEmpty(s)) {
-				picUrl = s;
+			String cached = uiCache.getStringOrDefault("picUrl", null);
+			if (!TextUtils.isEmpty(cached)) {
+				picUrl = cached;
 			}
 		}
 		if(uiCache.containsKey("jumpUrl")) {
-			String s = uiCache.getStringOrDefault("jumpUrl", null);
-			if (!TextUtils.isEmpty(s)) {
-				jumpUrl = s;
+			String cached = uiCache.getStringOrDefault("jumpUrl", null);
+			if (!TextUtils.isEmpty(cached)) {
+				jumpUrl = cached;
 			}
 		}
 	}

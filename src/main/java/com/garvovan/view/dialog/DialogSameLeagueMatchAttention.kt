@@ -24,7 +24,7 @@ class DialogSameLeagueMatchAttention(
 ) {
     val binding = DialogAttentionSameLeagueMatchBinding.inflate(LayoutInflater.from(mContext))
     val dialog = AlertDialog.Builder(mContext).setView(binding.root).create()
-    var mb: MatchBean? = null
+    var matchBean: MatchBean? = null
 
     init {
         dialog.setDialogBackgroundResource(R.color.transparent)
@@ -38,11 +38,11 @@ class DialogSameLeagueMatchAttention(
      * A null match is ignored and the dialog stays hidden. Otherwise the match is kept for the
      * confirm callback, and its league name goes into the title.
      */
-    fun showForMatch(mb: MatchBean?) {
-        if (mb != null) {
-            this.mb = mb
+    fun showForMatch(matchBean: MatchBean?) {
+        if (matchBean != null) {
+            this.matchBean = matchBean
             binding.title.text =
-                mContext.getString(R.string.attention_same_league_matchs_to_attention_total, mb.leagueBean.name)
+                mContext.getString(R.string.attention_same_league_matchs_to_attention_total, matchBean.leagueBean.name)
             dialog.show()
         }
     }
@@ -58,7 +58,7 @@ class DialogSameLeagueMatchAttention(
      */
     private fun onConfirmClick() {
         saveAttentionState()
-        onAttentionClickListener?.invoke(mb)
+        onAttentionClickListener?.invoke(matchBean)
         dialog.dismiss()
     }
 

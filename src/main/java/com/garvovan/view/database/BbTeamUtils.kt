@@ -25,9 +25,9 @@ class BbTeamUtils {
     }
 
     fun readAssetFile(context: Context, fileName: String): String {
-        val am = context.resources.assets
+        val assets = context.resources.assets
         try {
-            val inputStream = am.open(fileName)
+            val inputStream = assets.open(fileName)
             val inputStreamReader = InputStreamReader(inputStream, "UTF-8")
             val bufferedReader = BufferedReader(inputStreamReader)
             val stringBuilder = StringBuilder()

@@ -28,7 +28,7 @@ class ShareImageTitleTextView @JvmOverloads constructor(
 
             val width = paint.measureText(text)
 
-            val lg = LinearGradient(
+            val gradient = LinearGradient(
                 0f,
                 0f,
                 width,
@@ -39,7 +39,7 @@ class ShareImageTitleTextView @JvmOverloads constructor(
             )
 
             // An empty text keeps the previous shader.
-            paint.shader = lg
+            paint.shader = gradient
         }
         super.onDraw(canvas)
     }

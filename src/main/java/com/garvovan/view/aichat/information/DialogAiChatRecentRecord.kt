@@ -211,10 +211,10 @@ class DialogAiChatRecentRecord(val context: Context) : CoroutineScope {
 
         if (matchGroupList.isNotEmpty()) {
             matchGroupList.forEachIndexed { index, matchGroup ->
-                val fb = toHistoricalDuelMatch(matchGroup)
+                val duelMatch = toHistoricalDuelMatch(matchGroup)
                 ItemMdAnalysisMatchValueModel()
                     .id("itemMdAnalysisMatchValue_RecentRecord-${matchGroup.matchId}")
-                    .setMatches(fb)
+                    .setMatches(duelMatch)
                     .setSecondFlag(recentRecordType.isHalf)
                     .setCount(id.toIntOrZero())
                     .setThirdFlag(ScoreStatic.isShowIndex())

@@ -115,14 +115,14 @@ class DataBaseLeagueViewModel @Inject constructor(
         // request is sent before then.
         val year = selectedYearStatusFlow.value ?: return
         viewModelScope.launch(Dispatchers.Default) {
-            val rs = apiHelper.parseResponse {
+            val result = apiHelper.parseResponse {
                 dataBaseLeagueApi.checkHasPromotion(
                     leagueId,
                     year,
                     Kind.Football.serverValue
                 )
             }
-            when (rs) {
+            when (result) {
                 is ApiResult.Error -> {
                     // 刷新失败时静默处理
                 }
@@ -131,7 +131,7 @@ class DataBaseLeagueViewModel @Inject constructor(
                     // If league info has not loaded yet, the value stays null and the promotion
                     // flag is dropped.
                     dataFlow.update {
-                        it?.copy(isHasPromotion = rs.data.isHasPromotion)
+                        it?.copy(isHasPromotion = result.data.isHasPromotion)
                     }
                 }
             }
@@ -144,20 +144,20 @@ class DataBaseLeagueViewModel @Inject constructor(
             // state.
             uiState.value = UiStateX.Loading
             // 获取数据
-            val rs = apiHelper.parseResponse {
+            val result = apiHelper.parseResponse {
                 dataBaseLeagueApi.leagueInfo(
                     leagueId,
                     Kind.Football.serverValue
                 )
             }
-            when (rs) {
+            when (result) {
                 is ApiResult.Error -> {
-                    uiState.value = UiStateX.Error(rs.exception)
+                    uiState.value = UiStateX.Error(result.exception)
                 }
 
                 is ApiResult.Success -> {
-                    dataFlow.value = rs.data
-                    yearList = rs.data.yearList
+                    dataFlow.value = result.data
+                    yearList = result.data.yearList
                     // 初始选中年
                     selectedYearStatusFlow.value = yearList.firstOrNull()
                     uiState.value = UiStateX.Success

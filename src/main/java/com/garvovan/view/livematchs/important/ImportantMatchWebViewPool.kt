@@ -30,11 +30,11 @@ object ImportantMatchWebViewPool {
     fun acquire(context: Context): WebView {
         // acquire and recycle share this lock.
         synchronized(pool) {
-            val wv = if (pool.isEmpty()) createWebView(context) else pool.removeFirst()
+            val webView = if (pool.isEmpty()) createWebView(context) else pool.removeFirst()
             // Drops the back stack left by the previous user.
-            wv.clearHistory()
-            wv.visibility = View.VISIBLE
-            return wv
+            webView.clearHistory()
+            webView.visibility = View.VISIBLE
+            return webView
         }
     }
 

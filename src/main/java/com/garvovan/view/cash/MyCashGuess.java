@@ -22,9 +22,9 @@ public class MyCashGuess extends RelativeViewFrame implements MyCashGuessListVie
 
         children = new ViewFrame[2];
         titleView = new TitleViewCommon();
-        Bundle b = new Bundle();
-        b.putInt("Type", 8);
-        titleView.setArguments2(b);
+        Bundle titleArgs = new Bundle();
+        titleArgs.putInt("Type", 8);
+        titleView.setArguments2(titleArgs);
         listView = new MyCashGuessListView();
         children[0] = titleView;
         children[1] = listView;

@@ -17,9 +17,9 @@ public class DataBaseCountryView extends RelativeViewFrame {
 		super();
 		children = new ViewFrame[2];
 		titleView = new DataBaseTitleView();
-		Bundle b = new Bundle();
-		b.putInt("Type", 1);
-		titleView.setArguments2(b);
+		Bundle titleArgs = new Bundle();
+		titleArgs.putInt("Type", 1);
+		titleView.setArguments2(titleArgs);
 		listView = new DataBaseCountryListView();
 		children[0] = titleView;
 		children[1] = listView;
@@ -38,17 +38,17 @@ public class DataBaseCountryView extends RelativeViewFrame {
 	
 	
 	@Override
-	public void setArguments2(Bundle b) {
-		if (b != null) {
-			areaName = b.getString("areaName");
+	public void setArguments2(Bundle args) {
+		if (args != null) {
+			areaName = args.getString("areaName");
 			// zoneId arrives as a String. A missing key leaves 0, and non-numeric text makes
 			// Integer.parseInt throw NumberFormatException.
-			String zoneIdStr = b.getString("zoneId");
+			String zoneIdStr = args.getString("zoneId");
 			if (zoneIdStr != null) {
 				zoneId = Integer.parseInt(zoneIdStr);
 			}
 		}
-		super.setArguments2(b);
+		super.setArguments2(args);
 	}
 
 

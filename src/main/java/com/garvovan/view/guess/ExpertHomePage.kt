@@ -289,21 +289,21 @@ class ExpertHomePage : FrameLayoutB(), CoroutineScope {
     }
 
     override fun display() {
-        val b = binding.appbar
+        val appBar = binding.appbar
         // Restores a collapsed app bar; the listener below keeps the state in the view model.
         if (viewModel.appBarState == AppBarState.COLLAPSED) {
-            b.setExpanded(false)
+            appBar.setExpanded(false)
         }
         val aboveToolbar = binding.toolbar.root
         val belowToolbar = binding.toolbar.llContent
         val viewsToFade = binding.toolbar.content
-        val listener = HomePageOnOffsetChangedListener(b, aboveToolbar, belowToolbar, viewsToFade) { newState ->
+        val listener = HomePageOnOffsetChangedListener(appBar, aboveToolbar, belowToolbar, viewsToFade) { newState ->
             viewModel.appBarState = newState
             // The expanded header is hidden while collapsed and keeps its space (INVISIBLE, not
             // GONE).
             binding.header.root.visibility = if (newState == AppBarState.COLLAPSED) View.INVISIBLE else View.VISIBLE
         }
-        b.addOnOffsetChangedListener(listener)
+        appBar.addOnOffsetChangedListener(listener)
 
         super.display()
         // Basketball and football record different payment path codes.

@@ -12,13 +12,13 @@ class ExpertHomePageVideoListener(
 ) : SubscribeAnimationVideoView.VideoPlaybackListener {
 
     override fun onPlaybackCompleted() {
-        val b = page.binding
-        b.rlExpertSubs.visibility = View.VISIBLE
+        val binding = page.binding
+        binding.rlExpertSubs.visibility = View.VISIBLE
         // INVISIBLE keeps the cover's layout space, unlike GONE.
-        b.animationCover.visibility = View.INVISIBLE
+        binding.animationCover.visibility = View.INVISIBLE
         // Posting defers startAnimation to a later main-thread pass, after the visibility changes
         // above apply.
-        b.animationContainer.post {
+        binding.animationContainer.post {
             postAnimationEnd(page)
         }
     }

@@ -183,7 +183,7 @@ public class EpoxyItemAnalysisBbHistoricalTitleBindingImpl extends EpoxyItemAnal
         Function1 clickHandler;
         Unit unitValue;
         // Id 1 (left tab) requests SameMatch, and id 2 (right tab) requests SameHomeAway. With no
-        // changeType, or with any other id, a tap does nothing. The returned UnitValue is
+        // changeType, or with any other id, a tap does nothing. The returned Unit is
         // discarded.
         switch (id) {
             case 1:

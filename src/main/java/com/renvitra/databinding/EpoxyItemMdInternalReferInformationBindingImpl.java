@@ -181,7 +181,7 @@ public class EpoxyItemMdInternalReferInformationBindingImpl extends EpoxyItemMdI
         Function1 onClick = mOnClick;
 
         if (onClick != null) {
-            // The handler's result is cast to UnitValue and not used otherwise.
+            // The handler's result is cast to Unit and not used otherwise.
             Unit onClickInvokeItemBindingImpl = (Unit) onClick.invoke(item);
         }
     }

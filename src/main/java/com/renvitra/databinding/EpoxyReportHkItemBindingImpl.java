@@ -345,7 +345,7 @@ public class EpoxyReportHkItemBindingImpl extends EpoxyReportHkItemBinding imple
         Unit onImageClickInvokeItemIndex = null;
 
         // A null handler makes the tap do nothing. itemIndex may be null when passed in. The
-        // UnitValue result is not used.
+        // Unit result is not used.
         onImageClickJavaLangObjectNull = (onImageClick) != (null);
         if (onImageClickJavaLangObjectNull) {
             onImageClickInvokeItemIndex = (Unit) onImageClick.invoke(itemIndex);

@@ -22,17 +22,17 @@ public class ScoreTextView extends TextView {
 	public String fullName;
 	public String name;
 
-	public ScoreTextView(Context paramContext, AttributeSet paramAttributeSet)
+	public ScoreTextView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 		// Starts with an empty bean, so getItem is non-null until setItem changes it.
 		this.item = new MatchBean();
 	}
 
-	public ScoreTextView(Context paramContext, AttributeSet paramAttributeSet,
-			int paramInt)
+	public ScoreTextView(Context context, AttributeSet attrs,
+			int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 		this.item = new MatchBean();
 	}
 
@@ -40,58 +40,58 @@ public class ScoreTextView extends TextView {
 		return this.name;
 	}
 
-	public final void setHeader(LinearLayout paramLinearLayout)
+	public final void setHeader(LinearLayout header)
 	{
-		this.header = paramLinearLayout;
+		this.header = header;
 	}
 
 	/**
 	 * The names and detail are copied before the state check, so they update even when "-" is
 	 * shown.
 	 */
-	public final void bind(MatchBean paramScheduleItem)
+	public final void bind(MatchBean match)
 	{
-		this.name = paramScheduleItem.getName();
-		this.shortName = paramScheduleItem.getShortName();
-		this.fullName = paramScheduleItem.getFullName();
-		this.detail = paramScheduleItem.getDetail();
-		int i = paramScheduleItem.getState();
+		this.name = match.getName();
+		this.shortName = match.getShortName();
+		this.fullName = match.getFullName();
+		this.detail = match.getDetail();
+		int state = match.getState();
 		// Any state outside this list shows "-" and leaves score at its previous value.
-		if ((i != 1) && (i != 2) && (i != 3) && (i != 4) && (i != 5)
-				&& (i != 8) && (i != 11) && (i != 15))
+		if ((state != 1) && (state != 2) && (state != 3) && (state != 4) && (state != 5)
+				&& (state != 8) && (state != 11) && (state != 15))
 		{
 			setText("-");
 			return;
 		}
-		String str1;
-		if (paramScheduleItem.isFirstScoreHighlighted())
-			str1 = "<font color='red'>" + paramScheduleItem.getFirstScore()
+		String firstScoreHtml;
+		if (match.isFirstScoreHighlighted())
+			firstScoreHtml = "<font color='red'>" + match.getFirstScore()
 					+ "</font>";
 		else
-			str1 = Integer.toString(paramScheduleItem.getFirstScore());
-		String str2;
+			firstScoreHtml = Integer.toString(match.getFirstScore());
+		String scoreHtml;
 		// A highlighted side is wrapped in red font tags. For example, 2 and 1 with the first
 		// highlighted gives <font color='red'>2</font>-1.
-		if (paramScheduleItem.isSecondScoreHighlighted())
-			str2 = str1 + "-<font color='red'>"
-					+ paramScheduleItem.getSecondScore()
+		if (match.isSecondScoreHighlighted())
+			scoreHtml = firstScoreHtml + "-<font color='red'>"
+					+ match.getSecondScore()
 					+ "</font>";
 		else
-			str2 = str1 + "-" + paramScheduleItem.getSecondScore();
+			scoreHtml = firstScoreHtml + "-" + match.getSecondScore();
 		// State 1 never gets a note line. For other states, a note other than "" or "()" is added
 		// on a new line, for example 2-1<br>(x).
-		if (i != 1)
+		if (state != 1)
 		{
 			// The note must be non-null, because equals is called on it.
-			String str3 = paramScheduleItem.getScoreNote();
-			if ((str3.equals("()")) || (str3.equals("")))
+			String note = match.getScoreNote();
+			if ((note.equals("()")) || (note.equals("")))
 				;
 			else
-			  str2 = str2 + "<br>(" + str3 + ")";
+			  scoreHtml = scoreHtml + "<br>(" + note + ")";
 		}
 		// score keeps the plain form without markup, for example 2-1.
-		this.score = (String.valueOf(paramScheduleItem.getFirstScore()) + "-" + paramScheduleItem.getSecondScore());
-		setText(Html.fromHtml(str2));		
+		this.score = (String.valueOf(match.getFirstScore()) + "-" + match.getSecondScore());
+		setText(Html.fromHtml(scoreHtml));		
 	}
 
 	public final MatchBean getItem()
@@ -99,8 +99,8 @@ public class ScoreTextView extends TextView {
 		return this.item;
 	}
 
-	public final void setItem(MatchBean paramScheduleItem)
+	public final void setItem(MatchBean match)
 	{
-		this.item = paramScheduleItem;
+		this.item = match;
 	}
 }

@@ -10,15 +10,15 @@ import android.widget.ImageView;
  */
 public class AnalysisImageView extends ImageView {
 
-	public AnalysisImageView(Context paramContext, AttributeSet paramAttributeSet)
+	public AnalysisImageView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public AnalysisImageView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt)
+	public AnalysisImageView(Context context,
+			AttributeSet attrs, int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 	}
 
 }

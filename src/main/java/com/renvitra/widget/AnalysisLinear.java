@@ -17,9 +17,9 @@ public  class AnalysisLinear extends LinearLayout {
 	public String time;
 	public MatchBean item;
 
-	public AnalysisLinear(Context paramContext, AttributeSet paramAttributeSet)
+	public AnalysisLinear(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 		// Starts with an empty bean, so getItem returns non-null unless setItem is later given
 		// null.
 		this.item = new MatchBean();
@@ -35,28 +35,28 @@ public  class AnalysisLinear extends LinearLayout {
 		return this.item;
 	}
 
-	public final void setTitle(String paramString)
+	public final void setTitle(String title)
 	{
-		this.title = paramString;
+		this.title = title;
 	}
 
-	public final void setItem(MatchBean paramScheduleItem)
+	public final void setItem(MatchBean item)
 	{
-		this.item = paramScheduleItem;
+		this.item = item;
 	}
 
-	public final void setSubtitle(String paramString)
+	public final void setSubtitle(String subtitle)
 	{
-		this.subtitle = paramString;
+		this.subtitle = subtitle;
 	}
 
-	public final void setSummary(String paramString)
+	public final void setSummary(String summary)
 	{
-		this.summary = paramString;
+		this.summary = summary;
 	}
 
-	public final void setTime(String paramString)
+	public final void setTime(String time)
 	{
-		this.time = paramString;
+		this.time = time;
 	}
 }

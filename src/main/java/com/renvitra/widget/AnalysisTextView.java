@@ -9,15 +9,15 @@ import android.widget.TextView;
  */
 public class AnalysisTextView extends TextView {
 
-	public AnalysisTextView(Context paramContext, AttributeSet paramAttributeSet)
+	public AnalysisTextView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public AnalysisTextView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt)
+	public AnalysisTextView(Context context,
+			AttributeSet attrs, int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 	}
 
 }

@@ -21,9 +21,9 @@ public class AttentionLinear extends LinearLayout {
 	LinearLayout header;
 	private String label;
 
-	public AttentionLinear(Context paramContext, AttributeSet paramAttributeSet)
+	public AttentionLinear(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
 	/**
@@ -40,42 +40,42 @@ public class AttentionLinear extends LinearLayout {
 		return this.item;
 	}
 
-	public final void setHeader(LinearLayout paramLinearLayout)
+	public final void setHeader(LinearLayout header)
 	{
-		this.header = paramLinearLayout;
+		this.header = header;
 	}
 
-	public final void setIcon(ImageView paramImageView)
+	public final void setIcon(ImageView icon)
 	{
-		this.icon = paramImageView;
+		this.icon = icon;
 	}
 
-	public final void setItem(MatchBean paramScheduleItem)
+	public final void setItem(MatchBean item)
 	{
-		this.item = paramScheduleItem;
+		this.item = item;
 	}
 
 	public final String getLabel() {
 		return this.label;
 	}
 
-	public final void setLabel(String paramString)
+	public final void setLabel(String label)
 	{
-		this.label = paramString;
+		this.label = label;
 	}
 
 	/**
 	 * setIcon must run first, because icon is assigned only there and is dereferenced
 	 * unconditionally. The drawable is swapped before the flag is stored.
 	 */
-	public final void setAttention(boolean paramBoolean)
+	public final void setAttention(boolean attention)
 	{
-		if (paramBoolean)
+		if (attention)
 			this.icon.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.fs_list_one_attention_on));
 		else
 			this.icon.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.fs_list_one_attention_off));
-		this.attention = paramBoolean;
+		this.attention = attention;
 	}
 }

@@ -9,15 +9,15 @@ import android.widget.ImageView;
  */
 public class AttentionView extends ImageView {
 
-	public AttentionView(Context paramContext, AttributeSet paramAttributeSet)
+	public AttentionView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public AttentionView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt)
+	public AttentionView(Context context,
+			AttributeSet attrs, int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 	}
 
 }

@@ -14,36 +14,36 @@ public class ContryTextView extends TextView {
 	public boolean checked = false;
 	public String countryCode;
 	
-	public ContryTextView(Context paramContext) {
-		super(paramContext);
+	public ContryTextView(Context context) {
+		super(context);
 	}
 
-	public ContryTextView(Context paramContext, AttributeSet paramAttributeSet)
+	public ContryTextView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public ContryTextView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+	public ContryTextView(Context context, AttributeSet attrs, int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 	}
 
 	public final String getCountry() {
 		return country;
 	}
 
-	public final void setCountry(String paramString)
+	public final void setCountry(String country)
 	{
-		this.country = paramString;
+		this.country = country;
 	}
 	
 	public final String getCountryCode() {
 		return countryCode;
 	}
 
-	public final void setCountryCode(String paramString)
+	public final void setCountryCode(String countryCode)
 	{
-		this.countryCode = paramString;
+		this.countryCode = countryCode;
 	}
 
 }

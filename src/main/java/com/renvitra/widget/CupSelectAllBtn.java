@@ -21,13 +21,13 @@ public class CupSelectAllBtn extends TextView {
 	public int[] drawables = { R.drawable.cup_select_btn_off,
 			R.drawable.cup_select_btn_on, R.drawable.cup_select_ico_on };
 	
-	public CupSelectAllBtn(Context paramContext, AttributeSet paramAttributeSet)
+	public CupSelectAllBtn(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public CupSelectAllBtn(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public CupSelectAllBtn(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 	public final boolean isChecked()
@@ -35,12 +35,12 @@ public class CupSelectAllBtn extends TextView {
 		return this.checked;
 	}
 
-	public final void setChecked(boolean paramBoolean)
+	public final void setChecked(boolean checked)
 	{
 		// Returns early when the state is unchanged, so repeated calls do not reload drawables.
-		if (this.checked == paramBoolean)
+		if (this.checked == checked)
 			return;
-		this.checked = paramBoolean;
+		this.checked = checked;
 		if (this.checked)
 		{
 			setBackgroundDrawable(RenviTra.loadDrawable(

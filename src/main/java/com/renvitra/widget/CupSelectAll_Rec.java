@@ -17,13 +17,13 @@ public class CupSelectAll_Rec extends TextView {
 	public int[] drawables = { R.drawable.cup_select_btn_off,
 			R.drawable.cup_select_btn_on };
 	
-	public CupSelectAll_Rec(Context paramContext, AttributeSet paramAttributeSet)
+	public CupSelectAll_Rec(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public CupSelectAll_Rec(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public CupSelectAll_Rec(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

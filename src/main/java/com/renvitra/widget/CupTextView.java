@@ -16,18 +16,18 @@ public class CupTextView extends TextView {
 	public String code;
 	public String title;
 	
-	public CupTextView(Context paramContext) {
-		super(paramContext);
+	public CupTextView(Context context) {
+		super(context);
 	}
 
-	public CupTextView(Context paramContext, AttributeSet paramAttributeSet)
+	public CupTextView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public CupTextView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+	public CupTextView(Context context, AttributeSet attrs, int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 	}
 
 	/**
@@ -54,12 +54,12 @@ public class CupTextView extends TextView {
 		return this.title;
 	}
 
-	public final void setCode(String paramString) {
-		this.code = paramString;
+	public final void setCode(String code) {
+		this.code = code;
 	}
 
-	public final void setDetail(String paramString) {
-		this.detail = paramString;
+	public final void setDetail(String detail) {
+		this.detail = detail;
 	}
 
 }

@@ -9,14 +9,14 @@ import android.widget.ImageView;
  */
 public class DiscussImageView extends ImageView {
 
-	public DiscussImageView(Context paramContext, AttributeSet paramAttributeSet)
+	public DiscussImageView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public DiscussImageView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public DiscussImageView(Context context,
+			AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

@@ -15,9 +15,9 @@ public class DiscussLinear extends LinearLayout {
 	private MatchBean item;
 	private String text;
 
-	public DiscussLinear(Context paramContext, AttributeSet paramAttributeSet)
+	public DiscussLinear(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
 	

@@ -9,15 +9,15 @@ import android.widget.TextView;
  */
 public class DiscussTextView extends TextView {
 
-	public DiscussTextView(Context paramContext, AttributeSet paramAttributeSet)
+	public DiscussTextView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public DiscussTextView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt)
+	public DiscussTextView(Context context,
+			AttributeSet attrs, int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 	}
 
 }

@@ -17,34 +17,34 @@ public class DownImageLinear extends LinearLayout {
 	ImageView icon;
 	LinearLayout header;
 	
-	public DownImageLinear(Context paramContext, AttributeSet paramAttributeSet)
+	public DownImageLinear(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public final void setIcon(ImageView paramImageView)
+	public final void setIcon(ImageView icon)
 	{
-		this.icon = paramImageView;
+		this.icon = icon;
 	}
 
-	public final void setHeader(LinearLayout paramLinearLayout)
+	public final void setHeader(LinearLayout header)
 	{
-		this.header = paramLinearLayout;
+		this.header = header;
 	}
 
 	/**
 	 * setIcon must run first, because icon is dereferenced here. true uses fs_list_one_up and
 	 * false uses fs_list_one_down.
 	 */
-	public final void setExpanded(boolean paramBoolean)
+	public final void setExpanded(boolean expanded)
 	{
-		if (paramBoolean)
+		if (expanded)
 			this.icon.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.fs_list_one_up));
 		else
 			this.icon.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.fs_list_one_down));
-		this.expanded = paramBoolean;
+		this.expanded = expanded;
 	}
 
 }

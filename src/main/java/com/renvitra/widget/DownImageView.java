@@ -9,14 +9,14 @@ import android.widget.ImageView;
  */
 public class DownImageView extends ImageView {
 
-	public DownImageView(Context paramContext, AttributeSet paramAttributeSet)
+	public DownImageView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public DownImageView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+	public DownImageView(Context context, AttributeSet attrs, int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 	}
 
 }

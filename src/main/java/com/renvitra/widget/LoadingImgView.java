@@ -22,9 +22,9 @@ public class LoadingImgView extends ImageView implements Runnable {
 	 */
 	private int frameCount = 1;
 
-	public LoadingImgView(Context paramContext, AttributeSet paramAttributeSet)
+	public LoadingImgView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
 	public final void start()
@@ -33,9 +33,9 @@ public class LoadingImgView extends ImageView implements Runnable {
 		thread.start();
 	}
 
-	public final void setFrames(int[] paramArrayOfInt)
+	public final void setFrames(int[] frames)
 	{
-		this.frames = paramArrayOfInt;
+		this.frames = frames;
 		// A null or empty array keeps the previous frameCount.
 		if (this.frames != null && this.frames.length > 0)
 			this.frameCount = this.frames.length;
@@ -47,9 +47,9 @@ public class LoadingImgView extends ImageView implements Runnable {
 		stopped = true;
 	}
 
-	protected void onDraw(Canvas paramCanvas)
+	protected void onDraw(Canvas canvas)
 	{
-		super.onDraw(paramCanvas);
+		super.onDraw(canvas);
 		// Skips drawing when the index is past the array end instead of throwing.
 		if (this.frames == null || this.frames.length <= 0
 				|| this.frames.length <= this.frameIndex)
@@ -70,9 +70,9 @@ public class LoadingImgView extends ImageView implements Runnable {
 			{
 				Thread.sleep(400L);
 			}
-			catch (InterruptedException localInterruptedException)
+			catch (InterruptedException e)
 			{
-				localInterruptedException.printStackTrace();
+				e.printStackTrace();
 			}
 		}
 	}

@@ -9,14 +9,14 @@ import android.widget.ImageView;
  */
 public class MainTabDelImageView extends ImageView {
 
-	public MainTabDelImageView(Context paramContext, AttributeSet paramAttributeSet)
+	public MainTabDelImageView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public MainTabDelImageView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public MainTabDelImageView(Context context,
+			AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

@@ -9,15 +9,15 @@ import android.widget.Button;
  */
 public class MainTabManagerToolbarButton extends Button {
 
-	public MainTabManagerToolbarButton(Context paramContext, AttributeSet paramAttributeSet)
+	public MainTabManagerToolbarButton(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public MainTabManagerToolbarButton(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt)
+	public MainTabManagerToolbarButton(Context context,
+			AttributeSet attrs, int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 	}
 
 }

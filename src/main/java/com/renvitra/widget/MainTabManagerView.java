@@ -16,15 +16,15 @@ public class MainTabManagerView extends Gallery implements GestureDetector.OnDou
 	public TabSingleTapListener singleTapListener;
 	public TabPressListener pressListener;
 	
-	public MainTabManagerView(Context paramContext, AttributeSet paramAttributeSet)
+	public MainTabManagerView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public MainTabManagerView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt)
+	public MainTabManagerView(Context context,
+			AttributeSet attrs, int defStyleAttr)
 	{
-		super(paramContext, paramAttributeSet, paramInt);
+		super(context, attrs, defStyleAttr);
 	}
 
 	@Override

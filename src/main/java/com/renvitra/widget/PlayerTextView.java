@@ -9,14 +9,14 @@ import android.widget.TextView;
  */
 public class PlayerTextView extends TextView {
 
-	public PlayerTextView(Context paramContext, AttributeSet paramAttributeSet)
+	public PlayerTextView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public PlayerTextView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public PlayerTextView(Context context,
+			AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

@@ -9,14 +9,14 @@ import android.widget.ImageView;
  */
 public class StateImageView extends ImageView {
 
-	public StateImageView(Context paramContext, AttributeSet paramAttributeSet)
+	public StateImageView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public StateImageView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public StateImageView(Context context,
+			AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

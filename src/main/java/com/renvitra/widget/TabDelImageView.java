@@ -9,14 +9,14 @@ import android.widget.ImageView;
  */
 public class TabDelImageView extends ImageView {
 
-	public TabDelImageView(Context paramContext, AttributeSet paramAttributeSet)
+	public TabDelImageView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public TabDelImageView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public TabDelImageView(Context context,
+			AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

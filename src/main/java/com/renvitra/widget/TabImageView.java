@@ -11,8 +11,8 @@ public class TabImageView extends ImageView {
 
 	private boolean selected = false;
 
-	public TabImageView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public TabImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

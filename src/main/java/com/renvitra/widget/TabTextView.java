@@ -11,8 +11,8 @@ public class TabTextView extends TextView {
 
 	private boolean selected = false;
 
-	public TabTextView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public TabTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

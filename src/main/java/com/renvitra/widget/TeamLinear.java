@@ -14,28 +14,28 @@ public class TeamLinear extends LinearLayout {
 	public String shortName;
 	public String name;
 
-	public TeamLinear(Context paramContext, AttributeSet paramAttributeSet)
+	public TeamLinear(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
 	public final String getName() {
 		return this.name;
 	}
 
-	public final void setHeader(LinearLayout paramLinearLayout)
+	public final void setHeader(LinearLayout header)
 	{
-		this.header = paramLinearLayout;
+		this.header = header;
 	}
 
-	public final void setName(String paramString)
+	public final void setName(String name)
 	{
-		this.name = paramString;
+		this.name = name;
 	}
 
-	public final void setShortName(String paramString)
+	public final void setShortName(String shortName)
 	{
-		this.shortName = paramString;
+		this.shortName = shortName;
 	}
 
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
  */
 public class TeamTextView extends TextView {
 
-	public TeamTextView(Context paramContext, AttributeSet paramAttributeSet)
+	public TeamTextView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public TeamTextView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public TeamTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

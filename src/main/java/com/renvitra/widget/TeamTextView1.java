@@ -9,13 +9,13 @@ import android.widget.TextView;
  */
 public class TeamTextView1 extends TextView {
 
-	public TeamTextView1(Context paramContext, AttributeSet paramAttributeSet)
+	public TeamTextView1(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 	}
 
-	public TeamTextView1(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public TeamTextView1(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
 }

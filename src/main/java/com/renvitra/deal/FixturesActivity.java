@@ -224,10 +224,10 @@ public class FixturesActivity extends Activity implements
 		}
 	}
 
-	private static void setTabStyle(TextView paramTextView, int paramInt1,
-			int paramInt2) {
-		paramTextView.setBackgroundDrawable(RenviTra.getDrawable(paramInt1));
-		paramTextView.setTextColor(paramInt2);
+	private static void setTabStyle(TextView textView, int backgroundId,
+			int textColor) {
+		textView.setBackgroundDrawable(RenviTra.getDrawable(backgroundId));
+		textView.setTextColor(textColor);
 	}
 
 	// 初始化杯赛选择视图
@@ -267,7 +267,7 @@ public class FixturesActivity extends Activity implements
 		this.cupGrid.setOnItemClickListener(this);
 	}
 
-	private void updateDateDivider(String str) {
+	private void updateDateDivider(String dateText) {
 
 		// 更新日期
 		TextView textView = (TextView) this.cupLayout
@@ -276,8 +276,8 @@ public class FixturesActivity extends Activity implements
 				.getDrawable(R.drawable.divider1));
 		// Null or empty keeps the current text, which lets refreshCupGrid update only the
 		// visibility.
-		if (str != null && !str.equals("")) {
-			textView.setText(str);
+		if (dateText != null && !dateText.equals("")) {
+			textView.setText(dateText);
 		}
 
 		// 是否显示日期分隔条
@@ -334,29 +334,29 @@ public class FixturesActivity extends Activity implements
 	final void updateSelectionCount() {
 		TextView textView = (TextView) this.cupLayout
 				.findViewById(R.id.selected_cup);
-		int i = this.selectedCups.size();
-		int j = this.cupList.size();
-		CupSelectAllBtn localCupSelectAllBtn = (CupSelectAllBtn) this.cupLayout
+		int selectedCount = this.selectedCups.size();
+		int cupCount = this.cupList.size();
+		CupSelectAllBtn selectAllBtn = (CupSelectAllBtn) this.cupLayout
 				.findViewById(R.id.cup_select_all);
-		localCupSelectAllBtn.setBackgroundDrawable(RenviTra
+		selectAllBtn.setBackgroundDrawable(RenviTra
 				.getDrawable(R.drawable.cup_select_btn_off));
 
 		// Only the counts are compared. Zero selected out of zero cups also shows as all selected.
-		if (j == i) {
-			localCupSelectAllBtn.setChecked(true);
+		if (cupCount == selectedCount) {
+			selectAllBtn.setChecked(true);
 		} else {
-			localCupSelectAllBtn.setChecked(false);
+			selectAllBtn.setChecked(false);
 		}
 
 		// Example: 3 of 10 cups selected shows "(3/10)".
-		String str = "(" + i + "/" + j + ")";
-		textView.setText(str);
+		String countText = "(" + selectedCount + "/" + cupCount + ")";
+		textView.setText(countText);
 	}
 
-	private void setPendingPosition(int n) {
+	private void setPendingPosition(int position) {
 		// The scroll position is remembered only while the all page is showing.
 		if (this.currentPage == pageAll)
-			this.pendingPosition = n;
+			this.pendingPosition = position;
 	}
 
 	/**
@@ -502,13 +502,13 @@ public class FixturesActivity extends Activity implements
 		}
 	}
 
-	private void toggleOddsType(int paramInt) {
+	private void toggleOddsType(int oddsType) {
 		// Type 0 means no odds shown. Asia is 33 (亚盘), Europe is 34 (欧赔) and 35 is the size icon.
 		// The icon of the old type is set to off before the new one is set on.
 		if (AppConfig.oddsType == 0) {
 			// 之前没有选中，更新列表
-			if (this.scoreList.getOddsType() != paramInt) {
-				this.scoreList.setOddsType(paramInt);
+			if (this.scoreList.getOddsType() != oddsType) {
+				this.scoreList.setOddsType(oddsType);
 			}
 			// 更新菜单
 			this.updateOddsTitle();
@@ -531,8 +531,8 @@ public class FixturesActivity extends Activity implements
 			}
 			// Tapping the active type again turns odds off (type 0). It returns early, so every
 			// type icon stays off.
-			if (AppConfig.oddsType == paramInt) {
-				if (AppConfig.oddsType == paramInt) {
+			if (AppConfig.oddsType == oddsType) {
+				if (AppConfig.oddsType == oddsType) {
 					this.scoreList.setOddsType(0);
 					AppConfig.oddsType = 0;
 					this.topMenu.setContentText(StringRes.noCupText);
@@ -540,7 +540,7 @@ public class FixturesActivity extends Activity implements
 				return;
 			}
 			// 切换
-			this.scoreList.setOddsType(paramInt);
+			this.scoreList.setOddsType(oddsType);
 			this.updateOddsTitle();
 		}
 
@@ -552,14 +552,14 @@ public class FixturesActivity extends Activity implements
 				loadCompanyConfig();
 			}
 
-			AppConfig.oddsType = paramInt;
+			AppConfig.oddsType = oddsType;
 			showProgress("");
 			refreshCode = 132;
 			handleAction(refreshCode);
 		} else {
 			// 更改玩法
-			AppConfig.oddsType = paramInt;
-			if (paramInt == 0) {
+			AppConfig.oddsType = oddsType;
+			if (oddsType == 0) {
 				this.topMenu.setContentText(StringRes.noCupText);
 			} else {
 				updateOddsTitle();
@@ -638,10 +638,10 @@ public class FixturesActivity extends Activity implements
 	}
 
 	// 动作控制
-	public final void handleAction(int refreshCode1) {
-		int j = 0;
+	public final void handleAction(int actionCode) {
+		int newOddsType = 0;
 
-		switch (refreshCode1) {
+		switch (actionCode) {
 		case 83:
 		case 84:
 		case 85:
@@ -651,7 +651,7 @@ public class FixturesActivity extends Activity implements
 		case 89:
 		case 90:
 			// Codes 83 to 90 are list actions handled by the score list itself.
-			this.scoreList.performAction(refreshCode1);
+			this.scoreList.performAction(actionCode);
 			break;
 
 		// Reload decision. With no cups loaded, fetch the list (133). If the selection differs
@@ -729,9 +729,9 @@ public class FixturesActivity extends Activity implements
 			// toggleOddsType sees a real switch and updates icons and title, then refreshCode is
 			// run again.
 			if (AppConfig.oddsType != this.savedOddsType) {
-				j = AppConfig.oddsType;
+				newOddsType = AppConfig.oddsType;
 				AppConfig.oddsType = this.savedOddsType;
-				this.toggleOddsType(j);
+				this.toggleOddsType(newOddsType);
 			}
 			this.handleAction(this.refreshCode);
 			break;
@@ -815,20 +815,20 @@ public class FixturesActivity extends Activity implements
 		}
 	}
 
-	public final void startRegister(int paramInt) {
+	public final void startRegister(int requestCode) {
 		startActivityForResult(new Intent(this, RegisterActivity.class),
-				paramInt);
+				requestCode);
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode1, int resultCode, Intent data) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Request codes 2 to 10 come from the choice dialogs. RESULT_OK (-1) means the user
 		// registered or logged in, so the stored credentials are used to log in again before the
 		// pending list action is retried.
-		if (((requestCode1 == 2) || (requestCode1 == 3)
-				|| (requestCode1 == 4) || (requestCode1 == 5)
-				|| (requestCode1 == 7) || (requestCode1 == 8)
-				|| (requestCode1 == 9) || (requestCode1 == 10) || (requestCode1 == 6))
+		if (((requestCode == 2) || (requestCode == 3)
+				|| (requestCode == 4) || (requestCode == 5)
+				|| (requestCode == 7) || (requestCode == 8)
+				|| (requestCode == 9) || (requestCode == 10) || (requestCode == 6))
 				&& (resultCode == -1)) {
 			this.loginAndRefresh(AppConfig.loginInfo.getUserName(),
 					AppConfig.loginInfo.getPassword(), 55);
@@ -839,7 +839,7 @@ public class FixturesActivity extends Activity implements
 			int action;
 			// This mapping mirrors onCreateDialog: dialog type 3 gives 83, 6 gives 90, 9 gives 88
 			// and so on. Code 8, and 2 as well, fall to 87 through the default branch.
-			switch (requestCode1) {
+			switch (requestCode) {
 			case 3:
 				action = 83;
 				break;
@@ -865,7 +865,7 @@ public class FixturesActivity extends Activity implements
 				action = 87;
 			}
 			this.handleAction(action);
-		}else if(requestCode1 == 153 &&(resultCode == -1)){//新的对话框处理
+		}else if(requestCode == 153 &&(resultCode == -1)){//新的对话框处理
 			refreshCode = 132;
 			handleAction(136);
 		}
@@ -874,51 +874,51 @@ public class FixturesActivity extends Activity implements
 	@Override
 	public void onClick(View view) {
 		System.out.println(logTag+"点击"+view.getId());
-		int i = view.getId();
-		if (i == R.id.tvTabAll) {
+		int viewId = view.getId();
+		if (viewId == R.id.tvTabAll) {
 			this.onTabClick(pageAll);// 全部
 
-		} else if (i == R.id.tvTabSelect) {
+		} else if (viewId == R.id.tvTabSelect) {
 			this.onTabClick(pageSelect);// 选择
 
-		} else if (i == R.id.cup_select_all) {
-			CupSelectAllBtn localCupSelectAllBtn = (CupSelectAllBtn) view;
+		} else if (viewId == R.id.cup_select_all) {
+			CupSelectAllBtn selectAllBtn = (CupSelectAllBtn) view;
 			int j = 0;
 			this.selectedCups = new Vector();
-			int m = 0;
-			m = localCupSelectAllBtn.toggleChecked() ? 1 : 0;
-			if (m != 0) {
+			int checked = 0;
+			checked = selectAllBtn.toggleChecked() ? 1 : 0;
+			if (checked != 0) {
 				RenviTra.allSelected = true;
 				// Select-all always starts from an empty selection. Checking fills it with every
 				// cup code, and unchecking leaves it empty.
-				int k = this.cupList.size();
-				for (j = 0; j < k; j++) {
-					Cup localCup1 = (Cup) this.cupList.get(j);
-					this.selectedCups.add(localCup1.getCode());
+				int cupCount = this.cupList.size();
+				for (j = 0; j < cupCount; j++) {
+					Cup cup = (Cup) this.cupList.get(j);
+					this.selectedCups.add(cup.getCode());
 				}
 			} else {
 				RenviTra.allSelected = false;
 			}
 
 			this.refreshCupGrid();
-		} else if (i == R.id.cup_select_rec) {
+		} else if (viewId == R.id.cup_select_rec) {
 			
-			CupSelectAllBtn localCupSelectAllBtn = (CupSelectAllBtn) this.cupLayout
+			CupSelectAllBtn selectAllBtn = (CupSelectAllBtn) this.cupLayout
 					.findViewById(R.id.cup_select_all);
 			// Recommended cups replace the selection, so select-all is unchecked first.
-			if (localCupSelectAllBtn.isChecked()) {
-				RenviTra.allSelected = localCupSelectAllBtn.toggleChecked();
+			if (selectAllBtn.isChecked()) {
+				RenviTra.allSelected = selectAllBtn.toggleChecked();
 			}
 			this.selectedCups = new Vector();
-			int n = cupList.size();
-			for (int i1 = 0; i1 < n; i1++) {
-				Cup localCup2 = (Cup) this.cupList.get(i1);
-				if (localCup2.isSelected()) {
-					this.selectedCups.add(localCup2.getCode());
+			int cupCount = cupList.size();
+			for (int index = 0; index < cupCount; index++) {
+				Cup cup = (Cup) this.cupList.get(index);
+				if (cup.isSelected()) {
+					this.selectedCups.add(cup.getCode());
 				}
 			}
 			this.refreshCupGrid();
-		} else if (i == R.id.fix_go) {
+		} else if (viewId == R.id.fix_go) {
 			lastAction = pageAll;// 全部
 			if (this.selectedCups.size() <= 0) {
 				AppUtils.makeToast(this, StringRes.noSelectionText,
@@ -962,7 +962,7 @@ public class FixturesActivity extends Activity implements
 				showScoreList();
 				topMenu.setContentEnabled(true);
 			}
-		} else if (i == R.id.tvListSort) {
+		} else if (viewId == R.id.tvListSort) {
 			this.sortByCup = this.sortByCup ? false : true;// 联赛排序 时间排序
 
 			if (sortByCup) {// 联赛排序
@@ -977,13 +977,13 @@ public class FixturesActivity extends Activity implements
 						null);
 			}
 			this.switchTab(this.currentPage, -2);
-		} else if (i == R.id.ivListAsia) {
+		} else if (viewId == R.id.ivListAsia) {
 			toggleOddsType(33);
-		} else if (i == R.id.ivListEurope) {
+		} else if (viewId == R.id.ivListEurope) {
 			toggleOddsType(34);
-		} else if (i == R.id.ivListSize) {
+		} else if (viewId == R.id.ivListSize) {
 			toggleOddsType(35);
-		} else if (i == R.id.tvListSound) {// 声音提示
+		} else if (viewId == R.id.tvListSound) {// 声音提示
 			if (RenviTra.settings.soundState == 1) {// 打开
 				RenviTra.settings.soundState = 2;//关闭
 				this.soundText
@@ -1010,7 +1010,7 @@ public class FixturesActivity extends Activity implements
 						.getColor(R.color.typeOpen));
 
 			}
-		} else if (i == R.id.tvListVibration) {// 震动提示
+		} else if (viewId == R.id.tvListVibration) {// 震动提示
 
 			if (RenviTra.settings.vibrationState == 1) {// 打开
 				RenviTra.settings.vibrationState = 2;//关闭
@@ -1038,29 +1038,29 @@ public class FixturesActivity extends Activity implements
 				AppUtils.vibrate(this);
 
 			}
-		} else if (i == R.id.tvOddsDateLeft) {
+		} else if (viewId == R.id.tvOddsDateLeft) {
 			// Arrows keep the day within 1 to 7, matching the seven entries of dateTexts.
 			if (this.currentDay > 1) {
 				this.selectedDay = (this.currentDay - 1);
 				this.onTabClick(pageAll);// 全部
 				
 			}
-		}else if (i == R.id.tvOddsDateRight) {
+		}else if (viewId == R.id.tvOddsDateRight) {
 			if (this.currentDay < 7) {
 				this.selectedDay = (this.currentDay + 1);
 				this.onTabClick(pageAll);// 全部
 			}
-		}else if(i == R.id.tvOddsDateBtn){
+		}else if(viewId == R.id.tvOddsDateBtn){
 			this.dateChoiceListener = new DateChoiceListener(this,
 					this.currentDay - 1, 2);
-			AlertDialog localAlertDialog = new AlertDialog.Builder(this)
+			AlertDialog dateDialog = new AlertDialog.Builder(this)
 					.setTitle("早盘日期")
 					.setSingleChoiceItems(this.dateTexts,
 							this.currentDay - 1, this.dateChoiceListener)
 					.setNegativeButton(StringRes.cancelText, dateChoiceListener)
 					.create();
-			this.dateDialogList = localAlertDialog.getListView();
-			localAlertDialog.show();
+			this.dateDialogList = dateDialog.getListView();
+			dateDialog.show();
 		}
 	}
 
@@ -1364,38 +1364,38 @@ public class FixturesActivity extends Activity implements
 	}
 
 	@Override
-	public boolean onKey(DialogInterface paramDialogInterface, int paramInt,
-			KeyEvent paramKeyEvent) {
-		boolean b = true;
-		if (paramInt == KeyEvent.KEYCODE_BACK) {
+	public boolean onKey(DialogInterface dialog, int keyCode,
+			KeyEvent event) {
+		boolean consumed = true;
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (this.baseTask != null && this.baseTask.isAlive()) {
 				// A task that refuses to cancel keeps the dialog up, and the back key is still
 				// consumed. Only the base and query tasks are checked here. Keys other than back
 				// are passed on.
 				if (!this.baseTask.cancel())
-					return b;
+					return consumed;
 				this.baseTask = null;
 			}
 			if (this.queryTask != null && this.queryTask.isAlive()) {
 				if (!this.queryTask.cancel())
-					return b;
+					return consumed;
 				this.queryTask = null;
 			}
 			hideProgress();
 		} else
-			b = false;
-		return b;
+			consumed = false;
+		return consumed;
 	}
 
 	@Override
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = false;
 		// Back finishes with result 0 (RESULT_CANCELED) and returns false.
-		if (paramInt == KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			setResult(0);
 			finish();
 		} else {
-			result = super.onKeyDown(paramInt, paramKeyEvent);
+			result = super.onKeyDown(keyCode, event);
 		}
 		return result;
 	}

@@ -50,13 +50,13 @@ public class TopMenuView extends LinearLayout
   TextView titleText;
   public ArrayList items=null;
   public boolean forced= false;
-  public TopMenuView (Context paramContext)
+  public TopMenuView (Context context)
   {
-    super(paramContext);
+    super(context);
   }
 
-  public TopMenuView(Context paramContext, AttributeSet paramAttributeSet){
-    super(paramContext, paramAttributeSet);
+  public TopMenuView(Context context, AttributeSet attrs){
+    super(context, attrs);
   }
   /**
    * The first argument sets the left slot: 0 hides it, 1 shows the logo, 2 shows a clickable back
@@ -65,19 +65,19 @@ public class TopMenuView extends LinearLayout
    * 1 shows a clickable refresh icon, 2 shows a confirm button. Any other value leaves that slot
    * as setMenu reset it.
    */
-  private void applyLayout(int paramInt1, int paramInt2, String paramString1, String paramString2, int paramInt3)
+  private void applyLayout(int leftMode, int middleMode, String title, String content, int rightMode)
   {
     // The mode branches below only switch parts on, so defaults are set visible first and mode 0
     // takes them back.
     this.topLeft.setVisibility(View.VISIBLE);
-    if (paramInt1 == 0)
+    if (leftMode == 0)
       this.topLeft.setVisibility(View.GONE);
-    else if (paramInt1 == 1)
+    else if (leftMode == 1)
     {
       this.logoImage.setVisibility(View.VISIBLE);
       this.topLeft.setOnClickListener(null);
       this.topLeft.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_off_bg));
-    }else if (paramInt1 == 2){
+    }else if (leftMode == 2){
       this.topLeft.setVisibility(View.VISIBLE);
       this.topLeft.setOnClickListener(this);
       this.backButton.setVisibility(View.VISIBLE);
@@ -85,39 +85,39 @@ public class TopMenuView extends LinearLayout
       this.topLeft.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selector));
     }
     this.logoX.setVisibility(View.VISIBLE);
-    if (paramInt2 == 1)
+    if (middleMode == 1)
     {
       this.titleView.setVisibility(View.VISIBLE);
       this.titleBg.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_title_bg));
       this.titleText.setVisibility(View.VISIBLE);
-      this.titleText.setText(paramString1);
-    }else if (paramInt2 == 2){
+      this.titleText.setText(title);
+    }else if (middleMode == 2){
       this.stateView.setVisibility(View.VISIBLE);
       this.stateView.setOnClickListener(this);
       // Tag true marks the part as not toggled; toggleSelection flips it.
       this.stateView.setTag(Boolean.valueOf(true));
-      this.stateText.setText(paramString1);
+      this.stateText.setText(title);
       this.stateX.setVisibility(View.VISIBLE);
       this.contentView.setVisibility(View.VISIBLE);
       this.contentView.setOnClickListener(this);
       this.contentView.setTag(Boolean.valueOf(true));
-      this.contentText.setText(paramString2);
-    }else if (paramInt2 == 3){
+      this.contentText.setText(content);
+    }else if (middleMode == 3){
       this.titleView.setVisibility(View.VISIBLE);
       this.titleBg.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_left_bg));
-      this.titleText.setText(paramString1);
+      this.titleText.setText(title);
       this.titleText.setTextSize(14);
       this.stateX.setVisibility(View.VISIBLE);
       this.contentView.setVisibility(View.VISIBLE);
       this.contentView.setOnClickListener(this);
       this.contentView.setTag(Boolean.valueOf(true));
-      this.contentText.setText(paramString2);
+      this.contentText.setText(content);
     }
     this.contentX.setVisibility(View.VISIBLE);
     this.rightView.setVisibility(View.VISIBLE);
     // This runs after the middle branch, so in mode 0 the long title background replaces the one
     // the middle branch chose.
-    if (paramInt3 == 0){
+    if (rightMode == 0){
       this.contentX.setVisibility(View.GONE);
       this.rightView.setVisibility(View.VISIBLE);
       this.refreshIcon.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class TopMenuView extends LinearLayout
       this.rightView.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_off_bg));
       this.titleBg.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_long_bg));
       this.rightBg.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_long_right_bg));
-    }else if (paramInt3 == 1)
+    }else if (rightMode == 1)
     {
       this.rightView.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_on_bg));
       this.refreshIcon.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class TopMenuView extends LinearLayout
       this.rightView.setTag(Boolean.valueOf(true));
       // Resource 0 removes the right background that mode 0 may have set on an earlier menu.
       this.rightBg.setBackgroundResource(0);
-    }else if (paramInt3 == 2)
+    }else if (rightMode == 2)
     {
       this.rightView.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_on_bg));
       this.definiteButton.setVisibility(View.VISIBLE);
@@ -149,37 +149,37 @@ public class TopMenuView extends LinearLayout
    * Tag true pairs with the "off" drawable and false with the "on" drawable. A view with no tag
    * throws here, so only views tagged by this class should be passed.
    */
-  public static void toggleSelection(View paramView){
-    if (paramView.getTag().toString().equals("true")){
-      paramView.setTag(Boolean.valueOf(false));
-      paramView.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_on_bg));
+  public static void toggleSelection(View view){
+    if (view.getTag().toString().equals("true")){
+      view.setTag(Boolean.valueOf(false));
+      view.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_on_bg));
       return;
     }
-    paramView.setTag(Boolean.valueOf(true));
-    paramView.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_off_bg));
+    view.setTag(Boolean.valueOf(true));
+    view.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_off_bg));
   }
 
-  public static void setUnselected(View paramView)
+  public static void setUnselected(View view)
   {
-    paramView.setTag(Boolean.valueOf(false));
-    paramView.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_on_bg));
+    view.setTag(Boolean.valueOf(false));
+    view.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_on_bg));
   }
 
-  public static void setSelected(View paramView)
+  public static void setSelected(View view)
   {
-    paramView.setTag(Boolean.valueOf(true));
-    paramView.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_off_bg));
+    view.setTag(Boolean.valueOf(true));
+    view.setBackgroundDrawable(RenviTra.loadDrawable(R.drawable.main_top_menu_selected_off_bg));
   }
   /**
    * The layout is rebuilt only when the id changes; the same id again only updates forced. An id
    * with no branch below leaves the bar empty but still records it as current.
    */
-  public final void setMenu(int paramInt, boolean paramBoolean){
-    this.forced = paramBoolean;
-    if (this.currentMenu != paramInt){
+  public final void setMenu(int menuId, boolean forced){
+    this.forced = forced;
+    if (this.currentMenu != menuId){
       // Every part is hidden first because applyLayout only turns parts on.
       removeAllViews();
-      this.currentMenu = paramInt;
+      this.currentMenu = menuId;
       this.topLeft.setVisibility(View.GONE);
       this.logoImage.setVisibility(View.GONE);
       this.backButton.setVisibility(View.GONE);
@@ -194,96 +194,96 @@ public class TopMenuView extends LinearLayout
       this.refreshProgress.setVisibility(View.GONE);
       this.definiteButton.setVisibility(View.GONE);
 
-      if (paramInt == 16){
+      if (menuId == 16){
         applyLayout(1, 2, StringRes.menu16State, StringRes.commonLabel, 1);
         addView(this.rootView);
         return;
       }
-      if (paramInt == 18){
+      if (menuId == 18){
         applyLayout(1, 2, StringRes.menu18State, StringRes.commonLabel, 1);
         addView(this.rootView);
         return;
       }
-      if (paramInt == 17){
+      if (menuId == 17){
         applyLayout(1, 2, StringRes.defaultTitle, StringRes.menu17Content, 1);
         addView(this.rootView);
         return;
       }
-      if (paramInt == 20){
+      if (menuId == 20){
         applyLayout(2, 1, StringRes.commonLabel, "", 2);
         addView(this.rootView);
         return;
       }
-      if (paramInt == 21){
+      if (menuId == 21){
         applyLayout(2, 2, StringRes.menu21State, StringRes.menu21Content, 1);
         addView(this.rootView);
         return;
       }
 
-      if (paramInt == 22){
+      if (menuId == 22){
         applyLayout(2, 1, StringRes.menu22Title, "", 2);
         addView(this.rootView);
         return;
       }
 
       // Same layout as 22; the listener tells them apart by the menu id it receives.
-      if (paramInt == 23){
+      if (menuId == 23){
         applyLayout(2, 1, StringRes.menu22Title, "", 2);
         addView(this.rootView);
         return;
       }
-      if (paramInt == 24){
+      if (menuId == 24){
         applyLayout(2, 2, StringRes.menu24State, StringRes.menu24Content, 1);
         addView(this.rootView);
         return;
       }
-      if (paramInt == 19){
+      if (menuId == 19){
         applyLayout(1, 1, StringRes.menu19Title, "", 0);
         addView(this.rootView);
         return;
       }
-      if (paramInt == 25){
+      if (menuId == 25){
         applyLayout(2, 1, StringRes.menu25Title, "", 0);
         addView(this.rootView);
         return;
       }
-      if (paramInt == 26){
+      if (menuId == 26){
         applyLayout(2, 3, StringRes.menu26Title, StringRes.commonLabel, 1);
         addView(this.rootView);
         this.topLeft.setVisibility(View.VISIBLE);
         return;
       }
-      if (paramInt == 27){
+      if (menuId == 27){
         applyLayout(2, 3, StringRes.menu27Title, StringRes.commonLabel, 1);
         addView(this.rootView);
         this.topLeft.setVisibility(View.VISIBLE);
         return;
       }
-      if (paramInt == 28){
+      if (menuId == 28){
         applyLayout(2, 1, StringRes.menu28Title, "", 0);
         addView(this.rootView);
 
         this.topLeft.setVisibility(View.VISIBLE);
         return;
       }
-      if (paramInt == 145){
+      if (menuId == 145){
         applyLayout(1, 1, StringRes.menu145Title, "", 1);
         addView(this.rootView);
         return;
       }
-      if (paramInt == 146){
+      if (menuId == 146){
         applyLayout(2, 1, StringRes.menu145Title, "", 1);
         addView(this.rootView);
         return;
       }
     }
   }
-  public final void initViews(Context paramContext)
+  public final void initViews(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
     // With a null parent the inflated root is returned, and its XML layout params are not applied,
     // hence the explicit params below.
-    this.rootView = ((LinearLayout)((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(R.layout.top_menu_view, null, true));
+    this.rootView = ((LinearLayout)((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.top_menu_view, null, true));
     // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
     this.rootView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 
@@ -347,42 +347,42 @@ public class TopMenuView extends LinearLayout
   }
 
   public TopMenuListener listener = null;
-  public final void setListener(TopMenuListener paramTopMenuListener)
+  public final void setListener(TopMenuListener listener)
   {
-    this.listener = paramTopMenuListener;
+    this.listener = listener;
   }
 
-  public final void setTitle(String paramString){
-    this.titleText.setText(paramString);
+  public final void setTitle(String text){
+    this.titleText.setText(text);
   }
 
   /**
    * While refreshing, the refresh part is tagged false and shows the progress bar instead of the
    * icon; the tag returns to true when refreshing ends.
    */
-  public final void setRefreshing(boolean paramBoolean){
-    if (paramBoolean){
+  public final void setRefreshing(boolean refreshing){
+    if (refreshing){
       this.rightView.setTag(Boolean.valueOf(false));
       this.refreshIcon.setVisibility(View.GONE);
       this.refreshProgress.setVisibility(View.VISIBLE);
-    }else if (!paramBoolean){
+    }else if (!refreshing){
       this.rightView.setTag(Boolean.valueOf(true));
       this.refreshIcon.setVisibility(View.VISIBLE);
       this.refreshProgress.setVisibility(View.GONE);
     }
   }
 
-  public final void setStateText(String paramString){
-    this.stateText.setText(paramString);
+  public final void setStateText(String text){
+    this.stateText.setText(text);
   }
 
-  public final void setContentEnabled(boolean paramBoolean){
+  public final void setContentEnabled(boolean enabled){
     // The content part is llTopContent inside the inflated root, not a child of this view.
-    this.contentView.setEnabled(paramBoolean);
+    this.contentView.setEnabled(enabled);
   }
 
-  public final void setContentText(String paramString){
-    this.contentText.setText(paramString);
+  public final void setContentText(String text){
+    this.contentText.setText(text);
   }
 
   @Override

@@ -32,20 +32,20 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
      * that check.
      */
     @Override
-    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
         OnModelBoundListener<BbLineupSubstituteContentBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.onModelBound(this, dataBindingHolder, i);
+            onModelBoundListener.onModelBound(this, dataBindingHolder, position);
         }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Fails if a setter ran after the model was added but before it was bound.
      */
     @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -59,44 +59,44 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public BbLineupSubstituteContentBindingModel id(long j) {
-        super.id(j);
+    public BbLineupSubstituteContentBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public BbLineupSubstituteContentBindingModel id(long j, long j2) {
-        super.id(j, j2);
+    public BbLineupSubstituteContentBindingModel id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public BbLineupSubstituteContentBindingModel id(CharSequence charSequence) {
-        super.id(charSequence);
+    public BbLineupSubstituteContentBindingModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public BbLineupSubstituteContentBindingModel id(CharSequence charSequence, long j) {
-        super.id(charSequence, j);
+    public BbLineupSubstituteContentBindingModel id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public BbLineupSubstituteContentBindingModel id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.id(charSequence, charSequenceArr);
+    public BbLineupSubstituteContentBindingModel id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public BbLineupSubstituteContentBindingModel id(Number... numberArr) {
-        super.id(numberArr);
+    public BbLineupSubstituteContentBindingModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public BbLineupSubstituteContentBindingModel layout(int i) {
-        super.layout(i);
+    public BbLineupSubstituteContentBindingModel layout(int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
@@ -104,12 +104,12 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
      * The listener sees the change before the base class handles it.
      */
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
         OnModelVisibilityChangedListener<BbLineupSubstituteContentBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener = this.visibilityListener;
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.onVisibilityChanged(this, dataBindingHolder, f, f2, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.onVisibilityChanged(f, f2, i, i2, dataBindingHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
     }
 
     /**
@@ -123,12 +123,12 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
         OnModelVisibilityStateChangedListener<BbLineupSubstituteContentBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener = this.visibilityStateListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, dataBindingHolder, i);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, dataBindingHolder, visibilityState);
         }
-        super.onVisibilityStateChanged(i, dataBindingHolder);
+        super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public BbLineupSubstituteContentBindingModel show(boolean z) {
-        super.show(z);
+    public BbLineupSubstituteContentBindingModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
@@ -203,26 +203,26 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
             setDataBindingVariables(viewDataBinding);
             return;
         }
-        BbLineupSubstituteContentBindingModel bbLineupSubstituteContentBindingModel = (BbLineupSubstituteContentBindingModel) epoxyModel;
+        BbLineupSubstituteContentBindingModel that = (BbLineupSubstituteContentBindingModel) epoxyModel;
         // bean and teamInfo are compared only by whether they are null, matching equals, so a
         // change between two non-null values is not rebound here.
-        if ((this.bean == null) != (bbLineupSubstituteContentBindingModel.bean == null)) {
+        if ((this.bean == null) != (that.bean == null)) {
             viewDataBinding.setVariable(14, this.bean);
         }
-        if ((this.teamInfo == null) != (bbLineupSubstituteContentBindingModel.teamInfo == null)) {
+        if ((this.teamInfo == null) != (that.teamInfo == null)) {
             viewDataBinding.setVariable(368, this.teamInfo);
         }
         // isHomeTeam is compared by value, so a change from true to false or from non-null to null
         // both rebind.
-        Boolean bool = this.isHomeTeam;
-        if (bool != null) {
-            if (!bool.equals(bbLineupSubstituteContentBindingModel.isHomeTeam)) {
+        Boolean homeTeam = this.isHomeTeam;
+        if (homeTeam != null) {
+            if (!homeTeam.equals(that.isHomeTeam)) {
                 viewDataBinding.setVariable(124, this.isHomeTeam);
                 return;
             }
             return;
         }
-        if (bbLineupSubstituteContentBindingModel.isHomeTeam != null) {
+        if (that.isHomeTeam != null) {
             viewDataBinding.setVariable(124, this.isHomeTeam);
         }
     }
@@ -257,9 +257,9 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
      * Stores into isHomeTeam, the value bound to the layout variable checked under that name.
      */
     @Override
-    public BbLineupSubstituteContentBindingModel setHighlight(Boolean bool) {
+    public BbLineupSubstituteContentBindingModel setHighlight(Boolean highlight) {
         onMutation();
-        this.isHomeTeam = bool;
+        this.isHomeTeam = highlight;
         return this;
     }
 
@@ -267,35 +267,35 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
      * Listeners and the two beans count only by presence. Only isHomeTeam is compared by value.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof BbLineupSubstituteContentBindingModel) || !super.equals(obj)) {
+        if (!(o instanceof BbLineupSubstituteContentBindingModel) || !super.equals(o)) {
             return false;
         }
-        BbLineupSubstituteContentBindingModel bbLineupSubstituteContentBindingModel = (BbLineupSubstituteContentBindingModel) obj;
-        if ((this.boundListener == null) != (bbLineupSubstituteContentBindingModel.boundListener == null)) {
+        BbLineupSubstituteContentBindingModel that = (BbLineupSubstituteContentBindingModel) o;
+        if ((this.boundListener == null) != (that.boundListener == null)) {
             return false;
         }
-        if ((this.unboundListener == null) != (bbLineupSubstituteContentBindingModel.unboundListener == null)) {
+        if ((this.unboundListener == null) != (that.unboundListener == null)) {
             return false;
         }
-        if ((this.visibilityStateListener == null) != (bbLineupSubstituteContentBindingModel.visibilityStateListener == null)) {
+        if ((this.visibilityStateListener == null) != (that.visibilityStateListener == null)) {
             return false;
         }
-        if ((this.visibilityListener == null) != (bbLineupSubstituteContentBindingModel.visibilityListener == null)) {
+        if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        if ((this.bean == null) != (bbLineupSubstituteContentBindingModel.bean == null)) {
+        if ((this.bean == null) != (that.bean == null)) {
             return false;
         }
-        if ((this.teamInfo == null) != (bbLineupSubstituteContentBindingModel.teamInfo == null)) {
+        if ((this.teamInfo == null) != (that.teamInfo == null)) {
             return false;
         }
-        Boolean bool = this.isHomeTeam;
-        Boolean bool2 = bbLineupSubstituteContentBindingModel.isHomeTeam;
-        return bool != null ? bool.equals(bool2) : bool2 == null;
+        Boolean homeTeam = this.isHomeTeam;
+        Boolean thatHomeTeam = that.isHomeTeam;
+        return homeTeam != null ? homeTeam.equals(thatHomeTeam) : thatHomeTeam == null;
     }
 
     @Override
@@ -304,8 +304,8 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
         // own hash added last. Example: super's hash is 0, only bean is set and isHomeTeam is
         // true. That gives 31*31 + 1231 = 2192. Larger values wrap on int overflow.
         int hashCode = ((((((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener != null ? 1 : 0)) * 31) + (this.visibilityStateListener != null ? 1 : 0)) * 31) + (this.visibilityListener != null ? 1 : 0)) * 31) + (this.bean != null ? 1 : 0)) * 31) + (this.teamInfo != null ? 1 : 0)) * 31;
-        Boolean bool = this.isHomeTeam;
-        return hashCode + (bool != null ? bool.hashCode() : 0);
+        Boolean homeTeam = this.isHomeTeam;
+        return hashCode + (homeTeam != null ? homeTeam.hashCode() : 0);
     }
 
     /**

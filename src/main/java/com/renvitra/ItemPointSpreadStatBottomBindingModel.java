@@ -27,20 +27,20 @@ public class ItemPointSpreadStatBottomBindingModel extends DataBindingEpoxyModel
      * that check.
      */
     @Override
-    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
         OnModelBoundListener<ItemPointSpreadStatBottomBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.onModelBound(this, dataBindingHolder, i);
+            onModelBoundListener.onModelBound(this, dataBindingHolder, position);
         }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Fails if the model changed after it was added but before it was bound.
      */
     @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -54,44 +54,44 @@ public class ItemPointSpreadStatBottomBindingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public ItemPointSpreadStatBottomBindingModel id(long j) {
-        super.id(j);
+    public ItemPointSpreadStatBottomBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public ItemPointSpreadStatBottomBindingModel id(long j, long j2) {
-        super.id(j, j2);
+    public ItemPointSpreadStatBottomBindingModel id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public ItemPointSpreadStatBottomBindingModel id(CharSequence charSequence) {
-        super.id(charSequence);
+    public ItemPointSpreadStatBottomBindingModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public ItemPointSpreadStatBottomBindingModel id(CharSequence charSequence, long j) {
-        super.id(charSequence, j);
+    public ItemPointSpreadStatBottomBindingModel id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public ItemPointSpreadStatBottomBindingModel id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.id(charSequence, charSequenceArr);
+    public ItemPointSpreadStatBottomBindingModel id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public ItemPointSpreadStatBottomBindingModel id(Number... numberArr) {
-        super.id(numberArr);
+    public ItemPointSpreadStatBottomBindingModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public ItemPointSpreadStatBottomBindingModel layout(int i) {
-        super.layout(i);
+    public ItemPointSpreadStatBottomBindingModel layout(int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
@@ -99,21 +99,21 @@ public class ItemPointSpreadStatBottomBindingModel extends DataBindingEpoxyModel
      * The listener sees the change before the base class handles it.
      */
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
         OnModelVisibilityChangedListener<ItemPointSpreadStatBottomBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener = this.visibilityListener;
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.onVisibilityChanged(this, dataBindingHolder, f, f2, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.onVisibilityChanged(f, f2, i, i2, dataBindingHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
         OnModelVisibilityStateChangedListener<ItemPointSpreadStatBottomBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener = this.visibilityStateListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, dataBindingHolder, i);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, dataBindingHolder, visibilityState);
         }
-        super.onVisibilityStateChanged(i, dataBindingHolder);
+        super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
     }
 
     /**
@@ -146,8 +146,8 @@ public class ItemPointSpreadStatBottomBindingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public ItemPointSpreadStatBottomBindingModel show(boolean z) {
-        super.show(z);
+    public ItemPointSpreadStatBottomBindingModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
@@ -191,24 +191,24 @@ public class ItemPointSpreadStatBottomBindingModel extends DataBindingEpoxyModel
      * Listeners count by presence only, never by identity.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof ItemPointSpreadStatBottomBindingModel) || !super.equals(obj)) {
+        if (!(o instanceof ItemPointSpreadStatBottomBindingModel) || !super.equals(o)) {
             return false;
         }
-        ItemPointSpreadStatBottomBindingModel itemPointSpreadStatBottomBindingModel = (ItemPointSpreadStatBottomBindingModel) obj;
-        if ((this.boundListener == null) != (itemPointSpreadStatBottomBindingModel.boundListener == null)) {
+        ItemPointSpreadStatBottomBindingModel that = (ItemPointSpreadStatBottomBindingModel) o;
+        if ((this.boundListener == null) != (that.boundListener == null)) {
             return false;
         }
-        if ((this.unboundListener == null) != (itemPointSpreadStatBottomBindingModel.unboundListener == null)) {
+        if ((this.unboundListener == null) != (that.unboundListener == null)) {
             return false;
         }
-        if ((this.visibilityStateListener == null) != (itemPointSpreadStatBottomBindingModel.visibilityStateListener == null)) {
+        if ((this.visibilityStateListener == null) != (that.visibilityStateListener == null)) {
             return false;
         }
-        if ((this.visibilityListener == null) != (itemPointSpreadStatBottomBindingModel.visibilityListener == null)) {
+        if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
         return true;

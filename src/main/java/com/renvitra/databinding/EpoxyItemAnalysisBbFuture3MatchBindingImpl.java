@@ -84,14 +84,14 @@ public class EpoxyItemAnalysisBbFuture3MatchBindingImpl extends EpoxyItemAnalysi
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (361 == i) {
-            this.setTargetTeamId((String) obj);
-        } else if (400 == i) {
-            this.setVo((Future3Match) obj);
+        if (361 == variableId) {
+            this.setTargetTeamId((String) variable);
+        } else if (400 == variableId) {
+            this.setVo((Future3Match) variable);
         } else {
             variableSet = false;
         }

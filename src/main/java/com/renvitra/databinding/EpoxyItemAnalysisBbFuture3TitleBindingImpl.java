@@ -56,7 +56,7 @@ public class EpoxyItemAnalysisBbFuture3TitleBindingImpl extends EpoxyItemAnalysi
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Nothing is stored, and every id reports true, so callers see any variable as accepted.
         return true;
     }

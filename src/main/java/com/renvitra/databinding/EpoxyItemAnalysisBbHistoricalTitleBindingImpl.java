@@ -83,14 +83,14 @@ public class EpoxyItemAnalysisBbHistoricalTitleBindingImpl extends EpoxyItemAnal
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
-        if (29 == i) {
-            this.setChangeType((Function1) obj);
-        } else if (275 == i) {
-            this.setOption((MatchListType) obj);
+        if (29 == variableId) {
+            this.setChangeType((Function1) variable);
+        } else if (275 == variableId) {
+            this.setOption((MatchListType) variable);
         } else {
             variableSet = false;
         }

@@ -96,16 +96,16 @@ public class EpoxyItemAnalysisBbMatchValueBindingImpl extends EpoxyItemAnalysisB
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (361 == i) {
-            this.setTargetTeamId((String) obj);
-        } else if (400 == i) {
-            this.setVo((Match) obj);
-        } else if (36 == i) {
-            this.setClickToMatchDetail((View.OnClickListener) obj);
+        if (361 == variableId) {
+            this.setTargetTeamId((String) variable);
+        } else if (400 == variableId) {
+            this.setVo((Match) variable);
+        } else if (36 == variableId) {
+            this.setClickToMatchDetail((View.OnClickListener) variable);
         } else {
             variableSet = false;
         }

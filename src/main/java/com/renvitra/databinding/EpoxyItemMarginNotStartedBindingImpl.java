@@ -182,16 +182,16 @@ public class EpoxyItemMarginNotStartedBindingImpl extends EpoxyItemMarginNotStar
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i5, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 400 sets vo and 241 sets onClick. Any other id returns false so the caller knows this
         // layout has no such variable. A value of the wrong type fails the cast.
-        if (400 == i5) {
-            setVo((MarginMatch) obj);
+        if (400 == variableId) {
+            setVo((MarginMatch) variable);
         } else {
-            if (241 != i5) {
+            if (241 != variableId) {
                 return false;
             }
-            setOnClick((Function1) obj);
+            setOnClick((Function1) variable);
         }
         return true;
     }
@@ -251,7 +251,7 @@ public class EpoxyItemMarginNotStartedBindingImpl extends EpoxyItemMarginNotStar
      * No bound value is observable, so field changes never trigger a rebind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i5, Object obj, int i7) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

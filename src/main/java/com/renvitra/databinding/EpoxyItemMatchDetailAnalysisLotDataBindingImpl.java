@@ -280,7 +280,7 @@ public class EpoxyItemMatchDetailAnalysisLotDataBindingImpl extends EpoxyItemMat
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i5) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -345,24 +345,24 @@ public class EpoxyItemMatchDetailAnalysisLotDataBindingImpl extends EpoxyItemMat
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids: 192 itemInt, 75 group, 171 isSingularItem, 194 itemRt, 117 isFootball, 30 click.
         // These must match the notifyPropertyChanged calls in the setters.
-        if (192 == i) {
-            setItemInt((LotDataItem) obj);
-        } else if (75 == i) {
-            setGroup((LotDataGroup) obj);
-        } else if (171 == i) {
-            setIsSingularItem((Boolean) obj);
-        } else if (194 == i) {
-            setItemRt((LotDataItem) obj);
-        } else if (117 == i) {
-            setIsFootball((Boolean) obj);
+        if (192 == variableId) {
+            setItemInt((LotDataItem) variable);
+        } else if (75 == variableId) {
+            setGroup((LotDataGroup) variable);
+        } else if (171 == variableId) {
+            setIsSingularItem((Boolean) variable);
+        } else if (194 == variableId) {
+            setItemRt((LotDataItem) variable);
+        } else if (117 == variableId) {
+            setIsFootball((Boolean) variable);
         } else {
-            if (30 != i) {
+            if (30 != variableId) {
                 return false;
             }
-            setClick((View.OnClickListener) obj);
+            setClick((View.OnClickListener) variable);
         }
         return true;
     }

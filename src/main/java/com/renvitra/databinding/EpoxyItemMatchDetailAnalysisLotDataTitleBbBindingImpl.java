@@ -119,18 +119,18 @@ public class EpoxyItemMatchDetailAnalysisLotDataTitleBbBindingImpl extends Epoxy
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids 359, 360 and 362 map to the three targets. Other ids return false, and a non-String
         // value fails the cast.
-        if (359 == i) {
-            setTargetFir((String) obj);
-        } else if (362 == i) {
-            setTargetThi((String) obj);
+        if (359 == variableId) {
+            setTargetFir((String) variable);
+        } else if (362 == variableId) {
+            setTargetThi((String) variable);
         } else {
-            if (360 != i) {
+            if (360 != variableId) {
                 return false;
             }
-            setTargetSec((String) obj);
+            setTargetSec((String) variable);
         }
         return true;
     }
@@ -154,7 +154,7 @@ public class EpoxyItemMatchDetailAnalysisLotDataTitleBbBindingImpl extends Epoxy
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i7) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
